@@ -1,0 +1,4 @@
+package com.sysalio.connected;
+
+public final class R {
+}

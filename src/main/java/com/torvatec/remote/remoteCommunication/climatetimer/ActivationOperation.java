@@ -1,0 +1,57 @@
+package com.torvatec.remote.remoteCommunication.climatetimer;
+
+import com.google.gson.annotations.SerializedName;
+
+import h.f.b.g_2;
+import h.f.b.j_2;
+
+/**
+ * Request body holding one activation action. The field can change through setOperation, and it
+ * drives equals and hashCode, so don't change it on an instance held in a hash set.
+ */
+public final class ActivationOperation {
+
+	@SerializedName("operation")
+	private ActivationAction operation;
+
+	public ActivationOperation(ActivationAction operation) {
+		this.operation = operation;
+	}
+
+	// Default-argument bridge: bit 1 of i leaves the operation unset.
+	public ActivationOperation(ActivationAction operation, int i, g_2 marker) {
+		this((i & 1) != 0 ? (ActivationAction) null : operation);
+	}
+
+	public final void setOperation(ActivationAction operation) {
+		this.operation = operation;
+	}
+
+	/**
+	 * Passes bit 1, so operation starts null and hashCode returns 0.
+	 */
+	public ActivationOperation() {
+		this(null, 1, null);
+	}
+
+	public boolean equals(Object obj) {
+		if (this != obj) {
+			if (obj instanceof ActivationOperation) {
+				if (j_2.a(this.operation, ((ActivationOperation) obj).operation)) {
+					return true;
+				}
+			}
+			return false;
+		}
+		return true;
+	}
+
+	public int hashCode() {
+		ActivationAction activationAction = this.operation;
+		return activationAction != null ? activationAction.hashCode() : 0;
+	}
+
+	public String toString() {
+		return "ActivationOperation(operation=" + this.operation + ")";
+	}
+}

@@ -1,0 +1,433 @@
+package com.torvatec.remote.remoteCommunication.model;
+
+import com.torvatec.remote.remoteCommunication.model.dealer.DealerInfo;
+import com.torvatec.remote.remoteCommunication.model.vehicle.status.VehicleConfirmationStatus;
+
+import com.google.a.a.c_2;
+
+import h.f.b.j_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Value object for one vehicle. Equality goes by VIN alone through getVin(), while hashCode mixes
+ * in almost every field.
+ */
+public class VehicleData implements Serializable {
+
+    @c_2(a = "vin")
+    private String vin;
+
+    @c_2(a = "model")
+    private String model;
+
+    @c_2(a = "bodytype")
+    private String bodyType;
+
+    @c_2(a = "driveTrain")
+    private DriveTrain driveTrain;
+
+    @c_2(a = "fuelType")
+    private FuelType fuelType;
+
+    @c_2(a = "color")
+    private String color;
+
+    @c_2(a = "colorCode")
+    private String colorCode;
+
+    @c_2(a = "brand")
+    private Brand brand;
+
+    @c_2(a = "vehicleFinder")
+    private FeatureStatus vehicleFinder;
+
+    @c_2(a = "hornBlow")
+    private FeatureStatus hornBlow;
+
+    @c_2(a = "lightFlash")
+    private FeatureStatus lightFlash;
+
+    @c_2(a = "doorLock")
+    private FeatureStatus doorLock;
+
+    @c_2(a = "doorUnlock")
+    private FeatureStatus doorUnlock;
+
+    @c_2(a = "chargingControl")
+    private FeatureStatus chargingControl;
+
+    @c_2(a = "supportedChargingModes")
+    private List<Object> supportedChargingModes;
+
+    @c_2(a = "climateControl")
+    private FeatureStatus climateControl;
+
+    @c_2(a = "climateNow")
+    private FeatureStatus climateNow;
+
+    @c_2(a = "climateFunction")
+    private ClimateFunction climateFunction;
+
+    @c_2(a = "remote360")
+    private FeatureStatus remote360;
+
+    @c_2(a = "remote360packageEncryption")
+    private RemoteEncryption remote360packageEncryption; // "ZIP", "NONE"
+
+    @c_2(a = "egoVehiclePath")
+    private String egoVehiclePath;
+
+    @c_2(a = "sendPoi")
+    private FeatureStatus sendPoi;
+
+    @c_2(a = "hub")
+    private HubRegion hub;
+
+    @c_2(a = "breakdownNumber")
+    private String breakdownNumber;
+
+    @c_2(a = "dealer")
+    private DealerInfo dealer;
+
+    @c_2(a = "yearOfConstruction")
+    private Integer yearOfConstruction;
+
+    @c_2(a = "intermodalRouting")
+    private FeatureStatus intermodalRouting;
+
+    @c_2(a = "statisticsCommunityEnabled")
+    private boolean statisticsCommunityEnabled;
+
+    @c_2(a = "statisticsAvailable")
+    private boolean statisticsAvailable;
+
+    @c_2(a = "rangeMap")
+    private FeatureStatus rangeMap;
+
+    @c_2(a = "lastDestinations")
+    private FeatureStatus lastDestinations;
+
+    @c_2(a = "licensePlate")
+    private String licensePlate;
+
+    @c_2(a = "onlineSearchMode")
+    private OnlineSearchMode onlineSearchMode;
+
+    @c_2(a = "hasAlarmSystem")
+    private boolean hasAlarmSystem;
+
+    @c_2(a = "countryCode")
+    private String countryCode;
+
+    @c_2(a = "lscType")
+    private LscType lscType;
+
+    @c_2(a = "asymEncryptionMethod")
+    private EncryptionMethod asymEncryptionMethod;
+
+    @c_2(a = "chargeNow")
+    private FeatureStatus chargeNow;
+
+    @c_2(a = "carCloud")
+    private FeatureStatus carCloud;
+
+    @c_2(a = "steering")
+    private SteeringSide steering;
+
+    @c_2(a = "hmiVersion")
+    private String hmiVersion;
+
+    @c_2(a = "a4a")
+    private SmartphoneConnection a4a;
+
+    @c_2(a = "smartSolution")
+    private FeatureStatus smartSolution;
+
+    private VehicleConfirmationStatus confirmationStatus;
+
+    /**
+     * Unlike the other getters this one is not final, so a subclass override changes what equals
+     * and hashCode work from.
+     */
+    public String getVin() {
+        return this.vin;
+    }
+
+    public final String getModel() {
+        return this.model;
+    }
+
+    public final String getBodyType() {
+        return this.bodyType;
+    }
+
+    public final DriveTrain getDriveTrain() {
+        return this.driveTrain;
+    }
+
+    public final FuelType getFuelType() {
+        return this.fuelType;
+    }
+
+    public final Brand getBrand() {
+        return this.brand;
+    }
+
+    public final FeatureStatus getVehicleFinder() {
+        return this.vehicleFinder;
+    }
+
+    public final FeatureStatus getHornBlow() {
+        return this.hornBlow;
+    }
+
+    public final FeatureStatus getLightFlash() {
+        return this.lightFlash;
+    }
+
+    public final FeatureStatus getDoorLock() {
+        return this.doorLock;
+    }
+
+    public final FeatureStatus getDoorUnlock() {
+        return this.doorUnlock;
+    }
+
+    public final FeatureStatus getChargingControl() {
+        return this.chargingControl;
+    }
+
+    public final FeatureStatus getClimateControl() {
+        return this.climateControl;
+    }
+
+    public final FeatureStatus getClimateNow() {
+        return this.climateNow;
+    }
+
+    public final ClimateFunction getClimateFunction() {
+        return this.climateFunction;
+    }
+
+    public final FeatureStatus getRemote360() {
+        return this.remote360;
+    }
+
+    public final FeatureStatus getSendPoi() {
+        return this.sendPoi;
+    }
+
+    public final Integer getYearOfConstruction() {
+        return this.yearOfConstruction;
+    }
+
+    public final FeatureStatus getRangeMap() {
+        return this.rangeMap;
+    }
+
+    public final String getLicensePlate() {
+        return this.licensePlate;
+    }
+
+    public final LscType getLscType() {
+        return this.lscType;
+    }
+
+    public final FeatureStatus getCarCloud() {
+        return this.carCloud;
+    }
+
+    public final SteeringSide getSteering() {
+        return this.steering;
+    }
+
+    public final FeatureStatus getSmartSolution() {
+        return this.smartSolution;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Two instances with the same VIN are equal even when every other field differs. A null or
+        // non-VehicleData argument gives false.
+        return other != null && other instanceof VehicleData ? j_2.a(this.getVin(), ((VehicleData)other).getVin()) : false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Each step folds one field in as result * 31 + fieldHash, and a null-checked field that
+        // is null adds 0. Fields read here without a null check must be non-null, or this throws
+        // NullPointerException. getVin() is also dereferenced directly, so a null VIN throws too.
+        // Enum hashes come from object identity, so the result differs between JVM runs and should
+        // not be persisted.
+        int result = this.getVin().hashCode();
+        result = result * 31 + this.model.hashCode();
+        result = result * 31 + this.bodyType.hashCode();
+        result = result * 31 + (this.driveTrain != null ? this.driveTrain.hashCode() : 0);
+        result = result * 31 + (this.fuelType != null ? this.fuelType.hashCode() : 0);
+        result = result * 31 + this.color.hashCode();
+        result = result * 31 + this.colorCode.hashCode();
+        result = result * 31 + this.brand.hashCode();
+        result = result * 31 + this.vehicleFinder.hashCode();
+        result = result * 31 + this.hornBlow.hashCode();
+        result = result * 31 + this.lightFlash.hashCode();
+        result = result * 31 + this.doorLock.hashCode();
+        result = result * 31 + this.doorUnlock.hashCode();
+        result = result * 31 + this.chargingControl.hashCode();
+        result = result * 31 + (this.supportedChargingModes != null ? this.supportedChargingModes.hashCode() : 0);
+        result = result * 31 + this.climateControl.hashCode();
+        result = result * 31 + this.climateNow.hashCode();
+        result = result * 31 + this.climateFunction.hashCode();
+        result = result * 31 + this.remote360.hashCode();
+        result = result * 31 + (this.remote360packageEncryption != null ? this.remote360packageEncryption.hashCode() : 0);
+        result = result * 31 + (this.egoVehiclePath != null ? this.egoVehiclePath.hashCode() : 0);
+        result = result * 31 + this.sendPoi.hashCode();
+        result = result * 31 + this.hub.hashCode();
+        result = result * 31 + (this.breakdownNumber != null ? this.breakdownNumber.hashCode() : 0);
+        result = result * 31 + (this.dealer != null ? this.dealer.hashCode() : 0);
+        // The boxed year adds its own value, so 2015 adds 2015 and null adds 0.
+        result = result * 31 + (this.yearOfConstruction != null ? this.yearOfConstruction.intValue() : 0);
+        result = result * 31 + this.intermodalRouting.hashCode();
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so each flag shifts the result
+        // by one of those two values.
+        result = result * 31 + Boolean.valueOf(this.statisticsCommunityEnabled).hashCode();
+        result = result * 31 + Boolean.valueOf(this.statisticsAvailable).hashCode();
+        result = result * 31 + this.rangeMap.hashCode();
+        result = result * 31 + this.lastDestinations.hashCode();
+        result = result * 31 + (this.licensePlate != null ? this.licensePlate.hashCode() : 0);
+        result = result * 31 + this.onlineSearchMode.hashCode();
+        result = result * 31 + Boolean.valueOf(this.hasAlarmSystem).hashCode();
+        result = result * 31 + this.countryCode.hashCode();
+        result = result * 31 + this.lscType.hashCode();
+        result = result * 31 + (this.asymEncryptionMethod != null ? this.asymEncryptionMethod.hashCode() : 0);
+        result = result * 31 + this.chargeNow.hashCode();
+        result = result * 31 + this.carCloud.hashCode();
+        result = result * 31 + this.steering.hashCode();
+        result = result * 31 + (this.hmiVersion != null ? this.hmiVersion.hashCode() : 0);
+        result = result * 31 + (this.a4a != null ? this.a4a.hashCode() : 0);
+        result = result * 31 + (this.smartSolution != null ? this.smartSolution.hashCode() : 0);
+        result = result * 31 + (this.confirmationStatus != null ? this.confirmationStatus.hashCode() : 0);
+        return result;
+    }
+
+    public static enum SmartphoneConnection {
+        USB_ONLY,
+        BLUETOOTH,
+        NOT_SUPPORTED
+    };
+
+    /**
+     * The annotation strings here are "LH" and "RH", not the constant names, so renaming a
+     * constant leaves its annotated string unchanged.
+     */
+    public static enum SteeringSide {
+        @c_2(a = "LH")
+        LEFT_HANDED,
+        @c_2(a = "RH")
+        RIGHT_HANDED
+    };
+
+    public static enum RemoteEncryption {
+        ZIP,
+        NONE
+    };
+
+    /**
+     * Java constant names cannot contain '-', so the hyphenated forms appear only in the
+     * annotations.
+     */
+    public static enum EncryptionMethod {
+        @c_2(a = "RSA-2048")
+        RSA_2048,
+        @c_2(a = "ECC-512")
+        ECC_512,
+        @c_2(a = "NONE")
+        NONE
+    };
+
+    public static enum LscType {
+        LSC_PHEV,
+        I_LSC_IMM,
+        LSC_BASIS,
+        NOT_SUPPORTED,
+        UNKNOWN
+    }
+
+    public static enum OnlineSearchMode {
+        NOT_SUPPORTED,
+        LIST,
+        MAP
+    }
+
+    public static enum ClimateFunction {
+        NOT_SUPPORTED,
+        VENTILATION,
+        PARK_HEATING,
+        AIRCONDITIONING
+    }
+
+    public static enum HubRegion {
+        HUB_ECE,
+        HUB_US,
+        HUB_CN
+    }
+
+    /**
+     * One set of states is shared by every FeatureStatus field, so not every constant fits every
+     * feature. The comma after the last constant is legal Java.
+     */
+    public static enum FeatureStatus {
+        NOT_SUPPORTED,
+        NOT_ACTIVATED,
+        ACTIVATED,
+        DRIVER_DISABLED,
+        SINGLE_TIMER,
+        TWO_TIMES_TIMER,
+        START_TIMER,
+        DEPARTURE_TIMER,
+        WEEKLY_PLANNER,
+        AVAILABLE,
+        NOT_AVAILABLE,
+        RANGE_CIRCLE,
+        RANGE_POLYGON,
+        SUPPORTED,
+        SECRET_KNOWLEDGE,
+        CALL_CENTER_ONLY,
+    }
+
+    /**
+     * BMW_I and BMWi are separate constants with separate annotation strings, and a comparison
+     * against one never matches the other.
+     */
+    public static enum Brand {
+        @c_2(a = "BMW")
+        BMW,
+        @c_2(a = "BMW_I")
+        BMW_I,
+        @c_2(a = "BMWi")
+        BMWi,
+        @c_2(a = "MINI")
+        MINI,
+        /**
+         * The constant RR pairs with "ROLLS-ROYCE", which contains a hyphen and so cannot be a
+         * constant name.
+         */
+        @c_2(a = "ROLLS-ROYCE")
+        RR
+    }
+
+    public static enum FuelType {
+        PETROL,
+        DIESEL
+    }
+
+    public static enum DriveTrain {
+        CONV,
+        HEV,
+        PHEV,
+        BEV_REX,
+        BEV
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.torvatec.remote.remoteCommunication.model.vehicle;
+
+import com.torvatec.remote.remoteCommunication.model.VehicleData;
+
+import com.google.a.a.c_2;
+
+import h.f.b.j_2;
+
+import java.io.Serializable;
+
+/**
+ * Equality and hashing cover all seven fields, unlike VehicleData, which compares only the VIN.
+ */
+public final class VehicleType2 implements Serializable {
+    @c_2(a = "vin")
+    private String vin;
+
+    @c_2(a = "series")
+    private String series;
+
+    @c_2(a = "basicType")
+    private String basicType;
+
+    @c_2(a = "bodyType")
+    private String bodyType;
+
+    @c_2(a = "brand")
+    private VehicleData.Brand brand;
+
+    @c_2(a = "modelName")
+    private String modelName;
+
+    @c_2(a = "driveTrain")
+    private VehicleData.DriveTrain driveTrain;
+
+    public final String getVin() {
+        return this.vin;
+    }
+
+    public final String getModelName() {
+        return this.modelName;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // The same reference returns true without comparing any fields.
+        if (this != other) {
+            if (other instanceof VehicleType2) {
+                VehicleType2 that = (VehicleType2)other;
+                if (j_2.a(this.vin, that.vin) && j_2.a(this.series, that.series) && j_2.a(this.basicType, that.basicType) && j_2.a(this.bodyType, that.bodyType) && j_2.a(this.brand, that.brand) && j_2.a(this.modelName, that.modelName) && j_2.a(this.driveTrain, that.driveTrain)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // This uses the same fold as VehicleData, result * 31 + fieldHash, with null fields adding
+        // 0. With every field null the hash is 0. The enum hashes vary between JVM runs.
+        int emptyHash = 0;
+        String text = this.vin;
+        int result = (text != null ? text.hashCode() : 0) * 31;
+        text = this.series;
+        result = (text != null ? text.hashCode() : 0) + result;
+        result *= 31;
+        text = this.basicType;
+        result = (text != null ? text.hashCode() : 0) + result;
+        result *= 31;
+        text = this.bodyType;
+        result = (text != null ? text.hashCode() : 0) + result;
+        result *= 31;
+        VehicleData.Brand brand = this.brand;
+        result = (brand != null ? brand.hashCode() : 0) + result;
+        result *= 31;
+        text = this.modelName;
+        result = (text != null ? text.hashCode() : 0) + result;
+        result *= 31;
+        VehicleData.DriveTrain driveTrain = this.driveTrain;
+        return result + (driveTrain != null ? driveTrain.hashCode() : emptyHash);
+    }
+
+    @Override
+    public String toString() {
+        // The label printed is "VehicleType" and the key is "drivetrain", not the class or field
+        // names, so anything matching this text must use those forms.
+        return "VehicleType(vin=" + this.vin + ", series=" + this.series + ", basicType=" + this.basicType + ", bodyType=" + this.bodyType + ", brand=" + this.brand + ", modelName=" + this.modelName + ", drivetrain=" + this.driveTrain + ")";
+    }
+}

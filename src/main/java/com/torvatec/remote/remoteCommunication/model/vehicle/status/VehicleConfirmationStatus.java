@@ -1,0 +1,72 @@
+package com.torvatec.remote.remoteCommunication.model.vehicle.status;
+
+import com.google.a.a.c_2;
+
+import h.f.b.j_2;
+
+/**
+ * Plain holder for a vehicle's confirmation state, with no constructor or accessors; equality,
+ * hashing and text form all cover the same five fields.
+ */
+public final class VehicleConfirmationStatus {
+
+    @c_2(a = "vin")
+    private String vin;
+    @c_2(a = "registrationNumber")
+    private String registrationNumber;
+    @c_2(a = "relationshipStatus")
+    private RelationshipStatus relationshipStatus;
+    @c_2(a = "remoteServiceStatus")
+    private ActivationStatus remoteServiceStatus;
+    @c_2(a = "connectivityStatus")
+    private ActivationStatus connectivityStatus;
+
+    public enum RelationshipStatus {
+        CONFIRMED, UNCONFIRMED
+    }
+
+    public enum ActivationStatus {
+        ACTIVE, INACTIVE
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // The same instance is equal to itself without comparing fields; anything that is not a
+        // VehicleConfirmationStatus is never equal.
+        if (this != o) {
+            if (o instanceof VehicleConfirmationStatus) {
+                VehicleConfirmationStatus other = (VehicleConfirmationStatus) o;
+                if (j_2.a((Object) this.vin, (Object) other.vin) && j_2.a((Object) this.registrationNumber, (Object) other.registrationNumber) && j_2.a(this.relationshipStatus, other.relationshipStatus) && j_2.a(this.remoteServiceStatus, other.remoteServiceStatus) && j_2.a(this.connectivityStatus, other.connectivityStatus)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in declaration order with multiplier 31, a null field adding 0, so an
+        // all-null instance hashes to 0. Reordering the steps changes every hash value, and int
+        // overflow simply wraps.
+        String text = this.vin;
+        int result = text != null ? text.hashCode() : 0;
+        text = this.registrationNumber;
+        int partial = (result * 31 + (text != null ? text.hashCode() : 0)) * 31;
+        RelationshipStatus relationship = this.relationshipStatus;
+        result = (partial + (relationship != null ? relationship.hashCode() : 0)) * 31;
+        ActivationStatus activation = this.remoteServiceStatus;
+        partial = (result + (activation != null ? activation.hashCode() : 0)) * 31;
+        activation = this.connectivityStatus;
+        return partial + (activation != null ? activation.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        // The output includes the vin and registration number as they are.
+        return "VehicleConfirmationStatus(vin=" + this.vin + ", registrationNumber=" + this.registrationNumber + ", relationshipStatus=" + this.relationshipStatus + ", remoteServiceStatus=" + this.remoteServiceStatus + ", connectivityStatus=" + this.connectivityStatus + ")";
+    }
+}

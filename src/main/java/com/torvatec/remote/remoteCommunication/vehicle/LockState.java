@@ -1,0 +1,12 @@
+package com.torvatec.remote.remoteCommunication.vehicle;
+
+/**
+ * Matched by exact name; an unlisted name reads as null.
+ */
+public enum LockState {
+    UNLOCKED,
+    SELECTIVE_LOCKED,
+    LOCKED,
+    SECURED,
+    INVALID
+}

@@ -1,0 +1,19 @@
+package com.torvatec.secureelement.state
+
+import com.b.c.b_2
+import io.reactivex.Observable
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+
+/**
+ * Exposes a Boolean state of the secure element as an Observable to its subscribers.
+ */
+class SecureElementObservable : com.e.a.a_2 {
+    private val logger: Logger = LoggerFactory.getLogger("secureelement")
+    private val relay = b_2.a<Boolean>()
+    /**
+     * Fails with ClassCastException if the relay is not an Observable.
+     */
+    val observable: Observable<Boolean>
+        get() = relay as Observable<Boolean>
+}

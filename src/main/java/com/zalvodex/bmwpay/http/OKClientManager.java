@@ -1,0 +1,107 @@
+package com.zalvodex.bmwpay.http;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.JSON;
+import com.g.b.s;
+import com.g.b.t;
+import com.g.b.u;
+import com.g.b.w;
+import com.g.b.x;
+import com.zalvodex.bmwpay.log.YLog;
+import com.zalvodex.bmwpay.security.SSLUtils;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * description：HTTP客户端封装<br>
+ */
+public class OKClientManager {
+
+    private static final String HEADER_CONTENT_TYPE = "Content-Type";
+    private static final String PROTOCOL_CONTENT_TYPE = "application/json; charset=utf-8";
+    private static final s mMediaType = s.a(PROTOCOL_CONTENT_TYPE);
+
+    private static OKClientManager mInstance;
+    private u mOkHttpClient;
+
+    private static final int DEFAULT_READ_TIMEOUT = 10;
+    private static final int DEFAULT_WRITE_TIMEOUT = 10;
+    private static final int DEFAULT_CONNECTION_TIMEOUT = 10;
+
+    /**
+     * 获取HTTP工具封装类
+     */
+    public static OKClientManager getInstance() {
+        if (mInstance == null) {
+            synchronized (OKClientManager.class) {
+                if (mInstance == null) {
+                    mInstance = new OKClientManager();
+                }
+            }
+        }
+        return mInstance;
+    }
+
+
+    public OKClientManager() {
+        mOkHttpClient = new u();
+        //设置默认超时时间
+        mOkHttpClient.a(DEFAULT_READ_TIMEOUT, TimeUnit.SECONDS);
+        mOkHttpClient.b(DEFAULT_CONNECTION_TIMEOUT, TimeUnit.SECONDS);
+        mOkHttpClient.c(DEFAULT_WRITE_TIMEOUT, TimeUnit.SECONDS);
+    }
+    
+    /***
+     * 添加证书请求  不使用HTTP请求时调用此方法
+     */
+    public OKClientManager addSsl(Context context){
+        mOkHttpClient.a(SSLUtils.getHostnameVerifier());
+        mOkHttpClient.a(SSLUtils.getSSLSocketFactory(context));
+        return this;
+    }
+    
+    /**
+     * enqueue:(异步请求)
+     */
+    public void enqueue(String url,Object body,OKCallBack callback){
+        enqueue(url,JSON.toJSONString(body),callback);
+    }
+    
+    /**
+     * enqueue:(异步请求)
+     */
+    public void enqueue(String url,String body,OKCallBack callback){
+    	YLog.getInstance().info(url, "OKClientManager.enqueue");
+    	YLog.getInstance().info(body, "OKClientManager.enqueue");
+        x requestBody = x.a(mMediaType, body);
+        w request = new w.a_2()
+                .b(HEADER_CONTENT_TYPE, PROTOCOL_CONTENT_TYPE)
+                .a(url)
+                .a(requestBody)
+                .a();
+
+        mOkHttpClient.a(request).a(callback);
+    }
+    
+    
+    
+    public void uploadFile(String url,File file,OKCallBack callback){
+        x requestBody = new t().a(t.e).a("file",file.getName(),x.a(null,file)).a();
+        w request = new w.a_2()
+                .a(url)
+                .a(requestBody)
+                .a();
+        mOkHttpClient.a(request).a(callback);
+    }
+    
+    
+    
+
+
+
+
+
+
+}

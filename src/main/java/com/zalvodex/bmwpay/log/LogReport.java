@@ -1,0 +1,107 @@
+package com.zalvodex.bmwpay.log;
+
+import com.g.b.f_2;
+import com.g.b.t;
+import com.g.b.u;
+import com.g.b.w;
+import com.g.b.x;
+import com.g.b.y;
+import com.zalvodex.bmwpay.bean.BaseHeader;
+import com.zalvodex.bmwpay.bean.ReportLogRequest;
+import com.zalvodex.bmwpay.http.OKCallBack;
+import com.zalvodex.bmwpay.http.OKClientManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class LogReport {
+
+    public static void uploadLog () {
+        String logPath = YLog.sLogConfig.getLogPath();
+        File logFolder = new File(logPath);
+        if (logFolder.exists()) {
+            File[] files = logFolder.listFiles();
+            if (files == null || files.length == 0) {
+                return;
+            }
+
+            u client = new u();
+            for (int i = 0; i < files.length; i++) {
+                final File file = files[i];
+                x requestBody = new t()
+                        .a(t.e)
+                        .a("file", file.getName(), x.a(null, file))
+                        .a();
+
+                w request = new w.a_2()
+                        .a("http://203.0.113.10:9090/log-gw/upload")
+                        .a(requestBody)
+                        .a();
+
+                // uploaded files are deleted once the server accepts them
+                client.a(request).a(new f_2() {
+                    @Override
+                    public void onResponse(y response) throws IOException {
+                        if (response.c() == 200) {
+                            file.delete();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(w request, IOException e) {
+                        e.printStackTrace();
+                    }
+                });
+            }
+        }
+    }
+
+    public static void reportLog(String logContent) {
+        ReportLogRequest request = new ReportLogRequest(
+                "bmw_pay",
+                "pay",
+                logContent,
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
+                8);
+        OKClientManager.getInstance().enqueue("", request, new OKCallBack<BaseHeader>(BaseHeader.class) {
+            @Override
+            public void responseSuccess(BaseHeader baseHeader) {
+
+            }
+
+            @Override
+            public void responseError(int code, String msg) {
+
+            }
+
+            @Override
+            public void responseFailure(int errorno) {
+
+            }
+
+            @Override
+            public void requestFailure() {
+
+            }
+
+            @Override
+            public void parseJsonError() {
+
+            }
+
+            @Override
+            public void showLoading() {
+
+            }
+
+            @Override
+            public void stopLoading() {
+
+            }
+        });
+    }
+
+
+}

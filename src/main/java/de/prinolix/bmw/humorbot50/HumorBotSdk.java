@@ -1,0 +1,61 @@
+package de.prinolix.bmw.humorbot50;
+
+import android.content.Context;
+
+import de.prinolix.bmw.humorbot50.di.ComponentHolder;
+import de.prinolix.bmw.humorbot50.config.Configuration2;
+import de.prinolix.bmw.humorbot50.log.HumorBotListener;
+import de.prinolix.bmw.humorbot50.log.LogKt;
+import h.f.b.Intrinsics;
+
+/**
+ * Singleton reached through INSTANCE. configuration and listener are static, so every caller in
+ * the process shares them.
+ */
+public final class HumorBotSdk {
+
+    public static final HumorBotSdk INSTANCE = new HumorBotSdk();
+
+    public Configuration2 getConfiguration() {
+        Configuration2 localConfig = configuration;
+        if (localConfig == null) {
+            Intrinsics.b("configuration");
+        }
+        return localConfig;
+    }
+
+    public static Configuration2 configuration;
+
+    private static HumorBotListener listener;
+
+    private HumorBotSdk() {
+
+    }
+
+    @SuppressWarnings("unused")
+    public final HumorBotSdk initialize(Context context, Configuration2 configuration) {
+        Intrinsics.b(context, "context");
+        Intrinsics.b(configuration, "configuration");
+        HumorBotSdk.configuration = configuration;
+
+        // init components
+        ComponentHolder.INSTANCE.init(context);
+        return this;
+    }
+
+    @SuppressWarnings("WeakerAccess")
+    public HumorBotListener getListener() {
+        return listener;
+    }
+
+    @SuppressWarnings("unused")
+    public void setListener(HumorBotListener listener) {
+        Intrinsics.b(listener, "listener");
+        HumorBotSdk.listener = listener;
+
+        // The log line reads getConfiguration(), so initialize is expected to have run before
+        // setListener.
+        LogKt.debug("Init with configuration: " + getConfiguration().getBrand() + " - " + getConfiguration().getRegion() + " - " + getConfiguration().getEnvironment());
+    }
+
+}

@@ -1,0 +1,12 @@
+package de.torvatec.connected.lib.a4a.bco.map.common;
+
+import de.torvatec.connected.lib.a4a.bco.map.models.KmzFile;
+
+import f.a.Single;
+
+/**
+ * Produces the bytes of a .kmz archive for the given model, delivered through a Single.
+ */
+public interface IKmzZipService {
+    Single<byte[]> zip(KmzFile kmzFile);
+}

@@ -1,0 +1,658 @@
+package de.torvatec.connected.lib.a4a.bco.use_cases.view_models;
+
+import android.graphics.Bitmap;
+import android.support.annotation.NonNull;
+
+import com.b.b.c_2;
+import com.sysalio.connected.car.data.VehicleUnits;
+
+import de.torvatec.connected.lib.a4a.bco.managers.IBCOContextWidgetManager;
+import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IBCOBitmapHelper;
+import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.internal.BCOViewModel;
+import de.torvatec.connected.lib.a4a.cds.ICdsMetaService;
+import de.torvatec.connected.lib.a4a.common.trip.ITripProviderService;
+import de.torvatec.connected.lib.common.rx.MapReadyEvent;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.common.utils.Pair;
+import de.torvatec.connected.lib.common.utils.date.StringDateFormatter;
+import de.torvatec.connected.lib.commute_data.CommuteData;
+import de.torvatec.connected.lib.commute_data.CommuteRepository;
+import de.torvatec.connected.lib.journey_management.models.Trip;
+import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rx.m;
+
+/**
+ * Shared view model for bco dashboard components that show multiple trips.
+ */
+public class BCOMultipleTripsSharedViewModel extends BCOViewModel
+        implements IBCOMultipleTripsSharedViewModel {
+
+    /**
+     * Delay value applied to context widget requests once a trip is selected, in milliseconds.
+     */
+    private static final int CONTEXT_WIDGET_UPDATE_DEBOUNCE_MILLIS = 500;
+    /**
+     * Passed to the trip provider when subscribing to scheduled and saved trips.
+     */
+    private static final int MAX_TRIPS = 15;
+
+    private c_2<List<Trip>> onNextTripsReceived;
+    private c_2<Trip> goToTripDetailsIntent;
+    private c_2<byte[]> onContextWidgetUpdateReceived;
+    private c_2<MapReadyEvent> defaultContextWidget;
+    private c_2<MapReadyEvent> onNoNextTripsReceived;
+    private c_2<Pair<Integer, String>> onEtaUpdateReceived;
+    private c_2<Pair<Integer, Pair<String, Integer>>> onTrafficLevelUpdateReceived;
+    private c_2<Pair<Integer, String>> onTripNameUpdateReceived;
+    private c_2<Pair<Integer, String>> onTripAddressUpdateReceived;
+    private com.b.b.a_2<Pair<Integer, String>> onArrivalTimeUpdateReceived;
+    private c_2<Trip> contextWidgetUpdateRequest;
+
+    /**
+     * Last trip list received; positions in this list are the indices sent with every update pair.
+     */
+    private List<Trip> data;
+    /**
+     * Trip whose context widget drawer was last started; null before the first selection and after
+     * stop().
+     */
+    private Trip currentlySelected;
+    /**
+     * True between a default-widget event and the start of the next drawer.
+     */
+    private boolean defaultImageSet;
+    private VehicleUnits.TimeUnit timeFormat;
+
+    private IBCOContextWidgetManager contextWidgetManager;
+    private rx.i.b_2 disposables;
+    private rx.i.b_2 tripDisposables;
+    private JourneyRepositoryContract journeyRepository;
+    private ICdsMetaService cdsMetaService;
+
+    private ITripProviderService tripProviderService;
+    private CommuteRepository commuteDataService;
+
+    private StringDateFormatter stringDateUtils;
+
+    private SchedulerSource schedulerProvider;
+    private IBCOBitmapHelper bitmapHelper;
+
+    /**
+     * Instantiates a new Bco multiple trips shared view model.
+     *
+     * @param tripProviderService    the trip provider service
+     * @param journeyRepository      the journey repository
+     * @param disposables            the disposables
+     * @param tripDisposables        the trip disposables
+     * @param commuteDataService     the commute data service
+     * @param stringDateUtils        the string date utils
+     * @param cdsMetaService         the cds meta service
+     * @param schedulerProvider      the scheduler provider
+     * @param bitmapHelper           the bitmap helper
+     */
+    public BCOMultipleTripsSharedViewModel(final ITripProviderService tripProviderService,
+                                           final JourneyRepositoryContract journeyRepository,
+                                           final rx.i.b_2 disposables,
+                                           final rx.i.b_2 tripDisposables,
+                                           final CommuteRepository commuteDataService,
+                                           final StringDateFormatter stringDateUtils,
+                                           final ICdsMetaService cdsMetaService,
+                                           final SchedulerSource schedulerProvider,
+                                           final IBCOBitmapHelper bitmapHelper) {
+        onNextTripsReceived = c_2.a();
+        goToTripDetailsIntent = c_2.a();
+        onNoNextTripsReceived = c_2.a();
+        defaultContextWidget = c_2.a();
+        contextWidgetUpdateRequest = c_2.a();
+        onEtaUpdateReceived = c_2.a();
+        onTrafficLevelUpdateReceived = c_2.a();
+        onTripNameUpdateReceived = c_2.a();
+        onTripAddressUpdateReceived = c_2.a();
+        onArrivalTimeUpdateReceived = com.b.b.a_2.a();
+        onContextWidgetUpdateReceived = c_2.a();
+        data = new ArrayList<>();
+        currentlySelected = null;
+        timeFormat = VehicleUnits.TimeUnit.FORMAT_24h;
+        this.tripProviderService = tripProviderService;
+        this.journeyRepository = journeyRepository;
+        this.disposables = disposables;
+        this.commuteDataService = commuteDataService;
+        this.stringDateUtils = stringDateUtils;
+        this.tripDisposables = tripDisposables;
+        this.schedulerProvider = schedulerProvider;
+        this.cdsMetaService = cdsMetaService;
+        this.bitmapHelper = bitmapHelper;
+    }
+
+    @Override
+    public void init() {
+        getLogger().debug("INIT");
+        // Until init() runs, times are formatted with the 24h default set in the constructor.
+        setupDateUnits();
+    }
+
+    @Override
+    public void start() {
+        getLogger().debug("STARTED");
+        // start() also dereferences contextWidgetManager through safeContextWidgetObservable, so
+        // the manager must be injected first.
+        subscribeToUpcomingTripUpdates();
+        subscribeToContextWidgetUpdates();
+    }
+
+    @Override
+    public void resume() {
+        // Restarts the drawer for the last selection. This does nothing before the first
+        // selection, after stop(), or before a manager is injected.
+        if (contextWidgetManager != null && currentlySelected != null) {
+            contextWidgetManager.start(currentlySelected, false);
+        }
+    }
+
+    @Override
+    public void pause() {
+        if (contextWidgetManager != null) {
+            contextWidgetManager.stop(true);
+        }
+    }
+
+    @Override
+    public void stop() {
+        getLogger().debug("STOPPED");
+        disposables.a();
+        tripDisposables.a();
+        // Unlike pause() and resume(), there is no null check here. injectContextWidgetManager
+        // must have run before stop().
+        contextWidgetManager.stop(false);
+        // Resetting the list and selection means a later resume() starts no drawer until a new
+        // selection arrives.
+        data = new ArrayList<>();
+        currentlySelected = null;
+    }
+
+    @Override
+    public void deinit() {
+        getLogger().debug("DE-INITIALIZED");
+        clearCallStack();
+    }
+
+    private void setupDateUnits() {
+        timeFormat = cdsMetaService.lastVehicleUnits().timeUnit;
+    }
+
+    private void subscribeToUpcomingTripUpdates() {
+        getLogger().debug("Subscribing to upcoming trip updates");
+        disposables.a(safeUpcomingTripUpdateObservable().a(getEmptyObserver()));
+    }
+
+    private void subscribeToContextWidgetUpdates() {
+        getLogger().debug("Subscribing to context widget updates");
+        disposables.a(safeContextWidgetObservable().a(getEmptyObserver()));
+        disposables.a(safeContextWidgetUpdateRequestObservable().a(getEmptyObserver()));
+    }
+
+    /**
+     * All four per-trip streams, and the subscription that creates them, are added to
+     * tripDisposables. tripDisposables is the group that stop() also calls a() on.
+     * tripDisposables.a() runs before any new ones are added for this list.
+     */
+    private void subscribeToTripRelatedData(@NonNull final List<Trip> list) {
+        tripDisposables.a();
+        getLogger().debug("Cleared old trip related subscriptions.");
+
+        final m subscription = rx.f_2.a(list).c(new rx.c.b_2<Trip>() {
+            @Override
+            public void call(final Trip trip) {
+                getLogger().debug("Setting trip related subscriptions for trip " + trip.getId());
+
+                tripDisposables.a(safeTripNameUpdateObservable(trip).a(getEmptyObserver()));
+
+                tripDisposables.a(safeTripAddressUpdateObservable(trip).a(getEmptyObserver()));
+
+                tripDisposables.a(safeArrivalTimeObservable(trip).a(getEmptyObserver()));
+
+                tripDisposables.a(safeCommuteDataObservable(trip).a(getEmptyObserver()));
+            }
+        }).b(new rx.c.b_2<Throwable>() {
+            @Override
+            public void call(final Throwable throwable) {
+                getLogger().warn("Unable to subscribe to all trip related data.", throwable);
+            }
+        }).a(getEmptyObserver());
+
+        tripDisposables.a(subscription);
+    }
+
+    @NonNull
+    private rx.f_2<Object> safeUpcomingTripUpdateObservable() {
+        notifyCallStackFor("safeUpcomingTripUpdateObservable");
+
+        return tripProviderService.subscribeToAllTripsSortedByScheduledAndSaved(MAX_TRIPS)
+                .c(new rx.c.b_2<List<Trip>>() {
+                    @Override
+                    public void call(final List<Trip> list) {
+                        handleTripContainerUpdate(list);
+                    }
+
+                    private void handleTripContainerUpdate(@NonNull List<Trip> list) {
+                        getLogger().debug("Upcoming trips have been updated");
+                        getLogger().debug("# of new trips " + list.size());
+
+                        int i = 1;
+
+                        for (Trip currentTrip : list) {
+                            getLogger().debug("Trip #" + i);
+                            getLogger().debug("Id " + i + ": " + currentTrip.getId());
+                            getLogger().debug("Name " + i + ": " + currentTrip.getName());
+                            // Every trip in the list must have a final destination; the address is
+                            // read here only for logging.
+                            getLogger().debug("Address " + i + ": " + currentTrip
+                                    .getFinalDestination().getAddress());
+                            i++;
+                        }
+
+                        // Assigned before per-trip subscriptions are built, because every update
+                        // pair uses data.indexOf(trip) as its position. An empty list only raises
+                        // onNoNextTripsReceived; per-trip subscriptions are not rebuilt then.
+                        data = list;
+
+                        if (list.isEmpty()) {
+                            onNoNextTripsReceived.call(MapReadyEvent.INSTANCE);
+                        } else {
+                            onNextTripsReceived.call(list);
+                            subscribeToTripRelatedData(list);
+                        }
+                    }
+                })
+                .a(applyStackReset("safeUpcomingTripUpdateObservable"))
+                .a(applyErrorHandler("safeUpcomingTripUpdateObservable",
+                        new rx.c.e_2<rx.f_2<Object>>() {
+                            // Each safe* method hands the error handler a factory that calls the
+                            // same method again, so the stream can be rebuilt under the same
+                            // call-stack key.
+                            @Override
+                            public rx.f_2<Object> call() {
+                                return safeUpcomingTripUpdateObservable();
+                            }
+                        }))
+                .a(applyLogger("Upcoming trips"));
+    }
+
+    @NonNull
+    private rx.f_2<Object> safeContextWidgetObservable() {
+        notifyCallStackFor("safeContextWidgetObservable");
+
+        return contextWidgetManager.contextWidget()
+                .a(schedulerProvider.io())
+                .c(new rx.c.b_2<Bitmap>() {
+                    @Override
+                    public void call(final Bitmap bitmap) {
+                        // Listeners receive JPEG bytes at quality 90, on Android's 0–100 JPEG
+                        // scale, instead of the Bitmap itself.
+                        onContextWidgetUpdateReceived.call(bitmapHelper
+                                .compressAsByteArrayAndRecycle(bitmap, Bitmap.CompressFormat.JPEG,
+                                        90));
+                    }
+                })
+                .a(applyStackReset("safeContextWidgetObservable"))
+                .a(applyErrorHandler("safeContextWidgetObservable",
+                        new rx.c.e_2<rx.f_2<Object>>() {
+                            @Override
+                            public rx.f_2<Object> call() {
+                                return safeContextWidgetObservable();
+                            }
+                        }))
+                .a(applyLogger("Context widget"));
+    }
+
+    @NonNull
+    private rx.f_2<Object> safeContextWidgetUpdateRequestObservable() {
+        notifyCallStackFor("safeContextWidgetUpdateRequestObservable");
+
+        return contextWidgetUpdateRequest.j()
+                .a(new rx.c.b_2<rx.e_2<? super Trip>>() {
+                    @Override
+                    public void call(final rx.e_2<? super Trip> emitter) {
+                        if (defaultImageSet) {
+                            return;
+                        }
+                        if (emitter.c().equals(currentlySelected)) {
+                            return;
+                        }
+                        defaultContextWidget.call(MapReadyEvent.INSTANCE);
+                        defaultImageSet = true;
+                    }
+                })
+                .a(new rx.c.f_2<Trip, rx.f_2<Object>>() {
+                    @Override
+                    public rx.f_2<Object> call(final Trip trip) {
+                        rx.f_2<Object> observable;
+
+                        // Only when a trip is already selected does the stream carry
+                        // CONTEXT_WIDGET_UPDATE_DEBOUNCE_MILLIS (500, as milliseconds); the very
+                        // first selection gets no such value.
+                        if (currentlySelected == null) {
+                            observable = rx.f_2.h();
+                        } else {
+                            observable = rx.f_2.h()
+                                    .c(CONTEXT_WIDGET_UPDATE_DEBOUNCE_MILLIS,
+                                            TimeUnit.MILLISECONDS);
+                        }
+
+                        return observable;
+                    }
+                })
+                .c(new rx.c.b_2<Trip>() {
+                    @Override
+                    public void call(final Trip trip) {
+                        // a repeated selection is only ignored while no default image is shown
+                        if (!defaultImageSet && trip.equals(currentlySelected)) {
+                            getLogger().trace("Double selected caught");
+                            return;
+                        }
+
+                        // Stored before the drawer is restarted, so resume() and the next
+                        // duplicate check both see this trip.
+                        currentlySelected = trip;
+
+                        // Stop old widget drawer if necessary and start a new one
+                        contextWidgetManager.stop(false);
+                        getLogger().debug("Stopped current context widget drawer");
+                        contextWidgetManager.start(trip, false);
+                        getLogger().debug("Started context widget drawer with " + trip
+                                .getSourceType());
+                        // Cleared only after the new drawer has started, so a later request for a
+                        // different trip can show the default widget again.
+                        defaultImageSet = false;
+                    }
+                })
+                .a(applyStackReset("safeContextWidgetUpdateRequestObservable"))
+                .a(applyErrorHandler("safeContextWidgetUpdateRequestObservable",
+                        new rx.c.e_2<rx.f_2<Object>>() {
+                            @Override
+                            public rx.f_2<Object> call() {
+                                return safeContextWidgetUpdateRequestObservable();
+                            }
+                        }))
+                .a(applyLogger("Context widget request"));
+    }
+
+    @NonNull
+    private rx.f_2<Object> safeTripNameUpdateObservable(@NonNull final Trip trip) {
+        // The key includes the trip id, so streams for different trips are tracked under separate
+        // names; notifyCallStackFor and applyStackReset must use the same string.
+        notifyCallStackFor("safeTripNameUpdateObservable-" + trip.getId());
+
+        return e.a.a.a.d_2
+                .a(journeyRepository.observeTrip(trip), f.a.a_2.LATEST)
+                .d(new rx.c.f_2<Trip, String>() {
+                    @Override
+                    public String call(final Trip trip) {
+                        return trip.getName();
+                    }
+                })
+                .c(new rx.c.b_2<String>() {
+                    @Override
+                    public void call(final String name) {
+                        // The index is looked up when the name arrives, not when the stream was
+                        // built. It is the trip's position in the latest list, or -1 if that list
+                        // holds no equal trip. The address, arrival time, ETA and traffic updates
+                        // follow the same rule.
+                        onTripNameUpdateReceived
+                                .call(new Pair<>(data.indexOf(trip), name));
+                    }
+                })
+                .a(applyStackReset("safeTripNameUpdateObservable-" + trip.getId()))
+                .a(applyErrorHandler("safeTripNameUpdateObservable-" + trip.getId(),
+                        new rx.c.e_2<rx.f_2<Object>>() {
+                            @Override
+                            public rx.f_2<Object> call() {
+                                return safeTripNameUpdateObservable(trip);
+                            }
+                        }))
+                .a(applyLogger("Trip name"));
+    }
+
+
+    @NonNull
+    private rx.f_2<Object> safeTripAddressUpdateObservable(@NonNull final Trip trip) {
+        notifyCallStackFor("safeTripAddressUpdateObservable-" + trip.getId());
+
+        return e.a.a.a.d_2
+                .a(journeyRepository.observeTrip(trip), f.a.a_2.LATEST)
+                .d(new rx.c.f_2<Trip, String>() {
+                    @Override
+                    public String call(final Trip data) {
+                        return data.getFinalDestination().getAddress();
+                    }
+                })
+                .c(new rx.c.b_2<String>() {
+                    @Override
+                    public void call(final String address) {
+                        onTripAddressUpdateReceived
+                                .call(new Pair<>(data.indexOf(trip), address));
+                    }
+                })
+                .a(applyStackReset("safeTripAddressUpdateObservable-" + trip.getId()))
+                .a(applyErrorHandler("safeTripAddressUpdateObservable-" + trip.getId(),
+                        new rx.c.e_2<rx.f_2<Object>>() {
+                            @Override
+                            public rx.f_2<Object> call() {
+                                return safeTripAddressUpdateObservable(trip);
+                            }
+                        }))
+                .a(applyLogger("Trip address"));
+    }
+
+    @NonNull
+    private rx.f_2<Object> safeArrivalTimeObservable(@NonNull final Trip trip) {
+        notifyCallStackFor("safeArrivalTimeObservable-" + trip.getId());
+
+        return e.a.a.a.d_2
+                .a(journeyRepository.observeTrip(trip), f.a.a_2.LATEST)
+                .d(new rx.c.f_2<Trip, Date>() {
+                    @Override
+                    public Date call(final Trip trip) {
+                        return trip.getArrivalTime();
+                    }
+                })
+                .b(new rx.c.f_2<Date, Boolean>() {
+                    @Override
+                    public Boolean call(final Date date) {
+                        return date != null;
+                    }
+                })
+                .c(new rx.c.b_2<Date>() {
+                    @Override
+                    public void call(final Date date) {
+                        onArrivalTimeUpdateReceived
+                                .call(new Pair<>(data.indexOf(trip),
+                                        stringDateUtils
+                                                .formatTimeInUnit(date, timeFormat)));
+                    }
+                })
+                .a(applyStackReset("safeArrivalTimeObservable-" + trip.getId()))
+                .a(applyErrorHandler("safeArrivalTimeObservable-" + trip.getId(),
+                        new rx.c.e_2<rx.f_2<Object>>() {
+                            @Override
+                            public rx.f_2<Object> call() {
+                                return safeArrivalTimeObservable(trip);
+                            }
+                        }))
+                .a(applyLogger("Arrival time"));
+    }
+
+    @NonNull
+    private rx.f_2<Object> safeCommuteDataObservable(@NonNull final Trip trip) {
+        notifyCallStackFor("safeCommuteDataObservable-" + trip.getId());
+
+        // Commute data is looked up by final destination, not by trip. Two trips with the same
+        // destination each get their own stream of the same data.
+        return e.a.a.a.d_2.a(commuteDataService
+                .observeDestination(trip.getFinalDestination()), f.a.a_2.LATEST)
+                .b(schedulerProvider.io())
+                .d(new rx.c.f_2<CommuteData, MapReadyEvent>() {
+                    @Override
+                    public MapReadyEvent call(final CommuteData commuteData) {
+
+                        getLogger().debug("Received new commute data for trip " + trip + ": "
+                                + commuteData);
+                        notifyEtaUpdate(trip, commuteData);
+                        notifyTrafficLevelUpdate(trip, commuteData);
+
+                        return MapReadyEvent.INSTANCE;
+                    }
+                })
+                .a(applyStackReset("safeCommuteDataObservable-" + trip.getId()))
+                .a(applyErrorHandler("safeCommuteDataObservable-" + trip.getId(),
+                        new rx.c.e_2<rx.f_2<Object>>() {
+                            @Override
+                            public rx.f_2<Object> call() {
+                                return safeCommuteDataObservable(trip);
+                            }
+                        }))
+                .a(applyLogger("Commute data"));
+    }
+
+    private void notifyEtaUpdate(final Trip trip, final CommuteData commuteData) {
+        final Integer commuteTravelTime = commuteData.getTravelTime();
+        // Without a travel time no ETA pair is sent at all. An empty or placeholder string is not
+        // sent either.
+        if (commuteTravelTime != null) {
+            onEtaUpdateReceived
+                    .call(new Pair<>(data.indexOf(trip), formatEta(commuteTravelTime)));
+        } else {
+            getLogger().debug("Commute data has no travel time. Will not update ETA.");
+        }
+    }
+
+    private String formatEta(int travelTime) {
+        // travelTime is in seconds and is added to the current wall clock. For example, 900 s adds
+        // 900000 ms, so a request at 08:00 shows 08:15, formatted with timeFormat.
+        return stringDateUtils.formatTimeInUnit(
+                new Date(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(travelTime)),
+                timeFormat);
+    }
+
+    private void notifyTrafficLevelUpdate(final Trip trip, final CommuteData commuteData) {
+        final CommuteData.TrafficLevel commuteTrafficLevel = commuteData.getTrafficLevel();
+        // A missing traffic level sends nothing. This differs from an unknown level, which still
+        // sends the "default" pair below.
+        if (commuteTrafficLevel != null) {
+            String trafficLevelString;
+            Integer trafficLevelColor;
+            switch (commuteTrafficLevel) {
+
+                case HEAVY:
+                    trafficLevelString = "red";
+                    trafficLevelColor = 165;
+                    break;
+
+                case MEDIUM:
+                    trafficLevelString = "yellow";
+                    trafficLevelColor = 166;
+                    break;
+
+                case LIGHT:
+                    trafficLevelString = "green";
+                    trafficLevelColor = 162;
+                    break;
+
+                // Any level other than HEAVY, MEDIUM or LIGHT is reported as "default" with 163.
+                default:
+                    trafficLevelString = "default";
+                    trafficLevelColor = 163;
+                    break;
+            }
+            onTrafficLevelUpdateReceived
+                    .call(new Pair<>(data.indexOf(trip),
+                            new Pair<>(trafficLevelString,
+                                    trafficLevelColor)));
+        } else {
+            getLogger()
+                    .debug("Commute data has no overall traffic level. Will not update traffic info.");
+        }
+    }
+
+    @Override
+    public void injectContextWidgetManager(
+            @NonNull final IBCOContextWidgetManager contextWidgetManager) {
+        this.contextWidgetManager = contextWidgetManager;
+    }
+
+    @Override
+    public void updateContextWidgetForTripContainer(@NonNull final Trip trip) {
+        contextWidgetUpdateRequest.call(trip);
+    }
+
+    @Override
+    public void onClickListItem(@NonNull final Trip trip) {
+        goToTripDetailsIntent.call(trip);
+    }
+
+    @Override
+    @NonNull
+    public rx.f_2<List<Trip>> onNextTripReceived() {
+        return onNextTripsReceived.j();
+    }
+
+    @Override
+    @NonNull
+    public rx.f_2<byte[]> onContextWidgetUpdateReceived() {
+        return onContextWidgetUpdateReceived.j();
+    }
+
+    @Override
+    @NonNull
+    public rx.f_2<MapReadyEvent> defaultContextWidget() {
+        return defaultContextWidget.j();
+    }
+
+    @Override
+    @NonNull
+    public rx.f_2<Trip> goToTripDetailsIntent() {
+        return goToTripDetailsIntent.j();
+    }
+
+    @Override
+    @NonNull
+    public rx.f_2<MapReadyEvent> onNoNextTripsReceived() {
+        return onNoNextTripsReceived.j();
+    }
+
+    @Override
+    @NonNull
+    public rx.f_2<Pair<Integer, String>> onEtaUpdateReceived() {
+        return onEtaUpdateReceived.j();
+    }
+
+    @Override
+    @NonNull
+    public rx.f_2<Pair<Integer, Pair<String, Integer>>> onTrafficLevelUpdateReceived() {
+        return onTrafficLevelUpdateReceived.j();
+    }
+
+    @Override
+    @NonNull
+    public rx.f_2<Pair<Integer, String>> onTripNameUpdateReceived() {
+        return onTripNameUpdateReceived.j();
+    }
+
+    @Override
+    @NonNull
+    public rx.f_2<Pair<Integer, String>> onTripAddressUpdateReceived() {
+        return onTripAddressUpdateReceived.j();
+    }
+
+    @Override
+    @NonNull
+    public rx.f_2<Pair<Integer, String>> onTripArrivalTimeUpdateReceived() {
+        return onArrivalTimeUpdateReceived.j();
+    }
+}

@@ -1,0 +1,39 @@
+package de.torvatec.connected.lib.a4a.bco.use_cases.view_models;
+
+import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.internal.IBCOViewModel;
+import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee;
+import de.torvatec.connected.lib.common.rx.MapReadyEvent;
+import de.torvatec.connected.lib.common.utils.Pair;
+
+import java.util.List;
+
+import rx.f_2;
+
+/**
+ * View model interface for call participants which provides access to the required
+ * observables the view can subscribe to.
+ */
+public interface IBCOCallParticipantsViewModel extends IBCOViewModel {
+
+  /**
+   * Returns a {@link f_2} which emits lists of {@link Pair}s describing the participants.
+   *
+   * @return {@link f_2} Observable emitting lists of {@link Pair} of participants.
+   */
+  f_2<List<Pair<String, String>>> listUpdate();
+
+  /**
+   * Returns a {@link f_2} which emits when the contacts permission has not been granted.
+   *
+   * @return {@link f_2} Observable emitting {@link MapReadyEvent} when the permission was not granted.
+   */
+  f_2<MapReadyEvent> noContactPermission();
+
+  /**
+   * Setup the lists with the given dataset.
+   *
+   * @param attendees {@link List} of {@link CalendarEventAttendee} with the meeting's participants.
+   */
+  void setupLists(List<CalendarEventAttendee> attendees);
+
+}

@@ -1,0 +1,300 @@
+package de.torvatec.connected.lib.a4a.bco.use_cases.views
+
+import android.os.Bundle
+import android.support.annotation.WorkerThread
+import com.sysalio.connected.CarContext
+import com.sysalio.connected.ui.widget.CarButton
+import com.sysalio.connected.ui.widget.CarView
+import com.sysalio.connected.ui.widget.custom.CarCustomList
+import com.velmeto.api.maps.model.LatLng
+import de.torvatec.connected.lib.a4a.bco.managers.BCOContextWidgetManager
+import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.IBCOSingleTripSharedViewModel
+import de.torvatec.connected.lib.a4a.bco.use_cases.views.internal.BCOSingleWidgetCarActivity
+import de.torvatec.connected.lib.a4a.common.IA4AHelper
+import de.torvatec.connected.lib.a4a.common.annotations.CarThread
+import de.torvatec.connected.lib.a4a.common.annotations.ThreadSafe
+import de.torvatec.connected.lib.common.events.Event
+import de.torvatec.connected.lib.common.kotlin_extensions.a4a.execOnCarThread
+import de.torvatec.connected.lib.common.kotlin_extensions.a4a.setOnClickAction
+import de.torvatec.connected.lib.common.utils.Pair
+import de.torvatec.connected.lib.common.location.DestinationFormatter
+import de.torvatec.connected.lib.di.AppInjector
+import de.torvatec.connected.lib.journey_management.models.Trip
+import org.parceler.Parcels
+import rx.i.b_2
+import javax.inject.Inject
+
+/**
+ * Display all available information about the next trip and allow the user to navigate to this trip.
+ */
+class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
+
+    @field:Inject lateinit var beautificationHelper: DestinationFormatter
+    @field:Inject lateinit var a4aHelper: IA4AHelper
+    @field:Inject lateinit var viewModel: IBCOSingleTripSharedViewModel
+    @field:Inject lateinit var subscription: b_2
+
+    private lateinit var startGuidanceButton: CarButton
+    private lateinit var goToAppButton: CarButton
+    private lateinit var title: CarView
+    private lateinit var tripWidget: CarCustomList
+    private lateinit var contextWidget: CarCustomList
+
+    @CarThread
+    override fun getStateId(): Int {
+        return 19
+    }
+
+    @CarThread
+    override fun onCreate() {
+        super.onCreate()
+        // Widgets are looked up on the car thread before injection starts. They are therefore
+        // already bound when the injected code first touches them.
+        findCarWidgets()
+        val creationStartTime = System.currentTimeMillis()
+        logger.debug("CREATED.")
+        // Injection runs on its own thread, so viewModel, subscription and a4aHelper stay
+        // uninitialised until it ends. Every later use waits for it through joinInjectionThread().
+        setInjectThread(Thread(Runnable {
+            AppInjector.get().createBCOViewComponent().inject(this)
+
+            logger.debug("injecting done on thread " + Thread.currentThread().id
+                    + ". Took: " + (System.currentTimeMillis() - creationStartTime) + " ms")
+
+            // The context widget manager is handed over before init(), so init() can already rely
+            // on it.
+            viewModel.injectContextWidgetManager(BCOContextWidgetManager(carApplication as CarContext))
+            viewModel.init()
+        }))
+        injectThread?.start()
+    }
+
+    @CarThread
+    override fun onStart(data: Bundle) {
+        super.onStart(data)
+        val startTime = System.currentTimeMillis()
+        logger.debug("STARTED.")
+
+        // Setup is queued on the executor so the car thread is not blocked while waiting for
+        // injection. If the join fails, nothing is subscribed and the view model is never started.
+        executor.execute {
+            if (joinInjectionThread()) {
+                // The order matters here. The last bundle is recorded first, then widgets are
+                // reset to defaults, then the handlers are attached, and only then is the view
+                // model started.
+                val lastBundle = rememberLastBundle(viewModel, data)
+                setCarWidgetDefaults()
+                subscribeToViewModel()
+                viewModel.start(lastBundle)
+                logger.debug("All set up. Took: " + (System.currentTimeMillis() - startTime) + " ms")
+            } else {
+                logger.warn("Set up failed onStart, negative response from inject thread")
+            }
+        }
+    }
+
+    @CarThread
+    override fun onStop() {
+        val stopTime = System.currentTimeMillis()
+        logger.debug("STOPPED. Cleaning up lifecycle objects")
+        // The cleanup is only queued here, so it may still be running after super.onStop()
+        // returns.
+        executor.execute {
+            if (joinInjectionThread()) {
+                // This only runs after a successful join, because subscription is an injected
+                // lateinit field and would throw if it were read earlier.
+                subscription.a()
+                viewModel.stop()
+                logger.debug("All cleaned up. Took: " + (System.currentTimeMillis() - stopTime) + " ms")
+            } else {
+                logger.warn("Clean up failed onStop, negative response from inject thread")
+            }
+        }
+        super.onStop()
+    }
+
+    @CarThread
+    override fun onDestroy() {
+        val destroyTime = System.currentTimeMillis()
+        logger.debug("DESTROYED. Cleaning up all objects")
+        // If the join fails, the subscriptions stay registered and deinit() is never called.
+        executor.execute {
+            if (joinInjectionThread()) {
+                subscription.unsubscribe()
+                viewModel.deinit()
+                logger.debug("All cleaned up. Took: " + (System.currentTimeMillis() - destroyTime) + " ms")
+            } else {
+                logger.warn("Clean up failed onDestroy, negative response from inject thread")
+            }
+        }
+        super.onDestroy()
+    }
+
+    @ThreadSafe
+    private fun subscribeToViewModel() {
+        logger.debug("subscribing to updates from view model")
+        subscribeToUiComponentState()
+        subscribeToUserRelatedEvents()
+        subscribeToTripRelatedEvents()
+        subscribeToButtonUserIntents()
+        subscribeToDestructiveEvents()
+    }
+
+    @ThreadSafe
+    private fun subscribeToUiComponentState() {
+
+        subscription.a(viewModel.startGuidanceButtonEnabled().a(rx.c.b_2<Boolean> { enabled ->
+            startGuidanceButton.setEnabled(enabled)
+        }, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to get guidance button state", ex)
+        }))
+
+        subscription.a(viewModel.goToAppButtonVisible().a(rx.c.b_2<Boolean> { visible ->
+            goToAppButton.setVisible(visible)
+        }, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to get app button visibility", ex)
+        }))
+
+        subscription.a(viewModel.addressWidgetVisible().a(rx.c.b_2<Boolean> { visible ->
+            tripWidget.setVisible(visible)
+        }, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to get address widget visibility", ex)
+        }))
+
+        subscription.a(viewModel.contextWidgetVisible().a(rx.c.b_2<Boolean> { visible ->
+            contextWidget.setVisible(visible)
+        }, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to get context widget visibility", ex)
+        }))
+    }
+
+    @ThreadSafe
+    private fun subscribeToUserRelatedEvents() {
+        subscription.a(viewModel.stateTitle().a(rx.c.b_2<String> { stateTitle ->
+            title.setTitle(stateTitle)
+        }, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to get state title", ex)
+        }))
+    }
+
+    @ThreadSafe
+    private fun subscribeToTripRelatedEvents() {
+        // This method runs on the executor, but click actions must be attached on the car thread.
+        // They are attached only after injection, since the click handler calls viewModel.
+        execOnCarThread(this) { setClickListeners() }
+
+        // only trips that are actually present are shown
+        subscription.a(viewModel.onNextTripReceived().b(rx.c.f_2<Trip, Boolean> { trip -> trip != null }).a(rx.c.b_2<Trip> {
+            getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
+        }, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to receive next trip", ex)
+        }))
+
+        subscription.a(viewModel.onTripNameUpdateReceived().a(rx.c.b_2<String> {
+            getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
+        }, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to receive trip name update", ex)
+        }))
+
+        subscription.a(viewModel.onTripAddressUpdateReceived().a(rx.c.b_2<String> {
+            getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
+        }, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to receive trip address update", ex)
+        }))
+
+        // Any value just triggers a refresh. When the stream fails, the context widget falls back
+        // to its default content.
+        subscription.a(viewModel.onContextWidgetUpdateReceived().a(rx.c.b_2<Any?> {
+            getWidgetCustomListAdapter(contextWidget).notifyItemsChanged()
+        }, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to receive context widget update", ex)
+            setDefaultContextWidget(contextWidget)
+        }))
+
+        subscription.a(viewModel.onEtaUpdateReceived().a(rx.c.b_2<String> {
+            getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
+        }, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to receive ETA update", ex)
+        }))
+
+        subscription.a(viewModel.onTrafficLevelUpdateReceived().a(rx.c.b_2<Pair<String, Int>> {
+            getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
+        }, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to receive traffic level update", ex)
+        }))
+
+        subscription.a(viewModel.onTripArrivalTimeUpdateReceived().a(rx.c.b_2<String> {
+            getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
+        }, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to receive trip arrival time update", ex)
+        }))
+    }
+
+    @ThreadSafe
+    private fun subscribeToButtonUserIntents() {
+        subscription.a(viewModel.onStartNavigationIntent().a(rx.c.b_2<Pair<LatLng, String>> { destination ->
+            a4aHelper.startNavigation(destination)
+        }, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to handle start navigation intent", ex)
+        }))
+    }
+
+    @ThreadSafe
+    private fun subscribeToDestructiveEvents() {
+        // Deleting either the location or the trip closes the popup through the same subscriber.
+        subscription.a(viewModel.locationDeleted().a(hidePopupSubscriber, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to delete location", ex)
+        }))
+
+        subscription.a(viewModel.tripDeleted().a(hidePopupSubscriber, rx.c.b_2<Throwable> { ex ->
+            logger.error("Unable to delete trip", ex)
+        }))
+    }
+
+    // closes the popup once the shown trip or location no longer exists
+    private val hidePopupSubscriber = rx.c.b_2<Event> { finish() }
+
+    @CarThread
+    private fun findCarWidgets(): Unit {
+        // ids of the widgets in the car UI description
+        tripWidget = findWidgetById(77) as CarCustomList
+        contextWidget = findWidgetById(81) as CarCustomList
+        // The title view shares its id with the state id, which is 19.
+        title = findWidgetById(stateId) as CarView
+        startGuidanceButton = findWidgetById(79) as CarButton
+        goToAppButton = findWidgetById(80) as CarButton
+    }
+
+    @CarThread
+    private fun setClickListeners() {
+        startGuidanceButton.setOnClickAction {
+            viewModel.startGuidanceButtonClicked()
+        }
+    }
+
+    @WorkerThread
+    private fun setCarWidgetDefaults() {
+        logger.debug("Resetting all car widgets to a neutral state")
+        // This is called from the executor thread, so the widget reset is posted to the car
+        // thread.
+        execOnCarThread(this) {
+            setDefaultTripWidget(tripWidget)
+            setDefaultContextWidget(contextWidget)
+        }
+    }
+
+    companion object {
+        /**
+         * The trip is stored under this key as a Parceler-wrapped parcelable. It has to be read
+         * back with the same key and unwrapped with Parcels.
+         */
+        const val ARG_TRIP = "argTrip"
+
+        @JvmStatic
+        fun getBundle(trip: Trip): Bundle {
+            val returnBundle = Bundle()
+            returnBundle.putParcelable(ARG_TRIP, Parcels.wrap(trip))
+            return returnBundle
+        }
+    }
+}

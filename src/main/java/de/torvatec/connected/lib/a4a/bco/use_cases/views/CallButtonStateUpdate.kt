@@ -1,0 +1,19 @@
+package de.torvatec.connected.lib.a4a.bco.use_cases.views
+
+import de.torvatec.connected.lib.common.kotlin_extensions.a4a.setVisible
+
+/**
+ * Update of the state of the call button.
+ */
+internal class CallButtonStateUpdate(private val action: CallButtonStateAction,
+                                     private val b: Boolean) : () -> Unit {
+
+    override fun invoke() {
+        update(action, b)
+    }
+
+    private fun update(action: CallButtonStateAction, b: Boolean) {
+        // true shows the call button and false hides it; nothing else is changed here.
+        action.activity.callButton.setVisible(b)
+    }
+}

@@ -1,0 +1,16 @@
+package de.torvatec.connected.lib.a4a.bco.use_cases.views
+
+import de.torvatec.connected.lib.common.kotlin_extensions.a4a.execOnCarThread
+import rx.functions.Action1
+
+/**
+ * Represents a UI action of type [StartGuidanceButtonStateUpdate].
+ * See [StartGuidanceButtonStateUpdate] for details.
+ */
+internal class StartGuidanceButtonStateAction(val activity: BCODetailTripCarActivity) : Action1<Boolean> {
+
+    override fun call(b: Boolean) {
+        // Each emitted flag is captured in its own update and applied on the car thread.
+        activity.execOnCarThread(StartGuidanceButtonStateUpdate(this, b))
+    }
+}

@@ -1,0 +1,30 @@
+package de.torvatec.connected.lib.a4a.bco.use_cases.views.adapters;
+
+import com.sysalio.connected.ui.widget.CarListAdapter;
+import com.sysalio.connected.ui.widget.CarListItemCell;
+
+import de.torvatec.connected.lib.a4a.bco.models.BCOTextStringContainer;
+
+/**
+ * Each participant row has one text-string column; getItemCellTypes, itemToArray and
+ * getColumnCount must all agree on that single column.
+ */
+public final class BCOCallParticipantsListAdapter extends CarListAdapter<BCOTextStringContainer> {
+    @Override
+    public CarListItemCell.ItemCellType[] getItemCellTypes() {
+        CarListItemCell.ItemCellType[] itemCellTypeArr = {CarListItemCell.ItemCellType.CELLTYPE_TEXT_STRING};
+        return itemCellTypeArr;
+    }
+
+    @Override
+    public Object[] itemToArray(int i) {
+        BCOTextStringContainer item = getItem(i);
+        Object[] objArr = {item.getText()};
+        return objArr;
+    }
+
+    @Override
+    public int getColumnCount() {
+        return 1;
+    }
+}

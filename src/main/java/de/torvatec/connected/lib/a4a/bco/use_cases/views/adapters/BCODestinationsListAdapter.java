@@ -1,0 +1,33 @@
+package de.torvatec.connected.lib.a4a.bco.use_cases.views.adapters;
+
+import com.sysalio.connected.ui.widget.CarListAdapter;
+import com.sysalio.connected.ui.widget.CarListItemCell;
+
+import de.torvatec.connected.lib.a4a.bco.models.BCOImageIdTextStringContainer;
+
+/**
+ * Rows show an image id followed by a text string; the column count of 2 must match both the cell
+ * types and the length of itemToArray's array.
+ */
+public final class BCODestinationsListAdapter extends CarListAdapter<BCOImageIdTextStringContainer> {
+    @Override
+    public CarListItemCell.ItemCellType[] getItemCellTypes() {
+        CarListItemCell.ItemCellType[] itemCellTypeArr = {CarListItemCell.ItemCellType.CELLTYPE_IMAGE_ID,
+                CarListItemCell.ItemCellType.CELLTYPE_TEXT_STRING};
+        return itemCellTypeArr;
+    }
+
+    @Override
+    public Object[] itemToArray(int i) {
+        BCOImageIdTextStringContainer item = getItem(i);
+        // The image id is boxed to fit the Object array and goes first, matching the image-id cell
+        // type.
+        Object[] objArr = {Integer.valueOf(item.getImageId()), item.getText()};
+        return objArr;
+    }
+
+    @Override
+    public int getColumnCount() {
+        return 2;
+    }
+}

@@ -1,0 +1,34 @@
+package de.torvatec.connected.lib.a4a.bco.use_cases.views.adapters;
+
+import com.sysalio.connected.ui.widget.CarListAdapter;
+import com.sysalio.connected.ui.widget.CarListItemCell;
+
+import de.torvatec.connected.lib.a4a.bco.models.BCOImageIdTextIdContainer;
+
+/**
+ * Rows pair an image id with a text id, so both columns hold ints.
+ */
+public final class BCODestinationsMenuAdapter extends CarListAdapter<BCOImageIdTextIdContainer> {
+    @Override
+    public CarListItemCell.ItemCellType[] getItemCellTypes() {
+        CarListItemCell.ItemCellType[] itemCellTypeArr = {CarListItemCell.ItemCellType.CELLTYPE_IMAGE_ID,
+                CarListItemCell.ItemCellType.CELLTYPE_TEXT_ID};
+        return itemCellTypeArr;
+    }
+
+    @Override
+    public Object[] itemToArray(int i) {
+        BCOImageIdTextIdContainer item = getItem(i);
+        int component1 = item.component1();
+        int component2 = item.component2();
+        // Order follows getItemCellTypes, not the component numbering: component2 fills the
+        // image-id column and component1 the text-id column.
+        Object[] objArr = {Integer.valueOf(component2), Integer.valueOf(component1)};
+        return objArr;
+    }
+
+    @Override
+    public int getColumnCount() {
+        return 2;
+    }
+}

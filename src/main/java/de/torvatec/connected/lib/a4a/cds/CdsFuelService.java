@@ -1,0 +1,139 @@
+package de.torvatec.connected.lib.a4a.cds;
+
+import android.support.annotation.NonNull;
+
+import com.b.b.c_2;
+import com.sysalio.connected.CarContext;
+import com.sysalio.connected.car.CarDataEvent;
+import com.sysalio.connected.car.data.SensorFuel;
+
+import de.torvatec.connected.lib.a4a.cds.models.IVehicleFuelInfoFactory;
+import de.torvatec.connected.lib.a4a.cds.models.VehicleFuelInfo;
+import de.torvatec.connected.lib.a4a.common.internal.SafeObservableSupport;
+import de.torvatec.connected.lib.di.AppInjector;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.i.b_2;
+
+/**
+ * Provides access to fuel data from the CDS data hub.
+ */
+public class CdsFuelService extends SafeObservableSupport implements ICdsFuelService {
+
+    /**
+     * Every service in this group logs under the shared "a4a" logger name, not the class name.
+     */
+    private static final Logger LOGGER = LoggerFactory.getLogger("a4a");
+
+    /**
+     * Left package-private so CdsFuelService_MembersInjector in the same package can assign it; it
+     * stays null until inject() runs.
+     */
+    ICdsDataHub cdsDataHub;
+
+    b_2 disposables;
+
+    IVehicleFuelInfoFactory vehicleFuelInfoFactory;
+
+    private c_2<VehicleFuelInfo> fuelInformation;
+
+    private boolean isReady;
+
+    /**
+     * fuelInformation is created before inject(), so it exists even if injection throws.
+     */
+    public CdsFuelService() {
+        fuelInformation = c_2.a();
+        inject();
+    }
+
+    private void inject() {
+        AppInjector.get().getAppComponent().inject(this);
+    }
+
+    @Override
+    public void highFive(@NonNull CarContext carcontext) {
+        // Repeated calls while ready return early, so the fuel subscription is never added twice.
+        if (isReady) {
+            LOGGER.trace("I am already running, no need to start again. All good.");
+            return;
+        }
+
+        cdsDataHub.highFive(carcontext);
+        // If the hub is not ready, isReady stays false and a later highFive tries again.
+        if (!cdsDataHub.isReady()) {
+            LOGGER.warn("Could not ready CdsFuelService");
+            return;
+        }
+
+        disposables.a(makeFuelInfoSubscription());
+        // Set only after the subscription is stored, so isReady() never reports true without it.
+        isReady = true;
+    }
+
+    @Override
+    public void mopUp() {
+        // Calling mopUp before a successful highFive does nothing.
+        if (!isReady) {
+            LOGGER.trace("I am not running, no need to mopUp.");
+            return;
+        }
+
+        disposables.a();
+        clearCallStack();
+        // Reset last, so a later highFive builds a fresh subscription.
+        isReady = false;
+    }
+
+    @NonNull
+    private Subscription makeFuelInfoSubscription() {
+        return safeVehicleFuelObservable().a(getEmptyObserver());
+    }
+
+    @NonNull
+    private Observable<Object> safeVehicleFuelObservable() {
+        // Runs on every rebuild, including each one made by the error handler below.
+        notifyCallStackFor("safeVehicleFuelObservable");
+
+        // 71 is the CDS id of the fuel sensor data
+        return cdsDataHub.hook(71, 5000)
+                .c(new rx.c.b_2<CarDataEvent>() {
+                    @Override
+                    public void call(CarDataEvent data) {
+                        // Any value that is not a SensorFuel throws ClassCastException inside the
+                        // chain, where the error handler receives it.
+                        final SensorFuel sensorFuel = (SensorFuel) data.value;
+                        fuelInformation.call(vehicleFuelInfoFactory.createVehicleFuelInfo(
+                                sensorFuel.level,
+                                sensorFuel.remainingRange,
+                                sensorFuel.isOnReserve));
+                    }
+                }) // Update VehicleFuelInfo
+                .a(applyStackReset("safeVehicleFuelObservable"))
+                .a(applyErrorHandler("safeVehicleFuelObservable", new rx.c.e_2<Observable<Object>>() {
+                    @Override
+                    public Observable<Object> call() {
+                        // On error the chain is rebuilt from scratch through this same method,
+                        // with the same id and maximum age.
+                        return safeVehicleFuelObservable();
+                    }
+                }))
+                .a(applyLogger("Sensor fuel"));
+    }
+
+    @Override
+    @NonNull
+    public Observable<VehicleFuelInfo> fuelInformation() {
+        return fuelInformation.j();
+    }
+
+    @Override
+    public boolean isReady() {
+        return isReady;
+    }
+
+}

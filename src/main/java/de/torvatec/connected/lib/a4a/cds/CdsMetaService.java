@@ -1,0 +1,361 @@
+package de.torvatec.connected.lib.a4a.cds;
+
+import android.support.annotation.NonNull;
+
+import com.b.b.a_2;
+import com.sysalio.connected.CarContext;
+import com.sysalio.connected.capabilities.CapabilityManager;
+import com.sysalio.connected.car.CarDataEvent;
+import com.sysalio.connected.car.data.VehicleCountry;
+import com.sysalio.connected.car.data.VehicleLanguage;
+import com.sysalio.connected.car.data.VehicleType;
+import com.sysalio.connected.car.data.VehicleUnitSpeed;
+import com.sysalio.connected.car.data.VehicleUnits;
+import com.sysalio.connected.car.data.VehicleVin;
+
+import de.torvatec.connected.lib.a4a.cds.models.IVehicleMetaInfoFactory;
+import de.torvatec.connected.lib.a4a.cds.models.VehicleMetaInfo;
+import de.torvatec.connected.lib.a4a.common.internal.SafeObservableSupport;
+import de.torvatec.connected.lib.di.AppInjector;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.functions.Func0;
+import rx.functions.Func6;
+import rx.subscriptions.CompositeSubscription;
+
+public class CdsMetaService extends SafeObservableSupport implements ICdsMetaService {
+
+    ICdsDataHub cdsDataHub;
+
+    CompositeSubscription disposables;
+
+    IVehicleMetaInfoFactory vehicleMetaInfoFactory;
+
+    private static final Logger LOGGER = LoggerFactory.getLogger("a4a");
+
+    private CarContext carContext;
+
+    private CapabilityManager capabilityManager;
+
+    private a_2<VehicleMetaInfo> metaInformation;
+
+    private a_2<VehicleUnits> vehicleUnits;
+
+    private a_2<VehicleUnitSpeed> vehicleUnitSpeed;
+
+    private a_2<VehicleLanguage> vehicleLanguage;
+
+    private boolean isReady;
+
+    public CdsMetaService() {
+        metaInformation = a_2.a();
+        vehicleUnits = a_2.a();
+        vehicleUnitSpeed = a_2.a();
+        vehicleLanguage = a_2.a();
+        inject();
+    }
+
+    private void inject() {
+        AppInjector.get().getAppComponent().inject(this);
+    }
+
+    @Override
+    public void highFive(@NonNull CarContext carContext) {
+        // Repeated calls while running are ignored, so subscriptions are never doubled.
+        if (isReady) {
+            LOGGER.trace("I am already running, no need to start again. All good.");
+        } else {
+            this.carContext = carContext;
+            // The data hub is started first; the meta streams are hooked only when it reports
+            // ready.
+            this.cdsDataHub.highFive(carContext);
+
+            if (this.cdsDataHub.isReady()) {
+                try {
+                    // If the capability service is unavailable, isReady stays false, so a later
+                    // highFive can try the whole start again.
+                    this.capabilityManager = (CapabilityManager) carContext.getService("CAR_CAPABILITIES_SERVICE");
+                } catch (IllegalStateException e) {
+                    LOGGER.warn("Unable to give cds meta service the high five it deserves", e);
+                    return;
+                }
+                // All four subscriptions go into the shared container so that mopUp can release
+                // them together.
+                this.disposables.a(makeMetaInformationSubscription());
+                this.disposables.a(makeVehicleLanguageSubscription());
+                this.disposables.a(makeVehicleUnitSpeedSubscription());
+                this.disposables.a(makeVehicleUnitsSubscription());
+
+                // Set only after every subscription exists; getNavigationAvailable relies on this
+                // flag to know carContext and capabilityManager are set.
+                this.isReady = true;
+            } else {
+                LOGGER.warn("Could not ready CdsMetaService");
+            }
+        }
+    }
+
+    @Override
+    public void mopUp() {
+        // Only a running service is torn down; calling this twice is harmless.
+        if (!isReady) {
+            LOGGER.trace("I am not running, no need to mopUp.");
+        } else {
+            this.carContext = null;
+            this.capabilityManager = null;
+            // Subscriptions are released while the value holders stay in place, so the last*
+            // methods can still return values from the earlier session.
+            this.disposables.a();
+            // Cleared before the flag drops so a later highFive starts with an empty call stack.
+            clearCallStack();
+            // After this, highFive can start the service again and the query methods report it as
+            // not initialized.
+            this.isReady = false;
+        }
+    }
+
+    /**
+     * Asynchronously checks on the car thread whether navigation is available, defaulting to false on failure.
+     */
+    @Override
+    @NonNull
+    public Observable<Boolean> getNavigationAvailable() {
+        // Returns an error stream rather than throwing, so callers handle the missing start in
+        // their subscriber.
+        if (!isReady) {
+            return Observable.a(new IllegalStateException("CdsMetaService is not initialized. " +
+                    "Please call CdsMetaService#highFive(CarContext) first."));
+        }
+        // A new holder per call, so concurrent queries do not share results.
+        final a_2<Boolean> relay = a_2.a();
+        // The capability check runs on the car thread; the result arrives later through the
+        // returned stream.
+        carContext.runOnCarThread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    relay.call(capabilityManager.isNavigationAvailable());
+                } catch (Throwable e) {
+                    LOGGER.warn("Unable to get navigation available status. Defaulting to false.");
+                    relay.call(false);
+                }
+            }
+        });
+
+        return relay.j();
+    }
+
+    @NonNull
+    private Subscription makeMetaInformationSubscription() {
+        // The subscriber does nothing with emissions; the side effects in each pipeline push
+        // values into the holders.
+        return safeVehicleMetaInfoObservable().a(getEmptyObserver());
+    }
+
+    @NonNull
+    private Subscription makeVehicleUnitSpeedSubscription() {
+        return safeVehicleUnitSpeedObservable().a(getEmptyObserver());
+    }
+
+    @NonNull
+    private Subscription makeVehicleUnitsSubscription() {
+        return safeVehicleUnitsObservable().a(getEmptyObserver());
+    }
+
+    @NonNull
+    private Subscription makeVehicleLanguageSubscription() {
+        return safeVehicleLanguageObservable().a(getEmptyObserver());
+    }
+
+    @NonNull
+    private Observable<Object> safeVehicleMetaInfoObservable() {
+        notifyCallStackFor("safeVehicleMetaInfoObservable");
+
+        // All hooks share the same 10000 argument; the same ids are hooked again by the
+        // single-value streams below.
+        Observable<CarDataEvent> vin = cdsDataHub.hook(87, 10000);
+        Observable<CarDataEvent> countryCode = cdsDataHub.hook(82, 10000);
+        Observable<CarDataEvent> vehicleLanguage = cdsDataHub.hook(83, 10000);
+        Observable<CarDataEvent> vehicleType = cdsDataHub.hook(84, 10000);
+        Observable<CarDataEvent> vehicleUnit = cdsDataHub.hook(86, 10000);
+        Observable<CarDataEvent> vehicleUnitSpeed = cdsDataHub.hook(85, 10000);
+
+        // Parameters are matched by position, so their order must match the order of the six
+        // sources passed to the combining call below; a mismatch makes the casts fail at runtime.
+        Func6<CarDataEvent, CarDataEvent, CarDataEvent, CarDataEvent, CarDataEvent, CarDataEvent, VehicleMetaInfo> toMetaInfo =
+                new Func6<CarDataEvent, CarDataEvent, CarDataEvent, CarDataEvent, CarDataEvent, CarDataEvent, VehicleMetaInfo>() {
+            @Override
+            public VehicleMetaInfo call(
+                    CarDataEvent vehicleVin,
+                    CarDataEvent vehicleCountry,
+                    CarDataEvent vehicleLanguage,
+                    CarDataEvent vehicleType,
+                    CarDataEvent vehicleUnits,
+                    CarDataEvent vehicleUnitSpeed) {
+                return vehicleMetaInfoFactory
+                        .createVehicleMetaInfo((VehicleVin) vehicleVin.value,
+                                (VehicleCountry) vehicleCountry.value,
+                                (VehicleLanguage) vehicleLanguage.value,
+                                (VehicleType) vehicleType.value,
+                                (VehicleUnits) vehicleUnits.value,
+                                (VehicleUnitSpeed) vehicleUnitSpeed.value);
+            }
+        };
+
+        Action1<VehicleMetaInfo> relayAction = new Action1<VehicleMetaInfo>() {
+            @Override
+            public void call(VehicleMetaInfo vehicleMetaInfo) {
+                metaInformation.call(vehicleMetaInfo);
+            }
+        };
+
+        // Source order here must mirror the parameter order of toMetaInfo.
+        Observable<Object> obs = Observable.a(vin, countryCode, vehicleLanguage, vehicleType,
+                vehicleUnit, vehicleUnitSpeed, toMetaInfo)
+                .c(relayAction)
+                .a(applyStackReset("safeVehicleMetaInfoObservable"));
+
+
+        // The factory builds a whole new pipeline by calling this method again, so each call hooks
+        // fresh streams and registers with the call stack once more.
+        return obs.a(applyErrorHandler("safeVehicleMetaInfoObservable", new Func0<Observable<Object>>() {
+            @Override
+            public Observable<Object> call() {
+                return safeVehicleMetaInfoObservable();
+            }
+        })).a(applyLogger("Vehicle meta info"));
+    }
+
+    @NonNull
+    private Observable<Object> safeVehicleUnitSpeedObservable() {
+        notifyCallStackFor("safeVehicleMetaInfoObservable");
+        Observable<CarDataEvent> vehicleUnitSpeed = cdsDataHub.hook(85, 10000);
+
+        Observable<Object> obs = vehicleUnitSpeed
+                .c(new Action1<CarDataEvent>() {
+                    @Override
+                    public void call(CarDataEvent carDataEvent) {
+                        VehicleUnitSpeed unitSpeed = (VehicleUnitSpeed) carDataEvent.value;
+                        CdsMetaService.this.vehicleUnitSpeed.call(unitSpeed);
+                    }
+                })
+                .a(applyStackReset("safeVehicleMetaInfoObservable"));
+
+        return obs.a(applyErrorHandler("safeVehicleMetaInfoObservable", new Func0<Observable<Object>>() {
+            @Override
+            public Observable<Object> call() {
+                return safeVehicleUnitSpeedObservable();
+            }
+        })).a(applyLogger("Unit speed"));
+    }
+
+    @NonNull
+    private Observable<Object> safeVehicleUnitsObservable() {
+        notifyCallStackFor("safeVehicleUnitsObservable");
+        Observable<CarDataEvent> vehicleUnit = cdsDataHub.hook(86, 10000);
+
+        Observable<Object> obs = vehicleUnit
+                .c(new Action1<CarDataEvent>() {
+                    @Override
+                    public void call(CarDataEvent carDataEvent) {
+                        VehicleUnits value = (VehicleUnits) carDataEvent.value;
+                        vehicleUnits.call(value);
+                    }
+                })
+                .a(applyStackReset("safeVehicleUnitsObservable"));
+
+        return obs.a(applyErrorHandler("safeVehicleUnitsObservable", new Func0<Observable<Object>>() {
+            @Override
+            public Observable<Object> call() {
+                return safeVehicleUnitsObservable();
+            }
+        })).a(applyLogger("Units"));
+    }
+
+    @NonNull
+    private Observable<Object> safeVehicleLanguageObservable() {
+        notifyCallStackFor("safeVehicleLanguageObservable");
+        Observable<CarDataEvent> language = cdsDataHub.hook(83, 10000);
+
+        Observable<Object> obs = language
+                .c(new Action1<CarDataEvent>() {
+                    @Override
+                    public void call(CarDataEvent carDataEvent) {
+                        VehicleLanguage value = (VehicleLanguage) carDataEvent.value;
+                        vehicleLanguage.call(value);
+                    }
+                })
+                .a(applyStackReset("safeVehicleLanguageObservable"));
+
+        return obs.a(applyErrorHandler("safeVehicleLanguageObservable", new Func0<Observable<Object>>() {
+            @Override
+            public Observable<Object> call() {
+                return safeVehicleLanguageObservable();
+            }
+        })).a(applyLogger("Vehicle language"));
+    }
+
+    @Override
+    @NonNull
+    public Observable<VehicleMetaInfo> metaInformation() {
+        return metaInformation.j();
+    }
+
+    @Override
+    @NonNull
+    public Observable<VehicleUnits> vehicleUnits() {
+        return vehicleUnits.j();
+    }
+
+    @Override
+    @NonNull
+    public Observable<VehicleUnitSpeed> vehicleUnitSpeed() {
+        return vehicleUnitSpeed.j();
+    }
+
+    @Override
+    @NonNull
+    public Observable<VehicleLanguage> vehicleLanguage() {
+        return vehicleLanguage.j();
+    }
+
+    @Override
+    @NonNull
+    public VehicleLanguage lastVehicleLanguage() {
+        // Falls back to EN_UK when no language has been received yet.
+        if (this.vehicleLanguage.c()) {
+            return this.vehicleLanguage.d();
+        }
+        return VehicleLanguage.EN_UK;
+    }
+
+    @Override
+    @NonNull
+    public VehicleUnits lastVehicleUnits() {
+        // Falls back to VehicleUnits.DEFAULT when no units have been received yet.
+        if (this.vehicleUnits.c()) {
+            return this.vehicleUnits.d();
+        }
+        return VehicleUnits.DEFAULT;
+    }
+
+    @Override
+    @NonNull
+    public VehicleUnitSpeed lastVehicleUnitSpeed() {
+        // Falls back to VehicleUnitSpeed.DEFAULT when no speed unit has been received yet.
+        if (this.vehicleUnitSpeed.c()) {
+            return this.vehicleUnitSpeed.d();
+        }
+        return VehicleUnitSpeed.DEFAULT;
+    }
+
+    @Override
+    public boolean isReady() {
+        return this.isReady;
+    }
+}

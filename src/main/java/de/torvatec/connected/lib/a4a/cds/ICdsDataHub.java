@@ -1,0 +1,43 @@
+package de.torvatec.connected.lib.a4a.cds;
+
+import android.support.annotation.NonNull;
+
+import com.sysalio.connected.CarContext;
+import com.sysalio.connected.car.CarDataEvent;
+import com.sysalio.connected.car.CarDataValue;
+
+import de.torvatec.connected.lib.common.rx.MapReadyEvent;
+
+import f.a.w;
+
+import rx.Observable;
+import rx.j_2;
+
+public interface ICdsDataHub extends IReadyService {
+
+    @NonNull
+    Observable<CarDataEvent> hook(@NonNull Integer dataId, int maxAgeMilliSeconds);
+
+    @NonNull
+    j_2<MapReadyEvent> set(int dataId, @NonNull CarDataValue data);
+
+    @NonNull
+    j_2<MapReadyEvent> setRaw(int dataId, @NonNull String version);
+
+    @NonNull
+    j_2<MapReadyEvent> setRaw(@NonNull String name, @NonNull String version);
+
+    @NonNull
+    w<Object> get(int dataId);
+
+    @NonNull
+    w<Object> get(int dataId, int age);
+
+    /**
+     * CdsFuelService calls this, then checks isReady() before hooking any data.
+     */
+    void highFive(@NonNull CarContext carcontext);
+
+    void mopUp();
+
+}

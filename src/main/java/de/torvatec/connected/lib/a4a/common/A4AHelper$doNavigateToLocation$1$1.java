@@ -1,0 +1,210 @@
+package de.torvatec.connected.lib.a4a.common;
+
+import android.os.Handler;
+
+import com.sysalio.connected.CarApplication;
+import com.sysalio.connected.ui.CarUiException;
+import com.sysalio.connected.ui.NavigationManager;
+
+import h.f.a.a_2;
+import h.f.b.k;
+import h.o;
+
+import java.util.concurrent.TimeUnit;
+
+import org.b.a.a.a.e_2;
+import org.slf4j.Logger;
+
+/**
+ * Makes one navigation attempt for the stored coordinates. If the system rejects it with error 215
+ * while the retry window is still open, another attempt is posted on the retry handler.
+ */
+final class A4AHelper$doNavigateToLocation$1$1 extends k
+  implements a_2
+{
+  private static transient boolean[] $jacocoData = null;
+  final A4AHelper$doNavigateToLocation$1 this$0;
+
+  A4AHelper$doNavigateToLocation$1$1(A4AHelper$doNavigateToLocation$1 outer)
+  {
+    super(0);
+    boolean[] probes = $jacocoInit();
+    this$0 = outer;
+    probes[33] = true;
+  }
+
+  @Override
+  public Object invoke()
+  {
+    boolean[] probes = $jacocoInit();
+    invoke_2();
+    o unit = o.a;
+    probes[0] = true;
+    return unit;
+  }
+  
+  public final void invoke_2()
+  {
+    boolean[] probes = $jacocoInit();
+    try
+    {
+      probes[1] = true;
+      CharSequence name = (CharSequence)this$0.locationName;
+      // A null or empty name counts as missing and selects the coordinates-only call. Any other
+      // name, even blank spaces, goes to the named overload.
+      boolean nameMissing;
+      if (name == null)
+      {
+        probes[2] = true;
+        probes[4] = true;
+        nameMissing = true;
+      }
+      else if (name.length() != 0)
+      {
+        nameMissing = false;
+        probes[5] = true;
+      }
+      else
+      {
+        probes[3] = true;
+        probes[4] = true;
+        nameMissing = true;
+      }
+      if (nameMissing)
+      {
+        probes[6] = true;
+        CarApplication application = this$0.carApplication;
+        if (application == null)
+        {
+          probes[7] = true;
+          probes[10] = true;
+        }
+        else
+        {
+          NavigationManager navigationManager = application.getNavigationManager();
+          if (navigationManager != null)
+          {
+            navigationManager.navigateToLocation(this$0.latitude, this$0.longitude);
+            probes[9] = true;
+          }
+          else
+          {
+            probes[8] = true;
+            probes[10] = true;
+          }
+        }
+        probes[11] = true;
+      }
+      else
+      {
+        CarApplication application = this$0.carApplication;
+        if (application == null)
+        {
+          probes[12] = true;
+          probes[15] = true;
+        }
+        else
+        {
+          NavigationManager navigationManager = application.getNavigationManager();
+          if (navigationManager != null)
+          {
+            navigationManager.navigateToLocation(this$0.latitude, this$0.longitude, this$0.locationName);
+            probes[14] = true;
+          }
+          else
+          {
+            probes[13] = true;
+            probes[15] = true;
+          }
+        }
+      }
+      probes[16] = true;
+    }
+    catch (CarUiException e)
+    {
+      probes[17] = true;
+      // 215 is ERROR_RM_RHMI_FORBIDDEN: retry until the retry end timestamp has passed
+      if (e.getErrorId() == 215)
+      {
+        probes[18] = true;
+        Logger logger = A4AHelper.access$getLogger$p(this$0.helper);
+        double latitude = this$0.latitude;
+        double longitude = this$0.longitude;
+        String locationName = this$0.locationName;
+        probes[19] = true;
+        // toSeconds truncates the delay, so 1500 ms is logged as "1 seconds".
+        String message = "HMI navigate to location (lat = " + latitude + ", lon = " + longitude + ", name = " + locationName + ") failed because of ERROR_RM_RHMI_FORBIDDEN, retrying in " + TimeUnit.MILLISECONDS.toSeconds(A4AHelper.access$getRETRY_NAVIGATION_FREQUENCY_MS$p(this$0.helper)) + " seconds...";
+        probes[20] = true;
+        logger.debug(message);
+        probes[21] = true;
+        long now = System.currentTimeMillis();
+        probes[22] = true;
+        // The comparison is inclusive, so an attempt exactly at the end timestamp still schedules
+        // one more try. Retries stop only once the current time is past it.
+        if (now <= A4AHelper.access$getRetryEndTimestamp$p(this$0.helper))
+        {
+          probes[23] = true;
+          Handler handler = A4AHelper.access$getRetryNavigationHandler$p(this$0.helper);
+          // With no retry handler the failure is logged and then dropped, with no further attempt.
+          if (handler != null)
+          {
+            // The retry is built from the same coordinates and name, so every attempt targets the
+            // first request.
+            handler.postDelayed(A4AHelper.access$doNavigateToLocation(this$0.helper, this$0.carApplication, this$0.latitude, this$0.longitude, this$0.locationName), A4AHelper.access$getRETRY_NAVIGATION_FREQUENCY_MS$p(this$0.helper));
+            probes[24] = true;
+          }
+          else
+          {
+            probes[25] = true;
+          }
+          probes[26] = true;
+        }
+        else
+        {
+          logger = A4AHelper.access$getLogger$p(this$0.helper);
+          String givingUpMessage = "HMI navigate to location (lat = " + this$0.latitude + ", lon = " + this$0.longitude + ", name = " + this$0.locationName + ") failed repeatedly because of ERROR_RM_RHMI_FORBIDDEN, giving up.";
+          logger.debug(givingUpMessage);
+          probes[27] = true;
+          Handler handler = A4AHelper.access$getRetryNavigationHandler$p(this$0.helper);
+          if (handler != null)
+          {
+            // A null token removes every pending callback and message on this handler, not only
+            // this request's retry.
+            handler.removeCallbacksAndMessages(null);
+            probes[28] = true;
+          }
+          else
+          {
+            probes[29] = true;
+          }
+        }
+        probes[30] = true;
+      }
+      else
+      {
+        probes[31] = true;
+        // Any other error id is rethrown unchanged, with no retry.
+        throw rethrow(e);
+      }
+    }
+    probes[32] = true;
+  }
+
+  // Offline coverage instrumentation: lazily fetches this class's probe array.
+  private static boolean[] $jacocoInit()
+  {
+    boolean[] probes = $jacocoData;
+    if (probes == null)
+    {
+      probes = e_2.a(-506596311463036170L, "de/torvatec/connected/lib/a4a/common/A4AHelper$doNavigateToLocation$1$1", 34);
+      $jacocoData = probes;
+    }
+    return probes;
+  }
+
+  // Rethrows a checked exception without declaring it, as the Kotlin lambda does.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+}

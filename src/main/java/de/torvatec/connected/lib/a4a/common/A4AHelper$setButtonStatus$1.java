@@ -1,0 +1,82 @@
+package de.torvatec.connected.lib.a4a.common;
+
+import com.sysalio.connected.ui.widget.CarButton;
+
+import h.f.a.a_2;
+import h.f.b.k;
+import h.o;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Deferred action that enables or disables the captured button, and marks it selectable, each time
+ * it is invoked.
+ */
+final class A4AHelper$setButtonStatus$1
+  extends k
+  implements a_2
+{
+  private static transient boolean[] $jacocoData = null;
+  final CarButton button;
+  final boolean active;
+  
+  A4AHelper$setButtonStatus$1(CarButton button, boolean active)
+  {
+    super(0);
+    boolean[] probes = $jacocoInit();
+    this.button = button;
+    this.active = active;
+    probes[6] = true;
+  }
+  
+  @Override
+  public Object invoke()
+  {
+    boolean[] probes = $jacocoInit();
+    invokeBody();
+    o unit = o.a;
+    probes[0] = true;
+    return unit;
+  }
+  
+  public final void invokeBody()
+  {
+    boolean[] probes = $jacocoInit();
+    CarButton carButton = this.button;
+    if (carButton != null)
+    {
+      carButton.setEnabled(this.active);
+      probes[1] = true;
+    }
+    else
+    {
+      probes[2] = true;
+    }
+    // Selectable is set to true even when active is false, so a disabled button is still made
+    // selectable.
+    carButton = this.button;
+    if (carButton != null)
+    {
+      carButton.setSelectable(true);
+      probes[3] = true;
+    }
+    else
+    {
+      probes[4] = true;
+    }
+    probes[5] = true;
+  }
+  
+  // Lazily fetches the coverage probe array for this class.
+  private static boolean[] $jacocoInit()
+  {
+    boolean[] probes = $jacocoData;
+    if (probes == null)
+    {
+      // Indices 0 to 6 are used, so the size is 7.
+      probes = e_2.a(514262147373477078L, "de/torvatec/connected/lib/a4a/common/A4AHelper$setButtonStatus$1", 7);
+      $jacocoData = probes;
+    }
+    return probes;
+  }
+}

@@ -1,0 +1,70 @@
+package de.torvatec.connected.lib.a4a.common;
+
+import com.sysalio.connected.ui.widget.CarWidget;
+
+import h.f.a.a_2;
+import h.f.b.k;
+import h.o;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Deferred action that applies the captured enabled flag to a widget each time it is invoked.
+ */
+final class A4AHelper$setElementEnabled$1
+  extends k
+  implements a_2
+{
+  private static transient boolean[] $jacocoData = null;
+  final CarWidget element;
+  final boolean enabled;
+  
+  A4AHelper$setElementEnabled$1(CarWidget element, boolean enabled)
+  {
+    super(0);
+    boolean[] probes = $jacocoInit();
+    this.element = element;
+    this.enabled = enabled;
+    probes[4] = true;
+  }
+  
+  @Override
+  public Object invoke()
+  {
+    boolean[] probes = $jacocoInit();
+    invokeBody();
+    o unit = o.a;
+    probes[0] = true;
+    return unit;
+  }
+  
+  public final void invokeBody()
+  {
+    boolean[] probes = $jacocoInit();
+    CarWidget widget = this.element;
+    // A null widget means nothing happens, and no exception is raised.
+    if (widget != null)
+    {
+      widget.setEnabled(this.enabled);
+      probes[1] = true;
+    }
+    else
+    {
+      probes[2] = true;
+    }
+    probes[3] = true;
+  }
+  
+  // Lazily fetches the coverage probe array for this class.
+  private static boolean[] $jacocoInit()
+  {
+    boolean[] probes = $jacocoData;
+    if (probes == null)
+    {
+      // Indices 0 to 4 are used, so the size is 5.
+      probes = e_2.a(-3292529904226510698L, "de/torvatec/connected/lib/a4a/common/A4AHelper$setElementEnabled$1", 5);
+      $jacocoData = probes;
+    }
+    return probes;
+  }
+}

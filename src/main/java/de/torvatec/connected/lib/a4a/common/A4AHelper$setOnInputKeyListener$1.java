@@ -1,0 +1,71 @@
+package de.torvatec.connected.lib.a4a.common;
+
+import com.sysalio.connected.ui.widget.CarInput;
+
+import h.f.a.a_2;
+import h.f.b.k;
+import h.o;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Deferred action that installs the captured key listener on an input widget each time it is
+ * invoked.
+ */
+final class A4AHelper$setOnInputKeyListener$1
+  extends k
+  implements a_2
+{
+  private static transient boolean[] $jacocoData = null;
+  final CarInput input;
+  final CarInput.OnInputKeyListener onInputKeyListener;
+  
+  A4AHelper$setOnInputKeyListener$1(CarInput input, CarInput.OnInputKeyListener onInputKeyListener)
+  {
+    super(0);
+    boolean[] probes = $jacocoInit();
+    this.input = input;
+    this.onInputKeyListener = onInputKeyListener;
+    probes[4] = true;
+  }
+  
+  @Override
+  public Object invoke()
+  {
+    boolean[] probes = $jacocoInit();
+    invokeBody();
+    o unit = o.a;
+    probes[0] = true;
+    return unit;
+  }
+  
+  public final void invokeBody()
+  {
+    boolean[] probes = $jacocoInit();
+    CarInput carInput = this.input;
+    // A null input means nothing happens. A null listener is still passed on.
+    if (carInput != null)
+    {
+      carInput.setOnInputKeyListener(this.onInputKeyListener);
+      probes[1] = true;
+    }
+    else
+    {
+      probes[2] = true;
+    }
+    probes[3] = true;
+  }
+  
+  // Lazily fetches the coverage probe array for this class.
+  private static boolean[] $jacocoInit()
+  {
+    boolean[] probes = $jacocoData;
+    if (probes == null)
+    {
+      // Indices 0 to 4 are used, so the size is 5.
+      probes = e_2.a(755630629833433669L, "de/torvatec/connected/lib/a4a/common/A4AHelper$setOnInputKeyListener$1", 5);
+      $jacocoData = probes;
+    }
+    return probes;
+  }
+}

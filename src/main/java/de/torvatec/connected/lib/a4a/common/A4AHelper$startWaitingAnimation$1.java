@@ -1,0 +1,65 @@
+package de.torvatec.connected.lib.a4a.common;
+
+import com.sysalio.connected.ui.widget.CarLabel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Deferred action that starts the label's waiting animation. A null label makes it a no-op.
+ */
+final class A4AHelper$startWaitingAnimation$1
+  extends Lambda
+  implements Function0
+{
+  private static transient boolean[] $jacocoData = null;
+  final CarLabel label;
+
+  A4AHelper$startWaitingAnimation$1(CarLabel label)
+  {
+    super(0);
+    boolean[] probes = $jacocoInit();
+    this.label = label;
+    probes[4] = true;
+  }
+
+  @Override
+  public Object invoke()
+  {
+    boolean[] probes = $jacocoInit();
+    invoke_2();
+    Unit result = Unit.INSTANCE;
+    probes[0] = true;
+    return result;
+  }
+  
+  public final void invoke_2()
+  {
+    boolean[] probes = $jacocoInit();
+    CarLabel carLabel = this.label;
+    if (carLabel != null)
+    {
+      carLabel.startWaitingAnimation();
+      probes[1] = true;
+    }
+    else
+    {
+      probes[2] = true;
+    }
+    probes[3] = true;
+  }
+
+  private static boolean[] $jacocoInit()
+  {
+    boolean[] probes = $jacocoData;
+    if (probes == null)
+    {
+      probes = e_2.a(251742514637136326L, "de/torvatec/connected/lib/a4a/common/A4AHelper$startWaitingAnimation$1", 5);
+      $jacocoData = probes;
+    }
+    return probes;
+  }
+}

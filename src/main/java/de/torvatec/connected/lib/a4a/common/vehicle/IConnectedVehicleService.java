@@ -1,0 +1,14 @@
+package de.torvatec.connected.lib.a4a.common.vehicle;
+
+import de.torvatec.connected.lib.vehicle.data.model.ConnectedVehicle;
+
+import io.reactivex.Observable;
+
+/**
+ * Exposes the connected vehicle as a stream and is notified when a vehicle connects.
+ */
+public interface IConnectedVehicleService {
+    Observable<ConnectedVehicle> getVehicle();
+
+    void vehicleConnected();
+}

@@ -1,0 +1,54 @@
+package de.torvatec.connected.lib.a4a_calendar.views.adapters.attendees;
+
+import com.sysalio.connected.ui.widget.CarListAdapter;
+import com.sysalio.connected.ui.widget.CarListItemCell;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Shows each attendee as a single text row in the car list.
+ */
+public class A4ACalendarEventDetailsAttendeesCarAdapter extends
+        CarListAdapter<A4ACalendarEventDetailsAttendeesItem> {
+    /**
+     * The single text cell type pairs with the single value itemToArray returns, so any new column
+     * must be added to both methods in the same position.
+     */
+    @Override
+    public CarListItemCell.ItemCellType[] getItemCellTypes() {
+        boolean[] probes = $jacocoInit();
+        CarListItemCell.ItemCellType[] cellTypes = new CarListItemCell.ItemCellType[]{CarListItemCell.ItemCellType.CELLTYPE_TEXT_STRING};
+        probes[1] = true;
+        return cellTypes;
+    }
+
+    @Override
+    public Object[] itemToArray(int position) {
+        boolean[] probes = $jacocoInit();
+        // A null attendee is passed to the cell unchanged.
+        A4ACalendarEventDetailsAttendeesItem item = getItem(position);
+        probes[2] = true;
+        Object[] array = new Object[]{item.getAttendee()};
+        probes[3] = true;
+        return array;
+    }
+    private static transient boolean[] $jacocoData;
+
+    public A4ACalendarEventDetailsAttendeesCarAdapter() {
+        $jacocoInit()[0] = true;
+    }
+
+    // Lazily fetches this class's coverage probes.
+    private static boolean[] $jacocoInit() {
+        boolean[] probes;
+        boolean[] cachedProbes = $jacocoData;
+        if (cachedProbes == null) {
+            // Probe indices 0 to 3 are set in this class, which matches the last argument of 4.
+            probes = e_2.a(9054982019100878293L, "de/torvatec/connected/lib/a4a_calendar/views/adapters/attendees/A4ACalendarEventDetailsAttendeesCarAdapter", 4);
+            $jacocoData = probes;
+        } else {
+            probes = cachedProbes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,367 @@
+package de.torvatec.connected.lib.account_activation.view_models;
+
+import android.content.res.Resources;
+
+import com.b.c.b_2;
+import com.b.c.c_2;
+
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.account_activation.model.ActivationState;
+import de.torvatec.connected.lib.account_activation.service.AccountActivationService;
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.common.alert.AlertDialogCallback;
+import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
+import de.torvatec.connected.lib.common.alert.AlertDialogInformation;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+
+import f.a.d.a_2;
+import f.a.d.f_2;
+import f.a.d.p;
+import f.a.n;
+
+import h.o;
+
+import java.io.IOException;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * {@link ActivateAccountViewModel2} implementation.
+ */
+public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
+
+    private static final Logger logger = LoggerFactory.getLogger("app");
+
+    private SchedulerSource schedulers;
+    private AccountActivationService activationService;
+    private EventSender tracker;
+    private f.a.b.b_2 disposables;
+    private AlertDialogFactory dialogFactory;
+    private Resources resources;
+    private String accountId;
+
+    /**
+     * Holds the token text. Each value updates smsTokenFocusChanges, and submitActivation reads it
+     * when it builds the request.
+     */
+    private b_2<String> smsToken = b_2.a();
+    private c_2<Boolean> activateAccountEnabled = c_2.a();
+    private c_2<o> resendClicks = c_2.a();
+    private c_2<o> activateClicks = c_2.a();
+    private b_2<Boolean> smsTokenFocusChanges = b_2.a();
+    private c_2<LoadingState> loadingState = c_2.a();
+    private c_2<AlertDialogInformation> dialogEvents = c_2.a();
+    private c_2<ActivationState> activationStep = c_2.a();
+    /**
+     * This is fed only from the OK button of the verification-code error dialog, and isLoading
+     * exposes it.
+     */
+    private c_2<Boolean> retryRequests = c_2.a();
+
+    public ActivateAccountViewModel(SchedulerSource schedulers,
+                                    AccountActivationService activationService,
+                                    EventSender tracker,
+                                    f.a.b.b_2 disposables,
+                                    AlertDialogFactory dialogFactory,
+                                    Resources resources,
+                                    String accountId) {
+        this.schedulers = schedulers;
+        this.activationService = activationService;
+        this.tracker = tracker;
+        this.disposables = disposables;
+        this.dialogFactory = dialogFactory;
+        this.resources = resources;
+        this.accountId = accountId;
+    }
+
+    @Override
+    public void init() {
+        // The first SMS is requested as soon as the screen starts. That request also emits START
+        // to navigation.
+        subscribeEvents();
+        sendSmsToken();
+    }
+
+    @Override
+    public void deinit() {
+        disposables.a();
+    }
+
+    @Override
+    public n<ActivationState> navigation() {
+        return getActivationStep();
+    }
+
+    @Override
+    public b_2<String> smsToken() {
+        return smsToken;
+    }
+
+    @Override
+    public c_2<Boolean> activateAccountEnabled() {
+        return activateAccountEnabled;
+    }
+
+    @Override
+    public n<AlertDialogInformation> errorMessage() {
+        return dialogEvents.observeOn(schedulers.mainThread2());
+    }
+
+    @Override
+    public void resendSms() {
+        resendClicks.accept(o.a);
+    }
+
+    @Override
+    public void activateAccount() {
+        activateClicks.accept(o.a);
+    }
+
+    @Override
+    public n<Boolean> isResendSmsEnabled() {
+        // Emits true while the token text is non-empty and false when it is empty, as set in
+        // onSmsTokenChanged.
+        return smsTokenFocusChanges;
+    }
+
+    @Override
+    public n<Boolean> isLoading() {
+        // Emits true only after the user confirms a non-network activation error.
+        return retryRequests.observeOn(schedulers.mainThread2());
+    }
+
+    @Override
+    public n<LoadingState> dialog() {
+        return getLoadingState();
+    }
+
+    public c_2<LoadingState> getLoadingState() {
+        return loadingState;
+    }
+
+    public c_2<ActivationState> getActivationStep() {
+        return activationStep;
+    }
+
+    private void subscribeEvents() {
+        disposables.a(smsToken.subscribe(new f_2<String>() {
+            @Override
+            public void accept(String str) throws Exception {
+                onSmsTokenChanged(str);
+            }
+
+            public void onSmsTokenChanged(String str) {
+                // Empty text gives false. Any other text, even whitespace, gives true.
+                smsTokenFocusChanges.accept(!str.isEmpty());
+            }
+        }, new f_2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                logSmsTokenError(throwable);
+            }
+
+            public void logSmsTokenError(Throwable throwable) {
+                logger.error("Unable to get SMS token", throwable);
+            }
+        }));
+
+        disposables.a(
+                activateAccountEnabled
+                        // only a false value counts as having finished editing the token
+                        .filter(new p<Boolean>() {
+                            @Override
+                            public boolean test(Boolean isLoading) throws Exception {
+                                // Every true value is dropped, so the analytics event fires once
+                                // for each false value.
+                                return !isLoading;
+                            }
+                        }).subscribe(new f_2<Boolean>() {
+                    @Override
+                    public void accept(Boolean aBoolean) throws Exception {
+                        onSmsTokenFocusChanged(aBoolean);
+                    }
+
+                    public void onSmsTokenFocusChanged(Boolean aBoolean) {
+                        tracker.sendEvent(AnalyticsEvent.ACTIVATE_ACCOUNT_EDIT_SMS_TOKEN_FINISHED);
+                    }
+                }, new f_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        logFocusChangeError(throwable);
+                    }
+
+                    public void logFocusChangeError(Throwable throwable) {
+                        logger.error("Unable to get SMS token edit text focus changed", throwable);
+                    }
+                }));
+
+        disposables.a(resendClicks.subscribe(new f_2<o>() {
+            @Override
+            public void accept(o aVoid) throws Exception {
+                onResendClicked(aVoid);
+            }
+
+            public void onResendClicked(o aVoid) {
+                tracker.sendEvent(AnalyticsEvent.ACTIVATE_ACCOUNT_RESEND_BUTTON_TAPPED);
+                // Resending resets navigation to START and shows loading again, the same as the
+                // first send.
+                sendSmsToken();
+            }
+        }, new f_2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                logResendError(throwable);
+            }
+
+            public void logResendError(Throwable throwable) {
+                logger.error("Unable to get resend SMS button clicked", throwable);
+            }
+        }));
+
+        disposables.a(activateClicks.subscribe(new f_2<o>() {
+            @Override
+            public void accept(o aVoid) throws Exception {
+                onActivateClicked(aVoid);
+            }
+
+            public void onActivateClicked(o aVoid) {
+                tracker.sendEvent(AnalyticsEvent.ACTIVATE_ACCOUNT_BUTTON_TAPPED);
+                submitActivation();
+            }
+        }, new f_2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                logActivateError(throwable);
+            }
+
+            public void logActivateError(Throwable throwable) {
+                logger.error("Unable to get activate account button clicked", throwable);
+            }
+        }));
+    }
+
+    private void sendSmsToken() {
+        // Loading state and START are emitted before the request starts, so the view updates even
+        // if the request fails at once.
+        loadingState.accept(LoadingState.INIT_LOADING);
+        activationStep.accept(ActivationState.START);
+        disposables.a(activationService.resendSms(accountId).a(schedulers.mainThread2()).a(new a_2() {
+            @Override
+            public void run() throws Exception {
+                loadingState.accept(LoadingState.LOADING_COMPLETED);
+            }
+        }, new f_2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                onSendSmsTokenError(throwable);
+            }
+
+            public void onSendSmsTokenError(Throwable throwable) throws Exception {
+                // On failure, navigation goes to CANCEL before loading ends and before the dialog
+                // appears. A retry from the dialog emits START again.
+                activationStep.accept(ActivationState.CANCEL);
+                loadingState.accept(LoadingState.LOADING_COMPLETED);
+                showSendSmsError(throwable);
+            }
+        }));
+    }
+
+    private void submitActivation() {
+        loadingState.accept(LoadingState.INIT_LOADING);
+        // The token comes from smsToken when the click is handled, not when it was typed. Unlike
+        // sendSmsToken, this does not change navigation.
+        disposables.a(activationService.activateAccount(accountId, smsToken.b()).a(schedulers.mainThread2())
+                .a(new a_2() {
+                    @Override
+                    public void run() throws Exception {
+                        tracker.sendEvent(AnalyticsEvent.ACTIVATE_ACCOUNT_SUCCEEDED);
+                        loadingState.accept(LoadingState.LOADING_COMPLETED_WITH_CONFIRMATION_MESSAGE);
+                    }
+                }, new f_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        onActivationError(throwable);
+                    }
+
+                    public void onActivationError(Throwable throwable) throws Exception {
+                        tracker.sendEvent(AnalyticsEvent.ACTIVATE_ACCOUNT_FAILED);
+                        // Loading ends before the dialog is emitted. Navigation keeps its state,
+                        // so the screen stays open for another attempt.
+                        loadingState.accept(LoadingState.LOADING_COMPLETED);
+                        showActivationError(throwable);
+                    }
+                }));
+    }
+
+    private void showSendSmsError(Throwable error) {
+        // Only an IOException offers Retry, which repeats the whole send, including INIT_LOADING
+        // and START. Other errors get a single OK button and no retry.
+        if (error instanceof IOException) {
+            dialogEvents.accept(dialogFactory.create(resources.getString(R.string.internet_connection_offline_error)
+                    , resources.getString(R.string.retry), resources.getString(R.string.cancel),
+                    new AlertDialogCallback() {
+                        @Override
+                        public void onPositiveClick() {
+                            sendSmsToken();
+                        }
+
+                        @Override
+                        public void onNegativeClick() {
+                            // do nothing
+                        }
+                    }));
+        } else {
+            dialogEvents.accept(dialogFactory.create(
+                    resources.getString(R.string.send_sms_unknown_error), resources.getString(R.string.ok)));
+        }
+    }
+
+    private void showActivationError(Throwable throwable) {
+        // A null error falls through to the generic send-SMS message, not the verification-code
+        // one.
+        if (throwable != null) {
+            if (throwable instanceof IOException) {
+                dialogEvents.accept(
+                        dialogFactory.create(
+                                resources.getString(R.string.internet_connection_offline_error),
+                                resources.getString(R.string.retry),
+                                resources.getString(R.string.cancel),
+                                new AlertDialogCallback() {
+                                    @Override
+                                    public void onPositiveClick() {
+                                        // Retry runs the whole activation again with the token
+                                        // current at that moment.
+                                        submitActivation();
+                                    }
+
+                                    @Override
+                                    public void onNegativeClick() {
+                                        // do nothing
+                                    }
+                                }));
+            } else {
+                // Any non-network error is shown as a wrong code. Its OK button pushes true into
+                // retryRequests.
+                dialogEvents.accept(dialogFactory.create(resources.getString(R.string.verification_code_error),
+                        resources.getString(R.string.ok), new AlertDialogCallback() {
+                            @Override
+                            public void onPositiveClick() {
+                                retryRequests.accept(true);
+                            }
+
+                            @Override
+                            public void onNegativeClick() {
+                                // do nothing
+                            }
+                        }));
+            }
+        } else {
+            dialogEvents.accept(dialogFactory.create(
+                    resources.getString(R.string.send_sms_unknown_error), resources.getString(R.string.ok)));
+
+        }
+    }
+}

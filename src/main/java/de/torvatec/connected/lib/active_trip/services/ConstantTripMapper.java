@@ -1,0 +1,54 @@
+package de.torvatec.connected.lib.active_trip.services;
+
+import com.velmeto.api.maps.model.LatLng;
+
+import de.torvatec.connected.lib.journey_management.models.Trip;
+
+import f.a.d.Function;
+
+import h.f.b.Intrinsics;
+
+/**
+ * Ignores its input and always returns the trip given to the constructor. The type parameters are
+ * not checked; apply casts its argument to LatLng.
+ */
+final class ConstantTripMapper<T, R> implements Function<T, R> {
+    private static transient boolean[] $jacocoData = null;
+    final Trip trip;
+
+    private static boolean[] $jacocoInit() {
+        boolean[] zArr = $jacocoData;
+        if (zArr != null) {
+            return zArr;
+        }
+        boolean[] probes = org.b.a.a.a.e_2.a(2668522600263878766L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$destinationReached$4", 3);
+        $jacocoData = probes;
+        return probes;
+    }
+
+    ConstantTripMapper(Trip trip2) {
+        boolean[] $jacocoInit = $jacocoInit();
+        this.trip = trip2;
+        $jacocoInit[2] = true;
+    }
+
+    public final Trip mapToTrip(LatLng latLng) {
+        boolean[] $jacocoInit = $jacocoInit();
+        Intrinsics.b(latLng, "it");
+        Trip trip2 = this.trip;
+        $jacocoInit[1] = true;
+        return trip2;
+    }
+
+    /**
+     * The argument must be a LatLng or the cast throws. Its value is never used, only the stored
+     * trip is returned.
+     */
+    @Override
+    public Object apply(Object obj) {
+        boolean[] $jacocoInit = $jacocoInit();
+        Trip mapToTrip = mapToTrip((LatLng) obj);
+        $jacocoInit[0] = true;
+        return mapToTrip;
+    }
+}

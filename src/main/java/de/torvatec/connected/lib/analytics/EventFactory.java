@@ -1,0 +1,15 @@
+package de.torvatec.connected.lib.analytics;
+
+import android.support.annotation.NonNull;
+
+import de.torvatec.connected.lib.analytics.model.AnalyticsAction;
+
+/**
+ * Creates events with or without a details source, which may be null.
+ */
+public interface EventFactory {
+
+    EventParams createEvent(@NonNull AnalyticsAction event, EventDetailsSource details);
+
+    EventParams createEvent(@NonNull AnalyticsAction event);
+}

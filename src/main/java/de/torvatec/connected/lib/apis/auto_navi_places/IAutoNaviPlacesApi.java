@@ -1,0 +1,18 @@
+package de.torvatec.connected.lib.apis.auto_navi_places;
+
+import f.a.w;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface IAutoNaviPlacesApi {
+
+    /**
+     * Same endpoint with a fixed keyword; searchGasStationsAt differs only in that keyword.
+     */
+    @GET("around?keywords=停车场")
+    w<AutoNaviPlacesResponse> searchParkingAt(@Query("location") String position, @Query("key") String autoNaviPlacesApiKey);
+
+    @GET("around?keywords=加油站")
+    w<AutoNaviPlacesResponse> searchGasStationsAt(@Query("location") String position, @Query("key") String autoNaviPlacesApiKey);
+}

@@ -1,0 +1,29 @@
+package de.torvatec.connected.lib.apis.follow_me.models;
+
+import com.google.a.a.c_2;
+
+import h.f.b.j_2;
+
+/**
+ * The fields are final and set only in the constructor, so a request cannot change once it is
+ * built.
+ */
+public final class CarCloudFollowMeRequest
+{
+  @c_2(a="tripId")
+  private final String tripId;
+  @c_2(a="userGivenName")
+  private final String userGivenName;
+  @c_2(a="userId")
+  private final String userId;
+  
+  public CarCloudFollowMeRequest(String tripId, String userGivenName, String userId)
+  {
+    j_2.b(tripId, "tripId");
+    j_2.b(userGivenName, "userGivenName");
+    j_2.b(userId, "userId");
+    this.tripId = tripId;
+    this.userGivenName = userGivenName;
+    this.userId = userId;
+  }
+}

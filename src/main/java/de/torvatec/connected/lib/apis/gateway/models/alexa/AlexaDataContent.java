@@ -1,0 +1,32 @@
+package de.torvatec.connected.lib.apis.gateway.models.alexa;
+
+import com.google.a.a.c_2;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Holds a single nested state object. There is no explicit constructor, so alexaState stays null
+ * until something assigns it.
+ */
+public class AlexaDataContent {
+
+    private static transient boolean[] $jacocoData = null;
+
+    @c_2(a = "alexaState") private AlexaState alexaState;
+
+    public AlexaState getAlexaState() {
+        $jacocoInit()[1] = true;
+        return AlexaDataContent.this.alexaState;
+    }
+
+    // Lazily fetches the coverage probe array for this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data == null) {
+            data = e_2.a(-2637720719098094220L, "de/torvatec/connected/lib/apis/gateway/models/amazon_alexa/AlexaDataContent",
+                    2);
+            $jacocoData = data;
+        }
+        return data;
+    }
+}

@@ -1,0 +1,36 @@
+package de.torvatec.connected.lib.apis.gateway.models.alexa;
+
+import com.google.a.a.c_2;
+
+import org.b.a.a.a.e_2;
+
+public class AlexaStatusResponse {
+    private static transient boolean[] $jacocoData = null;
+
+    @c_2(a = "dataContent") private AlexaDataContent dataContent;
+
+    public AlexaStatusResponse() {
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[0] = true;
+    }
+
+    /**
+     * Returns null when dataContent was never set, so a chained getDataContent().getAlexaState()
+     * call needs a null check first.
+     */
+    public AlexaDataContent getDataContent() {
+        $jacocoInit()[1] = true;
+        return this.dataContent;
+    }
+
+    // Lazily fetches the coverage probe array for this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data == null) {
+            data = e_2.a(542596102904867054L, "de/torvatec/connected/lib/apis/gateway/models/amazon_alexa/AlexaStatusResponse",
+                    3);
+            $jacocoData = data;
+        }
+        return data;
+    }
+}

@@ -1,0 +1,53 @@
+package de.torvatec.connected.lib.apis.gateway.models.app_hub;
+
+import com.google.a.a.c_2;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Service entry with identifier, title and banner path. The constructor sets none of them, so all
+ * three stay null until assigned.
+ */
+public class GatewayAppService {
+
+    private static transient boolean[] $jacocoData = null;
+
+    @c_2(a = "identifier")
+    private AppServiceIdentifier identifier;
+    @c_2(a = "title")
+    private String title;
+    @c_2(a = "promoted_banner_relative_path")
+    private String promotedBannerRelativePath;
+
+    /**
+     * May be null when no identifier was assigned; check before dereferencing.
+     */
+    public AppServiceIdentifier getIdentifier() {
+        $jacocoInit()[1] = true;
+        return this.identifier;
+    }
+
+    public String getPromotedBannerRelativePath() {
+        $jacocoInit()[2] = true;
+        return this.promotedBannerRelativePath;
+    }
+
+    public String getTitle() {
+        $jacocoInit()[3] = true;
+        return this.title;
+    }
+
+    public GatewayAppService() {
+        $jacocoInit()[0] = true;
+    }
+
+    // Lazily fetches the coverage probe array for this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data == null) {
+            data = e_2.a(442734730021133651L, "de/torvatec/connected/lib/apis/gateway/models/app_hub/AppService", 4);
+            $jacocoData = data;
+        }
+        return data;
+    }
+}

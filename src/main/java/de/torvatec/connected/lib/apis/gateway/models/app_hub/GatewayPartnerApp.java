@@ -1,0 +1,89 @@
+package de.torvatec.connected.lib.apis.gateway.models.app_hub;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.a.a.c_2;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Partner app entry. String fields stay null and newAddition stays false until assigned; only the
+ * banner list gets a value at construction.
+ */
+public class GatewayPartnerApp {
+
+    private static transient boolean[] $jacocoData = null;
+
+    @c_2(a = "banner_image_relative_paths")
+    private List<String> bannerImageRelativePaths;
+    @c_2(a = "description")
+    private String description;
+    @c_2(a = "new_addition")
+    private boolean newAddition;
+    @c_2(a = "overview")
+    private String overview;
+    @c_2(a = "name")
+    private String name;
+    @c_2(a = "app_icon_url")
+    private String appIconUrl;
+    @c_2(a = "package_name")
+    private String packageName;
+
+    public GatewayPartnerApp() {
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[0] = true;
+        // Starting the list empty means a freshly built instance returns an empty list rather than
+        // null.
+        this.bannerImageRelativePaths = new ArrayList();
+        $jacocoInit[1] = true;
+    }
+
+    public String getName() {
+        $jacocoInit()[2] = true;
+        return this.name;
+    }
+
+    public String getDescription() {
+        $jacocoInit()[3] = true;
+        return this.description;
+    }
+
+    public String getAppIconUrl() {
+        $jacocoInit()[4] = true;
+        return this.appIconUrl;
+    }
+
+    public boolean isNewAddition() {
+        $jacocoInit()[5] = true;
+        return this.newAddition;
+    }
+
+    /**
+     * Returns the stored list itself, so changes the caller makes to it show up in this object.
+     */
+    public List<String> getBannerImageRelativePaths() {
+        $jacocoInit()[6] = true;
+        return this.bannerImageRelativePaths;
+    }
+
+    public String getOverview() {
+        $jacocoInit()[7] = true;
+        return this.overview;
+    }
+
+    public String getPackageName() {
+        $jacocoInit()[8] = true;
+        return this.packageName;
+    }
+
+    // Lazily fetches the coverage probe array for this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data == null) {
+            data = e_2.a(9016396015324868641L, "de/torvatec/connected/lib/apis/gateway/models/app_hub/A4AReadyApp", 9);
+            $jacocoData = data;
+        }
+        return data;
+    }
+}

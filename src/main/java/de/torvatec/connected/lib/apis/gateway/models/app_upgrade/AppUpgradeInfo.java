@@ -1,0 +1,37 @@
+package de.torvatec.connected.lib.apis.gateway.models.app_upgrade;
+
+import com.google.a.a.c_2;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Carries only a source URL. The constructor sets nothing, so getSourceUrl returns null until the
+ * field is assigned.
+ */
+public class AppUpgradeInfo {
+
+    private static transient boolean[] $jacocoData = null;
+
+    @c_2(a = "sourceUrl")
+    private String sourceUrl;
+
+    public AppUpgradeInfo() {
+        $jacocoInit()[0] = true;
+    }
+
+    public String getSourceUrl() {
+        $jacocoInit()[2] = true;
+        return this.sourceUrl;
+    }
+
+    // Lazily fetches the coverage probe array for this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data == null) {
+            data = e_2.a(1683543862636627762L, "de/torvatec/connected/lib/apis/gateway/models/app_upgrade/AppUpgradeResponse",
+                    5);
+            $jacocoData = data;
+        }
+        return data;
+    }
+}

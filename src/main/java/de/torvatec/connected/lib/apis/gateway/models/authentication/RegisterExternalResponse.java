@@ -1,0 +1,51 @@
+package de.torvatec.connected.lib.apis.gateway.models.authentication;
+
+import com.google.a.a.c_2;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Response class for registering external accounts at gateway-server.
+ */
+
+public class RegisterExternalResponse {
+
+    private static transient boolean[] $jacocoData = null;
+    
+    @c_2(a = "usid")
+    private String usid;
+    @c_2(a = "registered")
+    private String registered;
+
+    /**
+     * Sets nothing, so both usid and registered stay null until assigned.
+     */
+    public RegisterExternalResponse() {
+        $jacocoInit()[0] = true;
+    }
+
+    public String getUsid() {
+        $jacocoInit()[1] = true;
+        return this.usid;
+    }
+
+    /**
+     * registered is held as a String rather than a boolean, so callers must read the text
+     * themselves.
+     */
+    public String getRegistered() {
+        $jacocoInit()[2] = true;
+        return this.registered;
+    }
+
+    // Lazily fetches the coverage probe array for this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data == null) {
+            data = e_2.a(1178332262191438342L,
+                    "de/torvatec/connected/lib/apis/gateway/models/authentication/RegisterExternalResponse", 3);
+            $jacocoData = data;
+        }
+        return data;
+    }
+}

@@ -1,0 +1,38 @@
+package de.torvatec.connected.lib.apis.gateway.models.authentication;
+
+import com.google.a.a.c_2;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Holds one phone number string, null until assigned. The annotation value starts with a capital
+ * letter, unlike the field name.
+ */
+public class UserPhoneNumberResponse {
+
+    private static transient boolean[] $jacocoData = null;
+    
+    @c_2(a = "PhoneNumber")
+    private String phoneNumber;
+
+    public UserPhoneNumberResponse() {
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[0] = true;
+    }
+
+    public String getPhoneNumber() {
+        $jacocoInit()[2] = true;
+        return this.phoneNumber;
+    }
+
+    // Lazily fetches the coverage probe array for this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data == null) {
+            data = e_2.a(-4330619613857227451L,
+                    "de/torvatec/connected/lib/apis/gateway/models/authentication/UserPhoneNumberResponse", 3);
+            $jacocoData = data;
+        }
+        return data;
+    }
+}

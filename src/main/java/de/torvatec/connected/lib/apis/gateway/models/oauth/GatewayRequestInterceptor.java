@@ -1,0 +1,282 @@
+package de.torvatec.connected.lib.apis.gateway.models.oauth;
+
+import android.text.TextUtils;
+
+import de.torvatec.connected.lib.apis.gateway.models.forcedupgrade.ForcedUpgradeParser;
+import de.torvatec.connected.lib.apis.gateway.models.forcedupgrade.ForcedUpgradeResponse;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.SomethingWentWrong;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.Success;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenProvider;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefreshResult;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.Unauthorized;
+import de.torvatec.connected.lib.auth.model.LoginRequest;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.common.network.HttpHeaderProvider;
+import de.torvatec.connected.lib.common.utils.StringUtils;
+import de.torvatec.connected.lib.exceptions.refresh_token.InvalidAuthorizationHeaderException;
+import de.torvatec.connected.lib.exceptions.user_profile.AccessTokenNotAvailableException;
+
+import i.aa;
+import i.ac;
+import i.ad;
+import i.n;
+import i.u;
+import i.v;
+
+import java.io.IOException;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import rx.h.c_2;
+
+import com.b.c.d_2;
+
+/**
+ * Injects headers needed during the OAuth process to each request
+ */
+public class GatewayRequestInterceptor implements AuthRequestInterceptor
+{
+	//region Class Attributes
+	private final TokenProvider tokenRefresher;
+	private final HttpHeaderProvider headerProvider;
+	private final n dispatcher;
+	private final ForcedUpgradeParser errorParser;
+	private final UserProfile userProfile;
+	private final c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> apiErrorSubject;
+	private final d_2<LoginRequest> userSessionEvents;
+	private final boolean carCloudEnabled;
+
+	private static final Logger logger = LoggerFactory.getLogger("network");
+
+	//endregion
+
+	//region Constructors
+	public GatewayRequestInterceptor(final TokenProvider tokenRefresher,
+		final HttpHeaderProvider headerProvider, final n dispatcher,
+		final ForcedUpgradeParser errorParser, final UserProfile userProfile,
+		final c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> apiErrorSubject,
+		final d_2<LoginRequest> userSessionEvents, final boolean carCloudEnabled)
+	{
+		this.tokenRefresher = tokenRefresher;
+		this.headerProvider = headerProvider;
+		this.dispatcher = dispatcher;
+		this.errorParser = errorParser;
+		this.userProfile = userProfile;
+		this.apiErrorSubject = apiErrorSubject;
+		this.userSessionEvents = userSessionEvents;
+		this.carCloudEnabled = carCloudEnabled;
+	}
+	//endregion
+
+	//region AuthRequestInterceptor Methods
+	@Override
+	public ac a(final u.a_2 chain) throws IOException
+	{
+		// Sends the request with the added headers, then may replace the response, but only for
+		// 401 or 403.
+		aa request = buildRequest(chain);
+		ac response = chain.a(request);
+		response = handleResponse(chain, response);
+		return response;
+	}
+	//endregion
+
+	//region Private Methods
+	private aa buildRequest(final u.a_2 chain) throws IOException
+	{
+		try
+		{
+			// With no stored token this throws, and the catch below turns it into
+			// InvalidAuthorizationHeaderException, so nothing is sent.
+			final String accessToken = userProfile.getAccessToken();
+			final String authorizationHeader = headerProvider.getBearerHeader(accessToken);
+
+			aa original = chain.a();
+			logger.debug("Building " + original + " with access token " + StringUtils.formatEnding(accessToken));
+
+			aa.a_2 builder = original.e();
+			final String authorization = original.a("Authorization");
+
+			// An Authorization header that is already present and non-empty is kept. Only an
+			// absent or empty one gets the bearer header.
+			if(!TextUtils.isEmpty(authorization))
+			{
+				//Authorization header already present in the request, kept as it is
+			}
+			else
+			{
+				builder.a("Authorization", authorizationHeader);
+			}
+			builder.a("User-Agent", headerProvider.getUserAgent());
+			builder.a("Accept-Language", headerProvider.getLocale());
+			// Every build makes a new correlation ID, so a retry carries a different ID from the
+			// first attempt.
+			builder.a("X-BTC-CorrelationID", headerProvider.generateRequestId());
+			addCarCloudHeader(builder);
+			return builder.a();
+		}
+		catch(AccessTokenNotAvailableException e)
+		{
+			throw new InvalidAuthorizationHeaderException(
+				"Attempted to build a request without having an access token");
+		}
+	}
+
+	private void addCarCloudHeader(aa.a_2 builder)
+	{
+		// The header is sent only when the flag is set, and its value is always the literal
+		// "true".
+		if(!carCloudEnabled) return;
+		builder.a("X-BTC-CarCloudEnabled", "true");
+	}
+
+	private ac handleResponse(final u.a_2 chain, ac response) throws IOException
+	{
+		switch(response.b())
+		{
+			// Only 401 and 403 are handled; every other status is returned as it came.
+			case 401:
+			{
+				logger.error("ERROR RESPONSE: USER UNAUTHORIZED (" + response.a() + ")");
+				response = retryWithRefreshedToken(chain, response);
+			}
+			break;
+			case 403:
+				response = parseErrorResponse(response);
+				break;
+			default:
+		}
+		return response;
+	}
+
+	private ac retryWithRefreshedToken(final u.a_2 chain, ac response) throws IOException
+	{
+		// If the token has changed since the request was sent, the request is retried without
+		// another refresh. Otherwise a refresh is requested. If the refresh does not succeed, the
+		// 401 response is returned.
+		final String tokenUsedByRequest = extractBearerToken(response);
+		final String currentToken = currentAccessToken();
+
+		logger.debug("Access token used by request: " + StringUtils.formatEnding(tokenUsedByRequest));
+		logger.debug("Access token in user profile: " + StringUtils.formatEnding(currentToken));
+
+		if(!tokenUsedByRequest.equals(currentToken))
+		{
+			logger.debug(
+				"Token has been updated since request was performed: performing request again with " +
+					"new token...");
+			response = executeWithNewToken(chain);
+		}
+		else if(shouldRetryAfterRefresh(tokenRefresher.getToken()))
+		{
+			logger.debug("Performing request with new token...");
+			response = executeWithNewToken(chain);
+		}
+		return response;
+	}
+
+	private boolean shouldRetryAfterRefresh(final TokenRefreshResult refreshResult)
+	{
+		if(refreshResult instanceof Success)
+		{
+			return true;
+		}
+		else if(refreshResult instanceof SomethingWentWrong)
+		{
+			logger.warn("Token refresh something went wrong error: cancelling all pending " +
+				"requests...");
+			dispatcher.b();
+			return false;
+		}
+		else if(refreshResult instanceof Unauthorized)
+		{
+			logger.warn("Token refresh unauthorized error: logging user out...");
+			logoutUser();
+			return false;
+		}
+		// Any other result type means no retry, and nothing else is done.
+		return false;
+	}
+
+	private ac executeWithNewToken(final u.a_2 chain) throws IOException
+	{
+		final aa request = buildRequest(chain);
+
+		try
+		{
+			return chain.a(request);
+		}
+		catch(IOException ioException)
+		{
+			logger.warn("Error occurred while processing a request with the new access " +
+				"token", ioException);
+			throw ioException;
+		}
+	}
+
+	private void logoutUser()
+	{
+		dispatcher.b();
+		userSessionEvents.accept(LoginRequest.USER_UNAUTHORIZED);
+	}
+
+	private ac parseErrorResponse(final ac cacheResponse)
+	{
+		ac response = cacheResponse;
+		try
+		{
+			// The body is read once into bodyString. The copy built from that text replaces the
+			// body on the returned response, so later readers still get the content.
+			final String bodyString = response.g().string();
+			final v contentType = response.g().contentType();
+			final ad copy = ad.create(contentType, bodyString);
+
+			final ForcedUpgradeResponse apiError = errorParser.parse(bodyString);
+
+			// Only a non-null parse result is published; any other 403 body is just passed on.
+			if(apiError != null)
+			{
+				apiErrorSubject.onNext(apiError);
+			}
+
+			response = response.h().a(copy).a();
+		}
+		catch(IOException e)
+		{
+			logger.debug("Failed to read response body of 403 response", e);
+		}
+		catch(Exception e)
+		{
+			logger.debug("Error cloning the response body", e);
+		}
+		finally
+		{
+			response.g().close();
+		}
+		return response;
+	}
+
+	private String extractBearerToken(final ac response)
+	{
+		// Strips the 7-character "Bearer " prefix, for example "Bearer abc" gives "abc".
+		return response.a().a("Authorization")
+			.substring("Bearer ".length());
+	}
+
+	private String currentAccessToken()
+	{
+		String accessToken;
+		try
+		{
+			accessToken = userProfile.getAccessToken();
+		}
+		catch(final AccessTokenNotAvailableException e)
+		{
+			// An empty string differs from any non-empty token that was sent, so the retry path
+			// runs. Rebuilding the request then throws InvalidAuthorizationHeaderException.
+			accessToken = "";
+		}
+		return accessToken;
+	}
+}

@@ -1,0 +1,57 @@
+package de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh;
+
+import h.f.b.DefaultConstructorMarker;
+import h.f.b.Intrinsics;
+
+public final class SomethingWentWrong extends TokenRefreshResult {
+
+  private String message;
+
+  public SomethingWentWrong(String message) {
+    super(null);
+    Intrinsics.b(message, "message");
+    this.message = message;
+  }
+
+  /**
+   * Bit 0 of mask selects the default: with mask 1, str is ignored and the message is empty.
+   */
+  public SomethingWentWrong(String str, int mask, DefaultConstructorMarker marker) {
+    this((mask & 1) != 0 ? "" : str);
+  }
+
+  /**
+   * Every instance built here has the same message, so all of them are equal and share one hash
+   * code.
+   */
+  public SomethingWentWrong() {
+    this(null, 1, null);
+  }
+
+  @Override
+  public String toString() {
+    return "SomethingWentWrong(message=" + this.message + ")";
+  }
+
+  @Override
+  public int hashCode() {
+    String text = this.message;
+    return text != null?text.hashCode():0;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if(this != other) {
+      if(other instanceof SomethingWentWrong) {
+        SomethingWentWrong that = (SomethingWentWrong)other;
+        if(Intrinsics.a(this.message, that.message)) {
+          return true;
+        }
+      }
+
+      return false;
+    } else {
+      return true;
+    }
+  }
+}

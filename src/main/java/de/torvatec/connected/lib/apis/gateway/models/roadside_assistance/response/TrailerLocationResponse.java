@@ -1,0 +1,79 @@
+package de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import org.b.a.a.a.e_2;
+
+public class TrailerLocationResponse {
+    private static transient boolean[] $jacocoData;
+    @SerializedName("OrderNo")
+    private String orderNo;
+    /**
+     * Null when the response has no "Location" object, so check it before reading the coordinates.
+     */
+    @SerializedName("Location")
+    private Location location;
+
+    public TrailerLocationResponse() {
+        boolean[] probes = $jacocoInit();
+        probes[0] = true;
+    }
+
+    public String getOrderNo() {
+        boolean[] probes = $jacocoInit();
+        String str = this.orderNo;
+        probes[1] = true;
+        return str;
+    }
+
+    public Location getLocation() {
+        boolean[] probes = $jacocoInit();
+        Location location = this.location;
+        probes[2] = true;
+        return location;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = e_2.a(3792686278085397360L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/TrailerLocationResponse", 4);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+
+    /**
+     * Coordinates arrive as strings, not numbers, so callers must parse them before use. Either
+     * may be null when its key is absent.
+     */
+    public static class Location {
+        private static transient boolean[] $jacocoData;
+        @SerializedName("Longitude")
+        private String longitude;
+        @SerializedName("Latitude")
+        private String latitude;
+
+        public String getLongitude() {
+            boolean[] probes = $jacocoInit();
+            String str = this.longitude;
+            probes[1] = true;
+            return str;
+        }
+
+        public String getLatitude() {
+            boolean[] probes = $jacocoInit();
+            String str = this.latitude;
+            probes[2] = true;
+            return str;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes == null) {
+                probes = e_2.a(-6985367124308456327L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/TrailerLocationResponse$Location", 3);
+                $jacocoData = probes;
+            }
+            return probes;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package de.torvatec.connected.lib.apis.gateway.models.traffic.request;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Coordinates are boxed, so an unset value stays null, and default Gson settings then leave it out
+ * of the JSON.
+ */
+public class Destination2 {
+
+    @SerializedName("latitude")
+    @Expose
+    private Double latitude;
+
+    @SerializedName("longitude")
+    @Expose
+    private Double longitude;
+
+    public Destination2() {
+    }
+
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
+    }
+}

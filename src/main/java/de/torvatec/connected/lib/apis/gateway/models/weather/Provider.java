@@ -1,0 +1,35 @@
+package de.torvatec.connected.lib.apis.gateway.models.weather;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Gson fills icon by reflection. It stays null when the JSON has no icon key.
+ */
+public class Provider {
+    private static transient boolean[] coverageProbes = null;
+
+    @SerializedName("icon")
+    @Expose
+    private String icon;
+
+    public String getIcon() {
+        boolean[] probes = $jacocoInit();
+        String str = this.icon;
+        // This probe index must stay below 5, the length requested in $jacocoInit.
+        probes[3] = true;
+        return str;
+    }
+
+    // Lazily fetches the coverage probe array of this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = coverageProbes;
+        if (probes == null) {
+            probes = e_2.a(-6107691796433870299L, "de/torvatec/connected/lib/apis/gateway/models/weather/Provider", 5);
+            coverageProbes = probes;
+        }
+        return probes;
+    }
+}

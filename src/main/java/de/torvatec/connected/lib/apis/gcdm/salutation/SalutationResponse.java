@@ -1,0 +1,68 @@
+package de.torvatec.connected.lib.apis.gcdm.salutation;
+
+import com.google.gson.annotations.SerializedName;
+
+import org.b.a.a.a.Offline;
+
+/**
+ * Gson target for a salutation response. It defines no equals or hashCode, so instances compare by
+ * identity.
+ */
+public class SalutationResponse {
+    private static transient boolean[] probes;
+    @SerializedName("firstName")
+    private String firstName;
+    @SerializedName("lastName")
+    private String lastName;
+    @SerializedName("honorific")
+    private String honorific;
+    @SerializedName("nickname")
+    private String nickname;
+
+    /**
+     * Gson can call this no-arg constructor. Each field stays null until the JSON supplies it.
+     */
+    public SalutationResponse() {
+        boolean[] m = initProbes();
+        m[0] = true;
+    }
+
+    public String getFirstName() {
+        boolean[] m = initProbes();
+        String str = this.firstName;
+        m[1] = true;
+        return str;
+    }
+
+    public String getLastName() {
+        boolean[] m = initProbes();
+        String str = this.lastName;
+        m[2] = true;
+        return str;
+    }
+
+    public String getHonorific() {
+        boolean[] m = initProbes();
+        String str = this.honorific;
+        m[3] = true;
+        return str;
+    }
+
+    public String getNickname() {
+        boolean[] m = initProbes();
+        String str = this.nickname;
+        m[4] = true;
+        return str;
+    }
+
+    // Coverage probes of this class, created by the instrumentation runtime on first use
+    private static boolean[] initProbes() {
+        boolean[] m = probes;
+        if (m == null) {
+            m = Offline.getProbes(-6098718783685526122L,
+                    "de/torvatec/connected/lib/apis/gcdm/models/salutation/SalutationResponse", 5);
+            probes = m;
+        }
+        return m;
+    }
+}

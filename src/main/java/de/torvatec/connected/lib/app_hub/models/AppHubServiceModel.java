@@ -1,0 +1,59 @@
+package de.torvatec.connected.lib.app_hub.models;
+
+import android.support.annotation.NonNull;
+
+import de.torvatec.connected.lib.apis.gateway.models.app_hub.GatewayModel;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Holder pairing a GatewayModel with a title and subtitle. All three fields are final and set only
+ * by the constructor.
+ */
+public class AppHubServiceModel {
+    private static transient boolean[] $jacocoData;
+    private final GatewayModel gatewayModel;
+    private final String title;
+    private final String subtitle;
+
+    public AppHubServiceModel(@NonNull GatewayModel gatewayModel, @NonNull String title, @NonNull String subtitle) {
+        boolean[] arrayOfBoolean = $jacocoInit();
+        this.gatewayModel = gatewayModel;
+        this.title = title;
+        this.subtitle = subtitle;
+        arrayOfBoolean[0] = true;
+    }
+
+    @NonNull
+    public GatewayModel getGatewayModel() {
+        boolean[] arrayOfBoolean = $jacocoInit();
+        GatewayModel localGatewayModel = this.gatewayModel;
+        arrayOfBoolean[1] = true;
+        return localGatewayModel;
+    }
+
+    @NonNull
+    public String getTitle() {
+        boolean[] arrayOfBoolean = $jacocoInit();
+        String str = this.title;
+        arrayOfBoolean[2] = true;
+        return str;
+    }
+
+    @NonNull
+    public String getSubtitle() {
+        boolean[] arrayOfBoolean = $jacocoInit();
+        String str = this.subtitle;
+        arrayOfBoolean[3] = true;
+        return str;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] arrayOfBoolean = $jacocoData;
+        if (arrayOfBoolean == null) {
+            arrayOfBoolean = e_2.a(2_938_619_667_047_277_799L, "de/torvatec/connected/lib/app_hub/models/AppHubServiceModel", 4);
+            $jacocoData = arrayOfBoolean;
+        }
+        return arrayOfBoolean;
+    }
+}

@@ -1,0 +1,31 @@
+package de.torvatec.connected.lib.app_hub.views;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.Utils;
+
+import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateRecyclerView;
+import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
+import de.torvatec.connected.lib.permissions.views.RequestPermissionBanner;
+
+public class AppHubFragment_ViewBinding<T extends AppHubFragment> implements Unbinder {
+    protected T target;
+
+    @UiThread
+    public AppHubFragment_ViewBinding(T target, View source) {
+        // Kept so the binding still refers to the fragment after construction.
+        this.target = target;
+
+        target.layout = Utils.a(source, AppResources.Id.app_hub_fragment_layout, "field 'layout'", ViewGroup.class);
+        target.appHubRecyclerView = Utils.a(source, AppResources.Id.app_hub_recycler_view, "field 'appHubRecyclerView'", EmptyStateRecyclerView.class);
+        target.appHubEmptyStateView = Utils.a(source, AppResources.Id.app_hub_empty_state_view, "field 'appHubEmptyStateView'", EmptyStateView.class);
+        target.noA4APartnersAvailableTextView = Utils.a(source, AppResources.Id.no_a4a_partners_available_text_view, "field 'noA4APartnersAvailableTextView'", TextView.class);
+        target.storagePermissionBanner = Utils.a(source, AppResources.Id.storagePermissionContainer, "field 'storagePermissionBanner'", RequestPermissionBanner.class);
+    }
+
+}

@@ -1,0 +1,39 @@
+package de.torvatec.connected.lib.bender.viewmodels;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Stateless route with a single shared instance. The private constructor keeps INSTANCE the only
+ * one, so comparing by reference is enough.
+ */
+public final class AppletDeinstallationStartedRoute extends DebugSmartAccessRoute {
+    private static transient boolean[] $jacocoData = null;
+
+    public static final AppletDeinstallationStartedRoute INSTANCE;
+
+    static {
+        // $jacocoData is declared above this block, so its null initializer has already run and
+        // cannot wipe the array fetched here. The constructor then reuses it.
+        boolean[] $jacocoData = AppletDeinstallationStartedRoute.$jacocoInit();
+        INSTANCE = new AppletDeinstallationStartedRoute();
+        $jacocoData[2] = true;
+    }
+
+    private AppletDeinstallationStartedRoute() {
+        super(null);
+        boolean[] $jacocoData = $jacocoInit();
+        $jacocoData[0] = true;
+        $jacocoData[1] = true;
+    }
+
+    // Lazily fetches the coverage probe array of this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = e_2.a(-1440153253351913181L,
+                    "de/torvatec/connected/lib/bender/view_models/AppletDeinstallationStartedRoute", 3);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,14 @@
+package de.torvatec.connected.lib.bender.viewmodels;
+
+/**
+ * Start, stop, pause and resume hooks with no arguments or results.
+ */
+public interface DebugActionHandler {
+    void pause();
+
+    void resume();
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,28 @@
+package de.torvatec.connected.lib.bender.viewmodels;
+
+import android.graphics.Bitmap;
+
+/**
+ * View contract: progress, error and content states, with screenshot and title streams.
+ */
+public interface DebugScreenView {
+    void close();
+
+    void showProgress();
+
+    void showError();
+
+    void showContent();
+
+    void clearContent();
+
+    void reload();
+
+    void setRefreshing(boolean refreshing);
+
+    void hideError();
+
+    f.a.n<Bitmap> getScreenshot();
+
+    f.a.n<String> getTitle();
+}

@@ -1,0 +1,61 @@
+package de.torvatec.connected.lib.bender.viewmodels;
+
+import com.b.b.a_2;
+import de.torvatec.connected.lib.bender.persistence.BenderFlags;
+import h.f.b.j_2;
+import org.b.a.a.a.e_2;
+
+/**
+ * Security toggle backed by BenderFlags. Each change is persisted and also pushed to the relay
+ * passed in at construction.
+ */
+public final class DebugSecurityViewModel implements SecurityToggle {
+    private static transient boolean[] $jacocoData;
+
+    private final BenderFlags storage;
+    private final a_2<Boolean> secureFlagEnabled;
+
+    public DebugSecurityViewModel(BenderFlags storage,
+            a_2<Boolean> secureFlagEnabledRelay) {
+        boolean[] $jacocoInit = $jacocoInit();
+        j_2.b(storage, "storage");
+        j_2.b(secureFlagEnabledRelay, "secureFlagEnabledRelay");
+        $jacocoInit[5] = true;
+        this.storage = storage;
+        this.secureFlagEnabled = secureFlagEnabledRelay;
+        $jacocoInit[6] = true;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        boolean[] $jacocoInit = $jacocoInit();
+        // Storage is written before the relay emits, so a relay listener that calls isEnabled()
+        // already reads the new value.
+        this.storage.setSecureEnabled(enabled);
+        $jacocoInit[0] = true;
+        this.secureFlagEnabled.call(Boolean.valueOf(enabled));
+        $jacocoInit[1] = true;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        boolean[] $jacocoInit = $jacocoInit();
+        // Reads storage and never the relay, so the persisted flag is what callers see.
+        boolean secureEnabled = this.storage.isSecureEnabled();
+        $jacocoInit[2] = true;
+        return secureEnabled;
+    }
+
+    private static boolean[] $jacocoInit() {
+        // The probe array is built on first use and kept in the static field; later calls return
+        // that same array.
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
+        }
+        boolean[] probes = e_2.a(2253382470362934430L,
+                "de/torvatec/connected/lib/bender/view_models/DebugSecurityViewModel", 7);
+        $jacocoData = probes;
+        return probes;
+    }
+}

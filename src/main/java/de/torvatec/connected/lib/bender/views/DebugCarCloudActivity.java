@@ -1,0 +1,171 @@
+package de.torvatec.connected.lib.bender.views;
+
+import android.os.Bundle;
+import android.support.v7.widget.SwitchCompat;
+import android.view.View;
+import android.widget.Button;
+
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.bender.AppDebugActivity;
+import de.torvatec.connected.lib.bender.viewmodels.DebugToggleGroup;
+import de.torvatec.connected.lib.di.AppInjector;
+
+import h.f.b.j_2;
+
+import java.util.HashMap;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Debug screen with three car cloud switches and a walking hint button, all forwarding to
+ * DebugToggleGroup.
+ */
+public final class DebugCarCloudActivity extends AppDebugActivity {
+    private static transient boolean[] $jacocoData;
+    public DebugToggleGroup viewModel;
+    private HashMap viewCache;
+
+    public final DebugToggleGroup getViewModel() {
+        boolean[] zArr = $jacocoInit();
+        DebugToggleGroup debugToggleGroup = this.viewModel;
+        if (debugToggleGroup != null) {
+            zArr[0] = true;
+        } else {
+            j_2.b("viewModel");
+            zArr[1] = true;
+        }
+        zArr[2] = true;
+        return debugToggleGroup;
+    }
+
+    /**
+     * Injection must run before restoreSwitchState and setListeners, which both read viewModel.
+     */
+    @Override
+    protected void onCreate(Bundle bundle) {
+        boolean[] zArr = $jacocoInit();
+        super.onCreate(bundle);
+        zArr[4] = true;
+        AppInjector.Companion.getInjector().createBenderViewComponent().inject(this);
+        zArr[5] = true;
+        setContentView(R.layout.activity_debug_car_cloud);
+        zArr[6] = true;
+        // State is restored before the listeners are attached, so these setChecked calls do not
+        // reach setCarCloudEnabled, setFirstMileEnabled or setLastMileEnabled. Swapping the two
+        // calls would push the restored values back into the view model.
+        restoreSwitchState();
+        zArr[7] = true;
+        setListeners();
+        zArr[8] = true;
+    }
+
+    /**
+     * Releases the view component created in onCreate, before super.onDestroy runs.
+     */
+    @Override
+    protected void onDestroy() {
+        boolean[] zArr = $jacocoInit();
+        AppInjector.Companion.getInjector().releaseBenderViewComponent();
+        zArr[9] = true;
+        super.onDestroy();
+        zArr[10] = true;
+    }
+
+    private final void setListeners() {
+        boolean[] zArr = $jacocoInit();
+        ((SwitchCompat) findCachedView(R.id.car_cloud_last_mile_switch)).setOnCheckedChangeListener(
+                (button, isChecked) -> getViewModel().setLastMileEnabled(isChecked));
+        zArr[11] = true;
+        ((SwitchCompat) findCachedView(R.id.car_cloud_first_mile_switch)).setOnCheckedChangeListener(
+                (button, isChecked) -> getViewModel().setFirstMileEnabled(isChecked));
+        zArr[12] = true;
+        ((SwitchCompat) findCachedView(R.id.car_cloud_enable_switch)).setOnCheckedChangeListener(
+                (button, isChecked) -> getViewModel().setCarCloudEnabled(isChecked));
+        zArr[13] = true;
+        ((Button) findCachedView(R.id.car_cloud_walking_hint_button)).setOnClickListener(
+                view -> getViewModel().onWalkingHintClicked());
+        zArr[14] = true;
+    }
+
+    /**
+     * Seeds each switch from a view-model getter: enable from isAutoRefresh, first mile from
+     * isDebugMode, last mile from isVerbose. The listeners call different setters, so a toggle
+     * shows up here on the next visit only if these getters reflect it.
+     */
+    private final void restoreSwitchState() {
+        boolean[] zArr = $jacocoInit();
+        SwitchCompat switchCompat = (SwitchCompat) findCachedView(R.id.car_cloud_enable_switch);
+        j_2.a(switchCompat, "car_cloud_enable_switch");
+        DebugToggleGroup debugToggleGroup = this.viewModel;
+        if (debugToggleGroup != null) {
+            zArr[15] = true;
+        } else {
+            j_2.b("viewModel");
+            zArr[16] = true;
+        }
+        switchCompat.setChecked(debugToggleGroup.isAutoRefresh());
+        zArr[17] = true;
+        SwitchCompat switchCompat2 = (SwitchCompat) findCachedView(R.id.car_cloud_first_mile_switch);
+        j_2.a(switchCompat2, "car_cloud_first_mile_switch");
+        DebugToggleGroup debugToggleGroup2 = this.viewModel;
+        if (debugToggleGroup2 != null) {
+            zArr[18] = true;
+        } else {
+            j_2.b("viewModel");
+            zArr[19] = true;
+        }
+        switchCompat2.setChecked(debugToggleGroup2.isDebugMode());
+        zArr[20] = true;
+        SwitchCompat switchCompat3 = (SwitchCompat) findCachedView(R.id.car_cloud_last_mile_switch);
+        j_2.a(switchCompat3, "car_cloud_last_mile_switch");
+        DebugToggleGroup debugToggleGroup3 = this.viewModel;
+        if (debugToggleGroup3 != null) {
+            zArr[21] = true;
+        } else {
+            j_2.b("viewModel");
+            zArr[22] = true;
+        }
+        switchCompat3.setChecked(debugToggleGroup3.isVerbose());
+        zArr[23] = true;
+    }
+
+    public DebugCarCloudActivity() {
+        boolean[] zArr = $jacocoInit();
+        zArr[24] = true;
+        zArr[25] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] zArr = $jacocoData;
+        if (zArr != null) {
+            return zArr;
+        }
+        boolean[] probes = e_2.a(8913029112501686664L, "de/torvatec/connected/lib/bender/views/DebugCarCloudActivity", 34);
+        $jacocoData = probes;
+        return probes;
+    }
+
+    /**
+     * One lookup per id; a missing id stores null and is searched again on every call.
+     */
+    @Override
+    public View findCachedView(int i) {
+        boolean[] zArr = $jacocoInit();
+        if (this.viewCache != null) {
+            zArr[26] = true;
+        } else {
+            this.viewCache = new HashMap();
+            zArr[27] = true;
+        }
+        View findViewById = (View) this.viewCache.get(Integer.valueOf(i));
+        if (findViewById != null) {
+            zArr[28] = true;
+        } else {
+            findViewById = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), findViewById);
+            zArr[29] = true;
+        }
+        zArr[30] = true;
+        return findViewById;
+    }
+}

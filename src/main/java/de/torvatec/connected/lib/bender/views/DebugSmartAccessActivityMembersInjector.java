@@ -1,0 +1,250 @@
+package de.torvatec.connected.lib.bender.views;
+
+import de.torvatec.connected.lib.bender.viewmodels.DebugSmartAccessActions;
+import de.torvatec.connected.lib.common.BaseActivityMembersInjector;
+import de.torvatec.connected.lib.common.BaseActivityState;
+import de.torvatec.connected.lib.common.BaseActivityActions;
+import de.torvatec.connected.lib.common.LoggedInActivityMembersInjector;
+import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
+import de.torvatec.connected.lib.pin.managers.PinManager;
+import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessNavigator;
+import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
+import javax.a.a_2;
+import org.b.a.a.a.e_2;
+import rx.f_2;
+import rx.i.b_2;
+
+/**
+ * Holds ten final providers. After the base-activity and logged-in members, it writes three fields
+ * of its own into DebugSmartAccessActivity: viewModel, permissionHandler and disposables.
+ */
+public final class DebugSmartAccessActivityMembersInjector
+        implements d.a_2<DebugSmartAccessActivity> {
+    private static transient boolean[] $jacocoData;
+    /**
+     * Read by the constructor and set once in the static block. When it is true, the null checks
+     * are skipped.
+     */
+    private static final boolean $assertionsDisabled;
+    private final a_2<ActivityRouter> pushProvider;
+    private final a_2<AlertDialogFactory> vehicleProvider;
+    private final a_2<PinManager> pinManagerProvider;
+    private final a_2<BaseActivityActions> preferencesProvider;
+    private final a_2<BaseActivityState> sessionProvider;
+    private final a_2<f_2<Boolean>> networkStatusProvider;
+    private final a_2<b_2> schedulerProvider;
+    /**
+     * This field is written with its full package name because b_2 from rx.i is already imported,
+     * and Java allows only one import per simple name.
+     */
+    private final a_2<f.a.b.b_2> tracerProvider;
+    private final a_2<DebugSmartAccessActions> runtimeProvider;
+    private final a_2<SmartAccessNavigator> smartAccessProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        boolean[] zArr = $jacocoInit();
+        // Other types fail this cast with ClassCastException. Null passes and is rejected in
+        // injectActivity.
+        injectActivity((DebugSmartAccessActivity) instance);
+        zArr[55] = true;
+    }
+
+    /**
+     * The last three parameters come in the order runtimeProvider, smartAccessProvider,
+     * tracerProvider, which differs from the field declarations. create() relies on this order.
+     * Null checks apply only when assertions are enabled.
+     */
+    public DebugSmartAccessActivityMembersInjector(a_2<BaseActivityState> sessionProvider, a_2<f_2<Boolean>> networkStatusProvider, a_2<b_2> schedulerProvider, a_2<BaseActivityActions> preferencesProvider, a_2<ActivityRouter> pushProvider, a_2<AlertDialogFactory> vehicleProvider, a_2<PinManager> pinManagerProvider, a_2<DebugSmartAccessActions> runtimeProvider, a_2<SmartAccessNavigator> smartAccessProvider, a_2<f.a.b.b_2> tracerProvider) {
+        boolean[] zArr = $jacocoInit();
+        zArr[0] = true;
+        if (!$assertionsDisabled) {
+            if (sessionProvider == null) {
+                zArr[3] = true;
+                throw new AssertionError();
+            }
+            zArr[2] = true;
+        } else {
+            zArr[1] = true;
+        }
+        this.sessionProvider = sessionProvider;
+        zArr[4] = true;
+        if (!$assertionsDisabled) {
+            if (networkStatusProvider == null) {
+                zArr[7] = true;
+                throw new AssertionError();
+            }
+            zArr[6] = true;
+        } else {
+            zArr[5] = true;
+        }
+        this.networkStatusProvider = networkStatusProvider;
+        zArr[8] = true;
+        if (!$assertionsDisabled) {
+            if (schedulerProvider == null) {
+                zArr[11] = true;
+                throw new AssertionError();
+            }
+            zArr[10] = true;
+        } else {
+            zArr[9] = true;
+        }
+        this.schedulerProvider = schedulerProvider;
+        zArr[12] = true;
+        if (!$assertionsDisabled) {
+            if (preferencesProvider == null) {
+                zArr[15] = true;
+                throw new AssertionError();
+            }
+            zArr[14] = true;
+        } else {
+            zArr[13] = true;
+        }
+        this.preferencesProvider = preferencesProvider;
+        zArr[16] = true;
+        if (!$assertionsDisabled) {
+            if (pushProvider == null) {
+                zArr[19] = true;
+                throw new AssertionError();
+            }
+            zArr[18] = true;
+        } else {
+            zArr[17] = true;
+        }
+        this.pushProvider = pushProvider;
+        zArr[20] = true;
+        if (!$assertionsDisabled) {
+            if (vehicleProvider == null) {
+                zArr[23] = true;
+                throw new AssertionError();
+            }
+            zArr[22] = true;
+        } else {
+            zArr[21] = true;
+        }
+        this.vehicleProvider = vehicleProvider;
+        zArr[24] = true;
+        if (!$assertionsDisabled) {
+            if (pinManagerProvider == null) {
+                zArr[27] = true;
+                throw new AssertionError();
+            }
+            zArr[26] = true;
+        } else {
+            zArr[25] = true;
+        }
+        this.pinManagerProvider = pinManagerProvider;
+        zArr[28] = true;
+        if (!$assertionsDisabled) {
+            if (runtimeProvider == null) {
+                zArr[31] = true;
+                throw new AssertionError();
+            }
+            zArr[30] = true;
+        } else {
+            zArr[29] = true;
+        }
+        this.runtimeProvider = runtimeProvider;
+        zArr[32] = true;
+        if (!$assertionsDisabled) {
+            if (smartAccessProvider == null) {
+                zArr[35] = true;
+                throw new AssertionError();
+            }
+            zArr[34] = true;
+        } else {
+            zArr[33] = true;
+        }
+        this.smartAccessProvider = smartAccessProvider;
+        zArr[36] = true;
+        if (!$assertionsDisabled) {
+            if (tracerProvider == null) {
+                zArr[39] = true;
+                throw new AssertionError();
+            }
+            zArr[38] = true;
+        } else {
+            zArr[37] = true;
+        }
+        this.tracerProvider = tracerProvider;
+        zArr[40] = true;
+    }
+
+    /**
+     * Static factory that returns the injector as d.a_2. It forwards all ten arguments to the
+     * constructor in the same order.
+     */
+    public static d.a_2<DebugSmartAccessActivity> create(a_2<BaseActivityState> sessionProvider, a_2<f_2<Boolean>> networkStatusProvider, a_2<b_2> schedulerProvider, a_2<BaseActivityActions> preferencesProvider, a_2<ActivityRouter> pushProvider, a_2<AlertDialogFactory> vehicleProvider, a_2<PinManager> pinManagerProvider, a_2<DebugSmartAccessActions> runtimeProvider, a_2<SmartAccessNavigator> smartAccessProvider, a_2<f.a.b.b_2> tracerProvider) {
+        boolean[] zArr = $jacocoInit();
+        DebugSmartAccessActivityMembersInjector injectMembersInjector = new DebugSmartAccessActivityMembersInjector(sessionProvider, networkStatusProvider, schedulerProvider, preferencesProvider, pushProvider, vehicleProvider, pinManagerProvider, runtimeProvider, smartAccessProvider, tracerProvider);
+        zArr[41] = true;
+        return injectMembersInjector;
+    }
+
+    public void injectActivity(DebugSmartAccessActivity instance) {
+        boolean[] zArr = $jacocoInit();
+        // The null check runs before any member is written, so no partly injected state can come
+        // from a null call.
+        if (instance == null) {
+            zArr[42] = true;
+            NullPointerException exception = new NullPointerException("Cannot inject members into a null reference");
+            zArr[43] = true;
+            throw exception;
+        }
+        // Order: base-activity members, then logged-in members, then this activity's three own
+        // fields. New members should follow the same order.
+        BaseActivityMembersInjector.injectViewModel(instance, this.sessionProvider);
+        zArr[44] = true;
+        BaseActivityMembersInjector.injectSafetyState(instance, this.networkStatusProvider);
+        zArr[45] = true;
+        BaseActivityMembersInjector.injectSubscriptions(instance, this.schedulerProvider);
+        zArr[46] = true;
+        LoggedInActivityMembersInjector.injectViewModel(instance, this.preferencesProvider);
+        zArr[47] = true;
+        // schedulerProvider is shared with the base-activity subscription injection above.
+        LoggedInActivityMembersInjector.injectSubscriptions(instance, this.schedulerProvider);
+        zArr[48] = true;
+        LoggedInActivityMembersInjector.injectNotificationIntentFactory(instance, this.pushProvider);
+        zArr[49] = true;
+        LoggedInActivityMembersInjector.injectDialogFactory(instance, this.vehicleProvider);
+        zArr[50] = true;
+        LoggedInActivityMembersInjector.injectAccountManager(instance, this.pinManagerProvider);
+        zArr[51] = true;
+        // The three activity-specific fields are each filled by a fresh b() call on their
+        // provider, once per injection.
+        instance.viewModel = this.runtimeProvider.b();
+        zArr[52] = true;
+        instance.permissionHandler = this.smartAccessProvider.b();
+        zArr[53] = true;
+        instance.disposables = this.tracerProvider.b();
+        zArr[54] = true;
+    }
+
+    // Lazily fetches the coverage probe array for this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] jacocoData = $jacocoData;
+        if (jacocoData != null) {
+            return jacocoData;
+        }
+        // This class uses probe indices 0 to 58: the constructor uses 0–40, create 41,
+        // injectActivity 42–54, injectMembers 55 and the static block 56–58. The size here must
+        // stay above the highest index.
+        jacocoData = e_2.a(-6220661010487790359L, "de/torvatec/connected/lib/bender/views/DebugSmartAccessActivity_MembersInjector", 59);
+        $jacocoData = jacocoData;
+        return jacocoData;
+    }
+
+    static {
+        // The probes are fetched before the branches record into them. Each path assigns
+        // $assertionsDisabled exactly once.
+        boolean[] jacocoInit = $jacocoInit();
+        if (DebugSmartAccessActivityMembersInjector.class.desiredAssertionStatus()) {
+            $assertionsDisabled = false;
+            jacocoInit[57] = true;
+        } else {
+            $assertionsDisabled = true;
+            jacocoInit[56] = true;
+        }
+        jacocoInit[58] = true;
+    }
+}

@@ -1,0 +1,62 @@
+package de.torvatec.connected.lib.calendar.sync;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.b.c.d_2;
+
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.analytics.event.AnalyticsEvent;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.RefreshFailure;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefreshListener;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.di.AppInjector;
+
+import kotlin.Unit;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * BroadcastReceiver managing calendar change events.
+ */
+public final class CalendarChangeReceiver extends BroadcastReceiver {
+
+    private final Logger log = LoggerFactory.getLogger("app");
+
+    public d_2<Unit> calendarChangeNotifier;
+    public UserProfile userProfile;
+    public TokenRefreshListener lastRefreshStatus;
+    public EventSender analyticsSender;
+
+    public CalendarChangeReceiver() {
+        // Android creates receivers through the no-arg constructor, so the fields are filled here.
+        // onReceive relies on all four being set.
+        AppInjector.Companion.getInstance().getAppComponent().inject(this);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        log.debug("Calendar change detected");
+
+        // Sync continues only when isCleared() reports true. Otherwise the broadcast is dropped
+        // without logging.
+        if (!userProfile.isCleared()) {
+            return;
+        }
+
+        final RefreshFailure refreshFailure = lastRefreshStatus.getFailure();
+        // A FAILED refresh stops the sync and is reported to analytics. Any other status,
+        // including null, falls through to the sync.
+        if (refreshFailure == RefreshFailure.FAILED) {
+            log.warn("Calendar sync halted due to a bad refresh");
+            analyticsSender.sendEvent(AnalyticsEvent.CALENDAR_BACKGROUND_SYNC_INTERRUPTED);
+            return;
+        }
+
+        log.debug("Triggering calendar sync");
+        calendarChangeNotifier.accept(Unit.INSTANCE);
+    }
+
+}

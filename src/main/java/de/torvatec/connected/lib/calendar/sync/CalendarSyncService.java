@@ -1,0 +1,13 @@
+package de.torvatec.connected.lib.calendar.sync;
+
+/**
+ * Service for calendar synchronisation.
+ */
+public interface CalendarSyncService {
+
+    /**
+     * Starts calendar synchronisation.
+     */
+    void start();
+
+}

@@ -1,0 +1,40 @@
+package de.torvatec.connected.lib.campaign_attribution;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import de.torvatec.connected.lib.campaign_attribution.referrer.ReferrerCallback;
+import de.torvatec.connected.lib.di.AppInjector;
+
+/**
+ * Receiver that passes the referrer extra of the received intent to the {@link ReferrerCallback}.
+ */
+public final class CampaignAttributionReceiver extends BroadcastReceiver {
+
+    public ReferrerCallback campaignAttributionHelper;
+
+    private final String referrerExtra = "referrer";
+
+    /**
+     * Default constructor
+     */
+    public CampaignAttributionReceiver() {
+        // Injection happens in the constructor, so campaignAttributionHelper must be set by it
+        // before onReceive dereferences the field.
+        AppInjector.Companion.getInstance().getAppComponent().inject(this);
+    }
+
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        // A null intent is ignored. A missing referrer extra still reaches the callback, as null.
+        if(intent != null) {
+            String referrer = intent.getStringExtra(referrerExtra);
+            campaignAttributionHelper.onReferrerReceived(referrer);
+        }
+
+
+    }
+}

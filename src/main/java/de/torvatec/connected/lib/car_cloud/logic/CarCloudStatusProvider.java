@@ -1,0 +1,16 @@
+package de.torvatec.connected.lib.car_cloud.logic;
+
+import de.torvatec.connected.lib.commute_data.CommuteData;
+
+import f.a.n;
+
+/**
+ * Declares the same two streams as CarCloudStatusSource, but the types are unrelated.
+ */
+public interface CarCloudStatusProvider {
+
+    n<Boolean> observeIsConnected();
+
+    n<CommuteData.Status> observeCarStatus();
+
+}

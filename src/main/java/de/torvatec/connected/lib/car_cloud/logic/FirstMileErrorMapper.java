@@ -1,0 +1,29 @@
+package de.torvatec.connected.lib.car_cloud.logic;
+
+import android.support.annotation.NonNull;
+
+import de.torvatec.connected.lib.commute_data.CommuteData;
+import h.Pair;
+
+import f.a.d.Function;
+
+/**
+ * Maps any error to (false, null), so subscribers see "unavailable" followed by completion instead
+ * of an error.
+ */
+final class FirstMileErrorMapper<T, R> implements Function<Throwable, Pair<Boolean, CommuteData.Segment>> {
+    public Pair<Boolean, CommuteData.Segment> apply(Throwable throwable) {
+        return toUnavailablePair((Throwable) throwable);
+    }
+
+    @NonNull
+    public Pair<Boolean, CommuteData.Segment> toUnavailablePair(@NonNull final Throwable it) {
+        return new Pair<>(false, null);
+    }
+
+    public static final FirstMileErrorMapper INSTANCE
+            = new FirstMileErrorMapper();
+
+    FirstMileErrorMapper() {
+    }
+}

@@ -1,0 +1,36 @@
+package de.torvatec.connected.lib.car_cloud.logic;
+
+import de.torvatec.connected.lib.commute_data.CommuteData;
+
+import f.a.d.Predicate;
+
+import h.Pair;
+
+/**
+ * Passes a pair only when its flag is true and its segment is non-null, so observeCarStatus never
+ * emits a null segment.
+ */
+final class LastMileDataFilter implements Predicate<Pair<Boolean, CommuteData.Segment>> {
+    public static final LastMileDataFilter INSTANCE = new LastMileDataFilter();
+
+    LastMileDataFilter() {
+    }
+
+    public final boolean hasLastMileData(Pair<Boolean, CommuteData.Segment> it) {
+        boolean z;
+        if (!it.a().booleanValue()) {
+            z = false;
+        } else if (it.b() != null) {
+            z = true;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public boolean test(Pair<Boolean, CommuteData.Segment> it) {
+        boolean z = hasLastMileData(it);
+        return z;
+    }
+}

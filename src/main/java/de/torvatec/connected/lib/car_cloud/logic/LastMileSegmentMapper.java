@@ -1,0 +1,29 @@
+package de.torvatec.connected.lib.car_cloud.logic;
+
+import de.torvatec.connected.lib.commute_data.CommuteData;
+
+import f.a.d.Function;
+
+import h.Pair;
+
+/**
+ * Extracts the segment from a pair. In observeCarStatus this runs after LastMileDataFilter, so the
+ * segment is non-null there.
+ */
+final class LastMileSegmentMapper implements Function<Pair<Boolean, CommuteData.Segment>, CommuteData.Segment> {
+    public static final LastMileSegmentMapper INSTANCE = new LastMileSegmentMapper();
+
+    LastMileSegmentMapper() {
+    }
+
+    public final CommuteData.Segment extractSegment(Pair<Boolean, CommuteData.Segment> it) {
+        CommuteData.Segment segment = it.b();
+        return segment;
+    }
+
+    @Override
+    public CommuteData.Segment apply(Pair<Boolean, CommuteData.Segment> t) {
+        CommuteData.Segment extractSegment = extractSegment(t);
+        return extractSegment;
+    }
+}

@@ -1,0 +1,162 @@
+package de.torvatec.connected.lib.cararea.facade;
+
+import com.sysalio.connected.car.data.ControlConvertibleTopPosition;
+import com.sysalio.connected.car.data.ControlSunroof;
+import com.sysalio.connected.car.data.DrivingActualSpeed;
+import com.sysalio.connected.car.data.DrivingAverageConsumption;
+import com.sysalio.connected.car.data.DrivingAverageSpeed;
+import com.sysalio.connected.car.data.DrivingGear;
+import com.sysalio.connected.car.data.DrivingOdometer;
+import com.sysalio.connected.car.data.DrivingParkingBrake;
+import com.sysalio.connected.car.data.NavigationCurrentPosition;
+import com.sysalio.connected.car.data.SensorFuel;
+import com.sysalio.connected.car.data.VehicleVin;
+
+import de.torvatec.connected.lib.a4a.cds.ICdsDataHub;
+import de.torvatec.connected.lib.common.kotlin_extensions.CdsValueExtensionsKt;
+
+import f.a.n;
+import f.a.w;
+
+/**
+ * Each method asks the data hub for one item by its numeric id and its data class. An id and its
+ * class must stay matched, or the hub is asked to read data into the wrong type.
+ */
+public final class VehicleStatusFacade implements VehicleStatusStreams {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Placeholder values built from -1, null or INVALID, passed to getDataEventStream with the
+     * matching stream. They are static and shared by every facade instance and every stream, so
+     * they must not be changed in place.
+     */
+    private static final SensorFuel fuel = new SensorFuel(-1, -1, null);
+    private static final DrivingOdometer odometer = new DrivingOdometer(-1);
+    private static final DrivingAverageSpeed averageSpeed = new DrivingAverageSpeed(-1.0, -1.0);
+    private static final DrivingAverageConsumption averageConsumption = new DrivingAverageConsumption(-1.0, -1.0);
+    /**
+     * This placeholder uses -1000.0, not -1. If the two values are coordinates in degrees, -1
+     * would be a real position, while -1000.0 lies outside both the ±90 and ±180 ranges.
+     */
+    private static final NavigationCurrentPosition currentPosition = new NavigationCurrentPosition(-1000.0, -1000.0);
+    private static final ControlSunroof sunroof = new ControlSunroof(null, -1, -1);
+    private static final DrivingParkingBrake parkingBrake = new DrivingParkingBrake(null);
+    private static final ControlConvertibleTopPosition convertibleTopPosition = ControlConvertibleTopPosition.INVALID;
+    private static final DrivingGear gear = DrivingGear.INVALID;
+    private static final DrivingActualSpeed actualSpeed = new DrivingActualSpeed(-1);
+
+    private final ICdsDataHub cdsDataHub;
+
+    public VehicleStatusFacade(final ICdsDataHub cdsDataHub) {
+        this.cdsDataHub = cdsDataHub;
+    }
+
+    @Override
+    public w<VehicleVin> observeVin() {
+        // Only the VIN is fetched as a single value, and it gets no placeholder from Companion.
+        return CdsValueExtensionsKt.getDataSingle(this.cdsDataHub, 87, VehicleVin.class, null, 4, null);
+    }
+
+    @Override
+    public n<SensorFuel> observeFuel() {
+        // Each event stream receives its own Companion placeholder, so changing a placeholder
+        // affects every subscriber of that stream.
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 71, SensorFuel.class, Companion.getFuel(), "FUEL");
+    }
+
+    @Override
+    public n<DrivingOdometer> observeOdometer() {
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 39, DrivingOdometer.class, Companion.getOdometer(), "ODOMETER");
+    }
+
+    @Override
+    public n<DrivingAverageSpeed> observeAverageSpeed() {
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 31, DrivingAverageSpeed.class, Companion.getAverageSpeed(), "AVERAGE SPEED");
+    }
+
+    @Override
+    public n<DrivingAverageConsumption> observeAverageConsumption() {
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 30, DrivingAverageConsumption.class, Companion.getAverageConsumption(), "AVERAGE_CONSUMPTION");
+    }
+
+    @Override
+    public n<NavigationCurrentPosition> observeNavigationPosition() {
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 62, NavigationCurrentPosition.class, Companion.getCurrentPosition(), "NAVIGATION POSITION");
+    }
+
+    @Override
+    public n<DrivingActualSpeed> observeActualSpeed() {
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 42, DrivingActualSpeed.class, Companion.getActualSpeed(), "ACTUAL SPEED");
+    }
+
+    @Override
+    public n<ControlSunroof> observeSunroof() {
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 21, ControlSunroof.class, Companion.getSunroof(), "SUNROOF STATUS");
+    }
+
+    @Override
+    public n<DrivingParkingBrake> observeParkingBrake() {
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 40, DrivingParkingBrake.class, Companion.getParkingBrake(), "PARKING BRAKE STATUS");
+    }
+
+    @Override
+    public n<ControlConvertibleTopPosition> observeConvertibleTopPosition() {
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 12, ControlConvertibleTopPosition.class, Companion.getConvertibleTopPosition(), "CAR BONNET STATUS");
+    }
+
+    @Override
+    public n<DrivingGear> observeGear() {
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 37, DrivingGear.class, Companion.getGear(), "DRIVING GEAR");
+    }
+
+    /**
+     * The private constructor makes the Companion field above the only instance. Its getters are
+     * the public way to read the shared placeholders.
+     */
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public final SensorFuel getFuel() {
+            return fuel;
+        }
+
+        public final DrivingOdometer getOdometer() {
+            return odometer;
+        }
+
+        public final DrivingAverageSpeed getAverageSpeed() {
+            return averageSpeed;
+        }
+
+        public final DrivingAverageConsumption getAverageConsumption() {
+            return averageConsumption;
+        }
+
+        public final NavigationCurrentPosition getCurrentPosition() {
+            return currentPosition;
+        }
+
+        public final ControlSunroof getSunroof() {
+            return sunroof;
+        }
+
+        public final DrivingParkingBrake getParkingBrake() {
+            return parkingBrake;
+        }
+
+        public final ControlConvertibleTopPosition getConvertibleTopPosition() {
+            return convertibleTopPosition;
+        }
+
+        public final DrivingGear getGear() {
+            return gear;
+        }
+
+        public final DrivingActualSpeed getActualSpeed() {
+            return actualSpeed;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package de.torvatec.connected.lib.cararea.facade;
+
+import com.sysalio.connected.car.data.ControlConvertibleTopPosition;
+import com.sysalio.connected.car.data.ControlSunroof;
+import com.sysalio.connected.car.data.DrivingActualSpeed;
+import com.sysalio.connected.car.data.DrivingAverageConsumption;
+import com.sysalio.connected.car.data.DrivingAverageSpeed;
+import com.sysalio.connected.car.data.DrivingGear;
+import com.sysalio.connected.car.data.DrivingOdometer;
+import com.sysalio.connected.car.data.DrivingParkingBrake;
+import com.sysalio.connected.car.data.NavigationCurrentPosition;
+import com.sysalio.connected.car.data.SensorFuel;
+import com.sysalio.connected.car.data.VehicleVin;
+
+import f.a.n;
+import f.a.w;
+
+/**
+ * Streams of car data items, one method per item. Only the VIN is exposed through w, and every
+ * other item goes through n, so the VIN call cannot stand in where an n stream is expected.
+ */
+public interface VehicleStatusStreams {
+
+    w<VehicleVin> observeVin();
+
+    n<SensorFuel> observeFuel();
+
+    n<DrivingOdometer> observeOdometer();
+
+    n<DrivingAverageSpeed> observeAverageSpeed();
+
+    n<DrivingAverageConsumption> observeAverageConsumption();
+
+    n<NavigationCurrentPosition> observeNavigationPosition();
+
+    n<DrivingActualSpeed> observeActualSpeed();
+
+    n<ControlSunroof> observeSunroof();
+
+    n<DrivingParkingBrake> observeParkingBrake();
+
+    n<ControlConvertibleTopPosition> observeConvertibleTopPosition();
+
+    n<DrivingGear> observeGear();
+}

@@ -1,0 +1,10 @@
+package de.torvatec.connected.lib.cararea.helper;
+
+import f.a.Observable;
+
+public interface RemoteActivator {
+    /**
+     * Emits whether the vehicle with this VIN ended up activated.
+     */
+    Observable<Boolean> activate(String vin);
+}

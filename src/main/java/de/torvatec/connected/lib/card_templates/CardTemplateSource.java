@@ -1,0 +1,30 @@
+package de.torvatec.connected.lib.card_templates;
+
+import f.a.n;
+
+import java.util.Collection;
+
+/**
+ * Repository which gives access to the current card template contents.
+ */
+public interface CardTemplateSource {
+    /**
+     * Reloads the card templates.
+     */
+    void refresh();
+
+    /**
+     * Loads the card template with the given id.
+     */
+    void loadCardTemplate(String cardTemplateId);
+
+    /**
+     * Removes the card templates received so far.
+     */
+    void clear();
+
+    /**
+     * Returns the card templates received so far.
+     */
+    n<Collection<CardTemplateContent>> getCardTemplateContents();
+}

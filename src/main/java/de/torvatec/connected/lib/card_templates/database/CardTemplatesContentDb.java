@@ -1,0 +1,172 @@
+package de.torvatec.connected.lib.card_templates.database;
+
+import com.b.c.c_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.f.a.From;
+import com.raizlabs.android.dbflow.f.a.SQLOperator;
+import com.raizlabs.android.dbflow.f.a.SQLite;
+import com.raizlabs.android.dbflow.f.a.Set;
+import com.raizlabs.android.dbflow.f.a.Where;
+import com.raizlabs.android.dbflow.f.a.a.Property;
+import com.raizlabs.android.dbflow.f.c.ModelQueriable;
+
+import de.torvatec.connected.lib.common.kotlin_extensions.DatabaseExtensionsKt;
+import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
+import de.torvatec.connected.lib.database.tables.CardTemplateContentTable_Table;
+
+import f.a.Observable;
+import f.a.ObservableSource;
+import f.a.Single;
+import f.a.d.Function;
+
+import h.Lazy;
+import h.LazyKt;
+import h.Unit;
+import h.f.b.Intrinsics;
+import h.f.b.PropertyReference1Impl;
+import h.f.b.Reflection;
+import h.h.KProperty;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class CardTemplatesContentDb implements CardTemplatesContentStore {
+    /**
+     * Order fixed: index 0 is db, 1 is getAllQuery, 2 is getPendingDeletesQuery. The getters below
+     * read these indices.
+     */
+    static final KProperty[] $$delegatedProperties;
+    private final Observable<List<CardTemplateContentTable>> allItems;
+    private final c_2<Unit> changeNotifier = c_2.a();
+    private final Lazy dbLazy$delegate;
+    private final Lazy getAllQueryLazy$delegate;
+    private final Single<List<CardTemplateContentTable>> itemsPendingDelete;
+    private final Lazy pendingDeletesQueryLazy$delegate;
+
+    static {
+        KProperty dbProperty = (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(CardTemplatesContentDb.class), "db", "getDb()Lcom/raizlabs/android/dbflow/config/DatabaseDefinition;"));
+        KProperty getAllQueryProperty = (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(CardTemplatesContentDb.class), "getAllQuery", "getGetAllQuery()Lcom/raizlabs/android/dbflow/sql/language/From;"));
+        KProperty getPendingDeletesQueryProperty = (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(CardTemplatesContentDb.class), "getPendingDeletesQuery", "getGetPendingDeletesQuery()Lcom/raizlabs/android/dbflow/sql/language/Where;"));
+        $$delegatedProperties = new KProperty[]{dbProperty, getAllQueryProperty, getPendingDeletesQueryProperty};
+    }
+
+    public CardTemplatesContentDb() {
+        // The database and both queries are built on first use, not at construction.
+        Lazy lazy = LazyKt.lazy(DbProvider.INSTANCE);
+        this.dbLazy$delegate = lazy;
+        lazy = LazyKt.lazy(GetAllQueryProvider.INSTANCE);
+        this.getAllQueryLazy$delegate = lazy;
+        lazy = LazyKt.lazy(PendingDeletesQueryProvider.INSTANCE);
+        this.pendingDeletesQueryLazy$delegate = lazy;
+        // Deferred, so the query is set up per subscriber. Each subscriber gets the current rows
+        // first, then a fresh query after every change notification.
+        Observable defer = Observable.defer(new Callable<Observable<List<CardTemplateContentTable>>>() {
+            @Override
+            public Observable<List<CardTemplateContentTable>> call() {
+                return createAllItems();
+            }
+
+            public final Observable<List<CardTemplateContentTable>> createAllItems() {
+                Single items = DatabaseExtensionsKt.queryList(CardTemplatesContentDb.this.getDb(), (ModelQueriable) CardTemplatesContentDb.this.getGetAllQuery());
+                // Re-run the query on every change notification, starting with the current contents
+                return CardTemplatesContentDb.this.changeNotifier.switchMapSingle(new Function<Unit, Single<List<CardTemplateContentTable>>>() {
+                    @Override
+                    public Single<List<CardTemplateContentTable>> apply(Unit it) {
+                        Intrinsics.b(it, "it");
+                        return items;
+                    }
+                }).startWith((ObservableSource) items.f());
+            }
+        });
+        Intrinsics.a(defer, "Observable.defer {\n     …toObservable())\n        }");
+        this.allItems = defer;
+        // Each subscriber runs the pending-delete query once, without following later changes.
+        Single deferred = Single.a(new Callable<Single<List<CardTemplateContentTable>>>() {
+            @Override
+            public Single<List<CardTemplateContentTable>> call() {
+                return createItemsPendingDelete();
+            }
+
+            public final Single<List<CardTemplateContentTable>> createItemsPendingDelete() {
+                Single queryList = DatabaseExtensionsKt.queryList(CardTemplatesContentDb.this.getDb(), (ModelQueriable) CardTemplatesContentDb.this.getGetPendingDeletesQuery());
+                return queryList;
+            }
+        });
+        Intrinsics.a(deferred, "Single.defer { db.queryL…getPendingDeletesQuery) }");
+        this.itemsPendingDelete = deferred;
+    }
+
+    private final DatabaseDefinition getDb() {
+        Lazy lazy = this.dbLazy$delegate;
+        KProperty kProperty = $$delegatedProperties[0];
+        return (DatabaseDefinition) lazy.a();
+    }
+
+    private final From<CardTemplateContentTable> getGetAllQuery() {
+        Lazy lazy = this.getAllQueryLazy$delegate;
+        KProperty kProperty = $$delegatedProperties[1];
+        return (From) lazy.a();
+    }
+
+    private final Where<CardTemplateContentTable> getGetPendingDeletesQuery() {
+        Lazy lazy = this.pendingDeletesQueryLazy$delegate;
+        KProperty kProperty = $$delegatedProperties[2];
+        return (Where) lazy.a();
+    }
+
+    @Override
+    public Observable<List<CardTemplateContentTable>> getAllItems() {
+        return this.allItems;
+    }
+
+    @Override
+    public Single<List<CardTemplateContentTable>> getItemsPendingDelete() {
+        return this.itemsPendingDelete;
+    }
+
+    @Override
+    public void replaceAll(List<CardTemplateContentTable> list) {
+        Intrinsics.b(list, "contents");
+        // deleteAll sends no notification itself. The single notification below comes after the
+        // new rows are handed to the save.
+        deleteAll();
+        DatabaseExtensionsKt.saveItemsAsync(getDb(), CardTemplateContentTable.class, (Collection) list);
+        // Subscribers of getAllItems re-query once here.
+        notifyChanged();
+    }
+
+    @Override
+    public void deleteById(String str) {
+        Intrinsics.b(str, "itemId");
+        DatabaseExtensionsKt.deleteRows(getDb(), CardTemplateContentTable.class, new SQLOperator[]{(SQLOperator) ((Property) CardTemplateContentTable_Table.id).a((Object) str)});
+        notifyChanged();
+    }
+
+    @Override
+    public void markPendingDelete(String str) {
+        Intrinsics.b(str, "itemId");
+        DatabaseExtensionsKt.performQueryAsync(getDb(), buildMarkPendingDeleteQuery(str));
+        notifyChanged();
+    }
+
+    @Override
+    public void deleteAll() {
+        DatabaseExtensionsKt.deleteTableAsync(getDb(), CardTemplateContentTable.class);
+    }
+
+    /**
+     * Emits the trigger that makes every getAllItems subscriber re-run its query.
+     */
+    private final void notifyChanged() {
+        this.changeNotifier.accept(Unit.INSTANCE);
+    }
+
+    private final ModelQueriable<CardTemplateContentTable> buildMarkPendingDeleteQuery(String str) {
+        // Builds an update that sets isPendingDelete to true, limited to the row whose id matches.
+        Set update = SQLite.a(CardTemplateContentTable.class).a(new SQLOperator[]{(SQLOperator) CardTemplateContentTable_Table.isPendingDelete.a(Boolean.valueOf(true))});
+        Where updateQuery = update.a(new SQLOperator[]{(SQLOperator) ((Property) CardTemplateContentTable_Table.id).a((Object) str)});
+        Intrinsics.a(updateQuery, "SQLite.update(CardTempla…entTable_Table.id.eq(id))");
+        return (ModelQueriable<CardTemplateContentTable>) updateQuery;
+    }
+}

@@ -1,0 +1,31 @@
+package de.torvatec.connected.lib.card_templates.database;
+
+import com.raizlabs.android.dbflow.f.a.From;
+import com.raizlabs.android.dbflow.f.a.SQLite;
+import com.raizlabs.android.dbflow.f.a.a.IProperty;
+
+import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
+
+import h.f.a.Function0;
+import h.f.b.Lambda;
+
+/**
+ * Supplies the store's all-rows query over CardTemplateContentTable, with no filter. It is built
+ * once per store through the lazy delegate and reused by every getAllItems subscriber.
+ */
+final class GetAllQueryProvider extends Lambda implements Function0 {
+    public static final GetAllQueryProvider INSTANCE = new GetAllQueryProvider();
+
+    GetAllQueryProvider() {
+        super(0);
+    }
+
+    public final From<CardTemplateContentTable> createGetAllQuery() {
+        return SQLite.a(new IProperty[0]).a(CardTemplateContentTable.class);
+    }
+
+    @Override
+    public Object invoke() {
+        return createGetAllQuery();
+    }
+}

@@ -1,0 +1,20 @@
+package de.torvatec.connected.lib.common;
+
+import de.torvatec.connected.lib.common.rx.MapReadyEvent;
+import de.torvatec.connected.lib.notifications.push.messages.MessageTransferObject;
+
+public interface BaseActivityActions {
+
+    void logout();
+
+    /**
+     * Takes a plain String. Push payload objects arrive through getPushEvents instead.
+     */
+    void showMessage(String messageTransferObject);
+
+    rx.f_2<MapReadyEvent> getDialogEvents();
+
+    rx.f_2<MessageTransferObject> getPushEvents();
+
+    void dismiss();
+}

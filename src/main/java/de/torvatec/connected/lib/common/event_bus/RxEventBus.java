@@ -1,0 +1,81 @@
+package de.torvatec.connected.lib.common.event_bus;
+
+import com.b.b.c_2;
+import com.b.b.g_2;
+
+import de.torvatec.connected.lib.common.event_bus.internal.RxBusProtocol;
+import de.torvatec.connected.lib.common.event_bus.internal.RxBusProtocolEntry;
+import de.torvatec.connected.lib.common.event_bus.internal.TraceException;
+import de.torvatec.connected.lib.common.kotlin_extensions.GenericExtensionsKt;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import rx.Observable;
+
+public class RxEventBus<T> implements EventBus<T> {
+
+    private final Logger LOGGER = LoggerFactory.getLogger("console");
+    private final int MAX_PROTOCOL_SIZE = 500;
+    private final g_2<T, T> relay = c_2.a().e();
+    private List<RxBusProtocolEntry> debugProtocol;
+
+    @Override
+    public void post(T event) {
+        // Each event is recorded with its time and a stack trace before delivery.
+        manageProtocol(System.currentTimeMillis(), event, new TraceException());
+
+        relay.call(event);
+    }
+
+    public Observable<T> observeAllEvents() {
+        Observable<T> allEvents = (Observable<T>) relay;
+        return allEvents;
+    }
+
+    public Observable<T> observeAllNonNullEvents() {
+        // Drops null events, while observeAllEvents passes them through.
+        Observable<T> filter = relay.filter(NonNullFilter.INSTANCE);
+        return filter;
+
+    }
+
+    @Override
+    public <S extends T> Observable<S> observeEvents(Class<S> eventClass) {
+        // Delivers only instances of eventClass, including subclasses.
+        return relay.ofType(eventClass);
+    }
+
+
+    /* Debug recording of the posted bus events */
+
+    private void manageProtocol(long postedAt, T event, TraceException throwable) {
+        LOGGER.trace("Bus event at #: " + postedAt);
+        // The protocol is created on the first post. The synchronized wrapper lets posts from
+        // several threads add entries.
+        GenericExtensionsKt.runIfNull(debugProtocol, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                createProtocol();
+                return Unit.INSTANCE;
+            }
+
+            void createProtocol() {
+                RxBusProtocol<RxBusProtocolEntry> busProtocol = new RxBusProtocol<>();
+                // Keeps the debug record bounded at 500 entries.
+                busProtocol.setMaxSize(MAX_PROTOCOL_SIZE);
+                debugProtocol = Collections.synchronizedList(busProtocol);
+            }
+        });
+        if (debugProtocol != null) {
+            debugProtocol.add(new RxBusProtocolEntry(postedAt, event, throwable));
+        }
+    }
+
+}

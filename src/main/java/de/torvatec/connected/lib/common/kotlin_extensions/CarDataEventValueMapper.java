@@ -1,0 +1,26 @@
+package de.torvatec.connected.lib.common.kotlin_extensions;
+
+import com.sysalio.connected.car.CarDataEvent;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Unwraps each CarDataEvent to its raw value; any other input type throws ClassCastException.
+ */
+final class CarDataEventValueMapper<T, R> implements Function<T, R> {
+    public static final CarDataEventValueMapper INSTANCE = new CarDataEventValueMapper();
+
+    @Override
+    public Object apply(Object obj) {
+        Object value = apply((CarDataEvent) obj);
+        return value;
+    }
+
+    CarDataEventValueMapper() {
+    }
+
+    public final Object apply(CarDataEvent carDataEvent) {
+        Object value = carDataEvent.value;
+        return value;
+    }
+}

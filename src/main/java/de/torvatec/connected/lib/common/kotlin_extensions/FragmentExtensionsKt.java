@@ -1,0 +1,140 @@
+package de.torvatec.connected.lib.common.kotlin_extensions;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
+
+public final class FragmentExtensionsKt {
+   private static transient boolean[] coverageProbes;
+
+   /**
+    * The slide-up transition must be set after the start call, because overridePendingTransition
+    * only affects a transition already requested.
+    */
+   public static final void startActivityForResultWithSlideUp(Fragment $receiver, Intent intent, int requestCode) {
+      boolean[] probes = $jacocoInit();
+      h.f.b.j_2.b($receiver, "$receiver");
+      h.f.b.j_2.b(intent, "intent");
+      probes[0] = true;
+      $receiver.startActivityForResult(intent, requestCode);
+      probes[1] = true;
+      FragmentActivity activity = $receiver.getActivity();
+      // Without a host activity the activity still starts and only the animation is skipped.
+      if(activity != null) {
+         activity.overridePendingTransition(R.anim.slide_up, R.anim.nothing);
+         probes[2] = true;
+      } else {
+         probes[3] = true;
+      }
+
+      probes[4] = true;
+   }
+
+   /**
+    * Error-styled snackbar. The -2 is passed through to SnackbarBuilderHelper as the duration.
+    */
+   public static final void showIndefiniteSnackbar(Fragment $receiver, View container, String message) {
+      boolean[] probes = $jacocoInit();
+      h.f.b.j_2.b($receiver, "$receiver");
+      h.f.b.j_2.b(container, "container");
+      h.f.b.j_2.b(message, "message");
+      probes[5] = true;
+      SnackbarBuilderHelper.buildErrorSnackbar(container, message, -2).show();
+      probes[6] = true;
+   }
+
+   /**
+    * Success-styled snackbar with duration value 0.
+    */
+   public static final void showLongSnackbar(Fragment $receiver, View container, String message) {
+      boolean[] probes = $jacocoInit();
+      h.f.b.j_2.b($receiver, "$receiver");
+      h.f.b.j_2.b(container, "container");
+      h.f.b.j_2.b(message, "message");
+      probes[7] = true;
+      SnackbarBuilderHelper.buildSuccessSnackbar(container, message, 0).show();
+      probes[8] = true;
+   }
+
+   /**
+    * Error-styled snackbar with duration value 0.
+    */
+   public static final void showShortSnackbar(Fragment $receiver, View container, String message) {
+      boolean[] probes = $jacocoInit();
+      h.f.b.j_2.b($receiver, "$receiver");
+      h.f.b.j_2.b(container, "container");
+      h.f.b.j_2.b(message, "message");
+      probes[9] = true;
+      SnackbarBuilderHelper.buildErrorSnackbar(container, message, 0).show();
+      probes[10] = true;
+   }
+
+   /**
+    * Info-styled snackbar with duration value 0.
+    */
+   public static final void showMessageSnackbar(Fragment $receiver, View container, String message) {
+      boolean[] probes = $jacocoInit();
+      h.f.b.j_2.b($receiver, "$receiver");
+      h.f.b.j_2.b(container, "container");
+      h.f.b.j_2.b(message, "message");
+      probes[11] = true;
+      SnackbarBuilderHelper.buildInfoSnackbar(container, message, 0).show();
+      probes[12] = true;
+   }
+
+   public static final void showMessageSentToInbox(Fragment $receiver, View container) {
+      boolean[] probes = $jacocoInit();
+      h.f.b.j_2.b($receiver, "$receiver");
+      h.f.b.j_2.b(container, "container");
+      probes[13] = true;
+      // getString needs the fragment attached to a context. The same holds for the two sending
+      // messages below.
+      String message = $receiver.getString(R.string.current_trip_connected_drive_message_sent_to_inbox);
+      probes[14] = true;
+      h.f.b.j_2.a(message, "message");
+      // Confirmation uses the success style.
+      showLongSnackbar($receiver, container, message);
+      probes[15] = true;
+   }
+
+   public static final void showSendingToCarInbox(Fragment $receiver, View container) {
+      boolean[] probes = $jacocoInit();
+      h.f.b.j_2.b($receiver, "$receiver");
+      h.f.b.j_2.b(container, "container");
+      probes[19] = true;
+      String message = $receiver.getString(R.string.current_trip_connected_drive_message_sending_to_car_inbox);
+      probes[20] = true;
+      h.f.b.j_2.a(message, "message");
+      // The in-progress message uses the info style.
+      showMessageSnackbar($receiver, container, message);
+      probes[21] = true;
+   }
+
+   public static final void showSendingToCarInboxFailed(Fragment $receiver, View container) {
+      boolean[] probes = $jacocoInit();
+      h.f.b.j_2.b($receiver, "$receiver");
+      h.f.b.j_2.b(container, "container");
+      probes[16] = true;
+      String message = $receiver.getString(R.string.current_trip_connected_drive_message_sending_to_car_inbox_failed);
+      probes[17] = true;
+      h.f.b.j_2.a(message, "message");
+      // Failure uses the error style.
+      showShortSnackbar($receiver, container, message);
+      probes[18] = true;
+   }
+
+   // Loads the coverage probe array for this class.
+   private static boolean[] $jacocoInit() {
+      boolean[] probes = coverageProbes;
+      if(probes == null) {
+         probes = org.b.a.a.a.e_2.a(-3462977860162787009L,
+                 "de/torvatec/connected/lib/common/kotlin_extensions/FragmentExtensionsKt", 22);
+         coverageProbes = probes;
+      }
+      return probes;
+   }
+}

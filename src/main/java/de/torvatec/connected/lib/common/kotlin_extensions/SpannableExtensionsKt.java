@@ -1,0 +1,58 @@
+package de.torvatec.connected.lib.common.kotlin_extensions;
+
+import android.text.Spannable;
+import android.text.style.StyleSpan;
+
+public final class SpannableExtensionsKt {
+   private static transient boolean[] coverageProbes;
+
+   /**
+    * Applies a bold span over each given text where it is found in the spannable. Texts not found
+    * are skipped, and a null receiver gets no spans.
+    */
+   public static final void makeBold(Spannable $receiver, String... textElementsToConvert) {
+      boolean[] probes = $jacocoInit();
+      h.f.b.j_2.b(textElementsToConvert, "textElementsToConvert");
+      int count = textElementsToConvert.length;
+      probes[0] = true;
+
+      int previousIndex;
+      for(int index = 0; index < count; index = previousIndex + 1) {
+         String elem = textElementsToConvert[index];
+         probes[1] = true;
+         int startIndex = h.j.g_2.a((CharSequence)String.valueOf($receiver), elem, 0, true, 2, (Object)null);
+         probes[2] = true;
+         // This is computed before the not-found check and goes unused when startIndex is -1.
+         int endIndex = elem.length() + startIndex;
+         if(startIndex == -1) {
+            probes[3] = true;
+         } else {
+            probes[4] = true;
+            if($receiver != null) {
+               // StyleSpan(1) is Typeface.BOLD. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text
+               // inserted at either edge of the span becomes bold too.
+               $receiver.setSpan(new StyleSpan(1), startIndex, endIndex, 18);
+               probes[5] = true;
+            } else {
+               probes[6] = true;
+            }
+         }
+
+         previousIndex = index;
+         probes[7] = true;
+      }
+
+      probes[8] = true;
+   }
+
+   // Loads the coverage probe array for this class.
+   private static boolean[] $jacocoInit() {
+      boolean[] probes = coverageProbes;
+      if(probes == null) {
+         probes = org.b.a.a.a.e_2.a(7525988092823142339L,
+                 "de/torvatec/connected/lib/common/kotlin_extensions/SpannableExtensionsKt", 9);
+         coverageProbes = probes;
+      }
+      return probes;
+   }
+}

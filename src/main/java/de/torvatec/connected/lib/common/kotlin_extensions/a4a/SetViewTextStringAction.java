@@ -1,0 +1,59 @@
+package de.torvatec.connected.lib.common.kotlin_extensions.a4a;
+
+import com.sysalio.connected.ui.widget.CarView;
+
+import h.Unit;
+import h.f.a.Function0;
+import h.f.b.Lambda;
+
+import org.b.a.a.a.Offline;
+
+/**
+ * Deferred text update of a CarView from a String.
+ */
+final class SetViewTextStringAction extends Lambda implements Function0 {
+	private static transient boolean[] $jacocoData;
+	final CarView view;
+	final String text;
+
+	public final void setText() {
+		boolean[] $jacocoInit = $jacocoData();
+		CarView view = this.view;
+		if (view != null) {
+			// The string passes through encodeText first and then toViewText; only the result of
+			// both reaches the view.
+			view.setText(RawA4AExtensionsKt.toViewText(RawA4AExtensionsKt.encodeText(this.text)));
+			$jacocoInit[1] = true;
+		} else {
+			$jacocoInit[2] = true;
+		}
+		$jacocoInit[3] = true;
+	}
+
+	SetViewTextStringAction(CarView view, String text) {
+		super(0);
+		boolean[] $jacocoInit = $jacocoData();
+		this.view = view;
+		this.text = text;
+		$jacocoInit[4] = true;
+	}
+
+	@Override
+	public Object invoke() {
+		boolean[] $jacocoInit = $jacocoData();
+		setText();
+		Unit unit = Unit.INSTANCE;
+		$jacocoInit[0] = true;
+		return unit;
+	}
+
+	private static boolean[] $jacocoData() {
+		boolean[] probes = $jacocoData;
+		if (probes == null) {
+			// Cached probe array. Indexes 0 to 4 are written, so the size is 5.
+			probes = Offline.getProbes(-7953323613382668731L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarViewExtensionsKt$text$2", 5);
+			$jacocoData = probes;
+		}
+		return probes;
+	}
+}

@@ -1,0 +1,24 @@
+package de.torvatec.connected.lib.common.nfc;
+
+import android.content.Intent;
+
+import f.a.n;
+
+/**
+ * Provides the current NFC status.
+ */
+public interface NfcStatusProvider {
+
+    /**
+     * Provides an observable emitting the NFC status.
+     * @return a observable emitting the NFC status.
+     */
+    n<Boolean> observeNfcEnabled();
+
+    /**
+     * Returns an intent related to NFC.
+     *
+     * @return the NFC intent
+     */
+    Intent getNfcIntent();
+}

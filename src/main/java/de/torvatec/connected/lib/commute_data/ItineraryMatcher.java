@@ -1,0 +1,25 @@
+package de.torvatec.connected.lib.commute_data;
+
+import f.a.d.Predicate;
+
+import h.f.b.Intrinsics;
+
+/*package*/final class ItineraryMatcher<T> implements Predicate {
+
+    /*package*/ItineraryMatcher(Itinerary itinerary) {
+        this.itinerary = itinerary;
+    }
+
+    @Override
+    public boolean test(Object o) {
+        return matches((Itinerary) o);
+    }
+
+    public final boolean matches(Itinerary itineraryToRefresh) {
+
+        // Null-safe equality, so a null trigger matches only a null itinerary.
+        return Intrinsics.areEqual(itinerary, itineraryToRefresh);
+    }
+
+    final Itinerary itinerary;
+}

@@ -1,0 +1,66 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import com.b.b.d_2;
+import d.a.b_2;
+import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee;
+import java.util.List;
+import org.b.a.a.a.e_2;
+
+/**
+ * Holds no state, so one instance made when the class loads is shared by every create() call.
+ */
+public final class A4ACalendarMeetingTripAttendeesFactory implements b_2 {
+    private static transient boolean[] $jacocoData;
+    private static final A4ACalendarMeetingTripAttendeesFactory instance;
+
+    static {
+        boolean[] probes;
+        probes = A4ACalendarMeetingTripAttendeesFactory.$jacocoData();
+        instance = new A4ACalendarMeetingTripAttendeesFactory();
+        probes[5] = true;
+    }
+
+    @Override
+    public Object b() {
+        boolean[] probes = A4ACalendarMeetingTripAttendeesFactory.$jacocoData();
+        d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>> a4ACalendarMeetingTripAttendees = provideA4ACalendarMeetingTripAttendees();
+        probes[4] = true;
+        return a4ACalendarMeetingTripAttendees;
+    }
+
+    public A4ACalendarMeetingTripAttendeesFactory() {
+        A4ACalendarMeetingTripAttendeesFactory.$jacocoData()[0] = true;
+    }
+
+    public d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>> provideA4ACalendarMeetingTripAttendees() {
+        boolean[] probes = A4ACalendarMeetingTripAttendeesFactory.$jacocoData();
+        // Asks A4AModule afresh on every call. This class keeps nothing between calls.
+        d_2 createCalendarSubject = A4AModule.createCalendarSubject();
+        probes[1] = true;
+        // Written fully qualified because the simple name d_2 already refers to the com.b.b
+        // import. The two are different types.
+        createCalendarSubject = d.a.d_2.a(createCalendarSubject, "Cannot return null from a non-@Nullable @Provides method");
+        probes[2] = true;
+        return createCalendarSubject;
+    }
+
+    public static b_2<d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>> create() {
+        boolean[] $jacocoInit = A4ACalendarMeetingTripAttendeesFactory.$jacocoData();
+        // A raw b_2 is returned as the parameterized type. This is an unchecked conversion, which
+        // gives only a warning.
+        b_2 factory = instance;
+        $jacocoInit[3] = true;
+        return factory;
+    }
+
+    // Lazily fetches this class's coverage probe array.
+    private static boolean[] $jacocoData() {
+        boolean[] $jacocoDataField = $jacocoData;
+        if ($jacocoDataField == null) {
+            // The count 6 covers probe indices 0 to 5.
+            $jacocoDataField = e_2.a(5054622852646528250L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4ACalendarMeetingTripAttendeesFactory", 6);
+            $jacocoData = $jacocoDataField;
+        }
+        return $jacocoDataField;
+    }
+}

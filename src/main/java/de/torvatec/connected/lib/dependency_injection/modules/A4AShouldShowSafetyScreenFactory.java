@@ -1,0 +1,65 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import de.torvatec.connected.lib.apis.motorist.google_home.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Needs no module instance or providers because the subject comes from the static
+ * A4AModule.createBooleanSubject.
+ */
+public final class A4AShouldShowSafetyScreenFactory implements Factory<com.b.b.d_2<Boolean, Boolean>> {
+    private static transient boolean[] $jacocoData;
+    private static final A4AShouldShowSafetyScreenFactory INSTANCE;
+
+    static {
+        boolean[] $jacocoInit = $jacocoInit();
+        INSTANCE = new A4AShouldShowSafetyScreenFactory();
+        $jacocoInit[5] = true;
+    }
+
+    public A4AShouldShowSafetyScreenFactory() {
+        $jacocoInit()[0] = true;
+    }
+
+    @Override
+    public com.b.b.d_2<Boolean, Boolean> get() {
+        boolean[] $jacocoInit = $jacocoInit();
+        com.b.b.d_2<Boolean, Boolean> provideA4AShouldShowSafetyScreen = provideA4AShouldShowSafetyScreen();
+        $jacocoInit[4] = true;
+        return provideA4AShouldShowSafetyScreen;
+    }
+
+    public com.b.b.d_2<Boolean, Boolean> provideA4AShouldShowSafetyScreen() {
+        boolean[] $jacocoInit = $jacocoInit();
+        // get() calls this every time, so each call yields whatever createBooleanSubject returns;
+        // this factory caches nothing.
+        com.b.b.d_2 createBooleanSubject = A4AModule.createBooleanSubject();
+        $jacocoInit[1] = true;
+        com.b.b.d_2 checkedSubject = Preconditions.checkNotNull(createBooleanSubject, "Cannot return null from a non-@Nullable @Provides method");
+        $jacocoInit[2] = true;
+        return checkedSubject;
+    }
+
+    /**
+     * Always returns the shared INSTANCE, although the public constructor can still make others.
+     */
+    public static Factory<com.b.b.d_2<Boolean, Boolean>> create() {
+        boolean[] $jacocoInit = $jacocoInit();
+        A4AShouldShowSafetyScreenFactory a4AShouldShowSafetyScreenFactory = INSTANCE;
+        $jacocoInit[3] = true;
+        return a4AShouldShowSafetyScreenFactory;
+    }
+
+    // Lazily fetches this class's coverage probe array.
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            // The count 6 covers probe indexes 0 through 5.
+            probes = org.b.a.a.a.e_2.a(-6410883894746016969L,
+                    "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4AShouldShowSafetyScreenFactory",
+                    6);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,63 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import com.c.a.b.d_2;
+import de.torvatec.connected.lib.BaseApplication;
+import de.torvatec.connected.lib.analytics.AnalyticsEventFactory;
+import de.torvatec.connected.lib.analytics.AnalyticsManager;
+import de.torvatec.connected.lib.analytics.AnalyticsSender;
+import de.torvatec.connected.lib.analytics.DetailsCreator;
+import de.torvatec.connected.lib.analytics.EventDetailsFactory;
+import de.torvatec.connected.lib.analytics.EventFactory;
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.analytics.TrackingIdSink;
+import de.torvatec.connected.lib.analytics.model.AppIdentifier;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.legal.persistence.AnalyticsTrackingStorage;
+
+public class AnalyticsModule {
+    /**
+     * Builds a new AnalyticsManager on every call and exposes it only as a TrackingIdSink.
+     */
+    public static TrackingIdSink provideAnalyticsManager() {
+        AnalyticsManager analyticsManager = new AnalyticsManager();
+        return analyticsManager;
+    }
+    
+    public static EventFactory provideAnalyticsEventFactory(final BaseApplication application) {
+        AppIdentifier appIdentifier;
+        // Only BMW and MINI map to an AppIdentifier; any other brand throws
+        // IllegalArgumentException, and a null brand throws NullPointerException from the switch
+        // itself.
+        switch (application.getCarBrand()) {
+            case BMW:
+                appIdentifier = AppIdentifier.BMW;
+                break;
+            case MINI:
+                appIdentifier = AppIdentifier.MINI;
+                break;
+            default:
+                throw new IllegalArgumentException("Car Brand not supported" + application.getCarBrand().getBrand());
+        }
+        AnalyticsEventFactory analyticsEventFactory = new AnalyticsEventFactory(appIdentifier);
+        return analyticsEventFactory;
+    }
+    
+    public static DetailsCreator provideEventDetails() {
+        EventDetailsFactory eventDetailsFactory = new EventDetailsFactory();
+        return eventDetailsFactory;
+    }
+    
+    public static d_2 provideTelemetryClient() {
+        d_2 telemetryClient = d_2.a();
+        return telemetryClient;
+    }
+    
+    /**
+     * Arguments reach the AnalyticsSender constructor in the order declared here, and
+     * AnalyticsSender_Factory passes its six providers in this same order.
+     */
+    public static EventSender provideAnalyticsSender(final EventFactory eventFactory, final TrackingIdSink trackingIdSink, final DetailsCreator detailsCreator, final AnalyticsTrackingStorage trackingStorage, final d_2 telemetryClient, final UserProfile userProfile) {
+        AnalyticsSender analyticsSender = new AnalyticsSender(eventFactory, trackingIdSink, detailsCreator, trackingStorage, telemetryClient, userProfile);
+        return analyticsSender;
+    }
+}

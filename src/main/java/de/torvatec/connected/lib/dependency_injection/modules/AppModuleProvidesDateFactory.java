@@ -1,0 +1,39 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import de.torvatec.connected.lib.common.utils.date.DateProvider;
+
+/**
+ * Has no dependencies, so a single shared INSTANCE is handed out by create().
+ */
+public final class AppModuleProvidesDateFactory implements d.a.b_2 {
+  private static final AppModuleProvidesDateFactory INSTANCE = new AppModuleProvidesDateFactory();
+  
+  @Override
+  public Object b()
+  {
+    DateProvider dateProvider = provideDate();
+    return dateProvider;
+  }
+  
+  public AppModuleProvidesDateFactory()
+  {
+  }
+  
+  /**
+   * Calls AppModule.provideDate on every invocation. Nothing is cached in this class.
+   */
+  public DateProvider provideDate()
+  {
+    DateProvider dateProvider = AppModule.provideDate();
+    // Passes the result along with the message "Cannot return null from a non-@Nullable @Provides
+    // method".
+    DateProvider checkedDateProvider = d.a.d_2.a(dateProvider, "Cannot return null from a non-@Nullable @Provides method");
+    return checkedDateProvider;
+  }
+  
+  public static d.a.b_2<DateProvider> create()
+  {
+    AppModuleProvidesDateFactory factory = INSTANCE;
+    return factory;
+  }
+}

@@ -1,0 +1,285 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import d.a.b_2;
+import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IBCOBitmapHelper;
+import de.torvatec.connected.lib.a4a.bco.services.IBCOOnboardOffboardSyncService;
+import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.IBCOSingleTripSharedViewModel;
+import de.torvatec.connected.lib.a4a.cds.ICdsMetaService;
+import de.torvatec.connected.lib.a4a.cds.ICdsNavigationService;
+import de.torvatec.connected.lib.a4a.common.navigation.INavigationHelper;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee;
+import de.torvatec.connected.lib.calendar.query.CalendarQueryService;
+import de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.common.utils.date.StringDateFormatter;
+import de.torvatec.connected.lib.commute_data.CommuteRepository;
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
+import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
+import javax.a.a_2;
+
+import java.util.List;
+
+/**
+ * Builds the IBCOSingleTripSharedViewModel from seventeen injected sources and forwards their
+ * values to BCOViewModule.createSingleTripSharedViewModel. Nothing is cached, so every call to b()
+ * produces a new view model.
+ */
+public final class BcoSingleTripSharedViewModelFactory
+    implements b_2<IBCOSingleTripSharedViewModel> {
+  /**
+   * One array per class, filled lazily by $jacocoInit(). Every instance and every static method
+   * writes into this same array.
+   */
+  private static transient boolean[] $jacocoData;
+
+  /**
+   * Field names do not all match what they hold: carProvider supplies the UserProfile and
+   * commonProvider the StringDateFormatter. createViewModel depends on the field types, not the
+   * names.
+   */
+  private final a_2<JourneyRepositoryContract> journeyManagementProvider;private final a_2<rx.i.b_2> rxSchedulerProvider;private final a_2<ICdsMetaService> cdsMetaServiceProvider;private final a_2<CommuteRepository> storeProvider;private final a_2<StringDateFormatter> commonProvider;private final a_2<UserProfile> carProvider;private final a_2<INavigationHelper> navigationHelperProvider;private final a_2<ICdsNavigationService> cdsNavigationServiceProvider;private final a_2<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider;private final a_2<SchedulerSource> schedulerSourceProvider;private final a_2<CalendarQueryService> calendarProvider;private final a_2<EventSender> eventSenderProvider;private final a_2<com.b.b.d_2<String, String>> stringMapProvider;private final a_2<com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>> calendarModelsMapProvider;private final a_2<IBCOBitmapHelper> bitmapHelperProvider;private final a_2<FollowMeService2> shareLiveTripProvider;private final a_2<CarCloudHelper> carCloudProvider;
+
+  public BcoSingleTripSharedViewModelFactory(
+          a_2<JourneyRepositoryContract> journeyManagementProvider,
+          a_2<rx.i.b_2> rxSchedulerProvider,
+          a_2<ICdsMetaService> cdsMetaServiceProvider,
+          a_2<CommuteRepository> storeProvider,
+          a_2<StringDateFormatter> commonProvider,
+          a_2<UserProfile> carProvider,
+          a_2<INavigationHelper> navigationHelperProvider,
+          a_2<ICdsNavigationService> cdsNavigationServiceProvider,
+          a_2<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider,
+          a_2<SchedulerSource> schedulerSourceProvider,
+          a_2<CalendarQueryService> calendarProvider,
+          a_2<EventSender> eventSenderProvider,
+          a_2<com.b.b.d_2<String, String>> stringMapProvider,
+          a_2<com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
+              calendarModelsMapProvider,
+          a_2<IBCOBitmapHelper> bitmapHelperProvider,
+          a_2<FollowMeService2> shareLiveTripProvider,
+          a_2<CarCloudHelper> carCloudProvider) {
+    // The null checks below run only when the JVM has assertions enabled. Otherwise a null source
+    // is stored and only fails later, when createViewModel calls b() on it.
+    boolean[] $jacocoInit = $jacocoInit();
+    $jacocoInit[0] = true;
+    assert journeyManagementProvider != null;
+    $jacocoInit[1] = true;
+    this.journeyManagementProvider = journeyManagementProvider;
+    $jacocoInit[4] = true;
+    assert rxSchedulerProvider != null;
+    $jacocoInit[5] = true;
+    this.rxSchedulerProvider = rxSchedulerProvider;
+    $jacocoInit[8] = true;
+    assert cdsMetaServiceProvider != null;
+    $jacocoInit[9] = true;
+    this.cdsMetaServiceProvider = cdsMetaServiceProvider;
+    $jacocoInit[12] = true;
+    assert storeProvider != null;
+    $jacocoInit[13] = true;
+    this.storeProvider = storeProvider;
+    $jacocoInit[16] = true;
+    assert commonProvider != null;
+    $jacocoInit[17] = true;
+    this.commonProvider = commonProvider;
+    $jacocoInit[20] = true;
+    assert carProvider != null;
+    $jacocoInit[21] = true;
+    this.carProvider = carProvider;
+    $jacocoInit[24] = true;
+    assert navigationHelperProvider != null;
+    $jacocoInit[25] = true;
+    this.navigationHelperProvider = navigationHelperProvider;
+    $jacocoInit[28] = true;
+    assert cdsNavigationServiceProvider != null;
+    $jacocoInit[29] = true;
+    this.cdsNavigationServiceProvider = cdsNavigationServiceProvider;
+    $jacocoInit[32] = true;
+    assert onboardOffboardSyncServiceProvider != null;
+    $jacocoInit[33] = true;
+    this.onboardOffboardSyncServiceProvider = onboardOffboardSyncServiceProvider;
+    $jacocoInit[36] = true;
+    assert schedulerSourceProvider != null;
+    $jacocoInit[37] = true;
+    this.schedulerSourceProvider = schedulerSourceProvider;
+    $jacocoInit[40] = true;
+    assert calendarProvider != null;
+    $jacocoInit[41] = true;
+    this.calendarProvider = calendarProvider;
+    $jacocoInit[44] = true;
+    assert eventSenderProvider != null;
+    $jacocoInit[45] = true;
+    this.eventSenderProvider = eventSenderProvider;
+    $jacocoInit[48] = true;
+    assert stringMapProvider != null;
+    $jacocoInit[49] = true;
+    this.stringMapProvider = stringMapProvider;
+    $jacocoInit[52] = true;
+    assert calendarModelsMapProvider != null;
+    $jacocoInit[53] = true;
+    this.calendarModelsMapProvider = calendarModelsMapProvider;
+    $jacocoInit[56] = true;
+    assert bitmapHelperProvider != null;
+    $jacocoInit[57] = true;
+    this.bitmapHelperProvider = bitmapHelperProvider;
+    $jacocoInit[60] = true;
+    assert shareLiveTripProvider != null;
+    $jacocoInit[61] = true;
+    this.shareLiveTripProvider = shareLiveTripProvider;
+    $jacocoInit[64] = true;
+    assert carCloudProvider != null;
+    $jacocoInit[65] = true;
+    this.carCloudProvider = carCloudProvider;
+    $jacocoInit[68] = true;
+  }
+
+  /**
+   * Implements the b_2 contract by delegating to createViewModel, so the same work can also be
+   * reached through createViewModel directly.
+   */
+  @Override
+  public IBCOSingleTripSharedViewModel b() {
+    boolean[] $jacocoInit = $jacocoInit();
+    IBCOSingleTripSharedViewModel iBCOSingleTripSharedViewModel = createViewModel();
+    $jacocoInit[91] = true;
+    return iBCOSingleTripSharedViewModel;
+  }
+
+  /**
+   * Reads one value from each source in field order, then hands all of them to the module method.
+   * The argument order must match createSingleTripSharedViewModel exactly, because several
+   * positions share a type.
+   */
+  public IBCOSingleTripSharedViewModel createViewModel() {
+    boolean[] $jacocoInit = $jacocoInit();
+    $jacocoInit[69] = true;
+    JourneyRepositoryContract journeyRepositoryContract = journeyManagementProvider.b();
+    $jacocoInit[70] = true;
+    // rxSchedulerProvider is read twice and both results are passed as separate arguments.
+    // Dropping either call shifts every later argument by one position.
+    rx.i.b_2 rxSchedulers = rxSchedulerProvider.b();
+    $jacocoInit[71] = true;
+    rx.i.b_2 rxSchedulers1 = rxSchedulerProvider.b();
+    $jacocoInit[72] = true;
+    ICdsMetaService iCdsMetaService = cdsMetaServiceProvider.b();
+    $jacocoInit[73] = true;
+    CommuteRepository commuteRepository = storeProvider.b();
+    $jacocoInit[74] = true;
+    StringDateFormatter stringDateFormatter = commonProvider.b();
+    $jacocoInit[75] = true;
+    UserProfile userProfile = carProvider.b();
+    $jacocoInit[76] = true;
+    INavigationHelper iNavigationHelper = navigationHelperProvider.b();
+    $jacocoInit[77] = true;
+    ICdsNavigationService iCdsNavigationService = cdsNavigationServiceProvider.b();
+    $jacocoInit[78] = true;
+    IBCOOnboardOffboardSyncService iBCOOnboardOffboardSyncService =
+        onboardOffboardSyncServiceProvider.b();
+    $jacocoInit[79] = true;
+    SchedulerSource schedulerSource = schedulerSourceProvider.b();
+    $jacocoInit[80] = true;
+    CalendarQueryService calendarQueryService = calendarProvider.b();
+    $jacocoInit[81] = true;
+    EventSender eventSender = eventSenderProvider.b();
+    $jacocoInit[82] = true;
+    com.b.b.d_2<String, String> stringMap = stringMapProvider.b();
+    $jacocoInit[83] = true;
+    com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarModelsMap =
+        calendarModelsMapProvider.b();
+    $jacocoInit[84] = true;
+    IBCOBitmapHelper iBCOBitmapHelper = bitmapHelperProvider.b();
+    $jacocoInit[85] = true;
+    FollowMeService2 followMeService2 = shareLiveTripProvider.b();
+    $jacocoInit[86] = true;
+    CarCloudHelper carCloudHelper = carCloudProvider.b();
+    $jacocoInit[87] = true;
+    IBCOSingleTripSharedViewModel viewModel =
+        BCOViewModule.createSingleTripSharedViewModel(
+            journeyRepositoryContract,
+            rxSchedulers,
+            rxSchedulers1,
+            iCdsMetaService,
+            commuteRepository,
+            stringDateFormatter,
+            userProfile,
+            iNavigationHelper,
+            iCdsNavigationService,
+            iBCOOnboardOffboardSyncService,
+            schedulerSource,
+            calendarQueryService,
+            eventSender,
+            stringMap,
+            calendarModelsMap,
+            iBCOBitmapHelper,
+            followMeService2,
+            carCloudHelper);
+    $jacocoInit[88] = true;
+    // The module result goes through d_2.a together with a message that a non-@Nullable @Provides
+    // method cannot return null. Callers receive the value d_2.a returns, not viewModel itself.
+    IBCOSingleTripSharedViewModel iBCOSingleTripSharedViewModel =
+        d.a.d_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    $jacocoInit[89] = true;
+    return iBCOSingleTripSharedViewModel;
+  }
+
+  /**
+   * Static alternative to the constructor. It takes the same seventeen sources in the same order.
+   */
+  public static b_2<IBCOSingleTripSharedViewModel> create(
+          a_2<JourneyRepositoryContract> journeyManagementProvider,
+          a_2<rx.i.b_2> rxSchedulerProvider,
+          a_2<ICdsMetaService> cdsMetaServiceProvider,
+          a_2<CommuteRepository> storeProvider,
+          a_2<StringDateFormatter> commonProvider,
+          a_2<UserProfile> carProvider,
+          a_2<INavigationHelper> navigationHelperProvider,
+          a_2<ICdsNavigationService> cdsNavigationServiceProvider,
+          a_2<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider,
+          a_2<SchedulerSource> schedulerSourceProvider,
+          a_2<CalendarQueryService> calendarProvider,
+          a_2<EventSender> eventSenderProvider,
+          a_2<com.b.b.d_2<String, String>> stringMapProvider,
+          a_2<com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
+              calendarModelsMapProvider,
+          a_2<IBCOBitmapHelper> bitmapHelperProvider,
+          a_2<FollowMeService2> shareLiveTripProvider,
+          a_2<CarCloudHelper> carCloudProvider) {
+    boolean[] $jacocoInit = $jacocoInit();
+    BcoSingleTripSharedViewModelFactory bcoSingleTripSharedViewModelFactory =
+        new BcoSingleTripSharedViewModelFactory(
+            journeyManagementProvider,
+            rxSchedulerProvider,
+            cdsMetaServiceProvider,
+            storeProvider,
+            commonProvider,
+            carProvider,
+            navigationHelperProvider,
+            cdsNavigationServiceProvider,
+            onboardOffboardSyncServiceProvider,
+            schedulerSourceProvider,
+            calendarProvider,
+            eventSenderProvider,
+            stringMapProvider,
+            calendarModelsMapProvider,
+            bitmapHelperProvider,
+            shareLiveTripProvider,
+            carCloudProvider);
+    $jacocoInit[90] = true;
+    return bcoSingleTripSharedViewModelFactory;
+  }
+
+  /**
+   * Creates the shared array on first use, with length 95, from the id and name passed here. Every
+   * $jacocoInit[n] index in this class must stay below 95. The indices need not be consecutive;
+   * some, such as 2 and 3, are never set.
+   */
+  private static boolean[] $jacocoInit() {
+    boolean[] $jacocoData = BcoSingleTripSharedViewModelFactory.$jacocoData;
+    if ($jacocoData == null) {
+      $jacocoData = org.b.a.a.a.e_2.a(1611991571700742307L, "de/torvatec/connected/lib/dependency_injection/modules/BCOViewModule_ProvidesBcoSingleTripSharedViewModelFactory", 95);
+      BcoSingleTripSharedViewModelFactory.$jacocoData = $jacocoData;
+    }
+    return $jacocoData;
+  }
+}

@@ -1,0 +1,60 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns the one shared INSTANCE; each get() asks AppModule
+ * for a relay.
+ */
+public final class CalendarWasModifiedRelayFactory implements Factory {
+    private static transient boolean[] $jacocoData;
+    private static final CalendarWasModifiedRelayFactory INSTANCE;
+
+    @Override
+    public Object get() {
+        boolean[] $jacocoInit = $jacocoInit();
+        com.b.c.d_2<h.o> proxy = proxy();
+        $jacocoInit[5] = true;
+        return proxy;
+    }
+
+    static {
+        boolean[] $jacocoInit = $jacocoInit();
+        INSTANCE = new CalendarWasModifiedRelayFactory();
+        $jacocoInit[6] = true;
+    }
+
+    public CalendarWasModifiedRelayFactory() {
+        $jacocoInit()[0] = true;
+    }
+
+    public com.b.c.d_2<h.o> proxy() {
+        boolean[] $jacocoInit = $jacocoInit();
+        com.b.c.d_2 relay = AppModule.provideCalendarWasModifiedRelay();
+        $jacocoInit[1] = true;
+        // Fails fast if AppModule.provideCalendarWasModifiedRelay() returns null, so the relay is
+        // never handed out as null.
+        com.b.c.d_2<h.o> result = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
+        $jacocoInit[2] = true;
+        return result;
+    }
+
+    public static Factory<com.b.c.d_2<h.o>> create() {
+        boolean[] $jacocoInit = $jacocoInit();
+        CalendarWasModifiedRelayFactory calendarWasModifiedRelayFactory = INSTANCE;
+        $jacocoInit[3] = true;
+        return calendarWasModifiedRelayFactory;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        // The probe array is fetched once and cached in $jacocoData; the length 7 covers indices 0
+        // to 6 used in this class.
+        if (probes == null) {
+            probes = org.b.a.a.a.e_2.a(-3917026090750499658L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCalendarWasModifiedRelayFactory", 7);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,95 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.torvatec.connected.lib.bender.persistence.BenderFlags;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AppModule.provideCarCloudDebugEnabledRelay. Each create call builds a new
+ * instance that holds the BenderFlags provider.
+ */
+public final class CarCloudDebugEnabledRelayFactory implements Factory {
+
+    private static transient boolean[] probeData = null;
+    private static final boolean $assertionsDisabled;
+    private final Provider<BenderFlags> provider;
+
+    public CarCloudDebugEnabledRelayFactory(Provider<BenderFlags> provider) {
+        boolean[] probes = initProbes();
+        boolean assertionsEnabled = !$assertionsDisabled;
+        probes[0] = true;
+        // With assertions disabled, a null provider is stored anyway and fails as a
+        // NullPointerException on the first provide call. With assertions enabled, it fails here
+        // with an AssertionError.
+        if (!assertionsEnabled) {
+            probes[1] = true;
+        } else if (provider == null) {
+            probes[3] = true;
+            throw new AssertionError();
+        } else {
+            probes[2] = true;
+        }
+        this.provider = provider;
+        probes[4] = true;
+    }
+
+    @Override
+    public Object get() {
+        boolean[] probes = initProbes();
+        com.b.b.a_2<Boolean> provideCarCloudDebugEnabledRelay = provideCarCloudDebugEnabledRelay();
+        probes[10] = true;
+        return provideCarCloudDebugEnabledRelay;
+    }
+
+    public com.b.b.a_2<Boolean> provideCarCloudDebugEnabledRelay() {
+        boolean[] probes = initProbes();
+        Provider<BenderFlags> provider = this.provider;
+        probes[5] = true;
+        // The provider is asked for the flags on every call, and this factory keeps nothing
+        // between calls.
+        com.b.b.a_2 relay = AppModule.provideCarCloudDebugEnabledRelay(provider.get());
+        probes[6] = true;
+        // A null from AppModule is turned into a NullPointerException with this message, so it
+        // never reaches the caller.
+        com.b.b.a_2 checkedRelay = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
+        probes[7] = true;
+        return checkedRelay;
+    }
+
+    public static Factory<com.b.b.a_2<Boolean>> create(Provider<BenderFlags> provider) {
+        boolean[] probes = initProbes();
+        CarCloudDebugEnabledRelayFactory carCloudDebugEnabledRelayFactory = new CarCloudDebugEnabledRelayFactory(provider);
+        probes[8] = true;
+        return carCloudDebugEnabledRelayFactory;
+    }
+
+    static {
+        boolean[] probes = initProbes();
+        boolean disabled;
+        if (!CarCloudDebugEnabledRelayFactory.class.desiredAssertionStatus()) {
+            probes[11] = true;
+            disabled = true;
+        } else {
+            disabled = false;
+            probes[12] = true;
+        }
+        // This is fixed once, during class initialization.
+        $assertionsDisabled = disabled;
+        probes[13] = true;
+    }
+
+    // Lazily fetches this class's coverage probe array.
+    private static boolean[] initProbes() {
+        boolean[] probes = probeData;
+        if (probes == null) {
+            // The highest index written in this class is 13, so the array must hold at least 14
+            // entries.
+            probes = org.b.a.a.a.e_2.a(8588074761081314145L,
+                    "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCarCloudDebugEnabledRelayFactory",
+                    14);
+            probeData = probes;
+        }
+        return probes;
+    }
+}

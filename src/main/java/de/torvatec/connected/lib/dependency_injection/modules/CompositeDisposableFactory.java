@@ -1,0 +1,61 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * This factory has no state. create() always returns the same INSTANCE, while every get() asks
+ * AppModule for a value again.
+ */
+public final class CompositeDisposableFactory implements Factory {
+    private static transient boolean[] probeData = null;
+    private static final CompositeDisposableFactory INSTANCE;
+
+    public CompositeDisposableFactory() {
+        initProbes()[0] = true;
+    }
+
+    @Override
+    public Object get() {
+        f.a.b.b_2 provideCompositeDisposable = provideCompositeDisposable();
+        initProbes()[5] = true;
+        return provideCompositeDisposable;
+    }
+
+    public f.a.b.b_2 provideCompositeDisposable() {
+        boolean[] probes = initProbes();
+        f.a.b.b_2 compositeDisposable = AppModule.provideCompositeDisposable();
+        probes[1] = true;
+        // If AppModule returns null, a NullPointerException carrying this message is thrown
+        // instead of returning null.
+        f.a.b.b_2 checkedCompositeDisposable = Preconditions.checkNotNull(compositeDisposable, "Cannot return null from a non-@Nullable @Provides method");
+        probes[2] = true;
+        return checkedCompositeDisposable;
+    }
+
+    public static Factory<f.a.b.b_2> create() {
+        boolean[] probes = initProbes();
+        CompositeDisposableFactory compositeDisposableFactory = INSTANCE;
+        probes[3] = true;
+        return compositeDisposableFactory;
+    }
+
+    static {
+        // Because the probeData initializer runs before this block, the array fetched here
+        // survives. Placing this block above that field would let the initializer reset the array
+        // to null.
+        INSTANCE = new CompositeDisposableFactory();
+        initProbes()[6] = true;
+    }
+
+    // Lazily fetches this class's coverage probe array.
+    private static boolean[] initProbes() {
+        boolean[] probes = probeData;
+        if (probes == null) {
+            probes = org.b.a.a.a.e_2.a(9059164425776853406L,
+                    "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCompositeDisposableFactory", 7);
+            probeData = probes;
+        }
+        return probes;
+    }
+}

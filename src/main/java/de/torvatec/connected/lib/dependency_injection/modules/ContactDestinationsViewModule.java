@@ -1,0 +1,49 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import android.content.res.Resources;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.common.addressfinder.GeoCoder2;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.destinations.services.contacts.DestinationSearchService;
+import de.torvatec.connected.lib.destinations.view_models.contacts.ContactDestinationsSearchViewModel;
+import de.torvatec.connected.lib.destinations.view_models.contacts.DestinationListHost;
+import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
+import de.torvatec.connected.lib.journey_management.factories.DestinationFactory2;
+import de.torvatec.connected.lib.permissions.PermissionsApi;
+import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
+
+public class ContactDestinationsViewModule {
+    private static transient boolean[] $jacocoData;
+
+    /**
+     * Builds a ContactDestinationsSearchViewModel and returns it as a DestinationListHost.
+     * Parameter names do not follow their types; for example, locationRepository is an
+     * EventSender. Arguments are forwarded by position, with the minimum search length inserted
+     * just before shareLiveTripRepository.
+     */
+    public static DestinationListHost provideContactDestinationsSearchViewModel(f.a.b.b_2 disposables, GeoCoder2 geoCoder, DestinationFactory2 destinationFactory, SchedulerSource schedulerSource, JourneyCoordinator journeyRepository, DestinationSearchService contactDestinationsRepository, EventSender locationRepository, PermissionsApi permissionManager, Resources resources, FollowMeService2 shareLiveTripRepository) {
+        boolean[] $jacocoInit = $jacocoInit();
+        // Minimum number of characters before a contact search starts, read from resources.
+        int i = R.integer.CONTACT_SEARCH_MINIMUM_SEARCH_CHARACTERS;
+        $jacocoInit[1] = true;
+        // Read on every call, so each view model gets the value from the Resources it was given.
+        // Resources.getInteger throws NotFoundException when the id has no integer value.
+        int integer = resources.getInteger(i);
+        ContactDestinationsSearchViewModel contactDestinationsSearchViewModel = new ContactDestinationsSearchViewModel(disposables, geoCoder, destinationFactory, schedulerSource, journeyRepository, contactDestinationsRepository, locationRepository, permissionManager, integer, shareLiveTripRepository);
+        $jacocoInit[2] = true;
+        return contactDestinationsSearchViewModel;
+    }
+
+    // Coverage probes of this class, fetched once from the coverage runtime.
+    private static boolean[] $jacocoInit() {
+        boolean[] zArr = $jacocoData;
+        if (zArr == null) {
+            // There are three probes. Index 0 is unused, and indices 1 and 2 are marked above.
+            zArr = org.b.a.a.a.e_2.a(-8415949008670542988L,
+                    "de/torvatec/connected/lib/dependency_injection/modules/ContactDestinationsViewModule", 3);
+            $jacocoData = zArr;
+        }
+        return zArr;
+    }
+}

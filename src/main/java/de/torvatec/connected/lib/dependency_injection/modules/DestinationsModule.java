@@ -1,0 +1,70 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import android.content.res.Resources;
+import de.torvatec.connected.lib.AppResources.Booleans;
+import de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper;
+import de.torvatec.connected.lib.common.address_formatter.AddressFormatting;
+import de.torvatec.connected.lib.common.utils.date.DateProvider;
+import de.torvatec.connected.lib.destinations.search.QuickSearchService;
+import de.torvatec.connected.lib.destinations.search.quick.SearchService;
+import de.torvatec.connected.lib.journey_management.factories.DestinationFactory;
+import de.torvatec.connected.lib.journey_management.factories.DestinationFactory2;
+import de.torvatec.connected.lib.timeformat.IDateFormatter;
+import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
+import org.b.a.a.a.e_2;
+
+/**
+ * Provides the destination factory and the quick search service.
+ */
+public class DestinationsModule {
+
+    private static transient boolean[] coverageFlags;
+
+    /**
+     * Returns a new DestinationFactory on each call, exposed as DestinationFactory2.
+     */
+    public static DestinationFactory2 provideJourneyRepository(DateProvider client,
+            AddressFormatting configuration, IDateFormatter storage, Resources resources) {
+        boolean[] probes = DestinationsModule.$jacocoInit();
+        DestinationFactory destinationFactory = new DestinationFactory(client, configuration,
+                storage, resources);
+        probes[1] = true;
+        return destinationFactory;
+    }
+
+    /**
+     * Charging station, dealer and nearby search follow resource flags, and contact search follows
+     * the car cloud helper. All four are read once here, so later changes never reach a service
+     * that was already built.
+     */
+    public static SearchService provideQuickSearchService(Resources pResources,
+            CarCloudHelper pCarCloudController, VehicleRepository pVehicleRepository) {
+        boolean[] probes = DestinationsModule.$jacocoInit();
+        boolean isChargingStationSearchAvailable = pResources
+                .getBoolean(Booleans.CHARGING_STATION_SEARCH_AVAILABLE);
+        boolean isDealerSearchAvailable = pResources
+                .getBoolean(Booleans.DEALER_SEARCH_AVAILABLE);
+        int nearbySearchFlagId = Booleans.NEARBY_SEARCH_AVAILABLE;
+        probes[2] = true;
+        boolean isPoiSearchAvailable = pResources.getBoolean(nearbySearchFlagId);
+        boolean isContactSearchAvailable = pCarCloudController.isAvailable();
+        QuickSearchService quickSearchService = new QuickSearchService(
+                isChargingStationSearchAvailable, isDealerSearchAvailable, isPoiSearchAvailable,
+                isContactSearchAvailable, pVehicleRepository);
+        probes[3] = true;
+        return quickSearchService;
+    }
+
+    /**
+     * Created on the first call and kept afterwards; indices up to 3 are written, so at least four
+     * entries are needed.
+     */
+    private static boolean[] $jacocoInit() {
+        boolean[] probes;
+        boolean[] current = probes = DestinationsModule.coverageFlags;
+        if (probes == null) {
+            DestinationsModule.coverageFlags = current = e_2.a(8360870172917442958L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationsModule", 4);
+        }
+        return current;
+    }
+}

@@ -1,0 +1,63 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import de.torvatec.connected.lib.common.event_bus.EventBus;
+
+/**
+ * Takes no inputs, so the one INSTANCE made at class load serves every create() call.
+ */
+public final class EventBusFactory implements d.a.b_2 {
+    private static transient boolean[] probeData = null;
+
+    private static final EventBusFactory INSTANCE;
+
+    static {
+        boolean[] $jacocoInit = probes();
+        INSTANCE = new EventBusFactory();
+        $jacocoInit[6] = true;
+    }
+
+    public EventBusFactory() {
+        boolean[] $jacocoInit = probes();
+        $jacocoInit[0] = true;
+    }
+
+    @Override
+    public Object b() {
+        boolean[] $jacocoInit = probes();
+        EventBus<Object> providesEventBus = providesEventBus();
+        $jacocoInit[5] = true;
+        return providesEventBus;
+    }
+
+    /**
+     * The shared instance keeps no result. Each call goes to AppModule.providesEventBus() again,
+     * so whether callers share one EventBus depends on AppModule.
+     */
+    public EventBus<Object> providesEventBus() {
+        boolean[] $jacocoInit = probes();
+        EventBus<Object> providesEventBus = AppModule.providesEventBus();
+        $jacocoInit[1] = true;
+        // AppModule's result must not be null, as the message handed to d.a.d_2.a states.
+        EventBus<Object> _preconditionCheckNotNull = d.a.d_2.a(providesEventBus, "Cannot return null from a non-@Nullable @Provides method");
+        $jacocoInit[2] = true;
+        return _preconditionCheckNotNull;
+    }
+
+    public static d.a.b_2<EventBus<Object>> create() {
+        boolean[] $jacocoInit = probes();
+        EventBusFactory eventBusFactory = INSTANCE;
+        $jacocoInit[3] = true;
+        return eventBusFactory;
+    }
+
+    // Lazily fetches the coverage probe array of this class.
+    private static boolean[] probes() {
+        boolean[] probes = EventBusFactory.probeData;
+        if (probes == null) {
+            probes = org.b.a.a.a.e_2.a(9157313341588755843L,
+                    "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesEventBusFactory", 7);
+            EventBusFactory.probeData = probes;
+        }
+        return probes;
+    }
+}

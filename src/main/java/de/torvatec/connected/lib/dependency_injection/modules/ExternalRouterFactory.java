@@ -1,0 +1,111 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import android.content.Context;
+
+import com.velmeto.api.services.RouteManager;
+import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
+
+/**
+ * Builds an ExternalRouterApi from a Context and a RouteManager through
+ * AppModule.providesExternalRouter.
+ */
+public final class ExternalRouterFactory implements d.a.b_2 {
+    private static transient boolean[] probeData = null;
+
+    private static final boolean $assertionsDisabled;
+
+    private final javax.a.a_2<Context> contextProvider;
+
+    private final javax.a.a_2<RouteManager> routeManagerProvider;
+
+    static {
+        boolean[] $jacocoInit = probes();
+        boolean assertionsDisabled;
+        // Set once at class load. The constructor's null checks run only when assertions are
+        // enabled for this class.
+        if (!ExternalRouterFactory.class.desiredAssertionStatus()) {
+            $jacocoInit[15] = true;
+            assertionsDisabled = true;
+        } else {
+            assertionsDisabled = false;
+            $jacocoInit[16] = true;
+        }
+        $assertionsDisabled = assertionsDisabled;
+        $jacocoInit[17] = true;
+    }
+
+    public ExternalRouterFactory(javax.a.a_2<Context> contextProvider, javax.a.a_2<RouteManager> routeManagerProvider) {
+        boolean[] $jacocoInit = probes();
+        $jacocoInit[0] = true;
+        // With assertions off, a null here is kept and surfaces only as a NullPointerException in
+        // providesExternalRouter.
+        if ($assertionsDisabled) {
+            $jacocoInit[1] = true;
+        } else {
+            if (contextProvider == null) {
+                AssertionError assertionError = new AssertionError();
+                $jacocoInit[3] = true;
+                throw assertionError;
+            }
+            $jacocoInit[2] = true;
+        }
+        this.contextProvider = contextProvider;
+        $jacocoInit[4] = true;
+        if ($assertionsDisabled) {
+            $jacocoInit[5] = true;
+        } else {
+            if (routeManagerProvider == null) {
+                AssertionError assertionError = new AssertionError();
+                $jacocoInit[7] = true;
+                throw assertionError;
+            }
+            $jacocoInit[6] = true;
+        }
+        this.routeManagerProvider = routeManagerProvider;
+        $jacocoInit[8] = true;
+    }
+
+    @Override
+    public Object b() {
+        boolean[] $jacocoInit = probes();
+        ExternalRouterApi providesExternalRouter = providesExternalRouter();
+        $jacocoInit[14] = true;
+        return providesExternalRouter;
+    }
+
+    public ExternalRouterApi providesExternalRouter() {
+        boolean[] $jacocoInit = probes();
+        $jacocoInit[9] = true;
+        // Both sources are asked again on every call, context before routeManager.
+        Context context = contextProvider.b();
+        RouteManager routeManager = routeManagerProvider.b();
+        ExternalRouterApi externalRouter = AppModule.providesExternalRouter(context, routeManager);
+        $jacocoInit[10] = true;
+        // AppModule's result must not be null, as the message handed to d.a.d_2.a states.
+        ExternalRouterApi _preconditionCheckNotNull = d.a.d_2.a(externalRouter, "Cannot return null from a non-@Nullable @Provides method");
+        $jacocoInit[11] = true;
+        return _preconditionCheckNotNull;
+    }
+
+    /**
+     * Returns a fresh factory each time; nothing is resolved until b() is called.
+     */
+    public static d.a.b_2<ExternalRouterApi> create(javax.a.a_2<Context> contextProvider,
+            javax.a.a_2<RouteManager> routeManagerProvider) {
+        boolean[] $jacocoInit = probes();
+        ExternalRouterFactory externalRouterFactory = new ExternalRouterFactory(contextProvider, routeManagerProvider);
+        $jacocoInit[12] = true;
+        return externalRouterFactory;
+    }
+
+    // Lazily fetches the coverage probe array of this class.
+    private static boolean[] probes() {
+        boolean[] probes = ExternalRouterFactory.probeData;
+        if (probes == null) {
+            probes = org.b.a.a.a.e_2.a(3698887896457733259L,
+                    "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesExternalRouterFactory", 18);
+            ExternalRouterFactory.probeData = probes;
+        }
+        return probes;
+    }
+}

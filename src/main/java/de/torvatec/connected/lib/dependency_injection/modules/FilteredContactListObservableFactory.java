@@ -1,0 +1,114 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import java.util.List;
+
+import de.torvatec.connected.lib.contacts.model.Contact;
+
+import javax.a.a_2;
+
+/**
+ * Supplies an observable list of contacts by passing the provided value through
+ * A4AModule.asObservable.
+ */
+public final class FilteredContactListObservableFactory
+  implements d.a.b_2
+{
+  private static transient boolean[] probes = null;
+  private static final boolean $assertionsDisabled;
+  private final a_2<com.b.b.d_2<List<Contact>, List<Contact>>> filteredContactListProvider;
+  
+  static
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    boolean bool;
+    if (!FilteredContactListObservableFactory.class.desiredAssertionStatus())
+    {
+      arrayOfBoolean[10] = true;
+      bool = true;
+    }
+    else
+    {
+      bool = false;
+      arrayOfBoolean[11] = true;
+    }
+    $assertionsDisabled = bool;
+    arrayOfBoolean[12] = true;
+  }
+  
+  /**
+   * With assertions enabled, a null provider throws AssertionError. With assertions disabled, null
+   * is stored and fails as a NullPointerException on the first
+   * providesFilteredContactListObservable call.
+   */
+  public FilteredContactListObservableFactory(a_2<com.b.b.d_2<List<Contact>, List<Contact>>> paramFilteredContactListProvider)
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    arrayOfBoolean[0] = true;
+    if ($assertionsDisabled)
+    {
+      arrayOfBoolean[1] = true;
+    }
+    else
+    {
+      if (paramFilteredContactListProvider == null)
+      {
+        AssertionError localAssertionError = new AssertionError();
+        arrayOfBoolean[3] = true;
+        throw localAssertionError;
+      }
+      arrayOfBoolean[2] = true;
+    }
+    filteredContactListProvider = paramFilteredContactListProvider;
+    arrayOfBoolean[4] = true;
+  }
+  
+  /**
+   * Pulls a new value from the provider and converts it on every call. Nothing is kept between
+   * calls.
+   */
+  public rx.f_2<List<Contact>> providesFilteredContactListObservable()
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    a_2<com.b.b.d_2<List<Contact>, List<Contact>>> localFilteredContactListProvider = filteredContactListProvider;
+    arrayOfBoolean[5] = true;
+    rx.f_2 localObservable = A4AModule.asObservable(localFilteredContactListProvider.b());
+    arrayOfBoolean[6] = true;
+    rx.f_2 localCheckedObservable = d.a.d_2.a(localObservable, "Cannot return null from a non-@Nullable @Provides method");
+    arrayOfBoolean[7] = true;
+    return localCheckedObservable;
+  }
+  
+  public static d.a.b_2<rx.f_2<List<Contact>>> create(a_2<com.b.b.d_2<List<Contact>, List<Contact>>> paramFilteredContactListProvider)
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    FilteredContactListObservableFactory localFilteredContactListObservableFactory = new FilteredContactListObservableFactory(paramFilteredContactListProvider);
+    arrayOfBoolean[8] = true;
+    return localFilteredContactListObservableFactory;
+  }
+  
+  /**
+   * Returns Object. Call providesFilteredContactListObservable directly to get the typed value.
+   */
+  @Override
+  public Object b()
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    rx.f_2<List<Contact>> localObservable = providesFilteredContactListObservable();
+    arrayOfBoolean[9] = true;
+    return localObservable;
+  }
+  
+  // Fetches the coverage probe array for this class once and caches it.
+  private static boolean[] $jacocoInit()
+  {
+    boolean[] arrayOfBoolean = probes;
+    if (arrayOfBoolean == null)
+    {
+      // 13 is one more than the highest probe index written in this class (12). A new probe index
+      // needs this count raised.
+      arrayOfBoolean = org.b.a.a.a.e_2.a(4582365066182925421L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesFilteredContactListObservableFactory", 13);
+      probes = arrayOfBoolean;
+    }
+    return arrayOfBoolean;
+  }
+}

@@ -1,0 +1,114 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import de.torvatec.connected.lib.common.apilevel.ApiLevel;
+import de.torvatec.connected.lib.first_time_use.persistence.FirstTimeUseStorage;
+import de.torvatec.connected.lib.first_time_use.services.FirstTimeUseService;
+
+/**
+ * Builds a FirstTimeUseService from a FirstTimeUseStorage and an ApiLevel. The field names do not
+ * follow the types: serviceProvider yields the storage and preferencesProvider yields the
+ * ApiLevel.
+ */
+public final class FirstTimeUseServiceFactory implements d.a.b_2 {
+    private static transient boolean[] probeData = null;
+
+    private static final boolean $assertionsDisabled;
+
+    private final javax.a.a_2<FirstTimeUseStorage> serviceProvider;
+
+    private final javax.a.a_2<ApiLevel> preferencesProvider;
+
+    static {
+        boolean[] $jacocoInit = probes();
+        boolean assertionsDisabled;
+        // Set once at class load. The constructor's null checks run only when assertions are
+        // enabled for this class.
+        if (!FirstTimeUseServiceFactory.class.desiredAssertionStatus()) {
+            $jacocoInit[16] = true;
+            assertionsDisabled = true;
+        } else {
+            assertionsDisabled = false;
+            $jacocoInit[17] = true;
+        }
+        $assertionsDisabled = assertionsDisabled;
+        $jacocoInit[18] = true;
+    }
+
+    public FirstTimeUseServiceFactory(javax.a.a_2<FirstTimeUseStorage> serviceProvider,
+            javax.a.a_2<ApiLevel> preferencesProvider) {
+        boolean[] $jacocoInit = probes();
+        $jacocoInit[0] = true;
+        // With assertions off, a null provider is stored and fails only later, when
+        // providesFirstTimeUseService calls b() on it.
+        if ($assertionsDisabled) {
+            $jacocoInit[1] = true;
+        } else {
+            if (serviceProvider == null) {
+                AssertionError assertionError = new AssertionError();
+                $jacocoInit[3] = true;
+                throw assertionError;
+            }
+            $jacocoInit[2] = true;
+        }
+        this.serviceProvider = serviceProvider;
+        $jacocoInit[4] = true;
+        if ($assertionsDisabled) {
+            $jacocoInit[5] = true;
+        } else {
+            if (preferencesProvider == null) {
+                AssertionError assertionError = new AssertionError();
+                $jacocoInit[7] = true;
+                throw assertionError;
+            }
+            $jacocoInit[6] = true;
+        }
+        this.preferencesProvider = preferencesProvider;
+        $jacocoInit[8] = true;
+    }
+
+    @Override
+    public Object b() {
+        boolean[] $jacocoInit = probes();
+        FirstTimeUseService providesFirstTimeUseService = providesFirstTimeUseService();
+        $jacocoInit[15] = true;
+        return providesFirstTimeUseService;
+    }
+
+    public FirstTimeUseService providesFirstTimeUseService() {
+        boolean[] $jacocoInit = probes();
+        $jacocoInit[9] = true;
+        // Storage is resolved before the ApiLevel, on every call; nothing is cached here.
+        FirstTimeUseStorage firstTimeUseStorage = serviceProvider.b();
+        ApiLevel apiLevel = preferencesProvider.b();
+        $jacocoInit[10] = true;
+        FirstTimeUseService firstTimeUseService = AppModule.providesFirstTimeUseService(firstTimeUseStorage, apiLevel);
+        $jacocoInit[11] = true;
+        // AppModule's result must not be null, as the message handed to d.a.d_2.a states.
+        FirstTimeUseService _preconditionCheckNotNull = d.a.d_2.a(firstTimeUseService, "Cannot return null from a non-@Nullable @Provides method");
+        $jacocoInit[12] = true;
+        return _preconditionCheckNotNull;
+    }
+
+    /**
+     * Argument order matches the constructor: storage source first, ApiLevel source second.
+     */
+    public static d.a.b_2<FirstTimeUseService> create(javax.a.a_2<FirstTimeUseStorage> serviceProvider,
+            javax.a.a_2<ApiLevel> preferencesProvider) {
+        boolean[] $jacocoInit = probes();
+        FirstTimeUseServiceFactory firstTimeUseServiceFactory = new FirstTimeUseServiceFactory(serviceProvider, preferencesProvider);
+        $jacocoInit[13] = true;
+        return firstTimeUseServiceFactory;
+    }
+
+    // Lazily fetches the coverage probe array of this class.
+    private static boolean[] probes() {
+        boolean[] probes = FirstTimeUseServiceFactory.probeData;
+        if (probes == null) {
+            probes = org.b.a.a.a.e_2.a(2684214692826175454L,
+                    "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesFirstTimeUseServiceFactory",
+                    19);
+            FirstTimeUseServiceFactory.probeData = probes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,64 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import de.torvatec.connected.lib.common.hockeyapp.HockeyAppListener;
+
+/**
+ * Takes no inputs, so create() always returns the one INSTANCE made at class load.
+ */
+public final class HockeyAppUpdateListenerFactory implements d.a.b_2 {
+    private static transient boolean[] probeData = null;
+
+    private static final HockeyAppUpdateListenerFactory INSTANCE;
+
+    static {
+        boolean[] $jacocoInit = probes();
+        INSTANCE = new HockeyAppUpdateListenerFactory();
+        $jacocoInit[6] = true;
+    }
+
+    public HockeyAppUpdateListenerFactory() {
+        boolean[] $jacocoInit = probes();
+        $jacocoInit[0] = true;
+    }
+
+    @Override
+    public Object b() {
+        boolean[] $jacocoInit = probes();
+        HockeyAppListener providesHockeyAppUpdateListener = providesHockeyAppUpdateListener();
+        $jacocoInit[5] = true;
+        return providesHockeyAppUpdateListener;
+    }
+
+    /**
+     * Nothing is cached. Every call reaches AppModule.providesHockeyAppUpdateListener() again, so
+     * whether callers share one listener depends on AppModule.
+     */
+    public HockeyAppListener providesHockeyAppUpdateListener() {
+        boolean[] $jacocoInit = probes();
+        HockeyAppListener providesHockeyAppUpdateListener = AppModule.providesHockeyAppUpdateListener();
+        $jacocoInit[1] = true;
+        // AppModule's result must not be null, as the message handed to d.a.d_2.a states.
+        HockeyAppListener _preconditionCheckNotNull = d.a.d_2.a(providesHockeyAppUpdateListener, "Cannot return null from a non-@Nullable @Provides method");
+        $jacocoInit[2] = true;
+        return _preconditionCheckNotNull;
+    }
+
+    public static d.a.b_2<HockeyAppListener> create() {
+        boolean[] $jacocoInit = probes();
+        HockeyAppUpdateListenerFactory hockeyAppUpdateListenerFactory = INSTANCE;
+        $jacocoInit[3] = true;
+        return hockeyAppUpdateListenerFactory;
+    }
+
+    // Lazily fetches the coverage probe array of this class.
+    private static boolean[] probes() {
+        boolean[] probes = HockeyAppUpdateListenerFactory.probeData;
+        if (probes == null) {
+            probes = org.b.a.a.a.e_2.a(6838151905058582678L,
+                    "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesHockeyAppUpdateListenerFactory",
+                    7);
+            HockeyAppUpdateListenerFactory.probeData = probes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,89 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+/**
+ * Supplies the List<String> that AppModule.providesHonorificTitles builds from Resources.
+ */
+public final class HonorificTitlesFactory implements d.a.b_2 {
+    private static transient boolean[] probeData = null;
+
+    private static final boolean $assertionsDisabled;
+
+    private final javax.a.a_2<Resources> resourcesProvider;
+
+    static {
+        boolean[] $jacocoInit = probes();
+        boolean assertionsDisabled;
+        if (!HonorificTitlesFactory.class.desiredAssertionStatus()) {
+            $jacocoInit[11] = true;
+            assertionsDisabled = true;
+        } else {
+            assertionsDisabled = false;
+            $jacocoInit[12] = true;
+        }
+        $assertionsDisabled = assertionsDisabled;
+        $jacocoInit[13] = true;
+    }
+
+    public HonorificTitlesFactory(javax.a.a_2<Resources> resourcesProvider) {
+        boolean[] $jacocoInit = probes();
+        $jacocoInit[0] = true;
+        // Checked only with assertions enabled. Otherwise a null is stored and fails as a
+        // NullPointerException in providesHonorificTitles.
+        if ($assertionsDisabled) {
+            $jacocoInit[1] = true;
+        } else {
+            if (resourcesProvider == null) {
+                AssertionError assertionError = new AssertionError();
+                $jacocoInit[3] = true;
+                throw assertionError;
+            }
+            $jacocoInit[2] = true;
+        }
+        this.resourcesProvider = resourcesProvider;
+        $jacocoInit[4] = true;
+    }
+
+    @Override
+    public Object b() {
+        boolean[] $jacocoInit = probes();
+        List<String> providesHonorificTitles = providesHonorificTitles();
+        $jacocoInit[10] = true;
+        return providesHonorificTitles;
+    }
+
+    public List<String> providesHonorificTitles() {
+        boolean[] $jacocoInit = probes();
+        $jacocoInit[5] = true;
+        // The raw List is returned as List<String> unchecked, so the element type rests on
+        // AppModule.providesHonorificTitles. Resources are resolved on every call.
+        List honorificTitles = AppModule.providesHonorificTitles(resourcesProvider.b());
+        $jacocoInit[6] = true;
+        // The two literals join at compile time, so the message equals the one used by the other
+        // factories.
+        List _preconditionCheckNotNull = d.a.d_2.a(honorificTitles, "Cannot return null from a non-@Nullable @Provides " + "method");
+        $jacocoInit[7] = true;
+        return _preconditionCheckNotNull;
+    }
+
+    public static d.a.b_2<List<String>> create(javax.a.a_2<Resources> resourcesProvider) {
+        boolean[] $jacocoInit = probes();
+        HonorificTitlesFactory honorificTitlesFactory = new HonorificTitlesFactory(resourcesProvider);
+        $jacocoInit[8] = true;
+        return honorificTitlesFactory;
+    }
+
+    // Lazily fetches the coverage probe array of this class.
+    private static boolean[] probes() {
+        boolean[] probes = HonorificTitlesFactory.probeData;
+        if (probes == null) {
+            probes = org.b.a.a.a.e_2.a(7608139150069899973L,
+                    "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesHonorificTitlesFactory", 14);
+            HonorificTitlesFactory.probeData = probes;
+        }
+        return probes;
+    }
+}

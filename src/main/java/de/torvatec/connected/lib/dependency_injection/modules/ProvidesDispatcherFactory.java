@@ -1,0 +1,66 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Has no fields, so the one INSTANCE can be handed to every caller of create().
+ */
+public final class ProvidesDispatcherFactory implements Factory {
+  private static final ProvidesDispatcherFactory INSTANCE;
+
+  static {
+    boolean[] $jacocoInit = getProbes();
+    INSTANCE = new ProvidesDispatcherFactory();
+    // This class uses probe indices 0 to 5, matching the six slots requested in getProbes. A
+    // higher index would overflow the array.
+    $jacocoInit[5] = true;
+  }
+
+  @Override
+  public Object get() {
+    boolean[] $jacocoInit = getProbes();
+    i.n dispatcher = provideDispatcher();
+    $jacocoInit[4] = true;
+    return dispatcher;
+  }
+
+  public ProvidesDispatcherFactory() {
+    boolean[] $jacocoInit = getProbes();
+    $jacocoInit[0] = true;
+  }
+
+  public i.n provideDispatcher() {
+    boolean[] $jacocoInit = getProbes();
+    i.n dispatcher = ApiServiceFactories.providesDispatcher();
+    $jacocoInit[1] = true;
+    // A null result becomes a NullPointerException with this message, so get() never returns null.
+    i.n checkedDispatcher =
+        Preconditions.checkNotNull(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
+    $jacocoInit[2] = true;
+    return checkedDispatcher;
+  }
+
+  /**
+   * Always returns the shared INSTANCE.
+   */
+  public static Factory<i.n> create() {
+    boolean[] $jacocoInit = getProbes();
+    ProvidesDispatcherFactory providesDispatcherFactory = INSTANCE;
+    $jacocoInit[3] = true;
+    return providesDispatcherFactory;
+  }
+
+   private static transient boolean[] $jacocoData;
+
+   // Lazily fetches the JaCoCo offline coverage probes of this class.
+   private static boolean[] getProbes() {
+      boolean[] data = $jacocoData;
+      if (data != null) {
+         return data;
+      }
+      boolean[] probes = org.b.a.a.a.e_2.a(-7587860790111466219L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesDispatcherFactory", 6);
+      $jacocoData = probes;
+      return probes;
+   }
+}

@@ -1,0 +1,93 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import android.content.res.Resources;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Provides the gateway app secret string through ApiServiceFactories.getGatewayAppSecret. The
+ * lookup runs again on every get(), and this class keeps no copy of the value.
+ */
+public final class ProvidesGatewayAppSecretFactory implements Factory<String> {
+    private static transient boolean[] \u0024jacocoData;
+    private static final boolean $assertionsDisabled;
+    private final Provider<Resources> resources;
+
+    static {
+        boolean[] arrby = ProvidesGatewayAppSecretFactory.$jacocoInit();
+        // With assertions off for this class, a null Resources provider is stored without
+        // complaint, and the failure moves to the first get().
+        if (!ProvidesGatewayAppSecretFactory.class.desiredAssertionStatus()) {
+            arrby[10] = true;
+            $assertionsDisabled = true;
+        } else {
+            $assertionsDisabled = false;
+            arrby[11] = true;
+        }
+        arrby[12] = true;
+    }
+
+    @Override
+    public String get() {
+        boolean[] arrby = ProvidesGatewayAppSecretFactory.$jacocoInit();
+        String string = this.provideAppSecret();
+        arrby[9] = true;
+        return string;
+    }
+
+    public ProvidesGatewayAppSecretFactory(Provider<Resources> resources) {
+        boolean[] arrby = ProvidesGatewayAppSecretFactory.$jacocoInit();
+        arrby[0] = true;
+        if (!$assertionsDisabled) {
+            if (resources != null) {
+                arrby[2] = true;
+            } else {
+                AssertionError assertionError = new AssertionError();
+                arrby[3] = true;
+                throw assertionError;
+            }
+        } else {
+            arrby[1] = true;
+        }
+        this.resources = resources;
+        arrby[4] = true;
+    }
+
+    public String provideAppSecret() {
+        boolean[] arrby = ProvidesGatewayAppSecretFactory.$jacocoInit();
+        arrby[5] = true;
+        Resources resources = this.resources.get();
+        // Only null is rejected below, so an empty string passes through as a valid secret.
+        String string = ApiServiceFactories.getGatewayAppSecret(resources);
+        arrby[6] = true;
+        // Turns a null secret into a NullPointerException with this message instead of injecting
+        // null.
+        String string2 = Preconditions.checkNotNull(string, "Cannot return null from a non-@Nullable @Provides method");
+        arrby[7] = true;
+        return string2;
+    }
+
+    public static Factory<String> create(Provider<Resources> resources) {
+        boolean[] arrby = ProvidesGatewayAppSecretFactory.$jacocoInit();
+        ProvidesGatewayAppSecretFactory providesGatewayAppSecretFactory = new ProvidesGatewayAppSecretFactory(resources);
+        arrby[8] = true;
+        return providesGatewayAppSecretFactory;
+    }
+
+    // Lazily fetches the coverage probe array for this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] arrby;
+        boolean[] arrby2 = arrby = $jacocoData;
+        if (arrby == null) {
+            // Probe indexes here run from 0 to 12, so this count must stay at 13 or more.
+            arrby2 = e_2.a(-3203603413670654716L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGatewayAppSecretFactory", 13);
+            $jacocoData = arrby2;
+        }
+        return arrby2;
+    }
+}

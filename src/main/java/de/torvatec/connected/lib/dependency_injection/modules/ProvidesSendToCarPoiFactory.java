@@ -1,0 +1,110 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import android.content.res.Resources;
+import de.torvatec.connected.lib.common.addressfinder.GeoCoder2;
+import de.torvatec.connected.lib.vehicle.poi.DestinationMapper;
+import javax.a.a_2;
+
+/**
+ * Builds a DestinationMapper by passing Resources and GeoCoder2 to
+ * VehicleModule.provideVehicleDetailsRepository. No built instance is kept, so every b() call runs
+ * the module method again.
+ */
+public final class ProvidesSendToCarPoiFactory implements d.a.b_2<DestinationMapper> {
+  private static transient boolean[] $jacocoData;
+
+  private static final boolean $assertionsDisabled;
+
+  static {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    boolean bool;
+    // $assertionsDisabled is true unless the JVM enables assertions for this class, so the
+    // constructor's null checks only run under -ea.
+    if (!ProvidesSendToCarPoiFactory.class.desiredAssertionStatus()) {
+      arrayOfBoolean[15] = true;
+      bool = true;
+    } else {
+      bool = false;
+      arrayOfBoolean[16] = true;
+    }
+    $assertionsDisabled = bool;
+    arrayOfBoolean[17] = true;
+  }
+
+  private final a_2<Resources> resourcesProvider;
+
+  private final a_2<GeoCoder2> commonProvider;
+
+  public ProvidesSendToCarPoiFactory(a_2<Resources> paramProviderOfResources, a_2<GeoCoder2> paramProviderOfGeoCoder2) {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    arrayOfBoolean[0] = true;
+    // With assertions off, a null argument is stored as is and only fails later, with a
+    // NullPointerException in provideSendToCarPoi.
+    if ($assertionsDisabled) {
+      arrayOfBoolean[1] = true;
+    } else if (paramProviderOfResources == null) {
+      AssertionError assertionError = new AssertionError();
+      arrayOfBoolean[3] = true;
+      throw assertionError;
+    } else {
+      arrayOfBoolean[2] = true;
+    }
+    this.resourcesProvider = paramProviderOfResources;
+    arrayOfBoolean[4] = true;
+    if ($assertionsDisabled) {
+      arrayOfBoolean[5] = true;
+    } else if (paramProviderOfGeoCoder2 == null) {
+      AssertionError assertionError = new AssertionError();
+      arrayOfBoolean[7] = true;
+      throw assertionError;
+    } else {
+      arrayOfBoolean[6] = true;
+    }
+    this.commonProvider = paramProviderOfGeoCoder2;
+    arrayOfBoolean[8] = true;
+  }
+
+  @Override
+  public DestinationMapper b() {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    DestinationMapper destinationMapper = provideSendToCarPoi();
+    arrayOfBoolean[14] = true;
+    return destinationMapper;
+  }
+
+  public DestinationMapper provideSendToCarPoi() {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    a_2<Resources> resourcesProvider = this.resourcesProvider;
+    arrayOfBoolean[9] = true;
+    // Resources is fetched before GeoCoder2, in the module method's parameter order.
+    Resources resources = resourcesProvider.b();
+    GeoCoder2 geoCoder2 = this.commonProvider.b();
+    arrayOfBoolean[10] = true;
+    DestinationMapper destinationMapper = VehicleModule.provideVehicleDetailsRepository(resources, geoCoder2);
+    arrayOfBoolean[11] = true;
+    // Per its message, a null result from the module method is not accepted here.
+    DestinationMapper checkedDestinationMapper = d.a.d_2.a(destinationMapper, "Cannot return null from a non-@Nullable @Provides method");
+    arrayOfBoolean[12] = true;
+    return checkedDestinationMapper;
+  }
+
+  public static d.a.b_2<DestinationMapper> create(a_2<Resources> paramProviderOfResources, a_2<GeoCoder2> paramProviderOfGeoCoder2) {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    d.a.b_2<DestinationMapper> factory = new ProvidesSendToCarPoiFactory(paramProviderOfResources, paramProviderOfGeoCoder2);
+    arrayOfBoolean[13] = true;
+    return factory;
+  }
+
+  private static boolean[] $jacocoInit() {
+    boolean[] arrayOfBoolean;
+    boolean[] $jacocoData = ProvidesSendToCarPoiFactory.$jacocoData;
+    // The static block calls this first, so the 18-slot array is created once and every later call
+    // reuses it.
+    if ($jacocoData == null) {
+      arrayOfBoolean = org.b.a.a.a.e_2.a(5437077329463694218L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesSendToCarPoiFactoryFactory", 18);
+      ProvidesSendToCarPoiFactory.$jacocoData = arrayOfBoolean;
+      return arrayOfBoolean;
+    } 
+    return $jacocoData;
+  }
+}

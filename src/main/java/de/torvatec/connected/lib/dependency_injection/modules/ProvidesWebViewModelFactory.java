@@ -1,0 +1,414 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefresher;
+import de.torvatec.connected.lib.common.cache.Cache;
+import de.torvatec.connected.lib.common.config.CommonConfig;
+import de.torvatec.connected.lib.common.util.time.TimeFormatter;
+import de.torvatec.connected.lib.data.format.DateFormatter;
+import de.torvatec.connected.lib.data.store.DataStore;
+import de.torvatec.connected.lib.network.NetworkMonitor;
+import de.torvatec.connected.lib.session.model.ConnectedDriveSession;
+import de.torvatec.connected.lib.settings.store.SettingsStore;
+import de.torvatec.connected.lib.vehicle.profile.VehicleProfile;
+import de.torvatec.connected.lib.web_view.datetime.SelectedDateTimeFactory;
+import de.torvatec.connected.lib.web_view.service.WebViewService;
+import de.torvatec.connected.lib.web_view.viewmodel.WebViewModel;
+
+/**
+ * Factory for WebViewModel, built from seventeen dependencies through
+ * WebModule.createWebViewController. Several field names do not match their types: vehicleStore
+ * holds ConnectedDriveSession, webViewConfig holds WebViewService, and webViewRepository holds
+ * SelectedDateTimeFactory. Go by the types when wiring.
+ */
+public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> {
+    private static transient boolean[] $jacocoData = null;
+    private static final boolean $assertionsDisabled;
+    private final WebModule webModule;
+    private final Provider<Context> context;
+    private final Provider<Resources> resources;
+    private final Provider<SettingsStore> settingsStore;
+    private final Provider<CommonConfig> commonConfig;
+    private final Provider<rx.i.b_2> scheduler;
+    private final Provider<f.a.b.b_2> eventBus;
+    private final Provider<WebViewService> webViewConfig;
+    private final Provider<Cache<Object>> cache;
+    private final Provider<ConnectedDriveSession> vehicleStore;
+    private final Provider<VehicleProfile> vehicleProfile;
+    private final Provider<TokenRefresher> tokenRefresher;
+    private final Provider<NetworkMonitor> networkMonitor;
+    private final Provider<DataStore> dataStore;
+    private final Provider<SelectedDateTimeFactory> webViewRepository;
+    private final Provider<TimeFormatter> timeFormatter;
+    private final Provider<DateFormatter> dateFormatter;
+
+    static {
+        boolean[] probes = ProvidesWebViewModelFactory.getProbes();
+        boolean z;
+        // The assertion status is captured once here. With assertions disabled, none of the
+        // seventeen null checks in the constructor run.
+        if (!ProvidesWebViewModelFactory.class.desiredAssertionStatus()) {
+            probes[90] = true;
+            z = true;
+        } else {
+            z = false;
+            probes[91] = true;
+        }
+        $assertionsDisabled = z;
+        probes[92] = true;
+    }
+
+    @Override
+    public WebViewModel get() {
+        boolean[] probes = ProvidesWebViewModelFactory.getProbes();
+        WebViewModel webViewViewModel = provideWebViewModel();
+        probes[89] = true;
+        return webViewViewModel;
+    }
+
+    /**
+     * The parameter order must stay the same as in create and in the call to
+     * createWebViewController. The component passes providers by position, so reordering
+     * parameters changes which binding lands in which field.
+     */
+    public ProvidesWebViewModelFactory(
+            WebModule module,
+            Provider<Context> context,
+            Provider<Resources> resources,
+            Provider<SettingsStore> settingsStore,
+            Provider<CommonConfig> commonConfig,
+            Provider<rx.i.b_2> scheduler,
+            Provider<f.a.b.b_2> eventBus,
+            Provider<WebViewService> webViewConfig,
+            Provider<Cache<Object>> cache,
+            Provider<ConnectedDriveSession> vehicleStore,
+            Provider<VehicleProfile> vehicleProfile,
+            Provider<TokenRefresher> tokenRefresher,
+            Provider<NetworkMonitor> networkMonitor,
+            Provider<DataStore> dataStore,
+            Provider<SelectedDateTimeFactory> webViewRepository,
+            Provider<TimeFormatter> timeFormatter,
+            Provider<DateFormatter> dateFormatter) {
+        boolean[] probes = ProvidesWebViewModelFactory.getProbes();
+        probes[0] = true;
+        // The same check-then-store pattern repeats for every parameter below. A null argument
+        // fails immediately only under enabled assertions; otherwise it fails at the first
+        // provideWebViewModel call.
+        if ($assertionsDisabled) {
+            probes[1] = true;
+        } else if (module == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[3] = true;
+            throw assertionError;
+        } else {
+            probes[2] = true;
+        }
+        this.webModule = module;
+        probes[4] = true;
+        if ($assertionsDisabled) {
+            probes[5] = true;
+        } else if (context == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[7] = true;
+            throw assertionError;
+        } else {
+            probes[6] = true;
+        }
+        this.context = context;
+        probes[8] = true;
+        if ($assertionsDisabled) {
+            probes[9] = true;
+        } else if (resources == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[11] = true;
+            throw assertionError;
+        } else {
+            probes[10] = true;
+        }
+        this.resources = resources;
+        probes[12] = true;
+        if ($assertionsDisabled) {
+            probes[13] = true;
+        } else if (settingsStore == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[15] = true;
+            throw assertionError;
+        } else {
+            probes[14] = true;
+        }
+        this.settingsStore = settingsStore;
+        probes[16] = true;
+        if ($assertionsDisabled) {
+            probes[17] = true;
+        } else if (commonConfig == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[19] = true;
+            throw assertionError;
+        } else {
+            probes[18] = true;
+        }
+        this.commonConfig = commonConfig;
+        probes[20] = true;
+        if ($assertionsDisabled) {
+            probes[21] = true;
+        } else if (scheduler == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[23] = true;
+            throw assertionError;
+        } else {
+            probes[22] = true;
+        }
+        this.scheduler = scheduler;
+        probes[24] = true;
+        if ($assertionsDisabled) {
+            probes[25] = true;
+        } else if (eventBus == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[27] = true;
+            throw assertionError;
+        } else {
+            probes[26] = true;
+        }
+        this.eventBus = eventBus;
+        probes[28] = true;
+        if ($assertionsDisabled) {
+            probes[29] = true;
+        } else if (webViewConfig == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[31] = true;
+            throw assertionError;
+        } else {
+            probes[30] = true;
+        }
+        this.webViewConfig = webViewConfig;
+        probes[32] = true;
+        if ($assertionsDisabled) {
+            probes[33] = true;
+        } else if (cache == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[35] = true;
+            throw assertionError;
+        } else {
+            probes[34] = true;
+        }
+        this.cache = cache;
+        probes[36] = true;
+        if ($assertionsDisabled) {
+            probes[37] = true;
+        } else if (vehicleStore == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[39] = true;
+            throw assertionError;
+        } else {
+            probes[38] = true;
+        }
+        this.vehicleStore = vehicleStore;
+        probes[40] = true;
+        if ($assertionsDisabled) {
+            probes[41] = true;
+        } else if (vehicleProfile == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[43] = true;
+            throw assertionError;
+        } else {
+            probes[42] = true;
+        }
+        this.vehicleProfile = vehicleProfile;
+        probes[44] = true;
+        if ($assertionsDisabled) {
+            probes[45] = true;
+        } else if (tokenRefresher == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[47] = true;
+            throw assertionError;
+        } else {
+            probes[46] = true;
+        }
+        this.tokenRefresher = tokenRefresher;
+        probes[48] = true;
+        if ($assertionsDisabled) {
+            probes[49] = true;
+        } else if (networkMonitor == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[51] = true;
+            throw assertionError;
+        } else {
+            probes[50] = true;
+        }
+        this.networkMonitor = networkMonitor;
+        probes[52] = true;
+        if ($assertionsDisabled) {
+            probes[53] = true;
+        } else if (dataStore == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[55] = true;
+            throw assertionError;
+        } else {
+            probes[54] = true;
+        }
+        this.dataStore = dataStore;
+        probes[56] = true;
+        if ($assertionsDisabled) {
+            probes[57] = true;
+        } else if (webViewRepository == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[59] = true;
+            throw assertionError;
+        } else {
+            probes[58] = true;
+        }
+        this.webViewRepository = webViewRepository;
+        probes[60] = true;
+        if ($assertionsDisabled) {
+            probes[61] = true;
+        } else if (timeFormatter == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[63] = true;
+            throw assertionError;
+        } else {
+            probes[62] = true;
+        }
+        this.timeFormatter = timeFormatter;
+        probes[64] = true;
+        if ($assertionsDisabled) {
+            probes[65] = true;
+        } else if (dateFormatter == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[67] = true;
+            throw assertionError;
+        } else {
+            probes[66] = true;
+        }
+        this.dateFormatter = dateFormatter;
+        probes[68] = true;
+    }
+
+    /**
+     * Each provider's get() is called exactly once per invocation, in field order. Whether two
+     * WebViewModels share a dependency instance depends on how that binding is scoped, not on this
+     * class.
+     */
+    public WebViewModel provideWebViewModel() {
+        boolean[] probes = ProvidesWebViewModelFactory.getProbes();
+        WebModule webModule = this.webModule;
+        Provider<Context> contextProvider = this.context;
+        probes[69] = true;
+        // If a provider throws, the ones after it are not resolved and no model is created.
+        // Providers resolved earlier have already produced their instances.
+        Context context = contextProvider.get();
+        Provider<Resources> resourcesProvider = this.resources;
+        probes[70] = true;
+        Resources resources = resourcesProvider.get();
+        Provider<SettingsStore> settingsStoreProvider = this.settingsStore;
+        probes[71] = true;
+        SettingsStore settingsStore = settingsStoreProvider.get();
+        Provider<CommonConfig> commonConfigProvider = this.commonConfig;
+        probes[72] = true;
+        CommonConfig commonConfig = commonConfigProvider.get();
+        Provider<rx.i.b_2> schedulerProvider = this.scheduler;
+        probes[73] = true;
+        rx.i.b_2 scheduler = schedulerProvider.get();
+        Provider<f.a.b.b_2> eventBusProvider = this.eventBus;
+        probes[74] = true;
+        f.a.b.b_2 eventBus = eventBusProvider.get();
+        Provider<WebViewService> webViewConfigProvider = this.webViewConfig;
+        probes[75] = true;
+        WebViewService webViewConfig = webViewConfigProvider.get();
+        Provider<Cache<Object>> cacheProvider = this.cache;
+        probes[76] = true;
+        Cache<Object> cache = cacheProvider.get();
+        Provider<ConnectedDriveSession> vehicleStoreProvider = this.vehicleStore;
+        probes[77] = true;
+        ConnectedDriveSession vehicleStore = vehicleStoreProvider.get();
+        Provider<VehicleProfile> vehicleProfileProvider = this.vehicleProfile;
+        probes[78] = true;
+        VehicleProfile vehicleProfile = vehicleProfileProvider.get();
+        Provider<TokenRefresher> tokenRefresherProvider = this.tokenRefresher;
+        probes[79] = true;
+        TokenRefresher tokenRefresher = tokenRefresherProvider.get();
+        Provider<NetworkMonitor> networkMonitorProvider = this.networkMonitor;
+        probes[80] = true;
+        NetworkMonitor networkMonitor = networkMonitorProvider.get();
+        Provider<DataStore> dataStoreProvider = this.dataStore;
+        probes[81] = true;
+        DataStore dataStore = dataStoreProvider.get();
+        Provider<SelectedDateTimeFactory> webViewRepositoryProvider = this.webViewRepository;
+        probes[82] = true;
+        SelectedDateTimeFactory webViewRepository = webViewRepositoryProvider.get();
+        Provider<TimeFormatter> timeFormatterProvider = this.timeFormatter;
+        probes[83] = true;
+        TimeFormatter timeFormatter = timeFormatterProvider.get();
+        Provider<DateFormatter> dateFormatterProvider = this.dateFormatter;
+        probes[84] = true;
+        DateFormatter dateFormatter = dateFormatterProvider.get();
+        // This probe marks that all seventeen dependencies resolved before the module method is
+        // entered.
+        probes[85] = true;
+        // The arguments are passed in the module method's parameter order. webViewRepository
+        // supplies the SelectedDateTimeFactory and vehicleStore supplies the session.
+        WebViewModel webViewModel = webModule.createWebViewController(context,
+                resources, settingsStore, commonConfig,
+                scheduler, eventBus, webViewConfig,
+                cache, vehicleStore, vehicleProfile, tokenRefresher,
+                networkMonitor, dataStore,
+                webViewRepository, timeFormatter, dateFormatter);
+        probes[86] = true;
+        // A null WebViewModel from the module becomes a NullPointerException here, so callers of
+        // get() never receive null.
+        WebViewModel checkedWebViewViewModel = Preconditions
+                .checkNotNull(webViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        probes[87] = true;
+        return checkedWebViewViewModel;
+    }
+
+    /**
+     * Static entry point for the component. Its parameter list mirrors the constructor one for
+     * one, so a change to either must be matched in the other.
+     */
+    public static Factory<WebViewModel> create(WebModule module,
+            Provider<Context> context,
+            Provider<Resources> resources,
+            Provider<SettingsStore> settingsStore,
+            Provider<CommonConfig> commonConfig,
+            Provider<rx.i.b_2> scheduler,
+            Provider<f.a.b.b_2> eventBus,
+            Provider<WebViewService> webViewConfig,
+            Provider<Cache<Object>> cache,
+            Provider<ConnectedDriveSession> vehicleStore,
+            Provider<VehicleProfile> vehicleProfile,
+            Provider<TokenRefresher> tokenRefresher,
+            Provider<NetworkMonitor> networkMonitor,
+            Provider<DataStore> dataStore,
+            Provider<SelectedDateTimeFactory> webViewRepository,
+            Provider<TimeFormatter> timeFormatter,
+            Provider<DateFormatter> dateFormatter) {
+        boolean[] probes = ProvidesWebViewModelFactory.getProbes();
+        ProvidesWebViewModelFactory providesWebViewModelFactory = new ProvidesWebViewModelFactory(
+                module, context, resources, settingsStore, commonConfig, scheduler, eventBus, webViewConfig, cache,
+                vehicleStore, vehicleProfile, tokenRefresher, networkMonitor,
+                dataStore, webViewRepository, timeFormatter, dateFormatter);
+        probes[88] = true;
+        return providesWebViewModelFactory;
+    }
+
+    // Lazily fetches this class's coverage probe array.
+    private static boolean[] getProbes() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            // Size 93 covers probe indices 0 to 92; the static initializer uses the top three.
+            // Adding probes requires raising this size.
+            probes = org.b.a.a.a.e_2
+                    .a(-5365742771824326950L,
+                            "de/torvatec/connected/lib/dependency_injection/modules/WebModule_ProvidesWebViewModelFactory",
+                            93);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

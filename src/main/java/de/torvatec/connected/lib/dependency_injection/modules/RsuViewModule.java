@@ -1,0 +1,50 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import android.content.res.Resources;
+
+import de.torvatec.connected.lib.remote_software_update.services.RsuServiceApi;
+import de.torvatec.connected.lib.remote_software_update.view_models.RsuViewModel;
+import de.torvatec.connected.lib.remote_software_update.view_models.RsuViewModelContract;
+import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
+import h.f.b.j_2;
+import org.b.a.a.a.e_2;
+
+/**
+ * Supplies the remote-software-update view model. It holds no state, so one instance can serve any
+ * number of calls.
+ */
+public final class RsuViewModule {
+    private static transient boolean[] probes = null;
+
+    public RsuViewModule() {
+        boolean[] arrzBoolean = RsuViewModule.$jacocoInit();
+        arrzBoolean[2] = true;
+    }
+
+    /**
+     * Builds a new RsuViewModel on every call and caches nothing. Each argument passes through
+     * j_2.b with its label before construction.
+     */
+    public final RsuViewModelContract createRsuViewModel(Resources resources, RsuServiceApi rsuServiceApi, VehicleRepository vehicleRepository) {
+        boolean[] arrzBoolean = RsuViewModule.$jacocoInit();
+        j_2.b(resources, "resources");
+        j_2.b(rsuServiceApi, "rsuService");
+        j_2.b(vehicleRepository, "vehicleListService");
+        arrzBoolean[0] = true;
+        RsuViewModel rsuViewModel = new RsuViewModel(resources, rsuServiceApi, vehicleRepository);
+        arrzBoolean[1] = true;
+        return rsuViewModel;
+    }
+
+    // Lazily fetches the coverage probe array for this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = RsuViewModule.probes;
+        if (probes == null) {
+            // The 3 here matches probe slots 0 to 2 used in this class. Raise it if a probe is
+            // added.
+            probes = e_2.a(-7928797628007305262L, "de/torvatec/connected/lib/dependency_injection/modules/RsuViewModule", 3);
+            RsuViewModule.probes = probes;
+        }
+        return probes;
+    }
+}

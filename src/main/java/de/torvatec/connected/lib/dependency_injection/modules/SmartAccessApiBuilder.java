@@ -1,0 +1,58 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import de.torvatec.connected.lib.apis.gateway.smart_access.ISmartAccessGatewayApi;
+
+import okhttp3.OkHttpClient;
+
+import org.b.a.a.a.e_2;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class SmartAccessApiBuilder
+{
+  private static transient boolean[] $jacocoData = null;
+
+  /**
+   * Builds a Retrofit proxy for ISmartAccessGatewayApi. Retrofit throws on a base URL that does
+   * not parse or whose path does not end in a slash.
+   */
+  public static ISmartAccessGatewayApi buildSmartAccessApi(String paramString, OkHttpClient paramOkHttpClient, RxJavaCallAdapterFactory paramRxJavaCallAdapterFactory, RxJava2CallAdapterFactory paramRxJava2CallAdapterFactory, GsonConverterFactory paramGsonConverterFactory)
+  {
+    $jacocoInit();
+    Retrofit.Builder localBuilder1 = new Retrofit.Builder();
+    $jacocoInit()[1] = true;
+    Retrofit.Builder localBuilder2 = localBuilder1.baseUrl(paramString);
+    $jacocoInit()[2] = true;
+    Retrofit.Builder localBuilder3 = localBuilder2.client(paramOkHttpClient);
+    $jacocoInit()[3] = true;
+    // Call adapters are tried in the order added. The RxJava 1 adapter gets the first chance at
+    // each method's return type, then RxJava 2.
+    Retrofit.Builder localBuilder4 = localBuilder3.addCallAdapterFactory(paramRxJavaCallAdapterFactory);
+    $jacocoInit()[4] = true;
+    Retrofit.Builder localBuilder5 = localBuilder4.addCallAdapterFactory(paramRxJava2CallAdapterFactory);
+    $jacocoInit()[5] = true;
+    Retrofit.Builder localBuilder6 = localBuilder5.addConverterFactory(paramGsonConverterFactory);
+    $jacocoInit()[6] = true;
+    Retrofit localRetrofit = localBuilder6.build();
+    $jacocoInit()[7] = true;
+    // Every call builds a new Retrofit instance and a new proxy. Nothing is reused between calls.
+    ISmartAccessGatewayApi localISmartAccessGatewayApi = localRetrofit.create(ISmartAccessGatewayApi.class);
+    $jacocoInit()[8] = true;
+    return localISmartAccessGatewayApi;
+  }
+  
+  // Coverage probes of this class, fetched once from the coverage runtime.
+  private static boolean[] $jacocoInit()
+  {
+    boolean[] arrayOfBoolean = $jacocoData;
+    if (arrayOfBoolean == null)
+    {
+      arrayOfBoolean = e_2.a(230447145280798081L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessNetworkModule", 9);
+      $jacocoData = arrayOfBoolean;
+    }
+    return arrayOfBoolean;
+  }
+}

@@ -1,0 +1,66 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import com.b.c.d_2;
+import de.torvatec.connected.lib.apis.gateway.models.prefer_dealer.request.Factory;
+import dagger.internal.Preconditions;
+import de.torvatec.connected.lib.auth.model.LoginRequest;
+
+/**
+ * Supplies the d_2<LoginRequest> from AppModule.provideTakeUserToLoginScreenRelay(). It has no
+ * dependencies and no state, so one INSTANCE serves all callers.
+ */
+public final class TakeUserToLoginScreenRelayFactory implements Factory<d_2<LoginRequest>> {
+    private static transient boolean[] $jacocoData;
+    private static final TakeUserToLoginScreenRelayFactory INSTANCE;
+
+    static {
+        boolean[] $jacocoInit = $jacocoInit();
+        INSTANCE = new TakeUserToLoginScreenRelayFactory();
+        $jacocoInit[5] = true;
+    }
+
+    @Override
+    public d_2<LoginRequest> get() {
+        boolean[] $jacocoInit = $jacocoInit();
+        // This factory keeps nothing, so each get() calls AppModule again.
+        d_2<LoginRequest> providesTakeUserToLoginScreenRelay = providesTakeUserToLoginScreenRelay();
+        $jacocoInit[4] = true;
+        return providesTakeUserToLoginScreenRelay;
+    }
+
+    public TakeUserToLoginScreenRelayFactory() {
+        $jacocoInit()[0] = true;
+    }
+
+    public d_2<LoginRequest> providesTakeUserToLoginScreenRelay() {
+        boolean[] $jacocoInit = $jacocoInit();
+        d_2<LoginRequest> provideTakeUserToLoginScreenRelay = AppModule.provideTakeUserToLoginScreenRelay();
+        $jacocoInit[1] = true;
+        // A null from AppModule is rejected with a NullPointerException carrying this message.
+        d_2<LoginRequest> checkedRelay = Preconditions.checkNotNull(provideTakeUserToLoginScreenRelay, "Cannot return null from a non-@Nullable @Provides method");
+        $jacocoInit[2] = true;
+        return checkedRelay;
+    }
+
+    /**
+     * Always returns the instance created during class initialisation.
+     */
+    public static Factory<d_2<LoginRequest>> create() {
+        boolean[] $jacocoInit = $jacocoInit();
+        TakeUserToLoginScreenRelayFactory instance = INSTANCE;
+        $jacocoInit[3] = true;
+        return instance;
+    }
+
+    // Lazily fetches this class's coverage probe array.
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = org.b.a.a.a.e_2.a(8425371662687417296L,
+                    "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTakeUserToLoginScreenRelayFactory",
+                    6);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,179 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import android.content.Context;
+
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.apis.gateway.IMapGatewayApi;
+import de.torvatec.connected.lib.common.events.EventsSource;
+import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
+import de.torvatec.connected.lib.common.utils.date.Clock;
+import de.torvatec.connected.lib.common.utils.date.DateProvider;
+import de.torvatec.connected.lib.geolocation.provider.LatLngSource;
+import de.torvatec.connected.lib.telemetry.EventSerializer;
+import de.torvatec.connected.lib.telemetry.EventSerializerContract;
+import de.torvatec.connected.lib.telemetry.manager.TelemetryManager;
+import de.torvatec.connected.lib.telemetry.manager.TelemetryManager2;
+import de.torvatec.connected.lib.telemetry.manager.TelemetryManagerImpl;
+import de.torvatec.connected.lib.telemetry.models.SequenceIdManager;
+import de.torvatec.connected.lib.telemetry.models.SequenceIdManager2;
+import de.torvatec.connected.lib.telemetry.models.factory.EventFactory;
+import de.torvatec.connected.lib.telemetry.models.factory.TelemetryEventFactory;
+import de.torvatec.connected.lib.telemetry.services.TelemetryApiService;
+import de.torvatec.connected.lib.telemetry.services.TelemetryEventDispatcher;
+import de.torvatec.connected.lib.telemetry.services.queue.TelemetryEventWriter;
+import de.torvatec.connected.lib.telemetry.services.queue.TelemetryQueue;
+import de.torvatec.connected.lib.telemetry.services.queue.TelemetryQueueApi;
+import de.torvatec.connected.lib.telemetry.services.queue.TelemetryQueueProcessor;
+import de.torvatec.connected.lib.telemetry.storage.LastPhoneLocationStorage;
+import de.torvatec.connected.lib.telemetry.storage.LastPhoneLocationStore;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+
+/**
+ * Factory methods for the telemetry objects. Each call builds a new instance, and the only state
+ * is the class-wide probe array.
+ */
+public final class TelemetryModule
+{
+  private static transient boolean[] probes = null;
+  
+  /**
+   * Uses probe 18, the last of the 19 slots that $jacocoInit asks for.
+   */
+  public TelemetryModule()
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    arrayOfBoolean[18] = true;
+  }
+  
+  /**
+   * Returns an EventSerializer even though the method name says "source". Both strings are read
+   * through the supplied Context, so they follow that context's resource configuration.
+   */
+  public final EventSerializerContract provideTelemetryEventSource(Context paramContext)
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    h.f.b.j_2.b(paramContext, "context");
+    arrayOfBoolean[0] = true;
+    EventSerializer localEventSerializer = new EventSerializer(paramContext.getString(R.StringResources.i64V), paramContext.getString(R.StringResources.stringV));
+    arrayOfBoolean[1] = true;
+    return localEventSerializer;
+  }
+  
+  public final SequenceIdManager provideSequenceIdManager(PreferenceStore paramPreferenceStore)
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    h.f.b.j_2.b(paramPreferenceStore, "sharedPrefs");
+    arrayOfBoolean[2] = true;
+    SequenceIdManager2 localSequenceIdManager2 = new SequenceIdManager2(paramPreferenceStore);
+    arrayOfBoolean[3] = true;
+    return localSequenceIdManager2;
+  }
+  
+  public final TelemetryQueueApi provideTelemetryQueue(DateProvider paramDateProvider, com.google.a.f_2 paramGson)
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    // The labels passed to h.f.b.j_2.b are not always the Java parameter names. Here "dateFactory"
+    // labels the DateProvider.
+    h.f.b.j_2.b(paramDateProvider, "dateFactory");
+    h.f.b.j_2.b(paramGson, "gson");
+    arrayOfBoolean[4] = true;
+    TelemetryQueue localTelemetryQueue = new TelemetryQueue(paramDateProvider, paramGson);
+    arrayOfBoolean[5] = true;
+    return localTelemetryQueue;
+  }
+  
+  /**
+   * Returns a TelemetryQueueProcessor under the TelemetryEventWriter type. The serializer and
+   * queue come in from the other provide methods' return types.
+   */
+  public final TelemetryEventWriter provideTelemetryService(IMapGatewayApi paramIMapGatewayApi, EventSerializerContract paramEventSerializerContract, TelemetryQueueApi paramTelemetryQueueApi)
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    h.f.b.j_2.b(paramIMapGatewayApi, "gatewayApi");
+    h.f.b.j_2.b(paramEventSerializerContract, "eventSerializer");
+    h.f.b.j_2.b(paramTelemetryQueueApi, "telemetryQueue");
+    arrayOfBoolean[6] = true;
+    TelemetryQueueProcessor localTelemetryQueueProcessor = new TelemetryQueueProcessor(paramIMapGatewayApi, paramEventSerializerContract, paramTelemetryQueueApi);
+    arrayOfBoolean[7] = true;
+    return localTelemetryQueueProcessor;
+  }
+  
+  /**
+   * Returns a TelemetryEventFactory, not a serializer, despite the method name.
+   */
+  public final EventFactory provideTelemetryEventSerializer(UserProfile paramUserProfile, SequenceIdManager paramSequenceIdManager, Clock paramClock, Context paramContext)
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    h.f.b.j_2.b(paramUserProfile, "userProfile");
+    h.f.b.j_2.b(paramSequenceIdManager, "sequenceIdManager");
+    h.f.b.j_2.b(paramClock, "clock");
+    h.f.b.j_2.b(paramContext, "context");
+    arrayOfBoolean[8] = true;
+    TelemetryEventFactory localTelemetryEventFactory = new TelemetryEventFactory(paramUserProfile, paramSequenceIdManager, paramClock, paramContext);
+    arrayOfBoolean[9] = true;
+    return localTelemetryEventFactory;
+  }
+  
+  public final LastPhoneLocationStore provideLastPhoneTelemetryEventStorage(PreferenceStore paramPreferenceStore)
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    h.f.b.j_2.b(paramPreferenceStore, "sharedPrefs");
+    arrayOfBoolean[10] = true;
+    LastPhoneLocationStorage localLastPhoneLocationStorage = new LastPhoneLocationStorage(paramPreferenceStore);
+    arrayOfBoolean[11] = true;
+    return localLastPhoneLocationStorage;
+  }
+  
+  public final TelemetryApiService provideTelemetryDispatcher(Context paramContext)
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    h.f.b.j_2.b(paramContext, "context");
+    arrayOfBoolean[12] = true;
+    TelemetryEventDispatcher localTelemetryEventDispatcher = new TelemetryEventDispatcher(paramContext);
+    arrayOfBoolean[13] = true;
+    return localTelemetryEventDispatcher;
+  }
+  
+  /**
+   * The constructor takes the dispatcher second, ahead of the location source and store. That is
+   * not the order of this method's parameters, so keep the call's argument order as it is.
+   */
+  public final TelemetryManager2 provideTelemetryEventsCollector(EventsSource paramEventsSource, LatLngSource paramLatLngSource, LastPhoneLocationStore paramLastPhoneLocationStore, TelemetryApiService paramTelemetryApiService)
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    h.f.b.j_2.b(paramEventsSource, "eventsProvider");
+    h.f.b.j_2.b(paramLatLngSource, "locationProvider");
+    h.f.b.j_2.b(paramLastPhoneLocationStore, "lastPhoneTelemetryEventStorage");
+    h.f.b.j_2.b(paramTelemetryApiService, "telemetryDispatcher");
+    arrayOfBoolean[14] = true;
+    TelemetryManager2 localTelemetryManager2 = new TelemetryManager2(paramEventsSource, paramTelemetryApiService, paramLatLngSource, paramLastPhoneLocationStore);
+    arrayOfBoolean[15] = true;
+    return localTelemetryManager2;
+  }
+  
+  public final TelemetryManager provideTelemetryEventPublisher(UserProfile paramUserProfile, TelemetryApiService paramTelemetryApiService, f.a.b.b_2 paramDisposables)
+  {
+    boolean[] arrayOfBoolean = $jacocoInit();
+    h.f.b.j_2.b(paramUserProfile, "userProfile");
+    h.f.b.j_2.b(paramTelemetryApiService, "telemetryDispatcher");
+    h.f.b.j_2.b(paramDisposables, "disposables");
+    arrayOfBoolean[16] = true;
+    TelemetryManagerImpl localTelemetryManagerImpl = new TelemetryManagerImpl(paramUserProfile, paramTelemetryApiService, paramDisposables);
+    arrayOfBoolean[17] = true;
+    return localTelemetryManagerImpl;
+  }
+  
+  // Fetches the coverage probe array for this class once and caches it.
+  private static boolean[] $jacocoInit()
+  {
+    boolean[] arrayOfBoolean = probes;
+    if (arrayOfBoolean == null)
+    {
+      // 19 is one more than the highest probe index written in this class (18). A new probe index
+      // needs this count raised.
+      arrayOfBoolean = org.b.a.a.a.e_2.a(3021659046633861252L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule", 19);
+      probes = arrayOfBoolean;
+    }
+    return arrayOfBoolean;
+  }
+}

@@ -1,0 +1,66 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import de.torvatec.connected.lib.apis.motorist.google_home.Factory;
+import dagger.internal.Preconditions;
+
+import de.torvatec.connected.lib.apis.motorist.google_home.requests.IToggleBodyRequestFactory;
+
+/**
+ * Keeps no state because GoogleHomeModule.provideMotoristApiClient is static, so one shared
+ * INSTANCE serves every create() call.
+ */
+public final class ToggleBodyRequestFactory implements Factory<IToggleBodyRequestFactory> {
+    private static transient boolean[] $jacocoData;
+    private static final ToggleBodyRequestFactory INSTANCE;
+
+    static {
+        boolean[] $jacocoInit = $jacocoInit();
+        INSTANCE = new ToggleBodyRequestFactory();
+        $jacocoInit[5] = true;
+    }
+
+    public ToggleBodyRequestFactory() {
+        $jacocoInit()[0] = true;
+    }
+
+    @Override
+    public IToggleBodyRequestFactory get() {
+        boolean[] $jacocoInit = $jacocoInit();
+        IToggleBodyRequestFactory provideToggleBodyRequest = provideToggleBodyRequest();
+        $jacocoInit[4] = true;
+        return provideToggleBodyRequest;
+    }
+
+    /**
+     * Each call invokes provideMotoristApiClient again; this factory caches nothing.
+     */
+    public IToggleBodyRequestFactory provideToggleBodyRequest() {
+        boolean[] $jacocoInit = $jacocoInit();
+        IToggleBodyRequestFactory provideMotoristApiClient = GoogleHomeModule.provideMotoristApiClient();
+        $jacocoInit[1] = true;
+        // Fails with a NullPointerException and this message if the module returns null.
+        IToggleBodyRequestFactory checkedFactory = Preconditions.checkNotNull(provideMotoristApiClient, "Cannot return null from a non-@Nullable @Provides method");
+        $jacocoInit[2] = true;
+        return checkedFactory;
+    }
+
+    public static Factory<IToggleBodyRequestFactory> create() {
+        boolean[] $jacocoInit = $jacocoInit();
+        ToggleBodyRequestFactory toggleBodyRequestFactory = INSTANCE;
+        $jacocoInit[3] = true;
+        return toggleBodyRequestFactory;
+    }
+
+    // Lazily fetches this class's coverage probe array.
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            // The count 6 covers probe indexes 0 through 5.
+            probes = org.b.a.a.a.e_2.a(-3066502275397283750L,
+                    "de/torvatec/connected/lib/dependency_injection/modules/GoogleHomeModule_ProvidesIToggleBodyRequestFactoryFactory",
+                    6);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,148 @@
+package de.torvatec.connected.lib.dependency_injection.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.torvatec.connected.lib.common.network.ResponseHandler;
+import de.torvatec.connected.lib.common.time.Clock;
+import de.torvatec.connected.lib.config.AppConfig;
+import de.torvatec.connected.lib.vehicle.data.source.VehicleSource;
+import de.torvatec.connected.lib.vehicle.image.VehicleImageService;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for VehicleImageService. Each get() builds a new service through
+ * VehicleModule.provideVehicleStore, and this class keeps no instance between calls.
+ */
+public final class VehicleModuleProvidesVehicleImageServiceFactory
+implements Factory {
+    private static transient boolean[] $jacocoData;
+    private final Provider<VehicleSource> vehicleSourceProvider;
+    private final Provider<AppConfig> configProvider;
+    private final Provider<Clock> clockProvider;
+    private final Provider<ResponseHandler<Object>> responseHandlerProvider;
+    /**
+     * Set once in the static block. When it is true, the constructor's null checks are skipped.
+     */
+    private static final boolean $assertionsDisabled;
+
+    @Override
+    public Object get() {
+        boolean[] probes = VehicleModuleProvidesVehicleImageServiceFactory.$jacocoInit();
+        Object vehicleImageService = this.createVehicleImageService();
+        probes[25] = true;
+        return vehicleImageService;
+    }
+
+    static {
+        boolean[] probes = VehicleModuleProvidesVehicleImageServiceFactory.$jacocoInit();
+        if (!VehicleModuleProvidesVehicleImageServiceFactory.class.desiredAssertionStatus()) {
+            $assertionsDisabled = true;
+            probes[26] = true;
+        } else {
+            $assertionsDisabled = false;
+            probes[27] = true;
+        }
+        probes[28] = true;
+    }
+
+    /**
+     * With assertions enabled, a null provider throws AssertionError here. With them disabled, it
+     * is stored and only fails when createVehicleImageService calls get() on it.
+     */
+    public VehicleModuleProvidesVehicleImageServiceFactory(Provider<VehicleSource> vehicleSourceProvider, Provider<AppConfig> configProvider, Provider<Clock> clockProvider, Provider<ResponseHandler<Object>> responseHandlerProvider) {
+        boolean[] probes = VehicleModuleProvidesVehicleImageServiceFactory.$jacocoInit();
+        probes[0] = true;
+        if ($assertionsDisabled) {
+            probes[1] = true;
+        } else {
+            if (vehicleSourceProvider == null) {
+                AssertionError assertionError = new AssertionError();
+                probes[3] = true;
+                throw assertionError;
+            }
+            probes[2] = true;
+        }
+        this.vehicleSourceProvider = vehicleSourceProvider;
+        probes[4] = true;
+        if ($assertionsDisabled) {
+            probes[5] = true;
+        } else {
+            if (configProvider == null) {
+                AssertionError assertionError = new AssertionError();
+                probes[7] = true;
+                throw assertionError;
+            }
+            probes[6] = true;
+        }
+        this.configProvider = configProvider;
+        probes[8] = true;
+        if ($assertionsDisabled) {
+            probes[9] = true;
+        } else {
+            if (clockProvider == null) {
+                AssertionError assertionError = new AssertionError();
+                probes[11] = true;
+                throw assertionError;
+            }
+            probes[10] = true;
+        }
+        this.clockProvider = clockProvider;
+        probes[12] = true;
+        if ($assertionsDisabled) {
+            probes[13] = true;
+        } else {
+            if (responseHandlerProvider == null) {
+                AssertionError assertionError = new AssertionError();
+                probes[15] = true;
+                throw assertionError;
+            }
+            probes[14] = true;
+        }
+        this.responseHandlerProvider = responseHandlerProvider;
+        probes[16] = true;
+    }
+
+    /**
+     * Each call fetches the vehicle source, config, clock and response handler once, in that
+     * order, before calling the module method.
+     */
+    public VehicleImageService createVehicleImageService() {
+        boolean[] probes = VehicleModuleProvidesVehicleImageServiceFactory.$jacocoInit();
+        probes[17] = true;
+        VehicleSource vehicleSource = this.vehicleSourceProvider.get();
+        probes[18] = true;
+        AppConfig config = this.configProvider.get();
+        probes[19] = true;
+        Clock clock = this.clockProvider.get();
+        probes[20] = true;
+        ResponseHandler<Object> responseHandler = this.responseHandlerProvider.get();
+        probes[21] = true;
+        VehicleImageService vehicleImageService = VehicleModule.provideVehicleStore(vehicleSource, config, clock, responseHandler);
+        probes[22] = true;
+        // A null from the module method becomes a NullPointerException with this message.
+        VehicleImageService checkedVehicleImageService = Preconditions.checkNotNull(vehicleImageService, "Cannot return null from a non-@Nullable @Provides method");
+        probes[23] = true;
+        return checkedVehicleImageService;
+    }
+
+    /**
+     * Static entry point that behaves the same as the constructor, including its null checks.
+     */
+    public static Factory<VehicleImageService> create(Provider<VehicleSource> vehicleSourceProvider, Provider<AppConfig> configProvider, Provider<Clock> clockProvider, Provider<ResponseHandler<Object>> responseHandlerProvider) {
+        boolean[] probes = VehicleModuleProvidesVehicleImageServiceFactory.$jacocoInit();
+        VehicleModuleProvidesVehicleImageServiceFactory vehicleModuleProvidesVehicleImageServiceFactory = new VehicleModuleProvidesVehicleImageServiceFactory(vehicleSourceProvider, configProvider, clockProvider, responseHandlerProvider);
+        probes[24] = true;
+        return vehicleModuleProvidesVehicleImageServiceFactory;
+    }
+
+    // Coverage probes of this class, fetched once and cached.
+    private static boolean[] $jacocoInit() {
+        boolean[] newProbes;
+        boolean[] probes = $jacocoData;
+        if (probes != null) return probes;
+        // Probe indexes used in this class run from 0 to 28, one below the count of 29 passed
+        // here.
+        $jacocoData = newProbes = org.b.a.a.a.e_2.a(6775849142214383259L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleImageServiceFactory", 29);
+        return newProbes;
+    }
+}

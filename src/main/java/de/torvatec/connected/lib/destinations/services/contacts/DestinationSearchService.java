@@ -1,0 +1,24 @@
+package de.torvatec.connected.lib.destinations.services.contacts;
+
+import de.torvatec.connected.lib.destinations.models.ContactSearchItem;
+
+import f.a.w;
+
+import java.util.List;
+
+/**
+ * A {@link DestinationSearchService} handles searching for external destinations. To obtain a list
+ * of all external destinations use {@link #getContacts()}. To filter that list for a specific string
+ * use {@link #searchContacts(String, List)}.
+ */
+public interface DestinationSearchService {
+
+    /**
+     * Builds one search item per contact address.
+     */
+    w<List<ContactSearchItem>> getContacts();
+    /**
+     * Filters the given items by the search string. It does not fetch the contacts again.
+     */
+    w<List<ContactSearchItem>> searchContacts(final String search, final List<ContactSearchItem> items);
+}

@@ -1,0 +1,41 @@
+package de.torvatec.connected.lib.destinations.view_models.contacts;
+
+import de.torvatec.connected.lib.car_cloud.CarCloudNavigator;
+import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.destinations.models.ContactSearchItem;
+import de.torvatec.connected.lib.journey_management.models.Destination;
+import de.torvatec.connected.lib.routes.ContactSearchStatus;
+
+import f.a.n;
+
+import java.util.List;
+
+/**
+ * Contract for the contact search and recent destination list. Lifecycle and car cloud navigation
+ * come from the extended interfaces, so implementations must provide those members as well.
+ */
+public interface DestinationListHost extends ComponentLifecycle, CarCloudNavigator {
+
+
+    void setSearchTerm(String searchTerm);
+    n<List<ContactSearchItem>> observeRecentDestinations();
+    n<Destination> observeCurrentDestination();
+    n<LoadingState> observeTiles();
+    n<ContactSearchStatus> observeResults();
+    void removeDestination(ContactSearchItem destination);
+    void setDestinationName(String s);
+
+    n<ContactSearchItem> observeSelectedItem();
+    n<String> observeErrors();
+    void reload();
+
+    void clearSearchTerm();
+
+    void close();
+
+    void selectDestination(ContactSearchItem item);
+
+    n<Destination> observeSelectedDestination();
+
+}

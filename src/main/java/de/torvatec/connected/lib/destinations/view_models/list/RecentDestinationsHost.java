@@ -1,0 +1,21 @@
+package de.torvatec.connected.lib.destinations.view_models.list;
+
+import de.torvatec.connected.lib.car_cloud.CarCloudNavigator;
+import de.torvatec.connected.lib.journey_management.models.Destination;
+
+import f.a.n;
+
+import java.util.List;
+
+/**
+ * Contract for the recent destinations list and the destination picked from it.
+ */
+public interface RecentDestinationsHost extends CarCloudNavigator {
+
+
+    void selectDestination(Destination destination);
+
+    n<Destination> observeSelectedDestination();
+    n<List<Destination>> observeDestinations();
+
+}

@@ -1,0 +1,33 @@
+package de.torvatec.connected.lib.destinations.viewmodels;
+
+import com.google.android.gms.location.places.a_2;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import de.torvatec.connected.lib.journey_management.models.Destination;
+import de.torvatec.connected.lib.routes.NextRouteType;
+
+import f.a.n;
+
+/**
+ * Contract for a view model that holds one suggested place at a time and exposes destinations,
+ * suggestions and map bounds.
+ */
+public interface DestinationSearchHost {
+
+    /**
+     * Sets the place for this view model to deal with.
+     *
+     * @param place Suggested place
+     */
+    void setPlace(final a_2 place);
+
+    void clearPlace();
+
+    boolean hasPlace();
+
+    n<Destination> getDestinations();
+
+    n<NextRouteType> getSuggestions();
+
+    LatLngBounds getBounds();
+}

@@ -1,0 +1,339 @@
+package de.torvatec.connected.lib.discover.viewmodels;
+
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsKey2;
+import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceContent;
+import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceContentsResponse;
+import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceNews;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.common.utils.Pair;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.discover.DiscoverItem;
+import de.torvatec.connected.lib.discover.cache.CacheStore;
+import de.torvatec.connected.lib.discover.models.MessageInBoxStates;
+import de.torvatec.connected.lib.discover.models.ServiceContentRoute;
+import de.torvatec.connected.lib.discover.services.DiscoverServiceApi;
+import com.b.b.a_2;
+import com.b.b.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import rx.c.b_2;
+import rx.f_2;
+import rx.l;
+
+import java.util.List;
+
+public class DiscoverViewModel implements DiscoverViewModelContract
+{
+    private static final Logger log = LoggerFactory.getLogger("app");
+
+    c_2<LoadingState> loadingState = c_2.a();
+
+    private List<ServiceNews> newsItems;
+
+    private c_2<Integer> newsCount = c_2.a();
+
+    List<ServiceContent> contents;
+
+    c_2<Integer> contentsCount = c_2.a();
+
+    a_2<Boolean> hasContents = a_2.a(false);
+
+    private c_2<ServiceContentRoute> serviceSelected = c_2.a();
+
+    private a_2<Boolean> newsEmpty = a_2.a(false);
+
+
+    private a_2<Boolean>connected = a_2.a(false);
+
+    private DiscoverServiceApi discoverService;
+
+    CacheStore storage;
+
+    private rx.i.b_2 subscriptions;
+
+    private UserProfile userProfile;
+
+    private EventSender eventSender;
+
+    private boolean tablet = false;
+
+    private boolean compact = false;
+
+    /**
+     * Creates the view model.
+     *
+     * @param discoverService Interface to retrieve service information.
+     * @param storage Repo that stores previously loaded data.
+     */
+    public DiscoverViewModel(DiscoverServiceApi discoverService,
+                             CacheStore storage,
+                             rx.i.b_2 subscriptions,
+                             UserProfile userProfile,
+                             EventSender eventSender,
+                             boolean compact,
+                             boolean tablet)
+    {
+        this.discoverService = discoverService;
+        this.storage = storage;
+        this.subscriptions = subscriptions;
+        this.userProfile = userProfile;
+        this.eventSender = eventSender;
+        this.compact = compact;
+        this.tablet = tablet;
+    }
+
+    /**
+     * Initializes the view model.
+     */
+    @Override
+    public void init()
+    {
+        // Loading state is set before any data is read, so the view shows loading even while
+        // cached lists are already filled in below.
+        loadingState.call(LoadingState.INIT_LOADING);
+
+        // Cached lists come first so counts appear at once; the two loads that follow replace them
+        // when their results arrive.
+        loadCachedData();
+        loadServiceNews();
+        loadContents();
+        observeConnection();
+    }
+
+    /**
+     * Call this when view model is not used any further.
+     */
+    @Override
+    public void deinit()
+    {
+        // Only the subscription collection passed to the constructor is unsubscribed here.
+        subscriptions.unsubscribe();
+    }
+
+    @Override
+    public c_2<LoadingState> getLoadingState()
+    {
+        return loadingState;
+    }
+
+    @Override
+    public List<ServiceNews> getNewsItems()
+    {
+        return newsItems;
+    }
+
+    @Override
+    public f_2<Integer> getNewsCount()
+    {
+        return newsCount;
+    }
+
+    @Override
+    public f_2<Integer> getContentsCount()
+    {
+        return contentsCount;
+    }
+
+    @Override
+    public List<ServiceContent> getContents()
+    {
+        return contents;
+    }
+
+    @Override
+    public f_2<Boolean> getHasContents()
+    {
+        return hasContents;
+    }
+
+    @Override
+    public f_2<Boolean> isNewsEmpty()
+    {
+        return newsEmpty;
+    }
+
+    @Override
+    public c_2<ServiceContentRoute> getServiceSelected()
+    {
+        return serviceSelected;
+    }
+
+    @Override
+    public f_2<Boolean> isConnected()
+    {
+        return connected;
+    }
+
+    /**
+     * pos indexes the current contents list, so it must be below contents.size(). A null list
+     * throws.
+     */
+    @Override
+    public void onServiceClicked(int pos)
+    {
+        ServiceContent serviceContent = contents.get(pos);
+
+        eventSender.sendEvent(AnalyticsEvent.SERVICE_NAME_TAPPED,
+                              new Pair<>(AnalyticsKey2.SERVICE_NAME, serviceContent.getName()));
+
+        // The upper-cased transition type must equal a DiscoverItem constant name, else valueOf
+        // throws IllegalArgumentException.
+        serviceSelected.call(new ServiceContentRoute(DiscoverItem.valueOf(serviceContent.getTransitionType().toUpperCase()),
+                                                     serviceContent.getUri(),
+                                                     serviceContent.getName()));
+    }
+
+    @Override
+    public boolean isTablet()
+    {
+        return tablet;
+    }
+
+    @Override
+    public boolean isCompact()
+    {
+        return compact;
+    }
+
+    /**
+     * Despite its name, this feeds the new-message flag. A null state or a failed request both
+     * give false.
+     */
+    private void observeConnection()
+    {
+        discoverService.hasNewMessageTips().a(
+                    new b_2()
+                    {
+                        @Override
+                        public void call(Object messageInBoxStates)
+                        {
+                            if (null != messageInBoxStates)
+                            {
+                                connected.call(((MessageInBoxStates) messageInBoxStates).getHasNewMessage());
+                            }
+                            else
+                            {
+                                connected.call(false);
+                            }
+                        }
+                    },
+
+                    new b_2()
+                    {
+                        @Override
+                        public void call(Object t)
+                        {
+                            connected.call(false);
+                        }
+                    });
+    }
+
+    private void loadCachedData()
+    {
+        // News
+        newsItems = (List<ServiceNews>) storage.get("service_news_key");
+        // Counts are sent only for non-empty cached lists. An empty or missing cache leaves the
+        // counts unsent and hasContents false.
+        if (newsItems != null && !newsItems.isEmpty())
+        {
+            newsCount.call(newsItems.size());
+        }
+
+        // Contents
+        contents = (List<ServiceContent>) storage.get("service_contents_key");
+        if (contents != null && !contents.isEmpty())
+        {
+            contentsCount.call(contents.size());
+            hasContents.call(true);
+        }
+    }
+
+    private void loadServiceNews()
+    {
+        discoverService.getServiceNews().a(
+                    new b_2<List<ServiceNews>>()
+                    {
+                        @Override
+                        public void call(List<ServiceNews> serviceNews)
+                        {
+                            // The field is replaced even by a null or empty result, dropping any
+                            // cached news already shown.
+                            newsItems = serviceNews;
+                            if (newsItems != null && !newsItems.isEmpty())
+                            {
+                                // Only non-empty news is cached, so an empty response never
+                                // overwrites an earlier cached list.
+                                storage.put("service_news_key", newsItems);
+                                newsCount.call(newsItems.size());
+                                newsEmpty.call(false);
+                                return;
+                            }
+
+                            // An empty result counts as empty news only when marketing content is
+                            // disabled for the user.
+                            if (userProfile.isMarketingContentEnabled())
+                            {
+                                newsEmpty.call(false);
+                            }
+
+                            else
+                            {
+                                newsEmpty.call(true);
+                            }
+                        }
+                    },
+
+                    new b_2()
+                    {
+                        @Override
+                        public void call(Object t)
+                        {
+                            // On error only a log line is written; newsEmpty and the news count
+                            // keep their last values.
+                            log.error("Unable to get service news.", (Throwable) t);
+                        }
+                    });
+    }
+
+    /**
+     * This load alone ends the loading state, on completion or on error, so the indicator never
+     * waits on news.
+     */
+    private void loadContents()
+    {
+        discoverService.getServiceContents().b(
+                    new l<ServiceContentsResponse>()
+                    {
+                        @Override
+                        public void onCompleted()
+                        {
+                            loadingState.call(LoadingState.LOADING_COMPLETED);
+                        }
+
+                        @Override
+                        public void onError(Throwable e)
+                        {
+                            loadingState.call(LoadingState.LOADING_COMPLETED);
+                        }
+
+                        @Override
+                        public void onNext(ServiceContentsResponse serviceContentsResponse)
+                        {
+                            // A null list replaces cached contents but sends no count, so
+                            // observers keep the cached count.
+                            contents = serviceContentsResponse.getServices();
+
+                            if (null!= contents)
+                            {
+                                contentsCount.call(contents.size());
+                                // Unlike news, an empty list is cached too, and a count of 0 is
+                                // sent.
+                                storage.put("service_contents_key", contents);
+                                hasContents.call(!contents.isEmpty());
+                            }
+                        }
+                    });
+    }
+}

@@ -1,0 +1,48 @@
+package de.torvatec.connected.lib.discover.viewmodels;
+
+import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceContent;
+import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceNews;
+import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.discover.models.ServiceContentRoute;
+import com.b.b.c_2;
+import rx.f_2;
+
+import java.util.List;
+
+public interface DiscoverViewModelContract extends ComponentLifecycle
+{
+
+    c_2<LoadingState> getLoadingState();
+
+    /**
+     * May be null until cached or loaded data arrives.
+     */
+    List<ServiceNews> getNewsItems();
+
+    f_2<Integer> getNewsCount();
+
+    f_2<Integer> getContentsCount();
+
+    /**
+     * May be null until cached or loaded data arrives.
+     */
+    List<ServiceContent> getContents();
+
+    f_2<Boolean> getHasContents();
+
+    f_2<Boolean> isNewsEmpty();
+
+    c_2<ServiceContentRoute> getServiceSelected();
+
+    f_2<Boolean> isConnected();
+
+    /**
+     * pos is a position in the list returned by getContents().
+     */
+    void onServiceClicked(int pos);
+
+    boolean isTablet();
+
+    boolean isCompact();
+}

@@ -1,0 +1,141 @@
+package de.torvatec.connected.lib.discover.viewmodels;
+
+import com.b.b.a_2;
+import com.b.b.c_2;
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.analytics.constants.AnalyticsAttribute;
+import de.torvatec.connected.lib.analytics.constants.AnalyticsEvent;
+import de.torvatec.connected.lib.apis.gateway.models.newscomment.ServiceNewsCommentBody;
+import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
+import de.torvatec.connected.lib.common.utils.Pair;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.discover.models.ServiceRequestFactory;
+import de.torvatec.connected.lib.discover.services.DiscoverServiceApi;
+import rx.c.b_2;
+import rx.f_2;
+
+/**
+ * View model for commenting on one news item; newsId is fixed at construction and every submission
+ * is sent for that id.
+ */
+public class ServiceNewsCommentViewModel implements ContentViewModel {
+
+    private final a_2<String> commentText;
+
+    private final c_2<LoadingState> loadingState;
+
+    private final c_2<Boolean> submitSuccess;
+
+    private final a_2<Boolean> submitEnabled;
+
+    private DiscoverServiceApi newsService;
+    private ServiceRequestFactory requestBuilder;
+    private rx.i.b_2 subscriptions;
+    private String newsId;
+    private EventSender tracker;
+
+    public ServiceNewsCommentViewModel(final DiscoverServiceApi newsService,
+                                       final ServiceRequestFactory requestBuilder,
+                                       final rx.i.b_2 subscriptions,
+                                       final String newsId,
+                                       final EventSender tracker) {
+        this.commentText = a_2.a("");
+        this.loadingState = c_2.a();
+        this.submitSuccess = c_2.a();
+        // Starts false, so submitting stays disabled until init subscribes and the first comment
+        // text is checked.
+        this.submitEnabled = a_2.a(false);
+        this.newsService = newsService;
+        this.requestBuilder = requestBuilder;
+        this.subscriptions = subscriptions;
+        this.newsId = newsId;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public void init() {
+        // Submitting is enabled as long as the comment text is not empty.
+        subscriptions.a(commentText.d(new b_2<String>() {
+            @Override
+            public void call(String s) {
+                onCommentChanged(s);
+            }
+
+            public void onCommentChanged(String message) {
+                submitEnabled.call(StringExtensionsKt.isNotEmpty(message));
+            }
+        }));
+    }
+
+    @Override
+    public void deinit() {
+        // The subscription container comes from the factory and is shared by every view model it
+        // creates, so unsubscribing here also ends subscriptions added by the others.
+        if (subscriptions.b()) {
+            subscriptions.unsubscribe();
+        }
+    }
+
+    @Override
+    public b_2<String> getMessage() {
+        return commentText;
+    }
+
+    @Override
+    public f_2<LoadingState> getLoadingState() {
+        return loadingState;
+    }
+
+    // Sends the current comment for this news item and reports loading state and result.
+    @Override
+    public void reload() {
+        // Each callback below moves the loading state on from INIT_LOADING, to LOADING_COMPLETED
+        // or LOADING_COMPLETED_WITH_ERROR.
+        loadingState.call(LoadingState.INIT_LOADING);
+        String comment = commentText.d();
+        ServiceNewsCommentBody commentBody = requestBuilder.create(newsId, comment);
+        // The raw comment text is the FEEDBACK_COMMENT attribute, and the event is sent before the
+        // outcome is known, so failed submissions are tracked too.
+        Pair<AnalyticsAttribute, String> commentTracking = new Pair<>(AnalyticsAttribute.FEEDBACK_COMMENT, comment);
+        tracker.sendEvent(AnalyticsEvent.NEWS_FEEDBACK_SUBMIT_TAPPED, commentTracking);
+        newsService.postServiceNewsComment(commentBody).a(
+                new b_2<Boolean>() {
+                    @Override
+                    public void call(Boolean success) {
+                        onSubmitSuccess(success);
+                    }
+
+                    // The service's Boolean is passed on as is: a false result still completes
+                    // loading without error.
+                    public void onSubmitSuccess(final Boolean success) {
+                        loadingState.call(LoadingState.LOADING_COMPLETED);
+                        submitSuccess.call(success);
+                    }
+                },
+                new b_2<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        onSubmitError(throwable);
+                    }
+
+                    public void onSubmitError(final Throwable error) {
+                        loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);
+                        // Errors also emit false, so listeners of submitSuccess see the same value
+                        // as a rejected comment; only loadingState tells the two apart.
+                        submitSuccess.call(false);
+                    }
+                }
+        );
+    }
+
+    @Override
+    public f_2<Boolean> isBusy() {
+        return submitSuccess;
+    }
+
+    @Override
+    public f_2<Boolean> isEmpty() {
+        return submitEnabled;
+    }
+
+}

@@ -1,0 +1,35 @@
+package de.torvatec.connected.lib.discover.viewmodels;
+
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.discover.models.ServiceRequestFactory;
+import de.torvatec.connected.lib.discover.services.DiscoverServiceApi;
+
+/**
+ * Creates one comment view model per news id; each gets the same service, request factory,
+ * subscription container and tracker given here.
+ */
+public class ServiceNewsCommentViewModelFactory implements ContentViewModelFactory {
+
+    private DiscoverServiceApi newsService;
+    private ServiceRequestFactory commentRepository;
+    private rx.i.b_2 subscriptions;
+    private EventSender tracker;
+
+    public ServiceNewsCommentViewModelFactory(final DiscoverServiceApi newsService,
+                                              final ServiceRequestFactory commentRepository,
+                                              final rx.i.b_2 subscriptions,
+                                              final EventSender tracker) {
+        this.newsService = newsService;
+        this.commentRepository = commentRepository;
+        this.subscriptions = subscriptions;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public ContentViewModel create(final String newsId) {
+        // The shared container is passed on, so deinit on any created view model affects all of
+        // them.
+        return new ServiceNewsCommentViewModel(newsService, commentRepository, subscriptions, newsId, tracker);
+    }
+
+}

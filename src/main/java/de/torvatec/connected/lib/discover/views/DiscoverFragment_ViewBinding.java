@@ -1,0 +1,76 @@
+package de.torvatec.connected.lib.discover.views;
+
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.common.widgets.view_pager.ViewPagerIndicator;
+
+/**
+ * Binds the DiscoverFragment layout's views into the fragment's fields and wires two click
+ * handlers. A required id that is missing from source, or a view of the wrong type, makes the
+ * constructor throw.
+ */
+public class DiscoverFragment_ViewBinding < T extends DiscoverFragment > implements Unbinder{
+
+    protected T target;
+
+    private View defaultImageView;
+
+    private View showAllServicesView;
+
+    /**
+     * Must run on the UI thread. Every lookup is done by id under source, so source must be the
+     * inflated fragment root.
+     */
+    @UiThread
+    public DiscoverFragment_ViewBinding(final T target, View source) {
+        this.target = target;
+        target.layout = Utils.findRequiredViewAsType(source, AppResources.Id.discover_fragment_layout, "field 'layout'", ViewGroup.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, AppResources.Id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, AppResources.Id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.viewPagerIndicator = Utils.findRequiredViewAsType(source, AppResources.Id.view_pager_indicator, "field 'viewPagerIndicator'", ViewPagerIndicator.class);
+        target.newsContainer = Utils.findRequiredViewAsType(source, AppResources.Id.news_container, "field 'newsContainer'", ViewGroup.class);
+        View view;
+        // One lookup serves two uses: the view is cast into the field and also kept to attach the
+        // click handler.
+        view = Utils.findRequiredView(source, AppResources.Id.default_image, "field 'defaultImage' and method 'showMarketingContentNotification'");
+        target.defaultImage = Utils.castView(view, AppResources.Id.default_image, "field 'defaultImage'", ImageView.class);
+        defaultImageView = view;
+        // The debouncing listener ignores a click that comes in while an earlier debounced click
+        // is still being handled, so a quick double tap triggers the notification only once.
+        defaultImageView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View source) {
+                target.showMarketingContentNotification();
+            }
+        });
+        target.serviceTitleLinearLayout = Utils.findRequiredViewAsType(source, AppResources.Id.service_title_layout, "field 'serviceTitleLinearLayout'", ViewGroup.class);
+        target.serviceRecyclerView = Utils.findRequiredViewAsType(source, AppResources.Id.discover_services_recycler_view, "field 'serviceRecyclerView'", RecyclerView.class);
+        target.compatibleAppsItemLayout = Utils.findRequiredViewAsType(source, AppResources.Id.item_discover_others, "field 'compatibleAppsItemLayout'", LinearLayout.class);
+        View buttonView;
+        // This follows the same pattern as the default image. One lookup serves both the button
+        // field and the showAllServices handler.
+        buttonView = Utils.findRequiredView(source, AppResources.Id.show_all_services_button, "field 'showAllServicesButton' and method 'showAllServices'");
+        target.showAllServicesButton = Utils.castView(buttonView, AppResources.Id.show_all_services_button, "field 'showAllServicesButton'", Button.class);
+        showAllServicesView = buttonView;
+        showAllServicesView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View source) {
+                target.showAllServices();
+            }
+        });
+        target.discoverOthersLayout = Utils.findRequiredViewAsType(source, AppResources.Id.discover_others_layout, "field 'discoverOthersLayout'", LinearLayout.class);
+    }
+}

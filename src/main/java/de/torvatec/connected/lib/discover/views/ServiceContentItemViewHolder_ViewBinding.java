@@ -1,0 +1,27 @@
+package de.torvatec.connected.lib.discover.views;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import de.torvatec.connected.lib.AppResources;
+
+/**
+ * Fills the holder's two view fields by id from source. Both views are required and must have the
+ * declared types, or the constructor throws.
+ */
+public class ServiceContentItemViewHolder_ViewBinding < T extends ServiceContentItemViewHolder > implements Unbinder{
+
+    protected T target;
+
+    @UiThread
+    public ServiceContentItemViewHolder_ViewBinding(T target,View source) {
+        this.target = target;
+        target.serviceImageView = Utils.findRequiredViewAsType(source, AppResources.Id.discover_service_image_view, "field 'serviceImageView'", ImageView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, AppResources.Id.discover_service_title_text_view, "field 'titleTextView'", TextView.class);
+    }
+}

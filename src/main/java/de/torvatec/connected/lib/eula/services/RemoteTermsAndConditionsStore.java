@@ -1,0 +1,11 @@
+package de.torvatec.connected.lib.eula.services;
+
+public interface RemoteTermsAndConditionsStore {
+
+    /**
+     * Sends an acceptance made at the given time string, which the implementation forwards
+     * unchanged.
+     */
+    rx.f_2<Void> storeAcceptance(String isoNow);
+
+}

@@ -1,0 +1,137 @@
+package de.torvatec.connected.lib.eula.view_models;
+
+import com.b.b.a_2;
+import com.b.b.c_2;
+
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.common.rx.MapReadyEvent;
+import de.torvatec.connected.lib.eula.services.TermsAndConditionsPersistence;
+import de.torvatec.connected.lib.routes.LegalScreen;
+import de.torvatec.connected.lib.settings.models.SettingsItem;
+
+import rx.i.b_2;
+
+public class AcceptEulaViewModel implements AcceptEulaViewModelContract {
+
+    private a_2<Boolean> consentChecked = a_2.a(false);
+    private a_2<Boolean> acceptEnabled = a_2.a(false);
+
+    private c_2<Boolean> consentChanges = c_2.a();
+    private c_2<MapReadyEvent> acceptedEvents = c_2.a();
+    private c_2<LegalScreen> screenRequests = c_2.a();
+
+    private TermsAndConditionsPersistence acceptor;
+
+
+    private EventSender analytics;
+    private UserProfile connectivity;
+    private b_2 subscriptions;
+
+    public AcceptEulaViewModel(TermsAndConditionsPersistence acceptor,
+                               UserProfile connectivity,
+                               EventSender analytics,
+                               b_2 subscriptions) {
+
+        this.acceptor = acceptor;
+        this.connectivity = connectivity;
+        this.analytics = analytics;
+        this.subscriptions = subscriptions;
+    }
+
+    /**
+     * Registers the consent handler with subscriptions; deinit calls unsubscribe on that same
+     * object, so keep the two calls paired.
+     */
+    @Override
+    public void init() {
+        subscribeToConsent();
+    }
+
+    @Override
+    public void deinit() {
+        subscriptions.unsubscribe();
+    }
+
+    @Override
+    public a_2<Boolean> getConsentChecked() {
+        return consentChecked;
+    }
+
+    @Override
+    public a_2<Boolean> getAcceptEnabled() {
+        return acceptEnabled;
+    }
+
+    @Override
+    public c_2<Boolean> getConsentChanges() {
+        return consentChanges;
+    }
+
+    @Override
+    public void onAcceptClicked() {
+
+        // Acceptance is persisted only when connectivity.isCleared() holds. The analytics event
+        // and the accepted event are sent either way, so the screen proceeds even when nothing is
+        // stored.
+        if (connectivity.isCleared()) {
+            acceptor.persistAcceptance();
+        }
+
+        analytics.sendEvent(AnalyticsEvent.EULA_AGREE_BUTTON_CLICKED);
+        acceptedEvents.call(MapReadyEvent.INSTANCE);
+
+    }
+
+    @Override
+    public c_2<MapReadyEvent> getAcceptedEvents() {
+        return acceptedEvents;
+    }
+
+    @Override
+    public c_2<LegalScreen> getScreenRequests() {
+        return screenRequests;
+    }
+
+    @Override
+    public void onSettingsItemClick(SettingsItem item) {
+
+        // Items other than these three fall through silently: no analytics event and no screen
+        // request.
+        switch (item) {
+            case TERMS_OF_USE:
+                analytics.sendEvent(AnalyticsEvent.EULA_TERMS_OF_USE_CLICKED);
+                screenRequests.call(LegalScreen.TERMS_OF_USE_SCREEN);
+                break;
+            case PRIVACY_POLICY:
+                analytics.sendEvent(AnalyticsEvent.EULA_PRIVACY_POLICY_CLICKED);
+                screenRequests.call(LegalScreen.PRIVACY_POLICY_SCREEN);
+                break;
+            case CONNECTED_DRIVE_TERMS:
+                analytics.sendEvent(AnalyticsEvent.EULA_CONNECTED_DRIVE_TERMS_CLICKED);
+                screenRequests.call(LegalScreen.CONNECTED_DRIVE_TERMS_SCREEN);
+                break;
+        }
+    }
+
+    private void subscribeToConsent() {
+        subscriptions.a(consentChanges
+                .d(new rx.c.b_2<Boolean>() {
+                    @Override
+                    public void call(Boolean consented) {
+                        // Checkbox state and accept button state always take the same value, so
+                        // unchecking disables accept again.
+                        consentChecked.call(consented);
+                        acceptEnabled.call(consented);
+
+                        // Only checking the box is reported; unchecking updates state but sends no
+                        // analytics event.
+                        if (consented) {
+                            analytics.sendEvent(AnalyticsEvent.EULA_CONSENT_CHECKBOX_CLICKED);
+                        }
+                    }
+                }));
+    }
+
+}

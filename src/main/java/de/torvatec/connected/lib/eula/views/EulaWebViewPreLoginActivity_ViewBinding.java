@@ -1,0 +1,32 @@
+package de.torvatec.connected.lib.eula.views;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import de.torvatec.connected.lib.AppResources;
+
+public class EulaWebViewPreLoginActivity_ViewBinding<T extends EulaWebViewPreLoginActivity> implements Unbinder {
+    protected T target;
+
+    @UiThread
+    public EulaWebViewPreLoginActivity_ViewBinding(T target, View source) {
+        this.target = target;
+
+        // This fails at once if the layout has no eula_web_view or the view is not an EulaWebView.
+        target.eulaWebView = Utils.findRequiredViewAsType(source, AppResources.Id.eula_web_view, "field 'eulaWebView'", EulaWebView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        // A second unbind returns here and changes nothing.
+        if (target == null) {
+            return;
+        }
+        target.eulaWebView = null;
+        this.target = null;
+    }
+}

@@ -1,0 +1,25 @@
+package de.torvatec.connected.lib.exceptions;
+
+import org.b.a.a.a.e_2;
+
+public class UnableToHandleIntentException extends Exception {
+    private static transient boolean[] $jacocoData;
+
+    /**
+     * No message or cause is set, so getMessage returns null and toString prints only the class
+     * name.
+     */
+    public UnableToHandleIntentException() {
+        boolean[] iArrVal = $jacocoInit();
+        iArrVal[0] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] jacocoData = UnableToHandleIntentException.$jacocoData;
+        if (jacocoData == null) {
+            jacocoData = e_2.a(-4607949368670091437L, "de/torvatec/connected/lib/exceptions/UnableToHandleIntentException", 2);
+            UnableToHandleIntentException.$jacocoData = jacocoData;
+        }
+        return jacocoData;
+    }
+}

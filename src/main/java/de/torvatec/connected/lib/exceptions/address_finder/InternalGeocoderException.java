@@ -1,0 +1,54 @@
+package de.torvatec.connected.lib.exceptions.address_finder;
+
+import org.b.a.a.a.e_2;
+
+import h.f.b.j_2;
+
+/**
+ * {@link Exception} extension to inform that internal geocoding failed.
+ */
+public final class InternalGeocoderException extends Exception {
+    private static transient boolean[] $jacocoData;
+
+    /**
+     * The status message.
+     */
+    private String message;
+
+    /**
+     * Constructor with message.
+     *
+     * @param pMessage {@link String}
+     */
+    public InternalGeocoderException(final String pMessage) {
+      // Exception gets no detail message here. The text is kept in the message field and comes out
+      // only through the getMessage override.
+      super();
+      boolean[] zArrVal = $jacocoInit();
+      j_2.b(pMessage, "message");
+      zArrVal[2] = true;
+      this.message = pMessage;
+      zArrVal[3] = true;
+    }
+
+    /**
+     * Throwable's getLocalizedMessage and toString both call getMessage, so they show this field
+     * too.
+     */
+    @Override
+    public String getMessage() {
+      boolean[] zArrVal = $jacocoInit();
+      String str = this.message;
+      zArrVal[0] = true;
+      return str;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] jacocoData = InternalGeocoderException.$jacocoData;
+        if (jacocoData == null) {
+            jacocoData = e_2.a(2646992954198066097L, "de/torvatec/connected/lib/exceptions/address_finder/InternalGeocoderException", 4);
+            InternalGeocoderException.$jacocoData = jacocoData;
+        }
+        return jacocoData;
+    }
+}

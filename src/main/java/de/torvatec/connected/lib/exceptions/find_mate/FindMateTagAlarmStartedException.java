@@ -1,0 +1,37 @@
+package de.torvatec.connected.lib.exceptions.find_mate;
+
+import org.b.a.a.a.e_2;
+
+import com.cyletro.findmate.c_2;
+
+/**
+ * {@link FindMateException} extension for a started tag alarm.
+ */
+public class FindMateTagAlarmStartedException extends FindMateException {
+    private static transient boolean[] $jacocoData;
+
+	/**
+	 * Constructor.
+	 *
+	 * @param pFMError
+	 *            {@link com.cyletro.findmate.c_2}
+	 * @param pTagId
+	 *            {@link String}
+	 */
+	public FindMateTagAlarmStartedException(c_2 pFMError, String pTagId) {
+		// Uses the parent constructor without a message, so getMessage returns null. The error and
+		// tag ID appear only through the getters and toString.
+		super(pFMError, pTagId);
+		boolean[] $jacocoInit = $jacocoInit();
+		$jacocoInit[0] = true;
+	}
+
+    private static boolean[] $jacocoInit() {
+        boolean[] jacocoData = FindMateTagAlarmStartedException.$jacocoData;
+        if (jacocoData == null) {
+            jacocoData = e_2.a(-6454584258735048908L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagAlarmStartedException", 2);
+            FindMateTagAlarmStartedException.$jacocoData = jacocoData;
+        }
+        return jacocoData;
+    }
+}

@@ -1,0 +1,37 @@
+package de.torvatec.connected.lib.exceptions.find_mate;
+
+import org.b.a.a.a.e_2;
+
+import com.cyletro.findmate.c_2;
+
+/**
+ * {@link FindMateException} extension for a stopped tag alarm.
+ */
+public class FindMateTagAlarmStoppedException extends FindMateException {
+    private static transient boolean[] $jacocoData;
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param pFMError
+	 *            {@link com.cyletro.findmate.c_2}
+	 * @param pTagId
+	 *            {@link String}
+	 */
+	public FindMateTagAlarmStoppedException(c_2 pFMError, String pTagId) {
+		// Both values are stored as given, including null, and toString then prints "null" for
+		// either. getMessage stays null here.
+		super(pFMError, pTagId);
+		boolean[] $jacocoInit = $jacocoInit();
+		$jacocoInit[0] = true;
+	}
+
+    private static boolean[] $jacocoInit() {
+        boolean[] jacocoData = FindMateTagAlarmStoppedException.$jacocoData;
+        if (jacocoData == null) {
+            jacocoData = e_2.a(-292970130830140834L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagAlarmStoppedException", 2);
+            FindMateTagAlarmStoppedException.$jacocoData = jacocoData;
+        }
+        return jacocoData;
+    }
+}

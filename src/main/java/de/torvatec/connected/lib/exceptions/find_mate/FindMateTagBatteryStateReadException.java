@@ -1,0 +1,37 @@
+package de.torvatec.connected.lib.exceptions.find_mate;
+
+import org.b.a.a.a.e_2;
+
+import com.cyletro.findmate.c_2;
+
+/**
+ * {@link FindMateException} when the tag battery state cannot be read.
+ */
+public class FindMateTagBatteryStateReadException extends FindMateException {
+    private static transient boolean[] $jacocoData;
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param pFMError
+	 *            {@link com.cyletro.findmate.c_2}
+	 * @param pTagId
+	 *            {@link String}
+	 */
+	public FindMateTagBatteryStateReadException(c_2 pFMError, String pTagId) {
+		// No message reaches Exception. Log output should therefore rely on toString, which
+		// includes the tag ID and the error object.
+		super(pFMError, pTagId);
+		boolean[] $jacocoInit = $jacocoInit();
+		$jacocoInit[0] = true;
+	}
+
+    private static boolean[] $jacocoInit() {
+        boolean[] jacocoData = FindMateTagBatteryStateReadException.$jacocoData;
+        if (jacocoData == null) {
+            jacocoData = e_2.a(1203316778598477326L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagBatteryStateReadException", 2);
+            FindMateTagBatteryStateReadException.$jacocoData = jacocoData;
+        }
+        return jacocoData;
+    }
+}

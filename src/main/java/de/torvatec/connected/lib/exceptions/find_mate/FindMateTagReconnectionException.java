@@ -1,0 +1,37 @@
+package de.torvatec.connected.lib.exceptions.find_mate;
+
+import org.b.a.a.a.e_2;
+
+import com.cyletro.findmate.c_2;
+
+/**
+ * {@link FindMateException} when tag reconnection fails.
+ */
+public class FindMateTagReconnectionException extends FindMateException {
+    private static transient boolean[] $jacocoData;
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param pFMError
+	 *            {@link com.cyletro.findmate.c_2}
+	 * @param pTagId
+	 *            {@link String}
+	 */
+	public FindMateTagReconnectionException(c_2 pFMError, String pTagId) {
+		// The error and tag ID are stored before the array lookup, since super must run first.
+		// Neither value is checked for null.
+		super(pFMError, pTagId);
+		boolean[] $jacocoInit = $jacocoInit();
+		$jacocoInit[0] = true;
+	}
+
+    private static boolean[] $jacocoInit() {
+        boolean[] jacocoData = FindMateTagReconnectionException.$jacocoData;
+        if (jacocoData == null) {
+            jacocoData = e_2.a(2792638525276751225L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagReconnectionException", 2);
+            FindMateTagReconnectionException.$jacocoData = jacocoData;
+        }
+        return jacocoData;
+    }
+}

@@ -1,0 +1,37 @@
+package de.torvatec.connected.lib.exceptions.find_mate;
+
+import org.b.a.a.a.e_2;
+
+import com.cyletro.findmate.c_2;
+
+/**
+ * {@link FindMateException} extension when tag registration fails.
+ */
+public class FindMateTagRegistrationException extends FindMateException {
+    private static transient boolean[] $jacocoData;
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param pFMError
+	 *            {@link com.cyletro.findmate.c_2}
+	 * @param pTagId
+	 *            {@link String}
+	 */
+	public FindMateTagRegistrationException(c_2 pFMError, String pTagId) {
+		// This subclass adds no state. Catching FindMateException also catches it, and getFmError
+		// and getTagId return the values passed here.
+		super(pFMError, pTagId);
+		boolean[] $jacocoInit = $jacocoInit();
+		$jacocoInit[0] = true;
+	}
+
+    private static boolean[] $jacocoInit() {
+        boolean[] jacocoData = FindMateTagRegistrationException.$jacocoData;
+        if (jacocoData == null) {
+            jacocoData = e_2.a(8220426028275921383L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagRegistrationException", 2);
+            FindMateTagRegistrationException.$jacocoData = jacocoData;
+        }
+        return jacocoData;
+    }
+}

@@ -1,0 +1,36 @@
+package de.torvatec.connected.lib.exceptions.find_mate;
+
+import org.b.a.a.a.e_2;
+
+import com.cyletro.findmate.c_2;
+
+/**
+ * Catching FindMateException also catches this type. It holds only what the parent stores: the
+ * error and the tag ID.
+ */
+public class FindMateTagStateException extends FindMateException {
+    private static transient boolean[] $jacocoData;
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param pFMError
+	 *            {@link com.cyletro.findmate.c_2}
+	 * @param pTagId
+	 *            {@link String}
+	 */
+	public FindMateTagStateException(c_2 pFMError, String pTagId) {
+		super(pFMError, pTagId);
+		boolean[] $jacocoInit = $jacocoInit();
+		$jacocoInit[0] = true;
+	}
+
+    private static boolean[] $jacocoInit() {
+        boolean[] jacocoData = FindMateTagStateException.$jacocoData;
+        if (jacocoData == null) {
+            jacocoData = e_2.a(-5010267193107459298L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagStateException", 2);
+            FindMateTagStateException.$jacocoData = jacocoData;
+        }
+        return jacocoData;
+    }
+}

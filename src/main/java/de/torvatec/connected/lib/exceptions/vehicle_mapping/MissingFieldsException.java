@@ -1,0 +1,10 @@
+package de.torvatec.connected.lib.exceptions.vehicle_mapping;
+
+/**
+ * Checked exception, so callers must catch or declare it; message passed unchanged.
+ */
+public class MissingFieldsException extends Exception {
+  public MissingFieldsException(String detailedMessage) {
+    super(detailedMessage);
+  }
+}

@@ -1,0 +1,119 @@
+package de.torvatec.connected.lib.fakevehicle.model;
+
+import android.content.Context;
+
+import com.velmeto.api.maps.model.LatLng;
+
+import f.b.a.a.a.e_2;
+import f.b.a.a.a.f_2;
+import f.b.a.a.a.g_2;
+
+import h.NoWhenBranchMatchedException;
+import h.a.CollectionsKt;
+import h.e.CloseableKt;
+import h.f.b.Intrinsics;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import de.torvatec.connected.lib.fakevehicle.usecases.FakeScenario;
+
+import rx.Observable;
+
+/**
+ * GPS route provider for fake use cases.
+ */
+public final class FakeGpsProvider {
+    private final String assetName;
+    private final Context context;
+    private final f.b.a.a.a_2 gpxParser;
+
+    private final Observable<LatLng> loadRoute() {
+        try {
+            InputStream stream = this.context.getAssets().open(this.assetName);
+            Throwable cause = null;
+            f.b.a.a.a.a_2 gpxFile;
+            try {
+                gpxFile = this.gpxParser.a(stream);
+            } catch (Throwable e) {
+                cause = e;
+                throw e;
+            } finally {
+                // The stream is closed whether parsing succeeds or throws. Passing the parse error
+                // keeps a failing close from hiding it.
+                CloseableKt.closeFinally(stream, cause);
+            }
+            List<e_2> tracks = gpxFile.a();
+            Intrinsics.a(tracks, "tracks");
+            // Only the first segment of every track is used.
+            Collection segmentPoints = new ArrayList(CollectionsKt.a(tracks, 10));
+            for (e_2 track : tracks) {
+                Intrinsics.a(track, "track");
+                Object firstSegment = track.a().get(0);
+                Intrinsics.a(firstSegment, "track.trackSegments[0]");
+                segmentPoints.add(((g_2) firstSegment).a());
+            }
+            Iterable routePoints = CollectionsKt.a((Iterable) segmentPoints);
+            Collection<LatLng> points = new ArrayList<>(CollectionsKt.a(routePoints, 10));
+            for (Object item : routePoints) {
+                f_2 routePoint = (f_2) item;
+                Intrinsics.a(routePoint, "routePoint");
+                Double latitude = routePoint.a();
+                Intrinsics.a(latitude, "routePoint.latitude");
+                Double longitude = routePoint.b();
+                Intrinsics.a(longitude, "routePoint.longitude");
+                points.add(new LatLng(latitude.doubleValue(), longitude.doubleValue()));
+            }
+            Observable<LatLng> route = toObservable((List<LatLng>) points);
+            if (route == null) {
+                route = Observable.h();
+                Intrinsics.a(route, "Observable.empty()");
+            }
+            return route;
+        } catch (Throwable t) {
+            // Any failure, including a checked IOException from opening the asset, propagates
+            // unchanged instead of being wrapped.
+            throw FakeGpsProvider.<RuntimeException>sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Only SCENARIO_1 has a route; any other id throws NoWhenBranchMatchedException. The asset is
+     * opened and parsed on every call, at call time rather than on subscription.
+     */
+    public final Observable<LatLng> routeFor(FakeScenario.ScenarioId scenario) {
+        Intrinsics.b(scenario, "scenario");
+        switch (scenario) {
+            case SCENARIO_1:
+                return loadRoute();
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public FakeGpsProvider(Context context) {
+        Intrinsics.b(context, "context");
+        this.context = context;
+        // This file must exist in the app assets, or every routeFor call fails when opening it.
+        this.assetName = "bavarian_gps_trace.gpx";
+        this.gpxParser = new f.b.a.a.a_2();
+    }
+
+    private final Observable<LatLng> toObservable(List<LatLng> $receiver) {
+        Observable observable = Observable.a((Iterable) $receiver);
+        Intrinsics.a(observable, "Observable.from(this)");
+        return observable;
+    }
+
+    /**
+     * Rethrows any throwable, checked ones included, without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original throwable is thrown as is. The
+        // return type only lets callers write throw; nothing is ever returned.
+        throw (T) thrown;
+    }
+}

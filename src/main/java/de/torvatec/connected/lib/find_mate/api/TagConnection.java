@@ -1,0 +1,28 @@
+package de.torvatec.connected.lib.find_mate.api;
+
+import com.cyletro.findmate.g_2;
+
+import java.util.Set;
+
+public interface TagConnection {
+
+    void setTagIds(Set<String> tagIds);
+    void connectTag(String tagAddress);
+    void disconnectTag(String tagAddress);
+    void startScan();
+    void stopScan();
+    void pairTag(String tagAddress);
+    void unpairTag(String tagAddress);
+    void resetTag(String address);
+
+    void updateTagSetting(String tagAddress, com.cyletro.findmate.e_2.a_2 profile);
+
+    void applySettings(g_2 settings);
+
+    /**
+     * Takes a tag id, while connect and disconnect take a tag address.
+     */
+    boolean isTagConnected(String tagId);
+
+    boolean isConnected();
+}

@@ -1,0 +1,70 @@
+package de.torvatec.connected.lib.find_mate.logic;
+
+import android.support.annotation.NonNull;
+
+import de.torvatec.connected.lib.find_mate.api.events.Event2;
+
+import f.a.n;
+
+/**
+ * This service is the connector between Findmate services and Android.
+ * After binding and observing the service the service must be stopped by unbinding.
+ */
+
+public interface FindMateService {
+    /**
+     * Starts background service that allow clients to bind to it.
+     *
+     * @return an observable that emit a boolean.
+     * On success the boolean will be <b>true</b>.
+     * On failure the error can be <b>onError</b>.
+     */
+    n<Boolean> startEventsService();
+
+    /**
+     * Connects the Android service to the underlying app logic.
+     * <p>
+     * After binding, un-binding should always be called.
+     *
+     * @return an observable that emits a string.
+     * On failure the error can be <b>onError</b>.
+     */
+    n<String> bindEventsService();
+
+    /**
+     * Observes whether the service is ready and bound.
+     */
+    void observeServiceReady();
+
+    /**
+     * Fetches state information to the tag with the given tag id.
+     *
+     * @param tagId Tag id of the tag to be fetches information to.
+     * @return observable with the tag info.
+     */
+    n<Event2> fetchTagInfo(@NonNull String tagId);
+
+    /**
+     * Fetches information to the tag with the given tag id.
+     *
+     * @param tagId Tag id of the tag to be fetches information to.
+     * @return observable with the tag state.
+     */
+    n<Event2> fetchTagState(@NonNull String tagId);
+
+    /**
+     * Converts a coordinate in an address.
+     *
+     * @param coordinate A lat,lng coordinate in the format <latitude>,<longitude>
+     * @return the observable to the resolved address to the coordinate.
+     */
+    n<String> fetchAddress(@NonNull String coordinate);
+
+    /**
+     * Fetches an image to the given tag.
+     *
+     * @param tagId Public id of the tag the image should be returned for.
+     * @return an observable that emits the image as a string.
+     */
+    n<String> fetchImage(@NonNull String tagId);
+}

@@ -1,0 +1,479 @@
+package de.torvatec.connected.lib.find_mate.services;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Binder;
+import android.os.IBinder;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.b.c.b_2;
+import com.b.c.c_2;
+import com.cyletro.findmate.BleListener;
+import com.cyletro.findmate.BleServiceClient;
+import com.cyletro.findmate.CommandResult;
+
+import de.torvatec.connected.lib.find_mate.api.BatteryState;
+import de.torvatec.connected.lib.find_mate.api.DeregistrationReason;
+import de.torvatec.connected.lib.find_mate.api.FindMateTagItemImpl;
+import de.torvatec.connected.lib.find_mate.api.TagConnection;
+import de.torvatec.connected.lib.find_mate.api.TagRepository;
+import de.torvatec.connected.lib.find_mate.api.events.SoftwareVersionEvent;
+import de.torvatec.connected.lib.find_mate.api.events.TagAlarmEvent;
+import de.torvatec.connected.lib.find_mate.api.events.TagBatteryStateEvent;
+import de.torvatec.connected.lib.find_mate.api.events.TagStateEvent;
+import de.torvatec.connected.lib.exceptions.find_mate.FindMateDeviceScanningException;
+import de.torvatec.connected.lib.exceptions.find_mate.FindMateException;
+import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagAlarmStartedException;
+import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagAlarmStoppedException;
+import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagBatteryStateReadException;
+import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagReconnectionException;
+import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagRegistrationException;
+import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagSoftwareVersionReadException;
+import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagStateException;
+import de.torvatec.connected.lib.injection.AppComponentHolder;
+
+import f.a.n;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * A started service that receives the BleListener callbacks. It records each outcome in
+ * tagRegistry and then re-emits it on the matching stream. Bound clients reach those streams
+ * through ServiceBinder.
+ */
+public class FindMateEventsService extends Service implements BleListener, FindMateStreams {
+
+    private static final Logger LOG = LoggerFactory.getLogger("app");
+
+    /**
+     * Can be called from the outside to create intent for this service.
+     *
+     * @param context The context needed to create the intent.
+     * @return The intent to create a findmate service.
+     */
+    public static Intent createIntent(Context context) {
+        return new Intent(context, FindMateEventsService.class);
+    }
+
+    /**
+     * Binds this service to the provided context.
+     *
+     * @param context           A {@link Context}.
+     * @param connection        A {@link ServiceConnection}.
+     * @param createServiceFlag A flag. Check {@link Context#bindService(Intent, ServiceConnection,
+     *                          int)} for more information.
+     * @return Boolean weather bind to service was successful.
+     */
+    public static boolean bindToService(@NonNull final Context context,
+                                        @NonNull final ServiceConnection connection,
+                                        @NonNull final Intent intent,
+                                        final int createServiceFlag) {
+        return context.bindService(intent, connection, createServiceFlag);
+    }
+
+    /**
+     * The Binder to expose the streams.
+     */
+    public class ServiceBinder extends Binder {
+
+        /**
+         * Expose the methods of the {@link FindMateStreams}.
+         *
+         * @return The {@link FindMateStreams} interface.
+         */
+        public FindMateStreams getService() {
+            // Returns this very service instance, so a client calling getService gets the same
+            // object that receives the BLE callbacks.
+            return FindMateEventsService.this;
+        }
+    }
+
+    /**
+     * Both fields are written by FindMateEventsServiceMembersInjector, which is why they are
+     * package-private. They are expected to be set by the inject call in onCreate and are null
+     * before it.
+     */
+    TagRepository tagRegistry;
+    TagConnection manager;
+
+    private IBinder binder;
+    /**
+     * Ensures the start is logged once per service instance, however many start requests arrive.
+     */
+    private boolean started;
+
+    private c_2<FindMateException> connectionEvents;
+
+    private b_2<Boolean> bluetoothEnabled;
+    private b_2<Boolean> searchActive;
+    private b_2<TagBatteryStateEvent> batteryLevels;
+    private b_2<SoftwareVersionEvent> locationUpdates;
+    private b_2<TagStateEvent> stateChanges;
+
+    private c_2<TagAlarmEvent> registrations;
+    private c_2<TagAlarmEvent> deregistrations;
+    private c_2<String> deregisteredTags;
+    private c_2<String> registeredTags;
+    private c_2<String> reconnectedTags;
+    private c_2<String> disconnectedTags;
+
+    /**
+     * Every stream is created here, before onCreate, so the getters never return null, even before
+     * injection.
+     */
+    public FindMateEventsService() {
+        binder = new ServiceBinder();
+        started = false;
+        connectionEvents = c_2.a();
+        bluetoothEnabled = b_2.a();
+        searchActive = b_2.a();
+        batteryLevels = b_2.a();
+        locationUpdates = b_2.a();
+        stateChanges = b_2.a();
+        registrations = c_2.a();
+        deregistrations = c_2.a();
+        deregisteredTags = c_2.a();
+        registeredTags = c_2.a();
+        reconnectedTags = c_2.a();
+        disconnectedTags = c_2.a();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Injection must come before injectDependencies, which dereferences manager. Reversing the
+        // two calls would throw a NullPointerException.
+        AppComponentHolder.get().getAppComponent().inject(this);
+        injectDependencies();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // onStartCommand runs for every startService call, not only the first one.
+        if (!started) {
+            started = true;
+            LOG.info("[------] FIND MATE SERVICE STARTED [------]");
+        }
+        // START_STICKY asks the system to recreate the service after it is killed. The restart may
+        // arrive with a null intent, which this method never reads.
+        return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the scan so it does not keep running once the service is gone.
+        manager.stopScan();
+        LOG.info("[------] FIND MATE SERVICE GOT KILLED BY ANDROID [------]");
+    }
+
+    public void injectDependencies() {
+        // Hands this instance to manager. It must run only after injection has set manager.
+        manager.applySettings(this);
+    }
+
+    @Override
+    @Nullable
+    public TagConnection getManager() {
+        // Nullable because manager is null until injection has run.
+        return manager;
+    }
+
+    @Override
+    @Nullable
+    public IBinder onBind(Intent intent) {
+        // Every bind returns the same binder instance, which was created in the constructor.
+        return binder;
+    }
+
+    @Override
+    public n<FindMateException> getConnectionEvents() {
+        return connectionEvents;
+    }
+
+    @Override
+    public n<Boolean> getBluetoothEnabled() {
+        return bluetoothEnabled;
+    }
+
+    @Override
+    public n<TagAlarmEvent> getRegistrations() {
+        return registrations;
+    }
+
+    @Override
+    public n<TagAlarmEvent> getDeregistrations() {
+        return deregistrations;
+    }
+
+    @Override
+    public n<String> getRegisteredTags() {
+        return registeredTags;
+    }
+
+    @Override
+    public n<String> getDeregisteredTags() {
+        return deregisteredTags;
+    }
+
+    @Override
+    public n<String> getReconnectedTags() {
+        return reconnectedTags;
+    }
+
+    @Override
+    public n<String> getDisconnectedTags() {
+        return disconnectedTags;
+    }
+
+    @Override
+    public void onCleared() {
+        // This service only ever emits true on bluetoothEnabled, and only from this callback.
+        bluetoothEnabled.accept(true);
+    }
+
+    @Override
+    public void onReady() {
+        searchActive.accept(true);
+    }
+
+    @Override
+    public void onStopped() {
+        searchActive.accept(false);
+    }
+
+    /**
+     * In this callback and the ones below, a null commandResult means success. A non-null result
+     * becomes a typed FindMateException, which is published to tagRegistry and emitted on
+     * connectionEvents instead of being thrown.
+     */
+    @Override
+    public void onValueResult(final String s, int value, int i,
+                              final CommandResult commandResult) {
+        if (commandResult == null) {
+            locationUpdates.accept(new SoftwareVersionEvent(s, value, i));
+        } else {
+            FindMateTagSoftwareVersionReadException softwareReadException = new FindMateTagSoftwareVersionReadException(commandResult, s);
+            tagRegistry.publishException(softwareReadException);
+            connectionEvents.accept(softwareReadException);
+        }
+    }
+
+    @Override
+    public void onProfileError(CommandResult commandResult, String s, BleServiceClient.Profile profile, int i) {
+        // not used
+    }
+
+    @Override
+    public void onProfileResult(CommandResult commandResult, String s, BleServiceClient.Profile profile, int i) {
+        // not used
+    }
+
+    @Override
+    public void onFlagError(CommandResult commandResult, String s, boolean b) {
+        // not used
+    }
+
+    @Override
+    public void onFlagResult(CommandResult commandResult, String s, boolean b) {
+        // not used
+    }
+
+    @Override
+    public void onMessage(String s) {
+        // not used
+    }
+
+    @Override
+    public void onDeviceValue(final String s, int value) {
+        // The registry is updated before the event is emitted, so subscribers that read
+        // tagRegistry already see the new battery state.
+        TagBatteryStateEvent batteryStateEvent = new TagBatteryStateEvent(s, BatteryState.fromFindMateBattery(value));
+        tagRegistry.setBatteryState(batteryStateEvent);
+        batteryLevels.accept(batteryStateEvent);
+    }
+
+    @Override
+    public void onErrorCode(final CommandResult commandResult, final String s, int value) {
+        // On success this handles the battery value exactly as onDeviceValue does.
+        if (commandResult == null) {
+            TagBatteryStateEvent batteryStateEvent = new TagBatteryStateEvent(s, BatteryState.fromFindMateBattery(value));
+            tagRegistry.setBatteryState(batteryStateEvent);
+            batteryLevels.accept(batteryStateEvent);
+        } else {
+            FindMateException findMateException = new FindMateTagBatteryStateReadException(commandResult, s);
+            tagRegistry.publishException(findMateException);
+            connectionEvents.accept(findMateException);
+        }
+    }
+
+    @Override
+    public void onDone() {
+        // This callback has no success path: it always reports a FindMateDeviceScanningException.
+        FindMateException findMateException = new FindMateDeviceScanningException();
+        tagRegistry.publishException(findMateException);
+        connectionEvents.accept(findMateException);
+    }
+
+    @Override
+    public void onDeviceRegistered(String s, int i) {
+        // not used
+    }
+
+    @Override
+    public void onDoneCode(CommandResult commandResult, String s, int i) {
+        // not used
+    }
+
+    @Override
+    public void onValues(String s, int i, int i2) {
+        // not used
+    }
+
+    @Override
+    public void onValueStatus(String s, int i, CommandResult commandResult) {
+        // not used
+    }
+
+    @Override
+    public void onDetected(CommandResult commandResult, String s, int i) {
+        // not used
+    }
+
+    @Override
+    public void onDeviceStatus(String s, int i, CommandResult commandResult) {
+        // not used
+    }
+
+    @Override
+    public void onLost(CommandResult commandResult, String s, int i) {
+        // not used
+    }
+
+    @Override
+    public void onDeviceError(String s) {
+        // The id is added to the registry before it is emitted on disconnectedTags.
+        tagRegistry.addTag(s);
+        disconnectedTags.accept(s);
+    }
+
+    @Override
+    public void onSamples(CommandResult commandResult, String s, double[] doubles) {
+        // not used
+    }
+
+    @Override
+    public void onResult(final CommandResult commandResult, final String s) {
+        // This flag is computed before the registry changes. The first successful result for an id
+        // starts tracking it and counts as a registration; later successes for the same id count
+        // as reconnections.
+        boolean tagUnknown = !tagRegistry.isTagTracked(s);
+        if (commandResult == null) {
+            // start tracking tag
+            if (tagUnknown) {
+                tagRegistry.startTracking(s);
+                registeredTags.accept(s);
+                LOG.debug("onRegistered, tagId " + s);
+            } else {
+                tagRegistry.selectTagId(s);
+                reconnectedTags.accept(s);
+                LOG.debug("onReconnected, tagId " + s);
+                // Pairing happens only on reconnection, after the tag has been selected and the
+                // event emitted.
+                manager.pairTag(s);
+            }
+        } else {
+            FindMateException findMateException;
+            // The same known/unknown test chooses between the registration and the reconnection
+            // exception.
+            if (tagUnknown) {
+                findMateException = new FindMateTagRegistrationException(commandResult, s);
+            } else {
+                findMateException = new FindMateTagReconnectionException(commandResult, s);
+            }
+            tagRegistry.publishException(findMateException);
+            connectionEvents.accept(findMateException);
+        }
+    }
+
+    @Override
+    public void onTagDeregistered(String s, int i) {
+        // The decoded reason is used only in the log line.
+        DeregistrationReason.Reason reason = DeregistrationReason.Reason.fromIntValue(i);
+        tagRegistry.selectTag(s);
+        deregisteredTags.accept(s);
+        LOG.debug("onDeregistered, reason " + reason + ", tagId " + s);
+    }
+
+    @Override
+    public void onDeviceDone(String s, int i) {
+        // not used
+    }
+
+    @Override
+    public void onRangeError(CommandResult commandResult, String s, int i) {
+        // not used
+    }
+
+    @Override
+    public void onResultCode(CommandResult commandResult, String s, int i) {
+        // not used
+    }
+
+    @Override
+    public void onError(final CommandResult commandResult, final String s) {
+        // On success the tag is marked as ringing and a TagAlarmEvent is emitted on registrations.
+        if (commandResult == null) {
+            tagRegistry.ringTag(s);
+            registrations.accept(new TagAlarmEvent(s));
+        } else {
+            FindMateException findMateException = new FindMateTagAlarmStartedException(commandResult, s);
+            tagRegistry.publishException(findMateException);
+            connectionEvents.accept(findMateException);
+        }
+    }
+
+    @Override
+    public void onRegistered(final CommandResult commandResult, final String s) {
+        // On success the tag's ringing is stopped and a TagAlarmEvent is emitted on
+        // deregistrations.
+        if (commandResult == null) {
+            tagRegistry.stopRingingTag(s);
+            deregistrations.accept(new TagAlarmEvent(s));
+        } else {
+            FindMateException findMateException = new FindMateTagAlarmStoppedException(commandResult, s);
+            tagRegistry.publishException(findMateException);
+            connectionEvents.accept(findMateException);
+        }
+    }
+
+    @Override
+    public void onRangeChange(final String s, BleServiceClient.RangeState oldState,
+                              BleServiceClient.RangeState newState, int i) {
+        // Only newState is stored. oldState appears only in the log.
+        TagStateEvent tagStateEvent = new TagStateEvent(s, FindMateTagItemImpl.fromFindMateState(newState), i);
+        tagRegistry.setTagState(tagStateEvent);
+        stateChanges.accept(tagStateEvent);
+        LOG.debug("onStateChanged, oldState " + oldState + ", newState " + newState + ", tagId " + s);
+    }
+
+    @Override
+    public void onRangeResult(final CommandResult commandResult, final String s,
+                              BleServiceClient.RangeState rangeState, int i) {
+        // On success this stores and emits the state exactly as onRangeChange does.
+        if (commandResult == null) {
+            TagStateEvent tagStateEvent = new TagStateEvent(s, FindMateTagItemImpl.fromFindMateState(rangeState), i);
+            tagRegistry.setTagState(tagStateEvent);
+            stateChanges.accept(tagStateEvent);
+            LOG.debug("onStateRead, State " + rangeState + ", tagId " + s);
+        } else {
+            FindMateException findMateException = new FindMateTagStateException(commandResult, s);
+            tagRegistry.publishException(findMateException);
+            connectionEvents.accept(findMateException);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package de.torvatec.connected.lib.find_mate.services;
+
+import de.torvatec.connected.lib.find_mate.api.TagConnection;
+import de.torvatec.connected.lib.find_mate.api.TagRepository;
+
+/**
+ * Injects the dependencies of {@link FindMateEventsService}.
+ */
+public final class FindMateEventsServiceMembersInjector
+        implements d.a_2<FindMateEventsService> {
+    private final javax.a.a_2<TagConnection> managerProvider;
+    private final javax.a.a_2<TagRepository> handlerProvider;
+
+    public FindMateEventsServiceMembersInjector(
+            javax.a.a_2<TagConnection> managerProvider, javax.a.a_2<TagRepository> handlerProvider) {
+        // The assert statements check only when Java assertions are enabled. Otherwise a null
+        // provider is stored and fails later, in injectMembers.
+        assert managerProvider != null;
+        this.managerProvider = managerProvider;
+        assert handlerProvider != null;
+        this.handlerProvider = handlerProvider;
+    }
+
+    public static d.a_2<FindMateEventsService> create(
+            javax.a.a_2<TagConnection> managerProvider, javax.a.a_2<TagRepository> handlerProvider) {
+        return new FindMateEventsServiceMembersInjector(managerProvider, handlerProvider);
+    }
+
+    @Override
+    public void injectMembers(FindMateEventsService service) {
+        // Fails fast with a clear message instead of failing on the first field write.
+        if (service == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        service.manager = managerProvider.b();
+        service.tagRegistry = handlerProvider.b();
+    }
+}

@@ -1,0 +1,44 @@
+package de.torvatec.connected.lib.find_mate.services;
+
+import android.support.annotation.Nullable;
+
+import de.torvatec.connected.lib.find_mate.api.TagConnection;
+import de.torvatec.connected.lib.find_mate.api.events.TagAlarmEvent;
+import de.torvatec.connected.lib.exceptions.find_mate.FindMateException;
+
+import f.a.n;
+
+/**
+ * Task of this interface is to expose all necessary Observer when an FINDmate Service has been started.
+ */
+public interface FindMateStreams {
+
+    /**
+     * Nullable because FindMateEventsService returns a field that stays null until injection.
+     */
+    @Nullable
+    TagConnection getManager();
+
+    /**
+     * @return The data stream emitting events of type {@link FindMateException}.
+     */
+    n<FindMateException> getConnectionEvents();
+
+    n<Boolean> getBluetoothEnabled();
+
+    /**
+     * In FindMateEventsService this carries alarm-started events. getDeregistrations carries
+     * alarm-stopped events.
+     */
+    n<TagAlarmEvent> getRegistrations();
+
+    n<TagAlarmEvent> getDeregistrations();
+
+    n<String> getRegisteredTags();
+
+    n<String> getDeregisteredTags();
+
+    n<String> getReconnectedTags();
+
+    n<String> getDisconnectedTags();
+}

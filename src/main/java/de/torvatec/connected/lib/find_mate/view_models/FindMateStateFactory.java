@@ -1,0 +1,15 @@
+package de.torvatec.connected.lib.find_mate.view_models;
+
+import android.support.annotation.NonNull;
+
+import de.torvatec.connected.lib.find_mate.api.FindMateTag;
+
+public interface FindMateStateFactory
+{
+    /**
+     * tag must not be null; the state and the observable item are both built from the same tag.
+     */
+    FindMateState createState( @NonNull FindMateTag tag );
+
+    FindMateTagItemObservable createObservable( @NonNull FindMateTag tag );
+}

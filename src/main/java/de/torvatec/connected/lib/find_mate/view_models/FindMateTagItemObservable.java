@@ -1,0 +1,322 @@
+package de.torvatec.connected.lib.find_mate.view_models;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.velmeto.api.maps.model.LatLng;
+
+import com.b.c.b_2;
+
+import de.torvatec.connected.lib.find_mate.api.FindMateTagItemImpl;
+import de.torvatec.connected.lib.find_mate.api.FindMateType;
+import de.torvatec.connected.lib.find_mate.api.TagStatus;
+
+import f.a.n;
+
+import org.b.a.a.a.e_2;
+
+import java.util.Date;
+
+/**
+ * Wraps a FindMateState. Getters read the delegate, and setters write the delegate and then push
+ * the value into the matching subject. Changes made on the delegate directly bypass the subjects,
+ * so observers only see updates made through this wrapper.
+ */
+public class FindMateTagItemObservable implements FindMateState {
+    private static transient boolean[] $jacocoData = null;
+    private FindMateState delegate;
+    private b_2<FindMateTagItemImpl> itemSubject;
+    private b_2<String> nameSubject;
+    private b_2<FindMateType> infoSubject;
+    private b_2<TagStatus> stateSubject;
+    private b_2<Boolean> enabledSubject;
+    private b_2<Boolean> highlightedSubject;
+    private b_2<Boolean> pinnedSubject;
+    private b_2<Boolean> selectedSubject;
+    private b_2<Date> timestampSubject;
+    private b_2<LatLng> locationSubject;
+    private b_2<Boolean> activeSubject;
+
+    /**
+     * Each subject starts with the delegate's value at construction time, so a subscriber has a
+     * starting state before any setter runs.
+     */
+    public FindMateTagItemObservable(FindMateState findMateState) {
+        boolean[] zArr = $jacocoInit();
+        this.delegate = findMateState;
+        zArr[0] = true;
+        this.itemSubject = b_2.a(findMateState.getItem());
+        zArr[1] = true;
+        this.nameSubject = b_2.a(findMateState.getTagName());
+        zArr[2] = true;
+        this.infoSubject = b_2.a(findMateState.getInfo());
+        zArr[3] = true;
+        this.stateSubject = b_2.a(findMateState.getState());
+        zArr[4] = true;
+        // enabledSubject takes its start value from isRegistered(), not isEnabled().
+        // selectedSubject below takes isActive(), while activeSubject takes isActiveFlag().
+        this.enabledSubject = b_2.a(Boolean.valueOf(findMateState.isRegistered()));
+        zArr[5] = true;
+        this.highlightedSubject = b_2.a(Boolean.valueOf(findMateState.isHighlighted()));
+        zArr[6] = true;
+        this.pinnedSubject = b_2.a(Boolean.valueOf(findMateState.isPinned()));
+        zArr[7] = true;
+        this.selectedSubject = b_2.a(Boolean.valueOf(findMateState.isActive()));
+        zArr[8] = true;
+        this.timestampSubject = b_2.a(findMateState.getLastSeen());
+        zArr[9] = true;
+        this.locationSubject = b_2.a(findMateState.getLocation());
+        zArr[10] = true;
+        this.activeSubject = b_2.a(Boolean.valueOf(findMateState.isActiveFlag()));
+        zArr[11] = true;
+    }
+
+	@NonNull
+	@Override
+    public FindMateTagItemImpl getItem() {
+        boolean[] zArr = $jacocoInit();
+        FindMateTagItemImpl item = this.delegate.getItem();
+        zArr[12] = true;
+        return item;
+    }
+
+    @NonNull
+    public n<FindMateTagItemImpl> getItemObservable() {
+        boolean[] zArr = $jacocoInit();
+        b_2<FindMateTagItemImpl> observable = this.itemSubject;
+        zArr[13] = true;
+		return observable;
+	}
+
+	@NonNull
+	@Override
+    public String getTagId() {
+        boolean[] zArr = $jacocoInit();
+        String tagId = this.delegate.getTagId();
+        zArr[14] = true;
+        return tagId;
+    }
+
+	@NonNull
+	@Override
+    public TagStatus getState() {
+        boolean[] zArr = $jacocoInit();
+        TagStatus state = this.delegate.getState();
+        zArr[15] = true;
+		return state;
+	}
+
+	@NonNull
+	public n<TagStatus> getStateObservable() {
+		boolean[] $jacocoInit = $jacocoInit();
+		b_2<TagStatus> observable = stateSubject;
+		$jacocoInit[16] = true;
+		return observable;
+	}
+
+	@Override
+    public String getTagName() {
+        boolean[] zArr = $jacocoInit();
+        String tagName = this.delegate.getTagName();
+        zArr[17] = true;
+        return tagName;
+    }
+
+	@Override
+    public FindMateType getInfo() {
+        boolean[] zArr = $jacocoInit();
+        FindMateType info = this.delegate.getInfo();
+        zArr[19] = true;
+        return info;
+    }
+
+    @Override // de.torvatec.connected.lib.find_mate.view_models.FindMateState
+    public void setState(@NonNull TagStatus state) {
+        boolean[] zArr = $jacocoInit();
+        // The delegate is written before the subject emits, so an observer that calls getState()
+        // during the emission already reads the new value. Keep this order in every setter.
+        this.delegate.setState(state);
+        zArr[22] = true;
+        this.stateSubject.accept(state);
+        zArr[23] = true;
+    }
+
+    @Override // de.torvatec.connected.lib.find_mate.view_models.FindMateState
+    public void setLabel(String str) {
+        boolean[] zArr = $jacocoInit();
+        // The label feeds nameSubject, so name observers see labels set here. getTagName() returns
+        // what the delegate holds afterwards.
+        this.delegate.setLabel(str);
+        zArr[24] = true;
+        this.nameSubject.accept(str);
+        zArr[25] = true;
+    }
+
+    @Override // de.torvatec.connected.lib.find_mate.view_models.FindMateState
+    public void setItem(@NonNull FindMateTagItemImpl findMateTagItemImpl) {
+        boolean[] zArr = $jacocoInit();
+        this.delegate.setItem(findMateTagItemImpl);
+        zArr[26] = true;
+        this.itemSubject.accept(findMateTagItemImpl);
+        zArr[27] = true;
+    }
+
+    @Override // de.torvatec.connected.lib.find_mate.view_models.FindMateState
+    public void setInfo(FindMateType findMateType) {
+        boolean[] zArr = $jacocoInit();
+        this.delegate.setInfo(findMateType);
+        zArr[28] = true;
+        this.infoSubject.accept(findMateType);
+        zArr[29] = true;
+    }
+
+    @Override
+    @Nullable
+    public String getDescription() {
+        boolean[] zArr = $jacocoInit();
+        String description = this.delegate.getDescription();
+        zArr[30] = true;
+        return description;
+    }
+
+    @Override
+    @Nullable
+    public String getSubtitle() {
+        boolean[] zArr = $jacocoInit();
+        String subtitle = this.delegate.getSubtitle();
+        zArr[31] = true;
+		return subtitle;
+	}
+
+	@Override
+    public void setSubtitle(String str) {
+        boolean[] zArr = $jacocoInit();
+        // No subject tracks the subtitle, so this change reaches no observer. Callers must poll
+        // getSubtitle().
+        this.delegate.setSubtitle(str);
+        zArr[32] = true;
+    }
+
+    @Override // de.torvatec.connected.lib.find_mate.view_models.FindMateState
+	public boolean isRegistered() {
+		boolean[] $jacocoInit = $jacocoInit();
+		boolean isRegistered = delegate.isRegistered();
+		$jacocoInit[33] = true;
+		return isRegistered;
+	}
+
+	@Override
+    public boolean isActive() {
+        boolean[] zArr = $jacocoInit();
+        boolean isActive = this.delegate.isActive();
+        zArr[37] = true;
+        return isActive;
+    }
+
+	@Override
+	public boolean isHighlighted() {
+		boolean[] $jacocoInit = $jacocoInit();
+		boolean isHighlighted = delegate.isHighlighted();
+		$jacocoInit[41] = true;
+		return isHighlighted;
+	}
+
+	@Override
+	public boolean isPinned() {
+		boolean[] $jacocoInit = $jacocoInit();
+		boolean isPinned = delegate.isPinned();
+		$jacocoInit[45] = true;
+		return isPinned;
+	}
+
+	@Override
+    public Date getLastSeen() {
+        boolean[] zArr = $jacocoInit();
+        Date lastSeen = this.delegate.getLastSeen();
+        zArr[49] = true;
+		return lastSeen;
+	}
+
+	/**
+	 * Unlike getLastSeen(), this stream only reflects dates passed through setTimestamp(). It also
+	 * carries the lastSeen value taken at construction.
+	 */
+	public n<Date> getTimestampObservable() {
+		boolean[] $jacocoInit = $jacocoInit();
+		b_2<Date> observable = timestampSubject;
+		$jacocoInit[50] = true;
+		return observable;
+	}
+
+	@Override // de.torvatec.connected.lib.find_mate.view_models.FindMateState
+    public void setTimestamp(@NonNull Date date) {
+        boolean[] zArr = $jacocoInit();
+        this.delegate.setTimestamp(date);
+        zArr[51] = true;
+        this.timestampSubject.accept(date);
+        zArr[52] = true;
+    }
+
+    @Override // de.torvatec.connected.lib.find_mate.view_models.FindMateState
+    public LatLng getLocation() {
+        boolean[] zArr = $jacocoInit();
+        LatLng location = this.delegate.getLocation();
+        zArr[53] = true;
+        return location;
+    }
+
+    public n<LatLng> getLocationObservable() {
+        boolean[] zArr = $jacocoInit();
+        b_2<LatLng> observable = this.locationSubject;
+        zArr[54] = true;
+		return observable;
+	}
+
+	@Override
+    public void setLocation(@NonNull LatLng latLng) {
+        boolean[] zArr = $jacocoInit();
+        this.delegate.setLocation(latLng);
+        zArr[55] = true;
+        this.locationSubject.accept(latLng);
+        zArr[56] = true;
+    }
+
+    @Override // de.torvatec.connected.lib.find_mate.view_models.FindMateState
+	public boolean isActiveFlag() {
+		boolean[] $jacocoInit = $jacocoInit();
+		boolean activeFlag = delegate.isActiveFlag();
+		$jacocoInit[57] = true;
+		return activeFlag;
+	}
+
+	public n<Boolean> getActiveObservable() {
+		boolean[] $jacocoInit = $jacocoInit();
+		b_2<Boolean> observable = activeSubject;
+		$jacocoInit[58] = true;
+		return observable;
+	}
+
+	@Override
+	public void setActive(boolean z) {
+		boolean[] $jacocoInit = $jacocoInit();
+		// Same delegate-first order as setState. The flag is boxed with Boolean.valueOf because
+		// the subject holds Boolean values.
+		delegate.setActive(z);
+		$jacocoInit[59] = true;
+		activeSubject.accept(Boolean.valueOf(z));
+		$jacocoInit[60] = true;
+	}
+
+    // Lazily fetches the coverage probe array for this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] $jacocoData = FindMateTagItemObservable.$jacocoData;
+        if ($jacocoData != null) {
+            return $jacocoData;
+        }
+        // The last argument, 61, is the probe count, so every index used in this class must stay
+        // within 0 to 60.
+        boolean[] $jacocoInit = e_2.a(-8544326577100559088L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagItemObservable", 61);
+        FindMateTagItemObservable.$jacocoData = $jacocoInit;
+        return $jacocoInit;
+    }
+}

@@ -1,0 +1,176 @@
+package de.torvatec.connected.lib.gear_watch.router;
+
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.gear_watch.factory.CommandResultFactory;
+import de.torvatec.connected.lib.gear_watch.request.GearRequest;
+import de.torvatec.connected.lib.gear_watch.response.GearResponse;
+import de.torvatec.connected.lib.gear_watch.parser.GearCommandEncoder;
+import de.torvatec.connected.lib.gear_watch.services.GearSyncApi;
+import de.torvatec.connected.lib.gear_watch.services.GearVehicleCommands;
+import de.torvatec.connected.lib.gear_watch.services.GearVehicleRequests;
+import de.torvatec.connected.lib.gear_watch.sockets.IGearSocket;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import rx.g_2;
+
+public class GearMessageRouter implements GearRouter {
+
+    private static final Logger logger = LoggerFactory.getLogger("console");
+
+    private GearCommandEncoder encoder;
+    private CommandResultFactory requestMapper;
+    private GearSyncApi modelSource;
+    private GearVehicleCommands vehicleCommands;
+    private GearVehicleRequests remoteCommands;
+    private UserProfile vehicleState;
+    private rx.i.b_2 subscriptions;
+    private f.a.b.b_2 disposables;
+    private IGearSocket socket;
+
+    public GearMessageRouter(GearCommandEncoder gearCommandEncoder, UserProfile vehicleProfileCompat, CommandResultFactory autoValue_commandResultFactory, GearSyncApi gearModelSource, GearVehicleRequests gearRemoteCommands, GearVehicleCommands gearVehicleCommands, rx.i.b_2 rxSubscriptions, f.a.b.b_2 gearDisposables) {
+        this.encoder = gearCommandEncoder;
+        this.vehicleState = vehicleProfileCompat;
+        this.requestMapper = autoValue_commandResultFactory;
+        this.modelSource = gearModelSource;
+        this.remoteCommands = gearRemoteCommands;
+        this.vehicleCommands = gearVehicleCommands;
+        this.subscriptions = rxSubscriptions;
+        this.disposables = gearDisposables;
+    }
+
+    @Override
+    public void connect(IGearSocket gearSocket) {
+        // Runs before the socket is replaced so that connecting again first goes through the same
+        // teardown as disconnect().
+        disconnect();
+        // Must be assigned before listenToSocket(), which reads from this field straight away.
+        socket = gearSocket;
+        listenToSocket();
+        subscribeRemoteResponses();
+        subscribeVehicleResponses();
+        subscribeModelChanges();
+    }
+
+    @Override
+    public void disconnect() {
+        subscriptions.a();
+        disposables.a();
+    }
+
+    private void routeIncoming(GearRequest gearRequest) {
+        // Requests are dispatched only when the profile reports cleared; otherwise the reply built
+        // from the request type is sent and the request is not acted on.
+        if (vehicleState.isCleared()) {
+            routeByType(gearRequest);
+        } else {
+            sendMessage(requestMapper.b(gearRequest.getType()));
+        }
+    }
+
+    /**
+     * A type without a case here is dropped and gets no reply. Only some cases reply at once
+     * through sendMessage; the rest send nothing from this method.
+     */
+    private void routeByType(GearRequest gearRequest) {
+        switch (gearRequest.getType()) {
+            case INITIAL_SETUP:
+                sendMessage(modelSource.a());
+                break;
+            case REMOTE_LOCK:
+                remoteCommands.a(gearRequest);
+                break;
+            case REMOTE_UNLOCK:
+                remoteCommands.b(gearRequest);
+                break;
+            case REMOTE_HORN:
+                remoteCommands.c(gearRequest);
+                break;
+            case REMOTE_HEADLIGHTS:
+                remoteCommands.d(gearRequest);
+                break;
+            case REMOTE_CLIMATE_CONTROL:
+                remoteCommands.e(gearRequest);
+                break;
+            case FUEL_STATUS:
+                sendMessage(vehicleCommands.d(gearRequest));
+                break;
+            case FUEL_STATUS_REFRESH:
+                vehicleCommands.e(gearRequest);
+                break;
+            case VEHICLE_FINDER:
+                sendMessage(vehicleCommands.b(gearRequest));
+                break;
+            case VEHICLE_FINDER_REFRESH:
+                vehicleCommands.c(gearRequest);
+                break;
+            case SEND_TO_VEHICLE:
+                vehicleCommands.a(gearRequest);
+                break;
+        }
+    }
+
+    /**
+     * With no socket yet, the response is dropped without notice.
+     */
+    private void sendMessage(GearResponse gearResponse) {
+        if (socket == null) {
+            return;
+        }
+        socket.sendData(encoder.a(gearResponse));
+    }
+
+    /**
+     * Incoming data is decoded to a GearRequest before routing. After onError or onCompleted this
+     * stream delivers no more requests, and both are only logged, so nothing is routed until
+     * connect() is called again.
+     */
+    private void listenToSocket() {
+        subscriptions.a(socket.onDataReceived()
+                .d(rawRequest -> encoder.a(rawRequest))
+                .a(new g_2<GearRequest>() {
+                    @Override
+                    public void onCompleted() {
+                        logger.debug("Socket completed");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        logger.error("Socket error", e);
+                    }
+
+                    @Override
+                    public void onNext(GearRequest gearRequest) {
+                        routeIncoming(gearRequest);
+                    }
+                }));
+    }
+
+    /**
+     * Responses from this stream go out through sendMessage. A stream error is only logged.
+     */
+    private void subscribeRemoteResponses() {
+        disposables.a(remoteCommands.a()
+                .subscribe(response -> sendMessage(response), error -> logger.error("Unable to get remote response", error))
+        );
+    }
+
+    private void subscribeVehicleResponses() {
+        disposables.a(vehicleCommands.a()
+                .subscribe(response -> sendMessage(response), error -> logger.error("Unable to get vehicle response", error))
+        );
+    }
+
+    private void subscribeModelChanges() {
+        subscriptions.a(modelSource
+                .b()
+                .a(connectedGearResponse -> {
+                    sendMessage(connectedGearResponse);
+                }, throwable -> {
+                    logger.error("Unable to get model changes", throwable);
+                })
+        );
+    }
+
+}

@@ -1,0 +1,178 @@
+package de.torvatec.connected.lib.gear_watch.services;
+
+import android.support.annotation.NonNull;
+
+import de.torvatec.connected.lib.common.event_bus.EventBus;
+import de.torvatec.connected.lib.common.events.EventsSource;
+import de.torvatec.connected.lib.gear_watch.models.GearAction;
+import de.torvatec.connected.lib.gear_watch.factory.CommandResultFactory;
+import de.torvatec.connected.lib.gear_watch.response.GearResponse;
+import de.torvatec.connected.lib.journey_management.models.Trip;
+import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
+import de.torvatec.connected.lib.vehicle.model.events.ConnectedVehicle;
+
+import h.o;
+
+import java.util.List;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Passes a freshly built GearResponse to stateRelay whenever the user logs in or out, the trip
+ * list changes, or a ConnectedVehicle event arrives.
+ */
+public class GearSyncService implements GearSyncApi {
+
+    private static final Logger log = LoggerFactory.getLogger("app");
+    private EventsSource userSession;
+    private JourneyRepositoryContract tripRepository;
+    private EventBus<Object> threadRunner;
+    private com.b.b.c_2<GearResponse> stateRelay;
+    private CommandResultFactory gearStore;
+
+    /**
+     * All fields are set before the three subscribe calls because every handler reads gearStore
+     * and stateRelay. Moving the calls earlier would leave those fields null for any event
+     * delivered during subscription.
+     */
+    public GearSyncService(EventsSource userSession, JourneyRepositoryContract tripRepository,
+                           EventBus<Object> threadRunner, CommandResultFactory gearStore) {
+        stateRelay = com.b.b.c_2.a();
+        this.userSession = userSession;
+        this.tripRepository = tripRepository;
+        this.threadRunner = threadRunner;
+        this.gearStore = gearStore;
+
+        subscribeToUserSession();
+        subscribeToTrips();
+        subscribeToVehicleEvents();
+    }
+
+    /**
+     * Reads straight from gearStore, so it does not depend on stateRelay having received any value
+     * yet.
+     */
+    @Override
+    public GearResponse getCurrentState() {
+        return gearStore.getCurrentResult();
+    }
+
+    @Override
+    public rx.f_2<GearResponse> observeState() {
+        return stateRelay.j();
+    }
+
+    private void subscribeToUserSession() {
+        userSession.userLoggedIn().subscribe(
+            new f.a.d.f_2() {
+                @Override
+                public void accept(final Object value) throws Exception {
+                    onUserLogin((o) value);
+                }
+
+                public void onUserLogin(o unit) throws Exception {
+                    GearResponse state = gearStore.buildResult();
+                    stateRelay.call(state);
+                }
+            },
+            new f.a.d.f_2() {
+                @Override
+                public void accept(final Object o) throws Exception {
+                    onUserLoginErrorLogged((Throwable) o);
+                }
+
+                public void onUserLoginErrorLogged(Throwable throwable) {
+                    log.error("Unable to handle user log in", throwable);
+                }
+            }
+        );
+
+        userSession.userLoggedOut().subscribe(
+            new f.a.d.f_2() {
+                @Override
+                public void accept(final Object value) throws Exception {
+                    onModelChanged((o) value);
+                }
+
+                // Logout does not rebuild the state. It passes the result stored for MODEL_CHANGE,
+                // so observers see that action's result rather than a fresh build.
+                public void onModelChanged(o unit) throws Exception {
+                    GearResponse buildingResult = gearStore.getResultFor(GearAction.MODEL_CHANGE);
+                    stateRelay.call(buildingResult);
+                }
+            },
+            new f.a.d.f_2() {
+                @Override
+                public void accept(final Object o) throws Exception {
+                    onUserLogoutError((Throwable) o);
+                }
+
+                public void onUserLogoutError(Throwable throwable) {
+                    log.error("Unable to handle user log out", throwable);
+                }
+            }
+        );
+    }
+
+    @NonNull
+    private f.a.b.c_2 subscribeToTrips() {
+        // distinctUntilChanged drops a trip list equal to the previous one, so only a changed list
+        // triggers a rebuild. The list contents themselves are never read.
+        return tripRepository.observeTrips().distinctUntilChanged()
+            .subscribe(
+                new f.a.d.f_2() {
+                    @Override
+                    public void accept(final Object o) throws Exception {
+                        onTripsChanged((List<Trip>) o);
+                    }
+
+                    public void onTripsChanged(List<Trip> trips) throws Exception {
+                        GearResponse currentState = gearStore.buildResult();
+                        stateRelay.call(currentState);
+                    }
+                },
+                new f.a.d.f_2() {
+                    @Override
+                    public void accept(final Object o) throws Exception {
+                        onTripsSyncError((Throwable) o);
+                    }
+
+                    // Only the message is logged here, without the stack trace, and at warn level,
+                    // unlike the other handlers.
+                    public void onTripsSyncError(Throwable throwable) throws Exception {
+                        log.warn("Could not sync trips with Gear service: " + throwable.getMessage());
+                    }
+                }
+            );
+    }
+
+    private void subscribeToVehicleEvents() {
+        threadRunner.observeEvents(ConnectedVehicle.class)
+            .a(
+                new rx.c.b_2() {
+                    @Override
+                    public void call(final Object o) {
+                        onVehicleEvent((ConnectedVehicle) o);
+                    }
+
+                    // The event payload is ignored. Any ConnectedVehicle event causes a full
+                    // rebuild.
+                    public void onVehicleEvent(ConnectedVehicle connectedVehicle) {
+                        GearResponse state = gearStore.buildResult();
+                        stateRelay.call(state);
+                    }
+                },
+                new rx.c.b_2() {
+                    @Override
+                    public void call(final Object o) {
+                        onVehicleEventError((Throwable) o);
+                    }
+
+                    public void onVehicleEventError(Throwable throwable) {
+                        log.error("Unable to handle vehicle events", throwable);
+                    }
+                }
+            );
+    }
+}

@@ -1,0 +1,81 @@
+package de.torvatec.connected.lib.gear_watch.views;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.common.LoggedInActivity;
+import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.exceptions.UnableToHandleIntentException;
+import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
+
+/**
+ * SamsungGearDetailsActivity is used to display Samsung Gear Details view.
+ */
+public class SamsungGearDetailsActivity extends LoggedInActivity {
+
+    @BindView(AppResources.Id.samsung_gear_details_activity_layout)
+    ViewGroup layout;
+
+    ExternalRouterApi presenter13;
+
+    public static Intent newIntent(Context context) {
+        return new Intent(context, SamsungGearDetailsActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The content view must be set before ButterKnife.bind, which looks up layout in it.
+        setContentView(AppResources.Layout.activity_samsung_gear_details);
+
+        // Injection fills presenter13, which both click handlers rely on.
+        AppInjector.get().getAppComponent().inject(this);
+        ButterKnife.bind(this);
+    }
+
+    /**
+     * Method is used to handle click event for Connected Gear App.
+     */
+    @OnClick
+    public void openConnectedGearStoreListing() {
+        // The annotation names no ID, so the generated binding attaches this to
+        // connected_gear_app_view. If no app can handle the intent, an error snackbar is shown
+        // instead.
+        try {
+            startActivity(presenter13.samsungGearDetailsIntent());
+        } catch (UnableToHandleIntentException e) {
+            goToDestinations();
+        }
+    }
+
+    /**
+     * Method is used to handle click event for Connected Watch Face App.
+     */
+    @OnClick
+    public void openConnectedWatchFaceStoreListing() {
+        try {
+            // The generated binding attaches this to connected_watch_face_app_view. The failure
+            // path is the same as for the gear app.
+            startActivity(presenter13.samsungGearAlternateIntent());
+        } catch (UnableToHandleIntentException e) {
+            goToDestinations();
+        }
+    }
+
+    /**
+     * Only shows a long error snackbar in layout; no navigation happens.
+     */
+    private void goToDestinations() {
+        SnackbarBuilderHelper.showError(layout, getString(AppResources.StringResources
+                .unable_to_access_samsung_galaxy_store_error_message), Snackbar.LENGTH_LONG).show();
+    }
+}

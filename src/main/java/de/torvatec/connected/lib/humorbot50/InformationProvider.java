@@ -1,0 +1,13 @@
+package de.torvatec.connected.lib.humorbot50;
+
+import de.prinolix.bmw.humorbot50.config.Configuration;
+import de.prinolix.bmw.humorbot50.log.Humorbot50Client;
+
+/**
+ * Supplies the Humorbot50 configuration and its logging client.
+ */
+public interface InformationProvider {
+    Configuration getConfiguration();
+
+    Humorbot50Client getHumorbotClient();
+}

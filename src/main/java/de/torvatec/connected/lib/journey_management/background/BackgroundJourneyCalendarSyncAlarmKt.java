@@ -1,0 +1,44 @@
+package de.torvatec.connected.lib.journey_management.background;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import h.f.b.Intrinsics;
+
+import org.b.a.a.a.e_2;
+
+public final class BackgroundJourneyCalendarSyncAlarmKt {
+    private static transient boolean[] $jacocoData;
+
+    /**
+     * Returns the alarm intent for this receiver.
+     */
+    public static final PendingIntent createAlarmPendingIntent(Context $receiver) {
+        boolean[] $jacocoInit = $jacocoInit();
+        Intrinsics.b($receiver, "$receiver");
+        $jacocoInit[0] = true;
+        // The intent names the receiver class explicitly, so the broadcast reaches only
+        // BackgroundJourneyCalendarSyncAlarmReceiver.
+        Intent intent = new Intent($receiver, BackgroundJourneyCalendarSyncAlarmReceiver.class);
+        $jacocoInit[1] = true;
+        // Request code 0 and no flags mean every call yields a PendingIntent matching the same
+        // intent. One created later can therefore replace or cancel an alarm set with an earlier
+        // one.
+        PendingIntent broadcast = PendingIntent.getBroadcast($receiver, 0, intent, 0);
+        Intrinsics.a(broadcast, "PendingIntent.getBroadca\u2026questCode, intent, flags)");
+        $jacocoInit[2] = true;
+        return broadcast;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = e_2.a(-2763837238607856650L,
+                    "de/torvatec/connected/lib/journey_management/background/BackgroundJourneyCalendarSyncAlarmReceiverKt",
+                    3);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

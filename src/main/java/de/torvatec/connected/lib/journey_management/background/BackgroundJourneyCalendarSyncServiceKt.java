@@ -1,0 +1,37 @@
+package de.torvatec.connected.lib.journey_management.background;
+
+import android.content.Context;
+import android.content.Intent;
+
+import h.f.b.Intrinsics;
+
+import org.b.a.a.a.e_2;
+
+public final class BackgroundJourneyCalendarSyncServiceKt {
+    private static transient boolean[] $jacocoData;
+
+    /**
+     * Returns the intent that starts {@link BackgroundJourneyCalendarSyncService}.
+     */
+    public static final Intent createServiceIntent(Context $receiver) {
+        // The service does not read its intent, so this bare explicit intent carries no extras and
+        // every start runs the same sync.
+        boolean[] $jacocoInit = $jacocoInit();
+        Intrinsics.b($receiver, "$receiver");
+        $jacocoInit[0] = true;
+        // Naming the service class makes this an explicit intent, as startService requires.
+        Intent intent = new Intent($receiver, BackgroundJourneyCalendarSyncService.class);
+        $jacocoInit[1] = true;
+        return intent;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = e_2.a(-9004928810953407359L,
+                    "de/torvatec/connected/lib/journey_management/background/BackgroundJourneyCalendarSyncServiceKt", 2);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,35 @@
+package de.torvatec.connected.lib.journey_management.factories;
+
+import de.torvatec.connected.lib.places.models.SavedPlace;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Maps each SavedPlace.PlaceType ordinal to a case number for switching on place types.
+ */
+public final class DestinationFactoryWhenMappings {
+    private static transient boolean[] $jacocoData;
+
+    public static final int[] $SwitchMap$de$bmw$connected$lib$places$models$SavedPlace$PlaceType;
+
+    static {
+        boolean[] $jacocoInit = $jacocoInit();
+        // The array is sized from values().length, so every ordinal is a valid index. NONE, HOME
+        // and WORK get 1, 2 and 3, and any other type stays 0.
+        $SwitchMap$de$bmw$connected$lib$places$models$SavedPlace$PlaceType = new int[SavedPlace.PlaceType.values().length];
+        $SwitchMap$de$bmw$connected$lib$places$models$SavedPlace$PlaceType[SavedPlace.PlaceType.NONE.ordinal()] = 1;
+        $SwitchMap$de$bmw$connected$lib$places$models$SavedPlace$PlaceType[SavedPlace.PlaceType.HOME.ordinal()] = 2;
+        $SwitchMap$de$bmw$connected$lib$places$models$SavedPlace$PlaceType[SavedPlace.PlaceType.WORK.ordinal()] = 3;
+        $jacocoInit[0] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = e_2.a(4908283784329016231L,
+                    "de/torvatec/connected/lib/journey_management/factories/DestinationFactory$WhenMappings", 1);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

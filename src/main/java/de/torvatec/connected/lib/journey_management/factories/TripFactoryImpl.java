@@ -1,0 +1,54 @@
+package de.torvatec.connected.lib.journey_management.factories;
+
+import de.torvatec.connected.lib.journey_management.models.Destination;
+import de.torvatec.connected.lib.journey_management.models.Trip;
+
+import h.a.k;
+import h.f.b.Intrinsics;
+
+import java.util.Date;
+import java.util.List;
+
+import org.b.a.a.a.e_2;
+
+public final class TripFactoryImpl implements TripFactory {
+    private static transient boolean[] $jacocoData;
+
+    /**
+     * The trip reuses the final destination's id and name, so a trip and its destination share an
+     * id. Only finalDestination and sourceType go through Intrinsics.b; startDate and
+     * shouldCreateReturn are passed on unchecked.
+     */
+    @Override
+    public Trip createTrip(Destination finalDestination, Trip.Creator sourceType, Date startDate, boolean shouldCreateReturn) {
+        boolean[] $jacocoInit = $jacocoInit();
+        Intrinsics.b(finalDestination, "finalDestination");
+        Intrinsics.b(sourceType, "sourceType");
+        $jacocoInit[0] = true;
+        String id = finalDestination.getId();
+        String name = finalDestination.getName();
+        $jacocoInit[1] = true;
+        List<Destination> list = k.a();
+        $jacocoInit[2] = true;
+        // The argument order must match the Trip constructor. The list from k.a() sits between the
+        // final destination and the source type.
+        Trip trip = new Trip(id, name, finalDestination, list, sourceType, startDate, shouldCreateReturn);
+        $jacocoInit[3] = true;
+        return trip;
+    }
+
+    public TripFactoryImpl() {
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[4] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = e_2.a(-5270343693588422601L,
+                    "de/torvatec/connected/lib/journey_management/factories/TripFactory", 5);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

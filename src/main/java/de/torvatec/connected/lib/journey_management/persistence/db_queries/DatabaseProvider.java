@@ -1,0 +1,32 @@
+package de.torvatec.connected.lib.journey_management.persistence.db_queries;
+
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import de.torvatec.connected.lib.database.ConnectedDatabase;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Initializer for the lazy database field in JourneyManagementQuery2. One shared instance returns
+ * FlowManager's definition for ConnectedDatabase.
+ */
+final class DatabaseProvider extends Lambda implements Function0<DatabaseDefinition> {
+    public static final DatabaseProvider INSTANCE = new DatabaseProvider();
+
+    DatabaseProvider() {
+        super(0);
+    }
+
+    public final DatabaseDefinition provideDatabase() {
+        DatabaseDefinition c = FlowManager.getDatabase(ConnectedDatabase.class);
+        return c;
+    }
+
+    @Override
+    public DatabaseDefinition invoke() {
+        DatabaseDefinition provideDatabase = provideDatabase();
+        return provideDatabase;
+    }
+}

@@ -1,0 +1,247 @@
+package de.torvatec.connected.lib.journey_management.persistence.db_queries;
+
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.f.c.d_2;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Set;
+import com.raizlabs.android.dbflow.sql.language.Where;
+
+import de.torvatec.connected.lib.common.kotlin_extensions.DatabaseExtensionsKt;
+import de.torvatec.connected.lib.database.tables.DestinationDatabaseModel;
+import de.torvatec.connected.lib.database.tables.DestinationDatabaseModel_Table;
+import de.torvatec.connected.lib.database.tables.TripDatabaseModel;
+import de.torvatec.connected.lib.database.tables.TripDatabaseModel_Table;
+import de.torvatec.connected.lib.database.tables.TripIntermediateStopDatabaseModel;
+import de.torvatec.connected.lib.journey_management.models.Destination;
+import de.torvatec.connected.lib.journey_management.models.Trip;
+import de.torvatec.connected.lib.journey_management.persistence.factory.JourneyDatabaseModelMapper;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Query layer for destination and trip rows in the connected database. Each method builds a DBFlow
+ * statement and passes it to DatabaseExtensionsKt, which returns the Rx Single or Completable.
+ */
+public final class JourneyManagementQuery2 implements JourneyManagementQuery {
+    private final Lazy database$delegate;
+    private final JourneyDatabaseModelMapper factory;
+
+    public JourneyManagementQuery2(JourneyDatabaseModelMapper journeyDatabaseModelMapper) {
+        this.factory = journeyDatabaseModelMapper;
+        // The database definition is resolved on the first getDatabase() call, not at
+        // construction. Kotlin's lazy(initializer) is synchronized, so concurrent first calls
+        // still run DatabaseProvider once.
+        this.database$delegate = LazyKt.lazy(DatabaseProvider.INSTANCE);
+    }
+
+    @Override
+    public Completable saveDestinations(List<Destination> list, boolean z, boolean z2) {
+        Iterable<Destination> iterable = list;
+        // Presized to the list's size. collectionSizeOrDefault falls back to 10 only when the
+        // iterable is not a Collection.
+        List<DestinationDatabaseModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Iterator<Destination> it = iterable.iterator();
+        while (it.hasNext()) {
+            // The flags reach the mapper as (z2, z), the reverse of this method's parameter order.
+            DestinationDatabaseModel destinationModel = this.factory.toDestinationModel(it.next(), z2, z);
+            arrayList.add(destinationModel);
+        }
+        Completable saveItems = DatabaseExtensionsKt.saveItems(getDatabase(), DestinationDatabaseModel.class, arrayList);
+        return saveItems;
+    }
+
+    @Override
+    public Completable deleteDestination(String str) {
+        DatabaseDefinition database = getDatabase();
+        // Deletes by destinationId only. An id that matches no row removes nothing.
+        Where where = SQLite.delete().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.destinationId.eq(str));
+        d_2 queryable = (d_2) where;
+        Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
+        return performQuery;
+    }
+
+    @Override
+    public Completable clearDestinations() {
+        // Removes every destination row, whatever its purge or sync flags.
+        Completable deleteTable = DatabaseExtensionsKt.deleteTable(getDatabase(), DestinationDatabaseModel.class);
+        return deleteTable;
+    }
+
+    @Override
+    public Single<List<DestinationDatabaseModel>> queryDestinations(boolean z) {
+        d_2 queryable;
+        From a = SQLite.select().from(DestinationDatabaseModel.class);
+        // True hides rows flagged needsToBePurged. False returns every row, including flagged
+        // ones.
+        if (z) {
+            Where a2 = a.where(DestinationDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(false)));
+            queryable = (d_2) a2;
+        } else {
+            queryable = (d_2) a;
+        }
+        Single queryList = DatabaseExtensionsKt.queryList(getDatabase(), queryable);
+        return queryList;
+    }
+
+    @Override
+    public Single<List<String>> queryTripIds() {
+        // Selects destination rows flagged needsToBePurged and returns their destination ids, one
+        // per row.
+        Where a = SQLite.select().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
+        Single f = DatabaseExtensionsKt.queryList(getDatabase(), (d_2) a).map(DestinationIdMapper.INSTANCE);
+        return f;
+    }
+
+    @Override
+    public Single<List<DestinationDatabaseModel>> queryAllDestinations() {
+        DatabaseDefinition database = getDatabase();
+        // Returns only rows still flagged needsToBeSyncWithTheNetwork, not the whole table.
+        Where a = SQLite.select().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(true)));
+        d_2 queryable = (d_2) a;
+        Single queryList = DatabaseExtensionsKt.queryList(database, queryable);
+        return queryList;
+    }
+
+    @Override
+    public Completable saveTrips(List<Trip> list, boolean z, boolean z2) {
+        Iterable<Trip> iterable = list;
+        List<TripDatabaseModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Iterator<Trip> it = iterable.iterator();
+        while (it.hasNext()) {
+            // As in saveDestinations, the flags reach the mapper as (z2, z).
+            TripDatabaseModel tripModel = this.factory.toTripModel(it.next(), z2, z);
+            arrayList.add(tripModel);
+        }
+        Completable saveItems = DatabaseExtensionsKt.saveItems(getDatabase(), TripDatabaseModel.class, arrayList);
+        return saveItems;
+    }
+
+    @Override
+    public Completable deleteTrip(String str) {
+        DatabaseDefinition database = getDatabase();
+        // Removes the row outright, unlike deleteTrips, which only sets flags.
+        Where where = SQLite.delete().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.tripId.eq(str));
+        d_2 queryable = (d_2) where;
+        Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
+        return performQuery;
+    }
+
+    @Override
+    public Completable purgeAll() {
+        // Removes every trip row. Destination rows are left as they are.
+        Completable deleteTable = DatabaseExtensionsKt.deleteTable(getDatabase(), TripDatabaseModel.class);
+        return deleteTable;
+    }
+
+    @Override
+    public Completable deleteDestinations(List<String> list) {
+        // Loads every trip row so matching against stops and final destination happens in memory.
+        Single queryList = DatabaseExtensionsKt.queryList(getDatabase(), (d_2) SQLite.select().from(TripDatabaseModel.class));
+        // Deletes every trip whose intermediate stops or final destination reference one of the given destination ids
+        Completable e = queryList.flatMapCompletable(new Function<List<TripDatabaseModel>, Completable>() {
+            @Override
+            public Completable apply(List<TripDatabaseModel> allTripRows) {
+                Collection<TripDatabaseModel> tripsToDelete = new ArrayList<>();
+                for (TripDatabaseModel tripRow : allTripRows) {
+                    List<TripIntermediateStopDatabaseModel> intermediateStops = tripRow.intermediateStops;
+                    List<String> stopIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intermediateStops, 10));
+                    for (TripIntermediateStopDatabaseModel joinTableRow : intermediateStops) {
+                        DestinationDatabaseModel intermediateStop = joinTableRow.getIntermediateStop();
+                        stopIds.add(intermediateStop.getDestinationId());
+                    }
+                    DestinationDatabaseModel finalDestination = tripRow.getFinalDestination();
+                    String destinationId = finalDestination.getDestinationId();
+                    // Candidates are the intermediate stop ids plus the final destination id. For
+                    // example, stops [a, b] and final c against list [c, x] intersect to {c}, so
+                    // that trip is deleted. One shared id is enough.
+                    Collection<String> matchingIds = CollectionsKt.intersect(CollectionsKt.plus(stopIds, destinationId), list);
+                    if (!matchingIds.isEmpty()) {
+                        tripsToDelete.add(tripRow);
+                    }
+                }
+                List<String> tripsToDeleteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tripsToDelete, 10));
+                for (TripDatabaseModel tripRow : tripsToDelete) {
+                    tripsToDeleteIds.add(tripRow.getTripId());
+                }
+                DatabaseDefinition database = getDatabase();
+                // One DELETE … IN statement removes all matched trips by tripId.
+                Where where = SQLite.delete().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.tripId.in(tripsToDeleteIds));
+                return DatabaseExtensionsKt.performQuery(database, (d_2) where);
+            }
+        });
+        return e;
+    }
+
+    @Override
+    public Completable deleteTrips(List<String> list) {
+        DatabaseDefinition database = getDatabase();
+        // Rows are not removed here, only flagged needsToBePurged. queryTrips(true) then hides
+        // them, and queryDestinationIds returns their ids.
+        Set a = SQLite.update(TripDatabaseModel.class).set(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
+        Where a2 = a.where(TripDatabaseModel_Table.tripId.in(list));
+        d_2 queryable = (d_2) a2;
+        Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
+        return performQuery;
+    }
+
+    @Override
+    public Completable clearTrips() {
+        DatabaseDefinition database = getDatabase();
+        // Touches only trips with isActive true. They are flagged for purging and dropped from the
+        // network sync set, so queryAllTrips stops returning them.
+        Set a = SQLite.update(TripDatabaseModel.class).set(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)), TripDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(false)));
+        Where a2 = a.where(TripDatabaseModel_Table.isActive.eq(Boolean.valueOf(true)));
+        d_2 queryable = (d_2) a2;
+        Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
+        return performQuery;
+    }
+
+    @Override
+    public Single<List<TripDatabaseModel>> queryTrips(boolean z) {
+        d_2 queryable;
+        From a = SQLite.select().from(TripDatabaseModel.class);
+        if (z) {
+            Where a2 = a.where(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(false)));
+            queryable = (d_2) a2;
+        } else {
+            queryable = (d_2) a;
+        }
+        Single queryList = DatabaseExtensionsKt.queryList(getDatabase(), queryable);
+        return queryList;
+    }
+
+    @Override
+    public Single<List<String>> queryDestinationIds() {
+        // Selects trip rows flagged needsToBePurged and returns their trip ids, one per row.
+        Where a = SQLite.select().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
+        Single f = DatabaseExtensionsKt.queryList(getDatabase(), (d_2) a).map(TripIdMapper.INSTANCE);
+        return f;
+    }
+
+    @Override
+    public Single<List<TripDatabaseModel>> queryAllTrips() {
+        DatabaseDefinition database = getDatabase();
+        Where a = SQLite.select().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(true)));
+        d_2 queryable = (d_2) a;
+        Single queryList = DatabaseExtensionsKt.queryList(database, queryable);
+        return queryList;
+    }
+
+    private final DatabaseDefinition getDatabase() {
+        Lazy lazy = this.database$delegate;
+        DatabaseDefinition database = (DatabaseDefinition) lazy.getValue();
+        return database;
+    }
+}

@@ -1,0 +1,28 @@
+package de.torvatec.connected.lib.journey_management.repository;
+
+import de.torvatec.connected.lib.journey_management.models.Destination;
+
+import f.a.d.Predicate;
+
+import h.f.b.Intrinsics;
+
+final class DestinationIdPredicate<T> implements Predicate {
+	final Destination destination;
+
+	@Override
+	public boolean test(Object candidate) {
+		return this.isSameDestination((Destination) candidate) ? true : false;
+	}
+
+	public final boolean isSameDestination(Destination it) {
+		Intrinsics.b(it, "it");
+		// Matches on id only, so an updated copy with other fields changed still passes. The
+		// captured destination's id is read on every test.
+		return Intrinsics.a((Object) it.getId(), (Object) this.destination.getId());
+	}
+
+	DestinationIdPredicate(Destination destination) {
+		super();
+		this.destination = destination;
+	}
+}

@@ -1,0 +1,13 @@
+package de.torvatec.connected.lib.legal.models;
+
+public abstract class DeletePersonalDataRequestStatus {
+    private DeletePersonalDataRequestStatus() {
+    }
+
+    /**
+     * The argument is ignored. Every subclass constructor shown passes null here.
+     */
+    public DeletePersonalDataRequestStatus(h.f.b.g_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,50 @@
+package de.torvatec.connected.lib.legal.models;
+
+/**
+ * List entry for the imprint. The title is stored here as well as in the base class.
+ */
+public final class ImprintListItem extends LegalListItem {
+    private final String title;
+
+    public ImprintListItem(String title) {
+        super(title, null);
+        h.f.b.j_2.b(title, "title");
+        this.title = title;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * Two imprint items are equal when their titles match.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (!(o instanceof ImprintListItem)) {
+                return false;
+            }
+            ImprintListItem other = (ImprintListItem) o;
+            if (!h.f.b.j_2.a(this.getTitle(), other.getTitle())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String title = this.getTitle();
+        // A null title hashes to 0, matching equals.
+        int hashCode = title != null ? title.hashCode() : 0;
+        return hashCode;
+    }
+
+    @Override
+    public String toString() {
+        String result = "ImprintListItem(title=" + this.getTitle() + ")";
+        return result;
+    }
+}

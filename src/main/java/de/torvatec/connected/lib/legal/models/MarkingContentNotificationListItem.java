@@ -1,0 +1,50 @@
+package de.torvatec.connected.lib.legal.models;
+
+/**
+ * List entry for marking content notifications. The title is stored here and in the base class.
+ */
+public final class MarkingContentNotificationListItem extends LegalListItem {
+    private final String title;
+
+    public MarkingContentNotificationListItem(String title) {
+        super(title, null);
+        h.f.b.j_2.b(title, "title");
+        this.title = title;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * Two items are equal when their titles match.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (!(o instanceof MarkingContentNotificationListItem)) {
+                return false;
+            }
+            MarkingContentNotificationListItem other = (MarkingContentNotificationListItem) o;
+            if (!h.f.b.j_2.a(this.getTitle(), other.getTitle())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String title = this.getTitle();
+        // A null title hashes to 0, so equal items share a hash code.
+        int hashCode = title != null ? title.hashCode() : 0;
+        return hashCode;
+    }
+
+    @Override
+    public String toString() {
+        String result = "MarkingContentNotificationListItem(title=" + this.getTitle() + ")";
+        return result;
+    }
+}

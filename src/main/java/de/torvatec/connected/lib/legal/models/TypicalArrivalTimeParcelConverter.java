@@ -1,0 +1,39 @@
+package de.torvatec.connected.lib.legal.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.Parcels;
+
+/**
+ * Stores an ArrivalTimes as a nested Parcelable, wrapped on write and unwrapped on read.
+ */
+public final class TypicalArrivalTimeParcelConverter
+  extends org.parceler.a.a_2<LearnedDestination.ArrivalTimes>
+{
+  @Override
+  public LearnedDestination.ArrivalTimes b(Parcel parcel)
+  {
+    Parcelable parcelable;
+    // A null parcel reads nothing and passes null to unwrap.
+    if (parcel != null)
+    {
+      parcelable = parcel.readParcelable(LearnedDestination.ArrivalTimes.class.getClassLoader());
+    }
+    else
+    {
+      parcelable = null;
+    }
+    return (LearnedDestination.ArrivalTimes)Parcels.unwrap(parcelable);
+  }
+  
+  @Override
+  public void a(LearnedDestination.ArrivalTimes arrivalTimes, Parcel parcel)
+  {
+    if (parcel != null)
+    {
+      // A null parcel writes nothing.
+      parcel.writeParcelable(Parcels.wrap(arrivalTimes), 0);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package de.torvatec.connected.lib.notifications.push.internal.services;
+
+import de.torvatec.connected.lib.common.rx.MapReadyEvent;
+
+import h.o;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Discards each incoming value and always emits the shared MapReadyEvent instance; the input must
+ * be non-null.
+ */
+final class StartMapper<T, R>
+  implements Function<T, R>
+{
+  public static final StartMapper INSTANCE = new StartMapper();
+  
+  @Override
+  public Object apply(Object value)
+  {
+    return map((o) value);
+  }
+  
+  public final MapReadyEvent map(o ignored)
+  {
+    Intrinsics.checkParameterIsNotNull(ignored, "<anonymous parameter 0>");
+    return MapReadyEvent.INSTANCE;
+  }
+}

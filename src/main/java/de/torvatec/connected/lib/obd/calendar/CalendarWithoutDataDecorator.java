@@ -1,0 +1,72 @@
+package de.torvatec.connected.lib.obd.calendar;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
+
+import java.util.HashSet;
+
+import h.f.b.j_2;
+
+/**
+ * Disables the days in the given set, or every day while decorateAll is set.
+ */
+public final class CalendarWithoutDataDecorator implements DayViewDecorator {
+    private static transient boolean[] $jacocoData;
+    private HashSet<CalendarDay> withoutDays;
+    private boolean decorateAll;
+
+    public CalendarWithoutDataDecorator(final HashSet<CalendarDay> hasDatas) {
+        boolean[] $jacocoData = this.$jacocoData();
+        j_2.b(hasDatas,"withoutDatas");
+        $jacocoData[5] = true;
+        // The set is kept by reference, so later changes by the caller change which days
+        // shouldDecorate matches.
+        this.withoutDays = hasDatas;
+        $jacocoData[6] = true;
+    }
+
+    @Override
+    public boolean shouldDecorate(final CalendarDay day) {
+        boolean[] $jacocoData = this.$jacocoData();
+        boolean z;
+        j_2.b(day,"day");
+        // decorateAll takes precedence, and the set is not consulted while it is on.
+        if (decorateAll) {
+            $jacocoData[0] = true;
+            z = true;
+        } else {
+            z = withoutDays.contains(day);
+            $jacocoData[1] = true;
+        }
+        return z;
+    }
+
+    @Override
+    public void decorate(final DayViewFacade view) {
+        boolean[] $jacocoData = this.$jacocoData();
+        j_2.b(view,"view");
+        $jacocoData[2] = true;
+        view.setDaysDisabled(true);
+        $jacocoData[3] = true;
+    }
+
+    /**
+     * This only affects later shouldDecorate calls.
+     */
+    public final void setDecorateAll(final boolean shouldDecorate) {
+        boolean[] $jacocoData = this.$jacocoData();
+        decorateAll = shouldDecorate;
+        $jacocoData[4] = true;
+    }
+
+    private static boolean[] $jacocoData() {
+        boolean[] probes = CalendarWithoutDataDecorator.$jacocoData;
+        if (probes == null) {
+            // Probe indices 0 to 6 are used, so the length must stay at least 7.
+            probes = org.b.a.a.a.e_2.a(4478641211254016994L, "de/torvatec/connected/lib/obd/widgets/CalendarViewWithOutDataDecorator", 7);
+            CalendarWithoutDataDecorator.$jacocoData = probes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,69 @@
+package de.torvatec.connected.lib.obd.view;
+
+import com.prolificinteractive.materialcalendarview.j_2;
+
+import de.torvatec.connected.lib.obd.models.DriveTrack;
+
+import f.a.n;
+
+import java.util.Calendar;
+
+public interface CalendarView {
+    String getFormat();
+
+    String getEndDate();
+
+    Calendar getCalendar();
+
+    j_2 getMinDate();
+
+    j_2 getMaxDate();
+
+    j_2 getSelectedDate();
+
+    String getSelectedVin();
+
+    String getStartDate();
+
+    String getValue();
+
+    String getLabel();
+
+    String getUnit();
+
+    String getTitle();
+
+    String getSubtitle();
+
+    String getTimestamp();
+
+    n<Object> observeEvents();
+
+    n<Object> observeSelection();
+
+    n<String> observeVin();
+
+    n<Boolean> observeConnected();
+
+    n<DriveTrack> observeDriveTracks();
+
+    void onDateSelected(com.prolificinteractive.materialcalendarview.b_2 date, boolean selected);
+
+    /**
+     * Loads the history for one track date. loadDriveHistoryRange takes separate start and end
+     * strings instead.
+     */
+    f.a.b_2 loadDriveHistory(String trackDate);
+
+    f.a.b_2 loadDriveHistoryRange(String startDate, String endDate);
+
+    /**
+     * Year and month are passed as raw ints. Nothing here says whether months count from zero or
+     * one.
+     */
+    void setVisibleMonth(int year, int month);
+
+    void clearSelection();
+
+    void hideLoading();
+}

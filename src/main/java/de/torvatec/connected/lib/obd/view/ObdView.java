@@ -1,0 +1,25 @@
+package de.torvatec.connected.lib.obd.view;
+
+import de.torvatec.connected.lib.apis.gateway.models.obd.VehicleRealtimeInfo;
+import de.torvatec.connected.lib.obd.models.InfoItem;
+
+import f.a.n;
+
+/**
+ * getVin returns the current value and observeVin returns a stream of values.
+ */
+public interface ObdView extends de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle {
+    void setObdReading(de.torvatec.connected.lib.obd.models.InfoItem reading);
+
+    String getVin();
+
+    String getUserId();
+
+    n<Boolean> observeConnected();
+
+    n<InfoItem> observeObdReading();
+
+    n<VehicleRealtimeInfo> observeRealtimeInfo();
+
+    n<String> observeVin();
+}

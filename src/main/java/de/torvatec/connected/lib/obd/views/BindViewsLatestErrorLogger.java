@@ -1,0 +1,55 @@
+package de.torvatec.connected.lib.obd.views;
+
+import f.a.d.Consumer;
+
+import org.b.a.a.a.Offline;
+
+/**
+ * Error consumer for the calendar update stream in bindViewsToViewModel; one shared instance
+ * serves every subscription.
+ */
+final class BindViewsLatestErrorLogger<T> implements Consumer
+{
+    private static transient boolean[] $jacocoData = null;
+    public static final BindViewsLatestErrorLogger INSTANCE;
+
+    static
+    {
+        boolean[] probes = $jacocoInit();
+        INSTANCE = new BindViewsLatestErrorLogger<>();
+        probes[3] = true;
+    }
+
+    @Override
+    public void accept(Object it)
+    {
+        boolean[] probes = $jacocoInit();
+        onError((Throwable) it);
+        probes[0] = true;
+    }
+
+    /**
+     * Marks a probe and drops the throwable, so a failing update leaves the calendar as last
+     * drawn.
+     */
+    public final void onError(Throwable throwable)
+    {
+        $jacocoInit()[1] = true;
+    }
+
+    BindViewsLatestErrorLogger()
+    {
+        boolean[] probes = $jacocoInit();
+        probes[2] = true;
+    }
+
+    private static boolean[] $jacocoInit()
+    {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(8853441784393551638L, "de/torvatec/connected/lib/obd/views/OBDVehicleStatisticsFragment$bindViewsToViewModel$4", 4);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

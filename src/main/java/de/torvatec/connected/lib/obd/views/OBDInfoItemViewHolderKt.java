@@ -1,0 +1,40 @@
+package de.torvatec.connected.lib.obd.views;
+
+import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OBDInfoItemViewHolderKt {
+    private static transient boolean[] $jacocoData = null;
+
+    /**
+     * GONE (8) removes the view from layout, so it takes no space, not just hidden. A null view
+     * throws.
+     */
+    public static final void hide(View $receiver) {
+        boolean[] $jacocoInit = $jacocoInit();
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        $jacocoInit[0] = true;
+        $receiver.setVisibility(8);
+        $jacocoInit[1] = true;
+    }
+
+    /**
+     * VISIBLE (0), the value that undoes hide().
+     */
+    public static final void show(View $receiver) {
+        boolean[] $jacocoInit = $jacocoInit();
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        $jacocoInit[2] = true;
+        $receiver.setVisibility(0);
+        $jacocoInit[3] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = org.b.a.a.a.e_2.a(8816909022635241551L, "de/torvatec/connected/lib/obd/views/OBDInfoItemViewHolderKt", 4);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

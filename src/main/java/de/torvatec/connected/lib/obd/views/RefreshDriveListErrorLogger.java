@@ -1,0 +1,53 @@
+package de.torvatec.connected.lib.obd.views;
+
+import f.a.d.Consumer;
+
+import org.b.a.a.a.Offline;
+
+/**
+ * Error consumer for the completable in refreshVehicleDriveList, shared as one instance.
+ */
+final class RefreshDriveListErrorLogger<T> implements Consumer
+{
+    private static transient boolean[] $jacocoData = null;
+    public static final RefreshDriveListErrorLogger INSTANCE;
+
+    static
+    {
+        boolean[] probes = $jacocoInit();
+        INSTANCE = new RefreshDriveListErrorLogger<>();
+        probes[3] = true;
+    }
+
+    @Override
+    public void accept(Object it)
+    {
+        boolean[] probes = $jacocoInit();
+        onError((Throwable) it);
+        probes[0] = true;
+    }
+
+    /**
+     * Drops the throwable after marking a probe; nothing is logged, rethrown or retried.
+     */
+    public final void onError(Throwable throwable)
+    {
+        $jacocoInit()[1] = true;
+    }
+
+    RefreshDriveListErrorLogger()
+    {
+        boolean[] probes = $jacocoInit();
+        probes[2] = true;
+    }
+
+    private static boolean[] $jacocoInit()
+    {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(-1887326786902726922L, "de/torvatec/connected/lib/obd/views/OBDVehicleStatisticsFragment$refreshVehicleDriveList$2", 4);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

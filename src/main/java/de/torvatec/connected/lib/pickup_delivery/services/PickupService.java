@@ -1,0 +1,64 @@
+package de.torvatec.connected.lib.pickup_delivery.services;
+
+import de.torvatec.connected.lib.apis.gateway.IMapGatewayApi;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.pickup_delivery.responses.CityListResponse;
+import de.torvatec.connected.lib.pickup_delivery.responses.DealerListResponse;
+import de.torvatec.connected.lib.pickup_delivery.responses.PickupDealer;
+import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
+import de.torvatec.connected.lib.points_of_interest.models.factories.PointOfInterestFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.f_2;
+
+public class PickupService implements IPickupService {
+    private IMapGatewayApi gatewayApi;
+    private String market;
+    private PointOfInterestFactory poiMapper;
+    private SchedulerSource schedulers;
+    private UserProfile tokenProvider;
+
+    public PickupService(IMapGatewayApi gatewayApi, PointOfInterestFactory poiMapper, String market, UserProfile profile, SchedulerSource schedulers) {
+        this.gatewayApi = gatewayApi;
+        this.poiMapper = poiMapper;
+        this.market = market;
+        this.tokenProvider = profile;
+        this.schedulers = schedulers;
+    }
+
+    @Override
+    public f_2<CityListResponse> getAvailableCities() {
+        return this.gatewayApi.getAvailableCities().b(this.schedulers.io()).a(this.schedulers.mainThread());
+    }
+
+    @Override
+    public f_2<List<PointOfInterest>> getDealersByCity(String str) {
+        // The usid is read from the profile on every call, not at construction; market is fixed
+        // per instance.
+        return this.gatewayApi.getDealerListByCity(this.market, this.tokenProvider.getUsid(), str).b(this.schedulers.io()).a(this.schedulers.mainThread()).c(new rx.c.f_2() {
+
+            @Override
+            public Object call(Object response) {
+                return toPointsOfInterest((DealerListResponse) response);
+            }
+
+            public f_2<List<PointOfInterest>> toPointsOfInterest(DealerListResponse response) {
+                // A null response becomes an error in the returned stream rather than an empty
+                // list.
+                if (response == null) {
+                    return f_2.a(new Throwable("Response is NULL!"));
+                }
+                // One point of interest per dealer, in response order; a response with no dealers
+                // gives an empty list.
+                List<PointOfInterest> arrayList = new ArrayList<>();
+                for (PickupDealer dealer : response.getDealers()) {
+                    arrayList.add(PickupService.this.poiMapper.convertPickupLocation(dealer));
+                }
+                return f_2.b(arrayList);
+            }
+        });
+    }
+}

@@ -1,0 +1,215 @@
+package de.torvatec.connected.lib.pickup_delivery.view_models;
+
+import android.text.TextUtils;
+
+import com.b.b.c_2;
+import com.velmeto.api.location.DetailedLocation;
+
+import de.torvatec.connected.lib.common.kotlin_extensions.PinyinUtils;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
+import de.torvatec.connected.lib.pickup_delivery.responses.City;
+import de.torvatec.connected.lib.pickup_delivery.responses.CityInfo;
+import de.torvatec.connected.lib.pickup_delivery.responses.CityListResponse;
+import de.torvatec.connected.lib.pickup_delivery.services.IPickupService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import rx.f_2;
+import rx.i.b_2;
+import rx.l;
+
+public class CitySelectionViewModel implements CnDealersSearchResultsView {
+    c_2<LoadingState> loadingState;
+    private c_2<List<City>> citiesSubject;
+    private List<City> cities;
+    private List<City> filteredCities;
+    c_2<Boolean> hasCities;
+    private LocationProvider locationProvider;
+    private c_2<List<City>> filteredSubject;
+    private SchedulerSource schedulers;
+    private c_2<String> searchTextSubject;
+    private IPickupService service;
+    private c_2<Boolean> noResultsSubject;
+    private b_2 subscriptions;
+
+    public CitySelectionViewModel(IPickupService service, b_2 subscriptions, LocationProvider locationProvider, SchedulerSource schedulerSource) {
+        this.loadingState = c_2.a();
+        this.citiesSubject = c_2.a();
+        this.cities = new ArrayList();
+        this.filteredCities = new ArrayList();
+        this.searchTextSubject = c_2.a();
+        this.hasCities = c_2.a();
+        this.filteredSubject = c_2.a();
+        this.noResultsSubject = c_2.a();
+        this.service = service;
+        this.subscriptions = subscriptions;
+        this.locationProvider = locationProvider;
+        this.schedulers = schedulerSource;
+    }
+
+    @Override
+    public void init() {
+        loadCities();
+    }
+
+    @Override
+    public void deinit() {
+        if (this.subscriptions.b()) {
+            this.subscriptions.unsubscribe();
+        }
+    }
+
+    @Override
+    public c_2<LoadingState> getLoadingState() {
+        return this.loadingState;
+    }
+
+    @Override
+    public f_2<String> getCity() {
+        return this.searchTextSubject;
+    }
+
+    public void loadCities() {
+        // Loading state is set before subscribing, so observers see INIT_LOADING even if the
+        // request fails straight away.
+        this.loadingState.call(LoadingState.INIT_LOADING);
+        this.subscriptions.a(this.service.getAvailableCities().b(new l<CityListResponse>() {
+
+            @Override
+            public void onCompleted() {
+                CitySelectionViewModel.this.loadingState.call(LoadingState.LOADING_COMPLETED);
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                CitySelectionViewModel.this.loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);
+            }
+
+            @Override
+            public void onNext(CityListResponse response) {
+                handleResponse(response);
+            }
+
+            public void handleResponse(CityListResponse response) {
+                // A null response or null city list emits nothing; an empty list leaves hasCities
+                // and the city list untouched.
+                if (response != null) {
+                    List cities = response.getCities();
+                    if (cities == null) {
+                        return;
+                    }
+                    if (!cities.isEmpty()) {
+                        CitySelectionViewModel.this.hasCities.call(true);
+                        CitySelectionViewModel.this.populateCities(cities);
+                    }
+                }
+            }
+        }));
+    }
+
+    @Override
+    public f_2<List<City>> getDealers() {
+        return this.citiesSubject.j();
+    }
+
+    @Override
+    public f_2<List<City>> getSelectedDealers() {
+        return this.filteredSubject.j();
+    }
+
+    /**
+     * Only pushes the text to getCity(); the adapter calls this with the tapped city's name.
+     */
+    @Override
+    public void loadDealers(String str) {
+        this.searchTextSubject.call(str);
+    }
+
+    @Override
+    public void setCity(String str) {
+        // Empty text resets the no-results flag without filtering, so the last filtered list stays
+        // as it was emitted.
+        if (!TextUtils.isEmpty(str)) {
+            filterCities(str);
+        } else {
+            this.noResultsSubject.call(false);
+        }
+    }
+
+    @Override
+    public f_2<String> getErrorMessage() {
+        // Emits the city of the provider's current detailed location, not an error message.
+        return f_2.a(new f_2.a_2() {
+
+            @Override
+            public void call(Object subscriber) {
+                emitLocation((l) subscriber);
+            }
+
+            public void emitLocation(l<? super DetailedLocation> subscriber) {
+                subscriber.onNext(CitySelectionViewModel.this.locationProvider.getDetailedLocation());
+                subscriber.onCompleted();
+            }
+        }).b(this.schedulers.io()).a(this.schedulers.mainThread()).d(new rx.c.f_2() {
+
+            @Override
+            public Object call(Object location) {
+                return extractCity((DetailedLocation) location);
+            }
+
+            public String extractCity(DetailedLocation location) {
+                return location.getCity();
+            }
+        });
+    }
+
+    @Override
+    public f_2<Boolean> isSearching() {
+        return this.noResultsSubject.j();
+    }
+
+    private void populateCities(List<CityInfo> list) {
+        this.cities.clear();
+        for (int i = 0; i < list.size(); i++) {
+            String name = ((CityInfo) list.get(i)).getName();
+            // The spelled-out forms are built from the name without its last character
+            String shortName = name.substring(0, name.length() - 1);
+            this.cities.add(new City(name, PinyinUtils.toPinyin(shortName), PinyinUtils.toFirstLetters(shortName)));
+        }
+        // Order comes from City's own comparison; sorting here keeps every emission of the list
+        // ordered.
+        Collections.sort(this.cities);
+        // The emitted list is this.cities itself; a later populateCities clears and refills that
+        // same instance.
+        this.citiesSubject.call(this.cities);
+    }
+
+    private void filterCities(String str) {
+        // With no cities loaded nothing is emitted and the no-results flag keeps its last value.
+        if (this.cities != null && !this.cities.isEmpty()) {
+            this.filteredCities.clear();
+            // A city matches on its id, or case-insensitively on its name or code
+            for (City city : this.cities) {
+                // The id match is case-sensitive; the else-if chain adds each city at most once.
+                if (city.getId().contains(str)) {
+                    this.filteredCities.add(city);
+                } else if (city.getName().toUpperCase().contains(str.toUpperCase())) {
+                    this.filteredCities.add(city);
+                } else if (city.getCode().toUpperCase().contains(str.toUpperCase())) {
+                    this.filteredCities.add(city);
+                }
+            }
+            // Same list instance every time; the next filter clears it before refilling.
+            this.filteredSubject.call(this.filteredCities);
+            if (this.filteredCities.isEmpty()) {
+                this.noResultsSubject.call(true);
+            } else {
+                this.noResultsSubject.call(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package de.torvatec.connected.lib.pickup_delivery.view_models;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.velmeto.api.location.DetailedLocation;
+
+import de.torvatec.connected.lib.cn_poi_search.persistence.KeywordItem;
+import de.torvatec.connected.lib.cn_poi_search.persistence.KeywordStorageApi;
+import de.torvatec.connected.lib.cn_poi_search.persistence.KeywordStorageProvider;
+import de.torvatec.connected.lib.cn_poi_search.models.DealerAddressMapper;
+import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
+import de.torvatec.connected.lib.pickup_delivery.services.IPickupService;
+import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.f_2;
+import rx.l;
+
+/**
+ * Implementation of {@link CnDealersSearchResultsViewModelApi} relying on {@link IPickupService} and {@link LocationProvider}
+ */
+public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsViewModelApi {
+
+    @NonNull
+    private IPickupService pickupDeliveryService;
+
+    @NonNull
+    private DealerAddressMapper poiTextFormatter;
+
+    @NonNull
+    private LocationProvider dealerLocationProvider;
+
+    @NonNull
+    private SchedulerSource schedulers;
+
+    @NonNull
+    com.b.b.a_2<List<PointOfInterest>> dealers = com.b.b.a_2.a();
+
+    @NonNull
+    private com.b.b.a_2<PointOfInterest> selectedPoi = com.b.b.a_2.a();
+
+    @NonNull
+    com.b.b.a_2<LoadingState> loadingState = com.b.b.a_2.a();
+
+    @NonNull
+    private com.b.b.a_2<String> city = com.b.b.a_2.a();
+
+    @NonNull
+    private KeywordStorageApi visitedCityStore;
+
+    /**
+     * @param pickupDeliveryService             service to get data from
+     * @param poiTextFormatter                  helper to format dealers texts
+     * @param locationProvider                  location provider to determine current location
+     * @param schedulers                        scheduler source
+     * @param storageProvider                   helper to create {@link KeywordStorageApi} for stored cities storage
+     */
+    public CnDealersSearchResultsViewModel(@NonNull IPickupService pickupDeliveryService,
+                                          @NonNull DealerAddressMapper poiTextFormatter,
+                                          @NonNull LocationProvider locationProvider,
+                                          @NonNull SchedulerSource schedulers,
+                                          @NonNull KeywordStorageProvider storageProvider) {
+        this.pickupDeliveryService = pickupDeliveryService;
+        this.poiTextFormatter = poiTextFormatter;
+        this.dealerLocationProvider = locationProvider;
+        this.schedulers = schedulers;
+        // Cities stored by fetchDealers and read back by getVisitedCities all go to this one
+        // keyword storage.
+        visitedCityStore = storageProvider.createKeywordStorage("visited_city_keyword");
+    }
+
+    @Override
+    public void init() {
+        // A null city makes the first load use the device location rather than a typed search.
+        loadDealers(null);
+    }
+
+    @Override
+    public void deinit() {
+
+    }
+
+    @Override
+    public f_2<LoadingState> getLoadingState() {
+        return loadingState;
+    }
+
+    @Override
+    public f_2<List<PointOfInterest>> getDealers() {
+        return dealers;
+    }
+
+    @Override
+    public com.b.b.a_2<PointOfInterest> getSelectedPoi() {
+        return selectedPoi;
+    }
+
+    @Override
+    public void selectPoi(PointOfInterest poi) {
+        selectedPoi.call(poi);
+    }
+
+    @Override
+    public String formatPoiLabel(PointOfInterest poi, String poisTitle) {
+        return poiTextFormatter.buildJson(poi, poisTitle);
+    }
+
+    @Override
+    public void loadDealers(@Nullable String city) {
+        // Loading is announced before the fetch starts, so the view shows it even when the fetch
+        // fails at once.
+        loadingState.call(LoadingState.INIT_LOADING);
+        fetchDealers(city).b(new l<List<PointOfInterest>>() {
+            @Override
+            public void onCompleted() {
+                loadingState.call(LoadingState.LOADING_COMPLETED);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);
+                // Dealers are reset to null on error, so a list from an earlier load is not left
+                // on screen.
+                dealers.call(null);
+            }
+
+            @Override
+            public void onNext(List<PointOfInterest> response) {
+                handleDealers(response);
+            }
+
+            // Null and empty responses both publish null, so consumers only ever see a non-empty
+            // list or null.
+            private void handleDealers(List<PointOfInterest> responseDealers) {
+                if (responseDealers == null) {
+                    dealers.call(null);
+                } else if (!responseDealers.isEmpty()) {
+                    dealers.call(responseDealers);
+                } else {
+                    dealers.call(null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public f_2<String> getCity() {
+        return city;
+    }
+
+    @Override
+    public ArrayList<KeywordItem> getVisitedCities() {
+        ArrayList<KeywordItem> returnCity;
+        ArrayList<KeywordItem> list =  visitedCityStore.getKeywords();
+
+        // A null or empty store is returned as it is, not as a new list.
+        if(list == null || list.isEmpty()) {
+            return list;
+        } else {
+            // at most the first three stored cities are returned
+            if(list.size() > 3) {
+                // For example, five stored cities give the first three, and two stored cities give
+                // both.
+                returnCity = new ArrayList<KeywordItem>(list.subList(0,3));
+            } else {
+                // The sublist is copied into a new list, so the result is not tied to the stored
+                // list.
+                returnCity = new ArrayList<KeywordItem>(list.subList(0, list.size()));
+            }
+            return  returnCity;
+        }
+
+    }
+
+
+    private f_2<List<PointOfInterest>> fetchDealers(String city) {
+
+        //If user has decided to search, need to present pois near that city, not to current location
+        if (city != null) {
+            // A typed city is stored before the request, so it is kept even if the request fails.
+            visitedCityStore.addKeyword(city);
+            return pickupDeliveryService.getDealersByCity(city);
+        } else {
+            return f_2.a(new f_2.a_2<DetailedLocation>() {
+                @Override
+                public void call(l<? super DetailedLocation> subscriber) {
+                    subscriber.onNext(dealerLocationProvider.getDetailedLocation());
+                    subscriber.onCompleted();
+                }
+            }).b(schedulers.io())
+                    .a(schedulers.mainThread())
+                    .c(new rx.c.f_2<DetailedLocation, f_2<List<PointOfInterest>>>() {
+                        @Override
+                        public f_2<List<PointOfInterest>> call(DetailedLocation location) {
+                            return fetchPois(location);
+                        }
+
+                        public f_2<List<PointOfInterest>> fetchPois(DetailedLocation location) {
+                            f_2<List<PointOfInterest>> poisFetch;
+                            // A null location becomes an error, which loadDealers reports as an
+                            // error state with null dealers.
+                            if (location != null) {
+                                String cityName = location.getCity();
+                                // An empty city name is neither published nor stored, but it is
+                                // still passed to getDealersByCity.
+                                if(StringExtensionsKt.isNotEmpty(cityName)) {
+                                    // Only location-based loads publish a city; a typed search
+                                    // leaves the current city as it was.
+                                    CnDealersSearchResultsViewModel.this.city.call(cityName);
+                                    visitedCityStore.addKeyword(cityName);
+                                }
+                                poisFetch = pickupDeliveryService.getDealersByCity(cityName);
+                            } else
+                                poisFetch = f_2.a(new Throwable("Cannot get location"));
+
+                            return poisFetch;
+                        }
+                    });
+        }
+    }
+
+}

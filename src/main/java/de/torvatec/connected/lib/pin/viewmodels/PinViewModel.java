@@ -1,0 +1,374 @@
+package de.torvatec.connected.lib.pin.viewmodels;
+
+import com.b.c.BehaviorRelay;
+import com.b.c.c_2;
+import com.b.c.d_2;
+
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
+import de.torvatec.connected.lib.auth.model.LoginRequest;
+import de.torvatec.connected.lib.pin.keyboard.PinAction;
+import de.torvatec.connected.lib.pin.keyboard.PinInfo;
+import de.torvatec.connected.lib.pin.keyboard.PinState;
+import de.torvatec.connected.lib.pin.managers.PinManager;
+
+import f.a.Observable;
+import f.a.b.CompositeDisposable;
+import f.a.d.Consumer;
+import f.a.d.Predicate;
+
+import h.Unit;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Builds a PIN from key presses and checks it only on submit, when the entry has exactly pinLength
+ * characters. The current PinAction decides what a complete entry does: check it, store it for
+ * confirmation, or save it.
+ */
+public class PinViewModel implements PinViewModelContract {
+    private static final Logger log = LoggerFactory.getLogger("app");
+
+    private final BehaviorRelay<PinAction> actionSubject = BehaviorRelay.a();
+
+    private final c_2<Unit> cancelSubject = c_2.a();
+    private final c_2<PinInfo> keySubject = c_2.a();
+    private final c_2<Unit> forgetSubject = c_2.a();
+    private final c_2<PinState> stateSubject = c_2.a();
+
+    private final c_2<Integer> attemptsSubject = c_2.a();
+
+    private final PinManager pinManager;
+
+    private final d_2<LoginRequest> rippleSubject;
+
+    private final EventSender analyticsTracker;
+
+    /**
+     * Both values are boxed but are unboxed when compared. A null value fails on the first key
+     * press or the first failed attempt.
+     */
+    private final Integer pinLength;
+    private final Integer maxAttempts;
+
+    private String pinEntry;
+
+    /**
+     * Holds the first entry while waiting for the second, matching entry during ENABLE_PINLOCK and
+     * then CONFIRM_PIN.
+     */
+    private String confirmedPin;
+
+    /**
+     * Counts consecutive wrong PINs in CHANGE_PIN and UNLOCK_PIN. Any success sets it back to
+     * zero.
+     */
+    private int failedAttempts;
+
+    private CompositeDisposable disposables;
+
+    public PinViewModel(PinManager pinManager,
+                        d_2<LoginRequest> rippleSubject,
+                        EventSender analyticsTracker, Integer pinLength,
+                        Integer maxAttempts,
+                        CompositeDisposable disposables) {
+        this.pinManager = pinManager;
+        this.rippleSubject = rippleSubject;
+        this.analyticsTracker = analyticsTracker;
+        this.pinLength = pinLength;
+        this.maxAttempts = maxAttempts;
+        this.pinEntry = "";
+        this.confirmedPin = "";
+        this.failedAttempts = 0;
+        this.disposables = disposables;
+
+        // Wired here so that key, submit and cancel events are handled from construction on.
+        subscribeCancel();
+        subscribeKeyboard();
+        subscribePinComplete();
+        
+    }
+
+    @Override
+    public Observable<PinAction> observeActions() {
+        return actionSubject;
+    }
+
+    @Override
+    public void sendAction(PinAction pinAction) {
+        actionSubject.accept(pinAction);
+    }
+
+    @Override
+    public Observable<PinState> observeStates() {
+        return stateSubject;
+    }
+
+    @Override
+    public Observable<Integer> observeAttemptsLeft() {
+        return attemptsSubject;
+    }
+
+    @Override
+    public int getPinLength() {
+        // Returns the number of characters entered so far, not the configured pinLength.
+        return pinEntry.length();
+        
+    }
+
+    @Override
+    public void onCancel() {
+        // Unlike onCancelClicked, this emits no CANCELLED state and no logout request. It only
+        // clears the entry and the manager.
+        resetPin();
+        disposables.a();
+        
+    }
+
+    @Override
+    public void onKeyPressed(PinInfo key) {
+        keySubject.accept(key);
+        
+    }
+
+    @Override
+    public void onForgotPin() {
+        // Triggers evaluation of the entry. The filter in subscribePinComplete drops it unless the
+        // entry is exactly pinLength long.
+        forgetSubject.accept(Unit.a);
+        
+    }
+
+    @Override
+    public void onCancelClicked() {
+        cancelSubject.accept(Unit.a);
+        
+    }
+
+    private void resetPin() {
+        pinEntry = "";
+        confirmedPin = "";
+        pinManager.reset();
+        
+    }
+
+    private void subscribeCancel() {
+        disposables.a(cancelSubject
+
+                                      .subscribe(new Consumer<Unit>() {
+                                          @Override
+                                          public void accept(final Unit value) throws Exception {
+                                              handleCancel(value);
+                                              
+                                          }
+
+                                          public void handleCancel(Unit value) {
+                                              // Observers get CANCELLED and the logout request
+                                              // while pinEntry still holds the typed characters.
+                                              // The reset runs last.
+                                              stateSubject.accept(PinState.CANCELLED);
+                                              rippleSubject.accept(LoginRequest.USER_SELECTED_LOGOUT);
+                                              resetPin();
+                                              
+                                          }
+                                      },
+
+                                   new Consumer<Throwable>() {
+                                       @Override
+                                       public void accept(final Throwable error) throws Exception {
+                                           handleCancelError(error);
+                                           
+                                       }
+
+                                       public void handleCancelError(Throwable error) {
+                                           log.error("Unable to handle cancel button click", error);
+                                           
+                                       }
+                                   }));
+        
+    }
+
+    private void subscribeKeyboard() {
+        disposables.a(keySubject.subscribe(new Consumer<PinInfo>() {
+                                                       @Override
+                                                       public void accept(PinInfo value) throws
+                                                               Exception {
+                                                           handleKey(value);
+                                                           
+                                                       }
+
+                                                       public void handleKey(PinInfo value) {
+                                                           // A full entry cannot be edited, not even with
+                                                           // BUTTON_CLEAR. TYPING is still emitted. With
+                                                           // pinLength 4 and entry "1234", any key leaves
+                                                           // "1234".
+                                                           if (pinEntry.length() >= pinLength) {
+                                                               // Entry is already full; the key is ignored
+                                                           } else if (value == PinInfo.BUTTON_CLEAR) {
+                                                               if (!pinEntry.isEmpty()) {
+                                                                   pinEntry = pinEntry.substring(0, pinEntry.length() - 1);
+                                                                   
+                                                               } else {
+                                                                   // Clearing an empty entry leaves it empty rather
+                                                                   // than failing on substring.
+                                                                   pinEntry = "";
+                                                                   
+                                                               }
+                                                           } else {
+                                                               // With entry "12", a key whose button value is "3"
+                                                               // gives "123".
+                                                               pinEntry += value.getButtonValue();
+                                                               
+                                                           }
+
+                                                           stateSubject.accept(PinState.TYPING);
+                                                           
+                                                       }
+                                                   },
+
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable error) throws Exception {
+                                handleKeyError(error);
+                                
+                            }
+
+                            public void handleKeyError(Throwable error) {
+                                log.error("Unable to handle keyboard clicks", error);
+                                
+                            }
+                        }));
+        
+    }
+
+    private void subscribePinComplete() {
+        disposables.a(forgetSubject.filter(new Predicate<Unit>() {
+                                             @Override
+                                             public boolean test(Unit value) throws Exception {
+                                                 return isPinComplete(value);
+                                                 
+                                             }
+
+                                             public boolean isPinComplete(Unit value) {
+                                                 // handleKey never lets the entry grow past
+                                                 // pinLength, so equality here means the entry is
+                                                 // full.
+                                                 if (pinEntry.length() == pinLength) {
+                                                     return true;
+                                                     
+                                                 } else {
+                                                     return false;
+                                                     
+                                                 }
+                                             }
+                                         })
+
+                                   .subscribe(new Consumer<Unit>() {
+                                                  @Override
+                                                  public void accept(Unit value) throws Exception {
+                                                      handlePinState(value);
+                                                      
+                                                  }
+
+                                                  public void handlePinState(Unit value) {
+                                                      // The action held in actionSubject selects the step.
+                                                      // CHANGE_PIN checks the old PIN, then moves to
+                                                      // ENABLE_PINLOCK. ENABLE_PINLOCK keeps the first
+                                                      // entry and moves to CONFIRM_PIN. CONFIRM_PIN saves
+                                                      // only a matching second entry. Any other action
+                                                      // does nothing.
+                                                      switch (actionSubject.b()) {
+                                                          case CHANGE_PIN:
+                                                              if (pinManager.isPinCorrect(pinEntry)) {
+                                                                  pinEntry = "";
+                                                                  failedAttempts = 0;
+                                                                  analyticsTracker.sendEvent(AnalyticsEvent.CHANGE_PIN_SUCCESSFUL);
+                                                                  // The action switches before TYPING, so the next
+                                                                  // entry is treated as the new PIN.
+                                                                  actionSubject.accept(PinAction.ENABLE_PINLOCK);
+                                                                  stateSubject.accept(PinState.TYPING);
+                                                              } else {
+                                                                  pinEntry = "";
+                                                                  stateSubject.accept(PinState.ERROR);
+                                                                  onPinAttemptFailed();
+                                                              }
+                                                              break;
+                                                          case UNLOCK_PIN:
+                                                              if (pinManager.isPinCorrect(pinEntry)) {
+                                                                  failedAttempts = 0;
+                                                                  pinManager.markPinVerified();
+                                                                  // The entry is not cleared here. It stays full, so
+                                                                  // later key presses are ignored.
+                                                                  stateSubject.accept(PinState.SUCCESS);
+                                                              } else {
+                                                                  pinEntry = "";
+                                                                  stateSubject.accept(PinState.ERROR);
+                                                                  onPinAttemptFailed();
+                                                              }
+                                                              break;
+                                                          case ENABLE_PINLOCK:
+                                                              confirmedPin = pinEntry;
+                                                              pinEntry = "";
+                                                              actionSubject.accept(PinAction.CONFIRM_PIN);
+                                                              stateSubject.accept(PinState.CONFIRMING);
+                                                              failedAttempts = 0;
+                                                              break;
+                                                          case CONFIRM_PIN:
+                                                              // A mismatch is not counted as a failed attempt. The
+                                                              // flow returns to entering the first PIN.
+                                                              if (pinEntry.equals(confirmedPin)) {
+                                                                  failedAttempts = 0;
+                                                                  // The PIN is saved before it is marked verified.
+                                                                  pinManager.savePin(pinEntry);
+                                                                  pinManager.markPinVerified();
+                                                                  stateSubject.accept(PinState.SUCCESS);
+                                                              } else {
+                                                                  confirmedPin = "";
+                                                                  pinEntry = "";
+                                                                  actionSubject.accept(PinAction.ENABLE_PINLOCK);
+                                                                  stateSubject.accept(PinState.ERROR);
+                                                              }
+                                                              break;
+                                                          default:
+                                                      }
+                                                      
+                                                  }
+                                              },
+
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable error) throws Exception {
+                                handleRippleError(error);
+                                
+                            }
+
+                            // Only logs. Errors in evaluating the entry are not reported through
+                            // stateSubject.
+                            public void handleRippleError(Throwable error) {
+                                log.error("Unable to handle keyboard ripple animation", error);
+                                
+                            }
+                        }));
+        
+    }
+
+    /**
+     * With maxAttempts 3, the first failure emits 2 attempts left and the second emits 1. The
+     * third resets the counter and cancels without emitting 0.
+     */
+    private void onPinAttemptFailed() {
+        failedAttempts++;
+
+        if (maxAttempts - failedAttempts == 0) {
+            failedAttempts = 0;
+            analyticsTracker.sendEvent(AnalyticsEvent.PIN_FAILED_AFTER_THREE_ATTEMPTS);
+            // Goes through the same path as onCancelClicked. It emits CANCELLED, requests logout
+            // and resets the PIN.
+            cancelSubject.accept(Unit.a);
+        } else {
+            attemptsSubject.accept(maxAttempts - failedAttempts);
+        }
+    }
+
+    }

@@ -1,0 +1,22 @@
+package de.torvatec.connected.lib.points_of_interest.search;
+
+import com.velmeto.api.maps.model.LatLng;
+
+import de.torvatec.connected.lib.points_of_interest.models.GasStationDestination;
+import de.torvatec.connected.lib.points_of_interest.models.ParkingDestination;
+
+import f.a.w;
+
+import java.util.List;
+
+/**
+ * Searches for gas stations or parking around one position and returns the matches as destination
+ * lists wrapped in w.
+ */
+public interface SearchEngine  {
+
+	w<List<GasStationDestination>> searchGasStations(LatLng latLng);
+
+	w<List<ParkingDestination>> searchParkings(LatLng latLng);
+
+}

@@ -1,0 +1,146 @@
+package de.torvatec.connected.lib.points_of_interest.views;
+
+import d.MembersInjector;
+
+import de.torvatec.connected.lib.commutedata.presentation.ICommuteDataPresentationHelper;
+import de.torvatec.connected.lib.points_of_interest.view_models.PointsOfInterestView;
+import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
+
+import f.a.b.b_2;
+
+import javax.a.a_2;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Fills a ChargingStationResultsFragment from four providers. The fragment's viewModel comes from
+ * the PointsOfInterestView provider.
+ */
+public final class ChargingStationResultsFragment_MembersInjector implements MembersInjector<ChargingStationResultsFragment> {
+    private static transient boolean[] coverageProbes = null;
+    private static final boolean $assertionsOff;
+    private final a_2<b_2> presenterProvider;
+    private final a_2<ExternalRouterApi> trackerProvider;
+    private final a_2<ICommuteDataPresentationHelper> requestProvider;
+    private final a_2<PointsOfInterestView> resultsProvider;
+
+    static {
+        // Runs once per class load. When assertions are disabled, the constructor stores null
+        // providers without complaint.
+        boolean[] probes = getProbes();
+        boolean assertionsOff;
+        if (!ChargingStationResultsFragment_MembersInjector.class.desiredAssertionStatus()) {
+            probes[27] = true;
+            assertionsOff = true;
+        } else {
+            assertionsOff = false;
+            probes[28] = true;
+        }
+        $assertionsOff = assertionsOff;
+        probes[29] = true;
+    }
+
+    @Override
+    public void injectMembers(ChargingStationResultsFragment instance) {
+        boolean[] probes = getProbes();
+        injectActivity(instance);
+        probes[26] = true;
+    }
+
+    /**
+     * Stores the providers in parameter order. With assertions enabled, the first null one throws
+     * an AssertionError, and later providers are not stored.
+     */
+    public ChargingStationResultsFragment_MembersInjector(a_2<b_2> presenterProvider, a_2<ExternalRouterApi> trackerProvider, a_2<ICommuteDataPresentationHelper> requestProvider, a_2<PointsOfInterestView> resultsProvider) {
+        boolean[] probes = getProbes();
+        probes[0] = true;
+        if ($assertionsOff) {
+            probes[1] = true;
+        } else if (presenterProvider == null) {
+            AssertionError assertionError = new AssertionError();
+            probes[3] = true;
+            throw assertionError;
+        } else {
+            probes[2] = true;
+        }
+        this.presenterProvider = presenterProvider;
+        probes[4] = true;
+        if ($assertionsOff) {
+            probes[5] = true;
+        } else if (trackerProvider == null) {
+            AssertionError assertionError2 = new AssertionError();
+            probes[7] = true;
+            throw assertionError2;
+        } else {
+            probes[6] = true;
+        }
+        this.trackerProvider = trackerProvider;
+        probes[8] = true;
+        if ($assertionsOff) {
+            probes[9] = true;
+        } else if (requestProvider == null) {
+            AssertionError assertionError3 = new AssertionError();
+            probes[11] = true;
+            throw assertionError3;
+        } else {
+            probes[10] = true;
+        }
+        this.requestProvider = requestProvider;
+        probes[12] = true;
+        if ($assertionsOff) {
+            probes[13] = true;
+        } else if (resultsProvider == null) {
+            AssertionError assertionError4 = new AssertionError();
+            probes[15] = true;
+            throw assertionError4;
+        } else {
+            probes[14] = true;
+        }
+        this.resultsProvider = resultsProvider;
+        probes[16] = true;
+    }
+
+    public static MembersInjector<ChargingStationResultsFragment> create(a_2<b_2> presenterProvider, a_2<ExternalRouterApi> trackerProvider, a_2<ICommuteDataPresentationHelper> requestProvider, a_2<PointsOfInterestView> resultsProvider) {
+        boolean[] probes = getProbes();
+        ChargingStationResultsFragment_MembersInjector membersInjector = new ChargingStationResultsFragment_MembersInjector(presenterProvider, trackerProvider, requestProvider, resultsProvider);
+        probes[17] = true;
+        return membersInjector;
+    }
+
+    /**
+     * Null instance throws before any field is written.
+     */
+    public void injectActivity(ChargingStationResultsFragment instance) {
+        boolean[] probes = getProbes();
+        if (instance == null) {
+            probes[18] = true;
+            NullPointerException nullPointerException = new NullPointerException("Cannot inject members into a null reference");
+            probes[19] = true;
+            throw nullPointerException;
+        }
+        probes[20] = true;
+        // presenterProvider is asked twice, once per field. Each field holds whatever that call
+        // returns, and they are not forced to be the same object.
+        instance.disposables = this.presenterProvider.b();
+        probes[21] = true;
+        instance.loadingDialogDisposables = this.presenterProvider.b();
+        probes[22] = true;
+        instance.externalRouter = this.trackerProvider.b();
+        probes[23] = true;
+        instance.commuteDataPresenter = this.requestProvider.b();
+        probes[24] = true;
+        instance.viewModel = this.resultsProvider.b();
+        probes[25] = true;
+    }
+
+    // Lazily fetches the coverage probe array for this class.
+    private static boolean[] getProbes() {
+        boolean[] probes = coverageProbes;
+        if (probes == null) {
+            // The count 30 covers probe indices 0 to 29. The static block uses the top three.
+            probes = e_2.a(9011851000076322782L, "de/torvatec/connected/lib/points_of_interest/views/ChargingStationResultsFragment_MembersInjector", 30);
+            coverageProbes = probes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,54 @@
+package de.torvatec.connected.lib.points_of_interest.views
+
+import android.os.Bundle
+import android.view.MenuItem
+import de.torvatec.connected.lib.AppResources
+import de.torvatec.connected.lib.common.LoggedInActivity
+import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType
+
+class PointOfInterestResultsActivity : LoggedInActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(AppResources.Layout.activity_point_of_interest_results)
+
+        setupContainer()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+        return when (item?.itemId) {
+            // The Up button closes this screen, returning to whatever launched it.
+            android.R.id.home -> {
+                finish()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    private fun setupContainer() {
+        requireNotNull(intent) { "Can't setup container if intent is null" }
+
+        val pointOfInterestType = intent.getSerializableExtra(extraKey) as PointOfInterestType
+
+        requireNotNull(pointOfInterestType) { "Can't setup container if pointOfInterest is null" }
+
+        // Used as an expression, so this when must cover every PointOfInterestType; a new enum
+        // value fails to compile until it gets a fragment here.
+        val fragment = when (pointOfInterestType) {
+            PointOfInterestType.FUEL,
+            PointOfInterestType.PARKING -> FuelAndParkingResultsFragment.newInstance(pointOfInterestType)
+
+            PointOfInterestType.CHARGING -> ChargingStationResultsFragment.newInstance()
+
+            PointOfInterestType.DEALER_FIRST,
+            PointOfInterestType.DEALER_SECOND -> DealerResultsFragment.newInstance(pointOfInterestType)
+        }
+
+        // This runs on every onCreate, so replace keeps a single results fragment in the container
+        // instead of adding one per recreation.
+        supportFragmentManager.beginTransaction()
+                .replace(AppResources.Id.point_of_interest_results_container, fragment)
+                .commit()
+    }
+}

@@ -1,0 +1,52 @@
+package de.torvatec.connected.lib.profile.views;
+
+import android.view.View;
+
+import butterknife.a.DebouncingOnClickListener;
+
+import org.b.a.a.a.Offline;
+
+/**
+ * Forwards clicks on the preferred dealer button to the profile fragment.
+ */
+class PreferredDealerClickListener extends DebouncingOnClickListener {
+    final ProfileFragment_ViewBinding binding;
+    private static transient boolean[] $jacocoData;
+    final ProfileFragment target;
+
+    /**
+     * Instantiates a new Preferred dealer click listener.
+     *
+     * @param binding the view binding that created this listener
+     * @param fragment the fragment that receives the click
+     */
+    PreferredDealerClickListener(ProfileFragment_ViewBinding binding, ProfileFragment fragment) {
+        boolean[] $jacocoInit = $jacocoInit();
+        this.binding = binding;
+        this.target = fragment;
+        $jacocoInit[0] = true;
+    }
+
+    /**
+     * Called by DebouncingOnClickListener, which drops rapid repeat taps. Neither the clicked view
+     * nor the binding is read before notifying the fragment here.
+     */
+    @Override
+    public void doClick(View view) {
+        boolean[] $jacocoInit = $jacocoInit();
+        this.target.onPreferredDealerButtonClicked();
+        $jacocoInit[1] = true;
+    }
+
+    /**
+     * Cached probe array. The length 2 covers the only indices set here, 0 and 1.
+     */
+    private static boolean[] $jacocoInit() {
+        boolean[] $jacocoData = PreferredDealerClickListener.$jacocoData;
+        if ($jacocoData == null) {
+            $jacocoData = Offline.getProbes(-3479369691892617336L, "de/torvatec/connected/lib/profile/views/ProfileFragment_ViewBinding$5", 2);
+            PreferredDealerClickListener.$jacocoData = $jacocoData;
+        }
+        return $jacocoData;
+    }
+}

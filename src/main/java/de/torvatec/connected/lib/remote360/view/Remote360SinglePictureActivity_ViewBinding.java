@@ -1,0 +1,34 @@
+package de.torvatec.connected.lib.remote360.view;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+
+import de.torvatec.connected.lib.AppResources;
+
+/**
+ * Binds the single-picture WebView field to the activity.
+ */
+public class Remote360SinglePictureActivity_ViewBinding<T extends Remote360SinglePictureActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public Remote360SinglePictureActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    target.webView = butterknife.a.Utils.a(source, AppResources.Id.remote360_single_picture_webview, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // Calling unbind() a second time throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.webView = null;
+
+    this.target = null;
+  }
+}

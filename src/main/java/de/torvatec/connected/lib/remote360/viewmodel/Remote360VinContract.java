@@ -1,0 +1,15 @@
+package de.torvatec.connected.lib.remote360.viewmodel;
+
+import android.support.annotation.NonNull;
+
+import f.a.Observable;
+
+/**
+ * The VIN is passed in through setVin and read back as a stream.
+ */
+public interface Remote360VinContract {
+
+    void setVin(@NonNull final String vin);
+
+    Observable<String> getVin();
+}

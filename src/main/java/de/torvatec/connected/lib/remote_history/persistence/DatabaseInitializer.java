@@ -1,0 +1,30 @@
+package de.torvatec.connected.lib.remote_history.persistence;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+
+import de.torvatec.connected.lib.database.ConnectedDatabase;
+
+import h.f.b.k;
+
+/**
+ * Supplies the ConnectedDatabase definition to RemoteHistoryStorage. The single INSTANCE is shared
+ * by every storage.
+ */
+final class DatabaseInitializer extends k implements h.f.a.a_2 {
+
+    public static final DatabaseInitializer INSTANCE = new DatabaseInitializer();
+
+    DatabaseInitializer() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return getDatabase();
+    }
+
+    public final DatabaseDefinition getDatabase() {
+        return FlowManager.c(ConnectedDatabase.class);
+    }
+}

@@ -1,0 +1,186 @@
+package de.torvatec.connected.lib.remote_history.persistence;
+
+import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.f.a.h_2;
+import com.raizlabs.android.dbflow.f.a.r;
+import com.raizlabs.android.dbflow.f.a.s;
+import com.raizlabs.android.dbflow.f.c.d_2;
+
+import de.torvatec.connected.lib.common.events.EventsSource;
+import de.torvatec.connected.lib.common.kotlin_extensions.DatabaseExtensionsKt;
+import de.torvatec.connected.lib.remote_history.model.RemoteHistoryItem;
+import de.torvatec.connected.lib.database.tables.RemoteHistoryDatabaseModel;
+import de.torvatec.connected.lib.database.tables.RemoteHistoryDatabaseModel_Table;
+
+import f.a.d.g_2;
+import f.a.w;
+
+import h.a.k;
+import h.a.u;
+import h.f.b.Intrinsics;
+import h.f.b.n;
+import h.f.b.p;
+import h.f_2;
+import h.h.e_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stores remote history items as RemoteHistoryDatabaseModel rows, one row per item, with the VIN
+ * saved alongside the item fields.
+ */
+public final class RemoteHistoryStorage implements RemoteHistoryRepository {
+    static final e_2[] $$delegatedProperties;
+    private final EventsSource eventsProvider;
+    private final h.e_2 database$delegate;
+
+    public RemoteHistoryStorage(EventsSource eventsProvider) {
+        Intrinsics.b(eventsProvider, "eventsProvider");
+        this.eventsProvider = eventsProvider;
+        // The database definition is supplied by DatabaseInitializer, which resolves the
+        // ConnectedDatabase definition.
+        database$delegate = f_2.a(DatabaseInitializer.INSTANCE);
+    }
+
+    @Override
+    public w<Map<String, List<RemoteHistoryItem>>> getAllHistory() {
+        // Selects every stored row for all VINs. There is no ordering clause, so row order is
+        // whatever the database returns.
+        h_2 selectAllQuery = s.a(new com.raizlabs.android.dbflow.f.a.a.a_2[0]).a(RemoteHistoryDatabaseModel.class);
+        DatabaseDefinition database = getDatabase();
+        Intrinsics.a(database, "database");
+        Intrinsics.a(selectAllQuery, "selectAllQuery");
+        w historyQuery = DatabaseExtensionsKt.queryList(database, (d_2) selectAllQuery).f((g_2) new g_2() {
+            @Override
+            public Object apply(Object o) {
+                return mapList((List) o);
+            }
+
+            public final Map mapList(List list) {
+                Intrinsics.b(list, "it");
+                return RemoteHistoryStorage.this.toHistoryVinMap(list);
+            }
+        });
+        Intrinsics.a(historyQuery, "database.queryList(selec\u2026 { it.toHistoryVinMap() }");
+        return historyQuery;
+    }
+
+    @Override
+    public w<RemoteHistoryItem> getHistoryItemById(String eventId) {
+        Intrinsics.b(eventId, "eventId");
+        h_2 filteredById = s.a(new com.raizlabs.android.dbflow.f.a.a.a_2[0]).a(RemoteHistoryDatabaseModel.class);
+
+        com.raizlabs.android.dbflow.f.a.r[] rArr = new com.raizlabs.android.dbflow.f.a.r[1];
+        // Only rows whose eventId equals the given id match. If several rows match, mapItem still
+        // converts just one element of the list.
+        rArr[0] = (r) ((com.raizlabs.android.dbflow.f.a.a.b_2) RemoteHistoryDatabaseModel_Table.eventId).a((Object) eventId);
+        com.raizlabs.android.dbflow.f.a.w itemQuery = filteredById.a(rArr);
+        DatabaseDefinition database = getDatabase();
+        Intrinsics.a(database, "database");
+        Intrinsics.a(itemQuery, "itemQuery");
+        w itemResult = DatabaseExtensionsKt.queryList(database, (d_2) itemQuery).f((g_2) new g_2() {
+            @Override
+            public Object apply(Object o) {
+                return mapItem((List) o);
+            }
+
+            public final RemoteHistoryItem mapItem(List list) {
+                Intrinsics.b(list, "it");
+                Object first = k.c(list);
+                Intrinsics.a(first, "it.first()");
+                return RemoteHistoryStorage.this.toHistoryItem((RemoteHistoryDatabaseModel) first);
+            }
+        });
+        Intrinsics.a(itemResult, "database.queryList(itemQ\u2026first().toHistoryItem() }");
+        return itemResult;
+    }
+
+    @Override
+    public void saveHistory(List<RemoteHistoryItem> newHistory, String vin) {
+        Intrinsics.b(newHistory, "newHistory");
+        Intrinsics.b(vin, "vin");
+        persistHistory(newHistory, vin);
+    }
+
+    private final void persistHistory(List<RemoteHistoryItem> list, String str) {
+        Iterable<RemoteHistoryItem> $receiver$iv = list;
+        Collection destination$iv$iv = new ArrayList(k.a($receiver$iv, 10));
+        for (RemoteHistoryItem it : $receiver$iv) {
+            destination$iv$iv.add(toDatabaseModel(it, str));
+        }
+        List<RemoteHistoryDatabaseModel> remoteHistoryDbModels = (List) destination$iv$iv;
+        DatabaseDefinition database = getDatabase();
+        Intrinsics.a(database, "database");
+        DatabaseExtensionsKt.saveItemsAsync(database, RemoteHistoryDatabaseModel.class, remoteHistoryDbModels);
+    }
+
+    private final DatabaseDefinition getDatabase() {
+        h.e_2 databaseLazy = this.database$delegate;
+        e_2 property = $$delegatedProperties[0];
+        return (DatabaseDefinition) databaseLazy.a();
+    }
+
+    /**
+     * Both maps are LinkedHashMap, so VINs keep their first-seen order and each list keeps query
+     * row order. For example, rows (A,1),(B,2),(A,3) give {A:[1,3], B:[2]}. An empty list gives an
+     * empty map.
+     */
+    private final Map<String, List<RemoteHistoryItem>> toHistoryVinMap(List<RemoteHistoryDatabaseModel> list) {
+        // Group the stored entries by VIN
+        Iterable<RemoteHistoryDatabaseModel> $receiver$iv = list;
+        Map destination$iv$iv = new LinkedHashMap();
+        for (RemoteHistoryDatabaseModel element$iv$iv : $receiver$iv) {
+            String key$iv$iv = element$iv$iv.getVin();
+            Object value$iv$iv = destination$iv$iv.get(key$iv$iv);
+            if (value$iv$iv == null) {
+                value$iv$iv = new ArrayList();
+                destination$iv$iv.put(key$iv$iv, value$iv$iv);
+            }
+            ((List) value$iv$iv).add(element$iv$iv);
+        }
+        // Convert every group to history items
+        Map $receiver$iv$iv$iv = destination$iv$iv;
+        // The result map is sized from the number of VIN groups, and each group's rows are
+        // converted one by one.
+        Map destination$iv$iv$iv$iv$iv = new LinkedHashMap(u.a($receiver$iv$iv$iv.size()));
+        for (Object element$iv$iv$iv$iv$iv : $receiver$iv$iv$iv.entrySet()) {
+            Map.Entry it = (Map.Entry) element$iv$iv$iv$iv$iv;
+            Iterable<RemoteHistoryDatabaseModel> iterable = (Iterable<RemoteHistoryDatabaseModel>) it.getValue();
+            Collection destination$iv$iv$iv$iv$iv2 = new ArrayList(k.a(iterable, 10));
+            for (RemoteHistoryDatabaseModel it2 : iterable) {
+                destination$iv$iv$iv$iv$iv2.add(toHistoryItem(it2));
+            }
+            destination$iv$iv$iv$iv$iv.put(it.getKey(), destination$iv$iv$iv$iv$iv2);
+        }
+        return destination$iv$iv$iv$iv$iv;
+    }
+
+    private final RemoteHistoryDatabaseModel toDatabaseModel(RemoteHistoryItem item, String vin) {
+        // Status, service type, event id, start time and VIN are all set below before the model is
+        // returned.
+        RemoteHistoryDatabaseModel remoteHistoryDatabaseModel = new RemoteHistoryDatabaseModel(null, null, null, null, null, 31, null);
+        // The status is stored as the enum constant's name and read back with valueOf. Renaming an
+        // ExecutionState constant therefore makes rows written earlier fail to convert.
+        remoteHistoryDatabaseModel.setStatus(item.getStatus().name());
+        remoteHistoryDatabaseModel.setServiceType(item.getServiceType());
+        remoteHistoryDatabaseModel.setEventId(item.getEventId());
+        remoteHistoryDatabaseModel.setInitiatedAt(item.getInitiatedAt());
+        remoteHistoryDatabaseModel.setVin(vin);
+        return remoteHistoryDatabaseModel;
+    }
+
+    private final RemoteHistoryItem toHistoryItem(RemoteHistoryDatabaseModel model) {
+        // valueOf throws IllegalArgumentException for a status string that is not an
+        // ExecutionState name, and NullPointerException for a null status.
+        return new RemoteHistoryItem(model.getEventId(), model.getInitiatedAt(), model.getServiceType(), ExecutionState.valueOf(model.getStatus()));
+    }
+
+    static {
+        $$delegatedProperties = new e_2[]{(e_2) p.a(new n(p.a(RemoteHistoryStorage.class), "database", "getDatabase()Lcom/raizlabs/android/dbflow/config/DatabaseDefinition;"))};
+    }
+}

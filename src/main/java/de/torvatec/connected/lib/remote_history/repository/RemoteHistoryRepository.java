@@ -1,0 +1,738 @@
+package de.torvatec.connected.lib.remote_history.repository;
+
+import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionHistoryItem;
+import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
+
+import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
+import de.torvatec.connected.lib.remote_history.model.RemoteHistoryEntry;
+import de.torvatec.connected.lib.remote_history.persistence.RemoteHistoryStorage;
+import de.torvatec.connected.lib.remote_history.services.RemoteHistoryService;
+
+import f.a.d.f_2;
+import f.a.d.g_2;
+import f.a.n;
+import f.a.w;
+
+import h.a.k;
+import h.f.b.j_2;
+import h.o;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.b.a.a.a.e_2;
+
+public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
+{
+  // Coverage probes of the instrumented build
+  private static transient boolean[] probes = null;
+  private final RemoteHistoryStorage storage;
+  private final RemoteHistoryService service;
+  /**
+   * Seeded with o.a at construction. Each value pushed by refresh() starts a new NetworkStream
+   * fetch for every observed VIN.
+   */
+  private final com.b.c.b_2<o> refreshTrigger;
+  
+  public RemoteHistoryRepository(RemoteHistoryStorage storage, RemoteHistoryService service)
+  {
+    boolean[] hits = probes();
+    j_2.b(storage, "storage");
+    j_2.b(service, "service");
+    hits[28] = true;
+    this.storage = storage;
+    this.service = service;
+    hits[29] = true;
+    this.refreshTrigger = com.b.c.b_2.a(o.a);
+    hits[30] = true;
+  }
+  
+  /**
+   * Static bridge that lets the nested mapping classes reach the private toModel.
+   */
+  public static final RemoteHistoryEntry toModel(RemoteHistoryRepository repository, ExecutionHistoryItem item)
+  {
+    boolean[] hits = probes();
+    RemoteHistoryEntry entry = repository.toModel(item);
+    hits[31] = true;
+    return entry;
+  }
+  
+  public final RemoteHistoryStorage getStorage()
+  {
+    boolean[] hits = probes();
+    RemoteHistoryStorage storage = this.storage;
+    hits[26] = true;
+    return storage;
+  }
+  
+  public final RemoteHistoryService getService()
+  {
+    boolean[] hits = probes();
+    RemoteHistoryService service = this.service;
+    hits[27] = true;
+    return service;
+  }
+  
+  @Override
+  public void refresh()
+  {
+    boolean[] hits = probes();
+    this.refreshTrigger.accept(o.a);
+    hits[0] = true;
+  }
+  
+  @Override
+  public n<Result> observeHistory(String vin)
+  {
+    boolean[] hits = probes();
+    j_2.b(vin, "vin");
+    hits[1] = true;
+    // Stored history is concatenated first and the network stream second, so callers see the saved
+    // list before any fetched one.
+    n<Result> stream = n.concat(storageStream(vin), networkStream(vin));
+    j_2.a(stream, "Observable.concat(storag\u2026vin), networkStream(vin))");
+    hits[2] = true;
+    return stream;
+  }
+  
+  @Override
+  public w<RemoteHistoryEntry> getEvent(String eventId)
+  {
+    boolean[] hits = probes();
+    j_2.b(eventId, "eventId");
+    hits[3] = true;
+    // Served only from storage. No network call is made, so an event that has not been saved yet
+    // is not found here.
+    w<RemoteHistoryEntry> event = this.storage.getHistoryItemById(eventId);
+    hits[4] = true;
+    return event;
+  }
+  
+  private final n<Result> networkStream(String vin)
+  {
+    boolean[] hits = probes();
+    // A NetworkStream is built per call, so each observer fetches and saves under its own VIN.
+    n<Result> stream = this.refreshTrigger.switchMapSingleDelayError(new NetworkStream(this, vin));
+    hits[12] = true;
+    return stream;
+  }
+  
+  private final n<Result> storageStream(String vin)
+  {
+    boolean[] hits = probes();
+    w allHistory = this.storage.getAllHistory();
+    hits[13] = true;
+    // LookupByVin returns null when the stored map has no list for this VIN.
+    f.a.j_2 items = RxJavaExtensionsKt.mapNotNullSingleToMaybe(allHistory, new LookupByVin(vin));
+    hits[14] = true;
+    // Stored items are always wrapped with networkError false.
+    f.a.j_2 results = items.d(WrapStoredItems.INSTANCE);
+    hits[15] = true;
+    n stream = results.e();
+    hits[16] = true;
+    return stream;
+  }
+  
+  /**
+   * Returns null unless the event id, the start time and the status are all non-null. The service
+   * type is passed through without a check and may be null.
+   */
+  private final RemoteHistoryEntry toModel(ExecutionHistoryItem item)
+  {
+    boolean[] hits = probes();
+    String eventId = item.getEventId();
+    hits[17] = true;
+    String initiatedAt = item.getInitiatedAt();
+    hits[18] = true;
+    ExecutionState status = item.getStatus();
+    RemoteHistoryEntry entry;
+    if (eventId == null)
+    {
+      hits[19] = true;
+      entry = null;
+      hits[24] = true;
+    }
+    else if (initiatedAt == null)
+    {
+      hits[20] = true;
+      entry = null;
+      hits[24] = true;
+    }
+    else if (status != null)
+    {
+      hits[22] = true;
+      entry = new RemoteHistoryEntry(eventId, initiatedAt, item.getServiceType(), status);
+      hits[23] = true;
+    }
+    else
+    {
+      hits[21] = true;
+      entry = null;
+      hits[24] = true;
+    }
+    hits[25] = true;
+    return entry;
+  }
+  
+  /**
+   * Created lazily, once per class. The length 32 must stay above every hits index used in this
+   * class, which currently run from 0 to 31.
+   */
+  private static boolean[] probes()
+  {
+    boolean[] hits = RemoteHistoryRepository.probes;
+    if (hits == null)
+    {
+      hits = e_2.a(-5501714617133400561L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository", 32);
+      RemoteHistoryRepository.probes = hits;
+    }
+    return hits;
+  }
+  
+  public static final class Result
+  {
+    private static transient boolean[] probes = null;
+    private final List<RemoteHistoryEntry> items;
+    private final boolean networkError;
+    
+    public Result(List<RemoteHistoryEntry> items, boolean networkError)
+    {
+      boolean[] hits = probes();
+      j_2.b(items, "items");
+      hits[2] = true;
+      this.items = items;
+      this.networkError = networkError;
+      hits[3] = true;
+    }
+    
+    // Bit 1 of defaultsMask takes the default items, bit 2 the default networkError
+    public Result(List<RemoteHistoryEntry> items, boolean networkError, int defaultsMask, h.f.b.g_2 marker)
+    {
+      // Masks seen here: 3 (no-arg constructor) takes both defaults, 1 (ErrorToResult) keeps
+      // networkError but replaces the null items, and 2 keeps items and forces networkError to
+      // false.
+      this((defaultsMask & 1) != 0 ? k.<RemoteHistoryEntry>a() : items, (defaultsMask & 2) != 0 ? false : networkError);
+      boolean[] hits = probes();
+      if ((defaultsMask & 1) == 0)
+      {
+        hits[4] = true;
+      }
+      else
+      {
+        hits[5] = true;
+        hits[6] = true;
+      }
+      if ((defaultsMask & 2) == 0)
+      {
+        hits[7] = true;
+      }
+      else
+      {
+        hits[8] = true;
+        hits[9] = true;
+      }
+      hits[10] = true;
+    }
+    
+    public Result()
+    {
+      // Both defaults apply, so the null passed for items is never stored.
+      this(null, false, 3, null);
+      boolean[] hits = probes();
+      hits[11] = true;
+    }
+    
+    public final List<RemoteHistoryEntry> getItems()
+    {
+      boolean[] hits = probes();
+      List<RemoteHistoryEntry> items = this.items;
+      hits[0] = true;
+      return items;
+    }
+    
+    public final boolean getNetworkError()
+    {
+      boolean[] hits = probes();
+      boolean networkError = this.networkError;
+      hits[1] = true;
+      return networkError;
+    }
+    
+    private static boolean[] probes()
+    {
+      boolean[] hits = Result.probes;
+      if (hits == null)
+      {
+        // The length 35 covers hits indices 0 through 34.
+        hits = e_2.a(8293212674041118972L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$Result", 35);
+        Result.probes = hits;
+      }
+      return hits;
+    }
+    
+    @Override
+    public String toString()
+    {
+      boolean[] hits = probes();
+      String str = "Result(items=" + this.items + ", networkError=" + this.networkError + ")";
+      hits[20] = true;
+      return str;
+    }
+    
+    @Override
+    public int hashCode()
+    {
+      boolean[] hits = probes();
+      List<RemoteHistoryEntry> items = this.items;
+      int itemsHash;
+      if (items != null)
+      {
+        itemsHash = items.hashCode();
+        hits[21] = true;
+      }
+      else
+      {
+        itemsHash = 0;
+        hits[22] = true;
+      }
+      // Combines as itemsHash * 31 + flag. For example, an items hash of 5 with networkError true
+      // gives 5 * 31 + 1 = 156.
+      int hash = itemsHash * 31;
+      int errorHash = this.networkError ? 1 : 0;
+      if (errorHash == 0)
+      {
+        hits[23] = true;
+      }
+      else
+      {
+        hits[24] = true;
+        errorHash = 1;
+      }
+      int result = errorHash + hash;
+      hits[25] = true;
+      return result;
+    }
+    
+    /**
+     * Equal only if the other object is a Result with equal items and the same networkError.
+     */
+    @Override
+    public boolean equals(Object other)
+    {
+      boolean[] hits = probes();
+      if (this != other)
+      {
+        if (!(other instanceof Result))
+        {
+          hits[27] = true;
+          hits[34] = true;
+          return false;
+        }
+        Result result = (Result) other;
+        if (!j_2.a(this.items, result.items))
+        {
+          hits[28] = true;
+          hits[34] = true;
+          return false;
+        }
+        boolean sameError;
+        if (this.networkError == result.networkError)
+        {
+          hits[29] = true;
+          sameError = true;
+        }
+        else
+        {
+          hits[30] = true;
+          sameError = false;
+        }
+        if (!sameError)
+        {
+          hits[31] = true;
+          hits[34] = true;
+          return false;
+        }
+        hits[32] = true;
+      }
+      else
+      {
+        hits[26] = true;
+      }
+      hits[33] = true;
+      return true;
+    }
+  }
+  
+  static final class NetworkStream
+    implements g_2<o, w<Result>>
+  {
+    private static transient boolean[] probes = null;
+    final RemoteHistoryRepository repository;
+    final String vin;
+    
+    NetworkStream(RemoteHistoryRepository repository, String vin)
+    {
+      boolean[] hits = probes();
+      this.repository = repository;
+      this.vin = vin;
+      hits[7] = true;
+    }
+    
+    @Override
+    public w<Result> apply(o it)
+    {
+      boolean[] hits = probes();
+      w<Result> stream = buildNetworkStream(it);
+      hits[0] = true;
+      return stream;
+    }
+    
+    /**
+     * Steps in order: fetch for the VIN, drop incomplete items, wrap them, save them, then turn
+     * any error into a Result. SaveHistory is chained ahead of ErrorToResult. Keep that order so
+     * the error fallback, which only carries default items, is not what gets stored for the VIN.
+     */
+    public final w<Result> buildNetworkStream(o it)
+    {
+      boolean[] hits = probes();
+      j_2.b(it, "it");
+      hits[1] = true;
+      // The VIN is the one captured when observeHistory built this stream, not a later one.
+      w<List<ExecutionHistoryItem>> history = this.repository.getService().getHistoryForVin(this.vin);
+      hits[2] = true;
+      w<List<RemoteHistoryEntry>> models = history.f(new MapToModels(this));
+      hits[3] = true;
+      w<Result> results = models.f(WrapNetworkItems.INSTANCE);
+      hits[4] = true;
+      w<Result> saved = results.b(new SaveHistory(this));
+      hits[5] = true;
+      w<Result> stream = saved.g(ErrorToResult.INSTANCE);
+      hits[6] = true;
+      return stream;
+    }
+    
+    private static boolean[] probes()
+    {
+      boolean[] hits = NetworkStream.probes;
+      if (hits == null)
+      {
+        hits = e_2.a(-7820460500151313906L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1", 8);
+        NetworkStream.probes = hits;
+      }
+      return hits;
+    }
+  }
+  
+  static final class MapToModels
+    implements g_2<List<ExecutionHistoryItem>, List<RemoteHistoryEntry>>
+  {
+    private static transient boolean[] probes = null;
+    final NetworkStream networkStream;
+    
+    MapToModels(NetworkStream networkStream)
+    {
+      boolean[] hits = probes();
+      this.networkStream = networkStream;
+      hits[10] = true;
+    }
+    
+    @Override
+    public List<RemoteHistoryEntry> apply(List<ExecutionHistoryItem> historyList)
+    {
+      boolean[] hits = probes();
+      List<RemoteHistoryEntry> models = mapToModels(historyList);
+      hits[0] = true;
+      return models;
+    }
+    
+    // Items missing an id, a start time or a status are skipped
+    public final List<RemoteHistoryEntry> mapToModels(List<ExecutionHistoryItem> historyList)
+    {
+      boolean[] hits = probes();
+      j_2.b(historyList, "historyList");
+      hits[1] = true;
+      List<RemoteHistoryEntry> models = new ArrayList<>();
+      hits[2] = true;
+      Iterator<ExecutionHistoryItem> iterator = historyList.iterator();
+      hits[3] = true;
+      while (iterator.hasNext())
+      {
+        ExecutionHistoryItem item = iterator.next();
+        hits[4] = true;
+        RemoteHistoryEntry entry = RemoteHistoryRepository.toModel(this.networkStream.repository, item);
+        if (entry != null)
+        {
+          hits[5] = true;
+          models.add(entry);
+          hits[6] = true;
+        }
+        else
+        {
+          hits[7] = true;
+        }
+        hits[8] = true;
+      }
+      hits[9] = true;
+      return models;
+    }
+    
+    private static boolean[] probes()
+    {
+      boolean[] hits = MapToModels.probes;
+      if (hits == null)
+      {
+        hits = e_2.a(4940853906419977109L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1$1", 11);
+        MapToModels.probes = hits;
+      }
+      return hits;
+    }
+  }
+  
+  static final class WrapNetworkItems
+    implements g_2<List<RemoteHistoryEntry>, Result>
+  {
+    private static transient boolean[] probes = null;
+    public static final WrapNetworkItems INSTANCE;
+    
+    static
+    {
+      boolean[] hits = probes();
+      INSTANCE = new WrapNetworkItems();
+      hits[4] = true;
+    }
+    
+    WrapNetworkItems()
+    {
+      boolean[] hits = probes();
+      hits[3] = true;
+    }
+    
+    @Override
+    public Result apply(List<RemoteHistoryEntry> remoteHistoryList)
+    {
+      boolean[] hits = probes();
+      Result result = wrapItems(remoteHistoryList);
+      hits[0] = true;
+      return result;
+    }
+    
+    public final Result wrapItems(List<RemoteHistoryEntry> remoteHistoryList)
+    {
+      boolean[] hits = probes();
+      j_2.b(remoteHistoryList, "remoteHistoryList");
+      hits[1] = true;
+      // Mask 2 makes networkError the default false, so a successful fetch never reports an error.
+      Result result = new Result(remoteHistoryList, false, 2, null);
+      hits[2] = true;
+      return result;
+    }
+    
+    private static boolean[] probes()
+    {
+      boolean[] hits = WrapNetworkItems.probes;
+      if (hits == null)
+      {
+        hits = e_2.a(3064458339247330020L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1$2", 5);
+        WrapNetworkItems.probes = hits;
+      }
+      return hits;
+    }
+  }
+  
+  static final class SaveHistory
+    implements f_2<Result>
+  {
+    private static transient boolean[] probes = null;
+    final NetworkStream networkStream;
+    
+    SaveHistory(NetworkStream networkStream)
+    {
+      boolean[] hits = probes();
+      this.networkStream = networkStream;
+      hits[2] = true;
+    }
+    
+    @Override
+    public void accept(Result result)
+    {
+      boolean[] hits = probes();
+      saveResult(result);
+      hits[0] = true;
+    }
+    
+    public final void saveResult(Result result)
+    {
+      boolean[] hits = probes();
+      // Saves only the mapped entries, keyed by the VIN. Items that toModel dropped are not
+      // stored.
+      this.networkStream.repository.getStorage().saveHistory(result.getItems(), this.networkStream.vin);
+      hits[1] = true;
+    }
+    
+    private static boolean[] probes()
+    {
+      boolean[] hits = SaveHistory.probes;
+      if (hits == null)
+      {
+        hits = e_2.a(-6273406748803177319L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1$3", 3);
+        SaveHistory.probes = hits;
+      }
+      return hits;
+    }
+  }
+  
+  static final class ErrorToResult
+    implements g_2<Throwable, Result>
+  {
+    private static transient boolean[] probes = null;
+    public static final ErrorToResult INSTANCE;
+    
+    static
+    {
+      boolean[] hits = probes();
+      INSTANCE = new ErrorToResult();
+      hits[4] = true;
+    }
+    
+    ErrorToResult()
+    {
+      boolean[] hits = probes();
+      hits[3] = true;
+    }
+    
+    @Override
+    public Result apply(Throwable it)
+    {
+      boolean[] hits = probes();
+      Result result = errorToResult(it);
+      hits[0] = true;
+      return result;
+    }
+    
+    public final Result errorToResult(Throwable it)
+    {
+      boolean[] hits = probes();
+      j_2.b(it, "it");
+      hits[1] = true;
+      // Mask 1 replaces the null items with the default list, so getItems() does not return null
+      // on a failed fetch. Only the networkError flag is set to true.
+      Result result = new Result(null, true, 1, null);
+      hits[2] = true;
+      return result;
+    }
+    
+    private static boolean[] probes()
+    {
+      boolean[] hits = ErrorToResult.probes;
+      if (hits == null)
+      {
+        hits = e_2.a(-5442229260851370845L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1$4", 5);
+        ErrorToResult.probes = hits;
+      }
+      return hits;
+    }
+  }
+  
+  static final class LookupByVin
+    extends h.f.b.k
+    implements h.f.a.b_2<Map<String, ? extends List<RemoteHistoryEntry>>, List<RemoteHistoryEntry>>
+  {
+    private static transient boolean[] probes = null;
+    final String vin;
+    
+    LookupByVin(String vin)
+    {
+      super(1);
+      boolean[] hits = probes();
+      this.vin = vin;
+      hits[3] = true;
+    }
+    
+    @Override
+    public List<RemoteHistoryEntry> invoke(Map<String, ? extends List<RemoteHistoryEntry>> it)
+    {
+      boolean[] hits = probes();
+      List<RemoteHistoryEntry> items = lookup(it);
+      hits[0] = true;
+      return items;
+    }
+    
+    /**
+     * Returns null when the map holds no list for this VIN.
+     */
+    public final List<RemoteHistoryEntry> lookup(Map<String, ? extends List<RemoteHistoryEntry>> it)
+    {
+      boolean[] hits = probes();
+      j_2.b(it, "it");
+      hits[1] = true;
+      List<RemoteHistoryEntry> items = it.get(this.vin);
+      hits[2] = true;
+      return items;
+    }
+    
+    private static boolean[] probes()
+    {
+      boolean[] hits = LookupByVin.probes;
+      if (hits == null)
+      {
+        hits = e_2.a(8219909122874217293L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$storageStream$1", 4);
+        LookupByVin.probes = hits;
+      }
+      return hits;
+    }
+  }
+  
+  static final class WrapStoredItems
+    implements g_2<List<RemoteHistoryEntry>, Result>
+  {
+    private static transient boolean[] probes = null;
+    public static final WrapStoredItems INSTANCE;
+    
+    static
+    {
+      boolean[] hits = probes();
+      INSTANCE = new WrapStoredItems();
+      hits[4] = true;
+    }
+    
+    WrapStoredItems()
+    {
+      boolean[] hits = probes();
+      hits[3] = true;
+    }
+    
+    @Override
+    public Result apply(List<RemoteHistoryEntry> itemList)
+    {
+      boolean[] hits = probes();
+      Result result = wrapItems(itemList);
+      hits[0] = true;
+      return result;
+    }
+    
+    public final Result wrapItems(List<RemoteHistoryEntry> itemList)
+    {
+      boolean[] hits = probes();
+      j_2.b(itemList, "itemList");
+      hits[1] = true;
+      // Mask 2 marks stored data as never carrying a network error.
+      Result result = new Result(itemList, false, 2, null);
+      hits[2] = true;
+      return result;
+    }
+    
+    private static boolean[] probes()
+    {
+      boolean[] hits = WrapStoredItems.probes;
+      if (hits == null)
+      {
+        hits = e_2.a(6139393669985361912L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$storageStream$2", 5);
+        WrapStoredItems.probes = hits;
+      }
+      return hits;
+    }
+  }
+}

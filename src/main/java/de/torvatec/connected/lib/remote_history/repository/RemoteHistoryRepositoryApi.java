@@ -1,0 +1,21 @@
+package de.torvatec.connected.lib.remote_history.repository;
+
+import de.torvatec.connected.lib.remote_history.model.RemoteHistoryEntry;
+
+import f.a.n;
+import f.a.w;
+
+public abstract interface RemoteHistoryRepositoryApi
+{
+  /**
+   * Asks every stream already returned by observeHistory to fetch history from the network again.
+   */
+  public abstract void refresh();
+  
+  /**
+   * The VIN selects both the stored history and the history requested from the service.
+   */
+  public abstract n<RemoteHistoryRepository.Result> observeHistory(String vin);
+  
+  public abstract w<RemoteHistoryEntry> getEvent(String eventId);
+}

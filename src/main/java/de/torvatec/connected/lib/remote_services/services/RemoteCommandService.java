@@ -1,0 +1,55 @@
+package de.torvatec.connected.lib.remote_services.services;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.torvatec.remote.remoteCommunication.model.RemoteFunctionTypes.ClimateFunction;
+import com.torvatec.remote.remoteCommunication.model.RemoteFunctionTypes.FeatureStatus;
+import com.torvatec.remote.remoteCommunication.charging.ChargingPlan;
+import com.torvatec.remote.remoteCommunication.climatetimer.ActivationResult;
+import com.torvatec.remote.remoteCommunication.climatetimer.ClimateTimer;
+import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionStatus;
+
+import de.torvatec.connected.lib.remote_services.models.ChargingTimerType;
+import de.torvatec.connected.lib.vehicle.services.remote.RemoteStateStore;
+
+import f.a.n;
+import f.a.w;
+
+/**
+ * Every vin parameter is NonNull. Commands return streams of ExecutionStatus, except
+ * setRemoteEnabled, which returns a single-result type.
+ */
+public abstract interface RemoteCommandService
+  extends RemoteStateStore
+{
+  public abstract n<ExecutionStatus> getRemoteStatus(@NonNull String vin);
+  
+  /**
+   * climateFunction carries no NonNull mark, unlike the vin.
+   */
+  public abstract n<ExecutionStatus> executeRemoteCommand(@NonNull String vin, ClimateFunction climateFunction);
+  
+  public abstract n<ExecutionStatus> executeRemoteServiceCommand(@NonNull String vin, @NonNull ChargingPlan chargingPlan, @NonNull ChargingTimerType timerType);
+  
+  public abstract n<ExecutionStatus> executeRemoteCommandWithParams(@NonNull String vin, ClimateTimer climateTimer, FeatureStatus featureStatus);
+  
+  /**
+   * enabled is a boxed Boolean with no NonNull mark, so null is not excluded by the signature.
+   */
+  public abstract w<ActivationResult> setRemoteEnabled(@NonNull String vin, Boolean enabled);
+  
+  public abstract void setConnected(boolean connected);
+  
+  public abstract n<ExecutionStatus> lockDoors(@NonNull String vin);
+  
+  public abstract n<ExecutionStatus> unlockDoors(@NonNull String vin);
+  
+  public abstract n<ExecutionStatus> flashLights(@NonNull String vin);
+  
+  /**
+   * May return null, so callers must check the result before use.
+   */
+  @Nullable
+  public abstract ChargingPlan getTokenInfo(@NonNull String vin);
+}

@@ -1,0 +1,24 @@
+package de.torvatec.connected.lib.remote_services.services;
+
+import android.support.annotation.NonNull;
+
+import de.torvatec.connected.lib.remote_services.models.RemoteRequestHistoryEntry;
+import de.torvatec.connected.lib.vehicle.services.remote.RemoteStateStore;
+
+import f.a.n;
+
+/**
+ * createRemoteRequest marks all three arguments NonNull. fetchRequestHistory marks none, so its
+ * null handling is left to implementations.
+ */
+public abstract interface RemoteServiceApi
+  extends RemoteStateStore
+{
+  public abstract f.a.b_2 createRemoteRequest(@NonNull String vin, @NonNull String requestType, @NonNull String requestData);
+  
+  public abstract n<RemoteRequestHistoryEntry> fetchRequestHistory(String vin, String requestType, long timestamp);
+  
+  public abstract void clearRequests();
+  
+  public abstract n<Integer> getPendingCount();
+}

@@ -1,0 +1,43 @@
+package de.torvatec.connected.lib.remote_services.view;
+
+import android.view.View;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Click listener for the charging timer button. The binding constructor creates it and passes in
+ * the fragment it calls.
+ */
+class RemoteServicesFragment_ViewBinding$11 extends butterknife.a.a_2 {
+  private static transient boolean[] coverageFlags;
+
+  final RemoteServicesFragment target;
+
+  final RemoteServicesFragment_ViewBinding binding;
+
+  RemoteServicesFragment_ViewBinding$11(RemoteServicesFragment_ViewBinding this$0, RemoteServicesFragment pTarget) {
+    boolean[] $jacocoInit = getCoverageFlags();
+    this.binding = this$0;
+    this.target = pTarget;
+    $jacocoInit[0] = true;
+  }
+
+  /**
+   * Every click calls onClickEditChargingTimer, and the clicked view argument is not used.
+   */
+  @Override
+  public void a(View p0) {
+    boolean[] $jacocoInit = getCoverageFlags();
+    target.onClickEditChargingTimer();
+    $jacocoInit[1] = true;
+  }
+
+  private static boolean[] getCoverageFlags() {
+    boolean[] $jacocoData = RemoteServicesFragment_ViewBinding$11.coverageFlags;
+    if ($jacocoData == null) {
+      $jacocoData = e_2.a(8082565723780260106L, "de/torvatec/connected/lib/remote_services/view/RemoteServicesFragment_ViewBinding$8", 2);
+      RemoteServicesFragment_ViewBinding$11.coverageFlags = $jacocoData;
+    }
+    return $jacocoData;
+  }
+}

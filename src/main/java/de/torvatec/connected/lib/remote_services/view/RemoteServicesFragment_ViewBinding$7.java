@@ -1,0 +1,43 @@
+package de.torvatec.connected.lib.remote_services.view;
+
+import android.view.View;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Click listener for the headlight button. The binding constructor creates it and passes in the
+ * fragment it calls.
+ */
+class RemoteServicesFragment_ViewBinding$7 extends butterknife.a.a_2 {
+  private static transient boolean[] coverageFlags;
+
+  final RemoteServicesFragment target;
+
+  final RemoteServicesFragment_ViewBinding binding;
+
+  RemoteServicesFragment_ViewBinding$7(RemoteServicesFragment_ViewBinding this$0, RemoteServicesFragment pTarget) {
+    boolean[] $jacocoInit = getCoverageFlags();
+    this.binding = this$0;
+    this.target = pTarget;
+    $jacocoInit[0] = true;
+  }
+
+  /**
+   * Every click calls onClickHeadlightButton, and the clicked view argument is not used.
+   */
+  @Override
+  public void a(View p0) {
+    boolean[] $jacocoInit = getCoverageFlags();
+    target.onClickHeadlightButton();
+    $jacocoInit[1] = true;
+  }
+
+  private static boolean[] getCoverageFlags() {
+    boolean[] $jacocoData = RemoteServicesFragment_ViewBinding$7.coverageFlags;
+    if ($jacocoData == null) {
+      $jacocoData = e_2.a(-8832073814726477791L, "de/torvatec/connected/lib/remote_services/view/RemoteServicesFragment_ViewBinding$4", 2);
+      RemoteServicesFragment_ViewBinding$7.coverageFlags = $jacocoData;
+    }
+    return $jacocoData;
+  }
+}

@@ -1,0 +1,43 @@
+package de.torvatec.connected.lib.remote_services.view;
+
+import android.view.View;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Click listener for the locate vehicle button. The binding constructor creates it and passes in
+ * the fragment it calls.
+ */
+class RemoteServicesFragment_ViewBinding$8 extends butterknife.a.a_2 {
+  private static transient boolean[] coverageFlags;
+
+  final RemoteServicesFragment target;
+
+  final RemoteServicesFragment_ViewBinding binding;
+
+  RemoteServicesFragment_ViewBinding$8(RemoteServicesFragment_ViewBinding this$0, RemoteServicesFragment pTarget) {
+    boolean[] $jacocoInit = getCoverageFlags();
+    this.binding = this$0;
+    this.target = pTarget;
+    $jacocoInit[0] = true;
+  }
+
+  /**
+   * Every click calls onClickLocateVehicleButton, and the clicked view argument is not used.
+   */
+  @Override
+  public void a(View p0) {
+    boolean[] $jacocoInit = getCoverageFlags();
+    target.onClickLocateVehicleButton();
+    $jacocoInit[1] = true;
+  }
+
+  private static boolean[] getCoverageFlags() {
+    boolean[] $jacocoData = RemoteServicesFragment_ViewBinding$8.coverageFlags;
+    if ($jacocoData == null) {
+      $jacocoData = e_2.a(-4232047684608183958L, "de/torvatec/connected/lib/remote_services/view/RemoteServicesFragment_ViewBinding$5", 2);
+      RemoteServicesFragment_ViewBinding$8.coverageFlags = $jacocoData;
+    }
+    return $jacocoData;
+  }
+}

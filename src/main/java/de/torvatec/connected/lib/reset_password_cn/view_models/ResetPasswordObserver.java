@@ -1,0 +1,37 @@
+package de.torvatec.connected.lib.reset_password_cn.view_models;
+
+import de.torvatec.connected.lib.analytics.event.AnalyticsEvent;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+
+import f.a.g.c_2;
+
+/**
+ * Outcome of the final reset request. Success uses the loading state that carries a confirmation
+ * message.
+ */
+class ResetPasswordObserver extends c_2 {
+
+    final ResetPasswordCNViewModel viewModel;
+
+    ResetPasswordObserver(ResetPasswordCNViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onComplete() {
+
+        viewModel.analyticsTracker.sendEvent(AnalyticsEvent.RESET_PASSWORD_CN_SUCCEEDED);
+
+        viewModel.loadingState.accept(LoadingState.LOADING_COMPLETED_WITH_CONFIRMATION_MESSAGE);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+
+        // The analytics event is sent before the error is mapped to a dialog.
+        viewModel.analyticsTracker.sendEvent(AnalyticsEvent.RESET_PASSWORD_CN_FAILED);
+
+        viewModel.loadingState.accept(LoadingState.LOADING_COMPLETED);
+        viewModel.handleResetPasswordError(error);
+    }
+}

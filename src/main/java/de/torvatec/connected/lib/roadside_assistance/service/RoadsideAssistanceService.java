@@ -1,0 +1,38 @@
+package de.torvatec.connected.lib.roadside_assistance.service;
+
+import android.support.annotation.Nullable;
+
+import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.request.RoadsideAssistanceOrderBody;
+import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.AssistanceTrackingResponse;
+import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.LatestAssistanceTrackingResponse;
+import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.RoadsideAssistanceOrderResponse;
+import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.TrailerLocationResponse;
+
+import f.a.n;
+
+import rx.f_2;
+
+/**
+ * Provide APIs to interact with the RoadsideAssistance Information.
+ */
+public interface RoadsideAssistanceService {
+
+    /**
+     * Three calls return n and the two tracking calls return f_2, so callers must handle both
+     * kinds.
+     */
+    n<String> getPhoneNumber();
+
+    n<RoadsideAssistanceOrderResponse> requestRoadAssistance(RoadsideAssistanceOrderBody
+            roadsideAssistanceOrderBody);
+
+    n<TrailerLocationResponse> getTrailerLocation(String orderNumber);
+
+    /**
+     * orderCode may be null. The implementation passes it on unchanged, together with the user's
+     * usid.
+     */
+    f_2<LatestAssistanceTrackingResponse> getLatestTracking(@Nullable String orderCode);
+
+    f_2<AssistanceTrackingResponse> getAssistanceTracking(@Nullable String orderCode);
+}

@@ -1,0 +1,114 @@
+package de.torvatec.connected.lib.roadside_assistance.view_models;
+
+import com.velmeto.api.maps.model.LatLng;
+
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.vehicle_finder.view_models.VehicleMapViewModel;
+
+/**
+ * View model for the map of an ongoing operation. Implementers must also satisfy
+ * VehicleMapViewModel. getLoadingState has the same signature as in
+ * RoadsideAssistanceViewModelContract, so one class can implement both interfaces with a single
+ * method. refreshMap and dismissMap return nothing, so any outcome has to reach the view through
+ * the streams, such as isMapReady or getErrorMessage. The location and whether it may be shared
+ * arrive on separate streams.
+ */
+public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
+
+    /**
+     * Returns an {@link rx.f_2} of {@link LoadingState} which notifies about the state of the loading
+     * process.
+     *
+     * @return The relay for notifying the loading result of this view model.
+     */
+    rx.f_2<LoadingState> getLoadingState();
+
+    /**
+     * A relay which sends the way trailer tracking is working if it's enabled.
+     *
+     * @return true if enable trailer tracking, false otherwise.
+     */
+    com.b.b.a_2<Boolean> getTrackingEnabled();
+
+
+    /**
+     * A relay which sends the on demand phone number.
+     *
+     * @return The on demand phone number.
+     */
+    com.b.b.a_2<String> getPhoneNumber();
+
+    /**
+     * A relay which sends the address of the on going operation.
+     *
+     * @return The address.
+     */
+    com.b.b.a_2<String> getAddress();
+
+    /**
+     * A relay which sends the case id of the on going operation.
+     *
+     * @return The case id.
+     */
+    com.b.b.a_2<String> getCaseId();
+
+    /**
+     * A relay which sends the status text of the on going operation.
+     *
+     * @return The status text.
+     */
+    com.b.b.a_2<String> getStatusText();
+
+    /**
+     * Returns an {@link rx.f_2} with trailer name.
+     *
+     * @return f_2 with trailer name.
+     */
+    rx.f_2<String> getTrailerName();
+
+    /**
+     * A relay which sends the driver name of the on going operation.
+     *
+     * @return The driver name.
+     */
+    com.b.b.a_2<String> getDriverName();
+
+    /**
+     * Returns an {@link rx.f_2} which always delivers the error messages.
+     *
+     * @return f_2 with error messages.
+     */
+    rx.f_2<String> getErrorMessage();
+
+    /**
+     * Returns an {@link rx.f_2} which always delivers
+     * whether the map is ready.
+     *
+     * @return f_2 with the map readiness.
+     */
+    rx.f_2<Boolean> isMapReady();
+
+    /**
+     * Refreshes the map.
+     */
+    void refreshMap();
+
+    /**
+     * Returns an {@link rx.f_2} which always delivers the current location.
+     *
+     * @return f_2 with the current location.
+     */
+    rx.f_2<LatLng> getTrailerLocation();
+
+    /**
+     * Returns an {@link rx.f_2} which always delivers if the current location can be shared.
+     *
+     * @return f_2 with the trailer location can be shared.
+     */
+    rx.f_2<Boolean> isLocationShared();
+
+    /**
+     * Requests that the map be dismissed.
+     */
+    void dismissMap();
+}

@@ -1,0 +1,650 @@
+package de.torvatec.connected.lib.roadside_assistance.view_models;
+
+import android.location.Address;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import com.b.b.a_2;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.FeatureStatus;
+import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
+import com.torvatec.remote.remoteCommunication.vehicle.ChargingEvent;
+import com.torvatec.remote.remoteCommunication.vehicle.Position;
+import com.torvatec.remote.remoteCommunication.vehicle.PositionStatus;
+import com.velmeto.api.location.DetailedLocation;
+import com.velmeto.api.maps.model.LatLng;
+
+import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.request.RoadsideAssistanceOrderBody;
+import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.RoadsideAssistanceOrderResponse;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.common.addressfinder.GeoCoder2;
+import de.torvatec.connected.lib.common.event_bus.EventBus;
+import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.common.utils.date.StringDateFormatter;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
+import de.torvatec.connected.lib.roadside_assistance.models.RoadsideAssistanceOrderFactory;
+import de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService;
+import de.torvatec.connected.lib.timeformat.IDateFormatter;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
+import de.torvatec.connected.lib.vehicle.finder.VehicleFinder;
+import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
+import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
+import de.torvatec.connected.lib.vehicle_finder.view_models.GenericVehicleMapViewModel;
+
+import rx.Observable;
+import rx.c.j_2;
+
+/**
+ * Gathers user, vehicle and location data for a roadside assistance order. It exposes them as
+ * streams for the view and sends the order from dismissMap.
+ */
+public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewModel
+        implements RoadsideAssistanceMapViewModel
+{
+
+    private a_2<LoadingState> loadingState;
+
+    private a_2<String> vin;
+
+    private a_2<Boolean> hasVehicle;
+
+    private a_2<String> vehicleModel;
+
+    private a_2<String> firstName;
+
+    private a_2<String> lastName;
+
+    private a_2<String> phoneNumber;
+
+    private a_2<String> address;
+
+    private a_2<String> addressLine;
+
+    private a_2<LatLng> vehicleLocation;
+
+    private a_2<LatLng> locationUpdates;
+
+    private a_2<Boolean> sendSuccess;
+
+    private UserProfile userInfoProvider;
+
+    private GeoCoder2 geocoder;
+
+    private RoadsideAssistanceService roadsideRepository;
+
+    private RoadsideAssistanceOrderFactory roadsideService;
+
+    private StringDateFormatter userProvider;
+
+    private f.a.b.b_2 disposables;
+
+    private VehicleFinder vehicleStatusChecker;
+
+
+    public SendToRoadsideAssistanceViewModel(EventBus<Object> eventBus,
+                                             VehicleRepository vehicleRepository,
+                                             VehicleStatusProvider vehicleStatusProvider,
+                                             VehicleFinder vehicleStatusChecker,
+                                             LocationProvider deviceLocationProvider,
+                                             f.a.b.b_2 disposables,
+                                             SchedulerSource schedulers,
+                                             IDateFormatter timeFormatter,
+                                             UserProfile userInfoProvider,
+                                             GeoCoder2 geocoder,
+                                             RoadsideAssistanceService roadsideRepository,
+                                             RoadsideAssistanceOrderFactory roadsideService,
+                                             StringDateFormatter userProvider)
+    {
+        // The same disposables instance is passed to the base class and kept here, so both
+        // register their subscriptions in one place.
+        super(eventBus, vehicleRepository, vehicleStatusProvider, deviceLocationProvider,
+              disposables, schedulers, timeFormatter);
+        loadingState = a_2.a();
+        vin = a_2.a("");
+        hasVehicle = a_2.a();
+        vehicleModel = a_2.a("");
+        firstName = a_2.a("");
+        lastName = a_2.a("");
+        phoneNumber = a_2.a("");
+        address = a_2.a("");
+        addressLine = a_2.a("");
+        vehicleLocation = a_2.a();
+        locationUpdates = a_2.a();
+        sendSuccess = a_2.a();
+        this.userInfoProvider = userInfoProvider;
+        this.geocoder = geocoder;
+        this.roadsideRepository = roadsideRepository;
+        this.roadsideService = roadsideService;
+        this.userProvider = userProvider;
+        this.vehicleStatusChecker = vehicleStatusChecker;
+        this.disposables = disposables;
+    }
+
+    /**
+     * Sets up the initial vehicle and user values.
+     */
+    @Override
+    public void init()
+    {
+        // The base class is set up first, then vehicle values, then user values. initUserInfo also
+        // triggers the first location update.
+        super.init();
+        initVehicleInfo();
+        initUserInfo();
+    }
+
+    @Override
+    public Observable<LoadingState> getLoadingState()
+    {
+        return loadingState;
+    }
+
+    @Override
+    public a_2<Boolean> getTrackingEnabled()
+    {
+        return hasVehicle;
+    }
+
+    @Override
+    public a_2<String> getPhoneNumber()
+    {
+        return vin;
+    }
+
+    @Override
+    public a_2<String> getAddress()
+    {
+        return vehicleModel;
+    }
+
+    @Override
+    public a_2<String> getCaseId()
+    {
+        return firstName;
+    }
+
+    @Override
+    public a_2<String> getStatusText()
+    {
+        return lastName;
+    }
+
+    @Override
+    public Observable<String> getTrailerName()
+    {
+        return phoneNumber.j().a(schedulers.mainThread());
+    }
+
+    @Override
+    public a_2<String> getDriverName()
+    {
+        return address;
+    }
+
+    @Override
+    public Observable<String> getErrorMessage()
+    {
+        return addressLine.j().a(schedulers.mainThread());
+    }
+
+    @Override
+    public Observable<Boolean> isMapReady()
+    {
+        return Observable.a(firstName, lastName, address, addressLine, vehicleLocation,
+                               new j_2<String, String, String, String, LatLng, Boolean>()
+                               {
+                                   @Override
+                                   public Boolean a(String s,
+                                                    String s2,
+                                                    String address,
+                                                    String addressLine,
+                                                    LatLng latLng)
+                                   {
+                                       return isValid(s, s2, address, addressLine, latLng);
+                                   }
+
+                                   public Boolean isValid(String s,
+                                                          String s2,
+                                                          String address,
+                                                          String addressLine,
+                                                          LatLng latLng)
+                                   {
+                                       // Readiness requires all five inputs. The four strings must
+                                       // be non-empty, the third must also pass
+                                       // isValidPhoneNumber, and the location must be non-null.
+                                       if (TextUtils.isEmpty(s))
+                                       {
+                                           return false;
+                                       }
+                                       else if (TextUtils.isEmpty(s2))
+                                       {
+                                           return false;
+                                       }
+                                       else if (TextUtils.isEmpty(address))
+                                       {
+                                           return false;
+                                       }
+                                       else if (!StringExtensionsKt.isValidPhoneNumber(address))
+                                       {
+                                           return false;
+                                       }
+                                       else if (TextUtils.isEmpty(addressLine))
+                                       {
+                                           return false;
+                                       }
+                                       else if (latLng == null)
+                                       {
+                                           return false;
+                                       }
+                                       else
+                                       {
+                                           return true;
+                                       }
+                                   }
+                               });
+    }
+
+    @Override
+    public Observable<LatLng> getTrailerLocation()
+    {
+        return locationUpdates.j().a(schedulers.mainThread()).b(
+                new rx.c.f_2<LatLng, Boolean>()
+                {
+                    @Override
+                    public Boolean call(LatLng latLng)
+                    {
+                        return isValid(latLng);
+                    }
+
+                    public Boolean isValid(LatLng latLng)
+                    {
+                        // Only null and the exact point (0, 0) are filtered out. A point on the
+                        // equator or the prime meridian alone, such as (0, 12.5), still passes.
+                        if (latLng == null)
+                        {
+                            return false;
+                        }
+                        else if (latLng.latitude == 0)
+                        {
+                            if (latLng.longitude == 0)
+                            {
+                                return false;
+                            }
+                            else
+                            {
+                                return true;
+                            }
+                        }
+                        else
+                        {
+                            return true;
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void refreshMap()
+    {
+        // Without a vehicle status or position, the map is left as it is and nothing is pushed.
+        if (vehicleStatus == null || vehicleStatus.getPosition() == null)
+        {
+            return;
+        }
+        else
+        {
+            locationUpdates.call(new LatLng(vehicleStatus.getPosition().getLat(),
+                                            vehicleStatus.getPosition().getLon()));
+        }
+    }
+
+    @Override
+    public Observable<Boolean> isLocationShared()
+    {
+        return sendSuccess.j().a(schedulers.mainThread());
+    }
+
+    /**
+     * Sends the entered data off to register a Roadside Assistance case.
+     */
+    @Override
+    public void dismissMap()
+    {
+        // The location is refreshed first so the order uses the latest value. Without a location,
+        // the error state is emitted and no request is sent.
+        updateLocation();
+        LatLng location = vehicleLocation.d();
+        if (location == null)
+        {
+            loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);
+            return;
+        }
+        else
+        {
+            loadingState.call(LoadingState.INIT_LOADING);
+        }
+
+        // Longitude is passed before latitude, and the argument order must match
+        // createOrderRequest.
+        RoadsideAssistanceOrderBody orderBody = roadsideService.createOrderRequest(
+                userProvider.formatDateTimeMinutes(), vehicleModel.d(), vin.d(),
+                location.longitude, location.latitude, firstName.d(), lastName.d(), address.d());
+
+        disposables.a(roadsideRepository.sendOrder(orderBody).subscribe(
+                new f.a.d.f_2<RoadsideAssistanceOrderResponse>()
+                {
+                    @Override
+                    public void accept(RoadsideAssistanceOrderResponse orderResponse)
+                            throws Exception
+                    {
+                        handleOrderResponse(orderResponse);
+                    }
+
+                    public void handleOrderResponse(RoadsideAssistanceOrderResponse orderResponse)
+                    {
+                        Boolean result = orderResponse.getResult();
+                        // A null result is treated as a failure, the same as false. Only an
+                        // explicit true completes without error.
+                        if (result == null)
+                        {
+                            loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);
+                        }
+                        else if (result)
+                        {
+                            loadingState.call(LoadingState.LOADING_COMPLETED);
+                        }
+                        else
+                        {
+                            loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);
+                        }
+                    }
+                }, new f.a.d.f_2<Throwable>()
+                {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception
+                    {
+                        handleError(throwable);
+                    }
+
+                    public void handleError(Throwable throwable)
+                    {
+                        // Every error from sendOrder ends in the error state, whatever its type.
+                        loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);
+                    }
+                }));
+    }
+
+    @Override
+    protected void onVehicleStatusChanged(@Nullable RemoteResponse remoteResponse)
+    {
+        // A status change is acted on only when there is no active vehicle, or when the active
+        // vehicle's license plate is not reported as stored by isStored.
+        if (getActiveVehicle() == null)
+        {
+            // handleVehicleUpdate must run before updateLocation, because updateLocation reads
+            // sendSuccess to pick its source.
+            handleVehicleUpdate(remoteResponse);
+            updateLocation();
+        }
+        else if (!vehicleStatusChecker.isStored(getActiveVehicle().getLicensePlate()))
+        {
+            handleVehicleUpdate(remoteResponse);
+            updateLocation();
+        }
+    }
+
+    @Override
+    protected void onUserLocationChanged(@Nullable LatLng location)
+    {
+        updateLocation();
+    }
+
+    private void handleVehicleUpdate(@Nullable RemoteResponse remoteResponse)
+    {
+        // The marker is updated for every response, including null, before any of the checks.
+        super.updateVehicleMarker(remoteResponse);
+        // sendSuccess becomes false for a missing response, position or position status, for a
+        // moving vehicle, or for a DRIVER_DISABLED sunroof state. Only after all these checks does
+        // the position status decide.
+        if (remoteResponse == null)
+        {
+            sendSuccess.call(false);
+        }
+        else if (remoteResponse.getPosition() == null)
+        {
+            sendSuccess.call(false);
+        }
+        else if (remoteResponse.getPosition().getStatus() == null)
+        {
+            sendSuccess.call(false);
+        }
+        else if (ChargingEvent.VEHICLE_MOVING == remoteResponse.getChargingEvent())
+        {
+            sendSuccess.call(false);
+        }
+        else if (isDriverDisabled(getActiveVehicle()))
+        {
+            sendSuccess.call(false);
+        }
+        else
+        {
+            handleResponse(remoteResponse.getPosition());
+        }
+    }
+
+    private void handleResponse(@NonNull Position position)
+    {
+        // Any status other than PositionStatus.OK, including an unknown one, yields false.
+        sendSuccess.call(PositionStatus.OK == position.getStatus());
+    }
+
+    private boolean isDriverDisabled(@Nullable ConnectedVehicle2 vehicle)
+    {
+        boolean driverDisabled;
+        // A null vehicle counts as not disabled, so the remaining checks decide.
+        if (vehicle == null)
+        {
+            driverDisabled = false;
+        }
+        else if (vehicle.getSunroofState() == FeatureStatus.DRIVER_DISABLED)
+        {
+            driverDisabled = true;
+        }
+        else
+        {
+            driverDisabled = false;
+        }
+        return driverDisabled;
+    }
+
+    private void initVehicleInfo()
+    {
+        ConnectedVehicle2 vehicle = getActiveVehicle();
+
+        // Without an active vehicle, hasVehicle is never set and vin and vehicleModel keep their
+        // initial values.
+        if (vehicle == null)
+        {
+            return;
+        }
+        else
+        {
+            hasVehicle.call(true);
+        }
+
+        // The vehicle's name is used as the VIN and its license plate as the model. Empty values
+        // leave the previous ones in place.
+        String vinNumber = vehicle.getName();
+        String model = vehicle.getLicensePlate();
+
+        if (!TextUtils.isEmpty(vinNumber))
+        {
+            vin.call(vinNumber);
+        }
+
+        if (!TextUtils.isEmpty(model))
+        {
+            vehicleModel.call(model);
+        }
+    }
+
+    private void initUserInfo()
+    {
+        // The names are pushed as returned, and empty names make isMapReady false.
+        firstName.call(userInfoProvider.getFirstName());
+        lastName.call(userInfoProvider.getLastName());
+        // The phone-number subscription starts before the first location update. Either can finish
+        // first, since the number only needs an empty address.d().
+        subscribePhoneNumberInput();
+        updateLocation();
+    }
+
+    private void subscribePhoneNumberInput()
+    {
+        disposables.a(roadsideRepository.getPhoneNumber().subscribe(
+                new f.a.d.f_2<String>()
+                {
+                    @Override
+                    public void accept(String phoneNumber)
+                            throws Exception
+                    {
+                        handlePhoneNumber(phoneNumber);
+                    }
+
+                    public void handlePhoneNumber(String phoneNumber)
+                    {
+                        if (TextUtils.isEmpty(phoneNumber))
+                        {
+                            return;
+                        }
+                        else if (!TextUtils.isEmpty(address.d()))
+                        {
+                            return;
+                        }
+                        else
+                        {
+                            // keep only the last 11 characters of longer numbers
+                            int length = phoneNumber.length();
+                            // Worked example: a 14-character input gives an index of 3, so
+                            // characters 3 to 13 are kept (11 in total). With 11 characters or
+                            // fewer the index is zero or negative and the number is passed on
+                            // unchanged.
+                            int indexOfCountryCode = length - 11;
+                            if (indexOfCountryCode > 0)
+                            {
+                                phoneNumber = phoneNumber.substring(indexOfCountryCode);
+                            }
+                            SendToRoadsideAssistanceViewModel.this.phoneNumber.call(phoneNumber);
+                        }
+                    }
+                }, new f.a.d.f_2<Throwable>()
+                {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception
+                    {
+                        handleError(throwable);
+                    }
+
+                    // Errors from the phone-number stream are ignored, and any earlier value stays
+                    // in place.
+                    public void handleError(Throwable throwable)
+                    {
+                    }
+                }));
+    }
+
+    private void updateLocation()
+    {
+        Position position;
+        LatLng location;
+        // The source of the location depends on the last sendSuccess value. When it is true, the
+        // vehicle's reported position is used and reverse-geocoded. Otherwise the device's
+        // detailed location is used.
+        Boolean sent = sendSuccess.d();
+        if (sent != null && sent)
+        {
+            if (vehicleStatus == null)
+            {
+                return;
+            }
+            position = vehicleStatus.getPosition();
+            if (position == null)
+            {
+                return;
+            }
+            else
+            {
+                location = new LatLng(position.getLat(), position.getLon());
+                vehicleLocation.call(location);
+                updateAddress(location);
+            }
+            // This return keeps the vehicle branch from falling through to the device location. A
+            // missing vehicleStatus or position leaves every value as it was.
+            return;
+        }
+        DetailedLocation detailedLocation = deviceLocationProvider.getDetailedLocation();
+        if (detailedLocation == null)
+        {
+            return;
+        }
+        else
+        {
+            String address = detailedLocation.getAddress();
+            // An empty device address leaves addressLine untouched, but the device coordinates are
+            // still pushed below.
+            if (!TextUtils.isEmpty(address))
+            {
+                addressLine.call(address);
+            }
+
+            vehicleLocation.call(
+                    new LatLng(detailedLocation.getLatitude(), detailedLocation.getLongitude()));
+        }
+    }
+
+    private void updateAddress(LatLng location)
+    {
+        // Each lookup adds a new subscription to disposables, so its lifetime follows that
+        // container.
+        disposables.a(geocoder.reverseGeocode(location).b(schedulers.io2()).a(
+                schedulers.mainThread2()).a(new f.a.d.f_2<Address>()
+        {
+            @Override
+            public void accept(Address address)
+                    throws Exception
+            {
+                handleAddress(address);
+            }
+
+            public void handleAddress(Address resolved)
+            {
+                if (resolved == null)
+                {
+                    return;
+                }
+                else
+                {
+                    // Only the first address line of the resolved result is used. A null result
+                    // changes nothing.
+                    addressLine.call(resolved.getAddressLine(0));
+                }
+            }
+        }, new f.a.d.f_2<Throwable>()
+        {
+            @Override
+            public void accept(Throwable throwable) throws Exception
+            {
+                handleAddressError(throwable);
+            }
+
+            public void handleAddressError(Throwable throwable)
+            {
+                // On a geocoding error, the line is set to the empty string. This makes isMapReady
+                // report false until a new address arrives.
+                addressLine.call("");
+            }
+        }));
+    }
+}

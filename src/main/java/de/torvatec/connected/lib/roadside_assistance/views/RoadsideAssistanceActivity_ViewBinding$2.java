@@ -1,0 +1,42 @@
+package de.torvatec.connected.lib.roadside_assistance.views;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Click handler for the latest tracking status detail layout. It holds its target until unbind
+ * detaches it from the view.
+ */
+class RoadsideAssistanceActivity_ViewBinding$2 extends DebouncingOnClickListener {
+    private static transient boolean[] $jacocoData;
+    final RoadsideAssistanceActivity_ViewBinding this$0;
+    final RoadsideAssistanceActivity val$target;
+
+    RoadsideAssistanceActivity_ViewBinding$2(RoadsideAssistanceActivity_ViewBinding this$0, RoadsideAssistanceActivity roadsideAssistanceActivity) {
+        boolean[] probes = $jacocoInit();
+        this.this$0 = this$0;
+        this.val$target = roadsideAssistanceActivity;
+        probes[0] = true;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Called through DebouncingOnClickListener, so a quick second tap on the detail layout is
+        // not forwarded to the activity again.
+        boolean[] probes = $jacocoInit();
+        this.val$target.onClickLatestAssistanceTrackingDetailButton();
+        probes[1] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = e_2.a(-5579324296525712392L, "de/torvatec/connected/lib/roadside_assistance/views/RoadsideAssistanceActivity_ViewBinding$2", 2);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,32 @@
+package de.torvatec.connected.lib.service_appointment.view_models;
+
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
+import com.b.b.a_2;
+
+public class SelectMileageViewModel implements TextPropertyHolder
+{
+	private EventSender tracker;
+
+	private a_2<String> mileageSubject = a_2.a();
+
+	public SelectMileageViewModel(EventSender tracker)
+	{
+		this.tracker = tracker;
+	}
+
+	@Override
+	public a_2<String> observeText()
+	{
+		return mileageSubject;
+	}
+
+	@Override
+	public void setText(String text)
+	{
+		// The event is sent on every call, even for null or unchanged text. The text is passed on
+		// unvalidated.
+		this.tracker.sendEvent(AnalyticsEvent.SELECT_MILEAGE_TAPPED);
+		this.mileageSubject.call(text);
+	}
+}

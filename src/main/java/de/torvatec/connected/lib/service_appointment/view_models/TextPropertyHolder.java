@@ -1,0 +1,11 @@
+package de.torvatec.connected.lib.service_appointment.view_models;
+
+/**
+ * Pairs a settable string with an observable form of that same string.
+ */
+public interface TextPropertyHolder {
+
+    com.b.b.a_2<String> observeText();
+
+    void setText(String s);
+}

@@ -1,0 +1,36 @@
+package de.torvatec.connected.lib.service_appointment.views;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import de.torvatec.connected.lib.AppResources;
+
+/**
+ * ButterKnife.bind(this, view) in SelectCarSeriesFragment uses this binding.
+ */
+public class SelectCarSeriesFragment_ViewBinding<T extends SelectCarSeriesFragment> implements Unbinder {
+    protected T target;
+
+    @UiThread
+    public SelectCarSeriesFragment_ViewBinding(final T target, final View source) {
+        this.target = target;
+
+        // The inflated layout must contain car_model_list.
+        target.carSeriesRecyclerView = butterknife.a.b_2.a(source, AppResources.Id.car_model_list, "field 'carSeriesRecyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        final T target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+        target.carSeriesRecyclerView = null;
+        // Once target is cleared, a second unbind throws IllegalStateException.
+        this.target = null;
+    }
+}

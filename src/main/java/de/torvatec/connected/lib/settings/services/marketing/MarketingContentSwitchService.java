@@ -1,0 +1,70 @@
+package de.torvatec.connected.lib.settings.services.marketing;
+
+import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
+import de.torvatec.connected.lib.apis.gateway.models.marketing_content.request.MarketingContentBody;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+
+import retrofit2.Response;
+
+import rx.f_2;
+import rx.functions.Func1;
+
+/**
+ * Implements the default implementation of {@link MarketingContentSwitch}.
+ */
+public class MarketingContentSwitchService implements MarketingContentSwitch {
+
+    private UserProfile vehicleProvider;
+    private IGatewayApi gatewayApi;
+    private SchedulerSource schedulers;
+
+    /**
+     * Creates a new {@link MarketingContentSwitchService} object.
+     *
+     * @param vehicleProvider The {@link UserProfile} object.
+     * @param apiService      The {@link IGatewayApi} object.
+     */
+    public MarketingContentSwitchService(UserProfile vehicleProvider, IGatewayApi apiService, SchedulerSource schedulers) {
+        this.vehicleProvider = vehicleProvider;
+        this.gatewayApi = apiService;
+        this.schedulers = schedulers;
+    }
+
+    @Override
+    public f_2<Void> fetchStatus() {
+        return gatewayApi.getMarketContentSwtichStatus(vehicleProvider.getUsid())
+                .b(schedulers.io())
+                .c(new Func1<Response<Integer>, f_2<Void>>() {
+                    @Override
+                    public f_2<Void> call(Response<Integer> response) {
+                        // Only a 200 response updates the profile. Any other code leaves the
+                        // stored flag as it was.
+                        if (response.code() == 200) {
+                            // A body of 1 means enabled. Any other number sets it to disabled.
+                            vehicleProvider.setMarketingContentEnabled(response.body() == 1);
+                        }
+                        return null;
+                    }
+                })
+                .a(schedulers.mainThread());
+    }
+
+    @Override
+    public f_2<Boolean> updateStatus(MarketingContentBody body) {
+        return gatewayApi.setMarketContentSwitchStatus(vehicleProvider.getUsid(), body)
+                .c(new Func1<Response<Boolean>, f_2<Boolean>>() {
+                    @Override
+                    public f_2<Boolean> call(Response<Boolean> response) {
+                        // With a 200 response, the result is whatever boolean the server returned.
+                        // Every other code is reported as false.
+                        if (response.code() == 200) {
+                            return f_2.b(response.body());
+                        }
+                        return f_2.b(false);
+                    }
+                })
+                .b(schedulers.io())
+                .a(schedulers.mainThread());
+    }
+}

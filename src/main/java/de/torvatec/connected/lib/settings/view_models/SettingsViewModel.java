@@ -1,0 +1,28 @@
+package de.torvatec.connected.lib.settings.view_models;
+
+import com.b.b.c_2;
+
+import de.torvatec.connected.lib.routes.Route;
+import de.torvatec.connected.lib.settings.models.SettingOption;
+
+import java.util.List;
+
+/**
+ * ViewModel for the settings screen.
+ */
+public interface SettingsViewModel {
+
+    /**
+     * The same list comes back however many times it is called.
+     */
+    List<SettingOption> getSettingItems();
+
+    /**
+     * Stream of routes the screen should open after a setting is selected.
+     */
+    c_2<Route> getNavigationEvents();
+
+    void refreshPermissions();
+
+    void onSettingSelected(SettingOption settingOption);
+}

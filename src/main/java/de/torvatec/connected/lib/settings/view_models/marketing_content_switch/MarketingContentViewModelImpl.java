@@ -1,0 +1,126 @@
+package de.torvatec.connected.lib.settings.view_models.marketing_content_switch;
+
+import com.b.b.a_2;
+
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
+import de.torvatec.connected.lib.apis.gateway.models.marketing_content.request.MarketingContentBody;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.settings.models.MarketingContentRequestFactory;
+import de.torvatec.connected.lib.settings.services.marketing.MarketingContentSwitch;
+
+import rx.c.b_2;
+
+public class MarketingContentViewModelImpl implements MarketingContentViewModel {
+
+    private UserProfile userPreferences;
+    private rx.i.b_2 subscriptions;
+    private MarketingContentSwitch updateUseCase;
+    private MarketingContentRequestFactory requestFactory;
+    /**
+     * While true, enabledState changes send no request. isEnabled never reads this; it reads the
+     * stored preference.
+     */
+    private boolean enabled;
+    private a_2<Boolean> enabledState  = com.b.b.a_2.a();
+    private a_2<Boolean> updateResult = com.b.b.a_2.a();
+    private EventSender tracker;
+
+    public MarketingContentViewModelImpl(UserProfile userPreferences, rx.i.b_2 subscriptions, MarketingContentSwitch useCase, MarketingContentRequestFactory requestFactory, EventSender tracker) {
+        this.userPreferences = userPreferences;
+        this.subscriptions = subscriptions;
+        this.updateUseCase = useCase;
+        this.requestFactory = requestFactory;
+        this.tracker = tracker;
+        // The observer is registered at construction, not in init, which is empty.
+        observeEnabledState();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return userPreferences.isMarketingContentEnabled();
+    }
+
+    @Override
+    public a_2<Boolean> getUpdateResult() {
+        return updateResult;
+    }
+
+    @Override
+    public void setEnabled(boolean enable) {
+        enabled = enable;
+    }
+
+    @Override
+    public void init() {
+
+    }
+
+    @Override
+    public void deinit() {
+        // Removes the constructor's observer; init does not add it back.
+        subscriptions.unsubscribe();
+    }
+
+    @Override
+    public a_2<Boolean> getEnabledState() {
+        return enabledState;
+    }
+
+    private void observeEnabledState() {
+        subscriptions.a(enabledState.k().d(new b_2<Boolean>() {
+            @Override
+            public void call(Boolean enabled) {
+                onEnabledChanged(enabled);
+            }
+        }));
+    }
+
+    // Changes are ignored while the flag is set.
+    private void onEnabledChanged(Boolean enabled) {
+        if (this.enabled) return;
+        applyMarketingContent(enabled);
+    }
+
+    private void applyMarketingContent(final boolean enabled) {
+
+        // The request carries 1 for enabled and 0 for disabled.
+        MarketingContentBody marketingContent = requestFactory.createRequest(enabled ? 1 : 0);
+        updateUseCase.updateStatus(marketingContent).a(new b_2<Boolean>() {
+            @Override
+            public void call(Boolean result) {
+                // Captures the requested value, so the result is matched to what was sent.
+                onMarketingContentResult(result, enabled);
+            }
+        }, new b_2<Throwable>() {
+            @Override
+            public void call(Throwable error) {
+                onUpdateError(error);
+            }
+        });
+    }
+
+    private void onMarketingContentResult(Boolean result, boolean enabled) {
+        // A null result throws NullPointerException on unboxing.
+        if (result) {
+            if (enabled) {
+                tracker.sendEvent(AnalyticsEvent.BMW_MARKETING_CONTENT_ENABLED_SWIPE);
+            } else {
+                tracker.sendEvent(AnalyticsEvent.BMW_MARKETING_CONTENT_DISABLED_SWIPE);
+            }
+            // The preference is stored only after a successful update, after the tracking event.
+            userPreferences.setMarketingContentEnabled(enabled);
+        } else {
+            // Failure sets the suppression flag and emits true on updateResult; later changes are
+            // ignored until setEnabled(false).
+            setEnabled(true);
+            updateResult.call(true);
+        }
+    }
+
+    private void onUpdateError(Throwable t) {
+        // Errors take the same path as a false result.
+        setEnabled(true);
+        updateResult.call(true);
+    }
+}

@@ -1,0 +1,220 @@
+package de.torvatec.connected.lib.settings.views;
+
+import dagger.MembersInjector;
+import de.torvatec.connected.lib.common.BaseActivityActions;
+import de.torvatec.connected.lib.common.BaseActivityMembersInjector;
+import de.torvatec.connected.lib.common.BaseActivityState;
+import de.torvatec.connected.lib.common.LoggedInActivityMembersInjector;
+import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
+import de.torvatec.connected.lib.pin.managers.PinManager;
+import de.torvatec.connected.lib.settings.view_models.marketing_content_switch.MarketingContentViewModel;
+import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of MarketingContentNotificationActivity from eight providers. The
+ * BaseActivityMembersInjector steps run first, then the LoggedInActivityMembersInjector steps,
+ * then the activity's own fields.
+ */
+public final class MarketingContentNotificationActivityMembersInjector implements MembersInjector<MarketingContentNotificationActivity> {
+    private static transient boolean[] $jacocoData;
+    private final Provider<BaseActivityState> commonProvider;
+    private final Provider<rx.f_2<Boolean>> loginStatusProvider;
+    private final Provider<rx.i.b_2> subscriptionsProvider;
+
+    private final Provider<BaseActivityActions> settingsProvider;
+
+    private final Provider<ActivityRouter> xingeProvider;
+    private final Provider<AlertDialogFactory> eventBusProvider;
+
+    private final Provider<PinManager> pinManagerProvider;
+    private final Provider<MarketingContentViewModel> marketingViewModelProvider;
+    private static final boolean assertionsDisabled;
+
+    /**
+     * The argument order must stay in step with create(). The providers are only stored here, and
+     * none of them is called yet.
+     */
+    public MarketingContentNotificationActivityMembersInjector(Provider<BaseActivityState> commonProvider, Provider<rx.f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<MarketingContentViewModel> marketingViewModelProvider) {
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[0] = true;
+        // These null checks run only when assertions are enabled for this class. With assertions
+        // off, a null provider is stored and fails only when injection reaches it.
+        if (assertionsDisabled) {
+            $jacocoInit[1] = true;
+        } else if (commonProvider == null) {
+            AssertionError assertionError = new AssertionError();
+            $jacocoInit[3] = true;
+            throw assertionError;
+        } else {
+            $jacocoInit[2] = true;
+        }
+        this.commonProvider = commonProvider;
+        $jacocoInit[4] = true;
+        if (assertionsDisabled) {
+            $jacocoInit[5] = true;
+        } else if (loginStatusProvider == null) {
+            AssertionError assertionError2 = new AssertionError();
+            $jacocoInit[7] = true;
+            throw assertionError2;
+        } else {
+            $jacocoInit[6] = true;
+        }
+        this.loginStatusProvider = loginStatusProvider;
+        $jacocoInit[8] = true;
+        if (assertionsDisabled) {
+            $jacocoInit[9] = true;
+        } else if (subscriptionsProvider == null) {
+            AssertionError assertionError3 = new AssertionError();
+            $jacocoInit[11] = true;
+            throw assertionError3;
+        } else {
+            $jacocoInit[10] = true;
+        }
+        this.subscriptionsProvider = subscriptionsProvider;
+        $jacocoInit[12] = true;
+        if (assertionsDisabled) {
+            $jacocoInit[13] = true;
+        } else if (settingsProvider == null) {
+            AssertionError assertionError4 = new AssertionError();
+            $jacocoInit[15] = true;
+            throw assertionError4;
+        } else {
+            $jacocoInit[14] = true;
+        }
+        this.settingsProvider = settingsProvider;
+        $jacocoInit[16] = true;
+        if (assertionsDisabled) {
+            $jacocoInit[17] = true;
+        } else if (xingeProvider == null) {
+            AssertionError assertionError5 = new AssertionError();
+            $jacocoInit[19] = true;
+            throw assertionError5;
+        } else {
+            $jacocoInit[18] = true;
+        }
+        this.xingeProvider = xingeProvider;
+        $jacocoInit[20] = true;
+        if (assertionsDisabled) {
+            $jacocoInit[21] = true;
+        } else if (eventBusProvider == null) {
+            AssertionError assertionError6 = new AssertionError();
+            $jacocoInit[23] = true;
+            throw assertionError6;
+        } else {
+            $jacocoInit[22] = true;
+        }
+        this.eventBusProvider = eventBusProvider;
+        $jacocoInit[24] = true;
+        if (assertionsDisabled) {
+            $jacocoInit[25] = true;
+        } else if (pinManagerProvider == null) {
+            AssertionError assertionError7 = new AssertionError();
+            $jacocoInit[27] = true;
+            throw assertionError7;
+        } else {
+            $jacocoInit[26] = true;
+        }
+        this.pinManagerProvider = pinManagerProvider;
+        $jacocoInit[28] = true;
+        if (assertionsDisabled) {
+            $jacocoInit[29] = true;
+        } else if (marketingViewModelProvider == null) {
+            AssertionError assertionError8 = new AssertionError();
+            $jacocoInit[31] = true;
+            throw assertionError8;
+        } else {
+            $jacocoInit[30] = true;
+        }
+        this.marketingViewModelProvider = marketingViewModelProvider;
+        $jacocoInit[32] = true;
+    }
+
+    /**
+     * Delegates to injectMarketingContentNotificationActivity, so both entry points behave
+     * identically.
+     */
+    @Override
+    public void injectMembers(MarketingContentNotificationActivity instance) {
+        boolean[] $jacocoInit = $jacocoInit();
+        injectMarketingContentNotificationActivity(instance);
+        $jacocoInit[48] = true;
+    }
+
+    public static MembersInjector<MarketingContentNotificationActivity> create(Provider<BaseActivityState> commonProvider, Provider<rx.f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<MarketingContentViewModel> marketingViewModelProvider) {
+        boolean[] $jacocoInit = $jacocoInit();
+        MarketingContentNotificationActivityMembersInjector marketingContentNotificationActivityMembersInjector = new MarketingContentNotificationActivityMembersInjector(commonProvider, loginStatusProvider, subscriptionsProvider, settingsProvider, xingeProvider, eventBusProvider, pinManagerProvider, marketingViewModelProvider);
+        $jacocoInit[33] = true;
+        return marketingContentNotificationActivityMembersInjector;
+    }
+
+    /**
+     * A null instance throws NullPointerException before any provider is read.
+     */
+    public void injectMarketingContentNotificationActivity(MarketingContentNotificationActivity instance) {
+        boolean[] $jacocoInit = $jacocoInit();
+        if (instance == null) {
+            $jacocoInit[34] = true;
+            NullPointerException nullPointerException = new NullPointerException("Cannot inject members into a null reference");
+            $jacocoInit[35] = true;
+            throw nullPointerException;
+        }
+        BaseActivityMembersInjector.injectViewModel(instance, this.commonProvider);
+        $jacocoInit[36] = true;
+        BaseActivityMembersInjector.injectSafetyState(instance, this.loginStatusProvider);
+        $jacocoInit[37] = true;
+        // subscriptionsProvider is used here and again in the logged-in step and for the
+        // activity's own field, three uses in all.
+        BaseActivityMembersInjector.injectSubscriptions(instance, this.subscriptionsProvider);
+        $jacocoInit[38] = true;
+        LoggedInActivityMembersInjector.injectViewModel(instance, this.settingsProvider);
+        $jacocoInit[39] = true;
+        LoggedInActivityMembersInjector.injectSubscriptions(instance, this.subscriptionsProvider);
+        $jacocoInit[40] = true;
+        // xingeProvider supplies the ActivityRouter used as the notification intent factory.
+        // eventBusProvider supplies the AlertDialogFactory.
+        LoggedInActivityMembersInjector.injectNotificationIntentFactory(instance, this.xingeProvider);
+        Provider<AlertDialogFactory> provider = this.eventBusProvider;
+        $jacocoInit[41] = true;
+        LoggedInActivityMembersInjector.injectDialogFactory(instance, provider);
+        $jacocoInit[42] = true;
+        // The PinManager from pinManagerProvider is injected as the account manager.
+        LoggedInActivityMembersInjector.injectAccountManager(instance, this.pinManagerProvider);
+        $jacocoInit[43] = true;
+        // The activity's own viewModel comes straight from get(), once per injection.
+        instance.viewModel = this.marketingViewModelProvider.get();
+        // The third read of subscriptionsProvider fills the activity's own subscriptions field,
+        // after the two helper steps have already used it.
+        Provider<rx.i.b_2> provider2 = this.subscriptionsProvider;
+        $jacocoInit[44] = true;
+        instance.subscriptions = provider2.get();
+        $jacocoInit[45] = true;
+    }
+
+    static {
+        boolean[] $jacocoInit = $jacocoInit();
+        // Read once at class load, so assertion settings changed later do not affect the
+        // constructor checks.
+        if (!MarketingContentNotificationActivityMembersInjector.class.desiredAssertionStatus()) {
+            $jacocoInit[49] = true;
+            assertionsDisabled = true;
+        } else {
+            assertionsDisabled = false;
+            $jacocoInit[50] = true;
+        }
+        $jacocoInit[51] = true;
+    }
+
+    /**
+     * Lazy, cached flag array. It is sized 52, which covers indices 0 to 51 as used in this class.
+     */
+    private static boolean[] $jacocoInit() {
+        boolean[] $jacocoData = MarketingContentNotificationActivityMembersInjector.$jacocoData;
+        if ($jacocoData == null) {
+            $jacocoData = org.b.a.a.a.e_2.a(8434920338216863676L, "de/torvatec/connected/lib/settings/views/MarketingContentNotificationActivity_MembersInjector", 52);
+            MarketingContentNotificationActivityMembersInjector.$jacocoData = $jacocoData;
+        }
+        return $jacocoData;
+    }
+}

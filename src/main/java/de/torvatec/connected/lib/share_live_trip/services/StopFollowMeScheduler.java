@@ -1,0 +1,95 @@
+package de.torvatec.connected.lib.share_live_trip.services;
+
+import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
+
+import de.torvatec.connected.lib.journey_management.repository.ActiveTripWrapper;
+import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
+
+import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
+
+import f.a.w;
+
+import f.a.d.f_2;
+
+import h.f.b.j_2;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Sends a follow-me stop request each time the journey repository's active-trip stream emits.
+ */
+public final class StopFollowMeScheduler implements FollowMeScheduler {
+    private final JourneyRepositoryContract journeyRepository;
+    private final FollowMeService2 followMeService;
+    private final Logger logger = LoggerFactory.getLogger("app");
+
+    public StopFollowMeScheduler(JourneyRepositoryContract journeyRepository, FollowMeService2 followMeService) {
+        j_2.b(journeyRepository, "journeyRepository");
+        j_2.b(followMeService, "followMeService");
+
+        this.journeyRepository = journeyRepository;
+        this.followMeService = followMeService;
+    }
+
+    @Override
+    public void stopFollowMe() {
+        subscribeToActiveTripEnded();
+    }
+
+    /**
+     * Every emitted ActiveTripWrapper triggers a stop request, whatever it holds. An error on the
+     * stream is only logged as a warning, and no stop request is sent for it.
+     */
+    private void subscribeToActiveTripEnded() {
+        this.journeyRepository.getActiveTrip().subscribe(new f_2() {
+
+            @Override
+            public void accept(Object obj) {
+                onTripChanged((ActiveTripWrapper) obj);
+
+            }
+
+            public final void onTripChanged(ActiveTripWrapper activeTrip) {
+                StopFollowMeScheduler.this.stopFollowMeTrip();
+            }
+        }, new f_2() {
+
+            @Override
+            public void accept(Object obj) {
+                logError((Throwable) obj);
+
+            }
+
+            public final void logError(Throwable e2) {
+                final Logger logger = StopFollowMeScheduler.this.logger;
+                logger.warn("error on active trip ended update", e2);
+            }
+        });
+    }
+
+    /**
+     * NoOpAction discards the returned status. A failed stop request is only logged as a warning
+     * and is not retried here.
+     */
+    private void stopFollowMeTrip() {
+        final w<FollowMeStatus> requestFollowMeStop = this.followMeService.requestFollowMeStop();
+        j_2.a(requestFollowMeStop, "followMeService.requestFollowMeStop()");
+        // The handlers below are attached to the result of observeSingleOnMainThread, not to the
+        // raw stop request.
+        final w<FollowMeStatus> observeSingleOnMainThread = RxJavaExtensionsKt.observeSingleOnMainThread(requestFollowMeStop);
+        final NoOpAction INSTANCE = NoOpAction.INSTANCE;
+        observeSingleOnMainThread.a(INSTANCE, new f_2() {
+            @Override
+            public void accept(Object obj) {
+                logError((Throwable) obj);
+
+            }
+
+            public final void logError(Throwable e2) {
+                final Logger logger = StopFollowMeScheduler.this.logger;
+                logger.warn("something went wrong when trying to stop followMeTrip. Couldn't receive any triggerFollowMeStateUpdate. Can't stop follow me trip.", e2);
+            }
+        });
+    }
+}

@@ -1,0 +1,27 @@
+package de.torvatec.connected.lib.share_live_trip.views;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Stateless error handler for share results. It logs a fixed message only, and the throwable is
+ * not passed to the logger.
+ */
+final class ShareTripActivity$CurrentSharingStateErrorConsumer implements Consumer<Throwable> {
+	public static final ShareTripActivity$CurrentSharingStateErrorConsumer INSTANCE;
+
+	@Override
+	public void accept(Throwable p1) {
+		logError(p1);
+	}
+
+	public final void logError(Throwable throwable) {
+		ShareTripActivityKt.getLogger().error("An error occurred while receiving a currentChecking Update");
+	}
+
+	static {
+		INSTANCE = new ShareTripActivity$CurrentSharingStateErrorConsumer();
+	}
+
+	ShareTripActivity$CurrentSharingStateErrorConsumer() {
+	}
+}

@@ -1,0 +1,255 @@
+package de.torvatec.connected.lib.smartaccess.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.g.c.t;
+
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.smartaccess.models.SmartAccessVehicle;
+import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessDataSource;
+
+import f.a.b.CompositeDisposable;
+
+import f.a.d.Consumer;
+
+import h.a.k;
+import h.f.b.Intrinsics;
+
+import java.io.File;
+import java.util.Date;
+import java.util.List;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<SmartAccessVehiclesAdapter.SmartAccessVehiclesViewHolder> {
+    private SlotStateCallback expirationInfoListener;
+    private final CompositeDisposable disposables;
+    private final Logger logger;
+    private OnVehicleClickListener vehicleClickListener;
+    private final SmartAccessDataSource viewModel;
+    private final StringProvider stringProvider;
+    private List<SmartAccessVehicle> vehicles;
+
+    @Override
+    public SmartAccessVehiclesViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        Intrinsics.b(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_smart_access_vehicle, parent, false);
+        Intrinsics.a(view, "view");
+        return new SmartAccessVehiclesViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(SmartAccessVehiclesViewHolder holder, int position) {
+        Intrinsics.b(holder, "holder");
+        // The click listener is replaced on every bind and captures this position's vehicle, so a
+        // recycled row reports its current vehicle and not the one it showed before.
+        // setVehicleClickListener must have been called before any row is clicked.
+        final SmartAccessVehicle vehicle = vehicles.get(position);
+        ((SmartAccessVehiclesAdapter.SmartAccessVehiclesViewHolder) holder).bindSmartAccessVehicle(vehicle);
+        View view = ((SmartAccessVehiclesAdapter.SmartAccessVehiclesViewHolder) holder).itemView;
+        if (view != null) {
+
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    vehicleClickListener.onVehicleClicked(vehicle);
+                }
+            });
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return vehicles.size();
+    }
+
+    public final void setVehicles( List<SmartAccessVehicle> smartAccessVehicles) {
+        Intrinsics.b(smartAccessVehicles, "smartAccessVehicles");
+        // The list is stored by reference and is not copied. notifyDataSetChanged redraws every
+        // row because no diff is computed.
+        vehicles = smartAccessVehicles;
+        notifyDataSetChanged();
+    }
+
+    public final void setVehicleClickListener( OnVehicleClickListener listener) {
+        Intrinsics.b(listener, "listener");
+        vehicleClickListener = listener;
+    }
+
+    public final void setExpirationInfoListener( SlotStateCallback listener) {
+        Intrinsics.b(listener, "listener");
+        expirationInfoListener = listener;
+    }
+
+    public SmartAccessVehiclesAdapter( SmartAccessDataSource viewModel,  CompositeDisposable disposables,  StringProvider smartAccessStringProvider) {
+        super();
+        Intrinsics.b(viewModel, "viewModel");
+        Intrinsics.b(disposables, "disposables");
+        Intrinsics.b(smartAccessStringProvider, "smartAccessStringProvider");
+        this.viewModel = viewModel;
+        this.disposables = disposables;
+        stringProvider = smartAccessStringProvider;
+        // Uses the logger named "console", not a per-class logger.
+        logger = LoggerFactory.getLogger("console");
+        // empty list until vehicles are set
+        vehicles = k.a();
+    }
+
+    public interface OnVehicleClickListener {
+        void onVehicleClicked( SmartAccessVehicle vehicle);
+    }
+
+    public final class SmartAccessVehiclesViewHolder extends RecyclerView.ViewHolder {
+        private final TextView cardText;
+        private final TextView expirationText;
+        private final LinearLayout expirationLayout;
+        private final TextView modelText;
+        private final TextView slotStatus;
+        private final ImageView vehicleImage;
+
+        public void bindSmartAccessVehicle( SmartAccessVehicle smartAccessVehicle) {
+            Intrinsics.b(smartAccessVehicle, "smartAccessVehicle");
+            // The image load starts first, and the text binds run while it is pending.
+            subscribeToVehicleImage(smartAccessVehicle);
+            bindTexts(smartAccessVehicle);
+            bindExpiration(smartAccessVehicle);
+            bindServicePackage(smartAccessVehicle);
+            final Date date;
+            // Without an expiration date, neither the expired row's text nor its click listener is
+            // touched.
+            if ((date = smartAccessVehicle.getExpirationDate()) != null) {
+                this.bindExpirationStatus(date);
+
+                View item = (View) this.itemView;
+                Intrinsics.a(item, "itemView");
+                ((LinearLayout) item.findViewById(R.id.smart_access_item_expired)).setOnClickListener(new View.OnClickListener() {
+                    public final void onClick(View view) {
+                        // Captures the date from this bind, so the callback gets the days until
+                        // this vehicle's expiration. The first argument is always true here.
+                        expirationInfoListener.onResult(true, viewModel.daysUntil(date));
+                    }
+                });
+            }
+
+        }
+
+        private void subscribeToVehicleImage( SmartAccessVehicle vehicle) {
+            // Every bind adds one more subscription to the shared container, including rebinds of
+            // recycled rows. Clearing that container is what stops image loads that are still
+            // pending.
+            disposables.a(viewModel.loadFile(vehicle.getVin()).a(new Consumer<File>() {
+                public final void accept(File it) {
+                    loadImage(it);
+                }
+
+                private void loadImage( File file) {
+                    // The placeholder is set for both the loading and the error state, so a row
+                    // never keeps the previous vehicle's image while the new file loads.
+                    t.a(vehicleImage.getContext()).a(file).a(R.drawable.ic_vehicle_placeholder).b(R.drawable.ic_vehicle_placeholder).a(vehicleImage);
+                }
+            }, new Consumer<Throwable>() {
+                public final void accept(Throwable error) {
+                    logWarning(error);
+                }
+
+                private void logWarning( Throwable error) {
+                    logger.warn("Could not load vehicle image for vin " + vehicle.getVin());
+                }
+            }));
+        }
+
+        private void bindTexts( SmartAccessVehicle vehicle) {
+            cardText.setText(stringProvider.getInfoAction(vehicle));
+            modelText.setText(vehicle.getModelName());
+            slotStatus.setText(stringProvider.getInfoSummary(vehicle));
+        }
+
+        private void bindServicePackage( SmartAccessVehicle vehicle) {
+            // Only the PRO package rewrites the card text. Any other type only logs at debug
+            // level.
+            if (Intrinsics.a(vehicle.getServicePackageType(), SmartAccessVehicle.ServicePackageType.PRO)) {
+                cardText.setText(stringProvider.getInfoAction(vehicle));
+            } else {
+                logger.debug("Tried to set Service Package PRO details but Service Package type is BASIC");
+            }
+        }
+
+        private void bindExpiration( SmartAccessVehicle vehicle) {
+            // The layout is only ever switched to visible here. A vehicle with no visible
+            // expiration leaves it as the layout or an earlier bind set it.
+            if (vehicle.isExpirationVisible()) {
+                expirationLayout.setVisibility(View.VISIBLE);
+                expirationText.setText(stringProvider.formatDate(vehicle.getExpirationDate()));
+            }
+        }
+
+        private void bindExpirationStatus( Date date) {
+            // The expired row is shown only when the view model treats the date as expired. The
+            // local isExpired check then picks between the "expired" string and the days-until
+            // permission text.
+            if (viewModel.isExpired(date)) {
+                boolean isExpired = this.isExpired(date);
+                    final Long days = viewModel.daysUntil(date);
+                    View item = this.itemView;
+                    Intrinsics.a(item, "itemView");
+                    LinearLayout expired = (LinearLayout) item.findViewById(R.id.smart_access_item_expired);
+                    Intrinsics.a(expired, "itemView.smart_access_item_expired");
+                    item = this.itemView;
+                    Intrinsics.a(item, "itemView");
+                    TextView expiredText = (TextView) item.findViewById(R.id.smart_access_item_expired_text);
+                    Intrinsics.a(expiredText, "itemView.smart_access_item_expired_text");
+                    this.setExpiredText(isExpired, true, days, expired, expiredText);
+            }
+        }
+
+        private boolean isExpired( Date date) {
+            // The comparison is strict, so a date equal to the current instant does not count as
+            // expired. It uses the device clock at bind time.
+            return date.before(new Date());
+        }
+
+        private void setExpiredText(boolean isExpired, boolean hasPermission, Long daysUntil, View viewToSetVisible, TextView expirationText) {
+            // This always makes the row visible. Nothing in this holder hides it again.
+            viewToSetVisible.setVisibility(View.VISIBLE);
+            if (!isExpired) {
+                expirationText.setText(stringProvider.formatPermission(hasPermission, daysUntil));
+            } else {
+                expirationText.setText(R.string.smart_access_service_package_expired);
+            }
+        }
+
+        /**
+         * Child views are looked up once per holder, and each lookup is checked for null right
+         * away, so a layout without one of these ids fails here rather than at bind.
+         */
+        public SmartAccessVehiclesViewHolder( View itemView) {
+            super(itemView);
+            Intrinsics.b(itemView, "itemView");
+            LinearLayout view = (LinearLayout) itemView.findViewById(R.id.smart_access_vehicle_expiration_layout);
+            Intrinsics.a(view, "itemView.smart_access_vehicle_expiration_layout");
+            expirationLayout = view;
+            TextView textView = (TextView) itemView.findViewById(R.id.smart_access_vehicle_card_text);
+            Intrinsics.a(textView, "itemView.smart_access_vehicle_card_text");
+            cardText = textView;
+            textView = (TextView) itemView.findViewById(R.id.smart_access_vehicle_model_text);
+            Intrinsics.a(textView, "itemView.smart_access_vehicle_model_text");
+            modelText = textView;
+            textView = (TextView) itemView.findViewById(R.id.smart_access_vehicle_expiration_text);
+            Intrinsics.a(textView, "itemView.smart_access_vehicle_expiration_text");
+            expirationText = textView;
+            textView = (TextView) itemView.findViewById(R.id.smart_access_vehicle_slot_status);
+            Intrinsics.a(textView, "itemView.smart_access_vehicle_slot_status");
+            slotStatus = textView;
+            ImageView imageView = (ImageView) itemView.findViewById(R.id.smart_access_vehicle_vehicle_image);
+            Intrinsics.a(imageView, "itemView.smart_access_vehicle_vehicle_image");
+            vehicleImage = imageView;
+        }
+    }
+}

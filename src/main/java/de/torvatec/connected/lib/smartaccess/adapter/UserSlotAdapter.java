@@ -1,0 +1,477 @@
+package de.torvatec.connected.lib.smartaccess.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.g.c.t;
+import com.g.c.x;
+
+import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.AppResources.Id;
+import de.torvatec.connected.lib.smartaccess.models.UserSlot;
+import de.torvatec.connected.lib.smartaccess.viewmodel.SmartAccessViewModel;
+
+import f.a.w;
+
+import h.a.k;
+import h.f.b.j_2;
+
+import java.io.File;
+import java.util.Date;
+import java.util.List;
+
+import org.b.a.a.a.e_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Shows one row per user slot. It loads each vehicle's image by VIN and reports row clicks and
+ * expired-row clicks to the listeners set on it.
+ */
+public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.UserSlotViewHolder> {
+	/**
+	 * A static field shared by all adapter instances, so the flags record reach across every
+	 * instance.
+	 */
+	private static transient boolean[] probeFlags = null;
+	private final SmartAccessViewModel viewModel;
+	private final f.a.b.b_2 disposables;
+	private final StringProvider smartAccessStringProvider;
+	private final Logger logger;
+	private List<UserSlot> userSlots;
+	private OnUserSlotClickedListener onUserSlotClickedListener;
+	private SlotStateCallback onGetMoreExpirationInfoClickedListener;
+
+	public UserSlotAdapter(SmartAccessViewModel viewModel, f.a.b.b_2 disposables,
+			StringProvider smartAccessStringProvider) {
+		super();
+		boolean[] probes = getProbeFlags();
+		j_2.b(viewModel, "viewModel");
+		j_2.b(disposables, "disposables");
+		j_2.b(smartAccessStringProvider, "smartAccessStringProvider");
+		probes[17] = true;
+		this.viewModel = viewModel;
+		this.disposables = disposables;
+		this.smartAccessStringProvider = smartAccessStringProvider;
+		probes[18] = true;
+		// Every adapter instance logs to the same "app" logger.
+		this.logger = LoggerFactory.getLogger("app");
+		probes[19] = true;
+		this.userSlots = k.a();
+		probes[20] = true;
+	}
+
+	public final void setUserSlots(List<UserSlot> userSlots) {
+		boolean[] probes = getProbeFlags();
+		j_2.b(userSlots, "userSlots");
+		// The list is stored as given, not copied. Later changes made by the caller only reach the
+		// screen after another notify call.
+		this.userSlots = userSlots;
+		probes[1] = true;
+		// Redraws every row, since no finer change information is tracked.
+		notifyDataSetChanged();
+		probes[2] = true;
+	}
+
+	@Override
+	public UserSlotViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		boolean[] probes = getProbeFlags();
+		j_2.b(parent, "parent");
+		probes[3] = true;
+		int layoutId = AppResources.Layout.item_smart_access_vehicle;
+		Context context = parent.getContext();
+		LayoutInflater layoutInflater = LayoutInflater.from(context);
+		// attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
+		// only so the root's layout parameters are resolved.
+		View view = layoutInflater.inflate(layoutId, parent, false);
+		probes[4] = true;
+		j_2.a(view, "view");
+		UserSlotViewHolder userSlotViewHolder = new UserSlotViewHolder(view);
+		probes[5] = true;
+		return userSlotViewHolder;
+	}
+
+	@Override
+	public void onBindViewHolder(UserSlotViewHolder holder, int position) {
+		boolean[] probes = getProbeFlags();
+		j_2.b(holder, "holder");
+		probes[7] = true;
+		final UserSlot userSlot = this.userSlots.get(position);
+		probes[8] = true;
+		holder.bindUserSlot(userSlot);
+		probes[9] = true;
+		if (holder.itemView != null) {
+			View itemView = holder.itemView;
+			// A new listener is attached on every bind and captures this position's slot. A
+			// recycled holder therefore always reports the slot it was last bound to.
+			itemView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+				private static transient boolean[] probeFlags = null;
+
+				{
+					boolean[] probes = getProbeFlags();
+					probes[1] = true;
+				}
+
+				@Override
+				public final void onClick(View it) {
+					boolean[] probes = getProbeFlags();
+					// Reads the field at click time, so setOnUserSlotClickedListener must have
+					// been called before any row is clicked.
+					onUserSlotClickedListener.onUserSlotClicked(userSlot);
+					probes[0] = true;
+				}
+
+				private static boolean[] getProbeFlags() {
+					boolean[] flags = probeFlags;
+					if (flags == null) {
+						flags = e_2.a(4375618581401558125L,
+								"de/torvatec/connected/lib/smartaccess/adapter/UserSlotAdapter$onBindViewHolder$1",
+								2);
+						probeFlags = flags;
+					}
+					return flags;
+				}
+			}));
+			probes[10] = true;
+		} else {
+			probes[11] = true;
+		}
+		probes[12] = true;
+	}
+
+	@Override
+	public int getItemCount() {
+		boolean[] probes = getProbeFlags();
+		// An empty list yields zero rows. Positions passed to onBindViewHolder are always below
+		// this size.
+		int size = this.userSlots.size();
+		probes[14] = true;
+		return size;
+	}
+
+	public final void setOnUserSlotClickedListener(OnUserSlotClickedListener listener) {
+		boolean[] probes = getProbeFlags();
+		j_2.b(listener, "listener");
+		onUserSlotClickedListener = listener;
+		probes[15] = true;
+	}
+
+	/**
+	 * Called with false and the days until expiry when the expired area of a row is tapped.
+	 */
+	public final void setOnGetMoreExpirationInfoClickedListener(SlotStateCallback listener) {
+		boolean[] probes = getProbeFlags();
+		j_2.b(listener, "listener");
+		onGetMoreExpirationInfoClickedListener = listener;
+		probes[16] = true;
+	}
+
+	// Lazily fetches the coverage probe flags of this class.
+	private static boolean[] getProbeFlags() {
+		boolean[] flags = probeFlags;
+		if (flags == null) {
+			flags = e_2.a(-1093642195626666530L,
+					"de/torvatec/connected/lib/smartaccess/adapter/UserSlotAdapter", 33);
+			probeFlags = flags;
+		}
+		return flags;
+	}
+
+	/**
+	 * This is an inner class, so binding uses the enclosing adapter's view model, disposables,
+	 * string provider and logger.
+	 */
+	public final class UserSlotViewHolder extends RecyclerView.ViewHolder {
+		private static transient boolean[] probeFlags;
+
+		private final TextView vehicleModelText;
+		private final TextView vehicleExpirationText;
+
+		private final TextView vehicleCardText;
+
+		private final TextView vehicleSlotStatus;
+
+		private final ImageView vehicleImage;
+
+		private final LinearLayout vehicleExpirationLayout;
+
+		public final void bindUserSlot(final UserSlot userSlot) {
+			boolean[] probes = getProbeFlags();
+			j_2.b(userSlot, "userSlot");
+			probes[0] = true;
+			// The image load starts first and completes asynchronously. The texts and expiration
+			// are set right after and do not wait for it.
+			subscribeToVehicleImage(userSlot);
+			probes[1] = true;
+			bindSlotTexts(userSlot);
+			probes[2] = true;
+			Date expiration = userSlot.getExpirationDate();
+			bindExpiration(expiration);
+			probes[3] = true;
+			View itemView = this.itemView;
+			j_2.a(itemView, "itemView");
+			LinearLayout expiredLayout = (LinearLayout) itemView.findViewById(Id.smart_access_item_expired);
+			expiredLayout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+				private static transient boolean[] probeFlags = null;
+
+				{
+					boolean[] probes = getProbeFlags();
+					probes[3] = true;
+				}
+
+				@Override
+				public final void onClick(View it) {
+					boolean[] probes = getProbeFlags();
+					SlotStateCallback listener = onGetMoreExpirationInfoClickedListener;
+					probes[0] = true;
+					// The listener field and the day count are read when the click happens, not at
+					// bind time. Setting the listener after binding still takes effect, and the
+					// count reflects the time of the click.
+					Long days = viewModel.daysUntil(userSlot.getExpirationDate());
+					probes[1] = true;
+					listener.onResult(false, days);
+					probes[2] = true;
+				}
+
+				private static boolean[] getProbeFlags() {
+					boolean[] flags = probeFlags;
+					if (flags == null) {
+						flags = e_2.a(6039878943017709154L,
+								"de/torvatec/connected/lib/smartaccess/adapter/UserSlotAdapter$UserSlotViewHolder$bindUserSlot$1",
+								4);
+						probeFlags = flags;
+					}
+					return flags;
+				}
+			}));
+			probes[4] = true;
+		}
+
+		private final void subscribeToVehicleImage(final UserSlot userSlot) {
+			boolean[] probes = getProbeFlags();
+			f.a.b.b_2 compositeDisposables = disposables;
+			probes[5] = true;
+			w<File> vehicleImageFile = viewModel.loadFile(userSlot.getVin());
+			probes[6] = true;
+			f.a.d.f_2 imageConsumer = (f.a.d.f_2) (new f.a.d.f_2() {
+				private static transient boolean[] probeFlags = null;
+
+				{
+					boolean[] probes = getProbeFlags();
+					probes[3] = true;
+				}
+
+				@Override
+				public void accept(Object p0) {
+					boolean[] probes = getProbeFlags();
+					this.showImage((File) p0);
+					probes[0] = true;
+				}
+
+				public final void showImage(File file) {
+					boolean[] probes = getProbeFlags();
+					Context context = vehicleImage.getContext();
+					x request = (x) t.a(context).a(file)
+							.a(de.torvatec.connected.lib.AppResources.DrawableIds.ic_vehicle_placeholder);
+					probes[1] = true;
+					request.b(de.torvatec.connected.lib.AppResources.DrawableIds.ic_vehicle_placeholder)
+							.a(vehicleImage);
+					probes[2] = true;
+				}
+
+				private static boolean[] getProbeFlags() {
+					boolean[] flags = probeFlags;
+					if (flags == null) {
+						flags = e_2.a(733850105914066476L,
+								"de/torvatec/connected/lib/smartaccess/adapter/UserSlotAdapter$UserSlotViewHolder$subscribeToVehicleImage$1",
+								4);
+						probeFlags = flags;
+					}
+					return flags;
+				}
+			});
+			probes[7] = true;
+			f.a.d.f_2 errorConsumer = (f.a.d.f_2) (new f.a.d.f_2() {
+				private static transient boolean[] probeFlags = null;
+
+				{
+					boolean[] probes = getProbeFlags();
+					probes[2] = true;
+				}
+
+				@Override
+				public void accept(Object p0) {
+					boolean[] probes = getProbeFlags();
+					this.onError((Throwable) p0);
+					probes[0] = true;
+				}
+
+				public final void onError(Throwable throwable) {
+					boolean[] probes = getProbeFlags();
+					// Only logs the VIN. The image view keeps whatever it showed before, and the
+					// throwable is not logged.
+					Logger log = logger;
+					StringBuilder message = new StringBuilder();
+					log.warn(message.append("Could not load vehicle image for vin ")
+							.append(userSlot.getVin()).toString());
+					probes[1] = true;
+				}
+
+				private static boolean[] getProbeFlags() {
+					boolean[] flags = probeFlags;
+					if (flags == null) {
+						flags = e_2.a(-1866023453340331394L,
+								"de/torvatec/connected/lib/smartaccess/adapter/UserSlotAdapter$UserSlotViewHolder$subscribeToVehicleImage$2",
+								3);
+						probeFlags = flags;
+					}
+					return flags;
+				}
+			});
+			probes[8] = true;
+			// Each bind adds one more subscription to the shared container handed in by the
+			// adapter's owner. Disposing that container ends all image loads at once.
+			f.a.b.c_2 subscription = vehicleImageFile.a(imageConsumer, errorConsumer);
+			probes[9] = true;
+			compositeDisposables.a(subscription);
+			probes[10] = true;
+		}
+
+		private final void bindSlotTexts(UserSlot userSlot) {
+			boolean[] probes = getProbeFlags();
+			this.vehicleModelText.setText((CharSequence) userSlot.getVehicleModel());
+			probes[11] = true;
+			this.vehicleSlotStatus.setText((CharSequence) smartAccessStringProvider
+					.getInfoSummary(userSlot.getSlotStatus()));
+			probes[12] = true;
+			this.vehicleCardText.setText((CharSequence) smartAccessStringProvider.getSlotLabel(userSlot));
+			probes[13] = true;
+		}
+
+		private final void bindExpiration(Date expiration) {
+			boolean[] probes = getProbeFlags();
+			this.vehicleExpirationText.setText((CharSequence) smartAccessStringProvider.formatDate(expiration));
+			probes[14] = true;
+			// Always shown once a slot is bound, whatever the expiry state.
+			this.vehicleExpirationLayout.setVisibility(View.VISIBLE);
+			probes[15] = true;
+			// Two expiry checks run here. The view model decides whether the expired row appears
+			// at all, and the local isExpired decides its text. A date that is past shows the
+			// fixed expired string. Otherwise the permission text is built from the day count,
+			// with shouldShow false.
+			if (!viewModel.isExpired(expiration)) {
+				probes[16] = true;
+			} else {
+				probes[17] = true;
+				boolean expired = this.isExpired(expiration);
+				probes[18] = true;
+				Long days = viewModel.daysUntil(expiration);
+				probes[19] = true;
+				View itemView = this.itemView;
+				j_2.a(itemView, "itemView");
+				LinearLayout expiredLayout = (LinearLayout) itemView.findViewById(Id.smart_access_item_expired);
+				j_2.a(expiredLayout, "itemView.smart_access_item_expired");
+				View expiredView = (View) expiredLayout;
+				probes[20] = true;
+				View itemViewForText = this.itemView;
+				j_2.a(itemViewForText, "itemView");
+				TextView expiredText = (TextView) itemViewForText.findViewById(Id.smart_access_item_expired_text);
+				j_2.a(expiredText, "itemView.smart_access_item_expired_text");
+				probes[21] = true;
+				this.showExpirationText(expired, false, days, expiredView, expiredText);
+				probes[22] = true;
+			}
+			probes[23] = true;
+		}
+
+		/**
+		 * Strictly before the current instant, so a date equal to now, to the millisecond, still
+		 * counts as not expired.
+		 */
+		private final boolean isExpired(Date date) {
+			boolean[] probes = getProbeFlags();
+			boolean expired = date.before(new Date());
+			probes[24] = true;
+			return expired;
+		}
+
+		private final void showExpirationText(boolean isExpired, boolean shouldShow,
+				Long numDays, View expiredLayout, TextView expiredTextView) {
+			boolean[] probes = getProbeFlags();
+			// The row is made visible in both branches. When isExpired is true, shouldShow and
+			// numDays are ignored.
+			expiredLayout.setVisibility(View.VISIBLE);
+			if (!isExpired) {
+				probes[25] = true;
+				expiredTextView.setText((CharSequence) smartAccessStringProvider
+						.formatPermission(shouldShow, numDays));
+				probes[26] = true;
+			} else {
+				expiredTextView.setText(AppResources.StringResources
+						.smart_access_service_package_expired_slave);
+				probes[27] = true;
+			}
+			probes[28] = true;
+		}
+
+		private static boolean[] getProbeFlags() {
+			boolean[] flags = probeFlags;
+			if (flags == null) {
+				flags = e_2.a(5432434003467379724L,
+						"de/torvatec/connected/lib/smartaccess/adapter/UserSlotAdapter$UserSlotViewHolder",
+						38);
+				probeFlags = flags;
+			}
+			return flags;
+		}
+
+		/**
+		 * Looks up every child view once per holder, so binding never searches the tree again. The
+		 * inflated layout must contain all six ids.
+		 */
+		public UserSlotViewHolder(View itemView) {
+			super(itemView);
+			boolean[] probes = getProbeFlags();
+			j_2.b(itemView, "itemView");
+			probes[29] = true;
+			probes[30] = true;
+			TextView modelText = (TextView) itemView.findViewById(Id.smart_access_vehicle_model_text);
+			j_2.a(modelText, "itemView.smart_access_vehicle_model_text");
+			this.vehicleModelText = modelText;
+			probes[31] = true;
+			View expirationText = itemView.findViewById(Id.smart_access_vehicle_expiration_text);
+			j_2.a(expirationText, "itemView.smart_access_vehicle_expiration_text");
+			this.vehicleExpirationText = (TextView) expirationText;
+			probes[32] = true;
+			View cardText = itemView.findViewById(Id.smart_access_vehicle_card_text);
+			j_2.a(cardText, "itemView.smart_access_vehicle_card_text");
+			this.vehicleCardText = (TextView) cardText;
+			probes[33] = true;
+			View slotStatus = itemView.findViewById(Id.smart_access_vehicle_slot_status);
+			j_2.a(slotStatus, "itemView.smart_access_vehicle_slot_status");
+			this.vehicleSlotStatus = (TextView) slotStatus;
+			probes[34] = true;
+			ImageView image = (ImageView) itemView.findViewById(Id.smart_access_vehicle_vehicle_image);
+			j_2.a(image, "itemView.smart_access_vehicle_vehicle_image");
+			this.vehicleImage = image;
+			probes[35] = true;
+			LinearLayout expirationLayout = (LinearLayout) itemView.findViewById(Id.smart_access_vehicle_expiration_layout);
+			j_2.a(expirationLayout, "itemView.smart_access_vehicle_expiration_layout");
+			this.vehicleExpirationLayout = expirationLayout;
+			probes[36] = true;
+		}
+	}
+
+	/**
+	 * Receives the slot bound to a row when that row is tapped.
+	 */
+	public interface OnUserSlotClickedListener {
+		void onUserSlotClicked(UserSlot userSlot);
+	}
+}

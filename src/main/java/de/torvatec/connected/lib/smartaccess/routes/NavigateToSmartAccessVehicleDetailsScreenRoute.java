@@ -1,0 +1,95 @@
+package de.torvatec.connected.lib.smartaccess.routes;
+
+import h.f.b.Intrinsics;
+import org.b.a.a.a.Offline;
+
+/**
+ * Route keyed by a vin. toString, hashCode and equals all depend only on that value.
+ */
+public final class NavigateToSmartAccessVehicleDetailsScreenRoute extends SmartAccessNavigationDrawerRoute {
+    private static transient boolean[] probes = null;
+    private final String vin;
+
+    public NavigateToSmartAccessVehicleDetailsScreenRoute(String vin) {
+        super(null);
+        boolean[] $jacocoInit = loadProbes();
+        // The vin passes through Intrinsics.b before the field is set.
+        Intrinsics.b(vin, "vin");
+        $jacocoInit[1] = true;
+        this.vin = vin;
+        $jacocoInit[2] = true;
+    }
+
+    /**
+     * Returns the vin passed to the constructor.
+     */
+    public final String getCoverage() {
+        boolean[] $jacocoInit = loadProbes();
+        String vin = this.vin;
+        $jacocoInit[0] = true;
+        return vin;
+    }
+
+    // Coverage probe flags of this class, created on first use.
+    private static boolean[] loadProbes() {
+        boolean[] probes = NavigateToSmartAccessVehicleDetailsScreenRoute.probes;
+        if (probes == null) {
+            // Fetched once, then reused from the static field. Probe indices written here run from
+            // 0 to 17.
+            probes = Offline.getProbes(1360292661325457154L,
+                    "de/torvatec/connected/lib/smartaccess/routes/NavigateToSmartAccessVehicleDetailsScreenRoute", 18);
+            NavigateToSmartAccessVehicleDetailsScreenRoute.probes = probes;
+        }
+        return probes;
+    }
+
+    @Override
+    public String toString() {
+        boolean[] $jacocoInit = loadProbes();
+        String text = "NavigateToSmartAccessVehicleDetailsScreenRoute(vin=" + vin + ")";
+        $jacocoInit[8] = true;
+        return text;
+    }
+
+    @Override
+    public int hashCode() {
+        boolean[] $jacocoInit = loadProbes();
+        // The vin's String hash, or 0 for null. For example, vin "a" gives 97.
+        String vin = this.vin;
+        int hash;
+        if (vin != null) {
+            hash = vin.hashCode();
+            $jacocoInit[9] = true;
+        } else {
+            hash = 0;
+            $jacocoInit[10] = true;
+        }
+        $jacocoInit[11] = true;
+        return hash;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        boolean[] $jacocoInit = loadProbes();
+        // The same object is equal at once. Otherwise the type and the vin must match, in step
+        // with hashCode.
+        if (this != o) {
+            if (!(o instanceof NavigateToSmartAccessVehicleDetailsScreenRoute)) {
+                $jacocoInit[13] = true;
+                $jacocoInit[17] = true;
+                return false;
+            }
+            NavigateToSmartAccessVehicleDetailsScreenRoute other = (NavigateToSmartAccessVehicleDetailsScreenRoute) o;
+            if (!Intrinsics.areEqual(vin, other.vin)) {
+                $jacocoInit[14] = true;
+                $jacocoInit[17] = true;
+                return false;
+            }
+            $jacocoInit[15] = true;
+        } else {
+            $jacocoInit[12] = true;
+        }
+        $jacocoInit[16] = true;
+        return true;
+    }
+}

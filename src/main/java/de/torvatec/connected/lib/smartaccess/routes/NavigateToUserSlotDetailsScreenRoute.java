@@ -1,0 +1,95 @@
+package de.torvatec.connected.lib.smartaccess.routes;
+
+import h.f.b.Intrinsics;
+import org.b.a.a.a.Offline;
+
+/**
+ * Route keyed by a user slot id. Equal ids give equal routes with the same hash.
+ */
+public final class NavigateToUserSlotDetailsScreenRoute extends SmartAccessNavigationDrawerRoute {
+    private static transient boolean[] probes = null;
+    private final String userSlotId;
+
+    public NavigateToUserSlotDetailsScreenRoute(String userSlotId) {
+        super(null);
+        boolean[] $jacocoInit = loadProbes();
+        // The id goes through Intrinsics.b before it is assigned.
+        Intrinsics.b(userSlotId, "userSlotId");
+        $jacocoInit[1] = true;
+        this.userSlotId = userSlotId;
+        $jacocoInit[2] = true;
+    }
+
+    /**
+     * Returns the user slot id passed to the constructor.
+     */
+    public final String getCoverage() {
+        boolean[] $jacocoInit = loadProbes();
+        String userSlotId = this.userSlotId;
+        $jacocoInit[0] = true;
+        return userSlotId;
+    }
+
+    // Coverage probe flags of this class, created on first use.
+    private static boolean[] loadProbes() {
+        boolean[] probes = NavigateToUserSlotDetailsScreenRoute.probes;
+        if (probes == null) {
+            // Fetched once, then reused from the static field. Probe indices written here run from
+            // 0 to 17.
+            probes = Offline.getProbes(2156852466406927477L,
+                    "de/torvatec/connected/lib/smartaccess/routes/NavigateToUserSlotDetailsScreenRoute", 18);
+            NavigateToUserSlotDetailsScreenRoute.probes = probes;
+        }
+        return probes;
+    }
+
+    @Override
+    public String toString() {
+        boolean[] $jacocoInit = loadProbes();
+        String text = "NavigateToUserSlotDetailsScreenRoute(userSlotId=" + userSlotId + ")";
+        $jacocoInit[8] = true;
+        return text;
+    }
+
+    @Override
+    public int hashCode() {
+        boolean[] $jacocoInit = loadProbes();
+        // The hash is the id's String hash, or 0 when null. For example, id "a" yields 97.
+        String userSlotId = this.userSlotId;
+        int hash;
+        if (userSlotId != null) {
+            hash = userSlotId.hashCode();
+            $jacocoInit[9] = true;
+        } else {
+            hash = 0;
+            $jacocoInit[10] = true;
+        }
+        $jacocoInit[11] = true;
+        return hash;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        boolean[] $jacocoInit = loadProbes();
+        // Identity returns true. Otherwise the type must match and the ids must pass
+        // Intrinsics.areEqual.
+        if (this != o) {
+            if (!(o instanceof NavigateToUserSlotDetailsScreenRoute)) {
+                $jacocoInit[13] = true;
+                $jacocoInit[17] = true;
+                return false;
+            }
+            NavigateToUserSlotDetailsScreenRoute other = (NavigateToUserSlotDetailsScreenRoute) o;
+            if (!Intrinsics.areEqual(userSlotId, other.userSlotId)) {
+                $jacocoInit[14] = true;
+                $jacocoInit[17] = true;
+                return false;
+            }
+            $jacocoInit[15] = true;
+        } else {
+            $jacocoInit[12] = true;
+        }
+        $jacocoInit[16] = true;
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package de.torvatec.connected.lib.smartaccess.routes;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.b.a.a.a.e_2;
+
+public abstract class ServicePackageExpirationRoute {
+    // Coverage probes, fetched lazily from the instrumentation runtime.
+    private static transient boolean[] probes;
+
+    /**
+     * Private, so no class outside this one can call it directly.
+     */
+    private ServicePackageExpirationRoute() {
+        boolean[] probes = initProbes();
+        probes[0] = true;
+    }
+
+    /**
+     * The public path for subclasses. The marker is never read, so callers may pass null, and only
+     * the private constructor's work runs.
+     */
+    public ServicePackageExpirationRoute(DefaultConstructorMarker marker) {
+        this();
+        boolean[] probes = initProbes();
+        probes[1] = true;
+    }
+
+    private static boolean[] initProbes() {
+        boolean[] probes = ServicePackageExpirationRoute.probes;
+        if (probes == null) {
+            probes = e_2.a(4299542530384830524L,
+                    "de/torvatec/connected/lib/smartaccess/routes/ServicePackageExpirationRoute", 2);
+            ServicePackageExpirationRoute.probes = probes;
+        }
+        return probes;
+    }
+}

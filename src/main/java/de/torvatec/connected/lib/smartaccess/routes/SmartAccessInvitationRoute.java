@@ -1,0 +1,38 @@
+package de.torvatec.connected.lib.smartaccess.routes;
+
+import h.f.b.g_2;
+import org.b.a.a.a.e_2;
+
+/**
+ * Base of the invitation routes. Its only non-private constructor takes a marker that it never
+ * reads, so null is accepted.
+ */
+public abstract class SmartAccessInvitationRoute {
+    private static transient boolean[] $jacocoData;
+
+    private SmartAccessInvitationRoute() {
+        boolean[] probes = $jacocoInit();
+        probes[0] = true;
+    }
+
+    /**
+     * Subclasses must use this constructor, because the no-argument one is private.
+     */
+    public SmartAccessInvitationRoute(g_2 marker) {
+        this();
+        boolean[] probes = $jacocoInit();
+        probes[1] = true;
+    }
+
+    // Lazily fetches the coverage probe array of this class.
+    private static boolean[] $jacocoInit() {
+        boolean[] probes;
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
+        }
+        probes = e_2.a(3230108744730335262L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessInvitationRoute", 2);
+        $jacocoData = probes;
+        return probes;
+    }
+}

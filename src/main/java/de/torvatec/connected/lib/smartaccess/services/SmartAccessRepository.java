@@ -1,0 +1,43 @@
+package de.torvatec.connected.lib.smartaccess.services;
+
+import de.torvatec.connected.lib.apis.gateway.smart_access.network.EligibilityCheckNetworkResponse;
+import de.torvatec.connected.lib.apis.gateway.smart_access.network.UserSlotNetworkRequest;
+import de.torvatec.connected.lib.smartaccess.models.SmartAccessVehicle;
+import de.torvatec.connected.lib.smartaccess.models.UserSlot;
+import de.torvatec.connected.lib.smartaccess.models.VehicleDataPackage;
+
+import f.a.w;
+
+import io.reactivex.Completable;
+
+import java.util.List;
+
+/**
+ * Packages are addressed by id; vin is added where an operation is scoped to one vehicle.
+ */
+public interface SmartAccessRepository {
+    Completable addPackage(String vin, UserSlotNetworkRequest request);
+
+    Completable deletePackage(String id);
+
+    w<UserSlot> fetchPackage(String id);
+
+    w<List<SmartAccessVehicle>> getAvailablePackages();
+
+    w<UserSlot> getPackage(String id);
+
+    w<SmartAccessVehicle> getPackageDetails(String id);
+
+    w<EligibilityCheckNetworkResponse> getPackageStatus(String id);
+
+    w<List<UserSlot>> getPackages();
+
+    w<List<VehicleDataPackage>> getVehicleDataPackages(String vin);
+
+    /**
+     * Unlike deletePackage, removal also takes the vehicle's vin.
+     */
+    Completable removePackage(String vin, String id);
+
+    Completable updatePackage(UserSlotNetworkRequest request);
+}

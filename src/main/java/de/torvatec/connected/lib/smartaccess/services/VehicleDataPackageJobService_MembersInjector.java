@@ -1,0 +1,39 @@
+package de.torvatec.connected.lib.smartaccess.services;
+
+import d.MembersInjector;
+
+import f.a.b.b_2;
+
+import javax.a.Provider;
+
+public final class VehicleDataPackageJobService_MembersInjector implements MembersInjector<VehicleDataPackageJobService> {
+  private final Provider<SmartAccessService> serviceProvider;
+
+  private final Provider<b_2> jobProvider;
+
+  public VehicleDataPackageJobService_MembersInjector(Provider<SmartAccessService> serviceProvider,
+      Provider<b_2> jobProvider) {
+    // These asserts run only with assertions enabled. Otherwise a null provider fails later, in
+    // injectMembers.
+    assert serviceProvider != null;
+    this.serviceProvider = serviceProvider;
+    assert jobProvider != null;
+    this.jobProvider = jobProvider;
+  }
+
+  public static MembersInjector<VehicleDataPackageJobService> create(
+      Provider<SmartAccessService> serviceProvider, Provider<b_2> jobProvider) {
+    return new VehicleDataPackageJobService_MembersInjector(serviceProvider, jobProvider);
+  }
+
+  @Override
+  public void injectMembers(VehicleDataPackageJobService instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each injection calls get() again. The fields are assigned directly, so they must stay
+    // visible to this package.
+    instance.service = serviceProvider.get();
+    instance.job = jobProvider.get();
+  }
+}

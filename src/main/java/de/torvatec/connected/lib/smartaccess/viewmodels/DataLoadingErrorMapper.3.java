@@ -1,0 +1,25 @@
+package de.torvatec.connected.lib.smartaccess.viewmodels;
+
+import de.torvatec.connected.lib.smartaccess.routes.SendTanFriendSlotErrorRoute;
+
+import io.reactivex.functions.Function;
+
+final class DataLoadingErrorMapper implements Function<Throwable, SendTanFriendSlotErrorRoute> {
+    public static final DataLoadingErrorMapper INSTANCE = new DataLoadingErrorMapper();
+
+    @Override
+    public SendTanFriendSlotErrorRoute apply(Throwable it) {
+        return toDataLoadingError(it);
+    }
+
+    /**
+     * Unlike the TAN error mappers, this keeps the Throwable in the route and builds a new route
+     * for each error.
+     */
+    public final SendTanFriendSlotErrorRoute toDataLoadingError(Throwable it) {
+        return new SendTanFriendSlotErrorRoute(it);
+    }
+
+    DataLoadingErrorMapper() {
+    }
+}

@@ -1,0 +1,136 @@
+package de.torvatec.connected.lib.smartaccess.views;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.common.LoggedInActivity;
+import h.f.b.j_2;
+import org.b.a.a.a.e_2;
+
+import java.util.HashMap;
+
+/**
+ * Activity which displays a screen explaining to the user why the device cannot be used with SmartAccess.
+ */
+public final class DeviceNotCompatibleActivity extends LoggedInActivity {
+    private static transient boolean[] $jacocoData;
+    private HashMap _$_findViewCache;
+
+    /**
+     * The layout is set before wiring the chevron because the listener setup looks up the chevron
+     * view, and that lookup only finds views once the content view exists.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        boolean[] probes = $jacocoInit();
+        super.onCreate(savedInstanceState);
+        probes[0] = true;
+        this.setContentView(AppResources.Layout.activity_device_not_compatible);
+        probes[1] = true;
+        this.initChevronClickListener();
+        probes[2] = true;
+    }
+
+    /**
+     * Clicking the chevron toggles the devices list. A shown list is hidden and the chevron points
+     * down; a hidden list is shown and the chevron points up.
+     */
+    private void initChevronClickListener() {
+        boolean[] probes = $jacocoInit();
+        ((ImageView)this.findCachedView(AppResources.Id.device_not_compatible_samsung_chevron_down)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            private static transient boolean[] $jacocoData;
+
+            {
+                boolean[] initProbes = $jacocoInit();
+                initProbes[6] = true;
+            }
+
+            private static boolean[] $jacocoInit() {
+                boolean[] data = $jacocoData;
+                if(data == null) {
+                    data = $jacocoData = e_2.a(-7893454695227952956L, "de/torvatec/connected/lib/smartaccess/views/DeviceNotCompatibleActivity$initChevronClickListener$1", 7);
+                }
+
+                return data;
+            }
+
+            @Override
+            public final void onClick(View view) {
+                boolean[] clickProbes = $jacocoInit();
+                LinearLayout devicesLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(AppResources.Id.device_not_compatible_devices_layout);
+                j_2.a(devicesLayout, "device_not_compatible_devices_layout");
+                // Toggles the list of devices and flips the chevron accordingly
+                if(devicesLayout.isShown()) {
+                    clickProbes[0] = true;
+                    LinearLayout shownLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(AppResources.Id.device_not_compatible_devices_layout);
+                    j_2.a(shownLayout, "device_not_compatible_devices_layout");
+                    // 8 is View.GONE, so the collapsed list takes no space in the layout.
+                    shownLayout.setVisibility(8);
+                    clickProbes[1] = true;
+                    ((ImageView)DeviceNotCompatibleActivity.this.findCachedView(AppResources.Id.device_not_compatible_samsung_chevron_down)).setImageResource(AppResources.DrawableIds.ic_chevron_down);
+                    clickProbes[2] = true;
+                } else {
+                    LinearLayout hiddenLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(AppResources.Id.device_not_compatible_devices_layout);
+                    j_2.a(hiddenLayout, "device_not_compatible_devices_layout");
+                    // 0 is View.VISIBLE.
+                    hiddenLayout.setVisibility(0);
+                    clickProbes[3] = true;
+                    ((ImageView)DeviceNotCompatibleActivity.this.findCachedView(AppResources.Id.device_not_compatible_samsung_chevron_down)).setImageResource(AppResources.DrawableIds.ic_chevron_up);
+                    clickProbes[4] = true;
+                }
+
+                clickProbes[5] = true;
+            }
+        }));
+        probes[3] = true;
+    }
+
+    /**
+     * Looks up a view by id once per activity instance and keeps it in a map keyed by id, which is
+     * created on first use. A null result is stored, but get then returns null, so the next call
+     * looks the id up again instead of staying null.
+     */
+    public View findCachedView(int viewId) {
+        boolean[] probes = $jacocoInit();
+        if(this._$_findViewCache != null) {
+            probes[6] = true;
+        } else {
+            this._$_findViewCache = new HashMap();
+            probes[7] = true;
+        }
+
+        View view = (View)this._$_findViewCache.get(Integer.valueOf(viewId));
+        if(view != null) {
+            probes[8] = true;
+        } else {
+            view = this.findViewById(viewId);
+            this._$_findViewCache.put(Integer.valueOf(viewId), view);
+            probes[9] = true;
+        }
+
+        probes[10] = true;
+        return view;
+    }
+
+    /**
+     * The array is fetched only on the first call and kept in the static field. Later calls return
+     * the same array.
+     */
+    private static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if(data == null) {
+            data = $jacocoData = e_2.a(-4955813310735895135L, "de/torvatec/connected/lib/smartaccess/views/DeviceNotCompatibleActivity", 14);
+        }
+
+        return data;
+    }
+
+    public DeviceNotCompatibleActivity() {
+        boolean[] probes = $jacocoInit();
+        probes[4] = true;
+        probes[5] = true;
+    }
+}

@@ -1,0 +1,83 @@
+package de.torvatec.connected.lib.smartaccess.views;
+
+import android.content.Context;
+import android.content.Intent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Intent keys and intent factories for SmartAccessDetailsActivity.
+public final class SmartAccessDetailsActivityKt {
+    /**
+     * These are the extra keys the details activity reads. Each intent carries exactly one of
+     * them, depending on the factory.
+     */
+    private static String vinKey = "vin";
+    private static String userSlotIdKey = "userSlotId";
+    private static transient boolean[] $jacocoData;
+
+    public static final String getVinKey() {
+        boolean[] zArr = $jacocoInit();
+        String str = vinKey;
+        zArr[9] = true;
+        return str;
+    }
+
+    public static final String getUserSlotIdKey() {
+        boolean[] zArr = $jacocoInit();
+        String str = userSlotIdKey;
+        zArr[10] = true;
+        return str;
+    }
+
+    /**
+     * Only vin is null-checked; context is passed to the Intent constructor without a check. The
+     * intent holds vin but no slot id.
+     */
+    public static final Intent createDetailsIntent(Context context, String str) {
+        boolean[] zArr = $jacocoInit();
+        Intrinsics.checkParameterIsNotNull(str, "vin");
+        zArr[0] = true;
+        Intent intent = new Intent(context, SmartAccessDetailsActivity.class);
+        zArr[1] = true;
+        intent.putExtra(vinKey, str);
+        zArr[2] = true;
+        // Both details factories add the same flag value. Keep them in step so that either entry
+        // point launches the activity alike.
+        intent.addFlags(335544320);
+        zArr[3] = true;
+        return intent;
+    }
+
+    /**
+     * This variant holds the slot id instead of the vin. Only the slot id is null-checked.
+     */
+    public static final Intent createDetailsIntentForSlot(Context context, String str) {
+        boolean[] zArr = $jacocoInit();
+        Intrinsics.checkParameterIsNotNull(str, "userSlotId");
+        zArr[4] = true;
+        Intent intent = new Intent(context, SmartAccessDetailsActivity.class);
+        zArr[5] = true;
+        intent.putExtra(userSlotIdKey, str);
+        zArr[6] = true;
+        intent.addFlags(335544320);
+        zArr[7] = true;
+        return intent;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] zArr = $jacocoData;
+        if (zArr != null) {
+            return zArr;
+        }
+        // Eleven probes cover indices 0 to 10.
+        boolean[] probes = org.b.a.a.a.e_2.a(8386347569765114082L, "de/torvatec/connected/lib/smartaccess/views/SmartAccessDetailsActivityKt", 11);
+        $jacocoData = probes;
+        return probes;
+    }
+
+    static {
+        // The keys are set by their field initializers; this block only marks probe 8.
+        boolean[] zArr = $jacocoInit();
+        zArr[8] = true;
+    }
+}

@@ -1,0 +1,34 @@
+package de.torvatec.connected.lib.telemetry.models;
+
+import com.google.a.a.c_2;
+
+import java.util.List;
+
+import org.b.a.a.a.e_2;
+
+/**
+ * Wrapper holding a batch of events. events stays null until a caller assigns it.
+ */
+public class TelemetryEnvelope
+{
+  private static transient boolean[] $jacocoData = null;
+  @c_2(a="events")
+  public List<TelemetryEvent> events;
+  
+  public TelemetryEnvelope()
+  {
+    boolean[] probes = $jacocoInit();
+    probes[0] = true;
+  }
+  
+  // Lazily fetches the coverage probe array of this class.
+  private static boolean[] $jacocoInit()
+  {
+    boolean[] probes = $jacocoData;
+    if (probes == null) {
+      probes = e_2.a(-6203529336104329230L, "de/torvatec/connected/lib/telemetry/models/TelemetryEnvelope", 1);
+      $jacocoData = probes;
+    }
+    return probes;
+  }
+}

@@ -1,0 +1,151 @@
+package de.torvatec.connected.lib.vehicle.chargingprofile;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.torvatec.remote.remoteCommunication.charging.ChargingPlan;
+
+import de.torvatec.connected.lib.api.RemoteService;
+import de.torvatec.connected.lib.common.event_bus.EventBus;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.remote_services.base.TrackableService;
+import de.torvatec.connected.lib.service.model.ChargingProfileWrapper;
+import de.torvatec.connected.lib.vehicle.exceptions.ChargingProfileIsNullException;
+import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
+
+import e.a.a.a.RxJavaInterop;
+
+import java.util.concurrent.TimeUnit;
+
+import org.apache.commons.a.a.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import rx.c.f_2;
+import rx.j_2;
+
+/**
+ * Stores fetched plans in VehicleStorage and treats them as fresh for one minute. It keeps one
+ * running request per VIN.
+ */
+public class VehicleChargingProfileService extends TrackableService<String, j_2<ChargingPlan>> implements ChargingProfileService {
+
+    private static Logger logger = LoggerFactory.getLogger("app");
+
+    private final long cacheValidityMillis;
+    private VehicleStorage profileStorage;
+    private RemoteService remoteService;
+    private SchedulerSource scheduler;
+    private EventBus<Object> eventBus;
+
+
+    public VehicleChargingProfileService(VehicleStorage profileStorage,
+                                         RemoteService remoteService,
+                                         SchedulerSource scheduler, EventBus<Object> eventBus) {
+        // One minute is 60000 ms. A plan stored at t is served from the cache until just before t
+        // + 60000.
+        this.cacheValidityMillis = TimeUnit.MINUTES.toMillis(1);
+        this.profileStorage = profileStorage;
+        this.remoteService = remoteService;
+        this.scheduler = scheduler;
+        this.eventBus = eventBus;
+    }
+
+    @NonNull
+    @Override
+    public j_2<ChargingPlan> getChargingProfile(@NonNull String vin, boolean reload) {
+        j_2<ChargingPlan> request = getDefault(vin);
+
+        // An ongoing request is returned even when reload is true, so a forced reload joins the
+        // request already running.
+        if (request != null) {
+            logger.trace("Returning ongoing download request for that vin");
+        } else if (!isCached(vin) || reload) {
+            logger.trace("Reload parameter was set to true, or vehicle charging profile is not in cache. Start loading vehicle charging profile...");
+            request = loadChargingProfile(vin);
+        } else {
+            logger.trace("Returning cached vehicle charging profile.");
+            ChargingPlan cachedProfile = getCachedProfile(vin);
+            // The cached path also posts to the event bus, so listeners are notified the same way
+            // as after a fetch.
+            eventBus.post(cachedProfile);
+            return j_2.a(cachedProfile);
+        }
+
+        return request;
+    }
+
+    // The running request is kept per VIN so that callers share it until it terminates.
+    @NonNull
+    private j_2<ChargingPlan> loadChargingProfile(@NonNull final String vin) {
+        j_2<ChargingPlan> result = RxJavaInterop.a(remoteService.fetchRemoteInfo(vin))
+                .b(scheduler.io())
+                .a(new f_2<ChargingPlan, j_2<ChargingPlan>>() {
+                    @Override
+                    public j_2<ChargingPlan> call(ChargingPlan chargingPlan) {
+                        return handleProfile(chargingPlan);
+                    }
+
+                    public j_2<ChargingPlan> handleProfile(ChargingPlan chargingPlan) {
+                        j_2<ChargingPlan> request = null;
+                        // A null response becomes a ChargingProfileIsNullException error and is
+                        // neither stored nor posted.
+                        if (chargingPlan == null) {
+                            request = j_2.a(new ChargingProfileIsNullException());
+                        } else {
+                            logger.debug("UPDATE: Charging profile");
+                            logger.debug(c_2.c(chargingPlan));
+                            updateChargingProfile(chargingPlan);
+                            request = j_2.a(chargingPlan);
+                        }
+                        return request;
+                    }
+                })
+                .a(new rx.c.a_2() {
+                    @Override
+                    public void call() {
+                        // Drops the stored request for this VIN, so the next call decides again
+                        // between the cache and a new fetch.
+                        removeDefault(vin);
+                    }
+                });
+        // The request is stored before it is returned, so concurrent callers for the same VIN get
+        // this instance.
+        storeValue(vin, result);
+        return result;
+    }
+
+    @Override
+    public void updateChargingProfile(@Nullable ChargingPlan chargingProfile) {
+        if (chargingProfile == null) {
+            return;
+        }
+        // The storage time is the basis for isCacheValid. Storing again restarts the one-minute
+        // window.
+        profileStorage.storeRemoteCapabilities(chargingProfile, System.currentTimeMillis());
+        eventBus.post(chargingProfile);
+    }
+
+    private boolean isCached(@NonNull String vin) {
+        ChargingProfileWrapper cachedProfile = profileStorage.getRemoteSettings(vin);
+        if (cachedProfile == null) {
+            return false;
+        }
+
+        return isCacheValid(cachedProfile);
+    }
+
+
+    @Nullable
+    private ChargingPlan getCachedProfile(@NonNull String vin) {
+        return profileStorage.getRemoteCapabilities(vin);
+    }
+
+    private boolean isCacheValid(ChargingProfileWrapper cachedProfile) {
+        // The comparison is strict. A plan stored at 1000 ms is valid while the current time is
+        // below 61000 ms and stale at exactly 61000.
+        return cachedProfile.getTimestamp() + cacheValidityMillis > System.currentTimeMillis();
+    }
+
+
+}

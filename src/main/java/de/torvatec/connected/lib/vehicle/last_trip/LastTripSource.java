@@ -1,0 +1,16 @@
+package de.torvatec.connected.lib.vehicle.last_trip;
+
+import android.support.annotation.NonNull;
+
+import com.torvatec.remote.remoteCommunication.tripstatistics.LastTripStatistic;
+
+import f.a.w;
+
+/**
+ * Supplies the last trip statistic of the vehicle with the given vin.
+ */
+public interface LastTripSource
+{
+    @NonNull
+    w<LastTripStatistic> loadLastTrip( @NonNull String vin, boolean reload );
+}

@@ -1,0 +1,62 @@
+package de.torvatec.connected.lib.vehicle_finder.view_models;
+
+import com.velmeto.api.maps.model.LatLng;
+
+import de.torvatec.connected.lib.car_cloud.CarCloudView;
+import de.torvatec.connected.lib.common.rx.MapReadyEvent;
+import de.torvatec.connected.lib.routes.PhoneNumber;
+
+import f.a.n;
+
+/**
+ * The view model of the MVVM contracts for the car finder page.
+ */
+public interface CarFinderViewModel extends VehicleMapViewModel, CarCloudView {
+
+    /**
+     * Stream emitting events related to the state of tracking.
+     * @return events related to the tracking state.
+     */
+    n<MapReadyEvent> getTrackingEnabled();
+
+    /**
+     * Unlike the stream getters, this returns the selection state directly as a plain boolean.
+     */
+    boolean isVehicleSelected();
+
+    /**
+     * Stream emitting events related to loading state
+     * @return events related to the loading state.
+     */
+    n<LatLng> getLoadingState();
+
+    /**
+     * Stream emitting events related to the state of location permission
+     * @return events related to the state of location permission
+     */
+    n<Boolean> observeLocationPermission();
+
+
+    /**
+     * Stream emitting events related to the state of network state
+     * @return events related to the state of network state
+     */
+    n<Boolean> observeNetworkState();
+
+
+    /**
+     * Stream emitting a phone number
+     * @return the phone number stream
+     */
+    n<PhoneNumber> getPhoneNumber();
+
+    /**
+     * These three actions take no arguments and return nothing, so callers get no direct result
+     * from them.
+     */
+    void showDetails();
+
+    void recenter();
+
+    void refresh();
+}

@@ -1,0 +1,124 @@
+package de.torvatec.connected.lib.vehicle_list.card;
+
+import android.view.View;
+
+import com.b.b.c_2;
+import com.torvatec.remote.remoteCommunication.model.VehicleData;
+
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.vehicle.image.VehicleImageLoader;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
+import de.torvatec.connected.lib.vehicle.model.VehicleFeature;
+
+import java.io.File;
+import java.util.Set;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import rx.f_2;
+
+public class VehicleFeatureCardViewModel implements VehicleFeatureCard {
+
+    private static final Logger logger
+            = LoggerFactory.getLogger("console");
+    private VehicleImageLoader vehicleImageService;
+    private SchedulerSource fileStorage;
+    private boolean selected;
+
+    private ConnectedVehicle2 vehicle;
+
+    private c_2<String> nameSubject = c_2.a();
+    private c_2<String> subtitleSubject = c_2.a();
+    private c_2<File> imageSubject = c_2.a();
+    private c_2<Set<VehicleFeature>> featuresSubject = c_2.a();
+    private c_2<View.OnClickListener> onClickSubject = c_2.a();
+    private c_2<Boolean> checkedSubject = c_2.a();
+    private c_2<Boolean> visibleSubject = c_2.a();
+    private View.OnClickListener onClickListener;
+
+    public VehicleFeatureCardViewModel(VehicleImageLoader vehicleImageLoader, SchedulerSource schedulerSource) {
+        vehicleImageService = vehicleImageLoader;
+        fileStorage = schedulerSource;
+    }
+
+    @Override
+    public void bind(ConnectedVehicle2 vehicle, boolean selected, View.OnClickListener onClickListener) {
+
+        // The fields are assigned before refreshState because it reads them. The vehicle must be
+        // non-null, or refreshState throws a NullPointerException.
+        this.vehicle = vehicle;
+        this.selected = selected;
+        this.onClickListener = onClickListener;
+
+        refreshState();
+    }
+
+    @Override
+    public boolean isRangeExtender(){
+        // Before the first bind the vehicle is null, so the card reports false here instead of
+        // failing.
+        if(vehicle == null){
+            return false;
+        }else if(vehicle.getDoorState() == VehicleData.DriveTrain.BEV_REX){
+            return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * Every bind pushes all values again, so a reused card replaces the previous vehicle's name,
+     * subtitle, features and flags.
+     */
+    private void refreshState() {
+        nameSubject.call(vehicle.getName());
+        subtitleSubject.call(vehicle.getColor());
+        featuresSubject.call(vehicle.getServices());
+        onClickSubject.call(onClickListener);
+        checkedSubject.call(selected);
+        visibleSubject.call(vehicle.isVisible());
+        // The image arrives later, on the scheduler from mainThread2. On failure only a warning is
+        // logged and imageSubject gets no new value.
+        vehicleImageService.getVehicleImage(vehicle.getLicensePlate())
+                .a(fileStorage.mainThread2())
+                .a(imageFile -> imageSubject.call(imageFile),
+                        throwable -> logger.warn("Unable to get and vehicle image " +
+                                "/ might be null or unavailable", throwable));
+    }
+
+    @Override
+    public c_2<Set<VehicleFeature>> getFeatures() {
+        return featuresSubject;
+    }
+
+    @Override
+    public c_2<String> getName() {
+        return nameSubject;
+    }
+
+    @Override
+    public c_2<String> getSubtitle() {
+        return subtitleSubject;
+    }
+
+    @Override
+    public c_2<File> getImage() {
+        return imageSubject;
+    }
+
+    @Override
+    public c_2<Boolean> getChecked() {
+        return checkedSubject;
+    }
+
+    @Override
+    public f_2<Boolean> getVisible() {
+        // Unlike the other getters, this returns the result of j() rather than the subject itself.
+        return visibleSubject.j();
+    }
+
+    @Override
+    public c_2<View.OnClickListener> getOnClickListener() { return onClickSubject; }
+
+}

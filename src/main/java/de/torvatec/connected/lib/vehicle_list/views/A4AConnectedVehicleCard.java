@@ -1,0 +1,169 @@
+package de.torvatec.connected.lib.vehicle_list.views;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.g.c.t;
+
+import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
+import de.torvatec.connected.lib.vehicle_list.card.VehicleFeatureCard;
+
+import java.io.File;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import rx.c.b_2;
+
+/**
+ * Card showing a connected vehicle's image, type and who authorized it.
+ */
+public class A4AConnectedVehicleCard extends VehicleCard {
+    @BindView(AppResources.Id.vehicle_authorized_by_text_view)
+    TextView authorizedByTextView;
+    @BindView(AppResources.Id.vehicle_type_text_view)
+    TextView vehicleType;
+    @BindView(AppResources.Id.vehicle_image_view)
+    ImageView vehicleImage;
+    @BindView(AppResources.Id.select_vehicle_button)
+    Button selectVehicleButton;
+    VehicleFeatureCard presenter;
+
+    public A4AConnectedVehicleCard(Context context) {
+        super(context);
+    }
+
+
+    @Override
+    protected void initialize() {
+        // Injection must come first: it sets presenter, which bindData reads, so running it later
+        // would fail on a null presenter.
+        AppInjector.get().createVehicleListComponent().inject(this);
+        inflate(getContext(), AppResources.Layout.card_a4a_vehicle, this);
+
+        // Binding must follow inflate, because the bound views exist only once the layout is
+        // added; before that selectVehicleButton is still null.
+        ButterKnife.bind(this);
+
+        // The select button starts disabled; nothing in this class enables it again.
+        disableButton(selectVehicleButton);
+
+        // Subscribes to the presenter's image, name and subtitle streams once, at creation, rather
+        // than on each bindVehicle call.
+        bindData();
+    }
+
+    /**
+     * Hands the vehicle to the presenter and does not touch the views itself; initialize must have
+     * run first so presenter is set.
+     */
+    public void bindVehicle(ConnectedVehicle2 connectedVehicle, boolean vehicleInContext, View.OnClickListener onClickListener) {
+        presenter.bind(connectedVehicle,vehicleInContext,onClickListener);
+    }
+    /**
+     * Bind the data to the view
+     */
+    private void bindData(){
+        rx.i.b_2 subscriptions= subscription;
+        com.b.b.c_2<File> imageSubject= presenter.getImage();
+
+
+        subscriptions.a(
+                imageSubject
+                .a(new b_2<File>() {
+                    /**
+                     * Call this method with the value from our Observable.
+                     *
+                     * @param file the value from Observable.
+                     */
+                    @Override
+                    public void call(File file) {
+                        showVehicleImage(file);
+                    }
+
+                    private void showVehicleImage(File file) {
+                        t.a(getContext())
+                                .a(file)
+                                .a(AppResources.Drawable.ic_vehicle_placeholder)
+                                .a(vehicleImage);
+                    }
+                }, new b_2<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                       // Errors are only logged, so the image view keeps whatever it showed
+                       // before.
+                       logImageError(throwable);
+                    }
+
+                    private void logImageError(Throwable throwable) {
+                        logger.error("Unable to get vehicle image",throwable);
+                    }
+                })
+        );
+
+        subscription.a(presenter.getName().a(
+            new b_2<String>() {
+              @Override
+              public void call(String vehicleTypeStr) {
+                  showVehicleType(vehicleTypeStr);
+              }
+
+                private void showVehicleType(String vehicleTypeStr) {
+                    vehicleType.setText(vehicleTypeStr);
+                }
+            },
+          new b_2<Throwable>() {
+              @Override
+              public void call(Throwable throwable) {
+                  logVehicleTypeError(throwable);
+              }
+
+              private void logVehicleTypeError(Throwable throwable) {
+                  logger.error("Unable to get vehicle title",throwable);
+              }
+          }
+          ));
+
+        subscription.a(presenter.getSubtitle().a(
+                new b_2<String>() {
+                    @Override
+                    public void call(String authorizedBy) {
+                        showAuthorizedBy(authorizedBy);
+                    }
+
+                    private void showAuthorizedBy(String authorizedBy) {
+                        // A null or empty subtitle clears the text instead of showing the
+                        // "authorized by" wording with a blank name.
+                        authorizedByTextView.setText(TextUtils.isEmpty(authorizedBy) ? "" : getResources().getString(AppResources.Strings.authorized_by_who, authorizedBy));
+                    }
+                },
+                new b_2<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        logAuthorizedByError(throwable);
+                    }
+
+                    private void logAuthorizedByError(Throwable throwable) {
+                        logger.error("Unable to get vehicle authorized by who",throwable);
+                    }
+                }
+        ));
+
+    }
+
+    /**
+     * All cards share one static logger under the "a4a" tag.
+     */
+    private static Logger logger= LoggerFactory.getLogger("a4a");
+
+
+}

@@ -1,0 +1,29 @@
+package de.torvatec.connected.lib.vehicle_list.views;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import de.torvatec.connected.lib.AppResources;
+
+
+public class A4AConnectedVehicleCard_ViewBinding<T extends A4AConnectedVehicleCard> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public A4AConnectedVehicleCard_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Each field is looked up by id and typed as declared; the quoted field name is used when the
+    // view is missing or has the wrong type. The assignments are direct, so these fields must stay
+    // non-private.
+    target.authorizedByTextView = butterknife.a.b_2.a(source, AppResources.Id.vehicle_authorized_by_text_view, "field 'authorizedByTextView'", TextView.class);
+    target.vehicleType = butterknife.a.b_2.a(source, AppResources.Id.vehicle_type_text_view, "field 'vehicleType'", TextView.class);
+    target.vehicleImage = butterknife.a.b_2.a(source, AppResources.Id.vehicle_image_view, "field 'vehicleImage'", ImageView.class);
+    target.selectVehicleButton = butterknife.a.b_2.a(source, AppResources.Id.select_vehicle_button, "field 'selectVehicleButton'", Button.class);
+  }
+}

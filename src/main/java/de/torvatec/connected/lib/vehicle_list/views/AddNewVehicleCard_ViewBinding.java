@@ -1,0 +1,22 @@
+package de.torvatec.connected.lib.vehicle_list.views;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+
+import de.torvatec.connected.lib.AppResources;
+
+
+public class AddNewVehicleCard_ViewBinding<T extends AddNewVehicleCard> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public AddNewVehicleCard_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Assigns addVehicle directly, so that field must stay non-private.
+    target.addVehicle = butterknife.a.b_2.a(source, AppResources.Id.add_vehicle_card_button, "field 'addVehicle'", Button.class);
+  }
+}

@@ -1,0 +1,603 @@
+package de.torvatec.connected.lib.vehicle_mapping.view_models;
+
+import android.content.res.Resources;
+import android.support.annotation.NonNull;
+
+import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsKey2;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.Success;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenProvider;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefreshResult;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.common.utils.Pair;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.exceptions.refresh_token.RefreshTokenException;
+import de.torvatec.connected.lib.exceptions.vehicle_mapping.SuggestedAddressException;
+import de.torvatec.connected.lib.routes.AppScreen;
+import de.torvatec.connected.lib.vehicle_mapping.api.VehicleMappingApi;
+import de.torvatec.connected.lib.vehicle_mapping.models.ErrorMapper;
+import de.torvatec.connected.lib.vehicle_mapping.persistance.VehicleMappingStore;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import rx.c.l;
+
+/**
+ * ViewModel for handling the Complete Profile screen
+ */
+public class CompleteProfileViewModel implements VehicleMappingViewModel {
+
+  private static final Logger logger = LoggerFactory.getLogger("app");
+
+  private rx.h.a_2<String> firstName = rx.h.a_2.a("");
+  private rx.h.a_2<String> lastName = rx.h.a_2.a("");
+  private rx.h.a_2<String> title = rx.h.a_2.a("");
+  private rx.h.a_2<String> address = rx.h.a_2.a("");
+  private rx.h.a_2<String> city = rx.h.a_2.a("");
+  private rx.h.a_2<String> state = rx.h.a_2.a("");
+  private rx.h.a_2<String> zip = rx.h.a_2.a("");
+  private rx.h.a_2<String> suggestedStreet = rx.h.a_2.a("");
+  private rx.h.a_2<String> suggestedCity = rx.h.a_2.a("");
+  private rx.h.a_2<String> suggestedState = rx.h.a_2.a("");
+  private rx.h.a_2<String> suggestedZip = rx.h.a_2.a("");
+  private rx.h.a_2<String> phoneNumber = rx.h.a_2.a("");
+  private rx.h.a_2<Boolean> continueEnabled = rx.h.a_2.a(false);
+  private rx.h.a_2<AppScreen> navigationStep = rx.h.a_2.a();
+  private rx.h.b_2<Void> continueClicked = rx.h.b_2.a();
+  rx.h.a_2<LoadingState> loadingState = rx.h.a_2.a();
+  rx.h.b_2<SuggestedAddressException> addressSuggested = rx.h.b_2.a();
+  rx.h.b_2<Void> mapVehicleSuccess = rx.h.b_2.a();
+  String errorMessage = "";
+
+  private VehicleMappingStore profileDataStore;
+  private VehicleMappingApi profileUpdateService;
+  private TokenProvider tokenRefreshService;
+  ErrorMapper errorMessageResolver;
+  EventSender trackingService;
+  private SchedulerSource schedulerProvider;
+
+  private rx.i.b_2 subscriptions;
+
+  private String maleSalutationName;
+  private String femaleSalutationName;
+  private Resources resources;
+
+  public CompleteProfileViewModel(VehicleMappingApi profileUpdateService,
+                           VehicleMappingStore profileDataStore, String maleSalutationName,
+                           String femaleSalutationName, TokenProvider tokenRefreshService,
+                           ErrorMapper errorMessageResolver,
+                           EventSender trackingService,
+                           SchedulerSource schedulerProvider,
+                           Resources resources,
+                           rx.i.b_2 subscriptions) {
+    this.profileUpdateService = profileUpdateService;
+    this.profileDataStore = profileDataStore;
+    this.trackingService = trackingService;
+    this.maleSalutationName = maleSalutationName;
+    this.femaleSalutationName = femaleSalutationName;
+    this.schedulerProvider = schedulerProvider;
+    this.resources = resources;
+    this.tokenRefreshService = tokenRefreshService;
+    this.errorMessageResolver = errorMessageResolver;
+    this.subscriptions = subscriptions;
+
+    // The observers are set up only after every field is assigned. They use subscriptions and
+    // profileDataStore, and observeContinueEnabled reads resources through isComplete.
+    observeFirstName();
+    observeLastName();
+    observeTitle();
+    observeAddress();
+    observeCity();
+    observeState();
+    observeZip();
+    observePhoneNumber();
+    observeContinueEnabled();
+    observeContinueClick();
+  }
+
+  @Override
+  public rx.h.a_2<String> getVehicleName() {
+    return firstName;
+  }
+
+  @Override
+  public rx.h.a_2<String> getBrand() {
+    return lastName;
+  }
+
+  @Override
+  public rx.h.a_2<String> getModel() {
+    return title;
+  }
+
+  @Override
+  public rx.h.a_2<String> getSeries() {
+    return address;
+  }
+
+  @Override
+  public rx.h.a_2<String> getColor() {
+    return suggestedStreet;
+  }
+
+  @Override
+  public rx.h.a_2<String> getEngine() {
+    return city;
+  }
+
+  @Override
+  public rx.h.a_2<String> getTransmission() {
+    return suggestedCity;
+  }
+
+  @Override
+  public rx.h.a_2<String> getDriveType() {
+    return state;
+  }
+
+  @Override
+  public rx.h.a_2<String> getCountry() {
+    return suggestedState;
+  }
+
+  @Override
+  public rx.h.a_2<String> getRegion() {
+    return zip;
+  }
+
+  @Override
+  public rx.h.a_2<String> getFuel() {
+    return suggestedZip;
+  }
+
+  @Override
+  public rx.h.a_2<String> getBodyType() {
+    return phoneNumber;
+  }
+
+  @Override
+  public rx.h.a_2<Boolean> isConfirmed() {
+    return continueEnabled;
+  }
+
+  @Override
+  public rx.f_2<LoadingState> getLoadingStateSubject() {
+    return loadingState;
+  }
+
+  @Override
+  public rx.h.b_2<SuggestedAddressException> getMappingStateSubject() {
+    return addressSuggested;
+  }
+
+  @Override
+  public rx.h.b_2<Void> getSaveClicks() {
+    return mapVehicleSuccess;
+  }
+
+  @Override
+  public rx.h.b_2<Void> getCancelClicks() {
+    return continueClicked;
+  }
+
+  @Override
+  public rx.f_2<AppScreen> getVehicleNavigation() {
+    return navigationStep;
+  }
+
+  /**
+   * Records that the suggested address was accepted, then copies each part of the suggestion into
+   * its own field.
+   */
+  @Override
+  public void setMappingState(SuggestedAddressException suggestion) {
+    trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_SUGGESTED_ADDRESS_ACCEPTED);
+
+    suggestedStreet.onNext(suggestion.getAddressLine1());
+    suggestedCity.onNext(suggestion.getCityName());
+    suggestedState.onNext(suggestion.getRegion());
+    suggestedZip.onNext(suggestion.getPostalCode());
+
+    // The profile is resubmitted after the suggested values are pushed. The update request itself
+    // reads address, city, zip and state, not the suggested fields.
+    submitProfileUpdate();
+  }
+
+  /**
+   * This only records that the suggestion dialog was cancelled. No field or loading state changes.
+   */
+  @Override
+  public void reset() {
+    trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_SUGGESTED_ADDRESS_DIALOG_CANCELLED);
+  }
+
+  /**
+   * Navigates back to the confirm-code screen.
+   */
+  @Override
+  public void clear() {
+    navigationStep.onNext(AppScreen.CONFIRM_CODE_FRAGMENT);
+  }
+
+  /**
+   * The resource flag decides two things: whether the address and phone fields are required to
+   * continue, and whether they are sent with the profile update.
+   */
+  @Override
+  public boolean isComplete() {
+    return resources.getBoolean(AppResources.Booleans.SHOULD_DISPLAY_OTHER_USER_PROFILE_FIELDS);
+  }
+
+  @Override
+  public String getErrorMessage() {
+    return errorMessage;
+  }
+
+  /**
+   * Unsubscribes the container passed to the constructor.
+   */
+  @Override
+  public void release() {
+    subscriptions.unsubscribe();
+  }
+
+  /**
+   * Each change is written straight to the store, so the store always holds the latest value. The
+   * same pattern is used for each of the other input fields below.
+   */
+  private void observeFirstName() {
+    subscriptions.a(firstName.a(new rx.c.b_2<String>() {
+      @Override
+      public void call(String value) {
+        profileDataStore.setFirstName(value);
+      }
+    }, new rx.c.b_2<Throwable>() {
+      @Override
+      public void call(Throwable error) {
+        logger.error("Unable to get first name", error);
+      }
+    }));
+  }
+
+  private void observeLastName() {
+    subscriptions.a(lastName.a(new rx.c.b_2<String>() {
+      @Override
+      public void call(String value) {
+        profileDataStore.setLastName(value);
+      }
+    }, new rx.c.b_2<Throwable>() {
+      @Override
+      public void call(Throwable error) {
+        logger.error("Unable to get last name", error);
+      }
+    }));
+  }
+
+  private void observeTitle() {
+    subscriptions.a(title.a(new rx.c.b_2<String>() {
+      @Override
+      public void call(String value) {
+        profileDataStore.setTitle(value);
+      }
+    }, new rx.c.b_2<Throwable>() {
+      @Override
+      public void call(Throwable error) {
+        logger.error("Unable to get title", error);
+      }
+    }));
+  }
+
+  private void observeAddress() {
+    subscriptions.a(address.a(new rx.c.b_2<String>() {
+      @Override
+      public void call(String value) {
+        profileDataStore.setAddress(value);
+      }
+    }, new rx.c.b_2<Throwable>() {
+      @Override
+      public void call(Throwable error) {
+        logger.error("Unable to get address", error);
+      }
+    }));
+  }
+
+  private void observeCity() {
+    subscriptions.a(city.a(new rx.c.b_2<String>() {
+      @Override
+      public void call(String value) {
+        profileDataStore.setCity(value);
+      }
+    }, new rx.c.b_2<Throwable>() {
+      @Override
+      public void call(Throwable error) {
+        logger.error("Unable to get city", error);
+      }
+    }));
+  }
+
+  private void observeState() {
+    subscriptions.a(state.a(new rx.c.b_2<String>() {
+      @Override
+      public void call(String value) {
+        profileDataStore.setState(value);
+      }
+    }, new rx.c.b_2<Throwable>() {
+      @Override
+      public void call(Throwable error) {
+        logger.error("Unable to get state", error);
+      }
+    }));
+  }
+
+  private void observeZip() {
+    subscriptions.a(zip.a(new rx.c.b_2<String>() {
+      @Override
+      public void call(String value) {
+        profileDataStore.setZipCode(value);
+      }
+    }, new rx.c.b_2<Throwable>() {
+      @Override
+      public void call(Throwable error) {
+        logger.error("Unable to get zip", error);
+      }
+    }));
+  }
+
+  private void observePhoneNumber() {
+    subscriptions.a(phoneNumber.a(new rx.c.b_2<String>() {
+      @Override
+      public void call(String value) {
+        profileDataStore.setPhoneNumber(value);
+      }
+    }, new rx.c.b_2<Throwable>() {
+      @Override
+      public void call(Throwable error) {
+        logger.error("Unable to get phone number", error);
+      }
+    }));
+  }
+
+  private void observeContinueEnabled() {
+    subscriptions.a(createContinueEnabledObservable().a(new rx.c.b_2<Boolean>() {
+      @Override
+      public void call(Boolean enabled) {
+        continueEnabled.onNext(enabled);
+      }
+    }, new rx.c.b_2<Throwable>() {
+      @Override
+      public void call(Throwable throwable) {
+        logger.error("Unable to get continue button state", throwable);
+      }
+    }));
+  }
+
+  /**
+   * Each click sends an analytics event and starts a new profile update. Nothing here prevents a
+   * second click while a request is still running.
+   */
+  private void observeContinueClick() {
+    subscriptions.a(continueClicked.a(new rx.c.b_2<Void>() {
+      @Override
+      public void call(Void aVoid) {
+        trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_CONTINUE_BUTTON_CLICKED);
+        submitProfileUpdate();
+      }
+    }, new rx.c.b_2<Throwable>() {
+      @Override
+      public void call(Throwable throwable) {
+        logger.error("Unable to get perform continue button click", throwable);
+      }
+    }));
+  }
+
+  /**
+   * This is evaluated once, from the constructor. A later change to the resource flag does not
+   * switch which validation drives continueEnabled.
+   */
+  private rx.f_2<Boolean> createContinueEnabledObservable() {
+    if (isComplete()) {
+      return createAllFieldsValidation();
+    } else {
+      return createRequiredFieldsValidation();
+    }
+  }
+
+  /**
+   * Continue is enabled only when first name, last name and title are all non-empty. For example,
+   * "Ann", "Lee" and "" gives false.
+   */
+  @NonNull
+  private rx.f_2<Boolean> createRequiredFieldsValidation() {
+    return rx.f_2.a(firstName, lastName, title,
+        new rx.c.h_2<String, String, String, Boolean>() {
+          @Override
+          public Boolean call(String firstName, String lastName, String title) {
+            return isNotEmpty(firstName) && isNotEmpty(lastName) && isNotEmpty(title);
+          }
+        });
+  }
+
+  /**
+   * All eight fields must be non-empty, so an empty phone number alone keeps continue disabled.
+   */
+  @NonNull
+  private rx.f_2<Boolean> createAllFieldsValidation() {
+    return rx.f_2.a(firstName, lastName, title, address, city, state, zip,
+        phoneNumber,
+        new l<String, String, String, String, String, String, String, String, Boolean>() {
+          @Override
+          public Boolean a(String firstName, String lastName, String title, String address,
+                           String city, String state, String zip, String phoneNumber) {
+            return isNotEmpty(firstName)
+                && isNotEmpty(lastName)
+                && isNotEmpty(title)
+                && isNotEmpty(address)
+                && isNotEmpty(city) && isNotEmpty(state)
+                && isNotEmpty(zip)
+                && isNotEmpty(phoneNumber);
+          }
+        });
+  }
+
+  /**
+   * A null value throws NullPointerException here instead of counting as empty.
+   */
+  private Boolean isNotEmpty(String firstName) {
+    return !firstName.isEmpty();
+  }
+
+  private void submitProfileUpdate() {
+    // Loading is marked as started before the request is built. This state carries through the
+    // whole chain of profile update, token refresh and vehicle mapping.
+    loadingState.onNext(LoadingState.INIT_LOADING);
+
+    subscriptions.a(createProfileUpdateObservable()
+        .b(new rx.l<Void>() {
+          @Override
+          public void onCompleted() {
+            trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_UPDATE_PROFILE_SUCCESS);
+            mapVehicleToProfile();
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_UPDATE_PROFILE_FAILURE,
+                new Pair<>(AnalyticsKey2.FAILURE_REASON, e.getMessage()));
+            // An address suggestion is not treated as a failure. Loading ends without an error
+            // message, and the exception goes to addressSuggested so the suggestion can be
+            // offered. Accepting it goes through setMappingState.
+            if (e instanceof SuggestedAddressException) {
+              loadingState.onNext(LoadingState.LOADING_COMPLETED);
+              addressSuggested.onNext((SuggestedAddressException) e);
+            } else {
+              // The message is stored before the loading state changes, so an observer that reacts
+              // to LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE reads the new text through
+              // getErrorMessage.
+              errorMessage = errorMessageResolver.map(e);
+              loadingState.onNext(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
+            }
+          }
+
+          // No values arrive on a Void stream, so only completion and error matter.
+          @Override
+          public void onNext(Void aVoid) {
+
+          }
+        }));
+  }
+
+  /**
+   * Runs only after the profile update completes. It refreshes the token before mapping the
+   * vehicle. Until mapVehicle or an error branch sets a completed state, loading stays at
+   * INIT_LOADING.
+   */
+  final void mapVehicleToProfile() {
+    subscriptions.a(e.a.a.a.d_2.a(tokenRefreshService.refreshToken(), f.a.a_2.LATEST)
+        .b(schedulerProvider.backgroundScheduler())
+        .a(schedulerProvider.mainThreadScheduler()).a(
+            new rx.c.b_2<TokenRefreshResult>() {
+                   @Override
+                   public void call(
+                       TokenRefreshResult tokenRefreshResult) {
+                     // Any result other than Success ends the flow with an error message built
+                     // from a RefreshTokenException, and mapVehicle is not called.
+                     if (tokenRefreshResult instanceof Success) {
+                       mapVehicle();
+                     } else {
+                       errorMessage = errorMessageResolver
+                           .map(new RefreshTokenException(
+                               "token refresh failure after updating CD profile"));
+                       loadingState.onNext(
+                           LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
+                     }
+                   }
+                 },
+            new rx.c.b_2<Throwable>() {
+              @Override
+              public void call(Throwable throwable) {
+                logger.warn("Token refresh failure", throwable);
+              }
+            }));
+  }
+
+  /**
+   * The VIN, policy id, role, country and language are read from the store when this runs, not
+   * when the view model was built.
+   */
+  private void mapVehicle() {
+    subscriptions
+        .a(profileUpdateService.mapVehicle(profileDataStore.getLongVin(),
+            profileDataStore.getPolicyId(),
+            profileDataStore.getUserRole(),
+            profileDataStore.getCountry(),
+            profileDataStore.getLanguage())
+            .b(new rx.l<Void>() {
+          @Override
+          public void onCompleted() {
+            trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_MAP_VEHICLE_SUCCESS);
+            // Loading is marked complete before mapVehicleSuccess emits. Its only value is null,
+            // because the type is Void.
+            loadingState.onNext(LoadingState.LOADING_COMPLETED);
+            mapVehicleSuccess.onNext(null);
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_MAP_VEHICLE_FAILURE);
+            errorMessage = errorMessageResolver.map(e);
+            loadingState.onNext(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
+          }
+
+          @Override
+          public void onNext(Void aVoid) {
+          }
+        }));
+  }
+
+  private rx.f_2<Void> createProfileUpdateObservable() {
+    rx.f_2<Void> profileUpdate;
+
+    // With the flag set, the full address and phone number are sent with the country "US".
+    // Otherwise only the names go with the country and language held in the store.
+    if (isComplete()) {
+      profileUpdate = profileUpdateService.updateProfile(getSalutationCode(),
+          firstName.b(),
+          lastName.b(),
+          "US",
+          address.b(),
+          city.b(),
+          zip.b(),
+          state.b(),
+          phoneNumber.b());
+    } else {
+      profileUpdate = profileUpdateService.updateProfile(getSalutationCode(),
+          firstName.b(),
+          lastName.b(),
+          profileDataStore.getCountry(),
+          profileDataStore.getLanguage());
+    }
+    return profileUpdate;
+
+  }
+
+  /**
+   * @return the salutation code for the selected title, or an empty string if it matches neither.
+   */
+  private String getSalutationCode() {
+    String salutation = "";
+    String title = this.title.b();
+
+    // The title is compared exactly with the configured names, so a difference in case gives an
+    // empty code. A null title throws NullPointerException.
+    if (title.equals(maleSalutationName)) {
+      salutation = "MR";
+    } else if (title.equals(femaleSalutationName)) {
+      salutation = "MS";
+    }
+    return salutation;
+  }
+
+}

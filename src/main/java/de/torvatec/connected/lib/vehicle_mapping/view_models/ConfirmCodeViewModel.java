@@ -1,0 +1,497 @@
+package de.torvatec.connected.lib.vehicle_mapping.view_models;
+
+import android.support.annotation.NonNull;
+
+import com.b.b.a_2;
+import com.b.b.c_2;
+import com.torvatec.remote.remoteCommunication.model.VehicleData;
+
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.common.utils.StringUtils;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.routes.AppScreen;
+import de.torvatec.connected.lib.remote360.egomodel.VehicleAddressFormatter;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
+import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
+import de.torvatec.connected.lib.vehicle.image.VehicleImageLoader;
+import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
+import de.torvatec.connected.lib.vehicle_mapping.api.VehicleMappingApi;
+import de.torvatec.connected.lib.vehicle_mapping.models.ErrorMapper;
+import de.torvatec.connected.lib.vehicle_mapping.models.UserRole;
+import de.torvatec.connected.lib.vehicle_mapping.persistance.VehicleMappingStore;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import rx.f_2;
+
+/**
+ * View model for the confirm code screen in the vehicle mapping workflow.
+ * Lets the user confirm an entered code.
+ */
+public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
+    private static Logger log = LoggerFactory.getLogger("app");
+    private VehicleMappingApi codeService;
+    VehicleRepository vehicleStore;
+    VehicleStorage selectedVehicles;
+    private VehicleMappingStore mappingData;
+    private VehicleImageLoader vehicleSource;
+    private SchedulerSource schedulers;
+    private VehicleAddressFormatter remoteService;
+    EventSender tracker;
+    ErrorMapper errorMapper;
+    /**
+     * mappingState starts as UNKNOWN and is replaced in initState by the role held in mappingData.
+     */
+    private a_2<UserRole> mappingState = a_2.a(UserRole.UNKNOWN);
+    private a_2<String> code = a_2.a("");
+    private a_2<Boolean> codeValid = a_2.a(false);
+    a_2<Throwable> errors = a_2.a();
+    a_2<AppScreen> exitAction = a_2.a();
+    /**
+     * Shared by the confirm and resend subscribers, so it holds the message of whichever request
+     * failed last. It is read through getSelectedName and starts empty.
+     */
+    String errorMessage = "";
+    c_2<Void> confirmCompleted = c_2.a();
+    c_2<Void> confirmExpired = c_2.a();
+    c_2<Void> resendCompleted = c_2.a();
+    c_2<LoadingState> loadingState = c_2.a();
+    c_2<LoadingState> egoModelLoadingState = c_2.a();
+    c_2<LoadingState> resendLoadingState = c_2.a();
+    private a_2<String> imageUrl = a_2.a("");
+    private a_2<String> vehicleName = a_2.a("");
+    private c_2<Void> confirmClicks = c_2.a();
+    private c_2<Void> resendClicks = c_2.a();
+    private rx.h.b_2<File> vehicleImage = rx.h.b_2.a();
+    /**
+     * Both containers are passed in by the caller and released together in release(). Every stream
+     * this model starts is added to one of them.
+     */
+    private rx.i.b_2 subscriptions;
+    private f.a.b.b_2 disposables;
+    /**
+     * Filled by loadVehicles. Each emission is appended rather than replacing the list, so
+     * repeated emissions accumulate.
+     */
+    private List<ConnectedVehicle2> vehicles = new ArrayList<>();
+
+    /**
+     * @param vehicleStore     Source with car models.
+     * @param codeService      Interface for mapping service.
+     * @param selectedVehicles Manager of vehicle selections.
+     * @param mappingData      Source with current vehicle mapping info.
+     * @param vehicleSource    Source for car images.
+     * @param schedulers       Android and RxImplementation schedulers.
+     * @param errorMapper      Converter to transform Exception to message.
+     * @param tracker          Analytics sender.
+     * @param remoteService    service to get Ego modell.
+     * @param subscriptions    the subscriptions for RxJava 1.
+     * @param disposables      the disposables for RxJava.
+     */
+    public ConfirmCodeViewModel(VehicleRepository vehicleStore,
+                                VehicleMappingApi codeService,
+                                VehicleStorage selectedVehicles,
+                                VehicleMappingStore mappingData,
+                                VehicleImageLoader vehicleSource,
+                                SchedulerSource schedulers,
+                                ErrorMapper errorMapper,
+                                EventSender tracker,
+                                VehicleAddressFormatter remoteService,
+                                rx.i.b_2 subscriptions,
+                                f.a.b.b_2 disposables) {
+        this.codeService = codeService;
+        this.vehicleStore = vehicleStore;
+        this.selectedVehicles = selectedVehicles;
+        this.mappingData = mappingData;
+        this.vehicleSource = vehicleSource;
+        this.errorMapper = errorMapper;
+        this.schedulers = schedulers;
+        this.tracker = tracker;
+        this.remoteService = remoteService;
+        this.subscriptions = subscriptions;
+        this.disposables = disposables;
+        // initState runs before the bindings so the vehicle fields already hold mapping data when
+        // anything subscribes to them.
+        initState();
+        bindCodeValidation();
+        bindConfirmClicks();
+        bindResendClicks();
+        loadVehicles();
+    }
+
+    @Override
+    public a_2<String> getVinInput() {
+        return this.imageUrl;
+    }
+
+    @Override
+    public a_2<String> getVinLabel() {
+        return this.vehicleName;
+    }
+
+    @Override
+    public a_2<UserRole> getMappingSource() {
+        return this.mappingState;
+    }
+
+    @Override
+    public a_2<String> getMessage() {
+        return this.code;
+    }
+
+    @Override
+    public a_2<Boolean> getCheckEnabled() {
+        return this.codeValid;
+    }
+
+    @Override
+    public c_2<Void> getSubmitClicks() {
+        return this.confirmClicks;
+    }
+
+    @Override
+    public c_2<Void> getCancelClicks() {
+        return this.resendClicks;
+    }
+
+    @Override
+    public f_2<LoadingState> getScreenLoadingState() {
+        return this.loadingState;
+    }
+
+    @Override
+    public f_2<LoadingState> getErrorState() {
+        return this.egoModelLoadingState;
+    }
+
+    @Override
+    public f_2<LoadingState> getScreenNavigation() {
+        return this.resendLoadingState;
+    }
+
+    @Override
+    public c_2<Void> getRetryClicks() {
+        return this.confirmExpired;
+    }
+
+    @Override
+    public a_2<AppScreen> getScreenSubject() {
+        return exitAction;
+    }
+
+    @Override
+    public String getSelectedName() {
+        return errorMessage;
+    }
+
+    @Override
+    public a_2<Throwable> getErrorSubject() {
+        return errors;
+    }
+
+    @Override
+    public c_2<Void> getDismissClicks() {
+        return confirmCompleted;
+    }
+
+    @Override
+    public c_2<Void> getConfirmClicks() {
+        return resendCompleted;
+    }
+
+    @Override
+    public f_2<File> getFileResult() {
+        return vehicleImage.j();
+    }
+
+    /**
+     * Loads the vehicle image.
+     */
+    @Override
+    public void refresh() {
+        // The image is requested by the mapped long VIN. The subscription is added to disposables,
+        // so release() also ends a pending load.
+        String imageUrl = mappingData.getLongVin();
+        disposables.a(vehicleSource
+                .loadImage(imageUrl, true)
+                .b(schedulers.io2())
+                .a(schedulers.mainThread2())
+                .c(new f.a.d.f_2<Throwable>() {
+                    // A failed load is tracked as an analytics event here. The error consumer of
+                    // the subscription below also logs it, so each failure does both.
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        onImageLoadFailed(throwable);
+                    }
+
+                    public void onImageLoadFailed(Throwable throwable) throws Exception {
+                        tracker.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_FAILED_LOADING_VEHICLE_IMAGE);
+                    }
+                })
+                .a(new f.a.d.f_2<File>() {
+                    @Override
+                    public void accept(File file) throws Exception {
+                        onImageLoaded(file);
+                    }
+
+                    public void onImageLoaded(File file) throws Exception {
+                        // Only successful loads reach the image stream returned by getFileResult.
+                        vehicleImage.onNext(file);
+                    }
+                }, new f.a.d.f_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        logImageError(throwable);
+                    }
+
+                    public void logImageError(Throwable throwable) throws Exception {
+                        log.error("Error while loading vehicle image.", throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void start() {
+        // Every start() requests a new code, so resendLoadingState passes through INIT_LOADING
+        // each time the screen starts.
+        tracker.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_CONFIRM_CODE_RESEND_CLICKED_FROM_CODE_EXPIRED_DIALOG);
+        resendCode();
+    }
+
+    @Override
+    public void stop() {
+        // Stopping refreshes the vehicle list. When that completes, VehicleListSubscriber emits
+        // EXIT_VEHICLE_MAPPING.
+        loadEgoModels();
+    }
+
+    @Override
+    public void release() {
+        // No binding is created again afterwards, so once released the model no longer reacts to
+        // clicks or code input.
+        subscriptions.unsubscribe();
+        disposables.dispose();
+    }
+
+    /**
+     * Set all required fields for vehicle info.
+     */
+    private void initState() {
+        // A null image URL keeps the initial empty string rather than pushing null.
+        if (mappingData.getImageUrl() != null) {
+            imageUrl.call(mappingData.getImageUrl());
+        }
+        String vehicleName = StringUtils.format(mappingData.getLongVin());
+        // A null name from StringUtils.format likewise keeps the empty default.
+        if (vehicleName != null) {
+            this.vehicleName.call(vehicleName);
+        }
+        mappingState.call(mappingData.getUserRole());
+    }
+
+    /**
+     * Check whether the entered code has six characters and publish the result.
+     */
+    private void bindCodeValidation() {
+        subscriptions.a(code.a(new rx.c.b_2<String>() {
+            @Override
+            public void call(String s) {
+                onCodeChanged(s);
+            }
+
+            public void onCodeChanged(String s) {
+                // The code counts as valid only at exactly 6 characters, so "12345" and "1234567"
+                // both give false. The length is taken from the current value of code, not from
+                // the emitted s.
+                codeValid.call(code.d().length() == 6);
+            }
+        }, new rx.c.b_2<Throwable>() {
+            @Override
+            public void call(Throwable error) {
+                onCodeError(error);
+            }
+
+            public void onCodeError(Throwable error) {
+                log.error("Unable to get confirm code", error);
+            }
+        }));
+    }
+
+    /**
+     * Observe the confirm button clicks and initiate confirmation routine for accepted code.
+     */
+    private void bindConfirmClicks() {
+        subscriptions.a(confirmClicks.a(new rx.c.b_2<Void>() {
+            @Override
+            public void call(Void aVoid) {
+                onConfirmClicked(aVoid);
+            }
+
+            public void onConfirmClicked(Void aVoid) {
+                tracker.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_CONFIRM_CODE_CONFIRM_BUTTON_CLICKED);
+                confirmCode();
+            }
+        }, new rx.c.b_2<Throwable>() {
+            @Override
+            public void call(Throwable error) {
+                onConfirmError(error);
+            }
+
+            public void onConfirmError(Throwable error) {
+                log.error("Unable to perform confirm code button click", error);
+            }
+        }));
+    }
+
+    /**
+     * Observe the resend button clicks and initiate the re-send routine for confirmation code.
+     */
+    private void bindResendClicks() {
+        subscriptions.a(resendClicks.a(new rx.c.b_2<Void>() {
+                                           @Override
+                                           public void call(Void aVoid) {
+                                               onResendClicked(aVoid);
+                                           }
+
+                                           public void onResendClicked(Void aVoid) {
+                                               tracker.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_CONFIRM_CODE_RESEND_BUTTON_CLICKED);
+                                               resendCode();
+                                           }
+                                       },
+                new rx.c.b_2<Throwable>() {
+                    @Override
+                    public void call(Throwable error) {
+                        onResendError(error);
+                    }
+
+                    public void onResendError(Throwable error) {
+                        log.error("Unable to perform resend code button click", error);
+                    }
+                }));
+    }
+
+    /**
+     * Initiates the vehicles list store fetch
+     */
+    private void loadVehicles() {
+        subscriptions.a(e.a.a.a.d_2.a(vehicleStore.getVehicles(false), f.a.a_2.LATEST)
+                .a(new rx.c.b_2<List<ConnectedVehicle2>>() {
+                    @Override
+                    public void call(List<ConnectedVehicle2> connectedVehicles) {
+                        handleVehicles(connectedVehicles);
+                    }
+
+                    public void handleVehicles(List<ConnectedVehicle2> connectedVehicles) {
+                        vehicles.addAll(connectedVehicles);
+                    }
+                }, new rx.c.b_2<Throwable>() {
+                    @Override
+                    public void call(Throwable error) {
+                        onVehiclesError(error);
+                    }
+
+                    public void onVehiclesError(Throwable error) {
+                        log.error("Unable to get vehicle list", error);
+                    }
+                }));
+    }
+
+    /**
+     * Start code confirmation process for the entered code number.
+     */
+    private void confirmCode() {
+        // loadingState goes to INIT_LOADING before the request. ConfirmCodeSubscriber always sets
+        // a final state, on completion as well as on error.
+        loadingState.call(LoadingState.INIT_LOADING);
+        subscriptions.a(codeService.updateMapping(code.d(), mappingData.getLongVin())
+                .b(new ConfirmCodeSubscriber(this)));
+    }
+
+    /**
+     * Refresh confirmation code resend process for confirmation code.
+     */
+    private void resendCode() {
+        resendLoadingState.call(LoadingState.INIT_LOADING);
+        // A resend deletes the mapping for the long VIN. ResendCodeSubscriber then updates
+        // resendLoadingState and errorMessage.
+        subscriptions.a(codeService.deleteMapping(mappingData.getLongVin())
+                .b(new ResendCodeSubscriber(this)));
+    }
+
+    /**
+     * Get the latest ego models and initiates vehicle store refresh with remoteCommunication data.
+     */
+    private void loadEgoModels() {
+        egoModelLoadingState.call(LoadingState.INIT_LOADING);
+        // refreshVehicles receives getMappedVinPredicate, which is true only when the remote data
+        // lists the mapped VIN.
+        subscriptions.a(e.a.a.a.d_2.a(vehicleStore.refreshVehicles(getMappedVinPredicate()), f.a.a_2.LATEST)
+                .b(new VehicleListSubscriber(this)));
+    }
+
+
+    /**
+     * Get the latest ego models
+     */
+    final void refreshRemoteStatus() {
+        // Reads the vehicles that VehicleListSubscriber stored in onNext, because this is called
+        // from its onCompleted.
+        List<ConnectedVehicle2> vehicles = selectedVehicles.getAllVehicles();
+        // Runs on the io scheduler and nothing waits for it. A result is ignored, and a failure is
+        // only logged together with the vehicle count.
+        disposables.a(remoteService.updateEgoModels(vehicles)
+                .subscribeOn(schedulers.io2())
+                .subscribe(new f.a.d.f_2<Boolean>() {
+                    @Override
+                    public void accept(Boolean result) throws Exception {
+                        onEgoModelsLoaded(result);
+                    }
+
+                    public void onEgoModelsLoaded(Boolean result) throws Exception {
+                        // Do nothing.
+                    }
+                }, new f.a.d.f_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable error) throws Exception {
+                        onEgoModelsError(error);
+                    }
+
+                    public void onEgoModelsError(Throwable error) throws Exception {
+                        log.error("Error while loading latest Egomodels for " + vehicles.size()
+                                + " vehicles in the" + getClass().getSimpleName());
+                    }
+                }));
+    }
+
+    /**
+     * Gets a method which checks whether the current vehicle remoteCommunication data contains the
+     * currently mapped vin.
+     *
+     * @return The matching function.
+     */
+    @NonNull
+    public f.a.d.d_2<List<VehicleData>, Integer> getMappedVinPredicate() {
+        // The Integer argument is ignored and an empty list gives false. getLongVin() must not be
+        // null, because equals is called on it for every entry.
+        return new f.a.d.d_2<List<VehicleData>, Integer>() {
+            @Override
+            public boolean test(List<VehicleData> vehicleDatas, Integer integer)
+                    throws Exception {
+                for (VehicleData vehicle : vehicleDatas) {
+                    if (mappingData.getLongVin().equals(vehicle.getVin())) {
+                        return true;
+                    }
+                }
+
+                return false;
+            }
+        };
+    }
+}

@@ -1,0 +1,486 @@
+package de.torvatec.connected.lib.vehicle_mapping.views;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import javax.inject.Inject;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.common.bindings.text.TextBindings;
+import de.torvatec.connected.lib.common.bindings.view.ViewBindings;
+import de.torvatec.connected.lib.common.utils.KeyboardUtils;
+import de.torvatec.connected.lib.common.widgets.edit_text.VerifiableAndClearableEditText;
+import de.torvatec.connected.lib.common.widgets.edit_text.VerifiableSpinnerEditText;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.exceptions.vehicle_mapping.SuggestedAddressException;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.routes.AppScreen;
+import de.torvatec.connected.lib.vehicle_mapping.view_models.VehicleMappingViewModel;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import rx.m;
+
+/**
+ * Collects the profile form and passes it to VehicleMappingViewModel. Field input, continue
+ * actions, dialogs and navigation all run through the view model's streams.
+ */
+public class CompleteProfileFragment extends BaseFragment {
+    private static final Logger logger;
+
+    @BindView
+    Button continueButton;
+    @BindView
+    ViewGroup formContainer;
+    @BindView
+    VerifiableAndClearableEditText firstNameEditText;
+    @BindView
+    VerifiableAndClearableEditText lastNameEditText;
+    @BindView
+    VerifiableSpinnerEditText titleSpinnerEditText;
+    @BindView
+    VerifiableAndClearableEditText countryEditText;
+    @BindView
+    VerifiableAndClearableEditText languageEditText;
+    @BindView
+    VerifiableAndClearableEditText addressEditText;
+    @BindView
+    VerifiableAndClearableEditText cityEditText;
+    @BindView
+    VerifiableSpinnerEditText stateSpinnerEditText;
+    @BindView
+    VerifiableAndClearableEditText zipCodeEditText;
+    @BindView
+    VerifiableAndClearableEditText phoneNumberEditText;
+
+    private LoadingDialog loadingDialog;
+
+    @Inject
+    VehicleMappingViewModel viewModel;
+    @Inject
+    rx.i.b_2 subscriptions;
+
+    private m nextFragmentSubscription;
+    private m loadingSubscription;
+
+    static {
+        logger = LoggerFactory.getLogger("app");
+    }
+
+    public CompleteProfileFragment() {
+    }
+
+    /**
+     * Takes no arguments and sets no arguments bundle. All state comes from the injected view
+     * model.
+     */
+    public static CompleteProfileFragment newInstance() {
+        CompleteProfileFragment completeProfileFragment = new CompleteProfileFragment();
+        return completeProfileFragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Injection must run before bindContinueButton, which reads both the view model and the
+        // subscription holder.
+        AppInjector.get().getVehicleMappingComponent().inject(this);
+        bindContinueButton();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_complete_profile, container, false);
+        ButterKnife.bind(this, view);
+        // The dialog is only created here, yet onPause uses it. So onPause relies on onCreateView
+        // having run.
+        this.loadingDialog = LoadingDialog.newInstance(getString(R.string.complete_profile_mapping_vehicle));
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindFormFields();
+        setupEditorActions();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // These two subscriptions are made again on every resume and kept in fields so that
+        // onPause can stop them. Navigation and loading dialog changes are only acted on while the
+        // fragment is resumed.
+        observeLoadingState();
+        observeNextFragment();
+    }
+
+    @Override
+    public void onPause() {
+        // Both checks skip a subscription that was never made or has already stopped.
+        if (this.nextFragmentSubscription == null) {
+        } else if (this.nextFragmentSubscription.isUnsubscribed()) {
+        } else {
+            this.nextFragmentSubscription.unsubscribe();
+        }
+        if (this.loadingSubscription == null) {
+        } else if (this.loadingSubscription.isUnsubscribed()) {
+        } else {
+            this.loadingSubscription.unsubscribe();
+        }
+        this.loadingDialog.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.subscriptions.a();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDetach() {
+        // Paired with the injection in onAttach, so the view model is released once per attach.
+        this.viewModel.release();
+        super.onDetach();
+    }
+
+    private void bindContinueButton() {
+        // Listens to key events from the host and is set up once per attach, unlike the form
+        // bindings, which are set up per view.
+        rx.i.b_2 compositeSubscription = this.subscriptions;
+        rx.h.b_2<KeyEvent> keyEvents = keyEvents().getKeyEventSubject();
+        // Only let the enter key through while the form is complete.
+        rx.c.f_2<KeyEvent, Boolean> enterKeyFilter = new rx.c.f_2<KeyEvent, Boolean>() {
+
+            @Override
+            public Boolean call(KeyEvent keyEvent) {
+                // 66 is KeyEvent.KEYCODE_ENTER.
+                return Boolean.valueOf(keyEvent.getKeyCode() == 66 && ((Boolean) CompleteProfileFragment.this.viewModel.isConfirmed().b()).booleanValue());
+            }
+        };
+        rx.f_2<KeyEvent> enterKeys = keyEvents.b(enterKeyFilter);
+        rx.c.b_2<KeyEvent> enterKeyAction = new rx.c.b_2<KeyEvent>() {
+
+            @Override
+            public void call(KeyEvent keyEvent) {
+                // Enter feeds the same stream as continue button clicks, so a confirmed form can
+                // be submitted from the keyboard.
+                CompleteProfileFragment.this.viewModel.getCancelClicks().onNext(null);
+            }
+        };
+        rx.c.b_2<Throwable> enterKeyErrorAction = new rx.c.b_2<Throwable>() {
+
+            @Override
+            public void call(Throwable throwable) {
+                logger.error("Unable to get continue button click", throwable);
+            }
+        };
+        rx.m subscription = enterKeys.a(enterKeyAction, enterKeyErrorAction);
+        compositeSubscription.a(subscription);
+    }
+
+    private void bindFormFields() {
+        // Field input flows into the view model; values set by the view model flow back into the fields.
+        rx.i.b_2 compositeSubscription = this.subscriptions;
+        rx.m subscription = TextBindings.text(this.firstNameEditText).k().a((rx.g_2<? super String>) this.viewModel.getVehicleName());
+        compositeSubscription.a(subscription);
+        rx.i.b_2 compositeSubscription2 = this.subscriptions;
+        rx.m subscription2 = TextBindings.text(this.lastNameEditText).k().a((rx.g_2<? super String>) this.viewModel.getBrand());
+        compositeSubscription2.a(subscription2);
+        rx.i.b_2 compositeSubscription3 = this.subscriptions;
+        rx.m subscription3 = TextBindings.text(this.titleSpinnerEditText).k().a((rx.g_2<? super String>) this.viewModel.getModel());
+        compositeSubscription3.a(subscription3);
+        rx.i.b_2 compositeSubscription4 = this.subscriptions;
+        // Address, city, state and zip are two-way, but each direction uses a different view model
+        // stream. For example, address input goes to getSeries, while getColor writes back into
+        // the address field.
+        rx.m subscription4 = TextBindings.text(this.addressEditText).k().a((rx.g_2<? super String>) this.viewModel.getSeries());
+        compositeSubscription4.a(subscription4);
+        rx.i.b_2 compositeSubscription5 = this.subscriptions;
+        rx.m subscription5 = this.viewModel.getColor().k().a((rx.g_2<? super String>) TextBindings.text(this.addressEditText));
+        compositeSubscription5.a(subscription5);
+        rx.i.b_2 compositeSubscription6 = this.subscriptions;
+        rx.m subscription6 = TextBindings.text(this.cityEditText).k().a((rx.g_2<? super String>) this.viewModel.getEngine());
+        compositeSubscription6.a(subscription6);
+        rx.i.b_2 compositeSubscription7 = this.subscriptions;
+        rx.m subscription7 = this.viewModel.getTransmission().k().a((rx.g_2<? super String>) TextBindings.text(this.cityEditText));
+        compositeSubscription7.a(subscription7);
+        rx.i.b_2 compositeSubscription8 = this.subscriptions;
+        rx.m subscription8 = TextBindings.text(this.stateSpinnerEditText).k().a((rx.g_2<? super String>) this.viewModel.getDriveType());
+        compositeSubscription8.a(subscription8);
+        rx.i.b_2 compositeSubscription9 = this.subscriptions;
+        rx.m subscription9 = this.viewModel.getCountry().k().a((rx.g_2<? super String>) TextBindings.text(this.stateSpinnerEditText));
+        compositeSubscription9.a(subscription9);
+        rx.i.b_2 compositeSubscription10 = this.subscriptions;
+        rx.m subscription10 = TextBindings.text(this.zipCodeEditText).k().a((rx.g_2<? super String>) this.viewModel.getRegion());
+        compositeSubscription10.a(subscription10);
+        rx.i.b_2 compositeSubscription11 = this.subscriptions;
+        rx.m subscription11 = this.viewModel.getFuel().k().a((rx.g_2<? super String>) TextBindings.text(this.zipCodeEditText));
+        compositeSubscription11.a(subscription11);
+        rx.i.b_2 compositeSubscription12 = this.subscriptions;
+        rx.m subscription12 = TextBindings.text(this.phoneNumberEditText).k().a((rx.g_2<? super String>) this.viewModel.getBodyType());
+        compositeSubscription12.a(subscription12);
+        rx.i.b_2 compositeSubscription13 = this.subscriptions;
+        rx.m subscription13 = ViewBindings.clicks(this.continueButton).a((rx.g_2<? super Void>) this.viewModel.getCancelClicks());
+        compositeSubscription13.a(subscription13);
+        rx.i.b_2 compositeSubscription14 = this.subscriptions;
+        // The continue button is enabled only while isConfirmed reports true, the same condition
+        // that the enter key filter checks.
+        rx.m subscription14 = this.viewModel.isConfirmed().a(ViewBindings.enabled(this.continueButton));
+        compositeSubscription14.a(subscription14);
+        rx.i.b_2 compositeSubscription15 = this.subscriptions;
+        rx.m subscription15 = ViewBindings.clicks(this.continueButton).a((rx.g_2<? super Void>) this.viewModel.getCancelClicks());
+        compositeSubscription15.a(subscription15);
+        rx.i.b_2 compositeSubscription16 = this.subscriptions;
+        // The view model emits a suggested address when validation proposes a different one, and
+        // the user then chooses in a dialog.
+        rx.h.b_2<SuggestedAddressException> suggestions = this.viewModel.getAddressSuggestions();
+        rx.c.b_2<SuggestedAddressException> suggestionAction = new rx.c.b_2<SuggestedAddressException>() {
+
+            @Override
+            public void call(SuggestedAddressException suggestedAddressException) {
+                CompleteProfileFragment.this.showAddressValidationDialog(suggestedAddressException);
+            }
+        };
+        rx.c.b_2<Throwable> suggestionErrorAction = new rx.c.b_2<Throwable>() {
+
+            @Override
+            public void call(Throwable throwable) {
+                logger.error("Unable to display address validation dialog", throwable);
+            }
+        };
+        rx.m subscription16 = suggestions.a(suggestionAction, suggestionErrorAction);
+        compositeSubscription16.a(subscription16);
+        rx.i.b_2 compositeSubscription17 = this.subscriptions;
+        // Each save emission shows the success dialog, whose OK button clears the view model.
+        rx.h.b_2<Void> saveClicks = this.viewModel.getSaveClicks();
+        rx.c.b_2<Void> saveAction = new rx.c.b_2<Void>() {
+
+            @Override
+            public void call(Void saveClick) {
+                CompleteProfileFragment.this.showAccountUpdatedDialog();
+            }
+        };
+        rx.c.b_2<Throwable> saveErrorAction = new rx.c.b_2<Throwable>() {
+
+            @Override
+            public void call(Throwable throwable) {
+                logger.error("Unable to display account and vehicle update dialog", throwable);
+            }
+        };
+        rx.m subscription17 = saveClicks.a(saveAction, saveErrorAction);
+        compositeSubscription17.a(subscription17);
+    }
+
+    private void observeLoadingState() {
+        rx.f_2<LoadingState> loadingStates = this.viewModel.getLoadingStateSubject();
+        rx.c.b_2<LoadingState> loadingStateAction = new rx.c.b_2<LoadingState>() {
+
+            @Override
+            public void call(LoadingState loadingState) {
+                // The dialog opens on INIT_LOADING and closes only on LOADING_COMPLETED. An error
+                // only replaces its message, so the dialog stays open until a later state arrives,
+                // and a confirmation message leaves it unchanged.
+                switch (loadingState) {
+                    case INIT_LOADING:
+                        // The tag names this dialog in the fragment manager.
+                        CompleteProfileFragment.this.loadingDialog.show(CompleteProfileFragment.this.getFragmentManager(), "VehicleMappingCompleteProfile");
+                        break;
+                    case LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE:
+                        LoadingDialog dialog = CompleteProfileFragment.this.loadingDialog;
+                        String errorMessage = CompleteProfileFragment.this.viewModel.getErrorMessage();
+                        dialog.setMessage(errorMessage);
+                        break;
+                    case LOADING_COMPLETED_WITH_CONFIRMATION_MESSAGE:
+                        break;
+                    case LOADING_COMPLETED:
+                        CompleteProfileFragment.this.loadingDialog.dismiss();
+                        break;
+                    default:
+                        break;
+                }
+            }
+        };
+        rx.c.b_2<Throwable> loadingStateErrorAction = new rx.c.b_2<Throwable>() {
+
+            @Override
+            public void call(Throwable throwable) {
+                logger.error("Unable to display loading dialog", throwable);
+            }
+        };
+        this.loadingSubscription = loadingStates.a(loadingStateAction, loadingStateErrorAction);
+    }
+
+    private void observeNextFragment() {
+        rx.f_2<AppScreen> nextScreens = this.viewModel.getVehicleNavigation();
+        rx.c.b_2<AppScreen> nextScreenAction = new rx.c.b_2<AppScreen>() {
+
+            @Override
+            public void call(AppScreen appScreen) {
+                CompleteProfileFragment.this.getNavigator().navigateTo(appScreen);
+            }
+        };
+        rx.c.b_2<Throwable> nextScreenErrorAction = new rx.c.b_2<Throwable>() {
+
+            @Override
+            public void call(Throwable throwable) {
+                logger.error("Unable to get next fragment", throwable);
+            }
+        };
+        this.nextFragmentSubscription = nextScreens.a(nextScreenAction, nextScreenErrorAction);
+    }
+
+    private void setupEditorActions() {
+        // The first name field takes focus when the view is created so that typing can start right
+        // away.
+        focusAndToggleKeyboard(this.firstNameEditText);
+        this.lastNameEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+
+            @Override
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                // 5 is the "next" IME action.
+                if (actionId != 5) {
+                } else {
+                    // On "next", the title spinner is opened instead of moving focus to it.
+                    // Returning false still lets the default editor action run.
+                    CompleteProfileFragment.this.titleSpinnerEditText.performClick();
+                }
+                return false;
+            }
+        });
+        // Address fields get their keyboard flow only when isComplete is true. Otherwise they are
+        // hidden and the title spinner gets a different listener.
+        if (this.viewModel.isComplete()) {
+            setupAddressListeners();
+        } else {
+            hideAddressFields();
+        }
+    }
+
+    private void setupAddressListeners() {
+        this.cityEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+
+            @Override
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                // Same as for last name: "next" from city opens the state spinner.
+                if (actionId != 5) {
+                } else {
+                    CompleteProfileFragment.this.stateSpinnerEditText.performClick();
+                }
+                return false;
+            }
+        });
+        this.titleSpinnerEditText.setOnItemSelectedListener(new VerifiableSpinnerEditText.OnItemSelectedListener() {
+
+            @Override
+            public void onItemSelected(String item) {
+                // After a title is picked, focus and the keyboard move to the address field.
+                CompleteProfileFragment.this.focusAndToggleKeyboard(CompleteProfileFragment.this.addressEditText);
+            }
+        });
+        this.stateSpinnerEditText.setOnItemSelectedListener(new VerifiableSpinnerEditText.OnItemSelectedListener() {
+
+            @Override
+            public void onItemSelected(String item) {
+                // After a state is picked, focus and the keyboard move to the zip code field.
+                CompleteProfileFragment.this.focusAndToggleKeyboard(CompleteProfileFragment.this.zipCodeEditText);
+            }
+        });
+    }
+
+    private void hideAddressFields() {
+        // 8 is View.GONE, so the hidden fields also take no space in the layout.
+        this.countryEditText.setVisibility(8);
+        this.languageEditText.setVisibility(8);
+        this.addressEditText.setVisibility(8);
+        this.cityEditText.setVisibility(8);
+        this.stateSpinnerEditText.setVisibility(8);
+        this.zipCodeEditText.setVisibility(8);
+        this.phoneNumberEditText.setVisibility(8);
+        // With no address fields visible, picking a title moves focus to the form container
+        // instead of a field.
+        this.titleSpinnerEditText.setOnItemSelectedListener(new VerifiableSpinnerEditText.OnItemSelectedListener() {
+
+            @Override
+            public void onItemSelected(String item) {
+                ViewGroup container = CompleteProfileFragment.this.formContainer;
+                container.requestFocus();
+            }
+        });
+    }
+
+    private void focusAndToggleKeyboard(View editText) {
+        editText.requestFocus();
+        KeyboardUtils.toggleKeyboard(getActivity(), editText);
+    }
+
+    private void showAddressValidationDialog(final SuggestedAddressException suggestedAddressException) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        int titleRes = R.string.complete_profile_address_validation;
+        int messageRes = R.string.complete_profile_address_validation_message;
+        Object[] formatArgs = new Object[1];
+        // The suggested address is formatted into the single placeholder of the message string.
+        formatArgs[0] = suggestedAddressException.formatAddress();
+        String message = getString(messageRes, formatArgs);
+        AlertDialog.Builder builder2 = builder.setTitle(titleRes).setMessage(message);
+        int positiveRes = R.string.complete_profile_yes_use_this_address;
+        DialogInterface.OnClickListener acceptListener = new DialogInterface.OnClickListener() {
+
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                // Accepting passes the suggestion back to the view model. Cancel resets the view
+                // model instead.
+                CompleteProfileFragment.this.viewModel.setMappingState(suggestedAddressException);
+            }
+        };
+        AlertDialog.Builder builder3 = builder2.setPositiveButton(positiveRes, acceptListener);
+        int negativeRes = R.string.cancel;
+        DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
+
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                CompleteProfileFragment.this.viewModel.reset();
+            }
+        };
+        AlertDialog.Builder builder4 = builder3.setNegativeButton(negativeRes, cancelListener);
+        // AlertDialog.Builder setters return the same builder, so create() on the first reference
+        // includes title, message, buttons and this flag. Without cancelling, the dialog can only
+        // be left through one of its buttons.
+        builder4.setCancelable(false);
+        builder.create().show();
+    }
+
+    private void showAccountUpdatedDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        int titleRes = R.string.account_confirm_success;
+        int messageRes = R.string.complete_profile_account_and_vehicle_updated;
+        AlertDialog.Builder builder2 = builder.setTitle(titleRes).setMessage(messageRes);
+        int positiveRes = R.string.ok;
+        DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
+
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                CompleteProfileFragment.this.viewModel.clear();
+            }
+        };
+        AlertDialog.Builder builder3 = builder2.setPositiveButton(positiveRes, okListener);
+        // As above, the dialog can only be left through OK, so clear() always runs before it
+        // closes.
+        builder3.setCancelable(false);
+        builder.create().show();
+    }
+}

@@ -1,0 +1,650 @@
+package de.torvatec.connected.lib.vehicle_mapping.views;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.g.c.t;
+
+import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R2;
+import de.torvatec.connected.lib.common.rx_bindings.views.RxView;
+import de.torvatec.connected.lib.common.widgets.edit_text.SpinnerEditText;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.routes.AppScreen;
+import de.torvatec.connected.lib.vehicle_mapping.view_models.VehicleMappingView;
+
+import java.io.File;
+
+import javax.inject.Inject;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import rx.c.b_2;
+import rx.m;
+
+/**
+ * Binds presenter streams to the vehicle mapping views. View-lifetime bindings go into
+ * subscriptions, while the loading dialog and navigation are bound only between onResume and
+ * onPause.
+ */
+public class MapVehicleFragment extends VehicleMappingFragment {
+    private static final Logger LOG;
+
+    @Inject
+    VehicleMappingView presenter;
+
+    @Inject
+    rx.i.b_2 subscriptions;
+
+    @BindView(R2.id.vh_model_text_mv)
+    TextView vehicleModelText;
+
+    @BindView(R2.id.vin_number_text)
+    TextView vinNumberText;
+
+    @BindView(R2.id.vh_image_view_mv)
+    ImageView vehicleImageView;
+
+    @BindView(R2.id.rb_roles_radio_group)
+    RadioGroup rolesRadioGroup;
+
+    @BindView(R2.id.rb_primary_driver)
+    RadioButton primaryDriverButton;
+
+    @BindView(R2.id.rb_secondary_driver)
+    RadioButton secondaryDriverButton;
+
+    @BindView(R2.id.btn_roles_info)
+    Button rolesInfoButton;
+
+    @BindView(R2.id.country_choice_spinner_mv)
+    SpinnerEditText countryChoiceSpinner;
+
+    @BindView(R2.id.language_choice_spinner_mv)
+    SpinnerEditText languageChoiceSpinner;
+
+    @BindView(R2.id.btn_continue)
+    Button continueButton;
+
+
+    private LoadingDialog loadingDialog;
+    private m loadingSubscription;
+    private m nextFragmentSubscription;
+
+
+    /**
+     * Same as newInstance(false).
+     */
+    public static MapVehicleFragment getProbes() {
+        MapVehicleFragment fragment = MapVehicleFragment.newInstance(false);
+        return fragment;
+    }
+
+    public static MapVehicleFragment newInstance(boolean isBaVehicle) {
+        MapVehicleFragment fragment = new MapVehicleFragment();
+        Bundle bundle = new Bundle();
+        // The isBaVehicle flag is stored under the key "loadingStateArg" and read back under the
+        // same key in onCreateView.
+        bundle.putBoolean("loadingStateArg", isBaVehicle);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(AppResources.Layout.fragment_confirm_vehicle, container,
+                false);
+        // The arguments are never null only when the fragment was built through newInstance or
+        // getProbes; a fragment created any other way throws here. The key must match the one
+        // written in newInstance.
+        boolean isBaVehicle = getArguments().getBoolean("loadingStateArg");
+
+        // A new component is created on every onCreateView with the isBaVehicle flag. It is paired
+        // with the release in onDestroyView, so a recreated view gets a fresh component and
+        // presenter.
+        AppInjector.get()
+                .createMapVehicleFragmentComponent(isBaVehicle)
+                .inject(this);
+        ButterKnife.bind(this, view);
+        // Created here, not lazily, because onPause calls loadingDialog.onPause() without a null
+        // check.
+        loadingDialog = LoadingDialog.newInstance(getString(AppResources.StringResources
+                .complete_profile_mapping_vehicle));
+        return view;
+    }
+
+    @SuppressWarnings("InnerClassTooDeep")
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Keep this order. Spinner listeners and stream subscriptions are set up before
+        // presenter.init() and startPresenter(), so whatever those calls trigger already finds the
+        // views bound.
+        setupSpinnerListeners();
+        subscribeViewModel();
+        presenter.init();
+        startPresenter();
+    }
+
+    @SuppressWarnings({"ObjectAllocationInLoop"})
+    @Override
+    public void onResume() {
+        super.onResume();
+        // These two subscriptions live from resume to pause, unlike the view-model bindings, which
+        // live until onDestroyView. The dialog is therefore shown and navigation followed only
+        // while the fragment is resumed.
+        subscribeLoadingDialog();
+        subscribeNextFragment();
+    }
+
+    @Override
+    public void onPause() {
+        // Each onResume overwrites these fields with fresh subscriptions. Without unsubscribing
+        // here, every pause/resume cycle would add another handler, so navigation and dialog
+        // changes would run once per past resume.
+        if (nextFragmentSubscription != null && !nextFragmentSubscription.isUnsubscribed()) {
+            nextFragmentSubscription.unsubscribe();
+        }
+        if (loadingSubscription != null) {
+            loadingSubscription.unsubscribe();
+        }
+        // Forwarded before super.onPause() so the dialog handles the pause while the fragment is
+        // still in its resumed state.
+        loadingDialog.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        subscriptions.a();
+        presenter.deinit();
+        // Pairs with the component creation in onCreateView. It comes after presenter.deinit() so
+        // the presenter is deinitialised while its component still exists.
+        AppInjector.get().releaseMapVehicleFragmentComponent();
+        super.onDestroyView();
+    }
+
+    private void subscribeLoadingDialog() {
+        rx.f_2<LoadingState> loadingStates = presenter.getViewLoadingState();
+        b_2<LoadingState> onLoadingState = new b_2<LoadingState>() {
+
+            @Override
+            public void call(LoadingState loadingState) {
+                handleLoadingState(loadingState);
+            }
+
+            public void handleLoadingState(LoadingState loadingState) {
+                switch (loadingState) {
+                    case INIT_LOADING: {
+                        // INIT_LOADING can arrive again, for example after resubscribing on
+                        // resume. The isAdded check keeps the same dialog instance from being
+                        // shown twice.
+                        if (!loadingDialog.isAdded()) {
+                            loadingDialog.show(getFragmentManager(), "MapVehicle");
+                        }
+                        break;
+                    }
+                    case LOADING_COMPLETED: {
+                        loadingDialog.dismiss();
+                        break;
+                    }
+                    case LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE: {
+                        // The error text shown comes from presenter.getVinText(), not from the
+                        // stream's throwable.
+                        loadingDialog.showErrorMessage(presenter.getVinText());
+                        break;
+                    }
+                    // No dialog change for this state; the loading dialog is left as it is.
+                    case LOADING_COMPLETED_WITH_CONFIRMATION_MESSAGE: {
+                        break;
+                    }
+                    default: {
+                        //Do nothing
+                    }
+                }
+            }
+
+        };
+        b_2<Throwable> onLoadingStateError = new b_2<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                logLoadingDialogError(throwable);
+            }
+
+            public void logLoadingDialogError(Throwable throwable) {
+                LOG.error("Unable to display loading dialog", throwable);
+            }
+        };
+
+        loadingSubscription = loadingStates.a(onLoadingState, onLoadingStateError);
+    }
+
+    @SuppressWarnings("InnerClassTooDeep")
+    private void subscribeNextFragment() {
+        rx.f_2<AppScreen> navigation = presenter.getVehicleNavigation();
+        b_2<AppScreen> onNavigation = new b_2<AppScreen>() {
+            @Override
+            public void call(AppScreen appScreen) {
+                handleVehicleMapping(appScreen);
+            }
+
+            public void handleVehicleMapping(AppScreen appScreen) {
+                // Navigation is delegated to the listener from the parent fragment; this fragment
+                // does no transactions itself.
+                getListener().onNavigate(appScreen);
+            }
+        };
+        b_2<Throwable> onNavigationError = new b_2<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                logNextFragmentError(throwable);
+            }
+
+            public void logNextFragmentError(Throwable throwable) {
+                LOG.error("Unable to handle next vehicle mapping fragment", throwable);
+            }
+        };
+        nextFragmentSubscription = navigation.a(onNavigation, onNavigationError);
+    }
+
+    @SuppressWarnings("all")
+    private void subscribeViewModel() {
+        subscriptions.a(
+                presenter.getHint().a(new b_2<String>() {
+                    @Override
+                    public void call(String hint) {
+                        showVehicleModel(hint);
+                    }
+
+                    public void showVehicleModel(String hint) {
+                        vehicleModelText.setText(hint);
+                    }
+                }, new b_2<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        logVehicleModelError(throwable);
+                    }
+
+                    public void logVehicleModelError(Throwable throwable) {
+                        LOG.error("Unable to get vehicle view model", throwable);
+                    }
+                })
+        );
+
+        subscriptions.a(
+                presenter.getPlaceholder().a(new b_2<String>() {
+                    @Override
+                    public void call(String vin) {
+                        showVin(vin);
+                    }
+
+                    public void showVin(String vin) {
+                        vinNumberText.setText(vin);
+                    }
+                }, new b_2<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        logVinError(throwable);
+                    }
+
+                    public void logVinError(Throwable throwable) {
+                        LOG.error("Unable to get short VIN", throwable);
+                    }
+                })
+        );
+
+        subscriptions.a(
+                RxView.radioGroupCheckedChanges(rolesRadioGroup).a(
+                        presenter.getIntentClicks(),
+                        new b_2<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                logRolesRadioError(throwable);
+                            }
+
+                            public void logRolesRadioError(Throwable throwable) {
+                                LOG.error("Unable to handle role radio group button status " +
+                                        "change", throwable);
+                            }
+                        })
+        );
+        subscriptions.a(
+                presenter.getVisibleState().a(
+                        RxView.enabled(continueButton)
+                )
+        );
+        // Two-way binding. Changes to the primary driver button flow into getPermissionResult, and
+        // isDirty drives the same button's checked state further down.
+        subscriptions.a(
+                RxView.checkedChanges(primaryDriverButton).a(
+                        presenter.getPermissionResult(),
+                        new b_2<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                logPrimaryDriverError(throwable);
+                            }
+
+                            public void logPrimaryDriverError(Throwable throwable) {
+                                LOG.error("Unable to handle primary driver button status " +
+                                        "change", throwable);
+                            }
+                        })
+        );
+        // Two-way binding. Changes to the secondary driver button flow into getDismissResult, and
+        // isValid drives the same button's checked state further down.
+        subscriptions.a(
+                RxView.checkedChanges(secondaryDriverButton).a(
+                        presenter.getDismissResult(),
+                        new b_2<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                logSecondaryDriverError(throwable);
+                            }
+
+                            public void logSecondaryDriverError(Throwable throwable) {
+                                LOG.error("Unable to handle secondary driver button status " +
+                                        "change", throwable);
+                            }
+                        })
+        );
+        // The info button does not open the dialog directly. Clicks go to the presenter, and the
+        // dialog appears only when getBackClicks emits.
+        subscriptions.a(
+                RxView.clicks(rolesInfoButton).a(
+                        presenter.getDoneClicks(),
+                        new b_2<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                logRolesInfoButtonError(throwable);
+                            }
+
+                            public void logRolesInfoButtonError(Throwable throwable) {
+                                LOG.error("Unable to handle roles info button click", throwable);
+                            }
+                        })
+        );
+        // Each emission builds and shows a new roles info dialog.
+        subscriptions.a(
+                presenter.getBackClicks().a(new b_2<Void>() {
+                    @Override
+                    public void call(Void aVoid) {
+                        showRolesInfoDialog(aVoid);
+                    }
+
+                    public void showRolesInfoDialog(Void aVoid) {
+                        createRolesInfoDialog().show();
+                    }
+                }, new b_2<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        logRolesInfoDialogError(throwable);
+                    }
+
+                    public void logRolesInfoDialogError(Throwable throwable) {
+                        LOG.error("Unable to display roles info dialog", throwable);
+                    }
+                })
+        );
+        // Continue clicks are forwarded to the presenter; whether the button can be pressed is
+        // driven by getVisibleState above.
+        subscriptions.a(
+                RxView.clicks(continueButton).a(
+                        presenter.getClearClicks(),
+                        new b_2<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                logContinueButtonError(throwable);
+                            }
+
+                            public void logContinueButtonError(Throwable throwable) {
+                                LOG.error("Unable to handle continue button click", throwable);
+                            }
+                        }));
+        subscriptions.a(
+                presenter.getImageFile().a(new b_2<File>() {
+                    @Override
+                    public void call(File imageFile) {
+                        loadVehicleImage(imageFile);
+                    }
+
+                    public void loadVehicleImage(File imageFile) {
+                        t.a(getContext()).a(imageFile)
+                                .a(AppResources.DrawableIds.ic_vehicle_placeholder)
+                                .b(AppResources.DrawableIds.ic_vehicle_placeholder)
+                                .a(vehicleImageView);
+                    }
+                }, new b_2<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        logVehicleImageError(throwable);
+                    }
+
+                    public void logVehicleImageError(Throwable throwable) {
+                        LOG.error("Unable to get refreshed vehicle image", throwable);
+                    }
+                }));
+        // Each emission shows a new market change dialog; what happens next depends on which
+        // button the user picks.
+        subscriptions.a(
+                presenter.getResultSignal()
+                        .a(new b_2<Void>() {
+                                   @Override
+                                   public void call(Void aVoid) {
+                                       showMarketChangeDialogOnEvent(aVoid);
+                                   }
+
+                                   public void showMarketChangeDialogOnEvent(Void aVoid) {
+                                       showMarketChangeDialog();
+                                   }
+                               },
+                                new b_2<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        logMarketChangeDialogError(throwable);
+                                    }
+
+                                    public void logMarketChangeDialogError(Throwable throwable) {
+                                        LOG.error("Unable to display show market change dialog",
+                                                throwable);
+                                    }
+                                })
+        );
+        // Each visibility binding uses View.GONE as the hidden state, so hidden widgets take no
+        // layout space.
+        subscriptions.a(
+                presenter.isVinEnabled().a(RxView.visibility(rolesRadioGroup, View.GONE))
+        );
+        subscriptions.a(
+                presenter.isNameEnabled().a(RxView.visibility(primaryDriverButton, View.GONE))
+        );
+        subscriptions.a(
+                presenter.isSaveEnabled().a(RxView.visibility(secondaryDriverButton, View.GONE))
+        );
+        subscriptions.a(
+                presenter.isCancelEnabled().a(RxView.visibility(rolesInfoButton, View.GONE))
+        );
+        subscriptions.a(
+                presenter.isRetryEnabled().a(RxView.visibility(countryChoiceSpinner, View.GONE))
+        );
+        subscriptions.a(
+                presenter.isEditable().a(RxView.visibility(languageChoiceSpinner, View.GONE))
+        );
+        // The country selection and the country item list arrive on separate streams. This code
+        // does not order setSelectedItem relative to setItems.
+        subscriptions.a(
+                presenter.getTitle().a(new b_2<String>() {
+                    @Override
+                    public void call(String chosenCountry) {
+                        selectCountry(chosenCountry);
+                    }
+
+                    public void selectCountry(String chosenCountry) {
+                        countryChoiceSpinner.setSelectedItem(chosenCountry);
+                    }
+                }, new b_2<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        logChosenCountryError(throwable);
+                    }
+
+                    public void logChosenCountryError(Throwable throwable) {
+                        LOG.error("Unable to get chosen countrye", throwable);
+                    }
+                })
+        );
+        subscriptions.a(
+                presenter.getSubtitle().a(new b_2<String>() {
+                    @Override
+                    public void call(String chosenLanguage) {
+                        selectLanguage(chosenLanguage);
+                    }
+
+                    public void selectLanguage(String chosenLanguage) {
+                        languageChoiceSpinner.setSelectedItem(chosenLanguage);
+                    }
+                }, new b_2<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        logChosenLanguageError(throwable);
+                    }
+
+                    public void logChosenLanguageError(Throwable throwable) {
+                        LOG.error("Unable to  get chosen language", throwable);
+                    }
+                })
+        );
+        subscriptions.a(
+                presenter.getLabels().a(new b_2<String[]>() {
+                    @Override
+                    public void call(String[] items) {
+                        setCountryItems(items);
+                    }
+
+                    public void setCountryItems(String[] items) {
+                        countryChoiceSpinner.setItems(items);
+                    }
+                }, new b_2<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        logSupportedCountriesError(throwable);
+                    }
+
+                    public void logSupportedCountriesError(Throwable throwable) {
+                        LOG.error("Unable to get all supported countries", throwable);
+                    }
+                })
+        );
+        subscriptions.a(
+                presenter.getOptions().a(new b_2<String[]>() {
+                    @Override
+                    public void call(String[] items) {
+                        setLanguageItems(items);
+                    }
+
+                    public void setLanguageItems(String[] items) {
+                        languageChoiceSpinner.setItems(items);
+                    }
+                }, new b_2<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        logSupportedLanguageError(throwable);
+                    }
+
+                    public void logSupportedLanguageError(Throwable throwable) {
+                        LOG.error("Unable to get support language for selected country",
+                                throwable);
+                    }
+                })
+        );
+        subscriptions.a(
+                presenter.isDirty().a(
+                        RxView.checked(primaryDriverButton)
+                )
+        );
+        subscriptions.a(
+                presenter.isValid().a(
+                        RxView.checked(secondaryDriverButton)
+                )
+        );
+    }
+
+    private void setupSpinnerListeners() {
+        // A country selection is passed to presenter.showMessage, a language selection to
+        // presenter.showError, each with the chosen item text.
+        countryChoiceSpinner.setOnItemSelectedListener(new SpinnerEditText
+                .OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(String item) {
+                presenter.showMessage(item);
+            }
+        });
+        languageChoiceSpinner.setOnItemSelectedListener(new SpinnerEditText
+                .OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(String item) {
+                presenter.showError(item);
+            }
+        });
+    }
+
+    private void showMarketChangeDialog() {
+        new AlertDialog.Builder(getContext())
+                .setTitle(AppResources.StringResources.vehicle_mapping_market_change_dialog_title)
+                .setMessage(AppResources.StringResources.vehicle_mapping_market_change_dialog_message)
+                .setPositiveButton(AppResources.StringResources.vehicle_mapping_continue,
+                        new DialogInterface.OnClickListener() {
+                            // Continuing hands control back to the presenter through showLoading;
+                            // the dialog closes through the builder's default button handling.
+                            public void onClick(DialogInterface dialog, int which) {
+                                presenter.showLoading();
+                            }
+                        })
+                .setNegativeButton(AppResources.StringResources.cancel,
+                        new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                // Cancelling calls hideLoading before dismissing the dialog.
+                                presenter.hideLoading();
+                                dialog.dismiss();
+                            }
+                        }).show();
+    }
+
+    private void startPresenter() {
+        // Called only after init() in onViewCreated, once all bindings exist.
+        presenter.showSuccess();
+    }
+
+    private AlertDialog createRolesInfoDialog() {
+        // Assumes the fragment is attached, since getActivity() is used without a check. The
+        // dialog can be cancelled with back or an outside tap and is rebuilt on every call.
+        @SuppressWarnings("ConstantConditions")
+        AlertDialog alertDialog = new AlertDialog.Builder(getActivity())
+                .setTitle(getString(AppResources.StringResources.vehicle_mapping_user_roles))
+                .setMessage(AppResources.StringResources.vehicle_mapping_driver_roles_info_dialog_text)
+                .setCancelable(true)
+                .create();
+        return alertDialog;
+    }
+
+    static {
+        // Shares the logger named "app".
+        LOG = LoggerFactory.getLogger("app");
+    }
+
+}

@@ -1,0 +1,161 @@
+package de.torvatec.connected.lib.vehicle_tab.custom_views.view;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.cararea.custom_views.navigation.Route;
+import de.torvatec.connected.lib.cararea.custom_views.view_models.VehicleStatusProvider;
+import de.torvatec.connected.lib.common.locale.DistanceUnit;
+import de.torvatec.connected.lib.common.locale.VolumeUnit;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.vehicle_list.views.VehicleListActivity;
+import de.torvatec.connected.lib.vehicle_mapping.views.VehicleMappingActivity;
+
+import e.a.a.a.d_2;
+
+import f.a.n;
+import f.a.b.b_2;
+
+import javax.inject.Inject;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Base for vehicle tab views: fields are injected in the constructor, and the view model is bound
+ * on attach and torn down on detach.
+ */
+public abstract class VehicleTabWidget extends RelativeLayout {
+
+    private final Logger logger = LoggerFactory.getLogger("console");
+
+    @Inject
+    public VehicleStatusProvider viewModel;
+    @Inject
+    public b_2 compositeDisposable;
+
+    @Inject
+    public SchedulerSource schedulerProvider;
+
+    // Called once from the constructor, after injection.
+    protected abstract void initView();
+
+    public abstract void setVehicleInMotion(boolean isInMotion);
+
+    public final VehicleStatusProvider getViewModel() {
+        VehicleStatusProvider vehicleStatusProvider = this.viewModel;
+        return vehicleStatusProvider;
+    }
+
+    public final void setViewModel(VehicleStatusProvider vehicleStatusProvider) {
+        this.viewModel = vehicleStatusProvider;
+    }
+
+    public final b_2 getCompositeDisposable() {
+        b_2 compositeDisposable = this.compositeDisposable;
+        return compositeDisposable;
+    }
+
+    public final void setCompositeDisposable(b_2 compositeDisposable) {
+        this.compositeDisposable = compositeDisposable;
+    }
+
+    public final SchedulerSource getSchedulerProvider() {
+        SchedulerSource schedulerSource = this.schedulerProvider;
+        return schedulerSource;
+    }
+
+    public final void setSchedulerProvider(SchedulerSource schedulerSource) {
+        this.schedulerProvider = schedulerSource;
+    }
+
+    protected final Logger getLOGGER() {
+        Logger logger = this.logger;
+        return logger;
+    }
+
+    private final void bindToViewModel() {
+        b_2 compositeDisposable = this.compositeDisposable;
+        VehicleStatusProvider vehicleStatusProvider = this.viewModel;
+        n<Route> androidObservable = d_2.a(vehicleStatusProvider.observeSettings());
+        // Errors are only logged, so a failing stream opens no screen.
+        compositeDisposable.a(androidObservable.subscribe(
+                route -> handleRoute(route),
+                error -> getLOGGER().warn("Unable to handle route", error)));
+    }
+
+    private final void handleRoute(Route route) {
+        // Only VEHICLE_LIST and ADD_VEHICLE start an activity; any other route is ignored. A null
+        // route throws NullPointerException at the switch.
+        switch (route) {
+            case VEHICLE_LIST:
+                getContext().startActivity(VehicleListActivity.getStartIntent(getContext()));
+                break;
+            case ADD_VEHICLE:
+                getContext().startActivity(VehicleMappingActivity.createIntent(getContext()));
+                break;
+        }
+    }
+
+    public VehicleTabWidget(Context context) {
+        super(context);
+        AppInjector.Companion.getInstance().createCarAreaViewComponent().inject(this);
+        // Runs inside the base constructor, so a subclass's own field initializers have not run
+        // yet when initView() executes.
+        initView();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Subscribes before init(), so the subscription already exists when the view model starts;
+        // every attach subscribes again and the matching detach undoes it.
+        bindToViewModel();
+        VehicleStatusProvider vehicleStatusProvider = this.viewModel;
+        vehicleStatusProvider.init();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        VehicleStatusProvider vehicleStatusProvider = this.viewModel;
+        vehicleStatusProvider.deinit();
+        b_2 compositeDisposable = this.compositeDisposable;
+        compositeDisposable.a();
+        // Released only after deinit and the disposable call, because the injected fields came
+        // from this component.
+        AppInjector.Companion.getInstance().releaseCarAreaViewComponent();
+        super.onDetachedFromWindow();
+    }
+
+    protected final String getDistanceUnitLabel(DistanceUnit distanceUnit) {
+        String string;
+        // Both imperial variants show miles; every other unit falls back to kilometers. A null
+        // unit throws NullPointerException.
+        switch (distanceUnit) {
+            case IMPERIAL:
+            case IMPERIAL_UK:
+                string = getResources().getString(AppResources.StringResources.miles_short);
+                break;
+            default:
+                string = getResources().getString(AppResources.StringResources.kilometers_short);
+                break;
+        }
+        return string;
+    }
+
+    protected final String getVolumeUnitLabel(VolumeUnit volumeUnit) {
+        String string;
+        // Only US gallons get the gallon label; every other unit shows liters.
+        switch (volumeUnit) {
+            case GALLONS_US:
+                string = getResources().getString(AppResources.StringResources.car_area_gallon_short);
+                break;
+            default:
+                string = getResources().getString(AppResources.StringResources.car_area_liter_short);
+                break;
+        }
+        return string;
+    }
+}

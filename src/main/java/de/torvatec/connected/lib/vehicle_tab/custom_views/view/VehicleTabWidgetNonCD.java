@@ -1,0 +1,81 @@
+package de.torvatec.connected.lib.vehicle_tab.custom_views.view;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.g.c.t;
+
+import de.torvatec.connected.lib.AppResources;
+
+import e.a.a.a.d_2;
+
+import java.io.File;
+import java.util.HashMap;
+
+/** This class specifies the subclass for non-CD vehicle tab. It handles non-CD-specific rendering */
+public final class VehicleTabWidgetNonCD extends VehicleTabWidget {
+
+    /**
+     * Created on first lookup. Entries are never removed, so they stay tied to the layout inflated
+     * in initView.
+     */
+    private HashMap<Integer, View> viewCache;
+
+    /**
+     * Refers to class {@link VehicleTabWidgetNonCD}
+     *
+     * @param context required
+     */
+    public VehicleTabWidgetNonCD(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void initView() {
+        // Inflate before binding, because setImage looks up vehicle_image inside this inflated
+        // layout.
+        inflate(getContext(), AppResources.Layout.view_vehicle_tab_non_cd, this);
+        bindToViewModel();
+    }
+
+    @Override
+    public void setVehicleInMotion(boolean vehicleInMotion) {
+        // Intentionally does nothing for this widget.
+    }
+
+    private void bindToViewModel() {
+
+        // Errors are only logged as warnings, not rethrown. The subscription is registered with
+        // the widget's composite disposable.
+        getCompositeDisposable().a(
+                d_2.a(getViewModel().getVehicleImage())
+                        .subscribe(this::setImage, vehicleImageThrowable -> getLOGGER().warn("Unable to set vehicle image",
+                                vehicleImageThrowable))
+        );
+    }
+
+    private void setImage(File vehicleImagePath) {
+        t.a(getContext())
+                .a(vehicleImagePath)
+                .a(AppResources.DrawableIds.ic_vehicle_placeholder)
+                .b(AppResources.DrawableIds.ic_vehicle_placeholder)
+                .a((ImageView) findCachedViewById(AppResources.Id.vehicle_image));
+    }
+
+    /** Looks up a child view by id, caching the result. */
+    @Override
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = viewCache.get(id);
+        // A null result is stored, but it still fails this check, so a missing id is searched
+        // again on every call.
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+}

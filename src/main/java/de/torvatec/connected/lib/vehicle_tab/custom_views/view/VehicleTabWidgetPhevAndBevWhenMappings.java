@@ -1,0 +1,64 @@
+package de.torvatec.connected.lib.vehicle_tab.custom_views.view;
+
+import com.torvatec.remote.remoteCommunication.vehicle.VehicleInfo;
+
+import de.torvatec.connected.lib.cararea.b.a.ChargingState;
+import de.torvatec.connected.lib.cararea.custom_views.states.LockState;
+import de.torvatec.connected.lib.cararea.custom_views.states.StatusIcon;
+
+import org.b.a.a.a.e_2;
+
+/** Ordinal lookup tables for the enum switches of VehicleTabWidgetPhevAndBev. */
+public final class VehicleTabWidgetPhevAndBevWhenMappings {
+    private static transient boolean[] $jacocoData;
+    /**
+     * Each table is indexed by an enum ordinal and filled from ordinal() when the class loads, so
+     * reordering enum constants stays consistent. Constants not listed keep 0, which matches no
+     * case. For example, PHEV maps to 2 and BEV_REX maps to 1.
+     */
+    public static final int[] $EnumSwitchMapping$0;
+    public static final int[] $EnumSwitchMapping$1;
+    public static final int[] $EnumSwitchMapping$2;
+    public static final int[] $EnumSwitchMapping$3;
+
+    static {
+        boolean[] probes = $jacocoInit();
+        $EnumSwitchMapping$0 = new int[VehicleInfo.DriveTrain.values().length];
+        $EnumSwitchMapping$0[VehicleInfo.DriveTrain.BEV_REX.ordinal()] = 1;
+        $EnumSwitchMapping$0[VehicleInfo.DriveTrain.PHEV.ordinal()] = 2;
+        $EnumSwitchMapping$1 = new int[LockState.values().length];
+        $EnumSwitchMapping$1[LockState.LOCKED.ordinal()] = 1;
+        $EnumSwitchMapping$1[LockState.UNLOCKED.ordinal()] = 2;
+        // Six icon states map to 1 through 6. Any StatusIcon added later reads 0 until it is
+        // listed here.
+        $EnumSwitchMapping$2 = new int[StatusIcon.values().length];
+        $EnumSwitchMapping$2[StatusIcon.ICON_WHITE_NO_ANIMATION.ordinal()] = 1;
+        $EnumSwitchMapping$2[StatusIcon.ICON_BLUE_NO_ANIMATION.ordinal()] = 2;
+        $EnumSwitchMapping$2[StatusIcon.ICON_GREEN_NO_ANIMATION.ordinal()] = 3;
+        $EnumSwitchMapping$2[StatusIcon.ICON_RED_FLASHING.ordinal()] = 4;
+        $EnumSwitchMapping$2[StatusIcon.ICON_BLUE_PULSING.ordinal()] = 5;
+        $EnumSwitchMapping$2[StatusIcon.NO_ICON.ordinal()] = 6;
+        $EnumSwitchMapping$3 = new int[ChargingState.values().length];
+        $EnumSwitchMapping$3[ChargingState.CHARGING.ordinal()] = 1;
+        $EnumSwitchMapping$3[ChargingState.FULLY_CHARGED_AT.ordinal()] = 2;
+        $EnumSwitchMapping$3[ChargingState.FINISHED_FULLY_CHARGED.ordinal()] = 3;
+        $EnumSwitchMapping$3[ChargingState.WAITING_FOR_CHARGING.ordinal()] = 4;
+        $EnumSwitchMapping$3[ChargingState.ERROR.ordinal()] = 5;
+        $EnumSwitchMapping$3[ChargingState.FINISHED_NOT_FULL.ordinal()] = 6;
+        // This class uses only one probe, index 0, which matches the array size of 1 requested in
+        // $jacocoInit.
+        probes[0] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        // The array is created on the first call and reused afterwards, so static init and later
+        // calls write to the same array.
+        boolean[] probes = VehicleTabWidgetPhevAndBevWhenMappings.$jacocoData;
+        if (probes != null) {
+            return probes;
+        }
+        boolean[] newProbes = e_2.a(-5995641071794639179L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetPhevAndBev$WhenMappings", 1);
+        VehicleTabWidgetPhevAndBevWhenMappings.$jacocoData = newProbes;
+        return newProbes;
+    }
+}

@@ -1,0 +1,219 @@
+package de.torvatec.connected.lib.web_view.bridge;
+
+import android.content.Intent;
+import android.webkit.JavascriptInterface;
+
+import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.common.widgets.web_view.RejectPromise;
+import de.torvatec.connected.lib.common.widgets.web_view.ResolvePromise;
+import de.torvatec.connected.lib.vehicle.model.Vehicle;
+import de.torvatec.connected.lib.routes.UserProfile;
+import de.torvatec.connected.lib.web_view.models.ExternalLinkInfo;
+
+import java.util.Calendar;
+
+import rx.f_2;
+
+public interface WebViewBridge extends ComponentLifecycle {
+
+    /**
+     * Each request code tells onActivityResult which launched screen is answering, so the codes
+     * must all differ.
+     */
+    int getRequestCodeLogin();
+
+    int getRequestCodeDealer();
+
+    int getRequestCodePayment();
+
+    int getRequestCodePickUpAddress();
+
+    int getRequestCodeLocation();
+
+    int getRequestCodeContact();
+
+    int getRequestCodeScan();
+
+    f_2<String> observeUrl();
+
+    f_2<String> observePaymentUrl();
+
+    f_2<String> observePickUpAddress();
+
+    f_2<String> observeDealerName();
+
+    f_2<String> observeTitle();
+
+    f_2<LoadingState> observeWidgetItem();
+
+    f_2<Vehicle> observeVehicle();
+
+    f_2<UserProfile> observeUserProfile();
+
+    f_2<ExternalLinkInfo> observeExternalLink();
+
+    f_2<String> observeScanResult();
+
+    f_2<String> observeContactName();
+
+    f_2<ResolvePromise> observeSpinnerState();
+
+    f_2<RejectPromise> observeDialog();
+
+    String getPhotoUrl();
+
+    com.b.b.a_2<LoadingState> getSelectionRelay();
+
+    Intent getLaunchIntent();
+
+    f_2<Boolean> observeLoginState();
+
+    f_2<Boolean> observeNetworkState();
+
+    f_2<Boolean> observePageLoaded();
+
+    f_2<Boolean> observeExit();
+
+    /**
+     * Most bridge calls take a callback name from the page and answer through it later, not by
+     * return value.
+     */
+    @JavascriptInterface
+    void scanInfo(String callback);
+
+    @JavascriptInterface
+    void performSegueDealer(String callback, String object);
+
+    @JavascriptInterface
+    void isCDVehicleExisted(String callback);
+
+    @JavascriptInterface
+    void performSeguePayment(String callback, String object);
+
+    @JavascriptInterface
+    void performSeguePickUpAddress(String callback, String object);
+
+    @JavascriptInterface
+    void showSpinner();
+
+    @JavascriptInterface
+    void hideSpinner();
+
+    @JavascriptInterface
+    void tryOpenScheme(String object);
+
+    @JavascriptInterface
+    void openInBrowser(String callback, String url);
+
+    @JavascriptInterface
+    void refreshToken(String callback);
+
+    @JavascriptInterface
+    void replaceToken(String accessToken, String refreshToken, int expiresIn);
+
+    @JavascriptInterface
+    void reLogin(String userId, String token, String language);
+
+    @JavascriptInterface
+    void getUSID(String callback);
+
+    @JavascriptInterface
+    void getDeviceId(String callback);
+
+    @JavascriptInterface
+    void getGatewayUrl(String callback);
+
+    @JavascriptInterface
+    void getGCDMToken(String callback);
+
+    @JavascriptInterface
+    void exit();
+
+    @JavascriptInterface
+    void handlerUserPhoto(String photoSize, String callback);
+
+    @JavascriptInterface
+    void setRightButtonCallback(String callback);
+
+    @JavascriptInterface
+    void loadValueForKey(String value, String callBack);
+
+    @JavascriptInterface
+    void setWebPageTitle(String title);
+
+    @JavascriptInterface
+    void pickContact(String callback);
+
+    @JavascriptInterface
+    void getProvince(String callback);
+
+    @JavascriptInterface
+    void currentCoordinate(String callback);
+
+    @JavascriptInterface
+    void currentCity(String callback);
+
+    @JavascriptInterface
+    void getCurrentLocation(String callback);
+
+    @JavascriptInterface
+    void getCurrentVehicle(String callback);
+
+    @JavascriptInterface
+    void getNewCurrentVehicle(String callback);
+
+    @JavascriptInterface
+    void getBrand(String callback);
+
+    /**
+     * These three getters return straight to JavaScript instead of using a callback.
+     */
+    @JavascriptInterface
+    String getUserHonorific();
+
+    @JavascriptInterface
+    String getUserFirstName();
+
+    @JavascriptInterface
+    String getUserLastName();
+
+    @JavascriptInterface
+    void getUserFullName(String callback);
+
+    @JavascriptInterface
+    void getMessageId(String callback);
+
+    @JavascriptInterface
+    void showDatePicker(String value, String callback);
+
+    @JavascriptInterface
+    void setBackPageUrl(String title, String leftBtnText, String leftBtnTextColor);
+
+    @JavascriptInterface
+    void getSysLanguage(String callback);
+
+    @JavascriptInterface
+    void getCdUserVehicleList(String callback);
+
+    @JavascriptInterface
+    void setRightButtonTitle(String title, String rightBtnTextColor);
+
+    /**
+     * Nothing from here on is exposed to JavaScript.
+     */
+    void loadUrl(String url);
+
+    void onActivityResult(int requestCode, int resultCode, Intent data);
+
+    boolean isLoading();
+
+    void reloadPage();
+
+    void onBackPressed();
+
+    /**
+     * Hour and minute arrive separately from the calendar date, matching DateTimeFactory.
+     */
+    void onDateSelected(Calendar calendar, int hour, int minute);
+}

@@ -1,0 +1,112 @@
+package de.torvatec.connected.lib.xinge.receivers;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.huawei.hms.support.api.push.PushReceiver;
+
+import de.torvatec.connected.lib.common.kotlin_extensions.JSONExtensionsKt;
+import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.xinge.models.PushMessageKey;
+
+import java.nio.charset.StandardCharsets;
+
+import kotlin.Unit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Receives Huawei push events and hands clicked notifications and pass-through payloads to the
+ * injected callback.
+ */
+public final class HuaWeiPushReceiver extends PushReceiver {
+    private final Logger logger;
+    public PushReceiverCallback pushReceiver;
+
+    public HuaWeiPushReceiver() {
+        this.logger = LoggerFactory.getLogger("app");
+        // Injection fills pushReceiver here, and the handlers below use it without a null check.
+        AppInjector.Companion.getInstance().getAppComponent().inject(this);
+    }
+
+    public final PushReceiverCallback getPushReceiver() {
+        return this.pushReceiver;
+    }
+
+    @Override
+    public void onEvent(Context context, Event event, Bundle bundle) {
+        super.onEvent(context, event, bundle);
+        // Only opened notifications and button clicks go on; every other event stops after the
+        // base class has handled it.
+        if (event != Event.NOTIFICATION_OPENED && event != Event.NOTIFICATION_CLICK_BTN) {
+            return;
+        }
+        String string = bundle.getString("pushMsg");
+        this.logger.debug("Clicked HuaWei notification and customContent is : " + string);
+        JSONArray parseMessage = parseMessage(string);
+        Object first;
+        try {
+            // A payload that is not a JSON array gives null here, and String.valueOf turns it into
+            // the text "null". An empty array makes get(0) throw, and that is rethrown unchecked.
+            first = parseMessage == null ? null : parseMessage.get(0);
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+        // Only the DATA entry of the first array element is forwarded. A missing key arrives as
+        // the text "null".
+        String valueOf = String.valueOf(JSONExtensionsKt.jsonStringToMap(String.valueOf(first)).get(PushMessageKey.DATA.getValue()));
+        this.logger.debug("Clicked HuaWei notification and message is : " + valueOf);
+        this.pushReceiver.onNotificationClicked(context, valueOf);
+    }
+
+    @Override
+    public void onPushMsg(final Context context, byte[] bArr, String str) {
+        String str2 = new String(bArr, StandardCharsets.UTF_8);
+        this.logger.debug("Receive HuaWei pass through message is : " + str2);
+        StringExtensionsKt.ifNotBlank(JSONExtensionsKt.getContentFromJson(str2), it -> {
+            this.logger.debug("Receive HuaWei pass through convert message is : " + it);
+            getPushReceiver().onPassThroughMessage(context, it);
+            return Unit.INSTANCE;
+        });
+        // The base handler runs after forwarding, so an exception thrown by the callback skips it.
+        super.onPushMsg(context, bArr, str);
+    }
+
+    @Override
+    public void onPushState(Context context, boolean z) {
+        super.onPushState(context, z);
+    }
+
+    @Override
+    public void onToken(Context context, String str, Bundle bundle) {
+        super.onToken(context, str, bundle);
+    }
+
+    @Override
+    public void onToken(Context context, String str) {
+        super.onToken(context, str);
+    }
+
+    /**
+     * Returns null instead of throwing when the text does not parse as a JSON array.
+     */
+    private final JSONArray parseMessage(String str) {
+        try {
+            JSONArray jSONArray = new JSONArray(str);
+            return jSONArray;
+        } catch (JSONException e) {
+            this.logger.debug("HuaWeiPushReceiver parse message error");
+            return null;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,75 @@
+package de.torvatec.connected.lib.xinge.service;
+
+import android.content.Context;
+
+import com.b.b.c_2;
+
+import com.tencent.android.tpush.XGIOperateCallback;
+import com.tencent.android.tpush.XGPushConfig;
+import com.tencent.android.tpush.XGPushManager;
+
+import de.torvatec.connected.lib.BaseApplication;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import rx.f_2;
+
+public class XGPushNotificationAPI  implements PushNotificationApi {
+
+    private c_2<Boolean> registerSubject = c_2.a();
+    private c_2<Void> unregisterSubject = c_2.a();
+    private c_2<String> tokenSubject = c_2.a();
+
+    private BaseApplication buildConfig;
+
+    private static final Logger logger = LoggerFactory.getLogger("app");
+
+    public XGPushNotificationAPI(BaseApplication buildConfig) {
+        this.buildConfig = buildConfig;
+    }
+
+    @Override
+    public f_2<Boolean> registerResult() {
+        return registerSubject;
+    }
+
+    @Override
+    public f_2<Void> unregisterResult() {
+        return unregisterSubject;
+    }
+
+    @Override
+    public f_2<String> token() {
+        return tokenSubject;
+    }
+
+    @Override
+    public void register(Context context,String usid) {
+        if(buildConfig.isDebug()){
+            // verbose XG logging only in debug builds
+            XGPushConfig.enableDebug(context, true);
+            XGPushConfig.setHuaweiDebug(true);
+        }
+        XGPushConfig.enableOtherPush(context, true);
+        // Registration is asynchronous. Results reach subscribers only through this callback.
+        XGPushManager.registerPush(context, usid, new XGIOperateCallback() {
+            @Override
+            public void onSuccess(Object o, int i) {
+                // The success flag is emitted before the token, so subscribers see them in that
+                // order.
+                registerSubject.call(true);
+                // The callback's data object is taken as the push token via toString().
+                tokenSubject.call(o.toString());
+                logger.debug("register push success");
+            }
+
+            @Override
+            public void onFail(Object o, int i, String s) {
+                // On failure no token is emitted, so a previously stored token stays in place.
+                registerSubject.call(false);
+                logger.debug("register push fail , "+s);
+            }
+        });
+    }
+}
