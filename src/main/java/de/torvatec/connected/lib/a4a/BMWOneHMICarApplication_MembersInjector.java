@@ -30,7 +30,7 @@ import f.a.b.b_2;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.h.c_2;
 
@@ -628,7 +628,7 @@ public final class BMWOneHMICarApplication_MembersInjector implements MembersInj
         if (($jacocoData = BMWOneHMICarApplication_MembersInjector.$jacocoData) == null) {
             // 146 is the flag count: indices 0 to 145 are used across this class, so adding a flag
             // index beyond 145 requires raising this length.
-            $jacocoData = (BMWOneHMICarApplication_MembersInjector.$jacocoData = e_2.a(-6730555049264321815L, "de/torvatec/connected/lib/a4a/BMWOneHMICarApplication_MembersInjector", 146));
+            $jacocoData = (BMWOneHMICarApplication_MembersInjector.$jacocoData = Offline.getProbes(-6730555049264321815L, "de/torvatec/connected/lib/a4a/BMWOneHMICarApplication_MembersInjector", 146));
         }
         return $jacocoData;
     }

@@ -8,7 +8,7 @@ import h.f.b.j_2;
 
 import java.util.Date;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Representation of the actual content of a card.
@@ -60,7 +60,7 @@ public abstract class CardTemplateContent {
         if (data != null) {
             return data;
         }
-        boolean[] probes = e_2.a(-964996084962901761L, "de/torvatec/connected/lib/card_templates/CardTemplateContent", 2);
+        boolean[] probes = Offline.getProbes(-964996084962901761L, "de/torvatec/connected/lib/card_templates/CardTemplateContent", 2);
         $jacocoData = probes;
         return probes;
     }
@@ -155,7 +155,7 @@ public abstract class CardTemplateContent {
             if (data != null) {
                 return data;
             }
-            boolean[] probes = e_2.a(-619646421847151723L, "de/torvatec/connected/lib/card_templates/CardTemplateContent$Factory", 29);
+            boolean[] probes = Offline.getProbes(-619646421847151723L, "de/torvatec/connected/lib/card_templates/CardTemplateContent$Factory", 29);
             $jacocoData = probes;
             return probes;
         }

@@ -4,7 +4,7 @@ import h.f.b.j_2;
 
 import java.util.Date;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Representation of the actual content of a rich template.
@@ -160,7 +160,7 @@ public final class RichTemplateContent extends CardTemplateContent {
             return data;
         }
         // 95 slots; this class uses indexes 0 to 94.
-        boolean[] probes = e_2.a(7991834525040401548L, "de/torvatec/connected/lib/card_templates/RichTemplateContent", 95);
+        boolean[] probes = Offline.getProbes(7991834525040401548L, "de/torvatec/connected/lib/card_templates/RichTemplateContent", 95);
         $jacocoData = probes;
         return probes;
     }

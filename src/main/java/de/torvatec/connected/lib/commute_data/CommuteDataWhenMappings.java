@@ -34,7 +34,7 @@ public final class CommuteDataWhenMappings {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = CommuteDataWhenMappings.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(6449524340444797466L, "de/torvatec/connected/lib/commute_data/model/CommuteData$Factory$WhenMappings", 1);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(6449524340444797466L, "de/torvatec/connected/lib/commute_data/model/CommuteData$Factory$WhenMappings", 1);
             CommuteDataWhenMappings.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -144,7 +144,7 @@ public final class Itinerary {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = Itinerary.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(2023474769326808620L, "de/torvatec/connected/lib/commute_data/model/Itinerary", 35);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(2023474769326808620L, "de/torvatec/connected/lib/commute_data/model/Itinerary", 35);
             Itinerary.$jacocoData = $jacocoData;
         }
         return $jacocoData;

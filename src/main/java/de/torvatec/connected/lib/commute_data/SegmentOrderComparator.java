@@ -39,7 +39,7 @@ public final class SegmentOrderComparator<T> implements Comparator<T> {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = SegmentOrderComparator.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(3577228309008066412L, "de/torvatec/connected/lib/commute_data/model/CommuteData$Factory$createSegments$$inlined$sortedBy$1", 4);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(3577228309008066412L, "de/torvatec/connected/lib/commute_data/model/CommuteData$Factory$createSegments$$inlined$sortedBy$1", 4);
             SegmentOrderComparator.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -82,7 +82,7 @@ public final class WalkingDestination {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = WalkingDestination.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(-7916788275333127984L, "de/torvatec/connected/lib/commute_data/model/WalkingDestination", 18);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-7916788275333127984L, "de/torvatec/connected/lib/commute_data/model/WalkingDestination", 18);
             WalkingDestination.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.apis.gateway.models.enrollment.EnrollmentStatus
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import retrofit2.Response;
 
@@ -82,7 +82,7 @@ public class ConnectedDrivePreactivationService implements PreactivationService 
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(715544348599489724L, "de/torvatec/connected/lib/connected_drive_preactivation/services/ConnectedDrivePreactivationService$1", 7);
+                    probes = Offline.getProbes(715544348599489724L, "de/torvatec/connected/lib/connected_drive_preactivation/services/ConnectedDrivePreactivationService$1", 7);
                     $jacocoData = probes;
                 }
                 return probes;
@@ -146,7 +146,7 @@ public class ConnectedDrivePreactivationService implements PreactivationService 
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-587026682965130610L, "de/torvatec/connected/lib/connected_drive_preactivation/services/ConnectedDrivePreactivationService$2", 7);
+                    probes = Offline.getProbes(-587026682965130610L, "de/torvatec/connected/lib/connected_drive_preactivation/services/ConnectedDrivePreactivationService$2", 7);
                     $jacocoData = probes;
                 }
                 return probes;
@@ -171,7 +171,7 @@ public class ConnectedDrivePreactivationService implements PreactivationService 
         if (probes == null) {
             // Creates 10 probe slots, indices 0 to 9. Each anonymous mapper keeps its own array of
             // 7.
-            probes = e_2.a(-6445808128792785550L, "de/torvatec/connected/lib/connected_drive_preactivation/services/ConnectedDrivePreactivationService", 10);
+            probes = Offline.getProbes(-6445808128792785550L, "de/torvatec/connected/lib/connected_drive_preactivation/services/ConnectedDrivePreactivationService", 10);
             $jacocoData = probes;
         }
         return probes;

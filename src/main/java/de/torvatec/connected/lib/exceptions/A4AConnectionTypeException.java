@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Checked exception that carries only a message. The text goes straight to Exception, so
@@ -18,7 +18,7 @@ public class A4AConnectionTypeException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = A4AConnectionTypeException.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(7343888168691854161L, "de/bmw/connected/lib/exceptions/A4AConnectionTypeException", 1);
+            $jacocoData = Offline.getProbes(7343888168691854161L, "de/bmw/connected/lib/exceptions/A4AConnectionTypeException", 1);
             A4AConnectionTypeException.$jacocoData = $jacocoData;
         }
         return $jacocoData;

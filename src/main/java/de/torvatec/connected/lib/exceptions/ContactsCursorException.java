@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link Exception} extension for errors in the contacts cursor.
@@ -24,7 +24,7 @@ public class ContactsCursorException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = ContactsCursorException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-1502223370301332928L, "de/torvatec/connected/lib/exceptions/ContactsCursorException", 1);
+            jacocoData = Offline.getProbes(-1502223370301332928L, "de/torvatec/connected/lib/exceptions/ContactsCursorException", 1);
             ContactsCursorException.$jacocoData = jacocoData;
         }
         return jacocoData;

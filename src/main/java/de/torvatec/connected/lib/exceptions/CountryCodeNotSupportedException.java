@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link Exception} extension for country codes that aren't supported.
@@ -24,7 +24,7 @@ public class CountryCodeNotSupportedException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = CountryCodeNotSupportedException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-7849226278501070183L, "de/torvatec/connected/lib/exceptions/CountryCodeNotSupportedException", 1);
+            jacocoData = Offline.getProbes(-7849226278501070183L, "de/torvatec/connected/lib/exceptions/CountryCodeNotSupportedException", 1);
             CountryCodeNotSupportedException.$jacocoData = jacocoData;
         }
         return jacocoData;

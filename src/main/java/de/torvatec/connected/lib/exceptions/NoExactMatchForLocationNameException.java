@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link Exception} extension, when no exact match for a location name can be retrieved.
@@ -26,7 +26,7 @@ public class NoExactMatchForLocationNameException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = NoExactMatchForLocationNameException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-399623605957323179L, "de/torvatec/connected/lib/exceptions/NoExactMatchForLocationNameException", 1);
+            jacocoData = Offline.getProbes(-399623605957323179L, "de/torvatec/connected/lib/exceptions/NoExactMatchForLocationNameException", 1);
             NoExactMatchForLocationNameException.$jacocoData = jacocoData;
         }
         return jacocoData;

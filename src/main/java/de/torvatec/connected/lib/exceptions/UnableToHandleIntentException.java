@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class UnableToHandleIntentException extends Exception {
     private static transient boolean[] $jacocoData;
@@ -17,7 +17,7 @@ public class UnableToHandleIntentException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = UnableToHandleIntentException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-4607949368670091437L, "de/torvatec/connected/lib/exceptions/UnableToHandleIntentException", 2);
+            jacocoData = Offline.getProbes(-4607949368670091437L, "de/torvatec/connected/lib/exceptions/UnableToHandleIntentException", 2);
             UnableToHandleIntentException.$jacocoData = jacocoData;
         }
         return jacocoData;

@@ -4,7 +4,7 @@ import com.velmeto.api.maps.model.LatLng;
 
 import h.f.b.j_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holder for a possibly null LatLng. Equality and hash code follow the wrapped value, so two
@@ -31,7 +31,7 @@ public final class LatLngWrapper {
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = LatLngWrapper.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = LatLngWrapper.$jacocoData = e_2.a(1455886638085256859L, "de/torvatec/connected/lib/geolocation/LatLngWrapper", 17);
+      $jacocoData = LatLngWrapper.$jacocoData = Offline.getProbes(1455886638085256859L, "de/torvatec/connected/lib/geolocation/LatLngWrapper", 17);
     }
     return $jacocoData;
   }

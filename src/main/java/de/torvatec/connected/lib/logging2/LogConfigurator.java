@@ -11,7 +11,7 @@ import ch.qos.logback.classic.spi.ILoggingEvent;
 import ch.qos.logback.core.rolling.RollingFileAppender;
 import ch.qos.logback.core.rolling.TimeBasedRollingPolicy;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.LoggerFactory;
 
 /**
@@ -262,7 +262,7 @@ public class LogConfigurator {
     private static boolean[] $jacocoInit() {
         boolean[] flags = $jacocoData;
         if (flags == null) {
-            flags = e_2.a(-1443454718924790602L, "de/torvatec/connected/lib/logging/LogConfigurator", 65);
+            flags = Offline.getProbes(-1443454718924790602L, "de/torvatec/connected/lib/logging/LogConfigurator", 65);
             $jacocoData = flags;
         }
         return flags;

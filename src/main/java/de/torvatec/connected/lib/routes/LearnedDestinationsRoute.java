@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.routes;
 
 import h.f.b.DefaultConstructorMarker;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * The no-arg constructor is private, so subclasses can only be built through the public marker

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.routes;
 
 import de.torvatec.connected.lib.legal.models.LearnedDestination;
 import h.f.b.Intrinsics;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds one LearnedDestination. Equality, hash code and text form depend on that field alone.

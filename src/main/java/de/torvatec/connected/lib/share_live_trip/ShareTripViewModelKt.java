@@ -21,7 +21,7 @@ public final class ShareTripViewModelKt {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(7554427553932124335L, "de/torvatec/connected/lib/share_live_trip/ShareTripViewModelKt", 2);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(7554427553932124335L, "de/torvatec/connected/lib/share_live_trip/ShareTripViewModelKt", 2);
         ShareTripViewModelKt.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -28,7 +28,7 @@ public final class ShareTripViewModelWhenMappings {
         if (probes != null) {
             return probes;
         }
-        boolean[] created = org.b.a.a.a.e_2.a(-109203891699250719L, "de/torvatec/connected/lib/share_live_trip/ShareTripViewModel$WhenMappings", 1);
+        boolean[] created = org.jacoco.agent.rt.internal.Offline.getProbes(-109203891699250719L, "de/torvatec/connected/lib/share_live_trip/ShareTripViewModel$WhenMappings", 1);
         $jacocoData = created;
         return created;
     }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -137,7 +137,7 @@ public final class TwilioMessagingService
                 if (probes == null)
                 {
                     // 9 probes: indexes 0 to 8 of this function.
-                    probes = e_2.a(7560718820837342952L, "de/torvatec/connected/lib/twilio/TwilioMessagingService$sendMessage$1", 9);
+                    probes = Offline.getProbes(7560718820837342952L, "de/torvatec/connected/lib/twilio/TwilioMessagingService$sendMessage$1", 9);
                     $jacocoData = probes;
                 }
                 return probes;
@@ -182,7 +182,7 @@ public final class TwilioMessagingService
                 if (probes == null)
                 {
                     // 4 probes: indexes 0 to 3 of this function.
-                    probes = e_2.a(9042803619259470679L, "de/torvatec/connected/lib/twilio/TwilioMessagingService$sendMessage$2", 4);
+                    probes = Offline.getProbes(9042803619259470679L, "de/torvatec/connected/lib/twilio/TwilioMessagingService$sendMessage$2", 4);
                     $jacocoData = probes;
                 }
                 return probes;
@@ -201,7 +201,7 @@ public final class TwilioMessagingService
         if (probes == null)
         {
             // 11 probes: indexes 0 to 10 of the outer class.
-            live = e_2.a(7527549619406913418L, "de/torvatec/connected/lib/twilio/TwilioMessagingService", 11);
+            live = Offline.getProbes(7527549619406913418L, "de/torvatec/connected/lib/twilio/TwilioMessagingService", 11);
             TwilioMessagingService.$jacocoData = live;
         } else
         {

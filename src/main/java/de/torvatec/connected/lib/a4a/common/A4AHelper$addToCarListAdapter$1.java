@@ -6,7 +6,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Adds one row to the list adapter and then refreshes it. A null adapter makes the whole call do
@@ -72,7 +72,7 @@ final class A4AHelper$addToCarListAdapter$1 extends k
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(-2850436314662103831L, "de/torvatec/connected/lib/a4a/common/A4AHelper$addToCarListAdapter$1", 7);
+      probes = Offline.getProbes(-2850436314662103831L, "de/torvatec/connected/lib/a4a/common/A4AHelper$addToCarListAdapter$1", 7);
       $jacocoData = probes;
     }
     return probes;

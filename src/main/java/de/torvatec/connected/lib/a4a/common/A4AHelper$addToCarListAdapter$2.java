@@ -8,7 +8,7 @@ import h.o;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Bulk form of the single-row helper. The whole rows list goes to addItems in one call and is
@@ -72,7 +72,7 @@ final class A4AHelper$addToCarListAdapter$2 extends k
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(1187441447626773673L, "de/torvatec/connected/lib/a4a/common/A4AHelper$addToCarListAdapter$2", 7);
+      probes = Offline.getProbes(1187441447626773673L, "de/torvatec/connected/lib/a4a/common/A4AHelper$addToCarListAdapter$2", 7);
       $jacocoData = probes;
     }
     return probes;

@@ -7,7 +7,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dials the number through the application's contacts manager. Nothing happens when the
@@ -70,7 +70,7 @@ final class A4AHelper$callNumber$1 extends k
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(7504262710767508551L, "de/torvatec/connected/lib/a4a/common/A4AHelper$callNumber$1", 7);
+      probes = Offline.getProbes(7504262710767508551L, "de/torvatec/connected/lib/a4a/common/A4AHelper$callNumber$1", 7);
       $jacocoData = probes;
     }
     return probes;

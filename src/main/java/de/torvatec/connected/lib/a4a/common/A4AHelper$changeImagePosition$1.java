@@ -6,7 +6,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Moves an image to new coordinates. Nothing happens when the image is null.
@@ -74,7 +74,7 @@ final class A4AHelper$changeImagePosition$1 extends k
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(5803741485524304457L, "de/torvatec/connected/lib/a4a/common/A4AHelper$changeImagePosition$1", 7);
+      probes = Offline.getProbes(5803741485524304457L, "de/torvatec/connected/lib/a4a/common/A4AHelper$changeImagePosition$1", 7);
       $jacocoData = probes;
     }
     return probes;

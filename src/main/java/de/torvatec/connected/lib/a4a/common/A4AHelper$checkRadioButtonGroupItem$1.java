@@ -6,7 +6,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Checks one item of a radio button group. Nothing happens when the group is null.
@@ -60,7 +60,7 @@ final class A4AHelper$checkRadioButtonGroupItem$1 extends k
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(7775641362442230548L, "de/torvatec/connected/lib/a4a/common/A4AHelper$checkRadioButtonGroupItem$1", 5);
+      probes = Offline.getProbes(7775641362442230548L, "de/torvatec/connected/lib/a4a/common/A4AHelper$checkRadioButtonGroupItem$1", 5);
       $jacocoData = probes;
     }
     return probes;

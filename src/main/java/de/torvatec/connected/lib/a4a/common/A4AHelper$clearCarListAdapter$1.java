@@ -6,7 +6,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Empties the list adapter and refreshes it. Nothing happens when the adapter is null.
@@ -67,7 +67,7 @@ final class A4AHelper$clearCarListAdapter$1 extends k
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(4136347243417466975L, "de/torvatec/connected/lib/a4a/common/A4AHelper$clearCarListAdapter$1", 7);
+      probes = Offline.getProbes(4136347243417466975L, "de/torvatec/connected/lib/a4a/common/A4AHelper$clearCarListAdapter$1", 7);
       $jacocoData = probes;
     }
     return probes;

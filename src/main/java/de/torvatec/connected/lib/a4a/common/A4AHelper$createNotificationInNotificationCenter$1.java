@@ -8,7 +8,7 @@ import com.sysalio.connected.ui.widget.CarNotification;
 import h.f.a.a_2;
 import h.f.b.k;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Creates a notification in the application's notification center and pushes it with update.
@@ -104,7 +104,7 @@ final class A4AHelper$createNotificationInNotificationCenter$1 extends k
     if (probes == null)
     {
       // The count of 11 covers the highest probe index, 10, which is set in the constructor.
-      probes = e_2.a(1317587905592042980L, "de/torvatec/connected/lib/a4a/common/A4AHelper$createNotificationInNotificationCenter$1", 11);
+      probes = Offline.getProbes(1317587905592042980L, "de/torvatec/connected/lib/a4a/common/A4AHelper$createNotificationInNotificationCenter$1", 11);
       $jacocoData = probes;
     }
     return probes;

@@ -8,7 +8,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Erases and destroys one notification through the application's notification center. Nothing
@@ -69,7 +69,7 @@ final class A4AHelper$destroyNotification$1 extends k
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(-2056870554361342156L, "de/torvatec/connected/lib/a4a/common/A4AHelper$destroyNotification$1", 7);
+      probes = Offline.getProbes(-2056870554361342156L, "de/torvatec/connected/lib/a4a/common/A4AHelper$destroyNotification$1", 7);
       $jacocoData = probes;
     }
     return probes;

@@ -12,7 +12,7 @@ import h.o;
 
 import java.util.concurrent.TimeUnit;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 
 /**
@@ -196,7 +196,7 @@ final class A4AHelper$doNavigateToLocation$1$1 extends k
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(-506596311463036170L, "de/torvatec/connected/lib/a4a/common/A4AHelper$doNavigateToLocation$1$1", 34);
+      probes = Offline.getProbes(-506596311463036170L, "de/torvatec/connected/lib/a4a/common/A4AHelper$doNavigateToLocation$1$1", 34);
       $jacocoData = probes;
     }
     return probes;

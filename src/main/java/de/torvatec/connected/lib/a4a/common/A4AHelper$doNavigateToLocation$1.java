@@ -4,7 +4,7 @@ import com.sysalio.connected.CarApplication;
 
 import h.f.a.a_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds one navigation request. Each run makes a single attempt through access$safeWrap using
@@ -46,7 +46,7 @@ final class A4AHelper$doNavigateToLocation$1
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(1744185415051366147L, "de/torvatec/connected/lib/a4a/common/A4AHelper$doNavigateToLocation$1", 2);
+      probes = Offline.getProbes(1744185415051366147L, "de/torvatec/connected/lib/a4a/common/A4AHelper$doNavigateToLocation$1", 2);
       $jacocoData = probes;
     }
     return probes;

@@ -6,7 +6,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Moves focus to the widget with the given id on the activity. Nothing happens when the activity
@@ -60,7 +60,7 @@ final class A4AHelper$focus$1 extends k
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(6858082329531555615L, "de/torvatec/connected/lib/a4a/common/A4AHelper$focus$1", 5);
+      probes = Offline.getProbes(6858082329531555615L, "de/torvatec/connected/lib/a4a/common/A4AHelper$focus$1", 5);
       $jacocoData = probes;
     }
     return probes;

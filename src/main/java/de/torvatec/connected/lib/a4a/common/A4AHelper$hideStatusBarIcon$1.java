@@ -7,7 +7,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Hides the application's status bar icon. Nothing happens when the application or its HMI manager
@@ -67,7 +67,7 @@ final class A4AHelper$hideStatusBarIcon$1 extends k
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(2850636519436334317L, "de/torvatec/connected/lib/a4a/common/A4AHelper$hideStatusBarIcon$1", 7);
+      probes = Offline.getProbes(2850636519436334317L, "de/torvatec/connected/lib/a4a/common/A4AHelper$hideStatusBarIcon$1", 7);
       $jacocoData = probes;
     }
     return probes;

@@ -7,7 +7,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Deferred action that puts the captured adapter on the captured list each time it is invoked.
@@ -64,7 +64,7 @@ final class A4AHelper$setAdapter$1
     if (probes == null)
     {
       // Probe indices here run from 0 to 4, so the array size must be 5.
-      probes = e_2.a(4565661727442453139L, "de/torvatec/connected/lib/a4a/common/A4AHelper$setAdapter$1", 5);
+      probes = Offline.getProbes(4565661727442453139L, "de/torvatec/connected/lib/a4a/common/A4AHelper$setAdapter$1", 5);
       $jacocoData = probes;
     }
     return probes;

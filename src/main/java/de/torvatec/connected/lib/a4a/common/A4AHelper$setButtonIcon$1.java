@@ -6,7 +6,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Deferred action that sets the captured icon id as the button image each time it is invoked.
@@ -62,7 +62,7 @@ final class A4AHelper$setButtonIcon$1
     if (probes == null)
     {
       // Indices 0 to 4 are used, so the size is 5.
-      probes = e_2.a(3746087024076461229L, "de/torvatec/connected/lib/a4a/common/A4AHelper$setButtonIcon$1", 5);
+      probes = Offline.getProbes(3746087024076461229L, "de/torvatec/connected/lib/a4a/common/A4AHelper$setButtonIcon$1", 5);
       $jacocoData = probes;
     }
     return probes;

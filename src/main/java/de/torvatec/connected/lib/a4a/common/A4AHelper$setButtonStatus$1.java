@@ -6,7 +6,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Deferred action that enables or disables the captured button, and marks it selectable, each time
@@ -74,7 +74,7 @@ final class A4AHelper$setButtonStatus$1
     if (probes == null)
     {
       // Indices 0 to 6 are used, so the size is 7.
-      probes = e_2.a(514262147373477078L, "de/torvatec/connected/lib/a4a/common/A4AHelper$setButtonStatus$1", 7);
+      probes = Offline.getProbes(514262147373477078L, "de/torvatec/connected/lib/a4a/common/A4AHelper$setButtonStatus$1", 7);
       $jacocoData = probes;
     }
     return probes;

@@ -6,7 +6,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Deferred action that sets the captured tooltip id on a toolbar button each time it is invoked.
@@ -62,7 +62,7 @@ final class A4AHelper$setButtonTooltip$1
     if (probes == null)
     {
       // Indices 0 to 4 are used, so the size is 5.
-      probes = e_2.a(4076245668331290108L, "de/torvatec/connected/lib/a4a/common/A4AHelper$setButtonTooltip$1", 5);
+      probes = Offline.getProbes(4076245668331290108L, "de/torvatec/connected/lib/a4a/common/A4AHelper$setButtonTooltip$1", 5);
       $jacocoData = probes;
     }
     return probes;

@@ -6,7 +6,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Per-widget action that hands one widget and the flag to helper.setElementVisibility. No null
@@ -56,7 +56,7 @@ final class A4AHelper$setElementsVisibility$$inlined$forEach$lambda$1
     if (probes == null)
     {
       // Indices 0 to 2 are used, so the size is 3.
-      probes = e_2.a(-5251101221318464025L,
+      probes = Offline.getProbes(-5251101221318464025L,
           "de/torvatec/connected/lib/a4a/common/A4AHelper$setElementsVisibility$$inlined$forEach$lambda$1", 3);
       $jacocoData = probes;
     }

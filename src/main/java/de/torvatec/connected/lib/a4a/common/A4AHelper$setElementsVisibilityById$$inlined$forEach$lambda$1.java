@@ -7,7 +7,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Per-id action that looks up a widget on the captured activity. If a widget is found, it sets
@@ -82,7 +82,7 @@ final class A4AHelper$setElementsVisibilityById$$inlined$forEach$lambda$1
     if (probes == null)
     {
       // Indices 0 to 7 are used, so the size is 8.
-      probes = e_2.a(-4429324363150666312L,
+      probes = Offline.getProbes(-4429324363150666312L,
           "de/torvatec/connected/lib/a4a/common/A4AHelper$setElementsVisibilityById$$inlined$forEach$lambda$1", 8);
       $jacocoData = probes;
     }

@@ -6,7 +6,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Deferred action that updates the list's entertainment details preview with the captured text and
@@ -77,7 +77,7 @@ final class A4AHelper$setListEntertainmentDetailsPreview$1
     if (probes == null)
     {
       // Indices 0 to 6 are used, so the size is 7.
-      probes = e_2.a(-4154067385453628837L,
+      probes = Offline.getProbes(-4154067385453628837L,
           "de/torvatec/connected/lib/a4a/common/A4AHelper$setListEntertainmentDetailsPreview$1", 7);
       $jacocoData = probes;
     }

@@ -6,7 +6,7 @@ import h.f.a.a_2;
 import h.f.b.k;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Deferred action that installs the captured item selection listener on a list each time it is
@@ -64,7 +64,7 @@ final class A4AHelper$setOnItemSelectedListener$1
     if (probes == null)
     {
       // Indices 0 to 4 are used, so the size is 5.
-      probes = e_2.a(-3196340434448407301L, "de/torvatec/connected/lib/a4a/common/A4AHelper$setOnItemSelectedListener$1",
+      probes = Offline.getProbes(-3196340434448407301L, "de/torvatec/connected/lib/a4a/common/A4AHelper$setOnItemSelectedListener$1",
           5);
       $jacocoData = probes;
     }

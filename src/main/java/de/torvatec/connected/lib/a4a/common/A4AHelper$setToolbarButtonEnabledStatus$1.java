@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Deferred action that sets the fixed image 127 on the given toolbar button. A null button makes
@@ -60,7 +60,7 @@ final class A4AHelper$setToolbarButtonEnabledStatus$1
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(5690696382997386096L,
+      probes = Offline.getProbes(5690696382997386096L,
           "de/torvatec/connected/lib/a4a/common/A4AHelper$setToolbarButtonEnabledStatus$1", 5);
       $jacocoData = probes;
     }

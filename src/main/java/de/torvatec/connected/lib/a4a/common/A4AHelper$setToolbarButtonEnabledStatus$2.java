@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Deferred action that sets both the image and the tooltip text of a toolbar button. A null button
@@ -73,7 +73,7 @@ final class A4AHelper$setToolbarButtonEnabledStatus$2
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(3167820016933136556L,
+      probes = Offline.getProbes(3167820016933136556L,
           "de/torvatec/connected/lib/a4a/common/A4AHelper$setToolbarButtonEnabledStatus$2", 7);
       $jacocoData = probes;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Deferred action that shows iconId in the status bar of the car application's HMI.
@@ -74,7 +74,7 @@ final class A4AHelper$showStatusBarIcon$1
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(2112692915974470258L, "de/torvatec/connected/lib/a4a/common/A4AHelper$showStatusBarIcon$1", 7);
+      probes = Offline.getProbes(2112692915974470258L, "de/torvatec/connected/lib/a4a/common/A4AHelper$showStatusBarIcon$1", 7);
       $jacocoData = probes;
     }
     return probes;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Deferred action that stops the label's waiting animation. A null label makes it a no-op.
@@ -57,7 +57,7 @@ final class A4AHelper$stopWaitingAnimation$1
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(7224603884177101013L, "de/torvatec/connected/lib/a4a/common/A4AHelper$stopWaitingAnimation$1", 5);
+      probes = Offline.getProbes(7224603884177101013L, "de/torvatec/connected/lib/a4a/common/A4AHelper$stopWaitingAnimation$1", 5);
       $jacocoData = probes;
     }
     return probes;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.gen;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Compile-time int constants, grouped by kind in nested classes. Across the whole file the values
@@ -36,7 +36,7 @@ public final class CarR {
         // Field and local are assigned in one expression, so the array just obtained is both
         // cached and returned, and later calls take the early return. The string is this class's
         // JVM internal name, with slashes where the package has dots.
-        $jacocoData = probes = e_2.a(-25970998364572242L, "de/bmw/connected/lib/a4a/gen/CarR", 1);
+        $jacocoData = probes = Offline.getProbes(-25970998364572242L, "de/bmw/connected/lib/a4a/gen/CarR", 1);
         return probes;
     }
 
@@ -139,7 +139,7 @@ public final class CarR {
             }
             // The nested class's internal name joins outer and inner with $. It names this class,
             // not CarR.
-            $jacocoData = probes = e_2.a(-3893897982569075574L, "de/torvatec/connected/lib/a4a/gen/CarR$drawable", 1);
+            $jacocoData = probes = Offline.getProbes(-3893897982569075574L, "de/torvatec/connected/lib/a4a/gen/CarR$drawable", 1);
             return probes;
         }
     }
@@ -171,7 +171,7 @@ public final class CarR {
             if (cachedProbes != null) {
                 return cachedProbes;
             }
-            $jacocoData = probes = e_2.a(2490828293307862424L, "de/torvatec/connected/lib/a4a/gen/CarR$event", 1);
+            $jacocoData = probes = Offline.getProbes(2490828293307862424L, "de/torvatec/connected/lib/a4a/gen/CarR$event", 1);
             return probes;
         }
     }
@@ -308,7 +308,7 @@ public final class CarR {
             if (cachedProbes != null) {
                 return cachedProbes;
             }
-            $jacocoData = probes = e_2.a(960518741235954964L, "de/torvatec/connected/lib/a4a/gen/CarR$id", 1);
+            $jacocoData = probes = Offline.getProbes(960518741235954964L, "de/torvatec/connected/lib/a4a/gen/CarR$id", 1);
             return probes;
         }
     }
@@ -353,7 +353,7 @@ public final class CarR {
             if (cachedProbes != null) {
                 return cachedProbes;
             }
-            $jacocoData = probes = e_2.a(982241095598564708L, "de/torvatec/connected/lib/a4a/gen/CarR$layout", 1);
+            $jacocoData = probes = Offline.getProbes(982241095598564708L, "de/torvatec/connected/lib/a4a/gen/CarR$layout", 1);
             return probes;
         }
     }
@@ -480,7 +480,7 @@ public final class CarR {
             if (cachedProbes != null) {
                 return cachedProbes;
             }
-            $jacocoData = probes = e_2.a(-4190841723457649032L, "de/torvatec/connected/lib/a4a/gen/CarR$string", 1);
+            $jacocoData = probes = Offline.getProbes(-4190841723457649032L, "de/torvatec/connected/lib/a4a/gen/CarR$string", 1);
             return probes;
         }
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a_calendar.gen;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Resource ids for the calendar app, grouped by kind. Values run from 1 to 41 across all nested
@@ -91,7 +91,7 @@ public final class CarR {
     private static boolean[] $jacocoInit() {
       boolean[] probes = $jacocoData;
       if (probes == null) {
-        probes = e_2.a(6616488125023623600L, "de/torvatec/connected/lib/a4a_calendar/gen/CarR$id", 1);
+        probes = Offline.getProbes(6616488125023623600L, "de/torvatec/connected/lib/a4a_calendar/gen/CarR$id", 1);
         $jacocoData = probes;
       }
       return probes;
@@ -111,7 +111,7 @@ public final class CarR {
     private static boolean[] $jacocoInit() {
       boolean[] probes = $jacocoData;
       if (probes == null) {
-        probes = e_2.a(3918588950904726516L, "de/torvatec/connected/lib/a4a_calendar/gen/CarR$drawable", 1);
+        probes = Offline.getProbes(3918588950904726516L, "de/torvatec/connected/lib/a4a_calendar/gen/CarR$drawable", 1);
         $jacocoData = probes;
       }
       return probes;
@@ -135,7 +135,7 @@ public final class CarR {
     private static boolean[] $jacocoInit() {
       boolean[] probes = $jacocoData;
       if (probes == null) {
-        probes = e_2.a(2098123236918477340L, "de/torvatec/connected/lib/a4a_calendar/gen/CarR$string", 1);
+        probes = Offline.getProbes(2098123236918477340L, "de/torvatec/connected/lib/a4a_calendar/gen/CarR$string", 1);
         $jacocoData = probes;
       }
       return probes;
@@ -167,7 +167,7 @@ public final class CarR {
     private static boolean[] $jacocoInit() {
       boolean[] probes = $jacocoData;
       if (probes == null) {
-        probes = e_2.a(4927110092228443571L, "de/torvatec/connected/lib/a4a_calendar/gen/CarR$layout", 1);
+        probes = Offline.getProbes(4927110092228443571L, "de/torvatec/connected/lib/a4a_calendar/gen/CarR$layout", 1);
         $jacocoData = probes;
       }
       return probes;
@@ -195,7 +195,7 @@ public final class CarR {
     private static boolean[] $jacocoInit() {
       boolean[] probes = $jacocoData;
       if (probes == null) {
-        probes = e_2.a(-1542953047482743458L, "de/torvatec/connected/lib/a4a_calendar/gen/CarR$event", 1);
+        probes = Offline.getProbes(-1542953047482743458L, "de/torvatec/connected/lib/a4a_calendar/gen/CarR$event", 1);
         $jacocoData = probes;
       }
       return probes;
@@ -212,7 +212,7 @@ public final class CarR {
   private static boolean[] $jacocoInit() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = e_2.a(4521358725006809733L, "de/torvatec/connected/lib/a4a_calendar/gen/CarR", 1);
+      probes = Offline.getProbes(4521358725006809733L, "de/torvatec/connected/lib/a4a_calendar/gen/CarR", 1);
       $jacocoData = probes;
     }
     return probes;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.a4a_calendar.view_models.event_details.IA4ACale
 
 import javax.a.Provider;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills the a4aHelper and viewModel fields of an A4ACalendarEventDetailsID4PPOnlyCarActivity from

@@ -20,7 +20,7 @@ import h.f.a.Function0;
 import java.util.Calendar;
 import java.util.List;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 

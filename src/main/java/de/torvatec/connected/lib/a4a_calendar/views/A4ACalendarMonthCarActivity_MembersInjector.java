@@ -8,7 +8,7 @@ import f.a.b.CompositeDisposable;
 
 import javax.a.Provider;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills viewModel and disposables on A4ACalendarMonthCarActivity. onCreate relies on this before

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a_calendar.views;
 
 import com.sysalio.connected.ui.CarActivity;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Shown as state 8 when calendar permission is missing. The month activity starts it and then

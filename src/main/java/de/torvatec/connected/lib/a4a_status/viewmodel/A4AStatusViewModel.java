@@ -20,7 +20,7 @@ import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
 import e.a.a.a.d_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -240,7 +240,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
                 if (cachedProbes == null) {
                     // Probe indices 0 to 13 are set in this listener, which matches the last
                     // argument of 14.
-                    probes = e_2.a(7734246972999746307L, "de/torvatec/connected/lib/a4a_status/viewmodel/A4AStatusViewModel$1", 14);
+                    probes = Offline.getProbes(7734246972999746307L, "de/torvatec/connected/lib/a4a_status/viewmodel/A4AStatusViewModel$1", 14);
                     $jacocoData = probes;
                 } else {
                     probes = cachedProbes;
@@ -270,7 +270,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
                 boolean[] probes;
                 boolean[] cachedProbes = $jacocoData;
                 if (cachedProbes == null) {
-                    probes = e_2.a(-7422690493117065043L, "de/torvatec/connected/lib/a4a_status/viewmodel/A4AStatusViewModel$2", 3);
+                    probes = Offline.getProbes(-7422690493117065043L, "de/torvatec/connected/lib/a4a_status/viewmodel/A4AStatusViewModel$2", 3);
                     $jacocoData = probes;
                 } else {
                     probes = cachedProbes;
@@ -322,7 +322,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
                     boolean[] probes;
                     boolean[] cachedProbes = $jacocoData;
                     if (cachedProbes == null) {
-                        probes = e_2.a(-6377046493172497307L, "de/torvatec/connected/lib/a4a_status/viewmodel/A4AStatusViewModel$3", 3);
+                        probes = Offline.getProbes(-6377046493172497307L, "de/torvatec/connected/lib/a4a_status/viewmodel/A4AStatusViewModel$3", 3);
                         $jacocoData = probes;
                     } else {
                         probes = cachedProbes;
@@ -351,7 +351,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
                     boolean[] probes;
                     boolean[] cachedProbes = $jacocoData;
                     if (cachedProbes == null) {
-                        probes = e_2.a(1081504351545769780L, "de/torvatec/connected/lib/a4a_status/viewmodel/A4AStatusViewModel$4", 3);
+                        probes = Offline.getProbes(1081504351545769780L, "de/torvatec/connected/lib/a4a_status/viewmodel/A4AStatusViewModel$4", 3);
                         $jacocoData = probes;
                     } else {
                         probes = cachedProbes;
@@ -420,7 +420,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
         if (cachedProbes == null) {
             // Probe indices 0 to 51 are used in this class, with 51 set in the static block, so
             // the last argument is 52.
-            probes = e_2.a(-8547962454393061340L, "de/torvatec/connected/lib/a4a_status/viewmodel/A4AStatusViewModel", 52);
+            probes = Offline.getProbes(-8547962454393061340L, "de/torvatec/connected/lib/a4a_status/viewmodel/A4AStatusViewModel", 52);
             $jacocoData = probes;
         } else {
             probes = cachedProbes;

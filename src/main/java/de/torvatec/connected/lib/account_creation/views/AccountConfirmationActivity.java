@@ -26,7 +26,7 @@ import h.f.b.j_2;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -420,7 +420,7 @@ public final class AccountConfirmationActivity
     if (probes != null) {
       return probes;
     }
-    $jacocoData = probes = e_2.a(-3086285185316076076L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity", 86);
+    $jacocoData = probes = Offline.getProbes(-3086285185316076076L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity", 86);
     return probes;
   }
   
@@ -497,7 +497,7 @@ public final class AccountConfirmationActivity
       if (probes != null) {
         return probes;
       }
-      $jacocoData = probes = e_2.a(5738151053436238407L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$subscribeToViewModel$1", 9);
+      $jacocoData = probes = Offline.getProbes(5738151053436238407L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$subscribeToViewModel$1", 9);
       return probes;
     }
   }
@@ -539,7 +539,7 @@ public final class AccountConfirmationActivity
       if (probes != null) {
         return probes;
       }
-      $jacocoData = probes = e_2.a(-7259865282725871927L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$subscribeToViewModel$2", 3);
+      $jacocoData = probes = Offline.getProbes(-7259865282725871927L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$subscribeToViewModel$2", 3);
       return probes;
     }
   }
@@ -602,7 +602,7 @@ public final class AccountConfirmationActivity
       if (probes != null) {
         return probes;
       }
-      $jacocoData = probes = e_2.a(-2019410327504633108L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$subscribeToViewModel$3", 7);
+      $jacocoData = probes = Offline.getProbes(-2019410327504633108L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$subscribeToViewModel$3", 7);
       return probes;
     }
   }
@@ -644,7 +644,7 @@ public final class AccountConfirmationActivity
       if (probes != null) {
         return probes;
       }
-      $jacocoData = probes = e_2.a(6627398516499513721L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$subscribeToViewModel$4", 3);
+      $jacocoData = probes = Offline.getProbes(6627398516499513721L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$subscribeToViewModel$4", 3);
       return probes;
     }
   }
@@ -680,7 +680,7 @@ public final class AccountConfirmationActivity
       if (probes != null) {
         return probes;
       }
-      $jacocoData = probes = e_2.a(-8320174458634924162L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$setupViews$1", 2);
+      $jacocoData = probes = Offline.getProbes(-8320174458634924162L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$setupViews$1", 2);
       return probes;
     }
   }
@@ -712,7 +712,7 @@ public final class AccountConfirmationActivity
       if (probes != null) {
         return probes;
       }
-      $jacocoData = probes = e_2.a(6911574986285509042L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$setupViews$2", 2);
+      $jacocoData = probes = Offline.getProbes(6911574986285509042L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$setupViews$2", 2);
       return probes;
     }
   }
@@ -744,7 +744,7 @@ public final class AccountConfirmationActivity
       if (probes != null) {
         return probes;
       }
-      $jacocoData = probes = e_2.a(-3445750150399046611L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$setupViews$3", 2);
+      $jacocoData = probes = Offline.getProbes(-3445750150399046611L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$setupViews$3", 2);
       return probes;
     }
   }

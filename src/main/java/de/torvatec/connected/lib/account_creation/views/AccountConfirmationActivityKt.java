@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import h.f.b.j_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class AccountConfirmationActivityKt
 {
@@ -57,7 +57,7 @@ public final class AccountConfirmationActivityKt
     if (probes != null) {
       return probes;
     }
-    $jacocoData = probes = e_2.a(8163140581407503600L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivityKt", 5);
+    $jacocoData = probes = Offline.getProbes(8163140581407503600L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivityKt", 5);
     return probes;
   }
 }

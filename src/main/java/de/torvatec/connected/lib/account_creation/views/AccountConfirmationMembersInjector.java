@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.account_creation.view_models.AccountConfirmatio
 import de.torvatec.connected.lib.common.BaseActivityMembersInjector;
 import de.torvatec.connected.lib.common.BaseActivityState;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.f_2;
 
@@ -168,7 +168,7 @@ public final class AccountConfirmationMembersInjector implements MembersInjector
         boolean[] $jacocoData = AccountConfirmationMembersInjector.$jacocoData;
 
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-3408380444781945131L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity_MembersInjector", 33);
+            $jacocoData = Offline.getProbes(-3408380444781945131L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity_MembersInjector", 33);
             AccountConfirmationMembersInjector.$jacocoData = $jacocoData;
         }
 

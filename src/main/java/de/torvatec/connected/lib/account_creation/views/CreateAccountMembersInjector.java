@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.account_creation.view_models.AccountConfirmatio
 import de.torvatec.connected.lib.common.BaseActivityMembersInjector;
 import de.torvatec.connected.lib.common.BaseActivityState;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.f_2;
 
@@ -167,7 +167,7 @@ public final class CreateAccountMembersInjector implements MembersInjector {
         boolean[] $jacocoData = CreateAccountMembersInjector.$jacocoData;
 
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-6775052008298213142L, "de/torvatec/connected/lib/account_creation/views/CreateAccountActivity_MembersInjector", 35);
+            $jacocoData = Offline.getProbes(-6775052008298213142L, "de/torvatec/connected/lib/account_creation/views/CreateAccountActivity_MembersInjector", 35);
             CreateAccountMembersInjector.$jacocoData = $jacocoData;
         }
 

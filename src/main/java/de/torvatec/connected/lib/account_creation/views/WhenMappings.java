@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.account_creation.views;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.routes.Route;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps enum ordinals to the case numbers used by the switches in AccountConfirmationActivity.
@@ -36,7 +36,7 @@ public final class WhenMappings
     if (probes != null) {
       return probes;
     }
-    $jacocoData = probes = e_2.a(-7633639630443600605L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$WhenMappings", 1);
+    $jacocoData = probes = Offline.getProbes(-7633639630443600605L, "de/torvatec/connected/lib/account_creation/views/AccountConfirmationActivity$WhenMappings", 1);
     return probes;
   }
 }

@@ -173,7 +173,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
                 if (zArr != null) {
                     return zArr;
                 }
-                boolean[] probes = org.b.a.a.a.e_2.a(-7108390383975142314L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$subscribeToArrivedAtDestination$1", 10);
+                boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-7108390383975142314L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$subscribeToArrivedAtDestination$1", 10);
                 $jacocoData = probes;
                 return probes;
             }
@@ -215,7 +215,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
                 if (zArr != null) {
                     return zArr;
                 }
-                boolean[] probes = org.b.a.a.a.e_2.a(7834692921531127137L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$subscribeToArrivedAtDestination$2", 5);
+                boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(7834692921531127137L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$subscribeToArrivedAtDestination$2", 5);
                 $jacocoData = probes;
                 return probes;
             }
@@ -249,7 +249,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
                 if (zArr != null) {
                     return zArr;
                 }
-                boolean[] probes = org.b.a.a.a.e_2.a(-1910886265482359135L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$subscribeToArrivedAtDestination$3", 3);
+                boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-1910886265482359135L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$subscribeToArrivedAtDestination$3", 3);
                 $jacocoData = probes;
                 return probes;
             }
@@ -300,7 +300,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
                 if (zArr != null) {
                     return zArr;
                 }
-                boolean[] probes = org.b.a.a.a.e_2.a(-9208042552484855226L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$destinationReached$2", 3);
+                boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-9208042552484855226L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$destinationReached$2", 3);
                 $jacocoData = probes;
                 return probes;
             }
@@ -341,7 +341,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
                 if (zArr != null) {
                     return zArr;
                 }
-                boolean[] probes = org.b.a.a.a.e_2.a(8661961567330336368L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$destinationReached$3", 5);
+                boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(8661961567330336368L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$destinationReached$3", 5);
                 $jacocoData = probes;
                 return probes;
             }
@@ -359,7 +359,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-1329755554335837100L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler", 22);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-1329755554335837100L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler", 22);
         $jacocoData = probes;
         return probes;
     }

@@ -21,7 +21,7 @@ final class ConstantTripMapper<T, R> implements Function<T, R> {
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(2668522600263878766L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$destinationReached$4", 3);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(2668522600263878766L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$destinationReached$4", 3);
         $jacocoData = probes;
         return probes;
     }

@@ -26,7 +26,7 @@ final class VehicleLocationMapper extends Lambda implements Function1 {
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(6068963233266402663L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$destinationReached$1", 4);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(6068963233266402663L, "de/torvatec/connected/lib/active_trip/services/ActiveTripArrivedAtDestinationScheduler$destinationReached$1", 4);
         $jacocoData = probes;
         return probes;
     }

@@ -91,7 +91,7 @@ public final class ActiveTripNotificationViewModel implements ActiveTripNotifica
                 if (zArr != null) {
                     return zArr;
                 }
-                boolean[] probes = org.b.a.a.a.e_2.a(6657308422112661159L, "de/torvatec/connected/lib/active_trip/view_models/ActiveTripNotificationViewModel$contentText$1", 4);
+                boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(6657308422112661159L, "de/torvatec/connected/lib/active_trip/view_models/ActiveTripNotificationViewModel$contentText$1", 4);
                 $jacocoData = probes;
                 return probes;
             }
@@ -134,7 +134,7 @@ public final class ActiveTripNotificationViewModel implements ActiveTripNotifica
                 if (zArr != null) {
                     return zArr;
                 }
-                boolean[] probes = org.b.a.a.a.e_2.a(2154163589235552915L, "de/torvatec/connected/lib/active_trip/view_models/ActiveTripNotificationViewModel$shareEtaMessage$1", 4);
+                boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(2154163589235552915L, "de/torvatec/connected/lib/active_trip/view_models/ActiveTripNotificationViewModel$shareEtaMessage$1", 4);
                 $jacocoData = probes;
                 return probes;
             }
@@ -243,7 +243,7 @@ public final class ActiveTripNotificationViewModel implements ActiveTripNotifica
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(1694932914192838071L, "de/torvatec/connected/lib/active_trip/view_models/ActiveTripNotificationViewModel", 21);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(1694932914192838071L, "de/torvatec/connected/lib/active_trip/view_models/ActiveTripNotificationViewModel", 21);
         $jacocoData = probes;
         return probes;
     }

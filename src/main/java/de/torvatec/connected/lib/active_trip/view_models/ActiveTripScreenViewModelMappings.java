@@ -24,7 +24,7 @@ public final class ActiveTripScreenViewModelMappings {
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-8941580276602942137L, "de/torvatec/connected/lib/active_trip/view_models/ActiveTripScreenViewModel$WhenMappings", 1);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-8941580276602942137L, "de/torvatec/connected/lib/active_trip/view_models/ActiveTripScreenViewModel$WhenMappings", 1);
         $jacocoData = probes;
         return probes;
     }

@@ -285,7 +285,7 @@ public final class ActiveTripActivityMembersInjector implements d.a_2 {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(1258371841678845121L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(1258371841678845121L,
                     "de/torvatec/connected/lib/active_trip/views/ActiveTripActivity_MembersInjector",
                     60);
             $jacocoData = probes;

@@ -96,7 +96,7 @@ public final class ActiveTripBarMembersInjector implements d.a_2 {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-9199878583999061378L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-9199878583999061378L,
                     "de/torvatec/connected/lib/active_trip/views/ActiveTripBar_MembersInjector",
                     18);
             $jacocoData = probes;

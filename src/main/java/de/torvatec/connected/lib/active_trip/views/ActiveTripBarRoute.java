@@ -41,7 +41,7 @@ public abstract class ActiveTripBarRoute {
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = org.b.a.a.a.e_2.a(7561574598651318047L,
+                probes = org.jacoco.agent.rt.internal.Offline.getProbes(7561574598651318047L,
                         "de/torvatec/connected/lib/active_trip/views/ActiveTripBarRoute$ActiveTripScreen",
                         18);
                 $jacocoData = probes;
@@ -121,7 +121,7 @@ public abstract class ActiveTripBarRoute {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(1520666132467377992L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(1520666132467377992L,
                     "de/torvatec/connected/lib/active_trip/views/ActiveTripBarRoute",
                     2);
             $jacocoData = probes;

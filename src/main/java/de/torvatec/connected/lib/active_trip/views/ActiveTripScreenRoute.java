@@ -35,7 +35,7 @@ public abstract class ActiveTripScreenRoute {
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = org.b.a.a.a.e_2.a(2386088992701421353L,
+                probes = org.jacoco.agent.rt.internal.Offline.getProbes(2386088992701421353L,
                         "de/torvatec/connected/lib/active_trip/views/ActiveTripScreenRoute$Finish",
                         3);
                 $jacocoData = probes;
@@ -72,7 +72,7 @@ public abstract class ActiveTripScreenRoute {
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = org.b.a.a.a.e_2.a(7869415764278404364L,
+                probes = org.jacoco.agent.rt.internal.Offline.getProbes(7869415764278404364L,
                         "de/torvatec/connected/lib/active_trip/views/ActiveTripScreenRoute$ShareEta",
                         18);
                 $jacocoData = probes;
@@ -161,7 +161,7 @@ public abstract class ActiveTripScreenRoute {
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = org.b.a.a.a.e_2.a(-1674954915748219122L,
+                probes = org.jacoco.agent.rt.internal.Offline.getProbes(-1674954915748219122L,
                         "de/torvatec/connected/lib/active_trip/views/ActiveTripScreenRoute$SharedLiveTripScreen",
                         18);
                 $jacocoData = probes;
@@ -244,7 +244,7 @@ public abstract class ActiveTripScreenRoute {
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = org.b.a.a.a.e_2.a(-2273559978738762319L,
+                probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2273559978738762319L,
                         "de/torvatec/connected/lib/active_trip/views/ActiveTripScreenRoute$ShowSendToCarError",
                         3);
                 $jacocoData = probes;
@@ -278,7 +278,7 @@ public abstract class ActiveTripScreenRoute {
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = org.b.a.a.a.e_2.a(7370124972234036021L,
+                probes = org.jacoco.agent.rt.internal.Offline.getProbes(7370124972234036021L,
                         "de/torvatec/connected/lib/active_trip/views/ActiveTripScreenRoute$ShowSendToCarInProgress",
                         3);
                 $jacocoData = probes;
@@ -311,7 +311,7 @@ public abstract class ActiveTripScreenRoute {
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = org.b.a.a.a.e_2.a(3153013232895163268L,
+                probes = org.jacoco.agent.rt.internal.Offline.getProbes(3153013232895163268L,
                         "de/torvatec/connected/lib/active_trip/views/ActiveTripScreenRoute$ShowSendToCarSuccess",
                         3);
                 $jacocoData = probes;
@@ -344,7 +344,7 @@ public abstract class ActiveTripScreenRoute {
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = org.b.a.a.a.e_2.a(8821804387079372662L,
+                probes = org.jacoco.agent.rt.internal.Offline.getProbes(8821804387079372662L,
                         "de/torvatec/connected/lib/active_trip/views/ActiveTripScreenRoute$ShowStopSharingTripConfirmationDialog",
                         3);
                 $jacocoData = probes;
@@ -373,7 +373,7 @@ public abstract class ActiveTripScreenRoute {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-3725257167782758862L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3725257167782758862L,
                     "de/torvatec/connected/lib/active_trip/views/ActiveTripScreenRoute",
                     2);
             $jacocoData = probes;

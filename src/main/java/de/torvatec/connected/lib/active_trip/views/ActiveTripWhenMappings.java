@@ -30,7 +30,7 @@ public final class ActiveTripWhenMappings {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-3815721409126990675L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3815721409126990675L,
                     "de/torvatec/connected/lib/active_trip/views/ActiveTripActivity$WhenMappings",
                     1);
             $jacocoData = probes;

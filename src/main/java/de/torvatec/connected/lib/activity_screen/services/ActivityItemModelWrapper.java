@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 import h.f.b.DefaultConstructorMarker;
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Base type for activity screen items. The factory below wraps trips and card template contents

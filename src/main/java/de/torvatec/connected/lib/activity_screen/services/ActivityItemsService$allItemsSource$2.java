@@ -9,7 +9,7 @@ import h.f.b.Lambda;
 
 import java.util.Collection;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 final class ActivityItemsService$allItemsSource$2 extends Lambda implements Function0 {
     private static transient /* synthetic */ boolean[] $jacocoData;

@@ -10,7 +10,7 @@ import h.f.b.Lambda;
 
 import java.util.List;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplier for the lazy tripsSource. It runs once, on the first read, so getTrips is called at

@@ -16,7 +16,7 @@ import h.h.KProperty;
 
 import java.util.Collection;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds the activity feed from the journey repository and the card template source. All three

@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.card_templates.CardTemplateContent;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Activity item that wraps a card template content.

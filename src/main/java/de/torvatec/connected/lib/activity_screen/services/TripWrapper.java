@@ -29,7 +29,7 @@ public final class TripWrapper extends ActivityItemModelWrapper {
         if (probes == null) {
             // The count 18 matches the probe indices 0 to 17 written in this class, so a new index
             // needs a larger count.
-            probes = org.b.a.a.a.e_2.a(2521717950444576868L, "de/torvatec/connected/lib/activity_screen/services/TripWrapper", 18);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(2521717950444576868L, "de/torvatec/connected/lib/activity_screen/services/TripWrapper", 18);
             TripWrapper.coverageData = probes;
         }
         return probes;

@@ -53,7 +53,7 @@ public abstract class ActivityScreenItemViewModel {
         boolean[] probes = coverageData;
         if (probes == null) {
             // The count 2 covers probe indices 0 and 1.
-            probes = org.b.a.a.a.e_2.a(6039581685605358715L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(6039581685605358715L,
                     "de/torvatec/connected/lib/activity_screen/view_models/ActivityScreenItemViewModel", 2);
             coverageData = probes;
         }
@@ -200,7 +200,7 @@ public abstract class ActivityScreenItemViewModel {
             boolean[] probes = Factory.coverageData;
             if (probes == null) {
                 // The count 22 covers probe indices 0 to 21 used by Factory.
-                probes = org.b.a.a.a.e_2.a(-3121740236176770605L,
+                probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3121740236176770605L,
                         "de/torvatec/connected/lib/activity_screen/view_models/ActivityScreenItemViewModel$Factory", 22);
                 Factory.coverageData = probes;
             }

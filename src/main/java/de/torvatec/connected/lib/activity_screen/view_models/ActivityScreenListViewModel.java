@@ -210,7 +210,7 @@ implements ActivityItemsSource {
                 boolean[] probes = coverageData;
                 if (probes == null) {
                     // The count 11 covers probe indices 0 to 10 of this function.
-                    probes = org.b.a.a.a.e_2.a(-4828717043559261417L,
+                    probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4828717043559261417L,
                             "de/torvatec/connected/lib/activity_screen/view_models/ActivityScreenListViewModel$transformModelsToViewModels$1",
                             11);
                     coverageData = probes;
@@ -275,7 +275,7 @@ implements ActivityItemsSource {
             private static boolean[] coverageProbes() {
                 boolean[] probes = coverageData;
                 if (probes == null) {
-                    probes = org.b.a.a.a.e_2.a(-91187388212109962L,
+                    probes = org.jacoco.agent.rt.internal.Offline.getProbes(-91187388212109962L,
                             "de/torvatec/connected/lib/activity_screen/view_models/ActivityScreenListViewModel$items$1", 6);
                     coverageData = probes;
                 }
@@ -335,7 +335,7 @@ implements ActivityItemsSource {
         boolean[] probes = coverageData;
         if (probes == null) {
             // The count 46 covers probe indices 0 to 45 in this class.
-            probes = org.b.a.a.a.e_2.a(7655109403120972796L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(7655109403120972796L,
                     "de/torvatec/connected/lib/activity_screen/view_models/ActivityScreenListViewModel", 46);
             coverageData = probes;
         }

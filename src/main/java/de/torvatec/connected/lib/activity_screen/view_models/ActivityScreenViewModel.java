@@ -96,7 +96,7 @@ implements ActivityScreenActions {
     private static boolean[] coverageProbes() {
         boolean[] probes = coverageData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(7074911547988162610L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(7074911547988162610L,
                     "de/torvatec/connected/lib/activity_screen/view_models/ActivityScreenViewModel", 15);
             coverageData = probes;
         }

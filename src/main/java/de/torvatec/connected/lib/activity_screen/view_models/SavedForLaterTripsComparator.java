@@ -27,7 +27,7 @@ implements Comparator<T> {
     private static boolean[] coverageProbes() {
         boolean[] probes = coverageData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-201092211070620352L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-201092211070620352L,
                     "de/torvatec/connected/lib/activity_screen/view_models/ActivityScreenListViewModel$getSavedForLaterTripsSection$$inlined$sortedBy$1",
                     4);
             coverageData = probes;

@@ -53,7 +53,7 @@ implements Comparator {
     private static boolean[] coverageProbes() {
         boolean[] probes = coverageData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(4535301553174426947L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(4535301553174426947L,
                     "de/torvatec/connected/lib/activity_screen/view_models/ActivityScreenListViewModel$scheduledTripsComparator$1",
                     8);
             coverageData = probes;

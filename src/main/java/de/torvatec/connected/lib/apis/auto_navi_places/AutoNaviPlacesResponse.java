@@ -14,7 +14,7 @@ import java.util.List;
 
 import lombok.Getter;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * <p>

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * An action for either a URL or an Intent. The private constructor means only the two static
@@ -57,7 +57,7 @@ public class A4AAppDetailAction {
     private static boolean[] $jacocoInit() {
         boolean[] arrayOfBoolean = $jacocoData;
         if (arrayOfBoolean == null) {
-            arrayOfBoolean = e_2.a(5_529_813_613_333_021_521L, "de/torvatec/connected/lib/app_hub/models/A4AAppDetailAction", 5);
+            arrayOfBoolean = Offline.getProbes(5_529_813_613_333_021_521L, "de/torvatec/connected/lib/app_hub/models/A4AAppDetailAction", 5);
             $jacocoData = arrayOfBoolean;
         }
         return arrayOfBoolean;

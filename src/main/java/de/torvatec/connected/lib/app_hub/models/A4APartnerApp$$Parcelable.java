@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
@@ -235,7 +235,7 @@ public class A4APartnerApp$$Parcelable implements Parcelable, ParcelWrapper {
     private static boolean[] $jacocoInit() {
         boolean[] arrayOfBoolean = $jacocoData;
         if (arrayOfBoolean == null) {
-            arrayOfBoolean = e_2.a(-5_375_056_391_226_927_530L, "de/torvatec/connected/lib/app_hub/models/A4APartnerApp$$Parcelable", 60);
+            arrayOfBoolean = Offline.getProbes(-5_375_056_391_226_927_530L, "de/torvatec/connected/lib/app_hub/models/A4APartnerApp$$Parcelable", 60);
             $jacocoData = arrayOfBoolean;
         }
         return arrayOfBoolean;
@@ -268,7 +268,7 @@ public class A4APartnerApp$$Parcelable implements Parcelable, ParcelWrapper {
             private static boolean[] $jacocoInit() {
                 boolean[] arrayOfBoolean = $jacocoData;
                 if (arrayOfBoolean == null) {
-                    arrayOfBoolean = e_2.a(4_075_242_508_298_436_340L, "de/torvatec/connected/lib/app_hub/models/A4APartnerApp$$Parcelable$1", 5);
+                    arrayOfBoolean = Offline.getProbes(4_075_242_508_298_436_340L, "de/torvatec/connected/lib/app_hub/models/A4APartnerApp$$Parcelable$1", 5);
                     $jacocoData = arrayOfBoolean;
                 }
                 return arrayOfBoolean;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.app_hub.models;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.parceler.Parcel;
 
 /**
@@ -123,7 +123,7 @@ public class A4APartnerApp {
     private static boolean[] $jacocoInit() {
         boolean[] arrayOfBoolean = $jacocoData;
         if (arrayOfBoolean == null) {
-            arrayOfBoolean = e_2.a(-8_768_078_856_253_982_577L, "de/torvatec/connected/lib/app_hub/models/A4APartnerApp", 10);
+            arrayOfBoolean = Offline.getProbes(-8_768_078_856_253_982_577L, "de/torvatec/connected/lib/app_hub/models/A4APartnerApp", 10);
             $jacocoData = arrayOfBoolean;
         }
         return arrayOfBoolean;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.apis.gateway.models.app_hub.GatewayPartnerApp;
 import de.torvatec.connected.lib.app_hub.factories.A4APartnerAppMapper;
 import de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelMapper;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class AppHubModel implements AppHubDataSource {
     private static boolean[] $jacocoInit() {
         boolean[] arrayOfBoolean = $jacocoData;
         if (arrayOfBoolean == null) {
-            arrayOfBoolean = e_2.a(2_598_875_363_182_836_544L, "de/torvatec/connected/lib/app_hub/models/AppHubModel", 3);
+            arrayOfBoolean = Offline.getProbes(2_598_875_363_182_836_544L, "de/torvatec/connected/lib/app_hub/models/AppHubModel", 3);
             $jacocoData = arrayOfBoolean;
         }
         return arrayOfBoolean;

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.apis.gateway.models.app_hub.GatewayModel;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holder pairing a GatewayModel with a title and subtitle. All three fields are final and set only
@@ -51,7 +51,7 @@ public class AppHubServiceModel {
     private static boolean[] $jacocoInit() {
         boolean[] arrayOfBoolean = $jacocoData;
         if (arrayOfBoolean == null) {
-            arrayOfBoolean = e_2.a(2_938_619_667_047_277_799L, "de/torvatec/connected/lib/app_hub/models/AppHubServiceModel", 4);
+            arrayOfBoolean = Offline.getProbes(2_938_619_667_047_277_799L, "de/torvatec/connected/lib/app_hub/models/AppHubServiceModel", 4);
             $jacocoData = arrayOfBoolean;
         }
         return arrayOfBoolean;

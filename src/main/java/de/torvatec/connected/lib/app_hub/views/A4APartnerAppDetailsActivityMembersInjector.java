@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.f_2;
 
@@ -240,7 +240,7 @@ public final class A4APartnerAppDetailsActivityMembersInjector implements Member
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = e_2.a(-6803487639731640368L, "de/torvatec/connected/lib/app_hub/views/A4APartnerAppDetailsActivity_MembersInjector", 56);
+            probes = Offline.getProbes(-6803487639731640368L, "de/torvatec/connected/lib/app_hub/views/A4APartnerAppDetailsActivity_MembersInjector", 56);
             probeData = probes;
         }
         return probes;

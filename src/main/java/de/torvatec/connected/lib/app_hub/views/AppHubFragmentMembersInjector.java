@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Injects an AppHubFragment's presenter, settingsNavigator and disposables, in that order, each
@@ -122,7 +122,7 @@ public final class AppHubFragmentMembersInjector implements MembersInjector {
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = e_2.a(3530726484886763005L, "de/torvatec/connected/lib/app_hub/views/AppHubFragment_MembersInjector", 26);
+            probes = Offline.getProbes(3530726484886763005L, "de/torvatec/connected/lib/app_hub/views/AppHubFragment_MembersInjector", 26);
             probeData = probes;
         }
         return probes;

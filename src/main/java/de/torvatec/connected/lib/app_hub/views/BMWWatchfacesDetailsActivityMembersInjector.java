@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.f_2;
 
@@ -221,7 +221,7 @@ public final class BMWWatchfacesDetailsActivityMembersInjector implements Member
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = e_2.a(-7059816056584247674L, "de/torvatec/connected/lib/app_hub/views/BMWWatchfacesDetailsActivity_MembersInjector", 50);
+            probes = Offline.getProbes(-7059816056584247674L, "de/torvatec/connected/lib/app_hub/views/BMWWatchfacesDetailsActivity_MembersInjector", 50);
             probeData = probes;
         }
         return probes;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Click listener for the store image view. DebouncingOnClickListener calls doClick, which forwards
@@ -39,7 +39,7 @@ class BMWWatchfacesDetailsActivity_ViewBinding$1 extends DebouncingOnClickListen
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = e_2.a(432516595999980831L, "de/torvatec/connected/lib/app_hub/views/BMWWatchfacesDetailsActivity_ViewBinding$1", 2);
+            probes = Offline.getProbes(432516595999980831L, "de/torvatec/connected/lib/app_hub/views/BMWWatchfacesDetailsActivity_ViewBinding$1", 2);
             probeData = probes;
         }
         return probes;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import de.torvatec.connected.lib.AppResources;
 
@@ -56,7 +56,7 @@ public class BMWWatchfacesDetailsActivity_ViewBinding <T extends BMWWatchfacesDe
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = e_2.a(-1723547950806343241L, "de/torvatec/connected/lib/app_hub/views/BMWWatchfacesDetailsActivity_ViewBinding", 8);
+            probes = Offline.getProbes(-1723547950806343241L, "de/torvatec/connected/lib/app_hub/views/BMWWatchfacesDetailsActivity_ViewBinding", 8);
             probeData = probes;
         }
         return probes;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route carrying one flag. Equality and hash depend on that flag only.
@@ -92,7 +92,7 @@ public final class AppletInstallationCheckRoute extends DebugSmartAccessRoute {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(5509958572824294819L,
+            probes = Offline.getProbes(5509958572824294819L,
                     "de/torvatec/connected/lib/bender/view_models/AppletInstallationCheckRoute", 19);
             $jacocoData = probes;
         }

@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.bender.navigation.RouteStatus;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import f.a.Observable;
 import h.o;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Debug controller for the fake car. The flag lives in BenderFlags, and route changes come from
@@ -72,7 +72,7 @@ public final class DebugCarAreaViewModel implements DebugSettingsController {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-1743280588698728638L,
+            probes = Offline.getProbes(-1743280588698728638L,
                     "de/torvatec/connected/lib/bender/view_models/DebugCarAreaViewModel", 8);
             $jacocoData = probes;
         }

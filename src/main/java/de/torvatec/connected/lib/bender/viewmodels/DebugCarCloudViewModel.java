@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.bender.viewmodels;
 import com.b.b.a_2;
 import de.torvatec.connected.lib.a4a.carcloud.communication.IJsAppCommunicatorService;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Debug toggles for the car cloud. Each setter persists to BenderFlags and then notifies its own
@@ -102,7 +102,7 @@ public final class DebugCarCloudViewModel implements DebugToggleGroup {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(847530123696969306L, "de/torvatec/connected/lib/bender/view_models/DebugCarCloudViewModel",
+            probes = Offline.getProbes(847530123696969306L, "de/torvatec/connected/lib/bender/view_models/DebugCarCloudViewModel",
                     12);
             $jacocoData = probes;
         }

@@ -4,7 +4,7 @@ import com.b.b.a_2;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshEvent;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * OBD debug toggle. isHighlighted reads the stored flag, not the relay.
@@ -50,7 +50,7 @@ public final class DebugOBDViewModel implements FeatureToggle {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(127911461111549801L, "de/torvatec/connected/lib/bender/view_models/DebugOBDViewModel", 6);
+            probes = Offline.getProbes(127911461111549801L, "de/torvatec/connected/lib/bender/view_models/DebugOBDViewModel", 6);
             $jacocoData = probes;
         }
         return probes;

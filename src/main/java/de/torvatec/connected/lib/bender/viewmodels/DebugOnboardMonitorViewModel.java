@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Switch for onboard car thread monitoring debug. State lives only in BenderFlags, with no relay
@@ -38,7 +38,7 @@ public final class DebugOnboardMonitorViewModel implements FeatureSwitch {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(603361022701449213L,
+            probes = Offline.getProbes(603361022701449213L,
                     "de/torvatec/connected/lib/bender/view_models/DebugOnboardMonitorViewModel", 5);
             $jacocoData = probes;
         }

@@ -31,7 +31,7 @@ import f.a.b.CompositeDisposable;
 import f.a.b.Disposable;
 import f.a.d.Consumer;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

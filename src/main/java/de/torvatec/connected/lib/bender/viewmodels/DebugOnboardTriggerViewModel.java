@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.walking_di
 
 import com.b.c.PublishRelay;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Debug actions that push test payloads into relays owned elsewhere. This class only emits; it

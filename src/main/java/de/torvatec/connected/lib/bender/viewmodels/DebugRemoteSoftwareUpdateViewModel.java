@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.bender.viewmodels;
 
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Exposes the remote software update flag in BenderFlags as a toggle. There is no caching, so

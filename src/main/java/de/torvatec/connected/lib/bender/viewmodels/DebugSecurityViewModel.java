@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.bender.viewmodels;
 import com.b.b.a_2;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Security toggle backed by BenderFlags. Each change is persisted and also pushed to the relay
@@ -53,7 +53,7 @@ public final class DebugSecurityViewModel implements SecurityToggle {
         if (cached != null) {
             return cached;
         }
-        boolean[] probes = e_2.a(2253382470362934430L,
+        boolean[] probes = Offline.getProbes(2253382470362934430L,
                 "de/torvatec/connected/lib/bender/view_models/DebugSecurityViewModel", 7);
         $jacocoData = probes;
         return probes;

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route that carries an error message. Equality, hash and text all depend on errorMsg alone.
@@ -29,7 +29,7 @@ public final class DebugSmartAccessErrorRoute extends DebugSmartAccessRoute {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-1459183168608343846L,
+            probes = Offline.getProbes(-1459183168608343846L,
                     "de/torvatec/connected/lib/bender/view_models/DebugSmartAccessErrorRoute", 18);
             $jacocoData = probes;
         }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
 import h.f.b.g_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Base of the route types. Outside code can build one only through the public marker constructor.
@@ -24,7 +24,7 @@ public abstract class DebugSmartAccessRoute {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(3781823628969984255L,
+            probes = Offline.getProbes(3781823628969984255L,
                     "de/torvatec/connected/lib/bender/view_models/DebugSmartAccessRoute", 2);
             $jacocoData = probes;
         }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.bender.viewmodels;
 
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies the usid for the debug screen by delegating to the injected UserProfile.
@@ -32,7 +32,7 @@ public final class DebugViewModel implements UserIdProvider {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(4122182561715725172L,
+            probes = Offline.getProbes(4122182561715725172L,
                     "de/torvatec/connected/lib/bender/view_models/DebugViewModel", 4);
             $jacocoData = probes;
         }

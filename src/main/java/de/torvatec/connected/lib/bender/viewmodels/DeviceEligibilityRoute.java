@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route holding one eligibility flag. Two instances are equal exactly when their flags match.
@@ -25,7 +25,7 @@ public final class DeviceEligibilityRoute extends DebugSmartAccessRoute {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-1063247552022966834L,
+            probes = Offline.getProbes(-1063247552022966834L,
                     "de/torvatec/connected/lib/bender/view_models/DeviceEligibilityRoute", 19);
             $jacocoData = probes;
         }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route that carries a message string. Equality, hash and text all depend on message alone.
@@ -29,7 +29,7 @@ public final class PollingRoute extends DebugSmartAccessRoute {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-1610234849453919297L,
+            probes = Offline.getProbes(-1610234849453919297L,
                     "de/torvatec/connected/lib/bender/view_models/PollingRoute", 18);
             $jacocoData = probes;
         }

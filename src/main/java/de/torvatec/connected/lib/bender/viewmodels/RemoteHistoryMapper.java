@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.bender.viewmodels;
 import de.torvatec.connected.lib.bender.navigation.RouteStatus;
 import f.a.d.Function;
 import h.o;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless function that turns every value it receives into RouteStatus.REMOTE_HISTORY. One
@@ -49,7 +49,7 @@ final class RemoteHistoryMapper<T, R> implements Function<o, RouteStatus> {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-7721202725038909124L,
+            probes = Offline.getProbes(-7721202725038909124L,
                     "de/torvatec/connected/lib/bender/view_models/DebugCarAreaViewModel$nextRoute$1", 4);
             $jacocoData = probes;
         }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.bender.viewmodels;
 
 import de.torvatec.connected.lib.secureelement.SecureElementInitStarted;
 import h.f.b.Intrinsics;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route carrying the status of a started secure element initialization. Two routes are equal
@@ -89,7 +89,7 @@ public final class SecureElementInitializationStartedRoute extends DebugSmartAcc
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(9005919452668884555L,
+            probes = Offline.getProbes(9005919452668884555L,
                     "de/torvatec/connected/lib/bender/view_models/SecureElementInitializationStartedRoute", 18);
             $jacocoData = probes;
         }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route carrying one flag. Equality and hash depend on that flag only.
@@ -91,7 +91,7 @@ public final class SmartAccessEnabledRoute extends DebugSmartAccessRoute {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-146622091159102793L,
+            probes = Offline.getProbes(-146622091159102793L,
                     "de/torvatec/connected/lib/bender/view_models/SmartAccessEnabledRoute", 19);
             $jacocoData = probes;
         }

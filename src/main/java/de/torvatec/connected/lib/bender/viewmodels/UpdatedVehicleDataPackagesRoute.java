@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless route with a single shared instance. The private constructor keeps INSTANCE the only
@@ -30,7 +30,7 @@ public final class UpdatedVehicleDataPackagesRoute extends DebugSmartAccessRoute
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-139257712152149482L,
+            probes = Offline.getProbes(-139257712152149482L,
                     "de/torvatec/connected/lib/bender/view_models/UpdatedVehicleDataPackagesRoute", 3);
             $jacocoData = probes;
         }

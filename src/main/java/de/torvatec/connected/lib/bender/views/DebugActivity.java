@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.bender.viewmodels.UserIdProvider;
 import de.torvatec.connected.lib.common.kotlin_extensions.ContextExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.HashMap;
 
@@ -41,7 +41,7 @@ public final class DebugActivity extends AppDebugActivity {
         if (cached != null) {
             return cached;
         }
-        boolean[] probes = e_2.a(-2155121183545588028L,
+        boolean[] probes = Offline.getProbes(-2155121183545588028L,
                 "de/torvatec/connected/lib/bender/views/DebugActivity", 32);
         $jacocoData = probes;
         return probes;
@@ -128,7 +128,7 @@ public final class DebugActivity extends AppDebugActivity {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-1193829428279896543L,
+                    probes = Offline.getProbes(-1193829428279896543L,
                             "de/torvatec/connected/lib/bender/views/DebugActivity$setListeners$1", 2);
                     $jacocoData = probes;
                 }
@@ -155,7 +155,7 @@ public final class DebugActivity extends AppDebugActivity {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-2423242260331906745L,
+                    probes = Offline.getProbes(-2423242260331906745L,
                             "de/torvatec/connected/lib/bender/views/DebugActivity$setListeners$2", 2);
                     $jacocoData = probes;
                 }
@@ -182,7 +182,7 @@ public final class DebugActivity extends AppDebugActivity {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-4042897678692486705L,
+                    probes = Offline.getProbes(-4042897678692486705L,
                             "de/torvatec/connected/lib/bender/views/DebugActivity$setListeners$3", 2);
                     $jacocoData = probes;
                 }
@@ -209,7 +209,7 @@ public final class DebugActivity extends AppDebugActivity {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-7236529791822859180L,
+                    probes = Offline.getProbes(-7236529791822859180L,
                             "de/torvatec/connected/lib/bender/views/DebugActivity$setListeners$4", 2);
                     $jacocoData = probes;
                 }
@@ -236,7 +236,7 @@ public final class DebugActivity extends AppDebugActivity {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-8741508300621845657L,
+                    probes = Offline.getProbes(-8741508300621845657L,
                             "de/torvatec/connected/lib/bender/views/DebugActivity$setListeners$5", 2);
                     $jacocoData = probes;
                 }
@@ -263,7 +263,7 @@ public final class DebugActivity extends AppDebugActivity {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(6468895850082162291L,
+                    probes = Offline.getProbes(6468895850082162291L,
                             "de/torvatec/connected/lib/bender/views/DebugActivity$setListeners$6", 2);
                     $jacocoData = probes;
                 }
@@ -290,7 +290,7 @@ public final class DebugActivity extends AppDebugActivity {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-6716576763175378334L,
+                    probes = Offline.getProbes(-6716576763175378334L,
                             "de/torvatec/connected/lib/bender/views/DebugActivity$setListeners$7", 2);
                     $jacocoData = probes;
                 }
@@ -318,7 +318,7 @@ public final class DebugActivity extends AppDebugActivity {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-2198393357822218214L,
+                    probes = Offline.getProbes(-2198393357822218214L,
                             "de/torvatec/connected/lib/bender/views/DebugActivity$setListeners$8", 2);
                     $jacocoData = probes;
                 }

@@ -20,7 +20,7 @@ import h.f.b.j_2;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -181,7 +181,7 @@ public final class DebugCarAreaActivity extends AppDebugActivity {
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = e_2.a(-8836437470065774608L, "de/torvatec/connected/lib/bender/views/DebugCarAreaActivity", 42);
+        boolean[] probes = Offline.getProbes(-8836437470065774608L, "de/torvatec/connected/lib/bender/views/DebugCarAreaActivity", 42);
         $jacocoData = probes;
         return probes;
     }

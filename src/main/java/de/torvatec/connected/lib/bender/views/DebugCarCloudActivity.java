@@ -14,7 +14,7 @@ import h.f.b.j_2;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Debug screen with three car cloud switches and a walking hint button, all forwarding to
@@ -140,7 +140,7 @@ public final class DebugCarCloudActivity extends AppDebugActivity {
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = e_2.a(8913029112501686664L, "de/torvatec/connected/lib/bender/views/DebugCarCloudActivity", 34);
+        boolean[] probes = Offline.getProbes(8913029112501686664L, "de/torvatec/connected/lib/bender/views/DebugCarCloudActivity", 34);
         $jacocoData = probes;
         return probes;
     }

@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.di.AppInjector;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import h.f.b.j_2;
 
 /**
@@ -101,7 +101,7 @@ public final class DebugOBDActivity extends AppDebugActivity {
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = e_2.a(2230810567150632428L, "de/torvatec/connected/lib/bender/views/DebugOBDActivity", 25);
+        boolean[] probes = Offline.getProbes(2230810567150632428L, "de/torvatec/connected/lib/bender/views/DebugOBDActivity", 25);
         $jacocoData = probes;
         return probes;
     }

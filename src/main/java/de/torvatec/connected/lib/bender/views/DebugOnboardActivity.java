@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.ContextExtensionsKt;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Overview screen whose three rows open the render, trigger and monitoring debug screens. It
@@ -59,7 +59,7 @@ public final class DebugOnboardActivity extends AppDebugActivity {
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = e_2.a(523141516489003047L, "de/torvatec/connected/lib/bender/views/DebugOnboardActivity", 16);
+        boolean[] probes = Offline.getProbes(523141516489003047L, "de/torvatec/connected/lib/bender/views/DebugOnboardActivity", 16);
         $jacocoData = probes;
         return probes;
     }

@@ -14,7 +14,7 @@ import h.f.b.Intrinsics;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Debug screen with one switch that mirrors FeatureSwitch visibility. The switch is set from the

@@ -248,7 +248,7 @@ public final class DebugOnboardMonitorActivityInjector implements MembersInjecto
         // in the call below.
         boolean[] probes = DebugOnboardMonitorActivityInjector.probes;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(4011057760274562258L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(4011057760274562258L,
                     "de/torvatec/connected/lib/bender/views/DebugOnboardMonitorActivity_MembersInjector", 49);
             DebugOnboardMonitorActivityInjector.probes = probes;
         }

@@ -21,7 +21,7 @@ import h.f.b.Intrinsics;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 

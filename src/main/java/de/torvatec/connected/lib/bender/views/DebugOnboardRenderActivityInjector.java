@@ -248,7 +248,7 @@ public final class DebugOnboardRenderActivityInjector implements MembersInjector
         // the call below.
         boolean[] probes = DebugOnboardRenderActivityInjector.probes;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(8933696580014621352L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(8933696580014621352L,
                     "de/torvatec/connected/lib/bender/views/DebugOnboardRenderActivity_MembersInjector", 49);
             DebugOnboardRenderActivityInjector.probes = probes;
         }

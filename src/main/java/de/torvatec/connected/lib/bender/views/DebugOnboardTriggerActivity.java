@@ -13,7 +13,7 @@ import h.f.b.Intrinsics;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Debug screen with four buttons, each wired to one DebugActionHandler call: start, stop, pause

@@ -247,7 +247,7 @@ public final class DebugOnboardTriggerActivityInjector implements MembersInjecto
         // size in the call below.
         boolean[] probes = DebugOnboardTriggerActivityInjector.probes;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(4537562568934604666L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(4537562568934604666L,
                     "de/torvatec/connected/lib/bender/views/DebugOnboardTriggerActivity_MembersInjector", 49);
             DebugOnboardTriggerActivityInjector.probes = probes;
         }

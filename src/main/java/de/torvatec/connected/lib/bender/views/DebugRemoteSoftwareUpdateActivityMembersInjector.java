@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import rx.f_2;
 import rx.i.b_2;
 
@@ -196,7 +196,7 @@ public final class DebugRemoteSoftwareUpdateActivityMembersInjector
         // Probe indices 0 to 48 are used in this class: the constructor uses 0–32, create 33,
         // injectActivity 34–44, injectMembers 45 and the static block 46–48. The size passed here
         // must stay above the highest index.
-        jacocoData = e_2.a(409041763253637539L, "de/torvatec/connected/lib/bender/views/DebugRemoteSoftwareUpdateActivity_MembersInjector", 49);
+        jacocoData = Offline.getProbes(409041763253637539L, "de/torvatec/connected/lib/bender/views/DebugRemoteSoftwareUpdateActivity_MembersInjector", 49);
         $jacocoData = jacocoData;
         return jacocoData;
     }

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessNavigator;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import rx.f_2;
 import rx.i.b_2;
 
@@ -229,7 +229,7 @@ public final class DebugSmartAccessActivityMembersInjector
         // This class uses probe indices 0 to 58: the constructor uses 0–40, create 41,
         // injectActivity 42–54, injectMembers 55 and the static block 56–58. The size here must
         // stay above the highest index.
-        jacocoData = e_2.a(-6220661010487790359L, "de/torvatec/connected/lib/bender/views/DebugSmartAccessActivity_MembersInjector", 59);
+        jacocoData = Offline.getProbes(-6220661010487790359L, "de/torvatec/connected/lib/bender/views/DebugSmartAccessActivity_MembersInjector", 59);
         $jacocoData = jacocoData;
         return jacocoData;
     }

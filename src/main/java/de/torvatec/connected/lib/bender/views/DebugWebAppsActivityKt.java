@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.bender.views;
 import android.content.Context;
 import android.content.Intent;
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class DebugWebAppsActivityKt {
     private static transient boolean[] $jacocoData;
@@ -28,7 +28,7 @@ public final class DebugWebAppsActivityKt {
         if (jacocoData != null) {
             return jacocoData;
         }
-        jacocoData = e_2.a(1232695401957517799L, "de/torvatec/connected/lib/bender/views/DebugWebAppsActivityKt", 2);
+        jacocoData = Offline.getProbes(1232695401957517799L, "de/torvatec/connected/lib/bender/views/DebugWebAppsActivityKt", 2);
         $jacocoData = jacocoData;
         return jacocoData;
     }

@@ -165,7 +165,7 @@ public class AlertDialogInformation {
         if ($jacocoInit != null) {
             return $jacocoInit;
         }
-        $jacocoInit = org.b.a.a.a.e_2.a(-9172760235236570984L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogInformation", 12);
+        $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-9172760235236570984L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogInformation", 12);
         $jacocoData = $jacocoInit;
         return $jacocoInit;
     }

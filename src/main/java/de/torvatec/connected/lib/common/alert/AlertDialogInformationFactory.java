@@ -202,7 +202,7 @@ public class AlertDialogInformationFactory implements AlertDialogFactory {
         if ($jacocoInit != null) {
             return $jacocoInit;
         }
-        $jacocoInit = org.b.a.a.a.e_2.a(3321589419281085494L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogInformationFactory", 9);
+        $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(3321589419281085494L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogInformationFactory", 9);
         $jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -175,7 +175,7 @@ public class AlertDialogUtils{
                  private static boolean[] $jacocoInit(){
                     boolean[] probes = $jacocoData;
                     if (probes == null) {
-                        probes = $jacocoData = org.b.a.a.a.e_2.a(-6003510147988060620L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogUtils$1", 6);
+                        probes = $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-6003510147988060620L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogUtils$1", 6);
                     }
                     return probes;
                 }
@@ -206,7 +206,7 @@ public class AlertDialogUtils{
                  private static boolean[] $jacocoInit(){
                     boolean[] probes = $jacocoData;
                     if (probes == null) {
-                        probes = $jacocoData = org.b.a.a.a.e_2.a(-7920196527114618255L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogUtils$2", 6);
+                        probes = $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-7920196527114618255L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogUtils$2", 6);
                     }
                     return probes;
                 }
@@ -219,7 +219,7 @@ public class AlertDialogUtils{
              private static boolean[] $jacocoInit(){
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = $jacocoData = org.b.a.a.a.e_2.a(1543757265103249144L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogUtils", 49);
+                    probes = $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(1543757265103249144L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogUtils", 49);
                 }
                 return probes;
             }

@@ -80,7 +80,7 @@ public class AlertDialogUtils {
                 if ($jacocoInit != null) {
                     return $jacocoInit;
                 }
-                $jacocoInit = org.b.a.a.a.e_2.a(-672217342705775610L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$1", 6);
+                $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-672217342705775610L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$1", 6);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -121,7 +121,7 @@ public class AlertDialogUtils {
                     if ($jacocoInit != null) {
                         return $jacocoInit;
                     }
-                    $jacocoInit = org.b.a.a.a.e_2.a(-1079179008737707853L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$2", 6);
+                    $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-1079179008737707853L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$2", 6);
                     $jacocoData = $jacocoInit;
                     return $jacocoInit;
                 }
@@ -358,7 +358,7 @@ public class AlertDialogUtils {
                 if ($jacocoInit != null) {
                     return $jacocoInit;
                 }
-                $jacocoInit = org.b.a.a.a.e_2.a(-8395771114018580993L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$3", 6);
+                $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-8395771114018580993L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$3", 6);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -394,7 +394,7 @@ public class AlertDialogUtils {
                 if ($jacocoInit != null) {
                     return $jacocoInit;
                 }
-                $jacocoInit = org.b.a.a.a.e_2.a(-8771155734958363559L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$4", 6);
+                $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-8771155734958363559L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$4", 6);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -466,7 +466,7 @@ public class AlertDialogUtils {
                 if ($jacocoInit != null) {
                     return $jacocoInit;
                 }
-                $jacocoInit = org.b.a.a.a.e_2.a(4308663640523361542L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$5", 3);
+                $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(4308663640523361542L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$5", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -586,7 +586,7 @@ public class AlertDialogUtils {
                 if ($jacocoInit != null) {
                     return $jacocoInit;
                 }
-                $jacocoInit = org.b.a.a.a.e_2.a(-6215568548989340903L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$6", 6);
+                $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-6215568548989340903L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$6", 6);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -622,7 +622,7 @@ public class AlertDialogUtils {
                 if ($jacocoInit != null) {
                     return $jacocoInit;
                 }
-                $jacocoInit = org.b.a.a.a.e_2.a(5765484216874763305L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$7", 6);
+                $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(5765484216874763305L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$7", 6);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -663,7 +663,7 @@ public class AlertDialogUtils {
                 if ($jacocoInit != null) {
                     return $jacocoInit;
                 }
-                $jacocoInit = org.b.a.a.a.e_2.a(5800525603240876075L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$8", 7);
+                $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(5800525603240876075L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils$8", 7);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -677,7 +677,7 @@ public class AlertDialogUtils {
         if ($jacocoInit != null) {
             return $jacocoInit;
         }
-        $jacocoInit = org.b.a.a.a.e_2.a(4216051993504270874L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils", 105);
+        $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(4216051993504270874L, "de/torvatec/connected/lib/common/utils/alert/AlertDialogBuilderUtils", 105);
         $jacocoData = $jacocoInit;
         return $jacocoInit;
     }

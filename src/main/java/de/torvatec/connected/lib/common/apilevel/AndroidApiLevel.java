@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.common.apilevel;
 
 import android.os.Build;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Reads the running device's Build.VERSION values. These do not change while the process runs.
@@ -50,7 +50,7 @@ public
     private static boolean[] $jacocoInit(){
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = $jacocoData = e_2.a(7845065067661795016L, "de/torvatec/connected/lib/common/utils/api_level/AndroidApiLevel", 12);
+            probes = $jacocoData = Offline.getProbes(7845065067661795016L, "de/torvatec/connected/lib/common/utils/api_level/AndroidApiLevel", 12);
         }
         return probes;
     }

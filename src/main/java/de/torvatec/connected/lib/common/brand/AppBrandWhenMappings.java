@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.common.brand;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps each AppBrand ordinal to a switch case number: BMW is 1 and MINI is 2. Any other brand
@@ -23,7 +23,7 @@ public final class AppBrandWhenMappings {
     private static boolean[] $jacocoInit(){
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = $jacocoData = e_2.a(1989619907407860778L, "de/torvatec/connected/lib/common/utils/brand/AppBrand$WhenMappings", 1);
+            probes = $jacocoData = Offline.getProbes(1989619907407860778L, "de/torvatec/connected/lib/common/utils/brand/AppBrand$WhenMappings", 1);
         }
         return probes;
     }

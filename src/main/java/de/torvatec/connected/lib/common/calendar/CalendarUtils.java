@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A wrapper class to offer calendar util methods.
@@ -126,7 +126,7 @@ public class CalendarUtils {
              private static boolean[] $jacocoInit(){
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = $jacocoData = e_2.a(3061333609139512344L, "de/torvatec/connected/lib/common/utils/calendar/CalendarUtils", 27);
+                    probes = $jacocoData = Offline.getProbes(3061333609139512344L, "de/torvatec/connected/lib/common/utils/calendar/CalendarUtils", 27);
                 }
                 return probes;
             }

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import java.util.Calendar;
 import java.util.Date;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Implementation of the {@link CalendarFactory}.
@@ -57,7 +57,7 @@ public class DefaultCalendarFactory implements CalendarFactory {
     private static boolean[] $jacocoInit(){
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = $jacocoData = e_2.a(-4776084517142972127L, "de/torvatec/connected/lib/common/utils/calendar/CalendarFactory", 18);
+            probes = $jacocoData = Offline.getProbes(-4776084517142972127L, "de/torvatec/connected/lib/common/utils/calendar/CalendarFactory", 18);
         }
         return probes;
     }

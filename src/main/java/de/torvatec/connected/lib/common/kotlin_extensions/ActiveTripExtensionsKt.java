@@ -35,7 +35,7 @@ public final class ActiveTripExtensionsKt {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(4745517507374806793L, "de/torvatec/connected/lib/common/kotlin_extensions/ActiveTripExtensionsKt", 2);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(4745517507374806793L, "de/torvatec/connected/lib/common/kotlin_extensions/ActiveTripExtensionsKt", 2);
         ActiveTripExtensionsKt.$jacocoData = probes;
         return probes;
     }

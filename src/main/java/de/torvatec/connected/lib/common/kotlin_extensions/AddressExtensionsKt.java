@@ -72,7 +72,7 @@ public final class AddressExtensionsKt {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(4899282165597999312L, "de/torvatec/connected/lib/common/kotlin_extensions/AddressExtentionsKt", 16);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(4899282165597999312L, "de/torvatec/connected/lib/common/kotlin_extensions/AddressExtentionsKt", 16);
         AddressExtensionsKt.$jacocoData = probes;
         return probes;
     }

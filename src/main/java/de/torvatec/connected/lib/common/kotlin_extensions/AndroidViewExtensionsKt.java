@@ -90,7 +90,7 @@ public final class AndroidViewExtensionsKt {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(3779814778892026007L, "de/torvatec/connected/lib/common/kotlin_extensions/AndroidViewExtensionsKt", 27);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(3779814778892026007L, "de/torvatec/connected/lib/common/kotlin_extensions/AndroidViewExtensionsKt", 27);
         AndroidViewExtensionsKt.$jacocoData = probes;
         return probes;
     }

@@ -104,7 +104,7 @@ public final class BooleanExtensionsKt {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-115789770340907012L, "de/torvatec/connected/lib/common/kotlin_extensions/BooleanExtensionsKt", 24);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-115789770340907012L, "de/torvatec/connected/lib/common/kotlin_extensions/BooleanExtensionsKt", 24);
         BooleanExtensionsKt.$jacocoData = probes;
         return probes;
     }

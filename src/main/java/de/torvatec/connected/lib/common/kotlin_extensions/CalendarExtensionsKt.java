@@ -46,7 +46,7 @@ public final class CalendarExtensionsKt {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(7450250940516477199L, "de/torvatec/connected/lib/common/kotlin_extensions/CalendarExtensionsKt", 14);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(7450250940516477199L, "de/torvatec/connected/lib/common/kotlin_extensions/CalendarExtensionsKt", 14);
         CalendarExtensionsKt.$jacocoData = probes;
         return probes;
     }

@@ -23,7 +23,7 @@ final class CommuteDataMapper<T, R> implements Function {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-1344278471291621651L, "de/torvatec/connected/lib/common/kotlin_extensions/ActiveTripExtensionsKt$switchMapCommuteDataUpdates$1$$special$$inlined$let$lambda$1", 4);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-1344278471291621651L, "de/torvatec/connected/lib/common/kotlin_extensions/ActiveTripExtensionsKt$switchMapCommuteDataUpdates$1$$special$$inlined$let$lambda$1", 4);
         CommuteDataMapper.$jacocoData = probes;
         return probes;
     }

@@ -110,7 +110,7 @@ public final class DoubleExtensionsKt {
    private static boolean[] $jacocoInit() {
       boolean[] probes = coverageProbes;
       if(probes == null) {
-         probes = org.b.a.a.a.e_2.a(1062565202539742023L,
+         probes = org.jacoco.agent.rt.internal.Offline.getProbes(1062565202539742023L,
                  "de/torvatec/connected/lib/common/kotlin_extensions/DoubleExtensionsKt", 17);
          coverageProbes = probes;
       }

@@ -4,7 +4,7 @@ import f.a.d.BiFunction;
 import h.Pair;
 import h.TuplesKt;
 import h.f.b.Intrinsics;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Zips the nth error with the nth attempt number, so the first failure is paired with 1. Once the

@@ -43,7 +43,7 @@ public final class FileExtensionsKt {
    private static boolean[] $jacocoInit() {
       boolean[] probes = coverageProbes;
       if(probes == null) {
-         probes = org.b.a.a.a.e_2.a(6773105752602550473L,
+         probes = org.jacoco.agent.rt.internal.Offline.getProbes(6773105752602550473L,
                  "de/torvatec/connected/lib/common/kotlin_extensions/FileExtensionsKt", 8);
          coverageProbes = probes;
       }

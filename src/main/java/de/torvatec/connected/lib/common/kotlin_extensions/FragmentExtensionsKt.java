@@ -131,7 +131,7 @@ public final class FragmentExtensionsKt {
    private static boolean[] $jacocoInit() {
       boolean[] probes = coverageProbes;
       if(probes == null) {
-         probes = org.b.a.a.a.e_2.a(-3462977860162787009L,
+         probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3462977860162787009L,
                  "de/torvatec/connected/lib/common/kotlin_extensions/FragmentExtensionsKt", 22);
          coverageProbes = probes;
       }

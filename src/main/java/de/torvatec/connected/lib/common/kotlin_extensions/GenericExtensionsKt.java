@@ -97,7 +97,7 @@ public final class GenericExtensionsKt {
    private static boolean[] $jacocoInit() {
       boolean[] probes = coverageProbes;
       if(probes == null) {
-         probes = org.b.a.a.a.e_2.a(2938501785141490090L,
+         probes = org.jacoco.agent.rt.internal.Offline.getProbes(2938501785141490090L,
                  "de/torvatec/connected/lib/common/kotlin_extensions/GenericExtensionsKt", 27);
          coverageProbes = probes;
       }

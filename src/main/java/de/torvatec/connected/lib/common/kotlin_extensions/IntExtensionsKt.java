@@ -18,7 +18,7 @@ public final class IntExtensionsKt {
    private static boolean[] $jacocoInit() {
       boolean[] probes = coverageProbes;
       if(probes == null) {
-         probes = org.b.a.a.a.e_2.a(-4929879188256062886L,
+         probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4929879188256062886L,
                  "de/torvatec/connected/lib/common/kotlin_extensions/IntExtensionsKt", 1);
          coverageProbes = probes;
       }

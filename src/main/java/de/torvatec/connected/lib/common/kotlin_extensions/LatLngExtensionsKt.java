@@ -44,7 +44,7 @@ public final class LatLngExtensionsKt {
    private static boolean[] $jacocoInit() {
       boolean[] probes = coverageProbes;
       if(probes == null) {
-         probes = org.b.a.a.a.e_2.a(-5998214454802594715L,
+         probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5998214454802594715L,
                  "de/torvatec/connected/lib/common/kotlin_extensions/LatLngExtensionsKt", 5);
          coverageProbes = probes;
       }

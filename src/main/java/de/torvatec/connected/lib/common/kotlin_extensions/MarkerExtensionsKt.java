@@ -63,7 +63,7 @@ public final class MarkerExtensionsKt {
    private static boolean[] $jacocoInit() {
       boolean[] probes = coverageProbes;
       if(probes == null) {
-         probes = org.b.a.a.a.e_2.a(-5847944250718464293L,
+         probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5847944250718464293L,
                  "de/torvatec/connected/lib/common/kotlin_extensions/MarkerExtensionsKt", 14);
          coverageProbes = probes;
       }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.common.kotlin_extensions;
 import f.a.Notification;
 import f.a.d.Predicate;
 import h.f.b.Intrinsics;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless predicate shared through INSTANCE. It keeps onNext and onError notifications and

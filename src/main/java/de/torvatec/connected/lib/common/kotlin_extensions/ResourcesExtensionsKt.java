@@ -46,7 +46,7 @@ public final class ResourcesExtensionsKt {
    private static boolean[] $jacocoInit() {
       boolean[] probes = coverageProbes;
       if(probes == null) {
-         probes = org.b.a.a.a.e_2.a(7831527810264198678L,
+         probes = org.jacoco.agent.rt.internal.Offline.getProbes(7831527810264198678L,
                  "de/torvatec/connected/lib/common/kotlin_extensions/ResourcesExtensionsKt", 6);
          coverageProbes = probes;
       }

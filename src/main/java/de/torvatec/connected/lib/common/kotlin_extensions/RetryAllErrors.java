@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.common.kotlin_extensions;
 import h.f.a.Function1;
 import h.f.b.Intrinsics;
 import h.f.b.Lambda;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Retry condition used when the caller passes none: every Throwable is retried. It is stateless

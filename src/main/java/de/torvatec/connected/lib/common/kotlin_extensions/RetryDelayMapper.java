@@ -5,7 +5,7 @@ import f.a.d.Function;
 import h.Pair;
 import h.f.b.Intrinsics;
 import java.util.concurrent.TimeUnit;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Decides for each failed attempt. A matching error yields a timer whose single emission triggers

@@ -16,7 +16,7 @@ import f.a.j.Schedulers;
 import h.f.a.Function1;
 import h.f.b.Intrinsics;
 import java.util.concurrent.TimeUnit;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 
 /**

@@ -93,7 +93,7 @@ public final class SafeLetExtensionKt {
    private static boolean[] $jacocoInit() {
       boolean[] probes = coverageProbes;
       if(probes == null) {
-         probes = org.b.a.a.a.e_2.a(-4753301213895922543L,
+         probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4753301213895922543L,
                  "de/torvatec/connected/lib/common/kotlin_extensions/SafeLetExtensionKt", 91);
          coverageProbes = probes;
       }

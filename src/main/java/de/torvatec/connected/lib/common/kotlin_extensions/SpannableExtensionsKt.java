@@ -49,7 +49,7 @@ public final class SpannableExtensionsKt {
    private static boolean[] $jacocoInit() {
       boolean[] probes = coverageProbes;
       if(probes == null) {
-         probes = org.b.a.a.a.e_2.a(7525988092823142339L,
+         probes = org.jacoco.agent.rt.internal.Offline.getProbes(7525988092823142339L,
                  "de/torvatec/connected/lib/common/kotlin_extensions/SpannableExtensionsKt", 9);
          coverageProbes = probes;
       }

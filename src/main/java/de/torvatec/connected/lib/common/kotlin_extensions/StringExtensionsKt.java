@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class StringExtensionsKt {
     private static transient boolean[] $jacocoData;
@@ -233,7 +233,7 @@ public final class StringExtensionsKt {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(5126858927242280061L, "de/torvatec/connected/lib/common/kotlin_extensions/StringExtensionsKt", 51);
+            probes = Offline.getProbes(5126858927242280061L, "de/torvatec/connected/lib/common/kotlin_extensions/StringExtensionsKt", 51);
             $jacocoData = probes;
         }
         return probes;

@@ -79,7 +79,7 @@ final class TripToCommuteDataFunction<T, R> implements Function {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(8381000279821754009L, "de/torvatec/connected/lib/common/kotlin_extensions/ActiveTripExtensionsKt$switchMapCommuteDataUpdates$1", 11);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(8381000279821754009L, "de/torvatec/connected/lib/common/kotlin_extensions/ActiveTripExtensionsKt$switchMapCommuteDataUpdates$1", 11);
         TripToCommuteDataFunction.$jacocoData = probes;
         return probes;
     }

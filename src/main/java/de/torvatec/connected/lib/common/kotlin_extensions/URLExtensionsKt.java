@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class URLExtensionsKt {
     private static transient boolean[] $jacocoData;
@@ -100,7 +100,7 @@ public final class URLExtensionsKt {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(4741708372848878678L, "de/torvatec/connected/lib/common/kotlin_extensions/URLExtensionsKt", 25);
+            probes = Offline.getProbes(4741708372848878678L, "de/torvatec/connected/lib/common/kotlin_extensions/URLExtensionsKt", 25);
             $jacocoData = probes;
         }
         return probes;

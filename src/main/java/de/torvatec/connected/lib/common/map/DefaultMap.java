@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * HashMap, which returns a given default value if a key is missing
@@ -125,7 +125,7 @@ public final class DefaultMap<K, V> extends HashMap<K, V> {
 	private static boolean[] $jacocoInit() {
 		boolean[] probes = coverageProbes;
 		if (probes == null) {
-			probes = e_2.a(-1524942365978654974L, "de/torvatec/connected/lib/common/map/DefaultMap", 13);
+			probes = Offline.getProbes(-1524942365978654974L, "de/torvatec/connected/lib/common/map/DefaultMap", 13);
 			coverageProbes = probes;
 		}
 		return probes;

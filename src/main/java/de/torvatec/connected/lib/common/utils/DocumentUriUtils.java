@@ -291,7 +291,7 @@ public class DocumentUriUtils {
     private static boolean[] getExecutionFlags() {
         boolean flags[] = coverageFlags;
         if (flags==null) {
-            flags = org.b.a.a.a.e_2.a(-1154399263463779243L, "de/torvatec/connected/lib/common/utils/UriUtils", 61);
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(-1154399263463779243L, "de/torvatec/connected/lib/common/utils/UriUtils", 61);
             coverageFlags = flags;
             return flags;
         }

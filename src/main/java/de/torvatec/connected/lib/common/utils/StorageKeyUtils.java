@@ -16,7 +16,7 @@ public class StorageKeyUtils {
     private static boolean[] getExecutionFlags() {
         boolean flags[] = coverageFlags;
         if (flags==null) {
-            flags = org.b.a.a.a.e_2.a(2873502478014922539L, "de/torvatec/connected/lib/common/utils/VehicleStorageUtils", 2);
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(2873502478014922539L, "de/torvatec/connected/lib/common/utils/VehicleStorageUtils", 2);
             coverageFlags = flags;
             return flags;
         }

@@ -305,7 +305,7 @@ public class UriResolver {
     private static boolean[] getExecutionFlags() {
         boolean flags[] = coverageFlags;
         if (flags==null) {
-            flags = org.b.a.a.a.e_2.a(1720114717154410733L, "de/torvatec/connected/lib/common/utils/UriResolverUtils", 91);
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(1720114717154410733L, "de/torvatec/connected/lib/common/utils/UriResolverUtils", 91);
             coverageFlags = flags;
             return flags;
         }

@@ -85,7 +85,7 @@ public class WebViewBridgeUtils {
     private static boolean[] getExecutionFlags() {
         boolean flags[] = coverageFlags;
         if (flags==null) {
-            flags = org.b.a.a.a.e_2.a(6037729167052355580L, "de/torvatec/connected/lib/common/utils/WebViewUtils", 18);
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(6037729167052355580L, "de/torvatec/connected/lib/common/utils/WebViewUtils", 18);
             coverageFlags = flags;
             return flags;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * An image view whose measured size is forced to a square, using the smaller of its two measured
@@ -49,7 +49,7 @@ public class SquareImageView extends AppCompatImageView {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = SquareImageView.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-7167924002523906622L, "de/torvatec/connected/lib/common/widgets/SquareImageView", 8);
+            $jacocoData = Offline.getProbes(-7167924002523906622L, "de/torvatec/connected/lib/common/widgets/SquareImageView", 8);
             SquareImageView.$jacocoData = $jacocoData;
         }
         return $jacocoData;

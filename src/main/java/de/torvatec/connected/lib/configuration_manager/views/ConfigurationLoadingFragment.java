@@ -22,7 +22,7 @@ import f.a.b.b_2;
 import f.a.b.c_2;
 import f.a.d.f_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -183,7 +183,7 @@ public class ConfigurationLoadingFragment extends Fragment {
                 if (data != null) {
                     return data;
                 }
-                boolean[] probes = e_2.a(-381588442104113227L, "de/torvatec/connected/lib/configuration_manager/views/ConfigurationLoadingFragment$1", 4);
+                boolean[] probes = Offline.getProbes(-381588442104113227L, "de/torvatec/connected/lib/configuration_manager/views/ConfigurationLoadingFragment$1", 4);
                 $jacocoData = probes;
                 return probes;
             }
@@ -216,7 +216,7 @@ public class ConfigurationLoadingFragment extends Fragment {
                 if (data != null) {
                     return data;
                 }
-                boolean[] probes = e_2.a(-1510037748076602142L, "de/torvatec/connected/lib/configuration_manager/views/ConfigurationLoadingFragment$2", 3);
+                boolean[] probes = Offline.getProbes(-1510037748076602142L, "de/torvatec/connected/lib/configuration_manager/views/ConfigurationLoadingFragment$2", 3);
                 $jacocoData = probes;
                 return probes;
             }
@@ -236,7 +236,7 @@ public class ConfigurationLoadingFragment extends Fragment {
         if (data != null) {
             return data;
         }
-        boolean[] probes = e_2.a(-5965679872694625430L, "de/torvatec/connected/lib/configuration_manager/views/ConfigurationLoadingFragment", 22);
+        boolean[] probes = Offline.getProbes(-5965679872694625430L, "de/torvatec/connected/lib/configuration_manager/views/ConfigurationLoadingFragment", 22);
         $jacocoData = probes;
         return probes;
     }

@@ -6,7 +6,7 @@ import f.a.b.b_2;
 
 import javax.a.a_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class ConfigurationLoadingFragment_MembersInjector implements d.a_2 {
     private static transient boolean[] $jacocoData;
@@ -104,7 +104,7 @@ public final class ConfigurationLoadingFragment_MembersInjector implements d.a_2
         if (data != null) {
             return data;
         }
-        boolean[] probes = e_2.a(5020198935290735251L, "de/torvatec/connected/lib/configuration_manager/views/ConfigurationLoadingFragment_MembersInjector", 20);
+        boolean[] probes = Offline.getProbes(5020198935290735251L, "de/torvatec/connected/lib/configuration_manager/views/ConfigurationLoadingFragment_MembersInjector", 20);
         $jacocoData = probes;
         return probes;
     }

@@ -11,7 +11,7 @@ import butterknife.a.b_2;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class ConfigurationLoadingFragment_ViewBinding<T extends ConfigurationLoadingFragment> implements Unbinder {
 
@@ -44,7 +44,7 @@ public class ConfigurationLoadingFragment_ViewBinding<T extends ConfigurationLoa
         if (data != null) {
             return data;
         }
-        boolean[] probes = e_2.a(-6434352138766019787L, "de/torvatec/connected/lib/configuration_manager/views/ConfigurationLoadingFragment_ViewBinding", 6);
+        boolean[] probes = Offline.getProbes(-6434352138766019787L, "de/torvatec/connected/lib/configuration_manager/views/ConfigurationLoadingFragment_ViewBinding", 6);
         $jacocoData = probes;
         return probes;
     }

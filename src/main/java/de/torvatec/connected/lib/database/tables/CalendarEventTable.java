@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.database.tables;
 
 import com.raizlabs.android.dbflow.h.b_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * One row per calendar event. The fields are package-private, so CalendarEventTable_Table reads
@@ -117,7 +117,7 @@ public class CalendarEventTable extends b_2 {
         if (probes != null) {
             return probes;
         }
-        probes = e_2.a(4562211613055454758L, "de/torvatec/connected/lib/database/tables/CalendarEventTable", 13);
+        probes = Offline.getProbes(4562211613055454758L, "de/torvatec/connected/lib/database/tables/CalendarEventTable", 13);
         $jacocoData = probes;
         return probes;
     }

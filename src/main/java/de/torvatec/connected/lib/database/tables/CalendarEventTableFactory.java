@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.database.tables;
 
 import de.torvatec.connected.lib.calendar.models.CalendarEvent;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class CalendarEventTableFactory implements ICalendarEventTableFactory {
 
@@ -45,7 +45,7 @@ public class CalendarEventTableFactory implements ICalendarEventTableFactory {
         if (probes != null) {
             return probes;
         }
-        probes = e_2.a(4389573572717143266L, "de/torvatec/connected/lib/database/tables/CalendarEventTableFactory", 8);
+        probes = Offline.getProbes(4389573572717143266L, "de/torvatec/connected/lib/database/tables/CalendarEventTableFactory", 8);
         $jacocoData = probes;
         return probes;
     }

@@ -16,7 +16,7 @@ import com.raizlabs.android.dbflow.h.b.i_2;
 import com.raizlabs.android.dbflow.h.b.j_2;
 import com.raizlabs.android.dbflow.h.g_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds CalendarEventTable to the `CalendarEventTable` table. Column order is calendarEventId,
@@ -381,7 +381,7 @@ public final class CalendarEventTable_Table extends g_2<CalendarEventTable> {
         if (probes != null) {
             return probes;
         }
-        probes = e_2.a(-5083001398787509022L, "de/torvatec/connected/lib/database/tables/CalendarEventTable_Table", 98);
+        probes = Offline.getProbes(-5083001398787509022L, "de/torvatec/connected/lib/database/tables/CalendarEventTable_Table", 98);
         $jacocoData = probes;
         return probes;
     }

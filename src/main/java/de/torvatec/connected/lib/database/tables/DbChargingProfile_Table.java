@@ -16,7 +16,7 @@ import com.raizlabs.android.dbflow.h.b.i_2;
 import com.raizlabs.android.dbflow.h.b.j_2;
 import com.raizlabs.android.dbflow.h.g_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps DbChargingProfile to the `DbChargingProfile` table. Every query string, binding position
@@ -397,7 +397,7 @@ public final class DbChargingProfile_Table extends g_2 {
         if (probes != null) {
             return probes;
         }
-        boolean[] newProbes = e_2.a(-7784042398571797579L, "de/torvatec/connected/lib/database/tables/DbChargingProfile_Table", 52);
+        boolean[] newProbes = Offline.getProbes(-7784042398571797579L, "de/torvatec/connected/lib/database/tables/DbChargingProfile_Table", 52);
         $jacocoData = newProbes;
         return newProbes;
     }

@@ -4,7 +4,7 @@ import com.raizlabs.android.dbflow.h.b_2;
 
 import de.torvatec.connected.lib.find_mate.api.FindMateTag;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * <p> Database model of a registered Find Mate tag.
@@ -64,7 +64,7 @@ public class DbFindMateRegisteredTag extends b_2 {
         if (probes != null) {
             return probes;
         }
-        boolean[] newProbes = e_2.a(-1530525730895915416L, "de/torvatec/connected/lib/database/tables/DbFindMateRegisteredTag", 8);
+        boolean[] newProbes = Offline.getProbes(-1530525730895915416L, "de/torvatec/connected/lib/database/tables/DbFindMateRegisteredTag", 8);
         $jacocoData = newProbes;
         return newProbes;
     }

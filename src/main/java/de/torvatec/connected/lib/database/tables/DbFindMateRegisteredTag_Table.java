@@ -16,7 +16,7 @@ import com.raizlabs.android.dbflow.h.b.i_2;
 import com.raizlabs.android.dbflow.h.b.j_2;
 import com.raizlabs.android.dbflow.h.g_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps DbFindMateRegisteredTag to the `DbFindMateRegisteredTag` table. The column order tagId,
@@ -366,7 +366,7 @@ public final class DbFindMateRegisteredTag_Table extends g_2 {
         if (probes != null) {
             return probes;
         }
-        boolean[] newProbes = e_2.a(-6099716960637999600L, "de/torvatec/connected/lib/database/tables/DbFindMateRegisteredTag_Table", 44);
+        boolean[] newProbes = Offline.getProbes(-6099716960637999600L, "de/torvatec/connected/lib/database/tables/DbFindMateRegisteredTag_Table", 44);
         $jacocoData = newProbes;
         return newProbes;
     }

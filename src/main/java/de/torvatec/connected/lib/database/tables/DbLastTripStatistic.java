@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.database.tables;
 
 import com.raizlabs.android.dbflow.h.b_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Model with a vin, a download time and a serialized statistic. The fields are package-private so
@@ -60,7 +60,7 @@ public class DbLastTripStatistic extends b_2 {
         if (probes != null) {
             return probes;
         }
-        boolean[] newProbes = e_2.a(-3384935760716360404L, "de/torvatec/connected/lib/database/tables/DbLastTripStatistic", 7);
+        boolean[] newProbes = Offline.getProbes(-3384935760716360404L, "de/torvatec/connected/lib/database/tables/DbLastTripStatistic", 7);
         $jacocoData = newProbes;
         return newProbes;
     }

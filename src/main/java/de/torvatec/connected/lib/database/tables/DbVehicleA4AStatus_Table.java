@@ -16,7 +16,7 @@ import com.raizlabs.android.dbflow.h.b.i_2;
 import com.raizlabs.android.dbflow.h.b.j_2;
 import com.raizlabs.android.dbflow.h.g_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * The model adapter for {@link DbVehicleA4AStatus}.
@@ -333,7 +333,7 @@ public final class DbVehicleA4AStatus_Table extends g_2 {
         if (probes != null) {
             return probes;
         }
-        boolean[] created = e_2.a(256039227544537594L, "de/torvatec/connected/lib/database/tables/DbVehicleA4AStatus_Table", 52);
+        boolean[] created = Offline.getProbes(256039227544537594L, "de/torvatec/connected/lib/database/tables/DbVehicleA4AStatus_Table", 52);
         $jacocoData = created;
         return created;
     }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.database.tables;
 
 import com.raizlabs.android.dbflow.h.b_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Row model for the DbVehicleStatus table, one row per vin. Its fields are package-private so
@@ -67,7 +67,7 @@ public class DbVehicleStatus extends b_2 {
         if (probes != null) {
             return probes;
         }
-        boolean[] created = e_2.a(73448075069903275L, "de/torvatec/connected/lib/database/tables/DbVehicleStatus", 7);
+        boolean[] created = Offline.getProbes(73448075069903275L, "de/torvatec/connected/lib/database/tables/DbVehicleStatus", 7);
         $jacocoData = created;
         return created;
     }

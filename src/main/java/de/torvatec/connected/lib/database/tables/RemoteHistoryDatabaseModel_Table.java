@@ -20,7 +20,7 @@ import com.raizlabs.android.dbflow.h.b.DatabaseStatement;
 import com.raizlabs.android.dbflow.h.b.DatabaseWrapper;
 import com.raizlabs.android.dbflow.h.b.FlowCursor;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * This is used internally by DBFlow to generate an adapter that contains convenience methods for inserting, deleting and updating
@@ -539,7 +539,7 @@ public final class RemoteHistoryDatabaseModel_Table extends ModelAdapter {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(8618118810356943063L, "de/torvatec/connected/lib/database/tables/RemoteHistoryDatabaseModel_Table",
+            probes = Offline.getProbes(8618118810356943063L, "de/torvatec/connected/lib/database/tables/RemoteHistoryDatabaseModel_Table",
                     115);
             $jacocoData = probes;
         }

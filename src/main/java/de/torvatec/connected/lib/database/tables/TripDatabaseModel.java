@@ -13,7 +13,7 @@ import com.raizlabs.android.dbflow.h.BaseModel;
 import java.util.Date;
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Model for a trip.
@@ -203,7 +203,7 @@ public class TripDatabaseModel extends BaseModel {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-1436187959805656783L, "de/torvatec/connected/lib/database/tables/TripDatabaseModel", 27);
+            probes = Offline.getProbes(-1436187959805656783L, "de/torvatec/connected/lib/database/tables/TripDatabaseModel", 27);
             $jacocoData = probes;
         }
         return probes;

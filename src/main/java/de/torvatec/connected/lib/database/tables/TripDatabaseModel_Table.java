@@ -20,7 +20,7 @@ import com.raizlabs.android.dbflow.h.g_2;
 
 import java.util.Date;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Table adapter between TripDatabaseModel and the `TripDatabaseModel` table. Four places must keep
@@ -82,7 +82,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-583145523045485849L,
+                    probes = Offline.getProbes(-583145523045485849L,
                             "de/torvatec/connected/lib/database/tables/TripDatabaseModel_Table$1", 3);
                     $jacocoData = probes;
                 }
@@ -113,7 +113,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(6259200846232806345L,
+                    probes = Offline.getProbes(6259200846232806345L,
                             "de/torvatec/connected/lib/database/tables/TripDatabaseModel_Table$2", 3);
                     $jacocoData = probes;
                 }
@@ -143,7 +143,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(2849245811249841938L,
+                    probes = Offline.getProbes(2849245811249841938L,
                             "de/torvatec/connected/lib/database/tables/TripDatabaseModel_Table$3", 3);
                     $jacocoData = probes;
                 }
@@ -172,7 +172,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-4970094399497064225L,
+                    probes = Offline.getProbes(-4970094399497064225L,
                             "de/torvatec/connected/lib/database/tables/TripDatabaseModel_Table$4", 3);
                     $jacocoData = probes;
                 }
@@ -972,7 +972,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = TripDatabaseModel_Table.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = TripDatabaseModel_Table.$jacocoData = e_2.a(4149561021083167652L, "de/torvatec/connected/lib/database/tables/TripDatabaseModel_Table", 237);
+            $jacocoData = TripDatabaseModel_Table.$jacocoData = Offline.getProbes(4149561021083167652L, "de/torvatec/connected/lib/database/tables/TripDatabaseModel_Table", 237);
         }
         return $jacocoData;
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.database.tables;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Model for the relationship between a {@link DestinationDatabaseModel} and a {@link
@@ -70,7 +70,7 @@ public class TripIntermediateStopDatabaseModel {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-8474746899079962104L, "de/torvatec/connected/lib/database/tables/TripIntermediateStopDatabaseModel",
+            probes = Offline.getProbes(-8474746899079962104L, "de/torvatec/connected/lib/database/tables/TripIntermediateStopDatabaseModel",
                     7);
             $jacocoData = probes;
         }

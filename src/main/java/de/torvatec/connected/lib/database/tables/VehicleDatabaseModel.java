@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.vehicle.data.model.A4a;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 import de.torvatec.connected.lib.vehicle.data.model.Vehicle;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Model holding one vehicle's identity, type enums and capability and activation flags. It is
@@ -1010,7 +1010,7 @@ public final class VehicleDatabaseModel extends b_2 {
             // The size 257 gives valid probe indices 0 to 256, and 256 is the highest one used, in
             // the no-argument constructor. A probe index above 256 would throw
             // ArrayIndexOutOfBoundsException the first time that code runs.
-            probes = e_2.a(6164326964369373144L, "de/torvatec/connected/lib/database/tables/VehicleDatabaseModel", 257);
+            probes = Offline.getProbes(6164326964369373144L, "de/torvatec/connected/lib/database/tables/VehicleDatabaseModel", 257);
             $jacocoData = probes;
         }
         return probes;
@@ -1178,7 +1178,7 @@ public final class VehicleDatabaseModel extends b_2 {
                 // Factory keeps its own array of 23 slots, indices 0 to 22, keyed by the nested
                 // class name. Its indices overlap the outer class's numbers without sharing any
                 // slots.
-                probes = e_2.a(-6414483789175138573L, "de/torvatec/connected/lib/database/tables/VehicleDatabaseModel$Factory", 23);
+                probes = Offline.getProbes(-6414483789175138573L, "de/torvatec/connected/lib/database/tables/VehicleDatabaseModel$Factory", 23);
                 $jacocoData = probes;
             }
             return probes;

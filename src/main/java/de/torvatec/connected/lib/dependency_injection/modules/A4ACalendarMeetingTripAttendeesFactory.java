@@ -4,7 +4,7 @@ import com.b.b.d_2;
 import d.a.b_2;
 import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee;
 import java.util.List;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds no state, so one instance made when the class loads is shared by every create() call.
@@ -58,7 +58,7 @@ public final class A4ACalendarMeetingTripAttendeesFactory implements b_2 {
         boolean[] $jacocoDataField = $jacocoData;
         if ($jacocoDataField == null) {
             // The count 6 covers probe indices 0 to 5.
-            $jacocoDataField = e_2.a(5054622852646528250L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4ACalendarMeetingTripAttendeesFactory", 6);
+            $jacocoDataField = Offline.getProbes(5054622852646528250L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4ACalendarMeetingTripAttendeesFactory", 6);
             $jacocoData = $jacocoDataField;
         }
         return $jacocoDataField;

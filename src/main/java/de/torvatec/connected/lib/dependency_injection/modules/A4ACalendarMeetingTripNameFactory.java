@@ -55,7 +55,7 @@ public final class A4ACalendarMeetingTripNameFactory implements d.a.b_2 {
     boolean[] $jacocoData = A4ACalendarMeetingTripNameFactory.$jacocoData;
     if ($jacocoData == null) {
       // The array is sized 6; the highest probe index written in this class is 5.
-      $jacocoData = org.b.a.a.a.e_2.a(-8485141623482079196L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4ACalendarMeetingTripNameFactory", 6);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-8485141623482079196L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4ACalendarMeetingTripNameFactory", 6);
       A4ACalendarMeetingTripNameFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

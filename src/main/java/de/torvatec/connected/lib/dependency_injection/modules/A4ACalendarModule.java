@@ -55,7 +55,7 @@ public class A4ACalendarModule {
         // Probe indexes used in this class run from 0 to 3, one below the count of 4 passed here.
         boolean[] probes = A4ACalendarModule.$jacocoData;
         if (probes != null) return probes;
-        boolean[] newProbes = org.b.a.a.a.e_2.a(9117100111119510707L, "de/torvatec/connected/lib/dependency_injection/modules/A4ACalendarModule", 4);
+        boolean[] newProbes = org.jacoco.agent.rt.internal.Offline.getProbes(9117100111119510707L, "de/torvatec/connected/lib/dependency_injection/modules/A4ACalendarModule", 4);
         A4ACalendarModule.$jacocoData = newProbes;
         return newProbes;
     }

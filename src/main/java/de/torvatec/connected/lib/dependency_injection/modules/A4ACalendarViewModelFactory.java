@@ -209,7 +209,7 @@ boolean[] $jacocoData = A4ACalendarViewModelFactory.$jacocoData;
     if ($jacocoData == null) {
       // Indices 0 to 42 are written in this class, so the array must hold at least 43 entries. It
       // is fetched only while the static field is still null.
-      $jacocoData = org.b.a.a.a.e_2.a(6594353944692496949L, "de/torvatec/connected/lib/dependency_injection/modules/A4ACalendarModule_ProvidesA4ACalendarViewModelFactory", 43);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(6594353944692496949L, "de/torvatec/connected/lib/dependency_injection/modules/A4ACalendarModule_ProvidesA4ACalendarViewModelFactory", 43);
       A4ACalendarViewModelFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -143,7 +143,7 @@ public final class A4AEmailComposeViewModelFactory implements Factory<IA4AEmailC
             return $jacocoData;
         }
         // Probe indices in this class run from 0 to 28, one below the 29 passed here.
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(8064841245327606629L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4AEmailComposeViewModelFactory", 29);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(8064841245327606629L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4AEmailComposeViewModelFactory", 29);
         A4AEmailComposeViewModelFactory.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -86,7 +86,7 @@ public final class A4AForegroundServiceNotificationProviderFactory implements da
     boolean[] $jacocoData = A4AForegroundServiceNotificationProviderFactory.$jacocoData;
     if ($jacocoData == null) {
       // Coverage probe array, created on first use
-      $jacocoData = A4AForegroundServiceNotificationProviderFactory.$jacocoData = org.b.a.a.a.e_2.a(7036318421036212538L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesA4AForegroundServiceNotificationProviderFactory", 18);
+      $jacocoData = A4AForegroundServiceNotificationProviderFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(7036318421036212538L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesA4AForegroundServiceNotificationProviderFactory", 18);
     }
     return $jacocoData;
   }

@@ -140,7 +140,7 @@ public final class A4AModuleListenerServiceFactory implements Factory {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(3309231897276202268L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4AListenerServiceFactory", 29);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(3309231897276202268L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4AListenerServiceFactory", 29);
         A4AModuleListenerServiceFactory.$jacocoData = probes;
         return probes;
     }

@@ -55,7 +55,7 @@ public final class A4AShouldShowSafetyScreenFactory implements Factory<com.b.b.d
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // The count 6 covers probe indexes 0 through 5.
-            probes = org.b.a.a.a.e_2.a(-6410883894746016969L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6410883894746016969L,
                     "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4AShouldShowSafetyScreenFactory",
                     6);
             $jacocoData = probes;

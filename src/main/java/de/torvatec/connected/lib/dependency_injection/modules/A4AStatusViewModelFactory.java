@@ -257,7 +257,7 @@ public final class A4AStatusViewModelFactory implements Factory {
   private static boolean[] $jc$() {
     boolean[] $jacocoData = A4AStatusViewModelFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(6224136474801624184L, "de/torvatec/connected/lib/dependency_injection/modules/A4AStatusViewModule_ProvidesA4AStatusViewModelFactory", 54);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(6224136474801624184L, "de/torvatec/connected/lib/dependency_injection/modules/A4AStatusViewModule_ProvidesA4AStatusViewModelFactory", 54);
       A4AStatusViewModelFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

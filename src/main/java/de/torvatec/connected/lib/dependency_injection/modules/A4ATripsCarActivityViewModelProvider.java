@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.activity_screen.view_models.ActivityItemsSource
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for the trips car-activity view model. It holds no module instance because the
@@ -120,7 +120,7 @@ public final class A4ATripsCarActivityViewModelProvider implements Factory {
             return probes;
         }
         // 24 probes, indices 0 to 23. The static initializer uses the top three.
-        boolean[] newProbes = e_2.a(-7460173375782338257L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4ATripsCarActivityViewModelFactory", 24);
+        boolean[] newProbes = Offline.getProbes(-7460173375782338257L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4ATripsCarActivityViewModelFactory", 24);
         $jacocoData = newProbes;
         return newProbes;
     }

@@ -186,7 +186,7 @@ public final class A4AVehicleFinderViewModelFactory implements Factory<VehicleFi
     if (jacocoData == null) {
       // The 34 slots cover probe indices 0 through 33 used in this class. Adding a probe needs
       // this count raised.
-      jacocoData = org.b.a.a.a.e_2.a(-312019746891568777L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleMapViewModule_ProvidesA4AVehicleFinderViewModelFactory", 34);
+      jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-312019746891568777L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleMapViewModule_ProvidesA4AVehicleFinderViewModelFactory", 34);
       $jacocoData = jacocoData;
       return jacocoData;
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import com.b.c.d_2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless factory for a d_2<Boolean> from A4AModule.createBooleanBehavior. create() always hands
@@ -56,7 +56,7 @@ public final class A4aConnectedFactory implements Factory {
     private static boolean[] $jacocoInit() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = e_2.a(-4634999585870823952L,
+            probes = Offline.getProbes(-4634999585870823952L,
                     "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4aConnectedFactory", 6);
             coverageProbes = probes;
         }

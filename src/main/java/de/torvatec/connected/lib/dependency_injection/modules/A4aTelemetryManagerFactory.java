@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.telemetry.manager.TelemetryManager;
 import de.torvatec.connected.lib.telemetry.services.TelemetryApiService;
 import f.a.b.b_2;
 import javax.a.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory that asks TelemetryModule for a TelemetryManager on every get() call. It keeps no
@@ -148,7 +148,7 @@ public final class A4aTelemetryManagerFactory
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null) {
       // 28 is one more than the highest probe index this class writes (27).
-      arrayOfBoolean = e_2.a(-6228063175684383248L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesA4aTelemetryManagerFactory", 28);
+      arrayOfBoolean = Offline.getProbes(-6228063175684383248L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesA4aTelemetryManagerFactory", 28);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -116,7 +116,7 @@ public final class AboutViewModelFactoryProvider implements Factory<AboutViewMod
     if (cached != null) {
       return cached;
     }
-    boolean[] created = org.b.a.a.a.e_2.a(-448316553357364225L, "de/torvatec/connected/lib/dependency_injection/modules/SettingsViewModule_ProvidesAboutViewModelFactory", 17);
+    boolean[] created = org.jacoco.agent.rt.internal.Offline.getProbes(-448316553357364225L, "de/torvatec/connected/lib/dependency_injection/modules/SettingsViewModule_ProvidesAboutViewModelFactory", 17);
     probes = created;
     return created;
   }

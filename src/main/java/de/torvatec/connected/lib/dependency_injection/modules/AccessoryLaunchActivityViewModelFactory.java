@@ -87,7 +87,7 @@ public final class AccessoryLaunchActivityViewModelFactory implements Factory {
   private static boolean[] $jc$() {
     boolean[] $jacocoData = AccessoryLaunchActivityViewModelFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(6087328580011725252L, "de/torvatec/connected/lib/dependency_injection/modules/AccessoryLaunchViewModule_ProvidesAccessoryLaunchActivityViewModelFactory", 13);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(6087328580011725252L, "de/torvatec/connected/lib/dependency_injection/modules/AccessoryLaunchViewModule_ProvidesAccessoryLaunchActivityViewModelFactory", 13);
       AccessoryLaunchActivityViewModelFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -23,7 +23,7 @@ public class AccessoryLaunchViewModule  {
   private static boolean[] $jc$() {
     boolean[] $jacocoData = AccessoryLaunchViewModule.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(-3404485210210592939L, "de/torvatec/connected/lib/dependency_injection/modules/AccessoryLaunchViewModule", 2);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-3404485210210592939L, "de/torvatec/connected/lib/dependency_injection/modules/AccessoryLaunchViewModule", 2);
       AccessoryLaunchViewModule.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -143,7 +143,7 @@ public final class AccountActivationServiceFactory implements Factory {
   private static boolean[] $jc$() {
     boolean[] $jacocoData = AccountActivationServiceFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(-1594657988618052158L, "de/torvatec/connected/lib/dependency_injection/modules/AccountActivationViewModule_ProvidesAccountActivationServiceFactory", 29);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-1594657988618052158L, "de/torvatec/connected/lib/dependency_injection/modules/AccountActivationViewModule_ProvidesAccountActivationServiceFactory", 29);
       AccountActivationServiceFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

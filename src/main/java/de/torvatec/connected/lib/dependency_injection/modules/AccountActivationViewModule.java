@@ -51,7 +51,7 @@ public class AccountActivationViewModule {
   private static boolean[] $jc$() {
     boolean[] $jacocoData = AccountActivationViewModule.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(-1659666198381692181L, "de/torvatec/connected/lib/dependency_injection/modules/AccountActivationViewModule", 3);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-1659666198381692181L, "de/torvatec/connected/lib/dependency_injection/modules/AccountActivationViewModule", 3);
       AccountActivationViewModule.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -61,7 +61,7 @@ public final class AccountServiceFactory
     if (probes == null)
     {
       // The count 7 is the highest probe index used in this class (6) plus one.
-      probes = org.b.a.a.a.e_2.a(2686664850589066680L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesAccountServiceFactory", 7);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(2686664850589066680L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesAccountServiceFactory", 7);
       $jacocoData = probes;
     }
     return probes;

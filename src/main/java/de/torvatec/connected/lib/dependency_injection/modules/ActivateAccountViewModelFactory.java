@@ -211,7 +211,7 @@ public final class ActivateAccountViewModelFactory implements Factory {
   private static boolean[] $jc$() {
     boolean[] $jacocoData = ActivateAccountViewModelFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(2715553186279784287L, "de/torvatec/connected/lib/dependency_injection/modules/AccountActivationViewModule_ProvidesActivateAccountViewModelFactoryFactory", 44);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(2715553186279784287L, "de/torvatec/connected/lib/dependency_injection/modules/AccountActivationViewModule_ProvidesActivateAccountViewModelFactoryFactory", 44);
       ActivateAccountViewModelFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -175,7 +175,7 @@ public final class ActiveTripArrivedAtDestinationSchedulerFactory implements dag
         if (zArr == null) {
             // Probe indices in this class run from 0 to 33. The 34 passed here is one above the
             // highest and must grow if a probe is added.
-            zArr = org.b.a.a.a.e_2.a(7676617448819541367L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesActiveTripArrivedAtDestinationSchedulerFactory", 34);
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(7676617448819541367L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesActiveTripArrivedAtDestinationSchedulerFactory", 34);
             $jacocoData = zArr;
         }
         return zArr;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.commutedata.presentation.ICommuteDataPresentati
 import de.torvatec.connected.lib.commute_data.CommuteRepository;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Implements b_2 by building an ActiveTripScreenViewModel2 through
@@ -124,7 +124,7 @@ public final class ActiveTripBarViewModelFactory implements b_2 {
 		if ($jacocoData != null) {
 			return $jacocoData;
 		}
-		boolean[] probes = e_2.a(-3135422029653241640L, "de/torvatec/connected/lib/dependency_injection/modules/ActiveTripModule_ProvidesActiveTripBarViewModelFactory", 28);
+		boolean[] probes = Offline.getProbes(-3135422029653241640L, "de/torvatec/connected/lib/dependency_injection/modules/ActiveTripModule_ProvidesActiveTripBarViewModelFactory", 28);
 		ActiveTripBarViewModelFactory.$jacocoData = probes;
 		return probes;
 	}

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.apilevel.ApiLevel;
 import de.torvatec.connected.lib.notifications.local.types.current_trip.provider.ActiveTripNotificationProvider;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds an ActiveTripNotificationProvider through
@@ -124,7 +124,7 @@ public final class ActiveTripForegroundServiceNotificationFactory implements Fac
         boolean[] probes = coverageProbes;
         if (probes == null) {
             // 22 is one past the highest probe index this class sets, which is 21.
-            probes = e_2.a(5459177953614640222L,
+            probes = Offline.getProbes(5459177953614640222L,
                     "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesActiveTripForegroundServiceNotificationProviderFactory",
                     22);
             coverageProbes = probes;

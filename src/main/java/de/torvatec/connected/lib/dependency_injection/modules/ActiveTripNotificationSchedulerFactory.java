@@ -122,7 +122,7 @@ public final class ActiveTripNotificationSchedulerFactory implements dagger.inte
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
             // Probe indices here run from 0 to 21, hence the count of 22.
-            zArr = org.b.a.a.a.e_2.a(-1403750870688437265L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesActiveTripNotificationSchedulerFactory", 22);
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-1403750870688437265L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesActiveTripNotificationSchedulerFactory", 22);
             $jacocoData = zArr;
         }
         return zArr;

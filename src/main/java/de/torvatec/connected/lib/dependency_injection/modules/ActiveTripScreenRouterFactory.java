@@ -119,7 +119,7 @@ public final class ActiveTripScreenRouterFactory implements dagger.internal.Fact
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
             // The count of 22 is the highest probe index, 21, plus one.
-            zArr = org.b.a.a.a.e_2.a(967741959926480662L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesActiveTripScreenRouterFactory", 22);
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(967741959926480662L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesActiveTripScreenRouterFactory", 22);
             $jacocoData = zArr;
         }
         return zArr;

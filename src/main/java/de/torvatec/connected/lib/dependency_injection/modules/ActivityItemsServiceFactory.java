@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.activity_screen.services.ActivityItemsProvider;
 import de.torvatec.connected.lib.card_templates.CardTemplateSource;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Implements b_2 by building an ActivityItemsProvider through
@@ -111,7 +111,7 @@ public final class ActivityItemsServiceFactory implements b_2 {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = e_2.a(4956699886838776108L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenListModule_ProvidesActivityItemsServiceFactory", 24);
+        boolean[] probes = Offline.getProbes(4956699886838776108L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenListModule_ProvidesActivityItemsServiceFactory", 24);
         ActivityItemsServiceFactory.$jacocoData = probes;
         return probes;
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import d.a.b_2;
 import d.a.d_2;
 import de.torvatec.connected.lib.activity_screen.services.ActivityItemModelWrapper;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Has no dependencies, so the single INSTANCE serves every create() call.
@@ -60,7 +60,7 @@ public final class ActivityModelWrapperFactoryFactory implements b_2 {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = e_2.a(1548277393461443774L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenListModule_ProvidesActivityModelWrapperFactoryFactory", 6);
+        boolean[] probes = Offline.getProbes(1548277393461443774L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenListModule_ProvidesActivityModelWrapperFactoryFactory", 6);
         ActivityModelWrapperFactoryFactory.$jacocoData = probes;
         return probes;
     }

@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Implements b_2 by building an ActivityScreenItemViewModel.Factory from ten a_2 fields through
@@ -210,7 +210,7 @@ public final class ActivityScreenItemViewModelFactoryFactory implements b_2 {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = e_2.a(-2840265174293658864L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenListModule_ProvidesActivityScreenItemViewModelFactoryFactory", 59);
+        boolean[] probes = Offline.getProbes(-2840265174293658864L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenListModule_ProvidesActivityScreenItemViewModelFactoryFactory", 59);
         ActivityScreenItemViewModelFactoryFactory.$jacocoData = probes;
         return probes;
     }

@@ -17,7 +17,7 @@ import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * These are static provider methods called by the factory classes in this package. Each call
@@ -31,7 +31,7 @@ public class ActivityScreenListModule {
         if (data != null) {
             return data;
         }
-        boolean[] probes = e_2.a(-7335059199064170365L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenListModule", 5);
+        boolean[] probes = Offline.getProbes(-7335059199064170365L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenListModule", 5);
         $jacocoData = probes;
         return probes;
     }

@@ -29,7 +29,7 @@ public class ActivityScreenModule
     if (arrayOfBoolean == null)
     {
       // Two probe slots, 0 and 1; the method above marks slot 1.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(8646364149729281516L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenModule", 2);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(8646364149729281516L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenModule", 2);
 
       $jacocoData = arrayOfBoolean;
     }

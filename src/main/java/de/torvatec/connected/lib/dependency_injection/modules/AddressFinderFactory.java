@@ -97,7 +97,7 @@ public final class AddressFinderFactory
     if (probes == null)
     {
       // The count 14 is the highest probe index used in this class (13) plus one.
-      probes = org.b.a.a.a.e_2.a(7616797909065827578L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesAddressFinderFactory", 14);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(7616797909065827578L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesAddressFinderFactory", 14);
       $jacocoData = probes;
     }
     return probes;

@@ -230,7 +230,7 @@ public final class AgentsServiceFactory
     {
       // The count 45 is the highest probe index used in this class (44) plus one. Adding a probe
       // means raising it.
-      probes = org.b.a.a.a.e_2.a(3116752903755889738L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesAgentsServiceFactory", 45);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(3116752903755889738L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesAgentsServiceFactory", 45);
       $jacocoData = probes;
     }
     return probes;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.ui.alerts.AlertDialogInformationFactory;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless factory with no instance fields, so one shared instance can serve every create() call.
@@ -66,7 +66,7 @@ public final class AlertDialogInformationProvider implements Factory
         boolean[] booleanArray = ajc$initProbes;
         if (booleanArray == null)
         {
-            booleanArray = e_2.a(
+            booleanArray = Offline.getProbes(
                     8327647413127860348L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesAlertDialogInformationFactoryFactory",
                     7

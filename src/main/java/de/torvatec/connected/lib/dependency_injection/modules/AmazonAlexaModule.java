@@ -54,7 +54,7 @@ public class AmazonAlexaModule
     if (arrayOfBoolean == null)
     {
       // 3 probe slots, 0 to 2, one per member above.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(5558983171356264286L, "de/torvatec/connected/lib/dependency_injection/modules/AmazonAlexaModule", 3);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(5558983171356264286L, "de/torvatec/connected/lib/dependency_injection/modules/AmazonAlexaModule", 3);
 
       $jacocoData = arrayOfBoolean;
     }

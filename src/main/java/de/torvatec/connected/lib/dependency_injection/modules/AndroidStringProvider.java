@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory for the platform name string, derived from the Resources handed out by the provider on
@@ -119,7 +119,7 @@ public final class AndroidStringProvider implements Factory
         {
             // The highest probe index used here is 16, so the requested length must remain at
             // least 17.
-            booleanArray = e_2.a(
+            booleanArray = Offline.getProbes(
                     8313393000680892257L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesAndroidFactory",
                     17

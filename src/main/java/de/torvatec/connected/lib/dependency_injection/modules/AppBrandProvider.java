@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import com.torvatec.remote.remoteCommunication.model.dealer.BrandCode;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless factory for the brand code. create() always hands out the single instance built in the
@@ -65,7 +65,7 @@ public final class AppBrandProvider implements Factory
         if (booleanArray == null)
         {
             // The highest probe index written is 6, so this length must not drop below 7.
-            booleanArray = e_2.a(
+            booleanArray = Offline.getProbes(
                     5543039164113163766L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesAppBrandFactory",
                     7

@@ -55,7 +55,7 @@ public final class AppConfigurationsFactoryFactory implements Factory {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData2 = $jacocoData;
         if ($jacocoData2 == null) {
-            $jacocoData2 = org.b.a.a.a.e_2.a(-98252734398178506L, "de/torvatec/connected/lib/dependency_injection/modules/ConfigurationModule_ProvidesAppConfigurationsFactoryFactory", 6);
+            $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(-98252734398178506L, "de/torvatec/connected/lib/dependency_injection/modules/ConfigurationModule_ProvidesAppConfigurationsFactoryFactory", 6);
             $jacocoData = $jacocoData2;
         }
         return $jacocoData2;

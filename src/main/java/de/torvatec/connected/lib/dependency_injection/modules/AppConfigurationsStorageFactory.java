@@ -87,7 +87,7 @@ public final class AppConfigurationsStorageFactory implements Factory {
     boolean[] probes = $jacocoData;
     if(probes == null) {
       // This class sets probes 0 through 12, so the returned array must hold at least 13 entries.
-      probes = org.b.a.a.a.e_2.a(-2501505395120503727L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesAppConfigurationsStorageFactory", 13);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2501505395120503727L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesAppConfigurationsStorageFactory", 13);
       $jacocoData = probes;
     }
 

@@ -189,7 +189,7 @@ public class AppHubModule {
         // same reference. The array holds 11 entries, one for each index 0..10 used in this class.
         boolean[] probes = AppHubModule.probes;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-7226371088879054664L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-7226371088879054664L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppHubModule", 11);
             AppHubModule.probes = probes;
         }

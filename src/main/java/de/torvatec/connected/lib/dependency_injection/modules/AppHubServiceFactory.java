@@ -195,7 +195,7 @@ public final class AppHubServiceFactory implements d.a.b_2 {
         if (probes == null) {
             // The last argument is the probe count. This class uses indices 0 to 37, so a new
             // probe index needs this count raised.
-            probes = org.b.a.a.a.e_2.a(-1850339710355175466L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-1850339710355175466L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppHubModule_ProvidesAppHubServiceFactory", 38);
             AppHubServiceFactory.probeData = probes;
         }

@@ -100,7 +100,7 @@ public final class AppHubServiceModelFactory implements d.a.b_2 {
         boolean[] probes = AppHubServiceModelFactory.probeData;
         if (probes == null) {
             // Probe count 17 covers indices 0 to 16 used in this class.
-            probes = org.b.a.a.a.e_2.a(3404768396842534938L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(3404768396842534938L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppHubModule_ProvidesAppHubServiceModelFactoryFactory",
                     17);
             AppHubServiceModelFactory.probeData = probes;

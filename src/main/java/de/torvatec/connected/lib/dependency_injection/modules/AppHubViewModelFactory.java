@@ -211,7 +211,7 @@ public final class AppHubViewModelFactory implements d.a.b_2 {
         boolean[] probes = AppHubViewModelFactory.probeData;
         if (probes == null) {
             // Probe count 43 covers indices 0 to 42. Raise it with any new probe index.
-            probes = org.b.a.a.a.e_2.a(2210645691572678062L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(2210645691572678062L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppHubModule_ProvidesAppHubViewModelFactory", 43);
             AppHubViewModelFactory.probeData = probes;
         }

@@ -121,7 +121,7 @@ public final class AppLockFactory implements d.a.b_2 {
         boolean[] probes = AppLockFactory.probeData;
         if (probes == null) {
             // Probe count 22 covers indices 0 to 21 used in this class.
-            probes = org.b.a.a.a.e_2.a(7506663524291399528L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(7506663524291399528L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppLockModule_ProvidesAppLockFactory", 22);
             AppLockFactory.probeData = probes;
         }

@@ -49,7 +49,7 @@ public class AppLockModule {
     private static boolean[] getProbes() {
         boolean[] probes = AppLockModule.probeData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(3643401570591282187L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(3643401570591282187L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppLockModule", 4);
             AppLockModule.probeData = probes;
         }

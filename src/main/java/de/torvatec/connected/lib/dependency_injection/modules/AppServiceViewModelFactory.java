@@ -82,7 +82,7 @@ public final class AppServiceViewModelFactory implements d.a.b_2 {
         boolean[] probes = AppServiceViewModelFactory.probeData;
         if (probes == null) {
             // Probe count 14 covers indices 0 to 13 used in this class.
-            probes = org.b.a.a.a.e_2.a(-5160737793979957865L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5160737793979957865L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppHubModule_ProvidesAppServiceVIewModelFactoryFactory",
                     14);
             AppServiceViewModelFactory.probeData = probes;

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.app_upgrade.service.AppUpgradeService2;
 import de.torvatec.connected.lib.app_upgrade.view_models.AppUpgradeViewModel;
 import de.torvatec.connected.lib.app_upgrade.view_models.AppUpgradeViewModelImpl;
 import de.torvatec.connected.lib.common.brand.AppBrand;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Create classes relevant for the App Upgrade mechanism.
@@ -64,7 +64,7 @@ public final class AppUpgradeModule {
         if (probes != null) {
             return probes;
         }
-        boolean[] newProbes = e_2.a(5696260493974467869L, "de/torvatec/connected/lib/dependency_injection/modules/AppUpgradeModule", 5);
+        boolean[] newProbes = Offline.getProbes(5696260493974467869L, "de/torvatec/connected/lib/dependency_injection/modules/AppUpgradeModule", 5);
         $jacocoData = newProbes;
         return newProbes;
     }

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.apis.gateway.IPublicGatewayApi;
 import de.torvatec.connected.lib.app_upgrade.service.AppUpgradeService2;
 import de.torvatec.connected.lib.common.brand.AppBrand;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Creates a new AppUpgradeService instance
@@ -152,7 +152,7 @@ public final class AppUpgradeServiceFactory implements Factory {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] newProbes = e_2.a(8282769662711976110L, "de/torvatec/connected/lib/dependency_injection/modules/AppUpgradeModule_ProvidesAppUpgradeServiceFactory", 33);
+        boolean[] newProbes = Offline.getProbes(8282769662711976110L, "de/torvatec/connected/lib/dependency_injection/modules/AppUpgradeModule_ProvidesAppUpgradeServiceFactory", 33);
         AppUpgradeServiceFactory.$jacocoData = newProbes;
         return newProbes;
     }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.app_upgrade.service.AppUpgradeService2;
 import de.torvatec.connected.lib.app_upgrade.view_models.AppUpgradeViewModel;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Creates a new AppUpgradeViewModel instance
@@ -102,7 +102,7 @@ public final class AppUpgradeViewModelFactory implements Factory {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] newProbes = e_2.a(118429391610955741L, "de/torvatec/connected/lib/dependency_injection/modules/AppUpgradeModule_ProvidesAppUpgradeViewModelFactory", 17);
+        boolean[] newProbes = Offline.getProbes(118429391610955741L, "de/torvatec/connected/lib/dependency_injection/modules/AppUpgradeModule_ProvidesAppUpgradeViewModelFactory", 17);
         AppUpgradeViewModelFactory.$jacocoData = newProbes;
         return newProbes;
     }

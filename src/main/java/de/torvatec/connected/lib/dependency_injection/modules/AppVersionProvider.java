@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.BaseApplication;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory for the app version string, read from the BaseApplication supplied on each call.
@@ -98,7 +98,7 @@ public final class AppVersionProvider implements Factory
         if (booleanArray == null)
         {
             // The highest probe index here is 13, hence a length of at least 14.
-            booleanArray = e_2.a(
+            booleanArray = Offline.getProbes(
                     6419588387040662507L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesAppVersionFactory",
                     14

@@ -100,7 +100,7 @@ public final class ApplicationBrandFactory implements Factory {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData2 = $jacocoData;
         if ($jacocoData2 == null) {
-            $jacocoData2 = org.b.a.a.a.e_2.a(6550090758365692154L, "de/torvatec/connected/lib/dependency_injection/modules/ConfigurationModule_ProvidesApplicationBrandFactory", 17);
+            $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(6550090758365692154L, "de/torvatec/connected/lib/dependency_injection/modules/ConfigurationModule_ProvidesApplicationBrandFactory", 17);
             $jacocoData = $jacocoData2;
         }
         return $jacocoData2;

@@ -53,7 +53,7 @@ public final class ApplicationFactory implements Factory {
         // The probe array is fetched on first use and cached in $jacocoData; the length 7 matches
         // indices 0 to 6 set in this class.
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-4793817105240634842L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesBMWOneApplicationFactory", 7);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4793817105240634842L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesBMWOneApplicationFactory", 7);
             $jacocoData = probes;
         }
         return probes;

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.notifications.local.types.arrived_at_destinatio
 import de.torvatec.connected.lib.notifications.core.sender.LocalNotificationSender;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for ArrivedAtDestinationCoordinator, built through
@@ -145,7 +145,7 @@ public final class ArrivedAtDestinationCoordinatorFactory implements Factory {
         boolean[] probes = coverageProbes;
         if (probes == null) {
             // 29 is one past the highest probe index set in this class, which is 28.
-            probes = e_2.a(5571395087574198360L,
+            probes = Offline.getProbes(5571395087574198360L,
                     "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesArrivedAtDestinationCoordinatorFactory",
                     29);
             coverageProbes = probes;

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory for the AssetManager obtained from the Context that the provider supplies on each call.
@@ -100,7 +100,7 @@ public final class AssetManagerProvider implements Factory
         if (booleanArray == null)
         {
             // Probe indices go up to 13, so the length must stay at least 14.
-            booleanArray = e_2.a(
+            booleanArray = Offline.getProbes(
                     -7772319925376277759L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesAssetManagerFactory",
                     14

@@ -16,7 +16,7 @@ import de.torvatec.connected.lib.auth.service.TokenSource;
 import de.torvatec.connected.lib.common.events.RemoteEventSource;
 import de.torvatec.connected.lib.enrollment.PreactivationService;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory for AuthService that takes twelve providers and passes their values, in order, to
@@ -384,7 +384,7 @@ public final class AuthenticationServiceProvider implements Factory
         {
             // The highest probe index written in this class is 69, so the length passed must stay
             // at least 70.
-            booleanArray = e_2.a(
+            booleanArray = Offline.getProbes(
                     8577274784457950993L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesAuthenticationServiceFactory",
                     70

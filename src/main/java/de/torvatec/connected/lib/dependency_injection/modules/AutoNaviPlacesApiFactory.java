@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.apis.auto_navi_places.IAutoNaviPlacesApi;
 import i.x;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -150,7 +150,7 @@ public final class AutoNaviPlacesApiFactory implements Factory {
             return probes;
         }
         // Probe indices here run 0 to 33, matching the count of 34.
-        probes = e_2.a(2237192499565120594L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesAutoNaviPlacesApiFactory", 34);
+        probes = Offline.getProbes(2237192499565120594L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesAutoNaviPlacesApiFactory", 34);
         $jacocoData = probes;
         return probes;
     }

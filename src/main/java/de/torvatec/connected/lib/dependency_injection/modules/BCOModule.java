@@ -344,7 +344,7 @@ public class BCOModule {
             // The last argument, 28, is the array length. It must exceed the highest probe index
             // used in this class, which is 27 in createTripStatisticsWidgetCoordinator, so a new
             // probe at index 28 needs the length raised to 29.
-            $jacocoData = org.b.a.a.a.e_2.a(3353906915650501887L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule", 28);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(3353906915650501887L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule", 28);
             BCOModule.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -268,7 +268,7 @@ public final class BCOModule_ProvidesBCOOnboardOffboardSyncServiceFactory implem
             // static initialiser. Indices 0 to 40 belong to the constructor, 41 to 53 to
             // provideOnboardOffboardSyncService, 54 to create, 55 to get and 56 to 58 to the
             // static block.
-            $jacocoData = org.b.a.a.a.e_2.a(3481295820530252289L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBCOOnboardOffboardSyncServiceFactory", 59);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(3481295820530252289L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBCOOnboardOffboardSyncServiceFactory", 59);
             BCOModule_ProvidesBCOOnboardOffboardSyncServiceFactory.$jacocoData = $jacocoData;
         }
         return $jacocoData;

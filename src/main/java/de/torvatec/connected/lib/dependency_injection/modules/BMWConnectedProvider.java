@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory for the connected brand name string, read from the Resources supplied on every get().
@@ -99,7 +99,7 @@ public final class BMWConnectedProvider implements Factory
         if (booleanArray == null)
         {
             // The highest probe index used is 13, so the length must remain at least 14.
-            booleanArray = e_2.a(
+            booleanArray = Offline.getProbes(
                     3548650033324300949L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesBMWConnectedFactory",
                     14

@@ -138,7 +138,7 @@ public final class BackgroundJourneyCalendarSyncSchedulerFactory implements Fact
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // The count 29 covers probe indexes 0 through 28.
-            probes = org.b.a.a.a.e_2.a(-616724943436165097L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-616724943436165097L,
                     "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesBackgroundJourneyCalendarSyncSchedulerFactory",
                     29);
             $jacocoData = probes;

@@ -53,7 +53,7 @@ public final class Base64EncoderDecoderFactory implements Factory {
         // The probe array is fetched once and cached in $jacocoData; the length 7 covers indices 0
         // to 6 used in this class.
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-7861401827640054438L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesBase64EncoderDecoderFactory", 7);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-7861401827640054438L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesBase64EncoderDecoderFactory", 7);
             $jacocoData = probes;
         }
         return probes;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.CredentialEncoder;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory with no dependencies. All create() calls share INSTANCE, and the encoder comes from
@@ -60,7 +60,7 @@ public final class Base64EncoderFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        probes = e_2.a(-6477832178439145093L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesBase64EncoderFactory", 6);
+        probes = Offline.getProbes(-6477832178439145093L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesBase64EncoderFactory", 6);
         $jacocoData = probes;
         return probes;
     }

@@ -216,7 +216,7 @@ public final class BaseActivityViewModelFactory implements Factory {
         // The probe array is fetched once and cached in $jacocoData; the length 54 covers indices
         // 0 to 53 used in this class.
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-2626860397848082425L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesBaseActivityViewModelFactory", 54);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2626860397848082425L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesBaseActivityViewModelFactory", 54);
             $jacocoData = probes;
         }
         return probes;

@@ -81,7 +81,7 @@ public final class BaseDirPathFactory implements Factory {
         // The probe array is fetched once and cached in $jacocoData; the length 14 covers indices
         // 0 to 13 used in this class.
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(1809049281234415416L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesBaseDirPathFactory", 14);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(1809049281234415416L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesBaseDirPathFactory", 14);
             $jacocoData = probes;
         }
         return probes;

@@ -277,7 +277,7 @@ public final class BcoSingleTripSharedViewModelFactory
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = BcoSingleTripSharedViewModelFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(1611991571700742307L, "de/torvatec/connected/lib/dependency_injection/modules/BCOViewModule_ProvidesBcoSingleTripSharedViewModelFactory", 95);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(1611991571700742307L, "de/torvatec/connected/lib/dependency_injection/modules/BCOViewModule_ProvidesBcoSingleTripSharedViewModelFactory", 95);
       BcoSingleTripSharedViewModelFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -28,7 +28,7 @@ public class BenderModule {
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = BenderModule.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(5526624541925151437L, "de/torvatec/connected/lib/dependency_injection/modules/BenderModule", 2);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(5526624541925151437L, "de/torvatec/connected/lib/dependency_injection/modules/BenderModule", 2);
       BenderModule.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -31,7 +31,7 @@ public final class BenderStorageFactory implements b_2<de.torvatec.connected.lib
     boolean[] $jacocoData = BenderStorageFactory.$jacocoData;
     if ($jacocoData == null)
     {
-      $jacocoData = org.b.a.a.a.e_2.a(-795061111047389406L, "de/torvatec/connected/lib/dependency_injection/modules/BenderModule_ProvidesBenderStorageFactory", 22);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-795061111047389406L, "de/torvatec/connected/lib/dependency_injection/modules/BenderModule_ProvidesBenderStorageFactory", 22);
       BenderStorageFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

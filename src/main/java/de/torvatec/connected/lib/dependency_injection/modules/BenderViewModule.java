@@ -192,7 +192,7 @@ public class BenderViewModule {
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = BenderViewModule.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(1391702521292486495L, "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule", 12);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(1391702521292486495L, "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule", 12);
       BenderViewModule.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -87,7 +87,7 @@ public final class BluetoothInformationProviderFactory implements Factory {
         // The probe array is fetched once and cached in $jacocoData; the length 14 covers indices
         // 0 to 13 used in this class.
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-5846174344952496829L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesBluetoothInformationProviderFactory", 14);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5846174344952496829L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesBluetoothInformationProviderFactory", 14);
             $jacocoData = probes;
         }
         return probes;

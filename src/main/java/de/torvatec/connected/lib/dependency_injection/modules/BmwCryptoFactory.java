@@ -14,7 +14,7 @@ public final class BmwCryptoFactory implements Factory<BmwCryptoApi> {
   private static final boolean[] $jacocoInit() {
     boolean[] $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.BmwCryptoFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(-4867406309416104613L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesBmwCryptoFactory", 6);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-4867406309416104613L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesBmwCryptoFactory", 6);
       de.torvatec.connected.lib.dependency_injection.modules.BmwCryptoFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -57,7 +57,7 @@ public final class CalendarEventTableFactoryFactory implements Factory {
     boolean[] probes = $jacocoData;
     if(probes == null) {
       // This class sets probes 0 through 5, so the returned array must hold at least 6 entries.
-      probes = org.b.a.a.a.e_2.a(6949865553830304199L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesCalendarEventTableFactoryFactory", 6);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(6949865553830304199L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesCalendarEventTableFactoryFactory", 6);
       $jacocoData = probes;
     }
 

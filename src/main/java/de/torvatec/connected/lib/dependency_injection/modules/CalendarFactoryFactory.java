@@ -53,7 +53,7 @@ public final class CalendarFactoryFactory implements Factory {
         // The probe array is fetched once and cached in $jacocoData; the length 7 covers indices 0
         // to 6 used in this class.
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(6811512627082604454L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCalendarFactoryFactory", 7);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(6811512627082604454L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCalendarFactoryFactory", 7);
             $jacocoData = probes;
         }
         return probes;

@@ -46,7 +46,7 @@ public class CalendarModule {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(3883576120065546578L, "de/torvatec/connected/lib/dependency_injection/modules/CalendarModule", 4);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(3883576120065546578L, "de/torvatec/connected/lib/dependency_injection/modules/CalendarModule", 4);
         CalendarModule.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

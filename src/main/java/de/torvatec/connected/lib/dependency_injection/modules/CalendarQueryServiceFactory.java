@@ -149,7 +149,7 @@ public final class CalendarQueryServiceFactory
     if (probes == null)
     {
       // 29 probes are requested; this class uses indices 0 to 28.
-      probes = org.b.a.a.a.e_2.a(8368162842474189735L, "de/torvatec/connected/lib/dependency_injection/modules/CalendarModule_ProvidesCalendarQueryServiceFactory", 29);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(8368162842474189735L, "de/torvatec/connected/lib/dependency_injection/modules/CalendarModule_ProvidesCalendarQueryServiceFactory", 29);
       $jacocoData = probes;
     }
     return probes;

@@ -111,7 +111,7 @@ public final class CalendarStorageFactory implements Factory {
     boolean[] probes = $jacocoData;
     if(probes == null) {
       // This class sets probes 0 through 17, so the returned array must hold at least 18 entries.
-      probes = org.b.a.a.a.e_2.a(-3415711896706700268L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesCalendarStorageFactory", 18);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3415711896706700268L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesCalendarStorageFactory", 18);
       $jacocoData = probes;
     }
 

@@ -101,7 +101,7 @@ public final class CalendarSyncServiceSchedulerFactory
     if (probes == null)
     {
       // 18 probes are requested; this class uses indices 0 to 17.
-      probes = org.b.a.a.a.e_2.a(935206622902369225L, "de/torvatec/connected/lib/dependency_injection/modules/CalendarModule_ProvidesCalendarSyncServiceSchedulerFactory", 18);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(935206622902369225L, "de/torvatec/connected/lib/dependency_injection/modules/CalendarModule_ProvidesCalendarSyncServiceSchedulerFactory", 18);
       $jacocoData = probes;
     }
     return probes;

@@ -52,7 +52,7 @@ public final class CalendarWasModifiedRelayFactory implements Factory {
         // The probe array is fetched once and cached in $jacocoData; the length 7 covers indices 0
         // to 6 used in this class.
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-3917026090750499658L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCalendarWasModifiedRelayFactory", 7);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3917026090750499658L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCalendarWasModifiedRelayFactory", 7);
             $jacocoData = probes;
         }
         return probes;

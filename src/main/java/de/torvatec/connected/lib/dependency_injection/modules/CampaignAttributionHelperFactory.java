@@ -86,7 +86,7 @@ public final class CampaignAttributionHelperFactory implements Factory {
         // The probe array is fetched once and cached in $jacocoData; the length 14 covers indices
         // 0 to 13 used in this class.
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-5876194937033088864L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCampaignAttributionHelperFactory", 14);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5876194937033088864L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCampaignAttributionHelperFactory", 14);
             $jacocoData = probes;
         }
         return probes;

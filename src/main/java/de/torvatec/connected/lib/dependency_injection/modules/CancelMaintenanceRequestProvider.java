@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import d.a.b_2;
 import d.a.d_2;
 import de.torvatec.connected.lib.service_appointment.model.CancelMaintenanceRequestCreator;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Adapts ServiceAppointmentModule.provideCancelMaintenanceRequest to b_2. It depends on nothing
@@ -86,7 +86,7 @@ implements b_2 {
         boolean[] probes = CancelMaintenanceRequestProvider.probes;
         if (probes == null) {
             // The 13 covers probe slots 0 to 12, including 10 to 12 from the static block.
-            probes = e_2.a(7381861359024298448L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_CancelMaintenanceRequestFactoryFactory", 13);
+            probes = Offline.getProbes(7381861359024298448L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_CancelMaintenanceRequestFactoryFactory", 13);
             CancelMaintenanceRequestProvider.probes = probes;
         }
         return probes;

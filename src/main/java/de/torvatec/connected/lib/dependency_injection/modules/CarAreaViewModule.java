@@ -43,7 +43,7 @@ public class CarAreaViewModule
     if (probes == null)
     {
       // 2 probes are requested; only index 1 is set.
-      probes = org.b.a.a.a.e_2.a(-7359005118275833111L, "de/torvatec/connected/lib/dependency_injection/modules/CarAreaViewModule", 2);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-7359005118275833111L, "de/torvatec/connected/lib/dependency_injection/modules/CarAreaViewModule", 2);
       $jacocoData = probes;
     }
     return probes;

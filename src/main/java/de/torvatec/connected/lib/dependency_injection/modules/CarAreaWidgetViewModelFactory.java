@@ -363,7 +363,7 @@ public final class CarAreaWidgetViewModelFactory
     if (probes == null)
     {
       // 84 probes are requested; this class uses indices 0 to 83.
-      probes = org.b.a.a.a.e_2.a(3264903754488319649L, "de/torvatec/connected/lib/dependency_injection/modules/CarAreaViewModule_ProvideCarAreaWidgetViewModelFactory", 84);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(3264903754488319649L, "de/torvatec/connected/lib/dependency_injection/modules/CarAreaViewModule_ProvideCarAreaWidgetViewModelFactory", 84);
       $jacocoData = probes;
     }
     return probes;

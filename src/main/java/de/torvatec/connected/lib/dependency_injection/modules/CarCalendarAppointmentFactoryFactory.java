@@ -115,7 +115,7 @@ public final class CarCalendarAppointmentFactoryFactory
     boolean[] probes = $jacocoData;
     if(probes == null) {
       // This class sets probes 0 through 17, so the returned array must hold at least 18 entries.
-      probes = org.b.a.a.a.e_2.a(-7469796805905650688L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesCarCalendarAppointmentFactoryFactory", 18);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-7469796805905650688L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesCarCalendarAppointmentFactoryFactory", 18);
       $jacocoData = probes;
     }
 

@@ -85,7 +85,7 @@ public final class CarCloudDebugEnabledRelayFactory implements Factory {
         if (probes == null) {
             // The highest index written in this class is 13, so the array must hold at least 14
             // entries.
-            probes = org.b.a.a.a.e_2.a(8588074761081314145L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(8588074761081314145L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCarCloudDebugEnabledRelayFactory",
                     14);
             probeData = probes;

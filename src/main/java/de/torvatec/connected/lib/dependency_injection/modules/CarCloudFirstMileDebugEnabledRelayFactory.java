@@ -85,7 +85,7 @@ public final class CarCloudFirstMileDebugEnabledRelayFactory implements Factory 
         if (probes == null) {
             // Indices up to 13 are written in this class, so an array shorter than 14 would cause
             // an ArrayIndexOutOfBoundsException.
-            probes = org.b.a.a.a.e_2.a(-2063445099104659979L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2063445099104659979L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCarCloudFirstMileDebugEnabledRelayFactory",
                     14);
             probeData = probes;

@@ -83,7 +83,7 @@ public final class CarCloudLastMileDebugEnabledRelayFactory implements Factory {
         boolean[] probes = probeData;
         if (probes == null) {
             // Probe indices here run from 0 to 13, so the array needs at least 14 slots.
-            probes = org.b.a.a.a.e_2.a(2550188247770972679L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(2550188247770972679L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCarCloudLastMileDebugEnabledRelayFactory",
                     14);
             probeData = probes;

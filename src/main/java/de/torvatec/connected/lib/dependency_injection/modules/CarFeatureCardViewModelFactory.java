@@ -131,7 +131,7 @@ public final class CarFeatureCardViewModelFactory implements Factory<VehicleFeat
     if (jacocoData == null) {
       // The 22 slots cover probe indices 0 through 21 used in this class. A new probe index needs
       // this count raised.
-      jacocoData = org.b.a.a.a.e_2.a(-2029764110902183949L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleListModule_ProvidesCarFeatureCardViewModelFactory", 22);
+      jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-2029764110902183949L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleListModule_ProvidesCarFeatureCardViewModelFactory", 22);
       $jacocoData = jacocoData;
       return jacocoData;
     }

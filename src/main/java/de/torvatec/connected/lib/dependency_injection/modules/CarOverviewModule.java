@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds the car overview objects. Every create method constructs a new instance on each call. The
@@ -123,7 +123,7 @@ public class CarOverviewModule {
         if (current != null) {
             return current;
         }
-        boolean[] probes2 = e_2.a(-6817872168756899241L, "de/torvatec/connected/lib/dependency_injection/modules/CarOverviewModule", 10);
+        boolean[] probes2 = Offline.getProbes(-6817872168756899241L, "de/torvatec/connected/lib/dependency_injection/modules/CarOverviewModule", 10);
         probes = probes2;
         return probes2;
     }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import de.torvatec.connected.lib.a4a.cds.ICdsDataHub;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A provides factory for {@link de.torvatec.connected.lib.cararea.facade.VehicleStatusStreams}.
@@ -107,7 +107,7 @@ public final class CarOverviewModule_ProvidesA4AVehicleServiceFactory implements
         if (current != null) {
             return current;
         }
-        boolean[] probes2 = e_2.a(-2288961203948847601L, "de/torvatec/connected/lib/dependency_injection/modules/CarOverviewModule_ProvidesA4AVehicleServiceFactory", 17);
+        boolean[] probes2 = Offline.getProbes(-2288961203948847601L, "de/torvatec/connected/lib/dependency_injection/modules/CarOverviewModule_ProvidesA4AVehicleServiceFactory", 17);
         probes = probes2;
         return probes2;
     }

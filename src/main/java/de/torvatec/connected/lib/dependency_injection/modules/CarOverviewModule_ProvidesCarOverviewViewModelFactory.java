@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds the module and twelve sources. Each call fetches a fresh value from every source and has
@@ -326,7 +326,7 @@ public final class CarOverviewModule_ProvidesCarOverviewViewModelFactory impleme
         if (current != null) {
             return current;
         }
-        boolean[] probes2 = e_2.a(7345037575249507838L, "de/torvatec/connected/lib/dependency_injection/modules/CarOverviewModule_ProvidesCarOverviewViewModelFactory", 73);
+        boolean[] probes2 = Offline.getProbes(7345037575249507838L, "de/torvatec/connected/lib/dependency_injection/modules/CarOverviewModule_ProvidesCarOverviewViewModelFactory", 73);
         probes = probes2;
         return probes2;
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies a RemoteServiceChecker through CarOverviewModule. Its only dependency is the module, so
@@ -83,7 +83,7 @@ public final class CarOverviewModule_ProvidesVehicleCapabilityHelperFactory impl
         if (current != null) {
             return current;
         }
-        boolean[] probes2 = e_2.a(-3802083007975719899L, "de/torvatec/connected/lib/dependency_injection/modules/CarOverviewModule_ProvidesVehicleCapabilityHelperFactory", 13);
+        boolean[] probes2 = Offline.getProbes(-3802083007975719899L, "de/torvatec/connected/lib/dependency_injection/modules/CarOverviewModule_ProvidesVehicleCapabilityHelperFactory", 13);
         probes = probes2;
         return probes2;
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import de.torvatec.connected.lib.card_templates.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Creates instances of {@link CardTemplateContentTable.Factory}.
@@ -92,7 +92,7 @@ public final class CardTemplateContentTableFactoryProvider implements Factory {
         if (probes == null) {
             // The length 13 must exceed the highest probe index used in this class, which is 12 in
             // the static block.
-            probes = e_2.a(4905246315487554806L,
+            probes = Offline.getProbes(4905246315487554806L,
                     "de/torvatec/connected/lib/dependency_injection/modules/CardTemplatesModule_ProvidesCardTemplateContentTableFactoryFactory",
                     13);
             CardTemplateContentTableFactoryProvider.coverage = probes;

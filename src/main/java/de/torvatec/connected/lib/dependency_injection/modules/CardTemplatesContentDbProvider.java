@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import de.torvatec.connected.lib.card_templates.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.card_templates.database.CardTemplatesContentStore;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Creates instances of {@link CardTemplatesContentStore}.
@@ -86,7 +86,7 @@ public final class CardTemplatesContentDbProvider implements Factory {
         boolean[] probes = CardTemplatesContentDbProvider.coverage;
         if (probes == null) {
             // Thirteen slots cover probe indices 0 to 12 used below.
-            probes = e_2.a(8894650246429625531L,
+            probes = Offline.getProbes(8894650246429625531L,
                     "de/torvatec/connected/lib/dependency_injection/modules/CardTemplatesModule_ProvidesCardTemplatesContentDbFactory",
                     13);
             CardTemplatesContentDbProvider.coverage = probes;

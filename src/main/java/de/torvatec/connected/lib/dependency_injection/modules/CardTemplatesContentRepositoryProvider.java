@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.card_templates.model.CardTemplateContentFactory
 import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Create instances of {@link CardTemplateSource}.
@@ -190,7 +190,7 @@ public final class CardTemplatesContentRepositoryProvider implements Factory {
         if (probes == null) {
             // The length 43 must exceed the highest probe index used in this class, which is 42 in
             // the static block. Adding a probe means raising it.
-            probes = e_2.a(4030803580275571841L,
+            probes = Offline.getProbes(4030803580275571841L,
                     "de/torvatec/connected/lib/dependency_injection/modules/CardTemplatesModule_ProvidesCardTemplatesContentRepositoryFactory",
                     43);
             CardTemplatesContentRepositoryProvider.coverage = probes;

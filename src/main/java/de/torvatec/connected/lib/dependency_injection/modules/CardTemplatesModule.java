@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.card_templates.database.CardTemplatesContentSto
 import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 import de.torvatec.connected.lib.auth.model.UserProfile;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds the card template storage, factories and repository. Every method creates a new object on
@@ -78,7 +78,7 @@ public final class CardTemplatesModule {
         if (current != null) {
             return current;
         }
-        boolean[] probes2 = e_2.a(-5533799708234852721L, "de/torvatec/connected/lib/dependency_injection/modules/CardTemplatesModule", 6);
+        boolean[] probes2 = Offline.getProbes(-5533799708234852721L, "de/torvatec/connected/lib/dependency_injection/modules/CardTemplatesModule", 6);
         probes = probes2;
         return probes2;
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies a CardTemplateContent.Factory through CardTemplatesModule. Its only dependency is the
@@ -85,7 +85,7 @@ public final class CardTemplatesModule_ProvidesCardTemplateContentFactoryFactory
         if (current != null) {
             return current;
         }
-        boolean[] probes2 = e_2.a(-5806637498760530865L, "de/torvatec/connected/lib/dependency_injection/modules/CardTemplatesModule_ProvidesCardTemplateContentFactoryFactory", 13);
+        boolean[] probes2 = Offline.getProbes(-5806637498760530865L, "de/torvatec/connected/lib/dependency_injection/modules/CardTemplatesModule_ProvidesCardTemplateContentFactoryFactory", 13);
         probes = probes2;
         return probes2;
     }

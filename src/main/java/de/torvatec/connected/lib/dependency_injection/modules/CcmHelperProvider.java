@@ -97,7 +97,7 @@ public final class CcmHelperProvider implements b_2<RemoteStatusSource> {
         }
         // Indices 0 to 16 are in use, hence a length of 17. Probes 14 to 16 belong to the static
         // initializer.
-        boolean[] probes = org.b.a.a.a.e_2.a(-5549833970327941815L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusModule_ProvidesCcmHelperFactory", 17);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5549833970327941815L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusModule_ProvidesCcmHelperFactory", 17);
         CcmHelperProvider.$jacocoData = probes;
         return probes;
     }

@@ -59,7 +59,7 @@ public final class CcmProvider implements b_2<StatusFactory> {
         }
         // Probe indices 0 to 5 are in use, so the length stays 6. A new probe index needs a larger
         // count here.
-        boolean[] probes = org.b.a.a.a.e_2.a(482076776452853924L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusModule_ProvidesCcmFactoryFactory", 6);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(482076776452853924L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusModule_ProvidesCcmFactoryFactory", 6);
         CcmProvider.$jacocoData = probes;
         return probes;
     }

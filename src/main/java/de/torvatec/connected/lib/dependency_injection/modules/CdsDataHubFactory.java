@@ -46,7 +46,7 @@ public final class CdsDataHubFactory implements dagger.internal.Factory<ICdsData
   private static boolean[] getCoverageFlags() {
     boolean[] coverageFlags_1 = coverageFlags;
     if (coverageFlags_1 == null) {
-      coverageFlags_1 = org.b.a.a.a.e_2.a(339386222140365905L,
+      coverageFlags_1 = org.jacoco.agent.rt.internal.Offline.getProbes(339386222140365905L,
           "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesCdsDataHubFactory",
           6);
       coverageFlags = coverageFlags_1;

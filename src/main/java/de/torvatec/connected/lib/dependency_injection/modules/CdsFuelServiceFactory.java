@@ -14,7 +14,7 @@ public final class CdsFuelServiceFactory implements Factory<ICdsFuelService> {
   private static final boolean[] $jacocoInit() {
     boolean[] $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.CdsFuelServiceFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(-7391256039670670926L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesCdsFuelServiceFactory", 6);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-7391256039670670926L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesCdsFuelServiceFactory", 6);
       de.torvatec.connected.lib.dependency_injection.modules.CdsFuelServiceFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -47,7 +47,7 @@ public final class CdsMetaServiceFactory implements Factory<ICdsMetaService> {
     private static boolean[] getCoverageFlags() {
         boolean[] flags = coverageFlags;
         if (flags == null) {
-            flags = org.b.a.a.a.e_2.a(500317437134502928L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesCdsMetaServiceFactory", 6);
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(500317437134502928L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesCdsMetaServiceFactory", 6);
             coverageFlags = flags;
         }
         return flags;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.cds.ICdsNavigationService;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory with no dependencies, so one shared INSTANCE serves every create() call.
@@ -61,7 +61,7 @@ public final class CdsNavigationServiceFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        probes = e_2.a(2513744059883634393L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesCdsNavigationServiceFactory", 6);
+        probes = Offline.getProbes(2513744059883634393L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesCdsNavigationServiceFactory", 6);
         $jacocoData = probes;
         return probes;
     }

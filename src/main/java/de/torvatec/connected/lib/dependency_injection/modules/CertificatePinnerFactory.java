@@ -6,7 +6,7 @@ import i.g_2;
 import java.security.cert.X509Certificate;
 import java.util.List;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds the value returned by RestApiModule.createCertificatePinner from a
@@ -104,7 +104,7 @@ public final class CertificatePinnerFactory implements Factory {
             return probes;
         }
         // 18 covers probe indices 0 to 17.
-        probes = e_2.a(3522951395689897763L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesCertificatePinnerFactory", 18);
+        probes = Offline.getProbes(3522951395689897763L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesCertificatePinnerFactory", 18);
         $jacocoData = probes;
         return probes;
     }

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.certificates.CertificateSource;
 import java.security.cert.X509Certificate;
 import java.util.List;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that turns a CertificateSource into a list of X509Certificate through
@@ -87,7 +87,7 @@ public final class CertificatesFactory implements Factory {
             return probes;
         }
         // Probe indices here run 0 to 12, matching the count of 13.
-        probes = e_2.a(8948185471530124080L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesCertificatesFactory", 13);
+        probes = Offline.getProbes(8948185471530124080L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesCertificatesFactory", 13);
         $jacocoData = probes;
         return probes;
     }

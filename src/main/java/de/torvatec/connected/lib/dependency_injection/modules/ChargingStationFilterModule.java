@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.storage.FilterStorage;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.viewmodels.ChargingStationFiltersViewModel;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.viewmodels.ChargingStationsFilterViewModel;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import rx.i.b_2;
 
 /**
@@ -38,7 +38,7 @@ public class ChargingStationFilterModule {
         boolean[] probes = ChargingStationFilterModule.coverage;
         if (probes == null) {
             // Two slots, of which only index 1 is set in this class.
-            probes = e_2.a(-3677541956814805007L,
+            probes = Offline.getProbes(-3677541956814805007L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ChargingStationFilterViewModule", 2);
             ChargingStationFilterModule.coverage = probes;
         }

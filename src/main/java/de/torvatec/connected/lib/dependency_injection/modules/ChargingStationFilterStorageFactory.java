@@ -90,7 +90,7 @@ public final class ChargingStationFilterStorageFactory implements Factory {
     boolean[] probes = $jacocoData;
     if(probes == null) {
       // This class sets probes 0 through 13, so the returned array must hold at least 14 entries.
-      probes = org.b.a.a.a.e_2.a(479667699466182582L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesChargingStationFilterStorageFactory", 14);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(479667699466182582L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesChargingStationFilterStorageFactory", 14);
       $jacocoData = probes;
     }
 

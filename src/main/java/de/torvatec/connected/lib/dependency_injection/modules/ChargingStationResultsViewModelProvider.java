@@ -308,7 +308,7 @@ public final class ChargingStationResultsViewModelProvider
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null)
     {
-      arrayOfBoolean = org.b.a.a.a.e_2.a(-7320882661280044163L, "de/torvatec/connected/lib/dependency_injection/modules/PointsOfInterestViewModule_ProvidesChargingStationResultsViewModelFactory", 58);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-7320882661280044163L, "de/torvatec/connected/lib/dependency_injection/modules/PointsOfInterestViewModule_ProvidesChargingStationResultsViewModelFactory", 58);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

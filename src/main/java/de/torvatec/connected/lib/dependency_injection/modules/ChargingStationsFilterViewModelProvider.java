@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.storage.FilterStorage;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.viewmodels.ChargingStationFiltersViewModel;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import rx.i.b_2;
 
 /**
@@ -123,7 +123,7 @@ public final class ChargingStationsFilterViewModelProvider implements Factory {
         boolean[] probes = ChargingStationsFilterViewModelProvider.coverage;
         if (probes == null) {
             // Twenty-four slots cover probe indices 0 to 23.
-            probes = e_2.a(-3083317689296931202L,
+            probes = Offline.getProbes(-3083317689296931202L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ChargingStationFilterViewModule_ProvidesChargingStationsFilterViewModelFactory",
                     24);
             ChargingStationsFilterViewModelProvider.coverage = probes;

@@ -232,7 +232,7 @@ public final class ChargingTimersActivityViewModelFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        boolean[] createdProbes = org.b.a.a.a.e_2.a(-8737611126505895242L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteViewModule_ProvidesChargingTimersActivityViewModelFactory", 59);
+        boolean[] createdProbes = org.jacoco.agent.rt.internal.Offline.getProbes(-8737611126505895242L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteViewModule_ProvidesChargingTimersActivityViewModelFactory", 59);
         $jacocoData = createdProbes;
         return createdProbes;
     }

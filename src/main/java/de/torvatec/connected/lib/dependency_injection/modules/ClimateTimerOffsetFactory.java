@@ -82,7 +82,7 @@ public final class ClimateTimerOffsetFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        boolean[] createdProbes = org.b.a.a.a.e_2.a(-7371051681609748114L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteViewModule_ProvidesClimateTimerOffsetFactory", 13);
+        boolean[] createdProbes = org.jacoco.agent.rt.internal.Offline.getProbes(-7371051681609748114L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteViewModule_ProvidesClimateTimerOffsetFactory", 13);
         $jacocoData = createdProbes;
         return createdProbes;
     }

@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.common.address_formatter.AddressFormatting;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Creates instances of {@link ClipboardEventListener}.
@@ -170,7 +170,7 @@ public final class ClipboardListenerProvider implements Factory {
         if (probes == null) {
             // Thirty-eight slots cover probe indices 0 to 37, the highest being set in the static
             // block.
-            probes = e_2.a(3396080799109977098L,
+            probes = Offline.getProbes(3396080799109977098L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ClipboardModule_ProvidesClipboardListenerFactory",
                     38);
             ClipboardListenerProvider.coverage = probes;

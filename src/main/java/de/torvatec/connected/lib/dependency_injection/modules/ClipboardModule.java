@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.addressfinder.GeoCoder2;
 import de.torvatec.connected.lib.common.address_formatter.AddressFormatting;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger module that provide the {@link ClipboardListener } and implementations.
@@ -52,7 +52,7 @@ public class ClipboardModule {
         boolean[] probes = ClipboardModule.coverage;
         if (probes == null) {
             // Two slots: index 0 for the constructor, index 1 for createClipboardListener.
-            probes = e_2.a(8740255411186569129L,
+            probes = Offline.getProbes(8740255411186569129L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ClipboardModule", 2);
             ClipboardModule.coverage = probes;
         }

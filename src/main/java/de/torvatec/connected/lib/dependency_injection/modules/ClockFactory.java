@@ -52,7 +52,7 @@ public final class ClockFactory implements Factory {
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-2771477407593688175L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2771477407593688175L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesClockFactory", 7);
             probeData = probes;
         }

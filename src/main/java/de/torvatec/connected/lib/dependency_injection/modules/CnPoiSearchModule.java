@@ -92,7 +92,7 @@ public class CnPoiSearchModule {
         if ($jacocoData == null) {
             // The array holds 7 probes, one for each index 0 to 6 used above, so a new provider
             // method needs both a new index and a larger size.
-            $jacocoData = org.b.a.a.a.e_2.a(4392896867018246327L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(4392896867018246327L,
                     "de/torvatec/connected/lib/dependency_injection/modules/CnPoiSearchModule", 7);
             CnPoiSearchModule.$jacocoData = $jacocoData;
         }

@@ -150,7 +150,7 @@ public final class CommuteDataPresentationHelperFactory implements Factory {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData2 = $jacocoData;
         if ($jacocoData2 == null) {
-            $jacocoData2 = org.b.a.a.a.e_2.a(2312493032530059215L, "de/torvatec/connected/lib/dependency_injection/modules/CommuteDataModule_ProvidesCommuteDataPresentationHelperFactory", 29);
+            $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(2312493032530059215L, "de/torvatec/connected/lib/dependency_injection/modules/CommuteDataModule_ProvidesCommuteDataPresentationHelperFactory", 29);
             $jacocoData = $jacocoData2;
         }
         return $jacocoData2;

@@ -193,7 +193,7 @@ public final class CommuteDataServiceFactory implements Factory {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData2 = $jacocoData;
         if ($jacocoData2 == null) {
-            $jacocoData2 = org.b.a.a.a.e_2.a(-3404248579262247852L, "de/torvatec/connected/lib/dependency_injection/modules/CommuteDataModule_ProvidesCommuteDataServiceFactory", 44);
+            $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(-3404248579262247852L, "de/torvatec/connected/lib/dependency_injection/modules/CommuteDataModule_ProvidesCommuteDataServiceFactory", 44);
             $jacocoData = $jacocoData2;
         }
         return $jacocoData2;

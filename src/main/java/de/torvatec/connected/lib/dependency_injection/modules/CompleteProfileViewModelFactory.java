@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.vehicle_mapping.models.ErrorMapper;
 import de.torvatec.connected.lib.vehicle_mapping.persistance.VehicleMappingStore;
 import de.torvatec.connected.lib.vehicle_mapping.view_models.VehicleMappingViewModel;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import rx.i.b_2;
 
 /**
@@ -207,7 +207,7 @@ public final class CompleteProfileViewModelFactory implements Factory {
         if ((($jacocoData = CompleteProfileViewModelFactory.$jacocoData) == null)) {
             // Probe indices written in this class run from 0 to 58, so the array must hold at
             // least 59 entries.
-            $jacocoData = (CompleteProfileViewModelFactory.$jacocoData = e_2.a(2407884322103042288L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleMappingModule_ProvidesCompleteProfileViewModelFactory", 59));
+            $jacocoData = (CompleteProfileViewModelFactory.$jacocoData = Offline.getProbes(2407884322103042288L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleMappingModule_ProvidesCompleteProfileViewModelFactory", 59));
         }
         return $jacocoData;
     }

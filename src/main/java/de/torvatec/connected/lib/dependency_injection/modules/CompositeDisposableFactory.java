@@ -52,7 +52,7 @@ public final class CompositeDisposableFactory implements Factory {
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(9059164425776853406L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(9059164425776853406L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCompositeDisposableFactory", 7);
             probeData = probes;
         }

@@ -50,7 +50,7 @@ public final class CompositeSubscriptionFactory implements Factory {
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-2791599747759121778L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2791599747759121778L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesCompositeSubscriptionFactory",
                     7);
             probeData = probes;

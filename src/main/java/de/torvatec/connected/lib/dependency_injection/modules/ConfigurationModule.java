@@ -126,7 +126,7 @@ public class ConfigurationModule {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData2 = $jacocoData;
         if ($jacocoData2 == null) {
-            $jacocoData2 = org.b.a.a.a.e_2.a(2808701798220056582L, "de/torvatec/connected/lib/dependency_injection/modules/ConfigurationModule", 10);
+            $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(2808701798220056582L, "de/torvatec/connected/lib/dependency_injection/modules/ConfigurationModule", 10);
             $jacocoData = $jacocoData2;
         }
         return $jacocoData2;

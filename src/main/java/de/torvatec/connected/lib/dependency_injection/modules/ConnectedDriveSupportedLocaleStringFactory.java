@@ -85,7 +85,7 @@ public final class ConnectedDriveSupportedLocaleStringFactory implements Factory
         if (probes == null) {
             // The largest index written in this class is 13, so the array must hold at least 14
             // entries.
-            probes = org.b.a.a.a.e_2.a(4378346142534280647L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(4378346142534280647L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesConnectedDriveSupportedLocaleStringFactory",
                     14);
             probeData = probes;

@@ -23,7 +23,7 @@ public final class ConnectedVehicleFactoryFactory implements Factory<ConnectedVe
     private static boolean[] $jacocoInit() {
         boolean[] arrayOfBoolean1 = $jacocoData;
         if (arrayOfBoolean1 == null) {
-            arrayOfBoolean1 = org.b.a.a.a.e_2.a(941134881305166430L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ConnectedVehicleFactoryFactory", 13);
+            arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(941134881305166430L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ConnectedVehicleFactoryFactory", 13);
             $jacocoData = arrayOfBoolean1;
         }
         return arrayOfBoolean1;

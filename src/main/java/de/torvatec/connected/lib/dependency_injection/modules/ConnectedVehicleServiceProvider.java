@@ -38,7 +38,7 @@ public final class ConnectedVehicleServiceProvider implements Factory
   private static boolean[] RevertCoverage() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = org.b.a.a.a.e_2.a(-3640884899260958514L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesConnectedVehicleServiceFactory", 29);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3640884899260958514L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesConnectedVehicleServiceFactory", 29);
       $jacocoData = probes;
     }
     return probes;

@@ -53,7 +53,7 @@ public final class ConsumptionConverterFactory implements Factory {
         boolean[] probes = probeData;
         if (probes == null) {
             // Indices 0 to 6 are written in this class, so the array needs at least 7 entries.
-            probes = org.b.a.a.a.e_2.a(7314653995789780421L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(7314653995789780421L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesConsumptionConverterFactory",
                     7);
             probeData = probes;

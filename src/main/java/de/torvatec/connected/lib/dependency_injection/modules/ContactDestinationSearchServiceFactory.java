@@ -131,7 +131,7 @@ public final class ContactDestinationSearchServiceFactory implements dagger.inte
     boolean[] $jacocoData = ContactDestinationSearchServiceFactory.$jacocoData;
     if ($jacocoData == null) {
       // Coverage probe array, created on first use
-      $jacocoData = ContactDestinationSearchServiceFactory.$jacocoData = org.b.a.a.a.e_2.a(8189962132476911574L, "de/torvatec/connected/lib/dependency_injection/modules/NearbyDestinationsModule_ProvidesContactDestinationSearchServiceFactory", 26);
+      $jacocoData = ContactDestinationSearchServiceFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(8189962132476911574L, "de/torvatec/connected/lib/dependency_injection/modules/NearbyDestinationsModule_ProvidesContactDestinationSearchServiceFactory", 26);
     }
     return $jacocoData;
   }

@@ -232,7 +232,7 @@ public final class ContactDestinationsSearchViewModelFactory implements Factory 
         if (zArr == null) {
             // The count of 59 must stay above the highest probe index, which is 58 in the static
             // block.
-            zArr = org.b.a.a.a.e_2.a(8231977462347054149L,
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(8231977462347054149L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ContactDestinationsViewModule_ProvidesContactDestinationsSearchViewModelFactory",
                     59);
             $jacocoData = zArr;

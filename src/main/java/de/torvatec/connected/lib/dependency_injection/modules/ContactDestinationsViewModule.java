@@ -40,7 +40,7 @@ public class ContactDestinationsViewModule {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
             // There are three probes. Index 0 is unused, and indices 1 and 2 are marked above.
-            zArr = org.b.a.a.a.e_2.a(-8415949008670542988L,
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-8415949008670542988L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ContactDestinationsViewModule", 3);
             $jacocoData = zArr;
         }

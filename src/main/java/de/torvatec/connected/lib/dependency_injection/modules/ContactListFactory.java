@@ -113,7 +113,7 @@ public final class ContactListFactory implements Factory {
         if (zArr == null) {
             // The count of 24 must stay above the highest probe index, which is 23 in the static
             // block.
-            zArr = org.b.a.a.a.e_2.a(-3783189534298114692L,
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-3783189534298114692L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ContactModule_ProvidesContactListFactory", 24);
             $jacocoData = zArr;
         }

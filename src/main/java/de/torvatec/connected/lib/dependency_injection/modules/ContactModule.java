@@ -45,7 +45,7 @@ public class ContactModule {
     private static boolean[] $jacocoInit() {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
-            zArr = org.b.a.a.a.e_2.a(-121455553466917959L,
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-121455553466917959L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ContactModule", 4);
             $jacocoData = zArr;
         }

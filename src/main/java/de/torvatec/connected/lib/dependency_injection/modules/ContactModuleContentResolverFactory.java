@@ -65,7 +65,7 @@ public final class ContactModuleContentResolverFactory implements Factory {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-8868322169310582987L, "de/torvatec/connected/lib/dependency_injection/modules/ContactModule_ProvidesContentResolverFactory", 6);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-8868322169310582987L, "de/torvatec/connected/lib/dependency_injection/modules/ContactModule_ProvidesContentResolverFactory", 6);
         ContactModuleContentResolverFactory.$jacocoData = probes;
         return probes;
     }

@@ -88,7 +88,7 @@ public final class ContactModulePhoneContactsHelperFactory implements Factory {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-4478928059290909398L, "de/torvatec/connected/lib/dependency_injection/modules/ContactModule_ProvidesPhoneContactsHelperFactory", 13);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4478928059290909398L, "de/torvatec/connected/lib/dependency_injection/modules/ContactModule_ProvidesPhoneContactsHelperFactory", 13);
         ContactModulePhoneContactsHelperFactory.$jacocoData = probes;
         return probes;
     }

@@ -85,7 +85,7 @@ public final class ContextCompatWrapperFactory implements Factory {
         if (probes == null) {
             // Indices up to 13 are written in this class, so the array must have at least 14
             // entries.
-            probes = org.b.a.a.a.e_2.a(-3866663611482381206L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3866663611482381206L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesContextCompatWrapperFactory",
                     14);
             probeData = probes;

@@ -302,7 +302,7 @@ public final class DealerResultsViewModelFactory implements Factory<PointsOfInte
         }
         // The size passed must cover every probe index written in this class. The highest is 57
         // (static block), so 58 entries are needed.
-        boolean[] a = org.b.a.a.a.e_2.a(628579830317198885L,
+        boolean[] a = org.jacoco.agent.rt.internal.Offline.getProbes(628579830317198885L,
                 "de/torvatec/connected/lib/dependency_injection/modules/PointsOfInterestViewModule_ProvidesDealerResultsViewModelFactory",
                 58);
         $jacocoData = a;

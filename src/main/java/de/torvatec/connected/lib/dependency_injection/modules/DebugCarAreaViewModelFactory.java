@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.bender.viewmodels.DebugSettingsController;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for DebugSettingsController. It keeps no instance, so every get() calls the
@@ -99,7 +99,7 @@ public final class DebugCarAreaViewModelFactory implements Factory<DebugSettings
         if ( $jacocoInit == null) {
             // 17 is the probe array length and covers indices 0..16. Index 13 is never set but
             // still counted. A new probe needs a larger length.
-            $jacocoInit = $jacocoData = e_2.a(
+            $jacocoInit = $jacocoData = Offline.getProbes(
                 -961215097555069856L,
                 "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesDebugCarAreaViewModelFactory",
                 17);

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.bender.viewmodels.DebugToggleGroup;
 import com.b.b.a_2;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for DebugToggleGroup, built from flags, a communicator service and three Boolean
@@ -175,7 +175,7 @@ public final class DebugCarCloudViewModelFactory implements Factory<DebugToggleG
         if ( $jacocoInit == null) {
             // A length of 38 covers indices 0..37. Index 34 is never set here but still counted.
             // Adding a probe requires raising this number.
-            $jacocoInit = $jacocoData = e_2.a(
+            $jacocoInit = $jacocoData = Offline.getProbes(
                 439561618923376136L,
                 "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesDebugCarCloudViewModelFactory",
                 38);

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.bender.viewmodels.FeatureToggle;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for FeatureToggle, built from flags, an EventBus<Object> and a Boolean relay. It
@@ -135,7 +135,7 @@ public final class DebugOBDViewModelFactory implements Factory<FeatureToggle> {
         if ( $jacocoInit == null) {
             // A length of 26 covers indices 0..25. Index 22 is never set but still counted. A new
             // probe needs this length raised.
-            $jacocoInit = $jacocoData = e_2.a(
+            $jacocoInit = $jacocoData = Offline.getProbes(
                 -5337413835356285902L,
                 "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesDebugOBDViewModelFactory",
                 26);

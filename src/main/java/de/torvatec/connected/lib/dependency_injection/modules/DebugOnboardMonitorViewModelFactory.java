@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.bender.viewmodels.FeatureSwitch;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for FeatureSwitch. It holds no instance, so every get() calls the module again.
@@ -97,7 +97,7 @@ public final class DebugOnboardMonitorViewModelFactory implements Factory<Featur
         if ( $jacocoInit == null) {
             // 17 is the probe array length and covers indices 0..16. Index 13 is never set but
             // still counted.
-            $jacocoInit = $jacocoData = e_2.a(
+            $jacocoInit = $jacocoData = Offline.getProbes(
                 -5389388798415827184L,
                 "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesDebugOnboardMonitorViewModelFactory",
                 17);

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.bender.viewmodels.DebugScreenView;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import f.a.b.b_2;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for DebugScreenView. It needs a Context, text support, a scheduler source, a
@@ -191,7 +191,7 @@ public final class DebugOnboardRenderViewModelFactory implements Factory<DebugSc
         if ( $jacocoInit == null) {
             // A length of 43 covers indices 0..42. Index 39 is counted but never set. A new probe
             // needs this number raised.
-            $jacocoInit = $jacocoData = e_2.a(
+            $jacocoInit = $jacocoData = Offline.getProbes(
                 -2247593581664575825L,
                 "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesDebugOnboardRenderViewModelFactory",
                 43);

@@ -159,7 +159,7 @@ public final class DebugOnboardTriggerViewModelFactory implements Factory<DebugA
             return $jacocoData;
         }
         // Probe indices in this class run from 0 to 32, one below the 33 passed here.
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(6730177960172437719L, "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesDebugOnboardTriggerViewModelFactory", 33);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(6730177960172437719L, "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesDebugOnboardTriggerViewModelFactory", 33);
         DebugOnboardTriggerViewModelFactory.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

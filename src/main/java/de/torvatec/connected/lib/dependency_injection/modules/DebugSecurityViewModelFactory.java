@@ -116,7 +116,7 @@ public final class DebugSecurityViewModelFactory implements Factory<SecurityTogg
             return $jacocoData;
         }
         // Probe indices in this class run from 0 to 21, one below the 22 passed here.
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(-1517106687389240227L, "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesDebugSecurityViewModelFactory", 22);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-1517106687389240227L, "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesDebugSecurityViewModelFactory", 22);
         DebugSecurityViewModelFactory.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

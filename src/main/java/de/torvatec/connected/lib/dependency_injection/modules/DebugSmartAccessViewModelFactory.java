@@ -137,7 +137,7 @@ public final class DebugSmartAccessViewModelFactory implements Factory<DebugSmar
             return $jacocoData;
         }
         // Probe indices in this class run from 0 to 27, one below the 28 passed here.
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(8775759034721293022L, "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesDebugSmartAccessViewModelFactory", 28);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(8775759034721293022L, "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesDebugSmartAccessViewModelFactory", 28);
         DebugSmartAccessViewModelFactory.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -100,7 +100,7 @@ public final class DebugViewModelFactory implements Factory<UserIdProvider> {
             return $jacocoData;
         }
         // Probe indices in this class run from 0 to 16, one below the 17 passed here.
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(3481177980857009411L, "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesDebugViewModelFactory", 17);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(3481177980857009411L, "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesDebugViewModelFactory", 17);
         DebugViewModelFactory.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.legal.services.deletepersonaldata.DeleteAllPersonalDataUseCase;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for DeleteAllPersonalDataUseCase. Both providers are queried on every get(), and
@@ -112,7 +112,7 @@ public final class DeleteAllPersonalDataServiceProvider implements Factory {
             return probes;
         }
         // 22 probes, indices 0 to 21. The static initializer uses the top three.
-        boolean[] newProbes = e_2.a(4306137305360424771L, "de/torvatec/connected/lib/dependency_injection/modules/LegalViewModule_ProvidesDeleteAllPersonalDataServiceFactory", 22);
+        boolean[] newProbes = Offline.getProbes(4306137305360424771L, "de/torvatec/connected/lib/dependency_injection/modules/LegalViewModule_ProvidesDeleteAllPersonalDataServiceFactory", 22);
         $jacocoData = newProbes;
         return newProbes;
     }

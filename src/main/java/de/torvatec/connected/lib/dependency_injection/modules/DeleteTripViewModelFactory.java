@@ -94,7 +94,7 @@ public final class DeleteTripViewModelFactory implements Factory<DeleteTripActio
     if ($jacocoData2 != null) {
       return $jacocoData2;
     }
-    $jacocoData2 = org.b.a.a.a.e_2.a(-1349684392151113503L, "de/torvatec/connected/lib/dependency_injection/modules/TripDetailsViewModule_ProvidesDeleteTripViewModelFactory", 17);
+    $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(-1349684392151113503L, "de/torvatec/connected/lib/dependency_injection/modules/TripDetailsViewModule_ProvidesDeleteTripViewModelFactory", 17);
     DeleteTripViewModelFactory.$jacocoData = $jacocoData2;
     return $jacocoData2;
   }

@@ -103,7 +103,7 @@ public final class DestinationDetailsDeleteViewModelFactory implements Factory {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-6892323267375712293L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationDetailsViewModule_ProvidesDeleteDestinationViewModelFactory", 17);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6892323267375712293L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationDetailsViewModule_ProvidesDeleteDestinationViewModelFactory", 17);
         DestinationDetailsDeleteViewModelFactory.$jacocoData = probes;
         return probes;
     }

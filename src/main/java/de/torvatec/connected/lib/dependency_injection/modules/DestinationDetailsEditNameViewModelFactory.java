@@ -120,7 +120,7 @@ public final class DestinationDetailsEditNameViewModelFactory implements Factory
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-6390729086639097710L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationDetailsViewModule_ProvidesEditDestinationNameViewModelFactory", 22);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6390729086639097710L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationDetailsViewModule_ProvidesEditDestinationNameViewModelFactory", 22);
         DestinationDetailsEditNameViewModelFactory.$jacocoData = probes;
         return probes;
     }

@@ -70,7 +70,7 @@ public class DestinationDetailsModule {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-2941231033970087667L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationDetailsViewModule", 4);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2941231033970087667L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationDetailsViewModule", 4);
         DestinationDetailsModule.$jacocoData = probes;
         return probes;
     }

@@ -205,7 +205,7 @@ public final class DestinationDetailsViewModelFactory implements Factory {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-3752355812945724130L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationDetailsViewModule_ProvidesDestinationDetailsViewModelFactory", 48);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3752355812945724130L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationDetailsViewModule_ProvidesDestinationDetailsViewModelFactory", 48);
         DestinationDetailsViewModelFactory.$jacocoData = probes;
         return probes;
     }

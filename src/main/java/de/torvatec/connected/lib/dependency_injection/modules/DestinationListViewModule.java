@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.destinations.view_models.list.RecentDestination
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds the destinations component so every view model built here gets the same one; the other
@@ -46,7 +46,7 @@ public class DestinationListViewModule {
         boolean[] probes;
         boolean[] current = probes = DestinationListViewModule.coverageFlags;
         if (probes == null) {
-            DestinationListViewModule.coverageFlags = current = e_2.a(-230557576544819149L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationListViewModule", 2);
+            DestinationListViewModule.coverageFlags = current = Offline.getProbes(-230557576544819149L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationListViewModule", 2);
         }
         return current;
     }

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinat
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds RecentDestinationsHost from the module and four providers. Every get() resolves all four
@@ -164,7 +164,7 @@ public final class DestinationListViewModule_ProvidesDestinationListViewModelFac
         boolean[] probes;
         boolean[] current = probes = DestinationListViewModule_ProvidesDestinationListViewModelFactory.frames;
         if (probes == null) {
-            DestinationListViewModule_ProvidesDestinationListViewModelFactory.frames = current = e_2.a(-4271066209975252852L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationListViewModule_ProvidesDestinationListViewModelFactory", 33);
+            DestinationListViewModule_ProvidesDestinationListViewModelFactory.frames = current = Offline.getProbes(-4271066209975252852L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationListViewModule_ProvidesDestinationListViewModelFactory", 33);
         }
         return current;
     }

@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.journey_management.factories.DestinationFactory
 import de.torvatec.connected.lib.journey_management.factories.DestinationFactory2;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Provides the destination factory and the quick search service.
@@ -63,7 +63,7 @@ public class DestinationsModule {
         boolean[] probes;
         boolean[] current = probes = DestinationsModule.coverageFlags;
         if (probes == null) {
-            DestinationsModule.coverageFlags = current = e_2.a(8360870172917442958L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationsModule", 4);
+            DestinationsModule.coverageFlags = current = Offline.getProbes(8360870172917442958L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationsModule", 4);
         }
         return current;
     }

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.utils.date.DateProvider;
 import de.torvatec.connected.lib.journey_management.factories.DestinationFactory2;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies DestinationFactory2 through the static DestinationsModule.provideJourneyRepository, so
@@ -144,7 +144,7 @@ public final class DestinationsModule_ProvidesDestinationFactoryFactory implemen
         boolean[] probes;
         boolean[] current = probes = DestinationsModule_ProvidesDestinationFactoryFactory.frames;
         if (probes == null) {
-            DestinationsModule_ProvidesDestinationFactoryFactory.frames = current = e_2.a(-4841425252321673168L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationsModule_ProvidesDestinationFactoryFactory", 29);
+            DestinationsModule_ProvidesDestinationFactoryFactory.frames = current = Offline.getProbes(-4841425252321673168L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationsModule_ProvidesDestinationFactoryFactory", 29);
         }
         return current;
     }

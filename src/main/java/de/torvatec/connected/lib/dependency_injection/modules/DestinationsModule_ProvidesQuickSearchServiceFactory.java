@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper;
 import de.torvatec.connected.lib.destinations.search.quick.SearchService;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies SearchService through the static DestinationsModule.provideQuickSearchService. Each
@@ -126,7 +126,7 @@ public final class DestinationsModule_ProvidesQuickSearchServiceFactory implemen
         boolean[] probes;
         boolean[] current = probes = DestinationsModule_ProvidesQuickSearchServiceFactory.frames;
         if (probes == null) {
-            DestinationsModule_ProvidesQuickSearchServiceFactory.frames = current = e_2.a(1863932223010377810L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationsModule_ProvidesQuickSearchServiceFactory", 24);
+            DestinationsModule_ProvidesQuickSearchServiceFactory.frames = current = Offline.getProbes(1863932223010377810L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationsModule_ProvidesQuickSearchServiceFactory", 24);
         }
         return current;
     }

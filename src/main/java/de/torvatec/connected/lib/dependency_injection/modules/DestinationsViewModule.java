@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.destinations.viewmodels.DestinationSearchHost;
 import de.torvatec.connected.lib.destinations.viewmodels.DestinationsViewModel;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 import de.torvatec.connected.lib.journey_management.factories.DestinationFactory2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Provides the destinations view model.
@@ -56,7 +56,7 @@ public class DestinationsViewModule {
         boolean[] probes;
         boolean[] current = probes = DestinationsViewModule.coverageFlags;
         if (probes == null) {
-            DestinationsViewModule.coverageFlags = current = e_2.a(7791897174339989618L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationsViewModule", 8);
+            DestinationsViewModule.coverageFlags = current = Offline.getProbes(7791897174339989618L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationsViewModule", 8);
         }
         return current;
     }

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.destinations.viewmodels.DestinationSearchHost;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 import de.torvatec.connected.lib.journey_management.factories.DestinationFactory2;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies DestinationSearchHost through the static
@@ -148,7 +148,7 @@ public final class DestinationsViewModule_ProvidesDestinationsViewModelFactory i
         boolean[] probes;
         boolean[] current = probes = DestinationsViewModule_ProvidesDestinationsViewModelFactory.frames;
         if (probes == null) {
-            DestinationsViewModule_ProvidesDestinationsViewModelFactory.frames = current = e_2.a(-3084673888665973659L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationsViewModule_ProvidesDestinationsViewModelFactory", 29);
+            DestinationsViewModule_ProvidesDestinationsViewModelFactory.frames = current = Offline.getProbes(-3084673888665973659L, "de/torvatec/connected/lib/dependency_injection/modules/DestinationsViewModule_ProvidesDestinationsViewModelFactory", 29);
         }
         return current;
     }

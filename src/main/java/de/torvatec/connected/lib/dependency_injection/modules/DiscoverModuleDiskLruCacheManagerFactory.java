@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.discover.cache.CacheStore;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for the discover CacheStore, built by DiscoverModule.provideDiscoverStorage from
@@ -108,7 +108,7 @@ public final class DiscoverModuleDiskLruCacheManagerFactory implements Factory {
     private static boolean[] probes() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-9035918879910472289L, "de/torvatec/connected/lib/dependency_injection/modules/DiscoverModule_ProvidesDiskLruCacheManagerFactory", 17);
+            probes = Offline.getProbes(-9035918879910472289L, "de/torvatec/connected/lib/dependency_injection/modules/DiscoverModule_ProvidesDiskLruCacheManagerFactory", 17);
             $jacocoData = probes;
         }
         return probes;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.discover.factory.RouteFactory;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for the RouteFactory returned by DiscoverModule.provideDiscoverAdapter(). It has
@@ -87,7 +87,7 @@ public final class DiscoverModuleNativeRouteFactoryFactory implements Factory {
     private static boolean[] probes() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-697118209199093227L, "de/torvatec/connected/lib/dependency_injection/modules/DiscoverModule_ProvidesNativeRouteFactoryFactory", 13);
+            probes = Offline.getProbes(-697118209199093227L, "de/torvatec/connected/lib/dependency_injection/modules/DiscoverModule_ProvidesNativeRouteFactoryFactory", 13);
             $jacocoData = probes;
         }
         return probes;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.discover.factory.RouteFactory;
 import de.torvatec.connected.lib.discover.factory.RouteHandler;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for the RouteHandler built by DiscoverModule.provideAppHubRepository. The field
@@ -141,7 +141,7 @@ public final class DiscoverModuleServiceContentRouteFactoryFactory implements Fa
     private static boolean[] probes() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-6335172597785137929L, "de/torvatec/connected/lib/dependency_injection/modules/DiscoverModule_ProvidesServiceContentRouteFactoryFactory", 28);
+            probes = Offline.getProbes(-6335172597785137929L, "de/torvatec/connected/lib/dependency_injection/modules/DiscoverModule_ProvidesServiceContentRouteFactoryFactory", 28);
             $jacocoData = probes;
         }
         return probes;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.discover.models.ServiceRequestFactory;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for the ServiceRequestFactory returned by DiscoverModule.provideDiscoverCache().
@@ -89,7 +89,7 @@ public final class DiscoverModuleServiceNewsCommentRequestFactoryFactory impleme
     private static boolean[] probes() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-5838455671033776995L, "de/torvatec/connected/lib/dependency_injection/modules/DiscoverModule_ProvidesServiceNewsCommentRequestFactoryFactory", 13);
+            probes = Offline.getProbes(-5838455671033776995L, "de/torvatec/connected/lib/dependency_injection/modules/DiscoverModule_ProvidesServiceNewsCommentRequestFactoryFactory", 13);
             $jacocoData = probes;
         }
         return probes;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.discover.models.ServiceRequestFactory;
 import de.torvatec.connected.lib.discover.services.DiscoverServiceApi;
 import de.torvatec.connected.lib.discover.viewmodels.ContentViewModelFactory;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import rx.i.b_2;
 
 /**
@@ -159,7 +159,7 @@ public final class DiscoverModuleServiceNewsCommentViewModelFactoryFactory imple
     private static boolean[] probes() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(2088806122995923030L, "de/torvatec/connected/lib/dependency_injection/modules/DiscoverModule_ProvidesServiceNewsCommentViewModelFactoryFactory", 33);
+            probes = Offline.getProbes(2088806122995923030L, "de/torvatec/connected/lib/dependency_injection/modules/DiscoverModule_ProvidesServiceNewsCommentViewModelFactoryFactory", 33);
             $jacocoData = probes;
         }
         return probes;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.discover.persistence.LikeStore;
 import de.torvatec.connected.lib.discover.services.DiscoverServiceApi;
 import de.torvatec.connected.lib.discover.viewmodels.ContentsHandler;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for the ContentsHandler built by DiscoverModule.provideServiceListViewModel. The
@@ -141,7 +141,7 @@ public final class DiscoverModuleServiceNewsWebViewViewModelFactory implements F
     private static boolean[] probes() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(6795454198926273236L, "de/torvatec/connected/lib/dependency_injection/modules/DiscoverModule_ProvidesServiceNewsWebViewViewModelFactory", 28);
+            probes = Offline.getProbes(6795454198926273236L, "de/torvatec/connected/lib/dependency_injection/modules/DiscoverModule_ProvidesServiceNewsWebViewViewModelFactory", 28);
             $jacocoData = probes;
         }
         return probes;

@@ -128,7 +128,7 @@ public final class DistanceConverterFactory implements d.a.b_2 {
     private static boolean[] probes() {
         boolean[] probes = DistanceConverterFactory.probeData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(2023703438590050626L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(2023703438590050626L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesDistanceConverterFactory", 23);
             DistanceConverterFactory.probeData = probes;
         }

@@ -183,7 +183,7 @@ public final class EfficiencyHelperProvider implements b_2<EfficiencyFormatter> 
         }
         // Indices 0 to 43 are in use, so the length stays 44. Probes 41 to 43 belong to the static
         // initializer and 29 to 40 to the provide paths.
-        boolean[] probes = org.b.a.a.a.e_2.a(-72217917148069056L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusModule_ProvidesEfficiencyHelperFactory", 44);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-72217917148069056L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusModule_ProvidesEfficiencyHelperFactory", 44);
         EfficiencyHelperProvider.$jacocoData = probes;
         return probes;
     }

@@ -100,7 +100,7 @@ public final class EmailMessageRelayFactory
     boolean[] probes = coverageProbes;
     if (probes == null)
     {
-      probes = org.b.a.a.a.e_2.a(-8320698905953203926L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesEmailMessageRelayFactory", 13);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-8320698905953203926L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesEmailMessageRelayFactory", 13);
       coverageProbes = probes;
     }
     return probes;

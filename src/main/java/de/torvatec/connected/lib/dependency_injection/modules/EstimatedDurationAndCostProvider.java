@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import d.a.b_2;
 import d.a.d_2;
 import de.torvatec.connected.lib.service_appointment.model.EstimatedDurationAndCostCreator;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Adapts ServiceAppointmentModule.provideEstimatedDurationAndCost to b_2. The module is its only
@@ -86,7 +86,7 @@ implements b_2 {
         boolean[] probes = EstimatedDurationAndCostProvider.probes;
         if (probes == null) {
             // The 13 covers probe slots 0 to 12; slots 10 to 12 are set in the static block.
-            probes = e_2.a(-8643051754006929462L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesEstimatedDurationAndCostFactoryFactory", 13);
+            probes = Offline.getProbes(-8643051754006929462L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesEstimatedDurationAndCostFactoryFactory", 13);
             EstimatedDurationAndCostProvider.probes = probes;
         }
         return probes;

@@ -86,7 +86,7 @@ public final class EulaStorageFactory implements Factory {
     boolean[] probes = $jacocoData;
     if(probes == null) {
       // This class sets probes 0 through 12, so the returned array must hold at least 13 entries.
-      probes = org.b.a.a.a.e_2.a(-6495521129949655531L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesEulaStorageFactory", 13);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6495521129949655531L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesEulaStorageFactory", 13);
       $jacocoData = probes;
     }
 

@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.eula.services.TermsAndConditionsPersistence;
 import de.torvatec.connected.lib.eula.view_models.AcceptEulaViewModel;
 import de.torvatec.connected.lib.eula.view_models.AcceptEulaViewModelContract;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import rx.i.b_2;
 
 /**
@@ -34,7 +34,7 @@ public class EulaViewModule {
     private static boolean[] probes() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-275678215282692083L, "de/torvatec/connected/lib/dependency_injection/modules/EulaViewModule", 2);
+            probes = Offline.getProbes(-275678215282692083L, "de/torvatec/connected/lib/dependency_injection/modules/EulaViewModule", 2);
             $jacocoData = probes;
         }
         return probes;

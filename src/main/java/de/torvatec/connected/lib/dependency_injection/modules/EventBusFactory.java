@@ -54,7 +54,7 @@ public final class EventBusFactory implements d.a.b_2 {
     private static boolean[] probes() {
         boolean[] probes = EventBusFactory.probeData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(9157313341588755843L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(9157313341588755843L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesEventBusFactory", 7);
             EventBusFactory.probeData = probes;
         }

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.a4a_calendar.factories.ICarCalendarAppointmentF
 import de.torvatec.connected.lib.a4a_calendar.view_models.event_details.IA4ACalendarEventDetailsViewModel;
 import de.torvatec.connected.lib.calendar.query.CalendarQueryService;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for the event-details view model. Both providers are queried again on every call
@@ -157,7 +157,7 @@ public final class EventDetailsViewModelProvider implements Factory
         {
             // The highest probe index written in this class is 21, so the length passed here must
             // stay at least 22.
-            booleanArray = e_2.a(
+            booleanArray = Offline.getProbes(
                     -5421775506427983249L,
                     "de/torvatec/connected/lib/dependency_injection/modules/A4ACalendarModule_ProvidesEventDetailsViewModelFactory",
                     22

@@ -5,7 +5,7 @@ import d.a.Factory;
 import d.a.Preconditions;
 import de.torvatec.connected.lib.telemetry.EventSerializerContract;
 import javax.a.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory that asks TelemetryModule for an EventSerializerContract on every get() call. Nothing is
@@ -110,7 +110,7 @@ public final class EventSerializerFactory
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null) {
       // 17 is one more than the highest probe index this class writes (16).
-      arrayOfBoolean = e_2.a(-2770203755099076025L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesEventSerializerFactory", 17);
+      arrayOfBoolean = Offline.getProbes(-2770203755099076025L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesEventSerializerFactory", 17);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -165,7 +165,7 @@ public final class EventsProviderFactory implements d.a.b_2 {
     private static boolean[] probes() {
         boolean[] probes = EventsProviderFactory.probeData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-8775646905900644276L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-8775646905900644276L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesEventsProviderFactory", 35);
             EventsProviderFactory.probeData = probes;
         }

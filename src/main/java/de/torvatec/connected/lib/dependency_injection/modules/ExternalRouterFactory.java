@@ -102,7 +102,7 @@ public final class ExternalRouterFactory implements d.a.b_2 {
     private static boolean[] probes() {
         boolean[] probes = ExternalRouterFactory.probeData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(3698887896457733259L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(3698887896457733259L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesExternalRouterFactory", 18);
             ExternalRouterFactory.probeData = probes;
         }

@@ -106,7 +106,7 @@ public final class FilteredContactListObservableFactory
     {
       // 13 is one more than the highest probe index written in this class (12). A new probe index
       // needs this count raised.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(4582365066182925421L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesFilteredContactListObservableFactory", 13);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(4582365066182925421L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesFilteredContactListObservableFactory", 13);
       probes = arrayOfBoolean;
     }
     return arrayOfBoolean;

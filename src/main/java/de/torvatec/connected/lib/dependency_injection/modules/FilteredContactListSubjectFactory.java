@@ -58,7 +58,7 @@ public final class FilteredContactListSubjectFactory implements d.a.b_2 {
       return probes;
     }
     // The count 6 covers slots 0 through 5 written in this class.
-    probes = org.b.a.a.a.e_2.a(-4251094508964358363L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesFilteredContactListSubjectFactory", 6);
+    probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4251094508964358363L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesFilteredContactListSubjectFactory", 6);
     coverageProbes = probes;
     return probes;
   }

@@ -86,7 +86,7 @@ public final class FindMateAlarmTriggerTimeInMsFactory implements Factory {
     boolean[] $jacocoData = FindMateAlarmTriggerTimeInMsFactory.$jacocoData;
     if ($jacocoData == null) {
       // The probe count 13 covers the highest index used in this class, 12.
-      $jacocoData = org.b.a.a.a.e_2.a(-8683636205708139811L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateAlarmTriggerTimeInMsFactory", 13);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-8683636205708139811L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateAlarmTriggerTimeInMsFactory", 13);
       FindMateAlarmTriggerTimeInMsFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

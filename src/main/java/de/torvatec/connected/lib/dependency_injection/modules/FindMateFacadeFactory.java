@@ -103,7 +103,7 @@ public final class FindMateFacadeFactory implements Factory {
     boolean[] $jacocoData = FindMateFacadeFactory.$jacocoData;
     if ($jacocoData == null) {
       // There are 17 probes, for indices 0 to 16 set in this class.
-      $jacocoData = org.b.a.a.a.e_2.a(4563650835600301688L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateFacadeFactory", 17);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(4563650835600301688L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateFacadeFactory", 17);
       FindMateFacadeFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -87,7 +87,7 @@ public final class FindMateMaxRegisteredTagsCountFactory implements Factory {
     boolean[] $jacocoData = FindMateMaxRegisteredTagsCountFactory.$jacocoData;
     if ($jacocoData == null) {
       // The probe count 13 covers indices 0 to 12.
-      $jacocoData = org.b.a.a.a.e_2.a(4623856768400714184L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateMaxRegisteredTagsCountFactory", 13);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(4623856768400714184L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateMaxRegisteredTagsCountFactory", 13);
       FindMateMaxRegisteredTagsCountFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -86,7 +86,7 @@ public final class FindMateMinPositionDeltaFactory implements Factory {
     boolean[] $jacocoData = FindMateMinPositionDeltaFactory.$jacocoData;
     if ($jacocoData == null) {
       // The probe count 13 covers indices 0 to 12 used here.
-      $jacocoData = org.b.a.a.a.e_2.a(-4119052505018405014L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateMinPositionDeltaFactory", 13);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-4119052505018405014L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateMinPositionDeltaFactory", 13);
       FindMateMinPositionDeltaFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -156,7 +156,7 @@ public class FindMateModule {
         boolean[] $jacocoData = FindMateModule.$jacocoData;
         // The probe count 13 covers the highest index set above, 12.
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(3849301674116833081L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule", 13);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(3849301674116833081L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule", 13);
             FindMateModule.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.apilevel.ApiLevel;
 import de.torvatec.connected.lib.notifications.find_mate.coordinator.FindMateCoordinator;
 import de.torvatec.connected.lib.notifications.core.sender.LocalNotificationSender;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for FindMateCoordinator, built through
@@ -144,7 +144,7 @@ public final class FindMateNotificationCoordinatorFactory implements Factory {
         boolean[] probes = coverageProbes;
         if (probes == null) {
             // 29 is one past the highest probe index used here, which is 28.
-            probes = e_2.a(-4142138443949395913L,
+            probes = Offline.getProbes(-4142138443949395913L,
                     "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesFindMateNotificationCoordinatorFactory",
                     29);
             coverageProbes = probes;

@@ -34,7 +34,7 @@ public class FindMateOnboardViewModule {
         boolean[] $jacocoData = FindMateOnboardViewModule.$jacocoData;
         if ($jacocoData == null) {
             // 2 entries for probes 0 and 1.
-            $jacocoData = (FindMateOnboardViewModule.$jacocoData = org.b.a.a.a.e_2.a(-1942050977633628191L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateOnboardViewModule", 2));
+            $jacocoData = (FindMateOnboardViewModule.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-1942050977633628191L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateOnboardViewModule", 2));
         }
         return $jacocoData;
     }

@@ -128,7 +128,7 @@ public final class FindMatePositionUpdaterFactory implements Factory {
     boolean[] $jacocoData = FindMatePositionUpdaterFactory.$jacocoData;
     if ($jacocoData == null) {
       // There are 24 probes, for indices 0 to 23 set in this class.
-      $jacocoData = org.b.a.a.a.e_2.a(-8729412910867394228L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMatePositionUpdaterFactory", 24);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-8729412910867394228L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMatePositionUpdaterFactory", 24);
       FindMatePositionUpdaterFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

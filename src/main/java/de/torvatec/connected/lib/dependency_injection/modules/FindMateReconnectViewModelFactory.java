@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.find_mate.logic.TagCollection;
 import de.torvatec.connected.lib.find_mate.view_models.TagRegisterCallbacks;
 import f.a.b.b_2;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for the reconnect view model. It builds through
@@ -176,7 +176,7 @@ public final class FindMateReconnectViewModelFactory implements Factory {
         }
         // The length 38 must exceed the highest probe index in this class, 37. Adding a probe
         // index requires raising it.
-        boolean[] newProbes = e_2.a(-2466020997823160383L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateViewModule_ProvidesFindMateReconnectViewModelFactory", 38);
+        boolean[] newProbes = Offline.getProbes(-2466020997823160383L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateViewModule_ProvidesFindMateReconnectViewModelFactory", 38);
         $jacocoData = newProbes;
         return newProbes;
     }

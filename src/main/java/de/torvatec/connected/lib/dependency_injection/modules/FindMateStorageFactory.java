@@ -87,7 +87,7 @@ public final class FindMateStorageFactory implements Factory {
     boolean[] probes = $jacocoData;
     if(probes == null) {
       // This class sets probes 0 through 12, so the returned array must hold at least 13 entries.
-      probes = org.b.a.a.a.e_2.a(-8611397202577157709L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesFindMateStorageFactory", 13);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-8611397202577157709L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesFindMateStorageFactory", 13);
       $jacocoData = probes;
     }
 

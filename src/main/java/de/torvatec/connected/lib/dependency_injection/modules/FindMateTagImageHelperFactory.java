@@ -105,7 +105,7 @@ public final class FindMateTagImageHelperFactory implements Factory {
     boolean[] $jacocoData = FindMateTagImageHelperFactory.$jacocoData;
     if ($jacocoData == null) {
       // There are 18 probes, for indices 0 to 17 set in this class.
-      $jacocoData = org.b.a.a.a.e_2.a(4184509323373856837L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateTagImageHelperFactory", 18);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(4184509323373856837L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateTagImageHelperFactory", 18);
       FindMateTagImageHelperFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -59,7 +59,7 @@ public final class FindMateTagItemFactoryFactory implements Factory {
     boolean[] $jacocoData = FindMateTagItemFactoryFactory.$jacocoData;
     if ($jacocoData == null) {
       // There are 6 probes, for indices 0 to 5.
-      $jacocoData = org.b.a.a.a.e_2.a(-2538212878544060791L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateTagItemFactoryFactory", 6);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-2538212878544060791L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateTagItemFactoryFactory", 6);
       FindMateTagItemFactoryFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.find_mate.api.TagRepository;
 import de.torvatec.connected.lib.find_mate.logic.FindMateService;
 import f.a.b.b_2;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for the tag list view model: it holds one provider per dependency and delegates
@@ -197,7 +197,7 @@ public final class FindMateTagListViewModelFactory implements Factory {
         }
         // The length 44 must exceed the highest probe index used in this class, which is 43.
         // Adding a probe index means raising it.
-        boolean[] newProbes = e_2.a(-2058159352556752567L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateOnboardViewModule_ProvidesTagListActivityViewModelFactory", 44);
+        boolean[] newProbes = Offline.getProbes(-2058159352556752567L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateOnboardViewModule_ProvidesTagListActivityViewModelFactory", 44);
         $jacocoData = newProbes;
         return newProbes;
     }

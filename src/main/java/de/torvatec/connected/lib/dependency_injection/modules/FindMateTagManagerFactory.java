@@ -254,7 +254,7 @@ public final class FindMateTagManagerFactory implements Factory {
         if ($jacocoData == null) {
             // The requested length, 59, must exceed the highest probe index used in this class,
             // which is 58. Adding a probe means raising it.
-            $jacocoData = (FindMateTagManagerFactory.$jacocoData = org.b.a.a.a.e_2.a(4767122611311530172L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateTagManagerFactory", 59));
+            $jacocoData = (FindMateTagManagerFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(4767122611311530172L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateTagManagerFactory", 59));
         }
         return $jacocoData;
     }

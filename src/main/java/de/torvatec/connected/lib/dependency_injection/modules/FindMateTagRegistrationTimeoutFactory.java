@@ -87,7 +87,7 @@ public final class FindMateTagRegistrationTimeoutFactory implements Factory {
         boolean[] $jacocoData = FindMateTagRegistrationTimeoutFactory.$jacocoData;
         if ($jacocoData == null) {
             // A length of 13 covers probe indices 0 through 12.
-            $jacocoData = (FindMateTagRegistrationTimeoutFactory.$jacocoData = org.b.a.a.a.e_2.a(8667257704349249885L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateTagRegistrationTimeoutFactory", 13));
+            $jacocoData = (FindMateTagRegistrationTimeoutFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(8667257704349249885L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateTagRegistrationTimeoutFactory", 13));
         }
         return $jacocoData;
     }

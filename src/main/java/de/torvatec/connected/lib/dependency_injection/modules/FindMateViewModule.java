@@ -23,7 +23,7 @@ import de.torvatec.connected.lib.find_mate.view_models.TagRegisterDataSource;
 import de.torvatec.connected.lib.maps.service.MapService;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import f.a.b.b_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Plain module of view model builders. Each method constructs a new instance on every call and
@@ -98,7 +98,7 @@ public class FindMateViewModule {
             return probes;
         }
         // The length 6 must exceed the highest probe index used here, 5.
-        boolean[] newProbes = e_2.a(-5941087994154301788L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateViewModule", 6);
+        boolean[] newProbes = Offline.getProbes(-5941087994154301788L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateViewModule", 6);
         $jacocoData = newProbes;
         return newProbes;
     }

@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.find_mate.view_models.FindMateStateFactory;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import f.a.b.b_2;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds a FindMateListViewModel from eleven provided dependencies plus the
@@ -302,7 +302,7 @@ public final class FindMateViewModule_ProvidesFindMateTagListViewModelFactory im
       // Probe indices in this class run from 0 to 67, one below the 68 passed here. The array is
       // stored without locking, so concurrent first calls may each fetch one, and only the last
       // store is kept.
-      arr = e_2.a(-7128426253599169749L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateViewModule_ProvidesFindMateTagListViewModelFactory", 68);
+      arr = Offline.getProbes(-7128426253599169749L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateViewModule_ProvidesFindMateTagListViewModelFactory", 68);
       $jacocoData = arr;
     }
     return arr;

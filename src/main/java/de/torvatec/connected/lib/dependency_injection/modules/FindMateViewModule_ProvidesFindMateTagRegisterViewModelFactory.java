@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.find_mate.logic.FindMateService;
 import de.torvatec.connected.lib.find_mate.view_models.TagRegisterDataSource;
 import f.a.b.b_2;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds a TagRegisterDataSource from five provided dependencies plus the
@@ -180,7 +180,7 @@ public final class FindMateViewModule_ProvidesFindMateTagRegisterViewModelFactor
     boolean[] arr = $jacocoData;
     if (arr == null) {
       // Probe indices in this class run from 0 to 37, one below the 38 passed here.
-      arr = e_2.a(3377894913556535975L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateViewModule_ProvidesFindMateTagRegisterViewModelFactory", 38);
+      arr = Offline.getProbes(3377894913556535975L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateViewModule_ProvidesFindMateTagRegisterViewModelFactory", 38);
       $jacocoData = arr;
     }
     return arr;

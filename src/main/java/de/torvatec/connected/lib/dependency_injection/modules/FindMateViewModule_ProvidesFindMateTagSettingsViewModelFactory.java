@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.find_mate.view_models.FindMateStateFactory;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import f.a.b.b_2;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds a FindMateScreen from eight provided dependencies plus the module.
@@ -246,7 +246,7 @@ public final class FindMateViewModule_ProvidesFindMateTagSettingsViewModelFactor
       // Probe indices in this class run from 0 to 52, one below the 53 passed here. The
       // unsynchronized store means racing first calls may each fetch an array, and the last one
       // wins.
-      arr = e_2.a(-5617668412070759354L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateViewModule_ProvidesFindMateTagSettingsViewModelFactory", 53);
+      arr = Offline.getProbes(-5617668412070759354L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateViewModule_ProvidesFindMateTagSettingsViewModelFactory", 53);
       $jacocoData = arr;
     }
     return arr;

@@ -88,7 +88,7 @@ public final class FindMateWrapperFactory implements Factory {
         boolean[] $jacocoData = FindMateWrapperFactory.$jacocoData;
         if ($jacocoData == null) {
             // 13 entries cover probe indices 0 to 12.
-            $jacocoData = (FindMateWrapperFactory.$jacocoData = org.b.a.a.a.e_2.a(-899808642749461957L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateWrapperFactory", 13));
+            $jacocoData = (FindMateWrapperFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-899808642749461957L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesFindMateWrapperFactory", 13));
         }
         return $jacocoData;
     }

@@ -16,7 +16,7 @@ import de.torvatec.connected.lib.notifications.push.internal.providers.FirebaseT
 import de.torvatec.connected.lib.notifications.push.internal.providers.TokenProvider;
 import de.torvatec.connected.lib.xinge.persistence.PushMessageStore;
 import de.torvatec.connected.lib.xinge.provider.XGPushNotificationTokenProvider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger module for push messaging. Two of its providers are static, so their factories need no
@@ -30,7 +30,7 @@ public class FirebaseCloudMessagingModule {
     private static final boolean[] jacocoInit() {
         boolean[] arr_z = $jacocoData;
         if (arr_z == null) {
-            arr_z = e_2.a(-796608115963881556L, "de/torvatec/connected/lib/dependency_injection/modules/FirebaseCloudMessagingModule", 6);
+            arr_z = Offline.getProbes(-796608115963881556L, "de/torvatec/connected/lib/dependency_injection/modules/FirebaseCloudMessagingModule", 6);
             FirebaseCloudMessagingModule.$jacocoData = arr_z;
         }
         return arr_z;

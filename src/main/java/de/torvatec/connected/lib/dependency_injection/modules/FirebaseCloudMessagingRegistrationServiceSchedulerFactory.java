@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.notifications.push.internal.services.RegistrationScheduler;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for RegistrationScheduler. It keeps the module instance because
@@ -25,7 +25,7 @@ public final class FirebaseCloudMessagingRegistrationServiceSchedulerFactory imp
     if (arr_z == null) {
       // The probe indices written in this class run from 0 to 21, one fewer than the 22 passed
       // here. A new index beyond 21 needs this count raised too.
-      arr_z = e_2.a(3345065607882213099L, "de/torvatec/connected/lib/dependency_injection/modules/FirebaseCloudMessagingModule_ProvidesFirebaseCloudMessagingRegistrationServiceSchedulerFactory", 22);
+      arr_z = Offline.getProbes(3345065607882213099L, "de/torvatec/connected/lib/dependency_injection/modules/FirebaseCloudMessagingModule_ProvidesFirebaseCloudMessagingRegistrationServiceSchedulerFactory", 22);
       FirebaseCloudMessagingRegistrationServiceSchedulerFactory.$jacocoData = arr_z;
     }
     return arr_z;

@@ -104,7 +104,7 @@ public final class FirstTimeUseServiceFactory implements d.a.b_2 {
     private static boolean[] probes() {
         boolean[] probes = FirstTimeUseServiceFactory.probeData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(2684214692826175454L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(2684214692826175454L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesFirstTimeUseServiceFactory",
                     19);
             FirstTimeUseServiceFactory.probeData = probes;

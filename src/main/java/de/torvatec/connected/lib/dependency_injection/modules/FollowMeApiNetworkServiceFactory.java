@@ -103,7 +103,7 @@ public final class FollowMeApiNetworkServiceFactory implements dagger.internal.F
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
             // Probe indices from 0 to 17 give the count of 18.
-            zArr = org.b.a.a.a.e_2.a(664148880981310408L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesFollowMeApiNetworkServiceFactory", 18);
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(664148880981310408L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesFollowMeApiNetworkServiceFactory", 18);
             $jacocoData = zArr;
         }
         return zArr;

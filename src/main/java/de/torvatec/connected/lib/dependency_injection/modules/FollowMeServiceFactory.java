@@ -206,7 +206,7 @@ public final class FollowMeServiceFactory implements dagger.internal.Factory {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
             // Probe indices in this class run from 0 to 43, hence the count of 44.
-            zArr = org.b.a.a.a.e_2.a(-5635627453321817060L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesFollowMeServiceFactory", 44);
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-5635627453321817060L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesFollowMeServiceFactory", 44);
             $jacocoData = zArr;
         }
         return zArr;

@@ -60,7 +60,7 @@ public final class FollowMeStatusFactoryFactory implements dagger.internal.Facto
     private static boolean[] $jacocoInit() {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
-            zArr = org.b.a.a.a.e_2.a(-1137233275900948274L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesFollowMeStatusFactoryFactory", 6);
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-1137233275900948274L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesFollowMeStatusFactoryFactory", 6);
             $jacocoData = zArr;
         }
         return zArr;

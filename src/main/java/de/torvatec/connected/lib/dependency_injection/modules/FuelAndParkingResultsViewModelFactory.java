@@ -296,7 +296,7 @@ public final class FuelAndParkingResultsViewModelFactory
             return zArr;
         }
         // 58 entries cover probe indices 0 through 57, the highest used in this class.
-        boolean[] a = org.b.a.a.a.e_2.a(8301029990693346981L,
+        boolean[] a = org.jacoco.agent.rt.internal.Offline.getProbes(8301029990693346981L,
                 "de/torvatec/connected/lib/dependency_injection/modules/PointsOfInterestViewModule_ProvidesFuelAndParkingResultsViewModelFactory",
                 58);
         $jacocoData = a;

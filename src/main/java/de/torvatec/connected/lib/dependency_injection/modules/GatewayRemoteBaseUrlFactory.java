@@ -104,7 +104,7 @@ boolean[] $jacocoData = GatewayRemoteBaseUrlFactory.$jacocoData;
     if ($jacocoData == null) {
       // Indices 0 to 16 are written in this class, so the array returned here needs at least 17
       // entries. It is fetched only while the static field is null.
-      $jacocoData = org.b.a.a.a.e_2.a(-2202123319436541244L, "de/torvatec/connected/lib/dependency_injection/modules/ApiUrlsModule_ProvidesGatewayRemoteBaseUrlFactory", 17);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-2202123319436541244L, "de/torvatec/connected/lib/dependency_injection/modules/ApiUrlsModule_ProvidesGatewayRemoteBaseUrlFactory", 17);
       GatewayRemoteBaseUrlFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

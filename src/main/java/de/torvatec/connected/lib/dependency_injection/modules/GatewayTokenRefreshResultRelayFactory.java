@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefreshResult;
 import com.b.c.c_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless factory for the token refresh result relay, so one shared INSTANCE serves every
@@ -61,7 +61,7 @@ public final class GatewayTokenRefreshResultRelayFactory implements
     boolean[] zArr = $jacocoData;
     if (zArr == null) {
       // Six probes, indices 0 through 5.
-      zArr = e_2.a(5498453288786852525L,
+      zArr = Offline.getProbes(5498453288786852525L,
           "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGatewayTokenRefreshResultRelayFactory",
           6);
       $jacocoData = zArr;

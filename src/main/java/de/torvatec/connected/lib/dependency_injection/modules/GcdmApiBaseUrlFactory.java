@@ -104,7 +104,7 @@ boolean[] $jacocoData = GcdmApiBaseUrlFactory.$jacocoData;
     if ($jacocoData == null) {
       // This class writes indices 0 to 16, so the array needs at least 17 entries. It is requested
       // only while the static field is null.
-      $jacocoData = org.b.a.a.a.e_2.a(-6489206010824091647L, "de/torvatec/connected/lib/dependency_injection/modules/ApiUrlsModule_ProvidesGcdmApiBaseUrlFactory", 17);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-6489206010824091647L, "de/torvatec/connected/lib/dependency_injection/modules/ApiUrlsModule_ProvidesGcdmApiBaseUrlFactory", 17);
       GcdmApiBaseUrlFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

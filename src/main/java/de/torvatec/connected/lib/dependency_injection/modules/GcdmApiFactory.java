@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -183,7 +183,7 @@ public final class GcdmApiFactory implements Factory<IGcdmApi> {
     boolean[] zArr = $jacocoData;
     if (zArr == null) {
       // 34 probes: indices 0 through 33 are used, the last three in the static initializer.
-      zArr = e_2.a(-4549342163829918987L,
+      zArr = Offline.getProbes(-4549342163829918987L,
           "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGcdmApiFactory",
           34);
       $jacocoData = zArr;

@@ -104,7 +104,7 @@ boolean[] $jacocoData = GcdmApiMigrationBaseUrlFactory.$jacocoData;
     if ($jacocoData == null) {
       // Indices written in this class run 0 to 16, so the returned array must have at least 17
       // entries. It is kept in the static field after the first call.
-      $jacocoData = org.b.a.a.a.e_2.a(395101309022010738L, "de/torvatec/connected/lib/dependency_injection/modules/ApiUrlsModule_ProvidesGcdmApiMigrationBaseUrlFactory", 17);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(395101309022010738L, "de/torvatec/connected/lib/dependency_injection/modules/ApiUrlsModule_ProvidesGcdmApiMigrationBaseUrlFactory", 17);
       GcdmApiMigrationBaseUrlFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

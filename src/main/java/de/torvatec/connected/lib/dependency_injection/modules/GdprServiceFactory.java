@@ -181,7 +181,7 @@ public final class GdprServiceFactory implements Factory {
         if (zArr == null) {
             // The probe count, 45, has to stay above the highest index used in this class, which
             // is 44 in the static block.
-            zArr = org.b.a.a.a.e_2.a(-1654128001866049678L,
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-1654128001866049678L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ConfigurationModule_ProvidesGdprServiceFactory",
                     45);
             $jacocoData = zArr;

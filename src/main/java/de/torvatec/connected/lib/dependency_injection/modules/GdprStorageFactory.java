@@ -85,7 +85,7 @@ public final class GdprStorageFactory implements Factory {
     boolean[] probes = $jacocoData;
     if(probes == null) {
       // This class sets probes 0 through 12, so the returned array must hold at least 13 entries.
-      probes = org.b.a.a.a.e_2.a(-8445965859008584936L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesGdprStorageFactory", 13);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-8445965859008584936L, "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesGdprStorageFactory", 13);
       $jacocoData = probes;
     }
 

@@ -244,7 +244,7 @@ public class GearModule {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData2 = $jacocoData;
         if ($jacocoData2 == null) {
-            $jacocoData2 = org.b.a.a.a.e_2.a(-3254143195683646743L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule", 15);
+            $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(-3254143195683646743L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule", 15);
             $jacocoData = $jacocoData2;
         }
         return $jacocoData2;

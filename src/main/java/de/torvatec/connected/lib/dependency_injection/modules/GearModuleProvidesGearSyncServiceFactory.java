@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.gear_watch.factory.CommandResultFactory;
 import de.torvatec.connected.lib.gear_watch.services.GearSyncApi;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for GearSyncApi, built from GearModule and four providers. It keeps no instance,
@@ -173,7 +173,7 @@ public final class GearModuleProvidesGearSyncServiceFactory implements Factory {
       if(probes == null) {
          // Probe indices in this class run from 0 to 32, so the count passed here, 33, is one more
          // than the highest.
-         probes = e_2.a(-585452090235081023L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearSyncServiceFactory", 33);
+         probes = Offline.getProbes(-585452090235081023L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearSyncServiceFactory", 33);
          $jacocoData = probes;
          return probes;
       } else {

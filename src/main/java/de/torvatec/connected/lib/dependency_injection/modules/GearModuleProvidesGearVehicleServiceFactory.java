@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.trips.services.DestinationService;
 import de.torvatec.connected.lib.vehicle.finder.VehicleFinder;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for GearVehicleCommands, built from GearModule and eight providers. Nothing is
@@ -255,7 +255,7 @@ public final class GearModuleProvidesGearVehicleServiceFactory implements Factor
       if(probes == null) {
          // Probe indices used in this class run from 0 to 52, and the count passed here, 53, is
          // one more than the highest.
-         probes = e_2.a(8089753852201313690L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearVehicleServiceFactory", 53);
+         probes = Offline.getProbes(8089753852201313690L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearVehicleServiceFactory", 53);
          $jacocoData = probes;
          return probes;
       } else {

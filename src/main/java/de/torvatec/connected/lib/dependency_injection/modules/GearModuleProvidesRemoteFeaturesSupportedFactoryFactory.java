@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.gear_watch.active_vehicle.FeaturesMapper;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for FeaturesMapper, built from GearModule and a Resources provider. No instance
@@ -104,7 +104,7 @@ public final class GearModuleProvidesRemoteFeaturesSupportedFactoryFactory imple
       if(probes == null) {
          // Indices 0 to 16 are the only probes written here, so the count 17 is one more than the
          // highest.
-         probes = e_2.a(6579781334159022877L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesRemoteFeaturesSupportedFactoryFactory", 17);
+         probes = Offline.getProbes(6579781334159022877L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesRemoteFeaturesSupportedFactoryFactory", 17);
          $jacocoData = probes;
          return probes;
       } else {

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import com.samsung.android.sdk.accessory.SA;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for SA that needs only the module and no providers. Each get() calls
@@ -82,7 +82,7 @@ public final class GearModuleProvidesSamsungAgentFactory implements Factory {
       boolean[] probes = $jacocoData;
       if(probes == null) {
          // Probes 0 to 12 are used in this class, matching the count 13 passed here.
-         probes = e_2.a(-6706729553690620585L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesSamsungAgentFactory", 13);
+         probes = Offline.getProbes(-6706729553690620585L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesSamsungAgentFactory", 13);
          $jacocoData = probes;
          return probes;
       } else {

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.gear_watch.parser.ByteStringConverter;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for ByteStringConverter that takes only the module. No converter is cached, so
@@ -84,7 +84,7 @@ public final class GearModuleProvidesStringByteFactoryFactory implements Factory
       if(probes == null) {
          // Probes 0 to 12 are written in this class, so the count passed, 13, is one more than the
          // highest index.
-         probes = e_2.a(820118862068076788L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesStringByteFactoryFactory", 13);
+         probes = Offline.getProbes(820118862068076788L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesStringByteFactoryFactory", 13);
          $jacocoData = probes;
          return probes;
       } else {

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.gear_watch.upcoming_trip.TripSource;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for TripSource, built from GearModule and three providers. Nothing is cached, so
@@ -151,7 +151,7 @@ public final class GearModuleProvidesUpcomingTripFactoryFactory implements Facto
       if(probes == null) {
          // Probe indices 0 to 27 are used in this class, and the count passed here, 28, is one
          // more than the highest.
-         probes = e_2.a(1819174286787626203L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesUpcomingTripFactoryFactory", 28);
+         probes = Offline.getProbes(1819174286787626203L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesUpcomingTripFactoryFactory", 28);
          $jacocoData = probes;
          return probes;
       } else {

@@ -120,7 +120,7 @@ public final class GearModule_ProvidesActiveVehicleFactoryFactory implements d.a
       boolean[] $jacocoData2 = $jacocoData;
       // The count 22 covers every probe index used in this class, 0 through 21.
       if ($jacocoData2 == null) {
-          $jacocoData2 = org.b.a.a.a.e_2.a(-5261079322426789169L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesActiveVehicleFactoryFactory", 22);
+          $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(-5261079322426789169L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesActiveVehicleFactoryFactory", 22);
           $jacocoData = $jacocoData2;
       }
       return $jacocoData2;

@@ -160,7 +160,7 @@ public final class GearModule_ProvidesFuelStatusFactoryFactory implements d.a.b_
       boolean[] $jacocoData2 = $jacocoData;
       if ($jacocoData2 == null) {
           // The count 33 covers every probe index used in this class, 0 through 32.
-          $jacocoData2 = org.b.a.a.a.e_2.a(-7198253708612756104L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesFuelStatusFactoryFactory", 33);
+          $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(-7198253708612756104L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesFuelStatusFactoryFactory", 33);
           $jacocoData = $jacocoData2;
       }
       return $jacocoData2;

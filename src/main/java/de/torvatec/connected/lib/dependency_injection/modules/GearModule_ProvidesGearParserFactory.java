@@ -96,7 +96,7 @@ public final class GearModule_ProvidesGearParserFactory implements d.a.b_2 {
       boolean[] $jacocoData2 = $jacocoData;
       if ($jacocoData2 == null) {
           // The count 17 covers every probe index used in this class, 0 through 16.
-          $jacocoData2 = org.b.a.a.a.e_2.a(6127845414705003029L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearParserFactory", 17);
+          $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(6127845414705003029L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearParserFactory", 17);
           $jacocoData = $jacocoData2;
       }
       return $jacocoData2;

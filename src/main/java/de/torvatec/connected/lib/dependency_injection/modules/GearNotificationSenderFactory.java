@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.notifications.local.sender.NotificationSender;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless factory for NotificationSender. Because it has no fields, create() always returns the
@@ -58,7 +58,7 @@ public final class GearNotificationSenderFactory implements Factory {
         boolean[] probes = coverageProbes;
         if (probes == null) {
             // 6 is one past the highest probe index set here, which is 5.
-            probes = e_2.a(3440817595848668401L,
+            probes = Offline.getProbes(3440817595848668401L,
                     "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesGearNotificationSenderFactory",
                     6);
             coverageProbes = probes;

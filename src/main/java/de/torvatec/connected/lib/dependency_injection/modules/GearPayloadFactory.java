@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.gear_watch.fuel_status.FuelStatusProvider;
 import de.torvatec.connected.lib.gear_watch.location.LocationProvider;
 import de.torvatec.connected.lib.gear_watch.upcoming_trip.TripSource;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds a GearFactory through GearModule.provideGearController from four
@@ -24,7 +24,7 @@ public final class GearPayloadFactory implements Factory {
     if ($jacocoInit != null) {
       return $jacocoInit;
     }
-    $jacocoInit = e_2.a(-4980207456226636944L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearPayloadFactoryFactory", 33);
+    $jacocoInit = Offline.getProbes(-4980207456226636944L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearPayloadFactoryFactory", 33);
     $jacocoData = $jacocoInit;
     return $jacocoInit;
   }

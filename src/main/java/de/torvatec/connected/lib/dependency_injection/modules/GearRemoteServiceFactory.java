@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.gear_watch.services.GearVehicleRequests;
 import de.torvatec.connected.lib.notifications.local.types.samsung_gear.coordinator.GearNotificationSender;
 import de.torvatec.connected.lib.remote_services.services.RemoteCommandService;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds GearVehicleRequests through GearModule.provideGearSyncService from seven dependencies.
@@ -25,7 +25,7 @@ public final class GearRemoteServiceFactory implements Factory {
     if ($jacocoInit != null) {
       return $jacocoInit;
     }
-    $jacocoInit = e_2.a(5285726881782826913L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearRemoteServiceFactory", 48);
+    $jacocoInit = Offline.getProbes(5285726881782826913L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearRemoteServiceFactory", 48);
     $jacocoData = $jacocoInit;
     return $jacocoInit;
   }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.gear_watch.factory.CommandResultFactory;
 import de.torvatec.connected.lib.gear_watch.factory.GearFactory;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds a CommandResultFactory by handing a single GearFactory to
@@ -20,7 +20,7 @@ public final class GearResponseFactory implements Factory {
     if ($jacocoInit != null) {
       return $jacocoInit;
     }
-    $jacocoInit = e_2.a(5878578648200499499L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearResponseFactoryFactory", 17);
+    $jacocoInit = Offline.getProbes(5878578648200499499L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearResponseFactoryFactory", 17);
     $jacocoData = $jacocoInit;
     return $jacocoInit;
   }

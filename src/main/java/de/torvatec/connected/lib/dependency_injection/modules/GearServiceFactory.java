@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.gear_watch.services.GearSyncApi;
 import de.torvatec.connected.lib.gear_watch.services.GearVehicleCommands;
 import de.torvatec.connected.lib.gear_watch.services.GearVehicleRequests;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds a GearRouter through GearModule.provideGearViewModel from eight dependencies. Two of
@@ -26,7 +26,7 @@ public final class GearServiceFactory implements Factory {
     if ($jacocoInit != null) {
       return $jacocoInit;
     }
-    $jacocoInit = e_2.a(5617114212741210244L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearServiceFactory", 53);
+    $jacocoInit = Offline.getProbes(5617114212741210244L, "de/torvatec/connected/lib/dependency_injection/modules/GearModule_ProvidesGearServiceFactory", 53);
     $jacocoData = $jacocoInit;
     return $jacocoInit;
   }

@@ -136,7 +136,7 @@ public final class GoogleHomeServiceFactory implements Factory<GoogleHomeReposit
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // The count 28 must cover every probe index used in this class, 0 through 27.
-            probes = org.b.a.a.a.e_2.a(-9172136794315368052L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-9172136794315368052L,
                     "de/torvatec/connected/lib/dependency_injection/modules/GoogleHomeModule_ProvidesGoogleHomeServiceFactory",
                     28);
             $jacocoData = probes;

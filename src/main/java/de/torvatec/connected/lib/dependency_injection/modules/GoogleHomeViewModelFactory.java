@@ -102,7 +102,7 @@ public final class GoogleHomeViewModelFactory implements Factory<GoogleHomeView>
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // The count 18 covers probe indexes 0 through 17.
-            probes = org.b.a.a.a.e_2.a(-6790190709597038466L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6790190709597038466L,
                     "de/torvatec/connected/lib/dependency_injection/modules/GoogleHomeModule_ProvidesGoogleHomeViewModelFactory",
                     18);
             $jacocoData = probes;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -186,7 +186,7 @@ public final class GooglePlacesApiFactory implements Factory<IGooglePlacesApi> {
     boolean[] zArr = $jacocoData;
     if (zArr == null) {
       // 34 probes, indices 0 through 33.
-      zArr = e_2.a(-8213339382689381066L,
+      zArr = Offline.getProbes(-8213339382689381066L,
           "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGooglePlacesApiFactory",
           34);
       $jacocoData = zArr;

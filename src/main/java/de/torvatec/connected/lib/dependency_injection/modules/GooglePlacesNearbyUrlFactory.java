@@ -104,7 +104,7 @@ boolean[] $jacocoData = GooglePlacesNearbyUrlFactory.$jacocoData;
     if ($jacocoData == null) {
       // The indices used here run 0 to 16, so the array needs at least 17 entries. It is fetched
       // once and then reused through the static field.
-      $jacocoData = org.b.a.a.a.e_2.a(-6715752495878998139L, "de/torvatec/connected/lib/dependency_injection/modules/ApiUrlsModule_ProvidesGooglePlacesNearbyUrlFactory", 17);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-6715752495878998139L, "de/torvatec/connected/lib/dependency_injection/modules/ApiUrlsModule_ProvidesGooglePlacesNearbyUrlFactory", 17);
       GooglePlacesNearbyUrlFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

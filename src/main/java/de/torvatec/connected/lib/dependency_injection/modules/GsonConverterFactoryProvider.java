@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.google.a.f_2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -93,7 +93,7 @@ public final class GsonConverterFactoryProvider implements Factory<GsonConverter
     boolean[] zArr = $jacocoData;
     if (zArr == null) {
       // 13 probes, indices 0 through 12.
-      zArr = e_2.a(-4447591475503943751L,
+      zArr = Offline.getProbes(-4447591475503943751L,
           "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGsonConverterFactoryFactory",
           13);
       $jacocoData = zArr;

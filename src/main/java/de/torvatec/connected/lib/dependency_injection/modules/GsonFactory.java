@@ -6,7 +6,7 @@ import com.google.a.f_2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.vehicle_mapping.models.UserRoleSerializer;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for f_2, built from a UserRoleSerializer and a String through
@@ -108,7 +108,7 @@ public final class GsonFactory implements Factory<f_2> {
     boolean[] zArr = $jacocoData;
     if (zArr == null) {
       // 17 probes, indices 0 through 16.
-      zArr = e_2.a(2552038191904005857L,
+      zArr = Offline.getProbes(2552038191904005857L,
           "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGsonFactory", 17);
       $jacocoData = zArr;
     }

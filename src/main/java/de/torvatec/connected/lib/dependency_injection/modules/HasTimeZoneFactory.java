@@ -79,7 +79,7 @@ public final class HasTimeZoneFactory implements d.a.b_2 {
     private static boolean[] probes() {
         boolean[] probes = HasTimeZoneFactory.probeData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(6309872384280362635L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(6309872384280362635L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesHasTimeZoneFactory", 14);
             HasTimeZoneFactory.probeData = probes;
         }

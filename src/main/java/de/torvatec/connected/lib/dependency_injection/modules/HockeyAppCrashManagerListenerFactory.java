@@ -105,7 +105,7 @@ public final class HockeyAppCrashManagerListenerFactory implements d.a.b_2 {
     private static boolean[] probes() {
         boolean[] probes = HockeyAppCrashManagerListenerFactory.probeData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(6651255359546643866L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(6651255359546643866L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesHockeyAppCrashManagerListenerFactory",
                     19);
             HockeyAppCrashManagerListenerFactory.probeData = probes;

@@ -54,7 +54,7 @@ public final class HockeyAppUpdateListenerFactory implements d.a.b_2 {
     private static boolean[] probes() {
         boolean[] probes = HockeyAppUpdateListenerFactory.probeData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(6838151905058582678L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(6838151905058582678L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesHockeyAppUpdateListenerFactory",
                     7);
             HockeyAppUpdateListenerFactory.probeData = probes;

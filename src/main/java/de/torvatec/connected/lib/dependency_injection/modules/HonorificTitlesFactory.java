@@ -80,7 +80,7 @@ public final class HonorificTitlesFactory implements d.a.b_2 {
     private static boolean[] probes() {
         boolean[] probes = HonorificTitlesFactory.probeData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(7608139150069899973L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(7608139150069899973L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesHonorificTitlesFactory", 14);
             HonorificTitlesFactory.probeData = probes;
         }

@@ -35,7 +35,7 @@ public final class HttpHeaderFactoryProvider implements Factory
   private static boolean[] RevertCoverage() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = org.b.a.a.a.e_2.a(6190750570156794703L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesHttpHeaderFactoryFactory", 29);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(6190750570156794703L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesHttpHeaderFactoryFactory", 29);
       $jacocoData = probes;
     }
     return probes;

@@ -191,7 +191,7 @@ public final class Humorbot50InformationProviderFactory
     {
       // The count 35 is the highest probe index used in this class (34) plus one. Adding a probe
       // means raising it.
-      probes = org.b.a.a.a.e_2.a(-7520923417774038191L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_Humorbot50InformationProviderFactory", 35);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-7520923417774038191L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_Humorbot50InformationProviderFactory", 35);
       $jacocoData = probes;
     }
     return probes;

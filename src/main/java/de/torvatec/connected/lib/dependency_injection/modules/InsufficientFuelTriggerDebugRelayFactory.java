@@ -60,7 +60,7 @@ public final class InsufficientFuelTriggerDebugRelayFactory implements Factory {
         boolean[] $jacocoData = InsufficientFuelTriggerDebugRelayFactory.$jacocoData;
         // Cached after the first call, so every method and the static block share one array.
         if ($jacocoData != null) return $jacocoData;
-        $jacocoData = org.b.a.a.a.e_2.a(-5093763135650562255L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesInsufficientFuelTriggerDebugRelayFactory", 7);
+        $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-5093763135650562255L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesInsufficientFuelTriggerDebugRelayFactory", 7);
         InsufficientFuelTriggerDebugRelayFactory.$jacocoData = $jacocoData;
         return $jacocoData;
     }

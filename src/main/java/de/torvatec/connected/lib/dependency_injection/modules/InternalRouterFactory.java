@@ -84,7 +84,7 @@ public final class InternalRouterFactory implements Factory {
     if (probes != null) {
       return probes;
     }
-    probes = org.b.a.a.a.e_2.a(-2105315954245783324L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesInternalRouterFactory", 14);
+    probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2105315954245783324L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesInternalRouterFactory", 14);
     InternalRouterFactory.$jacocoData = probes;
     return probes;
   }

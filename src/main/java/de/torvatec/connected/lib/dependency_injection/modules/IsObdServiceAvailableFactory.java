@@ -81,7 +81,7 @@ public final class IsObdServiceAvailableFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        probes = org.b.a.a.a.e_2.a(8321339706226891957L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesIsOBDServiceAvailableFactory", 14);
+        probes = org.jacoco.agent.rt.internal.Offline.getProbes(8321339706226891957L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesIsOBDServiceAvailableFactory", 14);
         IsObdServiceAvailableFactory.$jacocoData = probes;
         return probes;
     }

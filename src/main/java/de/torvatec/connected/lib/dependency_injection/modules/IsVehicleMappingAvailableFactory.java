@@ -79,7 +79,7 @@ public final class IsVehicleMappingAvailableFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        probes = org.b.a.a.a.e_2.a(-797782473765244074L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesIsVehicleMappingAvailableFactory", 14);
+        probes = org.jacoco.agent.rt.internal.Offline.getProbes(-797782473765244074L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesIsVehicleMappingAvailableFactory", 14);
         IsVehicleMappingAvailableFactory.$jacocoData = probes;
         return probes;
     }

@@ -132,7 +132,7 @@ public class JourneyManagementModule {
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // The count 11 covers probe indexes up to 10.
-            probes = org.b.a.a.a.e_2.a(-5700160172092046958L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5700160172092046958L,
                     "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule", 11);
             $jacocoData = probes;
         }

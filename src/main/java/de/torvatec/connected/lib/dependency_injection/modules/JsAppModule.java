@@ -141,7 +141,7 @@ public class JsAppModule {
         }
         // Twelve probe slots, indexes 0 to 11: one for the constructor and one for each method
         // body.
-        $jacocoData = arr_b = org.b.a.a.a.e_2.a(6192135709872795825L, "de/torvatec/connected/lib/dependency_injection/modules/JsAppModule", 12);
+        $jacocoData = arr_b = org.jacoco.agent.rt.internal.Offline.getProbes(6192135709872795825L, "de/torvatec/connected/lib/dependency_injection/modules/JsAppModule", 12);
         return arr_b;
     }
 }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.walking_directions.factory.IJsWalkingDirectionsFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for the walking-directions factory from JsAppModule. Each get() asks the module
@@ -78,7 +78,7 @@ public final class JsWalkingDirectionFactoryProvider implements Factory {
             return probes;
         }
         // Sized 13 for probe indices 0 to 12. A new probe index needs a larger size here.
-        boolean[] newProbes = e_2.a(941262708039645126L, "de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesJsWalkingDirectionFactoryFactory", 13);
+        boolean[] newProbes = Offline.getProbes(941262708039645126L, "de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesJsWalkingDirectionFactoryFactory", 13);
         $jacocoData = newProbes;
         return newProbes;
     }

@@ -280,7 +280,7 @@ public final class LastMileNotificationCoordinatorFactory
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = org.b.a.a.a.e_2.a(-3679381808840936172L, "de/torvatec/connected/lib/dependency_injection/modules/TripViewModule_ProvidesLastMileNotificationCoordinatorFactory", 53);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3679381808840936172L, "de/torvatec/connected/lib/dependency_injection/modules/TripViewModule_ProvidesLastMileNotificationCoordinatorFactory", 53);
       $jacocoData = probes;
     }
     return probes;

@@ -5,7 +5,7 @@ import d.a.Preconditions;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.telemetry.storage.LastPhoneLocationStore;
 import javax.a.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory that builds a LastPhoneLocationStore through TelemetryModule from a PreferenceStore.
@@ -110,7 +110,7 @@ public final class LastPhoneTelemetryEventStorageFactory
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null) {
       // 17 is one more than the highest probe index written in this class (16).
-      arrayOfBoolean = e_2.a(-2722296802136544103L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesLastPhoneTelemetryEventStorageFactory", 17);
+      arrayOfBoolean = Offline.getProbes(-2722296802136544103L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesLastPhoneTelemetryEventStorageFactory", 17);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

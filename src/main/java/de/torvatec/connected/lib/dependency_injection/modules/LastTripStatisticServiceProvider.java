@@ -137,7 +137,7 @@ public final class LastTripStatisticServiceProvider implements b_2<LastTripSourc
             return $jacocoData;
         }
         // Indices 0 to 28 are in use, hence 29. Probes 26 to 28 belong to the static initializer.
-        boolean[] probes = org.b.a.a.a.e_2.a(-2920990053825569091L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusModule_ProvidesLastTripStatisticServiceFactory", 29);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2920990053825569091L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusModule_ProvidesLastTripStatisticServiceFactory", 29);
         LastTripStatisticServiceProvider.$jacocoData = probes;
         return probes;
     }

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.service_appointment.services.LatestAppointmentProvider;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Adapts ServiceAppointmentModule.provideLatestAppointmentProvider to b_2. The gateway, scheduler
@@ -139,7 +139,7 @@ implements b_2 {
         boolean[] probes = LatestAppointmentServiceProvider.probes;
         if (probes == null) {
             // The 26 covers probe slots 0 to 25, including 23 to 25 from the static block.
-            probes = e_2.a(637790136476600567L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesLatestAppointmentServiceFactory", 26);
+            probes = Offline.getProbes(637790136476600567L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesLatestAppointmentServiceFactory", 26);
             LatestAppointmentServiceProvider.probes = probes;
         }
         return probes;

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.legal.services.learneddestinations.LearnedDestinationsService;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for LearnedDestinationsService. Both providers are queried on every get(), and
@@ -115,7 +115,7 @@ public final class LearnedDestinationsServiceProvider implements Factory {
             return probes;
         }
         // 22 probes, indices 0 to 21. The static initializer uses the top three.
-        boolean[] newProbes = e_2.a(428289750448000030L, "de/torvatec/connected/lib/dependency_injection/modules/LegalViewModule_ProvidesLearnedDestinationsServiceFactory", 22);
+        boolean[] newProbes = Offline.getProbes(428289750448000030L, "de/torvatec/connected/lib/dependency_injection/modules/LegalViewModule_ProvidesLearnedDestinationsServiceFactory", 22);
         $jacocoData = newProbes;
         return newProbes;
     }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.legal.services.learneddestinations.LearnedDestinationsService;
 import de.torvatec.connected.lib.legal.viewmodel.learneddestinations.LearnedDestinationsSource;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for LearnedDestinationsSource. The module builds a new
@@ -94,7 +94,7 @@ public final class LearnedDestinationsViewModelProvider implements Factory {
             return probes;
         }
         // 17 probes, indices 0 to 16. The static initializer uses the top three.
-        boolean[] newProbes = e_2.a(1696649565385103507L, "de/torvatec/connected/lib/dependency_injection/modules/LegalViewModule_ProvidesLearnedDestinationsViewModelFactory", 17);
+        boolean[] newProbes = Offline.getProbes(1696649565385103507L, "de/torvatec/connected/lib/dependency_injection/modules/LegalViewModule_ProvidesLearnedDestinationsViewModelFactory", 17);
         $jacocoData = newProbes;
         return newProbes;
     }

@@ -19,7 +19,7 @@ import de.torvatec.connected.lib.legal.viewmodel.LegalViewModelImpl;
 import de.torvatec.connected.lib.legal.viewmodel.learneddestinations.LearnedDestinationsSource;
 import de.torvatec.connected.lib.legal.viewmodel.learneddestinations.LearnedDestinationsViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger module for the legal screens. Every provide method builds a new object per call and keeps
@@ -100,7 +100,7 @@ public final class LegalViewModule {
             return probes;
         }
         // Nine probes, indices 0 to 8. The constructor uses the last one.
-        boolean[] newProbes = e_2.a(-198889357942090230L, "de/torvatec/connected/lib/dependency_injection/modules/LegalViewModule", 9);
+        boolean[] newProbes = Offline.getProbes(-198889357942090230L, "de/torvatec/connected/lib/dependency_injection/modules/LegalViewModule", 9);
         $jacocoData = newProbes;
         return newProbes;
     }

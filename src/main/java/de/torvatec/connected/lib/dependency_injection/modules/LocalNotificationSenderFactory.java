@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.notifications.core.sender.LocalNotificationSender;
 import de.torvatec.connected.lib.notifications.settings.NotificationSettings;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for LocalNotificationSender, built through
@@ -107,7 +107,7 @@ public final class LocalNotificationSenderFactory implements Factory {
         boolean[] probes = coverageProbes;
         if (probes == null) {
             // 18 is one past the highest probe index this class sets, which is 17.
-            probes = e_2.a(7576191650617318384L,
+            probes = Offline.getProbes(7576191650617318384L,
                     "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesLocalNotificationSenderFactory",
                     18);
             coverageProbes = probes;

@@ -98,7 +98,7 @@ public final class LocaleProviderFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        probes = org.b.a.a.a.e_2.a(-2654499711839022810L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesLocaleProviderFactory", 18);
+        probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2654499711839022810L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesLocaleProviderFactory", 18);
         LocaleProviderFactory.$jacocoData = probes;
         return probes;
     }

@@ -84,7 +84,7 @@ public final class LocationProviderServiceFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        probes = org.b.a.a.a.e_2.a(4316739571216863441L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesLocationProviderServiceFactory", 14);
+        probes = org.jacoco.agent.rt.internal.Offline.getProbes(4316739571216863441L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesLocationProviderServiceFactory", 14);
         LocationProviderServiceFactory.$jacocoData = probes;
         return probes;
     }

@@ -81,7 +81,7 @@ public final class LockManagerFactory implements d.a.b_2 {
         boolean[] probes = LockManagerFactory.probeData;
         if (probes == null) {
             // Probe count 13 covers indices 0 to 12 used in this class.
-            probes = org.b.a.a.a.e_2.a(4890302628107220158L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(4890302628107220158L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppLockModule_ProvidesLockManagerFactory", 13);
             LockManagerFactory.probeData = probes;
         }

@@ -147,7 +147,7 @@ public final class LoggedInActivityViewModelFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        probes = org.b.a.a.a.e_2.a(-6944201436815353166L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesLoggedInActivityViewModelFactory", 35);
+        probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6944201436815353166L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesLoggedInActivityViewModelFactory", 35);
         LoggedInActivityViewModelFactory.$jacocoData = probes;
         return probes;
     }

@@ -118,7 +118,7 @@ public final class LoggedInServiceFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        probes = org.b.a.a.a.e_2.a(-9035620962979348882L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesLoggedInServiceFactory", 23);
+        probes = org.jacoco.agent.rt.internal.Offline.getProbes(-9035620962979348882L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesLoggedInServiceFactory", 23);
         LoggedInServiceFactory.$jacocoData = probes;
         return probes;
     }

@@ -14,7 +14,7 @@ public final class LoggerRemote360Factory implements Factory<Logger> {
   private static final boolean[] $jacocoInit() {
     boolean[] $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.LoggerRemote360Factory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(-7018529168203352922L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesLoggerRemote360Factory", 6);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-7018529168203352922L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesLoggerRemote360Factory", 6);
       de.torvatec.connected.lib.dependency_injection.modules.LoggerRemote360Factory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -25,7 +25,7 @@ public final class LoggingInterceptorProvider implements Factory
   private static boolean[] RevertCoverage() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = org.b.a.a.a.e_2.a(8924699670488174119L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesHttpLoggingInterceptorFactory", 13);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(8924699670488174119L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesHttpLoggingInterceptorFactory", 13);
       $jacocoData = probes;
     }
     return probes;

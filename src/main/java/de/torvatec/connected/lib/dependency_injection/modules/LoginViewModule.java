@@ -53,7 +53,7 @@ public class LoginViewModule {
     private static boolean[] getProbes() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(6539249197893109408L, "de/torvatec/connected/lib/dependency_injection/modules/LoginViewModule", 3);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(6539249197893109408L, "de/torvatec/connected/lib/dependency_injection/modules/LoginViewModule", 3);
             $jacocoData = probes;
         }
         return probes;

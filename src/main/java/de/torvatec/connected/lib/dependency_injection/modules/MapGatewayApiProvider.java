@@ -43,7 +43,7 @@ public final class MapGatewayApiProvider implements Factory
   private static boolean[] RevertCoverage() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = org.b.a.a.a.e_2.a(-3086504261223233567L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesMapGatewayApiFactory", 39);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3086504261223233567L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesMapGatewayApiFactory", 39);
       $jacocoData = probes;
     }
     return probes;

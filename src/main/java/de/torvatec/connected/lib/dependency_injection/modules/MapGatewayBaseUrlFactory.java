@@ -104,7 +104,7 @@ boolean[] $jacocoData = MapGatewayBaseUrlFactory.$jacocoData;
     if ($jacocoData == null) {
       // Indices 0 to 16 are written in this class, so the array must hold at least 17 entries. It
       // is requested only while the static field is null.
-      $jacocoData = org.b.a.a.a.e_2.a(3396894139052935032L, "de/torvatec/connected/lib/dependency_injection/modules/ApiUrlsModule_ProvidesMapGatewayBaseUrlFactory", 17);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(3396894139052935032L, "de/torvatec/connected/lib/dependency_injection/modules/ApiUrlsModule_ProvidesMapGatewayBaseUrlFactory", 17);
       MapGatewayBaseUrlFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

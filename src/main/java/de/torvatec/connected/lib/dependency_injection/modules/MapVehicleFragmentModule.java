@@ -44,7 +44,7 @@ public class MapVehicleFragmentModule {
     private static boolean[] getProbes() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-4438820033300675333L, "de/torvatec/connected/lib/dependency_injection/modules/MapVehicleFragmentModule", 2);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4438820033300675333L, "de/torvatec/connected/lib/dependency_injection/modules/MapVehicleFragmentModule", 2);
             $jacocoData = probes;
         }
         return probes;

@@ -198,7 +198,7 @@ public final class MarketingContentNotificationViewModelFactoryProvider
     if (cached != null) {
       return cached;
     }
-    boolean[] created = org.b.a.a.a.e_2.a(-156377848014620769L, "de/torvatec/connected/lib/dependency_injection/modules/SettingsViewModule_ProvidesMarketingContentNotificationViewModelFactory", 38);
+    boolean[] created = org.jacoco.agent.rt.internal.Offline.getProbes(-156377848014620769L, "de/torvatec/connected/lib/dependency_injection/modules/SettingsViewModule_ProvidesMarketingContentNotificationViewModelFactory", 38);
     probes = created;
     return created;
   }

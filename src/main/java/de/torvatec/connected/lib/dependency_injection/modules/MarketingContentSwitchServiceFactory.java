@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.settings.services.marketing.MarketingContentSwitch;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds a MarketingContentSwitch from the module and three providers. Nothing is cached here, so
@@ -142,7 +142,7 @@ public final class MarketingContentSwitchServiceFactory implements b_2 {
         if ($jacocoDataField == null) {
             // The last argument, 26, is the probe count. Indices 0 to 25 are in use, so a new
             // probe index needs a larger count.
-            $jacocoDataField = e_2.a(-2934132659084531248L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesMarketingContentSwitchServiceFactory", 26);
+            $jacocoDataField = Offline.getProbes(-2934132659084531248L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesMarketingContentSwitchServiceFactory", 26);
             $jacocoData = $jacocoDataField;
         }
         return $jacocoDataField;

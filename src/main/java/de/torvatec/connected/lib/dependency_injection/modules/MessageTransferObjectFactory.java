@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.notifications.push.messages.MessageFactory;
 import de.torvatec.connected.lib.notifications.push.messages.PushTypeMapper;
 import de.torvatec.connected.lib.notifications.push.intents.NotificationLookup;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for MessageFactory, built through
@@ -110,7 +110,7 @@ public final class MessageTransferObjectFactory implements Factory {
         boolean[] probes = coverageProbes;
         if (probes == null) {
             // 19 is one past the highest probe index used in this class, which is 18.
-            probes = e_2.a(-1261933715523196307L,
+            probes = Offline.getProbes(-1261933715523196307L,
                     "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesMessageTransferObjectFactoryFactory",
                     19);
             coverageProbes = probes;

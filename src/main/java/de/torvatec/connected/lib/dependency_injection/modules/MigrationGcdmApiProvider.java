@@ -37,7 +37,7 @@ public final class MigrationGcdmApiProvider implements Factory
   private static boolean[] RevertCoverage() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = org.b.a.a.a.e_2.a(-446783189416568930L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesMigrationGcdmApiFactory", 34);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-446783189416568930L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesMigrationGcdmApiFactory", 34);
       $jacocoData = probes;
     }
     return probes;

@@ -102,7 +102,7 @@ boolean[] $jacocoData = MotoristApiBaseUrlFactory.$jacocoData;
     if ($jacocoData == null) {
       // This class writes indices 0 to 16, so the array needs at least 17 entries. It is fetched
       // only while the static field is still null.
-      $jacocoData = org.b.a.a.a.e_2.a(4808295616748695282L, "de/torvatec/connected/lib/dependency_injection/modules/ApiUrlsModule_ProvidesMotoristApiBaseUrlFactory", 17);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(4808295616748695282L, "de/torvatec/connected/lib/dependency_injection/modules/ApiUrlsModule_ProvidesMotoristApiBaseUrlFactory", 17);
       MotoristApiBaseUrlFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

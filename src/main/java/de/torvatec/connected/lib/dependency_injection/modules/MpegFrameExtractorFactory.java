@@ -102,7 +102,7 @@ public final class MpegFrameExtractorFactory
       String str = "de/torvatec/connected/lib/dependency_injection/modules/Remote360DetailsViewModule_ProvidesMpegFrameExtractorFactory";
       long l = -2790413222310683841L;
       // The highest index written in this class is 12, so this size of 13 must not shrink.
-      arrayOfBoolean1 = org.b.a.a.a.e_2.a(l, str, 13);
+      arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(l, str, 13);
       probeFlags = arrayOfBoolean1;
     }
     return arrayOfBoolean1;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import d.a.b_2;
 import d.a.d_2;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies a title string through AppModule.getMrTitle. The Resources are fetched from the
@@ -81,7 +81,7 @@ public final class MrTitleFactory implements b_2 {
         boolean[] $jacocoDataField = $jacocoData;
         if ($jacocoDataField == null) {
             // The count 14 covers probe indices 0 to 13.
-            $jacocoDataField = e_2.a(-1540481025808907446L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesMrTitleFactory", 14);
+            $jacocoDataField = Offline.getProbes(-1540481025808907446L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesMrTitleFactory", 14);
             $jacocoData = $jacocoDataField;
         }
         return $jacocoDataField;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import d.a.b_2;
 import d.a.d_2;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Same shape as the Mr title factory, but it calls AppModule.getMsTitle. The Resources are looked
@@ -81,7 +81,7 @@ public final class MsTitleFactory implements b_2 {
         boolean[] $jacocoDataField = $jacocoData;
         if ($jacocoDataField == null) {
             // The count 14 covers indices 0 to 13. Any added probe must stay below it.
-            $jacocoDataField = e_2.a(6907153848701858003L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesMsTitleFactory", 14);
+            $jacocoDataField = Offline.getProbes(6907153848701858003L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesMsTitleFactory", 14);
             $jacocoData = $jacocoDataField;
         }
         return $jacocoDataField;

@@ -17,7 +17,7 @@ import de.torvatec.connected.lib.navigation_drawer.viewmodels.NavigationDrawerPr
 import de.torvatec.connected.lib.navigation_drawer.viewmodels.NavigationDrawerViewModel;
 import de.torvatec.connected.lib.smartaccess.services.VehicleDataEventSource;
 import de.torvatec.connected.lib.xinge.service.PushService;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Static factory methods that the generated Dagger factories call to build the drawer's service
@@ -78,7 +78,7 @@ public class NavigationDrawerModule {
         }
         // The last argument is the probe count. It must exceed the highest index written in this
         // class: 3 covers indices 0 to 2.
-        boolean[] a = e_2.a(-1336774734124358252L, "de/torvatec/connected/lib/dependency_injection/modules/NavigationDrawerModule", 3);
+        boolean[] a = Offline.getProbes(-1336774734124358252L, "de/torvatec/connected/lib/dependency_injection/modules/NavigationDrawerModule", 3);
         $jacocoData = a;
         return a;
     }

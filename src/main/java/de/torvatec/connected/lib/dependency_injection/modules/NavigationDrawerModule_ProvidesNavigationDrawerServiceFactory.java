@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.navigation_drawer.services.NavigationDrawerGate;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that resolves a UserProfile on every get() and hands it to
@@ -82,7 +82,7 @@ public final class NavigationDrawerModule_ProvidesNavigationDrawerServiceFactory
             return zArr;
         }
         // 13 probes cover indices 0 to 12. The static initializer uses 10 to 12.
-        boolean[] a = e_2.a(-3421378922402667692L, "de/torvatec/connected/lib/dependency_injection/modules/NavigationDrawerModule_ProvidesNavigationDrawerServiceFactory", 13);
+        boolean[] a = Offline.getProbes(-3421378922402667692L, "de/torvatec/connected/lib/dependency_injection/modules/NavigationDrawerModule_ProvidesNavigationDrawerServiceFactory", 13);
         $jacocoData = a;
         return a;
     }

@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.navigation_drawer.viewmodels.NavigationDrawerPr
 import de.torvatec.connected.lib.smartaccess.services.VehicleDataEventSource;
 import de.torvatec.connected.lib.xinge.service.PushService;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for NavigationDrawerPresenter. It keeps one Provider per argument of
@@ -326,7 +326,7 @@ public final class NavigationDrawerModule_ProvidesNavigationDrawerViewModelFacto
         }
         // 89 probes cover indices 0 to 88. The constructor uses 0 to 64, the provide method 65 to
         // 83, create and get use 84 and 85, and static initialization uses 86 to 88.
-        boolean[] a = e_2.a(-1704330268782197951L, "de/torvatec/connected/lib/dependency_injection/modules/NavigationDrawerModule_ProvidesNavigationDrawerViewModelFactory", 89);
+        boolean[] a = Offline.getProbes(-1704330268782197951L, "de/torvatec/connected/lib/dependency_injection/modules/NavigationDrawerModule_ProvidesNavigationDrawerViewModelFactory", 89);
         $jacocoData = a;
         return a;
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import d.a.b_2;
 import d.a.d_2;
 import de.torvatec.connected.lib.a4a.common.navigation.INavigationHelper;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds no state, so the single instance built at class load serves every create() call.
@@ -56,7 +56,7 @@ public final class NavigationHelperFactory implements b_2 {
         boolean[] $jacocoDataField = $jacocoData;
         if ($jacocoDataField == null) {
             // The count 7 covers probe indices 0 to 6.
-            $jacocoDataField = e_2.a(5109869281523301837L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesNavigationHelperFactory", 7);
+            $jacocoDataField = Offline.getProbes(5109869281523301837L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesNavigationHelperFactory", 7);
             $jacocoData = $jacocoDataField;
         }
         return $jacocoDataField;

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.common.address_formatter.AddressFormatting;
 import de.torvatec.connected.lib.contacts.services.ContactProvider;
 import de.torvatec.connected.lib.destinations.services.contacts.ContactDestinationSearchService;
 import de.torvatec.connected.lib.destinations.services.contacts.DestinationSearchService;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * createDestinationsRepository is an instance method, so it needs a module instance.
@@ -60,7 +60,7 @@ public class NearbyDestinationsModule {
         if (zArr != null) {
             return zArr;
         }
-        boolean[] a = e_2.a(-2328633050386623154L, "de/torvatec/connected/lib/dependency_injection/modules/NearbyDestinationsModule", 5);
+        boolean[] a = Offline.getProbes(-2328633050386623154L, "de/torvatec/connected/lib/dependency_injection/modules/NearbyDestinationsModule", 5);
         $jacocoData = a;
         return a;
     }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.address_formatter.AddressFormatting;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that reads the current Resources on every get() and passes them to the static
@@ -82,7 +82,7 @@ public final class NearbyDestinationsModule_ProvidesAddressFormatterFactory impl
             return zArr;
         }
         // 13 probes cover indices 0 to 12. The static initializer uses 10 to 12.
-        boolean[] a = e_2.a(8938506435973849798L, "de/torvatec/connected/lib/dependency_injection/modules/NearbyDestinationsModule_ProvidesAddressFormatterFactory", 13);
+        boolean[] a = Offline.getProbes(8938506435973849798L, "de/torvatec/connected/lib/dependency_injection/modules/NearbyDestinationsModule_ProvidesAddressFormatterFactory", 13);
         $jacocoData = a;
         return a;
     }

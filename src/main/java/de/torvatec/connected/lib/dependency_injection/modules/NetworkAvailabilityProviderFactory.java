@@ -5,7 +5,7 @@ import d.a.b_2;
 import d.a.d_2;
 import de.torvatec.connected.lib.networkavailability.AvailabilityProvider;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies an AvailabilityProvider built from a Context. The Context is requested from its
@@ -87,7 +87,7 @@ public final class NetworkAvailabilityProviderFactory implements b_2 {
         boolean[] $jacocoDataField = $jacocoData;
         if ($jacocoDataField == null) {
             // The count 14 covers indices 0 to 13.
-            $jacocoDataField = e_2.a(5656060337948628343L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesNetworkAvailabilityProviderFactory", 14);
+            $jacocoDataField = Offline.getProbes(5656060337948628343L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesNetworkAvailabilityProviderFactory", 14);
             $jacocoData = $jacocoDataField;
         }
         return $jacocoDataField;

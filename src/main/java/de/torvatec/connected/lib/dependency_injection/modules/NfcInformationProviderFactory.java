@@ -5,7 +5,7 @@ import d.a.b_2;
 import d.a.d_2;
 import de.torvatec.connected.lib.common.nfc.NfcStatusProvider;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies an NfcStatusProvider from a Context. The Context is requested again for every provide
@@ -87,7 +87,7 @@ public final class NfcInformationProviderFactory implements b_2 {
         boolean[] $jacocoDataField = $jacocoData;
         if ($jacocoDataField == null) {
             // The count 14 covers indices 0 to 13, including the static-block probes 11 to 13.
-            $jacocoDataField = e_2.a(4150229618028946953L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesNfcInformationProviderFactory", 14);
+            $jacocoDataField = Offline.getProbes(4150229618028946953L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesNfcInformationProviderFactory", 14);
             $jacocoData = $jacocoDataField;
         }
         return $jacocoDataField;

@@ -117,7 +117,7 @@ public final class NotificationCleanupServiceFactory implements Factory {
         }
         // Length 22 covers probe indices 0 to 21. Indices 17 to 21 are set in create(), get() and
         // the static block, so a new probe index needs a larger length.
-        boolean[] probes = org.b.a.a.a.e_2.a(-402525299454006469L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesNotificationCleanupServiceFactory", 22);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-402525299454006469L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesNotificationCleanupServiceFactory", 22);
         $jacocoData = probes;
         return probes;
     }

@@ -58,7 +58,7 @@ public final class NotificationTrackerFactory implements Factory {
             return data;
         }
         // Length 6 matches probe indices 0 to 5; a probe index past 5 needs a larger length.
-        boolean[] probes = org.b.a.a.a.e_2.a(3227676694132884853L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesNotificationTrackerFactory", 6);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(3227676694132884853L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesNotificationTrackerFactory", 6);
         $jacocoData = probes;
         return probes;
     }

@@ -281,7 +281,7 @@ public class NotificationsModule {
     boolean[] $jacocoData = NotificationsModule.$jacocoData;
     if ($jacocoData == null) {
       // Coverage probe array, created on first use
-      $jacocoData = NotificationsModule.$jacocoData = org.b.a.a.a.e_2.a(-7566835670064455758L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule", 22);
+      $jacocoData = NotificationsModule.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-7566835670064455758L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule", 22);
     }
     return $jacocoData;
   }

@@ -16,7 +16,7 @@ import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Provider methods for the OBD feature. Each method builds a new object on every call, and the
@@ -84,7 +84,7 @@ public final class OBDModule {
     private static boolean[] \u0024jacocoInit() {
         boolean[] zArr = \u0024jacocoData;
         if (zArr == null) {
-            boolean[] $jacocoInit = e_2.a(-1884081089131094629L, "de/torvatec/connected/lib/dependency_injection/modules/OBDModule", 7);
+            boolean[] $jacocoInit = Offline.getProbes(-1884081089131094629L, "de/torvatec/connected/lib/dependency_injection/modules/OBDModule", 7);
             \u0024jacocoData = $jacocoInit;
             return $jacocoInit;
         }

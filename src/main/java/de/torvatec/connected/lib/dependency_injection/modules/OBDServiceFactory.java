@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.obd.service.ObdService;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds an ObdService through OBDModule.provideOBDService. Every get() re-resolves the three
@@ -124,7 +124,7 @@ public final class OBDServiceFactory implements Factory<ObdService> {
     private static boolean[] \u0024jacocoInit() {
         boolean[] zArr = \u0024jacocoData;
         if (zArr == null) {
-            boolean[] $jacocoInit = e_2.a(2403253604808956120L, "de/torvatec/connected/lib/dependency_injection/modules/OBDModule_ProvidesOBDServiceFactory", 26);
+            boolean[] $jacocoInit = Offline.getProbes(2403253604808956120L, "de/torvatec/connected/lib/dependency_injection/modules/OBDModule_ProvidesOBDServiceFactory", 26);
             \u0024jacocoData = $jacocoInit;
             return $jacocoInit;
         }

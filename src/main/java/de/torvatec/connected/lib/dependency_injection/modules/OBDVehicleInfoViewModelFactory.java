@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds the vehicle info view model through OBDModule. No instance is kept: each get() resolves
@@ -175,7 +175,7 @@ public final class OBDVehicleInfoViewModelFactory implements Factory<ObdView> {
     private static boolean[] \u0024jacocoInit() {
         boolean[] zArr = \u0024jacocoData;
         if (zArr == null) {
-            boolean[] $jacocoInit = e_2.a(58698527348832323L, "de/torvatec/connected/lib/dependency_injection/modules/OBDModule_ProvidesOBDVehicleInfoViewModelFactory", 43);
+            boolean[] $jacocoInit = Offline.getProbes(58698527348832323L, "de/torvatec/connected/lib/dependency_injection/modules/OBDModule_ProvidesOBDVehicleInfoViewModelFactory", 43);
             \u0024jacocoData = $jacocoInit;
             return $jacocoInit;
         }

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.utils.date.StringDateFormatter;
 import de.torvatec.connected.lib.obd.service.ObdService;
 import de.torvatec.connected.lib.obd.view.CalendarView;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds the statistics view model through OBDModule. Each get() re-resolves the ObdService,
@@ -124,7 +124,7 @@ public final class OBDVehicleStatisticsViewModelFactory implements Factory<Calen
     private static boolean[] \u0024jacocoInit() {
         boolean[] zArr = \u0024jacocoData;
         if (zArr == null) {
-            boolean[] $jacocoInit = e_2.a(-2019212647256589206L, "de/torvatec/connected/lib/dependency_injection/modules/OBDModule_ProvidesOBDVehicleStatisticsViewModelFactory", 26);
+            boolean[] $jacocoInit = Offline.getProbes(-2019212647256589206L, "de/torvatec/connected/lib/dependency_injection/modules/OBDModule_ProvidesOBDVehicleStatisticsViewModelFactory", 26);
             \u0024jacocoData = $jacocoInit;
             return $jacocoInit;
         }

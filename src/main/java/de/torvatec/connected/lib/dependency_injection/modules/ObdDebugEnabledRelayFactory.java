@@ -4,7 +4,7 @@ import d.a.b_2;
 import d.a.d_2;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Produces a Boolean relay from BenderFlags. The flags are fetched from the provider again on each
@@ -87,7 +87,7 @@ public final class ObdDebugEnabledRelayFactory implements b_2 {
         boolean[] $jacocoDataField = $jacocoData;
         if ($jacocoDataField == null) {
             // The count 14 covers probe indices 0 to 13.
-            $jacocoDataField = e_2.a(7009195896007435530L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesOBDDebugEnabledRelayFactory", 14);
+            $jacocoDataField = Offline.getProbes(7009195896007435530L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesOBDDebugEnabledRelayFactory", 14);
             $jacocoData = $jacocoDataField;
         }
         return $jacocoDataField;

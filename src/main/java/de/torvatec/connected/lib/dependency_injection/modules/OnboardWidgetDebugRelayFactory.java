@@ -4,7 +4,7 @@ import d.a.b_2;
 import d.a.d_2;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Produces a Boolean relay from BenderFlags through AppModule.provideOnboardWidgetDebugRelay.
@@ -85,7 +85,7 @@ public final class OnboardWidgetDebugRelayFactory implements b_2 {
         boolean[] $jacocoDataField = $jacocoData;
         if ($jacocoDataField == null) {
             // The count 14 covers indices 0 to 13. A new probe index needs a larger count.
-            $jacocoDataField = e_2.a(-3277871928440344504L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesOnboardWidgetDebugRelayFactory", 14);
+            $jacocoDataField = Offline.getProbes(-3277871928440344504L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesOnboardWidgetDebugRelayFactory", 14);
             $jacocoData = $jacocoDataField;
         }
         return $jacocoDataField;

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.payment.services.PaymentServiceImpl;
 import de.torvatec.connected.lib.payment.view_models.PaymentViewModel;
 import de.torvatec.connected.lib.payment.view_models.PaymentViewModelImpl;
 import h.f.b.Intrinsics;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dependency Injection module for all components regarding the payment stuff.

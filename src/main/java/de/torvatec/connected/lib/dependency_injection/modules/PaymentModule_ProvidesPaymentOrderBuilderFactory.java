@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import d.a.Factory;
 import d.a.Preconditions;
 import de.torvatec.connected.lib.payment.factories.PaymentOrderFactory;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class PaymentModule_ProvidesPaymentOrderBuilderFactory implements Factory
 {

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.payment.services.PaymentService;
 import javax.a.Provider;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class PaymentModule_ProvidesPaymentServiceFactory implements Factory
 {

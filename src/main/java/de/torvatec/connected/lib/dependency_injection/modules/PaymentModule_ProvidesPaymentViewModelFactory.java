@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.payment.factories.PaymentOrderFactory;
 import de.torvatec.connected.lib.payment.services.PaymentService;
 import de.torvatec.connected.lib.payment.view_models.PaymentViewModel;
 import javax.a.Provider;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class PaymentModule_ProvidesPaymentViewModelFactory implements Factory
 {

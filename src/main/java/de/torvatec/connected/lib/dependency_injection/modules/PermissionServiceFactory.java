@@ -6,7 +6,7 @@ import d.a.d_2;
 import de.torvatec.connected.lib.permissions.PermissionChecker;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds a PermissionsApi from a PermissionChecker and a Context. Both are requested from their
@@ -108,7 +108,7 @@ public final class PermissionServiceFactory implements b_2 {
         boolean[] $jacocoDataField = $jacocoData;
         if ($jacocoDataField == null) {
             // The count 19 covers probe indices 0 to 18, with 16 to 18 set by the static block.
-            $jacocoDataField = e_2.a(-5480977565458915293L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesPermissionServiceFactory", 19);
+            $jacocoDataField = Offline.getProbes(-5480977565458915293L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesPermissionServiceFactory", 19);
             $jacocoData = $jacocoDataField;
         }
         return $jacocoDataField;

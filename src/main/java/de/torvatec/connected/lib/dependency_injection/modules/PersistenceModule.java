@@ -41,7 +41,7 @@ import de.torvatec.connected.lib.find_mate.persistence.FindMateRepositoryImpl;
 import de.torvatec.connected.lib.pin.persistance.PinStorage;
 import de.torvatec.connected.lib.pin.persistance.PinStorage2;
 import com.google.a.Gson;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Every provider except provideDiscover is static, so most can be called without an instance. Each

@@ -204,7 +204,7 @@ public final class PickupServiceFactory implements dagger.internal.Factory<IPick
   private static boolean[] getCoverageFlags() {
     boolean[] coverageFlags_1 = coverageFlags;
     if (coverageFlags_1 == null) {
-      coverageFlags_1 = org.b.a.a.a.e_2.a(2195428340700179680L,
+      coverageFlags_1 = org.jacoco.agent.rt.internal.Offline.getProbes(2195428340700179680L,
           "de/torvatec/connected/lib/dependency_injection/modules/PickupDeliveryModule_ProvidesPickupServiceFactory",
           38);
       coverageFlags = coverageFlags_1;

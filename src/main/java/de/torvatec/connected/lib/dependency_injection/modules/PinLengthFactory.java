@@ -84,7 +84,7 @@ public final class PinLengthFactory implements Factory<Integer> {
     boolean[] arrayOfBoolean1 = $jacocoData;
     if (arrayOfBoolean1 == null) {
       // There are fourteen slots, so every probe index in this class must stay in 0..13.
-      arrayOfBoolean1 = org.b.a.a.a.e_2.a(-7494341389189109255L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesPinLengthFactory", 14);
+      arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(-7494341389189109255L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesPinLengthFactory", 14);
       $jacocoData = arrayOfBoolean1;
     } 
     return arrayOfBoolean1;

@@ -85,7 +85,7 @@ public final class PinMaxAttemptsFactory implements dagger.internal.Factory<Inte
   private static boolean[] getCoverageFlags() {
     boolean[] coverageFlags_1 = coverageFlags;
     if (coverageFlags_1 == null) {
-      coverageFlags_1 = org.b.a.a.a.e_2.a(-1467209227500906634L,
+      coverageFlags_1 = org.jacoco.agent.rt.internal.Offline.getProbes(-1467209227500906634L,
           "de/torvatec/connected/lib/dependency_injection/modules/PinViewModule_ProvidesPinMaxAttemptsFactory",
           13);
       coverageFlags = coverageFlags_1;

@@ -100,7 +100,7 @@ public final class PinTimeoutFactory
     if (probes == null)
     {
       // The count 13 is the highest probe index used in this class (12) plus one.
-      probes = org.b.a.a.a.e_2.a(802528350755073752L, "de/torvatec/connected/lib/dependency_injection/modules/AppLockModule_ProvidesPinTimeoutFactory", 13);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(802528350755073752L, "de/torvatec/connected/lib/dependency_injection/modules/AppLockModule_ProvidesPinTimeoutFactory", 13);
       $jacocoData = probes;
     }
     return probes;

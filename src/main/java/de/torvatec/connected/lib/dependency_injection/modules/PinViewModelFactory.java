@@ -205,7 +205,7 @@ public final class PinViewModelFactory implements dagger.internal.Factory<PinVie
   private static boolean[] getCoverageFlags() {
     boolean[] coverageFlags_1 = coverageFlags;
     if (coverageFlags_1 == null) {
-      coverageFlags_1 = org.b.a.a.a.e_2.a(1179488489398164938L,
+      coverageFlags_1 = org.jacoco.agent.rt.internal.Offline.getProbes(1179488489398164938L,
           "de/torvatec/connected/lib/dependency_injection/modules/PinViewModule_ProvidesPinViewModelFactory",
           39);
       coverageFlags = coverageFlags_1;

@@ -63,7 +63,7 @@ public class PinViewModule {
   private static boolean[] getCoverageFlags() {
     boolean[] coverageFlags = $jacocoData;
     if (coverageFlags == null) {
-      coverageFlags = org.b.a.a.a.e_2.a(7834852041850019118L,
+      coverageFlags = org.jacoco.agent.rt.internal.Offline.getProbes(7834852041850019118L,
           "de/torvatec/connected/lib/dependency_injection/modules/PinViewModule", 3);
       $jacocoData = coverageFlags;
     }

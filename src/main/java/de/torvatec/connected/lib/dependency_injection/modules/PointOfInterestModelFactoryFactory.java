@@ -134,7 +134,7 @@ public final class PointOfInterestModelFactoryFactory implements dagger.internal
   private static boolean[] getCoverageFlags() {
     boolean[] coverageFlags_1 = coverageFlags;
     if (coverageFlags_1 == null) {
-      coverageFlags_1 = org.b.a.a.a.e_2.a(-1332116658279444755L,
+      coverageFlags_1 = org.jacoco.agent.rt.internal.Offline.getProbes(-1332116658279444755L,
           "de/torvatec/connected/lib/dependency_injection/modules/PointOfInterestModule_ProvidesPointOfInterestModelFactoryFactory",
           22);
       coverageFlags = coverageFlags_1;

@@ -106,7 +106,7 @@ public class PointOfInterestModule {
   private static boolean[] getCoverageFlags() {
     boolean[] coverageFlags = $jacocoData;
     if (coverageFlags == null) {
-      coverageFlags = org.b.a.a.a.e_2.a(8864404809164479538L,
+      coverageFlags = org.jacoco.agent.rt.internal.Offline.getProbes(8864404809164479538L,
           "de/torvatec/connected/lib/dependency_injection/modules/PointOfInterestModule", 8);
       $jacocoData = coverageFlags;
     }

@@ -232,7 +232,7 @@ public final class PointOfInterestSearchServiceProvider
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null)
     {
-      arrayOfBoolean = org.b.a.a.a.e_2.a(-637871741446097853L, "de/torvatec/connected/lib/dependency_injection/modules/PointOfInterestModule_ProvidesPointsOfInterestSearchServiceFactory", 39);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-637871741446097853L, "de/torvatec/connected/lib/dependency_injection/modules/PointOfInterestModule_ProvidesPointsOfInterestSearchServiceFactory", 39);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -81,7 +81,7 @@ public class PointsOfInterestViewModelModule
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null)
     {
-      arrayOfBoolean = org.b.a.a.a.e_2.a(6759197244103469267L, "de/torvatec/connected/lib/dependency_injection/modules/PointsOfInterestViewModule", 4);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(6759197244103469267L, "de/torvatec/connected/lib/dependency_injection/modules/PointsOfInterestViewModule", 4);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -80,7 +80,7 @@ public final class PreferredDealerModule
             return zArr;
         }
         // 4 entries match probe indices 0 through 3 used in this class.
-        boolean[] a = org.b.a.a.a.e_2.a(-9205006148625320561L,
+        boolean[] a = org.jacoco.agent.rt.internal.Offline.getProbes(-9205006148625320561L,
                 "de/torvatec/connected/lib/dependency_injection/modules/PreferredDealerModule", 4);
         $jacocoData = a;
         return a;

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.points_of_interest.models.factories.PointOfInte
 import de.torvatec.connected.lib.preferred_dealer.repository.DealerRepository;
 import de.torvatec.connected.lib.preferred_dealer.services.PreferredDealerServiceApi;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * This is a factory creating CnDealersSearchResultsViewModel instances by calling PreferredDealerModule#create()
@@ -213,7 +213,7 @@ public final class PreferredDealerModule_ProvidesCnDealersSearchResultsViewModel
             return probes;
         }
         // The array holds 43 probes. This class uses indices 0 to 42.
-        boolean[] newProbes = e_2.a(-2235803112862921554L,
+        boolean[] newProbes = Offline.getProbes(-2235803112862921554L,
                 "de/torvatec/connected/lib/dependency_injection/modules/PreferredDealerModule_ProvidesCnDealersSearchResultsViewModelFactory",
                 43);
         $jacocoData = newProbes;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.cn_poi_search.models.DealerAddressMapper;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * This is a factory creating DealerAddressMapper instances by calling PreferredDealerModule#createDealerAddressBuilder()
@@ -95,7 +95,7 @@ public final class PreferredDealerModule_ProvidesDealerAddressBuilderFactory imp
             return probes;
         }
         // The array holds 13 probes. This class uses indices 0 to 12.
-        boolean[] newProbes = e_2.a(267568279613009016L,
+        boolean[] newProbes = Offline.getProbes(267568279613009016L,
                 "de/torvatec/connected/lib/dependency_injection/modules/PreferredDealerModule_ProvidesDealerAddressBuilderFactory",
                 13);
         $jacocoData = newProbes;

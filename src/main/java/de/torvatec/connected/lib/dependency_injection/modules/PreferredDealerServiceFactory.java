@@ -203,7 +203,7 @@ public final class PreferredDealerServiceFactory implements Factory<PreferredDea
             // There are 49 slots. The constructor and provide method use 0 to 43, create() uses
             // 44, get() uses 45 and the static block uses 46 to 48. Any new index must stay below
             // 49.
-            arrayOfBoolean = org.b.a.a.a.e_2.a(1361069297983317361L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesPreferredDealerServiceFactory", 49);
+            arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(1361069297983317361L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesPreferredDealerServiceFactory", 49);
             $jacocoData = arrayOfBoolean;
         }
         return arrayOfBoolean;

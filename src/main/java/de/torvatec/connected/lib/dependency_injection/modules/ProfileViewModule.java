@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.preferred_dealer.services.PreferredDealerServic
 import de.torvatec.connected.lib.profile.presenter.ProfileActions;
 import de.torvatec.connected.lib.profile.presenter.ProfileViewModel;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Module which provides means for a ProfileViewModel.
@@ -56,7 +56,7 @@ public class ProfileViewModule {
             return probes;
         }
         // The array holds 6 probes, so indices up to 5 are valid.
-        boolean[] newProbes = e_2.a(-8255091859116336723L,
+        boolean[] newProbes = Offline.getProbes(-8255091859116336723L,
                 "de/torvatec/connected/lib/dependency_injection/modules/ProfileViewModule",
                 6);
         $jacocoData = newProbes;

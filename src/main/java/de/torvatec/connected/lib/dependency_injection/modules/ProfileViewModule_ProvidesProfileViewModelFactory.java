@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.preferred_dealer.services.PreferredDealerServic
 import de.torvatec.connected.lib.profile.presenter.ProfileActions;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for ProfileActions. It delegates to the static
@@ -197,7 +197,7 @@ public final class ProfileViewModule_ProvidesProfileViewModelFactory implements
             return probes;
         }
         // The array holds 39 probes. This class uses indices 0 to 38.
-        boolean[] newProbes = e_2.a(6707367380422148001L, "de/torvatec/connected/lib/dependency_injection/modules/ProfileViewModule_ProvidesProfileViewModelFactory", 39);
+        boolean[] newProbes = Offline.getProbes(6707367380422148001L, "de/torvatec/connected/lib/dependency_injection/modules/ProfileViewModule_ProvidesProfileViewModelFactory", 39);
         $jacocoData = newProbes;
         return newProbes;
     }

@@ -213,7 +213,7 @@ public final class ProvidesA4ACalendarDayViewModelFactory
     {
       // Probe array length 33, slots 0 to 32, so any new probe index must stay below 33. The
       // result is kept in $jacocoData, so this call runs only while that field is null.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(2960294990130274039L, "de/torvatec/connected/lib/dependency_injection/modules/A4ACalendarModule_ProvidesA4ACalendarDayViewModelFactory", 33);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(2960294990130274039L, "de/torvatec/connected/lib/dependency_injection/modules/A4ACalendarModule_ProvidesA4ACalendarDayViewModelFactory", 33);
 
       $jacocoData = arrayOfBoolean;
     }

@@ -148,7 +148,7 @@ public final class ProvidesA4AContactSearchViewModelFactory implements Factory<I
     boolean[] $jacocoData = ProvidesA4AContactSearchViewModelFactory.$jacocoData;
     if ($jacocoData == null) {
       // A probe count of 29 covers indices 0 through 28.
-      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4AContactSearchViewModelFactory.$jacocoData = org.b.a.a.a.e_2.a(-2119339668305187196L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4AContactSearchViewModelFactory", 29);
+      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4AContactSearchViewModelFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-2119339668305187196L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4AContactSearchViewModelFactory", 29);
     }
     return $jacocoData;
   }

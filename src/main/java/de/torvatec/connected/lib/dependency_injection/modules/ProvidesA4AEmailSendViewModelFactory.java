@@ -111,7 +111,7 @@ public final class ProvidesA4AEmailSendViewModelFactory implements Factory<IA4AE
     if ($jacocoData == null) {
       // The array holds 29 probes, and this class sets indices 0 to 25, so any new probe index
       // must stay below 29.
-      $jacocoData = org.b.a.a.a.e_2.a(-8945261472726430706L,
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-8945261472726430706L,
           "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesA4AEmailSendViewModelFactory",
           29);
       ProvidesA4AEmailSendViewModelFactory.$jacocoData = $jacocoData;

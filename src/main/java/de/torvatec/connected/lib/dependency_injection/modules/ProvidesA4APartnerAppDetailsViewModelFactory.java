@@ -162,7 +162,7 @@ public final class ProvidesA4APartnerAppDetailsViewModelFactory implements Facto
         // 33 entries cover indices 0..32; the static block uses 30..32.
         boolean[] probes = ProvidesA4APartnerAppDetailsViewModelFactory.probes;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-5509472553692034895L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5509472553692034895L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppHubModule_ProvidesA4APartnerAppDetailsViewModelFactory",
                     33);
             ProvidesA4APartnerAppDetailsViewModelFactory.probes = probes;

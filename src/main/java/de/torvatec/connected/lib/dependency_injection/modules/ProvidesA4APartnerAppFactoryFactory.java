@@ -100,7 +100,7 @@ public final class ProvidesA4APartnerAppFactoryFactory implements Factory {
         boolean[] probes = ProvidesA4APartnerAppFactoryFactory.probes;
         if (probes == null) {
             // 17 entries cover indices 0..16; the static block uses 14..16.
-            probes = org.b.a.a.a.e_2.a(-4937934753426379168L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4937934753426379168L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppHubModule_ProvidesA4APartnerAppFactoryFactory",
                     17);
             ProvidesA4APartnerAppFactoryFactory.probes = probes;

@@ -82,7 +82,7 @@ public final class ProvidesA4AReadyAppViewModelFactoryFactory implements Factory
         boolean[] probes = ProvidesA4AReadyAppViewModelFactoryFactory.probes;
         if (probes == null) {
             // 13 entries cover indices 0..12; the static block uses 10..12.
-            probes = org.b.a.a.a.e_2.a(5278590846361885993L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(5278590846361885993L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppHubModule_ProvidesA4AReadyAppViewModelFactoryFactory",
                     13);
             ProvidesA4AReadyAppViewModelFactoryFactory.probes = probes;

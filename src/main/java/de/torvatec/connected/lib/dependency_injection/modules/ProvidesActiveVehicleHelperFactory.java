@@ -29,7 +29,7 @@ public final class ProvidesActiveVehicleHelperFactory implements Factory<ActiveV
     private static boolean[] $jacocoInit() {
         boolean[] arrayOfBoolean1 = $jacocoData;
         if (arrayOfBoolean1 == null) {
-            arrayOfBoolean1 = org.b.a.a.a.e_2.a(-4045910384757327942L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesActiveVehicleHelperFactory", 29);
+            arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(-4045910384757327942L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesActiveVehicleHelperFactory", 29);
             $jacocoData = arrayOfBoolean1;
         }
         return arrayOfBoolean1;

@@ -135,7 +135,7 @@ public final class ProvidesActivityScreenListViewModelFactory
     if (arrayOfBoolean == null)
     {
       // 18 probe slots, 0 to 17; the static block uses 15 to 17.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(-3971660407600717043L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenListModule_ProvidesActivityScreenListViewModelFactory", 18);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-3971660407600717043L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenListModule_ProvidesActivityScreenListViewModelFactory", 18);
 
       $jacocoData = arrayOfBoolean;
     }

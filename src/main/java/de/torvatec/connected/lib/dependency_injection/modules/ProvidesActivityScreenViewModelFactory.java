@@ -136,7 +136,7 @@ public final class ProvidesActivityScreenViewModelFactory
     if (arrayOfBoolean == null)
     {
       // 18 probe slots, 0 to 17; the static block uses 15 to 17.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(-7251850063237935361L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenModule_ProvidesActivityScreenViewModelFactory", 18);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-7251850063237935361L, "de/torvatec/connected/lib/dependency_injection/modules/ActivityScreenModule_ProvidesActivityScreenViewModelFactory", 18);
 
       $jacocoData = arrayOfBoolean;
     }

@@ -174,7 +174,7 @@ public final class ProvidesAmazonAlexaServiceFactory
     if (arrayOfBoolean == null)
     {
       // 26 probe slots, 0 to 25; the static block uses 23 to 25.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(7620444650113620286L, "de/torvatec/connected/lib/dependency_injection/modules/AmazonAlexaModule_ProvidesAmazonAlexaServiceFactory", 26);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(7620444650113620286L, "de/torvatec/connected/lib/dependency_injection/modules/AmazonAlexaModule_ProvidesAmazonAlexaServiceFactory", 26);
 
       $jacocoData = arrayOfBoolean;
     }

@@ -181,7 +181,7 @@ public final class ProvidesAmazonAlexaViewModelFactory
     if (arrayOfBoolean == null)
     {
       // 28 probe slots, 0 to 27; the static block uses 25 to 27.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(-4542261693788802629L, "de/torvatec/connected/lib/dependency_injection/modules/AmazonAlexaModule_ProvidesAmazonAlexaViewModelFactory", 28);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-4542261693788802629L, "de/torvatec/connected/lib/dependency_injection/modules/AmazonAlexaModule_ProvidesAmazonAlexaViewModelFactory", 28);
 
       $jacocoData = arrayOfBoolean;
     }

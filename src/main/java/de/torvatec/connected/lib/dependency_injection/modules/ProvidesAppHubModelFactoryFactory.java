@@ -123,7 +123,7 @@ public final class ProvidesAppHubModelFactoryFactory implements Factory {
         boolean[] probes = ProvidesAppHubModelFactoryFactory.probes;
         if (probes == null) {
             // 22 entries cover indices 0..21; the static block uses 19..21.
-            probes = org.b.a.a.a.e_2.a(6716913540160448601L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(6716913540160448601L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppHubModule_ProvidesAppHubModelFactoryFactory",
                     22);
             ProvidesAppHubModelFactoryFactory.probes = probes;

@@ -161,7 +161,7 @@ public final class ProvidesAppHubSectionViewModelFactoryFactory implements Facto
         boolean[] probes = ProvidesAppHubSectionViewModelFactoryFactory.probes;
         if (probes == null) {
             // 33 entries cover indices 0..32; the static block uses 30..32.
-            probes = org.b.a.a.a.e_2.a(5088193392530653121L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(5088193392530653121L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppHubModule_ProvidesAppHubSectionViewModelFactoryFactory",
                     33);
             ProvidesAppHubSectionViewModelFactoryFactory.probes = probes;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.contacts.services.ContactProvider;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory for IBCOCallParticipantsViewModel. It holds three providers and calls
@@ -129,7 +129,7 @@ public final class ProvidesBCOCallParticipantsViewModelFactory implements Factor
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = $jacocoInit;
     if ($jacocoData == null) {
-      $jacocoData = e_2.a(8738266133146658437L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBcoCallParticipantsViewModelFactory", 24);
+      $jacocoData = Offline.getProbes(8738266133146658437L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBcoCallParticipantsViewModelFactory", 24);
       $jacocoInit = $jacocoData;
     }
     return $jacocoData;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.participants.IBCOParticipantsWidgetDataFactory;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * This factory has no providers and no state, so the single INSTANCE serves every create() call.
@@ -56,7 +56,7 @@ public final class ProvidesBCOParticipantsWidgetDataFactoryFactory implements Fa
     boolean[] $jacocoData = $jacocoInit;
     if ($jacocoData == null) {
       // The array is fetched once and cached. Its length of 6 covers indices 0 through 5.
-      $jacocoData = e_2.a(1505776826216252032L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBcoParticipantsWidgetDataFactoryFactory", 6);
+      $jacocoData = Offline.getProbes(1505776826216252032L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBcoParticipantsWidgetDataFactoryFactory", 6);
       $jacocoInit = $jacocoData;
     }
     return $jacocoData;

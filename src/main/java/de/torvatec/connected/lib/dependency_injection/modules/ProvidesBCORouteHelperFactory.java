@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.a4a.common.trip.ITripProviderService;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import rx.i.b_2;
 
 /**
@@ -208,7 +208,7 @@ public final class ProvidesBCORouteHelperFactory implements Factory<IBCOPopupRou
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = $jacocoInit;
     if ($jacocoData == null) {
-      $jacocoData = e_2.a(4497274560679265121L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBCORouteHelperFactory", 44);
+      $jacocoData = Offline.getProbes(4497274560679265121L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBCORouteHelperFactory", 44);
       $jacocoInit = $jacocoData;
     }
     return $jacocoData;

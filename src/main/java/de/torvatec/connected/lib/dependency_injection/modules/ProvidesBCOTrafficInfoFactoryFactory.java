@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.traffic.IBCOTrafficInfoFactory;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * This factory holds no state, so one shared INSTANCE is enough. Every get() still asks
@@ -56,7 +56,7 @@ public final class ProvidesBCOTrafficInfoFactoryFactory implements Factory<IBCOT
     boolean[] $jacocoData = $jacocoInit;
     if ($jacocoData == null) {
       // The array is fetched once and cached. Its length of 6 covers indices 0 through 5.
-      $jacocoData = e_2.a(-8202951909946781108L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBcoTrafficInfoFactoryFactory", 6);
+      $jacocoData = Offline.getProbes(-8202951909946781108L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBcoTrafficInfoFactoryFactory", 6);
       $jacocoInit = $jacocoData;
     }
     return $jacocoData;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.traffic.IBCOTrafficRequestFactory;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * This is a stateless factory with one shared INSTANCE. Each get() calls
@@ -56,7 +56,7 @@ public final class ProvidesBCOTrafficRequestFactoryFactory implements Factory<IB
     boolean[] $jacocoData = $jacocoInit;
     if ($jacocoData == null) {
       // The array is fetched once and cached. Its length of 6 covers indices 0 through 5.
-      $jacocoData = e_2.a(-6446961684425809880L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBcoTrafficRequestFactoryFactory", 6);
+      $jacocoData = Offline.getProbes(-6446961684425809880L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBcoTrafficRequestFactoryFactory", 6);
       $jacocoInit = $jacocoData;
     }
     return $jacocoData;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.traffic.IBCOTrafficWidgetDataFactory;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * This is a stateless factory, so one shared INSTANCE serves all callers. Every get() calls
@@ -55,7 +55,7 @@ public final class ProvidesBCOTrafficWidgetDataFactoryFactory implements Factory
     boolean[] $jacocoData = $jacocoInit;
     if ($jacocoData == null) {
       // The array is fetched once and cached. Its length of 6 covers indices 0 through 5.
-      $jacocoData = e_2.a(262679940441999172L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBcoTrafficWidgetDataFactoryFactory", 6);
+      $jacocoData = Offline.getProbes(262679940441999172L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBcoTrafficWidgetDataFactoryFactory", 6);
       $jacocoInit = $jacocoData;
     }
     return $jacocoData;

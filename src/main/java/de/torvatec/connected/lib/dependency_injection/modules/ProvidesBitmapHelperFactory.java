@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IBCOBitmapHelper;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * This is a stateless factory with one shared INSTANCE. Each get() calls
@@ -55,7 +55,7 @@ public final class ProvidesBitmapHelperFactory implements Factory<IBCOBitmapHelp
     boolean[] $jacocoData = $jacocoInit;
     if ($jacocoData == null) {
       // The array is fetched once and cached. Its length of 6 covers indices 0 through 5.
-      $jacocoData = e_2.a(2347627073048115638L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBitmapHelperFactory", 6);
+      $jacocoData = Offline.getProbes(2347627073048115638L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesBitmapHelperFactory", 6);
       $jacocoInit = $jacocoData;
     }
     return $jacocoData;

@@ -119,7 +119,7 @@ public final class ProvidesCalendarJourneyHelperFactory implements Factory<de.to
     // The flag array is created on the first call and cached in the static field. Later calls from
     // any method reuse it.
     if ($jacocoData == null) {
-      $jacocoData = ProvidesCalendarJourneyHelperFactory.$jacocoData = org.b.a.a.a.e_2.a(-2904238955775222740L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesCalendarJourneyHelperFactory", 39);
+      $jacocoData = ProvidesCalendarJourneyHelperFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-2904238955775222740L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesCalendarJourneyHelperFactory", 39);
     }
     return $jacocoData;
   }

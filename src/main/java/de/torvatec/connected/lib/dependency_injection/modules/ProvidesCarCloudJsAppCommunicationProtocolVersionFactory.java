@@ -88,7 +88,7 @@ public final class ProvidesCarCloudJsAppCommunicationProtocolVersionFactory impl
             return arr_b2;
         }
         // Thirteen probe slots, indexes 0 to 12.
-        $jacocoData = arr_b = org.b.a.a.a.e_2.a(3553628117631618483L, "de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesCarCloudJsAppCommunicationProtocolVersionFactory", 13);
+        $jacocoData = arr_b = org.jacoco.agent.rt.internal.Offline.getProbes(3553628117631618483L, "de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesCarCloudJsAppCommunicationProtocolVersionFactory", 13);
         return arr_b;
     }
 }

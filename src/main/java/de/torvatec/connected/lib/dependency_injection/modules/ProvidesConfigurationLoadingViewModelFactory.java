@@ -97,7 +97,7 @@ public final class ProvidesConfigurationLoadingViewModelFactory implements Facto
         if (probes == null) {
             // The count of 17 must stay one above the highest probe index used in this class (16).
             // Adding a probe means raising it.
-            probes = org.b.a.a.a.e_2.a(-762822604338011337L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-762822604338011337L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ConfigurationModule_ProvidesConfigurationLoadingViewModelFactory",
                     17);
             $jacocoData = probes;

@@ -212,7 +212,7 @@ public final class ProvidesConfigurationManagerFactory implements Factory {
         if (probes == null) {
             // The count of 48 covers probe indices 0 to 47. The static block uses the last three,
             // so a new probe needs the count raised.
-            probes = org.b.a.a.a.e_2.a(-5197259422352217389L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5197259422352217389L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ConfigurationModule_ProvidesConfigurationManagerFactory",
                     48);
             $jacocoData = probes;

@@ -201,7 +201,7 @@ public final class ProvidesConfigurationServiceFactory implements Factory {
         if (probes == null) {
             // The count of 44 covers probe indices 0 to 43. The static block takes 41 to 43, so
             // new probes need the count raised.
-            probes = org.b.a.a.a.e_2.a(8359927398565300566L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(8359927398565300566L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ConfigurationModule_ProvidesConfigurationServiceFactory",
                     44);
             $jacocoData = probes;

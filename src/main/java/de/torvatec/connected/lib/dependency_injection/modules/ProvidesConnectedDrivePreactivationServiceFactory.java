@@ -157,8 +157,8 @@ public final class ProvidesConnectedDrivePreactivationServiceFactory
         if (probes == null) {
             // Fetched once, then cached in $jacocoData. The size 26 is the highest probe index
             // used in this class (25) plus one, so a new probe index needs a larger size.
-            probes = org.b.a.a.a.e_2
-                    .a(-5880320035397125925L,
+            probes = org.jacoco.agent.rt.internal.Offline
+                    .getProbes(-5880320035397125925L,
                             "de/torvatec/connected/lib/dependency_injection/modules/WebModule_ProvidesConnectedDrivePreactivationServiceFactory",
                             26);
             $jacocoData = probes;

@@ -137,7 +137,7 @@ public final class ProvidesConnectedVehicleStatusServiceFactory
         if ($jacocoData == null) {
             // Probe indexes in this class run from 0 to 21, so the returned array needs at least
             // 22 entries.
-            $jacocoData = org.b.a.a.a.e_2.a(5298377259183263953L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(5298377259183263953L,
                     "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesConnectedVehicleStatusServiceFactory",
                     22);
             ProvidesConnectedVehicleStatusServiceFactory.$jacocoData = $jacocoData;

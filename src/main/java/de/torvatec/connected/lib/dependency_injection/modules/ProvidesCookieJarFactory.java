@@ -59,7 +59,7 @@ public final class ProvidesCookieJarFactory implements Factory {
       if (data != null) {
          return data;
       }
-      boolean[] probes = org.b.a.a.a.e_2.a(4685674669864402483L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesCookieJarFactory", 6);
+      boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(4685674669864402483L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesCookieJarFactory", 6);
       $jacocoData = probes;
       return probes;
    }

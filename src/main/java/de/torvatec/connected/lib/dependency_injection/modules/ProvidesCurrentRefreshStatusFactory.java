@@ -123,7 +123,7 @@ public final class ProvidesCurrentRefreshStatusFactory implements Factory {
       }
       // The 25 slots match probe indices 0 to 24 used above. Any new index must stay below this
       // count.
-      boolean[] probes = org.b.a.a.a.e_2.a(3818189444064328910L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesCurrentRefreshStatusFactory", 25);
+      boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(3818189444064328910L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesCurrentRefreshStatusFactory", 25);
       $jacocoData = probes;
       return probes;
    }

@@ -58,7 +58,7 @@ public final class ProvidesDateFormatFactory implements Factory {
       if (data != null) {
          return data;
       }
-      boolean[] probes = org.b.a.a.a.e_2.a(-5113151527906353944L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesDateFormatFactory", 6);
+      boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5113151527906353944L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesDateFormatFactory", 6);
       $jacocoData = probes;
       return probes;
    }

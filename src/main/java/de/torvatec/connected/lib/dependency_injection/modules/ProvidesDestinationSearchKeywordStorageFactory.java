@@ -99,7 +99,7 @@ public final class ProvidesDestinationSearchKeywordStorageFactory
     if ($jacocoData == null) {
       // The array holds 28 probes, and this class sets indices 0 to 24, so any new probe index
       // must stay below 28.
-      $jacocoData = org.b.a.a.a.e_2.a(-6979348202357356131L,
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-6979348202357356131L,
           "de/torvatec/connected/lib/dependency_injection/modules/CnPoiSearchModule_ProvidesDestinationSearchKeywordStorageFactoryFactory",
           28);
       ProvidesDestinationSearchKeywordStorageFactory.$jacocoData = $jacocoData;

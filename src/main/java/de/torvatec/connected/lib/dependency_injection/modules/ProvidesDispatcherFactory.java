@@ -59,7 +59,7 @@ public final class ProvidesDispatcherFactory implements Factory {
       if (data != null) {
          return data;
       }
-      boolean[] probes = org.b.a.a.a.e_2.a(-7587860790111466219L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesDispatcherFactory", 6);
+      boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-7587860790111466219L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesDispatcherFactory", 6);
       $jacocoData = probes;
       return probes;
    }

@@ -144,7 +144,7 @@ public final class ProvidesDriverApiFactory implements Factory {
          return data;
       }
       // The 29 slots cover probe indices 0 to 28 used above.
-      boolean[] probes = org.b.a.a.a.e_2.a(5711907535269336198L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesDriverApiFactory", 29);
+      boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(5711907535269336198L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesDriverApiFactory", 29);
       $jacocoData = probes;
       return probes;
    }

@@ -157,7 +157,7 @@ public final class ProvidesEulaContentServiceFactory implements Factory {
         if (probes == null) {
             // The count of 33 covers probe indices 0 to 32. The static block uses 30 to 32, so a
             // new probe means raising it.
-            probes = org.b.a.a.a.e_2.a(-3665526148770099716L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3665526148770099716L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ConfigurationModule_ProvidesEulaContentServiceFactory",
                     33);
             $jacocoData = probes;

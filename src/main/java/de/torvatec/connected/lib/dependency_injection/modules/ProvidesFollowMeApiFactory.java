@@ -160,7 +160,7 @@ public final class ProvidesFollowMeApiFactory implements Factory {
          return data;
       }
       // The 34 slots match probe indices 0 to 33. A new index must stay below this count.
-      boolean[] probes = org.b.a.a.a.e_2.a(-1091210290441158942L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesFollowMeApiFactory", 34);
+      boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-1091210290441158942L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesFollowMeApiFactory", 34);
       $jacocoData = probes;
       return probes;
    }

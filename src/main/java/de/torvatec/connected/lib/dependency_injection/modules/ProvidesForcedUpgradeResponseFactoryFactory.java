@@ -63,7 +63,7 @@ public final class ProvidesForcedUpgradeResponseFactoryFactory implements Factor
       if (data != null) {
          return data;
       }
-      boolean[] probes = org.b.a.a.a.e_2.a(-762906452545254098L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesForcedUpgradeResponseFactoryFactory", 6);
+      boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-762906452545254098L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesForcedUpgradeResponseFactoryFactory", 6);
       $jacocoData = probes;
       return probes;
    }

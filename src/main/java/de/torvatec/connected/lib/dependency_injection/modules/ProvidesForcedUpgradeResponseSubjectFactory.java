@@ -64,7 +64,7 @@ public final class ProvidesForcedUpgradeResponseSubjectFactory
       if (data != null) {
          return data;
       }
-      boolean[] probes = org.b.a.a.a.e_2.a(3460249687423004978L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesForcedUpgradeResponseSubjectFactory", 6);
+      boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(3460249687423004978L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesForcedUpgradeResponseSubjectFactory", 6);
       $jacocoData = probes;
       return probes;
    }

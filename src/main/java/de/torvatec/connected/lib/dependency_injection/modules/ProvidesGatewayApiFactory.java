@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -181,7 +181,7 @@ public final class ProvidesGatewayApiFactory implements Factory<IGatewayApi> {
         boolean[] arrby2 = arrby = $jacocoData;
         if (arrby == null) {
             // The 39 must stay above the highest probe index used in this class, which is 38.
-            arrby2 = e_2.a(-374377160974553106L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGatewayApiFactory", 39);
+            arrby2 = Offline.getProbes(-374377160974553106L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGatewayApiFactory", 39);
             $jacocoData = arrby2;
         }
         return arrby2;

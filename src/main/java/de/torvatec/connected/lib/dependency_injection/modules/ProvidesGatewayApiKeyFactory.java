@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Provides the gateway API key string through ApiServiceFactories.getGatewayApiKey. The lookup
@@ -85,7 +85,7 @@ public final class ProvidesGatewayApiKeyFactory implements Factory<String> {
         boolean[] arrby2 = arrby = $jacocoData;
         if (arrby == null) {
             // Probe indexes here run from 0 to 12, so this count must stay at 13 or more.
-            arrby2 = e_2.a(-6188814728021479200L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGatewayApiKeyFactory", 13);
+            arrby2 = Offline.getProbes(-6188814728021479200L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGatewayApiKeyFactory", 13);
             $jacocoData = arrby2;
         }
         return arrby2;

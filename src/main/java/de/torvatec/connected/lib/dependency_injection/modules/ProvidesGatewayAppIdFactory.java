@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Provides the gateway app id string through ApiServiceFactories.getGatewayAppId. The lookup runs
@@ -84,7 +84,7 @@ public final class ProvidesGatewayAppIdFactory implements Factory<String> {
         boolean[] arrby2 = arrby = $jacocoData;
         if (arrby == null) {
             // Probe indexes here run from 0 to 12, so this count must stay at 13 or more.
-            arrby2 = e_2.a(-5718578044992111036L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGatewayAppIdFactory", 13);
+            arrby2 = Offline.getProbes(-5718578044992111036L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGatewayAppIdFactory", 13);
             $jacocoData = arrby2;
         }
         return arrby2;

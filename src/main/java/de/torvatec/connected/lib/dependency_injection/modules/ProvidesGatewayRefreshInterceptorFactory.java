@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.common.network.HttpHeaderProvider;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds an AuthRequestInterceptor by passing eight resolved dependencies to
@@ -228,7 +228,7 @@ public final class ProvidesGatewayRefreshInterceptorFactory implements Factory<A
         if (arrby == null) {
             // Probe indexes in this class run from 0 to 48, so the count of 49 must grow if a
             // probe is added.
-            arrby2 = e_2.a(-5965265950916051857L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGatewayRefreshInterceptorFactory", 49);
+            arrby2 = Offline.getProbes(-5965265950916051857L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGatewayRefreshInterceptorFactory", 49);
             $jacocoData = arrby2;
         }
         return arrby2;

@@ -212,7 +212,7 @@ public final class ProvidesInsufficientFuelWidgetCoordinatorFactory implements F
     if ($jacocoData == null) {
       // The last argument is the probe count. It must exceed the highest index used above, which
       // is 43.
-      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesInsufficientFuelWidgetCoordinatorFactory.$jacocoData = org.b.a.a.a.e_2.a(-8895219551729105088L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesInsufficientFuelWidgetCoordinatorFactory", 44);
+      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesInsufficientFuelWidgetCoordinatorFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-8895219551729105088L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesInsufficientFuelWidgetCoordinatorFactory", 44);
     }
     return $jacocoData;
   }

@@ -58,7 +58,7 @@ public final class ProvidesJourneyDatabaseModelFactoryFactory implements Factory
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = ProvidesJourneyDatabaseModelFactoryFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = ProvidesJourneyDatabaseModelFactoryFactory.$jacocoData = org.b.a.a.a.e_2.a(2641253933486541222L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesJourneyDatabaseModelFactoryFactory", 6);
+      $jacocoData = ProvidesJourneyDatabaseModelFactoryFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(2641253933486541222L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesJourneyDatabaseModelFactoryFactory", 6);
     }
     return $jacocoData;
   }

@@ -64,7 +64,7 @@ public final class ProvidesJourneyManagementQueryFactory implements Factory<de.t
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = ProvidesJourneyManagementQueryFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = ProvidesJourneyManagementQueryFactory.$jacocoData = org.b.a.a.a.e_2.a(1238955343629529150L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesJourneyManagementQueryFactory", 14);
+      $jacocoData = ProvidesJourneyManagementQueryFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(1238955343629529150L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesJourneyManagementQueryFactory", 14);
     }
     return $jacocoData;
   }

@@ -75,7 +75,7 @@ public final class ProvidesJourneyPersistenceFactory implements Factory<de.torva
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = ProvidesJourneyPersistenceFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = ProvidesJourneyPersistenceFactory.$jacocoData = org.b.a.a.a.e_2.a(-8043448856223483219L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesJourneyPersistenceFactory", 18);
+      $jacocoData = ProvidesJourneyPersistenceFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-8043448856223483219L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesJourneyPersistenceFactory", 18);
     }
     return $jacocoData;
   }

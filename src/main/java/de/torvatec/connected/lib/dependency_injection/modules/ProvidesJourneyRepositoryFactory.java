@@ -65,7 +65,7 @@ public final class ProvidesJourneyRepositoryFactory implements Factory<de.torvat
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = ProvidesJourneyRepositoryFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = ProvidesJourneyRepositoryFactory.$jacocoData = org.b.a.a.a.e_2.a(2602598722587985121L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesJourneyRepositoryFactory", 13);
+      $jacocoData = ProvidesJourneyRepositoryFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(2602598722587985121L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesJourneyRepositoryFactory", 13);
     }
     return $jacocoData;
   }

@@ -74,7 +74,7 @@ public final class ProvidesJourneyServiceFactory implements Factory<de.torvatec.
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = ProvidesJourneyServiceFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = ProvidesJourneyServiceFactory.$jacocoData = org.b.a.a.a.e_2.a(-7557342337844223222L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesJourneyServiceFactory", 18);
+      $jacocoData = ProvidesJourneyServiceFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-7557342337844223222L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesJourneyServiceFactory", 18);
     }
     return $jacocoData;
   }

@@ -174,7 +174,7 @@ public final class ProvidesJourneyUpdateCoordinatorFactory implements Factory {
         }
         // The last argument is the probe slot count. 34 slots cover indexes 0 to 33, the highest
         // being set in the static block.
-        $jacocoData = arr_b = org.b.a.a.a.e_2.a(4170779253660780148L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesJourneyUpdateCoordinatorFactory", 34);
+        $jacocoData = arr_b = org.jacoco.agent.rt.internal.Offline.getProbes(4170779253660780148L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesJourneyUpdateCoordinatorFactory", 34);
         return arr_b;
     }
 }

@@ -85,7 +85,7 @@ public final class ProvidesJsApiRegistryFactoryFactory implements Factory {
             return arr_b2;
         }
         // Thirteen probe slots, indexes 0 to 12.
-        $jacocoData = arr_b = org.b.a.a.a.e_2.a(-365810719897391528L, "de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesJsApiRegistryFactoryFactory", 13);
+        $jacocoData = arr_b = org.jacoco.agent.rt.internal.Offline.getProbes(-365810719897391528L, "de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesJsApiRegistryFactoryFactory", 13);
         return arr_b;
     }
 }

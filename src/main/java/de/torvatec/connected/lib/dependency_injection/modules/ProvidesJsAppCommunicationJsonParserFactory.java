@@ -86,7 +86,7 @@ public final class ProvidesJsAppCommunicationJsonParserFactory implements Factor
             return arr_b2;
         }
         // Thirteen probe slots, indexes 0 to 12.
-        $jacocoData = arr_b = org.b.a.a.a.e_2.a(3835587608495209677L, "de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesJsAppCommunicationJsonParserFactory", 13);
+        $jacocoData = arr_b = org.jacoco.agent.rt.internal.Offline.getProbes(3835587608495209677L, "de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesJsAppCommunicationJsonParserFactory", 13);
         return arr_b;
     }
 }

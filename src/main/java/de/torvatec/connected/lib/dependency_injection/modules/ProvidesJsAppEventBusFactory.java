@@ -86,7 +86,7 @@ public final class ProvidesJsAppEventBusFactory implements Factory {
             return arr_b2;
         }
         // Thirteen probe slots, indexes 0 to 12.
-        $jacocoData = arr_b = org.b.a.a.a.e_2.a(2573800227993277382L, "de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesJsAppEventBusFactory", 13);
+        $jacocoData = arr_b = org.jacoco.agent.rt.internal.Offline.getProbes(2573800227993277382L, "de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesJsAppEventBusFactory", 13);
         return arr_b;
     }
 }

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.route_impo
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.start.factory.IJsStartFactory;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.token.factory.IJsTokenFactory;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds a JsComFactoryProvider through JsAppModule.createComFactoryProvider
@@ -210,7 +210,7 @@ flags[29] = true;
 	// Coverage probe array of this class, fetched from the coverage runtime on first use.
 	private static boolean[] getCoverageFlags() {
 		if ($jacocoData == null) {
-			$jacocoData = e_2.a(
+			$jacocoData = Offline.getProbes(
 				3019511839282204160L,
 				"de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesJsComFactoryProviderFactory",
 				43

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.a4a.cds.ICdsDataHub;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefreshResult;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds the IJsAppCommunicatorService through
@@ -242,7 +242,7 @@ flags[37] = true;
 	// Coverage probe array of this class, fetched from the coverage runtime on first use.
 	private static boolean[] getCoverageFlags() {
 		if ($jacocoData == null) {
-			$jacocoData = e_2.a(
+			$jacocoData = Offline.getProbes(
 				3977320527429221091L,
 				"de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesJsCommunicationServiceFactory",
 				53

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.route_import_request.factory.IJsRouteImportRequestFactory;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for IJsRouteImportRequestFactory. It depends on JsAppModule alone and calls
@@ -83,7 +83,7 @@ flags[5] = true;
 	// Coverage probe array of this class, fetched from the coverage runtime on first use.
 	private static boolean[] getCoverageFlags() {
 		if ($jacocoData == null) {
-			$jacocoData = e_2.a(
+			$jacocoData = Offline.getProbes(
 				4185971733297487302L,
 				"de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesJsRouteImportRequestFactoryFactory",
 				13

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.token.factory.IJsTokenFactory;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for IJsTokenFactory. It depends only on JsAppModule and calls
@@ -80,7 +80,7 @@ flags[5] = true;
 	// Coverage probe array of this class, fetched from the coverage runtime on first use.
 	private static boolean[] getCoverageFlags() {
 		if ($jacocoData == null) {
-			$jacocoData = e_2.a(
+			$jacocoData = Offline.getProbes(
 				-3367404082704925659L,
 				"de/torvatec/connected/lib/dependency_injection/modules/JsAppModule_ProvidesJsTokenFactoryFactory",
 				13

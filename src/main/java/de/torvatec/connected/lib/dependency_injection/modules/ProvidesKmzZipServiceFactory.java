@@ -79,7 +79,7 @@ public final class ProvidesKmzZipServiceFactory implements Factory<IKmzZipServic
     boolean[] $jacocoData = ProvidesKmzZipServiceFactory.$jacocoData;
     if ($jacocoData == null) {
       // A probe count of 13 covers indices 0 through 12.
-      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesKmzZipServiceFactory.$jacocoData = org.b.a.a.a.e_2.a(-3371227786791781103L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesKmzZipServiceFactory", 13);
+      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesKmzZipServiceFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-3371227786791781103L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesKmzZipServiceFactory", 13);
     }
     return $jacocoData;
   }

@@ -24,7 +24,7 @@ public final class ProvidesLastActiveVehicleStorageFactory implements Factory<La
     private static boolean[] $jacocoInit() {
         boolean[] arrayOfBoolean1 = $jacocoData;
         if (arrayOfBoolean1 == null) {
-            arrayOfBoolean1 = org.b.a.a.a.e_2.a(7684026722361269435L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesLastActiveVehicleStorageFactory", 13);
+            arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(7684026722361269435L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesLastActiveVehicleStorageFactory", 13);
             $jacocoData = arrayOfBoolean1;
         }
         return arrayOfBoolean1;

@@ -254,7 +254,7 @@ public final class ProvidesLatestAppointmentViewModelFactory implements Factory 
     if (zArr2 != null) {
       zArr = zArr2;
     } else {
-      zArr = org.b.a.a.a.e_2.a(-3259042490106583709L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesLatestAppointmentViewModelFactoryFactory", 58);
+      zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-3259042490106583709L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesLatestAppointmentViewModelFactoryFactory", 58);
       $jacocoData = zArr;
     }
     return zArr;

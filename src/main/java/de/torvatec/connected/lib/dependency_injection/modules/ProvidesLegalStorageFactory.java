@@ -83,7 +83,7 @@ public final class ProvidesLegalStorageFactory implements Factory<AnalyticsTrack
         if (data == null) {
             // Probes are written up to br[12], so the returned array must hold at least 13
             // entries.
-            data = org.b.a.a.a.e_2.a(-268742363184507057L,
+            data = org.jacoco.agent.rt.internal.Offline.getProbes(-268742363184507057L,
                     "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesLegalStorageFactory",
                     13);
             $jacocoData = data;

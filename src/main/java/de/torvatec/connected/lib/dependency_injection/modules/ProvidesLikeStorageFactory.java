@@ -134,7 +134,7 @@ public final class ProvidesLikeStorageFactory implements Factory<LikeStore> {
         if (data == null) {
             // Probes are written up to br[25], so the returned array must hold at least 26
             // entries.
-            data = org.b.a.a.a.e_2.a(-4860870506093928696L,
+            data = org.jacoco.agent.rt.internal.Offline.getProbes(-4860870506093928696L,
                     "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesLikeStorageFactory",
                     26);
             $jacocoData = data;

@@ -59,7 +59,7 @@ public final class ProvidesLocationBeautificationHelperFactory implements Factor
     boolean[] $jacocoData = ProvidesLocationBeautificationHelperFactory.$jacocoData;
     if ($jacocoData == null) {
       // A probe count of 6 covers indices 0 through 5.
-      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesLocationBeautificationHelperFactory.$jacocoData = org.b.a.a.a.e_2.a(6244180087376142795L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesLocationBeautificationHelperFactory", 6);
+      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesLocationBeautificationHelperFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(6244180087376142795L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesLocationBeautificationHelperFactory", 6);
     }
     return $jacocoData;
   }

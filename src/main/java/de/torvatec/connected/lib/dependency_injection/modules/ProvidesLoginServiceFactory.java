@@ -137,7 +137,7 @@ public final class ProvidesLoginServiceFactory implements d.a.b_2 {
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // 29 slots cover probe indices 0 to 28.
-            probes = org.b.a.a.a.e_2.a(-8675438810249408261L, "de/torvatec/connected/lib/dependency_injection/modules/LoginViewModule_ProvidesLoginServiceFactory", 29);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-8675438810249408261L, "de/torvatec/connected/lib/dependency_injection/modules/LoginViewModule_ProvidesLoginServiceFactory", 29);
             $jacocoData = probes;
         }
         return probes;

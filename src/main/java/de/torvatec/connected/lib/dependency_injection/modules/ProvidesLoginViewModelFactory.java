@@ -239,7 +239,7 @@ public final class ProvidesLoginViewModelFactory implements d.a.b_2 {
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // 58 slots cover probe indices 0 to 57, so adding a probe means raising this count.
-            probes = org.b.a.a.a.e_2.a(-1758692499734445020L, "de/torvatec/connected/lib/dependency_injection/modules/LoginViewModule_ProvidesLoginViewModelFactory", 58);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-1758692499734445020L, "de/torvatec/connected/lib/dependency_injection/modules/LoginViewModule_ProvidesLoginViewModelFactory", 58);
             $jacocoData = probes;
         }
         return probes;

@@ -98,7 +98,7 @@ public final class ProvidesMapHandlerServiceFactory implements Factory<IBCOMapHa
     boolean[] $jacocoData = ProvidesMapHandlerServiceFactory.$jacocoData;
     if ($jacocoData == null) {
       // A probe count of 17 covers indices 0 through 16.
-      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesMapHandlerServiceFactory.$jacocoData = org.b.a.a.a.e_2.a(1670143297687128180L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesMapHandlerServiceFactory", 17);
+      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesMapHandlerServiceFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(1670143297687128180L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesMapHandlerServiceFactory", 17);
     }
     return $jacocoData;
   }

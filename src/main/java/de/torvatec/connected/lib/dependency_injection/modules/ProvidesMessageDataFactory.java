@@ -24,7 +24,7 @@ public final class ProvidesMessageDataFactory implements Factory<MessageData.Fac
         if (zArr != null) {
             return zArr;
         }
-        boolean[] a = org.b.a.a.a.e_2.a(1201286627445502695L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesMessageDataFactoryFactory", 13);
+        boolean[] a = org.jacoco.agent.rt.internal.Offline.getProbes(1201286627445502695L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesMessageDataFactoryFactory", 13);
         $jacocoData = a;
         return a;
     }

@@ -133,7 +133,7 @@ public final class ProvidesMotoristApiFactory implements Factory<IMotoristApi> {
         if (probes == null) {
             // The length passed (29) must exceed the highest probe index in this class, which is
             // 28 in the static block. Adding a probe means raising it.
-            probes = org.b.a.a.a.e_2.a(3580266941533006679L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesMotoristApiFactory", 29);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(3580266941533006679L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesMotoristApiFactory", 29);
             $jacocoData = probes;
         }
         return probes;

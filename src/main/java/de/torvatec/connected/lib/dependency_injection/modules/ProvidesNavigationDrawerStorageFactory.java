@@ -85,7 +85,7 @@ public final class ProvidesNavigationDrawerStorageFactory implements Factory<Nav
         if (data == null) {
             // Probes are written up to br[12], so the returned array must hold at least 13
             // entries.
-            data = org.b.a.a.a.e_2.a(-4350707237554189572L,
+            data = org.jacoco.agent.rt.internal.Offline.getProbes(-4350707237554189572L,
                     "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesNavigationDrawerStorageFactory",
                     13);
             $jacocoData = data;

@@ -94,7 +94,7 @@ public final class ProvidesOkhttpClientWithNoSslPinningAndNoRefreshInterceptorFa
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // Size 18 covers probe indices 0 to 17. A new probe needs a larger size.
-            probes = org.b.a.a.a.e_2.a(7942397071340466482L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesOkhttpClientWithNoSslPinningAndNoRefreshInterceptorFactory", 18);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(7942397071340466482L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesOkhttpClientWithNoSslPinningAndNoRefreshInterceptorFactory", 18);
             $jacocoData = probes;
         }
         return probes;

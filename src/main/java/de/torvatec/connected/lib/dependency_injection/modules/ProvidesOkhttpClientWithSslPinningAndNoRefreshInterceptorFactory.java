@@ -126,7 +126,7 @@ public final class ProvidesOkhttpClientWithSslPinningAndNoRefreshInterceptorFact
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // Size 29 covers probe indices 0 to 28. The last three are set by the static block.
-            probes = org.b.a.a.a.e_2.a(-4014307053768251998L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesOkhttpClientWithSslPinningAndNoRefreshInterceptorFactory", 29);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4014307053768251998L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesOkhttpClientWithSslPinningAndNoRefreshInterceptorFactory", 29);
             $jacocoData = probes;
         }
         return probes;

@@ -141,7 +141,7 @@ public final class ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactor
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // Size 34 covers probe indices 0 to 33. The highest ones are set by the static block.
-            probes = org.b.a.a.a.e_2.a(-896544896331290376L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactory", 34);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-896544896331290376L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactory", 34);
             $jacocoData = probes;
         }
         return probes;

@@ -58,7 +58,7 @@ public final class ProvidesOnboardTextSupportFactory implements Factory<IOnboard
     boolean[] $jacocoData = ProvidesOnboardTextSupportFactory.$jacocoData;
     if ($jacocoData == null) {
       // A probe count of 6 covers indices 0 through 5.
-      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesOnboardTextSupportFactory.$jacocoData = org.b.a.a.a.e_2.a(1888644118495805116L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesOnboardTextSupportFactory", 6);
+      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesOnboardTextSupportFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(1888644118495805116L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesOnboardTextSupportFactory", 6);
     }
     return $jacocoData;
   }

@@ -150,7 +150,7 @@ public final class ProvidesParticipantsWidgetCoordinatorFactory implements Facto
     boolean[] $jacocoData = ProvidesParticipantsWidgetCoordinatorFactory.$jacocoData;
     if ($jacocoData == null) {
       // A probe count of 29 covers indices 0 through 28.
-      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesParticipantsWidgetCoordinatorFactory.$jacocoData = org.b.a.a.a.e_2.a(208737811394164315L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesParticipantsWidgetCoordinatorFactory", 29);
+      $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.ProvidesParticipantsWidgetCoordinatorFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(208737811394164315L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesParticipantsWidgetCoordinatorFactory", 29);
     }
     return $jacocoData;
   }

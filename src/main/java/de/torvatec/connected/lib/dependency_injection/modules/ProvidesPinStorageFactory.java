@@ -97,7 +97,7 @@ public final class ProvidesPinStorageFactory implements Factory<PinStorage> {
         if (data == null) {
             // Probes are written up to br[16], so the returned array must hold at least 17
             // entries.
-            data = org.b.a.a.a.e_2.a(2796144036308666936L,
+            data = org.jacoco.agent.rt.internal.Offline.getProbes(2796144036308666936L,
                     "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesPinStorageFactory", 17);
             $jacocoData = data;
         }

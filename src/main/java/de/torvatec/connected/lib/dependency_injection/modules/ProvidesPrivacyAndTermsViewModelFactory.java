@@ -188,7 +188,7 @@ public final class ProvidesPrivacyAndTermsViewModelFactory implements d.a.b_2 {
         if (probes == null) {
             // 38 is the slot count. Probe indices in this class run from 0 to 37, so adding a
             // probe index means raising this number.
-            probes = org.b.a.a.a.e_2.a(-5985647801962073905L, "de/torvatec/connected/lib/dependency_injection/modules/LegalViewModule_ProvidesPrivacyAndTermsViewModelFactory", 38);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5985647801962073905L, "de/torvatec/connected/lib/dependency_injection/modules/LegalViewModule_ProvidesPrivacyAndTermsViewModelFactory", 38);
             $jacocoData = probes;
         }
         return probes;

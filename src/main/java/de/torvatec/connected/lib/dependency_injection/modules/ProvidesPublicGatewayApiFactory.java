@@ -169,7 +169,7 @@ public final class ProvidesPublicGatewayApiFactory implements Factory<IPublicGat
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // Size 39 covers probe indices 0 to 38. The highest ones are set by the static block.
-            probes = org.b.a.a.a.e_2.a(-3745642294371814597L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesPublicGatewayApiFactory", 39);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3745642294371814597L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesPublicGatewayApiFactory", 39);
             $jacocoData = probes;
         }
         return probes;

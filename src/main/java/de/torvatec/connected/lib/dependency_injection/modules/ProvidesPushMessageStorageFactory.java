@@ -84,7 +84,7 @@ public final class ProvidesPushMessageStorageFactory implements Factory<PushMess
         if (data == null) {
             // Probes are written up to br[12], so the returned array must hold at least 13
             // entries.
-            data = org.b.a.a.a.e_2.a(7186092438477190060L,
+            data = org.jacoco.agent.rt.internal.Offline.getProbes(7186092438477190060L,
                     "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesPushMessageStorageFactory",
                     13);
             $jacocoData = data;

@@ -51,7 +51,7 @@ public final class ProvidesReentrantLockFactory implements Factory<ReentrantLock
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // Size 6 covers probe indices 0 to 5. Index 5 is set by the static block.
-            probes = org.b.a.a.a.e_2.a(1595952152595803544L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesReentrantLockFactory", 6);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(1595952152595803544L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesReentrantLockFactory", 6);
             $jacocoData = probes;
         }
         return probes;

@@ -83,7 +83,7 @@ public final class ProvidesReserveMaintenanceRequestFactory implements Factory {
     if (zArr != null) {
       return zArr;
     }
-    boolean[] probes = org.b.a.a.a.e_2.a(-4775090485316677978L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesReserveMaintenanceRequestFactoryFactory", 13);
+    boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4775090485316677978L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesReserveMaintenanceRequestFactoryFactory", 13);
     $jacocoData = probes;
     return probes;
   }

@@ -176,7 +176,7 @@ public final class ProvidesRsuApiFactory implements Factory<IRsuApi>
         if ($jacocoData == null) {
             // Probe indexes in this class run from 0 to 32, so the returned array needs at least
             // 33 entries.
-            $jacocoData = org.b.a.a.a.e_2.a(-7864382991705355926L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-7864382991705355926L,
                     "de/torvatec/connected/lib/dependency_injection/modules/RsuNetworkModule_ProvidesRsuApiFactory", 33);
             ProvidesRsuApiFactory.$jacocoData = $jacocoData;
         }

@@ -178,7 +178,7 @@ public final class ProvidesRsuRequestRepositoryFactory implements Factory<RsuReq
         if ($jacocoData == null) {
             // Probe indexes written in this class run from 0 to 32, so the returned array needs at
             // least 33 entries.
-            $jacocoData = org.b.a.a.a.e_2.a(3592588558742020632L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(3592588558742020632L,
                     "de/torvatec/connected/lib/dependency_injection/modules/RsuModule_ProvidesRsuRequestRepositoryFactory",
                     33);
             ProvidesRsuRequestRepositoryFactory.$jacocoData = $jacocoData;

@@ -111,7 +111,7 @@ public final class ProvidesRsuRequestStorageFactory implements Factory<RsuReques
         if ($jacocoData == null) {
             // Probe indexes in this class run from 0 to 16, so the returned array needs at least
             // 17 entries.
-            $jacocoData = org.b.a.a.a.e_2.a(3809457139202425433L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(3809457139202425433L,
                     "de/torvatec/connected/lib/dependency_injection/modules/RsuModule_ProvidesRsuRequestStorageFactory", 17);
             ProvidesRsuRequestStorageFactory.$jacocoData = $jacocoData;
         }

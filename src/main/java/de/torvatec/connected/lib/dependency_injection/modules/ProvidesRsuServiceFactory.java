@@ -136,7 +136,7 @@ public final class ProvidesRsuServiceFactory implements Factory<RsuService>
         if ($jacocoData == null) {
             // Probe indexes in this class run from 0 to 21, so the returned array needs at least
             // 22 entries.
-            $jacocoData = org.b.a.a.a.e_2.a(-8200150765715900719L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-8200150765715900719L,
                     "de/torvatec/connected/lib/dependency_injection/modules/RsuModule_ProvidesRsuServiceFactory", 22);
             ProvidesRsuServiceFactory.$jacocoData = $jacocoData;
         }

@@ -108,7 +108,7 @@ public final class ProvidesRsuStorageFacadeFactory implements Factory<RsuStorage
         if ($jacocoData == null) {
             // Probe indexes in this class run from 0 to 16, so the returned array needs at least
             // 17 entries.
-            $jacocoData = org.b.a.a.a.e_2.a(-3451703338608853137L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-3451703338608853137L,
                     "de/torvatec/connected/lib/dependency_injection/modules/RsuModule_ProvidesRsuStorageFacadeFactory", 17);
             ProvidesRsuStorageFacadeFactory.$jacocoData = $jacocoData;
         }

@@ -52,7 +52,7 @@ public final class ProvidesRxJava2CallAdapterFactoryFactory implements Factory<R
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // Size 6 covers probe indices 0 to 5.
-            probes = org.b.a.a.a.e_2.a(-6829860659220282867L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesRxJava2CallAdapterFactoryFactory", 6);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6829860659220282867L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesRxJava2CallAdapterFactoryFactory", 6);
             $jacocoData = probes;
         }
         return probes;

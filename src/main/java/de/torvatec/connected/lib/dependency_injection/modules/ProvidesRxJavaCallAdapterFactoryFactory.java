@@ -51,7 +51,7 @@ public final class ProvidesRxJavaCallAdapterFactoryFactory implements Factory<Rx
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // Size 6 covers probe indices 0 to 5.
-            probes = org.b.a.a.a.e_2.a(6795603612617600899L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesRxJavaCallAdapterFactoryFactory", 6);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(6795603612617600899L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesRxJavaCallAdapterFactoryFactory", 6);
             $jacocoData = probes;
         }
         return probes;

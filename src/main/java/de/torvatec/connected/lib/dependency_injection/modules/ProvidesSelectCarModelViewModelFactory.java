@@ -131,7 +131,7 @@ public final class ProvidesSelectCarModelViewModelFactory implements Factory {
     if (zArr2 != null) {
       zArr = zArr2;
     } else {
-      zArr = org.b.a.a.a.e_2.a(-3271708688151656382L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesSelectCarModelViewModelFactory", 22);
+      zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-3271708688151656382L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesSelectCarModelViewModelFactory", 22);
       $jacocoData = zArr;
     }
     return zArr;

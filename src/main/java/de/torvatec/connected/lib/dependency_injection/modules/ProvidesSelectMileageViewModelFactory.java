@@ -103,7 +103,7 @@ public final class ProvidesSelectMileageViewModelFactory implements Factory {
     if (zArr2 != null) {
       zArr = zArr2;
     } else {
-      zArr = org.b.a.a.a.e_2.a(8816071303008738960L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesSelectMileageViewModelFactory", 17);
+      zArr = org.jacoco.agent.rt.internal.Offline.getProbes(8816071303008738960L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesSelectMileageViewModelFactory", 17);
       $jacocoData = zArr;
     }
     return zArr;

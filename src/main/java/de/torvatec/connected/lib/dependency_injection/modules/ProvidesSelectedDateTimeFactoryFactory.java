@@ -84,8 +84,8 @@ public final class ProvidesSelectedDateTimeFactoryFactory
         if (probes == null) {
             // Size 13 covers probe indices 0 to 12, the highest used here. It must grow if another
             // probe index is added.
-            probes = org.b.a.a.a.e_2
-                    .a(-2122223264716682207L,
+            probes = org.jacoco.agent.rt.internal.Offline
+                    .getProbes(-2122223264716682207L,
                             "de/torvatec/connected/lib/dependency_injection/modules/WebModule_ProvidesSelectedDateTimeFactoryFactory",
                             13);
             $jacocoData = probes;

@@ -101,7 +101,7 @@ public final class ProvidesSendToCarPoiFactory implements d.a.b_2<DestinationMap
     // The static block calls this first, so the 18-slot array is created once and every later call
     // reuses it.
     if ($jacocoData == null) {
-      arrayOfBoolean = org.b.a.a.a.e_2.a(5437077329463694218L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesSendToCarPoiFactoryFactory", 18);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(5437077329463694218L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesSendToCarPoiFactoryFactory", 18);
       ProvidesSendToCarPoiFactory.$jacocoData = arrayOfBoolean;
       return arrayOfBoolean;
     } 

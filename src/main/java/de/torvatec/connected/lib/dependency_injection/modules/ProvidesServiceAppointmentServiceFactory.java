@@ -121,7 +121,7 @@ public final class ProvidesServiceAppointmentServiceFactory implements Factory {
     if (zArr2 != null) {
       zArr = zArr2;
     } else {
-      zArr = org.b.a.a.a.e_2.a(-461603136707114719L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesServiceAppointmentServiceFactory", 21);
+      zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-461603136707114719L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesServiceAppointmentServiceFactory", 21);
       $jacocoData = zArr;
     }
     return zArr;

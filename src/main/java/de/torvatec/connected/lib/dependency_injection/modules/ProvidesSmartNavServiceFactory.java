@@ -27,7 +27,7 @@ public final class ProvidesSmartNavServiceFactory implements Factory<ISmartNavSe
         if (zArr != null) {
             return zArr;
         }
-        boolean[] a = org.b.a.a.a.e_2.a(-8425543219462396413L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesISmartNavServiceFactory", 18);
+        boolean[] a = org.jacoco.agent.rt.internal.Offline.getProbes(-8425543219462396413L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesISmartNavServiceFactory", 18);
         $jacocoData = a;
         return a;
     }

@@ -84,7 +84,7 @@ public final class ProvidesStartupStorageFactory implements Factory<StartupManag
         if (data == null) {
             // Probes are written up to br[12], so the returned array must hold at least 13
             // entries.
-            data = org.b.a.a.a.e_2.a(4757647884386892617L,
+            data = org.jacoco.agent.rt.internal.Offline.getProbes(4757647884386892617L,
                     "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesStartupStorageFactory",
                     13);
             $jacocoData = data;

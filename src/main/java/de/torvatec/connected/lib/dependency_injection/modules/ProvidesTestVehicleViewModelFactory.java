@@ -41,7 +41,7 @@ public final class ProvidesTestVehicleViewModelFactory implements Factory<FakeVe
         if (zArr != null) {
             return zArr;
         }
-        boolean[] a = org.b.a.a.a.e_2.a(-8866555223229360362L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesTestVehicleViewModelFactory", 58);
+        boolean[] a = org.jacoco.agent.rt.internal.Offline.getProbes(-8866555223229360362L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesTestVehicleViewModelFactory", 58);
         $jacocoData = a;
         return a;
     }

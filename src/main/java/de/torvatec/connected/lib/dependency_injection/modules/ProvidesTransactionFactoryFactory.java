@@ -58,7 +58,7 @@ public final class ProvidesTransactionFactoryFactory implements Factory<Calendar
         boolean[] data = $jacocoData;
         if (data == null) {
             // Probes are written up to br[5], so the returned array must hold at least 6 entries.
-            data = org.b.a.a.a.e_2.a(-792504449208929564L,
+            data = org.jacoco.agent.rt.internal.Offline.getProbes(-792504449208929564L,
                     "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesTransactionFactoryFactory",
                     6);
             $jacocoData = data;

@@ -56,7 +56,7 @@ public final class ProvidesTripFactoryFactory implements Factory {
             return arr_b2;
         }
         // Six probe slots, indexes 0 to 5.
-        $jacocoData = arr_b = org.b.a.a.a.e_2.a(9099438887658818337L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesTripFactoryFactory", 6);
+        $jacocoData = arr_b = org.jacoco.agent.rt.internal.Offline.getProbes(9099438887658818337L, "de/torvatec/connected/lib/dependency_injection/modules/JourneyManagementModule_ProvidesTripFactoryFactory", 6);
         return arr_b;
     }
 }

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.a4a.carcloud.communication.IJsAppCommunicatorSe
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.trip_summary.JsTripSummary;
 import de.torvatec.connected.lib.timeformat.TimeSplitter;
 import com.b.c.c_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds the trip statistics widget coordinator from five providers. Every b() call runs
@@ -149,7 +149,7 @@ public final class ProvidesTripStatisticsWidgetCoordinatorFactory implements b_2
         if ($jacocoInit == null) {
             // The last argument equals the probe count. Indices used in this class run from 0 to
             // 33, so there are 34 slots, and a new probe index means raising it.
-            $jacocoInit = e_2.a(1210239982801639196L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesTripStatisticsWidgetCoordinatorFactory", 34);
+            $jacocoInit = Offline.getProbes(1210239982801639196L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesTripStatisticsWidgetCoordinatorFactory", 34);
             probes = $jacocoInit;
         }
         return $jacocoInit;

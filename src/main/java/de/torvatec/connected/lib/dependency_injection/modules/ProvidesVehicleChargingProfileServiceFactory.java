@@ -146,7 +146,7 @@ public final class ProvidesVehicleChargingProfileServiceFactory implements d.a.b
     // The static block calls this first, so the 29-slot array is created once and every later call
     // reuses it.
     if ($jacocoData == null) {
-      arrayOfBoolean = org.b.a.a.a.e_2.a(-2986330606019681198L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleChargingProfileServiceFactory", 29);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-2986330606019681198L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleChargingProfileServiceFactory", 29);
       ProvidesVehicleChargingProfileServiceFactory.$jacocoData = arrayOfBoolean;
       return arrayOfBoolean;
     } 

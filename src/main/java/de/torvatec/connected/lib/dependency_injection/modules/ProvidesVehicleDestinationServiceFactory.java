@@ -186,7 +186,7 @@ public final class ProvidesVehicleDestinationServiceFactory implements d.a.b_2<D
     // The static block calls this first, so the 39-slot array is created once and every later call
     // reuses it.
     if ($jacocoData == null) {
-      arrayOfBoolean = org.b.a.a.a.e_2.a(-4207775544166360503L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleDestinationServiceFactory", 39);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-4207775544166360503L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleDestinationServiceFactory", 39);
       ProvidesVehicleDestinationServiceFactory.$jacocoData = arrayOfBoolean;
       return arrayOfBoolean;
     } 

@@ -17,7 +17,7 @@ public final class ProvidesVehicleFuelInfoFactory implements Factory<IVehicleFue
         if (zArr != null) {
             return zArr;
         }
-        boolean[] a = org.b.a.a.a.e_2.a(-8102235623420193457L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesVehicleFuelInfoFactoryFactory", 6);
+        boolean[] a = org.jacoco.agent.rt.internal.Offline.getProbes(-8102235623420193457L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesVehicleFuelInfoFactoryFactory", 6);
         $jacocoData = a;
         return a;
     }

@@ -17,7 +17,7 @@ public final class ProvidesVehicleLocationInfoFactory implements Factory<IVehicl
         if (zArr != null) {
             return zArr;
         }
-        boolean[] a = org.b.a.a.a.e_2.a(-5863986052692152146L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesVehicleLocationInfoFactoryFactory", 6);
+        boolean[] a = org.jacoco.agent.rt.internal.Offline.getProbes(-5863986052692152146L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesVehicleLocationInfoFactoryFactory", 6);
         $jacocoData = a;
         return a;
     }

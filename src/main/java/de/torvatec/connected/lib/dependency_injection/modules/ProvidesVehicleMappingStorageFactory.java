@@ -104,7 +104,7 @@ public final class ProvidesVehicleMappingStorageFactory implements Factory<Vehic
         if (data == null) {
             // Probes are written up to br[17], so the returned array must hold at least 18
             // entries.
-            data = org.b.a.a.a.e_2.a(3214801522395053449L,
+            data = org.jacoco.agent.rt.internal.Offline.getProbes(3214801522395053449L,
                     "de/torvatec/connected/lib/dependency_injection/modules/PersistenceModule_ProvidesVehicleMappingStorageFactory",
                     18);
             $jacocoData = data;

@@ -17,7 +17,7 @@ public final class ProvidesVehicleMetaInfoFactory implements Factory<IVehicleMet
         if (zArr != null) {
             return zArr;
         }
-        boolean[] a = org.b.a.a.a.e_2.a(8031300060985226951L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesVehicleMetaInfoFactoryFactory", 6);
+        boolean[] a = org.jacoco.agent.rt.internal.Offline.getProbes(8031300060985226951L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesVehicleMetaInfoFactoryFactory", 6);
         $jacocoData = a;
         return a;
     }

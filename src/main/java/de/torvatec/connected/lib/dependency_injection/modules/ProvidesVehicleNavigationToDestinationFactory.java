@@ -17,7 +17,7 @@ public final class ProvidesVehicleNavigationToDestinationFactory implements Fact
         if (zArr != null) {
             return zArr;
         }
-        boolean[] a = org.b.a.a.a.e_2.a(-2204291360281586639L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesVehicleNavigationToDestinationFactoryFactory", 6);
+        boolean[] a = org.jacoco.agent.rt.internal.Offline.getProbes(-2204291360281586639L, "de/torvatec/connected/lib/dependency_injection/modules/A4AModule_ProvidesVehicleNavigationToDestinationFactoryFactory", 6);
         $jacocoData = a;
         return a;
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import d.a.b_2;
 import d.a.d_2;
 import de.torvatec.connected.lib.a4a.common.location.IVehicleUserLocationProvider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies the vehicle user location provider without any dependencies, so one shared INSTANCE can
@@ -51,7 +51,7 @@ public final class ProvidesVehicleUserLocationProviderFactory implements b_2 {
         boolean[] $jacocoInit = probes;
         if ($jacocoInit == null) {
             // Indices used in this class run from 0 to 5, which matches the count of 6.
-            $jacocoInit = e_2.a(-5471521057062912735L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesVehicleUserLocationProviderFactory", 6);
+            $jacocoInit = Offline.getProbes(-5471521057062912735L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesVehicleUserLocationProviderFactory", 6);
             probes = $jacocoInit;
         }
         return $jacocoInit;

@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.a4a.bco.rendering.renderer_walking_hint.IBCOWal
 import de.torvatec.connected.lib.a4a.carcloud.communication.IJsAppCommunicatorService;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.walking_directions.JsWalkingDirections;
 import com.b.c.c_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds the walking hint widget coordinator from four providers. Every b() call runs
@@ -128,7 +128,7 @@ public final class ProvidesWalkingHintWidgetCoordinatorFactory implements b_2 {
         boolean[] $jacocoInit = probes;
         if ($jacocoInit == null) {
             // Probe indices here run from 0 to 28, matching the count of 29 slots.
-            $jacocoInit = e_2.a(-6513954493339590691L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesWalkingHintWidgetCoordinatorFactory", 29);
+            $jacocoInit = Offline.getProbes(-6513954493339590691L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesWalkingHintWidgetCoordinatorFactory", 29);
             probes = $jacocoInit;
         }
         return $jacocoInit;

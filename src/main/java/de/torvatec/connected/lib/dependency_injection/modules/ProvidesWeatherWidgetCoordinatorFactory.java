@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.apis.gateway.IMapGatewayApi;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.common.utils.date.StringDateFormatter;
 import de.torvatec.connected.lib.locale_converter.temperature.TemperatureConversion;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds the weather widget coordinator from nine providers. Every b() call reaches BCOModule
@@ -220,7 +220,7 @@ public final class ProvidesWeatherWidgetCoordinatorFactory implements b_2 {
         if ($jacocoInit == null) {
             // Probe indices used in this class run from 0 to 53, so the count is 54. A new probe
             // index means raising it.
-            $jacocoInit = e_2.a(-3715965553223636198L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesWeatherWidgetCoordinatorFactory", 54);
+            $jacocoInit = Offline.getProbes(-3715965553223636198L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesWeatherWidgetCoordinatorFactory", 54);
             probes = $jacocoInit;
         }
         return $jacocoInit;

@@ -403,8 +403,8 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
         if (probes == null) {
             // Size 93 covers probe indices 0 to 92; the static initializer uses the top three.
             // Adding probes requires raising this size.
-            probes = org.b.a.a.a.e_2
-                    .a(-5365742771824326950L,
+            probes = org.jacoco.agent.rt.internal.Offline
+                    .getProbes(-5365742771824326950L,
                             "de/torvatec/connected/lib/dependency_injection/modules/WebModule_ProvidesWebViewModelFactory",
                             93);
             $jacocoData = probes;

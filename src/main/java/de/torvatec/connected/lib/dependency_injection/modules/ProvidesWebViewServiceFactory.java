@@ -171,8 +171,8 @@ public final class ProvidesWebViewServiceFactory implements Factory<WebViewServi
         if (probes == null) {
             // Size 33 covers probe indices 0 to 32, the highest of which the static initializer
             // sets. Any additional probe needs this size raised.
-            probes = org.b.a.a.a.e_2
-                    .a(-7717048339563650032L,
+            probes = org.jacoco.agent.rt.internal.Offline
+                    .getProbes(-7717048339563650032L,
                             "de/torvatec/connected/lib/dependency_injection/modules/WebModule_ProvidesWebViewServiceFactory",
                             33);
             $jacocoData = probes;

@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.xinge.service.PushMessageService;
 import de.torvatec.connected.lib.xinge.service.PushNotificationApi;
 import de.torvatec.connected.lib.xinge.service.PushService;
 import de.torvatec.connected.lib.xinge.service.XGPushNotificationAPI;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A module for providing various objects used by push notifications.
@@ -95,7 +95,7 @@ public class PushMessageModule {
             return probes;
         }
         // The array holds 7 probes, so indices up to 6 are valid.
-        boolean[] newProbes = e_2.a(2938758168566050571L,
+        boolean[] newProbes = Offline.getProbes(2938758168566050571L,
                 "de/torvatec/connected/lib/dependency_injection/modules/PushMessageModule", 7);
         $jacocoData = newProbes;
         return newProbes;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class PushMessageModule_ProvidesActivityRouteFactoryFactory implements
         Factory {
@@ -62,7 +62,7 @@ public final class PushMessageModule_ProvidesActivityRouteFactoryFactory impleme
             return probes;
         }
         // The array holds 6 probes. This class uses indices 0 to 5.
-        boolean[] newProbes = e_2.a(7988320957415903630L, "de/torvatec/connected/lib/dependency_injection/modules/PushMessageModule_ProvidesActivityRouteFactoryFactory", 6);
+        boolean[] newProbes = Offline.getProbes(7988320957415903630L, "de/torvatec/connected/lib/dependency_injection/modules/PushMessageModule_ProvidesActivityRouteFactoryFactory", 6);
         $jacocoData = newProbes;
         return newProbes;
     }

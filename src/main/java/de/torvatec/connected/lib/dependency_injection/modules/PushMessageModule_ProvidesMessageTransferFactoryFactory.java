@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.xinge.factory.RemoteMessageParser;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class PushMessageModule_ProvidesMessageTransferFactoryFactory implements
         Factory {
@@ -95,7 +95,7 @@ public final class PushMessageModule_ProvidesMessageTransferFactoryFactory imple
             return probes;
         }
         // The array holds 13 probes. This class uses indices 0 to 12.
-        boolean[] newProbes = e_2.a(6835658546714997321L, "de/torvatec/connected/lib/dependency_injection/modules/PushMessageModule_ProvidesMessageTransferFactoryFactory", 13);
+        boolean[] newProbes = Offline.getProbes(6835658546714997321L, "de/torvatec/connected/lib/dependency_injection/modules/PushMessageModule_ProvidesMessageTransferFactoryFactory", 13);
         $jacocoData = newProbes;
         return newProbes;
     }

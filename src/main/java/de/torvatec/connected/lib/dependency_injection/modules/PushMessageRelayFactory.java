@@ -59,7 +59,7 @@ public final class PushMessageRelayFactory implements Factory<com.b.b.a_2<Messag
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
             // There are seven slots, 0 to 6. The static block writes the highest one.
-            zArr = org.b.a.a.a.e_2.a(4675381481870177523L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesPushMessageRelayFactory", 7);
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(4675381481870177523L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesPushMessageRelayFactory", 7);
             $jacocoData = zArr;
         }
         return zArr;

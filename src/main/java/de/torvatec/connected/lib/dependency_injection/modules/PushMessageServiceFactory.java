@@ -210,7 +210,7 @@ public final class PushMessageServiceFactory
       long l = -6163980613873902922L;
       // Indices 0 to 33 are written in this class, so the 34 passed here must stay above the
       // highest one. Add a probe index and this count must grow.
-      arrayOfBoolean1 = org.b.a.a.a.e_2.a(l, str, 34);
+      arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(l, str, 34);
       probeFlags = arrayOfBoolean1;
     }
     return arrayOfBoolean1;

@@ -168,7 +168,7 @@ public final class PushNotificationServiceFactory implements Factory {
         // Length 39 covers probe indices 0 to 38. Indices 34 to 38 are set outside
         // providePushNotificationService: 34 in create(), 35 in get(), 36 to 38 in the static
         // block.
-        boolean[] probes = org.b.a.a.a.e_2.a(-1508956589028836268L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesPushNotificationServiceFactory", 39);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-1508956589028836268L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesPushNotificationServiceFactory", 39);
         $jacocoData = probes;
         return probes;
     }

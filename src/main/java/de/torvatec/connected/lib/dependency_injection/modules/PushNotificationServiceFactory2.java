@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.notifications.push.internal.providers.TokenProv
 import de.torvatec.connected.lib.notifications.push.types.vehicle.services.Callback2;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds a Callback2 through NotificationsModule.provideNotificationPushDispatcher from seven
@@ -186,7 +186,7 @@ public final class PushNotificationServiceFactory2 implements Factory<Callback2>
     private static boolean[] \u0024jacocoInit() {
         boolean[] zArr = \u0024jacocoData;
         if (zArr == null) {
-            boolean[] $jacocoInit = e_2.a(5667805637479320529L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesVehiclePushNotificationServiceFactory", 44);
+            boolean[] $jacocoInit = Offline.getProbes(5667805637479320529L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesVehiclePushNotificationServiceFactory", 44);
             \u0024jacocoData = $jacocoInit;
             return $jacocoInit;
         }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.notifications.push.internal.providers.TokenProvider;
 import de.torvatec.connected.lib.xinge.persistence.PushMessageStore;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for TokenProvider. It holds no module because
@@ -24,7 +24,7 @@ public final class PushNotificationTokenProviderFactory implements Factory<Token
     if (arr_z == null) {
       // The probe indices written in this class run from 0 to 17, one fewer than the 18 passed
       // here. A new index beyond 17 needs this count raised too.
-      arr_z = e_2.a(1875923740564136242L, "de/torvatec/connected/lib/dependency_injection/modules/FirebaseCloudMessagingModule_ProvidesPushNotificationTokenProviderFactory", 18);
+      arr_z = Offline.getProbes(1875923740564136242L, "de/torvatec/connected/lib/dependency_injection/modules/FirebaseCloudMessagingModule_ProvidesPushNotificationTokenProviderFactory", 18);
       PushNotificationTokenProviderFactory.$jacocoData = arr_z;
     }
     return arr_z;

@@ -60,7 +60,7 @@ public final class PushNotificationTypeFactoryFactory implements Factory {
             return data;
         }
         // Length 6 covers probe indices 0 to 5 used in this class.
-        boolean[] probes = org.b.a.a.a.e_2.a(2351691192668851060L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesPushNotificationTypeFactoryFactory", 6);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(2351691192668851060L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesPushNotificationTypeFactoryFactory", 6);
         $jacocoData = probes;
         return probes;
     }

@@ -232,7 +232,7 @@ public final class PushReceiverFactory
       String str = "de/torvatec/connected/lib/dependency_injection/modules/PushMessageModule_ProvidesPushReceiverFactory";
       long l = 983209204540135715L;
       // The highest index written in this class is 38, so this size must be at least 39.
-      arrayOfBoolean1 = org.b.a.a.a.e_2.a(l, str, 39);
+      arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(l, str, 39);
       probeFlags = arrayOfBoolean1;
     }
     return arrayOfBoolean1;

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.auth.service.TokenSource;
 import de.torvatec.connected.lib.notifications.push.internal.sync.TokenSyncService;
 import de.torvatec.connected.lib.notifications.push.internal.providers.TokenProvider;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for TokenSyncService. It has no module field because provideCloudMessagingService
@@ -25,7 +25,7 @@ public final class PushTokenSyncServiceFactory implements Factory<TokenSyncServi
     if (arr_z == null) {
       // The probe indices written in this class run from 0 to 28, one fewer than the 29 passed
       // here. A new index beyond 28 needs this count raised too.
-      arr_z = e_2.a(-1761472540673232754L, "de/torvatec/connected/lib/dependency_injection/modules/FirebaseCloudMessagingModule_ProvidesPushTokenSyncServiceFactory", 29);
+      arr_z = Offline.getProbes(-1761472540673232754L, "de/torvatec/connected/lib/dependency_injection/modules/FirebaseCloudMessagingModule_ProvidesPushTokenSyncServiceFactory", 29);
       PushTokenSyncServiceFactory.$jacocoData = arr_z;
     }
     return arr_z;

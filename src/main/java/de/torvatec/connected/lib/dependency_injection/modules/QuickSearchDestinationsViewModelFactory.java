@@ -139,7 +139,7 @@ public final class QuickSearchDestinationsViewModelFactory implements Factory<Qu
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
             // There are thirty slots, 0 to 29. The static block writes 27 to 29.
-            zArr = org.b.a.a.a.e_2.a(-2649873783617218238L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesQuickSearchDestinationsViewModelFactory", 30);
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-2649873783617218238L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesQuickSearchDestinationsViewModelFactory", 30);
             $jacocoData = zArr;
         }
         return zArr;

@@ -18,7 +18,7 @@ public final class Remote360AddressFileServiceFactory implements Factory<Address
   private static final boolean[] $jacocoInit() {
     boolean[] $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.Remote360AddressFileServiceFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(-2113222067861950408L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesRemote360AddressFileServiceFactory", 13);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-2113222067861950408L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesRemote360AddressFileServiceFactory", 13);
       de.torvatec.connected.lib.dependency_injection.modules.Remote360AddressFileServiceFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

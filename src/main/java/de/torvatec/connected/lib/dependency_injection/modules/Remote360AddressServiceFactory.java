@@ -150,7 +150,7 @@ public final class Remote360AddressServiceFactory implements Factory<AddressSour
         if (probes != null) {
             return probes;
         }
-        boolean[] created = org.b.a.a.a.e_2.a(7774704425170864204L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesRemote360AddressServiceFactory", 29);
+        boolean[] created = org.jacoco.agent.rt.internal.Offline.getProbes(7774704425170864204L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesRemote360AddressServiceFactory", 29);
         $jacocoData = created;
         return created;
     }

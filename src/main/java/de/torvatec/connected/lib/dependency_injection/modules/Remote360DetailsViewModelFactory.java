@@ -225,7 +225,7 @@ public final class Remote360DetailsViewModelFactory
       String str = "de/torvatec/connected/lib/dependency_injection/modules/Remote360DetailsViewModule_ProvidesRemote360DetailsViewModelFactory";
       long l = 7207624226967736670L;
       // Indices 0 to 37 are written in this class, so the 38 here must cover them.
-      arrayOfBoolean1 = org.b.a.a.a.e_2.a(l, str, 38);
+      arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(l, str, 38);
       probeFlags = arrayOfBoolean1;
     }
     return arrayOfBoolean1;

@@ -56,7 +56,7 @@ public class Remote360DetailsViewModule
       String str = "de/torvatec/connected/lib/dependency_injection/modules/Remote360DetailsViewModule";
       long l = -6343126131553132472L;
       // Indices 0 to 2 are written in this class, hence the size 3.
-      arrayOfBoolean1 = org.b.a.a.a.e_2.a(l, str, 3);
+      arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(l, str, 3);
       probeFlags = arrayOfBoolean1;
     }
     return arrayOfBoolean1;

@@ -124,7 +124,7 @@ public final class Remote360EgoModelServiceFactory implements Factory<VehicleAdd
         if (probes != null) {
             return probes;
         }
-        boolean[] created = org.b.a.a.a.e_2.a(-3854548318028897065L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesRemote360EgoModelServiceFactory", 24);
+        boolean[] created = org.jacoco.agent.rt.internal.Offline.getProbes(-3854548318028897065L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesRemote360EgoModelServiceFactory", 24);
         $jacocoData = created;
         return created;
     }

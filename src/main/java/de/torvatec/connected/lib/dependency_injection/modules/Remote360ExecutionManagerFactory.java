@@ -249,7 +249,7 @@ public final class Remote360ExecutionManagerFactory implements Factory<RemoteSer
         if (probes != null) {
             return probes;
         }
-        boolean[] created = org.b.a.a.a.e_2.a(-41558432042316547L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesRemote360ExecutionManagerFactory", 54);
+        boolean[] created = org.jacoco.agent.rt.internal.Offline.getProbes(-41558432042316547L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesRemote360ExecutionManagerFactory", 54);
         $jacocoData = created;
         return created;
     }

@@ -30,7 +30,7 @@ public final class Remote360GalleryActivityViewModelFactory implements Factory<R
   private static final boolean[] $jacocoInit() {
     boolean[] $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.Remote360GalleryActivityViewModelFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(-6980010844159198741L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360GalleryViewModule_ProvidesRemote360GalleryActivityViewModelFactory", 48);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-6980010844159198741L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360GalleryViewModule_ProvidesRemote360GalleryActivityViewModelFactory", 48);
       de.torvatec.connected.lib.dependency_injection.modules.Remote360GalleryActivityViewModelFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -45,7 +45,7 @@ public class Remote360GalleryViewModule
       String str = "de/torvatec/connected/lib/dependency_injection/modules/Remote360GalleryViewModule";
       long l = -854264521115764319L;
       // Only indices 0 and 1 are written in this class, hence the size 2.
-      arrayOfBoolean1 = org.b.a.a.a.e_2.a(l, str, 2);
+      arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(l, str, 2);
       probeFlags = arrayOfBoolean1;
     }
     return arrayOfBoolean1;

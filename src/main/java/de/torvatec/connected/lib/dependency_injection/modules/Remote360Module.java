@@ -48,7 +48,7 @@ public class Remote360Module {
   private static final boolean[] $jacocoInit() {
     boolean[] $jacocoData = Remote360Module.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(-438448672442910235L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module", 10);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-438448672442910235L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module", 10);
       Remote360Module.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -265,7 +265,7 @@ public final class Remote360ModuleProvidesRemote360FunctionsServiceFactory imple
         }
         // The probe count of 59 must cover every index this class writes, which here is 0 to 58. A
         // higher index without raising the count would throw ArrayIndexOutOfBoundsException.
-        zArr = org.b.a.a.a.e_2.a(-3793088195085066252L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesRemote360FunctionsServiceFactory", 59);
+        zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-3793088195085066252L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesRemote360FunctionsServiceFactory", 59);
         Remote360ModuleProvidesRemote360FunctionsServiceFactory.$jacocoData = zArr;
         return zArr;
     }

@@ -63,7 +63,7 @@ public final class Remote360ModuleProvidesView3dWrapperFactory implements Factor
             return $jacocoData;
         }
         // A count of 6 covers the probe indices 0 to 5 used above.
-        zArr = org.b.a.a.a.e_2.a(-3184210527214439169L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesView3dWrapperFactory", 6);
+        zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-3184210527214439169L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvidesView3dWrapperFactory", 6);
         Remote360ModuleProvidesView3dWrapperFactory.$jacocoData = zArr;
         return zArr;
     }

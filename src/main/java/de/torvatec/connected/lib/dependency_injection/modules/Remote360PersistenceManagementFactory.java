@@ -28,7 +28,7 @@ public final class Remote360PersistenceManagementFactory implements Factory<File
   private static final boolean[] $jacocoInit() {
     boolean[] $jacocoData = de.torvatec.connected.lib.dependency_injection.modules.Remote360PersistenceManagementFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(-6392567308444258183L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvideRemote360PersistenceManagementFactory", 34);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-6392567308444258183L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360Module_ProvideRemote360PersistenceManagementFactory", 34);
       de.torvatec.connected.lib.dependency_injection.modules.Remote360PersistenceManagementFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -34,7 +34,7 @@ public class Remote360SinglePictureViewModule {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        zArr = org.b.a.a.a.e_2.a(-5127701368684098335L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360SinglePictureViewModule", 2);
+        zArr = org.jacoco.agent.rt.internal.Offline.getProbes(-5127701368684098335L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360SinglePictureViewModule", 2);
         Remote360SinglePictureViewModule.$jacocoData = zArr;
         return zArr;
     }

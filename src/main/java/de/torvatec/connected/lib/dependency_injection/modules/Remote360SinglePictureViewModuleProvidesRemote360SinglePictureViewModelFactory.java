@@ -110,7 +110,7 @@ public final class Remote360SinglePictureViewModuleProvidesRemote360SinglePictur
             return $jacocoData;
         }
         // A count of 17 covers the probe indices 0 to 16 used in this class.
-        zArr = org.b.a.a.a.e_2.a(804041095463980372L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360SinglePictureViewModule_ProvidesRemote360SinglePictureViewModelFactory", 17);
+        zArr = org.jacoco.agent.rt.internal.Offline.getProbes(804041095463980372L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360SinglePictureViewModule_ProvidesRemote360SinglePictureViewModelFactory", 17);
         Remote360SinglePictureViewModuleProvidesRemote360SinglePictureViewModelFactory.$jacocoData = zArr;
         return zArr;
     }

@@ -40,7 +40,7 @@ public class Remote360TransmissionViewModule {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        zArr = org.b.a.a.a.e_2.a(5968718484577330460L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360TransmissionViewModule", 2);
+        zArr = org.jacoco.agent.rt.internal.Offline.getProbes(5968718484577330460L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360TransmissionViewModule", 2);
         Remote360TransmissionViewModule.$jacocoData = zArr;
         return zArr;
     }

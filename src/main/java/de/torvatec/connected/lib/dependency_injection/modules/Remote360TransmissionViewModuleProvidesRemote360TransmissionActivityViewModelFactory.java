@@ -242,7 +242,7 @@ public final class Remote360TransmissionViewModuleProvidesRemote360TransmissionA
             return $jacocoData;
         }
         // A count of 53 covers the probe indices 0 to 52 used in this class.
-        zArr = org.b.a.a.a.e_2.a(7875530373103924418L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360TransmissionViewModule_ProvidesRemote360TransmissionActivityViewModelFactory", 53);
+        zArr = org.jacoco.agent.rt.internal.Offline.getProbes(7875530373103924418L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360TransmissionViewModule_ProvidesRemote360TransmissionActivityViewModelFactory", 53);
         Remote360TransmissionViewModuleProvidesRemote360TransmissionActivityViewModelFactory.$jacocoData = zArr;
         return zArr;
     }

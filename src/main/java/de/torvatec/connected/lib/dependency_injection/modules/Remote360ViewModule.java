@@ -49,7 +49,7 @@ public class Remote360ViewModule {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        zArr = org.b.a.a.a.e_2.a(352988242149629880L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360ViewModule", 2);
+        zArr = org.jacoco.agent.rt.internal.Offline.getProbes(352988242149629880L, "de/torvatec/connected/lib/dependency_injection/modules/Remote360ViewModule", 2);
         Remote360ViewModule.$jacocoData = zArr;
         return zArr;
     }

@@ -223,7 +223,7 @@ public final class RemoteFunctionsServiceFactory implements Factory<RemoteComman
     private static boolean[] getCoverageFlags() {
         boolean[] flags = coverageFlags;
         if (flags == null) {
-            flags = org.b.a.a.a.e_2.a(7118573765585269552L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteModule_ProvidesRemoteFunctionsServiceFactory", 49);
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(7118573765585269552L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteModule_ProvidesRemoteFunctionsServiceFactory", 49);
             coverageFlags = flags;
         }
         return flags;

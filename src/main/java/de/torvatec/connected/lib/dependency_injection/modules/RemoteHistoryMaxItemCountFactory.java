@@ -64,7 +64,7 @@ public final class RemoteHistoryMaxItemCountFactory implements Factory<Integer> 
     private static boolean[] getCoverageFlags() {
         boolean[] flags = coverageFlags;
         if (flags == null) {
-            flags = org.b.a.a.a.e_2.a(2820913212210501408L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteModule_ProvidesRemoteHistoryMaxItemCountFactory", 13);
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(2820913212210501408L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteModule_ProvidesRemoteHistoryMaxItemCountFactory", 13);
             coverageFlags = flags;
         }
         return flags;

@@ -86,7 +86,7 @@ public final class RemoteHistoryRepositoryFactory implements Factory<RemoteHisto
     private static boolean[] getCoverageFlags() {
         boolean[] flags = coverageFlags;
         if (flags == null) {
-            flags = org.b.a.a.a.e_2.a(1372244594597664974L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteModule_ProvidesRemoteHistoryRepositoryFactory", 17);
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(1372244594597664974L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteModule_ProvidesRemoteHistoryRepositoryFactory", 17);
             coverageFlags = flags;
         }
         return flags;

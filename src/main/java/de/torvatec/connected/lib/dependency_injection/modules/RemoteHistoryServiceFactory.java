@@ -88,7 +88,7 @@ public final class RemoteHistoryServiceFactory implements Factory<RemoteHistoryS
     private static boolean[] getCoverageFlags() {
         boolean[] flags = coverageFlags;
         if (flags == null) {
-            flags = org.b.a.a.a.e_2.a(6200159663618067412L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteModule_ProvidesRemoteHistoryServiceFactory", 18);
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(6200159663618067412L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteModule_ProvidesRemoteHistoryServiceFactory", 18);
             coverageFlags = flags;
         }
         return flags;

@@ -158,7 +158,7 @@ public final class RemoteHistoryViewModelFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        boolean[] createdProbes = org.b.a.a.a.e_2.a(7427717496560095995L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteViewModule_ProvidesRemoteHistoryViewModelFactory", 34);
+        boolean[] createdProbes = org.jacoco.agent.rt.internal.Offline.getProbes(7427717496560095995L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteViewModule_ProvidesRemoteHistoryViewModelFactory", 34);
         $jacocoData = createdProbes;
         return createdProbes;
     }

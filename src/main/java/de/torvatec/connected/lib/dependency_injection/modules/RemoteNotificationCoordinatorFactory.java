@@ -134,7 +134,7 @@ public final class RemoteNotificationCoordinatorFactory implements Factory {
         }
         // Length 29 spans probe indices 0 to 28. Indices 24 to 28 belong to create(), get() and
         // the static block.
-        boolean[] probes = org.b.a.a.a.e_2.a(-7273247443372288714L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesRemoteNotificationCoordinatorFactory", 29);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-7273247443372288714L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesRemoteNotificationCoordinatorFactory", 29);
         $jacocoData = probes;
         return probes;
     }

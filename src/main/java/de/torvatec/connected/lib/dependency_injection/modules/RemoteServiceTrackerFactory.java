@@ -44,7 +44,7 @@ public final class RemoteServiceTrackerFactory implements Factory<RemoteServiceR
     private static boolean[] getCoverageFlags() {
         boolean[] flags = coverageFlags;
         if (flags == null) {
-            flags = org.b.a.a.a.e_2.a(-2906199162379542274L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteModule_ProvidesRemoteServiceTrackerFactory", 6);
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(-2906199162379542274L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteModule_ProvidesRemoteServiceTrackerFactory", 6);
             coverageFlags = flags;
         }
         return flags;

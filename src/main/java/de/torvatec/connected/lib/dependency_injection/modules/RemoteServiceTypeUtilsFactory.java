@@ -67,7 +67,7 @@ public final class RemoteServiceTypeUtilsFactory implements Factory<RemoteServic
     private static boolean[] getCoverageFlags() {
         boolean[] flags = coverageFlags;
         if (flags == null) {
-            flags = org.b.a.a.a.e_2.a(7477330083869013135L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteModule_ProvidesRemoteServiceTypeUtilsFactory", 13);
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(7477330083869013135L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteModule_ProvidesRemoteServiceTypeUtilsFactory", 13);
             coverageFlags = flags;
         }
         return flags;

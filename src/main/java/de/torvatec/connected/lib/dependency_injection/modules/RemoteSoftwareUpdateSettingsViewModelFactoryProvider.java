@@ -101,7 +101,7 @@ public final class RemoteSoftwareUpdateSettingsViewModelFactoryProvider
     if (cached != null) {
       return cached;
     }
-    boolean[] created = org.b.a.a.a.e_2.a(-6473929468106988900L, "de/torvatec/connected/lib/dependency_injection/modules/SettingsViewModule_ProvidesRemoteSoftwareUpdateSettingsViewModelFactory", 14);
+    boolean[] created = org.jacoco.agent.rt.internal.Offline.getProbes(-6473929468106988900L, "de/torvatec/connected/lib/dependency_injection/modules/SettingsViewModule_ProvidesRemoteSoftwareUpdateSettingsViewModelFactory", 14);
     probes = created;
     return created;
   }

@@ -100,7 +100,7 @@ public final class RemoteSoftwareUpdateViewModelFactory implements Factory<Prefe
             return $jacocoData;
         }
         // Probe indices in this class run from 0 to 16, one below the 17 passed here.
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(-3523158431491420487L, "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesRemoteSoftwareUpdateViewModelFactory", 17);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-3523158431491420487L, "de/torvatec/connected/lib/dependency_injection/modules/BenderViewModule_ProvidesRemoteSoftwareUpdateViewModelFactory", 17);
         RemoteSoftwareUpdateViewModelFactory.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -206,7 +206,7 @@ public final class RemoteStatusFragmentViewModelFactory implements Factory<Remot
         if (cached != null) {
             return cached;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(338522097510207007L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusViewModule_ProvidesRemoteStatusFragmentViewModelFactory", 53);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(338522097510207007L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusViewModule_ProvidesRemoteStatusFragmentViewModelFactory", 53);
         $jacocoData = probes;
         return probes;
     }

@@ -83,7 +83,7 @@ public class RemoteStatusModule {
     private static boolean[] getCoverageFlags() {
         boolean[] flags = coverageFlags;
         if (flags == null) {
-            flags = org.b.a.a.a.e_2.a(-1267225991265225170L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusModule", 5);
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(-1267225991265225170L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusModule", 5);
             coverageFlags = flags;
         }
         return flags;

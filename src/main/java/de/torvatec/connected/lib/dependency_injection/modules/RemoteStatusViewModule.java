@@ -46,7 +46,7 @@ public class RemoteStatusViewModule {
             return $jacocoData;
         }
         // Indices 0 to 3 are in use, so the length is 4.
-        boolean[] probes = org.b.a.a.a.e_2.a(-1736535232236254080L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusViewModule", 4);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-1736535232236254080L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteStatusViewModule", 4);
         RemoteStatusViewModule.$jacocoData = probes;
         return probes;
     }

@@ -85,7 +85,7 @@ public final class RemoteUnlockWithPinServiceFactory implements Factory<RemoteUn
         if (cached != null) {
             return cached;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(2528447094523780655L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteUnlockWithPinViewModule_ProvidesRemoteUnlockWithPinServiceFactory", 18);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(2528447094523780655L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteUnlockWithPinViewModule_ProvidesRemoteUnlockWithPinServiceFactory", 18);
         $jacocoData = probes;
         return probes;
     }

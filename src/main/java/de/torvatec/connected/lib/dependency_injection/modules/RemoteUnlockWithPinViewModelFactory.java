@@ -70,7 +70,7 @@ public final class RemoteUnlockWithPinViewModelFactory implements Factory<Remote
         if (cached != null) {
             return cached;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-3450900626340765799L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteUnlockWithPinViewModule_ProvidesRemoteUnlockWithPinViewModelFactory", 13);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3450900626340765799L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteUnlockWithPinViewModule_ProvidesRemoteUnlockWithPinViewModelFactory", 13);
         $jacocoData = probes;
         return probes;
     }

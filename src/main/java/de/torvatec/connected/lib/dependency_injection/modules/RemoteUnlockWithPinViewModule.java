@@ -26,7 +26,7 @@ public class RemoteUnlockWithPinViewModule {
         if (cached != null) {
             return cached;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(5561782029127978759L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteUnlockWithPinViewModule", 3);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(5561782029127978759L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteUnlockWithPinViewModule", 3);
         $jacocoData = probes;
         return probes;
     }

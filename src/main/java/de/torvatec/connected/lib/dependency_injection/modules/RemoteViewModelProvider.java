@@ -359,7 +359,7 @@ public final class RemoteViewModelProvider implements dagger.internal.Factory<de
         // leaves its probe set unchanged. The count must stay above the highest index used, 88.
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-6186459204037278304L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteViewModule_ProvidesRemoteViewModelFactory", 89);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6186459204037278304L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteViewModule_ProvidesRemoteViewModelFactory", 89);
             coverageProbes = probes;
         }
         return probes;

@@ -38,7 +38,7 @@ public class RemoteViewModule {
         if (cached != null) {
             return cached;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(5088497399260152234L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteViewModule", 8);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(5088497399260152234L, "de/torvatec/connected/lib/dependency_injection/modules/RemoteViewModule", 8);
         $jacocoData = probes;
         return probes;
     }

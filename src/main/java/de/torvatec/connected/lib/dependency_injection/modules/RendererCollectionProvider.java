@@ -57,7 +57,7 @@ public final class RendererCollectionProvider implements Factory {
         if (probes == null) {
             // The array is sized 6 for probe slots 0 to 5, and the static initializer writes slot
             // 5. Adding a probe index means raising this count.
-            probes = org.b.a.a.a.e_2.a(1610032878351623729L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesRendererCollectionFactory", 6);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(1610032878351623729L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesRendererCollectionFactory", 6);
             $jacocoData = probes;
         }
         return probes;

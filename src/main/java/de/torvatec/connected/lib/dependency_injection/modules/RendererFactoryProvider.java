@@ -117,7 +117,7 @@ public final class RendererFactoryProvider implements Factory {
         }
         // Sized 22 for probe slots 0 to 21, including 19 to 21 used by the static initializer. New
         // probes need a higher count.
-        boolean[] created = org.b.a.a.a.e_2.a(1320262247478929350L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesRendererFactoryFactory", 22);
+        boolean[] created = org.jacoco.agent.rt.internal.Offline.getProbes(1320262247478929350L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesRendererFactoryFactory", 22);
         $jacocoData = created;
         return created;
     }

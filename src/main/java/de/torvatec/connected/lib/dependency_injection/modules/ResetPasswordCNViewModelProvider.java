@@ -196,7 +196,7 @@ public final class ResetPasswordCNViewModelProvider implements dagger.internal.F
         if (probes == null) {
             // Registration is keyed by this path string and the count 44, not by this class's own
             // name.
-            probes = org.b.a.a.a.e_2.a(2166150800597174550L, "de/torvatec/connected/lib/dependency_injection/modules/ResetPasswordViewModule_ProvidesResetPasswordCNViewModelFactory", 44);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(2166150800597174550L, "de/torvatec/connected/lib/dependency_injection/modules/ResetPasswordViewModule_ProvidesResetPasswordCNViewModelFactory", 44);
             coverageProbes = probes;
         }
         return probes;

@@ -50,7 +50,7 @@ public final class ResetPasswordRequestFactoryProvider implements dagger.interna
     private static boolean[] getProbes() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-5672768526162123760L, "de/torvatec/connected/lib/dependency_injection/modules/ResetPasswordViewModule_ProvidesResetPasswordRequestFactoryFactory", 6);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5672768526162123760L, "de/torvatec/connected/lib/dependency_injection/modules/ResetPasswordViewModule_ProvidesResetPasswordRequestFactoryFactory", 6);
             coverageProbes = probes;
         }
         return probes;

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.reset_password.services.ResetPasswordBodyFactory;
 import de.torvatec.connected.lib.reset_password.services.ResetPasswordService;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds a ResetPasswordService by passing six providers to
@@ -174,7 +174,7 @@ public final class ResetPasswordServiceFactory implements Factory {
             return probes;
         }
         // The count of 39 must stay one above the highest probe index used in this class (38).
-        probes = e_2.a(-1966730803956623228L, "de/torvatec/connected/lib/dependency_injection/modules/ResetPasswordViewModule_ProvidesResetPasswordServiceFactory", 39);
+        probes = Offline.getProbes(-1966730803956623228L, "de/torvatec/connected/lib/dependency_injection/modules/ResetPasswordViewModule_ProvidesResetPasswordServiceFactory", 39);
         $jacocoData = probes;
         return probes;
     }

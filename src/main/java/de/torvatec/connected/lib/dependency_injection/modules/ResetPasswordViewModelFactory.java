@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.reset_password.services.ResetPasswordService;
 import de.torvatec.connected.lib.reset_password.view_models.ResetPasswordContract;
 import f.a.b.b_2;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds a ResetPasswordContract from five providers through
@@ -153,7 +153,7 @@ public final class ResetPasswordViewModelFactory implements Factory {
             return probes;
         }
         // 34 covers probe indices 0 to 33. Adding a probe means raising this count.
-        probes = e_2.a(3625136791952632732L, "de/torvatec/connected/lib/dependency_injection/modules/ResetPasswordViewModule_ProvidesResetPasswordViewModelFactory", 34);
+        probes = Offline.getProbes(3625136791952632732L, "de/torvatec/connected/lib/dependency_injection/modules/ResetPasswordViewModule_ProvidesResetPasswordViewModelFactory", 34);
         $jacocoData = probes;
         return probes;
     }

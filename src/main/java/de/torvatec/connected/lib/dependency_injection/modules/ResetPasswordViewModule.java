@@ -51,7 +51,7 @@ public class ResetPasswordViewModule {
         // The probe count 6 must stay above index 5, the highest index set by the providers above.
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(4025936590696521105L, "de/torvatec/connected/lib/dependency_injection/modules/ResetPasswordViewModule", 6);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(4025936590696521105L, "de/torvatec/connected/lib/dependency_injection/modules/ResetPasswordViewModule", 6);
             coverageProbes = probes;
         }
         return probes;

@@ -16,7 +16,7 @@ public final class RestApiModuleSslSecuredHostsFactory implements Factory<List<S
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data != null) return data;
-        boolean[] probes = org.b.a.a.a.e_2.a(1716352709925588735L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesSslSecuredHostsFactory", 13);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(1716352709925588735L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesSslSecuredHostsFactory", 13);
         $jacocoData = probes;
         return probes;
     }

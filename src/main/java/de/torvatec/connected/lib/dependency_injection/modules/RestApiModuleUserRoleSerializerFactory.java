@@ -13,7 +13,7 @@ public final class RestApiModuleUserRoleSerializerFactory implements Factory<Use
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data != null) return data;
-        boolean[] probes = org.b.a.a.a.e_2.a(-8910221186372261937L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesUserRoleSerializerFactory", 6);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-8910221186372261937L, "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesUserRoleSerializerFactory", 6);
         $jacocoData = probes;
         return probes;
     }

@@ -34,7 +34,7 @@ public class RoadsideAssistanceModule {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data != null) return data;
-        boolean[] probes = org.b.a.a.a.e_2.a(-6200149127591646651L, "de/torvatec/connected/lib/dependency_injection/modules/RoadsideAssistanceModule", 6);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6200149127591646651L, "de/torvatec/connected/lib/dependency_injection/modules/RoadsideAssistanceModule", 6);
         $jacocoData = probes;
         return probes;
     }

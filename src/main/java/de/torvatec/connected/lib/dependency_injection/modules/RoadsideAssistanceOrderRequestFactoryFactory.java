@@ -14,7 +14,7 @@ public final class RoadsideAssistanceOrderRequestFactoryFactory implements Facto
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data != null) return data;
-        boolean[] probes = org.b.a.a.a.e_2.a(2283761523933834907L, "de/torvatec/connected/lib/dependency_injection/modules/RoadsideAssistanceModule_ProvidesRoadsideAssistanceOrderRequestFactoryFactory", 13);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(2283761523933834907L, "de/torvatec/connected/lib/dependency_injection/modules/RoadsideAssistanceModule_ProvidesRoadsideAssistanceOrderRequestFactoryFactory", 13);
         $jacocoData = probes;
         return probes;
     }

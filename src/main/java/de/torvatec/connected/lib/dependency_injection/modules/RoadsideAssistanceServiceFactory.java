@@ -20,7 +20,7 @@ public final class RoadsideAssistanceServiceFactory implements Factory<IRoadside
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data != null) return data;
-        boolean[] probes = org.b.a.a.a.e_2.a(-203866317394370607L, "de/torvatec/connected/lib/dependency_injection/modules/RoadsideAssistanceModule_ProvidesRoadsideAssistanceServiceFactory", 33);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-203866317394370607L, "de/torvatec/connected/lib/dependency_injection/modules/RoadsideAssistanceModule_ProvidesRoadsideAssistanceServiceFactory", 33);
         $jacocoData = probes;
         return probes;
     }

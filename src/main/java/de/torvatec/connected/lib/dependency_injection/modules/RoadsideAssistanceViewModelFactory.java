@@ -17,7 +17,7 @@ public final class RoadsideAssistanceViewModelFactory implements Factory<IRoadsi
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data != null) return data;
-        boolean[] probes = org.b.a.a.a.e_2.a(4916570719571773014L, "de/torvatec/connected/lib/dependency_injection/modules/RoadsideAssistanceModule_ProvidesRoadsideAssistanceViewModelFactory", 22);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(4916570719571773014L, "de/torvatec/connected/lib/dependency_injection/modules/RoadsideAssistanceModule_ProvidesRoadsideAssistanceViewModelFactory", 22);
         $jacocoData = probes;
         return probes;
     }

@@ -84,7 +84,7 @@ public final class RouteManagerFactory implements Factory<RouteManager> {
     boolean[] arrayOfBoolean1 = $jacocoData;
     if (arrayOfBoolean1 == null) {
       // There are fourteen slots, so every index used here must stay in 0..13.
-      arrayOfBoolean1 = org.b.a.a.a.e_2.a(-6613559827550578687L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesRouteManagerFactory", 14);
+      arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(-6613559827550578687L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesRouteManagerFactory", 14);
       $jacocoData = arrayOfBoolean1;
     } 
     return arrayOfBoolean1;

@@ -61,7 +61,7 @@ public final class RsuNetworkModule
         if ($jacocoData == null) {
             // Probe indexes in this class run from 0 to 8, so the returned array needs at least 9
             // entries.
-            $jacocoData = org.b.a.a.a.e_2.a(6406068209091297168L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(6406068209091297168L,
                     "de/torvatec/connected/lib/dependency_injection/modules/RsuNetworkModule", 9);
             RsuNetworkModule.$jacocoData = $jacocoData;
         }

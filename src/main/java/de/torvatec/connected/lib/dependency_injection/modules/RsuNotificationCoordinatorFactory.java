@@ -116,7 +116,7 @@ public final class RsuNotificationCoordinatorFactory implements Factory {
         }
         // Length 22 covers probe indices 0 to 21. Indices 17 to 21 are set in create(), get() and
         // the static block.
-        boolean[] probes = org.b.a.a.a.e_2.a(-314338924131845613L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesRsuNotificationCoordinatorFactory", 22);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-314338924131845613L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesRsuNotificationCoordinatorFactory", 22);
         $jacocoData = probes;
         return probes;
     }

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.remote_software_update.view_models.RsuViewModel
 import de.torvatec.connected.lib.remote_software_update.view_models.RsuViewModelContract;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies the remote-software-update view model. It holds no state, so one instance can serve any
@@ -42,7 +42,7 @@ public final class RsuViewModule {
         if (probes == null) {
             // The 3 here matches probe slots 0 to 2 used in this class. Raise it if a probe is
             // added.
-            probes = e_2.a(-7928797628007305262L, "de/torvatec/connected/lib/dependency_injection/modules/RsuViewModule", 3);
+            probes = Offline.getProbes(-7928797628007305262L, "de/torvatec/connected/lib/dependency_injection/modules/RsuViewModule", 3);
             RsuViewModule.probes = probes;
         }
         return probes;

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.remote_software_update.services.RsuServiceApi;
 import de.torvatec.connected.lib.remote_software_update.view_models.RsuViewModelContract;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import javax.a.a_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Produces RsuViewModelContract instances through RsuViewModule. Each dependency is pulled from
@@ -139,7 +139,7 @@ implements b_2 {
         boolean[] probes = RsuViewModuleProvidesRsuViewModelFactory.probes;
         if (probes == null) {
             // The 26 covers probe slots 0 to 25, including 23 to 25 set in the static block.
-            probes = e_2.a(-7174232651668752716L, "de/torvatec/connected/lib/dependency_injection/modules/RsuViewModule_ProvidesRsuViewModelFactory", 26);
+            probes = Offline.getProbes(-7174232651668752716L, "de/torvatec/connected/lib/dependency_injection/modules/RsuViewModule_ProvidesRsuViewModelFactory", 26);
             RsuViewModuleProvidesRsuViewModelFactory.probes = probes;
         }
         return probes;

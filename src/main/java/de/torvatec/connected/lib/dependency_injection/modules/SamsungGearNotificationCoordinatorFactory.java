@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.apilevel.ApiLevel;
 import de.torvatec.connected.lib.notifications.local.sender.NotificationSender;
 import de.torvatec.connected.lib.notifications.local.types.samsung_gear.coordinator.GearNotificationSender;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds a GearNotificationSender by passing four injected dependencies to
@@ -174,7 +174,7 @@ public final class SamsungGearNotificationCoordinatorFactory
     {
       // The last argument is the probe count. This class uses indices 0 to 28, so the count is 29,
       // and adding a probe point means raising it.
-      probes = e_2.a(-7123697608882648736L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesSamsungGearNotificationCoordinatorFactory", 29);
+      probes = Offline.getProbes(-7123697608882648736L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesSamsungGearNotificationCoordinatorFactory", 29);
       $jacocoData = probes;
       return probes;
     }

@@ -57,7 +57,7 @@ public final class SchedulerProviderFactory implements Factory<SchedulerSource> 
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
             // There are seven slots, 0 to 6. The static block uses the last one.
-            zArr = org.b.a.a.a.e_2.a(8139788268103795465L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesSchedulerProviderFactory", 7);
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(8139788268103795465L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesSchedulerProviderFactory", 7);
             $jacocoData = zArr;
         }
         return zArr;

@@ -174,7 +174,7 @@ public final class SearchEngineProvider
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null)
     {
-      arrayOfBoolean = org.b.a.a.a.e_2.a(-2706596708578771469L, "de/torvatec/connected/lib/dependency_injection/modules/PointOfInterestModule_ProvidesSearchEngineFactory", 29);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-2706596708578771469L, "de/torvatec/connected/lib/dependency_injection/modules/PointOfInterestModule_ProvidesSearchEngineFactory", 29);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

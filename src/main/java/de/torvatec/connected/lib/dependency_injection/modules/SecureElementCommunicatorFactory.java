@@ -197,7 +197,7 @@ public final class SecureElementCommunicatorFactory
         if (cached == null) {
             // The last argument is the array size. Slots 0 to 37 are used here, so a new flag
             // needs this number raised.
-            result = org.b.a.a.a.e_2.a(-3692511035672879341L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSecureElementCommunicatorFactory", 38);
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(-3692511035672879341L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSecureElementCommunicatorFactory", 38);
             probes = result;
         } else {
             result = cached;

@@ -196,7 +196,7 @@ public final class SecureElementProxyFactory
         boolean[] cached = probes;
         if (cached == null) {
             // Size 38 covers slots 0 to 37. Adding a flag means raising it.
-            result = org.b.a.a.a.e_2.a(-6192170698328403752L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSecureElementProxyFactory", 38);
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(-6192170698328403752L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSecureElementProxyFactory", 38);
             probes = result;
         } else {
             result = cached;

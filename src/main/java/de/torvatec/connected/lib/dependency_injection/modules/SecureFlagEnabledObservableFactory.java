@@ -82,7 +82,7 @@ public final class SecureFlagEnabledObservableFactory implements Factory<Observa
     boolean[] arrayOfBoolean1 = $jacocoData;
     if (arrayOfBoolean1 == null) {
       // There are fourteen slots, 0 to 13, and the static block writes the highest ones.
-      arrayOfBoolean1 = org.b.a.a.a.e_2.a(5205830714223500126L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesSecureFlagEnabledObservableFactory", 14);
+      arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(5205830714223500126L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesSecureFlagEnabledObservableFactory", 14);
       $jacocoData = arrayOfBoolean1;
     } 
     return arrayOfBoolean1;

@@ -83,7 +83,7 @@ public final class SecureFlagEnabledRelayFactory implements Factory<com.b.b.a_2<
     boolean[] arrayOfBoolean1 = $jacocoData;
     if (arrayOfBoolean1 == null) {
       // There are fourteen slots, so probe indices must stay in 0..13.
-      arrayOfBoolean1 = org.b.a.a.a.e_2.a(7070646569139319961L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesSecureFlagEnabledRelayFactory", 14);
+      arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(7070646569139319961L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesSecureFlagEnabledRelayFactory", 14);
       $jacocoData = arrayOfBoolean1;
     } 
     return arrayOfBoolean1;

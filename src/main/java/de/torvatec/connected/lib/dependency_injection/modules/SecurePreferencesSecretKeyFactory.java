@@ -96,7 +96,7 @@ public final class SecurePreferencesSecretKeyFactory
     if (probes == null)
     {
       // The count 14 is the highest probe index used in this class (13) plus one.
-      probes = org.b.a.a.a.e_2.a(-7677377344720327009L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvideSecurePreferencesSecretKeyFactory", 14);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-7677377344720327009L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvideSecurePreferencesSecretKeyFactory", 14);
       $jacocoData = probes;
     }
     return probes;

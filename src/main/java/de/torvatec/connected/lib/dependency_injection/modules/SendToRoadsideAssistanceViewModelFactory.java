@@ -363,7 +363,7 @@ public final class SendToRoadsideAssistanceViewModelFactory implements d.a.Facto
     if ($jacocoData == null) {
       // The probes are keyed by this id and class path, not by this class's own name. The count of
       // 78 covers indices 0 to 77; a new probe needs a higher count.
-      $jacocoData = org.b.a.a.a.Offline.getProbes(5438010978939121988L, "de/torvatec/connected/lib/dependency_injection/modules/RoadsideAssistanceModule_ProvidesSendToRoadsideAssistanceViewModelFactory", 78);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(5438010978939121988L, "de/torvatec/connected/lib/dependency_injection/modules/RoadsideAssistanceModule_ProvidesSendToRoadsideAssistanceViewModelFactory", 78);
       SendToRoadsideAssistanceViewModelFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -5,7 +5,7 @@ import d.a.Preconditions;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.telemetry.models.SequenceIdManager;
 import javax.a.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory that returns whatever SequenceIdManager TelemetryModule builds from a PreferenceStore.
@@ -109,7 +109,7 @@ public final class SequenceIdManagerFactory
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null) {
       // 17 is one more than the highest probe index this class writes (16).
-      arrayOfBoolean = e_2.a(7318331102744568402L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesSequenceIdManagerFactory", 17);
+      arrayOfBoolean = Offline.getProbes(7318331102744568402L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesSequenceIdManagerFactory", 17);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

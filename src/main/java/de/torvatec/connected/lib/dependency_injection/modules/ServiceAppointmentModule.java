@@ -30,7 +30,7 @@ import de.torvatec.connected.lib.service_appointment.view_models.ServiceAppointm
 import de.torvatec.connected.lib.service_appointment.view_models.TextPropertyHolder;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds service-appointment interfaces to concrete classes. Every method returns a fresh object,
@@ -147,7 +147,7 @@ public class ServiceAppointmentModule {
         boolean[] probes = ServiceAppointmentModule.probes;
         if (probes == null) {
             // The 10 covers probe slots 0 to 9: one for the constructor and one for each method.
-            probes = e_2.a(2206688658828659840L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule", 10);
+            probes = Offline.getProbes(2206688658828659840L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule", 10);
             ServiceAppointmentModule.probes = probes;
         }
         return probes;

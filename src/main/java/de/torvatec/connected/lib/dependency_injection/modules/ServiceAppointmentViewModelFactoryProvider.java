@@ -333,7 +333,7 @@ public final class ServiceAppointmentViewModelFactoryProvider
     if (cached != null) {
       return cached;
     }
-    boolean[] created = org.b.a.a.a.e_2.a(-263844196494409596L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesServiceAppointmentViewModelFactoryFactory", 63);
+    boolean[] created = org.jacoco.agent.rt.internal.Offline.getProbes(-263844196494409596L, "de/torvatec/connected/lib/dependency_injection/modules/ServiceAppointmentModule_ProvidesServiceAppointmentViewModelFactoryFactory", 63);
     probes = created;
     return created;
   }

@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.smartaccess.viewmodels.ServicePackageExpiration
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory for ServicePackageExpiration that defers to SmartAccessViewModule on every get().
@@ -102,7 +102,7 @@ public final class ServicePackageExpirationViewModelFactory implements Factory<S
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null)
     {
-      arrayOfBoolean = e_2.a(-1623623640395276374L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessViewModule_ProvidesServicePackageExpirationViewModelFactory", 13);
+      arrayOfBoolean = Offline.getProbes(-1623623640395276374L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessViewModule_ProvidesServicePackageExpirationViewModelFactory", 13);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -55,7 +55,7 @@ public final class SetPreferredDealerBodyFactory implements Factory<SetPreferDea
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-3649422032779662259L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3649422032779662259L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesSetPreferredDealerBodyFactoryFactory",
                     6);
             $jacocoData = probes;

@@ -70,7 +70,7 @@ public final class SettingsAdapterFactory implements Factory<SettingsListItem> {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = SettingsAdapterFactory.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(4179413357622399330L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(4179413357622399330L,
                     "de/torvatec/connected/lib/dependency_injection/modules/SettingsViewModule_ProvidesSettingsAdapterFactory",
                     13);
             SettingsAdapterFactory.$jacocoData = $jacocoData;

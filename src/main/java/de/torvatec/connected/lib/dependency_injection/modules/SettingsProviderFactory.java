@@ -83,7 +83,7 @@ public final class SettingsProviderFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        probes = org.b.a.a.a.e_2.a(4968586665991941707L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesMarketingContentRequestFactoryFactory", 13);
+        probes = org.jacoco.agent.rt.internal.Offline.getProbes(4968586665991941707L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesMarketingContentRequestFactoryFactory", 13);
         SettingsProviderFactory.$jacocoData = probes;
         return probes;
     }

@@ -89,7 +89,7 @@ public final class SettingsServiceFactory implements Factory<SettingsItemsProvid
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = SettingsServiceFactory.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(1478299418862323926L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(1478299418862323926L,
                     "de/torvatec/connected/lib/dependency_injection/modules/SettingsViewModule_ProvidesSettingsServiceFactory",
                     18);
             SettingsServiceFactory.$jacocoData = $jacocoData;

@@ -109,7 +109,7 @@ public final class SettingsViewModelFactory implements Factory<SettingsViewModel
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = SettingsViewModelFactory.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(6554149809828026688L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(6554149809828026688L,
                     "de/torvatec/connected/lib/dependency_injection/modules/SettingsViewModule_ProvidesSettingsViewModelFactory",
                     24);
             SettingsViewModelFactory.$jacocoData = $jacocoData;

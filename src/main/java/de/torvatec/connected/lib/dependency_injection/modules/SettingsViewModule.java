@@ -119,7 +119,7 @@ public class SettingsViewModule {
     if (cached != null) {
       return cached;
     }
-    boolean[] created = org.b.a.a.a.e_2.a(7161704629076798946L, "de/torvatec/connected/lib/dependency_injection/modules/SettingsViewModule", 10);
+    boolean[] created = org.jacoco.agent.rt.internal.Offline.getProbes(7161704629076798946L, "de/torvatec/connected/lib/dependency_injection/modules/SettingsViewModule", 10);
     probes = created;
     return created;
   }

@@ -127,7 +127,7 @@ public final class ShareArrivalTimeServiceFactory implements d.a.b_2 {
       return probes;
     }
     // The count 22 matches the probe slots this class writes, 0 through 21.
-    probes = org.b.a.a.a.e_2.a(-6396460894249692354L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesShareArrivalTimeServiceFactory", 22);
+    probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6396460894249692354L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesShareArrivalTimeServiceFactory", 22);
     coverageProbes = probes;
     return probes;
   }

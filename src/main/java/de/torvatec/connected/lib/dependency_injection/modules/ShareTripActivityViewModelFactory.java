@@ -236,7 +236,7 @@ public final class ShareTripActivityViewModelFactory
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = org.b.a.a.a.e_2.a(-6131661943164742101L, "de/torvatec/connected/lib/dependency_injection/modules/TripViewModule_ProvidesShareTripActivityViewModelFactory", 43);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6131661943164742101L, "de/torvatec/connected/lib/dependency_injection/modules/TripViewModule_ProvidesShareTripActivityViewModelFactory", 43);
       $jacocoData = probes;
     }
     return probes;

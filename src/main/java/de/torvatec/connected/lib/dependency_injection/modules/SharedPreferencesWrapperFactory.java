@@ -102,7 +102,7 @@ public final class SharedPreferencesWrapperFactory implements Factory<Preference
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-8366383753658461514L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-8366383753658461514L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesSharedPreferencesWrapperFactory",
                     18);
             $jacocoData = probes;

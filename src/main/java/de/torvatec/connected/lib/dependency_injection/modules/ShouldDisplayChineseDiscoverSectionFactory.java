@@ -87,7 +87,7 @@ public final class ShouldDisplayChineseDiscoverSectionFactory implements Factory
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-3219073528191278018L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3219073528191278018L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesShouldDisplayChineseDiscoverSectionFactory",
                     13);
             $jacocoData = probes;

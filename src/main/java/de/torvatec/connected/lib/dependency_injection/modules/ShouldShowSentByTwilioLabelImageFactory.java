@@ -84,7 +84,7 @@ public final class ShouldShowSentByTwilioLabelImageFactory implements Factory<Bo
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-4408981277426534196L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4408981277426534196L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesShouldShowSentByTwilioLabelImageFactory",
                     14);
             $jacocoData = probes;

@@ -84,7 +84,7 @@ public final class ShowAppHubAvailableFactory implements Factory<Boolean> {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-2652640843276830570L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2652640843276830570L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesShowAppHubAvailableFactory",
                     14);
             $jacocoData = probes;

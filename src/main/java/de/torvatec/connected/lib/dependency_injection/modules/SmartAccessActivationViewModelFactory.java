@@ -102,7 +102,7 @@ public final class SmartAccessActivationViewModelFactory implements Factory<Smar
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = SmartAccessActivationViewModelFactory.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(-3048542137383020703L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-3048542137383020703L,
                     "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessDataViewModule_ProvidesSmartAccessActivationViewModelFactory",
                     22);
             SmartAccessActivationViewModelFactory.$jacocoData = $jacocoData;

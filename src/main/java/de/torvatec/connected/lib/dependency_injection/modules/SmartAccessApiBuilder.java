@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.apis.gateway.smart_access.ISmartAccessGatewayAp
 
 import okhttp3.OkHttpClient;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -50,7 +50,7 @@ public class SmartAccessApiBuilder
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null)
     {
-      arrayOfBoolean = e_2.a(230447145280798081L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessNetworkModule", 9);
+      arrayOfBoolean = Offline.getProbes(230447145280798081L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessNetworkModule", 9);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -150,7 +150,7 @@ public final class SmartAccessDataObjectStringProviderFactory
         boolean[] cached = probes;
         if (cached == null) {
             // Size 26 covers slots 0 to 25. A new flag needs it raised.
-            result = org.b.a.a.a.e_2.a(759306396126266143L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessDataObjectStringProviderFactory", 26);
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(759306396126266143L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessDataObjectStringProviderFactory", 26);
             probes = result;
         } else {
             result = cached;

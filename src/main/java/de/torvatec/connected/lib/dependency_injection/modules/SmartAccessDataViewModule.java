@@ -169,7 +169,7 @@ public final class SmartAccessDataViewModule {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = SmartAccessDataViewModule.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(-610950005927875956L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-610950005927875956L,
                     "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessDataViewModule", 30);
             SmartAccessDataViewModule.$jacocoData = $jacocoData;
         }

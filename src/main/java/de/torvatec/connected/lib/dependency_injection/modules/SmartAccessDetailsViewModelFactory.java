@@ -170,7 +170,7 @@ public final class SmartAccessDetailsViewModelFactory
     boolean[] probes = coverageProbes;
     if (probes == null)
     {
-      probes = org.b.a.a.a.e_2.a(126378687063121706L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessDataViewModule_ProvidesSmartAccessDetailsViewModelFactory", 28);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(126378687063121706L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessDataViewModule_ProvidesSmartAccessDetailsViewModelFactory", 28);
       coverageProbes = probes;
     }
     return probes;

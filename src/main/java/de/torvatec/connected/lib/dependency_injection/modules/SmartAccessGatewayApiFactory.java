@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -193,7 +193,7 @@ public final class SmartAccessGatewayApiFactory implements Factory<ISmartAccessG
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null)
     {
-      arrayOfBoolean = e_2.a(4645613566444557060L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessNetworkModule_ProvidesSmartAccessGatewayApiFactory", 34);
+      arrayOfBoolean = Offline.getProbes(4645613566444557060L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessNetworkModule_ProvidesSmartAccessGatewayApiFactory", 34);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -113,7 +113,7 @@ public final class SmartAccessInfoBeforeExpirationInDaysFactory
         boolean[] cached = probes;
         if (cached == null) {
             // Size 17 covers slots 0 to 16. Raise it when adding a flag.
-            result = org.b.a.a.a.e_2.a(-3671821031261126882L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessInfoBeforeExpirationInDaysFactory", 17);
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(-3671821031261126882L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessInfoBeforeExpirationInDaysFactory", 17);
             probes = result;
         } else {
             result = cached;

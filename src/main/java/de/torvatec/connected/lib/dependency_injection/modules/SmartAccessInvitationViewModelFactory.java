@@ -144,7 +144,7 @@ public final class SmartAccessInvitationViewModelFactory
     boolean[] probes = coverageProbes;
     if (probes == null)
     {
-      probes = org.b.a.a.a.e_2.a(-5353844178869660141L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessDataViewModule_ProvidesSmartAccessInvitationViewModelFactory", 22);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5353844178869660141L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessDataViewModule_ProvidesSmartAccessInvitationViewModelFactory", 22);
       coverageProbes = probes;
     }
     return probes;

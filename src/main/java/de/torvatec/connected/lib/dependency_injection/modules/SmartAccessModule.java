@@ -242,7 +242,7 @@ public final class SmartAccessModule
     boolean[] probes = coverageProbes;
     if (probes == null)
     {
-      probes = org.b.a.a.a.e_2.a(-6119520129858303766L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule", 35);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6119520129858303766L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule", 35);
       coverageProbes = probes;
     }
     return probes;

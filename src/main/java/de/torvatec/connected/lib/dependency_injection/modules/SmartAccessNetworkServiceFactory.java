@@ -175,7 +175,7 @@ public final class SmartAccessNetworkServiceFactory
         boolean[] cached = probes;
         if (cached == null) {
             // Size 33 covers slots 0 to 32. Adding a flag means raising it.
-            result = org.b.a.a.a.e_2.a(-4648989029929258875L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessNetworkServiceFactory", 33);
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(-4648989029929258875L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessNetworkServiceFactory", 33);
             probes = result;
         } else {
             result = cached;

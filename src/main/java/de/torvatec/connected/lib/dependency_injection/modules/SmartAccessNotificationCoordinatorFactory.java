@@ -191,7 +191,7 @@ public final class SmartAccessNotificationCoordinatorFactory implements dagger.i
     boolean[] $jacocoData = SmartAccessNotificationCoordinatorFactory.$jacocoData;
     if ($jacocoData == null) {
       // Coverage probe array, created on first use
-      $jacocoData = SmartAccessNotificationCoordinatorFactory.$jacocoData = org.b.a.a.a.e_2.a(612257441550237854L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvideSmartAccessNotificationCoordinatorFactory", 44);
+      $jacocoData = SmartAccessNotificationCoordinatorFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(612257441550237854L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvideSmartAccessNotificationCoordinatorFactory", 44);
     }
     return $jacocoData;
   }

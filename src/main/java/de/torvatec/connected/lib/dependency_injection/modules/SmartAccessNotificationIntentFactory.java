@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.notifications.push.intents.PendingIntentFactory;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that yields a PendingIntentFactory from
@@ -102,7 +102,7 @@ public final class SmartAccessNotificationIntentFactory
     if (probes == null)
     {
       // A probe count of 13 covers indices 0 to 12.
-      probes = e_2.a(-2421718292042917057L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesSmartAccessNotificationIntentFactoryFactory", 13);
+      probes = Offline.getProbes(-2421718292042917057L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesSmartAccessNotificationIntentFactoryFactory", 13);
       $jacocoData = probes;
       return probes;
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.notifications.push.intents.NotificationPriorityProvider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory for a NotificationPriorityProvider. It holds no fields, so one shared instance can serve
@@ -70,7 +70,7 @@ public final class SmartAccessNotificationMessageFactory
     if (probes == null)
     {
       // A probe count of 6 covers indices 0 to 5.
-      probes = e_2.a(7074118948721819019L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesSmartAccessNotificationMessageFactoryFactory", 6);
+      probes = Offline.getProbes(7074118948721819019L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesSmartAccessNotificationMessageFactoryFactory", 6);
       $jacocoData = probes;
       return probes;
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.notifications.push.intents.NotificationLookup;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory for a NotificationLookup. It has no fields, so a single shared instance is enough for
@@ -70,7 +70,7 @@ public final class SmartAccessNotificationTypeFactory
     if (probes == null)
     {
       // A probe count of 6 covers indices 0 to 5.
-      probes = e_2.a(3323845649295694063L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesSmartAccessNotificationTypeFactoryFactory", 6);
+      probes = Offline.getProbes(3323845649295694063L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesSmartAccessNotificationTypeFactoryFactory", 6);
       $jacocoData = probes;
       return probes;
     }

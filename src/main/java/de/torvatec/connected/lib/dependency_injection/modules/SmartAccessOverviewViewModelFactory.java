@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory for SmartAccessDataSource, built from SmartAccessViewModule plus providers for the
@@ -168,7 +168,7 @@ public final class SmartAccessOverviewViewModelFactory implements Factory<SmartA
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null)
     {
-      arrayOfBoolean = e_2.a(-421580038739956740L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessViewModule_ProvidesSmartAccessOverviewViewModelFactory", 28);
+      arrayOfBoolean = Offline.getProbes(-421580038739956740L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessViewModule_ProvidesSmartAccessOverviewViewModelFactory", 28);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

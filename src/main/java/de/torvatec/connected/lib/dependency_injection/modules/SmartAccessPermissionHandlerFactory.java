@@ -121,7 +121,7 @@ public final class SmartAccessPermissionHandlerFactory implements Factory<SmartA
     boolean[] $jacocoData = SmartAccessPermissionHandlerFactory.$jacocoData;
     if ($jacocoData == null) {
       // The count 22 matches the probe indices used in this class, 0 to 21.
-      $jacocoData = org.b.a.a.a.e_2.a(-2005102376531930873L,
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-2005102376531930873L,
           "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessPermissionHandlerFactory", 22);
       SmartAccessPermissionHandlerFactory.$jacocoData = $jacocoData;
     }

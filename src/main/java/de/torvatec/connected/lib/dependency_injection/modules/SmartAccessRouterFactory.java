@@ -134,7 +134,7 @@ public final class SmartAccessRouterFactory implements Factory<VehicleDataEventS
     boolean[] $jacocoData = SmartAccessRouterFactory.$jacocoData;
     if ($jacocoData == null) {
       // The count 26 equals the number of probe indices used in this class, 0 to 25.
-      $jacocoData = org.b.a.a.a.e_2.a(7909454458790474289L,
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(7909454458790474289L,
           "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessRouterFactory", 26);
       SmartAccessRouterFactory.$jacocoData = $jacocoData;
     }

@@ -173,7 +173,7 @@ public final class SmartAccessSendTanViewModelFactory
     boolean[] probes = coverageProbes;
     if (probes == null)
     {
-      probes = org.b.a.a.a.e_2.a(8099510264138773173L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessDataViewModule_ProvidesSmartAccessSendTanViewModelFactory", 28);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(8099510264138773173L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessDataViewModule_ProvidesSmartAccessSendTanViewModelFactory", 28);
       coverageProbes = probes;
     }
     return probes;

@@ -227,7 +227,7 @@ public final class SmartAccessServiceFactory implements Factory<SmartAccessServi
     boolean[] $jacocoData = SmartAccessServiceFactory.$jacocoData;
     if ($jacocoData == null) {
       // The count 53 equals the number of probe indices used in this class, 0 to 52.
-      $jacocoData = org.b.a.a.a.e_2.a(8248633260701304983L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessServiceFactory", 53);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(8248633260701304983L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessServiceFactory", 53);
       SmartAccessServiceFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

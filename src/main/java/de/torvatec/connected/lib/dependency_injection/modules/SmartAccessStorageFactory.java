@@ -96,7 +96,7 @@ public final class SmartAccessStorageFactory implements Factory<DeviceCompatibil
     boolean[] $jacocoData = SmartAccessStorageFactory.$jacocoData;
     if ($jacocoData == null) {
       // The count 17 equals the number of probe indices used in this class, 0 to 16.
-      $jacocoData = org.b.a.a.a.e_2.a(509215506597741145L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessStorageFactory", 17);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(509215506597741145L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessStorageFactory", 17);
       SmartAccessStorageFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

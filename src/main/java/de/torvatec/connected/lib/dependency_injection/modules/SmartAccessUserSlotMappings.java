@@ -11,7 +11,7 @@ public final class SmartAccessUserSlotMappings {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = SmartAccessUserSlotMappings.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(-5481408744687656077L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessDataViewModule$WhenMappings", 1);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-5481408744687656077L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessDataViewModule$WhenMappings", 1);
             SmartAccessUserSlotMappings.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -79,7 +79,7 @@ public final class SmartAccessVehicleFactoryFactory
     boolean[] $jacocoData = SmartAccessVehicleFactoryFactory.$jacocoData;
     if ($jacocoData == null) {
       // The count 13 equals the number of probe indices used in this class, 0 to 12.
-      $jacocoData = org.b.a.a.a.e_2.a(-4582018482585328456L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessVehicleFactoryFactory", 13);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-4582018482585328456L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesSmartAccessVehicleFactoryFactory", 13);
       SmartAccessVehicleFactoryFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

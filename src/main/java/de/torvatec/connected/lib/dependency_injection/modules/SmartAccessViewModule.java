@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.vehicle.image.VehicleImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Module that creates the smart access view models. Each method returns a new instance typed as
@@ -57,7 +57,7 @@ public final class SmartAccessViewModule
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null)
     {
-      arrayOfBoolean = e_2.a(-6376662050448889502L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessViewModule", 4);
+      arrayOfBoolean = Offline.getProbes(-6376662050448889502L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessViewModule", 4);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

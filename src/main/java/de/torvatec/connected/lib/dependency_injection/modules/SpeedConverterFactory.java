@@ -119,7 +119,7 @@ public final class SpeedConverterFactory implements Factory<UnitLabelFormatter> 
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-2820492143658479915L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2820492143658479915L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesSpeedConverterFactory", 23);
             $jacocoData = probes;
         }

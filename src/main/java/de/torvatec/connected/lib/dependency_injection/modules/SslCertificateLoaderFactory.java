@@ -98,7 +98,7 @@ public final class SslCertificateLoaderFactory
     {
       // The count 14 is the highest probe index used in this class (13) plus one. It must grow if
       // probes are added.
-      probes = org.b.a.a.a.e_2.a(3985966148002714828L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvideSslCertificateLoaderFactory", 14);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(3985966148002714828L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvideSslCertificateLoaderFactory", 14);
       $jacocoData = probes;
     }
     return probes;

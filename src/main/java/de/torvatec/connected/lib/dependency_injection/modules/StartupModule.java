@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.startup.view_models.StartupViewModelApi;
 
 import android.content.res.Resources;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Static factories for the startup service and the startup view model. They take tuning values
@@ -65,7 +65,7 @@ public class StartupModule
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null)
     {
-      arrayOfBoolean = e_2.a(3027022797869832380L, "de/torvatec/connected/lib/dependency_injection/modules/StartupViewModule", 6);
+      arrayOfBoolean = Offline.getProbes(3027022797869832380L, "de/torvatec/connected/lib/dependency_injection/modules/StartupViewModule", 6);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -224,7 +224,7 @@ public final class StartupServiceFactory
     {
       // 39 is one more than the highest probe index written in this class (38). A new probe index
       // needs this count raised.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(-7971819874325218916L, "de/torvatec/connected/lib/dependency_injection/modules/StartupViewModule_ProvidesStartupServiceFactory", 39);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-7971819874325218916L, "de/torvatec/connected/lib/dependency_injection/modules/StartupViewModule_ProvidesStartupServiceFactory", 39);
       probes = arrayOfBoolean;
     }
     return arrayOfBoolean;

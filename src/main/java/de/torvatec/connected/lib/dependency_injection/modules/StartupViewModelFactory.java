@@ -246,7 +246,7 @@ public final class StartupViewModelFactory
     {
       // 44 is one more than the highest probe index written in this class (43). A new probe index
       // needs this count raised.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(5835749706108474962L, "de/torvatec/connected/lib/dependency_injection/modules/StartupViewModule_ProvidesStartupViewModelFactory", 44);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(5835749706108474962L, "de/torvatec/connected/lib/dependency_injection/modules/StartupViewModule_ProvidesStartupViewModelFactory", 44);
       probes = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -22,7 +22,7 @@ public class StatusViewModule {
         if (zArr != null) {
             return zArr;
         }
-        boolean[] a = org.b.a.a.a.e_2.a(-7229816262562396916L, "de/torvatec/connected/lib/dependency_injection/modules/A4AStatusViewModule", 2);
+        boolean[] a = org.jacoco.agent.rt.internal.Offline.getProbes(-7229816262562396916L, "de/torvatec/connected/lib/dependency_injection/modules/A4AStatusViewModule", 2);
         $jacocoData = a;
         return a;
     }

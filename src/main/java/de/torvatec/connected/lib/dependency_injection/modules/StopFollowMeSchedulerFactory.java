@@ -104,7 +104,7 @@ public final class StopFollowMeSchedulerFactory implements d.a.b_2 {
       return probes;
     }
     // The count 18 matches slots 0 through 17 written in this class.
-    probes = org.b.a.a.a.e_2.a(-3829578973807139112L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesStopFollowMeSchedulerFactory", 18);
+    probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3829578973807139112L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule_ProvidesStopFollowMeSchedulerFactory", 18);
     coverageProbes = probes;
     return probes;
   }

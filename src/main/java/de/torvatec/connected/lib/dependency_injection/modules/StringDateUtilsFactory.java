@@ -136,7 +136,7 @@ public final class StringDateUtilsFactory implements Factory<StringDateFormatter
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(8278180731127884017L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(8278180731127884017L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesStringDateUtilsFactory", 30);
             $jacocoData = probes;
         }

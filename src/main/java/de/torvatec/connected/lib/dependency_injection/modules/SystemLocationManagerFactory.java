@@ -87,7 +87,7 @@ public final class SystemLocationManagerFactory implements Factory<LocationManag
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(4315040409009740128L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(4315040409009740128L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesSystemLocationManagerFactory",
                     14);
             $jacocoData = probes;

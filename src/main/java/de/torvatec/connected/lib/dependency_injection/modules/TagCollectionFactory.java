@@ -86,7 +86,7 @@ public final class TagCollectionFactory implements Factory {
         boolean[] $jacocoData = TagCollectionFactory.$jacocoData;
         if ($jacocoData == null) {
             // 13 entries cover probe indices 0 to 12.
-            $jacocoData = (TagCollectionFactory.$jacocoData = org.b.a.a.a.e_2.a(-1087544989037627368L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesTagCollectionFactory", 13));
+            $jacocoData = (TagCollectionFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-1087544989037627368L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesTagCollectionFactory", 13));
         }
         return $jacocoData;
     }

@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.find_mate.view_models.FindMateViewModel;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 import f.a.b.b_2;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds a FindMateViewModel by taking one value from each of eight providers
@@ -30,7 +30,7 @@ public final class TagDetailsViewModelFactory implements Factory<FindMateViewMod
     if (arr_z == null) {
       // The probe indices written in this class run from 0 to 52, one fewer than the 53 passed
       // here. A new index beyond 52 needs this count raised too.
-      arr_z = e_2.a(-2182413427011563882L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateViewModule_ProvidesTagDetailsViewModelFactory", 53);
+      arr_z = Offline.getProbes(-2182413427011563882L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateViewModule_ProvidesTagDetailsViewModelFactory", 53);
       TagDetailsViewModelFactory.$jacocoData = arr_z;
     }
     return arr_z;

@@ -55,7 +55,7 @@ public final class TagFactoryFactory implements Factory {
         boolean[] $jacocoData = TagFactoryFactory.$jacocoData;
         if ($jacocoData == null) {
             // 6 entries cover probe indices 0 to 5.
-            $jacocoData = (TagFactoryFactory.$jacocoData = org.b.a.a.a.e_2.a(-1446696397400317960L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesTagFactoryFactory", 6));
+            $jacocoData = (TagFactoryFactory.$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-1446696397400317960L, "de/torvatec/connected/lib/dependency_injection/modules/FindMateModule_ProvidesTagFactoryFactory", 6));
         }
         return $jacocoData;
     }

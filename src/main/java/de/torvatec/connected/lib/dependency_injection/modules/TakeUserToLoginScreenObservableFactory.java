@@ -85,7 +85,7 @@ public final class TakeUserToLoginScreenObservableFactory implements Factory<n<L
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(3947583733575743770L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(3947583733575743770L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTakeUserToLoginScreenObservableFactory",
                     13);
             $jacocoData = probes;

@@ -56,7 +56,7 @@ public final class TakeUserToLoginScreenRelayFactory implements Factory<d_2<Logi
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(8425371662687417296L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(8425371662687417296L,
                     "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTakeUserToLoginScreenRelayFactory",
                     6);
             $jacocoData = probes;

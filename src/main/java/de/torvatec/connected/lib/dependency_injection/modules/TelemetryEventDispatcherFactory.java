@@ -5,7 +5,7 @@ import d.a.Factory;
 import d.a.Preconditions;
 import de.torvatec.connected.lib.telemetry.services.TelemetryApiService;
 import javax.a.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory whose get() returns the TelemetryApiService that
@@ -109,7 +109,7 @@ public final class TelemetryEventDispatcherFactory
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null) {
       // 17 is one more than the highest probe index this class writes (16).
-      arrayOfBoolean = e_2.a(4396359393235232108L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesTelemetryEventDispatcherFactory", 17);
+      arrayOfBoolean = Offline.getProbes(4396359393235232108L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesTelemetryEventDispatcherFactory", 17);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

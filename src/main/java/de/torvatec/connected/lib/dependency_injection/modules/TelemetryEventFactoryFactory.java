@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.utils.date.Clock;
 import de.torvatec.connected.lib.telemetry.models.SequenceIdManager;
 import de.torvatec.connected.lib.telemetry.models.factory.EventFactory;
 import javax.a.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory that builds an EventFactory through TelemetryModule from four providers: user profile,
@@ -164,7 +164,7 @@ public final class TelemetryEventFactoryFactory
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null) {
       // 33 is one more than the highest probe index this class writes (32).
-      arrayOfBoolean = e_2.a(5754239220781251258L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesTelemetryEventFactoryFactory", 33);
+      arrayOfBoolean = Offline.getProbes(5754239220781251258L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesTelemetryEventFactoryFactory", 33);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -153,7 +153,7 @@ public final class TelemetryManagerFactory implements Factory<TelemetryManager2>
     if ($jacocoData2 != null) {
       return $jacocoData2;
     }
-    $jacocoData2 = org.b.a.a.a.e_2.a(7208275325644240782L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesTelemetryManagerFactory", 33);
+    $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(7208275325644240782L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesTelemetryManagerFactory", 33);
     TelemetryManagerFactory.$jacocoData = $jacocoData2;
     return $jacocoData2;
   }

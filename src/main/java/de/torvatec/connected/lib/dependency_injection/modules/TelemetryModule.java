@@ -171,7 +171,7 @@ public final class TelemetryModule
     {
       // 19 is one more than the highest probe index written in this class (18). A new probe index
       // needs this count raised.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(3021659046633861252L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule", 19);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(3021659046633861252L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule", 19);
       probes = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -111,7 +111,7 @@ public final class TelemetryQueueFactory implements Factory<TelemetryQueueApi> {
     if ($jacocoData2 != null) {
       return $jacocoData2;
     }
-    $jacocoData2 = org.b.a.a.a.e_2.a(5655662258347392844L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesTelemetryQueueFactory", 21);
+    $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(5655662258347392844L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesTelemetryQueueFactory", 21);
     TelemetryQueueFactory.$jacocoData = $jacocoData2;
     return $jacocoData2;
   }

@@ -132,7 +132,7 @@ public final class TelemetryQueueProcessorFactory implements Factory<TelemetryEv
     if ($jacocoData2 != null) {
       return $jacocoData2;
     }
-    $jacocoData2 = org.b.a.a.a.e_2.a(5944517330712565951L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesTelemetryQueueProcessorFactory", 26);
+    $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(5944517330712565951L, "de/torvatec/connected/lib/dependency_injection/modules/TelemetryModule_ProvidesTelemetryQueueProcessorFactory", 26);
     TelemetryQueueProcessorFactory.$jacocoData = $jacocoData2;
     return $jacocoData2;
   }

@@ -136,7 +136,7 @@ public final class TemperatureConverterFactory implements d.a.b_2 {
     boolean[] $jacocoData = TemperatureConverterFactory.$jacocoData;
     if ($jacocoData == null) {
       // The array is sized 23; the highest probe index written in this class is 22.
-      $jacocoData = org.b.a.a.a.e_2.a(9165579981942313852L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTemperatureConverterFactory", 23);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(9165579981942313852L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTemperatureConverterFactory", 23);
       TemperatureConverterFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

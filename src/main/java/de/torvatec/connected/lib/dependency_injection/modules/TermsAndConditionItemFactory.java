@@ -48,7 +48,7 @@ public final class TermsAndConditionItemFactory implements Factory {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
             // The count of six covers probe indices 0 to 5.
-            zArr = org.b.a.a.a.e_2.a(8972574428078743263L,
+            zArr = org.jacoco.agent.rt.internal.Offline.getProbes(8972574428078743263L,
                     "de/torvatec/connected/lib/dependency_injection/modules/ConfigurationModule_ProvidesTermsAndConditionItemFactoryFactory",
                     6);
             $jacocoData = zArr;

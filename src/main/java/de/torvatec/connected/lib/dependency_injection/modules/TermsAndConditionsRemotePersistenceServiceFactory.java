@@ -185,7 +185,7 @@ public final class TermsAndConditionsRemotePersistenceServiceFactory implements 
     boolean[] $jacocoData = TermsAndConditionsRemotePersistenceServiceFactory.$jacocoData;
     if ($jacocoData == null) {
       // The array is sized 40; the highest probe index written in this class is 39.
-      $jacocoData = org.b.a.a.a.e_2.a(-1374270527797050275L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTermsAndConditionsRemotePersistenceServiceFactory", 40);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-1374270527797050275L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTermsAndConditionsRemotePersistenceServiceFactory", 40);
       TermsAndConditionsRemotePersistenceServiceFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

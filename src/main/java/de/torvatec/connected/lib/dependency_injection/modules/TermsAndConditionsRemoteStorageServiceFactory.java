@@ -202,7 +202,7 @@ public final class TermsAndConditionsRemoteStorageServiceFactory implements d.a.
     boolean[] $jacocoData = TermsAndConditionsRemoteStorageServiceFactory.$jacocoData;
     if ($jacocoData == null) {
       // The array is sized 45; the highest probe index written in this class is 44.
-      $jacocoData = org.b.a.a.a.e_2.a(348328458129592936L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTermsAndConditionsRemoteStorageServiceFactory", 45);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(348328458129592936L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTermsAndConditionsRemoteStorageServiceFactory", 45);
       TermsAndConditionsRemoteStorageServiceFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -61,7 +61,7 @@ public final class TermsAndConditionsStorageRequestFactoryProvider implements d.
     boolean[] $jacocoData = TermsAndConditionsStorageRequestFactoryProvider.$jacocoData;
     if ($jacocoData == null) {
       // The array is sized 7; the highest probe index written in this class is 6.
-      $jacocoData = org.b.a.a.a.e_2.a(3104026402015552472L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTermsAndConditionsStorageRequestFactoryFactory", 7);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(3104026402015552472L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTermsAndConditionsStorageRequestFactoryFactory", 7);
       TermsAndConditionsStorageRequestFactoryProvider.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -57,7 +57,7 @@ public final class ThreadHealthMonitorFactory implements d.a.b_2 {
     boolean[] $jacocoData = ThreadHealthMonitorFactory.$jacocoData;
     if ($jacocoData == null) {
       // The array is sized 6; the highest probe index written in this class is 5.
-      $jacocoData = org.b.a.a.a.e_2.a(3289262022852249629L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesThreadHealthMonitorFactory", 6);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(3289262022852249629L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesThreadHealthMonitorFactory", 6);
       ThreadHealthMonitorFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.apilevel.ApiLevel;
 import de.torvatec.connected.lib.notifications.local.sender.NotificationDispatcher;
 import de.torvatec.connected.lib.notifications.push.timetoleave.PushMessageHandler;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds a PushMessageHandler through
@@ -150,7 +150,7 @@ public final class TimeToLeaveNotificationCoordinatorFactory
     if (probes == null)
     {
       // A probe count of 22 covers indices 0 to 21.
-      probes = e_2.a(1824489529750995066L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesTimeToLeaveNotificationCoordinatorFactory", 22);
+      probes = Offline.getProbes(1824489529750995066L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesTimeToLeaveNotificationCoordinatorFactory", 22);
       $jacocoData = probes;
       return probes;
     }

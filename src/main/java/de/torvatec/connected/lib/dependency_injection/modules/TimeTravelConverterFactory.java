@@ -90,7 +90,7 @@ public final class TimeTravelConverterFactory implements d.a.b_2 {
     boolean[] $jacocoData = TimeTravelConverterFactory.$jacocoData;
     if ($jacocoData == null) {
       // The array is sized 14; the highest probe index written in this class is 13.
-      $jacocoData = org.b.a.a.a.e_2.a(-4469311989663764194L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTimeTravelConverterFactory", 14);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-4469311989663764194L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTimeTravelConverterFactory", 14);
       TimeTravelConverterFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -56,7 +56,7 @@ public final class TimeUtilsFactory implements d.a.b_2 {
     boolean[] $jacocoData = TimeUtilsFactory.$jacocoData;
     if ($jacocoData == null) {
       // The array is sized 7; the highest probe index written in this class is 6.
-      $jacocoData = org.b.a.a.a.e_2.a(5736879940791376732L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTimeUtilsFactory", 7);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(5736879940791376732L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTimeUtilsFactory", 7);
       TimeUtilsFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

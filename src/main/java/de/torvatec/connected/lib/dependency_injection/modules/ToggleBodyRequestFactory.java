@@ -56,7 +56,7 @@ public final class ToggleBodyRequestFactory implements Factory<IToggleBodyReques
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // The count 6 covers probe indexes 0 through 5.
-            probes = org.b.a.a.a.e_2.a(-3066502275397283750L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3066502275397283750L,
                     "de/torvatec/connected/lib/dependency_injection/modules/GoogleHomeModule_ProvidesIToggleBodyRequestFactoryFactory",
                     6);
             $jacocoData = probes;

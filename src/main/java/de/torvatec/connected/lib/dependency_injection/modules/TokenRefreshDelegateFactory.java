@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenPr
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefreshResult;
 import de.torvatec.connected.lib.common.network.HttpHeaderProvider;
 import com.b.c.c_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for TokenProvider. It holds only the six providers and builds a new refresher
@@ -208,7 +208,7 @@ public final class TokenRefreshDelegateFactory implements Factory<TokenProvider>
     if (zArr == null) {
       // 39 is the probe count, since indices 0 through 38 are used above. A new probe index needs
       // this number raised.
-      zArr = e_2.a(6839580560439005236L,
+      zArr = Offline.getProbes(6839580560439005236L,
           "de/torvatec/connected/lib/dependency_injection/modules/RestApiModule_ProvidesGatewayTokenRefreshDelegateFactory",
           39);
       $jacocoData = zArr;

@@ -258,7 +258,7 @@ public final class TrafficWidgetCoordinatorProvider implements Factory {
         // Sized 59 for probe slots 0 to 58. The constructor uses 0 to 40, creation uses 41 to 53,
         // create and get use 54 and 55, and the static initializer uses 56 to 58. New probes
         // require raising the count.
-        boolean[] created = org.b.a.a.a.e_2.a(8667716106802496013L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesTrafficWidgetCoordinatorFactory", 59);
+        boolean[] created = org.jacoco.agent.rt.internal.Offline.getProbes(8667716106802496013L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesTrafficWidgetCoordinatorFactory", 59);
         $jacocoData = created;
         return created;
     }

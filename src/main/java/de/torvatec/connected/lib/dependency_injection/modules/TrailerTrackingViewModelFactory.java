@@ -278,7 +278,7 @@ public final class TrailerTrackingViewModelFactory implements d.a.Factory<de.tor
     if ($jacocoData == null) {
       // Keyed by this id and class path rather than this class's name. The count of 58 covers
       // indices 0 to 57.
-      $jacocoData = org.b.a.a.a.Offline.getProbes(-1026550353530006383L, "de/torvatec/connected/lib/dependency_injection/modules/RoadsideAssistanceModule_ProvidesTrailerTrackingViewModelFactory", 58);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-1026550353530006383L, "de/torvatec/connected/lib/dependency_injection/modules/RoadsideAssistanceModule_ProvidesTrailerTrackingViewModelFactory", 58);
       TrailerTrackingViewModelFactory.$jacocoData = $jacocoData;
     }
     return $jacocoData;

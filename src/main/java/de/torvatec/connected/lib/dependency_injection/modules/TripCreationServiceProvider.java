@@ -149,7 +149,7 @@ public final class TripCreationServiceProvider implements Factory {
         }
         // Sized 29 for probe slots 0 to 28. The static initializer uses 26 to 28, so new probes
         // need a higher count.
-        boolean[] created = org.b.a.a.a.e_2.a(-8454311589809038554L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesTripCreationServiceFactory", 29);
+        boolean[] created = org.jacoco.agent.rt.internal.Offline.getProbes(-8454311589809038554L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesTripCreationServiceFactory", 29);
         $jacocoData = created;
         return created;
     }

@@ -58,7 +58,7 @@ public final class TripDataRequestFactoryFactory implements Factory {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData2 = $jacocoData;
         if ($jacocoData2 == null) {
-            $jacocoData2 = org.b.a.a.a.e_2.a(1761256122227111931L, "de/torvatec/connected/lib/dependency_injection/modules/CommuteDataModule_ProvidesTripDataRequestFactoryFactory", 6);
+            $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(1761256122227111931L, "de/torvatec/connected/lib/dependency_injection/modules/CommuteDataModule_ProvidesTripDataRequestFactoryFactory", 6);
             $jacocoData = $jacocoData2;
         }
         return $jacocoData2;

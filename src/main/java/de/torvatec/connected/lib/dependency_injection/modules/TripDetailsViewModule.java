@@ -108,7 +108,7 @@ public class TripDetailsViewModule extends TripViewModule {
         }
         // The length of 5 covers indices 0 to 4 used above, so a new index needs a larger length
         // or it goes out of bounds.
-        $jacocoData2 = org.b.a.a.a.e_2.a(-7680667347303313176L, "de/torvatec/connected/lib/dependency_injection/modules/TripDetailsViewModule", 5);
+        $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(-7680667347303313176L, "de/torvatec/connected/lib/dependency_injection/modules/TripDetailsViewModule", 5);
         TripDetailsViewModule.$jacocoData = $jacocoData2;
         return $jacocoData2;
     }

@@ -20,7 +20,7 @@ import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds a TripViewModel through
@@ -360,7 +360,7 @@ public final class TripDetailsViewModule_ProvidesTripViewModelFactory implements
             // Slots used in this class run from 0 to 87, which is 88 values and matches the 88
             // passed here. The highest is 87, in the static initializer, so a new slot also needs
             // this count raised.
-            probes = e_2.a(-4559696781892001759L, "de/torvatec/connected/lib/dependency_injection/modules/TripDetailsViewModule_ProvidesTripViewModelFactory", 88);
+            probes = Offline.getProbes(-4559696781892001759L, "de/torvatec/connected/lib/dependency_injection/modules/TripDetailsViewModule_ProvidesTripViewModelFactory", 88);
             $jacocoData = probes;
         }
         return probes;

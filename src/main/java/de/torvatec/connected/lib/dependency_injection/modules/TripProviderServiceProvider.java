@@ -55,7 +55,7 @@ public final class TripProviderServiceProvider implements Factory {
             return probes;
         }
         // Sized 6 for probe slots 0 to 5. The static initializer writes slot 5.
-        boolean[] created = org.b.a.a.a.e_2.a(5520165200600440609L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesTripProviderServiceFactory", 6);
+        boolean[] created = org.jacoco.agent.rt.internal.Offline.getProbes(5520165200600440609L, "de/torvatec/connected/lib/dependency_injection/modules/BCOModule_ProvidesTripProviderServiceFactory", 6);
         $jacocoData = created;
         return created;
     }

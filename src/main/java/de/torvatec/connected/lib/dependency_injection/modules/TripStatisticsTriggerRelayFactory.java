@@ -4,7 +4,7 @@ import com.b.c.c_2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.trip_summary.JsTripSummary;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A {@link Factory} for {@link AppModule#providesTripStatisticsTriggerDebugRelay()
@@ -70,7 +70,7 @@ public final class TripStatisticsTriggerRelayFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        boolean[] newProbes = e_2.a(-623759289498606242L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTripStatisticsTriggerDebugRelayFactory", 7);
+        boolean[] newProbes = Offline.getProbes(-623759289498606242L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesTripStatisticsTriggerDebugRelayFactory", 7);
         $jacocoData = newProbes;
         return newProbes;
     }

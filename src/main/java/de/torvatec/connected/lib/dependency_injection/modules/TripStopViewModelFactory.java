@@ -134,7 +134,7 @@ public final class TripStopViewModelFactory implements Factory<TripStopOutputs> 
     if ($jacocoData2 != null) {
       return $jacocoData2;
     }
-    $jacocoData2 = org.b.a.a.a.e_2.a(3297991358162267250L, "de/torvatec/connected/lib/dependency_injection/modules/TripDetailsViewModule_ProvidesTripStopViewModelFactory", 28);
+    $jacocoData2 = org.jacoco.agent.rt.internal.Offline.getProbes(3297991358162267250L, "de/torvatec/connected/lib/dependency_injection/modules/TripDetailsViewModule_ProvidesTripStopViewModelFactory", 28);
     TripStopViewModelFactory.$jacocoData = $jacocoData2;
     return $jacocoData2;
   }

@@ -34,7 +34,7 @@ import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Module bound to a single Trip. Every object it creates receives the same trip reference, which
@@ -159,7 +159,7 @@ public class TripViewModule {
         } else {
             // Slots 0 to 11 are used in this class, twelve in all, matching the 12 passed here. A
             // new slot also needs this count raised.
-            probes = e_2.a(-1263042172636310743L, "de/torvatec/connected/lib/dependency_injection/modules/TripViewModule", 12);
+            probes = Offline.getProbes(-1263042172636310743L, "de/torvatec/connected/lib/dependency_injection/modules/TripViewModule", 12);
             $jacocoData = probes;
         }
         return probes;

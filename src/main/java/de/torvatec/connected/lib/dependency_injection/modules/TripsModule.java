@@ -133,7 +133,7 @@ public class TripsModule
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = org.b.a.a.a.e_2.a(-907454994982619595L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule", 11);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-907454994982619595L, "de/torvatec/connected/lib/dependency_injection/modules/TripsModule", 11);
       $jacocoData = probes;
     }
     return probes;

@@ -101,7 +101,7 @@ public final class TsmDestinationUriFactory implements Factory<String> {
     boolean[] $jacocoData = TsmDestinationUriFactory.$jacocoData;
     if ($jacocoData == null) {
       // The count 17 equals the number of probe indices used in this class, 0 to 16.
-      $jacocoData = org.b.a.a.a.e_2.a(-1457795601358289716L,
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-1457795601358289716L,
           "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesTsmDestinationUriFactory", 17);
       TsmDestinationUriFactory.$jacocoData = $jacocoData;
     }

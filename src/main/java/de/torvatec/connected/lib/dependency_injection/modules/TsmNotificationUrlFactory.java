@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory that supplies the TSM notification URL by asking SmartAccessModule, with Resources taken
@@ -123,7 +123,7 @@ public final class TsmNotificationUrlFactory implements Factory<String>
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null)
     {
-      arrayOfBoolean = e_2.a(5340455399580597263L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesTsmNotificationUrlFactory", 17);
+      arrayOfBoolean = Offline.getProbes(5340455399580597263L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesTsmNotificationUrlFactory", 17);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

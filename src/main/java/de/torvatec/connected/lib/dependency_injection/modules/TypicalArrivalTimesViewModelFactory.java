@@ -122,7 +122,7 @@ public final class TypicalArrivalTimesViewModelFactory implements d.a.b_2 {
       return probes;
     }
     // The count 22 matches slots 0 through 21 written in this class.
-    probes = org.b.a.a.a.e_2.a(6695278222277415291L, "de/torvatec/connected/lib/dependency_injection/modules/TypicalArrivalTimesViewModule_ProvidesTypicalArrivalTimesViewModelFactory", 22);
+    probes = org.jacoco.agent.rt.internal.Offline.getProbes(6695278222277415291L, "de/torvatec/connected/lib/dependency_injection/modules/TypicalArrivalTimesViewModule_ProvidesTypicalArrivalTimesViewModelFactory", 22);
     coverageProbes = probes;
     return probes;
   }

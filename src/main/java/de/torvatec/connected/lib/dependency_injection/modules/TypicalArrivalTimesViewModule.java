@@ -38,7 +38,7 @@ public final class TypicalArrivalTimesViewModule {
     if (probes != null) {
       return probes;
     }
-    probes = org.b.a.a.a.e_2.a(6872732089402106521L, "de/torvatec/connected/lib/dependency_injection/modules/TypicalArrivalTimesViewModule", 4);
+    probes = org.jacoco.agent.rt.internal.Offline.getProbes(6872732089402106521L, "de/torvatec/connected/lib/dependency_injection/modules/TypicalArrivalTimesViewModule", 4);
     coverageProbes = probes;
     return probes;
   }

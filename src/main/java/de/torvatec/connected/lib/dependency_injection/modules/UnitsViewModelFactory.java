@@ -97,7 +97,7 @@ public final class UnitsViewModelFactory implements Factory<UnitsContract> {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = UnitsViewModelFactory.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(-5939359200785615879L,
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-5939359200785615879L,
                     "de/torvatec/connected/lib/dependency_injection/modules/SettingsViewModule_ProvidesUnitsViewModelFactory",
                     21);
             UnitsViewModelFactory.$jacocoData = $jacocoData;

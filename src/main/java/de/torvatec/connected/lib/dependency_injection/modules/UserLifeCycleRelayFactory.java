@@ -4,7 +4,7 @@ import com.b.c.d_2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.events.RemoteEventSource;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A {@link Factory} for
@@ -69,7 +69,7 @@ public final class UserLifeCycleRelayFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        boolean[] newProbes = e_2.a(-1005344551343850099L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesUserLifeCycleRelayFactory", 7);
+        boolean[] newProbes = Offline.getProbes(-1005344551343850099L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesUserLifeCycleRelayFactory", 7);
         $jacocoData = newProbes;
         return newProbes;
     }

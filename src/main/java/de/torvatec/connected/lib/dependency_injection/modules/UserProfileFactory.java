@@ -141,7 +141,7 @@ public final class UserProfileFactory implements d.a.b_2 {
       return probes;
     }
     // The count 29 matches slots 0 through 28 written in this class.
-    probes = org.b.a.a.a.e_2.a(4974523907369813777L, "de/torvatec/connected/lib/dependency_injection/modules/UserProfileModule_ProvidesUserProfileFactory", 29);
+    probes = org.jacoco.agent.rt.internal.Offline.getProbes(4974523907369813777L, "de/torvatec/connected/lib/dependency_injection/modules/UserProfileModule_ProvidesUserProfileFactory", 29);
     coverageProbes = probes;
     return probes;
   }

@@ -46,7 +46,7 @@ public class UserProfileModule {
     if (probes != null) {
       return probes;
     }
-    probes = org.b.a.a.a.e_2.a(-561820923189381280L, "de/torvatec/connected/lib/dependency_injection/modules/UserProfileModule", 4);
+    probes = org.jacoco.agent.rt.internal.Offline.getProbes(-561820923189381280L, "de/torvatec/connected/lib/dependency_injection/modules/UserProfileModule", 4);
     coverageProbes = probes;
     return probes;
   }

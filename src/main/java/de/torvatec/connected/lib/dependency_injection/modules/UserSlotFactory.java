@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory for UserSlot.UserSlotFactory that passes every request to
@@ -103,7 +103,7 @@ public final class UserSlotFactory implements Factory<UserSlot.UserSlotFactory>
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null)
     {
-      arrayOfBoolean = e_2.a(-4950554008962285432L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesUserSlotFactoryFactory", 13);
+      arrayOfBoolean = Offline.getProbes(-4950554008962285432L, "de/torvatec/connected/lib/dependency_injection/modules/SmartAccessModule_ProvidesUserSlotFactoryFactory", 13);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -52,7 +52,7 @@ public final class UserTokenStorageFactory implements d.a.b_2 {
       return probes;
     }
     // The count 6 covers slots 0 through 5 written in this class.
-    probes = org.b.a.a.a.e_2.a(1621185232256193498L, "de/torvatec/connected/lib/dependency_injection/modules/UserProfileModule_ProvidesUserTokenStorageFactory", 6);
+    probes = org.jacoco.agent.rt.internal.Offline.getProbes(1621185232256193498L, "de/torvatec/connected/lib/dependency_injection/modules/UserProfileModule_ProvidesUserTokenStorageFactory", 6);
     coverageProbes = probes;
     return probes;
   }

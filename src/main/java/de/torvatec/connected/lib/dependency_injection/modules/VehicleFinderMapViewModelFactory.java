@@ -15,7 +15,7 @@ import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import de.torvatec.connected.lib.vehicle_finder.view_models.CarFinderViewModel;
 import f.a.b.b_2;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger Factory that builds a CarFinderViewModel by passing one value from each of its eleven
@@ -219,7 +219,7 @@ public final class VehicleFinderMapViewModelFactory implements Factory {
             // Probe indices written in this class run from 0 to 63, so the cached array must hold
             // at least 64 entries. A shorter array would throw ArrayIndexOutOfBoundsException at
             // the first index past its end.
-            $jacocoData = (VehicleFinderMapViewModelFactory.$jacocoData = e_2.a(4114348175595877053L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleMapViewModule_ProvidesVehicleFinderMapViewModelFactory", 64));
+            $jacocoData = (VehicleFinderMapViewModelFactory.$jacocoData = Offline.getProbes(4114348175595877053L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleMapViewModule_ProvidesVehicleFinderMapViewModelFactory", 64));
         }
         return $jacocoData;
     }

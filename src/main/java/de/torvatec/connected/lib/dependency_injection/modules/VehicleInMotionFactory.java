@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import com.b.c.b_2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A {@link Factory} for
@@ -66,7 +66,7 @@ public final class VehicleInMotionFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        boolean[] newProbes = e_2.a(-8011692300493696341L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesVehicleInMotionFactory", 7);
+        boolean[] newProbes = Offline.getProbes(-8011692300493696341L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesVehicleInMotionFactory", 7);
         $jacocoData = newProbes;
         return newProbes;
     }

@@ -179,7 +179,7 @@ public final class VehicleInfoLoaderServiceFactory implements Factory {
     if (probes == null) {
       // The count of 39 matches probe indices 0 to 38 used in this class. Using a higher index
       // needs this count raised, or the write throws ArrayIndexOutOfBoundsException.
-      probes = org.b.a.a.a.e_2.a(776510834821481588L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleInfoLoaderServiceFactory", 39);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(776510834821481588L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleInfoLoaderServiceFactory", 39);
       $jacocoData = probes;
     }
     return probes;

@@ -41,7 +41,7 @@ public class VehicleListModule {
     if (probes != null) {
       return probes;
     }
-    probes = org.b.a.a.a.e_2.a(-3076310971698817085L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleListModule", 4);
+    probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3076310971698817085L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleListModule", 4);
     coverageProbes = probes;
     return probes;
   }

@@ -215,7 +215,7 @@ public final class VehicleListViewModelFactory implements Factory<VehicleListVie
     if (jacocoData == null) {
       // The 43 slots cover probe indices 0 through 42 used in this class. Adding a probe needs
       // this count raised.
-      jacocoData = org.b.a.a.a.e_2.a(-4849390453073661514L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleListModule_ProvidesVehicleListViewModelFactory", 43);
+      jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-4849390453073661514L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleListModule_ProvidesVehicleListViewModelFactory", 43);
       $jacocoData = jacocoData;
       return jacocoData;
     }

@@ -56,7 +56,7 @@ public class VehicleMapViewModule {
     boolean[] jacocoData = $jacocoData;
     if (jacocoData == null) {
       // Only probes 1 and 2 are set in the methods shown. A count of 3 covers indices 0 through 2.
-      jacocoData = org.b.a.a.a.e_2.a(1910231542246376336L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleMapViewModule", 3);
+      jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(1910231542246376336L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleMapViewModule", 3);
       $jacocoData = jacocoData;
       return jacocoData;
     }

@@ -25,7 +25,7 @@ import de.torvatec.connected.lib.vehicle_mapping.view_models.EnterVinContract;
 import de.torvatec.connected.lib.vehicle_mapping.view_models.EnterVinViewModel;
 import de.torvatec.connected.lib.vehicle_mapping.view_models.VehicleMappingScreenModel;
 import de.torvatec.connected.lib.vehicle_mapping.view_models.VehicleMappingViewModel;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Static provider methods, each returning a new concrete object under its interface type, so
@@ -99,7 +99,7 @@ public class VehicleMappingModule {
         boolean[] $jacocoData;
         // Probe indices written here run from 1 to 6, so the array must hold at least 7 entries.
         if ((($jacocoData = VehicleMappingModule.$jacocoData) == null)) {
-            $jacocoData = (VehicleMappingModule.$jacocoData = e_2.a(-2211278548311032273L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleMappingModule", 7));
+            $jacocoData = (VehicleMappingModule.$jacocoData = Offline.getProbes(-2211278548311032273L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleMappingModule", 7));
         }
         return $jacocoData;
     }

@@ -34,7 +34,7 @@ public final class VehicleMappingServiceFactory implements Factory<VehicleMappin
         // $jacocoData stays null until the first call. After that, every method shares the same
         // cached array.
         if (arrayOfBoolean1 == null) {
-            arrayOfBoolean1 = org.b.a.a.a.e_2.a(8357311447859609493L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleMappingModule_ProvidesVehicleMappingServiceFactory", 34);
+            arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(8357311447859609493L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleMappingModule_ProvidesVehicleMappingServiceFactory", 34);
             $jacocoData = arrayOfBoolean1;
         }
         return arrayOfBoolean1;

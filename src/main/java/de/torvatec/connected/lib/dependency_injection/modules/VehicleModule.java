@@ -60,7 +60,7 @@ public class VehicleModule {
         if (arrayOfBoolean1 == null) {
             // Probe indices used here run from 1 to 19. None of the methods in this class sets
             // index 0.
-            arrayOfBoolean1 = org.b.a.a.a.e_2.a(2767389852110284593L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule", 20);
+            arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(2767389852110284593L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule", 20);
             $jacocoData = arrayOfBoolean1;
         }
         return arrayOfBoolean1;

@@ -198,7 +198,7 @@ implements Factory {
         if (probes != null) return probes;
         // Probe indexes used in this class run from 0 to 43, one below the count of 44 passed
         // here.
-        $jacocoData = newProbes = org.b.a.a.a.e_2.a(-3490214023583762202L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleFinderServiceFactory", 44);
+        $jacocoData = newProbes = org.jacoco.agent.rt.internal.Offline.getProbes(-3490214023583762202L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleFinderServiceFactory", 44);
         return newProbes;
     }
 }

@@ -142,7 +142,7 @@ implements Factory {
         if (probes != null) return probes;
         // Probe indexes used in this class run from 0 to 28, one below the count of 29 passed
         // here.
-        $jacocoData = newProbes = org.b.a.a.a.e_2.a(6775849142214383259L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleImageServiceFactory", 29);
+        $jacocoData = newProbes = org.jacoco.agent.rt.internal.Offline.getProbes(6775849142214383259L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleImageServiceFactory", 29);
         return newProbes;
     }
 }

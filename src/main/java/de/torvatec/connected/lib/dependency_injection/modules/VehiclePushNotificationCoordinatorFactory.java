@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.timeformat.TimeSplitter;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds a VehicleNotificationHandler from eight injected dependencies via
@@ -256,7 +256,7 @@ public final class VehiclePushNotificationCoordinatorFactory
     {
       // A probe count of 49 covers indices 0 to 48: 0–32 constructor, 33–43 provide, 44 create, 45
       // get, 46–48 static block. Adding a probe means raising the count.
-      probes = e_2.a(-4306093724187769147L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesVehiclePushNotificationCoordinatorFactory", 49);
+      probes = Offline.getProbes(-4306093724187769147L, "de/torvatec/connected/lib/dependency_injection/modules/NotificationsModule_ProvidesVehiclePushNotificationCoordinatorFactory", 49);
       $jacocoData = probes;
       return probes;
     }

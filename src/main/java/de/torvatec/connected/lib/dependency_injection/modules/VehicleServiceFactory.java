@@ -255,7 +255,7 @@ public final class VehicleServiceFactory implements Factory {
     if (probes == null) {
       // 64 slots cover probe indices 0 to 63 used in this class; a new probe index needs this
       // count raised.
-      probes = org.b.a.a.a.e_2.a(-811841252142655485L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleServiceFactory", 64);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-811841252142655485L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleServiceFactory", 64);
       $jacocoData = probes;
     }
     return probes;

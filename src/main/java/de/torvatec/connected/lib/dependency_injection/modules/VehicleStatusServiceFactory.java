@@ -138,7 +138,7 @@ public final class VehicleStatusServiceFactory implements Factory {
     boolean[] probes = $jacocoData;
     if (probes == null) {
       // The count of 29 covers probe indices 0 to 28 used in this class.
-      probes = org.b.a.a.a.e_2.a(8702710367813730737L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleStatusServiceFactory", 29);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(8702710367813730737L, "de/torvatec/connected/lib/dependency_injection/modules/VehicleModule_ProvidesVehicleStatusServiceFactory", 29);
       $jacocoData = probes;
     }
     return probes;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.locale_converter.LocaleProvider;
 import de.torvatec.connected.lib.volume.VolumeConverter;
 import javax.inject.Provider;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A {@link Factory} for
@@ -127,7 +127,7 @@ public final class VolumeConverterFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        boolean[] newProbes = e_2.a(-4738892683979959885L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesVolumeConverterFactory", 23);
+        boolean[] newProbes = Offline.getProbes(-4738892683979959885L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesVolumeConverterFactory", 23);
         $jacocoData = newProbes;
         return newProbes;
     }

@@ -4,7 +4,7 @@ import com.b.c.c_2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.walking_directions.JsWalkingDirections;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A {@link Factory} for {@link AppModule#providesWalkingHintTriggerDebugRelay()
@@ -66,7 +66,7 @@ public final class WalkingHintTriggerRelayFactory implements Factory {
         if (probes != null) {
             return probes;
         }
-        boolean[] newProbes = e_2.a(-4970902733814196384L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesWalkingHintTriggerDebugRelayFactory", 7);
+        boolean[] newProbes = Offline.getProbes(-4970902733814196384L, "de/torvatec/connected/lib/dependency_injection/modules/AppModule_ProvidesWalkingHintTriggerDebugRelayFactory", 7);
         $jacocoData = newProbes;
         return newProbes;
     }

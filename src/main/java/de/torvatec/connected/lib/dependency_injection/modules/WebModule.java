@@ -82,7 +82,7 @@ public class WebModule {
     boolean[] probes = $jacocoData;
     if (probes == null) {
       // The count of 5 covers probe indices 0 to 4 used in this class.
-      probes = org.b.a.a.a.e_2.a(7271733562172821671L, "de/torvatec/connected/lib/dependency_injection/modules/WebModule", 5);
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(7271733562172821671L, "de/torvatec/connected/lib/dependency_injection/modules/WebModule", 5);
       $jacocoData = probes;
     }
     return probes;

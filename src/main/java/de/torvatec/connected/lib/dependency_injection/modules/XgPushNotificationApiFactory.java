@@ -107,7 +107,7 @@ public final class XgPushNotificationApiFactory
       long l = 2228699668146448712L;
       // Indices 0 to 12 are written in this class, so this size of 13 must grow if another probe
       // index is added.
-      arrayOfBoolean1 = org.b.a.a.a.e_2.a(l, str, 13);
+      arrayOfBoolean1 = org.jacoco.agent.rt.internal.Offline.getProbes(l, str, 13);
       probeFlags = arrayOfBoolean1;
     }
     return arrayOfBoolean1;

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the holder's three text views and two click targets from the item view. unbind undoes
@@ -54,7 +54,7 @@ public class ContactDestinationsSearchAdapter$ContactDestinationsSearchViewHolde
                 if (data != null) {
                     return data;
                 }
-                boolean[] probes = e_2.a(8151215074371537879L, "de/torvatec/connected/lib/destinations/adapters/ContactDestinationsSearchAdapter$ContactDestinationsSearchViewHolder_ViewBinding$1", 2);
+                boolean[] probes = Offline.getProbes(8151215074371537879L, "de/torvatec/connected/lib/destinations/adapters/ContactDestinationsSearchAdapter$ContactDestinationsSearchViewHolder_ViewBinding$1", 2);
                 $jacocoData = probes;
                 return probes;
             }
@@ -82,7 +82,7 @@ public class ContactDestinationsSearchAdapter$ContactDestinationsSearchViewHolde
                 if (data != null) {
                     return data;
                 }
-                boolean[] probes = e_2.a(5196133697137684038L, "de/torvatec/connected/lib/destinations/adapters/ContactDestinationsSearchAdapter$ContactDestinationsSearchViewHolder_ViewBinding$2", 2);
+                boolean[] probes = Offline.getProbes(5196133697137684038L, "de/torvatec/connected/lib/destinations/adapters/ContactDestinationsSearchAdapter$ContactDestinationsSearchViewHolder_ViewBinding$2", 2);
                 $jacocoData = probes;
                 return probes;
             }
@@ -127,7 +127,7 @@ public class ContactDestinationsSearchAdapter$ContactDestinationsSearchViewHolde
         if (data != null) {
             return data;
         }
-        boolean[] probes = e_2.a(-3900031603061097463L, "de/torvatec/connected/lib/destinations/adapters/ContactDestinationsSearchAdapter$ContactDestinationsSearchViewHolder_ViewBinding", 13);
+        boolean[] probes = Offline.getProbes(-3900031603061097463L, "de/torvatec/connected/lib/destinations/adapters/ContactDestinationsSearchAdapter$ContactDestinationsSearchViewHolder_ViewBinding", 13);
         $jacocoData = probes;
         return probes;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * RecyclerView adapter over a list of destinations. Both listeners must be set before a row or its
@@ -71,7 +71,7 @@ public final class DestinationListAdapter2 extends RecyclerView.Adapter {
             if (data != null) {
                 return data;
             }
-            boolean[] probes = e_2.a(-2976491655054586761L, "de/torvatec/connected/lib/destinations/adapters/DestinationListAdapter$DestinationViewHolder", 5);
+            boolean[] probes = Offline.getProbes(-2976491655054586761L, "de/torvatec/connected/lib/destinations/adapters/DestinationListAdapter$DestinationViewHolder", 5);
             $jacocoData = probes;
             return probes;
         }
@@ -232,7 +232,7 @@ public final class DestinationListAdapter2 extends RecyclerView.Adapter {
                         if (data != null) {
                             return data;
                         }
-                        boolean[] probes = e_2.a(7910199598490692430L, "de/torvatec/connected/lib/destinations/adapters/DestinationListAdapter$onBindViewHolder$1", 2);
+                        boolean[] probes = Offline.getProbes(7910199598490692430L, "de/torvatec/connected/lib/destinations/adapters/DestinationListAdapter$onBindViewHolder$1", 2);
                         $jacocoData = probes;
                         return probes;
                     }
@@ -267,7 +267,7 @@ public final class DestinationListAdapter2 extends RecyclerView.Adapter {
                     if (data != null) {
                         return data;
                     }
-                    boolean[] probes = e_2.a(-3226176431826389023L, "de/torvatec/connected/lib/destinations/adapters/DestinationListAdapter$onBindViewHolder$2", 2);
+                    boolean[] probes = Offline.getProbes(-3226176431826389023L, "de/torvatec/connected/lib/destinations/adapters/DestinationListAdapter$onBindViewHolder$2", 2);
                     $jacocoData = probes;
                     return probes;
                 }
@@ -299,7 +299,7 @@ public final class DestinationListAdapter2 extends RecyclerView.Adapter {
         if (data != null) {
             return data;
         }
-        boolean[] probes = e_2.a(7284960919910981955L, "de/torvatec/connected/lib/destinations/adapters/DestinationListAdapter", 33);
+        boolean[] probes = Offline.getProbes(7284960919910981955L, "de/torvatec/connected/lib/destinations/adapters/DestinationListAdapter", 33);
         $jacocoData = probes;
         return probes;
     }

@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.destinations.views.list.RecentDestinationsFragm
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Pager with exactly two pages: position 0 shows recent destinations and position 1 shows frequent
@@ -104,7 +104,7 @@ public final class DestinationsViewPagerAdapter extends FragmentStatePagerAdapte
         if (data != null) {
             return data;
         }
-        boolean[] probes = e_2.a(-9013246689115911510L, "de/torvatec/connected/lib/destinations/adapters/DestinationsViewPagerAdapter", 13);
+        boolean[] probes = Offline.getProbes(-9013246689115911510L, "de/torvatec/connected/lib/destinations/adapters/DestinationsViewPagerAdapter", 13);
         $jacocoData = probes;
         return probes;
     }

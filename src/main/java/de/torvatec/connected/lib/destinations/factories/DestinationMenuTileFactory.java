@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.quick_tile_menu.MenuTile;
 import de.torvatec.connected.lib.destinations.models.DestinationOption;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds one quick-tile menu entry for a destination option, taking the title from string
@@ -84,7 +84,7 @@ public class DestinationMenuTileFactory implements MenuTileFactory {
         if (data != null) {
             return data;
         }
-        boolean[] probes = e_2.a(168481244604975607L, "de/torvatec/connected/lib/destinations/factories/DestinationMenuTileFactory", 13);
+        boolean[] probes = Offline.getProbes(168481244604975607L, "de/torvatec/connected/lib/destinations/factories/DestinationMenuTileFactory", 13);
         $jacocoData = probes;
         return probes;
     }

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.contacts.models.Contact;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A {@link ContactSearchItem} contains the address for a contact that has a related address.

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.destinations.viewmodels.quicksearch.QuickSearch
 
 import javax.a.Provider;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills the injectable fields of a DestinationsFragment from three providers. Each provider is

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.destinations.views;
 
 import de.torvatec.connected.lib.search.SearchRoute;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps each SearchRoute constant to a small case number: ordinal to 1 through 6.

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Serializes objects into a cache under the app's files directory. If opening fails, the instance
@@ -278,7 +278,7 @@ public class DiskLruCacheManager implements CacheStore
 		boolean[] probes = $jacocoData;
 		if (probes == null)
 		{
-			probes = e_2.a(7521253268771726806L, "de/torvatec/connected/lib/discover/managers/DiskLruCacheManager", 58);
+			probes = Offline.getProbes(7521253268771726806L, "de/torvatec/connected/lib/discover/managers/DiskLruCacheManager", 58);
 			$jacocoData = probes;
 		}
 		return probes;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.discover.factory;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Resolves native route names by exact, case-sensitive match.
@@ -37,7 +37,7 @@ public class NativeRouteFactory implements RouteFactory {
     private static boolean[] $jacocoInit() {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
-            zArr = e_2.a(-6480369561835056867L, "de/torvatec/connected/lib/discover/factory/NativeRouteFactory", 4);
+            zArr = Offline.getProbes(-6480369561835056867L, "de/torvatec/connected/lib/discover/factory/NativeRouteFactory", 4);
             $jacocoData = zArr;
         }
         return zArr;

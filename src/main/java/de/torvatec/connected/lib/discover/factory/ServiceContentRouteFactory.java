@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.roadside_assistance.views.RoadsideAssistanceAct
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import de.torvatec.connected.lib.web_view.views.WebViewActivity;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dispatches a ServiceContentRoute by its DiscoverItem. External links open after a confirmation
@@ -109,7 +109,7 @@ public class ServiceContentRouteFactory implements RouteHandler {
             private static boolean[] $jacocoInit() {
                 boolean[] zArr = $jacocoData;
                 if (zArr == null) {
-                    zArr = e_2.a(7850948099040578308L, "de/torvatec/connected/lib/discover/factory/ServiceContentRouteFactory$1", 3);
+                    zArr = Offline.getProbes(7850948099040578308L, "de/torvatec/connected/lib/discover/factory/ServiceContentRouteFactory$1", 3);
                     $jacocoData = zArr;
                 }
                 return zArr;
@@ -158,7 +158,7 @@ public class ServiceContentRouteFactory implements RouteHandler {
     private static boolean[] $jacocoInit() {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
-            zArr = e_2.a(659743745616385357L, "de/torvatec/connected/lib/discover/factory/ServiceContentRouteFactory", 20);
+            zArr = Offline.getProbes(659743745616385357L, "de/torvatec/connected/lib/discover/factory/ServiceContentRouteFactory", 20);
             $jacocoData = zArr;
         }
         return zArr;

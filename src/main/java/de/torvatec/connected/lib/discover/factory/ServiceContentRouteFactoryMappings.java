@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.discover.factory;
 
 import de.torvatec.connected.lib.discover.DiscoverItem;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps enum ordinals to the case numbers used by {@link ServiceContentRouteFactory}.
@@ -62,7 +62,7 @@ class ServiceContentRouteFactoryMappings {
     private static boolean[] $jacocoInit() {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
-            zArr = e_2.a(4565436887192096911L, "de/torvatec/connected/lib/discover/factory/ServiceContentRouteFactory$2", 13);
+            zArr = Offline.getProbes(4565436887192096911L, "de/torvatec/connected/lib/discover/factory/ServiceContentRouteFactory$2", 13);
             $jacocoData = zArr;
         }
         return zArr;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.discover.models;
 
 import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceContent;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * One row of the services list. Values are stored as given, with no null checks, and nothing here
@@ -58,7 +58,7 @@ public class AllServicesListItem
 		boolean[] probes = $jacocoData;
 		if (probes == null)
 		{
-			probes = e_2.a(-8978842797643288964L, "de/torvatec/connected/lib/discover/models/AllServicesListItem", 5);
+			probes = Offline.getProbes(-8978842797643288964L, "de/torvatec/connected/lib/discover/models/AllServicesListItem", 5);
 			$jacocoData = probes;
 		}
 		return probes;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.discover.models;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class MessageInBoxStates
 {
@@ -31,7 +31,7 @@ public class MessageInBoxStates
 		boolean[] probes = $jacocoData;
 		if (probes == null)
 		{
-			probes = e_2.a(9074027663737870856L, "de/torvatec/connected/lib/discover/models/MessageInBoxStates", 2);
+			probes = Offline.getProbes(9074027663737870856L, "de/torvatec/connected/lib/discover/models/MessageInBoxStates", 2);
 			$jacocoData = probes;
 		}
 		return probes;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.discover.models;
 
 import de.torvatec.connected.lib.discover.DiscoverItem;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Pairs a discover item with a route and a path. There are no setters, so the three values are
@@ -56,7 +56,7 @@ public class ServiceContentRoute
 		boolean[] probes = $jacocoData;
 		if (probes == null)
 		{
-			probes = e_2.a(2677893620055527285L, "de/torvatec/connected/lib/discover/models/ServiceContentRoute", 4);
+			probes = Offline.getProbes(2677893620055527285L, "de/torvatec/connected/lib/discover/models/ServiceContentRoute", 4);
 			$jacocoData = probes;
 		}
 		return probes;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.discover.models;
 
 import de.torvatec.connected.lib.apis.gateway.models.newscomment.ServiceNewsCommentBody;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds no state, so one instance can be shared. Each call builds a new body from the arguments as
@@ -31,7 +31,7 @@ public class ServiceNewsCommentRequestFactory implements ServiceRequestFactory
 		boolean[] probes = $jacocoData;
 		if (probes == null)
 		{
-			probes = e_2.a(-7860465155603009307L, "de/torvatec/connected/lib/discover/models/ServiceNewsCommentRequestFactory", 2);
+			probes = Offline.getProbes(-7860465155603009307L, "de/torvatec/connected/lib/discover/models/ServiceNewsCommentRequestFactory", 2);
 			$jacocoData = probes;
 		}
 		return probes;

@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Likes live in preferences. likedIds only tracks which keys this instance wrote, so that a logout
@@ -110,7 +110,7 @@ public class LikeStorage implements LikeStore
 				boolean[] probes = $jacocoData;
 				if (probes == null)
 				{
-					probes = e_2.a(5620881713225825426L, "de/torvatec/connected/lib/discover/persistence/LikeStorage$1", 3);
+					probes = Offline.getProbes(5620881713225825426L, "de/torvatec/connected/lib/discover/persistence/LikeStorage$1", 3);
 					$jacocoData = probes;
 				}
 				return probes;
@@ -143,7 +143,7 @@ public class LikeStorage implements LikeStore
 				boolean[] probes = $jacocoData;
 				if (probes == null)
 				{
-					probes = e_2.a(3742583161068214338L, "de/torvatec/connected/lib/discover/persistence/LikeStorage$2", 3);
+					probes = Offline.getProbes(3742583161068214338L, "de/torvatec/connected/lib/discover/persistence/LikeStorage$2", 3);
 					$jacocoData = probes;
 				}
 				return probes;
@@ -189,7 +189,7 @@ public class LikeStorage implements LikeStore
 		boolean[] probes = $jacocoData;
 		if (probes == null)
 		{
-			probes = e_2.a(8903804504386232865L, "de/torvatec/connected/lib/discover/persistence/LikeStorage", 16);
+			probes = Offline.getProbes(8903804504386232865L, "de/torvatec/connected/lib/discover/persistence/LikeStorage", 16);
 			$jacocoData = probes;
 		}
 		return probes;

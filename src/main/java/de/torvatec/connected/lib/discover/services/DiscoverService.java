@@ -17,7 +17,7 @@ import de.torvatec.connected.lib.locale_converter.LocaleProvider;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -192,7 +192,7 @@ public class DiscoverService implements DiscoverServiceApi {
             private static boolean[] $jacocoInit() {
                 boolean[] data = $jacocoData;
                 if (data == null) {
-                    data = e_2.a(-6290680236770982159L, "de/torvatec/connected/lib/discover/services/DiscoverService$1", 3);
+                    data = Offline.getProbes(-6290680236770982159L, "de/torvatec/connected/lib/discover/services/DiscoverService$1", 3);
                     $jacocoData = data;
                 }
                 return data;
@@ -213,7 +213,7 @@ public class DiscoverService implements DiscoverServiceApi {
     private static boolean[] $jacocoInit() {
         boolean[] data = DiscoverService.$jacocoData;
         if (data == null) {
-            data = e_2.a(3621779031776479463L, "de/torvatec/connected/lib/discover/services/DiscoverService", 25);
+            data = Offline.getProbes(3621779031776479463L, "de/torvatec/connected/lib/discover/services/DiscoverService", 25);
             DiscoverService.$jacocoData = data;
         }
         return data;

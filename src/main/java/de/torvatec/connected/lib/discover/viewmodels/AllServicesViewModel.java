@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -219,7 +219,7 @@ public class AllServicesViewModel implements DiscoverListView {
             private static boolean[] $jacocoInit() {
                 boolean[] data = $jacocoData;
                 if (data == null) {
-                    data = e_2.a(-3045996637216422003L,
+                    data = Offline.getProbes(-3045996637216422003L,
                             "de/torvatec/connected/lib/discover/view_models/AllServicesViewModel$1", 4);
                     $jacocoData = data;
                 }
@@ -256,7 +256,7 @@ public class AllServicesViewModel implements DiscoverListView {
             private static boolean[] $jacocoInit() {
                 boolean[] data = $jacocoData;
                 if (data == null) {
-                    data = e_2.a(7856630658578390163L,
+                    data = Offline.getProbes(7856630658578390163L,
                             "de/torvatec/connected/lib/discover/view_models/AllServicesViewModel$2", 5);
                     $jacocoData = data;
                 }
@@ -333,7 +333,7 @@ public class AllServicesViewModel implements DiscoverListView {
     private static boolean[] $jacocoInit() {
         boolean[] data = AllServicesViewModel.$jacocoData;
         if (data == null) {
-            data = e_2.a(424313632160389561L, "de/torvatec/connected/lib/discover/view_models/AllServicesViewModel",
+            data = Offline.getProbes(424313632160389561L, "de/torvatec/connected/lib/discover/view_models/AllServicesViewModel",
                     55);
             AllServicesViewModel.$jacocoData = data;
         }

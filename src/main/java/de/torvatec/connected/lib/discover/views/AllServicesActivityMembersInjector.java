@@ -258,7 +258,7 @@ public final class AllServicesActivityMembersInjector
     if (arrayOfBoolean == null) {
       // The last argument is the probe count. It must exceed the highest index written in this
       // class (59), or that write throws ArrayIndexOutOfBoundsException.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(-1106414797460407938L, "de/torvatec/connected/lib/discover/views/AllServicesActivity_MembersInjector", 60);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-1106414797460407938L, "de/torvatec/connected/lib/discover/views/AllServicesActivity_MembersInjector", 60);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -167,7 +167,7 @@ public final class DiscoverFragmentMembersInjector
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null) {
       // A probe count of 38 covers indices 0 to 37, the highest used in this class.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(7276029573768726586L, "de/torvatec/connected/lib/discover/views/DiscoverFragment_MembersInjector", 38);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(7276029573768726586L, "de/torvatec/connected/lib/discover/views/DiscoverFragment_MembersInjector", 38);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -148,7 +148,7 @@ public class DiscoverNewsFragment
           boolean[] arrayOfBoolean = $jacocoData;
           if (arrayOfBoolean == null) {
             // A probe count of 4 covers indices 0 to 3 used by this listener.
-            arrayOfBoolean = org.b.a.a.a.e_2.a(-2118105923650932505L, "de/torvatec/connected/lib/discover/views/DiscoverNewsFragment$1", 4);
+            arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-2118105923650932505L, "de/torvatec/connected/lib/discover/views/DiscoverNewsFragment$1", 4);
             $jacocoData = arrayOfBoolean;
           }
           return arrayOfBoolean;
@@ -187,7 +187,7 @@ public class DiscoverNewsFragment
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null) {
       // A probe count of 33 covers indices 0 to 30 used here.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(-1146327041426484025L, "de/torvatec/connected/lib/discover/views/DiscoverNewsFragment", 33);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-1146327041426484025L, "de/torvatec/connected/lib/discover/views/DiscoverNewsFragment", 33);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -88,7 +88,7 @@ public final class DiscoverNewsFragmentMembersInjector
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null) {
       // A probe count of 14 covers indices 0 to 13.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(4502026298188567574L, "de/torvatec/connected/lib/discover/views/DiscoverNewsFragment_MembersInjector", 14);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(4502026298188567574L, "de/torvatec/connected/lib/discover/views/DiscoverNewsFragment_MembersInjector", 14);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

@@ -165,7 +165,7 @@ public final class ServiceNewsCommentActivityMembersInjector implements MembersI
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null) {
       // A probe count of 37 covers indices 0 to 36.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(-4091154172475519333L, "de/torvatec/connected/lib/discover/views/ServiceNewsCommentActivity_MembersInjector", 37);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-4091154172475519333L, "de/torvatec/connected/lib/discover/views/ServiceNewsCommentActivity_MembersInjector", 37);
       $jacocoData = arrayOfBoolean;
     }
     return arrayOfBoolean;

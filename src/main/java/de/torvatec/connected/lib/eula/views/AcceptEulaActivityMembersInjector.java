@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.common.BaseActivityMembersInjector;
 import de.torvatec.connected.lib.common.BaseActivityState;
 import de.torvatec.connected.lib.eula.view_models.AcceptEulaViewModelContract;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import javax.inject.Provider;
 
@@ -106,7 +106,7 @@ public final class AcceptEulaActivityMembersInjector implements MembersInjector<
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = AcceptEulaActivityMembersInjector.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-3041851200973374772L, "de/torvatec/connected/lib/eula/views/AcceptEulaActivity_MembersInjector",
+            $jacocoData = Offline.getProbes(-3041851200973374772L, "de/torvatec/connected/lib/eula/views/AcceptEulaActivity_MembersInjector",
                     31);
             AcceptEulaActivityMembersInjector.$jacocoData = $jacocoData;
             return $jacocoData;

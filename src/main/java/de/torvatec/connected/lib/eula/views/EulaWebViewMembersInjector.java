@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.eula.view_models.EulaWebViewContract;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import javax.inject.Provider;
 
@@ -75,7 +75,7 @@ public final class EulaWebViewMembersInjector implements MembersInjector<EulaWeb
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = EulaWebViewMembersInjector.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(4082677552421419788L, "de/torvatec/connected/lib/eula/views/EulaWebView_MembersInjector", 20);
+            $jacocoData = Offline.getProbes(4082677552421419788L, "de/torvatec/connected/lib/eula/views/EulaWebView_MembersInjector", 20);
             EulaWebViewMembersInjector.$jacocoData = $jacocoData;
             return $jacocoData;
         } else {

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.address_finder;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import h.f.b.j_2;
 
@@ -46,7 +46,7 @@ public final class InternalGeocoderException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = InternalGeocoderException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(2646992954198066097L, "de/torvatec/connected/lib/exceptions/address_finder/InternalGeocoderException", 4);
+            jacocoData = Offline.getProbes(2646992954198066097L, "de/torvatec/connected/lib/exceptions/address_finder/InternalGeocoderException", 4);
             InternalGeocoderException.$jacocoData = jacocoData;
         }
         return jacocoData;

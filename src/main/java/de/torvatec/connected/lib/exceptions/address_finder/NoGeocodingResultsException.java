@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.address_finder;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link Exception} extension, when no results can be retrieved of the geocoding response.
@@ -24,7 +24,7 @@ public class NoGeocodingResultsException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = NoGeocodingResultsException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(2680053143627075279L, "de/torvatec/connected/lib/exceptions/address_finder/NoGeocodingResultsException", 1);
+            jacocoData = Offline.getProbes(2680053143627075279L, "de/torvatec/connected/lib/exceptions/address_finder/NoGeocodingResultsException", 1);
             NoGeocodingResultsException.$jacocoData = jacocoData;
         }
         return jacocoData;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.address_finder;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link Exception} extension, if no location is found for the given
@@ -27,7 +27,7 @@ public class NoLocationForLatLngException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = NoLocationForLatLngException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(4764331223797103920L, "de/torvatec/connected/lib/exceptions/address_finder/NoLocationForLatLngException", 1);
+            jacocoData = Offline.getProbes(4764331223797103920L, "de/torvatec/connected/lib/exceptions/address_finder/NoLocationForLatLngException", 1);
             NoLocationForLatLngException.$jacocoData = jacocoData;
         }
         return jacocoData;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.calendar;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link Exception} extension for car calendar appointments.
@@ -24,7 +24,7 @@ public class CarCalendarAppointmentCreationException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = CarCalendarAppointmentCreationException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(2592326000508565239L, "de/torvatec/connected/lib/exceptions/calendar/CarCalendarAppointmentCreationException", 1);
+            jacocoData = Offline.getProbes(2592326000508565239L, "de/torvatec/connected/lib/exceptions/calendar/CarCalendarAppointmentCreationException", 1);
             CarCalendarAppointmentCreationException.$jacocoData = jacocoData;
         }
         return jacocoData;

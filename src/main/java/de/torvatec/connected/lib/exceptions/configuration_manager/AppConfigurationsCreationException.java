@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.configuration_manager;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link Exception} extension, when AppConfigurations could not be created.
@@ -24,7 +24,7 @@ public class AppConfigurationsCreationException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = AppConfigurationsCreationException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-1462366382033549382L, "de/torvatec/connected/lib/exceptions/configuration_manager/AppConfigurationsCreationException", 1);
+            jacocoData = Offline.getProbes(-1462366382033549382L, "de/torvatec/connected/lib/exceptions/configuration_manager/AppConfigurationsCreationException", 1);
             AppConfigurationsCreationException.$jacocoData = jacocoData;
         }
         return jacocoData;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.configuration_manager;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link Exception} extension, when ConnectedDriveTerms could not be created.
@@ -24,7 +24,7 @@ public class ConnectedDriveTermsCreationException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = ConnectedDriveTermsCreationException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-638366009850896398L, "de/torvatec/connected/lib/exceptions/configuration_manager/ConnectedDriveTermsCreationException", 1);
+            jacocoData = Offline.getProbes(-638366009850896398L, "de/torvatec/connected/lib/exceptions/configuration_manager/ConnectedDriveTermsCreationException", 1);
             ConnectedDriveTermsCreationException.$jacocoData = jacocoData;
         }
         return jacocoData;

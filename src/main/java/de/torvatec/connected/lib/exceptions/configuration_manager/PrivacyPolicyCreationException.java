@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.configuration_manager;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link Exception} extension, when PrivacyPolicy could not be created.
@@ -26,7 +26,7 @@ public class PrivacyPolicyCreationException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = PrivacyPolicyCreationException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(8138401709143971290L, "de/torvatec/connected/lib/exceptions/configuration_manager/PrivacyPolicyCreationException", 1);
+            jacocoData = Offline.getProbes(8138401709143971290L, "de/torvatec/connected/lib/exceptions/configuration_manager/PrivacyPolicyCreationException", 1);
             PrivacyPolicyCreationException.$jacocoData = jacocoData;
         }
         return jacocoData;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.configuration_manager;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link Exception} extension, when TermsOfUse could not be created.
@@ -24,7 +24,7 @@ public class TermsOfUseCreationException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = TermsOfUseCreationException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-7122928355977425218L, "de/torvatec/connected/lib/exceptions/configuration_manager/TermsOfUseCreationException", 1);
+            jacocoData = Offline.getProbes(-7122928355977425218L, "de/torvatec/connected/lib/exceptions/configuration_manager/TermsOfUseCreationException", 1);
             TermsOfUseCreationException.$jacocoData = jacocoData;
         }
         return jacocoData;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.eula;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link Exception} extension to indicate problems when parsing the server response.
@@ -24,7 +24,7 @@ public class ContentServerResponseParseException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = ContentServerResponseParseException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-4256581364389474245L, "de/torvatec/connected/lib/exceptions/eula/ContentServerResponseParseException", 1);
+            jacocoData = Offline.getProbes(-4256581364389474245L, "de/torvatec/connected/lib/exceptions/eula/ContentServerResponseParseException", 1);
             ContentServerResponseParseException.$jacocoData = jacocoData;
         }
         return jacocoData;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.find_mate;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link FindMateException} extension for device scanning errors.
@@ -22,7 +22,7 @@ public class FindMateDeviceScanningException extends FindMateException {
 	private static boolean[] $jacocoInit() {
 		boolean[] $jacocoData = FindMateDeviceScanningException.$jacocoData;
 		if ($jacocoData == null) {
-			$jacocoData = e_2.a(6844928601593893134L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateDeviceScanningException", 1);
+			$jacocoData = Offline.getProbes(6844928601593893134L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateDeviceScanningException", 1);
 			FindMateDeviceScanningException.$jacocoData = $jacocoData;
 		}
 		return $jacocoData;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.find_mate;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import com.cyletro.findmate.c_2;
 
@@ -96,7 +96,7 @@ public class FindMateException extends Exception {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = FindMateException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-8999699088172969441L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateException", 5);
+            jacocoData = Offline.getProbes(-8999699088172969441L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateException", 5);
             FindMateException.$jacocoData = jacocoData;
         }
         return jacocoData;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.find_mate;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import com.cyletro.findmate.c_2;
 
@@ -27,7 +27,7 @@ public class FindMateRegistrationTimeoutException extends FindMateException {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = FindMateRegistrationTimeoutException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(2408849232518771689L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateRegistrationTimeoutException", 2);
+            jacocoData = Offline.getProbes(2408849232518771689L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateRegistrationTimeoutException", 2);
             FindMateRegistrationTimeoutException.$jacocoData = jacocoData;
         }
         return jacocoData;

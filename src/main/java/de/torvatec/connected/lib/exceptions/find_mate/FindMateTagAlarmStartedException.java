@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.find_mate;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import com.cyletro.findmate.c_2;
 
@@ -29,7 +29,7 @@ public class FindMateTagAlarmStartedException extends FindMateException {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = FindMateTagAlarmStartedException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-6454584258735048908L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagAlarmStartedException", 2);
+            jacocoData = Offline.getProbes(-6454584258735048908L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagAlarmStartedException", 2);
             FindMateTagAlarmStartedException.$jacocoData = jacocoData;
         }
         return jacocoData;

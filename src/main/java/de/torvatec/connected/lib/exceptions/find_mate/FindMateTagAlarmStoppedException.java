@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.find_mate;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import com.cyletro.findmate.c_2;
 
@@ -29,7 +29,7 @@ public class FindMateTagAlarmStoppedException extends FindMateException {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = FindMateTagAlarmStoppedException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-292970130830140834L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagAlarmStoppedException", 2);
+            jacocoData = Offline.getProbes(-292970130830140834L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagAlarmStoppedException", 2);
             FindMateTagAlarmStoppedException.$jacocoData = jacocoData;
         }
         return jacocoData;

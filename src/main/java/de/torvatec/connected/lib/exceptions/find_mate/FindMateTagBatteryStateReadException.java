@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.find_mate;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import com.cyletro.findmate.c_2;
 
@@ -29,7 +29,7 @@ public class FindMateTagBatteryStateReadException extends FindMateException {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = FindMateTagBatteryStateReadException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(1203316778598477326L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagBatteryStateReadException", 2);
+            jacocoData = Offline.getProbes(1203316778598477326L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagBatteryStateReadException", 2);
             FindMateTagBatteryStateReadException.$jacocoData = jacocoData;
         }
         return jacocoData;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.find_mate;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import com.cyletro.findmate.c_2;
 
@@ -29,7 +29,7 @@ public class FindMateTagReconnectionException extends FindMateException {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = FindMateTagReconnectionException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(2792638525276751225L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagReconnectionException", 2);
+            jacocoData = Offline.getProbes(2792638525276751225L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagReconnectionException", 2);
             FindMateTagReconnectionException.$jacocoData = jacocoData;
         }
         return jacocoData;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.find_mate;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import com.cyletro.findmate.c_2;
 
@@ -29,7 +29,7 @@ public class FindMateTagRegistrationException extends FindMateException {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = FindMateTagRegistrationException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(8220426028275921383L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagRegistrationException", 2);
+            jacocoData = Offline.getProbes(8220426028275921383L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagRegistrationException", 2);
             FindMateTagRegistrationException.$jacocoData = jacocoData;
         }
         return jacocoData;

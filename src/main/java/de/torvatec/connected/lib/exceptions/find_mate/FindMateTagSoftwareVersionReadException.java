@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.find_mate;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import com.cyletro.findmate.c_2;
 
@@ -29,7 +29,7 @@ public class FindMateTagSoftwareVersionReadException extends FindMateException {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = FindMateTagSoftwareVersionReadException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-7674727585742717156L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagSoftwareVersionReadException", 2);
+            jacocoData = Offline.getProbes(-7674727585742717156L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagSoftwareVersionReadException", 2);
             FindMateTagSoftwareVersionReadException.$jacocoData = jacocoData;
         }
         return jacocoData;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.find_mate;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import com.cyletro.findmate.c_2;
 
@@ -28,7 +28,7 @@ public class FindMateTagStateException extends FindMateException {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = FindMateTagStateException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-5010267193107459298L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagStateException", 2);
+            jacocoData = Offline.getProbes(-5010267193107459298L, "de/torvatec/connected/lib/exceptions/find_mate/FindMateTagStateException", 2);
             FindMateTagStateException.$jacocoData = jacocoData;
         }
         return jacocoData;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.exceptions.find_mate;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Extends Throwable, not Exception, so catch (Exception e) does not catch it. Callers must catch
@@ -23,7 +23,7 @@ public class TagRegistrationDidNotStartException extends Throwable {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = TagRegistrationDidNotStartException.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a(-6692281762452615300L, "de/torvatec/connected/lib/exceptions/find_mate/TagRegistrationDidNotStartException", 5);
+            jacocoData = Offline.getProbes(-6692281762452615300L, "de/torvatec/connected/lib/exceptions/find_mate/TagRegistrationDidNotStartException", 5);
             TagRegistrationDidNotStartException.$jacocoData = jacocoData;
         }
         return jacocoData;

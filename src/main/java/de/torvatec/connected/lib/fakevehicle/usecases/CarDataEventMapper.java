@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.fakevehicle.usecases;
 import com.sysalio.connected.car.BaseCarDataValue;
 import com.sysalio.connected.car.CarDataEvent;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.functions.Func1;
 
@@ -48,7 +48,7 @@ final class CarDataEventMapper<T, R> implements Func1<T, R> {
     private static boolean[] $jacocoInit() {
         boolean[] result = $jacocoData;
         if (result == null) {
-            result = e_2.a(-8707661713674192797L, "de/torvatec/connected/lib/a4a_fake_vehicle/use_cases/UseCaseScenario$toCarDataEventStream$1", 3);
+            result = Offline.getProbes(-8707661713674192797L, "de/torvatec/connected/lib/a4a_fake_vehicle/use_cases/UseCaseScenario$toCarDataEventStream$1", 3);
             $jacocoData = result;
         }
         return result;

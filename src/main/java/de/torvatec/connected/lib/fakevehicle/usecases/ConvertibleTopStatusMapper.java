@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.fakevehicle.usecases;
 import com.sysalio.connected.car.CarDataEvent;
 import com.sysalio.connected.car.data.ControlConvertibleTopPosition;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.functions.Func1;
 
@@ -52,7 +52,7 @@ final class ConvertibleTopStatusMapper<T, R> implements Func1<T, R> {
     private static boolean[] $jacocoInit() {
         boolean[] result = $jacocoData;
         if (result == null) {
-            result = e_2.a(-832206467833389604L, "de/torvatec/connected/lib/a4a_fake_vehicle/use_cases/UseCaseScenario$getConvertableTopStatusStream$2", 4);
+            result = Offline.getProbes(-832206467833389604L, "de/torvatec/connected/lib/a4a_fake_vehicle/use_cases/UseCaseScenario$getConvertableTopStatusStream$2", 4);
             $jacocoData = result;
         }
         return result;

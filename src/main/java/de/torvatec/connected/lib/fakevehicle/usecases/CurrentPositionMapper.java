@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.fakevehicle.usecases;
 import com.sysalio.connected.car.data.NavigationCurrentPosition;
 import com.velmeto.api.maps.model.LatLng;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.functions.Func1;
 
@@ -52,7 +52,7 @@ final class CurrentPositionMapper<T, R> implements Func1<T, R> {
     private static boolean[] $jacocoInit() {
         boolean[] result = $jacocoData;
         if (result == null) {
-            result = e_2.a(6291513356966845396L, "de/torvatec/connected/lib/a4a_fake_vehicle/use_cases/UseCaseScenario$getCurrentLocationStream$2", 4);
+            result = Offline.getProbes(6291513356966845396L, "de/torvatec/connected/lib/a4a_fake_vehicle/use_cases/UseCaseScenario$getCurrentLocationStream$2", 4);
             $jacocoData = result;
         }
         return result;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.fakevehicle.usecases;
 import com.sysalio.connected.car.CarDataEvent;
 import com.sysalio.connected.car.data.DrivingGear;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.functions.Func1;
 
@@ -51,7 +51,7 @@ final class GearEventMapper<T, R> implements Func1<T, R> {
     private static boolean[] $jacocoInit() {
         boolean[] result = $jacocoData;
         if (result == null) {
-            result = e_2.a(-1645864193060923027L, "de/torvatec/connected/lib/a4a_fake_vehicle/use_cases/UseCaseScenario$getGearStream$2", 4);
+            result = Offline.getProbes(-1645864193060923027L, "de/torvatec/connected/lib/a4a_fake_vehicle/use_cases/UseCaseScenario$getGearStream$2", 4);
             $jacocoData = result;
         }
         return result;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.fakevehicle.usecases;
 
 import com.velmeto.api.maps.model.LatLng;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.functions.Func2;
 
@@ -47,7 +47,7 @@ final class LocationCombiner<T1, T2, R> implements Func2 {
     private static boolean[] $jacocoInit() {
         boolean[] result = $jacocoData;
         if (result == null) {
-            result = e_2.a(33199873130423629L, "de/torvatec/connected/lib/a4a_fake_vehicle/use_cases/UseCaseScenario$getCurrentLocationStream$1", 4);
+            result = Offline.getProbes(33199873130423629L, "de/torvatec/connected/lib/a4a_fake_vehicle/use_cases/UseCaseScenario$getCurrentLocationStream$1", 4);
             $jacocoData = result;
         }
         return result;

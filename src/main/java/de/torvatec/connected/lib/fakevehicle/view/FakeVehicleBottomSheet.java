@@ -24,7 +24,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -225,7 +225,7 @@ public final class FakeVehicleBottomSheet extends BottomSheetDialogFragment {
             private boolean[] $jacocoInit() {
                 boolean[] jacocoData = this.$jacocoData;
                 if (jacocoData == null) {
-                    jacocoData = e_2.a( -6842632700291689925L, "de/torvatec/connected/lib/a4a_fake_vehicle/view/FakeVehicleBottomSheet$onStart$1", 13 );
+                    jacocoData = Offline.getProbes( -6842632700291689925L, "de/torvatec/connected/lib/a4a_fake_vehicle/view/FakeVehicleBottomSheet$onStart$1", 13 );
                     this.$jacocoData = jacocoData;
                 }
                 return jacocoData;
@@ -301,7 +301,7 @@ public final class FakeVehicleBottomSheet extends BottomSheetDialogFragment {
             private boolean[] $jacocoInit() {
                 boolean[] jacocoData = this.$jacocoData;
                 if (jacocoData == null) {
-                    jacocoData = e_2.a( -3464133626255246617L, "de/torvatec/connected/lib/a4a_fake_vehicle/view/FakeVehicleBottomSheet$onCreateDialog$1", 2 );
+                    jacocoData = Offline.getProbes( -3464133626255246617L, "de/torvatec/connected/lib/a4a_fake_vehicle/view/FakeVehicleBottomSheet$onCreateDialog$1", 2 );
                     this.$jacocoData = jacocoData;
                 }
                 return jacocoData;
@@ -335,7 +335,7 @@ public final class FakeVehicleBottomSheet extends BottomSheetDialogFragment {
             private boolean[] $jacocoInit() {
                 boolean[] jacocoData = this.$jacocoData;
                 if (jacocoData == null) {
-                    jacocoData = e_2.a( -1208371464368223272L, "de/torvatec/connected/lib/a4a_fake_vehicle/view/FakeVehicleBottomSheet$onCreateDialog$2", 2 );
+                    jacocoData = Offline.getProbes( -1208371464368223272L, "de/torvatec/connected/lib/a4a_fake_vehicle/view/FakeVehicleBottomSheet$onCreateDialog$2", 2 );
                     this.$jacocoData = jacocoData;
                 }
                 return jacocoData;
@@ -354,7 +354,7 @@ public final class FakeVehicleBottomSheet extends BottomSheetDialogFragment {
     private static boolean[] $jacocoInit() {
         boolean[] jacocoData = FakeVehicleBottomSheet.$jacocoData;
         if (jacocoData == null) {
-            jacocoData = e_2.a( 2530923336235631395L, "de/torvatec/connected/lib/a4a_fake_vehicle/view/FakeVehicleBottomSheet", 62 );
+            jacocoData = Offline.getProbes( 2530923336235631395L, "de/torvatec/connected/lib/a4a_fake_vehicle/view/FakeVehicleBottomSheet", 62 );
             FakeVehicleBottomSheet.$jacocoData = jacocoData;
         }
         return jacocoData;

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills viewModel and disposables on a FakeVehicleBottomSheet from the two providers.
@@ -98,7 +98,7 @@ public final class FakeVehicleBottomSheetMembersInjector implements MembersInjec
         if (zArr != null) {
             return zArr;
         }
-        boolean[] zArr2 = e_2.a( -5396849575796140982L, "de/torvatec/connected/lib/a4a_fake_vehicle/view/FakeVehicleBottomSheet_MembersInjector", 18 );
+        boolean[] zArr2 = Offline.getProbes( -5396849575796140982L, "de/torvatec/connected/lib/a4a_fake_vehicle/view/FakeVehicleBottomSheet_MembersInjector", 18 );
         $jacocoData = zArr2;
         return zArr2;
     }

@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.feedback.FeedbackListener;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Hosts the feedback fragment. Closing the form shows a thank-you dialog, and sending it ends the

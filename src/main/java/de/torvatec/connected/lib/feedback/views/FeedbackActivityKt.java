@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.feedback.views;
 import android.content.Context;
 import android.content.Intent;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class FeedbackActivityKt {
     private static transient boolean[] $jacocoData;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.feedback.views;
 
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps LoadingState ordinals to case labels 1 to 3. A state not listed keeps 0 and falls to the

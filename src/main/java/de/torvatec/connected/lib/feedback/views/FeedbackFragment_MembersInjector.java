@@ -6,7 +6,7 @@ import d.MembersInjector;
 
 import f.a.b.b_2;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills the viewModel and disposables fields of a FeedbackFragment from its two providers. Every

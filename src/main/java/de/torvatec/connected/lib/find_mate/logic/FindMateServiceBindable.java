@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.find_mate.services.FindMateStreams;
 
 import f.a.d.Consumer;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 

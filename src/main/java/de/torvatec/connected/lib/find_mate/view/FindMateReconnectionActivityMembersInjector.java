@@ -240,7 +240,7 @@ public final class FindMateReconnectionActivityMembersInjector
   private static boolean[] $jacocoInit() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = $jacocoData = org.b.a.a.a.e_2.a(6001803478717950727L, "de/torvatec/connected/lib/find_mate/view/FindMateReconnectionActivity_MembersInjector", 58);
+      probes = $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(6001803478717950727L, "de/torvatec/connected/lib/find_mate/view/FindMateReconnectionActivity_MembersInjector", 58);
     }
     return probes;
   }

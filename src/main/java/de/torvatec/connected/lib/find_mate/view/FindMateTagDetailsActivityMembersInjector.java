@@ -289,7 +289,7 @@ public final class FindMateTagDetailsActivityMembersInjector
   private static boolean[] $jacocoInit() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = $jacocoData = org.b.a.a.a.e_2.a(2195299142360424991L, "de/torvatec/connected/lib/find_mate/view/FindMateTagDetailsActivity_MembersInjector", 78);
+      probes = $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(2195299142360424991L, "de/torvatec/connected/lib/find_mate/view/FindMateTagDetailsActivity_MembersInjector", 78);
     }
     return probes;
   }

@@ -33,7 +33,7 @@ class FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$1 extends butterk
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$1.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(5654435467627496320L, "de/torvatec/connected/lib/find_mate/view/FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$1", 2);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(5654435467627496320L, "de/torvatec/connected/lib/find_mate/view/FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$1", 2);
             FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$1.$jacocoData = $jacocoData;
         }
         return $jacocoData;

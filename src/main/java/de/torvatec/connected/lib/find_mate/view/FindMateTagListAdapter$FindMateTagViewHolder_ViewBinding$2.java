@@ -33,7 +33,7 @@ class FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$2 extends butterk
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$2.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(3334739253728720538L, "de/torvatec/connected/lib/find_mate/view/FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$2", 2);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(3334739253728720538L, "de/torvatec/connected/lib/find_mate/view/FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$2", 2);
             FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$2.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -92,7 +92,7 @@ public class FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding<T extends 
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(7770596439824634826L, "de/torvatec/connected/lib/find_mate/view/FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding", 17);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(7770596439824634826L, "de/torvatec/connected/lib/find_mate/view/FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding", 17);
             FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -124,7 +124,7 @@ public final class FindMateTagListFragmentMembersInjector
   private static boolean[] $jacocoInit() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = $jacocoData = org.b.a.a.a.e_2.a(-5048030197823946307L, "de/torvatec/connected/lib/find_mate/view/FindMateTagListFragment_MembersInjector", 26);
+      probes = $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-5048030197823946307L, "de/torvatec/connected/lib/find_mate/view/FindMateTagListFragment_MembersInjector", 26);
     }
     return probes;
   }

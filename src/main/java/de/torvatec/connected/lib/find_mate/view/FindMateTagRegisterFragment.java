@@ -159,7 +159,7 @@ public class FindMateTagRegisterFragment extends Fragment {
 
             // coverage probes of this anonymous class
             private boolean[] $jacocoInit() {
-                return org.b.a.a.a.e_2.a(-8005695282157966199L,
+                return org.jacoco.agent.rt.internal.Offline.getProbes(-8005695282157966199L,
                         "de/torvatec/connected/lib/find_mate/view/FindMateTagRegisterFragment$1", 3);
             }
         };
@@ -185,7 +185,7 @@ public class FindMateTagRegisterFragment extends Fragment {
 
             // coverage probes of this anonymous class
             private boolean[] $jacocoInit() {
-                return org.b.a.a.a.e_2.a(8460640293239934023L,
+                return org.jacoco.agent.rt.internal.Offline.getProbes(8460640293239934023L,
                         "de/torvatec/connected/lib/find_mate/view/FindMateTagRegisterFragment$2", 3);
             }
         };
@@ -278,7 +278,7 @@ public class FindMateTagRegisterFragment extends Fragment {
 
             // coverage probes of this anonymous class
             private boolean[] $jacocoInit() {
-                return org.b.a.a.a.e_2.a(-2221605415834535479L,
+                return org.jacoco.agent.rt.internal.Offline.getProbes(-2221605415834535479L,
                         "de/torvatec/connected/lib/find_mate/view/FindMateTagRegisterFragment$3", 3);
             }
         });
@@ -302,7 +302,7 @@ public class FindMateTagRegisterFragment extends Fragment {
 
             // coverage probes of this anonymous class
             private boolean[] $jacocoInit() {
-                return org.b.a.a.a.e_2.a(-1522047980353645321L,
+                return org.jacoco.agent.rt.internal.Offline.getProbes(-1522047980353645321L,
                         "de/torvatec/connected/lib/find_mate/view/FindMateTagRegisterFragment$4", 3);
             }
         });
@@ -318,7 +318,7 @@ public class FindMateTagRegisterFragment extends Fragment {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-1877759872747562430L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-1877759872747562430L,
                     "de/torvatec/connected/lib/find_mate/view/FindMateTagRegisterFragment", 35);
             $jacocoData = probes;
         }

@@ -83,7 +83,7 @@ public final class FindMateTagRegisterFragment_MembersInjector implements Member
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(2964136627282627137L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(2964136627282627137L,
                     "de/torvatec/connected/lib/find_mate/view/FindMateTagRegisterFragment_MembersInjector", 20);
             $jacocoData = probes;
         }

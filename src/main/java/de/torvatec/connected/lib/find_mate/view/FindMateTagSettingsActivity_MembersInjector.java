@@ -166,7 +166,7 @@ public final class FindMateTagSettingsActivity_MembersInjector implements Member
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(2693451700505139020L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(2693451700505139020L,
                     "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsActivity_MembersInjector", 44);
             $jacocoData = probes;
         }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.find_mate.view;
 import de.torvatec.connected.lib.find_mate.model.PictureSource;
 import de.torvatec.connected.lib.find_mate.model.TagType;
 import de.torvatec.connected.lib.ui.ViewCommand;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Enum ordinal lookup tables used by switch statements in
@@ -164,7 +164,7 @@ class FindMateTagSettingsFragment$18 {
         if (probes == null) {
             // The count 41 matches probe indices 0 through 40 used in the static block. Adding an
             // entry there needs two more indices and a larger count.
-            probes = e_2.a(-7737487423428666731L,
+            probes = Offline.getProbes(-7737487423428666731L,
                     "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment$25", 41);
             FindMateTagSettingsFragment$18.probes = probes;
         }

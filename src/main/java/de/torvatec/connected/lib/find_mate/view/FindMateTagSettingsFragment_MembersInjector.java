@@ -103,7 +103,7 @@ public final class FindMateTagSettingsFragment_MembersInjector implements Member
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(514928976147519889L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(514928976147519889L,
                     "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_MembersInjector", 26);
             $jacocoData = probes;
         }

@@ -43,7 +43,7 @@ class FindMateTagSettingsFragment_ViewBinding$1 implements TextWatcher  {
  private static boolean[] getProbes() {
   boolean[] $jacocoInit = probeFlags;
   if ($jacocoInit == null) {
-   $jacocoInit = org.b.a.a.a.e_2.a(-185682538860650235L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$1", 4);
+   $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-185682538860650235L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$1", 4);
    probeFlags = $jacocoInit;
   }
   return $jacocoInit;

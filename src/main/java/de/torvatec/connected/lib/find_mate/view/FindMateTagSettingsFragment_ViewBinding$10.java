@@ -32,7 +32,7 @@ class FindMateTagSettingsFragment_ViewBinding$10  extends DebouncingOnClickListe
  private static boolean[] getProbes() {
   boolean[] $jacocoInit = probeFlags;
   if ($jacocoInit == null) {
-   $jacocoInit = org.b.a.a.a.e_2.a(5781978468736983698L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$9", 2);
+   $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(5781978468736983698L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$9", 2);
    probeFlags = $jacocoInit;
   }
   return $jacocoInit;

@@ -31,7 +31,7 @@ class FindMateTagSettingsFragment_ViewBinding$2  extends DebouncingOnClickListen
  private static boolean[] getProbes() {
   boolean[] $jacocoInit = probeFlags;
   if ($jacocoInit == null) {
-   $jacocoInit = org.b.a.a.a.e_2.a(-6949487769367471604L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$10", 2);
+   $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-6949487769367471604L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$10", 2);
    probeFlags = $jacocoInit;
   }
   return $jacocoInit;

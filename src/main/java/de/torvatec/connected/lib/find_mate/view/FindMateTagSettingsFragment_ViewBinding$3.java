@@ -31,7 +31,7 @@ class FindMateTagSettingsFragment_ViewBinding$3  extends DebouncingOnClickListen
  private static boolean[] getProbes() {
   boolean[] $jacocoInit = probeFlags;
   if ($jacocoInit == null) {
-   $jacocoInit = org.b.a.a.a.e_2.a(-6354734195361974477L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$2", 2);
+   $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-6354734195361974477L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$2", 2);
    probeFlags = $jacocoInit;
   }
   return $jacocoInit;

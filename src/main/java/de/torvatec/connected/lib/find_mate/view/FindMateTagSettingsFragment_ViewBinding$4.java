@@ -31,7 +31,7 @@ class FindMateTagSettingsFragment_ViewBinding$4  extends DebouncingOnClickListen
  private static boolean[] getProbes() {
   boolean[] $jacocoInit = probeFlags;
   if ($jacocoInit == null) {
-   $jacocoInit = org.b.a.a.a.e_2.a(1917439846694918046L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$3", 2);
+   $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(1917439846694918046L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$3", 2);
    probeFlags = $jacocoInit;
   }
   return $jacocoInit;

@@ -31,7 +31,7 @@ class FindMateTagSettingsFragment_ViewBinding$5  extends DebouncingOnClickListen
  private static boolean[] getProbes() {
   boolean[] $jacocoInit = probeFlags;
   if ($jacocoInit == null) {
-   $jacocoInit = org.b.a.a.a.e_2.a(-3831072765917642487L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$4", 2);
+   $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-3831072765917642487L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$4", 2);
    probeFlags = $jacocoInit;
   }
   return $jacocoInit;

@@ -32,7 +32,7 @@ class FindMateTagSettingsFragment_ViewBinding$6  extends DebouncingOnClickListen
  private static boolean[] getProbes() {
   boolean[] $jacocoInit = probeFlags;
   if ($jacocoInit == null) {
-   $jacocoInit = org.b.a.a.a.e_2.a(8040010036326642380L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$5", 2);
+   $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(8040010036326642380L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$5", 2);
    probeFlags = $jacocoInit;
   }
   return $jacocoInit;

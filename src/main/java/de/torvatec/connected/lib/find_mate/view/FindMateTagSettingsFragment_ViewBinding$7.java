@@ -32,7 +32,7 @@ class FindMateTagSettingsFragment_ViewBinding$7  extends DebouncingOnClickListen
  private static boolean[] getProbes() {
   boolean[] $jacocoInit = probeFlags;
   if ($jacocoInit == null) {
-   $jacocoInit = org.b.a.a.a.e_2.a(-5029925343496726597L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$6", 2);
+   $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-5029925343496726597L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$6", 2);
    probeFlags = $jacocoInit;
   }
   return $jacocoInit;

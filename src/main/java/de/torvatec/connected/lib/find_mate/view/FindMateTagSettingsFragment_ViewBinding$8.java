@@ -32,7 +32,7 @@ class FindMateTagSettingsFragment_ViewBinding$8  extends DebouncingOnClickListen
  private static boolean[] getProbes() {
   boolean[] $jacocoInit = probeFlags;
   if ($jacocoInit == null) {
-   $jacocoInit = org.b.a.a.a.e_2.a(3360501235448368504L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$7", 2);
+   $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(3360501235448368504L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$7", 2);
    probeFlags = $jacocoInit;
   }
   return $jacocoInit;

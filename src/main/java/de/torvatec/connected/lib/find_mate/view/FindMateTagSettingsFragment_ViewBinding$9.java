@@ -32,7 +32,7 @@ class FindMateTagSettingsFragment_ViewBinding$9  extends DebouncingOnClickListen
  private static boolean[] getProbes() {
   boolean[] $jacocoInit = probeFlags;
   if ($jacocoInit == null) {
-   $jacocoInit = org.b.a.a.a.e_2.a(-1818355259856866575L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$8", 2);
+   $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-1818355259856866575L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding$8", 2);
    probeFlags = $jacocoInit;
   }
   return $jacocoInit;

@@ -233,7 +233,7 @@ public class FindMateTagSettingsFragment_ViewBinding<T extends FindMateTagSettin
  private static boolean[] getProbes() {
   boolean[] $jacocoInit = probeFlags;
   if ($jacocoInit == null) {
-   $jacocoInit = org.b.a.a.a.e_2.a(-2874995871731628000L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding", 50);
+   $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-2874995871731628000L, "de/torvatec/connected/lib/find_mate/view/FindMateTagSettingsFragment_ViewBinding", 50);
    probeFlags = $jacocoInit;
   }
   return $jacocoInit;

@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.find_mate.api.FindMateTagItemImpl;
 import de.torvatec.connected.lib.find_mate.api.FindMateType;
 import de.torvatec.connected.lib.find_mate.api.TagStatus;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.Date;
 
@@ -70,7 +70,7 @@ public class FindMateTagItemFactory implements FindMateStateFactory {
         }
         // The last argument, 6, is the probe count, so indices 0 to 5 in this class must stay
         // below it.
-        boolean[] $jacocoInit = e_2.a(4517740058059248937L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagItemFactory", 6);
+        boolean[] $jacocoInit = Offline.getProbes(4517740058059248937L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagItemFactory", 6);
         FindMateTagItemFactory.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

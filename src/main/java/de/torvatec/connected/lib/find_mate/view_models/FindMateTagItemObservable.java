@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.find_mate.api.TagStatus;
 
 import f.a.n;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.Date;
 
@@ -315,7 +315,7 @@ public class FindMateTagItemObservable implements FindMateState {
         }
         // The last argument, 61, is the probe count, so every index used in this class must stay
         // within 0 to 60.
-        boolean[] $jacocoInit = e_2.a(-8544326577100559088L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagItemObservable", 61);
+        boolean[] $jacocoInit = Offline.getProbes(-8544326577100559088L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagItemObservable", 61);
         FindMateTagItemObservable.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

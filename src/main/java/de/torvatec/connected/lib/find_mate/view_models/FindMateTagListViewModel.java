@@ -156,7 +156,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
             if (data != null) {
               return data;
             }
-            boolean[] probes = org.b.a.a.a.e_2.a(5630871021650785811L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$1", 7);
+            boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(5630871021650785811L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$1", 7);
             $jacocoData = probes;
             return probes;
           }
@@ -331,7 +331,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         if (data != null) {
           return data;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(2591322346254164654L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$4", 3);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(2591322346254164654L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$4", 3);
         $jacocoData = probes;
         return probes;
       }
@@ -362,7 +362,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         if (data != null) {
           return data;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(841811366817103573L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$2", 3);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(841811366817103573L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$2", 3);
         $jacocoData = probes;
         return probes;
       }
@@ -394,7 +394,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         if (data != null) {
           return data;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-5328279000556352173L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$3", 3);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5328279000556352173L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$3", 3);
         $jacocoData = probes;
         return probes;
       }
@@ -582,7 +582,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         if (data != null) {
           return data;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(921263828548595143L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$5", 5);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(921263828548595143L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$5", 5);
         $jacocoData = probes;
         return probes;
       }
@@ -613,7 +613,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         if (data != null) {
           return data;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(286760760374689427L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$6", 3);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(286760760374689427L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$6", 3);
         $jacocoData = probes;
         return probes;
       }
@@ -653,7 +653,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         if (data != null) {
           return data;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-1493817084462780069L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$7", 3);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-1493817084462780069L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$7", 3);
         $jacocoData = probes;
         return probes;
       }
@@ -684,7 +684,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         if (data != null) {
           return data;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(2120310878507393602L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$8", 3);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(2120310878507393602L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel$8", 3);
         $jacocoData = probes;
         return probes;
       }
@@ -788,7 +788,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
   private static boolean[] $jacocoInit() {
     boolean[] data = $jacocoData;
     if (data == null) {
-      data = org.b.a.a.a.e_2.a(5320849959976403607L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel", 102);
+      data = org.jacoco.agent.rt.internal.Offline.getProbes(5320849959976403607L, "de/torvatec/connected/lib/find_mate/view_models/FindMateTagListViewModel", 102);
       $jacocoData = data;
     }
     return data;

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.apis.gateway.models.geolocation.request.Geoloca
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Default BodyFactory. Each call returns a new GeolocationBody. The list is not checked here, so
@@ -30,7 +30,7 @@ public class GeolocationBodyFactory implements BodyFactory {
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = GeolocationBodyFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = GeolocationBodyFactory.$jacocoData = e_2.a(8764905388893521298L, "de/torvatec/connected/lib/geolocation/factory/GeolocationBodyFactory", 2);
+      $jacocoData = GeolocationBodyFactory.$jacocoData = Offline.getProbes(8764905388893521298L, "de/torvatec/connected/lib/geolocation/factory/GeolocationBodyFactory", 2);
     }
     return $jacocoData;
   }

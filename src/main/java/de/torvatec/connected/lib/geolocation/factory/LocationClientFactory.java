@@ -6,7 +6,7 @@ import com.velmeto.api.common.ConnectionCallbacks;
 import com.velmeto.api.common.OnConnectionFailedListener;
 import com.velmeto.api.location.LocationClient;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory that is able to create Location Clients.
@@ -37,7 +37,7 @@ public class LocationClientFactory implements LocationClientCreator {
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = LocationClientFactory.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = LocationClientFactory.$jacocoData = e_2.a(-2483798976613556395L, "de/torvatec/connected/lib/geolocation/factory/LocationClientFactory", 2);
+      $jacocoData = LocationClientFactory.$jacocoData = Offline.getProbes(-2483798976613556395L, "de/torvatec/connected/lib/geolocation/factory/LocationClientFactory", 2);
     }
     return $jacocoData;
   }

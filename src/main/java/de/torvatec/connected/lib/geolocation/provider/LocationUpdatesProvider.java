@@ -21,7 +21,7 @@ import f.a.d.f_2;
 import f.a.d.p;
 import f.a.n;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -167,7 +167,7 @@ abstract class LocationUpdatesProvider implements ConnectionCallbacks, OnConnect
       private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-          probes = e_2.a(-74293053278340541L, "de/torvatec/connected/lib/geolocation/provider/LocationUpdatesProvider$3", 3);
+          probes = Offline.getProbes(-74293053278340541L, "de/torvatec/connected/lib/geolocation/provider/LocationUpdatesProvider$3", 3);
           $jacocoData = probes;
         }
         return probes;
@@ -202,7 +202,7 @@ abstract class LocationUpdatesProvider implements ConnectionCallbacks, OnConnect
       private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-          probes = e_2.a(7092932886928462703L, "de/torvatec/connected/lib/geolocation/provider/LocationUpdatesProvider$1", 3);
+          probes = Offline.getProbes(7092932886928462703L, "de/torvatec/connected/lib/geolocation/provider/LocationUpdatesProvider$1", 3);
           $jacocoData = probes;
         }
         return probes;
@@ -231,7 +231,7 @@ abstract class LocationUpdatesProvider implements ConnectionCallbacks, OnConnect
       private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-          probes = e_2.a(7042747155451012810L, "de/torvatec/connected/lib/geolocation/provider/LocationUpdatesProvider$2", 3);
+          probes = Offline.getProbes(7042747155451012810L, "de/torvatec/connected/lib/geolocation/provider/LocationUpdatesProvider$2", 3);
           $jacocoData = probes;
         }
         return probes;
@@ -278,7 +278,7 @@ abstract class LocationUpdatesProvider implements ConnectionCallbacks, OnConnect
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = LocationUpdatesProvider.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = LocationUpdatesProvider.$jacocoData = e_2.a(-3747111350019769488L, "de/torvatec/connected/lib/geolocation/provider/LocationUpdatesProvider", 32);
+      $jacocoData = LocationUpdatesProvider.$jacocoData = Offline.getProbes(-3747111350019769488L, "de/torvatec/connected/lib/geolocation/provider/LocationUpdatesProvider", 32);
     }
     return $jacocoData;
   }

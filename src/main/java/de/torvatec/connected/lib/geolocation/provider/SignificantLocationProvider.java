@@ -15,7 +15,7 @@ import de.torvatec.connected.lib.permissions.PermissionsApi;
 import f.a.d.p;
 import f.a.n;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * LatLngSource that passes on location updates only after dropping back-to-back repeats and the
@@ -137,7 +137,7 @@ public class SignificantLocationProvider extends LocationUpdatesProvider impleme
       private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-          probes = e_2.a(3440917721120938402L, "de/torvatec/connected/lib/geolocation/provider/SignificantLocationProvider$1", 7);
+          probes = Offline.getProbes(3440917721120938402L, "de/torvatec/connected/lib/geolocation/provider/SignificantLocationProvider$1", 7);
           $jacocoData = probes;
         }
         return probes;
@@ -152,7 +152,7 @@ public class SignificantLocationProvider extends LocationUpdatesProvider impleme
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = SignificantLocationProvider.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = SignificantLocationProvider.$jacocoData = e_2.a(1157284610593612402L, "de/torvatec/connected/lib/geolocation/provider/SignificantLocationProvider", 13);
+      $jacocoData = SignificantLocationProvider.$jacocoData = Offline.getProbes(1157284610593612402L, "de/torvatec/connected/lib/geolocation/provider/SignificantLocationProvider", 13);
     }
     return $jacocoData;
   }

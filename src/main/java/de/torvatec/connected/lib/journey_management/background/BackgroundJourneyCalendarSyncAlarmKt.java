@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class BackgroundJourneyCalendarSyncAlarmKt {
     private static transient boolean[] $jacocoData;
@@ -34,7 +34,7 @@ public final class BackgroundJourneyCalendarSyncAlarmKt {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-2763837238607856650L,
+            probes = Offline.getProbes(-2763837238607856650L,
                     "de/torvatec/connected/lib/journey_management/background/BackgroundJourneyCalendarSyncAlarmReceiverKt",
                     3);
             $jacocoData = probes;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Receives the repeating sync alarm and hands the work to BackgroundJourneyCalendarSyncService, so
@@ -41,7 +41,7 @@ public final class BackgroundJourneyCalendarSyncAlarmReceiver extends BroadcastR
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(44474223941105337L,
+            probes = Offline.getProbes(44474223941105337L,
                     "de/torvatec/connected/lib/journey_management/background/BackgroundJourneyCalendarSyncAlarmReceiver", 6);
             $jacocoData = probes;
         }

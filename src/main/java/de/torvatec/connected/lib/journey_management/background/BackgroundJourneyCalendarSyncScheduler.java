@@ -14,7 +14,7 @@ import h.f.b.Intrinsics;
 
 import java.util.Calendar;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -81,7 +81,7 @@ public final class BackgroundJourneyCalendarSyncScheduler implements BackgroundJ
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(1818947741026603272L,
+                    probes = Offline.getProbes(1818947741026603272L,
                             "de/torvatec/connected/lib/journey_management/background/BackgroundJourneyCalendarSyncScheduler$scheduleAlarm$1",
                             3);
                     $jacocoData = probes;
@@ -117,7 +117,7 @@ public final class BackgroundJourneyCalendarSyncScheduler implements BackgroundJ
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-7736446421604883096L,
+                    probes = Offline.getProbes(-7736446421604883096L,
                             "de/torvatec/connected/lib/journey_management/background/BackgroundJourneyCalendarSyncScheduler$scheduleAlarm$2",
                             3);
                     $jacocoData = probes;
@@ -164,7 +164,7 @@ public final class BackgroundJourneyCalendarSyncScheduler implements BackgroundJ
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(1022262701044391790L,
+                    probes = Offline.getProbes(1022262701044391790L,
                             "de/torvatec/connected/lib/journey_management/background/BackgroundJourneyCalendarSyncScheduler$cancelAlarmOnLogout$1",
                             3);
                     $jacocoData = probes;
@@ -199,7 +199,7 @@ public final class BackgroundJourneyCalendarSyncScheduler implements BackgroundJ
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-6789932463248613374L,
+                    probes = Offline.getProbes(-6789932463248613374L,
                             "de/torvatec/connected/lib/journey_management/background/BackgroundJourneyCalendarSyncScheduler$cancelAlarmOnLogout$2",
                             3);
                     $jacocoData = probes;
@@ -248,7 +248,7 @@ public final class BackgroundJourneyCalendarSyncScheduler implements BackgroundJ
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(8740456115904393940L,
+            probes = Offline.getProbes(8740456115904393940L,
                     "de/torvatec/connected/lib/journey_management/background/BackgroundJourneyCalendarSyncScheduler", 19);
             $jacocoData = probes;
         }

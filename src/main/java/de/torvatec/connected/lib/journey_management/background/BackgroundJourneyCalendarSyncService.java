@@ -15,7 +15,7 @@ import de.torvatec.connected.lib.di.AppInjector;
 import h.Unit;
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -128,7 +128,7 @@ public final class BackgroundJourneyCalendarSyncService extends Service {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-5121273143580012288L,
+            probes = Offline.getProbes(-5121273143580012288L,
                     "de/torvatec/connected/lib/journey_management/background/BackgroundJourneyCalendarSyncService", 32);
             $jacocoData = probes;
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class BackgroundJourneyCalendarSyncServiceKt {
     private static transient boolean[] $jacocoData;
@@ -28,7 +28,7 @@ public final class BackgroundJourneyCalendarSyncServiceKt {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-9004928810953407359L,
+            probes = Offline.getProbes(-9004928810953407359L,
                     "de/torvatec/connected/lib/journey_management/background/BackgroundJourneyCalendarSyncServiceKt", 2);
             $jacocoData = probes;
         }

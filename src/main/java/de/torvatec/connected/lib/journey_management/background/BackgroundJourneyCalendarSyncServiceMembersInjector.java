@@ -9,7 +9,7 @@ import d.MembersInjector;
 
 import h.Unit;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills the three public fields of BackgroundJourneyCalendarSyncService, calling get() on each
@@ -127,7 +127,7 @@ public final class BackgroundJourneyCalendarSyncServiceMembersInjector implement
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(5404294496542849286L,
+            probes = Offline.getProbes(5404294496542849286L,
                     "de/torvatec/connected/lib/journey_management/background/BackgroundJourneyCalendarSyncService_MembersInjector",
                     23);
             $jacocoData = probes;

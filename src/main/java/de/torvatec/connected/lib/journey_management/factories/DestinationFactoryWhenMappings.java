@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.journey_management.factories;
 
 import de.torvatec.connected.lib.places.models.SavedPlace;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps each SavedPlace.PlaceType ordinal to a case number for switching on place types.
@@ -26,7 +26,7 @@ public final class DestinationFactoryWhenMappings {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(4908283784329016231L,
+            probes = Offline.getProbes(4908283784329016231L,
                     "de/torvatec/connected/lib/journey_management/factories/DestinationFactory$WhenMappings", 1);
             $jacocoData = probes;
         }

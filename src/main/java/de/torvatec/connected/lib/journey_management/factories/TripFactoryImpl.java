@@ -9,7 +9,7 @@ import h.f.b.Intrinsics;
 import java.util.Date;
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class TripFactoryImpl implements TripFactory {
     private static transient boolean[] $jacocoData;
@@ -45,7 +45,7 @@ public final class TripFactoryImpl implements TripFactory {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-5270343693588422601L,
+            probes = Offline.getProbes(-5270343693588422601L,
                     "de/torvatec/connected/lib/journey_management/factories/TripFactory", 5);
             $jacocoData = probes;
         }

@@ -7,7 +7,7 @@ import h.f.b.Intrinsics;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds four lists: deleted destination ids, deleted trip ids, saved destinations and saved trips.
@@ -26,7 +26,7 @@ public final class JourneyOfflineActions {
         if (cached != null) {
             return cached;
         }
-        boolean[] probes = e_2.a(5027737513768952175L, "de/torvatec/connected/lib/journey_management/persistence/JourneyOfflineActions", 39);
+        boolean[] probes = Offline.getProbes(5027737513768952175L, "de/torvatec/connected/lib/journey_management/persistence/JourneyOfflineActions", 39);
         $jacocoData = probes;
         return probes;
     }

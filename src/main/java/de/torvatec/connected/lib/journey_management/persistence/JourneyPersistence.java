@@ -10,7 +10,7 @@ import f.a.w;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Local store for trips and destinations. Every save carries two flags, needsToBePurged and
@@ -149,7 +149,7 @@ public interface JourneyPersistence {
             if (cached != null) {
                 return cached;
             }
-            boolean[] probes = e_2.a(3195273915767533964L, "de/torvatec/connected/lib/journey_management/persistence/IJourneyPersistence$DefaultImpls", 28);
+            boolean[] probes = Offline.getProbes(3195273915767533964L, "de/torvatec/connected/lib/journey_management/persistence/IJourneyPersistence$DefaultImpls", 28);
             $jacocoData = probes;
             return probes;
         }

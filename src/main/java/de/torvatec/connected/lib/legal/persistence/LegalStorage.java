@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.legal.persistence;
 
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Keeps the analytics choice under one preference key. The key stores the positive "track
@@ -57,7 +57,7 @@ public class LegalStorage implements AnalyticsTrackingStorage {
     private static boolean[] $jacocoData() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(2029116837672763377L, "de/torvatec/connected/lib/legal/persistence/LegalStorage", 7);
+            probes = Offline.getProbes(2029116837672763377L, "de/torvatec/connected/lib/legal/persistence/LegalStorage", 7);
             $jacocoData = probes;
         }
         return probes;

@@ -30,7 +30,7 @@ public final class LearnedDestinationsActivityKt
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(-8519380543086460244L, "de/torvatec/connected/lib/legal/views/LearnedDestinationsActivityKt", 2);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-8519380543086460244L, "de/torvatec/connected/lib/legal/views/LearnedDestinationsActivityKt", 2);
         LearnedDestinationsActivityKt.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -226,7 +226,7 @@ public final class LearnedDestinationsActivityMembersInjector implements d.a_2 {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(8681339044060464174L, "de/torvatec/connected/lib/legal/views/LearnedDestinationsActivity_MembersInjector", 54);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(8681339044060464174L, "de/torvatec/connected/lib/legal/views/LearnedDestinationsActivity_MembersInjector", 54);
         LearnedDestinationsActivityMembersInjector.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -105,7 +105,7 @@ public final class LegalFragmentMembersInjector implements d.a_2 {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(-4809629904492239584L, "de/torvatec/connected/lib/legal/views/LegalFragment_MembersInjector", 18);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-4809629904492239584L, "de/torvatec/connected/lib/legal/views/LegalFragment_MembersInjector", 18);
         LegalFragmentMembersInjector.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

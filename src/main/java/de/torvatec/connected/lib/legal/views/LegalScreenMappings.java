@@ -33,7 +33,7 @@ public final class LegalScreenMappings
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(3837584151694223149L, "de/torvatec/connected/lib/legal/views/LegalFragment$WhenMappings", 1);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(3837584151694223149L, "de/torvatec/connected/lib/legal/views/LegalFragment$WhenMappings", 1);
         LegalScreenMappings.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -30,7 +30,7 @@ public final class LoadingStateMappings
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(-894056259075448875L, "de/torvatec/connected/lib/legal/views/LearnedDestinationsActivity$WhenMappings", 1);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-894056259075448875L, "de/torvatec/connected/lib/legal/views/LearnedDestinationsActivity$WhenMappings", 1);
         LoadingStateMappings.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -176,7 +176,7 @@ public final class TypicalArrivalTimesActivity extends LoggedInActivity {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(4698433177665985683L, "de/torvatec/connected/lib/legal/views/TypicalArrivalTimesActivity", 41);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(4698433177665985683L, "de/torvatec/connected/lib/legal/views/TypicalArrivalTimesActivity", 41);
         TypicalArrivalTimesActivity.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

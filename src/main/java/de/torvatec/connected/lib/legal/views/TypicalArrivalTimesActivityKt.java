@@ -52,7 +52,7 @@ public final class TypicalArrivalTimesActivityKt
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(4864835800563037279L, "de/torvatec/connected/lib/legal/views/TypicalArrivalTimesActivityKt", 5);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(4864835800563037279L, "de/torvatec/connected/lib/legal/views/TypicalArrivalTimesActivityKt", 5);
         TypicalArrivalTimesActivityKt.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

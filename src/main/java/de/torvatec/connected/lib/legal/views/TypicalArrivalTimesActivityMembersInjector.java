@@ -235,7 +235,7 @@ public final class TypicalArrivalTimesActivityMembersInjector
     boolean[] $jacocoData = TypicalArrivalTimesActivityMembersInjector.$jacocoData;
     if ($jacocoData == null) {
       $jacocoData =
-          org.b.a.a.a.e_2.a(
+          org.jacoco.agent.rt.internal.Offline.getProbes(
               75972195308795651L,
               "de/torvatec/connected/lib/legal/views/TypicalArrivalTimesActivity_MembersInjector",
               49);

@@ -139,7 +139,7 @@ public final class LoginServiceImpl implements LoginService {
                                       boolean[] data = $jacocoData;
                                       if (data == null) {
                                         data =
-                                            org.b.a.a.a.e_2.a(
+                                            org.jacoco.agent.rt.internal.Offline.getProbes(
                                                 -3466962739419020120L,
                                                 "de/torvatec/connected/lib/login/services/LoginService$login$1$1",
                                                 3);
@@ -176,7 +176,7 @@ public final class LoginServiceImpl implements LoginService {
                 boolean[] data = $jacocoData;
                 if (data == null) {
                   data =
-                      org.b.a.a.a.e_2.a(
+                      org.jacoco.agent.rt.internal.Offline.getProbes(
                           5396538353991026278L,
                           "de/torvatec/connected/lib/login/services/LoginService$login$1",
                           10);
@@ -225,7 +225,7 @@ public final class LoginServiceImpl implements LoginService {
     boolean[] $jacocoData = LoginServiceImpl.$jacocoData;
     if ($jacocoData == null) {
       $jacocoData =
-          org.b.a.a.a.e_2.a(
+          org.jacoco.agent.rt.internal.Offline.getProbes(
               -7834972245438299783L,
               "de/torvatec/connected/lib/login/services/LoginService",
               8);

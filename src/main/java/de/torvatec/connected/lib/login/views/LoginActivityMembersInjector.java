@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.login.presenter.LoginPresenter;
 
 import javax.a.a_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.f_2;
 import rx.i.b_2;
@@ -117,7 +117,7 @@ public final class LoginActivityMembersInjector implements d.a_2 {
   private static boolean[] $jacocoInit() {
     boolean[] $jacocoData = LoginActivityMembersInjector.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = LoginActivityMembersInjector.$jacocoData = e_2.a(-8537744948223819312L, "de/torvatec/connected/lib/login/views/LoginActivity_MembersInjector", 37);
+      $jacocoData = LoginActivityMembersInjector.$jacocoData = Offline.getProbes(-8537744948223819312L, "de/torvatec/connected/lib/login/views/LoginActivity_MembersInjector", 37);
     }
     return $jacocoData;
   }

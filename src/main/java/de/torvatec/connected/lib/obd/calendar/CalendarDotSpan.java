@@ -58,7 +58,7 @@ public final class CalendarDotSpan implements LineBackgroundSpan {
         boolean[] probes = CalendarDotSpan.$jacocoData;
         if (probes == null) {
             // Probe indices used here go up to 7, so the length must stay at least 8.
-            probes = org.b.a.a.a.e_2.a(6120908225298801213L, "de/torvatec/connected/lib/obd/widgets/CalendarViewDotSpan", 8);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(6120908225298801213L, "de/torvatec/connected/lib/obd/widgets/CalendarViewDotSpan", 8);
             CalendarDotSpan.$jacocoData = probes;
         }
         return probes;

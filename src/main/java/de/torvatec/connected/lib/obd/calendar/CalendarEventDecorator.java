@@ -54,7 +54,7 @@ public final class CalendarEventDecorator implements DayViewDecorator {
         // Probe indices used in this class (0 to 6) must stay below the length 7 requested here.
         boolean[] probes = CalendarEventDecorator.$jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-9066613238446378823L, "de/torvatec/connected/lib/obd/widgets/CalendarViewDotDecorator", 7);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-9066613238446378823L, "de/torvatec/connected/lib/obd/widgets/CalendarViewDotDecorator", 7);
             CalendarEventDecorator.$jacocoData = probes;
         }
         return probes;

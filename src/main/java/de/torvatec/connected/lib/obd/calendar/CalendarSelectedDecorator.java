@@ -69,7 +69,7 @@ public final class CalendarSelectedDecorator implements DayViewDecorator {
         boolean[] probes = CalendarSelectedDecorator.$jacocoData;
         if (probes == null) {
             // Probe indices 0 to 10 are used, so the length must stay at least 11.
-            probes = org.b.a.a.a.e_2.a(-2318497458859552893L, "de/torvatec/connected/lib/obd/widgets/CalendarViewSelectedDecorator", 11);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2318497458859552893L, "de/torvatec/connected/lib/obd/widgets/CalendarViewSelectedDecorator", 11);
             CalendarSelectedDecorator.$jacocoData = probes;
         }
         return probes;

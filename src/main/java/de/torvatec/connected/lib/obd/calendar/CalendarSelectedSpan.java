@@ -60,7 +60,7 @@ public final class CalendarSelectedSpan implements LineBackgroundSpan {
     private static boolean[] $jacocoData() {
         boolean[] probes = CalendarSelectedSpan.$jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(7331003951576454458L, "de/torvatec/connected/lib/obd/widgets/CalendarViewSelectedSpan", 9);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(7331003951576454458L, "de/torvatec/connected/lib/obd/widgets/CalendarViewSelectedSpan", 9);
             CalendarSelectedSpan.$jacocoData = probes;
         }
         return probes;

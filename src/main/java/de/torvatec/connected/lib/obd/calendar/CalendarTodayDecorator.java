@@ -47,7 +47,7 @@ public final class CalendarTodayDecorator implements DayViewDecorator {
         boolean[] probes = CalendarTodayDecorator.$jacocoData;
         if (probes == null) {
             // Probe indices 0 to 5 are used, so the length must stay at least 6.
-            probes = org.b.a.a.a.e_2.a(931953714133478540L, "de/torvatec/connected/lib/obd/widgets/CalendarViewTodayDecorator", 6);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(931953714133478540L, "de/torvatec/connected/lib/obd/widgets/CalendarViewTodayDecorator", 6);
             CalendarTodayDecorator.$jacocoData = probes;
         }
         return probes;

@@ -61,7 +61,7 @@ public final class CalendarTodaySpan implements LineBackgroundSpan {
         boolean[] probes = CalendarTodaySpan.$jacocoData;
         if (probes == null) {
             // Probe indices go up to 11, so the length must stay at least 12.
-            probes = org.b.a.a.a.e_2.a(6358658198739104334L, "de/torvatec/connected/lib/obd/widgets/CalendarViewTodaySpan", 12);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(6358658198739104334L, "de/torvatec/connected/lib/obd/widgets/CalendarViewTodaySpan", 12);
             CalendarTodaySpan.$jacocoData = probes;
         }
         return probes;

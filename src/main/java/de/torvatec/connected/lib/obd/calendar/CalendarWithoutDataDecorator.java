@@ -64,7 +64,7 @@ public final class CalendarWithoutDataDecorator implements DayViewDecorator {
         boolean[] probes = CalendarWithoutDataDecorator.$jacocoData;
         if (probes == null) {
             // Probe indices 0 to 6 are used, so the length must stay at least 7.
-            probes = org.b.a.a.a.e_2.a(4478641211254016994L, "de/torvatec/connected/lib/obd/widgets/CalendarViewWithOutDataDecorator", 7);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(4478641211254016994L, "de/torvatec/connected/lib/obd/widgets/CalendarViewWithOutDataDecorator", 7);
             CalendarWithoutDataDecorator.$jacocoData = probes;
         }
         return probes;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.obd.views;
 
 import f.a.d.Consumer;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Error consumer for the calendar update stream in bindViewsToViewModel; one shared instance

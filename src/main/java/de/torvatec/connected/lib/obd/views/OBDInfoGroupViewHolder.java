@@ -194,7 +194,7 @@ public final class OBDInfoGroupViewHolder extends com.i.a.c.b_2 {
         boolean[] probes = OBDInfoGroupViewHolder.$jacocoData;
         if (probes == null) {
             // Probe indices 0 to 34 are used, so the length must stay at least 35.
-            probes = org.b.a.a.a.e_2.a(3073196291171664139L, "de/torvatec/connected/lib/obd/views/OBDInfoGroupViewHolder", 35);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(3073196291171664139L, "de/torvatec/connected/lib/obd/views/OBDInfoGroupViewHolder", 35);
             OBDInfoGroupViewHolder.$jacocoData = probes;
         }
         return probes;

@@ -377,7 +377,7 @@ public final class OBDInfoItemViewHolder extends a_2 {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(6882255535890173481L, "de/torvatec/connected/lib/obd/views/OBDInfoItemViewHolder", 81);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(6882255535890173481L, "de/torvatec/connected/lib/obd/views/OBDInfoItemViewHolder", 81);
             $jacocoData = probes;
         }
         return probes;

@@ -32,7 +32,7 @@ public final class OBDInfoItemViewHolderKt {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(8816909022635241551L, "de/torvatec/connected/lib/obd/views/OBDInfoItemViewHolderKt", 4);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(8816909022635241551L, "de/torvatec/connected/lib/obd/views/OBDInfoItemViewHolderKt", 4);
             $jacocoData = probes;
         }
         return probes;

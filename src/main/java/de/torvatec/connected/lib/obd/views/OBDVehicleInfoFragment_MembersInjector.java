@@ -138,7 +138,7 @@ public final class OBDVehicleInfoFragment_MembersInjector implements MembersInje
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // A size of 28 covers probe indexes 0 to 27 used in this class.
-            probes = org.b.a.a.a.e_2.a(8028593892087217828L, "de/torvatec/connected/lib/obd/views/OBDVehicleInfoFragment_MembersInjector", 28);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(8028593892087217828L, "de/torvatec/connected/lib/obd/views/OBDVehicleInfoFragment_MembersInjector", 28);
             $jacocoData = probes;
         }
         return probes;

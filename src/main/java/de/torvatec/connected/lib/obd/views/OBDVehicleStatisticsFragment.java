@@ -41,7 +41,7 @@ import h.f.b.DefaultConstructorMarker;
 import h.f.b.Intrinsics;
 import h.f.b.Lambda;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.HashMap;
 

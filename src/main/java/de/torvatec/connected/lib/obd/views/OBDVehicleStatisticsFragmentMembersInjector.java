@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.obd.view.CalendarView;
 
 import f.a.b.b_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Sets viewModel and disposables on OBDVehicleStatisticsFragment, asking each provider once per
@@ -107,7 +107,7 @@ public final class OBDVehicleStatisticsFragmentMembersInjector implements d.a_2<
   private static boolean[] $jacocoInit() {
     boolean[] flags = $jacocoData;
     if (flags == null) {
-      flags = e_2.a(-9022065997687806903L, "de/torvatec/connected/lib/obd/views/OBDVehicleStatisticsFragment_MembersInjector", 18);
+      flags = Offline.getProbes(-9022065997687806903L, "de/torvatec/connected/lib/obd/views/OBDVehicleStatisticsFragment_MembersInjector", 18);
       $jacocoData = flags;
     }
 

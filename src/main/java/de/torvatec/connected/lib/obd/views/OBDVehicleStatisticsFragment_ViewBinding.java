@@ -63,7 +63,7 @@ public final class OBDVehicleStatisticsFragment_ViewBinding implements Unbinder 
         boolean[] probes = OBDVehicleStatisticsFragment_ViewBinding.$jacocoData;
         if (probes == null) {
             // Probe indices 0 to 11 are used, so the length must stay at least 12.
-            probes = org.b.a.a.a.e_2.a(-2577573942304996831L, "de/torvatec/connected/lib/obd/views/OBDVehicleStatisticsFragment_ViewBinding", 15);
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2577573942304996831L, "de/torvatec/connected/lib/obd/views/OBDVehicleStatisticsFragment_ViewBinding", 15);
             OBDVehicleStatisticsFragment_ViewBinding.$jacocoData = probes;
         }
         return probes;

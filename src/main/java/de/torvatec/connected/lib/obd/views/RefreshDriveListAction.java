@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.obd.views;
 
 import f.a.d.Action;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Completion action for refreshVehicleDriveList, shared as one instance.

@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.payment.models.SeguePayment;
 
 import h.f.b.j_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -113,7 +113,7 @@ public final class PaymentOrderBuilder implements PaymentOrderFactory {
   private static boolean[] $jacocoInit() {
     boolean[] flags = $jacocoData;
     if (flags == null) {
-      flags = e_2.a(-779523811794124412L, "de/torvatec/connected/lib/payment/factories/PaymentOrderBuilder", 29);
+      flags = Offline.getProbes(-779523811794124412L, "de/torvatec/connected/lib/payment/factories/PaymentOrderBuilder", 29);
       $jacocoData = flags;
     }
 

@@ -230,7 +230,7 @@ public final class AppLockActivity_MembersInjector implements MembersInjector {
     private static boolean[] $jacocoInit() {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(-1554667944783325884L, "de/torvatec/connected/lib/pin/managers/AppLockActivity_MembersInjector", 64);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-1554667944783325884L, "de/torvatec/connected/lib/pin/managers/AppLockActivity_MembersInjector", 64);
             zArr = $jacocoData;
         }
         return zArr;

@@ -66,7 +66,7 @@ public class AppLockActivity_ViewBinding<T extends AppLockActivity> implements U
     private static boolean[] $jacocoInit() {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(4409123236590039747L, "de/torvatec/connected/lib/pin/managers/AppLockActivity_ViewBinding", 5);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(4409123236590039747L, "de/torvatec/connected/lib/pin/managers/AppLockActivity_ViewBinding", 5);
             zArr = $jacocoData;
         }
         return zArr;
@@ -75,7 +75,7 @@ public class AppLockActivity_ViewBinding<T extends AppLockActivity> implements U
     private static boolean[] $jacocoListenerInit() {
         boolean[] zArr = $jacocoListenerData;
         if (zArr == null) {
-            $jacocoListenerData = org.b.a.a.a.e_2.a(-3745799354571671254L, "de/torvatec/connected/lib/pin/managers/AppLockActivity_ViewBinding$1", 2);
+            $jacocoListenerData = org.jacoco.agent.rt.internal.Offline.getProbes(-3745799354571671254L, "de/torvatec/connected/lib/pin/managers/AppLockActivity_ViewBinding$1", 2);
             zArr = $jacocoListenerData;
         }
         return zArr;

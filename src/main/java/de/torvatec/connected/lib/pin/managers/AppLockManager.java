@@ -263,7 +263,7 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
     private static boolean[] $jacocoInit() {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(8698190608550164008L, "de/torvatec/connected/lib/pin/managers/AppLock", 55);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(8698190608550164008L, "de/torvatec/connected/lib/pin/managers/AppLock", 55);
             zArr = $jacocoData;
         }
         return zArr;

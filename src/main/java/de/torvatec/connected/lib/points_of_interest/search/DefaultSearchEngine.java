@@ -103,7 +103,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 			private static boolean[] $jacocoInit() {
 				boolean[] $jacocoData = probe;
 				if ($jacocoData == null) {
-					$jacocoData = org.b.a.a.a.e_2.a(-5215876765228770720L,
+					$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-5215876765228770720L,
 							"de/torvatec/connected/lib/points_of_interest/services/internal/SearchEngine$destinationSourceType$2", 6);
 					probe = $jacocoData;
 				}
@@ -221,7 +221,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 			private static boolean[] $jacocoInit() {
 				boolean[] $jacocoData = probe;
 				if ($jacocoData == null) {
-					$jacocoData = org.b.a.a.a.e_2.a(-6987143994479777939L,
+					$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-6987143994479777939L,
 							"de/torvatec/connected/lib/points_of_interest/services/internal/SearchEngine$searchAutoNaviGasStationsAt$1", 12);
 					probe = $jacocoData;
 				}
@@ -283,7 +283,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 			private static boolean[] $jacocoInit() {
 				boolean[] $jacocoData = probe;
 				if ($jacocoData == null) {
-					$jacocoData = org.b.a.a.a.e_2.a(4323442109086102236L,
+					$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(4323442109086102236L,
 							"de/torvatec/connected/lib/points_of_interest/services/internal/SearchEngine$searchAutoNaviParkingAt$1", 12);
 					probe = $jacocoData;
 				}
@@ -347,7 +347,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 			private static boolean[] $jacocoInit() {
 				boolean[] $jacocoData = probe;
 				if ($jacocoData == null) {
-					$jacocoData = org.b.a.a.a.e_2.a(4616821159511462800L,
+					$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(4616821159511462800L,
 							"de/torvatec/connected/lib/points_of_interest/services/internal/SearchEngine$searchGoogleGasStationsAt$1", 12);
 					probe = $jacocoData;
 				}
@@ -406,7 +406,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 			private static boolean[] $jacocoInit() {
 				boolean[] $jacocoData = probe;
 				if ($jacocoData == null) {
-					$jacocoData = org.b.a.a.a.e_2.a(5695557810371278567L,
+					$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(5695557810371278567L,
 							"de/torvatec/connected/lib/points_of_interest/services/internal/SearchEngine$searchGoogleParkingAt$1", 12);
 					probe = $jacocoData;
 				}
@@ -440,7 +440,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 	private static boolean[] $jacocoInit() {
 		boolean[] $jacocoData = probe;
 		if ($jacocoData == null) {
-			$jacocoData = org.b.a.a.a.e_2.a(8313342691702929560L, "de/torvatec/connected/lib/points_of_interest/services/internal/SearchEngine", 26);
+			$jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(8313342691702929560L, "de/torvatec/connected/lib/points_of_interest/services/internal/SearchEngine", 26);
 			probe = $jacocoData;
 		}
 		return $jacocoData;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.points_of_interest.view_models;
 
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps {@link PointOfInterestType} ordinals to the branches used by the dealer results view model.
@@ -29,7 +29,7 @@ public final class DealerResultsWhenMappings {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = DealerResultsWhenMappings.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-6503466275578286114L, "de/torvatec/connected/lib/points_of_interest/view_models/DealerResultsViewModel$WhenMappings", 1);
+            $jacocoData = Offline.getProbes(-6503466275578286114L, "de/torvatec/connected/lib/points_of_interest/view_models/DealerResultsViewModel$WhenMappings", 1);
             DealerResultsWhenMappings.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -22,7 +22,7 @@ import h.f.b.j_2;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * ViewModel holding the logic for loading Parking and Fueling POIs.
@@ -179,7 +179,7 @@ public final class FuelAndParkingResultsViewModel extends PointsOfInterestViewMo
         boolean[] $jacocoData = FuelAndParkingResultsViewModel.$jacocoData;
         if ($jacocoData == null) {
             // The probe indices written in this class run from 0 to 16, below the 17 passed here.
-            $jacocoData = e_2.a(-1738646835495400676L, "de/torvatec/connected/lib/points_of_interest/view_models/FuelAndParkingResultsViewModel", 17);
+            $jacocoData = Offline.getProbes(-1738646835495400676L, "de/torvatec/connected/lib/points_of_interest/view_models/FuelAndParkingResultsViewModel", 17);
             FuelAndParkingResultsViewModel.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.points_of_interest.view_models;
 
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps {@link PointOfInterestType} ordinals to the branches used by {@link FuelAndParkingResultsViewModel}.
@@ -36,7 +36,7 @@ public final class FuelAndParkingResultsWhenMappings {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = FuelAndParkingResultsWhenMappings.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-7600425078360139956L, "de/torvatec/connected/lib/points_of_interest/view_models/FuelAndParkingResultsViewModel$WhenMappings", 1);
+            $jacocoData = Offline.getProbes(-7600425078360139956L, "de/torvatec/connected/lib/points_of_interest/view_models/FuelAndParkingResultsViewModel$WhenMappings", 1);
             FuelAndParkingResultsWhenMappings.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -10,7 +10,7 @@ import f.a.b.b_2;
 
 import javax.a.a_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills a ChargingStationResultsFragment from four providers. The fragment's viewModel comes from
@@ -138,7 +138,7 @@ public final class ChargingStationResultsFragment_MembersInjector implements Mem
         boolean[] probes = coverageProbes;
         if (probes == null) {
             // The count 30 covers probe indices 0 to 29. The static block uses the top three.
-            probes = e_2.a(9011851000076322782L, "de/torvatec/connected/lib/points_of_interest/views/ChargingStationResultsFragment_MembersInjector", 30);
+            probes = Offline.getProbes(9011851000076322782L, "de/torvatec/connected/lib/points_of_interest/views/ChargingStationResultsFragment_MembersInjector", 30);
             coverageProbes = probes;
         }
         return probes;

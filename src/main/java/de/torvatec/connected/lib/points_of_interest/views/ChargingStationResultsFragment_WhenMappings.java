@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.points_of_interest.views;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.routes.RouteTarget;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Lookup tables indexed by enum ordinal, giving a case number from 1 upward. Constants not listed
@@ -32,7 +32,7 @@ public final class ChargingStationResultsFragment_WhenMappings {
     private static boolean[] getProbes() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = e_2.a(-3954413197830675810L, "de/torvatec/connected/lib/points_of_interest/views/ChargingStationResultsFragment$WhenMappings", 1);
+            probes = Offline.getProbes(-3954413197830675810L, "de/torvatec/connected/lib/points_of_interest/views/ChargingStationResultsFragment$WhenMappings", 1);
             coverageProbes = probes;
         }
         return probes;

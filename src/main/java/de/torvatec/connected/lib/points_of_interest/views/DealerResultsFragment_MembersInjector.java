@@ -10,7 +10,7 @@ import f.a.b.b_2;
 
 import javax.a.a_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills a DealerResultsFragment from four providers. It differs from the other results injectors
@@ -138,7 +138,7 @@ public final class DealerResultsFragment_MembersInjector implements MembersInjec
         boolean[] probes = coverageProbes;
         if (probes == null) {
             // The count 30 covers probe indices 0 to 29. The static block uses the top three.
-            probes = e_2.a(-8558797047526305362L, "de/torvatec/connected/lib/points_of_interest/views/DealerResultsFragment_MembersInjector", 30);
+            probes = Offline.getProbes(-8558797047526305362L, "de/torvatec/connected/lib/points_of_interest/views/DealerResultsFragment_MembersInjector", 30);
             coverageProbes = probes;
         }
         return probes;

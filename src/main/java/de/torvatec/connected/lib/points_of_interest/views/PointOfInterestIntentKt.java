@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds the launch Intent for PointOfInterestResultsActivity and exposes the extra key its
@@ -52,7 +52,7 @@ public final class PointOfInterestIntentKt {
 	private static boolean[] $jacocoInit() {
 		boolean[] $jacocoData = PointOfInterestIntentKt.$jacocoData;
 		if ($jacocoData == null) {
-			$jacocoData = e_2.a(8178917006175349923L, "de/torvatec/connected/lib/points_of_interest/views/PointOfInterestResultsActivityKt", 5);
+			$jacocoData = Offline.getProbes(8178917006175349923L, "de/torvatec/connected/lib/points_of_interest/views/PointOfInterestResultsActivityKt", 5);
 			PointOfInterestIntentKt.$jacocoData = $jacocoData;
 		}
 		return $jacocoData;

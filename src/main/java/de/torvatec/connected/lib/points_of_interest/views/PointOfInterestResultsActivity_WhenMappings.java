@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.points_of_interest.views;
 
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestCategory;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Lookup table from PointOfInterestCategory ordinal to a case number. It is sized from
@@ -30,7 +30,7 @@ public final class PointOfInterestResultsActivity_WhenMappings {
     private static boolean[] getProbes() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = e_2.a(5867462995615819678L, "de/torvatec/connected/lib/points_of_interest/views/PointOfInterestResultsActivity$WhenMappings", 1);
+            probes = Offline.getProbes(5867462995615819678L, "de/torvatec/connected/lib/points_of_interest/views/PointOfInterestResultsActivity$WhenMappings", 1);
             coverageProbes = probes;
         }
         return probes;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills the injected fields of PointsOfInterestFragment. Providers are stored at construction and
@@ -124,7 +124,7 @@ public final class PointsOfInterestFragment_MembersInjector implements MembersIn
 	private static boolean[] $jacocoInit() {
 		boolean[] $jacocoData = PointsOfInterestFragment_MembersInjector.$jacocoData;
 		if ($jacocoData == null) {
-			$jacocoData = e_2.a(5529032818493585446L, "de/torvatec/connected/lib/points_of_interest/views/PointsOfInterestFragment_MembersInjector", 24);
+			$jacocoData = Offline.getProbes(5529032818493585446L, "de/torvatec/connected/lib/points_of_interest/views/PointsOfInterestFragment_MembersInjector", 24);
 			PointsOfInterestFragment_MembersInjector.$jacocoData = $jacocoData;
 		}
 		return $jacocoData;

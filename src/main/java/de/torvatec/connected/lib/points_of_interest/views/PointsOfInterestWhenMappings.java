@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.points_of_interest.views;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.routes.SendToVehicleState;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Ordinal-to-case tables for switches over SendToVehicleState and LoadingState. Case numbers run 1
@@ -34,7 +34,7 @@ public final class PointsOfInterestWhenMappings {
 	private static boolean[] $jacocoInit() {
 		boolean[] $jacocoData = PointsOfInterestWhenMappings.$jacocoData;
 		if ($jacocoData == null) {
-			$jacocoData = e_2.a(-5243335170172122142L, "de/torvatec/connected/lib/points_of_interest/views/PointsOfInterestFragment$WhenMappings", 1);
+			$jacocoData = Offline.getProbes(-5243335170172122142L, "de/torvatec/connected/lib/points_of_interest/views/PointsOfInterestFragment$WhenMappings", 1);
 			PointsOfInterestWhenMappings.$jacocoData = $jacocoData;
 		}
 		return $jacocoData;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Gson model for a dealer lookup reply. equals, hashCode and toString go by value over the dealer
@@ -81,7 +81,7 @@ public final class CityDealersResponse {
 	private static boolean[] $jacocoInit() {
 		boolean[] $jacocoData = CityDealersResponse.$jacocoData;
 		if ($jacocoData == null) {
-			$jacocoData = e_2.a(-4952925541502656826L, "de/torvatec/connected/lib/preferred_dealer/responses/CityDealersResponse", 18);
+			$jacocoData = Offline.getProbes(-4952925541502656826L, "de/torvatec/connected/lib/preferred_dealer/responses/CityDealersResponse", 18);
 			CityDealersResponse.$jacocoData = $jacocoData;
 		}
 		return $jacocoData;
@@ -618,7 +618,7 @@ public final class CityDealersResponse {
 		private static boolean[] $jacocoInit() {
 			boolean[] $jacocoData = CityDealer.$jacocoData;
 			if ($jacocoData == null) {
-				$jacocoData = e_2.a(-4911927488231968964L, "de/torvatec/connected/lib/preferred_dealer/responses/CityDealersResponse$CityDealer", 184);
+				$jacocoData = Offline.getProbes(-4911927488231968964L, "de/torvatec/connected/lib/preferred_dealer/responses/CityDealersResponse$CityDealer", 184);
 				CityDealer.$jacocoData = $jacocoData;
 			}
 			return $jacocoData;

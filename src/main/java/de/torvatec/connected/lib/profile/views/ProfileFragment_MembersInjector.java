@@ -10,7 +10,7 @@ import f.a.b.b_2;
 
 import javax.a.Provider;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills ProfileFragment's four injected fields from providers. Each injection calls get() on every

@@ -14,7 +14,7 @@ import butterknife.a.Utils;
 
 import de.torvatec.connected.lib.AppResources;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * @param <T> the type parameter

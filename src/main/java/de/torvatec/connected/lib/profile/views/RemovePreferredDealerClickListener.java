@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.a.DebouncingOnClickListener;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Forwards clicks on the remove preferred dealer link to the profile fragment.

@@ -9,7 +9,7 @@ import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Each call looks up icons and texts afresh through the held context; nothing is cached. A null or
@@ -340,7 +340,7 @@ public final class RemoteServiceTypeUtil
         if (probes == null) {
             // The array length must be larger than the highest probe index used in this class. The
             // constructor marks index 55, so the length is 56. A new probe needs a larger length.
-            probes = e_2.a(958186029929829551L, "de/torvatec/connected/lib/remote/utils/RemoteServiceTypeUtil", 56);
+            probes = Offline.getProbes(958186029929829551L, "de/torvatec/connected/lib/remote/utils/RemoteServiceTypeUtil", 56);
             $jacocoData = probes;
         }
         return probes;

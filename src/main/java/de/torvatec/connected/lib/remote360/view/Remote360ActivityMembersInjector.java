@@ -234,7 +234,7 @@ public final class Remote360ActivityMembersInjector implements MembersInjector<R
             return probes;
         }
         // 56 is one more than the highest probe index used here, 55 in the static block.
-        boolean[] newProbes = org.b.a.a.a.e_2.a(2820119968514916264L, "de/torvatec/connected/lib/remote360/view/Remote360Activity_MembersInjector", 56);
+        boolean[] newProbes = org.jacoco.agent.rt.internal.Offline.getProbes(2820119968514916264L, "de/torvatec/connected/lib/remote360/view/Remote360Activity_MembersInjector", 56);
         $jacocoData = newProbes;
         return newProbes;
     }

@@ -251,7 +251,7 @@ public final class Remote360DetailsActivityMembersInjector implements MembersInj
             return probes;
         }
         // 62 is one more than the highest probe index used here, 61 in the static block.
-        boolean[] newProbes = org.b.a.a.a.e_2.a(7043821895019744479L, "de/torvatec/connected/lib/remote360/view/Remote360DetailsActivity_MembersInjector", 62);
+        boolean[] newProbes = org.jacoco.agent.rt.internal.Offline.getProbes(7043821895019744479L, "de/torvatec/connected/lib/remote360/view/Remote360DetailsActivity_MembersInjector", 62);
         $jacocoData = newProbes;
         return newProbes;
     }

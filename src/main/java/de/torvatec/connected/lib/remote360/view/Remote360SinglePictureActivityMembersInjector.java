@@ -243,7 +243,7 @@ public final class Remote360SinglePictureActivityMembersInjector implements Memb
     // entries.
     boolean[] $jacocoData = Remote360SinglePictureActivityMembersInjector.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(8640982618126448573L, "de/torvatec/connected/lib/remote360/view/Remote360SinglePictureActivity_MembersInjector", 56);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(8640982618126448573L, "de/torvatec/connected/lib/remote360/view/Remote360SinglePictureActivity_MembersInjector", 56);
       Remote360SinglePictureActivityMembersInjector.$jacocoData = $jacocoData;
     }
     return $jacocoData;

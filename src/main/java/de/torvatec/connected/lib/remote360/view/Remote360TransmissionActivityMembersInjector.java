@@ -260,7 +260,7 @@ public final class Remote360TransmissionActivityMembersInjector implements Membe
     // The array therefore needs at least 62 entries, and a new probe must stay within that length.
     boolean[] $jacocoData = Remote360TransmissionActivityMembersInjector.$jacocoData;
     if ($jacocoData == null) {
-      $jacocoData = org.b.a.a.a.e_2.a(-9101291099991658316L, "de/torvatec/connected/lib/remote360/view/Remote360TransmissionActivity_MembersInjector", 62);
+      $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(-9101291099991658316L, "de/torvatec/connected/lib/remote360/view/Remote360TransmissionActivity_MembersInjector", 62);
       Remote360TransmissionActivityMembersInjector.$jacocoData = $jacocoData;
     }
     return $jacocoData;

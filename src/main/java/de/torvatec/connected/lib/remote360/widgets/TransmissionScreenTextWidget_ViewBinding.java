@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the step icons, view switchers, step texts and error text to the target's fields, and
@@ -119,7 +119,7 @@ public class TransmissionScreenTextWidget_ViewBinding<T extends TransmissionScre
         if (cached != null) {
             return cached;
         }
-        boolean[] probes = e_2.a(7606608362084570466L, "de/torvatec/connected/lib/remote360/widgets/TransmissionScreenTextWidget_ViewBinding", 25);
+        boolean[] probes = Offline.getProbes(7606608362084570466L, "de/torvatec/connected/lib/remote360/widgets/TransmissionScreenTextWidget_ViewBinding", 25);
         $jacocoData = probes;
         return probes;
     }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Shows a phone, server and car badge joined by arrows in both directions. Each public show method
@@ -389,7 +389,7 @@ public class TransmissionScreenWidget extends RelativeLayout {
         if (cached != null) {
             return cached;
         }
-        boolean[] probes = e_2.a(2475455413837994310L, "de/bmw/connected/lib/remote360/widgets/TransmissionScreenWidget", 87);
+        boolean[] probes = Offline.getProbes(2475455413837994310L, "de/bmw/connected/lib/remote360/widgets/TransmissionScreenWidget", 87);
         $jacocoData = probes;
         return probes;
     }

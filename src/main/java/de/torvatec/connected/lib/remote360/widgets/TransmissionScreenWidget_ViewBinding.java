@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills the widget's seven badge and arrow views and its six drawables from the inflated layout.
@@ -93,7 +93,7 @@ public class TransmissionScreenWidget_ViewBinding<T extends TransmissionScreenWi
         if (cached != null) {
             return cached;
         }
-        boolean[] probes = e_2.a(7565731949593898551L, "de/torvatec/connected/lib/remote360/widgets/TransmissionScreenWidget_ViewBinding", 20);
+        boolean[] probes = Offline.getProbes(7565731949593898551L, "de/torvatec/connected/lib/remote360/widgets/TransmissionScreenWidget_ViewBinding", 20);
         $jacocoData = probes;
         return probes;
     }

@@ -5,7 +5,7 @@ import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Immutable value for one remote history entry. Equality and hashing use all four fields, so two
@@ -73,7 +73,7 @@ public final class RemoteHistoryItem {
         if (zArr != null) {
             return zArr;
         }
-        boolean[] a2 = e_2.a(6977386362006079001L, "de/torvatec/connected/lib/remote_history/model/RemoteHistoryItem", 39);
+        boolean[] a2 = Offline.getProbes(6977386362006079001L, "de/torvatec/connected/lib/remote_history/model/RemoteHistoryItem", 39);
         $jacocoData = a2;
         return a2;
     }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Ready-to-show text and icon for one history row. All five fields, including the icon, take part
@@ -82,7 +82,7 @@ public final class RemoteHistoryRowDisplay {
         if (zArr != null) {
             return zArr;
         }
-        boolean[] a2 = e_2.a(-8373183261214835663L, "de/torvatec/connected/lib/remote_history/model/RemoteHistoryRowDisplay", 46);
+        boolean[] a2 = Offline.getProbes(-8373183261214835663L, "de/torvatec/connected/lib/remote_history/model/RemoteHistoryRowDisplay", 46);
         $jacocoData = a2;
         return a2;
     }

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
 {
@@ -186,7 +186,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     boolean[] hits = RemoteHistoryRepository.probes;
     if (hits == null)
     {
-      hits = e_2.a(-5501714617133400561L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository", 32);
+      hits = Offline.getProbes(-5501714617133400561L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository", 32);
       RemoteHistoryRepository.probes = hits;
     }
     return hits;
@@ -267,7 +267,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       if (hits == null)
       {
         // The length 35 covers hits indices 0 through 34.
-        hits = e_2.a(8293212674041118972L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$Result", 35);
+        hits = Offline.getProbes(8293212674041118972L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$Result", 35);
         Result.probes = hits;
       }
       return hits;
@@ -419,7 +419,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       boolean[] hits = NetworkStream.probes;
       if (hits == null)
       {
-        hits = e_2.a(-7820460500151313906L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1", 8);
+        hits = Offline.getProbes(-7820460500151313906L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1", 8);
         NetworkStream.probes = hits;
       }
       return hits;
@@ -484,7 +484,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       boolean[] hits = MapToModels.probes;
       if (hits == null)
       {
-        hits = e_2.a(4940853906419977109L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1$1", 11);
+        hits = Offline.getProbes(4940853906419977109L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1$1", 11);
         MapToModels.probes = hits;
       }
       return hits;
@@ -535,7 +535,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       boolean[] hits = WrapNetworkItems.probes;
       if (hits == null)
       {
-        hits = e_2.a(3064458339247330020L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1$2", 5);
+        hits = Offline.getProbes(3064458339247330020L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1$2", 5);
         WrapNetworkItems.probes = hits;
       }
       return hits;
@@ -577,7 +577,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       boolean[] hits = SaveHistory.probes;
       if (hits == null)
       {
-        hits = e_2.a(-6273406748803177319L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1$3", 3);
+        hits = Offline.getProbes(-6273406748803177319L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1$3", 3);
         SaveHistory.probes = hits;
       }
       return hits;
@@ -629,7 +629,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       boolean[] hits = ErrorToResult.probes;
       if (hits == null)
       {
-        hits = e_2.a(-5442229260851370845L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1$4", 5);
+        hits = Offline.getProbes(-5442229260851370845L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$networkStream$1$4", 5);
         ErrorToResult.probes = hits;
       }
       return hits;
@@ -678,7 +678,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       boolean[] hits = LookupByVin.probes;
       if (hits == null)
       {
-        hits = e_2.a(8219909122874217293L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$storageStream$1", 4);
+        hits = Offline.getProbes(8219909122874217293L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$storageStream$1", 4);
         LookupByVin.probes = hits;
       }
       return hits;
@@ -729,7 +729,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       boolean[] hits = WrapStoredItems.probes;
       if (hits == null)
       {
-        hits = e_2.a(6139393669985361912L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$storageStream$2", 5);
+        hits = Offline.getProbes(6139393669985361912L, "de/torvatec/connected/lib/remote_history/repository/RemoteHistoryRepository$storageStream$2", 5);
         WrapStoredItems.probes = hits;
       }
       return hits;

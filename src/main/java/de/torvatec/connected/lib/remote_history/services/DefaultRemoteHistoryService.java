@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Implementation of the RemoteHistoryService interface.
@@ -95,7 +95,7 @@ public final class DefaultRemoteHistoryService implements RemoteHistoryService {
             if (flags != null) {
                 return flags;
             }
-            boolean[] probes = e_2.a(-4625482858980633163L, "de/torvatec/connected/lib/remote_history/services/RemoteHistoryService$getRemoteHistoryForVin$1", 5);
+            boolean[] probes = Offline.getProbes(-4625482858980633163L, "de/torvatec/connected/lib/remote_history/services/RemoteHistoryService$getRemoteHistoryForVin$1", 5);
             executionFlags = probes;
             return probes;
         }

@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Implementation of ViewModel for displaying the history list of Remote Services.
@@ -146,7 +146,7 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
                                 if (flags != null) {
                                     return flags;
                                 }
-                                boolean[] probes = e_2.a(5890455077125300179L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyList$1$1", 3);
+                                boolean[] probes = Offline.getProbes(5890455077125300179L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyList$1$1", 3);
                                 $jacocoData = probes;
                                 return probes;
                             }
@@ -173,7 +173,7 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
                                 if (flags != null) {
                                     return flags;
                                 }
-                                boolean[] probes = e_2.a(1933611505129641182L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyList$1$2", 3);
+                                boolean[] probes = Offline.getProbes(1933611505129641182L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyList$1$2", 3);
                                 $jacocoData = probes;
                                 return probes;
                             }
@@ -187,7 +187,7 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
                         if (flags != null) {
                             return flags;
                         }
-                        boolean[] probes = e_2.a(6513580026392020302L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyList$1", 6);
+                        boolean[] probes = Offline.getProbes(6513580026392020302L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyList$1", 6);
                         $jacocoData = probes;
                         return probes;
                     }
@@ -205,7 +205,7 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
                 boolean[] data;
                 boolean[] flags = executionFlags;
                 if (flags == null) {
-                    data = e_2.a(3019505875684303165L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyList$3", 11);
+                    data = Offline.getProbes(3019505875684303165L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyList$3", 11);
                     executionFlags = data;
                 } else {
                     data = flags;
@@ -246,7 +246,7 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
                         boolean[] data;
                         boolean[] flags = executionFlags;
                         if (flags == null) {
-                            data = e_2.a(2581242474157598463L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyList$3$$special$$inlined$sortedByDescending$1", 4);
+                            data = Offline.getProbes(2581242474157598463L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyList$3$$special$$inlined$sortedByDescending$1", 4);
                             executionFlags = data;
                         } else {
                             data = flags;
@@ -334,7 +334,7 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
                         if (flags != null) {
                             return flags;
                         }
-                        boolean[] probes = e_2.a(4068320352385468842L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyDetailRoute$1$1", 4);
+                        boolean[] probes = Offline.getProbes(4068320352385468842L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyDetailRoute$1$1", 4);
                         $jacocoData = probes;
                         return probes;
                     }
@@ -348,7 +348,7 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
                 if (flags != null) {
                     return flags;
                 }
-                boolean[] probes = e_2.a(-8204009774610246478L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyDetailRoute$1", 5);
+                boolean[] probes = Offline.getProbes(-8204009774610246478L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyDetailRoute$1", 5);
                 $jacocoData = probes;
                 return probes;
             }
@@ -437,7 +437,7 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
                 if (flags != null) {
                     return flags;
                 }
-                boolean[] probes = e_2.a(-3707732236778455083L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$getVinActiveVehicle$1", 5);
+                boolean[] probes = Offline.getProbes(-3707732236778455083L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$getVinActiveVehicle$1", 5);
                 $jacocoData = probes;
                 return probes;
             }
@@ -559,7 +559,7 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
             boolean[] data;
             boolean[] flags = executionFlags;
             if (flags == null) {
-                data = e_2.a(4421029142484742049L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyList$2", 11);
+                data = Offline.getProbes(4421029142484742049L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel$historyList$2", 11);
                 executionFlags = data;
             } else {
                 data = flags;
@@ -611,7 +611,7 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
         if (flags != null) {
             return flags;
         }
-        boolean[] probes = e_2.a(-693577097118796244L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel", 52);
+        boolean[] probes = Offline.getProbes(-693577097118796244L, "de/torvatec/connected/lib/remote_history/view_model/RemoteHistoryViewModel", 52);
         executionFlags = probes;
         return probes;
     }

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.remote_services.models.ChargingTimerType;
 
 import java.security.InvalidParameterException;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds a charging plan for one vehicle with exactly one timer kind filled in.
@@ -80,7 +80,7 @@ public class ChargingProfileFactory implements ChargingProfileCreator {
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = e_2.a(4397291517112131169L,
+            probes = Offline.getProbes(4397291517112131169L,
                     "de/torvatec/connected/lib/remote_services/charging_timers/ChargingProfileFactory", 10);
             probeData = probes;
         }

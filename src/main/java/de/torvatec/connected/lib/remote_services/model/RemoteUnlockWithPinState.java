@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.remote_services.model;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Immutable snapshot of PIN and fingerprint entry progress. The constructor enforces no relation
@@ -66,7 +66,7 @@ public final class RemoteUnlockWithPinState {
         if (probes == null) {
             // The array holds 53 slots for probe indexes up to 52, so new indexes must stay below
             // that size.
-            probes = e_2.a(1903127461507902745L,
+            probes = Offline.getProbes(1903127461507902745L,
                     "de/torvatec/connected/lib/remote_services/unlock_with_authentication/states/RemoteUnlockWithPinState",
                     53);
             probeData = probes;

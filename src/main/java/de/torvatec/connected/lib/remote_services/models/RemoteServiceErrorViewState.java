@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_services.models;
 
 import h.f.b.j_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Immutable view state for showing a remote service error. equals and hashCode use all three
@@ -54,7 +54,7 @@ public final class RemoteServiceErrorViewState {
         if (probes == null) {
             // The array holds 38 slots and the indexes used below run from 0 to 37, so any new
             // probe index must stay under that size.
-            probes = e_2.a(-3639402890389066669L,
+            probes = Offline.getProbes(-3639402890389066669L,
                     "de/torvatec/connected/lib/remote_services/models/RemoteServiceErrorViewState", 38);
             probeData = probes;
         }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_services.models;
 
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionStatus;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Extends Throwable directly, so catching Exception does not catch it. No message is passed on, so
@@ -29,7 +29,7 @@ public class RemoteServiceExecutionError extends Throwable {
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = e_2.a(-3586630636139952370L,
+            probes = Offline.getProbes(-3586630636139952370L,
                     "de/torvatec/connected/lib/remote_services/models/RemoteServiceExecutionError", 3);
             probeData = probes;
         }

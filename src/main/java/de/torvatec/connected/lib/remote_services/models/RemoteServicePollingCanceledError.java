@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_services.models;
 
 import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Extends Throwable directly, not Exception, so catching Exception does not catch it.
@@ -37,7 +37,7 @@ public class RemoteServicePollingCanceledError extends Throwable {
         boolean[] probes = probeData;
         if (probes == null) {
             // Sized 8 because 7 is the highest probe index used.
-            probes = e_2.a(8156153322606404285L,
+            probes = Offline.getProbes(8156153322606404285L,
                     "de/torvatec/connected/lib/remote_services/models/RemoteServicePollingCanceledError", 8);
             probeData = probes;
         }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_services.models;
 
 import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Extends Throwable directly and passes it no message.
@@ -25,7 +25,7 @@ public class RemoteServiceRunningError extends Throwable {
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = e_2.a(7615904064401096271L,
+            probes = Offline.getProbes(7615904064401096271L,
                     "de/torvatec/connected/lib/remote_services/models/RemoteServiceRunningError", 1);
             probeData = probes;
         }

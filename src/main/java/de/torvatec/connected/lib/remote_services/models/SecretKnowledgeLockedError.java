@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.remote_services.models;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class SecretKnowledgeLockedError extends Throwable {
     private static transient boolean[] probeData = null;
@@ -17,7 +17,7 @@ public class SecretKnowledgeLockedError extends Throwable {
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = e_2.a(2045253956561022771L,
+            probes = Offline.getProbes(2045253956561022771L,
                     "de/torvatec/connected/lib/remote_services/models/SecretKnowledgeLockedError", 1);
             probeData = probes;
         }

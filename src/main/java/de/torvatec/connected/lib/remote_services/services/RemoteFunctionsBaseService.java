@@ -102,7 +102,7 @@ public abstract class RemoteFunctionsBaseService<T>
         private static boolean[] $jacocoInit() {
           boolean[] arrayOfBoolean = $jacocoData;
           if (arrayOfBoolean == null) {
-            arrayOfBoolean = org.b.a.a.a.e_2.a(-3144916217294047573L, "de/torvatec/connected/lib/remote_services/services/RemoteFunctionsBaseService$1", 7);
+            arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-3144916217294047573L, "de/torvatec/connected/lib/remote_services/services/RemoteFunctionsBaseService$1", 7);
             $jacocoData = arrayOfBoolean;
             return arrayOfBoolean;
           } 
@@ -210,7 +210,7 @@ public abstract class RemoteFunctionsBaseService<T>
     boolean[] arrayOfBoolean = $jacocoData;
     // Built on the first call and cached in $jacocoData, with 13 slots (indices 0-12).
     if (arrayOfBoolean == null) {
-      arrayOfBoolean = org.b.a.a.a.e_2.a(5086580150710627921L, "de/torvatec/connected/lib/remote_services/services/RemoteFunctionsBaseService", 13);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(5086580150710627921L, "de/torvatec/connected/lib/remote_services/services/RemoteFunctionsBaseService", 13);
       $jacocoData = arrayOfBoolean;
     } 
     return arrayOfBoolean;

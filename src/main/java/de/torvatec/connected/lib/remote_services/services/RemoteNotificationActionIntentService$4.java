@@ -40,7 +40,7 @@ class RemoteNotificationActionIntentService$4 {
   private static boolean[] $jacocoInit() {
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null) {
-      arrayOfBoolean = org.b.a.a.a.e_2.a(-1287904465820544662L, "de/torvatec/connected/lib/remote_services/services/RemoteNotificationActionIntentService$4", 8);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(-1287904465820544662L, "de/torvatec/connected/lib/remote_services/services/RemoteNotificationActionIntentService$4", 8);
       $jacocoData = arrayOfBoolean;
     } 
     return arrayOfBoolean;

@@ -179,7 +179,7 @@ public final class RemoteNotificationActionIntentServiceMembersInjector
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null) {
       // The array has 44 slots, and the highest index used in this class is 43.
-      arrayOfBoolean = org.b.a.a.a.e_2.a(3231135159099540944L, "de/torvatec/connected/lib/remote_services/services/RemoteNotificationActionIntentService_MembersInjector", 44);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(3231135159099540944L, "de/torvatec/connected/lib/remote_services/services/RemoteNotificationActionIntentService_MembersInjector", 44);
       $jacocoData = arrayOfBoolean;
     } 
     return arrayOfBoolean;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.remote_services.view;
 import com.torvatec.remote.remoteCommunication.climate.ClimateState;
 import de.torvatec.connected.lib.remote_services.model.RemoteServiceType;
 import de.torvatec.connected.lib.ui.ViewEvent;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /* Ordinal lookup tables for the enum switches in RemoteServicesFragment. */
 class RemoteServicesFragment$33 {
@@ -313,7 +313,7 @@ class RemoteServicesFragment$33 {
         // probeData is null until the first call; later calls return the cached array without
         // fetching again.
         if (probes == null) {
-            probes = e_2.a(5823084393385063160L,
+            probes = Offline.getProbes(5823084393385063160L,
                     "de/torvatec/connected/lib/remote_services/view/RemoteServicesFragment$39", 90);
             probeData = probes;
         }

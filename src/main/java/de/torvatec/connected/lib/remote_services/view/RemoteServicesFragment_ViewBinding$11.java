@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_services.view;
 
 import android.view.View;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Click listener for the charging timer button. The binding constructor creates it and passes in
@@ -35,7 +35,7 @@ class RemoteServicesFragment_ViewBinding$11 extends butterknife.a.a_2 {
   private static boolean[] getCoverageFlags() {
     boolean[] $jacocoData = RemoteServicesFragment_ViewBinding$11.coverageFlags;
     if ($jacocoData == null) {
-      $jacocoData = e_2.a(8082565723780260106L, "de/torvatec/connected/lib/remote_services/view/RemoteServicesFragment_ViewBinding$8", 2);
+      $jacocoData = Offline.getProbes(8082565723780260106L, "de/torvatec/connected/lib/remote_services/view/RemoteServicesFragment_ViewBinding$8", 2);
       RemoteServicesFragment_ViewBinding$11.coverageFlags = $jacocoData;
     }
     return $jacocoData;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_services.view;
 
 import android.view.View;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Click listener for the climate button. The binding constructor creates it and passes in the
@@ -35,7 +35,7 @@ class RemoteServicesFragment_ViewBinding$9 extends butterknife.a.a_2 {
   private static boolean[] getCoverageFlags() {
     boolean[] $jacocoData = RemoteServicesFragment_ViewBinding$9.coverageFlags;
     if ($jacocoData == null) {
-      $jacocoData = e_2.a(6838635994587386518L, "de/torvatec/connected/lib/remote_services/view/RemoteServicesFragment_ViewBinding$6", 2);
+      $jacocoData = Offline.getProbes(6838635994587386518L, "de/torvatec/connected/lib/remote_services/view/RemoteServicesFragment_ViewBinding$6", 2);
       RemoteServicesFragment_ViewBinding$9.coverageFlags = $jacocoData;
     }
     return $jacocoData;

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabRemoteServiceButtonLong;
 import de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabRemoteServiceButtonShort;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Wires a RemoteServicesFragment to its layout. Each fragment field is filled from the source
@@ -179,7 +179,7 @@ public class RemoteServicesFragment_ViewBinding<T extends RemoteServicesFragment
     // No locking: concurrent first calls may each fetch an array, and the last store wins. Later
     // calls reuse the stored array.
     if ($jacocoData == null) {
-      $jacocoData = e_2.a(-3952414031562540560L, "de/torvatec/connected/lib/remote_services/view/RemoteServicesFragment_ViewBinding", 56);
+      $jacocoData = Offline.getProbes(-3952414031562540560L, "de/torvatec/connected/lib/remote_services/view/RemoteServicesFragment_ViewBinding", 56);
       coverageFlags = $jacocoData;
     }
     return $jacocoData;

@@ -9,7 +9,7 @@ import h.f.b.Intrinsics;
 
 import java.util.List;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless mapping from a request to its chunk list. The single INSTANCE is shared by all calls.

@@ -6,7 +6,7 @@ import f.a.d.Predicate;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless predicate that keeps only chunks still needing to be enqueued. The single INSTANCE is

@@ -5,7 +5,7 @@ import h.f.b.Intrinsics;
 
 import java.io.Serializable;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Serializable chunk record with value equality over all five fields. The only setter is

@@ -5,7 +5,7 @@ import h.f.b.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Serializable record of one update request for a vehicle. Equality covers all ten fields,

@@ -30,7 +30,7 @@ public abstract class Route2 {
     private static boolean[] _getFlags() {
         boolean[] flags = coverageFlags;
         if (flags == null) {
-            flags = org.b.a.a.a.e_2.a(5101138597290641487L, "de/torvatec/connected/lib/remote_software_update/routes/RsuRoute",
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(5101138597290641487L, "de/torvatec/connected/lib/remote_software_update/routes/RsuRoute",
                     2);
             coverageFlags = flags;
         }

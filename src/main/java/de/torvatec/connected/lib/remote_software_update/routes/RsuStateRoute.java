@@ -42,7 +42,7 @@ public final class RsuStateRoute extends Route2 {
         if (flags == null) {
             // Probe indices in this class run from 0 through 17 and must stay below the 18 passed
             // here. A new probe needs a larger count.
-            flags = org.b.a.a.a.e_2.a(-8005007162748096402L,
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(-8005007162748096402L,
                     "de/torvatec/connected/lib/remote_software_update/routes/RsuStateRoute", 18);
             coverageFlags = flags;
         }

@@ -43,7 +43,7 @@ public final class UpdateDownloadProgressRoute extends Route2 {
         if (flags == null) {
             // Probe indices in this class run from 0 through 17 and must stay below the 18 passed
             // here. A new probe needs a larger count.
-            flags = org.b.a.a.a.e_2.a(1114552230406948728L,
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(1114552230406948728L,
                     "de/torvatec/connected/lib/remote_software_update/routes/UpdateDownloadProgressRoute", 18);
             coverageFlags = flags;
         }

@@ -44,7 +44,7 @@ public final class UpdateInformationRoute extends Route2 {
         if (flags == null) {
             // Probe indices in this class run from 0 through 17 and must stay below the 18 passed
             // here. A new probe needs a larger count.
-            flags = org.b.a.a.a.e_2.a(-1042408478313237852L,
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(-1042408478313237852L,
                     "de/torvatec/connected/lib/remote_software_update/routes/UpdateInformationRoute", 18);
             coverageFlags = flags;
         }

@@ -41,7 +41,7 @@ public final class UpdateScreenTitleRoute extends Route2 {
         if (flags == null) {
             // Probe indices in this class run from 0 through 17 and must stay below the 18 passed
             // here. A new probe needs a larger count.
-            flags = org.b.a.a.a.e_2.a(-2130258113952241953L,
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(-2130258113952241953L,
                     "de/torvatec/connected/lib/remote_software_update/routes/UpdateScreenTitleRoute", 18);
             coverageFlags = flags;
         }

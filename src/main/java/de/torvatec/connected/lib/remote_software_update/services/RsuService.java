@@ -71,7 +71,7 @@ public final class RsuService implements RsuServiceApi {
             private static boolean[] _getFlags() {
                 boolean[] flags = coverageFlags;
                 if (flags == null) {
-                    flags = org.b.a.a.a.e_2.a(-471325772094289745L,
+                    flags = org.jacoco.agent.rt.internal.Offline.getProbes(-471325772094289745L,
                             "de/torvatec/connected/lib/remote_software_update/services/RsuService$getCurrentUpdateInformation$1",
                             3);
                     coverageFlags = flags;
@@ -130,7 +130,7 @@ public final class RsuService implements RsuServiceApi {
             private static boolean[] _getFlags() {
                 boolean[] flags = coverageFlags;
                 if (flags == null) {
-                    flags = org.b.a.a.a.e_2.a(-3121781041529473809L,
+                    flags = org.jacoco.agent.rt.internal.Offline.getProbes(-3121781041529473809L,
                             "de/torvatec/connected/lib/remote_software_update/services/RsuService$startDownload$1", 2);
                     coverageFlags = flags;
                 }
@@ -163,7 +163,7 @@ public final class RsuService implements RsuServiceApi {
             private static boolean[] _getFlags() {
                 boolean[] flags = coverageFlags;
                 if (flags == null) {
-                    flags = org.b.a.a.a.e_2.a(2616499207181902301L,
+                    flags = org.jacoco.agent.rt.internal.Offline.getProbes(2616499207181902301L,
                             "de/torvatec/connected/lib/remote_software_update/services/RsuService$startDownload$2", 3);
                     coverageFlags = flags;
                 }
@@ -199,7 +199,7 @@ public final class RsuService implements RsuServiceApi {
         if (flags == null) {
             // Indices 0 through 11 are used by this class's own methods and must stay below 12.
             // Each anonymous callback keeps its own separate array.
-            flags = org.b.a.a.a.e_2.a(-5260874606566038596L,
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(-5260874606566038596L,
                     "de/torvatec/connected/lib/remote_software_update/services/RsuService", 12);
             coverageFlags = flags;
         }

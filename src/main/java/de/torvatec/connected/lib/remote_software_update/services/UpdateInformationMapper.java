@@ -70,7 +70,7 @@ final class UpdateInformationMapper implements Function {
     private static boolean[] _getFlags() {
         boolean[] flags = coverageFlags;
         if (flags == null) {
-            flags = org.b.a.a.a.e_2.a(458880075287211031L,
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(458880075287211031L,
                     "de/torvatec/connected/lib/remote_software_update/services/RsuService$getCurrentUpdateInformation$2", 11);
             coverageFlags = flags;
         }

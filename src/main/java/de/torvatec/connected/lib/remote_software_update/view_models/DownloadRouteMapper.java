@@ -8,7 +8,7 @@ import f.a.d.Function;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Shared stateless mapper that turns each transfer state from the download stream into an

@@ -7,7 +7,7 @@ import f.a.d.Function;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Error fallback for the download start. Whatever the Throwable, it yields a stream of exactly one

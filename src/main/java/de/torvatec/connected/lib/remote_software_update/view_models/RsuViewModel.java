@@ -37,7 +37,7 @@ import h.h.KProperty;
 import java.util.Arrays;
 import java.util.List;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 

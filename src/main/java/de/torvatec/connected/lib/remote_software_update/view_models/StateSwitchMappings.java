@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_software_update.view_models;
 
 import de.torvatec.connected.lib.remote_software_update.models.RsuState;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Lookup table for the transfer switch, indexed by RsuState ordinal. It holds 1 to 6 for the

@@ -8,7 +8,7 @@ import f.a.d.Function;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Shared stateless mapper for the relay stream. Each RsuState becomes an RsuStateRoute, the same

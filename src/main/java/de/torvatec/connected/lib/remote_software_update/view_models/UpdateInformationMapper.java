@@ -7,7 +7,7 @@ import f.a.d.Function;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless, shared mapper from one RsuUpdateInformation to one UpdateInformationRoute. It keeps

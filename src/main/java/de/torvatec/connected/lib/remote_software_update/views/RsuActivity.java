@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.common.LoggedInActivity;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Hosts the remote software update screen. Its layout must provide rsu_container, which receives a

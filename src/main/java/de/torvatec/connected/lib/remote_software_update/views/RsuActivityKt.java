@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class RsuActivityKt {
     private static transient boolean[] $jacocoData;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_software_update.views;
 
 import de.torvatec.connected.lib.remote_software_update.models.UpdateStatus;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 // Maps UpdateStatus ordinals to the switch cases used by RsuFragment
 public final class RsuFragmentWhenMappings {

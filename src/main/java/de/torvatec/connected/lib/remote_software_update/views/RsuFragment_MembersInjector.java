@@ -8,7 +8,7 @@ import f.a.b.CompositeDisposable;
 
 import javax.a.Provider;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills RsuFragment.disposables and viewModel from the two providers given to the constructor.

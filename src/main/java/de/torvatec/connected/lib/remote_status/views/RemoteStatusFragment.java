@@ -40,7 +40,7 @@ import h.f.b.j_2;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -280,7 +280,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(461538615836563548L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$1", 3);
+                boolean[] $jacocoInit = Offline.getProbes(461538615836563548L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$1", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -312,7 +312,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(2897549676970834089L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$2", 3);
+                boolean[] $jacocoInit = Offline.getProbes(2897549676970834089L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$2", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -354,7 +354,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(5144454491438620994L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$3", 3);
+                boolean[] $jacocoInit = Offline.getProbes(5144454491438620994L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$3", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -384,7 +384,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-8617235667658540845L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$4", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-8617235667658540845L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$4", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -426,7 +426,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(9010418483879832011L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$5", 3);
+                boolean[] $jacocoInit = Offline.getProbes(9010418483879832011L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$5", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -456,7 +456,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-3171601462156104000L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$6", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-3171601462156104000L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$6", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -498,7 +498,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(3212851792283266454L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$7", 3);
+                boolean[] $jacocoInit = Offline.getProbes(3212851792283266454L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$7", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -528,7 +528,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-966301128144294709L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$8", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-966301128144294709L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$8", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -570,7 +570,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(1941096939672967241L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$9", 3);
+                boolean[] $jacocoInit = Offline.getProbes(1941096939672967241L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$9", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -600,7 +600,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-2937448119617734875L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$10", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-2937448119617734875L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$10", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -642,7 +642,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-5493939184318834860L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$11", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-5493939184318834860L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$11", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -672,7 +672,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-6368214204406643845L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$12", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-6368214204406643845L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$12", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -714,7 +714,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(4826948598928080978L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$13", 3);
+                boolean[] $jacocoInit = Offline.getProbes(4826948598928080978L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$13", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -744,7 +744,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-1646615343104379517L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$14", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-1646615343104379517L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$14", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -786,7 +786,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-1011128685191900438L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$15", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-1011128685191900438L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$15", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -816,7 +816,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-3249560221108175354L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$16", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-3249560221108175354L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$16", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -858,7 +858,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(424539688672864881L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$17", 3);
+                boolean[] $jacocoInit = Offline.getProbes(424539688672864881L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$17", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -888,7 +888,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(1028644077345997866L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$18", 3);
+                boolean[] $jacocoInit = Offline.getProbes(1028644077345997866L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$18", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -930,7 +930,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(5834109053543515319L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$19", 3);
+                boolean[] $jacocoInit = Offline.getProbes(5834109053543515319L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$19", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -960,7 +960,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-7477868750707325706L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$20", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-7477868750707325706L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$20", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -1002,7 +1002,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-1421100856056549073L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$21", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-1421100856056549073L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$21", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -1032,7 +1032,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(3185341495956712074L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$22", 3);
+                boolean[] $jacocoInit = Offline.getProbes(3185341495956712074L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$22", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -1075,7 +1075,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-3212679870132281631L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$23", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-3212679870132281631L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$23", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -1105,7 +1105,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(6200453166794789067L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$24", 3);
+                boolean[] $jacocoInit = Offline.getProbes(6200453166794789067L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$24", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -1146,7 +1146,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-4986069524813732128L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$25", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-4986069524813732128L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$25", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -1176,7 +1176,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(5001053844290262447L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$26", 3);
+                boolean[] $jacocoInit = Offline.getProbes(5001053844290262447L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$26", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -1219,7 +1219,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(-1194822008819680949L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$27", 3);
+                boolean[] $jacocoInit = Offline.getProbes(-1194822008819680949L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$27", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -1249,7 +1249,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(7426209969264614056L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$28", 3);
+                boolean[] $jacocoInit = Offline.getProbes(7426209969264614056L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$28", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -1292,7 +1292,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(4362222119214882717L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$29", 3);
+                boolean[] $jacocoInit = Offline.getProbes(4362222119214882717L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$29", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -1322,7 +1322,7 @@ public final class RemoteStatusFragment extends Fragment {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] $jacocoInit = e_2.a(6358680114518040084L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$30", 3);
+                boolean[] $jacocoInit = Offline.getProbes(6358680114518040084L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindViewsToViewModel$30", 3);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -1362,7 +1362,7 @@ public final class RemoteStatusFragment extends Fragment {
                     return probes;
                 }
                 // This listener's array has two slots, 0 for onClick and 1 for the initializer.
-                boolean[] $jacocoInit = e_2.a(1474916248226393914L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindUiEvents$1", 2);
+                boolean[] $jacocoInit = Offline.getProbes(1474916248226393914L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$bindUiEvents$1", 2);
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
@@ -1628,7 +1628,7 @@ public final class RemoteStatusFragment extends Fragment {
         if (probes != null) {
             return probes;
         }
-        boolean[] $jacocoInit = e_2.a(5051533133173989626L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment", 153);
+        boolean[] $jacocoInit = Offline.getProbes(5051533133173989626L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment", 153);
         $jacocoData = $jacocoInit;
         return $jacocoInit;
     }
@@ -1685,7 +1685,7 @@ public final class RemoteStatusFragment extends Fragment {
             }
             // Three slots: 0 for createFragment, 1 for the private constructor and 2 for the
             // public one.
-            boolean[] $jacocoInit = e_2.a(2875930979832568584L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$Companion", 3);
+            boolean[] $jacocoInit = Offline.getProbes(2875930979832568584L, "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment$Companion", 3);
             $jacocoData = $jacocoInit;
             return $jacocoInit;
         }

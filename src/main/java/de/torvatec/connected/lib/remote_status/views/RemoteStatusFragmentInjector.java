@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Inject @Inject Fields
@@ -108,7 +108,7 @@ public final class RemoteStatusFragmentInjector implements MembersInjector<Remot
     boolean[] probes = probeData;
     // The lazy fetch is not synchronized, so two threads may both fetch on first use; the size 33
     // must exceed the highest index used, 29.
-    if (probes == null) probeData = probes = e_2.a(
+    if (probes == null) probeData = probes = Offline.getProbes(
         6915474179384263674L, 
         "de/torvatec/connected/lib/remote_status/views/RemoteStatusFragment_MembersInjector",
         33);

@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.AppResources.Layout;
 import de.torvatec.connected.lib.AppResources.StringResources;
 import de.torvatec.connected.lib.AppResources.Styleable;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * FrameLayout showing an efficiency item made of a type and a text.
@@ -117,7 +117,7 @@ public class RemoteEfficiencyItem extends FrameLayout {
   private static boolean[] probes()
   {
     boolean[] probes = probeData;
-    if (probes == null) probeData = probes = e_2.a(
+    if (probes == null) probeData = probes = Offline.getProbes(
         2636187579421992099L, 
         "de/torvatec/connected/lib/remote_status/widgets/RemoteEfficiencyItem",
         18);

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.reset_password.services;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class ResetPasswordRequestFactory implements ResetPasswordBodyFactory {
 
@@ -29,7 +29,7 @@ public class ResetPasswordRequestFactory implements ResetPasswordBodyFactory {
   private static boolean[] probes()
   {
     boolean[] probes = probeData;
-    if (probes == null) probeData = probes = e_2.a(
+    if (probes == null) probeData = probes = Offline.getProbes(
         -5375616676948931004L, 
         "de/torvatec/connected/lib/reset_password/services/ResetPasswordRequestFactory",
         2);

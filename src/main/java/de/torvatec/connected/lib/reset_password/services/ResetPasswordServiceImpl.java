@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
 
 import okhttp3.RequestBody;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.List;
 
@@ -163,7 +163,7 @@ public class ResetPasswordServiceImpl implements ResetPasswordService {
   {
     boolean[] probes = probeData;
     // Size 11 must exceed the highest index used in this class, 9.
-    if (probes == null) probeData = probes = e_2.a(
+    if (probes == null) probeData = probes = Offline.getProbes(
         1623693074748199883L, 
         "de/torvatec/connected/lib/reset_password/services/ResetPasswordService",
         11);
@@ -177,7 +177,7 @@ public class ResetPasswordServiceImpl implements ResetPasswordService {
   {
     boolean[] probes = validationProbeData;
     // Size 5 covers indices 0 to 4 used by the phone number check.
-    if (probes == null) validationProbeData = probes = e_2.a(
+    if (probes == null) validationProbeData = probes = Offline.getProbes(
         -955407962946679307L, 
         "de/torvatec/connected/lib/reset_password/services/ResetPasswordService$1",
         5);
@@ -191,7 +191,7 @@ public class ResetPasswordServiceImpl implements ResetPasswordService {
   {
     boolean[] probes = smsResetProbeData;
     // Size 3 covers indices 0 to 2 used by the SMS reset mapping.
-    if (probes == null) smsResetProbeData = probes = e_2.a(
+    if (probes == null) smsResetProbeData = probes = Offline.getProbes(
         -5680676114956300986L, 
         "de/torvatec/connected/lib/reset_password/services/ResetPasswordService$2",
         3);

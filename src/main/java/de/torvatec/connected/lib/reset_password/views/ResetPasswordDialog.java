@@ -33,7 +33,7 @@ import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -184,7 +184,7 @@ public class ResetPasswordDialog extends DialogFragment {
             private boolean[] $jacocoInit() {
                 boolean[] $jacocoData = this.$jacocoData;
                 if ($jacocoData == null) {
-                    $jacocoData = e_2.a(-3596987711695494973L,
+                    $jacocoData = Offline.getProbes(-3596987711695494973L,
                             "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog$1", 3);
                     this.$jacocoData = $jacocoData;
                 }
@@ -215,7 +215,7 @@ public class ResetPasswordDialog extends DialogFragment {
             private boolean[] $jacocoInit() {
                 boolean[] $jacocoData = this.$jacocoData;
                 if ($jacocoData == null) {
-                    $jacocoData = e_2.a(8325446898973358903L,
+                    $jacocoData = Offline.getProbes(8325446898973358903L,
                             "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog$2", 3);
                     this.$jacocoData = $jacocoData;
                 }
@@ -256,7 +256,7 @@ public class ResetPasswordDialog extends DialogFragment {
             private boolean[] $jacocoInit() {
                 boolean[] $jacocoData = this.$jacocoData;
                 if ($jacocoData == null) {
-                    $jacocoData = e_2.a(3965796336873968124L,
+                    $jacocoData = Offline.getProbes(3965796336873968124L,
                             "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog$3", 3);
                     this.$jacocoData = $jacocoData;
                 }
@@ -287,7 +287,7 @@ public class ResetPasswordDialog extends DialogFragment {
             private boolean[] $jacocoInit() {
                 boolean[] $jacocoData = this.$jacocoData;
                 if ($jacocoData == null) {
-                    $jacocoData = e_2.a(1495850830521453728L,
+                    $jacocoData = Offline.getProbes(1495850830521453728L,
                             "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog$4", 3);
                     this.$jacocoData = $jacocoData;
                 }
@@ -411,7 +411,7 @@ public class ResetPasswordDialog extends DialogFragment {
             private boolean[] $jacocoInit() {
                 boolean[] $jacocoData = this.$jacocoData;
                 if ($jacocoData == null) {
-                    $jacocoData = e_2.a(2008440318194429920L,
+                    $jacocoData = Offline.getProbes(2008440318194429920L,
                             "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog$5", 2);
                     this.$jacocoData = $jacocoData;
                 }
@@ -445,7 +445,7 @@ public class ResetPasswordDialog extends DialogFragment {
             private boolean[] $jacocoInit() {
                 boolean[] $jacocoData = this.$jacocoData;
                 if ($jacocoData == null) {
-                    $jacocoData = e_2.a(1675408883704802533L,
+                    $jacocoData = Offline.getProbes(1675408883704802533L,
                             "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog$6", 5);
                     this.$jacocoData = $jacocoData;
                 }
@@ -517,7 +517,7 @@ public class ResetPasswordDialog extends DialogFragment {
                             private boolean[] $jacocoInit() {
                                 boolean[] $jacocoData = this.$jacocoData;
                                 if ($jacocoData == null) {
-                                    $jacocoData = e_2.a(-4974173330780787254L,
+                                    $jacocoData = Offline.getProbes(-4974173330780787254L,
                                             "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog$7$1", 3);
                                     this.$jacocoData = $jacocoData;
                                 }
@@ -547,7 +547,7 @@ public class ResetPasswordDialog extends DialogFragment {
                             private boolean[] $jacocoInit() {
                                 boolean[] $jacocoData = this.$jacocoData;
                                 if ($jacocoData == null) {
-                                    $jacocoData = e_2.a(-6766480590626478153L,
+                                    $jacocoData = Offline.getProbes(-6766480590626478153L,
                                             "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog$7$2", 3);
                                     this.$jacocoData = $jacocoData;
                                 }
@@ -573,7 +573,7 @@ public class ResetPasswordDialog extends DialogFragment {
             private boolean[] $jacocoInit() {
                 boolean[] $jacocoData = this.$jacocoData;
                 if ($jacocoData == null) {
-                    $jacocoData = e_2.a(7953076374794571663L,
+                    $jacocoData = Offline.getProbes(7953076374794571663L,
                             "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog$7", 8);
                     this.$jacocoData = $jacocoData;
                 }
@@ -604,7 +604,7 @@ public class ResetPasswordDialog extends DialogFragment {
             private boolean[] $jacocoInit() {
                 boolean[] $jacocoData = this.$jacocoData;
                 if ($jacocoData == null) {
-                    $jacocoData = e_2.a(8566360904435353036L,
+                    $jacocoData = Offline.getProbes(8566360904435353036L,
                             "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog$8", 3);
                     this.$jacocoData = $jacocoData;
                 }
@@ -620,7 +620,7 @@ public class ResetPasswordDialog extends DialogFragment {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = ResetPasswordDialog.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-1980716319250373152L, "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog", 44);
+            $jacocoData = Offline.getProbes(-1980716319250373152L, "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog", 44);
             ResetPasswordDialog.$jacocoData = $jacocoData;
         }
         return $jacocoData;

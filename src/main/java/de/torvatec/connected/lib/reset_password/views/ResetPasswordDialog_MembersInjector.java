@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link MembersInjector} for {@link ResetPasswordDialog}.
@@ -115,7 +115,7 @@ public final class ResetPasswordDialog_MembersInjector implements MembersInjecto
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = ResetPasswordDialog_MembersInjector.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-1281985868897426377L, "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog_MembersInjector", 20);
+            $jacocoData = Offline.getProbes(-1281985868897426377L, "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog_MembersInjector", 20);
             ResetPasswordDialog_MembersInjector.$jacocoData = $jacocoData;
         }
         return $jacocoData;

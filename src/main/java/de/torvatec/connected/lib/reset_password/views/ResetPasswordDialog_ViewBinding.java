@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.edit_text.VerifiableAndClearableEditText;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link ResetPasswordDialog} class view binding
@@ -70,7 +70,7 @@ public class ResetPasswordDialog_ViewBinding<T extends ResetPasswordDialog> impl
             private boolean[] $jacocoInit() {
                 boolean[] $jacocoData = this.$jacocoData;
                 if ($jacocoData == null) {
-                    $jacocoData = e_2.a(-5921742200075418935L,
+                    $jacocoData = Offline.getProbes(-5921742200075418935L,
                             "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog_ViewBinding$1", 2);
                     this.$jacocoData = $jacocoData;
                 }
@@ -108,7 +108,7 @@ public class ResetPasswordDialog_ViewBinding<T extends ResetPasswordDialog> impl
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = ResetPasswordDialog_ViewBinding.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-1593565102637674490L, "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog_ViewBinding", 9);
+            $jacocoData = Offline.getProbes(-1593565102637674490L, "de/torvatec/connected/lib/reset_password/views/ResetPasswordDialog_ViewBinding", 9);
             ResetPasswordDialog_ViewBinding.$jacocoData = $jacocoData;
         }
         return $jacocoData;

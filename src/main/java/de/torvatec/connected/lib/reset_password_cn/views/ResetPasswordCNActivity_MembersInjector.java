@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.reset_password_cn.view_models.ResetPasswordCNPr
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.f_2;
 import rx.i.b_2;
@@ -154,7 +154,7 @@ public final class ResetPasswordCNActivity_MembersInjector implements MembersInj
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(5168680592152811294L, "de/torvatec/connected/lib/reset_password_cn/views/ResetPasswordCNActivity_MembersInjector", 35);
+            probes = Offline.getProbes(5168680592152811294L, "de/torvatec/connected/lib/reset_password_cn/views/ResetPasswordCNActivity_MembersInjector", 35);
             $jacocoData = probes;
         }
         return probes;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Click handler for the send-SMS button. DebouncingOnClickListener drops repeat clicks until its
@@ -35,7 +35,7 @@ class ResetPasswordCNActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-1479437932592235447L, "de/torvatec/connected/lib/reset_password_cn/views/ResetPasswordCNActivity_ViewBinding$1", 2);
+            probes = Offline.getProbes(-1479437932592235447L, "de/torvatec/connected/lib/reset_password_cn/views/ResetPasswordCNActivity_ViewBinding$1", 2);
             $jacocoData = probes;
         }
         return probes;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Click handler for the reset-password button. Debouncing keeps a rapid double tap from submitting
@@ -35,7 +35,7 @@ class ResetPasswordCNActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(1849132804536186063L, "de/torvatec/connected/lib/reset_password_cn/views/ResetPasswordCNActivity_ViewBinding$2", 2);
+            probes = Offline.getProbes(1849132804536186063L, "de/torvatec/connected/lib/reset_password_cn/views/ResetPasswordCNActivity_ViewBinding$2", 2);
             $jacocoData = probes;
         }
         return probes;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.edit_text.VerifiableAndClearableEditText;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the reset-password layout into the activity's fields and wires the two button clicks.
@@ -35,7 +35,7 @@ public class ResetPasswordCNActivity_ViewBinding<T extends ResetPasswordCNActivi
         // of this class.
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-2251591372348491403L, "de/torvatec/connected/lib/reset_password_cn/views/ResetPasswordCNActivity_ViewBinding", 20);
+            probes = Offline.getProbes(-2251591372348491403L, "de/torvatec/connected/lib/reset_password_cn/views/ResetPasswordCNActivity_ViewBinding", 20);
             $jacocoData = probes;
         }
         this.target = target;
@@ -82,7 +82,7 @@ public class ResetPasswordCNActivity_ViewBinding<T extends ResetPasswordCNActivi
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-2251591372348491403L, "de/torvatec/connected/lib/reset_password_cn/views/ResetPasswordCNActivity_ViewBinding", 20);
+            probes = Offline.getProbes(-2251591372348491403L, "de/torvatec/connected/lib/reset_password_cn/views/ResetPasswordCNActivity_ViewBinding", 20);
             $jacocoData = probes;
         }
         return probes;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.roadside_assistance.models;
 
 import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.request.RoadsideAssistanceOrderBody;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Plain pass-through factory with no validation. Nulls, including the boxed coordinates, reach the
@@ -29,7 +29,7 @@ public class RoadsideAssistanceOrderRequestFactory implements RoadsideAssistance
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(8900464331532481094L, "de/torvatec/connected/lib/roadside_assistance/models/RoadsideAssistanceOrderRequestFactory", 2);
+            probes = Offline.getProbes(8900464331532481094L, "de/torvatec/connected/lib/roadside_assistance/models/RoadsideAssistanceOrderRequestFactory", 2);
             $jacocoData = probes;
         }
         return probes;

@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.f_2;
 import rx.i.b_2;
@@ -299,7 +299,7 @@ public final class RescueTrackingActivityMembersInjector implements MembersInjec
         boolean[] zArr = $jacocoData;
         if ( zArr == null )
         {
-            zArr = e_2.a( 675895859662741859L, "de/torvatec/connected/lib/roadside_assistance/views/RescueTrackingActivity_MembersInjector",
+            zArr = Offline.getProbes( 675895859662741859L, "de/torvatec/connected/lib/roadside_assistance/views/RescueTrackingActivity_MembersInjector",
                     58 );
             $jacocoData = zArr;
         }

@@ -15,7 +15,7 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.f_2;
 import rx.i.b_2;
@@ -318,7 +318,7 @@ public final class RoadsideAssistanceActivityMembersInjector
         boolean[] zArr = $jacocoData;
         if ( zArr == null )
         {
-            zArr = e_2.a( -4212304356286548753L , "de/torvatec/connected/lib/roadside_assistance/views/RoadsideAssistanceActivity_MembersInjector" , 64 );
+            zArr = Offline.getProbes( -4212304356286548753L , "de/torvatec/connected/lib/roadside_assistance/views/RoadsideAssistanceActivity_MembersInjector" , 64 );
             $jacocoData = zArr;
         }
         return zArr;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Click handler for the view-trailer-location button. It keeps the target it was built with until
@@ -34,7 +34,7 @@ class RoadsideAssistanceActivity_ViewBinding$1 extends DebouncingOnClickListener
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(3686345947806147007L, "de/torvatec/connected/lib/roadside_assistance/views/RoadsideAssistanceActivity_ViewBinding$1", 2);
+            probes = Offline.getProbes(3686345947806147007L, "de/torvatec/connected/lib/roadside_assistance/views/RoadsideAssistanceActivity_ViewBinding$1", 2);
             $jacocoData = probes;
         }
         return probes;

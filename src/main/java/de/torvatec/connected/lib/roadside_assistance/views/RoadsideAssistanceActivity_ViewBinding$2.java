@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Click handler for the latest tracking status detail layout. It holds its target until unbind
@@ -34,7 +34,7 @@ class RoadsideAssistanceActivity_ViewBinding$2 extends DebouncingOnClickListener
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-5579324296525712392L, "de/torvatec/connected/lib/roadside_assistance/views/RoadsideAssistanceActivity_ViewBinding$2", 2);
+            probes = Offline.getProbes(-5579324296525712392L, "de/torvatec/connected/lib/roadside_assistance/views/RoadsideAssistanceActivity_ViewBinding$2", 2);
             $jacocoData = probes;
         }
         return probes;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Click handler for the phone call button. The button has no field binding, so this listener is
@@ -34,7 +34,7 @@ class RoadsideAssistanceActivity_ViewBinding$3 extends DebouncingOnClickListener
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-6417849428454560730L, "de/torvatec/connected/lib/roadside_assistance/views/RoadsideAssistanceActivity_ViewBinding$3", 2);
+            probes = Offline.getProbes(-6417849428454560730L, "de/torvatec/connected/lib/roadside_assistance/views/RoadsideAssistanceActivity_ViewBinding$3", 2);
             $jacocoData = probes;
         }
         return probes;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Click handler for the send location button. It holds its target until unbind detaches it from
@@ -34,7 +34,7 @@ class RoadsideAssistanceActivity_ViewBinding$4 extends DebouncingOnClickListener
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-2754098500761515517L, "de/torvatec/connected/lib/roadside_assistance/views/RoadsideAssistanceActivity_ViewBinding$4", 2);
+            probes = Offline.getProbes(-2754098500761515517L, "de/torvatec/connected/lib/roadside_assistance/views/RoadsideAssistanceActivity_ViewBinding$4", 2);
             $jacocoData = probes;
         }
         return probes;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the activity's view fields and four click handlers from one inflated view tree. One
@@ -139,7 +139,7 @@ public class RoadsideAssistanceActivity_ViewBinding<T extends RoadsideAssistance
     private static boolean[] getJacocoData() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-8983740428532350711L, "de/torvatec/connected/lib/roadside_assistance/views/RoadsideAssistanceActivity_ViewBinding", 30);
+            probes = Offline.getProbes(-8983740428532350711L, "de/torvatec/connected/lib/roadside_assistance/views/RoadsideAssistanceActivity_ViewBinding", 30);
             $jacocoData = probes;
         }
         return probes;

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Hosts SendToRoadsideAssistanceFragment in its container. Up navigation simply finishes this
@@ -94,7 +94,7 @@ public class SendToRoadsideAssistanceActivity extends LoggedInActivity {
         if (probes != null) {
             return probes;
         }
-        probes = e_2.a(-566428509120664036L, "de/torvatec/connected/lib/roadside_assistance/views/SendToRoadsideAssistanceActivity", 15);
+        probes = Offline.getProbes(-566428509120664036L, "de/torvatec/connected/lib/roadside_assistance/views/SendToRoadsideAssistanceActivity", 15);
         $jacocoData = probes;
         return probes;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Click handler for the send button. It keeps the fragment it was built with until unbind removes
@@ -34,7 +34,7 @@ class SendToRoadsideAssistanceFragment_ViewBinding$1 extends DebouncingOnClickLi
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-3014279823157526102L, "de/torvatec/connected/lib/roadside_assistance/views/SendToRoadsideAssistanceFragment_ViewBinding$1", 2);
+            probes = Offline.getProbes(-3014279823157526102L, "de/torvatec/connected/lib/roadside_assistance/views/SendToRoadsideAssistanceFragment_ViewBinding$1", 2);
             $jacocoData = probes;
         }
         return probes;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Click handler for the vehicle position button. It holds its fragment until unbind detaches it
@@ -34,7 +34,7 @@ class SendToRoadsideAssistanceFragment_ViewBinding$2 extends DebouncingOnClickLi
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(629572147224646942L, "de/torvatec/connected/lib/roadside_assistance/views/SendToRoadsideAssistanceFragment_ViewBinding$2", 2);
+            probes = Offline.getProbes(629572147224646942L, "de/torvatec/connected/lib/roadside_assistance/views/SendToRoadsideAssistanceFragment_ViewBinding$2", 2);
             $jacocoData = probes;
         }
         return probes;

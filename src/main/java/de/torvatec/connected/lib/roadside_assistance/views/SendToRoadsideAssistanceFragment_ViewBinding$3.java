@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Click handler for the phone call button. The button has no field binding, so this listener is
@@ -34,7 +34,7 @@ class SendToRoadsideAssistanceFragment_ViewBinding$3 extends DebouncingOnClickLi
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(6540781249322112501L, "de/torvatec/connected/lib/roadside_assistance/views/SendToRoadsideAssistanceFragment_ViewBinding$3", 2);
+            probes = Offline.getProbes(6540781249322112501L, "de/torvatec/connected/lib/roadside_assistance/views/SendToRoadsideAssistanceFragment_ViewBinding$3", 2);
             $jacocoData = probes;
         }
         return probes;

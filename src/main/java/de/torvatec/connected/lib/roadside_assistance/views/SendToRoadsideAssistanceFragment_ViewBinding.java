@@ -18,7 +18,7 @@ import com.velmeto.api.maps.MapView;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the fragment's form fields, map and three click handlers. One instance serves one target
@@ -127,7 +127,7 @@ public class SendToRoadsideAssistanceFragment_ViewBinding<T extends SendToRoadsi
     private static boolean[] getJacocoData() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(8954143661125924701L, "de/torvatec/connected/lib/roadside_assistance/views/SendToRoadsideAssistanceFragment_ViewBinding", 26);
+            probes = Offline.getProbes(8954143661125924701L, "de/torvatec/connected/lib/roadside_assistance/views/SendToRoadsideAssistanceFragment_ViewBinding", 26);
             $jacocoData = probes;
         }
         return probes;

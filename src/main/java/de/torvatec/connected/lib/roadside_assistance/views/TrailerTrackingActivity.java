@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Activity for the trailer tracking.
@@ -107,7 +107,7 @@ public class TrailerTrackingActivity extends LoggedInActivity {
       return probes;
     }
     boolean[] $jacocoInit =
-        e_2.a(-2009090803140537225L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingActivity", 16);
+        Offline.getProbes(-2009090803140537225L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingActivity", 16);
     TrailerTrackingActivity.$jacocoData = $jacocoInit;
     return $jacocoInit;
   }

@@ -57,7 +57,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -311,7 +311,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
             return probes;
           }
           boolean[] $jacocoInit =
-              e_2.a(-6910096665047957778L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$1", 9);
+              Offline.getProbes(-6910096665047957778L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$1", 9);
           $jacocoData = $jacocoInit;
           return $jacocoInit;
         }
@@ -369,7 +369,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
             return probes;
           }
           boolean[] $jacocoInit =
-              e_2.a(-2343741309340167556L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$2", 10);
+              Offline.getProbes(-2343741309340167556L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$2", 10);
           $jacocoData = $jacocoInit;
           return $jacocoInit;
         }
@@ -423,7 +423,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
             return probes;
           }
           boolean[] $jacocoInit =
-              e_2.a(7010691823184294776L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$3", 8);
+              Offline.getProbes(7010691823184294776L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$3", 8);
           $jacocoData = $jacocoInit;
           return $jacocoInit;
         }
@@ -459,7 +459,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
             return probes;
           }
           boolean[] $jacocoInit =
-              e_2.a(-9128372514422988058L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$4", 3);
+              Offline.getProbes(-9128372514422988058L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$4", 3);
           $jacocoData = $jacocoInit;
           return $jacocoInit;
         }
@@ -540,7 +540,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
             return probes;
           }
           boolean[] $jacocoInit =
-              e_2.a(2093761395649077505L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$5", 17);
+              Offline.getProbes(2093761395649077505L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$5", 17);
           $jacocoData = $jacocoInit;
           return $jacocoInit;
         }
@@ -578,7 +578,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
             return probes;
           }
           boolean[] $jacocoInit =
-              e_2.a(60627473215045762L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$6", 3);
+              Offline.getProbes(60627473215045762L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$6", 3);
           $jacocoData = $jacocoInit;
           return $jacocoInit;
         }
@@ -639,7 +639,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
             return probes;
           }
           boolean[] $jacocoInit =
-              e_2.a(750402434853554595L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$7", 5);
+              Offline.getProbes(750402434853554595L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment$7", 5);
           $jacocoData = $jacocoInit;
           return $jacocoInit;
         }
@@ -768,7 +768,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
     if (probes != null) {
       return probes;
     }
-    boolean[] $jacocoInit = e_2.a(-5216959133738214613L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment", 92);
+    boolean[] $jacocoInit = Offline.getProbes(-5216959133738214613L, "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment", 92);
     $jacocoData = $jacocoInit;
     return $jacocoInit;
   }

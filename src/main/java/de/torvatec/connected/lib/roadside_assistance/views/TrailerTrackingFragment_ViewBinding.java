@@ -13,7 +13,7 @@ import com.velmeto.api.maps.MapView;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the fragment's views and click handlers from a layout root. Each lookup carries a
@@ -87,7 +87,7 @@ public class TrailerTrackingFragment_ViewBinding<T extends TrailerTrackingFragme
                 {
                     // Each listener class has its own two-slot array. Slot 0 marks construction
                     // and slot 1 marks a completed click.
-                    zArr = e_2.a( -4532542206738488861L,
+                    zArr = Offline.getProbes( -4532542206738488861L,
                             "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment_ViewBinding$1",
                             2 );
                     $jacocoData = zArr;
@@ -125,7 +125,7 @@ public class TrailerTrackingFragment_ViewBinding<T extends TrailerTrackingFragme
                 boolean[] zArr = $jacocoData;
                 if ( zArr == null )
                 {
-                    zArr = e_2.a( -4545315161578853608L,
+                    zArr = Offline.getProbes( -4545315161578853608L,
                             "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment_ViewBinding$2",
                             2 );
                     $jacocoData = zArr;
@@ -165,7 +165,7 @@ public class TrailerTrackingFragment_ViewBinding<T extends TrailerTrackingFragme
                 boolean[] zArr = $jacocoData;
                 if ( zArr == null )
                 {
-                    zArr = e_2.a( -3626058177255237876L,
+                    zArr = Offline.getProbes( -3626058177255237876L,
                             "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment_ViewBinding$3",
                             2 );
                     $jacocoData = zArr;
@@ -182,7 +182,7 @@ public class TrailerTrackingFragment_ViewBinding<T extends TrailerTrackingFragme
         boolean[] zArr = $jacocoData;
         if ( zArr == null )
         {
-            zArr = e_2.a( -4149372665446601988L,
+            zArr = Offline.getProbes( -4149372665446601988L,
                     "de/torvatec/connected/lib/roadside_assistance/views/TrailerTrackingFragment_ViewBinding",
                     18 );
             $jacocoData = zArr;

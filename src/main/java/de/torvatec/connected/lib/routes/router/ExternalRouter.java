@@ -19,7 +19,7 @@ import java.util.List;
 
 import de.torvatec.connected.lib.AppResources.StringResources;
 import de.torvatec.connected.lib.exceptions.UnableToHandleIntentException;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds intents for other apps and system screens. Each one passes through requireResolvable

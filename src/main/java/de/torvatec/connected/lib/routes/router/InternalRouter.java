@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType;
 import de.torvatec.connected.lib.points_of_interest.views.PointOfInterestIntentKt;
 
 import h.f.b.Intrinsics;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class InternalRouter implements InternalRouterApi {
 	private static transient boolean[] $jacocoData;

@@ -43,7 +43,7 @@ public class CertificateList implements CertificateListProvider
         boolean[] data = $jacocoData;
         if (data == null) {
             // The last argument is the array length, and probe indices 0 to 1 must stay below it.
-            $jacocoDataTL = org.b.a.a.a.e_2.a(6687909927529964539L, "de/torvatec/connected/lib/remote/models/CertificateList", 2);
+            $jacocoDataTL = org.jacoco.agent.rt.internal.Offline.getProbes(6687909927529964539L, "de/torvatec/connected/lib/remote/models/CertificateList", 2);
             $jacocoData = $jacocoDataTL;
         } else {
             $jacocoDataTL = data;

@@ -52,7 +52,7 @@ public class ChargingProfileWrapper
         boolean[] data = $jacocoData;
         if (data == null) {
             // Length 3 must exceed the highest probe index used, which is 2.
-            $jacocoDataTL = org.b.a.a.a.e_2.a(-5373783129737674844L, "de/torvatec/connected/lib/remote/models/ChargingProfileWrapper", 3);
+            $jacocoDataTL = org.jacoco.agent.rt.internal.Offline.getProbes(-5373783129737674844L, "de/torvatec/connected/lib/remote/models/ChargingProfileWrapper", 3);
             $jacocoData = $jacocoDataTL;
         } else {
             $jacocoDataTL = data;

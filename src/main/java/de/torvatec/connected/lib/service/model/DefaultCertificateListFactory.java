@@ -35,7 +35,7 @@ public class DefaultCertificateListFactory implements CertificateListFactory
         // it.
         if (data == null) {
             // Length 2 covers the indices 0 and 1 used above.
-            $jacocoDataTL = org.b.a.a.a.e_2.a(8316763194004508133L, "de/torvatec/connected/lib/remote/models/CertificateListFactory", 2);
+            $jacocoDataTL = org.jacoco.agent.rt.internal.Offline.getProbes(8316763194004508133L, "de/torvatec/connected/lib/remote/models/CertificateListFactory", 2);
             $jacocoData = $jacocoDataTL;
         } else {
             $jacocoDataTL = data;

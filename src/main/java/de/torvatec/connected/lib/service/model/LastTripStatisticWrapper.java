@@ -51,7 +51,7 @@ public class LastTripStatisticWrapper
         boolean[] data = $jacocoData;
         if (data == null) {
             // Length 3 covers indices 0 to 2 used in this class.
-            $jacocoDataTL = org.b.a.a.a.e_2.a(-9185561787986400509L, "de/torvatec/connected/lib/remote/models/LastTripStatisticWrapper", 3);
+            $jacocoDataTL = org.jacoco.agent.rt.internal.Offline.getProbes(-9185561787986400509L, "de/torvatec/connected/lib/remote/models/LastTripStatisticWrapper", 3);
             $jacocoData = $jacocoDataTL;
         } else {
             $jacocoDataTL = data;

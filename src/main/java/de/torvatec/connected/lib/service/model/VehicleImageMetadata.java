@@ -152,7 +152,7 @@ public class VehicleImageMetadata
         boolean[] data = $jacocoData;
         if (data == null) {
             // Length 29 must exceed every index used, up to 28.
-            $jacocoDataTL = org.b.a.a.a.e_2.a(6631823040057904153L, "de/torvatec/connected/lib/remote/models/VehicleImageMetadata", 29);
+            $jacocoDataTL = org.jacoco.agent.rt.internal.Offline.getProbes(6631823040057904153L, "de/torvatec/connected/lib/remote/models/VehicleImageMetadata", 29);
             $jacocoData = $jacocoDataTL;
         } else {
             $jacocoDataTL = data;

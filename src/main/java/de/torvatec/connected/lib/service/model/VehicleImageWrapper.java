@@ -54,7 +54,7 @@ public class VehicleImageWrapper
         boolean[] data = $jacocoData;
         if (data == null) {
             // Length 3 covers indices 0 to 2.
-            $jacocoDataTL = org.b.a.a.a.e_2.a(-1795696231006129329L, "de/torvatec/connected/lib/remote/models/VehicleImageWrapper", 3);
+            $jacocoDataTL = org.jacoco.agent.rt.internal.Offline.getProbes(-1795696231006129329L, "de/torvatec/connected/lib/remote/models/VehicleImageWrapper", 3);
             $jacocoData = $jacocoDataTL;
         } else {
             $jacocoDataTL = data;

@@ -51,7 +51,7 @@ public class VehicleStatusWrapper
         boolean[] data = $jacocoData;
         if (data == null) {
             // Length 3 must exceed the highest index used, which is 2.
-            $jacocoDataTL = org.b.a.a.a.e_2.a(-1680758061606617038L, "de/torvatec/connected/lib/remote/models/VehicleStatusWrapper", 3);
+            $jacocoDataTL = org.jacoco.agent.rt.internal.Offline.getProbes(-1680758061606617038L, "de/torvatec/connected/lib/remote/models/VehicleStatusWrapper", 3);
             $jacocoData = $jacocoDataTL;
         } else {
             $jacocoDataTL = data;

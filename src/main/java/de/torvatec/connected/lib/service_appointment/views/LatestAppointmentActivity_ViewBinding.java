@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.AppResources;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the views of a LatestAppointmentActivity to its fields and clears them again in unbind().
@@ -67,7 +67,7 @@ public class LatestAppointmentActivity_ViewBinding<T extends LatestAppointmentAc
     private static boolean[] $jacocoInit() {
         boolean[] probes = LatestAppointmentActivity_ViewBinding.$jacocoData;
         if (probes == null) {
-            probes = e_2.a(-67645152733312954L, "de/torvatec/connected/lib/service_appointment/views/LatestAppointmentActivity_ViewBinding", 17);
+            probes = Offline.getProbes(-67645152733312954L, "de/torvatec/connected/lib/service_appointment/views/LatestAppointmentActivity_ViewBinding", 17);
             LatestAppointmentActivity_ViewBinding.$jacocoData = probes;
         }
         return probes;

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.journey_management.models.Trip;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.parceler.Parcels;
 
 public class ScheduleServiceActivity extends LoggedInActivity {
@@ -25,7 +25,7 @@ public class ScheduleServiceActivity extends LoggedInActivity {
     private static boolean[] $jacocoInit() {
         boolean[] probes = ScheduleServiceActivity.$jacocoData;
         if (probes == null) {
-            probes = e_2.a(-7135368769299952666L, "de/torvatec/connected/lib/service_appointment/views/ScheduleServiceActivity", 22);
+            probes = Offline.getProbes(-7135368769299952666L, "de/torvatec/connected/lib/service_appointment/views/ScheduleServiceActivity", 22);
             ScheduleServiceActivity.$jacocoData = probes;
         }
         return probes;

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import de.torvatec.connected.lib.AppResources;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the views of a ScheduleServiceFragment to its fields and clears them in unbind(). The
@@ -75,7 +75,7 @@ public class ScheduleServiceFragment_ViewBinding<T extends ScheduleServiceFragme
     private static boolean[] $jacocoInit() {
         boolean[] probes = ScheduleServiceFragment_ViewBinding.$jacocoData;
         if (probes == null) {
-            probes = e_2.a(-7179118028447348765L, "de/torvatec/connected/lib/service_appointment/views/ScheduleServiceFragment_ViewBinding", 21);
+            probes = Offline.getProbes(-7179118028447348765L, "de/torvatec/connected/lib/service_appointment/views/ScheduleServiceFragment_ViewBinding", 21);
             ScheduleServiceFragment_ViewBinding.$jacocoData = probes;
         }
         return probes;

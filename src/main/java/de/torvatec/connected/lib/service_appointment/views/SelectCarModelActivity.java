@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.apis.gateway.models.response.CarModelItem;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.routes.SelectCarModelRoute;
 import de.torvatec.connected.lib.service_appointment.view_models.AppointmentListViewModel;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
@@ -111,7 +111,7 @@ public class SelectCarModelActivity extends LoggedInActivity implements SelectCa
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(5679814592211856322L, "de/torvatec/connected/lib/service_appointment/views/SelectCarModelActivity$1", 3);
+                    probes = Offline.getProbes(5679814592211856322L, "de/torvatec/connected/lib/service_appointment/views/SelectCarModelActivity$1", 3);
                     $jacocoData = probes;
                 }
                 return probes;
@@ -146,7 +146,7 @@ public class SelectCarModelActivity extends LoggedInActivity implements SelectCa
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(5495520093952355001L, "de/torvatec/connected/lib/service_appointment/views/SelectCarModelActivity$2", 6);
+                    probes = Offline.getProbes(5495520093952355001L, "de/torvatec/connected/lib/service_appointment/views/SelectCarModelActivity$2", 6);
                     $jacocoData = probes;
                 }
                 return probes;
@@ -178,7 +178,7 @@ public class SelectCarModelActivity extends LoggedInActivity implements SelectCa
     private static boolean[] $jacocoInit() {
         boolean[] probes = SelectCarModelActivity.$jacocoData;
         if (probes == null) {
-            probes = e_2.a(3023301941386363173L, "de/torvatec/connected/lib/service_appointment/views/SelectCarModelActivity", 29);
+            probes = Offline.getProbes(3023301941386363173L, "de/torvatec/connected/lib/service_appointment/views/SelectCarModelActivity", 29);
             SelectCarModelActivity.$jacocoData = probes;
         }
         return probes;

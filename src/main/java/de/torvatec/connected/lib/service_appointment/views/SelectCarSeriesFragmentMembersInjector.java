@@ -97,7 +97,7 @@ public final class SelectCarSeriesFragmentMembersInjector implements MembersInje
         if (data == null) {
             // Size 20 covers probe indices 0 to 19 used in this class. A new probe index needs a
             // larger size here.
-            data = org.b.a.a.a.e_2.a(4375806508664209377L,
+            data = org.jacoco.agent.rt.internal.Offline.getProbes(4375806508664209377L,
                     "de/torvatec/connected/lib/service_appointment/views/SelectCarSeriesFragment_MembersInjector", 20);
             $jacocoData = data;
         }

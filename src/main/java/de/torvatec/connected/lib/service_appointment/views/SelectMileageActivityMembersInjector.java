@@ -195,7 +195,7 @@ implements MembersInjector {
         if (data == null) {
             // Size 52 covers probe indices 0 to 51 used in this class. A new probe index needs a
             // larger size here.
-            data = org.b.a.a.a.e_2.a(1524084079756458822L,
+            data = org.jacoco.agent.rt.internal.Offline.getProbes(1524084079756458822L,
                     "de/torvatec/connected/lib/service_appointment/views/SelectMileageActivity_MembersInjector", 52);
             $jacocoData = data;
         }

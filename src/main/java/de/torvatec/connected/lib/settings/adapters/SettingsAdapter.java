@@ -96,7 +96,7 @@ implements SettingsListItem {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data == null) {
-            data = org.b.a.a.a.e_2.a(4976540842891822672L, "de/torvatec/connected/lib/settings/adapters/SettingsAdapter", 8);
+            data = org.jacoco.agent.rt.internal.Offline.getProbes(4976540842891822672L, "de/torvatec/connected/lib/settings/adapters/SettingsAdapter", 8);
             $jacocoData = data;
         }
         return data;
@@ -218,7 +218,7 @@ implements SettingsListItem {
             boolean[] data = $jacocoData;
             if (data == null) {
                 // Size 17 covers probe indices 0 to 16 used by the holder.
-                data = org.b.a.a.a.e_2.a(7914800152602341868L,
+                data = org.jacoco.agent.rt.internal.Offline.getProbes(7914800152602341868L,
                         "de/torvatec/connected/lib/settings/adapters/SettingsAdapter$SettingsViewHolder", 17);
                 $jacocoData = data;
             }
@@ -232,7 +232,7 @@ implements SettingsListItem {
         private static boolean[] $jacocoClickInit() {
             boolean[] data = $jacocoClickData;
             if (data == null) {
-                data = org.b.a.a.a.e_2.a(-8977684931504446472L,
+                data = org.jacoco.agent.rt.internal.Offline.getProbes(-8977684931504446472L,
                         "de/torvatec/connected/lib/settings/adapters/SettingsAdapter$SettingsViewHolder$1", 2);
                 $jacocoClickData = data;
             }

@@ -224,7 +224,7 @@ public final class AboutWebActivityMembersInjector implements MembersInjector<Ab
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = AboutWebActivityMembersInjector.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(7836276361895576987L, "de/torvatec/connected/lib/settings/views/AboutWebActivity_MembersInjector", 56);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(7836276361895576987L, "de/torvatec/connected/lib/settings/views/AboutWebActivity_MembersInjector", 56);
             AboutWebActivityMembersInjector.$jacocoData = $jacocoData;
         }
         return $jacocoData;

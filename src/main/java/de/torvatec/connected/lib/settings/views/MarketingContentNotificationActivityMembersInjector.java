@@ -212,7 +212,7 @@ public final class MarketingContentNotificationActivityMembersInjector implement
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = MarketingContentNotificationActivityMembersInjector.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(8434920338216863676L, "de/torvatec/connected/lib/settings/views/MarketingContentNotificationActivity_MembersInjector", 52);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(8434920338216863676L, "de/torvatec/connected/lib/settings/views/MarketingContentNotificationActivity_MembersInjector", 52);
             MarketingContentNotificationActivityMembersInjector.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -37,7 +37,7 @@ public final class RemoteSoftwareUpdateSettingsActivityIntentKt {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = RemoteSoftwareUpdateSettingsActivityIntentKt.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(4964702338284528255L, "de/torvatec/connected/lib/settings/views/RemoteSoftwareUpdateSettingsActivityKt", 2);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(4964702338284528255L, "de/torvatec/connected/lib/settings/views/RemoteSoftwareUpdateSettingsActivityKt", 2);
             RemoteSoftwareUpdateSettingsActivityIntentKt.$jacocoData = $jacocoData;
         }
         return $jacocoData;

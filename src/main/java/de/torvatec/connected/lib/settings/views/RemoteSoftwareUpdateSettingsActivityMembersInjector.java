@@ -207,7 +207,7 @@ public final class RemoteSoftwareUpdateSettingsActivityMembersInjector implement
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = RemoteSoftwareUpdateSettingsActivityMembersInjector.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(6779299785142694364L, "de/torvatec/connected/lib/settings/views/RemoteSoftwareUpdateSettingsActivity_MembersInjector", 49);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(6779299785142694364L, "de/torvatec/connected/lib/settings/views/RemoteSoftwareUpdateSettingsActivity_MembersInjector", 49);
             RemoteSoftwareUpdateSettingsActivityMembersInjector.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -48,7 +48,7 @@ public final class SettingsFragmentMembersInjector
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(-2398916621367656395L, "de/torvatec/connected/lib/settings/views/SettingsFragment_MembersInjector", 32);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-2398916621367656395L, "de/torvatec/connected/lib/settings/views/SettingsFragment_MembersInjector", 32);
         SettingsFragmentMembersInjector.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

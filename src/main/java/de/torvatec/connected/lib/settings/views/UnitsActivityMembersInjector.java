@@ -59,7 +59,7 @@ public final class UnitsActivityMembersInjector
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        boolean[] $jacocoInit = org.b.a.a.a.e_2.a(2514046840590203134L, "de/torvatec/connected/lib/settings/views/UnitsActivity_MembersInjector", 52);
+        boolean[] $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(2514046840590203134L, "de/torvatec/connected/lib/settings/views/UnitsActivity_MembersInjector", 52);
         UnitsActivityMembersInjector.$jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -41,7 +41,7 @@ public class UnitsActivity_ViewBinding<T extends UnitsActivity> implements Unbin
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = UnitsActivity_ViewBinding.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = org.b.a.a.a.e_2.a(1809659691614966030L, "de/torvatec/connected/lib/settings/views/UnitsActivity_ViewBinding", 9);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(1809659691614966030L, "de/torvatec/connected/lib/settings/views/UnitsActivity_ViewBinding", 9);
             UnitsActivity_ViewBinding.$jacocoData = $jacocoData;
         }
         return $jacocoData;

@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
 
 import h.f.b.j_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link StatusFactory} implementation for creating a {@link FollowMeStatus} instance.
@@ -85,7 +85,7 @@ public final class FollowMeStatusFactory implements StatusFactory
         {
             return $jacocoData;
         }
-        $jacocoData = e_2.a(-822090362393728607L, "de/torvatec/connected/lib/share_live_trip/models/factories/FollowMeStatusFactory", 10);
+        $jacocoData = Offline.getProbes(-822090362393728607L, "de/torvatec/connected/lib/share_live_trip/models/factories/FollowMeStatusFactory", 10);
         return $jacocoData;
     }
 

@@ -22,7 +22,7 @@ import f.a.d.g_2;
 import f.a.f_2;
 import f.a.w;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -128,7 +128,7 @@ public class FollowMeNetworkService implements FollowMeApi {
                 if ($jacocoData != null) {
                     return $jacocoData;
                 }
-                $jacocoData = e_2.a(-8102225317515876099L, "de/torvatec/connected/lib/share_live_trip/services/FollowMeNetworkService$1", 11);
+                $jacocoData = Offline.getProbes(-8102225317515876099L, "de/torvatec/connected/lib/share_live_trip/services/FollowMeNetworkService$1", 11);
                 return $jacocoData;
             }
 
@@ -202,7 +202,7 @@ public class FollowMeNetworkService implements FollowMeApi {
                 if ($jacocoData != null) {
                     return $jacocoData;
                 }
-                $jacocoData = e_2.a(-388017554222644807L, "de/torvatec/connected/lib/share_live_trip/services/FollowMeNetworkService$2", 11);
+                $jacocoData = Offline.getProbes(-388017554222644807L, "de/torvatec/connected/lib/share_live_trip/services/FollowMeNetworkService$2", 11);
                 return $jacocoData;
             }
 
@@ -276,7 +276,7 @@ public class FollowMeNetworkService implements FollowMeApi {
                 if ($jacocoData != null) {
                     return $jacocoData;
                 }
-                $jacocoData = e_2.a(-4193841819924110718L, "de/torvatec/connected/lib/share_live_trip/services/FollowMeNetworkService$3", 11);
+                $jacocoData = Offline.getProbes(-4193841819924110718L, "de/torvatec/connected/lib/share_live_trip/services/FollowMeNetworkService$3", 11);
                 return $jacocoData;
             }
 
@@ -324,7 +324,7 @@ public class FollowMeNetworkService implements FollowMeApi {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        $jacocoData = e_2.a(3145027887277593780L, "de/torvatec/connected/lib/share_live_trip/services/FollowMeNetworkService", 15);
+        $jacocoData = Offline.getProbes(3145027887277593780L, "de/torvatec/connected/lib/share_live_trip/services/FollowMeNetworkService", 15);
         return $jacocoData;
     }
 

@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.Date;
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -130,7 +130,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 				private static boolean[] getProbeFlags() {
 					boolean[] flags = probeFlags;
 					if (flags == null) {
-						flags = e_2.a(4375618581401558125L,
+						flags = Offline.getProbes(4375618581401558125L,
 								"de/torvatec/connected/lib/smartaccess/adapter/UserSlotAdapter$onBindViewHolder$1",
 								2);
 						probeFlags = flags;
@@ -176,7 +176,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 	private static boolean[] getProbeFlags() {
 		boolean[] flags = probeFlags;
 		if (flags == null) {
-			flags = e_2.a(-1093642195626666530L,
+			flags = Offline.getProbes(-1093642195626666530L,
 					"de/torvatec/connected/lib/smartaccess/adapter/UserSlotAdapter", 33);
 			probeFlags = flags;
 		}
@@ -242,7 +242,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 				private static boolean[] getProbeFlags() {
 					boolean[] flags = probeFlags;
 					if (flags == null) {
-						flags = e_2.a(6039878943017709154L,
+						flags = Offline.getProbes(6039878943017709154L,
 								"de/torvatec/connected/lib/smartaccess/adapter/UserSlotAdapter$UserSlotViewHolder$bindUserSlot$1",
 								4);
 						probeFlags = flags;
@@ -288,7 +288,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 				private static boolean[] getProbeFlags() {
 					boolean[] flags = probeFlags;
 					if (flags == null) {
-						flags = e_2.a(733850105914066476L,
+						flags = Offline.getProbes(733850105914066476L,
 								"de/torvatec/connected/lib/smartaccess/adapter/UserSlotAdapter$UserSlotViewHolder$subscribeToVehicleImage$1",
 								4);
 						probeFlags = flags;
@@ -326,7 +326,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 				private static boolean[] getProbeFlags() {
 					boolean[] flags = probeFlags;
 					if (flags == null) {
-						flags = e_2.a(-1866023453340331394L,
+						flags = Offline.getProbes(-1866023453340331394L,
 								"de/torvatec/connected/lib/smartaccess/adapter/UserSlotAdapter$UserSlotViewHolder$subscribeToVehicleImage$2",
 								3);
 						probeFlags = flags;
@@ -423,7 +423,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 		private static boolean[] getProbeFlags() {
 			boolean[] flags = probeFlags;
 			if (flags == null) {
-				flags = e_2.a(5432434003467379724L,
+				flags = Offline.getProbes(5432434003467379724L,
 						"de/torvatec/connected/lib/smartaccess/adapter/UserSlotAdapter$UserSlotViewHolder",
 						38);
 				probeFlags = flags;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Gson-mapped payload. No field has an initializer and nothing here assigns them, so any key
@@ -36,7 +36,7 @@ public final class VehicleDataPackage {
     private static boolean[] initProbes() {
         boolean[] probes = VehicleDataPackage.probes;
         if (probes == null) {
-            probes = e_2.a(-718376539734831541L, "de/torvatec/connected/lib/smartaccess/models/VehicleDataPackage", 31);
+            probes = Offline.getProbes(-718376539734831541L, "de/torvatec/connected/lib/smartaccess/models/VehicleDataPackage", 31);
             VehicleDataPackage.probes = probes;
         }
         return probes;

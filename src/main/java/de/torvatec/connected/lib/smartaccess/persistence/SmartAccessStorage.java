@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Keeps the compatibility flag in the injected PreferenceStore under a fixed key. This object
@@ -52,7 +52,7 @@ public final class SmartAccessStorage implements DeviceCompatibilityStore {
         boolean[] probes = SmartAccessStorage.probes;
         if (probes == null) {
             // Index 6 is the highest written here, so the array must hold at least 7 entries.
-            probes = e_2.a(903993589578068L, "de/torvatec/connected/lib/smartaccess/persistence/SmartAccessStorage", 7);
+            probes = Offline.getProbes(903993589578068L, "de/torvatec/connected/lib/smartaccess/persistence/SmartAccessStorage", 7);
             SmartAccessStorage.probes = probes;
         }
         return probes;

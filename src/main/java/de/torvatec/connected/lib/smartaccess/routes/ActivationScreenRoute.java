@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.smartaccess.models.UserSlot.UserSlotType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route that carries the data-request identifier and the user slot type. Both fields are final, so
@@ -48,7 +48,7 @@ public final class ActivationScreenRoute extends ActivationRoute {
         if (probes == null) {
             // Index 24 is the highest written in this class, so the array must hold at least 25
             // entries.
-            probes = e_2.a(1437827967072727681L,
+            probes = Offline.getProbes(1437827967072727681L,
                     "de/torvatec/connected/lib/smartaccess/routes/ActivationScreenRoute", 25);
             ActivationScreenRoute.probes = probes;
         }

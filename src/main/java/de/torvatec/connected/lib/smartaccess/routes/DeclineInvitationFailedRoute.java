@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless route with a single shared INSTANCE. The private constructor makes identity comparison
@@ -31,7 +31,7 @@ public final class DeclineInvitationFailedRoute extends SmartAccessActivationRou
         }
         // The count 3 sizes the probe array and must stay above index 2, which the static block
         // writes.
-        zArr = e_2.a(473406793720937151L, "de/torvatec/connected/lib/smartaccess/routes/DeclineInvitationFailedRoute", 3);
+        zArr = Offline.getProbes(473406793720937151L, "de/torvatec/connected/lib/smartaccess/routes/DeclineInvitationFailedRoute", 3);
         isCoverageTest = zArr;
         return zArr;
     }

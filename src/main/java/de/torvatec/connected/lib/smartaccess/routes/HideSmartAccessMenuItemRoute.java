@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless singleton with no equals override, so comparisons fall back to identity. That holds

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import h.f.b.Intrinsics;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route carrying a connected drive id and an optional alias. Both fields take part in toString,

@@ -4,7 +4,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route that holds the vehicle image file. The field is final, so the reference is fixed once the
@@ -35,7 +35,7 @@ public final class RequestedVehicleImageRoute extends KeyManagementRoute {
         boolean[] probes = RequestedVehicleImageRoute.probes;
         if (probes == null) {
             // Index 17 is the highest written here, so the array must hold at least 18 entries.
-            probes = e_2.a(6817217877349179182L,
+            probes = Offline.getProbes(6817217877349179182L,
                     "de/torvatec/connected/lib/smartaccess/routes/RequestedVehicleImageRoute", 18);
             RequestedVehicleImageRoute.probes = probes;
         }

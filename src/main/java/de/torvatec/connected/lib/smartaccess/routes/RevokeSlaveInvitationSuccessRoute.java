@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.smartaccess.routes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route that carries a user slot id. It has no other state, so the id alone decides equality and
@@ -34,7 +34,7 @@ public final class RevokeSlaveInvitationSuccessRoute extends KeyManagementRoute 
         boolean[] probes = RevokeSlaveInvitationSuccessRoute.probes;
         if (probes == null) {
             // Index 17 is the highest written here, so the array must hold at least 18 entries.
-            probes = e_2.a(-6493704212526412532L,
+            probes = Offline.getProbes(-6493704212526412532L,
                     "de/torvatec/connected/lib/smartaccess/routes/RevokeSlaveInvitationSuccessRoute", 18);
             RevokeSlaveInvitationSuccessRoute.probes = probes;
         }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.smartaccess.routes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route that wraps a Throwable. Equality and hashing are delegated entirely to that Throwable.
@@ -32,7 +32,7 @@ public final class SendTanFriendSlotErrorRoute extends TanRoute {
         boolean[] probes = SendTanFriendSlotErrorRoute.probes;
         if (probes == null) {
             // Index 17 is the highest written here, so the array must hold at least 18 entries.
-            probes = e_2.a(-7119521085188074181L,
+            probes = Offline.getProbes(-7119521085188074181L,
                     "de/torvatec/connected/lib/smartaccess/routes/SendTanFriendSlotErrorRoute", 18);
             SendTanFriendSlotErrorRoute.probes = probes;
         }

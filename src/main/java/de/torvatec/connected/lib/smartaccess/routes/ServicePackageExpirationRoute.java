@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.smartaccess.routes;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public abstract class ServicePackageExpirationRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
@@ -29,7 +29,7 @@ public abstract class ServicePackageExpirationRoute {
     private static boolean[] initProbes() {
         boolean[] probes = ServicePackageExpirationRoute.probes;
         if (probes == null) {
-            probes = e_2.a(4299542530384830524L,
+            probes = Offline.getProbes(4299542530384830524L,
                     "de/torvatec/connected/lib/smartaccess/routes/ServicePackageExpirationRoute", 2);
             ServicePackageExpirationRoute.probes = probes;
         }

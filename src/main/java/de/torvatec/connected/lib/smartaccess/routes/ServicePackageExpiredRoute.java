@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route that holds a single flag. Equality and hashing depend only on showForMaster.
@@ -28,7 +28,7 @@ public final class ServicePackageExpiredRoute extends KeyManagementRoute {
         boolean[] probes = ServicePackageExpiredRoute.probes;
         if (probes == null) {
             // Index 18 is the highest written here, so the array must hold at least 19 entries.
-            probes = e_2.a(-6353292157058479896L,
+            probes = Offline.getProbes(-6353292157058479896L,
                     "de/torvatec/connected/lib/smartaccess/routes/ServicePackageExpiredRoute", 19);
             ServicePackageExpiredRoute.probes = probes;
         }

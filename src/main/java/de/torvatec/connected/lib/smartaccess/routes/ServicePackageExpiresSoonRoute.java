@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route that carries a flag and a day count. Both values take part in equality and hashing.
@@ -42,7 +42,7 @@ public final class ServicePackageExpiresSoonRoute extends KeyManagementRoute {
         boolean[] probes = ServicePackageExpiresSoonRoute.probes;
         if (probes == null) {
             // Index 26 is the highest written here, so the array must hold at least 27 entries.
-            probes = e_2.a(-5792434199051394328L,
+            probes = Offline.getProbes(-5792434199051394328L,
                     "de/torvatec/connected/lib/smartaccess/routes/ServicePackageExpiresSoonRoute", 27);
             ServicePackageExpiresSoonRoute.probes = probes;
         }

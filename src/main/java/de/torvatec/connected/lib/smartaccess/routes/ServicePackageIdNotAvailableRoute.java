@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class ServicePackageIdNotAvailableRoute extends InvitationStatusRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
@@ -28,7 +28,7 @@ public final class ServicePackageIdNotAvailableRoute extends InvitationStatusRou
     private static boolean[] initProbes() {
         boolean[] probes = ServicePackageIdNotAvailableRoute.probes;
         if (probes == null) {
-            probes = e_2.a(6894498115511388869L,
+            probes = Offline.getProbes(6894498115511388869L,
                     "de/torvatec/connected/lib/smartaccess/routes/ServicePackageIdNotAvailableRoute", 3);
             ServicePackageIdNotAvailableRoute.probes = probes;
         }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.smartaccess.routes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class ShareTanWithUserRoute extends TanRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
@@ -24,7 +24,7 @@ public final class ShareTanWithUserRoute extends TanRoute {
         boolean[] probes = ShareTanWithUserRoute.probes;
         if (probes == null) {
             // Index 17 is the highest written here, so the array must hold at least 18 entries.
-            probes = e_2.a(4304895244545155719L, "de/torvatec/connected/lib/smartaccess/routes/ShareTanWithUserRoute",
+            probes = Offline.getProbes(4304895244545155719L, "de/torvatec/connected/lib/smartaccess/routes/ShareTanWithUserRoute",
                     18);
             ShareTanWithUserRoute.probes = probes;
         }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route that holds a visibility flag. Equality and hashing depend on that flag alone.
@@ -29,7 +29,7 @@ public final class ShowAcceptDeclineButtons extends InvitationStatusRoute {
         boolean[] probes = ShowAcceptDeclineButtons.probes;
         if (probes == null) {
             // Index 18 is the highest written here, so the array must hold at least 19 entries.
-            probes = e_2.a(4125084906298259770L,
+            probes = Offline.getProbes(4125084906298259770L,
                     "de/torvatec/connected/lib/smartaccess/routes/ShowAcceptDeclineButtons", 19);
             ShowAcceptDeclineButtons.probes = probes;
         }

@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.smartaccess.models.SmartAccessStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class ShowActivationStatusRoute extends InvitationStatusRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
@@ -32,7 +32,7 @@ public final class ShowActivationStatusRoute extends InvitationStatusRoute {
         boolean[] probes = ShowActivationStatusRoute.probes;
         if (probes == null) {
             // Index 17 is the highest written here, so the array must hold at least 18 entries.
-            probes = e_2.a(-7430978973610748751L,
+            probes = Offline.getProbes(-7430978973610748751L,
                     "de/torvatec/connected/lib/smartaccess/routes/ShowActivationStatusRoute", 18);
             ShowActivationStatusRoute.probes = probes;
         }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class ShowConfirmInvitationRoute extends InvitationRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
@@ -29,7 +29,7 @@ public final class ShowConfirmInvitationRoute extends InvitationRoute {
     private static boolean[] initProbes() {
         boolean[] probes = ShowConfirmInvitationRoute.probes;
         if (probes == null) {
-            probes = e_2.a(792761670690300855L,
+            probes = Offline.getProbes(792761670690300855L,
                     "de/torvatec/connected/lib/smartaccess/routes/ShowConfirmInvitationRoute", 3);
             ShowConfirmInvitationRoute.probes = probes;
         }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless route with a private constructor, so INSTANCE is the only object of it and default
@@ -31,7 +31,7 @@ public final class ShowConfirmationDialogRoute extends SmartAccessActivationRout
         }
         // The count 3 sizes the probe array and must stay above the highest index written in this
         // class, which is 2.
-        zArr = e_2.a(1136409629205532750L, "de/torvatec/connected/lib/smartaccess/routes/ShowConfirmationDialogRoute", 3);
+        zArr = Offline.getProbes(1136409629205532750L, "de/torvatec/connected/lib/smartaccess/routes/ShowConfirmationDialogRoute", 3);
         isCoverageTest = zArr;
         return zArr;
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless route exposed only through INSTANCE. The constructor is private, so callers can
@@ -31,7 +31,7 @@ public final class ShowDeactivateOwnSlotConfirmationDialog extends SmartAccessDe
         }
         // The count 3 must exceed every probe index used here (0, 1 and 2), or the writes would
         // fail with an index error.
-        zArr = e_2.a(3665166686340453305L, "de/torvatec/connected/lib/smartaccess/routes/ShowDeactivateOwnSlotConfirmationDialog", 3);
+        zArr = Offline.getProbes(3665166686340453305L, "de/torvatec/connected/lib/smartaccess/routes/ShowDeactivateOwnSlotConfirmationDialog", 3);
         isCoverageTest = zArr;
         return zArr;
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless route with a single shared INSTANCE. Since equals is not overridden, two references
@@ -30,7 +30,7 @@ public final class ShowDeactivateSlaveSlotConfirmationDialog extends SmartAccess
             return zArr;
         }
         // The probe count 3 has to stay above index 2, the highest one set in the static block.
-        zArr = e_2.a(1233204595797805435L, "de/torvatec/connected/lib/smartaccess/routes/ShowDeactivateSlaveSlotConfirmationDialog", 3);
+        zArr = Offline.getProbes(1233204595797805435L, "de/torvatec/connected/lib/smartaccess/routes/ShowDeactivateSlaveSlotConfirmationDialog", 3);
         isCoverageTest = zArr;
         return zArr;
     }

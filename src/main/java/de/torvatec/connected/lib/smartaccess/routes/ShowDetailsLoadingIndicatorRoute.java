@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Immutable route holding one flag. Equality, hash and text form all depend on show alone.
@@ -86,7 +86,7 @@ public final class ShowDetailsLoadingIndicatorRoute extends SmartAccessDetailsRo
             return zArr;
         }
         // The count 19 must stay above 18, the highest probe index this class writes.
-        zArr = e_2.a(2920454789719752101L, "de/torvatec/connected/lib/smartaccess/routes/ShowDetailsLoadingIndicatorRoute", 19);
+        zArr = Offline.getProbes(2920454789719752101L, "de/torvatec/connected/lib/smartaccess/routes/ShowDetailsLoadingIndicatorRoute", 19);
         isCoverageTest = zArr;
         return zArr;
     }

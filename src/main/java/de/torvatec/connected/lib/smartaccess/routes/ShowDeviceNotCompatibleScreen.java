@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless route available only as INSTANCE. The private constructor keeps it unique, so
@@ -30,7 +30,7 @@ public final class ShowDeviceNotCompatibleScreen extends SmartAccessDetailsRoute
             return zArr;
         }
         // The count 3 sizes the probe array and must exceed index 2, which the static block sets.
-        zArr = e_2.a(-3554154236862029439L, "de/torvatec/connected/lib/smartaccess/routes/ShowDeviceNotCompatibleScreen", 3);
+        zArr = Offline.getProbes(-3554154236862029439L, "de/torvatec/connected/lib/smartaccess/routes/ShowDeviceNotCompatibleScreen", 3);
         isCoverageTest = zArr;
         return zArr;
     }

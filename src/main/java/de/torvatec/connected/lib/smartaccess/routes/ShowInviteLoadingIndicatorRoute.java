@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Immutable route carrying one flag. equals, hashCode and toString read nothing but showIndicator.
@@ -86,7 +86,7 @@ public final class ShowInviteLoadingIndicatorRoute extends SmartAccessInvitation
             return zArr;
         }
         // The count 19 must stay above the highest probe index used here, which is 18.
-        zArr = e_2.a(8056330754926052950L, "de/torvatec/connected/lib/smartaccess/routes/ShowInviteLoadingIndicatorRoute", 19);
+        zArr = Offline.getProbes(8056330754926052950L, "de/torvatec/connected/lib/smartaccess/routes/ShowInviteLoadingIndicatorRoute", 19);
         isCoverageTest = zArr;
         return zArr;
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Immutable route with a single flag. Its value equality rests entirely on isVisible.
@@ -87,7 +87,7 @@ public final class ShowLoadingIndicatorRoute extends SmartAccessActivationRoute 
             return zArr;
         }
         // The count 19 must exceed 18, the largest probe index written in this class.
-        zArr = e_2.a(-1534730309988036426L, "de/torvatec/connected/lib/smartaccess/routes/ShowLoadingIndicatorRoute", 19);
+        zArr = Offline.getProbes(-1534730309988036426L, "de/torvatec/connected/lib/smartaccess/routes/ShowLoadingIndicatorRoute", 19);
         isCoverageTest = zArr;
         return zArr;
     }

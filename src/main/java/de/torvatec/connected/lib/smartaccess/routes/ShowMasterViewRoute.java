@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Immutable route holding one flag. Equality, hash and text depend only on showMaster.
@@ -86,7 +86,7 @@ public final class ShowMasterViewRoute extends ServicePackageExpirationRoute {
             return zArr;
         }
         // The count 19 must stay above 18, the highest probe index set here.
-        zArr = e_2.a(-5201349450802813286L, "de/torvatec/connected/lib/smartaccess/routes/ShowMasterViewRoute", 19);
+        zArr = Offline.getProbes(-5201349450802813286L, "de/torvatec/connected/lib/smartaccess/routes/ShowMasterViewRoute", 19);
         isCoverageTest = zArr;
         return zArr;
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless route with one shared INSTANCE. The private constructor guarantees that identity
@@ -31,7 +31,7 @@ public final class ShowRevokeSlaveInvitationConfirmationDialog extends SmartAcce
         }
         // The count 3 sizes the probe array and must stay above index 2, which is written after
         // construction.
-        zArr = e_2.a(7996993407341392639L, "de/torvatec/connected/lib/smartaccess/routes/ShowRevokeSlaveInvitationConfirmationDialog", 3);
+        zArr = Offline.getProbes(7996993407341392639L, "de/torvatec/connected/lib/smartaccess/routes/ShowRevokeSlaveInvitationConfirmationDialog", 3);
         isCoverageTest = zArr;
         return zArr;
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.smartaccess.routes;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route carrying a list of slave slots. Two routes are equal when their lists are equal.
@@ -90,7 +90,7 @@ public final class ShowSlaveSlotsWithPendingInvitation extends SmartAccessOvervi
             return zArr;
         }
         // The count 18 must stay above 17, the highest probe index used here.
-        zArr = e_2.a(5858453691679655941L, "de/torvatec/connected/lib/smartaccess/routes/ShowSlaveSlotsWithPendingInvitation", 18);
+        zArr = Offline.getProbes(5858453691679655941L, "de/torvatec/connected/lib/smartaccess/routes/ShowSlaveSlotsWithPendingInvitation", 18);
         isCoverageTest = zArr;
         return zArr;
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.smartaccess.routes;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route carrying a list of slave slots. Its equality follows the list contents.
@@ -89,7 +89,7 @@ public final class ShowSlaveSlotsWithoutPendingInvitation extends SmartAccessOve
             return zArr;
         }
         // The count 18 must exceed 17, the largest probe index written in this class.
-        zArr = e_2.a(-5970144060551969674L, "de/torvatec/connected/lib/smartaccess/routes/ShowSlaveSlotsWithoutPendingInvitation", 18);
+        zArr = Offline.getProbes(-5970144060551969674L, "de/torvatec/connected/lib/smartaccess/routes/ShowSlaveSlotsWithoutPendingInvitation", 18);
         isCoverageTest = zArr;
         return zArr;
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless route available only as INSTANCE. With no equals override, it matches only itself.
@@ -29,7 +29,7 @@ public final class ShowSmartAccessMenuItemRoute extends SmartAccessNavigationDra
             return zArr;
         }
         // The count 3 must stay above index 2, the highest one set in this class.
-        zArr = e_2.a(3423645033210439097L, "de/torvatec/connected/lib/smartaccess/routes/ShowSmartAccessMenuItemRoute", 3);
+        zArr = Offline.getProbes(3423645033210439097L, "de/torvatec/connected/lib/smartaccess/routes/ShowSmartAccessMenuItemRoute", 3);
         isCoverageTest = zArr;
         return zArr;
     }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.smartaccess.routes;
 
 import de.torvatec.connected.lib.smartaccess.models.SmartAccessVehicle;
 import kotlin.jvm.internal.Intrinsics;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route carrying one vehicle. Its equality is exactly the vehicle's own equals, whatever
@@ -90,7 +90,7 @@ public final class ShowSmartAccessVehicleDetailsRoute extends SmartAccessDetails
             return zArr;
         }
         // The count 18 must stay above 17, the highest probe index here.
-        zArr = e_2.a(6567727722249539237L, "de/torvatec/connected/lib/smartaccess/routes/ShowSmartAccessVehicleDetailsRoute", 18);
+        zArr = Offline.getProbes(6567727722249539237L, "de/torvatec/connected/lib/smartaccess/routes/ShowSmartAccessVehicleDetailsRoute", 18);
         isCoverageTest = zArr;
         return zArr;
     }

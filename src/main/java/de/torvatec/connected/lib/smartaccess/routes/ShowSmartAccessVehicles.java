@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.smartaccess.routes;
 import de.torvatec.connected.lib.smartaccess.models.SmartAccessVehicle;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route carrying the vehicle list. Two routes are equal when their lists hold equal vehicles in
@@ -90,7 +90,7 @@ public final class ShowSmartAccessVehicles extends SmartAccessOverviewRoute {
             return zArr;
         }
         // The count 18 must exceed 17, the largest probe index written here.
-        zArr = e_2.a(549656193131463402L, "de/torvatec/connected/lib/smartaccess/routes/ShowSmartAccessVehicles", 18);
+        zArr = Offline.getProbes(549656193131463402L, "de/torvatec/connected/lib/smartaccess/routes/ShowSmartAccessVehicles", 18);
         isCoverageTest = zArr;
         return zArr;
     }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route carrying a tan string. Equality is by string content, not by reference.
@@ -85,7 +85,7 @@ public final class ShowTanRoute extends SmartAccessSendTanRoute {
             return zArr;
         }
         // The count 18 must stay above 17, the highest probe index set here.
-        zArr = e_2.a(-5186568740930851098L, "de/torvatec/connected/lib/smartaccess/routes/ShowTanRoute", 18);
+        zArr = Offline.getProbes(-5186568740930851098L, "de/torvatec/connected/lib/smartaccess/routes/ShowTanRoute", 18);
         isCoverageTest = zArr;
         return zArr;
     }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.smartaccess.routes;
 
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Route to the details screen for one user slot. The slot is its only state, and equals, hashCode
@@ -38,7 +38,7 @@ public final class ShowUserSlotDetailsRoute extends SmartAccessDetailsRoute {
         if (cached != null) {
             return cached;
         }
-        probes = e_2.a(5763956749740737182L, "de/torvatec/connected/lib/smartaccess/routes/ShowUserSlotDetailsRoute", 18);
+        probes = Offline.getProbes(5763956749740737182L, "de/torvatec/connected/lib/smartaccess/routes/ShowUserSlotDetailsRoute", 18);
         $jacocoData = probes;
         return probes;
     }

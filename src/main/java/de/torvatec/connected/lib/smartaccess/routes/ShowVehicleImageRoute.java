@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.smartaccess.routes;
 
 import h.f.b.j_2;
 import java.io.File;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Activation route that shows a vehicle image stored in one file. Equality and hashing depend only
@@ -38,7 +38,7 @@ public final class ShowVehicleImageRoute extends SmartAccessActivationRoute {
         if (cached != null) {
             return cached;
         }
-        probes = e_2.a(-1823855418808920307L, "de/torvatec/connected/lib/smartaccess/routes/ShowVehicleImageRoute", 18);
+        probes = Offline.getProbes(-1823855418808920307L, "de/torvatec/connected/lib/smartaccess/routes/ShowVehicleImageRoute", 18);
         $jacocoData = probes;
         return probes;
     }

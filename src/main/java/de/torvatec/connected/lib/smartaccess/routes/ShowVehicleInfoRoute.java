@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 import h.f.b.g_2;
 import h.f.b.j_2;
 import java.util.Date;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Activation route carrying a vehicle summary: model, owner name, slot status and expiry date.
@@ -95,7 +95,7 @@ public final class ShowVehicleInfoRoute extends SmartAccessActivationRoute {
         if (cached != null) {
             return cached;
         }
-        probes = e_2.a(739682520711689156L, "de/torvatec/connected/lib/smartaccess/routes/ShowVehicleInfoRoute", 47);
+        probes = Offline.getProbes(739682520711689156L, "de/torvatec/connected/lib/smartaccess/routes/ShowVehicleInfoRoute", 47);
         $jacocoData = probes;
         return probes;
     }

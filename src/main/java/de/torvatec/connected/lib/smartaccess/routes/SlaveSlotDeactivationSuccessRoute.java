@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Details route carrying only a user slot id string. equals, hashCode and toString all read that
@@ -37,7 +37,7 @@ public final class SlaveSlotDeactivationSuccessRoute extends SmartAccessDetailsR
         if (cached != null) {
             return cached;
         }
-        probes = e_2.a(-5228745269646321962L, "de/torvatec/connected/lib/smartaccess/routes/SlaveSlotDeactivationSuccessRoute", 18);
+        probes = Offline.getProbes(-5228745269646321962L, "de/torvatec/connected/lib/smartaccess/routes/SlaveSlotDeactivationSuccessRoute", 18);
         $jacocoData = probes;
         return probes;
     }

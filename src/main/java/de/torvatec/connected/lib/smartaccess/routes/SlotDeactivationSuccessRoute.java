@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.smartaccess.routes;
 
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Details route carrying one user slot. Equality, hashing and toString depend only on that slot.
@@ -37,7 +37,7 @@ public final class SlotDeactivationSuccessRoute extends SmartAccessDetailsRoute 
         if (cached != null) {
             return cached;
         }
-        probes = e_2.a(3071365973673794008L, "de/torvatec/connected/lib/smartaccess/routes/SlotDeactivationSuccessRoute", 18);
+        probes = Offline.getProbes(3071365973673794008L, "de/torvatec/connected/lib/smartaccess/routes/SlotDeactivationSuccessRoute", 18);
         $jacocoData = probes;
         return probes;
     }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Activation route wrapping one Throwable. Equality, hashing and toString depend only on that
@@ -37,7 +37,7 @@ public final class SmartAccessActivationDataLoadingErrorRoute extends SmartAcces
         if (cached != null) {
             return cached;
         }
-        probes = e_2.a(567857974550158471L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessActivationDataLoadingErrorRoute", 18);
+        probes = Offline.getProbes(567857974550158471L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessActivationDataLoadingErrorRoute", 18);
         $jacocoData = probes;
         return probes;
     }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import h.f.b.g_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Base of the activation routes. Its only non-private constructor takes a marker that it never
@@ -31,7 +31,7 @@ public abstract class SmartAccessActivationRoute {
         if (cached != null) {
             return cached;
         }
-        probes = e_2.a(591243378670804649L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessActivationRoute", 2);
+        probes = Offline.getProbes(591243378670804649L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessActivationRoute", 2);
         $jacocoData = probes;
         return probes;
     }

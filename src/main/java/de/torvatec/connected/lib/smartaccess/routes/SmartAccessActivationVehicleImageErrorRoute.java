@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Activation route wrapping one Throwable. Equality, hashing and toString read only that error.
@@ -29,7 +29,7 @@ public final class SmartAccessActivationVehicleImageErrorRoute extends SmartAcce
         if (cached != null) {
             return cached;
         }
-        probes = e_2.a(4589349746188285303L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessActivationVehicleImageErrorRoute", 18);
+        probes = Offline.getProbes(4589349746188285303L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessActivationVehicleImageErrorRoute", 18);
         $jacocoData = probes;
         return probes;
     }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Details route wrapping one Throwable. Equality, hashing and toString depend only on that error.
@@ -36,7 +36,7 @@ public final class SmartAccessDetailsDataLoadingErrorRoute extends SmartAccessDe
         if (cached != null) {
             return cached;
         }
-        probes = e_2.a(-7267546473374900872L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessDetailsDataLoadingErrorRoute", 18);
+        probes = Offline.getProbes(-7267546473374900872L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessDetailsDataLoadingErrorRoute", 18);
         $jacocoData = probes;
         return probes;
     }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Details route wrapping one Throwable. Equality, hashing and toString read only that error.
@@ -36,7 +36,7 @@ public final class SmartAccessDetailsErrorRoute extends SmartAccessDetailsRoute 
         if (cached != null) {
             return cached;
         }
-        probes = e_2.a(2080568371921020946L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessDetailsErrorRoute", 18);
+        probes = Offline.getProbes(2080568371921020946L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessDetailsErrorRoute", 18);
         $jacocoData = probes;
         return probes;
     }

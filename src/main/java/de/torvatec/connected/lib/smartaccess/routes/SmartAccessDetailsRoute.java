@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import h.f.b.g_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Base of the details routes. Its only non-private constructor takes a marker that it never reads,
@@ -31,7 +31,7 @@ public abstract class SmartAccessDetailsRoute {
         if (cached != null) {
             return cached;
         }
-        probes = e_2.a(-1612182091302675078L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessDetailsRoute", 2);
+        probes = Offline.getProbes(-1612182091302675078L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessDetailsRoute", 2);
         $jacocoData = probes;
         return probes;
     }

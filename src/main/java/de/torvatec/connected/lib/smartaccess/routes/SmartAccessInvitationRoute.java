@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import h.f.b.g_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Base of the invitation routes. Its only non-private constructor takes a marker that it never
@@ -31,7 +31,7 @@ public abstract class SmartAccessInvitationRoute {
         if (cached != null) {
             return cached;
         }
-        probes = e_2.a(3230108744730335262L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessInvitationRoute", 2);
+        probes = Offline.getProbes(3230108744730335262L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessInvitationRoute", 2);
         $jacocoData = probes;
         return probes;
     }

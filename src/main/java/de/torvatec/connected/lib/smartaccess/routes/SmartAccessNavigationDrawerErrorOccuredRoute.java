@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Navigation drawer route wrapping one Throwable. Equality, hashing and toString depend only on
@@ -38,7 +38,7 @@ public final class SmartAccessNavigationDrawerErrorOccuredRoute extends SmartAcc
         if (cached != null) {
             return cached;
         }
-        probes = e_2.a(-1193927283389620491L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessNavigationDrawerErrorOccuredRoute", 18);
+        probes = Offline.getProbes(-1193927283389620491L, "de/torvatec/connected/lib/smartaccess/routes/SmartAccessNavigationDrawerErrorOccuredRoute", 18);
         $jacocoData = probes;
         return probes;
     }

@@ -39,7 +39,7 @@ import java.io.Reader;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Response;

@@ -44,7 +44,7 @@ final class DeactivateSharedSlotMapper<T, R> implements Function {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-3402740397743848981L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3402740397743848981L,
                     "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$deactivateSharedSlotStream$1",
                     4);
             $jacocoData = probes;

@@ -49,7 +49,7 @@ final class ExpirationErrorMapper<T, R> implements Function {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(387516192203490179L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(387516192203490179L,
                     "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$expirationDateCheck$2",
                     5);
             $jacocoData = probes;

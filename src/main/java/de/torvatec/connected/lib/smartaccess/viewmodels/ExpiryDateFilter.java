@@ -50,7 +50,7 @@ final class ExpiryDateFilter<T> implements Predicate {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-2344998372443528616L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2344998372443528616L,
                     "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$servicePackageExpiryDate$1",
                     5);
             $jacocoData = probes;

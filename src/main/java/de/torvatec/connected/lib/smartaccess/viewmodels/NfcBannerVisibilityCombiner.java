@@ -59,7 +59,7 @@ final class NfcBannerVisibilityCombiner<T1, T2, R> implements BiFunction {
   private static boolean[] $jacocoInit() {
     boolean[] probes = NfcBannerVisibilityCombiner.$jacocoData;
     if (probes == null) {
-      probes = org.b.a.a.a.e_2.a(-629994197032336571L,
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-629994197032336571L,
           "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessPermissionHandler$nfcBannerVisibility$2",
           8);
       NfcBannerVisibilityCombiner.$jacocoData = probes;

@@ -49,7 +49,7 @@ final class NfcBannerVisibilityErrorMapper<T, R> implements Function {
   private static boolean[] $jacocoInit() {
     boolean[] probes = NfcBannerVisibilityErrorMapper.$jacocoData;
     if (probes == null) {
-      probes = org.b.a.a.a.e_2.a(-8966822300564883710L,
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-8966822300564883710L,
           "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessPermissionHandler$nfcBannerVisibility$4",
           5);
       NfcBannerVisibilityErrorMapper.$jacocoData = probes;

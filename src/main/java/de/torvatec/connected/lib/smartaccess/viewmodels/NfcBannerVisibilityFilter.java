@@ -46,7 +46,7 @@ final class NfcBannerVisibilityFilter<T> implements Predicate {
   private static boolean[] $jacocoInit() {
     boolean[] probes = NfcBannerVisibilityFilter.$jacocoData;
     if (probes == null) {
-      probes = org.b.a.a.a.e_2.a(-8313581179647258528L,
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-8313581179647258528L,
           "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessPermissionHandler$nfcBannerVisibility$1",
           4);
       NfcBannerVisibilityFilter.$jacocoData = probes;

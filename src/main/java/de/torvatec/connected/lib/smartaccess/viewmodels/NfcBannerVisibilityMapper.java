@@ -48,7 +48,7 @@ final class NfcBannerVisibilityMapper<T, R> implements Function {
   private static boolean[] $jacocoInit() {
     boolean[] probes = NfcBannerVisibilityMapper.$jacocoData;
     if (probes == null) {
-      probes = org.b.a.a.a.e_2.a(-3684625849935021118L,
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-3684625849935021118L,
           "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessPermissionHandler$nfcBannerVisibility$3",
           5);
       NfcBannerVisibilityMapper.$jacocoData = probes;

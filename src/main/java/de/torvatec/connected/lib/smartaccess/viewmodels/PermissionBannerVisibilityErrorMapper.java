@@ -50,7 +50,7 @@ final class PermissionBannerVisibilityErrorMapper<T, R> implements Function {
   private static boolean[] $jacocoInit() {
     boolean[] probes = PermissionBannerVisibilityErrorMapper.$jacocoData;
     if (probes == null) {
-      probes = org.b.a.a.a.e_2.a(-5770622607921487069L,
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5770622607921487069L,
           "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessPermissionHandler$permissionBannerVisibility$2",
           5);
       PermissionBannerVisibilityErrorMapper.$jacocoData = probes;

@@ -58,7 +58,7 @@ final class PermissionBannerVisibilityMapper<T, R> implements Function {
   private static boolean[] $jacocoInit() {
     boolean[] probes = PermissionBannerVisibilityMapper.$jacocoData;
     if (probes == null) {
-      probes = org.b.a.a.a.e_2.a(-9100764780985939980L,
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-9100764780985939980L,
           "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessPermissionHandler$permissionBannerVisibility$1",
           7);
       PermissionBannerVisibilityMapper.$jacocoData = probes;

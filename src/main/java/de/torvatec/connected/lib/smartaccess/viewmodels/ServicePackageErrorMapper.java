@@ -49,7 +49,7 @@ final class ServicePackageErrorMapper<T, R> implements Function {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(8262368195161307791L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(8262368195161307791L,
                     "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$getServicePackageExtension$1$2",
                     5);
             $jacocoData = probes;

@@ -54,7 +54,7 @@ final class ServicePackageExpiryMapper<T, R> implements Function<T, R> {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(541567923494665912L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(541567923494665912L,
                     "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$getServicePackageExtension$1$1",
                     6);
             $jacocoData = probes;

@@ -149,7 +149,7 @@ public final class SmartAccessPermissionHandler implements SmartAccessNavigator 
     // that.
     boolean[] probes = SmartAccessPermissionHandler.$jacocoData;
     if (probes == null) {
-      probes = org.b.a.a.a.e_2.a(-5192444830097425280L,
+      probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5192444830097425280L,
           "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessPermissionHandler", 23);
       SmartAccessPermissionHandler.$jacocoData = probes;
     }

@@ -142,7 +142,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = org.b.a.a.a.e_2.a(-2571290157172987353L,
+                    probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2571290157172987353L,
                             "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$provideData$1",
                             3);
                     $jacocoData = probes;
@@ -183,7 +183,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = org.b.a.a.a.e_2.a(-4755577745297503358L,
+                    probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4755577745297503358L,
                             "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$provideData$2",
                             5);
                     $jacocoData = probes;
@@ -218,7 +218,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = org.b.a.a.a.e_2.a(3343285356644681436L,
+                    probes = org.jacoco.agent.rt.internal.Offline.getProbes(3343285356644681436L,
                             "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$provideData$3",
                             3);
                     $jacocoData = probes;
@@ -284,7 +284,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = org.b.a.a.a.e_2.a(6707606457049181058L,
+                    probes = org.jacoco.agent.rt.internal.Offline.getProbes(6707606457049181058L,
                             "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$expirationDateCheck$1",
                             4);
                     $jacocoData = probes;
@@ -340,7 +340,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = org.b.a.a.a.e_2.a(7153403137192010940L,
+                    probes = org.jacoco.agent.rt.internal.Offline.getProbes(7153403137192010940L,
                             "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$getServicePackageExtension$1",
                             6);
                     $jacocoData = probes;
@@ -419,7 +419,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                     private static boolean[] $jacocoInit() {
                         boolean[] probes = $jacocoData;
                         if (probes == null) {
-                            probes = org.b.a.a.a.e_2.a(2549002598078800848L,
+                            probes = org.jacoco.agent.rt.internal.Offline.getProbes(2549002598078800848L,
                                     "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$deactivateSharedSlotPermission$1$1",
                                     5);
                             $jacocoData = probes;
@@ -462,7 +462,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                     private static boolean[] $jacocoInit() {
                         boolean[] probes = $jacocoData;
                         if (probes == null) {
-                            probes = org.b.a.a.a.e_2.a(-6956377921992348532L,
+                            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6956377921992348532L,
                                     "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$deactivateSharedSlotPermission$1$2",
                                     6);
                             $jacocoData = probes;
@@ -477,7 +477,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = org.b.a.a.a.e_2.a(8725729656842197239L,
+                    probes = org.jacoco.agent.rt.internal.Offline.getProbes(8725729656842197239L,
                             "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$deactivateSharedSlotPermission$1",
                             7);
                     $jacocoData = probes;
@@ -542,7 +542,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-6993407554573729364L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6993407554573729364L,
                     "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel", 43);
             $jacocoData = probes;
         }

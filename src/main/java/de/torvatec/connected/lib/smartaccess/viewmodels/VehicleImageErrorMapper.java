@@ -48,7 +48,7 @@ final class VehicleImageErrorMapper<T, R> implements Function {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(6124169618292740238L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(6124169618292740238L,
                     "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$requestVehicleImage$2",
                     5);
             $jacocoData = probes;

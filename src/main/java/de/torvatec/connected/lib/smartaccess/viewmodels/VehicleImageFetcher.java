@@ -50,7 +50,7 @@ final class VehicleImageFetcher<T, R> implements Function {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-5654514444638277775L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-5654514444638277775L,
                     "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$vehicleImageStream$1",
                     5);
             $jacocoData = probes;

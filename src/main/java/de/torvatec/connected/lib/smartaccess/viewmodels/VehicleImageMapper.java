@@ -51,7 +51,7 @@ final class VehicleImageMapper<T, R> implements Function<T, R> {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a(-2621049856287855787L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2621049856287855787L,
                     "de/torvatec/connected/lib/smartaccess/view_models/SmartAccessSlaveDetailsViewModel$requestVehicleImage$1",
                     5);
             $jacocoData = probes;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.HashMap;
 
@@ -51,7 +51,7 @@ public final class DeviceNotCompatibleActivity extends LoggedInActivity {
             private static boolean[] $jacocoInit() {
                 boolean[] data = $jacocoData;
                 if(data == null) {
-                    data = $jacocoData = e_2.a(-7893454695227952956L, "de/torvatec/connected/lib/smartaccess/views/DeviceNotCompatibleActivity$initChevronClickListener$1", 7);
+                    data = $jacocoData = Offline.getProbes(-7893454695227952956L, "de/torvatec/connected/lib/smartaccess/views/DeviceNotCompatibleActivity$initChevronClickListener$1", 7);
                 }
 
                 return data;
@@ -122,7 +122,7 @@ public final class DeviceNotCompatibleActivity extends LoggedInActivity {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if(data == null) {
-            data = $jacocoData = e_2.a(-4955813310735895135L, "de/torvatec/connected/lib/smartaccess/views/DeviceNotCompatibleActivity", 14);
+            data = $jacocoData = Offline.getProbes(-4955813310735895135L, "de/torvatec/connected/lib/smartaccess/views/DeviceNotCompatibleActivity", 14);
         }
 
         return data;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Helpers that build intents for DeviceNotCompatibleActivity.
@@ -29,7 +29,7 @@ public final class DeviceNotCompatibleActivityKt {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if(data == null) {
-            data = $jacocoData = e_2.a(-513206558967209631L, "de/torvatec/connected/lib/smartaccess/views/DeviceNotCompatibleActivityKt", 2);
+            data = $jacocoData = Offline.getProbes(-513206558967209631L, "de/torvatec/connected/lib/smartaccess/views/DeviceNotCompatibleActivityKt", 2);
         }
 
         return data;

@@ -20,7 +20,7 @@ import f.a.b.b_2;
 import f.a.b.c_2;
 import f.a.d.f_2;
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.HashMap;
 
@@ -177,7 +177,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
             private static boolean[] $jacocoInit() {
                 boolean[] data = $jacocoData;
                 if(data == null) {
-                    data = $jacocoData = e_2.a(50312276165276551L, "de/torvatec/connected/lib/smartaccess/views/ServicePackageExpiredActivity$subscribeToNextRoute$1", 8);
+                    data = $jacocoData = Offline.getProbes(50312276165276551L, "de/torvatec/connected/lib/smartaccess/views/ServicePackageExpiredActivity$subscribeToNextRoute$1", 8);
                 }
 
                 return data;
@@ -223,7 +223,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
             private static boolean[] $jacocoInit() {
                 boolean[] data = $jacocoData;
                 if(data == null) {
-                    data = $jacocoData = e_2.a(2298532296951854008L, "de/torvatec/connected/lib/smartaccess/views/ServicePackageExpiredActivity$subscribeToNextRoute$2", 3);
+                    data = $jacocoData = Offline.getProbes(2298532296951854008L, "de/torvatec/connected/lib/smartaccess/views/ServicePackageExpiredActivity$subscribeToNextRoute$2", 3);
                 }
 
                 return data;
@@ -361,7 +361,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if(data == null) {
-            data = $jacocoData = e_2.a(-8496906531422505445L, "de/torvatec/connected/lib/smartaccess/views/ServicePackageExpiredActivity", 63);
+            data = $jacocoData = Offline.getProbes(-8496906531422505445L, "de/torvatec/connected/lib/smartaccess/views/ServicePackageExpiredActivity", 63);
         }
 
         return data;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.io.Serializable;
 
@@ -61,7 +61,7 @@ public final class ServicePackageExpiredActivityKt {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if(data == null) {
-            data = $jacocoData = e_2.a(3310598730987376559L, "de/torvatec/connected/lib/smartaccess/views/ServicePackageExpiredActivityKt", 7);
+            data = $jacocoData = Offline.getProbes(3310598730987376559L, "de/torvatec/connected/lib/smartaccess/views/ServicePackageExpiredActivityKt", 7);
         }
 
         return data;

@@ -235,7 +235,7 @@ public final class ServicePackageExpiredActivityMembersInjector implements Membe
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(361119475351498661L, "de/torvatec/connected/lib/smartaccess/views/ServicePackageExpiredActivity_MembersInjector", 54);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(361119475351498661L, "de/torvatec/connected/lib/smartaccess/views/ServicePackageExpiredActivity_MembersInjector", 54);
         $jacocoData = probes;
         return probes;
     }

@@ -83,7 +83,7 @@ public final class SmartAccessActivationActivityKt {
             return zArr;
         }
         // Twelve probes cover indices 0 to 11.
-        boolean[] probes = org.b.a.a.a.e_2.a(-4074143672040699031L, "de/torvatec/connected/lib/smartaccess/views/SmartAccessActivationActivityKt", 12);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4074143672040699031L, "de/torvatec/connected/lib/smartaccess/views/SmartAccessActivationActivityKt", 12);
         $jacocoData = probes;
         return probes;
     }

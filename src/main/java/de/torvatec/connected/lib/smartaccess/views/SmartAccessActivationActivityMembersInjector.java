@@ -303,7 +303,7 @@ public final class SmartAccessActivationActivityMembersInjector implements Membe
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-1541313232364044277L, "de/torvatec/connected/lib/smartaccess/views/SmartAccessActivationActivity_MembersInjector", 70);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-1541313232364044277L, "de/torvatec/connected/lib/smartaccess/views/SmartAccessActivationActivity_MembersInjector", 70);
         $jacocoData = probes;
         return probes;
     }

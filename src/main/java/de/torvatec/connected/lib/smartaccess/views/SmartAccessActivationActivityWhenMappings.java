@@ -26,7 +26,7 @@ public final class SmartAccessActivationActivityWhenMappings {
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(4509669364796817599L, "de/torvatec/connected/lib/smartaccess/views/SmartAccessActivationActivity$WhenMappings", 1);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(4509669364796817599L, "de/torvatec/connected/lib/smartaccess/views/SmartAccessActivationActivity$WhenMappings", 1);
         $jacocoData = probes;
         return probes;
     }

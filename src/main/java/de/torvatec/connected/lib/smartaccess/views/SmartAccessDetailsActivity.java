@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentTransaction;
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import h.f.b.j_2;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -93,7 +93,7 @@ public final class SmartAccessDetailsActivity extends LoggedInActivity {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if(data == null) {
-            data = $jacocoData = e_2.a(-3528288957983938848L, "de/torvatec/connected/lib/smartaccess/views/SmartAccessDetailsActivity", 28);
+            data = $jacocoData = Offline.getProbes(-3528288957983938848L, "de/torvatec/connected/lib/smartaccess/views/SmartAccessDetailsActivity", 28);
         }
 
         return data;

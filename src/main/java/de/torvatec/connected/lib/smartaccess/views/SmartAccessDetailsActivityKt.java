@@ -70,7 +70,7 @@ public final class SmartAccessDetailsActivityKt {
             return zArr;
         }
         // Eleven probes cover indices 0 to 10.
-        boolean[] probes = org.b.a.a.a.e_2.a(8386347569765114082L, "de/torvatec/connected/lib/smartaccess/views/SmartAccessDetailsActivityKt", 11);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(8386347569765114082L, "de/torvatec/connected/lib/smartaccess/views/SmartAccessDetailsActivityKt", 11);
         $jacocoData = probes;
         return probes;
     }

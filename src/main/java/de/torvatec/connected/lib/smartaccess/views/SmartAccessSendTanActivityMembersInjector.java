@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.views;
 
 import dagger.MembersInjector;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import de.torvatec.connected.lib.common.BaseActivityState;
 import de.torvatec.connected.lib.common.BaseActivityActions;
 import de.torvatec.connected.lib.common.BaseActivityInjector;
@@ -297,7 +297,7 @@ public final class SmartAccessSendTanActivityMembersInjector
     if (probes == null) {
       // The last argument is the probe array length, 64. The highest index this class uses is 63,
       // in the static block, so the length must stay above every index used.
-      probes = e_2.a(8058428888630119254L,
+      probes = Offline.getProbes(8058428888630119254L,
           "de/torvatec/connected/lib/smartaccess/views/SmartAccessSendTanActivity_MembersInjector", 64);
       coverageProbes = probes;
     }

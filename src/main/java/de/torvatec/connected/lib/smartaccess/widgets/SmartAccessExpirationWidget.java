@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Expiration banner that inflates view_smart_access_expiration_banner into itself. Its setup
@@ -193,7 +193,7 @@ public final class SmartAccessExpirationWidget extends LinearLayout {
     private static boolean[] __$getCoverageProbes() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = e_2.a(-5494326924059994676L, "de/torvatec/connected/lib/smartaccess/widgets/SmartAccessExpirationWidget", 38);
+            probes = Offline.getProbes(-5494326924059994676L, "de/torvatec/connected/lib/smartaccess/widgets/SmartAccessExpirationWidget", 38);
             coverageProbes = probes;
         }
         return probes;

@@ -18,7 +18,7 @@ import h.f.b.j_2;
 import java.io.File;
 import java.util.HashMap;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Shows the progress of the smart access master activation as a set of status badges,
@@ -429,7 +429,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         // first call only. Its 84 slots cover the indices used in this class, which run up to 80.
         boolean[] data = $jacocoData;
         if (data == null) {
-            data = e_2.a(-1086411598704254148L, "de/torvatec/connected/lib/smartaccess/widgets/SmartAccessMasterActivationWidget", 84);
+            data = Offline.getProbes(-1086411598704254148L, "de/torvatec/connected/lib/smartaccess/widgets/SmartAccessMasterActivationWidget", 84);
             $jacocoData = data;
         }
         return data;

@@ -20,7 +20,7 @@ import de.torvatec.connected.lib.smartaccess.models.SmartAccessStatus;
 import java.io.File;
 import java.util.HashMap;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Activation screen for an invited user. Each status shows one section at a time, and every show
@@ -228,7 +228,7 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-6429297099663623397L,
+            probes = Offline.getProbes(-6429297099663623397L,
                     "de/torvatec/connected/lib/smartaccess/widgets/SmartAccessSlaveActivationWidget", 81);
             $jacocoData = probes;
         }

@@ -7,7 +7,7 @@ import f.a.d.p;
 
 import h.f.b.j_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless check, so the single shared INSTANCE below serves every caller.
@@ -62,7 +62,7 @@ final class CoordinatesAvailableFilter<T>
   {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = e_2.a(-682952068132430780L,
+      probes = Offline.getProbes(-682952068132430780L,
           "de/torvatec/connected/lib/telemetry/manager/A4ATelemetryManager$getFilteredCdsStreamOnSampleInterval$2",
           5);
       $jacocoData = probes;

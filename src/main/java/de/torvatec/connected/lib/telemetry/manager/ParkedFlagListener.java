@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.telemetry.manager;
 import h.f.b.k;
 import h.f.b.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Copies a boolean straight into the shared parked holder, overwriting any value set before.
@@ -48,7 +48,7 @@ final class ParkedFlagListener
   {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = e_2.a(7582619439660912793L, "de/torvatec/connected/lib/telemetry/manager/A4ATelemetryManager$isParked$2", 3);
+      probes = Offline.getProbes(7582619439660912793L, "de/torvatec/connected/lib/telemetry/manager/A4ATelemetryManager$isParked$2", 3);
       $jacocoData = probes;
     }
     return probes;

@@ -6,7 +6,7 @@ import h.f.b.j_2;
 import h.f.b.k;
 import h.f.b.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Writes the parked flag into the holder it was given, so whoever holds the same reference sees
@@ -55,7 +55,7 @@ final class ParkingGearListener
   {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = e_2.a(4652517003858482951L, "de/torvatec/connected/lib/telemetry/manager/A4ATelemetryManager$isParked$1", 4);
+      probes = Offline.getProbes(4652517003858482951L, "de/torvatec/connected/lib/telemetry/manager/A4ATelemetryManager$isParked$1", 4);
       $jacocoData = probes;
     }
     return probes;

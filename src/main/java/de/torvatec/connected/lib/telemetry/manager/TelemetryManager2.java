@@ -15,7 +15,7 @@ import f.a.n;
 import h.f.b.j_2;
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -130,7 +130,7 @@ public final class TelemetryManager2
       {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-          probes = e_2.a(-6378533994104809761L,
+          probes = Offline.getProbes(-6378533994104809761L,
               "de/torvatec/connected/lib/telemetry/manager/TelemetryManager$scheduleLocationUpdates$1", 4);
           $jacocoData = probes;
         }
@@ -172,7 +172,7 @@ public final class TelemetryManager2
       {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-          probes = e_2.a(1831592349285217620L,
+          probes = Offline.getProbes(1831592349285217620L,
               "de/torvatec/connected/lib/telemetry/manager/TelemetryManager$scheduleLocationUpdates$2", 4);
           $jacocoData = probes;
         }
@@ -211,7 +211,7 @@ public final class TelemetryManager2
       {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-          probes = e_2.a(-6514485102826904740L,
+          probes = Offline.getProbes(-6514485102826904740L,
               "de/torvatec/connected/lib/telemetry/manager/TelemetryManager$scheduleLocationUpdates$3", 3);
           $jacocoData = probes;
         }
@@ -248,7 +248,7 @@ public final class TelemetryManager2
       {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-          probes = e_2.a(-404517489917317531L,
+          probes = Offline.getProbes(-404517489917317531L,
               "de/torvatec/connected/lib/telemetry/manager/TelemetryManager$scheduleLocationUpdates$4", 3);
           $jacocoData = probes;
         }
@@ -289,7 +289,7 @@ public final class TelemetryManager2
   {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = e_2.a(7862829433951769410L, "de/torvatec/connected/lib/telemetry/manager/TelemetryManager", 17);
+      probes = Offline.getProbes(7862829433951769410L, "de/torvatec/connected/lib/telemetry/manager/TelemetryManager", 17);
       $jacocoData = probes;
     }
     return probes;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.telemetry.models;
 
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Hands out sequence ids persisted under the "sequenceId" preference key, so numbering continues
@@ -50,7 +50,7 @@ public class SequenceIdManager2
   {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = e_2.a(-226261707420517781L, "de/torvatec/connected/lib/telemetry/models/SequenceIdManager", 7);
+      probes = Offline.getProbes(-226261707420517781L, "de/torvatec/connected/lib/telemetry/models/SequenceIdManager", 7);
       $jacocoData = probes;
     }
     return probes;

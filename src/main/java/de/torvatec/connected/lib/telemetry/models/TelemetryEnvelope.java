@@ -4,7 +4,7 @@ import com.google.a.a.c_2;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Wrapper holding a batch of events. events stays null until a caller assigns it.
@@ -26,7 +26,7 @@ public class TelemetryEnvelope
   {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = e_2.a(-6203529336104329230L, "de/torvatec/connected/lib/telemetry/models/TelemetryEnvelope", 1);
+      probes = Offline.getProbes(-6203529336104329230L, "de/torvatec/connected/lib/telemetry/models/TelemetryEnvelope", 1);
       $jacocoData = probes;
     }
     return probes;

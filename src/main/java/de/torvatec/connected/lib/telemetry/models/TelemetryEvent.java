@@ -5,7 +5,7 @@ import com.google.a.a.c_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Immutable snapshot of a builder. Only the timestamp has a getter here.
@@ -61,7 +61,7 @@ public class TelemetryEvent
   {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = e_2.a(1680945897464326L, "de/torvatec/connected/lib/telemetry/models/TelemetryEvent", 13);
+      probes = Offline.getProbes(1680945897464326L, "de/torvatec/connected/lib/telemetry/models/TelemetryEvent", 13);
       $jacocoData = probes;
     }
     return probes;
@@ -277,7 +277,7 @@ public class TelemetryEvent
     {
       boolean[] probes = $jacocoData;
       if (probes == null) {
-        probes = e_2.a(129386974242670970L,
+        probes = Offline.getProbes(129386974242670970L,
             "de/torvatec/connected/lib/telemetry/models/TelemetryEvent$TelemetryEventBuilder", 51);
         $jacocoData = probes;
       }
@@ -310,7 +310,7 @@ public class TelemetryEvent
     {
       boolean[] probes = $jacocoData;
       if (probes == null) {
-        probes = e_2.a(-3196634601701475213L,
+        probes = Offline.getProbes(-3196634601701475213L,
             "de/torvatec/connected/lib/telemetry/models/TelemetryEvent$TelemetryLocation", 1);
         $jacocoData = probes;
       }

@@ -36,7 +36,7 @@ public class AppTrackingEvents extends AnalyticsEvent
             // Indices written in this class run from 1717 to 1857, so the array stored here needs
             // at least 1858 entries. With fewer, the put methods throw
             // ArrayIndexOutOfBoundsException.
-            flags = org.b.a.a.a.e_2.a(-1660150824076010849L, "de/torvatec/connected/lib/analytics/applications/ApplicationPageObjectAnalytics", 1858);
+            flags = org.jacoco.agent.rt.internal.Offline.getProbes(-1660150824076010849L, "de/torvatec/connected/lib/analytics/applications/ApplicationPageObjectAnalytics", 1858);
             // Cached so that later calls return this array without loading it again.
             coverageFlags = flags;
             return flags;

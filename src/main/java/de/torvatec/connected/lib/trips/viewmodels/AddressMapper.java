@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.trips.viewmodels;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 import f.a.d.Function;
 

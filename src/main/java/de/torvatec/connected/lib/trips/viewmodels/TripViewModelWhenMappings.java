@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.trips.viewmodels;
 
 import de.torvatec.connected.lib.car_cloud.models.CarCloudMode;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps a CarCloudMode ordinal to a case number. Only FIRST_MILE is set, to 1.

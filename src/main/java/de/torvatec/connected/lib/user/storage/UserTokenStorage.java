@@ -10,7 +10,7 @@ import com.raizlabs.android.dbflow.f.a.s;
 import de.torvatec.connected.lib.database.tables.OauthTokenTable;
 import de.torvatec.connected.lib.database.tables.OauthTokenTable_Table;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Each token is one OauthTokenTable row, keyed by a type value of "access_token" or
@@ -105,7 +105,7 @@ public class UserTokenStorage implements TokenStorage {
         if (probes == null) {
             // Probe indices in this class run from 0 to 17, so this 18 must grow with every probe
             // added.
-            probes = e_2.a(7713103040179514629L, "de/torvatec/connected/lib/user/storage/UserTokenStorage", 18);
+            probes = Offline.getProbes(7713103040179514629L, "de/torvatec/connected/lib/user/storage/UserTokenStorage", 18);
             coverageProbes = probes;
         }
         return probes;

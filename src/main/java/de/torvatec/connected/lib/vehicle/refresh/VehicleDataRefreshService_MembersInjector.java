@@ -10,7 +10,7 @@ import f.a.b.b_2;
 import javax.a.a_2;
 import rx.h.c_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills seven fields of a VehicleDataRefreshService. Each field here is read once per injection,
@@ -204,8 +204,8 @@ public final class VehicleDataRefreshService_MembersInjector implements d.a_2 {
         // Created on first use and kept in the static field, so later calls in this class return
         // the same array. Probe indices used here run up to 49, one below the 50 passed below.
         if ($jacocoData == null) {
-            $jacocoData = VehicleDataRefreshService_MembersInjector.$jacocoData = e_2
-                    .a(8733211942739315847L,
+            $jacocoData = VehicleDataRefreshService_MembersInjector.$jacocoData = Offline
+                    .getProbes(8733211942739315847L,
                             "de/torvatec/connected/lib/vehicle/refresh/VehicleDataRefreshService_MembersInjector",
                             50);
         }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.vehicle.refresh;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Empty event to indicate vehicles data has been refreshed.
@@ -21,8 +21,8 @@ public class VehicleDataRefreshedEmptyEvent {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = VehicleDataRefreshedEmptyEvent.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = VehicleDataRefreshedEmptyEvent.$jacocoData = e_2
-                    .a(3596100967816508342L,
+            $jacocoData = VehicleDataRefreshedEmptyEvent.$jacocoData = Offline
+                    .getProbes(3596100967816508342L,
                             "de/torvatec/connected/lib/vehicle/refresh/VehicleDataRefreshedEmptyEvent",
                             1);
         }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.vehicle_finder.models;
 
 import com.torvatec.remote.remoteCommunication.vehicle.Position;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Pairs a position with a vehicle VIN. Both are stored exactly as passed, null included, and this
@@ -40,7 +40,7 @@ public class PositionWrapper {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = PositionWrapper.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = PositionWrapper.$jacocoData = e_2.a(
+            $jacocoData = PositionWrapper.$jacocoData = Offline.getProbes(
                     2291375593199531275L, "de/torvatec/connected/lib/vehicle_finder/models/PositionWrapper",
                     3);
         }

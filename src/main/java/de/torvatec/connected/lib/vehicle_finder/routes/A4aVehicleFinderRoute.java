@@ -5,7 +5,7 @@ import com.velmeto.api.maps.model.LatLng;
 import h.f.b.g_2;
 import h.f.b.j_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Base of the vehicle finder routes nested below. Routes that carry a location compare and hash by
@@ -112,8 +112,8 @@ public abstract class A4aVehicleFinderRoute {
             // indices here stay below 18.
             boolean[] $jacocoData = ShowWalkingDirectionsToVehicle.$jacocoData;
             if ($jacocoData == null) {
-                $jacocoData = ShowWalkingDirectionsToVehicle.$jacocoData = e_2
-                        .a(1364887716876963022L,
+                $jacocoData = ShowWalkingDirectionsToVehicle.$jacocoData = Offline
+                        .getProbes(1364887716876963022L,
                                 "de/torvatec/connected/lib/vehicle_finder/routes/A4aVehicleFinderRoute$ShowWalkingDirectionsToVehicle",
                                 18);
             }
@@ -197,8 +197,8 @@ public abstract class A4aVehicleFinderRoute {
         private static boolean[] $jacocoInit() {
             boolean[] $jacocoData = CenterOnUser.$jacocoData;
             if ($jacocoData == null) {
-                $jacocoData = CenterOnUser.$jacocoData = e_2
-                        .a(7959019169030425153L,
+                $jacocoData = CenterOnUser.$jacocoData = Offline
+                        .getProbes(7959019169030425153L,
                                 "de/torvatec/connected/lib/vehicle_finder/routes/A4aVehicleFinderRoute$CenterOnUser",
                                 18);
             }
@@ -281,7 +281,7 @@ public abstract class A4aVehicleFinderRoute {
         private static boolean[] $jacocoInit() {
             boolean[] $jacocoData = CenterOnVehicle.$jacocoData;
             if ($jacocoData == null) {
-                $jacocoData = CenterOnVehicle.$jacocoData = e_2.a(
+                $jacocoData = CenterOnVehicle.$jacocoData = Offline.getProbes(
                         36175106652269728L,
                         "de/torvatec/connected/lib/vehicle_finder/routes/A4aVehicleFinderRoute$CenterOnVehicle",
                         18);
@@ -319,7 +319,7 @@ public abstract class A4aVehicleFinderRoute {
         private static boolean[] $jacocoInit() {
             boolean[] $jacocoData = ToggleMapView.$jacocoData;
             if ($jacocoData == null) {
-                $jacocoData = ToggleMapView.$jacocoData = e_2.a(
+                $jacocoData = ToggleMapView.$jacocoData = Offline.getProbes(
                         -5127753548660256119L,
                         "de/torvatec/connected/lib/vehicle_finder/routes/A4aVehicleFinderRoute$ToggleMapView",
                         3);
@@ -333,7 +333,7 @@ public abstract class A4aVehicleFinderRoute {
         boolean[] $jacocoData = A4aVehicleFinderRoute.$jacocoData;
         if ($jacocoData == null) {
             // Cached on first use. Probe indices here are 0 and 1, below the 2 passed below.
-            $jacocoData = A4aVehicleFinderRoute.$jacocoData = e_2.a(
+            $jacocoData = A4aVehicleFinderRoute.$jacocoData = Offline.getProbes(
                     6653425079787291456L,
                     "de/torvatec/connected/lib/vehicle_finder/routes/A4aVehicleFinderRoute", 2);
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Extracts coordinates from an A4A status for the a4aLocation stream. It is stateless, so the
@@ -58,7 +58,7 @@ final class A4ALocationMapper extends Lambda implements Function1 {
             return probes;
         }
         // Indices 0 to 4 are used in this class, hence the count 5.
-        probes = e_2.a(-3561356043011836884L,
+        probes = Offline.getProbes(-3561356043011836884L,
                 "de/torvatec/connected/lib/vehicle_finder/view_models/A4AVehicleFinderViewModel$a4aLocation$1", 5);
         coverageProbes = probes;
         return probes;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.concurrent.Callable;
 
@@ -139,7 +139,7 @@ public final class A4AVehicleFinderViewModel implements VehicleFinderView {
             private static boolean[] initCoverageProbes() {
                 boolean[] probes = coverageProbes;
                 if (probes == null) {
-                    probes = e_2.a(-2566862151026786249L,
+                    probes = Offline.getProbes(-2566862151026786249L,
                             "de/torvatec/connected/lib/vehicle_finder/view_models/A4AVehicleFinderViewModel$activeVehicle$1",
                             9);
                     coverageProbes = probes;
@@ -179,7 +179,7 @@ public final class A4AVehicleFinderViewModel implements VehicleFinderView {
             private static boolean[] initCoverageProbes() {
                 boolean[] probes = coverageProbes;
                 if (probes == null) {
-                    probes = e_2.a(232651329408670434L,
+                    probes = Offline.getProbes(232651329408670434L,
                             "de/torvatec/connected/lib/vehicle_finder/view_models/A4AVehicleFinderViewModel$a4aStatus$1", 4);
                     coverageProbes = probes;
                 }
@@ -230,7 +230,7 @@ public final class A4AVehicleFinderViewModel implements VehicleFinderView {
             private static boolean[] initCoverageProbes() {
                 boolean[] probes = coverageProbes;
                 if (probes == null) {
-                    probes = e_2.a(-7275294466752269381L,
+                    probes = Offline.getProbes(-7275294466752269381L,
                             "de/torvatec/connected/lib/vehicle_finder/view_models/A4AVehicleFinderViewModel$onLocateMeRoute$1",
                             3);
                     coverageProbes = probes;
@@ -277,7 +277,7 @@ public final class A4AVehicleFinderViewModel implements VehicleFinderView {
             private static boolean[] initCoverageProbes() {
                 boolean[] probes = coverageProbes;
                 if (probes == null) {
-                    probes = e_2.a(5753983032843233948L,
+                    probes = Offline.getProbes(5753983032843233948L,
                             "de/torvatec/connected/lib/vehicle_finder/view_models/A4AVehicleFinderViewModel$onLocateCarRoute$1",
                             4);
                     coverageProbes = probes;
@@ -325,7 +325,7 @@ public final class A4AVehicleFinderViewModel implements VehicleFinderView {
             private static boolean[] initCoverageProbes() {
                 boolean[] probes = coverageProbes;
                 if (probes == null) {
-                    probes = e_2.a(756730697313476419L,
+                    probes = Offline.getProbes(756730697313476419L,
                             "de/torvatec/connected/lib/vehicle_finder/view_models/A4AVehicleFinderViewModel$onNavigateToCarRoute$1",
                             4);
                     coverageProbes = probes;
@@ -367,7 +367,7 @@ public final class A4AVehicleFinderViewModel implements VehicleFinderView {
             private static boolean[] initCoverageProbes() {
                 boolean[] probes = coverageProbes;
                 if (probes == null) {
-                    probes = e_2.a(-6223624750825510954L,
+                    probes = Offline.getProbes(-6223624750825510954L,
                             "de/torvatec/connected/lib/vehicle_finder/view_models/A4AVehicleFinderViewModel$lastTimeUpdatedMessage$1",
                             4);
                     coverageProbes = probes;
@@ -502,7 +502,7 @@ public final class A4AVehicleFinderViewModel implements VehicleFinderView {
         if (probes != null) {
             return probes;
         }
-        probes = e_2.a(8805029678105192589L,
+        probes = Offline.getProbes(8805029678105192589L,
                 "de/torvatec/connected/lib/vehicle_finder/view_models/A4AVehicleFinderViewModel", 38);
         coverageProbes = probes;
         return probes;

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Turns a vehicle location into a CenterOnVehicle route. This applies both to the initial
@@ -56,7 +56,7 @@ final class LocateCarRouteMapper<T, R> implements Function<T, R> {
             return probes;
         }
         // Indices 0 to 4 are used in this class, hence the count 5.
-        probes = e_2.a(-2540274654750187502L,
+        probes = Offline.getProbes(-2540274654750187502L,
                 "de/torvatec/connected/lib/vehicle_finder/view_models/A4AVehicleFinderViewModel$onLocateCarRoute$2", 5);
         coverageProbes = probes;
         return probes;

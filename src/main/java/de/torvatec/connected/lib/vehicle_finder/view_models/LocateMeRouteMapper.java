@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Turns the user's last known location into a CenterOnUser route for each locate-me click. It is
@@ -57,7 +57,7 @@ final class LocateMeRouteMapper<T, R> implements Function<T, R> {
             return probes;
         }
         // Indices 0 to 4 are used in this class, hence the count 5.
-        probes = e_2.a(-73232338191071315L,
+        probes = Offline.getProbes(-73232338191071315L,
                 "de/torvatec/connected/lib/vehicle_finder/view_models/A4AVehicleFinderViewModel$onLocateMeRoute$2", 5);
         coverageProbes = probes;
         return probes;

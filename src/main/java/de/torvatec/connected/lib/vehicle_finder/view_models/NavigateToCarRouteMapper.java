@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Turns the cached vehicle location into a ShowWalkingDirectionsToVehicle route, only on an
@@ -57,7 +57,7 @@ final class NavigateToCarRouteMapper<T, R> implements Function<T, R> {
             return probes;
         }
         // Indices 0 to 4 are used in this class, hence the count 5.
-        probes = e_2.a(-2543071438390116086L,
+        probes = Offline.getProbes(-2543071438390116086L,
                 "de/torvatec/connected/lib/vehicle_finder/view_models/A4AVehicleFinderViewModel$onNavigateToCarRoute$2",
                 5);
         coverageProbes = probes;

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps every toggle click to the same ToggleMapView singleton. It is stateless and shared through
@@ -54,7 +54,7 @@ final class NextIntentMapper<T, R> implements Function<T, R> {
             return probes;
         }
         // Indices 0 to 3 are used in this class, hence the count 4.
-        probes = e_2.a(1770865841189158958L,
+        probes = Offline.getProbes(1770865841189158958L,
                 "de/torvatec/connected/lib/vehicle_finder/view_models/A4AVehicleFinderViewModel$nextIntent$1", 4);
         coverageProbes = probes;
         return probes;

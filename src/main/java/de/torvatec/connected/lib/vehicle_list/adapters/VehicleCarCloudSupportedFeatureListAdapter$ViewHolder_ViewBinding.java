@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link VehicleCarCloudSupportedFeatureListAdapter.ViewHolder} View Binding class.
@@ -50,7 +50,7 @@ public class VehicleCarCloudSupportedFeatureListAdapter$ViewHolder_ViewBinding<T
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(612075770195421056L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleCarCloudSupportedFeatureListAdapter$ViewHolder_ViewBinding", 5);
+            probes = Offline.getProbes(612075770195421056L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleCarCloudSupportedFeatureListAdapter$ViewHolder_ViewBinding", 5);
             $jacocoData = probes;
         }
         return probes;

@@ -16,7 +16,7 @@ import h.o;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Shows one card per vehicle. The view types are 50 for a mapped vehicle, 75 for an A4A-only
@@ -94,7 +94,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 private static boolean[] $jacocoInit() {
                     boolean[] probes = $jacocoData;
                     if (probes == null) {
-                        probes = e_2.a(8813944651049604581L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleListAdapter$1", 2);
+                        probes = Offline.getProbes(8813944651049604581L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleListAdapter$1", 2);
                         $jacocoData = probes;
                     }
                     return probes;
@@ -188,7 +188,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-7474846263059881049L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleListAdapter", 31);
+            probes = Offline.getProbes(-7474846263059881049L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleListAdapter", 31);
             $jacocoData = probes;
         }
         return probes;
@@ -214,7 +214,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = e_2.a(1540972260935482725L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleListAdapter$AddVehicleViewHolder", 2);
+                probes = Offline.getProbes(1540972260935482725L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleListAdapter$AddVehicleViewHolder", 2);
                 $jacocoData = probes;
             }
             return probes;
@@ -265,7 +265,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 private static boolean[] $jacocoInit() {
                     boolean[] probes = $jacocoData;
                     if (probes == null) {
-                        probes = e_2.a(-3910934607879332663L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleListAdapter$MappedVehicleViewHolder$1", 5);
+                        probes = Offline.getProbes(-3910934607879332663L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleListAdapter$MappedVehicleViewHolder$1", 5);
                         $jacocoData = probes;
                     }
                     return probes;
@@ -281,7 +281,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = e_2.a(5576335450671205890L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleListAdapter$MappedVehicleViewHolder", 4);
+                probes = Offline.getProbes(5576335450671205890L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleListAdapter$MappedVehicleViewHolder", 4);
                 $jacocoData = probes;
             }
             return probes;
@@ -312,7 +312,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = e_2.a(8709319394703502478L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleListAdapter$A4AConnectedVehicleViewHolder", 3);
+                probes = Offline.getProbes(8709319394703502478L, "de/torvatec/connected/lib/vehicle_list/adapters/VehicleListAdapter$A4AConnectedVehicleViewHolder", 3);
                 $jacocoData = probes;
             }
             return probes;

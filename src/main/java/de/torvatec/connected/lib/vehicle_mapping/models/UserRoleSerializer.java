@@ -7,7 +7,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Gson serializer for UserRole. Register it only for that type, because serialize casts every
@@ -51,7 +51,7 @@ public class UserRoleSerializer implements JsonSerializer {
             return probes;
         }
         // The probe count 4 covers the indices 0 through 3 used above.
-        probes = e_2.a(-2056291501688120243L, "de/torvatec/connected/lib/vehicle_mapping/models/UserRoleSerializer", 4);
+        probes = Offline.getProbes(-2056291501688120243L, "de/torvatec/connected/lib/vehicle_mapping/models/UserRoleSerializer", 4);
         $jacocoData = probes;
         return probes;
     }

@@ -15,7 +15,7 @@ import de.torvatec.connected.lib.exceptions.vehicle_mapping.VehicleAlreadyMapped
 import de.torvatec.connected.lib.exceptions.vehicle_mapping.VehicleIsInTheProcessOfBeingMappedException;
 import de.torvatec.connected.lib.exceptions.vehicle_mapping.VinVerificationException;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Turns vehicle-mapping failures into localized user messages. A throwable not matched below,
@@ -102,7 +102,7 @@ public class VehicleMappingErrorMessageFactory implements ErrorMapper {
             return probes;
         }
         // The 24 probe slots cover the indices 0 through 23 used in this class.
-        probes = e_2.a(-4192368291707587419L,
+        probes = Offline.getProbes(-4192368291707587419L,
                 "de/torvatec/connected/lib/vehicle_mapping/models/VehicleMappingErrorMessageFactory", 24);
         $jacocoData = probes;
         return probes;

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 
 import h.o;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -368,7 +368,7 @@ public class VehicleMappingStorage implements VehicleMappingStore {
 					return probes;
 				}
 				// The 3 probe slots cover the indices 0 through 2 used in this class.
-				probes = e_2.a(7063010020827192277L,
+				probes = Offline.getProbes(7063010020827192277L,
 						"de/torvatec/connected/lib/vehicle_mapping/persistance/VehicleMappingStorage$1", 3);
 				$jacocoData = probes;
 				return probes;
@@ -403,7 +403,7 @@ public class VehicleMappingStorage implements VehicleMappingStore {
 					return probes;
 				}
 				// The 3 probe slots cover the indices 0 through 2 used in this class.
-				probes = e_2.a(7755300530183788365L,
+				probes = Offline.getProbes(7755300530183788365L,
 						"de/torvatec/connected/lib/vehicle_mapping/persistance/VehicleMappingStorage$2", 3);
 				$jacocoData = probes;
 				return probes;
@@ -420,7 +420,7 @@ public class VehicleMappingStorage implements VehicleMappingStore {
 		}
 		// The 61 probe slots cover every index up to 60, the highest one used, in the static
 		// initializer.
-		probes = e_2.a(5207152087129919009L, "de/torvatec/connected/lib/vehicle_mapping/persistance/VehicleMappingStorage",
+		probes = Offline.getProbes(5207152087129919009L, "de/torvatec/connected/lib/vehicle_mapping/persistance/VehicleMappingStorage",
 				61);
 		$jacocoData = probes;
 		return probes;

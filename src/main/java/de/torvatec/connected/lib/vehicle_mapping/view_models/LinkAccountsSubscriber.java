@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.routes.AppScreen;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.Subscriber;
 
@@ -78,7 +78,7 @@ class LinkAccountsSubscriber extends Subscriber {
         if (probes != null) {
             return probes;
         }
-        boolean[] loaded = e_2.a(-3303690831170059809L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$18", 11);
+        boolean[] loaded = Offline.getProbes(-3303690831170059809L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$18", 11);
         $jacocoData = loaded;
         return loaded;
     }

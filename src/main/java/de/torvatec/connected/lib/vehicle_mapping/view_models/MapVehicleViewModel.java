@@ -32,7 +32,7 @@ import e.a.a.a.d_2;
 
 import f.a.w;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -292,7 +292,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(4836284710044195951L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$1", 7);
+                boolean[] loaded = Offline.getProbes(4836284710044195951L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$1", 7);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -626,7 +626,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(7763811918832070637L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$2", 3);
+                boolean[] loaded = Offline.getProbes(7763811918832070637L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$2", 3);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -667,7 +667,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(-7903351499244421342L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$3", 4);
+                boolean[] loaded = Offline.getProbes(-7903351499244421342L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$3", 4);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -872,7 +872,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(255944354727861159L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$4", 5);
+                boolean[] loaded = Offline.getProbes(255944354727861159L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$4", 5);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -903,7 +903,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(7866250715695192883L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$5", 3);
+                boolean[] loaded = Offline.getProbes(7866250715695192883L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$5", 3);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -944,7 +944,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(-1330742732694440526L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$8", 3);
+                boolean[] loaded = Offline.getProbes(-1330742732694440526L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$8", 3);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -979,7 +979,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(5417232679483243111L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$6", 3);
+                boolean[] loaded = Offline.getProbes(5417232679483243111L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$6", 3);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -1011,7 +1011,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(2619527374833309124L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$7", 3);
+                boolean[] loaded = Offline.getProbes(2619527374833309124L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$7", 3);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -1056,7 +1056,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(8023281281415788553L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$11", 3);
+                boolean[] loaded = Offline.getProbes(8023281281415788553L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$11", 3);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -1091,7 +1091,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(-3698786535372236314L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$9", 3);
+                boolean[] loaded = Offline.getProbes(-3698786535372236314L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$9", 3);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -1123,7 +1123,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(3542993478561825998L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$10", 3);
+                boolean[] loaded = Offline.getProbes(3542993478561825998L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$10", 3);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -1166,7 +1166,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(-3396114042136178238L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$12", 4);
+                boolean[] loaded = Offline.getProbes(-3396114042136178238L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$12", 4);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -1197,7 +1197,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(6071513709950864285L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$13", 3);
+                boolean[] loaded = Offline.getProbes(6071513709950864285L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$13", 3);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -1238,7 +1238,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(-467069655426590553L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$14", 4);
+                boolean[] loaded = Offline.getProbes(-467069655426590553L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$14", 4);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -1269,7 +1269,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(7149022795819956031L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$15", 3);
+                boolean[] loaded = Offline.getProbes(7149022795819956031L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$15", 3);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -1406,7 +1406,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(-3900188955806831061L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$16", 5);
+                boolean[] loaded = Offline.getProbes(-3900188955806831061L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$16", 5);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -1438,7 +1438,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(5661233263719852005L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$17", 3);
+                boolean[] loaded = Offline.getProbes(5661233263719852005L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$17", 3);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -1547,7 +1547,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(188698716289618552L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$19", 9);
+                boolean[] loaded = Offline.getProbes(188698716289618552L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$19", 9);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -1580,7 +1580,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] loaded = e_2.a(-1964112386510226268L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$20", 3);
+                boolean[] loaded = Offline.getProbes(-1964112386510226268L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel$20", 3);
                 $jacocoData = loaded;
                 return loaded;
             }
@@ -1597,7 +1597,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         if (probes != null) {
             return probes;
         }
-        boolean[] loaded = e_2.a(5783080061337622634L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel", 201);
+        boolean[] loaded = Offline.getProbes(5783080061337622634L, "de/torvatec/connected/lib/vehicle_mapping/view_models/MapVehicleViewModel", 201);
         $jacocoData = loaded;
         return loaded;
     }

@@ -103,7 +103,7 @@ public final class CompleteProfileFragmentMembersInjector implements MembersInje
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(3688644652971907519L, "de/torvatec/connected/lib/vehicle_mapping/views/CompleteProfileFragment_MembersInjector", 20);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(3688644652971907519L, "de/torvatec/connected/lib/vehicle_mapping/views/CompleteProfileFragment_MembersInjector", 20);
         $jacocoData = probes;
         return probes;
     }

@@ -98,7 +98,7 @@ public class CompleteProfileFragment_ViewBinding<T extends CompleteProfileFragme
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(-2104837472910440601L, "de/torvatec/connected/lib/vehicle_mapping/views/CompleteProfileFragment_ViewBinding", 16);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-2104837472910440601L, "de/torvatec/connected/lib/vehicle_mapping/views/CompleteProfileFragment_ViewBinding", 16);
         $jacocoData = probes;
         return probes;
     }

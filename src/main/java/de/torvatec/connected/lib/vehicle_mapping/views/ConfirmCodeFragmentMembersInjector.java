@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import de.torvatec.connected.lib.vehicle_mapping.view_models.ConfirmCodeContract;
 import rx.i.b_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills subscriptions, viewSubscriptions and presenter on a ConfirmCodeFragment from the two
@@ -106,7 +106,7 @@ public final class ConfirmCodeFragmentMembersInjector
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(7075807048686626386L, "de/torvatec/connected/lib/vehicle_mapping/views/ConfirmCodeFragment_MembersInjector", 23);
+      probes = Offline.getProbes(7075807048686626386L, "de/torvatec/connected/lib/vehicle_mapping/views/ConfirmCodeFragment_MembersInjector", 23);
       $jacocoData = probes;
     }
     return probes;

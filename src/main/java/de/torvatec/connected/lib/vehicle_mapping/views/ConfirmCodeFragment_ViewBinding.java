@@ -80,7 +80,7 @@ public class ConfirmCodeFragment_ViewBinding<T extends ConfirmCodeFragment> impl
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(985162355944141249L, "de/torvatec/connected/lib/vehicle_mapping/views/ConfirmCodeFragment_ViewBinding", 12);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(985162355944141249L, "de/torvatec/connected/lib/vehicle_mapping/views/ConfirmCodeFragment_ViewBinding", 12);
         $jacocoData = probes;
         return probes;
     }

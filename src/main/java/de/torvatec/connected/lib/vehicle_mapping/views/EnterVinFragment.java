@@ -19,7 +19,7 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.routes.AppScreen;
 import de.torvatec.connected.lib.vehicle_mapping.view_models.EnterVinContract;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -271,7 +271,7 @@ public class EnterVinFragment
         boolean[] probes = $jacocoData;
         if (probes == null)
         {
-          probes = e_2.a(-645833257096415484L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment$1", 9);
+          probes = Offline.getProbes(-645833257096415484L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment$1", 9);
           $jacocoData = probes;
         }
         return probes;
@@ -307,7 +307,7 @@ public class EnterVinFragment
         boolean[] probes = $jacocoData;
         if (probes == null)
         {
-          probes = e_2.a(-859713779979805973L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment$2", 3);
+          probes = Offline.getProbes(-859713779979805973L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment$2", 3);
           $jacocoData = probes;
         }
         return probes;
@@ -351,7 +351,7 @@ public class EnterVinFragment
         boolean[] probes = $jacocoData;
         if (probes == null)
         {
-          probes = e_2.a(1691297172577967153L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment$3", 3);
+          probes = Offline.getProbes(1691297172577967153L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment$3", 3);
           $jacocoData = probes;
         }
         return probes;
@@ -386,7 +386,7 @@ public class EnterVinFragment
         boolean[] probes = $jacocoData;
         if (probes == null)
         {
-          probes = e_2.a(1243896423444630286L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment$4", 3);
+          probes = Offline.getProbes(1243896423444630286L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment$4", 3);
           $jacocoData = probes;
         }
         return probes;
@@ -422,7 +422,7 @@ public class EnterVinFragment
         boolean[] probes = $jacocoData;
         if (probes == null)
         {
-          probes = e_2.a(4657232176926916454L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment$5", 2);
+          probes = Offline.getProbes(4657232176926916454L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment$5", 2);
           $jacocoData = probes;
         }
         return probes;
@@ -491,7 +491,7 @@ public class EnterVinFragment
         boolean[] probes = $jacocoData;
         if (probes == null)
         {
-          probes = e_2.a(3267495362144939621L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment$6", 10);
+          probes = Offline.getProbes(3267495362144939621L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment$6", 10);
           $jacocoData = probes;
         }
         return probes;
@@ -506,7 +506,7 @@ public class EnterVinFragment
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(-2986961476844812093L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment", 42);
+      probes = Offline.getProbes(-2986961476844812093L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment", 42);
       $jacocoData = probes;
     }
     return probes;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import de.torvatec.connected.lib.vehicle_mapping.view_models.EnterVinContract;
 import rx.i.b_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Sets presenter and eventBus on an EnterVinFragment from the two providers it holds.
@@ -102,7 +102,7 @@ public final class EnterVinFragmentMembersInjector
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(-8518009215156861070L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment_MembersInjector", 20);
+      probes = Offline.getProbes(-8518009215156861070L, "de/torvatec/connected/lib/vehicle_mapping/views/EnterVinFragment_MembersInjector", 20);
       $jacocoData = probes;
     }
     return probes;

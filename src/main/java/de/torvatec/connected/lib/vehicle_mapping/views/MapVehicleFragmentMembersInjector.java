@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import de.torvatec.connected.lib.vehicle_mapping.view_models.VehicleMappingView;
 import rx.i.b_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Sets presenter and subscriptions on a MapVehicleFragment from the two providers it holds.
@@ -103,7 +103,7 @@ public final class MapVehicleFragmentMembersInjector
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(2652838145843729694L, "de/torvatec/connected/lib/vehicle_mapping/views/MapVehicleFragment_MembersInjector", 20);
+      probes = Offline.getProbes(2652838145843729694L, "de/torvatec/connected/lib/vehicle_mapping/views/MapVehicleFragment_MembersInjector", 20);
       $jacocoData = probes;
     }
     return probes;

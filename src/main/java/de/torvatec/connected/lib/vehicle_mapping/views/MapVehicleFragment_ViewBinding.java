@@ -89,7 +89,7 @@ public class MapVehicleFragment_ViewBinding<T extends MapVehicleFragment> implem
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(1214737810660597718L, "de/torvatec/connected/lib/vehicle_mapping/views/MapVehicleFragment_ViewBinding", 14);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(1214737810660597718L, "de/torvatec/connected/lib/vehicle_mapping/views/MapVehicleFragment_ViewBinding", 14);
         $jacocoData = probes;
         return probes;
     }

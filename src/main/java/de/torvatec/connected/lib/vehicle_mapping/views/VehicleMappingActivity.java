@@ -224,7 +224,7 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
                 if (zArr != null) {
                     return zArr;
                 }
-                boolean[] probes = org.b.a.a.a.e_2.a(-6515621114825303424L, "de/torvatec/connected/lib/vehicle_mapping/views/VehicleMappingActivity$2", 4);
+                boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-6515621114825303424L, "de/torvatec/connected/lib/vehicle_mapping/views/VehicleMappingActivity$2", 4);
                 $jacocoData = probes;
                 return probes;
             }
@@ -252,7 +252,7 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
                 if (zArr != null) {
                     return zArr;
                 }
-                boolean[] probes = org.b.a.a.a.e_2.a(-1259364221949459336L, "de/torvatec/connected/lib/vehicle_mapping/views/VehicleMappingActivity$1", 2);
+                boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(-1259364221949459336L, "de/torvatec/connected/lib/vehicle_mapping/views/VehicleMappingActivity$1", 2);
                 $jacocoData = probes;
                 return probes;
             }
@@ -274,7 +274,7 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
         if (zArr != null) {
             return zArr;
         }
-        boolean[] probes = org.b.a.a.a.e_2.a(5305948608190886830L, "de/torvatec/connected/lib/vehicle_mapping/views/VehicleMappingActivity", 35);
+        boolean[] probes = org.jacoco.agent.rt.internal.Offline.getProbes(5305948608190886830L, "de/torvatec/connected/lib/vehicle_mapping/views/VehicleMappingActivity", 35);
         $jacocoData = probes;
         return probes;
     }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.f_2;
 import rx.i.b_2;
@@ -339,7 +339,7 @@ public final class WebViewActivity_MembersInjector
         {
             // The last argument, 78, is the probe count: indexes 0 to 77 are used here, so adding
             // probes means raising it.
-            live = e_2.a(5338147886576565671L, "de/torvatec/connected/lib/web_view/views/WebViewActivity_MembersInjector", 78);
+            live = Offline.getProbes(5338147886576565671L, "de/torvatec/connected/lib/web_view/views/WebViewActivity_MembersInjector", 78);
             WebViewActivity_MembersInjector.$jacocoData = live;
         } else
         {

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the web view and toolbar of a WebViewActivity and clears them again on unbind.
@@ -62,7 +62,7 @@ public class WebViewActivity_ViewBinding<T extends WebViewActivity>
         if ($jacocoData == null)
         {
             // The last argument, 6, is the probe count: indexes 0 to 5 are used in this class.
-            $jacocoData = e_2.a(-3414238805882616730L, "de/torvatec/connected/lib/web_view/views/WebViewActivity_ViewBinding", 6);
+            $jacocoData = Offline.getProbes(-3414238805882616730L, "de/torvatec/connected/lib/web_view/views/WebViewActivity_ViewBinding", 6);
             WebViewActivity_ViewBinding.$jacocoData = $jacocoData;
         }
         return $jacocoData;

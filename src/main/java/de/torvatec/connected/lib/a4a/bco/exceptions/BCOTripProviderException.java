@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.bco.exceptions;
 
 import h.f.b.j_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Checked exception carrying a caller-supplied message. The message is kept in its own field
@@ -43,7 +43,7 @@ public final class BCOTripProviderException extends Exception {
         if (probes != null) {
             return probes;
         }
-        boolean[] newProbes = e_2.a(6180740641886682717L, "de/bmw/connected/lib/a4a/bco/exceptions/BCOTripProviderException", 3);
+        boolean[] newProbes = Offline.getProbes(6180740641886682717L, "de/bmw/connected/lib/a4a/bco/exceptions/BCOTripProviderException", 3);
         $jacocoData = newProbes;
         return newProbes;
     }

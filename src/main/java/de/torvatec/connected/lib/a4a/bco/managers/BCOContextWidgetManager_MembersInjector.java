@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.a4a.cds.ICdsMetaService;
 import de.torvatec.connected.lib.a4a.common.location.IVehicleUserLocationProvider;
 import de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills the eleven dependency fields of a BCOContextWidgetManager from providers held by this
@@ -321,7 +321,7 @@ public final class BCOContextWidgetManager_MembersInjector implements a_2 {
         if (probes != null) {
             return probes;
         }
-        boolean[] newProbes = e_2.a(-3947965153073601334L, "de/torvatec/connected/lib/a4a/bco/managers/BCOContextWidgetManager_MembersInjector", 74);
+        boolean[] newProbes = Offline.getProbes(-3947965153073601334L, "de/torvatec/connected/lib/a4a/bco/managers/BCOContextWidgetManager_MembersInjector", 74);
         $jacocoData = newProbes;
         return newProbes;
     }

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Keeps a call counter per identifier so that runaway repeated calls can be detected.
@@ -126,7 +126,7 @@ public class CallStackMonitor
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(4262400392442677758L, "de/bmw/connected/lib/a4a/common/internal/CallStackMonitor", 18);
+      probes = Offline.getProbes(4262400392442677758L, "de/bmw/connected/lib/a4a/common/internal/CallStackMonitor", 18);
       $jacocoData = probes;
     }
     return probes;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.common.internal;
 
 import android.support.annotation.NonNull;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -69,7 +69,7 @@ public class SafeObservableSupport
         boolean[] observerProbes = $jacocoData;
         if (observerProbes == null)
         {
-          observerProbes = e_2.a(2998434759558870579L,
+          observerProbes = Offline.getProbes(2998434759558870579L,
               "de/torvatec/connected/lib/a4a/common/internal/SafeObservableSupport$1", 4);
           $jacocoData = observerProbes;
         }
@@ -144,7 +144,7 @@ public class SafeObservableSupport
             boolean[] handlerProbes = $jacocoData;
             if (handlerProbes == null)
             {
-              handlerProbes = e_2.a(-8620386244869895017L,
+              handlerProbes = Offline.getProbes(-8620386244869895017L,
                   "de/torvatec/connected/lib/a4a/common/internal/SafeObservableSupport$3$1", 6);
               $jacocoData = handlerProbes;
             }
@@ -162,7 +162,7 @@ public class SafeObservableSupport
         boolean[] transformerProbes = $jacocoData;
         if (transformerProbes == null)
         {
-          transformerProbes = e_2.a(-5244335886245716859L,
+          transformerProbes = Offline.getProbes(-5244335886245716859L,
               "de/torvatec/connected/lib/a4a/common/internal/SafeObservableSupport$3", 4);
           $jacocoData = transformerProbes;
         }
@@ -214,7 +214,7 @@ public class SafeObservableSupport
             boolean[] loggerProbes = $jacocoData;
             if (loggerProbes == null)
             {
-              loggerProbes = e_2.a(6250665838872529996L,
+              loggerProbes = Offline.getProbes(6250665838872529996L,
                   "de/torvatec/connected/lib/a4a/common/internal/SafeObservableSupport$4$2", 2);
               $jacocoData = loggerProbes;
             }
@@ -247,7 +247,7 @@ public class SafeObservableSupport
             boolean[] loggerProbes = $jacocoData;
             if (loggerProbes == null)
             {
-              loggerProbes = e_2.a(7505087664768810248L,
+              loggerProbes = Offline.getProbes(7505087664768810248L,
                   "de/torvatec/connected/lib/a4a/common/internal/SafeObservableSupport$4$1", 3);
               $jacocoData = loggerProbes;
             }
@@ -265,7 +265,7 @@ public class SafeObservableSupport
         boolean[] transformerProbes = $jacocoData;
         if (transformerProbes == null)
         {
-          transformerProbes = e_2.a(3711587845696296144L,
+          transformerProbes = Offline.getProbes(3711587845696296144L,
               "de/torvatec/connected/lib/a4a/common/internal/SafeObservableSupport$4", 5);
           $jacocoData = transformerProbes;
         }
@@ -323,7 +323,7 @@ public class SafeObservableSupport
             boolean[] resetProbes = $jacocoData;
             if (resetProbes == null)
             {
-              resetProbes = e_2.a(-6502960273085505106L,
+              resetProbes = Offline.getProbes(-6502960273085505106L,
                   "de/torvatec/connected/lib/a4a/common/internal/SafeObservableSupport$2$1", 2);
               $jacocoData = resetProbes;
             }
@@ -341,7 +341,7 @@ public class SafeObservableSupport
         boolean[] transformerProbes = $jacocoData;
         if (transformerProbes == null)
         {
-          transformerProbes = e_2.a(1723936305708437900L,
+          transformerProbes = Offline.getProbes(1723936305708437900L,
               "de/torvatec/connected/lib/a4a/common/internal/SafeObservableSupport$2", 4);
           $jacocoData = transformerProbes;
         }
@@ -357,7 +357,7 @@ public class SafeObservableSupport
     boolean[] probes = $jacocoData;
     if (probes == null)
     {
-      probes = e_2.a(-616826696294063309L, "de/bmw/connected/lib/a4a/common/internal/SafeObservableSupport", 6);
+      probes = Offline.getProbes(-616826696294063309L, "de/bmw/connected/lib/a4a/common/internal/SafeObservableSupport", 6);
       $jacocoData = probes;
     }
     return probes;

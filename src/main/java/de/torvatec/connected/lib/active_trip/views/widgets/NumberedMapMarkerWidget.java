@@ -20,7 +20,7 @@ import h.f.b.Intrinsics;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A map pin showing a stop number. updateMarker sets its text and style, and toBitmap renders it

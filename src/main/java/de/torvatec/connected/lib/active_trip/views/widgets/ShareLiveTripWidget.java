@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import de.torvatec.connected.lib.AppResources;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /***
  * Share live trip widget

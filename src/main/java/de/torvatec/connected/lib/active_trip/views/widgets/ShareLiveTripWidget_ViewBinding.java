@@ -10,7 +10,7 @@ import butterknife.a.Utils;
 
 import de.torvatec.connected.lib.AppResources;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /***
  * Share live trip widget view binding

@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.activity_screen.view_models.SimpleTemplateViewModel;
 import de.torvatec.connected.lib.activity_screen.views.ActivityScreenAdapter;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * View holder for activity list items

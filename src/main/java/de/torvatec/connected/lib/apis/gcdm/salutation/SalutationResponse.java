@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gcdm.salutation;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Gson target for a salutation response. It defines no equals or hashCode, so instances compare by

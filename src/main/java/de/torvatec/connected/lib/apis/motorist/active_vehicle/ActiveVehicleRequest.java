@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Request body carrying the active vehicle.
@@ -35,7 +35,7 @@ public final class ActiveVehicleRequest {
   private static boolean[] $jacocoInit() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = e_2.a(-6847909071534395837L, "de/torvatec/connected/lib/apis/motorist/active_vehicle/ActiveVehicleRequest", 18);
+      probes = Offline.getProbes(-6847909071534395837L, "de/torvatec/connected/lib/apis/motorist/active_vehicle/ActiveVehicleRequest", 18);
       $jacocoData = probes;
     }
     return probes;
@@ -113,7 +113,7 @@ public final class ActiveVehicleRequest {
     private static boolean[] $jacocoInit() {
       boolean[] probes = $jacocoData;
       if (probes == null) {
-        probes = e_2.a(858778403998357510L,
+        probes = Offline.getProbes(858778403998357510L,
             "de/torvatec/connected/lib/apis/motorist/active_vehicle/ActiveVehicleRequest$ActiveVehicle", 17);
         $jacocoData = probes;
       }
@@ -195,7 +195,7 @@ public final class ActiveVehicleRequest {
     private static boolean[] $jacocoInit() {
       boolean[] probes = $jacocoData;
       if (probes == null) {
-        probes = e_2.a(-4380959987601626456L,
+        probes = Offline.getProbes(-4380959987601626456L,
             "de/torvatec/connected/lib/apis/motorist/active_vehicle/ActiveVehicleRequest$Factory", 3);
         $jacocoData = probes;
       }

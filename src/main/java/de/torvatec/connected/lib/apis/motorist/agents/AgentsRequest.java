@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Request body describing the app agent.
@@ -51,7 +51,7 @@ public final class AgentsRequest {
   private static boolean[] $jacocoInit() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = e_2.a(1585622939894337532L, "de/torvatec/connected/lib/apis/motorist/agents/AgentsRequest", 53);
+      probes = Offline.getProbes(1585622939894337532L, "de/torvatec/connected/lib/apis/motorist/agents/AgentsRequest", 53);
       $jacocoData = probes;
     }
     return probes;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Request body carrying only the push handle.
@@ -62,7 +62,7 @@ public final class PushHandleUpdateRequest {
   private static boolean[] $jacocoInit() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = e_2.a(-7781618924591023249L, "de/torvatec/connected/lib/apis/motorist/agents/PushHandleUpdateRequest", 23);
+      probes = Offline.getProbes(-7781618924591023249L, "de/torvatec/connected/lib/apis/motorist/agents/PushHandleUpdateRequest", 23);
       $jacocoData = probes;
     }
     return probes;

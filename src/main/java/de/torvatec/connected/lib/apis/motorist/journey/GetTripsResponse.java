@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Response holding trips and their locations.
@@ -43,7 +43,7 @@ public final class GetTripsResponse {
   private static boolean[] $jacocoInit() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = e_2.a(-8250978741558142734L,
+      probes = Offline.getProbes(-8250978741558142734L,
           "de/torvatec/connected/lib/apis/motorist/journey_management/GetTripsResponse", 25);
       $jacocoData = probes;
     }

@@ -691,7 +691,7 @@ public final class JourneyMappingKt {
       if (probes == null) {
          // The slot count of 166 must exceed the highest probe index used in this class, which is
          // 165.
-         probes = org.b.a.a.a.e_2.a(-4009226656396685752L,
+         probes = org.jacoco.agent.rt.internal.Offline.getProbes(-4009226656396685752L,
                "de/torvatec/connected/lib/apis/motorist/journey_management/JourneyManagementNetworkModelsKt", 166);
          // The array is stored in the static field, so later calls reuse it instead of fetching it
          // again.

@@ -279,7 +279,7 @@ public final class PutTripRequest
         {
             if ($jacocoData == null)
             {
-                $jacocoData = org.b.a.a.a.e_2.a(8684389255037027837L, "de/torvatec/connected/lib/apis/motorist/journey_management/PutTripRequest$Trip", 50);
+                $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(8684389255037027837L, "de/torvatec/connected/lib/apis/motorist/journey_management/PutTripRequest$Trip", 50);
             }
             return $jacocoData;
         }
@@ -565,7 +565,7 @@ public final class PutTripRequest
         {
             if ($jacocoData == null)
             {
-                $jacocoData = org.b.a.a.a.e_2.a(5211677476078084873L, "de/torvatec/connected/lib/apis/motorist/journey_management/PutTripRequest$Location", 63);
+                $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(5211677476078084873L, "de/torvatec/connected/lib/apis/motorist/journey_management/PutTripRequest$Location", 63);
             }
             return $jacocoData;
         }
@@ -677,7 +677,7 @@ public final class PutTripRequest
     {
         if ($jacocoData == null)
         {
-            $jacocoData = org.b.a.a.a.e_2.a(5552118056662676991L, "de/torvatec/connected/lib/apis/motorist/journey_management/PutTripRequest", 25);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(5552118056662676991L, "de/torvatec/connected/lib/apis/motorist/journey_management/PutTripRequest", 25);
         }
         return $jacocoData;
     }

@@ -282,7 +282,7 @@ public final class ResponseTrip
     {
         if ($jacocoData == null)
         {
-            $jacocoData = org.b.a.a.a.e_2.a(2306445212333699900L, "de/torvatec/connected/lib/apis/motorist/journey_management/ResponseTrip", 67);
+            $jacocoData = org.jacoco.agent.rt.internal.Offline.getProbes(2306445212333699900L, "de/torvatec/connected/lib/apis/motorist/journey_management/ResponseTrip", 67);
         }
         return $jacocoData;
     }

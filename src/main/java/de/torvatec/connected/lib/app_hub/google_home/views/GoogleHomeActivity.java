@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -309,7 +309,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
             private boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-2984667552682294635L,
+                    probes = Offline.getProbes(-2984667552682294635L,
                             "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivity$bindToNextRoute$1", 12);
                     $jacocoData = probes;
                 }
@@ -342,7 +342,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
             private boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(461205737725835336L,
+                    probes = Offline.getProbes(461205737725835336L,
                             "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivity$bindToNextRoute$2", 3);
                     $jacocoData = probes;
                 }
@@ -402,7 +402,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
             private boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-183315863467544396L,
+                    probes = Offline.getProbes(-183315863467544396L,
                             "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivity$bindToGoogleHomeAllowSwitchState$1", 3);
                     $jacocoData = probes;
                 }
@@ -435,7 +435,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
             private boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-4065038494848641044L,
+                    probes = Offline.getProbes(-4065038494848641044L,
                             "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivity$bindToGoogleHomeAllowSwitchState$2", 3);
                     $jacocoData = probes;
                 }
@@ -510,7 +510,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
             private boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-1683932842810088391L,
+                    probes = Offline.getProbes(-1683932842810088391L,
                             "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivity$bindToLoadingState$1", 8);
                     $jacocoData = probes;
                 }
@@ -543,7 +543,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
             private boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-35644819282834924L,
+                    probes = Offline.getProbes(-35644819282834924L,
                             "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivity$bindToLoadingState$2", 3);
                     $jacocoData = probes;
                 }
@@ -578,7 +578,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
             private boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(2520521633503406813L,
+                    probes = Offline.getProbes(2520521633503406813L,
                             "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivity$setupGoogleHomeButton$1", 2);
                     $jacocoData = probes;
                 }
@@ -625,7 +625,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
             private boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-7999902584317186533L,
+                    probes = Offline.getProbes(-7999902584317186533L,
                             "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivity$setupPlayStoreButton$1", 2);
                     $jacocoData = probes;
                 }
@@ -679,7 +679,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
             private boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(5559473826152827520L,
+                    probes = Offline.getProbes(5559473826152827520L,
                             "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivity$setupAllowGoogleHomeSwitch$1", 2);
                     $jacocoData = probes;
                 }
@@ -745,7 +745,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-4877455213553237482L, "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivity", 87);
+            probes = Offline.getProbes(-4877455213553237482L, "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivity", 87);
             $jacocoData = probes;
         }
         return probes;

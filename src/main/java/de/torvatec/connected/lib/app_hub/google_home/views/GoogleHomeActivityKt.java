@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class GoogleHomeActivityKt {
     private static transient boolean[] $jacocoData;
@@ -27,7 +27,7 @@ public final class GoogleHomeActivityKt {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(8739017370161361162L, "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivityKt", 2);
+            probes = Offline.getProbes(8739017370161361162L, "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivityKt", 2);
             $jacocoData = probes;
         }
         return probes;

@@ -230,7 +230,7 @@ public final class GoogleHomeActivityMembersInjector implements MembersInjector<
         // Fetched on first use and cached in $jacocoData, so later calls return the same array.
         boolean[] arrayOfBoolean = $jacocoData;
         if (arrayOfBoolean == null) {
-            arrayOfBoolean = org.b.a.a.a.e_2.a(9_033_401_289_831_054_648L, "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivity_MembersInjector", 59);
+            arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(9_033_401_289_831_054_648L, "de/torvatec/connected/lib/app_hub/google_home/views/GoogleHomeActivity_MembersInjector", 59);
             $jacocoData = arrayOfBoolean;
         }
         return arrayOfBoolean;

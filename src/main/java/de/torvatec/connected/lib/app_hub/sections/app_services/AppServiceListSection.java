@@ -30,7 +30,7 @@ import f.a.w;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -138,7 +138,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] newProbes = e_2.a(-1247854715306564957L,
+                boolean[] newProbes = Offline.getProbes(-1247854715306564957L,
                         "de/torvatec/connected/lib/app_hub/sections/app_services/AppServiceListSection$1", 3);
                 $jacocoData = newProbes;
                 return newProbes;
@@ -168,7 +168,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] newProbes = e_2.a(7423728667916278961L,
+                boolean[] newProbes = Offline.getProbes(7423728667916278961L,
                         "de/torvatec/connected/lib/app_hub/sections/app_services/AppServiceListSection$2", 3);
                 $jacocoData = newProbes;
                 return newProbes;
@@ -207,7 +207,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] newProbes = e_2.a(3074150567629290480L,
+                boolean[] newProbes = Offline.getProbes(3074150567629290480L,
                         "de/torvatec/connected/lib/app_hub/sections/app_services/AppServiceListSection$3", 8);
                 $jacocoData = newProbes;
                 return newProbes;
@@ -258,7 +258,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] newProbes = e_2.a(-4666372149570195168L,
+                boolean[] newProbes = Offline.getProbes(-4666372149570195168L,
                         "de/torvatec/connected/lib/app_hub/sections/app_services/AppServiceListSection$4", 3);
                 $jacocoData = newProbes;
                 return newProbes;
@@ -302,7 +302,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
             return probes;
         }
         // The probe count 25 must exceed the highest probe index used in this class, which is 24.
-        boolean[] newProbes = e_2.a(7503072199535189025L,
+        boolean[] newProbes = Offline.getProbes(7503072199535189025L,
                 "de/torvatec/connected/lib/app_hub/sections/app_services/AppServiceListSection", 25);
         $jacocoData = newProbes;
         return newProbes;

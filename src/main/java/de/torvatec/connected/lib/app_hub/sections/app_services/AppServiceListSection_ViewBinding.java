@@ -9,7 +9,7 @@ import butterknife.a.b_2;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills appServicesViewPager of an AppServiceListSection from the section view, keyed by
@@ -48,7 +48,7 @@ public class AppServiceListSection_ViewBinding<T extends AppServiceListSection> 
             return probes;
         }
         // The probe count 5 must exceed the highest probe index used here, which is 4.
-        boolean[] newProbes = e_2.a(-2091001616943252225L,
+        boolean[] newProbes = Offline.getProbes(-2091001616943252225L,
                 "de/torvatec/connected/lib/app_hub/sections/app_services/AppServiceListSection_ViewBinding", 5);
         $jacocoData = newProbes;
         return newProbes;

@@ -8,7 +8,7 @@ import com.sysalio.connected.ui.CarActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -59,7 +59,7 @@ public final class CarActivityExtensionsKt {
                         boolean[] probes;
                         boolean[] data = $jacocoData;
                         if (data == null) {
-                            probes = e_2.a(-4200189415942413068L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarActivityExtensionsKt$execOnCarThread$1", 2);
+                            probes = Offline.getProbes(-4200189415942413068L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarActivityExtensionsKt$execOnCarThread$1", 2);
                             $jacocoData = probes;
                         } else {
                             probes = data;
@@ -108,7 +108,7 @@ public final class CarActivityExtensionsKt {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-564994973759858854L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarActivityExtensionsKt", 24);
+            probes = Offline.getProbes(-564994973759858854L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarActivityExtensionsKt", 24);
             $jacocoData = probes;
         }
         return probes;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class CarApplicationExtensionsKt {
     private static transient boolean[] $jacocoData;
@@ -41,7 +41,7 @@ public final class CarApplicationExtensionsKt {
                     boolean[] probes;
                     boolean[] data = $jacocoData;
                     if (data == null) {
-                        probes = e_2.a(8835756784610916952L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarApplicationExtensionsKt$execOnCarThread$1", 2);
+                        probes = Offline.getProbes(8835756784610916952L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarApplicationExtensionsKt$execOnCarThread$1", 2);
                         $jacocoData = probes;
                     } else {
                         probes = data;
@@ -85,7 +85,7 @@ public final class CarApplicationExtensionsKt {
                     boolean[] probes;
                     boolean[] data = $jacocoData;
                     if (data == null) {
-                        probes = e_2.a(7853020452249651085L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarApplicationExtensionsKt$execOnCarThreadOrError$1", 2);
+                        probes = Offline.getProbes(7853020452249651085L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarApplicationExtensionsKt$execOnCarThreadOrError$1", 2);
                         $jacocoData = probes;
                     } else {
                         probes = data;
@@ -171,7 +171,7 @@ public final class CarApplicationExtensionsKt {
             boolean[] probes;
             boolean[] data = $jacocoData;
             if (data == null) {
-                probes = e_2.a(-7216417696887777713L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarApplicationExtensionsKt$call$1", 7);
+                probes = Offline.getProbes(-7216417696887777713L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarApplicationExtensionsKt$call$1", 7);
                 $jacocoData = probes;
             } else {
                 probes = data;
@@ -198,7 +198,7 @@ public final class CarApplicationExtensionsKt {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(3897167180727802690L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarApplicationExtensionsKt", 15);
+            probes = Offline.getProbes(3897167180727802690L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarApplicationExtensionsKt", 15);
             $jacocoData = probes;
         }
         return probes;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class CarButtonExtensionsKt {
     private static transient boolean[] $jacocoData;
@@ -39,7 +39,7 @@ public final class CarButtonExtensionsKt {
                     boolean[] probes;
                     boolean[] data = $jacocoData;
                     if (data == null) {
-                        probes = e_2.a(452818687833607409L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarButtonExtensionsKt$onClick$1", 2);
+                        probes = Offline.getProbes(452818687833607409L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarButtonExtensionsKt$onClick$1", 2);
                         $jacocoData = probes;
                     } else {
                         probes = data;
@@ -97,7 +97,7 @@ public final class CarButtonExtensionsKt {
             boolean[] probes;
             boolean[] data = $jacocoData;
             if (data == null) {
-                probes = e_2.a(4365995585680210912L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarButtonExtensionsKt$text$1", 5);
+                probes = Offline.getProbes(4365995585680210912L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarButtonExtensionsKt$text$1", 5);
                 $jacocoData = probes;
             } else {
                 probes = data;
@@ -161,7 +161,7 @@ public final class CarButtonExtensionsKt {
             boolean[] probes;
             boolean[] data = $jacocoData;
             if (data == null) {
-                probes = e_2.a(-1438497172028059098L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarButtonExtensionsKt$icon$1", 5);
+                probes = Offline.getProbes(-1438497172028059098L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarButtonExtensionsKt$icon$1", 5);
                 $jacocoData = probes;
             } else {
                 probes = data;
@@ -185,7 +185,7 @@ public final class CarButtonExtensionsKt {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(1876933332133993871L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarButtonExtensionsKt", 10);
+            probes = Offline.getProbes(1876933332133993871L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarButtonExtensionsKt", 10);
             $jacocoData = probes;
         }
         return probes;

@@ -5,7 +5,7 @@ import com.sysalio.connected.CarContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class CarContextExtensionsKt {
     private static transient boolean[] $jacocoData;
@@ -41,7 +41,7 @@ public final class CarContextExtensionsKt {
                     boolean[] probes;
                     boolean[] data = $jacocoData;
                     if (data == null) {
-                        probes = e_2.a(8917284975951499963L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarContextExtensionsKt$execOnCarThread$1", 2);
+                        probes = Offline.getProbes(8917284975951499963L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarContextExtensionsKt$execOnCarThread$1", 2);
                         $jacocoData = probes;
                     } else {
                         probes = data;
@@ -65,7 +65,7 @@ public final class CarContextExtensionsKt {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(3129935200348170808L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarContextExtensionsKt", 4);
+            probes = Offline.getProbes(3129935200348170808L, "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarContextExtensionsKt", 4);
             $jacocoData = probes;
         }
         return probes;

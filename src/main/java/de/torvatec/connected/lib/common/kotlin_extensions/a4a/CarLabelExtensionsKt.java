@@ -4,7 +4,7 @@ import com.sysalio.connected.ui.widget.CarLabel;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Entry points for changing a CarLabel. Each method only wraps the change in an action and passes

@@ -4,7 +4,7 @@ import com.sysalio.connected.ui.widget.CarListAdapter;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.List;
 

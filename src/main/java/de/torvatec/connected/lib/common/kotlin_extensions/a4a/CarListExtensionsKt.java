@@ -7,7 +7,7 @@ import h.Unit;
 import h.f.a.Function2;
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Entry points for a CarList: click and selection handlers, content preview and adapter. Each is

@@ -4,7 +4,7 @@ import com.sysalio.connected.ui.widget.CarView;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Entry points for setting a CarView's text, either from a resource id or from a String.

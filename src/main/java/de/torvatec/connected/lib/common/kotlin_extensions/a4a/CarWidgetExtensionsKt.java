@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Helpers that apply widget changes through RawA4AExtensionsKt.execute. A lost connection is
@@ -55,7 +55,7 @@ public final class CarWidgetExtensionsKt {
          private static boolean[] $jacocoInit() {
             boolean[] probes = coverageProbes;
             if (probes == null) {
-               probes = e_2.a(-4159388737360429440L,
+               probes = Offline.getProbes(-4159388737360429440L,
                        "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarWidgetExtensionsKt$show$1", 5);
                coverageProbes = probes;
             }
@@ -104,7 +104,7 @@ public final class CarWidgetExtensionsKt {
          private static boolean[] $jacocoInit() {
             boolean[] probes = coverageProbes;
             if (probes == null) {
-               probes = e_2.a(-3278253629299861452L,
+               probes = Offline.getProbes(-3278253629299861452L,
                        "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarWidgetExtensionsKt$hide$1", 5);
                coverageProbes = probes;
             }
@@ -153,7 +153,7 @@ public final class CarWidgetExtensionsKt {
          private static boolean[] $jacocoInit() {
             boolean[] probes = coverageProbes;
             if (probes == null) {
-               probes = e_2.a(-811792991776627092L,
+               probes = Offline.getProbes(-811792991776627092L,
                        "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarWidgetExtensionsKt$show$2", 5);
                coverageProbes = probes;
             }
@@ -202,7 +202,7 @@ public final class CarWidgetExtensionsKt {
          private static boolean[] $jacocoInit() {
             boolean[] probes = coverageProbes;
             if (probes == null) {
-               probes = e_2.a(-6567341836849986881L,
+               probes = Offline.getProbes(-6567341836849986881L,
                        "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarWidgetExtensionsKt$enable$2", 5);
                coverageProbes = probes;
             }
@@ -217,7 +217,7 @@ public final class CarWidgetExtensionsKt {
    private static boolean[] $jacocoInit() {
       boolean[] probes = coverageProbes;
       if (probes == null) {
-         probes = e_2.a(6543093634361840843L,
+         probes = Offline.getProbes(6543093634361840843L,
                  "de/torvatec/connected/lib/common/kotlin_extensions/a4a/CarWidgetExtensionsKt", 6);
          coverageProbes = probes;
       }

@@ -6,7 +6,7 @@ import h.Unit;
 import h.f.a.Function0;
 import h.f.b.Lambda;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Deferred removal of every row. An adapter that is already empty is left untouched.

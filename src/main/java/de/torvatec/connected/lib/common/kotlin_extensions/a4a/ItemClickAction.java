@@ -7,7 +7,7 @@ import h.f.a.Function0;
 import h.f.a.Function2;
 import h.f.b.Lambda;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Deferred installer for the click handler. The listener keeps this action and reads handler

@@ -4,7 +4,7 @@ import com.sysalio.connected.ui.widget.CarList;
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Forwards each selection to the handler of its ItemSelectedAction, passing the index boxed as an

@@ -10,7 +10,7 @@ import kotlin.text.Regex;
 
 import java.util.regex.PatternSyntaxException;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -159,7 +159,7 @@ public final class RawA4AExtensionsKt {
    private static boolean[] $jacocoInit() {
       boolean[] probes = coverageProbes;
       if (probes == null) {
-         probes = e_2.a(7081963068144406696L,
+         probes = Offline.getProbes(7081963068144406696L,
                  "de/torvatec/connected/lib/common/kotlin_extensions/a4a/RawA4AExtensionsKt", 33);
          coverageProbes = probes;
       }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.common.location.services;
 
 import android.location.LocationManager;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Service to check if the location service on the current device is enabled.
@@ -49,7 +49,7 @@ public class LocationProviderService implements LocationProvider {
     private static boolean[] $jacocoInit() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = e_2.a(6652252780463558467L, "de/torvatec/connected/lib/common/location/services/LocationProviderService", 6);
+            probes = Offline.getProbes(6652252780463558467L, "de/torvatec/connected/lib/common/location/services/LocationProviderService", 6);
             coverageProbes = probes;
         }
         return probes;

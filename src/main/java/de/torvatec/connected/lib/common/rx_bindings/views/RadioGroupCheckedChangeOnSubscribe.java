@@ -70,7 +70,7 @@ public class RadioGroupCheckedChangeOnSubscribe implements Observable.OnSubscrib
                 private static boolean[] getProbes() {
                     boolean[] result = probes;
                     if (result == null) {
-                        result = org.b.a.a.a.e_2.a(-1019696540176584721L,
+                        result = org.jacoco.agent.rt.internal.Offline.getProbes(-1019696540176584721L,
                                 "de/torvatec/connected/lib/common/rx_bindings/views/RadioGroupCheckedChangeOnSubscribe$1", 5);
                         probes = result;
                     }
@@ -91,7 +91,7 @@ public class RadioGroupCheckedChangeOnSubscribe implements Observable.OnSubscrib
     static boolean[] getProbes() {
         boolean[] result = probes;
         if (result == null) {
-            result = org.b.a.a.a.e_2.a(6274997772029526009L,
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(6274997772029526009L,
                     "de/torvatec/connected/lib/common/rx_bindings/views/RadioGroupCheckedChangeOnSubscribe", 8);
             probes = result;
         }

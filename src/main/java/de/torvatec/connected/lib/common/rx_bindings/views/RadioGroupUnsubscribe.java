@@ -30,7 +30,7 @@ class RadioGroupUnsubscribe extends MainThreadSubscription {
     private static boolean[] getProbes() {
         boolean[] result = probes;
         if (result == null) {
-            result = org.b.a.a.a.e_2.a(3564111615595583461L,
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(3564111615595583461L,
                     "de/torvatec/connected/lib/common/rx_bindings/views/RadioGroupCheckedChangeOnSubscribe$2", 2);
             probes = result;
         }

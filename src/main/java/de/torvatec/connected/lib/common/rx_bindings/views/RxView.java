@@ -138,7 +138,7 @@ public class RxView {
             private static boolean[] getProbes() {
                 boolean[] result = probes;
                 if (result == null) {
-                    result = org.b.a.a.a.e_2.a(-3892785734887545796L,
+                    result = org.jacoco.agent.rt.internal.Offline.getProbes(-3892785734887545796L,
                             "de/torvatec/connected/lib/common/rx_bindings/views/RxView$1", 8);
                     probes = result;
                 }
@@ -190,7 +190,7 @@ public class RxView {
             private static boolean[] getProbes() {
                 boolean[] result = probes;
                 if (result == null) {
-                    result = org.b.a.a.a.e_2.a(-74262974662313725L,
+                    result = org.jacoco.agent.rt.internal.Offline.getProbes(-74262974662313725L,
                             "de/torvatec/connected/lib/common/rx_bindings/views/RxView$2", 4);
                     probes = result;
                 }
@@ -240,7 +240,7 @@ public class RxView {
             private static boolean[] getProbes() {
                 boolean[] result = probes;
                 if (result == null) {
-                    result = org.b.a.a.a.e_2.a(-375477578884605132L,
+                    result = org.jacoco.agent.rt.internal.Offline.getProbes(-375477578884605132L,
                             "de/torvatec/connected/lib/common/rx_bindings/views/RxView$3", 3);
                     probes = result;
                 }
@@ -299,7 +299,7 @@ public class RxView {
             private static boolean[] getProbes() {
                 boolean[] result = probes;
                 if (result == null) {
-                    result = org.b.a.a.a.e_2.a(7641698914064149754L,
+                    result = org.jacoco.agent.rt.internal.Offline.getProbes(7641698914064149754L,
                             "de/torvatec/connected/lib/common/rx_bindings/views/RxView$5", 5);
                     probes = result;
                 }
@@ -395,7 +395,7 @@ public class RxView {
             private static boolean[] getProbes() {
                 boolean[] result = probes;
                 if (result == null) {
-                    result = org.b.a.a.a.e_2.a(5680950600129891596L,
+                    result = org.jacoco.agent.rt.internal.Offline.getProbes(5680950600129891596L,
                             "de/torvatec/connected/lib/common/rx_bindings/views/RxView$6", 8);
                     probes = result;
                 }
@@ -453,7 +453,7 @@ public class RxView {
             private static boolean[] getProbes() {
                 boolean[] result = probes;
                 if (result == null) {
-                    result = org.b.a.a.a.e_2.a(9064686865798910581L,
+                    result = org.jacoco.agent.rt.internal.Offline.getProbes(9064686865798910581L,
                             "de/torvatec/connected/lib/common/rx_bindings/views/RxView$7", 5);
                     probes = result;
                 }
@@ -471,7 +471,7 @@ public class RxView {
     private static boolean[] getProbes() {
         boolean[] result = probes;
         if (result == null) {
-            result = org.b.a.a.a.e_2.a(6084672592996134612L, "de/torvatec/connected/lib/common/rx_bindings/views/RxView", 19);
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(6084672592996134612L, "de/torvatec/connected/lib/common/rx_bindings/views/RxView", 19);
             probes = result;
         }
         return result;

@@ -69,7 +69,7 @@ public class ViewCheckStatusChangeOnSubscribe implements Observable.OnSubscribe<
                 private static boolean[] getProbes() {
                     boolean[] result = probes;
                     if (result == null) {
-                        result = org.b.a.a.a.e_2.a(7354369718289828679L,
+                        result = org.jacoco.agent.rt.internal.Offline.getProbes(7354369718289828679L,
                                 "de/torvatec/connected/lib/common/rx_bindings/views/ViewCheckStatusChangeOnSubscribe$1", 5);
                         probes = result;
                     }
@@ -90,7 +90,7 @@ public class ViewCheckStatusChangeOnSubscribe implements Observable.OnSubscribe<
     static boolean[] getProbes() {
         boolean[] result = probes;
         if (result == null) {
-            result = org.b.a.a.a.e_2.a(637119858837274551L,
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(637119858837274551L,
                     "de/torvatec/connected/lib/common/rx_bindings/views/ViewCheckStatusChangeOnSubscribe", 8);
             probes = result;
         }

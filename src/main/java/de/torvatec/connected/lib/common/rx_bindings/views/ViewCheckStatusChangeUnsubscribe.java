@@ -30,7 +30,7 @@ class ViewCheckStatusChangeUnsubscribe extends MainThreadSubscription {
     private static boolean[] getProbes() {
         boolean[] result = probes;
         if (result == null) {
-            result = org.b.a.a.a.e_2.a(6328753882025277949L,
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(6328753882025277949L,
                     "de/torvatec/connected/lib/common/rx_bindings/views/ViewCheckStatusChangeOnSubscribe$2", 2);
             probes = result;
         }

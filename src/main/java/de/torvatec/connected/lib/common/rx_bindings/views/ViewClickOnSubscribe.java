@@ -67,7 +67,7 @@ public final class ViewClickOnSubscribe implements Observable.OnSubscribe<Void> 
             private static boolean[] getProbes() {
                 boolean[] result = probes;
                 if (result == null) {
-                    result = org.b.a.a.a.e_2.a(-4825626055739122905L,
+                    result = org.jacoco.agent.rt.internal.Offline.getProbes(-4825626055739122905L,
                             "de/torvatec/connected/lib/common/rx_bindings/views/ViewClickOnSubscribe$1", 5);
                     probes = result;
                 }
@@ -87,7 +87,7 @@ public final class ViewClickOnSubscribe implements Observable.OnSubscribe<Void> 
     static boolean[] getProbes() {
         boolean[] result = probes;
         if (result == null) {
-            result = org.b.a.a.a.e_2.a(2848994413958471507L,
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(2848994413958471507L,
                     "de/torvatec/connected/lib/common/rx_bindings/views/ViewClickOnSubscribe", 8);
             probes = result;
         }

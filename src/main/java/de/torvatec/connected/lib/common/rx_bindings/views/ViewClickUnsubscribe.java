@@ -30,7 +30,7 @@ class ViewClickUnsubscribe extends MainThreadSubscription {
     private static boolean[] getProbes() {
         boolean[] result = probes;
         if (result == null) {
-            result = org.b.a.a.a.e_2.a(-5840083525128595425L,
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(-5840083525128595425L,
                     "de/torvatec/connected/lib/common/rx_bindings/views/ViewClickOnSubscribe$2", 2);
             probes = result;
         }

@@ -77,7 +77,7 @@ public class ViewFocusChangeOnSubscribe implements Observable.OnSubscribe<Boolea
                 private static boolean[] getProbes() {
                     boolean[] result = probes;
                     if (result == null) {
-                        result = org.b.a.a.a.e_2.a(369675090368148622L,
+                        result = org.jacoco.agent.rt.internal.Offline.getProbes(369675090368148622L,
                                 "de/torvatec/connected/lib/common/rx_bindings/views/ViewFocusChangeOnSubscribe$1", 8);
                         probes = result;
                     }
@@ -97,7 +97,7 @@ public class ViewFocusChangeOnSubscribe implements Observable.OnSubscribe<Boolea
     static boolean[] getProbes() {
         boolean[] result = probes;
         if (result == null) {
-            result = org.b.a.a.a.e_2.a(-5247629036352607197L,
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(-5247629036352607197L,
                     "de/torvatec/connected/lib/common/rx_bindings/views/ViewFocusChangeOnSubscribe", 8);
             probes = result;
         }

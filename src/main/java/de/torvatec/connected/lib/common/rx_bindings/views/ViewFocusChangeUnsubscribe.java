@@ -30,7 +30,7 @@ class ViewFocusChangeUnsubscribe extends MainThreadSubscription {
     private static boolean[] getProbes() {
         boolean[] result = probes;
         if (result == null) {
-            result = org.b.a.a.a.e_2.a(1933396534845799881L,
+            result = org.jacoco.agent.rt.internal.Offline.getProbes(1933396534845799881L,
                     "de/torvatec/connected/lib/common/rx_bindings/views/ViewFocusChangeOnSubscribe$2", 2);
             probes = result;
         }

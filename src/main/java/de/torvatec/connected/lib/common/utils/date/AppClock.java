@@ -33,7 +33,7 @@ public class AppClock implements Clock {
         if ($jacocoInit != null) {
             return $jacocoInit;
         }
-        $jacocoInit = org.b.a.a.a.e_2.a(6815322454086035992L, "de/torvatec/connected/lib/common/utils/date/AppClock", 3);
+        $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(6815322454086035992L, "de/torvatec/connected/lib/common/utils/date/AppClock", 3);
         $jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -164,7 +164,7 @@ public class CustomDateUtils {
         if ($jacocoInit != null) {
             return $jacocoInit;
         }
-        $jacocoInit = org.b.a.a.a.e_2.a(5273349740152145277L, "de/torvatec/connected/lib/common/utils/date/CustomDateUtils", 44);
+        $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(5273349740152145277L, "de/torvatec/connected/lib/common/utils/date/CustomDateUtils", 44);
         $jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -119,7 +119,7 @@ public final class DateFactory implements DateProvider {
         if ($jacocoInit != null) {
             return $jacocoInit;
         }
-        $jacocoInit = org.b.a.a.a.e_2.a(-888324937282685131L, "de/torvatec/connected/lib/common/utils/date/DateFactory", 23);
+        $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-888324937282685131L, "de/torvatec/connected/lib/common/utils/date/DateFactory", 23);
         $jacocoData = $jacocoInit;
         return $jacocoInit;
     }

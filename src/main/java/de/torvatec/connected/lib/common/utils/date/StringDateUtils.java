@@ -265,7 +265,7 @@ public class StringDateUtils implements StringDateFormatter {
         if ($jacocoInit != null) {
             return $jacocoInit;
         }
-        $jacocoInit = org.b.a.a.a.e_2.a(-8395066131528361397L, "de/torvatec/connected/lib/common/utils/date/StringDateUtils", 55);
+        $jacocoInit = org.jacoco.agent.rt.internal.Offline.getProbes(-8395066131528361397L, "de/torvatec/connected/lib/common/utils/date/StringDateUtils", 55);
         $jacocoData = $jacocoInit;
         return $jacocoInit;
     }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import de.torvatec.connected.lib.AppResources;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Layout for mileage status.
@@ -117,7 +117,7 @@ public class A4AMileageField extends LinearLayout {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = A4AMileageField.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(6537695955848444951L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AMileageField", 20);
+            $jacocoData = Offline.getProbes(6537695955848444951L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AMileageField", 20);
             A4AMileageField.$jacocoData = $jacocoData;
         }
         return $jacocoData;

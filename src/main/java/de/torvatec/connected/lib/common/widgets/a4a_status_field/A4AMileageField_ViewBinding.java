@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.AppResources;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class A4AMileageField_ViewBinding<T extends A4AMileageField> implements Unbinder {
     private static transient boolean[] $jacocoData;
@@ -43,7 +43,7 @@ public class A4AMileageField_ViewBinding<T extends A4AMileageField> implements U
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = A4AMileageField_ViewBinding.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-151614058591622475L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AMileageField_ViewBinding", 6);
+            $jacocoData = Offline.getProbes(-151614058591622475L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AMileageField_ViewBinding", 6);
             A4AMileageField_ViewBinding.$jacocoData = $jacocoData;
         }
         return $jacocoData;

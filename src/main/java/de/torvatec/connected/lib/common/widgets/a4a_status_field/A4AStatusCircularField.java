@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import de.torvatec.connected.lib.AppResources;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A status field that shows its name, icon, value and units in its own views. Each setter writes
@@ -60,7 +60,7 @@ public class A4AStatusCircularField extends A4AStatusField {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = A4AStatusCircularField.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(637676023175356153L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AStatusCircularField", 26);
+            $jacocoData = Offline.getProbes(637676023175356153L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AStatusCircularField", 26);
             A4AStatusCircularField.$jacocoData = $jacocoData;
         }
         return $jacocoData;

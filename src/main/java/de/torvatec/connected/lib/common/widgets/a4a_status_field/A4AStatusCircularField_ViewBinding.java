@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.AppResources;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class A4AStatusCircularField_ViewBinding<T extends A4AStatusCircularField> implements Unbinder {
     private static transient boolean[] $jacocoData;
@@ -51,7 +51,7 @@ public class A4AStatusCircularField_ViewBinding<T extends A4AStatusCircularField
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = A4AStatusCircularField_ViewBinding.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-5925270553240169125L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AStatusCircularField_ViewBinding", 8);
+            $jacocoData = Offline.getProbes(-5925270553240169125L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AStatusCircularField_ViewBinding", 8);
             A4AStatusCircularField_ViewBinding.$jacocoData = $jacocoData;
         }
         return $jacocoData;

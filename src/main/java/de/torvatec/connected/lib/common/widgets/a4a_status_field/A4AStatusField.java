@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * The common base for status fields. Callers set the icon, name, units and value through the four
@@ -47,7 +47,7 @@ public abstract class A4AStatusField extends LinearLayout {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = A4AStatusField.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-1429477459240000551L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AStatusField", 3);
+            $jacocoData = Offline.getProbes(-1429477459240000551L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AStatusField", 3);
             A4AStatusField.$jacocoData = $jacocoData;
         }
         return $jacocoData;

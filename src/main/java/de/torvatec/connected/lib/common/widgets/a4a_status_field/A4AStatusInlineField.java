@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import de.torvatec.connected.lib.AppResources;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A status field that reads icon, value, units and name from XML attributes and shows them in its
@@ -144,7 +144,7 @@ public class A4AStatusInlineField extends A4AStatusField {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = A4AStatusInlineField.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(3423183270234386115L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AStatusInlineField", 26);
+            $jacocoData = Offline.getProbes(3423183270234386115L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AStatusInlineField", 26);
             A4AStatusInlineField.$jacocoData = $jacocoData;
         }
         return $jacocoData;

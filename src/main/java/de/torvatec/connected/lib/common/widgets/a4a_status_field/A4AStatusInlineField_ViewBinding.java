@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.AppResources;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class A4AStatusInlineField_ViewBinding<T extends A4AStatusInlineField> implements Unbinder {
     private static transient boolean[] $jacocoData;
@@ -49,7 +49,7 @@ public class A4AStatusInlineField_ViewBinding<T extends A4AStatusInlineField> im
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = A4AStatusInlineField_ViewBinding.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(1445147981648432672L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AStatusInlineField_ViewBinding", 8);
+            $jacocoData = Offline.getProbes(1445147981648432672L, "de/torvatec/connected/lib/common/widgets/a4a_status_field/A4AStatusInlineField_ViewBinding", 8);
             A4AStatusInlineField_ViewBinding.$jacocoData = $jacocoData;
         }
         return $jacocoData;

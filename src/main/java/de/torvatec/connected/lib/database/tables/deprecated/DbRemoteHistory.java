@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.database.tables.deprecated;
 
 import com.raizlabs.android.dbflow.h.b_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Row model for the `DbRemoteHistory` table. Its fields are package-private so
@@ -83,7 +83,7 @@ public class DbRemoteHistory extends b_2
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData;
         if ((($jacocoData = DbRemoteHistory.$jacocoData) == null)) {
-            $jacocoData = (DbRemoteHistory.$jacocoData = e_2.a(7254149607761443250L, "de/torvatec/connected/lib/database/tables/deprecated/DbRemoteHistory", 8));
+            $jacocoData = (DbRemoteHistory.$jacocoData = Offline.getProbes(7254149607761443250L, "de/torvatec/connected/lib/database/tables/deprecated/DbRemoteHistory", 8));
         }
         return $jacocoData;
     }

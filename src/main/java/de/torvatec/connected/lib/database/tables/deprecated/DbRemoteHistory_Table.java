@@ -15,7 +15,7 @@ import com.raizlabs.android.dbflow.h.b.i_2;
 import com.raizlabs.android.dbflow.h.b.j_2;
 import com.raizlabs.android.dbflow.h.g_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Column mapping for DbRemoteHistory. The column order eventId, vin, serializedHistoryEntry is
@@ -249,7 +249,7 @@ public final class DbRemoteHistory_Table extends g_2<DbRemoteHistory>
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData;
         if ((($jacocoData = DbRemoteHistory_Table.$jacocoData) == null)) {
-            $jacocoData = (DbRemoteHistory_Table.$jacocoData = e_2.a(-5503422083039801105L, "de/torvatec/connected/lib/database/tables/deprecated/DbRemoteHistory_Table", 52));
+            $jacocoData = (DbRemoteHistory_Table.$jacocoData = Offline.getProbes(-5503422083039801105L, "de/torvatec/connected/lib/database/tables/deprecated/DbRemoteHistory_Table", 52));
         }
         return $jacocoData;
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.database.tables.deprecated;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds a destination as a JSON string plus two flags. The fields are package-private and
@@ -88,7 +88,7 @@ public class JourneyDestinationTable
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData;
         if ((($jacocoData = JourneyDestinationTable.$jacocoData) == null)) {
-            $jacocoData = (JourneyDestinationTable.$jacocoData = e_2.a(1148231496258122449L, "de/torvatec/connected/lib/database/tables/deprecated/JourneyDestinationTable", 9));
+            $jacocoData = (JourneyDestinationTable.$jacocoData = Offline.getProbes(1148231496258122449L, "de/torvatec/connected/lib/database/tables/deprecated/JourneyDestinationTable", 9));
         }
         return $jacocoData;
     }

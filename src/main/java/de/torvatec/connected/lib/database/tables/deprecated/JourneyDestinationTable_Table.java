@@ -17,7 +17,7 @@ import com.raizlabs.android.dbflow.h.b.i_2;
 import com.raizlabs.android.dbflow.h.b.j_2;
 import com.raizlabs.android.dbflow.h.g_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps JourneyDestinationTable rows to and from SQLite, keyed by destinationId. The column order
@@ -72,7 +72,7 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
           private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-              probes = $jacocoData = e_2.a(-5870781328546632189L, "de/torvatec/connected/lib/database/tables/deprecated/JourneyDestinationTable_Table$1", 3);
+              probes = $jacocoData = Offline.getProbes(-5870781328546632189L, "de/torvatec/connected/lib/database/tables/deprecated/JourneyDestinationTable_Table$1", 3);
             } 
             return probes;
           }
@@ -98,7 +98,7 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
           private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-              probes = $jacocoData = e_2.a(-2319050249334322805L, "de/torvatec/connected/lib/database/tables/deprecated/JourneyDestinationTable_Table$2", 3);
+              probes = $jacocoData = Offline.getProbes(-2319050249334322805L, "de/torvatec/connected/lib/database/tables/deprecated/JourneyDestinationTable_Table$2", 3);
             } 
             return probes;
           }
@@ -463,7 +463,7 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = JourneyDestinationTable_Table.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = JourneyDestinationTable_Table.$jacocoData = e_2.a(8767704819592847702L, "de/torvatec/connected/lib/database/tables/deprecated/JourneyDestinationTable_Table", 100);
+            $jacocoData = JourneyDestinationTable_Table.$jacocoData = Offline.getProbes(8767704819592847702L, "de/torvatec/connected/lib/database/tables/deprecated/JourneyDestinationTable_Table", 100);
         } 
         return $jacocoData;
     }

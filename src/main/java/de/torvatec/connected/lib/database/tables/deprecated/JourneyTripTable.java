@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.database.tables.deprecated;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Database entity for trips
@@ -102,7 +102,7 @@ public class JourneyTripTable {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = JourneyTripTable.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = JourneyTripTable.$jacocoData = e_2.a(4782721991522789744L, "de/torvatec/connected/lib/database/tables/deprecated/JourneyTripTable", 9);
+            $jacocoData = JourneyTripTable.$jacocoData = Offline.getProbes(4782721991522789744L, "de/torvatec/connected/lib/database/tables/deprecated/JourneyTripTable", 9);
         } 
         return $jacocoData;
     }

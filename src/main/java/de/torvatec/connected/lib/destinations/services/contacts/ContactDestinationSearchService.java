@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 

@@ -16,7 +16,7 @@ import javax.a.Provider;
 import rx.f_2;
 import rx.i.b_2;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills the fields of ContactDestinationsSearchActivity from nine providers. Base-activity

@@ -13,7 +13,7 @@ import butterknife.a.Utils;
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the activity's list, layouts and empty-state views by id and routes grant-access clicks to

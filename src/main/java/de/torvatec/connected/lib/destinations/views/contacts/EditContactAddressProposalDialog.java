@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.common.kotlin_extensions.SpannableExtensionsKt;
 import de.torvatec.connected.lib.destinations.models.ContactSearchItem;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Bottom sheet that offers to edit a contact's address. The contact id and name travel in the

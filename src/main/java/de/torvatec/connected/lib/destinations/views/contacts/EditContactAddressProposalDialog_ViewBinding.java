@@ -12,7 +12,7 @@ import butterknife.a.Utils;
 
 import de.torvatec.connected.lib.AppResources;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the dialog's title and description text views and the cancel button, and routes cancel and

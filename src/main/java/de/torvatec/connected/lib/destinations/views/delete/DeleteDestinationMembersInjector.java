@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.destinations.viewmodels.delete.DeleteDestinatio
 
 import javax.a.Provider;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Sets the viewModel field of a DeleteDestinationDialogFragment. This is the field that

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.destinations.views.delete;
 
 import android.content.DialogInterface;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless cancel handler, shared as one INSTANCE by every delete dialog. It only dismisses, so

@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.parceler.Parcels;
 
 /**
@@ -46,7 +46,7 @@ public final class DestinationDetailsActivity extends LoggedInActivity {
 		private static boolean[] $jacocoInit() {
 			boolean[] zArr = $jacocoData;
 			if (zArr == null) {
-				zArr = e_2.a(-117565054071537094L, "de/torvatec/connected/lib/destinations/views/details/DestinationDetailsActivity$AddressBookObserver", 3);
+				zArr = Offline.getProbes(-117565054071537094L, "de/torvatec/connected/lib/destinations/views/details/DestinationDetailsActivity$AddressBookObserver", 3);
 				$jacocoData = zArr;
 			}
 			return zArr;
@@ -145,7 +145,7 @@ public final class DestinationDetailsActivity extends LoggedInActivity {
 	private static boolean[] $jacocoInit() {
 		boolean[] zArr = $jacocoData;
 		if (zArr == null) {
-			zArr = e_2.a(-5077838390721454232L, "de/torvatec/connected/lib/destinations/views/details/DestinationDetailsActivity", 32);
+			zArr = Offline.getProbes(-5077838390721454232L, "de/torvatec/connected/lib/destinations/views/details/DestinationDetailsActivity", 32);
 			$jacocoData = zArr;
 		}
 		return zArr;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.parceler.Parcels;
 
 /**
@@ -62,7 +62,7 @@ public final class DestinationDetailsActivityKt {
 	private static boolean[] $jacocoInit() {
 		boolean[] zArr = $jacocoData;
 		if (zArr == null) {
-			zArr = e_2.a(6421191120991608862L, "de/torvatec/connected/lib/destinations/views/details/DestinationDetailsActivityKt", 7);
+			zArr = Offline.getProbes(6421191120991608862L, "de/torvatec/connected/lib/destinations/views/details/DestinationDetailsActivityKt", 7);
 			$jacocoData = zArr;
 		}
 		return zArr;

@@ -9,7 +9,7 @@ import f.a.b.b_2;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills the injected fields of DestinationDetailsFragment from a bus provider and a manager
@@ -49,7 +49,7 @@ public final class DestinationDetailsFragmentMembersInjector implements MembersI
     private static boolean[] $jacocoInit() {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
-            zArr = e_2.a(882235745857185810L, "de/torvatec/connected/lib/destinations/views/details/DestinationDetailsFragment_MembersInjector", 20);
+            zArr = Offline.getProbes(882235745857185810L, "de/torvatec/connected/lib/destinations/views/details/DestinationDetailsFragment_MembersInjector", 20);
             $jacocoData = zArr;
         }
         return zArr;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.destinations.views.details;
 
 import de.torvatec.connected.lib.routes.DestinationAction;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps the ordinals of {@link DestinationAction} to the case numbers used by the details fragment.
@@ -30,7 +30,7 @@ public final class DestinationDetailsFragmentWhenMappings {
     private static boolean[] $jacocoInit() {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
-            zArr = e_2.a(3989639646556969785L, "de/torvatec/connected/lib/destinations/views/details/DestinationDetailsFragment$WhenMappings", 1);
+            zArr = Offline.getProbes(3989639646556969785L, "de/torvatec/connected/lib/destinations/views/details/DestinationDetailsFragment$WhenMappings", 1);
             $jacocoData = zArr;
         }
         return zArr;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.destinations.views.edit;
 
 import de.torvatec.connected.lib.destinations.viewmodels.edit.EditDestinationNameViewModel2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Members injector for EditDestinationNameDialogFragment. It fills only the fragment's viewModel
@@ -56,7 +56,7 @@ public final class EditDestinationNameDialogFragmentMembersInjector
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(3913243468978933114L, "de/torvatec/connected/lib/destinations/views/edit/EditDestinationNameDialogFragment_MembersInjector", 13);
+            probes = Offline.getProbes(3913243468978933114L, "de/torvatec/connected/lib/destinations/views/edit/EditDestinationNameDialogFragment_MembersInjector", 13);
             $jacocoData = probes;
         }
         return probes;

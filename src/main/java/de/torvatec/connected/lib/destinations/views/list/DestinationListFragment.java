@@ -31,7 +31,7 @@ import f.a.n;
 import java.util.HashMap;
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -221,7 +221,7 @@ public abstract class DestinationListFragment extends Fragment
             private boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(3557883366615757413L,
+                    probes = Offline.getProbes(3557883366615757413L,
                             "de/torvatec/connected/lib/destinations/views/list/DestinationListFragment$subscribeToDestinations$1", 3);
                     $jacocoData = probes;
                 }
@@ -255,7 +255,7 @@ public abstract class DestinationListFragment extends Fragment
             private boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(2872839839168330258L,
+                    probes = Offline.getProbes(2872839839168330258L,
                             "de/torvatec/connected/lib/destinations/views/list/DestinationListFragment$subscribeToDestinations$2", 3);
                     $jacocoData = probes;
                 }
@@ -309,7 +309,7 @@ public abstract class DestinationListFragment extends Fragment
             private boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(82677918254365650L,
+                    probes = Offline.getProbes(82677918254365650L,
                             "de/torvatec/connected/lib/destinations/views/list/DestinationListFragment$subscribeToDestinationDetails$1", 5);
                     $jacocoData = probes;
                 }
@@ -342,7 +342,7 @@ public abstract class DestinationListFragment extends Fragment
             private boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-7059464172954866123L,
+                    probes = Offline.getProbes(-7059464172954866123L,
                             "de/torvatec/connected/lib/destinations/views/list/DestinationListFragment$subscribeToDestinationDetails$2", 3);
                     $jacocoData = probes;
                 }
@@ -418,7 +418,7 @@ public abstract class DestinationListFragment extends Fragment
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(6370831429879057532L, "de/torvatec/connected/lib/destinations/views/list/DestinationListFragment", 79);
+            probes = Offline.getProbes(6370831429879057532L, "de/torvatec/connected/lib/destinations/views/list/DestinationListFragment", 79);
             $jacocoData = probes;
         }
         return probes;

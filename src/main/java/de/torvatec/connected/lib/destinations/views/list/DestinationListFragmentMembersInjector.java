@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.destinations.view_models.list.RecentDestination
 
 import f.a.b.b_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Injects viewModel, disposables and analyticsTracker into DestinationListFragment, each from its
@@ -73,7 +73,7 @@ public final class DestinationListFragmentMembersInjector
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(115692271367691827L, "de/torvatec/connected/lib/destinations/views/list/DestinationListFragment_MembersInjector", 23);
+            probes = Offline.getProbes(115692271367691827L, "de/torvatec/connected/lib/destinations/views/list/DestinationListFragment_MembersInjector", 23);
             $jacocoData = probes;
         }
         return probes;

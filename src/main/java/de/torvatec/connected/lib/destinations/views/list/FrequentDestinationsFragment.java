@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.destinations.models.DestinationType;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Frequent-destinations list. It binds the base list to DestinationType.FREQUENT and to this
@@ -76,7 +76,7 @@ public final class FrequentDestinationsFragment extends DestinationListFragment 
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(5538721852898787407L, "de/torvatec/connected/lib/destinations/views/list/FrequentDestinationsFragment", 19);
+            probes = Offline.getProbes(5538721852898787407L, "de/torvatec/connected/lib/destinations/views/list/FrequentDestinationsFragment", 19);
             $jacocoData = probes;
         }
         return probes;
@@ -104,7 +104,7 @@ public final class FrequentDestinationsFragment extends DestinationListFragment 
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = e_2.a(-4388930990149574685L, "de/torvatec/connected/lib/destinations/views/list/FrequentDestinationsFragment$Companion", 3);
+                probes = Offline.getProbes(-4388930990149574685L, "de/torvatec/connected/lib/destinations/views/list/FrequentDestinationsFragment$Companion", 3);
                 $jacocoData = probes;
             }
             return probes;

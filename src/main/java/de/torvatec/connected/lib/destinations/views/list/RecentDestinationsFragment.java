@@ -15,7 +15,7 @@ import h.f.b.Intrinsics;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Destination list fragment for the RECENT type. It finds its recycler and empty-state views

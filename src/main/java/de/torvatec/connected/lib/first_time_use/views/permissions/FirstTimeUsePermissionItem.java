@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.AppResources.Id;
 import de.torvatec.connected.lib.AppResources.Layout;
 import de.torvatec.connected.lib.AppResources.Styleable;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A row with an icon, a title and a description, all taken from XML attributes. It inflates its

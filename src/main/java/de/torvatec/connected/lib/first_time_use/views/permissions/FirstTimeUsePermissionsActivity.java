@@ -29,7 +29,7 @@ import f.a.k.b_2;
 
 import h.o;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 

@@ -10,7 +10,7 @@ import butterknife.a.Utils;
 
 import de.torvatec.connected.lib.AppResources.Id;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the activity's view fields by id and wires the continue button; unbind undoes both.

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.first_time_use.view_models.tutorial.FirstTimeUs
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.f_2;
 import rx.i.b_2;
@@ -164,7 +164,7 @@ public final class FirstTimeUseTutorialActivity_MembersInjector implements Membe
     boolean[] $jacocoData = FirstTimeUseTutorialActivity_MembersInjector.$jacocoData;
     if ($jacocoData == null) {
       // Creates 35 probe slots, indices 0 to 34. The static initializer uses the last three.
-      $jacocoData = e_2.a(3676019818681378804L, "de/torvatec/connected/lib/first_time_use/views/tutorial/FirstTimeUseTutorialActivity_MembersInjector", 35);
+      $jacocoData = Offline.getProbes(3676019818681378804L, "de/torvatec/connected/lib/first_time_use/views/tutorial/FirstTimeUseTutorialActivity_MembersInjector", 35);
       FirstTimeUseTutorialActivity_MembersInjector.$jacocoData = $jacocoData;
     }
     return $jacocoData;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.view_pager.ViewPagerIndicator;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the tutorial activity's pager, indicator and three buttons from the given source view, and
@@ -70,7 +70,7 @@ public class FirstTimeUseTutorialActivity_ViewBinding<T extends FirstTimeUseTuto
     if (probes == null) {
       // The first call creates and caches 9 probe slots, indices 0 to 8, and later calls reuse
       // them.
-      probes = e_2.a(-9056058331439329614L, "de/torvatec/connected/lib/first_time_use/views/tutorial/FirstTimeUseTutorialActivity_ViewBinding", 9);
+      probes = Offline.getProbes(-9056058331439329614L, "de/torvatec/connected/lib/first_time_use/views/tutorial/FirstTimeUseTutorialActivity_ViewBinding", 9);
       $jacocoData = probes;
     }
     return probes;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class FirstTimeUseTutorialPageFragment extends Fragment {
   @BindView(R.id.tutorial_page_title) TextView titleTextView;
@@ -88,7 +88,7 @@ public class FirstTimeUseTutorialPageFragment extends Fragment {
   private static boolean[] $jacocoInit() {
     boolean[] probes = $jacocoData;
     if (probes == null) {
-      probes = e_2.a(702216713059490346L, "de/torvatec/connected/lib/first_time_use/views/tutorial/FirstTimeUseTutorialPageFragment", 14);
+      probes = Offline.getProbes(702216713059490346L, "de/torvatec/connected/lib/first_time_use/views/tutorial/FirstTimeUseTutorialPageFragment", 14);
       $jacocoData = probes;
     }
     return probes;

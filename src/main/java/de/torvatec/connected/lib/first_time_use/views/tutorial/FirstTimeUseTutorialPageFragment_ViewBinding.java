@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Binds the page fragment's title, description and image views, and nulls them on unbind so the
@@ -61,7 +61,7 @@ public class FirstTimeUseTutorialPageFragment_ViewBinding<T extends FirstTimeUse
     boolean[] probes = $jacocoData;
     if (probes == null) {
       // Creates and caches 7 probe slots, indices 0 to 6.
-      probes = e_2.a(3307907972092389458L, "de/torvatec/connected/lib/first_time_use/views/tutorial/FirstTimeUseTutorialPageFragment_ViewBinding", 7);
+      probes = Offline.getProbes(3307907972092389458L, "de/torvatec/connected/lib/first_time_use/views/tutorial/FirstTimeUseTutorialPageFragment_ViewBinding", 7);
       $jacocoData = probes;
     }
     return probes;

@@ -10,7 +10,7 @@ import f.a.w;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Table-level access that works on database models rather than Trip and Destination. Only
@@ -58,7 +58,7 @@ public interface JourneyManagementQuery {
             if (cached != null) {
                 return cached;
             }
-            boolean[] probes = e_2.a(-3389282806763452185L, "de/torvatec/connected/lib/journey_management/persistence/db_queries/IJourneyManagementQuery$DefaultImpls", 14);
+            boolean[] probes = Offline.getProbes(-3389282806763452185L, "de/torvatec/connected/lib/journey_management/persistence/db_queries/IJourneyManagementQuery$DefaultImpls", 14);
             $jacocoData = probes;
             return probes;
         }

@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Enums are written as their name() strings and read back by matching those names. Renaming a
@@ -30,7 +30,7 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
         if (cached != null) {
             return cached;
         }
-        boolean[] probes = e_2.a(-7802397697384936056L, "de/torvatec/connected/lib/journey_management/persistence/factory/JourneyDatabaseModelFactory", 91);
+        boolean[] probes = Offline.getProbes(-7802397697384936056L, "de/torvatec/connected/lib/journey_management/persistence/factory/JourneyDatabaseModelFactory", 91);
         $jacocoData = probes;
         return probes;
     }

@@ -8,7 +8,7 @@ import h.f.b.j_2;
 
 import io.reactivex.Completable;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Sends a single delete-all request for the profile's USID through the gateway API.
@@ -35,7 +35,7 @@ public final class DeleteAllPersonalDataService implements DeleteAllPersonalData
     private static boolean[] $jacocoData() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-5278164370383727051L,
+            probes = Offline.getProbes(-5278164370383727051L,
                     "de/torvatec/connected/lib/legal/services/delete_all_personal_data/DeleteAllPersonalDataService", 3);
             $jacocoData = probes;
         }

@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Turns the two zipped responses into LearnedDestination models. It holds no state, so the single
@@ -34,7 +34,7 @@ final class LearnedDestinationZipper<T1, T2, R> implements BiFunction {
     private static boolean[] $jacocoData() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-3024413750594541664L,
+            probes = Offline.getProbes(-3024413750594541664L,
                     "de/torvatec/connected/lib/legal/services/learned_destinations/LearnedDestinationsNetworkService$learnedDestinations$1$1",
                     15);
             $jacocoData = probes;

@@ -15,7 +15,7 @@ import io.reactivex.functions.BiFunction;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Loads learned destinations and typical arrival times for the profile's USID and merges them into
@@ -40,7 +40,7 @@ public final class LearnedDestinationsNetworkService implements LearnedDestinati
     private static boolean[] $jacocoData() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(7920975514292440976L,
+            probes = Offline.getProbes(7920975514292440976L,
                     "de/torvatec/connected/lib/legal/services/learned_destinations/LearnedDestinationsNetworkService", 12);
             $jacocoData = probes;
         }

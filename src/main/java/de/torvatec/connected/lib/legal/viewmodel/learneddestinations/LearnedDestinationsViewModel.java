@@ -16,7 +16,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Adapts the service for the screen. Relays carry the loading state and navigation, and each is
@@ -66,7 +66,7 @@ public final class LearnedDestinationsViewModel implements LearnedDestinationsSo
     private static boolean[] $jacocoData() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(4427564160748731958L,
+            probes = Offline.getProbes(4427564160748731958L,
                     "de/torvatec/connected/lib/legal/view_models/learned_destinations/LearnedDestinationsViewModel", 14);
             $jacocoData = probes;
         }

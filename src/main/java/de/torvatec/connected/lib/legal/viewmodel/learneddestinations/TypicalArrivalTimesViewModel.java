@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * All display text is built in the constructor. The getters only return values fixed at that
@@ -129,7 +129,7 @@ public final class TypicalArrivalTimesViewModel implements LearnedDestinationIte
     private static boolean[] $jacocoData() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-866255373721718850L,
+            probes = Offline.getProbes(-866255373721718850L,
                     "de/torvatec/connected/lib/legal/view_models/learned_destinations/TypicalArrivalTimesViewModel", 29);
             $jacocoData = probes;
         }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.notifications.push.intents;
 import de.torvatec.connected.lib.AppResources;
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps a {@link NotificationModel} to the string resource of its notification message.

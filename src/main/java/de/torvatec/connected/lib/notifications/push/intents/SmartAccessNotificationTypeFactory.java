@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.notifications.push.intents;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A factory that resolves a {@link NotificationModel} by a string value.

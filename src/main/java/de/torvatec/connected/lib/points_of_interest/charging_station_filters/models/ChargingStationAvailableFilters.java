@@ -6,7 +6,7 @@ import h.f.b.j_2;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds seven lists of filter values, one per annotated field. All seven are required, and the
@@ -97,7 +97,7 @@ public final class ChargingStationAvailableFilters {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = ChargingStationAvailableFilters.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-4489766504094800115L, "de/torvatec/connected/lib/points_of_interest/charging_station_filters/models/ChargingStationAvailableFilters", 9);
+            $jacocoData = Offline.getProbes(-4489766504094800115L, "de/torvatec/connected/lib/points_of_interest/charging_station_filters/models/ChargingStationAvailableFilters", 9);
             ChargingStationAvailableFilters.$jacocoData = $jacocoData;
         }
         return $jacocoData;

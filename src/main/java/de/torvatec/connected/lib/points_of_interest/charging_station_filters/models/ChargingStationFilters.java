@@ -7,7 +7,7 @@ import h.f.b.j_2;
 
 import java.util.Collection;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Filter selection for charging stations. Every field may be null, the default instance has all
@@ -81,7 +81,7 @@ public final class ChargingStationFilters {
             if ($jacocoData == null) {
                 // The probe indices written in Connector run from 0 to 37, below the 38 passed
                 // here.
-                $jacocoData = e_2.a(948312537346649689L, "de/torvatec/connected/lib/points_of_interest/charging_station_filters/models/ChargingStationFilters$Connector", 38);
+                $jacocoData = Offline.getProbes(948312537346649689L, "de/torvatec/connected/lib/points_of_interest/charging_station_filters/models/ChargingStationFilters$Connector", 38);
                 Connector.$jacocoData = $jacocoData;
             }
             return $jacocoData;
@@ -219,7 +219,7 @@ public final class ChargingStationFilters {
         private static boolean[] $jacocoInit() {
             boolean[] $jacocoData = Companion.$jacocoData;
             if ($jacocoData == null) {
-                $jacocoData = e_2.a(3186441169306800748L, "de/torvatec/connected/lib/points_of_interest/charging_station_filters/models/ChargingStationFilters$Companion", 3);
+                $jacocoData = Offline.getProbes(3186441169306800748L, "de/torvatec/connected/lib/points_of_interest/charging_station_filters/models/ChargingStationFilters$Companion", 3);
                 Companion.$jacocoData = $jacocoData;
             }
             return $jacocoData;
@@ -288,7 +288,7 @@ public final class ChargingStationFilters {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoData = ChargingStationFilters.$jacocoData;
         if ($jacocoData == null) {
-            $jacocoData = e_2.a(-3270418215701963057L, "de/torvatec/connected/lib/points_of_interest/charging_station_filters/models/ChargingStationFilters", 85);
+            $jacocoData = Offline.getProbes(-3270418215701963057L, "de/torvatec/connected/lib/points_of_interest/charging_station_filters/models/ChargingStationFilters", 85);
             ChargingStationFilters.$jacocoData = $jacocoData;
         }
         return $jacocoData;

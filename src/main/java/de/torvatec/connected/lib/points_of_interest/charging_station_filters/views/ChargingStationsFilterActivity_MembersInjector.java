@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import javax.a.a_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.f_2;
 import rx.i.b_2;
@@ -216,7 +216,7 @@ public final class ChargingStationsFilterActivity_MembersInjector implements Mem
         if (probes == null) {
             // The count 52 must exceed the highest probe index used, which is 51 in the static
             // block.
-            probes = e_2.a(5654489272125090122L, "de/torvatec/connected/lib/points_of_interest/charging_station_filters/views/ChargingStationsFilterActivity_MembersInjector", 52);
+            probes = Offline.getProbes(5654489272125090122L, "de/torvatec/connected/lib/points_of_interest/charging_station_filters/views/ChargingStationsFilterActivity_MembersInjector", 52);
             coverageProbes = probes;
         }
         return probes;

@@ -9,7 +9,7 @@ import butterknife.a.b_2;
 
 import de.torvatec.connected.lib.AppResources;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Copies views from the given root into the target's fields. unbind() drops the reference to the
@@ -67,7 +67,7 @@ public class ChargingStationsFilterActivity_ViewBinding<T extends ChargingStatio
         if (probes == null) {
             // The count 11 covers probe indices 0 to 10 used above. A new probe index needs this
             // count raised, or the write goes past the array.
-            probes = e_2.a(8080414887071212324L, "de/torvatec/connected/lib/points_of_interest/charging_station_filters/views/ChargingStationsFilterActivity_ViewBinding", 11);
+            probes = Offline.getProbes(8080414887071212324L, "de/torvatec/connected/lib/points_of_interest/charging_station_filters/views/ChargingStationsFilterActivity_ViewBinding", 11);
             coverageProbes = probes;
         }
         return probes;

@@ -258,7 +258,7 @@ public final class ChargingTimersActivityMembersInjector
   private static boolean[] $jacocoInit() {
     boolean[] arrayOfBoolean = $jacocoData;
     if (arrayOfBoolean == null) {
-      arrayOfBoolean = org.b.a.a.a.e_2.a(8974573199510696192L, "de/torvatec/connected/lib/remote_services/charging_timers/view/ChargingTimersActivity_MembersInjector", 64);
+      arrayOfBoolean = org.jacoco.agent.rt.internal.Offline.getProbes(8974573199510696192L, "de/torvatec/connected/lib/remote_services/charging_timers/view/ChargingTimersActivity_MembersInjector", 64);
       $jacocoData = arrayOfBoolean;
     } 
     return arrayOfBoolean;

@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.pin.persistance.PinStorage;
 
 import h.f.b.j_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Checks an entered PIN against the stored one. The digit count is stored as given and is never
@@ -48,7 +48,7 @@ public final class RemoteUnlockWithPinService implements RemoteUnlockService {
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = e_2.a(8597373217279246401L,
+            probes = Offline.getProbes(8597373217279246401L,
                     "de/torvatec/connected/lib/remote_services/unlock_with_authentication/services/RemoteUnlockWithPinService",
                     5);
             probeData = probes;

@@ -21,7 +21,7 @@ import h.f.a.Function1;
 import h.f.b.Intrinsics;
 import h.f.b.Lambda;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds telemetry events for the phone and in-car cases. Each event gets the same base fields and

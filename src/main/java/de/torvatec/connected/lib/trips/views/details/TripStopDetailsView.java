@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.AppResources;
 
 import java.util.HashMap;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Draws a Trip stop details view.

@@ -23,7 +23,7 @@ import h.f.b.Intrinsics;
 import h.f.b.Lambda;
 import h.Unit;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 

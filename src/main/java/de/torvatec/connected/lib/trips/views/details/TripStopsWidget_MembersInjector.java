@@ -4,7 +4,7 @@ import d.MembersInjector;
 import de.torvatec.connected.lib.trips.viewmodels.TripStopOutputs;
 import f.a.b.b_2;
 import javax.a.Provider;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Sets viewModel and disposables on a TripStopsWidget, using the two providers given at creation.

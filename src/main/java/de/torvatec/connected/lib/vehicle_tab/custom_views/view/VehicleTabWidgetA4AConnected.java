@@ -19,7 +19,7 @@ import f.a.n;
 import f.a.b.c_2;
 import f.a.d.f_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.io.File;
 import java.util.HashMap;
@@ -106,7 +106,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
                 if (zArr2 != null) {
                     return zArr2;
                 }
-                zArr = e_2.a(7230924615923405769L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$fuelRange$1", 7);
+                zArr = Offline.getProbes(7230924615923405769L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$fuelRange$1", 7);
                 this.$jacocoData = zArr;
                 return zArr;
             }
@@ -140,7 +140,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
                 if (zArr2 != null) {
                     return zArr2;
                 }
-                zArr = e_2.a(3207024994763798927L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$fuelRange$2", 3);
+                zArr = Offline.getProbes(3207024994763798927L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$fuelRange$2", 3);
                 this.$jacocoData = zArr;
                 return zArr;
             }
@@ -198,7 +198,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
                 if (zArr2 != null) {
                     return zArr2;
                 }
-                zArr = e_2.a(6474495414804836096L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$fuelLevel$1", 7);
+                zArr = Offline.getProbes(6474495414804836096L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$fuelLevel$1", 7);
                 this.$jacocoData = zArr;
                 return zArr;
             }
@@ -231,7 +231,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
                 if (zArr2 != null) {
                     return zArr2;
                 }
-                zArr = e_2.a(3085065385449722533L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$fuelLevel$2", 3);
+                zArr = Offline.getProbes(3085065385449722533L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$fuelLevel$2", 3);
                 this.$jacocoData = zArr;
                 return zArr;
             }
@@ -272,7 +272,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
                 if (zArr2 != null) {
                     return zArr2;
                 }
-                zArr = e_2.a(1074097580073097463L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$imageUpdated$1", 4);
+                zArr = Offline.getProbes(1074097580073097463L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$imageUpdated$1", 4);
                 this.$jacocoData = zArr;
                 return zArr;
             }
@@ -305,7 +305,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
                 if (zArr2 != null) {
                     return zArr2;
                 }
-                zArr = e_2.a(3008811066589551865L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$imageUpdated$2", 3);
+                zArr = Offline.getProbes(3008811066589551865L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$imageUpdated$2", 3);
                 this.$jacocoData = zArr;
                 return zArr;
             }
@@ -352,7 +352,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
                 if (zArr2 != null) {
                     return zArr2;
                 }
-                zArr = e_2.a(-3539670163686633012L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$combustionRangeSupported$1", 5);
+                zArr = Offline.getProbes(-3539670163686633012L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$combustionRangeSupported$1", 5);
                 this.$jacocoData = zArr;
                 return zArr;
             }
@@ -387,7 +387,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
                 if (zArr2 != null) {
                     return zArr2;
                 }
-                zArr = e_2.a(7205944972411184781L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$combustionRangeSupported$2", 3);
+                zArr = Offline.getProbes(7205944972411184781L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected$combustionRangeSupported$2", 3);
                 this.$jacocoData = zArr;
                 return zArr;
             }
@@ -434,7 +434,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoInit = $jacocoData;
         if ($jacocoInit == null) {
-            $jacocoInit = e_2.a(2710685780359950131L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected", 30);
+            $jacocoInit = Offline.getProbes(2710685780359950131L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetA4AConnected", 30);
             $jacocoData = $jacocoInit;
         }
         return $jacocoInit;

@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.io.File;
 import java.util.HashMap;
@@ -96,7 +96,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-5686181706398679498L,
+                    probes = Offline.getProbes(-5686181706398679498L,
                             "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$inflateLayout$1",
                             4);
                     $jacocoData = probes;
@@ -174,7 +174,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-3993795665253188884L,
+                    probes = Offline.getProbes(-3993795665253188884L,
                             "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$rangeSupported$1",
                             5);
                     $jacocoData = probes;
@@ -208,7 +208,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-4471198965861690295L,
+                    probes = Offline.getProbes(-4471198965861690295L,
                             "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$rangeSupported$2",
                             3);
                     $jacocoData = probes;
@@ -257,7 +257,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(3470512718124874807L,
+                    probes = Offline.getProbes(3470512718124874807L,
                             "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$imageUpdated$1",
                             4);
                     $jacocoData = probes;
@@ -290,7 +290,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-4199691898649584029L,
+                    probes = Offline.getProbes(-4199691898649584029L,
                             "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$imageUpdated$2",
                             3);
                     $jacocoData = probes;
@@ -341,7 +341,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-3676508207019269430L,
+                    probes = Offline.getProbes(-3676508207019269430L,
                             "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$fuelLevel$1",
                             5);
                     $jacocoData = probes;
@@ -374,7 +374,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-4739405952521272235L,
+                    probes = Offline.getProbes(-4739405952521272235L,
                             "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$fuelLevel$2",
                             3);
                     $jacocoData = probes;
@@ -425,7 +425,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(7984905942170615891L,
+                    probes = Offline.getProbes(7984905942170615891L,
                             "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$fuelRange$1",
                             5);
                     $jacocoData = probes;
@@ -459,7 +459,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(8735397488004319560L,
+                    probes = Offline.getProbes(8735397488004319560L,
                             "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$fuelRange$2",
                             3);
                     $jacocoData = probes;
@@ -539,7 +539,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(7019784531241055930L,
+                    probes = Offline.getProbes(7019784531241055930L,
                             "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$lockState$1",
                             10);
                     $jacocoData = probes;
@@ -572,7 +572,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(3903961027046605791L,
+                    probes = Offline.getProbes(3903961027046605791L,
                             "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$lockState$2",
                             3);
                     $jacocoData = probes;
@@ -619,7 +619,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(5805951173062471934L,
+                    probes = Offline.getProbes(5805951173062471934L,
                             "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$cbsWarning$1",
                             3);
                     $jacocoData = probes;
@@ -652,7 +652,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             private static boolean[] $jacocoInit() {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = e_2.a(-2865519927314951809L,
+                    probes = Offline.getProbes(-2865519927314951809L,
                             "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$cbsWarning$2",
                             3);
                     $jacocoData = probes;
@@ -704,7 +704,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-2174131940558538662L,
+            probes = Offline.getProbes(-2174131940558538662L,
                     "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion", 54);
             $jacocoData = probes;
         }

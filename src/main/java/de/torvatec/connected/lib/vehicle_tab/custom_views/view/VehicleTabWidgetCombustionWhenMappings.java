@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.vehicle_tab.custom_views.view;
 
 import de.torvatec.connected.lib.cararea.status.lock.LockState;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Lookup table for switches over LockState, indexed by constant ordinal.
@@ -27,7 +27,7 @@ public final class VehicleTabWidgetCombustionWhenMappings {
         if (zArr != null) {
             return zArr;
         }
-        zArr = e_2.a(376984108462668581L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$WhenMappings", 1);
+        zArr = Offline.getProbes(376984108462668581L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetCombustion$WhenMappings", 1);
         $jacocoData = zArr;
         return zArr;
     }

@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 
 import f.a.b.b_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public final class VehicleTabWidgetMembersInjector implements d.a_2 {
 
@@ -118,7 +118,7 @@ public final class VehicleTabWidgetMembersInjector implements d.a_2 {
         }
         // The size 23 covers probe indices 0 to 22 used in this class. Any new index must stay
         // within it.
-        boolean[] newProbes = e_2.a(-5479520579128271826L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidget_MembersInjector", 23);
+        boolean[] newProbes = Offline.getProbes(-5479520579128271826L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidget_MembersInjector", 23);
         VehicleTabWidgetMembersInjector.$jacocoData = newProbes;
         return newProbes;
     }

@@ -17,7 +17,7 @@ import f.a.b.b_2;
 import f.a.b.c_2;
 import f.a.d.f_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.io.File;
 import java.util.HashMap;
@@ -111,7 +111,7 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
                 if (zArr2 != null) {
                     return zArr2;
                 }
-                zArr = e_2.a(-1803204162597024497L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetNoLsc$bindToViewModel$1", 4);
+                zArr = Offline.getProbes(-1803204162597024497L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetNoLsc$bindToViewModel$1", 4);
                 this.$jacocoData = zArr;
                 return zArr;
             }
@@ -145,7 +145,7 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
                 if (zArr2 != null) {
                     return zArr2;
                 }
-                zArr = e_2.a(-3444663874622373336L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetNoLsc$bindToViewModel$2", 3);
+                zArr = Offline.getProbes(-3444663874622373336L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetNoLsc$bindToViewModel$2", 3);
                 this.$jacocoData = zArr;
                 return zArr;
             }
@@ -160,7 +160,7 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoInit = $jacocoData;
         if ($jacocoInit == null) {
-            $jacocoInit = e_2.a(-7056469918280169893L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetNoLsc", 23);
+            $jacocoInit = Offline.getProbes(-7056469918280169893L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetNoLsc", 23);
             $jacocoData = $jacocoInit;
         }
         return $jacocoInit;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.HashMap;
 
@@ -62,7 +62,7 @@ public final class VehicleTabWidgetNoVehicle extends VehicleTabWidget {
     private static boolean[] $jacocoInit() {
         boolean[] $jacocoInit = $jacocoData;
         if ($jacocoInit == null) {
-            $jacocoInit = e_2.a(-465445752069643550L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetNoVehicle", 16);
+            $jacocoInit = Offline.getProbes(-465445752069643550L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetNoVehicle", 16);
             $jacocoData = $jacocoInit;
         }
         return $jacocoInit;

@@ -30,7 +30,7 @@ import f.a.b.CompositeDisposable;
 import f.a.b.Disposable;
 import f.a.d.Consumer;
 import h.f.b.Intrinsics;
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 import java.io.File;
 import java.util.HashMap;

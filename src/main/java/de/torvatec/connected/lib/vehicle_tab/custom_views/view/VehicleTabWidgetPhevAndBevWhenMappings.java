@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.cararea.b.a.ChargingState;
 import de.torvatec.connected.lib.cararea.custom_views.states.LockState;
 import de.torvatec.connected.lib.cararea.custom_views.states.StatusIcon;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /** Ordinal lookup tables for the enum switches of VehicleTabWidgetPhevAndBev. */
 public final class VehicleTabWidgetPhevAndBevWhenMappings {
@@ -57,7 +57,7 @@ public final class VehicleTabWidgetPhevAndBevWhenMappings {
         if (probes != null) {
             return probes;
         }
-        boolean[] newProbes = e_2.a(-5995641071794639179L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetPhevAndBev$WhenMappings", 1);
+        boolean[] newProbes = Offline.getProbes(-5995641071794639179L, "de/torvatec/connected/lib/vehicle_tab/custom_views/view/VehicleTabWidgetPhevAndBev$WhenMappings", 1);
         VehicleTabWidgetPhevAndBevWhenMappings.$jacocoData = newProbes;
         return newProbes;
     }

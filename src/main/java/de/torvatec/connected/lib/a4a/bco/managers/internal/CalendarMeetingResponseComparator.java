@@ -6,7 +6,7 @@ import h.f.b.Intrinsics;
 
 import java.util.Comparator;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Compares two instances of {@link CalendarEventAttendee} based on their acceptance status.

@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.bco.rendering.renderer_trip_statistics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds the "--" placeholder for missing values. It is private and unused here, and the renderer
@@ -20,7 +20,7 @@ public final class BCOTripStatisticsWidgetCoordinatorKt
         boolean[] probes = $jacocoData;
         if (probes == null)
         {
-            probes = e_2.a(-1717291213318980818L,
+            probes = Offline.getProbes(-1717291213318980818L,
                     "de/torvatec/connected/lib/a4a/bco/rendering/renderer_trip_statistics/BCOTripStatisticsWidgetCoordinatorKt", 0);
             $jacocoData = probes;
         }

@@ -23,7 +23,7 @@ import h.f.b.Intrinsics;
 
 import java.util.Iterator;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Draws the trip statistics widget. A title row comes first, then distance, duration and average
@@ -126,7 +126,7 @@ public final class BCOTripStatisticsWidgetRenderer extends WidgetRenderer implem
                 boolean[] probes = $jacocoData;
                 if (probes == null)
                 {
-                    probes = e_2.a(3729444269453280093L,
+                    probes = Offline.getProbes(3729444269453280093L,
                             "de/torvatec/connected/lib/a4a/bco/rendering/renderer_trip_statistics/BCOTripStatisticsWidgetRenderer$update$1", 6);
                     $jacocoData = probes;
                 }
@@ -269,7 +269,7 @@ public final class BCOTripStatisticsWidgetRenderer extends WidgetRenderer implem
         boolean[] probes = $jacocoData;
         if (probes == null)
         {
-            probes = e_2.a(-5315196420973028383L,
+            probes = Offline.getProbes(-5315196420973028383L,
                     "de/torvatec/connected/lib/a4a/bco/rendering/renderer_trip_statistics/BCOTripStatisticsWidgetRenderer", 31);
             $jacocoData = probes;
         }

@@ -12,7 +12,7 @@ import f.a.w;
 
 import h.f.b.j_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * {@link BCOViewModel} implementation of {@link IBCOShareLiveTripViewModel}.
@@ -89,7 +89,7 @@ public final class BCOShareLiveTripViewModel extends BCOViewModel implements IBC
 	private static boolean[] $jacocoInit() {
 		boolean[] probes = $jacocoData;
 		if (probes == null) {
-			probes = e_2.a(-449704773830551466L, "de/torvatec/connected/lib/a4a/bco/use_cases/view_models/BCOShareLiveTripViewModel", 11);
+			probes = Offline.getProbes(-449704773830551466L, "de/torvatec/connected/lib/a4a/bco/use_cases/view_models/BCOShareLiveTripViewModel", 11);
 			$jacocoData = probes;
 		}
 		return probes;

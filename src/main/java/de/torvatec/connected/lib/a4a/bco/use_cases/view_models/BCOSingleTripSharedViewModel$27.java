@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a.bco.use_cases.view_models;
 import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.internal.BCONoTripRoute;
 import de.torvatec.connected.lib.commute_data.CommuteData;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Maps enum ordinals to small case numbers: TrafficLevel HEAVY 1, MEDIUM 2, LIGHT 3, and
@@ -63,7 +63,7 @@ class BCOSingleTripSharedViewModel$27 {
 	private static boolean[] $jacocoInit() {
 		boolean[] probes = $jacocoData;
 		if (probes == null) {
-			probes = e_2.a(7740832790130252535L, "de/torvatec/connected/lib/a4a/bco/use_cases/view_models/BCOSingleTripSharedViewModel$27", 13);
+			probes = Offline.getProbes(7740832790130252535L, "de/torvatec/connected/lib/a4a/bco/use_cases/view_models/BCOSingleTripSharedViewModel$27", 13);
 			$jacocoData = probes;
 		}
 		return probes;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.location.DestinationFormatter;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.i.b_2;
 
@@ -30,7 +30,7 @@ public final class BCOActiveTripCarActivity_MembersInjector implements MembersIn
             return $jacocoData2;
         }
         // Indices 0 to 22 are set in this class, so the array needs at least 23 entries.
-        boolean[] probes = e_2.a(-3800109687252658670L, "de/torvatec/connected/lib/a4a/bco/use_cases/views/BCOActiveTripCarActivity_MembersInjector", 23);
+        boolean[] probes = Offline.getProbes(-3800109687252658670L, "de/torvatec/connected/lib/a4a/bco/use_cases/views/BCOActiveTripCarActivity_MembersInjector", 23);
         $jacocoData = probes;
         return probes;
     }

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.IBCOMultipleTrips
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.i.b_2;
 
@@ -28,7 +28,7 @@ public final class BCOActivityCarActivity_MembersInjector implements MembersInje
             return $jacocoData2;
         }
         // Indices 0 to 17 are set in this class, so the array needs at least 18 entries.
-        boolean[] probes = e_2.a(9123904696293169669L, "de/torvatec/connected/lib/a4a/bco/use_cases/views/BCOActivityCarActivity_MembersInjector", 18);
+        boolean[] probes = Offline.getProbes(9123904696293169669L, "de/torvatec/connected/lib/a4a/bco/use_cases/views/BCOActivityCarActivity_MembersInjector", 18);
         $jacocoData = probes;
         return probes;
     }

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.IBCOCallParticipa
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.i.b_2;
 
@@ -28,7 +28,7 @@ public final class BCOCallParticipantsCarActivity_MembersInjector implements Mem
             return $jacocoData2;
         }
         // Indices 0 to 17 are set in this class, so the array needs at least 18 entries.
-        boolean[] probes = e_2.a(4895313345575963811L, "de/torvatec/connected/lib/a4a/bco/use_cases/views/BCOCallParticipantsCarActivity_MembersInjector", 18);
+        boolean[] probes = Offline.getProbes(4895313345575963811L, "de/torvatec/connected/lib/a4a/bco/use_cases/views/BCOCallParticipantsCarActivity_MembersInjector", 18);
         $jacocoData = probes;
         return probes;
     }

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.common.location.DestinationFormatter;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.i.b_2;
 
@@ -38,7 +38,7 @@ public final class BCODestinationListCarActivity_MembersInjector implements Memb
             return $jacocoData2;
         }
         // Indices 0 to 37 are set in this class, so the array needs at least 38 entries.
-        boolean[] probes = e_2.a(2156302168264025195L, "de/torvatec/connected/lib/a4a/bco/use_cases/views/BCODestinationListCarActivity_MembersInjector", 38);
+        boolean[] probes = Offline.getProbes(2156302168264025195L, "de/torvatec/connected/lib/a4a/bco/use_cases/views/BCODestinationListCarActivity_MembersInjector", 38);
         $jacocoData = probes;
         return probes;
     }

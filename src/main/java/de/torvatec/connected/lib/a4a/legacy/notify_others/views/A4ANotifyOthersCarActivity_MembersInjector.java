@@ -9,7 +9,7 @@ import f.a.b.b_2;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills the activity's injected fields from three providers. Each provider is queried on every
@@ -134,7 +134,7 @@ public final class A4ANotifyOthersCarActivity_MembersInjector implements Members
         boolean[] probes;
         boolean[] cached = $jacocoData;
         if (cached != null) return cached;
-        $jacocoData = probes = e_2.a(652290094555519081L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/A4ANotifyOthersCarActivity_MembersInjector", 26);
+        $jacocoData = probes = Offline.getProbes(652290094555519081L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/A4ANotifyOthersCarActivity_MembersInjector", 26);
         return probes;
     }
 }

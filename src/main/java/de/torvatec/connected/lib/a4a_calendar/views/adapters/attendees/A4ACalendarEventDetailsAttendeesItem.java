@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a_calendar.views.adapters.attendees;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds one attendee string that cannot be changed after construction. The value is stored as
@@ -30,7 +30,7 @@ public class A4ACalendarEventDetailsAttendeesItem {
         if (cachedProbes == null) {
             // Only probe indices 0 and 1 are set in this class, which matches the last argument of
             // 2.
-            probes = e_2.a(-9168535945289947428L, "de/torvatec/connected/lib/a4a_calendar/views/adapters/attendees/A4ACalendarEventDetailsAttendeesItem", 2);
+            probes = Offline.getProbes(-9168535945289947428L, "de/torvatec/connected/lib/a4a_calendar/views/adapters/attendees/A4ACalendarEventDetailsAttendeesItem", 2);
             $jacocoData = probes;
         } else {
             probes = cachedProbes;

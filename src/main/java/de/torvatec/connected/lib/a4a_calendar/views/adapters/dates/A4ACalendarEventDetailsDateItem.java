@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a_calendar.views.adapters.dates;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Row data for the dates list. The label and the duration are kept as separate strings because the
@@ -37,7 +37,7 @@ public class A4ACalendarEventDetailsDateItem {
         boolean[] cachedProbes = $jacocoData;
         if (cachedProbes == null) {
             // Probe indices 0 to 2 are set here, which matches the last argument of 3.
-            probes = e_2.a(-2488080557880623108L, "de/torvatec/connected/lib/a4a_calendar/views/adapters/dates/A4ACalendarEventDetailsDateItem", 3);
+            probes = Offline.getProbes(-2488080557880623108L, "de/torvatec/connected/lib/a4a_calendar/views/adapters/dates/A4ACalendarEventDetailsDateItem", 3);
             $jacocoData = probes;
         } else {
             probes = cachedProbes;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a_calendar.views.adapters.dates;
 import com.sysalio.connected.ui.widget.CarListAdapter;
 import com.sysalio.connected.ui.widget.CarListItemCell;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Each row shows two text cells: the duration description first, then the duration.
@@ -44,7 +44,7 @@ public class A4ACalendarEventDetailsDatesCarAdapter extends
         boolean[] cachedProbes = $jacocoData;
         if (cachedProbes == null) {
             // Probe indices 0 to 3 are set in this class, which matches the last argument of 4.
-            probes = e_2.a(3438370422900645805L, "de/torvatec/connected/lib/a4a_calendar/views/adapters/dates/A4ACalendarEventDetailsDatesCarAdapter", 4);
+            probes = Offline.getProbes(3438370422900645805L, "de/torvatec/connected/lib/a4a_calendar/views/adapters/dates/A4ACalendarEventDetailsDatesCarAdapter", 4);
             $jacocoData = probes;
         } else {
             probes = cachedProbes;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a_calendar.views.adapters.location;
 import com.sysalio.connected.ui.widget.CarListAdapter;
 import com.sysalio.connected.ui.widget.CarListItemCell;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Shows the event location as a single text row in the car list.
@@ -44,7 +44,7 @@ public class A4ACalendarEventDetailsLocationCarAdapter extends
         boolean[] cachedProbes = $jacocoData;
         if (cachedProbes == null) {
             // Probe indices 0 to 3 are set in this class, which matches the last argument of 4.
-            probes = e_2.a(-40567105680782107L, "de/torvatec/connected/lib/a4a_calendar/views/adapters/location/A4ACalendarEventDetailsLocationCarAdapter", 4);
+            probes = Offline.getProbes(-40567105680782107L, "de/torvatec/connected/lib/a4a_calendar/views/adapters/location/A4ACalendarEventDetailsLocationCarAdapter", 4);
             $jacocoData = probes;
         } else {
             probes = cachedProbes;

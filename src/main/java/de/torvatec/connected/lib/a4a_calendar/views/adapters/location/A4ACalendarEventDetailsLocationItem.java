@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a_calendar.views.adapters.location;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds one location string that cannot be changed after construction. The value is stored as
@@ -30,7 +30,7 @@ public class A4ACalendarEventDetailsLocationItem {
         if (cachedProbes == null) {
             // Only probe indices 0 and 1 are set in this class, which matches the last argument of
             // 2.
-            probes = e_2.a(-6461271619309996399L, "de/torvatec/connected/lib/a4a_calendar/views/adapters/location/A4ACalendarEventDetailsLocationItem", 2);
+            probes = Offline.getProbes(-6461271619309996399L, "de/torvatec/connected/lib/a4a_calendar/views/adapters/location/A4ACalendarEventDetailsLocationItem", 2);
             $jacocoData = probes;
         } else {
             probes = cachedProbes;

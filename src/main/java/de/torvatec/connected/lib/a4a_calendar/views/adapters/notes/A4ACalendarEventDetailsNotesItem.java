@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a_calendar.views.adapters.notes;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds one notes string that cannot be changed after construction. The value is stored as given,
@@ -30,7 +30,7 @@ public class A4ACalendarEventDetailsNotesItem {
         if (cachedProbes == null) {
             // Only probe indices 0 and 1 are set in this class, which matches the last argument of
             // 2.
-            probes = e_2.a(7856054638946949707L, "de/torvatec/connected/lib/a4a_calendar/views/adapters/notes/A4ACalendarEventDetailsNotesItem", 2);
+            probes = Offline.getProbes(7856054638946949707L, "de/torvatec/connected/lib/a4a_calendar/views/adapters/notes/A4ACalendarEventDetailsNotesItem", 2);
             $jacocoData = probes;
         } else {
             probes = cachedProbes;

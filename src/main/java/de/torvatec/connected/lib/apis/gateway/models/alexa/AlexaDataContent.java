@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.alexa;
 
 import com.google.a.a.c_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds a single nested state object. There is no explicit constructor, so alexaState stays null
@@ -23,7 +23,7 @@ public class AlexaDataContent {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data == null) {
-            data = e_2.a(-2637720719098094220L, "de/torvatec/connected/lib/apis/gateway/models/amazon_alexa/AlexaDataContent",
+            data = Offline.getProbes(-2637720719098094220L, "de/torvatec/connected/lib/apis/gateway/models/amazon_alexa/AlexaDataContent",
                     2);
             $jacocoData = data;
         }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.alexa;
 
 import com.google.a.a.c_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class AlexaStatusResponse {
     private static transient boolean[] $jacocoData = null;
@@ -27,7 +27,7 @@ public class AlexaStatusResponse {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data == null) {
-            data = e_2.a(542596102904867054L, "de/torvatec/connected/lib/apis/gateway/models/amazon_alexa/AlexaStatusResponse",
+            data = Offline.getProbes(542596102904867054L, "de/torvatec/connected/lib/apis/gateway/models/amazon_alexa/AlexaStatusResponse",
                     3);
             $jacocoData = data;
         }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.google.a.a.c_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class AppHubResponse {
 
@@ -44,7 +44,7 @@ public class AppHubResponse {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data == null) {
-            data = e_2.a(-1660704728852186707L, "de/torvatec/connected/lib/apis/gateway/models/app_hub/AppHubResponse", 5);
+            data = Offline.getProbes(-1660704728852186707L, "de/torvatec/connected/lib/apis/gateway/models/app_hub/AppHubResponse", 5);
             $jacocoData = data;
         }
         return data;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.app_hub;
 
 import com.google.a.a.c_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Service entry with identifier, title and banner path. The constructor sets none of them, so all
@@ -45,7 +45,7 @@ public class GatewayAppService {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data == null) {
-            data = e_2.a(442734730021133651L, "de/torvatec/connected/lib/apis/gateway/models/app_hub/AppService", 4);
+            data = Offline.getProbes(442734730021133651L, "de/torvatec/connected/lib/apis/gateway/models/app_hub/AppService", 4);
             $jacocoData = data;
         }
         return data;

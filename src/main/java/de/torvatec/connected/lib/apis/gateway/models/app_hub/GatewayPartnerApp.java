@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.google.a.a.c_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Partner app entry. String fields stay null and newAddition stays false until assigned; only the
@@ -81,7 +81,7 @@ public class GatewayPartnerApp {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data == null) {
-            data = e_2.a(9016396015324868641L, "de/torvatec/connected/lib/apis/gateway/models/app_hub/A4AReadyApp", 9);
+            data = Offline.getProbes(9016396015324868641L, "de/torvatec/connected/lib/apis/gateway/models/app_hub/A4AReadyApp", 9);
             $jacocoData = data;
         }
         return data;

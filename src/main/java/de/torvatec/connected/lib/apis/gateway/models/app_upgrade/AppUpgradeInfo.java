@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.app_upgrade;
 
 import com.google.a.a.c_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Carries only a source URL. The constructor sets nothing, so getSourceUrl returns null until the
@@ -28,7 +28,7 @@ public class AppUpgradeInfo {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data == null) {
-            data = e_2.a(1683543862636627762L, "de/torvatec/connected/lib/apis/gateway/models/app_upgrade/AppUpgradeResponse",
+            data = Offline.getProbes(1683543862636627762L, "de/torvatec/connected/lib/apis/gateway/models/app_upgrade/AppUpgradeResponse",
                     5);
             $jacocoData = data;
         }

@@ -4,7 +4,7 @@ import com.google.a.a.c_2;
 
 import h.f.b.j_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Final class, so the instanceof test in equals works as an exact-type check and no subclass can
@@ -31,7 +31,7 @@ public final class LoginResult {
   private static boolean[] $jacocoInit() {
     boolean[] data = $jacocoData;
     if (data == null) {
-      data = e_2.a(-6610690007355359677L, "de/torvatec/connected/lib/apis/gateway/models/authentication/CnTokenResponse",
+      data = Offline.getProbes(-6610690007355359677L, "de/torvatec/connected/lib/apis/gateway/models/authentication/CnTokenResponse",
           39);
       $jacocoData = data;
     }

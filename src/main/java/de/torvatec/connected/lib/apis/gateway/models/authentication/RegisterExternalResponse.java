@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.authentication;
 
 import com.google.a.a.c_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Response class for registering external accounts at gateway-server.
@@ -42,7 +42,7 @@ public class RegisterExternalResponse {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data == null) {
-            data = e_2.a(1178332262191438342L,
+            data = Offline.getProbes(1178332262191438342L,
                     "de/torvatec/connected/lib/apis/gateway/models/authentication/RegisterExternalResponse", 3);
             $jacocoData = data;
         }

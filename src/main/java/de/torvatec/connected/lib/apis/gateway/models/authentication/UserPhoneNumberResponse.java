@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.authentication;
 
 import com.google.a.a.c_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds one phone number string, null until assigned. The annotation value starts with a capital
@@ -29,7 +29,7 @@ public class UserPhoneNumberResponse {
     private static boolean[] $jacocoInit() {
         boolean[] data = $jacocoData;
         if (data == null) {
-            data = e_2.a(-4330619613857227451L,
+            data = Offline.getProbes(-4330619613857227451L,
                     "de/torvatec/connected/lib/apis/gateway/models/authentication/UserPhoneNumberResponse", 3);
             $jacocoData = data;
         }

@@ -4,7 +4,7 @@ import h.f.b.j_2;
 
 import java.util.Collection;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Request body for a charging-station lookup. The equals, hashCode and toString below all cover
@@ -45,7 +45,7 @@ public final class ChargingStationNetworkRequest {
         if (probes == null) {
             // The probe array holds 39 slots (indices 0 to 38). Any probe index added to this
             // class must stay below that length.
-            probes = e_2.a(-7440918696061538249L,
+            probes = Offline.getProbes(-7440918696061538249L,
                     "de/torvatec/connected/lib/apis/gateway/models/charging_stations/ChargingStationNetworkRequest", 39);
             $jacocoData = probes;
         }
@@ -180,7 +180,7 @@ public final class ChargingStationNetworkRequest {
             boolean[] probes = $jacocoData;
             if (probes == null) {
                 // The array holds 59 slots, so new probe indices here must stay below 59.
-                probes = e_2.a(-3299177213522857207L,
+                probes = Offline.getProbes(-3299177213522857207L,
                         "de/torvatec/connected/lib/apis/gateway/models/charging_stations/ChargingStationNetworkRequest$Filters",
                         59);
                 $jacocoData = probes;
@@ -330,7 +330,7 @@ public final class ChargingStationNetworkRequest {
             boolean[] probes = $jacocoData;
             if (probes == null) {
                 // The array holds 25 slots, and probe indices here run 0 to 24.
-                probes = e_2.a(4541939817901410363L,
+                probes = Offline.getProbes(4541939817901410363L,
                         "de/torvatec/connected/lib/apis/gateway/models/charging_stations/ChargingStationNetworkRequest$ConnectorFilter",
                         25);
                 $jacocoData = probes;
@@ -423,7 +423,7 @@ public final class ChargingStationNetworkRequest {
             boolean[] probes = $jacocoData;
             if (probes == null) {
                 // The array holds 27 slots, and probe indices here run 0 to 26.
-                probes = e_2.a(-4571866127639713936L,
+                probes = Offline.getProbes(-4571866127639713936L,
                         "de/torvatec/connected/lib/apis/gateway/models/charging_stations/ChargingStationNetworkRequest$HomeLocation",
                         27);
                 $jacocoData = probes;

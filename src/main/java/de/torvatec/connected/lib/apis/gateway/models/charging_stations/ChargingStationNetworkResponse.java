@@ -9,7 +9,7 @@ import h.f.b.j_2;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds the station list from a charging station network response. The list may be null, and
@@ -36,7 +36,7 @@ public final class ChargingStationNetworkResponse {
         if (zArr == null) {
             // Probe slots written in this class run from 0 to 17, one below the count of 18 passed
             // here. Keep any new slot index below that count.
-            zArr = e_2.a(-6163636979435860476L,
+            zArr = Offline.getProbes(-6163636979435860476L,
                     "de/torvatec/connected/lib/apis/gateway/models/charging_stations/CNChargingStationNetworkResponse", 18);
             probes = zArr;
         }
@@ -277,7 +277,7 @@ public final class ChargingStationNetworkResponse {
             boolean[] zArr = probes;
             if (zArr == null) {
                 // 218 slots are requested, and the highest slot written in this class is 217.
-                zArr = e_2.a(-6873081477730608802L,
+                zArr = Offline.getProbes(-6873081477730608802L,
                         "de/torvatec/connected/lib/apis/gateway/models/charging_stations/CNChargingStationNetworkResponse$CNStation",
                         218);
                 probes = zArr;
@@ -708,7 +708,7 @@ public final class ChargingStationNetworkResponse {
             boolean[] zArr = probes;
             if (zArr == null) {
                 // 24 slots are requested, and the highest slot written in this class is 23.
-                zArr = e_2.a(2700820021479924788L,
+                zArr = Offline.getProbes(2700820021479924788L,
                         "de/torvatec/connected/lib/apis/gateway/models/charging_stations/CNChargingStationNetworkResponse$AuthenticationMethod",
                         24);
                 probes = zArr;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.models.ChargingStationFilters;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Response model holding a list of stations and the filter options sent with them. No constructor
@@ -178,7 +178,7 @@ public final class ChargingStationNetworkResponse2
         {
             // The third argument, 25, is one more than the highest slot written in this class
             // (24). It must be raised if a higher slot is ever written.
-            arrayOfBoolean = e_2.a(-4646221932422830589L, "de/torvatec/connected/lib/apis/gateway/models/charging_stations/ChargingStationNetworkResponse", 25);
+            arrayOfBoolean = Offline.getProbes(-4646221932422830589L, "de/torvatec/connected/lib/apis/gateway/models/charging_stations/ChargingStationNetworkResponse", 25);
             probes = arrayOfBoolean;
         }
         return arrayOfBoolean;
@@ -996,7 +996,7 @@ public final class ChargingStationNetworkResponse2
             if (arrayOfBoolean == null)
             {
                 // The 178 here is one more than the highest slot written in Station (177).
-                arrayOfBoolean = e_2.a(-3989867293173690401L, "de/torvatec/connected/lib/apis/gateway/models/charging_stations/ChargingStationNetworkResponse$Station", 178);
+                arrayOfBoolean = Offline.getProbes(-3989867293173690401L, "de/torvatec/connected/lib/apis/gateway/models/charging_stations/ChargingStationNetworkResponse$Station", 178);
                 probes = arrayOfBoolean;
             }
             return arrayOfBoolean;
@@ -1099,7 +1099,7 @@ public final class ChargingStationNetworkResponse2
             if (arrayOfBoolean == null)
             {
                 // The 59 here is one more than the highest slot written in this class (58).
-                arrayOfBoolean = e_2.a(-634605323885447291L, "de/torvatec/connected/lib/apis/gateway/models/charging_stations/ChargingStationNetworkResponse$AvailableFilters", 59);
+                arrayOfBoolean = Offline.getProbes(-634605323885447291L, "de/torvatec/connected/lib/apis/gateway/models/charging_stations/ChargingStationNetworkResponse$AvailableFilters", 59);
                 probes = arrayOfBoolean;
             }
             return arrayOfBoolean;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Response wrapper for the vehicle list. If the JSON has no "vehicles" key, Gson leaves the field
@@ -30,7 +30,7 @@ public final class OBDVehicleResponse {
         if (probes != null) {
             return probes;
         }
-        probes = e_2.a(-3882353614914112413L, "de/torvatec/connected/lib/apis/gateway/models/obd/OBDVehicleResponse", 18);
+        probes = Offline.getProbes(-3882353614914112413L, "de/torvatec/connected/lib/apis/gateway/models/obd/OBDVehicleResponse", 18);
         $jacocoData = probes;
         return probes;
     }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import de.torvatec.connected.lib.R;
 
@@ -136,7 +136,7 @@ public final class VehicleRealtimeInfo {
         if (probes != null) {
             return probes;
         }
-        probes = e_2.a(3382813944286162462L, "de/torvatec/connected/lib/apis/gateway/models/obd/VehicleRealtimeInfo", 111);
+        probes = Offline.getProbes(3382813944286162462L, "de/torvatec/connected/lib/apis/gateway/models/obd/VehicleRealtimeInfo", 111);
         $jacocoData = probes;
         return probes;
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Response wrapper for realtime OBD data. Only the realtime info has a getter. statusCode and
@@ -30,7 +30,7 @@ public final class VehicleRealtimeInfoResponse {
         if (probes != null) {
             return probes;
         }
-        probes = e_2.a(6465328361183082862L, "de/torvatec/connected/lib/apis/gateway/models/obd/VehicleRealtimeInfoResponse", 32);
+        probes = Offline.getProbes(6465328361183082862L, "de/torvatec/connected/lib/apis/gateway/models/obd/VehicleRealtimeInfoResponse", 32);
         $jacocoData = probes;
         return probes;
     }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Request body for cancelling a maintenance booking. Gson writes the id under the key "Id" with a
@@ -26,7 +26,7 @@ public class CancelMaintenanceBody {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        created = e_2.a(-2522670684464581013L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/request/CancelMaintenanceBody", 1);
+        created = Offline.getProbes(-2522670684464581013L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/request/CancelMaintenanceBody", 1);
         probes = created;
         return created;
     }

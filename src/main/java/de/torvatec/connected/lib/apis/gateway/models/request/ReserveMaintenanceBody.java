@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Request body for reserving maintenance. Each field is sent under its SerializedName key, so
@@ -58,7 +58,7 @@ public class ReserveMaintenanceBody {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        created = e_2.a(-3568080641830015277L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/request/ReserveMaintenanceBody", 1);
+        created = Offline.getProbes(-3568080641830015277L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/request/ReserveMaintenanceBody", 1);
         probes = created;
         return created;
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * One appointment as returned by the server. It is Serializable, and so is MaintenanceItem, so the
@@ -101,7 +101,7 @@ public class Appointment
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        created = e_2.a(4147206443794844866L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/Appointment", 10);
+        created = Offline.getProbes(4147206443794844866L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/Appointment", 10);
         probes = created;
         return created;
     }

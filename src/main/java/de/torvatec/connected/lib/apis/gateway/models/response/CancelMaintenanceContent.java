@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Payload of a cancel response. status is a Boolean with three states: true, false, and null when
@@ -20,7 +20,7 @@ public class CancelMaintenanceContent {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        created = e_2.a(1720441029662426440L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/CancelMaintenanceContent", 2);
+        created = Offline.getProbes(1720441029662426440L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/CancelMaintenanceContent", 2);
         probes = created;
         return created;
     }

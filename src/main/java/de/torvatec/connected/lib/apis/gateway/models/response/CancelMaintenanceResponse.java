@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Envelope for a cancel call, with the result under "dataContent" and errors under "errorContent".
@@ -44,7 +44,7 @@ public class CancelMaintenanceResponse {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        created = e_2.a(3225384361312334425L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/CancelMaintenanceResponse", 3);
+        created = Offline.getProbes(3225384361312334425L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/CancelMaintenanceResponse", 3);
         probes = created;
         return created;
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A car model entry that Gson fills from JSON and that can also be written to and read back from a
@@ -122,7 +122,7 @@ public class CarModelItem
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        created = e_2.a(-1470810619243057102L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/CarModelItem", 21);
+        created = Offline.getProbes(-1470810619243057102L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/CarModelItem", 21);
         probes = created;
         return created;
     }
@@ -178,7 +178,7 @@ public class CarModelItem
                 if ($jacocoData != null) {
                     return $jacocoData;
                 }
-                created = e_2.a(5967596003568412263L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/CarModelItem$1", 5);
+                created = Offline.getProbes(5967596003568412263L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/CarModelItem$1", 5);
                 probes = created;
                 return created;
             }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Error part of a response. No default list is set here, unlike the list responses, so errors
@@ -22,7 +22,7 @@ public class ErrorContentResponse {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        created = e_2.a(2557758874031227190L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/ErrorContentResponse", 4);
+        created = Offline.getProbes(2557758874031227190L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/ErrorContentResponse", 4);
         probes = created;
         return created;
     }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * One server error entry. Only its "errorMessage" key is read, and Gson ignores any other keys in
@@ -35,7 +35,7 @@ public class ErrorResponse {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        created = e_2.a(5844696758628799854L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/ErrorResponse", 3);
+        created = Offline.getProbes(5844696758628799854L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/ErrorResponse", 3);
         probes = created;
         return created;
     }

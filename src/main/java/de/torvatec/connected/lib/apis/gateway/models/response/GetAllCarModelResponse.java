@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * List of car models read from "dataContent".
@@ -38,7 +38,7 @@ public class GetAllCarModelResponse {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        created = e_2.a(-1678903064831060110L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/GetAllCarModelResponse", 5);
+        created = Offline.getProbes(-1678903064831060110L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/GetAllCarModelResponse", 5);
         probes = created;
         return created;
     }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Wraps the latest appointment, read from "dataContent".
@@ -35,7 +35,7 @@ public class LatestAppointmentResponse {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        created = e_2.a(-4455042047248734884L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/LatestAppointmentResponse", 3);
+        created = Offline.getProbes(-4455042047248734884L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/LatestAppointmentResponse", 3);
         probes = created;
         return created;
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * One maintenance task. All fields are boxed types, so each is null when its key is missing, and
@@ -88,7 +88,7 @@ public class MaintenanceItem
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        created = e_2.a(5008387446704775742L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/MaintenanceItem", 8);
+        created = Offline.getProbes(5008387446704775742L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/MaintenanceItem", 8);
         probes = created;
         return created;
     }

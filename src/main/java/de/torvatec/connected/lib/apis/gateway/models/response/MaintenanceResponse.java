@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * List of maintenance items read from "dataContent".
@@ -38,7 +38,7 @@ public class MaintenanceResponse {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        created = e_2.a(8223482466572041020L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/MaintenanceResponse", 3);
+        created = Offline.getProbes(8223482466572041020L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/MaintenanceResponse", 3);
         probes = created;
         return created;
     }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Result of a reservation. serviceBookingId is read at the top level, next to "dataContent", not
@@ -54,7 +54,7 @@ public class ReserveMaintenanceResponse {
         if ($jacocoData != null) {
             return $jacocoData;
         }
-        created = e_2.a(909281508248065733L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/ReserveMaintenanceResponse", 4);
+        created = Offline.getProbes(909281508248065733L, "de/torvatec/connected/lib/apis/gateway/models/service_appointment/response/ReserveMaintenanceResponse", 4);
         probes = created;
         return created;
     }

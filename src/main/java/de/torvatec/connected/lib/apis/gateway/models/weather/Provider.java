@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.apis.gateway.models.weather;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Gson fills icon by reflection. It stays null when the JSON has no icon key.
@@ -27,7 +27,7 @@ public class Provider {
     private static boolean[] $jacocoInit() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = e_2.a(-6107691796433870299L, "de/torvatec/connected/lib/apis/gateway/models/weather/Provider", 5);
+            probes = Offline.getProbes(-6107691796433870299L, "de/torvatec/connected/lib/apis/gateway/models/weather/Provider", 5);
             coverageProbes = probes;
         }
         return probes;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.apis.gateway.models.weather;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class Weather {
     private static transient boolean[] coverageProbes = null;
@@ -41,7 +41,7 @@ public class Weather {
     private static boolean[] $jacocoInit() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = e_2.a(47577755137537665L, "de/torvatec/connected/lib/apis/gateway/models/weather/Weather", 7);
+            probes = Offline.getProbes(47577755137537665L, "de/torvatec/connected/lib/apis/gateway/models/weather/Weather", 7);
             coverageProbes = probes;
         }
         return probes;

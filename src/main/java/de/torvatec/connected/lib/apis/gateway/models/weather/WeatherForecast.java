@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class WeatherForecast {
     private static transient boolean[] coverageProbes = null;
@@ -63,7 +63,7 @@ public class WeatherForecast {
     private static boolean[] $jacocoInit() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = e_2.a(-8976314968091885962L, "de/torvatec/connected/lib/apis/gateway/models/weather/WeatherForecast", 11);
+            probes = Offline.getProbes(-8976314968091885962L, "de/torvatec/connected/lib/apis/gateway/models/weather/WeatherForecast", 11);
             coverageProbes = probes;
         }
         return probes;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import h.f.b.j_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Gson sets both fields by reflection and there are no setters. A missing eligible key reads as
@@ -29,7 +29,7 @@ public final class EligibilityCheckNetworkResponse {
     private static boolean[] $jacocoInit() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = e_2.a(7203145505812822651L,
+            probes = Offline.getProbes(7203145505812822651L,
                     "de/torvatec/connected/lib/apis/gateway/smart_access/models/EligibilityCheckNetworkResponse", 27);
             coverageProbes = probes;
         }

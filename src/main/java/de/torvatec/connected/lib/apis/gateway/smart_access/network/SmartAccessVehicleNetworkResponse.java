@@ -9,7 +9,7 @@ import h.f.b.j_2;
 import java.util.Date;
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Vehicle record from the smart-access endpoints. Gson fills every field by reflection and there
@@ -157,7 +157,7 @@ public final class SmartAccessVehicleNetworkResponse {
         // larger count.
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = e_2.a(5865934063740853642L,
+            probes = Offline.getProbes(5865934063740853642L,
                     "de/torvatec/connected/lib/apis/gateway/smart_access/models/SmartAccessVehicleNetworkResponse", 101);
             coverageProbes = probes;
         }

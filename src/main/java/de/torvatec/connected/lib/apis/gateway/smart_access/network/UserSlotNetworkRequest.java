@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.smartaccess.models.UserSlot.UserSlotType;
 import h.f.b.g_2;
 import h.f.b.j_2;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Body for createUserSlot and updateUserSlot. Fields are final, so a changed slot needs a new
@@ -77,7 +77,7 @@ public final class UserSlotNetworkRequest {
         boolean[] probes = coverageProbes;
         if (probes == null) {
             // 66 slots cover probe indices 0 to 65 used in this class.
-            probes = e_2.a(1887012944532541340L,
+            probes = Offline.getProbes(1887012944532541340L,
                     "de/torvatec/connected/lib/apis/gateway/smart_access/models/UserSlotNetworkRequest", 66);
             coverageProbes = probes;
         }

@@ -8,7 +8,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * This POJO class represents the user slot network response.
@@ -155,7 +155,7 @@ public final class UserSlotNetworkResponse {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(7225254346461955740L,
+            probes = Offline.getProbes(7225254346461955740L,
                     "de/torvatec/connected/lib/apis/gateway/smart_access/models/UserSlotNetworkResponse", 109);
             $jacocoData = probes;
         }

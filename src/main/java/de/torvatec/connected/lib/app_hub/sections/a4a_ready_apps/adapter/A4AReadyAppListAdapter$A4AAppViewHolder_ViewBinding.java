@@ -10,7 +10,7 @@ import butterknife.a.b_2;
 
 import de.torvatec.connected.lib.R;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Fills the view fields of an A4AAppViewHolder from its item view. Each field is keyed by its
@@ -59,7 +59,7 @@ public class A4AReadyAppListAdapter$A4AAppViewHolder_ViewBinding<T extends de.to
             return probes;
         }
         // The probe count 9 must exceed the highest probe index used in this class, which is 8.
-        boolean[] newProbes = e_2.a(809345028671868931L,
+        boolean[] newProbes = Offline.getProbes(809345028671868931L,
                 "de/torvatec/connected/lib/app_hub/sections/a4a_ready_apps/adapter/A4AReadyAppListAdapter$A4AAppViewHolder_ViewBinding",
                 9);
         $jacocoData = newProbes;

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.app_hub.models.A4APartnerApp;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Read-only wrapper around one A4APartnerApp. Every getter reads the app on each call, so the
@@ -71,7 +71,7 @@ public class A4AReadyAppItemViewModelImpl implements A4AReadyAppItemViewModel {
             return probes;
         }
         // The probe count 9 must exceed the highest probe index used here, which is 8.
-        boolean[] newProbes = e_2.a(-2180085633777838444L,
+        boolean[] newProbes = Offline.getProbes(-2180085633777838444L,
                 "de/torvatec/connected/lib/app_hub/sections/a4a_ready_apps/view_model/A4AReadyAppViewModel", 9);
         $jacocoData = newProbes;
         return newProbes;

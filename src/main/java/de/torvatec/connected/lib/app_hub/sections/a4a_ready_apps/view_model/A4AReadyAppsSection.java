@@ -18,7 +18,7 @@ import f.a.w;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds the partner apps of the ready-apps section, turns them into item view models and publishes
@@ -76,7 +76,7 @@ public class A4AReadyAppsSection implements A4AReadyAppPresenter {
                 if (probes != null) {
                     return probes;
                 }
-                boolean[] newProbes = e_2.a(-7235114865123582377L,
+                boolean[] newProbes = Offline.getProbes(-7235114865123582377L,
                         "de/torvatec/connected/lib/app_hub/sections/a4a_ready_apps/view_model/A4AReadyAppListViewModel$1",
                         3);
                 $jacocoData = newProbes;
@@ -134,7 +134,7 @@ public class A4AReadyAppsSection implements A4AReadyAppPresenter {
             return probes;
         }
         // The probe count 13 must exceed the highest probe index used in this class, which is 11.
-        boolean[] newProbes = e_2.a(-5584806761318371914L,
+        boolean[] newProbes = Offline.getProbes(-5584806761318371914L,
                 "de/torvatec/connected/lib/app_hub/sections/a4a_ready_apps/view_model/A4AReadyAppListViewModel", 13);
         $jacocoData = newProbes;
         return newProbes;

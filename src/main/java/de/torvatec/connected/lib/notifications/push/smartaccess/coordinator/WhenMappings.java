@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.notifications.push.smartaccess.coordinator;
 
 import de.torvatec.connected.lib.notifications.push.intents.NotificationModel;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Switch tables mapping each {@link NotificationModel} to its branch in the coordinator.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 
 /**
@@ -67,7 +67,7 @@ public abstract class BCOViewModel extends SafeObservableSupport implements IBCO
             return $jacocoData2;
         }
         // The array needs at least 7 entries, because this class sets indices 0 to 6.
-        boolean[] probes = e_2.a(-6015808615216616068L, "de/torvatec/connected/lib/a4a/bco/use_cases/view_models/internal/BCOViewModel", 7);
+        boolean[] probes = Offline.getProbes(-6015808615216616068L, "de/torvatec/connected/lib/a4a/bco/use_cases/view_models/internal/BCOViewModel", 7);
         $jacocoData = probes;
         return probes;
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a.bco.use_cases.view_models.internal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -47,7 +47,7 @@ final class BCOViewModelLogger extends Lambda implements Function0<Logger> {
             return $jacocoData2;
         }
         // Indices 0 to 3 are set here, so the array needs at least 4 entries.
-        boolean[] probes = e_2.a(2963350593926162100L, "de/torvatec/connected/lib/a4a/bco/use_cases/view_models/internal/BCOViewModel$logger$2", 4);
+        boolean[] probes = Offline.getProbes(2963350593926162100L, "de/torvatec/connected/lib/a4a/bco/use_cases/view_models/internal/BCOViewModel$logger$2", 4);
         $jacocoData = probes;
         return probes;
     }

@@ -5,7 +5,7 @@ import com.sysalio.connected.ui.widget.CarListItemCell;
 
 import de.torvatec.connected.lib.contacts.model.Contact;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Adapter for contacts offered as input suggestions, with one text cell per row.
@@ -45,7 +45,7 @@ public class ContactCollectionCarAdapter extends CarListAdapter<Contact> {
         boolean[] probes;
         boolean[] cached = $jacocoData;
         if (cached != null) return cached;
-        $jacocoData = probes = e_2.a(1432905135312752579L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/adapters/ContactCollectionCarAdapter", 4);
+        $jacocoData = probes = Offline.getProbes(1432905135312752579L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/adapters/ContactCollectionCarAdapter", 4);
         return probes;
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -177,7 +177,7 @@ public class A4AContactSearchCarActivity extends CarActivity {
                         boolean[] probes;
                         boolean[] cached = $jacocoData;
                         if (cached != null) return cached;
-                        $jacocoData = probes = e_2.a(-4455346018174279788L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity$1$1", 5);
+                        $jacocoData = probes = Offline.getProbes(-4455346018174279788L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity$1$1", 5);
                         return probes;
                     }
                 });
@@ -188,7 +188,7 @@ public class A4AContactSearchCarActivity extends CarActivity {
                 boolean[] probes;
                 boolean[] cached = $jacocoData;
                 if (cached != null) return cached;
-                $jacocoData = probes = e_2.a(8802035182226704767L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity$1", 3);
+                $jacocoData = probes = Offline.getProbes(8802035182226704767L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity$1", 3);
                 return probes;
             }
         };
@@ -213,7 +213,7 @@ public class A4AContactSearchCarActivity extends CarActivity {
                 boolean[] probes;
                 boolean[] cached = $jacocoData;
                 if (cached != null) return cached;
-                $jacocoData = probes = e_2.a(-4100598101935153043L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity$2", 3);
+                $jacocoData = probes = Offline.getProbes(-4100598101935153043L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity$2", 3);
                 return probes;
             }
         };
@@ -278,7 +278,7 @@ public class A4AContactSearchCarActivity extends CarActivity {
                 boolean[] probes;
                 boolean[] cached = $jacocoData;
                 if (cached != null) return cached;
-                $jacocoData = probes = e_2.a(2034052278880561565L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity$3", 10);
+                $jacocoData = probes = Offline.getProbes(2034052278880561565L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity$3", 10);
                 return probes;
             }
         });
@@ -326,7 +326,7 @@ public class A4AContactSearchCarActivity extends CarActivity {
                 boolean[] probes;
                 boolean[] cached = $jacocoData;
                 if (cached != null) return cached;
-                $jacocoData = probes = e_2.a(-5012953131756848409L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity$4", 10);
+                $jacocoData = probes = Offline.getProbes(-5012953131756848409L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity$4", 10);
                 return probes;
             }
         });
@@ -360,7 +360,7 @@ public class A4AContactSearchCarActivity extends CarActivity {
         boolean[] probes;
         boolean[] cached = $jacocoData;
         if (cached != null) return cached;
-        $jacocoData = probes = e_2.a(2901966810576937408L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity", 32);
+        $jacocoData = probes = Offline.getProbes(2901966810576937408L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity", 32);
         return probes;
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
@@ -180,7 +180,7 @@ public final class A4AContactSearchCarActivity_MembersInjector implements Member
     if (probes == null) {
       // 32 is the probe count, covering indexes 0 to 31; index 31 is used by the static
       // initialiser.
-      probes = e_2.a(-3018349630172820998L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity_MembersInjector", 32);
+      probes = Offline.getProbes(-3018349630172820998L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id4pp/A4AContactSearchCarActivity_MembersInjector", 32);
       $jacocoData = probes;
     }
     return probes;

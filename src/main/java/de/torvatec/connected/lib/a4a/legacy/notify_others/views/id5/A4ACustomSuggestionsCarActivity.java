@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -164,7 +164,7 @@ public class A4ACustomSuggestionsCarActivity extends CarActivity {
           private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-              probes = e_2.a(-1878096018536990657L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id5/A4ACustomSuggestionsCarActivity$1$1", 5);
+              probes = Offline.getProbes(-1878096018536990657L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id5/A4ACustomSuggestionsCarActivity$1$1", 5);
               $jacocoData = probes;
             }
             return probes;
@@ -176,7 +176,7 @@ public class A4ACustomSuggestionsCarActivity extends CarActivity {
       private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-          probes = e_2.a(-1874746023963088497L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id5/A4ACustomSuggestionsCarActivity$1", 3);
+          probes = Offline.getProbes(-1874746023963088497L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id5/A4ACustomSuggestionsCarActivity$1", 3);
           $jacocoData = probes;
         }
         return probes;
@@ -201,7 +201,7 @@ public class A4ACustomSuggestionsCarActivity extends CarActivity {
       private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-          probes = e_2.a(1014271644487578667L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id5/A4ACustomSuggestionsCarActivity$2", 3);
+          probes = Offline.getProbes(1014271644487578667L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id5/A4ACustomSuggestionsCarActivity$2", 3);
           $jacocoData = probes;
         }
         return probes;
@@ -252,7 +252,7 @@ public class A4ACustomSuggestionsCarActivity extends CarActivity {
       private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-          probes = e_2.a(-2498853869191543389L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id5/A4ACustomSuggestionsCarActivity$3", 8);
+          probes = Offline.getProbes(-2498853869191543389L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id5/A4ACustomSuggestionsCarActivity$3", 8);
           $jacocoData = probes;
         }
         return probes;
@@ -274,7 +274,7 @@ public class A4ACustomSuggestionsCarActivity extends CarActivity {
     boolean[] probes = $jacocoData;
     if (probes == null) {
       // 21 probes, covering indexes 0 to 20; the static initialiser marks index 20.
-      probes = e_2.a(2535687441809224711L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id5/A4ACustomSuggestionsCarActivity", 21);
+      probes = Offline.getProbes(2535687441809224711L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id5/A4ACustomSuggestionsCarActivity", 21);
       $jacocoData = probes;
     }
     return probes;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
@@ -149,7 +149,7 @@ public final class A4ACustomSuggestionsCarActivity_MembersInjector implements Me
     boolean[] probes = $jacocoData;
     if (probes == null) {
       // 26 probes, covering indexes 0 to 25; the static initialiser marks index 25.
-      probes = e_2.a(64478187654640979L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id5/A4ACustomSuggestionsCarActivity_MembersInjector", 26);
+      probes = Offline.getProbes(64478187654640979L, "de/torvatec/connected/lib/a4a/legacy/notify_others/views/id5/A4ACustomSuggestionsCarActivity_MembersInjector", 26);
       $jacocoData = probes;
     }
     return probes;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.marketing_content.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Request body that Gson serializes as one "status" field. The int is sent exactly as passed in,
@@ -25,7 +25,7 @@ public class MarketingContentBody {
         if (probes != null) {
             return probes;
         }
-        probes = e_2.a(-1953397710294125703L, "de/torvatec/connected/lib/apis/gateway/models/marketing_content/request/MarketingContentBody", 1);
+        probes = Offline.getProbes(-1953397710294125703L, "de/torvatec/connected/lib/apis/gateway/models/marketing_content/request/MarketingContentBody", 1);
         $jacocoData = probes;
         return probes;
     }

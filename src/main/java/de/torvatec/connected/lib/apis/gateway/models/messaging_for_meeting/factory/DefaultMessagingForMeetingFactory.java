@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.exceptions.messaging_for_meeting.InvalidEmailPa
 
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Uses the profile given at construction as the sender for every email it builds. All checks run
@@ -115,7 +115,7 @@ public class DefaultMessagingForMeetingFactory
     if (probes != null) {
       return probes;
     }
-    probes = e_2.a(1077014314818744184L, "de/torvatec/connected/lib/apis/gateway/models/messaging_for_meeting/factory/MessagingForMeetingFactory", 14);
+    probes = Offline.getProbes(1077014314818744184L, "de/torvatec/connected/lib/apis/gateway/models/messaging_for_meeting/factory/MessagingForMeetingFactory", 14);
     $jacocoData = probes;
     return probes;
   }

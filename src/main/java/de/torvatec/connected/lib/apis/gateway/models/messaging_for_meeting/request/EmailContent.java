@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.messaging_for_meeting.requ
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Email subject and body for the request. ContentType is fixed to "text/plain" at construction, so
@@ -31,7 +31,7 @@ public class EmailContent {
         if (probes != null) {
             return probes;
         }
-        probes = e_2.a(-7127347417105412102L, "de/torvatec/connected/lib/apis/gateway/models/messaging_for_meeting/request/EmailContent", 1);
+        probes = Offline.getProbes(-7127347417105412102L, "de/torvatec/connected/lib/apis/gateway/models/messaging_for_meeting/request/EmailContent", 1);
         $jacocoData = probes;
         return probes;
     }

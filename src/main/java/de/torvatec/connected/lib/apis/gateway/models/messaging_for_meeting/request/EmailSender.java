@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.messaging_for_meeting.requ
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Sender part of the request. The Email field is set at construction and never taken from the
@@ -31,7 +31,7 @@ public class EmailSender {
         if (probes != null) {
             return probes;
         }
-        probes = e_2.a(4288138377338513134L, "de/torvatec/connected/lib/apis/gateway/models/messaging_for_meeting/request/EmailSender", 1);
+        probes = Offline.getProbes(4288138377338513134L, "de/torvatec/connected/lib/apis/gateway/models/messaging_for_meeting/request/EmailSender", 1);
         $jacocoData = probes;
         return probes;
     }

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Email request sent as JSON. The list passed to the constructor is written as
@@ -50,7 +50,7 @@ public class MessagingForMeetingEmail
     if (probes != null) {
       return probes;
     }
-    probes = e_2.a(-5529443387304902168L, "de/torvatec/connected/lib/apis/gateway/models/messaging_for_meeting/request/MessagingForMeetingEmail", 3);
+    probes = Offline.getProbes(-5529443387304902168L, "de/torvatec/connected/lib/apis/gateway/models/messaging_for_meeting/request/MessagingForMeetingEmail", 3);
     $jacocoData = probes;
     return probes;
   }

@@ -40,7 +40,7 @@ public final class Success extends TokenRefreshResult
         if (probes == null) {
             // Probe indices in this class reach 24, so the count 25 must stay above the highest
             // index used.
-            probes = org.b.a.a.a.e_2.a( -9196045513546168756L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes( -9196045513546168756L,
                 "de/torvatec/connected/lib/apis/gateway/models/oauth/token_refresh/Success", 25 );
             $jacocoData = probes;
         }

@@ -233,7 +233,7 @@ public class TokenRefreshRequestStatus implements TokenRefreshListener
                 if (probes == null) {
                     // Each anonymous class has its own probe array. A count of 3 covers indices 0
                     // to 2.
-                    probes = org.b.a.a.a.e_2.a( -1580804841625652778L,
+                    probes = org.jacoco.agent.rt.internal.Offline.getProbes( -1580804841625652778L,
                         "de/torvatec/connected/lib/apis/gateway/models/oauth/token_refresh/TokenRefreshRequestStatus$1",
                         3 );
                     $jacocoData = probes;
@@ -273,7 +273,7 @@ public class TokenRefreshRequestStatus implements TokenRefreshListener
             {
                 boolean[] probes = $jacocoData;
                 if (probes == null) {
-                    probes = org.b.a.a.a.e_2.a( 6127222551577250453L,
+                    probes = org.jacoco.agent.rt.internal.Offline.getProbes( 6127222551577250453L,
                         "de/torvatec/connected/lib/apis/gateway/models/oauth/token_refresh/TokenRefreshRequestStatus$2",
                         3 );
                     $jacocoData = probes;
@@ -294,7 +294,7 @@ public class TokenRefreshRequestStatus implements TokenRefreshListener
         if (probes == null) {
             // Probe indices here reach 33, set in the static initializer, so the count 34 must
             // stay above them.
-            probes = org.b.a.a.a.e_2.a( 4245924474103086000L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes( 4245924474103086000L,
                 "de/torvatec/connected/lib/apis/gateway/models/oauth/token_refresh/TokenRefreshRequestStatus", 34 );
             $jacocoData = probes;
         }

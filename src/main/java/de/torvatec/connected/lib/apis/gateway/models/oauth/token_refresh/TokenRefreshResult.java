@@ -29,7 +29,7 @@ public abstract class TokenRefreshResult
     {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = org.b.a.a.a.e_2.a( -4299139484849052815L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes( -4299139484849052815L,
                 "de/torvatec/connected/lib/apis/gateway/models/oauth/token_refresh/TokenRefreshResult", 2 );
             $jacocoData = probes;
         }

@@ -57,7 +57,7 @@ public final class Unauthorized extends TokenRefreshResult
         boolean[] probes = $jacocoData;
         if (probes == null) {
             // The highest probe index used is 23, below the count 24.
-            probes = org.b.a.a.a.e_2.a( 4505222018414861753L,
+            probes = org.jacoco.agent.rt.internal.Offline.getProbes( 4505222018414861753L,
                 "de/torvatec/connected/lib/apis/gateway/models/oauth/token_refresh/Unauthorized", 24 );
             $jacocoData = probes;
         }

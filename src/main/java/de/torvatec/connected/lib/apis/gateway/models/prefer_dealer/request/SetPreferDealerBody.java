@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Data class to store the JSON body of the set prefer dealer request.
@@ -21,7 +21,7 @@ public final class SetPreferDealerBody {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-9054349446931165861L, "de/torvatec/connected/lib/apis/gateway/models/prefer_dealer/request/SetPreferDealerBody", 29);
+            probes = Offline.getProbes(-9054349446931165861L, "de/torvatec/connected/lib/apis/gateway/models/prefer_dealer/request/SetPreferDealerBody", 29);
             $jacocoData = probes;
         }
         return probes;
@@ -118,7 +118,7 @@ public final class SetPreferDealerBody {
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = e_2.a(-8288135877695676478L, "de/torvatec/connected/lib/apis/gateway/models/prefer_dealer/request/SetPreferDealerBody$Factory", 5);
+                probes = Offline.getProbes(-8288135877695676478L, "de/torvatec/connected/lib/apis/gateway/models/prefer_dealer/request/SetPreferDealerBody$Factory", 5);
                 $jacocoData = probes;
             }
             return probes;

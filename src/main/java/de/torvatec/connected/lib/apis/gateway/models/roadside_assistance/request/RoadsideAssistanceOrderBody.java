@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.reques
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Request body for a roadside assistance order, serialized by Gson under the capitalised keys in
@@ -48,7 +48,7 @@ public class RoadsideAssistanceOrderBody {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(1318580700379997375L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/request/RoadsideAssistanceOrderBody", 9);
+            probes = Offline.getProbes(1318580700379997375L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/request/RoadsideAssistanceOrderBody", 9);
             $jacocoData = probes;
         }
         return probes;

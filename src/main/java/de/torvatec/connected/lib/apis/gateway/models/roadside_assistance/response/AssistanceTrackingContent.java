@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class AssistanceTrackingContent {
     private static transient boolean[] $jacocoData;
@@ -154,7 +154,7 @@ public class AssistanceTrackingContent {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(-1035601699654934772L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/AssistanceTrackingContent", 33);
+            probes = Offline.getProbes(-1035601699654934772L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/AssistanceTrackingContent", 33);
             $jacocoData = probes;
         }
         return probes;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Response listing the tracking entries of an assistance order.
@@ -51,7 +51,7 @@ public class AssistanceTrackingResponse {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(2751767555433442556L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/AssistanceTrackingResponse", 9);
+            probes = Offline.getProbes(2751767555433442556L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/AssistanceTrackingResponse", 9);
             $jacocoData = probes;
         }
         return probes;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.respon
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * LatestAssistanceTrackingResponse.
@@ -60,7 +60,7 @@ public class LatestAssistanceTrackingResponse {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(2283656268349648248L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/LatestAssistanceTrackingResponse", 9);
+            probes = Offline.getProbes(2283656268349648248L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/LatestAssistanceTrackingResponse", 9);
             $jacocoData = probes;
         }
         return probes;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.respon
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class RoadsideAssistanceOrderResponse {
     private static transient boolean[] $jacocoData;
@@ -28,7 +28,7 @@ public class RoadsideAssistanceOrderResponse {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(4173943338591854691L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/RoadsideAssistanceOrderResponse", 3);
+            probes = Offline.getProbes(4173943338591854691L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/RoadsideAssistanceOrderResponse", 3);
             $jacocoData = probes;
         }
         return probes;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.respon
 
 import com.google.gson.annotations.SerializedName;
 
-import org.b.a.a.a.e_2;
+import org.jacoco.agent.rt.internal.Offline;
 
 public class TrailerLocationResponse {
     private static transient boolean[] $jacocoData;
@@ -36,7 +36,7 @@ public class TrailerLocationResponse {
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = e_2.a(3792686278085397360L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/TrailerLocationResponse", 4);
+            probes = Offline.getProbes(3792686278085397360L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/TrailerLocationResponse", 4);
             $jacocoData = probes;
         }
         return probes;
@@ -70,7 +70,7 @@ public class TrailerLocationResponse {
         private static boolean[] $jacocoInit() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = e_2.a(-6985367124308456327L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/TrailerLocationResponse$Location", 3);
+                probes = Offline.getProbes(-6985367124308456327L, "de/torvatec/connected/lib/apis/gateway/models/roadside_assistance/response/TrailerLocationResponse$Location", 3);
                 $jacocoData = probes;
             }
             return probes;

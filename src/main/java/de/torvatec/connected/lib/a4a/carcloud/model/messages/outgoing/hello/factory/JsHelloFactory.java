@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.hello.JsOu
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds the hello message as model, carcloud, hello, with meta info innermost. Each call returns

@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.register.J
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Wraps one custom property into an API registry message. Each call builds a new model.

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.route_impo
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds a route import request from a URL, a display name and a final destination point. The

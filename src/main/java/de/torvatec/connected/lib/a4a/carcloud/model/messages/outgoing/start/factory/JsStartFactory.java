@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.start.fac
 
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.start.JsOutStartModel;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds the start message. Every call returns a new model with the same app id.

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.exceptions.user_profile.AccessTokenNotAvailable
 
 import h.f.b.Intrinsics;
 
-import org.b.a.a.a.Offline;
+import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds the token message with the profile's access token, usid and the caller's message id.
