@@ -175,7 +175,7 @@ class ResponseApdu(
 
     override fun equals(other: Any?): Boolean {
         return if (this === other) true else other is ResponseApdu
-                && bytes == other.bytes && hex == other.hex
+                && bytes.contentEquals(other.bytes) && hex == other.hex
     }
 
     override fun hashCode(): Int {
