@@ -1,6 +1,6 @@
 package com.torvatec.tsm;
 
-import f.a.w;
+import io.reactivex.Single;
 
 /**
  * Reactive facade over the secure element service. TsmClientImpl implements it by delegating every
@@ -8,23 +8,23 @@ import f.a.w;
  */
 public interface TsmClient {
 
-    w<String> getSeId();
+    Single<String> getSeId();
 
-    w<String> getSessionId();
+    Single<String> getSessionId();
 
-    w<Boolean> observeSeAvailability();
+    Single<Boolean> observeSeAvailability();
 
     void start();
 
     boolean isConnected();
 
-    f.a.b_2 resetSession();
+    io.reactivex.Completable resetSession();
 
     void connect();
 
     void disconnect();
 
-    f.a.b_2 sendVehicleCommand(byte[] vehicleDataPackageCommand);
+    io.reactivex.Completable sendVehicleCommand(byte[] vehicleDataPackageCommand);
 
-    w<String> sendTanCommand(byte[] apduTan);
+    Single<String> sendTanCommand(byte[] apduTan);
 }

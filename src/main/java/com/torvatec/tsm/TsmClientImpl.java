@@ -7,9 +7,9 @@ import com.torvatec.tsm.di.component.DaggerTsmComponent;
 import com.torvatec.tsm.di.module.TsmModule;
 import com.torvatec.b.rx.RxSchedulersKt;
 
-import f.a.w;
+import io.reactivex.Single;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance builds its own component, so two clients never share a service, device agent or
@@ -23,29 +23,29 @@ public final class TsmClientImpl implements TsmClient {
      * apart from context, are passed only to the service.
      */
     public TsmClientImpl(Context context, String appName, String appVersion, String tsmNotificationUrl, String destinationUri) {
-        j_2.b(context, "context");
-        j_2.b(appName, "appName");
-        j_2.b(appVersion, "appVersion");
-        j_2.b(tsmNotificationUrl, "tsmNotificationUrl");
-        j_2.b(destinationUri, "destinationUri");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(appName, "appName");
+        Intrinsics.checkParameterIsNotNull(appVersion, "appVersion");
+        Intrinsics.checkParameterIsNotNull(tsmNotificationUrl, "tsmNotificationUrl");
+        Intrinsics.checkParameterIsNotNull(destinationUri, "destinationUri");
         this.component = DaggerTsmComponent.builder().appModule(new TsmModule
                 (context, appName, appVersion, tsmNotificationUrl, destinationUri)).build().getSecureElementService();
     }
 
     @Override
-    public w<String> getSeId() {
+    public Single<String> getSeId() {
         // The three query streams and resetSession go through subscribeOnIo. The two send methods
         // return the service stream as is, so their scheduling is left to the caller.
         return RxSchedulersKt.subscribeOnIo(this.component.getCardSerialNumber());
     }
 
     @Override
-    public w<String> getSessionId() {
+    public Single<String> getSessionId() {
         return RxSchedulersKt.subscribeOnIo(this.component.fetchSecureElementId());
     }
 
     @Override
-    public w<Boolean> observeSeAvailability() {
+    public Single<Boolean> observeSeAvailability() {
         return RxSchedulersKt.subscribeOnIo(this.component.isAppletInstalled());
     }
 
@@ -60,7 +60,7 @@ public final class TsmClientImpl implements TsmClient {
     }
 
     @Override
-    public f.a.b_2 resetSession() {
+    public io.reactivex.Completable resetSession() {
         return RxSchedulersKt.subscribeOnIo(this.component.observeServiceReady());
     }
 
@@ -75,16 +75,16 @@ public final class TsmClientImpl implements TsmClient {
     }
 
     @Override
-    public f.a.b_2 sendVehicleCommand(byte[] vehicleDataPackageCommand) {
+    public io.reactivex.Completable sendVehicleCommand(byte[] vehicleDataPackageCommand) {
         // The command bytes are handed straight to the service, and this class keeps no reference
         // to them.
-        j_2.b(vehicleDataPackageCommand, "vehicleDataPackageCommand");
+        Intrinsics.checkParameterIsNotNull(vehicleDataPackageCommand, "vehicleDataPackageCommand");
         return this.component.sendVehicleDataPackage(vehicleDataPackageCommand);
     }
 
     @Override
-    public w<String> sendTanCommand(byte[] apduTan) {
-        j_2.b(apduTan, "apduTan");
+    public Single<String> sendTanCommand(byte[] apduTan) {
+        Intrinsics.checkParameterIsNotNull(apduTan, "apduTan");
         return this.component.decryptTan(apduTan);
     }
 }

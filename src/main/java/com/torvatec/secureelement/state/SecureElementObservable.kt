@@ -1,6 +1,6 @@
 package com.torvatec.secureelement.state
 
-import com.b.c.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -10,7 +10,7 @@ import org.slf4j.LoggerFactory
  */
 class SecureElementObservable : com.e.a.a_2 {
     private val logger: Logger = LoggerFactory.getLogger("secureelement")
-    private val relay = b_2.a<Boolean>()
+    private val relay = BehaviorRelay.a<Boolean>()
     /**
      * Fails with ClassCastException if the relay is not an Observable.
      */

@@ -6,7 +6,7 @@ import de.prinolix.bmw.humorbot50.di.ComponentHolder;
 import de.prinolix.bmw.humorbot50.config.Configuration2;
 import de.prinolix.bmw.humorbot50.log.HumorBotListener;
 import de.prinolix.bmw.humorbot50.log.LogKt;
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton reached through INSTANCE. configuration and listener are static, so every caller in
@@ -19,7 +19,7 @@ public final class HumorBotSdk {
     public Configuration2 getConfiguration() {
         Configuration2 localConfig = configuration;
         if (localConfig == null) {
-            Intrinsics.b("configuration");
+            Intrinsics.throwUninitializedPropertyAccessException("configuration");
         }
         return localConfig;
     }
@@ -34,8 +34,8 @@ public final class HumorBotSdk {
 
     @SuppressWarnings("unused")
     public final HumorBotSdk initialize(Context context, Configuration2 configuration) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(configuration, "configuration");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(configuration, "configuration");
         HumorBotSdk.configuration = configuration;
 
         // init components
@@ -50,7 +50,7 @@ public final class HumorBotSdk {
 
     @SuppressWarnings("unused")
     public void setListener(HumorBotListener listener) {
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         HumorBotSdk.listener = listener;
 
         // The log line reads getConfiguration(), so initialize is expected to have run before

@@ -2,8 +2,8 @@ package com.torvatec.remote.remoteCommunication.climatetimer;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.f.b.g_2;
-import h.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding one activation action. The field can change through setOperation, and it
@@ -19,7 +19,7 @@ public final class ActivationOperation {
 	}
 
 	// Default-argument bridge: bit 1 of i leaves the operation unset.
-	public ActivationOperation(ActivationAction operation, int i, g_2 marker) {
+	public ActivationOperation(ActivationAction operation, int i, DefaultConstructorMarker marker) {
 		this((i & 1) != 0 ? (ActivationAction) null : operation);
 	}
 
@@ -37,7 +37,7 @@ public final class ActivationOperation {
 	public boolean equals(Object obj) {
 		if (this != obj) {
 			if (obj instanceof ActivationOperation) {
-				if (j_2.a(this.operation, ((ActivationOperation) obj).operation)) {
+				if (Intrinsics.areEqual(this.operation, ((ActivationOperation) obj).operation)) {
 					return true;
 				}
 			}

@@ -5,8 +5,8 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.f.b.g_2;
-import h.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the history list as received. The constructor stores the given list and the getter returns
@@ -19,13 +19,13 @@ public final class ExecutionHistory {
 
 	public ExecutionHistory(List<ExecutionHistoryItem> serviceExecutionHistory) {
 
-		j_2.b(serviceExecutionHistory, "serviceExecutionHistory");
+		Intrinsics.checkParameterIsNotNull(serviceExecutionHistory, "serviceExecutionHistory");
 
 		this.serviceExecutionHistory = serviceExecutionHistory;
 	}
 
 	// Default-argument bridge: bit 1 of i substitutes an empty list.
-	public ExecutionHistory(List serviceExecutionHistory, int i, g_2 marker) {
+	public ExecutionHistory(List serviceExecutionHistory, int i, DefaultConstructorMarker marker) {
 		this((i & 1) != 0 ? (List) new ArrayList() : serviceExecutionHistory);
 	}
 
@@ -43,7 +43,7 @@ public final class ExecutionHistory {
 	public boolean equals(Object obj) {
 		if (this != obj) {
 			if (obj instanceof ExecutionHistory) {
-				if (j_2.a(this.serviceExecutionHistory, ((ExecutionHistory) obj).serviceExecutionHistory)) {
+				if (Intrinsics.areEqual(this.serviceExecutionHistory, ((ExecutionHistory) obj).serviceExecutionHistory)) {
 					return true;
 				}
 			}

@@ -2,8 +2,8 @@ package com.torvatec.remote.remoteCommunication.climatetimer;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.f.b.g_2;
-import h.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of the execution history. Every field is final and may be null. data is untyped, so
@@ -44,7 +44,7 @@ public final class ExecutionHistoryItem {
 	}
 
 	// Default-argument bridge: each set bit of i leaves the matching parameter null.
-	public ExecutionHistoryItem(ServiceType serviceType, ExecutionState executionState, RemoteHistoryStatusResult remoteHistoryStatusResult, String client, String eventId, String initiatedAt, Object data, int i, g_2 marker) {
+	public ExecutionHistoryItem(ServiceType serviceType, ExecutionState executionState, RemoteHistoryStatusResult remoteHistoryStatusResult, String client, String eventId, String initiatedAt, Object data, int i, DefaultConstructorMarker marker) {
 		// Bit values follow parameter order: 1 serviceType, 2 status, 4 remoteHistoryStatusResult,
 		// 8 client, 16 eventId, 32 initiatedAt, 64 data.
 		this((i & 1) != 0 ? (ServiceType) null : serviceType, (i & 2) != 0 ? (ExecutionState) null : executionState, (i & 4) != 0 ? (RemoteHistoryStatusResult) null : remoteHistoryStatusResult, (i & 8) != 0 ? (String) null : client, (i & 16) != 0 ? (String) null : eventId, (i & 32) != 0 ? (String) null : initiatedAt, (i & 64) != 0 ? (Object) null : data);
@@ -80,13 +80,13 @@ public final class ExecutionHistoryItem {
 	public boolean equals(Object obj) {
 		if (this != obj) {
 			if (obj instanceof ExecutionHistoryItem) {
-				if (j_2.a(this.serviceType, ((ExecutionHistoryItem) obj).serviceType)) {
-					if (j_2.a(this.status, ((ExecutionHistoryItem) obj).status)) {
-						if (j_2.a(this.remoteHistoryStatusResult, ((ExecutionHistoryItem) obj).remoteHistoryStatusResult)) {
-							if (j_2.a((Object)this.client, (Object)((ExecutionHistoryItem) obj).client)) {
-								if (j_2.a((Object)this.eventId, (Object)((ExecutionHistoryItem) obj).eventId)) {
-									if (j_2.a((Object)this.initiatedAt, (Object)((ExecutionHistoryItem) obj).initiatedAt)) {
-										if (j_2.a(this.data, ((ExecutionHistoryItem) obj).data)) {
+				if (Intrinsics.areEqual(this.serviceType, ((ExecutionHistoryItem) obj).serviceType)) {
+					if (Intrinsics.areEqual(this.status, ((ExecutionHistoryItem) obj).status)) {
+						if (Intrinsics.areEqual(this.remoteHistoryStatusResult, ((ExecutionHistoryItem) obj).remoteHistoryStatusResult)) {
+							if (Intrinsics.areEqual((Object)this.client, (Object)((ExecutionHistoryItem) obj).client)) {
+								if (Intrinsics.areEqual((Object)this.eventId, (Object)((ExecutionHistoryItem) obj).eventId)) {
+									if (Intrinsics.areEqual((Object)this.initiatedAt, (Object)((ExecutionHistoryItem) obj).initiatedAt)) {
+										if (Intrinsics.areEqual(this.data, ((ExecutionHistoryItem) obj).data)) {
 											return true;
 										}
 									}

@@ -2,7 +2,7 @@ package com.torvatec.remote.remoteCommunication.climatetimer;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no constructor, so only the JSON parser fills these fields. Each getter returns null when
@@ -34,9 +34,9 @@ public final class ExecutionStatus {
 	public boolean equals(Object obj) {
 		if (this != obj) {
 			if (obj instanceof ExecutionStatus) {
-				if (j_2.a(this.serviceType, (((ExecutionStatus) obj).serviceType))) {
-					if (j_2.a(this.status, ((ExecutionStatus) obj).status)) {
-						if (j_2.a((Object)this.eventId, (Object)((ExecutionStatus) obj).eventId)) {
+				if (Intrinsics.areEqual(this.serviceType, (((ExecutionStatus) obj).serviceType))) {
+					if (Intrinsics.areEqual(this.status, ((ExecutionStatus) obj).status)) {
+						if (Intrinsics.areEqual((Object)this.eventId, (Object)((ExecutionStatus) obj).eventId)) {
 							return true;
 						}
 					}

@@ -3,7 +3,7 @@ package com.torvatec.remote.remoteCommunication.errors;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import java.io.IOException;
 
@@ -20,13 +20,13 @@ public class ErrorMapper {
      * @param throwable
      * @param responseClazz class to which the error body will be mapped
      */
-    public static w fromThrowable(Throwable throwable, Class<? extends BaseResponse> responseClazz) {
+    public static Single fromThrowable(Throwable throwable, Class<? extends BaseResponse> responseClazz) {
         // Only an HttpException has a status code and an error body. Any other Throwable, such as
         // an IOException on a dropped connection, goes to w.a unchanged.
         if (throwable instanceof HttpException) {
             return fromHttpException((HttpException) throwable, responseClazz);
         } else {
-            return w.a(throwable);
+            return Single.a(throwable);
         }
     }
 
@@ -36,7 +36,7 @@ public class ErrorMapper {
      * @param exception HttpException which contains the error response
      * @param responseClazz class to which the error body will be mapped
      */
-    private static w fromHttpException(HttpException exception, Class<? extends BaseResponse> responseClazz) {
+    private static Single fromHttpException(HttpException exception, Class<? extends BaseResponse> responseClazz) {
 
         BaseResponse errorResponse = null;
 
@@ -80,7 +80,7 @@ public class ErrorMapper {
             errorResponse.setStatusCode(exception.code());
         }
 
-        return w.a(errorResponse);
+        return Single.a(errorResponse);
 
     }
 }

@@ -34,7 +34,7 @@ import com.torvatec.remote.remoteCommunication.network.errors.ApiException;
 import com.torvatec.remote.remoteCommunication.network.errors.EmptyResult;
 import com.torvatec.remote.remoteCommunication.util.RetryHelper;
 
-import f.a.d.d_2;
+import io.reactivex.functions.BiPredicate;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -99,7 +99,7 @@ public class VehicleRemoteApiImpl implements RemoteApi {
     @NonNull
     public Observable<List<VehicleData>> getVehicleListPage(@NonNull final BrandCode brandCode,
                                                             @NonNull Integer maxCount,
-                                                            @NonNull d_2<List<VehicleData>, Integer> retryFunction) {
+                                                            @NonNull BiPredicate<List<VehicleData>, Integer> retryFunction) {
         // The request is created inside the Callable, not up front. So getVehicleList runs only
         // when RetryHelper calls it, and again on each call.
         return RetryHelper.retryWithTimeout(new Callable<SingleSource<List<VehicleData>>>() {
@@ -228,7 +228,7 @@ public class VehicleRemoteApiImpl implements RemoteApi {
      */
     @Override
     public Observable<VehicleData> getVehicleWithRetry(@NonNull final String vin, int maxCount,
-                                                       @NonNull d_2<VehicleData, Integer> retryFunction) {
+                                                       @NonNull BiPredicate<VehicleData, Integer> retryFunction) {
         return RetryHelper.retryWithTimeout(new Callable<SingleSource<VehicleData>>() {
             @Override
             public SingleSource<VehicleData> call() throws Exception {
@@ -245,7 +245,7 @@ public class VehicleRemoteApiImpl implements RemoteApi {
     public Observable<Remote360Status> getRemote360StatusWithRetry(@NonNull final String vin,
                                                                    @NonNull final String eventId,
                                                                    int maxCount,
-                                                                   @NonNull d_2<Remote360Status, Integer> retryFunction) {
+                                                                   @NonNull BiPredicate<Remote360Status, Integer> retryFunction) {
         return RetryHelper.retryWithTimeout(new Callable<SingleSource<Remote360Status>>() {
             @Override
             public SingleSource<Remote360Status> call() throws Exception {
@@ -273,7 +273,7 @@ public class VehicleRemoteApiImpl implements RemoteApi {
                                                         @Nullable final Object serviceOptions,
                                                         @Nullable final String eventId,
                                                         @NonNull final Integer maxCount,
-                                                        @NonNull final d_2<ExecutionStatus, Integer> retryFunction) {
+                                                        @NonNull final BiPredicate<ExecutionStatus, Integer> retryFunction) {
         // targetTemperature, heatingOption and serviceOptions go only into this first request. The
         // polling calls never send them.
         return execute(vin, type, targetTemperature, heatingOption, serviceOptions, eventId)

@@ -5,7 +5,7 @@ import com.torvatec.remote.remoteCommunication.model.vehicle.status.VehicleConfi
 
 import com.google.a.a.c_2;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -251,7 +251,7 @@ public class VehicleData implements Serializable {
     public boolean equals(Object other) {
         // Two instances with the same VIN are equal even when every other field differs. A null or
         // non-VehicleData argument gives false.
-        return other != null && other instanceof VehicleData ? j_2.a(this.getVin(), ((VehicleData)other).getVin()) : false;
+        return other != null && other instanceof VehicleData ? Intrinsics.areEqual(this.getVin(), ((VehicleData)other).getVin()) : false;
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.torvatec.remote.remoteCommunication.tripstatistics;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.f.b.g_2;
-import h.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trip figures as reported, every value nullable. vin is the only field without SerializedName and
@@ -72,7 +72,7 @@ public final class LastTripStatistic {
 							 Double savedFuel, Integer duration, String timestamp) {
 
 		// hashCode calls vin.hashCode() directly, so vin must stay non-null.
-		j_2.b(vin, "vin");
+		Intrinsics.checkParameterIsNotNull(vin, "vin");
 
 		this.vin = vin;
 		this.totalDistance = totalDistance;
@@ -93,7 +93,7 @@ public final class LastTripStatistic {
 	}
 
 	// Default-argument bridge: each set bit of i replaces the matching parameter with its default ("" for vin, null otherwise).
-	public LastTripStatistic(String vin, Double totalDistance, Double electricDistance, Double avgElectricConsumption, Double avgCombinedConsumption, Double avgRecuperation, Double efficiencyValue, Double totalConsumptionValue, Double auxiliaryConsumptionValue, Double drivingModeValue, Double accelerationValue, Double anticipationValue, Double electricDistanceRatio, Double savedFuel, Integer duration, String timestamp, int i, g_2 marker) {
+	public LastTripStatistic(String vin, Double totalDistance, Double electricDistance, Double avgElectricConsumption, Double avgCombinedConsumption, Double avgRecuperation, Double efficiencyValue, Double totalConsumptionValue, Double auxiliaryConsumptionValue, Double drivingModeValue, Double accelerationValue, Double anticipationValue, Double electricDistanceRatio, Double savedFuel, Integer duration, String timestamp, int i, DefaultConstructorMarker marker) {
 
 		// Example: i = 1 | 32768 = 32769 defaults vin to "" and timestamp to null and keeps the
 		// other fourteen arguments.
@@ -121,7 +121,7 @@ public final class LastTripStatistic {
 	 */
 	public final void setVin(String str) {
 
-		j_2.b(str, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(str, "<set-?>");
 		this.vin = str;
 	}
 
@@ -169,14 +169,14 @@ public final class LastTripStatistic {
 
 		if (this != obj) {
 			if (obj != null &&
-					j_2.a(getClass(), obj.getClass())) {
+					Intrinsics.areEqual(getClass(), obj.getClass())) {
 
 				// Without a date only identical instances are equal; otherwise date and vin decide.
 				if (this.date == null) {
 					return super.equals(obj);
 				}
-				if (j_2.a((Object)this.date, (Object)((LastTripStatistic) obj).date)) {
-					if (j_2.a((Object)this.vin, (Object) ((LastTripStatistic) obj).vin)) {
+				if (Intrinsics.areEqual((Object)this.date, (Object)((LastTripStatistic) obj).date)) {
+					if (Intrinsics.areEqual((Object)this.vin, (Object) ((LastTripStatistic) obj).vin)) {
 						return true;
 					}
 					return false;

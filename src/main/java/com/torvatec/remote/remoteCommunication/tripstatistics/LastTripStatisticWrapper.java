@@ -2,7 +2,7 @@ package com.torvatec.remote.remoteCommunication.tripstatistics;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the "lastTrip" object. lastTripStatistic is null when that key is missing, and hashCode
@@ -24,7 +24,7 @@ public final class LastTripStatisticWrapper {
 	public boolean equals(Object obj) {
 		if (this != obj) {
 			if (obj instanceof LastTripStatisticWrapper) {
-				if (j_2.a(this.lastTripStatistic, ((LastTripStatisticWrapper) obj).lastTripStatistic)) {
+				if (Intrinsics.areEqual(this.lastTripStatistic, ((LastTripStatisticWrapper) obj).lastTripStatistic)) {
 					return true;
 				}
 			}

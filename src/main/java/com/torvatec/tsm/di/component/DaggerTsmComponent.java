@@ -14,11 +14,11 @@ import com.device.agent.DeviceAgent;
  * Wires the TSM object graph from one TsmModule. It exposes only the secure element service.
  */
 public final class DaggerTsmComponent implements TsmComponent {
-    private javax.a.a_2<DeviceAgent> deviceAgentProvider;
-    private javax.a.a_2<SecureElementObservable> secureElementListenerProvider;
-    private javax.a.a_2<f.a.b.b_2> compositeDisposableProvider;
-    private javax.a.a_2<Boolean> simAvailableProvider;
-    private javax.a.a_2<SecureElementService> tsmServiceProvider;
+    private javax.inject.Provider<DeviceAgent> deviceAgentProvider;
+    private javax.inject.Provider<SecureElementObservable> secureElementListenerProvider;
+    private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
+    private javax.inject.Provider<Boolean> simAvailableProvider;
+    private javax.inject.Provider<SecureElementService> tsmServiceProvider;
 
     private DaggerTsmComponent(Builder builder) {
         // Java assertions run only when enabled, so a null builder normally reaches initialize
@@ -35,20 +35,20 @@ public final class DaggerTsmComponent implements TsmComponent {
      * The service provider is created last because it takes the other four providers as inputs.
      */
     private void initialize(final Builder builder) {
-        this.deviceAgentProvider = d.a.a_2.a(DeviceAgentFactory.create(builder.appModule));
-        this.secureElementListenerProvider = d.a.a_2.a(SecureElementListenerFactory.create(builder.appModule));
-        // Unlike the other three providers, these two are not passed through d.a.a_2.a. Each b()
+        this.deviceAgentProvider = dagger.internal.DoubleCheck.provider(DeviceAgentFactory.create(builder.appModule));
+        this.secureElementListenerProvider = dagger.internal.DoubleCheck.provider(SecureElementListenerFactory.create(builder.appModule));
+        // Unlike the other three providers, these two are not passed through DoubleCheck.provider. Each get()
         // on them calls the module again.
         this.compositeDisposableProvider = CompositeDisposableFactory.create(builder.appModule);
         this.simAvailableProvider = SimAvailableFactory.create(builder.appModule);
-        this.tsmServiceProvider = d.a.a_2.a(TsmServiceFactory.create(builder.appModule,
+        this.tsmServiceProvider = dagger.internal.DoubleCheck.provider(TsmServiceFactory.create(builder.appModule,
                 this.deviceAgentProvider, this.secureElementListenerProvider, this.compositeDisposableProvider,
                 this.simAvailableProvider));
     }
 
     @Override
     public SecureElementService getSecureElementService() {
-        return this.tsmServiceProvider.b();
+        return this.tsmServiceProvider.get();
     }
 
     public static final class Builder {
@@ -67,7 +67,7 @@ public final class DaggerTsmComponent implements TsmComponent {
         }
 
         public Builder appModule(TsmModule appModule) {
-            this.appModule = d.a.d_2.a(appModule);
+            this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
             return this;
         }
     }

@@ -1,10 +1,10 @@
 package com.torvatec.tsm.di.module;
 
 /**
- * Provider for the disposable container. Every b() asks the module again, so each call yields a
+ * Provider for the disposable container. Every get() asks the module again, so each call yields a
  * separate new instance.
  */
-public final class CompositeDisposableFactory implements d.a.b_2<f.a.b.b_2> {
+public final class CompositeDisposableFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
     private final TsmModule module;
 
     public CompositeDisposableFactory(TsmModule module) {
@@ -13,11 +13,11 @@ public final class CompositeDisposableFactory implements d.a.b_2<f.a.b.b_2> {
     }
 
     @Override
-    public f.a.b.b_2 b() {
-        return d.a.d_2.a(this.module.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
+    public io.reactivex.disposables.CompositeDisposable get() {
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static d.a.b_2<f.a.b.b_2> create(TsmModule module) {
+    public static dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> create(TsmModule module) {
         return new CompositeDisposableFactory(module);
     }
 }

@@ -3,10 +3,10 @@ package com.torvatec.tsm.di.module;
 import com.device.agent.DeviceAgent;
 
 /**
- * Provider for the device agent. Every b() asks the module again, so each call creates another
+ * Provider for the device agent. Every get() asks the module again, so each call creates another
  * DeviceAgentImpl.
  */
-public final class DeviceAgentFactory implements d.a.b_2<DeviceAgent> {
+public final class DeviceAgentFactory implements dagger.internal.Factory<DeviceAgent> {
     private final TsmModule module;
 
     public DeviceAgentFactory(TsmModule module) {
@@ -15,11 +15,11 @@ public final class DeviceAgentFactory implements d.a.b_2<DeviceAgent> {
     }
 
     @Override
-    public DeviceAgent b() {
-        return d.a.d_2.a(this.module.provideDeviceAgent(), "Cannot return null from a non-@Nullable @Provides method");
+    public DeviceAgent get() {
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideDeviceAgent(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static d.a.b_2<DeviceAgent> create(TsmModule module) {
+    public static dagger.internal.Factory<DeviceAgent> create(TsmModule module) {
         return new DeviceAgentFactory(module);
     }
 }

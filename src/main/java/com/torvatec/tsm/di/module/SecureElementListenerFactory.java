@@ -3,10 +3,10 @@ package com.torvatec.tsm.di.module;
 import com.torvatec.secureelement.state.SecureElementObservable;
 
 /**
- * Provider for the secure element listener. Every b() asks the module again, so each call yields a
+ * Provider for the secure element listener. Every get() asks the module again, so each call yields a
  * separate new SecureElementObservable.
  */
-public final class SecureElementListenerFactory implements d.a.b_2<SecureElementObservable> {
+public final class SecureElementListenerFactory implements dagger.internal.Factory<SecureElementObservable> {
     private final TsmModule module;
 
     public SecureElementListenerFactory(TsmModule module) {
@@ -15,11 +15,11 @@ public final class SecureElementListenerFactory implements d.a.b_2<SecureElement
     }
 
     @Override
-    public SecureElementObservable b() {
-        return d.a.d_2.a(this.module.provideSecureElementListener(), "Cannot return null from a non-@Nullable @Provides method");
+    public SecureElementObservable get() {
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideSecureElementListener(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static d.a.b_2<SecureElementObservable> create(TsmModule module) {
+    public static dagger.internal.Factory<SecureElementObservable> create(TsmModule module) {
         return new SecureElementListenerFactory(module);
     }
 }

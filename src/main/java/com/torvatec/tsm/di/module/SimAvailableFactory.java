@@ -1,10 +1,10 @@
 package com.torvatec.tsm.di.module;
 
 /**
- * Every b() repeats the class lookup. The primitive result is boxed to fit the Boolean provider
+ * Every get() repeats the class lookup. The primitive result is boxed to fit the Boolean provider
  * type.
  */
-public final class SimAvailableFactory implements d.a.b_2<Boolean> {
+public final class SimAvailableFactory implements dagger.internal.Factory<Boolean> {
     private final TsmModule module;
 
     public SimAvailableFactory(TsmModule module) {
@@ -13,11 +13,11 @@ public final class SimAvailableFactory implements d.a.b_2<Boolean> {
     }
 
     @Override
-    public Boolean b() {
-        return d.a.d_2.a(Boolean.valueOf(this.module.isSeServiceAvailable()), "Cannot return null from a non-@Nullable @Provides method");
+    public Boolean get() {
+        return dagger.internal.Preconditions.checkNotNull(Boolean.valueOf(this.module.isSeServiceAvailable()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static d.a.b_2<Boolean> create(TsmModule module) {
+    public static dagger.internal.Factory<Boolean> create(TsmModule module) {
         return new SimAvailableFactory(module);
     }
 }

@@ -8,7 +8,7 @@ import com.torvatec.secureelement.state.SecureElementObservable;
 import com.device.agent.DeviceAgent;
 import com.device.agent.DeviceAgentImpl;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the constructor values for the whole graph. The context goes only to DeviceAgentImpl, and
@@ -22,11 +22,11 @@ public final class TsmModule {
     private final String destinationUri;
 
     public TsmModule(Context context, String appName, String appVersion, String tsmNotificationUrl, String destinationUri) {
-        j_2.b(context, "context");
-        j_2.b(appName, "appName");
-        j_2.b(appVersion, "appVersion");
-        j_2.b(tsmNotificationUrl, "tsmNotificationUrl");
-        j_2.b(destinationUri, "destinationUri");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(appName, "appName");
+        Intrinsics.checkParameterIsNotNull(appVersion, "appVersion");
+        Intrinsics.checkParameterIsNotNull(tsmNotificationUrl, "tsmNotificationUrl");
+        Intrinsics.checkParameterIsNotNull(destinationUri, "destinationUri");
         this.context = context;
         this.appName = appName;
         this.appVersion = appVersion;
@@ -38,10 +38,10 @@ public final class TsmModule {
      * simAvailable is a primitive here, so the Boolean from its provider must be unboxed by the
      * caller.
      */
-    public final SecureElementService createTsmService(DeviceAgent deviceAgent, SecureElementObservable secureElementListener, f.a.b.b_2 compositeDisposable, boolean simAvailable) {
-        j_2.b(deviceAgent, "deviceAgent");
-        j_2.b(secureElementListener, "secureElementListener");
-        j_2.b(compositeDisposable, "compositeDisposable");
+    public final SecureElementService createTsmService(DeviceAgent deviceAgent, SecureElementObservable secureElementListener, io.reactivex.disposables.CompositeDisposable compositeDisposable, boolean simAvailable) {
+        Intrinsics.checkParameterIsNotNull(deviceAgent, "deviceAgent");
+        Intrinsics.checkParameterIsNotNull(secureElementListener, "secureElementListener");
+        Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
         return new SecureElementServiceImpl(deviceAgent, secureElementListener, compositeDisposable, simAvailable, this.appName, this.appVersion, this.tsmNotificationUrl, this.destinationUri);
     }
 
@@ -75,7 +75,7 @@ public final class TsmModule {
     /**
      * Every call returns a new, empty disposable container.
      */
-    public final f.a.b.b_2 provideCompositeDisposable() {
-        return new f.a.b.b_2();
+    public final io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

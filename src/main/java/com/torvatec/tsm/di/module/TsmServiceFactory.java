@@ -8,14 +8,14 @@ import com.device.agent.DeviceAgent;
  * Builds the secure element service from four upstream providers plus the module. It stores only
  * the providers, not their values.
  */
-public final class TsmServiceFactory implements d.a.b_2<SecureElementService> {
+public final class TsmServiceFactory implements dagger.internal.Factory<SecureElementService> {
     private final TsmModule module;
-    private final javax.a.a_2<DeviceAgent> deviceAgentProvider;
-    private final javax.a.a_2<SecureElementObservable> secureElementListenerProvider;
-    private final javax.a.a_2<f.a.b.b_2> compositeDisposableProvider;
-    private final javax.a.a_2<Boolean> simAvailableProvider;
+    private final javax.inject.Provider<DeviceAgent> deviceAgentProvider;
+    private final javax.inject.Provider<SecureElementObservable> secureElementListenerProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
+    private final javax.inject.Provider<Boolean> simAvailableProvider;
 
-    public TsmServiceFactory(TsmModule module, javax.a.a_2<DeviceAgent> deviceAgentProvider, javax.a.a_2<SecureElementObservable> secureElementListenerProvider, javax.a.a_2<f.a.b.b_2> compositeDisposableProvider, javax.a.a_2<Boolean> simAvailableProvider) {
+    public TsmServiceFactory(TsmModule module, javax.inject.Provider<DeviceAgent> deviceAgentProvider, javax.inject.Provider<SecureElementObservable> secureElementListenerProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, javax.inject.Provider<Boolean> simAvailableProvider) {
         assert module != null;
         this.module = module;
         assert deviceAgentProvider != null;
@@ -29,17 +29,17 @@ public final class TsmServiceFactory implements d.a.b_2<SecureElementService> {
     }
 
     /**
-     * All four providers are resolved at call time, on every b(). A repeated call fetches a fresh
+     * All four providers are resolved at call time, on every get(). A repeated call fetches a fresh
      * disposable container and reruns the SE class probe. simAvailable is unboxed here to match
      * createTsmService.
      */
     @Override
-    public SecureElementService b() {
-        return d.a.d_2.a(this.module.createTsmService(
-                this.deviceAgentProvider.b(),
-                this.secureElementListenerProvider.b(),
-                this.compositeDisposableProvider.b(),
-                this.simAvailableProvider.b().booleanValue()),
+    public SecureElementService get() {
+        return dagger.internal.Preconditions.checkNotNull(this.module.createTsmService(
+                this.deviceAgentProvider.get(),
+                this.secureElementListenerProvider.get(),
+                this.compositeDisposableProvider.get(),
+                this.simAvailableProvider.get().booleanValue()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -47,7 +47,7 @@ public final class TsmServiceFactory implements d.a.b_2<SecureElementService> {
      * The arguments are forwarded in constructor order. Swapping two providers of the same generic
      * type would not be caught by the compiler.
      */
-    public static d.a.b_2<SecureElementService> create(TsmModule module, javax.a.a_2<DeviceAgent> deviceAgentProvider, javax.a.a_2<SecureElementObservable> secureElementListenerProvider, javax.a.a_2<f.a.b.b_2> compositeDisposableProvider, javax.a.a_2<Boolean> simAvailableProvider) {
+    public static dagger.internal.Factory<SecureElementService> create(TsmModule module, javax.inject.Provider<DeviceAgent> deviceAgentProvider, javax.inject.Provider<SecureElementObservable> secureElementListenerProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, javax.inject.Provider<Boolean> simAvailableProvider) {
         return new TsmServiceFactory(module, deviceAgentProvider, secureElementListenerProvider, compositeDisposableProvider, simAvailableProvider);
     }
 }

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 import com.sysalio.connected.AppType;
 import com.sysalio.connected.CarBrand;
 import com.sysalio.connected.Connected;
@@ -61,9 +61,9 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
 
     rx.h.c_2<AppBgState, AppBgState> appBgStateTracker;
 
-    com.b.b.d_2<Boolean, Boolean> a4aSafetyScreenShow;
+    com.jakewharton.rxrelay.Relay<Boolean, Boolean> a4aSafetyScreenShow;
 
-    d_2<Boolean> a4aConnected;
+    Relay<Boolean> a4aConnected;
 
     private Handler appDiscoveryHandler = new Handler();
 
@@ -313,7 +313,7 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
     }
 
     private void subscribeToA4AConnection() {
-        subscriptions.a(e.a.a.a.d_2.a(a4aConnected, f.a.a_2.LATEST)
+        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(a4aConnected, io.reactivex.BackpressureStrategy.LATEST)
                 .a(a4aSafetyScreenShow, new rx.c.b_2<Throwable>() {
                     @Override
                     public void call(final Throwable throwable) {
@@ -321,7 +321,7 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
                     }
                 }));
 
-        subscriptions.a(e.a.a.a.d_2.a(a4aConnected, f.a.a_2.LATEST)
+        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(a4aConnected, io.reactivex.BackpressureStrategy.LATEST)
                 .a(new rx.c.b_2<Boolean>() {
                     @Override
                     public void call(final Boolean connected) {

@@ -65,9 +65,9 @@ public final class BMWOneA4AApplication_MembersInjector implements MembersInject
   
   private final Provider<rx.h.c_2<AppBgState, AppBgState>> appBgStateTrackerProvider;
   
-  private final Provider<com.b.b.d_2<Boolean, Boolean>> a4aSafetyScreenShowProvider;
+  private final Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> a4aSafetyScreenShowProvider;
   
-  private final Provider<com.b.c.d_2<Boolean>> a4aConnectedProvider;
+  private final Provider<com.jakewharton.rxrelay2.Relay<Boolean>> a4aConnectedProvider;
   
   private final Provider<EventSender> analyticsSenderProvider;
   
@@ -77,7 +77,7 @@ public final class BMWOneA4AApplication_MembersInjector implements MembersInject
    * Parameters are positional, and create passes them through in exactly this order. Adding or
    * moving one means changing both signatures and the call in create together.
    */
-  public BMWOneA4AApplication_MembersInjector(Provider<TelemetryManager2> telemetryManagerProvider, Provider<PinManager> lockManagerProvider, Provider<JourneyCoordinator> journeyUpdateCoordinatorProvider, Provider<BackgroundJourneyCalendarSyncController> calendarSyncSchedulerProvider, Provider<FollowMeScheduler> stopFollowMeSchedulerProvider, Provider<CardTemplateSource> cardTemplatesContentRepositoryProvider, Provider<EventsSource> eventsProvider, Provider<CalendarSyncService> calendarSyncServiceSchedulerProvider, Provider<RegistrationScheduler> firebaseCloudMessagingRegistrationServiceSchedulerProvider, Provider<Callback2> vehiclePushNotificationServiceProvider, Provider<NotificationCleanup> notificationCleanupServiceProvider, Provider<CertificateSource> sslCertificatesLoaderProvider, Provider<UserProfile> userProfileProvider, Provider<InformationProvider> humorbot50InformationProvider, Provider<PayService> paymentServiceProvider, Provider<rx.h.c_2<AppBgState, AppBgState>> appBgStateTrackerProvider, Provider<com.b.b.d_2<Boolean, Boolean>> a4aSafetyScreenShowProvider, Provider<com.b.c.d_2<Boolean>> a4aConnectedProvider, Provider<EventSender> analyticsSenderProvider, Provider<A4ANotificationProvider> a4aNotificationProvider) {
+  public BMWOneA4AApplication_MembersInjector(Provider<TelemetryManager2> telemetryManagerProvider, Provider<PinManager> lockManagerProvider, Provider<JourneyCoordinator> journeyUpdateCoordinatorProvider, Provider<BackgroundJourneyCalendarSyncController> calendarSyncSchedulerProvider, Provider<FollowMeScheduler> stopFollowMeSchedulerProvider, Provider<CardTemplateSource> cardTemplatesContentRepositoryProvider, Provider<EventsSource> eventsProvider, Provider<CalendarSyncService> calendarSyncServiceSchedulerProvider, Provider<RegistrationScheduler> firebaseCloudMessagingRegistrationServiceSchedulerProvider, Provider<Callback2> vehiclePushNotificationServiceProvider, Provider<NotificationCleanup> notificationCleanupServiceProvider, Provider<CertificateSource> sslCertificatesLoaderProvider, Provider<UserProfile> userProfileProvider, Provider<InformationProvider> humorbot50InformationProvider, Provider<PayService> paymentServiceProvider, Provider<rx.h.c_2<AppBgState, AppBgState>> appBgStateTrackerProvider, Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> a4aSafetyScreenShowProvider, Provider<com.jakewharton.rxrelay2.Relay<Boolean>> a4aConnectedProvider, Provider<EventSender> analyticsSenderProvider, Provider<A4ANotificationProvider> a4aNotificationProvider) {
     // These asserts run only when assertions are enabled. With them off, a null provider is
     // accepted here and fails later as a NullPointerException at its get() call in injectMembers.
     assert telemetryManagerProvider != null;
@@ -125,7 +125,7 @@ public final class BMWOneA4AApplication_MembersInjector implements MembersInject
   /**
    * Returns a new injector on every call and keeps no cache of earlier ones.
    */
-  public static MembersInjector<BMWOneA4AApplication> create(Provider<TelemetryManager2> telemetryManagerProvider, Provider<PinManager> lockManagerProvider, Provider<JourneyCoordinator> journeyUpdateCoordinatorProvider, Provider<BackgroundJourneyCalendarSyncController> calendarSyncSchedulerProvider, Provider<FollowMeScheduler> stopFollowMeSchedulerProvider, Provider<CardTemplateSource> cardTemplatesContentRepositoryProvider, Provider<EventsSource> eventsProvider, Provider<CalendarSyncService> calendarSyncServiceSchedulerProvider, Provider<RegistrationScheduler> firebaseCloudMessagingRegistrationServiceSchedulerProvider, Provider<Callback2> vehiclePushNotificationServiceProvider, Provider<NotificationCleanup> notificationCleanupServiceProvider, Provider<CertificateSource> sslCertificatesLoaderProvider, Provider<UserProfile> userProfileProvider, Provider<InformationProvider> humorbot50InformationProvider, Provider<PayService> paymentServiceProvider, Provider<rx.h.c_2<AppBgState, AppBgState>> appBgStateTrackerProvider, Provider<com.b.b.d_2<Boolean, Boolean>> a4aSafetyScreenShowProvider, Provider<com.b.c.d_2<Boolean>> a4aConnectedProvider, Provider<EventSender> analyticsSenderProvider, Provider<A4ANotificationProvider> a4aNotificationProvider) {
+  public static MembersInjector<BMWOneA4AApplication> create(Provider<TelemetryManager2> telemetryManagerProvider, Provider<PinManager> lockManagerProvider, Provider<JourneyCoordinator> journeyUpdateCoordinatorProvider, Provider<BackgroundJourneyCalendarSyncController> calendarSyncSchedulerProvider, Provider<FollowMeScheduler> stopFollowMeSchedulerProvider, Provider<CardTemplateSource> cardTemplatesContentRepositoryProvider, Provider<EventsSource> eventsProvider, Provider<CalendarSyncService> calendarSyncServiceSchedulerProvider, Provider<RegistrationScheduler> firebaseCloudMessagingRegistrationServiceSchedulerProvider, Provider<Callback2> vehiclePushNotificationServiceProvider, Provider<NotificationCleanup> notificationCleanupServiceProvider, Provider<CertificateSource> sslCertificatesLoaderProvider, Provider<UserProfile> userProfileProvider, Provider<InformationProvider> humorbot50InformationProvider, Provider<PayService> paymentServiceProvider, Provider<rx.h.c_2<AppBgState, AppBgState>> appBgStateTrackerProvider, Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> a4aSafetyScreenShowProvider, Provider<com.jakewharton.rxrelay2.Relay<Boolean>> a4aConnectedProvider, Provider<EventSender> analyticsSenderProvider, Provider<A4ANotificationProvider> a4aNotificationProvider) {
     return new BMWOneA4AApplication_MembersInjector(telemetryManagerProvider, lockManagerProvider, journeyUpdateCoordinatorProvider, calendarSyncSchedulerProvider, stopFollowMeSchedulerProvider, cardTemplatesContentRepositoryProvider, eventsProvider, calendarSyncServiceSchedulerProvider, firebaseCloudMessagingRegistrationServiceSchedulerProvider, vehiclePushNotificationServiceProvider, notificationCleanupServiceProvider, sslCertificatesLoaderProvider, userProfileProvider, humorbot50InformationProvider, paymentServiceProvider, appBgStateTrackerProvider, a4aSafetyScreenShowProvider, a4aConnectedProvider, analyticsSenderProvider, a4aNotificationProvider);
   }
   
@@ -178,11 +178,11 @@ public final class BMWOneA4AApplication_MembersInjector implements MembersInject
    * Like the other single-field helpers below, this calls get() once per call, so calling it again
    * replaces the field with whatever the provider returns next.
    */
-  public static void injectA4aSafetyScreenShow(BMWOneA4AApplication application, Provider<com.b.b.d_2<Boolean, Boolean>> a4aSafetyScreenShowProvider) {
+  public static void injectA4aSafetyScreenShow(BMWOneA4AApplication application, Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> a4aSafetyScreenShowProvider) {
     application.a4aSafetyScreenShow = a4aSafetyScreenShowProvider.get();
   }
   
-  public static void injectA4aConnected(BMWOneA4AApplication application, Provider<com.b.c.d_2<Boolean>> a4aConnectedProvider) {
+  public static void injectA4aConnected(BMWOneA4AApplication application, Provider<com.jakewharton.rxrelay2.Relay<Boolean>> a4aConnectedProvider) {
     application.a4aConnected = a4aConnectedProvider.get();
   }
   

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a;
 import android.content.Context;
 import android.support.annotation.WorkerThread;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 import com.sysalio.connected.CarApplication;
 import com.sysalio.connected.Connected;
 import com.sysalio.connected.Version;
@@ -105,7 +105,7 @@ public class BMWOneHMICarApplication extends CarApplication {
 
     RemoteServiceChecker vehicleCapabilityUtils;
 
-    d_2<Boolean> a4aConnected;
+    Relay<Boolean> a4aConnected;
 
     JourneyRepositoryContract journeyRepository;
 

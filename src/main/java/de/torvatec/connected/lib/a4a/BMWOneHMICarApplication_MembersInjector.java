@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 import dagger.MembersInjector;
 
@@ -26,7 +26,7 @@ import de.torvatec.connected.lib.common.utils.RemoteServiceChecker;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.telemetry.manager.TelemetryManager;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -50,11 +50,11 @@ public final class BMWOneHMICarApplication_MembersInjector implements MembersInj
      * does not change which constructor checks run.
      */
     private static final boolean $assertionsDisabled;
-    private final Provider<d_2<Boolean>> a4aConnectedProvider;
+    private final Provider<Relay<Boolean>> a4aConnectedProvider;
     private final Provider<EventSender> analyticsSenderProvider;
     private final Provider<IA4AHelper> a4aHelperProvider;
     private final Provider<IA4AVehicleListenerService> a4aVehicleListenerServiceProvider;
-    private final Provider<b_2> disposablesProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
     private final Provider<IAutoNavDetector> autoNavDetectorProvider;
     private final Provider<IBCOPopupRouteHelper> bcoRouteHelperProvider;
     private final Provider<TelemetryManager> a4ATelemetryManagerProvider;
@@ -103,7 +103,7 @@ public final class BMWOneHMICarApplication_MembersInjector implements MembersInj
     }
     
     // Provider null checks only run when assertions are enabled.
-    public BMWOneHMICarApplication_MembersInjector(final Provider<c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> forcedUpgradeProvider, final Provider<d_2<Boolean>> a4aConnectedProvider, final Provider<EventSender> analyticsSenderProvider, final Provider<IAutoNavDetector> autoNavDetectorProvider, final Provider<JourneyRepositoryContract> journeyRepositoryProvider, final Provider<SchedulerSource> schedulerProvider, final Provider<ICdsDataHub> cdsDataHubProvider, final Provider<ICdsNavigationService> cdsNavigationServiceProvider, final Provider<ICdsMetaService> cdsMetaServiceProvider, final Provider<ICdsFuelService> cdsFuelServiceProvider, final Provider<IJsAppCommunicatorService> jsAppCommunicatorServiceProvider, final Provider<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider, final Provider<IBCOPopupRouteHelper> bcoRouteHelperProvider, final Provider<IVehicleUserLocationProvider> vehicleUserLocationProvider, final Provider<RemoteServiceChecker> vehicleCapabilityUtilsProvider, final Provider<IA4AVehicleListenerService> a4aVehicleListenerServiceProvider, final Provider<TelemetryManager> a4ATelemetryManagerProvider, final Provider<b_2> disposablesProvider, final Provider<CarCloudHelper> carCloudHelperProvider, final Provider<ThreadMonitor> healthMonitorProvider, final Provider<BenderFlags> debugStorageProvider, final Provider<IA4AHelper> a4aHelperProvider, final Provider<IWidgetManagerCollection> rendererCollectionProvider) {
+    public BMWOneHMICarApplication_MembersInjector(final Provider<c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> forcedUpgradeProvider, final Provider<Relay<Boolean>> a4aConnectedProvider, final Provider<EventSender> analyticsSenderProvider, final Provider<IAutoNavDetector> autoNavDetectorProvider, final Provider<JourneyRepositoryContract> journeyRepositoryProvider, final Provider<SchedulerSource> schedulerProvider, final Provider<ICdsDataHub> cdsDataHubProvider, final Provider<ICdsNavigationService> cdsNavigationServiceProvider, final Provider<ICdsMetaService> cdsMetaServiceProvider, final Provider<ICdsFuelService> cdsFuelServiceProvider, final Provider<IJsAppCommunicatorService> jsAppCommunicatorServiceProvider, final Provider<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider, final Provider<IBCOPopupRouteHelper> bcoRouteHelperProvider, final Provider<IVehicleUserLocationProvider> vehicleUserLocationProvider, final Provider<RemoteServiceChecker> vehicleCapabilityUtilsProvider, final Provider<IA4AVehicleListenerService> a4aVehicleListenerServiceProvider, final Provider<TelemetryManager> a4ATelemetryManagerProvider, final Provider<CompositeDisposable> disposablesProvider, final Provider<CarCloudHelper> carCloudHelperProvider, final Provider<ThreadMonitor> healthMonitorProvider, final Provider<BenderFlags> debugStorageProvider, final Provider<IA4AHelper> a4aHelperProvider, final Provider<IWidgetManagerCollection> rendererCollectionProvider) {
         // Each parameter uses four flags. For forcedUpgradeProvider, flag 1 marks the skipped
         // check, 2 a passed check, 3 the throw and 4 the assignment. Each later parameter shifts
         // these by four, ending at 89 to 92 for rendererCollectionProvider.
@@ -397,7 +397,7 @@ public final class BMWOneHMICarApplication_MembersInjector implements MembersInj
      * Builds a new injector on every call and caches nothing. The argument order must match the
      * constructor's, which differs from the field declaration order above.
      */
-    public static MembersInjector<BMWOneHMICarApplication> create(final Provider<c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> forcedUpgradeProvider, final Provider<d_2<Boolean>> a4aConnectedProvider, final Provider<EventSender> analyticsSenderProvider, final Provider<IAutoNavDetector> autoNavDetectorProvider, final Provider<JourneyRepositoryContract> journeyRepositoryProvider, final Provider<SchedulerSource> schedulerProvider, final Provider<ICdsDataHub> cdsDataHubProvider, final Provider<ICdsNavigationService> cdsNavigationServiceProvider, final Provider<ICdsMetaService> cdsMetaServiceProvider, final Provider<ICdsFuelService> cdsFuelServiceProvider, final Provider<IJsAppCommunicatorService> jsAppCommunicatorServiceProvider, final Provider<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider, final Provider<IBCOPopupRouteHelper> bcoRouteHelperProvider, final Provider<IVehicleUserLocationProvider> vehicleUserLocationProvider, final Provider<RemoteServiceChecker> vehicleCapabilityUtilsProvider, final Provider<IA4AVehicleListenerService> a4aVehicleListenerServiceProvider, final Provider<TelemetryManager> a4ATelemetryManagerProvider, final Provider<b_2> disposablesProvider, final Provider<CarCloudHelper> carCloudHelperProvider, final Provider<ThreadMonitor> healthMonitorProvider, final Provider<BenderFlags> debugStorageProvider, final Provider<IA4AHelper> a4aHelperProvider, final Provider<IWidgetManagerCollection> rendererCollectionProvider) {
+    public static MembersInjector<BMWOneHMICarApplication> create(final Provider<c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> forcedUpgradeProvider, final Provider<Relay<Boolean>> a4aConnectedProvider, final Provider<EventSender> analyticsSenderProvider, final Provider<IAutoNavDetector> autoNavDetectorProvider, final Provider<JourneyRepositoryContract> journeyRepositoryProvider, final Provider<SchedulerSource> schedulerProvider, final Provider<ICdsDataHub> cdsDataHubProvider, final Provider<ICdsNavigationService> cdsNavigationServiceProvider, final Provider<ICdsMetaService> cdsMetaServiceProvider, final Provider<ICdsFuelService> cdsFuelServiceProvider, final Provider<IJsAppCommunicatorService> jsAppCommunicatorServiceProvider, final Provider<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider, final Provider<IBCOPopupRouteHelper> bcoRouteHelperProvider, final Provider<IVehicleUserLocationProvider> vehicleUserLocationProvider, final Provider<RemoteServiceChecker> vehicleCapabilityUtilsProvider, final Provider<IA4AVehicleListenerService> a4aVehicleListenerServiceProvider, final Provider<TelemetryManager> a4ATelemetryManagerProvider, final Provider<CompositeDisposable> disposablesProvider, final Provider<CarCloudHelper> carCloudHelperProvider, final Provider<ThreadMonitor> healthMonitorProvider, final Provider<BenderFlags> debugStorageProvider, final Provider<IA4AHelper> a4aHelperProvider, final Provider<IWidgetManagerCollection> rendererCollectionProvider) {
         final boolean[] $jacocoInit = $jacocoInit();
         final BMWOneHMICarApplication_MembersInjector bmwOneHMICarApplication_MembersInjector = new BMWOneHMICarApplication_MembersInjector(forcedUpgradeProvider, a4aConnectedProvider, analyticsSenderProvider, autoNavDetectorProvider, journeyRepositoryProvider, schedulerProvider, cdsDataHubProvider, cdsNavigationServiceProvider, cdsMetaServiceProvider, cdsFuelServiceProvider, jsAppCommunicatorServiceProvider, onboardOffboardSyncServiceProvider, bcoRouteHelperProvider, vehicleUserLocationProvider, vehicleCapabilityUtilsProvider, a4aVehicleListenerServiceProvider, a4ATelemetryManagerProvider, disposablesProvider, carCloudHelperProvider, healthMonitorProvider, debugStorageProvider, a4aHelperProvider, rendererCollectionProvider);
         $jacocoInit[93] = true;
@@ -488,7 +488,7 @@ public final class BMWOneHMICarApplication_MembersInjector implements MembersInj
         $jacocoInit[119] = true;
     }
     
-    public static void injectA4aConnected(final BMWOneHMICarApplication bmwOneHMICarApplication, final Provider<d_2<Boolean>> provider) {
+    public static void injectA4aConnected(final BMWOneHMICarApplication bmwOneHMICarApplication, final Provider<Relay<Boolean>> provider) {
         final boolean[] $jacocoInit = $jacocoInit();
         bmwOneHMICarApplication.a4aConnected = provider.get();
         $jacocoInit[120] = true;
@@ -584,7 +584,7 @@ public final class BMWOneHMICarApplication_MembersInjector implements MembersInj
         $jacocoInit[135] = true;
     }
     
-    public static void injectDisposables(final BMWOneHMICarApplication bmwOneHMICarApplication, final Provider<b_2> provider) {
+    public static void injectDisposables(final BMWOneHMICarApplication bmwOneHMICarApplication, final Provider<CompositeDisposable> provider) {
         final boolean[] $jacocoInit = $jacocoInit();
         bmwOneHMICarApplication.disposables = provider.get();
         $jacocoInit[136] = true;

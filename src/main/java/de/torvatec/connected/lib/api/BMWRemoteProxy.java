@@ -19,10 +19,10 @@ import com.torvatec.remote.remoteCommunication.remote360.Remote360Status;
 import com.torvatec.remote.remoteCommunication.tripstatistics.LastTripStatistic;
 import com.torvatec.remote.remoteCommunication.model.vehicle.VehicleType2;
 
-import f.a.b_2;
-import f.a.d.d_2;
-import f.a.n;
-import f.a.w;
+import io.reactivex.Completable;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public w<List<VehicleData>> listVehicles(@NonNull BrandCode brandCode) {
+    public Single<List<VehicleData>> listVehicles(@NonNull BrandCode brandCode) {
         logger.debug("Requested vehicle list for brand " + brandCode);
         return remoteService.getVehicles(brandCode);
     }
@@ -61,14 +61,14 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public n<VehicleData> fetchStatus(@NonNull String vin, @NonNull d_2<VehicleData, Integer> shouldRetry) {
+    public Observable<VehicleData> fetchStatus(@NonNull String vin, @NonNull BiPredicate<VehicleData, Integer> shouldRetry) {
         logger.debug("Started vehicle polling");
         return remoteService.pollVehicle(vin, shouldRetry);
     }
 
 
     @Override
-    public w<byte[]> downloadImage(@NonNull String vin, @NonNull Integer imgHeight, @NonNull Integer imgWidth, @NonNull CameraView position) {
+    public Single<byte[]> downloadImage(@NonNull String vin, @NonNull Integer imgHeight, @NonNull Integer imgWidth, @NonNull CameraView position) {
         logger.debug("Requested (unregistered) vehicle image for vin " + vin);
         return remoteService.getVehicleImage(vin, imgHeight.intValue(), imgWidth.intValue(), position);
     }
@@ -76,7 +76,7 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public w<RemoteResponse> fetchLocation(@NonNull String vin, @Nullable Double latitude, @Nullable Double longitude) {
+    public Single<RemoteResponse> fetchLocation(@NonNull String vin, @Nullable Double latitude, @Nullable Double longitude) {
         // Both coordinates may be null and are passed on boxed. If they are absent, the log line
         // shows "null".
         logger.debug("Requested vehicle status for vin " + vin + " with device position lat: " + latitude + " lon: " + longitude);
@@ -88,7 +88,7 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public w<VehicleType2> fetchVehicleDetails(@NonNull String vin) {
+    public Single<VehicleType2> fetchVehicleDetails(@NonNull String vin) {
         logger.debug("Requested vehicle type for vin " + vin);
         return remoteService.getVehicleType(vin);
     }
@@ -96,7 +96,7 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public w<ExecutionHistory> fetchRemoteState(@NonNull String vin, Integer executionIdLast, Integer limit, Integer filterFlags) {
+    public Single<ExecutionHistory> fetchRemoteState(@NonNull String vin, Integer executionIdLast, Integer limit, Integer filterFlags) {
         logger.debug("Requested service execution history for vin " + vin);
         return remoteService.getExecutionHistory(vin, executionIdLast, limit, filterFlags);
     }
@@ -106,7 +106,7 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public n<ExecutionStatus> dispatchCommand(@NonNull String vin, @NonNull d_2<ExecutionStatus, Integer> shouldRetry) {
+    public Observable<ExecutionStatus> dispatchCommand(@NonNull String vin, @NonNull BiPredicate<ExecutionStatus, Integer> shouldRetry) {
         logger.debug("Requested horn blow for vin " + vin);
         // Passing a null count leaves the number of horn blows up to the remote layer.
         return blowHornWithCount(vin, null, shouldRetry);
@@ -114,7 +114,7 @@ public class BMWRemoteProxy implements RemoteService {
 
 
     @NonNull
-    public n<ExecutionStatus> blowHornWithCount(@NonNull String vin, @Nullable Integer count, @NonNull d_2<ExecutionStatus, Integer> shouldRetry) {
+    public Observable<ExecutionStatus> blowHornWithCount(@NonNull String vin, @Nullable Integer count, @NonNull BiPredicate<ExecutionStatus, Integer> shouldRetry) {
         logger.debug("Requested horn blow for vin " + vin);
         return remoteService.blowHorn(vin, count, shouldRetry);
     }
@@ -122,7 +122,7 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public n<ExecutionStatus> retryCommand(@NonNull String vin, @NonNull d_2<ExecutionStatus, Integer> shouldRetry) {
+    public Observable<ExecutionStatus> retryCommand(@NonNull String vin, @NonNull BiPredicate<ExecutionStatus, Integer> shouldRetry) {
         logger.debug("Requested light flash for vin " + vin);
         // This interface method triggers a light flash. The method names in this class do not
         // match the remote call each one makes, so check the delegate call.
@@ -132,7 +132,7 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public n<ExecutionStatus> cancelCommand(@NonNull String vin, @NonNull d_2<ExecutionStatus, Integer> shouldRetry) {
+    public Observable<ExecutionStatus> cancelCommand(@NonNull String vin, @NonNull BiPredicate<ExecutionStatus, Integer> shouldRetry) {
         // Starts climate now with lowPriority null, leaving the priority choice to the remote
         // layer.
         return startClimateNow(vin, null, shouldRetry);
@@ -140,7 +140,7 @@ public class BMWRemoteProxy implements RemoteService {
 
 
     @NonNull
-    public n<ExecutionStatus> startClimateNow(@NonNull String vin, @Nullable Boolean lowPriority, @NonNull d_2<ExecutionStatus, Integer> shouldRetry) {
+    public Observable<ExecutionStatus> startClimateNow(@NonNull String vin, @Nullable Boolean lowPriority, @NonNull BiPredicate<ExecutionStatus, Integer> shouldRetry) {
         logger.debug("Requested climate now for vin " + vin);
         return remoteService.startClimateNow(vin, lowPriority, shouldRetry);
     }
@@ -148,7 +148,7 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public n<ExecutionStatus> confirmCommand(@NonNull String vin, @NonNull d_2<ExecutionStatus, Integer> shouldRetry) {
+    public Observable<ExecutionStatus> confirmCommand(@NonNull String vin, @NonNull BiPredicate<ExecutionStatus, Integer> shouldRetry) {
         // Forwards with lowPriority null. The overload below is the one that takes an explicit
         // priority.
         return sendRemoteCommand(vin, null, shouldRetry);
@@ -156,21 +156,21 @@ public class BMWRemoteProxy implements RemoteService {
 
 
     @NonNull
-    public n<ExecutionStatus> sendRemoteCommand(@NonNull String vin, @Nullable Boolean lowPriority, @NonNull d_2<ExecutionStatus, Integer> shouldRetry) {
+    public Observable<ExecutionStatus> sendRemoteCommand(@NonNull String vin, @Nullable Boolean lowPriority, @NonNull BiPredicate<ExecutionStatus, Integer> shouldRetry) {
         return remoteService.sendRemoteCommand(vin, lowPriority, shouldRetry);
     }
 
 
     @Override
     @NonNull
-    public n<ExecutionStatus> fetchWithOptions(@NonNull String vin, @NonNull d_2<ExecutionStatus, Integer> shouldRetry, @Nullable Integer doorFlags, @Nullable String windowFlags) {
+    public Observable<ExecutionStatus> fetchWithOptions(@NonNull String vin, @NonNull BiPredicate<ExecutionStatus, Integer> shouldRetry, @Nullable Integer doorFlags, @Nullable String windowFlags) {
         // Delegates with lowPriority null to the overload that takes an explicit priority.
         return unlockDoorsWithKey(vin, null, shouldRetry, doorFlags, windowFlags);
     }
 
 
     @NonNull
-    public n<ExecutionStatus> unlockDoorsWithKey(@NonNull String vin, @Nullable Boolean lowPriority, @NonNull d_2<ExecutionStatus, Integer> shouldRetry, @Nullable Integer doorFlags, @Nullable String windowFlags) {
+    public Observable<ExecutionStatus> unlockDoorsWithKey(@NonNull String vin, @Nullable Boolean lowPriority, @NonNull BiPredicate<ExecutionStatus, Integer> shouldRetry, @Nullable Integer doorFlags, @Nullable String windowFlags) {
         logger.debug("Requested door unlock with secretKnowledge for vin " + vin);
         // Only vin, lowPriority, shouldRetry and windowFlags reach the remote call.
         return remoteService.unlockDoors(vin, lowPriority, shouldRetry, windowFlags);
@@ -179,7 +179,7 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public w<RemoteResponse> sendLocationRequest(@NonNull String vin, @NonNull Double latitude, @NonNull Double longitude, @Nullable Boolean lowPriority, @NonNull d_2<ExecutionStatus, Integer> shouldRetry) {
+    public Single<RemoteResponse> sendLocationRequest(@NonNull String vin, @NonNull Double latitude, @NonNull Double longitude, @Nullable Boolean lowPriority, @NonNull BiPredicate<ExecutionStatus, Integer> shouldRetry) {
         logger.debug("Requested vehicle finder for vin " + vin);
         // The coordinates are unboxed, so a null latitude or longitude throws NullPointerException
         // here and no request is sent.
@@ -188,21 +188,21 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public n<ExecutionStatus> sendCommandWithCallback(@NonNull String vin, @NonNull ClimateTimer timer, @NonNull d_2<ExecutionStatus, Integer> shouldRetry) {
+    public Observable<ExecutionStatus> sendCommandWithCallback(@NonNull String vin, @NonNull ClimateTimer timer, @NonNull BiPredicate<ExecutionStatus, Integer> shouldRetry) {
         // Uses the overload with lowPriority null, so the default priority comes from the remote
         // layer.
         return updateClimateTimerWithOption(vin, timer, null, shouldRetry);
     }
 
     @NonNull
-    public n<ExecutionStatus> updateClimateTimerWithOption(@NonNull String vin, @NonNull ClimateTimer timer, @Nullable Boolean lowPriority, @NonNull d_2<ExecutionStatus, Integer> shouldRetry) {
+    public Observable<ExecutionStatus> updateClimateTimerWithOption(@NonNull String vin, @NonNull ClimateTimer timer, @Nullable Boolean lowPriority, @NonNull BiPredicate<ExecutionStatus, Integer> shouldRetry) {
       logger.debug("Requested climate timer update for vin " + vin);
       return remoteService.updateClimateTimer(vin, timer, lowPriority, shouldRetry);
     }
 
     @Override
     @NonNull
-    public n<ExecutionStatus> executeCommand(@NonNull String vin, @NonNull ChargingPlan data, @Nullable Boolean lowPriority, @NonNull d_2<ExecutionStatus, Integer> shouldRetry) {
+    public Observable<ExecutionStatus> executeCommand(@NonNull String vin, @NonNull ChargingPlan data, @Nullable Boolean lowPriority, @NonNull BiPredicate<ExecutionStatus, Integer> shouldRetry) {
         logger.debug("Requested charging profile update for vin " + vin);
         // Unlike the climate and horn wrappers, this passes lowPriority from the caller straight
         // through.
@@ -211,13 +211,13 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public w<ChargingPlan> fetchRemoteInfo(@NonNull String vin) {
+    public Single<ChargingPlan> fetchRemoteInfo(@NonNull String vin) {
         return remoteService.getChargingProfile(vin);
     }
 
     @Override
     @NonNull
-    public w<ExecutionStatus> fetchRemoteStatus(@NonNull String vin, @NonNull String eventId, @NonNull String data, @Nullable Integer resendCount, @Nullable String additionalEventId) {
+    public Single<ExecutionStatus> fetchRemoteStatus(@NonNull String vin, @NonNull String eventId, @NonNull String data, @Nullable Integer resendCount, @Nullable String additionalEventId) {
         logger.debug("Executed Remote360 Service");
         // resendCount and additionalEventId may be null and are forwarded unchanged.
         return remoteService.executeRemote360(vin, eventId, data, resendCount, additionalEventId);
@@ -225,28 +225,28 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public w<Integer> fetchCode(@NonNull String vin) {
+    public Single<Integer> fetchCode(@NonNull String vin) {
         logger.debug("Requested Remote360 play protection lock time");
         return remoteService.getRemote360LockTime(vin);
     }
 
     @Override
     @NonNull
-    public n<Remote360Status> fetchDetails(@NonNull String vin, @NonNull String eventId, @NonNull d_2<Remote360Status, Integer> shouldRetry) {
+    public Observable<Remote360Status> fetchDetails(@NonNull String vin, @NonNull String eventId, @NonNull BiPredicate<Remote360Status, Integer> shouldRetry) {
         logger.debug("Started Polling of Remote360Status");
         return remoteService.pollRemote360Status(vin, eventId, shouldRetry);
     }
 
     @Override
     @NonNull
-    public b_2 sendRequest(@NonNull String vin, @NonNull String eventId) {
+    public Completable sendRequest(@NonNull String vin, @NonNull String eventId) {
         logger.debug("Trying to terminate Remote360 Service for vin "+ vin +" and eventId " + eventId);
         return remoteService.terminateRemote360(vin, eventId);
     }
 
     @Override
     @NonNull
-    public w<byte[]> downloadFile (@NonNull String vin, @NonNull String fileName, int resolution) {
+    public Single<byte[]> downloadFile (@NonNull String vin, @NonNull String fileName, int resolution) {
         logger.debug("Starting Download of Remote360DataPackage");
         // resolution goes through as given. No range check is made here.
         return remoteService.downloadRemote360DataPackage(vin, fileName, resolution);
@@ -254,35 +254,35 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public w<byte[]> fetchPreview (@NonNull String vin) {
+    public Single<byte[]> fetchPreview (@NonNull String vin) {
         logger.debug("Starting Download of EgoModel");
         return remoteService.downloadEgoModel(vin);
     }
 
     @Override
     @NonNull
-    public w<EgoModelVersionControl> fetchAccountInfo() {
+    public Single<EgoModelVersionControl> fetchAccountInfo() {
         logger.debug("Fetching current EgoModelVersionControl File");
         return remoteService.getEgoModelVersionControl();
     }
 
     @NonNull
     @Override
-    public w<LastTripStatistic> fetchProfile(@NonNull String vin) {
+    public Single<LastTripStatistic> fetchProfile(@NonNull String vin) {
         logger.debug("Requesting last trip statistics for vin " + vin);
         return remoteService.getLastTripStatistics(vin);
     }
 
     @NonNull
     @Override
-    public w<ActivationResult> requestToggle(@NonNull String vin, boolean activate) {
+    public Single<ActivationResult> requestToggle(@NonNull String vin, boolean activate) {
         // activate is a primitive boolean, so callers must always pick true or false.
         return remoteService.requestActivation(vin, activate);
     }
 
     @Override
     @NonNull
-    public b_2 sendPoi(@NonNull String vin, @NonNull DealerLocation location) {
+    public Completable sendPoi(@NonNull String vin, @NonNull DealerLocation location) {
         // The location is read for the log line before the call. A null location throws
         // NullPointerException here, before anything is sent.
         logger.debug("Sending poi (" + location.getLatitude() + "," + location.getLongitude() + ") to car with vin "+ vin);
@@ -291,14 +291,14 @@ public class BMWRemoteProxy implements RemoteService {
 
     @NonNull
     @Override
-    public n<List<VehicleData>> fetchVehicleList(@NonNull BrandCode brandCode, @NonNull d_2<List<VehicleData>, Integer> shouldRetry) {
+    public Observable<List<VehicleData>> fetchVehicleList(@NonNull BrandCode brandCode, @NonNull BiPredicate<List<VehicleData>, Integer> shouldRetry) {
         return remoteService.pollVehicleList(brandCode, shouldRetry);
     }
 
 
     @Override
     @NonNull
-    public b_2 sendRequestWithArgs(@NonNull String eventId, @NonNull String vin, @NonNull String vehicleType, @NonNull String mode) {
+    public Completable sendRequestWithArgs(@NonNull String eventId, @NonNull String vin, @NonNull String vehicleType, @NonNull String mode) {
         // Note the argument order: eventId comes before vin, unlike the other methods, and is
         // passed unchanged.
         return remoteService.sendRequestWithArgs(eventId, vin, vehicleType, mode);
@@ -306,7 +306,7 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public b_2 startRemoteSession(@NonNull String vin, @NonNull String vehicleType, @NonNull String mode, @NonNull String appVersion) {
+    public Completable startRemoteSession(@NonNull String vin, @NonNull String vehicleType, @NonNull String mode, @NonNull String appVersion) {
         // appVersion is passed through as given, without a default or any formatting here.
         return remoteService.startRemoteSession(vin, vehicleType, mode, appVersion);
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.car_cloud;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.routes.DialogType;
 
-import f.a.w;
+import io.reactivex.Single;
 
 public interface CarCloudNavigator {
 
@@ -12,6 +12,6 @@ public interface CarCloudNavigator {
     /**
      * Callers subscribe here to react to DialogType updates.
      */
-    w<DialogType> observeState();
+    Single<DialogType> observeState();
 
 }

@@ -6,7 +6,7 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.car_cloud.model.WalkingDirectionsType;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 public interface CarCloudView {
 
@@ -14,11 +14,11 @@ public interface CarCloudView {
      * Never null. The emitted Integer is the status for the given type.
      */
     @NonNull
-    n<Integer> requestStatus(WalkingDirectionsType type);
+    Observable<Integer> requestStatus(WalkingDirectionsType type);
 
-    n<WalkingDirectionsType> observeSelection();
+    Observable<WalkingDirectionsType> observeSelection();
 
-    n<LatLng> observeLocation();
+    Observable<LatLng> observeLocation();
 
     void show();
 

@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.card_templates;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 import de.torvatec.connected.lib.database.tables.TemplateType;
 
-import h.f.b.g_2;
-import h.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -49,7 +49,7 @@ public abstract class CardTemplateContent {
     /**
      * Constructor for subclasses; the marker only tells it apart from the private one.
      */
-    public CardTemplateContent(g_2 marker) {
+    public CardTemplateContent(DefaultConstructorMarker marker) {
         // The marker is never read, so subclasses may pass null, as RichTemplateContent does.
         this();
         $jacocoInit()[1] = true;
@@ -84,7 +84,7 @@ public abstract class CardTemplateContent {
          */
         public final CardTemplateContent create(CardTemplateContentTable cardTemplateContentTable) {
             boolean[] $jacocoInit = $jacocoInit();
-            j_2.b(cardTemplateContentTable, "cardTemplateContentTable");
+            Intrinsics.checkParameterIsNotNull(cardTemplateContentTable, "cardTemplateContentTable");
             $jacocoInit[0] = true;
             String title = cardTemplateContentTable.getTitle();
             $jacocoInit[1] = true;
@@ -99,7 +99,7 @@ public abstract class CardTemplateContent {
             Date dateTime = cardTemplateContentTable.getDateTime();
             $jacocoInit[6] = true;
             // SIMPLE requires both title and imageUrl to be non-null.
-            if (!j_2.a(cardTemplateContentTable.getType(), TemplateType.SIMPLE)) {
+            if (!Intrinsics.areEqual(cardTemplateContentTable.getType(), TemplateType.SIMPLE)) {
                 $jacocoInit[7] = true;
             } else if (title == null) {
                 $jacocoInit[8] = true;
@@ -117,7 +117,7 @@ public abstract class CardTemplateContent {
             }
             // RICH requires title1, title2, subtitle and dateTime. data1, data2 and both labels
             // are copied as they are and may be null.
-            if (!j_2.a(cardTemplateContentTable.getType(), TemplateType.RICH)) {
+            if (!Intrinsics.areEqual(cardTemplateContentTable.getType(), TemplateType.RICH)) {
                 $jacocoInit[14] = true;
             } else if (title1 == null) {
                 $jacocoInit[15] = true;

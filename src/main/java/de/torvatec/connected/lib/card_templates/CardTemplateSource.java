@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.card_templates;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.Collection;
 
@@ -26,5 +26,5 @@ public interface CardTemplateSource {
     /**
      * Returns the card templates received so far.
      */
-    n<Collection<CardTemplateContent>> getCardTemplateContents();
+    Observable<Collection<CardTemplateContent>> getCardTemplateContents();
 }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.card_templates;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.apis.driver.IDriverApi;
 import de.torvatec.connected.lib.apis.driver.model.Notification;
@@ -10,16 +10,16 @@ import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 
-import f.a.Completable;
-import f.a.Observable;
-import f.a.Single;
-import f.a.d.Action;
-import f.a.d.Consumer;
-import f.a.d.Function;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import h.Unit;
-import h.a.k;
-import h.f.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ import retrofit2.Response;
  */
 public final class CardTemplatesContentRepository implements CardTemplateSource {
     private final Observable<Collection<CardTemplateContent>> contents;
-    private final c_2<Object> clearSignal;
+    private final PublishRelay<Object> clearSignal;
     private final Logger logger;
     private final UserProfile userProfile;
     private final IDriverApi api;
@@ -63,7 +63,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
         this.userProfile = userProfile;
 
         this.logger = LoggerFactory.getLogger("console");
-        c_2<Object> listUpdateSignal = c_2.a();
+        PublishRelay<Object> listUpdateSignal = PublishRelay.a();
         this.clearSignal = listUpdateSignal;
         Observable dbItemsObservable = RxJavaExtensionsKt.subscribeObservableOnIo(db.getAllItems());
         // Runs on every emission of the store. For example, 3 stored rows with 1 marked pending
@@ -87,7 +87,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
                         activeItems.add(item);
                     }
                 }
-                List<CardTemplateContent> result = new ArrayList<>(k.a(activeItems, 10));
+                List<CardTemplateContent> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeItems, 10));
                 Iterator<CardTemplateContentTable> activeIterator = activeItems.iterator();
                 while (activeIterator.hasNext()) {
                     CardTemplateContentTable item = activeIterator.next();
@@ -97,7 +97,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
                 return result;
             }
         });
-        Intrinsics.a(allContents, "db.allItems.subscribeOnI…) }\n                    }");
+        Intrinsics.checkExpressionValueIsNotNull(allContents, "db.allItems.subscribeOnI…) }\n                    }");
         this.contents = allContents;
     }
 
@@ -126,7 +126,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
      */
     @Override
     public void loadCardTemplate(String id) {
-        Intrinsics.b(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         // Mark the item locally, delete it on the server and then remove it from the store.
         Single observable = Single.fromCallable((Callable) new Callable<Unit>() {
 
@@ -135,7 +135,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
                 // Marking comes before the server call so the row is hidden at once and still
                 // known as pending if the call fails.
                 db.markPendingDelete(id);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
         Completable completable = observable.flatMapCompletable((Function) new Function() {
@@ -147,12 +147,12 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
             }
 
             public final Completable deleteOnServer(Unit it) {
-                Intrinsics.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 Completable apiCompletable = api.deleteNotification(userProfile.getUsid(), id);
                 return apiCompletable;
             }
         });
-        Intrinsics.a(completable, "Single.fromCallable { db…n(userProfile.usid, id) }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Single.fromCallable { db…n(userProfile.usid, id) }");
         // Removes the row only after the server call succeeds; an error is only logged and the row
         // stays marked.
         RxJavaExtensionsKt.subscribeCompletableOnIo(completable).subscribe((Action) new Action() {
@@ -212,7 +212,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
             @Override
             public final void accept(List<Notification> notificationResponseList) {
                 CardTemplatesContentStore cardTemplatesContentStore = db;
-                Intrinsics.a(notificationResponseList, "notificationResponseList");
+                Intrinsics.checkExpressionValueIsNotNull(notificationResponseList, "notificationResponseList");
                 // Notifications the factory cannot turn into a table row are skipped.
                 List<CardTemplateContentTable> tables = new ArrayList<>();
                 Iterator<Notification> iterator = notificationResponseList.iterator();
@@ -252,13 +252,13 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
             }
 
             public final Single deleteOnServer(String idToDelete) {
-                Intrinsics.b(idToDelete, "idToDelete");
+                Intrinsics.checkParameterIsNotNull(idToDelete, "idToDelete");
                 Single<Response<Void>> request = api.deleteNotificationAsResponse(userProfile.getUsid(), idToDelete);
                 Single<Response<Void>> handled = request.b((Consumer) new Consumer<Response<Void>>() {
 
                     @Override
                     public final void accept(Response<Void> response) {
-                        Intrinsics.a(response, "response");
+                        Intrinsics.checkExpressionValueIsNotNull(response, "response");
                         // A 404 is handled like a successful deletion; other failures keep the item.
                         if (!response.isSuccessful() && response.code() != 404) {
                             logger.debug("failed to delete id " + idToDelete + " with response code" + response.code()

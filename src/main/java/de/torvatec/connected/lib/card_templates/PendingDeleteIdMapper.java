@@ -2,10 +2,10 @@ package de.torvatec.connected.lib.card_templates;
 
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.a.k;
-import h.f.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,8 +31,8 @@ final class PendingDeleteIdMapper implements Function {
      * Returns one id per item, in input order; an empty list gives an empty list.
      */
     public final List<String> mapToIds(List<CardTemplateContentTable> itemsPendingDelete) {
-        Intrinsics.b(itemsPendingDelete, "itemsPendingDelete");
-        List<String> ids = new ArrayList<>(k.a(itemsPendingDelete, 10));
+        Intrinsics.checkParameterIsNotNull(itemsPendingDelete, "itemsPendingDelete");
+        List<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsPendingDelete, 10));
         Iterator<CardTemplateContentTable> iterator = itemsPendingDelete.iterator();
         while (iterator.hasNext()) {
             CardTemplateContentTable item = iterator.next();

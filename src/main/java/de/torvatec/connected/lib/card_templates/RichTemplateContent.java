@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.card_templates;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -131,13 +131,13 @@ public final class RichTemplateContent extends CardTemplateContent {
         // The marker argument is unused by CardTemplateContent, so null is passed.
         super(null);
         boolean[] $jacocoInit = $jacocoInit();
-        j_2.b(id, "id");
-        j_2.b(creationDate, "creationDate");
-        j_2.b(actionName, "actionName");
-        j_2.b(title1, "title1");
-        j_2.b(title2, "title2");
-        j_2.b(subtitle, "subtitle");
-        j_2.b(dateTime, "dateTime");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(creationDate, "creationDate");
+        Intrinsics.checkParameterIsNotNull(actionName, "actionName");
+        Intrinsics.checkParameterIsNotNull(title1, "title1");
+        Intrinsics.checkParameterIsNotNull(title2, "title2");
+        Intrinsics.checkParameterIsNotNull(subtitle, "subtitle");
+        Intrinsics.checkParameterIsNotNull(dateTime, "dateTime");
         $jacocoInit[12] = true;
         this.id = id;
         this.creationDate = creationDate;
@@ -180,29 +180,29 @@ public final class RichTemplateContent extends CardTemplateContent {
             $jacocoInit[79] = true;
         } else {
             RichTemplateContent other = (RichTemplateContent) obj;
-            if (!j_2.a(getId(), other.getId())) {
+            if (!Intrinsics.areEqual(getId(), other.getId())) {
                 $jacocoInit[80] = true;
-            } else if (!j_2.a(getCreationDate(), other.getCreationDate())) {
+            } else if (!Intrinsics.areEqual(getCreationDate(), other.getCreationDate())) {
                 $jacocoInit[81] = true;
-            } else if (!j_2.a(getActionName(), other.getActionName())) {
+            } else if (!Intrinsics.areEqual(getActionName(), other.getActionName())) {
                 $jacocoInit[82] = true;
-            } else if (!j_2.a(getActionUrl(), other.getActionUrl())) {
+            } else if (!Intrinsics.areEqual(getActionUrl(), other.getActionUrl())) {
                 $jacocoInit[83] = true;
-            } else if (!j_2.a(this.title1, other.title1)) {
+            } else if (!Intrinsics.areEqual(this.title1, other.title1)) {
                 $jacocoInit[84] = true;
-            } else if (!j_2.a(this.title2, other.title2)) {
+            } else if (!Intrinsics.areEqual(this.title2, other.title2)) {
                 $jacocoInit[85] = true;
-            } else if (!j_2.a(this.subtitle, other.subtitle)) {
+            } else if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
                 $jacocoInit[86] = true;
-            } else if (!j_2.a(this.dateTime, other.dateTime)) {
+            } else if (!Intrinsics.areEqual(this.dateTime, other.dateTime)) {
                 $jacocoInit[87] = true;
-            } else if (!j_2.a(this.data1, other.data1)) {
+            } else if (!Intrinsics.areEqual(this.data1, other.data1)) {
                 $jacocoInit[88] = true;
-            } else if (!j_2.a(this.data2, other.data2)) {
+            } else if (!Intrinsics.areEqual(this.data2, other.data2)) {
                 $jacocoInit[89] = true;
-            } else if (!j_2.a(this.dataLabel1, other.dataLabel1)) {
+            } else if (!Intrinsics.areEqual(this.dataLabel1, other.dataLabel1)) {
                 $jacocoInit[90] = true;
-            } else if (j_2.a(this.dataLabel2, other.dataLabel2)) {
+            } else if (Intrinsics.areEqual(this.dataLabel2, other.dataLabel2)) {
                 $jacocoInit[92] = true;
                 $jacocoInit[93] = true;
                 return true;

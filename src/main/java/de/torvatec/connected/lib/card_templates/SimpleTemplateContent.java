@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.card_templates;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -21,11 +21,11 @@ public final class SimpleTemplateContent extends CardTemplateContent {
      */
     public SimpleTemplateContent(String id, Date creationDate, String actionName, String actionUrl, String title, String imageUrl) {
         super(null);
-        Intrinsics.b(id, "id");
-        Intrinsics.b(creationDate, "creationDate");
-        Intrinsics.b(actionName, "actionName");
-        Intrinsics.b(title, "title");
-        Intrinsics.b(imageUrl, "imageUrl");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(creationDate, "creationDate");
+        Intrinsics.checkParameterIsNotNull(actionName, "actionName");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(imageUrl, "imageUrl");
         this.id = id;
         this.creationDate = creationDate;
         this.actionName = actionName;
@@ -70,12 +70,12 @@ public final class SimpleTemplateContent extends CardTemplateContent {
             if (obj instanceof SimpleTemplateContent) {
                 SimpleTemplateContent other = (SimpleTemplateContent) obj;
                 // The second argument is cast to Object so the (Object, Object) comparison overload is chosen
-                if (Intrinsics.a((Object) getId(), (Object) other.getId())
-                        && Intrinsics.a(getCreationDate(), other.getCreationDate())
-                        && Intrinsics.a((Object) getActionName(), (Object) other.getActionName())
-                        && Intrinsics.a((Object) getActionUrl(), (Object) other.getActionUrl())
-                        && Intrinsics.a((Object) this.title, (Object) other.title)
-                        && Intrinsics.a((Object) this.imageUrl, (Object) other.imageUrl)) {
+                if (Intrinsics.areEqual((Object) getId(), (Object) other.getId())
+                        && Intrinsics.areEqual(getCreationDate(), other.getCreationDate())
+                        && Intrinsics.areEqual((Object) getActionName(), (Object) other.getActionName())
+                        && Intrinsics.areEqual((Object) getActionUrl(), (Object) other.getActionUrl())
+                        && Intrinsics.areEqual((Object) this.title, (Object) other.title)
+                        && Intrinsics.areEqual((Object) this.imageUrl, (Object) other.imageUrl)) {
                     return true;
                 }
             }

@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
-import e.a.a.a.d_2;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -61,7 +61,7 @@ public class ClipboardListener implements ClipboardManager.OnPrimaryClipChangedL
                     // Only the first item of the clip is read. Any other items are ignored.
                     String addressText = clipboardManager.getPrimaryClip().getItemAt(0).getText()
                             .toString();
-                    d_2.a(textParser.geocode(addressText))
+                    RxJavaInterop.a(textParser.geocode(addressText))
                             .b(schedulerProvider.io())
                             .a(schedulerProvider.mainThread())
                             .a(new b_2<Address>() {

@@ -3,14 +3,14 @@ package de.torvatec.connected.lib.common;
 /**
  * Copies the three providers' values into BaseActivity's fields.
  */
-public final class BaseActivityMembersInjector implements d.a_2<BaseActivity> {
-    private final javax.a.a_2<BaseActivityState> viewModelProvider;
-    private final javax.a.a_2<rx.f_2<Boolean>> safetyStateProvider;
-    private final javax.a.a_2<rx.i.b_2> subscriptionsProvider;
+public final class BaseActivityMembersInjector implements dagger.MembersInjector<BaseActivity> {
+    private final javax.inject.Provider<BaseActivityState> viewModelProvider;
+    private final javax.inject.Provider<rx.f_2<Boolean>> safetyStateProvider;
+    private final javax.inject.Provider<rx.i.b_2> subscriptionsProvider;
 
-    public BaseActivityMembersInjector(javax.a.a_2<BaseActivityState> viewModelProvider,
-                                       javax.a.a_2<rx.f_2<Boolean>> safetyStateProvider,
-                                       javax.a.a_2<rx.i.b_2> subscriptionsProvider) {
+    public BaseActivityMembersInjector(javax.inject.Provider<BaseActivityState> viewModelProvider,
+                                       javax.inject.Provider<rx.f_2<Boolean>> safetyStateProvider,
+                                       javax.inject.Provider<rx.i.b_2> subscriptionsProvider) {
         // Asserts only run with assertions enabled. Otherwise a null provider is stored and fails
         // later, on injection.
         assert viewModelProvider != null;
@@ -21,10 +21,10 @@ public final class BaseActivityMembersInjector implements d.a_2<BaseActivity> {
         this.subscriptionsProvider = subscriptionsProvider;
     }
 
-    public static d.a_2<BaseActivity> create(
-            javax.a.a_2<BaseActivityState> viewModelProvider,
-            javax.a.a_2<rx.f_2<Boolean>> safetyStateProvider,
-            javax.a.a_2<rx.i.b_2> subscriptionsProvider) {
+    public static dagger.MembersInjector<BaseActivity> create(
+            javax.inject.Provider<BaseActivityState> viewModelProvider,
+            javax.inject.Provider<rx.f_2<Boolean>> safetyStateProvider,
+            javax.inject.Provider<rx.i.b_2> subscriptionsProvider) {
         return new BaseActivityMembersInjector(viewModelProvider, safetyStateProvider,
                 subscriptionsProvider);
     }
@@ -41,26 +41,26 @@ public final class BaseActivityMembersInjector implements d.a_2<BaseActivity> {
         }
         // The view model is stored in the field named presenter, and the Boolean stream in
         // secureFlag.
-        instance.presenter = viewModelProvider.b();
-        instance.secureFlag = safetyStateProvider.b();
-        instance.subscriptions = subscriptionsProvider.b();
+        instance.presenter = viewModelProvider.get();
+        instance.secureFlag = safetyStateProvider.get();
+        instance.subscriptions = subscriptionsProvider.get();
     }
 
     /**
      * Sets one field alone, for when only that dependency must be replaced.
      */
     public static void injectViewModel(
-            BaseActivity instance, javax.a.a_2<BaseActivityState> viewModelProvider) {
-        instance.presenter = viewModelProvider.b();
+            BaseActivity instance, javax.inject.Provider<BaseActivityState> viewModelProvider) {
+        instance.presenter = viewModelProvider.get();
     }
 
     public static void injectSafetyState(
-            BaseActivity instance, javax.a.a_2<rx.f_2<Boolean>> safetyStateProvider) {
-        instance.secureFlag = safetyStateProvider.b();
+            BaseActivity instance, javax.inject.Provider<rx.f_2<Boolean>> safetyStateProvider) {
+        instance.secureFlag = safetyStateProvider.get();
     }
 
     public static void injectSubscriptions(
-            BaseActivity instance, javax.a.a_2<rx.i.b_2> subscriptionsProvider) {
-        instance.subscriptions = subscriptionsProvider.b();
+            BaseActivity instance, javax.inject.Provider<rx.i.b_2> subscriptionsProvider) {
+        instance.subscriptions = subscriptionsProvider.get();
     }
 }

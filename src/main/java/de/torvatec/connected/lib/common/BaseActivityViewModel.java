@@ -21,31 +21,31 @@ public class BaseActivityViewModel implements BaseActivityState {
 
     private static final Logger consoleLogger = LoggerFactory.getLogger("console");
     private static final Logger userProfileLogger = LoggerFactory.getLogger("userprofile");
-    private com.b.b.a_2<Route2> routeSubject;
+    private com.jakewharton.rxrelay.BehaviorRelay<Route2> routeSubject;
     /**
      * Created here rather than injected, so loading states emitted before any observer attaches
      * come only from this instance.
      */
-    private com.b.b.c_2<LoadingState> loadingStateSubject = com.b.b.c_2.a();
-    private com.b.b.d_2<Boolean, Boolean> safetyScreenSubject;
+    private com.jakewharton.rxrelay.PublishRelay<LoadingState> loadingStateSubject = com.jakewharton.rxrelay.PublishRelay.a();
+    private com.jakewharton.rxrelay.Relay<Boolean, Boolean> safetyScreenSubject;
     private rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> forcedUpgradeSubject;
     private String forcedUpgradeVersion;
     private AuthService authenticationService;
-    private com.b.c.d_2<h.o> initConsumer;
-    private f.a.n<LoginRequest> logoutEvents;
+    private com.jakewharton.rxrelay2.Relay<kotlin.Unit> initConsumer;
+    private io.reactivex.Observable<LoginRequest> logoutEvents;
     private rx.i.b_2 subscriptions;
-    private f.a.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private EventSender eventTracker;
     private SchedulerSource delayProvider;
 
-    public BaseActivityViewModel(com.b.b.d_2<Boolean, Boolean> safetyState,
+    public BaseActivityViewModel(com.jakewharton.rxrelay.Relay<Boolean, Boolean> safetyState,
                           rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> forcedUpgradeSubject,
-                          com.b.c.d_2<h.o> resumeEvents,
-                          f.a.n<LoginRequest> logoutEvents,
+                          com.jakewharton.rxrelay2.Relay<kotlin.Unit> resumeEvents,
+                          io.reactivex.Observable<LoginRequest> logoutEvents,
                           AuthService authenticationService,
                           EventSender eventTracker,
                           rx.i.b_2 subscriptions,
-                          f.a.b.b_2 disposables,
+                          io.reactivex.disposables.CompositeDisposable disposables,
                           SchedulerSource delayProvider) {
         this.safetyScreenSubject = safetyState;
         this.forcedUpgradeSubject = forcedUpgradeSubject;
@@ -78,14 +78,14 @@ public class BaseActivityViewModel implements BaseActivityState {
     @Override
     public void init() {
         // Sends one signal to the consumer passed in as resumeEvents.
-        initConsumer.accept(h.o.a);
+        initConsumer.accept(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public void onResume() {
         eventTracker.sendEvent(AnalyticsEvent.APPLICATION_FOREGROUND);
         // Must come before the subscribe calls, because their handlers emit into routeSubject.
-        routeSubject = com.b.b.a_2.a();
+        routeSubject = com.jakewharton.rxrelay.BehaviorRelay.a();
         // Each resume adds these three subscriptions again to the same container that onPause and
         // deinit act on.
         subscribeForcedUpgrade();
@@ -152,7 +152,7 @@ public class BaseActivityViewModel implements BaseActivityState {
     }
 
     private void subscribeLogout() {
-        subscriptions.a(e.a.a.a.d_2.a(logoutEvents, f.a.a_2.LATEST)
+        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(logoutEvents, io.reactivex.BackpressureStrategy.LATEST)
                 .a(new rx.c.b_2<LoginRequest>() {
                        @Override
                        public void call(LoginRequest loginRequest) {
@@ -187,14 +187,14 @@ public class BaseActivityViewModel implements BaseActivityState {
         // No loading state is emitted on this path. A screen that shows a loading dialog is not
         // told about this logout.
         disposables.a(authenticationService.execute(loginRequest)
-                .a(new f.a.d.a_2() {
+                .a(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         //update VM via subject with new Route
                         routeSubject.call(Route2.LOGIN_SCREEN);
                         userProfileLogger.debug("UNAUTHORIZED Error! logoutWithoutLoadingDialog--authenticationService.logout--success! nextIntent--BaseActivityRoute.LOGIN_SCREEN ");
                     }
-                }, new f.a.d.f_2() {
+                }, new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object error) throws Exception {
                         // On failure nothing but a log line is written and no route is emitted, so
@@ -217,7 +217,7 @@ public class BaseActivityViewModel implements BaseActivityState {
         disposables.a(authenticationService
                 .execute(loginRequest)
                 .a(delayProvider.rx2Scheduler())
-                .a(new f.a.d.a_2() {
+                .a(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         //update VM via subject with new Route
@@ -225,7 +225,7 @@ public class BaseActivityViewModel implements BaseActivityState {
                         routeSubject.call(Route2.LOGIN_SCREEN);
                         userProfileLogger.debug("logoutWithLoadingDialog--authenticationService.logout--Success! nextIntent--BaseActivityRoute.LOGIN_SCREEN");
                     }
-                }, new f.a.d.f_2() {
+                }, new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object error) throws Exception {
                         handleError((Throwable) error);

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.notifications.push.messages.MessageTransferObject;
 import de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshEvent;
 
-import f.a.y;
+import io.reactivex.SingleObserver;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -18,19 +18,19 @@ import org.slf4j.LoggerFactory;
  */
 public class LoggedInActivityViewModelImpl implements BaseActivityActions {
     private static final Logger LOG = LoggerFactory.getLogger("app");
-    private com.b.b.a_2<MessageTransferObject> pushNotificationRelay;
+    private com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject> pushNotificationRelay;
     /**
      * Created per instance, not injected. Redirect events reach only subscribers of this view
      * model.
      */
-    private com.b.b.c_2<MapReadyEvent> loginRedirectSubject = com.b.b.c_2.a();
+    private com.jakewharton.rxrelay.PublishRelay<MapReadyEvent> loginRedirectSubject = com.jakewharton.rxrelay.PublishRelay.a();
     private UserProfile authenticationStore;
     private SchedulerSource schedulerProvider;
     private ModelLoader multipleAccountService;
     private EventBus<Object> eventBus;
 
     public LoggedInActivityViewModelImpl(UserProfile authenticationStore,
-                                         com.b.b.a_2<MessageTransferObject> pushNotificationRelay,
+                                         com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject> pushNotificationRelay,
                                          SchedulerSource schedulerProvider,
                                          ModelLoader multipleAccountService,
                                          EventBus<Object> eventBus) {
@@ -70,9 +70,9 @@ public class LoggedInActivityViewModelImpl implements BaseActivityActions {
 
     @Override
     public void showMessage(String s) {
-        multipleAccountService.loadModel(s).b(new y() {
+        multipleAccountService.loadModel(s).b(new SingleObserver() {
             @Override
-            public void onSubscribe(f.a.b.c_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.exceptions.refresh_token.InvalidAuthorizationHeaderException;
 import de.torvatec.connected.lib.exceptions.user_profile.AccessTokenNotAvailableException;
 
-import f.a.Single;
+import io.reactivex.Single;
 
 public class LoggedInService implements ModelLoader {
 

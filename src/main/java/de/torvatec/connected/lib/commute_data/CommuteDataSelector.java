@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.commute_data;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.a.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

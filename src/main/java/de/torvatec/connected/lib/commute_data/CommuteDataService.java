@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.commute_data;
 import android.annotation.SuppressLint;
 import android.support.v4.util.LruCache;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.apis.motorist.IMotoristApi;
@@ -18,13 +18,13 @@ import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.networkavailability.AvailabilityProvider;
 
-import f.a.Observable;
-import f.a.Single;
-import f.a.d.Consumer;
-import f.a.d.Function;
-import f.a.j.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
-import h.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,8 +62,8 @@ public final class CommuteDataService implements CommuteRepository {
     private final Clock clock;
 
     private final LruCache<Itinerary, Observable<CommuteData>> cache;
-    private final c_2<Itinerary> refreshTriggers;
-    private final c_2<Unit> refreshRelay;
+    private final PublishRelay<Itinerary> refreshTriggers;
+    private final PublishRelay<Unit> refreshRelay;
 
     public CommuteDataService(IMotoristApi motoristApi,
                               TripDataRequest.Factory tripDataRequestFactory,
@@ -86,8 +86,8 @@ public final class CommuteDataService implements CommuteRepository {
         // polling observable.
         cache = new LruCache<>(CACHE_SIZE);
 
-        refreshTriggers = c_2.a();
-        refreshRelay = c_2.a();
+        refreshTriggers = PublishRelay.a();
+        refreshRelay = PublishRelay.a();
 
         // Runs from the constructor, so the network subscription lives as long as this service and
         // is never disposed.

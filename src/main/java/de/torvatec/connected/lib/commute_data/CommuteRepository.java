@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.commute_data;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Collection;
 import java.util.List;
@@ -14,17 +14,17 @@ import java.util.List;
  * one List for a whole collection of trips.
  */
 public interface CommuteRepository {
-    n<CommuteData> observeWalking(WalkingDestination p1);
+    Observable<CommuteData> observeWalking(WalkingDestination p1);
 
-    n<CommuteData> observeDestination(Destination p1);
+    Observable<CommuteData> observeDestination(Destination p1);
 
-    n<CommuteData> observeTrip(Trip p1);
+    Observable<CommuteData> observeTrip(Trip p1);
 
-    w<List<CommuteData>> observeTrips(Collection<Trip> p1);
+    Single<List<CommuteData>> observeTrips(Collection<Trip> p1);
 
-    w<CommuteData> loadWalking(WalkingDestination p1);
+    Single<CommuteData> loadWalking(WalkingDestination p1);
 
-    w<CommuteData> loadTrip(Trip p1);
+    Single<CommuteData> loadTrip(Trip p1);
 
     void clear();
 }

@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.commute_data;
 
-import f.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /*package*/final class ItineraryMatcher<T> implements Predicate {
 

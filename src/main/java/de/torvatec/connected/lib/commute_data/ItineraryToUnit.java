@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.commute_data;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.Unit;
+import kotlin.Unit;
 
 /*package*/final class ItineraryToUnit<T, R> implements Function<T, R> {
 

@@ -4,8 +4,8 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.geolocation.LatLngWrapper;
 
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /*package*/final class LatLngExtractor extends Lambda implements Function1 {
 

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.commute_data;
 
-import f.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
 /*package*/final class TrueFilter<T> implements Predicate {
 

@@ -11,9 +11,9 @@ import de.torvatec.connected.lib.eula.persistence.EulaStorage;
 import de.torvatec.connected.lib.eula.services.EulaContentProvider;
 import de.torvatec.connected.lib.locale_converter.LocaleProvider;
 
-import f.a.Observable;
-import f.a.d.Function;
-import f.a.d.Function3;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
 
 /**
  * Loads the app configuration, records the latest document versions and links, and fetches the

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.configuration_manager;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Defines all methods of the ConfigurationManager.

@@ -9,9 +9,9 @@ import de.torvatec.connected.lib.fakevehicle.usecases.FakeScenario;
 import de.torvatec.connected.lib.fakevehicle.usecases.FakeScenario1;
 import de.torvatec.connected.lib.a4a.cds.CdsDataHub;
 
-import f.a.Single;
+import io.reactivex.Single;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Observable;
 
@@ -54,7 +54,7 @@ public final class FakeCdsDataHub extends CdsDataHub {
         // Receiver and poi are ignored. Every call yields a VehicleVin built from the vin given at
         // construction.
         Single single = Single.a(new VehicleVin(vin));
-        Intrinsics.a(single, "Single.just(VehicleVin(vin))");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(VehicleVin(vin))");
         return single;
     }
 
@@ -98,7 +98,7 @@ public final class FakeCdsDataHub extends CdsDataHub {
                 break;
             default:
                 events = Observable.h();
-                Intrinsics.a(events, "Observable.empty()");
+                Intrinsics.checkExpressionValueIsNotNull(events, "Observable.empty()");
                 break;
         }
         return events;

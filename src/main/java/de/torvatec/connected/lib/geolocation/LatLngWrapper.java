@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.geolocation;
 
 import com.velmeto.api.maps.model.LatLng;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -66,7 +66,7 @@ public final class LatLngWrapper {
     if (this != obj) {
       if (obj instanceof LatLngWrapper) {
         LatLngWrapper latLngWrapper = (LatLngWrapper) obj;
-        if (!j_2.a(this.latLng, latLngWrapper.latLng)) {
+        if (!Intrinsics.areEqual(this.latLng, latLngWrapper.latLng)) {
           $jacocoInit[13] = true;
           $jacocoInit[16] = true;
           return false;

@@ -14,8 +14,8 @@ import de.torvatec.connected.lib.logging.EventLogger;
 import de.prinolix.bmw.humorbot50.config.Configuration;
 import de.prinolix.bmw.humorbot50.log.Humorbot50Client;
 
-import h.Unit;
-import h.f.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.security.cert.X509Certificate;
 import java.util.List;

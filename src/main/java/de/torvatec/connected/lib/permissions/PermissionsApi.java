@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.permissions;
 
 import android.support.annotation.NonNull;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,21 +16,21 @@ public interface PermissionsApi {
     /**
      * Gets the location permission. Permission can be revoked by the user.
      */
-    b_2<Boolean> locationPermission();
+    BehaviorRelay<Boolean> locationPermission();
 
     /**
      * Gets the calendar permission. Permission can be revoked by the user.
      */
-    b_2<Boolean> calendarPermission();
+    BehaviorRelay<Boolean> calendarPermission();
 
-    b_2<Boolean> storagePermission();
+    BehaviorRelay<Boolean> storagePermission();
 
-    b_2<Boolean> contactsPermission();
+    BehaviorRelay<Boolean> contactsPermission();
 
     /**
-     * Its type is n, unlike the other getters, which return b_2.
+     * Its type is n, unlike the other getters, which return BehaviorRelay.
      */
-    n<Boolean> phoneStatePermission();
+    Observable<Boolean> phoneStatePermission();
 
     /**
      * Gets the array of permission identifiers that will be requested by default. Use to fill the

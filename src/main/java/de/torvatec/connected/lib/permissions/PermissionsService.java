@@ -4,9 +4,9 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.support.annotation.NonNull;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,14 +17,14 @@ import java.util.List;
  */
 public class PermissionsService implements PermissionsApi {
 
-    private b_2<Boolean> locationPermissionSubject = b_2.a();
-    private b_2<Boolean> calendarPermissionSubject = b_2.a();
-    private b_2<Boolean> accountsPermissionSubject = b_2.a();
-    private b_2<Boolean> storagePermissionSubject = b_2.a();
-    private b_2<Boolean> externalStorageReadSubject = b_2.a();
-    private b_2<Boolean> contactsPermissionSubject = b_2.a();
-    private b_2<Boolean> cameraPermissionSubject = b_2.a();
-    private b_2<Boolean> phoneStatePermissionSubject = b_2.a();
+    private BehaviorRelay<Boolean> locationPermissionSubject = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> calendarPermissionSubject = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> accountsPermissionSubject = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> storagePermissionSubject = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> externalStorageReadSubject = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> contactsPermissionSubject = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> cameraPermissionSubject = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> phoneStatePermissionSubject = BehaviorRelay.a();
 
     /**
      * Affects only getRequiredPermissions; the phone state subject is refreshed whether or not
@@ -48,27 +48,27 @@ public class PermissionsService implements PermissionsApi {
     }
 
     @Override
-    public b_2<Boolean> locationPermission() {
+    public BehaviorRelay<Boolean> locationPermission() {
         return locationPermissionSubject;
     }
 
     @Override
-    public b_2<Boolean> calendarPermission() {
+    public BehaviorRelay<Boolean> calendarPermission() {
         return calendarPermissionSubject;
     }
 
     @Override
-    public b_2<Boolean> storagePermission() {
+    public BehaviorRelay<Boolean> storagePermission() {
         return storagePermissionSubject;
     }
 
     @Override
-    public b_2<Boolean> contactsPermission() {
+    public BehaviorRelay<Boolean> contactsPermission() {
         return contactsPermissionSubject;
     }
 
     @Override
-    public n<Boolean> phoneStatePermission() {
+    public Observable<Boolean> phoneStatePermission() {
         return phoneStatePermissionSubject;
     }
 

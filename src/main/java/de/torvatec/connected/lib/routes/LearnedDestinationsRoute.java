@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.routes;
 
-import h.f.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**

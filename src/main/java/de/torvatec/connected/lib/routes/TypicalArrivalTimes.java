@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.routes;
 
 import de.torvatec.connected.lib.legal.models.LearnedDestination;
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.secureelement;
 
-import f.a.Completable;
-import f.a.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Every operation after initialize is meant to depend on initialization having run first.

@@ -1,33 +1,33 @@
 package de.torvatec.connected.lib.share_live_trip;
 
 import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Contract for a view model that shares a live trip: streams of loading, status, recipients and
  * errors, plus start, stop and refresh actions and synchronous id, title and URL getters.
  */
 public interface ShareTripViewModelContract {
-    n<Boolean> isLoading();
+    Observable<Boolean> isLoading();
 
-    n<FollowMeStatus> observeShareResult();
+    Observable<FollowMeStatus> observeShareResult();
 
-    w<FollowMeStatus> observeShareState();
+    Single<FollowMeStatus> observeShareState();
 
-    n<String> observeStatusText();
+    Observable<String> observeStatusText();
 
-    n<ShareTripEvent> observeTripInfo();
+    Observable<ShareTripEvent> observeTripInfo();
 
     void refresh();
 
-    n<Boolean> isSharingEnabled();
+    Observable<Boolean> isSharingEnabled();
 
-    n<Boolean> isShareButtonEnabled();
+    Observable<Boolean> isShareButtonEnabled();
 
-    f.a.b_2 startSharing();
+    io.reactivex.Completable startSharing();
 
-    f.a.b_2 stopSharing();
+    io.reactivex.Completable stopSharing();
 
     String getTripId();
 
@@ -35,7 +35,7 @@ public interface ShareTripViewModelContract {
 
     String getShareUrl();
 
-    n<ShareTripEvent> observeRecipients();
+    Observable<ShareTripEvent> observeRecipients();
 
-    n<String> observeErrorMessage();
+    Observable<String> observeErrorMessage();
 }

@@ -32,8 +32,8 @@ public final class TwilioMessagingService
     public TwilioMessagingService(IGatewayApi gatewayApi, MessageRequestBodyCreator messageFactory)
     {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(gatewayApi, "gatewayApi");
-        Intrinsics.b(messageFactory, "messageFactory");
+        Intrinsics.checkParameterIsNotNull(gatewayApi, "gatewayApi");
+        Intrinsics.checkParameterIsNotNull(messageFactory, "messageFactory");
         $jacocoInit[7] = true;
         this.gatewayApi = gatewayApi;
         this.messageFactory = messageFactory;
@@ -61,8 +61,8 @@ public final class TwilioMessagingService
     public Single<MessageResult> sendMessage(String recipientNumber, String message)
     {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(recipientNumber, "recipientNumber");
-        Intrinsics.b(message, "message");
+        Intrinsics.checkParameterIsNotNull(recipientNumber, "recipientNumber");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         $jacocoInit[0] = true;
         this.logger.debug("Twilio: Sending message to " + recipientNumber + " with message " + message);
         $jacocoInit[1] = true;
@@ -70,7 +70,7 @@ public final class TwilioMessagingService
         MessageRequestBody messageRequestBody = this.messageFactory.create(recipientNumber, message, this.messageType);
         $jacocoInit[2] = true;
         Single<Response<Void>> sendSmsMessage = this.gatewayApi.sendSmsMessage(messageRequestBody);
-        Intrinsics.a(sendSmsMessage, "gatewayApi.sendSmsMessage(messageRequestBody)");
+        Intrinsics.checkExpressionValueIsNotNull(sendSmsMessage, "gatewayApi.sendSmsMessage(messageRequestBody)");
         $jacocoInit[3] = true;
         Single ioSingle = RxJavaExtensionsKt.subscribeSingleOnIo(sendSmsMessage);
         $jacocoInit[4] = true;
@@ -98,7 +98,7 @@ public final class TwilioMessagingService
             public final MessageResult apply(Response response)
             {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(response, "response");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 $jacocoInit[1] = true;
                 // Logged at warn level for every response, success included.
                 TwilioMessagingService.access$getLogger$p(TwilioMessagingService.this).warn("Twilio: Response from message to " + recipientNumber + " with code " + response.code());
@@ -168,7 +168,7 @@ public final class TwilioMessagingService
             public final MessageResult apply(Throwable error)
             {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(error, "it");
+                Intrinsics.checkParameterIsNotNull(error, "it");
                 $jacocoInit[1] = true;
                 TwilioMessagingService.access$getLogger$p(TwilioMessagingService.this).warn("Twilio: Response from message to " + recipientNumber + " failed.", error);
                 MessageResult messageResult = MessageResult.FAILURE;
@@ -188,7 +188,7 @@ public final class TwilioMessagingService
                 return probes;
             }
         });
-        Intrinsics.a(resultSingle, "gatewayApi.sendSmsMessag\u2026FAILURE\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(resultSingle, "gatewayApi.sendSmsMessag\u2026FAILURE\n                }");
         $jacocoInit[6] = true;
         return resultSingle;
     }

@@ -2,7 +2,7 @@ package com.torvatec.remote.remoteCommunication.apis.chargingstations;
 
 import android.support.annotation.NonNull;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public interface IRemoteChargingStationService {
      * @return Ok
      */
     @GET("webapi/v1/chargingstations/searchstatic")
-    w<Object>
+    Single<Object>
     searchstatic(@QueryMap Map<String, String> input);
 
     /**
@@ -33,6 +33,6 @@ public interface IRemoteChargingStationService {
      * @return Ok
      */
     @GET("webapi/v1/chargingstations/dynamicdata")
-    w<Object>
+    Single<Object>
     dynamicdata(@NonNull @Query("ids") java.lang.String ids);
 }

@@ -1,6 +1,6 @@
 package com.torvatec.remote.remoteCommunication.apis.mapping;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
@@ -10,5 +10,5 @@ public interface IRemoteMappingService {
      * Takes no VIN or user argument, and returns an untyped Object for the caller to map.
      */
     @GET("api/me/mapping/v1/status")
-    w<java.lang.Object> getMappingStatus();
+    Single<java.lang.Object> getMappingStatus();
 }

@@ -18,8 +18,8 @@ import com.torvatec.remote.remoteCommunication.wrappers.Remote360StatusWrapper;
 import com.torvatec.remote.remoteCommunication.wrappers.VehicleStatusWrapper;
 import com.torvatec.remote.remoteCommunication.wrappers.VehicleWrapper;
 
-import f.a.b_2;
-import f.a.w;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import i.ad;
 
@@ -42,7 +42,7 @@ public interface IRemoteVehicleService {
      * @return successful response
      */
     @POST("api/me/service/remoteservices/v1/{VIN}")
-    w<RemoteServiceActivationStatus>
+    Single<RemoteServiceActivationStatus>
     activateRemoteSerives(@Path("VIN") String vin,
                           @Body ActivationOperation body);
 
@@ -60,7 +60,7 @@ public interface IRemoteVehicleService {
      */
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("webapi/v1/user/vehicles/{VIN}/executeService")
-    w<ExecutionStatusWrapper>
+    Single<ExecutionStatusWrapper>
     executeRemoteService(@android.support.annotation.NonNull @retrofit2.http.Path("VIN") java.lang.String vin,
                          @android.support.annotation.NonNull @retrofit2.http.Field("serviceType") ServiceType serviceType,
                          @android.support.annotation.Nullable @retrofit2.http.Field("count") java.lang.Integer repeatCount,
@@ -76,7 +76,7 @@ public interface IRemoteVehicleService {
      */
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("webapi/v1/user/vehicles/{VIN}/sendpoi")
-    b_2
+    Completable
     sendPoiToCar(@retrofit2.http.Path("VIN") java.lang.String vin,
                  @retrofit2.http.Field("data") java.lang.String poiData);
 
@@ -87,7 +87,7 @@ public interface IRemoteVehicleService {
      */
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("webapi/v1/user/vehicles/{VIN}/updatePush")
-    b_2
+    Completable
     updatePush(@retrofit2.http.Path("VIN") java.lang.String vin,
                @retrofit2.http.Field("data") java.lang.String pushData);
 
@@ -101,7 +101,7 @@ public interface IRemoteVehicleService {
      * @return successful response
      */
     @retrofit2.http.GET("webapi/v1/user/vehicles/{VIN}/serviceExecutionStatus")
-    w<ExecutionStatusWrapper>
+    Single<ExecutionStatusWrapper>
     serviceExecutionStatus(@retrofit2.http.Path("VIN") java.lang.String vin,
                            @retrofit2.http.Query("serviceType") @android.support.annotation.NonNull ServiceType service,
                            @retrofit2.http.Query("eventId") @android.support.annotation.Nullable java.lang.String eventId,
@@ -118,7 +118,7 @@ public interface IRemoteVehicleService {
      * @return successful response
      */
     @retrofit2.http.GET("webapi/v1/user/vehicles/{VIN}/image")
-    w<ad>
+    Single<ad>
     getVehicleImage(@android.support.annotation.NonNull @retrofit2.http.Path("VIN") java.lang.String vin,
                     @retrofit2.http.Query("width") @android.support.annotation.NonNull int width,
                     @retrofit2.http.Query("height") @android.support.annotation.NonNull int height,
@@ -134,7 +134,7 @@ public interface IRemoteVehicleService {
      * @return
      */
     @retrofit2.http.GET("webapi/v1/user/vehicles/{VIN}/serviceExecutionHistory")
-    w<ExecutionHistory>
+    Single<ExecutionHistory>
     serviceExecutionHistory(@android.support.annotation.NonNull @retrofit2.http.Path("VIN") java.lang.String vin,
                             @retrofit2.http.Query("maxAge") @android.support.annotation.Nullable java.lang.Integer maxAge,
                             @retrofit2.http.Query("limit") @android.support.annotation.Nullable java.lang.Integer limit,
@@ -149,7 +149,7 @@ public interface IRemoteVehicleService {
      * @return successful response
      */
     @retrofit2.http.GET("webapi/v1/user/vehicles/{VIN}/remote360executionStatus")
-    w<Remote360StatusWrapper>
+    Single<Remote360StatusWrapper>
     getRemote360Status(@android.support.annotation.NonNull @retrofit2.http.Path("VIN") java.lang.String vin,
                                            @retrofit2.http.Query("eventId") @android.support.annotation.Nullable java.lang.String eventId,
                                            @retrofit2.http.Query("startId") @android.support.annotation.Nullable java.lang.Integer startId
@@ -162,7 +162,7 @@ public interface IRemoteVehicleService {
      * @return successful response
      */
     @retrofit2.http.GET("webapi/v1/user/vehicles/{VIN}/status")
-    w<VehicleStatusWrapper>
+    Single<VehicleStatusWrapper>
     getVehicleStatus(@Path("VIN") java.lang.String vin,
                      @QueryMap Map<String, String> capabilities
     );
@@ -173,7 +173,7 @@ public interface IRemoteVehicleService {
      * @return successful response
      */
     @GET("webapi/v1/user/vehicles")
-    w<VehicleList>
+    Single<VehicleList>
     getVehicleList(@retrofit2.http.Query("brand") @android.support.annotation.NonNull BrandCode brandCode);
 
     /**
@@ -181,7 +181,7 @@ public interface IRemoteVehicleService {
      * @return successful response
      */
     @GET("webapi/v1/user/vehicles/{VIN}")
-    w<VehicleWrapper>
+    Single<VehicleWrapper>
     getVehicle(@Path("VIN") java.lang.String vin);
 
     /**
@@ -190,7 +190,7 @@ public interface IRemoteVehicleService {
      * @return Success
      */
     @retrofit2.http.GET("webapi/v1/user/vehicles/{VIN}/terminateService")
-    b_2
+    Completable
     terminateRemoteService(@android.support.annotation.NonNull @retrofit2.http.Path("VIN") java.lang.String vin,
                            @android.support.annotation.NonNull @retrofit2.http.Query("eventId") java.lang.String eventId);
 
@@ -200,7 +200,7 @@ public interface IRemoteVehicleService {
      * @return
      */
     @retrofit2.http.GET("webapi/v1/user/vehicles/{VIN}/hideServiceExecutionHistory")
-    b_2
+    Completable
     hideServiceExecutionHistory(@android.support.annotation.NonNull @retrofit2.http.Path("VIN") java.lang.String vin);
 
     /**
@@ -211,7 +211,7 @@ public interface IRemoteVehicleService {
      * @return
      */
     @retrofit2.http.GET("webapi/v1/user/vehicles/{VIN}/remote360downloadPackage")
-    w<ad>
+    Single<ad>
     getRemote360DataPackage(@android.support.annotation.NonNull @retrofit2.http.Path("VIN") java.lang.String vin,
                             @android.support.annotation.NonNull @retrofit2.http.Query("eventId") java.lang.String eventId,
                             @android.support.annotation.NonNull @retrofit2.http.Query("dataPackageId") java.lang.Integer dataPackageId
@@ -223,7 +223,7 @@ public interface IRemoteVehicleService {
      * @return
      */
     @retrofit2.http.GET("webapi/v1/user/vehicles/{VIN}/statistics/lastTrip")
-    w<LastTripStatisticWrapper>
+    Single<LastTripStatisticWrapper>
     getLastTripStatistic(@android.support.annotation.NonNull @retrofit2.http.Path("VIN") java.lang.String vin);
 
     /**
@@ -232,7 +232,7 @@ public interface IRemoteVehicleService {
      * @return
      */
     @retrofit2.http.GET("webapi/v1/user/vehicles/{VIN}/chargingprofile")
-    w<ChargingPlan>
+    Single<ChargingPlan>
     chargingProfile(@retrofit2.http.Path("VIN") java.lang.String vin);
 
     /**
@@ -241,7 +241,7 @@ public interface IRemoteVehicleService {
      * one path segment.
      */
     @retrofit2.http.GET("model/versioncontrol.json")
-    w<EgoModelVersionControl>
+    Single<EgoModelVersionControl>
     getEgoModelVersionControl();
 
     /**
@@ -250,7 +250,7 @@ public interface IRemoteVehicleService {
      * @return
      */
     @retrofit2.http.GET("model/{EGO}")
-    w<ad>
+    Single<ad>
     getEgoModelPackage(@android.support.annotation.NonNull @retrofit2.http.Path("EGO") java.lang.String ego);
 
     /**
@@ -262,7 +262,7 @@ public interface IRemoteVehicleService {
      * @return successful response
      */
     @retrofit2.http.GET("webapi/v1/vehicles/{VIN}/image")
-    w<ad>
+    Single<ad>
     getVehicleImageForUnregistered(@android.support.annotation.NonNull @retrofit2.http.Path("VIN") java.lang.String vin,
                                    @retrofit2.http.Query("width") @android.support.annotation.NonNull int width,
                                    @retrofit2.http.Query("height") @android.support.annotation.NonNull int height,
@@ -275,14 +275,14 @@ public interface IRemoteVehicleService {
      * @return successful response
      */
     @retrofit2.http.GET("api/vehicle/v2/{VIN}")
-    w<VehicleType2>
+    Single<VehicleType2>
     getVehicleType(@retrofit2.http.Path("VIN") java.lang.String vin);
 
     /**
      * deviceTime is sent unchanged as a required query value, so its format is set by the caller.
      */
     @GET("webapi/v1/user/vehicles/{VIN}/rangemap")
-    w<Object>
+    Single<Object>
     getVehicleRangeSpider(@Path("VIN") @NonNull java.lang.String vin,
                                      @Query("deviceTime") @NonNull java.lang.String deviceTime);
 }

@@ -21,8 +21,8 @@ import com.torvatec.remote.remoteCommunication.wrappers.Remote360StatusWrapper;
 import com.torvatec.remote.remoteCommunication.wrappers.VehicleStatusWrapper;
 import com.torvatec.remote.remoteCommunication.wrappers.VehicleWrapper;
 
-import f.a.b_2;
-import f.a.w;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import i.ad;
 
@@ -35,7 +35,7 @@ public interface VehicleRemoteRepository {
      * @return
      */
     @NonNull
-    w<EgoModelVersionControl>
+    Single<EgoModelVersionControl>
     getEgoModelVersionControl();
 
     /**
@@ -44,7 +44,7 @@ public interface VehicleRemoteRepository {
      * @return {@link VehicleList} A list of the user's vehicles.
      */
     @NonNull
-    w<VehicleList>
+    Single<VehicleList>
     getVehicleList(@NonNull BrandCode brand);
 
     /**
@@ -52,7 +52,7 @@ public interface VehicleRemoteRepository {
      * @return successful response
      */
     @NonNull
-    w<VehicleWrapper>
+    Single<VehicleWrapper>
     getVehicle(@NonNull String vin);
 
     /**
@@ -64,7 +64,7 @@ public interface VehicleRemoteRepository {
      * @return successful response
      */
     @NonNull
-    w<RemoteServiceActivationStatus>
+    Single<RemoteServiceActivationStatus>
     activateRemoteServices(@NonNull String vin,
                            @NonNull ActivationOperation serviceActivation);
 
@@ -82,7 +82,7 @@ public interface VehicleRemoteRepository {
      * @return successful response
      */
     @NonNull
-    w<ExecutionStatusWrapper>
+    Single<ExecutionStatusWrapper>
     executeRemoteService(@NonNull String vin, @NonNull ServiceType serviceType,
                          @Nullable Integer repeat, @Nullable Boolean extendedStatusUpdates,
                          @Nullable Object data, @Nullable String skAnswer);
@@ -94,7 +94,7 @@ public interface VehicleRemoteRepository {
      * @param eventId Optional, id of last service request.
      */
     @NonNull
-    w<ExecutionStatusWrapper>
+    Single<ExecutionStatusWrapper>
     serviceExecutionStatus(@NonNull String vin, @NonNull ServiceType serviceType,
                            @Nullable String eventId,
                            @Nullable Double latitude,
@@ -105,7 +105,7 @@ public interface VehicleRemoteRepository {
      * Gets an image of the given vehicle.
      */
     @NonNull
-    w<ad>
+    Single<ad>
     getVehicleImage(@NonNull String vin,
                     @NonNull Integer width,
                     @NonNull Integer height,
@@ -121,7 +121,7 @@ public interface VehicleRemoteRepository {
      * @return
      */
     @NonNull
-    w<ExecutionHistory>
+    Single<ExecutionHistory>
     serviceExecutionHistory(@NonNull String vin,
                             @Nullable Integer maxAgeInDays,
                             @Nullable Integer limitNumExecutions,
@@ -135,7 +135,7 @@ public interface VehicleRemoteRepository {
      * @param parameters Optional, The capabilities of the vehicle we want to request the status for.
      */
     @NonNull
-    w<VehicleStatusWrapper>
+    Single<VehicleStatusWrapper>
     getVehicleStatus(@NonNull String vin,
                      @Nullable Map<String, String> parameters);
 
@@ -145,7 +145,7 @@ public interface VehicleRemoteRepository {
      * @return {@link VehicleType2}
      */
     @NonNull
-    w<VehicleType2>
+    Single<VehicleType2>
     getVehicleType(@NonNull String vin);
 
     /**
@@ -155,7 +155,7 @@ public interface VehicleRemoteRepository {
      * @return
      */
     @NonNull
-    w<ad>
+    Single<ad>
     getRemote360DataPackage(@NonNull String vin,
                             @NonNull String eventId,
                             @NonNull Integer dataPackageId);
@@ -170,7 +170,7 @@ public interface VehicleRemoteRepository {
      * @return
      */
     @NonNull
-    w<Remote360StatusWrapper>
+    Single<Remote360StatusWrapper>
     getRemote360Status(@NonNull String vin,
                        @Nullable String eventId,
                        @Nullable Integer startId);
@@ -180,7 +180,7 @@ public interface VehicleRemoteRepository {
      * @param vin
      * @param pushInformationContainer
      */
-    b_2 updatePushInformation(@NonNull String vin,
+    Completable updatePushInformation(@NonNull String vin,
                               @NonNull PushInformationContainer pushInformationContainer);
 
     /**
@@ -189,7 +189,7 @@ public interface VehicleRemoteRepository {
      * @param pushData
      */
     @NonNull
-    b_2 updatePush(@NonNull String vin,
+    Completable updatePush(@NonNull String vin,
                    @NonNull String pushData);
 
     /**
@@ -198,7 +198,7 @@ public interface VehicleRemoteRepository {
      * @param poiWrapper
      */
     @NonNull
-    b_2 sendPoiToCar(@NonNull String vin,
+    Completable sendPoiToCar(@NonNull String vin,
                      @NonNull PoiWrapper poiWrapper);
 
     /**
@@ -207,7 +207,7 @@ public interface VehicleRemoteRepository {
      * @return
      */
     @NonNull
-    w<LastTripStatisticWrapper>
+    Single<LastTripStatisticWrapper>
     getLastTripStatistic(@NonNull String vin);
 
     /**
@@ -216,7 +216,7 @@ public interface VehicleRemoteRepository {
      * @return
      */
     @NonNull
-    w<ChargingPlan>
+    Single<ChargingPlan>
     getChargingProfile(@NonNull String vin);
 
     /**
@@ -225,6 +225,6 @@ public interface VehicleRemoteRepository {
      * @return
      */
     @NonNull
-    w<ad>
+    Single<ad>
     getEgoModelPackage(@NonNull String ego);
 }

@@ -1,7 +1,7 @@
 package com.torvatec.remote.remoteCommunication.model.dealer;
 
-import h.f.b.g_2;
-import h.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DealerInfo {
 
@@ -23,7 +23,7 @@ public final class DealerInfo {
     }
 
     // Replaces each argument whose bit is set in mask with its default value (null).
-    public DealerInfo(String name, String street, String postalCode, String city, String country, String phone, int mask, g_2 marker) {
+    public DealerInfo(String name, String street, String postalCode, String city, String country, String phone, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is name, 2 street, 4 postalCode, 8 city, 16 country, 32 phone. For example, mask 5
         // sets name and postalCode to null and keeps the other four arguments.
         this((mask & 1) != 0 ? (String) null : name,
@@ -36,7 +36,7 @@ public final class DealerInfo {
 
     public DealerInfo() {
         // Mask 63 sets all six bits, so every field starts null.
-        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 63, (g_2) null);
+        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 63, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class DealerInfo {
         if (this != o) {
             if (o instanceof DealerInfo) {
                 DealerInfo other = (DealerInfo) o;
-                if (j_2.a((Object) this.name, (Object) other.name) && j_2.a((Object) this.street, (Object) other.street) && j_2.a((Object) this.postalCode, (Object) other.postalCode) && j_2.a((Object) this.city, (Object) other.city) && j_2.a((Object) this.country, (Object) other.country) && j_2.a((Object) this.phone, (Object) other.phone)) {
+                if (Intrinsics.areEqual((Object) this.name, (Object) other.name) && Intrinsics.areEqual((Object) this.street, (Object) other.street) && Intrinsics.areEqual((Object) this.postalCode, (Object) other.postalCode) && Intrinsics.areEqual((Object) this.city, (Object) other.city) && Intrinsics.areEqual((Object) this.country, (Object) other.country) && Intrinsics.areEqual((Object) this.phone, (Object) other.phone)) {
                     return true;
                 }
             }

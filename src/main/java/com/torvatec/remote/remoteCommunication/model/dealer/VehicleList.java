@@ -1,7 +1,7 @@
 package com.torvatec.remote.remoteCommunication.model.dealer;
 
-import h.f.b.g_2;
-import h.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
 
@@ -19,21 +19,21 @@ public final class VehicleList {
 
     public VehicleList(
             List<? extends VehicleData> vehicles) {
-        j_2.b(vehicles, "vehicles");
+        Intrinsics.checkParameterIsNotNull(vehicles, "vehicles");
         // The caller's list is stored without copying, so later changes to it show through
         // getVehicles. The cast from a wildcard list is unchecked.
         this.vehicles = (List<VehicleData>) vehicles;
     }
 
     // Uses an empty list when bit 1 of mask marks the vehicles argument as defaulted.
-    public VehicleList(List list, int mask, g_2 marker) {
+    public VehicleList(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? (List) (new ArrayList()) : list);
     }
 
     public VehicleList() {
         // Mask 1 marks vehicles as defaulted, so the no-arg instance holds a new empty list rather
         // than null.
-        this((List) null, 1, (g_2) null);
+        this((List) null, 1, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class VehicleList {
         if (this != o) {
             if (o instanceof VehicleList) {
                 VehicleList other = (VehicleList) o;
-                if (j_2.a(this.vehicles, other.vehicles)) {
+                if (Intrinsics.areEqual(this.vehicles, other.vehicles)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import com.torvatec.remote.remoteCommunication.model.VehicleData;
 
 import com.google.a.a.c_2;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -47,7 +47,7 @@ public final class VehicleType2 implements Serializable {
         if (this != other) {
             if (other instanceof VehicleType2) {
                 VehicleType2 that = (VehicleType2)other;
-                if (j_2.a(this.vin, that.vin) && j_2.a(this.series, that.series) && j_2.a(this.basicType, that.basicType) && j_2.a(this.bodyType, that.bodyType) && j_2.a(this.brand, that.brand) && j_2.a(this.modelName, that.modelName) && j_2.a(this.driveTrain, that.driveTrain)) {
+                if (Intrinsics.areEqual(this.vin, that.vin) && Intrinsics.areEqual(this.series, that.series) && Intrinsics.areEqual(this.basicType, that.basicType) && Intrinsics.areEqual(this.bodyType, that.bodyType) && Intrinsics.areEqual(this.brand, that.brand) && Intrinsics.areEqual(this.modelName, that.modelName) && Intrinsics.areEqual(this.driveTrain, that.driveTrain)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.cds;
 
 import android.support.annotation.NonNull;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import com.sysalio.connected.CarContext;
 import com.sysalio.connected.car.CarDataEvent;
 import com.sysalio.connected.car.CarDataEventListener;
@@ -15,9 +15,9 @@ import de.torvatec.connected.lib.a4a.cds.models.CdsWatcherContainer;
 import de.torvatec.connected.lib.a4a.common.internal.CallStackMonitor;
 import de.torvatec.connected.lib.common.rx.MapReadyEvent;
 
-import f.a.w;
-import f.a.x;
-import f.a.z;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -97,7 +97,7 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
         } else if (watchers.containsKey(type)) {
             observable = watchers.get(type).getObservable();
         } else {
-            a_2<CarDataEvent> relay = a_2.a();
+            BehaviorRelay<CarDataEvent> relay = BehaviorRelay.a();
             observable = asNonNullEmittingObservable(relay, type, maxWaitInMillis);
             CdsWatcherContainer container = new CdsWatcherContainer(relay, observable);
             // The container is stored before the listener is registered, so an event that arrives
@@ -113,7 +113,7 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
      * call stack indicates an endless resubscription loop.
      */
     @NonNull
-    private f_2<CarDataEvent> asNonNullEmittingObservable(@NonNull final a_2<CarDataEvent> relay, @NonNull final Integer type, final int preferredFrequency) {
+    private f_2<CarDataEvent> asNonNullEmittingObservable(@NonNull final BehaviorRelay<CarDataEvent> relay, @NonNull final Integer type, final int preferredFrequency) {
         // The key is per type and frequency, for example type 5 at 3000 gives
         // "hookObservableTo-5-3000", so loops for different hooks are counted separately.
         final String methodIdentifier = "hookObservableTo-" + type + "-" + preferredFrequency;
@@ -192,7 +192,7 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
             return;
         }
 
-        a_2<CarDataEvent> relay = container.getRelay();
+        BehaviorRelay<CarDataEvent> relay = container.getRelay();
 
         // Watchers are not removed on unsubscribe. They are dropped lazily here when the next
         // event arrives and relay.b() is false, so a later hook for this type builds a new watcher
@@ -209,17 +209,17 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
 
     @NonNull
     @Override
-    public w<Object> get(int type) {
+    public Single<Object> get(int type) {
         return get(type, NO_TIMEOUT_VALUE);
     }
 
     @NonNull
     @Override
-    public w<Object> get(final int type, final int maxWaitInMillis) {
-        w<Object> single = w.a(new z<Object>() {
+    public Single<Object> get(final int type, final int maxWaitInMillis) {
+        Single<Object> single = Single.a(new SingleOnSubscribe<Object>() {
 
             @Override
-            public void subscribe(x<Object> subscriber) throws Exception {
+            public void subscribe(SingleEmitter<Object> subscriber) throws Exception {
                 // The readiness and context checks run when the Single is subscribed, not when get
                 // is called, so a Single created before highFive works once subscribed afterwards.
                 if (!isReady) {
@@ -251,7 +251,7 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
                 }
             }
         });
-        return single.b(f.a.j.a_2.b());
+        return single.b(io.reactivex.schedulers.Schedulers.b());
     }
 
 

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.cds;
 
 import android.support.annotation.NonNull;
 
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 import com.sysalio.connected.CarContext;
 import com.sysalio.connected.car.CarDataEvent;
 import com.sysalio.connected.car.data.SensorFuel;
@@ -39,7 +39,7 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
 
     IVehicleFuelInfoFactory vehicleFuelInfoFactory;
 
-    private c_2<VehicleFuelInfo> fuelInformation;
+    private PublishRelay<VehicleFuelInfo> fuelInformation;
 
     private boolean isReady;
 
@@ -47,7 +47,7 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
      * fuelInformation is created before inject(), so it exists even if injection throws.
      */
     public CdsFuelService() {
-        fuelInformation = c_2.a();
+        fuelInformation = PublishRelay.a();
         inject();
     }
 

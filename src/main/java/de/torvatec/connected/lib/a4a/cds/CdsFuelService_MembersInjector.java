@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.cds;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.a4a.cds.models.IVehicleFuelInfoFactory;
 
@@ -10,12 +10,12 @@ import rx.i.b_2;
  * Assigns CdsFuelService's three package-private fields from their providers. Fields not covered
  * here are left as they are.
  */
-public final class CdsFuelService_MembersInjector implements a_2<CdsFuelService> {
-  private final javax.a.a_2<ICdsDataHub> cdsDataHubProvider;
-  private final javax.a.a_2<b_2> disposablesProvider;
-  private final javax.a.a_2<IVehicleFuelInfoFactory> vehicleFuelInfoFactoryProvider;
+public final class CdsFuelService_MembersInjector implements MembersInjector<CdsFuelService> {
+  private final javax.inject.Provider<ICdsDataHub> cdsDataHubProvider;
+  private final javax.inject.Provider<b_2> disposablesProvider;
+  private final javax.inject.Provider<IVehicleFuelInfoFactory> vehicleFuelInfoFactoryProvider;
 
-  public CdsFuelService_MembersInjector(javax.a.a_2<ICdsDataHub> cdsDataHubProvider, javax.a.a_2<b_2> disposablesProvider, javax.a.a_2<IVehicleFuelInfoFactory> vehicleFuelInfoFactoryProvider) {
+  public CdsFuelService_MembersInjector(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<b_2> disposablesProvider, javax.inject.Provider<IVehicleFuelInfoFactory> vehicleFuelInfoFactoryProvider) {
     // Assertions run only when enabled with -ea. Otherwise a null provider fails later, at
     // injectMembers, with a NullPointerException.
     assert cdsDataHubProvider != null;
@@ -26,7 +26,7 @@ public final class CdsFuelService_MembersInjector implements a_2<CdsFuelService>
     this.vehicleFuelInfoFactoryProvider = vehicleFuelInfoFactoryProvider;
   }
 
-  public static a_2<CdsFuelService> create(javax.a.a_2<ICdsDataHub> cdsDataHubProvider, javax.a.a_2<b_2> disposablesProvider, javax.a.a_2<IVehicleFuelInfoFactory> vehicleFuelInfoFactoryProvider) {
+  public static MembersInjector<CdsFuelService> create(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<b_2> disposablesProvider, javax.inject.Provider<IVehicleFuelInfoFactory> vehicleFuelInfoFactoryProvider) {
       return new CdsFuelService_MembersInjector(cdsDataHubProvider, disposablesProvider, vehicleFuelInfoFactoryProvider);
   }
 
@@ -37,23 +37,23 @@ public final class CdsFuelService_MembersInjector implements a_2<CdsFuelService>
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each field is read from its provider again on every injectMembers call.
-    instance.cdsDataHub = cdsDataHubProvider.b();
-    instance.disposables = disposablesProvider.b();
-    instance.vehicleFuelInfoFactory = vehicleFuelInfoFactoryProvider.b();
+    instance.cdsDataHub = cdsDataHubProvider.get();
+    instance.disposables = disposablesProvider.get();
+    instance.vehicleFuelInfoFactory = vehicleFuelInfoFactoryProvider.get();
   }
 
   /**
    * Sets only cdsDataHub and leaves the other injected fields unchanged.
    */
-  public static void injectCdsDataHub(CdsFuelService instance, javax.a.a_2<ICdsDataHub> cdsDataHubProvider) {
-    instance.cdsDataHub = cdsDataHubProvider.b();
+  public static void injectCdsDataHub(CdsFuelService instance, javax.inject.Provider<ICdsDataHub> cdsDataHubProvider) {
+    instance.cdsDataHub = cdsDataHubProvider.get();
   }
 
-  public static void injectDisposables(CdsFuelService instance, javax.a.a_2<b_2> disposablesProvider) {
-    instance.disposables = disposablesProvider.b();
+  public static void injectDisposables(CdsFuelService instance, javax.inject.Provider<b_2> disposablesProvider) {
+    instance.disposables = disposablesProvider.get();
   }
 
-  public static void injectVehicleFuelInfoFactory(CdsFuelService instance, javax.a.a_2<IVehicleFuelInfoFactory> vehicleFuelInfoFactoryProvider) {
-    instance.vehicleFuelInfoFactory = vehicleFuelInfoFactoryProvider.b();
+  public static void injectVehicleFuelInfoFactory(CdsFuelService instance, javax.inject.Provider<IVehicleFuelInfoFactory> vehicleFuelInfoFactoryProvider) {
+    instance.vehicleFuelInfoFactory = vehicleFuelInfoFactoryProvider.get();
   }
 }

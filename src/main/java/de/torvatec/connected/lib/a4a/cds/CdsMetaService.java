@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.cds;
 
 import android.support.annotation.NonNull;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import com.sysalio.connected.CarContext;
 import com.sysalio.connected.capabilities.CapabilityManager;
 import com.sysalio.connected.car.CarDataEvent;
@@ -42,21 +42,21 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
 
     private CapabilityManager capabilityManager;
 
-    private a_2<VehicleMetaInfo> metaInformation;
+    private BehaviorRelay<VehicleMetaInfo> metaInformation;
 
-    private a_2<VehicleUnits> vehicleUnits;
+    private BehaviorRelay<VehicleUnits> vehicleUnits;
 
-    private a_2<VehicleUnitSpeed> vehicleUnitSpeed;
+    private BehaviorRelay<VehicleUnitSpeed> vehicleUnitSpeed;
 
-    private a_2<VehicleLanguage> vehicleLanguage;
+    private BehaviorRelay<VehicleLanguage> vehicleLanguage;
 
     private boolean isReady;
 
     public CdsMetaService() {
-        metaInformation = a_2.a();
-        vehicleUnits = a_2.a();
-        vehicleUnitSpeed = a_2.a();
-        vehicleLanguage = a_2.a();
+        metaInformation = BehaviorRelay.a();
+        vehicleUnits = BehaviorRelay.a();
+        vehicleUnitSpeed = BehaviorRelay.a();
+        vehicleLanguage = BehaviorRelay.a();
         inject();
     }
 
@@ -132,7 +132,7 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
                     "Please call CdsMetaService#highFive(CarContext) first."));
         }
         // A new holder per call, so concurrent queries do not share results.
-        final a_2<Boolean> relay = a_2.a();
+        final BehaviorRelay<Boolean> relay = BehaviorRelay.a();
         // The capability check runs on the car thread; the result arrives later through the
         // returned stream.
         carContext.runOnCarThread(new Runnable() {

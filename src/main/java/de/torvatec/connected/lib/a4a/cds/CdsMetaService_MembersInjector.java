@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.cds;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.a4a.cds.models.IVehicleMetaInfoFactory;
 
@@ -10,12 +10,12 @@ import rx.i.b_2;
  * Assigns CdsMetaService's data hub, disposables and meta info factory from their providers, in
  * that argument order.
  */
-public final class CdsMetaService_MembersInjector implements a_2<CdsMetaService> {
-  private final javax.a.a_2<ICdsDataHub> cdsDataHubProvider;
-  private final javax.a.a_2<b_2> disposablesProvider;
-  private final javax.a.a_2<IVehicleMetaInfoFactory> vehicleMetaInfoFactoryProvider;
+public final class CdsMetaService_MembersInjector implements MembersInjector<CdsMetaService> {
+  private final javax.inject.Provider<ICdsDataHub> cdsDataHubProvider;
+  private final javax.inject.Provider<b_2> disposablesProvider;
+  private final javax.inject.Provider<IVehicleMetaInfoFactory> vehicleMetaInfoFactoryProvider;
 
-  public CdsMetaService_MembersInjector(javax.a.a_2<ICdsDataHub> cdsDataHubProvider, javax.a.a_2<b_2> disposablesProvider, javax.a.a_2<IVehicleMetaInfoFactory> vehicleMetaInfoFactoryProvider) {
+  public CdsMetaService_MembersInjector(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<b_2> disposablesProvider, javax.inject.Provider<IVehicleMetaInfoFactory> vehicleMetaInfoFactoryProvider) {
     // Assertions run only when enabled with -ea. Otherwise a null provider fails later, at
     // injectMembers, with a NullPointerException.
     assert cdsDataHubProvider != null;
@@ -26,7 +26,7 @@ public final class CdsMetaService_MembersInjector implements a_2<CdsMetaService>
     this.vehicleMetaInfoFactoryProvider = vehicleMetaInfoFactoryProvider;
   }
 
-  public static a_2<CdsMetaService> create(javax.a.a_2<ICdsDataHub> cdsDataHubProvider, javax.a.a_2<b_2> disposablesProvider, javax.a.a_2<IVehicleMetaInfoFactory> vehicleMetaInfoFactoryProvider) {
+  public static MembersInjector<CdsMetaService> create(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<b_2> disposablesProvider, javax.inject.Provider<IVehicleMetaInfoFactory> vehicleMetaInfoFactoryProvider) {
       return new CdsMetaService_MembersInjector(cdsDataHubProvider, disposablesProvider, vehicleMetaInfoFactoryProvider);
   }
 
@@ -37,23 +37,23 @@ public final class CdsMetaService_MembersInjector implements a_2<CdsMetaService>
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each field is read from its provider again on every injectMembers call.
-    instance.cdsDataHub = cdsDataHubProvider.b();
-    instance.disposables = disposablesProvider.b();
-    instance.vehicleMetaInfoFactory = vehicleMetaInfoFactoryProvider.b();
+    instance.cdsDataHub = cdsDataHubProvider.get();
+    instance.disposables = disposablesProvider.get();
+    instance.vehicleMetaInfoFactory = vehicleMetaInfoFactoryProvider.get();
   }
 
-  public static void injectCdsDataHub(CdsMetaService instance, javax.a.a_2<ICdsDataHub> cdsDataHubProvider) {
-    instance.cdsDataHub = cdsDataHubProvider.b();
+  public static void injectCdsDataHub(CdsMetaService instance, javax.inject.Provider<ICdsDataHub> cdsDataHubProvider) {
+    instance.cdsDataHub = cdsDataHubProvider.get();
   }
 
   /**
    * Sets only disposables and leaves the other injected fields unchanged.
    */
-  public static void injectDisposables(CdsMetaService instance, javax.a.a_2<b_2> disposablesProvider) {
-    instance.disposables = disposablesProvider.b();
+  public static void injectDisposables(CdsMetaService instance, javax.inject.Provider<b_2> disposablesProvider) {
+    instance.disposables = disposablesProvider.get();
   }
 
-  public static void injectVehicleMetaInfoFactory(CdsMetaService instance, javax.a.a_2<IVehicleMetaInfoFactory> vehicleMetaInfoFactoryProvider) {
-    instance.vehicleMetaInfoFactory = vehicleMetaInfoFactoryProvider.b();
+  public static void injectVehicleMetaInfoFactory(CdsMetaService instance, javax.inject.Provider<IVehicleMetaInfoFactory> vehicleMetaInfoFactoryProvider) {
+    instance.vehicleMetaInfoFactory = vehicleMetaInfoFactoryProvider.get();
   }
 }

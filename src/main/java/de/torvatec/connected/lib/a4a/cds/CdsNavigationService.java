@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a.cds;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import com.sysalio.connected.CarContext;
 import com.sysalio.connected.car.CarDataEvent;
 import com.sysalio.connected.car.data.NavigationCurrentPosition;
@@ -39,19 +39,19 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class CdsNavigationService extends SafeObservableSupport implements ICdsNavigationService {
 
-    private a_2<LatLng> nextDestinationCoordinates;
+    private BehaviorRelay<LatLng> nextDestinationCoordinates;
 
-    private a_2<LatLng> finalDestinationCoordinates;
+    private BehaviorRelay<LatLng> finalDestinationCoordinates;
 
-    private a_2<VehicleLocationInfo> nextDestination;
+    private BehaviorRelay<VehicleLocationInfo> nextDestination;
 
-    private a_2<VehicleLocationInfo> finalDestination;
+    private BehaviorRelay<VehicleLocationInfo> finalDestination;
 
-    private a_2<VehicleNavigationToDestinationInfo> infoToNextDestination;
+    private BehaviorRelay<VehicleNavigationToDestinationInfo> infoToNextDestination;
 
-    private a_2<VehicleLocationInfo> vehicleLocation;
+    private BehaviorRelay<VehicleLocationInfo> vehicleLocation;
 
-    private a_2<Boolean> navigationStatus;
+    private BehaviorRelay<Boolean> navigationStatus;
 
     private boolean isReady;
 
@@ -73,13 +73,13 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
      */
     public CdsNavigationService() {
         super();
-        navigationStatus = a_2.a();
-        vehicleLocation = a_2.a();
-        nextDestinationCoordinates = a_2.a();
-        finalDestinationCoordinates = a_2.a();
-        nextDestination = a_2.a();
-        finalDestination = a_2.a();
-        infoToNextDestination = a_2.a();
+        navigationStatus = BehaviorRelay.a();
+        vehicleLocation = BehaviorRelay.a();
+        nextDestinationCoordinates = BehaviorRelay.a();
+        finalDestinationCoordinates = BehaviorRelay.a();
+        nextDestination = BehaviorRelay.a();
+        finalDestination = BehaviorRelay.a();
+        infoToNextDestination = BehaviorRelay.a();
         inject();
     }
 

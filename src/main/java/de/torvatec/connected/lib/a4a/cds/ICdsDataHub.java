@@ -8,7 +8,7 @@ import com.sysalio.connected.car.CarDataValue;
 
 import de.torvatec.connected.lib.common.rx.MapReadyEvent;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import rx.Observable;
 import rx.j_2;
@@ -28,10 +28,10 @@ public interface ICdsDataHub extends IReadyService {
     j_2<MapReadyEvent> setRaw(@NonNull String name, @NonNull String version);
 
     @NonNull
-    w<Object> get(int dataId);
+    Single<Object> get(int dataId);
 
     @NonNull
-    w<Object> get(int dataId, int age);
+    Single<Object> get(int dataId, int age);
 
     /**
      * CdsFuelService calls this, then checks isReady() before hooking any data.

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.a4a.common;
 
 import com.sysalio.connected.ui.widget.CarListAdapter;
 
-import h.f.a.a_2;
-import h.f.b.k;
-import h.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -12,8 +12,8 @@ import org.jacoco.agent.rt.internal.Offline;
  * Adds one row to the list adapter and then refreshes it. A null adapter makes the whole call do
  * nothing.
  */
-final class A4AHelper$addToCarListAdapter$1 extends k
-  implements a_2
+final class A4AHelper$addToCarListAdapter$1 extends Lambda
+  implements Function0
 {
   private static transient boolean[] $jacocoData = null;
   final CarListAdapter listAdapter;
@@ -35,7 +35,7 @@ final class A4AHelper$addToCarListAdapter$1 extends k
   {
     boolean[] probes = $jacocoInit();
     invoke_2();
-    o unit = o.a;
+    Unit unit = Unit.INSTANCE;
     probes[0] = true;
     return unit;
   }

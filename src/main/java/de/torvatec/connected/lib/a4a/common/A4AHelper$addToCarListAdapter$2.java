@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.a4a.common;
 
 import com.sysalio.connected.ui.widget.CarListAdapter;
 
-import h.f.a.a_2;
-import h.f.b.k;
-import h.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ import org.jacoco.agent.rt.internal.Offline;
  * Bulk form of the single-row helper. The whole rows list goes to addItems in one call and is
  * followed by one refresh, not a refresh per row.
  */
-final class A4AHelper$addToCarListAdapter$2 extends k
-  implements a_2
+final class A4AHelper$addToCarListAdapter$2 extends Lambda
+  implements Function0
 {
   private static transient boolean[] $jacocoData = null;
   final CarListAdapter listAdapter;
@@ -35,7 +35,7 @@ final class A4AHelper$addToCarListAdapter$2 extends k
   {
     boolean[] probes = $jacocoInit();
     invoke_2();
-    o unit = o.a;
+    Unit unit = Unit.INSTANCE;
     probes[0] = true;
     return unit;
   }

@@ -2,17 +2,17 @@ package de.torvatec.connected.lib.a4a.common;
 
 import com.sysalio.connected.ui.widget.CarImage;
 
-import h.f.a.a_2;
-import h.f.b.k;
-import h.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Moves an image to new coordinates. Nothing happens when the image is null.
  */
-final class A4AHelper$changeImagePosition$1 extends k
-  implements a_2
+final class A4AHelper$changeImagePosition$1 extends Lambda
+  implements Function0
 {
   private static transient boolean[] $jacocoData = null;
   final CarImage image;
@@ -37,7 +37,7 @@ final class A4AHelper$changeImagePosition$1 extends k
   {
     boolean[] probes = $jacocoInit();
     invoke_2();
-    o unit = o.a;
+    Unit unit = Unit.INSTANCE;
     probes[0] = true;
     return unit;
   }

@@ -2,17 +2,17 @@ package de.torvatec.connected.lib.a4a.common;
 
 import com.sysalio.connected.ui.widget.CarListAdapter;
 
-import h.f.a.a_2;
-import h.f.b.k;
-import h.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Empties the list adapter and refreshes it. Nothing happens when the adapter is null.
  */
-final class A4AHelper$clearCarListAdapter$1 extends k
-  implements a_2
+final class A4AHelper$clearCarListAdapter$1 extends Lambda
+  implements Function0
 {
   private static transient boolean[] $jacocoData = null;
   final CarListAdapter listAdapter;
@@ -30,7 +30,7 @@ final class A4AHelper$clearCarListAdapter$1 extends k
   {
     boolean[] probes = $jacocoInit();
     invoke_2();
-    o unit = o.a;
+    Unit unit = Unit.INSTANCE;
     probes[0] = true;
     return unit;
   }

@@ -5,8 +5,8 @@ import com.sysalio.connected.internal.ui.NotificationCenter;
 import com.sysalio.connected.internal.ui.notifcation.Notification;
 import com.sysalio.connected.ui.widget.CarNotification;
 
-import h.f.a.a_2;
-import h.f.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -14,8 +14,8 @@ import org.jacoco.agent.rt.internal.Offline;
  * Creates a notification in the application's notification center and pushes it with update.
  * Unlike the other helpers, invoke returns the notification itself.
  */
-final class A4AHelper$createNotificationInNotificationCenter$1 extends k
-  implements a_2
+final class A4AHelper$createNotificationInNotificationCenter$1 extends Lambda
+  implements Function0
 {
   private static transient boolean[] $jacocoData = null;
   final CarApplication carApplication;

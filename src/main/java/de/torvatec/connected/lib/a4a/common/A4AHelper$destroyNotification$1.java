@@ -4,9 +4,9 @@ import com.sysalio.connected.CarApplication;
 import com.sysalio.connected.internal.ui.NotificationCenter;
 import com.sysalio.connected.internal.ui.notifcation.Notification;
 
-import h.f.a.a_2;
-import h.f.b.k;
-import h.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -14,8 +14,8 @@ import org.jacoco.agent.rt.internal.Offline;
  * Erases and destroys one notification through the application's notification center. Nothing
  * happens when the application or its center is null.
  */
-final class A4AHelper$destroyNotification$1 extends k
-  implements a_2
+final class A4AHelper$destroyNotification$1 extends Lambda
+  implements Function0
 {
   private static transient boolean[] $jacocoData = null;
   final CarApplication carApplication;
@@ -35,7 +35,7 @@ final class A4AHelper$destroyNotification$1 extends k
   {
     boolean[] probes = $jacocoInit();
     invoke_2();
-    o unit = o.a;
+    Unit unit = Unit.INSTANCE;
     probes[0] = true;
     return unit;
   }

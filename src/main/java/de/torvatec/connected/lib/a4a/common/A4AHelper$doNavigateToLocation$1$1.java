@@ -6,9 +6,9 @@ import com.sysalio.connected.CarApplication;
 import com.sysalio.connected.ui.CarUiException;
 import com.sysalio.connected.ui.NavigationManager;
 
-import h.f.a.a_2;
-import h.f.b.k;
-import h.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,8 +19,8 @@ import org.slf4j.Logger;
  * Makes one navigation attempt for the stored coordinates. If the system rejects it with error 215
  * while the retry window is still open, another attempt is posted on the retry handler.
  */
-final class A4AHelper$doNavigateToLocation$1$1 extends k
-  implements a_2
+final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
+  implements Function0
 {
   private static transient boolean[] $jacocoData = null;
   final A4AHelper$doNavigateToLocation$1 this$0;
@@ -38,7 +38,7 @@ final class A4AHelper$doNavigateToLocation$1$1 extends k
   {
     boolean[] probes = $jacocoInit();
     invoke_2();
-    o unit = o.a;
+    Unit unit = Unit.INSTANCE;
     probes[0] = true;
     return unit;
   }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.common;
 
 import com.sysalio.connected.CarApplication;
 
-import h.f.a.a_2;
+import kotlin.jvm.functions.Function0;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -36,7 +36,7 @@ final class A4AHelper$doNavigateToLocation$1
   {
     boolean[] probes = $jacocoInit();
     // A fresh attempt object is built on every run, so each retry reads the same captured values.
-    A4AHelper.access$safeWrap(helper, (a_2)new A4AHelper$doNavigateToLocation$1$1(this));
+    A4AHelper.access$safeWrap(helper, (Function0)new A4AHelper$doNavigateToLocation$1$1(this));
     probes[0] = true;
   }
 

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.a4a.common;
 
 import com.sysalio.connected.ui.CarActivity;
 
-import h.f.a.a_2;
-import h.f.b.k;
-import h.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -12,8 +12,8 @@ import org.jacoco.agent.rt.internal.Offline;
  * Moves focus to the widget with the given id on the activity. Nothing happens when the activity
  * is null.
  */
-final class A4AHelper$focus$1 extends k
-  implements a_2
+final class A4AHelper$focus$1 extends Lambda
+  implements Function0
 {
   private static transient boolean[] $jacocoData = null;
   final CarActivity activity;
@@ -33,7 +33,7 @@ final class A4AHelper$focus$1 extends k
   {
     boolean[] probes = $jacocoInit();
     invoke_2();
-    o unit = o.a;
+    Unit unit = Unit.INSTANCE;
     probes[0] = true;
     return unit;
   }

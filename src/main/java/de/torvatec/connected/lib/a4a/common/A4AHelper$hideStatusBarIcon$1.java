@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.a4a.common;
 import com.sysalio.connected.CarApplication;
 import com.sysalio.connected.ui.HmiManager;
 
-import h.f.a.a_2;
-import h.f.b.k;
-import h.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -13,8 +13,8 @@ import org.jacoco.agent.rt.internal.Offline;
  * Hides the application's status bar icon. Nothing happens when the application or its HMI manager
  * is null.
  */
-final class A4AHelper$hideStatusBarIcon$1 extends k
-  implements a_2
+final class A4AHelper$hideStatusBarIcon$1 extends Lambda
+  implements Function0
 {
   private static transient boolean[] $jacocoData = null;
   final CarApplication carApplication;
@@ -32,7 +32,7 @@ final class A4AHelper$hideStatusBarIcon$1 extends k
   {
     boolean[] probes = $jacocoInit();
     invoke_2();
-    o unit = o.a;
+    Unit unit = Unit.INSTANCE;
     probes[0] = true;
     return unit;
   }

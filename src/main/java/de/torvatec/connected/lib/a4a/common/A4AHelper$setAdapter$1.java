@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.a4a.common;
 import com.sysalio.connected.ui.widget.CarList;
 import com.sysalio.connected.ui.widget.CarListAdapter;
 
-import h.f.a.a_2;
-import h.f.b.k;
-import h.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -14,8 +14,8 @@ import org.jacoco.agent.rt.internal.Offline;
  * Both fields are fixed at construction.
  */
 final class A4AHelper$setAdapter$1
-  extends k
-  implements a_2
+  extends Lambda
+  implements Function0
 {
   private static transient boolean[] $jacocoData = null;
   final CarList list;
@@ -35,7 +35,7 @@ final class A4AHelper$setAdapter$1
   {
     boolean[] probes = $jacocoInit();
     invokeBody();
-    o unit = o.a;
+    Unit unit = Unit.INSTANCE;
     probes[0] = true;
     return unit;
   }

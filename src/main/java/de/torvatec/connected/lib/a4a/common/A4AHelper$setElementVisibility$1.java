@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.a4a.common;
 
 import com.sysalio.connected.ui.widget.CarWidget;
 
-import h.f.a.a_2;
-import h.f.b.k;
-import h.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -12,8 +12,8 @@ import org.jacoco.agent.rt.internal.Offline;
  * Deferred action that shows or hides the captured widget each time it is invoked.
  */
 final class A4AHelper$setElementVisibility$1
-  extends k
-  implements a_2
+  extends Lambda
+  implements Function0
 {
   private static transient boolean[] $jacocoData = null;
   final CarWidget element;
@@ -34,7 +34,7 @@ final class A4AHelper$setElementVisibility$1
     boolean[] probes = $jacocoInit();
     invokeBody();
     // This always returns o.a, so callers cannot tell whether a widget was updated.
-    o unit = o.a;
+    Unit unit = Unit.INSTANCE;
     probes[0] = true;
     return unit;
   }

@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.a4a.common;
 import com.sysalio.connected.ui.CarActivity;
 import com.sysalio.connected.ui.widget.CarWidget;
 
-import h.f.a.a_2;
-import h.f.b.k;
-import h.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -14,8 +14,8 @@ import org.jacoco.agent.rt.internal.Offline;
  * that widget's visibility through the helper.
  */
 final class A4AHelper$setElementsVisibilityById$$inlined$forEach$lambda$1
-  extends k
-  implements a_2
+  extends Lambda
+  implements Function0
 {
   private static transient boolean[] $jacocoData = null;
   final int id;
@@ -39,7 +39,7 @@ final class A4AHelper$setElementsVisibilityById$$inlined$forEach$lambda$1
   {
     boolean[] probes = $jacocoInit();
     invokeBody();
-    o unit = o.a;
+    Unit unit = Unit.INSTANCE;
     probes[1] = true;
     return unit;
   }

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.a4a.common;
 
 import com.sysalio.connected.ui.widget.CarInput;
 
-import h.f.a.a_2;
-import h.f.b.k;
-import h.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -13,8 +13,8 @@ import org.jacoco.agent.rt.internal.Offline;
  * is invoked.
  */
 final class A4AHelper$setOnInputSuggestionListener$1
-  extends k
-  implements a_2
+  extends Lambda
+  implements Function0
 {
   private static transient boolean[] $jacocoData = null;
   final CarInput input;
@@ -34,7 +34,7 @@ final class A4AHelper$setOnInputSuggestionListener$1
   {
     boolean[] probes = $jacocoInit();
     invokeBody();
-    o unit = o.a;
+    Unit unit = Unit.INSTANCE;
     probes[0] = true;
     return unit;
   }

@@ -21,9 +21,9 @@ import com.sysalio.connected.ui.widget.CarToolbarButton;
 import com.sysalio.connected.ui.widget.CarView;
 import com.sysalio.connected.ui.widget.CarWidget;
 
-import h.f.a.Function0;
-import h.j.Regex;
-import h.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlin.Unit;
 
 import java.io.InputStream;
 import java.util.Arrays;

@@ -10,12 +10,12 @@ import de.torvatec.connected.lib.a4a_calendar.view_models.day.IA4ACalendarDayVie
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.CarActivityExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import h.Unit;
-import h.f.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
 import java.util.List;

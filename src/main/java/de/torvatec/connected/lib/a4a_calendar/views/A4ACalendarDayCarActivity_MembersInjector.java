@@ -1,12 +1,12 @@
 package de.torvatec.connected.lib.a4a_calendar.views;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.a4a_calendar.view_models.day.IA4ACalendarDayViewModel;
 
-import f.a.b.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class A4ACalendarDayCarActivity_MembersInjector
     implements MembersInjector<A4ACalendarDayCarActivity> {

@@ -1,11 +1,11 @@
 package de.torvatec.connected.lib.a4a_calendar.views;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.a4a.common.IA4AHelper;
 import de.torvatec.connected.lib.a4a_calendar.view_models.event_details.IA4ACalendarEventDetailsViewModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 

@@ -9,13 +9,13 @@ import de.torvatec.connected.lib.a4a_calendar.view_models.month.IA4ACalendarMont
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.CarActivityExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import f.a.w;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import h.Unit;
-import h.f.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
 import java.util.List;
@@ -309,7 +309,7 @@ public class A4ACalendarMonthCarActivity extends CarActivity {
     private void updateHighlightedDays(Calendar calendar) {
         boolean[] $jacocoInit = $jacocoInit();
         CompositeDisposable compositeDisposable = this.disposables;
-        w<List<Calendar>> listOfHighlightedDays = this.viewModel.getListOfHighlightedDays(calendar);
+        Single<List<Calendar>> listOfHighlightedDays = this.viewModel.getListOfHighlightedDays(calendar);
         Consumer onDaysLoaded = new Consumer() {
             private static transient boolean[] $jacocoData;
 

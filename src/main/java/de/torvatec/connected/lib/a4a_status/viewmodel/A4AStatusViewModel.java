@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.a4a_status.viewmodel;
 
-import com.b.b.a_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
 import de.torvatec.connected.lib.analytics.EventSender;
@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.vehicle.data.model.Vehicle;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
-import e.a.a.a.d_2;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
@@ -36,12 +36,12 @@ import rx.m;
 public class A4AStatusViewModel implements IA4AStatusViewModel {
     private static final Logger logger;
     private EfficiencyFormatter consumptionFormatter;
-    private a_2<Pair<String, String>> odometerSubject;
-    private a_2<Pair<String, String>> averageSpeedSubject;
-    private a_2<Pair<String, String>> averageConsumptionSubject;
-    private a_2<Boolean> statusReceivedSubject;
-    private a_2<Boolean> locationAvailableSubject;
-    private c_2<A4AScreen> screenSubject;
+    private BehaviorRelay<Pair<String, String>> odometerSubject;
+    private BehaviorRelay<Pair<String, String>> averageSpeedSubject;
+    private BehaviorRelay<Pair<String, String>> averageConsumptionSubject;
+    private BehaviorRelay<Boolean> statusReceivedSubject;
+    private BehaviorRelay<Boolean> locationAvailableSubject;
+    private PublishRelay<A4AScreen> screenSubject;
 	private EventBus<Object> vehicleEventSource;
     private VehicleRepository vehicleProvider;
     private VehicleStatusProvider vehicleStatusRepository;
@@ -66,17 +66,17 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
     public A4AStatusViewModel(EventBus<Object> vehicleEventSource, VehicleRepository vehicleProvider, VehicleStatusProvider vehicleStatusRepository, SchedulerSource schedulerProvider, DistanceConverter unitFormatter, UnitLabelFormatter speedFormatter, EfficiencyFormatter consumptionFormatter, EventSender tracker, rx.i.b_2 subscriptions) {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
-        this.odometerSubject = a_2.a();
+        this.odometerSubject = BehaviorRelay.a();
         probes[1] = true;
-        this.averageSpeedSubject = a_2.a();
+        this.averageSpeedSubject = BehaviorRelay.a();
         probes[2] = true;
-        this.averageConsumptionSubject = a_2.a();
+        this.averageConsumptionSubject = BehaviorRelay.a();
         probes[3] = true;
-        this.statusReceivedSubject = a_2.a();
+        this.statusReceivedSubject = BehaviorRelay.a();
         probes[4] = true;
-        this.locationAvailableSubject = a_2.a();
+        this.locationAvailableSubject = BehaviorRelay.a();
         probes[5] = true;
-        this.screenSubject = c_2.a();
+        this.screenSubject = PublishRelay.a();
         this.vehicleEventSource = vehicleEventSource;
         this.vehicleProvider = vehicleProvider;
         this.vehicleStatusRepository = vehicleStatusRepository;
@@ -140,7 +140,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
     @Override
     public f_2<Boolean> shouldShowLocateVehicleButton() {
         boolean[] probes = $jacocoInit();
-        a_2<Boolean> locationAvailableSubject = this.locationAvailableSubject;
+        BehaviorRelay<Boolean> locationAvailableSubject = this.locationAvailableSubject;
         SchedulerSource schedulerSource = this.schedulerProvider;
         probes[14] = true;
         f_2<Boolean> observable = locationAvailableSubject.a(schedulerSource.mainThread()).j();
@@ -298,7 +298,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
             probes[23] = true;
             rx.i.b_2 subscriptions = this.subscriptions;
             // The status is requested by the selected vehicle's license plate.
-            j_2 statusUpdates = d_2.a(this.vehicleStatusRepository.getVehicleStatus(vehicle.getLicensePlate()));
+            j_2 statusUpdates = RxJavaInterop.a(this.vehicleStatusRepository.getVehicleStatus(vehicle.getLicensePlate()));
             rx.c.b_2<A4AVehicleStatus> statusAction = new rx.c.b_2<A4AVehicleStatus>() {
                 private static transient boolean[] $jacocoData;
 

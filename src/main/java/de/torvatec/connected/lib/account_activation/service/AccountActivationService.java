@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.account_activation.service;
 
-import f.a.b_2;
+import io.reactivex.Completable;
 
 /**
  * Interface describing a service to handle account activation requests.
@@ -10,7 +10,7 @@ public interface AccountActivationService {
     /**
      * Activation needs the phone number and the SMS token received for it.
      */
-    b_2 activateAccount(String phoneNumber, String smsToken);
+    Completable activateAccount(String phoneNumber, String smsToken);
 
-    b_2 resendSms(String phoneNumber);
+    Completable resendSms(String phoneNumber);
 }

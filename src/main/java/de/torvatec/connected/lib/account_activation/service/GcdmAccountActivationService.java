@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.account_activation.service;
 import de.torvatec.connected.lib.apis.gcdm.IGcdmApi;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 
-import f.a.b_2;
+import io.reactivex.Completable;
 
 /**
  * Brand and locale are fixed at construction and sent with every request made through this
@@ -29,7 +29,7 @@ public final class GcdmAccountActivationService implements AccountActivationServ
     }
 
     @Override
-    public b_2 activateAccount(String phoneNumber, String smsToken) {
+    public Completable activateAccount(String phoneNumber, String smsToken) {
         // The API takes arguments in a different order than this interface: token first, then
         // brand, locale, phone number.
         return gcdmApi.activateAccount(smsToken, gcdmBrand, locale, phoneNumber)
@@ -37,7 +37,7 @@ public final class GcdmAccountActivationService implements AccountActivationServ
     }
 
     @Override
-    public b_2 resendSms(String phoneNumber) {
+    public Completable resendSms(String phoneNumber) {
         return gcdmApi.resendSMS(gcdmBrand, locale, phoneNumber).b(schedulerProvider.io2());
     }
 }

@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.account_activation.view_models;
 
 import android.content.res.Resources;
 
-import com.b.c.b_2;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_activation.model.ActivationState;
@@ -16,12 +16,12 @@ import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.common.alert.AlertDialogInformation;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 
-import f.a.d.a_2;
-import f.a.d.f_2;
-import f.a.d.p;
-import f.a.n;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
-import h.o;
+import kotlin.Unit;
 
 import java.io.IOException;
 
@@ -38,7 +38,7 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
     private SchedulerSource schedulers;
     private AccountActivationService activationService;
     private EventSender tracker;
-    private f.a.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private AlertDialogFactory dialogFactory;
     private Resources resources;
     private String accountId;
@@ -47,24 +47,24 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
      * Holds the token text. Each value updates smsTokenFocusChanges, and submitActivation reads it
      * when it builds the request.
      */
-    private b_2<String> smsToken = b_2.a();
-    private c_2<Boolean> activateAccountEnabled = c_2.a();
-    private c_2<o> resendClicks = c_2.a();
-    private c_2<o> activateClicks = c_2.a();
-    private b_2<Boolean> smsTokenFocusChanges = b_2.a();
-    private c_2<LoadingState> loadingState = c_2.a();
-    private c_2<AlertDialogInformation> dialogEvents = c_2.a();
-    private c_2<ActivationState> activationStep = c_2.a();
+    private BehaviorRelay<String> smsToken = BehaviorRelay.a();
+    private PublishRelay<Boolean> activateAccountEnabled = PublishRelay.a();
+    private PublishRelay<Unit> resendClicks = PublishRelay.a();
+    private PublishRelay<Unit> activateClicks = PublishRelay.a();
+    private BehaviorRelay<Boolean> smsTokenFocusChanges = BehaviorRelay.a();
+    private PublishRelay<LoadingState> loadingState = PublishRelay.a();
+    private PublishRelay<AlertDialogInformation> dialogEvents = PublishRelay.a();
+    private PublishRelay<ActivationState> activationStep = PublishRelay.a();
     /**
      * This is fed only from the OK button of the verification-code error dialog, and isLoading
      * exposes it.
      */
-    private c_2<Boolean> retryRequests = c_2.a();
+    private PublishRelay<Boolean> retryRequests = PublishRelay.a();
 
     public ActivateAccountViewModel(SchedulerSource schedulers,
                                     AccountActivationService activationService,
                                     EventSender tracker,
-                                    f.a.b.b_2 disposables,
+                                    io.reactivex.disposables.CompositeDisposable disposables,
                                     AlertDialogFactory dialogFactory,
                                     Resources resources,
                                     String accountId) {
@@ -91,63 +91,63 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
     }
 
     @Override
-    public n<ActivationState> navigation() {
+    public Observable<ActivationState> navigation() {
         return getActivationStep();
     }
 
     @Override
-    public b_2<String> smsToken() {
+    public BehaviorRelay<String> smsToken() {
         return smsToken;
     }
 
     @Override
-    public c_2<Boolean> activateAccountEnabled() {
+    public PublishRelay<Boolean> activateAccountEnabled() {
         return activateAccountEnabled;
     }
 
     @Override
-    public n<AlertDialogInformation> errorMessage() {
+    public Observable<AlertDialogInformation> errorMessage() {
         return dialogEvents.observeOn(schedulers.mainThread2());
     }
 
     @Override
     public void resendSms() {
-        resendClicks.accept(o.a);
+        resendClicks.accept(Unit.INSTANCE);
     }
 
     @Override
     public void activateAccount() {
-        activateClicks.accept(o.a);
+        activateClicks.accept(Unit.INSTANCE);
     }
 
     @Override
-    public n<Boolean> isResendSmsEnabled() {
+    public Observable<Boolean> isResendSmsEnabled() {
         // Emits true while the token text is non-empty and false when it is empty, as set in
         // onSmsTokenChanged.
         return smsTokenFocusChanges;
     }
 
     @Override
-    public n<Boolean> isLoading() {
+    public Observable<Boolean> isLoading() {
         // Emits true only after the user confirms a non-network activation error.
         return retryRequests.observeOn(schedulers.mainThread2());
     }
 
     @Override
-    public n<LoadingState> dialog() {
+    public Observable<LoadingState> dialog() {
         return getLoadingState();
     }
 
-    public c_2<LoadingState> getLoadingState() {
+    public PublishRelay<LoadingState> getLoadingState() {
         return loadingState;
     }
 
-    public c_2<ActivationState> getActivationStep() {
+    public PublishRelay<ActivationState> getActivationStep() {
         return activationStep;
     }
 
     private void subscribeEvents() {
-        disposables.a(smsToken.subscribe(new f_2<String>() {
+        disposables.a(smsToken.subscribe(new Consumer<String>() {
             @Override
             public void accept(String str) throws Exception {
                 onSmsTokenChanged(str);
@@ -157,7 +157,7 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
                 // Empty text gives false. Any other text, even whitespace, gives true.
                 smsTokenFocusChanges.accept(!str.isEmpty());
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 logSmsTokenError(throwable);
@@ -171,14 +171,14 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
         disposables.a(
                 activateAccountEnabled
                         // only a false value counts as having finished editing the token
-                        .filter(new p<Boolean>() {
+                        .filter(new Predicate<Boolean>() {
                             @Override
                             public boolean test(Boolean isLoading) throws Exception {
                                 // Every true value is dropped, so the analytics event fires once
                                 // for each false value.
                                 return !isLoading;
                             }
-                        }).subscribe(new f_2<Boolean>() {
+                        }).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         onSmsTokenFocusChanged(aBoolean);
@@ -187,7 +187,7 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
                     public void onSmsTokenFocusChanged(Boolean aBoolean) {
                         tracker.sendEvent(AnalyticsEvent.ACTIVATE_ACCOUNT_EDIT_SMS_TOKEN_FINISHED);
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logFocusChangeError(throwable);
@@ -198,19 +198,19 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
                     }
                 }));
 
-        disposables.a(resendClicks.subscribe(new f_2<o>() {
+        disposables.a(resendClicks.subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(o aVoid) throws Exception {
+            public void accept(Unit aVoid) throws Exception {
                 onResendClicked(aVoid);
             }
 
-            public void onResendClicked(o aVoid) {
+            public void onResendClicked(Unit aVoid) {
                 tracker.sendEvent(AnalyticsEvent.ACTIVATE_ACCOUNT_RESEND_BUTTON_TAPPED);
                 // Resending resets navigation to START and shows loading again, the same as the
                 // first send.
                 sendSmsToken();
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 logResendError(throwable);
@@ -221,17 +221,17 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
             }
         }));
 
-        disposables.a(activateClicks.subscribe(new f_2<o>() {
+        disposables.a(activateClicks.subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(o aVoid) throws Exception {
+            public void accept(Unit aVoid) throws Exception {
                 onActivateClicked(aVoid);
             }
 
-            public void onActivateClicked(o aVoid) {
+            public void onActivateClicked(Unit aVoid) {
                 tracker.sendEvent(AnalyticsEvent.ACTIVATE_ACCOUNT_BUTTON_TAPPED);
                 submitActivation();
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 logActivateError(throwable);
@@ -248,12 +248,12 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
         // if the request fails at once.
         loadingState.accept(LoadingState.INIT_LOADING);
         activationStep.accept(ActivationState.START);
-        disposables.a(activationService.resendSms(accountId).a(schedulers.mainThread2()).a(new a_2() {
+        disposables.a(activationService.resendSms(accountId).a(schedulers.mainThread2()).a(new Action() {
             @Override
             public void run() throws Exception {
                 loadingState.accept(LoadingState.LOADING_COMPLETED);
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 onSendSmsTokenError(throwable);
@@ -274,13 +274,13 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
         // The token comes from smsToken when the click is handled, not when it was typed. Unlike
         // sendSmsToken, this does not change navigation.
         disposables.a(activationService.activateAccount(accountId, smsToken.b()).a(schedulers.mainThread2())
-                .a(new a_2() {
+                .a(new Action() {
                     @Override
                     public void run() throws Exception {
                         tracker.sendEvent(AnalyticsEvent.ACTIVATE_ACCOUNT_SUCCEEDED);
                         loadingState.accept(LoadingState.LOADING_COMPLETED_WITH_CONFIRMATION_MESSAGE);
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onActivationError(throwable);

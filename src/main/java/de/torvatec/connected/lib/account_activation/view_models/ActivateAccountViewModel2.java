@@ -1,36 +1,36 @@
 package de.torvatec.connected.lib.account_activation.view_models;
 
-import com.b.c.b_2;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.account_activation.model.ActivationState;
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.common.alert.AlertDialogInformation;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * ViewModel interface for the activate account screen.
  */
 public interface ActivateAccountViewModel2 extends ComponentLifecycle {
-    n<ActivationState> navigation();
+    Observable<ActivationState> navigation();
 
-    n<LoadingState> dialog();
+    Observable<LoadingState> dialog();
 
     /**
-     * Unlike the other members, smsToken and activateAccountEnabled use the b_2 and c_2 types, not
+     * Unlike the other members, smsToken and activateAccountEnabled use the BehaviorRelay and PublishRelay types, not
      * n.
      */
-    b_2<String> smsToken();
+    BehaviorRelay<String> smsToken();
 
-    n<Boolean> isLoading();
+    Observable<Boolean> isLoading();
 
-    c_2<Boolean> activateAccountEnabled();
+    PublishRelay<Boolean> activateAccountEnabled();
 
-    n<Boolean> isResendSmsEnabled();
+    Observable<Boolean> isResendSmsEnabled();
 
-    n<AlertDialogInformation> errorMessage();
+    Observable<AlertDialogInformation> errorMessage();
 
     void resendSms();
 

@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the shared dependencies and builds a new view model per call; only the phone number
@@ -25,7 +25,7 @@ public class ActivateAccountViewModelFactory implements ActivateAccountViewModel
 
     private EventSender tracker;
 
-    private b_2 observableSource;
+    private CompositeDisposable observableSource;
 
     private AlertDialogFactory messageProvider;
 
@@ -35,7 +35,7 @@ public class ActivateAccountViewModelFactory implements ActivateAccountViewModel
 
     public ActivateAccountViewModelFactory(SchedulerSource schedulerProvider,
             AccountActivationService accountService, EventSender tracker,
-            b_2 observableSource, AlertDialogFactory messageProvider,
+            CompositeDisposable observableSource, AlertDialogFactory messageProvider,
             Resources resources, UserProfile countryProvider) {
 
         this.schedulerProvider = schedulerProvider;

@@ -19,14 +19,14 @@ public final class ActivateAccountActivity_MembersInjector implements MembersInj
   private final Provider<BaseActivityState> viewModelFactoryProvider;
   private final Provider<f_2<Boolean>> resultSubjectProvider;
   private final Provider<b_2> subscriptionsProvider;
-  private final Provider<f.a.b.b_2> observableSchedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> observableSchedulerProvider;
   private final Provider<ActivateAccountViewModelProvider> viewModelProvider;
 
   public ActivateAccountActivity_MembersInjector(
       Provider<BaseActivityState> viewModelFactoryProvider,
       Provider<f_2<Boolean>> resultSubjectProvider,
       Provider<b_2> subscriptionsProvider,
-      Provider<f.a.b.b_2> observableSchedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> observableSchedulerProvider,
       Provider<ActivateAccountViewModelProvider> viewModelProvider) {
     // Asserts run only when enabled; otherwise a null provider fails later, on get() inside
     // injectMembers.
@@ -49,7 +49,7 @@ public final class ActivateAccountActivity_MembersInjector implements MembersInj
       Provider<BaseActivityState> viewModelFactoryProvider,
       Provider<f_2<Boolean>> resultSubjectProvider,
       Provider<b_2> subscriptionsProvider,
-      Provider<f.a.b.b_2> observableSchedulerProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> observableSchedulerProvider,
       Provider<ActivateAccountViewModelProvider> viewModelProvider) {
     return new ActivateAccountActivity_MembersInjector(
         viewModelFactoryProvider, resultSubjectProvider, subscriptionsProvider, observableSchedulerProvider, viewModelProvider);

@@ -40,7 +40,7 @@ public interface AccountConfirmationView extends ComponentLifecycle {
     Observable<Boolean> observeInputValid();
     Observable<AccountCreationEvent> observeEvents();
     Observable<AlertDialogInformation> observeAlertDialog();
-    Observable<h.o> observeAccountCreated();
+    Observable<kotlin.Unit> observeAccountCreated();
     Observable<LoadingState> observeLoadingState();
     Observable<String> observeErrorMessage();
 
@@ -57,7 +57,7 @@ public interface AccountConfirmationView extends ComponentLifecycle {
      */
     Boolean isPhoneNumberRegistration();
 
-    f.a.k.b_2<Integer> salutationSelection();
-    f.a.k.a_2<CountryCode> countryCodeSelection();
+    io.reactivex.subjects.PublishSubject<Integer> salutationSelection();
+    io.reactivex.subjects.BehaviorSubject<CountryCode> countryCodeSelection();
 
 }

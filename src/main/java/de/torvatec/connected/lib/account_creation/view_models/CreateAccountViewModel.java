@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.account_creation.view_models;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import com.b.c.BehaviorRelay;
-import com.b.c.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
@@ -26,17 +26,17 @@ import de.torvatec.connected.lib.exceptions2.GcdmUsernameFormatErrorException;
 import de.torvatec.connected.lib.exceptions2.GcdmValidationException;
 import de.torvatec.connected.lib.login.model.CountryCode;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
-import f.a.d.BiFunction;
-import f.a.d.Consumer;
-import f.a.d.Function6;
-import f.a.d.Predicate;
-import f.a.g.c_2;
-import f.a.k.BehaviorSubject;
-import f.a.k.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function6;
+import io.reactivex.functions.Predicate;
+import io.reactivex.observers.DisposableCompletableObserver;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import h.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.List;
@@ -755,7 +755,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                 getTitleCode())
                 .b(schedulerSource.ioScheduler())
                 .a(schedulerSource.mainThreadScheduler())
-                .a(new c_2() {
+                .a(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         // Phone sign-up reports success by emitting ACTIVATE_ACCOUNT. The email
@@ -782,7 +782,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                 getTitleCode())
                 .b(schedulerSource.ioScheduler())
                 .a(schedulerSource.mainThreadScheduler())
-                .a(new c_2() {
+                .a(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         eventSender.sendEvent(AnalyticsEvent.CREATE_ACCOUNT_SUCCESS);
@@ -868,7 +868,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         accountCreationApi.validatePhoneNumber(new StringBuilder().append(TextUtils.isEmpty(countryCode) ? resources.getString(AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) : countryCode).append(email.getValue()).toString())
                 .b(schedulerSource.ioScheduler())
                 .a(schedulerSource.mainThreadScheduler())
-                .a(new c_2() {
+                .a(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         loadingState.accept(LoadingState.LOADING_COMPLETED);

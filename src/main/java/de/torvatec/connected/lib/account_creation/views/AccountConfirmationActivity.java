@@ -17,12 +17,12 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.login.views.LoginActivity;
 import de.torvatec.connected.lib.routes.Route;
 
-import f.a.n;
-import f.a.b.b_2;
-import f.a.b.c_2;
-import f.a.d.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -45,7 +45,7 @@ public final class AccountConfirmationActivity
    * inject call in onCreate before onResume reads them.
    */
   public AccountConfirmationActions viewModel;
-  public b_2 disposables;
+  public CompositeDisposable disposables;
   private final Logger logger;
   private String emailAccount;
   private LoadingDialog loadingDialog;
@@ -71,7 +71,7 @@ public final class AccountConfirmationActivity
     if (actions != null) {
       probes[0] = true;
     } else {
-      j_2.b("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       probes[1] = true;
     }
     probes[2] = true;
@@ -93,13 +93,13 @@ public final class AccountConfirmationActivity
     // getStringExtra gives null when the extra is absent. Later reads of emailAccount then take
     // the null branch. The key must match the one createIntent writes.
     String extraEmail = getIntent().getStringExtra(AccountConfirmationActivityKt.getExtraKey());
-    j_2.a(extraEmail, "intent.getStringExtra(EXTRA_EMAIL_ACCOUNT)");
+    Intrinsics.checkExpressionValueIsNotNull(extraEmail, "intent.getStringExtra(EXTRA_EMAIL_ACCOUNT)");
     emailAccount = extraEmail;
     probes[11] = true;
     // One dialog serves the whole screen lifetime. The show, success and error calls all act on
     // this same instance.
     LoadingDialog dialog = LoadingDialog.newInstance(getString(AppResources.StringResources.loading));
-    j_2.a(dialog, "LoadingDialogFragment.ne…String(R.string.loading))");
+    Intrinsics.checkExpressionValueIsNotNull(dialog, "LoadingDialogFragment.ne…String(R.string.loading))");
     loadingDialog = dialog;
     probes[12] = true;
     setupViews();
@@ -124,11 +124,11 @@ public final class AccountConfirmationActivity
     boolean[] probes = $jacocoInit();
     // Both disposables and the dialog are handled before super.onPause. This is the counterpart of
     // subscribeToViewModel in onResume.
-    b_2 compositeDisposable = disposables;
+    CompositeDisposable compositeDisposable = disposables;
     if (compositeDisposable != null) {
       probes[16] = true;
     } else {
-      j_2.b("disposables");
+      Intrinsics.throwUninitializedPropertyAccessException("disposables");
       probes[17] = true;
     }
     compositeDisposable.a();
@@ -137,7 +137,7 @@ public final class AccountConfirmationActivity
     if (dialog != null) {
       probes[19] = true;
     } else {
-      j_2.b("loadingDialog");
+      Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
       probes[20] = true;
     }
     dialog.onPause();
@@ -165,52 +165,52 @@ public final class AccountConfirmationActivity
   private final void subscribeToViewModel()
   {
     boolean[] probes = $jacocoInit();
-    b_2 compositeDisposable = disposables;
+    CompositeDisposable compositeDisposable = disposables;
     if (compositeDisposable != null) {
       probes[25] = true;
     } else {
-      j_2.b("disposables");
+      Intrinsics.throwUninitializedPropertyAccessException("disposables");
       probes[26] = true;
     }
     AccountConfirmationActions actions = viewModel;
     if (actions != null) {
       probes[27] = true;
     } else {
-      j_2.b("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       probes[28] = true;
     }
-    n<LoadingState> loadingStates = actions.getLoadingState();
+    Observable<LoadingState> loadingStates = actions.getLoadingState();
     probes[29] = true;
-    f_2<LoadingState> loadingStateConsumer = new LoadingStateConsumer(this);
+    Consumer<LoadingState> loadingStateConsumer = new LoadingStateConsumer(this);
     probes[30] = true;
-    f_2<Throwable> loadingErrorConsumer = new LoadingErrorConsumer(this);
+    Consumer<Throwable> loadingErrorConsumer = new LoadingErrorConsumer(this);
     probes[31] = true;
     // Errors on this stream are logged only. The dialog is not updated for them.
-    c_2 loadingSubscription = loadingStates.subscribe(loadingStateConsumer, loadingErrorConsumer);
+    Disposable loadingSubscription = loadingStates.subscribe(loadingStateConsumer, loadingErrorConsumer);
     probes[32] = true;
     compositeDisposable.a(loadingSubscription);
     probes[33] = true;
-    b_2 routeDisposables = disposables;
+    CompositeDisposable routeDisposables = disposables;
     if (routeDisposables != null) {
       probes[34] = true;
     } else {
-      j_2.b("disposables");
+      Intrinsics.throwUninitializedPropertyAccessException("disposables");
       probes[35] = true;
     }
     AccountConfirmationActions routeActions = viewModel;
     if (routeActions != null) {
       probes[36] = true;
     } else {
-      j_2.b("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       probes[37] = true;
     }
-    n<Route> nextRoutes = routeActions.getNextRoute();
+    Observable<Route> nextRoutes = routeActions.getNextRoute();
     probes[38] = true;
-    f_2<Route> routeConsumer = new RouteConsumer(this);
+    Consumer<Route> routeConsumer = new RouteConsumer(this);
     probes[39] = true;
-    f_2<Throwable> routeErrorConsumer = new RouteErrorConsumer(this);
+    Consumer<Throwable> routeErrorConsumer = new RouteErrorConsumer(this);
     probes[40] = true;
-    c_2 routeSubscription = nextRoutes.subscribe(routeConsumer, routeErrorConsumer);
+    Disposable routeSubscription = nextRoutes.subscribe(routeConsumer, routeErrorConsumer);
     probes[41] = true;
     routeDisposables.a(routeSubscription);
     probes[42] = true;
@@ -220,18 +220,18 @@ public final class AccountConfirmationActivity
   {
     boolean[] probes = $jacocoInit();
     TextView titleView = (TextView)_$_findCachedViewById(AppResources.Id.toolbar_title);
-    j_2.a(titleView, "toolbar_title");
+    Intrinsics.checkExpressionValueIsNotNull(titleView, "toolbar_title");
     titleView.setText((CharSequence)getString(AppResources.StringResources.account_confirm_success));
     probes[43] = true;
     TextView emailConfirmationView = (TextView)_$_findCachedViewById(AppResources.Id.email_confirmation_text_view);
-    j_2.a(emailConfirmationView, "email_confirmation_text_view");
+    Intrinsics.checkExpressionValueIsNotNull(emailConfirmationView, "email_confirmation_text_view");
     int confirmationText = AppResources.StringResources.account_confirm_email_confirmation;
     Object[] formatArgs = new Object[1];
     String email = emailAccount;
     if (email != null) {
       probes[44] = true;
     } else {
-      j_2.b("emailAccount");
+      Intrinsics.throwUninitializedPropertyAccessException("emailAccount");
       probes[45] = true;
     }
     formatArgs[0] = email;
@@ -257,7 +257,7 @@ public final class AccountConfirmationActivity
     if (actions != null) {
       probes[50] = true;
     } else {
-      j_2.b("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       probes[51] = true;
     }
     actions.onBackClicked();
@@ -272,7 +272,7 @@ public final class AccountConfirmationActivity
     if (actions != null) {
       probes[53] = true;
     } else {
-      j_2.b("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       probes[54] = true;
     }
     actions.onLoginButtonClicked();
@@ -296,7 +296,7 @@ public final class AccountConfirmationActivity
     if (dialog != null) {
       probes[57] = true;
     } else {
-      j_2.b("loadingDialog");
+      Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
       probes[58] = true;
     }
     // The dialog is shown under the tag "EmailConfirmation".
@@ -311,7 +311,7 @@ public final class AccountConfirmationActivity
     if (dialog != null) {
       probes[60] = true;
     } else {
-      j_2.b("loadingDialog");
+      Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
       probes[61] = true;
     }
     // Ends the shown dialog with the account-created message.
@@ -326,7 +326,7 @@ public final class AccountConfirmationActivity
     if (dialog != null) {
       probes[63] = true;
     } else {
-      j_2.b("loadingDialog");
+      Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
       probes[64] = true;
     }
     // Used both for null loading states and for both error states.
@@ -370,7 +370,7 @@ public final class AccountConfirmationActivity
     if (email != null) {
       probes[74] = true;
     } else {
-      j_2.b("emailAccount");
+      Intrinsics.throwUninitializedPropertyAccessException("emailAccount");
       probes[75] = true;
     }
     probes[76] = true;
@@ -429,7 +429,7 @@ public final class AccountConfirmationActivity
    * WhenMappings, so a state that is not listed there falls to the default case and is ignored.
    */
   static final class LoadingStateConsumer
-    implements f_2<LoadingState>
+    implements Consumer<LoadingState>
   {
     private static transient boolean[] $jacocoData = null;
     private final AccountConfirmationActivity activity;
@@ -506,7 +506,7 @@ public final class AccountConfirmationActivity
    * Loading stream errors only reach the debug log. The dialog stays in whatever state it had.
    */
   static final class LoadingErrorConsumer
-    implements f_2<Throwable>
+    implements Consumer<Throwable>
   {
     private static transient boolean[] $jacocoData = null;
     private final AccountConfirmationActivity activity;
@@ -549,7 +549,7 @@ public final class AccountConfirmationActivity
    * otherwise ignored.
    */
   static final class RouteConsumer
-    implements f_2<Route>
+    implements Consumer<Route>
   {
     private static transient boolean[] $jacocoData = null;
     private final AccountConfirmationActivity activity;
@@ -611,7 +611,7 @@ public final class AccountConfirmationActivity
    * Route stream errors are logged at debug level only.
    */
   static final class RouteErrorConsumer
-    implements f_2<Throwable>
+    implements Consumer<Throwable>
   {
     private static transient boolean[] $jacocoData = null;
     private final AccountConfirmationActivity activity;

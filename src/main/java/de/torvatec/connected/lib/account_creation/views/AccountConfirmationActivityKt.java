@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.account_creation.views;
 import android.content.Context;
 import android.content.Intent;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -42,7 +42,7 @@ public final class AccountConfirmationActivityKt
   public static final Intent createIntent(Context context, String emailAccountToBeConfirmed)
   {
     boolean[] probes = $jacocoInit();
-    j_2.b(context, "$receiver");j_2.b(emailAccountToBeConfirmed, "emailAccountToBeConfirmed");
+    Intrinsics.checkParameterIsNotNull(context, "$receiver");Intrinsics.checkParameterIsNotNull(emailAccountToBeConfirmed, "emailAccountToBeConfirmed");
     probes[1] = true;
     Intent intent = new Intent(context, AccountConfirmationActivity.class);
     probes[2] = true;

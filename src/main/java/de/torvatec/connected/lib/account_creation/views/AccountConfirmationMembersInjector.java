@@ -28,7 +28,7 @@ public final class AccountConfirmationMembersInjector implements MembersInjector
 
     private final Provider<AccountConfirmationActions> creationServiceProvider;
 
-    private final Provider<f.a.b.b_2> trackerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider;
 
     private static final boolean $assertionsDisabled;
 
@@ -66,7 +66,7 @@ public final class AccountConfirmationMembersInjector implements MembersInjector
      * before it is stored. With them off, it is stored and fails only when an activity is
      * injected.
      */
-    public AccountConfirmationMembersInjector(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> eventBusProvider, Provider<AccountConfirmationActions> creationServiceProvider, Provider<f.a.b.b_2> trackerProvider) {
+    public AccountConfirmationMembersInjector(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> eventBusProvider, Provider<AccountConfirmationActions> creationServiceProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider) {
         boolean[] $jacocoInit = AccountConfirmationMembersInjector.$jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -129,7 +129,7 @@ public final class AccountConfirmationMembersInjector implements MembersInjector
     /**
      * Builds a new injector on every call; nothing is cached or shared between results.
      */
-    public static MembersInjector<AccountConfirmationActivity> createFactory(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> eventBusProvider, Provider<AccountConfirmationActions> creationServiceProvider, Provider<f.a.b.b_2> trackerProvider) {
+    public static MembersInjector<AccountConfirmationActivity> createFactory(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> eventBusProvider, Provider<AccountConfirmationActions> creationServiceProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider) {
         boolean[] $jacocoInit = AccountConfirmationMembersInjector.$jacocoInit();
         AccountConfirmationMembersInjector accountConfirmationMembersInjector = new AccountConfirmationMembersInjector(commonProvider, loginStatusProvider, eventBusProvider, creationServiceProvider, trackerProvider);
         $jacocoInit[21] = true;

@@ -211,7 +211,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
   private void subscribeToInputs() {
 
     // Besides the view model, the username is kept for a later account activation.
-    disposables.a(e.a.a.a.d_2.a(RxTextView.textChanges(usernameEditText)
+    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(usernameEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -225,7 +225,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(e.a.a.a.d_2.a(RxTextView.textChanges(passwordEditText)
+    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(passwordEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -239,7 +239,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(e.a.a.a.d_2.a(RxTextView.textChanges(confirmPasswordEditText)
+    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(confirmPasswordEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -252,7 +252,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(e.a.a.a.d_2.a(RxTextView.textChanges(firstNameEditText)
+    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(firstNameEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -265,7 +265,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(e.a.a.a.d_2.a(RxTextView.textChanges(lastNameEditText)
+    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(lastNameEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -278,7 +278,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(e.a.a.a.d_2.a(RxTextView.textChanges(titleSpinnerEditText)
+    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(titleSpinnerEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -291,7 +291,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(e.a.a.a.d_2.a(RxView.focusChanges(usernameEditText))
+    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(usernameEditText))
         .subscribe(new Consumer<Boolean>() {
                      @Override public void accept(Boolean focused) throws Exception {
                        viewModel.setUsernameFocused(focused.booleanValue());
@@ -303,7 +303,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(e.a.a.a.d_2.a(RxView.focusChanges(passwordEditText))
+    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(passwordEditText))
         .subscribe(new Consumer<Boolean>() {
                      @Override public void accept(Boolean focused) throws Exception {
                        viewModel.setPasswordFocused(focused.booleanValue());
@@ -315,7 +315,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(e.a.a.a.d_2.a(RxView.focusChanges(confirmPasswordEditText))
+    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(confirmPasswordEditText))
         .subscribe(new Consumer<Boolean>() {
                      @Override public void accept(Boolean focused) throws Exception {
                        viewModel.setPasswordConfirmationFocused(focused.booleanValue());
@@ -583,8 +583,8 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
       }
     }));
 
-    disposables.a(viewModel.accountRegistered().subscribe(new Consumer<h.o>() {
-      @Override public void accept(h.o unit) throws Exception {
+    disposables.a(viewModel.accountRegistered().subscribe(new Consumer<kotlin.Unit>() {
+      @Override public void accept(kotlin.Unit unit) throws Exception {
         showAccountRegisteredInterstitial();
       }
     }, new Consumer<Throwable>() {

@@ -26,7 +26,7 @@ public final class CreateAccountMembersInjector implements MembersInjector {
 
     private final Provider<rx.i.b_2> eventBusProvider;
 
-    private final Provider<f.a.b.b_2> trackerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider;
 
     private final Provider<AccountConfirmationView> creationServiceProvider;
 
@@ -65,7 +65,7 @@ public final class CreateAccountMembersInjector implements MembersInjector {
      * null provider throws AssertionError before it is stored. With them off, it is stored and
      * fails only at injection.
      */
-    public CreateAccountMembersInjector(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> eventBusProvider, Provider<f.a.b.b_2> trackerProvider, Provider<AccountConfirmationView> creationServiceProvider) {
+    public CreateAccountMembersInjector(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> eventBusProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider, Provider<AccountConfirmationView> creationServiceProvider) {
         boolean[] $jacocoInit = CreateAccountMembersInjector.$jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -128,7 +128,7 @@ public final class CreateAccountMembersInjector implements MembersInjector {
     /**
      * Builds a new injector on every call; nothing is cached or shared between results.
      */
-    public static MembersInjector<CreateAccountActivity> createFactory(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> eventBusProvider, Provider<f.a.b.b_2> trackerProvider, Provider<AccountConfirmationView> creationServiceProvider) {
+    public static MembersInjector<CreateAccountActivity> createFactory(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> eventBusProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider, Provider<AccountConfirmationView> creationServiceProvider) {
         boolean[] $jacocoInit = CreateAccountMembersInjector.$jacocoInit();
         CreateAccountMembersInjector createAccountMembersInjector = new CreateAccountMembersInjector(commonProvider, loginStatusProvider, eventBusProvider, trackerProvider, creationServiceProvider);
         $jacocoInit[21] = true;

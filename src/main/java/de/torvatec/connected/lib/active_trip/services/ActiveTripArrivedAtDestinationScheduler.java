@@ -12,15 +12,15 @@ import de.torvatec.connected.lib.journey_management.repository.ActiveTripWrapper
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.notifications.local.types.arrived_at_destination.coordinator.ArrivedAtDestinationCoordinator;
 
-import e.a.a.a.RxJavaInterop;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
-import f.a.d.Consumer;
-import f.a.d.Function;
-import f.a.d.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -48,11 +48,11 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
             ArrivedAtDestinationCoordinator arrivedAtDestinationCoordinator,
             EventBus<Object> eventBus,
             INavigationHelper navigationHelper) {
-        Intrinsics.b(journeyRepository, "journeyRepository");
-        Intrinsics.b(journeyUpdateCoordinator, "journeyUpdateCoordinator");
-        Intrinsics.b(arrivedAtDestinationCoordinator, "arrivedAtDestinationCoordinator");
-        Intrinsics.b(eventBus, "eventBus");
-        Intrinsics.b(navigationHelper, "navigationHelper");
+        Intrinsics.checkParameterIsNotNull(journeyRepository, "journeyRepository");
+        Intrinsics.checkParameterIsNotNull(journeyUpdateCoordinator, "journeyUpdateCoordinator");
+        Intrinsics.checkParameterIsNotNull(arrivedAtDestinationCoordinator, "arrivedAtDestinationCoordinator");
+        Intrinsics.checkParameterIsNotNull(eventBus, "eventBus");
+        Intrinsics.checkParameterIsNotNull(navigationHelper, "navigationHelper");
         $jacocoInit()[14] = true;
         this.journeyRepository = journeyRepository;
         this.journeyUpdateCoordinator = journeyUpdateCoordinator;
@@ -140,7 +140,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
 
             public final Observable toArrivals(ActiveTripWrapper activeTripWrapper) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(activeTripWrapper, "activeTripWrapper");
+                Intrinsics.checkParameterIsNotNull(activeTripWrapper, "activeTripWrapper");
                 $jacocoInit[1] = true;
                 Trip trip = activeTripWrapper.getTrip();
                 Observable arrivals;
@@ -162,7 +162,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
                 }
                 $jacocoInit[6] = true;
                 arrivals = Observable.empty();
-                Intrinsics.a((Object) arrivals, "Observable.empty()");
+                Intrinsics.checkExpressionValueIsNotNull((Object) arrivals, "Observable.empty()");
                 $jacocoInit[7] = true;
                 $jacocoInit[8] = true;
                 return arrivals;
@@ -203,7 +203,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
                 ActiveTripArrivedAtDestinationScheduler.access$getLogger$p(ActiveTripArrivedAtDestinationScheduler.this).debug("Final destination reached for trip " + trip + ": show notification");
                 $jacocoInit[1] = true;
                 JourneyCoordinator coordinator = ActiveTripArrivedAtDestinationScheduler.access$getJourneyUpdateCoordinator$p(ActiveTripArrivedAtDestinationScheduler.this);
-                Intrinsics.a((Object) trip, "tripToTerminate");
+                Intrinsics.checkExpressionValueIsNotNull((Object) trip, "tripToTerminate");
                 coordinator.terminateTrip(trip);
                 $jacocoInit[2] = true;
                 ActiveTripArrivedAtDestinationScheduler.access$getArrivedAtDestinationCoordinator$p(ActiveTripArrivedAtDestinationScheduler.this).showNotification(trip.getFinalDestination());
@@ -265,7 +265,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
     private final Observable<Trip> destinationReached(Trip trip) {
         boolean[] $jacocoInit = $jacocoInit();
         Observable v2Observable = RxJavaInterop.a(this.eventBus.observeEvents(A4AVehicleStatus.class));
-        Intrinsics.a((Object) v2Observable, "RxJavaInterop.toV2Observ\u2026hicleStatus::class.java))");
+        Intrinsics.checkExpressionValueIsNotNull((Object) v2Observable, "RxJavaInterop.toV2Observ\u2026hicleStatus::class.java))");
         $jacocoInit[9] = true;
         // Each vehicle status is reduced to its coordinates by VehicleLocationMapper before
         // logging and the distance check.
@@ -326,7 +326,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
 
             public final boolean isNearDestination(LatLng latLng) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(latLng, "latLng");
+                Intrinsics.checkParameterIsNotNull(latLng, "latLng");
                 $jacocoInit[1] = true;
                 INavigationHelper helper = ActiveTripArrivedAtDestinationScheduler.access$getNavigationHelper$p(ActiveTripArrivedAtDestinationScheduler.this);
                 LatLng coordinates = trip.getFinalDestination().getCoordinates();
@@ -349,7 +349,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
         $jacocoInit[12] = true;
         // Each location that passes becomes the same trip instance captured by this method.
         Observable map = filter.map(new ConstantTripMapper<>(trip));
-        Intrinsics.a((Object) map, "RxJavaInterop.toV2Observ\u2026            .map { trip }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) map, "RxJavaInterop.toV2Observ\u2026            .map { trip }");
         $jacocoInit[13] = true;
         return map;
     }

@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -31,7 +31,7 @@ public final class ActiveTripScreenRouter implements ActiveTripRouter {
     private final EventsSource eventsProvider;
     private final Logger logger;
 
-    private final c_2<Unit> activeTripScreenOpenedRelay;
+    private final PublishRelay<Unit> activeTripScreenOpenedRelay;
 
     private Disposable disposable;
     private final Observable<Unit> screenOpenedEvents;
@@ -45,7 +45,7 @@ public final class ActiveTripScreenRouter implements ActiveTripRouter {
         this.journeyRepository = journeyRepository;
         this.eventsProvider = eventsProvider;
         this.logger = LoggerFactory.getLogger("app");
-        this.activeTripScreenOpenedRelay = c_2.a();
+        this.activeTripScreenOpenedRelay = PublishRelay.a();
         // Callers get only the hidden view, so events can be emitted by this class alone.
         this.screenOpenedEvents = this.activeTripScreenOpenedRelay.hide();
     }

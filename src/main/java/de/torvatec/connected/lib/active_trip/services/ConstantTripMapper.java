@@ -4,9 +4,9 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores its input and always returns the trip given to the constructor. The type parameters are
@@ -34,7 +34,7 @@ final class ConstantTripMapper<T, R> implements Function<T, R> {
 
     public final Trip mapToTrip(LatLng latLng) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(latLng, "it");
+        Intrinsics.checkParameterIsNotNull(latLng, "it");
         Trip trip2 = this.trip;
         $jacocoInit[1] = true;
         return trip2;

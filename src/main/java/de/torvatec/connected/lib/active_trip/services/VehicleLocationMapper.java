@@ -4,8 +4,8 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
 
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared instance that maps an A4AVehicleStatus to its coordinates. super(1) declares it as

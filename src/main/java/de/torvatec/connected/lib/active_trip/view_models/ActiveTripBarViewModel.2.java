@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.active_trip.views.ActiveTripBarPosition;
 import de.torvatec.connected.lib.active_trip.views.ActiveTripBarRoute;
 import de.torvatec.connected.lib.commutedata.presentation.TrafficLevelColor;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * View model for the active trip bar. bindView passes in the bar position, and each getter exposes

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.active_trip.views.ActiveTripScreenRoute;
 import de.torvatec.connected.lib.car_cloud.CarCloudView;
 import de.torvatec.connected.lib.car_cloud.directions.WalkingDirectionsType;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Map presenter for the active trip screen. The route and vehicle location can each be shown or

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.active_trip.view_models;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Read-only data that an active trip notification is built from.

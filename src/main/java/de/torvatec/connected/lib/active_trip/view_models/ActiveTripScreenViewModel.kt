@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.active_trip.view_models
 
-import com.b.c.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import com.torvatec.remote.remoteCommunication.vehicle.PositionStatus
 import com.velmeto.api.maps.model.LatLng
 import de.torvatec.connected.lib.active_trip.views.ActiveTripScreenRoute
@@ -30,9 +30,9 @@ import de.torvatec.connected.lib.trips.services.DestinationService
 import de.torvatec.connected.lib.trips.services.ShareMessageBuilder
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider
-import f.a.Observable
-import f.a.b.CompositeDisposable
-import f.a.d.BiFunction
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
 import org.slf4j.LoggerFactory
 
 class ActiveTripScreenViewModel(
@@ -55,11 +55,11 @@ class ActiveTripScreenViewModel(
         private val compositeDisposable: CompositeDisposable
         ) : ActiveTripMapPresenter {
 
-    private val endTripClicks = c_2.a<Unit>()
-    private val sendToCarClicked = c_2.a<Unit>()
-    private val shareArrivalTimeClicks = c_2.a<Unit>()
-    private val walkingDirectionsClicks = c_2.a<Unit>()
-    private val startNavigation = c_2.a<LatLng>()
+    private val endTripClicks = PublishRelay.a<Unit>()
+    private val sendToCarClicked = PublishRelay.a<Unit>()
+    private val shareArrivalTimeClicks = PublishRelay.a<Unit>()
+    private val walkingDirectionsClicks = PublishRelay.a<Unit>()
+    private val startNavigation = PublishRelay.a<LatLng>()
     private val logger = LoggerFactory.getLogger("app")
 
     /**

@@ -92,7 +92,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         if (activeTripMapPresenter != null) {
             zArr[8] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[9] = true;
         }
         zArr[10] = true;
@@ -325,8 +325,8 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
          */
         public final Intent createIntent(Context context, Trip trip, boolean showStopSharingConfirmation) {
             boolean[] $jacocoInit = $jacocoInit();
-            Intrinsics.b(context, "context");
-            Intrinsics.b(trip, "trip");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(trip, "trip");
             $jacocoInit[2] = true;
             Intent intent = new Intent(context, ActiveTripActivity.class);
             $jacocoInit[3] = true;
@@ -415,7 +415,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
                 if (activeTripMapPresenter != null) {
                     $jacocoInit[31] = true;
                 } else {
-                    Intrinsics.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     $jacocoInit[32] = true;
                 }
                 activeTripMapPresenter.showStopSharingConfirmation();
@@ -481,7 +481,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         if (compositeDisposable != null) {
             $jacocoInit[44] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             $jacocoInit[45] = true;
         }
         compositeDisposable.a();
@@ -490,7 +490,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         if (activeTripMapPresenter != null) {
             $jacocoInit[47] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[48] = true;
         }
         activeTripMapPresenter.onDestroy();
@@ -508,24 +508,24 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
     @Override
     public void onMapReady(VelmeTo velmeTo) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(velmeTo, "map");
+        Intrinsics.checkParameterIsNotNull(velmeTo, "map");
         $jacocoInit[52] = true;
         ActiveTripMapPresenter activeTripMapPresenter = this.viewModel;
         if (activeTripMapPresenter != null) {
             $jacocoInit[53] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[54] = true;
         }
         // The list built here holds one point, so addMarkers takes its single-marker path.
         addMarkers(velmeTo, CollectionsKt.a(activeTripMapPresenter.getVehicleLocation()));
         $jacocoInit[55] = true;
         UiSettings uiSettings = velmeTo.getUiSettings();
-        Intrinsics.a(uiSettings, "map.uiSettings");
+        Intrinsics.checkExpressionValueIsNotNull(uiSettings, "map.uiSettings");
         uiSettings.setMapToolbarEnabled(false);
         $jacocoInit[56] = true;
         UiSettings uiSettings2 = velmeTo.getUiSettings();
-        Intrinsics.a(uiSettings2, "map.uiSettings");
+        Intrinsics.checkExpressionValueIsNotNull(uiSettings2, "map.uiSettings");
         uiSettings2.setMyLocationButtonEnabled(false);
         $jacocoInit[57] = true;
     }
@@ -721,14 +721,14 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         if (compositeDisposable != null) {
             $jacocoInit[67] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             $jacocoInit[68] = true;
         }
         ActiveTripMapPresenter activeTripMapPresenter = this.viewModel;
         if (activeTripMapPresenter != null) {
             $jacocoInit[69] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[70] = true;
         }
         // Each emitted coordinate starts a walking route to that point in an external map app.
@@ -745,7 +745,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             public void accept(LatLng latLng) {
                 boolean[] $jacocoInit = $jacocoInit();
                 ActiveTripActivity activeTripActivity = ActiveTripActivity.this;
-                Intrinsics.a(latLng, "coordinates");
+                Intrinsics.checkExpressionValueIsNotNull(latLng, "coordinates");
                 ActiveTripActivity.access$startNavigationApp(activeTripActivity, latLng);
                 $jacocoInit[1] = true;
                 $jacocoInit[0] = true;
@@ -795,14 +795,14 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         if (compositeDisposable2 != null) {
             $jacocoInit[74] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             $jacocoInit[75] = true;
         }
         ActiveTripMapPresenter activeTripMapPresenter2 = this.viewModel;
         if (activeTripMapPresenter2 != null) {
             $jacocoInit[76] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[77] = true;
         }
         // Every route object goes to handleRouteState on emission.
@@ -818,7 +818,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             public void accept(ActiveTripScreenRoute route) {
                 boolean[] $jacocoInit = $jacocoInit();
                 ActiveTripActivity activeTripActivity = ActiveTripActivity.this;
-                Intrinsics.a(route, "route");
+                Intrinsics.checkExpressionValueIsNotNull(route, "route");
                 ActiveTripActivity.access$handleRouteState(activeTripActivity, route);
                 $jacocoInit[1] = true;
                 $jacocoInit[0] = true;
@@ -862,14 +862,14 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         if (compositeDisposable3 != null) {
             $jacocoInit[79] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             $jacocoInit[80] = true;
         }
         ActiveTripMapPresenter activeTripMapPresenter3 = this.viewModel;
         if (activeTripMapPresenter3 != null) {
             $jacocoInit[81] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[82] = true;
         }
         // The waiting-for-USB text and the end-trip button are both driven by this one boolean.
@@ -887,8 +887,8 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
                 int i = 0;
                 boolean[] $jacocoInit = $jacocoInit();
                 TextView textView = (TextView) ActiveTripActivity.this._$_findCachedViewById(R.id.waiting_for_usb_connection_text_view);
-                Intrinsics.a(textView, "waiting_for_usb_connection_text_view");
-                Intrinsics.a(visible, "visible");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "waiting_for_usb_connection_text_view");
+                Intrinsics.checkExpressionValueIsNotNull(visible, "visible");
                 int i2;
                 // 0 is View.VISIBLE and 8 is View.GONE. The end-trip button is therefore shown
                 // only while the USB wait text is shown.
@@ -902,7 +902,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
                 textView.setVisibility(i2);
                 $jacocoInit[3] = true;
                 Button button = (Button) ActiveTripActivity.this._$_findCachedViewById(R.id.end_active_trip_button);
-                Intrinsics.a(button, "end_active_trip_button");
+                Intrinsics.checkExpressionValueIsNotNull(button, "end_active_trip_button");
                 if (visible) {
                     $jacocoInit[4] = true;
                 } else {
@@ -956,14 +956,14 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         if (compositeDisposable4 != null) {
             $jacocoInit[86] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             $jacocoInit[87] = true;
         }
         ActiveTripMapPresenter activeTripMapPresenter4 = this.viewModel;
         if (activeTripMapPresenter4 != null) {
             $jacocoInit[88] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[89] = true;
         }
         // Toggles the share widget between its active and inactive look.
@@ -980,7 +980,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             public void accept(Boolean isActive) {
                 boolean[] $jacocoInit = $jacocoInit();
                 ShareLiveTripWidget shareLiveTripWidget = (ShareLiveTripWidget) ActiveTripActivity.this._$_findCachedViewById(R.id.share_live_trip_widget);
-                Intrinsics.a(isActive, "isActive");
+                Intrinsics.checkExpressionValueIsNotNull(isActive, "isActive");
                 shareLiveTripWidget.setIsActive(isActive);
                 $jacocoInit[1] = true;
                 $jacocoInit[0] = true;
@@ -1027,12 +1027,12 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         // Share-widget visibility and the send-to-car button's enabled and visible states are read
         // only once, here. Later changes in the presenter do not reach these views.
         ShareLiveTripWidget shareLiveTripWidget = (ShareLiveTripWidget) _$_findCachedViewById(R.id.share_live_trip_widget);
-        Intrinsics.a(shareLiveTripWidget, "share_live_trip_widget");
+        Intrinsics.checkExpressionValueIsNotNull(shareLiveTripWidget, "share_live_trip_widget");
         ActiveTripMapPresenter activeTripMapPresenter5 = this.viewModel;
         if (activeTripMapPresenter5 != null) {
             $jacocoInit[93] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[94] = true;
         }
         int i2;
@@ -1046,23 +1046,23 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         shareLiveTripWidget.setVisibility(i2);
         $jacocoInit[97] = true;
         Button button = (Button) _$_findCachedViewById(R.id.send_to_car_inbox_button);
-        Intrinsics.a(button, "send_to_car_inbox_button");
+        Intrinsics.checkExpressionValueIsNotNull(button, "send_to_car_inbox_button");
         ActiveTripMapPresenter activeTripMapPresenter6 = this.viewModel;
         if (activeTripMapPresenter6 != null) {
             $jacocoInit[98] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[99] = true;
         }
         button.setEnabled(activeTripMapPresenter6.isSendToCarInboxEnabled());
         $jacocoInit[100] = true;
         Button button2 = (Button) _$_findCachedViewById(R.id.send_to_car_inbox_button);
-        Intrinsics.a(button2, "send_to_car_inbox_button");
+        Intrinsics.checkExpressionValueIsNotNull(button2, "send_to_car_inbox_button");
         ActiveTripMapPresenter activeTripMapPresenter7 = this.viewModel;
         if (activeTripMapPresenter7 != null) {
             $jacocoInit[101] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[102] = true;
         }
         // i started at 0 (VISIBLE), so only a false result changes it, to 8 (GONE).
@@ -1086,14 +1086,14 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         if (compositeDisposable != null) {
             $jacocoInit[106] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             $jacocoInit[107] = true;
         }
         ActiveTripMapPresenter activeTripMapPresenter = this.viewModel;
         if (activeTripMapPresenter != null) {
             $jacocoInit[108] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[109] = true;
         }
         Observable<WalkingDirectionsType> walkingDirectionsTypeUpdates = activeTripMapPresenter.walkingDirectionsTypeUpdates();
@@ -1228,7 +1228,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             if (externalRouterApi != null) {
                 $jacocoInit[124] = true;
             } else {
-                Intrinsics.b("externalRouter");
+                Intrinsics.throwUninitializedPropertyAccessException("externalRouter");
                 $jacocoInit[125] = true;
             }
             startActivity(externalRouterApi.shareTextIntent(getString(R.string.location_details_share_arrival_time), str));
@@ -1288,7 +1288,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         if (externalRouterApi != null) {
             $jacocoInit[140] = true;
         } else {
-            Intrinsics.b("externalRouter");
+            Intrinsics.throwUninitializedPropertyAccessException("externalRouter");
             $jacocoInit[141] = true;
         }
         externalRouterApi.startWalkingRoute(latLng, new OnMapNotInstalledListener() {
@@ -1303,7 +1303,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             public final void onMapNotInstalled(String errorMessage) {
                 boolean[] $jacocoInit = $jacocoInit();
                 ActiveTripActivity activeTripActivity = ActiveTripActivity.this;
-                Intrinsics.a(errorMessage, "errorMessage");
+                Intrinsics.checkExpressionValueIsNotNull(errorMessage, "errorMessage");
                 ActiveTripActivity.access$showSnackbarMessage(activeTripActivity, errorMessage);
                 $jacocoInit[0] = true;
             }
@@ -1413,7 +1413,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             if (activeTripMapPresenter != null) {
                 $jacocoInit[170] = true;
             } else {
-                Intrinsics.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 $jacocoInit[171] = true;
             }
             Observable<String> durationUpdates = activeTripMapPresenter.walkingDirectionsDuration(WalkingDirectionsType.FIRST_MILE);
@@ -1433,7 +1433,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
                     // is disposed when the type changes, so once both exist the latest emission
                     // from either one is shown.
                     TextView textView = (TextView) ActiveTripActivity.this._$_findCachedViewById(R.id.walking_directions_duration);
-                    Intrinsics.a(textView, "walking_directions_duration");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "walking_directions_duration");
                     textView.setText(duration);
                     $jacocoInit[1] = true;
                     $jacocoInit[0] = true;
@@ -1485,7 +1485,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
                 if (compositeDisposable != null) {
                     $jacocoInit[176] = true;
                 } else {
-                    Intrinsics.b("disposables");
+                    Intrinsics.throwUninitializedPropertyAccessException("disposables");
                     $jacocoInit[177] = true;
                 }
                 compositeDisposable.a(disposable);
@@ -1511,7 +1511,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             if (activeTripMapPresenter != null) {
                 $jacocoInit[183] = true;
             } else {
-                Intrinsics.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 $jacocoInit[184] = true;
             }
             Observable<String> durationUpdates = activeTripMapPresenter.walkingDirectionsDuration(WalkingDirectionsType.LAST_MILE);
@@ -1528,7 +1528,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
                 public void accept(String duration) {
                     boolean[] $jacocoInit = $jacocoInit();
                     TextView textView = (TextView) ActiveTripActivity.this._$_findCachedViewById(R.id.walking_directions_duration);
-                    Intrinsics.a(textView, "walking_directions_duration");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "walking_directions_duration");
                     textView.setText(duration);
                     $jacocoInit[1] = true;
                     $jacocoInit[0] = true;
@@ -1578,7 +1578,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
                 if (compositeDisposable != null) {
                     $jacocoInit[189] = true;
                 } else {
-                    Intrinsics.b("disposables");
+                    Intrinsics.throwUninitializedPropertyAccessException("disposables");
                     $jacocoInit[190] = true;
                 }
                 compositeDisposable.a(disposable);
@@ -1608,11 +1608,11 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         LatLngBounds build = builder.build();
         $jacocoInit[198] = true;
         Resources resources = getResources();
-        Intrinsics.a(resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         int i = resources.getDisplayMetrics().widthPixels;
         $jacocoInit[199] = true;
         Resources resources2 = getResources();
-        Intrinsics.a(resources2, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources2, "resources");
         // Integer division. 1921 px of height gives 960.
         int i2 = resources2.getDisplayMetrics().heightPixels / 2;
         $jacocoInit[200] = true;
@@ -1635,7 +1635,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         if (alertDialogFactory != null) {
             $jacocoInit[203] = true;
         } else {
-            Intrinsics.b("alertDialogInformationFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("alertDialogInformationFactory");
             $jacocoInit[204] = true;
         }
         String string = getString(R.string.followme_stop_confirmation_dialog_title_when_ending_current_trip);
@@ -1692,7 +1692,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         subscribeToFirstMileDataUpdates();
         $jacocoInit[212] = true;
         TextView textView = (TextView) _$_findCachedViewById(R.id.walking_directions_type_text);
-        Intrinsics.a(textView, "walking_directions_type_text");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "walking_directions_type_text");
         textView.setText(getString(R.string.car_cloud_walk_to_vehicle));
         $jacocoInit[213] = true;
         ((FloatingActionButton) _$_findCachedViewById(R.id.walking_directions_fab)).setOnClickListener(new View.OnClickListener() {
@@ -1733,7 +1733,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         subscribeToLastMileDataUpdates();
         $jacocoInit[216] = true;
         TextView textView = (TextView) _$_findCachedViewById(R.id.walking_directions_type_text);
-        Intrinsics.a(textView, "walking_directions_type_text");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "walking_directions_type_text");
         textView.setText(getString(R.string.car_cloud_walk_to_destination));
         $jacocoInit[217] = true;
         ((FloatingActionButton) _$_findCachedViewById(R.id.walking_directions_fab)).setOnClickListener(new View.OnClickListener() {
@@ -1772,19 +1772,19 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
     private final void showWalkingDirectionsButton() {
         boolean[] $jacocoInit = $jacocoInit();
         Button button = (Button) _$_findCachedViewById(R.id.show_walking_directions_button);
-        Intrinsics.a(button, "show_walking_directions_button");
+        Intrinsics.checkExpressionValueIsNotNull(button, "show_walking_directions_button");
         button.setVisibility(0);
         $jacocoInit[220] = true;
         FloatingActionButton floatingActionButton = (FloatingActionButton) _$_findCachedViewById(R.id.walking_directions_fab);
-        Intrinsics.a(floatingActionButton, "walking_directions_fab");
+        Intrinsics.checkExpressionValueIsNotNull(floatingActionButton, "walking_directions_fab");
         floatingActionButton.setVisibility(8);
         $jacocoInit[221] = true;
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.walking_directions_main_layout);
-        Intrinsics.a(linearLayout, "walking_directions_main_layout");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "walking_directions_main_layout");
         linearLayout.setVisibility(8);
         $jacocoInit[222] = true;
         View separator = _$_findCachedViewById(R.id.walking_directions_separator);
-        Intrinsics.a(separator, "walking_directions_separator");
+        Intrinsics.checkExpressionValueIsNotNull(separator, "walking_directions_separator");
         separator.setVisibility(8);
         $jacocoInit[223] = true;
     }
@@ -1795,19 +1795,19 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
     private final void hideWalkingDirections() {
         boolean[] $jacocoInit = $jacocoInit();
         Button button = (Button) _$_findCachedViewById(R.id.show_walking_directions_button);
-        Intrinsics.a(button, "show_walking_directions_button");
+        Intrinsics.checkExpressionValueIsNotNull(button, "show_walking_directions_button");
         button.setVisibility(8);
         $jacocoInit[224] = true;
         FloatingActionButton floatingActionButton = (FloatingActionButton) _$_findCachedViewById(R.id.walking_directions_fab);
-        Intrinsics.a(floatingActionButton, "walking_directions_fab");
+        Intrinsics.checkExpressionValueIsNotNull(floatingActionButton, "walking_directions_fab");
         floatingActionButton.setVisibility(8);
         $jacocoInit[225] = true;
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.walking_directions_main_layout);
-        Intrinsics.a(linearLayout, "walking_directions_main_layout");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "walking_directions_main_layout");
         linearLayout.setVisibility(8);
         $jacocoInit[226] = true;
         View separator = _$_findCachedViewById(R.id.walking_directions_separator);
-        Intrinsics.a(separator, "walking_directions_separator");
+        Intrinsics.checkExpressionValueIsNotNull(separator, "walking_directions_separator");
         separator.setVisibility(8);
         $jacocoInit[227] = true;
     }
@@ -1818,19 +1818,19 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
     private final void showWalkingDirectionsPanel() {
         boolean[] $jacocoInit = $jacocoInit();
         Button button = (Button) _$_findCachedViewById(R.id.show_walking_directions_button);
-        Intrinsics.a(button, "show_walking_directions_button");
+        Intrinsics.checkExpressionValueIsNotNull(button, "show_walking_directions_button");
         button.setVisibility(8);
         $jacocoInit[228] = true;
         FloatingActionButton floatingActionButton = (FloatingActionButton) _$_findCachedViewById(R.id.walking_directions_fab);
-        Intrinsics.a(floatingActionButton, "walking_directions_fab");
+        Intrinsics.checkExpressionValueIsNotNull(floatingActionButton, "walking_directions_fab");
         floatingActionButton.setVisibility(0);
         $jacocoInit[229] = true;
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.walking_directions_main_layout);
-        Intrinsics.a(linearLayout, "walking_directions_main_layout");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "walking_directions_main_layout");
         linearLayout.setVisibility(0);
         $jacocoInit[230] = true;
         View separator = _$_findCachedViewById(R.id.walking_directions_separator);
-        Intrinsics.a(separator, "walking_directions_separator");
+        Intrinsics.checkExpressionValueIsNotNull(separator, "walking_directions_separator");
         separator.setVisibility(0);
         $jacocoInit[231] = true;
     }

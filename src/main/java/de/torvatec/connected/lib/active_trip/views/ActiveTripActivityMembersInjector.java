@@ -14,19 +14,19 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
  * Fills the injectable fields of an ActiveTripActivity from providers given at construction. Each
  * provider is queried again on every injection.
  */
-public final class ActiveTripActivityMembersInjector implements d.a_2 {
+public final class ActiveTripActivityMembersInjector implements dagger.MembersInjector {
     private static transient boolean[] $jacocoData = null;
     private static final boolean $assertionsDisabled;
-    private final javax.a.a_2<ActiveTripMapPresenter> activeTripPresenterProvider;
-    private final javax.a.a_2<AlertDialogFactory> carCloudProvider;
-    private final javax.a.a_2<BaseActivityActions> commonEventProvider;
-    private final javax.a.a_2<BaseActivityState> commonDataProvider;
-    private final javax.a.a_2<f.a.b.b_2> eventBusProvider;
-    private final javax.a.a_2<ExternalRouterApi> journeyProvider;
-    private final javax.a.a_2<rx.f_2<Boolean>> connectivityProvider;
-    private final javax.a.a_2<PinManager> pinManagerProvider;
-    private final javax.a.a_2<rx.i.b_2> schedulerProvider;
-    private final javax.a.a_2<ActivityRouter> xingeProvider;
+    private final javax.inject.Provider<ActiveTripMapPresenter> activeTripPresenterProvider;
+    private final javax.inject.Provider<AlertDialogFactory> carCloudProvider;
+    private final javax.inject.Provider<BaseActivityActions> commonEventProvider;
+    private final javax.inject.Provider<BaseActivityState> commonDataProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
+    private final javax.inject.Provider<ExternalRouterApi> journeyProvider;
+    private final javax.inject.Provider<rx.f_2<Boolean>> connectivityProvider;
+    private final javax.inject.Provider<PinManager> pinManagerProvider;
+    private final javax.inject.Provider<rx.i.b_2> schedulerProvider;
+    private final javax.inject.Provider<ActivityRouter> xingeProvider;
 
     static {
         boolean[] probes = $jacocoInit();
@@ -57,16 +57,16 @@ public final class ActiveTripActivityMembersInjector implements d.a_2 {
      * this class.
      */
     public ActiveTripActivityMembersInjector(
-            javax.a.a_2<BaseActivityState> commonDataProvider,
-            javax.a.a_2<rx.f_2<Boolean>> connectivityProvider,
-            javax.a.a_2<rx.i.b_2> schedulerProvider,
-            javax.a.a_2<BaseActivityActions> commonEventProvider,
-            javax.a.a_2<ActivityRouter> xingeProvider,
-            javax.a.a_2<AlertDialogFactory> carCloudProvider,
-            javax.a.a_2<PinManager> pinManagerProvider,
-            javax.a.a_2<f.a.b.b_2> eventBusProvider,
-            javax.a.a_2<ExternalRouterApi> journeyProvider,
-            javax.a.a_2<ActiveTripMapPresenter> activeTripPresenterProvider) {
+            javax.inject.Provider<BaseActivityState> commonDataProvider,
+            javax.inject.Provider<rx.f_2<Boolean>> connectivityProvider,
+            javax.inject.Provider<rx.i.b_2> schedulerProvider,
+            javax.inject.Provider<BaseActivityActions> commonEventProvider,
+            javax.inject.Provider<ActivityRouter> xingeProvider,
+            javax.inject.Provider<AlertDialogFactory> carCloudProvider,
+            javax.inject.Provider<PinManager> pinManagerProvider,
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider,
+            javax.inject.Provider<ExternalRouterApi> journeyProvider,
+            javax.inject.Provider<ActiveTripMapPresenter> activeTripPresenterProvider) {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
         // Each check below throws AssertionError for a null provider before that provider is
@@ -204,20 +204,20 @@ public final class ActiveTripActivityMembersInjector implements d.a_2 {
     }
 
     /**
-     * Static factory that returns the injector as a d.a_2 of ActiveTripActivity. It passes its
+     * Static factory that returns the injector as a dagger.MembersInjector of ActiveTripActivity. It passes its
      * parameters through in the constructor's order.
      */
-    public static d.a_2<ActiveTripActivity> create(
-            javax.a.a_2<BaseActivityState> commonDataProvider,
-            javax.a.a_2<rx.f_2<Boolean>> connectivityProvider,
-            javax.a.a_2<rx.i.b_2> schedulerProvider,
-            javax.a.a_2<BaseActivityActions> commonEventProvider,
-            javax.a.a_2<ActivityRouter> xingeProvider,
-            javax.a.a_2<AlertDialogFactory> carCloudProvider,
-            javax.a.a_2<PinManager> pinManagerProvider,
-            javax.a.a_2<f.a.b.b_2> eventBusProvider,
-            javax.a.a_2<ExternalRouterApi> journeyProvider,
-            javax.a.a_2<ActiveTripMapPresenter> activeTripPresenterProvider) {
+    public static dagger.MembersInjector<ActiveTripActivity> create(
+            javax.inject.Provider<BaseActivityState> commonDataProvider,
+            javax.inject.Provider<rx.f_2<Boolean>> connectivityProvider,
+            javax.inject.Provider<rx.i.b_2> schedulerProvider,
+            javax.inject.Provider<BaseActivityActions> commonEventProvider,
+            javax.inject.Provider<ActivityRouter> xingeProvider,
+            javax.inject.Provider<AlertDialogFactory> carCloudProvider,
+            javax.inject.Provider<PinManager> pinManagerProvider,
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider,
+            javax.inject.Provider<ExternalRouterApi> journeyProvider,
+            javax.inject.Provider<ActiveTripMapPresenter> activeTripPresenterProvider) {
         boolean[] probes = $jacocoInit();
         ActiveTripActivityMembersInjector activeTripActivityMembersInjector =
                 new ActiveTripActivityMembersInjector(commonDataProvider,
@@ -261,17 +261,17 @@ public final class ActiveTripActivityMembersInjector implements d.a_2 {
             probes[50] = true;
             LoggedInActivityMembersInjector.injectPinManager(instance, this.pinManagerProvider);
             probes[51] = true;
-            // These are ActiveTripActivity's own fields. Each value comes from a separate b() call
+            // These are ActiveTripActivity's own fields. Each value comes from a separate get() call
             // on its provider.
-            instance.disposables = this.eventBusProvider.b();
+            instance.disposables = this.eventBusProvider.get();
             probes[52] = true;
-            instance.externalRouter = this.journeyProvider.b();
+            instance.externalRouter = this.journeyProvider.get();
             probes[53] = true;
-            instance.presenter = this.activeTripPresenterProvider.b();
+            instance.presenter = this.activeTripPresenterProvider.get();
             probes[54] = true;
-            // carCloudProvider was also passed to injectAlertDialogFactory above. This b() call is
+            // carCloudProvider was also passed to injectAlertDialogFactory above. This get() call is
             // a separate request to that provider.
-            instance.alertDialogFactory = this.carCloudProvider.b();
+            instance.alertDialogFactory = this.carCloudProvider.get();
             probes[55] = true;
             return;
         }

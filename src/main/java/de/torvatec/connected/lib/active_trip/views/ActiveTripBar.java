@@ -21,11 +21,11 @@ import de.torvatec.connected.lib.commutedata.presentation.TrafficLevelColor;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import h.a.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.List;

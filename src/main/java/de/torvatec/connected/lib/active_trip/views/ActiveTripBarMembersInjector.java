@@ -6,11 +6,11 @@ import de.torvatec.connected.lib.active_trip.view_models.ActiveTripScreenViewMod
  * Fills the viewModel and disposables fields of an ActiveTripBar from two providers, querying each
  * once per injection.
  */
-public final class ActiveTripBarMembersInjector implements d.a_2 {
+public final class ActiveTripBarMembersInjector implements dagger.MembersInjector {
     private static transient boolean[] $jacocoData = null;
     private static final boolean $assertionsDisabled;
-    private final javax.a.a_2<ActiveTripScreenViewModel2> presenterProvider;
-    private final javax.a.a_2<f.a.b.b_2> eventBusProvider;
+    private final javax.inject.Provider<ActiveTripScreenViewModel2> presenterProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
 
     static {
         boolean[] probes = $jacocoInit();
@@ -36,7 +36,7 @@ public final class ActiveTripBarMembersInjector implements d.a_2 {
         probes[14] = true;
     }
 
-    public ActiveTripBarMembersInjector(javax.a.a_2<ActiveTripScreenViewModel2> presenterProvider, javax.a.a_2<f.a.b.b_2> eventBusProvider) {
+    public ActiveTripBarMembersInjector(javax.inject.Provider<ActiveTripScreenViewModel2> presenterProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider) {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
         // Null providers raise AssertionError only when assertions are enabled. Otherwise they are
@@ -69,7 +69,7 @@ public final class ActiveTripBarMembersInjector implements d.a_2 {
         probes[8] = true;
     }
 
-    public static d.a_2<ActiveTripBar> create(javax.a.a_2<ActiveTripScreenViewModel2> presenterProvider, javax.a.a_2<f.a.b.b_2> eventBusProvider) {
+    public static dagger.MembersInjector<ActiveTripBar> create(javax.inject.Provider<ActiveTripScreenViewModel2> presenterProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider) {
         boolean[] probes = $jacocoInit();
         ActiveTripBarMembersInjector activeTripBarMembersInjector = new ActiveTripBarMembersInjector(presenterProvider, eventBusProvider);
         probes[9] = true;
@@ -80,9 +80,9 @@ public final class ActiveTripBarMembersInjector implements d.a_2 {
         boolean[] probes = $jacocoInit();
         // A null bar is rejected with NullPointerException before either provider is queried.
         if (instance != null) {
-            instance.viewModel = this.presenterProvider.b();
+            instance.viewModel = this.presenterProvider.get();
             probes[12] = true;
-            instance.disposables = this.eventBusProvider.b();
+            instance.disposables = this.eventBusProvider.get();
             probes[13] = true;
             return;
         }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.active_trip.views;
 
 import de.torvatec.connected.lib.journey_management.repository.ActiveTripWrapper;
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for routes of the active trip bar. Subclasses are nested and pass null for the unused
@@ -21,7 +21,7 @@ public abstract class ActiveTripBarRoute {
         public ActiveTripScreen(ActiveTripWrapper activeTripWrapper) {
             super(null);
             boolean[] probes = $jacocoInit();
-            j_2.b(activeTripWrapper, "activeTripWrapper");
+            Intrinsics.checkParameterIsNotNull(activeTripWrapper, "activeTripWrapper");
             probes[1] = true;
             this.activeTripWrapper = activeTripWrapper;
             probes[2] = true;
@@ -66,7 +66,7 @@ public abstract class ActiveTripBarRoute {
                     return false;
                 }
                 ActiveTripScreen activeTripScreen = (ActiveTripScreen) obj;
-                if (!j_2.a(this.activeTripWrapper,
+                if (!Intrinsics.areEqual(this.activeTripWrapper,
                         activeTripScreen.activeTripWrapper)) {
                     probes[14] = true;
                     probes[17] = true;
@@ -112,7 +112,7 @@ public abstract class ActiveTripBarRoute {
     /**
      * The marker argument is never read; this constructor only leads to the private one.
      */
-    public ActiveTripBarRoute(h.f.b.g_2 defaultConstructorMarker) {
+    public ActiveTripBarRoute(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
         $jacocoInit()[1] = true;
     }

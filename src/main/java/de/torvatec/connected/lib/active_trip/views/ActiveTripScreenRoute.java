@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.active_trip.views;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation commands for the active trip screen. Routes without data are singletons; routes with
@@ -56,7 +56,7 @@ public abstract class ActiveTripScreenRoute {
         public ShareEta(String message) {
             super(null);
             boolean[] probes = $jacocoInit();
-            j_2.b(message, "message");
+            Intrinsics.checkParameterIsNotNull(message, "message");
             probes[1] = true;
             this.message = message;
             probes[2] = true;
@@ -93,7 +93,7 @@ public abstract class ActiveTripScreenRoute {
                     return false;
                 }
                 ShareEta shareEta = (ShareEta) obj;
-                if (!j_2.a((Object) this.message, (Object) shareEta.message)) {
+                if (!Intrinsics.areEqual((Object) this.message, (Object) shareEta.message)) {
                     probes[14] = true;
                     probes[17] = true;
                     return false;
@@ -142,7 +142,7 @@ public abstract class ActiveTripScreenRoute {
         public SharedLiveTripScreen(Trip trip) {
             super(null);
             boolean[] probes = $jacocoInit();
-            j_2.b(trip, "trip");
+            Intrinsics.checkParameterIsNotNull(trip, "trip");
             probes[1] = true;
             this.trip = trip;
             probes[2] = true;
@@ -182,7 +182,7 @@ public abstract class ActiveTripScreenRoute {
                     return false;
                 }
                 SharedLiveTripScreen sharedLiveTripScreen = (SharedLiveTripScreen) obj;
-                if (!j_2.a(this.trip, sharedLiveTripScreen.trip)) {
+                if (!Intrinsics.areEqual(this.trip, sharedLiveTripScreen.trip)) {
                     probes[14] = true;
                     probes[17] = true;
                     return false;
@@ -364,7 +364,7 @@ public abstract class ActiveTripScreenRoute {
     /**
      * The marker argument is ignored; nested routes call this with null.
      */
-    public ActiveTripScreenRoute(h.f.b.g_2 defaultConstructorMarker) {
+    public ActiveTripScreenRoute(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
         $jacocoInit()[1] = true;
     }

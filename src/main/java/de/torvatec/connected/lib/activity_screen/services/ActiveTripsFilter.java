@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.activity_screen.services;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

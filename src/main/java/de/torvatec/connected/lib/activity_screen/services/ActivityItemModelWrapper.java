@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.activity_screen.services;
 import de.torvatec.connected.lib.card_templates.CardTemplateContent;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import h.f.b.DefaultConstructorMarker;
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 

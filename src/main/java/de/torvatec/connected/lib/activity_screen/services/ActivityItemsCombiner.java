@@ -3,10 +3,10 @@ package de.torvatec.connected.lib.activity_screen.services;
 import de.torvatec.connected.lib.card_templates.CardTemplateContent;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.d.BiFunction;
+import io.reactivex.functions.BiFunction;
 
-import h.a.CollectionsKt;
-import h.f.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.activity_screen.services;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.Collection;
 

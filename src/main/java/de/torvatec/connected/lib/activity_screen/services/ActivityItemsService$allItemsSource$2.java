@@ -1,11 +1,11 @@
 package de.torvatec.connected.lib.activity_screen.services;
 
-import f.a.Observable;
-import f.a.ObservableSource;
-import f.a.d.BiFunction;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.BiFunction;
 
-import h.f.a.Function0;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 

@@ -3,10 +3,10 @@ package de.torvatec.connected.lib.activity_screen.services;
 import de.torvatec.connected.lib.card_templates.CardTemplateContent;
 import de.torvatec.connected.lib.card_templates.CardTemplateSource;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
-import h.f.a.Function0;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 

@@ -5,14 +5,14 @@ import de.torvatec.connected.lib.card_templates.CardTemplateSource;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
-import h.Lazy;
-import h.LazyKt;
-import h.f.b.Intrinsics;
-import h.f.b.PropertyReference1Impl;
-import h.f.b.Reflection;
-import h.h.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Collection;
 

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.activity_screen.services;
 
 import de.torvatec.connected.lib.card_templates.CardTemplateContent;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 

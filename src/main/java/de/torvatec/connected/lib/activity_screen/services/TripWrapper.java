@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.activity_screen.services;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Trip so the activity item stream can carry it. Equality and hash both follow the
@@ -38,7 +38,7 @@ public final class TripWrapper extends ActivityItemModelWrapper {
     public TripWrapper(Trip trip) {
         super(null);
         boolean[] probes = TripWrapper.coverageProbes();
-        Intrinsics.b(trip, "trip");
+        Intrinsics.checkParameterIsNotNull(trip, "trip");
         probes[1] = true;
         this.trip = trip;
         probes[2] = true;
@@ -52,7 +52,7 @@ public final class TripWrapper extends ActivityItemModelWrapper {
         // never is.
         if (this != object) {
             if (object instanceof TripWrapper) {
-                if (Intrinsics.a(this.trip, ((TripWrapper)object).trip)) {
+                if (Intrinsics.areEqual(this.trip, ((TripWrapper)object).trip)) {
                     probes[15] = true;
                     result = true;
                     probes[16] = true;

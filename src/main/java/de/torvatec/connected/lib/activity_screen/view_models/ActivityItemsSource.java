@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.activity_screen.view_models;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Supplies lists of view models for the activity screen's items.
  */
 public interface ActivityItemsSource {
-   n<List<ActivityScreenItemViewModel>> observeItems();
+   Observable<List<ActivityScreenItemViewModel>> observeItems();
 }

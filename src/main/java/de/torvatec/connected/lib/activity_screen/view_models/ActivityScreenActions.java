@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.activity_screen.view_models;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.n;
+import io.reactivex.Observable;
 
-import h.o;
+import kotlin.Unit;
 
 /**
  * Screen commands, plus sources of clicks, messages and selected trips.
@@ -16,11 +16,11 @@ public interface ActivityScreenActions {
 
    void refresh();
 
-   n<o> observeClicks();
+   Observable<Unit> observeClicks();
 
-   n<String> observeMessages();
+   Observable<String> observeMessages();
 
-   n<Trip> observeTrip();
+   Observable<Trip> observeTrip();
 
    void selectTrip(Trip trip);
 }

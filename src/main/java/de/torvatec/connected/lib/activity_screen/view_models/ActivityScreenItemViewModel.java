@@ -15,11 +15,11 @@ import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
-import h.NoWhenBranchMatchedException;
-import h.f.b.DefaultConstructorMarker;
-import h.f.b.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -84,16 +84,16 @@ public abstract class ActivityScreenItemViewModel {
         public Factory(JourneyCoordinator journeyCoordinator, CardTemplateSource cardTemplateSource, CommuteRepository commuteRepository, ICommuteDataPresentationHelper iCommuteDataPresentationHelper, IDateFormatter iDateFormatter, CarCloudStatusSource carCloudStatusSource, VehicleRepository vehicleRepository, VehicleStatusProvider vehicleStatusProvider, EventSender eventSender, FollowMeService2 followMeService2) {
             boolean[] probes = Factory.coverageProbes();
             // Each label names the field the argument is stored in, not the parameter.
-            Intrinsics.b(journeyCoordinator, "journeyUpdateCoordinator");
-            Intrinsics.b(cardTemplateSource, "cardTemplatesContentRepository");
-            Intrinsics.b(commuteRepository, "commuteDataService");
-            Intrinsics.b(iCommuteDataPresentationHelper, "commuteDataPresentationHelper");
-            Intrinsics.b(iDateFormatter, "dateFormatter");
-            Intrinsics.b(carCloudStatusSource, "firstMileHelper");
-            Intrinsics.b(vehicleRepository, "vehicleListService");
-            Intrinsics.b(vehicleStatusProvider, "vehicleStatusService");
-            Intrinsics.b(eventSender, "analyticsSender");
-            Intrinsics.b(followMeService2, "followMeService");
+            Intrinsics.checkParameterIsNotNull(journeyCoordinator, "journeyUpdateCoordinator");
+            Intrinsics.checkParameterIsNotNull(cardTemplateSource, "cardTemplatesContentRepository");
+            Intrinsics.checkParameterIsNotNull(commuteRepository, "commuteDataService");
+            Intrinsics.checkParameterIsNotNull(iCommuteDataPresentationHelper, "commuteDataPresentationHelper");
+            Intrinsics.checkParameterIsNotNull(iDateFormatter, "dateFormatter");
+            Intrinsics.checkParameterIsNotNull(carCloudStatusSource, "firstMileHelper");
+            Intrinsics.checkParameterIsNotNull(vehicleRepository, "vehicleListService");
+            Intrinsics.checkParameterIsNotNull(vehicleStatusProvider, "vehicleStatusService");
+            Intrinsics.checkParameterIsNotNull(eventSender, "analyticsSender");
+            Intrinsics.checkParameterIsNotNull(followMeService2, "followMeService");
             probes[20] = true;
             this.journeyUpdateCoordinator = journeyCoordinator;
             this.cardTemplatesContentRepository = cardTemplateSource;
@@ -110,7 +110,7 @@ public abstract class ActivityScreenItemViewModel {
 
         public final ActivityScreenItemViewModel createForSection(ActivitySection activitySection) {
             boolean[] probes = Factory.coverageProbes();
-            Intrinsics.b(activitySection, "section");
+            Intrinsics.checkParameterIsNotNull(activitySection, "section");
             probes[0] = true;
             ActivitySectionHeaderViewModel activitySectionHeaderViewModel = new ActivitySectionHeaderViewModel(activitySection);
             probes[1] = true;
@@ -124,7 +124,7 @@ public abstract class ActivityScreenItemViewModel {
          */
         public final ActivityScreenItemViewModel createForCardTemplate(CardTemplateContent cardTemplateContent) {
             boolean[] probes = Factory.coverageProbes();
-            Intrinsics.b(cardTemplateContent, "cardTemplateContent");
+            Intrinsics.checkParameterIsNotNull(cardTemplateContent, "cardTemplateContent");
             ActivityScreenItemViewModel activityScreenItemViewModel;
             if (cardTemplateContent instanceof SimpleTemplateContent) {
                 SimpleTemplateContent simpleTemplateContent = (SimpleTemplateContent)cardTemplateContent;
@@ -185,7 +185,7 @@ public abstract class ActivityScreenItemViewModel {
          */
         public final ActivityScreenItemViewModel createForTrip(Trip trip) {
             boolean[] probes = Factory.coverageProbes();
-            Intrinsics.b(trip, "trip");
+            Intrinsics.checkParameterIsNotNull(trip, "trip");
             Object companion = TripItemViewModel.Companion;
             probes[17] = true;
             Observable tripObservable = this.commuteDataService.observeTrip(trip);

@@ -6,12 +6,12 @@ import de.torvatec.connected.lib.activity_screen.services.CardTemplateContentWra
 import de.torvatec.connected.lib.activity_screen.services.TripWrapper;
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
 
-import f.a.Observable;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import h.NoWhenBranchMatchedException;
-import h.a.k;
-import h.f.b.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ implements ActivityItemsSource {
 
     private final List<ActivityScreenItemViewModel> filterCardTemplateItems(Collection<? extends ActivityScreenItemViewModel> collection) {
         boolean[] probes = ActivityScreenListViewModel.coverageProbes();
-        List list = k.a((Iterable)collection, SimpleTemplateViewModel.class);
+        List list = CollectionsKt.filterIsInstance((Iterable)collection, SimpleTemplateViewModel.class);
         probes[1] = true;
         return list;
     }
@@ -47,7 +47,7 @@ implements ActivityItemsSource {
         List<ActivityScreenItemViewModel> section = new ArrayList<>();
         Iterable iterable = (Iterable)collection;
         probes[2] = true;
-        Iterable trips = (Iterable)k.a(iterable, TripItemViewModel.class);
+        Iterable trips = (Iterable)CollectionsKt.filterIsInstance(iterable, TripItemViewModel.class);
         probes[3] = true;
         Collection scheduledTrips = new ArrayList();
         probes[4] = true;
@@ -73,7 +73,7 @@ implements ActivityItemsSource {
         }
         Iterable filtered = (Iterable)(List)scheduledTrips;
         probes[10] = true;
-        Collection sorted = (Collection)k.a(filtered, this.scheduledTripsComparator);
+        Collection sorted = (Collection)CollectionsKt.a(filtered, this.scheduledTripsComparator);
         probes[11] = true;
         section.addAll(sorted);
         probes[12] = true;
@@ -101,7 +101,7 @@ implements ActivityItemsSource {
         List<ActivityScreenItemViewModel> section = new ArrayList<>();
         Iterable iterable = (Iterable)collection;
         probes[17] = true;
-        Iterable trips = (Iterable)k.a(iterable, TripItemViewModel.class);
+        Iterable trips = (Iterable)CollectionsKt.filterIsInstance(iterable, TripItemViewModel.class);
         probes[18] = true;
         Collection savedTrips = new ArrayList();
         probes[19] = true;
@@ -134,7 +134,7 @@ implements ActivityItemsSource {
         // same.
         Comparator comparator = new SavedForLaterTripsComparator();
         probes[28] = true;
-        Collection sorted = (Collection)k.a(filtered, comparator);
+        Collection sorted = (Collection)CollectionsKt.a(filtered, comparator);
         probes[29] = true;
         section.addAll(sorted);
         probes[30] = true;
@@ -172,10 +172,10 @@ implements ActivityItemsSource {
 
             public final List mapWrappers(Collection collection) {
                 boolean[] probes = coverageProbes();
-                Intrinsics.b(collection, "modelWrappers");
+                Intrinsics.checkParameterIsNotNull(collection, "modelWrappers");
                 Iterable iterable = (Iterable)collection;
                 probes[1] = true;
-                Collection viewModels = new ArrayList(k.a(iterable, 10));
+                Collection viewModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 probes[2] = true;
                 Iterator iterator = iterable.iterator();
                 probes[3] = true;
@@ -218,7 +218,7 @@ implements ActivityItemsSource {
                 return probes;
             }
         });
-        Intrinsics.a(mapped, "this.map { modelWrappers\u2026          }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(mapped, "this.map { modelWrappers\u2026          }\n            }");
         probes[35] = true;
         return mapped;
     }
@@ -229,8 +229,8 @@ implements ActivityItemsSource {
      */
     public ActivityScreenListViewModel(ActivityItemsProvider activityItemsProvider, ActivityScreenItemViewModel.Factory factory) {
         boolean[] probes = ActivityScreenListViewModel.coverageProbes();
-        Intrinsics.b(activityItemsProvider, "activityItemsService");
-        Intrinsics.b(factory, "activityScreenItemViewModelFactory");
+        Intrinsics.checkParameterIsNotNull(activityItemsProvider, "activityItemsService");
+        Intrinsics.checkParameterIsNotNull(factory, "activityScreenItemViewModelFactory");
         probes[36] = true;
         this.factory = factory;
         this.scheduledTripsComparator = ScheduledTripsComparator.INSTANCE;
@@ -257,16 +257,16 @@ implements ActivityItemsSource {
 
             public final List combineItems(Collection collection) {
                 boolean[] probes = coverageProbes();
-                Intrinsics.b(collection, "viewModels");
+                Intrinsics.checkParameterIsNotNull(collection, "viewModels");
                 probes[1] = true;
                 // The order of the parts here fixes the screen order: card templates, then the
                 // scheduled section, then the saved-for-later section. Each helper gets the full
                 // collection and picks its own rows.
-                Collection combinedItems = (Collection)k.c((Collection)ActivityScreenListViewModel.access$filterCardTemplateItems(ActivityScreenListViewModel.this, collection), (Iterable)ActivityScreenListViewModel.access$createScheduledTripsSection(ActivityScreenListViewModel.this, collection));
+                Collection combinedItems = (Collection)CollectionsKt.c((Collection)ActivityScreenListViewModel.access$filterCardTemplateItems(ActivityScreenListViewModel.this, collection), (Iterable)ActivityScreenListViewModel.access$createScheduledTripsSection(ActivityScreenListViewModel.this, collection));
                 probes[2] = true;
                 Iterable iterable = (Iterable)ActivityScreenListViewModel.access$createSavedForLaterTripsSection(ActivityScreenListViewModel.this, collection);
                 probes[3] = true;
-                List list = k.c(combinedItems, iterable);
+                List list = CollectionsKt.c(combinedItems, iterable);
                 probes[4] = true;
                 return list;
             }
@@ -282,7 +282,7 @@ implements ActivityItemsSource {
                 return probes;
             }
         });
-        Intrinsics.a(combined, "activityItemsService.all\u2026ls)\n                    }");
+        Intrinsics.checkExpressionValueIsNotNull(combined, "activityItemsService.all\u2026ls)\n                    }");
         probes[40] = true;
         this.items = RxJavaExtensionsKt.observeObservableOnMainThread(combined);
         probes[41] = true;

@@ -5,10 +5,10 @@ import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.card_templates.CardTemplateSource;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
-import h.Unit;
-import h.f.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns screen actions into navigation events. Each action pushes into its own relay, and the
@@ -17,9 +17,9 @@ import h.f.b.Intrinsics;
 public final class ActivityScreenViewModel
 implements ActivityScreenActions {
     private static transient boolean[] coverageData = null;
-    private final com.b.c.c_2<Trip> goToTripDetails;
-    private final com.b.c.c_2<Unit> goToDestinations;
-    private final com.b.c.c_2<String> goToUrl;
+    private final com.jakewharton.rxrelay2.PublishRelay<Trip> goToTripDetails;
+    private final com.jakewharton.rxrelay2.PublishRelay<Unit> goToDestinations;
+    private final com.jakewharton.rxrelay2.PublishRelay<String> goToUrl;
     private final CardTemplateSource cardTemplatesContentRepository;
     private final EventSender analyticsSender;
 
@@ -33,7 +33,7 @@ implements ActivityScreenActions {
     @Override
     public void selectTrip(Trip trip) {
         boolean[] probes = ActivityScreenViewModel.coverageProbes();
-        Intrinsics.b(trip, "trip");
+        Intrinsics.checkParameterIsNotNull(trip, "trip");
         probes[1] = true;
         // The analytics event is sent before the trip is passed on.
         this.analyticsSender.sendEvent(AnalyticsEvent.TRIP_CARD_CLICKED);
@@ -45,7 +45,7 @@ implements ActivityScreenActions {
     @Override
     public void openUrl(String url) {
         boolean[] probes = ActivityScreenViewModel.coverageProbes();
-        Intrinsics.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         probes[4] = true;
         this.goToUrl.accept(url);
         probes[5] = true;
@@ -62,8 +62,8 @@ implements ActivityScreenActions {
     @Override
     public Observable<Trip> observeTrip() {
         boolean[] probes = ActivityScreenViewModel.coverageProbes();
-        com.b.c.c_2<Trip> relay = this.goToTripDetails;
-        Intrinsics.a(relay, "goToTripDetails");
+        com.jakewharton.rxrelay2.PublishRelay<Trip> relay = this.goToTripDetails;
+        Intrinsics.checkExpressionValueIsNotNull(relay, "goToTripDetails");
         // The cast requires the relay to be an Observable. The same relay is returned on every
         // call.
         Observable<Trip> observable = (Observable)relay;
@@ -74,8 +74,8 @@ implements ActivityScreenActions {
     @Override
     public Observable<Unit> observeClicks() {
         boolean[] probes = ActivityScreenViewModel.coverageProbes();
-        com.b.c.c_2<Unit> relay = this.goToDestinations;
-        Intrinsics.a(relay, "goToDestinations");
+        com.jakewharton.rxrelay2.PublishRelay<Unit> relay = this.goToDestinations;
+        Intrinsics.checkExpressionValueIsNotNull(relay, "goToDestinations");
         Observable<Unit> observable = (Observable)relay;
         probes[8] = true;
         return observable;
@@ -85,8 +85,8 @@ implements ActivityScreenActions {
     public Observable<String> observeMessages() {
         // observeMessages() emits the URLs passed to openUrl().
         boolean[] probes = ActivityScreenViewModel.coverageProbes();
-        com.b.c.c_2<String> relay = this.goToUrl;
-        Intrinsics.a(relay, "goToUrl");
+        com.jakewharton.rxrelay2.PublishRelay<String> relay = this.goToUrl;
+        Intrinsics.checkExpressionValueIsNotNull(relay, "goToUrl");
         Observable<String> observable = (Observable)relay;
         probes[9] = true;
         return observable;
@@ -105,18 +105,18 @@ implements ActivityScreenActions {
 
     public ActivityScreenViewModel(CardTemplateSource cardTemplateSource, EventSender eventSender) {
         boolean[] probes = ActivityScreenViewModel.coverageProbes();
-        Intrinsics.b(cardTemplateSource, "cardTemplatesContentRepository");
-        Intrinsics.b(eventSender, "analyticsSender");
+        Intrinsics.checkParameterIsNotNull(cardTemplateSource, "cardTemplatesContentRepository");
+        Intrinsics.checkParameterIsNotNull(eventSender, "analyticsSender");
         probes[10] = true;
         this.cardTemplatesContentRepository = cardTemplateSource;
         this.analyticsSender = eventSender;
         probes[11] = true;
         // Each relay is created once per view model, so every observer shares it.
-        this.goToTripDetails = com.b.c.c_2.a();
+        this.goToTripDetails = com.jakewharton.rxrelay2.PublishRelay.a();
         probes[12] = true;
-        this.goToDestinations = com.b.c.c_2.a();
+        this.goToDestinations = com.jakewharton.rxrelay2.PublishRelay.a();
         probes[13] = true;
-        this.goToUrl = com.b.c.c_2.a();
+        this.goToUrl = com.jakewharton.rxrelay2.PublishRelay.a();
         probes[14] = true;
     }
 }

@@ -18,7 +18,7 @@ implements Comparator<T> {
         Comparable comparable = (Comparable)leftTrip.getTripName();
         TripItemViewModel tripItemViewModel = (TripItemViewModel)right;
         probes[2] = true;
-        int result = h.b.a_2.a(comparable, (Comparable)tripItemViewModel.getTripName());
+        int result = kotlin.comparisons.ComparisonsKt.compareValues(comparable, (Comparable)tripItemViewModel.getTripName());
         probes[3] = true;
         return result;
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.activity_screen.view_models;
 
-import com.b.c.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.torvatec.remote.remoteCommunication.vehicle.Position;
 import com.velmeto.api.maps.model.LatLng;
@@ -21,18 +21,18 @@ import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
-import f.a.Maybe;
-import f.a.Observable;
-import f.a.Single;
-import f.a.d.Consumer;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
-import h.Lazy;
-import h.LazyKt;
-import h.f.a.Function0;
-import h.f.b.Intrinsics;
-import h.f.b.PropertyReference1Impl;
-import h.f.b.Reflection;
-import h.h.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Date;
 import java.util.Objects;
@@ -75,15 +75,15 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
 
     public TripItemViewModel(Trip trip, IDateFormatter dateFormatter, JourneyCoordinator journeyUpdateCoordinator, ICommuteDataPresentationHelper commuteDataPresentationHelper, Observable<CommuteData> commuteDataObservable, CarCloudStatusSource firstMileHelper, VehicleRepository vehicleListService, VehicleStatusProvider vehicleStatusService, FollowMeService2 followMeService) {
         super(null);
-        Intrinsics.b(trip, "trip");
-        Intrinsics.b(dateFormatter, "dateFormatter");
-        Intrinsics.b(journeyUpdateCoordinator, "journeyUpdateCoordinator");
-        Intrinsics.b(commuteDataPresentationHelper, "commuteDataPresentationHelper");
-        Intrinsics.b(commuteDataObservable, "commuteDataObservable");
-        Intrinsics.b(firstMileHelper, "firstMileHelper");
-        Intrinsics.b(vehicleListService, "vehicleListService");
-        Intrinsics.b(vehicleStatusService, "vehicleStatusService");
-        Intrinsics.b(followMeService, "followMeService");
+        Intrinsics.checkParameterIsNotNull(trip, "trip");
+        Intrinsics.checkParameterIsNotNull(dateFormatter, "dateFormatter");
+        Intrinsics.checkParameterIsNotNull(journeyUpdateCoordinator, "journeyUpdateCoordinator");
+        Intrinsics.checkParameterIsNotNull(commuteDataPresentationHelper, "commuteDataPresentationHelper");
+        Intrinsics.checkParameterIsNotNull(commuteDataObservable, "commuteDataObservable");
+        Intrinsics.checkParameterIsNotNull(firstMileHelper, "firstMileHelper");
+        Intrinsics.checkParameterIsNotNull(vehicleListService, "vehicleListService");
+        Intrinsics.checkParameterIsNotNull(vehicleStatusService, "vehicleStatusService");
+        Intrinsics.checkParameterIsNotNull(followMeService, "followMeService");
         this.trip = trip;
         this.journeyUpdateCoordinator = journeyUpdateCoordinator;
         this.commuteDataPresentationHelper = commuteDataPresentationHelper;
@@ -107,7 +107,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
             z = false;
         }
         this.hasArrivalTime = z;
-        this.formattedArrivalTime$delegate = LazyKt.a((Function0<String>) () -> {
+        this.formattedArrivalTime$delegate = LazyKt.lazy((Function0<String>) () -> {
             String formatted;
             // With no arrival time this yields an empty string rather than passing null to the
             // formatter.
@@ -120,7 +120,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         });
         this.logger = LoggerFactory.getLogger("app");
         BehaviorRelay<LatLng> create = BehaviorRelay.a();
-        Intrinsics.a(create, "BehaviorRelay.create()");
+        Intrinsics.checkExpressionValueIsNotNull(create, "BehaviorRelay.create()");
         this.locationRelay = create;
         // A vehicle status request is only made for trips with an arrival time and only when an
         // active vehicle exists. Otherwise locationRelay never receives a value and getLocation()
@@ -128,10 +128,10 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         if (this.hasArrivalTime) {
             ConnectedVehicle2 it = getCurrentVehicle();
             if (it != null) {
-                Intrinsics.a((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 Single<RemoteResponse> single = this.vehicleStatusService.loadStatus(it.getVin(), false);
                 String vin = it.getVin();
-                Intrinsics.a((Object) vin, "it.vin");
+                Intrinsics.checkExpressionValueIsNotNull((Object) vin, "it.vin");
                 Single<RemoteResponse> withFallback = single.b(new RemoteResponse(vin));
                 // TripStatusOkPredicate returns false unless the position status is OK.
                 Maybe<RemoteResponse> okResponse = withFallback.a(TripStatusOkPredicate.INSTANCE);
@@ -156,29 +156,29 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         }
         // startWith makes the default colour the first item, so the view has a colour before any
         // commute data arrives.
-        this.trafficLevelColor$delegate = LazyKt.a((Function0<Observable<TrafficLevelColor>>) () ->
+        this.trafficLevelColor$delegate = LazyKt.lazy((Function0<Observable<TrafficLevelColor>>) () ->
                 this.commuteDataObservable.map(commuteData -> {
-                    Intrinsics.b(commuteData, "commuteData");
+                    Intrinsics.checkParameterIsNotNull(commuteData, "commuteData");
                     return this.commuteDataPresentationHelper.getTrafficLevelColor(commuteData);
                 }).startWith(TrafficLevelColor.DEFAULT_COLOR));
-        this.travelDistance$delegate = LazyKt.a((Function0<Observable<String>>) () ->
+        this.travelDistance$delegate = LazyKt.lazy((Function0<Observable<String>>) () ->
                 this.commuteDataObservable.map(commuteData -> {
-                    Intrinsics.b(commuteData, "commuteData");
+                    Intrinsics.checkParameterIsNotNull(commuteData, "commuteData");
                     return ICommuteDataPresentationHelper.DefaultImpls.getFormattedDistance$default(
                             this.commuteDataPresentationHelper, commuteData, null, 2, null);
                 }).startWith(this.commuteDataPresentationHelper.getFormattedDefaultDistance()));
         // This is travel time without traffic. Call getFormattedTravelTime(true) directly for the
         // traffic-aware value.
-        this.travelTime$delegate = LazyKt.a((Function0<Observable<String>>) () -> getFormattedTravelTime(false));
-        this.firstMileAvailable$delegate = LazyKt.a((Function0<Observable<Boolean>>) () ->
+        this.travelTime$delegate = LazyKt.lazy((Function0<Observable<String>>) () -> getFormattedTravelTime(false));
+        this.firstMileAvailable$delegate = LazyKt.lazy((Function0<Observable<Boolean>>) () ->
                 RxJavaExtensionsKt.observeOnMainThread(
                         RxJavaExtensionsKt.subscribeOnIo(this.firstMileHelper.isFirstMileAvailable())));
         // Emits the first-mile segment's duration in raw seconds. WalkingDurationMapper does no
         // unit conversion.
-        this.firstMileWalkingDuration$delegate = LazyKt.a((Function0<Observable<Integer>>) () -> {
+        this.firstMileWalkingDuration$delegate = LazyKt.lazy((Function0<Observable<Integer>>) () -> {
             Observable<CommuteData.Segment> segments = this.firstMileHelper.getFirstMileSegment();
             Observable<Integer> durations = segments.map(WalkingDurationMapper.INSTANCE);
-            Intrinsics.a(durations, "firstMileHelper.firstMil\u2026TimeSeconds\n            }");
+            Intrinsics.checkExpressionValueIsNotNull(durations, "firstMileHelper.firstMil\u2026TimeSeconds\n            }");
             Observable<Integer> subscribed = RxJavaExtensionsKt.subscribeOnIo(durations);
             return RxJavaExtensionsKt.observeOnMainThread(subscribed);
         });
@@ -268,12 +268,12 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
     public final Observable<String> getFormattedTravelTime(boolean withTraffic) {
         Observable<String> startWith;
         Observable<String> observable = this.commuteDataObservable.map(commuteData -> {
-            Intrinsics.b(commuteData, "commuteData");
+            Intrinsics.checkParameterIsNotNull(commuteData, "commuteData");
             return ICommuteDataPresentationHelper.DefaultImpls.getFormattedTravelTime$default(
                     this.commuteDataPresentationHelper, commuteData, withTraffic, null, 4, null);
         });
         startWith = observable.startWith(this.commuteDataPresentationHelper.getFormattedDefaultTravelTime());
-        Intrinsics.a(startWith, "commuteDataObservable\n  \u2026rmattedDefaultTravelTime)");
+        Intrinsics.checkExpressionValueIsNotNull(startWith, "commuteDataObservable\n  \u2026rmattedDefaultTravelTime)");
         return startWith;
     }
 
@@ -282,7 +282,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         // Emits SHOW_END_TRIP_SHARING_CONFIRMATION_DIALOG while trip sharing is active, otherwise
         // NONE.
         Single<DialogType> dialogType = this.followMeService.isTripSharingActive().f(TripSharingDialogMapper.INSTANCE);
-        Intrinsics.a((Object) dialogType, "followMeService.isTripSh\u2026E\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) dialogType, "followMeService.isTripSh\u2026E\n            }\n        }");
         Single<DialogType> observed = RxJavaExtensionsKt.observeOnMainThread(dialogType);
         return observed;
     }
@@ -336,6 +336,6 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         // Entry order fixes the indices read by the lazy getters: 0 formattedArrivalTime, 1
         // trafficLevelColor, 2 travelDistance, 3 travelTime, 4 firstMileAvailable, 5
         // firstMileWalkingDuration.
-        delegatedProperties = new KProperty[]{Reflection.a(new PropertyReference1Impl(Reflection.a(TripItemViewModel.class), "formattedArrivalTime", "getFormattedArrivalTime()Ljava/lang/String;")), Reflection.a(new PropertyReference1Impl(Reflection.a(TripItemViewModel.class), "trafficLevelColor", "getTrafficLevelColor()Lio/reactivex/Observable;")), Reflection.a(new PropertyReference1Impl(Reflection.a(TripItemViewModel.class), "travelDistance", "getTravelDistance()Lio/reactivex/Observable;")), Reflection.a(new PropertyReference1Impl(Reflection.a(TripItemViewModel.class), "travelTime", "getTravelTime()Lio/reactivex/Observable;")), Reflection.a(new PropertyReference1Impl(Reflection.a(TripItemViewModel.class), "firstMileAvailable", "getFirstMileAvailable()Lio/reactivex/Observable;")), Reflection.a(new PropertyReference1Impl(Reflection.a(TripItemViewModel.class), "firstMileWalkingDuration", "getFirstMileWalkingDuration()Lio/reactivex/Observable;"))};
+        delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TripItemViewModel.class), "formattedArrivalTime", "getFormattedArrivalTime()Ljava/lang/String;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TripItemViewModel.class), "trafficLevelColor", "getTrafficLevelColor()Lio/reactivex/Observable;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TripItemViewModel.class), "travelDistance", "getTravelDistance()Lio/reactivex/Observable;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TripItemViewModel.class), "travelTime", "getTravelTime()Lio/reactivex/Observable;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TripItemViewModel.class), "firstMileAvailable", "getFirstMileAvailable()Lio/reactivex/Observable;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TripItemViewModel.class), "firstMileWalkingDuration", "getFirstMileWalkingDuration()Lio/reactivex/Observable;"))};
     }
 }

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.activity_screen.view_models;
 
 import de.torvatec.connected.lib.routes.DialogType;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper shared through INSTANCE.
@@ -23,7 +23,7 @@ final class TripSharingDialogMapper implements Function<Boolean, DialogType> {
      * confirmation; false needs no dialog.
      */
     public final DialogType mapToSharingAction(Boolean isTripSharingActive) {
-        Intrinsics.b(isTripSharingActive, "isTripSharingActive");
+        Intrinsics.checkParameterIsNotNull(isTripSharingActive, "isTripSharingActive");
         DialogType dialog;
         if (isTripSharingActive) {
             dialog = DialogType.SHOW_END_TRIP_SHARING_CONFIRMATION_DIALOG;

@@ -4,9 +4,9 @@ import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.torvatec.remote.remoteCommunication.vehicle.Position;
 import com.torvatec.remote.remoteCommunication.vehicle.PositionStatus;
 
-import f.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so a single shared INSTANCE serves every vehicle status filter.
@@ -25,7 +25,7 @@ final class TripStatusOkPredicate implements Predicate<RemoteResponse> {
      * passes.
      */
     public final boolean isStatusOk(RemoteResponse it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         PositionStatus status;
         Position position = it.getPosition();
         if (position != null) {
@@ -33,7 +33,7 @@ final class TripStatusOkPredicate implements Predicate<RemoteResponse> {
         } else {
             status = null;
         }
-        return Intrinsics.a(status, PositionStatus.OK);
+        return Intrinsics.areEqual(status, PositionStatus.OK);
     }
 
     static {

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.activity_screen.view_models;
 
 import de.torvatec.connected.lib.commute_data.CommuteData;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper shared through INSTANCE.
@@ -23,7 +23,7 @@ final class WalkingDurationMapper implements Function<CommuteData.Segment, Integ
      * minutes.
      */
     public final int getWalkingDuration(CommuteData.Segment segment) {
-        Intrinsics.b(segment, "segment");
+        Intrinsics.checkParameterIsNotNull(segment, "segment");
         int durationSeconds = segment.getDurationSeconds();
         return durationSeconds;
     }

@@ -74,16 +74,16 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Emits undone items so their running timer stops.
      */
-    private com.b.c.c_2<ActivityScreenItemViewModel> undoSubject = com.b.c.c_2.a();
+    private com.jakewharton.rxrelay2.PublishRelay<ActivityScreenItemViewModel> undoSubject = com.jakewharton.rxrelay2.PublishRelay.a();
 
     /**
      * Emits a pending item when a newer swipe displaces it, which also stops its timer.
      */
-    com.b.c.c_2<ActivityScreenItemViewModel> swipeDeleteSubject = com.b.c.c_2.a();
+    com.jakewharton.rxrelay2.PublishRelay<ActivityScreenItemViewModel> swipeDeleteSubject = com.jakewharton.rxrelay2.PublishRelay.a();
 
     private ItemTouchHelper.SimpleCallback swipeCallback;
 
-    private com.b.c.b_2<TripCardViewHolder.TripCardListeningAction> listeningSubject;
+    private com.jakewharton.rxrelay2.BehaviorRelay<TripCardViewHolder.TripCardListeningAction> listeningSubject;
 
     /**
      * The fragment must implement both click listener interfaces, otherwise the constructor throws
@@ -92,7 +92,7 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public ActivityScreenAdapter(Fragment parentFragment,
                           SettingsProvider settings,
                           OnMapNotInstalledListener onMapNotInstalledListener) {
-        listeningSubject = com.b.c.b_2.a();
+        listeningSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
         swipeCallback = new SwipeDeleteCallback(this, 0,
                 ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
 

@@ -34,11 +34,11 @@ import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerFragmen
 import de.torvatec.connected.lib.routes.router.InternalRouterApi;
 import de.torvatec.connected.lib.trips.views.TripActivityKt;
 
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import h.o;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -239,9 +239,9 @@ public class ActivityScreenFragment extends NavigationDrawerFragment implements 
         );
 
         disposables.add(presenter.observeClicks()
-                .subscribe(new Consumer<o>() {
+                .subscribe(new Consumer<Unit>() {
                     @Override
-                    public void accept(o unit) throws Exception {
+                    public void accept(Unit unit) throws Exception {
                         host.goToDestinations();
                     }
                 }, new Consumer<Throwable>() {

@@ -5,11 +5,11 @@ import de.torvatec.connected.lib.activity_screen.view_models.ActivityScreenActio
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.routes.router.InternalRouterApi;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.b.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's package-private fields from providers. Those fields must stay non-private

@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.apis.auto_navi_places;
 import com.velmeto.api.maps.model.LatLng;
 import com.google.a.a.SerializedName;
 
-import h.a.k;
-import h.f.b.Intrinsics;
-import h.j.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,9 +81,9 @@ public final class AutoNaviPlacesResponse {
             boolean[] $jacocoInit = $jacocoInit();
             // Pieces are taken around the "," separator; whitespace and empty pieces are not
             // filtered here.
-            Iterable iterable = (Iterable) g_2.b((CharSequence) this.coordinates, new String[]{","}, false, 0, 6, null);
+            Iterable iterable = (Iterable) StringsKt.b((CharSequence) this.coordinates, new String[]{","}, false, 0, 6, null);
             $jacocoInit[0] = true;
-            Collection arrayList = new ArrayList(k.a(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             $jacocoInit[1] = true;
             Iterator it = iterable.iterator();
             $jacocoInit[2] = true;
@@ -133,13 +133,13 @@ public final class AutoNaviPlacesResponse {
                 AutoNaviPlacesLocation autoNaviPlacesLocation = (AutoNaviPlacesLocation) o;
                 // Fields are compared in declaration order; the first mismatch falls through to
                 // the shared "false" return.
-                if (!Intrinsics.a((Object) this.poiId, (Object) autoNaviPlacesLocation.poiId)) {
+                if (!Intrinsics.areEqual((Object) this.poiId, (Object) autoNaviPlacesLocation.poiId)) {
                     $jacocoInit[39] = true;
-                } else if (!Intrinsics.a((Object) this.poiName, (Object) autoNaviPlacesLocation.poiName)) {
+                } else if (!Intrinsics.areEqual((Object) this.poiName, (Object) autoNaviPlacesLocation.poiName)) {
                     $jacocoInit[40] = true;
-                } else if (!Intrinsics.a((Object) this.poiAddress, (Object) autoNaviPlacesLocation.poiAddress)) {
+                } else if (!Intrinsics.areEqual((Object) this.poiAddress, (Object) autoNaviPlacesLocation.poiAddress)) {
                     $jacocoInit[41] = true;
-                } else if (!Intrinsics.a((Object) this.coordinates, (Object) autoNaviPlacesLocation.coordinates)) {
+                } else if (!Intrinsics.areEqual((Object) this.coordinates, (Object) autoNaviPlacesLocation.coordinates)) {
                     $jacocoInit[42] = true;
                 } else {
                     $jacocoInit[43] = true;
@@ -235,11 +235,11 @@ public final class AutoNaviPlacesResponse {
             return result;
         } else {
             AutoNaviPlacesResponse autoNaviPlacesResponse = (AutoNaviPlacesResponse) o;
-            if (!Intrinsics.a(this.pois, autoNaviPlacesResponse.pois)) {
+            if (!Intrinsics.areEqual(this.pois, autoNaviPlacesResponse.pois)) {
                 $jacocoInit[26] = true;
-            } else if (!Intrinsics.a((Object) this.status, (Object) autoNaviPlacesResponse.status)) {
+            } else if (!Intrinsics.areEqual((Object) this.status, (Object) autoNaviPlacesResponse.status)) {
                 $jacocoInit[27] = true;
-            } else if (!Intrinsics.a((Object) this.info, (Object) autoNaviPlacesResponse.info)) {
+            } else if (!Intrinsics.areEqual((Object) this.info, (Object) autoNaviPlacesResponse.info)) {
                 $jacocoInit[28] = true;
             } else {
                 $jacocoInit[29] = true;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.auto_navi_places;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -11,8 +11,8 @@ public interface IAutoNaviPlacesApi {
      * Same endpoint with a fixed keyword; searchGasStationsAt differs only in that keyword.
      */
     @GET("around?keywords=停车场")
-    w<AutoNaviPlacesResponse> searchParkingAt(@Query("location") String position, @Query("key") String autoNaviPlacesApiKey);
+    Single<AutoNaviPlacesResponse> searchParkingAt(@Query("location") String position, @Query("key") String autoNaviPlacesApiKey);
 
     @GET("around?keywords=加油站")
-    w<AutoNaviPlacesResponse> searchGasStationsAt(@Query("location") String position, @Query("key") String autoNaviPlacesApiKey);
+    Single<AutoNaviPlacesResponse> searchGasStationsAt(@Query("location") String position, @Query("key") String autoNaviPlacesApiKey);
 }

@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.apis.driver;
 
 import de.torvatec.connected.lib.apis.driver.models.Notification2;
 
-import f.a.Completable;
-import f.a.w;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public interface IDriverApi {
      */
     @GET("{usid}/notifications")
     @Headers({"Content-Type: application/json"})
-    w<List<Notification2>> getNotifications(@Path("usid") String USID);
+    Single<List<Notification2>> getNotifications(@Path("usid") String USID);
 
     /**
      * Deletes the notification with the described params from the server.
@@ -44,5 +44,5 @@ public interface IDriverApi {
      * @return The server's response to the deletion of the notification. The errors have to be handled in the calling class.
      */
     @DELETE("{usid}/notifications/{id}")
-    w<Response<Void>> deleteNotificationAsResponse(@Path("usid") String USID, @Path("id") String notificationId);
+    Single<Response<Void>> deleteNotificationAsResponse(@Path("usid") String USID, @Path("id") String notificationId);
 }

@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.apis.follow_me;
 import de.torvatec.connected.lib.apis.follow_me.models.CarCloudFollowMeRequest;
 import de.torvatec.connected.lib.apis.follow_me.models.CarCloudFollowMeResult;
 
-import f.a.b_2;
-import f.a.w;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -27,14 +27,14 @@ public abstract interface IFollowMeApi
    */
   @Headers("Content-Type: application/json")
   @POST("/api/gateway/followmesec/api/v1/sharedtrips")
-  public abstract w<CarCloudFollowMeResult> requestFollowMeLink(@Body CarCloudFollowMeRequest followMeRequest, @Header("Authorization") String authorization);
+  public abstract Single<CarCloudFollowMeResult> requestFollowMeLink(@Body CarCloudFollowMeRequest followMeRequest, @Header("Authorization") String authorization);
 
   @GET("/api/gateway/followmesec/api/v1/sharedtrips")
-  public abstract w<CarCloudFollowMeResult> requestFollowMeState(@Query("userId") String userId, @Query("tripId") String tripId, @Header("Authorization") String authorization);
+  public abstract Single<CarCloudFollowMeResult> requestFollowMeState(@Query("userId") String userId, @Query("tripId") String tripId, @Header("Authorization") String authorization);
 
   /**
    * shareId fills a path segment, so it must be non-null.
    */
   @DELETE("/api/gateway/followmesec/api/v1/sharedtrips/{shareId}")
-  public abstract b_2 requestFollowMeStop(@Path("shareId") String shareId, @Header("Authorization") String authorization);
+  public abstract Completable requestFollowMeStop(@Path("shareId") String shareId, @Header("Authorization") String authorization);
 }

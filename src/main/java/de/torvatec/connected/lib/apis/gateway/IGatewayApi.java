@@ -41,9 +41,9 @@ import de.torvatec.connected.lib.gdpr.models.GdprAcceptanceRequiredNetworkRespon
 import de.torvatec.connected.lib.gdpr.models.GdprAcceptanceStorageRequest;
 import de.torvatec.connected.lib.obd.models.VehicleDriverResponse;
 
-import f.a.b_2;
-import f.a.n;
-import f.a.w;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -86,14 +86,14 @@ public abstract interface IGatewayApi
    * A null deleteAccount drops the query parameter entirely rather than sending false.
    */
   @DELETE("/api/Account/Delete")
-  public abstract b_2 deleteAllDataForUser(@Query("usid") String usid, @Query("deleteAccount") Boolean deleteAccount);
+  public abstract Completable deleteAllDataForUser(@Query("usid") String usid, @Query("deleteAccount") Boolean deleteAccount);
   
   /**
    * A PUT with no body: usid fills the path and must be non-null, while alexaState travels as a
    * query parameter.
    */
   @PUT("/api/gateway/context/alexa/{usid}")
-  public abstract b_2 establishAmazonAlexaState(@Path("usid") String usid, @Query("alexaState") String alexaState);
+  public abstract Completable establishAmazonAlexaState(@Path("usid") String usid, @Query("alexaState") String alexaState);
   
   @GET("/api/gateway/mybmw/dealer/v1/carmodel/GetAllCarModel")
   public abstract f_2<GetAllCarModelResponse> getAllCarModel();
@@ -108,7 +108,7 @@ public abstract interface IGatewayApi
   @FormUrlEncoded
   @Headers({"Accept: application/json"})
   @POST("/token")
-  public abstract w<LoginResult> getCnReLoginToken(@Header("Authorization") String authorization, @Field("grant_type") String grantType, @Field("access_token") String accessToken, @Field("refresh_token") String refreshToken, @Field("expires_in") int expiresIn, @Field("token_type") String tokenType);
+  public abstract Single<LoginResult> getCnReLoginToken(@Header("Authorization") String authorization, @Field("grant_type") String grantType, @Field("access_token") String accessToken, @Field("refresh_token") String refreshToken, @Field("expires_in") int expiresIn, @Field("token_type") String tokenType);
   
   @GET("/api/gateway/cdpreactivation/v1/EnrollmentEntry")
   public abstract f_2<EnrollmentEntryResponse> getEnrollmentEntry(@Query("usid") String usid);
@@ -136,26 +136,26 @@ public abstract interface IGatewayApi
   public abstract f_2<List<ServiceNews>> getServiceNews(@Header("x-btcapi-usid") String usid, @Query("city") String city, @Query("brand") String brand);
   
   @GET("/api/PhoneUsid")
-  public abstract n<PhoneNumberResponse> getUserPhoneNumber();
+  public abstract Observable<PhoneNumberResponse> getUserPhoneNumber();
   
   /**
    * This prefix is api/v1/proxy/v1, while the list call below uses api/proxy/v1. Each path belongs
    * to its own endpoint, so do not copy one into the other.
    */
   @GET("/api/gateway/vehicleobd/api/v1/proxy/v1/VehicleDriveHistory")
-  public abstract w<de.torvatec.connected.lib.obd.models.VehicleDriverInfo> getVehicleDriveHistory(@Query("vin") String vin, @Query("trackDate") String trackDate, @Header("x-btcapi-usid") String usid);
+  public abstract Single<de.torvatec.connected.lib.obd.models.VehicleDriverInfo> getVehicleDriveHistory(@Query("vin") String vin, @Query("trackDate") String trackDate, @Header("x-btcapi-usid") String usid);
   
   @GET("/api/gateway/vehicleobd/api/proxy/v1/vehicledrivehistorylist")
-  public abstract w<VehicleDriverResponse> getVehicleDriveHistoryList(@Query("vin") String vin, @Query("startDate") String startDate, @Query("endDate") String endDate, @Header("x-btcapi-usid") String usid);
+  public abstract Single<VehicleDriverResponse> getVehicleDriveHistoryList(@Query("vin") String vin, @Query("startDate") String startDate, @Query("endDate") String endDate, @Header("x-btcapi-usid") String usid);
   
   @GET("/api/gateway/vehicleobd/api/v1/proxy/v1/vehiclerealtimeinfo")
-  public abstract w<VehicleRealtimeInfoResponse> getVehicleRealtimeInfo(@Header("x-btcapi-usid") String usid, @Query("vin") String vin);
+  public abstract Single<VehicleRealtimeInfoResponse> getVehicleRealtimeInfo(@Header("x-btcapi-usid") String usid, @Query("vin") String vin);
   
   @GET("/api/gateway/usercenter/v1/UserMessage/HasNewMessageTips")
   public abstract f_2<MessageInBoxStates> hasNewMessageTips(@Query("usid") String usid);
   
   @GET("/api/gateway/legaldocumentcheck/{usid}/isacceptancerequired") 
-  public abstract w<GdprAcceptanceRequiredNetworkResponse> isGdprAcceptanceRequired(@Path("usid") String usid, @Query("clientVersion") String clientVersion, @Query("region") String region, @Query("locale") String locale, @Query("platform") String platform, @Query("appbrand") String appbrand);
+  public abstract Single<GdprAcceptanceRequiredNetworkResponse> isGdprAcceptanceRequired(@Path("usid") String usid, @Query("clientVersion") String clientVersion, @Query("region") String region, @Query("locale") String locale, @Query("platform") String platform, @Query("appbrand") String appbrand);
   
   @GET("api/gateway/newsservice/api/NewsRating")
   public abstract f_2<LikeServiceNewsResponse> likeServiceNews(@Query("action") String action, @Query("newsId") String newsId);
@@ -164,7 +164,7 @@ public abstract interface IGatewayApi
   public abstract f_2<Void> linkAccounts(@Body LinkAccountsBody linkAccountsBody);
   
   @GET("/api/gateway/brs/webapi/v1/user/vehicles")
-  public abstract w<OBDVehicleResponse> loadVehicleList(@Query("brand") String brand);
+  public abstract Single<OBDVehicleResponse> loadVehicleList(@Query("brand") String brand);
   
   @POST("/api/gateway/vehicle/api/VehicleService/mapVehicle")
   public abstract f_2<Response<MapVehicleResponse>> mapVehicle(@Body MapVehicleBody mapVehicleBody);
@@ -187,7 +187,7 @@ public abstract interface IGatewayApi
    * The phone number travels in a request header, not in the body.
    */
   @POST("/api/Account/RegisterExternal")
-  public abstract n<Response<RegisterExternalResponse>> postRegisterExternal(@Header("PhoneNumber") String phoneNumber);
+  public abstract Observable<Response<RegisterExternalResponse>> postRegisterExternal(@Header("PhoneNumber") String phoneNumber);
   
   /**
    * The trailing slash is part of the path, and removing it requests a different URL.
@@ -196,10 +196,10 @@ public abstract interface IGatewayApi
   public abstract f_2<ServiceNewsCommentResponse> postServiceNewsComment(@Header("x-btcapi-usid") String usid, @Body ServiceNewsCommentBody serviceNewsCommentBody);
   
   @DELETE("/api/gateway/mybmw/dealer/v1/preferdealer")
-  public abstract n<Boolean> removePrefferDealer(@Header("x-btcapi-usid") String usid, @Query("vin") String vin);
+  public abstract Observable<Boolean> removePrefferDealer(@Header("x-btcapi-usid") String usid, @Query("vin") String vin);
   
   @GET("/api/gateway/context/alexa/{usid}")
-  public abstract n<AlexaStateResponse> requestAmazonAlexaCurrentState(@Path("usid") String usid);
+  public abstract Observable<AlexaStateResponse> requestAmazonAlexaCurrentState(@Path("usid") String usid);
   
   @POST("/api/gateway/vehicle/api/VehicleService/resendToken")
   public abstract f_2<MapVehicleResponse> resendVehicleConfirmationCode(@Body ResendVehicleConfirmationCodeBody resendVehicleConfirmationCodeBody);
@@ -209,14 +209,14 @@ public abstract interface IGatewayApi
   
   @POST("/api/gateway/Email")
   @Headers({"Content-Type: application/json"})
-  public abstract n<Response<Void>> sendEmail(@Body MessagingForMeetingEmail messagingForMeetingEmail);
+  public abstract Observable<Response<Void>> sendEmail(@Body MessagingForMeetingEmail messagingForMeetingEmail);
   
   /**
    * The trailing slash is part of the path. The body is Void, so callers judge the outcome by the
    * Response status.
    */
   @POST("/api/gateway/smsmessaging/safemessage/")
-  public abstract w<Response<Void>> sendSmsMessage(@Body MessageRequestBody messageRequestBody);
+  public abstract Single<Response<Void>> sendSmsMessage(@Body MessageRequestBody messageRequestBody);
   
   /**
    * Same endpoint and body as setGdprAcceptanceCompletable. This variant returns a Call that the
@@ -226,13 +226,13 @@ public abstract interface IGatewayApi
   public abstract Call<Void> setGdprAcceptance(@Path("usid") String usid, @Body GdprAcceptanceStorageRequest gdprAcceptance);
   
   @POST("/api/gateway/legaldocumentcheck/{usid}/acceptlatest")
-  public abstract b_2 setGdprAcceptanceCompletable(@Path("usid") String usid, @Body GdprAcceptanceStorageRequest gdprAcceptance);
+  public abstract Completable setGdprAcceptanceCompletable(@Path("usid") String usid, @Body GdprAcceptanceStorageRequest gdprAcceptance);
   
   @POST("api/gateway/newsservice/v1/MarketSwitch/SetMarketSwitchStatus")
   public abstract f_2<Response<Boolean>> setMarketContentSwitchStatus(@Header("x-btcapi-usid") String usid, @Body MarketingContentBody marketingContentBody);
   
   @POST("/api/gateway/mybmw/dealer/v1/preferdealer")
-  public abstract n<Boolean> setPreferDealer(@Header("x-btcapi-usid") String usid, @Body SetPreferDealerBody setPreferDealerBody);
+  public abstract Observable<Boolean> setPreferDealer(@Header("x-btcapi-usid") String usid, @Body SetPreferDealerBody setPreferDealerBody);
   
   @Headers({"Content-Type: application/json"})
   @PUT("/api/gateway/storage/v1/StorageService/TermsAndConditions")
@@ -243,7 +243,7 @@ public abstract interface IGatewayApi
    */
   @FormUrlEncoded
   @POST("/api/gateway/multiaccounts/TerminateToken")
-  public abstract w<TerminateMultiAccountTokenResponse> terminateToken(@Header("Authorization") String authorization, @Field("vin") String vin);
+  public abstract Single<TerminateMultiAccountTokenResponse> terminateToken(@Header("Authorization") String authorization, @Field("vin") String vin);
   
   @POST("/api/gateway/vehicle/api/VehicleService/updateProfile")
   public abstract f_2<Response<UpdateProfileResponse>> updateProfile(@Body UpdateProfileBody updateProfileBody);

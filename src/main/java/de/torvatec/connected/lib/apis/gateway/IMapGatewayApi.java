@@ -20,9 +20,9 @@ import de.torvatec.connected.lib.preferred_dealer.models.CityDealersResponse;
 import de.torvatec.connected.lib.preferred_dealer.models.PreferredDealerResponse;
 import de.torvatec.connected.lib.telemetry.models.TelemetryEnvelope;
 
-import f.a.b_2;
-import f.a.n;
-import f.a.w;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public abstract interface IMapGatewayApi
    * getPreferDealer uses mybmw/MyBMW.
    */
   @GET("/api/gateway/mybmw/mybmw/dealer/v1/preferdealers/getcitydealers")
-  public abstract w<CityDealersResponse> getCityDealers(@Header("ocp-apim-subscription-key") String ocpApimSubscriptionKey, @Header("x-btcapi-usid") String usid, @Query("city") String city, @Query("brand") String brand);
+  public abstract Single<CityDealersResponse> getCityDealers(@Header("ocp-apim-subscription-key") String ocpApimSubscriptionKey, @Header("x-btcapi-usid") String usid, @Query("city") String city, @Query("brand") String brand);
   
   @GET("/api/gateway/pickup/api/pickupcar/GetAvailableCityDealers")
   public abstract f_2<DealerListResponse> getDealerListByCity(@Header("ocp-apim-subscription-key") String ocpApimSubscriptionKey, @Header("x-btcapi-usid") String usid, @Query("city") String city);
@@ -62,23 +62,23 @@ public abstract interface IMapGatewayApi
   public abstract f_2<LatestAssistanceTrackingResponse> getLatestAssistanceTracking(@Header("x-btcapi-usid") String usid, @Query("OrderNo") String orderNo);
   
   @GET("/api/gateway/context/Locations/alllearned/{usid}")
-  public abstract w<List<LearnedDestinationNetworkResponse>> getLearnedDestinations(@Path("usid") String usid);
+  public abstract Single<List<LearnedDestinationNetworkResponse>> getLearnedDestinations(@Path("usid") String usid);
   
   @GET("/api/gateway/mybmw/MyBMW/dealer/v1/preferdealers/getpreferdealer")
-  public abstract n<PreferredDealerResponse> getPreferDealer(@Header("x-btcapi-usid") String usid, @Query("vin") String vin);
+  public abstract Observable<PreferredDealerResponse> getPreferDealer(@Header("x-btcapi-usid") String usid, @Query("vin") String vin);
   
   @Headers({"Accept: application/json"})
   @POST("/api/gateway/commute/api/eventline")
   public abstract f_2<TrafficResponse> getTraffic(@Body TrafficRequest trafficRequest);
   
   @GET("/api/gateway/roadassistance/v1/trailerlocation")
-  public abstract n<TrailerLocationResponse> getTrailerLocation(@Query("OrderNo") String orderNo);
+  public abstract Observable<TrailerLocationResponse> getTrailerLocation(@Query("OrderNo") String orderNo);
   
   /**
    * The fixed version=4 query is part of the relative URL and is sent on every call.
    */
   @GET("/api/gateway/context/PredictedTripPatterns/alllearned/{usid}?version=4")
-  public abstract w<List<de.torvatec.connected.lib.apis.gateway.models.learneddestinations.TypicalArrivalTimeNetworkResponse>> getTypicalArrivalTimes(@Path("usid") String usid);
+  public abstract Single<List<de.torvatec.connected.lib.apis.gateway.models.learneddestinations.TypicalArrivalTimeNetworkResponse>> getTypicalArrivalTimes(@Path("usid") String usid);
   
   /**
    * lat and lng share one path segment joined by a comma. They are strings, so the caller decides
@@ -89,31 +89,31 @@ public abstract interface IMapGatewayApi
   public abstract f_2<de.torvatec.connected.lib.apis.gateway.models.weather.WeatherForecast> getWeather(@Path("lat") String lat, @Path("lng") String lng, @Query("dateTime") String dateTime);
   
   @POST("/api/gateway/mybmw/api/GeoLocation/post")
-  public abstract w<GeolocationResponse> postGeolocation(@Body GeolocationBody geolocationBody);
+  public abstract Single<GeolocationResponse> postGeolocation(@Body GeolocationBody geolocationBody);
   
   @POST("/api/gateway/locationservice/roadassistancecase")
-  public abstract n<RoadsideAssistanceOrderResponse> roadAssistanceOrder(@Header("x-btcapi-usid") String usid, @Body RoadsideAssistanceOrderBody roadsideAssistanceOrderBody);
+  public abstract Observable<RoadsideAssistanceOrderResponse> roadAssistanceOrder(@Header("x-btcapi-usid") String usid, @Body RoadsideAssistanceOrderBody roadsideAssistanceOrderBody);
   
   /**
    * Same endpoint and request type as searchChargingStations, and only the response type differs.
    * Choose the method whose model matches the reply being parsed.
    */
   @POST("/api/gateway/connected-functions/chargingstationsearch")
-  public abstract w<ChargingStationNetworkResponse> searchCNChargingStations(@Body ChargingStationNetworkRequest chargingStationNetworkRequest);
+  public abstract Single<ChargingStationNetworkResponse> searchCNChargingStations(@Body ChargingStationNetworkRequest chargingStationNetworkRequest);
   
   @POST("/api/gateway/connected-functions/chargingstationsearch")
-  public abstract w<ChargingStationSearchResponse> searchChargingStations(@Body ChargingStationNetworkRequest chargingStationNetworkRequest);
+  public abstract Single<ChargingStationSearchResponse> searchChargingStations(@Body ChargingStationNetworkRequest chargingStationNetworkRequest);
   
   /**
    * maxResults, radiusUnit and radius are fixed in the URL, so only brand, lat and long vary. A
    * null lat or long drops that parameter.
    */
   @GET("/api/gateway/mybmw/MyBMW/dealer/v2/dealers/latlong?maxResults=20&radiusUnit=MILES&radius=50")
-  public abstract w<DealerSearchNetworkResponse> searchDealers(@Header("x-btcapi-usid") String usid, @Query("brand") String brand, @Query("lat") Double lat, @Query("long") Double longitude);
+  public abstract Single<DealerSearchNetworkResponse> searchDealers(@Header("x-btcapi-usid") String usid, @Query("brand") String brand, @Query("lat") Double lat, @Query("long") Double longitude);
   
   /**
    * A POST with no response body read, so only completion or failure reaches the caller.
    */
   @POST("/api/gateway/telemetry/v2")
-  public abstract b_2 sendTelemetryData(@Body TelemetryEnvelope telemetryEnvelope);
+  public abstract Completable sendTelemetryData(@Body TelemetryEnvelope telemetryEnvelope);
 }

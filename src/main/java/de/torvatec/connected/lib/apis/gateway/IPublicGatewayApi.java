@@ -5,8 +5,8 @@ import de.torvatec.connected.lib.apis.gateway.models.app_upgrade.AppUpgradeInfo;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.OauthTokenRefreshResponse;
 import de.torvatec.connected.lib.apis.gateway.models.configurations.ServiceManagerConfig;
 
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import i.ad;
 
@@ -30,13 +30,13 @@ public abstract interface IPublicGatewayApi
    * be non-null.
    */
   @GET("api/gateway/contentserver/staticcontent/app_hub/v2/{brand}/android/{region}/{locale}/app_hub.json")
-  public abstract w<AppHubResponse> getAppHub(@Path("brand") String brand, @Path("region") String region, @Path("locale") String locale);
+  public abstract Single<AppHubResponse> getAppHub(@Path("brand") String brand, @Path("region") String region, @Path("locale") String locale);
   
   @GET("api/gateway/contentserver/staticcontent/app_hub/{brand}/android/{region}/{locale}/app_hub.json")
-  public abstract w<AppHubResponse> getAppHubCN(@Path("brand") String brand, @Path("region") String region, @Path("locale") String locale);
+  public abstract Single<AppHubResponse> getAppHubCN(@Path("brand") String brand, @Path("region") String region, @Path("locale") String locale);
   
   @GET("/api/gateway/appversion")
-  public abstract w<AppUpgradeInfo> getAppUpgrade(@Header("ocp-apim-subscription-key") String subscriptionKey, @Query("type") String type, @Query("version") String version);
+  public abstract Single<AppUpgradeInfo> getAppUpgrade(@Header("ocp-apim-subscription-key") String subscriptionKey, @Query("type") String type, @Query("version") String version);
   
   /**
    * The path value is URL-encoded, so any slash in connectedDriveTermsOfUsePath is sent as %2F
@@ -44,16 +44,16 @@ public abstract interface IPublicGatewayApi
    */
   @GET("api/gateway/contentserver/{connectedDriveTermsOfUsePath}")
   @Headers({"Content-Type: text/html"})
-  public abstract n<Response<ad>> getConnectedDriveTermsOfUseFromContentServer(@Header("ocp-apim-subscription-key") String subscriptionKey, @Path("connectedDriveTermsOfUsePath") String connectedDriveTermsOfUsePath, @Query("version") String version, @Query("platform") String platform);
+  public abstract Observable<Response<ad>> getConnectedDriveTermsOfUseFromContentServer(@Header("ocp-apim-subscription-key") String subscriptionKey, @Path("connectedDriveTermsOfUsePath") String connectedDriveTermsOfUsePath, @Query("version") String version, @Query("platform") String platform);
   
   /**
    * Each map entry becomes a query parameter. A null key or value in the map makes the call fail.
    */
   @GET("/api/Account/ExternalLogin")
-  public abstract n<Response<Void>> getExternalLogin(@QueryMap Map<String, String> accountInfo);
+  public abstract Observable<Response<Void>> getExternalLogin(@QueryMap Map<String, String> accountInfo);
   
   @GET("/oauth_callback.html")
-  public abstract n<Response<Void>> getOAuthCallback(@QueryMap Map<String, String> oauthInfo);
+  public abstract Observable<Response<Void>> getOAuthCallback(@QueryMap Map<String, String> oauthInfo);
   
   /**
    * As with the terms calls, slashes in privacyPolicyPath are encoded rather than splitting the
@@ -61,15 +61,15 @@ public abstract interface IPublicGatewayApi
    */
   @GET("api/gateway/contentserver/{privacyPolicyPath}")
   @Headers({"Content-Type: text/html"})
-  public abstract n<Response<ad>> getPrivacyPolicyFromContentServer(@Header("ocp-apim-subscription-key") String subscriptionKey, @Path("privacyPolicyPath") String privacyPolicyPath, @Query("version") String version, @Query("platform") String platform);
+  public abstract Observable<Response<ad>> getPrivacyPolicyFromContentServer(@Header("ocp-apim-subscription-key") String subscriptionKey, @Path("privacyPolicyPath") String privacyPolicyPath, @Query("version") String version, @Query("platform") String platform);
   
   @GET("api/gateway/servicemanager-apiauth/v0/ALL/v2")
   @Headers({"Content-Type: application/json"})
-  public abstract n<ServiceManagerConfig> getServiceManagerConfig(@Query("clientVersion") String clientVersion, @Query("region") String region, @Query("locale") String locale, @Query("platform") String platform, @Query("appbrand") String appbrand);
+  public abstract Observable<ServiceManagerConfig> getServiceManagerConfig(@Query("clientVersion") String clientVersion, @Query("region") String region, @Query("locale") String locale, @Query("platform") String platform, @Query("appbrand") String appbrand);
   
   @GET("api/gateway/contentserver/{termsOfUsePath}") 
   @Headers({"Content-Type: text/html"})
-  public abstract n<Response<ad>> getTermsOfUseFromContentServer(
+  public abstract Observable<Response<ad>> getTermsOfUseFromContentServer(
 		  @Header("ocp-apim-subscription-key") String subscriptionKey, 
 		  @Path("termsOfUsePath") String termsOfUsePath, 
 		  @Query("version") String version,
@@ -81,5 +81,5 @@ public abstract interface IPublicGatewayApi
    */
   @FormUrlEncoded
   @POST("/token")
-  public abstract w<Response<OauthTokenRefreshResponse>> refreshToken(@Header("Authorization") String authorization, @Header("User-Agent") String userAgent, @Header("X-BTC-CorrelationID") String btcCorrelationId, @Field("grant_type") String grantType, @Field("refresh_token") String refreshToken);
+  public abstract Single<Response<OauthTokenRefreshResponse>> refreshToken(@Header("Authorization") String authorization, @Header("User-Agent") String userAgent, @Header("X-BTC-CorrelationID") String btcCorrelationId, @Field("grant_type") String grantType, @Field("refresh_token") String refreshToken);
 }

@@ -8,8 +8,8 @@ import de.torvatec.connected.lib.apis.gcdm.model.registration.AccountCreationReq
 import de.torvatec.connected.lib.apis.gcdm.salutation.SalutationResponse;
 import de.torvatec.connected.lib.apis.gcdm.model.account.UserAccountDetails;
 
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import i.ab;
 
@@ -67,7 +67,7 @@ public interface IGcdmApi {
             "Accept: application/json"
     })
     @POST("/gcdm/public/{gcdm_brand}/{device_locale}/customers")
-    n<Response<Void>> createAccount(@Path("gcdm_brand") String gcdmBrand,
+    Observable<Response<Void>> createAccount(@Path("gcdm_brand") String gcdmBrand,
                                     @Path("device_locale") String deviceLocale,
                                     @Body AccountCreationRequest request);
 
@@ -75,7 +75,7 @@ public interface IGcdmApi {
             "Accept: application/json"
     })
     @POST("/gcdm/public/{gcdm_brand}/{device_locale}/customers")
-    n<Response<Void>> createAccountByPhoneNumber(@Path("gcdm_brand") String gcdmBrand,
+    Observable<Response<Void>> createAccountByPhoneNumber(@Path("gcdm_brand") String gcdmBrand,
                                                  @Path("device_locale") String deviceLocale,
                                                  @Body ChinaAccountCreationRequest request);
 
@@ -83,7 +83,7 @@ public interface IGcdmApi {
             "Accept: application/json"
     })
     @GET("/gcdm/public/{gcdm_brand}/{device_locale}/userAccounts")
-    n<List<String>> validateAccount(@Path("gcdm_brand") String gcdmBrand,
+    Observable<List<String>> validateAccount(@Path("gcdm_brand") String gcdmBrand,
                                     @Path("device_locale") String deviceLocale,
                                     @Query("loginId") String loginId);
 
@@ -92,7 +92,7 @@ public interface IGcdmApi {
     @Headers({
             "Accept: application/json"
     })
-    w<Response<GcdmTokenResponse>> postLogin(@Header("Authorization") String authorization,
+    Single<Response<GcdmTokenResponse>> postLogin(@Header("Authorization") String authorization,
                                              @Field("grant_type") String grantType,
                                              @Field("username") String username,
                                              @Field("password") String password);
@@ -101,7 +101,7 @@ public interface IGcdmApi {
     @Headers({
             "Accept: application/json"
     })
-    w<UserAccountDetails> getUserAccount(@Path("gcdm_brand") String gcdmBrand,
+    Single<UserAccountDetails> getUserAccount(@Path("gcdm_brand") String gcdmBrand,
                                          @Path("device_locale") String deviceLocale,
                                          @Header("Authorization") String authorization);
 
@@ -112,13 +112,13 @@ public interface IGcdmApi {
     @Headers({
             "Accept: application/json"
     })
-    n<ConnectedDriveProfile> getConnectedDriveProfile(@Header("Authorization") String authorization);
+    Observable<ConnectedDriveProfile> getConnectedDriveProfile(@Header("Authorization") String authorization);
 
     /**
      * This is the only method here that sets no Accept header.
      */
     @GET("/gcdm/protected/{gcdm_brand}/{device_locale}/customers/salutation")
-    n<SalutationResponse> retrieveSalutation(@Header("Authorization") String authorization,
+    Observable<SalutationResponse> retrieveSalutation(@Header("Authorization") String authorization,
                                              @Path("gcdm_brand") String gcdmBrand,
                                              @Path("device_locale") String deviceLocale);
 
@@ -126,7 +126,7 @@ public interface IGcdmApi {
     @Headers({
             "Accept: application/json"
     })
-    n<ConnectedDriveProfileValidation> getConnectedDriveProfileValidation(@Header("Authorization") String authorization);
+    Observable<ConnectedDriveProfileValidation> getConnectedDriveProfileValidation(@Header("Authorization") String authorization);
 
     /**
      * The mTAN code travels in the X-c2b-mTAN header and the phone number as the loginId query
@@ -136,7 +136,7 @@ public interface IGcdmApi {
             "Content-Type: text/plain"
     })
     @POST("/gcdm/public/{gcdm_brand}/{device_locale}/workflows/passwordResets/customers/confirmation")
-    n<Response<Void>> resetPasswordBySMS(@Header("X-c2b-mTAN") String code, @Path("gcdm_brand") String gcdmBrand,
+    Observable<Response<Void>> resetPasswordBySMS(@Header("X-c2b-mTAN") String code, @Path("gcdm_brand") String gcdmBrand,
                                          @Path("device_locale") String deviceLocale,
                                          @Query("loginId") String phoneNo,
                                          @Body ab body);

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gcdm;
 
 import de.torvatec.connected.lib.apis.gcdm.model.GcdmTokenResponse;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 import retrofit2.http.Field;
@@ -22,7 +22,7 @@ public interface IMigrationGcdmApi {
     @Headers({
             "Accept: application/json"
     })
-    n<Response<GcdmTokenResponse>> postLogin(@Header("Authorization") String authorization,
+    Observable<Response<GcdmTokenResponse>> postLogin(@Header("Authorization") String authorization,
                                              @Field("grant_type") String grantType,
                                              @Field("username") String username,
                                              @Field("password") String password);

@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.exceptions.UnableToHandleIntentException;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 
@@ -31,7 +31,7 @@ public class A4APartnerAppDetailsViewModel implements AppHubPartnerApi {
      * Every action built by refresh, connect and disconnect is pushed here and exposed as is by
      * getStateChanges.
      */
-    private c_2<A4AAppDetailAction> detailsSubject = c_2.a();
+    private PublishRelay<A4AAppDetailAction> detailsSubject = PublishRelay.a();
     private EventSender tracker;
     private ExternalRouterApi appLauncher;
     private Resources resources;

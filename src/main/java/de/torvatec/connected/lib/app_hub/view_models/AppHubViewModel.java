@@ -15,7 +15,7 @@ import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -36,7 +36,7 @@ public class AppHubViewModel implements AppHubContent {
 
     private AppHubDataSource appHubService;
     private AppHubSectionFactory sectionMapper;
-    private b_2<LoadingState> loadingSubject = b_2.a();
+    private BehaviorRelay<LoadingState> loadingSubject = BehaviorRelay.a();
     private Single<AppHubModel> appHubSource;
     private SchedulerSource schedulers;
     private PermissionsApi permissionChecker;

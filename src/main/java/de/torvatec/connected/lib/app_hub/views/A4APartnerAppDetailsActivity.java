@@ -26,7 +26,7 @@ import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -70,7 +70,7 @@ public class A4APartnerAppDetailsActivity extends LoggedInActivity {
     AppHubPartnerApi presenter;
 
     @Inject
-    b_2 disposables;
+    CompositeDisposable disposables;
 
     @BindView(AppResources.Id.storagePermissionContainer)
     RelativeLayout storagePermissionContainer;

@@ -46,7 +46,7 @@ public final class A4APartnerAppDetailsActivityMembersInjector implements Member
 
     private final Provider<AppHubPartnerApi> appHubManager;
 
-    private final Provider<f.a.b.b_2> analyticsLogger;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> analyticsLogger;
 
     static {
         boolean[] probes = initProbes();
@@ -78,7 +78,7 @@ public final class A4APartnerAppDetailsActivityMembersInjector implements Member
      * assertions disabled, a null provider is stored, and the null shows up only when injection
      * uses it.
      */
-    public A4APartnerAppDetailsActivityMembersInjector(Provider<BaseActivityState> dataManagerProvider, Provider<f_2<Boolean>> networkStateObservableProvider, Provider<rx.i.b_2> mainSchedulerProvider, Provider<BaseActivityActions> commonTrackerProvider, Provider<ActivityRouter> xingeManagerProvider, Provider<AlertDialogFactory> trackingManagerProvider, Provider<PinManager> pinManagerProvider, Provider<AppHubPartnerApi> appHubManagerProvider, Provider<f.a.b.b_2> analyticsLoggerProvider) {
+    public A4APartnerAppDetailsActivityMembersInjector(Provider<BaseActivityState> dataManagerProvider, Provider<f_2<Boolean>> networkStateObservableProvider, Provider<rx.i.b_2> mainSchedulerProvider, Provider<BaseActivityActions> commonTrackerProvider, Provider<ActivityRouter> xingeManagerProvider, Provider<AlertDialogFactory> trackingManagerProvider, Provider<PinManager> pinManagerProvider, Provider<AppHubPartnerApi> appHubManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> analyticsLoggerProvider) {
         boolean[] probes = initProbes();
         probes[0] = true;
         // Each block below follows this pattern: with assertions on, a null provider throws
@@ -188,7 +188,7 @@ public final class A4APartnerAppDetailsActivityMembersInjector implements Member
      * Same argument order as the constructor. Any caller must keep commonTracker ahead of
      * xingeManager.
      */
-    public static MembersInjector<A4APartnerAppDetailsActivity> create(Provider<BaseActivityState> dataManagerProvider, Provider<f_2<Boolean>> networkStateObservableProvider, Provider<rx.i.b_2> mainSchedulerProvider, Provider<BaseActivityActions> commonTrackerProvider, Provider<ActivityRouter> xingeManagerProvider, Provider<AlertDialogFactory> trackingManagerProvider, Provider<PinManager> pinManagerProvider, Provider<AppHubPartnerApi> appHubManagerProvider, Provider<f.a.b.b_2> analyticsLoggerProvider) {
+    public static MembersInjector<A4APartnerAppDetailsActivity> create(Provider<BaseActivityState> dataManagerProvider, Provider<f_2<Boolean>> networkStateObservableProvider, Provider<rx.i.b_2> mainSchedulerProvider, Provider<BaseActivityActions> commonTrackerProvider, Provider<ActivityRouter> xingeManagerProvider, Provider<AlertDialogFactory> trackingManagerProvider, Provider<PinManager> pinManagerProvider, Provider<AppHubPartnerApi> appHubManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> analyticsLoggerProvider) {
         boolean[] probes = initProbes();
         A4APartnerAppDetailsActivityMembersInjector injector = new A4APartnerAppDetailsActivityMembersInjector(dataManagerProvider, networkStateObservableProvider, mainSchedulerProvider, commonTrackerProvider, xingeManagerProvider, trackingManagerProvider, pinManagerProvider, appHubManagerProvider, analyticsLoggerProvider);
         probes[37] = true;

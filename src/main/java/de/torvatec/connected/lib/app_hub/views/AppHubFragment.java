@@ -27,9 +27,9 @@ import de.torvatec.connected.lib.permissions.AllowPermissionListener;
 import de.torvatec.connected.lib.permissions.views.RequestPermissionBanner;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

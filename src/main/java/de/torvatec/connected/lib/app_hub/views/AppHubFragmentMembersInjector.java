@@ -27,7 +27,7 @@ public final class AppHubFragmentMembersInjector implements MembersInjector {
 
     private final Provider<ExternalRouterApi> settingsManager;
 
-    private final Provider<f.a.b.b_2> analyticsLogger;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> analyticsLogger;
 
     static {
         boolean[] probes = initProbes();
@@ -55,7 +55,7 @@ public final class AppHubFragmentMembersInjector implements MembersInjector {
      * Providers are checked for null only when assertions are enabled. Otherwise a null provider
      * fails at its get() call in injectFragment.
      */
-    public AppHubFragmentMembersInjector(Provider<AppHubContent> dataManagerProvider, Provider<ExternalRouterApi> settingsManagerProvider, Provider<f.a.b.b_2> analyticsLoggerProvider) {
+    public AppHubFragmentMembersInjector(Provider<AppHubContent> dataManagerProvider, Provider<ExternalRouterApi> settingsManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> analyticsLoggerProvider) {
         boolean[] probes = initProbes();
         probes[0] = true;
         if ($assertionsDisabled) {
@@ -93,7 +93,7 @@ public final class AppHubFragmentMembersInjector implements MembersInjector {
         probes[12] = true;
     }
 
-    public static MembersInjector<AppHubFragment> create(Provider<AppHubContent> dataManagerProvider, Provider<ExternalRouterApi> settingsManagerProvider, Provider<f.a.b.b_2> analyticsLoggerProvider) {
+    public static MembersInjector<AppHubFragment> create(Provider<AppHubContent> dataManagerProvider, Provider<ExternalRouterApi> settingsManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> analyticsLoggerProvider) {
         boolean[] probes = initProbes();
         AppHubFragmentMembersInjector injector = new AppHubFragmentMembersInjector(dataManagerProvider, settingsManagerProvider, analyticsLoggerProvider);
         probes[13] = true;

@@ -29,7 +29,7 @@ public final class AppUpgradeViewModelImpl implements AppUpgradeViewModel {
                 .f(UpgradeUrlMapper.INSTANCE)
                 .b(NoOpStringConsumer.INSTANCE)
                 .doOnError(ErrorFallbackConsumer.INSTANCE);
-        Intrinsics.a(observeSingleOnMainThread, "appUpgradeService.appUpg\u2026Error { Single.just(\"\") }");
+        Intrinsics.checkExpressionValueIsNotNull(observeSingleOnMainThread, "appUpgradeService.appUpg\u2026Error { Single.just(\"\") }");
         // Results arrive on the main thread because the fragment shows a dialog or navigates from
         // its callbacks.
         return RxJavaExtensionsKt.observeSingleOnMainThread(observeSingleOnMainThread);
@@ -42,7 +42,7 @@ public final class AppUpgradeViewModelImpl implements AppUpgradeViewModel {
         public static final UpgradeUrlMapper INSTANCE = new UpgradeUrlMapper();
 
         public final String toUrl (AppUpgradeInfo it) {
-            Intrinsics.b(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             return it.getUrl();
         }
 

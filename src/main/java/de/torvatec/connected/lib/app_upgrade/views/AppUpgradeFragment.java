@@ -73,15 +73,15 @@ public final class AppUpgradeFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Intrinsics.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View inflate = inflater.inflate(AppResources.Layout.fragment_app_upgrade, container, false);
-        Intrinsics.a((Object) inflate, "view");
+        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "view");
         bindViews(inflate);
         return inflate;
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         bindViewsToViewModel();
     }
@@ -89,7 +89,7 @@ public final class AppUpgradeFragment extends Fragment {
     public void onDetach() {
         CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable == null) {
-            Intrinsics.b("disposable");
+            Intrinsics.throwUninitializedPropertyAccessException("disposable");
         }
         compositeDisposable.a();
         // Releases the component created in onCreate; creation and release must stay paired across
@@ -100,18 +100,18 @@ public final class AppUpgradeFragment extends Fragment {
 
     private final void bindViews(View view) {
         View findViewById = view.findViewById(AppResources.Id.app_upgrade_progress_bar);
-        Intrinsics.a(findViewById, "view.findViewById(R.id.app_upgrade_progress_bar)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.app_upgrade_progress_bar)");
         this.progressBar = (ProgressBar) findViewById;
     }
 
     private final void bindViewsToViewModel() {
         CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable == null) {
-            Intrinsics.b("disposable");
+            Intrinsics.throwUninitializedPropertyAccessException("disposable");
         }
         AppUpgradeViewModel appUpgradeViewModel = this.viewModel;
         if (appUpgradeViewModel == null) {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         // A failed fetch and an empty or null url both lead to goToDestinations, so a failed check
         // does not hold the app on this screen when a listener is set.
@@ -144,7 +144,7 @@ public final class AppUpgradeFragment extends Fragment {
         Context context = getActivity();
         AlertDialogFactory alertDialogFactory = this.alertDialogInformationFactory;
         if (alertDialogFactory == null) {
-            Intrinsics.b("alertDialogInformationFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("alertDialogInformationFactory");
         }
         // Not cancelable, so back or an outside tap cannot dismiss the dialog; only its two
         // buttons move on.

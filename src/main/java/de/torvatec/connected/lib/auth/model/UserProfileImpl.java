@@ -8,8 +8,8 @@ import de.torvatec.connected.lib.exceptions.user_profile.RefreshTokenNotAvailabl
 import de.torvatec.connected.lib.locale_converter.LocaleProvider;
 import de.torvatec.connected.lib.user.storage.UserTokenStorage;
 
-import h.f.b.Intrinsics;
-import h.j.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 

@@ -31,12 +31,12 @@ import de.torvatec.connected.lib.exceptions2.GcdmException;
 import de.torvatec.connected.lib.exceptions2.GcdmNotFoundException;
 import de.torvatec.connected.lib.exceptions2.GcdmValidationException;
 
-import f.a.Completable;
-import f.a.Observable;
-import f.a.Single;
-import f.a.d.Action;
-import f.a.d.Consumer;
-import f.a.d.Function;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class AuthenticationService implements AuthService
 
     private EventSender loginTracker;
 
-    private com.b.c.d_2<RemoteEventSource> sessionStateRelay;
+    private com.jakewharton.rxrelay2.Relay<RemoteEventSource> sessionStateRelay;
 
     /**
      * Written by onMigrationPrompt and read by determineLoginResponse to choose the login result.
@@ -114,7 +114,7 @@ public class AuthenticationService implements AuthService
                                  String locale,
                                  String gcdmBrand,
                                  EventSender loginTracker,
-                                 com.b.c.d_2<RemoteEventSource> sessionStateRelay,
+                                 com.jakewharton.rxrelay2.Relay<RemoteEventSource> sessionStateRelay,
                                  String redirectBaseUrl,
                                  String basicAuthCredentials,
                                  boolean validateProfileEnabled,

@@ -1,18 +1,18 @@
 package de.torvatec.connected.lib.auth.service;
 
-import f.a.b_2;
+import io.reactivex.Completable;
 
 /**
- * The two no-argument fetches and the refresh-token fetch all return the same b_2 type.
+ * The two no-argument fetches and the refresh-token fetch all return the same Completable type.
  */
 public interface TokenSource {
 
-  b_2 fetchAccessToken();
+  Completable fetchAccessToken();
 
-  b_2 fetchRefreshToken();
+  Completable fetchRefreshToken();
 
   /**
    * Unlike the two fetches above, this one takes a refresh token as input.
    */
-  b_2 fetchToken(String refreshToken);
+  Completable fetchToken(String refreshToken);
 }

@@ -1,10 +1,10 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import de.torvatec.connected.lib.bender.navigation.RouteStatus;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
-import f.a.Observable;
-import h.o;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -45,11 +45,11 @@ public final class DebugCarAreaViewModel implements DebugSettingsController {
         boolean[] $jacocoData = $jacocoInit();
         // Each push onto the relay reaches observeState subscribers as REMOTE_HISTORY, because the
         // mapper ignores the pushed value.
-        this.remoteHistoryRelay.accept(o.a);
+        this.remoteHistoryRelay.accept(Unit.INSTANCE);
         $jacocoData[3] = true;
     }
 
-    private final c_2<o> remoteHistoryRelay;
+    private final PublishRelay<Unit> remoteHistoryRelay;
     private final Observable<RouteStatus> nextRoute;
 
     public DebugCarAreaViewModel(BenderFlags storage) {
@@ -59,9 +59,9 @@ public final class DebugCarAreaViewModel implements DebugSettingsController {
         $jacocoData[5] = true;
         // The relay must exist before nextRoute is derived from it below. With the order swapped,
         // the map call would run on a null relay and throw.
-        this.remoteHistoryRelay = c_2.a();
+        this.remoteHistoryRelay = PublishRelay.a();
         $jacocoData[6] = true;
-        c_2 relay = this.remoteHistoryRelay;
+        PublishRelay relay = this.remoteHistoryRelay;
         RemoteHistoryMapper mapper = RemoteHistoryMapper.INSTANCE;
         Observable mapped = relay.map(mapper);
         this.nextRoute = mapped;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import de.torvatec.connected.lib.a4a.carcloud.communication.IJsAppCommunicatorService;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import org.jacoco.agent.rt.internal.Offline;
@@ -13,9 +13,9 @@ public final class DebugCarCloudViewModel implements DebugToggleGroup {
     private static transient boolean[] $jacocoData = null;
     private final BenderFlags storage;
     private final IJsAppCommunicatorService communicatorService;
-    private final a_2<Boolean> debugEnabledRelay;
-    private final a_2<Boolean> firstMileDebugEnabledRelay;
-    private final a_2<Boolean> lastMileDebugEnabledRelay;
+    private final BehaviorRelay<Boolean> debugEnabledRelay;
+    private final BehaviorRelay<Boolean> firstMileDebugEnabledRelay;
+    private final BehaviorRelay<Boolean> lastMileDebugEnabledRelay;
 
     @Override
     public void setAutoRefresh(boolean enable) {
@@ -87,7 +87,7 @@ public final class DebugCarCloudViewModel implements DebugToggleGroup {
      * and the third to setVerbose. Passing them in another order sends changes to the wrong
      * listeners.
      */
-    public DebugCarCloudViewModel(BenderFlags storage, IJsAppCommunicatorService communicatorService, a_2<Boolean> carCloudDebugEnabledRelay, a_2<Boolean> carCloudFirstMileDebugEnabledRelay, a_2<Boolean> carCloudLastMileDebugEnabledRelay) {
+    public DebugCarCloudViewModel(BenderFlags storage, IJsAppCommunicatorService communicatorService, BehaviorRelay<Boolean> carCloudDebugEnabledRelay, BehaviorRelay<Boolean> carCloudFirstMileDebugEnabledRelay, BehaviorRelay<Boolean> carCloudLastMileDebugEnabledRelay) {
         boolean[] $jacocoData = $jacocoInit();
         $jacocoData[10] = true;
         this.storage = storage;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshEvent;
@@ -14,7 +14,7 @@ public final class DebugOBDViewModel implements FeatureToggle {
 
     private final BenderFlags storage;
     private final EventBus<Object> eventBus;
-    private final a_2<Boolean> obdDebugEnabledRelay;
+    private final BehaviorRelay<Boolean> obdDebugEnabledRelay;
 
     @Override
     public void setHighlighted(boolean enabled) {
@@ -37,7 +37,7 @@ public final class DebugOBDViewModel implements FeatureToggle {
         return obdEnabled;
     }
 
-    public DebugOBDViewModel(BenderFlags storage, EventBus<Object> eventBus, a_2<Boolean> obdDebugEnabledRelay) {
+    public DebugOBDViewModel(BenderFlags storage, EventBus<Object> eventBus, BehaviorRelay<Boolean> obdDebugEnabledRelay) {
         boolean[] $jacocoData = $jacocoInit();
         $jacocoData[4] = true;
         this.storage = storage;

@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 
-import com.b.b.a_2;
-import com.b.c.PublishRelay;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport;
 import de.torvatec.connected.lib.a4a.bco.rendering.renderer_empty.BCOWalkingHintWidgetRenderer;
@@ -26,10 +26,10 @@ import de.torvatec.connected.lib.bender.internal.WidgetTestDataProvider;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -47,7 +47,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
 
     private final Context context;
 
-    private final a_2<Boolean> debugModeRelay;
+    private final BehaviorRelay<Boolean> debugModeRelay;
 
     private final IOnboardTextSupport onboardTextSupport;
 
@@ -79,7 +79,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
 
     private long renderStartTime;
 
-    public DebugOnboardRenderViewModel(Context context, a_2<Boolean> debugModeRelay, IOnboardTextSupport onboardTextSupport, SchedulerSource scheduler, CompositeDisposable disposeBag, BenderFlags storage, Typeface typeface) {
+    public DebugOnboardRenderViewModel(Context context, BehaviorRelay<Boolean> debugModeRelay, IOnboardTextSupport onboardTextSupport, SchedulerSource scheduler, CompositeDisposable disposeBag, BenderFlags storage, Typeface typeface) {
         // Order matters. The relays must exist before subscribeRenderers, because the consumers it
         // attaches publish into them. The renderers must exist before subscribeRenderers, because
         // it reads every renderer field.

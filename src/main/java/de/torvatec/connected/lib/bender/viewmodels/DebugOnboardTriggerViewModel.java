@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.trip_summa
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.walking_directions.JsWalkingDirections;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.walking_directions.factory.IJsWalkingDirectionsFactory;
 
-import com.b.c.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import org.jacoco.agent.rt.internal.Offline;
 

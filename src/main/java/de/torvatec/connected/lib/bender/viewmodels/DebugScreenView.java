@@ -22,7 +22,7 @@ public interface DebugScreenView {
 
     void hideError();
 
-    f.a.n<Bitmap> getScreenshot();
+    io.reactivex.Observable<Bitmap> getScreenshot();
 
-    f.a.n<String> getTitle();
+    io.reactivex.Observable<String> getTitle();
 }

@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -13,13 +13,13 @@ public final class DebugSecurityViewModel implements SecurityToggle {
     private static transient boolean[] $jacocoData;
 
     private final BenderFlags storage;
-    private final a_2<Boolean> secureFlagEnabled;
+    private final BehaviorRelay<Boolean> secureFlagEnabled;
 
     public DebugSecurityViewModel(BenderFlags storage,
-            a_2<Boolean> secureFlagEnabledRelay) {
+            BehaviorRelay<Boolean> secureFlagEnabledRelay) {
         boolean[] $jacocoInit = $jacocoInit();
-        j_2.b(storage, "storage");
-        j_2.b(secureFlagEnabledRelay, "secureFlagEnabledRelay");
+        Intrinsics.checkParameterIsNotNull(storage, "storage");
+        Intrinsics.checkParameterIsNotNull(secureFlagEnabledRelay, "secureFlagEnabledRelay");
         $jacocoInit[5] = true;
         this.storage = storage;
         this.secureFlagEnabled = secureFlagEnabledRelay;

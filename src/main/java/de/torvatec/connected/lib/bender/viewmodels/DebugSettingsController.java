@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.bender.model.RouteStatus;
  * Gives a RouteStatus stream, plus reset, enable and loading-state queries.
  */
 public interface DebugSettingsController {
-    f.a.n<RouteStatus> observeState();
+    io.reactivex.Observable<RouteStatus> observeState();
 
     void reset();
 

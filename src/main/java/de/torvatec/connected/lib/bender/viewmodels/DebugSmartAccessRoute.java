@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
-import h.f.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -16,7 +16,7 @@ public abstract class DebugSmartAccessRoute {
     /**
      * The marker is never read. Every subclass shown passes null.
      */
-    public DebugSmartAccessRoute(g_2 $constructor_marker) {
+    public DebugSmartAccessRoute(DefaultConstructorMarker $constructor_marker) {
         this();
         $jacocoInit()[1] = true;
     }

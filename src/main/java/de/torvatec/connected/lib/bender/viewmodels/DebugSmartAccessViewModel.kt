@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.bender.viewmodels
 
-import com.b.c.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import de.torvatec.connected.lib.bender.persistence.BenderFlags
 import de.torvatec.connected.lib.common.kotlin_extensions.observeOnMainThread
 import de.torvatec.connected.lib.exceptions.smartaccess.NoVehicleDataPackagesAvailableException
@@ -21,15 +21,15 @@ class DebugSmartAccessViewModel(
      * These relays must stay declared above sources, because the route builders read them while
      * sources is being initialized.
      */
-    private val enableSmartAccessRelay = c_2.a<Boolean>()
-    private val testViewRelay = c_2.a<Unit>()
-    private val checkEligibilityRelay = c_2.a<Unit>()
-    private val checkAppletInstallationRelay = c_2.a<Unit>()
-    private val deinstallAppletRelay = c_2.a<Unit>()
-    private val fetchVehicleDataPackagesRelay = c_2.a<Unit>()
-    private val startPollingRelay = c_2.a<Unit>()
-    private val stopPollingRelay = c_2.a<Unit>()
-    private val secureElementInitStartedRelay = c_2.a<SecureElementInitStarted>()
+    private val enableSmartAccessRelay = PublishRelay.a<Boolean>()
+    private val testViewRelay = PublishRelay.a<Unit>()
+    private val checkEligibilityRelay = PublishRelay.a<Unit>()
+    private val checkAppletInstallationRelay = PublishRelay.a<Unit>()
+    private val deinstallAppletRelay = PublishRelay.a<Unit>()
+    private val fetchVehicleDataPackagesRelay = PublishRelay.a<Unit>()
+    private val startPollingRelay = PublishRelay.a<Unit>()
+    private val stopPollingRelay = PublishRelay.a<Unit>()
+    private val secureElementInitStartedRelay = PublishRelay.a<SecureElementInitStarted>()
 
     /**
      * Each builder runs once, at construction, and listOf keeps their order, so the flag route is

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
 import de.torvatec.connected.lib.auth.model.UserProfile;
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -14,7 +14,7 @@ public final class DebugViewModel implements UserIdProvider {
 
     public DebugViewModel(UserProfile userProfile) {
         boolean[] $jacocoInit = $jacocoInit();
-        j_2.b(userProfile, "userProfile");
+        Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
         $jacocoInit[2] = true;
         this.userProfile = userProfile;
         $jacocoInit[3] = true;

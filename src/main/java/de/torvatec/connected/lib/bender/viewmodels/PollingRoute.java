@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -15,7 +15,7 @@ public final class PollingRoute extends DebugSmartAccessRoute {
         // The base constructor never reads its marker argument, so null is passed.
         super(null);
         boolean[] $jacocoInit = $jacocoInit();
-        j_2.b(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         $jacocoInit[1] = true;
         this.message = message;
         $jacocoInit[2] = true;
@@ -44,7 +44,7 @@ public final class PollingRoute extends DebugSmartAccessRoute {
         if (this != o) {
             if (!(o instanceof PollingRoute)) {
                 $jacocoInit[13] = true;
-            } else if (!j_2.a((Object) this.message, (Object) ((PollingRoute) o).message)) {
+            } else if (!Intrinsics.areEqual((Object) this.message, (Object) ((PollingRoute) o).message)) {
                 $jacocoInit[14] = true;
             } else {
                 $jacocoInit[15] = true;

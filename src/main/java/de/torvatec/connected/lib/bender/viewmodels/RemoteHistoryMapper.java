@@ -1,15 +1,15 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
 import de.torvatec.connected.lib.bender.navigation.RouteStatus;
-import f.a.d.Function;
-import h.o;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Stateless function that turns every value it receives into RouteStatus.REMOTE_HISTORY. One
  * shared instance serves all uses.
  */
-final class RemoteHistoryMapper<T, R> implements Function<o, RouteStatus> {
+final class RemoteHistoryMapper<T, R> implements Function<Unit, RouteStatus> {
     private static transient boolean[] $jacocoData = null;
 
     public static final RemoteHistoryMapper INSTANCE;
@@ -17,7 +17,7 @@ final class RemoteHistoryMapper<T, R> implements Function<o, RouteStatus> {
     /**
      * it is never read, so any value, null included, yields REMOTE_HISTORY.
      */
-    public final RouteStatus mapToRemoteHistory(o it) {
+    public final RouteStatus mapToRemoteHistory(Unit it) {
         boolean[] $jacocoData = $jacocoInit();
         RouteStatus routeStatus = RouteStatus.REMOTE_HISTORY;
         $jacocoData[1] = true;
@@ -30,7 +30,7 @@ final class RemoteHistoryMapper<T, R> implements Function<o, RouteStatus> {
     }
 
     @Override
-    public RouteStatus apply(o unit) {
+    public RouteStatus apply(Unit unit) {
         boolean[] $jacocoData = $jacocoInit();
         RouteStatus routeStatus = mapToRemoteHistory(unit);
         $jacocoData[0] = true;

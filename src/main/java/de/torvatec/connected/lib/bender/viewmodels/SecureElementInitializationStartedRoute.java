@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
 import de.torvatec.connected.lib.secureelement.SecureElementInitStarted;
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**

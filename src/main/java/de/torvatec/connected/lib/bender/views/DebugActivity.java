@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.bender.AppDebugActivity;
 import de.torvatec.connected.lib.bender.viewmodels.UserIdProvider;
 import de.torvatec.connected.lib.common.kotlin_extensions.ContextExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.HashMap;
@@ -92,11 +92,11 @@ public final class DebugActivity extends AppDebugActivity {
     private final void goToDestinations() {
         boolean[] $jacocoInit = $jacocoInit();
         TextView textView = (TextView) findCachedView(AppResources.Id.debug_usid);
-        j_2.a(textView, "debug_usid");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "debug_usid");
         if (this.viewModel != null) {
             $jacocoInit[11] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[12] = true;
         }
         textView.setText(this.viewModel.getUsid());

@@ -12,11 +12,11 @@ import de.torvatec.connected.lib.bender.viewmodels.DebugSettingsController;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.remote_history.view.RemoteHistoryActivityKt;
 
-import f.a.n;
-import f.a.b.b_2;
-import f.a.d.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ import org.slf4j.LoggerFactory;
 public final class DebugCarAreaActivity extends AppDebugActivity {
     private static transient boolean[] $jacocoData;
     public DebugSettingsController viewModel;
-    public b_2 disposables;
+    public CompositeDisposable disposables;
     private final Logger logger;
     private HashMap viewCache;
 
@@ -77,22 +77,22 @@ public final class DebugCarAreaActivity extends AppDebugActivity {
      */
     private final void subscribeToViewModel() {
         boolean[] zArr = $jacocoInit();
-        b_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
             zArr[16] = true;
         } else {
-            j_2.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             zArr[17] = true;
         }
         DebugSettingsController debugSettingsController = this.viewModel;
         if (debugSettingsController != null) {
             zArr[18] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[19] = true;
         }
-        n<RouteStatus> routes = debugSettingsController.observeState();
-        f_2<RouteStatus> onRoute = route -> {
+        Observable<RouteStatus> routes = debugSettingsController.observeState();
+        Consumer<RouteStatus> onRoute = route -> {
             if (route == null) {
                 logger.debug("Invalid route");
             } else {
@@ -107,7 +107,7 @@ public final class DebugCarAreaActivity extends AppDebugActivity {
             }
         };
         zArr[20] = true;
-        f_2<Throwable> onError = throwable -> logger.debug("Error in Bender Route", throwable);
+        Consumer<Throwable> onError = throwable -> logger.debug("Error in Bender Route", throwable);
         zArr[21] = true;
         compositeDisposable.a(routes.subscribe(onRoute, onError));
         zArr[22] = true;
@@ -137,12 +137,12 @@ public final class DebugCarAreaActivity extends AppDebugActivity {
     private final void bindSwitchState() {
         boolean[] zArr = $jacocoInit();
         SwitchCompat switchCompat = (SwitchCompat) findCachedView(R.id.a4a_debug_vehicle_menu_switch);
-        j_2.a(switchCompat, "a4a_debug_vehicle_menu_switch");
+        Intrinsics.checkExpressionValueIsNotNull(switchCompat, "a4a_debug_vehicle_menu_switch");
         DebugSettingsController debugSettingsController = this.viewModel;
         if (debugSettingsController != null) {
             zArr[26] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[27] = true;
         }
         switchCompat.setChecked(debugSettingsController.isLoading());
@@ -155,7 +155,7 @@ public final class DebugCarAreaActivity extends AppDebugActivity {
         if (debugSettingsController != null) {
             zArr[0] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[1] = true;
         }
         zArr[2] = true;
@@ -167,7 +167,7 @@ public final class DebugCarAreaActivity extends AppDebugActivity {
         zArr[29] = true;
         zArr[30] = true;
         Logger logger2 = LoggerFactory.getLogger("console");
-        j_2.a(logger2, "LoggerFactory.getLogger(LogConfig.CONSOLE_LOGGER)");
+        Intrinsics.checkExpressionValueIsNotNull(logger2, "LoggerFactory.getLogger(LogConfig.CONSOLE_LOGGER)");
         this.logger = logger2;
         zArr[31] = true;
     }

@@ -32,7 +32,7 @@ public final class DebugCarAreaActivityMembersInjector implements MembersInjecto
 
     private final Provider<DebugSettingsController> carAreaPresenterProvider;
 
-    private final Provider<f.a.b.b_2> loggerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider;
 
     public DebugCarAreaActivityMembersInjector(Provider<BaseActivityState> appContextProvider
             , Provider<rx.f_2<Boolean>> connectionStateProvider
@@ -42,7 +42,7 @@ public final class DebugCarAreaActivityMembersInjector implements MembersInjecto
             , Provider<AlertDialogFactory> analyticsProvider
             , Provider<PinManager> pinManagerProvider
             , Provider<DebugSettingsController> carAreaPresenterProvider
-            , Provider<f.a.b.b_2> loggerProvider) {
+            , Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider) {
         // These asserts run only when assertions are enabled. Without them a null provider is
         // stored and fails on first use inside injectActivity.
         assert appContextProvider != null;
@@ -72,7 +72,7 @@ public final class DebugCarAreaActivityMembersInjector implements MembersInjecto
             connectionStateProvider, Provider<rx.i.b_2> eventBusProvider, Provider<BaseActivityActions> settingsProvider,
                                                                Provider<ActivityRouter> pushRegistryProvider, Provider<AlertDialogFactory>
                                                                        analyticsProvider, Provider<PinManager> pinManagerProvider, Provider<DebugSettingsController>
-                                                                       carAreaPresenterProvider, Provider<f.a.b.b_2> loggerProvider) {
+                                                                       carAreaPresenterProvider, Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider) {
         return new DebugCarAreaActivityMembersInjector(appContextProvider, connectionStateProvider, eventBusProvider, settingsProvider, pushRegistryProvider, analyticsProvider, pinManagerProvider, carAreaPresenterProvider, loggerProvider);
     }
 

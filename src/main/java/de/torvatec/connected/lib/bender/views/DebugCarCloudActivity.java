@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.bender.AppDebugActivity;
 import de.torvatec.connected.lib.bender.viewmodels.DebugToggleGroup;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class DebugCarCloudActivity extends AppDebugActivity {
         if (debugToggleGroup != null) {
             zArr[0] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[1] = true;
         }
         zArr[2] = true;
@@ -95,34 +95,34 @@ public final class DebugCarCloudActivity extends AppDebugActivity {
     private final void restoreSwitchState() {
         boolean[] zArr = $jacocoInit();
         SwitchCompat switchCompat = (SwitchCompat) findCachedView(R.id.car_cloud_enable_switch);
-        j_2.a(switchCompat, "car_cloud_enable_switch");
+        Intrinsics.checkExpressionValueIsNotNull(switchCompat, "car_cloud_enable_switch");
         DebugToggleGroup debugToggleGroup = this.viewModel;
         if (debugToggleGroup != null) {
             zArr[15] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[16] = true;
         }
         switchCompat.setChecked(debugToggleGroup.isAutoRefresh());
         zArr[17] = true;
         SwitchCompat switchCompat2 = (SwitchCompat) findCachedView(R.id.car_cloud_first_mile_switch);
-        j_2.a(switchCompat2, "car_cloud_first_mile_switch");
+        Intrinsics.checkExpressionValueIsNotNull(switchCompat2, "car_cloud_first_mile_switch");
         DebugToggleGroup debugToggleGroup2 = this.viewModel;
         if (debugToggleGroup2 != null) {
             zArr[18] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[19] = true;
         }
         switchCompat2.setChecked(debugToggleGroup2.isDebugMode());
         zArr[20] = true;
         SwitchCompat switchCompat3 = (SwitchCompat) findCachedView(R.id.car_cloud_last_mile_switch);
-        j_2.a(switchCompat3, "car_cloud_last_mile_switch");
+        Intrinsics.checkExpressionValueIsNotNull(switchCompat3, "car_cloud_last_mile_switch");
         DebugToggleGroup debugToggleGroup3 = this.viewModel;
         if (debugToggleGroup3 != null) {
             zArr[21] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[22] = true;
         }
         switchCompat3.setChecked(debugToggleGroup3.isVerbose());

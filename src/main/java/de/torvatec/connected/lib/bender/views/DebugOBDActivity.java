@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.di.AppInjector;
 import java.util.HashMap;
 
 import org.jacoco.agent.rt.internal.Offline;
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debug screen with a single switch for OBD.
@@ -28,7 +28,7 @@ public final class DebugOBDActivity extends AppDebugActivity {
         if (featureToggle != null) {
             zArr[0] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[1] = true;
         }
         zArr[2] = true;
@@ -78,12 +78,12 @@ public final class DebugOBDActivity extends AppDebugActivity {
     private final void restoreSwitchState() {
         boolean[] zArr = $jacocoInit();
         SwitchCompat switchCompat = (SwitchCompat) findCachedView(R.id.obd_enable_switch);
-        j_2.a(switchCompat, "obd_enable_switch");
+        Intrinsics.checkExpressionValueIsNotNull(switchCompat, "obd_enable_switch");
         FeatureToggle featureToggle = this.viewModel;
         if (featureToggle != null) {
             zArr[12] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[13] = true;
         }
         switchCompat.setChecked(featureToggle.isHighlighted());

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.bender.AppDebugActivity;
 import de.torvatec.connected.lib.bender.viewmodels.FeatureSwitch;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public final class DebugOnboardMonitorActivity extends AppDebugActivity {
       if(model != null) {
          probes[0] = true;
       } else {
-         Intrinsics.b("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          probes[1] = true;
       }
 
@@ -81,12 +81,12 @@ public final class DebugOnboardMonitorActivity extends AppDebugActivity {
    private final void bindToggleState() {
       boolean[] probes = $jacocoInit();
       SwitchCompat toggle = (SwitchCompat)this.findCachedView(AppResources.Id.car_thread_health_monitoring_toggle);
-      Intrinsics.a(toggle, "car_thread_health_monitoring_toggle");
+      Intrinsics.checkExpressionValueIsNotNull(toggle, "car_thread_health_monitoring_toggle");
       FeatureSwitch model = this.viewModel;
       if(model != null) {
          probes[11] = true;
       } else {
-         Intrinsics.b("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          probes[12] = true;
       }
 

@@ -14,10 +14,10 @@ import de.torvatec.connected.lib.bender.AppDebugActivity;
 import de.torvatec.connected.lib.bender.viewmodels.DebugScreenView;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import f.a.n;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -65,7 +65,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
       if(model != null) {
          probes[0] = true;
       } else {
-         Intrinsics.b("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          probes[1] = true;
       }
 
@@ -99,7 +99,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
       if(model != null) {
          probes[9] = true;
       } else {
-         Intrinsics.b("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          probes[10] = true;
       }
 
@@ -312,13 +312,13 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
       if(model != null) {
          probes[21] = true;
       } else {
-         Intrinsics.b("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          probes[22] = true;
       }
 
       // The screenshot consumer updates an ImageView, so this stream must deliver on the main
       // thread. No thread switch is made here.
-      n<Bitmap> screenshots = model.observeScreenshot();
+      Observable<Bitmap> screenshots = model.observeScreenshot();
       probes[23] = true;
       Consumer<Bitmap> screenshotConsumer = (Consumer)(new Consumer() {
          private static transient boolean[] $jacocoData;
@@ -394,13 +394,13 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
       if(titleModel != null) {
          probes[27] = true;
       } else {
-         Intrinsics.b("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          probes[28] = true;
       }
 
       // Titles come from a separate stream, subscribed after screenshots. Each stream logs its own
       // errors with its own message.
-      n<String> titles = titleModel.observeTitle();
+      Observable<String> titles = titleModel.observeTitle();
       probes[29] = true;
       // Sets text on a TextView, so titles must also arrive on the main thread.
       Consumer<String> titleConsumer = (Consumer)(new Consumer() {
@@ -421,7 +421,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          public final void showTitle(String title) {
             boolean[] consumerProbes = $jacocoInit();
             TextView infoView = (TextView)DebugOnboardRenderActivity.this.findCachedView(AppResources.Id.render_result_info);
-            Intrinsics.a(infoView, "render_result_info");
+            Intrinsics.checkExpressionValueIsNotNull(infoView, "render_result_info");
             infoView.setText((CharSequence)title);
             consumerProbes[1] = true;
          }

@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.bender.AppDebugActivity;
 import de.torvatec.connected.lib.bender.viewmodels.DebugActionHandler;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -41,7 +41,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
       if(model != null) {
          probes[0] = true;
       } else {
-         Intrinsics.b("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          probes[1] = true;
       }
 

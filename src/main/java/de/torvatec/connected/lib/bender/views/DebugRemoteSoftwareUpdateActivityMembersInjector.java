@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.LoggedInActivityMembersInjector;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 import rx.f_2;
 import rx.i.b_2;
@@ -19,21 +19,21 @@ import rx.i.b_2;
  * viewModel.
  */
 public final class DebugRemoteSoftwareUpdateActivityMembersInjector
-        implements d.a_2<DebugRemoteSoftwareUpdateActivity> {
+        implements dagger.MembersInjector {
     private static transient boolean[] $jacocoData;
     /**
      * Set once in the static block from desiredAssertionStatus(). When it is true, the constructor
      * skips every null check.
      */
     private static final boolean $assertionsDisabled;
-    private final a_2<ActivityRouter> pushProvider;
-    private final a_2<AlertDialogFactory> vehicleProvider;
-    private final a_2<PinManager> pinManagerProvider;
-    private final a_2<BaseActivityActions> preferencesProvider;
-    private final a_2<BaseActivityState> sessionProvider;
-    private final a_2<f_2<Boolean>> networkStatusProvider;
-    private final a_2<b_2> schedulerProvider;
-    private final a_2<PreferenceToggle> updateInfoProvider;
+    private final Provider<ActivityRouter> pushProvider;
+    private final Provider<AlertDialogFactory> vehicleProvider;
+    private final Provider<PinManager> pinManagerProvider;
+    private final Provider<BaseActivityActions> preferencesProvider;
+    private final Provider<BaseActivityState> sessionProvider;
+    private final Provider<f_2<Boolean>> networkStatusProvider;
+    private final Provider<b_2> schedulerProvider;
+    private final Provider<PreferenceToggle> updateInfoProvider;
 
     @Override
     public void injectMembers(Object instance) {
@@ -47,7 +47,7 @@ public final class DebugRemoteSoftwareUpdateActivityMembersInjector
      * in this same order. Null checks run only when assertions are enabled. Otherwise a null
      * provider is stored unchecked.
      */
-    public DebugRemoteSoftwareUpdateActivityMembersInjector(a_2<BaseActivityState> sessionProvider, a_2<f_2<Boolean>> networkStatusProvider, a_2<b_2> schedulerProvider, a_2<BaseActivityActions> preferencesProvider, a_2<ActivityRouter> pushProvider, a_2<AlertDialogFactory> vehicleProvider, a_2<PinManager> pinManagerProvider, a_2<PreferenceToggle> updateInfoProvider) {
+    public DebugRemoteSoftwareUpdateActivityMembersInjector(Provider<BaseActivityState> sessionProvider, Provider<f_2<Boolean>> networkStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<PreferenceToggle> updateInfoProvider) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
         if (!$assertionsDisabled) {
@@ -141,10 +141,10 @@ public final class DebugRemoteSoftwareUpdateActivityMembersInjector
     }
 
     /**
-     * Static factory that returns the injector typed as d.a_2. Its arguments go to the constructor
+     * Static factory that returns the injector typed as dagger.MembersInjector. Its arguments go to the constructor
      * unchanged and in the same order.
      */
-    public static d.a_2<DebugRemoteSoftwareUpdateActivity> create(a_2<BaseActivityState> sessionProvider, a_2<f_2<Boolean>> networkStatusProvider, a_2<b_2> schedulerProvider, a_2<BaseActivityActions> preferencesProvider, a_2<ActivityRouter> pushProvider, a_2<AlertDialogFactory> vehicleProvider, a_2<PinManager> pinManagerProvider, a_2<PreferenceToggle> updateInfoProvider) {
+    public static dagger.MembersInjector<DebugRemoteSoftwareUpdateActivity> create(Provider<BaseActivityState> sessionProvider, Provider<f_2<Boolean>> networkStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<PreferenceToggle> updateInfoProvider) {
         boolean[] zArr = $jacocoInit();
         DebugRemoteSoftwareUpdateActivityMembersInjector injectMembersInjector = new DebugRemoteSoftwareUpdateActivityMembersInjector(sessionProvider, networkStatusProvider, schedulerProvider, preferencesProvider, pushProvider, vehicleProvider, pinManagerProvider, updateInfoProvider);
         zArr[33] = true;
@@ -181,9 +181,9 @@ public final class DebugRemoteSoftwareUpdateActivityMembersInjector
         zArr[42] = true;
         LoggedInActivityMembersInjector.injectAccountManager(instance, this.pinManagerProvider);
         zArr[43] = true;
-        // This is the only member specific to this activity. b() is called again on every
+        // This is the only member specific to this activity. get() is called again on every
         // injection.
-        instance.viewModel = this.updateInfoProvider.b();
+        instance.viewModel = this.updateInfoProvider.get();
         zArr[44] = true;
     }
 

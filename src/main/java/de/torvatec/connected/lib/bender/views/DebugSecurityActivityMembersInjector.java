@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.LoggedInActivityMembersInjector;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 import rx.f_2;
 import rx.i.b_2;
@@ -18,21 +18,21 @@ import rx.i.b_2;
  * members are written first, then logged-in members, then the activity's own viewModel from
  * securityProvider.
  */
-public final class DebugSecurityActivityMembersInjector implements d.a_2<DebugSecurityActivity> {
+public final class DebugSecurityActivityMembersInjector implements dagger.MembersInjector {
     private static transient boolean[] $jacocoData;
     /**
      * Assigned once in the static block. When it is true, none of the constructor's null checks
      * run.
      */
     private static final boolean $assertionsDisabled;
-    private final a_2<ActivityRouter> pushProvider;
-    private final a_2<AlertDialogFactory> vehicleProvider;
-    private final a_2<PinManager> pinManagerProvider;
-    private final a_2<BaseActivityActions> preferencesProvider;
-    private final a_2<BaseActivityState> sessionProvider;
-    private final a_2<f_2<Boolean>> networkStatusProvider;
-    private final a_2<b_2> schedulerProvider;
-    private final a_2<SecurityToggle> securityProvider;
+    private final Provider<ActivityRouter> pushProvider;
+    private final Provider<AlertDialogFactory> vehicleProvider;
+    private final Provider<PinManager> pinManagerProvider;
+    private final Provider<BaseActivityActions> preferencesProvider;
+    private final Provider<BaseActivityState> sessionProvider;
+    private final Provider<f_2<Boolean>> networkStatusProvider;
+    private final Provider<b_2> schedulerProvider;
+    private final Provider<SecurityToggle> securityProvider;
 
     @Override
     public void injectMembers(Object instance) {
@@ -45,7 +45,7 @@ public final class DebugSecurityActivityMembersInjector implements d.a_2<DebugSe
      * create() passes arguments in this exact order, which differs from the field declaration
      * order. With assertions disabled, null providers are stored without complaint.
      */
-    public DebugSecurityActivityMembersInjector(a_2<BaseActivityState> sessionProvider, a_2<f_2<Boolean>> networkStatusProvider, a_2<b_2> schedulerProvider, a_2<BaseActivityActions> preferencesProvider, a_2<ActivityRouter> pushProvider, a_2<AlertDialogFactory> vehicleProvider, a_2<PinManager> pinManagerProvider, a_2<SecurityToggle> securityProvider) {
+    public DebugSecurityActivityMembersInjector(Provider<BaseActivityState> sessionProvider, Provider<f_2<Boolean>> networkStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<SecurityToggle> securityProvider) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
         if (!$assertionsDisabled) {
@@ -139,10 +139,10 @@ public final class DebugSecurityActivityMembersInjector implements d.a_2<DebugSe
     }
 
     /**
-     * Static factory that exposes the injector only as d.a_2. It forwards every argument to the
+     * Static factory that exposes the injector only as dagger.MembersInjector. It forwards every argument to the
      * constructor unchanged.
      */
-    public static d.a_2<DebugSecurityActivity> create(a_2<BaseActivityState> sessionProvider, a_2<f_2<Boolean>> networkStatusProvider, a_2<b_2> schedulerProvider, a_2<BaseActivityActions> preferencesProvider, a_2<ActivityRouter> pushProvider, a_2<AlertDialogFactory> vehicleProvider, a_2<PinManager> pinManagerProvider, a_2<SecurityToggle> securityProvider) {
+    public static dagger.MembersInjector<DebugSecurityActivity> create(Provider<BaseActivityState> sessionProvider, Provider<f_2<Boolean>> networkStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<SecurityToggle> securityProvider) {
         boolean[] zArr = $jacocoInit();
         DebugSecurityActivityMembersInjector injectMembersInjector = new DebugSecurityActivityMembersInjector(sessionProvider, networkStatusProvider, schedulerProvider, preferencesProvider, pushProvider, vehicleProvider, pinManagerProvider, securityProvider);
         zArr[33] = true;
@@ -177,9 +177,9 @@ public final class DebugSecurityActivityMembersInjector implements d.a_2<DebugSe
         zArr[42] = true;
         LoggedInActivityMembersInjector.injectAccountManager(instance, this.pinManagerProvider);
         zArr[43] = true;
-        // securityProvider.b() is called anew on each injection, and the result is stored in the
+        // securityProvider.get() is called anew on each injection, and the result is stored in the
         // activity's viewModel.
-        instance.viewModel = this.securityProvider.b();
+        instance.viewModel = this.securityProvider.get();
         zArr[44] = true;
     }
 

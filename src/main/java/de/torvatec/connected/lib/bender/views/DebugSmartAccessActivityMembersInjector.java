@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessNavigator;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 import rx.f_2;
 import rx.i.b_2;
@@ -19,27 +19,27 @@ import rx.i.b_2;
  * of its own into DebugSmartAccessActivity: viewModel, permissionHandler and disposables.
  */
 public final class DebugSmartAccessActivityMembersInjector
-        implements d.a_2<DebugSmartAccessActivity> {
+        implements dagger.MembersInjector {
     private static transient boolean[] $jacocoData;
     /**
      * Read by the constructor and set once in the static block. When it is true, the null checks
      * are skipped.
      */
     private static final boolean $assertionsDisabled;
-    private final a_2<ActivityRouter> pushProvider;
-    private final a_2<AlertDialogFactory> vehicleProvider;
-    private final a_2<PinManager> pinManagerProvider;
-    private final a_2<BaseActivityActions> preferencesProvider;
-    private final a_2<BaseActivityState> sessionProvider;
-    private final a_2<f_2<Boolean>> networkStatusProvider;
-    private final a_2<b_2> schedulerProvider;
+    private final Provider<ActivityRouter> pushProvider;
+    private final Provider<AlertDialogFactory> vehicleProvider;
+    private final Provider<PinManager> pinManagerProvider;
+    private final Provider<BaseActivityActions> preferencesProvider;
+    private final Provider<BaseActivityState> sessionProvider;
+    private final Provider<f_2<Boolean>> networkStatusProvider;
+    private final Provider<b_2> schedulerProvider;
     /**
      * This field is written with its full package name because b_2 from rx.i is already imported,
      * and Java allows only one import per simple name.
      */
-    private final a_2<f.a.b.b_2> tracerProvider;
-    private final a_2<DebugSmartAccessActions> runtimeProvider;
-    private final a_2<SmartAccessNavigator> smartAccessProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> tracerProvider;
+    private final Provider<DebugSmartAccessActions> runtimeProvider;
+    private final Provider<SmartAccessNavigator> smartAccessProvider;
 
     @Override
     public void injectMembers(Object instance) {
@@ -55,7 +55,7 @@ public final class DebugSmartAccessActivityMembersInjector
      * tracerProvider, which differs from the field declarations. create() relies on this order.
      * Null checks apply only when assertions are enabled.
      */
-    public DebugSmartAccessActivityMembersInjector(a_2<BaseActivityState> sessionProvider, a_2<f_2<Boolean>> networkStatusProvider, a_2<b_2> schedulerProvider, a_2<BaseActivityActions> preferencesProvider, a_2<ActivityRouter> pushProvider, a_2<AlertDialogFactory> vehicleProvider, a_2<PinManager> pinManagerProvider, a_2<DebugSmartAccessActions> runtimeProvider, a_2<SmartAccessNavigator> smartAccessProvider, a_2<f.a.b.b_2> tracerProvider) {
+    public DebugSmartAccessActivityMembersInjector(Provider<BaseActivityState> sessionProvider, Provider<f_2<Boolean>> networkStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<DebugSmartAccessActions> runtimeProvider, Provider<SmartAccessNavigator> smartAccessProvider, Provider<io.reactivex.disposables.CompositeDisposable> tracerProvider) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
         if (!$assertionsDisabled) {
@@ -171,10 +171,10 @@ public final class DebugSmartAccessActivityMembersInjector
     }
 
     /**
-     * Static factory that returns the injector as d.a_2. It forwards all ten arguments to the
+     * Static factory that returns the injector as dagger.MembersInjector. It forwards all ten arguments to the
      * constructor in the same order.
      */
-    public static d.a_2<DebugSmartAccessActivity> create(a_2<BaseActivityState> sessionProvider, a_2<f_2<Boolean>> networkStatusProvider, a_2<b_2> schedulerProvider, a_2<BaseActivityActions> preferencesProvider, a_2<ActivityRouter> pushProvider, a_2<AlertDialogFactory> vehicleProvider, a_2<PinManager> pinManagerProvider, a_2<DebugSmartAccessActions> runtimeProvider, a_2<SmartAccessNavigator> smartAccessProvider, a_2<f.a.b.b_2> tracerProvider) {
+    public static dagger.MembersInjector<DebugSmartAccessActivity> create(Provider<BaseActivityState> sessionProvider, Provider<f_2<Boolean>> networkStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<DebugSmartAccessActions> runtimeProvider, Provider<SmartAccessNavigator> smartAccessProvider, Provider<io.reactivex.disposables.CompositeDisposable> tracerProvider) {
         boolean[] zArr = $jacocoInit();
         DebugSmartAccessActivityMembersInjector injectMembersInjector = new DebugSmartAccessActivityMembersInjector(sessionProvider, networkStatusProvider, schedulerProvider, preferencesProvider, pushProvider, vehicleProvider, pinManagerProvider, runtimeProvider, smartAccessProvider, tracerProvider);
         zArr[41] = true;
@@ -210,13 +210,13 @@ public final class DebugSmartAccessActivityMembersInjector
         zArr[50] = true;
         LoggedInActivityMembersInjector.injectAccountManager(instance, this.pinManagerProvider);
         zArr[51] = true;
-        // The three activity-specific fields are each filled by a fresh b() call on their
+        // The three activity-specific fields are each filled by a fresh get() call on their
         // provider, once per injection.
-        instance.viewModel = this.runtimeProvider.b();
+        instance.viewModel = this.runtimeProvider.get();
         zArr[52] = true;
-        instance.permissionHandler = this.smartAccessProvider.b();
+        instance.permissionHandler = this.smartAccessProvider.get();
         zArr[53] = true;
-        instance.disposables = this.tracerProvider.b();
+        instance.disposables = this.tracerProvider.get();
         zArr[54] = true;
     }
 

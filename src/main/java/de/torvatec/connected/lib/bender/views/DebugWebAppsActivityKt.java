@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.bender.views;
 
 import android.content.Context;
 import android.content.Intent;
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 public final class DebugWebAppsActivityKt {
@@ -15,7 +15,7 @@ public final class DebugWebAppsActivityKt {
      */
     public static final Intent createIntent(Context $receiver) {
         boolean[] zArr = $jacocoInit();
-        j_2.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         zArr[0] = true;
         Intent intent = new Intent($receiver, DebugWebAppsActivity.class);
         zArr[1] = true;

@@ -2,14 +2,14 @@ package de.torvatec.connected.lib.calendar.query
 
 import android.location.Address
 import de.torvatec.connected.lib.calendar.models.CalendarEvent
-import f.a.Observable
-import f.a.d.Function
-import f.a.f.b_2
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import io.reactivex.observables.GroupedObservable
 
 /**
  * Creates copies of the given calendar events that carry the resolved address.
  */
-class AddressEventsMapper(private val events: b_2<*, CalendarEvent>) :
+class AddressEventsMapper(private val events: GroupedObservable<*, CalendarEvent>) :
         Function<Address, Observable<CalendarEvent>> {
 
     override fun apply(value: Address) = value.eventsForAddress()

@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.calendar.query
 
 import de.torvatec.connected.lib.calendar.models.CalendarEvent
-import f.a.Observable
-import f.a.d.Function
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 /**
  * Turns a list of events into an observable of those events, one per element.

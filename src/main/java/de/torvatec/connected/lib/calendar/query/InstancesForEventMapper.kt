@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.calendar.query
 import de.torvatec.connected.lib.calendar.models.CalendarEvent
 import de.torvatec.connected.lib.common.calendar.CalendarUtils
 import de.torvatec.connected.lib.common.kotlin_extensions.toCalendar
-import f.a.d.Function
+import io.reactivex.functions.Function
 import java.util.Calendar
 
 /**

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.calendar.query
 
 import de.torvatec.connected.lib.calendar.models.CalendarEvent
-import f.a.d.Function
+import io.reactivex.functions.Function
 
 /**
  * Extracts the location where a [CalendarEvent] takes place.

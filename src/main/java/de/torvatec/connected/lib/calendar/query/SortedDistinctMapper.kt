@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.calendar.query
 
-import f.a.d.Function
+import io.reactivex.functions.Function
 import java.util.Calendar
 import java.util.TreeSet
 

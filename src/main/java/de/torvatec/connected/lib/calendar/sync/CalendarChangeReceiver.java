@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.event.AnalyticsEvent;
@@ -25,7 +25,7 @@ public final class CalendarChangeReceiver extends BroadcastReceiver {
 
     private final Logger log = LoggerFactory.getLogger("app");
 
-    public d_2<Unit> calendarChangeNotifier;
+    public Relay<Unit> calendarChangeNotifier;
     public UserProfile userProfile;
     public TokenRefreshListener lastRefreshStatus;
     public EventSender analyticsSender;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.calendar.sync;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 import dagger.MembersInjector;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  */
 public final class CalendarChangeReceiverMembersInjector implements MembersInjector<CalendarChangeReceiver> {
 
-    private final Provider<d_2<Unit>> notifierProvider;
+    private final Provider<Relay<Unit>> notifierProvider;
 
     private final Provider<UserProfile> userProfileProvider;
 
@@ -27,7 +27,7 @@ public final class CalendarChangeReceiverMembersInjector implements MembersInjec
     private final Provider<EventSender> analyticsSenderProvider;
 
     public CalendarChangeReceiverMembersInjector(
-            Provider<d_2<Unit>> notifierProvider,
+            Provider<Relay<Unit>> notifierProvider,
             Provider<UserProfile> userProfileProvider,
             Provider<TokenRefreshListener> lastRefreshStatusProvider,
             Provider<EventSender> analyticsSenderProvider) {
@@ -44,7 +44,7 @@ public final class CalendarChangeReceiverMembersInjector implements MembersInjec
     }
 
     public static MembersInjector<CalendarChangeReceiver> create(
-            Provider<d_2<Unit>> notifierProvider,
+            Provider<Relay<Unit>> notifierProvider,
             Provider<UserProfile> userProfileProvider,
             Provider<TokenRefreshListener> lastRefreshStatusProvider,
             Provider<EventSender> analyticsSenderProvider) {

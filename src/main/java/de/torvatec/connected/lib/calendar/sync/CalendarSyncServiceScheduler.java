@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.calendar.sync;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 
@@ -16,9 +16,9 @@ public final class CalendarSyncServiceScheduler implements CalendarSyncService {
     private final Logger log = LoggerFactory.getLogger("app");
 
     private final PermissionsApi permissionsService;
-    private final d_2<Unit> calendarChangeNotifier;
+    private final Relay<Unit> calendarChangeNotifier;
 
-    public CalendarSyncServiceScheduler(PermissionsApi permissionsService, d_2<Unit> calendarChangeNotifier) {
+    public CalendarSyncServiceScheduler(PermissionsApi permissionsService, Relay<Unit> calendarChangeNotifier) {
         this.permissionsService = permissionsService;
         this.calendarChangeNotifier = calendarChangeNotifier;
     }

@@ -2,15 +2,15 @@ package de.torvatec.connected.lib.car_cloud.logic;
 
 import de.torvatec.connected.lib.commute_data.CommuteData;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * Declares the same two streams as CarCloudStatusSource, but the types are unrelated.
  */
 public interface CarCloudStatusProvider {
 
-    n<Boolean> observeIsConnected();
+    Observable<Boolean> observeIsConnected();
 
-    n<CommuteData.Status> observeCarStatus();
+    Observable<CommuteData.Status> observeCarStatus();
 
 }

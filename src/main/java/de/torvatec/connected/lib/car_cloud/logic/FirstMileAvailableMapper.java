@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.car_cloud.logic;
 import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.commute_data.CommuteData;
-import h.Pair;
+import kotlin.Pair;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Reduces each (available, segment) pair to its Boolean part.

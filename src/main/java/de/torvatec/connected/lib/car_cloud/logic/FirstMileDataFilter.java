@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.car_cloud.logic;
 import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.commute_data.CommuteData;
-import h.Pair;
+import kotlin.Pair;
 
-import f.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Passes only pairs marked available that also carry a segment.

@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.car_cloud.logic;
 import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.commute_data.CommuteData;
-import h.Pair;
+import kotlin.Pair;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Extracts the segment part. It relies on FirstMileDataFilter having already removed pairs with a

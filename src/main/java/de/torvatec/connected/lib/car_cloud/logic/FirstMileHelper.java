@@ -20,24 +20,24 @@ import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
-import e.a.a.a.RxJavaInterop;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import f.a.Observable;
-import f.a.d.Action;
-import f.a.d.BiFunction;
-import f.a.d.Consumer;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Pair;
-import h.h.KProperty;
-import h.a.CollectionsKt;
-import h.f.b.Intrinsics;
-import h.f.b.PropertyReference1Impl;
-import h.f.b.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -63,7 +63,7 @@ public final class FirstMileHelper implements CarCloudStatusSource {
     @NonNull
     private final EventBus<Object> rxEventBus;
     @NonNull private final LocationProvider userLocationProvider;
-    @NonNull private final d_2<Boolean> a4aConnection;
+    @NonNull private final Relay<Boolean> a4aConnection;
     @NonNull
     private final INavigationHelper navigationHelper;
 
@@ -84,7 +84,7 @@ public final class FirstMileHelper implements CarCloudStatusSource {
             @NonNull final CommuteRepository commuteDataService,
             @NonNull final EventBus<Object> rxEventBus,
             @NonNull final LocationProvider userLocationProvider,
-            @NonNull final d_2<Boolean> a4aConnection,
+            @NonNull final Relay<Boolean> a4aConnection,
             @NonNull final INavigationHelper navigationHelper,
             @NonNull final DistanceConverter distanceConverter
     ) {
@@ -226,7 +226,7 @@ public final class FirstMileHelper implements CarCloudStatusSource {
                                     // having no walking segment.
                                     final CommuteData.Segment updatedWalkingSegment =
                                             walkingSegment != null
-                                                    && Intrinsics.a(walkingSegment.getType(), CommuteData.SegmentType.WALKING)
+                                                    && Intrinsics.areEqual(walkingSegment.getType(), CommuteData.SegmentType.WALKING)
                                                     ? walkingSegment
                                                     : null;
 
@@ -311,7 +311,7 @@ public final class FirstMileHelper implements CarCloudStatusSource {
                         // are present. Otherwise the wrapper holds null, which later maps to
                         // (false, null).
                         return (
-                                !Intrinsics.a(
+                                !Intrinsics.areEqual(
                                         status,
                                         PositionStatus.OK)
                                         || lat == null
@@ -418,7 +418,7 @@ public final class FirstMileHelper implements CarCloudStatusSource {
                     return false;
                 }
                 final VehiclePositionWrapper wrapper = (VehiclePositionWrapper) other;
-                if (!Intrinsics.a(vehiclePosition, wrapper.vehiclePosition)) {
+                if (!Intrinsics.areEqual(vehiclePosition, wrapper.vehiclePosition)) {
                     return false;
                 }
             }
@@ -441,13 +441,13 @@ public final class FirstMileHelper implements CarCloudStatusSource {
      * getMockWalkingSegment.
      */
     private final Lazy mockWalkingSegment$delegate
-            = LazyKt.a(MockWalkingSegmentProvider.INSTANCE);
+            = LazyKt.lazy(MockWalkingSegmentProvider.INSTANCE);
 
     static final KProperty[] $$delegatedProperties = new KProperty[]{
             (KProperty) Reflection
-                    .a(
+                    .property1(
                             new PropertyReference1Impl(
-                                    Reflection.a(FirstMileHelper.class),
+                                    Reflection.getOrCreateKotlinClass(FirstMileHelper.class),
                                     "mockWalkingSegment",
                                     "getMockWalkingSegment()Lde/torvatec/connected/lib/commute_data/model/CommuteData$Segment;"))};
 

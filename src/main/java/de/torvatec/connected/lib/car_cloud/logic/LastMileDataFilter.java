@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.car_cloud.logic;
 
 import de.torvatec.connected.lib.commute_data.CommuteData;
 
-import f.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import h.Pair;
+import kotlin.Pair;
 
 /**
  * Passes a pair only when its flag is true and its segment is non-null, so observeCarStatus never

@@ -15,19 +15,19 @@ import de.torvatec.connected.lib.journey_management.repository.ActiveTripWrapper
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 
-import f.a.Observable;
-import f.a.ObservableSource;
-import f.a.Single;
-import f.a.d.Action;
-import f.a.d.BiFunction;
-import f.a.d.Consumer;
-import f.a.d.Function;
-import f.a.f.ConnectableObservable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.observables.ConnectableObservable;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Pair;
-import h.a.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.car_cloud.logic;
 
 import de.torvatec.connected.lib.commute_data.CommuteData;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.Pair;
+import kotlin.Pair;
 
 /**
  * Extracts the segment from a pair. In observeCarStatus this runs after LastMileDataFilter, so the

@@ -4,8 +4,8 @@ import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.commute_data.CommuteData;
 
-import h.f.b.Lambda;
-import h.f.a.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fixed walking segment reported when the first-mile flag is on.

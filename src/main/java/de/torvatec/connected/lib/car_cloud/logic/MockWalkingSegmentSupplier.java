@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.car_cloud.logic;
 
 import de.torvatec.connected.lib.commute_data.CommuteData;
 
-import h.f.a.Function0;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the fixed walking segment that LastMileHelper emits while the car cloud last mile debug

@@ -17,13 +17,13 @@ import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.routes.DialogType;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
-import f.a.w;
-import f.a.b.CompositeDisposable;
-import f.a.d.Consumer;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
-import h.Unit;
-import h.f.a.Function0;
-import h.f.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -51,9 +51,9 @@ public final class SharingActiveDialogViewHandler {
     public SharingActiveDialogViewHandler(Context context,
             CarCloudNavigator tripSharingActiveDialogProvider,
             CompositeDisposable disposables) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(tripSharingActiveDialogProvider, "tripSharingActiveDialogProvider");
-        Intrinsics.b(disposables, "disposables");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(tripSharingActiveDialogProvider, "tripSharingActiveDialogProvider");
+        Intrinsics.checkParameterIsNotNull(disposables, "disposables");
         this.context = context;
         this.tripSharingActiveDialogProvider = tripSharingActiveDialogProvider;
         this.disposables = disposables;
@@ -103,8 +103,8 @@ public final class SharingActiveDialogViewHandler {
      */
     public void checkForSharingAndShowDialog(final LatLng walkingDestination,
             final OnMapNotInstalledListener mapNotInstalledListener, final Destination destination) {
-        Intrinsics.b(walkingDestination, "walkingDestination");
-        Intrinsics.b(mapNotInstalledListener, "mapNotInstalledListener");
+        Intrinsics.checkParameterIsNotNull(walkingDestination, "walkingDestination");
+        Intrinsics.checkParameterIsNotNull(mapNotInstalledListener, "mapNotInstalledListener");
         Function0<Unit> positiveResultAction = new Function0<Unit>() {
             public final void onPositiveResultInvoke() {
                 SharingActiveDialogViewHandler.this.onPositiveResult(destination, walkingDestination, mapNotInstalledListener);
@@ -127,7 +127,7 @@ public final class SharingActiveDialogViewHandler {
      */
     private final void checkForSharingAndShowDialog(final Function0<Unit> action) {
         CompositeDisposable compositeDisposable = this.disposables;
-        w<DialogType> observeState = this.tripSharingActiveDialogProvider.observeState();
+        Single<DialogType> observeState = this.tripSharingActiveDialogProvider.observeState();
         Consumer<DialogType> dialogTypeConsumer = new Consumer<DialogType>() {
             @Override
             public void accept(DialogType dialogType) {
@@ -182,7 +182,7 @@ public final class SharingActiveDialogViewHandler {
         CompositeDisposable compositeDisposable = this.disposables;
         ActiveTripRouter screenRouter = this.activeTripScreenRouter;
         if (screenRouter == null) {
-            Intrinsics.b("activeTripScreenRouter");
+            Intrinsics.throwUninitializedPropertyAccessException("activeTripScreenRouter");
         }
         // Starts the walking route once the active trip screen has been opened.
         compositeDisposable.a(screenRouter.getScreenOpenedEvents().take(1).subscribe(new Consumer<Unit>() {
@@ -200,7 +200,7 @@ public final class SharingActiveDialogViewHandler {
     private final void showDialog(final Function0<Unit> action) {
         AlertDialogFactory alertDialogFactory = this.alertDialogInformationFactory;
         if (alertDialogFactory == null) {
-            Intrinsics.b("alertDialogInformationFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("alertDialogInformationFactory");
         }
         String string = this.context.getString(R.string.followme_stop_confirmation_dialog_title_when_ending_current_trip);
         String string2 = this.context.getString(R.string.followme_stop_confirmation_dialog_text_when_ending_current_trip);
@@ -230,7 +230,7 @@ public final class SharingActiveDialogViewHandler {
     public final ExternalRouterApi getExternalRouter() {
         ExternalRouterApi externalRouterApi = this.externalRouter;
         if (externalRouterApi == null) {
-            Intrinsics.b("externalRouter");
+            Intrinsics.throwUninitializedPropertyAccessException("externalRouter");
         }
         return externalRouterApi;
     }

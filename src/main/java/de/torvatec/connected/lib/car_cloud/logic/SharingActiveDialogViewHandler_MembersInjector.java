@@ -4,9 +4,9 @@ import de.torvatec.connected.lib.active_trip.services.ActiveTripRouter;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Copies one value from each provider into the public fields of SharingActiveDialogViewHandler.

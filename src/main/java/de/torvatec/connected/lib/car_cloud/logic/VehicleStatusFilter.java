@@ -4,9 +4,9 @@ import android.support.annotation.NonNull;
 
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 
-import f.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only responses whose vin matches the one given at construction. Responses for other
@@ -20,7 +20,7 @@ final class VehicleStatusFilter<T> implements Predicate<RemoteResponse> {
     final String vin;
 
     public boolean matchesVehicleVin(@NonNull final RemoteResponse vehicleStatus) {
-        return Intrinsics.a(vehicleStatus.getVin(),
+        return Intrinsics.areEqual(vehicleStatus.getVin(),
                 vin);
     }
 

@@ -12,8 +12,8 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.trips.viewmodels.TripViewModel;
 
-import f.a.b.c_2;
-import f.a.d.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -24,7 +24,7 @@ public class WalkingDirectionsViewHandler {
 
     rx.i.b_2 subscriptions;
 
-    f.a.b.b_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     IDateFormatter durationFormatter;
 
@@ -54,7 +54,7 @@ public class WalkingDirectionsViewHandler {
         initialize();
     }
 
-    private c_2 durationDisposable;
+    private Disposable durationDisposable;
 
     private void initialize() {
         // Injection has to come before bindStreams, which uses subscriptions and disposables and
@@ -74,12 +74,12 @@ public class WalkingDirectionsViewHandler {
     private void bindStreams() {
         //DESTINATION
         disposables.a(presenter.observeSelection()
-                .subscribe(new f_2<WalkingDirectionsType>() {
+                .subscribe(new Consumer<WalkingDirectionsType>() {
                     @Override
                     public void accept(WalkingDirectionsType directionType) throws Exception {
                         onStageChanged(directionType);
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         // On a selection error the layout falls back to the destination stage, the
@@ -185,12 +185,12 @@ public class WalkingDirectionsViewHandler {
             durationDisposable.dispose();
         }
         durationDisposable = presenter.requestStatus(type)
-                .subscribe(new f_2<Integer>() {
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         widget.setDuration(durationFormatter.formatDuration(integer));
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A failed duration request shows "-" instead of a time.

@@ -2,20 +2,20 @@ package de.torvatec.connected.lib.car_cloud.logic;
 
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class WalkingDirectionsViewHandler_MembersInjector
-        implements d.a_2<WalkingDirectionsViewHandler> {
-  private final a_2<rx.i.b_2> subscriptionsProvider;
+        implements dagger.MembersInjector<WalkingDirectionsViewHandler> {
+  private final Provider<rx.i.b_2> subscriptionsProvider;
 
-  private final a_2<f.a.b.b_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  private final a_2<IDateFormatter> formatterProvider;
+  private final Provider<IDateFormatter> formatterProvider;
 
   public WalkingDirectionsViewHandler_MembersInjector(
-      a_2<rx.i.b_2> subscriptionsProvider,
-      a_2<f.a.b.b_2> disposablesProvider,
-      a_2<IDateFormatter> formatterProvider) {
+      Provider<rx.i.b_2> subscriptionsProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<IDateFormatter> formatterProvider) {
     // These asserts run only when the JVM has assertions enabled; otherwise a null provider is
     // stored unchecked.
     assert subscriptionsProvider != null;
@@ -26,10 +26,10 @@ public final class WalkingDirectionsViewHandler_MembersInjector
     this.formatterProvider = formatterProvider;
   }
 
-  public static d.a_2<WalkingDirectionsViewHandler> create(
-      a_2<rx.i.b_2> subscriptionsProvider,
-      a_2<f.a.b.b_2> disposablesProvider,
-      a_2<IDateFormatter> formatterProvider) {
+  public static dagger.MembersInjector<WalkingDirectionsViewHandler> create(
+      Provider<rx.i.b_2> subscriptionsProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<IDateFormatter> formatterProvider) {
     return new WalkingDirectionsViewHandler_MembersInjector(
         subscriptionsProvider, disposablesProvider, formatterProvider);
   }
@@ -42,8 +42,8 @@ public final class WalkingDirectionsViewHandler_MembersInjector
     }
     // Each call assigns whatever the provider returns now, so every handler gets its own fetch of
     // each field.
-    instance.subscriptions = subscriptionsProvider.b();
-    instance.disposables = disposablesProvider.b();
-    instance.durationFormatter = formatterProvider.b();
+    instance.subscriptions = subscriptionsProvider.get();
+    instance.disposables = disposablesProvider.get();
+    instance.durationFormatter = formatterProvider.get();
   }
 }

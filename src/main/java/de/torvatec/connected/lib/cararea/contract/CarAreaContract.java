@@ -6,11 +6,11 @@ import de.torvatec.connected.lib.cararea.b.a.CarAreaInfoSource;
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.routes.CarAreaAction;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import f.a.n;
+import io.reactivex.Observable;
 
-import h.o;
+import kotlin.Unit;
 
 /**
  * Contract the car overview screen depends on; CarOverviewFragment receives its implementation as
@@ -19,28 +19,28 @@ import h.o;
 public interface CarAreaContract extends ComponentLifecycle {
 
     @NonNull
-    n<CarAreaInfoSource> observeState();
+    Observable<CarAreaInfoSource> observeState();
 
     @NonNull
-    n<o> observeRefresh();
+    Observable<Unit> observeRefresh();
 
     @NonNull
-    n<CarAreaAction> observeVehicle();
+    Observable<CarAreaAction> observeVehicle();
 
     @NonNull
     void refresh();
 
     @NonNull
-    n<Boolean> observeLoading();
+    Observable<Boolean> observeLoading();
 
     @NonNull
-    b_2<Boolean> permissionRelay();
+    BehaviorRelay<Boolean> permissionRelay();
 
     @NonNull
-    b_2<Boolean> enabledRelay();
+    BehaviorRelay<Boolean> enabledRelay();
 
     @NonNull
-    n<String> observeTitle();
+    Observable<String> observeTitle();
 
     boolean isSetupComplete();
 

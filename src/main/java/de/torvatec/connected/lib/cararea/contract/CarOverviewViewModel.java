@@ -23,12 +23,12 @@ import de.torvatec.connected.lib.vehicle.model.ConnectivityVehicle;
 import de.torvatec.connected.lib.vehicle.data.model.Vehicle;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
-import f.a.d.Consumer;
-import f.a.d.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
-import h.o;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,15 +43,15 @@ import org.slf4j.LoggerFactory;
 public class CarOverviewViewModel implements CarAreaContract {
 
 	private static final Logger LOG = LoggerFactory.getLogger("app");
-	private f.a.k.a_2<CarAreaInfoSource> vehicleStates = f.a.k.a_2.a();
-	private com.b.c.b_2<String> greeting = com.b.c.b_2.a();
-	private f.a.k.a_2<o> vehicleListMenuRequests = f.a.k.a_2.a();
-	private f.a.k.a_2<Boolean> vehicleListMenuVisibility = f.a.k.a_2.a();
+	private io.reactivex.subjects.BehaviorSubject<CarAreaInfoSource> vehicleStates = io.reactivex.subjects.BehaviorSubject.a();
+	private com.jakewharton.rxrelay2.BehaviorRelay<String> greeting = com.jakewharton.rxrelay2.BehaviorRelay.a();
+	private io.reactivex.subjects.BehaviorSubject<Unit> vehicleListMenuRequests = io.reactivex.subjects.BehaviorSubject.a();
+	private io.reactivex.subjects.BehaviorSubject<Boolean> vehicleListMenuVisibility = io.reactivex.subjects.BehaviorSubject.a();
 	@Nullable
 	private String lastVehicleTitle = null;
-	private f.a.k.b_2<CarAreaAction> navigationEvents = f.a.k.b_2.a();
-	private f.a.k.b_2<o> vehicleListOpenRequests = f.a.k.b_2.a();
-	private com.b.c.b_2<Boolean> locationPermissionRequired = com.b.c.b_2.a();
+	private io.reactivex.subjects.PublishSubject<CarAreaAction> navigationEvents = io.reactivex.subjects.PublishSubject.a();
+	private io.reactivex.subjects.PublishSubject<Unit> vehicleListOpenRequests = io.reactivex.subjects.PublishSubject.a();
+	private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> locationPermissionRequired = com.jakewharton.rxrelay2.BehaviorRelay.a();
 
 	@Nullable
 	private String lastVehicleVin = null;
@@ -78,7 +78,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 	@NonNull
 	private PermissionsApi locationPermissionStore;
 	@NonNull
-	private com.b.c.b_2<Boolean> vehicleAccessible;
+	private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> vehicleAccessible;
 
 	@NonNull
 	private EventBus<Object> eventBus;
@@ -89,7 +89,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 								@NonNull EventBus<Object> eventBus, @NonNull SchedulerSource schedulers,
 								@NonNull BenderFlags carAreaFeatures, @NonNull VehicleStatusChecker carAreaNavigator,
 								boolean vehicleListAvailable, @NonNull Resources resources,
-								@NonNull com.b.c.b_2<Boolean> vehicleAccessible,
+								@NonNull com.jakewharton.rxrelay2.BehaviorRelay<Boolean> vehicleAccessible,
 								Boolean nonConnectedVehicleAllowed) {
 		this.activeVehicleProvider = activeVehicleProvider;
 		this.userProfile = userProfile;
@@ -135,7 +135,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 
 	@NonNull
 	@Override
-	public Observable<o> observeRefresh() {
+	public Observable<Unit> observeRefresh() {
 		return vehicleListMenuRequests;
 	}
 
@@ -149,7 +149,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 	@Override
 	public void refresh() {
 		// Analytics and navigation happen in the subscription set up by init, not here.
-		vehicleListOpenRequests.onNext(o.a);
+		vehicleListOpenRequests.onNext(Unit.INSTANCE);
 	}
 
 	@NonNull
@@ -161,13 +161,13 @@ public class CarOverviewViewModel implements CarAreaContract {
 
 	@NonNull
 	@Override
-	public com.b.c.b_2<Boolean> permissionRelay() {
+	public com.jakewharton.rxrelay2.BehaviorRelay<Boolean> permissionRelay() {
 		return locationPermissionRequired;
 	}
 
 	@NonNull
 	@Override
-	public com.b.c.b_2<Boolean> enabledRelay() {
+	public com.jakewharton.rxrelay2.BehaviorRelay<Boolean> enabledRelay() {
 		return vehicleAccessible;
 	}
 
@@ -220,7 +220,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 	private void subscribeToVehicleEvents() {
 		// Only responses whose VIN matches the active vehicle pass. They are sampled to at most
 		// one every 500 ms, keeping the latest in each window, and handled on the main thread.
-		disposables.a(e.a.a.a.d_2.a(eventBus.observeEvents(RemoteResponse.class))
+		disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(eventBus.observeEvents(RemoteResponse.class))
 				.filter(new Predicate<RemoteResponse>() {
 					@Override
 					public boolean test(RemoteResponse remoteResponse) {
@@ -256,7 +256,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 				}));
 		// Any Vehicle event re-runs the greeting and state update; the event's own contents are
 		// not used.
-		disposables.a(e.a.a.a.d_2.a(eventBus.observeEvents(Vehicle.class)).observeOn(schedulers.mainThread()).subscribe(new Consumer<Vehicle>() {
+		disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(eventBus.observeEvents(Vehicle.class)).observeOn(schedulers.mainThread()).subscribe(new Consumer<Vehicle>() {
 			@Override
 			public void accept(Vehicle vehicle) throws Exception {
 				updateVehicleInfo();
@@ -343,9 +343,9 @@ public class CarOverviewViewModel implements CarAreaContract {
 	}
 
 	private void subscribeVehicleListOpened() {
-		disposables.a(vehicleListOpenRequests.subscribe(new Consumer<o>() {
+		disposables.a(vehicleListOpenRequests.subscribe(new Consumer<Unit>() {
 			@Override
-			public void accept(o event) throws Exception {
+			public void accept(Unit event) throws Exception {
 				analyticsTracker.sendEvent(AnalyticsEvent.VEHICLE_LIST_OPENED);
 				navigationEvents.onNext(CarAreaAction.VEHICLE_LIST);
 			}
@@ -401,7 +401,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 	}
 
 	private void requestVehicleListMenu() {
-		vehicleListMenuRequests.onNext(o.a);
+		vehicleListMenuRequests.onNext(Unit.INSTANCE);
 	}
 
 	private void subscribeLocationPermission() {

@@ -15,8 +15,8 @@ import com.sysalio.connected.car.data.VehicleVin;
 import de.torvatec.connected.lib.a4a.cds.ICdsDataHub;
 import de.torvatec.connected.lib.common.kotlin_extensions.CdsValueExtensionsKt;
 
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Each method asks the data hub for one item by its numeric id and its data class. An id and its
@@ -53,60 +53,60 @@ public final class VehicleStatusFacade implements VehicleStatusStreams {
     }
 
     @Override
-    public w<VehicleVin> observeVin() {
+    public Single<VehicleVin> observeVin() {
         // Only the VIN is fetched as a single value, and it gets no placeholder from Companion.
         return CdsValueExtensionsKt.getDataSingle(this.cdsDataHub, 87, VehicleVin.class, null, 4, null);
     }
 
     @Override
-    public n<SensorFuel> observeFuel() {
+    public Observable<SensorFuel> observeFuel() {
         // Each event stream receives its own Companion placeholder, so changing a placeholder
         // affects every subscriber of that stream.
         return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 71, SensorFuel.class, Companion.getFuel(), "FUEL");
     }
 
     @Override
-    public n<DrivingOdometer> observeOdometer() {
+    public Observable<DrivingOdometer> observeOdometer() {
         return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 39, DrivingOdometer.class, Companion.getOdometer(), "ODOMETER");
     }
 
     @Override
-    public n<DrivingAverageSpeed> observeAverageSpeed() {
+    public Observable<DrivingAverageSpeed> observeAverageSpeed() {
         return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 31, DrivingAverageSpeed.class, Companion.getAverageSpeed(), "AVERAGE SPEED");
     }
 
     @Override
-    public n<DrivingAverageConsumption> observeAverageConsumption() {
+    public Observable<DrivingAverageConsumption> observeAverageConsumption() {
         return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 30, DrivingAverageConsumption.class, Companion.getAverageConsumption(), "AVERAGE_CONSUMPTION");
     }
 
     @Override
-    public n<NavigationCurrentPosition> observeNavigationPosition() {
+    public Observable<NavigationCurrentPosition> observeNavigationPosition() {
         return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 62, NavigationCurrentPosition.class, Companion.getCurrentPosition(), "NAVIGATION POSITION");
     }
 
     @Override
-    public n<DrivingActualSpeed> observeActualSpeed() {
+    public Observable<DrivingActualSpeed> observeActualSpeed() {
         return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 42, DrivingActualSpeed.class, Companion.getActualSpeed(), "ACTUAL SPEED");
     }
 
     @Override
-    public n<ControlSunroof> observeSunroof() {
+    public Observable<ControlSunroof> observeSunroof() {
         return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 21, ControlSunroof.class, Companion.getSunroof(), "SUNROOF STATUS");
     }
 
     @Override
-    public n<DrivingParkingBrake> observeParkingBrake() {
+    public Observable<DrivingParkingBrake> observeParkingBrake() {
         return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 40, DrivingParkingBrake.class, Companion.getParkingBrake(), "PARKING BRAKE STATUS");
     }
 
     @Override
-    public n<ControlConvertibleTopPosition> observeConvertibleTopPosition() {
+    public Observable<ControlConvertibleTopPosition> observeConvertibleTopPosition() {
         return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 12, ControlConvertibleTopPosition.class, Companion.getConvertibleTopPosition(), "CAR BONNET STATUS");
     }
 
     @Override
-    public n<DrivingGear> observeGear() {
+    public Observable<DrivingGear> observeGear() {
         return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 37, DrivingGear.class, Companion.getGear(), "DRIVING GEAR");
     }
 

@@ -12,8 +12,8 @@ import com.sysalio.connected.car.data.NavigationCurrentPosition;
 import com.sysalio.connected.car.data.SensorFuel;
 import com.sysalio.connected.car.data.VehicleVin;
 
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Streams of car data items, one method per item. Only the VIN is exposed through w, and every
@@ -21,25 +21,25 @@ import f.a.w;
  */
 public interface VehicleStatusStreams {
 
-    w<VehicleVin> observeVin();
+    Single<VehicleVin> observeVin();
 
-    n<SensorFuel> observeFuel();
+    Observable<SensorFuel> observeFuel();
 
-    n<DrivingOdometer> observeOdometer();
+    Observable<DrivingOdometer> observeOdometer();
 
-    n<DrivingAverageSpeed> observeAverageSpeed();
+    Observable<DrivingAverageSpeed> observeAverageSpeed();
 
-    n<DrivingAverageConsumption> observeAverageConsumption();
+    Observable<DrivingAverageConsumption> observeAverageConsumption();
 
-    n<NavigationCurrentPosition> observeNavigationPosition();
+    Observable<NavigationCurrentPosition> observeNavigationPosition();
 
-    n<DrivingActualSpeed> observeActualSpeed();
+    Observable<DrivingActualSpeed> observeActualSpeed();
 
-    n<ControlSunroof> observeSunroof();
+    Observable<ControlSunroof> observeSunroof();
 
-    n<DrivingParkingBrake> observeParkingBrake();
+    Observable<DrivingParkingBrake> observeParkingBrake();
 
-    n<ControlConvertibleTopPosition> observeConvertibleTopPosition();
+    Observable<ControlConvertibleTopPosition> observeConvertibleTopPosition();
 
-    n<DrivingGear> observeGear();
+    Observable<DrivingGear> observeGear();
 }

@@ -8,10 +8,10 @@ import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import com.torvatec.remote.remoteCommunication.climatetimer.ActivationResult;
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
 
-import f.a.Observable;
-import f.a.ObservableSource;
-import f.a.d.BiPredicate;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 

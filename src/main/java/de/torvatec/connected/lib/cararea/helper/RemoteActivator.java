@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.cararea.helper;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 public interface RemoteActivator {
     /**

@@ -4,17 +4,17 @@ import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.cararea.contract.CarAreaContract;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 public final class CarOverviewFragment_MembersInjector implements MembersInjector<CarOverviewFragment> {
     private final Provider<CarAreaContract> carAreaContractProvider;
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<CompositeDisposable> schedulerProvider;
     private final Provider<Boolean> enabledProvider;
 
     public CarOverviewFragment_MembersInjector(Provider<CarAreaContract> carAreaContractProvider, 
-            Provider<b_2> schedulerProvider, 
+            Provider<CompositeDisposable> schedulerProvider, 
             Provider<Boolean> enabledProvider) {  
         // Assertions only run with -ea; without them a null provider fails later, at injection
         // time.
@@ -26,7 +26,7 @@ public final class CarOverviewFragment_MembersInjector implements MembersInjecto
         this.enabledProvider = enabledProvider;
     }
 
-    public static MembersInjector<CarOverviewFragment> create(Provider<CarAreaContract> carAreaContractProvider, Provider<b_2> schedulerProvider, Provider<Boolean> enabledProvider) {  
+    public static MembersInjector<CarOverviewFragment> create(Provider<CarAreaContract> carAreaContractProvider, Provider<CompositeDisposable> schedulerProvider, Provider<Boolean> enabledProvider) {  
         return new CarOverviewFragment_MembersInjector(carAreaContractProvider, schedulerProvider, enabledProvider);
     }
 

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.card_templates.database;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.f.a.From;
 import com.raizlabs.android.dbflow.f.a.SQLOperator;
@@ -14,18 +14,18 @@ import de.torvatec.connected.lib.common.kotlin_extensions.DatabaseExtensionsKt;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable_Table;
 
-import f.a.Observable;
-import f.a.ObservableSource;
-import f.a.Single;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.f.b.Intrinsics;
-import h.f.b.PropertyReference1Impl;
-import h.f.b.Reflection;
-import h.h.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Collection;
 import java.util.List;
@@ -38,16 +38,16 @@ public final class CardTemplatesContentDb implements CardTemplatesContentStore {
      */
     static final KProperty[] $$delegatedProperties;
     private final Observable<List<CardTemplateContentTable>> allItems;
-    private final c_2<Unit> changeNotifier = c_2.a();
+    private final PublishRelay<Unit> changeNotifier = PublishRelay.a();
     private final Lazy dbLazy$delegate;
     private final Lazy getAllQueryLazy$delegate;
     private final Single<List<CardTemplateContentTable>> itemsPendingDelete;
     private final Lazy pendingDeletesQueryLazy$delegate;
 
     static {
-        KProperty dbProperty = (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(CardTemplatesContentDb.class), "db", "getDb()Lcom/raizlabs/android/dbflow/config/DatabaseDefinition;"));
-        KProperty getAllQueryProperty = (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(CardTemplatesContentDb.class), "getAllQuery", "getGetAllQuery()Lcom/raizlabs/android/dbflow/sql/language/From;"));
-        KProperty getPendingDeletesQueryProperty = (KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(CardTemplatesContentDb.class), "getPendingDeletesQuery", "getGetPendingDeletesQuery()Lcom/raizlabs/android/dbflow/sql/language/Where;"));
+        KProperty dbProperty = (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardTemplatesContentDb.class), "db", "getDb()Lcom/raizlabs/android/dbflow/config/DatabaseDefinition;"));
+        KProperty getAllQueryProperty = (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardTemplatesContentDb.class), "getAllQuery", "getGetAllQuery()Lcom/raizlabs/android/dbflow/sql/language/From;"));
+        KProperty getPendingDeletesQueryProperty = (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CardTemplatesContentDb.class), "getPendingDeletesQuery", "getGetPendingDeletesQuery()Lcom/raizlabs/android/dbflow/sql/language/Where;"));
         $$delegatedProperties = new KProperty[]{dbProperty, getAllQueryProperty, getPendingDeletesQueryProperty};
     }
 
@@ -73,13 +73,13 @@ public final class CardTemplatesContentDb implements CardTemplatesContentStore {
                 return CardTemplatesContentDb.this.changeNotifier.switchMapSingle(new Function<Unit, Single<List<CardTemplateContentTable>>>() {
                     @Override
                     public Single<List<CardTemplateContentTable>> apply(Unit it) {
-                        Intrinsics.b(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         return items;
                     }
                 }).startWith((ObservableSource) items.f());
             }
         });
-        Intrinsics.a(defer, "Observable.defer {\n     …toObservable())\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(defer, "Observable.defer {\n     …toObservable())\n        }");
         this.allItems = defer;
         // Each subscriber runs the pending-delete query once, without following later changes.
         Single deferred = Single.a(new Callable<Single<List<CardTemplateContentTable>>>() {
@@ -93,7 +93,7 @@ public final class CardTemplatesContentDb implements CardTemplatesContentStore {
                 return queryList;
             }
         });
-        Intrinsics.a(deferred, "Single.defer { db.queryL…getPendingDeletesQuery) }");
+        Intrinsics.checkExpressionValueIsNotNull(deferred, "Single.defer { db.queryL…getPendingDeletesQuery) }");
         this.itemsPendingDelete = deferred;
     }
 
@@ -127,7 +127,7 @@ public final class CardTemplatesContentDb implements CardTemplatesContentStore {
 
     @Override
     public void replaceAll(List<CardTemplateContentTable> list) {
-        Intrinsics.b(list, "contents");
+        Intrinsics.checkParameterIsNotNull(list, "contents");
         // deleteAll sends no notification itself. The single notification below comes after the
         // new rows are handed to the save.
         deleteAll();
@@ -138,14 +138,14 @@ public final class CardTemplatesContentDb implements CardTemplatesContentStore {
 
     @Override
     public void deleteById(String str) {
-        Intrinsics.b(str, "itemId");
+        Intrinsics.checkParameterIsNotNull(str, "itemId");
         DatabaseExtensionsKt.deleteRows(getDb(), CardTemplateContentTable.class, new SQLOperator[]{(SQLOperator) ((Property) CardTemplateContentTable_Table.id).a((Object) str)});
         notifyChanged();
     }
 
     @Override
     public void markPendingDelete(String str) {
-        Intrinsics.b(str, "itemId");
+        Intrinsics.checkParameterIsNotNull(str, "itemId");
         DatabaseExtensionsKt.performQueryAsync(getDb(), buildMarkPendingDeleteQuery(str));
         notifyChanged();
     }
@@ -166,7 +166,7 @@ public final class CardTemplatesContentDb implements CardTemplatesContentStore {
         // Builds an update that sets isPendingDelete to true, limited to the row whose id matches.
         Set update = SQLite.a(CardTemplateContentTable.class).a(new SQLOperator[]{(SQLOperator) CardTemplateContentTable_Table.isPendingDelete.a(Boolean.valueOf(true))});
         Where updateQuery = update.a(new SQLOperator[]{(SQLOperator) ((Property) CardTemplateContentTable_Table.id).a((Object) str)});
-        Intrinsics.a(updateQuery, "SQLite.update(CardTempla…entTable_Table.id.eq(id))");
+        Intrinsics.checkExpressionValueIsNotNull(updateQuery, "SQLite.update(CardTempla…entTable_Table.id.eq(id))");
         return (ModelQueriable<CardTemplateContentTable>) updateQuery;
     }
 }

@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.card_templates.database;
 
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 
-import f.a.Observable;
-import f.a.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 
 import de.torvatec.connected.lib.database.ConnectedDatabase;
 
-import h.f.a.Function0;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ConnectedDatabase definition from FlowManager for the store's lazy db delegate. It

@@ -6,8 +6,8 @@ import com.raizlabs.android.dbflow.f.a.a.IProperty;
 
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 
-import h.f.a.Function0;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store's all-rows query over CardTemplateContentTable, with no filter. It is built

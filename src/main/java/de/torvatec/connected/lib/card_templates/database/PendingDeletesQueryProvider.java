@@ -8,8 +8,8 @@ import com.raizlabs.android.dbflow.f.a.a.IProperty;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable_Table;
 
-import h.f.a.Function0;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the query for rows whose isPendingDelete is true. It is built once per store through

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.common.utils.ObjectSerializerUtils;
 
-import h.o;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -34,9 +34,9 @@ public class KeywordStorage implements KeywordStorageApi {
         this.storageKey = storageKey;
 
         // On each loggedOutEvents emission, the persisted entry for storageKey is removed.
-        eventsSource.loggedOutEvents().subscribe(new Consumer<o>() {
+        eventsSource.loggedOutEvents().subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(final o event) throws Exception {
+            public void accept(final Unit event) throws Exception {
                 syncKeywords();
             }
         }, new Consumer<Throwable>() {

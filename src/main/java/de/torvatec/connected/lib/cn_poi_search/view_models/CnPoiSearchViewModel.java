@@ -4,8 +4,8 @@ import android.content.Context;
 import android.location.Address;
 import android.text.TextUtils;
 
-import com.b.c.b_2;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.velmeto.api.maps.model.LatLng;
 import com.velmeto.api.search.IPoiItem;
 import com.velmeto.api.search.IPoiResult;
@@ -34,7 +34,7 @@ import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinat
 import de.torvatec.connected.lib.journey_management.factories.DestinationFactory2;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
     private static final ArrayList<PoiItem2> emptyItems = new ArrayList<>();
     private static final List<ITip> emptyTips = new ArrayList<>();
 
-    private f.a.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private PoiSearchManagerFactory searchManagerFactory;
     private SchedulerSource schedulers;
     private Context context;
@@ -79,20 +79,20 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
 
     //Data
     private KeywordStorageApi searchHistory;
-    private b_2<List<ITip>> tipsResult = b_2.a();
-    private b_2<ArrayList<PoiItem2>> poiResults = b_2.a();
+    private BehaviorRelay<List<ITip>> tipsResult = BehaviorRelay.a();
+    private BehaviorRelay<ArrayList<PoiItem2>> poiResults = BehaviorRelay.a();
 
-    private b_2<String> destinationKeywordInput = b_2.a();
-    private b_2<String> pickupKeywordInput = b_2.a();
-    private b_2<String> searchString = b_2.a();
+    private BehaviorRelay<String> destinationKeywordInput = BehaviorRelay.a();
+    private BehaviorRelay<String> pickupKeywordInput = BehaviorRelay.a();
+    private BehaviorRelay<String> searchString = BehaviorRelay.a();
 
     //Outcomes
-    private b_2<Destination> destinationResult = b_2.a();
-    private b_2<Address> bestMatchAddress = b_2.a();
+    private BehaviorRelay<Destination> destinationResult = BehaviorRelay.a();
+    private BehaviorRelay<Address> bestMatchAddress = BehaviorRelay.a();
     //The selected pickup address, from the current input.
-    private b_2<PickupAddressItem> selectedItem = b_2.a();
+    private BehaviorRelay<PickupAddressItem> selectedItem = BehaviorRelay.a();
 
-    private c_2<LoadingState> loadingState = c_2.a();
+    private PublishRelay<LoadingState> loadingState = PublishRelay.a();
 
     public CnPoiSearchViewModel(Context context,
                          LocationProvider locationProvider,
@@ -103,7 +103,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
                          PickupAddressProvider recentItemFactory,
                          JourneyCoordinator journeyManager,
                          KeywordItemCreator destinationRepository,
-                         f.a.b.b_2 disposables,
+                         io.reactivex.disposables.CompositeDisposable disposables,
                          SchedulerSource schedulers,
                          GeoCoder2 geoCoder,
                          EventSender eventSender) {
@@ -175,7 +175,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
      * @return a stream with keywords changes.
      */
     @Override
-    public n<String> keywordQueries() {
+    public Observable<String> keywordQueries() {
         // With the 300 ms debounce, inputs closer together than that collapse. Typing "a", "ab",
         // "abc" 100 ms apart emits only "abc", 300 ms after the last input.
         return destinationKeywordInput
@@ -189,7 +189,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
      * @return a stream with tips from the view model.
      */
     @Override
-    public n<List<ITip>> tipResults() {
+    public Observable<List<ITip>> tipResults() {
         return this.tipsResult;
     }
 
@@ -199,12 +199,12 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
      * @return a stream with poi items from the view model.
      */
     @Override
-    public b_2<ArrayList<PoiItem2>> searchResults() {
+    public BehaviorRelay<ArrayList<PoiItem2>> searchResults() {
         return this.poiResults;
     }
 
     @Override
-    public b_2<Destination> destinationResults() {
+    public BehaviorRelay<Destination> destinationResults() {
         return this.destinationResult;
     }
 
@@ -257,7 +257,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
      * @return - the address matching the current location, after reverse geo coding it.
      */
     @Override
-    public b_2<Address> addressResults() {
+    public BehaviorRelay<Address> addressResults() {
         // Each call starts a new reverse geocode of the location at call time and adds it to
         // disposables. Calling this twice runs two lookups into the same stream.
         subscribeBestMatch();
@@ -270,7 +270,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
      * @return - a stream of search string keyword.
      */
     @Override
-    public n<String> keywordChanges() {
+    public Observable<String> keywordChanges() {
         return this.pickupKeywordInput
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(this.schedulers.uiScheduler());
@@ -287,7 +287,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
      * @return - the pickup item which has been selected.
      */
     @Override
-    public b_2<PickupAddressItem> poiSelections() {
+    public BehaviorRelay<PickupAddressItem> poiSelections() {
         return this.selectedItem;
     }
 
@@ -346,7 +346,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
      * @return an observable of the loading state updates.
      */
     @Override
-    public n<LoadingState> widgetUpdates() {
+    public Observable<LoadingState> widgetUpdates() {
         return this.loadingState;
     }
 
@@ -602,7 +602,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
         // after the debounce.
         this.disposables.a(
                 keywordQueries().observeOn(this.schedulers.backgroundScheduler())
-                        .subscribe(new f.a.d.f_2<String>() {
+                        .subscribe(new io.reactivex.functions.Consumer<String>() {
                             @Override
                             public void accept(String s) {
                                 onKeyword(s);
@@ -611,7 +611,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
                             public void onKeyword(String s) {
                                 CnPoiSearchViewModel.this.requestInputTips(s);
                             }
-                        }, new f.a.d.f_2<Throwable>() {
+                        }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 onError(throwable);
@@ -625,7 +625,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
 
         this.disposables.a(
                 keywordChanges().observeOn(this.schedulers.backgroundScheduler())
-                        .subscribe(new f.a.d.f_2<String>() {
+                        .subscribe(new io.reactivex.functions.Consumer<String>() {
                             @Override
                             public void accept(String s) {
                                 onPickupKeyword(s);
@@ -634,7 +634,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
                             public void onPickupKeyword(String s) {
                                 CnPoiSearchViewModel.this.searchPoiAsync(s);
                             }
-                        }, new f.a.d.f_2<Throwable>() {
+                        }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 onError(throwable);
@@ -653,7 +653,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
                         .b(this.schedulers.backgroundScheduler())
                         .a(this.schedulers.uiScheduler())
                         .a(
-                                new f.a.d.f_2<Address>() {
+                                new io.reactivex.functions.Consumer<Address>() {
                                     @Override
                                     public void accept(Address address) {
                                         onBestMatch(address);
@@ -663,7 +663,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
                                         CnPoiSearchViewModel.this.bestMatchAddress.accept(address);
                                     }
                                 },
-                                new f.a.d.f_2<Throwable>() {
+                                new io.reactivex.functions.Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         onError(throwable);

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.cn_poi_search.view_models;
 
 import android.location.Address;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.velmeto.api.search.ITip;
 import com.velmeto.api.search.OnBMWInputTipsListener;
 import com.velmeto.api.search.OnBMWPoiSearchListener;
@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ import java.util.List;
  */
 public interface PoiSearchView extends OnBMWInputTipsListener, OnBMWPoiSearchListener, ComponentLifecycle {
 
-    b_2<Address> addressResults();
+    BehaviorRelay<Address> addressResults();
 
-    b_2<ArrayList<PoiItem2>> searchResults();
+    BehaviorRelay<ArrayList<PoiItem2>> searchResults();
 
     void searchTips(String text);
 
@@ -35,19 +35,19 @@ public interface PoiSearchView extends OnBMWInputTipsListener, OnBMWPoiSearchLis
 
     void clearResults();
 
-    b_2<PickupAddressItem> poiSelections();
+    BehaviorRelay<PickupAddressItem> poiSelections();
 
-    n<String> keywordQueries();
+    Observable<String> keywordQueries();
 
-    n<LoadingState> widgetUpdates();
+    Observable<LoadingState> widgetUpdates();
 
-    n<String> keywordChanges();
+    Observable<String> keywordChanges();
 
     ArrayList<PickupAddressItem> filterPois(String query);
 
-    n<List<ITip>> tipResults();
+    Observable<List<ITip>> tipResults();
 
-    b_2<Destination> destinationResults();
+    BehaviorRelay<Destination> destinationResults();
 
     String getPoiName(PickupAddressItem pickupAddressItem);
 

@@ -15,33 +15,33 @@ import rx.f_2;
  * activity fields, then the three fields declared on the activity itself. The providers are
  * queried only when injection runs, not at construction.
  */
-public final class CnPoiSearchActivity_MembersInjector implements d.a_2<CnPoiSearchActivity> {
+public final class CnPoiSearchActivity_MembersInjector implements dagger.MembersInjector<CnPoiSearchActivity> {
   @Override
   public void injectMembers(final CnPoiSearchActivity instance) {
     injectActivity(instance);
   }
 
-  private final javax.a.a_2<BaseActivityState> viewModelProvider;
+  private final javax.inject.Provider<BaseActivityState> viewModelProvider;
 
-  private final javax.a.a_2<f_2<Boolean>> safetyStateProvider;
+  private final javax.inject.Provider<f_2<Boolean>> safetyStateProvider;
 
-  private final javax.a.a_2<rx.i.b_2> subscriptionsProvider;
+  private final javax.inject.Provider<rx.i.b_2> subscriptionsProvider;
 
-  private final javax.a.a_2<BaseActivityActions> actionsProvider;
+  private final javax.inject.Provider<BaseActivityActions> actionsProvider;
 
-  private final javax.a.a_2<ActivityRouter> notificationIntentFactoryProvider;
+  private final javax.inject.Provider<ActivityRouter> notificationIntentFactoryProvider;
 
-  private final javax.a.a_2<AlertDialogFactory> dialogFactoryProvider;
+  private final javax.inject.Provider<AlertDialogFactory> dialogFactoryProvider;
 
-  private final javax.a.a_2<PinManager> accountManagerProvider;
+  private final javax.inject.Provider<PinManager> accountManagerProvider;
 
-  private final javax.a.a_2<f.a.b.b_2> subscriptions3Provider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> subscriptions3Provider;
 
-  private final javax.a.a_2<PoiSearchView> presenter6Provider;
+  private final javax.inject.Provider<PoiSearchView> presenter6Provider;
 
-  private final javax.a.a_2<SchedulerSource> schedulerSourceProvider;
+  private final javax.inject.Provider<SchedulerSource> schedulerSourceProvider;
 
-  public CnPoiSearchActivity_MembersInjector(final javax.a.a_2<BaseActivityState> viewModelProvider, final javax.a.a_2<f_2<Boolean>> safetyStateProvider, final javax.a.a_2<rx.i.b_2> subscriptionsProvider, final javax.a.a_2<BaseActivityActions> actionsProvider, final javax.a.a_2<ActivityRouter> notificationIntentFactoryProvider, final javax.a.a_2<AlertDialogFactory> dialogFactoryProvider, final javax.a.a_2<PinManager> accountManagerProvider, final javax.a.a_2<f.a.b.b_2> subscriptions3Provider, final javax.a.a_2<PoiSearchView> presenter6Provider, final javax.a.a_2<SchedulerSource> schedulerSourceProvider) {  
+  public CnPoiSearchActivity_MembersInjector(final javax.inject.Provider<BaseActivityState> viewModelProvider, final javax.inject.Provider<f_2<Boolean>> safetyStateProvider, final javax.inject.Provider<rx.i.b_2> subscriptionsProvider, final javax.inject.Provider<BaseActivityActions> actionsProvider, final javax.inject.Provider<ActivityRouter> notificationIntentFactoryProvider, final javax.inject.Provider<AlertDialogFactory> dialogFactoryProvider, final javax.inject.Provider<PinManager> accountManagerProvider, final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> subscriptions3Provider, final javax.inject.Provider<PoiSearchView> presenter6Provider, final javax.inject.Provider<SchedulerSource> schedulerSourceProvider) {  
     // Java checks these only when assertions are enabled. Otherwise a null provider is stored here
     // and fails later, when injectActivity uses it.
     assert viewModelProvider != null;
@@ -66,7 +66,7 @@ public final class CnPoiSearchActivity_MembersInjector implements d.a_2<CnPoiSea
     this.schedulerSourceProvider = schedulerSourceProvider;
   }
 
-  public static d.a_2<CnPoiSearchActivity> create(final javax.a.a_2<BaseActivityState> viewModelProvider, final javax.a.a_2<f_2<Boolean>> safetyStateProvider, final javax.a.a_2<rx.i.b_2> subscriptionsProvider, final javax.a.a_2<BaseActivityActions> actionsProvider, final javax.a.a_2<ActivityRouter> notificationIntentFactoryProvider, final javax.a.a_2<AlertDialogFactory> dialogFactoryProvider, final javax.a.a_2<PinManager> accountManagerProvider, final javax.a.a_2<f.a.b.b_2> subscriptions3Provider, final javax.a.a_2<PoiSearchView> presenter6Provider, final javax.a.a_2<SchedulerSource> schedulerSourceProvider) {  
+  public static dagger.MembersInjector<CnPoiSearchActivity> create(final javax.inject.Provider<BaseActivityState> viewModelProvider, final javax.inject.Provider<f_2<Boolean>> safetyStateProvider, final javax.inject.Provider<rx.i.b_2> subscriptionsProvider, final javax.inject.Provider<BaseActivityActions> actionsProvider, final javax.inject.Provider<ActivityRouter> notificationIntentFactoryProvider, final javax.inject.Provider<AlertDialogFactory> dialogFactoryProvider, final javax.inject.Provider<PinManager> accountManagerProvider, final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> subscriptions3Provider, final javax.inject.Provider<PoiSearchView> presenter6Provider, final javax.inject.Provider<SchedulerSource> schedulerSourceProvider) {  
     return new CnPoiSearchActivity_MembersInjector(viewModelProvider, safetyStateProvider, subscriptionsProvider, actionsProvider, notificationIntentFactoryProvider, dialogFactoryProvider, accountManagerProvider, subscriptions3Provider, presenter6Provider, schedulerSourceProvider);
   }
 
@@ -96,9 +96,9 @@ public final class CnPoiSearchActivity_MembersInjector implements d.a_2<CnPoiSea
          accountManagerProvider);
     // Field and provider names differ here (resourceHelper comes from schedulerSourceProvider).
     // The declared types are what tie them together.
-    instance.subscriptions3 = subscriptions3Provider.b();
-    instance.presenter6 = presenter6Provider.b();
-    instance.resourceHelper = schedulerSourceProvider.b();
+    instance.subscriptions3 = subscriptions3Provider.get();
+    instance.presenter6 = presenter6Provider.get();
+    instance.resourceHelper = schedulerSourceProvider.get();
   }
 
 }

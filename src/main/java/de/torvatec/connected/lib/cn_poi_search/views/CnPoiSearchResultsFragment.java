@@ -31,7 +31,7 @@ import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsAc
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * markers. Keyword and results come only from the arguments set in newInstance.
  */
 public class CnPoiSearchResultsFragment extends PoiSearchMapViewManagingFragment {
-    f.a.b.b_2 subscriptions;
+    io.reactivex.disposables.CompositeDisposable subscriptions;
     PoiSearchView presenter;
     @BindView(R2.id.toolbar) LinearLayout toolbar;
     @BindView(R2.id.destination_search_result_bar) DestinationSearchResultBar
@@ -202,7 +202,7 @@ public class CnPoiSearchResultsFragment extends PoiSearchMapViewManagingFragment
     private void subscribeToDestinations() {
         // Each destination the presenter emits opens its detail screen. The subscription is kept
         // in subscriptions so onDestroy can drop it.
-        subscriptions.a(presenter.destinationResults().subscribe(new f_2<Destination>() {
+        subscriptions.a(presenter.destinationResults().subscribe(new Consumer<Destination>() {
             @Override
             public void accept(final Destination destination) {
                 showDetails(destination);
@@ -211,7 +211,7 @@ public class CnPoiSearchResultsFragment extends PoiSearchMapViewManagingFragment
             public void showDetails(final Destination destination) {
                 startActivity(DestinationDetailsActivityKt.createIntent(getContext(), destination, false));
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override public void accept(final Throwable throwable) throws Exception {
                 handleError(throwable);
             }

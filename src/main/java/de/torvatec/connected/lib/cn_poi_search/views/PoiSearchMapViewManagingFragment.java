@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.cn_poi_search.views;
 
 import android.graphics.Point;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import com.velmeto.api.maps.VelmeTo;
 import com.velmeto.api.maps.CameraUpdate;
 import com.velmeto.api.maps.CameraUpdateFactory;
@@ -22,7 +22,7 @@ public abstract class PoiSearchMapViewManagingFragment extends MapViewManagingFr
     /**
      * Emit (any value) when the map is ready.
      */
-    private a_2<Void> mapReadyTrigger;
+    private BehaviorRelay<Void> mapReadyTrigger;
     private VelmeTo map;
 
 
@@ -40,7 +40,7 @@ public abstract class PoiSearchMapViewManagingFragment extends MapViewManagingFr
 
     {
         // Created per instance, so every fragment has its own trigger.
-        this.mapReadyTrigger = a_2.a();
+        this.mapReadyTrigger = BehaviorRelay.a();
     }
 
     @Override

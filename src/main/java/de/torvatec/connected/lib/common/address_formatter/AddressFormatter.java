@@ -11,10 +11,10 @@ import de.torvatec.connected.lib.common.kotlin_extensions.AddressExtensionsKt;
 import de.torvatec.connected.lib.common.kotlin_extensions.SafeLetExtensionKt;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 
-import h.a.CollectionsKt;
-import h.f.a.Function2;
-import h.f.b.Intrinsics;
-import h.j.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class AddressFormatter implements AddressFormatting {
     }
 
     public String formatVehicleLocation(VehicleLocationInfo vehicleLocationInfo) {
-        Intrinsics.b(vehicleLocationInfo, "vehicleLocationInfo");
+        Intrinsics.checkParameterIsNotNull(vehicleLocationInfo, "vehicleLocationInfo");
 
         String response = formatAddressParts(vehicleLocationInfo.getStreet(), vehicleLocationInfo.getCity(), vehicleLocationInfo.getCountry(), null);
         return response != null ? response : "";
@@ -54,14 +54,14 @@ public class AddressFormatter implements AddressFormatting {
 
         if (address != null) {
             response = StringsKt.a(address.getCountryCode(), Locale.GERMANY.getCountry(), true) ? formatStreetAndCity(address) :
-                                                                     CollectionsKt.a(AddressExtensionsKt.getNonBlankAddressLines(address), " ", null, null, 0, null, null, 62, null);
+                                                                     CollectionsKt.joinToString$default(AddressExtensionsKt.getNonBlankAddressLines(address), " ", null, null, 0, null, null, 62, null);
         }
 
         return response;
     }
 
     public LatLng convertPositionToLatLng(Position position) {
-        Intrinsics.b(position, "position");
+        Intrinsics.checkParameterIsNotNull(position, "position");
         return (LatLng) SafeLetExtensionKt.letIfPresent(position.getLat(), position.getLon(), false, (Function2) PositionToLatLng.INSTANCE, 4, null);
     }
 
@@ -99,6 +99,6 @@ public class AddressFormatter implements AddressFormatting {
                 nonEmptyParts.add(part);
             }
         }
-        return CollectionsKt.a(nonEmptyParts, delimiter, null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString$default(nonEmptyParts, delimiter, null, null, 0, null, null, 62, null);
     }
 }

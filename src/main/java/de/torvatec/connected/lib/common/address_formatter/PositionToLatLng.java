@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.common.address_formatter;
 
 import com.velmeto.api.maps.model.LatLng;
 
-import h.f.a.Function2;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class PositionToLatLng extends Lambda implements Function2 {
     public static final PositionToLatLng INSTANCE;

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.exceptions.NoExactMatchForLocationNameException
 import de.torvatec.connected.lib.exceptions.address_finder.InternalGeocoderException
 import de.torvatec.connected.lib.exceptions.address_finder.NoGeocodingResultsException
 import de.torvatec.connected.lib.exceptions.address_finder.NoLocationForLatLngException
-import f.a.Single
+import io.reactivex.Single
 import org.slf4j.LoggerFactory
 
 /**

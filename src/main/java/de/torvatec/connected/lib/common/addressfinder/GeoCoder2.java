@@ -4,7 +4,7 @@ import android.location.Address;
 
 import com.velmeto.api.maps.model.LatLng;
 
-import f.a.Single;
+import io.reactivex.Single;
 
 public interface GeoCoder2 {
 

@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -21,14 +21,14 @@ import org.slf4j.LoggerFactory;
 
 public class BluetoothInformationProvider implements BluetoothStatusProvider {
     /* package */BluetoothAdapter adapter;
-    /* package */ b_2<Boolean> enabledSubject;
+    /* package */ BehaviorRelay<Boolean> enabledSubject;
     private Context context;
     static final Logger logger = LoggerFactory.getLogger("app");
 
     public BluetoothInformationProvider(
             Context context) {
         adapter = BluetoothAdapter.getDefaultAdapter();
-        enabledSubject = b_2.a();
+        enabledSubject = BehaviorRelay.a();
 
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
@@ -67,7 +67,7 @@ public class BluetoothInformationProvider implements BluetoothStatusProvider {
     }
 
     @Override
-    public n<Boolean> observeState() {
+    public Observable<Boolean> observeState() {
         // Emits only state changes seen after construction. Callers needing the present state use
         // isEnabled.
         return enabledSubject;

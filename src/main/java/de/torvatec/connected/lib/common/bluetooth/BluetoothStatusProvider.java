@@ -1,10 +1,10 @@
 package de.torvatec.connected.lib.common.bluetooth;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 public interface BluetoothStatusProvider {
 
-    n<Boolean> observeState();
+    Observable<Boolean> observeState();
 
     /**
      * Current state, read at call time.

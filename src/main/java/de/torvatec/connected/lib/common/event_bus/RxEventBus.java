@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.common.event_bus;
 
-import com.b.b.c_2;
-import com.b.b.g_2;
+import com.jakewharton.rxrelay.PublishRelay;
+import com.jakewharton.rxrelay.SerializedRelay;
 
 import de.torvatec.connected.lib.common.event_bus.internal.RxBusProtocol;
 import de.torvatec.connected.lib.common.event_bus.internal.RxBusProtocolEntry;
@@ -23,7 +23,7 @@ public class RxEventBus<T> implements EventBus<T> {
 
     private final Logger LOGGER = LoggerFactory.getLogger("console");
     private final int MAX_PROTOCOL_SIZE = 500;
-    private final g_2<T, T> relay = c_2.a().e();
+    private final SerializedRelay<T, T> relay = PublishRelay.a().e();
     private List<RxBusProtocolEntry> debugProtocol;
 
     @Override

@@ -2,16 +2,16 @@ package de.torvatec.connected.lib.common.events;
 
 import android.annotation.SuppressLint;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.auth.model.UserProfile;
 
-import f.a.Observable;
-import f.a.d.Consumer;
-import f.a.d.Function;
-import f.a.d.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import h.Unit;
+import kotlin.Unit;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -27,7 +27,7 @@ public class EventsProvider implements EventsSource {
     /**
      * Receives a Unit only from onAppStarted, and at most once because of the started flag.
      */
-    private c_2<Unit> startSubject = c_2.a();
+    private PublishRelay<Unit> startSubject = PublishRelay.a();
     /**
      * Written only in onAppStarted, and never reset to false.
      */

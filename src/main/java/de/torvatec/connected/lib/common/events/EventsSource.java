@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.common.events;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
-import h.Unit;
+import kotlin.Unit;
 
 /**
  * This class provides started, logged in and logged out events.

@@ -51,21 +51,21 @@ public final class DatabaseExtensionsKt {
    * The query is issued from PerformQuerySubscribe, which completes or fails the emitter with the
    * transaction outcome.
    */
-  public static final <TModel> f.a.b_2 performQuery(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, com.raizlabs.android.dbflow.f.c.d_2<TModel> modelQueriable)
+  public static final <TModel> io.reactivex.Completable performQuery(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, com.raizlabs.android.dbflow.f.c.d_2<TModel> modelQueriable)
   {
-    f.a.b_2 completable = f.a.b_2.a(new PerformQuerySubscribe(databaseDefinition, modelQueriable));
+    io.reactivex.Completable completable = io.reactivex.Completable.a(new PerformQuerySubscribe(databaseDefinition, modelQueriable));
     return RxJavaExtensionsKt.observeCompletableOnIo(completable);
   }
   
   /**
    * The result listener hands the whole loaded list to the emitter as a single value.
    */
-  public static final <TModel> f.a.w<List<TModel>> queryList(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, com.raizlabs.android.dbflow.f.c.d_2<TModel> modelQueriable)
+  public static final <TModel> io.reactivex.Single<List<TModel>> queryList(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, com.raizlabs.android.dbflow.f.c.d_2<TModel> modelQueriable)
   {
-    f.a.w single = f.a.w.a(new f.a.z()
+    io.reactivex.Single single = io.reactivex.Single.a(new io.reactivex.SingleOnSubscribe()
     {
       @Override
-      public final void subscribe(f.a.x emitter)
+      public final void subscribe(io.reactivex.SingleEmitter emitter)
       {
         com.raizlabs.android.dbflow.h.b.a.g_2.a_2 queryBuilder = new com.raizlabs.android.dbflow.h.b.a.g_2.a_2<>(modelQueriable);
         // Emits the loaded rows as the Single's result
@@ -109,19 +109,19 @@ public final class DatabaseExtensionsKt {
     }).b();
   }
   
-  public static final <TModel> f.a.b_2 saveItem(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, Class<TModel> table, TModel item)
+  public static final <TModel> io.reactivex.Completable saveItem(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, Class<TModel> table, TModel item)
   {
     // The single item is cast to a Collection so it follows the saveItems path exactly, including
     // its logging.
-    return saveItems(databaseDefinition, table, (Collection)h.a.k.a(item));
+    return saveItems(databaseDefinition, table, (Collection)kotlin.collections.CollectionsKt.a(item));
   }
   
-  public static final <TModel> f.a.b_2 saveItems(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, Class<TModel> table, Collection<? extends TModel> items)
+  public static final <TModel> io.reactivex.Completable saveItems(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, Class<TModel> table, Collection<? extends TModel> items)
   {
     // The transaction is built once at call time, so every subscription to the returned
     // Completable reuses this same transaction object.
     com.raizlabs.android.dbflow.h.b.a.d_2 transaction = buildFastStoreTransaction(table, items);
-    f.a.b_2 completable = f.a.b_2.a(new SaveItemsSubscribe(databaseDefinition, transaction, items, table));
+    io.reactivex.Completable completable = io.reactivex.Completable.a(new SaveItemsSubscribe(databaseDefinition, transaction, items, table));
     return RxJavaExtensionsKt.observeCompletableOnIo(completable);
   }
   
@@ -148,12 +148,12 @@ public final class DatabaseExtensionsKt {
     }).b();
   }
   
-  public static final <TModel> f.a.b_2 deleteTable(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, Class<TModel> table)
+  public static final <TModel> io.reactivex.Completable deleteTable(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, Class<TModel> table)
   {
-    f.a.b_2 completable = f.a.b_2.a(new f.a.e_2()
+    io.reactivex.Completable completable = io.reactivex.Completable.a(new io.reactivex.CompletableOnSubscribe()
     {
       @Override
-      public final void a(final f.a.c_2 emitter)
+      public final void a(final io.reactivex.CompletableEmitter emitter)
       {
         // A fresh delete transaction is built inside the subscribe callback, unlike saveItems,
         // which builds its transaction up front.

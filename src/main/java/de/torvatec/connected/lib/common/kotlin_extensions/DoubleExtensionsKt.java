@@ -88,7 +88,7 @@ public final class DoubleExtensionsKt {
                // Rounding HALF_UP first keeps ties from being settled by DecimalFormat's default
                // HALF_EVEN mode.
                String formatted = df.format(roundToDecimalPlaces($receiver, numberOfDecimalPlaces));
-               h.f.b.j_2.a(formatted, "df.format(this.roundToDe…s(numberOfDecimalPlaces))");
+               kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(formatted, "df.format(this.roundToDe…s(numberOfDecimalPlaces))");
                probes[11] = true;
                return formatted;
             }

@@ -1,9 +1,9 @@
 package de.torvatec.connected.lib.common.kotlin_extensions;
 
-import f.a.d.BiFunction;
-import h.Pair;
-import h.TuplesKt;
-import h.f.b.Intrinsics;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**

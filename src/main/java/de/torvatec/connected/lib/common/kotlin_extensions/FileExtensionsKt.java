@@ -13,7 +13,7 @@ public final class FileExtensionsKt {
    public static final byte[] readFileBytes(File $receiver) {
       try {
          boolean[] probes = $jacocoInit();
-         h.f.b.j_2.b($receiver, "$receiver");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
          probes[0] = true;
          // Existence is checked first so a missing path reports "not found" rather than "not a
          // file".
@@ -28,7 +28,7 @@ public final class FileExtensionsKt {
             probes[4] = true;
             throw notAFile;
          } else {
-            byte[] bytes = h.e.h_2.a($receiver);
+            byte[] bytes = kotlin.io.FilesKt.readBytes($receiver);
             probes[5] = true;
             return bytes;
          }

@@ -17,8 +17,8 @@ public final class FragmentExtensionsKt {
     */
    public static final void startActivityForResultWithSlideUp(Fragment $receiver, Intent intent, int requestCode) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b($receiver, "$receiver");
-      h.f.b.j_2.b(intent, "intent");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(intent, "intent");
       probes[0] = true;
       $receiver.startActivityForResult(intent, requestCode);
       probes[1] = true;
@@ -39,9 +39,9 @@ public final class FragmentExtensionsKt {
     */
    public static final void showIndefiniteSnackbar(Fragment $receiver, View container, String message) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b($receiver, "$receiver");
-      h.f.b.j_2.b(container, "container");
-      h.f.b.j_2.b(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       probes[5] = true;
       SnackbarBuilderHelper.buildErrorSnackbar(container, message, -2).show();
       probes[6] = true;
@@ -52,9 +52,9 @@ public final class FragmentExtensionsKt {
     */
    public static final void showLongSnackbar(Fragment $receiver, View container, String message) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b($receiver, "$receiver");
-      h.f.b.j_2.b(container, "container");
-      h.f.b.j_2.b(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       probes[7] = true;
       SnackbarBuilderHelper.buildSuccessSnackbar(container, message, 0).show();
       probes[8] = true;
@@ -65,9 +65,9 @@ public final class FragmentExtensionsKt {
     */
    public static final void showShortSnackbar(Fragment $receiver, View container, String message) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b($receiver, "$receiver");
-      h.f.b.j_2.b(container, "container");
-      h.f.b.j_2.b(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       probes[9] = true;
       SnackbarBuilderHelper.buildErrorSnackbar(container, message, 0).show();
       probes[10] = true;
@@ -78,9 +78,9 @@ public final class FragmentExtensionsKt {
     */
    public static final void showMessageSnackbar(Fragment $receiver, View container, String message) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b($receiver, "$receiver");
-      h.f.b.j_2.b(container, "container");
-      h.f.b.j_2.b(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       probes[11] = true;
       SnackbarBuilderHelper.buildInfoSnackbar(container, message, 0).show();
       probes[12] = true;
@@ -88,14 +88,14 @@ public final class FragmentExtensionsKt {
 
    public static final void showMessageSentToInbox(Fragment $receiver, View container) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b($receiver, "$receiver");
-      h.f.b.j_2.b(container, "container");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
       probes[13] = true;
       // getString needs the fragment attached to a context. The same holds for the two sending
       // messages below.
       String message = $receiver.getString(R.string.current_trip_connected_drive_message_sent_to_inbox);
       probes[14] = true;
-      h.f.b.j_2.a(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "message");
       // Confirmation uses the success style.
       showLongSnackbar($receiver, container, message);
       probes[15] = true;
@@ -103,12 +103,12 @@ public final class FragmentExtensionsKt {
 
    public static final void showSendingToCarInbox(Fragment $receiver, View container) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b($receiver, "$receiver");
-      h.f.b.j_2.b(container, "container");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
       probes[19] = true;
       String message = $receiver.getString(R.string.current_trip_connected_drive_message_sending_to_car_inbox);
       probes[20] = true;
-      h.f.b.j_2.a(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "message");
       // The in-progress message uses the info style.
       showMessageSnackbar($receiver, container, message);
       probes[21] = true;
@@ -116,12 +116,12 @@ public final class FragmentExtensionsKt {
 
    public static final void showSendingToCarInboxFailed(Fragment $receiver, View container) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b($receiver, "$receiver");
-      h.f.b.j_2.b(container, "container");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
       probes[16] = true;
       String message = $receiver.getString(R.string.current_trip_connected_drive_message_sending_to_car_inbox_failed);
       probes[17] = true;
-      h.f.b.j_2.a(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "message");
       // Failure uses the error style.
       showShortSnackbar($receiver, container, message);
       probes[18] = true;

@@ -12,11 +12,11 @@ public final class GenericExtensionsKt {
     * Calls func with the receiver only when the receiver and comparator match, and otherwise does
     * nothing. Either side may be null.
     */
-   public static final <T, R> void runIfEqual(T $receiver, R comparator, h.f.a.b_2<? super T, h.o> func) {
+   public static final <T, R> void runIfEqual(T $receiver, R comparator, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> func) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b(func, "func");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(func, "func");
       probes[5] = true;
-      if(!h.f.b.j_2.a($receiver, comparator)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual($receiver, comparator)) {
          probes[6] = true;
       } else {
          probes[7] = true;
@@ -30,9 +30,9 @@ public final class GenericExtensionsKt {
    /**
     * func is never called with null, so it can take a non-null T.
     */
-   public static final <T> void runIfNotNull(T $receiver, h.f.a.b_2<? super T, h.o> func) {
+   public static final <T> void runIfNotNull(T $receiver, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> func) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b(func, "func");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(func, "func");
       if($receiver != null) {
          probes[20] = true;
          func.invoke($receiver);
@@ -47,9 +47,9 @@ public final class GenericExtensionsKt {
    /**
     * func takes no argument because the receiver is known to be null here.
     */
-   public static final <T> void runIfNull(T $receiver, h.f.a.a_2<h.o> func) {
+   public static final <T> void runIfNull(T $receiver, kotlin.jvm.functions.Function0<kotlin.Unit> func) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b(func, "func");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(func, "func");
       if($receiver == null) {
          probes[14] = true;
          func.invoke();
@@ -73,7 +73,7 @@ public final class GenericExtensionsKt {
       objectOutputStream.writeObject($receiver);
       probes[25] = true;
       byte[] bytes = byteArrayOutputStream.toByteArray();
-      h.f.b.j_2.a(bytes, "byteArrayOutputStream.toByteArray()");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bytes, "byteArrayOutputStream.toByteArray()");
       probes[26] = true;
       return bytes;
    }

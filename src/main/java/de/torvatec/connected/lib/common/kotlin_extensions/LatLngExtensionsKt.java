@@ -11,7 +11,7 @@ public final class LatLngExtensionsKt {
     */
    public static final String toSeparatedString(LatLng $receiver, String separator) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b(separator, "separator");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(separator, "separator");
       String result;
       if($receiver == null) {
          result = null;
@@ -33,7 +33,7 @@ public final class LatLngExtensionsKt {
     */
    public static final com.google.android.gms.maps.model.LatLng toGmsLatLng(LatLng $receiver) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       probes[3] = true;
       com.google.android.gms.maps.model.LatLng gmsLatLng = new com.google.android.gms.maps.model.LatLng($receiver.latitude, $receiver.longitude);
       probes[4] = true;

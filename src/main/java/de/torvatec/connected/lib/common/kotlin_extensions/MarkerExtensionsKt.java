@@ -19,8 +19,8 @@ public final class MarkerExtensionsKt {
     */
    public static final MarkerOptions withBrandedIconAndAnchor(MarkerOptions $receiver, Context context) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b($receiver, "$receiver");
-      h.f.b.j_2.b(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
       probes[0] = true;
       MarkerOptions withIcon = $receiver.icon(BitmapDescriptorFactory.fromBitmap(BitmapDescriptorUtils.loadBitmap(context, R.drawable.ic_map_marker)));
       probes[1] = true;
@@ -31,7 +31,7 @@ public final class MarkerExtensionsKt {
       float anchorV = ResourcesUtils.readFloatResource(context, R.dimen.map_marker_anchor_v);
       probes[3] = true;
       MarkerOptions result = withIcon.anchor(anchorU, anchorV);
-      h.f.b.j_2.a(result, "icon(BitmapDescriptorFac…men.map_marker_anchor_v))");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(result, "icon(BitmapDescriptorFac…men.map_marker_anchor_v))");
       probes[4] = true;
       return result;
    }
@@ -42,8 +42,8 @@ public final class MarkerExtensionsKt {
     */
    public static final void setDefaultIcon(Marker $receiver, Context context) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b($receiver, "$receiver");
-      h.f.b.j_2.b(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
       probes[10] = true;
       // The bitmap is loaded again on every call.
       $receiver.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapDescriptorUtils.loadBitmap(context, R.drawable.ic_map_marker)));
@@ -52,8 +52,8 @@ public final class MarkerExtensionsKt {
 
    public static final void setHighlightedIcon(Marker $receiver, Context context) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b($receiver, "$receiver");
-      h.f.b.j_2.b(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
       probes[12] = true;
       $receiver.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapDescriptorUtils.loadBitmap(context, R.drawable.ic_map_marker_highlighted)));
       probes[13] = true;

@@ -2,13 +2,13 @@ package de.torvatec.connected.lib.common.kotlin_extensions;
 
 // Runs the query in a transaction and completes or fails the emitter with its outcome
 final class PerformQuerySubscribe
-  implements f.a.e_2
+  implements io.reactivex.CompletableOnSubscribe
 {
   final com.raizlabs.android.dbflow.config.c_2 databaseDefinition;
   final com.raizlabs.android.dbflow.f.c.d_2 modelQueriable;
   
   @Override
-  public final void a(final f.a.c_2 emitter)
+  public final void a(final io.reactivex.CompletableEmitter emitter)
   {
     // modelQueriable runs inside the transaction body, and the databaseWrapper argument is not
     // used.

@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.common.kotlin_extensions;
 
-import f.a.Notification;
-import f.a.d.Predicate;
-import h.f.b.Intrinsics;
+import io.reactivex.Notification;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**

@@ -16,16 +16,16 @@ public final class ResourcesExtensionsKt {
    public static final AppBrand getAppBrand(Resources $receiver) {
       try {
          boolean[] probes = $jacocoInit();
-         h.f.b.j_2.b($receiver, "$receiver");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
          probes[0] = true;
          String brandName = $receiver.getString(R.string.APPLICATION_BRAND);
          probes[1] = true;
          AppBrand brand;
-         if(h.f.b.j_2.a((Object)brandName, (Object)AppBrand.BMW.name())) {
+         if(kotlin.jvm.internal.Intrinsics.areEqual((Object)brandName, (Object)AppBrand.BMW.name())) {
             brand = AppBrand.BMW;
             probes[2] = true;
          } else {
-            if(!h.f.b.j_2.a((Object)brandName, (Object)AppBrand.MINI.name())) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual((Object)brandName, (Object)AppBrand.MINI.name())) {
                Throwable exception = (Throwable)(new IllegalArgumentException("Invalid App Brand."));
                probes[4] = true;
                throw exception;

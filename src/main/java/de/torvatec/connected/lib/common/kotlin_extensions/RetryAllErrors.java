@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.common.kotlin_extensions;
 
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**

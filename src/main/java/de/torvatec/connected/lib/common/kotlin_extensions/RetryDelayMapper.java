@@ -1,9 +1,9 @@
 package de.torvatec.connected.lib.common.kotlin_extensions;
 
-import f.a.Flowable;
-import f.a.d.Function;
-import h.Pair;
-import h.f.b.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 import org.jacoco.agent.rt.internal.Offline;
 

@@ -1,12 +1,12 @@
 package de.torvatec.connected.lib.common.kotlin_extensions;
 
-import f.a.Flowable;
-import f.a.d.Function;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 import org.jacoco.agent.rt.internal.Offline;
-import org.d.Publisher;
+import org.reactivestreams.Publisher;
 
 /**
  * The retryWhen handler. Its fields hold the caller's arguments, and RetryDelayMapper reads them

@@ -4,7 +4,7 @@ public final class SafeLetExtensionKt {
    private static transient boolean[] coverageProbes;
 
    // Applies the default ignoreBlankValues = false when bit 2 of mask is set.
-   public static Object letIfPresent$default(Object $receiver, Object other, boolean ignoreBlankValues, h.f.a.m block, int mask, Object handler) {
+   public static Object letIfPresent$default(Object $receiver, Object other, boolean ignoreBlankValues, kotlin.jvm.functions.Function2 block, int mask, Object handler) {
       boolean[] probes = $jacocoInit();
       if((mask & 4) == 0) {
          probes[21] = true;
@@ -25,9 +25,9 @@ public final class SafeLetExtensionKt {
     * then other. On any miss it returns null without calling block, so a null result can also come
     * from block itself.
     */
-   public static final <T1, T2, R> R letIfPresent(T1 $receiver, T2 other, boolean ignoreBlankValues, h.f.a.m<? super T1, ? super T2, ? extends R> block) {
+   public static final <T1, T2, R> R letIfPresent(T1 $receiver, T2 other, boolean ignoreBlankValues, kotlin.jvm.functions.Function2<? super T1, ? super T2, ? extends R> block) {
       boolean[] probes = $jacocoInit();
-      h.f.b.j_2.b(block, "block");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
       Object result;
       if($receiver == null) {
          probes[11] = true;
@@ -72,7 +72,7 @@ public final class SafeLetExtensionKt {
          probes[87] = true;
          present = true;
       } else if(!ignoreBlankValues) {
-         if(!h.j.g_2.a((CharSequence)$receiver)) {
+         if(!kotlin.text.StringsKt.a((CharSequence)$receiver)) {
             probes[88] = true;
             present = true;
          } else {

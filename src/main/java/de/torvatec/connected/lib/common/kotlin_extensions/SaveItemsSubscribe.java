@@ -4,7 +4,7 @@ import java.util.Collection;
 
 // Runs the store transaction and completes or fails the emitter with its outcome
 final class SaveItemsSubscribe
-  implements f.a.e_2
+  implements io.reactivex.CompletableOnSubscribe
 {
   final com.raizlabs.android.dbflow.config.c_2 databaseDefinition;
   /**
@@ -16,7 +16,7 @@ final class SaveItemsSubscribe
   final Class table;
   
   @Override
-  public final void a(final f.a.c_2 emitter)
+  public final void a(final io.reactivex.CompletableEmitter emitter)
   {
     com.raizlabs.android.dbflow.h.b.a.h_2.a_2 builder = databaseDefinition.a(transaction);
     builder.a(true).a(new com.raizlabs.android.dbflow.h.b.a.h_2.c_2()

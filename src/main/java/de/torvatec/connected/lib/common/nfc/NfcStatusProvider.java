@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.common.nfc;
 
 import android.content.Intent;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * Provides the current NFC status.
@@ -13,7 +13,7 @@ public interface NfcStatusProvider {
      * Provides an observable emitting the NFC status.
      * @return a observable emitting the NFC status.
      */
-    n<Boolean> observeNfcEnabled();
+    Observable<Boolean> observeNfcEnabled();
 
     /**
      * Returns an intent related to NFC.

@@ -27,10 +27,10 @@ import de.torvatec.connected.lib.common.widgets.three_state_bottom_sheet.ThreeSt
 import de.torvatec.connected.lib.active_trip.views.widgets.NumberedMapMarkerWidget;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import e.a.a.a.RxJavaInterop;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import f.a.b.CompositeDisposable;
-import f.a.d.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public abstract class JourneyDetailsFragment extends MapViewManagingFragment imp
     /**
      * Code that touches map subscribes here, so it runs only after onMapReady has stored the map.
      */
-    com.b.b.a_2<MapReadyEvent> mapReadyRelay = com.b.b.a_2.a();
+    com.jakewharton.rxrelay.BehaviorRelay<MapReadyEvent> mapReadyRelay = com.jakewharton.rxrelay.BehaviorRelay.a();
 
     private VelmeTo map;
     private LatLng lastLocation;

@@ -1,10 +1,10 @@
 package de.torvatec.connected.lib.common.placedetails;
 
-import f.a.b.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Only disposables is set; JourneyDetailsFragment calls inject in onViewCreated, so each view

@@ -2,12 +2,12 @@ package de.torvatec.connected.lib.common.placedetails;
 
 import com.velmeto.api.maps.model.LatLng;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * Emits LatLng values like LocationSource2, under another method name.
  */
 public interface LocationUpdates {
 
-    n<LatLng> observeLocationUpdates();
+    Observable<LatLng> observeLocationUpdates();
 }

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.velmeto.api.maps.VelmeTo;
 import com.velmeto.api.maps.CameraUpdate;
 import com.velmeto.api.maps.CameraUpdateFactory;
@@ -26,7 +26,7 @@ import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
 import de.torvatec.connected.lib.common.widgets.three_state_bottom_sheet.ThreeStateBottomSheetBehavior;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import h.o;
+import kotlin.Unit;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -49,7 +49,7 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
      * Map setup and camera moves wait for a value here. onMapReady sends it only after assigning
      * map, so those handlers can use map.
      */
-    b_2<o> mapReadySignal;
+    BehaviorRelay<Unit> mapReadySignal;
     protected int defaultTextColor;
     private ThreeStateBottomSheetBehavior.StateCallback bottomSheetCallback;
     static final Logger logger = LoggerFactory.getLogger("app");
@@ -60,7 +60,7 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
     public PlaceDetailsFragment() {
         super();
 
-        mapReadySignal = b_2.a();
+        mapReadySignal = BehaviorRelay.a();
 
         // Built once in the constructor, so the same callback is attached each time the view is
         // created.
@@ -102,7 +102,7 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
         // Assigned before the signal is sent, because the subscribers use map as soon as it
         // arrives.
         this.map = map;
-        mapReadySignal.accept(o.a);
+        mapReadySignal.accept(Unit.INSTANCE);
     }
 
     @Override
@@ -152,13 +152,13 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
                         .delay(200, TimeUnit.MILLISECONDS)
                         .take(1)
                         .subscribe(
-                                new Consumer<o>() {
+                                new Consumer<Unit>() {
                                     @Override
-                                    public void accept(o signal) {
+                                    public void accept(Unit signal) {
                                         onDelayElapsed(signal);
                                     }
 
-                                    private void onDelayElapsed(o signal) {
+                                    private void onDelayElapsed(Unit signal) {
                                         // Clearing first keeps markers from repeated locations
                                         // from piling up.
                                         map.clear();

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.common.placedetails;
 
-import h.o;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,13 +15,13 @@ class StateChangeHandler implements Consumer {
 
     @Override
     public void accept(Object value) throws Exception {
-        onBottomSheetStateChanged((o) value);
+        onBottomSheetStateChanged((Unit) value);
     }
 
     /**
      * States 3, 4 and 5 all recenter with animation. Any other state does nothing.
      */
-    public void onBottomSheetStateChanged(o signal) {
+    public void onBottomSheetStateChanged(Unit signal) {
         if (newState == 5) {
             callback.fragment.centerCameraOnPlace(true);
         } else if (newState == 3) {

@@ -1,6 +1,5 @@
 package de.torvatec.connected.lib.common.schedulers;
 
-import f.a.v;
 
 import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
@@ -32,20 +31,20 @@ public class SchedulerProvider implements SchedulerSource
     }
 
     @Override
-    public v mainThread2()
+    public io.reactivex.Scheduler mainThread2()
     {
-        return f.a.a.b.a_2.a();
+        return io.reactivex.android.schedulers.AndroidSchedulers.a();
     }
 
     @Override
-    public v io2()
+    public io.reactivex.Scheduler io2()
     {
-        return f.a.j.a_2.b();
+        return io.reactivex.schedulers.Schedulers.b();
     }
 
     @Override
-    public v computation2()
+    public io.reactivex.Scheduler computation2()
     {
-        return f.a.j.a_2.a();
+        return io.reactivex.schedulers.Schedulers.a();
     }
 }

@@ -1,6 +1,5 @@
 package de.torvatec.connected.lib.common.schedulers;
 
-import f.a.v;
 
 import rx.Scheduler;
 
@@ -15,9 +14,9 @@ public interface SchedulerSource
     /**
      * The methods ending in 2 return the v scheduler type, not rx.Scheduler.
      */
-    v mainThread2();
+    io.reactivex.Scheduler mainThread2();
 
-    v io2();
+    io.reactivex.Scheduler io2();
 
-    v computation2();
+    io.reactivex.Scheduler computation2();
 }

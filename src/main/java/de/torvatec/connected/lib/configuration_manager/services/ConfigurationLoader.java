@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.configuration_manager.services;
 
 import de.torvatec.connected.lib.configuration_manager.models.AppConfigurationsContract;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.Locale;
 
@@ -11,5 +11,5 @@ public interface ConfigurationLoader {
     /**
      * Emits the configuration built for the given locale.
      */
-    n<AppConfigurationsContract> loadConfiguration(String dfpPublisherId, Locale locale);
+    Observable<AppConfigurationsContract> loadConfiguration(String dfpPublisherId, Locale locale);
 }

@@ -17,8 +17,8 @@ import de.torvatec.connected.lib.configuration_manager.models.ConnectedDriveTerm
 import de.torvatec.connected.lib.configuration_manager.models.PrivacyPolicyItem;
 import de.torvatec.connected.lib.configuration_manager.models.TermsOfUseItem;
 
-import f.a.n;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.Collection;
 import java.util.List;
@@ -78,7 +78,7 @@ public class ConfigurationService implements ConfigurationLoader {
      * @return Observable instance emitting a single {@link AppConfigurationsContract} as loading result
      */
     @Override
-    public n<AppConfigurationsContract> loadConfiguration(String dfpPublisherId, final Locale locale) {
+    public Observable<AppConfigurationsContract> loadConfiguration(String dfpPublisherId, final Locale locale) {
 
         // The platform is always sent as "android". The locale goes out in short form and is also
         // carried into the mapping, because Alexa availability depends on its country.

@@ -2,35 +2,35 @@ package de.torvatec.connected.lib.configuration_manager.view_models;
 
 import de.torvatec.connected.lib.configuration_manager.ConfigurationManagerContract;
 
-import f.a.n;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationLoadingViewModel implements ShouldNextRouteEulaSource {
 
     private final ConfigurationManagerContract configurationManager;
-    private final n<Boolean> shouldNextRouteEula;
+    private final Observable<Boolean> shouldNextRouteEula;
 
     public ConfigurationLoadingViewModel(ConfigurationManagerContract configurationManager) {
-        Intrinsics.b(configurationManager, "configurationManager");
+        Intrinsics.checkParameterIsNotNull(configurationManager, "configurationManager");
         this.configurationManager = configurationManager;
         // syncConfiguration runs only when checkConfiguration yields true. A false check becomes
         // false directly, without syncing. The chain is built once here and the same instance is
         // handed to every caller.
-        n<Boolean> routed = this.configurationManager.checkConfiguration().
+        Observable<Boolean> routed = this.configurationManager.checkConfiguration().
                 flatMap(new Function() {
                     @Override
                     public Object apply(Object it) {
                         return shouldNextRoute((Boolean) it);
                     }
 
-                    public final n shouldNextRoute(Boolean it) {
-                        Intrinsics.b(it, "it");
-                        return it ? getConfigurationManager().syncConfiguration() : n.just(false);
+                    public final Observable shouldNextRoute(Boolean it) {
+                        Intrinsics.checkParameterIsNotNull(it, "it");
+                        return it ? getConfigurationManager().syncConfiguration() : Observable.just(false);
                     }
                 });
-        Intrinsics.a((Object) routed, "configurationManager.fet\u2026(false)\n                }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) routed, "configurationManager.fet\u2026(false)\n                }");
         shouldNextRouteEula = routed;
     }
 
@@ -39,7 +39,7 @@ public final class ConfigurationLoadingViewModel implements ShouldNextRouteEulaS
     }
 
     @Override
-    public n<Boolean> getShouldNextRouteEula() {
+    public Observable<Boolean> getShouldNextRouteEula() {
         return shouldNextRouteEula;
     }
 }

@@ -1,11 +1,11 @@
 package de.torvatec.connected.lib.configuration_manager.view_models;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 public interface ShouldNextRouteEulaSource {
 
 	/**
 	 * Emits false whenever the configuration check returned false.
 	 */
-	n<Boolean> getShouldNextRouteEula();
+	Observable<Boolean> getShouldNextRouteEula();
 }

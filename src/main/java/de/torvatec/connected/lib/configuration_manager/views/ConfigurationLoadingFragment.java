@@ -17,10 +17,10 @@ import de.torvatec.connected.lib.configuration_manager.ConfigurationCallback;
 import de.torvatec.connected.lib.configuration_manager.view_models.ShouldNextRouteEulaSource;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import f.a.n;
-import f.a.b.b_2;
-import f.a.b.c_2;
-import f.a.d.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
@@ -44,7 +44,7 @@ public class ConfigurationLoadingFragment extends Fragment {
      * can assign it. Both injected fields are null until onCreate has run the injection.
      */
     ShouldNextRouteEulaSource eulaRepository;
-    b_2 subscriptions;
+    CompositeDisposable subscriptions;
     /**
      * Both bound views are null until onCreateView has run
      * ConfigurationLoadingFragment_ViewBinding on the inflated layout.
@@ -151,10 +151,10 @@ public class ConfigurationLoadingFragment extends Fragment {
     }
 
     private void subscribeToEula() {
-        b_2 compositeDisposable = subscriptions;
-        n<Boolean> eulaStatus = eulaRepository.getShouldNextRouteEula();
+        CompositeDisposable compositeDisposable = subscriptions;
+        Observable<Boolean> eulaStatus = eulaRepository.getShouldNextRouteEula();
         // Touches views, so the status source must deliver on the main thread.
-        f_2 statusConsumer = new f_2() {
+        Consumer statusConsumer = new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -190,7 +190,7 @@ public class ConfigurationLoadingFragment extends Fragment {
         };
         // Errors are only logged. The loading area stays visible and the host receives no
         // callback.
-        f_2 errorConsumer = new f_2() {
+        Consumer errorConsumer = new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -222,7 +222,7 @@ public class ConfigurationLoadingFragment extends Fragment {
             }
         };
         $jacocoInit()[16] = true;
-        c_2 subscription = eulaStatus.subscribe(statusConsumer, errorConsumer);
+        Disposable subscription = eulaStatus.subscribe(statusConsumer, errorConsumer);
         $jacocoInit()[17] = true;
         compositeDisposable.a(subscription);
         $jacocoInit()[18] = true;

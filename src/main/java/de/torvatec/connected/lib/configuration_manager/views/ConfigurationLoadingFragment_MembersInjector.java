@@ -2,21 +2,21 @@ package de.torvatec.connected.lib.configuration_manager.views;
 
 import de.torvatec.connected.lib.configuration_manager.view_models.ShouldNextRouteEulaSource;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-public final class ConfigurationLoadingFragment_MembersInjector implements d.a_2 {
+public final class ConfigurationLoadingFragment_MembersInjector implements dagger.MembersInjector {
     private static transient boolean[] $jacocoData;
     /**
      * Fixed once at class load from desiredAssertionStatus. When true, the constructor skips its
      * null checks and stores null providers as they are.
      */
     private static final boolean assertionsOff;
-    private final a_2<ShouldNextRouteEulaSource> eulaRepositoryProvider;
-    private final a_2<b_2> subscriptionsProvider;
+    private final Provider<ShouldNextRouteEulaSource> eulaRepositoryProvider;
+    private final Provider<CompositeDisposable> subscriptionsProvider;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -41,7 +41,7 @@ public final class ConfigurationLoadingFragment_MembersInjector implements d.a_2
         $jacocoInit[16] = true;
     }
 
-    public ConfigurationLoadingFragment_MembersInjector(a_2<ShouldNextRouteEulaSource> eulaRepositoryProvider, a_2<b_2> subscriptionsProvider) {
+    public ConfigurationLoadingFragment_MembersInjector(Provider<ShouldNextRouteEulaSource> eulaRepositoryProvider, Provider<CompositeDisposable> subscriptionsProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if (assertionsOff) {
@@ -75,7 +75,7 @@ public final class ConfigurationLoadingFragment_MembersInjector implements d.a_2
     /**
      * Static factory with the same preconditions as the constructor.
      */
-    public static d.a_2<ConfigurationLoadingFragment> create(a_2<ShouldNextRouteEulaSource> eulaRepositoryProvider, a_2<b_2> subscriptionsProvider) {
+    public static dagger.MembersInjector<ConfigurationLoadingFragment> create(Provider<ShouldNextRouteEulaSource> eulaRepositoryProvider, Provider<CompositeDisposable> subscriptionsProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         ConfigurationLoadingFragment_MembersInjector configurationLoadingFragment_MembersInjector = new ConfigurationLoadingFragment_MembersInjector(eulaRepositoryProvider, subscriptionsProvider);
         $jacocoInit[9] = true;
@@ -93,9 +93,9 @@ public final class ConfigurationLoadingFragment_MembersInjector implements d.a_2
         }
         // Fields are written in this order. If the second provider throws, eulaRepository has
         // already been set on the instance.
-        instance.eulaRepository = this.eulaRepositoryProvider.b();
+        instance.eulaRepository = this.eulaRepositoryProvider.get();
         $jacocoInit[12] = true;
-        instance.subscriptions = this.subscriptionsProvider.b();
+        instance.subscriptions = this.subscriptionsProvider.get();
         $jacocoInit[13] = true;
     }
 

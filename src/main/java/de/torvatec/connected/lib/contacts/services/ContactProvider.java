@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.contacts.services;
 
 import android.support.annotation.NonNull;
 
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import de.torvatec.connected.lib.contacts.models.Contact;
 
@@ -22,7 +22,7 @@ public interface ContactProvider {
      * Delivers the lists published by loadContacts.
      */
     @NonNull
-    n<List<Contact>> observeContacts();
+    Observable<List<Contact>> observeContacts();
 
     /**
      * Load contacts (synchronous).
@@ -43,5 +43,5 @@ public interface ContactProvider {
      * Contacts that have a postal address, with at most one entry per equal id, name and address.
      */
     @NonNull
-    w<List<Contact>> getAddressContacts();
+    Single<List<Contact>> getAddressContacts();
 }

@@ -10,10 +10,10 @@ import de.torvatec.connected.lib.contacts.models.Contact;
 import de.torvatec.connected.lib.exceptions.ContactsCursorException;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -45,7 +45,7 @@ public class ContactService implements ContactProvider {
     /**
      * Receives each list built by loadContacts; observeContacts hands it out.
      */
-    private final b_2<List<Contact>> contactsSubject = b_2.a();
+    private final BehaviorRelay<List<Contact>> contactsSubject = BehaviorRelay.a();
 
     public ContactService(PermissionsApi permissionChecker, ContactQueryHelper contactsHelper,
                           ContentResolver contentResolver) {
@@ -56,7 +56,7 @@ public class ContactService implements ContactProvider {
 
     @NonNull
     @Override
-    public n<List<Contact>> observeContacts() {
+    public Observable<List<Contact>> observeContacts() {
         return contactsSubject;
     }
 
@@ -165,8 +165,8 @@ public class ContactService implements ContactProvider {
 
     @NonNull
     @Override
-    public w<List<Contact>> getAddressContacts() {
-        return w.c(new Callable<List<Contact>>() {
+    public Single<List<Contact>> getAddressContacts() {
+        return Single.c(new Callable<List<Contact>>() {
             @Override
             public List<Contact> call() throws Exception {
 

@@ -3,17 +3,17 @@ package de.torvatec.connected.lib.database.migrations;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 
 public final class MigrateToVersion12_MembersInjector
-    implements d.a_2 {
-  private final javax.a.a_2<PreferenceStore> preferenceStoreProvider;
+    implements dagger.MembersInjector {
+  private final javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
 
-  public MigrateToVersion12_MembersInjector(javax.a.a_2<PreferenceStore> preferenceStoreProvider) {
+  public MigrateToVersion12_MembersInjector(javax.inject.Provider<PreferenceStore> preferenceStoreProvider) {
     // Checked only when assertions are enabled. Otherwise a null provider fails later, at
     // injection.
     assert preferenceStoreProvider != null;
     this.preferenceStoreProvider = preferenceStoreProvider;
   }
 
-  public static d.a_2<MigrateToVersion12> create(javax.a.a_2<PreferenceStore> preferenceStoreProvider) {  
+  public static dagger.MembersInjector<MigrateToVersion12> create(javax.inject.Provider<PreferenceStore> preferenceStoreProvider) {  
       return new MigrateToVersion12_MembersInjector(preferenceStoreProvider);
   }
 
@@ -27,6 +27,6 @@ public final class MigrateToVersion12_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Asks the provider again on every injection, not once per injector.
-    instance.tokenStore = preferenceStoreProvider.b();
+    instance.tokenStore = preferenceStoreProvider.get();
   }
 }

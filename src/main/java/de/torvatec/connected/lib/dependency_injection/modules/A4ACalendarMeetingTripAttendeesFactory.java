@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.b.b.d_2;
-import d.a.b_2;
+import com.jakewharton.rxrelay.Relay;
+import dagger.internal.Factory;
 import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee;
 import java.util.List;
 import org.jacoco.agent.rt.internal.Offline;
@@ -9,7 +9,7 @@ import org.jacoco.agent.rt.internal.Offline;
 /**
  * Holds no state, so one instance made when the class loads is shared by every create() call.
  */
-public final class A4ACalendarMeetingTripAttendeesFactory implements b_2 {
+public final class A4ACalendarMeetingTripAttendeesFactory implements Factory {
     private static transient boolean[] $jacocoData;
     private static final A4ACalendarMeetingTripAttendeesFactory instance;
 
@@ -21,9 +21,9 @@ public final class A4ACalendarMeetingTripAttendeesFactory implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = A4ACalendarMeetingTripAttendeesFactory.$jacocoData();
-        d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>> a4ACalendarMeetingTripAttendees = provideA4ACalendarMeetingTripAttendees();
+        Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> a4ACalendarMeetingTripAttendees = provideA4ACalendarMeetingTripAttendees();
         probes[4] = true;
         return a4ACalendarMeetingTripAttendees;
     }
@@ -32,23 +32,23 @@ public final class A4ACalendarMeetingTripAttendeesFactory implements b_2 {
         A4ACalendarMeetingTripAttendeesFactory.$jacocoData()[0] = true;
     }
 
-    public d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>> provideA4ACalendarMeetingTripAttendees() {
+    public Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> provideA4ACalendarMeetingTripAttendees() {
         boolean[] probes = A4ACalendarMeetingTripAttendeesFactory.$jacocoData();
         // Asks A4AModule afresh on every call. This class keeps nothing between calls.
-        d_2 createCalendarSubject = A4AModule.createCalendarSubject();
+        Relay createCalendarSubject = A4AModule.createCalendarSubject();
         probes[1] = true;
-        // Written fully qualified because the simple name d_2 already refers to the com.b.b
+        // Written fully qualified because the simple name Relay already refers to the com.b.b
         // import. The two are different types.
-        createCalendarSubject = d.a.d_2.a(createCalendarSubject, "Cannot return null from a non-@Nullable @Provides method");
+        createCalendarSubject = dagger.internal.Preconditions.checkNotNull(createCalendarSubject, "Cannot return null from a non-@Nullable @Provides method");
         probes[2] = true;
         return createCalendarSubject;
     }
 
-    public static b_2<d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>> create() {
+    public static Factory<Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>>> create() {
         boolean[] $jacocoInit = A4ACalendarMeetingTripAttendeesFactory.$jacocoData();
-        // A raw b_2 is returned as the parameterized type. This is an unchecked conversion, which
+        // A raw Factory is returned as the parameterized type. This is an unchecked conversion, which
         // gives only a warning.
-        b_2 factory = instance;
+        Factory factory = instance;
         $jacocoInit[3] = true;
         return factory;
     }

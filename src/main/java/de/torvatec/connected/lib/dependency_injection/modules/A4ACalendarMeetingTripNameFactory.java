@@ -4,7 +4,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
  * Supplies whatever A4AModule.createStringSubject returns. Unlike its neighbours, it draws on
  * A4AModule rather than AppModule. It is stateless, so create() hands out the shared INSTANCE.
  */
-public final class A4ACalendarMeetingTripNameFactory implements d.a.b_2 {
+public final class A4ACalendarMeetingTripNameFactory implements dagger.internal.Factory {
   private static transient boolean[] $jacocoData;
 
   private static final A4ACalendarMeetingTripNameFactory INSTANCE;
@@ -16,9 +16,9 @@ public final class A4ACalendarMeetingTripNameFactory implements d.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] $jacocoInit = $jacocoInit();
-    com.b.b.d_2<String, String> stringStringSubject = provideA4ACalendarMeetingTripName();
+    com.jakewharton.rxrelay.Relay<String, String> stringStringSubject = provideA4ACalendarMeetingTripName();
     $jacocoInit[4] = true;
     return stringStringSubject;
   }
@@ -31,11 +31,11 @@ public final class A4ACalendarMeetingTripNameFactory implements d.a.b_2 {
    * Takes no inputs. Each call goes back to A4AModule.createStringSubject, and nothing is cached
    * here.
    */
-  public com.b.b.d_2<String, String> provideA4ACalendarMeetingTripName() {
+  public com.jakewharton.rxrelay.Relay<String, String> provideA4ACalendarMeetingTripName() {
     boolean[] $jacocoInit = $jacocoInit();
-    com.b.b.d_2<String, String> stringStringSubject = A4AModule.createStringSubject();
+    com.jakewharton.rxrelay.Relay<String, String> stringStringSubject = A4AModule.createStringSubject();
     $jacocoInit[1] = true;
-    com.b.b.d_2<String, String> stringStringSubject2 = d.a.d_2.a(stringStringSubject, "Cannot return null from a non-@Nullable @Provides method");
+    com.jakewharton.rxrelay.Relay<String, String> stringStringSubject2 = dagger.internal.Preconditions.checkNotNull(stringStringSubject, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[2] = true;
     return stringStringSubject2;
   }
@@ -43,7 +43,7 @@ public final class A4ACalendarMeetingTripNameFactory implements d.a.b_2 {
   /**
    * Always returns the same shared instance.
    */
-  public static d.a.b_2<com.b.b.d_2<String, String>> create() {
+  public static dagger.internal.Factory<com.jakewharton.rxrelay.Relay<String, String>> create() {
     boolean[] $jacocoInit = $jacocoInit();
     A4ACalendarMeetingTripNameFactory a4ACalendarMeetingTripNameFactory = INSTANCE;
     $jacocoInit[3] = true;

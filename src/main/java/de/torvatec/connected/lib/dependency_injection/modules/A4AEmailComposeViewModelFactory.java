@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import de.torvatec.connected.lib.a4a.legacy.messages_for_meetings.view_models.IA4AEmailComposeViewModel;
 import de.torvatec.connected.lib.analytics.EventSender;
-import com.b.b.d_2;
+import com.jakewharton.rxrelay.Relay;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -21,12 +21,12 @@ public final class A4AEmailComposeViewModelFactory implements Factory<IA4AEmailC
      */
     private final Provider<EventSender> preferencesProvider;
     /**
-     * templatesProvider and stringsProvider share the type d_2<String, String>. Swapping them in
+     * templatesProvider and stringsProvider share the type Relay<String, String>. Swapping them in
      * the constructor, in create() or in the module call still compiles, but the wrong lookup
      * reaches each slot.
      */
-    private final Provider<d_2<String, String>> stringsProvider;
-    private final Provider<d_2<String, String>> templatesProvider;
+    private final Provider<Relay<String, String>> stringsProvider;
+    private final Provider<Relay<String, String>> templatesProvider;
     private final Provider<Resources> resourcesProvider;
 
     static {
@@ -57,7 +57,7 @@ public final class A4AEmailComposeViewModelFactory implements Factory<IA4AEmailC
      * Parameter order is resources, EventSender, templates, strings. The two lookups can only be
      * told apart by position.
      */
-    public A4AEmailComposeViewModelFactory(Provider<Resources> resourcesProvider, Provider<EventSender> preferencesProvider, Provider<d_2<String, String>> templatesProvider, Provider<d_2<String, String>> stringsProvider) {
+    public A4AEmailComposeViewModelFactory(Provider<Resources> resourcesProvider, Provider<EventSender> preferencesProvider, Provider<Relay<String, String>> templatesProvider, Provider<Relay<String, String>> stringsProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -115,9 +115,9 @@ public final class A4AEmailComposeViewModelFactory implements Factory<IA4AEmailC
         $jacocoInit[18] = true;
         EventSender eventManager = this.preferencesProvider.get();
         $jacocoInit[19] = true;
-        d_2<String, String> lookup = this.templatesProvider.get();
+        Relay<String, String> lookup = this.templatesProvider.get();
         $jacocoInit[20] = true;
-        d_2<String, String> lookup2 = this.stringsProvider.get();
+        Relay<String, String> lookup2 = this.stringsProvider.get();
         $jacocoInit[21] = true;
         // lookup comes from templatesProvider and lookup2 from stringsProvider. Their positions
         // here decide which lookup the view model gets in each slot.
@@ -129,7 +129,7 @@ public final class A4AEmailComposeViewModelFactory implements Factory<IA4AEmailC
         return iA4AEmailComposeViewModel;
     }
 
-    public static Factory<IA4AEmailComposeViewModel> create(Provider<Resources> resourcesProvider, Provider<EventSender> preferencesProvider, Provider<d_2<String, String>> templatesProvider, Provider<d_2<String, String>> stringsProvider) {
+    public static Factory<IA4AEmailComposeViewModel> create(Provider<Resources> resourcesProvider, Provider<EventSender> preferencesProvider, Provider<Relay<String, String>> templatesProvider, Provider<Relay<String, String>> stringsProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         A4AEmailComposeViewModelFactory a4AEmailComposeViewModelFactory = new A4AEmailComposeViewModelFactory(resourcesProvider, preferencesProvider, templatesProvider, stringsProvider);
         $jacocoInit[24] = true;

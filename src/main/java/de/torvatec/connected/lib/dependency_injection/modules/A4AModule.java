@@ -81,46 +81,46 @@ import java.util.List;
  */
 public class A4AModule {
 
-    public static com.b.b.d_2<Boolean, Boolean> createBooleanSubject() {
-        return com.b.b.a_2.a();
+    public static com.jakewharton.rxrelay.Relay<Boolean, Boolean> createBooleanSubject() {
+        return com.jakewharton.rxrelay.BehaviorRelay.a();
     }
 
     /**
      * The initial value passed is false.
      */
-    public static com.b.c.d_2<Boolean> createBooleanBehavior() {
-        return com.b.c.b_2.a(false);
+    public static com.jakewharton.rxrelay2.Relay<Boolean> createBooleanBehavior() {
+        return com.jakewharton.rxrelay2.BehaviorRelay.a(false);
     }
 
     /**
      * The element type is List<Contact>, the same as the attendeeSubject taken by
      * createContactSearchViewModel and the parameter of asObservable.
      */
-    public static com.b.b.d_2<List<Contact>, List<Contact>> createTripListSubject() {
-        return com.b.b.a_2.a();
+    public static com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>> createTripListSubject() {
+        return com.jakewharton.rxrelay.BehaviorRelay.a();
     }
 
     /**
      * The running-late text is read from resources once, at creation, using the configuration
      * current at that moment. It is not looked up again later.
      */
-    public static com.b.b.d_2<String, String> createRunningLateSubject(Resources resources) {
-        return com.b.b.a_2.a(resources.getString(R.string.a4a_email_message_running_late));
+    public static com.jakewharton.rxrelay.Relay<String, String> createRunningLateSubject(Resources resources) {
+        return com.jakewharton.rxrelay.BehaviorRelay.a(resources.getString(R.string.a4a_email_message_running_late));
     }
 
-    public static com.b.b.d_2<String, String> createStringSubject() {
-        return com.b.b.a_2.a();
+    public static com.jakewharton.rxrelay.Relay<String, String> createStringSubject() {
+        return com.jakewharton.rxrelay.BehaviorRelay.a();
     }
 
-    public static com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>> createCalendarSubject() {
-        return com.b.b.a_2.a();
+    public static com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> createCalendarSubject() {
+        return com.jakewharton.rxrelay.BehaviorRelay.a();
     }
 
     /**
      * Takes the List<Contact> type produced by createTripListSubject, so both can be wired to the
      * same instance.
      */
-    public static rx.f_2<List<Contact>> asObservable(com.b.b.d_2<List<Contact>, List<Contact>> attendeeSource) {
+    public static rx.f_2<List<Contact>> asObservable(com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>> attendeeSource) {
         return attendeeSource.j();
     }
 
@@ -129,7 +129,7 @@ public class A4AModule {
      * the contract. Every dependency is passed straight through in parameter order.
      */
     public FakeVehicleViewModelContract createVehicleDataService(Context context, EventBus<Object> eventBus, RemoteService remoteService, VehicleStorage vehicleStorage,
-        ConnectedVehicleFactory2 connectedVehicleFactory, VehicleRepository vehicleRepository, EventSender eventSender, TelemetryManager telemetryManager, f.a.b.b_2 compositeDisposable) {
+        ConnectedVehicleFactory2 connectedVehicleFactory, VehicleRepository vehicleRepository, EventSender eventSender, TelemetryManager telemetryManager, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         return new FakeVehicleViewModel(context, eventBus, remoteService, vehicleStorage, connectedVehicleFactory, vehicleRepository, eventSender, telemetryManager,
             compositeDisposable);
     }
@@ -141,7 +141,7 @@ public class A4AModule {
      */
     public static IA4ANextTripViewModel createNextTripViewModel(Resources resources, CommuteRepository commuteRepository, JourneyRepositoryContract journeyRepository,
         ICommuteDataPresentationHelper commuteDataPresentationHelper, CalendarQueryService calendarQueryService, EventSender eventSender, TagRepository tagRepository,
-        com.b.b.d_2<String, String> runningLateSubject, com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarSubject) {
+        com.jakewharton.rxrelay.Relay<String, String> runningLateSubject, com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarSubject) {
         // The placeholder text is resolved once here and handed to the view model as a plain
         // String.
         String uninitializedValue = resources.getString(R.string.a4a_current_trip_uninitialized_value_with_no_unit);
@@ -155,8 +155,8 @@ public class A4AModule {
         return new A4ATripsCarActivityViewModel(activityItemsSource, journeyCoordinator, eventSender);
     }
 
-    public static IA4AContactSearchViewModel createContactSearchViewModel(ContactProvider contactProvider, com.b.b.d_2<List<Contact>, List<Contact>> attendeeSubject, EventSender eventSender,
-        f.a.b.b_2 compositeDisposable) {
+    public static IA4AContactSearchViewModel createContactSearchViewModel(ContactProvider contactProvider, com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>> attendeeSubject, EventSender eventSender,
+        io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         return new A4AContactSearchViewModel(contactProvider, attendeeSubject, eventSender, compositeDisposable);
     }
 
@@ -245,8 +245,8 @@ public class A4AModule {
     /**
      * textObservable has the same type as the one taken by createEmailSendViewModel.
      */
-    public static IA4AEmailComposeViewModel createEmailComposeViewModel(Resources resources, EventSender eventSender, com.b.b.d_2<String, String> textObservable,
-        com.b.b.d_2<String, String> runningLateSubject) {
+    public static IA4AEmailComposeViewModel createEmailComposeViewModel(Resources resources, EventSender eventSender, com.jakewharton.rxrelay.Relay<String, String> textObservable,
+        com.jakewharton.rxrelay.Relay<String, String> runningLateSubject) {
         return new A4AEmailComposeViewModel(resources, eventSender, textObservable, runningLateSubject);
     }
 
@@ -254,8 +254,8 @@ public class A4AModule {
      * customEmailSubject and textObservable have the same type, so their order here is not checked
      * by the compiler.
      */
-    public static IA4AEmailSendViewModel createEmailSendViewModel(MailSender mailSender, com.b.b.d_2<String, String> textObservable,
-        com.b.b.d_2<String, String> customEmailSubject, com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarSubject) {
+    public static IA4AEmailSendViewModel createEmailSendViewModel(MailSender mailSender, com.jakewharton.rxrelay.Relay<String, String> textObservable,
+        com.jakewharton.rxrelay.Relay<String, String> customEmailSubject, com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarSubject) {
         return new A4AEmailSendViewModel(mailSender, textObservable, customEmailSubject, calendarSubject);
     }
 

@@ -45,12 +45,12 @@ public final class A4ANextTripViewModelFactory implements Factory<IA4ANextTripVi
     private final Provider<TagRepository> findMateProvider;
 
     /**
-     * This and calendarEventsProvider both provide com.b.b.d_2 and differ only in type arguments,
+     * This and calendarEventsProvider both provide com.jakewharton.rxrelay.Relay and differ only in type arguments,
      * which the compiler uses to keep them in their own argument positions.
      */
-    private final Provider<com.b.b.d_2<String, String>> stringPairProvider;
+    private final Provider<com.jakewharton.rxrelay.Relay<String, String>> stringPairProvider;
 
-    private final Provider<com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
+    private final Provider<com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
             calendarEventsProvider;
 
     public A4ANextTripViewModelFactory(Provider<Resources> resourcesProvider,
@@ -60,8 +60,8 @@ public final class A4ANextTripViewModelFactory implements Factory<IA4ANextTripVi
                                        Provider<CalendarQueryService> calendarProvider,
                                        Provider<EventSender> eventBusProvider,
                                        Provider<TagRepository> findMateProvider,
-                                       Provider<com.b.b.d_2<String, String>> stringPairProvider,
-                                       Provider<com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
+                                       Provider<com.jakewharton.rxrelay.Relay<String, String>> stringPairProvider,
+                                       Provider<com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
                                                calendarEventsProvider) {
         // These checks run only when assertions are enabled; otherwise a null provider is kept and
         // fails at the first get().
@@ -120,8 +120,8 @@ public final class A4ANextTripViewModelFactory implements Factory<IA4ANextTripVi
                                    Provider<CalendarQueryService> calendarProvider,
                                    Provider<EventSender> eventBusProvider,
                                    Provider<TagRepository> findMateProvider,
-                                   Provider<com.b.b.d_2<String, String>> stringPairProvider,
-                                   Provider<com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
+                                   Provider<com.jakewharton.rxrelay.Relay<String, String>> stringPairProvider,
+                                   Provider<com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
                                            calendarEventsProvider) {
         return new A4ANextTripViewModelFactory(resourcesProvider, eulaDataProvider,
                 journeyManagerProvider, tripDataProvider, calendarProvider, eventBusProvider,

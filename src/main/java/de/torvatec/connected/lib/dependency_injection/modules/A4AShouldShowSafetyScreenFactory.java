@@ -1,13 +1,13 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import de.torvatec.connected.lib.apis.motorist.google_home.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Needs no module instance or providers because the subject comes from the static
  * A4AModule.createBooleanSubject.
  */
-public final class A4AShouldShowSafetyScreenFactory implements Factory<com.b.b.d_2<Boolean, Boolean>> {
+public final class A4AShouldShowSafetyScreenFactory implements Factory<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> {
     private static transient boolean[] $jacocoData;
     private static final A4AShouldShowSafetyScreenFactory INSTANCE;
 
@@ -22,20 +22,20 @@ public final class A4AShouldShowSafetyScreenFactory implements Factory<com.b.b.d
     }
 
     @Override
-    public com.b.b.d_2<Boolean, Boolean> get() {
+    public com.jakewharton.rxrelay.Relay<Boolean, Boolean> get() {
         boolean[] $jacocoInit = $jacocoInit();
-        com.b.b.d_2<Boolean, Boolean> provideA4AShouldShowSafetyScreen = provideA4AShouldShowSafetyScreen();
+        com.jakewharton.rxrelay.Relay<Boolean, Boolean> provideA4AShouldShowSafetyScreen = provideA4AShouldShowSafetyScreen();
         $jacocoInit[4] = true;
         return provideA4AShouldShowSafetyScreen;
     }
 
-    public com.b.b.d_2<Boolean, Boolean> provideA4AShouldShowSafetyScreen() {
+    public com.jakewharton.rxrelay.Relay<Boolean, Boolean> provideA4AShouldShowSafetyScreen() {
         boolean[] $jacocoInit = $jacocoInit();
         // get() calls this every time, so each call yields whatever createBooleanSubject returns;
         // this factory caches nothing.
-        com.b.b.d_2 createBooleanSubject = A4AModule.createBooleanSubject();
+        com.jakewharton.rxrelay.Relay createBooleanSubject = A4AModule.createBooleanSubject();
         $jacocoInit[1] = true;
-        com.b.b.d_2 checkedSubject = Preconditions.checkNotNull(createBooleanSubject, "Cannot return null from a non-@Nullable @Provides method");
+        com.jakewharton.rxrelay.Relay checkedSubject = Preconditions.checkNotNull(createBooleanSubject, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;
         return checkedSubject;
     }
@@ -43,7 +43,7 @@ public final class A4AShouldShowSafetyScreenFactory implements Factory<com.b.b.d
     /**
      * Always returns the shared INSTANCE, although the public constructor can still make others.
      */
-    public static Factory<com.b.b.d_2<Boolean, Boolean>> create() {
+    public static Factory<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> create() {
         boolean[] $jacocoInit = $jacocoInit();
         A4AShouldShowSafetyScreenFactory a4AShouldShowSafetyScreenFactory = INSTANCE;
         $jacocoInit[3] = true;

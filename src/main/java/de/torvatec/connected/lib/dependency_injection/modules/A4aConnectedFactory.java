@@ -1,12 +1,12 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Stateless factory for a d_2<Boolean> from A4AModule.createBooleanBehavior. create() always hands
+ * Stateless factory for a Relay<Boolean> from A4AModule.createBooleanBehavior. create() always hands
  * out the one shared instance.
  */
 public final class A4aConnectedFactory implements Factory {
@@ -25,7 +25,7 @@ public final class A4aConnectedFactory implements Factory {
     public Object get() {
         boolean[] probes = A4aConnectedFactory.$jacocoInit();
         // Nothing here keeps the first result, so each get() calls the module method again.
-        d_2<Boolean> behaviorObservable = this.provideA4aConnected();
+        Relay<Boolean> behaviorObservable = this.provideA4aConnected();
         probes[4] = true;
         return behaviorObservable;
     }
@@ -35,17 +35,17 @@ public final class A4aConnectedFactory implements Factory {
         probes[0] = true;
     }
 
-    public d_2<Boolean> provideA4aConnected() {
+    public Relay<Boolean> provideA4aConnected() {
         boolean[] probes = A4aConnectedFactory.$jacocoInit();
-        d_2<Boolean> behaviorObservable = A4AModule.createBooleanBehavior();
+        Relay<Boolean> behaviorObservable = A4AModule.createBooleanBehavior();
         probes[1] = true;
         // A null from the module method throws NullPointerException with this message.
-        d_2<Boolean> behaviorObservable2 = Preconditions.checkNotNull(behaviorObservable, "Cannot return null from a non-@Nullable @Provides method");
+        Relay<Boolean> behaviorObservable2 = Preconditions.checkNotNull(behaviorObservable, "Cannot return null from a non-@Nullable @Provides method");
         probes[2] = true;
         return behaviorObservable2;
     }
 
-    public static Factory<d_2<Boolean>> create() {
+    public static Factory<Relay<Boolean>> create() {
         boolean[] probes = A4aConnectedFactory.$jacocoInit();
         A4aConnectedFactory a4aConnectedFactory = instance;
         probes[3] = true;

@@ -1,12 +1,12 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.Factory;
-import d.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.telemetry.manager.TelemetryManager;
 import de.torvatec.connected.lib.telemetry.services.TelemetryApiService;
-import f.a.b.b_2;
-import javax.a.Provider;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -21,7 +21,7 @@ public final class A4aTelemetryManagerFactory
   private final TelemetryModule module;
   private final Provider<UserProfile> dataProvider;
   private final Provider<TelemetryApiService> servicesProvider;
-  private final Provider<b_2> loggerProvider;
+  private final Provider<CompositeDisposable> loggerProvider;
   
   /**
    * $jacocoInit runs first so the probe array exists before probes 25 to 27 are set.
@@ -48,7 +48,7 @@ public final class A4aTelemetryManagerFactory
    * off, nulls are stored and only show up later as a NullPointerException in
    * provideA4aTelemetryManager.
    */
-  public A4aTelemetryManagerFactory(TelemetryModule paramTelemetryModule, Provider<UserProfile> paramProvider, Provider<TelemetryApiService> paramProvider1, Provider<b_2> paramProvider2)
+  public A4aTelemetryManagerFactory(TelemetryModule paramTelemetryModule, Provider<UserProfile> paramProvider, Provider<TelemetryApiService> paramProvider1, Provider<CompositeDisposable> paramProvider2)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
@@ -124,7 +124,7 @@ public final class A4aTelemetryManagerFactory
     arrayOfBoolean[18] = true;
     TelemetryApiService localTelemetryApiService = this.servicesProvider.get();
     arrayOfBoolean[19] = true;
-    b_2 localLogger = this.loggerProvider.get();
+    CompositeDisposable localLogger = this.loggerProvider.get();
     arrayOfBoolean[20] = true;
     TelemetryManager localTelemetryManager = localTelemetryModule.provideTelemetryEventPublisher(localUserProfile, localTelemetryApiService, localLogger);
     arrayOfBoolean[21] = true;
@@ -134,7 +134,7 @@ public final class A4aTelemetryManagerFactory
     return localTelemetryManager;
   }
   
-  public static Factory<TelemetryManager> create(TelemetryModule paramTelemetryModule, Provider<UserProfile> paramProvider, Provider<TelemetryApiService> paramProvider1, Provider<b_2> paramProvider2)
+  public static Factory<TelemetryManager> create(TelemetryModule paramTelemetryModule, Provider<UserProfile> paramProvider, Provider<TelemetryApiService> paramProvider1, Provider<CompositeDisposable> paramProvider2)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     A4aTelemetryManagerFactory localA4aTelemetryManagerFactory = new A4aTelemetryManagerFactory(paramTelemetryModule, paramProvider, paramProvider1, paramProvider2);

@@ -39,7 +39,7 @@ public class AccountActivationViewModule {
    * DefaultActivateAccountViewModelProvider. None of them is checked for null here.
    */
   public static ActivateAccountViewModelProvider createActivateAccountViewModel(SchedulerSource userSession,
-      AccountActivationService accountService, EventSender brandConfig, f.a.b.b_2 eventBus,
+      AccountActivationService accountService, EventSender brandConfig, io.reactivex.disposables.CompositeDisposable eventBus,
       AlertDialogFactory errorHandler, Resources resources, UserProfile navigationService) {
     boolean[] $jacocoInit = $jc$();
     ActivateAccountViewModelProvider activateAccountViewModelProvider = new DefaultActivateAccountViewModelProvider(userSession, accountService, brandConfig, eventBus, errorHandler, resources, navigationService);

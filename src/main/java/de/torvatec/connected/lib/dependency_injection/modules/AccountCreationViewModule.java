@@ -17,7 +17,7 @@ import de.torvatec.connected.lib.apis.gcdm.model.account.AccountErrorMapper;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class AccountCreationViewModule {
 	 */
 	public static AccountConfirmationView provideCreateAccountViewModel(final AccountCreationApi accountCreationApi,
 																 final SchedulerSource accountRepository,
-																 final b_2 eventBus,
+																 final CompositeDisposable eventBus,
 																 final EventSender eventSender,
 																 final AlertDialogFactory alertDialogFactory,
 																 final Resources resources,

@@ -35,7 +35,7 @@ public final class ActivateAccountViewModelFactory implements Factory {
   /**
    * This class only passes this value through and never calls anything on it.
    */
-  private final Provider<f.a.b.b_2> eventBusProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
 
   private final Provider<AlertDialogFactory> errorHandlerProvider;
 
@@ -65,7 +65,7 @@ public final class ActivateAccountViewModelFactory implements Factory {
   public ActivateAccountViewModelFactory(Provider<SchedulerSource> userSessionProvider,
       Provider<AccountActivationService> accountActivationServiceProvider,
       Provider<EventSender> brandConfigProvider,
-      Provider<f.a.b.b_2> eventBusProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider,
       Provider<AlertDialogFactory> errorHandlerProvider,
       Provider<Resources> resourcesProvider,
       Provider<UserProfile> navigationServiceProvider) {
@@ -169,7 +169,7 @@ public final class ActivateAccountViewModelFactory implements Factory {
     $jacocoInit[31] = true;
     EventSender brandConfig = brandConfigProvider.get();
     $jacocoInit[32] = true;
-    f.a.b.b_2 eventBus = eventBusProvider.get();
+    io.reactivex.disposables.CompositeDisposable eventBus = eventBusProvider.get();
     $jacocoInit[33] = true;
     AlertDialogFactory errorHandler = errorHandlerProvider.get();
     $jacocoInit[34] = true;
@@ -197,7 +197,7 @@ public final class ActivateAccountViewModelFactory implements Factory {
       Provider<SchedulerSource> userSessionProvider,
       Provider<AccountActivationService> accountActivationServiceProvider,
       Provider<EventSender> brandConfigProvider,
-      Provider<f.a.b.b_2> eventBusProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider,
       Provider<AlertDialogFactory> errorHandlerProvider,
       Provider<Resources> resourcesProvider,
       Provider<UserProfile> navigationServiceProvider) {

@@ -1,27 +1,27 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.active_trip.view_models.ActiveTripScreenViewModel2;
 import de.torvatec.connected.lib.commutedata.presentation.ICommuteDataPresentationHelper;
 import de.torvatec.connected.lib.commute_data.CommuteRepository;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Implements b_2 by building an ActiveTripScreenViewModel2 through
- * ActiveTripModule.createActiveTrip. The module and three a_2 fields are fixed at construction and
+ * Implements Factory by building an ActiveTripScreenViewModel2 through
+ * ActiveTripModule.createActiveTrip. The module and three Provider fields are fixed at construction and
  * read again on every request.
  */
-public final class ActiveTripBarViewModelFactory implements b_2 {
+public final class ActiveTripBarViewModelFactory implements Factory {
 	private static transient boolean[] $jacocoData;
 
 	private static final boolean assertionsDisabled;
 	private final ActiveTripModule module;
-	private final a_2<JourneyRepositoryContract> tripProvider;
-	private final a_2<CommuteRepository> vehicleProvider;
-	private final a_2<ICommuteDataPresentationHelper> barProvider;
+	private final Provider<JourneyRepositoryContract> tripProvider;
+	private final Provider<CommuteRepository> vehicleProvider;
+	private final Provider<ICommuteDataPresentationHelper> barProvider;
 
 	static {
 		boolean[] probes = $jacocoInit();
@@ -36,7 +36,7 @@ public final class ActiveTripBarViewModelFactory implements b_2 {
 	 * With assertions on, a null argument throws AssertionError, and the fields after it are left
 	 * unassigned.
 	 */
-	public ActiveTripBarViewModelFactory(ActiveTripModule module, a_2<JourneyRepositoryContract> tripProvider, a_2<CommuteRepository> vehicleProvider, a_2<ICommuteDataPresentationHelper> barProvider) {
+	public ActiveTripBarViewModelFactory(ActiveTripModule module, Provider<JourneyRepositoryContract> tripProvider, Provider<CommuteRepository> vehicleProvider, Provider<ICommuteDataPresentationHelper> barProvider) {
 		boolean[] probes = $jacocoInit();
 		probes[0] = true;
 		if (assertionsDisabled) {
@@ -82,7 +82,7 @@ public final class ActiveTripBarViewModelFactory implements b_2 {
 	}
 
 	@Override
-	public Object b() {
+	public Object get() {
 		boolean[] probes = $jacocoInit();
 		ActiveTripScreenViewModel2 activeTripScreenViewModel2 = provideActiveTripBarViewModel();
 		probes[24] = true;
@@ -91,10 +91,10 @@ public final class ActiveTripBarViewModelFactory implements b_2 {
 
 	public ActiveTripScreenViewModel2 provideActiveTripBarViewModel() {
 		boolean[] probes = $jacocoInit();
-		// Java evaluates arguments left to right, so b() runs on tripProvider, then
-		// vehicleProvider, then barProvider. The module result then goes through d_2.a with the
+		// Java evaluates arguments left to right, so get() runs on tripProvider, then
+		// vehicleProvider, then barProvider. The module result then goes through Preconditions.checkNotNull with the
 		// non-null message.
-		ActiveTripScreenViewModel2 activeTripScreenViewModel2 = d_2.a(this.module.createActiveTrip(this.tripProvider.b(), this.vehicleProvider.b(), this.barProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+		ActiveTripScreenViewModel2 activeTripScreenViewModel2 = Preconditions.checkNotNull(this.module.createActiveTrip(this.tripProvider.get(), this.vehicleProvider.get(), this.barProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 		probes[17] = true;
 		probes[18] = true;
 		probes[19] = true;
@@ -105,10 +105,10 @@ public final class ActiveTripBarViewModelFactory implements b_2 {
 	}
 
 	/**
-	 * Returns a new factory on each call. No b() is called here, so dependencies are only resolved
-	 * when b() runs on the result.
+	 * Returns a new factory on each call. No get() is called here, so dependencies are only resolved
+	 * when get() runs on the result.
 	 */
-	public static b_2<ActiveTripScreenViewModel2> create(ActiveTripModule module, a_2<JourneyRepositoryContract> tripProvider, a_2<CommuteRepository> vehicleProvider, a_2<ICommuteDataPresentationHelper> barProvider) {
+	public static Factory<ActiveTripScreenViewModel2> create(ActiveTripModule module, Provider<JourneyRepositoryContract> tripProvider, Provider<CommuteRepository> vehicleProvider, Provider<ICommuteDataPresentationHelper> barProvider) {
 		boolean[] probes = $jacocoInit();
 		ActiveTripBarViewModelFactory activeTripBarViewModelFactory = new ActiveTripBarViewModelFactory(module, tripProvider, vehicleProvider, barProvider);
 		probes[23] = true;

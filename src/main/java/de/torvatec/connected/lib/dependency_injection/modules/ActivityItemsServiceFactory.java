@@ -1,25 +1,25 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.activity_screen.services.ActivityItemModelWrapper;
 import de.torvatec.connected.lib.activity_screen.services.ActivityItemsProvider;
 import de.torvatec.connected.lib.card_templates.CardTemplateSource;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Implements b_2 by building an ActivityItemsProvider through
- * ActivityScreenListModule.provideActivityItemsService from three a_2 fields.
+ * Implements Factory by building an ActivityItemsProvider through
+ * ActivityScreenListModule.provideActivityItemsService from three Provider fields.
  */
-public final class ActivityItemsServiceFactory implements b_2 {
+public final class ActivityItemsServiceFactory implements Factory {
     private static transient boolean[] $jacocoData;
 
     private static final boolean assertionsDisabled;
-    private final a_2<CardTemplateSource> clientProvider;
-    private final a_2<ActivityItemModelWrapper.Factory> stateProvider;
-    private final a_2<JourneyRepositoryContract> tripProvider;
+    private final Provider<CardTemplateSource> clientProvider;
+    private final Provider<ActivityItemModelWrapper.Factory> stateProvider;
+    private final Provider<JourneyRepositoryContract> tripProvider;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -34,7 +34,7 @@ public final class ActivityItemsServiceFactory implements b_2 {
      * declaration order does not matter. With assertions on, a null argument throws AssertionError
      * before its field is assigned.
      */
-    public ActivityItemsServiceFactory(a_2<JourneyRepositoryContract> tripProvider, a_2<CardTemplateSource> clientProvider, a_2<ActivityItemModelWrapper.Factory> stateProvider) {
+    public ActivityItemsServiceFactory(Provider<JourneyRepositoryContract> tripProvider, Provider<CardTemplateSource> clientProvider, Provider<ActivityItemModelWrapper.Factory> stateProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if (assertionsDisabled) {
@@ -70,7 +70,7 @@ public final class ActivityItemsServiceFactory implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoInit = $jacocoInit();
         ActivityItemsProvider provideActivityItemsService = provideActivityItemsService();
         $jacocoInit[20] = true;
@@ -79,12 +79,12 @@ public final class ActivityItemsServiceFactory implements b_2 {
 
     public ActivityItemsProvider provideActivityItemsService() {
         boolean[] $jacocoInit = $jacocoInit();
-        // b() on the three fields runs in this order on every request. An exception from one stops
+        // get() on the three fields runs in this order on every request. An exception from one stops
         // the rest.
-        ActivityItemsProvider provideActivityItemsService = ActivityScreenListModule.provideActivityItemsService(this.tripProvider.b(), this.clientProvider.b(), this.stateProvider.b());
+        ActivityItemsProvider provideActivityItemsService = ActivityScreenListModule.provideActivityItemsService(this.tripProvider.get(), this.clientProvider.get(), this.stateProvider.get());
         $jacocoInit[13] = true;
-        // The module result passes through d_2.a with the non-null message before it is returned.
-        ActivityItemsProvider activityItemsProvider = d_2.a(provideActivityItemsService, "Cannot return null from a non-@Nullable @Provides method");
+        // The module result passes through Preconditions.checkNotNull with the non-null message before it is returned.
+        ActivityItemsProvider activityItemsProvider = Preconditions.checkNotNull(provideActivityItemsService, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[14] = true;
         $jacocoInit[15] = true;
         $jacocoInit[16] = true;
@@ -94,9 +94,9 @@ public final class ActivityItemsServiceFactory implements b_2 {
     }
 
     /**
-     * A new factory is made on each call. The a_2 arguments are not read until b() runs on it.
+     * A new factory is made on each call. The Provider arguments are not read until get() runs on it.
      */
-    public static b_2<ActivityItemsProvider> create(a_2<JourneyRepositoryContract> tripProvider, a_2<CardTemplateSource> clientProvider, a_2<ActivityItemModelWrapper.Factory> stateProvider) {
+    public static Factory<ActivityItemsProvider> create(Provider<JourneyRepositoryContract> tripProvider, Provider<CardTemplateSource> clientProvider, Provider<ActivityItemModelWrapper.Factory> stateProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         ActivityItemsServiceFactory activityItemsServiceFactory = new ActivityItemsServiceFactory(tripProvider, clientProvider, stateProvider);
         $jacocoInit[19] = true;

@@ -1,14 +1,14 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.activity_screen.services.ActivityItemModelWrapper;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Has no dependencies, so the single INSTANCE serves every create() call.
  */
-public final class ActivityModelWrapperFactoryFactory implements b_2 {
+public final class ActivityModelWrapperFactoryFactory implements Factory {
     private static transient boolean[] $jacocoData;
 
     private static final ActivityModelWrapperFactoryFactory INSTANCE;
@@ -26,7 +26,7 @@ public final class ActivityModelWrapperFactoryFactory implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoInit = $jacocoInit();
         ActivityItemModelWrapper.Factory provideActivityModelWrapper = provideActivityModelWrapper();
         $jacocoInit[4] = true;
@@ -39,13 +39,13 @@ public final class ActivityModelWrapperFactoryFactory implements b_2 {
      */
     public ActivityItemModelWrapper.Factory provideActivityModelWrapper() {
         boolean[] $jacocoInit = $jacocoInit();
-        ActivityItemModelWrapper.Factory factory = d_2.a(ActivityScreenListModule.provideActivityScreenListState(), "Cannot return null from a non-@Nullable @Provides method");
+        ActivityItemModelWrapper.Factory factory = Preconditions.checkNotNull(ActivityScreenListModule.provideActivityScreenListState(), "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[1] = true;
         $jacocoInit[2] = true;
         return factory;
     }
 
-    public static b_2<ActivityItemModelWrapper.Factory> create() {
+    public static Factory<ActivityItemModelWrapper.Factory> create() {
         boolean[] $jacocoInit = $jacocoInit();
         ActivityModelWrapperFactoryFactory activityModelWrapperFactoryFactory = INSTANCE;
         $jacocoInit[3] = true;

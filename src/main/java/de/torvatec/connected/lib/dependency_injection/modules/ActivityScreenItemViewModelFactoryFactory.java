@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.activity_screen.view_models.ActivityScreenItemViewModel;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.car_cloud.logic.CarCloudStatusSource;
@@ -13,14 +13,14 @@ import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Implements b_2 by building an ActivityScreenItemViewModel.Factory from ten a_2 fields through
+ * Implements Factory by building an ActivityScreenItemViewModel.Factory from ten Provider fields through
  * ActivityScreenListModule.provideActivityScreenListViewModel.
  */
-public final class ActivityScreenItemViewModelFactoryFactory implements b_2 {
+public final class ActivityScreenItemViewModelFactoryFactory implements Factory {
     private static transient boolean[] $jacocoData;
 
     private static final boolean assertionsDisabled;
@@ -28,16 +28,16 @@ public final class ActivityScreenItemViewModelFactoryFactory implements b_2 {
      * Fields are declared alphabetically, and that order has no effect. Only the constructor,
      * create() and module call orders must agree.
      */
-    private final a_2<CarCloudStatusSource> carCloudProvider;
-    private final a_2<CardTemplateSource> clientProvider;
-    private final a_2<EventSender> journeyInfoProvider;
-    private final a_2<JourneyCoordinator> journeyProvider;
-    private final a_2<FollowMeService2> shareTripProvider;
-    private final a_2<ICommuteDataPresentationHelper> stateProvider;
-    private final a_2<CommuteRepository> tripProvider;
-    private final a_2<VehicleStatusProvider> vehicleDetailsProvider;
-    private final a_2<VehicleRepository> vehicleInfoProvider;
-    private final a_2<IDateFormatter> vehicleProvider;
+    private final Provider<CarCloudStatusSource> carCloudProvider;
+    private final Provider<CardTemplateSource> clientProvider;
+    private final Provider<EventSender> journeyInfoProvider;
+    private final Provider<JourneyCoordinator> journeyProvider;
+    private final Provider<FollowMeService2> shareTripProvider;
+    private final Provider<ICommuteDataPresentationHelper> stateProvider;
+    private final Provider<CommuteRepository> tripProvider;
+    private final Provider<VehicleStatusProvider> vehicleDetailsProvider;
+    private final Provider<VehicleRepository> vehicleInfoProvider;
+    private final Provider<IDateFormatter> vehicleProvider;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -50,11 +50,11 @@ public final class ActivityScreenItemViewModelFactoryFactory implements b_2 {
 
     /**
      * Order is journey, client, trip, state, vehicle, carCloud, vehicleInfo, vehicleDetails,
-     * journeyInfo, shareTrip, matching create() and the module method. Every parameter is an a_2
+     * journeyInfo, shareTrip, matching create() and the module method. Every parameter is an Provider
      * of a distinct type, so a swap is rejected at compile time. With assertions on, the first
      * null throws AssertionError and later fields stay unassigned.
      */
-    public ActivityScreenItemViewModelFactoryFactory(a_2<JourneyCoordinator> journeyProvider, a_2<CardTemplateSource> clientProvider, a_2<CommuteRepository> tripProvider, a_2<ICommuteDataPresentationHelper> stateProvider, a_2<IDateFormatter> vehicleProvider, a_2<CarCloudStatusSource> carCloudProvider, a_2<VehicleRepository> vehicleInfoProvider, a_2<VehicleStatusProvider> vehicleDetailsProvider, a_2<EventSender> journeyInfoProvider, a_2<FollowMeService2> shareTripProvider) {
+    public ActivityScreenItemViewModelFactoryFactory(Provider<JourneyCoordinator> journeyProvider, Provider<CardTemplateSource> clientProvider, Provider<CommuteRepository> tripProvider, Provider<ICommuteDataPresentationHelper> stateProvider, Provider<IDateFormatter> vehicleProvider, Provider<CarCloudStatusSource> carCloudProvider, Provider<VehicleRepository> vehicleInfoProvider, Provider<VehicleStatusProvider> vehicleDetailsProvider, Provider<EventSender> journeyInfoProvider, Provider<FollowMeService2> shareTripProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if (assertionsDisabled) {
@@ -160,7 +160,7 @@ public final class ActivityScreenItemViewModelFactoryFactory implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoInit = $jacocoInit();
         ActivityScreenItemViewModel.Factory provideActivityScreenItemViewModel = provideActivityScreenItemViewModel();
         $jacocoInit[55] = true;
@@ -169,12 +169,12 @@ public final class ActivityScreenItemViewModelFactoryFactory implements b_2 {
 
     public ActivityScreenItemViewModel.Factory provideActivityScreenItemViewModel() {
         boolean[] $jacocoInit = $jacocoInit();
-        // The ten b() calls run left to right in parameter order, and this repeats on every
+        // The ten get() calls run left to right in parameter order, and this repeats on every
         // request. An exception from any of them stops the later calls, and nothing is returned.
-        ActivityScreenItemViewModel.Factory provideActivityScreenListViewModel = ActivityScreenListModule.provideActivityScreenListViewModel(this.journeyProvider.b(), this.clientProvider.b(), this.tripProvider.b(), this.stateProvider.b(), this.vehicleProvider.b(), this.carCloudProvider.b(), this.vehicleInfoProvider.b(), this.vehicleDetailsProvider.b(), this.journeyInfoProvider.b(), this.shareTripProvider.b());
+        ActivityScreenItemViewModel.Factory provideActivityScreenListViewModel = ActivityScreenListModule.provideActivityScreenListViewModel(this.journeyProvider.get(), this.clientProvider.get(), this.tripProvider.get(), this.stateProvider.get(), this.vehicleProvider.get(), this.carCloudProvider.get(), this.vehicleInfoProvider.get(), this.vehicleDetailsProvider.get(), this.journeyInfoProvider.get(), this.shareTripProvider.get());
         $jacocoInit[41] = true;
-        // The module result passes through d_2.a with the non-null message before it is returned.
-        ActivityScreenItemViewModel.Factory factory = d_2.a(provideActivityScreenListViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        // The module result passes through Preconditions.checkNotNull with the non-null message before it is returned.
+        ActivityScreenItemViewModel.Factory factory = Preconditions.checkNotNull(provideActivityScreenListViewModel, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[42] = true;
         $jacocoInit[43] = true;
         $jacocoInit[44] = true;
@@ -191,10 +191,10 @@ public final class ActivityScreenItemViewModelFactoryFactory implements b_2 {
     }
 
     /**
-     * A new factory is made on each call. None of the ten a_2 arguments is read until b() runs on
+     * A new factory is made on each call. None of the ten Provider arguments is read until get() runs on
      * the result.
      */
-    public static b_2<ActivityScreenItemViewModel.Factory> create(a_2<JourneyCoordinator> journeyProvider, a_2<CardTemplateSource> clientProvider, a_2<CommuteRepository> tripProvider, a_2<ICommuteDataPresentationHelper> stateProvider, a_2<IDateFormatter> vehicleProvider, a_2<CarCloudStatusSource> carCloudProvider, a_2<VehicleRepository> vehicleInfoProvider, a_2<VehicleStatusProvider> vehicleDetailsProvider, a_2<EventSender> journeyInfoProvider, a_2<FollowMeService2> shareTripProvider) {
+    public static Factory<ActivityScreenItemViewModel.Factory> create(Provider<JourneyCoordinator> journeyProvider, Provider<CardTemplateSource> clientProvider, Provider<CommuteRepository> tripProvider, Provider<ICommuteDataPresentationHelper> stateProvider, Provider<IDateFormatter> vehicleProvider, Provider<CarCloudStatusSource> carCloudProvider, Provider<VehicleRepository> vehicleInfoProvider, Provider<VehicleStatusProvider> vehicleDetailsProvider, Provider<EventSender> journeyInfoProvider, Provider<FollowMeService2> shareTripProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         ActivityScreenItemViewModelFactoryFactory activityScreenItemViewModelFactoryFactory = new ActivityScreenItemViewModelFactoryFactory(journeyProvider, clientProvider, tripProvider, stateProvider, vehicleProvider, carCloudProvider, vehicleInfoProvider, vehicleDetailsProvider, journeyInfoProvider, shareTripProvider);
         $jacocoInit[54] = true;

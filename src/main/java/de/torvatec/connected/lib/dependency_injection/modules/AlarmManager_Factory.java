@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.app.AlarmManager;
-import d.a.Factory;
-import d.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AlarmManager_Factory
 implements Factory<AlarmManager> {

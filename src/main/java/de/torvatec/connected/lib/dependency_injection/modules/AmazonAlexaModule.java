@@ -38,7 +38,7 @@ public class AmazonAlexaModule
   /**
    * The disposables argument is passed through unchanged, and each call builds a new view model.
    */
-  public AmazonAlexaViewModelContract provideAmazonAlexaViewModel(SchedulerSource schedulerSource, AlexaStateService alexaStateService, f.a.b.b_2 disposables)
+  public AmazonAlexaViewModelContract provideAmazonAlexaViewModel(SchedulerSource schedulerSource, AlexaStateService alexaStateService, io.reactivex.disposables.CompositeDisposable disposables)
   {
     boolean[] arrayOfBoolean =  $jacocoInit();
 

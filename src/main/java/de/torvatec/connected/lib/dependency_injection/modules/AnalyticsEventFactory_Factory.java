@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.analytics.EventFactory;
-import d.a.Factory;
-import d.a.Preconditions;
-import javax.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class AnalyticsEventFactory_Factory
 implements Factory<EventFactory> {

@@ -7,9 +7,9 @@ import de.torvatec.connected.lib.analytics.TrackingIdSink;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.legal.persistence.AnalyticsTrackingStorage;
 import com.c.a.b.d_2;
-import d.a.Factory;
-import d.a.Preconditions;
-import javax.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class AnalyticsSender_Factory
 implements Factory<EventSender> {

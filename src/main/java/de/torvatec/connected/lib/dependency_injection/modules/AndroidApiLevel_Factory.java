@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import de.torvatec.connected.lib.common.apilevel.ApiLevel;
-import d.a.Factory;
-import d.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AndroidApiLevel_Factory
 implements Factory<ApiLevel> {

@@ -299,15 +299,15 @@ public class ApiServiceFactories {
         return new TokenRefreshRequestStatus(preferenceStore, analyticsManager, loginEvent);
     }
 
-    public static com.b.c.c_2<TokenRefreshResult> createRelay() {
-        return com.b.c.c_2.a();
+    public static com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult> createRelay() {
+        return com.jakewharton.rxrelay2.PublishRelay.a();
     }
 
-    public static TokenProvider createTokenRefresher(Context context, HttpHeaderProvider headerProvider, com.b.c.c_2<TokenRefreshResult> refreshRelay, String mClientId, String mClientSecret, ReentrantLock reentrantLock) {
+    public static TokenProvider createTokenRefresher(Context context, HttpHeaderProvider headerProvider, com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult> refreshRelay, String mClientId, String mClientSecret, ReentrantLock reentrantLock) {
         return new TokenRefreshDelegate(context, headerProvider, refreshRelay, mClientId, mClientSecret, reentrantLock);
     }
 
-    public static AuthRequestInterceptor createOauthService(TokenProvider tokenProvider, HttpHeaderProvider httpHeaderProvider, i.n sharedHttpComponent, IParser iParser, UserProfile userProfile, Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> subject, com.b.c.d_2<LoginRequest> loginRequestRelay, Resources resources) {
+    public static AuthRequestInterceptor createOauthService(TokenProvider tokenProvider, HttpHeaderProvider httpHeaderProvider, i.n sharedHttpComponent, IParser iParser, UserProfile userProfile, Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> subject, com.jakewharton.rxrelay2.Relay<LoginRequest> loginRequestRelay, Resources resources) {
         // The flag is read once here. A different resource value takes effect only for an
         // interceptor created afterwards.
         final boolean chargingStationQuicksearchAvailable = resources.getBoolean(R.bool.CHARGING_STATION_SEARCH_AVAILABLE);

@@ -5,11 +5,11 @@ import android.content.res.Resources;
 import de.torvatec.connected.lib.apis.gateway.IPublicGatewayApi;
 
 /**
- * Builds the AppHubDataSource from AppHubModule and five providers. The class implements d.a.b_2
- * without a type argument, so b() is declared to return Object, while create hands out the typed
- * d.a.b_2<AppHubDataSource>.
+ * Builds the AppHubDataSource from AppHubModule and five providers. The class implements dagger.internal.Factory
+ * without a type argument, so get() is declared to return Object, while create hands out the typed
+ * dagger.internal.Factory<AppHubDataSource>.
  */
-public final class AppHubServiceFactory implements d.a.b_2 {
+public final class AppHubServiceFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
     /**
      * Set once in the static block. When true, the constructor skips every null check.
@@ -17,15 +17,15 @@ public final class AppHubServiceFactory implements d.a.b_2 {
     private static final boolean assertionsDisabled;
     private final AppHubModule appHubModule;
 
-    private final javax.a.a_2<IPublicGatewayApi> gatewayApiProvider;
+    private final javax.inject.Provider<IPublicGatewayApi> gatewayApiProvider;
 
-    private final javax.a.a_2<de.torvatec.connected.lib.account.AccountService> accountServiceProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.account.AccountService> accountServiceProvider;
 
-    private final javax.a.a_2<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider;
 
-    private final javax.a.a_2<de.torvatec.connected.lib.app_hub.data.AppHubRepository> appHubRepositoryProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubRepository> appHubRepositoryProvider;
 
-    private final javax.a.a_2<Resources> resourcesProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
 
     static {
         // getProbes runs here, during class initialisation, so the probe array exists before any
@@ -46,7 +46,7 @@ public final class AppHubServiceFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = getProbes();
         de.torvatec.connected.lib.app_hub.services.AppHubDataSource appHubService = provideAppHubService();
         probes[34] = true;
@@ -58,11 +58,11 @@ public final class AppHubServiceFactory implements d.a.b_2 {
      * AssertionError before the later ones are stored. With assertions off, nulls are stored as
      * given and fail later, as a NullPointerException in provideAppHubService.
      */
-    public AppHubServiceFactory(AppHubModule appHubModule, javax.a.a_2<IPublicGatewayApi> gatewayApiProvider,
-            javax.a.a_2<de.torvatec.connected.lib.account.AccountService> accountServiceProvider,
-            javax.a.a_2<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider,
-            javax.a.a_2<de.torvatec.connected.lib.app_hub.data.AppHubRepository> appHubRepositoryProvider,
-            javax.a.a_2<Resources> resourcesProvider) {
+    public AppHubServiceFactory(AppHubModule appHubModule, javax.inject.Provider<IPublicGatewayApi> gatewayApiProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.account.AccountService> accountServiceProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubRepository> appHubRepositoryProvider,
+            javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
         if (assertionsDisabled) {
@@ -146,27 +146,27 @@ public final class AppHubServiceFactory implements d.a.b_2 {
     public de.torvatec.connected.lib.app_hub.services.AppHubDataSource provideAppHubService() {
         boolean[] probes = getProbes();
         AppHubModule appHubModule = this.appHubModule;
-        javax.a.a_2<IPublicGatewayApi> gatewayApiProvider = this.gatewayApiProvider;
+        javax.inject.Provider<IPublicGatewayApi> gatewayApiProvider = this.gatewayApiProvider;
         probes[25] = true;
-        IPublicGatewayApi gatewayApi = gatewayApiProvider.b();
-        javax.a.a_2<de.torvatec.connected.lib.account.AccountService> accountServiceProvider = this.accountServiceProvider;
+        IPublicGatewayApi gatewayApi = gatewayApiProvider.get();
+        javax.inject.Provider<de.torvatec.connected.lib.account.AccountService> accountServiceProvider = this.accountServiceProvider;
         probes[26] = true;
-        de.torvatec.connected.lib.account.AccountService accountService = accountServiceProvider.b();
-        javax.a.a_2<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider = this.settingsStoreProvider;
+        de.torvatec.connected.lib.account.AccountService accountService = accountServiceProvider.get();
+        javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider = this.settingsStoreProvider;
         probes[27] = true;
-        de.torvatec.connected.lib.common.settings.SettingsStore settingsStore = settingsStoreProvider.b();
-        javax.a.a_2<de.torvatec.connected.lib.app_hub.data.AppHubRepository> appHubRepositoryProvider = this.appHubRepositoryProvider;
+        de.torvatec.connected.lib.common.settings.SettingsStore settingsStore = settingsStoreProvider.get();
+        javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubRepository> appHubRepositoryProvider = this.appHubRepositoryProvider;
         probes[28] = true;
-        de.torvatec.connected.lib.app_hub.data.AppHubRepository appHubRepository = appHubRepositoryProvider.b();
-        javax.a.a_2<Resources> resourcesProvider = this.resourcesProvider;
+        de.torvatec.connected.lib.app_hub.data.AppHubRepository appHubRepository = appHubRepositoryProvider.get();
+        javax.inject.Provider<Resources> resourcesProvider = this.resourcesProvider;
         probes[29] = true;
-        Resources resources = resourcesProvider.b();
+        Resources resources = resourcesProvider.get();
         probes[30] = true;
         de.torvatec.connected.lib.app_hub.services.AppHubDataSource appHubService = appHubModule.provideAppHubListViewModel(
                 gatewayApi, accountService, settingsStore, appHubRepository, resources);
         probes[31] = true;
         // The message states this binding's rule: the module method must not return null.
-        de.torvatec.connected.lib.app_hub.services.AppHubDataSource checkedAppHubService = d.a.d_2.a(appHubService,
+        de.torvatec.connected.lib.app_hub.services.AppHubDataSource checkedAppHubService = dagger.internal.Preconditions.checkNotNull(appHubService,
                 "Cannot return null from a non-@Nullable @Provides method");
         probes[32] = true;
         return checkedAppHubService;
@@ -174,14 +174,14 @@ public final class AppHubServiceFactory implements d.a.b_2 {
 
     /**
      * Same as calling the constructor directly, but the result is typed as
-     * d.a.b_2<AppHubDataSource>.
+     * dagger.internal.Factory<AppHubDataSource>.
      */
-    public static d.a.b_2<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> create(AppHubModule appHubModule,
-            javax.a.a_2<IPublicGatewayApi> gatewayApiProvider,
-            javax.a.a_2<de.torvatec.connected.lib.account.AccountService> accountServiceProvider,
-            javax.a.a_2<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider,
-            javax.a.a_2<de.torvatec.connected.lib.app_hub.data.AppHubRepository> appHubRepositoryProvider,
-            javax.a.a_2<Resources> resourcesProvider) {
+    public static dagger.internal.Factory<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> create(AppHubModule appHubModule,
+            javax.inject.Provider<IPublicGatewayApi> gatewayApiProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.account.AccountService> accountServiceProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubRepository> appHubRepositoryProvider,
+            javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] probes = getProbes();
         AppHubServiceFactory factory = new AppHubServiceFactory(appHubModule, gatewayApiProvider,
                 accountServiceProvider, settingsStoreProvider, appHubRepositoryProvider, resourcesProvider);

@@ -6,12 +6,12 @@ import android.content.Context;
  * Builds AppHubServiceModelBuilder from AppHubModule and a Context provider. The assertion switch
  * and probe handling work the same as in the other factories here.
  */
-public final class AppHubServiceModelFactory implements d.a.b_2 {
+public final class AppHubServiceModelFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
     private static final boolean assertionsDisabled;
     private final AppHubModule appHubModule;
 
-    private final javax.a.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
     static {
         boolean[] probes = getProbes();
@@ -28,7 +28,7 @@ public final class AppHubServiceModelFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = getProbes();
         de.torvatec.connected.lib.app_hub.data.AppHubServiceModelBuilder serviceModelBuilder = provideAppHubServiceModel();
         probes[13] = true;
@@ -39,7 +39,7 @@ public final class AppHubServiceModelFactory implements d.a.b_2 {
      * Null checks run only with assertions enabled. Otherwise a null contextProvider surfaces as a
      * NullPointerException on the first provideAppHubServiceModel call.
      */
-    public AppHubServiceModelFactory(AppHubModule appHubModule, javax.a.a_2<Context> contextProvider) {
+    public AppHubServiceModelFactory(AppHubModule appHubModule, javax.inject.Provider<Context> contextProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
         if (assertionsDisabled) {
@@ -74,21 +74,21 @@ public final class AppHubServiceModelFactory implements d.a.b_2 {
     public de.torvatec.connected.lib.app_hub.data.AppHubServiceModelBuilder provideAppHubServiceModel() {
         boolean[] probes = getProbes();
         AppHubModule appHubModule = this.appHubModule;
-        javax.a.a_2<Context> contextProvider = this.contextProvider;
+        javax.inject.Provider<Context> contextProvider = this.contextProvider;
         probes[9] = true;
         de.torvatec.connected.lib.app_hub.data.AppHubServiceModelBuilder serviceModelBuilder = appHubModule
-                .provideAppHubPreferences(contextProvider.b());
+                .provideAppHubPreferences(contextProvider.get());
         probes[10] = true;
         // The message records that a null result from provideAppHubPreferences breaks this
         // binding's rule.
-        de.torvatec.connected.lib.app_hub.data.AppHubServiceModelBuilder checkedServiceModelBuilder = d.a.d_2.a(
+        de.torvatec.connected.lib.app_hub.data.AppHubServiceModelBuilder checkedServiceModelBuilder = dagger.internal.Preconditions.checkNotNull(
                 serviceModelBuilder, "Cannot return null from a non-@Nullable @Provides method");
         probes[11] = true;
         return checkedServiceModelBuilder;
     }
 
-    public static d.a.b_2<de.torvatec.connected.lib.app_hub.data.AppHubServiceModelBuilder> create(AppHubModule appHubModule,
-            javax.a.a_2<Context> contextProvider) {
+    public static dagger.internal.Factory<de.torvatec.connected.lib.app_hub.data.AppHubServiceModelBuilder> create(AppHubModule appHubModule,
+            javax.inject.Provider<Context> contextProvider) {
         boolean[] probes = getProbes();
         AppHubServiceModelFactory factory = new AppHubServiceModelFactory(appHubModule, contextProvider);
         probes[12] = true;

@@ -4,22 +4,22 @@ package de.torvatec.connected.lib.dependency_injection.modules;
  * Builds AppHubViewModel from AppHubModule and six providers. One of them yields a boxed Boolean
  * that is unboxed before the module call.
  */
-public final class AppHubViewModelFactory implements d.a.b_2 {
+public final class AppHubViewModelFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
     private static final boolean assertionsDisabled;
     private final AppHubModule appHubModule;
 
-    private final javax.a.a_2<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider;
 
-    private final javax.a.a_2<de.torvatec.connected.lib.app_hub.data.AppHubSettings> appHubSettingsProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubSettings> appHubSettingsProvider;
 
-    private final javax.a.a_2<de.torvatec.connected.lib.permissions.PermissionChecker> permissionCheckerProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.permissions.PermissionChecker> permissionCheckerProvider;
 
-    private final javax.a.a_2<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider;
 
-    private final javax.a.a_2<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider;
 
-    private final javax.a.a_2<Boolean> featureEnabledProvider;
+    private final javax.inject.Provider<Boolean> featureEnabledProvider;
 
     static {
         // Runs during class initialisation, so the probe array and the assertion switch are both
@@ -38,7 +38,7 @@ public final class AppHubViewModelFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = getProbes();
         de.torvatec.connected.lib.app_hub.viewmodels.AppHubViewModel appHubViewModel = provideAppHubViewModel();
         probes[39] = true;
@@ -52,12 +52,12 @@ public final class AppHubViewModelFactory implements d.a.b_2 {
      * dereferences them.
      */
     public AppHubViewModelFactory(AppHubModule appHubModule,
-            javax.a.a_2<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider,
-            javax.a.a_2<de.torvatec.connected.lib.app_hub.data.AppHubSettings> appHubSettingsProvider,
-            javax.a.a_2<de.torvatec.connected.lib.permissions.PermissionChecker> permissionCheckerProvider,
-            javax.a.a_2<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider,
-            javax.a.a_2<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider,
-            javax.a.a_2<Boolean> featureEnabledProvider) {
+            javax.inject.Provider<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubSettings> appHubSettingsProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.permissions.PermissionChecker> permissionCheckerProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider,
+            javax.inject.Provider<Boolean> featureEnabledProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
         if (assertionsDisabled) {
@@ -153,26 +153,26 @@ public final class AppHubViewModelFactory implements d.a.b_2 {
     public de.torvatec.connected.lib.app_hub.viewmodels.AppHubViewModel provideAppHubViewModel() {
         boolean[] probes = getProbes();
         AppHubModule appHubModule = this.appHubModule;
-        javax.a.a_2<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider = this.appHubServiceProvider;
+        javax.inject.Provider<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider = this.appHubServiceProvider;
         probes[29] = true;
-        de.torvatec.connected.lib.app_hub.services.AppHubDataSource appHubService = appHubServiceProvider.b();
-        javax.a.a_2<de.torvatec.connected.lib.app_hub.data.AppHubSettings> appHubSettingsProvider = this.appHubSettingsProvider;
+        de.torvatec.connected.lib.app_hub.services.AppHubDataSource appHubService = appHubServiceProvider.get();
+        javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubSettings> appHubSettingsProvider = this.appHubSettingsProvider;
         probes[30] = true;
-        de.torvatec.connected.lib.app_hub.data.AppHubSettings appHubSettings = appHubSettingsProvider.b();
-        javax.a.a_2<de.torvatec.connected.lib.permissions.PermissionChecker> permissionCheckerProvider = this.permissionCheckerProvider;
+        de.torvatec.connected.lib.app_hub.data.AppHubSettings appHubSettings = appHubSettingsProvider.get();
+        javax.inject.Provider<de.torvatec.connected.lib.permissions.PermissionChecker> permissionCheckerProvider = this.permissionCheckerProvider;
         probes[31] = true;
-        de.torvatec.connected.lib.permissions.PermissionChecker permissionChecker = permissionCheckerProvider.b();
-        javax.a.a_2<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider = this.preferenceStoreProvider;
+        de.torvatec.connected.lib.permissions.PermissionChecker permissionChecker = permissionCheckerProvider.get();
+        javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider = this.preferenceStoreProvider;
         probes[32] = true;
-        de.torvatec.connected.lib.storage.PreferenceStore preferenceStore = preferenceStoreProvider.b();
-        javax.a.a_2<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider = this.settingsStoreProvider;
+        de.torvatec.connected.lib.storage.PreferenceStore preferenceStore = preferenceStoreProvider.get();
+        javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider = this.settingsStoreProvider;
         probes[33] = true;
-        de.torvatec.connected.lib.common.settings.SettingsStore settingsStore = settingsStoreProvider.b();
-        javax.a.a_2<Boolean> featureEnabledProvider = this.featureEnabledProvider;
+        de.torvatec.connected.lib.common.settings.SettingsStore settingsStore = settingsStoreProvider.get();
+        javax.inject.Provider<Boolean> featureEnabledProvider = this.featureEnabledProvider;
         probes[34] = true;
         // Unboxing a null Boolean throws NullPointerException here, after the other five providers
         // have already been asked.
-        boolean featureEnabled = featureEnabledProvider.b().booleanValue();
+        boolean featureEnabled = featureEnabledProvider.get().booleanValue();
         probes[35] = true;
         // Arguments follow the parameter order of provideAppHubCompositeViewModel. featureEnabled
         // is the only primitive, so a swap among the typed arguments would not compile, but a
@@ -182,22 +182,22 @@ public final class AppHubViewModelFactory implements d.a.b_2 {
                         settingsStore, featureEnabled);
         probes[36] = true;
         // The message states that the module method must not return null for this binding.
-        de.torvatec.connected.lib.app_hub.viewmodels.AppHubViewModel checkedAppHubViewModel = d.a.d_2.a(appHubViewModel,
+        de.torvatec.connected.lib.app_hub.viewmodels.AppHubViewModel checkedAppHubViewModel = dagger.internal.Preconditions.checkNotNull(appHubViewModel,
                 "Cannot return null from a non-@Nullable @Provides method");
         probes[37] = true;
         return checkedAppHubViewModel;
     }
 
     /**
-     * Same as the constructor, returning the typed d.a.b_2<AppHubViewModel>.
+     * Same as the constructor, returning the typed dagger.internal.Factory<AppHubViewModel>.
      */
-    public static d.a.b_2<de.torvatec.connected.lib.app_hub.viewmodels.AppHubViewModel> create(AppHubModule appHubModule,
-            javax.a.a_2<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider,
-            javax.a.a_2<de.torvatec.connected.lib.app_hub.data.AppHubSettings> appHubSettingsProvider,
-            javax.a.a_2<de.torvatec.connected.lib.permissions.PermissionChecker> permissionCheckerProvider,
-            javax.a.a_2<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider,
-            javax.a.a_2<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider,
-            javax.a.a_2<Boolean> featureEnabledProvider) {
+    public static dagger.internal.Factory<de.torvatec.connected.lib.app_hub.viewmodels.AppHubViewModel> create(AppHubModule appHubModule,
+            javax.inject.Provider<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubSettings> appHubSettingsProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.permissions.PermissionChecker> permissionCheckerProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider,
+            javax.inject.Provider<Boolean> featureEnabledProvider) {
         boolean[] probes = getProbes();
         AppHubViewModelFactory factory = new AppHubViewModelFactory(appHubModule, appHubServiceProvider,
                 appHubSettingsProvider, permissionCheckerProvider, preferenceStoreProvider, settingsStoreProvider,

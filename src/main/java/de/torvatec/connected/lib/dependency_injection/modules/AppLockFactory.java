@@ -4,14 +4,14 @@ package de.torvatec.connected.lib.dependency_injection.modules;
  * Builds PinManager through the static AppLockModule.createPinManager, so no module instance is
  * held.
  */
-public final class AppLockFactory implements d.a.b_2 {
+public final class AppLockFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
     private static final boolean assertionsDisabled;
-    private final javax.a.a_2<de.torvatec.connected.lib.pin.persistance.PinStorage> pinStorageProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.pin.persistance.PinStorage> pinStorageProvider;
 
-    private final javax.a.a_2<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider;
 
-    private final javax.a.a_2<Integer> pinTimeoutProvider;
+    private final javax.inject.Provider<Integer> pinTimeoutProvider;
 
     static {
         boolean[] probes = getProbes();
@@ -28,7 +28,7 @@ public final class AppLockFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = getProbes();
         de.torvatec.connected.lib.pin.managers.PinManager pinManager = provideAppLock();
         probes[18] = true;
@@ -39,9 +39,9 @@ public final class AppLockFactory implements d.a.b_2 {
      * With assertions on, the three providers are checked in order, and the first null one throws
      * AssertionError. With assertions off, a null provider fails only in provideAppLock.
      */
-    public AppLockFactory(javax.a.a_2<de.torvatec.connected.lib.pin.persistance.PinStorage> pinStorageProvider,
-            javax.a.a_2<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider,
-            javax.a.a_2<Integer> pinTimeoutProvider) {
+    public AppLockFactory(javax.inject.Provider<de.torvatec.connected.lib.pin.persistance.PinStorage> pinStorageProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider,
+            javax.inject.Provider<Integer> pinTimeoutProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
         if (assertionsDisabled) {
@@ -88,28 +88,28 @@ public final class AppLockFactory implements d.a.b_2 {
      */
     public de.torvatec.connected.lib.pin.managers.PinManager provideAppLock() {
         boolean[] probes = getProbes();
-        javax.a.a_2<de.torvatec.connected.lib.pin.persistance.PinStorage> pinStorageProvider = this.pinStorageProvider;
+        javax.inject.Provider<de.torvatec.connected.lib.pin.persistance.PinStorage> pinStorageProvider = this.pinStorageProvider;
         probes[13] = true;
         // Providers are asked in createPinManager's parameter order: storage, preferences, then
         // timeout.
-        de.torvatec.connected.lib.pin.persistance.PinStorage pinStorage = pinStorageProvider.b();
-        de.torvatec.connected.lib.storage.PreferenceStore preferenceStore = preferenceStoreProvider.b();
-        Integer pinTimeout = pinTimeoutProvider.b();
+        de.torvatec.connected.lib.pin.persistance.PinStorage pinStorage = pinStorageProvider.get();
+        de.torvatec.connected.lib.storage.PreferenceStore preferenceStore = preferenceStoreProvider.get();
+        Integer pinTimeout = pinTimeoutProvider.get();
         probes[14] = true;
         de.torvatec.connected.lib.pin.managers.PinManager pinManager = AppLockModule.createPinManager(pinStorage,
                 preferenceStore, pinTimeout);
         probes[15] = true;
         // The message states that createPinManager must not return null for this binding.
-        de.torvatec.connected.lib.pin.managers.PinManager checkedPinManager = d.a.d_2.a(pinManager,
+        de.torvatec.connected.lib.pin.managers.PinManager checkedPinManager = dagger.internal.Preconditions.checkNotNull(pinManager,
                 "Cannot return null from a non-@Nullable @Provides method");
         probes[16] = true;
         return checkedPinManager;
     }
 
-    public static d.a.b_2<de.torvatec.connected.lib.pin.managers.PinManager> create(
-            javax.a.a_2<de.torvatec.connected.lib.pin.persistance.PinStorage> pinStorageProvider,
-            javax.a.a_2<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider,
-            javax.a.a_2<Integer> pinTimeoutProvider) {
+    public static dagger.internal.Factory<de.torvatec.connected.lib.pin.managers.PinManager> create(
+            javax.inject.Provider<de.torvatec.connected.lib.pin.persistance.PinStorage> pinStorageProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider,
+            javax.inject.Provider<Integer> pinTimeoutProvider) {
         boolean[] probes = getProbes();
         AppLockFactory factory = new AppLockFactory(pinStorageProvider, preferenceStoreProvider, pinTimeoutProvider);
         probes[17] = true;

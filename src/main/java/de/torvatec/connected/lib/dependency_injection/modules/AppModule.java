@@ -168,19 +168,19 @@ public class AppModule {
     /**
      * Provides access to application wide events related to notification pushes.
      */
-    static com.b.b.a_2<MessageTransferObject> provideNotificationSubject() {
-        return com.b.b.a_2.a();
+    static com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject> provideNotificationSubject() {
+        return com.jakewharton.rxrelay.BehaviorRelay.a();
     }
 
     public static BaseActivityState provideBaseActivityState(
-            com.b.b.d_2<Boolean, Boolean> loadingState,
+            com.jakewharton.rxrelay.Relay<Boolean, Boolean> loadingState,
             rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> forcedUpgradeSubject,
-            com.b.c.d_2<h.o> safetyScreenSubject,
-            f.a.n<LoginRequest> loginObservable,
+            com.jakewharton.rxrelay2.Relay<kotlin.Unit> safetyScreenSubject,
+            io.reactivex.Observable<LoginRequest> loginObservable,
             AuthService authService,
             EventSender eventSender,
             rx.i.b_2 rxUtils,
-            f.a.b.b_2 compositeDisposable,
+            io.reactivex.disposables.CompositeDisposable compositeDisposable,
             SchedulerSource schedulerSource) {
         return new BaseActivityViewModel(loadingState, forcedUpgradeSubject, safetyScreenSubject, loginObservable,
                 authService, eventSender, rxUtils, compositeDisposable, schedulerSource);
@@ -188,7 +188,7 @@ public class AppModule {
 
     static BaseActivityActions provideBaseActivityActions(
             UserProfile userProfile,
-            com.b.b.a_2<MessageTransferObject> pushNotificationRelay,
+            com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject> pushNotificationRelay,
             SchedulerSource schedulers,
             ModelLoader modelLoader,
             EventBus<Object> eventBus) {
@@ -208,73 +208,73 @@ public class AppModule {
         return resources.getInteger(IntResources.PIN_CODE_LENGTH);
     }
 
-    static com.b.c.d_2<h.o> provideUnitSubject() {
-        return com.b.c.c_2.a();
+    static com.jakewharton.rxrelay2.Relay<kotlin.Unit> provideUnitSubject() {
+        return com.jakewharton.rxrelay2.PublishRelay.a();
     }
 
-    static com.b.c.d_2<RemoteEventSource> provideRemoteEventSubject() {
-        return com.b.c.c_2.a();
+    static com.jakewharton.rxrelay2.Relay<RemoteEventSource> provideRemoteEventSubject() {
+        return com.jakewharton.rxrelay2.PublishRelay.a();
     }
 
-    static com.b.c.d_2<h.o> provideVoidSubject() {
-        return com.b.c.c_2.a();
+    static com.jakewharton.rxrelay2.Relay<kotlin.Unit> provideVoidSubject() {
+        return com.jakewharton.rxrelay2.PublishRelay.a();
     }
 
-    static EventsSource provideEventsSource(com.b.c.d_2<h.o> appStartedEvents,
-            com.b.c.d_2<RemoteEventSource> remoteEventSource,
-            com.b.c.d_2<Boolean> connectionState,
-            com.b.c.d_2<h.o> applicationForegroundEvents,
+    static EventsSource provideEventsSource(com.jakewharton.rxrelay2.Relay<kotlin.Unit> appStartedEvents,
+            com.jakewharton.rxrelay2.Relay<RemoteEventSource> remoteEventSource,
+            com.jakewharton.rxrelay2.Relay<Boolean> connectionState,
+            com.jakewharton.rxrelay2.Relay<kotlin.Unit> applicationForegroundEvents,
             UserProfile userProfile) {
         return new EventsProvider(appStartedEvents, remoteEventSource, connectionState, applicationForegroundEvents,
                 userProfile);
     }
 
-    static com.b.b.a_2<Boolean> provideSecureEnabled(BenderFlags benderFlags) {
-        return com.b.b.a_2.a(benderFlags.isSecureEnabled());
+    static com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideSecureEnabled(BenderFlags benderFlags) {
+        return com.jakewharton.rxrelay.BehaviorRelay.a(benderFlags.isSecureEnabled());
     }
 
-    static com.b.b.a_2<Boolean> provideCarCloudEnabled(BenderFlags benderFlags) {
-        return com.b.b.a_2.a(benderFlags.isCarCloudEnabled());
+    static com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideCarCloudEnabled(BenderFlags benderFlags) {
+        return com.jakewharton.rxrelay.BehaviorRelay.a(benderFlags.isCarCloudEnabled());
     }
 
-    static com.b.b.a_2<Boolean> provideObdEnabled(BenderFlags benderFlags) {
-        return com.b.b.a_2.a(benderFlags.isObdEnabled());
+    static com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideObdEnabled(BenderFlags benderFlags) {
+        return com.jakewharton.rxrelay.BehaviorRelay.a(benderFlags.isObdEnabled());
     }
 
-    static com.b.b.a_2<Boolean> provideCarCloudFirstMileEnabled(BenderFlags benderFlags) {
-        return com.b.b.a_2.a(benderFlags.isCarCloudFirstMileEnabled());
+    static com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideCarCloudFirstMileEnabled(BenderFlags benderFlags) {
+        return com.jakewharton.rxrelay.BehaviorRelay.a(benderFlags.isCarCloudFirstMileEnabled());
     }
 
-    static com.b.b.a_2<Boolean> provideCarCloudLastMileEnabled(BenderFlags benderFlags) {
-        return com.b.b.a_2.a(benderFlags.isCarCloudLastMileEnabled());
+    static com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideCarCloudLastMileEnabled(BenderFlags benderFlags) {
+        return com.jakewharton.rxrelay.BehaviorRelay.a(benderFlags.isCarCloudLastMileEnabled());
     }
 
     static rx.f_2<Boolean> provideBooleanObservable(
-            com.b.b.a_2<Boolean> valueRelay) {
+            com.jakewharton.rxrelay.BehaviorRelay<Boolean> valueRelay) {
         return valueRelay.j();
     }
 
-    static com.b.b.a_2<Boolean> provideOnboardWidgetDebug(BenderFlags benderFlags) {
-        return com.b.b.a_2.a(benderFlags.isOnboardWidgetDebug());
+    static com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideOnboardWidgetDebug(BenderFlags benderFlags) {
+        return com.jakewharton.rxrelay.BehaviorRelay.a(benderFlags.isOnboardWidgetDebug());
     }
 
-    static com.b.c.c_2<JsTripSummary> provideTripSummarySubject() {
-        return com.b.c.c_2.a();
+    static com.jakewharton.rxrelay2.PublishRelay<JsTripSummary> provideTripSummarySubject() {
+        return com.jakewharton.rxrelay2.PublishRelay.a();
     }
 
-    static com.b.c.c_2<JsWalkingDirections> provideWalkingDirectionsSubject() {
-        return com.b.c.c_2.a();
+    static com.jakewharton.rxrelay2.PublishRelay<JsWalkingDirections> provideWalkingDirectionsSubject() {
+        return com.jakewharton.rxrelay2.PublishRelay.a();
     }
 
-    static com.b.c.c_2<Boolean> provideBooleanSubject() {
-        return com.b.c.c_2.a();
+    static com.jakewharton.rxrelay2.PublishRelay<Boolean> provideBooleanSubject() {
+        return com.jakewharton.rxrelay2.PublishRelay.a();
     }
 
-    public static com.b.c.d_2<LoginRequest> provideLoginRequestSubject() {
-        return com.b.c.c_2.a();
+    public static com.jakewharton.rxrelay2.Relay<LoginRequest> provideLoginRequestSubject() {
+        return com.jakewharton.rxrelay2.PublishRelay.a();
     }
 
-    public static f.a.n<LoginRequest> throttleLoginRequests(com.b.c.d_2<LoginRequest> source) {
+    public static io.reactivex.Observable<LoginRequest> throttleLoginRequests(com.jakewharton.rxrelay2.Relay<LoginRequest> source) {
         return source.throttleFirst(1, TimeUnit.SECONDS);
     }
 
@@ -286,8 +286,8 @@ public class AppModule {
         return rx.h.b_2.a();
     }
 
-    static com.b.c.b_2<Boolean> provideBooleanRelay() {
-        return com.b.c.b_2.a();
+    static com.jakewharton.rxrelay2.BehaviorRelay<Boolean> provideBooleanRelay() {
+        return com.jakewharton.rxrelay2.BehaviorRelay.a();
     }
 
     static TokenSource provideTokenSource(IMotoristApi motoristApi,
@@ -312,7 +312,7 @@ public class AppModule {
             PreactivationService preactivationService,
             EventSender eventSender,
             String brand,
-            com.b.c.d_2<RemoteEventSource> gcdmExternalEventSource,
+            com.jakewharton.rxrelay2.Relay<RemoteEventSource> gcdmExternalEventSource,
             String brandBaseUrl) {
         final boolean shouldUsePreactivation = resources
                 .getBoolean(Booleans.SHOULD_USE_CONNECTED_DRIVE_PREACTIVATION);
@@ -349,8 +349,8 @@ public class AppModule {
         return new rx.i.b_2();
     }
 
-    static f.a.b.b_2 provideCompositeDisposable() {
-        return new f.a.b.b_2();
+    static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
     static SchedulerSource provideSchedulerSource() {

@@ -5,11 +5,11 @@ import de.torvatec.connected.lib.common.utils.date.DateProvider;
 /**
  * Has no dependencies, so a single shared INSTANCE is handed out by create().
  */
-public final class AppModuleProvidesDateFactory implements d.a.b_2 {
+public final class AppModuleProvidesDateFactory implements dagger.internal.Factory {
   private static final AppModuleProvidesDateFactory INSTANCE = new AppModuleProvidesDateFactory();
   
   @Override
-  public Object b()
+  public Object get()
   {
     DateProvider dateProvider = provideDate();
     return dateProvider;
@@ -27,11 +27,11 @@ public final class AppModuleProvidesDateFactory implements d.a.b_2 {
     DateProvider dateProvider = AppModule.provideDate();
     // Passes the result along with the message "Cannot return null from a non-@Nullable @Provides
     // method".
-    DateProvider checkedDateProvider = d.a.d_2.a(dateProvider, "Cannot return null from a non-@Nullable @Provides method");
+    DateProvider checkedDateProvider = dagger.internal.Preconditions.checkNotNull(dateProvider, "Cannot return null from a non-@Nullable @Provides method");
     return checkedDateProvider;
   }
   
-  public static d.a.b_2<DateProvider> create()
+  public static dagger.internal.Factory<DateProvider> create()
   {
     AppModuleProvidesDateFactory factory = INSTANCE;
     return factory;

@@ -10,13 +10,13 @@ import de.torvatec.connected.lib.timeformat.TimeSplitter;
  * Builds the date formatter from a context, a Clock and a TimeSplitter supplied through the three
  * providers.
  */
-public final class AppModuleProvidesDateFormatterFactory implements d.a.b_2 {
-  private final javax.a.a_2<Context> contextProvider;
-  private final javax.a.a_2<Clock> commonProvider;
-  private final javax.a.a_2<TimeSplitter> settingsProvider;
+public final class AppModuleProvidesDateFormatterFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Clock> commonProvider;
+  private final javax.inject.Provider<TimeSplitter> settingsProvider;
   
   @Override
-  public Object b()
+  public Object get()
   {
     IDateFormatter dateFormatter = provideDateFormatter();
     return dateFormatter;
@@ -26,7 +26,7 @@ public final class AppModuleProvidesDateFormatterFactory implements d.a.b_2 {
    * These asserts run only when Java assertions are enabled. Otherwise a null provider is stored
    * and only fails on use.
    */
-  public AppModuleProvidesDateFormatterFactory(javax.a.a_2<Context> contextProvider, javax.a.a_2<Clock> commonProvider, javax.a.a_2<TimeSplitter> settingsProvider)
+  public AppModuleProvidesDateFormatterFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Clock> commonProvider, javax.inject.Provider<TimeSplitter> settingsProvider)
   {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -40,11 +40,11 @@ public final class AppModuleProvidesDateFormatterFactory implements d.a.b_2 {
   {
     // The three providers are read on every call, in the order context, clock, time splitter,
     // matching AppModule.provideDateFormatter. Nothing is cached here.
-    IDateFormatter dateFormatter = d.a.d_2.a(AppModule.provideDateFormatter(contextProvider.b(), commonProvider.b(), settingsProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    IDateFormatter dateFormatter = dagger.internal.Preconditions.checkNotNull(AppModule.provideDateFormatter(contextProvider.get(), commonProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     return dateFormatter;
   }
   
-  public static d.a.b_2<IDateFormatter> create(javax.a.a_2<Context> contextProvider, javax.a.a_2<Clock> commonProvider, javax.a.a_2<TimeSplitter> settingsProvider)
+  public static dagger.internal.Factory<IDateFormatter> create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Clock> commonProvider, javax.inject.Provider<TimeSplitter> settingsProvider)
   {
     // Unlike the date factory, this one holds providers, so each create() returns a new instance.
     AppModuleProvidesDateFormatterFactory factory = new AppModuleProvidesDateFormatterFactory(contextProvider, commonProvider, settingsProvider);

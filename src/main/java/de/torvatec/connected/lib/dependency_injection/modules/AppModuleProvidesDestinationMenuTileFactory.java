@@ -7,17 +7,17 @@ import de.torvatec.connected.lib.destinations.factories.MenuTileFactory;
 /**
  * Produces the destination MenuTileFactory from a context provider.
  */
-public final class AppModuleProvidesDestinationMenuTileFactory implements d.a.b_2 {
-  private final javax.a.a_2<Context> contextProvider;
+public final class AppModuleProvidesDestinationMenuTileFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
   
   @Override
-  public Object b()
+  public Object get()
   {
     MenuTileFactory menuTileFactory = provideDestinationMenuTile();
     return menuTileFactory;
   }
   
-  public AppModuleProvidesDestinationMenuTileFactory(javax.a.a_2<Context> contextProvider)
+  public AppModuleProvidesDestinationMenuTileFactory(javax.inject.Provider<Context> contextProvider)
   {
     // The check applies only when Java assertions are enabled.
     assert contextProvider != null;
@@ -28,11 +28,11 @@ public final class AppModuleProvidesDestinationMenuTileFactory implements d.a.b_
   {
     // The context provider is read and AppModule.provideDestinationMenuTile is called again each
     // time. The result is passed with the non-null message.
-    MenuTileFactory menuTileFactory = d.a.d_2.a(AppModule.provideDestinationMenuTile(contextProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    MenuTileFactory menuTileFactory = dagger.internal.Preconditions.checkNotNull(AppModule.provideDestinationMenuTile(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     return menuTileFactory;
   }
   
-  public static d.a.b_2<MenuTileFactory> create(javax.a.a_2<Context> contextProvider)
+  public static dagger.internal.Factory<MenuTileFactory> create(javax.inject.Provider<Context> contextProvider)
   {
     AppModuleProvidesDestinationMenuTileFactory factory = new AppModuleProvidesDestinationMenuTileFactory(contextProvider);
     return factory;

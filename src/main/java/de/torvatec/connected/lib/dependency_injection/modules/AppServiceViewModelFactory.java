@@ -4,7 +4,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
  * Needs only the module. No providers are held, so each result depends solely on
  * provideAppServicesViewModel.
  */
-public final class AppServiceViewModelFactory implements d.a.b_2 {
+public final class AppServiceViewModelFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
     private static final boolean assertionsDisabled;
     private final AppHubModule appHubModule;
@@ -24,7 +24,7 @@ public final class AppServiceViewModelFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = getProbes();
         de.torvatec.connected.lib.app_hub.sections.app_services.viewmodels.AppServicesViewModelBuilder viewModelBuilder = provideAppServiceViewModel();
         probes[10] = true;
@@ -63,13 +63,13 @@ public final class AppServiceViewModelFactory implements d.a.b_2 {
         de.torvatec.connected.lib.app_hub.sections.app_services.viewmodels.AppServicesViewModelBuilder viewModelBuilder = appHubModule
                 .provideAppServicesViewModel();
         probes[6] = true;
-        de.torvatec.connected.lib.app_hub.sections.app_services.viewmodels.AppServicesViewModelBuilder checkedViewModelBuilder = d.a.d_2
+        de.torvatec.connected.lib.app_hub.sections.app_services.viewmodels.AppServicesViewModelBuilder checkedViewModelBuilder = dagger.internal.Preconditions
                 .a(viewModelBuilder, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return checkedViewModelBuilder;
     }
 
-    public static d.a.b_2<de.torvatec.connected.lib.app_hub.sections.app_services.viewmodels.AppServicesViewModelBuilder> create(
+    public static dagger.internal.Factory<de.torvatec.connected.lib.app_hub.sections.app_services.viewmodels.AppServicesViewModelBuilder> create(
             AppHubModule appHubModule) {
         boolean[] probes = getProbes();
         AppServiceViewModelFactory factory = new AppServiceViewModelFactory(appHubModule);

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.analytics.EventSender;
@@ -52,7 +52,7 @@ public final class AuthenticationServiceProvider implements Factory
      */
     private final Provider<String> baseUrlProvider;
 
-    private final Provider<d_2<RemoteEventSource>> remoteEventSourceProvider;
+    private final Provider<Relay<RemoteEventSource>> remoteEventSourceProvider;
 
     private final Provider<String> clientIdProvider;
 
@@ -78,7 +78,7 @@ public final class AuthenticationServiceProvider implements Factory
             Provider<PreactivationService> storageManagerProvider,
             Provider<EventSender> settingsStoreProvider,
             Provider<String> baseUrlProvider,
-            Provider<d_2<RemoteEventSource>> remoteEventSourceProvider,
+            Provider<Relay<RemoteEventSource>> remoteEventSourceProvider,
             Provider<String> clientIdProvider
     )
     {
@@ -308,8 +308,8 @@ public final class AuthenticationServiceProvider implements Factory
         probeArray[58] = true;
         String remoteBaseUrl = this.baseUrlProvider.get();
         probeArray[59] = true;
-        // The remote event source arrives wrapped in d_2 and is passed on without being unwrapped.
-        d_2<RemoteEventSource> remoteEventSource =
+        // The remote event source arrives wrapped in Relay and is passed on without being unwrapped.
+        Relay<RemoteEventSource> remoteEventSource =
                 this.remoteEventSourceProvider.get();
         probeArray[60] = true;
         String clientId = this.clientIdProvider.get();
@@ -344,7 +344,7 @@ public final class AuthenticationServiceProvider implements Factory
             Provider<PreactivationService> storageManagerProvider,
             Provider<EventSender> settingsStoreProvider,
             Provider<String> baseUrlProvider,
-            Provider<d_2<RemoteEventSource>> remoteEventSourceProvider,
+            Provider<Relay<RemoteEventSource>> remoteEventSourceProvider,
             Provider<String> clientIdProvider
     )
     {

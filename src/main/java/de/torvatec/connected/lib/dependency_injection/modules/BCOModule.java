@@ -254,7 +254,7 @@ public class BCOModule {
      * The disposable container is passed in, not created here, so this method adds nothing to its
      * lifecycle.
      */
-    public static IBCOMapHandlerService createMapHandlerService(final IKmzZipService zipService, final f.a.b.b_2 compositeDisposable) {
+    public static IBCOMapHandlerService createMapHandlerService(final IKmzZipService zipService, final io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         final boolean[] $jacocoInit = $jacocoInit();
         final BCOMapHandlerService bcoMapHandlerService = new BCOMapHandlerService(zipService, compositeDisposable);
         $jacocoInit[19] = true;
@@ -265,7 +265,7 @@ public class BCOModule {
      * Creates the renderer factory with a typeface loaded from the app's assets. The font is
      * loaded first so the factory receives a ready Typeface.
      */
-    public static IBCOWidgetRendererFactory createWidgetRendererFactory(final Context context, final IOnboardTextSupport iOnboardTextSupport, final com.b.b.a_2<Boolean> weatherWidgetPrefRelay) {
+    public static IBCOWidgetRendererFactory createWidgetRendererFactory(final Context context, final IOnboardTextSupport iOnboardTextSupport, final com.jakewharton.rxrelay.BehaviorRelay<Boolean> weatherWidgetPrefRelay) {
         final boolean[] $jacocoInit = $jacocoInit();
         // Typeface.createFromAsset throws a RuntimeException if the asset path is not found, so
         // renaming or removing the font file breaks this factory at creation time. A new Typeface
@@ -282,7 +282,7 @@ public class BCOModule {
      * userInputRelay carries Boolean values, unlike the walking hint and trip statistics
      * coordinators.
      */
-    public static IBCOInsufficientFuelWidgetCoordinator createInsufficientFuelWidgetCoordinator(final f.a.b.b_2 compositeDisposable, final IBCOWidgetRendererFactory widgetRendererFactory, final ICdsFuelService cdsFuelService, final IVehicleUserLocationProvider locationProvider, final IMapGatewayApi mapGatewayApi, final IBCOTrafficRequestFactory trafficRequestFactory, final com.b.c.c_2<Boolean> userInputRelay) {
+    public static IBCOInsufficientFuelWidgetCoordinator createInsufficientFuelWidgetCoordinator(final io.reactivex.disposables.CompositeDisposable compositeDisposable, final IBCOWidgetRendererFactory widgetRendererFactory, final ICdsFuelService cdsFuelService, final IVehicleUserLocationProvider locationProvider, final IMapGatewayApi mapGatewayApi, final IBCOTrafficRequestFactory trafficRequestFactory, final com.jakewharton.rxrelay2.PublishRelay<Boolean> userInputRelay) {
         final boolean[] $jacocoInit = $jacocoInit();
         final BCOInsufficientFuelWidgetCoordinator bcoInsufficientFuelWidgetCoordinator = new BCOInsufficientFuelWidgetCoordinator(compositeDisposable, widgetRendererFactory, cdsFuelService, locationProvider, mapGatewayApi, trafficRequestFactory, userInputRelay);
         $jacocoInit[22] = true;
@@ -322,14 +322,14 @@ public class BCOModule {
      * type. Each gets its own relay typed to the message it handles: JsWalkingDirections here,
      * JsTripSummary below.
      */
-    public static IBCOWalkingHintWidgetCoordinator createWalkingHintWidgetCoordinator(final f.a.b.b_2 compositeDisposable, final IBCOWidgetRendererFactory widgetRendererFactory, final IJsAppCommunicatorService appCommunicatorService, final com.b.c.c_2<JsWalkingDirections> userInputRelay) {
+    public static IBCOWalkingHintWidgetCoordinator createWalkingHintWidgetCoordinator(final io.reactivex.disposables.CompositeDisposable compositeDisposable, final IBCOWidgetRendererFactory widgetRendererFactory, final IJsAppCommunicatorService appCommunicatorService, final com.jakewharton.rxrelay2.PublishRelay<JsWalkingDirections> userInputRelay) {
         final boolean[] $jacocoInit = $jacocoInit();
         final BCOWalkingHintWidgetCoordinator bcoWalkingHintWidgetCoordinator = new BCOWalkingHintWidgetCoordinator(compositeDisposable, widgetRendererFactory, appCommunicatorService, userInputRelay);
         $jacocoInit[26] = true;
         return bcoWalkingHintWidgetCoordinator;
     }
 
-    public static IBCOTripStatisticsWidgetCoordinator createTripStatisticsWidgetCoordinator(final f.a.b.b_2 compositeDisposable, final IBCOWidgetRendererFactory widgetRendererFactory, final IJsAppCommunicatorService appCommunicatorService, final TimeSplitter timeSplitter, final com.b.c.c_2<JsTripSummary> userInputRelay) {
+    public static IBCOTripStatisticsWidgetCoordinator createTripStatisticsWidgetCoordinator(final io.reactivex.disposables.CompositeDisposable compositeDisposable, final IBCOWidgetRendererFactory widgetRendererFactory, final IJsAppCommunicatorService appCommunicatorService, final TimeSplitter timeSplitter, final com.jakewharton.rxrelay2.PublishRelay<JsTripSummary> userInputRelay) {
         final boolean[] $jacocoInit = $jacocoInit();
         final BCOTripStatisticsWidgetCoordinator bcoTripStatisticsWidgetCoordinator = new BCOTripStatisticsWidgetCoordinator(compositeDisposable, widgetRendererFactory, appCommunicatorService, timeSplitter, userInputRelay);
         $jacocoInit[27] = true;

@@ -43,7 +43,7 @@ public class BCOViewModule {
      * parameter list. When adding or reordering parameters, match the constructor call by name,
      * not by position.
      */
-    public static IBCOSingleTripSharedViewModel createSingleTripSharedViewModel(JourneyRepositoryContract tripProvider, rx.i.b_2 scheduler, rx.i.b_2 subsequentEventsScheduler, ICdsMetaService cdsMetaService, CommuteRepository sharedTripStore, StringDateFormatter tripAnalytics, UserProfile userProfile, INavigationHelper navigationHelper, ICdsNavigationService cdsUtilsService, IBCOOnboardOffboardSyncService bcoOnboardOffboardSyncService, SchedulerSource schedulerSource, CalendarQueryService calendarQueryService, EventSender eventSender, com.b.b.d_2<String, String> tripBaseUrl, com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>> attendeesControl, IBCOBitmapHelper bitmapHelper, FollowMeService2 followMeService, CarCloudHelper carCloudHelper) {
+    public static IBCOSingleTripSharedViewModel createSingleTripSharedViewModel(JourneyRepositoryContract tripProvider, rx.i.b_2 scheduler, rx.i.b_2 subsequentEventsScheduler, ICdsMetaService cdsMetaService, CommuteRepository sharedTripStore, StringDateFormatter tripAnalytics, UserProfile userProfile, INavigationHelper navigationHelper, ICdsNavigationService cdsUtilsService, IBCOOnboardOffboardSyncService bcoOnboardOffboardSyncService, SchedulerSource schedulerSource, CalendarQueryService calendarQueryService, EventSender eventSender, com.jakewharton.rxrelay.Relay<String, String> tripBaseUrl, com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> attendeesControl, IBCOBitmapHelper bitmapHelper, FollowMeService2 followMeService, CarCloudHelper carCloudHelper) {
         return new BCOSingleTripSharedViewModel(tripProvider, scheduler, subsequentEventsScheduler, cdsMetaService, sharedTripStore, tripAnalytics, userProfile, navigationHelper, cdsUtilsService, bcoOnboardOffboardSyncService, calendarQueryService, tripBaseUrl, attendeesControl, schedulerSource, eventSender, bitmapHelper, followMeService, carCloudHelper);
     }
 
@@ -69,7 +69,7 @@ public class BCOViewModule {
      * given a BCOViewModule instance, while the static methods are called on the class.
      */
     public IBCOShareLiveTripViewModel createShareLiveTripViewModel(FollowMeService2 service,
-            f.a.b.b_2 shareLiveTripCompositeDisposable) {
+            io.reactivex.disposables.CompositeDisposable shareLiveTripCompositeDisposable) {
 
         return new BCOShareLiveTripViewModel(service, shareLiveTripCompositeDisposable);
     }

@@ -15,9 +15,9 @@ public final class BCOViewModule_ProvidesBcoShareLiveTripViewModelFactory implem
 
     private final Provider<FollowMeService2> shareLiveTripRequest;
 
-    private final Provider<f.a.b.b_2> liveTripSharing;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> liveTripSharing;
 
-    public BCOViewModule_ProvidesBcoShareLiveTripViewModelFactory(BCOViewModule viewModule, Provider<FollowMeService2> shareLiveTripRequest, Provider<f.a.b.b_2> liveTripSharing) {
+    public BCOViewModule_ProvidesBcoShareLiveTripViewModelFactory(BCOViewModule viewModule, Provider<FollowMeService2> shareLiveTripRequest, Provider<io.reactivex.disposables.CompositeDisposable> liveTripSharing) {
         assert viewModule != null;
         this.viewModule = viewModule;
         assert shareLiveTripRequest != null;
@@ -33,7 +33,7 @@ public final class BCOViewModule_ProvidesBcoShareLiveTripViewModelFactory implem
         return Preconditions.checkNotNull(viewModule.createShareLiveTripViewModel(shareLiveTripRequest.get(), liveTripSharing.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<IBCOShareLiveTripViewModel> create(BCOViewModule viewModule, Provider<FollowMeService2> shareLiveTripRequest, Provider<f.a.b.b_2> liveTripSharing) {
+    public static Factory<IBCOShareLiveTripViewModel> create(BCOViewModule viewModule, Provider<FollowMeService2> shareLiveTripRequest, Provider<io.reactivex.disposables.CompositeDisposable> liveTripSharing) {
         return new BCOViewModule_ProvidesBcoShareLiveTripViewModelFactory(viewModule, shareLiveTripRequest, liveTripSharing);
     }
 }

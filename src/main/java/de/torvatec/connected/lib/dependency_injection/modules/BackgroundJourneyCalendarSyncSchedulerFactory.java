@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import android.app.AlarmManager;
 import android.content.Context;
 
-import de.torvatec.connected.lib.apis.motorist.google_home.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -18,14 +18,14 @@ public final class BaseActivityViewModelFactory implements Factory {
     private static transient boolean[] $jacocoData;
     // True when assertions are disabled for this class; the constructor then skips its null checks.
     private static final boolean $assertionsDisabled;
-    private final Provider<com.b.b.d_2<Boolean, Boolean>> booleanRelayProvider;
+    private final Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> booleanRelayProvider;
     private final Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider;
     private final Provider<DepresoLoginManager> mvuLoginManagerProvider;
     private final Provider<rx.i.b_2> rxSchedulersProvider;
     private final Provider<SchedulerSource> schedulerSourceProvider;
-    private final Provider<f.a.b.b_2> timberProvider;
-    private final Provider<com.b.c.d_2<h.o>> unitRelayProvider;
-    private final Provider<f.a.n<VehicleState>> vehicleStateObservableProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> timberProvider;
+    private final Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> unitRelayProvider;
+    private final Provider<io.reactivex.Observable<VehicleState>> vehicleStateObservableProvider;
     private final Provider<VehicleStateProvider> vehicleStateProvider;
 
     @Override
@@ -55,7 +55,7 @@ public final class BaseActivityViewModelFactory implements Factory {
      * Parameter order differs from field declaration order; create() passes arguments through in
      * this same order, so both signatures must change together.
      */
-    public BaseActivityViewModelFactory(Provider<com.b.b.d_2<Boolean, Boolean>> booleanRelayProvider, Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider, Provider<com.b.c.d_2<h.o>> unitRelayProvider, Provider<f.a.n<VehicleState>> vehicleStateObservableProvider, Provider<VehicleStateProvider> vehicleStateProvider, Provider<DepresoLoginManager> mvuLoginManagerProvider, Provider<rx.i.b_2> rxSchedulersProvider, Provider<f.a.b.b_2> timberProvider, Provider<SchedulerSource> schedulerSourceProvider) {
+    public BaseActivityViewModelFactory(Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> booleanRelayProvider, Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> unitRelayProvider, Provider<io.reactivex.Observable<VehicleState>> vehicleStateObservableProvider, Provider<VehicleStateProvider> vehicleStateProvider, Provider<DepresoLoginManager> mvuLoginManagerProvider, Provider<rx.i.b_2> rxSchedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> timberProvider, Provider<SchedulerSource> schedulerSourceProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // Each provider is checked just before it is stored. With assertions on, the first null
@@ -171,13 +171,13 @@ public final class BaseActivityViewModelFactory implements Factory {
         // The get() calls run in the argument order of provideBaseActivityViewModel. Any side
         // effects of a provider therefore happen in that order.
         $jacocoInit[37] = true;
-        com.b.b.d_2<Boolean, Boolean> booleanRelay = this.booleanRelayProvider.get();
+        com.jakewharton.rxrelay.Relay<Boolean, Boolean> booleanRelay = this.booleanRelayProvider.get();
         $jacocoInit[38] = true;
         rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> appStateSubject = this.modelSubjectProvider.get();
         $jacocoInit[39] = true;
-        com.b.c.d_2<h.o> unitRelay = this.unitRelayProvider.get();
+        com.jakewharton.rxrelay2.Relay<kotlin.Unit> unitRelay = this.unitRelayProvider.get();
         $jacocoInit[40] = true;
-        f.a.n<VehicleState> appStateObservable = this.vehicleStateObservableProvider.get();
+        io.reactivex.Observable<VehicleState> appStateObservable = this.vehicleStateObservableProvider.get();
         $jacocoInit[41] = true;
         VehicleStateProvider vehicleStateProvider = this.vehicleStateProvider.get();
         $jacocoInit[42] = true;
@@ -185,7 +185,7 @@ public final class BaseActivityViewModelFactory implements Factory {
         $jacocoInit[43] = true;
         rx.i.b_2 rxSchedulers = this.rxSchedulersProvider.get();
         $jacocoInit[44] = true;
-        f.a.b.b_2 abstractLogger = this.timberProvider.get();
+        io.reactivex.disposables.CompositeDisposable abstractLogger = this.timberProvider.get();
         $jacocoInit[45] = true;
         SchedulerSource schedulerSource = this.schedulerSourceProvider.get();
         $jacocoInit[46] = true;
@@ -204,7 +204,7 @@ public final class BaseActivityViewModelFactory implements Factory {
      * Always returns a new factory; a null provider is rejected here only when assertions are
      * enabled.
      */
-    public static Factory<BaseActivityState> create(Provider<com.b.b.d_2<Boolean, Boolean>> booleanRelayProvider, Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider, Provider<com.b.c.d_2<h.o>> unitRelayProvider, Provider<f.a.n<VehicleState>> vehicleStateObservableProvider, Provider<VehicleStateProvider> vehicleStateProvider, Provider<DepresoLoginManager> mvuLoginManagerProvider, Provider<rx.i.b_2> rxSchedulersProvider, Provider<f.a.b.b_2> timberProvider, Provider<SchedulerSource> schedulerSourceProvider) {
+    public static Factory<BaseActivityState> create(Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> booleanRelayProvider, Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> unitRelayProvider, Provider<io.reactivex.Observable<VehicleState>> vehicleStateObservableProvider, Provider<VehicleStateProvider> vehicleStateProvider, Provider<DepresoLoginManager> mvuLoginManagerProvider, Provider<rx.i.b_2> rxSchedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> timberProvider, Provider<SchedulerSource> schedulerSourceProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         BaseActivityViewModelFactory baseActivityViewModelFactory = new BaseActivityViewModelFactory(booleanRelayProvider, modelSubjectProvider, unitRelayProvider, vehicleStateObservableProvider, vehicleStateProvider, mvuLoginManagerProvider, rxSchedulersProvider, timberProvider, schedulerSourceProvider);
         $jacocoInit[49] = true;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
+import dagger.internal.Factory;
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IBCOBitmapHelper;
 import de.torvatec.connected.lib.a4a.bco.services.IBCOOnboardOffboardSyncService;
 import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.IBCOSingleTripSharedViewModel;
@@ -17,17 +17,17 @@ import de.torvatec.connected.lib.commute_data.CommuteRepository;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
 /**
  * Builds the IBCOSingleTripSharedViewModel from seventeen injected sources and forwards their
- * values to BCOViewModule.createSingleTripSharedViewModel. Nothing is cached, so every call to b()
+ * values to BCOViewModule.createSingleTripSharedViewModel. Nothing is cached, so every call to get()
  * produces a new view model.
  */
 public final class BcoSingleTripSharedViewModelFactory
-    implements b_2<IBCOSingleTripSharedViewModel> {
+    implements Factory<IBCOSingleTripSharedViewModel> {
   /**
    * One array per class, filled lazily by $jacocoInit(). Every instance and every static method
    * writes into this same array.
@@ -39,29 +39,29 @@ public final class BcoSingleTripSharedViewModelFactory
    * commonProvider the StringDateFormatter. createViewModel depends on the field types, not the
    * names.
    */
-  private final a_2<JourneyRepositoryContract> journeyManagementProvider;private final a_2<rx.i.b_2> rxSchedulerProvider;private final a_2<ICdsMetaService> cdsMetaServiceProvider;private final a_2<CommuteRepository> storeProvider;private final a_2<StringDateFormatter> commonProvider;private final a_2<UserProfile> carProvider;private final a_2<INavigationHelper> navigationHelperProvider;private final a_2<ICdsNavigationService> cdsNavigationServiceProvider;private final a_2<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider;private final a_2<SchedulerSource> schedulerSourceProvider;private final a_2<CalendarQueryService> calendarProvider;private final a_2<EventSender> eventSenderProvider;private final a_2<com.b.b.d_2<String, String>> stringMapProvider;private final a_2<com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>> calendarModelsMapProvider;private final a_2<IBCOBitmapHelper> bitmapHelperProvider;private final a_2<FollowMeService2> shareLiveTripProvider;private final a_2<CarCloudHelper> carCloudProvider;
+  private final Provider<JourneyRepositoryContract> journeyManagementProvider;private final Provider<rx.i.b_2> rxSchedulerProvider;private final Provider<ICdsMetaService> cdsMetaServiceProvider;private final Provider<CommuteRepository> storeProvider;private final Provider<StringDateFormatter> commonProvider;private final Provider<UserProfile> carProvider;private final Provider<INavigationHelper> navigationHelperProvider;private final Provider<ICdsNavigationService> cdsNavigationServiceProvider;private final Provider<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider;private final Provider<SchedulerSource> schedulerSourceProvider;private final Provider<CalendarQueryService> calendarProvider;private final Provider<EventSender> eventSenderProvider;private final Provider<com.jakewharton.rxrelay.Relay<String, String>> stringMapProvider;private final Provider<com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>>> calendarModelsMapProvider;private final Provider<IBCOBitmapHelper> bitmapHelperProvider;private final Provider<FollowMeService2> shareLiveTripProvider;private final Provider<CarCloudHelper> carCloudProvider;
 
   public BcoSingleTripSharedViewModelFactory(
-          a_2<JourneyRepositoryContract> journeyManagementProvider,
-          a_2<rx.i.b_2> rxSchedulerProvider,
-          a_2<ICdsMetaService> cdsMetaServiceProvider,
-          a_2<CommuteRepository> storeProvider,
-          a_2<StringDateFormatter> commonProvider,
-          a_2<UserProfile> carProvider,
-          a_2<INavigationHelper> navigationHelperProvider,
-          a_2<ICdsNavigationService> cdsNavigationServiceProvider,
-          a_2<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider,
-          a_2<SchedulerSource> schedulerSourceProvider,
-          a_2<CalendarQueryService> calendarProvider,
-          a_2<EventSender> eventSenderProvider,
-          a_2<com.b.b.d_2<String, String>> stringMapProvider,
-          a_2<com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
+          Provider<JourneyRepositoryContract> journeyManagementProvider,
+          Provider<rx.i.b_2> rxSchedulerProvider,
+          Provider<ICdsMetaService> cdsMetaServiceProvider,
+          Provider<CommuteRepository> storeProvider,
+          Provider<StringDateFormatter> commonProvider,
+          Provider<UserProfile> carProvider,
+          Provider<INavigationHelper> navigationHelperProvider,
+          Provider<ICdsNavigationService> cdsNavigationServiceProvider,
+          Provider<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider,
+          Provider<SchedulerSource> schedulerSourceProvider,
+          Provider<CalendarQueryService> calendarProvider,
+          Provider<EventSender> eventSenderProvider,
+          Provider<com.jakewharton.rxrelay.Relay<String, String>> stringMapProvider,
+          Provider<com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
               calendarModelsMapProvider,
-          a_2<IBCOBitmapHelper> bitmapHelperProvider,
-          a_2<FollowMeService2> shareLiveTripProvider,
-          a_2<CarCloudHelper> carCloudProvider) {
+          Provider<IBCOBitmapHelper> bitmapHelperProvider,
+          Provider<FollowMeService2> shareLiveTripProvider,
+          Provider<CarCloudHelper> carCloudProvider) {
     // The null checks below run only when the JVM has assertions enabled. Otherwise a null source
-    // is stored and only fails later, when createViewModel calls b() on it.
+    // is stored and only fails later, when createViewModel calls get() on it.
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     assert journeyManagementProvider != null;
@@ -135,11 +135,11 @@ public final class BcoSingleTripSharedViewModelFactory
   }
 
   /**
-   * Implements the b_2 contract by delegating to createViewModel, so the same work can also be
+   * Implements the Factory contract by delegating to createViewModel, so the same work can also be
    * reached through createViewModel directly.
    */
   @Override
-  public IBCOSingleTripSharedViewModel b() {
+  public IBCOSingleTripSharedViewModel get() {
     boolean[] $jacocoInit = $jacocoInit();
     IBCOSingleTripSharedViewModel iBCOSingleTripSharedViewModel = createViewModel();
     $jacocoInit[91] = true;
@@ -154,45 +154,45 @@ public final class BcoSingleTripSharedViewModelFactory
   public IBCOSingleTripSharedViewModel createViewModel() {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[69] = true;
-    JourneyRepositoryContract journeyRepositoryContract = journeyManagementProvider.b();
+    JourneyRepositoryContract journeyRepositoryContract = journeyManagementProvider.get();
     $jacocoInit[70] = true;
     // rxSchedulerProvider is read twice and both results are passed as separate arguments.
     // Dropping either call shifts every later argument by one position.
-    rx.i.b_2 rxSchedulers = rxSchedulerProvider.b();
+    rx.i.b_2 rxSchedulers = rxSchedulerProvider.get();
     $jacocoInit[71] = true;
-    rx.i.b_2 rxSchedulers1 = rxSchedulerProvider.b();
+    rx.i.b_2 rxSchedulers1 = rxSchedulerProvider.get();
     $jacocoInit[72] = true;
-    ICdsMetaService iCdsMetaService = cdsMetaServiceProvider.b();
+    ICdsMetaService iCdsMetaService = cdsMetaServiceProvider.get();
     $jacocoInit[73] = true;
-    CommuteRepository commuteRepository = storeProvider.b();
+    CommuteRepository commuteRepository = storeProvider.get();
     $jacocoInit[74] = true;
-    StringDateFormatter stringDateFormatter = commonProvider.b();
+    StringDateFormatter stringDateFormatter = commonProvider.get();
     $jacocoInit[75] = true;
-    UserProfile userProfile = carProvider.b();
+    UserProfile userProfile = carProvider.get();
     $jacocoInit[76] = true;
-    INavigationHelper iNavigationHelper = navigationHelperProvider.b();
+    INavigationHelper iNavigationHelper = navigationHelperProvider.get();
     $jacocoInit[77] = true;
-    ICdsNavigationService iCdsNavigationService = cdsNavigationServiceProvider.b();
+    ICdsNavigationService iCdsNavigationService = cdsNavigationServiceProvider.get();
     $jacocoInit[78] = true;
     IBCOOnboardOffboardSyncService iBCOOnboardOffboardSyncService =
-        onboardOffboardSyncServiceProvider.b();
+        onboardOffboardSyncServiceProvider.get();
     $jacocoInit[79] = true;
-    SchedulerSource schedulerSource = schedulerSourceProvider.b();
+    SchedulerSource schedulerSource = schedulerSourceProvider.get();
     $jacocoInit[80] = true;
-    CalendarQueryService calendarQueryService = calendarProvider.b();
+    CalendarQueryService calendarQueryService = calendarProvider.get();
     $jacocoInit[81] = true;
-    EventSender eventSender = eventSenderProvider.b();
+    EventSender eventSender = eventSenderProvider.get();
     $jacocoInit[82] = true;
-    com.b.b.d_2<String, String> stringMap = stringMapProvider.b();
+    com.jakewharton.rxrelay.Relay<String, String> stringMap = stringMapProvider.get();
     $jacocoInit[83] = true;
-    com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarModelsMap =
-        calendarModelsMapProvider.b();
+    com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarModelsMap =
+        calendarModelsMapProvider.get();
     $jacocoInit[84] = true;
-    IBCOBitmapHelper iBCOBitmapHelper = bitmapHelperProvider.b();
+    IBCOBitmapHelper iBCOBitmapHelper = bitmapHelperProvider.get();
     $jacocoInit[85] = true;
-    FollowMeService2 followMeService2 = shareLiveTripProvider.b();
+    FollowMeService2 followMeService2 = shareLiveTripProvider.get();
     $jacocoInit[86] = true;
-    CarCloudHelper carCloudHelper = carCloudProvider.b();
+    CarCloudHelper carCloudHelper = carCloudProvider.get();
     $jacocoInit[87] = true;
     IBCOSingleTripSharedViewModel viewModel =
         BCOViewModule.createSingleTripSharedViewModel(
@@ -218,7 +218,7 @@ public final class BcoSingleTripSharedViewModelFactory
     // The module result goes through d_2.a together with a message that a non-@Nullable @Provides
     // method cannot return null. Callers receive the value d_2.a returns, not viewModel itself.
     IBCOSingleTripSharedViewModel iBCOSingleTripSharedViewModel =
-        d.a.d_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[89] = true;
     return iBCOSingleTripSharedViewModel;
   }
@@ -226,25 +226,25 @@ public final class BcoSingleTripSharedViewModelFactory
   /**
    * Static alternative to the constructor. It takes the same seventeen sources in the same order.
    */
-  public static b_2<IBCOSingleTripSharedViewModel> create(
-          a_2<JourneyRepositoryContract> journeyManagementProvider,
-          a_2<rx.i.b_2> rxSchedulerProvider,
-          a_2<ICdsMetaService> cdsMetaServiceProvider,
-          a_2<CommuteRepository> storeProvider,
-          a_2<StringDateFormatter> commonProvider,
-          a_2<UserProfile> carProvider,
-          a_2<INavigationHelper> navigationHelperProvider,
-          a_2<ICdsNavigationService> cdsNavigationServiceProvider,
-          a_2<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider,
-          a_2<SchedulerSource> schedulerSourceProvider,
-          a_2<CalendarQueryService> calendarProvider,
-          a_2<EventSender> eventSenderProvider,
-          a_2<com.b.b.d_2<String, String>> stringMapProvider,
-          a_2<com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
+  public static Factory<IBCOSingleTripSharedViewModel> create(
+          Provider<JourneyRepositoryContract> journeyManagementProvider,
+          Provider<rx.i.b_2> rxSchedulerProvider,
+          Provider<ICdsMetaService> cdsMetaServiceProvider,
+          Provider<CommuteRepository> storeProvider,
+          Provider<StringDateFormatter> commonProvider,
+          Provider<UserProfile> carProvider,
+          Provider<INavigationHelper> navigationHelperProvider,
+          Provider<ICdsNavigationService> cdsNavigationServiceProvider,
+          Provider<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider,
+          Provider<SchedulerSource> schedulerSourceProvider,
+          Provider<CalendarQueryService> calendarProvider,
+          Provider<EventSender> eventSenderProvider,
+          Provider<com.jakewharton.rxrelay.Relay<String, String>> stringMapProvider,
+          Provider<com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
               calendarModelsMapProvider,
-          a_2<IBCOBitmapHelper> bitmapHelperProvider,
-          a_2<FollowMeService2> shareLiveTripProvider,
-          a_2<CarCloudHelper> carCloudProvider) {
+          Provider<IBCOBitmapHelper> bitmapHelperProvider,
+          Provider<FollowMeService2> shareLiveTripProvider,
+          Provider<CarCloudHelper> carCloudProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     BcoSingleTripSharedViewModelFactory bcoSingleTripSharedViewModelFactory =
         new BcoSingleTripSharedViewModelFactory(

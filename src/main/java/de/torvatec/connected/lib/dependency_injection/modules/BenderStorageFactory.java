@@ -2,20 +2,20 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Produces BenderFlags by delegating to the BenderModule passed in. Each b() call runs
+ * Produces BenderFlags by delegating to the BenderModule passed in. Each get() call runs
  * createBender again and so yields a new BenderStorage.
  */
-public final class BenderStorageFactory implements b_2<de.torvatec.connected.lib.bender.persistence.BenderFlags>
+public final class BenderStorageFactory implements Factory<de.torvatec.connected.lib.bender.persistence.BenderFlags>
 {
     @Override
-    public BenderFlags b() {
+    public BenderFlags get() {
 	    boolean[] $jacocoInit = $jacocoInit();
 	    BenderFlags provideBenderStorage = provideBenderStorage();
 	    $jacocoInit[18] = true;
@@ -41,7 +41,7 @@ public final class BenderStorageFactory implements b_2<de.torvatec.connected.lib
    * These asserts are enforced only when assertions are enabled. Without them, a null module or
    * source is kept and fails on first use in provideBenderStorage.
    */
-  public BenderStorageFactory(BenderModule benderModule, a_2<PreferenceStore> settingsProvider, a_2<Resources> resourcesProvider)
+  public BenderStorageFactory(BenderModule benderModule, Provider<PreferenceStore> settingsProvider, Provider<Resources> resourcesProvider)
   {
 	    boolean[] $jacocoInit = $jacocoInit();
 	    $jacocoInit[0] = true;
@@ -65,19 +65,19 @@ public final class BenderStorageFactory implements b_2<de.torvatec.connected.lib
     BenderModule module = this.benderModule;
     $jacocoInit[13] = true;
     // Settings are fetched before resources, and both are read afresh on each call.
-    PreferenceStore settings = this.settingsProvider.b();
-    Resources resources = this.resourcesProvider.b();
+    PreferenceStore settings = this.settingsProvider.get();
+    Resources resources = this.resourcesProvider.get();
     $jacocoInit[14] = true;
     BenderFlags benderFlags = module.createBender(settings, resources);
     $jacocoInit[15] = true;
-    // Callers receive the value returned from d_2.a, which is given a message that a non-@Nullable
+    // Callers receive the value returned from Preconditions.checkNotNull, which is given a message that a non-@Nullable
     // @Provides method cannot return null.
-    BenderFlags checkedBenderFlags = d_2.a(benderFlags, "Cannot return null from a non-@Nullable @Provides method");
+    BenderFlags checkedBenderFlags = Preconditions.checkNotNull(benderFlags, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[16] = true;
     return checkedBenderFlags;
   }
 
-  public static b_2<BenderFlags> create(BenderModule benderModule, a_2<PreferenceStore> settingsProvider, a_2<Resources> resourcesProvider)
+  public static Factory<BenderFlags> create(BenderModule benderModule, Provider<PreferenceStore> settingsProvider, Provider<Resources> resourcesProvider)
   {
 	    boolean[] $jacocoInit = $jacocoInit();
 	    BenderStorageFactory benderStorageFactory = new BenderStorageFactory(benderModule, settingsProvider, resourcesProvider);
@@ -86,7 +86,7 @@ public final class BenderStorageFactory implements b_2<de.torvatec.connected.lib
 	  }
 
   private final BenderModule benderModule;
-  private final a_2<PreferenceStore> settingsProvider;
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<PreferenceStore> settingsProvider;
+  private final Provider<Resources> resourcesProvider;
   private static transient boolean[] $jacocoData;
 }

@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import com.b.b.a_2;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport;
 import de.torvatec.connected.lib.a4a.carcloud.communication.IJsAppCommunicatorService;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.trip_summary.JsTripSummary;
@@ -36,7 +36,7 @@ import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.secureelement.SecureElementService;
 import de.torvatec.connected.lib.smartaccess.services.SmartAccessService;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds the debug screen view models. Each method creates a new instance and returns it as an
@@ -62,9 +62,9 @@ public class BenderViewModule {
   public DebugToggleGroup createCommunicationViewModel(
           BenderFlags benderFlags,
           IJsAppCommunicatorService appCommunicator,
-          a_2<Boolean> debugEnabledRelay,
-          a_2<Boolean> firstMileDebugEnabledRelay,
-          a_2<Boolean> lastMileDebugEnabledRelay) {
+          BehaviorRelay<Boolean> debugEnabledRelay,
+          BehaviorRelay<Boolean> firstMileDebugEnabledRelay,
+          BehaviorRelay<Boolean> lastMileDebugEnabledRelay) {
     boolean[] $jacocoInit = $jacocoInit();
     DebugCarCloudViewModel debugCarCloudViewModel =
         new DebugCarCloudViewModel(
@@ -80,7 +80,7 @@ public class BenderViewModule {
   public FeatureToggle createFeedbackViewModel(
           BenderFlags benderFlags,
           EventBus<Object> obdEventBus,
-          a_2<Boolean> obdDebugEnabledRelay) {
+          BehaviorRelay<Boolean> obdDebugEnabledRelay) {
     boolean[] $jacocoInit = $jacocoInit();
     DebugOBDViewModel debugOBDViewModel =
         new DebugOBDViewModel(benderFlags, obdEventBus, obdDebugEnabledRelay);
@@ -89,7 +89,7 @@ public class BenderViewModule {
   }
 
   public SecurityToggle createSettingsViewModel(
-          BenderFlags benderFlags, a_2<Boolean> secureFlagEnabledRelay) {
+          BenderFlags benderFlags, BehaviorRelay<Boolean> secureFlagEnabledRelay) {
     boolean[] $jacocoInit = $jacocoInit();
     DebugSecurityViewModel debugSecurityViewModel =
         new DebugSecurityViewModel(benderFlags, secureFlagEnabledRelay);
@@ -104,7 +104,7 @@ public class BenderViewModule {
    */
   public DebugScreenView createOnboardViewModel(
           Context applicationContext,
-          IOnboardTextSupport onboardTextSupport, SchedulerSource schedulers, a_2<Boolean> bcoDebugEnabledRelay, b_2 disposables,
+          IOnboardTextSupport onboardTextSupport, SchedulerSource schedulers, BehaviorRelay<Boolean> bcoDebugEnabledRelay, CompositeDisposable disposables,
           BenderFlags benderFlags) {
     boolean[] $jacocoInit = $jacocoInit();
     // The font is read from the application's assets on every call, so the file must ship under
@@ -132,8 +132,8 @@ public class BenderViewModule {
    * parameter order. Keep that mapping when editing either side.
    */
   public DebugActionHandler createWalkingDirectionsViewModel(
-          c_2<JsWalkingDirections> debugWdRelay,
-          c_2<Boolean> debugWdRelayEnabled, c_2<JsTripSummary> debugTripRelay,
+          PublishRelay<JsWalkingDirections> debugWdRelay,
+          PublishRelay<Boolean> debugWdRelayEnabled, PublishRelay<JsTripSummary> debugTripRelay,
           IJsWalkingDirectionsFactory walkingDirectionsFactory) {
     boolean[] $jacocoInit = $jacocoInit();
     DebugOnboardTriggerViewModel debugOnboardTriggerViewModel =

@@ -9,8 +9,8 @@ import de.torvatec.connected.lib.calendar.sync.CalendarSyncService;
 import de.torvatec.connected.lib.calendar.sync.CalendarSyncServiceScheduler;
 import de.torvatec.connected.lib.common.addressfinder.GeoCoder;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
-import com.b.c.d_2;
-import h.o;
+import com.jakewharton.rxrelay2.Relay;
+import kotlin.Unit;
 
 /**
  * Static builders for calendar services. Each call returns a new instance typed by its interface,
@@ -30,10 +30,10 @@ public class CalendarModule {
     }
 
     /**
-     * The permissions API and the d_2<o> queue are handed to CalendarSyncServiceScheduler
+     * The permissions API and the Relay<o> queue are handed to CalendarSyncServiceScheduler
      * unchanged and without null checks.
      */
-    public static CalendarSyncService createCalendarSyncService(PermissionsApi permissionsApi, d_2<o> calendarSyncRequestBehaviorJobQueue) {
+    public static CalendarSyncService createCalendarSyncService(PermissionsApi permissionsApi, Relay<Unit> calendarSyncRequestBehaviorJobQueue) {
         boolean[] $jacocoInit = $jacocoInit();
         CalendarSyncServiceScheduler calendarSyncServiceScheduler = new CalendarSyncServiceScheduler(permissionsApi, calendarSyncRequestBehaviorJobQueue);
         $jacocoInit[3] = true;

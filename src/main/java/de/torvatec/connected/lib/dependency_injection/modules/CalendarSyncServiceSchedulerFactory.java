@@ -16,7 +16,7 @@ public final class CalendarSyncServiceSchedulerFactory
   private static transient boolean[] $jacocoData;
   private static final boolean assertionsDisabled;
   private final Provider<PermissionsApi> permissionCheckerProvider;
-  private final Provider<com.b.c.d_2<h.o>> syncClientProvider;
+  private final Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> syncClientProvider;
   
   @Override
   public Object get()
@@ -31,7 +31,7 @@ public final class CalendarSyncServiceSchedulerFactory
    * A null provider throws AssertionError only when assertions are enabled. With them off, null is
    * stored and get() later fails with a NullPointerException.
    */
-  public CalendarSyncServiceSchedulerFactory(Provider<PermissionsApi> permissionCheckerProvider, Provider<com.b.c.d_2<h.o>> syncClientProvider)
+  public CalendarSyncServiceSchedulerFactory(Provider<PermissionsApi> permissionCheckerProvider, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> syncClientProvider)
   {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
@@ -76,7 +76,7 @@ public final class CalendarSyncServiceSchedulerFactory
     boolean[] probes = $jacocoInit();
     probes[9] = true;
     PermissionsApi permissions = this.permissionCheckerProvider.get();
-    com.b.c.d_2<h.o> syncClient = this.syncClientProvider.get();
+    com.jakewharton.rxrelay2.Relay<kotlin.Unit> syncClient = this.syncClientProvider.get();
     probes[10] = true;
     CalendarSyncService service = CalendarModule.createCalendarSyncService(permissions, syncClient);
     probes[11] = true;
@@ -86,7 +86,7 @@ public final class CalendarSyncServiceSchedulerFactory
     return checkedService;
   }
   
-  public static Factory<CalendarSyncService> create(Provider<PermissionsApi> permissionCheckerProvider, Provider<com.b.c.d_2<h.o>> syncClientProvider)
+  public static Factory<CalendarSyncService> create(Provider<PermissionsApi> permissionCheckerProvider, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> syncClientProvider)
   {
     boolean[] probes = $jacocoInit();
     CalendarSyncServiceSchedulerFactory factory = new CalendarSyncServiceSchedulerFactory(permissionCheckerProvider, syncClientProvider);

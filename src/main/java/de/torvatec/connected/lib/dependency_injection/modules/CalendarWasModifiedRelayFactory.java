@@ -14,7 +14,7 @@ public final class CalendarWasModifiedRelayFactory implements Factory {
     @Override
     public Object get() {
         boolean[] $jacocoInit = $jacocoInit();
-        com.b.c.d_2<h.o> proxy = proxy();
+        com.jakewharton.rxrelay2.Relay<kotlin.Unit> proxy = proxy();
         $jacocoInit[5] = true;
         return proxy;
     }
@@ -29,18 +29,18 @@ public final class CalendarWasModifiedRelayFactory implements Factory {
         $jacocoInit()[0] = true;
     }
 
-    public com.b.c.d_2<h.o> proxy() {
+    public com.jakewharton.rxrelay2.Relay<kotlin.Unit> proxy() {
         boolean[] $jacocoInit = $jacocoInit();
-        com.b.c.d_2 relay = AppModule.provideCalendarWasModifiedRelay();
+        com.jakewharton.rxrelay2.Relay relay = AppModule.provideCalendarWasModifiedRelay();
         $jacocoInit[1] = true;
         // Fails fast if AppModule.provideCalendarWasModifiedRelay() returns null, so the relay is
         // never handed out as null.
-        com.b.c.d_2<h.o> result = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
+        com.jakewharton.rxrelay2.Relay<kotlin.Unit> result = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;
         return result;
     }
 
-    public static Factory<com.b.c.d_2<h.o>> create() {
+    public static Factory<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> create() {
         boolean[] $jacocoInit = $jacocoInit();
         CalendarWasModifiedRelayFactory calendarWasModifiedRelayFactory = INSTANCE;
         $jacocoInit[3] = true;

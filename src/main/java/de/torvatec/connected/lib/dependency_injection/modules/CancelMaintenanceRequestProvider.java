@@ -1,16 +1,16 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.service_appointment.model.CancelMaintenanceRequestCreator;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Adapts ServiceAppointmentModule.provideCancelMaintenanceRequest to b_2. It depends on nothing
+ * Adapts ServiceAppointmentModule.provideCancelMaintenanceRequest to Factory. It depends on nothing
  * but the module.
  */
 public final class CancelMaintenanceRequestProvider
-implements b_2 {
+implements Factory {
     private static transient boolean[] probes = null;
     private static final boolean $assertionsDisabled;
     private final ServiceAppointmentModule module;
@@ -51,7 +51,7 @@ implements b_2 {
         arrzBoolean[4] = true;
     }
 
-    public static b_2<CancelMaintenanceRequestCreator> create(ServiceAppointmentModule serviceAppointmentModule) {
+    public static Factory<CancelMaintenanceRequestCreator> create(ServiceAppointmentModule serviceAppointmentModule) {
         boolean[] arrzBoolean = CancelMaintenanceRequestProvider.$jacocoInit();
         CancelMaintenanceRequestProvider cancelMaintenanceRequestProvider = new CancelMaintenanceRequestProvider(serviceAppointmentModule);
         arrzBoolean[8] = true;
@@ -59,7 +59,7 @@ implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] arrzBoolean = CancelMaintenanceRequestProvider.$jacocoInit();
         CancelMaintenanceRequestCreator cancelMaintenanceRequestCreator = this.provideCancelMaintenanceRequest();
         arrzBoolean[9] = true;
@@ -67,7 +67,7 @@ implements b_2 {
     }
 
     /**
-     * Yields a new CancelMaintenanceRequestFactory on every call. It passes through d_2.a with the
+     * Yields a new CancelMaintenanceRequestFactory on every call. It passes through Preconditions.checkNotNull with the
      * null-return message.
      */
     public CancelMaintenanceRequestCreator provideCancelMaintenanceRequest() {
@@ -76,7 +76,7 @@ implements b_2 {
         arrzBoolean[5] = true;
         CancelMaintenanceRequestCreator cancelMaintenanceRequestCreator = serviceAppointmentModule.provideCancelMaintenanceRequest();
         arrzBoolean[6] = true;
-        CancelMaintenanceRequestCreator cancelMaintenanceRequestCreator2 = d_2.a(cancelMaintenanceRequestCreator, "Cannot return null from a non-@Nullable @Provides method");
+        CancelMaintenanceRequestCreator cancelMaintenanceRequestCreator2 = Preconditions.checkNotNull(cancelMaintenanceRequestCreator, "Cannot return null from a non-@Nullable @Provides method");
         arrzBoolean[7] = true;
         return cancelMaintenanceRequestCreator2;
     }

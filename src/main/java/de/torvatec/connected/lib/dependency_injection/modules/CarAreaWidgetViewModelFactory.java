@@ -39,13 +39,13 @@ public final class CarAreaWidgetViewModelFactory
   private final Provider<ChargingProfileService> vehicleActionProvider;
   private final Provider<UserProfile> featureProvider;
   private final Provider<rx.i.b_2> schedulersProvider;
-  private final Provider<f.a.b.b_2> threadingProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> threadingProvider;
   private final Provider<SchedulerSource> resourceProvider;
   private final Provider<IDateFormatter> carSettingsProvider;
   private final Provider<DistanceConverter> carCapabilitiesProvider;
   private final Provider<VolumeConverter> carServiceProvider;
   private final Provider<DateProvider> networkProvider;
-  private final Provider<com.b.c.b_2<Boolean>> flagProvider;
+  private final Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> flagProvider;
   
   @Override
   public Object get()
@@ -64,7 +64,7 @@ public final class CarAreaWidgetViewModelFactory
    * probes are 4k+1 with assertions off, 4k+2 when the check passed, 4k+3 when it failed, and 4k+4
    * after the store. flagProvider is k = 14, which gives 57, 58, 59 and 60.
    */
-  public CarAreaWidgetViewModelFactory(Provider<VehicleRepository> vehicleInfoProvider, Provider<VehicleImageLoader> vehicleClientProvider, Provider<VehicleStatusProvider> vehicleStatusProvider, Provider<EventBus<Object>> commonFlowProvider, Provider<VehicleStatusChecker> carAreaConfigProvider, Provider<ChargingProfileService> vehicleActionProvider, Provider<UserProfile> featureProvider, Provider<rx.i.b_2> schedulersProvider, Provider<f.a.b.b_2> threadingProvider, Provider<SchedulerSource> resourceProvider, Provider<IDateFormatter> carSettingsProvider, Provider<DistanceConverter> carCapabilitiesProvider, Provider<VolumeConverter> carServiceProvider, Provider<DateProvider> networkProvider, Provider<com.b.c.b_2<Boolean>> flagProvider)
+  public CarAreaWidgetViewModelFactory(Provider<VehicleRepository> vehicleInfoProvider, Provider<VehicleImageLoader> vehicleClientProvider, Provider<VehicleStatusProvider> vehicleStatusProvider, Provider<EventBus<Object>> commonFlowProvider, Provider<VehicleStatusChecker> carAreaConfigProvider, Provider<ChargingProfileService> vehicleActionProvider, Provider<UserProfile> featureProvider, Provider<rx.i.b_2> schedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> threadingProvider, Provider<SchedulerSource> resourceProvider, Provider<IDateFormatter> carSettingsProvider, Provider<DistanceConverter> carCapabilitiesProvider, Provider<VolumeConverter> carServiceProvider, Provider<DateProvider> networkProvider, Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> flagProvider)
   {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
@@ -320,7 +320,7 @@ public final class CarAreaWidgetViewModelFactory
     probes[68] = true;
     rx.i.b_2 schedulers = this.schedulersProvider.get();
     probes[69] = true;
-    f.a.b.b_2 disposables = this.threadingProvider.get();
+    io.reactivex.disposables.CompositeDisposable disposables = this.threadingProvider.get();
     probes[70] = true;
     SchedulerSource schedulerSource = this.resourceProvider.get();
     probes[71] = true;
@@ -333,7 +333,7 @@ public final class CarAreaWidgetViewModelFactory
     DateProvider dateProvider = this.networkProvider.get();
     probes[75] = true;
     // The relay type is kept as declared by the module method. The view model receives it last.
-    com.b.c.b_2<Boolean> flagRelay = this.flagProvider.get();
+    com.jakewharton.rxrelay2.BehaviorRelay<Boolean> flagRelay = this.flagProvider.get();
     probes[76] = true;
     ICarAreaWidgetViewModel viewModel = CarAreaViewModule.provideCarAreaViewModel(vehicleRepository, vehicleImageLoader, vehicleStatus, eventBus, vehicleStatusChecker, chargingProfileService, userProfile, schedulers, disposables, schedulerSource, dateFormatter, distanceConverter, volumeConverter, dateProvider, flagRelay);
     probes[77] = true;
@@ -348,7 +348,7 @@ public final class CarAreaWidgetViewModelFactory
    * Returns the factory typed to ICarAreaWidgetViewModel. The class implements raw Factory, so its
    * get() is declared to return Object.
    */
-  public static Factory<ICarAreaWidgetViewModel> create(Provider<VehicleRepository> vehicleInfoProvider, Provider<VehicleImageLoader> vehicleClientProvider, Provider<VehicleStatusProvider> vehicleStatusProvider, Provider<EventBus<Object>> commonFlowProvider, Provider<VehicleStatusChecker> carAreaConfigProvider, Provider<ChargingProfileService> vehicleActionProvider, Provider<UserProfile> featureProvider, Provider<rx.i.b_2> schedulersProvider, Provider<f.a.b.b_2> threadingProvider, Provider<SchedulerSource> resourceProvider, Provider<IDateFormatter> carSettingsProvider, Provider<DistanceConverter> carCapabilitiesProvider, Provider<VolumeConverter> carServiceProvider, Provider<DateProvider> networkProvider, Provider<com.b.c.b_2<Boolean>> flagProvider)
+  public static Factory<ICarAreaWidgetViewModel> create(Provider<VehicleRepository> vehicleInfoProvider, Provider<VehicleImageLoader> vehicleClientProvider, Provider<VehicleStatusProvider> vehicleStatusProvider, Provider<EventBus<Object>> commonFlowProvider, Provider<VehicleStatusChecker> carAreaConfigProvider, Provider<ChargingProfileService> vehicleActionProvider, Provider<UserProfile> featureProvider, Provider<rx.i.b_2> schedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> threadingProvider, Provider<SchedulerSource> resourceProvider, Provider<IDateFormatter> carSettingsProvider, Provider<DistanceConverter> carCapabilitiesProvider, Provider<VolumeConverter> carServiceProvider, Provider<DateProvider> networkProvider, Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> flagProvider)
   {
     boolean[] probes = $jacocoInit();
     CarAreaWidgetViewModelFactory factory = new CarAreaWidgetViewModelFactory(vehicleInfoProvider, vehicleClientProvider, vehicleStatusProvider, commonFlowProvider, carAreaConfigProvider, vehicleActionProvider, featureProvider, schedulersProvider, threadingProvider, resourceProvider, carSettingsProvider, carCapabilitiesProvider, carServiceProvider, networkProvider, flagProvider);

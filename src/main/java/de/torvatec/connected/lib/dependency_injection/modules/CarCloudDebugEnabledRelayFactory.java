@@ -37,27 +37,27 @@ public final class CarCloudDebugEnabledRelayFactory implements Factory {
     @Override
     public Object get() {
         boolean[] probes = initProbes();
-        com.b.b.a_2<Boolean> provideCarCloudDebugEnabledRelay = provideCarCloudDebugEnabledRelay();
+        com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideCarCloudDebugEnabledRelay = provideCarCloudDebugEnabledRelay();
         probes[10] = true;
         return provideCarCloudDebugEnabledRelay;
     }
 
-    public com.b.b.a_2<Boolean> provideCarCloudDebugEnabledRelay() {
+    public com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideCarCloudDebugEnabledRelay() {
         boolean[] probes = initProbes();
         Provider<BenderFlags> provider = this.provider;
         probes[5] = true;
         // The provider is asked for the flags on every call, and this factory keeps nothing
         // between calls.
-        com.b.b.a_2 relay = AppModule.provideCarCloudDebugEnabledRelay(provider.get());
+        com.jakewharton.rxrelay.BehaviorRelay relay = AppModule.provideCarCloudDebugEnabledRelay(provider.get());
         probes[6] = true;
         // A null from AppModule is turned into a NullPointerException with this message, so it
         // never reaches the caller.
-        com.b.b.a_2 checkedRelay = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
+        com.jakewharton.rxrelay.BehaviorRelay checkedRelay = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return checkedRelay;
     }
 
-    public static Factory<com.b.b.a_2<Boolean>> create(Provider<BenderFlags> provider) {
+    public static Factory<com.jakewharton.rxrelay.BehaviorRelay<Boolean>> create(Provider<BenderFlags> provider) {
         boolean[] probes = initProbes();
         CarCloudDebugEnabledRelayFactory carCloudDebugEnabledRelayFactory = new CarCloudDebugEnabledRelayFactory(provider);
         probes[8] = true;

@@ -37,27 +37,27 @@ public final class CarCloudFirstMileDebugEnabledRelayFactory implements Factory 
     @Override
     public Object get() {
         boolean[] probes = initProbes();
-        com.b.b.a_2<Boolean> provideCarCloudFirstMileDebugEnabledRelay = provideCarCloudFirstMileDebugEnabledRelay();
+        com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideCarCloudFirstMileDebugEnabledRelay = provideCarCloudFirstMileDebugEnabledRelay();
         probes[10] = true;
         return provideCarCloudFirstMileDebugEnabledRelay;
     }
 
-    public com.b.b.a_2<Boolean> provideCarCloudFirstMileDebugEnabledRelay() {
+    public com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideCarCloudFirstMileDebugEnabledRelay() {
         boolean[] probes = initProbes();
         Provider<BenderFlags> provider = this.provider;
         probes[5] = true;
         // The flags are fetched fresh on each call, so consecutive get() calls can see different
         // BenderFlags instances if the provider returns new ones.
-        com.b.b.a_2 relay = AppModule.provideCarCloudFirstMileDebugEnabledRelay(provider.get());
+        com.jakewharton.rxrelay.BehaviorRelay relay = AppModule.provideCarCloudFirstMileDebugEnabledRelay(provider.get());
         probes[6] = true;
         // AppModule must not return null; if it does, a NullPointerException with this message is
         // raised here.
-        com.b.b.a_2 checkedRelay = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
+        com.jakewharton.rxrelay.BehaviorRelay checkedRelay = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return checkedRelay;
     }
 
-    public static Factory<com.b.b.a_2<Boolean>> create(Provider<BenderFlags> provider) {
+    public static Factory<com.jakewharton.rxrelay.BehaviorRelay<Boolean>> create(Provider<BenderFlags> provider) {
         boolean[] probes = initProbes();
         CarCloudFirstMileDebugEnabledRelayFactory carCloudFirstMileDebugEnabledRelayFactory = new CarCloudFirstMileDebugEnabledRelayFactory(provider);
         probes[8] = true;

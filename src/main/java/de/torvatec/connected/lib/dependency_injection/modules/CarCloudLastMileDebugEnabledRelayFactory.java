@@ -36,27 +36,27 @@ public final class CarCloudLastMileDebugEnabledRelayFactory implements Factory {
     @Override
     public Object get() {
         boolean[] probes = initProbes();
-        com.b.b.a_2<Boolean> provideCarCloudLastMileDebugEnabledRelay = provideCarCloudLastMileDebugEnabledRelay();
+        com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideCarCloudLastMileDebugEnabledRelay = provideCarCloudLastMileDebugEnabledRelay();
         probes[10] = true;
         return provideCarCloudLastMileDebugEnabledRelay;
     }
 
-    public com.b.b.a_2<Boolean> provideCarCloudLastMileDebugEnabledRelay() {
+    public com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideCarCloudLastMileDebugEnabledRelay() {
         boolean[] probes = initProbes();
         Provider<BenderFlags> provider = this.provider;
         probes[5] = true;
         // The flags are looked up on every call rather than once at construction, so this factory
         // holds no state beyond the provider.
-        com.b.b.a_2 relay = AppModule.provideCarCloudLastMileDebugEnabledRelay(provider.get());
+        com.jakewharton.rxrelay.BehaviorRelay relay = AppModule.provideCarCloudLastMileDebugEnabledRelay(provider.get());
         probes[6] = true;
         // If AppModule returns null, this throws a NullPointerException with the given message
         // instead of handing null on.
-        com.b.b.a_2 checkedRelay = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
+        com.jakewharton.rxrelay.BehaviorRelay checkedRelay = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return checkedRelay;
     }
 
-    public static Factory<com.b.b.a_2<Boolean>> create(Provider<BenderFlags> provider) {
+    public static Factory<com.jakewharton.rxrelay.BehaviorRelay<Boolean>> create(Provider<BenderFlags> provider) {
         boolean[] probes = initProbes();
         CarCloudLastMileDebugEnabledRelayFactory carCloudLastMileDebugEnabledRelayFactory = new CarCloudLastMileDebugEnabledRelayFactory(provider);
         probes[8] = true;

@@ -15,7 +15,7 @@ import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Module providing the CarCloud components.
@@ -85,7 +85,7 @@ public final class CarCloudModule  {
             CommuteRepository commuteDataService,
             EventBus<Object> rxEventBus,
             LocationProvider userLocationProvider,
-            d_2<Boolean> a4aConnection,
+            Relay<Boolean> a4aConnection,
             INavigationHelper navigationHelper,
             DistanceConverter distanceConverter) {
          // The current vehicle is read once, at the moment this helper is built. FirstMileHelper

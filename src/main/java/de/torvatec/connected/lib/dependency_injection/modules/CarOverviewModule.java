@@ -56,13 +56,13 @@ public class CarOverviewModule {
             UserProfile userProfile,
             PermissionsApi permissionsApi,
             EventSender settingsProvider,
-            f.a.b.b_2 compositeDisposable,
+            io.reactivex.disposables.CompositeDisposable compositeDisposable,
             EventBus<Object> eventBus,
             BenderFlags bender,
             SchedulerSource schedulers,
             VehicleStatusChecker cardData,
             android.content.res.Resources resources,
-            com.b.c.b_2<Boolean> enabledRelay,
+            com.jakewharton.rxrelay2.BehaviorRelay<Boolean> enabledRelay,
             Boolean nonConnectedVehicleAllowed) {
         boolean[] $jacocoData = $jacocoInit();
         $jacocoData[3] = true;

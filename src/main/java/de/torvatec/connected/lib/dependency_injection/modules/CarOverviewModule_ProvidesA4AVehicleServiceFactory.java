@@ -6,7 +6,7 @@ import org.jacoco.agent.rt.internal.Offline;
 /**
  * A provides factory for {@link de.torvatec.connected.lib.cararea.facade.VehicleStatusStreams}.
  */
-public final class CarOverviewModule_ProvidesA4AVehicleServiceFactory implements d.a.b_2 {
+public final class CarOverviewModule_ProvidesA4AVehicleServiceFactory implements dagger.internal.Factory {
 
     private static transient boolean[] probes = null;
     /**
@@ -16,7 +16,7 @@ public final class CarOverviewModule_ProvidesA4AVehicleServiceFactory implements
     private static final boolean $assertionsDisabled;
 
     private final CarOverviewModule module;
-    private final javax.a.a_2<ICdsDataHub> hubProvider;
+    private final javax.inject.Provider<ICdsDataHub> hubProvider;
 
     static {
         final boolean[] $jacocoData = $jacocoInit();
@@ -34,7 +34,7 @@ public final class CarOverviewModule_ProvidesA4AVehicleServiceFactory implements
      * Returns the same value as provideA4AVehicleService, typed as Object.
      */
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoData = $jacocoInit();
         de.torvatec.connected.lib.cararea.facade.VehicleStatusStreams vehicleStatusStreams = provideA4AVehicleService();
         $jacocoData[13] = true;
@@ -47,7 +47,7 @@ public final class CarOverviewModule_ProvidesA4AVehicleServiceFactory implements
      * provideA4AVehicleService call.
      */
     public CarOverviewModule_ProvidesA4AVehicleServiceFactory(CarOverviewModule module,
-        javax.a.a_2<ICdsDataHub> hubProvider) {
+        javax.inject.Provider<ICdsDataHub> hubProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if (!$assertionsDisabled) {
@@ -76,23 +76,23 @@ public final class CarOverviewModule_ProvidesA4AVehicleServiceFactory implements
 
     /**
      * Takes a hub from hubProvider on each call, so every call builds a new facade through the
-     * module. The module's result is passed to d.a.d_2.a with a message about null before being
+     * module. The module's result is passed to Preconditions.checkNotNull with a message about null before being
      * returned.
      */
     public de.torvatec.connected.lib.cararea.facade.VehicleStatusStreams provideA4AVehicleService() {
         boolean[] $jacocoInit = $jacocoInit();
         CarOverviewModule carOverviewModule = module;
-        javax.a.a_2<ICdsDataHub> hubs = hubProvider;
+        javax.inject.Provider<ICdsDataHub> hubs = hubProvider;
         $jacocoInit[9] = true;
-        de.torvatec.connected.lib.cararea.facade.VehicleStatusStreams dataSource = carOverviewModule.createCarAreaDataSource(hubs.b());
+        de.torvatec.connected.lib.cararea.facade.VehicleStatusStreams dataSource = carOverviewModule.createCarAreaDataSource(hubs.get());
         $jacocoInit[10] = true;
-        de.torvatec.connected.lib.cararea.facade.VehicleStatusStreams provided = d.a.d_2.a(dataSource, "Cannot return null from a non-@Nullable @Provides method");
+        de.torvatec.connected.lib.cararea.facade.VehicleStatusStreams provided = dagger.internal.Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[11] = true;
         return provided;
     }
 
-    public static d.a.b_2<de.torvatec.connected.lib.cararea.facade.VehicleStatusStreams> create(
-        CarOverviewModule module, javax.a.a_2<ICdsDataHub> hubProvider) {
+    public static dagger.internal.Factory<de.torvatec.connected.lib.cararea.facade.VehicleStatusStreams> create(
+        CarOverviewModule module, javax.inject.Provider<ICdsDataHub> hubProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         CarOverviewModule_ProvidesA4AVehicleServiceFactory carOverviewModule_ProvidesA4AVehicleServiceFactory = new CarOverviewModule_ProvidesA4AVehicleServiceFactory(module, hubProvider);
         $jacocoInit[12] = true;

@@ -11,7 +11,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * Holds the module and twelve sources. Each call fetches a fresh value from every source and has
  * the module build a new view model from them.
  */
-public final class CarOverviewModule_ProvidesCarOverviewViewModelFactory implements d.a.b_2 {
+public final class CarOverviewModule_ProvidesCarOverviewViewModelFactory implements dagger.internal.Factory {
 
     private static transient boolean[] probes = null;
     /**
@@ -21,35 +21,35 @@ public final class CarOverviewModule_ProvidesCarOverviewViewModelFactory impleme
     private static final boolean $assertionsDisabled;
 
     private final CarOverviewModule module;
-    private final javax.a.a_2<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleProvider;
-    private final javax.a.a_2<UserProfile> userProfileProvider;
-    private final javax.a.a_2<PermissionsApi> permissionsProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleProvider;
+    private final javax.inject.Provider<UserProfile> userProfileProvider;
+    private final javax.inject.Provider<PermissionsApi> permissionsProvider;
     /**
      * Supplies the EventSender that the module receives as settingsProvider.
      */
-    private final javax.a.a_2<EventSender> settingsProvider;
+    private final javax.inject.Provider<EventSender> settingsProvider;
     /**
-     * Despite its name, this supplies the f.a.b.b_2 value that reaches the view model as
+     * Despite its name, this supplies the io.reactivex.disposables.CompositeDisposable value that reaches the view model as
      * compositeDisposable.
      */
-    private final javax.a.a_2<f.a.b.b_2> eventBusProvider;
-    private final javax.a.a_2<de.torvatec.connected.lib.common.event_bus.EventBus<Object>> eventsProvider;
-    private final javax.a.a_2<BenderFlags> benderProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<Object>> eventsProvider;
+    private final javax.inject.Provider<BenderFlags> benderProvider;
     /**
      * Supplies the SchedulerSource, not a capability checker.
      */
-    private final javax.a.a_2<SchedulerSource> capabilityProvider;
-    private final javax.a.a_2<de.torvatec.connected.lib.cararea.helper.VehicleStatusChecker> cardDataProvider;
-    private final javax.a.a_2<android.content.res.Resources> resourcesProvider;
+    private final javax.inject.Provider<SchedulerSource> capabilityProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.cararea.helper.VehicleStatusChecker> cardDataProvider;
+    private final javax.inject.Provider<android.content.res.Resources> resourcesProvider;
     /**
      * Supplies the relay that the module receives as enabledRelay.
      */
-    private final javax.a.a_2<com.b.c.b_2<Boolean>> preferenceProvider;
+    private final javax.inject.Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> preferenceProvider;
     /**
      * Supplies the value that the module receives as nonConnectedVehicleAllowed. It has no link to
      * the debug flag read in createCapabilityHelper.
      */
-    private final javax.a.a_2<Boolean> debugFlagProvider;
+    private final javax.inject.Provider<Boolean> debugFlagProvider;
 
     static {
         final boolean[] $jacocoData = $jacocoInit();
@@ -64,7 +64,7 @@ public final class CarOverviewModule_ProvidesCarOverviewViewModelFactory impleme
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoData = $jacocoInit();
         de.torvatec.connected.lib.cararea.contract.CarAreaContract carAreaContract = createCarOverviewViewModel();
         $jacocoData[69] = true;
@@ -77,22 +77,22 @@ public final class CarOverviewModule_ProvidesCarOverviewViewModelFactory impleme
      * then, but the object is never returned.
      */
     public CarOverviewModule_ProvidesCarOverviewViewModelFactory(CarOverviewModule module,
-        javax.a.a_2<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleProvider,
-        javax.a.a_2<UserProfile> userProfileProvider,
-        javax.a.a_2<PermissionsApi> permissionsProvider,
-        javax.a.a_2<EventSender> settingsProvider,
-        javax.a.a_2<f.a.b.b_2> eventBusProvider,
-        javax.a.a_2<de.torvatec.connected.lib.common.event_bus.EventBus<Object>> eventsProvider,
-        javax.a.a_2<BenderFlags> benderProvider,
-        javax.a.a_2<SchedulerSource> capabilityProvider,
-        javax.a.a_2<de.torvatec.connected.lib.cararea.helper.VehicleStatusChecker> cardDataProvider,
-        javax.a.a_2<android.content.res.Resources> resourcesProvider,
-        javax.a.a_2<com.b.c.b_2<Boolean>> preferenceProvider,
-        javax.a.a_2<Boolean> debugFlagProvider) {
+        javax.inject.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleProvider,
+        javax.inject.Provider<UserProfile> userProfileProvider,
+        javax.inject.Provider<PermissionsApi> permissionsProvider,
+        javax.inject.Provider<EventSender> settingsProvider,
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider,
+        javax.inject.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<Object>> eventsProvider,
+        javax.inject.Provider<BenderFlags> benderProvider,
+        javax.inject.Provider<SchedulerSource> capabilityProvider,
+        javax.inject.Provider<de.torvatec.connected.lib.cararea.helper.VehicleStatusChecker> cardDataProvider,
+        javax.inject.Provider<android.content.res.Resources> resourcesProvider,
+        javax.inject.Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> preferenceProvider,
+        javax.inject.Provider<Boolean> debugFlagProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // Each check runs only when assertions are enabled. Otherwise nulls are stored and fail
-        // later, when createCarOverviewViewModel calls b() on them.
+        // later, when createCarOverviewViewModel calls get() on them.
         if (!$assertionsDisabled) {
             if (module == null) {
                 $jacocoInit[3] = true;
@@ -246,51 +246,51 @@ public final class CarOverviewModule_ProvidesCarOverviewViewModelFactory impleme
     public de.torvatec.connected.lib.cararea.contract.CarAreaContract createCarOverviewViewModel() {
         boolean[] $jacocoInit = $jacocoInit();
         CarOverviewModule carOverviewModule = module;
-        javax.a.a_2<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicles = vehicleProvider;
+        javax.inject.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicles = vehicleProvider;
         $jacocoInit[53] = true;
-        de.torvatec.connected.lib.vehicle.list.VehicleRepository vehicleRepository = vehicles.b();
-        javax.a.a_2<UserProfile> userProfiles = userProfileProvider;
+        de.torvatec.connected.lib.vehicle.list.VehicleRepository vehicleRepository = vehicles.get();
+        javax.inject.Provider<UserProfile> userProfiles = userProfileProvider;
         $jacocoInit[54] = true;
-        UserProfile userProfile = userProfiles.b();
-        javax.a.a_2<PermissionsApi> permissions = permissionsProvider;
+        UserProfile userProfile = userProfiles.get();
+        javax.inject.Provider<PermissionsApi> permissions = permissionsProvider;
         $jacocoInit[55] = true;
-        PermissionsApi permissionsApi = permissions.b();
-        javax.a.a_2<EventSender> eventSenders = settingsProvider;
+        PermissionsApi permissionsApi = permissions.get();
+        javax.inject.Provider<EventSender> eventSenders = settingsProvider;
         $jacocoInit[56] = true;
-        EventSender eventSender = eventSenders.b();
-        javax.a.a_2<f.a.b.b_2> disposables = eventBusProvider;
+        EventSender eventSender = eventSenders.get();
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposables = eventBusProvider;
         $jacocoInit[57] = true;
-        f.a.b.b_2 compositeDisposable = disposables.b();
-        javax.a.a_2<de.torvatec.connected.lib.common.event_bus.EventBus<Object>> eventBuses = eventsProvider;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables.get();
+        javax.inject.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<Object>> eventBuses = eventsProvider;
         $jacocoInit[58] = true;
-        de.torvatec.connected.lib.common.event_bus.EventBus<Object> eventBus = eventBuses.b();
-        javax.a.a_2<BenderFlags> benders = benderProvider;
+        de.torvatec.connected.lib.common.event_bus.EventBus<Object> eventBus = eventBuses.get();
+        javax.inject.Provider<BenderFlags> benders = benderProvider;
         $jacocoInit[59] = true;
-        BenderFlags benderFlags = benders.b();
-        javax.a.a_2<SchedulerSource> schedulerSources = capabilityProvider;
+        BenderFlags benderFlags = benders.get();
+        javax.inject.Provider<SchedulerSource> schedulerSources = capabilityProvider;
         $jacocoInit[60] = true;
-        SchedulerSource schedulerSource = schedulerSources.b();
-        javax.a.a_2<de.torvatec.connected.lib.cararea.helper.VehicleStatusChecker> statusCheckers = cardDataProvider;
+        SchedulerSource schedulerSource = schedulerSources.get();
+        javax.inject.Provider<de.torvatec.connected.lib.cararea.helper.VehicleStatusChecker> statusCheckers = cardDataProvider;
         $jacocoInit[61] = true;
-        de.torvatec.connected.lib.cararea.helper.VehicleStatusChecker vehicleStatusChecker = statusCheckers.b();
-        javax.a.a_2<android.content.res.Resources> resourcesSource = resourcesProvider;
+        de.torvatec.connected.lib.cararea.helper.VehicleStatusChecker vehicleStatusChecker = statusCheckers.get();
+        javax.inject.Provider<android.content.res.Resources> resourcesSource = resourcesProvider;
         $jacocoInit[62] = true;
-        android.content.res.Resources resources = resourcesSource.b();
-        javax.a.a_2<com.b.c.b_2<Boolean>> relays = preferenceProvider;
+        android.content.res.Resources resources = resourcesSource.get();
+        javax.inject.Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> relays = preferenceProvider;
         $jacocoInit[63] = true;
-        com.b.c.b_2<Boolean> behaviorRelay = relays.b();
-        javax.a.a_2<Boolean> debugFlags = debugFlagProvider;
+        com.jakewharton.rxrelay2.BehaviorRelay<Boolean> behaviorRelay = relays.get();
+        javax.inject.Provider<Boolean> debugFlags = debugFlagProvider;
         $jacocoInit[64] = true;
-        Boolean debugFlag = debugFlags.b();
+        Boolean debugFlag = debugFlags.get();
         $jacocoInit[65] = true;
         // Arguments follow the module method's order, not the view model constructor's. The module
         // swaps bender and schedulers and adds the accessibility flag itself. Keep this call
         // matched to the module signature only.
         de.torvatec.connected.lib.cararea.contract.CarAreaContract viewModel = carOverviewModule.createCarOverviewViewModel(vehicleRepository, userProfile, permissionsApi, eventSender, compositeDisposable, eventBus, benderFlags, schedulerSource, vehicleStatusChecker, resources, behaviorRelay, debugFlag);
         $jacocoInit[66] = true;
-        // The module's result is passed to d.a.d_2.a with a message stating that null must not be
+        // The module's result is passed to Preconditions.checkNotNull with a message stating that null must not be
         // returned.
-        de.torvatec.connected.lib.cararea.contract.CarAreaContract provided = d.a.d_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        de.torvatec.connected.lib.cararea.contract.CarAreaContract provided = dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[67] = true;
         return provided;
     }
@@ -299,19 +299,19 @@ public final class CarOverviewModule_ProvidesCarOverviewViewModelFactory impleme
      * Forwards all thirteen arguments unchanged and in constructor order. Adding a dependency
      * means updating the field, the constructor, this method and the module call together.
      */
-    public static d.a.b_2<de.torvatec.connected.lib.cararea.contract.CarAreaContract> create(CarOverviewModule module,
-        javax.a.a_2<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleProvider,
-        javax.a.a_2<UserProfile> userProfileProvider,
-        javax.a.a_2<PermissionsApi> permissionsProvider,
-        javax.a.a_2<EventSender> settingsProvider,
-        javax.a.a_2<f.a.b.b_2> eventBusProvider,
-        javax.a.a_2<de.torvatec.connected.lib.common.event_bus.EventBus<Object>> eventsProvider,
-        javax.a.a_2<BenderFlags> benderProvider,
-        javax.a.a_2<SchedulerSource> capabilityProvider,
-        javax.a.a_2<de.torvatec.connected.lib.cararea.helper.VehicleStatusChecker> cardDataProvider,
-        javax.a.a_2<android.content.res.Resources> resourcesProvider,
-        javax.a.a_2<com.b.c.b_2<Boolean>> preferenceProvider,
-        javax.a.a_2<Boolean> debugFlagProvider) {
+    public static dagger.internal.Factory<de.torvatec.connected.lib.cararea.contract.CarAreaContract> create(CarOverviewModule module,
+        javax.inject.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleProvider,
+        javax.inject.Provider<UserProfile> userProfileProvider,
+        javax.inject.Provider<PermissionsApi> permissionsProvider,
+        javax.inject.Provider<EventSender> settingsProvider,
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider,
+        javax.inject.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<Object>> eventsProvider,
+        javax.inject.Provider<BenderFlags> benderProvider,
+        javax.inject.Provider<SchedulerSource> capabilityProvider,
+        javax.inject.Provider<de.torvatec.connected.lib.cararea.helper.VehicleStatusChecker> cardDataProvider,
+        javax.inject.Provider<android.content.res.Resources> resourcesProvider,
+        javax.inject.Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> preferenceProvider,
+        javax.inject.Provider<Boolean> debugFlagProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         CarOverviewModule_ProvidesCarOverviewViewModelFactory carOverviewModule_ProvidesCarOverviewViewModelFactory = new CarOverviewModule_ProvidesCarOverviewViewModelFactory(module, vehicleProvider, userProfileProvider, permissionsProvider, settingsProvider, eventBusProvider, eventsProvider, benderProvider, capabilityProvider, cardDataProvider, resourcesProvider, preferenceProvider, debugFlagProvider);
         $jacocoInit[68] = true;

@@ -6,7 +6,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * Supplies a RemoteServiceChecker through CarOverviewModule. Its only dependency is the module, so
  * nothing is fetched per call besides the module's own work.
  */
-public final class CarOverviewModule_ProvidesVehicleCapabilityHelperFactory implements d.a.b_2 {
+public final class CarOverviewModule_ProvidesVehicleCapabilityHelperFactory implements dagger.internal.Factory {
 
     private static transient boolean[] probes = null;
     private static final boolean $assertionsDisabled;
@@ -26,7 +26,7 @@ public final class CarOverviewModule_ProvidesVehicleCapabilityHelperFactory impl
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoData = $jacocoInit();
         de.torvatec.connected.lib.common.utils.RemoteServiceChecker remoteServiceChecker = provideVehicleCapabilityHelper();
         $jacocoData[9] = true;
@@ -55,7 +55,7 @@ public final class CarOverviewModule_ProvidesVehicleCapabilityHelperFactory impl
 
     /**
      * Each call builds a new checker from the debug flag as it stands at that moment. The result
-     * is passed to d.a.d_2.a with a message about null.
+     * is passed to Preconditions.checkNotNull with a message about null.
      */
     public de.torvatec.connected.lib.common.utils.RemoteServiceChecker provideVehicleCapabilityHelper() {
         boolean[] $jacocoInit = $jacocoInit();
@@ -63,12 +63,12 @@ public final class CarOverviewModule_ProvidesVehicleCapabilityHelperFactory impl
         $jacocoInit[5] = true;
         de.torvatec.connected.lib.common.utils.RemoteServiceChecker capabilityHelper = carOverviewModule.createCapabilityHelper();
         $jacocoInit[6] = true;
-        de.torvatec.connected.lib.common.utils.RemoteServiceChecker provided = d.a.d_2.a(capabilityHelper, "Cannot return null from a non-@Nullable @Provides method");
+        de.torvatec.connected.lib.common.utils.RemoteServiceChecker provided = dagger.internal.Preconditions.checkNotNull(capabilityHelper, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[7] = true;
         return provided;
     }
 
-    public static d.a.b_2<de.torvatec.connected.lib.common.utils.RemoteServiceChecker> create(CarOverviewModule module) {
+    public static dagger.internal.Factory<de.torvatec.connected.lib.common.utils.RemoteServiceChecker> create(CarOverviewModule module) {
         boolean[] $jacocoInit = $jacocoInit();
         CarOverviewModule_ProvidesVehicleCapabilityHelperFactory carOverviewModule_ProvidesVehicleCapabilityHelperFactory = new CarOverviewModule_ProvidesVehicleCapabilityHelperFactory(module);
         $jacocoInit[8] = true;

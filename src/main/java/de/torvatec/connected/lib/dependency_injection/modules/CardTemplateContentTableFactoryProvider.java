@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import de.torvatec.connected.lib.card_templates.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 import org.jacoco.agent.rt.internal.Offline;

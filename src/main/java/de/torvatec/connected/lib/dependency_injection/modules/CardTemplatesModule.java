@@ -57,12 +57,12 @@ public final class CardTemplatesModule {
      */
     public final CardTemplateSource provideCardTemplatesRepository(IDriverApi driverApi, CardTemplatesContentStore cardTemplatesContentStore, EventsSource eventsSource, CardTemplateContent.Factory cardTemplateContentFactory, CardTemplateContentTable.Factory cardTemplateContentTableFactory, UserProfile userProfile) {
         boolean[] $jacocoData = $jacocoInit();
-        h.f.b.j_2.b(driverApi, "driverApi");
-        h.f.b.j_2.b(cardTemplatesContentStore, "cardTemplatesContentDb");
-        h.f.b.j_2.b(eventsSource, "eventsProvider");
-        h.f.b.j_2.b(cardTemplateContentFactory, "cardTemplateContentFactory");
-        h.f.b.j_2.b(cardTemplateContentTableFactory, "cardTemplateContentTableFactory");
-        h.f.b.j_2.b(userProfile, "userProfile");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(driverApi, "driverApi");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cardTemplatesContentStore, "cardTemplatesContentDb");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(eventsSource, "eventsProvider");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cardTemplateContentFactory, "cardTemplateContentFactory");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cardTemplateContentTableFactory, "cardTemplateContentTableFactory");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
         $jacocoData[3] = true;
         CardTemplatesContentRepository cardTemplatesContentRepository = new CardTemplatesContentRepository(driverApi, cardTemplatesContentStore, eventsSource, cardTemplateContentFactory, cardTemplateContentTableFactory, userProfile);
         $jacocoData[4] = true;

@@ -6,7 +6,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * Supplies a CardTemplateContent.Factory through CardTemplatesModule. Its only dependency is the
  * module.
  */
-public final class CardTemplatesModule_ProvidesCardTemplateContentFactoryFactory implements d.a.b_2 {
+public final class CardTemplatesModule_ProvidesCardTemplateContentFactoryFactory implements dagger.internal.Factory {
 
     private static transient boolean[] probes = null;
     private static final boolean $assertionsDisabled;
@@ -28,7 +28,7 @@ public final class CardTemplatesModule_ProvidesCardTemplateContentFactoryFactory
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoData = $jacocoInit();
         de.torvatec.connected.lib.card_templates.CardTemplateContent.Factory factory = provideCardTemplateContentFactory();
         $jacocoData[9] = true;
@@ -57,7 +57,7 @@ public final class CardTemplatesModule_ProvidesCardTemplateContentFactoryFactory
 
     /**
      * The module creates a new factory on every call, so repeated calls return different
-     * instances. The result is passed to d.a.d_2.a with a message about null.
+     * instances. The result is passed to Preconditions.checkNotNull with a message about null.
      */
     public de.torvatec.connected.lib.card_templates.CardTemplateContent.Factory provideCardTemplateContentFactory() {
         boolean[] $jacocoInit = $jacocoInit();
@@ -65,12 +65,12 @@ public final class CardTemplatesModule_ProvidesCardTemplateContentFactoryFactory
         $jacocoInit[5] = true;
         de.torvatec.connected.lib.card_templates.CardTemplateContent.Factory contentFactory = cardTemplatesModule.provideCardTemplateContentFactory();
         $jacocoInit[6] = true;
-        de.torvatec.connected.lib.card_templates.CardTemplateContent.Factory provided = d.a.d_2.a(contentFactory, "Cannot return null from a non-@Nullable @Provides method");
+        de.torvatec.connected.lib.card_templates.CardTemplateContent.Factory provided = dagger.internal.Preconditions.checkNotNull(contentFactory, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[7] = true;
         return provided;
     }
 
-    public static d.a.b_2<de.torvatec.connected.lib.card_templates.CardTemplateContent.Factory> create(CardTemplatesModule module) {
+    public static dagger.internal.Factory<de.torvatec.connected.lib.card_templates.CardTemplateContent.Factory> create(CardTemplatesModule module) {
         boolean[] $jacocoInit = $jacocoInit();
         CardTemplatesModule_ProvidesCardTemplateContentFactoryFactory cardTemplatesModule_ProvidesCardTemplateContentFactoryFactory = new CardTemplatesModule_ProvidesCardTemplateContentFactoryFactory(module);
         $jacocoInit[8] = true;

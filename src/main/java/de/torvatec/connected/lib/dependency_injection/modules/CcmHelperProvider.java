@@ -1,22 +1,22 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.remote_status.helper.RemoteStatusSource;
 import de.torvatec.connected.lib.remote_status.helper.StatusFactory;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RemoteStatusSource from Resources and a StatusFactory through
  * RemoteStatusModule.createStatusPresenter. It keeps only the two providers and never their
  * values.
  */
-public final class CcmHelperProvider implements b_2<RemoteStatusSource> {
+public final class CcmHelperProvider implements Factory<RemoteStatusSource> {
     private static transient boolean[] $jacocoData = null;
     private static final boolean $assertionsDisabled;
-    private final a_2<Resources> resourcesProvider;
-    private final a_2<StatusFactory> remoteStatusProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<StatusFactory> remoteStatusProvider;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -32,7 +32,7 @@ public final class CcmHelperProvider implements b_2<RemoteStatusSource> {
         $jacocoInit[16] = true;
     }
 
-    public CcmHelperProvider(a_2<Resources> resourcesProvider, a_2<StatusFactory> remoteStatusProvider) {
+    public CcmHelperProvider(Provider<Resources> resourcesProvider, Provider<StatusFactory> remoteStatusProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -45,7 +45,7 @@ public final class CcmHelperProvider implements b_2<RemoteStatusSource> {
             throw assertionError;
         }
         // With assertions off, a null provider is stored as is. It then fails with a
-        // NullPointerException only when provideCcmHelper calls b() on it.
+        // NullPointerException only when provideCcmHelper calls get() on it.
         this.resourcesProvider = resourcesProvider;
         $jacocoInit[4] = true;
         if ($assertionsDisabled) {
@@ -62,7 +62,7 @@ public final class CcmHelperProvider implements b_2<RemoteStatusSource> {
     }
 
     @Override
-    public RemoteStatusSource b() {
+    public RemoteStatusSource get() {
         boolean[] $jacocoInit = $jacocoInit();
         RemoteStatusSource provideCcmHelper = provideCcmHelper();
         $jacocoInit[13] = true;
@@ -71,18 +71,18 @@ public final class CcmHelperProvider implements b_2<RemoteStatusSource> {
 
     public RemoteStatusSource provideCcmHelper() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<Resources> resourcesProvider = this.resourcesProvider;
+        Provider<Resources> resourcesProvider = this.resourcesProvider;
         $jacocoInit[9] = true;
         // Both providers are asked again on every call, resources first. Nothing is cached in this
         // class.
-        RemoteStatusSource createStatusPresenter = RemoteStatusModule.createStatusPresenter(resourcesProvider.b(), this.remoteStatusProvider.b());
+        RemoteStatusSource createStatusPresenter = RemoteStatusModule.createStatusPresenter(resourcesProvider.get(), this.remoteStatusProvider.get());
         $jacocoInit[10] = true;
-        RemoteStatusSource result = d_2.a(createStatusPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        RemoteStatusSource result = Preconditions.checkNotNull(createStatusPresenter, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[11] = true;
         return result;
     }
 
-    public static b_2<RemoteStatusSource> create(a_2<Resources> resourcesProvider, a_2<StatusFactory> remoteStatusProvider) {
+    public static Factory<RemoteStatusSource> create(Provider<Resources> resourcesProvider, Provider<StatusFactory> remoteStatusProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         CcmHelperProvider ccmHelperProvider = new CcmHelperProvider(resourcesProvider, remoteStatusProvider);
         $jacocoInit[12] = true;

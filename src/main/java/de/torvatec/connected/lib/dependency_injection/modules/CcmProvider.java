@@ -1,14 +1,14 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.remote_status.helper.StatusFactory;
 
 /**
  * Factory for the StatusFactory built by RemoteStatusModule.createDefaultStatusHolder. It holds no
  * per-call state, so one shared instance serves every caller.
  */
-public final class CcmProvider implements b_2<StatusFactory> {
+public final class CcmProvider implements Factory<StatusFactory> {
     private static transient boolean[] $jacocoData = null;
     private static final CcmProvider INSTANCE;
 
@@ -24,7 +24,7 @@ public final class CcmProvider implements b_2<StatusFactory> {
     }
 
     @Override
-    public StatusFactory b() {
+    public StatusFactory get() {
         boolean[] $jacocoInit = $jacocoInit();
         StatusFactory provideCcm = provideCcm();
         $jacocoInit[4] = true;
@@ -35,7 +35,7 @@ public final class CcmProvider implements b_2<StatusFactory> {
         boolean[] $jacocoInit = $jacocoInit();
         StatusFactory defaultStatusHolder = RemoteStatusModule.createDefaultStatusHolder();
         $jacocoInit[1] = true;
-        StatusFactory result = d_2.a(defaultStatusHolder, "Cannot return null from a non-@Nullable @Provides method");
+        StatusFactory result = Preconditions.checkNotNull(defaultStatusHolder, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;
         return result;
     }
@@ -44,7 +44,7 @@ public final class CcmProvider implements b_2<StatusFactory> {
      * Always hands back the same INSTANCE and never builds a new object, although the public
      * constructor still allows more instances.
      */
-    public static b_2<StatusFactory> create() {
+    public static Factory<StatusFactory> create() {
         boolean[] $jacocoInit = $jacocoInit();
         CcmProvider ccmProvider = INSTANCE;
         $jacocoInit[3] = true;

@@ -33,7 +33,7 @@ public final class ChargingTimersActivityViewModelFactory implements Factory {
     private final Provider<RemoteCommandService> remoteServicesProvider;
     private final Provider<SchedulerSource> commonResourcesProvider;
     private final Provider<rx.i.b_2> rxSchedulerProvider;
-    private final Provider<f.a.b.b_2> eventBusProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
     private final Provider<ChargingProfileHelper> carAreaProvider;
     private final Provider<ChargingProfileCreator> chargingTimersProvider;
     private final Provider<EventSender> bundleProvider;
@@ -62,7 +62,7 @@ public final class ChargingTimersActivityViewModelFactory implements Factory {
      * null provider is stored as is and first fails as a NullPointerException when provide() calls
      * get() on it.
      */
-    public ChargingTimersActivityViewModelFactory(Provider<ChargingProfileService> vehicleProvider1, Provider<VehicleRepository> vehicleInfoProvider1, Provider<RemoteCommandService> remoteServicesProvider1, Provider<SchedulerSource> commonResourcesProvider1, Provider<rx.i.b_2> rxSchedulerProvider1, Provider<f.a.b.b_2> eventBusProvider1, Provider<ChargingProfileHelper> carAreaProvider1, Provider<ChargingProfileCreator> chargingTimersProvider1, Provider<EventSender> bundleProvider1, Provider<VehicleStatusProvider> vehicleIdProvider1) {
+    public ChargingTimersActivityViewModelFactory(Provider<ChargingProfileService> vehicleProvider1, Provider<VehicleRepository> vehicleInfoProvider1, Provider<RemoteCommandService> remoteServicesProvider1, Provider<SchedulerSource> commonResourcesProvider1, Provider<rx.i.b_2> rxSchedulerProvider1, Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider1, Provider<ChargingProfileHelper> carAreaProvider1, Provider<ChargingProfileCreator> chargingTimersProvider1, Provider<EventSender> bundleProvider1, Provider<VehicleStatusProvider> vehicleIdProvider1) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -183,7 +183,7 @@ public final class ChargingTimersActivityViewModelFactory implements Factory {
         $jacocoInit[45] = true;
         rx.i.b_2 rxScheduler = this.rxSchedulerProvider.get();
         $jacocoInit[46] = true;
-        f.a.b.b_2 eventBus = this.eventBusProvider.get();
+        io.reactivex.disposables.CompositeDisposable eventBus = this.eventBusProvider.get();
         $jacocoInit[47] = true;
         ChargingProfileHelper chargingProfileHelper = this.carAreaProvider.get();
         $jacocoInit[48] = true;
@@ -207,7 +207,7 @@ public final class ChargingTimersActivityViewModelFactory implements Factory {
      * Static entry point that builds a new factory. It applies the same assertion-only null checks
      * as the constructor.
      */
-    public static Factory<ChargingTimersController> create(Provider<ChargingProfileService> vehicleProvider1, Provider<VehicleRepository> vehicleInfoProvider1, Provider<RemoteCommandService> remoteServicesProvider1, Provider<SchedulerSource> commonResourcesProvider1, Provider<rx.i.b_2> rxSchedulerProvider1, Provider<f.a.b.b_2> eventBusProvider1, Provider<ChargingProfileHelper> carAreaProvider1, Provider<ChargingProfileCreator> chargingTimersProvider1, Provider<EventSender> bundleProvider1, Provider<VehicleStatusProvider> vehicleIdProvider1) {
+    public static Factory<ChargingTimersController> create(Provider<ChargingProfileService> vehicleProvider1, Provider<VehicleRepository> vehicleInfoProvider1, Provider<RemoteCommandService> remoteServicesProvider1, Provider<SchedulerSource> commonResourcesProvider1, Provider<rx.i.b_2> rxSchedulerProvider1, Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider1, Provider<ChargingProfileHelper> carAreaProvider1, Provider<ChargingProfileCreator> chargingTimersProvider1, Provider<EventSender> bundleProvider1, Provider<VehicleStatusProvider> vehicleIdProvider1) {
         boolean[] $jacocoInit = $jacocoInit();
         ChargingTimersActivityViewModelFactory chargingTimersActivityViewModelFactory = new ChargingTimersActivityViewModelFactory(vehicleProvider1, vehicleInfoProvider1, remoteServicesProvider1, commonResourcesProvider1, rxSchedulerProvider1, eventBusProvider1, carAreaProvider1, chargingTimersProvider1, bundleProvider1, vehicleIdProvider1);
         $jacocoInit[54] = true;

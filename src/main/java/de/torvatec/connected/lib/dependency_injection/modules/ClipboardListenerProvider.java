@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.ClipboardManager;
-import de.torvatec.connected.lib.card_templates.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.clipboard.ClipboardEventListener;
 import de.torvatec.connected.lib.common.addressfinder.GeoCoder2;

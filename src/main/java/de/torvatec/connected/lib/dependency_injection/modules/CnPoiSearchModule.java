@@ -22,7 +22,7 @@ import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
 import de.torvatec.connected.lib.journey_management.factories.DestinationFactory2;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Provider methods for the POI search screen. Every method builds a new object on each call, so
@@ -79,7 +79,7 @@ public class CnPoiSearchModule {
      * The thirteen dependencies go to CnPoiSearchViewModel by position, so this parameter list
      * must stay in step with that constructor's order.
      */
-    public PoiSearchView provideSearchController(Context context, LocationProvider locationProvider, KeywordStorageProvider searchRepository, PoiSearchManagerFactory searchSuggestions, DestinationFactory2 destinationFactory, PoiItemCreator searchFilter, PickupAddressProvider searchPresenter, JourneyCoordinator journeyCoordinator, KeywordItemCreator searchState, b_2 disposables, SchedulerSource schedulers, GeoCoder2 addressGeoIdReader, EventSender eventSender) {
+    public PoiSearchView provideSearchController(Context context, LocationProvider locationProvider, KeywordStorageProvider searchRepository, PoiSearchManagerFactory searchSuggestions, DestinationFactory2 destinationFactory, PoiItemCreator searchFilter, PickupAddressProvider searchPresenter, JourneyCoordinator journeyCoordinator, KeywordItemCreator searchState, CompositeDisposable disposables, SchedulerSource schedulers, GeoCoder2 addressGeoIdReader, EventSender eventSender) {
         boolean[] $jacocoData = $jacocoInit();
         PoiSearchView searchController = new CnPoiSearchViewModel(context, locationProvider, searchRepository, searchSuggestions, destinationFactory, searchFilter, searchPresenter, journeyCoordinator, searchState, disposables, schedulers, addressGeoIdReader, eventSender);
         $jacocoData[6] = true;

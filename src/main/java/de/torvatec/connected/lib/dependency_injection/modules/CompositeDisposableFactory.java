@@ -17,23 +17,23 @@ public final class CompositeDisposableFactory implements Factory {
 
     @Override
     public Object get() {
-        f.a.b.b_2 provideCompositeDisposable = provideCompositeDisposable();
+        io.reactivex.disposables.CompositeDisposable provideCompositeDisposable = provideCompositeDisposable();
         initProbes()[5] = true;
         return provideCompositeDisposable;
     }
 
-    public f.a.b.b_2 provideCompositeDisposable() {
+    public io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
         boolean[] probes = initProbes();
-        f.a.b.b_2 compositeDisposable = AppModule.provideCompositeDisposable();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = AppModule.provideCompositeDisposable();
         probes[1] = true;
         // If AppModule returns null, a NullPointerException carrying this message is thrown
         // instead of returning null.
-        f.a.b.b_2 checkedCompositeDisposable = Preconditions.checkNotNull(compositeDisposable, "Cannot return null from a non-@Nullable @Provides method");
+        io.reactivex.disposables.CompositeDisposable checkedCompositeDisposable = Preconditions.checkNotNull(compositeDisposable, "Cannot return null from a non-@Nullable @Provides method");
         probes[2] = true;
         return checkedCompositeDisposable;
     }
 
-    public static Factory<f.a.b.b_2> create() {
+    public static Factory<io.reactivex.disposables.CompositeDisposable> create() {
         boolean[] probes = initProbes();
         CompositeDisposableFactory compositeDisposableFactory = INSTANCE;
         probes[3] = true;

@@ -42,7 +42,7 @@ public final class ConfirmCodeViewModelFactory implements Factory {
   
   private final Provider<rx.i.b_2> rxScheduler;
   
-  private final Provider<f.a.b.b_2> eventBus;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> eventBus;
 
   public ConfirmCodeViewModelFactory(
       Provider<VehicleRepository> vehicleService,
@@ -55,7 +55,7 @@ public final class ConfirmCodeViewModelFactory implements Factory {
       Provider<EventSender> configProvider,
       Provider<VehicleAddressFormatter> remote360Service,
       Provider<rx.i.b_2> rxScheduler,
-      Provider<f.a.b.b_2> eventBus) {
+      Provider<io.reactivex.disposables.CompositeDisposable> eventBus) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
     // fails later with a NullPointerException in provideConfirmCodeViewModel.
     assert vehicleService != null;
@@ -104,7 +104,7 @@ public final class ConfirmCodeViewModelFactory implements Factory {
   /**
    * Builds a new factory on every call; nothing is cached here.
    */
-  public static Factory<VehicleMappingScreenModel> create(Provider<VehicleRepository> vehicleService, Provider<VehicleMappingApi> mappingConfig, Provider<VehicleStorage> vehicleStatusService, Provider<VehicleMappingStore> mappingRepository, Provider<VehicleImageLoader> vehicleCache, Provider<SchedulerSource> resourceProvider, Provider<ErrorMapper> mappingMessages, Provider<EventSender> configProvider, Provider<VehicleAddressFormatter> remote360Service, Provider<rx.i.b_2> rxScheduler, Provider<f.a.b.b_2> eventBus) {
+  public static Factory<VehicleMappingScreenModel> create(Provider<VehicleRepository> vehicleService, Provider<VehicleMappingApi> mappingConfig, Provider<VehicleStorage> vehicleStatusService, Provider<VehicleMappingStore> mappingRepository, Provider<VehicleImageLoader> vehicleCache, Provider<SchedulerSource> resourceProvider, Provider<ErrorMapper> mappingMessages, Provider<EventSender> configProvider, Provider<VehicleAddressFormatter> remote360Service, Provider<rx.i.b_2> rxScheduler, Provider<io.reactivex.disposables.CompositeDisposable> eventBus) {
     return new ConfirmCodeViewModelFactory(vehicleService, mappingConfig, vehicleStatusService, mappingRepository, vehicleCache, resourceProvider, mappingMessages, configProvider, remote360Service, rxScheduler, eventBus);
   }
 }

@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class ContactDestinationsSearchViewModelFactory implements Factory {
     private static transient boolean[] $jacocoData;
     private static final boolean $assertionsDisabled;
-    private final Provider<f.a.b.b_2> contextProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> contextProvider;
     private final Provider<GeoCoder2> commonConfigProvider;
     private final Provider<DestinationFactory2> journeyManagerProvider;
     private final Provider<SchedulerSource> settingsProvider;
@@ -50,7 +50,7 @@ public final class ContactDestinationsSearchViewModelFactory implements Factory 
      * run with assertions enabled. With assertions disabled, a null provider is kept and fails on
      * first use.
      */
-    public ContactDestinationsSearchViewModelFactory(Provider<f.a.b.b_2> contextProvider, Provider<GeoCoder2> commonConfigProvider, Provider<DestinationFactory2> journeyManagerProvider, Provider<SchedulerSource> locationProvider, Provider<JourneyCoordinator> settingsProvider, Provider<DestinationSearchService> permissionsProvider, Provider<EventSender> journeyRepositoryProvider, Provider<PermissionsApi> destinationsRepositoryProvider, Provider<Resources> resourcesProvider, Provider<FollowMeService2> shareLiveTripProvider) {
+    public ContactDestinationsSearchViewModelFactory(Provider<io.reactivex.disposables.CompositeDisposable> contextProvider, Provider<GeoCoder2> commonConfigProvider, Provider<DestinationFactory2> journeyManagerProvider, Provider<SchedulerSource> locationProvider, Provider<JourneyCoordinator> settingsProvider, Provider<DestinationSearchService> permissionsProvider, Provider<EventSender> journeyRepositoryProvider, Provider<PermissionsApi> destinationsRepositoryProvider, Provider<Resources> resourcesProvider, Provider<FollowMeService2> shareLiveTripProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -187,7 +187,7 @@ public final class ContactDestinationsSearchViewModelFactory implements Factory 
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[41] = true;
         // This value is passed as the module method's disposables argument.
-        f.a.b.b_2 compositeDisposable = this.contextProvider.get();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.contextProvider.get();
         $jacocoInit[42] = true;
         GeoCoder2 geoCoder2 = this.commonConfigProvider.get();
         $jacocoInit[43] = true;
@@ -219,7 +219,7 @@ public final class ContactDestinationsSearchViewModelFactory implements Factory 
     /**
      * Returns a new factory on every call. It takes the same type order as the constructor.
      */
-    public static Factory<DestinationListHost> create(Provider<f.a.b.b_2> contextProvider, Provider<GeoCoder2> commonConfigProvider, Provider<DestinationFactory2> journeyManagerProvider, Provider<SchedulerSource> locationProvider, Provider<JourneyCoordinator> settingsProvider, Provider<DestinationSearchService> permissionsProvider, Provider<EventSender> journeyRepositoryProvider, Provider<PermissionsApi> destinationsRepositoryProvider, Provider<Resources> resourcesProvider, Provider<FollowMeService2> shareLiveTripProvider) {
+    public static Factory<DestinationListHost> create(Provider<io.reactivex.disposables.CompositeDisposable> contextProvider, Provider<GeoCoder2> commonConfigProvider, Provider<DestinationFactory2> journeyManagerProvider, Provider<SchedulerSource> locationProvider, Provider<JourneyCoordinator> settingsProvider, Provider<DestinationSearchService> permissionsProvider, Provider<EventSender> journeyRepositoryProvider, Provider<PermissionsApi> destinationsRepositoryProvider, Provider<Resources> resourcesProvider, Provider<FollowMeService2> shareLiveTripProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         ContactDestinationsSearchViewModelFactory contactDestinationsSearchViewModelFactory = new ContactDestinationsSearchViewModelFactory(contextProvider, commonConfigProvider, journeyManagerProvider, locationProvider, settingsProvider, permissionsProvider, journeyRepositoryProvider, destinationsRepositoryProvider, resourcesProvider, shareLiveTripProvider);
         $jacocoInit[54] = true;

@@ -22,7 +22,7 @@ public class ContactDestinationsViewModule {
      * EventSender. Arguments are forwarded by position, with the minimum search length inserted
      * just before shareLiveTripRepository.
      */
-    public static DestinationListHost provideContactDestinationsSearchViewModel(f.a.b.b_2 disposables, GeoCoder2 geoCoder, DestinationFactory2 destinationFactory, SchedulerSource schedulerSource, JourneyCoordinator journeyRepository, DestinationSearchService contactDestinationsRepository, EventSender locationRepository, PermissionsApi permissionManager, Resources resources, FollowMeService2 shareLiveTripRepository) {
+    public static DestinationListHost provideContactDestinationsSearchViewModel(io.reactivex.disposables.CompositeDisposable disposables, GeoCoder2 geoCoder, DestinationFactory2 destinationFactory, SchedulerSource schedulerSource, JourneyCoordinator journeyRepository, DestinationSearchService contactDestinationsRepository, EventSender locationRepository, PermissionsApi permissionManager, Resources resources, FollowMeService2 shareLiveTripRepository) {
         boolean[] $jacocoInit = $jacocoInit();
         // Minimum number of characters before a contact search starts, read from resources.
         int i = R.integer.CONTACT_SEARCH_MINIMUM_SEARCH_CHARACTERS;

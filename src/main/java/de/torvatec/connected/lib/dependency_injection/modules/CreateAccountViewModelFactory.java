@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 public final class CreateAccountViewModelFactory implements Factory<AccountConfirmationView> {
   private final Provider<AccountCreationApi> accountCreationServiceProvider;
   private final Provider<SchedulerSource> accountRepositoryProvider;
-  private final Provider<b_2> eventBusProvider;
+  private final Provider<CompositeDisposable> eventBusProvider;
   private final Provider<EventSender> configProvider;
   private final Provider<AlertDialogFactory> tokenProvider;
   private final Provider<Resources> resourcesProvider;
@@ -40,7 +40,7 @@ public final class CreateAccountViewModelFactory implements Factory<AccountConfi
   public CreateAccountViewModelFactory(
       Provider<AccountCreationApi> accountCreationServiceProvider, 
       Provider<SchedulerSource> accountRepositoryProvider, 
-      Provider<b_2> eventBusProvider, 
+      Provider<CompositeDisposable> eventBusProvider, 
       Provider<EventSender> configProvider, 
       Provider<AlertDialogFactory> tokenProvider, 
       Provider<Resources> resourcesProvider, 
@@ -86,7 +86,7 @@ public final class CreateAccountViewModelFactory implements Factory<AccountConfi
   public static Factory<AccountConfirmationView> create(
       Provider<AccountCreationApi> accountCreationServiceProvider, 
       Provider<SchedulerSource> accountRepositoryProvider, 
-      Provider<b_2> eventBusProvider, 
+      Provider<CompositeDisposable> eventBusProvider, 
       Provider<EventSender> configProvider, 
       Provider<AlertDialogFactory> tokenProvider, 
       Provider<Resources> resourcesProvider, 

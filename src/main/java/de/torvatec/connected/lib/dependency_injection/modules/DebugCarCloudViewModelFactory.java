@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.carcloud.communication.IJsAppCommunicatorService;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.bender.viewmodels.DebugToggleGroup;
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -21,17 +21,17 @@ public final class DebugCarCloudViewModelFactory implements Factory<DebugToggleG
      * The enabled, loading and updating providers share one type, so swapping any two still
      * compiles. Their order must follow the module method's parameters.
      */
-    private final Provider<a_2<Boolean>> enabledProvider;
-    private final Provider<a_2<Boolean>> loadingProvider;
-    private final Provider<a_2<Boolean>> updatingProvider;
+    private final Provider<BehaviorRelay<Boolean>> enabledProvider;
+    private final Provider<BehaviorRelay<Boolean>> loadingProvider;
+    private final Provider<BehaviorRelay<Boolean>> updatingProvider;
 
     public DebugCarCloudViewModelFactory(
         BenderViewModule module,
         Provider<BenderFlags> benderProvider,
         Provider<IJsAppCommunicatorService> communicatorServiceProvider,
-        Provider<a_2<Boolean>> enabledProvider,
-        Provider<a_2<Boolean>> loadingProvider,
-        Provider<a_2<Boolean>> updatingProvider) {
+        Provider<BehaviorRelay<Boolean>> enabledProvider,
+        Provider<BehaviorRelay<Boolean>> loadingProvider,
+        Provider<BehaviorRelay<Boolean>> updatingProvider) {
 
         boolean[] $jacocoData = getProbes();
         $jacocoData[0] = true;
@@ -109,11 +109,11 @@ public final class DebugCarCloudViewModelFactory implements Factory<DebugToggleG
         $jacocoData[26] = true;
         IJsAppCommunicatorService communicatorService = communicatorServiceProvider.get();
         $jacocoData[27] = true;
-        a_2<Boolean> enabledRelay = enabledProvider.get();
+        BehaviorRelay<Boolean> enabledRelay = enabledProvider.get();
         $jacocoData[28] = true;
-        a_2<Boolean> loadingRelay = loadingProvider.get();
+        BehaviorRelay<Boolean> loadingRelay = loadingProvider.get();
         $jacocoData[29] = true;
-        a_2<Boolean> updatingRelay = updatingProvider.get();
+        BehaviorRelay<Boolean> updatingRelay = updatingProvider.get();
         $jacocoData[30] = true;
         // The argument order is enabled, loading, updating. The compiler cannot catch a mix-up
         // between these three relays.
@@ -140,9 +140,9 @@ public final class DebugCarCloudViewModelFactory implements Factory<DebugToggleG
         BenderViewModule module,
         Provider<BenderFlags> benderProvider,
         Provider<IJsAppCommunicatorService> communicatorServiceProvider,
-        Provider<a_2<Boolean>> enabledProvider,
-        Provider<a_2<Boolean>> loadingProvider,
-        Provider<a_2<Boolean>> updatingProvider) {
+        Provider<BehaviorRelay<Boolean>> enabledProvider,
+        Provider<BehaviorRelay<Boolean>> loadingProvider,
+        Provider<BehaviorRelay<Boolean>> updatingProvider) {
 
     	boolean[] $jacocoData = getProbes();
         // Static entry point. Its argument order is the constructor's, and only types are checked

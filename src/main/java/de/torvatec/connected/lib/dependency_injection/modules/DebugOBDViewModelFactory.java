@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.bender.viewmodels.FeatureToggle;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
@@ -17,13 +17,13 @@ public final class DebugOBDViewModelFactory implements Factory<FeatureToggle> {
     private final BenderViewModule module;
     private final Provider<BenderFlags> benderProvider;
     private final Provider<EventBus<Object>> dataProvider;
-    private final Provider<a_2<Boolean>> flagProvider;
+    private final Provider<BehaviorRelay<Boolean>> flagProvider;
 
     public DebugOBDViewModelFactory(
         BenderViewModule module,
         Provider<BenderFlags> benderProvider,
         Provider<EventBus<Object>> dataProvider,
-        Provider<a_2<Boolean>> flagProvider) {
+        Provider<BehaviorRelay<Boolean>> flagProvider) {
 
         boolean[] $jacocoData = getProbes();
         $jacocoData[0] = true;
@@ -78,7 +78,7 @@ public final class DebugOBDViewModelFactory implements Factory<FeatureToggle> {
         // A single probe covers these three lookups, so coverage data cannot tell which one threw.
         BenderFlags benderFlags = benderProvider.get();
         EventBus<Object> debugWebDataBus = dataProvider.get();
-        a_2<Boolean> webAnimationRelay = flagProvider.get();
+        BehaviorRelay<Boolean> webAnimationRelay = flagProvider.get();
         $jacocoData[18] = true;
         // The arguments go flags, bus, relay, matching the module method's parameters.
         FeatureToggle debugOBDViewModel =
@@ -104,7 +104,7 @@ public final class DebugOBDViewModelFactory implements Factory<FeatureToggle> {
         BenderViewModule module,
         Provider<BenderFlags> benderProvider,
         Provider<EventBus<Object>> dataProvider,
-        Provider<a_2<Boolean>> flagProvider) {
+        Provider<BehaviorRelay<Boolean>> flagProvider) {
 
     	boolean[] $jacocoData = getProbes();
         DebugOBDViewModelFactory debugOBDViewModelFactory = new DebugOBDViewModelFactory(module, benderProvider, dataProvider, flagProvider);

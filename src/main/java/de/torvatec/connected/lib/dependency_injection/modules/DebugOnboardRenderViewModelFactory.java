@@ -4,25 +4,25 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport;
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.bender.viewmodels.DebugScreenView;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory for DebugScreenView. It needs a Context, text support, a scheduler source, a
- * Boolean relay, a b_2 and flags. It keeps no instance, so every get() calls the module again.
+ * Boolean relay, a CompositeDisposable and flags. It keeps no instance, so every get() calls the module again.
  */
 public final class DebugOnboardRenderViewModelFactory implements Factory<DebugScreenView> {
     private final BenderViewModule module;
     private final Provider<Context> contextProvider;
     private final Provider<IOnboardTextSupport> supportProvider;
     private final Provider<SchedulerSource> storageProvider;
-    private final Provider<a_2<Boolean>> featureFlagProvider;
-    private final Provider<b_2> rendererProvider;
+    private final Provider<BehaviorRelay<Boolean>> featureFlagProvider;
+    private final Provider<CompositeDisposable> rendererProvider;
     private final Provider<BenderFlags> benderProvider;
 
     public DebugOnboardRenderViewModelFactory(
@@ -30,8 +30,8 @@ public final class DebugOnboardRenderViewModelFactory implements Factory<DebugSc
         Provider<Context> contextProvider,
         Provider<IOnboardTextSupport> supportProvider,
         Provider<SchedulerSource> storageProvider,
-        Provider<a_2<Boolean>> featureFlagProvider,
-        Provider<b_2> rendererProvider,
+        Provider<BehaviorRelay<Boolean>> featureFlagProvider,
+        Provider<CompositeDisposable> rendererProvider,
         Provider<BenderFlags> benderProvider) {
 
         boolean[] $jacocoData = getProbes();
@@ -122,10 +122,10 @@ public final class DebugOnboardRenderViewModelFactory implements Factory<DebugSc
         $jacocoData[31] = true;
         SchedulerSource schedulerStorage = storageProvider.get();
         $jacocoData[32] = true;
-        a_2<Boolean> featureFlag = featureFlagProvider.get();
+        BehaviorRelay<Boolean> featureFlag = featureFlagProvider.get();
         $jacocoData[33] = true;
-        // rendererProvider yields a b_2 and is passed through unchanged.
-        b_2 renderer = rendererProvider.get();
+        // rendererProvider yields a CompositeDisposable and is passed through unchanged.
+        CompositeDisposable renderer = rendererProvider.get();
         $jacocoData[34] = true;
         BenderFlags benderFlags = benderProvider.get();
         $jacocoData[35] = true;
@@ -159,8 +159,8 @@ public final class DebugOnboardRenderViewModelFactory implements Factory<DebugSc
         Provider<Context> contextProvider,
         Provider<IOnboardTextSupport> supportProvider,
         Provider<SchedulerSource> storageProvider,
-        Provider<a_2<Boolean>> featureFlagProvider,
-        Provider<b_2> rendererProvider,
+        Provider<BehaviorRelay<Boolean>> featureFlagProvider,
+        Provider<CompositeDisposable> rendererProvider,
         Provider<BenderFlags> benderProvider) {
 
     	boolean[] $jacocoData = getProbes();

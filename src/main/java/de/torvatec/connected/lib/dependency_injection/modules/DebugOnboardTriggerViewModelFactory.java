@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.trip_summa
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.walking_directions.JsWalkingDirections;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.walking_directions.factory.IJsWalkingDirectionsFactory;
 import de.torvatec.connected.lib.bender.viewmodels.DebugActionHandler;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -22,10 +22,10 @@ public final class DebugOnboardTriggerViewModelFactory implements Factory<DebugA
      */
     private static final boolean $assertionsDisabled;
     private final Provider<IJsWalkingDirectionsFactory> walkingDirectionsFactoryProvider;
-    private final Provider<c_2<Boolean>> debugFlagProvider;
+    private final Provider<PublishRelay<Boolean>> debugFlagProvider;
     private final BenderViewModule module;
-    private final Provider<c_2<JsTripSummary>> tripSummaryProvider;
-    private final Provider<c_2<JsWalkingDirections>> walkingDirectionsProvider;
+    private final Provider<PublishRelay<JsTripSummary>> tripSummaryProvider;
+    private final Provider<PublishRelay<JsWalkingDirections>> walkingDirectionsProvider;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -56,7 +56,7 @@ public final class DebugOnboardTriggerViewModelFactory implements Factory<DebugA
      * assertions disabled, nulls are stored and only fail as a NullPointerException on the first
      * get().
      */
-    public DebugOnboardTriggerViewModelFactory(BenderViewModule module, Provider<c_2<JsWalkingDirections>> walkingDirectionsProvider, Provider<c_2<Boolean>> debugFlagProvider, Provider<c_2<JsTripSummary>> tripSummaryProvider, Provider<IJsWalkingDirectionsFactory> walkingDirectionsFactoryProvider) {
+    public DebugOnboardTriggerViewModelFactory(BenderViewModule module, Provider<PublishRelay<JsWalkingDirections>> walkingDirectionsProvider, Provider<PublishRelay<Boolean>> debugFlagProvider, Provider<PublishRelay<JsTripSummary>> tripSummaryProvider, Provider<IJsWalkingDirectionsFactory> walkingDirectionsFactoryProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -122,11 +122,11 @@ public final class DebugOnboardTriggerViewModelFactory implements Factory<DebugA
         $jacocoInit[21] = true;
         // Providers are asked in argument order. If one throws, the later ones are not asked and
         // no handler is built.
-        c_2<JsWalkingDirections> walkingDirections = this.walkingDirectionsProvider.get();
+        PublishRelay<JsWalkingDirections> walkingDirections = this.walkingDirectionsProvider.get();
         $jacocoInit[22] = true;
-        c_2<Boolean> debugFlag = this.debugFlagProvider.get();
+        PublishRelay<Boolean> debugFlag = this.debugFlagProvider.get();
         $jacocoInit[23] = true;
-        c_2<JsTripSummary> tripSummary = this.tripSummaryProvider.get();
+        PublishRelay<JsTripSummary> tripSummary = this.tripSummaryProvider.get();
         $jacocoInit[24] = true;
         IJsWalkingDirectionsFactory walkingDirectionsFactory = this.walkingDirectionsFactoryProvider.get();
         $jacocoInit[25] = true;
@@ -145,7 +145,7 @@ public final class DebugOnboardTriggerViewModelFactory implements Factory<DebugA
      * Static entry point with the same argument order and the same assertion-only null checks as
      * the constructor.
      */
-    public static Factory<DebugActionHandler> create(BenderViewModule module, Provider<c_2<JsWalkingDirections>> walkingDirectionsProvider, Provider<c_2<Boolean>> debugFlagProvider, Provider<c_2<JsTripSummary>> tripSummaryProvider, Provider<IJsWalkingDirectionsFactory> walkingDirectionsFactoryProvider) {
+    public static Factory<DebugActionHandler> create(BenderViewModule module, Provider<PublishRelay<JsWalkingDirections>> walkingDirectionsProvider, Provider<PublishRelay<Boolean>> debugFlagProvider, Provider<PublishRelay<JsTripSummary>> tripSummaryProvider, Provider<IJsWalkingDirectionsFactory> walkingDirectionsFactoryProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         DebugOnboardTriggerViewModelFactory debugOnboardTriggerViewModelFactory = new DebugOnboardTriggerViewModelFactory(module, walkingDirectionsProvider, debugFlagProvider, tripSummaryProvider, walkingDirectionsFactoryProvider);
         $jacocoInit[28] = true;

@@ -2,19 +2,19 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.bender.viewmodels.SecurityToggle;
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Dagger Factory for the SecurityToggle, built by BenderViewModule.createSettingsViewModel from
- * the BenderFlags provider and the Boolean a_2 provider.
+ * the BenderFlags provider and the Boolean BehaviorRelay provider.
  */
 public final class DebugSecurityViewModelFactory implements Factory<SecurityToggle> {
     private static transient boolean[] $jacocoData;
     private static final boolean $assertionsDisabled;
-    private final Provider<a_2<Boolean>> enabledProvider;
+    private final Provider<BehaviorRelay<Boolean>> enabledProvider;
     private final BenderViewModule module;
     private final Provider<BenderFlags> sourceProvider;
 
@@ -46,7 +46,7 @@ public final class DebugSecurityViewModelFactory implements Factory<SecurityTogg
      * Nulls are rejected only when assertions are enabled. Otherwise a null provider fails later,
      * inside provideDebugSecurityViewModel.
      */
-    public DebugSecurityViewModelFactory(BenderViewModule module, Provider<BenderFlags> sourceProvider, Provider<a_2<Boolean>> enabledProvider) {
+    public DebugSecurityViewModelFactory(BenderViewModule module, Provider<BenderFlags> sourceProvider, Provider<BehaviorRelay<Boolean>> enabledProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -92,7 +92,7 @@ public final class DebugSecurityViewModelFactory implements Factory<SecurityTogg
         // BenderFlags is fetched before the enabled value. If sourceProvider throws,
         // enabledProvider is never asked.
         BenderFlags benderFlags = provider.get();
-        a_2<Boolean> enabled = this.enabledProvider.get();
+        BehaviorRelay<Boolean> enabled = this.enabledProvider.get();
         $jacocoInit[14] = true;
         SecurityToggle viewModel = benderViewModule.createSettingsViewModel(benderFlags, enabled);
         $jacocoInit[15] = true;
@@ -102,7 +102,7 @@ public final class DebugSecurityViewModelFactory implements Factory<SecurityTogg
         return securityToggle;
     }
 
-    public static Factory<SecurityToggle> create(BenderViewModule module, Provider<BenderFlags> sourceProvider, Provider<a_2<Boolean>> enabledProvider) {
+    public static Factory<SecurityToggle> create(BenderViewModule module, Provider<BenderFlags> sourceProvider, Provider<BehaviorRelay<Boolean>> enabledProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         DebugSecurityViewModelFactory debugSecurityViewModelFactory = new DebugSecurityViewModelFactory(module, sourceProvider, enabledProvider);
         $jacocoInit[17] = true;

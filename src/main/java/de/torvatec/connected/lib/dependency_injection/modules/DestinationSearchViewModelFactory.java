@@ -19,50 +19,50 @@ import de.torvatec.connected.lib.journey_management.factories.DestinationFactory
  * Builds a PoiSearchView through module.provideSearchController from thirteen providers. Go by
  * each provider's generic type, not its field name, to see what it yields.
  */
-public final class DestinationSearchViewModelFactory implements d.a.b_2<PoiSearchView> {
+public final class DestinationSearchViewModelFactory implements dagger.internal.Factory<PoiSearchView> {
   private final CnPoiSearchModule module;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<LocationProvider> dataManagerProvider;
+  private final javax.inject.Provider<LocationProvider> dataManagerProvider;
 
-  private final javax.a.a_2<KeywordStorageProvider> searchServiceProvider;
+  private final javax.inject.Provider<KeywordStorageProvider> searchServiceProvider;
 
-  private final javax.a.a_2<PoiSearchManagerFactory> poiSearchManagerProvider;
+  private final javax.inject.Provider<PoiSearchManagerFactory> poiSearchManagerProvider;
 
-  private final javax.a.a_2<DestinationFactory2> journeyManagerProvider;
+  private final javax.inject.Provider<DestinationFactory2> journeyManagerProvider;
 
-  private final javax.a.a_2<PoiItemCreator> poiItemFactoryProvider;
+  private final javax.inject.Provider<PoiItemCreator> poiItemFactoryProvider;
 
-  private final javax.a.a_2<PickupAddressProvider> pickupAddressBuilderProvider;
+  private final javax.inject.Provider<PickupAddressProvider> pickupAddressBuilderProvider;
 
-  private final javax.a.a_2<JourneyCoordinator> journeyItemProvider;
+  private final javax.inject.Provider<JourneyCoordinator> journeyItemProvider;
 
-  private final javax.a.a_2<KeywordItemCreator> savedKeywordItemFactoryProvider;
+  private final javax.inject.Provider<KeywordItemCreator> savedKeywordItemFactoryProvider;
 
-  private final javax.a.a_2<f.a.b.b_2> eventBusProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
 
-  private final javax.a.a_2<SchedulerSource> preferencesProvider;
+  private final javax.inject.Provider<SchedulerSource> preferencesProvider;
 
-  private final javax.a.a_2<GeoCoder2> analyticsProvider;
+  private final javax.inject.Provider<GeoCoder2> analyticsProvider;
 
-  private final javax.a.a_2<EventSender> resourceProvider;
+  private final javax.inject.Provider<EventSender> resourceProvider;
 
   public DestinationSearchViewModelFactory(
       CnPoiSearchModule module,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<LocationProvider> dataManagerProvider,
-      javax.a.a_2<KeywordStorageProvider> searchServiceProvider,
-      javax.a.a_2<PoiSearchManagerFactory> poiSearchManagerProvider,
-      javax.a.a_2<DestinationFactory2> journeyManagerProvider,
-      javax.a.a_2<PoiItemCreator> poiItemFactoryProvider,
-      javax.a.a_2<PickupAddressProvider> pickupAddressBuilderProvider,
-      javax.a.a_2<JourneyCoordinator> journeyItemProvider,
-      javax.a.a_2<KeywordItemCreator> savedKeywordItemFactoryProvider,
-      javax.a.a_2<f.a.b.b_2> eventBusProvider,
-      javax.a.a_2<SchedulerSource> preferencesProvider,
-      javax.a.a_2<GeoCoder2> analyticsProvider,
-      javax.a.a_2<EventSender> resourceProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<LocationProvider> dataManagerProvider,
+      javax.inject.Provider<KeywordStorageProvider> searchServiceProvider,
+      javax.inject.Provider<PoiSearchManagerFactory> poiSearchManagerProvider,
+      javax.inject.Provider<DestinationFactory2> journeyManagerProvider,
+      javax.inject.Provider<PoiItemCreator> poiItemFactoryProvider,
+      javax.inject.Provider<PickupAddressProvider> pickupAddressBuilderProvider,
+      javax.inject.Provider<JourneyCoordinator> journeyItemProvider,
+      javax.inject.Provider<KeywordItemCreator> savedKeywordItemFactoryProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider,
+      javax.inject.Provider<SchedulerSource> preferencesProvider,
+      javax.inject.Provider<GeoCoder2> analyticsProvider,
+      javax.inject.Provider<EventSender> resourceProvider) {
     // These checks run only when the JVM has assertions enabled. Otherwise a null argument is
     // stored silently and fails later, when provideViewModel first uses it.
     assert module != null;
@@ -99,7 +99,7 @@ public final class DestinationSearchViewModelFactory implements d.a.b_2<PoiSearc
    * Only delegates, so all of the construction logic sits in provideViewModel.
    */
   @Override
-  public PoiSearchView b() {
+  public PoiSearchView get() {
     return provideViewModel();
   }
 
@@ -110,21 +110,21 @@ public final class DestinationSearchViewModelFactory implements d.a.b_2<PoiSearc
   public PoiSearchView provideViewModel() {
     // Arguments must keep the parameter order of provideSearchController. The message passed
     // alongside states that the module method must not return null.
-    return d.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideSearchController(
-            contextProvider.b(),
-            dataManagerProvider.b(),
-            searchServiceProvider.b(),
-            poiSearchManagerProvider.b(),
-            journeyManagerProvider.b(),
-            poiItemFactoryProvider.b(),
-            pickupAddressBuilderProvider.b(),
-            journeyItemProvider.b(),
-            savedKeywordItemFactoryProvider.b(),
-            eventBusProvider.b(),
-            preferencesProvider.b(),
-            analyticsProvider.b(),
-            resourceProvider.b()),
+            contextProvider.get(),
+            dataManagerProvider.get(),
+            searchServiceProvider.get(),
+            poiSearchManagerProvider.get(),
+            journeyManagerProvider.get(),
+            poiItemFactoryProvider.get(),
+            pickupAddressBuilderProvider.get(),
+            journeyItemProvider.get(),
+            savedKeywordItemFactoryProvider.get(),
+            eventBusProvider.get(),
+            preferencesProvider.get(),
+            analyticsProvider.get(),
+            resourceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -132,21 +132,21 @@ public final class DestinationSearchViewModelFactory implements d.a.b_2<PoiSearc
    * Static counterpart of the constructor with the same fourteen arguments in the same order. It
    * returns the instance under the interface type, so callers depend only on that type.
    */
-  public static d.a.b_2<PoiSearchView> create(
+  public static dagger.internal.Factory<PoiSearchView> create(
       CnPoiSearchModule module,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<LocationProvider> dataManagerProvider,
-      javax.a.a_2<KeywordStorageProvider> searchServiceProvider,
-      javax.a.a_2<PoiSearchManagerFactory> poiSearchManagerProvider,
-      javax.a.a_2<DestinationFactory2> journeyManagerProvider,
-      javax.a.a_2<PoiItemCreator> poiItemFactoryProvider,
-      javax.a.a_2<PickupAddressProvider> pickupAddressBuilderProvider,
-      javax.a.a_2<JourneyCoordinator> journeyItemProvider,
-      javax.a.a_2<KeywordItemCreator> savedKeywordItemFactoryProvider,
-      javax.a.a_2<f.a.b.b_2> eventBusProvider,
-      javax.a.a_2<SchedulerSource> preferencesProvider,
-      javax.a.a_2<GeoCoder2> analyticsProvider,
-      javax.a.a_2<EventSender> resourceProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<LocationProvider> dataManagerProvider,
+      javax.inject.Provider<KeywordStorageProvider> searchServiceProvider,
+      javax.inject.Provider<PoiSearchManagerFactory> poiSearchManagerProvider,
+      javax.inject.Provider<DestinationFactory2> journeyManagerProvider,
+      javax.inject.Provider<PoiItemCreator> poiItemFactoryProvider,
+      javax.inject.Provider<PickupAddressProvider> pickupAddressBuilderProvider,
+      javax.inject.Provider<JourneyCoordinator> journeyItemProvider,
+      javax.inject.Provider<KeywordItemCreator> savedKeywordItemFactoryProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider,
+      javax.inject.Provider<SchedulerSource> preferencesProvider,
+      javax.inject.Provider<GeoCoder2> analyticsProvider,
+      javax.inject.Provider<EventSender> resourceProvider) {
     return new DestinationSearchViewModelFactory(
         module,
         contextProvider,

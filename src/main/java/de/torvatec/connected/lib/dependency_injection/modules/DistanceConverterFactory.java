@@ -8,10 +8,10 @@ import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 
 /**
  * Builds a DistanceConverter through AppModule.providesDistanceConverter from three injected
- * sources. It keeps only those sources, so every b() call asks each of them again and calls
+ * sources. It keeps only those sources, so every get() call asks each of them again and calls
  * AppModule again.
  */
-public final class DistanceConverterFactory implements d.a.b_2 {
+public final class DistanceConverterFactory implements dagger.internal.Factory {
     /**
      * Filled by probes() on first use. This null initializer runs before the static block because
      * it comes first in the text. Moving it below the block would clear the array the block just
@@ -21,11 +21,11 @@ public final class DistanceConverterFactory implements d.a.b_2 {
 
     private static final boolean $assertionsDisabled;
 
-    private final javax.a.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    private final javax.a.a_2<LocaleProvider> appProvider;
+    private final javax.inject.Provider<LocaleProvider> appProvider;
 
-    private final javax.a.a_2<PreferenceStore> settingsProvider;
+    private final javax.inject.Provider<PreferenceStore> settingsProvider;
 
     static {
         boolean[] $jacocoInit = probes();
@@ -43,12 +43,12 @@ public final class DistanceConverterFactory implements d.a.b_2 {
         $jacocoInit[22] = true;
     }
 
-    public DistanceConverterFactory(javax.a.a_2<Context> contextProvider, javax.a.a_2<LocaleProvider> appProvider,
-            javax.a.a_2<PreferenceStore> settingsProvider) {
+    public DistanceConverterFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<LocaleProvider> appProvider,
+            javax.inject.Provider<PreferenceStore> settingsProvider) {
         boolean[] $jacocoInit = probes();
         $jacocoInit[0] = true;
         // With assertions off, a null provider is stored as is. It fails only later, with a
-        // NullPointerException when providesDistanceConverter calls b() on it.
+        // NullPointerException when providesDistanceConverter calls get() on it.
         if ($assertionsDisabled) {
             $jacocoInit[1] = true;
         } else {
@@ -88,7 +88,7 @@ public final class DistanceConverterFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoInit = probes();
         DistanceConverter providesDistanceConverter = providesDistanceConverter();
         $jacocoInit[19] = true;
@@ -101,23 +101,23 @@ public final class DistanceConverterFactory implements d.a.b_2 {
     public DistanceConverter providesDistanceConverter() {
         boolean[] $jacocoInit = probes();
         $jacocoInit[13] = true;
-        Context context = contextProvider.b();
-        LocaleProvider localeProvider = appProvider.b();
-        PreferenceStore preferenceStore = settingsProvider.b();
+        Context context = contextProvider.get();
+        LocaleProvider localeProvider = appProvider.get();
+        PreferenceStore preferenceStore = settingsProvider.get();
         $jacocoInit[14] = true;
         DistanceConverter distanceConverter = AppModule.providesDistanceConverter(context, localeProvider, preferenceStore);
         $jacocoInit[15] = true;
-        // AppModule's result must not be null, as the message handed to d.a.d_2.a states.
-        DistanceConverter _preconditionCheckNotNull = d.a.d_2.a(distanceConverter, "Cannot return null from a non-@Nullable @Provides method");
+        // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
+        DistanceConverter _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(distanceConverter, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[16] = true;
         return _preconditionCheckNotNull;
     }
 
     /**
-     * Makes a new factory per call. The three sources are kept, not resolved, until b() runs.
+     * Makes a new factory per call. The three sources are kept, not resolved, until get() runs.
      */
-    public static d.a.b_2<DistanceConverter> create(javax.a.a_2<Context> contextProvider,
-            javax.a.a_2<LocaleProvider> appProvider, javax.a.a_2<PreferenceStore> settingsProvider) {
+    public static dagger.internal.Factory<DistanceConverter> create(javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<LocaleProvider> appProvider, javax.inject.Provider<PreferenceStore> settingsProvider) {
         boolean[] $jacocoInit = probes();
         DistanceConverterFactory distanceConverterFactory = new DistanceConverterFactory(contextProvider, appProvider, settingsProvider);
         $jacocoInit[17] = true;

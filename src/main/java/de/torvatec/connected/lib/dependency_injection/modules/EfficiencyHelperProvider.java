@@ -1,14 +1,14 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.locale_converter.LocaleProvider;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.timeformat.TimeSplitter;
 import de.torvatec.connected.lib.remote_status.helper.EfficiencyFormatter;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an EfficiencyFormatter through RemoteStatusModule.createRemoteStatusService from seven
@@ -16,16 +16,16 @@ import javax.a.a_2;
  * DistanceConverter, mileageProvider the IDateFormatter, consumptionProvider the TimeSplitter,
  * chargingProvider the ConsumptionConverter and vehicleStatusProvider the LocaleProvider.
  */
-public final class EfficiencyHelperProvider implements b_2<EfficiencyFormatter> {
+public final class EfficiencyHelperProvider implements Factory<EfficiencyFormatter> {
     private static transient boolean[] $jacocoData = null;
     private static final boolean $assertionsDisabled;
-    private final a_2<Resources> resourcesProvider;
-    private final a_2<de.torvatec.connected.lib.locale_converter.distance.DistanceConverter> vehicleProvider;
-    private final a_2<IDateFormatter> mileageProvider;
-    private final a_2<TimeSplitter> consumptionProvider;
-    private final a_2<de.torvatec.connected.lib.locale_converter.consumption.ConsumptionConverter> chargingProvider;
-    private final a_2<LocaleProvider> vehicleStatusProvider;
-    private final a_2<PreferenceStore> preferencesProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<de.torvatec.connected.lib.locale_converter.distance.DistanceConverter> vehicleProvider;
+    private final Provider<IDateFormatter> mileageProvider;
+    private final Provider<TimeSplitter> consumptionProvider;
+    private final Provider<de.torvatec.connected.lib.locale_converter.consumption.ConsumptionConverter> chargingProvider;
+    private final Provider<LocaleProvider> vehicleStatusProvider;
+    private final Provider<PreferenceStore> preferencesProvider;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -46,7 +46,7 @@ public final class EfficiencyHelperProvider implements b_2<EfficiencyFormatter> 
      * null one is kept and surfaces as a NullPointerException the first time
      * provideEfficiencyHelper runs.
      */
-    public EfficiencyHelperProvider(a_2<Resources> resourcesProvider, a_2<de.torvatec.connected.lib.locale_converter.distance.DistanceConverter> vehicleProvider, a_2<IDateFormatter> mileageProvider, a_2<TimeSplitter> consumptionProvider, a_2<de.torvatec.connected.lib.locale_converter.consumption.ConsumptionConverter> chargingProvider, a_2<LocaleProvider> vehicleStatusProvider, a_2<PreferenceStore> preferencesProvider) {
+    public EfficiencyHelperProvider(Provider<Resources> resourcesProvider, Provider<de.torvatec.connected.lib.locale_converter.distance.DistanceConverter> vehicleProvider, Provider<IDateFormatter> mileageProvider, Provider<TimeSplitter> consumptionProvider, Provider<de.torvatec.connected.lib.locale_converter.consumption.ConsumptionConverter> chargingProvider, Provider<LocaleProvider> vehicleStatusProvider, Provider<PreferenceStore> preferencesProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -129,7 +129,7 @@ public final class EfficiencyHelperProvider implements b_2<EfficiencyFormatter> 
     }
 
     @Override
-    public EfficiencyFormatter b() {
+    public EfficiencyFormatter get() {
         boolean[] $jacocoInit = $jacocoInit();
         EfficiencyFormatter provideEfficiencyHelper = provideEfficiencyHelper();
         $jacocoInit[40] = true;
@@ -142,25 +142,25 @@ public final class EfficiencyHelperProvider implements b_2<EfficiencyFormatter> 
         // parameters. No value is kept between calls, so each formatter sees what the providers
         // return at that moment.
         $jacocoInit[29] = true;
-        Resources resources = this.resourcesProvider.b();
+        Resources resources = this.resourcesProvider.get();
         $jacocoInit[30] = true;
-        de.torvatec.connected.lib.locale_converter.distance.DistanceConverter distanceConverter = this.vehicleProvider.b();
+        de.torvatec.connected.lib.locale_converter.distance.DistanceConverter distanceConverter = this.vehicleProvider.get();
         $jacocoInit[31] = true;
-        IDateFormatter mileageFormatServiceImpl = this.mileageProvider.b();
+        IDateFormatter mileageFormatServiceImpl = this.mileageProvider.get();
         $jacocoInit[32] = true;
-        TimeSplitter timeSplitter = this.consumptionProvider.b();
+        TimeSplitter timeSplitter = this.consumptionProvider.get();
         $jacocoInit[33] = true;
-        de.torvatec.connected.lib.locale_converter.consumption.ConsumptionConverter consumptionConverter = this.chargingProvider.b();
+        de.torvatec.connected.lib.locale_converter.consumption.ConsumptionConverter consumptionConverter = this.chargingProvider.get();
         $jacocoInit[34] = true;
-        LocaleProvider localeProvider = this.vehicleStatusProvider.b();
+        LocaleProvider localeProvider = this.vehicleStatusProvider.get();
         $jacocoInit[35] = true;
-        PreferenceStore preferenceStore = this.preferencesProvider.b();
+        PreferenceStore preferenceStore = this.preferencesProvider.get();
         $jacocoInit[36] = true;
         EfficiencyFormatter createRemoteStatusService = RemoteStatusModule.createRemoteStatusService(resources, distanceConverter, mileageFormatServiceImpl, timeSplitter, consumptionConverter, localeProvider, preferenceStore);
         $jacocoInit[37] = true;
-        // The formatter is handed to d_2.a together with a message stating the non-null rule for
+        // The formatter is handed to Preconditions.checkNotNull together with a message stating the non-null rule for
         // @Provides methods. The value returned is that call's result, not the raw one.
-        EfficiencyFormatter result = d_2.a(createRemoteStatusService, "Cannot return null from a non-@Nullable @Provides method");
+        EfficiencyFormatter result = Preconditions.checkNotNull(createRemoteStatusService, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[38] = true;
         return result;
     }
@@ -168,7 +168,7 @@ public final class EfficiencyHelperProvider implements b_2<EfficiencyFormatter> 
     /**
      * Static entry point. Unlike CcmProvider.create, it returns a fresh instance on each call.
      */
-    public static b_2<EfficiencyFormatter> create(a_2<Resources> resourcesProvider, a_2<de.torvatec.connected.lib.locale_converter.distance.DistanceConverter> vehicleProvider, a_2<IDateFormatter> mileageProvider, a_2<TimeSplitter> consumptionProvider, a_2<de.torvatec.connected.lib.locale_converter.consumption.ConsumptionConverter> chargingProvider, a_2<LocaleProvider> vehicleStatusProvider, a_2<PreferenceStore> preferencesProvider) {
+    public static Factory<EfficiencyFormatter> create(Provider<Resources> resourcesProvider, Provider<de.torvatec.connected.lib.locale_converter.distance.DistanceConverter> vehicleProvider, Provider<IDateFormatter> mileageProvider, Provider<TimeSplitter> consumptionProvider, Provider<de.torvatec.connected.lib.locale_converter.consumption.ConsumptionConverter> chargingProvider, Provider<LocaleProvider> vehicleStatusProvider, Provider<PreferenceStore> preferencesProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         EfficiencyHelperProvider efficiencyHelperProvider = new EfficiencyHelperProvider(resourcesProvider, vehicleProvider, mileageProvider, consumptionProvider, chargingProvider, vehicleStatusProvider, preferencesProvider);
         $jacocoInit[39] = true;

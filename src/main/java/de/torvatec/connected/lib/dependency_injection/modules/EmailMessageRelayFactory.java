@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Each get() calls the module method again, so this factory keeps no relay instance between calls.
  */
 public final class EmailMessageRelayFactory
-  implements Factory<com.b.b.d_2<String, String>>
+  implements Factory<com.jakewharton.rxrelay.Relay<String, String>>
 {
   // Coverage probes recorded by the offline instrumentation
   private static transient boolean[] coverageProbes;
@@ -62,7 +62,7 @@ public final class EmailMessageRelayFactory
     probes[4] = true;
   }
 
-  public static Factory<com.b.b.d_2<String, String>> create(Provider<Resources> resourcesProvider)
+  public static Factory<com.jakewharton.rxrelay.Relay<String, String>> create(Provider<Resources> resourcesProvider)
   {
     boolean[] probes = $jacocoInit();
     EmailMessageRelayFactory factory = new EmailMessageRelayFactory(resourcesProvider);
@@ -71,25 +71,25 @@ public final class EmailMessageRelayFactory
   }
 
   @Override
-  public com.b.b.d_2<String, String> get()
+  public com.jakewharton.rxrelay.Relay<String, String> get()
   {
     boolean[] probes = $jacocoInit();
-    com.b.b.d_2<String, String> relay = provideEmailMessageRelay();
+    com.jakewharton.rxrelay.Relay<String, String> relay = provideEmailMessageRelay();
     probes[9] = true;
     return relay;
   }
 
-  public com.b.b.d_2<String, String> provideEmailMessageRelay()
+  public com.jakewharton.rxrelay.Relay<String, String> provideEmailMessageRelay()
   {
     boolean[] probes = $jacocoInit();
     Provider<Resources> resourcesProvider = this.resourcesProvider;
     probes[5] = true;
     // Resources are pulled from the provider on every call, not at construction.
-    com.b.b.d_2<String, String> relay = A4AModule.providesEmailMessageRelay(resourcesProvider.get());
+    com.jakewharton.rxrelay.Relay<String, String> relay = A4AModule.providesEmailMessageRelay(resourcesProvider.get());
     probes[6] = true;
     // A null relay from A4AModule throws NullPointerException with this message instead of
     // reaching the injection site.
-    com.b.b.d_2<String, String> checkedRelay = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
+    com.jakewharton.rxrelay.Relay<String, String> checkedRelay = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
     probes[7] = true;
     return checkedRelay;
   }

@@ -1,16 +1,16 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.service_appointment.model.EstimatedDurationAndCostCreator;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Adapts ServiceAppointmentModule.provideEstimatedDurationAndCost to b_2. The module is its only
+ * Adapts ServiceAppointmentModule.provideEstimatedDurationAndCost to Factory. The module is its only
  * dependency.
  */
 public final class EstimatedDurationAndCostProvider
-implements b_2 {
+implements Factory {
     private static transient boolean[] probes = null;
     private static final boolean $assertionsDisabled;
     private final ServiceAppointmentModule module;
@@ -51,7 +51,7 @@ implements b_2 {
         arrzBoolean[4] = true;
     }
 
-    public static b_2<EstimatedDurationAndCostCreator> create(ServiceAppointmentModule serviceAppointmentModule) {
+    public static Factory<EstimatedDurationAndCostCreator> create(ServiceAppointmentModule serviceAppointmentModule) {
         boolean[] arrzBoolean = EstimatedDurationAndCostProvider.$jacocoInit();
         EstimatedDurationAndCostProvider estimatedDurationAndCostProvider = new EstimatedDurationAndCostProvider(serviceAppointmentModule);
         arrzBoolean[8] = true;
@@ -59,7 +59,7 @@ implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] arrzBoolean = EstimatedDurationAndCostProvider.$jacocoInit();
         EstimatedDurationAndCostCreator estimatedDurationAndCostCreator = this.provideEstimatedDurationAndCost();
         arrzBoolean[9] = true;
@@ -67,7 +67,7 @@ implements b_2 {
     }
 
     /**
-     * Each call returns a new EstimatedDurationAndCostFactory, checked by d_2.a against the
+     * Each call returns a new EstimatedDurationAndCostFactory, checked by Preconditions.checkNotNull against the
      * null-return message.
      */
     public EstimatedDurationAndCostCreator provideEstimatedDurationAndCost() {
@@ -76,7 +76,7 @@ implements b_2 {
         arrzBoolean[5] = true;
         EstimatedDurationAndCostCreator estimatedDurationAndCostCreator = serviceAppointmentModule.provideEstimatedDurationAndCost();
         arrzBoolean[6] = true;
-        EstimatedDurationAndCostCreator estimatedDurationAndCostCreator2 = d_2.a(estimatedDurationAndCostCreator, "Cannot return null from a non-@Nullable @Provides method");
+        EstimatedDurationAndCostCreator estimatedDurationAndCostCreator2 = Preconditions.checkNotNull(estimatedDurationAndCostCreator, "Cannot return null from a non-@Nullable @Provides method");
         arrzBoolean[7] = true;
         return estimatedDurationAndCostCreator2;
     }

@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.common.event_bus.EventBus;
 /**
  * Takes no inputs, so the one INSTANCE made at class load serves every create() call.
  */
-public final class EventBusFactory implements d.a.b_2 {
+public final class EventBusFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
 
     private static final EventBusFactory INSTANCE;
@@ -22,7 +22,7 @@ public final class EventBusFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoInit = probes();
         EventBus<Object> providesEventBus = providesEventBus();
         $jacocoInit[5] = true;
@@ -37,13 +37,13 @@ public final class EventBusFactory implements d.a.b_2 {
         boolean[] $jacocoInit = probes();
         EventBus<Object> providesEventBus = AppModule.providesEventBus();
         $jacocoInit[1] = true;
-        // AppModule's result must not be null, as the message handed to d.a.d_2.a states.
-        EventBus<Object> _preconditionCheckNotNull = d.a.d_2.a(providesEventBus, "Cannot return null from a non-@Nullable @Provides method");
+        // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
+        EventBus<Object> _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(providesEventBus, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;
         return _preconditionCheckNotNull;
     }
 
-    public static d.a.b_2<EventBus<Object>> create() {
+    public static dagger.internal.Factory<EventBus<Object>> create() {
         boolean[] $jacocoInit = probes();
         EventBusFactory eventBusFactory = INSTANCE;
         $jacocoInit[3] = true;

@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import de.torvatec.connected.lib.analytics.DetailsCreator;
-import d.a.Factory;
-import d.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class EventDetails_Factory
 implements Factory<DetailsCreator> {

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.auth.model.UserProfile;
 /**
  * Builds an EventsSource from five injected sources through AppModule.providesEventsProvider.
  */
-public final class EventsProviderFactory implements d.a.b_2 {
+public final class EventsProviderFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
 
     private static final boolean $assertionsDisabled;
@@ -17,15 +17,15 @@ public final class EventsProviderFactory implements d.a.b_2 {
      * the constructor, in create and in the AppModule call they are told apart only by position,
      * first and fourth.
      */
-    private final javax.a.a_2<com.b.c.d_2<h.o>> pagesProvider;
+    private final javax.inject.Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> pagesProvider;
 
-    private final javax.a.a_2<com.b.c.d_2<RemoteEventSource>> eventsProvider;
+    private final javax.inject.Provider<com.jakewharton.rxrelay2.Relay<RemoteEventSource>> eventsProvider;
 
-    private final javax.a.a_2<com.b.c.d_2<Boolean>> enabledProvider;
+    private final javax.inject.Provider<com.jakewharton.rxrelay2.Relay<Boolean>> enabledProvider;
 
-    private final javax.a.a_2<com.b.c.d_2<h.o>> clockProvider;
+    private final javax.inject.Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> clockProvider;
 
-    private final javax.a.a_2<UserProfile> eventsSourceProvider;
+    private final javax.inject.Provider<UserProfile> eventsSourceProvider;
 
     static {
         boolean[] $jacocoInit = probes();
@@ -43,10 +43,10 @@ public final class EventsProviderFactory implements d.a.b_2 {
         $jacocoInit[34] = true;
     }
 
-    public EventsProviderFactory(javax.a.a_2<com.b.c.d_2<h.o>> pagesProvider,
-            javax.a.a_2<com.b.c.d_2<RemoteEventSource>> eventsProvider,
-            javax.a.a_2<com.b.c.d_2<Boolean>> enabledProvider, javax.a.a_2<com.b.c.d_2<h.o>> clockProvider,
-            javax.a.a_2<UserProfile> eventsSourceProvider) {
+    public EventsProviderFactory(javax.inject.Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> pagesProvider,
+            javax.inject.Provider<com.jakewharton.rxrelay2.Relay<RemoteEventSource>> eventsProvider,
+            javax.inject.Provider<com.jakewharton.rxrelay2.Relay<Boolean>> enabledProvider, javax.inject.Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> clockProvider,
+            javax.inject.Provider<UserProfile> eventsSourceProvider) {
         boolean[] $jacocoInit = probes();
         $jacocoInit[0] = true;
         // Each argument is checked before its field is set, in declaration order. The first null
@@ -115,7 +115,7 @@ public final class EventsProviderFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoInit = probes();
         EventsSource providesEventsProvider = providesEventsProvider();
         $jacocoInit[31] = true;
@@ -129,32 +129,32 @@ public final class EventsProviderFactory implements d.a.b_2 {
     public EventsSource providesEventsProvider() {
         boolean[] $jacocoInit = probes();
         $jacocoInit[21] = true;
-        com.b.c.d_2<h.o> behaviorObservable = pagesProvider.b();
+        com.jakewharton.rxrelay2.Relay<kotlin.Unit> behaviorObservable = pagesProvider.get();
         $jacocoInit[22] = true;
-        com.b.c.d_2<RemoteEventSource> behaviorObservable2 = eventsProvider.b();
+        com.jakewharton.rxrelay2.Relay<RemoteEventSource> behaviorObservable2 = eventsProvider.get();
         $jacocoInit[23] = true;
-        com.b.c.d_2<Boolean> behaviorObservable3 = enabledProvider.b();
+        com.jakewharton.rxrelay2.Relay<Boolean> behaviorObservable3 = enabledProvider.get();
         $jacocoInit[24] = true;
-        com.b.c.d_2<h.o> behaviorObservable4 = clockProvider.b();
+        com.jakewharton.rxrelay2.Relay<kotlin.Unit> behaviorObservable4 = clockProvider.get();
         $jacocoInit[25] = true;
-        UserProfile userProfile = eventsSourceProvider.b();
+        UserProfile userProfile = eventsSourceProvider.get();
         $jacocoInit[26] = true;
         EventsSource eventsProvider = AppModule.providesEventsProvider(behaviorObservable, behaviorObservable2, behaviorObservable3, behaviorObservable4, userProfile);
         $jacocoInit[27] = true;
-        // AppModule's result must not be null, as the message handed to d.a.d_2.a states.
-        EventsSource _preconditionCheckNotNull = d.a.d_2.a(eventsProvider, "Cannot return null from a non-@Nullable @Provides method");
+        // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
+        EventsSource _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(eventsProvider, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[28] = true;
         return _preconditionCheckNotNull;
     }
 
     /**
-     * Argument order must match the constructor's: the two com.b.c.d_2<h.o> parameters go in
-     * positions one and four. Nothing is resolved until b() runs.
+     * Argument order must match the constructor's: the two com.jakewharton.rxrelay2.Relay<h.o> parameters go in
+     * positions one and four. Nothing is resolved until get() runs.
      */
-    public static d.a.b_2<EventsSource> create(javax.a.a_2<com.b.c.d_2<h.o>> pagesProvider,
-            javax.a.a_2<com.b.c.d_2<RemoteEventSource>> eventsProvider,
-            javax.a.a_2<com.b.c.d_2<Boolean>> enabledProvider, javax.a.a_2<com.b.c.d_2<h.o>> clockProvider,
-            javax.a.a_2<UserProfile> eventsSourceProvider) {
+    public static dagger.internal.Factory<EventsSource> create(javax.inject.Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> pagesProvider,
+            javax.inject.Provider<com.jakewharton.rxrelay2.Relay<RemoteEventSource>> eventsProvider,
+            javax.inject.Provider<com.jakewharton.rxrelay2.Relay<Boolean>> enabledProvider, javax.inject.Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> clockProvider,
+            javax.inject.Provider<UserProfile> eventsSourceProvider) {
         boolean[] $jacocoInit = probes();
         EventsProviderFactory eventsProviderFactory = new EventsProviderFactory(pagesProvider, eventsProvider, enabledProvider, clockProvider, eventsSourceProvider);
         $jacocoInit[29] = true;

@@ -9,14 +9,14 @@ import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
  * Builds an ExternalRouterApi from a Context and a RouteManager through
  * AppModule.providesExternalRouter.
  */
-public final class ExternalRouterFactory implements d.a.b_2 {
+public final class ExternalRouterFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
 
     private static final boolean $assertionsDisabled;
 
-    private final javax.a.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    private final javax.a.a_2<RouteManager> routeManagerProvider;
+    private final javax.inject.Provider<RouteManager> routeManagerProvider;
 
     static {
         boolean[] $jacocoInit = probes();
@@ -34,7 +34,7 @@ public final class ExternalRouterFactory implements d.a.b_2 {
         $jacocoInit[17] = true;
     }
 
-    public ExternalRouterFactory(javax.a.a_2<Context> contextProvider, javax.a.a_2<RouteManager> routeManagerProvider) {
+    public ExternalRouterFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<RouteManager> routeManagerProvider) {
         boolean[] $jacocoInit = probes();
         $jacocoInit[0] = true;
         // With assertions off, a null here is kept and surfaces only as a NullPointerException in
@@ -66,7 +66,7 @@ public final class ExternalRouterFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoInit = probes();
         ExternalRouterApi providesExternalRouter = providesExternalRouter();
         $jacocoInit[14] = true;
@@ -77,21 +77,21 @@ public final class ExternalRouterFactory implements d.a.b_2 {
         boolean[] $jacocoInit = probes();
         $jacocoInit[9] = true;
         // Both sources are asked again on every call, context before routeManager.
-        Context context = contextProvider.b();
-        RouteManager routeManager = routeManagerProvider.b();
+        Context context = contextProvider.get();
+        RouteManager routeManager = routeManagerProvider.get();
         ExternalRouterApi externalRouter = AppModule.providesExternalRouter(context, routeManager);
         $jacocoInit[10] = true;
-        // AppModule's result must not be null, as the message handed to d.a.d_2.a states.
-        ExternalRouterApi _preconditionCheckNotNull = d.a.d_2.a(externalRouter, "Cannot return null from a non-@Nullable @Provides method");
+        // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
+        ExternalRouterApi _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(externalRouter, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[11] = true;
         return _preconditionCheckNotNull;
     }
 
     /**
-     * Returns a fresh factory each time; nothing is resolved until b() is called.
+     * Returns a fresh factory each time; nothing is resolved until get() is called.
      */
-    public static d.a.b_2<ExternalRouterApi> create(javax.a.a_2<Context> contextProvider,
-            javax.a.a_2<RouteManager> routeManagerProvider) {
+    public static dagger.internal.Factory<ExternalRouterApi> create(javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<RouteManager> routeManagerProvider) {
         boolean[] $jacocoInit = probes();
         ExternalRouterFactory externalRouterFactory = new ExternalRouterFactory(contextProvider, routeManagerProvider);
         $jacocoInit[12] = true;

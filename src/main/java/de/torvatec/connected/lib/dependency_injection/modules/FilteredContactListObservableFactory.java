@@ -4,18 +4,18 @@ import java.util.List;
 
 import de.torvatec.connected.lib.contacts.model.Contact;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an observable list of contacts by passing the provided value through
  * A4AModule.asObservable.
  */
 public final class FilteredContactListObservableFactory
-  implements d.a.b_2
+  implements dagger.internal.Factory
 {
   private static transient boolean[] probes = null;
   private static final boolean $assertionsDisabled;
-  private final a_2<com.b.b.d_2<List<Contact>, List<Contact>>> filteredContactListProvider;
+  private final Provider<com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>>> filteredContactListProvider;
   
   static
   {
@@ -40,7 +40,7 @@ public final class FilteredContactListObservableFactory
    * is stored and fails as a NullPointerException on the first
    * providesFilteredContactListObservable call.
    */
-  public FilteredContactListObservableFactory(a_2<com.b.b.d_2<List<Contact>, List<Contact>>> paramFilteredContactListProvider)
+  public FilteredContactListObservableFactory(Provider<com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>>> paramFilteredContactListProvider)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
@@ -69,16 +69,16 @@ public final class FilteredContactListObservableFactory
   public rx.f_2<List<Contact>> providesFilteredContactListObservable()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    a_2<com.b.b.d_2<List<Contact>, List<Contact>>> localFilteredContactListProvider = filteredContactListProvider;
+    Provider<com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>>> localFilteredContactListProvider = filteredContactListProvider;
     arrayOfBoolean[5] = true;
-    rx.f_2 localObservable = A4AModule.asObservable(localFilteredContactListProvider.b());
+    rx.f_2 localObservable = A4AModule.asObservable(localFilteredContactListProvider.get());
     arrayOfBoolean[6] = true;
-    rx.f_2 localCheckedObservable = d.a.d_2.a(localObservable, "Cannot return null from a non-@Nullable @Provides method");
+    rx.f_2 localCheckedObservable = dagger.internal.Preconditions.checkNotNull(localObservable, "Cannot return null from a non-@Nullable @Provides method");
     arrayOfBoolean[7] = true;
     return localCheckedObservable;
   }
   
-  public static d.a.b_2<rx.f_2<List<Contact>>> create(a_2<com.b.b.d_2<List<Contact>, List<Contact>>> paramFilteredContactListProvider)
+  public static dagger.internal.Factory<rx.f_2<List<Contact>>> create(Provider<com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>>> paramFilteredContactListProvider)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     FilteredContactListObservableFactory localFilteredContactListObservableFactory = new FilteredContactListObservableFactory(paramFilteredContactListProvider);
@@ -90,7 +90,7 @@ public final class FilteredContactListObservableFactory
    * Returns Object. Call providesFilteredContactListObservable directly to get the typed value.
    */
   @Override
-  public Object b()
+  public Object get()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     rx.f_2<List<Contact>> localObservable = providesFilteredContactListObservable();

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.b.b.d_2;
+import com.jakewharton.rxrelay.Relay;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.contacts.model.Contact;
 /**
  * create() always returns the one INSTANCE built in the static initializer.
  */
-public final class FilteredContactListSubjectFactory implements d.a.b_2 {
+public final class FilteredContactListSubjectFactory implements dagger.internal.Factory {
   private static transient boolean[] coverageProbes;
 
   private static final FilteredContactListSubjectFactory INSTANCE;
@@ -22,9 +22,9 @@ public final class FilteredContactListSubjectFactory implements d.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] probes = initProbes();
-    d_2<List<Contact>, List<Contact>> filteredContactListSubject = provideFilteredContactListSubject();
+    Relay<List<Contact>, List<Contact>> filteredContactListSubject = provideFilteredContactListSubject();
     probes[4] = true;
     return filteredContactListSubject;
   }
@@ -33,18 +33,18 @@ public final class FilteredContactListSubjectFactory implements d.a.b_2 {
     initProbes()[0] = true;
   }
 
-  public d_2<List<Contact>, List<Contact>> provideFilteredContactListSubject() {
+  public Relay<List<Contact>, List<Contact>> provideFilteredContactListSubject() {
     boolean[] probes = initProbes();
     // Each call goes back to A4AModule.createTripListSubject. Nothing is cached here, so whether
     // callers share a subject depends on that method.
-    d_2<List<Contact>, List<Contact>> filteredContactListSubject = A4AModule.createTripListSubject();
+    Relay<List<Contact>, List<Contact>> filteredContactListSubject = A4AModule.createTripListSubject();
     probes[1] = true;
-    d_2<List<Contact>, List<Contact>> filteredContactListSubject2 = d.a.d_2.a(filteredContactListSubject, "Cannot return null from a non-@Nullable @Provides method");
+    Relay<List<Contact>, List<Contact>> filteredContactListSubject2 = dagger.internal.Preconditions.checkNotNull(filteredContactListSubject, "Cannot return null from a non-@Nullable @Provides method");
     probes[2] = true;
     return filteredContactListSubject2;
   }
 
-  public static d.a.b_2<d_2<List<Contact>, List<Contact>>> create() {
+  public static dagger.internal.Factory<Relay<List<Contact>, List<Contact>>> create() {
     boolean[] probes = initProbes();
     FilteredContactListSubjectFactory filteredContactListSubjectFactory = INSTANCE;
     probes[3] = true;

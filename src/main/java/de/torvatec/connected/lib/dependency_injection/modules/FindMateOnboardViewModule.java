@@ -15,10 +15,10 @@ public class FindMateOnboardViewModule {
     private static transient boolean[] $jacocoData = null;
 
     /**
-     * Returns a new FMTagListActivityViewModel per call. The two f.a.b.b_2 arguments share a type,
+     * Returns a new FMTagListActivityViewModel per call. The two io.reactivex.disposables.CompositeDisposable arguments share a type,
      * so only their position tells them apart, and swapping them at a call site still compiles.
      */
-    public IFMTagListActivityViewModel createViewModel(final TagRepository tagRepository, final FindMateService findMateService, final f.a.b.b_2 compositeDisposable, final f.a.b.b_2 compositeDisposable2, final SchedulerSource schedulerSource, final ITripCreationService tripCreationService, final ICdsMetaService cdsMetaService) {
+    public IFMTagListActivityViewModel createViewModel(final TagRepository tagRepository, final FindMateService findMateService, final io.reactivex.disposables.CompositeDisposable compositeDisposable, final io.reactivex.disposables.CompositeDisposable compositeDisposable2, final SchedulerSource schedulerSource, final ITripCreationService tripCreationService, final ICdsMetaService cdsMetaService) {
         final boolean[] $jacocoInit = $jacocoInit();
         final FMTagListActivityViewModel fmTagListActivityViewModel = new FMTagListActivityViewModel(tagRepository, findMateService, compositeDisposable, compositeDisposable2, schedulerSource, tripCreationService, cdsMetaService);
         $jacocoInit[1] = true;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.find_mate.logic.FindMateService;
 import de.torvatec.connected.lib.find_mate.logic.TagCollection;
 import de.torvatec.connected.lib.find_mate.view_models.TagRegisterCallbacks;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -20,7 +20,7 @@ public final class FindMateReconnectViewModelFactory implements Factory {
     private static /* synthetic */ transient boolean[] $jacocoData;
     private static final /* synthetic */ boolean $assertionsDisabled;
     private final Provider<BluetoothStatusProvider> bluetoothStatusProvider;
-    private final Provider<b_2> disposablesProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
     private final Provider<FindMateService> findMateServiceProvider;
     private final FindMateViewModule module;
     private final Provider<TagCollection> tagCollectionProvider;
@@ -58,7 +58,7 @@ public final class FindMateReconnectViewModelFactory implements Factory {
      * The parameter order differs from the field declaration order. create() passes arguments
      * positionally in this order, so both must change together.
      */
-    public FindMateReconnectViewModelFactory(FindMateViewModule findMateViewModule, Provider<b_2> disposablesProvider, Provider<SchedulerSource> schedulerProvider, Provider<FindMateService> findMateServiceProvider, Provider<TagCollection> tagCollectionProvider, Provider<BluetoothStatusProvider> bluetoothStatusProvider) {
+    public FindMateReconnectViewModelFactory(FindMateViewModule findMateViewModule, Provider<CompositeDisposable> disposablesProvider, Provider<SchedulerSource> schedulerProvider, Provider<FindMateService> findMateServiceProvider, Provider<TagCollection> tagCollectionProvider, Provider<BluetoothStatusProvider> bluetoothStatusProvider) {
         boolean[] $jacocoInit = FindMateReconnectViewModelFactory.$jacocoInit();
         $jacocoInit[0] = true;
         // Only with assertions enabled does a null argument throw AssertionError here. Otherwise
@@ -132,9 +132,9 @@ public final class FindMateReconnectViewModelFactory implements Factory {
     public TagRegisterCallbacks provideFindMateReconnectViewModel() {
         boolean[] $jacocoInit = FindMateReconnectViewModelFactory.$jacocoInit();
         FindMateViewModule findMateViewModule = this.module;
-        Provider<b_2> disposablesProvider = this.disposablesProvider;
+        Provider<CompositeDisposable> disposablesProvider = this.disposablesProvider;
         $jacocoInit[25] = true;
-        b_2 compositeDisposable = disposablesProvider.get();
+        CompositeDisposable compositeDisposable = disposablesProvider.get();
         Provider<SchedulerSource> schedulerProvider = this.schedulerProvider;
         $jacocoInit[26] = true;
         SchedulerSource schedulerSource = schedulerProvider.get();
@@ -161,7 +161,7 @@ public final class FindMateReconnectViewModelFactory implements Factory {
      * Only forwards to the constructor. Any null handling is whatever the constructor's assertions
      * do.
      */
-    public static Factory<TagRegisterCallbacks> create(FindMateViewModule findMateViewModule, Provider<b_2> disposablesProvider, Provider<SchedulerSource> schedulerProvider, Provider<FindMateService> findMateServiceProvider, Provider<TagCollection> tagCollectionProvider, Provider<BluetoothStatusProvider> bluetoothStatusProvider) {
+    public static Factory<TagRegisterCallbacks> create(FindMateViewModule findMateViewModule, Provider<CompositeDisposable> disposablesProvider, Provider<SchedulerSource> schedulerProvider, Provider<FindMateService> findMateServiceProvider, Provider<TagCollection> tagCollectionProvider, Provider<BluetoothStatusProvider> bluetoothStatusProvider) {
         boolean[] $jacocoInit = FindMateReconnectViewModelFactory.$jacocoInit();
         FindMateReconnectViewModelFactory findMateReconnectViewModelFactory = new FindMateReconnectViewModelFactory(findMateViewModule, disposablesProvider, schedulerProvider, findMateServiceProvider, tagCollectionProvider, bluetoothStatusProvider);
         $jacocoInit[33] = true;

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.a4a.findmate.view_models.IFMTagListActivityView
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.find_mate.api.TagRepository;
 import de.torvatec.connected.lib.find_mate.logic.FindMateService;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -23,7 +23,7 @@ public final class FindMateTagListViewModelFactory implements Factory {
     private final FindMateOnboardViewModule module;
     private final Provider<ITripCreationService> tripCreationServiceProvider;
     private final Provider<FindMateService> findMateServiceProvider;
-    private final Provider<b_2> loggerProvider;
+    private final Provider<CompositeDisposable> loggerProvider;
     private final Provider<ICdsMetaService> cdsMetaServiceProvider;
     private final Provider<SchedulerSource> resourceProvider;
     private final Provider<TagRepository> findMateProvider;
@@ -60,7 +60,7 @@ public final class FindMateTagListViewModelFactory implements Factory {
      * The parameter order differs from the field declaration order. create() forwards arguments in
      * exactly this order, so the two signatures must change together.
      */
-    public FindMateTagListViewModelFactory(FindMateOnboardViewModule findMateOnboardViewModule, Provider<TagRepository> findMateProvider, Provider<FindMateService> findMateServiceProvider, Provider<b_2> loggerProvider, Provider<SchedulerSource> resourceProvider, Provider<ITripCreationService> tripCreationServiceProvider, Provider<ICdsMetaService> cdsMetaServiceProvider) {
+    public FindMateTagListViewModelFactory(FindMateOnboardViewModule findMateOnboardViewModule, Provider<TagRepository> findMateProvider, Provider<FindMateService> findMateServiceProvider, Provider<CompositeDisposable> loggerProvider, Provider<SchedulerSource> resourceProvider, Provider<ITripCreationService> tripCreationServiceProvider, Provider<ICdsMetaService> cdsMetaServiceProvider) {
         boolean[] $jacocoInit = FindMateTagListViewModelFactory.$jacocoInit();
         $jacocoInit[0] = true;
         // With assertions enabled, a null argument throws AssertionError before its field is set.
@@ -152,12 +152,12 @@ public final class FindMateTagListViewModelFactory implements Factory {
         Provider<FindMateService> findMateServiceProvider = this.findMateServiceProvider;
         $jacocoInit[30] = true;
         FindMateService findMateService = findMateServiceProvider.get();
-        Provider<b_2> loggerProvider = this.loggerProvider;
+        Provider<CompositeDisposable> loggerProvider = this.loggerProvider;
         $jacocoInit[31] = true;
-        b_2 compositeDisposable = loggerProvider.get();
-        Provider<b_2> secondLoggerProvider = this.loggerProvider;
+        CompositeDisposable compositeDisposable = loggerProvider.get();
+        Provider<CompositeDisposable> secondLoggerProvider = this.loggerProvider;
         $jacocoInit[32] = true;
-        b_2 compositeDisposable2 = secondLoggerProvider.get();
+        CompositeDisposable compositeDisposable2 = secondLoggerProvider.get();
         Provider<SchedulerSource> resourceProvider = this.resourceProvider;
         $jacocoInit[33] = true;
         SchedulerSource schedulerSource = resourceProvider.get();
@@ -180,7 +180,7 @@ public final class FindMateTagListViewModelFactory implements Factory {
     /**
      * Static entry point that only forwards to the constructor. It adds no checks of its own.
      */
-    public static Factory<IFMTagListActivityViewModel> create(FindMateOnboardViewModule findMateOnboardViewModule, Provider<TagRepository> findMateProvider, Provider<FindMateService> findMateServiceProvider, Provider<b_2> loggerProvider, Provider<SchedulerSource> resourceProvider, Provider<ITripCreationService> tripCreationServiceProvider, Provider<ICdsMetaService> cdsMetaServiceProvider) {
+    public static Factory<IFMTagListActivityViewModel> create(FindMateOnboardViewModule findMateOnboardViewModule, Provider<TagRepository> findMateProvider, Provider<FindMateService> findMateServiceProvider, Provider<CompositeDisposable> loggerProvider, Provider<SchedulerSource> resourceProvider, Provider<ITripCreationService> tripCreationServiceProvider, Provider<ICdsMetaService> cdsMetaServiceProvider) {
         boolean[] $jacocoInit = FindMateTagListViewModelFactory.$jacocoInit();
         FindMateTagListViewModelFactory findMateTagListViewModelFactory = new FindMateTagListViewModelFactory(findMateOnboardViewModule, findMateProvider, findMateServiceProvider, loggerProvider, resourceProvider, tripCreationServiceProvider, cdsMetaServiceProvider);
         $jacocoInit[39] = true;

@@ -22,7 +22,7 @@ import de.torvatec.connected.lib.find_mate.view_models.TagRegisterCallbacks;
 import de.torvatec.connected.lib.find_mate.view_models.TagRegisterDataSource;
 import de.torvatec.connected.lib.maps.service.MapService;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -45,7 +45,7 @@ public class FindMateViewModule {
      * The int parameter is passed through unchanged as the seventh constructor argument. This
      * method does not check or transform it.
      */
-    public FindMateListViewModel provideFindMateOverviewModel(b_2 compositeDisposable, SchedulerSource schedulerSource, FindMateService findMateService, FindMateStateFactory findMateStateFactory, TagRepository tagRepository, BluetoothStatusProvider bluetoothStatusProvider, int i, LocationProvider locationProvider, PermissionsApi permissionsApi, ApiLevel apiLevel, EventSender eventSender) {
+    public FindMateListViewModel provideFindMateOverviewModel(CompositeDisposable compositeDisposable, SchedulerSource schedulerSource, FindMateService findMateService, FindMateStateFactory findMateStateFactory, TagRepository tagRepository, BluetoothStatusProvider bluetoothStatusProvider, int i, LocationProvider locationProvider, PermissionsApi permissionsApi, ApiLevel apiLevel, EventSender eventSender) {
         boolean[] $jacocoInit = $jacocoInit();
         FindMateTagListViewModel findMateTagListViewModel = new FindMateTagListViewModel(compositeDisposable, schedulerSource, findMateService, findMateStateFactory, tagRepository, bluetoothStatusProvider, i, locationProvider, permissionsApi, apiLevel, eventSender);
         $jacocoInit[1] = true;
@@ -55,7 +55,7 @@ public class FindMateViewModule {
     /**
      * The int parameter goes unchanged to the register view model as its last argument.
      */
-    public TagRegisterDataSource provideFindMateDetailModel(b_2 compositeDisposable, SchedulerSource schedulerSource, FindMateService findMateService, BluetoothStatusProvider bluetoothStatusProvider, int i) {
+    public TagRegisterDataSource provideFindMateDetailModel(CompositeDisposable compositeDisposable, SchedulerSource schedulerSource, FindMateService findMateService, BluetoothStatusProvider bluetoothStatusProvider, int i) {
         boolean[] $jacocoInit = $jacocoInit();
         FindMateTagRegisterViewModel findMateTagRegisterViewModel = new FindMateTagRegisterViewModel(compositeDisposable, schedulerSource, findMateService, bluetoothStatusProvider, i);
         $jacocoInit[2] = true;
@@ -66,14 +66,14 @@ public class FindMateViewModule {
      * tagRepository and findMateService swap places between this method's parameters and the
      * constructor call. Keep the mapping by type when either signature changes.
      */
-    public FindMateViewModel provideFindMateListModel(b_2 compositeDisposable, SchedulerSource schedulerSource, TagRepository tagRepository, FindMateService findMateService, FindMateStateFactory findMateStateFactory, MapService mapService, LocationProvider locationProvider, EventSender eventSender) {
+    public FindMateViewModel provideFindMateListModel(CompositeDisposable compositeDisposable, SchedulerSource schedulerSource, TagRepository tagRepository, FindMateService findMateService, FindMateStateFactory findMateStateFactory, MapService mapService, LocationProvider locationProvider, EventSender eventSender) {
         boolean[] $jacocoInit = $jacocoInit();
         FindMateMapViewModel findMateMapViewModel = new FindMateMapViewModel(compositeDisposable, schedulerSource, findMateService, tagRepository, findMateStateFactory, mapService, locationProvider, eventSender);
         $jacocoInit[3] = true;
         return findMateMapViewModel;
     }
 
-    public FindMateScreen provideFindMateMapModel(b_2 compositeDisposable, SchedulerSource schedulerSource, FindMateService findMateService, TagRepository tagRepository, FindMateStateFactory findMateStateFactory, TagImageHelper tagImageHelper, EventSender eventSender, PermissionsApi permissionsApi) {
+    public FindMateScreen provideFindMateMapModel(CompositeDisposable compositeDisposable, SchedulerSource schedulerSource, FindMateService findMateService, TagRepository tagRepository, FindMateStateFactory findMateStateFactory, TagImageHelper tagImageHelper, EventSender eventSender, PermissionsApi permissionsApi) {
         boolean[] $jacocoInit = $jacocoInit();
         FindMateTagSettingsViewModel findMateTagSettingsViewModel = new FindMateTagSettingsViewModel(compositeDisposable, schedulerSource, findMateService, tagRepository, findMateStateFactory, tagImageHelper, eventSender, permissionsApi);
         $jacocoInit[4] = true;
@@ -84,7 +84,7 @@ public class FindMateViewModule {
      * The reconnect view model takes the scheduler first and the disposable third, unlike this
      * method's own order. Keep that reordering in step with its constructor.
      */
-    public TagRegisterCallbacks provideFindMateSearchModel(b_2 compositeDisposable, SchedulerSource schedulerSource, FindMateService findMateService, TagCollection tagCollection, BluetoothStatusProvider bluetoothStatusProvider) {
+    public TagRegisterCallbacks provideFindMateSearchModel(CompositeDisposable compositeDisposable, SchedulerSource schedulerSource, FindMateService findMateService, TagCollection tagCollection, BluetoothStatusProvider bluetoothStatusProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         FindMateReconnectViewModel findMateReconnectViewModel = new FindMateReconnectViewModel(schedulerSource, findMateService, compositeDisposable, tagCollection, bluetoothStatusProvider);
         $jacocoInit[5] = true;

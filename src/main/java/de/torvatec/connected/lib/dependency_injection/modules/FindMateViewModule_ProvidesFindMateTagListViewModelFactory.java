@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.find_mate.logic.FindMateService;
 import de.torvatec.connected.lib.find_mate.view_models.FindMateListViewModel;
 import de.torvatec.connected.lib.find_mate.view_models.FindMateStateFactory;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -33,7 +33,7 @@ public final class FindMateViewModule_ProvidesFindMateTagListViewModelFactory im
    * constructor arguments, not by its field name. The constructor, create and the module call must
    * list them in the same order.
    */
-  private final Provider<b_2> contextProvider;
+  private final Provider<CompositeDisposable> contextProvider;
 
   private final Provider<SchedulerSource> resourcesProvider;
 
@@ -77,7 +77,7 @@ public final class FindMateViewModule_ProvidesFindMateTagListViewModelFactory im
    */
   public FindMateViewModule_ProvidesFindMateTagListViewModelFactory(
       FindMateViewModule module,
-      Provider<b_2> contextProvider,
+      Provider<CompositeDisposable> contextProvider,
       Provider<SchedulerSource> resourcesProvider,
       Provider<FindMateService> tagRepositoryProvider,
       Provider<FindMateStateFactory> tagFilterProvider,
@@ -240,7 +240,7 @@ public final class FindMateViewModule_ProvidesFindMateTagListViewModelFactory im
     flags[49] = true;
     // Providers are queried in the parameter order of providesFindMateTagListViewModel, each once
     // per call, so any side effects of a provider happen in this sequence.
-    b_2 compositeDisposable = contextProvider.get();
+    CompositeDisposable compositeDisposable = contextProvider.get();
     flags[50] = true;
     SchedulerSource schedulerSource = resourcesProvider.get();
     flags[51] = true;
@@ -278,7 +278,7 @@ public final class FindMateViewModule_ProvidesFindMateTagListViewModelFactory im
    * assertion-only null checks.
    */
   public static Factory<FindMateListViewModel> create(FindMateViewModule module,
-      Provider<b_2> contextProvider,
+      Provider<CompositeDisposable> contextProvider,
       Provider<SchedulerSource> resourcesProvider,
       Provider<FindMateService> tagRepositoryProvider,
       Provider<FindMateStateFactory> tagFilterProvider,

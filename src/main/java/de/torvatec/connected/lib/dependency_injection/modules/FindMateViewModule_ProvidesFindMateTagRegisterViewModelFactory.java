@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.common.bluetooth.BluetoothStatusProvider;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.find_mate.logic.FindMateService;
 import de.torvatec.connected.lib.find_mate.view_models.TagRegisterDataSource;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -26,7 +26,7 @@ public final class FindMateViewModule_ProvidesFindMateTagRegisterViewModelFactor
    * Providers are tied to parameters by type argument and constructor position, not by field name.
    * Keep the constructor, create and the module call in one order.
    */
-  private final Provider<b_2> contextProvider;
+  private final Provider<CompositeDisposable> contextProvider;
 
   private final Provider<SchedulerSource> resourcesProvider;
 
@@ -56,7 +56,7 @@ public final class FindMateViewModule_ProvidesFindMateTagRegisterViewModelFactor
    */
   public FindMateViewModule_ProvidesFindMateTagRegisterViewModelFactory(
       FindMateViewModule module,
-      Provider<b_2> contextProvider,
+      Provider<CompositeDisposable> contextProvider,
       Provider<SchedulerSource> resourcesProvider,
       Provider<FindMateService> tagRepositoryProvider,
       Provider<BluetoothStatusProvider> tagSelectionProvider,
@@ -144,7 +144,7 @@ public final class FindMateViewModule_ProvidesFindMateTagRegisterViewModelFactor
     FindMateViewModule findMateViewModule = module;
     flags[25] = true;
     // Queried in the parameter order of providesFindMateTagRegisterViewModel, once per call.
-    b_2 compositeDisposable = contextProvider.get();
+    CompositeDisposable compositeDisposable = contextProvider.get();
     flags[26] = true;
     SchedulerSource schedulerSource = resourcesProvider.get();
     flags[27] = true;
@@ -164,7 +164,7 @@ public final class FindMateViewModule_ProvidesFindMateTagRegisterViewModelFactor
   }
 
   public static Factory<TagRegisterDataSource> create(FindMateViewModule module,
-      Provider<b_2> contextProvider,
+      Provider<CompositeDisposable> contextProvider,
       Provider<SchedulerSource> resourcesProvider,
       Provider<FindMateService> tagRepositoryProvider,
       Provider<BluetoothStatusProvider> tagSelectionProvider,

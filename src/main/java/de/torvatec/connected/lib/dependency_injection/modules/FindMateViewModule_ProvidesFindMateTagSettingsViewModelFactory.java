@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.find_mate.logic.TagImageHelper;
 import de.torvatec.connected.lib.find_mate.view_models.FindMateScreen;
 import de.torvatec.connected.lib.find_mate.view_models.FindMateStateFactory;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -32,7 +32,7 @@ public final class FindMateViewModule_ProvidesFindMateTagSettingsViewModelFactor
    * FindMateStateFactory, the reverse of the list factory, so do not copy wiring between the two
    * by field name.
    */
-  private final Provider<b_2> contextProvider;
+  private final Provider<CompositeDisposable> contextProvider;
 
   private final Provider<SchedulerSource> resourcesProvider;
 
@@ -69,7 +69,7 @@ public final class FindMateViewModule_ProvidesFindMateTagSettingsViewModelFactor
    */
   public FindMateViewModule_ProvidesFindMateTagSettingsViewModelFactory(
       FindMateViewModule module,
-      Provider<b_2> contextProvider,
+      Provider<CompositeDisposable> contextProvider,
       Provider<SchedulerSource> resourcesProvider,
       Provider<FindMateService> tagRepositoryProvider,
       Provider<TagRepository> tagFilterProvider,
@@ -195,7 +195,7 @@ public final class FindMateViewModule_ProvidesFindMateTagSettingsViewModelFactor
     // Providers are queried once per call, in the parameter order of
     // providesFindMateTagSettingsViewModel: TagRepository comes before FindMateStateFactory, and
     // EventSender before PermissionsApi.
-    b_2 compositeDisposable = contextProvider.get();
+    CompositeDisposable compositeDisposable = contextProvider.get();
     flags[38] = true;
     SchedulerSource schedulerSource = resourcesProvider.get();
     flags[39] = true;
@@ -225,7 +225,7 @@ public final class FindMateViewModule_ProvidesFindMateTagSettingsViewModelFactor
    * decide which provider feeds which module parameter.
    */
   public static Factory<FindMateScreen> create(FindMateViewModule module,
-      Provider<b_2> contextProvider,
+      Provider<CompositeDisposable> contextProvider,
       Provider<SchedulerSource> resourcesProvider,
       Provider<FindMateService> tagRepositoryProvider,
       Provider<TagRepository> tagFilterProvider,

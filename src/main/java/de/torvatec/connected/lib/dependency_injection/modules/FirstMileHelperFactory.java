@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 import javax.inject.Provider;
 
 /**
@@ -36,7 +36,7 @@ public final class FirstMileHelperFactory implements Factory<CarCloudStatusSourc
 
   private final Provider<LocationProvider> userLocationProvider;
 
-  private final Provider<d_2<Boolean>> a4aConnectionProvider;
+  private final Provider<Relay<Boolean>> a4aConnectionProvider;
 
   private final Provider<INavigationHelper> navigationHelperProvider;
 
@@ -51,7 +51,7 @@ public final class FirstMileHelperFactory implements Factory<CarCloudStatusSourc
       Provider<CommuteRepository> commuteDataServiceProvider,
       Provider<EventBus<Object>> rxEventBusProvider,
       Provider<LocationProvider> userLocationProvider,
-      Provider<d_2<Boolean>> a4aConnectionProvider,
+      Provider<Relay<Boolean>> a4aConnectionProvider,
       Provider<INavigationHelper> navigationHelperProvider,
       Provider<DistanceConverter> distanceConverterProvider) {
     // These asserts only run when assertions are enabled with -ea. Without that flag a null
@@ -98,7 +98,7 @@ public final class FirstMileHelperFactory implements Factory<CarCloudStatusSourc
       Provider<CommuteRepository> commuteDataServiceProvider,
       Provider<EventBus<Object>> rxEventBusProvider,
       Provider<LocationProvider> userLocationProvider,
-      Provider<d_2<Boolean>> a4aConnectionProvider,
+      Provider<Relay<Boolean>> a4aConnectionProvider,
       Provider<INavigationHelper> navigationHelperProvider,
       Provider<DistanceConverter> distanceConverterProvider) {
     return new FirstMileHelperFactory(

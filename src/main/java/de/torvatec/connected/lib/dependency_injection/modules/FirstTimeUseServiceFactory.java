@@ -9,14 +9,14 @@ import de.torvatec.connected.lib.first_time_use.services.FirstTimeUseService;
  * follow the types: serviceProvider yields the storage and preferencesProvider yields the
  * ApiLevel.
  */
-public final class FirstTimeUseServiceFactory implements d.a.b_2 {
+public final class FirstTimeUseServiceFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
 
     private static final boolean $assertionsDisabled;
 
-    private final javax.a.a_2<FirstTimeUseStorage> serviceProvider;
+    private final javax.inject.Provider<FirstTimeUseStorage> serviceProvider;
 
-    private final javax.a.a_2<ApiLevel> preferencesProvider;
+    private final javax.inject.Provider<ApiLevel> preferencesProvider;
 
     static {
         boolean[] $jacocoInit = probes();
@@ -34,12 +34,12 @@ public final class FirstTimeUseServiceFactory implements d.a.b_2 {
         $jacocoInit[18] = true;
     }
 
-    public FirstTimeUseServiceFactory(javax.a.a_2<FirstTimeUseStorage> serviceProvider,
-            javax.a.a_2<ApiLevel> preferencesProvider) {
+    public FirstTimeUseServiceFactory(javax.inject.Provider<FirstTimeUseStorage> serviceProvider,
+            javax.inject.Provider<ApiLevel> preferencesProvider) {
         boolean[] $jacocoInit = probes();
         $jacocoInit[0] = true;
         // With assertions off, a null provider is stored and fails only later, when
-        // providesFirstTimeUseService calls b() on it.
+        // providesFirstTimeUseService calls get() on it.
         if ($assertionsDisabled) {
             $jacocoInit[1] = true;
         } else {
@@ -67,7 +67,7 @@ public final class FirstTimeUseServiceFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoInit = probes();
         FirstTimeUseService providesFirstTimeUseService = providesFirstTimeUseService();
         $jacocoInit[15] = true;
@@ -78,13 +78,13 @@ public final class FirstTimeUseServiceFactory implements d.a.b_2 {
         boolean[] $jacocoInit = probes();
         $jacocoInit[9] = true;
         // Storage is resolved before the ApiLevel, on every call; nothing is cached here.
-        FirstTimeUseStorage firstTimeUseStorage = serviceProvider.b();
-        ApiLevel apiLevel = preferencesProvider.b();
+        FirstTimeUseStorage firstTimeUseStorage = serviceProvider.get();
+        ApiLevel apiLevel = preferencesProvider.get();
         $jacocoInit[10] = true;
         FirstTimeUseService firstTimeUseService = AppModule.providesFirstTimeUseService(firstTimeUseStorage, apiLevel);
         $jacocoInit[11] = true;
-        // AppModule's result must not be null, as the message handed to d.a.d_2.a states.
-        FirstTimeUseService _preconditionCheckNotNull = d.a.d_2.a(firstTimeUseService, "Cannot return null from a non-@Nullable @Provides method");
+        // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
+        FirstTimeUseService _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(firstTimeUseService, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[12] = true;
         return _preconditionCheckNotNull;
     }
@@ -92,8 +92,8 @@ public final class FirstTimeUseServiceFactory implements d.a.b_2 {
     /**
      * Argument order matches the constructor: storage source first, ApiLevel source second.
      */
-    public static d.a.b_2<FirstTimeUseService> create(javax.a.a_2<FirstTimeUseStorage> serviceProvider,
-            javax.a.a_2<ApiLevel> preferencesProvider) {
+    public static dagger.internal.Factory<FirstTimeUseService> create(javax.inject.Provider<FirstTimeUseStorage> serviceProvider,
+            javax.inject.Provider<ApiLevel> preferencesProvider) {
         boolean[] $jacocoInit = probes();
         FirstTimeUseServiceFactory firstTimeUseServiceFactory = new FirstTimeUseServiceFactory(serviceProvider, preferencesProvider);
         $jacocoInit[13] = true;

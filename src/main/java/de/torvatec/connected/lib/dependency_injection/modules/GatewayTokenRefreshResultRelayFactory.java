@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefreshResult;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -11,7 +11,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * create() call.
  */
 public final class GatewayTokenRefreshResultRelayFactory implements
-                                                        Factory<c_2<TokenRefreshResult>> {
+                                                        Factory<PublishRelay<TokenRefreshResult>> {
   private static transient boolean[] $jacocoData;
 
   private static final GatewayTokenRefreshResultRelayFactory INSTANCE;
@@ -28,9 +28,9 @@ public final class GatewayTokenRefreshResultRelayFactory implements
   }
 
   @Override
-  public c_2<TokenRefreshResult> get() {
+  public PublishRelay<TokenRefreshResult> get() {
     boolean[] $jacocoInit = $jacocoInit();
-    c_2<TokenRefreshResult> provideResultRelay = provideResultRelay();
+    PublishRelay<TokenRefreshResult> provideResultRelay = provideResultRelay();
     $jacocoInit[4] = true;
     return provideResultRelay;
   }
@@ -39,17 +39,17 @@ public final class GatewayTokenRefreshResultRelayFactory implements
    * A shared factory does not mean a shared relay: each get() calls createRelay again. A null
    * result throws a NullPointerException.
    */
-  public c_2<TokenRefreshResult> provideResultRelay() {
+  public PublishRelay<TokenRefreshResult> provideResultRelay() {
     boolean[] $jacocoInit = $jacocoInit();
-    c_2 createRelay = ApiServiceFactories.createRelay();
+    PublishRelay createRelay = ApiServiceFactories.createRelay();
     $jacocoInit[1] = true;
-    c_2<TokenRefreshResult> relay = Preconditions.checkNotNull(createRelay,
+    PublishRelay<TokenRefreshResult> relay = Preconditions.checkNotNull(createRelay,
         "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[2] = true;
     return relay;
   }
 
-  public static Factory<c_2<TokenRefreshResult>> create() {
+  public static Factory<PublishRelay<TokenRefreshResult>> create() {
     boolean[] $jacocoInit = $jacocoInit();
     GatewayTokenRefreshResultRelayFactory gatewayTokenRefreshResultRelayFactory = INSTANCE;
     $jacocoInit[3] = true;

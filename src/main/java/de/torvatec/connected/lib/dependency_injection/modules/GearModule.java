@@ -196,8 +196,8 @@ public class GearModule {
                                                final GearNotificationSender notificationSender,
                                                final EventSender eventSender,
                                                final SchedulerSource schedulers,
-                                               final f.a.b.b_2 subscriptions,
-                                               final com.b.c.b_2<Boolean> refresh){
+                                               final io.reactivex.disposables.CompositeDisposable subscriptions,
+                                               final com.jakewharton.rxrelay2.BehaviorRelay<Boolean> refresh){
         boolean[] $jacocoInit = $jacocoInit();
         GearVehicleRequests gearSyncService = new GearRemoteService(repository, commandResultFactory, notificationSender, eventSender, schedulers, subscriptions, refresh);
         $jacocoInit[12] = true;
@@ -229,7 +229,7 @@ public class GearModule {
                                     final GearVehicleRequests gearVehicleRequests,
                                     final GearVehicleCommands gearVehicleCommands,
                                     final rx.i.b_2 schedulers,
-                                    final f.a.b.b_2 subscriptions){
+                                    final io.reactivex.disposables.CompositeDisposable subscriptions){
         boolean[] $jacocoInit = $jacocoInit();
         GearRouter gearViewModel = new GearMessageRouter(encoder, userProfile, commandResultFactory, gearSyncApi, gearVehicleRequests, gearVehicleCommands, schedulers, subscriptions);
         $jacocoInit[14] = true;

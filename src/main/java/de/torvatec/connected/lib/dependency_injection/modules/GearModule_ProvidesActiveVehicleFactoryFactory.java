@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
  * Builds the ActiveVehicleSource through GearModule.provideActiveVehicleHolder and asks both
  * providers again on every request.
  */
-public final class GearModule_ProvidesActiveVehicleFactoryFactory implements d.a.b_2 {
+public final class GearModule_ProvidesActiveVehicleFactoryFactory implements dagger.internal.Factory {
   private static transient boolean[] $jacocoData;
   private static final boolean assertionsDisabled;
 
@@ -28,13 +28,13 @@ public final class GearModule_ProvidesActiveVehicleFactoryFactory implements d.a
   }
 
   private final GearModule gearModule;
-  private final javax.a.a_2<VehicleRepository> vehicleProvider;
-  private final javax.a.a_2<FeaturesMapper> doorUnlockProvider;
+  private final javax.inject.Provider<VehicleRepository> vehicleProvider;
+  private final javax.inject.Provider<FeaturesMapper> doorUnlockProvider;
 
   public GearModule_ProvidesActiveVehicleFactoryFactory(
       GearModule gearModule,
-      javax.a.a_2<VehicleRepository> vehicleProvider,
-      javax.a.a_2<FeaturesMapper> doorUnlockProvider) {
+      javax.inject.Provider<VehicleRepository> vehicleProvider,
+      javax.inject.Provider<FeaturesMapper> doorUnlockProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     // Arguments are checked in order, so the first null one throws an AssertionError with no
@@ -78,7 +78,7 @@ public final class GearModule_ProvidesActiveVehicleFactoryFactory implements d.a
    * Untyped entry point that returns the same object as provideActiveVehicle, typed as Object.
    */
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] $jacocoInit = $jacocoInit();
     ActiveVehicleSource activeVehicle = provideActiveVehicle();
     $jacocoInit[18] = true;
@@ -91,14 +91,14 @@ public final class GearModule_ProvidesActiveVehicleFactoryFactory implements d.a
     $jacocoInit[13] = true;
     // The repository is fetched before the features mapper, matching the parameter order of
     // provideActiveVehicleHolder.
-    VehicleRepository vehicleRepository = this.vehicleProvider.b();
-    FeaturesMapper featuresMapper = this.doorUnlockProvider.b();
+    VehicleRepository vehicleRepository = this.vehicleProvider.get();
+    FeaturesMapper featuresMapper = this.doorUnlockProvider.get();
     $jacocoInit[14] = true;
     ActiveVehicleSource provideActiveVehicle = module.provideActiveVehicleHolder(vehicleRepository, featuresMapper);
     $jacocoInit[15] = true;
-    // The module's result goes through d.a.d_2.a, together with the null message, before it is
+    // The module's result goes through Preconditions.checkNotNull, together with the null message, before it is
     // returned.
-    ActiveVehicleSource checkedActiveVehicle = d.a.d_2.a(provideActiveVehicle, "Cannot return null from a non-@Nullable @Provides method");
+    ActiveVehicleSource checkedActiveVehicle = dagger.internal.Preconditions.checkNotNull(provideActiveVehicle, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[16] = true;
     return checkedActiveVehicle;
   }
@@ -106,10 +106,10 @@ public final class GearModule_ProvidesActiveVehicleFactoryFactory implements d.a
   /**
    * Each call wraps the arguments in a new factory, and the same assertion checks apply.
    */
-  public static d.a.b_2<ActiveVehicleSource> create(
+  public static dagger.internal.Factory<ActiveVehicleSource> create(
       GearModule gearModule,
-      javax.a.a_2<VehicleRepository> vehicleProvider,
-      javax.a.a_2<FeaturesMapper> doorUnlockProvider) {
+      javax.inject.Provider<VehicleRepository> vehicleProvider,
+      javax.inject.Provider<FeaturesMapper> doorUnlockProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     GearModule_ProvidesActiveVehicleFactoryFactory gearModule_ProvidesActiveVehicleFactoryFactory = new GearModule_ProvidesActiveVehicleFactoryFactory(gearModule, vehicleProvider, doorUnlockProvider);
     $jacocoInit[17] = true;

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
  * Builds the FuelStatusProvider through GearModule.provideFuelStatusService and asks all four
  * providers again on every request.
  */
-public final class GearModule_ProvidesFuelStatusFactoryFactory implements d.a.b_2 {
+public final class GearModule_ProvidesFuelStatusFactoryFactory implements dagger.internal.Factory {
   private static transient boolean[] $jacocoData;
   private static final boolean assertionsDisabled;
 
@@ -30,10 +30,10 @@ public final class GearModule_ProvidesFuelStatusFactoryFactory implements d.a.b_
   }
 
   private final GearModule gearModule;
-  private final javax.a.a_2<VehicleStorage> vehicleDataProvider;
-  private final javax.a.a_2<IDateFormatter> tripProvider;
-  private final javax.a.a_2<DistanceConverter> settingsProvider;
-  private final javax.a.a_2<VolumeConverter> unitsProvider;
+  private final javax.inject.Provider<VehicleStorage> vehicleDataProvider;
+  private final javax.inject.Provider<IDateFormatter> tripProvider;
+  private final javax.inject.Provider<DistanceConverter> settingsProvider;
+  private final javax.inject.Provider<VolumeConverter> unitsProvider;
 
   /**
    * Providers are kept in the parameter order of provideFuelStatusService. The four types differ,
@@ -41,10 +41,10 @@ public final class GearModule_ProvidesFuelStatusFactoryFactory implements d.a.b_
    */
   public GearModule_ProvidesFuelStatusFactoryFactory(
       GearModule gearModule,
-      javax.a.a_2<VehicleStorage> vehicleDataProvider,
-      javax.a.a_2<IDateFormatter> tripProvider,
-      javax.a.a_2<DistanceConverter> settingsProvider,
-      javax.a.a_2<VolumeConverter> unitsProvider) {
+      javax.inject.Provider<VehicleStorage> vehicleDataProvider,
+      javax.inject.Provider<IDateFormatter> tripProvider,
+      javax.inject.Provider<DistanceConverter> settingsProvider,
+      javax.inject.Provider<VolumeConverter> unitsProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     // Arguments are checked in order, and the first null one throws an AssertionError without a
@@ -110,7 +110,7 @@ public final class GearModule_ProvidesFuelStatusFactoryFactory implements d.a.b_
    * Returns the same object as provideFuelStatus, typed as Object.
    */
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] $jacocoInit = $jacocoInit();
     FuelStatusProvider fuelStatus = provideFuelStatus();
     $jacocoInit[29] = true;
@@ -123,19 +123,19 @@ public final class GearModule_ProvidesFuelStatusFactoryFactory implements d.a.b_
     $jacocoInit[21] = true;
     // The four values are fetched one after another, in the module's parameter order, on every
     // call.
-    VehicleStorage vehicleStorage = this.vehicleDataProvider.b();
+    VehicleStorage vehicleStorage = this.vehicleDataProvider.get();
     $jacocoInit[22] = true;
-    IDateFormatter dateFormatter = this.tripProvider.b();
+    IDateFormatter dateFormatter = this.tripProvider.get();
     $jacocoInit[23] = true;
-    DistanceConverter distanceConverter = this.settingsProvider.b();
+    DistanceConverter distanceConverter = this.settingsProvider.get();
     $jacocoInit[24] = true;
-    VolumeConverter volumeConverter = this.unitsProvider.b();
+    VolumeConverter volumeConverter = this.unitsProvider.get();
     $jacocoInit[25] = true;
     FuelStatusProvider provideFuelStatus = module.provideFuelStatusService(vehicleStorage, dateFormatter, distanceConverter, volumeConverter);
     $jacocoInit[26] = true;
-    // The module's result goes through d.a.d_2.a, together with the null message, before it is
+    // The module's result goes through Preconditions.checkNotNull, together with the null message, before it is
     // returned.
-    FuelStatusProvider checkedFuelStatus = d.a.d_2.a(provideFuelStatus, "Cannot return null from a non-@Nullable @Provides method");
+    FuelStatusProvider checkedFuelStatus = dagger.internal.Preconditions.checkNotNull(provideFuelStatus, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[27] = true;
     return checkedFuelStatus;
   }
@@ -144,12 +144,12 @@ public final class GearModule_ProvidesFuelStatusFactoryFactory implements d.a.b_
    * Each call creates a new factory around the given providers, and the same assertion checks
    * apply.
    */
-  public static d.a.b_2<FuelStatusProvider> create(
+  public static dagger.internal.Factory<FuelStatusProvider> create(
       GearModule gearModule,
-      javax.a.a_2<VehicleStorage> vehicleDataProvider,
-      javax.a.a_2<IDateFormatter> tripProvider,
-      javax.a.a_2<DistanceConverter> settingsProvider,
-      javax.a.a_2<VolumeConverter> unitsProvider) {
+      javax.inject.Provider<VehicleStorage> vehicleDataProvider,
+      javax.inject.Provider<IDateFormatter> tripProvider,
+      javax.inject.Provider<DistanceConverter> settingsProvider,
+      javax.inject.Provider<VolumeConverter> unitsProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     GearModule_ProvidesFuelStatusFactoryFactory gearModule_ProvidesFuelStatusFactoryFactory = new GearModule_ProvidesFuelStatusFactoryFactory(gearModule, vehicleDataProvider, tripProvider, settingsProvider, unitsProvider);
     $jacocoInit[28] = true;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.gear_watch.parser.GearCommandEncoder;
  * Builds the GearCommandEncoder through GearModule.provideGearMessageHandler. That method creates
  * a new GearParser each time, so every provideGearParser call yields a separate parser.
  */
-public final class GearModule_ProvidesGearParserFactory implements d.a.b_2 {
+public final class GearModule_ProvidesGearParserFactory implements dagger.internal.Factory {
   private static transient boolean[] $jacocoData;
   private static final boolean assertionsDisabled;
 
@@ -26,10 +26,10 @@ public final class GearModule_ProvidesGearParserFactory implements d.a.b_2 {
   }
 
   private final GearModule gearModule;
-  private final javax.a.a_2<ByteStringConverter> gearDataProvider;
+  private final javax.inject.Provider<ByteStringConverter> gearDataProvider;
 
   public GearModule_ProvidesGearParserFactory(
-      GearModule gearModule, javax.a.a_2<ByteStringConverter> gearDataProvider) {
+      GearModule gearModule, javax.inject.Provider<ByteStringConverter> gearDataProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     // The module is checked before the provider. The first null argument throws an AssertionError
@@ -62,7 +62,7 @@ public final class GearModule_ProvidesGearParserFactory implements d.a.b_2 {
    * Returns the same object as provideGearParser, typed as Object.
    */
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] $jacocoInit = $jacocoInit();
     GearCommandEncoder gearParser = provideGearParser();
     $jacocoInit[13] = true;
@@ -74,18 +74,18 @@ public final class GearModule_ProvidesGearParserFactory implements d.a.b_2 {
     GearModule module = this.gearModule;
     $jacocoInit[9] = true;
     // The converter is requested again on every call, not cached here.
-    ByteStringConverter byteStringConverter = this.gearDataProvider.b();
+    ByteStringConverter byteStringConverter = this.gearDataProvider.get();
     GearCommandEncoder provideGearMessageHandler = module.provideGearMessageHandler(byteStringConverter);
     $jacocoInit[10] = true;
-    // The module's result goes through d.a.d_2.a, together with the null message, before it is
+    // The module's result goes through Preconditions.checkNotNull, together with the null message, before it is
     // returned.
-    GearCommandEncoder checkedGearParser = d.a.d_2.a(provideGearMessageHandler, "Cannot return null from a non-@Nullable @Provides method");
+    GearCommandEncoder checkedGearParser = dagger.internal.Preconditions.checkNotNull(provideGearMessageHandler, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[11] = true;
     return checkedGearParser;
   }
 
-  public static d.a.b_2<GearCommandEncoder> create(
-      GearModule gearModule, javax.a.a_2<ByteStringConverter> gearDataProvider) {
+  public static dagger.internal.Factory<GearCommandEncoder> create(
+      GearModule gearModule, javax.inject.Provider<ByteStringConverter> gearDataProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     GearModule_ProvidesGearParserFactory gearModule_ProvidesGearParserFactory = new GearModule_ProvidesGearParserFactory(gearModule, gearDataProvider);
     $jacocoInit[12] = true;

@@ -36,8 +36,8 @@ public final class GearRemoteServiceFactory implements Factory {
   private final Provider<GearNotificationSender> notificationsProvider;
   private final Provider<EventSender> configProvider;
   private final Provider<SchedulerSource> commonProvider;
-  private final Provider<f.a.b.b_2> eventBusProvider;
-  private final Provider<com.b.c.b_2<Boolean>> connectedSDKProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
+  private final Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> connectedSDKProvider;
   
   static {
     // Under assertions-disabled runs, the constructor stores null providers without complaint. The
@@ -61,7 +61,7 @@ public final class GearRemoteServiceFactory implements Factory {
    * argument is paired with the field of the same position, so the argument order must match the
    * field order.
    */
-  public GearRemoteServiceFactory(GearModule gearModule, Provider<RemoteCommandService> provider, Provider<CommandResultFactory> provider2, Provider<GearNotificationSender> provider3, Provider<EventSender> provider4, Provider<SchedulerSource> provider5, Provider<f.a.b.b_2> provider6, Provider<com.b.c.b_2<Boolean>> provider7) {
+  public GearRemoteServiceFactory(GearModule gearModule, Provider<RemoteCommandService> provider, Provider<CommandResultFactory> provider2, Provider<GearNotificationSender> provider3, Provider<EventSender> provider4, Provider<SchedulerSource> provider5, Provider<io.reactivex.disposables.CompositeDisposable> provider6, Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> provider7) {
     boolean[] arrby = GearRemoteServiceFactory.$jacocoInit();
     arrby[0] = true;
     if ($assertionsDisabled) {
@@ -182,14 +182,14 @@ public final class GearRemoteServiceFactory implements Factory {
     Provider<SchedulerSource> provider5 = this.commonProvider;
     arrby[37] = true;
     SchedulerSource schedulerSource = provider5.get();
-    Provider<f.a.b.b_2> provider6 = this.eventBusProvider;
+    Provider<io.reactivex.disposables.CompositeDisposable> provider6 = this.eventBusProvider;
     arrby[38] = true;
     // These last two values are passed to the module unchanged, as its sixth and seventh
     // arguments.
-    f.a.b.b_2 compositeDisposable = provider6.get();
-    Provider<com.b.c.b_2<Boolean>> provider7 = this.connectedSDKProvider;
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = provider6.get();
+    Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> provider7 = this.connectedSDKProvider;
     arrby[39] = true;
-    com.b.c.b_2<Boolean> behaviorRelay = provider7.get();
+    com.jakewharton.rxrelay2.BehaviorRelay<Boolean> behaviorRelay = provider7.get();
     arrby[40] = true;
     GearVehicleRequests gearVehicleRequests = gearModule.provideGearSyncService(remoteCommandService, commandResultFactory, gearNotificationSender, eventSender, schedulerSource, compositeDisposable, behaviorRelay);
     arrby[41] = true;
@@ -204,7 +204,7 @@ public final class GearRemoteServiceFactory implements Factory {
    * Same as calling the constructor directly, with the same argument order and the same
    * assertion-only null checks.
    */
-  public static Factory<GearVehicleRequests> create(GearModule gearModule, Provider<RemoteCommandService> provider, Provider<CommandResultFactory> provider2, Provider<GearNotificationSender> provider3, Provider<EventSender> provider4, Provider<SchedulerSource> provider5, Provider<f.a.b.b_2> provider6, Provider<com.b.c.b_2<Boolean>> provider7) {
+  public static Factory<GearVehicleRequests> create(GearModule gearModule, Provider<RemoteCommandService> provider, Provider<CommandResultFactory> provider2, Provider<GearNotificationSender> provider3, Provider<EventSender> provider4, Provider<SchedulerSource> provider5, Provider<io.reactivex.disposables.CompositeDisposable> provider6, Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> provider7) {
     boolean[] arrby = GearRemoteServiceFactory.$jacocoInit();
     GearRemoteServiceFactory gearRemoteServiceFactory = new GearRemoteServiceFactory(gearModule, provider, provider2, provider3, provider4, provider5, provider6, provider7);
     arrby[43] = true;

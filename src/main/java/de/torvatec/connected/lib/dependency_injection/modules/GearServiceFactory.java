@@ -39,7 +39,7 @@ public final class GearServiceFactory implements Factory {
   private final Provider<GearVehicleRequests> gearStatusProvider;
   private final Provider<GearVehicleCommands> gearEventProvider;
   private final Provider<rx.i.b_2> schedulerProvider;
-  private final Provider<f.a.b.b_2> eventBusProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
   
   static {
     // When assertions are off, $assertionsDisabled is true and the constructor accepts nulls
@@ -61,7 +61,7 @@ public final class GearServiceFactory implements Factory {
    * Requires all nine arguments to be non-null, checked only when assertions are enabled. Argument
    * positions map one-to-one onto the fields in declaration order.
    */
-  public GearServiceFactory(GearModule gearModule, Provider<GearCommandEncoder> provider, Provider<UserProfile> provider2, Provider<CommandResultFactory> provider3, Provider<GearSyncApi> provider4, Provider<GearVehicleRequests> provider5, Provider<GearVehicleCommands> provider6, Provider<rx.i.b_2> provider7, Provider<f.a.b.b_2> provider8) {
+  public GearServiceFactory(GearModule gearModule, Provider<GearCommandEncoder> provider, Provider<UserProfile> provider2, Provider<CommandResultFactory> provider3, Provider<GearSyncApi> provider4, Provider<GearVehicleRequests> provider5, Provider<GearVehicleCommands> provider6, Provider<rx.i.b_2> provider7, Provider<io.reactivex.disposables.CompositeDisposable> provider8) {
     boolean[] arrby = GearServiceFactory.$jacocoInit();
     arrby[0] = true;
     if ($assertionsDisabled) {
@@ -200,9 +200,9 @@ public final class GearServiceFactory implements Factory {
     Provider<rx.i.b_2> provider7 = this.schedulerProvider;
     arrby[43] = true;
     rx.i.b_2 rxSchedulers = provider7.get();
-    Provider<f.a.b.b_2> provider8 = this.eventBusProvider;
+    Provider<io.reactivex.disposables.CompositeDisposable> provider8 = this.eventBusProvider;
     arrby[44] = true;
-    f.a.b.b_2 compositeDisposable = provider8.get();
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = provider8.get();
     arrby[45] = true;
     // The arguments go to the module in the same order in which they were fetched. Reordering
     // either list without the other would pass values into the wrong parameters, unless the types
@@ -220,7 +220,7 @@ public final class GearServiceFactory implements Factory {
    * Static creator that does the same as the constructor. The nine providers are stored, not
    * called.
    */
-  public static Factory<GearRouter> create(GearModule gearModule, Provider<GearCommandEncoder> provider, Provider<UserProfile> provider2, Provider<CommandResultFactory> provider3, Provider<GearSyncApi> provider4, Provider<GearVehicleRequests> provider5, Provider<GearVehicleCommands> provider6, Provider<rx.i.b_2> provider7, Provider<f.a.b.b_2> provider8) {
+  public static Factory<GearRouter> create(GearModule gearModule, Provider<GearCommandEncoder> provider, Provider<UserProfile> provider2, Provider<CommandResultFactory> provider3, Provider<GearSyncApi> provider4, Provider<GearVehicleRequests> provider5, Provider<GearVehicleCommands> provider6, Provider<rx.i.b_2> provider7, Provider<io.reactivex.disposables.CompositeDisposable> provider8) {
     boolean[] arrby = GearServiceFactory.$jacocoInit();
     GearServiceFactory gearServiceFactory = new GearServiceFactory(gearModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     arrby[48] = true;

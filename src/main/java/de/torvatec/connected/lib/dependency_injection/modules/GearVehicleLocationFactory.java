@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import com.velmeto.api.services.GeoCoder;
 
-import de.torvatec.connected.lib.apis.motorist.google_home.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -5,12 +5,12 @@ import android.content.res.Resources;
 /**
  * Supplies a Boolean that AppModule.providesHasTimeZone derives from Resources.
  */
-public final class HasTimeZoneFactory implements d.a.b_2 {
+public final class HasTimeZoneFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
 
     private static final boolean $assertionsDisabled;
 
-    private final javax.a.a_2<Resources> resourcesProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
 
     static {
         boolean[] $jacocoInit = probes();
@@ -26,7 +26,7 @@ public final class HasTimeZoneFactory implements d.a.b_2 {
         $jacocoInit[13] = true;
     }
 
-    public HasTimeZoneFactory(javax.a.a_2<Resources> resourcesProvider) {
+    public HasTimeZoneFactory(javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] $jacocoInit = probes();
         $jacocoInit[0] = true;
         // Checked only with assertions enabled. Otherwise a null is stored and fails as a
@@ -46,7 +46,7 @@ public final class HasTimeZoneFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoInit = probes();
         Boolean providesHasTimeZone = providesHasTimeZone();
         $jacocoInit[10] = true;
@@ -54,21 +54,21 @@ public final class HasTimeZoneFactory implements d.a.b_2 {
     }
 
     /**
-     * The boxed result must be non-null, per the message handed to d.a.d_2.a. AppModule has to
+     * The boxed result must be non-null, per the message handed to Preconditions.checkNotNull. AppModule has to
      * answer true or false, and null cannot stand for unknown.
      */
     public Boolean providesHasTimeZone() {
         boolean[] $jacocoInit = probes();
         $jacocoInit[5] = true;
         // Resources are resolved anew on each call.
-        Boolean providesHasTimeZone = AppModule.providesHasTimeZone(resourcesProvider.b());
+        Boolean providesHasTimeZone = AppModule.providesHasTimeZone(resourcesProvider.get());
         $jacocoInit[6] = true;
-        Boolean _preconditionCheckNotNull = d.a.d_2.a(providesHasTimeZone, "Cannot return null from a non-@Nullable @Provides method");
+        Boolean _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(providesHasTimeZone, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[7] = true;
         return _preconditionCheckNotNull;
     }
 
-    public static d.a.b_2<Boolean> create(javax.a.a_2<Resources> resourcesProvider) {
+    public static dagger.internal.Factory<Boolean> create(javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] $jacocoInit = probes();
         HasTimeZoneFactory hasTimeZoneFactory = new HasTimeZoneFactory(resourcesProvider);
         $jacocoInit[8] = true;

@@ -9,14 +9,14 @@ import de.torvatec.connected.lib.common.hockeyapp.HockeyAppListener;
  * Builds a HockeyAppLifecycle from a HockeyAppListener and Resources through
  * AppModule.providesHockeyAppCrashManagerListener.
  */
-public final class HockeyAppCrashManagerListenerFactory implements d.a.b_2 {
+public final class HockeyAppCrashManagerListenerFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
 
     private static final boolean $assertionsDisabled;
 
-    private final javax.a.a_2<HockeyAppListener> listenerProvider;
+    private final javax.inject.Provider<HockeyAppListener> listenerProvider;
 
-    private final javax.a.a_2<Resources> resourcesProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
 
     static {
         boolean[] $jacocoInit = probes();
@@ -34,12 +34,12 @@ public final class HockeyAppCrashManagerListenerFactory implements d.a.b_2 {
         $jacocoInit[18] = true;
     }
 
-    public HockeyAppCrashManagerListenerFactory(javax.a.a_2<HockeyAppListener> listenerProvider,
-            javax.a.a_2<Resources> resourcesProvider) {
+    public HockeyAppCrashManagerListenerFactory(javax.inject.Provider<HockeyAppListener> listenerProvider,
+            javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] $jacocoInit = probes();
         $jacocoInit[0] = true;
         // Each argument is checked before its field is set. With assertions off, a null is kept
-        // and fails only when providesHockeyAppCrashManagerListener calls b() on it.
+        // and fails only when providesHockeyAppCrashManagerListener calls get() on it.
         if ($assertionsDisabled) {
             $jacocoInit[1] = true;
         } else {
@@ -67,7 +67,7 @@ public final class HockeyAppCrashManagerListenerFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoInit = probes();
         HockeyAppLifecycle providesHockeyAppCrashManagerListener = providesHockeyAppCrashManagerListener();
         $jacocoInit[15] = true;
@@ -78,13 +78,13 @@ public final class HockeyAppCrashManagerListenerFactory implements d.a.b_2 {
         boolean[] $jacocoInit = probes();
         $jacocoInit[9] = true;
         // Listener first, then Resources, both fetched again on every call.
-        HockeyAppListener hockeyAppListener = listenerProvider.b();
-        Resources resources = resourcesProvider.b();
+        HockeyAppListener hockeyAppListener = listenerProvider.get();
+        Resources resources = resourcesProvider.get();
         $jacocoInit[10] = true;
         HockeyAppLifecycle providesHockeyAppCrashManagerListener = AppModule.providesHockeyAppCrashManagerListener(hockeyAppListener, resources);
         $jacocoInit[11] = true;
-        // AppModule's result must not be null, as the message handed to d.a.d_2.a states.
-        HockeyAppLifecycle _preconditionCheckNotNull = d.a.d_2.a(providesHockeyAppCrashManagerListener, "Cannot return null from a non-@Nullable @Provides method");
+        // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
+        HockeyAppLifecycle _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(providesHockeyAppCrashManagerListener, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[12] = true;
         return _preconditionCheckNotNull;
     }
@@ -93,8 +93,8 @@ public final class HockeyAppCrashManagerListenerFactory implements d.a.b_2 {
      * Returns a new factory per call with the listener source first and the Resources source
      * second.
      */
-    public static d.a.b_2<HockeyAppLifecycle> create(javax.a.a_2<HockeyAppListener> listenerProvider,
-            javax.a.a_2<Resources> resourcesProvider) {
+    public static dagger.internal.Factory<HockeyAppLifecycle> create(javax.inject.Provider<HockeyAppListener> listenerProvider,
+            javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] $jacocoInit = probes();
         HockeyAppCrashManagerListenerFactory hockeyAppCrashManagerListenerFactory = new HockeyAppCrashManagerListenerFactory(listenerProvider, resourcesProvider);
         $jacocoInit[13] = true;

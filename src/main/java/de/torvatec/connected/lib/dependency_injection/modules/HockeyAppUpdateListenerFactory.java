@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.common.hockeyapp.HockeyAppListener;
 /**
  * Takes no inputs, so create() always returns the one INSTANCE made at class load.
  */
-public final class HockeyAppUpdateListenerFactory implements d.a.b_2 {
+public final class HockeyAppUpdateListenerFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
 
     private static final HockeyAppUpdateListenerFactory INSTANCE;
@@ -22,7 +22,7 @@ public final class HockeyAppUpdateListenerFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoInit = probes();
         HockeyAppListener providesHockeyAppUpdateListener = providesHockeyAppUpdateListener();
         $jacocoInit[5] = true;
@@ -37,13 +37,13 @@ public final class HockeyAppUpdateListenerFactory implements d.a.b_2 {
         boolean[] $jacocoInit = probes();
         HockeyAppListener providesHockeyAppUpdateListener = AppModule.providesHockeyAppUpdateListener();
         $jacocoInit[1] = true;
-        // AppModule's result must not be null, as the message handed to d.a.d_2.a states.
-        HockeyAppListener _preconditionCheckNotNull = d.a.d_2.a(providesHockeyAppUpdateListener, "Cannot return null from a non-@Nullable @Provides method");
+        // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
+        HockeyAppListener _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(providesHockeyAppUpdateListener, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;
         return _preconditionCheckNotNull;
     }
 
-    public static d.a.b_2<HockeyAppListener> create() {
+    public static dagger.internal.Factory<HockeyAppListener> create() {
         boolean[] $jacocoInit = probes();
         HockeyAppUpdateListenerFactory hockeyAppUpdateListenerFactory = INSTANCE;
         $jacocoInit[3] = true;

@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Supplies the List<String> that AppModule.providesHonorificTitles builds from Resources.
  */
-public final class HonorificTitlesFactory implements d.a.b_2 {
+public final class HonorificTitlesFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
 
     private static final boolean $assertionsDisabled;
 
-    private final javax.a.a_2<Resources> resourcesProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
 
     static {
         boolean[] $jacocoInit = probes();
@@ -28,7 +28,7 @@ public final class HonorificTitlesFactory implements d.a.b_2 {
         $jacocoInit[13] = true;
     }
 
-    public HonorificTitlesFactory(javax.a.a_2<Resources> resourcesProvider) {
+    public HonorificTitlesFactory(javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] $jacocoInit = probes();
         $jacocoInit[0] = true;
         // Checked only with assertions enabled. Otherwise a null is stored and fails as a
@@ -48,7 +48,7 @@ public final class HonorificTitlesFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] $jacocoInit = probes();
         List<String> providesHonorificTitles = providesHonorificTitles();
         $jacocoInit[10] = true;
@@ -60,16 +60,16 @@ public final class HonorificTitlesFactory implements d.a.b_2 {
         $jacocoInit[5] = true;
         // The raw List is returned as List<String> unchecked, so the element type rests on
         // AppModule.providesHonorificTitles. Resources are resolved on every call.
-        List honorificTitles = AppModule.providesHonorificTitles(resourcesProvider.b());
+        List honorificTitles = AppModule.providesHonorificTitles(resourcesProvider.get());
         $jacocoInit[6] = true;
         // The two literals join at compile time, so the message equals the one used by the other
         // factories.
-        List _preconditionCheckNotNull = d.a.d_2.a(honorificTitles, "Cannot return null from a non-@Nullable @Provides " + "method");
+        List _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(honorificTitles, "Cannot return null from a non-@Nullable @Provides " + "method");
         $jacocoInit[7] = true;
         return _preconditionCheckNotNull;
     }
 
-    public static d.a.b_2<List<String>> create(javax.a.a_2<Resources> resourcesProvider) {
+    public static dagger.internal.Factory<List<String>> create(javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] $jacocoInit = probes();
         HonorificTitlesFactory honorificTitlesFactory = new HonorificTitlesFactory(resourcesProvider);
         $jacocoInit[8] = true;

@@ -13,7 +13,7 @@ public final class InsufficientFuelTriggerDebugRelayFactory implements Factory {
   @Override
   public Object get() {
     boolean[] probes = $jacocoInit();
-    com.b.c.c_2<Boolean> relay = provideInsufficientFuelTriggerDebugRelay();
+    com.jakewharton.rxrelay2.PublishRelay<Boolean> relay = provideInsufficientFuelTriggerDebugRelay();
     probes[5] = true;
     return relay;
   }
@@ -21,19 +21,19 @@ public final class InsufficientFuelTriggerDebugRelayFactory implements Factory {
   /**
    * @see AppModule#provideInsufficientFuelTriggerDebugRelay()
    */
-  public com.b.c.c_2<Boolean> provideInsufficientFuelTriggerDebugRelay() {
+  public com.jakewharton.rxrelay2.PublishRelay<Boolean> provideInsufficientFuelTriggerDebugRelay() {
     boolean[] probes = $jacocoInit();
-    com.b.c.c_2<Boolean> relay;
+    com.jakewharton.rxrelay2.PublishRelay<Boolean> relay;
     relay = AppModule.provideInsufficientFuelTriggerDebugRelay();
     probes[1] = true;
     // A null from the module method fails here with NullPointerException carrying this message,
     // instead of surfacing later at the injection site.
-    com.b.c.c_2<Boolean> checkedRelay = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
+    com.jakewharton.rxrelay2.PublishRelay<Boolean> checkedRelay = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
     probes[2] = true;
     return checkedRelay;
   }
 
-  public static Factory<com.b.c.c_2<Boolean>> create() {
+  public static Factory<com.jakewharton.rxrelay2.PublishRelay<Boolean>> create() {
     boolean[] probes = $jacocoInit();
     probes[3] = true;
     return INSTANCE;

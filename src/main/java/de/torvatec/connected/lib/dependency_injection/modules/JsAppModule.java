@@ -125,7 +125,7 @@ public class JsAppModule {
      * All eight arguments go to the JsAppCommunicatorService constructor unchanged and in the same
      * order. None is checked for null here.
      */
-    public IJsAppCommunicatorService createCommunicatorService(Integer n, com.b.c.c_2<TokenRefreshResult> observable, ICdsDataHub iCdsDataHub, IJsAppEventBus iJsAppEventBus, UserProfile userProfile, IJsAppCommunicationJsonParser iJsAppCommunicationJsonParser, JsComFactoryProvider jsComFactoryProvider, f.a.b.b_2 compositeDisposable) {
+    public IJsAppCommunicatorService createCommunicatorService(Integer n, com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult> observable, ICdsDataHub iCdsDataHub, IJsAppEventBus iJsAppEventBus, UserProfile userProfile, IJsAppCommunicationJsonParser iJsAppCommunicationJsonParser, JsComFactoryProvider jsComFactoryProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         boolean[] arr_b = JsAppModule.$jacocoInit();
         JsAppCommunicatorService jsAppCommunicatorService = new JsAppCommunicatorService(n, observable, iCdsDataHub, iJsAppEventBus, userProfile, iJsAppCommunicationJsonParser, jsComFactoryProvider, compositeDisposable);
         arr_b[11] = true;

@@ -28,7 +28,7 @@ public final class LastMileNotificationCoordinatorFactory
   private final Provider<Context> contextProvider;
   private final Provider<IJsAppCommunicatorService> communicatorServiceProvider;
   private final Provider<ExternalRouterApi> userProvider;
-  private final Provider<f.a.b.b_2> trackingProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> trackingProvider;
   private final Provider<CarCloudStatusProvider> carCloudProvider;
   private final Provider<NotificationDispatcher> notificationRepositoryProvider;
   private final Provider<ApiLevel> commonUtilsProvider;
@@ -73,7 +73,7 @@ public final class LastMileNotificationCoordinatorFactory
    * Arguments are checked and stored in parameter order. With assertions on, the first null
    * argument throws an AssertionError with no message.
    */
-  public LastMileNotificationCoordinatorFactory(TripViewModule module, Provider<Context> contextProvider, Provider<IJsAppCommunicatorService> communicatorServiceProvider, Provider<ExternalRouterApi> userProvider, Provider<f.a.b.b_2> trackingProvider, Provider<CarCloudStatusProvider> carCloudProvider, Provider<NotificationDispatcher> notificationRepositoryProvider, Provider<ApiLevel> commonUtilsProvider, Provider<IDateFormatter> settingsProvider)
+  public LastMileNotificationCoordinatorFactory(TripViewModule module, Provider<Context> contextProvider, Provider<IJsAppCommunicatorService> communicatorServiceProvider, Provider<ExternalRouterApi> userProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackingProvider, Provider<CarCloudStatusProvider> carCloudProvider, Provider<NotificationDispatcher> notificationRepositoryProvider, Provider<ApiLevel> commonUtilsProvider, Provider<IDateFormatter> settingsProvider)
   {
     boolean[] probes = initProbes();
     probes[0] = true;
@@ -238,7 +238,7 @@ public final class LastMileNotificationCoordinatorFactory
     probes[39] = true;
     ExternalRouterApi externalRouterApi = this.userProvider.get();
     probes[40] = true;
-    f.a.b.b_2 tracking = this.trackingProvider.get();
+    io.reactivex.disposables.CompositeDisposable tracking = this.trackingProvider.get();
     probes[41] = true;
     CarCloudStatusProvider carCloudStatusProvider = this.carCloudProvider.get();
     probes[42] = true;
@@ -263,7 +263,7 @@ public final class LastMileNotificationCoordinatorFactory
    * Static entry point equivalent to the constructor, including its assertion-dependent null
    * checks.
    */
-  public static Factory<LastMileCoordinator> create(TripViewModule module, Provider<Context> contextProvider, Provider<IJsAppCommunicatorService> communicatorServiceProvider, Provider<ExternalRouterApi> userProvider, Provider<f.a.b.b_2> trackingProvider, Provider<CarCloudStatusProvider> carCloudProvider, Provider<NotificationDispatcher> notificationRepositoryProvider, Provider<ApiLevel> commonUtilsProvider, Provider<IDateFormatter> settingsProvider)
+  public static Factory<LastMileCoordinator> create(TripViewModule module, Provider<Context> contextProvider, Provider<IJsAppCommunicatorService> communicatorServiceProvider, Provider<ExternalRouterApi> userProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackingProvider, Provider<CarCloudStatusProvider> carCloudProvider, Provider<NotificationDispatcher> notificationRepositoryProvider, Provider<ApiLevel> commonUtilsProvider, Provider<IDateFormatter> settingsProvider)
   {
     boolean[] probes = initProbes();
     LastMileNotificationCoordinatorFactory factory = new LastMileNotificationCoordinatorFactory(module, contextProvider, communicatorServiceProvider, userProvider, trackingProvider, carCloudProvider, notificationRepositoryProvider, commonUtilsProvider, settingsProvider);

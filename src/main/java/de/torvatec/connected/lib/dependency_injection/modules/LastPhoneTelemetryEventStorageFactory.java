@@ -1,10 +1,10 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.Factory;
-import d.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.telemetry.storage.LastPhoneLocationStore;
-import javax.a.Provider;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**

@@ -1,26 +1,26 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.api.RemoteService;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 import de.torvatec.connected.lib.vehicle.last_trip.LastTripSource;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the LastTripSource via RemoteStatusModule.createVehicleStatusService. By type:
  * vehicleDataProvider gives the VehicleStorage, serviceProvider the RemoteService,
  * settingsProvider the SchedulerSource and statisticsProvider an EventBus of Object.
  */
-public final class LastTripStatisticServiceProvider implements b_2<LastTripSource> {
+public final class LastTripStatisticServiceProvider implements Factory<LastTripSource> {
     private static transient boolean[] $jacocoData = null;
     private static final boolean $assertionsDisabled;
-    private final a_2<VehicleStorage> vehicleDataProvider;
-    private final a_2<RemoteService> serviceProvider;
-    private final a_2<SchedulerSource> settingsProvider;
-    private final a_2<EventBus<Object>> statisticsProvider;
+    private final Provider<VehicleStorage> vehicleDataProvider;
+    private final Provider<RemoteService> serviceProvider;
+    private final Provider<SchedulerSource> settingsProvider;
+    private final Provider<EventBus<Object>> statisticsProvider;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -39,9 +39,9 @@ public final class LastTripStatisticServiceProvider implements b_2<LastTripSourc
     /**
      * A null provider is rejected with an AssertionError only under enabled assertions. Otherwise
      * it is kept and fails with a NullPointerException when provideLastTripStatisticService calls
-     * b() on it.
+     * get() on it.
      */
-    public LastTripStatisticServiceProvider(a_2<VehicleStorage> vehicleDataProvider, a_2<RemoteService> serviceProvider, a_2<SchedulerSource> settingsProvider, a_2<EventBus<Object>> statisticsProvider) {
+    public LastTripStatisticServiceProvider(Provider<VehicleStorage> vehicleDataProvider, Provider<RemoteService> serviceProvider, Provider<SchedulerSource> settingsProvider, Provider<EventBus<Object>> statisticsProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -91,7 +91,7 @@ public final class LastTripStatisticServiceProvider implements b_2<LastTripSourc
     }
 
     @Override
-    public LastTripSource b() {
+    public LastTripSource get() {
         boolean[] $jacocoInit = $jacocoInit();
         LastTripSource provideLastTripStatisticService = provideLastTripStatisticService();
         $jacocoInit[25] = true;
@@ -103,19 +103,19 @@ public final class LastTripStatisticServiceProvider implements b_2<LastTripSourc
         // The four providers are read in constructor order on every call. This class caches
         // nothing, so the result depends on what each provider returns at that moment.
         $jacocoInit[17] = true;
-        VehicleStorage vehicleStorage = this.vehicleDataProvider.b();
+        VehicleStorage vehicleStorage = this.vehicleDataProvider.get();
         $jacocoInit[18] = true;
-        RemoteService remoteService = this.serviceProvider.b();
+        RemoteService remoteService = this.serviceProvider.get();
         $jacocoInit[19] = true;
-        SchedulerSource schedulerSource = this.settingsProvider.b();
+        SchedulerSource schedulerSource = this.settingsProvider.get();
         $jacocoInit[20] = true;
-        EventBus<Object> eventBus = this.statisticsProvider.b();
+        EventBus<Object> eventBus = this.statisticsProvider.get();
         $jacocoInit[21] = true;
         LastTripSource createVehicleStatusService = RemoteStatusModule.createVehicleStatusService(vehicleStorage, remoteService, schedulerSource, eventBus);
         $jacocoInit[22] = true;
-        // As in the other factories, the created source goes through d_2.a with the non-null
+        // As in the other factories, the created source goes through Preconditions.checkNotNull with the non-null
         // message, and that call's result is returned.
-        LastTripSource result = d_2.a(createVehicleStatusService, "Cannot return null from a non-@Nullable @Provides method");
+        LastTripSource result = Preconditions.checkNotNull(createVehicleStatusService, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[23] = true;
         return result;
     }
@@ -123,7 +123,7 @@ public final class LastTripStatisticServiceProvider implements b_2<LastTripSourc
     /**
      * Returns a new instance on each call, built from exactly the providers passed in.
      */
-    public static b_2<LastTripSource> create(a_2<VehicleStorage> vehicleDataProvider, a_2<RemoteService> serviceProvider, a_2<SchedulerSource> settingsProvider, a_2<EventBus<Object>> statisticsProvider) {
+    public static Factory<LastTripSource> create(Provider<VehicleStorage> vehicleDataProvider, Provider<RemoteService> serviceProvider, Provider<SchedulerSource> settingsProvider, Provider<EventBus<Object>> statisticsProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         LastTripStatisticServiceProvider lastTripStatisticServiceProvider = new LastTripStatisticServiceProvider(vehicleDataProvider, serviceProvider, settingsProvider, statisticsProvider);
         $jacocoInit[24] = true;

@@ -1,26 +1,26 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.service_appointment.services.LatestAppointmentProvider;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Adapts ServiceAppointmentModule.provideLatestAppointmentProvider to b_2. The gateway, scheduler
- * and vehicle repository are each pulled from their own a_2 at request time.
+ * Adapts ServiceAppointmentModule.provideLatestAppointmentProvider to Factory. The gateway, scheduler
+ * and vehicle repository are each pulled from their own Provider at request time.
  */
 public final class LatestAppointmentServiceProvider
-implements b_2 {
+implements Factory {
     private static transient boolean[] probes = null;
     private static final boolean $assertionsDisabled;
-    private final a_2<IGatewayApi> gatewayApiProvider;
+    private final Provider<IGatewayApi> gatewayApiProvider;
     private final ServiceAppointmentModule module;
-    private final a_2<SchedulerSource> requesterProvider;
-    private final a_2<VehicleRepository> vehicleListServiceProvider;
+    private final Provider<SchedulerSource> requesterProvider;
+    private final Provider<VehicleRepository> vehicleListServiceProvider;
 
     static {
         boolean[] arrzBoolean = LatestAppointmentServiceProvider.$jacocoInit();
@@ -41,7 +41,7 @@ implements b_2 {
      * assertions off, a null is stored and fails later, as a NullPointerException in
      * provideLatestAppointmentService.
      */
-    public LatestAppointmentServiceProvider(ServiceAppointmentModule serviceAppointmentModule, a_2<IGatewayApi> gatewayApiProvider, a_2<SchedulerSource> requesterProvider, a_2<VehicleRepository> vehicleListServiceProvider) {
+    public LatestAppointmentServiceProvider(ServiceAppointmentModule serviceAppointmentModule, Provider<IGatewayApi> gatewayApiProvider, Provider<SchedulerSource> requesterProvider, Provider<VehicleRepository> vehicleListServiceProvider) {
         boolean[] arrzBoolean = LatestAppointmentServiceProvider.$jacocoInit();
         boolean bl = $assertionsDisabled;
         arrzBoolean[0] = true;
@@ -98,7 +98,7 @@ implements b_2 {
     /**
      * Static entry point equivalent to the constructor. It returns a new provider on each call.
      */
-    public static b_2<LatestAppointmentProvider> create(ServiceAppointmentModule serviceAppointmentModule, a_2<IGatewayApi> gatewayApiProvider, a_2<SchedulerSource> requesterProvider, a_2<VehicleRepository> vehicleListServiceProvider) {
+    public static Factory<LatestAppointmentProvider> create(ServiceAppointmentModule serviceAppointmentModule, Provider<IGatewayApi> gatewayApiProvider, Provider<SchedulerSource> requesterProvider, Provider<VehicleRepository> vehicleListServiceProvider) {
         boolean[] arrzBoolean = LatestAppointmentServiceProvider.$jacocoInit();
         LatestAppointmentServiceProvider latestAppointmentServiceProvider = new LatestAppointmentServiceProvider(serviceAppointmentModule, gatewayApiProvider, requesterProvider, vehicleListServiceProvider);
         arrzBoolean[21] = true;
@@ -106,7 +106,7 @@ implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] arrzBoolean = LatestAppointmentServiceProvider.$jacocoInit();
         LatestAppointmentProvider latestAppointmentProvider = this.provideLatestAppointmentService();
         arrzBoolean[22] = true;
@@ -116,20 +116,20 @@ implements b_2 {
     /**
      * Resolves the three dependencies fresh on every call, then asks the module for a new
      * LatestAppointmentService. No instance is reused between calls. The result passes through
-     * d_2.a with the null-return message.
+     * Preconditions.checkNotNull with the null-return message.
      */
     public LatestAppointmentProvider provideLatestAppointmentService() {
         boolean[] arrzBoolean = LatestAppointmentServiceProvider.$jacocoInit();
         ServiceAppointmentModule serviceAppointmentModule = this.module;
-        a_2<IGatewayApi> gatewayApiProvider = this.gatewayApiProvider;
+        Provider<IGatewayApi> gatewayApiProvider = this.gatewayApiProvider;
         arrzBoolean[17] = true;
-        IGatewayApi iGatewayApi = gatewayApiProvider.b();
-        SchedulerSource schedulerSource = this.requesterProvider.b();
-        VehicleRepository vehicleRepository = this.vehicleListServiceProvider.b();
+        IGatewayApi iGatewayApi = gatewayApiProvider.get();
+        SchedulerSource schedulerSource = this.requesterProvider.get();
+        VehicleRepository vehicleRepository = this.vehicleListServiceProvider.get();
         arrzBoolean[18] = true;
         LatestAppointmentProvider latestAppointmentProvider = serviceAppointmentModule.provideLatestAppointmentProvider(iGatewayApi, schedulerSource, vehicleRepository);
         arrzBoolean[19] = true;
-        LatestAppointmentProvider latestAppointmentProvider2 = d_2.a(latestAppointmentProvider, "Cannot return null from a non-@Nullable @Provides method");
+        LatestAppointmentProvider latestAppointmentProvider2 = Preconditions.checkNotNull(latestAppointmentProvider, "Cannot return null from a non-@Nullable @Provides method");
         arrzBoolean[20] = true;
         return latestAppointmentProvider2;
     }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
@@ -41,8 +41,8 @@ public final class LegalViewModule {
      */
     public final DeleteAllPersonalDataUseCase provideDeleteAllPersonalDataService(IGatewayApi gatewayApi, UserProfile userProfile) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(gatewayApi, "gatewayApi");
-        Intrinsics.b(userProfile, "userProfile");
+        Intrinsics.checkParameterIsNotNull(gatewayApi, "gatewayApi");
+        Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
         $jacocoInit[0] = true;
         DeleteAllPersonalDataUseCase deleteAllPersonalDataService = new DeleteAllPersonalDataService(gatewayApi, userProfile);
         $jacocoInit[1] = true;
@@ -55,8 +55,8 @@ public final class LegalViewModule {
      */
     public final LearnedDestinationsService provideLearnedDestinationsService(UserProfile userProfile, IMapGatewayApi gatewayApi) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(userProfile, "userProfile");
-        Intrinsics.b(gatewayApi, "gatewayApi");
+        Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
+        Intrinsics.checkParameterIsNotNull(gatewayApi, "gatewayApi");
         $jacocoInit[2] = true;
         LearnedDestinationsService learnedDestinationsNetworkService = new LearnedDestinationsNetworkService(userProfile, gatewayApi);
         $jacocoInit[3] = true;
@@ -69,7 +69,7 @@ public final class LegalViewModule {
      */
     public final LearnedDestinationsSource provideLearnedDestinationsViewModel(LearnedDestinationsService service) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(service, "service");
+        Intrinsics.checkParameterIsNotNull(service, "service");
         $jacocoInit[4] = true;
         LearnedDestinationsSource learnedDestinationsViewModel = new LearnedDestinationsViewModel(service);
         $jacocoInit[5] = true;
@@ -80,13 +80,13 @@ public final class LegalViewModule {
      * The relay is handed straight to LegalViewModelImpl and nothing here emits on it. All five
      * arguments reach the constructor in the order they arrive.
      */
-    public final LegalViewModel provideLegalViewModel(EventSender analyticsSender, d_2<LoginRequest> takeUserToLoginScreenRelay, DeleteAllPersonalDataUseCase deleteService, AnalyticsTrackingStorage legalStorage, Resources resources) {
+    public final LegalViewModel provideLegalViewModel(EventSender analyticsSender, Relay<LoginRequest> takeUserToLoginScreenRelay, DeleteAllPersonalDataUseCase deleteService, AnalyticsTrackingStorage legalStorage, Resources resources) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(analyticsSender, "analyticsSender");
-        Intrinsics.b(takeUserToLoginScreenRelay, "takeUserToLoginScreenRelay");
-        Intrinsics.b(deleteService, "deleteService");
-        Intrinsics.b(legalStorage, "legalStorage");
-        Intrinsics.b(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(analyticsSender, "analyticsSender");
+        Intrinsics.checkParameterIsNotNull(takeUserToLoginScreenRelay, "takeUserToLoginScreenRelay");
+        Intrinsics.checkParameterIsNotNull(deleteService, "deleteService");
+        Intrinsics.checkParameterIsNotNull(legalStorage, "legalStorage");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         $jacocoInit[6] = true;
         LegalViewModel legalViewModel = new LegalViewModelImpl(analyticsSender, takeUserToLoginScreenRelay, deleteService, legalStorage, resources);
         $jacocoInit[7] = true;

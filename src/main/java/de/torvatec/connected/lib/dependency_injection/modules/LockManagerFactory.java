@@ -3,10 +3,10 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 /**
  * Builds a LockManager by wrapping whatever pinLockManagerProvider yields in a PinLockManager.
  */
-public final class LockManagerFactory implements d.a.b_2 {
+public final class LockManagerFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
     private static final boolean assertionsDisabled;
-    private final javax.a.a_2<de.torvatec.connected.lib.pin.managers.PinManager> pinLockManagerProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.pin.managers.PinManager> pinLockManagerProvider;
 
     static {
         boolean[] probes = getProbes();
@@ -23,7 +23,7 @@ public final class LockManagerFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = getProbes();
         de.torvatec.connected.lib.pin.managers.LockManager lockManager = provideLockManager();
         probes[9] = true;
@@ -34,7 +34,7 @@ public final class LockManagerFactory implements d.a.b_2 {
      * The null check runs only with assertions enabled. Otherwise a null provider fails later, as
      * a NullPointerException in provideLockManager.
      */
-    public LockManagerFactory(javax.a.a_2<de.torvatec.connected.lib.pin.managers.PinManager> pinLockManagerProvider) {
+    public LockManagerFactory(javax.inject.Provider<de.torvatec.connected.lib.pin.managers.PinManager> pinLockManagerProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
         if (assertionsDisabled) {
@@ -57,19 +57,19 @@ public final class LockManagerFactory implements d.a.b_2 {
      */
     public de.torvatec.connected.lib.pin.managers.LockManager provideLockManager() {
         boolean[] probes = getProbes();
-        javax.a.a_2<de.torvatec.connected.lib.pin.managers.PinManager> pinLockManagerProvider = this.pinLockManagerProvider;
+        javax.inject.Provider<de.torvatec.connected.lib.pin.managers.PinManager> pinLockManagerProvider = this.pinLockManagerProvider;
         probes[5] = true;
         de.torvatec.connected.lib.pin.managers.LockManager lockManager = AppLockModule
-                .createLockManager(pinLockManagerProvider.b());
+                .createLockManager(pinLockManagerProvider.get());
         probes[6] = true;
-        de.torvatec.connected.lib.pin.managers.LockManager checkedLockManager = d.a.d_2.a(lockManager,
+        de.torvatec.connected.lib.pin.managers.LockManager checkedLockManager = dagger.internal.Preconditions.checkNotNull(lockManager,
                 "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return checkedLockManager;
     }
 
-    public static d.a.b_2<de.torvatec.connected.lib.pin.managers.LockManager> create(
-            javax.a.a_2<de.torvatec.connected.lib.pin.managers.PinManager> pinLockManagerProvider) {
+    public static dagger.internal.Factory<de.torvatec.connected.lib.pin.managers.LockManager> create(
+            javax.inject.Provider<de.torvatec.connected.lib.pin.managers.PinManager> pinLockManagerProvider) {
         boolean[] probes = getProbes();
         LockManagerFactory factory = new LockManagerFactory(pinLockManagerProvider);
         probes[8] = true;

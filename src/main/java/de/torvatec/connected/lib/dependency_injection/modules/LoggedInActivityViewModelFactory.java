@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class LoggedInActivityViewModelFactory implements Factory {
   private final Provider<UserProfile> userProfile;
 
-  private final Provider<com.b.b.a_2<MessageTransferObject>> messageSource;
+  private final Provider<com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject>> messageSource;
 
   private final Provider<SchedulerSource> schedulerSource;
 
@@ -34,7 +34,7 @@ public final class LoggedInActivityViewModelFactory implements Factory {
   }
 
   public LoggedInActivityViewModelFactory(Provider<UserProfile> userProfile,
-      Provider<com.b.b.a_2<MessageTransferObject>> messageSource, Provider<SchedulerSource> schedulerSource,
+      Provider<com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject>> messageSource, Provider<SchedulerSource> schedulerSource,
       Provider<ModelLoader> modelLoader, Provider<EventBus<Object>> eventBus) {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
@@ -107,7 +107,7 @@ public final class LoggedInActivityViewModelFactory implements Factory {
       // providers are never called and AppModule is not reached.
       UserProfile profile = userProfile.get();
       probes[22] = true;
-      com.b.b.a_2<MessageTransferObject> messages = messageSource.get();
+      com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject> messages = messageSource.get();
       probes[23] = true;
       SchedulerSource schedulers = schedulerSource.get();
       probes[24] = true;
@@ -130,7 +130,7 @@ public final class LoggedInActivityViewModelFactory implements Factory {
    * method.
    */
   public static Factory<BaseActivityActions> create(Provider<UserProfile> userProfile,
-      Provider<com.b.b.a_2<MessageTransferObject>> messageSource, Provider<SchedulerSource> schedulerSource,
+      Provider<com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject>> messageSource, Provider<SchedulerSource> schedulerSource,
       Provider<ModelLoader> modelLoader, Provider<EventBus<Object>> eventBus) {
     boolean[] probes = $jacocoInit();
     LoggedInActivityViewModelFactory loggedInActivityViewModelFactory = new LoggedInActivityViewModelFactory(userProfile, messageSource, schedulerSource, modelLoader, eventBus);

@@ -42,7 +42,7 @@ public class LoginViewModule {
      * Static, so ProvidesLoginServiceFactory calls it without a module instance. Each call builds
      * a new LoginServiceImpl from the four inputs.
      */
-    public static LoginService provideLoginService(AuthService authService, ActiveVehicleSync vehicleInfoService, TokenSource tokenFirebaseSource, com.b.c.d_2<RemoteEventSource> remoteEventSource) {
+    public static LoginService provideLoginService(AuthService authService, ActiveVehicleSync vehicleInfoService, TokenSource tokenFirebaseSource, com.jakewharton.rxrelay2.Relay<RemoteEventSource> remoteEventSource) {
         boolean[] probes = getProbes();
         LoginServiceImpl loginServiceImpl = new LoginServiceImpl(authService, vehicleInfoService, tokenFirebaseSource, remoteEventSource);
         probes[2] = true;

@@ -1,28 +1,28 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.settings.services.marketing.MarketingContentSwitch;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds a MarketingContentSwitch from the module and three providers. Nothing is cached here, so
- * every b() call runs the whole provide path again and asks each provider again.
+ * every get() call runs the whole provide path again and asks each provider again.
  */
-public final class MarketingContentSwitchServiceFactory implements b_2 {
+public final class MarketingContentSwitchServiceFactory implements Factory {
     private static transient boolean[] $jacocoData;
     private static final boolean $assertionsDisabled;
     private final AppModule module;
 
-    private final a_2<SchedulerSource> commonServiceProvider;
+    private final Provider<SchedulerSource> commonServiceProvider;
 
-    private final a_2<IGatewayApi> gatewayApiProvider;
+    private final Provider<IGatewayApi> gatewayApiProvider;
 
-    private final a_2<UserProfile> settingsServiceProvider;
+    private final Provider<UserProfile> settingsServiceProvider;
 
     static {
         // Runs once, when the class loads. desiredAssertionStatus is false unless assertions were
@@ -43,7 +43,7 @@ public final class MarketingContentSwitchServiceFactory implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = MarketingContentSwitchServiceFactory.$jacocoData();
         MarketingContentSwitch marketingContentSwitch = provideMarketingContentSwitchService();
         probes[22] = true;
@@ -54,7 +54,7 @@ public final class MarketingContentSwitchServiceFactory implements b_2 {
      * The parameters come in the order settings, gateway, common. That differs from the field
      * order, so positional callers must follow this signature.
      */
-    public MarketingContentSwitchServiceFactory(AppModule module, a_2<UserProfile> settingsServiceProvider, a_2<IGatewayApi> gatewayApiProvider, a_2<SchedulerSource> commonServiceProvider) {
+    public MarketingContentSwitchServiceFactory(AppModule module, Provider<UserProfile> settingsServiceProvider, Provider<IGatewayApi> gatewayApiProvider, Provider<SchedulerSource> commonServiceProvider) {
         boolean[] probes = MarketingContentSwitchServiceFactory.$jacocoData();
         probes[0] = true;
         // A null argument throws AssertionError only when assertions are on. Otherwise the null is
@@ -109,18 +109,18 @@ public final class MarketingContentSwitchServiceFactory implements b_2 {
     public MarketingContentSwitch provideMarketingContentSwitchService() {
         boolean[] probes = MarketingContentSwitchServiceFactory.$jacocoData();
         AppModule appModule = this.module;
-        a_2<UserProfile> settingsServiceProvider = this.settingsServiceProvider;
+        Provider<UserProfile> settingsServiceProvider = this.settingsServiceProvider;
         probes[17] = true;
         // All three providers are asked, in this order, before the module method runs. If one
         // throws, the module is never reached.
-        UserProfile userProfile = settingsServiceProvider.b();
-        IGatewayApi iGatewayApi = this.gatewayApiProvider.b();
-        SchedulerSource schedulerSource = this.commonServiceProvider.b();
+        UserProfile userProfile = settingsServiceProvider.get();
+        IGatewayApi iGatewayApi = this.gatewayApiProvider.get();
+        SchedulerSource schedulerSource = this.commonServiceProvider.get();
         probes[18] = true;
         MarketingContentSwitch provideMarketingContentSwitchService = appModule.provideMarketingContentSwitchService(userProfile, iGatewayApi, schedulerSource);
         probes[19] = true;
         // The message states the rule that this provides method must not return null.
-        MarketingContentSwitch marketingContentSwitch = d_2.a(provideMarketingContentSwitchService, "Cannot return null from a non-@Nullable @Provides method");
+        MarketingContentSwitch marketingContentSwitch = Preconditions.checkNotNull(provideMarketingContentSwitchService, "Cannot return null from a non-@Nullable @Provides method");
         probes[20] = true;
         return marketingContentSwitch;
     }
@@ -129,9 +129,9 @@ public final class MarketingContentSwitchServiceFactory implements b_2 {
      * Returns a new factory on every call, unlike the no-argument factories, which hand out one
      * shared instance.
      */
-    public static b_2<MarketingContentSwitch> create(AppModule module, a_2<UserProfile> settingsServiceProvider, a_2<IGatewayApi> gatewayApiProvider, a_2<SchedulerSource> commonServiceProvider) {
+    public static Factory<MarketingContentSwitch> create(AppModule module, Provider<UserProfile> settingsServiceProvider, Provider<IGatewayApi> gatewayApiProvider, Provider<SchedulerSource> commonServiceProvider) {
         boolean[] $jacocoInit = MarketingContentSwitchServiceFactory.$jacocoData();
-        b_2<MarketingContentSwitch> marketingContentSwitchServiceFactory = new MarketingContentSwitchServiceFactory(module, settingsServiceProvider, gatewayApiProvider, commonServiceProvider);
+        Factory<MarketingContentSwitch> marketingContentSwitchServiceFactory = new MarketingContentSwitchServiceFactory(module, settingsServiceProvider, gatewayApiProvider, commonServiceProvider);
         $jacocoInit[21] = true;
         return marketingContentSwitchServiceFactory;
     }

@@ -1,20 +1,20 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
-import d.a.b_2;
-import d.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies a title string through AppModule.getMrTitle. The Resources are fetched from the
  * provider again on every call.
  */
-public final class MrTitleFactory implements b_2 {
+public final class MrTitleFactory implements Factory {
     private static transient boolean[] $jacocoData;
     private static final boolean $assertionsDisabled;
 
-    private final a_2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
     static {
         boolean[] probes;
@@ -32,14 +32,14 @@ public final class MrTitleFactory implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = MrTitleFactory.$jacocoData();
         String mrTitle = provideMrTitle();
         probes[10] = true;
         return mrTitle;
     }
 
-    public MrTitleFactory(a_2<Resources> resourcesProvider) {
+    public MrTitleFactory(Provider<Resources> resourcesProvider) {
         boolean[] probes = MrTitleFactory.$jacocoData();
         probes[0] = true;
         // The null check runs only with assertions enabled. Otherwise a null provider is kept and
@@ -59,19 +59,19 @@ public final class MrTitleFactory implements b_2 {
 
     public String provideMrTitle() {
         boolean[] probes = MrTitleFactory.$jacocoData();
-        a_2<Resources> resourcesProvider = this.resourcesProvider;
+        Provider<Resources> resourcesProvider = this.resourcesProvider;
         probes[5] = true;
-        String mrTitle = AppModule.getMrTitle(resourcesProvider.b());
+        String mrTitle = AppModule.getMrTitle(resourcesProvider.get());
         probes[6] = true;
         // Going by the message, a null title from getMrTitle is not an accepted result.
-        mrTitle = d_2.a(mrTitle, "Cannot return null from a non-@Nullable @Provides method");
+        mrTitle = Preconditions.checkNotNull(mrTitle, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return mrTitle;
     }
 
-    public static b_2<String> create(a_2<Resources> resourcesProvider) {
+    public static Factory<String> create(Provider<Resources> resourcesProvider) {
         boolean[] $jacocoInit = MrTitleFactory.$jacocoData();
-        b_2<String> mrTitleFactory = new MrTitleFactory(resourcesProvider);
+        Factory<String> mrTitleFactory = new MrTitleFactory(resourcesProvider);
         $jacocoInit[8] = true;
         return mrTitleFactory;
     }

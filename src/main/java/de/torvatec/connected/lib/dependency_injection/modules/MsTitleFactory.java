@@ -1,20 +1,20 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
-import d.a.b_2;
-import d.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Same shape as the Mr title factory, but it calls AppModule.getMsTitle. The Resources are looked
  * up again each call.
  */
-public final class MsTitleFactory implements b_2 {
+public final class MsTitleFactory implements Factory {
     private static transient boolean[] $jacocoData;
     private static final boolean $assertionsDisabled;
 
-    private final a_2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
     static {
         boolean[] probes;
@@ -32,14 +32,14 @@ public final class MsTitleFactory implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = MsTitleFactory.$jacocoData();
         String msTitle = provideMsTitle();
         probes[10] = true;
         return msTitle;
     }
 
-    public MsTitleFactory(a_2<Resources> resourcesProvider) {
+    public MsTitleFactory(Provider<Resources> resourcesProvider) {
         boolean[] probes = MsTitleFactory.$jacocoData();
         probes[0] = true;
         // With assertions off, a null provider passes through here and only fails when
@@ -59,19 +59,19 @@ public final class MsTitleFactory implements b_2 {
 
     public String provideMsTitle() {
         boolean[] probes = MsTitleFactory.$jacocoData();
-        a_2<Resources> resourcesProvider = this.resourcesProvider;
+        Provider<Resources> resourcesProvider = this.resourcesProvider;
         probes[5] = true;
-        String msTitle = AppModule.getMsTitle(resourcesProvider.b());
+        String msTitle = AppModule.getMsTitle(resourcesProvider.get());
         probes[6] = true;
         // Going by the message, getMsTitle must not yield null for this provides method.
-        msTitle = d_2.a(msTitle, "Cannot return null from a non-@Nullable @Provides method");
+        msTitle = Preconditions.checkNotNull(msTitle, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return msTitle;
     }
 
-    public static b_2<String> create(a_2<Resources> resourcesProvider) {
+    public static Factory<String> create(Provider<Resources> resourcesProvider) {
         boolean[] $jacocoInit = MsTitleFactory.$jacocoData();
-        b_2<String> msTitleFactory = new MsTitleFactory(resourcesProvider);
+        Factory<String> msTitleFactory = new MsTitleFactory(resourcesProvider);
         $jacocoInit[8] = true;
         return msTitleFactory;
     }

@@ -1,14 +1,14 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.common.navigation.INavigationHelper;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Holds no state, so the single instance built at class load serves every create() call.
  */
-public final class NavigationHelperFactory implements b_2 {
+public final class NavigationHelperFactory implements Factory {
     private static transient boolean[] $jacocoData;
     private static final NavigationHelperFactory instance;
 
@@ -22,7 +22,7 @@ public final class NavigationHelperFactory implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = NavigationHelperFactory.$jacocoData();
         INavigationHelper navigationHelper = provideNavigationHelper();
         probes[5] = true;
@@ -35,18 +35,18 @@ public final class NavigationHelperFactory implements b_2 {
 
     public INavigationHelper provideNavigationHelper() {
         boolean[] probes = NavigationHelperFactory.$jacocoData();
-        // This runs again on every b() call. Whether the same helper comes back is decided by
+        // This runs again on every get() call. Whether the same helper comes back is decided by
         // AppModule.provideNavigationHelper.
         INavigationHelper provideNavigationHelper = AppModule.provideNavigationHelper();
         probes[1] = true;
-        provideNavigationHelper = d_2.a(provideNavigationHelper, "Cannot return null from a non-@Nullable @Provides method");
+        provideNavigationHelper = Preconditions.checkNotNull(provideNavigationHelper, "Cannot return null from a non-@Nullable @Provides method");
         probes[2] = true;
         return provideNavigationHelper;
     }
 
-    public static b_2<INavigationHelper> create() {
+    public static Factory<INavigationHelper> create() {
         boolean[] $jacocoInit = NavigationHelperFactory.$jacocoData();
-        b_2 factory = instance;
+        Factory factory = instance;
         $jacocoInit[3] = true;
         return factory;
     }

@@ -1,21 +1,21 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.Context;
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.networkavailability.AvailabilityProvider;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies an AvailabilityProvider built from a Context. The Context is requested from its
  * provider again on each call.
  */
-public final class NetworkAvailabilityProviderFactory implements b_2 {
+public final class NetworkAvailabilityProviderFactory implements Factory {
     private static transient boolean[] $jacocoData;
     private static final boolean $assertionsDisabled;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     static {
         boolean[] probes;
@@ -33,14 +33,14 @@ public final class NetworkAvailabilityProviderFactory implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = NetworkAvailabilityProviderFactory.$jacocoData();
         AvailabilityProvider networkAvailabilityProvider = provideNetworkAvailabilityProvider();
         probes[10] = true;
         return networkAvailabilityProvider;
     }
 
-    public NetworkAvailabilityProviderFactory(a_2<Context> contextProvider) {
+    public NetworkAvailabilityProviderFactory(Provider<Context> contextProvider) {
         boolean[] probes = NetworkAvailabilityProviderFactory.$jacocoData();
         probes[0] = true;
         // The null check is active only with assertions on. Without them a null provider is
@@ -61,23 +61,23 @@ public final class NetworkAvailabilityProviderFactory implements b_2 {
 
     public AvailabilityProvider provideNetworkAvailabilityProvider() {
         boolean[] probes = NetworkAvailabilityProviderFactory.$jacocoData();
-        a_2<Context> contextProvider = this.contextProvider;
+        Provider<Context> contextProvider = this.contextProvider;
         probes[5] = true;
         // The Context is obtained immediately before the module call, so whatever the provider
         // returns at that moment is what gets used.
-        AvailabilityProvider provideNetworkAvailabilityProvider = AppModule.provideNetworkAvailabilityProvider(contextProvider.b());
+        AvailabilityProvider provideNetworkAvailabilityProvider = AppModule.provideNetworkAvailabilityProvider(contextProvider.get());
         probes[6] = true;
         // Going by the message, a null result from the module is not allowed for this provides
         // method.
-        provideNetworkAvailabilityProvider = d_2.a(provideNetworkAvailabilityProvider, "Cannot return null from a non-@Nullable @Provides method");
+        provideNetworkAvailabilityProvider = Preconditions.checkNotNull(provideNetworkAvailabilityProvider, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return provideNetworkAvailabilityProvider;
     }
 
-    public static b_2<AvailabilityProvider> create(a_2<Context> contextProvider) {
+    public static Factory<AvailabilityProvider> create(Provider<Context> contextProvider) {
         boolean[] $jacocoInit = NetworkAvailabilityProviderFactory.$jacocoData();
         // Each create() call yields a separate factory that wraps the given provider.
-        b_2<AvailabilityProvider> networkAvailabilityProviderFactory = new NetworkAvailabilityProviderFactory(contextProvider);
+        Factory<AvailabilityProvider> networkAvailabilityProviderFactory = new NetworkAvailabilityProviderFactory(contextProvider);
         $jacocoInit[8] = true;
         return networkAvailabilityProviderFactory;
     }

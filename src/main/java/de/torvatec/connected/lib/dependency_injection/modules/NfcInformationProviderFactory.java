@@ -1,21 +1,21 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.Context;
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.nfc.NfcStatusProvider;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Supplies an NfcStatusProvider from a Context. The Context is requested again for every provide
  * call.
  */
-public final class NfcInformationProviderFactory implements b_2 {
+public final class NfcInformationProviderFactory implements Factory {
     private static transient boolean[] $jacocoData;
     private static final boolean $assertionsDisabled;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     static {
         boolean[] probes;
@@ -33,18 +33,18 @@ public final class NfcInformationProviderFactory implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = NfcInformationProviderFactory.$jacocoData();
         NfcStatusProvider provideNfcInformationProvider = provideNfcInformationProvider();
         probes[10] = true;
         return provideNfcInformationProvider;
     }
 
-    public NfcInformationProviderFactory(a_2<Context> contextProvider) {
+    public NfcInformationProviderFactory(Provider<Context> contextProvider) {
         boolean[] probes = NfcInformationProviderFactory.$jacocoData();
         probes[0] = true;
         // Only with assertions enabled does a null provider throw AssertionError. Otherwise it is
-        // stored and fails later at contextProvider.b().
+        // stored and fails later at contextProvider.get().
         if ($assertionsDisabled) {
             probes[1] = true;
         } else if (contextProvider == null) {
@@ -61,23 +61,23 @@ public final class NfcInformationProviderFactory implements b_2 {
 
     public NfcStatusProvider provideNfcInformationProvider() {
         boolean[] probes = NfcInformationProviderFactory.$jacocoData();
-        a_2<Context> contextProvider = this.contextProvider;
+        Provider<Context> contextProvider = this.contextProvider;
         probes[5] = true;
         // The Context is fetched right before the module call and is not kept by this factory.
-        NfcStatusProvider provideNfcInformationProvider = AppModule.provideNfcInformationProvider(contextProvider.b());
+        NfcStatusProvider provideNfcInformationProvider = AppModule.provideNfcInformationProvider(contextProvider.get());
         probes[6] = true;
         // Going by the message, a null from AppModule.provideNfcInformationProvider is not an
         // accepted result.
-        provideNfcInformationProvider = d_2.a(provideNfcInformationProvider, "Cannot return null from a non-@Nullable @Provides method");
+        provideNfcInformationProvider = Preconditions.checkNotNull(provideNfcInformationProvider, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return provideNfcInformationProvider;
     }
 
-    public static b_2<NfcStatusProvider> create(a_2<Context> contextProvider) {
+    public static Factory<NfcStatusProvider> create(Provider<Context> contextProvider) {
         boolean[] $jacocoInit = NfcInformationProviderFactory.$jacocoData();
         // Returns a new factory per call. Two calls with the same provider give two separate
         // factories.
-        b_2<NfcStatusProvider> nfcInformationProviderFactory = new NfcInformationProviderFactory(contextProvider);
+        Factory<NfcStatusProvider> nfcInformationProviderFactory = new NfcInformationProviderFactory(contextProvider);
         $jacocoInit[8] = true;
         return nfcInformationProviderFactory;
     }

@@ -120,7 +120,7 @@ public class NotificationsModule {
   }
   
   /**
-   * All seven arguments are passed on in parameter order. The disposables object of type f.a.b.b_2
+   * All seven arguments are passed on in parameter order. The disposables object of type io.reactivex.disposables.CompositeDisposable
    * goes to the coordinator as is.
    */
   public static de.torvatec.connected.lib.notifications.push.smartaccess.coordinator.SmartAccessPushNotificationListener provideNotificationPushCoordinator(
@@ -130,7 +130,7 @@ public class NotificationsModule {
       de.torvatec.connected.lib.smartaccess.services.SmartAccessService smartAccessService, 
       de.torvatec.connected.lib.notifications.push.intents.NotificationPriorityProvider priorityProvider, 
       de.torvatec.connected.lib.notifications.push.intents.PendingIntentFactory intentFactory, 
-      f.a.b.b_2 disposables) {
+      io.reactivex.disposables.CompositeDisposable disposables) {
     boolean[] $jacocoInit = $jacocoInit();
     de.torvatec.connected.lib.notifications.push.smartaccess.coordinator.SmartAccessPushNotificationListener returnedObject = new de.torvatec.connected.lib.notifications.push.smartaccess.coordinator.SmartAccessPushNotificationCoordinator(context, dispatcher, apiLevel, smartAccessService, priorityProvider, intentFactory, disposables);
     $jacocoInit[10] = true;

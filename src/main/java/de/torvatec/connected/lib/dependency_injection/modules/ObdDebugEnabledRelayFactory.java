@@ -1,20 +1,20 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Produces a Boolean relay from BenderFlags. The flags are fetched from the provider again on each
  * call.
  */
-public final class ObdDebugEnabledRelayFactory implements b_2 {
+public final class ObdDebugEnabledRelayFactory implements Factory {
     private static transient boolean[] $jacocoData;
     private static final boolean $assertionsDisabled;
 
-    private final a_2<BenderFlags> benderServiceProvider;
+    private final Provider<BenderFlags> benderServiceProvider;
 
     static {
         boolean[] probes;
@@ -32,16 +32,14 @@ public final class ObdDebugEnabledRelayFactory implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = ObdDebugEnabledRelayFactory.$jacocoData();
-        // Written as com.b.b.a_2 because the bare name a_2 is the javax.a import used for the
-        // provider field.
-        com.b.b.a_2<Boolean> obdDebugEnabledRelay = provideObdDebugEnabledRelay();
+        com.jakewharton.rxrelay.BehaviorRelay<Boolean> obdDebugEnabledRelay = provideObdDebugEnabledRelay();
         probes[10] = true;
         return obdDebugEnabledRelay;
     }
 
-    public ObdDebugEnabledRelayFactory(a_2<BenderFlags> benderServiceProvider) {
+    public ObdDebugEnabledRelayFactory(Provider<BenderFlags> benderServiceProvider) {
         boolean[] probes = ObdDebugEnabledRelayFactory.$jacocoData();
         probes[0] = true;
         // The null check applies only when assertions are on. Otherwise a null provider fails with
@@ -59,25 +57,25 @@ public final class ObdDebugEnabledRelayFactory implements b_2 {
         probes[4] = true;
     }
 
-    public com.b.b.a_2<Boolean> provideObdDebugEnabledRelay() {
+    public com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideObdDebugEnabledRelay() {
         boolean[] probes = ObdDebugEnabledRelayFactory.$jacocoData();
-        a_2<BenderFlags> benderServiceProvider = this.benderServiceProvider;
+        Provider<BenderFlags> benderServiceProvider = this.benderServiceProvider;
         probes[5] = true;
         // The raw local receives the module result. Its Boolean parameter is restored only by the
         // return type.
-        com.b.b.a_2 provideObdDebugEnabledRelay = AppModule.provideObdDebugEnabledRelay(benderServiceProvider.b());
+        com.jakewharton.rxrelay.BehaviorRelay provideObdDebugEnabledRelay = AppModule.provideObdDebugEnabledRelay(benderServiceProvider.get());
         probes[6] = true;
         // Going by the message, the module may not return null here.
-        provideObdDebugEnabledRelay = d_2.a(provideObdDebugEnabledRelay, "Cannot return null from a non-@Nullable @Provides method");
+        provideObdDebugEnabledRelay = Preconditions.checkNotNull(provideObdDebugEnabledRelay, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return provideObdDebugEnabledRelay;
     }
 
-    public static b_2<com.b.b.a_2<Boolean>> create(a_2<BenderFlags> benderServiceProvider) {
+    public static Factory<com.jakewharton.rxrelay.BehaviorRelay<Boolean>> create(Provider<BenderFlags> benderServiceProvider) {
         boolean[] $jacocoInit = ObdDebugEnabledRelayFactory.$jacocoData();
-        // A raw b_2 is returned as b_2 of the relay type. This is an unchecked conversion, so only
+        // A raw Factory is returned as Factory of the relay type. This is an unchecked conversion, so only
         // a warning results.
-        b_2 obdDebugEnabledRelayFactory = new ObdDebugEnabledRelayFactory(benderServiceProvider);
+        Factory obdDebugEnabledRelayFactory = new ObdDebugEnabledRelayFactory(benderServiceProvider);
         $jacocoInit[8] = true;
         return obdDebugEnabledRelayFactory;
     }

@@ -1,20 +1,20 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Produces a Boolean relay from BenderFlags through AppModule.provideOnboardWidgetDebugRelay.
  * Nothing is cached, so each call asks again.
  */
-public final class OnboardWidgetDebugRelayFactory implements b_2 {
+public final class OnboardWidgetDebugRelayFactory implements Factory {
     private static transient boolean[] $jacocoData;
     private static final boolean $assertionsDisabled;
 
-    private final a_2<BenderFlags> benderServiceProvider;
+    private final Provider<BenderFlags> benderServiceProvider;
 
     static {
         boolean[] probes;
@@ -32,20 +32,18 @@ public final class OnboardWidgetDebugRelayFactory implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = OnboardWidgetDebugRelayFactory.$jacocoData();
-        // Written fully qualified because the bare name a_2 is the javax.a provider type imported
-        // above.
-        com.b.b.a_2<Boolean> onboardWidgetDebugRelay = provideOnboardWidgetDebugRelay();
+        com.jakewharton.rxrelay.BehaviorRelay<Boolean> onboardWidgetDebugRelay = provideOnboardWidgetDebugRelay();
         probes[10] = true;
         return onboardWidgetDebugRelay;
     }
 
-    public OnboardWidgetDebugRelayFactory(a_2<BenderFlags> benderServiceProvider) {
+    public OnboardWidgetDebugRelayFactory(Provider<BenderFlags> benderServiceProvider) {
         boolean[] probes = OnboardWidgetDebugRelayFactory.$jacocoData();
         probes[0] = true;
         // With assertions disabled, a null provider passes silently here and fails at the first
-        // benderServiceProvider.b() call.
+        // benderServiceProvider.get() call.
         if ($assertionsDisabled) {
             probes[1] = true;
         } else if (benderServiceProvider == null) {
@@ -59,23 +57,23 @@ public final class OnboardWidgetDebugRelayFactory implements b_2 {
         probes[4] = true;
     }
 
-    public com.b.b.a_2<Boolean> provideOnboardWidgetDebugRelay() {
+    public com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideOnboardWidgetDebugRelay() {
         boolean[] probes = OnboardWidgetDebugRelayFactory.$jacocoData();
-        a_2<BenderFlags> benderServiceProvider = this.benderServiceProvider;
+        Provider<BenderFlags> benderServiceProvider = this.benderServiceProvider;
         probes[5] = true;
-        com.b.b.a_2 provideOnboardWidgetDebugRelay = AppModule.provideOnboardWidgetDebugRelay(benderServiceProvider.b());
+        com.jakewharton.rxrelay.BehaviorRelay provideOnboardWidgetDebugRelay = AppModule.provideOnboardWidgetDebugRelay(benderServiceProvider.get());
         probes[6] = true;
         // Going by the message, a null relay from the module is not an accepted result.
-        provideOnboardWidgetDebugRelay = d_2.a(provideOnboardWidgetDebugRelay, "Cannot return null from a non-@Nullable @Provides method");
+        provideOnboardWidgetDebugRelay = Preconditions.checkNotNull(provideOnboardWidgetDebugRelay, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return provideOnboardWidgetDebugRelay;
     }
 
-    public static b_2<com.b.b.a_2<Boolean>> create(a_2<BenderFlags> benderServiceProvider) {
+    public static Factory<com.jakewharton.rxrelay.BehaviorRelay<Boolean>> create(Provider<BenderFlags> benderServiceProvider) {
         boolean[] $jacocoInit = OnboardWidgetDebugRelayFactory.$jacocoData();
-        // The raw b_2 is returned where a parameterized type is declared. This is an unchecked
+        // The raw Factory is returned where a parameterized type is declared. This is an unchecked
         // conversion, giving only a warning.
-        b_2 onboardWidgetDebugRelayFactory = new OnboardWidgetDebugRelayFactory(benderServiceProvider);
+        Factory onboardWidgetDebugRelayFactory = new OnboardWidgetDebugRelayFactory(benderServiceProvider);
         $jacocoInit[8] = true;
         return onboardWidgetDebugRelayFactory;
     }

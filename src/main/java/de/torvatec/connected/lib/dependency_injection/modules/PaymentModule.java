@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.payment.services.PaymentService;
 import de.torvatec.connected.lib.payment.services.PaymentServiceImpl;
 import de.torvatec.connected.lib.payment.view_models.PaymentViewModel;
 import de.torvatec.connected.lib.payment.view_models.PaymentViewModelImpl;
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -50,10 +50,10 @@ public final class PaymentModule
 		// Each argument goes to Intrinsics.b with its parameter name before anything is built.
 		// probes[1] is set only after all four calls return, so if any of them throws, the flag
 		// stays unset and no service is created.
-		Intrinsics.b(gatewayApi, "gatewayApi");
-		Intrinsics.b(gatewayApiKey, "gatewayApiKey");
-		Intrinsics.b(userProfile, "userProfile");
-		Intrinsics.b(schedulerProvider, "schedulerProvider");
+		Intrinsics.checkParameterIsNotNull(gatewayApi, "gatewayApi");
+		Intrinsics.checkParameterIsNotNull(gatewayApiKey, "gatewayApiKey");
+		Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
+		Intrinsics.checkParameterIsNotNull(schedulerProvider, "schedulerProvider");
 		probes[1] = true;
 		// A fresh PaymentServiceImpl on every call. The module keeps no reference to it.
 		PaymentService paymentService = new PaymentServiceImpl(gatewayApi, gatewayApiKey, userProfile, schedulerProvider);
@@ -69,11 +69,11 @@ public final class PaymentModule
 	{
 		boolean[] probes = $jacocoInit();
 		// The five view model inputs follow the same pattern, in parameter order.
-		Intrinsics.b(orderBuilder, "orderBuilder");
-		Intrinsics.b(paymentService, "paymentService");
-		Intrinsics.b(schedulerProvider, "schedulerProvider");
-		Intrinsics.b(alertDialogInformationFactory, "alertDialogInformationFactory");
-		Intrinsics.b(resources, "resources");
+		Intrinsics.checkParameterIsNotNull(orderBuilder, "orderBuilder");
+		Intrinsics.checkParameterIsNotNull(paymentService, "paymentService");
+		Intrinsics.checkParameterIsNotNull(schedulerProvider, "schedulerProvider");
+		Intrinsics.checkParameterIsNotNull(alertDialogInformationFactory, "alertDialogInformationFactory");
+		Intrinsics.checkParameterIsNotNull(resources, "resources");
 		probes[3] = true;
 		PaymentViewModel paymentViewModel = new PaymentViewModelImpl(orderBuilder, paymentService, schedulerProvider, alertDialogInformationFactory, resources);
 		probes[4] = true;

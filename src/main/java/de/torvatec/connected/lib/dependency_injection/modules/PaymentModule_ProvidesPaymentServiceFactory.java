@@ -1,12 +1,12 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.Factory;
-import d.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.payment.services.PaymentService;
-import javax.a.Provider;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 public final class PaymentModule_ProvidesPaymentServiceFactory implements Factory

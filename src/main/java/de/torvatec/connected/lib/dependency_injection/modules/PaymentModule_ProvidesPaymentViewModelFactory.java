@@ -2,14 +2,14 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
 
-import d.a.Factory;
-import d.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.payment.factories.PaymentOrderFactory;
 import de.torvatec.connected.lib.payment.services.PaymentService;
 import de.torvatec.connected.lib.payment.view_models.PaymentViewModel;
-import javax.a.Provider;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 public final class PaymentModule_ProvidesPaymentViewModelFactory implements Factory

@@ -1,24 +1,24 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.Context;
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.permissions.PermissionChecker;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Builds a PermissionsApi from a PermissionChecker and a Context. Both are requested from their
  * providers on every call.
  */
-public final class PermissionServiceFactory implements b_2 {
+public final class PermissionServiceFactory implements Factory {
     private static transient boolean[] $jacocoData;
     private static final boolean $assertionsDisabled;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<PermissionChecker> permissionsServiceProvider;
+    private final Provider<PermissionChecker> permissionsServiceProvider;
 
     static {
         boolean[] probes;
@@ -36,7 +36,7 @@ public final class PermissionServiceFactory implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = PermissionServiceFactory.$jacocoData();
         PermissionsApi providePermissionService = providePermissionService();
         probes[15] = true;
@@ -47,7 +47,7 @@ public final class PermissionServiceFactory implements b_2 {
      * The checker provider comes first and the context second. This is the reverse of the field
      * declarations, so positional callers must keep this order.
      */
-    public PermissionServiceFactory(a_2<PermissionChecker> permissionsServiceProvider, a_2<Context> contextProvider) {
+    public PermissionServiceFactory(Provider<PermissionChecker> permissionsServiceProvider, Provider<Context> contextProvider) {
         boolean[] probes = PermissionServiceFactory.$jacocoData();
         probes[0] = true;
         // Each null check runs only with assertions on. Without them a null provider is stored and
@@ -79,26 +79,26 @@ public final class PermissionServiceFactory implements b_2 {
 
     public PermissionsApi providePermissionService() {
         boolean[] probes = PermissionServiceFactory.$jacocoData();
-        a_2<PermissionChecker> permissionsServiceProvider = this.permissionsServiceProvider;
+        Provider<PermissionChecker> permissionsServiceProvider = this.permissionsServiceProvider;
         probes[9] = true;
         // The checker is fetched before the Context. If the checker provider throws, the Context
         // provider is never asked.
-        PermissionChecker permissionChecker = permissionsServiceProvider.b();
-        Context context = this.contextProvider.b();
+        PermissionChecker permissionChecker = permissionsServiceProvider.get();
+        Context context = this.contextProvider.get();
         probes[10] = true;
         // The arguments go to the module in checker, context order.
         PermissionsApi providePermissionService = AppModule.providePermissionService(permissionChecker, context);
         probes[11] = true;
         // Going by the message, providePermissionService must not return null.
-        providePermissionService = d_2.a(providePermissionService, "Cannot return null from a non-@Nullable @Provides method");
+        providePermissionService = Preconditions.checkNotNull(providePermissionService, "Cannot return null from a non-@Nullable @Provides method");
         probes[12] = true;
         return providePermissionService;
     }
 
-    public static b_2<PermissionsApi> create(a_2<PermissionChecker> permissionsServiceProvider, a_2<Context> contextProvider) {
+    public static Factory<PermissionsApi> create(Provider<PermissionChecker> permissionsServiceProvider, Provider<Context> contextProvider) {
         boolean[] $jacocoInit = PermissionServiceFactory.$jacocoData();
         // Every call yields a new factory wrapping the given pair of providers.
-        b_2<PermissionsApi> permissionServiceFactory = new PermissionServiceFactory(permissionsServiceProvider, contextProvider);
+        Factory<PermissionsApi> permissionServiceFactory = new PermissionServiceFactory(permissionsServiceProvider, contextProvider);
         $jacocoInit[13] = true;
         return permissionServiceFactory;
     }

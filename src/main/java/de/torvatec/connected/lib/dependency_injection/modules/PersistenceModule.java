@@ -202,7 +202,7 @@ public class PersistenceModule
 	 * The only instance method here, so calling it requires a PersistenceModule object.
 	 * disposables is passed to LikeStorage unchanged.
 	 */
-	public LikeStore provideDiscover(PreferenceStore store, EventsSource eventSource, f.a.b.b_2 disposables)
+	public LikeStore provideDiscover(PreferenceStore store, EventsSource eventSource, io.reactivex.disposables.CompositeDisposable disposables)
 	{
 		boolean[] probes = $jacocoInit();
 		LikeStorage likeStorage = new LikeStorage(store, eventSource, disposables);

@@ -3,10 +3,10 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import de.torvatec.connected.lib.cn_poi_search.models.PickupAddressProvider;
 
 /**
- * Supplies PickupAddressProvider by calling module.provideSearchPresenter on every b() call.
+ * Supplies PickupAddressProvider by calling module.provideSearchPresenter on every get() call.
  * Nothing is cached, and the module must not return null.
  */
-public final class PickupAddressItemBuilderFactory implements d.a.b_2<PickupAddressProvider> {
+public final class PickupAddressItemBuilderFactory implements dagger.internal.Factory<PickupAddressProvider> {
   private final CnPoiSearchModule module;
 
   public PickupAddressItemBuilderFactory(CnPoiSearchModule module) {
@@ -15,17 +15,17 @@ public final class PickupAddressItemBuilderFactory implements d.a.b_2<PickupAddr
   }
 
   @Override
-  public PickupAddressProvider b() {
+  public PickupAddressProvider get() {
     return providePickupAddressItemBuilder();
   }
 
   public PickupAddressProvider providePickupAddressItemBuilder() {
-    return d.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideSearchPresenter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d.a.b_2<PickupAddressProvider> create(CnPoiSearchModule module) {
+  public static dagger.internal.Factory<PickupAddressProvider> create(CnPoiSearchModule module) {
     return new PickupAddressItemBuilderFactory(module);
   }
 }

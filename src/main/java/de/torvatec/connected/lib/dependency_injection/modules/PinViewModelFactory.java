@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.auth.model.LoginRequest;
 import de.torvatec.connected.lib.pin.managers.PinManager;
@@ -32,7 +32,7 @@ public final class PinViewModelFactory implements dagger.internal.Factory<PinVie
 
   private final javax.inject.Provider<PinManager> pinManagerProvider;
 
-  private final javax.inject.Provider<d_2<LoginRequest>> eventBusProvider;
+  private final javax.inject.Provider<Relay<LoginRequest>> eventBusProvider;
 
   /**
    * Despite its name, this provider supplies the EventSender.
@@ -47,15 +47,15 @@ public final class PinViewModelFactory implements dagger.internal.Factory<PinVie
 
   private final javax.inject.Provider<Integer> pinLengthProvider;
 
-  private final javax.inject.Provider<f.a.b.b_2> converterProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> converterProvider;
 
   public PinViewModelFactory(
       javax.inject.Provider<PinManager> pinManagerProvider,
-      javax.inject.Provider<d_2<LoginRequest>> eventBusProvider,
+      javax.inject.Provider<Relay<LoginRequest>> eventBusProvider,
       javax.inject.Provider<EventSender> settingsProvider,
       javax.inject.Provider<Integer> maxAttemptsProvider,
       javax.inject.Provider<Integer> pinLengthProvider,
-      javax.inject.Provider<f.a.b.b_2> converterProvider) {
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> converterProvider) {
     super();
     boolean[] coverageFlags_1;
     coverageFlags_1 = getCoverageFlags();
@@ -158,9 +158,9 @@ public final class PinViewModelFactory implements dagger.internal.Factory<PinVie
     // Providers are asked once each per call, in field order. If one throws, the later ones are
     // not asked and no view model is built.
     PinManager pinManager = pinManagerProvider.get();
-    javax.inject.Provider<d_2<LoginRequest>> eventBusProvider = this.eventBusProvider;
+    javax.inject.Provider<Relay<LoginRequest>> eventBusProvider = this.eventBusProvider;
     coverageFlags_1[26] = true;
-    d_2<LoginRequest> loginRequests = eventBusProvider.get();
+    Relay<LoginRequest> loginRequests = eventBusProvider.get();
     javax.inject.Provider<EventSender> settingsProvider = this.settingsProvider;
     coverageFlags_1[27] = true;
     EventSender eventSender = settingsProvider.get();
@@ -171,9 +171,9 @@ public final class PinViewModelFactory implements dagger.internal.Factory<PinVie
     javax.inject.Provider<Integer> pinLengthProvider = PinViewModelFactory.this.pinLengthProvider;
     coverageFlags_1[29] = true;
     Integer pinLength = pinLengthProvider.get();
-    javax.inject.Provider<f.a.b.b_2> converterProvider = this.converterProvider;
+    javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> converterProvider = this.converterProvider;
     coverageFlags_1[30] = true;
-    f.a.b.b_2 disposables = converterProvider.get();
+    io.reactivex.disposables.CompositeDisposable disposables = converterProvider.get();
     coverageFlags_1[31] = true;
     PinViewModelContract viewModel = PinViewModule.createPinPresenter(
         pinManager, loginRequests, eventSender, maxAttempts, pinLength, disposables);
@@ -187,11 +187,11 @@ public final class PinViewModelFactory implements dagger.internal.Factory<PinVie
 
   public static dagger.internal.Factory<PinViewModelContract> create(
       javax.inject.Provider<PinManager> pinManagerProvider,
-      javax.inject.Provider<d_2<LoginRequest>> eventBusProvider,
+      javax.inject.Provider<Relay<LoginRequest>> eventBusProvider,
       javax.inject.Provider<EventSender> settingsProvider,
       javax.inject.Provider<Integer> maxAttemptsProvider,
       javax.inject.Provider<Integer> pinLengthProvider,
-      javax.inject.Provider<f.a.b.b_2> converterProvider) {
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> converterProvider) {
     boolean[] coverageFlags_1 = getCoverageFlags();
     PinViewModelFactory factory = new PinViewModelFactory(
         pinManagerProvider, eventBusProvider, settingsProvider, maxAttemptsProvider, pinLengthProvider, converterProvider);

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.auth.model.LoginRequest;
@@ -37,11 +37,11 @@ public class PinViewModule {
    */
   public static PinViewModelContract createPinPresenter(
       PinManager pinManager,
-      d_2<LoginRequest> eventBus,
+      Relay<LoginRequest> eventBus,
       EventSender eventSender,
       Integer maxAttempts,
       Integer pinLength,
-      f.a.b.b_2 disposableHandler) {
+      io.reactivex.disposables.CompositeDisposable disposableHandler) {
     // Arguments are passed by position. maxAttempts and pinLength are both Integer, so swapping
     // them still compiles but changes behaviour.
     boolean[] cvrgs = getCoverageFlags();

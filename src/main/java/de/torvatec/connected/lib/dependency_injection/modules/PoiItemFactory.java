@@ -3,10 +3,10 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import de.torvatec.connected.lib.cn_poi_search.models.PoiItemCreator;
 
 /**
- * Each b() call goes to module.provideSearchFilter. No value is cached, and the message passed
+ * Each get() call goes to module.provideSearchFilter. No value is cached, and the message passed
  * along says the result must not be null.
  */
-public final class PoiItemFactory implements d.a.b_2<PoiItemCreator> {
+public final class PoiItemFactory implements dagger.internal.Factory<PoiItemCreator> {
   private final CnPoiSearchModule module;
 
   public PoiItemFactory(CnPoiSearchModule module) {
@@ -15,16 +15,16 @@ public final class PoiItemFactory implements d.a.b_2<PoiItemCreator> {
   }
 
   @Override
-  public PoiItemCreator b() {
+  public PoiItemCreator get() {
     return providePoiItem();
   }
 
   public PoiItemCreator providePoiItem() {
-    return d.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideSearchFilter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d.a.b_2<PoiItemCreator> create(CnPoiSearchModule module) {
+  public static dagger.internal.Factory<PoiItemCreator> create(CnPoiSearchModule module) {
     return new PoiItemFactory(module);
   }
 }

@@ -4,9 +4,9 @@ import de.torvatec.connected.lib.cn_poi_search.models.PoiSearchManagerFactory;
 
 /**
  * Supplies PoiSearchManagerFactory from module.provideSearchSuggestions. No result is kept, so
- * every b() call asks the module again.
+ * every get() call asks the module again.
  */
-public final class PoiSearchManagerFactoryFactory implements d.a.b_2<PoiSearchManagerFactory> {
+public final class PoiSearchManagerFactoryFactory implements dagger.internal.Factory<PoiSearchManagerFactory> {
   private final CnPoiSearchModule module;
 
   public PoiSearchManagerFactoryFactory(CnPoiSearchModule module) {
@@ -15,18 +15,18 @@ public final class PoiSearchManagerFactoryFactory implements d.a.b_2<PoiSearchMa
   }
 
   @Override
-  public PoiSearchManagerFactory b() {
+  public PoiSearchManagerFactory get() {
     return providePoiSearchManager();
   }
 
   public PoiSearchManagerFactory providePoiSearchManager() {
     // The message passed along states that the module must not return null here.
-    return d.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideSearchSuggestions(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d.a.b_2<PoiSearchManagerFactory> create(CnPoiSearchModule module) {
+  public static dagger.internal.Factory<PoiSearchManagerFactory> create(CnPoiSearchModule module) {
     return new PoiSearchManagerFactoryFactory(module);
   }
 }

@@ -25,7 +25,7 @@ public class ProfileViewModule {
      */
     public static ProfileActions createProfileViewModel(
             UserProfile userProfile,
-            com.b.c.d_2<LoginRequest> profile,
+            com.jakewharton.rxrelay2.Relay<LoginRequest> profile,
             PreferredDealerServiceApi clippingManager,
             EventSender eventSender,
             Resources resources,

@@ -41,7 +41,7 @@ public final class ProfileViewModule_ProvidesProfileViewModelFactory implements
 
     private final Provider<UserProfile> userProvider;
 
-    private final Provider<com.b.c.d_2<LoginRequest>> profileProvider;
+    private final Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> profileProvider;
 
     private final Provider<PreferredDealerServiceApi> preferredDealerProvider;
 
@@ -70,7 +70,7 @@ public final class ProfileViewModule_ProvidesProfileViewModelFactory implements
      */
     public ProfileViewModule_ProvidesProfileViewModelFactory(
             Provider<UserProfile> userProvider,
-            Provider<com.b.c.d_2<LoginRequest>> profileProvider,
+            Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> profileProvider,
             Provider<PreferredDealerServiceApi> preferredDealerProvider,
             Provider<EventSender> dealerProvider,
             Provider<Resources> resourcesProvider,
@@ -149,7 +149,7 @@ public final class ProfileViewModule_ProvidesProfileViewModelFactory implements
         $jacocoInit[25] = true;
         UserProfile userProfile = this.userProvider.get();
         $jacocoInit[26] = true;
-        com.b.c.d_2<LoginRequest> behaviorObservable = this.profileProvider.get();
+        com.jakewharton.rxrelay2.Relay<LoginRequest> behaviorObservable = this.profileProvider.get();
         $jacocoInit[27] = true;
         PreferredDealerServiceApi preferredDealerServiceApi = this.preferredDealerProvider.get();
         $jacocoInit[28] = true;
@@ -177,7 +177,7 @@ public final class ProfileViewModule_ProvidesProfileViewModelFactory implements
      */
     public static Factory<ProfileActions> create(
             Provider<UserProfile> userProvider,
-            Provider<com.b.c.d_2<LoginRequest>> profileProvider,
+            Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> profileProvider,
             Provider<PreferredDealerServiceApi> preferredDealerProvider,
             Provider<EventSender> dealerProvider,
             Provider<Resources> resourcesProvider,

@@ -21,9 +21,9 @@ public final class ProvidesA4AContactSearchViewModelFactory implements Factory<I
    */
   private static final boolean assertionsDisabled;
   private final Provider<ContactProvider> dataProvider;
-  private final Provider<com.b.b.d_2<List<Contact>, List<Contact>>> resultsProvider;
+  private final Provider<com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>>> resultsProvider;
   private final Provider<EventSender> settingsProvider;
-  private final Provider<f.a.b.b_2> contextProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> contextProvider;
 
   static {
     boolean[] $jacocoInit = getProbes();
@@ -45,8 +45,8 @@ public final class ProvidesA4AContactSearchViewModelFactory implements Factory<I
    */
   public ProvidesA4AContactSearchViewModelFactory(
       Provider<ContactProvider> dataProvider,
-      Provider<com.b.b.d_2<List<Contact>, List<Contact>>> resultsProvider,
-      Provider<EventSender> settingsProvider, Provider<f.a.b.b_2> contextProvider) { boolean[] $jacocoInit = getProbes();
+      Provider<com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>>> resultsProvider,
+      Provider<EventSender> settingsProvider, Provider<io.reactivex.disposables.CompositeDisposable> contextProvider) { boolean[] $jacocoInit = getProbes();
     $jacocoInit[0] = true;
     if (assertionsDisabled) {
       $jacocoInit[1] = true;
@@ -108,15 +108,15 @@ public final class ProvidesA4AContactSearchViewModelFactory implements Factory<I
     Provider<ContactProvider> dataProvider = this.dataProvider;
     $jacocoInit[17] = true;
     ContactProvider data = dataProvider.get();
-    Provider<com.b.b.d_2<List<Contact>, List<Contact>>> resultsProvider = this.resultsProvider;
+    Provider<com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>>> resultsProvider = this.resultsProvider;
     $jacocoInit[18] = true;
-    com.b.b.d_2<List<Contact>, List<Contact>> results = resultsProvider.get();
+    com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>> results = resultsProvider.get();
     Provider<EventSender> settingsProvider = this.settingsProvider;
     $jacocoInit[19] = true;
     EventSender settings = settingsProvider.get();
-    Provider<f.a.b.b_2> contextProvider = this.contextProvider;
+    Provider<io.reactivex.disposables.CompositeDisposable> contextProvider = this.contextProvider;
     $jacocoInit[20] = true;
-    f.a.b.b_2 context = contextProvider.get();
+    io.reactivex.disposables.CompositeDisposable context = contextProvider.get();
     $jacocoInit[21] = true;
     // This delegates to A4AModule, not BCOModule. The argument order must match that method's
     // parameters, and changing its signature means updating this call and both four-argument
@@ -136,8 +136,8 @@ public final class ProvidesA4AContactSearchViewModelFactory implements Factory<I
    */
   public static Factory<IA4AContactSearchViewModel> create(
       Provider<ContactProvider> dataProvider,
-      Provider<com.b.b.d_2<List<Contact>, List<Contact>>> resultsProvider,
-      Provider<EventSender> settingsProvider, Provider<f.a.b.b_2> contextProvider) { boolean[] $jacocoInit = getProbes();
+      Provider<com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>>> resultsProvider,
+      Provider<EventSender> settingsProvider, Provider<io.reactivex.disposables.CompositeDisposable> contextProvider) { boolean[] $jacocoInit = getProbes();
     ProvidesA4AContactSearchViewModelFactory providesA4AContactSearchViewModelFactory = new ProvidesA4AContactSearchViewModelFactory(dataProvider, resultsProvider, settingsProvider, contextProvider);
     $jacocoInit[24] = true;
     return providesA4AContactSearchViewModelFactory;

@@ -24,17 +24,17 @@ public final class ProvidesA4AEmailSendViewModelFactory implements Factory<IA4AE
    * The resource and settings providers have the same type, so swapping them at a call site still
    * compiles; keep the argument order the same everywhere.
    */
-  private final Provider<com.b.b.d_2<String, String>> resourceProvider;
+  private final Provider<com.jakewharton.rxrelay.Relay<String, String>> resourceProvider;
 
-  private final Provider<com.b.b.d_2<String, String>> settingsProvider;
+  private final Provider<com.jakewharton.rxrelay.Relay<String, String>> settingsProvider;
 
-  private final Provider<com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>> calendarEntriesProvider;
+  private final Provider<com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>>> calendarEntriesProvider;
 
   public ProvidesA4AEmailSendViewModelFactory(
       Provider<MailSender> sessionProvider,
-      Provider<com.b.b.d_2<String, String>> resourceProvider,
-      Provider<com.b.b.d_2<String, String>> settingsProvider,
-      Provider<com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
+      Provider<com.jakewharton.rxrelay.Relay<String, String>> resourceProvider,
+      Provider<com.jakewharton.rxrelay.Relay<String, String>> settingsProvider,
+      Provider<com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
           calendarEntriesProvider) {
     boolean[] $jacocoData = ProvidesA4AEmailSendViewModelFactory.$jacocoInit();
     $jacocoData[0] = true;
@@ -67,11 +67,11 @@ public final class ProvidesA4AEmailSendViewModelFactory implements Factory<IA4AE
     // order.
     MailSender mailSender = sessionProvider.get();
     $jacocoData[18] = true;
-    com.b.b.d_2<String, String> resource = resourceProvider.get();
+    com.jakewharton.rxrelay.Relay<String, String> resource = resourceProvider.get();
     $jacocoData[19] = true;
-    com.b.b.d_2<String, String> settings = settingsProvider.get();
+    com.jakewharton.rxrelay.Relay<String, String> settings = settingsProvider.get();
     $jacocoData[20] = true;
-    com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarEntries =
+    com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarEntries =
         calendarEntriesProvider.get();
     $jacocoData[21] = true;
     IA4AEmailSendViewModel provided =
@@ -94,9 +94,9 @@ public final class ProvidesA4AEmailSendViewModelFactory implements Factory<IA4AE
    */
   public static Factory<IA4AEmailSendViewModel> create(
       Provider<MailSender> sessionProvider,
-      Provider<com.b.b.d_2<String, String>> resourceProvider,
-      Provider<com.b.b.d_2<String, String>> settingsProvider,
-      Provider<com.b.b.d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
+      Provider<com.jakewharton.rxrelay.Relay<String, String>> resourceProvider,
+      Provider<com.jakewharton.rxrelay.Relay<String, String>> settingsProvider,
+      Provider<com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>>>
           calendarEntriesProvider) {
     boolean[] $jacocoData = ProvidesA4AEmailSendViewModelFactory.$jacocoInit();
     ProvidesA4AEmailSendViewModelFactory factory = new ProvidesA4AEmailSendViewModelFactory(

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import de.torvatec.connected.lib.activity_screen.view_models.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.activity_screen.view_models.ActivityScreenActions;
 import de.torvatec.connected.lib.analytics.EventSender;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import de.torvatec.connected.lib.activity_screen.view_models.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.app_hub.amazon_alexa.services.AlexaStateService;
 import de.torvatec.connected.lib.app_hub.amazon_alexa.view_models.AmazonAlexaViewModelContract;
@@ -45,7 +45,7 @@ public final class ProvidesAmazonAlexaViewModelFactory
   private final AmazonAlexaModule module;
   private final Provider<SchedulerSource> schedulerSourceProvider;
   private final Provider<AlexaStateService> alexaStateServiceProvider;
-  private final Provider<f.a.b.b_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   @Override
   public Object get()
@@ -62,7 +62,7 @@ public final class ProvidesAmazonAlexaViewModelFactory
    * With assertions on, a null module or provider stops construction with an AssertionError. With
    * them off, it is stored and fails later in provide().
    */
-  public ProvidesAmazonAlexaViewModelFactory(AmazonAlexaModule module, Provider<SchedulerSource> schedulerSourceProvider, Provider<AlexaStateService> alexaStateServiceProvider, Provider<f.a.b.b_2> disposablesProvider)
+  public ProvidesAmazonAlexaViewModelFactory(AmazonAlexaModule module, Provider<SchedulerSource> schedulerSourceProvider, Provider<AlexaStateService> alexaStateServiceProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider)
   {
     boolean[] arrayOfBoolean =  $jacocoInit();
 
@@ -147,11 +147,11 @@ public final class ProvidesAmazonAlexaViewModelFactory
     // shared depends on that provider.
     AlexaStateService alexaStateService = localAlexaStateServiceProvider.get();
 
-    Provider<f.a.b.b_2> localDisposablesProvider = disposablesProvider;
+    Provider<io.reactivex.disposables.CompositeDisposable> localDisposablesProvider = disposablesProvider;
 
     arrayOfBoolean[19] = true;
     // Resolved fresh on every call and passed on unchanged to provideAmazonAlexaViewModel.
-    f.a.b.b_2 disposables = localDisposablesProvider.get();
+    io.reactivex.disposables.CompositeDisposable disposables = localDisposablesProvider.get();
 
     arrayOfBoolean[20] = true;
     AmazonAlexaViewModelContract localAmazonAlexaViewModelContract = localAmazonAlexaModule.provideAmazonAlexaViewModel(schedulerSource, alexaStateService, disposables);
@@ -165,7 +165,7 @@ public final class ProvidesAmazonAlexaViewModelFactory
     return checkedViewModel;
   }
 
-  public static Factory<AmazonAlexaViewModelContract> create(AmazonAlexaModule module, Provider<SchedulerSource> schedulerSourceProvider, Provider<AlexaStateService> alexaStateServiceProvider, Provider<f.a.b.b_2> disposablesProvider)
+  public static Factory<AmazonAlexaViewModelContract> create(AmazonAlexaModule module, Provider<SchedulerSource> schedulerSourceProvider, Provider<AlexaStateService> alexaStateServiceProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider)
   {
     boolean[] arrayOfBoolean =  $jacocoInit();
 

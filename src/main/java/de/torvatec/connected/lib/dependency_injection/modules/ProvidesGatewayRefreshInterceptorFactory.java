@@ -30,7 +30,7 @@ public final class ProvidesGatewayRefreshInterceptorFactory implements Factory<A
     private final Provider<ForcedUpgradeParser> gatewayApiProvider;
     private final Provider<UserProfile> tokenStoreProvider;
     private final Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> interceptorChainProvider;
-    private final Provider<com.b.c.d_2<LoginRequest>> loggerProvider;
+    private final Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> loggerProvider;
     private final Provider<Resources> resources;
 
     static {
@@ -63,7 +63,7 @@ public final class ProvidesGatewayRefreshInterceptorFactory implements Factory<A
      * i.n and tokenStoreProvider supplies a UserProfile. Reorder parameters only together with
      * create() and the call in provideRefreshInterceptor.
      */
-    public ProvidesGatewayRefreshInterceptorFactory(Provider<TokenProvider> tokenRefreshProvider, Provider<HttpHeaderProvider> oauthClientProvider, Provider<i.n> userProvider, Provider<ForcedUpgradeParser> gatewayApiProvider, Provider<UserProfile> tokenStoreProvider, Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> interceptorChainProvider, Provider<com.b.c.d_2<LoginRequest>> loggerProvider, Provider<Resources> resources) {
+    public ProvidesGatewayRefreshInterceptorFactory(Provider<TokenProvider> tokenRefreshProvider, Provider<HttpHeaderProvider> oauthClientProvider, Provider<i.n> userProvider, Provider<ForcedUpgradeParser> gatewayApiProvider, Provider<UserProfile> tokenStoreProvider, Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> interceptorChainProvider, Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> loggerProvider, Provider<Resources> resources) {
         boolean[] arrby = ProvidesGatewayRefreshInterceptorFactory.$jacocoInit();
         arrby[0] = true;
         // Each check throws an AssertionError with no message, so only the stack line tells which
@@ -195,7 +195,7 @@ public final class ProvidesGatewayRefreshInterceptorFactory implements Factory<A
         arrby[38] = true;
         rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> appStateSubject = this.interceptorChainProvider.get();
         arrby[39] = true;
-        com.b.c.d_2<LoginRequest> behaviorSubject = this.loggerProvider.get();
+        com.jakewharton.rxrelay2.Relay<LoginRequest> behaviorSubject = this.loggerProvider.get();
         arrby[40] = true;
         Resources resources = this.resources.get();
         arrby[41] = true;
@@ -214,7 +214,7 @@ public final class ProvidesGatewayRefreshInterceptorFactory implements Factory<A
      * Static entry point equal to the constructor, with the same assertion checks and the same
      * parameter order.
      */
-    public static Factory<AuthRequestInterceptor> create(Provider<TokenProvider> tokenRefreshProvider, Provider<HttpHeaderProvider> oauthClientProvider, Provider<i.n> userProvider, Provider<ForcedUpgradeParser> gatewayApiProvider, Provider<UserProfile> tokenStoreProvider, Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> interceptorChainProvider, Provider<com.b.c.d_2<LoginRequest>> loggerProvider, Provider<Resources> resources) {
+    public static Factory<AuthRequestInterceptor> create(Provider<TokenProvider> tokenRefreshProvider, Provider<HttpHeaderProvider> oauthClientProvider, Provider<i.n> userProvider, Provider<ForcedUpgradeParser> gatewayApiProvider, Provider<UserProfile> tokenStoreProvider, Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> interceptorChainProvider, Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> loggerProvider, Provider<Resources> resources) {
         boolean[] arrby = ProvidesGatewayRefreshInterceptorFactory.$jacocoInit();
         ProvidesGatewayRefreshInterceptorFactory providesGatewayRefreshInterceptorFactory = new ProvidesGatewayRefreshInterceptorFactory(tokenRefreshProvider, oauthClientProvider, userProvider, gatewayApiProvider, tokenStoreProvider, interceptorChainProvider, loggerProvider, resources);
         arrby[44] = true;

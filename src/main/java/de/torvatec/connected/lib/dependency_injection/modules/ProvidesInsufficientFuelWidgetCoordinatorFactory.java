@@ -19,13 +19,13 @@ public final class ProvidesInsufficientFuelWidgetCoordinatorFactory implements F
    * null providers without complaint.
    */
   private static final boolean assertionsDisabled;
-  private final Provider<f.a.b.b_2> coreProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> coreProvider;
   private final Provider<IBCOWidgetRendererFactory> rendererFactoryProvider;
   private final Provider<ICdsFuelService> fuelServiceProvider;
   private final Provider<IVehicleUserLocationProvider> locationProviderProvider;
   private final Provider<IMapGatewayApi> mapGatewayApiProvider;
   private final Provider<IBCOTrafficRequestFactory> trafficFactoryProvider;
-  private final Provider<com.b.c.c_2<Boolean>> enabledProvider;
+  private final Provider<com.jakewharton.rxrelay2.PublishRelay<Boolean>> enabledProvider;
 
   static {
     // desiredAssertionStatus reports whether assertions would be enabled for this class right now.
@@ -49,13 +49,13 @@ public final class ProvidesInsufficientFuelWidgetCoordinatorFactory implements F
    * assigned.
    */
   public ProvidesInsufficientFuelWidgetCoordinatorFactory(
-      Provider<f.a.b.b_2> coreProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> coreProvider,
       Provider<IBCOWidgetRendererFactory> rendererFactoryProvider,
       Provider<ICdsFuelService> fuelServiceProvider,
       Provider<IVehicleUserLocationProvider> locationProviderProvider,
       Provider<IMapGatewayApi> mapGatewayApiProvider,
       Provider<IBCOTrafficRequestFactory> trafficFactoryProvider,
-      Provider<com.b.c.c_2<Boolean>> enabledProvider) { boolean[] $jacocoInit = getProbes();
+      Provider<com.jakewharton.rxrelay2.PublishRelay<Boolean>> enabledProvider) { boolean[] $jacocoInit = getProbes();
     // Every probe index used in this class must stay below the count passed in getProbes (44, so 0
     // to 43).
     $jacocoInit[0] = true;
@@ -153,9 +153,9 @@ public final class ProvidesInsufficientFuelWidgetCoordinatorFactory implements F
    * runs. If one get() throws, the later providers are never asked.
    */
   public IBCOInsufficientFuelWidgetCoordinator createCoordinator() { boolean[] $jacocoInit = getProbes();
-    Provider<f.a.b.b_2> coreProvider = this.coreProvider;
+    Provider<io.reactivex.disposables.CompositeDisposable> coreProvider = this.coreProvider;
     $jacocoInit[29] = true;
-    f.a.b.b_2 core = coreProvider.get();
+    io.reactivex.disposables.CompositeDisposable core = coreProvider.get();
     Provider<IBCOWidgetRendererFactory> rendererFactoryProvider = this.rendererFactoryProvider;
     $jacocoInit[30] = true;
     IBCOWidgetRendererFactory rendererFactory = rendererFactoryProvider.get();
@@ -171,9 +171,9 @@ public final class ProvidesInsufficientFuelWidgetCoordinatorFactory implements F
     Provider<IBCOTrafficRequestFactory> trafficFactoryProvider = this.trafficFactoryProvider;
     $jacocoInit[34] = true;
     IBCOTrafficRequestFactory trafficFactory = trafficFactoryProvider.get();
-    Provider<com.b.c.c_2<Boolean>> enabledProvider = this.enabledProvider;
+    Provider<com.jakewharton.rxrelay2.PublishRelay<Boolean>> enabledProvider = this.enabledProvider;
     $jacocoInit[35] = true;
-    com.b.c.c_2<Boolean> enabled = enabledProvider.get();
+    com.jakewharton.rxrelay2.PublishRelay<Boolean> enabled = enabledProvider.get();
     $jacocoInit[36] = true;
     // The arguments follow the parameter order of
     // BCOModule.createInsufficientFuelWidgetCoordinator. Changing that method means updating this
@@ -192,13 +192,13 @@ public final class ProvidesInsufficientFuelWidgetCoordinatorFactory implements F
    * checks apply.
    */
   public static Factory<IBCOInsufficientFuelWidgetCoordinator> create(
-      Provider<f.a.b.b_2> coreProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> coreProvider,
       Provider<IBCOWidgetRendererFactory> rendererFactoryProvider,
       Provider<ICdsFuelService> fuelServiceProvider,
       Provider<IVehicleUserLocationProvider> locationProviderProvider,
       Provider<IMapGatewayApi> mapGatewayApiProvider,
       Provider<IBCOTrafficRequestFactory> trafficFactoryProvider,
-      Provider<com.b.c.c_2<Boolean>> enabledProvider) { boolean[] $jacocoInit = getProbes();
+      Provider<com.jakewharton.rxrelay2.PublishRelay<Boolean>> enabledProvider) { boolean[] $jacocoInit = getProbes();
     ProvidesInsufficientFuelWidgetCoordinatorFactory providesInsufficientFuelWidgetCoordinatorFactory = new ProvidesInsufficientFuelWidgetCoordinatorFactory(coreProvider, rendererFactoryProvider, fuelServiceProvider, locationProviderProvider, mapGatewayApiProvider, trafficFactoryProvider, enabledProvider);
     $jacocoInit[39] = true;
     return providesInsufficientFuelWidgetCoordinatorFactory;

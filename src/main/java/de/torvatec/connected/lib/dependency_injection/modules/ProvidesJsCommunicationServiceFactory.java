@@ -24,13 +24,13 @@ public final class ProvidesJsCommunicationServiceFactory implements Factory {
 
   private final JsAppModule module;
   private final Provider<Integer> retryCountProvider;
-  private final Provider<com.b.c.c_2<TokenRefreshResult>>  tokenRefreshProvider;
+  private final Provider<com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult>>  tokenRefreshProvider;
   private final Provider<ICdsDataHub> cdsDataHubProvider;
   private final Provider<IJsAppEventBus> eventBusProvider;
   private final Provider<UserProfile> clientProvider;
   private final Provider<IJsAppCommunicationJsonParser> jsonParserProvider;
   private final Provider<JsComFactoryProvider> comFactoryProviderProvider;
-  private final Provider<f.a.b.b_2> loggerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider;
 
   static {
       // Probe indices in this class run from 0 to 52, and each is set at exactly one point.
@@ -54,13 +54,13 @@ flags[52] = true;  }
   public ProvidesJsCommunicationServiceFactory(
       JsAppModule module,
       Provider<Integer> retryCountProvider,
-      Provider<com.b.c.c_2<TokenRefreshResult>> tokenRefreshProvider,
+      Provider<com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult>> tokenRefreshProvider,
       Provider<ICdsDataHub> cdsDataHubProvider,
       Provider<IJsAppEventBus> eventBusProvider,
       Provider<UserProfile> clientProvider,
       Provider<IJsAppCommunicationJsonParser> jsonParserProvider,
       Provider<JsComFactoryProvider> comFactoryProviderProvider,
-      Provider<f.a.b.b_2> loggerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider) {
     boolean[] flags = getCoverageFlags();
     flags[0] = true;
 	if (assertionsOff) {
@@ -184,7 +184,7 @@ flags[37] = true;
 	    // no null check here.
 	    Integer retryCount = retryCountProvider.get();
 	    flags[38] = true;
-	    com.b.c.c_2<TokenRefreshResult> tokenRefresh = tokenRefreshProvider.get();
+	    com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult> tokenRefresh = tokenRefreshProvider.get();
 	    flags[39] = true;
 	    ICdsDataHub cdsDataHub = cdsDataHubProvider.get();
 	    flags[40] = true;
@@ -198,7 +198,7 @@ flags[37] = true;
 	    // throws, the ones after it are not read and the module is not called.
 	    JsComFactoryProvider comFactoryProvider = comFactoryProviderProvider.get();
 	    flags[44] = true;
-	    f.a.b.b_2 logger = loggerProvider.get();
+	    io.reactivex.disposables.CompositeDisposable logger = loggerProvider.get();
 	    flags[45] = true;
 	    IJsAppCommunicatorService applied = module.createCommunicatorService(retryCount, tokenRefresh, cdsDataHub, eventBus, client, jsonParser, comFactoryProvider, logger);
 	flags[46] = true;
@@ -216,13 +216,13 @@ flags[37] = true;
   public static Factory<IJsAppCommunicatorService> create(
       JsAppModule module,
       Provider<Integer> retryCountProvider,
-      Provider<com.b.c.c_2<TokenRefreshResult>> tokenRefreshProvider,
+      Provider<com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult>> tokenRefreshProvider,
       Provider<ICdsDataHub> cdsDataHubProvider,
       Provider<IJsAppEventBus> eventBusProvider,
       Provider<UserProfile> clientProvider,
       Provider<IJsAppCommunicationJsonParser> jsonParserProvider,
       Provider<JsComFactoryProvider> comFactoryProviderProvider,
-      Provider<f.a.b.b_2> loggerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider) {
     boolean[] flags = getCoverageFlags();
 	    
 	ProvidesJsCommunicationServiceFactory create = new ProvidesJsCommunicationServiceFactory(

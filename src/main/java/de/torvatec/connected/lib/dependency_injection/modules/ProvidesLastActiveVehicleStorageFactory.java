@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import de.torvatec.connected.lib.apis.motorist.active_vehicle.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.vehicle.list.activevehicle.LastActiveVehicleStore;

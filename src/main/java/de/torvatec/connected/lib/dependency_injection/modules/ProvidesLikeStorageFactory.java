@@ -20,7 +20,7 @@ public final class ProvidesLikeStorageFactory implements Factory<LikeStore> {
      */
     private static final boolean assertionsDisabled;
     private final Provider<EventsSource> configProvider;
-    private final Provider<f.a.b.b_2> loggerProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider;
     private final PersistenceModule persistenceModule;
     private final Provider<PreferenceStore> contextProvider;
 
@@ -38,7 +38,7 @@ public final class ProvidesLikeStorageFactory implements Factory<LikeStore> {
         br[25] = true;
     }
 
-    public ProvidesLikeStorageFactory(PersistenceModule persistenceModule, Provider<PreferenceStore> contextProvider, Provider<EventsSource> configProvider, Provider<f.a.b.b_2> loggerProvider) {
+    public ProvidesLikeStorageFactory(PersistenceModule persistenceModule, Provider<PreferenceStore> contextProvider, Provider<EventsSource> configProvider, Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider) {
         boolean[] br = $jacocoInit();
         br[0] = true;
         // Arguments are checked and stored one at a time. The first null one throws a bare
@@ -106,7 +106,7 @@ public final class ProvidesLikeStorageFactory implements Factory<LikeStore> {
         // parameters. No value is kept between calls.
         PreferenceStore preferenceStore = contextProvider.get();
         EventsSource eventsSource = configProvider.get();
-        f.a.b.b_2 logger = loggerProvider.get();
+        io.reactivex.disposables.CompositeDisposable logger = loggerProvider.get();
         br[18] = true;
         // The module reference was copied into a local above, but it is the same final field, so
         // every call uses the module given to the constructor.
@@ -122,7 +122,7 @@ public final class ProvidesLikeStorageFactory implements Factory<LikeStore> {
      * Returns a new factory on each call. The arguments go through the same assertion-only null
      * checks as the constructor.
      */
-    public static Factory<LikeStore> create(PersistenceModule persistenceModule, Provider<PreferenceStore> contextProvider, Provider<EventsSource> configProvider, Provider<f.a.b.b_2> loggerProvider) {
+    public static Factory<LikeStore> create(PersistenceModule persistenceModule, Provider<PreferenceStore> contextProvider, Provider<EventsSource> configProvider, Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider) {
         boolean[] br = $jacocoInit();
         ProvidesLikeStorageFactory factory = new ProvidesLikeStorageFactory(persistenceModule, contextProvider, configProvider, loggerProvider);
         br[21] = true;

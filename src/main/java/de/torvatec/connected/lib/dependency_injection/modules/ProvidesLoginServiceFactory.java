@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.vehicle.remote360.ActiveVehicleSync;
  * Supplies LoginService by fetching four dependencies from their providers and calling the static
  * LoginViewModule.provideLoginService. Unlike the other factories, it keeps no module reference.
  */
-public final class ProvidesLoginServiceFactory implements d.a.b_2 {
+public final class ProvidesLoginServiceFactory implements dagger.internal.Factory {
 
     private static transient boolean[] $jacocoData = null;
     /**
@@ -18,10 +18,10 @@ public final class ProvidesLoginServiceFactory implements d.a.b_2 {
      * and the problem only shows as a NullPointerException on the first provideLoginService call.
      */
     private static final boolean $assertionsDisabled;
-    private final javax.a.a_2<AuthService> configProvider;
-    private final javax.a.a_2<ActiveVehicleSync> vehicleProvider;
-    private final javax.a.a_2<TokenSource> tokenProvider;
-    private final javax.a.a_2<com.b.c.d_2<RemoteEventSource>> clientProvider;
+    private final javax.inject.Provider<AuthService> configProvider;
+    private final javax.inject.Provider<ActiveVehicleSync> vehicleProvider;
+    private final javax.inject.Provider<TokenSource> tokenProvider;
+    private final javax.inject.Provider<com.jakewharton.rxrelay2.Relay<RemoteEventSource>> clientProvider;
 
     static {
         // Uses probe slots 26 to 28, the top of the 29-slot array.
@@ -39,14 +39,14 @@ public final class ProvidesLoginServiceFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = getProbes();
         LoginService provideLoginService = provideLoginService();
         probes[25] = true;
         return provideLoginService;
     }
 
-    public ProvidesLoginServiceFactory(javax.a.a_2<AuthService> configProvider, javax.a.a_2<ActiveVehicleSync> vehicleProvider, javax.a.a_2<TokenSource> tokenProvider, javax.a.a_2<com.b.c.d_2<RemoteEventSource>> clientProvider) {
+    public ProvidesLoginServiceFactory(javax.inject.Provider<AuthService> configProvider, javax.inject.Provider<ActiveVehicleSync> vehicleProvider, javax.inject.Provider<TokenSource> tokenProvider, javax.inject.Provider<com.jakewharton.rxrelay2.Relay<RemoteEventSource>> clientProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
         // Check-then-assign for each argument. With assertions on, the first null throws
@@ -104,28 +104,28 @@ public final class ProvidesLoginServiceFactory implements d.a.b_2 {
      */
     public LoginService provideLoginService() {
         boolean[] probes = getProbes();
-        javax.a.a_2<AuthService> configProvider = this.configProvider;
+        javax.inject.Provider<AuthService> configProvider = this.configProvider;
         probes[17] = true;
-        AuthService authService = configProvider.b();
-        javax.a.a_2<ActiveVehicleSync> vehicleProvider = this.vehicleProvider;
+        AuthService authService = configProvider.get();
+        javax.inject.Provider<ActiveVehicleSync> vehicleProvider = this.vehicleProvider;
         probes[18] = true;
-        ActiveVehicleSync activeVehicleSync = vehicleProvider.b();
-        javax.a.a_2<TokenSource> tokenProvider = this.tokenProvider;
+        ActiveVehicleSync activeVehicleSync = vehicleProvider.get();
+        javax.inject.Provider<TokenSource> tokenProvider = this.tokenProvider;
         probes[19] = true;
-        TokenSource tokenSource = tokenProvider.b();
-        javax.a.a_2<com.b.c.d_2<RemoteEventSource>> clientProvider = this.clientProvider;
+        TokenSource tokenSource = tokenProvider.get();
+        javax.inject.Provider<com.jakewharton.rxrelay2.Relay<RemoteEventSource>> clientProvider = this.clientProvider;
         probes[20] = true;
-        com.b.c.d_2<RemoteEventSource> behaviorObservable = clientProvider.b();
+        com.jakewharton.rxrelay2.Relay<RemoteEventSource> behaviorObservable = clientProvider.get();
         probes[21] = true;
         // The four argument types all differ, so a reordered call fails to compile.
         LoginService provideLoginService = LoginViewModule.provideLoginService(authService, activeVehicleSync, tokenSource, behaviorObservable);
         probes[22] = true;
-        LoginService loginService = d.a.d_2.a(provideLoginService, "Cannot return null from a non-@Nullable @Provides method");
+        LoginService loginService = dagger.internal.Preconditions.checkNotNull(provideLoginService, "Cannot return null from a non-@Nullable @Provides method");
         probes[23] = true;
         return loginService;
     }
 
-    public static d.a.b_2<LoginService> create(javax.a.a_2<AuthService> configProvider, javax.a.a_2<ActiveVehicleSync> vehicleProvider, javax.a.a_2<TokenSource> tokenProvider, javax.a.a_2<com.b.c.d_2<RemoteEventSource>> clientProvider) {
+    public static dagger.internal.Factory<LoginService> create(javax.inject.Provider<AuthService> configProvider, javax.inject.Provider<ActiveVehicleSync> vehicleProvider, javax.inject.Provider<TokenSource> tokenProvider, javax.inject.Provider<com.jakewharton.rxrelay2.Relay<RemoteEventSource>> clientProvider) {
         boolean[] probes = getProbes();
         ProvidesLoginServiceFactory providesLoginServiceFactory = new ProvidesLoginServiceFactory(configProvider, vehicleProvider, tokenProvider, clientProvider);
         probes[24] = true;

@@ -15,7 +15,7 @@ import de.torvatec.connected.lib.settings.services.marketing.MarketingContentSwi
  * the stored LoginViewModule, to provideLoginViewModel. No result is kept, so each request repeats
  * the whole fetch.
  */
-public final class ProvidesLoginViewModelFactory implements d.a.b_2 {
+public final class ProvidesLoginViewModelFactory implements dagger.internal.Factory {
 
     private static transient boolean[] $jacocoData = null;
     /**
@@ -25,15 +25,15 @@ public final class ProvidesLoginViewModelFactory implements d.a.b_2 {
      */
     private static final boolean $assertionsDisabled;
     private final LoginViewModule loginModule;
-    private final javax.a.a_2<LoginService> loginServiceProvider;
-    private final javax.a.a_2<FirstTimeUseService> firstTimeUseProvider;
-    private final javax.a.a_2<UserProfile> statusProvider;
-    private final javax.a.a_2<GdprSyncService> navigationProvider;
-    private final javax.a.a_2<SchedulerSource> userDataProvider;
-    private final javax.a.a_2<Resources> resourcesProvider;
-    private final javax.a.a_2<MarketingContentSwitch> settingsProvider;
-    private final javax.a.a_2<rx.i.b_2> eventBusProvider;
-    private final javax.a.a_2<EventSender> accountProvider;
+    private final javax.inject.Provider<LoginService> loginServiceProvider;
+    private final javax.inject.Provider<FirstTimeUseService> firstTimeUseProvider;
+    private final javax.inject.Provider<UserProfile> statusProvider;
+    private final javax.inject.Provider<GdprSyncService> navigationProvider;
+    private final javax.inject.Provider<SchedulerSource> userDataProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
+    private final javax.inject.Provider<MarketingContentSwitch> settingsProvider;
+    private final javax.inject.Provider<rx.i.b_2> eventBusProvider;
+    private final javax.inject.Provider<EventSender> accountProvider;
 
     static {
         // Probe slots 55 to 57 are the last of the 58 that getProbes asks for.
@@ -51,14 +51,14 @@ public final class ProvidesLoginViewModelFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = getProbes();
         LoginPresenter provideLoginViewModel = provideLoginViewModel();
         probes[54] = true;
         return provideLoginViewModel;
     }
 
-    public ProvidesLoginViewModelFactory(LoginViewModule loginModule, javax.a.a_2<LoginService> loginServiceProvider, javax.a.a_2<FirstTimeUseService> firstTimeUseProvider, javax.a.a_2<UserProfile> statusProvider, javax.a.a_2<GdprSyncService> navigationProvider, javax.a.a_2<SchedulerSource> userDataProvider, javax.a.a_2<Resources> resourcesProvider, javax.a.a_2<MarketingContentSwitch> settingsProvider, javax.a.a_2<rx.i.b_2> eventBusProvider, javax.a.a_2<EventSender> accountProvider) {
+    public ProvidesLoginViewModelFactory(LoginViewModule loginModule, javax.inject.Provider<LoginService> loginServiceProvider, javax.inject.Provider<FirstTimeUseService> firstTimeUseProvider, javax.inject.Provider<UserProfile> statusProvider, javax.inject.Provider<GdprSyncService> navigationProvider, javax.inject.Provider<SchedulerSource> userDataProvider, javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<MarketingContentSwitch> settingsProvider, javax.inject.Provider<rx.i.b_2> eventBusProvider, javax.inject.Provider<EventSender> accountProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
         // Every argument follows the same pattern: check, then assign. With assertions on, the
@@ -184,50 +184,50 @@ public final class ProvidesLoginViewModelFactory implements d.a.b_2 {
     public LoginPresenter provideLoginViewModel() {
         boolean[] probes = getProbes();
         LoginViewModule loginViewModule = this.loginModule;
-        javax.a.a_2<LoginService> loginServiceProvider = this.loginServiceProvider;
+        javax.inject.Provider<LoginService> loginServiceProvider = this.loginServiceProvider;
         probes[41] = true;
         // Providers are queried once each per call, in the exact order of
         // LoginViewModule.provideLoginViewModel's parameters.
-        LoginService loginService = loginServiceProvider.b();
-        javax.a.a_2<FirstTimeUseService> firstTimeUseProvider = this.firstTimeUseProvider;
+        LoginService loginService = loginServiceProvider.get();
+        javax.inject.Provider<FirstTimeUseService> firstTimeUseProvider = this.firstTimeUseProvider;
         probes[42] = true;
-        FirstTimeUseService firstTimeUseService = firstTimeUseProvider.b();
-        javax.a.a_2<UserProfile> statusProvider = this.statusProvider;
+        FirstTimeUseService firstTimeUseService = firstTimeUseProvider.get();
+        javax.inject.Provider<UserProfile> statusProvider = this.statusProvider;
         probes[43] = true;
-        UserProfile userProfile = statusProvider.b();
-        javax.a.a_2<GdprSyncService> navigationProvider = this.navigationProvider;
+        UserProfile userProfile = statusProvider.get();
+        javax.inject.Provider<GdprSyncService> navigationProvider = this.navigationProvider;
         probes[44] = true;
-        GdprSyncService gdprSyncService = navigationProvider.b();
-        javax.a.a_2<SchedulerSource> userDataProvider = this.userDataProvider;
+        GdprSyncService gdprSyncService = navigationProvider.get();
+        javax.inject.Provider<SchedulerSource> userDataProvider = this.userDataProvider;
         probes[45] = true;
-        SchedulerSource schedulerSource = userDataProvider.b();
-        javax.a.a_2<Resources> resourcesProvider = this.resourcesProvider;
+        SchedulerSource schedulerSource = userDataProvider.get();
+        javax.inject.Provider<Resources> resourcesProvider = this.resourcesProvider;
         probes[46] = true;
-        Resources resources = resourcesProvider.b();
-        javax.a.a_2<MarketingContentSwitch> settingsProvider = this.settingsProvider;
+        Resources resources = resourcesProvider.get();
+        javax.inject.Provider<MarketingContentSwitch> settingsProvider = this.settingsProvider;
         probes[47] = true;
-        MarketingContentSwitch mContentSwitch = settingsProvider.b();
-        javax.a.a_2<rx.i.b_2> eventBusProvider = this.eventBusProvider;
+        MarketingContentSwitch mContentSwitch = settingsProvider.get();
+        javax.inject.Provider<rx.i.b_2> eventBusProvider = this.eventBusProvider;
         probes[48] = true;
-        rx.i.b_2 mRxSchedulers = eventBusProvider.b();
-        javax.a.a_2<EventSender> accountProvider = this.accountProvider;
+        rx.i.b_2 mRxSchedulers = eventBusProvider.get();
+        javax.inject.Provider<EventSender> accountProvider = this.accountProvider;
         probes[49] = true;
-        EventSender mEventSender = accountProvider.b();
+        EventSender mEventSender = accountProvider.get();
         probes[50] = true;
         // All nine argument types differ, so swapping two arguments is a compile error rather than
         // a silent miswiring.
         LoginPresenter provideLoginViewModel = loginViewModule.provideLoginViewModel(loginService, firstTimeUseService, userProfile, gdprSyncService, schedulerSource, resources, mContentSwitch, mRxSchedulers, mEventSender);
         probes[51] = true;
-        LoginPresenter loginPresenter = d.a.d_2.a(provideLoginViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        LoginPresenter loginPresenter = dagger.internal.Preconditions.checkNotNull(provideLoginViewModel, "Cannot return null from a non-@Nullable @Provides method");
         probes[52] = true;
         return loginPresenter;
     }
 
     /**
-     * Static entry point returning the factory as d.a.b_2<LoginPresenter>. It goes through the
+     * Static entry point returning the factory as dagger.internal.Factory<LoginPresenter>. It goes through the
      * constructor, so the same assertion checks apply.
      */
-    public static d.a.b_2<LoginPresenter> create(LoginViewModule loginModule, javax.a.a_2<LoginService> loginServiceProvider, javax.a.a_2<FirstTimeUseService> firstTimeUseProvider, javax.a.a_2<UserProfile> statusProvider, javax.a.a_2<GdprSyncService> navigationProvider, javax.a.a_2<SchedulerSource> userDataProvider, javax.a.a_2<Resources> resourcesProvider, javax.a.a_2<MarketingContentSwitch> settingsProvider, javax.a.a_2<rx.i.b_2> eventBusProvider, javax.a.a_2<EventSender> accountProvider) {
+    public static dagger.internal.Factory<LoginPresenter> create(LoginViewModule loginModule, javax.inject.Provider<LoginService> loginServiceProvider, javax.inject.Provider<FirstTimeUseService> firstTimeUseProvider, javax.inject.Provider<UserProfile> statusProvider, javax.inject.Provider<GdprSyncService> navigationProvider, javax.inject.Provider<SchedulerSource> userDataProvider, javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<MarketingContentSwitch> settingsProvider, javax.inject.Provider<rx.i.b_2> eventBusProvider, javax.inject.Provider<EventSender> accountProvider) {
         boolean[] probes = getProbes();
         ProvidesLoginViewModelFactory providesLoginViewModelFactory = new ProvidesLoginViewModelFactory(loginModule, loginServiceProvider, firstTimeUseProvider, statusProvider, navigationProvider, userDataProvider, resourcesProvider, settingsProvider, eventBusProvider, accountProvider);
         probes[53] = true;

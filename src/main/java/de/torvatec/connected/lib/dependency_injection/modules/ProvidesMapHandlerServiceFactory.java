@@ -13,7 +13,7 @@ public final class ProvidesMapHandlerServiceFactory implements Factory<IBCOMapHa
    */
   private static final boolean assertionsDisabled;
   private final Provider<IKmzZipService> kmzZipServiceProvider;
-  private final Provider<f.a.b.b_2> contextProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> contextProvider;
 
   static {
     boolean[] $jacocoInit = getProbes();
@@ -34,7 +34,7 @@ public final class ProvidesMapHandlerServiceFactory implements Factory<IBCOMapHa
    * the error comes from that check and neither field is assigned.
    */
   public ProvidesMapHandlerServiceFactory(Provider<IKmzZipService> kmzZipServiceProvider,
-      Provider<f.a.b.b_2> contextProvider) { boolean[] $jacocoInit = getProbes();
+      Provider<io.reactivex.disposables.CompositeDisposable> contextProvider) { boolean[] $jacocoInit = getProbes();
     $jacocoInit[0] = true;
     if (assertionsDisabled) {
       $jacocoInit[1] = true;
@@ -87,7 +87,7 @@ public final class ProvidesMapHandlerServiceFactory implements Factory<IBCOMapHa
    */
   public static Factory<IBCOMapHandlerService> create(
       Provider<IKmzZipService> kmzZipServiceProvider,
-      Provider<f.a.b.b_2> contextProvider) { boolean[] $jacocoInit = getProbes();
+      Provider<io.reactivex.disposables.CompositeDisposable> contextProvider) { boolean[] $jacocoInit = getProbes();
     ProvidesMapHandlerServiceFactory providesMapHandlerServiceFactory = new ProvidesMapHandlerServiceFactory(kmzZipServiceProvider, contextProvider);
     $jacocoInit[12] = true;
     return providesMapHandlerServiceFactory;

@@ -42,7 +42,7 @@ public final class ProvidesMapVehicleViewModelFactory implements Factory<Vehicle
  
  private final Provider<rx.i.b_2> schedulersProvider;
  
- private final Provider<f.a.b.b_2> eventBusProvider;
+ private final Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
  
  public ProvidesMapVehicleViewModelFactory(
   MapVehicleFragmentModule module,
@@ -56,7 +56,7 @@ public final class ProvidesMapVehicleViewModelFactory implements Factory<Vehicle
   Provider<Resources> resourcesProvider,
   Provider<EventSender> preferencesProvider,
   Provider<rx.i.b_2> schedulersProvider,
-  Provider<f.a.b.b_2> eventBusProvider) {  
+  Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider) {  
   // Java assert statements run only when assertions are enabled. Otherwise a null is stored here,
   // and the failure shows up later as a NullPointerException inside provideMapVehicleViewModel.
   assert module != null;
@@ -129,7 +129,7 @@ public final class ProvidesMapVehicleViewModelFactory implements Factory<Vehicle
   Provider<Resources> resourcesProvider,
   Provider<EventSender> preferencesProvider,
   Provider<rx.i.b_2> schedulersProvider,
-  Provider<f.a.b.b_2> eventBusProvider) {  
+  Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider) {  
   return new ProvidesMapVehicleViewModelFactory(
    module, 
    vehicleMappingBuilderProvider, 

@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.legal.viewmodel.LegalViewModel;
  * to LegalViewModule.provideLegalViewModel. Nothing is cached here, so every request goes back to
  * the providers and the module.
  */
-public final class ProvidesPrivacyAndTermsViewModelFactory implements d.a.b_2 {
+public final class ProvidesPrivacyAndTermsViewModelFactory implements dagger.internal.Factory {
 
     private static transient boolean[] $jacocoData = null;
     /**
@@ -22,11 +22,11 @@ public final class ProvidesPrivacyAndTermsViewModelFactory implements d.a.b_2 {
      */
     private static final boolean $assertionsDisabled;
     private final LegalViewModule module;
-    private final javax.a.a_2<EventSender> eventSenderProvider;
-    private final javax.a.a_2<com.b.c.d_2<LoginRequest>> vehicleInfoProvider;
-    private final javax.a.a_2<DeleteAllPersonalDataUseCase> legalRepositoryProvider;
-    private final javax.a.a_2<AnalyticsTrackingStorage> legalTextProvider;
-    private final javax.a.a_2<Resources> resourcesProvider;
+    private final javax.inject.Provider<EventSender> eventSenderProvider;
+    private final javax.inject.Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> vehicleInfoProvider;
+    private final javax.inject.Provider<DeleteAllPersonalDataUseCase> legalRepositoryProvider;
+    private final javax.inject.Provider<AnalyticsTrackingStorage> legalTextProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
 
     static {
         // This initializer uses probe slots 35 to 37, the last slots of the 38-slot array that
@@ -45,7 +45,7 @@ public final class ProvidesPrivacyAndTermsViewModelFactory implements d.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] probes = getProbes();
         // Delegates entirely, so this and providePrivacyAndTermsViewModel produce the same calls
         // on the providers and the module.
@@ -55,11 +55,11 @@ public final class ProvidesPrivacyAndTermsViewModelFactory implements d.a.b_2 {
     }
 
     public ProvidesPrivacyAndTermsViewModelFactory(LegalViewModule module,
-                                                   javax.a.a_2<EventSender> eventSenderProvider,
-                                                   javax.a.a_2<com.b.c.d_2<LoginRequest>> vehicleInfoProvider,
-                                                   javax.a.a_2<DeleteAllPersonalDataUseCase> legalRepositoryProvider,
-                                                   javax.a.a_2<AnalyticsTrackingStorage> legalTextProvider,
-                                                   javax.a.a_2<Resources> resourcesProvider) {
+                                                   javax.inject.Provider<EventSender> eventSenderProvider,
+                                                   javax.inject.Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> vehicleInfoProvider,
+                                                   javax.inject.Provider<DeleteAllPersonalDataUseCase> legalRepositoryProvider,
+                                                   javax.inject.Provider<AnalyticsTrackingStorage> legalTextProvider,
+                                                   javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
         // Each argument is checked before its own field is written. With assertions on, the first
@@ -141,41 +141,41 @@ public final class ProvidesPrivacyAndTermsViewModelFactory implements d.a.b_2 {
     public LegalViewModel providePrivacyAndTermsViewModel() {
         boolean[] probes = getProbes();
         LegalViewModule legalViewModule = this.module;
-        javax.a.a_2<EventSender> eventSenderProvider = this.eventSenderProvider;
+        javax.inject.Provider<EventSender> eventSenderProvider = this.eventSenderProvider;
         probes[25] = true;
-        EventSender eventSender = eventSenderProvider.b();
-        javax.a.a_2<com.b.c.d_2<LoginRequest>> vehicleInfoProvider = this.vehicleInfoProvider;
+        EventSender eventSender = eventSenderProvider.get();
+        javax.inject.Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> vehicleInfoProvider = this.vehicleInfoProvider;
         probes[26] = true;
-        com.b.c.d_2<LoginRequest> behaviorObservable = vehicleInfoProvider.b();
-        javax.a.a_2<DeleteAllPersonalDataUseCase> legalRepositoryProvider = this.legalRepositoryProvider;
+        com.jakewharton.rxrelay2.Relay<LoginRequest> behaviorObservable = vehicleInfoProvider.get();
+        javax.inject.Provider<DeleteAllPersonalDataUseCase> legalRepositoryProvider = this.legalRepositoryProvider;
         probes[27] = true;
-        DeleteAllPersonalDataUseCase deleteAllPersonalDataUseCase = legalRepositoryProvider.b();
-        javax.a.a_2<AnalyticsTrackingStorage> legalTextProvider = this.legalTextProvider;
+        DeleteAllPersonalDataUseCase deleteAllPersonalDataUseCase = legalRepositoryProvider.get();
+        javax.inject.Provider<AnalyticsTrackingStorage> legalTextProvider = this.legalTextProvider;
         probes[28] = true;
-        AnalyticsTrackingStorage analyticsTrackingStorage = legalTextProvider.b();
-        javax.a.a_2<Resources> resourcesProvider = this.resourcesProvider;
+        AnalyticsTrackingStorage analyticsTrackingStorage = legalTextProvider.get();
+        javax.inject.Provider<Resources> resourcesProvider = this.resourcesProvider;
         probes[29] = true;
-        Resources resources = resourcesProvider.b();
+        Resources resources = resourcesProvider.get();
         probes[30] = true;
         // Arguments are positional, but the five types all differ, so swapping two of them fails
         // to compile instead of wiring the wrong value.
         LegalViewModel provideLegalViewModel = legalViewModule.provideLegalViewModel(eventSender, behaviorObservable, deleteAllPersonalDataUseCase, analyticsTrackingStorage, resources);
         probes[31] = true;
-        LegalViewModel legalViewModel = d.a.d_2.a(provideLegalViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        LegalViewModel legalViewModel = dagger.internal.Preconditions.checkNotNull(provideLegalViewModel, "Cannot return null from a non-@Nullable @Provides method");
         probes[32] = true;
         return legalViewModel;
     }
 
     /**
-     * Static entry point that builds the factory and returns it as d.a.b_2<LegalViewModel>. It
+     * Static entry point that builds the factory and returns it as dagger.internal.Factory<LegalViewModel>. It
      * goes through the constructor, so the same assertion checks apply.
      */
-    public static d.a.b_2<LegalViewModel> create(LegalViewModule module,
-                                                 javax.a.a_2<EventSender> eventSenderProvider,
-                                                 javax.a.a_2<com.b.c.d_2<LoginRequest>> vehicleInfoProvider,
-                                                 javax.a.a_2<DeleteAllPersonalDataUseCase> legalRepositoryProvider,
-                                                 javax.a.a_2<AnalyticsTrackingStorage> legalTextProvider,
-                                                 javax.a.a_2<Resources> resourcesProvider) {
+    public static dagger.internal.Factory<LegalViewModel> create(LegalViewModule module,
+                                                 javax.inject.Provider<EventSender> eventSenderProvider,
+                                                 javax.inject.Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> vehicleInfoProvider,
+                                                 javax.inject.Provider<DeleteAllPersonalDataUseCase> legalRepositoryProvider,
+                                                 javax.inject.Provider<AnalyticsTrackingStorage> legalTextProvider,
+                                                 javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] probes = getProbes();
         ProvidesPrivacyAndTermsViewModelFactory providesPrivacyAndTermsViewModelFactory = new ProvidesPrivacyAndTermsViewModelFactory(module, eventSenderProvider, vehicleInfoProvider, legalRepositoryProvider, legalTextProvider, resourcesProvider);
         probes[33] = true;

@@ -3,14 +3,14 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import android.content.res.Resources;
 import de.torvatec.connected.lib.common.addressfinder.GeoCoder2;
 import de.torvatec.connected.lib.vehicle.poi.DestinationMapper;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DestinationMapper by passing Resources and GeoCoder2 to
- * VehicleModule.provideVehicleDetailsRepository. No built instance is kept, so every b() call runs
+ * VehicleModule.provideVehicleDetailsRepository. No built instance is kept, so every get() call runs
  * the module method again.
  */
-public final class ProvidesSendToCarPoiFactory implements d.a.b_2<DestinationMapper> {
+public final class ProvidesSendToCarPoiFactory implements dagger.internal.Factory<DestinationMapper> {
   private static transient boolean[] $jacocoData;
 
   private static final boolean $assertionsDisabled;
@@ -31,11 +31,11 @@ public final class ProvidesSendToCarPoiFactory implements d.a.b_2<DestinationMap
     arrayOfBoolean[17] = true;
   }
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<GeoCoder2> commonProvider;
+  private final Provider<GeoCoder2> commonProvider;
 
-  public ProvidesSendToCarPoiFactory(a_2<Resources> paramProviderOfResources, a_2<GeoCoder2> paramProviderOfGeoCoder2) {
+  public ProvidesSendToCarPoiFactory(Provider<Resources> paramProviderOfResources, Provider<GeoCoder2> paramProviderOfGeoCoder2) {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
     // With assertions off, a null argument is stored as is and only fails later, with a
@@ -65,7 +65,7 @@ public final class ProvidesSendToCarPoiFactory implements d.a.b_2<DestinationMap
   }
 
   @Override
-  public DestinationMapper b() {
+  public DestinationMapper get() {
     boolean[] arrayOfBoolean = $jacocoInit();
     DestinationMapper destinationMapper = provideSendToCarPoi();
     arrayOfBoolean[14] = true;
@@ -74,23 +74,23 @@ public final class ProvidesSendToCarPoiFactory implements d.a.b_2<DestinationMap
 
   public DestinationMapper provideSendToCarPoi() {
     boolean[] arrayOfBoolean = $jacocoInit();
-    a_2<Resources> resourcesProvider = this.resourcesProvider;
+    Provider<Resources> resourcesProvider = this.resourcesProvider;
     arrayOfBoolean[9] = true;
     // Resources is fetched before GeoCoder2, in the module method's parameter order.
-    Resources resources = resourcesProvider.b();
-    GeoCoder2 geoCoder2 = this.commonProvider.b();
+    Resources resources = resourcesProvider.get();
+    GeoCoder2 geoCoder2 = this.commonProvider.get();
     arrayOfBoolean[10] = true;
     DestinationMapper destinationMapper = VehicleModule.provideVehicleDetailsRepository(resources, geoCoder2);
     arrayOfBoolean[11] = true;
     // Per its message, a null result from the module method is not accepted here.
-    DestinationMapper checkedDestinationMapper = d.a.d_2.a(destinationMapper, "Cannot return null from a non-@Nullable @Provides method");
+    DestinationMapper checkedDestinationMapper = dagger.internal.Preconditions.checkNotNull(destinationMapper, "Cannot return null from a non-@Nullable @Provides method");
     arrayOfBoolean[12] = true;
     return checkedDestinationMapper;
   }
 
-  public static d.a.b_2<DestinationMapper> create(a_2<Resources> paramProviderOfResources, a_2<GeoCoder2> paramProviderOfGeoCoder2) {
+  public static dagger.internal.Factory<DestinationMapper> create(Provider<Resources> paramProviderOfResources, Provider<GeoCoder2> paramProviderOfGeoCoder2) {
     boolean[] arrayOfBoolean = $jacocoInit();
-    d.a.b_2<DestinationMapper> factory = new ProvidesSendToCarPoiFactory(paramProviderOfResources, paramProviderOfGeoCoder2);
+    dagger.internal.Factory<DestinationMapper> factory = new ProvidesSendToCarPoiFactory(paramProviderOfResources, paramProviderOfGeoCoder2);
     arrayOfBoolean[13] = true;
     return factory;
   }

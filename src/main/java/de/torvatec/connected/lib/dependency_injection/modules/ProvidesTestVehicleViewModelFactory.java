@@ -23,7 +23,7 @@ public final class ProvidesTestVehicleViewModelFactory implements Factory<FakeVe
     private static final boolean $assertionsDisabled;
     private final Provider<EventBus<Object>> callbackProvider;
     private final Provider<Context> contextProvider;
-    private final Provider<f.a.b.b_2> loggerFactoryProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> loggerFactoryProvider;
     private final A4AModule module;
     private final Provider<EventSender> configProvider;
     private final Provider<TelemetryManager> telemetryProvider;
@@ -74,7 +74,7 @@ public final class ProvidesTestVehicleViewModelFactory implements Factory<FakeVe
      * a null module or provider is stored and fails later inside provideTestVehicleViewModel
      * rather than here.
      */
-    public ProvidesTestVehicleViewModelFactory(A4AModule module, Provider<Context> contextProvider, Provider<EventBus<Object>> callbackProvider, Provider<RemoteService> storeProvider, Provider<VehicleStorage> vehicleDataProvider, Provider<ConnectedVehicleFactory2> vehicleStateProvider, Provider<VehicleRepository> vehicleInfoProvider, Provider<EventSender> configProvider, Provider<TelemetryManager> telemetryProvider, Provider<f.a.b.b_2> loggerFactoryProvider) {
+    public ProvidesTestVehicleViewModelFactory(A4AModule module, Provider<Context> contextProvider, Provider<EventBus<Object>> callbackProvider, Provider<RemoteService> storeProvider, Provider<VehicleStorage> vehicleDataProvider, Provider<ConnectedVehicleFactory2> vehicleStateProvider, Provider<VehicleRepository> vehicleInfoProvider, Provider<EventSender> configProvider, Provider<TelemetryManager> telemetryProvider, Provider<io.reactivex.disposables.CompositeDisposable> loggerFactoryProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // The module is checked like the providers because provideTestVehicleViewModel calls an
@@ -213,7 +213,7 @@ public final class ProvidesTestVehicleViewModelFactory implements Factory<FakeVe
         $jacocoInit[48] = true;
         TelemetryManager telemetryManager = this.telemetryProvider.get();
         $jacocoInit[49] = true;
-        f.a.b.b_2 compositeDisposable = this.loggerFactoryProvider.get();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.loggerFactoryProvider.get();
         $jacocoInit[50] = true;
         // The argument order must match createVehicleDataService's parameters: context, event bus,
         // remote service, storage, vehicle factory, repository, event sender, telemetry, then the
@@ -230,7 +230,7 @@ public final class ProvidesTestVehicleViewModelFactory implements Factory<FakeVe
      * Each call makes a new factory. This differs from the parameterless factories, which hand
      * back a shared INSTANCE.
      */
-    public static Factory<FakeVehicleViewModelContract> create(A4AModule module, Provider<Context> contextProvider, Provider<EventBus<Object>> callbackProvider, Provider<RemoteService> storeProvider, Provider<VehicleStorage> vehicleDataProvider, Provider<ConnectedVehicleFactory2> vehicleStateProvider, Provider<VehicleRepository> vehicleInfoProvider, Provider<EventSender> configProvider, Provider<TelemetryManager> telemetryProvider, Provider<f.a.b.b_2> loggerFactoryProvider) {
+    public static Factory<FakeVehicleViewModelContract> create(A4AModule module, Provider<Context> contextProvider, Provider<EventBus<Object>> callbackProvider, Provider<RemoteService> storeProvider, Provider<VehicleStorage> vehicleDataProvider, Provider<ConnectedVehicleFactory2> vehicleStateProvider, Provider<VehicleRepository> vehicleInfoProvider, Provider<EventSender> configProvider, Provider<TelemetryManager> telemetryProvider, Provider<io.reactivex.disposables.CompositeDisposable> loggerFactoryProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         ProvidesTestVehicleViewModelFactory providesTestVehicleViewModelFactory = new ProvidesTestVehicleViewModelFactory(module, contextProvider, callbackProvider, storeProvider, vehicleDataProvider, vehicleStateProvider, vehicleInfoProvider, configProvider, telemetryProvider, loggerFactoryProvider);
         $jacocoInit[53] = true;

@@ -1,22 +1,22 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.bco.rendering.factory.IBCOWidgetRendererFactory;
 import de.torvatec.connected.lib.a4a.bco.rendering.renderer_trip_statistics.IBCOTripStatisticsWidgetCoordinator;
 import de.torvatec.connected.lib.a4a.carcloud.communication.IJsAppCommunicatorService;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.trip_summary.JsTripSummary;
 import de.torvatec.connected.lib.timeformat.TimeSplitter;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Builds the trip statistics widget coordinator from five providers. Every b() call runs
+ * Builds the trip statistics widget coordinator from five providers. Every get() call runs
  * createCoordinator again, and this class caches nothing between calls.
  */
-public final class ProvidesTripStatisticsWidgetCoordinatorFactory implements b_2 {
+public final class ProvidesTripStatisticsWidgetCoordinatorFactory implements Factory {
     private static transient boolean[] probes = null;
 
     /**
@@ -25,18 +25,18 @@ public final class ProvidesTripStatisticsWidgetCoordinatorFactory implements b_2
      */
     private static final boolean assertionsDisabled;
 
-    private final a_2<f.a.b.b_2> bcoConfig;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> bcoConfig;
 
-    private final a_2<IBCOWidgetRendererFactory> rendererFactory;
+    private final Provider<IBCOWidgetRendererFactory> rendererFactory;
 
-    private final a_2<IJsAppCommunicatorService> communicatorService;
+    private final Provider<IJsAppCommunicatorService> communicatorService;
 
-    private final a_2<TimeSplitter> vehicleData;
+    private final Provider<TimeSplitter> vehicleData;
 
-    private final a_2<c_2<JsTripSummary>> tripSummaries;
+    private final Provider<PublishRelay<JsTripSummary>> tripSummaries;
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] localInstance = getProbes();
         IBCOTripStatisticsWidgetCoordinator obj = createCoordinator();
         localInstance[30] = true;
@@ -48,7 +48,7 @@ public final class ProvidesTripStatisticsWidgetCoordinatorFactory implements b_2
      * null is stored, and the first createCoordinator call fails with a NullPointerException
      * instead.
      */
-    public ProvidesTripStatisticsWidgetCoordinatorFactory(a_2<f.a.b.b_2> provider, a_2<IBCOWidgetRendererFactory> provider2, a_2<IJsAppCommunicatorService> provider3, a_2<TimeSplitter> provider4, a_2<c_2<JsTripSummary>> provider5) {
+    public ProvidesTripStatisticsWidgetCoordinatorFactory(Provider<io.reactivex.disposables.CompositeDisposable> provider, Provider<IBCOWidgetRendererFactory> provider2, Provider<IJsAppCommunicatorService> provider3, Provider<TimeSplitter> provider4, Provider<PublishRelay<JsTripSummary>> provider5) {
         boolean[] zArr = getProbes();
         zArr[0] = true;
         if (assertionsDisabled) {
@@ -114,21 +114,21 @@ public final class ProvidesTripStatisticsWidgetCoordinatorFactory implements b_2
         // Providers are read in parameter order and passed to BCOModule by position, so the five
         // values must stay aligned with its parameter list. The bcoConfig field supplies the
         // compositeDisposable argument, and vehicleData supplies the TimeSplitter.
-        f.a.b.b_2 compositeDisposable = this.bcoConfig.b();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.bcoConfig.get();
         zArr[22] = true;
-        IBCOWidgetRendererFactory iBCOWidgetRendererFactory = this.rendererFactory.b();
+        IBCOWidgetRendererFactory iBCOWidgetRendererFactory = this.rendererFactory.get();
         zArr[23] = true;
-        IJsAppCommunicatorService iJsAppCommunicatorService = this.communicatorService.b();
+        IJsAppCommunicatorService iJsAppCommunicatorService = this.communicatorService.get();
         zArr[24] = true;
-        TimeSplitter timeSplitter = this.vehicleData.b();
+        TimeSplitter timeSplitter = this.vehicleData.get();
         zArr[25] = true;
-        c_2<JsTripSummary> summaries = this.tripSummaries.b();
+        PublishRelay<JsTripSummary> summaries = this.tripSummaries.get();
         zArr[26] = true;
         IBCOTripStatisticsWidgetCoordinator createTripStatisticsWidgetCoordinator = BCOModule.createTripStatisticsWidgetCoordinator(compositeDisposable, iBCOWidgetRendererFactory, iJsAppCommunicatorService, timeSplitter, summaries);
         zArr[27] = true;
-        // The module's result is passed through d_2.a together with a message stating that this
+        // The module's result is passed through Preconditions.checkNotNull together with a message stating that this
         // method must not return null.
-        IBCOTripStatisticsWidgetCoordinator iBCOTripStatisticsWidgetCoordinator = d_2.a(createTripStatisticsWidgetCoordinator, "Cannot return null from a non-@Nullable @Provides method");
+        IBCOTripStatisticsWidgetCoordinator iBCOTripStatisticsWidgetCoordinator = Preconditions.checkNotNull(createTripStatisticsWidgetCoordinator, "Cannot return null from a non-@Nullable @Provides method");
         zArr[28] = true;
         return iBCOTripStatisticsWidgetCoordinator;
     }
@@ -136,7 +136,7 @@ public final class ProvidesTripStatisticsWidgetCoordinatorFactory implements b_2
     /**
      * Each call builds a separate factory holding the given providers. No shared instance is kept.
      */
-    public static b_2<IBCOTripStatisticsWidgetCoordinator> create(a_2<f.a.b.b_2> provider, a_2<IBCOWidgetRendererFactory> provider2, a_2<IJsAppCommunicatorService> provider3, a_2<TimeSplitter> provider4, a_2<c_2<JsTripSummary>> provider5) {
+    public static Factory<IBCOTripStatisticsWidgetCoordinator> create(Provider<io.reactivex.disposables.CompositeDisposable> provider, Provider<IBCOWidgetRendererFactory> provider2, Provider<IJsAppCommunicatorService> provider3, Provider<TimeSplitter> provider4, Provider<PublishRelay<JsTripSummary>> provider5) {
         boolean[] zArr = getProbes();
         ProvidesTripStatisticsWidgetCoordinatorFactory providesTripStatisticsWidgetCoordinatorFactory = new ProvidesTripStatisticsWidgetCoordinatorFactory(provider, provider2, provider3, provider4, provider5);
         zArr[29] = true;

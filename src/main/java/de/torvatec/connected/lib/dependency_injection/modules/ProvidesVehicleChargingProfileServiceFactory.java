@@ -5,14 +5,14 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.api.RemoteService;
 import de.torvatec.connected.lib.vehicle.chargingprofile.ChargingProfileService;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ChargingProfileService from four inputs via VehicleModule.provideVehicleInfo. No
- * instance is kept, so every b() call runs the module method again and calls b() on all four
+ * instance is kept, so every get() call runs the module method again and calls get() on all four
  * inputs anew.
  */
-public final class ProvidesVehicleChargingProfileServiceFactory implements d.a.b_2<ChargingProfileService> {
+public final class ProvidesVehicleChargingProfileServiceFactory implements dagger.internal.Factory<ChargingProfileService> {
   private static transient boolean[] $jacocoData;
 
   private static final boolean $assertionsDisabled;
@@ -33,18 +33,18 @@ public final class ProvidesVehicleChargingProfileServiceFactory implements d.a.b
     arrayOfBoolean[28] = true;
   }
 
-  private final a_2<VehicleStorage> vehicleSourceProvider;
+  private final Provider<VehicleStorage> vehicleSourceProvider;
 
-  private final a_2<RemoteService> serviceProvider;
+  private final Provider<RemoteService> serviceProvider;
 
   /**
-   * Holds the a_2<SchedulerSource>, which becomes the third argument of provideVehicleInfo.
+   * Holds the Provider<SchedulerSource>, which becomes the third argument of provideVehicleInfo.
    */
-  private final a_2<SchedulerSource> tokenProvider;
+  private final Provider<SchedulerSource> tokenProvider;
 
-  private final a_2<EventBus<Object>> eventBusProvider;
+  private final Provider<EventBus<Object>> eventBusProvider;
 
-  public ProvidesVehicleChargingProfileServiceFactory(a_2<VehicleStorage> paramProviderOfVehicleStorage, a_2<RemoteService> paramProviderOfRemoteService, a_2<SchedulerSource> paramProviderOfSchedulerSource, a_2<EventBus<Object>> paramProviderOfEventBus) {
+  public ProvidesVehicleChargingProfileServiceFactory(Provider<VehicleStorage> paramProviderOfVehicleStorage, Provider<RemoteService> paramProviderOfRemoteService, Provider<SchedulerSource> paramProviderOfSchedulerSource, Provider<EventBus<Object>> paramProviderOfEventBus) {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
     // Each argument is checked just before it is stored. With assertions on, the first null throws
@@ -96,7 +96,7 @@ public final class ProvidesVehicleChargingProfileServiceFactory implements d.a.b
   }
 
   @Override
-  public ChargingProfileService b() {
+  public ChargingProfileService get() {
     boolean[] arrayOfBoolean = $jacocoInit();
     ChargingProfileService chargingProfileService = provideVehicleChargingProfileService();
     arrayOfBoolean[25] = true;
@@ -105,37 +105,37 @@ public final class ProvidesVehicleChargingProfileServiceFactory implements d.a.b
 
   public ChargingProfileService provideVehicleChargingProfileService() {
     boolean[] arrayOfBoolean = $jacocoInit();
-    a_2<VehicleStorage> vehicleSourceProvider = this.vehicleSourceProvider;
+    Provider<VehicleStorage> vehicleSourceProvider = this.vehicleSourceProvider;
     arrayOfBoolean[17] = true;
     // Inputs are fetched in the module method's parameter order: storage, remote service,
     // scheduler source, event bus. If assertions were off at construction and a field is null,
     // this fails with a NullPointerException.
-    VehicleStorage vehicleStorage = vehicleSourceProvider.b();
-    a_2<RemoteService> serviceProvider = this.serviceProvider;
+    VehicleStorage vehicleStorage = vehicleSourceProvider.get();
+    Provider<RemoteService> serviceProvider = this.serviceProvider;
     arrayOfBoolean[18] = true;
-    RemoteService remoteService = serviceProvider.b();
-    a_2<SchedulerSource> tokenProvider = this.tokenProvider;
+    RemoteService remoteService = serviceProvider.get();
+    Provider<SchedulerSource> tokenProvider = this.tokenProvider;
     arrayOfBoolean[19] = true;
-    SchedulerSource schedulerSource = tokenProvider.b();
-    a_2<EventBus<Object>> eventBusProvider = this.eventBusProvider;
+    SchedulerSource schedulerSource = tokenProvider.get();
+    Provider<EventBus<Object>> eventBusProvider = this.eventBusProvider;
     arrayOfBoolean[20] = true;
-    EventBus<Object> eventBus = eventBusProvider.b();
+    EventBus<Object> eventBus = eventBusProvider.get();
     arrayOfBoolean[21] = true;
     ChargingProfileService chargingProfileService = VehicleModule.provideVehicleInfo(vehicleStorage, remoteService, schedulerSource, eventBus);
     arrayOfBoolean[22] = true;
     // Per its message, a null result from the module method is not accepted here.
-    ChargingProfileService checkedChargingProfileService = d.a.d_2.a(chargingProfileService, "Cannot return null from a non-@Nullable @Provides method");
+    ChargingProfileService checkedChargingProfileService = dagger.internal.Preconditions.checkNotNull(chargingProfileService, "Cannot return null from a non-@Nullable @Provides method");
     arrayOfBoolean[23] = true;
     return checkedChargingProfileService;
   }
 
   /**
-   * Static entry point that calls the constructor and returns the result typed as d.a.b_2, with
+   * Static entry point that calls the constructor and returns the result typed as dagger.internal.Factory, with
    * the same null checks.
    */
-  public static d.a.b_2<ChargingProfileService> create(a_2<VehicleStorage> paramProviderOfVehicleStorage, a_2<RemoteService> paramProviderOfRemoteService, a_2<SchedulerSource> paramProviderOfSchedulerSource, a_2<EventBus<Object>> paramProviderOfEventBus) {
+  public static dagger.internal.Factory<ChargingProfileService> create(Provider<VehicleStorage> paramProviderOfVehicleStorage, Provider<RemoteService> paramProviderOfRemoteService, Provider<SchedulerSource> paramProviderOfSchedulerSource, Provider<EventBus<Object>> paramProviderOfEventBus) {
     boolean[] arrayOfBoolean = $jacocoInit();
-    d.a.b_2<ChargingProfileService> factory = new ProvidesVehicleChargingProfileServiceFactory(paramProviderOfVehicleStorage, paramProviderOfRemoteService, paramProviderOfSchedulerSource, paramProviderOfEventBus);
+    dagger.internal.Factory<ChargingProfileService> factory = new ProvidesVehicleChargingProfileServiceFactory(paramProviderOfVehicleStorage, paramProviderOfRemoteService, paramProviderOfSchedulerSource, paramProviderOfEventBus);
     arrayOfBoolean[24] = true;
     return factory;
   }

@@ -7,14 +7,14 @@ import de.torvatec.connected.lib.notifications.remote_services.coordinator.Notif
 import de.torvatec.connected.lib.trips.services.DestinationService;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.poi.DestinationMapper;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DestinationService from six inputs via VehicleModule.provideTripsService. One input is
  * a DestinationMapper of the kind ProvidesSendToCarPoiFactory builds. No instance is kept, so
- * every b() call runs the module method again and calls b() on all six inputs anew.
+ * every get() call runs the module method again and calls get() on all six inputs anew.
  */
-public final class ProvidesVehicleDestinationServiceFactory implements d.a.b_2<DestinationService> {
+public final class ProvidesVehicleDestinationServiceFactory implements dagger.internal.Factory<DestinationService> {
   private static transient boolean[] $jacocoData;
 
   private static final boolean $assertionsDisabled;
@@ -35,26 +35,26 @@ public final class ProvidesVehicleDestinationServiceFactory implements d.a.b_2<D
     arrayOfBoolean[38] = true;
   }
 
-  private final a_2<RemoteService> serviceProvider;
+  private final Provider<RemoteService> serviceProvider;
 
-  private final a_2<VehicleRepository> vehicleProvider;
+  private final Provider<VehicleRepository> vehicleProvider;
 
-  private final a_2<NotificationCoordinator> notificationsProvider;
+  private final Provider<NotificationCoordinator> notificationsProvider;
 
   /**
-   * Holds the a_2<DestinationMapper>, which becomes the fourth argument of provideTripsService.
+   * Holds the Provider<DestinationMapper>, which becomes the fourth argument of provideTripsService.
    */
-  private final a_2<DestinationMapper> vehicleDataProvider;
+  private final Provider<DestinationMapper> vehicleDataProvider;
 
-  private final a_2<CarCloudHelper> carCloudProvider;
+  private final Provider<CarCloudHelper> carCloudProvider;
 
   /**
-   * Holds the a_2<SchedulerSource>, which becomes the sixth and last argument of
+   * Holds the Provider<SchedulerSource>, which becomes the sixth and last argument of
    * provideTripsService.
    */
-  private final a_2<SchedulerSource> preferencesProvider;
+  private final Provider<SchedulerSource> preferencesProvider;
 
-  public ProvidesVehicleDestinationServiceFactory(a_2<RemoteService> paramProviderOfRemoteService, a_2<VehicleRepository> paramProviderOfVehicleRepository, a_2<NotificationCoordinator> paramProviderOfNotificationCoordinator, a_2<DestinationMapper> paramProviderOfDestinationMapper, a_2<CarCloudHelper> paramProviderOfCarCloudHelper, a_2<SchedulerSource> paramProviderOfSchedulerSource) {
+  public ProvidesVehicleDestinationServiceFactory(Provider<RemoteService> paramProviderOfRemoteService, Provider<VehicleRepository> paramProviderOfVehicleRepository, Provider<NotificationCoordinator> paramProviderOfNotificationCoordinator, Provider<DestinationMapper> paramProviderOfDestinationMapper, Provider<CarCloudHelper> paramProviderOfCarCloudHelper, Provider<SchedulerSource> paramProviderOfSchedulerSource) {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
     // Arguments are checked in parameter order, each just before it is stored. With assertions on,
@@ -129,7 +129,7 @@ public final class ProvidesVehicleDestinationServiceFactory implements d.a.b_2<D
   }
 
   @Override
-  public DestinationService b() {
+  public DestinationService get() {
     boolean[] arrayOfBoolean = $jacocoInit();
     DestinationService destinationService = provideVehicleDestinationService();
     arrayOfBoolean[35] = true;
@@ -138,44 +138,44 @@ public final class ProvidesVehicleDestinationServiceFactory implements d.a.b_2<D
 
   public DestinationService provideVehicleDestinationService() {
     boolean[] arrayOfBoolean = $jacocoInit();
-    a_2<RemoteService> serviceProvider = this.serviceProvider;
+    Provider<RemoteService> serviceProvider = this.serviceProvider;
     arrayOfBoolean[25] = true;
     // Inputs are fetched in the exact order provideTripsService takes them: remote service,
     // repository, coordinator, mapper, car cloud helper, scheduler source. Reordering these calls
-    // changes which b() runs first, not the argument order.
-    RemoteService remoteService = serviceProvider.b();
-    a_2<VehicleRepository> vehicleProvider = this.vehicleProvider;
+    // changes which get() runs first, not the argument order.
+    RemoteService remoteService = serviceProvider.get();
+    Provider<VehicleRepository> vehicleProvider = this.vehicleProvider;
     arrayOfBoolean[26] = true;
-    VehicleRepository vehicleRepository = vehicleProvider.b();
-    a_2<NotificationCoordinator> notificationsProvider = this.notificationsProvider;
+    VehicleRepository vehicleRepository = vehicleProvider.get();
+    Provider<NotificationCoordinator> notificationsProvider = this.notificationsProvider;
     arrayOfBoolean[27] = true;
-    NotificationCoordinator notificationCoordinator = notificationsProvider.b();
-    a_2<DestinationMapper> vehicleDataProvider = this.vehicleDataProvider;
+    NotificationCoordinator notificationCoordinator = notificationsProvider.get();
+    Provider<DestinationMapper> vehicleDataProvider = this.vehicleDataProvider;
     arrayOfBoolean[28] = true;
-    DestinationMapper destinationMapper = vehicleDataProvider.b();
-    a_2<CarCloudHelper> carCloudProvider = this.carCloudProvider;
+    DestinationMapper destinationMapper = vehicleDataProvider.get();
+    Provider<CarCloudHelper> carCloudProvider = this.carCloudProvider;
     arrayOfBoolean[29] = true;
-    CarCloudHelper carCloudHelper = carCloudProvider.b();
-    a_2<SchedulerSource> preferencesProvider = this.preferencesProvider;
+    CarCloudHelper carCloudHelper = carCloudProvider.get();
+    Provider<SchedulerSource> preferencesProvider = this.preferencesProvider;
     arrayOfBoolean[30] = true;
-    SchedulerSource schedulerSource = preferencesProvider.b();
+    SchedulerSource schedulerSource = preferencesProvider.get();
     arrayOfBoolean[31] = true;
     // The six values go straight to the module method without further checks here.
     DestinationService destinationService = VehicleModule.provideTripsService(remoteService, vehicleRepository, notificationCoordinator, destinationMapper, carCloudHelper, schedulerSource);
     arrayOfBoolean[32] = true;
     // Per its message, a null result from the module method is not accepted here.
-    DestinationService checkedDestinationService = d.a.d_2.a(destinationService, "Cannot return null from a non-@Nullable @Provides method");
+    DestinationService checkedDestinationService = dagger.internal.Preconditions.checkNotNull(destinationService, "Cannot return null from a non-@Nullable @Provides method");
     arrayOfBoolean[33] = true;
     return checkedDestinationService;
   }
 
   /**
    * Static entry point that calls the constructor with the six inputs in the same order and
-   * returns the result typed as d.a.b_2.
+   * returns the result typed as dagger.internal.Factory.
    */
-  public static d.a.b_2<DestinationService> create(a_2<RemoteService> paramProviderOfRemoteService, a_2<VehicleRepository> paramProviderOfVehicleRepository, a_2<NotificationCoordinator> paramProviderOfNotificationCoordinator, a_2<DestinationMapper> paramProviderOfDestinationMapper, a_2<CarCloudHelper> paramProviderOfCarCloudHelper, a_2<SchedulerSource> paramProviderOfSchedulerSource) {
+  public static dagger.internal.Factory<DestinationService> create(Provider<RemoteService> paramProviderOfRemoteService, Provider<VehicleRepository> paramProviderOfVehicleRepository, Provider<NotificationCoordinator> paramProviderOfNotificationCoordinator, Provider<DestinationMapper> paramProviderOfDestinationMapper, Provider<CarCloudHelper> paramProviderOfCarCloudHelper, Provider<SchedulerSource> paramProviderOfSchedulerSource) {
     boolean[] arrayOfBoolean = $jacocoInit();
-    d.a.b_2<DestinationService> factory = new ProvidesVehicleDestinationServiceFactory(paramProviderOfRemoteService, paramProviderOfVehicleRepository, paramProviderOfNotificationCoordinator, paramProviderOfDestinationMapper, paramProviderOfCarCloudHelper, paramProviderOfSchedulerSource);
+    dagger.internal.Factory<DestinationService> factory = new ProvidesVehicleDestinationServiceFactory(paramProviderOfRemoteService, paramProviderOfVehicleRepository, paramProviderOfNotificationCoordinator, paramProviderOfDestinationMapper, paramProviderOfCarCloudHelper, paramProviderOfSchedulerSource);
     arrayOfBoolean[34] = true;
     return factory;
   }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.common.location.IVehicleUserLocationProvider;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -9,13 +9,13 @@ import org.jacoco.agent.rt.internal.Offline;
  * Supplies the vehicle user location provider without any dependencies, so one shared INSTANCE can
  * serve every create() call.
  */
-public final class ProvidesVehicleUserLocationProviderFactory implements b_2 {
+public final class ProvidesVehicleUserLocationProviderFactory implements Factory {
     private static transient boolean[] probes = null;
 
     private static final ProvidesVehicleUserLocationProviderFactory INSTANCE;
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] zArr = getProbes();
         IVehicleUserLocationProvider createProvider = createProvider();
         zArr[4] = true;
@@ -30,16 +30,16 @@ public final class ProvidesVehicleUserLocationProviderFactory implements b_2 {
         boolean[] zArr = getProbes();
         IVehicleUserLocationProvider createVehicleUserLocationProvider = BCOModule.createVehicleUserLocationProvider();
         zArr[1] = true;
-        IVehicleUserLocationProvider iVehicleUserLocationProvider = d_2.a(createVehicleUserLocationProvider, "Cannot return null from a non-@Nullable @Provides method");
+        IVehicleUserLocationProvider iVehicleUserLocationProvider = Preconditions.checkNotNull(createVehicleUserLocationProvider, "Cannot return null from a non-@Nullable @Provides method");
         zArr[2] = true;
         return iVehicleUserLocationProvider;
     }
 
     /**
-     * Always returns the INSTANCE built in the static block. Calling b() on it still invokes
+     * Always returns the INSTANCE built in the static block. Calling get() on it still invokes
      * BCOModule on every use.
      */
-    public static b_2<IVehicleUserLocationProvider> create() {
+    public static Factory<IVehicleUserLocationProvider> create() {
         boolean[] zArr = getProbes();
         ProvidesVehicleUserLocationProviderFactory inst = INSTANCE;
         zArr[3] = true;

@@ -1,21 +1,21 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.bco.rendering.factory.IBCOWidgetRendererFactory;
 import de.torvatec.connected.lib.a4a.bco.rendering.renderer_walking_hint.IBCOWalkingHintWidgetCoordinator;
 import de.torvatec.connected.lib.a4a.carcloud.communication.IJsAppCommunicatorService;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.walking_directions.JsWalkingDirections;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Builds the walking hint widget coordinator from four providers. Every b() call runs
+ * Builds the walking hint widget coordinator from four providers. Every get() call runs
  * createCoordinator again, with no caching in this class.
  */
-public final class ProvidesWalkingHintWidgetCoordinatorFactory implements b_2 {
+public final class ProvidesWalkingHintWidgetCoordinatorFactory implements Factory {
     private static transient boolean[] probes = null;
 
     /**
@@ -24,16 +24,16 @@ public final class ProvidesWalkingHintWidgetCoordinatorFactory implements b_2 {
      */
     private static final boolean assertionsDisabled;
 
-    private final a_2<f.a.b.b_2> bcoConfig;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> bcoConfig;
 
-    private final a_2<IBCOWidgetRendererFactory> rendererFactory;
+    private final Provider<IBCOWidgetRendererFactory> rendererFactory;
 
-    private final a_2<IJsAppCommunicatorService> communicatorService;
+    private final Provider<IJsAppCommunicatorService> communicatorService;
 
-    private final a_2<c_2<JsWalkingDirections>> walkingDirections;
+    private final Provider<PublishRelay<JsWalkingDirections>> walkingDirections;
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] localInstance = getProbes();
         IBCOWalkingHintWidgetCoordinator obj = createCoordinator();
         localInstance[25] = true;
@@ -44,7 +44,7 @@ public final class ProvidesWalkingHintWidgetCoordinatorFactory implements b_2 {
      * Null providers are rejected with an AssertionError only when assertions are enabled. With
      * assertions off, they surface later as a NullPointerException in createCoordinator.
      */
-    public ProvidesWalkingHintWidgetCoordinatorFactory(a_2<f.a.b.b_2> provider, a_2<IBCOWidgetRendererFactory> provider2, a_2<IJsAppCommunicatorService> provider3, a_2<c_2<JsWalkingDirections>> provider4) {
+    public ProvidesWalkingHintWidgetCoordinatorFactory(Provider<io.reactivex.disposables.CompositeDisposable> provider, Provider<IBCOWidgetRendererFactory> provider2, Provider<IJsAppCommunicatorService> provider3, Provider<PublishRelay<JsWalkingDirections>> provider4) {
         boolean[] zArr = getProbes();
         zArr[0] = true;
         if (assertionsDisabled) {
@@ -99,24 +99,24 @@ public final class ProvidesWalkingHintWidgetCoordinatorFactory implements b_2 {
         // Values are fetched in parameter order and handed to BCOModule by position. The bcoConfig
         // field feeds the compositeDisposable argument, and walkingDirections feeds the fourth
         // argument.
-        f.a.b.b_2 compositeDisposable = this.bcoConfig.b();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.bcoConfig.get();
         zArr[18] = true;
-        IBCOWidgetRendererFactory iBCOWidgetRendererFactory = this.rendererFactory.b();
+        IBCOWidgetRendererFactory iBCOWidgetRendererFactory = this.rendererFactory.get();
         zArr[19] = true;
-        IJsAppCommunicatorService iJsAppCommunicatorService = this.communicatorService.b();
+        IJsAppCommunicatorService iJsAppCommunicatorService = this.communicatorService.get();
         zArr[20] = true;
-        c_2<JsWalkingDirections> directions = this.walkingDirections.b();
+        PublishRelay<JsWalkingDirections> directions = this.walkingDirections.get();
         zArr[21] = true;
         IBCOWalkingHintWidgetCoordinator createWalkingHintWidgetCoordinator = BCOModule.createWalkingHintWidgetCoordinator(compositeDisposable, iBCOWidgetRendererFactory, iJsAppCommunicatorService, directions);
         zArr[22] = true;
-        // The result goes through d_2.a with a message stating that a null must not be returned
+        // The result goes through Preconditions.checkNotNull with a message stating that a null must not be returned
         // here.
-        IBCOWalkingHintWidgetCoordinator iBCOWalkingHintWidgetCoordinator = d_2.a(createWalkingHintWidgetCoordinator, "Cannot return null from a non-@Nullable @Provides method");
+        IBCOWalkingHintWidgetCoordinator iBCOWalkingHintWidgetCoordinator = Preconditions.checkNotNull(createWalkingHintWidgetCoordinator, "Cannot return null from a non-@Nullable @Provides method");
         zArr[23] = true;
         return iBCOWalkingHintWidgetCoordinator;
     }
 
-    public static b_2<IBCOWalkingHintWidgetCoordinator> create(a_2<f.a.b.b_2> provider, a_2<IBCOWidgetRendererFactory> provider2, a_2<IJsAppCommunicatorService> provider3, a_2<c_2<JsWalkingDirections>> provider4) {
+    public static Factory<IBCOWalkingHintWidgetCoordinator> create(Provider<io.reactivex.disposables.CompositeDisposable> provider, Provider<IBCOWidgetRendererFactory> provider2, Provider<IJsAppCommunicatorService> provider3, Provider<PublishRelay<JsWalkingDirections>> provider4) {
         boolean[] zArr = getProbes();
         ProvidesWalkingHintWidgetCoordinatorFactory providesWalkingHintWidgetCoordinatorFactory = new ProvidesWalkingHintWidgetCoordinatorFactory(provider, provider2, provider3, provider4);
         zArr[24] = true;

@@ -2,10 +2,10 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.bco.rendering.factory.IBCOWidgetRendererFactory;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.weather.IBCOWeatherWidgetDataFactory;
 import de.torvatec.connected.lib.a4a.bco.rendering.renderer_weather.IBCOWeatherWidgetCoordinator;
@@ -17,10 +17,10 @@ import de.torvatec.connected.lib.locale_converter.temperature.TemperatureConvers
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Builds the weather widget coordinator from nine providers. Every b() call reaches BCOModule
+ * Builds the weather widget coordinator from nine providers. Every get() call reaches BCOModule
  * again, with nothing cached here.
  */
-public final class ProvidesWeatherWidgetCoordinatorFactory implements b_2 {
+public final class ProvidesWeatherWidgetCoordinatorFactory implements Factory {
     private static transient boolean[] probes = null;
 
     /**
@@ -29,35 +29,35 @@ public final class ProvidesWeatherWidgetCoordinatorFactory implements b_2 {
      */
     private static final boolean assertionsDisabled;
 
-    private final a_2<Context> context;
+    private final Provider<Context> context;
 
-    private final a_2<rx.i.b_2> rxScheduler;
+    private final Provider<rx.i.b_2> rxScheduler;
 
-    private final a_2<IBCOWidgetRendererFactory> rendererFactory;
+    private final Provider<IBCOWidgetRendererFactory> rendererFactory;
 
-    private final a_2<IBCOWeatherWidgetDataFactory> weatherDataFactory;
+    private final Provider<IBCOWeatherWidgetDataFactory> weatherDataFactory;
 
-    private final a_2<ICdsMetaService> cdsMetaService;
+    private final Provider<ICdsMetaService> cdsMetaService;
 
     /**
      * This field holds the SchedulerSource provider, and it feeds the sixth BCOModule argument.
      */
-    private final a_2<SchedulerSource> settings;
+    private final Provider<SchedulerSource> settings;
 
     /**
      * This field holds the StringDateFormatter provider for the seventh argument.
      */
-    private final a_2<StringDateFormatter> preferences;
+    private final Provider<StringDateFormatter> preferences;
 
-    private final a_2<IMapGatewayApi> mapGatewayApi;
+    private final Provider<IMapGatewayApi> mapGatewayApi;
 
     /**
      * This field holds the TemperatureConversion provider for the last argument.
      */
-    private final a_2<TemperatureConversion> unitsProvider;
+    private final Provider<TemperatureConversion> unitsProvider;
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] localInstance = getProbes();
         IBCOWeatherWidgetCoordinator obj = createCoordinator();
         localInstance[50] = true;
@@ -69,7 +69,7 @@ public final class ProvidesWeatherWidgetCoordinatorFactory implements b_2 {
      * slot 1 marks assertions off, 2 a non-null provider, 3 the AssertionError path, and 4 the
      * stored field. A null provider passes silently when assertions are disabled.
      */
-    public ProvidesWeatherWidgetCoordinatorFactory(a_2<Context> provider, a_2<rx.i.b_2> provider2, a_2<IBCOWidgetRendererFactory> provider3, a_2<IBCOWeatherWidgetDataFactory> provider4, a_2<ICdsMetaService> provider5, a_2<SchedulerSource> provider6, a_2<StringDateFormatter> provider7, a_2<IMapGatewayApi> provider8, a_2<TemperatureConversion> provider9) {
+    public ProvidesWeatherWidgetCoordinatorFactory(Provider<Context> provider, Provider<rx.i.b_2> provider2, Provider<IBCOWidgetRendererFactory> provider3, Provider<IBCOWeatherWidgetDataFactory> provider4, Provider<ICdsMetaService> provider5, Provider<SchedulerSource> provider6, Provider<StringDateFormatter> provider7, Provider<IMapGatewayApi> provider8, Provider<TemperatureConversion> provider9) {
         boolean[] zArr = getProbes();
         zArr[0] = true;
         if (assertionsDisabled) {
@@ -180,34 +180,34 @@ public final class ProvidesWeatherWidgetCoordinatorFactory implements b_2 {
         // field names do not follow the argument roles, so the types decide what goes where. Two
         // different scheduler-related values are passed: rx.i.b_2 second and SchedulerSource
         // sixth.
-        Context context = this.context.b();
+        Context context = this.context.get();
         zArr[38] = true;
-        rx.i.b_2 rxSchedulers = this.rxScheduler.b();
+        rx.i.b_2 rxSchedulers = this.rxScheduler.get();
         zArr[39] = true;
-        IBCOWidgetRendererFactory iBCOWidgetRendererFactory = this.rendererFactory.b();
+        IBCOWidgetRendererFactory iBCOWidgetRendererFactory = this.rendererFactory.get();
         zArr[40] = true;
-        IBCOWeatherWidgetDataFactory iBCOWeatherWidgetDataFactory = this.weatherDataFactory.b();
+        IBCOWeatherWidgetDataFactory iBCOWeatherWidgetDataFactory = this.weatherDataFactory.get();
         zArr[41] = true;
-        ICdsMetaService iCdsMetaService = this.cdsMetaService.b();
+        ICdsMetaService iCdsMetaService = this.cdsMetaService.get();
         zArr[42] = true;
-        SchedulerSource schedulerSource = this.settings.b();
+        SchedulerSource schedulerSource = this.settings.get();
         zArr[43] = true;
-        StringDateFormatter stringDateFormatter = this.preferences.b();
+        StringDateFormatter stringDateFormatter = this.preferences.get();
         zArr[44] = true;
-        IMapGatewayApi iMapGatewayApi = this.mapGatewayApi.b();
+        IMapGatewayApi iMapGatewayApi = this.mapGatewayApi.get();
         zArr[45] = true;
-        TemperatureConversion temperatureConversion = this.unitsProvider.b();
+        TemperatureConversion temperatureConversion = this.unitsProvider.get();
         zArr[46] = true;
         IBCOWeatherWidgetCoordinator createWeatherWidgetCoordinator = BCOModule.createWeatherWidgetCoordinator(context, rxSchedulers, iBCOWidgetRendererFactory, iBCOWeatherWidgetDataFactory, iCdsMetaService, schedulerSource, stringDateFormatter, iMapGatewayApi, temperatureConversion);
         zArr[47] = true;
-        // The module's result passes through d_2.a together with the message that this method must
+        // The module's result passes through Preconditions.checkNotNull together with the message that this method must
         // not return null.
-        IBCOWeatherWidgetCoordinator iBCOWeatherWidgetCoordinator = d_2.a(createWeatherWidgetCoordinator, "Cannot return null from a non-@Nullable @Provides method");
+        IBCOWeatherWidgetCoordinator iBCOWeatherWidgetCoordinator = Preconditions.checkNotNull(createWeatherWidgetCoordinator, "Cannot return null from a non-@Nullable @Provides method");
         zArr[48] = true;
         return iBCOWeatherWidgetCoordinator;
     }
 
-    public static b_2<IBCOWeatherWidgetCoordinator> create(a_2<Context> provider, a_2<rx.i.b_2> provider2, a_2<IBCOWidgetRendererFactory> provider3, a_2<IBCOWeatherWidgetDataFactory> provider4, a_2<ICdsMetaService> provider5, a_2<SchedulerSource> provider6, a_2<StringDateFormatter> provider7, a_2<IMapGatewayApi> provider8, a_2<TemperatureConversion> provider9) {
+    public static Factory<IBCOWeatherWidgetCoordinator> create(Provider<Context> provider, Provider<rx.i.b_2> provider2, Provider<IBCOWidgetRendererFactory> provider3, Provider<IBCOWeatherWidgetDataFactory> provider4, Provider<ICdsMetaService> provider5, Provider<SchedulerSource> provider6, Provider<StringDateFormatter> provider7, Provider<IMapGatewayApi> provider8, Provider<TemperatureConversion> provider9) {
         boolean[] zArr = getProbes();
         ProvidesWeatherWidgetCoordinatorFactory providesWeatherWidgetCoordinatorFactory = new ProvidesWeatherWidgetCoordinatorFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
         zArr[49] = true;

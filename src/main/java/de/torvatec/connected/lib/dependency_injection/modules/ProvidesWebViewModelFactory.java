@@ -36,7 +36,7 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
     private final Provider<SettingsStore> settingsStore;
     private final Provider<CommonConfig> commonConfig;
     private final Provider<rx.i.b_2> scheduler;
-    private final Provider<f.a.b.b_2> eventBus;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> eventBus;
     private final Provider<WebViewService> webViewConfig;
     private final Provider<Cache<Object>> cache;
     private final Provider<ConnectedDriveSession> vehicleStore;
@@ -84,7 +84,7 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
             Provider<SettingsStore> settingsStore,
             Provider<CommonConfig> commonConfig,
             Provider<rx.i.b_2> scheduler,
-            Provider<f.a.b.b_2> eventBus,
+            Provider<io.reactivex.disposables.CompositeDisposable> eventBus,
             Provider<WebViewService> webViewConfig,
             Provider<Cache<Object>> cache,
             Provider<ConnectedDriveSession> vehicleStore,
@@ -314,9 +314,9 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
         Provider<rx.i.b_2> schedulerProvider = this.scheduler;
         probes[73] = true;
         rx.i.b_2 scheduler = schedulerProvider.get();
-        Provider<f.a.b.b_2> eventBusProvider = this.eventBus;
+        Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider = this.eventBus;
         probes[74] = true;
-        f.a.b.b_2 eventBus = eventBusProvider.get();
+        io.reactivex.disposables.CompositeDisposable eventBus = eventBusProvider.get();
         Provider<WebViewService> webViewConfigProvider = this.webViewConfig;
         probes[75] = true;
         WebViewService webViewConfig = webViewConfigProvider.get();
@@ -377,7 +377,7 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
             Provider<SettingsStore> settingsStore,
             Provider<CommonConfig> commonConfig,
             Provider<rx.i.b_2> scheduler,
-            Provider<f.a.b.b_2> eventBus,
+            Provider<io.reactivex.disposables.CompositeDisposable> eventBus,
             Provider<WebViewService> webViewConfig,
             Provider<Cache<Object>> cache,
             Provider<ConnectedDriveSession> vehicleStore,

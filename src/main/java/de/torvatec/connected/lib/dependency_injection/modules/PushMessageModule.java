@@ -58,7 +58,7 @@ public class PushMessageModule {
     public static PushReceiverCallback createPushMessageReceiver(
             ActivityRouter activityRouter, MessageHandler messageHandler,
             MessageFactory messageFactory, RemoteMessageParser configProvider,
-            UserProfile profile, com.b.b.a_2<MessageTransferObject> messageReceivedRelay) {
+            UserProfile profile, com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject> messageReceivedRelay) {
         boolean[] $jacocoInit = $jacocoInit();
         NotificationPushReceiver notificationPushReceiver = new NotificationPushReceiver
                 (activityRouter, messageHandler, messageFactory, configProvider,

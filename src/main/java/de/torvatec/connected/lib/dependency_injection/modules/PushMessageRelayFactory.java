@@ -1,19 +1,19 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import de.torvatec.connected.lib.apis.gateway.models.prefer_dealer.request.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.notifications.push.messages.MessageTransferObject;
 
 /**
  * Holds no state, so one shared instance serves every create() call.
  */
-public final class PushMessageRelayFactory implements Factory<com.b.b.a_2<MessageTransferObject>> {
+public final class PushMessageRelayFactory implements Factory<com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject>> {
     private static transient boolean[] $jacocoData;
 
     @Override
-    public com.b.b.a_2<MessageTransferObject> get() {
+    public com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject> get() {
         boolean[] zArr = $jacocoInit();
-        com.b.b.a_2<MessageTransferObject> transferObjectValueRelay = providePushMessageRelay();
+        com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject> transferObjectValueRelay = providePushMessageRelay();
         zArr[5] = true;
         return transferObjectValueRelay;
     }
@@ -31,7 +31,7 @@ public final class PushMessageRelayFactory implements Factory<com.b.b.a_2<Messag
         zArr[0] =true;
     }
 
-    public static Factory<com.b.b.a_2<MessageTransferObject>> create() {
+    public static Factory<com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject>> create() {
         boolean[] zArr = $jacocoInit();
         PushMessageRelayFactory pushMessageRelayFactory = INSTANCE;
         zArr[3] = true;
@@ -43,13 +43,13 @@ public final class PushMessageRelayFactory implements Factory<com.b.b.a_2<Messag
      * Each call asks AppModule.provideNotificationSubject() again. This class keeps no relay of
      * its own.
      */
-    public com.b.b.a_2<MessageTransferObject> providePushMessageRelay() {
+    public com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject> providePushMessageRelay() {
         boolean[] zArr = $jacocoInit();
-        com.b.b.a_2<MessageTransferObject> provideNotificationSubject = AppModule.provideNotificationSubject();
+        com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject> provideNotificationSubject = AppModule.provideNotificationSubject();
         zArr[1] =true;
         // If AppModule returns null, this throws a NullPointerException rather than injecting
         // null.
-        com.b.b.a_2<MessageTransferObject> transferObjectValueRelay = Preconditions.checkNotNull(provideNotificationSubject, "Cannot return null from a non-@Nullable @Provides method");
+        com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject> transferObjectValueRelay = Preconditions.checkNotNull(provideNotificationSubject, "Cannot return null from a non-@Nullable @Provides method");
         zArr[2] =true;
         return transferObjectValueRelay;
     }

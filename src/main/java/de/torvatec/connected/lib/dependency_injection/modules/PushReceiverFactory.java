@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.auth.model.UserProfile;
@@ -31,7 +31,7 @@ public final class PushReceiverFactory
   private final Provider<MessageFactory> pushRepoProvider;
   private final Provider<RemoteMessageParser> xgReceiverProvider;
   private final Provider<UserProfile> configProvider;
-  private final Provider<a_2<MessageTransferObject>> messageListProvider;
+  private final Provider<BehaviorRelay<MessageTransferObject>> messageListProvider;
   
   static
   {
@@ -57,7 +57,7 @@ public final class PushReceiverFactory
    * Each null provider throws AssertionError only with assertions enabled. Without them, a null
    * provider is kept and fails as a NullPointerException when get() reaches it.
    */
-  public PushReceiverFactory(Provider<ActivityRouter> paramProvider1, Provider<MessageHandler> paramProvider2, Provider<MessageFactory> paramProvider3, Provider<RemoteMessageParser> paramProvider4, Provider<UserProfile> paramProvider5, Provider<a_2<MessageTransferObject>> paramProvider6)
+  public PushReceiverFactory(Provider<ActivityRouter> paramProvider1, Provider<MessageHandler> paramProvider2, Provider<MessageFactory> paramProvider3, Provider<RemoteMessageParser> paramProvider4, Provider<UserProfile> paramProvider5, Provider<BehaviorRelay<MessageTransferObject>> paramProvider6)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
@@ -201,9 +201,9 @@ public final class PushReceiverFactory
     localObject6 = messageListProvider;
     arrayOfBoolean[30] = true;
     Object localObject7 = ((Provider)localObject6).get();
-    localObject6 = (a_2)localObject7;
+    localObject6 = (BehaviorRelay)localObject7;
     arrayOfBoolean[31] = true;
-    localObject7 = PushMessageModule.createPushMessageReceiver((ActivityRouter)localObject1, (MessageHandler)localObject2, (MessageFactory)localObject3, (RemoteMessageParser)localObject4, (UserProfile)localObject5, (a_2)localObject6);
+    localObject7 = PushMessageModule.createPushMessageReceiver((ActivityRouter)localObject1, (MessageHandler)localObject2, (MessageFactory)localObject3, (RemoteMessageParser)localObject4, (UserProfile)localObject5, (BehaviorRelay)localObject6);
     arrayOfBoolean[32] = true;
     // A null from the module method becomes a NullPointerException carrying this message, never a
     // null callback.
@@ -215,7 +215,7 @@ public final class PushReceiverFactory
   /**
    * Static entry point. It applies the same assertion-only null rules as the constructor.
    */
-  public static Factory<PushReceiverCallback> create(Provider<ActivityRouter> paramProvider1, Provider<MessageHandler> paramProvider2, Provider<MessageFactory> paramProvider3, Provider<RemoteMessageParser> paramProvider4, Provider<UserProfile> paramProvider5, Provider<a_2<MessageTransferObject>> paramProvider6)
+  public static Factory<PushReceiverCallback> create(Provider<ActivityRouter> paramProvider1, Provider<MessageHandler> paramProvider2, Provider<MessageFactory> paramProvider3, Provider<RemoteMessageParser> paramProvider4, Provider<UserProfile> paramProvider5, Provider<BehaviorRelay<MessageTransferObject>> paramProvider6)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     PushReceiverFactory localPushReceiverFactory = new PushReceiverFactory(paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6);

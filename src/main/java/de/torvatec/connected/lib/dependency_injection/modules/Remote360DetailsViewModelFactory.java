@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.remote360.cache.FileCache;
 import de.torvatec.connected.lib.remote360.logic.FrameExtractor;
 import de.torvatec.connected.lib.remote360.viewmodel.Remote360DetailsContract;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import org.slf4j.Logger;
 
@@ -27,7 +27,7 @@ public final class Remote360DetailsViewModelFactory
   private final Provider<FileCache> detailsProvider;
   private final Provider<FrameExtractor> extractorProvider;
   private final Provider<SchedulerSource> commonProvider;
-  private final Provider<b_2> busProvider;
+  private final Provider<CompositeDisposable> busProvider;
   private final Provider<Logger> loggerProvider;
   
   static
@@ -54,7 +54,7 @@ public final class Remote360DetailsViewModelFactory
    * With assertions enabled, a null module or provider throws AssertionError. Without them, nulls
    * are stored and fail as NullPointerException once get() reaches them.
    */
-  public Remote360DetailsViewModelFactory(Remote360DetailsViewModule paramRemote360DetailsViewModule, Provider<FileCache> paramProvider1, Provider<FrameExtractor> paramProvider2, Provider<SchedulerSource> paramProvider3, Provider<b_2> paramProvider4, Provider<Logger> paramProvider5)
+  public Remote360DetailsViewModelFactory(Remote360DetailsViewModule paramRemote360DetailsViewModule, Provider<FileCache> paramProvider1, Provider<FrameExtractor> paramProvider2, Provider<SchedulerSource> paramProvider3, Provider<CompositeDisposable> paramProvider4, Provider<Logger> paramProvider5)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
@@ -190,13 +190,13 @@ public final class Remote360DetailsViewModelFactory
     localObject4 = busProvider;
     arrayOfBoolean[28] = true;
     Object localObject5 = ((Provider)localObject4).get();
-    localObject4 = (b_2)localObject5;
+    localObject4 = (CompositeDisposable)localObject5;
     localObject5 = loggerProvider;
     arrayOfBoolean[29] = true;
     Object localObject6 = ((Provider)localObject5).get();
     localObject5 = (Logger)localObject6;
     arrayOfBoolean[30] = true;
-    localObject6 = localRemote360DetailsViewModule.createPresenter((FileCache)localObject1, (FrameExtractor)localObject2, (SchedulerSource)localObject3, (b_2)localObject4, (Logger)localObject5);
+    localObject6 = localRemote360DetailsViewModule.createPresenter((FileCache)localObject1, (FrameExtractor)localObject2, (SchedulerSource)localObject3, (CompositeDisposable)localObject4, (Logger)localObject5);
     arrayOfBoolean[31] = true;
     // A null from createPresenter becomes a NullPointerException with this message rather than a
     // null view model.
@@ -208,7 +208,7 @@ public final class Remote360DetailsViewModelFactory
   /**
    * Static entry point. It applies the same assertion-only null rules as the constructor.
    */
-  public static Factory<Remote360DetailsContract> create(Remote360DetailsViewModule paramRemote360DetailsViewModule, Provider<FileCache> paramProvider1, Provider<FrameExtractor> paramProvider2, Provider<SchedulerSource> paramProvider3, Provider<b_2> paramProvider4, Provider<Logger> paramProvider5)
+  public static Factory<Remote360DetailsContract> create(Remote360DetailsViewModule paramRemote360DetailsViewModule, Provider<FileCache> paramProvider1, Provider<FrameExtractor> paramProvider2, Provider<SchedulerSource> paramProvider3, Provider<CompositeDisposable> paramProvider4, Provider<Logger> paramProvider5)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     Remote360DetailsViewModelFactory localRemote360DetailsViewModelFactory = new Remote360DetailsViewModelFactory(paramRemote360DetailsViewModule, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5);

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.remote360.logic.FrameExtractor;
 import de.torvatec.connected.lib.remote360.logic.MpegFrameExtractorWrapper;
 import de.torvatec.connected.lib.remote360.viewmodel.Remote360DetailsContract;
 import de.torvatec.connected.lib.remote360.viewmodel.Remote360DetailsViewModel;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import org.slf4j.Logger;
 
 /**
@@ -24,10 +24,10 @@ public class Remote360DetailsViewModule
   }
   
   /**
-   * Returns a new Remote360DetailsViewModel per call. The b_2 argument is passed straight through,
+   * Returns a new Remote360DetailsViewModel per call. The CompositeDisposable argument is passed straight through,
    * so its lifetime is up to the caller.
    */
-  public Remote360DetailsContract createPresenter(FileCache paramFileCache, FrameExtractor paramFrameExtractor, SchedulerSource paramSchedulerSource, b_2 paramCompositeDisposable, Logger paramLogger)
+  public Remote360DetailsContract createPresenter(FileCache paramFileCache, FrameExtractor paramFrameExtractor, SchedulerSource paramSchedulerSource, CompositeDisposable paramCompositeDisposable, Logger paramLogger)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     Remote360DetailsViewModel localRemote360DetailsViewModel = new Remote360DetailsViewModel(paramFileCache, paramFrameExtractor, paramSchedulerSource, paramCompositeDisposable, paramLogger);

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.remote360.egomodel.AddressSource;
 import de.torvatec.connected.lib.remote360.viewmodel.Remote360CameraViewModel;
 import de.torvatec.connected.lib.remote_services.base.RemoteServiceClient;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import org.slf4j.Logger;
 
@@ -62,7 +62,7 @@ public final class Remote360GalleryActivityViewModelFactory implements Factory<R
    */
   private final Remote360GalleryViewModule remote360Module;
 
-  private final Provider<b_2> cryptoProvider;
+  private final Provider<CompositeDisposable> cryptoProvider;
 
   private final Provider<VehicleRepository> vehicleProvider;
 
@@ -85,7 +85,7 @@ public final class Remote360GalleryActivityViewModelFactory implements Factory<R
   }
 
   public Remote360GalleryActivityViewModelFactory(Remote360GalleryViewModule remote360Module,
-      Provider<b_2> cryptoProvider, Provider<VehicleRepository> vehicleProvider,
+      Provider<CompositeDisposable> cryptoProvider, Provider<VehicleRepository> vehicleProvider,
       Provider<FileCache> remote360ServiceProvider,
       Provider<RemoteServiceClient> remoteServicesProvider, Provider<LocaleProvider> optionsProvider,
       Provider<AddressSource> remote360StorageProvider, Provider<Logger> loggerProvider) {
@@ -191,9 +191,9 @@ public final class Remote360GalleryActivityViewModelFactory implements Factory<R
   public Remote360CameraViewModel provideRemote360GalleryActivityViewModel() {
     boolean[] $jacocoInit = $jacocoInit();
     Remote360GalleryViewModule remote360GalleryViewModule = this.remote360Module;
-    Provider<b_2> provider = this.cryptoProvider;
+    Provider<CompositeDisposable> provider = this.cryptoProvider;
     $jacocoInit[33] = true;
-    b_2 compositeDisposable = provider.get();
+    CompositeDisposable compositeDisposable = provider.get();
     Provider<VehicleRepository> provider2 = this.vehicleProvider;
     $jacocoInit[34] = true;
     VehicleRepository vehicleRepository = provider2.get();
@@ -226,7 +226,7 @@ public final class Remote360GalleryActivityViewModelFactory implements Factory<R
    * Returns a new factory on every call; callers do not share an instance.
    */
   public static Factory<Remote360CameraViewModel> create(
-      Remote360GalleryViewModule remote360Module, Provider<b_2> cryptoProvider,
+      Remote360GalleryViewModule remote360Module, Provider<CompositeDisposable> cryptoProvider,
       Provider<VehicleRepository> vehicleProvider,
       Provider<FileCache> remote360ServiceProvider,
       Provider<RemoteServiceClient> remoteServicesProvider, Provider<LocaleProvider> optionsProvider,

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.remote360.viewmodel.Remote360CameraViewModel;
 import de.torvatec.connected.lib.remote360.viewmodel.Remote360GalleryViewModel;
 import de.torvatec.connected.lib.remote_services.base.RemoteServiceClient;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import org.slf4j.Logger;
 
 /**
@@ -28,7 +28,7 @@ public class Remote360GalleryViewModule
    * only that type. All seven arguments are passed straight through in the same order, and a
    * change to the view model constructor's order has to be mirrored here.
    */
-  public Remote360CameraViewModel createGalleryViewModel(b_2 paramCompositeDisposable, VehicleRepository paramVehicleRepository, FileCache paramFileCache, RemoteServiceClient paramRemoteServiceClient, LocaleProvider paramLocaleProvider, AddressSource paramAddressSource, Logger paramLogger)
+  public Remote360CameraViewModel createGalleryViewModel(CompositeDisposable paramCompositeDisposable, VehicleRepository paramVehicleRepository, FileCache paramFileCache, RemoteServiceClient paramRemoteServiceClient, LocaleProvider paramLocaleProvider, AddressSource paramAddressSource, Logger paramLogger)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     Remote360GalleryViewModel localRemote360GalleryViewModel = new Remote360GalleryViewModel(paramCompositeDisposable, paramVehicleRepository, paramFileCache, paramRemoteServiceClient, paramLocaleProvider, paramAddressSource, paramLogger);

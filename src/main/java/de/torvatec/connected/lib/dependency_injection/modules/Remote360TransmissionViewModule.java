@@ -24,9 +24,9 @@ public class Remote360TransmissionViewModule {
 
     /**
      * Arguments go positionally into TransmissionViewModel's constructor and must keep this order.
-     * The f.a.b.b_2 value is passed through without being used here.
+     * The io.reactivex.disposables.CompositeDisposable value is passed through without being used here.
      */
-    public Remote360StatusViewModel createTransmissionViewModel(RemoteServiceClient remoteServices, VehicleRepository vehicle, AvailabilityProvider vehicleInfo, f.a.b.b_2 networkConnectivity, VehicleStatusProvider vehicleStatus, Logger logger, SchedulerSource context, EventSender data) {
+    public Remote360StatusViewModel createTransmissionViewModel(RemoteServiceClient remoteServices, VehicleRepository vehicle, AvailabilityProvider vehicleInfo, io.reactivex.disposables.CompositeDisposable networkConnectivity, VehicleStatusProvider vehicleStatus, Logger logger, SchedulerSource context, EventSender data) {
         boolean[] $jacocoInit = $jacocoInit();
         TransmissionViewModel transmissionViewModel = new TransmissionViewModel(remoteServices, vehicle, vehicleInfo, networkConnectivity, vehicleStatus, logger, context, data);
         $jacocoInit[1] = true;

@@ -34,7 +34,7 @@ public final class Remote360TransmissionViewModuleProvidesRemote360TransmissionA
 
     private final Provider<AvailabilityProvider> vehicleInfoProvider;
 
-    private final Provider<f.a.b.b_2> networkProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> networkProvider;
 
     private final Provider<VehicleStatusProvider> vehicleStatusProvider;
 
@@ -76,7 +76,7 @@ public final class Remote360TransmissionViewModuleProvidesRemote360TransmissionA
      * Each argument raises AssertionError on null only when assertions are enabled. With them off,
      * nulls are stored and fail as NullPointerException at first use.
      */
-    public Remote360TransmissionViewModuleProvidesRemote360TransmissionActivityViewModelFactory(Remote360TransmissionViewModule module, Provider<RemoteServiceClient> remoteServicesProvider, Provider<VehicleRepository> vehicleProvider, Provider<AvailabilityProvider> vehicleInfoProvider, Provider<f.a.b.b_2> networkProvider, Provider<VehicleStatusProvider> vehicleStatusProvider, Provider<Logger> loggerProvider, Provider<SchedulerSource> contextProvider, Provider<EventSender> dataProvider) {
+    public Remote360TransmissionViewModuleProvidesRemote360TransmissionActivityViewModelFactory(Remote360TransmissionViewModule module, Provider<RemoteServiceClient> remoteServicesProvider, Provider<VehicleRepository> vehicleProvider, Provider<AvailabilityProvider> vehicleInfoProvider, Provider<io.reactivex.disposables.CompositeDisposable> networkProvider, Provider<VehicleStatusProvider> vehicleStatusProvider, Provider<Logger> loggerProvider, Provider<SchedulerSource> contextProvider, Provider<EventSender> dataProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if (!$assertionsDisabled) {
@@ -202,7 +202,7 @@ public final class Remote360TransmissionViewModuleProvidesRemote360TransmissionA
         $jacocoInit[39] = true;
         AvailabilityProvider availabilityProvider = this.vehicleInfoProvider.get();
         $jacocoInit[40] = true;
-        f.a.b.b_2 networkConnectivity = this.networkProvider.get();
+        io.reactivex.disposables.CompositeDisposable networkConnectivity = this.networkProvider.get();
         $jacocoInit[41] = true;
         VehicleStatusProvider vehicleStatusProvider = this.vehicleStatusProvider.get();
         $jacocoInit[42] = true;
@@ -227,7 +227,7 @@ public final class Remote360TransmissionViewModuleProvidesRemote360TransmissionA
     /**
      * Creates a new factory each time; no instance is shared between calls.
      */
-    public static Factory<Remote360StatusViewModel> create(Remote360TransmissionViewModule module, Provider<RemoteServiceClient> remoteServicesProvider, Provider<VehicleRepository> vehicleProvider, Provider<AvailabilityProvider> vehicleInfoProvider, Provider<f.a.b.b_2> networkProvider, Provider<VehicleStatusProvider> vehicleStatusProvider, Provider<Logger> loggerProvider, Provider<SchedulerSource> contextProvider, Provider<EventSender> dataProvider) {
+    public static Factory<Remote360StatusViewModel> create(Remote360TransmissionViewModule module, Provider<RemoteServiceClient> remoteServicesProvider, Provider<VehicleRepository> vehicleProvider, Provider<AvailabilityProvider> vehicleInfoProvider, Provider<io.reactivex.disposables.CompositeDisposable> networkProvider, Provider<VehicleStatusProvider> vehicleStatusProvider, Provider<Logger> loggerProvider, Provider<SchedulerSource> contextProvider, Provider<EventSender> dataProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         Remote360TransmissionViewModuleProvidesRemote360TransmissionActivityViewModelFactory remote360TransmissionViewModuleProvidesRemote360TransmissionActivityViewModelFactory = new Remote360TransmissionViewModuleProvidesRemote360TransmissionActivityViewModelFactory(module, remoteServicesProvider, vehicleProvider, vehicleInfoProvider, networkProvider, vehicleStatusProvider, loggerProvider, contextProvider, dataProvider);
         $jacocoInit[48] = true;

@@ -19,7 +19,7 @@ import de.torvatec.connected.lib.remote_services.base.RemoteServiceClient;
 import de.torvatec.connected.lib.remote_services.services.RemoteServiceApi;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
@@ -35,7 +35,7 @@ public final class Remote360ViewModule_ProvidesRemote360ViewModelFactory impleme
     private final Provider<VehicleRepository> vehicleProvider;
     private final Provider<VehicleStatusProvider> vehicleStatusProvider;
     private final Provider<AvailabilityProvider> settingsProvider;
-    private final Provider<b_2> connectionProvider;
+    private final Provider<CompositeDisposable> connectionProvider;
     private final Provider<SchedulerSource> commonResourcesProvider;
     private final Provider<RemoteServiceApi> remoteServicesProvider;
     private final Provider<RemoteServiceClient> remoteServicesApiProvider;
@@ -53,7 +53,7 @@ public final class Remote360ViewModule_ProvidesRemote360ViewModelFactory impleme
             Provider<VehicleRepository> vehicleProvider,
             Provider<VehicleStatusProvider> vehicleStatusProvider,
             Provider<AvailabilityProvider> settingsProvider,
-            Provider<b_2> connectionProvider,
+            Provider<CompositeDisposable> connectionProvider,
             Provider<SchedulerSource> commonResourcesProvider,
             Provider<RemoteServiceApi> remoteServicesProvider,
             Provider<RemoteServiceClient> remoteServicesApiProvider,
@@ -147,7 +147,7 @@ public final class Remote360ViewModule_ProvidesRemote360ViewModelFactory impleme
             Provider<VehicleRepository> vehicleProvider,
             Provider<VehicleStatusProvider> vehicleStatusProvider,
             Provider<AvailabilityProvider> settingsProvider,
-            Provider<b_2> connectionProvider,
+            Provider<CompositeDisposable> connectionProvider,
             Provider<SchedulerSource> commonResourcesProvider,
             Provider<RemoteServiceApi> remoteServicesProvider,
             Provider<RemoteServiceClient> remoteServicesApiProvider,

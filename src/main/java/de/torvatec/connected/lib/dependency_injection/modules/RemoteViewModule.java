@@ -49,7 +49,7 @@ public class RemoteViewModule {
      * and the flag after remoteServiceDisplay, unlike this parameter list. Keep the positional
      * order when editing.
      */
-    public static RemoteServiceStatus provideRemoteFragmentViewModel(RemoteCommandService remoteService, VehicleRepository vehicleInfoSource, SchedulerSource schedulerSource, RemoteActivator remoteActivator, TimeOfDayFactory timeOfDayFactory, AvailabilityProvider availabilityProvider, VehicleStatusProvider vehicleStatusProvider, f.a.b.b_2 subscriptions, EventSender eventSender, long climateTimerOffsetMillis, GlCompatibilityCheck glCompatibilityCheck, RemoteServiceDisplay remoteServiceDisplay, AddressFormatting addressFormatting, GeoCoder2 geoCoder, IDateFormatter dateFormatter, Resources resources) {
+    public static RemoteServiceStatus provideRemoteFragmentViewModel(RemoteCommandService remoteService, VehicleRepository vehicleInfoSource, SchedulerSource schedulerSource, RemoteActivator remoteActivator, TimeOfDayFactory timeOfDayFactory, AvailabilityProvider availabilityProvider, VehicleStatusProvider vehicleStatusProvider, io.reactivex.disposables.CompositeDisposable subscriptions, EventSender eventSender, long climateTimerOffsetMillis, GlCompatibilityCheck glCompatibilityCheck, RemoteServiceDisplay remoteServiceDisplay, AddressFormatting addressFormatting, GeoCoder2 geoCoder, IDateFormatter dateFormatter, Resources resources) {
         boolean[] $jacocoInit = $jacocoInit();
         boolean shouldShowPinScreen = resources.getBoolean(R.Booleans.SHOULD_SHOW_PIN_SCREEN_WHEN_REQUESTING_REMOTE_UNLOCK);
         $jacocoInit[3] = true;
@@ -81,7 +81,7 @@ public class RemoteViewModule {
         return remoteHistoryViewModel;
     }
 
-    public static ChargingTimersController provideChargingTimersViewModel(ChargingProfileService chargingProfileService, VehicleRepository vehicleRepository, RemoteCommandService remoteTaskSource, SchedulerSource schedulerSource, rx.i.b_2 rxSchedulers, f.a.b.b_2 compositeDisposable, ChargingProfileHelper chargingProfileHelper, ChargingProfileCreator profileCreator, EventSender eventSender, VehicleStatusProvider vehicleStatusProvider) {
+    public static ChargingTimersController provideChargingTimersViewModel(ChargingProfileService chargingProfileService, VehicleRepository vehicleRepository, RemoteCommandService remoteTaskSource, SchedulerSource schedulerSource, rx.i.b_2 rxSchedulers, io.reactivex.disposables.CompositeDisposable compositeDisposable, ChargingProfileHelper chargingProfileHelper, ChargingProfileCreator profileCreator, EventSender eventSender, VehicleStatusProvider vehicleStatusProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         // The constructor takes profileCreator before chargingProfileHelper, swapped relative to
         // this method's parameters.

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.bco.rendering.factory.IBCOWidgetRendererFactory;
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport;
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class RendererFactoryProvider implements Factory {
     private static transient boolean[] $jacocoData;
     private static final boolean $assertionsDisabled;
-    private final Provider<a_2<Boolean>> flagProvider;
+    private final Provider<BehaviorRelay<Boolean>> flagProvider;
     private final Provider<Context> contextProvider;
     private final Provider<IOnboardTextSupport> onboardTextSupportProvider;
 
@@ -36,7 +36,7 @@ public final class RendererFactoryProvider implements Factory {
         $jacocoInit[21] = true;
     }
 
-    public RendererFactoryProvider(Provider<Context> contextProvider, Provider<IOnboardTextSupport> onboardTextSupportProvider, Provider<a_2<Boolean>> flagProvider) {
+    public RendererFactoryProvider(Provider<Context> contextProvider, Provider<IOnboardTextSupport> onboardTextSupportProvider, Provider<BehaviorRelay<Boolean>> flagProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // With assertions disabled, a null provider is stored as is. It then fails as a
@@ -86,7 +86,7 @@ public final class RendererFactoryProvider implements Factory {
         // order. A provider that throws stops the others and the module call.
         Context context = contextProvider.get();
         IOnboardTextSupport onboardTextSupport = this.onboardTextSupportProvider.get();
-        a_2<Boolean> flag = this.flagProvider.get();
+        BehaviorRelay<Boolean> flag = this.flagProvider.get();
         $jacocoInit[14] = true;
         IBCOWidgetRendererFactory proxyProvidesRendererFactory = BCOModule.createWidgetRendererFactory(context, onboardTextSupport, flag);
         $jacocoInit[15] = true;
@@ -95,7 +95,7 @@ public final class RendererFactoryProvider implements Factory {
         return proxyProvidesRendererFactory2;
     }
 
-    public static Factory<IBCOWidgetRendererFactory> create(Provider<Context> contextProvider, Provider<IOnboardTextSupport> onboardTextSupportProvider, Provider<a_2<Boolean>> flagProvider) {
+    public static Factory<IBCOWidgetRendererFactory> create(Provider<Context> contextProvider, Provider<IOnboardTextSupport> onboardTextSupportProvider, Provider<BehaviorRelay<Boolean>> flagProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         RendererFactoryProvider rendererFactoryProvider = new RendererFactoryProvider(contextProvider, onboardTextSupportProvider, flagProvider);
         $jacocoInit[17] = true;

@@ -21,7 +21,7 @@ public final class ResetPasswordCNViewModelProvider implements dagger.internal.F
 
     private final javax.inject.Provider<de.torvatec.connected.lib.analytics.EventSender> eventSender;
 
-    private final javax.inject.Provider<f.a.b.b_2> eventBus;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBus;
 
     private final javax.inject.Provider<de.torvatec.connected.lib.common.alert.AlertDialogFactory> dialogFactory;
 
@@ -50,7 +50,7 @@ public final class ResetPasswordCNViewModelProvider implements dagger.internal.F
      * provider uses four probes: 4k+1 skipped, 4k+2 checked, 4k+3 null, 4k+4 stored. For example,
      * userProfile uses 25 to 28.
      */
-    public ResetPasswordCNViewModelProvider(javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> commonAccess, javax.inject.Provider<de.torvatec.connected.lib.reset_password.services.ResetPasswordService> resetPasswordModel, javax.inject.Provider<de.torvatec.connected.lib.analytics.EventSender> eventSender, javax.inject.Provider<f.a.b.b_2> eventBus, javax.inject.Provider<de.torvatec.connected.lib.common.alert.AlertDialogFactory> dialogFactory, javax.inject.Provider<Resources> resources, javax.inject.Provider<de.torvatec.connected.lib.auth.model.UserProfile> userProfile) {
+    public ResetPasswordCNViewModelProvider(javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> commonAccess, javax.inject.Provider<de.torvatec.connected.lib.reset_password.services.ResetPasswordService> resetPasswordModel, javax.inject.Provider<de.torvatec.connected.lib.analytics.EventSender> eventSender, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBus, javax.inject.Provider<de.torvatec.connected.lib.common.alert.AlertDialogFactory> dialogFactory, javax.inject.Provider<Resources> resources, javax.inject.Provider<de.torvatec.connected.lib.auth.model.UserProfile> userProfile) {
         boolean[] probes = getProbes();
         probes[0] = true;
         if (assertionsDisabled) {
@@ -163,7 +163,7 @@ public final class ResetPasswordCNViewModelProvider implements dagger.internal.F
         probes[31] = true;
         de.torvatec.connected.lib.analytics.EventSender eventSender = this.eventSender.get();
         probes[32] = true;
-        f.a.b.b_2 eventBus = this.eventBus.get();
+        io.reactivex.disposables.CompositeDisposable eventBus = this.eventBus.get();
         probes[33] = true;
         de.torvatec.connected.lib.common.alert.AlertDialogFactory dialogFactory = this.dialogFactory.get();
         probes[34] = true;
@@ -183,7 +183,7 @@ public final class ResetPasswordCNViewModelProvider implements dagger.internal.F
     /**
      * Static factory equivalent to the constructor, with the same assertion-only null checks.
      */
-    public static dagger.internal.Factory<de.torvatec.connected.lib.reset_password_cn.view_models.ResetPasswordCNPresenter> create(javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> commonAccess, javax.inject.Provider<de.torvatec.connected.lib.reset_password.services.ResetPasswordService> resetPasswordModel, javax.inject.Provider<de.torvatec.connected.lib.analytics.EventSender> eventSender, javax.inject.Provider<f.a.b.b_2> eventBus, javax.inject.Provider<de.torvatec.connected.lib.common.alert.AlertDialogFactory> dialogFactory, javax.inject.Provider<Resources> resources, javax.inject.Provider<de.torvatec.connected.lib.auth.model.UserProfile> userProfile) {
+    public static dagger.internal.Factory<de.torvatec.connected.lib.reset_password_cn.view_models.ResetPasswordCNPresenter> create(javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> commonAccess, javax.inject.Provider<de.torvatec.connected.lib.reset_password.services.ResetPasswordService> resetPasswordModel, javax.inject.Provider<de.torvatec.connected.lib.analytics.EventSender> eventSender, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBus, javax.inject.Provider<de.torvatec.connected.lib.common.alert.AlertDialogFactory> dialogFactory, javax.inject.Provider<Resources> resources, javax.inject.Provider<de.torvatec.connected.lib.auth.model.UserProfile> userProfile) {
         boolean[] probes = getProbes();
         ResetPasswordCNViewModelProvider resetPasswordCNViewModelProvider = new ResetPasswordCNViewModelProvider(commonAccess, resetPasswordModel, eventSender, eventBus, dialogFactory, resources, userProfile);
         probes[39] = true;

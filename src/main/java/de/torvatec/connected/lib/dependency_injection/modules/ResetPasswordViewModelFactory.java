@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.reset_password.services.ResetPasswordService;
 import de.torvatec.connected.lib.reset_password.view_models.ResetPasswordContract;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -21,7 +21,7 @@ public final class ResetPasswordViewModelFactory implements Factory {
     private static transient boolean[] $jacocoData;
     private static final boolean $assertionsDisabled;
     private final Provider<Resources> resources;
-    private final Provider<b_2> disposables;
+    private final Provider<CompositeDisposable> disposables;
     private final Provider<EventSender> eventSender;
     private final Provider<ResetPasswordService> resetPasswordService;
     private final Provider<SchedulerSource> schedulers;
@@ -42,7 +42,7 @@ public final class ResetPasswordViewModelFactory implements Factory {
      * Null providers are rejected with an AssertionError only when assertions are enabled. With
      * them disabled, a null slips through and fails later inside provideResetPasswordModel.
      */
-    public ResetPasswordViewModelFactory(Provider<SchedulerSource> schedulersProvider, Provider<ResetPasswordService> resetPasswordServiceProvider, Provider<EventSender> eventSenderProvider, Provider<b_2> disposablesProvider, Provider<Resources> resourcesProvider) {
+    public ResetPasswordViewModelFactory(Provider<SchedulerSource> schedulersProvider, Provider<ResetPasswordService> resetPasswordServiceProvider, Provider<EventSender> eventSenderProvider, Provider<CompositeDisposable> disposablesProvider, Provider<Resources> resourcesProvider) {
         boolean[] probes = ResetPasswordViewModelFactory.$jacocoInit();
         probes[0] = true;
         if ($assertionsDisabled) {
@@ -115,7 +115,7 @@ public final class ResetPasswordViewModelFactory implements Factory {
         probes[23] = true;
         EventSender sender = this.eventSender.get();
         probes[24] = true;
-        b_2 disposable = this.disposables.get();
+        CompositeDisposable disposable = this.disposables.get();
         probes[25] = true;
         Resources res = this.resources.get();
         probes[26] = true;
@@ -131,7 +131,7 @@ public final class ResetPasswordViewModelFactory implements Factory {
      * Each call returns a separate factory wrapping the given providers. Parameter order matches
      * the constructor.
      */
-    public static Factory<ResetPasswordContract> create(Provider<SchedulerSource> schedulersProvider, Provider<ResetPasswordService> resetPasswordServiceProvider, Provider<EventSender> eventSenderProvider, Provider<b_2> disposablesProvider, Provider<Resources> resourcesProvider) {
+    public static Factory<ResetPasswordContract> create(Provider<SchedulerSource> schedulersProvider, Provider<ResetPasswordService> resetPasswordServiceProvider, Provider<EventSender> eventSenderProvider, Provider<CompositeDisposable> disposablesProvider, Provider<Resources> resourcesProvider) {
         boolean[] probes = ResetPasswordViewModelFactory.$jacocoInit();
         ResetPasswordViewModelFactory resetPasswordViewModelFactory = new ResetPasswordViewModelFactory(schedulersProvider, resetPasswordServiceProvider, eventSenderProvider, disposablesProvider, resourcesProvider);
         probes[29] = true;

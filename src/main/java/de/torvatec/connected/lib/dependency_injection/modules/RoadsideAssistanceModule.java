@@ -69,7 +69,7 @@ public class RoadsideAssistanceModule {
      * so reordering these parameters means reordering that call too.
      * roadsideAssistanceServiceProvider receives the service itself, not a Provider.
      */
-    public IRoadsideAssistanceManager provideRoadsideAssistanceManager(EventBus<Object> eventBus,VehicleRepository vehicleRepository,VehicleStatusProvider vehicleStatusProvider,VehicleFinderProvider vehicleFinderProvider,LocationProvider locationProvider,f.a.b.b_2 compositeDisposable,SchedulerProvider schedulerProvider,DateFormatter dateFormatter,UserProfileProvider userProfileProvider,GeoCoder geoCoder,IRoadsideAssistanceService roadsideAssistanceServiceProvider,IRoadsideAssistanceOrderRequestFactory orderRequestFactory,DateFormatProvider dateFormatProvider) {
+    public IRoadsideAssistanceManager provideRoadsideAssistanceManager(EventBus<Object> eventBus,VehicleRepository vehicleRepository,VehicleStatusProvider vehicleStatusProvider,VehicleFinderProvider vehicleFinderProvider,LocationProvider locationProvider,io.reactivex.disposables.CompositeDisposable compositeDisposable,SchedulerProvider schedulerProvider,DateFormatter dateFormatter,UserProfileProvider userProfileProvider,GeoCoder geoCoder,IRoadsideAssistanceService roadsideAssistanceServiceProvider,IRoadsideAssistanceOrderRequestFactory orderRequestFactory,DateFormatProvider dateFormatProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         RoadsideAssistanceManager roadsideAssistanceManager = new RoadsideAssistanceManager(eventBus, vehicleRepository, vehicleStatusProvider, vehicleFinderProvider, locationProvider, compositeDisposable, schedulerProvider, dateFormatter, userProfileProvider, geoCoder, roadsideAssistanceServiceProvider, orderRequestFactory, dateFormatProvider);
         $jacocoInit[3] = true;
@@ -81,7 +81,7 @@ public class RoadsideAssistanceModule {
      * settingsProvider is a SchedulerProvider, and serviceProvider is the service instance. Unlike
      * the manager, this view model gets no GeoCoder, UserProfileProvider or order request factory.
      */
-    public IRoadsideAssistanceLocationViewModel provideRoadsideAssistanceLocationViewModel(final EventBus<Object> eventBus,final VehicleRepository vehicleRepository,final VehicleStatusProvider vehicleStatusProvider,final VehicleFinderProvider vehicleFinderProvider,final LocationProvider locationProvider,final DateFormatter dateFormatProvider,final f.a.b.b_2 compositeDisposable,final SchedulerProvider settingsProvider,final IRoadsideAssistanceService serviceProvider) {
+    public IRoadsideAssistanceLocationViewModel provideRoadsideAssistanceLocationViewModel(final EventBus<Object> eventBus,final VehicleRepository vehicleRepository,final VehicleStatusProvider vehicleStatusProvider,final VehicleFinderProvider vehicleFinderProvider,final LocationProvider locationProvider,final DateFormatter dateFormatProvider,final io.reactivex.disposables.CompositeDisposable compositeDisposable,final SchedulerProvider settingsProvider,final IRoadsideAssistanceService serviceProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         RoadsideAssistanceLocationViewModel locationViewModel = new RoadsideAssistanceLocationViewModel(eventBus, vehicleRepository, vehicleStatusProvider, vehicleFinderProvider, locationProvider, dateFormatProvider, compositeDisposable, settingsProvider, serviceProvider);
         $jacocoInit[4] = true;

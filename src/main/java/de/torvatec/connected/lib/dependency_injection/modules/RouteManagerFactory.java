@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velmeto.api.services.RouteManager;
 
-import de.torvatec.connected.lib.apis.gateway.models.prefer_dealer.request.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.remote_software_update.services.RsuServiceApi;
 import de.torvatec.connected.lib.remote_software_update.view_models.RsuViewModel;
 import de.torvatec.connected.lib.remote_software_update.view_models.RsuViewModelContract;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -27,9 +27,9 @@ public final class RsuViewModule {
      */
     public final RsuViewModelContract createRsuViewModel(Resources resources, RsuServiceApi rsuServiceApi, VehicleRepository vehicleRepository) {
         boolean[] arrzBoolean = RsuViewModule.$jacocoInit();
-        j_2.b(resources, "resources");
-        j_2.b(rsuServiceApi, "rsuService");
-        j_2.b(vehicleRepository, "vehicleListService");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(rsuServiceApi, "rsuService");
+        Intrinsics.checkParameterIsNotNull(vehicleRepository, "vehicleListService");
         arrzBoolean[0] = true;
         RsuViewModel rsuViewModel = new RsuViewModel(resources, rsuServiceApi, vehicleRepository);
         arrzBoolean[1] = true;

@@ -2,26 +2,26 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
 
-import d.a.b_2;
-import d.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.remote_software_update.services.RsuServiceApi;
 import de.torvatec.connected.lib.remote_software_update.view_models.RsuViewModelContract;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import javax.a.a_2;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Produces RsuViewModelContract instances through RsuViewModule. Each dependency is pulled from
- * its own a_2 on every request, not at construction.
+ * its own Provider on every request, not at construction.
  */
 public final class RsuViewModuleProvidesRsuViewModelFactory
-implements b_2 {
+implements Factory {
     private static transient boolean[] probes = null;
     private static final boolean $assertionsDisabled;
     private final RsuViewModule module;
-    private final a_2<Resources> resourcesProvider;
-    private final a_2<RsuServiceApi> rsuServiceProvider;
-    private final a_2<VehicleRepository> vehicleListServiceProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<RsuServiceApi> rsuServiceProvider;
+    private final Provider<VehicleRepository> vehicleListServiceProvider;
 
     static {
         boolean[] arrzBoolean = RsuViewModuleProvidesRsuViewModelFactory.$jacocoInit();
@@ -41,7 +41,7 @@ implements b_2 {
      * With assertions off, null arguments are stored as they are. They fail only later, as a
      * NullPointerException in getRsuViewModel. Fields are checked and assigned in parameter order.
      */
-    public RsuViewModuleProvidesRsuViewModelFactory(RsuViewModule rsuViewModule, a_2<Resources> resourcesProvider, a_2<RsuServiceApi> rsuServiceProvider, a_2<VehicleRepository> vehicleListServiceProvider) {
+    public RsuViewModuleProvidesRsuViewModelFactory(RsuViewModule rsuViewModule, Provider<Resources> resourcesProvider, Provider<RsuServiceApi> rsuServiceProvider, Provider<VehicleRepository> vehicleListServiceProvider) {
         boolean[] arrzBoolean = RsuViewModuleProvidesRsuViewModelFactory.$jacocoInit();
         boolean bl = $assertionsDisabled;
         arrzBoolean[0] = true;
@@ -98,7 +98,7 @@ implements b_2 {
     /**
      * Static entry point equivalent to the constructor. It returns a new factory on each call.
      */
-    public static b_2<RsuViewModelContract> create(RsuViewModule rsuViewModule, a_2<Resources> resourcesProvider, a_2<RsuServiceApi> rsuServiceProvider, a_2<VehicleRepository> vehicleListServiceProvider) {
+    public static Factory<RsuViewModelContract> create(RsuViewModule rsuViewModule, Provider<Resources> resourcesProvider, Provider<RsuServiceApi> rsuServiceProvider, Provider<VehicleRepository> vehicleListServiceProvider) {
         boolean[] arrzBoolean = RsuViewModuleProvidesRsuViewModelFactory.$jacocoInit();
         RsuViewModuleProvidesRsuViewModelFactory rsuViewModuleProvidesRsuViewModelFactory = new RsuViewModuleProvidesRsuViewModelFactory(rsuViewModule, resourcesProvider, rsuServiceProvider, vehicleListServiceProvider);
         arrzBoolean[21] = true;
@@ -106,7 +106,7 @@ implements b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] arrzBoolean = RsuViewModuleProvidesRsuViewModelFactory.$jacocoInit();
         RsuViewModelContract rsuViewModelContract = this.getRsuViewModel();
         arrzBoolean[22] = true;
@@ -115,21 +115,21 @@ implements b_2 {
 
     /**
      * Fetches all three dependencies fresh, then asks the module for a new view model, so repeated
-     * calls give distinct instances. The result goes through d_2.a with a message saying null may
+     * calls give distinct instances. The result goes through Preconditions.checkNotNull with a message saying null may
      * not be returned.
      */
     public RsuViewModelContract getRsuViewModel() {
         boolean[] arrzBoolean = RsuViewModuleProvidesRsuViewModelFactory.$jacocoInit();
         RsuViewModule rsuViewModule = this.module;
-        a_2<Resources> resourcesProvider = this.resourcesProvider;
+        Provider<Resources> resourcesProvider = this.resourcesProvider;
         arrzBoolean[17] = true;
-        Resources resources = resourcesProvider.b();
-        RsuServiceApi rsuServiceApi = this.rsuServiceProvider.b();
-        VehicleRepository vehicleRepository = this.vehicleListServiceProvider.b();
+        Resources resources = resourcesProvider.get();
+        RsuServiceApi rsuServiceApi = this.rsuServiceProvider.get();
+        VehicleRepository vehicleRepository = this.vehicleListServiceProvider.get();
         arrzBoolean[18] = true;
         RsuViewModelContract rsuViewModelContract = rsuViewModule.createRsuViewModel(resources, rsuServiceApi, vehicleRepository);
         arrzBoolean[19] = true;
-        RsuViewModelContract rsuViewModelContract2 = d_2.a(rsuViewModelContract, "Cannot return null from a non-@Nullable @Provides method");
+        RsuViewModelContract rsuViewModelContract2 = Preconditions.checkNotNull(rsuViewModelContract, "Cannot return null from a non-@Nullable @Provides method");
         arrzBoolean[20] = true;
         return rsuViewModelContract2;
     }

@@ -3,10 +3,10 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import de.torvatec.connected.lib.cn_poi_search.persistence.KeywordItemCreator;
 
 /**
- * Supplies KeywordItemCreator from module.provideSearchState on every b() call. Nothing is kept
+ * Supplies KeywordItemCreator from module.provideSearchState on every get() call. Nothing is kept
  * between calls, and the module is expected never to return null.
  */
-public final class SavedDestinationSearchKeywordItemFactory implements d.a.b_2<KeywordItemCreator> {
+public final class SavedDestinationSearchKeywordItemFactory implements dagger.internal.Factory<KeywordItemCreator> {
   private final CnPoiSearchModule module;
 
   public SavedDestinationSearchKeywordItemFactory(CnPoiSearchModule module) {
@@ -15,16 +15,16 @@ public final class SavedDestinationSearchKeywordItemFactory implements d.a.b_2<K
   }
 
   @Override
-  public KeywordItemCreator b() {
+  public KeywordItemCreator get() {
     return provideSavedKeywordItem();
   }
 
   public KeywordItemCreator provideSavedKeywordItem() {
-    return d.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideSearchState(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static d.a.b_2<KeywordItemCreator> create(CnPoiSearchModule module) {
+  public static dagger.internal.Factory<KeywordItemCreator> create(CnPoiSearchModule module) {
     return new SavedDestinationSearchKeywordItemFactory(module);
   }
 }

@@ -7,7 +7,7 @@ import com.torvatec.tsm.TsmClient;
  * @see SmartAccessModule
  */
 public final class SecureElementCommunicatorFactory
-        implements d.a.b_2 {
+        implements dagger.internal.Factory {
 
     /**
      * Flags for this class, set step by step as the code runs. Each slot index must stay unique
@@ -33,22 +33,22 @@ public final class SecureElementCommunicatorFactory
     }
 
     private final SmartAccessModule module;
-    private final javax.a.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
     /**
      * The four String providers are matched only by position. They share one type, so swapping two
      * still compiles but passes the wrong values.
      */
-    private final javax.a.a_2<String> stringProvider1;
-    private final javax.a.a_2<String> stringProvider2;
-    private final javax.a.a_2<String> stringProvider3;
-    private final javax.a.a_2<String> stringProvider4;
+    private final javax.inject.Provider<String> stringProvider1;
+    private final javax.inject.Provider<String> stringProvider2;
+    private final javax.inject.Provider<String> stringProvider3;
+    private final javax.inject.Provider<String> stringProvider4;
 
     /**
      * Returns the same value as provideSecureElementCommunicator. Slot 34 is set only after that
      * call returns, so it stays false if the provide throws.
      */
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] hits = getProbes();
         TsmClient icommunicator = provideSecureElementCommunicator();
         hits[34] = true;
@@ -61,11 +61,11 @@ public final class SecureElementCommunicatorFactory
      */
     public SecureElementCommunicatorFactory(
             SmartAccessModule module,
-            javax.a.a_2<Context> contextProvider,
-            javax.a.a_2<String> stringProvider1,
-            javax.a.a_2<String> stringProvider2,
-            javax.a.a_2<String> stringProvider3,
-            javax.a.a_2<String> stringProvider4) {
+            javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<String> stringProvider1,
+            javax.inject.Provider<String> stringProvider2,
+            javax.inject.Provider<String> stringProvider3,
+            javax.inject.Provider<String> stringProvider4) {
 
         boolean[] hits = getProbes();
         hits[0] = true;
@@ -151,30 +151,30 @@ public final class SecureElementCommunicatorFactory
     public TsmClient provideSecureElementCommunicator() {
         boolean[] hits = getProbes();
         SmartAccessModule module = this.module;
-        javax.a.a_2<Context> contextSource = this.contextProvider;
+        javax.inject.Provider<Context> contextSource = this.contextProvider;
         hits[25] = true;
-        Context context = contextSource.b();
-        javax.a.a_2<String> firstSource = this.stringProvider1;
+        Context context = contextSource.get();
+        javax.inject.Provider<String> firstSource = this.stringProvider1;
         hits[26] = true;
-        String first = firstSource.b();
-        javax.a.a_2<String> secondSource = this.stringProvider2;
+        String first = firstSource.get();
+        javax.inject.Provider<String> secondSource = this.stringProvider2;
         hits[27] = true;
-        String second = secondSource.b();
-        javax.a.a_2<String> thirdSource = this.stringProvider3;
+        String second = secondSource.get();
+        javax.inject.Provider<String> thirdSource = this.stringProvider3;
         hits[28] = true;
-        String third = thirdSource.b();
-        javax.a.a_2<String> fourthSource = this.stringProvider4;
+        String third = thirdSource.get();
+        javax.inject.Provider<String> fourthSource = this.stringProvider4;
         hits[29] = true;
-        String fourth = fourthSource.b();
+        String fourth = fourthSource.get();
         hits[30] = true;
         // Argument order must match the module method: context first, then the strings from
         // providers 1 to 4.
         TsmClient communicator = module.provideSecureElementCommunicator(context, first, second, third, fourth)
                 ;
         hits[31] = true;
-        // The module's result goes through d.a.d_2.a with the non-null message before it is
+        // The module's result goes through Preconditions.checkNotNull with the non-null message before it is
         // returned.
-        communicator = d.a.d_2.a(communicator, "Cannot return null from a non-@Nullable @Provides method");
+        communicator = dagger.internal.Preconditions.checkNotNull(communicator, "Cannot return null from a non-@Nullable @Provides method");
         hits[32] = true;
         return communicator;
     }
@@ -182,7 +182,7 @@ public final class SecureElementCommunicatorFactory
     /**
      * @see SmartAccessModule
      */
-    public static d.a.b_2<TsmClient> create(SmartAccessModule smartaccessmodule, javax.a.a_2<Context> contextProvider, javax.a.a_2<String> stringProvider1, javax.a.a_2<String> stringProvider2, javax.a.a_2<String> stringProvider3, javax.a.a_2<String> stringProvider4) {
+    public static dagger.internal.Factory<TsmClient> create(SmartAccessModule smartaccessmodule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<String> stringProvider1, javax.inject.Provider<String> stringProvider2, javax.inject.Provider<String> stringProvider3, javax.inject.Provider<String> stringProvider4) {
         boolean[] hits = getProbes();
         // Builds a new factory on every call and applies the same constructor checks.
         SecureElementCommunicatorFactory secureelementcommunicatorfactory = new SecureElementCommunicatorFactory(smartaccessmodule, contextProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4);

@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.secureelement.SecureElementService;
  */
 
 public final class SecureElementProxyFactory
-        implements d.a.b_2 {
+        implements dagger.internal.Factory {
 
     /**
      * Flags for this class, set as the code runs. Indexes 0 to 37 are in use and must stay below
@@ -36,22 +36,22 @@ public final class SecureElementProxyFactory
     }
 
     private final SmartAccessModule module;
-    private final javax.a.a_2<f.a.b.b_2> sessionProvider;
-    private final javax.a.a_2<PermissionsApi> permissionProvider;
-    private final javax.a.a_2<BenderFlags> benderProvider;
-    private final javax.a.a_2<Context> contextProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> sessionProvider;
+    private final javax.inject.Provider<PermissionsApi> permissionProvider;
+    private final javax.inject.Provider<BenderFlags> benderProvider;
+    private final javax.inject.Provider<Context> contextProvider;
     /**
      * Yields TsmClient, the type SecureElementCommunicatorFactory produces, so that factory's
      * output can feed this one.
      */
-    private final javax.a.a_2<TsmClient> communicatorProvider;
+    private final javax.inject.Provider<TsmClient> communicatorProvider;
 
     /**
      * Returns the same value as provideSecureElementProxy. Slot 34 stays false if that call
      * throws.
      */
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] hits = getProbes();
         SecureElementService secureelementservice = provideSecureElementProxy();
         hits[34] = true;
@@ -64,11 +64,11 @@ public final class SecureElementProxyFactory
      */
     public SecureElementProxyFactory(
             SmartAccessModule smartaccessmodule,
-            javax.a.a_2<f.a.b.b_2> sessionProvider,
-            javax.a.a_2<PermissionsApi> permissionProvider,
-            javax.a.a_2<BenderFlags> benderProvider,
-            javax.a.a_2<Context> contextProvider,
-            javax.a.a_2<TsmClient> communicatorProvider) {
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> sessionProvider,
+            javax.inject.Provider<PermissionsApi> permissionProvider,
+            javax.inject.Provider<BenderFlags> benderProvider,
+            javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<TsmClient> communicatorProvider) {
         boolean[] hits = getProbes();
         hits[0] = true;
         if ($assertionsDisabled) {
@@ -152,29 +152,29 @@ public final class SecureElementProxyFactory
     public SecureElementService provideSecureElementProxy() {
         boolean[] hits = getProbes();
         SmartAccessModule modulebridge = module;
-        javax.a.a_2<f.a.b.b_2> sessionSource = sessionProvider;
+        javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> sessionSource = sessionProvider;
         hits[25] = true;
-        f.a.b.b_2 session = sessionSource.b();
-        javax.a.a_2<PermissionsApi> permissionSource = permissionProvider;
+        io.reactivex.disposables.CompositeDisposable session = sessionSource.get();
+        javax.inject.Provider<PermissionsApi> permissionSource = permissionProvider;
         hits[26] = true;
-        PermissionsApi ipermissionapi = permissionSource.b();
-        javax.a.a_2<BenderFlags> benderSource = benderProvider;
+        PermissionsApi ipermissionapi = permissionSource.get();
+        javax.inject.Provider<BenderFlags> benderSource = benderProvider;
         hits[27] = true;
-        BenderFlags benderflags = benderSource.b();
-        javax.a.a_2<Context> contextSource = contextProvider;
+        BenderFlags benderflags = benderSource.get();
+        javax.inject.Provider<Context> contextSource = contextProvider;
         hits[28] = true;
-        Context context = contextSource.b();
-        javax.a.a_2<TsmClient> communicatorSource = communicatorProvider;
+        Context context = contextSource.get();
+        javax.inject.Provider<TsmClient> communicatorSource = communicatorProvider;
         hits[29] = true;
-        TsmClient icommunicator = communicatorSource.b();
+        TsmClient icommunicator = communicatorSource.get();
         hits[30] = true;
         // Positional arguments must follow the module method's parameter order. The five types
         // differ, so a swap fails to compile rather than passing wrong values.
         SecureElementService secureelementservice = modulebridge.provideSecureElementProxy(session, ipermissionapi, benderflags,
                 context, icommunicator);
         hits[31] = true;
-        // The result goes through d.a.d_2.a with the non-null message before it is returned.
-        secureelementservice = d.a.d_2.a(secureelementservice, "Cannot return null from a non-@Nullable @Provides method");
+        // The result goes through Preconditions.checkNotNull with the non-null message before it is returned.
+        secureelementservice = dagger.internal.Preconditions.checkNotNull(secureelementservice, "Cannot return null from a non-@Nullable @Provides method");
         hits[32] = true;
         return secureelementservice;
     }
@@ -182,7 +182,7 @@ public final class SecureElementProxyFactory
     /**
      * @see SmartAccessModule
      */
-    public static d.a.b_2<SecureElementService> create(SmartAccessModule smartaccessmodule, javax.a.a_2<f.a.b.b_2> sessionProvider, javax.a.a_2<PermissionsApi> permissionProvider, javax.a.a_2<BenderFlags> benderProvider, javax.a.a_2<Context> contextProvider, javax.a.a_2<TsmClient> communicatorProvider) {
+    public static dagger.internal.Factory<SecureElementService> create(SmartAccessModule smartaccessmodule, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> sessionProvider, javax.inject.Provider<PermissionsApi> permissionProvider, javax.inject.Provider<BenderFlags> benderProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<TsmClient> communicatorProvider) {
         boolean[] hits = getProbes();
         // A new factory per call; no instance is shared between callers.
         SecureElementProxyFactory factory = new SecureElementProxyFactory(smartaccessmodule, sessionProvider, permissionProvider, benderProvider, contextProvider, communicatorProvider);

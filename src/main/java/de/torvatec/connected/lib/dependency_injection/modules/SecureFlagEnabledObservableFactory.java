@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import de.torvatec.connected.lib.apis.gateway.models.prefer_dealer.request.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import rx.Observable;
@@ -14,7 +14,7 @@ public final class SecureFlagEnabledObservableFactory implements Factory<Observa
   
   private static final boolean $assertionsDisabled;
   
-  private final Provider<com.b.b.a_2<Boolean>> enabledSource;
+  private final Provider<com.jakewharton.rxrelay.BehaviorRelay<Boolean>> enabledSource;
   
   static {
     boolean[] arrayOfBoolean = $jacocoInit();
@@ -40,7 +40,7 @@ public final class SecureFlagEnabledObservableFactory implements Factory<Observa
     return observable;
   }
   
-  public SecureFlagEnabledObservableFactory(Provider<com.b.b.a_2<Boolean>> paramProvider) {
+  public SecureFlagEnabledObservableFactory(Provider<com.jakewharton.rxrelay.BehaviorRelay<Boolean>> paramProvider) {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
     if ($assertionsDisabled) {
@@ -61,7 +61,7 @@ public final class SecureFlagEnabledObservableFactory implements Factory<Observa
     arrayOfBoolean[5] = true;
     // The relay is fetched on every call, so each get() makes a fresh AppModule call with whatever
     // the provider currently returns.
-    com.b.b.a_2<Boolean> valueRelay = this.enabledSource.get();
+    com.jakewharton.rxrelay.BehaviorRelay<Boolean> valueRelay = this.enabledSource.get();
     Observable<Boolean> observable = AppModule.provideSecureFlagEnabledObservable(valueRelay);
     arrayOfBoolean[6] = true;
     // If AppModule returns null, this throws a NullPointerException.
@@ -70,7 +70,7 @@ public final class SecureFlagEnabledObservableFactory implements Factory<Observa
     return observable1;
   }
   
-  public static Factory<Observable<Boolean>> create(Provider<com.b.b.a_2<Boolean>> paramProvider) {
+  public static Factory<Observable<Boolean>> create(Provider<com.jakewharton.rxrelay.BehaviorRelay<Boolean>> paramProvider) {
     boolean[] arrayOfBoolean = $jacocoInit();
     SecureFlagEnabledObservableFactory secureFlagEnabledObservableFactory = new SecureFlagEnabledObservableFactory(paramProvider);
     arrayOfBoolean[8] = true;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import de.torvatec.connected.lib.apis.gateway.models.prefer_dealer.request.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the Boolean relay that AppModule derives from BenderFlags. BenderFlags is resolved and
  * AppModule is called again on every get().
  */
-public final class SecureFlagEnabledRelayFactory implements Factory<com.b.b.a_2<Boolean>> {
+public final class SecureFlagEnabledRelayFactory implements Factory<com.jakewharton.rxrelay.BehaviorRelay<Boolean>> {
   private static transient boolean[] $jacocoData;
   
   private static final boolean $assertionsDisabled;
@@ -33,9 +33,9 @@ public final class SecureFlagEnabledRelayFactory implements Factory<com.b.b.a_2<
   }
   
   @Override
-  public com.b.b.a_2<Boolean> get() {
+  public com.jakewharton.rxrelay.BehaviorRelay<Boolean> get() {
     boolean[] arrayOfBoolean = $jacocoInit();
-    com.b.b.a_2<Boolean> valueRelay = provideSecureFlagEnabledRelay();
+    com.jakewharton.rxrelay.BehaviorRelay<Boolean> valueRelay = provideSecureFlagEnabledRelay();
     arrayOfBoolean[10] = true;
     return valueRelay;
   }
@@ -58,20 +58,20 @@ public final class SecureFlagEnabledRelayFactory implements Factory<com.b.b.a_2<
     arrayOfBoolean[4] = true;
   }
   
-  public com.b.b.a_2<Boolean> provideSecureFlagEnabledRelay() {
+  public com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideSecureFlagEnabledRelay() {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[5] = true;
     BenderFlags benderFlags = this.bender.get();
-    com.b.b.a_2<Boolean> valueRelay = AppModule.provideSecureFlagEnabledRelay(benderFlags);
+    com.jakewharton.rxrelay.BehaviorRelay<Boolean> valueRelay = AppModule.provideSecureFlagEnabledRelay(benderFlags);
     arrayOfBoolean[6] = true;
     // If AppModule returns null, this throws a NullPointerException, so consumers of the relay
     // never receive null.
-    com.b.b.a_2<Boolean> valueRelay1 = Preconditions.checkNotNull(valueRelay, "Cannot return null from a non-@Nullable @Provides method");
+    com.jakewharton.rxrelay.BehaviorRelay<Boolean> valueRelay1 = Preconditions.checkNotNull(valueRelay, "Cannot return null from a non-@Nullable @Provides method");
     arrayOfBoolean[7] = true;
     return valueRelay1;
   }
   
-  public static Factory<com.b.b.a_2<Boolean>> create(Provider<BenderFlags> paramProvider) {
+  public static Factory<com.jakewharton.rxrelay.BehaviorRelay<Boolean>> create(Provider<BenderFlags> paramProvider) {
     boolean[] arrayOfBoolean = $jacocoInit();
     SecureFlagEnabledRelayFactory secureFlagEnabledRelayFactory = new SecureFlagEnabledRelayFactory(paramProvider);
     arrayOfBoolean[8] = true;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.Factory;
+import dagger.internal.Factory;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.addressfinder.GeoCoder2;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
@@ -20,7 +20,7 @@ import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
  * passing them to RoadsideAssistanceModule.provideRoadsideAssistanceManager. The class holds only
  * the module and the providers, so it caches nothing between calls.
  */
-public final class SendToRoadsideAssistanceViewModelFactory implements d.a.Factory<de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceMapViewModel> {
+public final class SendToRoadsideAssistanceViewModelFactory implements dagger.internal.Factory<de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceMapViewModel> {
   /**
    * Set once by $jacocoInit() and shared by all methods. Each slot becomes true when its path
    * runs.
@@ -37,34 +37,34 @@ public final class SendToRoadsideAssistanceViewModelFactory implements d.a.Facto
    * accountProvider supplies the EventBus, vehicleStatusProvider the VehicleRepository, and
    * settingsProvider the SchedulerSource.
    */
-  private final javax.a.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<java.lang.Object>> accountProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<java.lang.Object>> accountProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleStatusProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleStatusProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleInfoProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleInfoProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinder> vehicleDataProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinder> vehicleDataProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider;
 
   /**
    * The b_2 value is passed on unchanged as the sixth module argument.
    */
-  private final javax.a.Provider<f.a.b.b_2> userProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> userProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> serviceProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> serviceProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.auth.model.UserProfile> dealerProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.auth.model.UserProfile> dealerProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.common.addressfinder.GeoCoder2> contactProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.common.addressfinder.GeoCoder2> contactProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideProvider;
 
-  private final javax.a.Provider<RoadsideAssistanceOrderFactory> roadsideRequestProvider;
+  private final javax.inject.Provider<RoadsideAssistanceOrderFactory> roadsideRequestProvider;
 
-  private final javax.a.Provider<StringDateFormatter> resourceProvider;
+  private final javax.inject.Provider<StringDateFormatter> resourceProvider;
 
   static {
     boolean[] $jacocoInit = $jacocoInit();
@@ -99,19 +99,19 @@ public final class SendToRoadsideAssistanceViewModelFactory implements d.a.Facto
    * stored and only fails later, with a NullPointerException, once get() reaches that field.
    */
   public SendToRoadsideAssistanceViewModelFactory(RoadsideAssistanceModule module,
-       javax.a.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<java.lang.Object>> accountProvider,
-       javax.a.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleStatusProvider,
-       javax.a.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleInfoProvider,
-       javax.a.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinder> vehicleDataProvider,
-       javax.a.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider,
-       javax.a.Provider<f.a.b.b_2> userProvider,
-       javax.a.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsProvider,
-       javax.a.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> serviceProvider,
-       javax.a.Provider<de.torvatec.connected.lib.auth.model.UserProfile> dealerProvider,
-       javax.a.Provider<de.torvatec.connected.lib.common.addressfinder.GeoCoder2> contactProvider,
-       javax.a.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideProvider,
-       javax.a.Provider<RoadsideAssistanceOrderFactory> roadsideRequestProvider,
-       javax.a.Provider<StringDateFormatter> resourceProvider) {
+       javax.inject.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<java.lang.Object>> accountProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleStatusProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleInfoProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinder> vehicleDataProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider,
+       javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> userProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> serviceProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.auth.model.UserProfile> dealerProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.common.addressfinder.GeoCoder2> contactProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideProvider,
+       javax.inject.Provider<RoadsideAssistanceOrderFactory> roadsideRequestProvider,
+       javax.inject.Provider<StringDateFormatter> resourceProvider) {
     super();
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
@@ -305,7 +305,7 @@ public final class SendToRoadsideAssistanceViewModelFactory implements d.a.Facto
     $jacocoInit[61] = true;
     LocationProvider vehicleEvent = vehicleEventProvider.get();
     $jacocoInit[62] = true;
-    f.a.b.b_2 user = userProvider.get();
+    io.reactivex.disposables.CompositeDisposable user = userProvider.get();
     $jacocoInit[63] = true;
     SchedulerSource settings = settingsProvider.get();
     $jacocoInit[64] = true;
@@ -327,7 +327,7 @@ public final class SendToRoadsideAssistanceViewModelFactory implements d.a.Facto
     $jacocoInit[71] = true;
     // The caller receives the value returned by checkNotNull, not the raw module result. A null
     // result is reported with this message.
-    RoadsideAssistanceMapViewModel roadsideAssistanceMapViewModel = d.a.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    RoadsideAssistanceMapViewModel roadsideAssistanceMapViewModel = dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[72] = true;
     return roadsideAssistanceMapViewModel;
   }
@@ -338,19 +338,19 @@ public final class SendToRoadsideAssistanceViewModelFactory implements d.a.Facto
    */
   public static Factory<de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceMapViewModel> create(
       RoadsideAssistanceModule module,
-      javax.a.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<java.lang.Object>> accountProvider,
-      javax.a.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleStatusProvider,
-      javax.a.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleInfoProvider,
-      javax.a.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinder> vehicleDataProvider,
-      javax.a.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider,
-      javax.a.Provider<f.a.b.b_2> userProvider,
-      javax.a.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsProvider,
-      javax.a.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> serviceProvider,
-      javax.a.Provider<de.torvatec.connected.lib.auth.model.UserProfile> dealerProvider,
-      javax.a.Provider<de.torvatec.connected.lib.common.addressfinder.GeoCoder2> contactProvider,
-      javax.a.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideProvider,
-      javax.a.Provider<RoadsideAssistanceOrderFactory> roadsideRequestProvider,
-      javax.a.Provider<StringDateFormatter> resourceProvider) {
+      javax.inject.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<java.lang.Object>> accountProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleStatusProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleInfoProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinder> vehicleDataProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> userProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> serviceProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.auth.model.UserProfile> dealerProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.common.addressfinder.GeoCoder2> contactProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideProvider,
+      javax.inject.Provider<RoadsideAssistanceOrderFactory> roadsideRequestProvider,
+      javax.inject.Provider<StringDateFormatter> resourceProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     SendToRoadsideAssistanceViewModelFactory sendToRoadsideAssistanceViewModelFactory = new SendToRoadsideAssistanceViewModelFactory(module, accountProvider, vehicleStatusProvider, vehicleInfoProvider, vehicleDataProvider, vehicleEventProvider, userProvider, settingsProvider, serviceProvider, dealerProvider, contactProvider, roadsideProvider, roadsideRequestProvider, resourceProvider);
     $jacocoInit[73] = true;

@@ -7,17 +7,17 @@ import de.torvatec.connected.lib.trips.services.ShareMessageBuilder;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 
 /**
- * Builds a ShareMessageBuilder from three providers. It caches nothing, so every b() call reads
+ * Builds a ShareMessageBuilder from three providers. It caches nothing, so every get() call reads
  * all three providers again and rebuilds.
  */
-public final class ShareArrivalTimeServiceFactory implements d.a.b_2 {
+public final class ShareArrivalTimeServiceFactory implements dagger.internal.Factory {
   private static transient boolean[] coverageProbes;
 
-  private final javax.a.a_2<UserProfile> userProfileProvider;
+  private final javax.inject.Provider<UserProfile> userProfileProvider;
 
-  private final javax.a.a_2<ICdsMetaService> cdsMetaServiceProvider;
+  private final javax.inject.Provider<ICdsMetaService> cdsMetaServiceProvider;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   /**
    * True when assertions are off for this class. The constructor's null checks are then skipped,
@@ -39,7 +39,7 @@ public final class ShareArrivalTimeServiceFactory implements d.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] probes = initProbes();
     ShareMessageBuilder shareMessageBuilder = provideShareArrivalTimeService();
     probes[18] = true;
@@ -51,9 +51,9 @@ public final class ShareArrivalTimeServiceFactory implements d.a.b_2 {
    * argument throws AssertionError and later arguments are not checked.
    */
   public ShareArrivalTimeServiceFactory(
-      javax.a.a_2<UserProfile> userProfileProvider,
-      javax.a.a_2<ICdsMetaService> cdsMetaServiceProvider,
-      javax.a.a_2<Context> contextProvider) {
+      javax.inject.Provider<UserProfile> userProfileProvider,
+      javax.inject.Provider<ICdsMetaService> cdsMetaServiceProvider,
+      javax.inject.Provider<Context> contextProvider) {
     boolean[] probes = initProbes();
     probes[0] = true;
     if (assertionsDisabled) {
@@ -91,9 +91,9 @@ public final class ShareArrivalTimeServiceFactory implements d.a.b_2 {
   public ShareMessageBuilder provideShareArrivalTimeService() {
     boolean[] probes = initProbes();
     probes[13] = true;
-    UserProfile userProfile = userProfileProvider.b();
-    ICdsMetaService cdsMetaService = cdsMetaServiceProvider.b();
-    Context context = contextProvider.b();
+    UserProfile userProfile = userProfileProvider.get();
+    ICdsMetaService cdsMetaService = cdsMetaServiceProvider.get();
+    Context context = contextProvider.get();
     probes[14] = true;
     // TripsModule.provideTripsRepository is the method that builds the ShareMessageBuilder from
     // the three values just read.
@@ -101,7 +101,7 @@ public final class ShareArrivalTimeServiceFactory implements d.a.b_2 {
         cdsMetaService, context);
     probes[15] = true;
     ShareMessageBuilder shareArrivalTimeService =
-        d.a.d_2.a(shareMessageBuilder,
+        dagger.internal.Preconditions.checkNotNull(shareMessageBuilder,
             "Cannot return null from a non-@Nullable @Provides method");
     probes[16] = true;
     return shareArrivalTimeService;
@@ -110,10 +110,10 @@ public final class ShareArrivalTimeServiceFactory implements d.a.b_2 {
   /**
    * Each call makes a new factory, so the constructor's null checks run every time.
    */
-  public static d.a.b_2<ShareMessageBuilder> create(
-      javax.a.a_2<UserProfile> userProfileProvider,
-      javax.a.a_2<ICdsMetaService> cdsMetaServiceProvider,
-      javax.a.a_2<Context> contextProvider) {
+  public static dagger.internal.Factory<ShareMessageBuilder> create(
+      javax.inject.Provider<UserProfile> userProfileProvider,
+      javax.inject.Provider<ICdsMetaService> cdsMetaServiceProvider,
+      javax.inject.Provider<Context> contextProvider) {
     boolean[] probes = initProbes();
     ShareArrivalTimeServiceFactory shareArrivalTimeServiceFactory = new ShareArrivalTimeServiceFactory(userProfileProvider, cdsMetaServiceProvider, contextProvider);
     probes[17] = true;

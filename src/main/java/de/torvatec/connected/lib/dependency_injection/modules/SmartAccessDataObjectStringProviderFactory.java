@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.smartaccess.adapter.StringProvider;
  * @see SmartAccessModule
  */
 public final class SmartAccessDataObjectStringProviderFactory
-        implements d.a.b_2 {
+        implements dagger.internal.Factory {
 
     /**
      * Flags for this class. Slots 0 to 25 are used, matching the size 26 requested in getProbes.
@@ -34,19 +34,19 @@ public final class SmartAccessDataObjectStringProviderFactory
     }
 
     private final SmartAccessModule module;
-    private final javax.a.a_2<Resources> resourcesProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
     /**
      * The types, not the names, decide what is passed: configProvider yields an IDateFormatter and
      * settingsProvider a LocaleProvider.
      */
-    private final javax.a.a_2<IDateFormatter> configProvider;
-    private final javax.a.a_2<LocaleProvider> settingsProvider;
+    private final javax.inject.Provider<IDateFormatter> configProvider;
+    private final javax.inject.Provider<LocaleProvider> settingsProvider;
 
     /**
      * Slot 22 is set only if provideSmartAccessDataObjectStringProvider returns normally.
      */
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] hits = getProbes();
         StringProvider smartaccessdataobjectstringprovider = provideSmartAccessDataObjectStringProvider();
         hits[22] = true;
@@ -59,9 +59,9 @@ public final class SmartAccessDataObjectStringProviderFactory
      */
     public SmartAccessDataObjectStringProviderFactory(
             SmartAccessModule smartaccessmodule,
-            javax.a.a_2<Resources> resourcesProvider,
-            javax.a.a_2<IDateFormatter> configProvider,
-            javax.a.a_2<LocaleProvider> settingsProvider) {
+            javax.inject.Provider<Resources> resourcesProvider,
+            javax.inject.Provider<IDateFormatter> configProvider,
+            javax.inject.Provider<LocaleProvider> settingsProvider) {
         boolean[] hits = getProbes();
         hits[0] = true;
         if ($assertionsDisabled) {
@@ -117,19 +117,19 @@ public final class SmartAccessDataObjectStringProviderFactory
     public StringProvider provideSmartAccessDataObjectStringProvider() {
         boolean[] hits = getProbes();
         SmartAccessModule modulebridge = module;
-        javax.a.a_2<Resources> resourcesSource = resourcesProvider;
+        javax.inject.Provider<Resources> resourcesSource = resourcesProvider;
         hits[17] = true;
-        Resources resources = resourcesSource.b();
+        Resources resources = resourcesSource.get();
         // No flag is set between these two calls and the one above. Slot 18 therefore stays false
         // if any of them throws, without showing which one.
-        IDateFormatter idateformatter = this.configProvider.b();
-        LocaleProvider settingsservice = this.settingsProvider.b();
+        IDateFormatter idateformatter = this.configProvider.get();
+        LocaleProvider settingsservice = this.settingsProvider.get();
         hits[18] = true;
         // The module method takes resources, formatter, then locale provider, in that order.
         StringProvider stringprovider = modulebridge.provideSmartAccessVehicleFactory(resources, idateformatter, settingsservice);
         hits[19] = true;
-        // The result goes through d.a.d_2.a with the non-null message before it is returned.
-        stringprovider = d.a.d_2.a(stringprovider, "Cannot return null from a non-@Nullable @Provides method");
+        // The result goes through Preconditions.checkNotNull with the non-null message before it is returned.
+        stringprovider = dagger.internal.Preconditions.checkNotNull(stringprovider, "Cannot return null from a non-@Nullable @Provides method");
         hits[20] = true;
         return stringprovider;
     }
@@ -137,7 +137,7 @@ public final class SmartAccessDataObjectStringProviderFactory
     /**
      * @see SmartAccessModule
      */
-    public static d.a.b_2<StringProvider> create(SmartAccessModule smartaccessmodule, javax.a.a_2<Resources> resourcesProvider, javax.a.a_2<IDateFormatter> configProvider, javax.a.a_2<LocaleProvider> settingsProvider) {
+    public static dagger.internal.Factory<StringProvider> create(SmartAccessModule smartaccessmodule, javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<IDateFormatter> configProvider, javax.inject.Provider<LocaleProvider> settingsProvider) {
         boolean[] hits = getProbes();
         SmartAccessDataObjectStringProviderFactory factory = new SmartAccessDataObjectStringProviderFactory(smartaccessmodule, resourcesProvider, configProvider, settingsProvider);
         hits[21] = true;

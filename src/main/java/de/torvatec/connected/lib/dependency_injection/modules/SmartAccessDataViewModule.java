@@ -31,7 +31,7 @@ public final class SmartAccessDataViewModule {
     public SmartAccessDataViewModule(String dataRequestIdentifier, UserSlotType
             userSlotType) {
         boolean[] $jacocoData = $jacocoInit();
-        Intrinsics.b(dataRequestIdentifier, "dataRequestIdentifier");
+        Intrinsics.checkParameterIsNotNull(dataRequestIdentifier, "dataRequestIdentifier");
         $jacocoData[24] = true;
         // userSlotType is stored without a check. Null is accepted here and only fails later, when
         // createDetailsViewModel or createActivationViewModel throws IllegalStateException.
@@ -47,8 +47,8 @@ public final class SmartAccessDataViewModule {
     public final SharedSlotViewModel createDetailsViewModel(SmartAccessService smartAccessService,
                                                             VehicleImageLoader vehicleImageService, int slotId) {
         boolean[] $jacocoData = $jacocoInit();
-        Intrinsics.b(smartAccessService, "smartAccessService");
-        Intrinsics.b(vehicleImageService, "vehicleImageService");
+        Intrinsics.checkParameterIsNotNull(smartAccessService, "smartAccessService");
+        Intrinsics.checkParameterIsNotNull(vehicleImageService, "vehicleImageService");
         $jacocoData[0] = true;
         SmartAccessSlaveDetailsViewModel slaveDetailsViewModel;
         SmartAccessMasterDetailsViewModel masterDetailsViewModel;
@@ -93,8 +93,8 @@ public final class SmartAccessDataViewModule {
     public final SmartAccessMasterActivation createActivationViewModel(SmartAccessService smartAccessService,
                                                                        VehicleImageLoader vehicleImageService) {
         boolean[] $jacocoData = $jacocoInit();
-        Intrinsics.b(smartAccessService, "smartAccessService");
-        Intrinsics.b(vehicleImageService, "vehicleImageService");
+        Intrinsics.checkParameterIsNotNull(smartAccessService, "smartAccessService");
+        Intrinsics.checkParameterIsNotNull(vehicleImageService, "vehicleImageService");
         $jacocoData[9] = true;
         SlaveActivationViewModel slaveActivationViewModel;
         SmartAccessMasterActivationViewModel masterActivationViewModel;
@@ -139,8 +139,8 @@ public final class SmartAccessDataViewModule {
     public final SmartAccessRegistration createStatusViewModel(SmartAccessService smartAccessService,
                                                                Resources resources) {
         boolean[] $jacocoData = $jacocoInit();
-        Intrinsics.b(smartAccessService, "smartAccessService");
-        Intrinsics.b(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(smartAccessService, "smartAccessService");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         String str = dataRequestIdentifier;
         $jacocoData[18] = true;
         SmartAccessInvitationViewModel smartAccessInvitationViewModel = new SmartAccessInvitationViewModel(str, smartAccessService, resources);
@@ -156,9 +156,9 @@ public final class SmartAccessDataViewModule {
                                                              StringProvider smartAccessStringProvider,
                                                              Resources resources) {
         boolean[] $jacocoData = $jacocoInit();
-        Intrinsics.b(smartAccessService, "smartAccessService");
-        Intrinsics.b(smartAccessStringProvider, "smartAccessStringProvider");
-        Intrinsics.b(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(smartAccessService, "smartAccessService");
+        Intrinsics.checkParameterIsNotNull(smartAccessStringProvider, "smartAccessStringProvider");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         String str = dataRequestIdentifier;
         $jacocoData[20] = true;
         SmartAccessSendTanViewModel smartAccessSendTanViewModel = new SmartAccessSendTanViewModel(str, smartAccessService, smartAccessStringProvider, resources);

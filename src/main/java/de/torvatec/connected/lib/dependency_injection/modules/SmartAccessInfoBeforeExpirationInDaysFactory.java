@@ -6,7 +6,7 @@ import android.content.res.Resources;
  * @see SmartAccessModule
  */
 public final class SmartAccessInfoBeforeExpirationInDaysFactory
-        implements d.a.b_2 {
+        implements dagger.internal.Factory {
 
     /**
      * Flags for this class. Slots 0 to 16 fit the size 17 requested in getProbes.
@@ -30,14 +30,14 @@ public final class SmartAccessInfoBeforeExpirationInDaysFactory
     }
 
     private final SmartAccessModule module;
-    private final javax.a.a_2<Resources> resourcesProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
 
     /**
      * The Integer from provideSmartAccessInfoBeforeExpirationInDays is returned as Object. Slot 13
      * is set only after it succeeds.
      */
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] hits = getProbes();
         Integer expirationDays = provideSmartAccessInfoBeforeExpirationInDays();
         hits[13] = true;
@@ -50,7 +50,7 @@ public final class SmartAccessInfoBeforeExpirationInDaysFactory
      */
     public SmartAccessInfoBeforeExpirationInDaysFactory(
             SmartAccessModule smartaccessmodule,
-            javax.a.a_2<Resources> resourcesProvider) {
+            javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] hits = getProbes();
         hits[0] = true;
         if ($assertionsDisabled) {
@@ -86,13 +86,13 @@ public final class SmartAccessInfoBeforeExpirationInDaysFactory
     public Integer provideSmartAccessInfoBeforeExpirationInDays() {
         boolean[] hits = getProbes();
         SmartAccessModule modulebridge = module;
-        javax.a.a_2<Resources> resourcesSource = resourcesProvider;
+        javax.inject.Provider<Resources> resourcesSource = resourcesProvider;
         hits[9] = true;
-        Resources resources = resourcesSource.b();
+        Resources resources = resourcesSource.get();
         Integer expirationDays = modulebridge.getSmartAccessExpirationDays(resources);
         hits[10] = true;
-        // The Integer goes through d.a.d_2.a with the non-null message before it is returned.
-        expirationDays = d.a.d_2.a(expirationDays, "Cannot return null from a non-@Nullable @Provides method");
+        // The Integer goes through Preconditions.checkNotNull with the non-null message before it is returned.
+        expirationDays = dagger.internal.Preconditions.checkNotNull(expirationDays, "Cannot return null from a non-@Nullable @Provides method");
         hits[11] = true;
         return expirationDays;
     }
@@ -100,7 +100,7 @@ public final class SmartAccessInfoBeforeExpirationInDaysFactory
     /**
      * @see SmartAccessModule
      */
-    public static d.a.b_2<Integer> create(SmartAccessModule smartaccessmodule, javax.a.a_2<Resources> resourcesProvider) {
+    public static dagger.internal.Factory<Integer> create(SmartAccessModule smartaccessmodule, javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] hits = getProbes();
         SmartAccessInfoBeforeExpirationInDaysFactory factory = new SmartAccessInfoBeforeExpirationInDaysFactory(smartaccessmodule, resourcesProvider);
         hits[12] = true;

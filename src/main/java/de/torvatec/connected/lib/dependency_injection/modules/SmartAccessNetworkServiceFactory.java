@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.smartaccess.services.SmartAccessRepository;
  * @see SmartAccessModule
  */
 public final class SmartAccessNetworkServiceFactory
-        implements d.a.b_2 {
+        implements dagger.internal.Factory {
 
     /**
      * Flags for this class. Slots 0 to 32 are used, matching the size 33 requested in getProbes.
@@ -33,21 +33,21 @@ public final class SmartAccessNetworkServiceFactory
     }
 
     private final SmartAccessModule module;
-    private final javax.a.a_2<ISmartAccessGatewayApi> gatewayApiProvider;
-    private final javax.a.a_2<SmartAccessVehicle.Factory> requestProvider;
+    private final javax.inject.Provider<ISmartAccessGatewayApi> gatewayApiProvider;
+    private final javax.inject.Provider<SmartAccessVehicle.Factory> requestProvider;
     /**
      * Named request and response, but typed SmartAccessVehicle.Factory and UserSlot.Factory.
      * Because the types differ, swapping these arguments fails to compile.
      */
-    private final javax.a.a_2<UserSlot.Factory> responseProvider;
-    private final javax.a.a_2<com.google.a.f_2> gsonProvider;
+    private final javax.inject.Provider<UserSlot.Factory> responseProvider;
+    private final javax.inject.Provider<com.google.a.f_2> gsonProvider;
 
     /**
      * Returns the same value as provideSmartAccessNetworkService. Slot 29 stays false if that call
      * throws.
      */
     @Override
-    public Object b() {
+    public Object get() {
         boolean[] hits = getProbes();
         SmartAccessRepository ismartaccessnetworkservice = provideSmartAccessNetworkService();
         hits[29] = true;
@@ -60,10 +60,10 @@ public final class SmartAccessNetworkServiceFactory
      */
     public SmartAccessNetworkServiceFactory(
             SmartAccessModule smartaccessmodule,
-            javax.a.a_2<ISmartAccessGatewayApi> gatewayApiProvider,
-            javax.a.a_2<SmartAccessVehicle.Factory> requestProvider,
-            javax.a.a_2<UserSlot.Factory> responseProvider,
-            javax.a.a_2<com.google.a.f_2> gsonProvider) {
+            javax.inject.Provider<ISmartAccessGatewayApi> gatewayApiProvider,
+            javax.inject.Provider<SmartAccessVehicle.Factory> requestProvider,
+            javax.inject.Provider<UserSlot.Factory> responseProvider,
+            javax.inject.Provider<com.google.a.f_2> gsonProvider) {
         boolean[] hits = getProbes();
         hits[0] = true;
         if ($assertionsDisabled) {
@@ -135,25 +135,25 @@ public final class SmartAccessNetworkServiceFactory
     public SmartAccessRepository provideSmartAccessNetworkService() {
         boolean[] hits = getProbes();
         SmartAccessModule modulebridge = module;
-        javax.a.a_2<ISmartAccessGatewayApi> gatewayApiSource = gatewayApiProvider;
+        javax.inject.Provider<ISmartAccessGatewayApi> gatewayApiSource = gatewayApiProvider;
         hits[21] = true;
-        ISmartAccessGatewayApi ismartaccessgatewayapi = gatewayApiSource.b();
-        javax.a.a_2<SmartAccessVehicle.Factory> requestSource = requestProvider;
+        ISmartAccessGatewayApi ismartaccessgatewayapi = gatewayApiSource.get();
+        javax.inject.Provider<SmartAccessVehicle.Factory> requestSource = requestProvider;
         hits[22] = true;
-        SmartAccessVehicle.Factory request = requestSource.b();
-        javax.a.a_2<UserSlot.Factory> responseSource = responseProvider;
+        SmartAccessVehicle.Factory request = requestSource.get();
+        javax.inject.Provider<UserSlot.Factory> responseSource = responseProvider;
         hits[23] = true;
-        UserSlot.Factory response = responseSource.b();
-        javax.a.a_2<com.google.a.f_2> gsonSource = gsonProvider;
+        UserSlot.Factory response = responseSource.get();
+        javax.inject.Provider<com.google.a.f_2> gsonSource = gsonProvider;
         hits[24] = true;
-        com.google.a.f_2 gson = gsonSource.b();
+        com.google.a.f_2 gson = gsonSource.get();
         hits[25] = true;
         // Arguments follow the module method's order: gateway API, vehicle factory, user slot
         // factory, then the com.google.a.f_2 value.
         SmartAccessRepository ismartaccessnetworkservice = modulebridge.provideSmartAccessNetworkService(ismartaccessgatewayapi, request, response, gson);
         hits[26] = true;
-        // The result goes through d.a.d_2.a with the non-null message before it is returned.
-        ismartaccessnetworkservice = d.a.d_2.a(ismartaccessnetworkservice, "Cannot return null from a non-@Nullable @Provides method");
+        // The result goes through Preconditions.checkNotNull with the non-null message before it is returned.
+        ismartaccessnetworkservice = dagger.internal.Preconditions.checkNotNull(ismartaccessnetworkservice, "Cannot return null from a non-@Nullable @Provides method");
         hits[27] = true;
         return ismartaccessnetworkservice;
     }
@@ -161,7 +161,7 @@ public final class SmartAccessNetworkServiceFactory
     /**
      * @see SmartAccessModule
      */
-    public static d.a.b_2<SmartAccessRepository> create(SmartAccessModule smartaccessmodule, javax.a.a_2<ISmartAccessGatewayApi> gatewayApiProvider, javax.a.a_2<SmartAccessVehicle.Factory> requestProvider, javax.a.a_2<UserSlot.Factory> responseProvider, javax.a.a_2<com.google.a.f_2> gsonProvider) {
+    public static dagger.internal.Factory<SmartAccessRepository> create(SmartAccessModule smartaccessmodule, javax.inject.Provider<ISmartAccessGatewayApi> gatewayApiProvider, javax.inject.Provider<SmartAccessVehicle.Factory> requestProvider, javax.inject.Provider<UserSlot.Factory> responseProvider, javax.inject.Provider<com.google.a.f_2> gsonProvider) {
         boolean[] hits = getProbes();
         // Creates a separate factory on every call.
         SmartAccessNetworkServiceFactory smartaccessnetworkservicefactory = new SmartAccessNetworkServiceFactory(smartaccessmodule, gatewayApiProvider, requestProvider, responseProvider, gsonProvider);

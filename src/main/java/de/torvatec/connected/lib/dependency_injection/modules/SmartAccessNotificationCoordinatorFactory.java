@@ -18,7 +18,7 @@ public final class SmartAccessNotificationCoordinatorFactory implements dagger.i
   
   private final javax.inject.Provider<de.torvatec.connected.lib.notifications.push.intents.PendingIntentFactory> intentFactoryProvider;
   
-  private final javax.inject.Provider<f.a.b.b_2> disposablesProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
   
   public SmartAccessNotificationCoordinatorFactory(
       javax.inject.Provider<android.content.Context> contextProvider, 
@@ -27,7 +27,7 @@ public final class SmartAccessNotificationCoordinatorFactory implements dagger.i
       javax.inject.Provider<de.torvatec.connected.lib.smartaccess.services.SmartAccessService> smartAccessServiceProvider, 
       javax.inject.Provider<de.torvatec.connected.lib.notifications.push.intents.NotificationPriorityProvider> priorityProviderProvider, 
       javax.inject.Provider<de.torvatec.connected.lib.notifications.push.intents.PendingIntentFactory> intentFactoryProvider, 
-      javax.inject.Provider<f.a.b.b_2> disposablesProvider) {
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     // This null check, and each one after it, runs only when assertions are enabled. Otherwise a
@@ -146,8 +146,8 @@ public final class SmartAccessNotificationCoordinatorFactory implements dagger.i
     $jacocoInit[34] = true;
     de.torvatec.connected.lib.notifications.push.intents.PendingIntentFactory intentFactory = intentFactoryProvider.get();
     $jacocoInit[35] = true;
-    // The f.a.b.b_2 instance is passed through untouched.
-    f.a.b.b_2 disposables = disposablesProvider.get();
+    // The io.reactivex.disposables.CompositeDisposable instance is passed through untouched.
+    io.reactivex.disposables.CompositeDisposable disposables = disposablesProvider.get();
     $jacocoInit[36] = true;
     // Static call, so no module object is involved. Each call yields a new coordinator.
     de.torvatec.connected.lib.notifications.push.smartaccess.coordinator.SmartAccessPushNotificationListener returnedObject = de.torvatec.connected.lib.dependency_injection.modules.NotificationsModule.provideNotificationPushCoordinator(context, dispatcher, apiLevel, smartAccessService, priorityProvider, intentFactory, disposables);
@@ -169,7 +169,7 @@ public final class SmartAccessNotificationCoordinatorFactory implements dagger.i
       javax.inject.Provider<de.torvatec.connected.lib.smartaccess.services.SmartAccessService> smartAccessServiceProvider, 
       javax.inject.Provider<de.torvatec.connected.lib.notifications.push.intents.NotificationPriorityProvider> priorityProviderProvider, 
       javax.inject.Provider<de.torvatec.connected.lib.notifications.push.intents.PendingIntentFactory> intentFactoryProvider, 
-      javax.inject.Provider<f.a.b.b_2> disposablesProvider) {
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     SmartAccessNotificationCoordinatorFactory factory = new SmartAccessNotificationCoordinatorFactory(
         contextProvider,

@@ -56,7 +56,7 @@ public final class SmartAccessServiceFactory implements Factory<SmartAccessServi
 
   private final Provider<EventsSource> clockProvider;
 
-  private final Provider<f.a.b.b_2> loggerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider;
 
   public SmartAccessServiceFactory(
       SmartAccessModule module,
@@ -67,7 +67,7 @@ public final class SmartAccessServiceFactory implements Factory<SmartAccessServi
       Provider<UserProfile> settingsProvider,
       Provider<DeviceInformationProvider> networkProvider,
       Provider<EventsSource> clockProvider,
-      Provider<f.a.b.b_2> loggerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     // With -ea, the first null among the nine arguments throws AssertionError and the later ones
@@ -194,7 +194,7 @@ public final class SmartAccessServiceFactory implements Factory<SmartAccessServi
     $jacocoInit[43] = true;
     EventsSource eventsSource = clockProvider.get();
     $jacocoInit[44] = true;
-    f.a.b.b_2 compositeDisposable = loggerProvider.get();
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = loggerProvider.get();
     $jacocoInit[45] = true;
     // Arguments are matched by position to the module method. The order is repository,
     // secure-element service, compatibility store, decoder, profile, device information, events
@@ -214,7 +214,7 @@ public final class SmartAccessServiceFactory implements Factory<SmartAccessServi
       Provider<Base64Decoder> dataProvider, Provider<UserProfile> settingsProvider,
       Provider<DeviceInformationProvider> networkProvider,
       Provider<EventsSource> clockProvider,
-      Provider<f.a.b.b_2> loggerProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     // Equivalent to calling the constructor, so the same assertion-dependent null checks apply.
     SmartAccessServiceFactory smartAccessServiceFactory = new SmartAccessServiceFactory(module, smartAccessServiceProvider, vehicleDataProvider, cacheProvider, dataProvider, settingsProvider, networkProvider, clockProvider, loggerProvider);

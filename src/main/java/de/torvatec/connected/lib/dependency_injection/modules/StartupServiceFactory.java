@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.startup.persistence.StartupManager;
 import de.torvatec.connected.lib.startup.services.StartupServiceApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a StartupServiceApi by taking one value from each of six providers and passing them to
@@ -17,16 +17,16 @@ import javax.a.a_2;
  * keeps no state.
  */
 public final class StartupServiceFactory
-  implements d.a.b_2
+  implements dagger.internal.Factory
 {
   private static transient boolean[] probes = null;
   private static final boolean $assertionsDisabled;
-  private final a_2<UserProfile> userProfileProvider;
-  private final a_2<StartupManager> startupConfigProvider;
-  private final a_2<PinStorage> pinProvider;
-  private final a_2<FirstTimeUseStorage> firstTimeUseProvider;
-  private final a_2<Resources> resourcesProvider;
-  private final a_2<TokenSyncService> pushProvider;
+  private final Provider<UserProfile> userProfileProvider;
+  private final Provider<StartupManager> startupConfigProvider;
+  private final Provider<PinStorage> pinProvider;
+  private final Provider<FirstTimeUseStorage> firstTimeUseProvider;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<TokenSyncService> pushProvider;
   
   /**
    * $assertionsDisabled is set once, when the class is initialised, from the class's desired
@@ -55,7 +55,7 @@ public final class StartupServiceFactory
    * after it stay unassigned. With assertions disabled, null is stored without complaint and only
    * fails as a NullPointerException on the first providesStartupService call.
    */
-  public StartupServiceFactory(a_2<UserProfile> paramUserProfileProvider, a_2<StartupManager> paramStartupConfigProvider, a_2<PinStorage> paramPinProvider, a_2<FirstTimeUseStorage> paramFirstTimeUseProvider, a_2<Resources> paramResourcesProvider, a_2<TokenSyncService> paramPushProvider)
+  public StartupServiceFactory(Provider<UserProfile> paramUserProfileProvider, Provider<StartupManager> paramStartupConfigProvider, Provider<PinStorage> paramPinProvider, Provider<FirstTimeUseStorage> paramFirstTimeUseProvider, Provider<Resources> paramResourcesProvider, Provider<TokenSyncService> paramPushProvider)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
@@ -164,31 +164,31 @@ public final class StartupServiceFactory
   public StartupServiceApi providesStartupService()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    a_2<UserProfile> localUserProfileProvider = userProfileProvider;
+    Provider<UserProfile> localUserProfileProvider = userProfileProvider;
     arrayOfBoolean[25] = true;
-    UserProfile localUserProfile = localUserProfileProvider.b();
-    a_2<StartupManager> localStartupConfigProvider = startupConfigProvider;
+    UserProfile localUserProfile = localUserProfileProvider.get();
+    Provider<StartupManager> localStartupConfigProvider = startupConfigProvider;
     arrayOfBoolean[26] = true;
-    StartupManager localStartupManager = localStartupConfigProvider.b();
-    a_2<PinStorage> localPinProvider = pinProvider;
+    StartupManager localStartupManager = localStartupConfigProvider.get();
+    Provider<PinStorage> localPinProvider = pinProvider;
     arrayOfBoolean[27] = true;
-    PinStorage localPinStorage = localPinProvider.b();
-    a_2<FirstTimeUseStorage> localFirstTimeUseProvider = firstTimeUseProvider;
+    PinStorage localPinStorage = localPinProvider.get();
+    Provider<FirstTimeUseStorage> localFirstTimeUseProvider = firstTimeUseProvider;
     arrayOfBoolean[28] = true;
-    FirstTimeUseStorage localFirstTimeUseStorage = localFirstTimeUseProvider.b();
-    a_2<Resources> localResourcesProvider = resourcesProvider;
+    FirstTimeUseStorage localFirstTimeUseStorage = localFirstTimeUseProvider.get();
+    Provider<Resources> localResourcesProvider = resourcesProvider;
     arrayOfBoolean[29] = true;
-    Resources localResources = localResourcesProvider.b();
-    a_2<TokenSyncService> localPushProvider = pushProvider;
+    Resources localResources = localResourcesProvider.get();
+    Provider<TokenSyncService> localPushProvider = pushProvider;
     arrayOfBoolean[30] = true;
-    TokenSyncService localTokenSyncService = localPushProvider.b();
+    TokenSyncService localTokenSyncService = localPushProvider.get();
     arrayOfBoolean[31] = true;
     // Arguments go by type, in createStartupConfig's order. startupConfigProvider yields the
     // StartupManager and pushProvider yields the TokenSyncService.
     StartupServiceApi localStartupServiceApi = StartupModule.createStartupConfig(localUserProfile, localStartupManager, localPinStorage, localFirstTimeUseStorage, localResources, localTokenSyncService);
     arrayOfBoolean[32] = true;
     // Callers get the value returned here, not the raw result of createStartupConfig.
-    StartupServiceApi localCheckedStartupServiceApi = d.a.d_2.a(localStartupServiceApi, "Cannot return null from a non-@Nullable @Provides method");
+    StartupServiceApi localCheckedStartupServiceApi = dagger.internal.Preconditions.checkNotNull(localStartupServiceApi, "Cannot return null from a non-@Nullable @Provides method");
     arrayOfBoolean[33] = true;
     return localCheckedStartupServiceApi;
   }
@@ -196,7 +196,7 @@ public final class StartupServiceFactory
   /**
    * Goes through the constructor, so the same null rules apply.
    */
-  public static d.a.b_2<StartupServiceApi> create(a_2<UserProfile> paramUserProfileProvider, a_2<StartupManager> paramStartupConfigProvider, a_2<PinStorage> paramPinProvider, a_2<FirstTimeUseStorage> paramFirstTimeUseProvider, a_2<Resources> paramResourcesProvider, a_2<TokenSyncService> paramPushProvider)
+  public static dagger.internal.Factory<StartupServiceApi> create(Provider<UserProfile> paramUserProfileProvider, Provider<StartupManager> paramStartupConfigProvider, Provider<PinStorage> paramPinProvider, Provider<FirstTimeUseStorage> paramFirstTimeUseProvider, Provider<Resources> paramResourcesProvider, Provider<TokenSyncService> paramPushProvider)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     StartupServiceFactory localStartupServiceFactory = new StartupServiceFactory(paramUserProfileProvider, paramStartupConfigProvider, paramPinProvider, paramFirstTimeUseProvider, paramResourcesProvider, paramPushProvider);
@@ -208,7 +208,7 @@ public final class StartupServiceFactory
    * Returns Object. Call providesStartupService directly to get the typed value without a cast.
    */
   @Override
-  public Object b()
+  public Object get()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     StartupServiceApi localStartupServiceApi = providesStartupService();

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.gdpr.service.GdprSyncService;
 import de.torvatec.connected.lib.startup.services.StartupServiceApi;
 import de.torvatec.connected.lib.startup.view_models.StartupViewModelApi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a StartupViewModelApi by taking one value from each of seven providers and passing them
@@ -18,17 +18,17 @@ import javax.a.a_2;
  * array, it keeps no state.
  */
 public final class StartupViewModelFactory
-  implements d.a.b_2
+  implements dagger.internal.Factory
 {
   private static transient boolean[] probes = null;
   private static final boolean $assertionsDisabled;
-  private final a_2<StartupServiceApi> startupServiceProvider;
-  private final a_2<GdprSyncService> startupViewModelDepsProvider;
-  private final a_2<ApiLevel> userSettingsProvider;
-  private final a_2<EventSender> journeyProvider;
-  private final a_2<JourneyRepositoryContract> journeyManagementProvider;
-  private final a_2<JourneyCoordinator> journeyRepositoryProvider;
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<StartupServiceApi> startupServiceProvider;
+  private final Provider<GdprSyncService> startupViewModelDepsProvider;
+  private final Provider<ApiLevel> userSettingsProvider;
+  private final Provider<EventSender> journeyProvider;
+  private final Provider<JourneyRepositoryContract> journeyManagementProvider;
+  private final Provider<JourneyCoordinator> journeyRepositoryProvider;
+  private final Provider<Resources> resourcesProvider;
   
   /**
    * $assertionsDisabled is set once, when the class is initialised. Later changes to assertion
@@ -57,7 +57,7 @@ public final class StartupViewModelFactory
    * With assertions disabled, null is stored and only fails as a NullPointerException when
    * providesStartupViewModel reaches that provider.
    */
-  public StartupViewModelFactory(a_2<StartupServiceApi> paramStartupServiceProvider, a_2<GdprSyncService> paramStartupViewModelDepsProvider, a_2<ApiLevel> paramUserSettingsProvider, a_2<EventSender> paramJourneyProvider, a_2<JourneyRepositoryContract> paramJourneyManagementProvider, a_2<JourneyCoordinator> paramJourneyRepositoryProvider, a_2<Resources> paramResourcesProvider)
+  public StartupViewModelFactory(Provider<StartupServiceApi> paramStartupServiceProvider, Provider<GdprSyncService> paramStartupViewModelDepsProvider, Provider<ApiLevel> paramUserSettingsProvider, Provider<EventSender> paramJourneyProvider, Provider<JourneyRepositoryContract> paramJourneyManagementProvider, Provider<JourneyCoordinator> paramJourneyRepositoryProvider, Provider<Resources> paramResourcesProvider)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
@@ -182,27 +182,27 @@ public final class StartupViewModelFactory
   public StartupViewModelApi providesStartupViewModel()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    a_2<StartupServiceApi> localStartupServiceProvider = startupServiceProvider;
+    Provider<StartupServiceApi> localStartupServiceProvider = startupServiceProvider;
     arrayOfBoolean[29] = true;
-    StartupServiceApi localStartupServiceApi = localStartupServiceProvider.b();
-    a_2<GdprSyncService> localStartupViewModelDepsProvider = startupViewModelDepsProvider;
+    StartupServiceApi localStartupServiceApi = localStartupServiceProvider.get();
+    Provider<GdprSyncService> localStartupViewModelDepsProvider = startupViewModelDepsProvider;
     arrayOfBoolean[30] = true;
-    GdprSyncService localGdprSyncService = localStartupViewModelDepsProvider.b();
-    a_2<ApiLevel> localUserSettingsProvider = userSettingsProvider;
+    GdprSyncService localGdprSyncService = localStartupViewModelDepsProvider.get();
+    Provider<ApiLevel> localUserSettingsProvider = userSettingsProvider;
     arrayOfBoolean[31] = true;
-    ApiLevel localApiLevel = localUserSettingsProvider.b();
-    a_2<EventSender> localJourneyProvider = journeyProvider;
+    ApiLevel localApiLevel = localUserSettingsProvider.get();
+    Provider<EventSender> localJourneyProvider = journeyProvider;
     arrayOfBoolean[32] = true;
-    EventSender localEventSender = localJourneyProvider.b();
-    a_2<JourneyRepositoryContract> localJourneyManagementProvider = journeyManagementProvider;
+    EventSender localEventSender = localJourneyProvider.get();
+    Provider<JourneyRepositoryContract> localJourneyManagementProvider = journeyManagementProvider;
     arrayOfBoolean[33] = true;
-    JourneyRepositoryContract localJourneyRepositoryContract = localJourneyManagementProvider.b();
-    a_2<JourneyCoordinator> localJourneyRepositoryProvider = journeyRepositoryProvider;
+    JourneyRepositoryContract localJourneyRepositoryContract = localJourneyManagementProvider.get();
+    Provider<JourneyCoordinator> localJourneyRepositoryProvider = journeyRepositoryProvider;
     arrayOfBoolean[34] = true;
-    JourneyCoordinator localJourneyCoordinator = localJourneyRepositoryProvider.b();
-    a_2<Resources> localResourcesProvider = resourcesProvider;
+    JourneyCoordinator localJourneyCoordinator = localJourneyRepositoryProvider.get();
+    Provider<Resources> localResourcesProvider = resourcesProvider;
     arrayOfBoolean[35] = true;
-    Resources localResources = localResourcesProvider.b();
+    Resources localResources = localResourcesProvider.get();
     arrayOfBoolean[36] = true;
     // The field names do not match the types they hold. startupViewModelDepsProvider yields
     // GdprSyncService, userSettingsProvider ApiLevel, journeyProvider EventSender,
@@ -210,7 +210,7 @@ public final class StartupViewModelFactory
     // JourneyCoordinator. Arguments must stay in the type order createStartupViewModel takes.
     StartupViewModelApi localStartupViewModelApi = StartupModule.createStartupViewModel(localStartupServiceApi, localGdprSyncService, localApiLevel, localEventSender, localJourneyRepositoryContract, localJourneyCoordinator, localResources);
     arrayOfBoolean[37] = true;
-    StartupViewModelApi localCheckedStartupViewModelApi = d.a.d_2.a(localStartupViewModelApi, "Cannot return null from a non-@Nullable @Provides method");
+    StartupViewModelApi localCheckedStartupViewModelApi = dagger.internal.Preconditions.checkNotNull(localStartupViewModelApi, "Cannot return null from a non-@Nullable @Provides method");
     arrayOfBoolean[38] = true;
     return localCheckedStartupViewModelApi;
   }
@@ -218,7 +218,7 @@ public final class StartupViewModelFactory
   /**
    * Goes through the constructor, so the same null rules apply.
    */
-  public static d.a.b_2<StartupViewModelApi> create(a_2<StartupServiceApi> paramStartupServiceProvider, a_2<GdprSyncService> paramStartupViewModelDepsProvider, a_2<ApiLevel> paramUserSettingsProvider, a_2<EventSender> paramJourneyProvider, a_2<JourneyRepositoryContract> paramJourneyManagementProvider, a_2<JourneyCoordinator> paramJourneyRepositoryProvider, a_2<Resources> paramResourcesProvider)
+  public static dagger.internal.Factory<StartupViewModelApi> create(Provider<StartupServiceApi> paramStartupServiceProvider, Provider<GdprSyncService> paramStartupViewModelDepsProvider, Provider<ApiLevel> paramUserSettingsProvider, Provider<EventSender> paramJourneyProvider, Provider<JourneyRepositoryContract> paramJourneyManagementProvider, Provider<JourneyCoordinator> paramJourneyRepositoryProvider, Provider<Resources> paramResourcesProvider)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     StartupViewModelFactory localStartupViewModelFactory = new StartupViewModelFactory(paramStartupServiceProvider, paramStartupViewModelDepsProvider, paramUserSettingsProvider, paramJourneyProvider, paramJourneyManagementProvider, paramJourneyRepositoryProvider, paramResourcesProvider);
@@ -230,7 +230,7 @@ public final class StartupViewModelFactory
    * Returns Object. Call providesStartupViewModel directly to get the typed value without a cast.
    */
   @Override
-  public Object b()
+  public Object get()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     StartupViewModelApi localStartupViewModelApi = providesStartupViewModel();

@@ -6,14 +6,14 @@ import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 
 /**
  * Builds a FollowMeScheduler from a journey repository and a FollowMeService2. Nothing is cached,
- * so each b() call reads both providers and builds again.
+ * so each get() call reads both providers and builds again.
  */
-public final class StopFollowMeSchedulerFactory implements d.a.b_2 {
+public final class StopFollowMeSchedulerFactory implements dagger.internal.Factory {
   private static transient boolean[] coverageProbes;
 
-  private final javax.a.a_2<JourneyRepositoryContract> journeyManagerProvider;
+  private final javax.inject.Provider<JourneyRepositoryContract> journeyManagerProvider;
 
-  private final javax.a.a_2<FollowMeService2> shareLiveTripProvider;
+  private final javax.inject.Provider<FollowMeService2> shareLiveTripProvider;
 
   /**
    * True when assertions are off for this class. Both null checks in the constructor are then
@@ -35,7 +35,7 @@ public final class StopFollowMeSchedulerFactory implements d.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] probes = initProbes();
     FollowMeScheduler followMeScheduler = provideStopFollowMeScheduler();
     probes[14] = true;
@@ -47,8 +47,8 @@ public final class StopFollowMeSchedulerFactory implements d.a.b_2 {
    * null in either throws AssertionError before that field is set.
    */
   public StopFollowMeSchedulerFactory(
-      javax.a.a_2<JourneyRepositoryContract> journeyManagerProvider,
-      javax.a.a_2<FollowMeService2> shareLiveTripProvider) {
+      javax.inject.Provider<JourneyRepositoryContract> journeyManagerProvider,
+      javax.inject.Provider<FollowMeService2> shareLiveTripProvider) {
     boolean[] probes = initProbes();
     probes[0] = true;
     if (assertionsDisabled) {
@@ -76,21 +76,21 @@ public final class StopFollowMeSchedulerFactory implements d.a.b_2 {
   public FollowMeScheduler provideStopFollowMeScheduler() {
     boolean[] probes = initProbes();
     probes[9] = true;
-    JourneyRepositoryContract journeyRepository = journeyManagerProvider.b();
-    FollowMeService2 followMeService2 = shareLiveTripProvider.b();
+    JourneyRepositoryContract journeyRepository = journeyManagerProvider.get();
+    FollowMeService2 followMeService2 = shareLiveTripProvider.get();
     probes[10] = true;
     // TripsModule.provideShareLiveTripNotifier is the method that builds the scheduler from the
     // two values just read.
     FollowMeScheduler followMeScheduler = TripsModule.provideShareLiveTripNotifier(journeyRepository, followMeService2);
     probes[11] = true;
-    FollowMeScheduler followMeScheduler2 = d.a.d_2.a(followMeScheduler, "Cannot return null from a non-@Nullable @Provides method");
+    FollowMeScheduler followMeScheduler2 = dagger.internal.Preconditions.checkNotNull(followMeScheduler, "Cannot return null from a non-@Nullable @Provides method");
     probes[12] = true;
     return followMeScheduler2;
   }
 
-  public static d.a.b_2<FollowMeScheduler> create(
-      javax.a.a_2<JourneyRepositoryContract> journeyManagerProvider,
-      javax.a.a_2<FollowMeService2> shareLiveTripProvider) {
+  public static dagger.internal.Factory<FollowMeScheduler> create(
+      javax.inject.Provider<JourneyRepositoryContract> journeyManagerProvider,
+      javax.inject.Provider<FollowMeService2> shareLiveTripProvider) {
     boolean[] probes = initProbes();
     StopFollowMeSchedulerFactory stopFollowMeSchedulerFactory = new StopFollowMeSchedulerFactory(journeyManagerProvider, shareLiveTripProvider);
     probes[13] = true;

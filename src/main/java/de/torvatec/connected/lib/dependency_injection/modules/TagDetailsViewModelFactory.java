@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.find_mate.logic.FindMateService;
 import de.torvatec.connected.lib.find_mate.view_models.FindMateStateFactory;
 import de.torvatec.connected.lib.find_mate.view_models.FindMateViewModel;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -38,7 +38,7 @@ public final class TagDetailsViewModelFactory implements Factory<FindMateViewMod
 
   private final FindMateViewModule module;
 
-  private final Provider<b_2> tagDetailsPresenterProvider;
+  private final Provider<CompositeDisposable> tagDetailsPresenterProvider;
 
   private final Provider<SchedulerSource> clockProvider;
 
@@ -71,7 +71,7 @@ public final class TagDetailsViewModelFactory implements Factory<FindMateViewMod
     arr_z[52] = true;
   }
 
-  public TagDetailsViewModelFactory(FindMateViewModule module, Provider<b_2> tagDetailsPresenterProvider, Provider<SchedulerSource> clockProvider, Provider<TagRepository> tagDetailsRepositoryProvider, Provider<FindMateService> tagDetailsUseCaseProvider, Provider<FindMateStateFactory> findMateProvider, Provider<LocationProvider> vehicleProvider, Provider<ResourceProvider> resourceProvider, Provider<EventSender> navigationProvider) {
+  public TagDetailsViewModelFactory(FindMateViewModule module, Provider<CompositeDisposable> tagDetailsPresenterProvider, Provider<SchedulerSource> clockProvider, Provider<TagRepository> tagDetailsRepositoryProvider, Provider<FindMateService> tagDetailsUseCaseProvider, Provider<FindMateStateFactory> findMateProvider, Provider<LocationProvider> vehicleProvider, Provider<ResourceProvider> resourceProvider, Provider<EventSender> navigationProvider) {
     super();
     boolean[] arr_z = TagDetailsViewModelFactory.jacocoInit();
     arr_z[0] = true;
@@ -206,7 +206,7 @@ public final class TagDetailsViewModelFactory implements Factory<FindMateViewMod
     boolean[] arr_z = TagDetailsViewModelFactory.jacocoInit();
     FindMateViewModule findMateViewModule = module;
     arr_z[37] = true;
-    b_2 compositeDisposable = tagDetailsPresenterProvider.get();
+    CompositeDisposable compositeDisposable = tagDetailsPresenterProvider.get();
     arr_z[38] = true;
     SchedulerSource schedulerSource = clockProvider.get();
     arr_z[39] = true;
@@ -234,7 +234,7 @@ public final class TagDetailsViewModelFactory implements Factory<FindMateViewMod
   /**
    * Static entry point equivalent to the constructor, with the same null checks and nothing more.
    */
-  public static Factory<FindMateViewModel> create(FindMateViewModule module, Provider<b_2> tagDetailsPresenterProvider, Provider<SchedulerSource> clockProvider, Provider<TagRepository> tagDetailsRepositoryProvider, Provider<FindMateService> tagDetailsUseCaseProvider, Provider<FindMateStateFactory> findMateProvider, Provider<LocationProvider> vehicleProvider, Provider<ResourceProvider> resourceProvider, Provider<EventSender> navigationProvider) {
+  public static Factory<FindMateViewModel> create(FindMateViewModule module, Provider<CompositeDisposable> tagDetailsPresenterProvider, Provider<SchedulerSource> clockProvider, Provider<TagRepository> tagDetailsRepositoryProvider, Provider<FindMateService> tagDetailsUseCaseProvider, Provider<FindMateStateFactory> findMateProvider, Provider<LocationProvider> vehicleProvider, Provider<ResourceProvider> resourceProvider, Provider<EventSender> navigationProvider) {
     boolean[] arr_z = TagDetailsViewModelFactory.jacocoInit();
     TagDetailsViewModelFactory tagDetailsViewModelFactory = new TagDetailsViewModelFactory(module, tagDetailsPresenterProvider, clockProvider, tagDetailsRepositoryProvider, tagDetailsUseCaseProvider, findMateProvider, vehicleProvider, resourceProvider, navigationProvider);
     arr_z[48] = true;

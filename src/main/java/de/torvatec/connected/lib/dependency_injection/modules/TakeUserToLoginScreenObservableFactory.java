@@ -1,25 +1,25 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.b.c.d_2;
-import de.torvatec.connected.lib.apis.gateway.models.prefer_dealer.request.Factory;
+import com.jakewharton.rxrelay2.Relay;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.auth.model.LoginRequest;
-import f.a.n;
+import io.reactivex.Observable;
 import javax.inject.Provider;
 
 /**
- * Supplies an n<LoginRequest> that AppModule builds from the d_2<LoginRequest> returned by
+ * Supplies an n<LoginRequest> that AppModule builds from the Relay<LoginRequest> returned by
  * relayProvider.
  */
-public final class TakeUserToLoginScreenObservableFactory implements Factory<n<LoginRequest>> {
+public final class TakeUserToLoginScreenObservableFactory implements Factory<Observable<LoginRequest>> {
     private static transient boolean[] $jacocoData;
     private static final boolean assertionsDisabled;
-    private final Provider<d_2<LoginRequest>> relayProvider;
+    private final Provider<Relay<LoginRequest>> relayProvider;
 
     @Override
-    public n<LoginRequest> get() {
+    public Observable<LoginRequest> get() {
         boolean[] $jacocoInit = $jacocoInit();
-        n<LoginRequest> providesTakeUserToLoginScreenObservable = providesTakeUserToLoginScreenObservable();
+        Observable<LoginRequest> providesTakeUserToLoginScreenObservable = providesTakeUserToLoginScreenObservable();
         $jacocoInit[9] = true;
         return providesTakeUserToLoginScreenObservable;
     }
@@ -39,7 +39,7 @@ public final class TakeUserToLoginScreenObservableFactory implements Factory<n<L
         $jacocoInit[12] = true;
     }
 
-    public TakeUserToLoginScreenObservableFactory(Provider<d_2<LoginRequest>> relayProvider) {
+    public TakeUserToLoginScreenObservableFactory(Provider<Relay<LoginRequest>> relayProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // relayProvider is checked for null only when assertions are enabled. Otherwise a null is
@@ -57,16 +57,16 @@ public final class TakeUserToLoginScreenObservableFactory implements Factory<n<L
         $jacocoInit[4] = true;
     }
 
-    public n<LoginRequest> providesTakeUserToLoginScreenObservable() {
+    public Observable<LoginRequest> providesTakeUserToLoginScreenObservable() {
         boolean[] $jacocoInit = $jacocoInit();
-        Provider<d_2<LoginRequest>> provider = this.relayProvider;
+        Provider<Relay<LoginRequest>> provider = this.relayProvider;
         $jacocoInit[5] = true;
-        // The d_2 is fetched from the provider at each get(). Whether repeated calls see the same
-        // d_2 depends only on what relayProvider returns.
-        n<LoginRequest> observable = AppModule.provideTakeUserToLoginScreenObservable(provider.get());
+        // The Relay is fetched from the provider at each get(). Whether repeated calls see the same
+        // Relay depends only on what relayProvider returns.
+        Observable<LoginRequest> observable = AppModule.provideTakeUserToLoginScreenObservable(provider.get());
         $jacocoInit[6] = true;
         // A null from AppModule throws here, so callers never receive null.
-        n<LoginRequest> checkedObservable = Preconditions.checkNotNull(observable, "Cannot return null from a non-@Nullable @Provides method");
+        Observable<LoginRequest> checkedObservable = Preconditions.checkNotNull(observable, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[7] = true;
         return checkedObservable;
     }
@@ -74,7 +74,7 @@ public final class TakeUserToLoginScreenObservableFactory implements Factory<n<L
     /**
      * Each call makes a new factory holding the given provider.
      */
-    public static Factory<n<LoginRequest>> create(Provider<d_2<LoginRequest>> relayProvider) {
+    public static Factory<Observable<LoginRequest>> create(Provider<Relay<LoginRequest>> relayProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         TakeUserToLoginScreenObservableFactory takeUserToLoginScreenObservableFactory = new TakeUserToLoginScreenObservableFactory(relayProvider);
         $jacocoInit[8] = true;

@@ -1,15 +1,15 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.b.c.d_2;
-import de.torvatec.connected.lib.apis.gateway.models.prefer_dealer.request.Factory;
+import com.jakewharton.rxrelay2.Relay;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.auth.model.LoginRequest;
 
 /**
- * Supplies the d_2<LoginRequest> from AppModule.provideTakeUserToLoginScreenRelay(). It has no
+ * Supplies the Relay<LoginRequest> from AppModule.provideTakeUserToLoginScreenRelay(). It has no
  * dependencies and no state, so one INSTANCE serves all callers.
  */
-public final class TakeUserToLoginScreenRelayFactory implements Factory<d_2<LoginRequest>> {
+public final class TakeUserToLoginScreenRelayFactory implements Factory<Relay<LoginRequest>> {
     private static transient boolean[] $jacocoData;
     private static final TakeUserToLoginScreenRelayFactory INSTANCE;
 
@@ -20,10 +20,10 @@ public final class TakeUserToLoginScreenRelayFactory implements Factory<d_2<Logi
     }
 
     @Override
-    public d_2<LoginRequest> get() {
+    public Relay<LoginRequest> get() {
         boolean[] $jacocoInit = $jacocoInit();
         // This factory keeps nothing, so each get() calls AppModule again.
-        d_2<LoginRequest> providesTakeUserToLoginScreenRelay = providesTakeUserToLoginScreenRelay();
+        Relay<LoginRequest> providesTakeUserToLoginScreenRelay = providesTakeUserToLoginScreenRelay();
         $jacocoInit[4] = true;
         return providesTakeUserToLoginScreenRelay;
     }
@@ -32,12 +32,12 @@ public final class TakeUserToLoginScreenRelayFactory implements Factory<d_2<Logi
         $jacocoInit()[0] = true;
     }
 
-    public d_2<LoginRequest> providesTakeUserToLoginScreenRelay() {
+    public Relay<LoginRequest> providesTakeUserToLoginScreenRelay() {
         boolean[] $jacocoInit = $jacocoInit();
-        d_2<LoginRequest> provideTakeUserToLoginScreenRelay = AppModule.provideTakeUserToLoginScreenRelay();
+        Relay<LoginRequest> provideTakeUserToLoginScreenRelay = AppModule.provideTakeUserToLoginScreenRelay();
         $jacocoInit[1] = true;
         // A null from AppModule is rejected with a NullPointerException carrying this message.
-        d_2<LoginRequest> checkedRelay = Preconditions.checkNotNull(provideTakeUserToLoginScreenRelay, "Cannot return null from a non-@Nullable @Provides method");
+        Relay<LoginRequest> checkedRelay = Preconditions.checkNotNull(provideTakeUserToLoginScreenRelay, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;
         return checkedRelay;
     }
@@ -45,7 +45,7 @@ public final class TakeUserToLoginScreenRelayFactory implements Factory<d_2<Logi
     /**
      * Always returns the instance created during class initialisation.
      */
-    public static Factory<d_2<LoginRequest>> create() {
+    public static Factory<Relay<LoginRequest>> create() {
         boolean[] $jacocoInit = $jacocoInit();
         TakeUserToLoginScreenRelayFactory instance = INSTANCE;
         $jacocoInit[3] = true;

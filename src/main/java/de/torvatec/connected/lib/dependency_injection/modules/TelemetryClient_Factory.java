@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import com.c.a.b.d_2;
-import d.a.Factory;
-import d.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TelemetryClient_Factory
 implements Factory<d_2> {

@@ -1,13 +1,13 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.Context;
-import d.a.Factory;
-import d.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.utils.date.Clock;
 import de.torvatec.connected.lib.telemetry.models.SequenceIdManager;
 import de.torvatec.connected.lib.telemetry.models.factory.EventFactory;
-import javax.a.Provider;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**

@@ -52,7 +52,7 @@ public final class TelemetryModule
   public final EventSerializerContract provideTelemetryEventSource(Context paramContext)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    h.f.b.j_2.b(paramContext, "context");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramContext, "context");
     arrayOfBoolean[0] = true;
     EventSerializer localEventSerializer = new EventSerializer(paramContext.getString(R.StringResources.i64V), paramContext.getString(R.StringResources.stringV));
     arrayOfBoolean[1] = true;
@@ -62,7 +62,7 @@ public final class TelemetryModule
   public final SequenceIdManager provideSequenceIdManager(PreferenceStore paramPreferenceStore)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    h.f.b.j_2.b(paramPreferenceStore, "sharedPrefs");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramPreferenceStore, "sharedPrefs");
     arrayOfBoolean[2] = true;
     SequenceIdManager2 localSequenceIdManager2 = new SequenceIdManager2(paramPreferenceStore);
     arrayOfBoolean[3] = true;
@@ -74,8 +74,8 @@ public final class TelemetryModule
     boolean[] arrayOfBoolean = $jacocoInit();
     // The labels passed to h.f.b.j_2.b are not always the Java parameter names. Here "dateFactory"
     // labels the DateProvider.
-    h.f.b.j_2.b(paramDateProvider, "dateFactory");
-    h.f.b.j_2.b(paramGson, "gson");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramDateProvider, "dateFactory");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramGson, "gson");
     arrayOfBoolean[4] = true;
     TelemetryQueue localTelemetryQueue = new TelemetryQueue(paramDateProvider, paramGson);
     arrayOfBoolean[5] = true;
@@ -89,9 +89,9 @@ public final class TelemetryModule
   public final TelemetryEventWriter provideTelemetryService(IMapGatewayApi paramIMapGatewayApi, EventSerializerContract paramEventSerializerContract, TelemetryQueueApi paramTelemetryQueueApi)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    h.f.b.j_2.b(paramIMapGatewayApi, "gatewayApi");
-    h.f.b.j_2.b(paramEventSerializerContract, "eventSerializer");
-    h.f.b.j_2.b(paramTelemetryQueueApi, "telemetryQueue");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramIMapGatewayApi, "gatewayApi");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramEventSerializerContract, "eventSerializer");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramTelemetryQueueApi, "telemetryQueue");
     arrayOfBoolean[6] = true;
     TelemetryQueueProcessor localTelemetryQueueProcessor = new TelemetryQueueProcessor(paramIMapGatewayApi, paramEventSerializerContract, paramTelemetryQueueApi);
     arrayOfBoolean[7] = true;
@@ -104,10 +104,10 @@ public final class TelemetryModule
   public final EventFactory provideTelemetryEventSerializer(UserProfile paramUserProfile, SequenceIdManager paramSequenceIdManager, Clock paramClock, Context paramContext)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    h.f.b.j_2.b(paramUserProfile, "userProfile");
-    h.f.b.j_2.b(paramSequenceIdManager, "sequenceIdManager");
-    h.f.b.j_2.b(paramClock, "clock");
-    h.f.b.j_2.b(paramContext, "context");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramUserProfile, "userProfile");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramSequenceIdManager, "sequenceIdManager");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramClock, "clock");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramContext, "context");
     arrayOfBoolean[8] = true;
     TelemetryEventFactory localTelemetryEventFactory = new TelemetryEventFactory(paramUserProfile, paramSequenceIdManager, paramClock, paramContext);
     arrayOfBoolean[9] = true;
@@ -117,7 +117,7 @@ public final class TelemetryModule
   public final LastPhoneLocationStore provideLastPhoneTelemetryEventStorage(PreferenceStore paramPreferenceStore)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    h.f.b.j_2.b(paramPreferenceStore, "sharedPrefs");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramPreferenceStore, "sharedPrefs");
     arrayOfBoolean[10] = true;
     LastPhoneLocationStorage localLastPhoneLocationStorage = new LastPhoneLocationStorage(paramPreferenceStore);
     arrayOfBoolean[11] = true;
@@ -127,7 +127,7 @@ public final class TelemetryModule
   public final TelemetryApiService provideTelemetryDispatcher(Context paramContext)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    h.f.b.j_2.b(paramContext, "context");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramContext, "context");
     arrayOfBoolean[12] = true;
     TelemetryEventDispatcher localTelemetryEventDispatcher = new TelemetryEventDispatcher(paramContext);
     arrayOfBoolean[13] = true;
@@ -141,22 +141,22 @@ public final class TelemetryModule
   public final TelemetryManager2 provideTelemetryEventsCollector(EventsSource paramEventsSource, LatLngSource paramLatLngSource, LastPhoneLocationStore paramLastPhoneLocationStore, TelemetryApiService paramTelemetryApiService)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    h.f.b.j_2.b(paramEventsSource, "eventsProvider");
-    h.f.b.j_2.b(paramLatLngSource, "locationProvider");
-    h.f.b.j_2.b(paramLastPhoneLocationStore, "lastPhoneTelemetryEventStorage");
-    h.f.b.j_2.b(paramTelemetryApiService, "telemetryDispatcher");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramEventsSource, "eventsProvider");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramLatLngSource, "locationProvider");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramLastPhoneLocationStore, "lastPhoneTelemetryEventStorage");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramTelemetryApiService, "telemetryDispatcher");
     arrayOfBoolean[14] = true;
     TelemetryManager2 localTelemetryManager2 = new TelemetryManager2(paramEventsSource, paramTelemetryApiService, paramLatLngSource, paramLastPhoneLocationStore);
     arrayOfBoolean[15] = true;
     return localTelemetryManager2;
   }
   
-  public final TelemetryManager provideTelemetryEventPublisher(UserProfile paramUserProfile, TelemetryApiService paramTelemetryApiService, f.a.b.b_2 paramDisposables)
+  public final TelemetryManager provideTelemetryEventPublisher(UserProfile paramUserProfile, TelemetryApiService paramTelemetryApiService, io.reactivex.disposables.CompositeDisposable paramDisposables)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    h.f.b.j_2.b(paramUserProfile, "userProfile");
-    h.f.b.j_2.b(paramTelemetryApiService, "telemetryDispatcher");
-    h.f.b.j_2.b(paramDisposables, "disposables");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramUserProfile, "userProfile");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramTelemetryApiService, "telemetryDispatcher");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramDisposables, "disposables");
     arrayOfBoolean[16] = true;
     TelemetryManagerImpl localTelemetryManagerImpl = new TelemetryManagerImpl(paramUserProfile, paramTelemetryApiService, paramDisposables);
     arrayOfBoolean[17] = true;

@@ -7,9 +7,9 @@ import de.torvatec.connected.lib.locale_converter.LocaleProvider;
 
 /**
  * Supplies the TemperatureConversion made by AppModule.createTemperatureConverter. It keeps no
- * instance, so every b() call goes back to AppModule with freshly fetched inputs.
+ * instance, so every get() call goes back to AppModule with freshly fetched inputs.
  */
-public final class TemperatureConverterFactory implements d.a.b_2 {
+public final class TemperatureConverterFactory implements dagger.internal.Factory {
   private static transient boolean[] $jacocoData;
 
   /**
@@ -19,17 +19,17 @@ public final class TemperatureConverterFactory implements d.a.b_2 {
    */
   private static final boolean assertionsDisabled;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   /**
    * Despite the name, this supplies the LocaleProvider.
    */
-  private final javax.a.a_2<LocaleProvider> appConfigProvider;
+  private final javax.inject.Provider<LocaleProvider> appConfigProvider;
 
   /**
    * Despite the name, this supplies the PreferenceStore.
    */
-  private final javax.a.a_2<PreferenceStore> dataProvider;
+  private final javax.inject.Provider<PreferenceStore> dataProvider;
 
   static {
     boolean[] $jacocoInit = $jacocoInit();
@@ -49,7 +49,7 @@ public final class TemperatureConverterFactory implements d.a.b_2 {
    * Only delegates, so the interface path and a direct call behave alike.
    */
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] $jacocoInit = $jacocoInit();
     TemperatureConversion temperatureConversion = provideTemperatureConverter();
     $jacocoInit[19] = true;
@@ -60,7 +60,7 @@ public final class TemperatureConverterFactory implements d.a.b_2 {
    * With assertions on, a null provider throws AssertionError before any later field is assigned.
    * With them off, nulls are stored as given.
    */
-  public TemperatureConverterFactory(javax.a.a_2<Context> contextProvider, javax.a.a_2<LocaleProvider> appConfigProvider, javax.a.a_2<PreferenceStore> dataProvider) {
+  public TemperatureConverterFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<LocaleProvider> appConfigProvider, javax.inject.Provider<PreferenceStore> dataProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     if (assertionsDisabled) {
@@ -99,23 +99,23 @@ public final class TemperatureConverterFactory implements d.a.b_2 {
   }
 
   /**
-   * Calls b() once on each provider per invocation, in the order context, locale, preferences, and
-   * passes the results by position. What d.a.d_2.a returns for the AppModule result is what
+   * Calls get() once on each provider per invocation, in the order context, locale, preferences, and
+   * passes the results by position. What Preconditions.checkNotNull returns for the AppModule result is what
    * callers get.
    */
   public TemperatureConversion provideTemperatureConverter() {
     boolean[] $jacocoInit = $jacocoInit();
-    javax.a.a_2<Context> contextProvider = this.contextProvider;
+    javax.inject.Provider<Context> contextProvider = this.contextProvider;
     $jacocoInit[13] = true;
-    Context context = contextProvider.b();
-    javax.a.a_2<LocaleProvider> localAppConfigProvider = this.appConfigProvider;
-    LocaleProvider localAppConfig = localAppConfigProvider.b();
-    javax.a.a_2<PreferenceStore> localDataProvider = this.dataProvider;
-    PreferenceStore localData = localDataProvider.b();
+    Context context = contextProvider.get();
+    javax.inject.Provider<LocaleProvider> localAppConfigProvider = this.appConfigProvider;
+    LocaleProvider localAppConfig = localAppConfigProvider.get();
+    javax.inject.Provider<PreferenceStore> localDataProvider = this.dataProvider;
+    PreferenceStore localData = localDataProvider.get();
     $jacocoInit[14] = true;
     TemperatureConversion temperatureConversion = AppModule.createTemperatureConverter(context, localAppConfig, localData);
     $jacocoInit[15] = true;
-    TemperatureConversion temperatureConversion2 = d.a.d_2.a(temperatureConversion, "Cannot return null from a non-@Nullable @Provides method");
+    TemperatureConversion temperatureConversion2 = dagger.internal.Preconditions.checkNotNull(temperatureConversion, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[16] = true;
     return temperatureConversion2;
   }
@@ -124,7 +124,7 @@ public final class TemperatureConverterFactory implements d.a.b_2 {
    * Builds a new factory on every call, unlike the argument-free factories that hand out one
    * shared instance.
    */
-  public static d.a.b_2<TemperatureConversion> create(javax.a.a_2<Context> contextProvider, javax.a.a_2<LocaleProvider> appConfigProvider, javax.a.a_2<PreferenceStore> dataProvider) {
+  public static dagger.internal.Factory<TemperatureConversion> create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<LocaleProvider> appConfigProvider, javax.inject.Provider<PreferenceStore> dataProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     TemperatureConverterFactory temperatureConverterFactory = new TemperatureConverterFactory(contextProvider, appConfigProvider, dataProvider);
     $jacocoInit[17] = true;

@@ -10,10 +10,10 @@ import de.torvatec.connected.lib.eula.services.TermsAndConditionsPersistence;
 
 /**
  * Supplies the TermsAndConditionsPersistence made by AppModule.createTermsAndConditionsPersistence
- * from six injected sources. Nothing is cached here, so each b() call fetches all six inputs
+ * from six injected sources. Nothing is cached here, so each get() call fetches all six inputs
  * again.
  */
-public final class TermsAndConditionsRemotePersistenceServiceFactory implements d.a.b_2 {
+public final class TermsAndConditionsRemotePersistenceServiceFactory implements dagger.internal.Factory {
   private static transient boolean[] $jacocoData;
 
   /**
@@ -27,17 +27,17 @@ public final class TermsAndConditionsRemotePersistenceServiceFactory implements 
    * StringDateFormatter, eula the RemoteTermsAndConditionsStore, preferences the SchedulerSource
    * and eulaConfig the EulaStorage. Go by the type parameter, not the name.
    */
-  private final javax.a.a_2<EventsSource> settingsProvider;
+  private final javax.inject.Provider<EventsSource> settingsProvider;
 
-  private final javax.a.a_2<ConfigurationManagerContract> configurationManagerProvider;
+  private final javax.inject.Provider<ConfigurationManagerContract> configurationManagerProvider;
 
-  private final javax.a.a_2<StringDateFormatter> userProvider;
+  private final javax.inject.Provider<StringDateFormatter> userProvider;
 
-  private final javax.a.a_2<RemoteTermsAndConditionsStore> eulaProvider;
+  private final javax.inject.Provider<RemoteTermsAndConditionsStore> eulaProvider;
 
-  private final javax.a.a_2<SchedulerSource> preferencesProvider;
+  private final javax.inject.Provider<SchedulerSource> preferencesProvider;
 
-  private final javax.a.a_2<EulaStorage> eulaConfigProvider;
+  private final javax.inject.Provider<EulaStorage> eulaConfigProvider;
 
   static {
     boolean[] $jacocoInit = $jacocoInit();
@@ -54,7 +54,7 @@ public final class TermsAndConditionsRemotePersistenceServiceFactory implements 
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] $jacocoInit = $jacocoInit();
     TermsAndConditionsPersistence termsAndConditionsPersistence = provideTermsAndConditionsRemotePersistenceService();
     $jacocoInit[36] = true;
@@ -65,7 +65,7 @@ public final class TermsAndConditionsRemotePersistenceServiceFactory implements 
    * Checks and stores the providers in parameter order. With assertions on, the first null one
    * throws AssertionError and leaves every later field unassigned.
    */
-  public TermsAndConditionsRemotePersistenceServiceFactory(javax.a.a_2<EventsSource> settingsProvider, javax.a.a_2<ConfigurationManagerContract> configurationManagerProvider, javax.a.a_2<StringDateFormatter> userProvider, javax.a.a_2<RemoteTermsAndConditionsStore> eulaProvider, javax.a.a_2<SchedulerSource> preferencesProvider, javax.a.a_2<EulaStorage> eulaConfigProvider) {
+  public TermsAndConditionsRemotePersistenceServiceFactory(javax.inject.Provider<EventsSource> settingsProvider, javax.inject.Provider<ConfigurationManagerContract> configurationManagerProvider, javax.inject.Provider<StringDateFormatter> userProvider, javax.inject.Provider<RemoteTermsAndConditionsStore> eulaProvider, javax.inject.Provider<SchedulerSource> preferencesProvider, javax.inject.Provider<EulaStorage> eulaConfigProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     if (assertionsDisabled) {
@@ -137,35 +137,35 @@ public final class TermsAndConditionsRemotePersistenceServiceFactory implements 
   }
 
   /**
-   * Each provider's b() runs exactly once per invocation, in field order. Any side effects of
+   * Each provider's get() runs exactly once per invocation, in field order. Any side effects of
    * those calls therefore happen in that order, and again on every invocation.
    */
   public TermsAndConditionsPersistence provideTermsAndConditionsRemotePersistenceService() {
     boolean[] $jacocoInit = $jacocoInit();
-    javax.a.a_2<EventsSource> settingsProvider = this.settingsProvider;
+    javax.inject.Provider<EventsSource> settingsProvider = this.settingsProvider;
     $jacocoInit[25] = true;
-    EventsSource settings = settingsProvider.b();
-    javax.a.a_2<ConfigurationManagerContract> configurationManagerProvider = this.configurationManagerProvider;
+    EventsSource settings = settingsProvider.get();
+    javax.inject.Provider<ConfigurationManagerContract> configurationManagerProvider = this.configurationManagerProvider;
     $jacocoInit[26] = true;
-    ConfigurationManagerContract configurationManager = configurationManagerProvider.b();
-    javax.a.a_2<StringDateFormatter> userProvider = this.userProvider;
+    ConfigurationManagerContract configurationManager = configurationManagerProvider.get();
+    javax.inject.Provider<StringDateFormatter> userProvider = this.userProvider;
     $jacocoInit[27] = true;
-    StringDateFormatter user = userProvider.b();
-    javax.a.a_2<RemoteTermsAndConditionsStore> eulaProvider = this.eulaProvider;
+    StringDateFormatter user = userProvider.get();
+    javax.inject.Provider<RemoteTermsAndConditionsStore> eulaProvider = this.eulaProvider;
     $jacocoInit[28] = true;
-    RemoteTermsAndConditionsStore eula = eulaProvider.b();
-    javax.a.a_2<SchedulerSource> preferencesProvider = this.preferencesProvider;
+    RemoteTermsAndConditionsStore eula = eulaProvider.get();
+    javax.inject.Provider<SchedulerSource> preferencesProvider = this.preferencesProvider;
     $jacocoInit[29] = true;
-    SchedulerSource preferences = preferencesProvider.b();
-    javax.a.a_2<EulaStorage> eulaConfigProvider = this.eulaConfigProvider;
+    SchedulerSource preferences = preferencesProvider.get();
+    javax.inject.Provider<EulaStorage> eulaConfigProvider = this.eulaConfigProvider;
     $jacocoInit[30] = true;
-    EulaStorage eulaConfig = eulaConfigProvider.b();
+    EulaStorage eulaConfig = eulaConfigProvider.get();
     $jacocoInit[31] = true;
     // Arguments are positional and must stay in step with the parameter order of
     // AppModule.createTermsAndConditionsPersistence.
     TermsAndConditionsPersistence termsAndConditionsPersistence = AppModule.createTermsAndConditionsPersistence(settings, configurationManager, user, eula, preferences, eulaConfig);
     $jacocoInit[32] = true;
-    TermsAndConditionsPersistence termsAndConditionsPersistence2 = d.a.d_2.a(termsAndConditionsPersistence, "Cannot return null from a non-@Nullable @Provides method");
+    TermsAndConditionsPersistence termsAndConditionsPersistence2 = dagger.internal.Preconditions.checkNotNull(termsAndConditionsPersistence, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[33] = true;
     return termsAndConditionsPersistence2;
   }
@@ -173,7 +173,7 @@ public final class TermsAndConditionsRemotePersistenceServiceFactory implements 
   /**
    * Returns a new factory around the given providers on every call.
    */
-  public static d.a.b_2<TermsAndConditionsPersistence> create(javax.a.a_2<EventsSource> settingsProvider, javax.a.a_2<ConfigurationManagerContract> configurationManagerProvider, javax.a.a_2<StringDateFormatter> userProvider, javax.a.a_2<RemoteTermsAndConditionsStore> eulaProvider, javax.a.a_2<SchedulerSource> preferencesProvider, javax.a.a_2<EulaStorage> eulaConfigProvider) {
+  public static dagger.internal.Factory<TermsAndConditionsPersistence> create(javax.inject.Provider<EventsSource> settingsProvider, javax.inject.Provider<ConfigurationManagerContract> configurationManagerProvider, javax.inject.Provider<StringDateFormatter> userProvider, javax.inject.Provider<RemoteTermsAndConditionsStore> eulaProvider, javax.inject.Provider<SchedulerSource> preferencesProvider, javax.inject.Provider<EulaStorage> eulaConfigProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     TermsAndConditionsRemotePersistenceServiceFactory termsAndConditionsRemotePersistenceServiceFactory = new TermsAndConditionsRemotePersistenceServiceFactory(settingsProvider, configurationManagerProvider, userProvider, eulaProvider, preferencesProvider, eulaConfigProvider);
     $jacocoInit[34] = true;

@@ -9,9 +9,9 @@ import de.torvatec.connected.lib.eula.services.RemoteTermsAndConditionsStore;
 
 /**
  * Supplies the RemoteTermsAndConditionsStore made by AppModule.createRemoteTermsAndConditionsStore
- * from seven injected sources. Every b() call fetches all seven inputs again.
+ * from seven injected sources. Every get() call fetches all seven inputs again.
  */
-public final class TermsAndConditionsRemoteStorageServiceFactory implements d.a.b_2 {
+public final class TermsAndConditionsRemoteStorageServiceFactory implements dagger.internal.Factory {
   private static transient boolean[] $jacocoData;
 
   /**
@@ -20,27 +20,27 @@ public final class TermsAndConditionsRemoteStorageServiceFactory implements d.a.
    */
   private static final boolean assertionsDisabled;
 
-  private final javax.a.a_2<IGatewayApi> gatewayApiProvider;
+  private final javax.inject.Provider<IGatewayApi> gatewayApiProvider;
 
-  private final javax.a.a_2<EulaStorage> eulaStorageProvider;
+  private final javax.inject.Provider<EulaStorage> eulaStorageProvider;
 
   /**
    * Despite the name, this supplies the TermsAndConditionsStorageRequestFactory. Likewise
    * appDataProvider supplies the UserProfile.
    */
-  private final javax.a.a_2<TermsAndConditionsStorageRequestFactory> eulaStorageApiProvider;
+  private final javax.inject.Provider<TermsAndConditionsStorageRequestFactory> eulaStorageApiProvider;
 
-  private final javax.a.a_2<BaseApplication> appProvider;
+  private final javax.inject.Provider<BaseApplication> appProvider;
 
-  private final javax.a.a_2<UserProfile> appDataProvider;
+  private final javax.inject.Provider<UserProfile> appDataProvider;
 
   /**
    * Both String providers share one type, so only position tells them apart. firstString goes
    * before secondString in the AppModule call, and swapping the two still compiles.
    */
-  private final javax.a.a_2<String> firstStringProvider;
+  private final javax.inject.Provider<String> firstStringProvider;
 
-  private final javax.a.a_2<String> secondStringProvider;
+  private final javax.inject.Provider<String> secondStringProvider;
 
   static {
     boolean[] $jacocoInit = $jacocoInit();
@@ -57,7 +57,7 @@ public final class TermsAndConditionsRemoteStorageServiceFactory implements d.a.
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] $jacocoInit = $jacocoInit();
     RemoteTermsAndConditionsStore remoteTermsAndConditionsStore = provideTermsAndConditionsRemoteStorageService();
     $jacocoInit[41] = true;
@@ -68,7 +68,7 @@ public final class TermsAndConditionsRemoteStorageServiceFactory implements d.a.
    * Checks and stores the providers in parameter order. With assertions on, the first null one
    * throws AssertionError before any later field is assigned.
    */
-  public TermsAndConditionsRemoteStorageServiceFactory(javax.a.a_2<IGatewayApi> gatewayApiProvider, javax.a.a_2<EulaStorage> eulaStorageProvider, javax.a.a_2<TermsAndConditionsStorageRequestFactory> eulaStorageApiProvider, javax.a.a_2<BaseApplication> appProvider, javax.a.a_2<UserProfile> appDataProvider, javax.a.a_2<String> firstStringProvider, javax.a.a_2<String> secondStringProvider) {
+  public TermsAndConditionsRemoteStorageServiceFactory(javax.inject.Provider<IGatewayApi> gatewayApiProvider, javax.inject.Provider<EulaStorage> eulaStorageProvider, javax.inject.Provider<TermsAndConditionsStorageRequestFactory> eulaStorageApiProvider, javax.inject.Provider<BaseApplication> appProvider, javax.inject.Provider<UserProfile> appDataProvider, javax.inject.Provider<String> firstStringProvider, javax.inject.Provider<String> secondStringProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     if (assertionsDisabled) {
@@ -151,38 +151,38 @@ public final class TermsAndConditionsRemoteStorageServiceFactory implements d.a.
   }
 
   /**
-   * Calls b() once on each of the seven providers per invocation, in field order, then hands the
+   * Calls get() once on each of the seven providers per invocation, in field order, then hands the
    * results to AppModule by position.
    */
   public RemoteTermsAndConditionsStore provideTermsAndConditionsRemoteStorageService() {
     boolean[] $jacocoInit = $jacocoInit();
-    javax.a.a_2<IGatewayApi> gatewayApiProvider = this.gatewayApiProvider;
+    javax.inject.Provider<IGatewayApi> gatewayApiProvider = this.gatewayApiProvider;
     $jacocoInit[29] = true;
-    IGatewayApi gatewayApi = gatewayApiProvider.b();
-    javax.a.a_2<EulaStorage> eulaStorageProvider = this.eulaStorageProvider;
+    IGatewayApi gatewayApi = gatewayApiProvider.get();
+    javax.inject.Provider<EulaStorage> eulaStorageProvider = this.eulaStorageProvider;
     $jacocoInit[30] = true;
-    EulaStorage eulaStorage = eulaStorageProvider.b();
-    javax.a.a_2<TermsAndConditionsStorageRequestFactory> eulaStorageApiProvider = this.eulaStorageApiProvider;
+    EulaStorage eulaStorage = eulaStorageProvider.get();
+    javax.inject.Provider<TermsAndConditionsStorageRequestFactory> eulaStorageApiProvider = this.eulaStorageApiProvider;
     $jacocoInit[31] = true;
-    TermsAndConditionsStorageRequestFactory eulaStorageRequestFactory = eulaStorageApiProvider.b();
-    javax.a.a_2<BaseApplication> appProvider = this.appProvider;
+    TermsAndConditionsStorageRequestFactory eulaStorageRequestFactory = eulaStorageApiProvider.get();
+    javax.inject.Provider<BaseApplication> appProvider = this.appProvider;
     $jacocoInit[32] = true;
-    BaseApplication app = appProvider.b();
-    javax.a.a_2<UserProfile> appDataProvider = this.appDataProvider;
+    BaseApplication app = appProvider.get();
+    javax.inject.Provider<UserProfile> appDataProvider = this.appDataProvider;
     $jacocoInit[33] = true;
-    UserProfile appData = appDataProvider.b();
-    javax.a.a_2<String> firstStringProvider = this.firstStringProvider;
+    UserProfile appData = appDataProvider.get();
+    javax.inject.Provider<String> firstStringProvider = this.firstStringProvider;
     $jacocoInit[34] = true;
-    String firstString = firstStringProvider.b();
-    javax.a.a_2<String> secondStringProvider = this.secondStringProvider;
+    String firstString = firstStringProvider.get();
+    javax.inject.Provider<String> secondStringProvider = this.secondStringProvider;
     $jacocoInit[35] = true;
-    String secondString = secondStringProvider.b();
+    String secondString = secondStringProvider.get();
     $jacocoInit[36] = true;
     // Argument order must match AppModule.createRemoteTermsAndConditionsStore exactly. This
     // matters most for the two Strings, which the compiler cannot tell apart.
     RemoteTermsAndConditionsStore remoteTermsAndConditionsStore = AppModule.createRemoteTermsAndConditionsStore(gatewayApi, eulaStorage, eulaStorageRequestFactory, app, appData, firstString, secondString);
     $jacocoInit[37] = true;
-    RemoteTermsAndConditionsStore remoteTermsAndConditionsStore2 = d.a.d_2.a(remoteTermsAndConditionsStore, "Cannot return null from a non-@Nullable @Provides method");
+    RemoteTermsAndConditionsStore remoteTermsAndConditionsStore2 = dagger.internal.Preconditions.checkNotNull(remoteTermsAndConditionsStore, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[38] = true;
     return remoteTermsAndConditionsStore2;
   }
@@ -190,7 +190,7 @@ public final class TermsAndConditionsRemoteStorageServiceFactory implements d.a.
   /**
    * Returns a new factory around the given providers on every call.
    */
-  public static d.a.b_2<RemoteTermsAndConditionsStore> create(javax.a.a_2<IGatewayApi> gatewayApiProvider, javax.a.a_2<EulaStorage> eulaStorageProvider, javax.a.a_2<TermsAndConditionsStorageRequestFactory> eulaStorageApiProvider, javax.a.a_2<BaseApplication> appProvider, javax.a.a_2<UserProfile> appDataProvider, javax.a.a_2<String> firstStringProvider, javax.a.a_2<String> secondStringProvider) {
+  public static dagger.internal.Factory<RemoteTermsAndConditionsStore> create(javax.inject.Provider<IGatewayApi> gatewayApiProvider, javax.inject.Provider<EulaStorage> eulaStorageProvider, javax.inject.Provider<TermsAndConditionsStorageRequestFactory> eulaStorageApiProvider, javax.inject.Provider<BaseApplication> appProvider, javax.inject.Provider<UserProfile> appDataProvider, javax.inject.Provider<String> firstStringProvider, javax.inject.Provider<String> secondStringProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     TermsAndConditionsRemoteStorageServiceFactory termsAndConditionsRemoteStorageServiceFactory = new TermsAndConditionsRemoteStorageServiceFactory(gatewayApiProvider, eulaStorageProvider, eulaStorageApiProvider, appProvider, appDataProvider, firstStringProvider, secondStringProvider);
     $jacocoInit[39] = true;

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.eula.models.factory.TermsAndConditionsStorageRe
  * Has no fields, so one shared INSTANCE serves every create() call. The public constructor still
  * allows more instances.
  */
-public final class TermsAndConditionsStorageRequestFactoryProvider implements d.a.b_2 {
+public final class TermsAndConditionsStorageRequestFactoryProvider implements dagger.internal.Factory {
   private static transient boolean[] $jacocoData;
 
   /**
@@ -21,7 +21,7 @@ public final class TermsAndConditionsStorageRequestFactoryProvider implements d.
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] $jacocoInit = $jacocoInit();
     TermsAndConditionsStorageRequestFactory termsAndConditionsStorageRequestFactory = provideTermsAndConditionsStorageRequestFactory();
     $jacocoInit[5] = true;
@@ -41,7 +41,7 @@ public final class TermsAndConditionsStorageRequestFactoryProvider implements d.
     boolean[] $jacocoInit = $jacocoInit();
     TermsAndConditionsStorageRequestFactory termsAndConditionsStorageRequestFactory = AppModule.createTermsAndConditionsStorageRequestFactory();
     $jacocoInit[1] = true;
-    TermsAndConditionsStorageRequestFactory termsAndConditionsStorageRequestFactory2 = d.a.d_2.a(termsAndConditionsStorageRequestFactory, "Cannot return null from a non-@Nullable @Provides method");
+    TermsAndConditionsStorageRequestFactory termsAndConditionsStorageRequestFactory2 = dagger.internal.Preconditions.checkNotNull(termsAndConditionsStorageRequestFactory, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[2] = true;
     return termsAndConditionsStorageRequestFactory2;
   }
@@ -49,7 +49,7 @@ public final class TermsAndConditionsStorageRequestFactoryProvider implements d.
   /**
    * Always returns the same shared instance, never a new one.
    */
-  public static d.a.b_2<TermsAndConditionsStorageRequestFactory> create() {
+  public static dagger.internal.Factory<TermsAndConditionsStorageRequestFactory> create() {
     boolean[] $jacocoInit = $jacocoInit();
     TermsAndConditionsStorageRequestFactoryProvider termsAndConditionsStorageRequestFactoryProvider = INSTANCE;
     $jacocoInit[3] = true;

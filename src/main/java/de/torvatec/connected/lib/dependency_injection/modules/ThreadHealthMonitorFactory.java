@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.common.health.ThreadMonitor;
  * Supplies the ThreadMonitor made by AppModule.createThreadMonitor. It has no fields, so create()
  * always returns the shared INSTANCE.
  */
-public final class ThreadHealthMonitorFactory implements d.a.b_2 {
+public final class ThreadHealthMonitorFactory implements dagger.internal.Factory {
   private static transient boolean[] $jacocoData;
 
   private static final ThreadHealthMonitorFactory INSTANCE;
@@ -18,7 +18,7 @@ public final class ThreadHealthMonitorFactory implements d.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] $jacocoInit = $jacocoInit();
     ThreadMonitor threadMonitor = provideThreadHealthMonitor();
     $jacocoInit[4] = true;
@@ -37,7 +37,7 @@ public final class ThreadHealthMonitorFactory implements d.a.b_2 {
     boolean[] $jacocoInit = $jacocoInit();
     ThreadMonitor threadMonitor = AppModule.createThreadMonitor();
     $jacocoInit[1] = true;
-    ThreadMonitor threadMonitor2 = d.a.d_2.a(threadMonitor, "Cannot return null from a non-@Nullable @Provides method");
+    ThreadMonitor threadMonitor2 = dagger.internal.Preconditions.checkNotNull(threadMonitor, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[2] = true;
     return threadMonitor2;
   }
@@ -45,7 +45,7 @@ public final class ThreadHealthMonitorFactory implements d.a.b_2 {
   /**
    * Returns the shared instance, never a new one.
    */
-  public static d.a.b_2<ThreadMonitor> create() {
+  public static dagger.internal.Factory<ThreadMonitor> create() {
     boolean[] $jacocoInit = $jacocoInit();
     ThreadHealthMonitorFactory threadHealthMonitorFactory = INSTANCE;
     $jacocoInit[3] = true;

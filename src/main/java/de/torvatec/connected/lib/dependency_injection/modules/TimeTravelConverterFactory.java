@@ -5,9 +5,9 @@ import de.torvatec.connected.lib.timeformat.DurationFormatter;
 
 /**
  * Despite the name, the product is a DurationFormatter from AppModule.createDurationFormatter.
- * Every b() call fetches the Context again and calls AppModule anew.
+ * Every get() call fetches the Context again and calls AppModule anew.
  */
-public final class TimeTravelConverterFactory implements d.a.b_2 {
+public final class TimeTravelConverterFactory implements dagger.internal.Factory {
   private static transient boolean[] $jacocoData;
 
   /**
@@ -16,7 +16,7 @@ public final class TimeTravelConverterFactory implements d.a.b_2 {
    */
   private static final boolean assertionsDisabled;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   static {
     boolean[] $jacocoInit = $jacocoInit();
@@ -33,7 +33,7 @@ public final class TimeTravelConverterFactory implements d.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] $jacocoInit = $jacocoInit();
     DurationFormatter durationFormatter = provideTimeTravelConverter();
     $jacocoInit[10] = true;
@@ -43,7 +43,7 @@ public final class TimeTravelConverterFactory implements d.a.b_2 {
   /**
    * With assertions on, a null contextProvider throws AssertionError before the field is assigned.
    */
-  public TimeTravelConverterFactory(javax.a.a_2<Context> contextProvider) {
+  public TimeTravelConverterFactory(javax.inject.Provider<Context> contextProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     if (assertionsDisabled) {
@@ -65,12 +65,12 @@ public final class TimeTravelConverterFactory implements d.a.b_2 {
    */
   public DurationFormatter provideTimeTravelConverter() {
     boolean[] $jacocoInit = $jacocoInit();
-    javax.a.a_2<Context> contextProvider = this.contextProvider;
+    javax.inject.Provider<Context> contextProvider = this.contextProvider;
     $jacocoInit[5] = true;
-    Context context = contextProvider.b();
+    Context context = contextProvider.get();
     DurationFormatter durationFormatter = AppModule.createDurationFormatter(context);
     $jacocoInit[6] = true;
-    DurationFormatter durationFormatter2 = d.a.d_2.a(durationFormatter, "Cannot return null from a non-@Nullable @Provides method");
+    DurationFormatter durationFormatter2 = dagger.internal.Preconditions.checkNotNull(durationFormatter, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[7] = true;
     return durationFormatter2;
   }
@@ -78,7 +78,7 @@ public final class TimeTravelConverterFactory implements d.a.b_2 {
   /**
    * Returns a new factory on every call.
    */
-  public static d.a.b_2<DurationFormatter> create(javax.a.a_2<Context> contextProvider) {
+  public static dagger.internal.Factory<DurationFormatter> create(javax.inject.Provider<Context> contextProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     TimeTravelConverterFactory timeTravelConverterFactory = new TimeTravelConverterFactory(contextProvider);
     $jacocoInit[8] = true;

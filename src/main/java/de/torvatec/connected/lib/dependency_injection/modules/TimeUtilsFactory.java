@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.timeformat.TimeSplitter;
  * Supplies the TimeSplitter made by AppModule.createTimeSplitter. It is stateless, so create()
  * shares one INSTANCE.
  */
-public final class TimeUtilsFactory implements d.a.b_2 {
+public final class TimeUtilsFactory implements dagger.internal.Factory {
   private static transient boolean[] $jacocoData;
 
   private static final TimeUtilsFactory INSTANCE;
@@ -18,7 +18,7 @@ public final class TimeUtilsFactory implements d.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] $jacocoInit = $jacocoInit();
     TimeSplitter timeSplitter = provideTimeUtils();
     $jacocoInit[5] = true;
@@ -36,7 +36,7 @@ public final class TimeUtilsFactory implements d.a.b_2 {
     boolean[] $jacocoInit = $jacocoInit();
     TimeSplitter timeSplitter = AppModule.createTimeSplitter();
     $jacocoInit[1] = true;
-    TimeSplitter timeSplitter2 = d.a.d_2.a(timeSplitter, "Cannot return null from a non-@Nullable @Provides method");
+    TimeSplitter timeSplitter2 = dagger.internal.Preconditions.checkNotNull(timeSplitter, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[2] = true;
     return timeSplitter2;
   }
@@ -44,7 +44,7 @@ public final class TimeUtilsFactory implements d.a.b_2 {
   /**
    * Always returns the shared instance.
    */
-  public static d.a.b_2<TimeSplitter> create() {
+  public static dagger.internal.Factory<TimeSplitter> create() {
     boolean[] $jacocoInit = $jacocoInit();
     TimeUtilsFactory timeUtilsFactory = INSTANCE;
     $jacocoInit[3] = true;

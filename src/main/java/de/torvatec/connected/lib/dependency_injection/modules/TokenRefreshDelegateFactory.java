@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenProvider;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefreshResult;
 import de.torvatec.connected.lib.common.network.HttpHeaderProvider;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -27,7 +27,7 @@ public final class TokenRefreshDelegateFactory implements Factory<TokenProvider>
 
   private final Provider<HttpHeaderProvider> configProvider;
 
-  private final Provider<c_2<TokenRefreshResult>> relayProvider;
+  private final Provider<PublishRelay<TokenRefreshResult>> relayProvider;
 
   private final Provider<String> clientIdProvider;
 
@@ -54,7 +54,7 @@ public final class TokenRefreshDelegateFactory implements Factory<TokenProvider>
   public TokenRefreshDelegateFactory(
       Provider<Context> contextProvider,
       Provider<HttpHeaderProvider> configProvider,
-      Provider<c_2<TokenRefreshResult>> relayProvider,
+      Provider<PublishRelay<TokenRefreshResult>> relayProvider,
       Provider<String> clientIdProvider,
       Provider<String> clientSecretProvider,
       Provider<ReentrantLock> lockProvider) {
@@ -163,7 +163,7 @@ public final class TokenRefreshDelegateFactory implements Factory<TokenProvider>
     $jacocoInit[26] = true;
     HttpHeaderProvider httpHeaderProvider = this.configProvider.get();
     $jacocoInit[27] = true;
-    c_2<TokenRefreshResult> tokenRelay = this.relayProvider.get();
+    PublishRelay<TokenRefreshResult> tokenRelay = this.relayProvider.get();
     $jacocoInit[28] = true;
     String str = this.clientIdProvider.get();
     $jacocoInit[29] = true;
@@ -190,7 +190,7 @@ public final class TokenRefreshDelegateFactory implements Factory<TokenProvider>
   public static Factory<TokenProvider> create(
       Provider<Context> contextProvider,
       Provider<HttpHeaderProvider> configProvider,
-      Provider<c_2<TokenRefreshResult>> relayProvider,
+      Provider<PublishRelay<TokenRefreshResult>> relayProvider,
       Provider<String> clientIdProvider,
       Provider<String> clientSecretProvider,
       Provider<ReentrantLock> lockProvider) {

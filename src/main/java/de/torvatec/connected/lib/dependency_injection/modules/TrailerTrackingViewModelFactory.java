@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import d.a.Factory;
+import dagger.internal.Factory;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
@@ -16,7 +16,7 @@ import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
  * RoadsideAssistanceModule.provideRoadsideAssistanceLocationViewModel. It holds nothing between
  * calls beyond the module and the providers.
  */
-public final class TrailerTrackingViewModelFactory implements d.a.Factory<de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceLocationViewModel> {
+public final class TrailerTrackingViewModelFactory implements dagger.internal.Factory<de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceLocationViewModel> {
   private static transient boolean[] $jacocoData;
 
   // True when assertions are disabled for this class; the constructor then skips its null checks.
@@ -24,32 +24,32 @@ public final class TrailerTrackingViewModelFactory implements d.a.Factory<de.tor
 
   private final RoadsideAssistanceModule module;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<java.lang.Object>> accountProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<java.lang.Object>> accountProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleStatusProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleStatusProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleInfoProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleInfoProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinder> vehicleDataProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinder> vehicleDataProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider;
 
   /**
    * In this factory the IDateFormatter provider comes before the b_2 provider, which is the
    * reverse of the map view model factory. The constructor, create and the module call all rely on
    * this position.
    */
-  private final javax.a.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> serviceProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> serviceProvider;
 
-  private final javax.a.Provider<f.a.b.b_2> userProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> userProvider;
 
   /**
    * Despite its name, contactProvider supplies the SchedulerSource, which becomes the eighth
    * module argument.
    */
-  private final javax.a.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> contactProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> contactProvider;
 
-  private final javax.a.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideProvider;
 
   static {
     boolean[] $jacocoInit = $jacocoInit();
@@ -83,15 +83,15 @@ public final class TrailerTrackingViewModelFactory implements d.a.Factory<de.tor
    * stored and first fails with a NullPointerException inside get().
    */
   public TrailerTrackingViewModelFactory(RoadsideAssistanceModule module,
-       javax.a.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<java.lang.Object>> accountProvider,
-       javax.a.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleStatusProvider,
-       javax.a.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleInfoProvider,
-       javax.a.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinder> vehicleDataProvider,
-       javax.a.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider,
-       javax.a.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> serviceProvider,
-       javax.a.Provider<f.a.b.b_2> userProvider,
-       javax.a.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> contactProvider,
-       javax.a.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideProvider) {
+       javax.inject.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<java.lang.Object>> accountProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleStatusProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleInfoProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinder> vehicleDataProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> serviceProvider,
+       javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> userProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> contactProvider,
+       javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideProvider) {
     super();
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
@@ -236,7 +236,7 @@ public final class TrailerTrackingViewModelFactory implements d.a.Factory<de.tor
     $jacocoInit[46] = true;
     IDateFormatter service = serviceProvider.get();
     $jacocoInit[47] = true;
-    f.a.b.b_2 user = userProvider.get();
+    io.reactivex.disposables.CompositeDisposable user = userProvider.get();
     $jacocoInit[48] = true;
     SchedulerSource contact = contactProvider.get();
     $jacocoInit[49] = true;
@@ -247,7 +247,7 @@ public final class TrailerTrackingViewModelFactory implements d.a.Factory<de.tor
     RoadsideAssistanceLocationViewModel provided = module.provideRoadsideAssistanceLocationViewModel(account, vehicleStatus, vehicleInfo, vehicleData, vehicleEvent, service, user, contact, roadside);
     $jacocoInit[51] = true;
     // The caller receives the checked value, not the raw module result.
-    RoadsideAssistanceLocationViewModel roadsideAssistanceLocationViewModel = d.a.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    RoadsideAssistanceLocationViewModel roadsideAssistanceLocationViewModel = dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[52] = true;
     return roadsideAssistanceLocationViewModel;
   }
@@ -257,15 +257,15 @@ public final class TrailerTrackingViewModelFactory implements d.a.Factory<de.tor
    */
   public static Factory<de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceLocationViewModel> create(
       RoadsideAssistanceModule module,
-      javax.a.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<java.lang.Object>> accountProvider,
-      javax.a.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleStatusProvider,
-      javax.a.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleInfoProvider,
-      javax.a.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinder> vehicleDataProvider,
-      javax.a.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider,
-      javax.a.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> serviceProvider,
-      javax.a.Provider<f.a.b.b_2> userProvider,
-      javax.a.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> contactProvider,
-      javax.a.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideProvider) {
+      javax.inject.Provider<de.torvatec.connected.lib.common.event_bus.EventBus<java.lang.Object>> accountProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.vehicle.list.VehicleRepository> vehicleStatusProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleInfoProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinder> vehicleDataProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> serviceProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> userProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> contactProvider,
+      javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     TrailerTrackingViewModelFactory trailerTrackingViewModelFactory = new TrailerTrackingViewModelFactory(module, accountProvider, vehicleStatusProvider, vehicleInfoProvider, vehicleDataProvider, vehicleEventProvider, serviceProvider, userProvider, contactProvider, roadsideProvider);
     $jacocoInit[53] = true;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.trip_summary.JsTripSummary;
@@ -30,7 +30,7 @@ public final class TripStatisticsTriggerRelayFactory implements Factory {
     @Override
     public Object get() {
         boolean[] probes = getProbeFlags();
-        c_2<JsTripSummary> provideTripStatisticsTriggerRelay = provideTripStatisticsTriggerRelay();
+        PublishRelay<JsTripSummary> provideTripStatisticsTriggerRelay = provideTripStatisticsTriggerRelay();
         probes[5] = true;
         return provideTripStatisticsTriggerRelay;
     }
@@ -40,13 +40,13 @@ public final class TripStatisticsTriggerRelayFactory implements Factory {
         probes[0] = true;
     }
 
-    public c_2<JsTripSummary> provideTripStatisticsTriggerRelay() {
+    public PublishRelay<JsTripSummary> provideTripStatisticsTriggerRelay() {
         boolean[] probes = getProbeFlags();
-        c_2<JsTripSummary> providesTripStatisticsTriggerDebugRelay = AppModule.providesTripStatisticsTriggerDebugRelay();
+        PublishRelay<JsTripSummary> providesTripStatisticsTriggerDebugRelay = AppModule.providesTripStatisticsTriggerDebugRelay();
         probes[1] = true;
         // Throws NullPointerException with this message if AppModule yields null, so get() never
         // hands out null.
-        c_2<JsTripSummary> checkedRelay = Preconditions.checkNotNull(providesTripStatisticsTriggerDebugRelay, "Cannot return null from a non-@Nullable @Provides method");
+        PublishRelay<JsTripSummary> checkedRelay = Preconditions.checkNotNull(providesTripStatisticsTriggerDebugRelay, "Cannot return null from a non-@Nullable @Provides method");
         probes[2] = true;
         return checkedRelay;
     }
@@ -54,7 +54,7 @@ public final class TripStatisticsTriggerRelayFactory implements Factory {
     /**
      * The factory holds no state, so every caller shares the one instance built at class load.
      */
-    public static Factory<c_2<JsTripSummary>> create() {
+    public static Factory<PublishRelay<JsTripSummary>> create() {
         boolean[] probes = getProbeFlags();
         TripStatisticsTriggerRelayFactory tripStatisticsTriggerRelayFactory = INSTANCE;
         probes[3] = true;

@@ -9,14 +9,14 @@ import de.torvatec.connected.lib.timeformat.IDateFormatter;
  * Builds a LearnedDestinationItem. The module is held directly rather than through a provider, so
  * every item from this factory shares the module's LearnedDestination.
  */
-public final class TypicalArrivalTimesViewModelFactory implements d.a.b_2 {
+public final class TypicalArrivalTimesViewModelFactory implements dagger.internal.Factory {
   private static transient boolean[] coverageProbes;
 
   private final TypicalArrivalTimesViewModule learnedDestinationModule;
 
-  private final javax.a.a_2<IDateFormatter> dateFormatterProvider;
+  private final javax.inject.Provider<IDateFormatter> dateFormatterProvider;
 
-  private final javax.a.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
   /**
    * True when assertions are off for this class. The three constructor null checks are then
@@ -38,7 +38,7 @@ public final class TypicalArrivalTimesViewModelFactory implements d.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] probes = initProbes();
     LearnedDestinationItem learnedDestinationItem = provideTypicalArrivalTimesViewModel();
     probes[18] = true;
@@ -51,8 +51,8 @@ public final class TypicalArrivalTimesViewModelFactory implements d.a.b_2 {
    */
   public TypicalArrivalTimesViewModelFactory(
       TypicalArrivalTimesViewModule learnedDestinationModule,
-      javax.a.a_2<IDateFormatter> dateFormatterProvider,
-      javax.a.a_2<Resources> resourcesProvider) {
+      javax.inject.Provider<IDateFormatter> dateFormatterProvider,
+      javax.inject.Provider<Resources> resourcesProvider) {
     boolean[] probes = initProbes();
     probes[0] = true;
     if (assertionsDisabled) {
@@ -92,23 +92,23 @@ public final class TypicalArrivalTimesViewModelFactory implements d.a.b_2 {
     TypicalArrivalTimesViewModule typicalArrivalTimesViewModule = learnedDestinationModule;
     probes[13] = true;
     // The formatter and resources are read again on each call; the module stays the same one.
-    IDateFormatter iDateFormatter = dateFormatterProvider.b();
-    Resources resources = resourcesProvider.b();
+    IDateFormatter iDateFormatter = dateFormatterProvider.get();
+    Resources resources = resourcesProvider.get();
     probes[14] = true;
     // createViewModel builds a fresh view model every time.
     LearnedDestinationItem createViewModel = typicalArrivalTimesViewModule.createViewModel(iDateFormatter, resources);
     probes[15] = true;
     LearnedDestinationItem typicalArrivalTimesViewModel =
-        d.a.d_2.a(createViewModel,
+        dagger.internal.Preconditions.checkNotNull(createViewModel,
             "Cannot return null from a non-@Nullable @Provides method");
     probes[16] = true;
     return typicalArrivalTimesViewModel;
   }
 
-  public static d.a.b_2<LearnedDestinationItem> create(
+  public static dagger.internal.Factory<LearnedDestinationItem> create(
       TypicalArrivalTimesViewModule learnedDestinationModule,
-      javax.a.a_2<IDateFormatter> dateFormatterProvider,
-      javax.a.a_2<Resources> resourcesProvider) {
+      javax.inject.Provider<IDateFormatter> dateFormatterProvider,
+      javax.inject.Provider<Resources> resourcesProvider) {
     boolean[] probes = initProbes();
     TypicalArrivalTimesViewModelFactory typicalArrivalTimesViewModelFactory = new TypicalArrivalTimesViewModelFactory(learnedDestinationModule, dateFormatterProvider, resourcesProvider);
     probes[17] = true;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.events.RemoteEventSource;
@@ -31,7 +31,7 @@ public final class UserLifeCycleRelayFactory implements Factory {
     @Override
     public Object get() {
         boolean[] probes = getProbeFlags();
-        d_2<RemoteEventSource> provideUserLifeCycleRelay = provideUserLifeCycleRelay();
+        Relay<RemoteEventSource> provideUserLifeCycleRelay = provideUserLifeCycleRelay();
         probes[5] = true;
         return provideUserLifeCycleRelay;
     }
@@ -41,12 +41,12 @@ public final class UserLifeCycleRelayFactory implements Factory {
         probes[0] = true;
     }
 
-    public d_2<RemoteEventSource> provideUserLifeCycleRelay() {
+    public Relay<RemoteEventSource> provideUserLifeCycleRelay() {
         boolean[] probes = getProbeFlags();
-        d_2<RemoteEventSource> providesUserLifeCycleRelay = AppModule.providesUserLifeCycleRelay();
+        Relay<RemoteEventSource> providesUserLifeCycleRelay = AppModule.providesUserLifeCycleRelay();
         probes[1] = true;
         // A null from AppModule becomes a NullPointerException here, not a null result from get().
-        d_2<RemoteEventSource> checkedRelay = Preconditions.checkNotNull(providesUserLifeCycleRelay, "Cannot return null from a non-@Nullable @Provides method");
+        Relay<RemoteEventSource> checkedRelay = Preconditions.checkNotNull(providesUserLifeCycleRelay, "Cannot return null from a non-@Nullable @Provides method");
         probes[2] = true;
         return checkedRelay;
     }
@@ -54,7 +54,7 @@ public final class UserLifeCycleRelayFactory implements Factory {
     /**
      * Stateless, so all callers share INSTANCE rather than getting a new factory.
      */
-    public static Factory<d_2<RemoteEventSource>> create() {
+    public static Factory<Relay<RemoteEventSource>> create() {
         boolean[] probes = getProbeFlags();
         UserLifeCycleRelayFactory userLifeCycleRelayFactory = INSTANCE;
         probes[3] = true;

@@ -8,19 +8,19 @@ import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.user.storage.TokenStorage;
 
 /**
- * Builds a UserProfile from four providers. Every b() call reads all four and builds a new profile
+ * Builds a UserProfile from four providers. Every get() call reads all four and builds a new profile
  * through UserProfileModule.
  */
-public final class UserProfileFactory implements d.a.b_2 {
+public final class UserProfileFactory implements dagger.internal.Factory {
   private static transient boolean[] coverageProbes;
 
-  private final javax.a.a_2<PreferenceStore> sessionProvider;
+  private final javax.inject.Provider<PreferenceStore> sessionProvider;
 
-  private final javax.a.a_2<LocaleProvider> settingsProvider;
+  private final javax.inject.Provider<LocaleProvider> settingsProvider;
 
-  private final javax.a.a_2<TokenStorage> tokenStorageProvider;
+  private final javax.inject.Provider<TokenStorage> tokenStorageProvider;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   /**
    * True when assertions are off for this class. The four constructor null checks are then
@@ -42,7 +42,7 @@ public final class UserProfileFactory implements d.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] probes = initProbes();
     UserProfile userProfile = provideUserProfile();
     probes[25] = true;
@@ -54,10 +54,10 @@ public final class UserProfileFactory implements d.a.b_2 {
    * the first null throws AssertionError before its field is set.
    */
   public UserProfileFactory(
-      javax.a.a_2<PreferenceStore> sessionProvider,
-      javax.a.a_2<LocaleProvider> settingsProvider,
-      javax.a.a_2<TokenStorage> tokenStorageProvider,
-      javax.a.a_2<Context> contextProvider) {
+      javax.inject.Provider<PreferenceStore> sessionProvider,
+      javax.inject.Provider<LocaleProvider> settingsProvider,
+      javax.inject.Provider<TokenStorage> tokenStorageProvider,
+      javax.inject.Provider<Context> contextProvider) {
     boolean[] probes = initProbes();
     probes[0] = true;
     if (assertionsDisabled) {
@@ -107,27 +107,27 @@ public final class UserProfileFactory implements d.a.b_2 {
     probes[17] = true;
     // Providers are read one at a time in this fixed order, so an exception from one leaves the
     // later ones unread.
-    PreferenceStore preferenceStore = sessionProvider.b();
+    PreferenceStore preferenceStore = sessionProvider.get();
     probes[18] = true;
-    LocaleProvider localeProvider = settingsProvider.b();
+    LocaleProvider localeProvider = settingsProvider.get();
     probes[19] = true;
-    TokenStorage tokenStorage = tokenStorageProvider.b();
+    TokenStorage tokenStorage = tokenStorageProvider.get();
     probes[20] = true;
-    Context context = contextProvider.b();
+    Context context = contextProvider.get();
     probes[21] = true;
     // The device ID is read from the context again on every call.
     UserProfile userProfile = UserProfileModule.provideUserProfile(preferenceStore, localeProvider, tokenStorage, context);
     probes[22] = true;
-    UserProfile userProfile2 = d.a.d_2.a(userProfile, "Cannot return null from a non-@Nullable @Provides method");
+    UserProfile userProfile2 = dagger.internal.Preconditions.checkNotNull(userProfile, "Cannot return null from a non-@Nullable @Provides method");
     probes[23] = true;
     return userProfile2;
   }
 
-  public static d.a.b_2<UserProfile> create(
-      javax.a.a_2<PreferenceStore> sessionProvider,
-      javax.a.a_2<LocaleProvider> settingsProvider,
-      javax.a.a_2<TokenStorage> tokenStorageProvider,
-      javax.a.a_2<Context> contextProvider) {
+  public static dagger.internal.Factory<UserProfile> create(
+      javax.inject.Provider<PreferenceStore> sessionProvider,
+      javax.inject.Provider<LocaleProvider> settingsProvider,
+      javax.inject.Provider<TokenStorage> tokenStorageProvider,
+      javax.inject.Provider<Context> contextProvider) {
     boolean[] probes = initProbes();
     UserProfileFactory userProfileFactory = new UserProfileFactory(sessionProvider, settingsProvider, tokenStorageProvider, contextProvider);
     probes[24] = true;

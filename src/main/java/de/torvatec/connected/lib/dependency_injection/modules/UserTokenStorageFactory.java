@@ -3,10 +3,10 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import de.torvatec.connected.lib.user.storage.TokenStorage;
 
 /**
- * create() always returns the shared INSTANCE, but each b() call builds a new UserTokenStorage.
+ * create() always returns the shared INSTANCE, but each get() call builds a new UserTokenStorage.
  * The factory is shared; the storage it hands out is not.
  */
-public final class UserTokenStorageFactory implements d.a.b_2 {
+public final class UserTokenStorageFactory implements dagger.internal.Factory {
   private static transient boolean[] coverageProbes;
 
   private static final UserTokenStorageFactory INSTANCE;
@@ -17,7 +17,7 @@ public final class UserTokenStorageFactory implements d.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     boolean[] probes = initProbes();
     TokenStorage tokenStorage = provideUserTokenStorage();
     probes[4] = true;
@@ -33,12 +33,12 @@ public final class UserTokenStorageFactory implements d.a.b_2 {
     // UserProfileModule.createTokenStorage makes a new instance on every call.
     TokenStorage tokenStorage = UserProfileModule.createTokenStorage();
     probes[1] = true;
-    TokenStorage userTokenStorage = d.a.d_2.a(tokenStorage, "Cannot return null from a non-@Nullable @Provides method");
+    TokenStorage userTokenStorage = dagger.internal.Preconditions.checkNotNull(tokenStorage, "Cannot return null from a non-@Nullable @Provides method");
     probes[2] = true;
     return userTokenStorage;
   }
 
-  public static d.a.b_2<TokenStorage> create() {
+  public static dagger.internal.Factory<TokenStorage> create() {
     boolean[] probes = initProbes();
     UserTokenStorageFactory userTokenStorageFactory = INSTANCE;
     probes[3] = true;

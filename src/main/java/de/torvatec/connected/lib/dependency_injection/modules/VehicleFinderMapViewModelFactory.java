@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.vehicle.finder.VehicleFinder;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import de.torvatec.connected.lib.vehicle_finder.view_models.CarFinderViewModel;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -32,7 +32,7 @@ public final class VehicleFinderMapViewModelFactory implements Factory {
     private final Provider<VehicleStatusProvider> vehicleStatusProviderProvider;
     private final Provider<VehicleFinder> vehicleFinderProvider;
     private final Provider<LocationProvider> locationProviderProvider;
-    private final Provider<b_2> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
     private final Provider<SchedulerSource> schedulerSourceProvider;
     private final Provider<IDateFormatter> dateFormatterProvider;
     private final Provider<LocationSource> locationSourceProvider;
@@ -61,7 +61,7 @@ public final class VehicleFinderMapViewModelFactory implements Factory {
      * provider raises a bare AssertionError, so no factory is created. With assertions disabled, a
      * null is stored silently and only fails with a NullPointerException on the first get().
      */
-    public VehicleFinderMapViewModelFactory(final Provider<EventBus<Object>> eventBusProvider, final Provider<VehicleRepository> vehicleRepositoryProvider, final Provider<VehicleStatusProvider> vehicleStatusProviderProvider, final Provider<VehicleFinder> vehicleFinderProvider, final Provider<LocationProvider> locationProviderProvider, final Provider<b_2> compositeDisposableProvider, final Provider<SchedulerSource> schedulerSourceProvider, final Provider<IDateFormatter> dateFormatterProvider, final Provider<LocationSource> locationSourceProvider, final Provider<CarCloudHelper> carCloudHelperProvider, final Provider<CarCloudStatusSource> carCloudStatusSourceProvider) {
+    public VehicleFinderMapViewModelFactory(final Provider<EventBus<Object>> eventBusProvider, final Provider<VehicleRepository> vehicleRepositoryProvider, final Provider<VehicleStatusProvider> vehicleStatusProviderProvider, final Provider<VehicleFinder> vehicleFinderProvider, final Provider<LocationProvider> locationProviderProvider, final Provider<CompositeDisposable> compositeDisposableProvider, final Provider<SchedulerSource> schedulerSourceProvider, final Provider<IDateFormatter> dateFormatterProvider, final Provider<LocationSource> locationSourceProvider, final Provider<CarCloudHelper> carCloudHelperProvider, final Provider<CarCloudStatusSource> carCloudStatusSourceProvider) {
         final boolean[] $jacocoInit = $jacocoInit();
         // Probe writes only record which branches ran. Removing or renumbering them changes
         // coverage data, not results.
@@ -205,7 +205,7 @@ public final class VehicleFinderMapViewModelFactory implements Factory {
      * Factory<CarFinderViewModel>, so callers get a typed get() even though the class implements
      * the raw Factory.
      */
-    public static Factory<CarFinderViewModel> create(final Provider<EventBus<Object>> eventBusProvider, final Provider<VehicleRepository> vehicleRepositoryProvider, final Provider<VehicleStatusProvider> vehicleStatusProviderProvider, final Provider<VehicleFinder> vehicleFinderProvider, final Provider<LocationProvider> locationProviderProvider, final Provider<b_2> compositeDisposableProvider, final Provider<SchedulerSource> schedulerSourceProvider, final Provider<IDateFormatter> dateFormatterProvider, final Provider<LocationSource> locationSourceProvider, final Provider<CarCloudHelper> carCloudHelperProvider, final Provider<CarCloudStatusSource> carCloudStatusSourceProvider) {
+    public static Factory<CarFinderViewModel> create(final Provider<EventBus<Object>> eventBusProvider, final Provider<VehicleRepository> vehicleRepositoryProvider, final Provider<VehicleStatusProvider> vehicleStatusProviderProvider, final Provider<VehicleFinder> vehicleFinderProvider, final Provider<LocationProvider> locationProviderProvider, final Provider<CompositeDisposable> compositeDisposableProvider, final Provider<SchedulerSource> schedulerSourceProvider, final Provider<IDateFormatter> dateFormatterProvider, final Provider<LocationSource> locationSourceProvider, final Provider<CarCloudHelper> carCloudHelperProvider, final Provider<CarCloudStatusSource> carCloudStatusSourceProvider) {
         final boolean[] $jacocoInit = $jacocoInit();
         final VehicleFinderMapViewModelFactory vehicleFinderMapViewModelFactory = new VehicleFinderMapViewModelFactory(eventBusProvider, vehicleRepositoryProvider, vehicleStatusProviderProvider, vehicleFinderProvider, locationProviderProvider, compositeDisposableProvider, schedulerSourceProvider, dateFormatterProvider, locationSourceProvider, carCloudHelperProvider, carCloudStatusSourceProvider);
         $jacocoInit[59] = true;
@@ -254,7 +254,7 @@ public final class VehicleFinderMapViewModelFactory implements Factory {
         $jacocoInit[49] = true;
         final LocationProvider locationProvider = this.locationProviderProvider.get();
         $jacocoInit[50] = true;
-        final b_2 compositeDisposable = this.compositeDisposableProvider.get();
+        final CompositeDisposable compositeDisposable = this.compositeDisposableProvider.get();
         $jacocoInit[51] = true;
         final SchedulerSource schedulerSource = this.schedulerSourceProvider.get();
         $jacocoInit[52] = true;

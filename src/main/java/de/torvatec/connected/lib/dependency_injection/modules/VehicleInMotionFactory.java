@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.jacoco.agent.rt.internal.Offline;
@@ -28,7 +28,7 @@ public final class VehicleInMotionFactory implements Factory {
     @Override
     public Object get() {
         boolean[] probes = getProbeFlags();
-        b_2<Boolean> provideVehicleInMotion = provideVehicleInMotion();
+        BehaviorRelay<Boolean> provideVehicleInMotion = provideVehicleInMotion();
         probes[5] = true;
         return provideVehicleInMotion;
     }
@@ -38,12 +38,12 @@ public final class VehicleInMotionFactory implements Factory {
         probes[0] = true;
     }
 
-    public b_2<Boolean> provideVehicleInMotion() {
+    public BehaviorRelay<Boolean> provideVehicleInMotion() {
         boolean[] probes = getProbeFlags();
-        b_2<Boolean> provideVehicleInMotion = AppModule.providesVehicleInMotion();
+        BehaviorRelay<Boolean> provideVehicleInMotion = AppModule.providesVehicleInMotion();
         probes[1] = true;
         // Rejects a null from AppModule with NullPointerException, so get() never returns null.
-        b_2<Boolean> checkedRelay = Preconditions.checkNotNull(provideVehicleInMotion, "Cannot return null from a non-@Nullable @Provides method");
+        BehaviorRelay<Boolean> checkedRelay = Preconditions.checkNotNull(provideVehicleInMotion, "Cannot return null from a non-@Nullable @Provides method");
         probes[2] = true;
         return checkedRelay;
     }
@@ -51,7 +51,7 @@ public final class VehicleInMotionFactory implements Factory {
     /**
      * Always returns the shared INSTANCE, because the factory keeps no state.
      */
-    public static Factory<b_2<Boolean>> create() {
+    public static Factory<BehaviorRelay<Boolean>> create() {
         boolean[] probes = getProbeFlags();
         VehicleInMotionFactory vehicleInMotionFactory = INSTANCE;
         probes[3] = true;

@@ -19,7 +19,7 @@ public class VehicleListModule {
    * isSelectable and showAddCarCard are boxed Booleans passed through unchanged, so a null reaches
    * VehicleListViewModel2Impl as it is.
    */
-  public VehicleListViewModel2 createVehicleList(VehicleRepository repository, SchedulerSource schedulers, f.a.b.b_2 disposables, EventSender ivihEventSender, Boolean isSelectable, Boolean showAddCarCard) {
+  public VehicleListViewModel2 createVehicleList(VehicleRepository repository, SchedulerSource schedulers, io.reactivex.disposables.CompositeDisposable disposables, EventSender ivihEventSender, Boolean isSelectable, Boolean showAddCarCard) {
     boolean[] probes = initProbes();
     VehicleListViewModel2Impl vehicleListViewModel2 = new VehicleListViewModel2Impl(repository, schedulers, disposables, ivihEventSender, isSelectable, showAddCarCard);
     probes[1] = true;

@@ -23,7 +23,7 @@ public final class VehicleListViewModelFactory implements Factory<VehicleListVie
 
   private final Provider<SchedulerSource> commonProvider;
 
-  private final Provider<f.a.b.b_2> trackerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider;
 
   private final Provider<EventSender> accountProvider;
 
@@ -49,7 +49,7 @@ public final class VehicleListViewModelFactory implements Factory<VehicleListVie
 
   public VehicleListViewModelFactory(
       VehicleListModule module, Provider<VehicleRepository> vehicleProvider,
-      Provider<SchedulerSource> commonProvider, Provider<f.a.b.b_2> trackerProvider,
+      Provider<SchedulerSource> commonProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider,
       Provider<EventSender> accountProvider, Provider<Boolean> offlineModeProvider,
       Provider<Boolean> demoModeProvider) {
     boolean[] probes = VehicleListViewModelFactory.$jacocoInit();
@@ -168,7 +168,7 @@ public final class VehicleListViewModelFactory implements Factory<VehicleListVie
     probes[30] = true;
     SchedulerSource schedulerSource = commonProvider.get();
     probes[31] = true;
-    f.a.b.b_2 compositeDisposable = trackerProvider.get();
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = trackerProvider.get();
     probes[32] = true;
     EventSender eventSender = accountProvider.get();
     probes[33] = true;
@@ -200,7 +200,7 @@ public final class VehicleListViewModelFactory implements Factory<VehicleListVie
    */
   public static Factory<VehicleListViewModel> create(
       VehicleListModule module, Provider<VehicleRepository> vehicleProvider,
-      Provider<SchedulerSource> commonProvider, Provider<f.a.b.b_2> trackerProvider,
+      Provider<SchedulerSource> commonProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider,
       Provider<EventSender> accountProvider, Provider<Boolean> offlineModeProvider,
       Provider<Boolean> demoModeProvider) {
     boolean[] probes = $jacocoInit();

@@ -26,7 +26,7 @@ public class VehicleMapViewModule {
   public static CarFinderViewModel provideVehicleMapFinder(
       EventBus<Object> eventBus, VehicleRepository vehicleRepository,
       VehicleStatusProvider vehicleStatusProvider, VehicleFinder vehicleFinder,
-      LocationProvider geolocationProvider, f.a.b.b_2 disposable,
+      LocationProvider geolocationProvider, io.reactivex.disposables.CompositeDisposable disposable,
       SchedulerSource schedulerSource, IDateFormatter dateFormatter,
       DeviceLocationProvider deviceLocation, CarCloudHelper carCloudHelper,
       CarCloudStatusSource carCloudStatusSource) {

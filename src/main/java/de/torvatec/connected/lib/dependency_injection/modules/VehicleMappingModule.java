@@ -77,7 +77,7 @@ public class VehicleMappingModule {
      * Java cannot import two types with the same simple name, so both b_2 types are written with
      * their packages.
      */
-    public static VehicleMappingScreenModel provideVehicleMappingInteractor(final VehicleRepository vehicleRepository, final VehicleMappingApi vehicleMappingApi, final VehicleStorage vehicleStorage, final VehicleMappingStore vehicleMappingStore, final VehicleImageLoader vehicleImageLoader, final SchedulerSource schedulerSource, final ErrorMapper errorMapper, final EventSender eventSender, final VehicleAddressFormatter vehicleAddressFormatter, final rx.i.b_2 rxSchedulers, final f.a.b.b_2 compositeDisposable) {
+    public static VehicleMappingScreenModel provideVehicleMappingInteractor(final VehicleRepository vehicleRepository, final VehicleMappingApi vehicleMappingApi, final VehicleStorage vehicleStorage, final VehicleMappingStore vehicleMappingStore, final VehicleImageLoader vehicleImageLoader, final SchedulerSource schedulerSource, final ErrorMapper errorMapper, final EventSender eventSender, final VehicleAddressFormatter vehicleAddressFormatter, final rx.i.b_2 rxSchedulers, final io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         final boolean[] $jacocoInit = $jacocoInit();
         final ConfirmCodeViewModel confirmCodeViewModel = new ConfirmCodeViewModel(vehicleRepository, vehicleMappingApi, vehicleStorage, vehicleMappingStore, vehicleImageLoader, schedulerSource, errorMapper, eventSender, vehicleAddressFormatter, rxSchedulers, compositeDisposable);
         $jacocoInit[5] = true;

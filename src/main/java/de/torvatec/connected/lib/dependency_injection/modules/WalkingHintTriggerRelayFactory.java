@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.walking_directions.JsWalkingDirections;
@@ -28,7 +28,7 @@ public final class WalkingHintTriggerRelayFactory implements Factory {
     @Override
     public Object get() {
         boolean[] probes = getProbeFlags();
-        c_2<JsWalkingDirections> provideWalkingHintTriggerRelay = provideWalkingHintTriggerRelay();
+        PublishRelay<JsWalkingDirections> provideWalkingHintTriggerRelay = provideWalkingHintTriggerRelay();
         probes[5] = true;
         return provideWalkingHintTriggerRelay;
     }
@@ -38,12 +38,12 @@ public final class WalkingHintTriggerRelayFactory implements Factory {
         probes[0] = true;
     }
 
-    public c_2<JsWalkingDirections> provideWalkingHintTriggerRelay() {
+    public PublishRelay<JsWalkingDirections> provideWalkingHintTriggerRelay() {
         boolean[] probes = getProbeFlags();
-        c_2<JsWalkingDirections> providesWalkingHintTriggerDebugRelay = AppModule.providesWalkingHintTriggerDebugRelay();
+        PublishRelay<JsWalkingDirections> providesWalkingHintTriggerDebugRelay = AppModule.providesWalkingHintTriggerDebugRelay();
         probes[1] = true;
         // Turns a null from AppModule into NullPointerException, so get() never returns null.
-        c_2<JsWalkingDirections> checkedRelay = Preconditions.checkNotNull(providesWalkingHintTriggerDebugRelay, "Cannot return null from a non-@Nullable @Provides method");
+        PublishRelay<JsWalkingDirections> checkedRelay = Preconditions.checkNotNull(providesWalkingHintTriggerDebugRelay, "Cannot return null from a non-@Nullable @Provides method");
         probes[2] = true;
         return checkedRelay;
     }
@@ -51,7 +51,7 @@ public final class WalkingHintTriggerRelayFactory implements Factory {
     /**
      * No per-instance state, so every caller receives the same INSTANCE.
      */
-    public static Factory<c_2<JsWalkingDirections>> create() {
+    public static Factory<PublishRelay<JsWalkingDirections>> create() {
         boolean[] probes = getProbeFlags();
         WalkingHintTriggerRelayFactory walkingHintTriggerRelayFactory = INSTANCE;
         probes[3] = true;

@@ -6,29 +6,29 @@ import de.torvatec.connected.lib.common.placedetails.LocationUpdates;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.routes.RouteDetails;
 
-import f.a.b_2;
-import f.a.n;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public interface DestinationDetailHost extends CarCloudNavigator, LocationUpdates {
 
-    n<String> observeTitle();
-    n<String> observeSubtitle();
-    n<String> observeAddress();
-    n<TrafficLevelColor> observeStatus();
-    n<String> observeDistance();
+    Observable<String> observeTitle();
+    Observable<String> observeSubtitle();
+    Observable<String> observeAddress();
+    Observable<TrafficLevelColor> observeStatus();
+    Observable<String> observeDistance();
 
     boolean isFavorite();
     boolean isNavigable();
     boolean isDeletable();
 
-    b_2 getSaveCompletable();
+    Completable getSaveCompletable();
     void startNavigation();
     void onDeleteClicked();
 
     void dismiss();
 
-    n<RouteDetails> observeDetails();
-    n<Trip> observeTrip();
+    Observable<RouteDetails> observeDetails();
+    Observable<Trip> observeTrip();
 
 
 

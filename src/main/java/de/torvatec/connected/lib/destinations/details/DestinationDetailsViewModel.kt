@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.destinations.details
 
-import com.b.c.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import de.torvatec.connected.lib.analytics.EventSender
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent
 import de.torvatec.connected.lib.commute_data.CommuteData
@@ -43,10 +43,10 @@ class DestinationDetailsViewModel(
     private val commuteDataObservable: Observable<CommuteData>
 
     private val destinationDetailsRouteSubject =
-            c_2.a<DestinationDetailsRoute>()
+            PublishRelay.a<DestinationDetailsRoute>()
 
     private val tripSubject =
-            c_2.a<Trip>()
+            PublishRelay.a<Trip>()
 
     /**
      * Built once here so every observe method maps the same two source streams rather than

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.routes.NextRouteType;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * Contract for a view model that holds one suggested place at a time and exposes destinations,
@@ -25,9 +25,9 @@ public interface DestinationSearchHost {
 
     boolean hasPlace();
 
-    n<Destination> getDestinations();
+    Observable<Destination> getDestinations();
 
-    n<NextRouteType> getSuggestions();
+    Observable<NextRouteType> getSuggestions();
 
     LatLngBounds getBounds();
 }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.destinations.viewmodels
 
-import com.b.c.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import com.google.android.gms.location.places.Place
 import com.google.android.gms.maps.model.LatLngBounds
 import de.torvatec.connected.lib.analytics.EventSender
@@ -18,8 +18,8 @@ class DestinationsViewModel(private val destinationFactory: DestinationFactory,
                             private val enableSearch: Boolean,
                             private val enableRouteSearch: Boolean) : DestinationSearchHost {
 
-    private val searchRoutesRelay: c_2<DestinationsSearchRoute> = c_2.a()
-    private val destinationRelay: c_2<Destination> = c_2.a()
+    private val searchRoutesRelay: PublishRelay<DestinationsSearchRoute> = PublishRelay.a()
+    private val destinationRelay: PublishRelay<Destination> = PublishRelay.a()
 
     /** Indicates if both search and route search are enabled. */
     override fun hasPlace(): Boolean = enableSearch && enableRouteSearch

@@ -1,11 +1,11 @@
 package de.torvatec.connected.lib.destinations.views;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.destinations.viewmodels.DestinationSearchHost;
 import de.torvatec.connected.lib.destinations.viewmodels.quicksearch.QuickSearchMenuHost;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -40,12 +40,12 @@ public final class DestinationsFragmentMembersInjector implements MembersInjecto
 	
 	private final Provider<QuickSearchMenuHost> presenterProvider;
 	
-	private final Provider<f.a.b.b_2> trackerProvider;
+	private final Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider;
 	
 	public DestinationsFragmentMembersInjector(
 		Provider<DestinationSearchHost> viewModelProvider, 
 		Provider<QuickSearchMenuHost> presenterProvider, 
-		Provider<f.a.b.b_2> trackerProvider) {
+		Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider) {
 		boolean[] $jacocoData = $jacocoInit();
 		$jacocoData[0] = true;
 		if (DestinationsFragmentMembersInjector.assertionsDisabled) {
@@ -104,7 +104,7 @@ public final class DestinationsFragmentMembersInjector implements MembersInjecto
 	public static MembersInjector<DestinationsFragment> create(
 		Provider<DestinationSearchHost> viewModelProvider, 
 		Provider<QuickSearchMenuHost> presenterProvider, 
-		Provider<f.a.b.b_2> trackerProvider) {
+		Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider) {
 		boolean[] $jacocoData = $jacocoInit();
 		 DestinationsFragmentMembersInjector destinationsFragmentMembersInjector = new DestinationsFragmentMembersInjector(
 			viewModelProvider, presenterProvider, trackerProvider);

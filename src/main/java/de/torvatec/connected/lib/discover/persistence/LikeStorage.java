@@ -3,11 +3,11 @@ package de.torvatec.connected.lib.discover.persistence;
 import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-import h.o;
+import kotlin.Unit;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -33,13 +33,13 @@ public class LikeStorage implements LikeStore
 
 	private EventsSource gateway;
 
-	private b_2 disposables;
+	private CompositeDisposable disposables;
 
 	/**
 	 * Fields are assigned before subscribing because the logout handler calls flushLikes, which
 	 * needs preferences.
 	 */
-	public LikeStorage(PreferenceStore preferences, EventsSource gateway, b_2 disposables)
+	public LikeStorage(PreferenceStore preferences, EventsSource gateway, CompositeDisposable disposables)
 	{
 		boolean[] probes = $jacocoInit();
 		probes[0] = true;
@@ -80,7 +80,7 @@ public class LikeStorage implements LikeStore
 	{
 		boolean[] probes = $jacocoInit();
 		// Each logged-out event clears the tracked likes. Errors from that stream are ignored.
-		this.disposables.a(this.gateway.loggedOutEvents().subscribe(new f_2()
+		this.disposables.a(this.gateway.loggedOutEvents().subscribe(new Consumer()
 		{
 			private static transient boolean[] $jacocoData;
 
@@ -93,11 +93,11 @@ public class LikeStorage implements LikeStore
 					throws Exception
 			{
 				boolean[] probes = $jacocoInit();
-				onLike((o)value);
+				onLike((Unit)value);
 				probes[2] = true;
 			}
 
-			public void onLike(o like)
+			public void onLike(Unit like)
 					throws Exception
 			{
 				boolean[] probes = $jacocoInit();
@@ -115,7 +115,7 @@ public class LikeStorage implements LikeStore
 				}
 				return probes;
 			}
-		}, new f_2()
+		}, new Consumer()
 		{
 			private static transient boolean[] $jacocoData;
 

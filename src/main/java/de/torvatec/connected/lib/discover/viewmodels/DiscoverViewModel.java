@@ -14,8 +14,8 @@ import de.torvatec.connected.lib.discover.cache.CacheStore;
 import de.torvatec.connected.lib.discover.models.MessageInBoxStates;
 import de.torvatec.connected.lib.discover.models.ServiceContentRoute;
 import de.torvatec.connected.lib.discover.services.DiscoverServiceApi;
-import com.b.b.a_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import rx.c.b_2;
@@ -28,24 +28,24 @@ public class DiscoverViewModel implements DiscoverViewModelContract
 {
     private static final Logger log = LoggerFactory.getLogger("app");
 
-    c_2<LoadingState> loadingState = c_2.a();
+    PublishRelay<LoadingState> loadingState = PublishRelay.a();
 
     private List<ServiceNews> newsItems;
 
-    private c_2<Integer> newsCount = c_2.a();
+    private PublishRelay<Integer> newsCount = PublishRelay.a();
 
     List<ServiceContent> contents;
 
-    c_2<Integer> contentsCount = c_2.a();
+    PublishRelay<Integer> contentsCount = PublishRelay.a();
 
-    a_2<Boolean> hasContents = a_2.a(false);
+    BehaviorRelay<Boolean> hasContents = BehaviorRelay.a(false);
 
-    private c_2<ServiceContentRoute> serviceSelected = c_2.a();
+    private PublishRelay<ServiceContentRoute> serviceSelected = PublishRelay.a();
 
-    private a_2<Boolean> newsEmpty = a_2.a(false);
+    private BehaviorRelay<Boolean> newsEmpty = BehaviorRelay.a(false);
 
 
-    private a_2<Boolean>connected = a_2.a(false);
+    private BehaviorRelay<Boolean>connected = BehaviorRelay.a(false);
 
     private DiscoverServiceApi discoverService;
 
@@ -113,7 +113,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
     }
 
     @Override
-    public c_2<LoadingState> getLoadingState()
+    public PublishRelay<LoadingState> getLoadingState()
     {
         return loadingState;
     }
@@ -155,7 +155,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
     }
 
     @Override
-    public c_2<ServiceContentRoute> getServiceSelected()
+    public PublishRelay<ServiceContentRoute> getServiceSelected()
     {
         return serviceSelected;
     }

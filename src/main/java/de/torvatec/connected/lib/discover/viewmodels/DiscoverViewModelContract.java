@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceNews;
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.discover.models.ServiceContentRoute;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 import rx.f_2;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 public interface DiscoverViewModelContract extends ComponentLifecycle
 {
 
-    c_2<LoadingState> getLoadingState();
+    PublishRelay<LoadingState> getLoadingState();
 
     /**
      * May be null until cached or loaded data arrives.
@@ -33,7 +33,7 @@ public interface DiscoverViewModelContract extends ComponentLifecycle
 
     f_2<Boolean> isNewsEmpty();
 
-    c_2<ServiceContentRoute> getServiceSelected();
+    PublishRelay<ServiceContentRoute> getServiceSelected();
 
     f_2<Boolean> isConnected();
 

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.discover.viewmodels;
 
-import com.b.b.a_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.constants.AnalyticsAttribute;
 import de.torvatec.connected.lib.analytics.constants.AnalyticsEvent;
@@ -20,13 +20,13 @@ import rx.f_2;
  */
 public class ServiceNewsCommentViewModel implements ContentViewModel {
 
-    private final a_2<String> commentText;
+    private final BehaviorRelay<String> commentText;
 
-    private final c_2<LoadingState> loadingState;
+    private final PublishRelay<LoadingState> loadingState;
 
-    private final c_2<Boolean> submitSuccess;
+    private final PublishRelay<Boolean> submitSuccess;
 
-    private final a_2<Boolean> submitEnabled;
+    private final BehaviorRelay<Boolean> submitEnabled;
 
     private DiscoverServiceApi newsService;
     private ServiceRequestFactory requestBuilder;
@@ -39,12 +39,12 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
                                        final rx.i.b_2 subscriptions,
                                        final String newsId,
                                        final EventSender tracker) {
-        this.commentText = a_2.a("");
-        this.loadingState = c_2.a();
-        this.submitSuccess = c_2.a();
+        this.commentText = BehaviorRelay.a("");
+        this.loadingState = PublishRelay.a();
+        this.submitSuccess = PublishRelay.a();
         // Starts false, so submitting stays disabled until init subscribes and the first comment
         // text is checked.
-        this.submitEnabled = a_2.a(false);
+        this.submitEnabled = BehaviorRelay.a(false);
         this.newsService = newsService;
         this.requestBuilder = requestBuilder;
         this.subscriptions = subscriptions;

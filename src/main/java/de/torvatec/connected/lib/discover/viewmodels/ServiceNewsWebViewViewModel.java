@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.discover.viewmodels;
 
-import com.b.b.a_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.constants.AnalyticsAttribute;
 import de.torvatec.connected.lib.analytics.constants.AnalyticsEvent;
@@ -19,9 +19,9 @@ import rx.f_2;
  */
 public class ServiceNewsWebViewViewModel implements ContentsHandler {
 
-    private final c_2<String> likesCount;
+    private final PublishRelay<String> likesCount;
 
-    private final a_2<Boolean> liked;
+    private final BehaviorRelay<Boolean> liked;
 
     private DiscoverServiceApi newsService;
     private LikeStore likeMapper;
@@ -37,8 +37,8 @@ public class ServiceNewsWebViewViewModel implements ContentsHandler {
     public ServiceNewsWebViewViewModel(final DiscoverServiceApi newsService,
                                        final LikeStore likeMapper,
                                        final EventSender tracker) {
-        this.likesCount = c_2.a();
-        this.liked = a_2.a(false);
+        this.likesCount = PublishRelay.a();
+        this.liked = BehaviorRelay.a(false);
         this.newsService = newsService;
         this.likeMapper = likeMapper;
         this.tracker = tracker;

@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.configuration_manager.models.ConnectedDriveTerm
 import de.torvatec.connected.lib.configuration_manager.models.PrivacyPolicyItem;
 import de.torvatec.connected.lib.configuration_manager.models.TermsOfUseItem;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * Definition of service responsible for fetching the eula content from a remote server.
@@ -15,9 +15,9 @@ public interface EulaContentProvider {
      * Each fetch yields the raw document body as a single string. The request uses the item's
      * title and content values.
      */
-    n<String> fetchPrivacyPolicy(PrivacyPolicyItem privacyPolicyItem);
+    Observable<String> fetchPrivacyPolicy(PrivacyPolicyItem privacyPolicyItem);
 
-    n<String> fetchTermsOfUse(TermsOfUseItem termsOfUseItem);
+    Observable<String> fetchTermsOfUse(TermsOfUseItem termsOfUseItem);
 
-    n<String> fetchConnectedDriveTermsOfUse(ConnectedDriveTermsItem connectedDriveTermsItem);
+    Observable<String> fetchConnectedDriveTermsOfUse(ConnectedDriveTermsItem connectedDriveTermsItem);
 }

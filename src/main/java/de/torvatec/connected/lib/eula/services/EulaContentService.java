@@ -7,8 +7,8 @@ import de.torvatec.connected.lib.configuration_manager.models.PrivacyPolicyItem;
 import de.torvatec.connected.lib.configuration_manager.models.TermsOfUseItem;
 import de.torvatec.connected.lib.exceptions.eula.ContentServerResponseParseException;
 
-import f.a.d.g_2;
-import f.a.n;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import i.ad;
 
@@ -47,7 +47,7 @@ public class EulaContentService implements EulaContentProvider {
     }
 
     @Override
-    public n<String> fetchPrivacyPolicy(PrivacyPolicyItem privacyPolicyItem) {
+    public Observable<String> fetchPrivacyPolicy(PrivacyPolicyItem privacyPolicyItem) {
         // The request runs on the io scheduler, and the body is read inside flatMap on that same
         // thread. Results are delivered on the main thread only after reading has finished.
         return gatewayApi
@@ -56,9 +56,9 @@ public class EulaContentService implements EulaContentProvider {
                         privacyPolicyItem.getContent(),
                         contentLanguage)
                 .subscribeOn(schedulers.io())
-                .flatMap(new g_2<Response<ad>, n<String>>() {
+                .flatMap(new Function<Response<ad>, Observable<String>>() {
                     @Override
-                    public n<String> apply(Response<ad> response) throws Exception {
+                    public Observable<String> apply(Response<ad> response) throws Exception {
                         return parseBody(response);
                     }
                 })
@@ -66,16 +66,16 @@ public class EulaContentService implements EulaContentProvider {
     }
 
     @Override
-    public n<String> fetchTermsOfUse(TermsOfUseItem termsOfUseItem) {
+    public Observable<String> fetchTermsOfUse(TermsOfUseItem termsOfUseItem) {
         // Same pipeline as fetchPrivacyPolicy; only the gateway call differs.
         return gatewayApi.getTermsOfUseFromContentServer(contentBrand,
                 termsOfUseItem.getTitle(),
                 termsOfUseItem.getContent(),
                 contentLanguage)
                 .subscribeOn(schedulers.io())
-                .flatMap(new g_2<Response<ad>, n<String>>() {
+                .flatMap(new Function<Response<ad>, Observable<String>>() {
                     @Override
-                    public n<String> apply(Response<ad> response) throws Exception {
+                    public Observable<String> apply(Response<ad> response) throws Exception {
                         return parseBody(response);
                     }
                 })
@@ -83,16 +83,16 @@ public class EulaContentService implements EulaContentProvider {
     }
 
     @Override
-    public n<String> fetchConnectedDriveTermsOfUse(ConnectedDriveTermsItem connectedDriveTermsItem) {
+    public Observable<String> fetchConnectedDriveTermsOfUse(ConnectedDriveTermsItem connectedDriveTermsItem) {
         // Same pipeline as fetchPrivacyPolicy; only the gateway call differs.
         return gatewayApi.getConnectedDriveTermsOfUseFromContentServer(contentBrand,
                 connectedDriveTermsItem.getTitle(),
                 connectedDriveTermsItem.getContent(),
                 contentLanguage)
                 .subscribeOn(schedulers.io())
-                .flatMap(new g_2<Response<ad>, n<String>>() {
+                .flatMap(new Function<Response<ad>, Observable<String>>() {
                     @Override
-                    public n<String> apply(Response<ad> response) throws Exception {
+                    public Observable<String> apply(Response<ad> response) throws Exception {
                         return parseBody(response);
                     }
                 })
@@ -104,13 +104,13 @@ public class EulaContentService implements EulaContentProvider {
      * carrying ContentServerResponseParseException, so subscribers see that type rather than the
      * IOException.
      */
-    private n<String> parseBody(Response<ad> response) {
-        n<String> result;
+    private Observable<String> parseBody(Response<ad> response) {
+        Observable<String> result;
         try {
             String body = response.body().string();
-            result = n.just(body);
+            result = Observable.just(body);
         } catch (IOException e) {
-            result = n.error(
+            result = Observable.error(
                     new ContentServerResponseParseException("Error parsing response from content server"));
 
         }

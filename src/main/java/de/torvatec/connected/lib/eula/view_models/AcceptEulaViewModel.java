@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.eula.view_models;
 
-import com.b.b.a_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -15,12 +15,12 @@ import rx.i.b_2;
 
 public class AcceptEulaViewModel implements AcceptEulaViewModelContract {
 
-    private a_2<Boolean> consentChecked = a_2.a(false);
-    private a_2<Boolean> acceptEnabled = a_2.a(false);
+    private BehaviorRelay<Boolean> consentChecked = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> acceptEnabled = BehaviorRelay.a(false);
 
-    private c_2<Boolean> consentChanges = c_2.a();
-    private c_2<MapReadyEvent> acceptedEvents = c_2.a();
-    private c_2<LegalScreen> screenRequests = c_2.a();
+    private PublishRelay<Boolean> consentChanges = PublishRelay.a();
+    private PublishRelay<MapReadyEvent> acceptedEvents = PublishRelay.a();
+    private PublishRelay<LegalScreen> screenRequests = PublishRelay.a();
 
     private TermsAndConditionsPersistence acceptor;
 
@@ -55,17 +55,17 @@ public class AcceptEulaViewModel implements AcceptEulaViewModelContract {
     }
 
     @Override
-    public a_2<Boolean> getConsentChecked() {
+    public BehaviorRelay<Boolean> getConsentChecked() {
         return consentChecked;
     }
 
     @Override
-    public a_2<Boolean> getAcceptEnabled() {
+    public BehaviorRelay<Boolean> getAcceptEnabled() {
         return acceptEnabled;
     }
 
     @Override
-    public c_2<Boolean> getConsentChanges() {
+    public PublishRelay<Boolean> getConsentChanges() {
         return consentChanges;
     }
 
@@ -85,12 +85,12 @@ public class AcceptEulaViewModel implements AcceptEulaViewModelContract {
     }
 
     @Override
-    public c_2<MapReadyEvent> getAcceptedEvents() {
+    public PublishRelay<MapReadyEvent> getAcceptedEvents() {
         return acceptedEvents;
     }
 
     @Override
-    public c_2<LegalScreen> getScreenRequests() {
+    public PublishRelay<LegalScreen> getScreenRequests() {
         return screenRequests;
     }
 

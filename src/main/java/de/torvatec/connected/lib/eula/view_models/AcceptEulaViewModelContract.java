@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.eula.view_models;
 
-import com.b.b.a_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.common.rx.MapReadyEvent;
@@ -17,21 +17,21 @@ import de.torvatec.connected.lib.settings.models.SettingsItem;
 public interface AcceptEulaViewModelContract extends ComponentLifecycle {
 
     /**
-     * @return A {@link a_2} which should be subscribed to in order to find out whether the consent check
+     * @return A {@link BehaviorRelay} which should be subscribed to in order to find out whether the consent check
      * is checked or not
      */
-    a_2<Boolean> getConsentChecked();
+    BehaviorRelay<Boolean> getConsentChecked();
 
     /**
-     * @return A {@link a_2} which should be subscribed to in order to find out whether the accept button must
+     * @return A {@link BehaviorRelay} which should be subscribed to in order to find out whether the accept button must
      * be enabled or not
      */
-    a_2<Boolean> getAcceptEnabled();
+    BehaviorRelay<Boolean> getAcceptEnabled();
 
     /**
-     * @return The {@link c_2} which accepts calls each time the state of the consent checkbox changes.
+     * @return The {@link PublishRelay} which accepts calls each time the state of the consent checkbox changes.
      */
-    c_2<Boolean> getConsentChanges();
+    PublishRelay<Boolean> getConsentChanges();
 
     /**
      * When this method is called, the {@link AcceptEulaViewModelContract} persists the acceptance of the
@@ -40,15 +40,15 @@ public interface AcceptEulaViewModelContract extends ComponentLifecycle {
     void onAcceptClicked();
 
     /**
-     * @return The {@link c_2} which emits each time the Terms and Conditions were accepted.
+     * @return The {@link PublishRelay} which emits each time the Terms and Conditions were accepted.
      */
-    c_2<MapReadyEvent> getAcceptedEvents();
+    PublishRelay<MapReadyEvent> getAcceptedEvents();
 
     /**
-     * @return The {@link c_2} which should be subscribed to in order to obtain updates each time the view
+     * @return The {@link PublishRelay} which should be subscribed to in order to obtain updates each time the view
      * model requested the startup of a new screen.
      */
-    c_2<LegalScreen> getScreenRequests();
+    PublishRelay<LegalScreen> getScreenRequests();
 
     /**
      * When this method is called, the {@link AcceptEulaViewModelContract} requests the

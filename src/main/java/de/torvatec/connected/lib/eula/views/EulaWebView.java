@@ -33,7 +33,7 @@ public class EulaWebView extends WebView {
     EulaWebViewContract viewModel;
     @Inject
     rx.i.b_2 subscriptions;
-    private com.b.b.a_2<EulaScreen> routeRelay = com.b.b.a_2.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<EulaScreen> routeRelay = com.jakewharton.rxrelay.BehaviorRelay.a();
     private TitleCallback titleCallback;
     private Integer titleResId;
 

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.exceptions.address_finder;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link Exception} extension to inform that internal geocoding failed.
@@ -25,7 +25,7 @@ public final class InternalGeocoderException extends Exception {
       // only through the getMessage override.
       super();
       boolean[] zArrVal = $jacocoInit();
-      j_2.b(pMessage, "message");
+      Intrinsics.checkParameterIsNotNull(pMessage, "message");
       zArrVal[2] = true;
       this.message = pMessage;
       zArrVal[3] = true;

@@ -8,10 +8,10 @@ import f.b.a.a.a.e_2;
 import f.b.a.a.a.f_2;
 import f.b.a.a.a.g_2;
 
-import h.NoWhenBranchMatchedException;
-import h.a.CollectionsKt;
-import h.e.CloseableKt;
-import h.f.b.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -46,30 +46,30 @@ public final class FakeGpsProvider {
                 CloseableKt.closeFinally(stream, cause);
             }
             List<e_2> tracks = gpxFile.a();
-            Intrinsics.a(tracks, "tracks");
+            Intrinsics.checkExpressionValueIsNotNull(tracks, "tracks");
             // Only the first segment of every track is used.
-            Collection segmentPoints = new ArrayList(CollectionsKt.a(tracks, 10));
+            Collection segmentPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             for (e_2 track : tracks) {
-                Intrinsics.a(track, "track");
+                Intrinsics.checkExpressionValueIsNotNull(track, "track");
                 Object firstSegment = track.a().get(0);
-                Intrinsics.a(firstSegment, "track.trackSegments[0]");
+                Intrinsics.checkExpressionValueIsNotNull(firstSegment, "track.trackSegments[0]");
                 segmentPoints.add(((g_2) firstSegment).a());
             }
             Iterable routePoints = CollectionsKt.a((Iterable) segmentPoints);
-            Collection<LatLng> points = new ArrayList<>(CollectionsKt.a(routePoints, 10));
+            Collection<LatLng> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routePoints, 10));
             for (Object item : routePoints) {
                 f_2 routePoint = (f_2) item;
-                Intrinsics.a(routePoint, "routePoint");
+                Intrinsics.checkExpressionValueIsNotNull(routePoint, "routePoint");
                 Double latitude = routePoint.a();
-                Intrinsics.a(latitude, "routePoint.latitude");
+                Intrinsics.checkExpressionValueIsNotNull(latitude, "routePoint.latitude");
                 Double longitude = routePoint.b();
-                Intrinsics.a(longitude, "routePoint.longitude");
+                Intrinsics.checkExpressionValueIsNotNull(longitude, "routePoint.longitude");
                 points.add(new LatLng(latitude.doubleValue(), longitude.doubleValue()));
             }
             Observable<LatLng> route = toObservable((List<LatLng>) points);
             if (route == null) {
                 route = Observable.h();
-                Intrinsics.a(route, "Observable.empty()");
+                Intrinsics.checkExpressionValueIsNotNull(route, "Observable.empty()");
             }
             return route;
         } catch (Throwable t) {
@@ -84,7 +84,7 @@ public final class FakeGpsProvider {
      * opened and parsed on every call, at call time rather than on subscription.
      */
     public final Observable<LatLng> routeFor(FakeScenario.ScenarioId scenario) {
-        Intrinsics.b(scenario, "scenario");
+        Intrinsics.checkParameterIsNotNull(scenario, "scenario");
         switch (scenario) {
             case SCENARIO_1:
                 return loadRoute();
@@ -94,7 +94,7 @@ public final class FakeGpsProvider {
     }
 
     public FakeGpsProvider(Context context) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         // This file must exist in the app assets, or every routeFor call fails when opening it.
         this.assetName = "bavarian_gps_trace.gpx";
@@ -103,7 +103,7 @@ public final class FakeGpsProvider {
 
     private final Observable<LatLng> toObservable(List<LatLng> $receiver) {
         Observable observable = Observable.a((Iterable) $receiver);
-        Intrinsics.a(observable, "Observable.from(this)");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.from(this)");
         return observable;
     }
 

@@ -12,7 +12,7 @@ import com.sysalio.connected.car.data.DrivingOdometer;
 import com.sysalio.connected.car.data.DrivingParkingBrake;
 import com.sysalio.connected.car.data.SensorFuel;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link FakeScenario1} provides the fake vehicle data of the first scenario.
@@ -79,7 +79,7 @@ public final class FakeScenario1 extends FakeScenario {
 
     @Override
     public SensorFuel nextFuel(SensorFuel $receiver) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // Each step takes 5 from both level and range with no lower bound. 100/100 becomes 95/95,
         // reaches 0/0 after 20 steps, then goes negative. The reserve flag is carried over
         // unchanged.
@@ -88,7 +88,7 @@ public final class FakeScenario1 extends FakeScenario {
 
     @Override
     public DrivingAverageSpeed nextAverageSpeed(DrivingAverageSpeed $receiver) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // Average speed, parking brake, gear, top position and sunroof ignore their input and stay
         // at their starting values.
         return getAverageSpeed();
@@ -96,14 +96,14 @@ public final class FakeScenario1 extends FakeScenario {
 
     @Override
     public DrivingActualSpeed nextActualSpeed(DrivingActualSpeed $receiver) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // Speed rises by 1 per step without limit: 0, 1, 2, and so on.
         return new DrivingActualSpeed($receiver.value + 1);
     }
 
     @Override
     public DrivingAverageConsumption nextAverageConsumption(DrivingAverageConsumption $receiver) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // The second value counts up to 5, then resets to 0 while the first becomes 25: (0,0),
         // (0,1) ... (0,5), (25,0), (25,1) ... Exact comparison with 5.0 holds because, starting
         // from 0.0, the counter only ever gets whole-number increments.
@@ -112,32 +112,32 @@ public final class FakeScenario1 extends FakeScenario {
 
     @Override
     public DrivingOdometer nextOdometer(DrivingOdometer $receiver) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // The odometer advances by 1 per step, unbounded.
         return new DrivingOdometer($receiver.value + 1);
     }
 
     @Override
     public DrivingParkingBrake nextParkingBrake(DrivingParkingBrake $receiver) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         return getParkingBrake();
     }
 
     @Override
     public DrivingGear nextGear(DrivingGear $receiver) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         return getGear();
     }
 
     @Override
     public ControlConvertibleTopPosition nextConvertibleTopPosition(ControlConvertibleTopPosition $receiver) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         return getConvertibleTopPosition();
     }
 
     @Override
     public ControlSunroof nextSunroof(ControlSunroof $receiver) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         return getSunroof();
     }
 

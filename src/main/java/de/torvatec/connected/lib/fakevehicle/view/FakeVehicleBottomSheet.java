@@ -16,7 +16,7 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.fakevehicle.viewmodel.FakeVehicleState;
 import de.torvatec.connected.lib.fakevehicle.viewmodel.FakeVehicleViewModelContract;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -160,7 +160,7 @@ public final class FakeVehicleBottomSheet extends BottomSheetDialogFragment {
         // Each onStart opens a new subscription to the view model state. The DialogFragment
         // lifecycle has already run onCreateDialog by now, so the buttons are bound when the first
         // state arrives.
-        n<FakeVehicleState> stateStream = fakeVehicleViewModelContract.getState();
+        Observable<FakeVehicleState> stateStream = fakeVehicleViewModelContract.getState();
         $jacocoInit[16] = true;
         Disposable subscribe = stateStream.subscribe( new Consumer<FakeVehicleState>() {
             private transient boolean[] $jacocoData;

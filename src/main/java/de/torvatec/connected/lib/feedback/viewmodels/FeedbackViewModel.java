@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.feedback.viewmodels;
 
 import android.content.res.Resources;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay.BehaviorRelay;
 
 import de.torvatec.connected.lib.AppResources;
@@ -29,7 +29,7 @@ import rx.functions.Action1;
 public final class FeedbackViewModel implements FeedbackViewModelContract {
 
     private final EventSender analyticsSender;
-    private final c_2<Boolean> feedbackVisibleRelay;
+    private final PublishRelay<Boolean> feedbackVisibleRelay;
     private final BehaviorRelay<String> commentRelay;
     private final PreactivationService connectedDrivePreactivationService;
     private final SchedulerSource schedulerProvider;
@@ -58,7 +58,7 @@ public final class FeedbackViewModel implements FeedbackViewModelContract {
         // Seeded with "" so that getValue() in submitFeedbackWithStoredComment returns a non-null
         // string even if nothing else was accepted.
         this.commentRelay = BehaviorRelay.create("");
-        this.feedbackVisibleRelay = c_2.a();
+        this.feedbackVisibleRelay = PublishRelay.a();
     }
 
     @Override

@@ -21,7 +21,7 @@ import de.torvatec.connected.lib.common.widgets.segmented_control.SegmentedContr
 import de.torvatec.connected.lib.di.AppInjector
 import de.torvatec.connected.lib.feedback.FeedbackListener
 import de.torvatec.connected.lib.feedback.viewmodels.FeedbackViewModelContract
-import f.a.b.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.feedback.views;
 
 import de.torvatec.connected.lib.feedback.viewmodels.FeedbackViewModelContract;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -12,11 +12,11 @@ import org.jacoco.agent.rt.internal.Offline;
  * Fills the viewModel and disposables fields of a FeedbackFragment from its two providers. Every
  * injection calls get() on both providers again.
  */
-public final class FeedbackFragment_MembersInjector implements d.MembersInjector<de.torvatec.connected.lib.feedback.views.FeedbackFragment> {
+public final class FeedbackFragment_MembersInjector implements dagger.MembersInjector<de.torvatec.connected.lib.feedback.views.FeedbackFragment> {
     private static transient boolean[] $jacocoData;
     static final boolean $assertionsDisabled;
-    private final javax.a.Provider<b_2> disposablesProvider;
-    private final javax.a.Provider<FeedbackViewModelContract> viewModelProvider;
+    private final javax.inject.Provider<CompositeDisposable> disposablesProvider;
+    private final javax.inject.Provider<FeedbackViewModelContract> viewModelProvider;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -41,7 +41,7 @@ public final class FeedbackFragment_MembersInjector implements d.MembersInjector
         $jacocoInit[14] = true;
     }
 
-    public FeedbackFragment_MembersInjector(javax.a.Provider<FeedbackViewModelContract> viewModelProvider, javax.a.Provider<b_2> disposablesProvider) {
+    public FeedbackFragment_MembersInjector(javax.inject.Provider<FeedbackViewModelContract> viewModelProvider, javax.inject.Provider<CompositeDisposable> disposablesProvider) {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
         // A null provider is rejected only when assertions are on. Otherwise the null is stored,
@@ -70,7 +70,7 @@ public final class FeedbackFragment_MembersInjector implements d.MembersInjector
         probes[8] = true;
     }
 
-    public static MembersInjector<de.torvatec.connected.lib.feedback.views.FeedbackFragment> create(javax.a.Provider<FeedbackViewModelContract> viewModelProvider, javax.a.Provider<b_2> disposablesProvider) {
+    public static MembersInjector<de.torvatec.connected.lib.feedback.views.FeedbackFragment> create(javax.inject.Provider<FeedbackViewModelContract> viewModelProvider, javax.inject.Provider<CompositeDisposable> disposablesProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         FeedbackFragment_MembersInjector feedbackFragment_MembersInjector = new FeedbackFragment_MembersInjector(viewModelProvider, disposablesProvider);
         $jacocoInit[9] = true;

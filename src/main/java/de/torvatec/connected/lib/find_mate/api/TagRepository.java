@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.find_mate.api.events.TagStateEvent;
 
 import de.torvatec.connected.lib.find_mate.logic.TagCollection;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -36,11 +36,11 @@ public interface TagRepository {
 
     public void stopRingingTag(String tagId);
 
-    public n<List<FindMateTag>> observeTags();
+    public Observable<List<FindMateTag>> observeTags();
 
-    public n<Pair<FindMateTag, FindMateTagEventType>> observeTagStates();
+    public Observable<Pair<FindMateTag, FindMateTagEventType>> observeTagStates();
 
-    public n<String> observeSelectedTagId();
+    public Observable<String> observeSelectedTagId();
 
     public TagCollection getTagView();
 

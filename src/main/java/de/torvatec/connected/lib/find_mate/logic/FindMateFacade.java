@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.find_mate.logic;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.cyletro.findmate.BleServiceClient;
 
 import de.torvatec.connected.lib.analytics.EventSender;
@@ -34,7 +34,7 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
     static Logger log = LoggerFactory.getLogger("app");
 
     private EventSender tracker;
-    private b_2<Boolean> registrationSubject;
+    private BehaviorRelay<Boolean> registrationSubject;
 
     public FindMateFacade(Context context, EventSender tracker) {
         super(context);
@@ -56,9 +56,9 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
      * Created on first use, so onServiceReady and startEventsService get the same instance
      * whichever of them runs first.
      */
-    private b_2<Boolean> getRegistrationSubject() {
+    private BehaviorRelay<Boolean> getRegistrationSubject() {
         if (registrationSubject == null) {
-            registrationSubject = b_2.a();
+            registrationSubject = BehaviorRelay.a();
         }
 
         return registrationSubject;

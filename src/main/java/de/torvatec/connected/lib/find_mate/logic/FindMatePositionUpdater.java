@@ -11,8 +11,8 @@ import de.torvatec.connected.lib.find_mate.api.FindMateTagItemImpl;
 import de.torvatec.connected.lib.geolocation.LatLngWrapper;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 
-import f.a.n;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -129,7 +129,7 @@ public class FindMatePositionUpdater implements TagChangeListener {
 
     private void subscribePositionUpdates() {
         boolean[] $jacocoInit = $jacocoInit();
-        n<LatLngWrapper> positionStream = this.positionProvider.getLatLngStream();
+        Observable<LatLngWrapper> positionStream = this.positionProvider.getLatLngStream();
         $jacocoInit[4] = true;
         positionStream.subscribe(new Consumer<LatLngWrapper>() {
             private static transient boolean[] $jacocoData;

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.find_mate.api.events.Event2;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * This service is the connector between Findmate services and Android.
@@ -19,7 +19,7 @@ public interface FindMateService {
      * On success the boolean will be <b>true</b>.
      * On failure the error can be <b>onError</b>.
      */
-    n<Boolean> startEventsService();
+    Observable<Boolean> startEventsService();
 
     /**
      * Connects the Android service to the underlying app logic.
@@ -29,7 +29,7 @@ public interface FindMateService {
      * @return an observable that emits a string.
      * On failure the error can be <b>onError</b>.
      */
-    n<String> bindEventsService();
+    Observable<String> bindEventsService();
 
     /**
      * Observes whether the service is ready and bound.
@@ -42,7 +42,7 @@ public interface FindMateService {
      * @param tagId Tag id of the tag to be fetches information to.
      * @return observable with the tag info.
      */
-    n<Event2> fetchTagInfo(@NonNull String tagId);
+    Observable<Event2> fetchTagInfo(@NonNull String tagId);
 
     /**
      * Fetches information to the tag with the given tag id.
@@ -50,7 +50,7 @@ public interface FindMateService {
      * @param tagId Tag id of the tag to be fetches information to.
      * @return observable with the tag state.
      */
-    n<Event2> fetchTagState(@NonNull String tagId);
+    Observable<Event2> fetchTagState(@NonNull String tagId);
 
     /**
      * Converts a coordinate in an address.
@@ -58,7 +58,7 @@ public interface FindMateService {
      * @param coordinate A lat,lng coordinate in the format <latitude>,<longitude>
      * @return the observable to the resolved address to the coordinate.
      */
-    n<String> fetchAddress(@NonNull String coordinate);
+    Observable<String> fetchAddress(@NonNull String coordinate);
 
     /**
      * Fetches an image to the given tag.
@@ -66,5 +66,5 @@ public interface FindMateService {
      * @param tagId Public id of the tag the image should be returned for.
      * @return an observable that emits the image as a string.
      */
-    n<String> fetchImage(@NonNull String tagId);
+    Observable<String> fetchImage(@NonNull String tagId);
 }

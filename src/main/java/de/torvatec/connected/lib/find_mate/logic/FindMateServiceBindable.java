@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.find_mate.api.TagConnection;
 import de.torvatec.connected.lib.find_mate.services.FindMateEventsService;
 import de.torvatec.connected.lib.find_mate.services.FindMateStreams;
 
-import f.a.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;

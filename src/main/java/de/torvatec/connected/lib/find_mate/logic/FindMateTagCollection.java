@@ -3,13 +3,13 @@ package de.torvatec.connected.lib.find_mate.logic;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import de.torvatec.connected.lib.find_mate.api.FindMateTag;
 import de.torvatec.connected.lib.find_mate.api.TagFactory;
 import de.torvatec.connected.lib.find_mate.api.TagStatus;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class FindMateTagCollection implements TagCollection {
     private final Map<String, FindMateTag> tagMap;
 
-    private b_2<List<FindMateTag>> tagsSubject = b_2.a();
+    private BehaviorRelay<List<FindMateTag>> tagsSubject = BehaviorRelay.a();
 
     private TagFactory tagFactory;
 
@@ -80,7 +80,7 @@ public class FindMateTagCollection implements TagCollection {
         return tagMap.size();
     }
 
-    @Override public n<List<FindMateTag>> tagsObservable() {
+    @Override public Observable<List<FindMateTag>> tagsObservable() {
         return tagsSubject;
     }
 

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.support.annotation.NonNull;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
@@ -29,8 +29,8 @@ import de.torvatec.connected.lib.find_mate.api.events.TagStateEvent;
 import de.torvatec.connected.lib.find_mate.storage.TagStorage;
 import de.torvatec.connected.lib.notifications.find_mate.coordinator.FindMateCoordinator;
 
-import f.a.d.f_2;
-import f.a.n;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -52,8 +52,8 @@ public class FindMateTagManager implements TagRepository {
     private TagCollection tagCollection;
     private TagStorage tagRepository;
     private FindMateCoordinator notificationHandler;
-    private c_2<Pair<FindMateTag, FindMateTagEventType>> stateSubject = c_2.a();
-    private c_2<String> tagIdSubject = c_2.a();
+    private PublishRelay<Pair<FindMateTag, FindMateTagEventType>> stateSubject = PublishRelay.a();
+    private PublishRelay<String> tagIdSubject = PublishRelay.a();
     private Set<FindMateTag> flaggedTags = new HashSet<>();
     private Context context;
     private TagChangeListener stateChangeHandler;
@@ -106,7 +106,7 @@ public class FindMateTagManager implements TagRepository {
      * @return an observable emitting each changed tag together with the type of the change
      */
     @Override
-    public n<Pair<FindMateTag, FindMateTagEventType>> observeTagStates() {
+    public Observable<Pair<FindMateTag, FindMateTagEventType>> observeTagStates() {
         return stateSubject;
     }
 
@@ -220,7 +220,7 @@ public class FindMateTagManager implements TagRepository {
     }
 
     @Override
-    public n<List<FindMateTag>> observeTags() {
+    public Observable<List<FindMateTag>> observeTags() {
         return tagCollection.tagsObservable();
     }
 
@@ -246,7 +246,7 @@ public class FindMateTagManager implements TagRepository {
     }
 
     @Override
-    public n<String> observeSelectedTagId() {
+    public Observable<String> observeSelectedTagId() {
         return tagIdSubject;
     }
 
@@ -292,9 +292,9 @@ public class FindMateTagManager implements TagRepository {
             // the main thread. If the tag is rung twice, the first timer to fire clears the alarm.
             // For example, with a 10000 ms timeout and a re-ring at 4000 ms, the alarm ends at
             // 10000 ms.
-            n.timer(alarmTimeoutMillis, TimeUnit.MILLISECONDS, schedulers.io())
+            Observable.timer(alarmTimeoutMillis, TimeUnit.MILLISECONDS, schedulers.io())
                     .observeOn(schedulers.mainThread())
-                    .subscribe(new f_2<Long>() {
+                    .subscribe(new Consumer<Long>() {
                                    @Override
                                    public void accept(Long aLong) throws Exception {
                                        onAlarmTimeout(aLong);
@@ -309,7 +309,7 @@ public class FindMateTagManager implements TagRepository {
                                        }
                                    }
                                },
-                            new f_2<Throwable>() {
+                            new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     onAlarmError(throwable);
@@ -393,7 +393,7 @@ public class FindMateTagManager implements TagRepository {
     }
 
     private void subscribeBluetoothState() {
-        bluetoothState.observeState().subscribe(new f_2<Boolean>() {
+        bluetoothState.observeState().subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean headUnitState) throws Exception {
                 onBluetoothStateEvent(headUnitState);
@@ -402,7 +402,7 @@ public class FindMateTagManager implements TagRepository {
             void onBluetoothStateEvent(Boolean bluetoothEnabled) {
                 FindMateTagManager.this.onBluetoothStateChanged(bluetoothEnabled);
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 onBluetoothStateError(throwable);

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import de.torvatec.connected.lib.find_mate.api.FindMateTag;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Set;
@@ -51,7 +51,7 @@ public interface TagCollection {
     /**
      * Each publish emits a fresh list holding all tags stored at that moment.
      */
-    n<List<FindMateTag>> tagsObservable();
+    Observable<List<FindMateTag>> tagsObservable();
 
     @NonNull List<FindMateTag> getOkTags();
 

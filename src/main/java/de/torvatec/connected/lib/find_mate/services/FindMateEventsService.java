@@ -9,8 +9,8 @@ import android.os.IBinder;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.c.b_2;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.cyletro.findmate.BleListener;
 import com.cyletro.findmate.BleServiceClient;
 import com.cyletro.findmate.CommandResult;
@@ -35,7 +35,7 @@ import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagSoftwareVersion
 import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagStateException;
 import de.torvatec.connected.lib.injection.AppComponentHolder;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -106,20 +106,20 @@ public class FindMateEventsService extends Service implements BleListener, FindM
      */
     private boolean started;
 
-    private c_2<FindMateException> connectionEvents;
+    private PublishRelay<FindMateException> connectionEvents;
 
-    private b_2<Boolean> bluetoothEnabled;
-    private b_2<Boolean> searchActive;
-    private b_2<TagBatteryStateEvent> batteryLevels;
-    private b_2<SoftwareVersionEvent> locationUpdates;
-    private b_2<TagStateEvent> stateChanges;
+    private BehaviorRelay<Boolean> bluetoothEnabled;
+    private BehaviorRelay<Boolean> searchActive;
+    private BehaviorRelay<TagBatteryStateEvent> batteryLevels;
+    private BehaviorRelay<SoftwareVersionEvent> locationUpdates;
+    private BehaviorRelay<TagStateEvent> stateChanges;
 
-    private c_2<TagAlarmEvent> registrations;
-    private c_2<TagAlarmEvent> deregistrations;
-    private c_2<String> deregisteredTags;
-    private c_2<String> registeredTags;
-    private c_2<String> reconnectedTags;
-    private c_2<String> disconnectedTags;
+    private PublishRelay<TagAlarmEvent> registrations;
+    private PublishRelay<TagAlarmEvent> deregistrations;
+    private PublishRelay<String> deregisteredTags;
+    private PublishRelay<String> registeredTags;
+    private PublishRelay<String> reconnectedTags;
+    private PublishRelay<String> disconnectedTags;
 
     /**
      * Every stream is created here, before onCreate, so the getters never return null, even before
@@ -128,18 +128,18 @@ public class FindMateEventsService extends Service implements BleListener, FindM
     public FindMateEventsService() {
         binder = new ServiceBinder();
         started = false;
-        connectionEvents = c_2.a();
-        bluetoothEnabled = b_2.a();
-        searchActive = b_2.a();
-        batteryLevels = b_2.a();
-        locationUpdates = b_2.a();
-        stateChanges = b_2.a();
-        registrations = c_2.a();
-        deregistrations = c_2.a();
-        deregisteredTags = c_2.a();
-        registeredTags = c_2.a();
-        reconnectedTags = c_2.a();
-        disconnectedTags = c_2.a();
+        connectionEvents = PublishRelay.a();
+        bluetoothEnabled = BehaviorRelay.a();
+        searchActive = BehaviorRelay.a();
+        batteryLevels = BehaviorRelay.a();
+        locationUpdates = BehaviorRelay.a();
+        stateChanges = BehaviorRelay.a();
+        registrations = PublishRelay.a();
+        deregistrations = PublishRelay.a();
+        deregisteredTags = PublishRelay.a();
+        registeredTags = PublishRelay.a();
+        reconnectedTags = PublishRelay.a();
+        disconnectedTags = PublishRelay.a();
     }
 
     @Override
@@ -191,42 +191,42 @@ public class FindMateEventsService extends Service implements BleListener, FindM
     }
 
     @Override
-    public n<FindMateException> getConnectionEvents() {
+    public Observable<FindMateException> getConnectionEvents() {
         return connectionEvents;
     }
 
     @Override
-    public n<Boolean> getBluetoothEnabled() {
+    public Observable<Boolean> getBluetoothEnabled() {
         return bluetoothEnabled;
     }
 
     @Override
-    public n<TagAlarmEvent> getRegistrations() {
+    public Observable<TagAlarmEvent> getRegistrations() {
         return registrations;
     }
 
     @Override
-    public n<TagAlarmEvent> getDeregistrations() {
+    public Observable<TagAlarmEvent> getDeregistrations() {
         return deregistrations;
     }
 
     @Override
-    public n<String> getRegisteredTags() {
+    public Observable<String> getRegisteredTags() {
         return registeredTags;
     }
 
     @Override
-    public n<String> getDeregisteredTags() {
+    public Observable<String> getDeregisteredTags() {
         return deregisteredTags;
     }
 
     @Override
-    public n<String> getReconnectedTags() {
+    public Observable<String> getReconnectedTags() {
         return reconnectedTags;
     }
 
     @Override
-    public n<String> getDisconnectedTags() {
+    public Observable<String> getDisconnectedTags() {
         return disconnectedTags;
     }
 

@@ -7,12 +7,12 @@ import de.torvatec.connected.lib.find_mate.api.TagRepository;
  * Injects the dependencies of {@link FindMateEventsService}.
  */
 public final class FindMateEventsServiceMembersInjector
-        implements d.a_2<FindMateEventsService> {
-    private final javax.a.a_2<TagConnection> managerProvider;
-    private final javax.a.a_2<TagRepository> handlerProvider;
+        implements dagger.MembersInjector<FindMateEventsService> {
+    private final javax.inject.Provider<TagConnection> managerProvider;
+    private final javax.inject.Provider<TagRepository> handlerProvider;
 
     public FindMateEventsServiceMembersInjector(
-            javax.a.a_2<TagConnection> managerProvider, javax.a.a_2<TagRepository> handlerProvider) {
+            javax.inject.Provider<TagConnection> managerProvider, javax.inject.Provider<TagRepository> handlerProvider) {
         // The assert statements check only when Java assertions are enabled. Otherwise a null
         // provider is stored and fails later, in injectMembers.
         assert managerProvider != null;
@@ -21,8 +21,8 @@ public final class FindMateEventsServiceMembersInjector
         this.handlerProvider = handlerProvider;
     }
 
-    public static d.a_2<FindMateEventsService> create(
-            javax.a.a_2<TagConnection> managerProvider, javax.a.a_2<TagRepository> handlerProvider) {
+    public static dagger.MembersInjector<FindMateEventsService> create(
+            javax.inject.Provider<TagConnection> managerProvider, javax.inject.Provider<TagRepository> handlerProvider) {
         return new FindMateEventsServiceMembersInjector(managerProvider, handlerProvider);
     }
 
@@ -32,7 +32,7 @@ public final class FindMateEventsServiceMembersInjector
         if (service == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        service.manager = managerProvider.b();
-        service.tagRegistry = handlerProvider.b();
+        service.manager = managerProvider.get();
+        service.tagRegistry = handlerProvider.get();
     }
 }

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.find_mate.api.TagConnection;
 import de.torvatec.connected.lib.find_mate.api.events.TagAlarmEvent;
 import de.torvatec.connected.lib.exceptions.find_mate.FindMateException;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * Task of this interface is to expose all necessary Observer when an FINDmate Service has been started.
@@ -22,23 +22,23 @@ public interface FindMateStreams {
     /**
      * @return The data stream emitting events of type {@link FindMateException}.
      */
-    n<FindMateException> getConnectionEvents();
+    Observable<FindMateException> getConnectionEvents();
 
-    n<Boolean> getBluetoothEnabled();
+    Observable<Boolean> getBluetoothEnabled();
 
     /**
      * In FindMateEventsService this carries alarm-started events. getDeregistrations carries
      * alarm-stopped events.
      */
-    n<TagAlarmEvent> getRegistrations();
+    Observable<TagAlarmEvent> getRegistrations();
 
-    n<TagAlarmEvent> getDeregistrations();
+    Observable<TagAlarmEvent> getDeregistrations();
 
-    n<String> getRegisteredTags();
+    Observable<String> getRegisteredTags();
 
-    n<String> getDeregisteredTags();
+    Observable<String> getDeregisteredTags();
 
-    n<String> getReconnectedTags();
+    Observable<String> getReconnectedTags();
 
-    n<String> getDisconnectedTags();
+    Observable<String> getDisconnectedTags();
 }

@@ -20,7 +20,7 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.find_mate.view_models.TagRegisterCallbacks;
 import de.torvatec.connected.lib.routes.Route;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -38,7 +38,7 @@ public class FindMateReconnectionActivity extends LoggedInActivity {
     TagRegisterCallbacks viewModel;
 
     @Inject
-    b_2 disposables;
+    CompositeDisposable disposables;
 
     @Inject
     AlertDialogFactory alertDialogFactory;

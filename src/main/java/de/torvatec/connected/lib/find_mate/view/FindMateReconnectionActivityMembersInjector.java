@@ -34,7 +34,7 @@ public final class FindMateReconnectionActivityMembersInjector
 
   private final Provider<TagRegisterCallbacks> findMateManagerProvider;
 
-  private final Provider<f.a.b.b_2> trackingServiceProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> trackingServiceProvider;
 
   /**
    * True when this class runs without assertions. The constructor's null checks on providers run
@@ -75,7 +75,7 @@ public final class FindMateReconnectionActivityMembersInjector
    * AssertionError and later providers are never stored. With them off, a null is kept and only
    * fails once injection uses it.
    */
-  public FindMateReconnectionActivityMembersInjector(Provider<BaseActivityState> commonService, Provider<rx.f_2<Boolean>> connectivityObservable, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<TagRegisterCallbacks> findMateManager, Provider<f.a.b.b_2> trackingService) {
+  public FindMateReconnectionActivityMembersInjector(Provider<BaseActivityState> commonService, Provider<rx.f_2<Boolean>> connectivityObservable, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<TagRegisterCallbacks> findMateManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     if (assertionsDisabled) {
@@ -182,7 +182,7 @@ public final class FindMateReconnectionActivityMembersInjector
   /**
    * Same as calling the constructor. Arguments are passed through in the same order.
    */
-  public static MembersInjector<FindMateReconnectionActivity> create(Provider<BaseActivityState> commonService, Provider<rx.f_2<Boolean>> connectivityObservable, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<TagRegisterCallbacks> findMateManager, Provider<f.a.b.b_2> trackingService) {
+  public static MembersInjector<FindMateReconnectionActivity> create(Provider<BaseActivityState> commonService, Provider<rx.f_2<Boolean>> connectivityObservable, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<TagRegisterCallbacks> findMateManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService) {
     boolean[] $jacocoInit = $jacocoInit();
     FindMateReconnectionActivityMembersInjector reconnectionActivityMembersInjector = new FindMateReconnectionActivityMembersInjector(commonService, connectivityObservable, scheduler, commonUtils, pushClient, userInfo, pinManager, findMateManager, trackingService);
     $jacocoInit[37] = true;

@@ -74,7 +74,7 @@ import de.torvatec.connected.lib.routes.Route;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -126,10 +126,10 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
     ExternalRouterApi mapAppLauncher;
 
     @Inject
-    b_2 disposables;
+    CompositeDisposable disposables;
 
     @Inject
-    b_2 tagDisposables;
+    CompositeDisposable tagDisposables;
 
     @BindView(R2.id.mapView)
     MapView mapView;

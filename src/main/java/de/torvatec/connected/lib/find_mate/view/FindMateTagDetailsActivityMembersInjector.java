@@ -36,7 +36,7 @@ public final class FindMateTagDetailsActivityMembersInjector
 
   private final Provider<FindMateViewModel> findMateManagerProvider;
 
-  private final Provider<f.a.b.b_2> trackingServiceProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> trackingServiceProvider;
 
   private final Provider<PermissionsApi> permissionCheckerProvider;
 
@@ -83,7 +83,7 @@ public final class FindMateTagDetailsActivityMembersInjector
    * throws AssertionError and stops the remaining assignments. With them off, nulls are kept and
    * fail only when injection uses them.
    */
-  public FindMateTagDetailsActivityMembersInjector(Provider<BaseActivityState> commonService, Provider<rx.f_2<Boolean>> connectivityObservable, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<FindMateViewModel> findMateManager, Provider<f.a.b.b_2> trackingService, Provider<PermissionsApi> permissionChecker, Provider<ExternalRouterApi> vehicleManager, Provider<IDateFormatter> tagStore) {
+  public FindMateTagDetailsActivityMembersInjector(Provider<BaseActivityState> commonService, Provider<rx.f_2<Boolean>> connectivityObservable, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<FindMateViewModel> findMateManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService, Provider<PermissionsApi> permissionChecker, Provider<ExternalRouterApi> vehicleManager, Provider<IDateFormatter> tagStore) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     if (assertionsDisabled) {
@@ -223,7 +223,7 @@ public final class FindMateTagDetailsActivityMembersInjector
   /**
    * Same as calling the constructor. Argument order must stay aligned with it.
    */
-  public static MembersInjector<FindMateTagDetailsActivity> create(Provider<BaseActivityState> commonService, Provider<rx.f_2<Boolean>> connectivityObservable, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<FindMateViewModel> findMateManager, Provider<f.a.b.b_2> trackingService, Provider<PermissionsApi> permissionChecker, Provider<ExternalRouterApi> vehicleManager, Provider<IDateFormatter> tagStore) {
+  public static MembersInjector<FindMateTagDetailsActivity> create(Provider<BaseActivityState> commonService, Provider<rx.f_2<Boolean>> connectivityObservable, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<FindMateViewModel> findMateManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService, Provider<PermissionsApi> permissionChecker, Provider<ExternalRouterApi> vehicleManager, Provider<IDateFormatter> tagStore) {
     boolean[] $jacocoInit = $jacocoInit();
     FindMateTagDetailsActivityMembersInjector tagDetailsActivityMembersInjector = new FindMateTagDetailsActivityMembersInjector(commonService, connectivityObservable, scheduler, commonUtils, pushClient, userInfo, pinManager, findMateManager, trackingService, permissionChecker, vehicleManager, tagStore);
     $jacocoInit[49] = true;

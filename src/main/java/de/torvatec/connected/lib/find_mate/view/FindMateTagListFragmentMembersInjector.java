@@ -13,7 +13,7 @@ public final class FindMateTagListFragmentMembersInjector
     implements MembersInjector<FindMateTagListFragment> {
   private final Provider<FindMateListViewModel> findMateTagManagerProvider;
 
-  private final Provider<f.a.b.b_2> trackingServiceProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> trackingServiceProvider;
 
   private final Provider<AlertDialogFactory> userInfoProvider;
 
@@ -51,7 +51,7 @@ public final class FindMateTagListFragmentMembersInjector
    * With assertions on, a null provider throws AssertionError and the fields after it stay
    * unassigned. With them off, the null is stored and fails on the first get().
    */
-  public FindMateTagListFragmentMembersInjector(Provider<FindMateListViewModel> findMateTagManager, Provider<f.a.b.b_2> trackingService, Provider<AlertDialogFactory> userInfo) {
+  public FindMateTagListFragmentMembersInjector(Provider<FindMateListViewModel> findMateTagManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService, Provider<AlertDialogFactory> userInfo) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     if (assertionsDisabled) {
@@ -89,7 +89,7 @@ public final class FindMateTagListFragmentMembersInjector
     $jacocoInit[12] = true;
   }
 
-  public static MembersInjector<FindMateTagListFragment> create(Provider<FindMateListViewModel> findMateTagManager, Provider<f.a.b.b_2> trackingService, Provider<AlertDialogFactory> userInfo) {
+  public static MembersInjector<FindMateTagListFragment> create(Provider<FindMateListViewModel> findMateTagManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService, Provider<AlertDialogFactory> userInfo) {
     boolean[] $jacocoInit = $jacocoInit();
     FindMateTagListFragmentMembersInjector listFragmentMembersInjector = new FindMateTagListFragmentMembersInjector(findMateTagManager, trackingService, userInfo);
     $jacocoInit[13] = true;

@@ -1,15 +1,15 @@
 package de.torvatec.connected.lib.find_mate.view_models;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.find_mate.logic.FindMateService;
 
-import f.a.n;
-import f.a.g.d_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 public abstract class FindMateFacadeBaseViewModel implements ReadyToUseSource {
-  protected b_2<Boolean> isReady = b_2.a();
+  protected BehaviorRelay<Boolean> isReady = BehaviorRelay.a();
   protected final SchedulerSource schedulerProvider;
   protected final FindMateService baseFindMateFacade;
 
@@ -27,7 +27,7 @@ public abstract class FindMateFacadeBaseViewModel implements ReadyToUseSource {
   }
 
   @Override
-  public n<Boolean> getReadyToUseObservable() {
+  public Observable<Boolean> getReadyToUseObservable() {
     return isReady;
   }
 
@@ -35,7 +35,7 @@ public abstract class FindMateFacadeBaseViewModel implements ReadyToUseSource {
   private void waitForFindMateService() {
     // Readiness values are delivered on the main thread.
     baseFindMateFacade.startEventsService().observeOn(schedulerProvider.mainThread()).subscribe(new
-        d_2<Boolean>() {
+        DisposableObserver<Boolean>() {
           @Override
           public void onNext(Boolean ready) {
             handleReady(ready);

@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.find_mate.view_models;
 
 import android.support.annotation.NonNull;
 
-import com.b.c.b_2;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.common.bluetooth.BluetoothStatusProvider;
@@ -12,8 +12,8 @@ import de.torvatec.connected.lib.find_mate.logic.FindMateService;
 import de.torvatec.connected.lib.find_mate.logic.TagCollection;
 import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagReconnectionException;
 import de.torvatec.connected.lib.routes.Route;
-import f.a.n;
-import f.a.d.f_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -27,19 +27,19 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
 
     private static Logger logger = LoggerFactory.getLogger("app");
 
-    private b_2<Route> navigationEvents = b_2.a();
+    private BehaviorRelay<Route> navigationEvents = BehaviorRelay.a();
 
-    private c_2<String> statusMessages = c_2.a();
+    private PublishRelay<String> statusMessages = PublishRelay.a();
 
-    private c_2<Pair<String, String>> tagPairs = c_2.a();
+    private PublishRelay<Pair<String, String>> tagPairs = PublishRelay.a();
 
     private TagCollection tagCollection;
     private BluetoothStatusProvider bluetoothAvailability;
     private String tagId = "";
-    private f.a.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     public FindMateReconnectViewModel(SchedulerSource schedulerProvider, FindMateService findMateService,
-            f.a.b.b_2 disposables, TagCollection tagCollection,
+            io.reactivex.disposables.CompositeDisposable disposables, TagCollection tagCollection,
             BluetoothStatusProvider bluetoothAvailability) {
         super(schedulerProvider, findMateService);
         this.disposables = disposables;
@@ -52,7 +52,7 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
         // Stored before subscribing because reconnectTag and its callbacks read tagId, not the
         // argument.
         this.tagId = selectedTagId;
-        this.disposables.a(super.isReady.subscribe(new f_2<Boolean>() {
+        this.disposables.a(super.isReady.subscribe(new Consumer<Boolean>() {
 
             @Override
             public void accept(Boolean isReady) throws Exception {
@@ -67,7 +67,7 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
                 reconnectTag();
             }
 
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
 
             @Override
             public void accept(Throwable error) throws Exception {
@@ -87,7 +87,7 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
 
     private void subscribeToBluetooth() {
         disposables.a(bluetoothAvailability.observeState().subscribeOn(schedulerProvider.io2())
-                .observeOn(schedulerProvider.mainThread2()).subscribe(new f_2<Boolean>() {
+                .observeOn(schedulerProvider.mainThread2()).subscribe(new Consumer<Boolean>() {
 
                     @Override
                     public void accept(Boolean bluetoothAvailable) throws Exception {
@@ -102,7 +102,7 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
                         }
                     }
 
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
 
                     @Override
                     public void accept(Throwable error) throws Exception {
@@ -125,7 +125,7 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
                     + ") because it's not known to the tag collection.");
         }
         disposables.a(baseFindMateFacade.fetchAddress(tagId).subscribeOn(schedulerProvider.io2())
-                .observeOn(schedulerProvider.mainThread2()).subscribe(new f_2<String>() {
+                .observeOn(schedulerProvider.mainThread2()).subscribe(new Consumer<String>() {
 
                     @Override
                     public void accept(String reconnectAddress) throws Exception {
@@ -156,7 +156,7 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
                             reconnectTag();
                         }
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -195,7 +195,7 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
      * Emits FINISH or DISPLAY_RECONNECTION_ERROR_DIALOG.
      */
     @Override
-    public n<Route> getRegistrationState() {
+    public Observable<Route> getRegistrationState() {
         return navigationEvents;
     }
 
@@ -203,7 +203,7 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
      * Carries the tag names pushed to statusMessages, not ids.
      */
     @Override
-    public n<String> getTagIdStream() {
+    public Observable<String> getTagIdStream() {
         return statusMessages;
     }
 
@@ -211,7 +211,7 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
      * Carries (selected name, answering name) pairs when another registered tag answered.
      */
     @Override
-    public n<Pair<String, String>> getErrorStream() {
+    public Observable<Pair<String, String>> getErrorStream() {
         return tagPairs;
     }
 

@@ -5,13 +5,13 @@ import android.support.annotation.Nullable;
 
 import com.velmeto.api.maps.model.LatLng;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import de.torvatec.connected.lib.find_mate.api.FindMateTagItemImpl;
 import de.torvatec.connected.lib.find_mate.api.FindMateType;
 import de.torvatec.connected.lib.find_mate.api.TagStatus;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -25,17 +25,17 @@ import java.util.Date;
 public class FindMateTagItemObservable implements FindMateState {
     private static transient boolean[] $jacocoData = null;
     private FindMateState delegate;
-    private b_2<FindMateTagItemImpl> itemSubject;
-    private b_2<String> nameSubject;
-    private b_2<FindMateType> infoSubject;
-    private b_2<TagStatus> stateSubject;
-    private b_2<Boolean> enabledSubject;
-    private b_2<Boolean> highlightedSubject;
-    private b_2<Boolean> pinnedSubject;
-    private b_2<Boolean> selectedSubject;
-    private b_2<Date> timestampSubject;
-    private b_2<LatLng> locationSubject;
-    private b_2<Boolean> activeSubject;
+    private BehaviorRelay<FindMateTagItemImpl> itemSubject;
+    private BehaviorRelay<String> nameSubject;
+    private BehaviorRelay<FindMateType> infoSubject;
+    private BehaviorRelay<TagStatus> stateSubject;
+    private BehaviorRelay<Boolean> enabledSubject;
+    private BehaviorRelay<Boolean> highlightedSubject;
+    private BehaviorRelay<Boolean> pinnedSubject;
+    private BehaviorRelay<Boolean> selectedSubject;
+    private BehaviorRelay<Date> timestampSubject;
+    private BehaviorRelay<LatLng> locationSubject;
+    private BehaviorRelay<Boolean> activeSubject;
 
     /**
      * Each subject starts with the delegate's value at construction time, so a subscriber has a
@@ -45,29 +45,29 @@ public class FindMateTagItemObservable implements FindMateState {
         boolean[] zArr = $jacocoInit();
         this.delegate = findMateState;
         zArr[0] = true;
-        this.itemSubject = b_2.a(findMateState.getItem());
+        this.itemSubject = BehaviorRelay.a(findMateState.getItem());
         zArr[1] = true;
-        this.nameSubject = b_2.a(findMateState.getTagName());
+        this.nameSubject = BehaviorRelay.a(findMateState.getTagName());
         zArr[2] = true;
-        this.infoSubject = b_2.a(findMateState.getInfo());
+        this.infoSubject = BehaviorRelay.a(findMateState.getInfo());
         zArr[3] = true;
-        this.stateSubject = b_2.a(findMateState.getState());
+        this.stateSubject = BehaviorRelay.a(findMateState.getState());
         zArr[4] = true;
         // enabledSubject takes its start value from isRegistered(), not isEnabled().
         // selectedSubject below takes isActive(), while activeSubject takes isActiveFlag().
-        this.enabledSubject = b_2.a(Boolean.valueOf(findMateState.isRegistered()));
+        this.enabledSubject = BehaviorRelay.a(Boolean.valueOf(findMateState.isRegistered()));
         zArr[5] = true;
-        this.highlightedSubject = b_2.a(Boolean.valueOf(findMateState.isHighlighted()));
+        this.highlightedSubject = BehaviorRelay.a(Boolean.valueOf(findMateState.isHighlighted()));
         zArr[6] = true;
-        this.pinnedSubject = b_2.a(Boolean.valueOf(findMateState.isPinned()));
+        this.pinnedSubject = BehaviorRelay.a(Boolean.valueOf(findMateState.isPinned()));
         zArr[7] = true;
-        this.selectedSubject = b_2.a(Boolean.valueOf(findMateState.isActive()));
+        this.selectedSubject = BehaviorRelay.a(Boolean.valueOf(findMateState.isActive()));
         zArr[8] = true;
-        this.timestampSubject = b_2.a(findMateState.getLastSeen());
+        this.timestampSubject = BehaviorRelay.a(findMateState.getLastSeen());
         zArr[9] = true;
-        this.locationSubject = b_2.a(findMateState.getLocation());
+        this.locationSubject = BehaviorRelay.a(findMateState.getLocation());
         zArr[10] = true;
-        this.activeSubject = b_2.a(Boolean.valueOf(findMateState.isActiveFlag()));
+        this.activeSubject = BehaviorRelay.a(Boolean.valueOf(findMateState.isActiveFlag()));
         zArr[11] = true;
     }
 
@@ -81,9 +81,9 @@ public class FindMateTagItemObservable implements FindMateState {
     }
 
     @NonNull
-    public n<FindMateTagItemImpl> getItemObservable() {
+    public Observable<FindMateTagItemImpl> getItemObservable() {
         boolean[] zArr = $jacocoInit();
-        b_2<FindMateTagItemImpl> observable = this.itemSubject;
+        BehaviorRelay<FindMateTagItemImpl> observable = this.itemSubject;
         zArr[13] = true;
 		return observable;
 	}
@@ -107,9 +107,9 @@ public class FindMateTagItemObservable implements FindMateState {
 	}
 
 	@NonNull
-	public n<TagStatus> getStateObservable() {
+	public Observable<TagStatus> getStateObservable() {
 		boolean[] $jacocoInit = $jacocoInit();
-		b_2<TagStatus> observable = stateSubject;
+		BehaviorRelay<TagStatus> observable = stateSubject;
 		$jacocoInit[16] = true;
 		return observable;
 	}
@@ -241,9 +241,9 @@ public class FindMateTagItemObservable implements FindMateState {
 	 * Unlike getLastSeen(), this stream only reflects dates passed through setTimestamp(). It also
 	 * carries the lastSeen value taken at construction.
 	 */
-	public n<Date> getTimestampObservable() {
+	public Observable<Date> getTimestampObservable() {
 		boolean[] $jacocoInit = $jacocoInit();
-		b_2<Date> observable = timestampSubject;
+		BehaviorRelay<Date> observable = timestampSubject;
 		$jacocoInit[50] = true;
 		return observable;
 	}
@@ -265,9 +265,9 @@ public class FindMateTagItemObservable implements FindMateState {
         return location;
     }
 
-    public n<LatLng> getLocationObservable() {
+    public Observable<LatLng> getLocationObservable() {
         boolean[] zArr = $jacocoInit();
-        b_2<LatLng> observable = this.locationSubject;
+        BehaviorRelay<LatLng> observable = this.locationSubject;
         zArr[54] = true;
 		return observable;
 	}
@@ -289,9 +289,9 @@ public class FindMateTagItemObservable implements FindMateState {
 		return activeFlag;
 	}
 
-	public n<Boolean> getActiveObservable() {
+	public Observable<Boolean> getActiveObservable() {
 		boolean[] $jacocoInit = $jacocoInit();
-		b_2<Boolean> observable = activeSubject;
+		BehaviorRelay<Boolean> observable = activeSubject;
 		$jacocoInit[58] = true;
 		return observable;
 	}

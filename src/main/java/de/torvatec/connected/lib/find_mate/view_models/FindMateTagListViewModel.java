@@ -40,24 +40,24 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
   }
 
   private final int REQUEST_CODE;
-  private f.a.b.b_2 disposables;
+  private io.reactivex.disposables.CompositeDisposable disposables;
   private FindMateService findMateService;
   private FindMateStateFactory tagMapper;
   private TagRepository repository;
-  private com.b.c.b_2<Pair<NotificationType, String>> notifications;
-  private com.b.c.b_2<List<FindMateState>> tagList;
-  private com.b.c.b_2<Boolean> emptyState;
-  private com.b.c.b_2<Boolean> maxTagsReached;
-  private f.a.n<Boolean> tagListReady;
-  private com.b.c.b_2<String> tagSettingsClicks;
+  private com.jakewharton.rxrelay2.BehaviorRelay<Pair<NotificationType, String>> notifications;
+  private com.jakewharton.rxrelay2.BehaviorRelay<List<FindMateState>> tagList;
+  private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> emptyState;
+  private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> maxTagsReached;
+  private io.reactivex.Observable<Boolean> tagListReady;
+  private com.jakewharton.rxrelay2.BehaviorRelay<String> tagSettingsClicks;
   private List<FindMateState> tags;
   private BluetoothStatusProvider bluetoothChecker;
   private final int maxTagCount;
-  private com.b.c.b_2<MapReadyEvent> clearErrorSubject;
+  private com.jakewharton.rxrelay2.BehaviorRelay<MapReadyEvent> clearErrorSubject;
   private LocationProvider locationChecker;
   private PermissionsApi permissionChecker;
   private ApiLevel locationServicesChecker;
-  private com.b.c.c_2<Integer> permissionRequests;
+  private com.jakewharton.rxrelay2.PublishRelay<Integer> permissionRequests;
   private EventSender tracker;
 
   /**
@@ -74,7 +74,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
    * @param locationServicesChecker ApiLevel to know if Marshmallow version or above is being used
    * @param tracker EventSender analytics
    */
-  public FindMateTagListViewModel(f.a.b.b_2 disposables, SchedulerSource schedulerProvider,
+  public FindMateTagListViewModel(io.reactivex.disposables.CompositeDisposable disposables, SchedulerSource schedulerProvider,
       FindMateService findMateService, FindMateStateFactory tagMapper,
       TagRepository repository, BluetoothStatusProvider bluetoothChecker, int maxTagCount, LocationProvider locationChecker,
       PermissionsApi permissionChecker, ApiLevel locationServicesChecker, EventSender tracker) {
@@ -84,19 +84,19 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     // three must stay equal, or a granted permission will not resume adding a tag.
     this.REQUEST_CODE = 2002;
     $jacocoInit[0] = true;
-    this.notifications = com.b.c.b_2.a();
+    this.notifications = com.jakewharton.rxrelay2.BehaviorRelay.a();
     $jacocoInit[1] = true;
-    this.tagList = com.b.c.b_2.a();
+    this.tagList = com.jakewharton.rxrelay2.BehaviorRelay.a();
     $jacocoInit[2] = true;
-    this.emptyState = com.b.c.b_2.a();
+    this.emptyState = com.jakewharton.rxrelay2.BehaviorRelay.a();
     $jacocoInit[3] = true;
-    this.maxTagsReached = com.b.c.b_2.a();
+    this.maxTagsReached = com.jakewharton.rxrelay2.BehaviorRelay.a();
     $jacocoInit[4] = true;
-    this.tagSettingsClicks = com.b.c.b_2.a();
+    this.tagSettingsClicks = com.jakewharton.rxrelay2.BehaviorRelay.a();
     $jacocoInit[5] = true;
-    this.clearErrorSubject = com.b.c.b_2.a();
+    this.clearErrorSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
     $jacocoInit[6] = true;
-    this.permissionRequests = com.b.c.c_2.a();
+    this.permissionRequests = com.jakewharton.rxrelay2.PublishRelay.a();
     $jacocoInit[7] = true;
     // tags starts as an empty list, so getTagCount returns 0 and refreshTags works before the
     // repository sends anything.
@@ -111,8 +111,8 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     $jacocoInit[8] = true;
     // Ready to use only when the view is ready and the maximum tag count is not reached. Any
     // isReady false gives false. isReady true with maxTagsReached true also gives false.
-    this.tagListReady = f.a.n.combineLatest(this.isReady, this.maxTagsReached,
-        new f.a.d.c_2<Boolean, Boolean, Boolean>() {
+    this.tagListReady = io.reactivex.Observable.combineLatest(this.isReady, this.maxTagsReached,
+        new io.reactivex.functions.BiFunction<Boolean, Boolean, Boolean>() {
           private static transient boolean[] $jacocoData;
 
           {
@@ -223,7 +223,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     // Subscribers cannot detect a change by comparing list identity.
     this.tagList.accept(this.tags);
     $jacocoInit[19] = true;
-    com.b.c.b_2<Boolean> behaviorRelay = this.maxTagsReached;
+    com.jakewharton.rxrelay2.BehaviorRelay<Boolean> behaviorRelay = this.maxTagsReached;
     // The flag turns true once the list is full, not only when it overflows. With maxTagCount 5,
     // four tags give false and five give true. A maxTagCount of 0 or less makes it true even for
     // an empty list.
@@ -297,11 +297,11 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     boolean[] $jacocoInit = $jacocoInit();
     clearError();
     $jacocoInit[37] = true;
-    f.a.b.b_2 compositeDisposable = this.disposables;
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
     FindMateService findMateService = this.findMateService;
     // Only results equal to tagName, ignoring case, reach tagSettingsClicks; other results are
     // dropped. Each click adds one more subscription to disposables.
-    f.a.n<String> matchingTagNames = findMateService.fetchImage(tagName).filter(new f.a.d.p<String>() {
+    io.reactivex.Observable<String> matchingTagNames = findMateService.fetchImage(tagName).filter(new io.reactivex.functions.Predicate<String>() {
       private static transient boolean[] $jacocoData;
 
       {
@@ -336,7 +336,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         return probes;
       }
     });
-    f.a.d.f_2<String> consumer = new f.a.d.f_2<String>() {
+    io.reactivex.functions.Consumer<String> consumer = new io.reactivex.functions.Consumer<String>() {
       private static transient boolean[] $jacocoData;
 
       {
@@ -367,7 +367,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         return probes;
       }
     };
-    f.a.d.f_2<Throwable> errorConsumer = new f.a.d.f_2<Throwable>() {
+    io.reactivex.functions.Consumer<Throwable> errorConsumer = new io.reactivex.functions.Consumer<Throwable>() {
       private static transient boolean[] $jacocoData;
 
       {
@@ -400,16 +400,16 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
       }
     };
     $jacocoInit[38] = true;
-    f.a.b.c_2 subscribe = matchingTagNames.subscribe(consumer, errorConsumer);
+    io.reactivex.disposables.Disposable subscribe = matchingTagNames.subscribe(consumer, errorConsumer);
     $jacocoInit[39] = true;
     compositeDisposable.a(subscribe);
     $jacocoInit[40] = true;
   }
 
   @Override
-  public f.a.n<MapReadyEvent> observeClearError() {
+  public io.reactivex.Observable<MapReadyEvent> observeClearError() {
     boolean[] $jacocoInit = $jacocoInit();
-    com.b.c.b_2<MapReadyEvent> behaviorRelay = this.clearErrorSubject;
+    com.jakewharton.rxrelay2.BehaviorRelay<MapReadyEvent> behaviorRelay = this.clearErrorSubject;
     $jacocoInit[41] = true;
     return behaviorRelay;
   }
@@ -438,17 +438,17 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
   }
 
   @Override
-  public f.a.n<Boolean> observeEmptyState() {
+  public io.reactivex.Observable<Boolean> observeEmptyState() {
     boolean[] $jacocoInit = $jacocoInit();
-    com.b.c.b_2<Boolean> behaviorRelay = this.emptyState;
+    com.jakewharton.rxrelay2.BehaviorRelay<Boolean> behaviorRelay = this.emptyState;
     $jacocoInit[45] = true;
     return behaviorRelay;
   }
 
   @Override
-  public f.a.n<Integer> observePermissionRequests() {
+  public io.reactivex.Observable<Integer> observePermissionRequests() {
     boolean[] $jacocoInit = $jacocoInit();
-    com.b.c.c_2<Integer> relay = this.permissionRequests;
+    com.jakewharton.rxrelay2.PublishRelay<Integer> relay = this.permissionRequests;
     $jacocoInit[46] = true;
     return relay;
   }
@@ -481,33 +481,33 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
   }
 
   @Override
-  public f.a.n<List<FindMateState>> observeTagList() {
+  public io.reactivex.Observable<List<FindMateState>> observeTagList() {
     boolean[] $jacocoInit = $jacocoInit();
-    com.b.c.b_2<List<FindMateState>> behaviorRelay = this.tagList;
+    com.jakewharton.rxrelay2.BehaviorRelay<List<FindMateState>> behaviorRelay = this.tagList;
     $jacocoInit[51] = true;
     return behaviorRelay;
   }
 
   @Override
-  public f.a.n<Pair<NotificationType, String>> observeNotifications() {
+  public io.reactivex.Observable<Pair<NotificationType, String>> observeNotifications() {
     boolean[] $jacocoInit = $jacocoInit();
-    com.b.c.b_2<Pair<NotificationType, String>> behaviorRelay = this.notifications;
+    com.jakewharton.rxrelay2.BehaviorRelay<Pair<NotificationType, String>> behaviorRelay = this.notifications;
     $jacocoInit[52] = true;
     return behaviorRelay;
   }
 
   @Override
-  public f.a.n<Boolean> observeReadyToUse() {
+  public io.reactivex.Observable<Boolean> observeReadyToUse() {
     boolean[] $jacocoInit = $jacocoInit();
-    f.a.n<Boolean> observable = this.tagListReady;
+    io.reactivex.Observable<Boolean> observable = this.tagListReady;
     $jacocoInit[53] = true;
     return observable;
   }
 
   @Override
-  public f.a.n<String> observeTagSettingsClicks() {
+  public io.reactivex.Observable<String> observeTagSettingsClicks() {
     boolean[] $jacocoInit = $jacocoInit();
-    com.b.c.b_2<String> behaviorRelay = this.tagSettingsClicks;
+    com.jakewharton.rxrelay2.BehaviorRelay<String> behaviorRelay = this.tagSettingsClicks;
     $jacocoInit[54] = true;
     return behaviorRelay;
   }
@@ -544,12 +544,12 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
 
   private void subscribeToTags() {
     boolean[] $jacocoInit = $jacocoInit();
-    f.a.b.b_2 compositeDisposable = this.disposables;
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
     $jacocoInit[63] = true;
     // Both repository streams are observed on the main thread. Every write to tags and every
     // in-place change to its items therefore happens on that thread.
-    f.a.n<List<FindMateTag>> observeOn = this.repository.observeTags().observeOn(this.schedulerProvider.mainThread());
-    f.a.d.f_2<List<FindMateTag>> tagsConsumer = new f.a.d.f_2<List<FindMateTag>>() {
+    io.reactivex.Observable<List<FindMateTag>> observeOn = this.repository.observeTags().observeOn(this.schedulerProvider.mainThread());
+    io.reactivex.functions.Consumer<List<FindMateTag>> tagsConsumer = new io.reactivex.functions.Consumer<List<FindMateTag>>() {
       private static transient boolean[] $jacocoData;
 
       {
@@ -587,7 +587,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         return probes;
       }
     };
-    f.a.d.f_2<Throwable> tagsErrorConsumer = new f.a.d.f_2<Throwable>() {
+    io.reactivex.functions.Consumer<Throwable> tagsErrorConsumer = new io.reactivex.functions.Consumer<Throwable>() {
       private static transient boolean[] $jacocoData;
 
       {
@@ -619,15 +619,15 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
       }
     };
     $jacocoInit[64] = true;
-    f.a.b.c_2 subscribe = observeOn.subscribe(tagsConsumer, tagsErrorConsumer);
+    io.reactivex.disposables.Disposable subscribe = observeOn.subscribe(tagsConsumer, tagsErrorConsumer);
     $jacocoInit[65] = true;
     compositeDisposable.a(subscribe);
     $jacocoInit[66] = true;
-    f.a.b.b_2 compositeDisposable2 = this.disposables;
-    f.a.n<Pair<FindMateTag, FindMateTagEventType>> tagEvents = this.repository.observeTagEvents();
+    io.reactivex.disposables.CompositeDisposable compositeDisposable2 = this.disposables;
+    io.reactivex.Observable<Pair<FindMateTag, FindMateTagEventType>> tagEvents = this.repository.observeTagEvents();
     $jacocoInit[67] = true;
-    f.a.n<Pair<FindMateTag, FindMateTagEventType>> observeOn2 = tagEvents.observeOn(this.schedulerProvider.mainThread());
-    f.a.d.f_2<Pair<FindMateTag, FindMateTagEventType>> eventConsumer = new f.a.d.f_2<Pair<FindMateTag, FindMateTagEventType>>() {
+    io.reactivex.Observable<Pair<FindMateTag, FindMateTagEventType>> observeOn2 = tagEvents.observeOn(this.schedulerProvider.mainThread());
+    io.reactivex.functions.Consumer<Pair<FindMateTag, FindMateTagEventType>> eventConsumer = new io.reactivex.functions.Consumer<Pair<FindMateTag, FindMateTagEventType>>() {
       private static transient boolean[] $jacocoData;
 
       {
@@ -658,7 +658,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         return probes;
       }
     };
-    f.a.d.f_2<Throwable> eventErrorConsumer = new f.a.d.f_2<Throwable>() {
+    io.reactivex.functions.Consumer<Throwable> eventErrorConsumer = new io.reactivex.functions.Consumer<Throwable>() {
       private static transient boolean[] $jacocoData;
 
       {
@@ -690,7 +690,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
       }
     };
     $jacocoInit[68] = true;
-    f.a.b.c_2 subscribe2 = observeOn2.subscribe(eventConsumer, eventErrorConsumer);
+    io.reactivex.disposables.Disposable subscribe2 = observeOn2.subscribe(eventConsumer, eventErrorConsumer);
     $jacocoInit[69] = true;
     compositeDisposable2.a(subscribe2);
     $jacocoInit[70] = true;

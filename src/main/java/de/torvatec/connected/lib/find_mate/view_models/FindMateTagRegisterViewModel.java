@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.cyletro.findmate.CommandResult;
 
 import de.torvatec.connected.lib.common.bluetooth.BluetoothStatusProvider;
@@ -36,7 +36,7 @@ public class FindMateTagRegisterViewModel implements TagRegisterDataSource
      */
     private int timeoutMillis;
 
-    private c_2 < Pair < Route, String >> resultRelay = c_2.a();
+    private PublishRelay < Pair < Route, String >> resultRelay = PublishRelay.a();
     private SerialDisposable registrationDisposables = new SerialDisposable();
 
     public FindMateTagRegisterViewModel( CompositeDisposable subscriptions, SchedulerSource schedulerProvider, FindMateService bleManager, BluetoothStatusProvider bluetoothState, int timeoutMillis )

@@ -60,7 +60,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
             .WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
 
-    private f.a.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private SchedulerSource schedulers;
 
     private FindMateService tagLoader;
@@ -73,18 +73,18 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
 
     private PermissionsApi permissionChecker;
 
-    private com.b.c.b_2<Route> navigationSubject = com.b.c.b_2.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<Route> navigationSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
 
-    private com.b.c.b_2<FindMateState> tagSubject = com.b.c.b_2.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<FindMateState> tagSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
 
-    private com.b.c.b_2<FindMateType> iconTypeSubject = com.b.c.b_2.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<FindMateType> iconTypeSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
 
-    private com.b.c.b_2<String> imageUrlSubject = com.b.c.b_2.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<String> imageUrlSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
 
-    private com.b.c.c_2<File> cameraFileSubject = com.b.c.c_2.a();
+    private com.jakewharton.rxrelay2.PublishRelay<File> cameraFileSubject = com.jakewharton.rxrelay2.PublishRelay.a();
 
-    private com.b.c.c_2<Pair<Integer, String[]>> permissionRequestSubject =
-            com.b.c.c_2.a();
+    private com.jakewharton.rxrelay2.PublishRelay<Pair<Integer, String[]>> permissionRequestSubject =
+            com.jakewharton.rxrelay2.PublishRelay.a();
 
     private FindMateTag tag;
 
@@ -108,7 +108,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
      * @param tracker An event tracker for user actions.
      * @param permissionChecker Helper to check permissions and request user permissions.
      */
-    public FindMateTagSettingsViewModel(@NonNull f.a.b.b_2 disposables,
+    public FindMateTagSettingsViewModel(@NonNull io.reactivex.disposables.CompositeDisposable disposables,
             SchedulerSource schedulers, FindMateService tagLoader,
             TagRepository tagRepository, FindMateStateFactory tagMapper,
             TagImageHelper imageStorage, EventSender tracker,
@@ -261,7 +261,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
         // Requires a loaded tag. The screen closes only when the stream emits this tag's id,
         // compared ignoring case. Errors are only logged, and the screen stays open.
         disposables.a(tagLoader.fetchImage(tag.getTagId())
-                .filter(new f.a.d.p<String>() {
+                .filter(new io.reactivex.functions.Predicate<String>() {
                     @Override
                     public boolean test(String changedId) throws Exception {
                         return matchesTagId(changedId);
@@ -271,7 +271,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
                         return tag.getTagId().equalsIgnoreCase(changedId);
                     }
                 })
-                .subscribe(new f.a.d.f_2<String>() {
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         handleDeleted(s);
@@ -280,7 +280,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
                     private void handleDeleted(String s) {
                         navigationSubject.accept(Route.FINISH);
                     }
-                }, new f.a.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
@@ -294,32 +294,32 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
     }
 
     @Override
-    public f.a.n<Route> getNavigationSubject() {
+    public io.reactivex.Observable<Route> getNavigationSubject() {
         return navigationSubject;
     }
 
     @Override
-    public f.a.n<FindMateState> getTagSubject() {
+    public io.reactivex.Observable<FindMateState> getTagSubject() {
         return tagSubject;
     }
 
     @Override
-    public f.a.n<FindMateType> getIconTypeSubject() {
+    public io.reactivex.Observable<FindMateType> getIconTypeSubject() {
         return iconTypeSubject;
     }
 
     @Override
-    public f.a.n<String> getImageUrlSubject() {
+    public io.reactivex.Observable<String> getImageUrlSubject() {
         return imageUrlSubject;
     }
 
     @Override
-    public f.a.n<File> getImageFileStream() {
+    public io.reactivex.Observable<File> getImageFileStream() {
         return cameraFileSubject;
     }
 
     @Override
-    public f.a.n<Pair<Integer, String[]>> getPermissionRequestSubject() {
+    public io.reactivex.Observable<Pair<Integer, String[]>> getPermissionRequestSubject() {
         return permissionRequestSubject;
     }
 
@@ -612,7 +612,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
         // tag field.
         disposables.a(tagRepository.observeTagStates()
                 .observeOn(schedulers.mainThread2())
-                .filter(new f.a.d.p<Pair<FindMateTag, FindMateTagEventType>>() {
+                .filter(new io.reactivex.functions.Predicate<Pair<FindMateTag, FindMateTagEventType>>() {
                     @Override
                     public boolean test(Pair<FindMateTag, FindMateTagEventType> changedTag) throws
                             Exception {
@@ -628,7 +628,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
                                 == changedTag.getRight();
                     }
                 })
-                .subscribe(new f.a.d.f_2<Pair<FindMateTag, FindMateTagEventType>>() {
+                .subscribe(new io.reactivex.functions.Consumer<Pair<FindMateTag, FindMateTagEventType>>() {
                     @Override
                     public void accept(Pair<FindMateTag, FindMateTagEventType> changedTag) throws
                             Exception {
@@ -639,7 +639,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
                             changedTag) {
                         navigationSubject.accept(Route.FINISH);
                     }
-                }, new f.a.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
@@ -653,7 +653,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
         // Reload the tag when its id is emitted.
         disposables.a(tagRepository.observeSelectedTagId()
                 .observeOn(schedulers.mainThread2())
-                .subscribe(new f.a.d.f_2<String>() {
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String selectedTagId) throws Exception {
                         handleSelected(selectedTagId);
@@ -668,7 +668,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
                             loadTag(selectedTagId);
                         }
                     }
-                }, new f.a.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);

@@ -4,7 +4,7 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.geolocation.LatLngWrapper;
 import de.torvatec.connected.lib.routes.ActivityRoute;
-import f.a.w;
+import io.reactivex.Single;
 import io.reactivex.Observable;
 
 /**
@@ -24,7 +24,7 @@ public interface FindMateViewModel extends ReadyToUseSource
 
     void onLocationUpdate();
 
-    w< LatLng > getLocationOnce();
+    Single< LatLng > getLocationOnce();
 
     Observable< FindMateTagItemObservable > getTagItems();
 

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.gdpr.models;
 
 import com.google.a.a.c_2;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.gdpr.persistence;
 
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class SharedPreferencesGdprStorage is used for storing the GDPR acceptance conditions and

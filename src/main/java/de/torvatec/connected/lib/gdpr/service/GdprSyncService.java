@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.gdpr.service;
 
-import f.a.w;
+import io.reactivex.Single;
 
 /**
  * The interface GdprSyncService contains the contract between the gdpr specific services
@@ -23,5 +23,5 @@ public interface GdprSyncService {
      * @return on subscribe: {@code TRUE} if the acceptance is required or {@code FALSE}
      * if not
      */
-    w<Boolean> observeAcceptance();
+    Single<Boolean> observeAcceptance();
 }

@@ -26,10 +26,10 @@ public class GearMessageRouter implements GearRouter {
     private GearVehicleRequests remoteCommands;
     private UserProfile vehicleState;
     private rx.i.b_2 subscriptions;
-    private f.a.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private IGearSocket socket;
 
-    public GearMessageRouter(GearCommandEncoder gearCommandEncoder, UserProfile vehicleProfileCompat, CommandResultFactory autoValue_commandResultFactory, GearSyncApi gearModelSource, GearVehicleRequests gearRemoteCommands, GearVehicleCommands gearVehicleCommands, rx.i.b_2 rxSubscriptions, f.a.b.b_2 gearDisposables) {
+    public GearMessageRouter(GearCommandEncoder gearCommandEncoder, UserProfile vehicleProfileCompat, CommandResultFactory autoValue_commandResultFactory, GearSyncApi gearModelSource, GearVehicleRequests gearRemoteCommands, GearVehicleCommands gearVehicleCommands, rx.i.b_2 rxSubscriptions, io.reactivex.disposables.CompositeDisposable gearDisposables) {
         this.encoder = gearCommandEncoder;
         this.vehicleState = vehicleProfileCompat;
         this.requestMapper = autoValue_commandResultFactory;

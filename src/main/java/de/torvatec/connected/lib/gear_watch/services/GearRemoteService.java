@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.gear_watch.services;
 
 import android.support.annotation.NonNull;
 
-import com.b.c.b_2;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionStatus;
@@ -20,9 +20,9 @@ import de.torvatec.connected.lib.gear_watch.response.GearResponse;
 import de.torvatec.connected.lib.notifications.local.types.samsung_gear.coordinator.GearNotificationSender;
 import de.torvatec.connected.lib.remote_services.services.RemoteCommandService;
 
-import f.a.Observable;
-import f.a.Observer;
-import f.a.b.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Remote commands handler for the Samsung Gear watch. Creates and invokes the proper remote command based on the received request.
@@ -39,16 +39,16 @@ public class GearRemoteService implements GearVehicleRequests {
 
     private RemoteCommandService remoteServices;
     private CommandResultFactory statusFactory;
-    private c_2<GearResponse> statusSubject = c_2.a();
+    private PublishRelay<GearResponse> statusSubject = PublishRelay.a();
     private GearNotificationSender statusNotifier;
     private EventSender eventSender;
     private SchedulerSource schedulers;
-    private f.a.b.b_2 subscription;
-    private b_2<Boolean> lockState;
+    private io.reactivex.disposables.CompositeDisposable subscription;
+    private BehaviorRelay<Boolean> lockState;
 
     public GearRemoteService(RemoteCommandService remoteServices, CommandResultFactory statusFactory, GearNotificationSender statusNotifier,
-                             EventSender eventSender, SchedulerSource schedulers, f.a.b.b_2 subscription,
-                             b_2<Boolean> lockState) {
+                             EventSender eventSender, SchedulerSource schedulers, io.reactivex.disposables.CompositeDisposable subscription,
+                             BehaviorRelay<Boolean> lockState) {
         this.remoteServices = remoteServices;
         this.statusFactory = statusFactory;
         this.statusNotifier = statusNotifier;

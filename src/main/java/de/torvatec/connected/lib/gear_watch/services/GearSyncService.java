@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.vehicle.model.events.ConnectedVehicle;
 
-import h.o;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class GearSyncService implements GearSyncApi {
     private EventsSource userSession;
     private JourneyRepositoryContract tripRepository;
     private EventBus<Object> threadRunner;
-    private com.b.b.c_2<GearResponse> stateRelay;
+    private com.jakewharton.rxrelay.PublishRelay<GearResponse> stateRelay;
     private CommandResultFactory gearStore;
 
     /**
@@ -38,7 +38,7 @@ public class GearSyncService implements GearSyncApi {
      */
     public GearSyncService(EventsSource userSession, JourneyRepositoryContract tripRepository,
                            EventBus<Object> threadRunner, CommandResultFactory gearStore) {
-        stateRelay = com.b.b.c_2.a();
+        stateRelay = com.jakewharton.rxrelay.PublishRelay.a();
         this.userSession = userSession;
         this.tripRepository = tripRepository;
         this.threadRunner = threadRunner;
@@ -65,18 +65,18 @@ public class GearSyncService implements GearSyncApi {
 
     private void subscribeToUserSession() {
         userSession.userLoggedIn().subscribe(
-            new f.a.d.f_2() {
+            new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(final Object value) throws Exception {
-                    onUserLogin((o) value);
+                    onUserLogin((Unit) value);
                 }
 
-                public void onUserLogin(o unit) throws Exception {
+                public void onUserLogin(Unit unit) throws Exception {
                     GearResponse state = gearStore.buildResult();
                     stateRelay.call(state);
                 }
             },
-            new f.a.d.f_2() {
+            new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(final Object o) throws Exception {
                     onUserLoginErrorLogged((Throwable) o);
@@ -89,20 +89,20 @@ public class GearSyncService implements GearSyncApi {
         );
 
         userSession.userLoggedOut().subscribe(
-            new f.a.d.f_2() {
+            new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(final Object value) throws Exception {
-                    onModelChanged((o) value);
+                    onModelChanged((Unit) value);
                 }
 
                 // Logout does not rebuild the state. It passes the result stored for MODEL_CHANGE,
                 // so observers see that action's result rather than a fresh build.
-                public void onModelChanged(o unit) throws Exception {
+                public void onModelChanged(Unit unit) throws Exception {
                     GearResponse buildingResult = gearStore.getResultFor(GearAction.MODEL_CHANGE);
                     stateRelay.call(buildingResult);
                 }
             },
-            new f.a.d.f_2() {
+            new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(final Object o) throws Exception {
                     onUserLogoutError((Throwable) o);
@@ -116,12 +116,12 @@ public class GearSyncService implements GearSyncApi {
     }
 
     @NonNull
-    private f.a.b.c_2 subscribeToTrips() {
+    private io.reactivex.disposables.Disposable subscribeToTrips() {
         // distinctUntilChanged drops a trip list equal to the previous one, so only a changed list
         // triggers a rebuild. The list contents themselves are never read.
         return tripRepository.observeTrips().distinctUntilChanged()
             .subscribe(
-                new f.a.d.f_2() {
+                new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(final Object o) throws Exception {
                         onTripsChanged((List<Trip>) o);
@@ -132,7 +132,7 @@ public class GearSyncService implements GearSyncApi {
                         stateRelay.call(currentState);
                     }
                 },
-                new f.a.d.f_2() {
+                new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(final Object o) throws Exception {
                         onTripsSyncError((Throwable) o);

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.gear_watch.services;
 import de.torvatec.connected.lib.gear_watch.request.GearRequest;
 import de.torvatec.connected.lib.gear_watch.response.GearResponse;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * findVehicle and getFuelStatus answer directly. The other commands report only through
@@ -21,5 +21,5 @@ public interface GearVehicleCommands {
 
     void refreshFuelStatus(GearRequest fuelStatusRequest);
 
-    n<GearResponse> getResults();
+    Observable<GearResponse> getResults();
 }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.gear_watch.services;
 import de.torvatec.connected.lib.gear_watch.request.GearRequest;
 import de.torvatec.connected.lib.gear_watch.response.GearResponse;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * Same operations as GearVehicleCommands, but every method is void, so all results arrive through
@@ -21,5 +21,5 @@ public interface GearVehicleRequests {
 
     void refreshFuelStatus(GearRequest fuelStatusRequest);
 
-    n<GearResponse> getResults();
+    Observable<GearResponse> getResults();
 }

@@ -28,7 +28,7 @@ import de.torvatec.connected.lib.vehicle.finder.VehicleFinder;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -41,7 +41,7 @@ public class GearVehicleService implements GearVehicleCommands {
 
     private static final Logger logger = LoggerFactory.getLogger("console");
 
-    private com.b.c.c_2<GearResponse> resultSubject;
+    private com.jakewharton.rxrelay2.PublishRelay<GearResponse> resultSubject;
     private VehicleStatusProvider fuelStatusService;
     private VehicleFinder vehicleFinderService;
     private DestinationService destinationService;
@@ -57,7 +57,7 @@ public class GearVehicleService implements GearVehicleCommands {
                               EventSender analytics, SchedulerSource schedulers) {
         // Created once per service, so every caller of getResults sees the responses from every
         // command.
-        this.resultSubject = com.b.c.c_2.a();
+        this.resultSubject = com.jakewharton.rxrelay2.PublishRelay.a();
         this.fuelStatusService = fuelStatusService;
         this.vehicleFinderService = vehicleFinderService;
         this.destinationService = destinationService;
@@ -81,12 +81,12 @@ public class GearVehicleService implements GearVehicleCommands {
             destinationService.sendToVehicle(activeVehicle.getVehicleId(), destination)
                 .b(schedulers.io2())
                 .a(schedulers.mainThread2())
-                .a(new f.a.d.a_2() {
+                .a(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
                         publishSendToVehicleResult(SEND_TO_VEHICLE);
                     }
-                }, new f.a.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         logger.warn("Could not send destination to vehicle inbox", throwable);
@@ -126,7 +126,7 @@ public class GearVehicleService implements GearVehicleCommands {
             vehicleFinderService.findVehicle(vehicleId, userSession.getLastLatLng())
                 .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
-                .subscribe(new f.a.d.f_2<RemoteResponse>() {
+                .subscribe(new io.reactivex.functions.Consumer<RemoteResponse>() {
                     @Override
                     public void accept(RemoteResponse remoteResponse) {
                         handleResult(remoteResponse);
@@ -137,7 +137,7 @@ public class GearVehicleService implements GearVehicleCommands {
                     private void handleResult(RemoteResponse remoteResponse) {
                         publishVehicleFinder(vehicleId);
                     }
-                }, new f.a.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         handleError(throwable);
@@ -176,7 +176,7 @@ public class GearVehicleService implements GearVehicleCommands {
             fuelStatusService.loadStatus(vehicleId, false)
                 .b(schedulers.io2())
                 .a(schedulers.mainThread2())
-                .a(new f.a.d.f_2<RemoteResponse>() {
+                .a(new io.reactivex.functions.Consumer<RemoteResponse>() {
                     @Override
                     public void accept(RemoteResponse remoteResponse) {
                         handleResult(remoteResponse);
@@ -187,7 +187,7 @@ public class GearVehicleService implements GearVehicleCommands {
                         // from vehicleId.
                         publishFuelStatus(vehicleId);
                     }
-                }, new f.a.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         handleError(throwable);
@@ -203,7 +203,7 @@ public class GearVehicleService implements GearVehicleCommands {
     }
 
     @Override
-    public n<GearResponse> getResults() {
+    public Observable<GearResponse> getResults() {
         // Returns the same instance on every call.
         return resultSubject;
     }

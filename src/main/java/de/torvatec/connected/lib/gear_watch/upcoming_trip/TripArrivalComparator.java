@@ -12,7 +12,7 @@ public final class TripArrivalComparator<T> implements Comparator<T> {
         Comparable firstArrival = (Comparable) ((Trip) a).getArrivalTime();
         Object second = b;
         Object secondArrival = ((Trip) second).getArrivalTime();
-        return h.b.a_2.a(firstArrival, (Comparable) secondArrival);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstArrival, (Comparable) secondArrival);
     }
 
     public TripArrivalComparator() {

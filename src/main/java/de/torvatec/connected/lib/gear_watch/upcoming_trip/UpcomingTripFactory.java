@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 
-import h.a.k;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,8 +46,8 @@ public final class UpcomingTripFactory implements TripSource {
                 }
             }
             // The earliest upcoming arrival comes first.
-            List sortedTrips = k.a((Iterable) ((List) futureTrips), (Comparator) (new TripArrivalComparator()));
-            trip = (Trip) k.d(sortedTrips);
+            List sortedTrips = CollectionsKt.a((Iterable) ((List) futureTrips), (Comparator) (new TripArrivalComparator()));
+            trip = (Trip) CollectionsKt.d(sortedTrips);
             if (trip != null) {
                 Date arrivalTime = trip.getArrivalTime();
                 // Trips with a null arrival were already excluded by isArrivalInFuture, so this

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.geolocation.provider;
 
 import com.velmeto.api.maps.model.LatLng;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /** Defines an object that provides {@link com.velmeto.api.maps.model.LatLng} objects. */
 public interface LatLngSource {
@@ -10,6 +10,6 @@ public interface LatLngSource {
     /**
      * Offers a stream of {@link LatLng} objects.
      */
-    n<LatLng> getLatLngStream();
+    Observable<LatLng> getLatLngStream();
 
 }

@@ -7,8 +7,8 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.geolocation.LatLngWrapper;
 
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * A LocationProvider allows the system to ask different sources about their current geo location.
@@ -18,12 +18,12 @@ public interface LocationProvider {
     /**
      * Offers a single {@link com.velmeto.api.maps.model.LatLng} value.
      */
-    w<LatLng> getSingleLatLng();
+    Single<LatLng> getSingleLatLng();
 
     /**
      * Offers a stream of {@link LatLngWrapper} values.
      */
-    n<LatLngWrapper> getLatLngWrapperStream();
+    Observable<LatLngWrapper> getLatLngWrapperStream();
 
 
     String getProviderName();

@@ -6,7 +6,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.velmeto.api.common.ConnectionCallbacks;
 import com.velmeto.api.common.OnConnectionFailedListener;
 import com.velmeto.api.location.LocationClient;
@@ -17,9 +17,9 @@ import com.google.android.gms.location.LocationRequest;
 import de.torvatec.connected.lib.geolocation.factory.LocationClientCreator;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 
-import f.a.d.f_2;
-import f.a.d.p;
-import f.a.n;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
@@ -140,8 +140,8 @@ abstract class LocationUpdatesProvider implements ConnectionCallbacks, OnConnect
     boolean[] $jacocoInit = $jacocoInit();
     // Only true values pass the filter. A false value neither connects nor disconnects the client,
     // and every true value calls connect again.
-    b_2<Boolean> locationPermission = this.permissionChecker.locationPermission();
-    p<Boolean> permissionFilter = new p<Boolean>() {
+    BehaviorRelay<Boolean> locationPermission = this.permissionChecker.locationPermission();
+    Predicate<Boolean> permissionFilter = new Predicate<Boolean>() {
       private static transient boolean[] $jacocoData;
 
       {
@@ -174,11 +174,11 @@ abstract class LocationUpdatesProvider implements ConnectionCallbacks, OnConnect
       }
     };
     $jacocoInit[18] = true;
-    n<Boolean> grantedPermission = locationPermission.filter(permissionFilter);
+    Observable<Boolean> grantedPermission = locationPermission.filter(permissionFilter);
     $jacocoInit[19] = true;
     // The returned subscription is not kept. It lives as long as the permission stream does. An
     // error is logged and ends the subscription, so no later grant will connect the client.
-    grantedPermission.subscribe(new f_2<Boolean>() {
+    grantedPermission.subscribe(new Consumer<Boolean>() {
       private static transient boolean[] $jacocoData;
 
       {
@@ -207,7 +207,7 @@ abstract class LocationUpdatesProvider implements ConnectionCallbacks, OnConnect
         }
         return probes;
       }
-    }, new f_2<Throwable>() {
+    }, new Consumer<Throwable>() {
       private static transient boolean[] $jacocoData;
 
       {

@@ -5,15 +5,15 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.c.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.velmeto.api.maps.model.LatLng;
 import com.google.android.gms.location.LocationRequest;
 
 import de.torvatec.connected.lib.geolocation.factory.LocationClientCreator;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 
-import f.a.d.p;
-import f.a.n;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -28,7 +28,7 @@ public class SignificantLocationProvider extends LocationUpdatesProvider impleme
    * Assigned only after the superclass constructor returns. onLatLngReceived therefore relies on
    * no location arriving while that constructor is still running.
    */
-  private b_2<LatLng> latLngSubject;
+  private BehaviorRelay<LatLng> latLngSubject;
 
   @Override
   @CallSuper
@@ -66,7 +66,7 @@ public class SignificantLocationProvider extends LocationUpdatesProvider impleme
     super(locationClientCreator, permissionChecker);
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
-    this.latLngSubject = b_2.a();
+    this.latLngSubject = BehaviorRelay.a();
     $jacocoInit[1] = true;
   }
 
@@ -93,14 +93,14 @@ public class SignificantLocationProvider extends LocationUpdatesProvider impleme
   }
 
   @Override
-  public n<LatLng> getLatLngStream() {
+  public Observable<LatLng> getLatLngStream() {
     boolean[] $jacocoInit = $jacocoInit();
-    b_2<LatLng> relay = this.latLngSubject;
+    BehaviorRelay<LatLng> relay = this.latLngSubject;
     $jacocoInit[6] = true;
     // Repeats are removed before the (0, 0) filter, so each value is compared with the previous
     // raw value. Example: A, (0, 0), A emits A twice.
-    n<LatLng> distinctLatLngs = relay.distinctUntilChanged();
-    p<LatLng> significantFilter = new p<LatLng>() {
+    Observable<LatLng> distinctLatLngs = relay.distinctUntilChanged();
+    Predicate<LatLng> significantFilter = new Predicate<LatLng>() {
       private static transient boolean[] $jacocoData;
 
       {
@@ -144,7 +144,7 @@ public class SignificantLocationProvider extends LocationUpdatesProvider impleme
       }
     };
     $jacocoInit[7] = true;
-    n<LatLng> significantLatLngs = distinctLatLngs.filter(significantFilter);
+    Observable<LatLng> significantLatLngs = distinctLatLngs.filter(significantFilter);
     $jacocoInit[8] = true;
     return significantLatLngs;
   }

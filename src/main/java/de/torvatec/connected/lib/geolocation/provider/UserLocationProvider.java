@@ -6,7 +6,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.c.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.velmeto.api.location.DetailedLocation;
 import com.velmeto.api.location.LocationClient;
 import com.velmeto.api.maps.model.LatLng;
@@ -17,11 +17,11 @@ import de.torvatec.connected.lib.geolocation.LatLngWrapper;
 import de.torvatec.connected.lib.geolocation.factory.LocationClientCreator;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 
-import f.a.Observable;
-import f.a.Single;
-import f.a.SingleEmitter;
-import f.a.SingleOnSubscribe;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Function;
 
 /**
  * Provider for the location data of the users smart phone device e.g. tab.

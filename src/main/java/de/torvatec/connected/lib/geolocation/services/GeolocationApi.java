@@ -6,7 +6,7 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.apis.gateway.models.geolocation.response.GeolocationResponse;
 
-import f.a.Single;
+import io.reactivex.Single;
 
 import java.util.List;
 

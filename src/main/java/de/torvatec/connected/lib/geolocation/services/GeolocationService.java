@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.apis.gateway.models.geolocation.response.Geoloc
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.geolocation.factory.BodyFactory;
 
-import f.a.Single;
+import io.reactivex.Single;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -16,7 +16,7 @@ public final class BackgroundJourneyCalendarSyncAlarmKt {
      */
     public static final PendingIntent createAlarmPendingIntent(Context $receiver) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $jacocoInit[0] = true;
         // The intent names the receiver class explicitly, so the broadcast reaches only
         // BackgroundJourneyCalendarSyncAlarmReceiver.
@@ -26,7 +26,7 @@ public final class BackgroundJourneyCalendarSyncAlarmKt {
         // intent. One created later can therefore replace or cancel an alarm set with an earlier
         // one.
         PendingIntent broadcast = PendingIntent.getBroadcast($receiver, 0, intent, 0);
-        Intrinsics.a(broadcast, "PendingIntent.getBroadca\u2026questCode, intent, flags)");
+        Intrinsics.checkExpressionValueIsNotNull(broadcast, "PendingIntent.getBroadca\u2026questCode, intent, flags)");
         $jacocoInit[2] = true;
         return broadcast;
     }

@@ -6,11 +6,11 @@ import android.app.PendingIntent;
 import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.common.calendar.CalendarFactory;
 
-import f.a.d.Consumer;
-import f.a.n;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
-import h.Unit;
-import h.f.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -49,7 +49,7 @@ public final class BackgroundJourneyCalendarSyncScheduler implements BackgroundJ
      */
     private final void scheduleAlarm() {
         boolean[] $jacocoInit = $jacocoInit();
-        n<Unit> appEvents = this.eventsProvider.appEvents();
+        Observable<Unit> appEvents = this.eventsProvider.appEvents();
         $jacocoInit[2] = true;
         Consumer<Unit> onAppEvent = new Consumer<Unit>() {
             private static transient boolean[] $jacocoData;
@@ -136,7 +136,7 @@ public final class BackgroundJourneyCalendarSyncScheduler implements BackgroundJ
      */
     private final void cancelAlarmOnLogout() {
         boolean[] $jacocoInit = $jacocoInit();
-        n<Unit> loggedOutEvents = this.eventsProvider.loggedOutEvents();
+        Observable<Unit> loggedOutEvents = this.eventsProvider.loggedOutEvents();
         $jacocoInit[6] = true;
         Consumer<Unit> onLoggedOut = new Consumer<Unit>() {
             private static transient boolean[] $jacocoData;
@@ -223,10 +223,10 @@ public final class BackgroundJourneyCalendarSyncScheduler implements BackgroundJ
      */
     public BackgroundJourneyCalendarSyncScheduler(PendingIntent pendingIntent, AlarmManager alarmManager, CalendarFactory calendarFactory, EventsSource eventsProvider) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(pendingIntent, "pendingIntent");
-        Intrinsics.b(alarmManager, "alarmManager");
-        Intrinsics.b(calendarFactory, "calendarFactory");
-        Intrinsics.b(eventsProvider, "eventsProvider");
+        Intrinsics.checkParameterIsNotNull(pendingIntent, "pendingIntent");
+        Intrinsics.checkParameterIsNotNull(alarmManager, "alarmManager");
+        Intrinsics.checkParameterIsNotNull(calendarFactory, "calendarFactory");
+        Intrinsics.checkParameterIsNotNull(eventsProvider, "eventsProvider");
         $jacocoInit[10] = true;
         this.alarmIntent = pendingIntent;
         this.alarmManager = alarmManager;
@@ -238,7 +238,7 @@ public final class BackgroundJourneyCalendarSyncScheduler implements BackgroundJ
         this.intervalMillis = 172800000L;
         $jacocoInit[12] = true;
         Calendar now = calendarFactory.createCalendar();
-        Intrinsics.a(now, "calendarFactory.createCalendar()");
+        Intrinsics.checkExpressionValueIsNotNull(now, "calendarFactory.createCalendar()");
         // The first alarm is one interval after construction. An object created at 10:00 first
         // fires around 10:00 two days later. The value is computed once and never refreshed.
         this.firstAlarmTimeMillis = now.getTimeInMillis() + this.intervalMillis;

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -12,8 +12,8 @@ import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.Refresh
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefreshListener;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import h.Unit;
-import h.f.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
@@ -27,7 +27,7 @@ public final class BackgroundJourneyCalendarSyncService extends Service {
 
     private final Logger logger;
 
-    public d_2<Unit> calendarChangeNotifier;
+    public Relay<Unit> calendarChangeNotifier;
 
     public TokenRefreshListener lastRefreshStatus;
 
@@ -82,21 +82,21 @@ public final class BackgroundJourneyCalendarSyncService extends Service {
         if (tokenRefreshListener != null) {
             $jacocoInit[18] = true;
         } else {
-            Intrinsics.b("lastRefreshStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("lastRefreshStatus");
             $jacocoInit[19] = true;
         }
-        if (!Intrinsics.a(tokenRefreshListener.getFailure(), RefreshFailure.FAILED)) {
+        if (!Intrinsics.areEqual(tokenRefreshListener.getFailure(), RefreshFailure.FAILED)) {
             $jacocoInit[20] = true;
-            d_2<Unit> changeNotifier = this.calendarChangeNotifier;
+            Relay<Unit> changeNotifier = this.calendarChangeNotifier;
             if (changeNotifier != null) {
                 $jacocoInit[21] = true;
             } else {
-                Intrinsics.b("calendarChangeNotifier");
+                Intrinsics.throwUninitializedPropertyAccessException("calendarChangeNotifier");
                 $jacocoInit[22] = true;
             }
             // This service only signals a change; the sync itself is whatever handles
             // calendarChangeNotifier.
-            changeNotifier.accept(Unit.a);
+            changeNotifier.accept(Unit.INSTANCE);
             $jacocoInit[23] = true;
         } else {
             this.logger.warn("Background sync halted due to bad refresh");
@@ -105,7 +105,7 @@ public final class BackgroundJourneyCalendarSyncService extends Service {
             if (eventSender != null) {
                 $jacocoInit[25] = true;
             } else {
-                Intrinsics.b("analyticsSender");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsSender");
                 $jacocoInit[26] = true;
             }
             eventSender.sendEvent(AnalyticsEvent.BACKGROUND_SYNC_INTERRUPTED);

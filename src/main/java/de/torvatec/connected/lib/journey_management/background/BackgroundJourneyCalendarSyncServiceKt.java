@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.journey_management.background;
 import android.content.Context;
 import android.content.Intent;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -17,7 +17,7 @@ public final class BackgroundJourneyCalendarSyncServiceKt {
         // The service does not read its intent, so this bare explicit intent carries no extras and
         // every start runs the same sync.
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $jacocoInit[0] = true;
         // Naming the service class makes this an explicit intent, as startService requires.
         Intent intent = new Intent($receiver, BackgroundJourneyCalendarSyncService.class);

@@ -1,13 +1,13 @@
 package de.torvatec.connected.lib.journey_management.background;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefreshListener;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import h.Unit;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -18,11 +18,11 @@ import org.jacoco.agent.rt.internal.Offline;
 public final class BackgroundJourneyCalendarSyncServiceMembersInjector implements MembersInjector<BackgroundJourneyCalendarSyncService> {
     private static transient boolean[] $jacocoData;
 
-    private final javax.a.Provider<d_2<Unit>> calendarChangeNotifierProvider;
+    private final javax.inject.Provider<Relay<Unit>> calendarChangeNotifierProvider;
 
-    private final javax.a.Provider<TokenRefreshListener> lastRefreshStatusProvider;
+    private final javax.inject.Provider<TokenRefreshListener> lastRefreshStatusProvider;
 
-    private final javax.a.Provider<EventSender> analyticsSenderProvider;
+    private final javax.inject.Provider<EventSender> analyticsSenderProvider;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -52,7 +52,7 @@ public final class BackgroundJourneyCalendarSyncServiceMembersInjector implement
         $jacocoInit[19] = true;
     }
 
-    public BackgroundJourneyCalendarSyncServiceMembersInjector(javax.a.Provider<d_2<Unit>> calendarChangeNotifierProvider, javax.a.Provider<TokenRefreshListener> lastRefreshStatusProvider, javax.a.Provider<EventSender> analyticsSenderProvider) {
+    public BackgroundJourneyCalendarSyncServiceMembersInjector(javax.inject.Provider<Relay<Unit>> calendarChangeNotifierProvider, javax.inject.Provider<TokenRefreshListener> lastRefreshStatusProvider, javax.inject.Provider<EventSender> analyticsSenderProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // With assertions enabled, a null provider throws AssertionError before its field is set.
@@ -95,7 +95,7 @@ public final class BackgroundJourneyCalendarSyncServiceMembersInjector implement
     /**
      * Same as calling the constructor, including its assertion checks.
      */
-    public static MembersInjector<BackgroundJourneyCalendarSyncService> create(javax.a.Provider<d_2<Unit>> calendarChangeNotifierProvider, javax.a.Provider<TokenRefreshListener> lastRefreshStatusProvider, javax.a.Provider<EventSender> analyticsSenderProvider) {
+    public static MembersInjector<BackgroundJourneyCalendarSyncService> create(javax.inject.Provider<Relay<Unit>> calendarChangeNotifierProvider, javax.inject.Provider<TokenRefreshListener> lastRefreshStatusProvider, javax.inject.Provider<EventSender> analyticsSenderProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         MembersInjector<BackgroundJourneyCalendarSyncService> membersInjector = new BackgroundJourneyCalendarSyncServiceMembersInjector(calendarChangeNotifierProvider, lastRefreshStatusProvider, analyticsSenderProvider);
         $jacocoInit[13] = true;

@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.journey_management.factories;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import h.a.k;
-import h.f.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -22,13 +22,13 @@ public final class TripFactoryImpl implements TripFactory {
     @Override
     public Trip createTrip(Destination finalDestination, Trip.Creator sourceType, Date startDate, boolean shouldCreateReturn) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(finalDestination, "finalDestination");
-        Intrinsics.b(sourceType, "sourceType");
+        Intrinsics.checkParameterIsNotNull(finalDestination, "finalDestination");
+        Intrinsics.checkParameterIsNotNull(sourceType, "sourceType");
         $jacocoInit[0] = true;
         String id = finalDestination.getId();
         String name = finalDestination.getName();
         $jacocoInit[1] = true;
-        List<Destination> list = k.a();
+        List<Destination> list = CollectionsKt.emptyList();
         $jacocoInit[2] = true;
         // The argument order must match the Trip constructor. The list from k.a() sits between the
         // final destination and the source type.

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.journey_management.persistence;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,19 +45,19 @@ public final class JourneyOfflineActions {
             JourneyOfflineActions journeyOfflineActions = (JourneyOfflineActions) obj;
             // Lists are compared one at a time. The first mismatch returns false, and later lists
             // are not examined.
-            if (!Intrinsics.a((Object) this.deletedDestinationIds, (Object) journeyOfflineActions.deletedDestinationIds)) {
+            if (!Intrinsics.areEqual((Object) this.deletedDestinationIds, (Object) journeyOfflineActions.deletedDestinationIds)) {
                 probes[32] = true;
                 probes[38] = true;
                 return false;
-            } else if (!Intrinsics.a((Object) this.deletedTripIds, (Object) journeyOfflineActions.deletedTripIds)) {
+            } else if (!Intrinsics.areEqual((Object) this.deletedTripIds, (Object) journeyOfflineActions.deletedTripIds)) {
                 probes[33] = true;
                 probes[38] = true;
                 return false;
-            } else if (!Intrinsics.a((Object) this.savedDestinations, (Object) journeyOfflineActions.savedDestinations)) {
+            } else if (!Intrinsics.areEqual((Object) this.savedDestinations, (Object) journeyOfflineActions.savedDestinations)) {
                 probes[34] = true;
                 probes[38] = true;
                 return false;
-            } else if (!Intrinsics.a((Object) this.savedTrips, (Object) journeyOfflineActions.savedTrips)) {
+            } else if (!Intrinsics.areEqual((Object) this.savedTrips, (Object) journeyOfflineActions.savedTrips)) {
                 probes[35] = true;
                 probes[38] = true;
                 return false;
@@ -118,10 +118,10 @@ public final class JourneyOfflineActions {
      */
     public JourneyOfflineActions(List<String> deletedDestinationIds, List<String> deletedTripIds, List<Destination> savedDestinations, List<Trip> savedTrips) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(deletedDestinationIds, "deletedDestinationIds");
-        Intrinsics.b(deletedTripIds, "deletedTripIds");
-        Intrinsics.b(savedDestinations, "savedDestinations");
-        Intrinsics.b(savedTrips, "savedTrips");
+        Intrinsics.checkParameterIsNotNull(deletedDestinationIds, "deletedDestinationIds");
+        Intrinsics.checkParameterIsNotNull(deletedTripIds, "deletedTripIds");
+        Intrinsics.checkParameterIsNotNull(savedDestinations, "savedDestinations");
+        Intrinsics.checkParameterIsNotNull(savedTrips, "savedTrips");
         probes[4] = true;
         this.deletedDestinationIds = deletedDestinationIds;
         this.deletedTripIds = deletedTripIds;

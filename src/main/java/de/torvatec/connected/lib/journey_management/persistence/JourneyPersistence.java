@@ -4,9 +4,9 @@ import de.torvatec.connected.lib.journey_management.coordinator.calendar.interna
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.Completable;
-import f.a.n;
-import f.a.w;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -161,11 +161,11 @@ public interface JourneyPersistence {
 
     Completable deleteTrip(String tripId);
 
-    n<List<Destination>> getDestinations();
+    Observable<List<Destination>> getDestinations();
 
-    w<JourneyOfflineActions> getOfflineActions();
+    Single<JourneyOfflineActions> getOfflineActions();
 
-    n<List<Trip>> getTripsFromDb();
+    Observable<List<Trip>> getTripsFromDb();
 
     Completable performOfflineActions(CalendarSync calendarSync);
 

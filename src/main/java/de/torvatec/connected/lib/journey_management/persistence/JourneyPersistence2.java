@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.journey_management.persistence;
 
-import com.b.c.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.database.tables.DestinationDatabaseModel;
@@ -11,12 +11,12 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.journey_management.persistence.db_queries.JourneyManagementQuery;
 import de.torvatec.connected.lib.journey_management.persistence.factory.JourneyDatabaseModelMapper;
 
-import f.a.Completable;
-import f.a.Observable;
-import f.a.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import h.Unit;
-import h.a.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -96,7 +96,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
         saveDestinations = saveDestinations.b(() -> triggerJourneyUpdates());
         if (clearTripsRelatedToDestinations) {
             // Ids keep the order of the destinations. Repeated destinations give repeated ids.
-            List<String> destinationIds = new ArrayList<>(CollectionsKt.a(destinations, 10));
+            List<String> destinationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destinations, 10));
             Iterator<Destination> iterator = destinations.iterator();
             while (iterator.hasNext()) {
                 Destination destination = iterator.next();
@@ -182,7 +182,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
      * One Destination per database model, in the same order. An empty list gives an empty list.
      */
     private final List<Destination> mapDestinationModels(List<? extends DestinationDatabaseModel> list) {
-        List<Destination> destinations = new ArrayList<>(CollectionsKt.a(list, 10));
+        List<Destination> destinations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<? extends DestinationDatabaseModel> iterator = list.iterator();
         while (iterator.hasNext()) {
             DestinationDatabaseModel model = iterator.next();
@@ -192,7 +192,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
     }
 
     private final List<Trip> mapTripModels(List<? extends TripDatabaseModel> list) {
-        List<Trip> trips = new ArrayList<>(CollectionsKt.a(list, 10));
+        List<Trip> trips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<? extends TripDatabaseModel> iterator = list.iterator();
         while (iterator.hasNext()) {
             TripDatabaseModel model = iterator.next();

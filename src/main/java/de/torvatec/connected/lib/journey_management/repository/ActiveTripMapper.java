@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.journey_management.repository;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ final class ActiveTripMapper<T, R> implements Function<T, R> {
 
 	// Wraps the first active trip of the list, or null when none is active.
 	public final ActiveTripWrapper findActiveTrip(List<Trip> tripList) {
-		Intrinsics.b(tripList, "tripList");
+		Intrinsics.checkParameterIsNotNull(tripList, "tripList");
 		Iterator iterator = ((Iterable) tripList).iterator();
 
 		Trip activeTrip;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.journey_management.repository;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the active trip, or null when none is active, so that having no active trip can still be
@@ -40,7 +40,7 @@ public final class ActiveTripWrapper {
 		if (this != other) {
 			if (other instanceof ActiveTripWrapper) {
 				ActiveTripWrapper otherWrapper = (ActiveTripWrapper) other;
-				if (Intrinsics.a((Object) this.trip, (Object) otherWrapper.trip)) {
+				if (Intrinsics.areEqual((Object) this.trip, (Object) otherWrapper.trip)) {
 					return true;
 				}
 			}

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.journey_management.repository;
 
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
-import f.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DestinationIdPredicate<T> implements Predicate {
 	final Destination destination;
@@ -15,10 +15,10 @@ final class DestinationIdPredicate<T> implements Predicate {
 	}
 
 	public final boolean isSameDestination(Destination it) {
-		Intrinsics.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		// Matches on id only, so an updated copy with other fields changed still passes. The
 		// captured destination's id is read on every test.
-		return Intrinsics.a((Object) it.getId(), (Object) this.destination.getId());
+		return Intrinsics.areEqual((Object) it.getId(), (Object) this.destination.getId());
 	}
 
 	DestinationIdPredicate(Destination destination) {

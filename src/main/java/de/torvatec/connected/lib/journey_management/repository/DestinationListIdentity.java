@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.journey_management.repository;
 
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ final class DestinationListIdentity<T, R> implements Function {
 	}
 
 	public final List<Destination> identity(List<Destination> it) {
-		Intrinsics.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return it;
 	}
 

@@ -4,11 +4,11 @@ import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.journey_management.persistence.JourneyPersistence;
 
-import f.a.Observable;
-import f.a.d.Function;
-import f.a.d.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class JourneyRepository implements JourneyRepositoryContract {
 
 	public JourneyRepository(final JourneyPersistence journeyPersistence) {
 		super();
-		Intrinsics.b(journeyPersistence, "journeyPersistence");
+		Intrinsics.checkParameterIsNotNull(journeyPersistence, "journeyPersistence");
 		// Identical consecutive lists are dropped, and replay(1) keeps the latest list for each
 		// new subscriber.
 		this.destinations = journeyPersistence.getDestinations().distinctUntilChanged().replay(1).b();
@@ -29,7 +29,7 @@ public final class JourneyRepository implements JourneyRepositoryContract {
 		// Each trip list is reduced to a wrapped active trip. distinctUntilChanged compares
 		// wrappers with equals, so list updates that leave the active trip the same emit nothing.
 		final Observable activeTripUpdates = persistedTrips.map(activeTripMapper).distinctUntilChanged().replay(1).b();
-		Intrinsics.a(activeTripUpdates, "journeyPersistence.tripU\u2026)\n            .refCount()");
+		Intrinsics.checkExpressionValueIsNotNull(activeTripUpdates, "journeyPersistence.tripU\u2026)\n            .refCount()");
 		this.activeTrip = activeTripUpdates;
 	}
 
@@ -50,24 +50,24 @@ public final class JourneyRepository implements JourneyRepositoryContract {
 
 	@Override
 	public Observable<Destination> observeDestination(final Destination destination) {
-		Intrinsics.b(destination, "destination");
+		Intrinsics.checkParameterIsNotNull(destination, "destination");
 		// Emits each destination from each list, keeps those with the given id, and starts with
 		// the given instance so subscribers get a value at once. A stored copy equal to it is then
 		// suppressed.
 		final Observable destinationUpdates = getDestinations().flatMapIterable((Function) DestinationListIdentity.INSTANCE).filter((Predicate) new
 				DestinationIdPredicate(destination)).startWith(destination).distinctUntilChanged();
-		Intrinsics.a(destinationUpdates, "allDestinations\n        \u2026  .distinctUntilChanged()");
+		Intrinsics.checkExpressionValueIsNotNull(destinationUpdates, "allDestinations\n        \u2026  .distinctUntilChanged()");
 		return destinationUpdates;
 	}
 
 	@Override
 	public Observable<Trip> observeTrip(final Trip trip) {
-		Intrinsics.b(trip, "trip");
+		Intrinsics.checkParameterIsNotNull(trip, "trip");
 		// Works the same way as observeDestination: it starts with the given trip and then follows
 		// stored trips with the same id.
 		final Observable tripUpdates = getTrips().flatMapIterable((Function) TripListIdentity.INSTANCE).filter((Predicate) new
 				TripIdPredicate(trip)).startWith(trip).distinctUntilChanged();
-		Intrinsics.a(tripUpdates, "allTrips\n            .fl\u2026  .distinctUntilChanged()");
+		Intrinsics.checkExpressionValueIsNotNull(tripUpdates, "allTrips\n            .fl\u2026  .distinctUntilChanged()");
 		return tripUpdates;
 	}
 }

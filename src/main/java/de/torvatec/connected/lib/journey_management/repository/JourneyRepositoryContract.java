@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.journey_management.repository;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.journey_management.repository;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TripIdPredicate<T> implements Predicate {
 	final Trip trip;
@@ -15,9 +15,9 @@ final class TripIdPredicate<T> implements Predicate {
 	}
 
 	public final boolean isSameTrip(Trip it) {
-		Intrinsics.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		// Matches on id alone, so newer versions of the same trip with changed fields still pass.
-		return Intrinsics.a((Object) it.getId(), (Object) this.trip.getId());
+		return Intrinsics.areEqual((Object) it.getId(), (Object) this.trip.getId());
 	}
 
 	TripIdPredicate(Trip trip) {

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.journey_management.repository;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ final class TripListIdentity<T, R> implements Function {
 	}
 
 	public final List<Trip> identity(List<Trip> it) {
-		Intrinsics.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return it;
 	}
 

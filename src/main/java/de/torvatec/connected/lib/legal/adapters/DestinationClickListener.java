@@ -4,17 +4,17 @@ import android.view.View;
 
 import de.torvatec.connected.lib.legal.models.LearnedDestination;
 
-import h.f.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the destination from bind time and passes it to the listener on each click.
  */
 final class DestinationClickListener implements View.OnClickListener {
 
-    final b_2 listener;
+    final Function1 listener;
     final LearnedDestination destination;
 
-    DestinationClickListener(b_2 listener, LearnedDestination destination) {
+    DestinationClickListener(Function1 listener, LearnedDestination destination) {
         this.listener = listener;
         this.destination = destination;
     }

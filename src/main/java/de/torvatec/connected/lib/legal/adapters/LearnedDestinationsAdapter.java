@@ -9,23 +9,23 @@ import android.widget.TextView;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.legal.models.LearnedDestination;
 
-import h.o;
-import h.f.a.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 public final class LearnedDestinationsAdapter extends RecyclerView.Adapter<LearnedDestinationsAdapter.LearnedDestinationsViewHolder> {
 
     private final List<LearnedDestination> destinations;
-    private final b_2<LearnedDestination, o> listener;
+    private final Function1<LearnedDestination, Unit> listener;
 
-    public LearnedDestinationsAdapter(List<LearnedDestination> learnedDestinations, b_2<? super LearnedDestination, o> listener) {
+    public LearnedDestinationsAdapter(List<LearnedDestination> learnedDestinations, Function1<? super LearnedDestination, Unit> listener) {
         // The list is kept by reference, so changes to it made elsewhere show up in the item count
         // and bindings.
         this.destinations = learnedDestinations;
         // The cast only narrows the wildcard type. The listener is only ever called with
         // LearnedDestination values.
-        this.listener = (b_2<LearnedDestination, o>) listener;
+        this.listener = (Function1<LearnedDestination, Unit>) listener;
      }
 
     @Override
@@ -57,7 +57,7 @@ public final class LearnedDestinationsAdapter extends RecyclerView.Adapter<Learn
             addressView = itemView.findViewById(R.id.learned_destination_address_text_view);
         }
 
-        public final void bind(LearnedDestination destination, b_2<? super LearnedDestination, o> listener) {
+        public final void bind(LearnedDestination destination, Function1<? super LearnedDestination, Unit> listener) {
             nameView.setText(destination.getName());
             addressView.setText(destination.getAddress());
             // Recycled rows get a new click listener on every bind, so a click reports the

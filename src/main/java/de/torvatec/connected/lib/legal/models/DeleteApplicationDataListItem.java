@@ -17,7 +17,7 @@ public final class DeleteApplicationDataListItem extends LegalListItem {
     public DeleteApplicationDataListItem(String title) {
         // The title is kept both in the base class and in this field. getTitle returns this field.
         super(title, null);
-        h.f.b.j_2.b(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(title, "title");
         this.title = title;
     }
 
@@ -41,7 +41,7 @@ public final class DeleteApplicationDataListItem extends LegalListItem {
                 return false;
             }
             DeleteApplicationDataListItem other = (DeleteApplicationDataListItem) o;
-            if (!h.f.b.j_2.a(this.getTitle(), other.getTitle())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getTitle(), other.getTitle())) {
                 return false;
             }
         }

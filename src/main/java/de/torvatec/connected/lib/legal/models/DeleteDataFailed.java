@@ -16,7 +16,7 @@ public final class DeleteDataFailed extends DeletePersonalDataRequestStatus {
      */
     public DeleteDataFailed(String reason) {
         super(null);
-        h.f.b.j_2.b(reason, "reason");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(reason, "reason");
         this.reason = reason;
     }
 
@@ -37,7 +37,7 @@ public final class DeleteDataFailed extends DeletePersonalDataRequestStatus {
                 return false;
             }
             DeleteDataFailed other = (DeleteDataFailed) o;
-            if (!h.f.b.j_2.a(this.reason, other.reason)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reason, other.reason)) {
                 return false;
             }
         }

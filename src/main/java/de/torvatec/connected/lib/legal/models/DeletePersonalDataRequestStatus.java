@@ -7,7 +7,7 @@ public abstract class DeletePersonalDataRequestStatus {
     /**
      * The argument is ignored. Every subclass constructor shown passes null here.
      */
-    public DeletePersonalDataRequestStatus(h.f.b.g_2 marker) {
+    public DeletePersonalDataRequestStatus(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

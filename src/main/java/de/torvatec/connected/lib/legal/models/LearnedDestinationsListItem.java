@@ -8,7 +8,7 @@ public final class LearnedDestinationsListItem extends LegalListItem {
 
     public LearnedDestinationsListItem(String title) {
         super(title, null);
-        h.f.b.j_2.b(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(title, "title");
         this.title = title;
     }
 
@@ -27,7 +27,7 @@ public final class LearnedDestinationsListItem extends LegalListItem {
                 return false;
             }
             LearnedDestinationsListItem other = (LearnedDestinationsListItem) o;
-            if (!h.f.b.j_2.a(this.getTitle(), other.getTitle())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getTitle(), other.getTitle())) {
                 return false;
             }
         }

@@ -22,7 +22,7 @@ public abstract class LegalListItem {
      * Every subclass shown calls this constructor with null as the second argument, which is
      * ignored. The title is kept as given.
      */
-    public LegalListItem(String title, h.f.b.g_2 marker) {
+    public LegalListItem(String title, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(title);
     }
 

@@ -8,7 +8,7 @@ public final class PrivacyAndTermsListItem extends LegalListItem {
 
     public PrivacyAndTermsListItem(String title) {
         super(title, null);
-        h.f.b.j_2.b(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(title, "title");
         this.title = title;
     }
 
@@ -27,7 +27,7 @@ public final class PrivacyAndTermsListItem extends LegalListItem {
                 return false;
             }
             PrivacyAndTermsListItem other = (PrivacyAndTermsListItem) o;
-            if (!h.f.b.j_2.a(this.getTitle(), other.getTitle())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getTitle(), other.getTitle())) {
                 return false;
             }
         }

@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.legal.viewmodel
 
 import android.content.res.Resources
-import com.b.c.c_2
-import com.b.c.d_2
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.Relay
 import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.analytics.EventSender
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent
@@ -33,18 +33,18 @@ import io.reactivex.functions.Function
  */
 class LegalViewModel(
         private val analyticsSender: EventSender,
-        private val takeUserToLoginScreenRelay: d_2<LoginRequest>,
+        private val takeUserToLoginScreenRelay: Relay<LoginRequest>,
         private val deleteAllPersonalDataService: DeleteAllPersonalDataUseCase,
         private val legalStorage: AnalyticsTrackingStorage,
         private val resources: Resources) : LegalViewModelType {
 
-    private val privacyAndTermsClickRelay = c_2.a<Unit>()
-    private val imprintClickRelay = c_2.a<Unit>()
-    private val licenseClickRelay = c_2.a<Unit>()
-    private val learnedDestinationClickRelay = c_2.a<Unit>()
-    private val markingContentNotificationClickRelay = c_2.a<Unit>()
-    private val deleteDataClickRelay = c_2.a<Unit>()
-    private val deleteDataApprovedRelay = c_2.a<Unit>()
+    private val privacyAndTermsClickRelay = PublishRelay.a<Unit>()
+    private val imprintClickRelay = PublishRelay.a<Unit>()
+    private val licenseClickRelay = PublishRelay.a<Unit>()
+    private val learnedDestinationClickRelay = PublishRelay.a<Unit>()
+    private val markingContentNotificationClickRelay = PublishRelay.a<Unit>()
+    private val deleteDataClickRelay = PublishRelay.a<Unit>()
+    private val deleteDataApprovedRelay = PublishRelay.a<Unit>()
 
     override fun observeScreenState(): Observable<LegalRoute> {
         // mergeDelayError keeps the other click streams alive if one of them errors; the error is

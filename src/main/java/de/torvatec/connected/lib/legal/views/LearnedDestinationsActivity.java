@@ -19,11 +19,11 @@ import de.torvatec.connected.lib.legal.viewmodel.learneddestinations.LearnedDest
 import de.torvatec.connected.lib.routes.LearnedDestinationsRoute;
 import de.torvatec.connected.lib.routes.TypicalArrivalTimes;
 
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import h.f.b.k;
-import h.o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,14 +44,14 @@ public final class LearnedDestinationsActivity
   private LoadingDialogFragment loadingDialog;
   private HashMap viewsById;
   @Inject
-  public f.a.b.b_2 disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
   @Inject
   public LearnedDestinationsSource viewModel;
   
   private final void setupRecyclerView(List<LearnedDestination> destinations)
   {
     // Each click sends the chosen destination to the view model.
-    LearnedDestinationsAdapter adapter = new LearnedDestinationsAdapter(destinations, (h.f.a.b_2)new DestinationClickHandler());
+    LearnedDestinationsAdapter adapter = new LearnedDestinationsAdapter(destinations, (kotlin.jvm.functions.Function1)new DestinationClickHandler());
     ((EmptyStateRecyclerView)findCachedView(R.id.learned_destinations_recycler_view)).setEmptyStateView((EmptyStateView)findCachedView(R.id.learned_destinations_empty_state_view));
     EmptyStateRecyclerView recyclerView = (EmptyStateRecyclerView)findCachedView(R.id.learned_destinations_recycler_view);
     recyclerView.setAdapter((RecyclerView.Adapter)adapter);
@@ -88,13 +88,13 @@ public final class LearnedDestinationsActivity
   
   private final void subscribeToAll()
   {
-    this.disposables.a(new f.a.b.c_2[] { subscribeToLoadingState(), subscribeToLearnedDestinations(), subscribeToNextRoute() });
+    this.disposables.a(new io.reactivex.disposables.Disposable[] { subscribeToLoadingState(), subscribeToLearnedDestinations(), subscribeToNextRoute() });
   }
   
-  private final f.a.b.c_2 subscribeToLearnedDestinations()
+  private final io.reactivex.disposables.Disposable subscribeToLearnedDestinations()
   {
-    w<List<LearnedDestination>> learnedDestinations = this.viewModel.getLearnedDestinations();
-    f.a.d.f_2<List<LearnedDestination>> onDestinations = new f.a.d.f_2<List<LearnedDestination>>()
+    Single<List<LearnedDestination>> learnedDestinations = this.viewModel.getLearnedDestinations();
+    io.reactivex.functions.Consumer<List<LearnedDestination>> onDestinations = new io.reactivex.functions.Consumer<List<LearnedDestination>>()
     {
       @Override
       public void accept(List<LearnedDestination> destinations)
@@ -102,7 +102,7 @@ public final class LearnedDestinationsActivity
         LearnedDestinationsActivity.this.setupRecyclerView(destinations);
       }
     };
-    f.a.d.f_2<Throwable> onError = new f.a.d.f_2<Throwable>()
+    io.reactivex.functions.Consumer<Throwable> onError = new io.reactivex.functions.Consumer<Throwable>()
     {
       @Override
       public void accept(Throwable throwable)
@@ -114,10 +114,10 @@ public final class LearnedDestinationsActivity
     return learnedDestinations.a(onDestinations, onError);
   }
   
-  private final f.a.b.c_2 subscribeToLoadingState()
+  private final io.reactivex.disposables.Disposable subscribeToLoadingState()
   {
-    n<LoadingState> loadingStates = this.viewModel.observeLoadingState();
-    f.a.d.f_2<LoadingState> onLoadingState = new f.a.d.f_2<LoadingState>()
+    Observable<LoadingState> loadingStates = this.viewModel.observeLoadingState();
+    io.reactivex.functions.Consumer<LoadingState> onLoadingState = new io.reactivex.functions.Consumer<LoadingState>()
     {
       @Override
       public void accept(LoadingState loadingState)
@@ -147,7 +147,7 @@ public final class LearnedDestinationsActivity
         }
       }
     };
-    f.a.d.f_2<Throwable> onError = new f.a.d.f_2<Throwable>()
+    io.reactivex.functions.Consumer<Throwable> onError = new io.reactivex.functions.Consumer<Throwable>()
     {
       @Override
       public void accept(Throwable throwable)
@@ -158,10 +158,10 @@ public final class LearnedDestinationsActivity
     return loadingStates.subscribe(onLoadingState, onError);
   }
   
-  private final f.a.b.c_2 subscribeToNextRoute()
+  private final io.reactivex.disposables.Disposable subscribeToNextRoute()
   {
-    n<LearnedDestinationsRoute> nextRoute = this.viewModel.getNextRoute();
-    f.a.d.f_2<LearnedDestinationsRoute> onRoute = new f.a.d.f_2<LearnedDestinationsRoute>()
+    Observable<LearnedDestinationsRoute> nextRoute = this.viewModel.getNextRoute();
+    io.reactivex.functions.Consumer<LearnedDestinationsRoute> onRoute = new io.reactivex.functions.Consumer<LearnedDestinationsRoute>()
     {
       @Override
       public void accept(LearnedDestinationsRoute route)
@@ -173,7 +173,7 @@ public final class LearnedDestinationsActivity
         }
       }
     };
-    f.a.d.f_2<Throwable> onError = new f.a.d.f_2<Throwable>()
+    io.reactivex.functions.Consumer<Throwable> onError = new io.reactivex.functions.Consumer<Throwable>()
     {
       @Override
       public void accept(Throwable throwable)
@@ -207,8 +207,8 @@ public final class LearnedDestinationsActivity
    * ClassCastException.
    */
   private final class DestinationClickHandler
-    extends k
-    implements h.f.a.b_2
+    extends Lambda
+    implements kotlin.jvm.functions.Function1
   {
     DestinationClickHandler()
     {
@@ -219,7 +219,7 @@ public final class LearnedDestinationsActivity
     public Object invoke(Object destination)
     {
       onDestinationSelected((LearnedDestination)destination);
-      return o.a;
+      return Unit.INSTANCE;
     }
     
     public final void onDestinationSelected(LearnedDestination selectedLearnedDestination)

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.legal.views;
 import android.content.Context;
 import android.content.Intent;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LearnedDestinationsActivityKt
 {
@@ -16,7 +16,7 @@ public final class LearnedDestinationsActivityKt
     public static final Intent newIntent(Context $receiver)
     {
         boolean[] $jacocoInit = $jacocoInit();
-        j_2.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $jacocoInit[0] = true;
         Intent intent = new Intent($receiver, LearnedDestinationsActivity.class);
         $jacocoInit[1] = true;

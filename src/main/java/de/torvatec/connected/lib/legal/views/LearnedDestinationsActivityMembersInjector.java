@@ -13,22 +13,22 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
  * Fills the injected fields of a LearnedDestinationsActivity, including its base-class fields,
  * from nine providers fixed at construction.
  */
-public final class LearnedDestinationsActivityMembersInjector implements d.a_2 {
+public final class LearnedDestinationsActivityMembersInjector implements dagger.MembersInjector {
     private static transient boolean[] $jacocoData = null;
     /**
      * True when assertions are disabled for this class. The constructor's null checks are then
      * skipped and a null provider is stored as is.
      */
     private static final boolean assertionsOff;
-    private final javax.a.a_2<AlertDialogFactory> localizationProvider;
-    private final javax.a.a_2<PinManager> pinManagerProvider;
-    private final javax.a.a_2<ActivityRouter> pushServiceProvider;
-    private final javax.a.a_2<f.a.b.b_2> eventBusProvider;
-    private final javax.a.a_2<BaseActivityState> commonDataProvider;
-    private final javax.a.a_2<rx.f_2<Boolean>> networkStateProvider;
-    private final javax.a.a_2<rx.i.b_2> subscriptionProvider;
-    private final javax.a.a_2<BaseActivityActions> trackerProvider;
-    private final javax.a.a_2<LearnedDestinationsSource> viewModelProvider;
+    private final javax.inject.Provider<AlertDialogFactory> localizationProvider;
+    private final javax.inject.Provider<PinManager> pinManagerProvider;
+    private final javax.inject.Provider<ActivityRouter> pushServiceProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
+    private final javax.inject.Provider<BaseActivityState> commonDataProvider;
+    private final javax.inject.Provider<rx.f_2<Boolean>> networkStateProvider;
+    private final javax.inject.Provider<rx.i.b_2> subscriptionProvider;
+    private final javax.inject.Provider<BaseActivityActions> trackerProvider;
+    private final javax.inject.Provider<LearnedDestinationsSource> viewModelProvider;
 
     static
     {
@@ -60,7 +60,7 @@ public final class LearnedDestinationsActivityMembersInjector implements d.a_2 {
      * Each provider is checked and then stored in parameter order. With assertions enabled, the
      * first null argument throws AssertionError and no injector is created.
      */
-    public LearnedDestinationsActivityMembersInjector(javax.a.a_2<BaseActivityState> commonDataProvider, javax.a.a_2<rx.f_2<Boolean>> networkStateProvider, javax.a.a_2<rx.i.b_2> subscriptionProvider, javax.a.a_2<BaseActivityActions> trackerProvider, javax.a.a_2<ActivityRouter> pushServiceProvider, javax.a.a_2<AlertDialogFactory> localizationProvider, javax.a.a_2<PinManager> pinManagerProvider, javax.a.a_2<LearnedDestinationsSource> viewModelProvider, javax.a.a_2<f.a.b.b_2> eventBusProvider)
+    public LearnedDestinationsActivityMembersInjector(javax.inject.Provider<BaseActivityState> commonDataProvider, javax.inject.Provider<rx.f_2<Boolean>> networkStateProvider, javax.inject.Provider<rx.i.b_2> subscriptionProvider, javax.inject.Provider<BaseActivityActions> trackerProvider, javax.inject.Provider<ActivityRouter> pushServiceProvider, javax.inject.Provider<AlertDialogFactory> localizationProvider, javax.inject.Provider<PinManager> pinManagerProvider, javax.inject.Provider<LearnedDestinationsSource> viewModelProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider)
     {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
@@ -169,7 +169,7 @@ public final class LearnedDestinationsActivityMembersInjector implements d.a_2 {
      * The arguments go to the constructor in the same order. All nine provider types differ, so a
      * swapped argument fails to compile.
      */
-    public static d.a_2<LearnedDestinationsActivity> create(javax.a.a_2<BaseActivityState> commonDataProvider, javax.a.a_2<rx.f_2<Boolean>> networkStateProvider, javax.a.a_2<rx.i.b_2> subscriptionProvider, javax.a.a_2<BaseActivityActions> trackerProvider, javax.a.a_2<ActivityRouter> pushServiceProvider, javax.a.a_2<AlertDialogFactory> localizationProvider, javax.a.a_2<PinManager> pinManagerProvider, javax.a.a_2<LearnedDestinationsSource> viewModelProvider, javax.a.a_2<f.a.b.b_2> eventBusProvider)
+    public static dagger.MembersInjector<LearnedDestinationsActivity> create(javax.inject.Provider<BaseActivityState> commonDataProvider, javax.inject.Provider<rx.f_2<Boolean>> networkStateProvider, javax.inject.Provider<rx.i.b_2> subscriptionProvider, javax.inject.Provider<BaseActivityActions> trackerProvider, javax.inject.Provider<ActivityRouter> pushServiceProvider, javax.inject.Provider<AlertDialogFactory> localizationProvider, javax.inject.Provider<PinManager> pinManagerProvider, javax.inject.Provider<LearnedDestinationsSource> viewModelProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider)
     {
         boolean[] $jacocoInit = $jacocoInit();
         LearnedDestinationsActivityMembersInjector learnedDestinationsActivityMembersInjector = new LearnedDestinationsActivityMembersInjector(commonDataProvider, networkStateProvider, subscriptionProvider, trackerProvider, pushServiceProvider, localizationProvider, pinManagerProvider, viewModelProvider, eventBusProvider);
@@ -206,9 +206,9 @@ public final class LearnedDestinationsActivityMembersInjector implements d.a_2 {
             $jacocoInit[47] = true;
             // Assigned directly, so viewModel and disposables in LearnedDestinationsActivity must
             // stay visible to this package.
-            instance.viewModel = this.viewModelProvider.b();
+            instance.viewModel = this.viewModelProvider.get();
             $jacocoInit[48] = true;
-            instance.disposables = this.eventBusProvider.b();
+            instance.disposables = this.eventBusProvider.get();
             $jacocoInit[49] = true;
             return;
         }

@@ -5,15 +5,15 @@ import de.torvatec.connected.lib.legal.viewmodel.LegalViewModel;
 /**
  * Assigns a LegalFragment's view model and disposables from two providers.
  */
-public final class LegalFragmentMembersInjector implements d.a_2 {
+public final class LegalFragmentMembersInjector implements dagger.MembersInjector {
     private static transient boolean[] $jacocoData = null;
     /**
      * True when assertions are disabled for this class. The constructor's null checks are then
      * skipped.
      */
     private static final boolean assertionsOff;
-    private final javax.a.a_2<f.a.b.b_2> eventBusProvider;
-    private final javax.a.a_2<LegalViewModel> viewModelProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
+    private final javax.inject.Provider<LegalViewModel> viewModelProvider;
 
     static
     {
@@ -42,7 +42,7 @@ public final class LegalFragmentMembersInjector implements d.a_2 {
      * With assertions enabled, a null provider throws AssertionError at construction rather than
      * later during injection.
      */
-    public LegalFragmentMembersInjector(javax.a.a_2<LegalViewModel> viewModelProvider, javax.a.a_2<f.a.b.b_2> eventBusProvider)
+    public LegalFragmentMembersInjector(javax.inject.Provider<LegalViewModel> viewModelProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider)
     {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
@@ -70,7 +70,7 @@ public final class LegalFragmentMembersInjector implements d.a_2 {
         zArr[8] = true;
     }
 
-    public static d.a_2<LegalFragment> create(javax.a.a_2<LegalViewModel> viewModelProvider, javax.a.a_2<f.a.b.b_2> eventBusProvider)
+    public static dagger.MembersInjector<LegalFragment> create(javax.inject.Provider<LegalViewModel> viewModelProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider)
     {
         boolean[] zArr = $jacocoInit();
         LegalFragmentMembersInjector legalFragmentMembersInjector = new LegalFragmentMembersInjector(viewModelProvider, eventBusProvider);
@@ -86,9 +86,9 @@ public final class LegalFragmentMembersInjector implements d.a_2 {
     {
         boolean[] zArr = $jacocoInit();
         if (instance != null) {
-            instance.viewModel = this.viewModelProvider.b();
+            instance.viewModel = this.viewModelProvider.get();
             zArr[12] = true;
-            instance.disposables = this.eventBusProvider.b();
+            instance.disposables = this.eventBusProvider.get();
             zArr[13] = true;
             return;
         }

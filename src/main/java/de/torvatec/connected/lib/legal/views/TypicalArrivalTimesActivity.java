@@ -15,7 +15,7 @@ import de.torvatec.connected.lib.legal.models.LearnedDestination;
 import de.torvatec.connected.lib.legal.models.TypicalArrivalTimeToDisplay;
 import de.torvatec.connected.lib.legal.viewmodel.learneddestinations.LearnedDestinationItem;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.parceler.Parcels;
 
@@ -111,12 +111,12 @@ public final class TypicalArrivalTimesActivity extends LoggedInActivity {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             zArr[15] = true;
-            j_2.a(supportActionBar, "it");
+            Intrinsics.checkExpressionValueIsNotNull(supportActionBar, "it");
             LearnedDestinationItem learnedDestinationItem = this.viewModel;
             if (learnedDestinationItem != null) {
                 zArr[16] = true;
             } else {
-                j_2.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 zArr[17] = true;
             }
             // The destination's name becomes the title and its address the subtitle.
@@ -126,7 +126,7 @@ public final class TypicalArrivalTimesActivity extends LoggedInActivity {
             if (learnedDestinationItem2 != null) {
                 zArr[19] = true;
             } else {
-                j_2.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 zArr[20] = true;
             }
             supportActionBar.setSubtitle((CharSequence) learnedDestinationItem2.getAddress());
@@ -148,7 +148,7 @@ public final class TypicalArrivalTimesActivity extends LoggedInActivity {
         if (learnedDestinationItem != null) {
             zArr[24] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[25] = true;
         }
         List<TypicalArrivalTimeToDisplay> arrivalTimes = learnedDestinationItem.getArrivalTimes();
@@ -159,7 +159,7 @@ public final class TypicalArrivalTimesActivity extends LoggedInActivity {
         ((EmptyStateRecyclerView) findCachedViewById(R.id.typical_arrival_times_recycler_view)).setEmptyStateView((EmptyStateView) findCachedViewById(R.id.typical_arrival_times_empty_state_view));
         zArr[27] = true;
         EmptyStateRecyclerView emptyStateRecyclerView = (EmptyStateRecyclerView) findCachedViewById(R.id.typical_arrival_times_recycler_view);
-        j_2.a(emptyStateRecyclerView, "typical_arrival_times_recycler_view");
+        Intrinsics.checkExpressionValueIsNotNull(emptyStateRecyclerView, "typical_arrival_times_recycler_view");
         emptyStateRecyclerView.setAdapter(typicalArrivalTimesAdapter);
         zArr[28] = true;
         ((EmptyStateRecyclerView) findCachedViewById(R.id.typical_arrival_times_recycler_view)).addItemDecoration(new ItemDividerDecorator(this, 1));

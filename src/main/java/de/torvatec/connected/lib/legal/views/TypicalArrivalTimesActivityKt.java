@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import de.torvatec.connected.lib.legal.models.LearnedDestination;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.parceler.Parcels;
 
@@ -35,8 +35,8 @@ public final class TypicalArrivalTimesActivityKt
     public static final Intent newIntent(Context $receiver, LearnedDestination learnedDestination)
     {
         boolean[] $jacocoInit = $jacocoInit();
-        j_2.b($receiver, "$receiver");
-        j_2.b(learnedDestination, "learnedDestination");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(learnedDestination, "learnedDestination");
         $jacocoInit[0] = true;
         Intent intent = new Intent($receiver, TypicalArrivalTimesActivity.class);
         $jacocoInit[1] = true;

@@ -23,7 +23,7 @@ import de.torvatec.connected.lib.exceptions2.GcdmValidationException;
 import de.torvatec.connected.lib.routes.NavigationTarget;
 import de.torvatec.connected.lib.settings.services.marketing.MarketingContentSwitch;
 
-import e.a.a.a.d_2;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import java.io.IOException;
 
@@ -406,7 +406,7 @@ public class LoginViewModel implements LoginPresenter {
                             .append(usernameSubject.b()).toString();
         }
 
-        subscriptions.a(d_2
+        subscriptions.a(RxJavaInterop
                 .a(loginService.login(username, passwordSubject.b()))
                 .b(schedulers.io()).a(schedulers.mainThread())
                 .a(new k<LoginResponse>() {
@@ -564,7 +564,7 @@ public class LoginViewModel implements LoginPresenter {
 
     final void checkAuthenticationState() {
         subscriptions
-                .a(d_2.a(sessionManager.observeAcceptance())
+                .a(RxJavaInterop.a(sessionManager.observeAcceptance())
                         .a(schedulers.mainThread()).a(new rx.c.b_2<Boolean>() {
                     @Override
                     public void call(Boolean authenticated) {

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.login.services;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 import de.torvatec.connected.lib.auth.model.LoginResponse;
 import de.torvatec.connected.lib.auth.service.AuthService;
@@ -8,10 +8,10 @@ import de.torvatec.connected.lib.auth.service.TokenSource;
 import de.torvatec.connected.lib.common.events.RemoteEventSource;
 import de.torvatec.connected.lib.vehicle.remote360.ActiveVehicleSync;
 
-import f.a.aa;
-import f.a.b_2;
-import f.a.f_2;
-import f.a.w;
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -30,7 +30,7 @@ public final class LoginServiceImpl implements LoginService {
 
   private final TokenSource agentsService;
 
-  private final d_2<RemoteEventSource> userLifeCycle;
+  private final Relay<RemoteEventSource> userLifeCycle;
 
   private final AuthService authenticationService;
 
@@ -38,12 +38,12 @@ public final class LoginServiceImpl implements LoginService {
       AuthService authenticationService,
       ActiveVehicleSync vehicleInfoLoaderService,
       TokenSource agentsService,
-      d_2<RemoteEventSource> userLifeCycle) {
+      Relay<RemoteEventSource> userLifeCycle) {
     boolean[] $jacocoInit = $jacocoInit();
-    Intrinsics.b(authenticationService, "authenticationService");
-    Intrinsics.b(vehicleInfoLoaderService, "vehicleInfoLoaderService");
-    Intrinsics.b(agentsService, "agentsService");
-    Intrinsics.b(userLifeCycle, "userLifeCycle");
+    Intrinsics.checkParameterIsNotNull(authenticationService, "authenticationService");
+    Intrinsics.checkParameterIsNotNull(vehicleInfoLoaderService, "vehicleInfoLoaderService");
+    Intrinsics.checkParameterIsNotNull(agentsService, "agentsService");
+    Intrinsics.checkParameterIsNotNull(userLifeCycle, "userLifeCycle");
     $jacocoInit[3] = true;
     this.authenticationService = authenticationService;
     this.vehicleInfoLoaderService = vehicleInfoLoaderService;
@@ -53,18 +53,18 @@ public final class LoginServiceImpl implements LoginService {
   }
 
   @Override
-  public w<LoginResponse> login(String userName, String password) {
+  public Single<LoginResponse> login(String userName, String password) {
     boolean[] $jacocoInit = $jacocoInit();
-    Intrinsics.b(userName, "username");
-    Intrinsics.b(password, "password");
+    Intrinsics.checkParameterIsNotNull(userName, "username");
+    Intrinsics.checkParameterIsNotNull(password, "password");
     $jacocoInit[0] = true;
     // The credentials go to the auth service unchanged. The follow-up work depends on which
     // LoginResponse it returns.
-    w<LoginResponse> loginResult = this.authenticationService.login(userName, password);
+    Single<LoginResponse> loginResult = this.authenticationService.login(userName, password);
     $jacocoInit[1] = true;
     // Each LoginResponse is mapped to its follow-up chain, and that chain's result is what callers
     // of login receive.
-    w<LoginResponse> loginSingle =
+    Single<LoginResponse> loginSingle =
         loginResult.a(
             (Function) new Function() {
               private static transient boolean[] $jacocoData;
@@ -74,11 +74,11 @@ public final class LoginServiceImpl implements LoginService {
                 $jacocoInit[9] = true;
               }
 
-              public final w loginForType(LoginResponse loginResponse) {
+              public final Single loginForType(LoginResponse loginResponse) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(loginResponse, "loginType");
+                Intrinsics.checkParameterIsNotNull(loginResponse, "loginType");
                 $jacocoInit[1] = true;
-                w result;
+                Single result;
                 // Only two response types are handled. Any other constant falls to default and
                 // raises NoWhenBranchMatchedException, so a new response type needs its own case
                 // here.
@@ -86,25 +86,25 @@ public final class LoginServiceImpl implements LoginService {
                   // The migration prompt is passed straight back. It loads no vehicle info,
                   // fetches no token and never publishes LOGGED_IN.
                   case SHOW_MINI_ACCOUNT_MIGRATION_PROMPT:
-                    result = w.a(loginResponse);
+                    result = Single.a(loginResponse);
                     $jacocoInit[2] = true;
                     break;
                   case SUCCESSFUL_LOGIN_FROM_HOME_GCDM:
                     {
                       // Load the vehicle info, then fetch an access token, before reporting
                       // the login.
-                      b_2 vehicleInfoLoad =
+                      Completable vehicleInfoLoad =
                           LoginServiceImpl.getVehicleInfoLoader(LoginServiceImpl.this)
                               .execute()
                               .d();
                       $jacocoInit[3] = true;
-                      b_2 tokenFetch =
+                      Completable tokenFetch =
                           vehicleInfoLoad.b(
-                              (f_2)
+                              (CompletableSource)
                                   LoginServiceImpl.getAgentsService(LoginServiceImpl.this)
                                       .fetchAccessToken());
                       $jacocoInit[4] = true;
-                      w withResponse = tokenFetch.a((aa) w.a(loginResponse));
+                      Single withResponse = tokenFetch.a((SingleSource) Single.a(loginResponse));
                       $jacocoInit[5] = true;
                       // LOGGED_IN is published only on the home-GCDM path, after the vehicle-info
                       // and token steps are chained.
@@ -165,7 +165,7 @@ public final class LoginServiceImpl implements LoginService {
               @Override
               public Object apply(Object obj) {
                 boolean[] $jacocoInit = $jacocoInit();
-                w loginForType = loginForType((LoginResponse) obj);
+                Single loginForType = loginForType((LoginResponse) obj);
                 $jacocoInit[0] = true;
                 return loginForType;
               }
@@ -185,7 +185,7 @@ public final class LoginServiceImpl implements LoginService {
                 return data;
               }
             });
-    Intrinsics.a((Object) loginSingle, "authenticationService.lo…          }\n            }");
+    Intrinsics.checkExpressionValueIsNotNull((Object) loginSingle, "authenticationService.lo…          }\n            }");
     $jacocoInit[2] = true;
     return loginSingle;
   }
@@ -209,11 +209,11 @@ public final class LoginServiceImpl implements LoginService {
   }
 
   /**
-   * The return type is the raw d_2, so callers get it without the RemoteEventSource type argument.
+   * The return type is the raw Relay, so callers get it without the RemoteEventSource type argument.
    */
-  public static final d_2 getUserLifeCycle(LoginServiceImpl service) {
+  public static final Relay getUserLifeCycle(LoginServiceImpl service) {
     boolean[] $jacocoInit = $jacocoInit();
-    d_2<RemoteEventSource> userLifeCycle = service.userLifeCycle;
+    Relay<RemoteEventSource> userLifeCycle = service.userLifeCycle;
     $jacocoInit[7] = true;
     return userLifeCycle;
   }

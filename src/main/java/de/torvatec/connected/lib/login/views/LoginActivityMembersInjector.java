@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.common.BaseActivityState;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.login.presenter.LoginPresenter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -16,18 +16,18 @@ import rx.i.b_2;
  * Fills the injectable fields of a LoginActivity from five providers. Values are taken from the
  * providers at injection time, not when this injector is built.
  */
-public final class LoginActivityMembersInjector implements d.a_2 {
+public final class LoginActivityMembersInjector implements dagger.MembersInjector {
   private static transient boolean[] $jacocoData;
 
-  private final a_2<BaseActivityState> viewModelProvider;
+  private final Provider<BaseActivityState> viewModelProvider;
 
-  private final a_2<f_2<Boolean>> safetyStateProvider;
+  private final Provider<f_2<Boolean>> safetyStateProvider;
 
-  private final a_2<b_2> subscriptionsProvider;
+  private final Provider<b_2> subscriptionsProvider;
 
-  private final a_2<LoginPresenter> presenterProvider;
+  private final Provider<LoginPresenter> presenterProvider;
 
-  private final a_2<AlertDialogFactory> dialogFactoryProvider;
+  private final Provider<AlertDialogFactory> dialogFactoryProvider;
 
   // Records in the coverage data whether assertions are enabled for this class.
   static {
@@ -52,7 +52,7 @@ public final class LoginActivityMembersInjector implements d.a_2 {
    * A null provider is rejected only when assertions are enabled. Otherwise it is stored and fails
    * later, when injectActivity calls it.
    */
-  public LoginActivityMembersInjector(a_2<BaseActivityState> viewModelProvider, a_2<f_2<Boolean>> safetyStateProvider, a_2<b_2> subscriptionsProvider, a_2<LoginPresenter> presenterProvider, a_2<AlertDialogFactory> dialogFactoryProvider) {
+  public LoginActivityMembersInjector(Provider<BaseActivityState> viewModelProvider, Provider<f_2<Boolean>> safetyStateProvider, Provider<b_2> subscriptionsProvider, Provider<LoginPresenter> presenterProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     assert viewModelProvider != null;
@@ -80,8 +80,8 @@ public final class LoginActivityMembersInjector implements d.a_2 {
   /**
    * Returns the injector typed for LoginActivity so callers need not cast.
    */
-  public static d.a_2<LoginActivity> create(
-      a_2<BaseActivityState> viewModelProvider, a_2<f_2<Boolean>> safetyStateProvider, a_2<b_2> subscriptionsProvider, a_2<LoginPresenter> presenterProvider, a_2<AlertDialogFactory> dialogFactoryProvider) {
+  public static dagger.MembersInjector<LoginActivity> create(
+      Provider<BaseActivityState> viewModelProvider, Provider<f_2<Boolean>> safetyStateProvider, Provider<b_2> subscriptionsProvider, Provider<LoginPresenter> presenterProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     LoginActivityMembersInjector injector = new LoginActivityMembersInjector(viewModelProvider, safetyStateProvider, subscriptionsProvider, presenterProvider, dialogFactoryProvider);
     $jacocoInit[21] = true;
@@ -103,13 +103,13 @@ public final class LoginActivityMembersInjector implements d.a_2 {
       $jacocoInit[25] = true;
       BaseActivityMembersInjector.injectSubscriptions(instance, subscriptionsProvider);
       $jacocoInit[26] = true;
-      instance.presenter = presenterProvider.b();
+      instance.presenter = presenterProvider.get();
       $jacocoInit[27] = true;
       // subscriptionsProvider is called a second time here, after the base injection above.
       // Whether both fields get the same object depends on that provider.
-      instance.subscriptions = subscriptionsProvider.b();
+      instance.subscriptions = subscriptionsProvider.get();
       $jacocoInit[28] = true;
-      instance.dialogFactory = dialogFactoryProvider.b();
+      instance.dialogFactory = dialogFactoryProvider.get();
       $jacocoInit[29] = true;
     }
   }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.navigation_drawer.viewmodels;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.active_trip.services.ActiveTripFinisher;
@@ -25,8 +25,8 @@ import de.torvatec.connected.lib.smartaccess.routes.SmartAccessNavigationDrawerR
 import de.torvatec.connected.lib.smartaccess.services.VehicleDataEventSource;
 import de.torvatec.connected.lib.xinge.service.PushService;
 
-import f.a.Observable;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * View Model which manages the Navigation Drawer
@@ -37,7 +37,7 @@ public class NavigationDrawerViewModel implements NavigationDrawerPresenter {
      * Created once per instance. Every open* method emits into it, and getRoutes and getRouteRelay
      * both return it.
      */
-    private c_2<NavigationRoute> routes = c_2.a();
+    private PublishRelay<NavigationRoute> routes = PublishRelay.a();
     private NavigationDrawerGate gate;
     private NavigationDrawerConfig storage;
     private ActiveTripScheduler tripHandler;
@@ -153,7 +153,7 @@ public class NavigationDrawerViewModel implements NavigationDrawerPresenter {
      * This is the same instance on every call, so subscribers here and via getRoutes see the same
      * emissions.
      */
-    public c_2<NavigationRoute> getRouteRelay() {
+    public PublishRelay<NavigationRoute> getRouteRelay() {
         return this.routes;
     }
 

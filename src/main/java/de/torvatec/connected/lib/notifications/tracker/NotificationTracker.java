@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.notifications.tracker;
 import android.app.Notification;
 import android.util.SparseArray;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationTracker implements NotificationObserver {
 	/**
@@ -13,7 +13,7 @@ public final class NotificationTracker implements NotificationObserver {
 
 	@Override
 	public void onNotificationPosted(int id, Notification notification) {
-		Intrinsics.b(notification, "notification");
+		Intrinsics.checkParameterIsNotNull(notification, "notification");
 	}
 
 	@Override

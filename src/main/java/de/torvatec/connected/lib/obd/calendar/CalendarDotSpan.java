@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.LineBackgroundSpan;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a filled dot under the day label. A color of 0 keeps the paint's current color.
@@ -32,8 +32,8 @@ public final class CalendarDotSpan implements LineBackgroundSpan {
            final CharSequence charSequence,
            final int start, final int end, final int lnum) {
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(canvas,"canvas");
-        j_2.b(paint,"paint");
+        Intrinsics.checkParameterIsNotNull(canvas,"canvas");
+        Intrinsics.checkParameterIsNotNull(paint,"paint");
         $jacocoData[0] = true;
         // The same paint also draws the label text, so its color is restored after the dot.
         int oldColor = paint.getColor();

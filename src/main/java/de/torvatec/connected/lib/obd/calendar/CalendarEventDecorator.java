@@ -8,7 +8,7 @@ import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import java.util.HashSet;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks every day in the given set with an orange dot and leaves it enabled.
@@ -19,7 +19,7 @@ public final class CalendarEventDecorator implements DayViewDecorator {
 
     public CalendarEventDecorator(final HashSet<CalendarDay> hasDatas){
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(hasDatas,"hasDatas");
+        Intrinsics.checkParameterIsNotNull(hasDatas,"hasDatas");
         $jacocoData[5]=true;
         // The set is kept by reference, so later changes by the caller change which days
         // shouldDecorate matches.
@@ -30,7 +30,7 @@ public final class CalendarEventDecorator implements DayViewDecorator {
     @Override
     public boolean shouldDecorate(final CalendarDay day) {
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(day,"day");
+        Intrinsics.checkParameterIsNotNull(day,"day");
         $jacocoData[0] =true;
         boolean b = days.contains(day);
         $jacocoData[1] =true;
@@ -40,7 +40,7 @@ public final class CalendarEventDecorator implements DayViewDecorator {
     @Override
     public void decorate(DayViewFacade view) {
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         $jacocoData[2] = true;
         // A day that has data stays enabled.
         view.setDaysDisabled(false);

@@ -6,7 +6,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Highlights one selected day. Until setSelectedDay is called, no day is decorated.
@@ -24,7 +24,7 @@ public final class CalendarSelectedDecorator implements DayViewDecorator {
     @Override
     public boolean shouldDecorate(final CalendarDay day) {
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(day, "day");
+        Intrinsics.checkParameterIsNotNull(day, "day");
         $jacocoData[0] = true;
         boolean sameDay;
         // With no selection yet, no day matches.
@@ -32,7 +32,7 @@ public final class CalendarSelectedDecorator implements DayViewDecorator {
             $jacocoData[1] = true;
             sameDay = false;
             $jacocoData[4] = true;
-        } else if (j_2.a(selectedDay,day)) {
+        } else if (Intrinsics.areEqual(selectedDay,day)) {
             $jacocoData[3] = true;
             sameDay = true;
         } else {
@@ -47,7 +47,7 @@ public final class CalendarSelectedDecorator implements DayViewDecorator {
     @Override
     public void decorate(DayViewFacade view) {
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(view,"view");
+        Intrinsics.checkParameterIsNotNull(view,"view");
         $jacocoData[6] = true;
         // Both spans use the same orange. The selected span fills the cell and draws the circle,
         // and the dot span adds the marker below the label.
@@ -59,7 +59,7 @@ public final class CalendarSelectedDecorator implements DayViewDecorator {
 
     public final void setSelectedDay(CalendarDay calendarDay) {
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(calendarDay,"calendarDay");
+        Intrinsics.checkParameterIsNotNull(calendarDay,"calendarDay");
         // This only affects later shouldDecorate calls.
         this.selectedDay = calendarDay;
         $jacocoData[9] = true;

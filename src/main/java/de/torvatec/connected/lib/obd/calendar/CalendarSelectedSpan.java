@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.style.LineBackgroundSpan;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the day cell with a fixed dark background and draws a filled circle centred in it. A color
@@ -33,9 +33,9 @@ public final class CalendarSelectedSpan implements LineBackgroundSpan {
         final int bottom, final CharSequence charSequence,
         final int start, final int end, final int lnum) {
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(canvas,"canvas");
-        j_2.b(paint,"paint");
-        j_2.b(charSequence,"charSequence");
+        Intrinsics.checkParameterIsNotNull(canvas,"canvas");
+        Intrinsics.checkParameterIsNotNull(paint,"paint");
+        Intrinsics.checkParameterIsNotNull(charSequence,"charSequence");
         $jacocoData[0] = true;
         int oldColor = paint.getColor();
         if (color == 0) {

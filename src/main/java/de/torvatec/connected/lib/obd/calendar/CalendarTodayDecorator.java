@@ -6,7 +6,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rings the current date with an orange outline.
@@ -26,10 +26,10 @@ public final class CalendarTodayDecorator implements DayViewDecorator {
     @Override
     public boolean shouldDecorate(CalendarDay day){
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(day,"day");
+        Intrinsics.checkParameterIsNotNull(day,"day");
         $jacocoData[0] =true;
         // Matches only the single day captured above.
-        boolean isToday = j_2.a(day,today);
+        boolean isToday = Intrinsics.areEqual(day,today);
         $jacocoData[1] =true;
         return isToday;
     }
@@ -37,7 +37,7 @@ public final class CalendarTodayDecorator implements DayViewDecorator {
     @Override
     public void decorate(DayViewFacade view) {
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(view,"view");
+        Intrinsics.checkParameterIsNotNull(view,"view");
         $jacocoData[2] = true;
         view.addSpan(new CalendarTodaySpan(Color.parseColor("#FF5500")));
         $jacocoData[3] = true;

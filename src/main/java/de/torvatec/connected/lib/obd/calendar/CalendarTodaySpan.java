@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.LineBackgroundSpan;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws an outlined circle around the day label, with the same radius as CalendarSelectedSpan's
@@ -27,9 +27,9 @@ public final class CalendarTodaySpan implements LineBackgroundSpan {
             int left, final int right, final int top, final int baseline, final int bottom,
             final CharSequence text, final int start, final int end, final int lnum) {
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(canvas,"canvas");
-        j_2.b(paint,"paint");
-        j_2.b(text,"text");
+        Intrinsics.checkParameterIsNotNull(canvas,"canvas");
+        Intrinsics.checkParameterIsNotNull(paint,"paint");
+        Intrinsics.checkParameterIsNotNull(text,"text");
         $jacocoData[0] =true;
         // Color and style are saved because the same paint draws the label. Both are restored
         // after the circle, or the text would be drawn stroked.

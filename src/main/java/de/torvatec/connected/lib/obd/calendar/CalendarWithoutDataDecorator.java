@@ -6,7 +6,7 @@ import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import java.util.HashSet;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disables the days in the given set, or every day while decorateAll is set.
@@ -18,7 +18,7 @@ public final class CalendarWithoutDataDecorator implements DayViewDecorator {
 
     public CalendarWithoutDataDecorator(final HashSet<CalendarDay> hasDatas) {
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(hasDatas,"withoutDatas");
+        Intrinsics.checkParameterIsNotNull(hasDatas,"withoutDatas");
         $jacocoData[5] = true;
         // The set is kept by reference, so later changes by the caller change which days
         // shouldDecorate matches.
@@ -30,7 +30,7 @@ public final class CalendarWithoutDataDecorator implements DayViewDecorator {
     public boolean shouldDecorate(final CalendarDay day) {
         boolean[] $jacocoData = this.$jacocoData();
         boolean z;
-        j_2.b(day,"day");
+        Intrinsics.checkParameterIsNotNull(day,"day");
         // decorateAll takes precedence, and the set is not consulted while it is on.
         if (decorateAll) {
             $jacocoData[0] = true;
@@ -45,7 +45,7 @@ public final class CalendarWithoutDataDecorator implements DayViewDecorator {
     @Override
     public void decorate(final DayViewFacade view) {
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(view,"view");
+        Intrinsics.checkParameterIsNotNull(view,"view");
         $jacocoData[2] = true;
         view.setDaysDisabled(true);
         $jacocoData[3] = true;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.obd.models;
 
 import com.google.a.a.c_2;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,13 +34,13 @@ public final class VehicleDriverResponse {
                 return false;
             }
             VehicleDriverResponse that = (VehicleDriverResponse)other;
-            if (!Intrinsics.a(this.vehicleDriverList, that.vehicleDriverList)) {
+            if (!Intrinsics.areEqual(this.vehicleDriverList, that.vehicleDriverList)) {
                 return false;
             }
-            if (!Intrinsics.a(this.statusCode, that.statusCode)) {
+            if (!Intrinsics.areEqual(this.statusCode, that.statusCode)) {
                 return false;
             }
-            if (!Intrinsics.a(this.errorMessage, that.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
                 return false;
             }
         }

@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.obd.service;
 import de.torvatec.connected.lib.apis.gateway.models.obd.VehicleRealtimeInfo;
 import de.torvatec.connected.lib.apis.gateway.models.obd.VehicleRealtimeInfoResponse;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Extracts the realtime info from a gateway realtime info response. */
 final class RealtimeInfoMapper implements Function {
@@ -22,7 +22,7 @@ final class RealtimeInfoMapper implements Function {
         }
 
         public final VehicleRealtimeInfo toRealtimeInfo(VehicleRealtimeInfoResponse it) {
-            Intrinsics.b(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             return it.getRealtimeInfo();
         }
     }

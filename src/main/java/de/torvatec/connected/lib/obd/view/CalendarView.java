@@ -4,7 +4,7 @@ import com.prolificinteractive.materialcalendarview.j_2;
 
 import de.torvatec.connected.lib.obd.models.DriveTrack;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.Calendar;
 
@@ -37,15 +37,15 @@ public interface CalendarView {
 
     String getTimestamp();
 
-    n<Object> observeEvents();
+    Observable<Object> observeEvents();
 
-    n<Object> observeSelection();
+    Observable<Object> observeSelection();
 
-    n<String> observeVin();
+    Observable<String> observeVin();
 
-    n<Boolean> observeConnected();
+    Observable<Boolean> observeConnected();
 
-    n<DriveTrack> observeDriveTracks();
+    Observable<DriveTrack> observeDriveTracks();
 
     void onDateSelected(com.prolificinteractive.materialcalendarview.b_2 date, boolean selected);
 
@@ -53,9 +53,9 @@ public interface CalendarView {
      * Loads the history for one track date. loadDriveHistoryRange takes separate start and end
      * strings instead.
      */
-    f.a.b_2 loadDriveHistory(String trackDate);
+    io.reactivex.Completable loadDriveHistory(String trackDate);
 
-    f.a.b_2 loadDriveHistoryRange(String startDate, String endDate);
+    io.reactivex.Completable loadDriveHistoryRange(String startDate, String endDate);
 
     /**
      * Year and month are passed as raw ints. Nothing here says whether months count from zero or

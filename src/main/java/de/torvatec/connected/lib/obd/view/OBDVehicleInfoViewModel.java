@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.obd.view;
 
-import com.b.c.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.torvatec.remote.remoteCommunication.vehicle.Position;
 import com.torvatec.remote.remoteCommunication.vehicle.PositionStatus;
@@ -16,8 +16,8 @@ import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.obd.view
 
-import com.b.c.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import de.torvatec.connected.lib.common.kotlin_extensions.ifNotBlankOr
@@ -29,11 +29,11 @@ class OBDVehicleStatisticsViewModel(
     private val emptyString: String = ""
     private val dateFormat: String = "dd-MM-yyyy"
 
-    private val loadingSubject: c_2<Boolean> = c_2.a()
-    private val refreshSubject: c_2<Any> = c_2.a()
-    private val routeSubject: c_2<OBDVehicleStatisticsRoute> = c_2.a()
-    private val dateSubject: c_2<String> = c_2.a()
-    private val historyReloadSubject: c_2<Any> = c_2.a()
+    private val loadingSubject: PublishRelay<Boolean> = PublishRelay.a()
+    private val refreshSubject: PublishRelay<Any> = PublishRelay.a()
+    private val routeSubject: PublishRelay<OBDVehicleStatisticsRoute> = PublishRelay.a()
+    private val dateSubject: PublishRelay<String> = PublishRelay.a()
+    private val historyReloadSubject: PublishRelay<Any> = PublishRelay.a()
 
     /**
      * Shared with the decorators below, so only mutate these sets and never reassign them.

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.obd.view;
 import de.torvatec.connected.lib.apis.gateway.models.obd.VehicleRealtimeInfo;
 import de.torvatec.connected.lib.obd.models.InfoItem;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * getVin returns the current value and observeVin returns a stream of values.
@@ -15,11 +15,11 @@ public interface ObdView extends de.torvatec.connected.lib.common.lifecycle.Comp
 
     String getUserId();
 
-    n<Boolean> observeConnected();
+    Observable<Boolean> observeConnected();
 
-    n<InfoItem> observeObdReading();
+    Observable<InfoItem> observeObdReading();
 
-    n<VehicleRealtimeInfo> observeRealtimeInfo();
+    Observable<VehicleRealtimeInfo> observeRealtimeInfo();
 
-    n<String> observeVin();
+    Observable<String> observeVin();
 }

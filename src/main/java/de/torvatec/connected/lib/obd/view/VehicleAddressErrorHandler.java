@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.obd.view;
 import com.velmeto.api.maps.model.LatLng;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 
-import f.a.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for reverse geocoding, used alongside the success handler.

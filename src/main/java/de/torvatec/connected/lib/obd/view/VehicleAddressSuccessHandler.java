@@ -5,7 +5,7 @@ import android.location.Address;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.velmeto.api.maps.model.LatLng;
 
-import f.a.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success callback for reverse geocoding; it formats the address and publishes it as the vehicle

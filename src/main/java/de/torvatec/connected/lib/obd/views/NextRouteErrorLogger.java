@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.obd.views;
 
-import f.a.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 import org.jacoco.agent.rt.internal.Offline;
 

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.apis.gateway.models.obd.VehicleRealtimeInfo;
 import de.torvatec.connected.lib.obd.models.InfoGroup;
 import de.torvatec.connected.lib.obd.models.VehicleInfoGroup;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row of an expandable OBD info group. It shows the group title, uses the accent color when
@@ -27,17 +27,17 @@ public final class OBDInfoGroupViewHolder extends com.i.a.c.b_2 {
     public OBDInfoGroupViewHolder(final View view) {
         super(view);
         boolean[] $jacocoData = this.$jacocoData();
-        j_2.b(view, "itemView");
+        Intrinsics.checkParameterIsNotNull(view, "itemView");
         $jacocoData[31] = true;
         $jacocoData[32] = true;
         // The casts throw ClassCastException if these ids hold views of other types in the row
         // layout.
         View findViewById = view.findViewById(R.id.group_title_text_view);
-        j_2.a(findViewById, "itemView.findViewById(R.id.group_title_text_view)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.group_title_text_view)");
         this.titleTextView = (TextView) findViewById;
         $jacocoData[33] = true;
         View findViewById2 = view.findViewById(R.id.group_arrow);
-        j_2.a(findViewById2, "itemView.findViewById(R.id.group_arrow)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.group_arrow)");
         this.arrowImageView = (ImageView) findViewById2;
         $jacocoData[34] = true;
     }
@@ -71,7 +71,7 @@ public final class OBDInfoGroupViewHolder extends com.i.a.c.b_2 {
             $jacocoData[5] = true;
             TextView textView = this.titleTextView;
             View view = this.itemView;
-            j_2.a(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             // The color is reset first because the same holder can be bound again. Without this,
             // an accent from an earlier group would persist.
             textView.setTextColor(view.getResources().getColor(R.color.textColorPrimary));
@@ -82,14 +82,14 @@ public final class OBDInfoGroupViewHolder extends com.i.a.c.b_2 {
             switch (group) {
                 case REAL_TIME_STATUS: {
                     View view2 = this.itemView;
-                    j_2.a(view2, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
                     str = view2.getResources().getString(R.string.obd_real_time_status);
                     $jacocoData[7] = true;
                     break;
                 }
                 case DRIVING_BEHAVIOR: {
                     View view3 = this.itemView;
-                    j_2.a(view3, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(view3, "itemView");
                     str = view3.getResources().getString(R.string.obd_driving_behavior);
                     $jacocoData[8] = true;
                     break;
@@ -104,12 +104,12 @@ public final class OBDInfoGroupViewHolder extends com.i.a.c.b_2 {
                     } else {
                         TextView textView2 = this.titleTextView;
                         View view4 = this.itemView;
-                        j_2.a(view4, "itemView");
+                        Intrinsics.checkExpressionValueIsNotNull(view4, "itemView");
                         textView2.setTextColor(view4.getResources().getColor(R.color.colorAccent));
                         $jacocoData[10] = true;
                     }
                     View view5 = this.itemView;
-                    j_2.a(view5, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(view5, "itemView");
                     str = view5.getResources().getString(R.string.obd_vehicle_health_check);
                     $jacocoData[11] = true;
                     break;
@@ -138,18 +138,18 @@ public final class OBDInfoGroupViewHolder extends com.i.a.c.b_2 {
                     } else {
                         TextView textView3 = this.titleTextView;
                         View view6 = this.itemView;
-                        j_2.a(view6, "itemView");
+                        Intrinsics.checkExpressionValueIsNotNull(view6, "itemView");
                         textView3.setTextColor(view6.getResources().getColor(R.color.colorAccent));
                         $jacocoData[17] = true;
                     }
                     View view7 = this.itemView;
-                    j_2.a(view7, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(view7, "itemView");
                     str = view7.getResources().getString(R.string.obd_vehicle_profile);
                     $jacocoData[18] = true;
                     break;
                 }
                 default: {
-                    h.g_2 noWhenBranchMatchedException = new h.g_2();
+                    kotlin.NoWhenBranchMatchedException noWhenBranchMatchedException = new kotlin.NoWhenBranchMatchedException();
                     $jacocoData[19] = true;
                     throw noWhenBranchMatchedException;
                 }

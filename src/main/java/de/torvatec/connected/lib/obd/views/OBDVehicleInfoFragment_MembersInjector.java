@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.obd.view.ObdView;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 public final class OBDVehicleInfoFragment_MembersInjector implements MembersInjector<OBDVehicleInfoFragment> {
@@ -18,7 +18,7 @@ public final class OBDVehicleInfoFragment_MembersInjector implements MembersInje
 
     private final Provider<AlertDialogFactory> commonProvider;
 
-    private final Provider<b_2> eventBusProvider;
+    private final Provider<CompositeDisposable> eventBusProvider;
 
     private final Provider<ObdView> obdServiceProvider;
 
@@ -44,7 +44,7 @@ public final class OBDVehicleInfoFragment_MembersInjector implements MembersInje
      * stored as is and only fails when injectMembers calls get(). The parameter order has to stay
      * the same as in create().
      */
-    public OBDVehicleInfoFragment_MembersInjector(Provider<ObdView> obdServiceProvider, Provider<b_2> eventBusProvider, Provider<AlertDialogFactory> commonProvider, Provider<ExternalRouterApi> tripProvider) {
+    public OBDVehicleInfoFragment_MembersInjector(Provider<ObdView> obdServiceProvider, Provider<CompositeDisposable> eventBusProvider, Provider<AlertDialogFactory> commonProvider, Provider<ExternalRouterApi> tripProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -100,7 +100,7 @@ public final class OBDVehicleInfoFragment_MembersInjector implements MembersInje
     /**
      * Only wraps the constructor, with the same parameter order.
      */
-    public static MembersInjector<OBDVehicleInfoFragment> create(Provider<ObdView> obdServiceProvider, Provider<b_2> eventBusProvider, Provider<AlertDialogFactory> commonProvider, Provider<ExternalRouterApi> tripProvider) {
+    public static MembersInjector<OBDVehicleInfoFragment> create(Provider<ObdView> obdServiceProvider, Provider<CompositeDisposable> eventBusProvider, Provider<AlertDialogFactory> commonProvider, Provider<ExternalRouterApi> tripProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         OBDVehicleInfoFragment_MembersInjector injector = new OBDVehicleInfoFragment_MembersInjector(obdServiceProvider, eventBusProvider, commonProvider, tripProvider);
         $jacocoInit[17] = true;
@@ -125,7 +125,7 @@ public final class OBDVehicleInfoFragment_MembersInjector implements MembersInje
             // alertDialogInformationFactory and tripProvider fills externalRouter.
             instance.viewModel = (ObdView)this.obdServiceProvider.get();
             $jacocoInit[20] = true;
-            instance.disposables = (b_2)this.eventBusProvider.get();
+            instance.disposables = (CompositeDisposable)this.eventBusProvider.get();
             $jacocoInit[21] = true;
             instance.alertDialogInformationFactory = (AlertDialogFactory)this.commonProvider.get();
             $jacocoInit[22] = true;

@@ -28,18 +28,18 @@ import de.torvatec.connected.lib.obd.models.DriveTrack;
 import de.torvatec.connected.lib.obd.view.CalendarView;
 import de.torvatec.connected.lib.web_view.views.WebViewActivity;
 
-import f.a.Completable;
-import f.a.n;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Action;
-import f.a.d.Consumer;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.DefaultConstructorMarker;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -147,7 +147,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (materialCalendarView != null) {
             probes[0] = true;
         } else {
-            Intrinsics.b("calendarViewMaterialCalendarView");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewMaterialCalendarView");
             probes[1] = true;
         }
         probes[2] = true;
@@ -161,7 +161,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (linearLayout != null) {
             probes[40] = true;
         } else {
-            Intrinsics.b("vehicleDataLinearLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("vehicleDataLinearLayout");
             probes[41] = true;
         }
         probes[42] = true;
@@ -175,7 +175,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView != null) {
             probes[44] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[45] = true;
         }
         probes[46] = true;
@@ -212,7 +212,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         probes[54] = true;
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself; passing true would attach it twice.
@@ -232,7 +232,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         probes[59] = true;
         super.onViewCreated(view, savedInstanceState);
         probes[60] = true;
@@ -256,7 +256,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (compositeDisposable != null) {
             probes[63] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             probes[64] = true;
         }
         compositeDisposable.a();
@@ -278,7 +278,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (button != null) {
             probes[68] = true;
         } else {
-            Intrinsics.b("moreDetailsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("moreDetailsButton");
             probes[69] = true;
         }
         View.OnClickListener moreDetailsClickListener = new View.OnClickListener()
@@ -315,7 +315,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (textView != null) {
             probes[71] = true;
         } else {
-            Intrinsics.b("settingTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("settingTextView");
             probes[72] = true;
         }
         View.OnClickListener settingClickListener = new View.OnClickListener()
@@ -361,7 +361,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (compositeDisposable != null) {
             probes[74] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             probes[75] = true;
         }
         // subscribeToNextRoute returns its subscription instead of adding it, so it is added to
@@ -373,19 +373,19 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (compositeDisposable2 != null) {
             probes[77] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             probes[78] = true;
         }
         CalendarView calendarView = this.viewModel;
         if (calendarView != null) {
             probes[79] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[80] = true;
         }
         // Each value toggles the vehicle data block; errors go to BindViewsErrorLogger, which
         // drops them.
-        n<Boolean> connected = calendarView.getVehicleDataVisibility();
+        Observable<Boolean> connected = calendarView.getVehicleDataVisibility();
         Consumer<Boolean> vehicleDataVisibilityConsumer = new Consumer<Boolean>()
         {
             private static transient boolean[] $jacocoData = null;
@@ -480,18 +480,18 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (compositeDisposable3 != null) {
             probes[83] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             probes[84] = true;
         }
         CalendarView calendarView2 = this.viewModel;
         if (calendarView2 != null) {
             probes[85] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[86] = true;
         }
         // Only the fact of an emission matters here; its value is never read.
-        n<Object> residualObservable = calendarView2.getCalendarUpdates();
+        Observable<Object> residualObservable = calendarView2.getCalendarUpdates();
         Consumer<Object> calendarUpdateConsumer = new Consumer<Object>()
         {
             private static transient boolean[] $jacocoData = null;
@@ -528,19 +528,19 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (compositeDisposable4 != null) {
             probes[89] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             probes[90] = true;
         }
         CalendarView calendarView3 = this.viewModel;
         if (calendarView3 != null) {
             probes[91] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[92] = true;
         }
         // Every VIN emission reloads the drive history for that VIN, and a completed load rewrites
         // the statistics text.
-        n vin = calendarView3.getVinUpdates();
+        Observable vin = calendarView3.getVinUpdates();
         Consumer<String> vinConsumer = new Consumer<String>()
         {
             private static transient boolean[] $jacocoData = null;
@@ -560,7 +560,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             public final void handleVin(String it)
             {
                 boolean[] probes = $jacocoInit();
-                Intrinsics.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 OBDVehicleStatisticsFragment.access$refreshDriveHistory(OBDVehicleStatisticsFragment.this, it);
                 probes[1] = true;
             }
@@ -582,19 +582,19 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (compositeDisposable5 != null) {
             probes[94] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             probes[95] = true;
         }
         CalendarView calendarView4 = this.viewModel;
         if (calendarView4 != null) {
             probes[96] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[97] = true;
         }
         // The emitted value is ignored; format and timestamp are read from the view model at the
         // moment of each emission, so they must already be current there when the stream emits.
-        n latestDateTime = calendarView4.getDriveListRefresh();
+        Observable latestDateTime = calendarView4.getDriveListRefresh();
         Consumer<Object> driveListRefreshConsumer = new Consumer<Object>()
         {
             private static transient boolean[] $jacocoData = null;
@@ -630,7 +630,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView5 != null) {
             probes[99] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[100] = true;
         }
         // Initial load: drive list first, then drive history for the current VIN. Both run again
@@ -640,7 +640,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView6 != null) {
             probes[101] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[102] = true;
         }
         refreshVehicleDriveList(driveListFormat, calendarView6.getDriveListTimestamp());
@@ -649,7 +649,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView7 != null) {
             probes[104] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[105] = true;
         }
         refreshVehicleDriveHistory(calendarView7.getVin());
@@ -667,14 +667,14 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (compositeDisposable != null) {
             probes[107] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             probes[108] = true;
         }
         CalendarView calendarView = this.viewModel;
         if (calendarView != null) {
             probes[109] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[110] = true;
         }
         Completable completable = calendarView.refreshDriveList(format, timeStamp);
@@ -696,14 +696,14 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (compositeDisposable != null) {
             probes[114] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             probes[115] = true;
         }
         CalendarView calendarView = this.viewModel;
         if (calendarView != null) {
             probes[116] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[117] = true;
         }
         Completable completable = calendarView.refreshDriveHistory(vin);
@@ -751,14 +751,14 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (textView != null) {
             probes[120] = true;
         } else {
-            Intrinsics.b("selectDateTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("selectDateTextView");
             probes[121] = true;
         }
         CalendarView calendarView = this.viewModel;
         if (calendarView != null) {
             probes[122] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[123] = true;
         }
         String szCurrentTime = calendarView.getSelectedDateText();
@@ -768,7 +768,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (textView2 != null) {
             probes[125] = true;
         } else {
-            Intrinsics.b("mileageTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("mileageTextView");
             probes[126] = true;
         }
         // Each string resource here receives exactly one format argument, so it needs one
@@ -779,7 +779,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView2 != null) {
             probes[127] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[128] = true;
         }
         formatArgs[0] = calendarView2.getMileage();
@@ -790,7 +790,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (textView3 != null) {
             probes[130] = true;
         } else {
-            Intrinsics.b("consumptionTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("consumptionTextView");
             probes[131] = true;
         }
         int statistics_consumption = AppResources.StringResources.obd_statistics_consumption;
@@ -799,7 +799,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView3 != null) {
             probes[132] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[133] = true;
         }
         formatArgs2[0] = calendarView3.getConsumption();
@@ -810,7 +810,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (textView4 != null) {
             probes[135] = true;
         } else {
-            Intrinsics.b("drivingHoursTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("drivingHoursTextView");
             probes[136] = true;
         }
         int statistics_driving_hours = AppResources.StringResources.obd_statistics_driving_hours;
@@ -819,7 +819,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView4 != null) {
             probes[137] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[138] = true;
         }
         formatArgs3[0] = calendarView4.getDrivingHours();
@@ -830,7 +830,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (textView5 != null) {
             probes[140] = true;
         } else {
-            Intrinsics.b("averageSpeedTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("averageSpeedTextView");
             probes[141] = true;
         }
         int statistics_average_speed = AppResources.StringResources.obd_statistics_average_speed;
@@ -839,7 +839,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView5 != null) {
             probes[142] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[143] = true;
         }
         formatArgs4[0] = calendarView5.getAverageSpeed();
@@ -850,7 +850,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (textView6 != null) {
             probes[145] = true;
         } else {
-            Intrinsics.b("fuelConsumptionTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("fuelConsumptionTextView");
             probes[146] = true;
         }
         int statistics_consumption_per_100km = AppResources.StringResources.obd_statistics_consumption_per_100km;
@@ -859,7 +859,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView6 != null) {
             probes[147] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[148] = true;
         }
         formatArgs5[0] = calendarView6.getFuelConsumptionPer100km();
@@ -870,7 +870,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (textView7 != null) {
             probes[150] = true;
         } else {
-            Intrinsics.b("approximateCostTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("approximateCostTextView");
             probes[151] = true;
         }
         int statistics_approximate_cost = AppResources.StringResources.obd_statistics_approximate_cost;
@@ -879,7 +879,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView7 != null) {
             probes[152] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[153] = true;
         }
         formatArgs6[0] = calendarView7.getApproximateCost();
@@ -898,10 +898,10 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView != null) {
             probes[155] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[156] = true;
         }
-        n<DriveTrack> nextRoute = calendarView.getNextRoute();
+        Observable<DriveTrack> nextRoute = calendarView.getNextRoute();
         probes[157] = true;
         Consumer nextRouteConsumer = new Consumer()
         {
@@ -922,7 +922,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             public final void handleNextRoute(DriveTrack it)
             {
                 boolean[] probes = $jacocoInit();
-                Intrinsics.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 OBDVehicleStatisticsFragment.access$onNextRouteChanged(OBDVehicleStatisticsFragment.this, it);
                 probes[1] = true;
             }
@@ -940,7 +940,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         Consumer nextRouteErrorLogger = (Consumer) NextRouteErrorLogger.INSTANCE;
         probes[158] = true;
         Disposable subscribe = nextRoute.subscribe(nextRouteConsumer, nextRouteErrorLogger);
-        Intrinsics.a(subscribe, "viewModel.nextRoute\n    …te(it)\n            }, {})");
+        Intrinsics.checkExpressionValueIsNotNull(subscribe, "viewModel.nextRoute\n    …te(it)\n            }, {})");
         probes[159] = true;
         return subscribe;
     }
@@ -978,13 +978,13 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (textView != null) {
             probes[164] = true;
         } else {
-            Intrinsics.b("settingTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("settingTextView");
             probes[165] = true;
         }
         // The paint's flags are replaced below, not added to: setFlags overwrites the whole set,
         // so any flag already on this paint is cleared and only the one set here remains.
         TextPaint paint = textView.getPaint();
-        Intrinsics.a(paint, "settingTextView.paint");
+        Intrinsics.checkExpressionValueIsNotNull(paint, "settingTextView.paint");
         // 8 is the underline paint flag
         paint.setFlags(8);
         probes[166] = true;
@@ -1003,7 +1003,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (materialCalendarView != null) {
             probes[168] = true;
         } else {
-            Intrinsics.b("calendarViewMaterialCalendarView");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewMaterialCalendarView");
             probes[169] = true;
         }
         MaterialCalendarView.StateBuilder stateBuilder = materialCalendarView.j()
@@ -1015,7 +1015,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView != null) {
             probes[172] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[173] = true;
         }
         MaterialCalendarView.StateBuilder minDateBuilder = firstDayBuilder.b(CalendarDay.from(calendarView.getMinimumDate()));
@@ -1030,7 +1030,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (materialCalendarView2 != null) {
             probes[177] = true;
         } else {
-            Intrinsics.b("calendarViewMaterialCalendarView");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewMaterialCalendarView");
             probes[178] = true;
         }
         materialCalendarView2.setShowOtherDates(4);
@@ -1039,7 +1039,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (materialCalendarView3 != null) {
             probes[180] = true;
         } else {
-            Intrinsics.b("calendarViewMaterialCalendarView");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewMaterialCalendarView");
             probes[181] = true;
         }
         // Four slots: the today decorator first, then the view model's three. The size must match
@@ -1050,7 +1050,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView2 != null) {
             probes[182] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[183] = true;
         }
         decorators[1] = calendarView2.getPrimaryDecorator();
@@ -1058,7 +1058,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView3 != null) {
             probes[184] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[185] = true;
         }
         decorators[2] = calendarView3.getSecondaryDecorator();
@@ -1066,7 +1066,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (calendarView4 != null) {
             probes[186] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[187] = true;
         }
         decorators[3] = calendarView4.getTertiaryDecorator();
@@ -1076,7 +1076,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (materialCalendarView4 != null) {
             probes[189] = true;
         } else {
-            Intrinsics.b("calendarViewMaterialCalendarView");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewMaterialCalendarView");
             probes[190] = true;
         }
         OnDateSelectedListener dateSelectedListener = new OnDateSelectedListener()
@@ -1091,8 +1091,8 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             public final void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected)
             {
                 boolean[] probes = $jacocoInit();
-                Intrinsics.b(widget, "widget");
-                Intrinsics.b(date, "date");
+                Intrinsics.checkParameterIsNotNull(widget, "widget");
+                Intrinsics.checkParameterIsNotNull(date, "date");
                 probes[0] = true;
                 // The selected flag is passed through unchanged, so the view model sees
                 // deselection as well as selection.
@@ -1117,7 +1117,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         if (materialCalendarView5 != null) {
             probes[192] = true;
         } else {
-            Intrinsics.b("calendarViewMaterialCalendarView");
+            Intrinsics.throwUninitializedPropertyAccessException("calendarViewMaterialCalendarView");
             probes[193] = true;
         }
         OnMonthChangedListener monthChangedListener = new OnMonthChangedListener()
@@ -1133,7 +1133,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             {
                 boolean[] probes = $jacocoInit();
                 CalendarView viewModel = OBDVehicleStatisticsFragment.this.getViewModel();
-                Intrinsics.a(date, "date");
+                Intrinsics.checkExpressionValueIsNotNull(date, "date");
                 viewModel.setVisibleMonth(date.b(), date.c());
                 probes[0] = true;
             }

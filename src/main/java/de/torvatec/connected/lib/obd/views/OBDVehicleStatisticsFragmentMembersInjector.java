@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.obd.views;
 
 import de.torvatec.connected.lib.obd.view.CalendarView;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -10,7 +10,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * Sets viewModel and disposables on OBDVehicleStatisticsFragment, asking each provider once per
  * injection.
  */
-public final class OBDVehicleStatisticsFragmentMembersInjector implements d.a_2<OBDVehicleStatisticsFragment> {
+public final class OBDVehicleStatisticsFragmentMembersInjector implements dagger.MembersInjector<OBDVehicleStatisticsFragment> {
   private static transient boolean[] $jacocoData;
   private static final boolean $assertionsDisabled;
 
@@ -31,11 +31,11 @@ public final class OBDVehicleStatisticsFragmentMembersInjector implements d.a_2<
     flags[17] = true;
   }
 
-  private final javax.a.a_2<CalendarView> presenterProvider;
-  private final javax.a.a_2<b_2> dataProvider;
+  private final javax.inject.Provider<CalendarView> presenterProvider;
+  private final javax.inject.Provider<CompositeDisposable> dataProvider;
 
   public OBDVehicleStatisticsFragmentMembersInjector(
-      javax.a.a_2<CalendarView> presenterProvider, javax.a.a_2<b_2> dataProvider) {
+      javax.inject.Provider<CalendarView> presenterProvider, javax.inject.Provider<CompositeDisposable> dataProvider) {
     boolean[] flags = $jacocoInit();
     flags[0] = true;
     // With assertions off, a null provider is stored unchecked and fails only when injectFragment
@@ -70,8 +70,8 @@ public final class OBDVehicleStatisticsFragmentMembersInjector implements d.a_2<
     flags[8] = true;
   }
 
-  public static d.a_2<OBDVehicleStatisticsFragment> create(
-      javax.a.a_2<CalendarView> presenterProvider, javax.a.a_2<b_2> dataProvider) {
+  public static dagger.MembersInjector<OBDVehicleStatisticsFragment> create(
+      javax.inject.Provider<CalendarView> presenterProvider, javax.inject.Provider<CompositeDisposable> dataProvider) {
     boolean[] flags = $jacocoInit();
     OBDVehicleStatisticsFragmentMembersInjector injector =
         new OBDVehicleStatisticsFragmentMembersInjector(presenterProvider, dataProvider);
@@ -98,9 +98,9 @@ public final class OBDVehicleStatisticsFragmentMembersInjector implements d.a_2<
 
     // presenterProvider feeds viewModel and dataProvider feeds disposables; swapping the
     // constructor arguments swaps these fields.
-    instance.viewModel = this.presenterProvider.b();
+    instance.viewModel = this.presenterProvider.get();
     flags[12] = true;
-    instance.disposables = this.dataProvider.b();
+    instance.disposables = this.dataProvider.get();
     flags[13] = true;
   }
 

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.obd.views;
 
-import f.a.d.Action;
+import io.reactivex.functions.Action;
 
 import org.jacoco.agent.rt.internal.Offline;
 

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.apis.gateway.models.payment.PaymentOrderInfoRes
 import de.torvatec.connected.lib.payment.models.PayTool;
 import de.torvatec.connected.lib.payment.models.SeguePayment;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
@@ -32,7 +32,7 @@ public final class PaymentOrderBuilder implements PaymentOrderFactory {
   @Override
   public Order createOrder(PaymentOrderInfoResponse orderInfo) {
     boolean[] flags = $jacocoInit();
-    j_2.b(orderInfo, "orderInfo");
+    Intrinsics.checkParameterIsNotNull(orderInfo, "orderInfo");
     flags[0] = true;
     Order order = new Order();
     flags[1] = true;
@@ -71,7 +71,7 @@ public final class PaymentOrderBuilder implements PaymentOrderFactory {
       flags[16] = true;
       flags[17] = true;
       String tmpTotalAmount = order.getTotal_amount();
-      j_2.a(tmpTotalAmount, "order.total_amount");
+      Intrinsics.checkExpressionValueIsNotNull(tmpTotalAmount, "order.total_amount");
       // A total that parses to zero, such as "0" or "0.00", replaces the pay tool type copied from
       // the response with NONE.
       if (Float.parseFloat(tmpTotalAmount) == 0.0F) {
@@ -99,12 +99,12 @@ public final class PaymentOrderBuilder implements PaymentOrderFactory {
   @Override
   public SeguePayment parsePaymentOrder(String payOrderInfoJsonString) {
     boolean[] flags = $jacocoInit();
-    j_2.b(payOrderInfoJsonString, "payOrderInfoJsonString");
+    Intrinsics.checkParameterIsNotNull(payOrderInfoJsonString, "payOrderInfoJsonString");
     flags[25] = true;
     // Malformed JSON makes Gson throw, and nothing here catches it; missing fields are left at
     // their defaults.
     Object obj = (new Gson()).fromJson(payOrderInfoJsonString, SeguePayment.class);
-    j_2.a(obj, "Gson().fromJson(payOrder…SeguePayment::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(obj, "Gson().fromJson(payOrder…SeguePayment::class.java)");
     SeguePayment seguePayment = (SeguePayment) obj;
     flags[26] = true;
     return seguePayment;

@@ -27,8 +27,8 @@ public final class PaymentActivity extends LoggedInActivity {
          * Builds the intent that starts this activity for the given order info.
          */
         public final Intent createIntent(Context packageContext, String payOrderInfoJsonString) {
-            Intrinsics.b(packageContext, "packageContext");
-            Intrinsics.b(payOrderInfoJsonString, "payOrderInfoJsonString");
+            Intrinsics.checkParameterIsNotNull(packageContext, "packageContext");
+            Intrinsics.checkParameterIsNotNull(payOrderInfoJsonString, "payOrderInfoJsonString");
             // The extra key must match the one read back in goToDestinations, or the fragment
             // receives null order info.
             Intent let = new Intent(packageContext, PaymentActivity.class)
@@ -64,7 +64,7 @@ public final class PaymentActivity extends LoggedInActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean retVal;
-        Intrinsics.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
 
         // Routing the home button through onBackPressed gives the fragment the same first chance
         // to consume it; returning true marks the item as handled.

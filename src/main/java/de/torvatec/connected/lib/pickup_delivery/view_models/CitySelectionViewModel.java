@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.pickup_delivery.view_models;
 
 import android.text.TextUtils;
 
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 import com.velmeto.api.location.DetailedLocation;
 
 import de.torvatec.connected.lib.common.kotlin_extensions.PinyinUtils;
@@ -23,28 +23,28 @@ import rx.i.b_2;
 import rx.l;
 
 public class CitySelectionViewModel implements CnDealersSearchResultsView {
-    c_2<LoadingState> loadingState;
-    private c_2<List<City>> citiesSubject;
+    PublishRelay<LoadingState> loadingState;
+    private PublishRelay<List<City>> citiesSubject;
     private List<City> cities;
     private List<City> filteredCities;
-    c_2<Boolean> hasCities;
+    PublishRelay<Boolean> hasCities;
     private LocationProvider locationProvider;
-    private c_2<List<City>> filteredSubject;
+    private PublishRelay<List<City>> filteredSubject;
     private SchedulerSource schedulers;
-    private c_2<String> searchTextSubject;
+    private PublishRelay<String> searchTextSubject;
     private IPickupService service;
-    private c_2<Boolean> noResultsSubject;
+    private PublishRelay<Boolean> noResultsSubject;
     private b_2 subscriptions;
 
     public CitySelectionViewModel(IPickupService service, b_2 subscriptions, LocationProvider locationProvider, SchedulerSource schedulerSource) {
-        this.loadingState = c_2.a();
-        this.citiesSubject = c_2.a();
+        this.loadingState = PublishRelay.a();
+        this.citiesSubject = PublishRelay.a();
         this.cities = new ArrayList();
         this.filteredCities = new ArrayList();
-        this.searchTextSubject = c_2.a();
-        this.hasCities = c_2.a();
-        this.filteredSubject = c_2.a();
-        this.noResultsSubject = c_2.a();
+        this.searchTextSubject = PublishRelay.a();
+        this.hasCities = PublishRelay.a();
+        this.filteredSubject = PublishRelay.a();
+        this.noResultsSubject = PublishRelay.a();
         this.service = service;
         this.subscriptions = subscriptions;
         this.locationProvider = locationProvider;
@@ -64,7 +64,7 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
     }
 
     @Override
-    public c_2<LoadingState> getLoadingState() {
+    public PublishRelay<LoadingState> getLoadingState() {
         return this.loadingState;
     }
 

@@ -14,7 +14,7 @@ import rx.f_2;
 public interface CnDealersSearchResultsView extends ComponentLifecycle{
 
 
-    com.b.b.c_2<LoadingState> getLoadingState();
+    com.jakewharton.rxrelay.PublishRelay<LoadingState> getLoadingState();
 
     /**
      * Takes the city to search dealers in; setCity separately updates the current city.

@@ -40,16 +40,16 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
     private SchedulerSource schedulers;
 
     @NonNull
-    com.b.b.a_2<List<PointOfInterest>> dealers = com.b.b.a_2.a();
+    com.jakewharton.rxrelay.BehaviorRelay<List<PointOfInterest>> dealers = com.jakewharton.rxrelay.BehaviorRelay.a();
 
     @NonNull
-    private com.b.b.a_2<PointOfInterest> selectedPoi = com.b.b.a_2.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<PointOfInterest> selectedPoi = com.jakewharton.rxrelay.BehaviorRelay.a();
 
     @NonNull
-    com.b.b.a_2<LoadingState> loadingState = com.b.b.a_2.a();
+    com.jakewharton.rxrelay.BehaviorRelay<LoadingState> loadingState = com.jakewharton.rxrelay.BehaviorRelay.a();
 
     @NonNull
-    private com.b.b.a_2<String> city = com.b.b.a_2.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<String> city = com.jakewharton.rxrelay.BehaviorRelay.a();
 
     @NonNull
     private KeywordStorageApi visitedCityStore;
@@ -97,7 +97,7 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
     }
 
     @Override
-    public com.b.b.a_2<PointOfInterest> getSelectedPoi() {
+    public com.jakewharton.rxrelay.BehaviorRelay<PointOfInterest> getSelectedPoi() {
         return selectedPoi;
     }
 

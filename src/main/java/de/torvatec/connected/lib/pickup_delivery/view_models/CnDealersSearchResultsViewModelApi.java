@@ -39,7 +39,7 @@ public interface CnDealersSearchResultsViewModelApi extends ComponentLifecycle {
     /**
      * @return relay of the currently selected poi
      */
-    com.b.b.a_2<PointOfInterest> getSelectedPoi();
+    com.jakewharton.rxrelay.BehaviorRelay<PointOfInterest> getSelectedPoi();
 
     /**
      * Reloads dealers for the given city, or based on user location if city is null

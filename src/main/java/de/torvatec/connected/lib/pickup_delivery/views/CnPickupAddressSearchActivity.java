@@ -29,7 +29,7 @@ public class CnPickupAddressSearchActivity extends LoggedInActivity {
 
     PoiSearchView presenter;
 
-    f.a.b.b_2 subscriptions;
+    io.reactivex.disposables.CompositeDisposable subscriptions;
 
     @BindView(R.id.destination_search_bar)
     DestinationSearchBar destinationSearchBar;

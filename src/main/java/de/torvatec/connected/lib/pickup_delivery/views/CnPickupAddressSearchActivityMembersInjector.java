@@ -35,7 +35,7 @@ public final class CnPickupAddressSearchActivityMembersInjector implements Membe
 
     private final Provider<PinManager> pinManagerProvider;
 
-    private final Provider<f.a.b.b_2> subscriptionsProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> subscriptionsProvider;
 
     private final Provider<PoiSearchView> presenterProvider;
 
@@ -43,7 +43,7 @@ public final class CnPickupAddressSearchActivityMembersInjector implements Membe
      * All nine providers are positional. create takes them in the same order, and several share
      * generic shapes, so keep both lists in step.
      */
-    public CnPickupAddressSearchActivityMembersInjector(Provider<BaseActivityState> settingsProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> connectivityProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> userProvider, Provider<PinManager> pinManagerProvider, Provider<f.a.b.b_2> subscriptionsProvider, Provider<PoiSearchView> presenterProvider) {
+    public CnPickupAddressSearchActivityMembersInjector(Provider<BaseActivityState> settingsProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> connectivityProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> userProvider, Provider<PinManager> pinManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> subscriptionsProvider, Provider<PoiSearchView> presenterProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider shows up
         // as an exception during injection.
         assert settingsProvider != null;
@@ -66,7 +66,7 @@ public final class CnPickupAddressSearchActivityMembersInjector implements Membe
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<CnPickupAddressSearchActivity> create(Provider<BaseActivityState> settingsProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> connectivityProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> userProvider, Provider<PinManager> pinManagerProvider, Provider<f.a.b.b_2> subscriptionsProvider, Provider<PoiSearchView> presenterProvider) {
+    public static MembersInjector<CnPickupAddressSearchActivity> create(Provider<BaseActivityState> settingsProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> connectivityProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> userProvider, Provider<PinManager> pinManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> subscriptionsProvider, Provider<PoiSearchView> presenterProvider) {
         return new CnPickupAddressSearchActivityMembersInjector(settingsProvider, loginStatusProvider, schedulerProvider, connectivityProvider, xingeProvider, userProvider, pinManagerProvider, subscriptionsProvider, presenterProvider);
     }
 

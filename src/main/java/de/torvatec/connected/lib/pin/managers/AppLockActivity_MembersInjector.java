@@ -30,7 +30,7 @@ public final class AppLockActivity_MembersInjector implements MembersInjector {
     private final Provider<PinManager> pinProvider;
     private final Provider<Integer> timeoutProvider;
     private final Provider<PinViewModelContract> pinHelperProvider;
-    private final Provider<f.a.b.b_2> busProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> busProvider;
 
     static {
         boolean z;
@@ -56,7 +56,7 @@ public final class AppLockActivity_MembersInjector implements MembersInjector {
         $jacocoInit[60] = true;
     }
 
-    public AppLockActivity_MembersInjector(Provider<BaseActivityState> stateProvider, Provider<f_2<Boolean>> lockObservableProvider, Provider<rx.i.b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinProvider, Provider<Integer> timeoutProvider, Provider<PinViewModelContract> pinHelperProvider, Provider<f.a.b.b_2> busProvider) {
+    public AppLockActivity_MembersInjector(Provider<BaseActivityState> stateProvider, Provider<f_2<Boolean>> lockObservableProvider, Provider<rx.i.b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinProvider, Provider<Integer> timeoutProvider, Provider<PinViewModelContract> pinHelperProvider, Provider<io.reactivex.disposables.CompositeDisposable> busProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // Each provider follows the same pattern: checked only when assertions are on, then
@@ -177,7 +177,7 @@ public final class AppLockActivity_MembersInjector implements MembersInjector {
     /**
      * Static factory with the same argument order and the same checks as the constructor.
      */
-    public static MembersInjector<AppLockActivity> create(Provider<BaseActivityState> stateProvider, Provider<f_2<Boolean>> lockObservableProvider, Provider<rx.i.b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinProvider, Provider<Integer> timeoutProvider, Provider<PinViewModelContract> pinHelperProvider, Provider<f.a.b.b_2> busProvider) {
+    public static MembersInjector<AppLockActivity> create(Provider<BaseActivityState> stateProvider, Provider<f_2<Boolean>> lockObservableProvider, Provider<rx.i.b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinProvider, Provider<Integer> timeoutProvider, Provider<PinViewModelContract> pinHelperProvider, Provider<io.reactivex.disposables.CompositeDisposable> busProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         AppLockActivity_MembersInjector instance = new AppLockActivity_MembersInjector(stateProvider, lockObservableProvider, schedulerProvider, preferencesProvider, xingeProvider, trackingProvider, pinProvider, timeoutProvider, pinHelperProvider, busProvider);
         $jacocoInit[41] = true;

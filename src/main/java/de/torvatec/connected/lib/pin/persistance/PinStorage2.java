@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.pin.persistance;
 import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 
-import f.a.d.Consumer;
+import io.reactivex.functions.Consumer;
 
-import h.o;
+import kotlin.Unit;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -88,9 +88,9 @@ public class PinStorage2 implements PinStorage {
     }
 
     private void subscribeToLogoutEvents() {
-        logoutEvents.loggedOutEvents().subscribe(new Consumer<o>() {
+        logoutEvents.loggedOutEvents().subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(o event) throws Exception {
+            public void accept(Unit event) throws Exception {
                 clearStoredPin();
             }
         }, new Consumer<Throwable>() {

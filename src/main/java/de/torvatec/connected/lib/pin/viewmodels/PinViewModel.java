@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.pin.viewmodels;
 
-import com.b.c.BehaviorRelay;
-import com.b.c.c_2;
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -12,12 +12,12 @@ import de.torvatec.connected.lib.pin.keyboard.PinInfo;
 import de.torvatec.connected.lib.pin.keyboard.PinState;
 import de.torvatec.connected.lib.pin.managers.PinManager;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
-import f.a.d.Consumer;
-import f.a.d.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
-import h.Unit;
+import kotlin.Unit;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -32,16 +32,16 @@ public class PinViewModel implements PinViewModelContract {
 
     private final BehaviorRelay<PinAction> actionSubject = BehaviorRelay.a();
 
-    private final c_2<Unit> cancelSubject = c_2.a();
-    private final c_2<PinInfo> keySubject = c_2.a();
-    private final c_2<Unit> forgetSubject = c_2.a();
-    private final c_2<PinState> stateSubject = c_2.a();
+    private final PublishRelay<Unit> cancelSubject = PublishRelay.a();
+    private final PublishRelay<PinInfo> keySubject = PublishRelay.a();
+    private final PublishRelay<Unit> forgetSubject = PublishRelay.a();
+    private final PublishRelay<PinState> stateSubject = PublishRelay.a();
 
-    private final c_2<Integer> attemptsSubject = c_2.a();
+    private final PublishRelay<Integer> attemptsSubject = PublishRelay.a();
 
     private final PinManager pinManager;
 
-    private final d_2<LoginRequest> rippleSubject;
+    private final Relay<LoginRequest> rippleSubject;
 
     private final EventSender analyticsTracker;
 
@@ -69,7 +69,7 @@ public class PinViewModel implements PinViewModelContract {
     private CompositeDisposable disposables;
 
     public PinViewModel(PinManager pinManager,
-                        d_2<LoginRequest> rippleSubject,
+                        Relay<LoginRequest> rippleSubject,
                         EventSender analyticsTracker, Integer pinLength,
                         Integer maxAttempts,
                         CompositeDisposable disposables) {
@@ -136,13 +136,13 @@ public class PinViewModel implements PinViewModelContract {
     public void onForgotPin() {
         // Triggers evaluation of the entry. The filter in subscribePinComplete drops it unless the
         // entry is exactly pinLength long.
-        forgetSubject.accept(Unit.a);
+        forgetSubject.accept(Unit.INSTANCE);
         
     }
 
     @Override
     public void onCancelClicked() {
-        cancelSubject.accept(Unit.a);
+        cancelSubject.accept(Unit.INSTANCE);
         
     }
 
@@ -365,7 +365,7 @@ public class PinViewModel implements PinViewModelContract {
             analyticsTracker.sendEvent(AnalyticsEvent.PIN_FAILED_AFTER_THREE_ATTEMPTS);
             // Goes through the same path as onCancelClicked. It emits CANCELLED, requests logout
             // and resets the PIN.
-            cancelSubject.accept(Unit.a);
+            cancelSubject.accept(Unit.INSTANCE);
         } else {
             attemptsSubject.accept(maxAttempts - failedAttempts);
         }

@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.pin.keyboard.PinAction;
 import de.torvatec.connected.lib.pin.keyboard.PinInfo;
 import de.torvatec.connected.lib.pin.keyboard.PinState;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Contract between a PIN keypad screen and its view model. Key presses, submit and cancel come in

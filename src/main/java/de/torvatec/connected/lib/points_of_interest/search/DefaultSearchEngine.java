@@ -13,11 +13,11 @@ import de.torvatec.connected.lib.points_of_interest.models.ParkingDestination;
 import de.torvatec.connected.lib.points_of_interest.models.factories.PointOfInterestFactory;
 import de.torvatec.connected.lib.points_of_interest.services.internal.types.SearchEngineType;
 
-import f.a.w;
+import io.reactivex.Single;
 
-import h.e_2;
-import h.f_2;
-import h.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 	private final SearchEngineType searchEngineType;
 	private final PointOfInterestFactory pointOfInterestModelFactory;
 	private final String apiKey;
-	private final e_2 destinationSourceType$delegate;
+	private final Lazy destinationSourceType$delegate;
 
 
 	/**
@@ -59,7 +59,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 		// The delegate is built from an object whose invoke returns toSourceType(). The
 		// engine-to-source mapping therefore lives in this one switch, and every converter reads
 		// it through getDestinationSourceType().
-		this.destinationSourceType$delegate = f_2.a((h.f.a.a_2) new h.f.a.a_2() {
+		this.destinationSourceType$delegate = LazyKt.lazy((kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
 			private static transient boolean[] probe;
 
 			{
@@ -92,7 +92,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 					// Reached only for an engine type without a case above, so no source type is
 					// ever returned for it.
 					default:
-						g_2 exception = new g_2();
+						NoWhenBranchMatchedException exception = new NoWhenBranchMatchedException();
 						$jacocoData[3] = true;
 						throw exception;
 				}
@@ -114,10 +114,10 @@ public final class DefaultSearchEngine implements SearchEngine {
 	}
 
 	@Override
-	public w<List<GasStationDestination>> searchGasStations(LatLng latLng) {
+	public Single<List<GasStationDestination>> searchGasStations(LatLng latLng) {
 		boolean[] $jacocoData = $jacocoInit();
 		$jacocoData[2] = true;
-		w<List<GasStationDestination>> gasStations;
+		Single<List<GasStationDestination>> gasStations;
 		// Each engine type must be listed here and in searchParkings. An unlisted type throws g_2
 		// when the search is called, before any request is built.
 		switch (this.searchEngineType) {
@@ -130,7 +130,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 				$jacocoData[4] = true;
 				break;
 			default:
-				g_2 exception = new g_2();
+				NoWhenBranchMatchedException exception = new NoWhenBranchMatchedException();
 				$jacocoData[5] = true;
 				throw exception;
 		}
@@ -139,10 +139,10 @@ public final class DefaultSearchEngine implements SearchEngine {
 	}
 
 	@Override
-	public w<List<ParkingDestination>> searchParkings(LatLng latLng) {
+	public Single<List<ParkingDestination>> searchParkings(LatLng latLng) {
 		boolean[] $jacocoData = $jacocoInit();
 		$jacocoData[7] = true;
-		w<List<ParkingDestination>> parkings;
+		Single<List<ParkingDestination>> parkings;
 		// This switch must list the same engine types as searchGasStations, so both searches
 		// support the same backends.
 		switch (this.searchEngineType) {
@@ -155,7 +155,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 				$jacocoData[9] = true;
 				break;
 			default:
-				g_2 exception = new g_2();
+				NoWhenBranchMatchedException exception = new NoWhenBranchMatchedException();
 				$jacocoData[10] = true;
 				throw exception;
 		}
@@ -166,15 +166,15 @@ public final class DefaultSearchEngine implements SearchEngine {
 	/**
 	 * AutoNavi results are read from getPois(). The Google variants read getLocations() instead.
 	 */
-	private final w<List<GasStationDestination>> searchAutoNaviGasStations(LatLng latLng) {
+	private final Single<List<GasStationDestination>> searchAutoNaviGasStations(LatLng latLng) {
 		boolean[] $jacocoData = $jacocoInit();
 		// The position is passed as a single string, with the coordinates separated by ",". The
 		// same apiKey is used for both backends.
-		w<AutoNaviPlacesResponse> searchGasStationsAt = this.autoNaviPlacesApi.searchGasStationsAt(LatLngExtensionsKt.toSeparatedString(latLng, ","), this.apiKey);
+		Single<AutoNaviPlacesResponse> searchGasStationsAt = this.autoNaviPlacesApi.searchGasStationsAt(LatLngExtensionsKt.toSeparatedString(latLng, ","), this.apiKey);
 		$jacocoData[12] = true;
 		// The conversion runs on each response the request emits, not while this method is
 		// running.
-		w<List<GasStationDestination>> searchGasStations = searchGasStationsAt.f((f.a.d.g_2) new f.a.d.g_2() {
+		Single<List<GasStationDestination>> searchGasStations = searchGasStationsAt.f((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
 			private static transient boolean[] probe;
 
 			{
@@ -196,7 +196,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 				$jacocoData[1] = true;
 				Iterable<AutoNaviPlacesResponse.Poi> pois = (Iterable<AutoNaviPlacesResponse.Poi>) response.getPois();
 				$jacocoData[2] = true;
-				List<GasStationDestination> gasStations = new ArrayList<>(h.a.k.a(pois, 10));
+				List<GasStationDestination> gasStations = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pois, 10));
 				$jacocoData[3] = true;
 				Iterator<AutoNaviPlacesResponse.Poi> iterator = pois.iterator();
 				$jacocoData[4] = true;
@@ -232,13 +232,13 @@ public final class DefaultSearchEngine implements SearchEngine {
 		return searchGasStations;
 	}
 
-	private final w<List<ParkingDestination>> searchAutoNaviParkings(LatLng latLng) {
+	private final Single<List<ParkingDestination>> searchAutoNaviParkings(LatLng latLng) {
 		boolean[] $jacocoData = $jacocoInit();
 		// Same request shape as the gas-station search, with the position and key passed the same
 		// way. Only the endpoint and the factory method differ.
-		w<AutoNaviPlacesResponse> searchParkingAt = this.autoNaviPlacesApi.searchParkingAt(LatLngExtensionsKt.toSeparatedString(latLng, ","), this.apiKey);
+		Single<AutoNaviPlacesResponse> searchParkingAt = this.autoNaviPlacesApi.searchParkingAt(LatLngExtensionsKt.toSeparatedString(latLng, ","), this.apiKey);
 		$jacocoData[14] = true;
-		w<List<ParkingDestination>> searchParking = searchParkingAt.f((f.a.d.g_2) new f.a.d.g_2() {
+		Single<List<ParkingDestination>> searchParking = searchParkingAt.f((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
 			private static transient boolean[] probe;
 
 			{
@@ -260,7 +260,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 				$jacocoData[1] = true;
 				Iterable<AutoNaviPlacesResponse.Poi> pois = (Iterable<AutoNaviPlacesResponse.Poi>) response.getPois();
 				$jacocoData[2] = true;
-				List<ParkingDestination> parkings = new ArrayList<>(h.a.k.a(pois, 10));
+				List<ParkingDestination> parkings = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pois, 10));
 				$jacocoData[3] = true;
 				Iterator<AutoNaviPlacesResponse.Poi> iterator = pois.iterator();
 				$jacocoData[4] = true;
@@ -298,11 +298,11 @@ public final class DefaultSearchEngine implements SearchEngine {
 	 * The Google backend takes the same position string and apiKey as AutoNavi. Its response type
 	 * differs, so it needs its own converters.
 	 */
-	private final w<List<GasStationDestination>> searchGoogleGasStations(LatLng latLng) {
+	private final Single<List<GasStationDestination>> searchGoogleGasStations(LatLng latLng) {
 		boolean[] $jacocoData = $jacocoInit();
-		w<GooglePlacesResponse> searchGasStationsAt = this.googlePlacesApi.searchGasStationsAt(LatLngExtensionsKt.toSeparatedString(latLng, ","), this.apiKey);
+		Single<GooglePlacesResponse> searchGasStationsAt = this.googlePlacesApi.searchGasStationsAt(LatLngExtensionsKt.toSeparatedString(latLng, ","), this.apiKey);
 		$jacocoData[16] = true;
-		w<List<GasStationDestination>> searchGasStations = searchGasStationsAt.f((f.a.d.g_2) new f.a.d.g_2() {
+		Single<List<GasStationDestination>> searchGasStations = searchGasStationsAt.f((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
 			private static transient boolean[] probe;
 
 			{
@@ -324,7 +324,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 				$jacocoData[1] = true;
 				Iterable<GooglePlacesResponse.GooglePlacesLocation> locations = (Iterable<GooglePlacesResponse.GooglePlacesLocation>) response.getLocations();
 				$jacocoData[2] = true;
-				List<GasStationDestination> gasStations = new ArrayList<>(h.a.k.a(locations, 10));
+				List<GasStationDestination> gasStations = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locations, 10));
 				$jacocoData[3] = true;
 				Iterator<GooglePlacesResponse.GooglePlacesLocation> iterator = locations.iterator();
 				$jacocoData[4] = true;
@@ -358,11 +358,11 @@ public final class DefaultSearchEngine implements SearchEngine {
 		return searchGasStations;
 	}
 
-	private final w<List<ParkingDestination>> searchGoogleParkings(LatLng latLng) {
+	private final Single<List<ParkingDestination>> searchGoogleParkings(LatLng latLng) {
 		boolean[] $jacocoData = $jacocoInit();
-		w<GooglePlacesResponse> searchParkingAt = this.googlePlacesApi.searchParkingAt(LatLngExtensionsKt.toSeparatedString(latLng, ","), this.apiKey);
+		Single<GooglePlacesResponse> searchParkingAt = this.googlePlacesApi.searchParkingAt(LatLngExtensionsKt.toSeparatedString(latLng, ","), this.apiKey);
 		$jacocoData[18] = true;
-		w<List<ParkingDestination>> searchParking = searchParkingAt.f((f.a.d.g_2) new f.a.d.g_2() {
+		Single<List<ParkingDestination>> searchParking = searchParkingAt.f((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
 			private static transient boolean[] probe;
 
 			{
@@ -383,7 +383,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 				$jacocoData[1] = true;
 				Iterable<GooglePlacesResponse.GooglePlacesLocation> locations = (Iterable<GooglePlacesResponse.GooglePlacesLocation>) response.getLocations();
 				$jacocoData[2] = true;
-				List<ParkingDestination> parkings = new ArrayList<>(h.a.k.a(locations, 10));
+				List<ParkingDestination> parkings = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locations, 10));
 				$jacocoData[3] = true;
 				Iterator<GooglePlacesResponse.GooglePlacesLocation> iterator = locations.iterator();
 				$jacocoData[4] = true;
@@ -423,7 +423,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 	 */
 	private final Destination.SourceType getDestinationSourceType() {
 		boolean[] $jacocoData = $jacocoInit();
-		e_2 delegate = this.destinationSourceType$delegate;
+		Lazy delegate = this.destinationSourceType$delegate;
 		Destination.SourceType lazy = (Destination.SourceType) delegate.a();
 		$jacocoData[1] = true;
 		return lazy;

@@ -5,7 +5,7 @@ import com.velmeto.api.maps.model.LatLng;
 import de.torvatec.connected.lib.points_of_interest.models.GasStationDestination;
 import de.torvatec.connected.lib.points_of_interest.models.ParkingDestination;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ import java.util.List;
  */
 public interface SearchEngine  {
 
-	w<List<GasStationDestination>> searchGasStations(LatLng latLng);
+	Single<List<GasStationDestination>> searchGasStations(LatLng latLng);
 
-	w<List<ParkingDestination>> searchParkings(LatLng latLng);
+	Single<List<ParkingDestination>> searchParkings(LatLng latLng);
 
 }

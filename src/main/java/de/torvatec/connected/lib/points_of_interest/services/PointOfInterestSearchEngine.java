@@ -5,7 +5,7 @@ import com.velmeto.api.maps.model.LatLng;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.models.ChargingStationFilters;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ import java.util.List;
  */
 public interface PointOfInterestSearchEngine {
 
-    w<List<PointOfInterest>> searchDealersAt(LatLng latLng);
+    Single<List<PointOfInterest>> searchDealersAt(LatLng latLng);
 
-    w<List<PointOfInterest>> searchChargingStationsAt(LatLng latLng, ChargingStationFilters filters);
+    Single<List<PointOfInterest>> searchChargingStationsAt(LatLng latLng, ChargingStationFilters filters);
 
-    w<List<PointOfInterest>> searchGasStationsAt(LatLng latLng);
+    Single<List<PointOfInterest>> searchGasStationsAt(LatLng latLng);
 
-    w<List<PointOfInterest>> searchCNChargingStationsAt(LatLng latLng, ChargingStationFilters filters);
+    Single<List<PointOfInterest>> searchCNChargingStationsAt(LatLng latLng, ChargingStationFilters filters);
 
-    w<List<PointOfInterest>> searchParkingAt(LatLng latLng);
+    Single<List<PointOfInterest>> searchParkingAt(LatLng latLng);
 }

@@ -17,12 +17,12 @@ import de.torvatec.connected.lib.points_of_interest.charging_station_filters.sto
 import de.torvatec.connected.lib.points_of_interest.models.factories.PointOfInterestFactory;
 import de.torvatec.connected.lib.points_of_interest.search.SearchEngine;
 
-import f.a.w;
-import f.a.d.Consumer;
-import f.a.d.Function;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import h.a.CollectionsKt;
-import h.f.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,16 +68,16 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
     }
 
     @Override
-    public w<List<PointOfInterest>> searchDealersAt(LatLng latLng) {
+    public Single<List<PointOfInterest>> searchDealersAt(LatLng latLng) {
         boolean[] probes = get();
         probes[0] = true;
         // The dealer request carries the profile's usid, the configured brand and the raw latitude
         // and longitude.
-        w<DealerSearchNetworkResponse> dealerList = mapGatewayApi.searchDealers(userProfile.getUsid(), brand, latLng.latitude, latLng.longitude);
+        Single<DealerSearchNetworkResponse> dealerList = mapGatewayApi.searchDealers(userProfile.getUsid(), brand, latLng.latitude, latLng.longitude);
         probes[1] = true;
         // Turns the dealer response into a list with one point per dealer, in response order. An
         // empty dealer list gives an empty result.
-        w<List<PointOfInterest>> result = dealerList.f(new Function<DealerSearchNetworkResponse, List<PointOfInterest>>() {
+        Single<List<PointOfInterest>> result = dealerList.f(new Function<DealerSearchNetworkResponse, List<PointOfInterest>>() {
             private static transient boolean[] probeData = null;
 
             {
@@ -90,11 +90,11 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
             @Override
             public List<PointOfInterest> apply(DealerSearchNetworkResponse dealerSearchResponse) {
                 boolean[] probes =get();
-                Intrinsics.b(dealerSearchResponse, "it");
+                Intrinsics.checkParameterIsNotNull(dealerSearchResponse, "it");
                 probes[1] = true;
                 Iterable locations = dealerSearchResponse.getDealers();
                 probes[2] = true;
-                Collection points = new ArrayList(CollectionsKt.a(locations, 10));
+                Collection points = new ArrayList(CollectionsKt.collectionSizeOrDefault(locations, 10));
                 probes[3] = true;
                 Iterator<DealerSearchNetworkResponse.Dealer> iterator = locations.iterator();
  probes[4] = true;
@@ -127,18 +127,18 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
     }
 
     @Override
-    public w<List<PointOfInterest>> searchChargingStationsAt(LatLng latLng, ChargingStationFilters filters) {
+    public Single<List<PointOfInterest>> searchChargingStationsAt(LatLng latLng, ChargingStationFilters filters) {
         boolean[] probes = get();
         probes[3] = true;
         // Both charging-station searches build their request the same way from the position and
         // the filters.
         ChargingStationNetworkRequest networkRequest = pointOfInterestModelFactory.buildChargingStationRequest(latLng, filters);
         probes[4] = true;
-        w<ChargingStationNetworkResponse2> chargingStationResponse = mapGatewayApi.searchChargingStations(networkRequest);
+        Single<ChargingStationNetworkResponse2> chargingStationResponse = mapGatewayApi.searchChargingStations(networkRequest);
         probes[5] = true;
         // Writes the filters offered by this response into the filter storage as a side effect.
         // The stations themselves pass through unchanged.
-        w<ChargingStationNetworkResponse2> withStoredFilters = chargingStationResponse.b(new Consumer<ChargingStationNetworkResponse2>() {
+        Single<ChargingStationNetworkResponse2> withStoredFilters = chargingStationResponse.b(new Consumer<ChargingStationNetworkResponse2>() {
             private static transient boolean[] probeData = null;
 
             {
@@ -176,7 +176,7 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
 
         // Chained onto withStoredFilters rather than chargingStationResponse, so the filter-saving
         // step stays in the chain the caller gets back.
-        w<List<PointOfInterest>> result = withStoredFilters.f(new Function<ChargingStationNetworkResponse2, List<PointOfInterest>>() {
+        Single<List<PointOfInterest>> result = withStoredFilters.f(new Function<ChargingStationNetworkResponse2, List<PointOfInterest>>() {
             private static transient boolean[] probeData = null;
 
             {
@@ -188,7 +188,7 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
             @Override
             public List<PointOfInterest> apply(ChargingStationNetworkResponse2 response) {
                 boolean[] probes =get();
-                Intrinsics.b(response, "it");
+                Intrinsics.checkParameterIsNotNull(response, "it");
                 probes[1] = true;
                 Iterable locations = response.getChargingStations();
                 probes[2] = true;
@@ -232,16 +232,16 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
     }
 
     @Override
-    public w<List<PointOfInterest>> searchCNChargingStationsAt(LatLng latLng, ChargingStationFilters filters) {
+    public Single<List<PointOfInterest>> searchCNChargingStationsAt(LatLng latLng, ChargingStationFilters filters) {
         boolean[] probes = get();
         probes[8] = true;
         ChargingStationNetworkRequest networkRequest = pointOfInterestModelFactory.buildChargingStationRequest(latLng, filters);
         probes[9] = true;
         // Uses the older response type and, unlike searchChargingStationsAt, never touches the
         // filter storage.
-        w<ChargingStationNetworkResponse> chargingStationResponse = mapGatewayApi.searchCNChargingStations(networkRequest);
+        Single<ChargingStationNetworkResponse> chargingStationResponse = mapGatewayApi.searchCNChargingStations(networkRequest);
         probes[10] = true;
-        w<List<PointOfInterest>> result = chargingStationResponse.f(new Function<ChargingStationNetworkResponse, List<PointOfInterest>>() {
+        Single<List<PointOfInterest>> result = chargingStationResponse.f(new Function<ChargingStationNetworkResponse, List<PointOfInterest>>() {
             private static transient boolean[] probeData = null;
 
             {
@@ -254,7 +254,7 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
             @Override
             public List<PointOfInterest> apply(ChargingStationNetworkResponse response) {
                 boolean[] probes =get();
-                Intrinsics.b(response, "it");
+                Intrinsics.checkParameterIsNotNull(response, "it");
                 probes[1] = true;
                 Iterable locations = response.getChargingStations();
                 probes[2] = true;
@@ -296,14 +296,14 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
     }
 
     @Override
-    public w<List<PointOfInterest>> searchGasStationsAt(LatLng latLng) {
+    public Single<List<PointOfInterest>> searchGasStationsAt(LatLng latLng) {
         boolean[] probes = get();
         probes[12] = true;
         // Gas stations come from the search engine, not the map gateway, so the user profile and
         // brand are not sent.
-        w<List<GasStationDestination>> gasStations = this.searchEngine.searchGasStations(latLng);
+        Single<List<GasStationDestination>> gasStations = this.searchEngine.searchGasStations(latLng);
         probes[13] = true;
-        w<List<PointOfInterest>> result = gasStations.f(new Function<List<GasStationDestination>, List<PointOfInterest>>() {
+        Single<List<PointOfInterest>> result = gasStations.f(new Function<List<GasStationDestination>, List<PointOfInterest>>() {
             private static transient boolean[] probeData = null;
 
             {
@@ -314,10 +314,10 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
             @Override
             public List<PointOfInterest> apply(List<GasStationDestination> destinations) {
                 boolean[] probes =get();
-                Intrinsics.b(destinations, "it");
+                Intrinsics.checkParameterIsNotNull(destinations, "it");
                 Iterable iterable = destinations;
                 probes[1] = true;
-                Collection points = new ArrayList(CollectionsKt.a(iterable, 10));
+                Collection points = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 probes[2] = true;
                 Iterator iterator = iterable.iterator();
  probes[3] = true;
@@ -348,14 +348,14 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
     }
 
     @Override
-    public w<List<PointOfInterest>> searchParkingAt(LatLng latLng) {
+    public Single<List<PointOfInterest>> searchParkingAt(LatLng latLng) {
         boolean[] probes = get();
         probes[15] = true;
         // Parkings also come from the search engine and follow the same one-to-one conversion as
         // gas stations.
-        w<List<ParkingDestination>> parkings = searchEngine.searchParkings(latLng);
+        Single<List<ParkingDestination>> parkings = searchEngine.searchParkings(latLng);
         probes[16] = true;
-        w<List<PointOfInterest>> result = parkings.f(new Function<List<ParkingDestination>, List<PointOfInterest>>() {
+        Single<List<PointOfInterest>> result = parkings.f(new Function<List<ParkingDestination>, List<PointOfInterest>>() {
             private static transient boolean[] probeData = null;
 
             {
@@ -366,10 +366,10 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
             @Override
             public List<PointOfInterest> apply(List<ParkingDestination> destinations) {
                 boolean[] probes =get();
-                Intrinsics.b(destinations, "it");
+                Intrinsics.checkParameterIsNotNull(destinations, "it");
                 Iterable iterable = destinations;
                 probes[1] = true;
-                Collection points = new ArrayList(CollectionsKt.a(iterable, 10));
+                Collection points = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 probes[2] = true;
                 Iterator iterator = iterable.iterator();
  probes[3] = true;

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.points_of_interest.view_models
 
-import com.b.c.b_2
-import com.b.c.c_2
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import com.sysalio.connected.AppType
 import de.torvatec.connected.lib.BaseApplication
 import de.torvatec.connected.lib.analytics.EventSender
@@ -42,9 +42,9 @@ class ChargingStationResultsViewModel(
         commuteDataService, commuteDataPresenter, vehicleDestinationService, analyticsSender, followMeService),
         PointsOfInterestView {
 
-    private val backToSearchRelay = c_2.a<MapReadyEvent>()
-    private val navigationRelay = c_2.a<ChargingStationRoutes>()
-    private val applyingFiltersLoadingEmitter = b_2.a<LoadingState>()
+    private val backToSearchRelay = PublishRelay.a<MapReadyEvent>()
+    private val navigationRelay = PublishRelay.a<ChargingStationRoutes>()
+    private val applyingFiltersLoadingEmitter = BehaviorRelay.a<LoadingState>()
 
     private val filterChangedValue = "Changed"
 

@@ -16,9 +16,9 @@ import de.torvatec.connected.lib.points_of_interest.services.PointOfInterestSear
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 import de.torvatec.connected.lib.trips.services.DestinationService;
 
-import f.a.w;
+import io.reactivex.Single;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -64,16 +64,16 @@ public final class FuelAndParkingResultsViewModel extends PointsOfInterestViewMo
         boolean[] $jacocoData = $jacocoInit();
         // Each call carries its parameter name as text, so rename the parameter and the text
         // together.
-        j_2.b(journeyUpdateCoordinator, "journeyUpdateCoordinator");
-        j_2.b(pointOfInterestType, "pointOfInterestType");
-        j_2.b(searchService, "searchService");
-        j_2.b(userLocationProvider, "userLocationProvider");
-        j_2.b(commuteDataService, "commuteDataService");
-        j_2.b(commuteDataPresenter, "commuteDataPresenter");
-        j_2.b(vehicleDestinationService, "vehicleDestinationService");
-        j_2.b(resources, "resources");
-        j_2.b(analyticsSender, "analyticsSender");
-        j_2.b(followMeService, "followMeService");
+        Intrinsics.checkParameterIsNotNull(journeyUpdateCoordinator, "journeyUpdateCoordinator");
+        Intrinsics.checkParameterIsNotNull(pointOfInterestType, "pointOfInterestType");
+        Intrinsics.checkParameterIsNotNull(searchService, "searchService");
+        Intrinsics.checkParameterIsNotNull(userLocationProvider, "userLocationProvider");
+        Intrinsics.checkParameterIsNotNull(commuteDataService, "commuteDataService");
+        Intrinsics.checkParameterIsNotNull(commuteDataPresenter, "commuteDataPresenter");
+        Intrinsics.checkParameterIsNotNull(vehicleDestinationService, "vehicleDestinationService");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(analyticsSender, "analyticsSender");
+        Intrinsics.checkParameterIsNotNull(followMeService, "followMeService");
         $jacocoData[15] = true;
         this.pointOfInterestType = pointOfInterestType;
         this.searchService = searchService;
@@ -88,10 +88,10 @@ public final class FuelAndParkingResultsViewModel extends PointsOfInterestViewMo
      * null return.
      */
     @Override
-    public w<List<PointOfInterest>> loadPointsOfInterest() {
+    public Single<List<PointOfInterest>> loadPointsOfInterest() {
         boolean[] $jacocoData = $jacocoInit();
         LatLng lastKnownLocation = this.userLocationProvider.getLastLatLng();
-        w<List<PointOfInterest>> result;
+        Single<List<PointOfInterest>> result;
         if (lastKnownLocation == null) {
             $jacocoData[4] = true;
         } else {
@@ -102,20 +102,20 @@ public final class FuelAndParkingResultsViewModel extends PointsOfInterestViewMo
             switch (FuelAndParkingResultsWhenMappings.$EnumSwitchMapping$1[pointOfInterestType.ordinal()]) {
                 case 1: {
                     PointOfInterestSearchEngine pointOfInterestSearchEngine = this.searchService;
-                    j_2.a(lastKnownLocation, "userLocation");
+                    Intrinsics.checkExpressionValueIsNotNull(lastKnownLocation, "userLocation");
                     result = pointOfInterestSearchEngine.searchGasStationsAt(lastKnownLocation);
                     $jacocoData[6] = true;
                     break;
                 }
                 case 2: {
                     PointOfInterestSearchEngine pointOfInterestSearchEngine2 = this.searchService;
-                    j_2.a(lastKnownLocation, "userLocation");
+                    Intrinsics.checkExpressionValueIsNotNull(lastKnownLocation, "userLocation");
                     result = pointOfInterestSearchEngine2.searchParkingAt(lastKnownLocation);
                     $jacocoData[7] = true;
                     break;
                 }
                 default:
-                    result = w.a(new Throwable("Could not complete operation"));
+                    result = Single.a(new Throwable("Could not complete operation"));
                     $jacocoData[8] = true;
                     break;
             }
@@ -130,8 +130,8 @@ public final class FuelAndParkingResultsViewModel extends PointsOfInterestViewMo
         }
         // No location or no search result: report an error
         $jacocoData[11] = true;
-        result = w.a(new Throwable("Could not complete operation"));
-        j_2.a(result, "Single.error<List<PointO\u2026not complete operation\"))");
+        result = Single.a(new Throwable("Could not complete operation"));
+        Intrinsics.checkExpressionValueIsNotNull(result, "Single.error<List<PointO\u2026not complete operation\"))");
         $jacocoData[12] = true;
         $jacocoData[13] = true;
         return result;
@@ -158,12 +158,12 @@ public final class FuelAndParkingResultsViewModel extends PointsOfInterestViewMo
         switch (FuelAndParkingResultsWhenMappings.$EnumSwitchMapping$0[pointOfInterestType.ordinal()]) {
             case 1:
                 string = this.resources.getString(R.string.nearby_destinations_fuel);
-                j_2.a(string, "resources.getString(R.st\u2026nearby_destinations_fuel)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.st\u2026nearby_destinations_fuel)");
                 $jacocoData[0] = true;
                 break;
             case 2:
                 string = this.resources.getString(R.string.nearby_destinations_parking);
-                j_2.a(string, "resources.getString(R.st\u2026rby_destinations_parking)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.st\u2026rby_destinations_parking)");
                 $jacocoData[1] = true;
                 break;
             default:

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.points_of_interest.view_models;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 public interface PointsOfInterestTextView extends PointsOfInterestViewModel {
     void showProgress();
@@ -8,5 +8,5 @@ public interface PointsOfInterestTextView extends PointsOfInterestViewModel {
     /**
      * Unlike PointsOfInterestView, hiding progress here returns an n of String instead of nothing.
      */
-    n<String> hideProgress();
+    Observable<String> hideProgress();
 }

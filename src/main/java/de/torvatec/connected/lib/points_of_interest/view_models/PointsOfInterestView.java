@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
 import de.torvatec.connected.lib.routes.RouteEvent;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * Adds progress, permission, selection and map hooks to the view model contract. Location
@@ -16,15 +16,15 @@ public interface PointsOfInterestView extends PointsOfInterestViewModel {
 
     void hideProgress();
 
-    n<LoadingState> getSnackbarMessages();
+    Observable<LoadingState> getSnackbarMessages();
 
     boolean isLocationPermissionGranted();
 
     void requestLocationPermission();
 
-    n<PointOfInterest.ChargingStationInfo> getSelectedItems();
+    Observable<PointOfInterest.ChargingStationInfo> getSelectedItems();
 
     void showMap();
 
-    n<RouteEvent> getMapClicks();
+    Observable<RouteEvent> getMapClicks();
 }

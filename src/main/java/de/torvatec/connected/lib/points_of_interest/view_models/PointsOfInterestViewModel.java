@@ -7,8 +7,8 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
 import de.torvatec.connected.lib.routes.PointOfInterestRoute;
 
-import f.a.b_2;
-import f.a.n;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public interface PointsOfInterestViewModel extends CarCloudNavigator {
 
-    n<List<PointOfInterest>> getPointsOfInterest();
+    Observable<List<PointOfInterest>> getPointsOfInterest();
 
     void selectPointOfInterest(PointOfInterest item);
 
@@ -25,17 +25,17 @@ public interface PointsOfInterestViewModel extends CarCloudNavigator {
 
     void refresh();
 
-    n<PointOfInterest> getPointOfInterestSelections();
+    Observable<PointOfInterest> getPointOfInterestSelections();
 
-    n<Boolean> getLoadingState();
+    Observable<Boolean> getLoadingState();
 
-    n<String> getSubtitle();
+    Observable<String> getSubtitle();
 
-    n<String> getNoResultsMessage();
+    Observable<String> getNoResultsMessage();
 
-    n<TrafficLevelColor> getFilterUpdates();
+    Observable<TrafficLevelColor> getFilterUpdates();
 
-    n<PointOfInterestRoute> getVehicleEvents();
+    Observable<PointOfInterestRoute> getVehicleEvents();
 
     /**
      * Every view model carries this check, while isLocationPermissionGranted exists only on
@@ -45,9 +45,9 @@ public interface PointsOfInterestViewModel extends CarCloudNavigator {
 
     boolean isFilterOpen();
 
-    b_2 getDismissal();
+    Completable getDismissal();
 
-    n<LoadingState> getWidgetMessages();
+    Observable<LoadingState> getWidgetMessages();
 
     /**
      * Paired with onResume; both are callbacks without a return value, so any work they trigger
@@ -57,5 +57,5 @@ public interface PointsOfInterestViewModel extends CarCloudNavigator {
 
     void onResume();
 
-    n<Trip> getCurrentTrip();
+    Observable<Trip> getCurrentTrip();
 }

@@ -1,14 +1,14 @@
 package de.torvatec.connected.lib.points_of_interest.views;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.commutedata.presentation.ICommuteDataPresentationHelper;
 import de.torvatec.connected.lib.points_of_interest.view_models.TitledViewModel;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -19,10 +19,10 @@ import org.jacoco.agent.rt.internal.Offline;
 public final class FuelAndParkingResultsFragment_MembersInjector implements MembersInjector<FuelAndParkingResultsFragment> {
     private static transient boolean[] coverageProbes = null;
     private static final boolean $assertionsOff;
-    private final a_2<b_2> presenterProvider;
-    private final a_2<ExternalRouterApi> trackerProvider;
-    private final a_2<ICommuteDataPresentationHelper> requestProvider;
-    private final a_2<TitledViewModel> parkingProvider;
+    private final Provider<CompositeDisposable> presenterProvider;
+    private final Provider<ExternalRouterApi> trackerProvider;
+    private final Provider<ICommuteDataPresentationHelper> requestProvider;
+    private final Provider<TitledViewModel> parkingProvider;
 
     static {
         // Runs once per class load. When assertions are disabled, the constructor stores null
@@ -51,7 +51,7 @@ public final class FuelAndParkingResultsFragment_MembersInjector implements Memb
      * Stores the providers in parameter order. With assertions enabled, the first null one throws
      * an AssertionError, and later providers are not stored.
      */
-    public FuelAndParkingResultsFragment_MembersInjector(a_2<b_2> presenterProvider, a_2<ExternalRouterApi> trackerProvider, a_2<ICommuteDataPresentationHelper> requestProvider, a_2<TitledViewModel> parkingProvider) {
+    public FuelAndParkingResultsFragment_MembersInjector(Provider<CompositeDisposable> presenterProvider, Provider<ExternalRouterApi> trackerProvider, Provider<ICommuteDataPresentationHelper> requestProvider, Provider<TitledViewModel> parkingProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
         if ($assertionsOff) {
@@ -100,7 +100,7 @@ public final class FuelAndParkingResultsFragment_MembersInjector implements Memb
         probes[16] = true;
     }
 
-    public static MembersInjector<FuelAndParkingResultsFragment> create(a_2<b_2> presenterProvider, a_2<ExternalRouterApi> trackerProvider, a_2<ICommuteDataPresentationHelper> requestProvider, a_2<TitledViewModel> parkingProvider) {
+    public static MembersInjector<FuelAndParkingResultsFragment> create(Provider<CompositeDisposable> presenterProvider, Provider<ExternalRouterApi> trackerProvider, Provider<ICommuteDataPresentationHelper> requestProvider, Provider<TitledViewModel> parkingProvider) {
         boolean[] probes = getProbes();
         FuelAndParkingResultsFragment_MembersInjector membersInjector = new FuelAndParkingResultsFragment_MembersInjector(presenterProvider, trackerProvider, requestProvider, parkingProvider);
         probes[17] = true;
@@ -121,15 +121,15 @@ public final class FuelAndParkingResultsFragment_MembersInjector implements Memb
         probes[20] = true;
         // presenterProvider is asked twice, once per field. Each field holds whatever that call
         // returns, and they are not forced to be the same object.
-        instance.disposables = this.presenterProvider.b();
+        instance.disposables = this.presenterProvider.get();
         probes[21] = true;
-        instance.loadingDialogDisposables = this.presenterProvider.b();
+        instance.loadingDialogDisposables = this.presenterProvider.get();
         probes[22] = true;
-        instance.externalRouter = this.trackerProvider.b();
+        instance.externalRouter = this.trackerProvider.get();
         probes[23] = true;
-        instance.commuteDataPresenter = this.requestProvider.b();
+        instance.commuteDataPresenter = this.requestProvider.get();
         probes[24] = true;
-        instance.viewModel = this.parkingProvider.b();
+        instance.viewModel = this.parkingProvider.get();
         probes[25] = true;
     }
 

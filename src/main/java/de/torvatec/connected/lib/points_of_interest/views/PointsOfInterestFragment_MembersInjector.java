@@ -14,13 +14,13 @@ import org.jacoco.agent.rt.internal.Offline;
  * queried only when injectFields runs.
  */
 public final class PointsOfInterestFragment_MembersInjector implements MembersInjector {
-	private final Provider<f.a.b.b_2> disposablesProvider;
+	private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 	private final Provider<ExternalRouterApi> externalRouterProvider;
 	private final Provider<ICommuteDataPresentationHelper> commuteDataPresentationHelperProvider;
 	private static final boolean $assertionsDisabled;
 	private static transient boolean[] $jacocoData;
 	
-	public PointsOfInterestFragment_MembersInjector(Provider<f.a.b.b_2> disposablesProvider,
+	public PointsOfInterestFragment_MembersInjector(Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
 			Provider<ExternalRouterApi> externalRouterProvider,
 			Provider<ICommuteDataPresentationHelper> commuteDataPresentationHelperProvider) {
 		boolean[] arr$ = $jacocoInit();
@@ -74,7 +74,7 @@ public final class PointsOfInterestFragment_MembersInjector implements MembersIn
 		arr$[20] = true;
 	}
 	
-	public static MembersInjector<PointsOfInterestFragment> create(Provider<f.a.b.b_2> disposablesProvider,
+	public static MembersInjector<PointsOfInterestFragment> create(Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
 			Provider<ExternalRouterApi> externalRouterProvider,
 			Provider<ICommuteDataPresentationHelper> commuteDataPresentationHelperProvider) {
 		boolean[] arr$ = $jacocoInit();

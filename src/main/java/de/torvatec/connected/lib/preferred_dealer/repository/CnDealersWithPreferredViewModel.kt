@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.preferred_dealer.repository
 
-import com.b.c.b_2
-import com.b.c.c_2
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import de.torvatec.connected.lib.cn_poi_search.persistence.KeywordStorageApi
 import de.torvatec.connected.lib.cn_poi_search.persistence.KeywordStorageProvider
 import de.torvatec.connected.lib.cn_poi_search.models.DealerAddressMapper
@@ -45,11 +45,11 @@ class CnDealersWithPreferredViewModel(private val preferredDealerService: Prefer
      */
     override fun getDealers() = keywordStorage.getKeywords().let { keywords -> if (keywords.size > maxDealers) ArrayList(keywords.subList(0, maxDealers)) else keywords }
 
-    private val cityDealersSubject: b_2<List<PointOfInterest>> = b_2.a()
-    private val preferredDealerSubject: b_2<PreferredDealerResponse> = b_2.a()
-    private val loadingStateSubject: c_2<LoadingState> = c_2.a()
-    private val cityNameSubject : b_2<String> = b_2.a()
-    private val tripSubject: c_2<Trip> = c_2.a()
+    private val cityDealersSubject: BehaviorRelay<List<PointOfInterest>> = BehaviorRelay.a()
+    private val preferredDealerSubject: BehaviorRelay<PreferredDealerResponse> = BehaviorRelay.a()
+    private val loadingStateSubject: PublishRelay<LoadingState> = PublishRelay.a()
+    private val cityNameSubject : BehaviorRelay<String> = BehaviorRelay.a()
+    private val tripSubject: PublishRelay<Trip> = PublishRelay.a()
 
     init {
         keywordStorage = keywordStorageFactory.createKeywordStorage(VISITED_CITY_KEYWORD)

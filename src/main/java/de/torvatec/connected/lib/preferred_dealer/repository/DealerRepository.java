@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
 import de.torvatec.connected.lib.preferred_dealer.models.PreferredDealerResponse;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * return dealers as points of interest, while getDealers returns keyword items directly.
  */
 public interface DealerRepository {
-    n<List<PointOfInterest>> searchDealers(String cityName);
+    Observable<List<PointOfInterest>> searchDealers(String cityName);
 
     ArrayList<KeywordItem> getDealers();
 
@@ -24,14 +24,14 @@ public interface DealerRepository {
 
     void setPreferredDealer(PreferredDealerResponse preferredDealer);
 
-    n<List<PointOfInterest>> loadDealers();
+    Observable<List<PointOfInterest>> loadDealers();
 
-    n<LoadingState> observeLoadingState();
+    Observable<LoadingState> observeLoadingState();
 
-    n<Trip> observeTrip();
+    Observable<Trip> observeTrip();
 
-    n<String> observeCity();
+    Observable<String> observeCity();
 
-    n<PreferredDealerResponse> observePreferredDealer();
+    Observable<PreferredDealerResponse> observePreferredDealer();
 
 }

@@ -33,10 +33,10 @@ import de.torvatec.connected.lib.preferred_dealer.adapter.DealerWithPreferredLis
 import de.torvatec.connected.lib.preferred_dealer.models.PreferredDealerResponse
 import de.torvatec.connected.lib.preferred_dealer.repository.DealerRepository
 import de.torvatec.connected.lib.trips.views.createIntent
-import e.a.a.a.RxJavaInterop
-import f.a.b.CompositeDisposable
-import f.a.b.Disposable
-import f.a.d.Consumer
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import org.slf4j.LoggerFactory
 

@@ -3,17 +3,17 @@ package de.torvatec.connected.lib.preferred_dealer.views;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.preferred_dealer.repository.DealerRepository;
 
-public final class CnDealersWithPreferredFragmentMembersInjector implements d.a_2<CnDealersWithPreferredFragment> {
-    private final javax.a.a_2<f.a.b.b_2> viewModelProvider;
+public final class CnDealersWithPreferredFragmentMembersInjector implements dagger.MembersInjector<CnDealersWithPreferredFragment> {
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> viewModelProvider;
 
-    private final javax.a.a_2<DealerRepository> repositoryProvider;
+    private final javax.inject.Provider<DealerRepository> repositoryProvider;
 
-    private final javax.a.a_2<EventBus<Object>> eventBusProvider;
+    private final javax.inject.Provider<EventBus<Object>> eventBusProvider;
 
     public CnDealersWithPreferredFragmentMembersInjector(
-            javax.a.a_2<f.a.b.b_2> viewModelProvider,
-            javax.a.a_2<DealerRepository> repositoryProvider,
-            javax.a.a_2<EventBus<Object>> eventBusProvider) {
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> viewModelProvider,
+            javax.inject.Provider<DealerRepository> repositoryProvider,
+            javax.inject.Provider<EventBus<Object>> eventBusProvider) {
         // These asserts only run when assertions are enabled. Otherwise null providers are stored
         // unchecked and fail later, at injection.
         assert viewModelProvider != null;
@@ -24,10 +24,10 @@ public final class CnDealersWithPreferredFragmentMembersInjector implements d.a_
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static d.a_2<CnDealersWithPreferredFragment> create(
-            javax.a.a_2<f.a.b.b_2> viewModelProvider,
-            javax.a.a_2<DealerRepository> repositoryProvider,
-            javax.a.a_2<EventBus<Object>> eventBusProvider) {
+    public static dagger.MembersInjector<CnDealersWithPreferredFragment> create(
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> viewModelProvider,
+            javax.inject.Provider<DealerRepository> repositoryProvider,
+            javax.inject.Provider<EventBus<Object>> eventBusProvider) {
         return new CnDealersWithPreferredFragmentMembersInjector(
                 viewModelProvider, repositoryProvider, eventBusProvider);
     }
@@ -45,8 +45,8 @@ public final class CnDealersWithPreferredFragmentMembersInjector implements d.a_
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.disposables = viewModelProvider.b();
-        instance.viewModel = repositoryProvider.b();
-        instance.eventBus = eventBusProvider.b();
+        instance.disposables = viewModelProvider.get();
+        instance.viewModel = repositoryProvider.get();
+        instance.eventBus = eventBusProvider.get();
     }
 }

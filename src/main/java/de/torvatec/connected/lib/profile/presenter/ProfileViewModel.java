@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.profile.presenter;
 
-import com.b.c.c_2;
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -12,17 +12,17 @@ import de.torvatec.connected.lib.preferred_dealer.services.PreferredDealerServic
 import de.torvatec.connected.lib.routes.ProfileDestination;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * Backs the profile screen. Navigation requests go out as ProfileDestination values through
  * navigationRelay, and most user actions also send an analytics event.
  */
 public class ProfileViewModel implements ProfileActions {
-    private c_2<ProfileDestination> navigationRelay;
+    private PublishRelay<ProfileDestination> navigationRelay;
     private UserProfile accountInfo;
     private String vin;
-    private d_2<LoginRequest> logoutRelay;
+    private Relay<LoginRequest> logoutRelay;
     private EventSender analytics;
     private boolean passwordResetFlow;
     private boolean pinSet;
@@ -40,7 +40,7 @@ public class ProfileViewModel implements ProfileActions {
      * @param vin The vin number of the vehicle
      */
     public ProfileViewModel(UserProfile userProfile,
-                            d_2<LoginRequest> logoutRelay,
+                            Relay<LoginRequest> logoutRelay,
                             PreferredDealerServiceApi preferredDealerSource,
                             EventSender analytics,
                             boolean passwordResetFlow,
@@ -51,7 +51,7 @@ public class ProfileViewModel implements ProfileActions {
         super();
         // The relay is created here rather than passed in, so each view model has its own
         // navigation channel. observeNavigation hands out this same instance.
-        navigationRelay = c_2.a();
+        navigationRelay = PublishRelay.a();
         this.accountInfo = userProfile;
         this.preferredDealerSource = preferredDealerSource;
         this.logoutRelay = logoutRelay;
@@ -128,12 +128,12 @@ public class ProfileViewModel implements ProfileActions {
     }
 
     @Override
-    public n<Boolean> observeDealerSearchEnabled() {
+    public Observable<Boolean> observeDealerSearchEnabled() {
         return preferredDealerSource.removePreferredDealer();
     }
 
     @Override
-    public n<PreferredDealerResponse> observePreferredDealer() {
+    public Observable<PreferredDealerResponse> observePreferredDealer() {
         return preferredDealerSource.getPreferredDealer();
     }
 
@@ -150,7 +150,7 @@ public class ProfileViewModel implements ProfileActions {
     }
 
     @Override
-    public n<ProfileDestination> observeNavigation() {
+    public Observable<ProfileDestination> observeNavigation() {
         return navigationRelay;
     }
 

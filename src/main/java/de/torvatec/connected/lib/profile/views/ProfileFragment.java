@@ -35,10 +35,10 @@ import de.torvatec.connected.lib.reset_password_cn.views.ResetPasswordCNActivity
 import de.torvatec.connected.lib.routes.ProfileDestination;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
-import e.a.a.a.d_2;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import f.a.b.b_2;
-import f.a.d.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -72,7 +72,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
 
     EventBus<Object> eventBus;
 
-    b_2 subscriptions;
+    CompositeDisposable subscriptions;
 
     public static ProfileFragment newInstance() {
         return new ProfileFragment();
@@ -152,7 +152,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
         // Every action the presenter routes comes back through this stream into handleAction, so
         // new destinations need a case there.
         subscriptions.a(profilePresenter.observeDestinations()
-                .subscribe(new f_2<ProfileDestination>() {
+                .subscribe(new Consumer<ProfileDestination>() {
                     @Override public void accept(ProfileDestination destination) throws Exception {
                         onNavigation(destination);
                     }
@@ -160,7 +160,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
                     public void onNavigation(ProfileDestination destination) {
                         handleAction(destination);
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) throws Exception {
                         logError(throwable);
                     }
@@ -171,7 +171,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
                 }));
 
         subscriptions.a(profilePresenter.observePreferredDealer()
-                .subscribe(new f_2<PreferredDealerResponse>() {
+                .subscribe(new Consumer<PreferredDealerResponse>() {
                     @Override public void accept(PreferredDealerResponse dealerResponse) throws Exception {
                         onPreferredDealer(dealerResponse);
                     }
@@ -188,7 +188,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
                             preferredDealerPromptGroup.setVisibility(View.VISIBLE);
                         }
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) throws Exception {
                         logError(throwable);
                     }
@@ -198,9 +198,9 @@ public class ProfileFragment extends NavigationDrawerFragment {
                     }
                 }));
 
-        subscriptions.a(d_2.a(
+        subscriptions.a(RxJavaInterop.a(
                 eventBus.observeEvents(PreferredDealerResponse.class))
-                .subscribe(new f_2<PreferredDealerResponse>() {
+                .subscribe(new Consumer<PreferredDealerResponse>() {
                     @Override public void accept(PreferredDealerResponse dealerData) throws Exception {
                         onDealerEvent(dealerData);
                     }
@@ -217,7 +217,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
                         preferredDealerButton.setText(dealerData.getDealerName());
                         preferredDealerPromptGroup.setVisibility(View.VISIBLE);
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) throws Exception {
                         logError(throwable);
                     }
@@ -339,7 +339,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
 
     private void observeRemovePreferredDealerResult() {
         subscriptions.a(profilePresenter.observeRemovePreferredDealerResult().subscribe(
-                new f_2<Boolean>() {
+                new Consumer<Boolean>() {
                     @Override public void accept(Boolean result) throws Exception {
                         onRemoved(result);
                     }
@@ -351,7 +351,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
                         preferredDealerPromptGroup.setVisibility(View.GONE);
                     }
                 },
-                new f_2<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) throws Exception {
                         logError(throwable);
                     }

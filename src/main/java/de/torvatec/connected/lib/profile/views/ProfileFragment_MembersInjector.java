@@ -1,14 +1,14 @@
 package de.torvatec.connected.lib.profile.views;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.profile.presenter.ProfileActions;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -21,7 +21,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
     private static final boolean $assertionsDisabled;
     private final Provider<ProfileActions> profileActionsProvider;
 
-    private final Provider<b_2> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
     private final Provider<ExternalRouterApi> externalRouterProvider;
 
@@ -44,7 +44,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
     }
 
     public ProfileFragment_MembersInjector(Provider<ProfileActions> profileActionsProvider,
-            Provider<b_2> compositeDisposableProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
             Provider<ExternalRouterApi> externalRouterProvider,
             Provider<EventBus<Object>> eventBusProvider) {
         boolean[] $jacocoInit = $jacocoInit();
@@ -105,7 +105,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
      * Equivalent to the constructor, with the same null rules.
      */
     public static MembersInjector<ProfileFragment> create(Provider<ProfileActions> profileActionsProvider,
-            Provider<b_2> compositeDisposableProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
             Provider<ExternalRouterApi> externalRouterProvider,
             Provider<EventBus<Object>> eventBusProvider) {
         boolean[] $jacocoInit = $jacocoInit();

@@ -12,12 +12,12 @@ import de.torvatec.connected.lib.exceptions3.Remote360FileException;
 import de.torvatec.connected.lib.remote360.models.Remote360Address;
 import de.torvatec.connected.lib.remote360.models.Remote360AddressManagementObject;
 
-import f.a.b.c_2;
-import f.a.d.g_2;
-import f.a.w;
-import f.a.x;
-import f.a.y;
-import f.a.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
 
 import java.io.File;
 import java.util.List;
@@ -45,11 +45,11 @@ public class AddressService implements AddressSource {
     }
 
     @Override
-    public w<Remote360Address> requestAddressInFolder(@NonNull final Locale locale,
+    public Single<Remote360Address> requestAddressInFolder(@NonNull final Locale locale,
             @NonNull final File folder, final String vin, final List<File> folders) {
-        return w.a(new z<Remote360Address>() {
+        return Single.a(new SingleOnSubscribe<Remote360Address>() {
             @Override
-            public void subscribe(x<Remote360Address> emitter) {
+            public void subscribe(SingleEmitter<Remote360Address> emitter) {
 
                 // Fills the cache with this VIN's folders before the lookup, so positions saved in
                 // other folders are known. This only reads files on the first call for a VIN.
@@ -70,9 +70,9 @@ public class AddressService implements AddressSource {
                         // toLatLng() of the loaded object gives the key it was cached under, so
                         // the new address is added to this object and written to this folder.
                         resolveAddress(addressManagementObject.toLatLng(), locale, folder)
-                                .b(new y<Remote360Address>() {
+                                .b(new SingleObserver<Remote360Address>() {
                                     @Override
-                                    public void onSubscribe(c_2 disposable) { /* not relevant */ }
+                                    public void onSubscribe(Disposable disposable) { /* not relevant */ }
 
                                     @Override
                                     public void onSuccess(Remote360Address address) {
@@ -107,12 +107,12 @@ public class AddressService implements AddressSource {
     }
 
     @Override
-    public w<Remote360Address> requestAddressAt(@NonNull final Locale locale,
+    public Single<Remote360Address> requestAddressAt(@NonNull final Locale locale,
             @Nullable final LatLng location, @NonNull final File folder, final String vin,
             final List<File> folders) {
-        return w.a(new z<Remote360Address>() {
+        return Single.a(new SingleOnSubscribe<Remote360Address>() {
             @Override
-            public void subscribe(x<Remote360Address> emitter) throws Exception {
+            public void subscribe(SingleEmitter<Remote360Address> emitter) throws Exception {
 
                 addressCache.loadVinFolders(vin, folders);
                 // Never null here: an unknown position gets a new empty object, cached so the
@@ -131,10 +131,10 @@ public class AddressService implements AddressSource {
                     }
                 } else {
                     resolveAddress(addressManagementObject.toLatLng(), locale, folder)
-                            .b(new y<Remote360Address>() {
+                            .b(new SingleObserver<Remote360Address>() {
 
                                 @Override
-                                public void onSubscribe(c_2 disposable) { /* not relevant */ }
+                                public void onSubscribe(Disposable disposable) { /* not relevant */ }
 
                                 @Override
                                 public void onSuccess(Remote360Address address) {
@@ -159,12 +159,12 @@ public class AddressService implements AddressSource {
      * Reverse-geocodes, formats and then saves the address. The result carries the requested
      * coordinates, not those of the geocoded Address.
      */
-    private w<Remote360Address> resolveAddress(final LatLng location, final
+    private Single<Remote360Address> resolveAddress(final LatLng location, final
     Locale locale, final File folder) {
         logger.debug("Will request the Address for a position from the addressFinder. Position: " +
                 location.latitude + " " + location.longitude);
         return addressFinder.reverseGeocode(location)
-                .f(new g_2<Address, Remote360Address>() {
+                .f(new Function<Address, Remote360Address>() {
                     @Override
                     public Remote360Address apply(Address address) {
                         return toRemoteAddress(address);
@@ -176,27 +176,27 @@ public class AddressService implements AddressSource {
                         return new Remote360Address(formattedAddress, location.latitude,location.longitude);
                     }
                 })
-                .a(new g_2<Remote360Address, w<? extends Remote360Address>>() {
+                .a(new Function<Remote360Address, Single<? extends Remote360Address>>() {
                     @Override
-                    public w<? extends Remote360Address> apply(Remote360Address address) {
+                    public Single<? extends Remote360Address> apply(Remote360Address address) {
                         return save(address);
                     }
 
-                    public w<? extends Remote360Address> save(Remote360Address
+                    public Single<? extends Remote360Address> save(Remote360Address
                             address) {
-                        w<? extends Remote360Address> returnValue = null;
+                        Single<? extends Remote360Address> returnValue = null;
                         try {
                             // Writes nothing when no object is cached for the location, yet the
                             // address is still returned.
                             addressCache.saveAddress(location, locale, address, folder);
 
-                            returnValue = w.a(address);
+                            returnValue = Single.a(address);
 
                         } catch (Remote360FileException e) {
                             logger.error("Could not save the requested Address", e);
                             // On a failed write the exception is passed on instead of the address,
                             // so the caller gets no address even though the finder produced one.
-                            returnValue = w.a(e);
+                            returnValue = Single.a(e);
                         }
                         return returnValue;
                     }

@@ -7,7 +7,7 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.remote360.models.Remote360Address;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.List;
@@ -33,7 +33,7 @@ public interface AddressSource {
      * @param folders the download folders
      * @return a single emitting the address or an exception.
      */
-    w<Remote360Address> requestAddressAt(@NonNull Locale locale,
+    Single<Remote360Address> requestAddressAt(@NonNull Locale locale,
             @Nullable LatLng location, @NonNull File json_file_path, String vin, List<File> folders);
 
     /**
@@ -53,6 +53,6 @@ public interface AddressSource {
      * @return a single that delivers an address or an exception when one occurred while
      * finding the address or loading the object.
      */
-    w<Remote360Address> requestAddressInFolder(@NonNull Locale locale,
+    Single<Remote360Address> requestAddressInFolder(@NonNull Locale locale,
             @NonNull File json_file_path, String vin, List<File> folders);
 }

@@ -13,12 +13,12 @@ import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import com.torvatec.remote.remoteCommunication.errors.remote360.EgoModelPackageError;
 import com.torvatec.remote.remoteCommunication.remote360.EgoModelVersionControl;
 
-import f.a.aa;
-import f.a.d.a_2;
-import f.a.d.f_2;
-import f.a.d.g_2;
-import f.a.n;
-import f.a.w;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,13 +43,13 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
 
     @Override
     @NonNull
-    public n<Boolean> hasAddresses(@Nullable List<ConnectedVehicle2> vehicleList) {
+    public Observable<Boolean> hasAddresses(@Nullable List<ConnectedVehicle2> vehicleList) {
 
         logger.info("Starting the process for checking and downloading Remote360 EgoModels");
 
         // An already tracked check is returned before the list is inspected, so concurrent callers
         // share one run.
-        n<Boolean> fetchEgoModel = (n<Boolean>) getCurrentDownloadObservable(trackingKey, "ego_model");
+        Observable<Boolean> fetchEgoModel = (Observable<Boolean>) getCurrentDownloadObservable(trackingKey, "ego_model");
         if (fetchEgoModel != null) {
             return fetchEgoModel;
         }
@@ -57,7 +57,7 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
         if (vehicleList == null) {
             logger.info(
                     "Wanted to download EgoModels but the given list of vehicles was null");
-            return n.just(false);
+            return Observable.just(false);
         }
 
         // The set drops duplicates, so several vehicles with one body type trigger a single
@@ -73,28 +73,28 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
         if (bodyTypes.isEmpty()) {
             logger.info(
                     "Wanted to download EgoModels but there are no vehicles with Remote360 support.");
-            return n.just(false);
+            return Observable.just(false);
         }
 
         logger.info(
                 "The following bodyTypes are found in the vehicleList:" + bodyTypes + ". Now "
                         + "downloading the EgoModelVersionControl File");
 
-        w<EgoModelVersionControl> versionsSingle = egoModelApi.fetchAccountInfo();
+        Single<EgoModelVersionControl> versionsSingle = egoModelApi.fetchAccountInfo();
 
-        versionsSingle = versionsSingle.c(new f_2<Throwable>() {
+        versionsSingle = versionsSingle.c(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Could not download EgoModelVersionControl File for " + bodyTypes.size() + " requested Models.", throwable);
             }
         });
 
-        w<List<Pair<String, Boolean>>> updateList = versionsSingle.a(new g_2<EgoModelVersionControl, aa<List<Pair<String, Boolean>>>>() {
+        Single<List<Pair<String, Boolean>>> updateList = versionsSingle.a(new Function<EgoModelVersionControl, SingleSource<List<Pair<String, Boolean>>>>() {
             @Override
-            public aa<List<Pair<String, Boolean>>> apply(EgoModelVersionControl egoModelVersionControl) {
+            public SingleSource<List<Pair<String, Boolean>>> apply(EgoModelVersionControl egoModelVersionControl) {
                 logger.info("Received an EgoModelVersionControl File. Containing:" + egoModelVersionControl.getVersions());
 
-                List<w<Pair<String, Boolean>>> toBeUpdated = new ArrayList<w<Pair<String, Boolean>>>();
+                List<Single<Pair<String, Boolean>>> toBeUpdated = new ArrayList<Single<Pair<String, Boolean>>>();
                 // Only a non-null, empty versions map aborts here; the version file is then not
                 // saved and nothing is downloaded.
                 if (egoModelVersionControl.getVersions() != null && egoModelVersionControl.getVersions().size() == 0) {
@@ -102,7 +102,7 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
                     logger.debug(
                             "The downloaded EgoModelVersionControl File contains no versions. " +
                                     "Aborting Download of EgoModels");
-                    return w.a(toBeUpdated).f();
+                    return Single.a(toBeUpdated).f();
                 }
                 // Read before saveVersionControl below, so body types are compared against the
                 // previously saved file, not the one just received.
@@ -117,11 +117,11 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
                 // run.
                 egoModelStore.saveVersionControl(egoModelVersionControl);
                 logger.info("EgoModelVersionControl File successfully saved.");
-                return w.a(toBeUpdated).f();
+                return Single.a(toBeUpdated).f();
             }
         });
 
-        w<Boolean> hasUpdates = updateList.f(new g_2<List<Pair<String, Boolean>>, Boolean>() {
+        Single<Boolean> hasUpdates = updateList.f(new Function<List<Pair<String, Boolean>>, Boolean>() {
             @Override
             public Boolean apply(List<Pair<String, Boolean>> pairs) throws Exception {
                 // True once any body type was queued, even if its download or save ended as a
@@ -130,7 +130,7 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
             }
         });
 
-        w<Boolean> fetchEgoModelVersions = hasUpdates.b(new a_2() {
+        Single<Boolean> fetchEgoModelVersions = hasUpdates.b(new Action() {
             @Override
             public void run() throws Exception {
                 // Clearing the tracking entry lets the next call start a fresh version check.
@@ -144,10 +144,10 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
         return fetchEgoModel;
     }
 
-    private w<Pair<String, Boolean>> downloadEgoModel(final String bodyType) {
-        w<byte[]> getEgoModelPackage = egoModelApi.fetchPreview(bodyType + ".zip");
+    private Single<Pair<String, Boolean>> downloadEgoModel(final String bodyType) {
+        Single<byte[]> getEgoModelPackage = egoModelApi.fetchPreview(bodyType + ".zip");
 
-        return getEgoModelPackage.f(new g_2<byte[], Pair<String, Boolean>>() {
+        return getEgoModelPackage.f(new Function<byte[], Pair<String, Boolean>>() {
             @Override
             public Pair<String, Boolean> apply(byte[] data) {
                 try {
@@ -160,9 +160,9 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
                 }
                 return new Pair<String, Boolean>(bodyType, true);
             }
-        }).h(new g_2<Throwable, aa<? extends Pair<String, Boolean>>>() {
+        }).h(new Function<Throwable, SingleSource<? extends Pair<String, Boolean>>>() {
             @Override
-            public aa<? extends Pair<String, Boolean>> apply(Throwable throwable) throws Exception {
+            public SingleSource<? extends Pair<String, Boolean>> apply(Throwable throwable) throws Exception {
                 // This error means no model exists for the body type, so it is logged without the
                 // stack trace.
                 if (throwable instanceof EgoModelPackageError) {
@@ -170,7 +170,7 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
                 } else {
                     logger.error("Error while downloading EgoModel for: " + bodyType, throwable);
                 }
-                return w.a(new Pair<String, Boolean>(bodyType, false));
+                return Single.a(new Pair<String, Boolean>(bodyType, false));
             }
         });
     }

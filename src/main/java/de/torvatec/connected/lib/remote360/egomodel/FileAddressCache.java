@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.exceptions3.Remote360FileException;
 import de.torvatec.connected.lib.remote360.models.Remote360Address;
 import de.torvatec.connected.lib.remote360.models.Remote360AddressManagementObject;
 
-import h.e.h_2;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -155,7 +155,7 @@ public class FileAddressCache implements AddressCache {
         if (!file.exists()) {
             throw new FileNotFoundException("The following path: " + path + " is not a file");
         }
-        return h_2.a(file);
+        return FilesKt.readBytes(file);
     }
 
     // Separated so that different positions cannot produce the same key.

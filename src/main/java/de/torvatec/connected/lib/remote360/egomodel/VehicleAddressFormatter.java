@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import de.torvatec.connected.lib.exceptions3.Remote360FileException;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -40,5 +40,5 @@ public interface VehicleAddressFormatter {
      * @return Observable that publishes true if some vehicle address could be retrieved.
      */
     @NonNull
-    n<Boolean> hasAddresses(@Nullable List<ConnectedVehicle2> vehicles);
+    Observable<Boolean> hasAddresses(@Nullable List<ConnectedVehicle2> vehicles);
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.torvatec.view3d.camera.PhysicalCameraId;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * Implemented by MpegFrameExtractorWrapper; path is the file to load and cameraId selects the
@@ -12,5 +12,5 @@ import f.a.n;
  */
 public abstract interface FrameExtractor
 {
-  public abstract n<Bitmap> extractFrames(String path, PhysicalCameraId cameraId);
+  public abstract Observable<Bitmap> extractFrames(String path, PhysicalCameraId cameraId);
 }

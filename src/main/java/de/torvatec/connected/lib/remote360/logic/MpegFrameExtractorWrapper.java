@@ -5,22 +5,22 @@ import android.graphics.Bitmap;
 import com.torvatec.view3d.camera.PhysicalCameraId;
 import com.torvatec.view3d.util.TextureLoader;
 
-import f.a.n;
-import f.a.p;
-import f.a.q;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 public class MpegFrameExtractorWrapper
   implements FrameExtractor
 {
   @Override
-  public n<Bitmap> extractFrames(final String path, final PhysicalCameraId cameraId)
+  public Observable<Bitmap> extractFrames(final String path, final PhysicalCameraId cameraId)
   {
     // Each call builds its own TextureLoader inside the callback given to create; none is shared
     // between calls.
-    return n.create(new q<Bitmap>()
+    return Observable.create(new ObservableOnSubscribe<Bitmap>()
     {
       @Override
-      public void a(final p<Bitmap> emitter)
+      public void a(final ObservableEmitter<Bitmap> emitter)
         throws Exception
       {
         // Emits the loaded frame once and then completes.

@@ -54,7 +54,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import h.o;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -223,13 +223,13 @@ public class Remote360Activity extends LoggedInActivity {
         }
         // Clicks are ignored while the buttons are disabled, so a refresh cannot start during
         // initialization or a capture.
-        refreshSubscription = refresh3DViewButton.getClickEvents().subscribe(new Consumer<o>() {
+        refreshSubscription = refresh3DViewButton.getClickEvents().subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(o unit) throws Exception {
+            public void accept(Unit unit) throws Exception {
                 onRefresh(unit);
             }
 
-            public void onRefresh(o unit) {
+            public void onRefresh(Unit unit) {
                 if (!buttonsEnabled) {
                     return;
                 }

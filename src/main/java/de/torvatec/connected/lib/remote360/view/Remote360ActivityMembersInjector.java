@@ -32,7 +32,7 @@ public final class Remote360ActivityMembersInjector implements MembersInjector<R
     private final javax.inject.Provider<AlertDialogFactory> commonUtilProvider;
     private final javax.inject.Provider<PinManager> pinManagerProvider;
     private final javax.inject.Provider<Remote360ImageView> remote360Provider;
-    private final javax.inject.Provider<f.a.b.b_2> navigatorProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider;
 
     static {
         // This block owns probe slots 53 to 55. The constructor uses 0 to 36, so the ranges must
@@ -61,7 +61,7 @@ public final class Remote360ActivityMembersInjector implements MembersInjector<R
             javax.inject.Provider<AlertDialogFactory> commonUtilProvider,
             javax.inject.Provider<PinManager> pinManagerProvider,
             javax.inject.Provider<Remote360ImageView> remote360Provider,
-            javax.inject.Provider<f.a.b.b_2> navigatorProvider) {
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider) {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
         if (assertionsDisabled) {
@@ -169,7 +169,7 @@ public final class Remote360ActivityMembersInjector implements MembersInjector<R
             javax.inject.Provider<AlertDialogFactory> commonUtilProvider,
             javax.inject.Provider<PinManager> pinManagerProvider,
             javax.inject.Provider<Remote360ImageView> remote360Provider,
-            javax.inject.Provider<f.a.b.b_2> navigatorProvider) {
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider) {
         boolean[] probes = $jacocoInit();
         Remote360ActivityMembersInjector remote360ActivityMembersInjector = new Remote360ActivityMembersInjector(commonProvider, subjectProvider, subscriptionsProvider, settingsProvider, xingeProvider, commonUtilProvider, pinManagerProvider, remote360Provider, navigatorProvider);
         probes[37] = true;

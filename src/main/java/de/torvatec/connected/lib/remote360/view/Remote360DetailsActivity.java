@@ -39,8 +39,8 @@ import de.torvatec.connected.lib.remote360.logic.Remote360DetailsListAdapter;
 import de.torvatec.connected.lib.remote360.models.Remote360DetailsViewItem;
 import de.torvatec.connected.lib.remote360.viewmodel.Remote360DetailsContract;
 
-import f.a.b.b_2;
-import f.a.d.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -59,7 +59,7 @@ public class Remote360DetailsActivity extends LoggedInActivity implements OnVelm
     @BindView(R.id.remote_360_details_recycler_view) RecyclerView detailsRecyclerView;
 
     @Inject Remote360DetailsContract viewModel;
-    @Inject b_2 disposables;
+    @Inject CompositeDisposable disposables;
     @Inject SchedulerSource formatter;
 
     /**
@@ -127,7 +127,7 @@ public class Remote360DetailsActivity extends LoggedInActivity implements OnVelm
     }
 
     private void subscribeToViewModel() {
-        disposables.a(viewModel.getPictureStream().subscribe(new f_2<Remote360DetailsViewItem>() {
+        disposables.a(viewModel.getPictureStream().subscribe(new Consumer<Remote360DetailsViewItem>() {
             @Override
             public void accept(Remote360DetailsViewItem item) {
                 // Items with a null or empty title are ignored. The title is passed as the path
@@ -140,14 +140,14 @@ public class Remote360DetailsActivity extends LoggedInActivity implements OnVelm
                 intent.putExtra("remote360ExecutionInformationPathKey", item.getTitle());
                 startActivity(intent);
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable handle remote 360 item click", throwable);
             }
         }));
 
-        disposables.a(viewModel.getPosition().subscribe(new f_2<LatLng>() {
+        disposables.a(viewModel.getPosition().subscribe(new Consumer<LatLng>() {
             @Override
             public void accept(LatLng location) {
                 // Stored for onMapReady, which places a marker only if a location has been set by
@@ -159,7 +159,7 @@ public class Remote360DetailsActivity extends LoggedInActivity implements OnVelm
                     mapFrameLayout.setVisibility(View.GONE);
                 }
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get location for execution", throwable);

@@ -32,7 +32,7 @@ public final class Remote360DetailsActivityMembersInjector implements MembersInj
     private final javax.inject.Provider<ActivityRouter> xingeProvider;
     private final javax.inject.Provider<AlertDialogFactory> commonUtilProvider;
     private final javax.inject.Provider<PinManager> pinManagerProvider;
-    private final javax.inject.Provider<f.a.b.b_2> navigatorProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider;
     private final javax.inject.Provider<Remote360DetailsContract> detailsProvider;
     private final javax.inject.Provider<SchedulerSource> galleryProvider;
 
@@ -63,7 +63,7 @@ public final class Remote360DetailsActivityMembersInjector implements MembersInj
             javax.inject.Provider<ActivityRouter> xingeProvider,
             javax.inject.Provider<AlertDialogFactory> commonUtilProvider,
             javax.inject.Provider<PinManager> pinManagerProvider,
-            javax.inject.Provider<f.a.b.b_2> navigatorProvider,
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider,
             javax.inject.Provider<Remote360DetailsContract> detailsProvider,
             javax.inject.Provider<SchedulerSource> galleryProvider) {
         boolean[] probes = $jacocoInit();
@@ -182,7 +182,7 @@ public final class Remote360DetailsActivityMembersInjector implements MembersInj
             javax.inject.Provider<ActivityRouter> xingeProvider,
             javax.inject.Provider<AlertDialogFactory> commonUtilProvider,
             javax.inject.Provider<PinManager> pinManagerProvider,
-            javax.inject.Provider<f.a.b.b_2> navigatorProvider,
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider,
             javax.inject.Provider<Remote360DetailsContract> detailsProvider,
             javax.inject.Provider<SchedulerSource> galleryProvider) {
         boolean[] probes = $jacocoInit();

@@ -24,7 +24,7 @@ import de.torvatec.connected.lib.remote360.models.Remote360ExecutionInformation;
 import de.torvatec.connected.lib.remote360.viewmodel.Remote360CameraViewModel;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 
-import f.a.b.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

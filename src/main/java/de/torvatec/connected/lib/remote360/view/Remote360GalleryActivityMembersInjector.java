@@ -32,7 +32,7 @@ public final class Remote360GalleryActivityMembersInjector implements MembersInj
     private final javax.inject.Provider<ActivityRouter> xingeProvider;
     private final javax.inject.Provider<AlertDialogFactory> commonUtilProvider;
     private final javax.inject.Provider<PinManager> pinManagerProvider;
-    private final javax.inject.Provider<f.a.b.b_2> navigatorProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider;
     private final javax.inject.Provider<Remote360CameraViewModel> galleryLoaderProvider;
     private final javax.inject.Provider<IDateFormatter> imageCacheProvider;
 
@@ -62,7 +62,7 @@ public final class Remote360GalleryActivityMembersInjector implements MembersInj
             javax.inject.Provider<ActivityRouter> xingeProvider,
             javax.inject.Provider<AlertDialogFactory> commonUtilProvider,
             javax.inject.Provider<PinManager> pinManagerProvider,
-            javax.inject.Provider<f.a.b.b_2> navigatorProvider,
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider,
             javax.inject.Provider<Remote360CameraViewModel> galleryLoaderProvider,
             javax.inject.Provider<IDateFormatter> imageCacheProvider) {
         boolean[] probes = $jacocoInit();
@@ -181,7 +181,7 @@ public final class Remote360GalleryActivityMembersInjector implements MembersInj
             javax.inject.Provider<ActivityRouter> xingeProvider,
             javax.inject.Provider<AlertDialogFactory> commonUtilProvider,
             javax.inject.Provider<PinManager> pinManagerProvider,
-            javax.inject.Provider<f.a.b.b_2> navigatorProvider,
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider,
             javax.inject.Provider<Remote360CameraViewModel> galleryLoaderProvider,
             javax.inject.Provider<IDateFormatter> imageCacheProvider) {
         boolean[] probes = $jacocoInit();

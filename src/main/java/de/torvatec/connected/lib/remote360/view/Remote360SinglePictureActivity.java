@@ -20,7 +20,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.remote360.viewmodel.Remote360VinContract;
 
-import f.a.b.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

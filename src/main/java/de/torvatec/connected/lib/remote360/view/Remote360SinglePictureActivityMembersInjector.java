@@ -66,7 +66,7 @@ public final class Remote360SinglePictureActivityMembersInjector implements Memb
 
   private final Provider<Remote360VinContract> sessionProvider;
 
-  private final Provider<f.a.b.b_2> clockProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> clockProvider;
 
   /**
    * The providers are only stored, never called, so nothing is resolved until injectActivity runs.
@@ -81,7 +81,7 @@ public final class Remote360SinglePictureActivityMembersInjector implements Memb
       Provider<AlertDialogFactory> vehicleStoreProvider,
       Provider<PinManager> pinManagerProvider,
       Provider<Remote360VinContract> sessionProviderProvider,
-      Provider<f.a.b.b_2> clockProviderProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> clockProviderProvider) {
     boolean[] $jacocoData = $jacocoInit();
     $jacocoData[0] = true;
     // Each check uses its own pair of probe slots, so reordering the checks changes which index
@@ -191,7 +191,7 @@ public final class Remote360SinglePictureActivityMembersInjector implements Memb
       Provider<AlertDialogFactory> vehicleStoreProvider,
       Provider<PinManager> pinManagerProvider,
       Provider<Remote360VinContract> sessionProviderProvider,
-      Provider<f.a.b.b_2> clockProviderProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> clockProviderProvider) {
     boolean[] $jacocoData = $jacocoInit();
     Remote360SinglePictureActivityMembersInjector remote360SinglePictureActivityMembersInjector = new Remote360SinglePictureActivityMembersInjector(commonSettingsProvider, booleanObservableProvider, subscriptionsProvider, appStateProvider, pushManagerProvider, vehicleStoreProvider, pinManagerProvider, sessionProviderProvider, clockProviderProvider);
     $jacocoData[37] = true;

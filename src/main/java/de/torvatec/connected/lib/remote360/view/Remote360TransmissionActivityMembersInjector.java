@@ -67,7 +67,7 @@ public final class Remote360TransmissionActivityMembersInjector implements Membe
 
   private final Provider<Remote360StatusViewModel> sessionProvider;
 
-  private final Provider<f.a.b.b_2> clockProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> clockProvider;
 
   private final Provider<IDateFormatter> transmissionProvider;
 
@@ -84,7 +84,7 @@ public final class Remote360TransmissionActivityMembersInjector implements Membe
       Provider<AlertDialogFactory> vehicleStoreProvider,
       Provider<PinManager> pinManagerProvider,
       Provider<Remote360StatusViewModel> sessionProviderProvider,
-      Provider<f.a.b.b_2> clockProviderProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> clockProviderProvider,
       Provider<IDateFormatter> transmissionProviderProvider) {
     boolean[] $jacocoData = $jacocoInit();
     $jacocoData[0] = true;
@@ -204,7 +204,7 @@ public final class Remote360TransmissionActivityMembersInjector implements Membe
       Provider<AlertDialogFactory> vehicleStoreProvider,
       Provider<PinManager> pinManagerProvider,
       Provider<Remote360StatusViewModel> sessionProviderProvider,
-      Provider<f.a.b.b_2> clockProviderProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> clockProviderProvider,
       Provider<IDateFormatter> transmissionProviderProvider) {
     boolean[] $jacocoData = $jacocoInit();
     Remote360TransmissionActivityMembersInjector remote360TransmissionActivityMembersInjector = new Remote360TransmissionActivityMembersInjector(commonSettingsProvider, booleanObservableProvider, subscriptionsProvider, appStateProvider, pushManagerProvider, vehicleStoreProvider, pinManagerProvider, sessionProviderProvider, clockProviderProvider, transmissionProviderProvider);

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.remote360.models.Remote360ExecutionInformation;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -36,5 +36,5 @@ public interface Remote360CameraViewModel extends ComponentLifecycle {
 
     int countPictures(boolean waitingForNewPicture);
 
-    f.a.b_2 getCompositeDisposable();
+    io.reactivex.Completable getCompositeDisposable();
 }

@@ -6,7 +6,7 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.remote360.models.Remote360DetailsViewItem;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

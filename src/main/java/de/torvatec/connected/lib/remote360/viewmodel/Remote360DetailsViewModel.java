@@ -5,8 +5,8 @@ import android.graphics.Matrix;
 import android.support.annotation.NonNull;
 
 import com.velmeto.api.maps.model.LatLng;
-import com.b.c.b_2;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
@@ -19,10 +19,10 @@ import de.torvatec.connected.lib.remote360.logic.FrameExtractor;
 import de.torvatec.connected.lib.remote360.models.Remote360Config;
 import de.torvatec.connected.lib.remote360.models.Remote360DetailsViewItem;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,11 +51,11 @@ public class Remote360DetailsViewModel implements Remote360DetailsContract {
 
     private int processedCount;
 
-    private c_2<List<Remote360DetailsViewItem>> picturesSubject = c_2.a();
+    private PublishRelay<List<Remote360DetailsViewItem>> picturesSubject = PublishRelay.a();
 
-    private b_2<Remote360DetailsViewItem> pictureSubject = b_2.a();
+    private BehaviorRelay<Remote360DetailsViewItem> pictureSubject = BehaviorRelay.a();
 
-    private b_2<LatLng> positionSubject = b_2.a();
+    private BehaviorRelay<LatLng> positionSubject = BehaviorRelay.a();
 
     private List<Remote360DetailsViewItem> pictures = new ArrayList<>();
 

@@ -35,15 +35,15 @@ public class Remote360GalleryViewModel implements Remote360CameraViewModel {
     private ConnectedVehicle2 activeVehicle;
     private ArrayList<Remote360ExecutionInformation> activeExecutions = new ArrayList<>();
     private ArrayList<Remote360ExecutionInformation> inactiveExecutions = new ArrayList<>();
-    private f.a.k.a_2<Boolean> loadSubject = f.a.k.a_2.a();
-    private com.b.c.b_2<Boolean> loadErrorRelay = com.b.c.b_2.a();
-    private com.b.c.b_2<List<Remote360ExecutionInformation>> activeExecutionsRelay =
-            com.b.c.b_2.a();
-    private com.b.c.b_2<List<Remote360ExecutionInformation>> inactiveExecutionsRelay =
-            com.b.c.b_2.a();
-    private com.b.c.b_2<Boolean> selectRelay = com.b.c.b_2.a();
-    private com.b.c.b_2<Boolean> uploadRelay = com.b.c.b_2.a();
-    private f.a.b.b_2 disposable;
+    private io.reactivex.subjects.BehaviorSubject<Boolean> loadSubject = io.reactivex.subjects.BehaviorSubject.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> loadErrorRelay = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<List<Remote360ExecutionInformation>> activeExecutionsRelay =
+            com.jakewharton.rxrelay2.BehaviorRelay.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<List<Remote360ExecutionInformation>> inactiveExecutionsRelay =
+            com.jakewharton.rxrelay2.BehaviorRelay.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> selectRelay = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> uploadRelay = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    private io.reactivex.disposables.CompositeDisposable disposable;
     private RemoteServiceClient selectedExecutionStore;
     private FileCache remote360Service;
     private VehicleRepository activeVehicleProvider;
@@ -51,7 +51,7 @@ public class Remote360GalleryViewModel implements Remote360CameraViewModel {
     private final Logger logger;
     private final AddressSource pictureUploader;
 
-    public Remote360GalleryViewModel(f.a.b.b_2 compositeDisposable,
+    public Remote360GalleryViewModel(io.reactivex.disposables.CompositeDisposable compositeDisposable,
             VehicleRepository activeVehicleProvider,
             FileCache remote360Service,
             RemoteServiceClient selectedExecutionStore,

@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.remote360.models.RendererConfig;
 import de.torvatec.connected.lib.remote360.routes.Remote360Route;
 import de.torvatec.connected.lib.remote360.routes.TimeStampAndGeolocationRoute;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.remote360.routes.Remote360Route;
 import de.torvatec.connected.lib.remote_services.models.RemoteServiceStatus;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Service state is exposed only as streams; refresh() returns nothing, so callers subscribe to see

@@ -45,23 +45,23 @@ import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
-import com.b.c.BehaviorRelay;
-import com.b.c.PublishRelay;
-import com.b.c.e_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.ReplayRelay;
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 
-import f.a.Observable;
-import f.a.Observer;
-import f.a.ObservableSource;
-import f.a.ObservableTransformer;
-import f.a.Single;
-import f.a.SingleObserver;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.b.g_2;
-import f.a.d.Action;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
@@ -84,7 +84,7 @@ public class Remote360ViewModel implements Remote360ImageView
 
     private CompositeDisposable disposables;
 
-    private g_2 processSubscription = new g_2();
+    private SerialDisposable processSubscription = new SerialDisposable();
 
     private SchedulerSource schedulers;
 
@@ -96,7 +96,7 @@ public class Remote360ViewModel implements Remote360ImageView
 
     private BehaviorRelay<Remote360Route> viewStateRelay = BehaviorRelay.create();
 
-    private e_2<Boolean> executionPossibleRelay = e_2.a();
+    private ReplayRelay<Boolean> executionPossibleRelay = ReplayRelay.a();
 
     private PublishRelay<File> screenshotSubject = PublishRelay.create();
 
@@ -437,7 +437,7 @@ public class Remote360ViewModel implements Remote360ImageView
     }
 
     private Observer<RemoteServiceStatus> createProcessObserver(
-            final g_2 subscription)
+            final SerialDisposable subscription)
     {
         return new Observer<RemoteServiceStatus>()
         {

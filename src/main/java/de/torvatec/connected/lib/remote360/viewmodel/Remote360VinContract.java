@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote360.viewmodel;
 
 import android.support.annotation.NonNull;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * The VIN is passed in through setVin and read back as a stream.

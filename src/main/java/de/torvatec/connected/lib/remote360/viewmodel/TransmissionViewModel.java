@@ -24,15 +24,15 @@ import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
 import com.torvatec.remote.remoteCommunication.api.errors.ServiceExecutionError;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 
-import com.b.c.b_2;
-import com.b.c.c_2;
-import com.b.c.e_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.ReplayRelay;
 
-import f.a.Observable;
-import f.a.w;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -73,20 +73,20 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
      */
     private boolean connected;
 
-    private e_2<RemoteServiceStatus> transmissionStatus = e_2.a();
+    private ReplayRelay<RemoteServiceStatus> transmissionStatus = ReplayRelay.a();
 
-    private c_2<Remote360Route> route = c_2.a();
+    private PublishRelay<Remote360Route> route = PublishRelay.a();
 
     /**
      * Whatever is pushed here is what isEnabled emits. false is pushed when a request starts. true
      * is pushed on an error, a final status, or a blocking condition such as a missing key or a
      * play-protection lock.
      */
-    private e_2<Boolean> busy = e_2.a();
+    private ReplayRelay<Boolean> busy = ReplayRelay.a();
 
     private final EventSender tracker;
 
-    private b_2<Integer> playProtectionLockTimes = b_2.a();
+    private BehaviorRelay<Integer> playProtectionLockTimes = BehaviorRelay.a();
 
     /**
      * Only assigned from a non-null response, so it keeps the last stored response even after a
@@ -564,14 +564,14 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
         }
 
         CompositeDisposable compositeDisposable = disposables;
-        w<RemoteResponse> statusSingle = vehicleStatusProvider.loadStatus(vehicle.getLicensePlate(),
+        Single<RemoteResponse> statusSingle = vehicleStatusProvider.loadStatus(vehicle.getLicensePlate(),
                 true);
         SchedulerSource schedulerSource = schedulers;
         $jacocoInit[43] = true;
-        w<RemoteResponse> statusSubscribed = statusSingle.b(schedulerSource.io2());
+        Single<RemoteResponse> statusSubscribed = statusSingle.b(schedulerSource.io2());
         SchedulerSource schedulerSource2 = schedulers;
         $jacocoInit[44] = true;
-        w<RemoteResponse> statusOnMain = statusSubscribed.a(schedulerSource2.mainThread2());
+        Single<RemoteResponse> statusOnMain = statusSubscribed.a(schedulerSource2.mainThread2());
         Consumer<RemoteResponse> vehicleStatusObserver = new VehicleStatusConsumer();
         Consumer<Throwable> vehicleStatusErrorObserver = new VehicleStatusErrorConsumer();
         $jacocoInit[45] = true;
@@ -833,7 +833,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
                     }
                 } else if (throwable instanceof ServiceExecutionError) {
                     $jacocoInit[12] = true;
-                    e_2<RemoteServiceStatus> statusRelay = transmissionStatus;
+                    ReplayRelay<RemoteServiceStatus> statusRelay = transmissionStatus;
                     ServiceExecutionError serviceError = (ServiceExecutionError) throwable;
                     $jacocoInit[13] = true;
                     int errorCode = serviceError.getErrorCode();
@@ -919,7 +919,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
     @Override
     public Observable<RemoteServiceStatus> getServiceStatus() {
         boolean[] $jacocoInit = probes();
-        e_2<RemoteServiceStatus> statusRelay = transmissionStatus;
+        ReplayRelay<RemoteServiceStatus> statusRelay = transmissionStatus;
         $jacocoInit[80] = true;
         return statusRelay;
     }
@@ -927,7 +927,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
     @Override
     public Observable<Remote360Route> getVehicleState() {
         boolean[] $jacocoInit = probes();
-        c_2<Remote360Route> routeRelay = route;
+        PublishRelay<Remote360Route> routeRelay = route;
         $jacocoInit[81] = true;
         return routeRelay;
     }
@@ -935,7 +935,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
     @Override
     public Observable<Boolean> isEnabled() {
         boolean[] $jacocoInit = probes();
-        e_2<Boolean> busyRelay = busy;
+        ReplayRelay<Boolean> busyRelay = busy;
         // Consecutive equal values are dropped, so repeated pushes of the same busy value reach
         // subscribers once.
         Observable<Boolean> distinctUntilChanged = busyRelay.distinctUntilChanged();
@@ -946,7 +946,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
     @Override
     public Observable<Integer> getCount() {
         boolean[] $jacocoInit = probes();
-        b_2<Integer> lockTimesRelay = playProtectionLockTimes;
+        BehaviorRelay<Integer> lockTimesRelay = playProtectionLockTimes;
         $jacocoInit[83] = true;
         return lockTimesRelay;
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.remote_history.model;
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
 import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -25,9 +25,9 @@ public final class RemoteHistoryItem {
      */
     public RemoteHistoryItem(String eventId2, String initiatedAt2, ServiceType serviceType2, ExecutionState status2) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(eventId2, "eventId");
-        Intrinsics.b(initiatedAt2, "initiatedAt");
-        Intrinsics.b(status2, "status");
+        Intrinsics.checkParameterIsNotNull(eventId2, "eventId");
+        Intrinsics.checkParameterIsNotNull(initiatedAt2, "initiatedAt");
+        Intrinsics.checkParameterIsNotNull(status2, "status");
         $jacocoInit[4] = true;
         this.eventId = eventId2;
         this.initiatedAt = initiatedAt2;
@@ -90,13 +90,13 @@ public final class RemoteHistoryItem {
                 // Fields are compared in declaration order, and the first mismatch returns false.
                 // Keep this set of fields the same as the one hashCode uses, or equal items could
                 // hash differently.
-                if (!Intrinsics.a((Object) this.eventId, (Object) remoteHistoryItem.eventId)) {
+                if (!Intrinsics.areEqual((Object) this.eventId, (Object) remoteHistoryItem.eventId)) {
                     $jacocoInit[32] = true;
-                } else if (!Intrinsics.a((Object) this.initiatedAt, (Object) remoteHistoryItem.initiatedAt)) {
+                } else if (!Intrinsics.areEqual((Object) this.initiatedAt, (Object) remoteHistoryItem.initiatedAt)) {
                     $jacocoInit[33] = true;
-                } else if (!Intrinsics.a(this.serviceType, remoteHistoryItem.serviceType)) {
+                } else if (!Intrinsics.areEqual(this.serviceType, remoteHistoryItem.serviceType)) {
                     $jacocoInit[34] = true;
-                } else if (!Intrinsics.a(this.status, remoteHistoryItem.status)) {
+                } else if (!Intrinsics.areEqual(this.status, remoteHistoryItem.status)) {
                     $jacocoInit[35] = true;
                 } else {
                     $jacocoInit[36] = true;

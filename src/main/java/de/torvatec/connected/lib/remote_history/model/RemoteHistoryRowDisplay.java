@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_history.model;
 
 import android.graphics.drawable.Drawable;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -25,10 +25,10 @@ public final class RemoteHistoryRowDisplay {
      */
     public RemoteHistoryRowDisplay(String eventId2, String serviceType2, String serviceTime2, String serviceStatus2, Drawable icon2) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(eventId2, "eventId");
-        Intrinsics.b(serviceType2, "serviceType");
-        Intrinsics.b(serviceTime2, "serviceTime");
-        Intrinsics.b(serviceStatus2, "serviceStatus");
+        Intrinsics.checkParameterIsNotNull(eventId2, "eventId");
+        Intrinsics.checkParameterIsNotNull(serviceType2, "serviceType");
+        Intrinsics.checkParameterIsNotNull(serviceTime2, "serviceTime");
+        Intrinsics.checkParameterIsNotNull(serviceStatus2, "serviceStatus");
         $jacocoInit[5] = true;
         this.eventId = eventId2;
         this.serviceType = serviceType2;
@@ -100,15 +100,15 @@ public final class RemoteHistoryRowDisplay {
                 // icon is compared last, through the Drawable's own equals. So rows with identical
                 // text but separate Drawable objects are equal only if that equals says so. Keep
                 // this field set the same as the one hashCode uses.
-                if (!Intrinsics.a((Object) this.eventId, (Object) remoteHistoryRowDisplay.eventId)) {
+                if (!Intrinsics.areEqual((Object) this.eventId, (Object) remoteHistoryRowDisplay.eventId)) {
                     $jacocoInit[38] = true;
-                } else if (!Intrinsics.a((Object) this.serviceType, (Object) remoteHistoryRowDisplay.serviceType)) {
+                } else if (!Intrinsics.areEqual((Object) this.serviceType, (Object) remoteHistoryRowDisplay.serviceType)) {
                     $jacocoInit[39] = true;
-                } else if (!Intrinsics.a((Object) this.serviceTime, (Object) remoteHistoryRowDisplay.serviceTime)) {
+                } else if (!Intrinsics.areEqual((Object) this.serviceTime, (Object) remoteHistoryRowDisplay.serviceTime)) {
                     $jacocoInit[40] = true;
-                } else if (!Intrinsics.a((Object) this.serviceStatus, (Object) remoteHistoryRowDisplay.serviceStatus)) {
+                } else if (!Intrinsics.areEqual((Object) this.serviceStatus, (Object) remoteHistoryRowDisplay.serviceStatus)) {
                     $jacocoInit[41] = true;
-                } else if (!Intrinsics.a(this.icon, remoteHistoryRowDisplay.icon)) {
+                } else if (!Intrinsics.areEqual(this.icon, remoteHistoryRowDisplay.icon)) {
                     $jacocoInit[42] = true;
                 } else {
                     $jacocoInit[43] = true;

@@ -5,13 +5,13 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 
 import de.torvatec.connected.lib.database.ConnectedDatabase;
 
-import h.f.b.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ConnectedDatabase definition to RemoteHistoryStorage. The single INSTANCE is shared
  * by every storage.
  */
-final class DatabaseInitializer extends k implements h.f.a.a_2 {
+final class DatabaseInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final DatabaseInitializer INSTANCE = new DatabaseInitializer();
 

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_history.persistence;
 
 import de.torvatec.connected.lib.remote_history.model.RemoteHistoryItem;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 public interface RemoteHistoryRepository {
     void saveHistory(List<RemoteHistoryItem> newHistory, String vin);
 
-    w<Map<String, List<RemoteHistoryItem>>> getAllHistory();
+    Single<Map<String, List<RemoteHistoryItem>>> getAllHistory();
 
-    w<RemoteHistoryItem> getHistoryItemById(String eventId);
+    Single<RemoteHistoryItem> getHistoryItemById(String eventId);
 }

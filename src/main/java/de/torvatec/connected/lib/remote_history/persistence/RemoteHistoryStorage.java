@@ -13,16 +13,16 @@ import de.torvatec.connected.lib.remote_history.model.RemoteHistoryItem;
 import de.torvatec.connected.lib.database.tables.RemoteHistoryDatabaseModel;
 import de.torvatec.connected.lib.database.tables.RemoteHistoryDatabaseModel_Table;
 
-import f.a.d.g_2;
-import f.a.w;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
-import h.a.k;
-import h.a.u;
-import h.f.b.Intrinsics;
-import h.f.b.n;
-import h.f.b.p;
-import h.f_2;
-import h.h.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,44 +35,44 @@ import java.util.Map;
  * saved alongside the item fields.
  */
 public final class RemoteHistoryStorage implements RemoteHistoryRepository {
-    static final e_2[] $$delegatedProperties;
+    static final KProperty[] $$delegatedProperties;
     private final EventsSource eventsProvider;
-    private final h.e_2 database$delegate;
+    private final kotlin.Lazy database$delegate;
 
     public RemoteHistoryStorage(EventsSource eventsProvider) {
-        Intrinsics.b(eventsProvider, "eventsProvider");
+        Intrinsics.checkParameterIsNotNull(eventsProvider, "eventsProvider");
         this.eventsProvider = eventsProvider;
         // The database definition is supplied by DatabaseInitializer, which resolves the
         // ConnectedDatabase definition.
-        database$delegate = f_2.a(DatabaseInitializer.INSTANCE);
+        database$delegate = LazyKt.lazy(DatabaseInitializer.INSTANCE);
     }
 
     @Override
-    public w<Map<String, List<RemoteHistoryItem>>> getAllHistory() {
+    public Single<Map<String, List<RemoteHistoryItem>>> getAllHistory() {
         // Selects every stored row for all VINs. There is no ordering clause, so row order is
         // whatever the database returns.
         h_2 selectAllQuery = s.a(new com.raizlabs.android.dbflow.f.a.a.a_2[0]).a(RemoteHistoryDatabaseModel.class);
         DatabaseDefinition database = getDatabase();
-        Intrinsics.a(database, "database");
-        Intrinsics.a(selectAllQuery, "selectAllQuery");
-        w historyQuery = DatabaseExtensionsKt.queryList(database, (d_2) selectAllQuery).f((g_2) new g_2() {
+        Intrinsics.checkExpressionValueIsNotNull(database, "database");
+        Intrinsics.checkExpressionValueIsNotNull(selectAllQuery, "selectAllQuery");
+        Single historyQuery = DatabaseExtensionsKt.queryList(database, (d_2) selectAllQuery).f((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return mapList((List) o);
             }
 
             public final Map mapList(List list) {
-                Intrinsics.b(list, "it");
+                Intrinsics.checkParameterIsNotNull(list, "it");
                 return RemoteHistoryStorage.this.toHistoryVinMap(list);
             }
         });
-        Intrinsics.a(historyQuery, "database.queryList(selec\u2026 { it.toHistoryVinMap() }");
+        Intrinsics.checkExpressionValueIsNotNull(historyQuery, "database.queryList(selec\u2026 { it.toHistoryVinMap() }");
         return historyQuery;
     }
 
     @Override
-    public w<RemoteHistoryItem> getHistoryItemById(String eventId) {
-        Intrinsics.b(eventId, "eventId");
+    public Single<RemoteHistoryItem> getHistoryItemById(String eventId) {
+        Intrinsics.checkParameterIsNotNull(eventId, "eventId");
         h_2 filteredById = s.a(new com.raizlabs.android.dbflow.f.a.a.a_2[0]).a(RemoteHistoryDatabaseModel.class);
 
         com.raizlabs.android.dbflow.f.a.r[] rArr = new com.raizlabs.android.dbflow.f.a.r[1];
@@ -81,47 +81,47 @@ public final class RemoteHistoryStorage implements RemoteHistoryRepository {
         rArr[0] = (r) ((com.raizlabs.android.dbflow.f.a.a.b_2) RemoteHistoryDatabaseModel_Table.eventId).a((Object) eventId);
         com.raizlabs.android.dbflow.f.a.w itemQuery = filteredById.a(rArr);
         DatabaseDefinition database = getDatabase();
-        Intrinsics.a(database, "database");
-        Intrinsics.a(itemQuery, "itemQuery");
-        w itemResult = DatabaseExtensionsKt.queryList(database, (d_2) itemQuery).f((g_2) new g_2() {
+        Intrinsics.checkExpressionValueIsNotNull(database, "database");
+        Intrinsics.checkExpressionValueIsNotNull(itemQuery, "itemQuery");
+        Single itemResult = DatabaseExtensionsKt.queryList(database, (d_2) itemQuery).f((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return mapItem((List) o);
             }
 
             public final RemoteHistoryItem mapItem(List list) {
-                Intrinsics.b(list, "it");
-                Object first = k.c(list);
-                Intrinsics.a(first, "it.first()");
+                Intrinsics.checkParameterIsNotNull(list, "it");
+                Object first = CollectionsKt.c(list);
+                Intrinsics.checkExpressionValueIsNotNull(first, "it.first()");
                 return RemoteHistoryStorage.this.toHistoryItem((RemoteHistoryDatabaseModel) first);
             }
         });
-        Intrinsics.a(itemResult, "database.queryList(itemQ\u2026first().toHistoryItem() }");
+        Intrinsics.checkExpressionValueIsNotNull(itemResult, "database.queryList(itemQ\u2026first().toHistoryItem() }");
         return itemResult;
     }
 
     @Override
     public void saveHistory(List<RemoteHistoryItem> newHistory, String vin) {
-        Intrinsics.b(newHistory, "newHistory");
-        Intrinsics.b(vin, "vin");
+        Intrinsics.checkParameterIsNotNull(newHistory, "newHistory");
+        Intrinsics.checkParameterIsNotNull(vin, "vin");
         persistHistory(newHistory, vin);
     }
 
     private final void persistHistory(List<RemoteHistoryItem> list, String str) {
         Iterable<RemoteHistoryItem> $receiver$iv = list;
-        Collection destination$iv$iv = new ArrayList(k.a($receiver$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($receiver$iv, 10));
         for (RemoteHistoryItem it : $receiver$iv) {
             destination$iv$iv.add(toDatabaseModel(it, str));
         }
         List<RemoteHistoryDatabaseModel> remoteHistoryDbModels = (List) destination$iv$iv;
         DatabaseDefinition database = getDatabase();
-        Intrinsics.a(database, "database");
+        Intrinsics.checkExpressionValueIsNotNull(database, "database");
         DatabaseExtensionsKt.saveItemsAsync(database, RemoteHistoryDatabaseModel.class, remoteHistoryDbModels);
     }
 
     private final DatabaseDefinition getDatabase() {
-        h.e_2 databaseLazy = this.database$delegate;
-        e_2 property = $$delegatedProperties[0];
+        kotlin.Lazy databaseLazy = this.database$delegate;
+        KProperty property = $$delegatedProperties[0];
         return (DatabaseDefinition) databaseLazy.a();
     }
 
@@ -147,11 +147,11 @@ public final class RemoteHistoryStorage implements RemoteHistoryRepository {
         Map $receiver$iv$iv$iv = destination$iv$iv;
         // The result map is sized from the number of VIN groups, and each group's rows are
         // converted one by one.
-        Map destination$iv$iv$iv$iv$iv = new LinkedHashMap(u.a($receiver$iv$iv$iv.size()));
+        Map destination$iv$iv$iv$iv$iv = new LinkedHashMap(MapsKt.mapCapacity($receiver$iv$iv$iv.size()));
         for (Object element$iv$iv$iv$iv$iv : $receiver$iv$iv$iv.entrySet()) {
             Map.Entry it = (Map.Entry) element$iv$iv$iv$iv$iv;
             Iterable<RemoteHistoryDatabaseModel> iterable = (Iterable<RemoteHistoryDatabaseModel>) it.getValue();
-            Collection destination$iv$iv$iv$iv$iv2 = new ArrayList(k.a(iterable, 10));
+            Collection destination$iv$iv$iv$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (RemoteHistoryDatabaseModel it2 : iterable) {
                 destination$iv$iv$iv$iv$iv2.add(toHistoryItem(it2));
             }
@@ -181,6 +181,6 @@ public final class RemoteHistoryStorage implements RemoteHistoryRepository {
     }
 
     static {
-        $$delegatedProperties = new e_2[]{(e_2) p.a(new n(p.a(RemoteHistoryStorage.class), "database", "getDatabase()Lcom/raizlabs/android/dbflow/config/DatabaseDefinition;"))};
+        $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RemoteHistoryStorage.class), "database", "getDatabase()Lcom/raizlabs/android/dbflow/config/DatabaseDefinition;"))};
     }
 }

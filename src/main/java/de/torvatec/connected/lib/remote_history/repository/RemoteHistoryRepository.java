@@ -8,14 +8,14 @@ import de.torvatec.connected.lib.remote_history.model.RemoteHistoryEntry;
 import de.torvatec.connected.lib.remote_history.persistence.RemoteHistoryStorage;
 import de.torvatec.connected.lib.remote_history.services.RemoteHistoryService;
 
-import f.a.d.f_2;
-import f.a.d.g_2;
-import f.a.n;
-import f.a.w;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import h.a.k;
-import h.f.b.j_2;
-import h.o;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,18 +34,18 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
    * Seeded with o.a at construction. Each value pushed by refresh() starts a new NetworkStream
    * fetch for every observed VIN.
    */
-  private final com.b.c.b_2<o> refreshTrigger;
+  private final com.jakewharton.rxrelay2.BehaviorRelay<Unit> refreshTrigger;
   
   public RemoteHistoryRepository(RemoteHistoryStorage storage, RemoteHistoryService service)
   {
     boolean[] hits = probes();
-    j_2.b(storage, "storage");
-    j_2.b(service, "service");
+    Intrinsics.checkParameterIsNotNull(storage, "storage");
+    Intrinsics.checkParameterIsNotNull(service, "service");
     hits[28] = true;
     this.storage = storage;
     this.service = service;
     hits[29] = true;
-    this.refreshTrigger = com.b.c.b_2.a(o.a);
+    this.refreshTrigger = com.jakewharton.rxrelay2.BehaviorRelay.a(Unit.INSTANCE);
     hits[30] = true;
   }
   
@@ -80,58 +80,58 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   public void refresh()
   {
     boolean[] hits = probes();
-    this.refreshTrigger.accept(o.a);
+    this.refreshTrigger.accept(Unit.INSTANCE);
     hits[0] = true;
   }
   
   @Override
-  public n<Result> observeHistory(String vin)
+  public Observable<Result> observeHistory(String vin)
   {
     boolean[] hits = probes();
-    j_2.b(vin, "vin");
+    Intrinsics.checkParameterIsNotNull(vin, "vin");
     hits[1] = true;
     // Stored history is concatenated first and the network stream second, so callers see the saved
     // list before any fetched one.
-    n<Result> stream = n.concat(storageStream(vin), networkStream(vin));
-    j_2.a(stream, "Observable.concat(storag\u2026vin), networkStream(vin))");
+    Observable<Result> stream = Observable.concat(storageStream(vin), networkStream(vin));
+    Intrinsics.checkExpressionValueIsNotNull(stream, "Observable.concat(storag\u2026vin), networkStream(vin))");
     hits[2] = true;
     return stream;
   }
   
   @Override
-  public w<RemoteHistoryEntry> getEvent(String eventId)
+  public Single<RemoteHistoryEntry> getEvent(String eventId)
   {
     boolean[] hits = probes();
-    j_2.b(eventId, "eventId");
+    Intrinsics.checkParameterIsNotNull(eventId, "eventId");
     hits[3] = true;
     // Served only from storage. No network call is made, so an event that has not been saved yet
     // is not found here.
-    w<RemoteHistoryEntry> event = this.storage.getHistoryItemById(eventId);
+    Single<RemoteHistoryEntry> event = this.storage.getHistoryItemById(eventId);
     hits[4] = true;
     return event;
   }
   
-  private final n<Result> networkStream(String vin)
+  private final Observable<Result> networkStream(String vin)
   {
     boolean[] hits = probes();
     // A NetworkStream is built per call, so each observer fetches and saves under its own VIN.
-    n<Result> stream = this.refreshTrigger.switchMapSingleDelayError(new NetworkStream(this, vin));
+    Observable<Result> stream = this.refreshTrigger.switchMapSingleDelayError(new NetworkStream(this, vin));
     hits[12] = true;
     return stream;
   }
   
-  private final n<Result> storageStream(String vin)
+  private final Observable<Result> storageStream(String vin)
   {
     boolean[] hits = probes();
-    w allHistory = this.storage.getAllHistory();
+    Single allHistory = this.storage.getAllHistory();
     hits[13] = true;
     // LookupByVin returns null when the stored map has no list for this VIN.
-    f.a.j_2 items = RxJavaExtensionsKt.mapNotNullSingleToMaybe(allHistory, new LookupByVin(vin));
+    io.reactivex.Maybe items = RxJavaExtensionsKt.mapNotNullSingleToMaybe(allHistory, new LookupByVin(vin));
     hits[14] = true;
     // Stored items are always wrapped with networkError false.
-    f.a.j_2 results = items.d(WrapStoredItems.INSTANCE);
+    io.reactivex.Maybe results = items.d(WrapStoredItems.INSTANCE);
     hits[15] = true;
-    n stream = results.e();
+    Observable stream = results.e();
     hits[16] = true;
     return stream;
   }
@@ -201,7 +201,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     public Result(List<RemoteHistoryEntry> items, boolean networkError)
     {
       boolean[] hits = probes();
-      j_2.b(items, "items");
+      Intrinsics.checkParameterIsNotNull(items, "items");
       hits[2] = true;
       this.items = items;
       this.networkError = networkError;
@@ -209,12 +209,12 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     }
     
     // Bit 1 of defaultsMask takes the default items, bit 2 the default networkError
-    public Result(List<RemoteHistoryEntry> items, boolean networkError, int defaultsMask, h.f.b.g_2 marker)
+    public Result(List<RemoteHistoryEntry> items, boolean networkError, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker)
     {
       // Masks seen here: 3 (no-arg constructor) takes both defaults, 1 (ErrorToResult) keeps
       // networkError but replaces the null items, and 2 keeps items and forces networkError to
       // false.
-      this((defaultsMask & 1) != 0 ? k.<RemoteHistoryEntry>a() : items, (defaultsMask & 2) != 0 ? false : networkError);
+      this((defaultsMask & 1) != 0 ? CollectionsKt.<RemoteHistoryEntry>emptyList() : items, (defaultsMask & 2) != 0 ? false : networkError);
       boolean[] hits = probes();
       if ((defaultsMask & 1) == 0)
       {
@@ -332,7 +332,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
           return false;
         }
         Result result = (Result) other;
-        if (!j_2.a(this.items, result.items))
+        if (!Intrinsics.areEqual(this.items, result.items))
         {
           hits[28] = true;
           hits[34] = true;
@@ -367,7 +367,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   }
   
   static final class NetworkStream
-    implements g_2<o, w<Result>>
+    implements Function<Unit, Single<Result>>
   {
     private static transient boolean[] probes = null;
     final RemoteHistoryRepository repository;
@@ -382,10 +382,10 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     }
     
     @Override
-    public w<Result> apply(o it)
+    public Single<Result> apply(Unit it)
     {
       boolean[] hits = probes();
-      w<Result> stream = buildNetworkStream(it);
+      Single<Result> stream = buildNetworkStream(it);
       hits[0] = true;
       return stream;
     }
@@ -395,21 +395,21 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
      * any error into a Result. SaveHistory is chained ahead of ErrorToResult. Keep that order so
      * the error fallback, which only carries default items, is not what gets stored for the VIN.
      */
-    public final w<Result> buildNetworkStream(o it)
+    public final Single<Result> buildNetworkStream(Unit it)
     {
       boolean[] hits = probes();
-      j_2.b(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       hits[1] = true;
       // The VIN is the one captured when observeHistory built this stream, not a later one.
-      w<List<ExecutionHistoryItem>> history = this.repository.getService().getHistoryForVin(this.vin);
+      Single<List<ExecutionHistoryItem>> history = this.repository.getService().getHistoryForVin(this.vin);
       hits[2] = true;
-      w<List<RemoteHistoryEntry>> models = history.f(new MapToModels(this));
+      Single<List<RemoteHistoryEntry>> models = history.f(new MapToModels(this));
       hits[3] = true;
-      w<Result> results = models.f(WrapNetworkItems.INSTANCE);
+      Single<Result> results = models.f(WrapNetworkItems.INSTANCE);
       hits[4] = true;
-      w<Result> saved = results.b(new SaveHistory(this));
+      Single<Result> saved = results.b(new SaveHistory(this));
       hits[5] = true;
-      w<Result> stream = saved.g(ErrorToResult.INSTANCE);
+      Single<Result> stream = saved.g(ErrorToResult.INSTANCE);
       hits[6] = true;
       return stream;
     }
@@ -427,7 +427,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   }
   
   static final class MapToModels
-    implements g_2<List<ExecutionHistoryItem>, List<RemoteHistoryEntry>>
+    implements Function<List<ExecutionHistoryItem>, List<RemoteHistoryEntry>>
   {
     private static transient boolean[] probes = null;
     final NetworkStream networkStream;
@@ -452,7 +452,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     public final List<RemoteHistoryEntry> mapToModels(List<ExecutionHistoryItem> historyList)
     {
       boolean[] hits = probes();
-      j_2.b(historyList, "historyList");
+      Intrinsics.checkParameterIsNotNull(historyList, "historyList");
       hits[1] = true;
       List<RemoteHistoryEntry> models = new ArrayList<>();
       hits[2] = true;
@@ -492,7 +492,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   }
   
   static final class WrapNetworkItems
-    implements g_2<List<RemoteHistoryEntry>, Result>
+    implements Function<List<RemoteHistoryEntry>, Result>
   {
     private static transient boolean[] probes = null;
     public static final WrapNetworkItems INSTANCE;
@@ -522,7 +522,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     public final Result wrapItems(List<RemoteHistoryEntry> remoteHistoryList)
     {
       boolean[] hits = probes();
-      j_2.b(remoteHistoryList, "remoteHistoryList");
+      Intrinsics.checkParameterIsNotNull(remoteHistoryList, "remoteHistoryList");
       hits[1] = true;
       // Mask 2 makes networkError the default false, so a successful fetch never reports an error.
       Result result = new Result(remoteHistoryList, false, 2, null);
@@ -543,7 +543,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   }
   
   static final class SaveHistory
-    implements f_2<Result>
+    implements Consumer<Result>
   {
     private static transient boolean[] probes = null;
     final NetworkStream networkStream;
@@ -585,7 +585,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   }
   
   static final class ErrorToResult
-    implements g_2<Throwable, Result>
+    implements Function<Throwable, Result>
   {
     private static transient boolean[] probes = null;
     public static final ErrorToResult INSTANCE;
@@ -615,7 +615,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     public final Result errorToResult(Throwable it)
     {
       boolean[] hits = probes();
-      j_2.b(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       hits[1] = true;
       // Mask 1 replaces the null items with the default list, so getItems() does not return null
       // on a failed fetch. Only the networkError flag is set to true.
@@ -637,8 +637,8 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   }
   
   static final class LookupByVin
-    extends h.f.b.k
-    implements h.f.a.b_2<Map<String, ? extends List<RemoteHistoryEntry>>, List<RemoteHistoryEntry>>
+    extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function1<Map<String, ? extends List<RemoteHistoryEntry>>, List<RemoteHistoryEntry>>
   {
     private static transient boolean[] probes = null;
     final String vin;
@@ -666,7 +666,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     public final List<RemoteHistoryEntry> lookup(Map<String, ? extends List<RemoteHistoryEntry>> it)
     {
       boolean[] hits = probes();
-      j_2.b(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       hits[1] = true;
       List<RemoteHistoryEntry> items = it.get(this.vin);
       hits[2] = true;
@@ -686,7 +686,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   }
   
   static final class WrapStoredItems
-    implements g_2<List<RemoteHistoryEntry>, Result>
+    implements Function<List<RemoteHistoryEntry>, Result>
   {
     private static transient boolean[] probes = null;
     public static final WrapStoredItems INSTANCE;
@@ -716,7 +716,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     public final Result wrapItems(List<RemoteHistoryEntry> itemList)
     {
       boolean[] hits = probes();
-      j_2.b(itemList, "itemList");
+      Intrinsics.checkParameterIsNotNull(itemList, "itemList");
       hits[1] = true;
       // Mask 2 marks stored data as never carrying a network error.
       Result result = new Result(itemList, false, 2, null);

@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.remote_history.repository;
 
 import de.torvatec.connected.lib.remote_history.model.RemoteHistoryEntry;
 
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public abstract interface RemoteHistoryRepositoryApi
 {
@@ -15,7 +15,7 @@ public abstract interface RemoteHistoryRepositoryApi
   /**
    * The VIN selects both the stored history and the history requested from the service.
    */
-  public abstract n<RemoteHistoryRepository.Result> observeHistory(String vin);
+  public abstract Observable<RemoteHistoryRepository.Result> observeHistory(String vin);
   
-  public abstract w<RemoteHistoryEntry> getEvent(String eventId);
+  public abstract Single<RemoteHistoryEntry> getEvent(String eventId);
 }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.remote_history.switchmap;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
@@ -55,11 +55,11 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
     /**
      * Receives every loading state change; loadProgress exposes it with an initial INIT_LOADING.
      */
-    private final c_2<LoadingState> loadProgressRelay;
+    private final PublishRelay<LoadingState> loadProgressRelay;
     /**
      * Event ids of clicked rows; each one drives one detail lookup in historyDetailRoute.
      */
-    private final c_2<String> historyItemClickRelay;
+    private final PublishRelay<String> historyItemClickRelay;
 
     /**
      * @param remoteHistoryRepository repository for retrieving remote service data.
@@ -86,8 +86,8 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
         this.dateFormatter = dateFormatter;
         this.resources = resources;
         $jacocoData[43] = true;
-        this.loadProgressRelay = c_2.a();
-        c_2<String> itemClickRelay = c_2.a();
+        this.loadProgressRelay = PublishRelay.a();
+        PublishRelay<String> itemClickRelay = PublishRelay.a();
         $jacocoData[44] = true;
         this.historyItemClickRelay = itemClickRelay;
         $jacocoData[45] = true;

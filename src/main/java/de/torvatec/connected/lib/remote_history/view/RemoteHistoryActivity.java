@@ -20,14 +20,14 @@ import de.torvatec.connected.lib.remote_history.model.RemoteHistoryRowDisplay;
 import de.torvatec.connected.lib.remote_history.switchmap.RemoteHistoryViewModelContract;
 import de.torvatec.connected.lib.remote_services.view.RemoteServiceErrorDetailsIntents;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import h.Unit;
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
    public final RemoteHistoryViewModelContract getViewModel() {
             RemoteHistoryViewModelContract remoteHistoryViewModelContract = this.viewModel;
             if (remoteHistoryViewModelContract == null) {
-                  Intrinsics.b("viewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
             return remoteHistoryViewModelContract;
       }
@@ -85,7 +85,7 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
             super.onResume();
             CompositeDisposable compositeDisposable = this.disposables;
             if (compositeDisposable == null) {
-                  Intrinsics.b("disposables");
+                  Intrinsics.throwUninitializedPropertyAccessException("disposables");
             }
             // Three fresh subscriptions are made on each resume; onPause is their counterpart.
             Disposable[] disposableArr = new Disposable[3];
@@ -100,7 +100,7 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
             // Runs before super.onPause, undoing what onResume added.
             CompositeDisposable compositeDisposable = this.disposables;
             if (compositeDisposable == null) {
-                  Intrinsics.b("disposables");
+                  Intrinsics.throwUninitializedPropertyAccessException("disposables");
             }
             compositeDisposable.a();
             super.onPause();
@@ -109,14 +109,14 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
       private final Disposable subscribeToHistoryList() {
             RemoteHistoryViewModelContract remoteHistoryViewModelContract = this.viewModel;
             if (remoteHistoryViewModelContract == null) {
-                  Intrinsics.b("viewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
             Observable<List<RemoteHistoryRowDisplay>> historyList = remoteHistoryViewModelContract.historyList();
             Consumer<List<RemoteHistoryRowDisplay>> historyListConsumer = new Consumer<List<RemoteHistoryRowDisplay>>() {
                    @Override
                    public final void accept(List<RemoteHistoryRowDisplay> list) {
                             RemoteHistoryAdapter historyAdapter = RemoteHistoryActivity.this.adapter;
-                            Intrinsics.a((Object) list, "historyModelList");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) list, "historyModelList");
                             historyAdapter.setRowData(list);
                    }
             };
@@ -129,14 +129,14 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
                    }
             };
             Disposable subscribe = historyList.subscribe(historyListConsumer, errorConsumer);
-            Intrinsics.a((Object) subscribe, "viewModel.historyList().\u2026 history list\", error) })");
+            Intrinsics.checkExpressionValueIsNotNull((Object) subscribe, "viewModel.historyList().\u2026 history list\", error) })");
             return subscribe;
       }
 
       private final Disposable subscribeToDetailRoute() {
             RemoteHistoryViewModelContract remoteHistoryViewModelContract = this.viewModel;
             if (remoteHistoryViewModelContract == null) {
-                  Intrinsics.b("viewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
             Observable<RemoteHistoryDetail> historyDetailRoute = remoteHistoryViewModelContract.historyDetailRoute();
             Consumer<RemoteHistoryDetail> detailRouteConsumer = new Consumer<RemoteHistoryDetail>() {
@@ -145,7 +145,7 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
                             // Each emitted detail opens a new detail screen, so every emission
                             // means one more activity start.
                             RemoteHistoryActivity remoteHistoryActivity = RemoteHistoryActivity.this;
-                            Intrinsics.a((Object) remoteHistoryDetail, "it");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) remoteHistoryDetail, "it");
                             remoteHistoryActivity.startDetailScreen(remoteHistoryDetail);
                    }
             };
@@ -156,14 +156,14 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
                    }
             };
             Disposable subscribe = historyDetailRoute.subscribe(detailRouteConsumer, errorConsumer);
-            Intrinsics.a((Object) subscribe, "viewModel.historyDetailR\u2026istory detail\", error) })");
+            Intrinsics.checkExpressionValueIsNotNull((Object) subscribe, "viewModel.historyDetailR\u2026istory detail\", error) })");
             return subscribe;
       }
 
       private final Disposable subscribeToLoadingStatus() {
             RemoteHistoryViewModelContract remoteHistoryViewModelContract = this.viewModel;
             if (remoteHistoryViewModelContract == null) {
-                  Intrinsics.b("viewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
             Observable<LoadingState> loadProgress = remoteHistoryViewModelContract.loadProgress();
             Consumer<LoadingState> loadingStateConsumer = new Consumer<LoadingState>() {
@@ -192,7 +192,7 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
                    }
             };
             Disposable subscribe = loadProgress.subscribe(loadingStateConsumer, errorConsumer);
-            Intrinsics.a((Object) subscribe, "viewModel.loadingStatus(\u2026oading status\", error) })");
+            Intrinsics.checkExpressionValueIsNotNull((Object) subscribe, "viewModel.loadingStatus(\u2026oading status\", error) })");
             return subscribe;
       }
 
@@ -205,13 +205,13 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
 
       private final void showLoadingProgress() {
             ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.remote_history_loading_progress);
-            Intrinsics.a((Object) progressBar, "remote_history_loading_progress");
+            Intrinsics.checkExpressionValueIsNotNull((Object) progressBar, "remote_history_loading_progress");
             progressBar.setVisibility(View.VISIBLE);
       }
 
       private final void hideLoadingProgress() {
             ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.remote_history_loading_progress);
-            Intrinsics.a((Object) progressBar, "remote_history_loading_progress");
+            Intrinsics.checkExpressionValueIsNotNull((Object) progressBar, "remote_history_loading_progress");
             progressBar.setVisibility(View.GONE);
       }
 

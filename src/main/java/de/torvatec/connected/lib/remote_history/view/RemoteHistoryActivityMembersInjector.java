@@ -37,7 +37,7 @@ public final class RemoteHistoryActivityMembersInjector implements MembersInject
 
   private final Provider<RemoteHistoryViewModelContract> viewModelProvider;
 
-  private final Provider<f.a.b.b_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public RemoteHistoryActivityMembersInjector(Provider<BaseActivityState> commonProvider,
                                               Provider<f_2<Boolean>> connectionStateProvider,
@@ -47,7 +47,7 @@ public final class RemoteHistoryActivityMembersInjector implements MembersInject
                                               Provider<AlertDialogFactory> dialogFactoryProvider,
                                               Provider<PinManager> accountManagerProvider,
                                               Provider<RemoteHistoryViewModelContract> viewModelProvider,
-                                              Provider<f.a.b.b_2> disposablesProvider)
+                                              Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider)
   {
     // These checks run only when assertions are enabled. Without them a null provider is stored
     // and fails later, in injectMembers.
@@ -83,7 +83,7 @@ public final class RemoteHistoryActivityMembersInjector implements MembersInject
       Provider<AlertDialogFactory> dialogFactoryProvider,
       Provider<PinManager> accountManagerProvider,
       Provider<RemoteHistoryViewModelContract> viewModelProvider,
-      Provider<f.a.b.b_2> disposablesProvider)
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider)
   {
     return new RemoteHistoryActivityMembersInjector(commonProvider,
                                                     connectionStateProvider,

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.remote_history.model.RemoteHistoryRowDisplay;
 
-import h.a.k;
-import h.f.a.b_2;
-import h.o;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,18 +22,18 @@ import java.util.List;
  * event id to the listener.
  */
 public final class RemoteHistoryAdapter extends RecyclerView.Adapter {
-   private final b_2<String, o> itemClickListener;
+   private final Function1<String, Unit> itemClickListener;
    private List<RemoteHistoryRowDisplay> rowData;
 
-   public RemoteHistoryAdapter(b_2<? super String, o> itemClickListener) {
+   public RemoteHistoryAdapter(Function1<? super String, Unit> itemClickListener) {
       super();
       // The cast drops the wildcard. The listener is only ever invoked with a String event id.
-      this.itemClickListener = (b_2<String, o>) itemClickListener;
-      this.rowData = k.a();
+      this.itemClickListener = (Function1<String, Unit>) itemClickListener;
+      this.rowData = CollectionsKt.emptyList();
    }
 
-   public final b_2<String, o> getItemClickListener() {
-      b_2<String, o> listener = this.itemClickListener;
+   public final Function1<String, Unit> getItemClickListener() {
+      Function1<String, Unit> listener = this.itemClickListener;
       return listener;
    }
 

@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.remote_services.base;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.c.b_2;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.torvatec.remote.remoteCommunication.api.errors.ServiceExecutionError;
 import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
 import com.torvatec.remote.remoteCommunication.vehicle.Position;
@@ -31,7 +31,7 @@ import de.torvatec.connected.lib.remote_services.models.RemoteServiceStatus;
 import de.torvatec.connected.lib.remote_services.services.RemoteServiceApi;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
-import e.a.a.a.d_2;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
@@ -40,7 +40,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
-import h.o;
+import kotlin.Unit;
 
 import java.io.File;
 import java.net.UnknownHostException;
@@ -65,8 +65,8 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
     private Observable<RemoteServiceStatus> runningObservable;
     private final List<RemoteServiceStatus> statusHistory;
     private boolean running, finished;
-    private c_2<Remote360ExecutionInformation> remoteExecutionSubject = c_2.a();
-    private b_2<Integer> executionCountSubject = b_2.a();
+    private PublishRelay<Remote360ExecutionInformation> remoteExecutionSubject = PublishRelay.a();
+    private BehaviorRelay<Integer> executionCountSubject = BehaviorRelay.a();
     private Map<String, Long> timestampCache = new HashMap<>();
     private String vin;
 
@@ -309,10 +309,10 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
     }
 
     private void subscribeToLogout() {
-        Observable<o> logouts = sessionEvents.observeLogout();
-        Consumer<o> logoutConsumer = new Consumer<o>() {
+        Observable<Unit> logouts = sessionEvents.observeLogout();
+        Consumer<Unit> logoutConsumer = new Consumer<Unit>() {
             @Override
-            public void accept(o unit) {
+            public void accept(Unit unit) {
                 resetExecution();
             }
         };
@@ -327,7 +327,7 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
     }
 
     private void subscribeToVehicleChanges() {
-        Observable<ConnectedVehicle2> otherVehicleEvents = d_2.a(eventBus.observeEvents(ConnectedVehicle2.class))
+        Observable<ConnectedVehicle2> otherVehicleEvents = RxJavaInterop.a(eventBus.observeEvents(ConnectedVehicle2.class))
                 .filter(new Predicate<ConnectedVehicle2>() {
                     @Override
                     public boolean test(ConnectedVehicle2 vehicle) {

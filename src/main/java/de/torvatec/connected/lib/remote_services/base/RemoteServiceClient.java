@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.exceptions3.Remote360NoLastExecutionFoundExcept
 import de.torvatec.connected.lib.remote360.models.Remote360ExecutionInformation;
 import de.torvatec.connected.lib.remote_services.models.RemoteServiceStatus;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public interface RemoteServiceClient  {
      *
      * @return  stream of the registered services
      */
-    n<RemoteServiceStatus> getRemoteServices();
+    Observable<RemoteServiceStatus> getRemoteServices();
 
     /**
      * Requests a service
@@ -34,7 +34,7 @@ public interface RemoteServiceClient  {
      * @param   vin VIN of the vehicle
      * @param   position position of the vehicle
      */
-    n<RemoteServiceStatus> requestService(@NonNull String serviceName, @NonNull String vin, @Nullable Position position);
+    Observable<RemoteServiceStatus> requestService(@NonNull String serviceName, @NonNull String vin, @Nullable Position position);
 
     /**
      * stores the last update time for a service
@@ -67,7 +67,7 @@ public interface RemoteServiceClient  {
      * Same return type n as getRemoteServices and requestService, but typed with
      * Remote360ExecutionInformation.
      */
-    n<Remote360ExecutionInformation> getRemote360State();
+    Observable<Remote360ExecutionInformation> getRemote360State();
 
-    n<Integer> getCount();
+    Observable<Integer> getCount();
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import f.a.d.BiPredicate;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * size is the number of available packages that ends a data condition early.

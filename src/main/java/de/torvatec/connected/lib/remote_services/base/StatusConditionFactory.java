@@ -6,7 +6,7 @@ import com.torvatec.remote.remoteCommunication.remote360.Remote360Status;
 
 import java.util.concurrent.TimeUnit;
 
-import f.a.d.BiPredicate;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * Builds predicates that return true once one of finalState is reached or the given time has run

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.remote_services.models;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -19,7 +19,7 @@ public final class RemoteServiceErrorViewState {
 
     public RemoteServiceErrorViewState(String errorMessage, boolean isRetryEnabled, Integer drawableId) {
         boolean[] probes = initProbes();
-        j_2.b(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         probes[3] = true;
         this.errorMessage = errorMessage;
         this.isRetryEnabled = isRetryEnabled;
@@ -75,7 +75,7 @@ public final class RemoteServiceErrorViewState {
                 return false;
             }
             RemoteServiceErrorViewState that = (RemoteServiceErrorViewState) o;
-            if (!j_2.a(this.errorMessage, that.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
                 probes[30] = true;
                 probes[37] = true;
                 return false;
@@ -93,7 +93,7 @@ public final class RemoteServiceErrorViewState {
                 probes[37] = true;
                 return false;
             }
-            if (!j_2.a(this.drawableId, that.drawableId)) {
+            if (!Intrinsics.areEqual(this.drawableId, that.drawableId)) {
                 probes[34] = true;
                 probes[37] = true;
                 return false;

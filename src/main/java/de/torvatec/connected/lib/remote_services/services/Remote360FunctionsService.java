@@ -49,9 +49,9 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
     private String vin2;
     private String eventId;
     private StatusConditionFactory remoteServiceExecutor;
-    private f.a.d.d_2<Remote360Status, Integer> statusPoller;
-    private f.a.p<? super RemoteServiceStatus> emitter;
-    public com.b.c.b_2<Integer> remainingPackages;
+    private io.reactivex.functions.BiPredicate<Remote360Status, Integer> statusPoller;
+    private io.reactivex.ObservableEmitter<? super RemoteServiceStatus> emitter;
+    public com.jakewharton.rxrelay2.BehaviorRelay<Integer> remainingPackages;
     private boolean polling = false;
     /**
      * Status polling ends when the execution reaches one of these states.
@@ -76,7 +76,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
                                      int maxPackageCount) {
         super("remote_service", eventSender, remoteService, schedulerSource, remoteServiceExecutor,
                 remoteServiceRegistry, eventBus);
-        this.remainingPackages = com.b.c.b_2.a();
+        this.remainingPackages = com.jakewharton.rxrelay2.BehaviorRelay.a();
         this.logger = logger;
         this.remote360Storage = remote360Storage;
         this.remoteServiceExecutor = remoteServiceExecutor;
@@ -103,18 +103,18 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
     }
 
     @Override
-    public f.a.n<RemoteServiceStatus> fetchRequestHistory(final String vin,
+    public io.reactivex.Observable<RemoteServiceStatus> fetchRequestHistory(final String vin,
                                                           final String folderName,
                                                           final long executionId) {
         // vin2 is set before the running check, so it changes even when this call ends with
         // RemoteServiceRunningError.
         this.vin2 = vin;
 
-        final f.a.n<RemoteServiceStatus> remote360Observer;
+        final io.reactivex.Observable<RemoteServiceStatus> remote360Observer;
 
         if (isStored(vin)) {
             // A remote service is already running for this vin.
-            remote360Observer = f.a.n.error(new RemoteServiceRunningError(findVehicle(vin)));
+            remote360Observer = io.reactivex.Observable.error(new RemoteServiceRunningError(findVehicle(vin)));
         } else {
             // Otherwise start a new Remote360 execution.
             remote360Storage.remove(folderName);
@@ -122,12 +122,12 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
 
             // If the key cannot be acquired no execution is started
             if (packageKey == null) {
-                remote360Observer = f.a.n.error(new Remote360CryptoExecutionError("Could not get " +
+                remote360Observer = io.reactivex.Observable.error(new Remote360CryptoExecutionError("Could not get " +
                         "encrypted package key for Remote360 Execution"));
             } else {
-                final f.a.n<RemoteServiceStatus> hotObservable = f.a.n.create(new f.a.q<RemoteServiceStatus>() {
+                final io.reactivex.Observable<RemoteServiceStatus> hotObservable = io.reactivex.Observable.create(new io.reactivex.ObservableOnSubscribe<RemoteServiceStatus>() {
                     @Override
-                    public void a(f.a.p<RemoteServiceStatus> e) throws Exception {
+                    public void a(io.reactivex.ObservableEmitter<RemoteServiceStatus> e) throws Exception {
                         // The emitter field is set only when this callback runs. Until then
                         // forwardState and forwardError do nothing.
                         emitter = e;
@@ -146,12 +146,12 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
     }
 
     @Override
-    public f.a.b_2 createRemoteRequest(@NonNull final String vin,
+    public io.reactivex.Completable createRemoteRequest(@NonNull final String vin,
                                        @NonNull final String eventId,
                                        @NonNull final String folder) {
-        return f.a.b_2.a(new f.a.e_2() {
+        return io.reactivex.Completable.a(new io.reactivex.CompletableOnSubscribe() {
             @Override
-            public void a(f.a.c_2 e) throws Exception {
+            public void a(io.reactivex.CompletableEmitter e) throws Exception {
                 try {
                     // Only these three exception types are turned into a Remote360FileException
                     // with a fixed message. Any other exception is not caught here.
@@ -182,7 +182,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
             }
         } else {
             remoteStorage.sendRequest(vin2, eventId).a(schedulers.mainThread2()).b(schedulers.io2())
-                    .a(new f.a.d.a_2() {
+                    .a(new io.reactivex.functions.Action() {
                         @Override
                         public void run() throws Exception {
                             logger.debug("Successfully terminated the Remote360 execution for vin: "
@@ -200,7 +200,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
                             if (isEmitterDisposed()) return;
                             disposeEmitter();
                         }
-                    }, new f.a.d.f_2() {
+                    }, new io.reactivex.functions.Consumer() {
                         @Override
                         public void accept(Object o) throws Exception {
                             handleError((Throwable) o);
@@ -223,16 +223,16 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
     }
 
     @Override
-    protected f.a.n<RemoteServiceStatus> applyRemoteFilter(
-            f.a.n<RemoteServiceStatus> remote360Observer,
+    protected io.reactivex.Observable<RemoteServiceStatus> applyRemoteFilter(
+            io.reactivex.Observable<RemoteServiceStatus> remote360Observer,
             AnalyticsEvent executeEvent, AnalyticsEvent successEvent) {
         return null;
     }
 
     @Override
-    public f.a.n<Integer> getPendingCount() {
+    public io.reactivex.Observable<Integer> getPendingCount() {
         return remainingPackages
-                .filter(new f.a.d.p() {
+                .filter(new io.reactivex.functions.Predicate() {
                     @Override
                     public boolean test(Object o) throws Exception {
                         // Only positive values reach callers, so 0 resets are never emitted.
@@ -253,7 +253,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
 
         remoteStorage
                 .fetchRemoteStatus(vin2, xmlPackage, key, null, null)
-                .a(new f.a.d.f_2() {
+                .a(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleStarted((ExecutionResponse)o);
@@ -263,7 +263,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
                         logger.info("Remote360 Execution started. Received status: {}", executionResponse.getStatus());
                         onExecutionStarted(executionResponse, executionId);
                     }
-                }, new f.a.d.f_2() {
+                }, new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleError((Throwable) o);
@@ -291,7 +291,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
 
     @SuppressLint("RxLeakedSubscription")
     private void requestPlayProtectionLockTime() {
-        remoteStorage.fetchCode(vin2).a(new f.a.d.f_2() {
+        remoteStorage.fetchCode(vin2).a(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 handleSuccess((Integer) o);
@@ -302,7 +302,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
                 // callers through getPendingCount.
                 remainingPackages.accept(integer);
             }
-        }, new f.a.d.f_2() {
+        }, new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 handleError((Throwable) o);
@@ -337,13 +337,13 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
         // polling is set before subscribing, so an overlapping onExecutionStarted does not start a
         // second poller.
         polling = true;
-        final f.a.n<Remote360Status> statusObservable = remoteStorage.fetchDetails(vin2, eventId, statusPoller);
+        final io.reactivex.Observable<Remote360Status> statusObservable = remoteStorage.fetchDetails(vin2, eventId, statusPoller);
 
-        statusObservable.subscribe(new f.a.u<Remote360Status>() {
+        statusObservable.subscribe(new io.reactivex.Observer<Remote360Status>() {
             private Remote360Status status;
 
             @Override
-            public void onSubscribe(f.a.b.c_2 d) {}
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {}
 
             @Override
             public void onNext(Remote360Status remote360Status) {
@@ -419,7 +419,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
         return false;
     }
 
-    private RemoteServiceStatus mapStatusUpdate(f.a.u<Remote360Status> observer, Remote360Status latestStatus) {
+    private RemoteServiceStatus mapStatusUpdate(io.reactivex.Observer<Remote360Status> observer, Remote360Status latestStatus) {
         int statusCode = latestStatus.getStatusHistory()[latestStatus.getStatusHistory().length - 1]
                 .getStatusCode();
         RemoteServiceStatus status = MappingUtils.toRemoteServiceStatus(statusCode);
@@ -459,7 +459,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
     private void downloadDataPackages(final Remote360Status status) {
         for (final DataPackage dataPackage : status.getAvailablePackages()) {
             remoteStorage.downloadFile(vin2, eventId, dataPackage.getDataPackageId())
-                    .a(3L).a(new f.a.d.f_2() {
+                    .a(3L).a(new io.reactivex.functions.Consumer() {
                         @Override
                         public void accept(Object o) throws Exception {
                             handleDownloaded((byte[])o);
@@ -491,7 +491,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
                                 clearRequests();
                             }
                         }
-                    }, new f.a.d.f_2() {
+                    }, new io.reactivex.functions.Consumer() {
                         @Override
                         public void accept(Object o) throws Exception {
                             handleFailure((Throwable) o);

@@ -13,8 +13,8 @@ import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionStatus;
 import de.torvatec.connected.lib.remote_services.models.ChargingTimerType;
 import de.torvatec.connected.lib.vehicle.services.remote.RemoteStateStore;
 
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Every vin parameter is NonNull. Commands return streams of ExecutionStatus, except
@@ -23,29 +23,29 @@ import f.a.w;
 public abstract interface RemoteCommandService
   extends RemoteStateStore
 {
-  public abstract n<ExecutionStatus> getRemoteStatus(@NonNull String vin);
+  public abstract Observable<ExecutionStatus> getRemoteStatus(@NonNull String vin);
   
   /**
    * climateFunction carries no NonNull mark, unlike the vin.
    */
-  public abstract n<ExecutionStatus> executeRemoteCommand(@NonNull String vin, ClimateFunction climateFunction);
+  public abstract Observable<ExecutionStatus> executeRemoteCommand(@NonNull String vin, ClimateFunction climateFunction);
   
-  public abstract n<ExecutionStatus> executeRemoteServiceCommand(@NonNull String vin, @NonNull ChargingPlan chargingPlan, @NonNull ChargingTimerType timerType);
+  public abstract Observable<ExecutionStatus> executeRemoteServiceCommand(@NonNull String vin, @NonNull ChargingPlan chargingPlan, @NonNull ChargingTimerType timerType);
   
-  public abstract n<ExecutionStatus> executeRemoteCommandWithParams(@NonNull String vin, ClimateTimer climateTimer, FeatureStatus featureStatus);
+  public abstract Observable<ExecutionStatus> executeRemoteCommandWithParams(@NonNull String vin, ClimateTimer climateTimer, FeatureStatus featureStatus);
   
   /**
    * enabled is a boxed Boolean with no NonNull mark, so null is not excluded by the signature.
    */
-  public abstract w<ActivationResult> setRemoteEnabled(@NonNull String vin, Boolean enabled);
+  public abstract Single<ActivationResult> setRemoteEnabled(@NonNull String vin, Boolean enabled);
   
   public abstract void setConnected(boolean connected);
   
-  public abstract n<ExecutionStatus> lockDoors(@NonNull String vin);
+  public abstract Observable<ExecutionStatus> lockDoors(@NonNull String vin);
   
-  public abstract n<ExecutionStatus> unlockDoors(@NonNull String vin);
+  public abstract Observable<ExecutionStatus> unlockDoors(@NonNull String vin);
   
-  public abstract n<ExecutionStatus> flashLights(@NonNull String vin);
+  public abstract Observable<ExecutionStatus> flashLights(@NonNull String vin);
   
   /**
    * May return null, so callers must check the result before use.

@@ -17,7 +17,7 @@ import de.torvatec.connected.lib.remote_services.base.RemoteServiceRegistry;
 import de.torvatec.connected.lib.remote_services.base.StatusConditionFactory;
 import de.torvatec.connected.lib.vehicle.services.remote.RemoteStateStore;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +38,7 @@ public abstract class RemoteFunctionsBaseService<T>
   
   protected static final ExecutionState[] failedStatuses;
   
-  protected com.b.c.c_2<ServiceType> resultSubject;
+  protected com.jakewharton.rxrelay2.PublishRelay<ServiceType> resultSubject;
   
   protected String vin;
   
@@ -52,9 +52,9 @@ public abstract class RemoteFunctionsBaseService<T>
   
   protected EventBus<ChargingPlan> pinCache;
   
-  protected f.a.d.f_2<String> responseConsumer;
+  protected io.reactivex.functions.Consumer<String> responseConsumer;
   
-  protected f.a.b.c_2 activeSubscription;
+  protected io.reactivex.disposables.Disposable activeSubscription;
   
   protected EventSender remoteConfig;
   
@@ -86,11 +86,11 @@ public abstract class RemoteFunctionsBaseService<T>
   public RemoteFunctionsBaseService(String vin, EventSender remoteConfig, RemoteService remoteStorage, SchedulerSource schedulers, StatusConditionFactory commandTimer, RemoteServiceRegistry remoteApi, EventBus pinCache) {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
-    this.resultSubject = com.b.c.c_2.a();
+    this.resultSubject = com.jakewharton.rxrelay2.PublishRelay.a();
     arrayOfBoolean[1] = true;
     // The consumer reads the outer fields only when accept runs, so the assignments after this
     // point are in place before any response is handled.
-    this.responseConsumer = new f.a.d.f_2<String>()
+    this.responseConsumer = new io.reactivex.functions.Consumer<String>()
       {
         private static transient boolean[] $jacocoData;
         
@@ -148,10 +148,10 @@ public abstract class RemoteFunctionsBaseService<T>
   }
   
   @Override
-  public n<ServiceType> observeVehicles() {
+  public Observable<ServiceType> observeVehicles() {
     boolean[] arrayOfBoolean = $jacocoInit();
     // Emissions are delivered on schedulers.uiScheduler() rather than on the emitting thread.
-    n<ServiceType> observable = this.resultSubject.observeOn(this.schedulers
+    Observable<ServiceType> observable = this.resultSubject.observeOn(this.schedulers
         .uiScheduler());
     arrayOfBoolean[3] = true;
     return observable;
@@ -197,11 +197,11 @@ public abstract class RemoteFunctionsBaseService<T>
     return t;
   }
   
-  protected f.a.d.d_2<ExecutionStatus, Integer> createStatusPoller() {
+  protected io.reactivex.functions.BiPredicate<ExecutionStatus, Integer> createStatusPoller() {
     boolean[] arrayOfBoolean = $jacocoInit();
     // Passes the 300-second limit together with completedStatuses, not pendingStatuses or
     // failedStatuses.
-    f.a.d.d_2<ExecutionStatus, Integer> poller = this.commandTimer.createTimeCondition(timeoutSeconds, TimeUnit.SECONDS, completedStatuses);
+    io.reactivex.functions.BiPredicate<ExecutionStatus, Integer> poller = this.commandTimer.createTimeCondition(timeoutSeconds, TimeUnit.SECONDS, completedStatuses);
     arrayOfBoolean[9] = true;
     return poller;
   }
@@ -216,5 +216,5 @@ public abstract class RemoteFunctionsBaseService<T>
     return arrayOfBoolean;
   }
   
-  protected abstract n<T> applyRemoteFilter(n<T> source, AnalyticsEvent firstEvent, AnalyticsEvent secondEvent);
+  protected abstract Observable<T> applyRemoteFilter(Observable<T> source, AnalyticsEvent firstEvent, AnalyticsEvent secondEvent);
 }

@@ -26,14 +26,14 @@ import de.torvatec.connected.lib.remote_services.models.RemoteServiceRunningErro
 import de.torvatec.connected.lib.remote_services.models.SecretKnowledgeLockedError;
 import de.torvatec.connected.lib.vehicle.chargingprofile.ChargingProfileService;
 
-import f.a.Notification;
-import f.a.Observable;
-import f.a.ObservableSource;
-import f.a.Single;
-import f.a.b.Disposable;
-import f.a.d.Action;
-import f.a.d.Consumer;
-import f.a.d.Function;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.net.HttpURLConnection;
 import java.util.Map;

@@ -35,7 +35,7 @@ public final class RemoteNotificationActionIntentServiceMembersInjector
   
   private final Provider<SchedulerSource> connectivity;
   
-  private final Provider<f.a.b.b_2> eventBusSource;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> eventBusSource;
   
   @Override
   public void injectMembers(RemoteNotificationActionIntentService instance) {
@@ -65,7 +65,7 @@ public final class RemoteNotificationActionIntentServiceMembersInjector
    * Every provider must be non-null. With assertions on, a null provider raises AssertionError
    * here. With them off, it is stored without an error at construction.
    */
-  public RemoteNotificationActionIntentServiceMembersInjector(Provider<NotificationCoordinator> notificationStore, Provider<RemoteCommandService> remoteCommandService, Provider<VehicleRepository> vehicleProvider, Provider<VehicleStatusProvider> vehicleCache, Provider<SchedulerSource> connectivity, Provider<f.a.b.b_2> eventBusSource) {
+  public RemoteNotificationActionIntentServiceMembersInjector(Provider<NotificationCoordinator> notificationStore, Provider<RemoteCommandService> remoteCommandService, Provider<VehicleRepository> vehicleProvider, Provider<VehicleStatusProvider> vehicleCache, Provider<SchedulerSource> connectivity, Provider<io.reactivex.disposables.CompositeDisposable> eventBusSource) {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
     // The same check and assignment are repeated for each of the six providers in parameter order,
@@ -141,7 +141,7 @@ public final class RemoteNotificationActionIntentServiceMembersInjector
   /**
    * Static factory with the same argument order and checks as the constructor.
    */
-  public static MembersInjector<RemoteNotificationActionIntentService> create(Provider<NotificationCoordinator> notificationStore, Provider<RemoteCommandService> remoteCommandService, Provider<VehicleRepository> vehicleProvider, Provider<VehicleStatusProvider> vehicleCache, Provider<SchedulerSource> connectivity, Provider<f.a.b.b_2> eventBusSource) {
+  public static MembersInjector<RemoteNotificationActionIntentService> create(Provider<NotificationCoordinator> notificationStore, Provider<RemoteCommandService> remoteCommandService, Provider<VehicleRepository> vehicleProvider, Provider<VehicleStatusProvider> vehicleCache, Provider<SchedulerSource> connectivity, Provider<io.reactivex.disposables.CompositeDisposable> eventBusSource) {
     boolean[] arrayOfBoolean = $jacocoInit();
     RemoteNotificationActionIntentServiceMembersInjector remoteNotificationActionIntentServiceMembersInjector = new RemoteNotificationActionIntentServiceMembersInjector(notificationStore, remoteCommandService, vehicleProvider, vehicleCache, connectivity, eventBusSource);
     arrayOfBoolean[25] = true;

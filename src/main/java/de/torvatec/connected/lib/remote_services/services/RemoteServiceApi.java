@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import de.torvatec.connected.lib.remote_services.models.RemoteRequestHistoryEntry;
 import de.torvatec.connected.lib.vehicle.services.remote.RemoteStateStore;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * createRemoteRequest marks all three arguments NonNull. fetchRequestHistory marks none, so its
@@ -14,11 +14,11 @@ import f.a.n;
 public abstract interface RemoteServiceApi
   extends RemoteStateStore
 {
-  public abstract f.a.b_2 createRemoteRequest(@NonNull String vin, @NonNull String requestType, @NonNull String requestData);
+  public abstract io.reactivex.Completable createRemoteRequest(@NonNull String vin, @NonNull String requestType, @NonNull String requestData);
   
-  public abstract n<RemoteRequestHistoryEntry> fetchRequestHistory(String vin, String requestType, long timestamp);
+  public abstract Observable<RemoteRequestHistoryEntry> fetchRequestHistory(String vin, String requestType, long timestamp);
   
   public abstract void clearRequests();
   
-  public abstract n<Integer> getPendingCount();
+  public abstract Observable<Integer> getPendingCount();
 }

@@ -6,9 +6,9 @@ import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionStatus;
 import de.torvatec.connected.lib.remote_services.models.RemoteServiceExecutionError;
 import de.torvatec.connected.lib.remote_services.models.RemoteServicePollingCanceledError;
 
-import f.a.ObservableEmitter;
-import f.a.Observer;
-import f.a.b.Disposable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 

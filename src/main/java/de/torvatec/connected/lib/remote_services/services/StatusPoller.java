@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.remote_services.services;
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionStatus;
 import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
 
-import f.a.Observable;
-import f.a.ObservableEmitter;
-import f.a.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Factory for generating the polling observable to wait for the task completion status.

@@ -38,9 +38,9 @@ public final class RemoteServiceErrorDetailsIntents {
     public static final Intent createIntent(Context context,
                                             String title, String description, int errorCode) {
         boolean[] probes = RemoteServiceErrorDetailsIntents.initProbes();
-        Intrinsics.b(title,
+        Intrinsics.checkParameterIsNotNull(title,
                 "title");
-        Intrinsics.b(description,
+        Intrinsics.checkParameterIsNotNull(description,
                 "description");
         probes[2] = true;
         RemoteHistoryDetail remoteHistoryDetail = new RemoteHistoryDetail(
@@ -67,9 +67,9 @@ public final class RemoteServiceErrorDetailsIntents {
     public static final Intent createIntent(Context context,
                                             RemoteHistoryDetail details) {
         boolean[] probes = RemoteServiceErrorDetailsIntents.initProbes();
-        Intrinsics.b(context,
+        Intrinsics.checkParameterIsNotNull(context,
                 "$receiver");
-        Intrinsics.b(details,
+        Intrinsics.checkParameterIsNotNull(details,
                 "details");
         probes[7] = true;
         Intent intent = new Intent(context,

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_services.view;
 
 import dagger.MembersInjector;
 import de.torvatec.connected.lib.remote_services.view_models.RemoteServiceStatus;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import org.jacoco.agent.rt.internal.Offline;
 public final class RemoteServicesFragmentMembersInjector implements MembersInjector<RemoteServicesFragment> {
     private static final boolean assertionsOff;
     private final Provider<RemoteServiceStatus> repositoryProvider;
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<CompositeDisposable> schedulerProvider;
 
     static {
         boolean[] probes = initProbes();
@@ -28,7 +28,7 @@ public final class RemoteServicesFragmentMembersInjector implements MembersInjec
         probes[17] = true;
     }
 
-    public RemoteServicesFragmentMembersInjector(Provider<RemoteServiceStatus> repositoryProvider, Provider<b_2> schedulerProvider) {
+    public RemoteServicesFragmentMembersInjector(Provider<RemoteServiceStatus> repositoryProvider, Provider<CompositeDisposable> schedulerProvider) {
         boolean[] probes = initProbes();
         probes[0] = true;
         // With assertions off, a null provider is stored as is. It then fails with a
@@ -66,7 +66,7 @@ public final class RemoteServicesFragmentMembersInjector implements MembersInjec
         probes[14] = true;
     }
 
-    public static MembersInjector<RemoteServicesFragment> create(Provider<RemoteServiceStatus> repositoryProvider, Provider<b_2> schedulerProvider) {
+    public static MembersInjector<RemoteServicesFragment> create(Provider<RemoteServiceStatus> repositoryProvider, Provider<CompositeDisposable> schedulerProvider) {
         boolean[] probes = initProbes();
         RemoteServicesFragmentMembersInjector remoteServicesFragmentMembersInjector = new RemoteServicesFragmentMembersInjector(repositoryProvider, schedulerProvider);
         probes[9] = true;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_services.view;
 
 import dagger.MembersInjector;
 import de.torvatec.connected.lib.remote_services.view_models.RemoteCommandHandler;
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import org.jacoco.agent.rt.internal.Offline;
 
 public final class RemoteUnlockWithPinConfirmationDialogMembersInjector implements MembersInjector<RemoteUnlockWithPinConfirmationDialog> {
     private static final boolean assertionsOff;
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<CompositeDisposable> schedulerProvider;
     private final Provider<RemoteCommandHandler> repositoryProvider;
 
     static {
@@ -41,7 +41,7 @@ public final class RemoteUnlockWithPinConfirmationDialogMembersInjector implemen
     /**
      * Arguments come as repository then scheduler, the same order that create passes them in.
      */
-    public RemoteUnlockWithPinConfirmationDialogMembersInjector(Provider<RemoteCommandHandler> repositoryProvider, Provider<b_2> schedulerProvider) {
+    public RemoteUnlockWithPinConfirmationDialogMembersInjector(Provider<RemoteCommandHandler> repositoryProvider, Provider<CompositeDisposable> schedulerProvider) {
         boolean[] probes = initProbes();
         probes[0] = true;
         // With assertions off, a null provider is kept and only fails when injectFields calls
@@ -72,7 +72,7 @@ public final class RemoteUnlockWithPinConfirmationDialogMembersInjector implemen
         probes[8] = true;
     }
 
-    public static MembersInjector<RemoteUnlockWithPinConfirmationDialog> create(Provider<RemoteCommandHandler> repositoryProvider, Provider<b_2> schedulerProvider) {
+    public static MembersInjector<RemoteUnlockWithPinConfirmationDialog> create(Provider<RemoteCommandHandler> repositoryProvider, Provider<CompositeDisposable> schedulerProvider) {
         boolean[] probes = initProbes();
         RemoteUnlockWithPinConfirmationDialogMembersInjector remoteUnlockWithPinConfirmationDialogMembersInjector = new RemoteUnlockWithPinConfirmationDialogMembersInjector(repositoryProvider, schedulerProvider);
         probes[9] = true;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.remote_services.view_models;
 import de.torvatec.connected.lib.pin.keyboard.PinInfo;
 import de.torvatec.connected.lib.remote_services.model.RemoteUnlockWithPinState;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * getState exposes a plain int, while getTimerStates carries typed RemoteUnlockWithPinState
@@ -21,5 +21,5 @@ public abstract interface RemoteCommandHandler
   
   public abstract void clearTimers();
   
-  public abstract n<RemoteUnlockWithPinState> getTimerStates();
+  public abstract Observable<RemoteUnlockWithPinState> getTimerStates();
 }

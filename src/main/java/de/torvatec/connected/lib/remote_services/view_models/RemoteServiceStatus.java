@@ -9,42 +9,42 @@ import de.torvatec.connected.lib.common.lifecycle.PausableComponent;
 import de.torvatec.connected.lib.remote_services.models.RemoteServiceErrorViewState;
 import de.torvatec.connected.lib.routes.RemoteServiceMessage;
 
-import f.a.n;
+import io.reactivex.Observable;
 
-import h.o;
+import kotlin.Unit;
 
 /**
  * Every method without a marking returns a value or stream for the current vehicle. Only
  * getRemoteErrorInfo is marked as possibly returning null.
  */
 public interface RemoteServiceStatus extends PausableComponent {
-  n<Boolean> observeEngineOff();
+  Observable<Boolean> observeEngineOff();
   
-  n<Boolean> observeWindowsClosed();
+  Observable<Boolean> observeWindowsClosed();
   
-  n<Boolean> observeAlarmActive();
+  Observable<Boolean> observeAlarmActive();
   
-  n<Boolean> observeChargingActive();
+  Observable<Boolean> observeChargingActive();
   
-  n<Boolean> observeTimerEnabled();
+  Observable<Boolean> observeTimerEnabled();
   
-  n<Boolean> observeNightMode();
+  Observable<Boolean> observeNightMode();
   
-  n<Boolean> observeVehicleReachable();
+  Observable<Boolean> observeVehicleReachable();
   
-  n<Boolean> observeRemoteBusy();
+  Observable<Boolean> observeRemoteBusy();
   
-  n<Boolean> observeSessionValid();
+  Observable<Boolean> observeSessionValid();
   
-  n<Boolean> observeAuthorized();
+  Observable<Boolean> observeAuthorized();
   
-  n<String> observeErrorMessage();
+  Observable<String> observeErrorMessage();
   
-  n<Boolean> observeNetworkOnline();
+  Observable<Boolean> observeNetworkOnline();
   
-  n<Boolean> observeLoading();
+  Observable<Boolean> observeLoading();
   
-  n<RemoteServiceErrorViewState> observeCommandResult();
+  Observable<RemoteServiceErrorViewState> observeCommandResult();
   
   /**
    * May return null, so callers must check before reading it.
@@ -52,7 +52,7 @@ public interface RemoteServiceStatus extends PausableComponent {
   @Nullable
   ClimateFunction getRemoteErrorInfo();
   
-  n<String> observeStatusText();
+  Observable<String> observeStatusText();
   
   boolean isRemoteAvailable();
   
@@ -98,23 +98,23 @@ public interface RemoteServiceStatus extends PausableComponent {
   
   void resetTimer();
   
-  n<o> observeRemoteState();
+  Observable<Unit> observeRemoteState();
   
-  n<RemoteServiceErrorViewState> observeCommands();
+  Observable<RemoteServiceErrorViewState> observeCommands();
   
-  n<RemoteServiceMessage> observeVehicle();
+  Observable<RemoteServiceMessage> observeVehicle();
   
-  n<Boolean> observeSecured();
+  Observable<Boolean> observeSecured();
   
-  n<Boolean> observeConnected();
+  Observable<Boolean> observeConnected();
   
-  n<Boolean> observeCharging();
+  Observable<Boolean> observeCharging();
   
-  n<Boolean> observePreconditioned();
+  Observable<Boolean> observePreconditioned();
   
-  n<Boolean> observeHornEnabled();
+  Observable<Boolean> observeHornEnabled();
   
-  n<Boolean> observeLightsOn();
+  Observable<Boolean> observeLightsOn();
   
-  n<Boolean> observeSynced();
+  Observable<Boolean> observeSynced();
 }

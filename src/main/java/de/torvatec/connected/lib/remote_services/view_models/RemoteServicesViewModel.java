@@ -43,13 +43,13 @@ import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.model.entity.ConnectedVehicle;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
-import f.a.Observable;
-import f.a.Observer;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import h.o;
+import kotlin.Unit;
 
 import java.util.Calendar;
 
@@ -82,33 +82,33 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
      * entered before the first availability update routes to DISPLAY_NO_NETWORK_CONNECTIVITY.
      */
     private boolean networkAvailable;
-    private com.b.c.c_2<RemoteServiceMessage> routeSubject;
-    private com.b.c.c_2<o> completionSubject;
-    private com.b.c.c_2<RemoteServiceErrorViewState> statusSubject;
-    private com.b.c.c_2<RemoteServiceErrorViewState> requestSubject;
-    private com.b.c.c_2<String> addressSubject;
+    private com.jakewharton.rxrelay2.PublishRelay<RemoteServiceMessage> routeSubject;
+    private com.jakewharton.rxrelay2.PublishRelay<Unit> completionSubject;
+    private com.jakewharton.rxrelay2.PublishRelay<RemoteServiceErrorViewState> statusSubject;
+    private com.jakewharton.rxrelay2.PublishRelay<RemoteServiceErrorViewState> requestSubject;
+    private com.jakewharton.rxrelay2.PublishRelay<String> addressSubject;
     private AvailabilityProvider networkMonitor;
-    private com.b.c.b_2<Boolean> doorsLocked;
-    private com.b.c.b_2<Boolean> hornAvailable;
-    private com.b.c.b_2<Boolean> lightsAvailable;
-    private com.b.c.b_2<Boolean> climateAvailable;
-    private com.b.c.b_2<Boolean> chargingAvailable;
-    private com.b.c.b_2<Boolean> timerAvailable;
-    private com.b.c.b_2<Boolean> scheduled;
-    private com.b.c.b_2<Boolean> windowsAvailable;
-    private com.b.c.b_2<Boolean> seatsAvailable;
-    private com.b.c.b_2<Boolean> alarmAvailable;
-    private com.b.c.b_2<Boolean> preconditioningAvailable;
-    private com.b.c.b_2<Boolean> departureAvailable;
-    private com.b.c.b_2<Boolean> lscEnabled;
-    private com.b.c.b_2<Boolean> remoteEnabled;
-    private com.b.c.b_2<Boolean> valetEnabled;
-    private com.b.c.b_2<Boolean> networkEnabled;
-    private com.b.c.b_2<String> vehicleAddress;
-    private com.b.c.b_2<Boolean> chargingSettingsAvailable;
-    private com.b.c.b_2<Boolean> lockingAvailable;
-    private com.b.c.b_2<Boolean> authorizationEnabled;
-    private com.b.c.b_2<ChargingTimerType> chargingTimerType;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> doorsLocked;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> hornAvailable;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> lightsAvailable;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> climateAvailable;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> chargingAvailable;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> timerAvailable;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> scheduled;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> windowsAvailable;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> seatsAvailable;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> alarmAvailable;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> preconditioningAvailable;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> departureAvailable;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> lscEnabled;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> remoteEnabled;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> valetEnabled;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> networkEnabled;
+    private com.jakewharton.rxrelay2.BehaviorRelay<String> vehicleAddress;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> chargingSettingsAvailable;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> lockingAvailable;
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> authorizationEnabled;
+    private com.jakewharton.rxrelay2.BehaviorRelay<ChargingTimerType> chargingTimerType;
 
     /**
      * This is taken from the isSocialCustomizer argument and never reassigned.
@@ -145,32 +145,32 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
                                    GeoCoder geocoder,
                                    IDateFormatter timeFormatter,
                                    Resources resources) {
-        completionSubject = com.b.c.c_2.a();
-        statusSubject = com.b.c.c_2.a();
-        routeSubject = com.b.c.c_2.a();
-        requestSubject = com.b.c.c_2.a();
-        addressSubject = com.b.c.c_2.a();
-        doorsLocked = com.b.c.b_2.a();
-        hornAvailable = com.b.c.b_2.a();
-        lightsAvailable = com.b.c.b_2.a();
-        climateAvailable = com.b.c.b_2.a();
-        chargingAvailable = com.b.c.b_2.a();
-        timerAvailable = com.b.c.b_2.a();
-        scheduled = com.b.c.b_2.a();
-        windowsAvailable = com.b.c.b_2.a();
-        seatsAvailable = com.b.c.b_2.a();
-        alarmAvailable = com.b.c.b_2.a();
-        preconditioningAvailable = com.b.c.b_2.a();
-        departureAvailable = com.b.c.b_2.a();
-        lscEnabled = com.b.c.b_2.a();
-        remoteEnabled = com.b.c.b_2.a();
-        valetEnabled = com.b.c.b_2.a();
-        networkEnabled = com.b.c.b_2.a();
-        vehicleAddress = com.b.c.b_2.a();
-        chargingSettingsAvailable = com.b.c.b_2.a();
-        lockingAvailable = com.b.c.b_2.a();
-        authorizationEnabled = com.b.c.b_2.a();
-        chargingTimerType = com.b.c.b_2.a();
+        completionSubject = com.jakewharton.rxrelay2.PublishRelay.a();
+        statusSubject = com.jakewharton.rxrelay2.PublishRelay.a();
+        routeSubject = com.jakewharton.rxrelay2.PublishRelay.a();
+        requestSubject = com.jakewharton.rxrelay2.PublishRelay.a();
+        addressSubject = com.jakewharton.rxrelay2.PublishRelay.a();
+        doorsLocked = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        hornAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        lightsAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        climateAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        chargingAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        timerAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        scheduled = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        windowsAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        seatsAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        alarmAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        preconditioningAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        departureAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        lscEnabled = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        remoteEnabled = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        valetEnabled = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        networkEnabled = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        vehicleAddress = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        chargingSettingsAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        lockingAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        authorizationEnabled = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        chargingTimerType = com.jakewharton.rxrelay2.BehaviorRelay.a();
 
         networkAvailable = false;
         this.remoteServiceManager = remoteServiceManager;
@@ -553,7 +553,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
 
     @Override
-    public Observable<o> observeServiceCompleted() {
+    public Observable<Unit> observeServiceCompleted() {
         return completionSubject;
     }
 
@@ -1183,7 +1183,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
             void handleStatus(ExecutionStatus executionStatus) {
                 if (ExecutionState.EXECUTED == executionStatus.getStatus()) {
                     routeSubject.accept(RemoteServiceMessage.HIDE_ALL_USER_NOTIFICATIONS);
-                    completionSubject.accept(o.a);
+                    completionSubject.accept(Unit.INSTANCE);
                 }
             }
         };
@@ -1222,7 +1222,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
                 // Only FINISHED completes; every other status is ignored.
                 if (RemoteServiceStatus.FINISHED == status) {
                     routeSubject.accept(RemoteServiceMessage.HIDE_ALL_USER_NOTIFICATIONS);
-                    completionSubject.accept(o.a);
+                    completionSubject.accept(Unit.INSTANCE);
                 }
             }
         };

@@ -4,10 +4,10 @@ import de.torvatec.connected.lib.apis.rsu.IRsuApi;
 import de.torvatec.connected.lib.apis.rsu.models.RsuStatusResponse;
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
 
-import f.a.d.g_2;
-import f.a.j_2;
-import f.a.l_2;
-import f.a.w;
+import io.reactivex.functions.Function;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +24,8 @@ public final class RsuApiClient implements RsuStatusClient {
 
     public RsuApiClient(IRsuApi rsuApi, String gatewayApiKey) {
         boolean[] probes = initProbes();
-        Intrinsics.b(rsuApi, "rsuApi");
-        Intrinsics.b(gatewayApiKey, "gatewayApiKey");
+        Intrinsics.checkParameterIsNotNull(rsuApi, "rsuApi");
+        Intrinsics.checkParameterIsNotNull(gatewayApiKey, "gatewayApiKey");
         probes[5] = true;
         this.rsuApi = rsuApi;
         this.gatewayApiKey = gatewayApiKey;
@@ -36,41 +36,41 @@ public final class RsuApiClient implements RsuStatusClient {
     }
 
     @Override
-    public j_2<RsuStatusResponse> getRsuStatus(String vin) {
+    public Maybe<RsuStatusResponse> getRsuStatus(String vin) {
         boolean[] probes = initProbes();
-        Intrinsics.b(vin, "vin");
+        Intrinsics.checkParameterIsNotNull(vin, "vin");
         probes[0] = true;
         // The gateway key given at construction is sent with every request, ahead of the VIN.
-        w<RsuStatusResponse> rsuStatus = this.rsuApi.getRsuStatus(this.gatewayApiKey, vin);
+        Single<RsuStatusResponse> rsuStatus = this.rsuApi.getRsuStatus(this.gatewayApiKey, vin);
         probes[1] = true;
-        j_2<RsuStatusResponse> convertedStatus = rsuStatus.e();
+        Maybe<RsuStatusResponse> convertedStatus = rsuStatus.e();
         probes[2] = true;
         // An unknown VIN (HTTP 404) is logged and handled apart from all other errors
-        j_2<RsuStatusResponse> mappedMaybe = convertedStatus.e(new g_2() {
+        Maybe<RsuStatusResponse> mappedMaybe = convertedStatus.e(new Function() {
             @Override
             public Object apply(Object o) {
                 return handleError((Throwable) o);
             }
 
-            public final l_2<? extends RsuStatusResponse> handleError(Throwable throwable) {
-                Intrinsics.b(throwable, "throwable");
+            public final MaybeSource<? extends RsuStatusResponse> handleError(Throwable throwable) {
+                Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                 // Only an HttpException with code 404 takes this branch. Other HTTP codes and
                 // non-HTTP failures fall through below.
                 if (throwable instanceof HttpException && ((HttpException) throwable).code() == 404) {
                     RsuApiClient.getLogger(RsuApiClient.this).error("Could not GET RSU Status - VIN not found", throwable);
-                    // For 404 the throwable is not passed to j_2.a, unlike every other error.
-                    return (l_2) j_2.a();
+                    // For 404 the throwable is not passed to Maybe.a, unlike every other error.
+                    return (MaybeSource) Maybe.a();
                 }
                 RsuApiClient.getLogger(RsuApiClient.this).error("Could not GET RSU Status", throwable);
                 // Other errors are logged under a general message, and their throwable is passed
-                // on to j_2.a.
-                return (l_2) j_2.a(throwable);
+                // on to Maybe.a.
+                return (MaybeSource) Maybe.a(throwable);
             }
         });
-        Intrinsics.a(mappedMaybe, "rsuApi.getRsuStatus(gate\u2026          }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(mappedMaybe, "rsuApi.getRsuStatus(gate\u2026          }\n            }");
         probes[3] = true;
         // Scheduler setup is applied last, after the error mapping.
-        j_2 result = RxJavaExtensionsKt.applySchedulers(mappedMaybe);
+        Maybe result = RxJavaExtensionsKt.applySchedulers(mappedMaybe);
         probes[4] = true;
         return result;
     }

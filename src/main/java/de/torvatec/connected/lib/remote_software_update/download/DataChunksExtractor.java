@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.remote_software_update.download;
 import de.torvatec.connected.lib.remote_software_update.models.RsuChunkInfo;
 import de.torvatec.connected.lib.remote_software_update.models.RsuRequest;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

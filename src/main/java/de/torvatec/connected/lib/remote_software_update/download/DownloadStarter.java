@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.remote_software_update.download;
 
-import f.a.Completable;
+import io.reactivex.Completable;
 
 /**
  * Starts the download of the update chunks stored for one vehicle.

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.remote_software_update.download;
 
 import de.torvatec.connected.lib.remote_software_update.models.RsuChunkInfo;
 
-import f.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 

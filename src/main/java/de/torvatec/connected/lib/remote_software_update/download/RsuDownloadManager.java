@@ -8,13 +8,13 @@ import de.torvatec.connected.lib.remote_software_update.models.RsuRequest;
 import de.torvatec.connected.lib.remote_software_update.models.factories.DownloadRequestFactory;
 import de.torvatec.connected.lib.remote_software_update.persistence.RsuStorage;
 
-import f.a.Completable;
-import f.a.Observable;
-import f.a.Single;
-import f.a.d.Function;
-import f.a.d.Predicate;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

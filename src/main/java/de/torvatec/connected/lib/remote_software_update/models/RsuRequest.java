@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.remote_software_update.models;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;

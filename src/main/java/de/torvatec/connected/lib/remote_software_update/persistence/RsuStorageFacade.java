@@ -143,7 +143,7 @@ public final class RsuStorageFacade implements RsuStorage {
             // This second pass turns each matching stored chunk into a pair, with the updated
             // chunk first and the stored chunk second.
             candidates = (Iterable) ((List) matches);
-            matches = (Collection) (new ArrayList(CollectionsKt.a(candidates, 10)));
+            matches = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(candidates, 10)));
             candidateIterator = candidates.iterator();
 
             while (candidateIterator.hasNext()) {

@@ -41,7 +41,7 @@ public final class RsuRequestRepository
   
   public RsuRequestRepository(RsuRequestFactory requestFactory, RsuStatusClient rsuApiClient, RsuStorage rsuStorageFacade, boolean emitOnCreate)
   {
-    Intrinsics.b(requestFactory, "requestFactory");Intrinsics.b(rsuApiClient, "rsuApiClient");Intrinsics.b(rsuStorageFacade, "rsuStorageFacade");
+    Intrinsics.checkParameterIsNotNull(requestFactory, "requestFactory");Intrinsics.checkParameterIsNotNull(rsuApiClient, "rsuApiClient");Intrinsics.checkParameterIsNotNull(rsuStorageFacade, "rsuStorageFacade");
     
     this.requestFactory = requestFactory;
     this.rsuApiClient = rsuApiClient;
@@ -55,14 +55,14 @@ public final class RsuRequestRepository
     // been handled.
     if (this.emitOnCreate)
     {
-      this.updateSubject.accept(Unit.a);
+      this.updateSubject.accept(Unit.INSTANCE);
     }
   }
   
   @Override
   public void onNotification(RsuMessageTransferObject rsuMessageTransferObject)
   {
-    Intrinsics.b(rsuMessageTransferObject, "rsuMessageTransferObject");
+    Intrinsics.checkParameterIsNotNull(rsuMessageTransferObject, "rsuMessageTransferObject");
     
     String vin = rsuMessageTransferObject.getVin();
     // A notification without a vin is dropped without any log entry.
@@ -87,9 +87,9 @@ public final class RsuRequestRepository
   @Override
   public Observable<RsuRequest> getRsuUpdateStream(String vin)
   {
-    Intrinsics.b(vin, "vin");
+    Intrinsics.checkParameterIsNotNull(vin, "vin");
     
-    Observable<RsuRequest> localObservable = getRsuUpdateStreamFromServer(vin);Intrinsics.a(localObservable, "getRsuUpdateStream(vin)");
+    Observable<RsuRequest> localObservable = getRsuUpdateStreamFromServer(vin);Intrinsics.checkExpressionValueIsNotNull(localObservable, "getRsuUpdateStream(vin)");
     
     return localObservable;
   }
@@ -106,7 +106,7 @@ public final class RsuRequestRepository
     {
       public final Observable<RsuRequest> apply(Unit it)
       {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         
         Observable<RsuRequest> localObservableSource = getStorageStream(vin).doOnNext(new Consumer<RsuRequest>()
         {
@@ -138,7 +138,7 @@ public final class RsuRequestRepository
       
       public final Observable<? extends RsuRequest> apply(Throwable it)
       {
-        Intrinsics.b(it, "error");
+        Intrinsics.checkParameterIsNotNull(it, "error");
         
         // Only a missing request falls back to the network; any other storage error is passed
         // downstream unchanged.
@@ -156,7 +156,7 @@ public final class RsuRequestRepository
       
       
     });
-    Intrinsics.a(localObservable2, "rsuStorageFacade.getRsuR…          }\n            }");
+    Intrinsics.checkExpressionValueIsNotNull(localObservable2, "rsuStorageFacade.getRsuR…          }\n            }");
     
     return localObservable2;
   }
@@ -169,7 +169,7 @@ public final class RsuRequestRepository
 
       {
         public final Observable<RsuRequest> apply(RsuStatusResponse rsuStatusResponse) {
-          Intrinsics.b(rsuStatusResponse, "rsuStatusResponse");
+          Intrinsics.checkParameterIsNotNull(rsuStatusResponse, "rsuStatusResponse");
 
           RsuRequest rsuRequest;
           Completable localCompletable1;
@@ -210,7 +210,7 @@ public final class RsuRequestRepository
         }
       });
     
-    Intrinsics.a(localObservable2, "rsuApiClient.getRsuStatu…suRequest))\n            }");
+    Intrinsics.checkExpressionValueIsNotNull(localObservable2, "rsuApiClient.getRsuStatu…suRequest))\n            }");
     
     Observable<RsuRequest> localObservable3 = RxJavaExtensionsKt.subscribeObservableOnIo(localObservable2);
     return localObservable3;
@@ -227,7 +227,7 @@ public final class RsuRequestRepository
     {
       public final void run()
       {
-        updateSubject.accept(Unit.a);
+        updateSubject.accept(Unit.INSTANCE);
       }
 
     });

@@ -23,7 +23,7 @@ public final class RsuStateRoute extends Route2 {
     public RsuStateRoute(RsuState state) {
         super(null);
         boolean[] flags = _getFlags();
-        Intrinsics.b(state, "state");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         flags[1] = true;
         this.state = state;
         flags[2] = true;
@@ -85,7 +85,7 @@ public final class RsuStateRoute extends Route2 {
             if (other instanceof RsuStateRoute) {
                 RsuState ownState = this.state;
                 RsuState otherState = ((RsuStateRoute) other).state;
-                if (Intrinsics.a(ownState, otherState)) {
+                if (Intrinsics.areEqual(ownState, otherState)) {
                     flags[15] = true;
                 } else {
                     flags[14] = true;

@@ -24,7 +24,7 @@ public final class UpdateDownloadProgressRoute extends Route2 {
     public UpdateDownloadProgressRoute(String progress) {
         super(null);
         boolean[] flags = _getFlags();
-        Intrinsics.b(progress, "progress");
+        Intrinsics.checkParameterIsNotNull(progress, "progress");
         flags[1] = true;
         this.progress = progress;
         flags[2] = true;
@@ -85,7 +85,7 @@ public final class UpdateDownloadProgressRoute extends Route2 {
         // progress routes match only on their progress strings.
         if (this != other) {
             if (other instanceof UpdateDownloadProgressRoute) {
-                if (Intrinsics.a((Object)this.progress, (Object)((UpdateDownloadProgressRoute)other).progress)) {
+                if (Intrinsics.areEqual((Object)this.progress, (Object)((UpdateDownloadProgressRoute)other).progress)) {
                     flags[15] = true;
                 } else {
                     flags[14] = true;

@@ -25,7 +25,7 @@ public final class UpdateInformationRoute extends Route2 {
     public UpdateInformationRoute(RsuUpdateInformation rsuUpdateInformation) {
         super(null);
         boolean[] flags = _getFlags();
-        Intrinsics.b(rsuUpdateInformation, "rsuUpdateInformation");
+        Intrinsics.checkParameterIsNotNull(rsuUpdateInformation, "rsuUpdateInformation");
         flags[1] = true;
         this.updateInformation = rsuUpdateInformation;
         flags[2] = true;
@@ -88,7 +88,7 @@ public final class UpdateInformationRoute extends Route2 {
             if (other instanceof UpdateInformationRoute) {
                 RsuUpdateInformation ownInformation = this.updateInformation;
                 RsuUpdateInformation otherInformation = ((UpdateInformationRoute)other).updateInformation;
-                if (Intrinsics.a(ownInformation, otherInformation)) {
+                if (Intrinsics.areEqual(ownInformation, otherInformation)) {
                     flags[15] = true;
                 }else {
                     flags[14] = true;

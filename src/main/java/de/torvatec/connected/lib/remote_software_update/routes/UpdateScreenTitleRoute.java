@@ -22,7 +22,7 @@ public final class UpdateScreenTitleRoute extends Route2 {
     public UpdateScreenTitleRoute(String title) {
         super(null);
         boolean[] flags = _getFlags();
-        Intrinsics.b(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         flags[1] = true;
         this.title = title;
         flags[2] = true;
@@ -81,7 +81,7 @@ public final class UpdateScreenTitleRoute extends Route2 {
         // routes match only when their titles match.
         if (this != other) {
             if (other instanceof UpdateScreenTitleRoute) {
-                if (Intrinsics.a((Object)this.title, (Object)((UpdateScreenTitleRoute)other).title)) {
+                if (Intrinsics.areEqual((Object)this.title, (Object)((UpdateScreenTitleRoute)other).title)) {
                     flags[15] = true;
                 }else {
                     flags[14] = true;

@@ -27,8 +27,8 @@ public final class RsuService implements RsuServiceApi {
 
     public RsuService(RsuRequestSource rsuRequestRepository, DownloadStarter rsuDownloadManager) {
         boolean[] flags = _getFlags();
-        Intrinsics.b(rsuRequestRepository, "rsuRequestRepository");
-        Intrinsics.b(rsuDownloadManager, "rsuDownloadManager");
+        Intrinsics.checkParameterIsNotNull(rsuRequestRepository, "rsuRequestRepository");
+        Intrinsics.checkParameterIsNotNull(rsuDownloadManager, "rsuDownloadManager");
         flags[8] = true;
         this.rsuRequestRepository = rsuRequestRepository;
         this.rsuDownloadManager = rsuDownloadManager;
@@ -53,7 +53,7 @@ public final class RsuService implements RsuServiceApi {
     @Override
     public Observable<RsuUpdateInformation> getCurrentUpdateInformation(String vin) {
         boolean[] flags = _getFlags();
-        Intrinsics.b(vin, "vin");
+        Intrinsics.checkParameterIsNotNull(vin, "vin");
         flags[0] = true;
         Observable stream = this.rsuRequestRepository.getRsuUpdateStream2(vin);
 		flags[1] = true;
@@ -112,7 +112,7 @@ public final class RsuService implements RsuServiceApi {
     @Override
     public Completable startDownload(String vin) {
         boolean[] flags = _getFlags();
-        Intrinsics.b(vin, "vin");
+        Intrinsics.checkParameterIsNotNull(vin, "vin");
         flags[4] = true;
         Completable completable = this.rsuDownloadManager.start(vin);
 		flags[5] = true;
@@ -188,7 +188,7 @@ public final class RsuService implements RsuServiceApi {
 				flags[1] = true;
 			}
         }));
-        Intrinsics.a(completable, "rsuDownloadManager.start…download for vin $vin\") }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "rsuDownloadManager.start…download for vin $vin\") }");
 		flags[7] = true;
         return completable;
     }

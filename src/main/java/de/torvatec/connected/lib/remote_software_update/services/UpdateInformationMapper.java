@@ -28,7 +28,7 @@ final class UpdateInformationMapper implements Function {
 
 	public final RsuUpdateInformation mapToUpdateInformation(RsuRequest rsuRequest) {
         boolean[] flags = _getFlags();
-        Intrinsics.b(rsuRequest, "rsuRequest");
+        Intrinsics.checkParameterIsNotNull(rsuRequest, "rsuRequest");
         flags[1] = true;
         RemoteSoftwareUpdatePhase status = rsuRequest.getStatus();
         flags[2] = true;

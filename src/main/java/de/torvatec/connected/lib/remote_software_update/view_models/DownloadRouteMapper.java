@@ -4,9 +4,9 @@ import de.torvatec.connected.lib.remote_software_update.models.RsuState;
 import de.torvatec.connected.lib.remote_software_update.routes.Route2;
 import de.torvatec.connected.lib.remote_software_update.routes.RsuStateRoute;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -31,7 +31,7 @@ final class DownloadRouteMapper<T, R> implements Function<T, R> {
      */
     public final Route2 toDownloadRoute(RsuState it) {
         boolean[] $jacocoData = $jacocoInit();
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         $jacocoData[1] = true;
         Route2 route = (Route2)new RsuStateRoute(it);
         $jacocoData[2] = true;

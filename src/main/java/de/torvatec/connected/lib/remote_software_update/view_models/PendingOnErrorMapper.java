@@ -2,10 +2,10 @@ package de.torvatec.connected.lib.remote_software_update.view_models;
 
 import de.torvatec.connected.lib.remote_software_update.models.RsuState;
 
-import f.a.Observable;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -31,7 +31,7 @@ final class PendingOnErrorMapper<T, R> implements Function {
      */
     public final Observable<RsuState> mapErrorToPending(Throwable it) {
         boolean[] $jacocoData = $jacocoInit();
-        Intrinsics.b(it, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(it, "<anonymous parameter 0>");
         $jacocoData[1] = true;
         Observable just = Observable.just((Object)RsuState.PENDING);
         $jacocoData[2] = true;

@@ -13,26 +13,26 @@ import de.torvatec.connected.lib.remote_software_update.services.RsuServiceApi;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 
-import f.a.Completable;
-import f.a.Observable;
-import f.a.ObservableSource;
-import f.a.d.Consumer;
-import f.a.d.Function;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import com.b.c.BehaviorRelay;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import h.Lazy;
-import h.LazyKt;
-import h.NoWhenBranchMatchedException;
-import h.NotImplementedError;
-import h.Unit;
-import h.f.a.Function0;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
-import h.f.b.PropertyReference1Impl;
-import h.f.b.Reflection;
-import h.h.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Arrays;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class RsuViewModel implements RsuViewModelContract {
 
     private final BehaviorRelay<RsuState> transferStateSubject;
     private final Observable<Route2> transferStateStream;
-    private final c_2<Unit> triggerSubject;
+    private final PublishRelay<Unit> triggerSubject;
     private final Observable<Route2> transferTriggered;
     private final List<Observable<? extends Route2>> sources;
     private final Observable<Route2> states;
@@ -72,9 +72,9 @@ public final class RsuViewModel implements RsuViewModelContract {
 
     public RsuViewModel(Resources resources, RsuServiceApi rsuService, VehicleRepository vehicleListService) {
         boolean[] $jacocoData = RsuViewModel.$jacocoInit();
-        Intrinsics.b(resources, "resources");
-        Intrinsics.b(rsuService, "rsuService");
-        Intrinsics.b(vehicleListService, "vehicleListService");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(rsuService, "rsuService");
+        Intrinsics.checkParameterIsNotNull(vehicleListService, "vehicleListService");
         $jacocoData[15] = true;
         this.resources = resources;
         this.rsuService = rsuService;
@@ -133,7 +133,7 @@ public final class RsuViewModel implements RsuViewModelContract {
         // vehicle later does not change the VIN used by this instance.
         this.vehicle$delegate = LazyKt.lazy((Function0) activeVehicleProvider);
         $jacocoData[18] = true;
-        this.triggerSubject = c_2.a();
+        this.triggerSubject = PublishRelay.a();
         $jacocoData[19] = true;
         // Starting at PENDING means the first trigger always finds PENDING and starts a download.
         // The relay also replays its latest value, which take(1) below relies on.
@@ -164,7 +164,7 @@ public final class RsuViewModel implements RsuViewModelContract {
 
             public final Observable latestState(Unit it) {
                 boolean[] $jacocoData = $jacocoInit();
-                Intrinsics.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 $jacocoData[1] = true;
                 Observable latest = RsuViewModel.access$getTransferStateSubject$p(RsuViewModel.this).take(1L);
                 $jacocoData[2] = true;
@@ -202,7 +202,7 @@ public final class RsuViewModel implements RsuViewModelContract {
 
             public final Observable transferFor(RsuState currentState) {
                 boolean[] $jacocoData = $jacocoInit();
-                Intrinsics.b(currentState, "currentState");
+                Intrinsics.checkParameterIsNotNull(currentState, "currentState");
                 $jacocoData[1] = true;
                 Observable it;
                 // Switches on the value from StateSwitchMappings, not on the ordinal. For example,
@@ -274,7 +274,7 @@ public final class RsuViewModel implements RsuViewModelContract {
                 return probes;
             }
         });
-        Intrinsics.a(transferTriggeredRelay, "transferTriggeredRelay\n \u2026          }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(transferTriggeredRelay, "transferTriggeredRelay\n \u2026          }\n            }");
         this.transferTriggered = (Observable)transferTriggeredRelay;
         $jacocoData[23] = true;
         // Set before getFormattedProgressInfo() runs below, which reads this field.
@@ -291,12 +291,12 @@ public final class RsuViewModel implements RsuViewModelContract {
         // selected.
         observableArray[4] = this.getRsuInformation();
         $jacocoData[25] = true;
-        this.sources = h.a.k.b(observableArray);
+        this.sources = kotlin.collections.CollectionsKt.b(observableArray);
         $jacocoData[26] = true;
         // Under merge, an error from any one source ends the whole states stream for its
         // subscriber.
         Observable merge = Observable.merge((Iterable)this.sources);
-        Intrinsics.a(merge, "Observable.merge(sources)");
+        Intrinsics.checkExpressionValueIsNotNull(merge, "Observable.merge(sources)");
         // Delivers to subscribers on the main thread, so they can touch views directly.
         this.states = RxJavaExtensionsKt.observeObservableOnMainThread(merge);
         $jacocoData[27] = true;
@@ -357,16 +357,16 @@ public final class RsuViewModel implements RsuViewModelContract {
 
             public final UpdateDownloadProgressRoute formatFileSize(Integer fileSizeInMb) {
                 boolean[] $jacocoData = $jacocoInit();
-                Intrinsics.b(fileSizeInMb, "mockFileSizeInMB");
+                Intrinsics.checkParameterIsNotNull(fileSizeInMb, "mockFileSizeInMB");
                 $jacocoData[1] = true;
                 String format = RsuViewModel.access$getResources$p(RsuViewModel.this).getString(R.string.rsu_update_file_size);
-                Intrinsics.a(format, "resources.getString(R.string.rsu_update_file_size)");
+                Intrinsics.checkExpressionValueIsNotNull(format, "resources.getString(R.string.rsu_update_file_size)");
                 // The resource string takes the size as its only format argument. With the field
                 // at 800, the argument is the Integer 800.
                 Object[] args = {fileSizeInMb};
                 $jacocoData[2] = true;
                 String text = String.format(format, Arrays.copyOf(args, args.length));
-                Intrinsics.a(text, "java.lang.String.format(format, *args)");
+                Intrinsics.checkExpressionValueIsNotNull(text, "java.lang.String.format(format, *args)");
                 $jacocoData[3] = true;
                 UpdateDownloadProgressRoute route = new UpdateDownloadProgressRoute(text);
                 $jacocoData[4] = true;
@@ -395,13 +395,13 @@ public final class RsuViewModel implements RsuViewModelContract {
         boolean[] $jacocoData = RsuViewModel.$jacocoInit();
         RsuServiceApi rsuServiceApi = this.rsuService;
         ConnectedVehicle2 connectedVehicle2 = this.getVehicle();
-        Intrinsics.a(connectedVehicle2, "vehicle");
+        Intrinsics.checkExpressionValueIsNotNull(connectedVehicle2, "vehicle");
         String string = connectedVehicle2.getVin();
-        Intrinsics.a(string, "vehicle.vin");
+        Intrinsics.checkExpressionValueIsNotNull(string, "vehicle.vin");
         Observable<RsuUpdateInformation> updateInformation = rsuServiceApi.getCurrentUpdateInformation(string);
         $jacocoData[7] = true;
         Observable map = updateInformation.map((Function)UpdateInformationMapper.INSTANCE);
-        Intrinsics.a(map, "rsuService.getCurrentUpd\u2026oute(updateInformation) }");
+        Intrinsics.checkExpressionValueIsNotNull(map, "rsuService.getCurrentUpd\u2026oute(updateInformation) }");
         $jacocoData[8] = true;
         return map;
     }
@@ -414,9 +414,9 @@ public final class RsuViewModel implements RsuViewModelContract {
         boolean[] $jacocoData = RsuViewModel.$jacocoInit();
         RsuServiceApi rsuServiceApi = this.rsuService;
         ConnectedVehicle2 connectedVehicle2 = this.getVehicle();
-        Intrinsics.a(connectedVehicle2, "vehicle");
+        Intrinsics.checkExpressionValueIsNotNull(connectedVehicle2, "vehicle");
         String string = connectedVehicle2.getVin();
-        Intrinsics.a(string, "vehicle.vin");
+        Intrinsics.checkExpressionValueIsNotNull(string, "vehicle.vin");
         Completable completable = rsuServiceApi.startDownload(string);
         $jacocoData[9] = true;
         Observable observable = Observable.just((Object)RsuState.DOWNLOADING);
@@ -498,7 +498,7 @@ public final class RsuViewModel implements RsuViewModelContract {
         $jacocoData[13] = true;
         // Wraps the state in the same route type the relay stream uses.
         Observable map = observable2.map((Function)DownloadRouteMapper.INSTANCE);
-        Intrinsics.a(map, "rsuService.startDownload\u2026teRoute(it) as RsuRoute }");
+        Intrinsics.checkExpressionValueIsNotNull(map, "rsuService.startDownload\u2026teRoute(it) as RsuRoute }");
         $jacocoData[14] = true;
         return map;
     }
@@ -558,7 +558,7 @@ public final class RsuViewModel implements RsuViewModelContract {
     static {
         boolean[] $jacocoData = $jacocoInit();
         // Property reference backing the lazy vehicle delegate.
-        $$delegatedProperties = new KProperty[] {(KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(RsuViewModel.class), "vehicle", "getVehicle()Lde/torvatec/connected/lib/vehicle/internal/models/IConnectedVehicle;"))};
+        $$delegatedProperties = new KProperty[] {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RsuViewModel.class), "vehicle", "getVehicle()Lde/torvatec/connected/lib/vehicle/internal/models/IConnectedVehicle;"))};
         $jacocoData[0] = true;
     }
 

@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.remote_software_update.view_models;
 import de.torvatec.connected.lib.remote_software_update.models.RsuUpdateInformation;
 import de.torvatec.connected.lib.remote_software_update.routes.UpdateInformationRoute;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -31,7 +31,7 @@ final class UpdateInformationMapper<T, R> implements Function<T, R> {
      */
     public final UpdateInformationRoute mapUpdateInformation(RsuUpdateInformation it) {
         boolean[] $jacocoData = $jacocoInit();
-        Intrinsics.b(it, "updateInformation");
+        Intrinsics.checkParameterIsNotNull(it, "updateInformation");
         $jacocoData[1] = true;
         UpdateInformationRoute updateInformationRoute = new UpdateInformationRoute(it);
         $jacocoData[2] = true;

@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentTransaction;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -37,11 +37,11 @@ public final class RsuActivity extends LoggedInActivity {
         Fragment settingsFragment = RsuFragment.Companion.create();
         $jacocoInit[3] = true;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.a((Object) supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull((Object) supportFragmentManager, "supportFragmentManager");
         $jacocoInit[4] = true;
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         $jacocoInit[5] = true;
-        Intrinsics.a((Object) transaction, "transaction");
+        Intrinsics.checkExpressionValueIsNotNull((Object) transaction, "transaction");
         $jacocoInit[6] = true;
         // replace removes any fragment already in rsu_container, so only one RsuFragment is shown
         // there.

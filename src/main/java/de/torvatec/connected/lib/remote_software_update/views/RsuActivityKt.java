@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.remote_software_update.views;
 import android.content.Context;
 import android.content.Intent;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -16,7 +16,7 @@ public final class RsuActivityKt {
      */
     public static final Intent createIntent(Context $receiver) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $jacocoInit[0] = true;
         Intent it = new Intent($receiver, RsuActivity.class);
         $jacocoInit[1] = true;

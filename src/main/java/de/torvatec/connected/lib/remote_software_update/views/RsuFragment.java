@@ -20,13 +20,13 @@ import de.torvatec.connected.lib.remote_software_update.routes.UpdateInformation
 import de.torvatec.connected.lib.remote_software_update.routes.UpdateScreenTitleRoute;
 import de.torvatec.connected.lib.remote_software_update.view_models.RsuViewModelContract;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import h.f.b.DefaultConstructorMarker;
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -100,7 +100,7 @@ public final class RsuFragment extends Fragment {
         public final void consumeRoute(Route route) {
             boolean[] $jacocoInit = $jacocoInit();
             RsuFragment rsuFragment = this.fragment;
-            Intrinsics.a((Object) route, "route");
+            Intrinsics.checkExpressionValueIsNotNull((Object) route, "route");
             // forwardRoute is a static accessor that lets this nested class reach the private
             // handleRoute.
             RsuFragment.forwardRoute(rsuFragment, route);
@@ -205,7 +205,7 @@ public final class RsuFragment extends Fragment {
             rsuViewModelContract = this.viewModel;
             $jacocoInit[6] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[5] = true;
             rsuViewModelContract = null;
             $jacocoInit[6] = true;
@@ -227,7 +227,7 @@ public final class RsuFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         $jacocoInit[10] = true;
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
@@ -239,7 +239,7 @@ public final class RsuFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         $jacocoInit[12] = true;
         super.onViewCreated(view, savedInstanceState);
         $jacocoInit[13] = true;
@@ -257,7 +257,7 @@ public final class RsuFragment extends Fragment {
         if (this.disposables != null) {
             $jacocoInit[16] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             $jacocoInit[17] = true;
         }
         // The route subscription lives until onDestroy, not onDestroyView. It is disposed before
@@ -276,7 +276,7 @@ public final class RsuFragment extends Fragment {
         if (this.disposables != null) {
             $jacocoInit[21] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             $jacocoInit[22] = true;
         }
         // Every subscription goes into disposables so that onDestroy can end them all together.
@@ -289,7 +289,7 @@ public final class RsuFragment extends Fragment {
         if (this.viewModel != null) {
             $jacocoInit[24] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[25] = true;
         }
         Observable<Route> states = viewModel.getStates();
@@ -299,7 +299,7 @@ public final class RsuFragment extends Fragment {
         $jacocoInit[27] = true;
         // The returned Disposable is the only handle that stops both consumers.
         Disposable subscribe = states.subscribe(routeConsumer, errorConsumer);
-        Intrinsics.a((Object) subscribe, "viewModel.nextRoute.subs…Route\", error)\n        })");
+        Intrinsics.checkExpressionValueIsNotNull((Object) subscribe, "viewModel.nextRoute.subs…Route\", error)\n        })");
         $jacocoInit[28] = true;
         return subscribe;
     }
@@ -344,7 +344,7 @@ public final class RsuFragment extends Fragment {
     private final void showProgressInfo(UpdateDownloadProgressRoute route) {
         boolean[] $jacocoInit = $jacocoInit();
         TextView textView = (TextView) findCachedView(R.id.progress_info);
-        Intrinsics.a((Object) textView, "progress_info");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "progress_info");
         textView.setText((CharSequence) route.getFlags());
         $jacocoInit[39] = true;
     }
@@ -352,11 +352,11 @@ public final class RsuFragment extends Fragment {
     private final void showUpdateInformation(RsuUpdateInformation updateInformation) {
         boolean[] $jacocoInit = $jacocoInit();
         TextView textView = (TextView) findCachedView(R.id.current_version);
-        Intrinsics.a((Object) textView, "current_version");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "current_version");
         textView.setText((CharSequence) updateInformation.getCurrentSoftwareVersion());
         $jacocoInit[40] = true;
         textView = (TextView) findCachedView(R.id.latest_version);
-        Intrinsics.a((Object) textView, "latest_version");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "latest_version");
         textView.setText((CharSequence) updateInformation.getNewSoftwareVersion());
         $jacocoInit[41] = true;
     }
@@ -375,14 +375,14 @@ public final class RsuFragment extends Fragment {
         switch (RsuFragmentWhenMappings.$EnumSwitchMapping$0[state.ordinal()]) {
             case 1: {
                 Button button = (Button) findCachedView(R.id.transfer_button);
-                Intrinsics.a((Object) button, "transfer_button");
+                Intrinsics.checkExpressionValueIsNotNull((Object) button, "transfer_button");
                 button.setText((CharSequence) "Download");
                 $jacocoInit[44] = true;
                 break;
             }
             case 2: {
                 Button button2 = (Button) findCachedView(R.id.transfer_button);
-                Intrinsics.a((Object) button2, "transfer_button");
+                Intrinsics.checkExpressionValueIsNotNull((Object) button2, "transfer_button");
                 button2.setText((CharSequence) "Pause");
                 $jacocoInit[45] = true;
                 break;

@@ -1,12 +1,12 @@
 package de.torvatec.connected.lib.remote_software_update.views;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.remote_software_update.view_models.RsuViewModelContract;
 
-import f.a.b.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -75,9 +75,9 @@ public final class RsuFragment_MembersInjector implements MembersInjector {
         if (instance != null) {
             // Both fields are assigned on every call, so injecting the same fragment twice
             // replaces both values with whatever the providers return then.
-            instance.disposables = (CompositeDisposable) this.disposablesProvider.b();
+            instance.disposables = (CompositeDisposable) this.disposablesProvider.get();
             $jacocoInit[12] = true;
-            instance.viewModel = (RsuViewModelContract) this.viewModelProvider.b();
+            instance.viewModel = (RsuViewModelContract) this.viewModelProvider.get();
             $jacocoInit[13] = true;
             return;
         }

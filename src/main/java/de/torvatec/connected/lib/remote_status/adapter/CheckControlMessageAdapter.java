@@ -16,9 +16,9 @@ import com.torvatec.remote.remoteCommunication.vehicle.CheckControlMessage;
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.remote_status.helper.RemoteStatusSource;
 
-import f.a.n;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,14 +35,14 @@ public class CheckControlMessageAdapter extends RecyclerView.Adapter<CheckContro
 
     private static final Logger logger = LoggerFactory.getLogger("console");
     private final RemoteStatusSource statusProvider;
-    private final n<List<CheckControlMessage>> messageSource;
+    private final Observable<List<CheckControlMessage>> messageSource;
     /**
      * Starts empty, so getItemCount() is 0 until the first emission arrives.
      */
     private List<CheckControlMessage> messages = new ArrayList<>();
     private Disposable subscription;
 
-    public CheckControlMessageAdapter(n<List<CheckControlMessage>> messageSource, RemoteStatusSource statusProvider) {
+    public CheckControlMessageAdapter(Observable<List<CheckControlMessage>> messageSource, RemoteStatusSource statusProvider) {
         this.messageSource = messageSource;
         this.statusProvider = statusProvider;
     }

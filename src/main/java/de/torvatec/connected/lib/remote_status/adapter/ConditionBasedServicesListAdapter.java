@@ -24,7 +24,7 @@ import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 import de.torvatec.connected.lib.remote_status.helper.CbsOverdueUtils;
 
-import f.a.n;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -42,7 +42,7 @@ import org.slf4j.LoggerFactory;
  */
 public class ConditionBasedServicesListAdapter extends RecyclerView.Adapter {
 
-    private n<List<CbsDatum>> mItemsObservable;
+    private Observable<List<CbsDatum>> mItemsObservable;
     private List<CbsDatum> mItems;
     private Disposable mSubscription;
     /**
@@ -54,7 +54,7 @@ public class ConditionBasedServicesListAdapter extends RecyclerView.Adapter {
     private static final Logger mLogger = LoggerFactory.getLogger("console");
 
 
-    public ConditionBasedServicesListAdapter(n<List<CbsDatum>> observableItems, DistanceConverter mileageFormatter){
+    public ConditionBasedServicesListAdapter(Observable<List<CbsDatum>> observableItems, DistanceConverter mileageFormatter){
         // Starts empty so the list shows zero rows until the first list arrives.
         mItems = new ArrayList<>();
         mItemsObservable = observableItems;

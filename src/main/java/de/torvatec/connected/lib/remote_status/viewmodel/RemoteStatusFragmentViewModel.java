@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.remote_status.viewmodel;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.torvatec.remote.remoteCommunication.errors.detailed.DetailedErrorResponse;
 import com.torvatec.remote.remoteCommunication.errors.status.VehicleStatusError;
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
@@ -19,7 +19,7 @@ import de.torvatec.connected.lib.vehicle.last_trip.LastTripSource;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,15 +37,15 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	private final BenderFlags settings;
 	private final VehicleRepository vehicleSource;
 
-	private n<Boolean> fuelAvailable;
-	private n<Boolean> chargingAvailable;
-	private n<Boolean> rexAvailable;
-	private n<Boolean> serviceInfoAvailable;
-	private n<RemoteResponse> remoteStatus;
-	private n<LastTripStatistic> rsuResponse;
-	private n<String> rsuVersion;
+	private Observable<Boolean> fuelAvailable;
+	private Observable<Boolean> chargingAvailable;
+	private Observable<Boolean> rexAvailable;
+	private Observable<Boolean> serviceInfoAvailable;
+	private Observable<RemoteResponse> remoteStatus;
+	private Observable<LastTripStatistic> rsuResponse;
+	private Observable<String> rsuVersion;
 
-	private c_2<RemoteIntent> screenEvents = c_2.a();
+	private PublishRelay<RemoteIntent> screenEvents = PublishRelay.a();
 
 	public RemoteStatusFragmentViewModel(VehicleRepository vehicleSource, LastTripSource infoRepository, SchedulerSource schedulers,
 	                                     VehicleStatusProvider statusRepository, DistanceConverter stringProvider, RemoteStatusFilter remoteConfig,
@@ -88,25 +88,25 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 		else
 		{
 			// Error streams make each getter fall back to its empty default instead of loading.
-			this.remoteStatus = n.error(new VehicleStatusError());
-			this.rsuResponse = n.error(new DetailedErrorResponse());
+			this.remoteStatus = Observable.error(new VehicleStatusError());
+			this.rsuResponse = Observable.error(new DetailedErrorResponse());
 		}
 
 		// Either flag enables the fixed version string. Otherwise the error becomes "" in
 		// getRsuVersion.
 		if (this.shouldUseRsu())
 		{
-			this.rsuVersion = n.just("4.2.1")
+			this.rsuVersion = Observable.just("4.2.1")
 					.observeOn(this.schedulers.mainThread2());
 		}
 		else
 		{
-			this.rsuVersion = n.error(new Throwable("error while fetching RSU information"));
+			this.rsuVersion = Observable.error(new Throwable("error while fetching RSU information"));
 		}
 	}
 
 	@Override
-	public n<List<CbsDatum>> getEfficiencyItems()
+	public Observable<List<CbsDatum>> getEfficiencyItems()
 	{
 		return this.remoteStatus
 				.map(resp -> filterBrakePads(resp))
@@ -114,20 +114,20 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	}
 
 	@Override
-	public n<List<CheckControlMessage>> getServices()
+	public Observable<List<CheckControlMessage>> getServices()
 	{
 		// The vehicle is read once here and used for every status this stream maps.
 		ConnectedVehicle2 vehicle = this.vehicleSource.getActiveVehicle();
 		if (vehicle == null)
 		{
-			return n.just(Collections.emptyList());
+			return Observable.just(Collections.emptyList());
 		}
 		return this.remoteStatus.map(resp -> this.remoteConfig.filterStatuses(resp.getStatusList(), vehicle))
 				.onErrorReturn(throwable -> Collections.emptyList());
 	}
 
 	@Override
-	public n<String> getType()
+	public Observable<String> getType()
 	{
 		return this.remoteStatus.map(resp -> {
 			if (resp == null || resp.getRemainingTime() == null)
@@ -142,55 +142,55 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	}
 
 	@Override
-	public n<String> getText()
+	public Observable<String> getText()
 	{
 		ConnectedVehicle2 vehicle = this.vehicleSource.getActiveVehicle();
 		// Emits the vin only when there is no remote-enabled vehicle. Otherwise it completes
 		// without a value.
 		if (vehicle == null || !vehicle.isRemoteEnabled())
 		{
-			return n.just(vin);
+			return Observable.just(vin);
 		}
-		return n.empty();
+		return Observable.empty();
 	}
 
 	@Override
-	public n<LastTripStatistic> getStatusDetails()
+	public Observable<LastTripStatistic> getStatusDetails()
 	{
 		return this.rsuResponse.onErrorReturn(throwable -> new LastTripStatistic());
 	}
 
 	@Override
-	public n<Boolean> isEngineRunning()
+	public Observable<Boolean> isEngineRunning()
 	{
 		return this.chargingAvailable;
 	}
 
 	@Override
-	public n<Boolean> isDoorLocked()
+	public Observable<Boolean> isDoorLocked()
 	{
 		return this.fuelAvailable;
 	}
 
 	@Override
-	public n<Boolean> isWindowOpen()
+	public Observable<Boolean> isWindowOpen()
 	{
 		return this.rexAvailable;
 	}
 
 	@Override
-	public n<Boolean> isAlarmActive()
+	public Observable<Boolean> isAlarmActive()
 	{
 		return this.serviceInfoAvailable;
 	}
 
 	@Override
-	public n<Boolean> isLightsOn()
+	public Observable<Boolean> isLightsOn()
 	{
 		// Emits true at once, then false when either load emits or fails, whichever comes first.
 		// take(1) ignores the other. Since both sides map errors to false, the sequence is always
 		// true, then false.
-		return n.mergeDelayError(this.remoteStatus
+		return Observable.mergeDelayError(this.remoteStatus
 												  .map(remoteResponse -> false)
 												  .onErrorReturn(throwable -> false),
 										  this.rsuResponse
@@ -202,11 +202,11 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	}
 
 	@Override
-	public n<Boolean> isCharging()
+	public Observable<Boolean> isCharging()
 	{
 		// combineLatest emits only after all five sources have emitted once. Until then the
 		// leading false holds. The result is true only when every source is empty.
-		return n.combineLatest(this.getEfficiencyItems(), this.getServices(),
+		return Observable.combineLatest(this.getEfficiencyItems(), this.getServices(),
 										this.getType(), this.getStatusDetails(), this.getRsuVersion(),
 										(list, list2, s, details, rsu) -> list.isEmpty() && list2.isEmpty() && s.isEmpty() && details.isEmpty() && rsu.isEmpty())
 				.startWith(false)
@@ -214,7 +214,7 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	}
 
 	@Override
-	public n<Boolean> isClimateActive()
+	public Observable<Boolean> isClimateActive()
 	{
 		return this.getEfficiencyItems()
 				.map(list -> !list.isEmpty())
@@ -223,7 +223,7 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	}
 
 	@Override
-	public n<Boolean> isPreconditioning()
+	public Observable<Boolean> isPreconditioning()
 	{
 		return this.getServices()
 				.map(list -> !list.isEmpty())
@@ -232,7 +232,7 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	}
 
 	@Override
-	public n<Boolean> isTrunkOpen()
+	public Observable<Boolean> isTrunkOpen()
 	{
 		return this.getType()
 				.map(s -> !s.isEmpty())
@@ -241,7 +241,7 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	}
 
 	@Override
-	public n<Boolean> isRefuelRequired()
+	public Observable<Boolean> isRefuelRequired()
 	{
 		return this.getStatusDetails()
 				.map(details -> details != null && !details.isEmpty())
@@ -250,7 +250,7 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	}
 
 	@Override
-	public n<Boolean> isTrackingEnabled()
+	public Observable<Boolean> isTrackingEnabled()
 	{
 		// Version is read only after remoteStatus emits. An error from remoteStatus is not caught
 		// here and follows the initial false.
@@ -261,13 +261,13 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 				.distinctUntilChanged();
 	}
 
-	public n<String> getRsuVersion()
+	public Observable<String> getRsuVersion()
 	{
 		return this.rsuVersion.onErrorReturn(throwable -> "");
 	}
 
 	@Override
-	public n<RemoteIntent> getLastUpdate()
+	public Observable<RemoteIntent> getLastUpdate()
 	{
 		return this.screenEvents;
 	}
@@ -289,42 +289,42 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 		ConnectedVehicle2 vehicle = this.vehicleSource.getActiveVehicle();
 		if (vehicle == null || !vehicle.isRemoteEnabled())
 		{
-			this.fuelAvailable = n.just(false);
-			this.chargingAvailable = n.just(false);
-			this.rexAvailable = n.just(false);
-			this.serviceInfoAvailable = n.just(false);
+			this.fuelAvailable = Observable.just(false);
+			this.chargingAvailable = Observable.just(false);
+			this.rexAvailable = Observable.just(false);
+			this.serviceInfoAvailable = Observable.just(false);
 			return;
 		}
 
 		VehicleData.DriveTrain driveTrain = vehicle.getDoorState();
 		if (driveTrain == VehicleData.DriveTrain.BEV)
 		{
-			this.fuelAvailable = n.just(false);
-			this.chargingAvailable = n.just(false);
-			this.rexAvailable = n.just(true);
-			this.serviceInfoAvailable = n.just(true);
+			this.fuelAvailable = Observable.just(false);
+			this.chargingAvailable = Observable.just(false);
+			this.rexAvailable = Observable.just(true);
+			this.serviceInfoAvailable = Observable.just(true);
 
 		}
 		else if (driveTrain == VehicleData.DriveTrain.BEV_REX)
 		{
-			this.fuelAvailable = n.just(false);
-			this.chargingAvailable = n.just(false);
-			this.rexAvailable = n.just(true);
-			this.serviceInfoAvailable = n.just(true);
+			this.fuelAvailable = Observable.just(false);
+			this.chargingAvailable = Observable.just(false);
+			this.rexAvailable = Observable.just(true);
+			this.serviceInfoAvailable = Observable.just(true);
 		}
 		else if (driveTrain == VehicleData.DriveTrain.PHEV)
 		{
-			this.fuelAvailable = n.just(true);
-			this.chargingAvailable = n.just(true);
-			this.rexAvailable = n.just(false);
-			this.serviceInfoAvailable = n.just(false);
+			this.fuelAvailable = Observable.just(true);
+			this.chargingAvailable = Observable.just(true);
+			this.rexAvailable = Observable.just(false);
+			this.serviceInfoAvailable = Observable.just(false);
 		}
 		else
 		{
-			this.fuelAvailable = n.just(true);
-			this.chargingAvailable = n.just(false);
-			this.rexAvailable = n.just(false);
-			this.serviceInfoAvailable = n.just(false);
+			this.fuelAvailable = Observable.just(true);
+			this.chargingAvailable = Observable.just(false);
+			this.rexAvailable = Observable.just(false);
+			this.serviceInfoAvailable = Observable.just(false);
 		}
 	}
 

@@ -30,13 +30,13 @@ import de.torvatec.connected.lib.remote_status.widgets.RemoteEfficiencyItem;
 import de.torvatec.connected.lib.routes.RemoteIntent;
 import com.torvatec.remote.remoteCommunication.tripstatistics.LastTripStatistic;
 
-import f.a.n;
-import f.a.b.b_2;
-import f.a.b.c_2;
-import f.a.d.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import h.f.b.g_2;
-import h.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -60,7 +60,7 @@ public final class RemoteStatusFragment extends Fragment {
      */
     public RemoteStatusSource viewModel;
     public CheckControlMessageHelper ccmHelper;
-    public b_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public DistanceConverter distanceConverter;
     public EfficiencyFormatter efficiencyHelper;
 
@@ -119,7 +119,7 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource != null) {
             $jacocoInit[0] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[1] = true;
         }
         $jacocoInit[2] = true;
@@ -139,7 +139,7 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource != null) {
             $jacocoInit[22] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[23] = true;
         }
         // onCreate runs once per fragment instance, not each time the view is rebuilt. Refresh is
@@ -152,7 +152,7 @@ public final class RemoteStatusFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         boolean[] $jacocoInit = $jacocoInit();
-        j_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         $jacocoInit[25] = true;
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. The container is still passed so the root gets its layout parameters
@@ -165,7 +165,7 @@ public final class RemoteStatusFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         boolean[] $jacocoInit = $jacocoInit();
-        j_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         $jacocoInit[27] = true;
         super.onViewCreated(view, savedInstanceState);
         $jacocoInit[28] = true;
@@ -181,11 +181,11 @@ public final class RemoteStatusFragment extends Fragment {
     @Override
     public void onDestroyView() {
         boolean[] $jacocoInit = $jacocoInit();
-        b_2 compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         if (compositeDisposable != null) {
             $jacocoInit[31] = true;
         } else {
-            j_2.b("compositeDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             $jacocoInit[32] = true;
         }
         // Each onViewCreated hands another fifteen handles to compositeDisposable, so this call is
@@ -224,29 +224,29 @@ public final class RemoteStatusFragment extends Fragment {
         boolean[] $jacocoInit = $jacocoInit();
         setupRecyclerViews();
         $jacocoInit[38] = true;
-        b_2 compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         if (compositeDisposable != null) {
             $jacocoInit[39] = true;
         } else {
-            j_2.b("compositeDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             $jacocoInit[40] = true;
         }
         // The length must equal the number of subscriptions assigned below, slots 0 to 14. A slot
         // left unassigned stays null and is still passed to compositeDisposable.a with the others,
         // so adding a subscription means growing this array.
-        c_2[] disposables = new c_2[15];
+        Disposable[] disposables = new Disposable[15];
         $jacocoInit[41] = true;
         RemoteStatusSource remoteStatusSource = this.viewModel;
         if (remoteStatusSource != null) {
             $jacocoInit[42] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[43] = true;
         }
         // Each Boolean source from here to slot 10 sets the visibility of one view: true shows it,
         // false hides it. The paired error callback only logs, so after an error the view keeps
         // whatever visibility it last had.
-        disposables[0] = remoteStatusSource.isWindowOpen().subscribe(new f_2() {
+        disposables[0] = remoteStatusSource.isWindowOpen().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -266,8 +266,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 RemoteEfficiencyItem efficiency_electric_consumption = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(AppResources.Id.efficiency_electric_consumption);
-                j_2.a(efficiency_electric_consumption, "efficiency_electric_consumption");
-                j_2.a((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(efficiency_electric_consumption, "efficiency_electric_consumption");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_electric_consumption, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -284,7 +284,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -322,10 +322,10 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource2 != null) {
             $jacocoInit[45] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[46] = true;
         }
-        disposables[1] = remoteStatusSource2.isDoorLocked().subscribe(new f_2() {
+        disposables[1] = remoteStatusSource2.isDoorLocked().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -343,8 +343,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 RemoteEfficiencyItem efficiency_combustion_consumption = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(AppResources.Id.efficiency_combustion_consumption);
-                j_2.a(efficiency_combustion_consumption, "efficiency_combustion_consumption");
-                j_2.a((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(efficiency_combustion_consumption, "efficiency_combustion_consumption");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_combustion_consumption, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -358,7 +358,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -394,10 +394,10 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource3 != null) {
             $jacocoInit[48] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[49] = true;
         }
-        disposables[2] = remoteStatusSource3.isAlarmActive().subscribe(new f_2() {
+        disposables[2] = remoteStatusSource3.isAlarmActive().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -415,8 +415,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 RemoteEfficiencyItem efficiency_recuperation = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(AppResources.Id.efficiency_recuperation);
-                j_2.a(efficiency_recuperation, "efficiency_recuperation");
-                j_2.a((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(efficiency_recuperation, "efficiency_recuperation");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_recuperation, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -430,7 +430,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -466,10 +466,10 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource4 != null) {
             $jacocoInit[51] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[52] = true;
         }
-        disposables[3] = remoteStatusSource4.isEngineRunning().subscribe(new f_2() {
+        disposables[3] = remoteStatusSource4.isEngineRunning().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -487,8 +487,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 RemoteEfficiencyItem efficiency_electric_distance_driven = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(AppResources.Id.efficiency_electric_distance_driven);
-                j_2.a(efficiency_electric_distance_driven, "efficiency_electric_distance_driven");
-                j_2.a((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(efficiency_electric_distance_driven, "efficiency_electric_distance_driven");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_electric_distance_driven, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -502,7 +502,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -538,10 +538,10 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource5 != null) {
             $jacocoInit[54] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[55] = true;
         }
-        disposables[4] = remoteStatusSource5.isLightsOn().subscribe(new f_2() {
+        disposables[4] = remoteStatusSource5.isLightsOn().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -559,8 +559,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 ProgressBar status_loading = (ProgressBar) RemoteStatusFragment.this.findViewById(AppResources.Id.status_loading);
-                j_2.a(status_loading, "status_loading");
-                j_2.a((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(status_loading, "status_loading");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(status_loading, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -574,7 +574,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -610,10 +610,10 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource6 != null) {
             $jacocoInit[57] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[58] = true;
         }
-        disposables[5] = remoteStatusSource6.isCharging().subscribe(new f_2() {
+        disposables[5] = remoteStatusSource6.isCharging().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -631,8 +631,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 EmptyStateView remote_status_empty_state = (EmptyStateView) RemoteStatusFragment.this.findViewById(AppResources.Id.remote_status_empty_state);
-                j_2.a(remote_status_empty_state, "remote_status_empty_state");
-                j_2.a((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(remote_status_empty_state, "remote_status_empty_state");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(remote_status_empty_state, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -646,7 +646,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -682,10 +682,10 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource7 != null) {
             $jacocoInit[60] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[61] = true;
         }
-        disposables[6] = remoteStatusSource7.isClimateActive().subscribe(new f_2() {
+        disposables[6] = remoteStatusSource7.isClimateActive().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -703,8 +703,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 LinearLayout cbs_container = (LinearLayout) RemoteStatusFragment.this.findViewById(AppResources.Id.cbs_container);
-                j_2.a((Object) cbs_container, "cbs_container");
-                j_2.a((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull((Object) cbs_container, "cbs_container");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(cbs_container, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -718,7 +718,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -754,10 +754,10 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource8 != null) {
             $jacocoInit[63] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[64] = true;
         }
-        disposables[7] = remoteStatusSource8.isPreconditioning().subscribe(new f_2() {
+        disposables[7] = remoteStatusSource8.isPreconditioning().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -775,8 +775,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 LinearLayout ccm_container = (LinearLayout) RemoteStatusFragment.this.findViewById(AppResources.Id.ccm_container);
-                j_2.a((Object) ccm_container, "ccm_container");
-                j_2.a((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull((Object) ccm_container, "ccm_container");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(ccm_container, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -790,7 +790,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -826,10 +826,10 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource9 != null) {
             $jacocoInit[66] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[67] = true;
         }
-        disposables[8] = remoteStatusSource9.isTrunkOpen().subscribe(new f_2() {
+        disposables[8] = remoteStatusSource9.isTrunkOpen().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -847,8 +847,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 LinearLayout mileage_layout = (LinearLayout) RemoteStatusFragment.this.findViewById(AppResources.Id.mileage_layout);
-                j_2.a((Object) mileage_layout, "mileage_layout");
-                j_2.a((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull((Object) mileage_layout, "mileage_layout");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(mileage_layout, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -862,7 +862,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -898,10 +898,10 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource10 != null) {
             $jacocoInit[69] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[70] = true;
         }
-        disposables[9] = remoteStatusSource10.isRefuelRequired().subscribe(new f_2() {
+        disposables[9] = remoteStatusSource10.isRefuelRequired().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -919,8 +919,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 LinearLayout efficiency_container = (LinearLayout) RemoteStatusFragment.this.findViewById(AppResources.Id.efficiency_container);
-                j_2.a((Object) efficiency_container, "efficiency_container");
-                j_2.a((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull((Object) efficiency_container, "efficiency_container");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_container, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -934,7 +934,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -970,10 +970,10 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource11 != null) {
             $jacocoInit[72] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[73] = true;
         }
-        disposables[10] = remoteStatusSource11.isTrackingEnabled().subscribe(new f_2() {
+        disposables[10] = remoteStatusSource11.isTrackingEnabled().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -991,8 +991,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 LinearLayout rsu_container = (LinearLayout) RemoteStatusFragment.this.findViewById(AppResources.Id.rsu_container);
-                j_2.a((Object) rsu_container, "rsu_container");
-                j_2.a((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull((Object) rsu_container, "rsu_container");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(rsu_container, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -1006,7 +1006,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -1042,12 +1042,12 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource12 != null) {
             $jacocoInit[75] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[76] = true;
         }
         // getType emits Strings, and each one is written unchanged to mileage_text_view. No
         // formatting happens in the fragment.
-        disposables[11] = remoteStatusSource12.getType().subscribe(new f_2() {
+        disposables[11] = remoteStatusSource12.getType().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -1065,7 +1065,7 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(String text) {
                 boolean[] $jacocoInit = $jacocoInit();
                 TextView mileage_text_view = (TextView) RemoteStatusFragment.this.findViewById(AppResources.Id.mileage_text_view);
-                j_2.a((Object) mileage_text_view, "mileage_text_view");
+                Intrinsics.checkExpressionValueIsNotNull((Object) mileage_text_view, "mileage_text_view");
                 mileage_text_view.setText(text);
                 $jacocoInit[1] = true;
             }
@@ -1079,7 +1079,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -1115,10 +1115,10 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource13 != null) {
             $jacocoInit[78] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[79] = true;
         }
-        disposables[12] = remoteStatusSource13.getText().subscribe(new f_2() {
+        disposables[12] = remoteStatusSource13.getText().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -1150,7 +1150,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -1186,12 +1186,12 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource14 != null) {
             $jacocoInit[81] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[82] = true;
         }
         // getStatusDetails emits LastTripStatistic values, and each emission rewrites all seven
         // trip items through showTripStatistics.
-        disposables[13] = remoteStatusSource14.getStatusDetails().subscribe(new f_2() {
+        disposables[13] = remoteStatusSource14.getStatusDetails().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -1209,7 +1209,7 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(LastTripStatistic lastTripStatistic) {
                 boolean[] $jacocoInit = $jacocoInit();
                 RemoteStatusFragment remoteStatusFragment = RemoteStatusFragment.this;
-                j_2.a((Object) lastTripStatistic, "lastTripStatistic");
+                Intrinsics.checkExpressionValueIsNotNull((Object) lastTripStatistic, "lastTripStatistic");
                 RemoteStatusFragment.access$showTripStatistics(remoteStatusFragment, lastTripStatistic);
                 $jacocoInit[1] = true;
             }
@@ -1223,7 +1223,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -1259,12 +1259,12 @@ public final class RemoteStatusFragment extends Fragment {
         if (remoteStatusSource15 != null) {
             $jacocoInit[84] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[85] = true;
         }
         // getLastUpdate emits RemoteIntent values here, not timestamps; each one goes to
         // handleRemoteIntent, and only one route value leads to navigation.
-        disposables[14] = remoteStatusSource15.getLastUpdate().subscribe(new f_2() {
+        disposables[14] = remoteStatusSource15.getLastUpdate().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -1282,7 +1282,7 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(RemoteIntent route) {
                 boolean[] $jacocoInit = $jacocoInit();
                 RemoteStatusFragment remoteStatusFragment = RemoteStatusFragment.this;
-                j_2.a((Object) route, "route");
+                Intrinsics.checkExpressionValueIsNotNull((Object) route, "route");
                 RemoteStatusFragment.access$handleRemoteIntent(remoteStatusFragment, route);
                 $jacocoInit[1] = true;
             }
@@ -1296,7 +1296,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoData = $jacocoInit;
                 return $jacocoInit;
             }
-        }, new f_2() {
+        }, new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -1329,7 +1329,7 @@ public final class RemoteStatusFragment extends Fragment {
         });
         $jacocoInit[86] = true;
         // All fifteen handles are passed in one call, after every subscribe above has returned.
-        compositeDisposable.a((c_2[]) disposables);
+        compositeDisposable.a((Disposable[]) disposables);
         $jacocoInit[87] = true;
     }
 
@@ -1384,31 +1384,31 @@ public final class RemoteStatusFragment extends Fragment {
             // The repeated findViewById calls in this block return the same cached view, costing
             // one map lookup each.
             RecyclerView ccm_list_recycler_view = (RecyclerView) findViewById(AppResources.Id.ccm_list_recycler_view);
-            j_2.a((Object) ccm_list_recycler_view, "ccm_list_recycler_view");
+            Intrinsics.checkExpressionValueIsNotNull((Object) ccm_list_recycler_view, "ccm_list_recycler_view");
             Context context = getContext();
             // A RecyclerView lays out no items until it has a layout manager. This one gives a
             // vertical list built from the fragment's current context.
             ccm_list_recycler_view.setLayoutManager(new LinearLayoutManager(context));
             $jacocoInit[91] = true;
             RecyclerView ccm_list_recycler_view2 = (RecyclerView) findViewById(AppResources.Id.ccm_list_recycler_view);
-            j_2.a((Object) ccm_list_recycler_view2, "ccm_list_recycler_view");
+            Intrinsics.checkExpressionValueIsNotNull((Object) ccm_list_recycler_view2, "ccm_list_recycler_view");
             ccm_list_recycler_view2.setItemAnimator(new DefaultItemAnimator());
             $jacocoInit[92] = true;
             RecyclerView ccm_list_recycler_view3 = (RecyclerView) findViewById(AppResources.Id.ccm_list_recycler_view);
-            j_2.a((Object) ccm_list_recycler_view3, "ccm_list_recycler_view");
+            Intrinsics.checkExpressionValueIsNotNull((Object) ccm_list_recycler_view3, "ccm_list_recycler_view");
             RemoteStatusSource remoteStatusSource = this.viewModel;
             if (remoteStatusSource != null) {
                 $jacocoInit[93] = true;
             } else {
-                j_2.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 $jacocoInit[94] = true;
             }
-            n points = remoteStatusSource.getServices();
+            Observable points = remoteStatusSource.getServices();
             CheckControlMessageHelper checkControlMessageHelper = this.ccmHelper;
             if (checkControlMessageHelper != null) {
                 $jacocoInit[95] = true;
             } else {
-                j_2.b("ccmHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("ccmHelper");
                 $jacocoInit[96] = true;
             }
             // The CCM list is given the object returned by getServices, together with ccmHelper.
@@ -1420,29 +1420,29 @@ public final class RemoteStatusFragment extends Fragment {
         } else {
             $jacocoInit[99] = true;
             RecyclerView cbs_list_recycler_view = (RecyclerView) findViewById(AppResources.Id.cbs_list_recycler_view);
-            j_2.a((Object) cbs_list_recycler_view, "cbs_list_recycler_view");
+            Intrinsics.checkExpressionValueIsNotNull((Object) cbs_list_recycler_view, "cbs_list_recycler_view");
             Context context2 = getContext();
             cbs_list_recycler_view.setLayoutManager(new LinearLayoutManager(context2));
             $jacocoInit[100] = true;
             RecyclerView cbs_list_recycler_view2 = (RecyclerView) findViewById(AppResources.Id.cbs_list_recycler_view);
-            j_2.a((Object) cbs_list_recycler_view2, "cbs_list_recycler_view");
+            Intrinsics.checkExpressionValueIsNotNull((Object) cbs_list_recycler_view2, "cbs_list_recycler_view");
             cbs_list_recycler_view2.setItemAnimator(new DefaultItemAnimator());
             $jacocoInit[101] = true;
             RecyclerView cbs_list_recycler_view3 = (RecyclerView) findViewById(AppResources.Id.cbs_list_recycler_view);
-            j_2.a((Object) cbs_list_recycler_view3, "cbs_list_recycler_view");
+            Intrinsics.checkExpressionValueIsNotNull((Object) cbs_list_recycler_view3, "cbs_list_recycler_view");
             RemoteStatusSource remoteStatusSource3 = this.viewModel;
             if (remoteStatusSource3 != null) {
                 $jacocoInit[102] = true;
             } else {
-                j_2.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 $jacocoInit[103] = true;
             }
-            n points2 = remoteStatusSource3.getEfficiencyItems();
+            Observable points2 = remoteStatusSource3.getEfficiencyItems();
             DistanceConverter distanceConverter2 = this.distanceConverter;
             if (distanceConverter2 != null) {
                 $jacocoInit[104] = true;
             } else {
-                j_2.b("distanceConverter");
+                Intrinsics.throwUninitializedPropertyAccessException("distanceConverter");
                 $jacocoInit[105] = true;
             }
             // The CBS list is given the object returned by getEfficiencyItems, together with
@@ -1459,7 +1459,7 @@ public final class RemoteStatusFragment extends Fragment {
      */
     private void handleRemoteIntent(RemoteIntent route) {
         boolean[] $jacocoInit = $jacocoInit();
-        if (!j_2.a(route, RemoteIntent.SHOW_RSU_SCREEN)) {
+        if (!Intrinsics.areEqual(route, RemoteIntent.SHOW_RSU_SCREEN)) {
             $jacocoInit[108] = true;
         } else {
             $jacocoInit[109] = true;
@@ -1481,7 +1481,7 @@ public final class RemoteStatusFragment extends Fragment {
         if (formatter != null) {
             $jacocoInit[112] = true;
         } else {
-            j_2.b("efficiencyHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("efficiencyHelper");
             $jacocoInit[113] = true;
         }
         efficiencyTimestamp.setText(formatter.formatDate(lastTripStatistic.getDate()));
@@ -1491,7 +1491,7 @@ public final class RemoteStatusFragment extends Fragment {
         if (formatter2 != null) {
             $jacocoInit[115] = true;
         } else {
-            j_2.b("efficiencyHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("efficiencyHelper");
             $jacocoInit[116] = true;
         }
         efficiencyTotalDistance.setText(formatter2.formatDistance(lastTripStatistic.getTotalDistance()));
@@ -1501,7 +1501,7 @@ public final class RemoteStatusFragment extends Fragment {
         if (formatter3 != null) {
             $jacocoInit[118] = true;
         } else {
-            j_2.b("efficiencyHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("efficiencyHelper");
             $jacocoInit[119] = true;
         }
         efficiencyElectricDistanceDriven.setText(formatter3.formatArea(lastTripStatistic.getElectricDistanceRatio()));
@@ -1511,7 +1511,7 @@ public final class RemoteStatusFragment extends Fragment {
         if (formatter4 != null) {
             $jacocoInit[121] = true;
         } else {
-            j_2.b("efficiencyHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("efficiencyHelper");
             $jacocoInit[122] = true;
         }
         efficiencyCombustionConsumption.setText(formatter4.formatConsumption(lastTripStatistic.getAvgElectricConsumption()));
@@ -1521,7 +1521,7 @@ public final class RemoteStatusFragment extends Fragment {
         if (formatter5 != null) {
             $jacocoInit[124] = true;
         } else {
-            j_2.b("efficiencyHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("efficiencyHelper");
             $jacocoInit[125] = true;
         }
         efficiencyElectricConsumption.setText(formatter5.formatEfficiency(lastTripStatistic.getElectricDistance()));
@@ -1531,7 +1531,7 @@ public final class RemoteStatusFragment extends Fragment {
         if (formatter6 != null) {
             $jacocoInit[127] = true;
         } else {
-            j_2.b("efficiencyHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("efficiencyHelper");
             $jacocoInit[128] = true;
         }
         efficiencyRecuperation.setText(formatter6.formatEfficiency(lastTripStatistic.getAvgCombinedConsumption()));
@@ -1541,7 +1541,7 @@ public final class RemoteStatusFragment extends Fragment {
         if (formatter7 != null) {
             $jacocoInit[130] = true;
         } else {
-            j_2.b("efficiencyHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("efficiencyHelper");
             $jacocoInit[131] = true;
         }
         efficiencyDuration.setText(formatter7.formatDuration(lastTripStatistic.getDuration()));
@@ -1660,7 +1660,7 @@ public final class RemoteStatusFragment extends Fragment {
             $jacocoInit[1] = true;
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
             boolean[] $jacocoInit = $jacocoInit();
             $jacocoInit[2] = true;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.reset_password.view_models;
 import de.torvatec.connected.lib.common.widgets.edit_text.ValidationStatus;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Starts a reset for the current email; progress and failures arrive through observeLoadingState

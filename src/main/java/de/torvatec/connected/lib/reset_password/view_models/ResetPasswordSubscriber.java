@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.reset_password.view_models;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 
-import f.a.g.c_2;
+import io.reactivex.observers.DisposableCompletableObserver;
 
-class ResetPasswordSubscriber extends c_2 {
+class ResetPasswordSubscriber extends DisposableCompletableObserver {
 
     private final ResetPasswordViewModel viewModel;
 

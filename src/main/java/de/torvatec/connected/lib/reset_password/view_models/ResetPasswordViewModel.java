@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.reset_password.view_models;
 
 import android.content.res.Resources;
 
-import com.b.c.BehaviorRelay;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.analytics.EventSender;
@@ -13,13 +13,13 @@ import de.torvatec.connected.lib.common.widgets.edit_text.ValidationStatus;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.reset_password.services.ResetPasswordService;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import h.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.regex.Pattern;
@@ -44,7 +44,7 @@ public class ResetPasswordViewModel implements ResetPasswordContract {
     private ResetPasswordService resetPasswordRepository;
     private BehaviorRelay<Boolean> emailValid;
     private BehaviorRelay<String> email;
-    private c_2<Unit> sendEmailClicks;
+    private PublishRelay<Unit> sendEmailClicks;
     private CompositeDisposable disposables;
     private SchedulerSource schedulers;
     private Resources resources;
@@ -53,7 +53,7 @@ public class ResetPasswordViewModel implements ResetPasswordContract {
         // Starts at "" so emailValid begins false until a matching address is entered.
         email = BehaviorRelay.a("");
         emailValid = BehaviorRelay.a(false);
-        sendEmailClicks = c_2.a();
+        sendEmailClicks = PublishRelay.a();
         loadingState = BehaviorRelay.a();
         errorMessage = BehaviorRelay.a();
         this.schedulers = schedulers;
@@ -79,7 +79,7 @@ public class ResetPasswordViewModel implements ResetPasswordContract {
 
     @Override
     public void onSendEmailClicked() {
-        sendEmailClicks.accept(Unit.a);
+        sendEmailClicks.accept(Unit.INSTANCE);
     }
 
     @Override

@@ -2,13 +2,13 @@ package de.torvatec.connected.lib.reset_password_cn.view_models;
 
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 
-import f.a.g.c_2;
+import io.reactivex.observers.DisposableCompletableObserver;
 
 /**
  * Loading is completed before sendSmsCode, which immediately starts loading again for the second
  * request.
  */
-class PhoneNumberVerifiedObserver extends c_2 {
+class PhoneNumberVerifiedObserver extends DisposableCompletableObserver {
 
     final ResetPasswordCNViewModel viewModel;
 

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.widgets.edit_text.ValidationStatus;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.login.models.CountryCode;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * Contract between the China reset-password screen and its logic. It extends ComponentLifecycle,
@@ -15,28 +15,28 @@ import f.a.n;
  */
 public interface ResetPasswordCNPresenter extends ComponentLifecycle {
 
-    com.b.c.b_2<String> phoneNumberText();
+    com.jakewharton.rxrelay2.BehaviorRelay<String> phoneNumberText();
 
     void selectCountryCode(CountryCode countryCode);
 
-    com.b.c.b_2<String> smsTokenText();
+    com.jakewharton.rxrelay2.BehaviorRelay<String> smsTokenText();
 
-    com.b.c.b_2<String> passwordText();
+    com.jakewharton.rxrelay2.BehaviorRelay<String> passwordText();
 
-    com.b.c.b_2<String> passwordConfirmationText();
+    com.jakewharton.rxrelay2.BehaviorRelay<String> passwordConfirmationText();
 
     /**
      * Drives the enabled state of the send-SMS button. The view calls sendSms() only through that
      * button.
      */
-    n<Boolean> sendSmsEnabled();
+    Observable<Boolean> sendSmsEnabled();
 
     /**
      * Drives the enabled state of the reset button that triggers resetPassword().
      */
-    n<Boolean> resetPasswordEnabled();
+    Observable<Boolean> resetPasswordEnabled();
 
-    n<Boolean> changePasswordVisible();
+    Observable<Boolean> changePasswordVisible();
 
     void sendSms();
 
@@ -48,34 +48,34 @@ public interface ResetPasswordCNPresenter extends ComponentLifecycle {
 
     ValidationStatus passwordConfirmationValidation();
 
-    com.b.c.b_2<ActivationState> activationState();
+    com.jakewharton.rxrelay2.BehaviorRelay<ActivationState> activationState();
 
-    com.b.c.b_2<LoadingState> loadingState();
+    com.jakewharton.rxrelay2.BehaviorRelay<LoadingState> loadingState();
 
-    com.b.c.c_2<Boolean> phoneNumberFocused();
+    com.jakewharton.rxrelay2.PublishRelay<Boolean> phoneNumberFocused();
 
-    com.b.c.c_2<Boolean> smsTokenFocused();
+    com.jakewharton.rxrelay2.PublishRelay<Boolean> smsTokenFocused();
 
-    com.b.c.c_2<Boolean> passwordFocused();
+    com.jakewharton.rxrelay2.PublishRelay<Boolean> passwordFocused();
 
-    com.b.c.c_2<Boolean> passwordConfirmationFocused();
+    com.jakewharton.rxrelay2.PublishRelay<Boolean> passwordConfirmationFocused();
 
-    n<Boolean> passwordRequirementsVisible();
+    Observable<Boolean> passwordRequirementsVisible();
 
-    n<Boolean> passwordsDoNotMatchVisible();
+    Observable<Boolean> passwordsDoNotMatchVisible();
 
-    n<String> validationInfo();
+    Observable<String> validationInfo();
 
-    n<AlertDialogInformation> alertDialog();
+    Observable<AlertDialogInformation> alertDialog();
 
-    n<Boolean> passwordResetCompleted();
+    Observable<Boolean> passwordResetCompleted();
 
     /**
      * Remaining seconds before another SMS can be requested.
      */
-    f.a.k.b_2<Integer> smsCountdown();
+    io.reactivex.subjects.PublishSubject<Integer> smsCountdown();
 
-    f.a.k.a_2<CountryCode> countryCode();
+    io.reactivex.subjects.BehaviorSubject<CountryCode> countryCode();
 
     void openCountryCodeSelection();
 }

@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.reset_password_cn.view_models;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import com.b.c.b_2;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.account_activation.model.ActivationState;
@@ -25,13 +25,13 @@ import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.login.model.CountryCode;
 import de.torvatec.connected.lib.reset_password.services.ResetPasswordService;
 
-import f.a.d.f_2;
-import f.a.d.h_2;
-import f.a.d.p;
-import f.a.k.a_2;
-import f.a.n;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Predicate;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
-import h.o;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.regex.Matcher;
@@ -87,75 +87,75 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
     private static final Pattern alphanumericPattern = Pattern.compile("^[a-zA-Z0-9]+$");
 
     // Inputs
-    b_2<String> phoneNumberInput = b_2.a();
+    BehaviorRelay<String> phoneNumberInput = BehaviorRelay.a();
 
-    private b_2<String> smsTokenInput = b_2.a();
+    private BehaviorRelay<String> smsTokenInput = BehaviorRelay.a();
 
-    private b_2<String> newPasswordInput = b_2.a();
+    private BehaviorRelay<String> newPasswordInput = BehaviorRelay.a();
 
-    private b_2<String> confirmPasswordInput = b_2.a();
+    private BehaviorRelay<String> confirmPasswordInput = BehaviorRelay.a();
 
-    private f.a.k.b_2<o> sendSmsButtonTaps = f.a.k.b_2.a();
+    private io.reactivex.subjects.PublishSubject<Unit> sendSmsButtonTaps = io.reactivex.subjects.PublishSubject.a();
 
-    private f.a.k.b_2<o> resetPasswordButtonTaps = f.a.k.b_2.a();
+    private io.reactivex.subjects.PublishSubject<Unit> resetPasswordButtonTaps = io.reactivex.subjects.PublishSubject.a();
 
     // Check input validity
-    private b_2<Boolean> phoneNumberValid = b_2.a(false);
+    private BehaviorRelay<Boolean> phoneNumberValid = BehaviorRelay.a(false);
 
-    private b_2<Boolean> smsTokenValid = b_2.a(false);
+    private BehaviorRelay<Boolean> smsTokenValid = BehaviorRelay.a(false);
 
     /**
      * Package-private, like the other unmarked state and collaborator fields, because the observer
      * classes in this package write to them directly.
      */
-    b_2<Boolean> smsSentState = b_2.a(false);
+    BehaviorRelay<Boolean> smsSentState = BehaviorRelay.a(false);
 
-    private b_2<Boolean> newPasswordValid = b_2.a(false);
+    private BehaviorRelay<Boolean> newPasswordValid = BehaviorRelay.a(false);
 
-    private b_2<Boolean> confirmPasswordValid = b_2.a(false);
+    private BehaviorRelay<Boolean> confirmPasswordValid = BehaviorRelay.a(false);
 
     // Loading and activation states
-    b_2<LoadingState> loadingState = b_2.a();
+    BehaviorRelay<LoadingState> loadingState = BehaviorRelay.a();
 
-    b_2<ActivationState> activationState = b_2.a();
+    BehaviorRelay<ActivationState> activationState = BehaviorRelay.a();
 
     // EditText focus changes
-    private c_2<Boolean> phoneNumberFocus = c_2.a();
+    private PublishRelay<Boolean> phoneNumberFocus = PublishRelay.a();
 
-    private c_2<Boolean> smsTokenFocus = c_2.a();
+    private PublishRelay<Boolean> smsTokenFocus = PublishRelay.a();
 
-    private c_2<Boolean> newPasswordFocus = c_2.a();
+    private PublishRelay<Boolean> newPasswordFocus = PublishRelay.a();
 
-    private c_2<Boolean> confirmPasswordFocus = c_2.a();
+    private PublishRelay<Boolean> confirmPasswordFocus = PublishRelay.a();
 
     /**
      * Receives focus gains as well as losses. It is fed from the new-password focus filter.
      */
-    private b_2<Boolean> newPasswordFocusedState = b_2.a(false);
+    private BehaviorRelay<Boolean> newPasswordFocusedState = BehaviorRelay.a(false);
 
     /**
      * True only when the confirmation field holds text that does not validate, so an error can be
      * shown. It is updated on every confirmation focus change.
      */
-    private b_2<Boolean> confirmPasswordHasInput = b_2.a(false);
+    private BehaviorRelay<Boolean> confirmPasswordHasInput = BehaviorRelay.a(false);
 
     // Error handling and dialogs for failed requests
-    b_2<String> validationMessage = b_2.a();
+    BehaviorRelay<String> validationMessage = BehaviorRelay.a();
 
-    private c_2<Boolean> dialogDismissed = c_2.a();
+    private PublishRelay<Boolean> dialogDismissed = PublishRelay.a();
 
-    c_2<AlertDialogInformation> dialogEvents = c_2.a();
+    PublishRelay<AlertDialogInformation> dialogEvents = PublishRelay.a();
 
     // Phone number country codes
-    private a_2<CountryCode> countryCodeSelection = a_2.a();
+    private BehaviorSubject<CountryCode> countryCodeSelection = BehaviorSubject.a();
 
     /**
      * Country code string used to prefix fullPhoneNumber. While it is empty, the mainland code is
      * used instead.
      */
-    private a_2<String> phoneNumberCountryCode = a_2.a();
+    private BehaviorSubject<String> phoneNumberCountryCode = BehaviorSubject.a();
 
-    private f.a.k.b_2<Integer> countryFlagIcon = f.a.k.b_2.a();
+    private io.reactivex.subjects.PublishSubject<Integer> countryFlagIcon = io.reactivex.subjects.PublishSubject.a();
 
     private SchedulerSource schedulerProvider;
 
@@ -163,7 +163,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
     EventSender analyticsTracker;
 
-    private f.a.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     AlertDialogFactory dialogFactory;
 
@@ -178,7 +178,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
     private UserProfile countryCodeStore;
 
     public ResetPasswordCNViewModel(SchedulerSource schedulerProvider, ResetPasswordService resetPasswordService, EventSender analyticsTracker,
-            f.a.b.b_2 disposables, AlertDialogFactory dialogFactory, Resources resources, UserProfile countryCodeStore) {
+            io.reactivex.disposables.CompositeDisposable disposables, AlertDialogFactory dialogFactory, Resources resources, UserProfile countryCodeStore) {
         this.schedulerProvider = schedulerProvider;
         this.resetPasswordService = resetPasswordService;
         this.analyticsTracker = analyticsTracker;
@@ -196,7 +196,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
         // Listen for phone number changes
         disposables.a(phoneNumberInput
-                .subscribe(new f_2() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
 
@@ -216,7 +216,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                         fullPhoneNumber = new StringBuilder().append(phoneNumberCountry).append(newPhoneNumber).toString();
                     }
 
-                }, new f_2() {
+                }, new Consumer() {
 
                     @Override
                     public void accept(Object object) throws Exception {
@@ -231,7 +231,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
         // Listen for SMS token changes
         disposables.a(smsTokenInput
-                .subscribe(new f_2() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
 
@@ -243,7 +243,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                         smsTokenValid.accept(isSmsTokenValid(newSmsToken));
                     }
 
-                }, new f_2() {
+                }, new Consumer() {
 
                     @Override
                     public void accept(Object object) throws Exception {
@@ -258,7 +258,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
         // Listen for password changes
         disposables.a(newPasswordInput
-                .subscribe(new f_2() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
 
@@ -273,7 +273,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                         confirmPasswordValid.accept(doPasswordsMatch());
                     }
 
-                }, new f_2() {
+                }, new Consumer() {
 
                     @Override
                     public void accept(Object object) throws Exception {
@@ -288,7 +288,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
         // Listen for confirm password changes
         disposables.a(confirmPasswordInput
-                .subscribe(new f_2() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
 
@@ -304,7 +304,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
                     }
 
-                }, new f_2() {
+                }, new Consumer() {
 
                     @Override
                     public void accept(Object object) throws Exception {
@@ -319,22 +319,22 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
         // Listen for send SMS button events
         disposables.a(sendSmsButtonTaps
-                .subscribe(new f_2() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
 
-                        onSendSmsTapped((o) object);
+                        onSendSmsTapped((Unit) object);
 
                     }
 
-                    private void onSendSmsTapped(o tapEvent) {
+                    private void onSendSmsTapped(Unit tapEvent) {
                         analyticsTracker.sendEvent(AnalyticsEvent.RESET_PASSWORD_SEND_SMS_BUTTON_TAPPED);
                         // Verification runs first. The SMS is only sent after it completes, from
                         // PhoneNumberVerifiedObserver.
                         verifyPhoneNumber();
                     }
 
-                }, new f_2() {
+                }, new Consumer() {
 
                     @Override
                     public void accept(Object object) throws Exception {
@@ -349,22 +349,22 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
         // Listen for reset button taps
         disposables.a(resetPasswordButtonTaps
-                .subscribe(new f_2() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
 
-                        onResetPasswordTapped((o) object);
+                        onResetPasswordTapped((Unit) object);
 
                     }
 
-                    private void onResetPasswordTapped(o tapEvent) {
+                    private void onResetPasswordTapped(Unit tapEvent) {
                         analyticsTracker.sendEvent(AnalyticsEvent.RESET_PASSWORD_BUTTON_TAPPED);
                         // resetPassword2 does not re-check the inputs itself. The enabled state
                         // from getResetPasswordButtonEnabled is the only gate.
                         resetPassword2();
                     }
 
-                }, new f_2() {
+                }, new Consumer() {
 
                     @Override
                     public void accept(Object object) throws Exception {
@@ -379,7 +379,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
         // Listen for phone number focus (focus lost)
         disposables.a(phoneNumberFocus
-                .filter(new p() {
+                .filter(new Predicate() {
                     @Override
                     public boolean test(Object object) throws Exception {
 
@@ -394,7 +394,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                     }
 
                 })
-                .subscribe(new f_2() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
 
@@ -406,7 +406,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                         analyticsTracker.sendEvent(AnalyticsEvent.RESET_PASSWORD_EDIT_PHONE_NUMBER_FINISHED);
                     }
 
-                }, new f_2() {
+                }, new Consumer() {
 
                     @Override
                     public void accept(Object object) throws Exception {
@@ -421,7 +421,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
         // Listen for SMS token focus
         disposables.a(smsTokenFocus
-                .filter(new p() {
+                .filter(new Predicate() {
                     @Override
                     public boolean test(Object object) throws Exception {
 
@@ -435,7 +435,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                     }
 
                 })
-                .subscribe(new f_2() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
 
@@ -447,7 +447,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                         analyticsTracker.sendEvent(AnalyticsEvent.RESET_PASSWORD_EDIT_SMS_TOKEN_FINISHED);
                     }
 
-                }, new f_2() {
+                }, new Consumer() {
 
                     @Override
                     public void accept(Object object) throws Exception {
@@ -462,7 +462,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
         // Listen for new password edit text (focus lost)
         disposables.a(newPasswordFocus
-                .filter(new p() {
+                .filter(new Predicate() {
                     @Override
                     public boolean test(Object object) throws Exception {
 
@@ -484,7 +484,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
         // Listen for confirm password edit text focus (focus lost)
         disposables.a(confirmPasswordFocus
-                .filter(new p() {
+                .filter(new Predicate() {
                     @Override
                     public boolean test(Object object) throws Exception {
 
@@ -502,7 +502,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                     }
 
                 })
-                .subscribe(new f_2() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
 
@@ -514,7 +514,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                         analyticsTracker.sendEvent(AnalyticsEvent.RESET_PASSWORD_EDIT_CONFIRM_PASSWORD_FINISHED);
                     }
 
-                }, new f_2() {
+                }, new Consumer() {
 
                     @Override
                     public void accept(Object object) throws Exception {
@@ -540,27 +540,27 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
     }
 
     @Override
-    public b_2<String> getPhoneNumberInput() {
+    public BehaviorRelay<String> getPhoneNumberInput() {
         return phoneNumberInput;
     }
 
     @Override
-    public b_2<String> getSmsTokenInput() {
+    public BehaviorRelay<String> getSmsTokenInput() {
         return smsTokenInput;
     }
 
     @Override
-    public b_2<String> getNewPasswordInput() {
+    public BehaviorRelay<String> getNewPasswordInput() {
         return newPasswordInput;
     }
 
     @Override
-    public b_2<String> getConfirmPasswordInput() {
+    public BehaviorRelay<String> getConfirmPasswordInput() {
         return confirmPasswordInput;
     }
 
     @Override
-    public n<Boolean> getPhoneNumberValid() {
+    public Observable<Boolean> getPhoneNumberValid() {
         return phoneNumberValid;
     }
 
@@ -568,10 +568,10 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
      * Phone number validity and the SMS-sent state take no part in this condition.
      */
     @Override
-    public n<Boolean> getResetPasswordButtonEnabled() {
+    public Observable<Boolean> getResetPasswordButtonEnabled() {
 
         // Enable button only if SMS token, new password and confirmation are all valid
-        return n.combineLatest(smsTokenValid, newPasswordValid, confirmPasswordValid, new h_2() {
+        return Observable.combineLatest(smsTokenValid, newPasswordValid, confirmPasswordValid, new Function3() {
             @Override
             public Object a(Object object, Object object2, Object object3) throws Exception {
 
@@ -596,18 +596,18 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
     }
 
     @Override
-    public n<Boolean> getSmsSent() {
+    public Observable<Boolean> getSmsSent() {
         return smsSentState;
     }
 
     @Override
     public void onSendSmsButtonClicked() {
-        sendSmsButtonTaps.onNext(o.a);
+        sendSmsButtonTaps.onNext(Unit.INSTANCE);
     }
 
     @Override
     public void onResetPasswordButtonClicked() {
-        resetPasswordButtonTaps.onNext(o.a);
+        resetPasswordButtonTaps.onNext(Unit.INSTANCE);
     }
 
     /**
@@ -634,57 +634,57 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
     }
 
     @Override
-    public b_2<ActivationState> getActivationState() {
+    public BehaviorRelay<ActivationState> getActivationState() {
         return activationState;
     }
 
     @Override
-    public b_2<LoadingState> getLoadingState() {
+    public BehaviorRelay<LoadingState> getLoadingState() {
         return loadingState;
     }
 
     @Override
-    public c_2<Boolean> getPhoneNumberFocus() {
+    public PublishRelay<Boolean> getPhoneNumberFocus() {
         return phoneNumberFocus;
     }
 
     @Override
-    public c_2<Boolean> getSmsTokenFocus() {
+    public PublishRelay<Boolean> getSmsTokenFocus() {
         return smsTokenFocus;
     }
 
     @Override
-    public c_2<Boolean> getNewPasswordFocus() {
+    public PublishRelay<Boolean> getNewPasswordFocus() {
         return newPasswordFocus;
     }
 
     @Override
-    public c_2<Boolean> getConfirmPasswordFocus() {
+    public PublishRelay<Boolean> getConfirmPasswordFocus() {
         return confirmPasswordFocus;
     }
 
     @Override
-    public n<Boolean> getNewPasswordFocused() {
+    public Observable<Boolean> getNewPasswordFocused() {
         return newPasswordFocusedState;
     }
 
     @Override
-    public n<Boolean> getConfirmPasswordHasInput() {
+    public Observable<Boolean> getConfirmPasswordHasInput() {
         return confirmPasswordHasInput;
     }
 
     @Override
-    public n<String> getValidationMessage() {
+    public Observable<String> getValidationMessage() {
         return validationMessage;
     }
 
     @Override
-    public n<AlertDialogInformation> getDialogEvents() {
+    public Observable<AlertDialogInformation> getDialogEvents() {
         return dialogEvents;
     }
 
     @Override
-    public n<Boolean> getDialogDismissed() {
+    public Observable<Boolean> getDialogDismissed() {
         return dialogDismissed;
     }
 
@@ -724,12 +724,12 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
     }
 
     @Override
-    public f.a.k.b_2<Integer> getCountryFlagIcon() {
+    public io.reactivex.subjects.PublishSubject<Integer> getCountryFlagIcon() {
         return countryFlagIcon;
     }
 
     @Override
-    public a_2<CountryCode> getCountryCodeSelection() {
+    public BehaviorSubject<CountryCode> getCountryCodeSelection() {
         return countryCodeSelection;
     }
 
@@ -981,8 +981,8 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
         }
     }
 
-    private f_2 onNewPasswordFocusLost() {
-        return new f_2() {
+    private Consumer onNewPasswordFocusLost() {
+        return new Consumer() {
             @Override
             public void accept(Object object) throws Exception {
 
@@ -998,8 +998,8 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
         };
     }
 
-    private f_2 onNewPasswordFocusError() {
-        return new f_2() {
+    private Consumer onNewPasswordFocusError() {
+        return new Consumer() {
             @Override
             public void accept(Object object) throws Exception {
                 onNewPasswordFocusFailed((Throwable) object);

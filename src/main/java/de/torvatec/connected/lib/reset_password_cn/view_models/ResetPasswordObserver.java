@@ -3,13 +3,13 @@ package de.torvatec.connected.lib.reset_password_cn.view_models;
 import de.torvatec.connected.lib.analytics.event.AnalyticsEvent;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 
-import f.a.g.c_2;
+import io.reactivex.observers.DisposableCompletableObserver;
 
 /**
  * Outcome of the final reset request. Success uses the loading state that carries a confirmation
  * message.
  */
-class ResetPasswordObserver extends c_2 {
+class ResetPasswordObserver extends DisposableCompletableObserver {
 
     final ResetPasswordCNViewModel viewModel;
 

@@ -5,14 +5,14 @@ import de.torvatec.connected.lib.account_activation.model.ActivationState;
 import de.torvatec.connected.lib.analytics.event.AnalyticsEvent;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 
-import f.a.g.c_2;
+import io.reactivex.observers.DisposableCompletableObserver;
 
 import java.io.IOException;
 
 /**
  * Handles the outcome of sending the SMS code.
  */
-class SendSmsCodeObserver extends c_2 {
+class SendSmsCodeObserver extends DisposableCompletableObserver {
 
     final ResetPasswordCNViewModel viewModel;
 

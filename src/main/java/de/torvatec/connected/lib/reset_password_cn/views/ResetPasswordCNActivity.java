@@ -30,10 +30,10 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.login.models.CountryCode;
 import de.torvatec.connected.lib.reset_password_cn.view_models.ResetPasswordCNPresenter;
 
-import f.a.b.b_2;
-import f.a.b.c_2;
-import f.a.b.d_2;
-import f.a.d.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Consumer;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -75,7 +75,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
      * Never assigned in this class, so the injection in onCreate must fill it before any observe
      * method runs.
      */
-    b_2 subscriptions;
+    CompositeDisposable subscriptions;
 
     /**
      * Never assigned in this class either. It is filled by the same injection, and the timers read
@@ -122,7 +122,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
      * Replaced in every onResume and disposed in every onPause, so the loading state is only
      * observed while the screen is resumed.
      */
-    private c_2 loadingDisposable = d_2.b();
+    private Disposable loadingDisposable = Disposables.b();
     /**
      * Built once in onCreate and then only started or cancelled by the START and CANCEL activation
      * states.
@@ -286,8 +286,8 @@ public class ResetPasswordCNActivity extends BaseActivity {
     private void bindEditTextObservables() {
         // distinctUntilChanged keeps identical text from reaching the presenter twice. Text
         // changes caused by clearing the fields in code also come through these bindings.
-        subscriptions.a(e.a.a.a.d_2.a(RxTextView.textChanges(phoneNumberEditText)).distinctUntilChanged().subscribe(presenter.getPhoneNumber(),
-                new f_2() {
+        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(phoneNumberEditText)).distinctUntilChanged().subscribe(presenter.getPhoneNumber(),
+                new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onError((Throwable) o);
@@ -298,8 +298,8 @@ public class ResetPasswordCNActivity extends BaseActivity {
                     }
                 }));
 
-        subscriptions.a(e.a.a.a.d_2.a(RxTextView.textChanges(smsTokenEditText)).distinctUntilChanged().subscribe(presenter.getSmsToken(),
-                new f_2() {
+        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(smsTokenEditText)).distinctUntilChanged().subscribe(presenter.getSmsToken(),
+                new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onError((Throwable) o);
@@ -310,8 +310,8 @@ public class ResetPasswordCNActivity extends BaseActivity {
                     }
                 }));
 
-        subscriptions.a(e.a.a.a.d_2.a(RxTextView.textChanges(passwordEditText)).distinctUntilChanged().subscribe(presenter.getPassword(),
-                new f_2() {
+        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(passwordEditText)).distinctUntilChanged().subscribe(presenter.getPassword(),
+                new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onError((Throwable) o);
@@ -322,9 +322,9 @@ public class ResetPasswordCNActivity extends BaseActivity {
                     }
                 }));
 
-        subscriptions.a(e.a.a.a.d_2.a(RxTextView.textChanges(passwordConfirmationEditText)).distinctUntilChanged()
+        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(passwordConfirmationEditText)).distinctUntilChanged()
                 .subscribe(presenter.getPasswordConfirmation(),
-                        new f_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -338,7 +338,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
         // observe countryCode change
         subscriptions.a(
-                presenter.getCountryCodeIcon().subscribe(new f_2() {
+                presenter.getCountryCodeIcon().subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onIconResId((Integer) o);
@@ -352,7 +352,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                                         getDrawable(resId), null, null, null);
                             }
                         },
-                        new f_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -364,7 +364,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions.a(
-                presenter.getCountryCode().subscribe(new f_2() {
+                presenter.getCountryCode().subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onCountryCode((CountryCode) o);
@@ -376,7 +376,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                                 countryCode = countryCode1;
                             }
                         },
-                        new f_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -387,7 +387,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                             }
                         }));
 
-        subscriptions.a(presenter.getSendSmsButtonEnabled().subscribe(new f_2() {
+        subscriptions.a(presenter.getSendSmsButtonEnabled().subscribe(new Consumer() {
                                                     @Override
                                                     public void accept(Object o) throws Exception {
                                                         onEnabled((Boolean) o);
@@ -398,7 +398,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                                                         sendSMSButton.setEnabled(enabled);
                                                     }
                                                 },
-                        new f_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -411,7 +411,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions
-                .a(presenter.getResetPasswordButtonEnabled().subscribe(new f_2() {
+                .a(presenter.getResetPasswordButtonEnabled().subscribe(new Consumer() {
                                                @Override
                                                public void accept(Object o) throws Exception {
                                                    onEnabled((Boolean) o);
@@ -422,7 +422,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                                                    resetPasswordButton.setEnabled(enabled);
                                                }
                                            },
-                        new f_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -435,7 +435,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions.a(
-                presenter.getPasswordRequirementsVisible().subscribe(new f_2() {
+                presenter.getPasswordRequirementsVisible().subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onVisible((Boolean) o);
@@ -451,7 +451,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                                 }
                             }
                         },
-                        new f_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -464,7 +464,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions.a(
-                presenter.getPasswordsDoNotMatchVisible().subscribe(new f_2() {
+                presenter.getPasswordsDoNotMatchVisible().subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onVisible((Boolean) o);
@@ -480,7 +480,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                                 }
                             }
                         },
-                        new f_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -494,8 +494,8 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions.a(
-                e.a.a.a.d_2.a(RxView.focusChanges(phoneNumberEditText))
-                        .subscribe(presenter.getPhoneNumberFocusChanges(), new f_2() {
+                hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(phoneNumberEditText))
+                        .subscribe(presenter.getPhoneNumberFocusChanges(), new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -508,8 +508,8 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions.a(
-                e.a.a.a.d_2.a(RxView.focusChanges(smsTokenEditText))
-                        .subscribe(presenter.getSmsTokenFocusChanges(), new f_2() {
+                hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(smsTokenEditText))
+                        .subscribe(presenter.getSmsTokenFocusChanges(), new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -522,8 +522,8 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions.a(
-                e.a.a.a.d_2.a(RxView.focusChanges(passwordEditText))
-                        .subscribe(presenter.getPasswordFocusChanges(), new f_2() {
+                hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(passwordEditText))
+                        .subscribe(presenter.getPasswordFocusChanges(), new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -536,8 +536,8 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions.a(
-                e.a.a.a.d_2.a(RxView.focusChanges(passwordConfirmationEditText))
-                        .subscribe(presenter.getPasswordConfirmationFocusChanges(), new f_2() {
+                hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(passwordConfirmationEditText))
+                        .subscribe(presenter.getPasswordConfirmationFocusChanges(), new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -583,7 +583,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
     private void observeLoadingDialog() {
         loadingDisposable = presenter.getLoadingState().subscribe(
-                new f_2() {
+                new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onState((LoadingState) o);
@@ -617,7 +617,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }
                     }
                 },
-                new f_2() {
+                new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onError((Throwable) o);
@@ -632,7 +632,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
     private void observeChangePasswordLayout() {
         subscriptions.a(presenter
-                .getChangePasswordLayoutVisible().subscribe(new f_2() {
+                .getChangePasswordLayoutVisible().subscribe(new Consumer() {
                                    @Override
                                    public void accept(Object o) throws Exception {
                                        onVisible((Boolean) o);
@@ -656,7 +656,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                                        }
                                    }
                                },
-                        new f_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -671,7 +671,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
     private void observeValidationInfo() {
         subscriptions.a(presenter
-                .getValidationInfo().subscribe(new f_2() {
+                .getValidationInfo().subscribe(new Consumer() {
                                    @Override
                                    public void accept(Object o) throws Exception {
                                        onText((String) o);
@@ -681,7 +681,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                                        validationInfoTextView.setText(text);
                                    }
                                },
-                        new f_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -695,7 +695,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
     private void observeDialogAndSmsClear() {
         subscriptions.a(presenter
-                .getAlertDialogInformation().subscribe(new f_2() {
+                .getAlertDialogInformation().subscribe(new Consumer() {
                                    @Override
                                    public void accept(Object o) throws Exception {
                                        onAlertDialogInformation((AlertDialogInformation) o);
@@ -709,7 +709,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                                                .show();
                                    }
                                },
-                        new f_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -722,7 +722,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions.a(presenter
-                .getClearSmsToken().subscribe(new f_2() {
+                .getClearSmsToken().subscribe(new Consumer() {
                                    @Override
                                    public void accept(Object o) throws Exception {
                                        onValue((Boolean) o);
@@ -738,7 +738,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                                        clearSmsTokenAndFocus();
                                    }
                                },
-                        new f_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -760,7 +760,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
     private void observeCountDownState() {
         subscriptions.a(presenter
-                .getAccountActivation().subscribe(new f_2() {
+                .getAccountActivation().subscribe(new Consumer() {
                                                       @Override
                                                       public void accept(Object o) throws Exception {
                                                           onState((ActivationState) o);
@@ -800,7 +800,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                                                           }
                                                       }
                                                   },
-                        new f_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);

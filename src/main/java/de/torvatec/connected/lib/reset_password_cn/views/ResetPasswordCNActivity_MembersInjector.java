@@ -22,7 +22,7 @@ public final class ResetPasswordCNActivity_MembersInjector implements MembersInj
     private static final boolean $assertionsDisabled;
     private static transient boolean[] $jacocoData;
     private final Provider<BaseActivityState> managerProvider;
-    private final Provider<f.a.b.b_2> navigatorProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider;
     private final Provider<ResetPasswordCNPresenter> presenterProvider;
     private final Provider<b_2> subjectProvider;
     private final Provider<f_2<Boolean>> validationStreamProvider;
@@ -55,7 +55,7 @@ public final class ResetPasswordCNActivity_MembersInjector implements MembersInj
      * Each provider is null-checked only when assertions are enabled. With them off, a null
      * provider is stored and fails later in injectActivity.
      */
-    public ResetPasswordCNActivity_MembersInjector(Provider<BaseActivityState> managerProvider, Provider<f_2<Boolean>> validationStreamProvider, Provider<b_2> subjectProvider, Provider<ResetPasswordCNPresenter> presenterProvider, Provider<f.a.b.b_2> navigatorProvider) {
+    public ResetPasswordCNActivity_MembersInjector(Provider<BaseActivityState> managerProvider, Provider<f_2<Boolean>> validationStreamProvider, Provider<b_2> subjectProvider, Provider<ResetPasswordCNPresenter> presenterProvider, Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -119,7 +119,7 @@ public final class ResetPasswordCNActivity_MembersInjector implements MembersInj
      * The argument order must match the constructor. Swapping two providers of compatible type
      * compiles silently.
      */
-    public static MembersInjector<ResetPasswordCNActivity> create(Provider<BaseActivityState> managerProvider, Provider<f_2<Boolean>> validationStreamProvider, Provider<b_2> subjectProvider, Provider<ResetPasswordCNPresenter> presenterProvider, Provider<f.a.b.b_2> navigatorProvider) {
+    public static MembersInjector<ResetPasswordCNActivity> create(Provider<BaseActivityState> managerProvider, Provider<f_2<Boolean>> validationStreamProvider, Provider<b_2> subjectProvider, Provider<ResetPasswordCNPresenter> presenterProvider, Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         ResetPasswordCNActivity_MembersInjector resetPasswordCNActivity_MembersInjector = new ResetPasswordCNActivity_MembersInjector(managerProvider, validationStreamProvider, subjectProvider, presenterProvider, navigatorProvider);
         $jacocoInit[21] = true;

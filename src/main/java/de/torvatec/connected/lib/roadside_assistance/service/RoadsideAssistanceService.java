@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.respons
 import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.RoadsideAssistanceOrderResponse;
 import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.TrailerLocationResponse;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import rx.f_2;
 
@@ -21,12 +21,12 @@ public interface RoadsideAssistanceService {
      * Three calls return n and the two tracking calls return f_2, so callers must handle both
      * kinds.
      */
-    n<String> getPhoneNumber();
+    Observable<String> getPhoneNumber();
 
-    n<RoadsideAssistanceOrderResponse> requestRoadAssistance(RoadsideAssistanceOrderBody
+    Observable<RoadsideAssistanceOrderResponse> requestRoadAssistance(RoadsideAssistanceOrderBody
             roadsideAssistanceOrderBody);
 
-    n<TrailerLocationResponse> getTrailerLocation(String orderNumber);
+    Observable<TrailerLocationResponse> getTrailerLocation(String orderNumber);
 
     /**
      * orderCode may be null. The implementation passes it on unchanged, together with the user's

@@ -13,8 +13,8 @@ import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.respons
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 
-import f.a.n;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import rx.f_2;
 
@@ -46,7 +46,7 @@ public class RoadsideAssistanceServiceImpl implements RoadsideAssistanceService 
     }
 
     @Override
-    public n<String> getPhoneNumber() {
+    public Observable<String> getPhoneNumber() {
         // The request runs on io2 and results arrive on mainThread2. The map reduces the response
         // to its phone number string.
         return gatewayApi.getUserPhoneNumber()
@@ -65,7 +65,7 @@ public class RoadsideAssistanceServiceImpl implements RoadsideAssistanceService 
     }
 
     @Override
-    public n<RoadsideAssistanceOrderResponse> requestRoadAssistance(RoadsideAssistanceOrderBody
+    public Observable<RoadsideAssistanceOrderResponse> requestRoadAssistance(RoadsideAssistanceOrderBody
             roadsideAssistanceOrderBody) {
 
         // The order body is sent as given and tied to the user through the usid.
@@ -75,7 +75,7 @@ public class RoadsideAssistanceServiceImpl implements RoadsideAssistanceService 
     }
 
     @Override
-    public n<TrailerLocationResponse> getTrailerLocation(String orderNumber) {
+    public Observable<TrailerLocationResponse> getTrailerLocation(String orderNumber) {
         // The trailer location is looked up by order number alone, without a usid.
         return mapGatewayApi.getTrailerLocation(orderNumber)
                 .subscribeOn(schedulers.io2())

@@ -18,14 +18,14 @@ public interface RoadsideAssistanceLocationViewModel
      *
      * @return A relay which sends the way trailer location status is set.
      */
-    com.b.b.a_2<String> getLoadingState();
+    com.jakewharton.rxrelay.BehaviorRelay<String> getLoadingState();
 
     /**
      * A relay which sends the tracked location.
      *
      * @return A relay which sends the tracked location.
      */
-    com.b.b.a_2<LatLng> getTrackingEnabled();
+    com.jakewharton.rxrelay.BehaviorRelay<LatLng> getTrackingEnabled();
 
     /**
      * Request the on demand phone number.

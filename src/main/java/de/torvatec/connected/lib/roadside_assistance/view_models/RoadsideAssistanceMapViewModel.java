@@ -28,7 +28,7 @@ public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
      *
      * @return true if enable trailer tracking, false otherwise.
      */
-    com.b.b.a_2<Boolean> getTrackingEnabled();
+    com.jakewharton.rxrelay.BehaviorRelay<Boolean> getTrackingEnabled();
 
 
     /**
@@ -36,28 +36,28 @@ public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
      *
      * @return The on demand phone number.
      */
-    com.b.b.a_2<String> getPhoneNumber();
+    com.jakewharton.rxrelay.BehaviorRelay<String> getPhoneNumber();
 
     /**
      * A relay which sends the address of the on going operation.
      *
      * @return The address.
      */
-    com.b.b.a_2<String> getAddress();
+    com.jakewharton.rxrelay.BehaviorRelay<String> getAddress();
 
     /**
      * A relay which sends the case id of the on going operation.
      *
      * @return The case id.
      */
-    com.b.b.a_2<String> getCaseId();
+    com.jakewharton.rxrelay.BehaviorRelay<String> getCaseId();
 
     /**
      * A relay which sends the status text of the on going operation.
      *
      * @return The status text.
      */
-    com.b.b.a_2<String> getStatusText();
+    com.jakewharton.rxrelay.BehaviorRelay<String> getStatusText();
 
     /**
      * Returns an {@link rx.f_2} with trailer name.
@@ -71,7 +71,7 @@ public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
      *
      * @return The driver name.
      */
-    com.b.b.a_2<String> getDriverName();
+    com.jakewharton.rxrelay.BehaviorRelay<String> getDriverName();
 
     /**
      * Returns an {@link rx.f_2} which always delivers the error messages.

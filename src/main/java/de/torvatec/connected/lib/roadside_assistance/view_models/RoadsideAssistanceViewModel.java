@@ -27,26 +27,26 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
     private RoadsideAssistanceService roadsideAssistanceService;
 
 
-    private com.b.b.a_2<LoadingState> loadingState = com.b.b.a_2.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<LoadingState> loadingState = com.jakewharton.rxrelay.BehaviorRelay.a();
 
-    private com.b.b.a_2<TrackingOrderStatusLayout> statusLayout = com.b.b.a_2.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<TrackingOrderStatusLayout> statusLayout = com.jakewharton.rxrelay.BehaviorRelay.a();
 
-    private com.b.b.a_2<Boolean> trackingAvailable = com.b.b.a_2.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<Boolean> trackingAvailable = com.jakewharton.rxrelay.BehaviorRelay.a();
 
 
-    private com.b.b.a_2<AssistanceTrackingContent> caseDetails = com.b.b.a_2.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<AssistanceTrackingContent> caseDetails = com.jakewharton.rxrelay.BehaviorRelay.a();
 
-    private com.b.b.a_2<List<AssistanceTrackingContent>> caseList = com.b.b.a_2.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<List<AssistanceTrackingContent>> caseList = com.jakewharton.rxrelay.BehaviorRelay.a();
 
-    private com.b.b.a_2<String> caseIdentifier = com.b.b.a_2.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<String> caseIdentifier = com.jakewharton.rxrelay.BehaviorRelay.a();
 
-    private com.b.b.a_2<Spanned> statusDescription = com.b.b.a_2.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<Spanned> statusDescription = com.jakewharton.rxrelay.BehaviorRelay.a();
 
-    private com.b.b.c_2<Route> actionSubject = com.b.b.c_2.a();
+    private com.jakewharton.rxrelay.PublishRelay<Route> actionSubject = com.jakewharton.rxrelay.PublishRelay.a();
 
-    private com.b.b.a_2<Boolean> showTrackingDetails = com.b.b.a_2.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<Boolean> showTrackingDetails = com.jakewharton.rxrelay.BehaviorRelay.a();
 
-    private com.b.b.a_2<Integer> statusIcon = com.b.b.a_2.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<Integer> statusIcon = com.jakewharton.rxrelay.BehaviorRelay.a();
 
     private EventSender analyticsTracker;
 
@@ -68,47 +68,47 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
     }
 
     @Override
-    public com.b.b.a_2<TrackingOrderStatusLayout> getStatusLayout() {
+    public com.jakewharton.rxrelay.BehaviorRelay<TrackingOrderStatusLayout> getStatusLayout() {
         return statusLayout;
     }
 
     @Override
-    public com.b.b.a_2<Boolean> getTrackingAvailable() {
+    public com.jakewharton.rxrelay.BehaviorRelay<Boolean> getTrackingAvailable() {
         return trackingAvailable;
     }
 
     @Override
-    public com.b.b.a_2<Boolean> getShowTrackingDetails() {
+    public com.jakewharton.rxrelay.BehaviorRelay<Boolean> getShowTrackingDetails() {
         return showTrackingDetails;
     }
 
     @Override
-    public com.b.b.a_2<AssistanceTrackingContent> getCaseDetails() {
+    public com.jakewharton.rxrelay.BehaviorRelay<AssistanceTrackingContent> getCaseDetails() {
         return caseDetails;
     }
 
     @Override
-    public com.b.b.a_2<List<AssistanceTrackingContent>> getCaseList() {
+    public com.jakewharton.rxrelay.BehaviorRelay<List<AssistanceTrackingContent>> getCaseList() {
         return caseList;
     }
 
     @Override
-    public com.b.b.a_2<String> getCaseIdentifier() {
+    public com.jakewharton.rxrelay.BehaviorRelay<String> getCaseIdentifier() {
         return caseIdentifier;
     }
 
     @Override
-    public com.b.b.a_2<Spanned> getStatusDescription() {
+    public com.jakewharton.rxrelay.BehaviorRelay<Spanned> getStatusDescription() {
         return statusDescription;
     }
 
     @Override
-    public com.b.b.a_2<Integer> getStatusIcon() {
+    public com.jakewharton.rxrelay.BehaviorRelay<Integer> getStatusIcon() {
         return statusIcon;
     }
 
     @Override
-    public com.b.b.c_2<Route> getActions() {
+    public com.jakewharton.rxrelay.PublishRelay<Route> getActions() {
         return actionSubject;
     }
 

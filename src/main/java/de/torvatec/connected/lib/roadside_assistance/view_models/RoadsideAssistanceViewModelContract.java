@@ -33,56 +33,56 @@ public interface RoadsideAssistanceViewModelContract {
      *
      * @return A relay which sends the current layout set to be shown.
      */
-    com.b.b.a_2<TrackingOrderStatusLayout> getStatusLayout();
+    com.jakewharton.rxrelay.BehaviorRelay<TrackingOrderStatusLayout> getStatusLayout();
 
     /**
      * A relay which sends data about status of {@link AssistanceTrackingContent}.
      *
      * @return A relay which sends data about status of {@link AssistanceTrackingContent}.
      */
-    com.b.b.a_2<Boolean> getTrackingAvailable();
+    com.jakewharton.rxrelay.BehaviorRelay<Boolean> getTrackingAvailable();
 
     /**
      * A relay which sends data about status of show tracking details button.
      *
      * @return A relay which sends data about status of show tracking details button.
      */
-    com.b.b.a_2<Boolean> getShowTrackingDetails();
+    com.jakewharton.rxrelay.BehaviorRelay<Boolean> getShowTrackingDetails();
 
     /**
      * A relay which sends data about case details.
      *
      * @return A relay which sends data about case details.
      */
-    com.b.b.a_2<AssistanceTrackingContent> getCaseDetails();
+    com.jakewharton.rxrelay.BehaviorRelay<AssistanceTrackingContent> getCaseDetails();
 
     /**
      * A relay which sends a list with the data about cases.
      *
      * @return A relay which sends a list with the data about cases.
      */
-    com.b.b.a_2<List<AssistanceTrackingContent>> getCaseList();
+    com.jakewharton.rxrelay.BehaviorRelay<List<AssistanceTrackingContent>> getCaseList();
 
     /**
      * A relay which sends data about case identifier.
      *
      * @return A relay which sends data about case identifier.
      */
-    com.b.b.a_2<String> getCaseIdentifier();
+    com.jakewharton.rxrelay.BehaviorRelay<String> getCaseIdentifier();
 
     /**
      * A relay which sends a text representing the status of {@link AssistanceTrackingContent}.
      *
      * @return A relay which sends a text representing the status of {@link AssistanceTrackingContent}.
      */
-    com.b.b.a_2<Spanned> getStatusDescription();
+    com.jakewharton.rxrelay.BehaviorRelay<Spanned> getStatusDescription();
 
     /**
      * A relay which sends data about the icon of {@link AssistanceTrackingContent}.
      *
      * @return A relay which sends data about the icon of {@link AssistanceTrackingContent}.
      */
-    com.b.b.a_2<Integer> getStatusIcon();
+    com.jakewharton.rxrelay.BehaviorRelay<Integer> getStatusIcon();
 
     /**
      * Returns a relay of {@link Route} which always delivers the latest
@@ -90,7 +90,7 @@ public interface RoadsideAssistanceViewModelContract {
      *
      * @return relay with destination events.
      */
-    com.b.b.c_2<Route> getActions();
+    com.jakewharton.rxrelay.PublishRelay<Route> getActions();
 
     /**
      * Requests the assistance tracking status from the Gateway.

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import com.torvatec.remote.remoteCommunication.model.VehicleData.FeatureStatus;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.torvatec.remote.remoteCommunication.vehicle.ChargingEvent;
@@ -44,29 +44,29 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
         implements RoadsideAssistanceMapViewModel
 {
 
-    private a_2<LoadingState> loadingState;
+    private BehaviorRelay<LoadingState> loadingState;
 
-    private a_2<String> vin;
+    private BehaviorRelay<String> vin;
 
-    private a_2<Boolean> hasVehicle;
+    private BehaviorRelay<Boolean> hasVehicle;
 
-    private a_2<String> vehicleModel;
+    private BehaviorRelay<String> vehicleModel;
 
-    private a_2<String> firstName;
+    private BehaviorRelay<String> firstName;
 
-    private a_2<String> lastName;
+    private BehaviorRelay<String> lastName;
 
-    private a_2<String> phoneNumber;
+    private BehaviorRelay<String> phoneNumber;
 
-    private a_2<String> address;
+    private BehaviorRelay<String> address;
 
-    private a_2<String> addressLine;
+    private BehaviorRelay<String> addressLine;
 
-    private a_2<LatLng> vehicleLocation;
+    private BehaviorRelay<LatLng> vehicleLocation;
 
-    private a_2<LatLng> locationUpdates;
+    private BehaviorRelay<LatLng> locationUpdates;
 
-    private a_2<Boolean> sendSuccess;
+    private BehaviorRelay<Boolean> sendSuccess;
 
     private UserProfile userInfoProvider;
 
@@ -78,7 +78,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
 
     private StringDateFormatter userProvider;
 
-    private f.a.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     private VehicleFinder vehicleStatusChecker;
 
@@ -88,7 +88,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
                                              VehicleStatusProvider vehicleStatusProvider,
                                              VehicleFinder vehicleStatusChecker,
                                              LocationProvider deviceLocationProvider,
-                                             f.a.b.b_2 disposables,
+                                             io.reactivex.disposables.CompositeDisposable disposables,
                                              SchedulerSource schedulers,
                                              IDateFormatter timeFormatter,
                                              UserProfile userInfoProvider,
@@ -101,18 +101,18 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
         // register their subscriptions in one place.
         super(eventBus, vehicleRepository, vehicleStatusProvider, deviceLocationProvider,
               disposables, schedulers, timeFormatter);
-        loadingState = a_2.a();
-        vin = a_2.a("");
-        hasVehicle = a_2.a();
-        vehicleModel = a_2.a("");
-        firstName = a_2.a("");
-        lastName = a_2.a("");
-        phoneNumber = a_2.a("");
-        address = a_2.a("");
-        addressLine = a_2.a("");
-        vehicleLocation = a_2.a();
-        locationUpdates = a_2.a();
-        sendSuccess = a_2.a();
+        loadingState = BehaviorRelay.a();
+        vin = BehaviorRelay.a("");
+        hasVehicle = BehaviorRelay.a();
+        vehicleModel = BehaviorRelay.a("");
+        firstName = BehaviorRelay.a("");
+        lastName = BehaviorRelay.a("");
+        phoneNumber = BehaviorRelay.a("");
+        address = BehaviorRelay.a("");
+        addressLine = BehaviorRelay.a("");
+        vehicleLocation = BehaviorRelay.a();
+        locationUpdates = BehaviorRelay.a();
+        sendSuccess = BehaviorRelay.a();
         this.userInfoProvider = userInfoProvider;
         this.geocoder = geocoder;
         this.roadsideRepository = roadsideRepository;
@@ -142,31 +142,31 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     }
 
     @Override
-    public a_2<Boolean> getTrackingEnabled()
+    public BehaviorRelay<Boolean> getTrackingEnabled()
     {
         return hasVehicle;
     }
 
     @Override
-    public a_2<String> getPhoneNumber()
+    public BehaviorRelay<String> getPhoneNumber()
     {
         return vin;
     }
 
     @Override
-    public a_2<String> getAddress()
+    public BehaviorRelay<String> getAddress()
     {
         return vehicleModel;
     }
 
     @Override
-    public a_2<String> getCaseId()
+    public BehaviorRelay<String> getCaseId()
     {
         return firstName;
     }
 
     @Override
-    public a_2<String> getStatusText()
+    public BehaviorRelay<String> getStatusText()
     {
         return lastName;
     }
@@ -178,7 +178,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     }
 
     @Override
-    public a_2<String> getDriverName()
+    public BehaviorRelay<String> getDriverName()
     {
         return address;
     }
@@ -333,7 +333,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
                 location.longitude, location.latitude, firstName.d(), lastName.d(), address.d());
 
         disposables.a(roadsideRepository.sendOrder(orderBody).subscribe(
-                new f.a.d.f_2<RoadsideAssistanceOrderResponse>()
+                new io.reactivex.functions.Consumer<RoadsideAssistanceOrderResponse>()
                 {
                     @Override
                     public void accept(RoadsideAssistanceOrderResponse orderResponse)
@@ -360,7 +360,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
                             loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);
                         }
                     }
-                }, new f.a.d.f_2<Throwable>()
+                }, new io.reactivex.functions.Consumer<Throwable>()
                 {
                     @Override
                     public void accept(Throwable throwable) throws Exception
@@ -504,7 +504,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     private void subscribePhoneNumberInput()
     {
         disposables.a(roadsideRepository.getPhoneNumber().subscribe(
-                new f.a.d.f_2<String>()
+                new io.reactivex.functions.Consumer<String>()
                 {
                     @Override
                     public void accept(String phoneNumber)
@@ -539,7 +539,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
                             SendToRoadsideAssistanceViewModel.this.phoneNumber.call(phoneNumber);
                         }
                     }
-                }, new f.a.d.f_2<Throwable>()
+                }, new io.reactivex.functions.Consumer<Throwable>()
                 {
                     @Override
                     public void accept(Throwable throwable) throws Exception
@@ -609,7 +609,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
         // Each lookup adds a new subscription to disposables, so its lifetime follows that
         // container.
         disposables.a(geocoder.reverseGeocode(location).b(schedulers.io2()).a(
-                schedulers.mainThread2()).a(new f.a.d.f_2<Address>()
+                schedulers.mainThread2()).a(new io.reactivex.functions.Consumer<Address>()
         {
             @Override
             public void accept(Address address)
@@ -631,7 +631,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
                     addressLine.call(resolved.getAddressLine(0));
                 }
             }
-        }, new f.a.d.f_2<Throwable>()
+        }, new io.reactivex.functions.Consumer<Throwable>()
         {
             @Override
             public void accept(Throwable throwable) throws Exception

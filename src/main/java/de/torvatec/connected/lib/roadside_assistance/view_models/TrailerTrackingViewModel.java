@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.torvatec.remote.remoteCommunication.vehicle.ChargingEvent;
@@ -25,18 +25,18 @@ import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import de.torvatec.connected.lib.vehicle_finder.view_models.GenericVehicleMapViewModel;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
 public class TrailerTrackingViewModel extends GenericVehicleMapViewModel implements RoadsideAssistanceLocationViewModel {
 
-  private a_2<LoadingState> loadingState = a_2.a();
+  private BehaviorRelay<LoadingState> loadingState = BehaviorRelay.a();
 
-  private a_2<String> address = a_2.a();
+  private BehaviorRelay<String> address = BehaviorRelay.a();
 
   private VehicleFinder vehicleHelper;
 
@@ -46,10 +46,10 @@ public class TrailerTrackingViewModel extends GenericVehicleMapViewModel impleme
 
   private SchedulerSource schedulers2;
 
-  private a_2<LatLng> position = a_2.a();
-  private a_2<LatLng> targetPosition = a_2.a();
+  private BehaviorRelay<LatLng> position = BehaviorRelay.a();
+  private BehaviorRelay<LatLng> targetPosition = BehaviorRelay.a();
 
-  private a_2<Boolean> trailerAttached = a_2.a();
+  private BehaviorRelay<Boolean> trailerAttached = BehaviorRelay.a();
 
   public TrailerTrackingViewModel(EventBus<Object> eventBus, VehicleRepository vehicleRepository,
                                   VehicleStatusProvider vehicleStatusProvider,
@@ -98,12 +98,12 @@ public class TrailerTrackingViewModel extends GenericVehicleMapViewModel impleme
   }
 
   @Override
-  public a_2<String> getLoadingState() {
+  public BehaviorRelay<String> getLoadingState() {
     return address;
   }
 
   @Override
-  public a_2<LatLng> getTrackingEnabled() {
+  public BehaviorRelay<LatLng> getTrackingEnabled() {
     return position;
   }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class SendToRoadsideAssistanceFragmentMembersInjector
     implements MembersInjector<SendToRoadsideAssistanceFragment> {
-  private final Provider<f.a.b.b_2> presenterProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> presenterProvider;
 
   private final Provider<rx.i.b_2> schedulerProvider;
 
@@ -24,7 +24,7 @@ public final class SendToRoadsideAssistanceFragmentMembersInjector
   private final Provider<ExternalRouterApi> userSettingsProvider;
 
   public SendToRoadsideAssistanceFragmentMembersInjector(
-      Provider<f.a.b.b_2> presenterProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> presenterProvider,
       Provider<rx.i.b_2> schedulerProvider,
       Provider<RoadsideAssistanceMapViewModel> roadsideRepositoryProvider,
       Provider<LocationProvider> vehicleRepositoryProvider,
@@ -44,7 +44,7 @@ public final class SendToRoadsideAssistanceFragmentMembersInjector
   }
 
   public static MembersInjector<SendToRoadsideAssistanceFragment> create(
-      Provider<f.a.b.b_2> presenterProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> presenterProvider,
       Provider<rx.i.b_2> schedulerProvider,
       Provider<RoadsideAssistanceMapViewModel> roadsideRepositoryProvider,
       Provider<LocationProvider> vehicleRepositoryProvider,

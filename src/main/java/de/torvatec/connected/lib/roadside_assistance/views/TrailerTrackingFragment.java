@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import com.torvatec.remote.remoteCommunication.vehicle.Position;
 import com.velmeto.api.maps.VelmeTo;
 import com.velmeto.api.maps.CameraUpdate;
@@ -47,10 +47,10 @@ import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import de.torvatec.connected.lib.vehicle_finder.models.MarkerType;
 import de.torvatec.connected.lib.vehicle_finder.models.PositionWrapper;
 
-import f.a.n;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -261,7 +261,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
     boolean[] $jacocoInit;
     $jacocoInit = $jacocoInit();
     b_2 compositeSubscription = subscriptions;
-    a_2<LatLng> trackingEnabled = presenter.getTrackingEnabled();
+    BehaviorRelay<LatLng> trackingEnabled = presenter.getTrackingEnabled();
     Action1 action1 = new Action1<LatLng>() {
         private static transient boolean[] $jacocoData;
 
@@ -470,7 +470,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
     compositeSubscription3.a(subscription3);
     $jacocoInit[41] = true;
     CompositeDisposable compositeDisposable = disposables;
-    n<Map<MarkerType, PositionWrapper>> vehicleLocations = presenter.getVehiclePositions();
+    Observable<Map<MarkerType, PositionWrapper>> vehicleLocations = presenter.getVehiclePositions();
     Consumer<Map<MarkerType, PositionWrapper>> updateMap = new Consumer<Map<MarkerType, PositionWrapper>>() {
         private static transient boolean[] $jacocoData;
 

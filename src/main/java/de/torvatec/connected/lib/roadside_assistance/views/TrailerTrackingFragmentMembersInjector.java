@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class TrailerTrackingFragmentMembersInjector
     implements MembersInjector<TrailerTrackingFragment> {
-  private final Provider<f.a.b.b_2> presenterProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> presenterProvider;
 
   private final Provider<rx.i.b_2> schedulerProvider;
 
@@ -27,7 +27,7 @@ public final class TrailerTrackingFragmentMembersInjector
   private final Provider<EventSender> trailerServiceProvider;
 
   public TrailerTrackingFragmentMembersInjector(
-      Provider<f.a.b.b_2> presenterProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> presenterProvider,
       Provider<rx.i.b_2> schedulerProvider,
       Provider<RoadsideAssistanceLocationViewModel> trailerRepositoryProvider,
       Provider<LocationProvider> vehicleRepositoryProvider,
@@ -50,7 +50,7 @@ public final class TrailerTrackingFragmentMembersInjector
   }
 
   public static MembersInjector<TrailerTrackingFragment> create(
-      Provider<f.a.b.b_2> presenterProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> presenterProvider,
       Provider<rx.i.b_2> schedulerProvider,
       Provider<RoadsideAssistanceLocationViewModel> trailerRepositoryProvider,
       Provider<LocationProvider> vehicleRepositoryProvider,

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.exceptions.UnableToHandleIntentException;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType;
 import de.torvatec.connected.lib.points_of_interest.views.PointOfInterestIntentKt;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 public final class InternalRouter implements InternalRouterApi {

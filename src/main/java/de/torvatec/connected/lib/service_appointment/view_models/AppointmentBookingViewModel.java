@@ -19,15 +19,15 @@ import rx.Observable;
  */
 public interface AppointmentBookingViewModel {
 
-    com.b.b.a_2<String> observeDealerName();
+    com.jakewharton.rxrelay.BehaviorRelay<String> observeDealerName();
 
-    com.b.b.a_2<String> observeDealerAddress();
+    com.jakewharton.rxrelay.BehaviorRelay<String> observeDealerAddress();
 
-    com.b.b.a_2<String> observeDealerPhone();
+    com.jakewharton.rxrelay.BehaviorRelay<String> observeDealerPhone();
 
-    com.b.b.a_2<String> observeVehicleName();
+    com.jakewharton.rxrelay.BehaviorRelay<String> observeVehicleName();
 
-    com.b.b.a_2<String> observeVehicleModel();
+    com.jakewharton.rxrelay.BehaviorRelay<String> observeVehicleModel();
 
     Observable<Boolean> observeIsBookable();
 
@@ -43,7 +43,7 @@ public interface AppointmentBookingViewModel {
 
     Observable<ArrayList<OptionalServiceItem>> observeTimeSlots();
 
-    com.b.b.a_2<ArrayList<MaintenanceItem>> observeAvailableAppointments();
+    com.jakewharton.rxrelay.BehaviorRelay<ArrayList<MaintenanceItem>> observeAvailableAppointments();
 
     Date getSelectedDate();
 
@@ -54,7 +54,7 @@ public interface AppointmentBookingViewModel {
      */
     void onDateSelected(CalendarDay date, boolean selected);
 
-    com.b.b.a_2<String> observeNote();
+    com.jakewharton.rxrelay.BehaviorRelay<String> observeNote();
 
     Observable<ReserveMaintenanceResponse> observeSelectedAppointment();
 

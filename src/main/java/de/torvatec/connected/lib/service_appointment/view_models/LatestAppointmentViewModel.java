@@ -26,7 +26,7 @@ import de.torvatec.connected.lib.service_appointment.model.AppointmentStatus;
 import de.torvatec.connected.lib.service_appointment.model.CancelMaintenanceRequestCreator;
 import de.torvatec.connected.lib.service_appointment.model.EstimatedDurationAndCost;
 import de.torvatec.connected.lib.service_appointment.model.EstimatedDurationAndCostCreator;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 import rx.c.b_2;
 
 import java.text.ParseException;
@@ -58,17 +58,17 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
   private Appointment appointment;
 
   // Streams exposed to the view
-  private c_2<Boolean> cancelEnabled;
+  private PublishRelay<Boolean> cancelEnabled;
 
-  private c_2<Boolean> cancelled;
+  private PublishRelay<Boolean> cancelled;
 
-  private c_2<Boolean> cancelRejected;
+  private PublishRelay<Boolean> cancelRejected;
 
-  private c_2<Boolean> cancelError;
+  private PublishRelay<Boolean> cancelError;
 
-  private c_2<LoadingState> loadingState;
+  private PublishRelay<LoadingState> loadingState;
 
-  private c_2<Boolean> hasAppointment;
+  private PublishRelay<Boolean> hasAppointment;
 
   private String latestAppointmentDate;
 
@@ -101,12 +101,12 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
       ServiceAppointmentDataSource appointmentService, LatestAppointmentProvider signingService,
       CancelMaintenanceRequestCreator requestFactory, JourneyCoordinator tripRepository,
       Appointment latestAppointment, Trip trip, EventSender eventSender) {
-    this.cancelEnabled = c_2.a();
-    this.cancelled = c_2.a();
-    this.cancelRejected = c_2.a();
-    this.cancelError = c_2.a();
-    this.loadingState = c_2.a();
-    this.hasAppointment = c_2.a();
+    this.cancelEnabled = PublishRelay.a();
+    this.cancelled = PublishRelay.a();
+    this.cancelRejected = PublishRelay.a();
+    this.cancelError = PublishRelay.a();
+    this.loadingState = PublishRelay.a();
+    this.hasAppointment = PublishRelay.a();
 
     this.resources = resources;
     this.dateFormatter = dateFormatter;

@@ -10,8 +10,8 @@ import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.routes.Route;
 import de.torvatec.connected.lib.service_appointment.services.ServiceAppointmentDataSource;
 import de.torvatec.connected.lib.service_appointment.model.CarModelListItem;
-import com.b.b.a_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 import rx.f_2;
 import rx.c.b_2;
 
@@ -33,20 +33,20 @@ public class SelectCarModelViewModel implements AppointmentListViewModel
 
     private EventSender tracker;
 
-    private a_2<ArrayList<CarModelListItem>> carSeriesSubject =
-            a_2.a();
+    private BehaviorRelay<ArrayList<CarModelListItem>> carSeriesSubject =
+            BehaviorRelay.a();
 
-    private c_2<LoadingState> loadingStateSubject =
-            c_2.a();
+    private PublishRelay<LoadingState> loadingStateSubject =
+            PublishRelay.a();
 
-    private a_2<ArrayList<CarModelItem>> carModelsSubject =
-            a_2.a();
+    private BehaviorRelay<ArrayList<CarModelItem>> carModelsSubject =
+            BehaviorRelay.a();
 
-    private a_2<CarModelItem> selectedModelSubject =
-            a_2.a();
+    private BehaviorRelay<CarModelItem> selectedModelSubject =
+            BehaviorRelay.a();
 
-    private a_2<Route> routeSubject =
-            a_2.a();
+    private BehaviorRelay<Route> routeSubject =
+            BehaviorRelay.a();
 
     public SelectCarModelViewModel(ServiceAppointmentDataSource appointmentService,
                                    EventSender tracker)

@@ -2,13 +2,13 @@ package de.torvatec.connected.lib.service_appointment.view_models;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 
 public class SelectMileageViewModel implements TextPropertyHolder
 {
 	private EventSender tracker;
 
-	private a_2<String> mileageSubject = a_2.a();
+	private BehaviorRelay<String> mileageSubject = BehaviorRelay.a();
 
 	public SelectMileageViewModel(EventSender tracker)
 	{
@@ -16,7 +16,7 @@ public class SelectMileageViewModel implements TextPropertyHolder
 	}
 
 	@Override
-	public a_2<String> observeText()
+	public BehaviorRelay<String> observeText()
 	{
 		return mileageSubject;
 	}

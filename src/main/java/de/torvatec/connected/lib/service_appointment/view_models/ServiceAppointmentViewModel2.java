@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.b.b.a_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.analytics.EventSender;
@@ -48,28 +48,28 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
     @NonNull
 
 
-    private a_2<String> vehicleModel = a_2.a();
-    private a_2<String> vehicleKey = a_2.a();
-    private a_2<String> dealerId = a_2.a();
-    private a_2<String> selectedLocation = a_2.a();
-    private a_2<ArrayList<MaintenanceItem>> compulsoryItems = a_2.a();
-    private a_2<ArrayList<OptionalServiceItem>> serviceItems = a_2.a();
-    private a_2<ArrayList<MaintenanceItem>> maintenanceItems = a_2.a();
-    private a_2<String> priceSummary = a_2.a();
-    private a_2<String> durationSummary = a_2.a();
-    private a_2<Calendar> selectedDate = a_2.a();
-    private a_2<Integer> selectedTime = a_2.a();
+    private BehaviorRelay<String> vehicleModel = BehaviorRelay.a();
+    private BehaviorRelay<String> vehicleKey = BehaviorRelay.a();
+    private BehaviorRelay<String> dealerId = BehaviorRelay.a();
+    private BehaviorRelay<String> selectedLocation = BehaviorRelay.a();
+    private BehaviorRelay<ArrayList<MaintenanceItem>> compulsoryItems = BehaviorRelay.a();
+    private BehaviorRelay<ArrayList<OptionalServiceItem>> serviceItems = BehaviorRelay.a();
+    private BehaviorRelay<ArrayList<MaintenanceItem>> maintenanceItems = BehaviorRelay.a();
+    private BehaviorRelay<String> priceSummary = BehaviorRelay.a();
+    private BehaviorRelay<String> durationSummary = BehaviorRelay.a();
+    private BehaviorRelay<Calendar> selectedDate = BehaviorRelay.a();
+    private BehaviorRelay<Integer> selectedTime = BehaviorRelay.a();
 
-    private a_2<String> customerId = a_2.a();
-    private a_2<String> contactEmail = a_2.a();
+    private BehaviorRelay<String> customerId = BehaviorRelay.a();
+    private BehaviorRelay<String> contactEmail = BehaviorRelay.a();
 
-    private c_2<Boolean> loading = c_2.a();
-    private c_2<Boolean> bookingFailed = c_2.a();
-    private c_2<LoadingState> loadingState = c_2.a();
-    private c_2<Boolean> emptyList = c_2.a();
-    private c_2<Boolean> networkError = c_2.a();
+    private PublishRelay<Boolean> loading = PublishRelay.a();
+    private PublishRelay<Boolean> bookingFailed = PublishRelay.a();
+    private PublishRelay<LoadingState> loadingState = PublishRelay.a();
+    private PublishRelay<Boolean> emptyList = PublishRelay.a();
+    private PublishRelay<Boolean> networkError = PublishRelay.a();
 
-    private c_2<ReserveMaintenanceResponse> bookingResult = c_2.a();
+    private PublishRelay<ReserveMaintenanceResponse> bookingResult = PublishRelay.a();
 
     /*
      * Dependencies.
@@ -148,7 +148,7 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
 
     @NonNull
     @Override
-    public a_2<String> observeNote(){
+    public BehaviorRelay<String> observeNote(){
         return vehicleModel;
     }
 
@@ -166,7 +166,7 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
 
     @NonNull
     @Override
-    public a_2<ArrayList<MaintenanceItem>> observeAvailableAppointments() {
+    public BehaviorRelay<ArrayList<MaintenanceItem>> observeAvailableAppointments() {
         return maintenanceItems;
     }
 
@@ -177,7 +177,7 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
 
     @NonNull
     @Override
-    public a_2<String> observeDealerName(){
+    public BehaviorRelay<String> observeDealerName(){
         return dealerId;
     }
 
@@ -188,25 +188,25 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
 
     @NonNull
     @Override
-    public a_2<String> observeDealerAddress(){
+    public BehaviorRelay<String> observeDealerAddress(){
         return customerId;
     }
 
     @NonNull
     @Override
-    public a_2<String> observeDealerPhone(){
+    public BehaviorRelay<String> observeDealerPhone(){
         return contactEmail;
     }
 
     @NonNull
     @Override
-    public a_2<String> observeVehicleName(){
+    public BehaviorRelay<String> observeVehicleName(){
         return priceSummary;
     }
 
     @NonNull
     @Override
-    public a_2<String> observeVehicleModel(){
+    public BehaviorRelay<String> observeVehicleModel(){
         return durationSummary;
     }
 

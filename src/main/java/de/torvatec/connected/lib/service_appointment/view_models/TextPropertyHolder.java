@@ -5,7 +5,7 @@ package de.torvatec.connected.lib.service_appointment.view_models;
  */
 public interface TextPropertyHolder {
 
-    com.b.b.a_2<String> observeText();
+    com.jakewharton.rxrelay.BehaviorRelay<String> observeText();
 
     void setText(String s);
 }

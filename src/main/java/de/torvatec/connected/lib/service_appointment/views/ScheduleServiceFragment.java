@@ -26,7 +26,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.CalendarMode;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -361,7 +361,7 @@ public class ScheduleServiceFragment extends Fragment {
      * here, or a ClassCastException follows.
      */
     private void bindViewModel() {
-        a_2<String> modelRelay = presenter.observeCarModel();
+        BehaviorRelay<String> modelRelay = presenter.observeCarModel();
         subscriptions.add(modelRelay.subscribe(new Action1() {
             @Override
             public void call(Object carModel) {

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.settings.view_models;
 
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 
 import de.torvatec.connected.lib.routes.Route;
 import de.torvatec.connected.lib.settings.models.SettingOption;
@@ -20,7 +20,7 @@ public interface SettingsViewModel {
     /**
      * Stream of routes the screen should open after a setting is selected.
      */
-    c_2<Route> getNavigationEvents();
+    PublishRelay<Route> getNavigationEvents();
 
     void refreshPermissions();
 

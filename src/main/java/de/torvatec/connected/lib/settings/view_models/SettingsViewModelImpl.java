@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.settings.view_models;
 
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -22,7 +22,7 @@ public class SettingsViewModelImpl implements SettingsViewModel {
     /**
      * Created once per view model; getNavigationEvents returns this same instance every time.
      */
-    private c_2<Route> navigationEvents = c_2.a();
+    private PublishRelay<Route> navigationEvents = PublishRelay.a();
 
     public SettingsViewModelImpl(SettingsItemsProvider settingsItemsProvider, PermissionsApi permissionManager, EventSender analytics) {
         this.analytics = analytics;
@@ -31,7 +31,7 @@ public class SettingsViewModelImpl implements SettingsViewModel {
     }
 
     @Override
-    public c_2<Route> getNavigationEvents() {
+    public PublishRelay<Route> getNavigationEvents() {
         return navigationEvents;
     }
 

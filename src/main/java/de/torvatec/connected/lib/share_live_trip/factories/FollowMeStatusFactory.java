@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.share_live_trip.factories;
 import de.torvatec.connected.lib.apis.follow_me.models.CarCloudFollowMeResult;
 import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -27,7 +27,7 @@ public final class FollowMeStatusFactory implements StatusFactory
     public FollowMeStatus createActive(CarCloudFollowMeResult followMeResult)
     {
         boolean[] $jacocoData = jacoco();
-        j_2.b(followMeResult, "followMeResult");
+        Intrinsics.checkParameterIsNotNull(followMeResult, "followMeResult");
         $jacocoData[0] = true;
         FollowMeStatus status = createStatus(FollowMeStatus.FollowMeState.ACTIVE, followMeResult);
         $jacocoData[1] = true;
@@ -42,7 +42,7 @@ public final class FollowMeStatusFactory implements StatusFactory
     public FollowMeStatus create(FollowMeStatus.FollowMeState state)
     {
         boolean[] $jacocoData = jacoco();
-        j_2.b(state, "state");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         $jacocoData[2] = true;
         FollowMeStatus status = createStatus(state, null);
         $jacocoData[3] = true;

@@ -16,11 +16,11 @@ import de.torvatec.connected.lib.exceptions.http_exceptions.ForbiddenException;
 import de.torvatec.connected.lib.exceptions.http_exceptions.InternalServerErrorException;
 import de.torvatec.connected.lib.exceptions.http_exceptions.UnauthorizedException;
 
-import f.a.aa;
-import f.a.b_2;
-import f.a.d.g_2;
-import f.a.f_2;
-import f.a.w;
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 
 import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
@@ -63,16 +63,16 @@ public class FollowMeNetworkService implements FollowMeApi {
      */
     @NonNull
     @Override
-    public w<CarCloudFollowMeResult> startSharing(@NonNull String userId, @NonNull String userGivenName,
+    public Single<CarCloudFollowMeResult> startSharing(@NonNull String userId, @NonNull String userGivenName,
                                                   @NonNull String tripId, @NonNull String accessToken) {
         boolean[] $jacocoData = jacoco();
         CarCloudFollowMeRequest request = new CarCloudFollowMeRequest(tripId, userGivenName, userId);
         $jacocoData[1] = true;
         // The raw access token is turned into a bearer header on every call. No header is cached
         // between requests.
-        w<CarCloudFollowMeResult> linkSingle = api.requestFollowMeLink(request,
+        Single<CarCloudFollowMeResult> linkSingle = api.requestFollowMeLink(request,
                 tokenProvider.getBearerHeader(accessToken));
-        g_2 handler = new g_2() {
+        Function handler = new Function() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -84,7 +84,7 @@ public class FollowMeNetworkService implements FollowMeApi {
             // 404 becomes UnknownInformationException. 401, 403 and 500 go to the shared mapping.
             // Any other HTTP code, and any non-HTTP failure, is logged as an error and passed on
             // unchanged.
-            public aa<? extends CarCloudFollowMeResult> handleLinkError(@NonNull Throwable e) throws Exception {
+            public SingleSource<? extends CarCloudFollowMeResult> handleLinkError(@NonNull Throwable e) throws Exception {
                 boolean[] $jacocoData = jacoco();
                 if (e instanceof HttpException) {
                     $jacocoData[2] = true;
@@ -96,10 +96,10 @@ public class FollowMeNetworkService implements FollowMeApi {
                     switch (code) {
                         case 400:
                             $jacocoData[6] = true;
-                            return w.a(new InvalidRequestFollowMeLinkException("Could not request FollowMe Link"));
+                            return Single.a(new InvalidRequestFollowMeLinkException("Could not request FollowMe Link"));
                         case 404:
                             $jacocoData[7] = true;
-                            return w.a(new UnknownInformationException("Could not request FollowMe Link"));
+                            return Single.a(new UnknownInformationException("Could not request FollowMe Link"));
                         case 401:
                         case 403:
                         case 500:
@@ -119,7 +119,7 @@ public class FollowMeNetworkService implements FollowMeApi {
                 $jacocoData[8] = true;
                 // The original throwable is kept, so callers still see the HttpException for codes
                 // such as 409 or 503.
-                w<CarCloudFollowMeResult> single = w.a(e);
+                Single<CarCloudFollowMeResult> single = Single.a(e);
                 $jacocoData[9] = true;
                 return single;
             }
@@ -135,23 +135,23 @@ public class FollowMeNetworkService implements FollowMeApi {
             @Override
             public Object apply(@NonNull Object p1) throws Exception {
                 boolean[] $jacocoData = jacoco();
-                aa<? extends CarCloudFollowMeResult> singleSource = handleLinkError((Throwable) p1);
+                SingleSource<? extends CarCloudFollowMeResult> singleSource = handleLinkError((Throwable) p1);
                 $jacocoData[10] = true;
                 return singleSource;
             }
         };
         $jacocoData[2] = true;
-        w<CarCloudFollowMeResult> handled = linkSingle.h(handler);
+        Single<CarCloudFollowMeResult> handled = linkSingle.h(handler);
         $jacocoData[3] = true;
         return handled;
     }
 
     @NonNull
     @Override
-    public b_2 stopSharing(@NonNull String tripId, @NonNull String accessToken) {
+    public Completable stopSharing(@NonNull String tripId, @NonNull String accessToken) {
         boolean[] $jacocoData = jacoco();
-        b_2 stopCompletable = api.requestFollowMeStop(tripId, tokenProvider.getBearerHeader(accessToken));
-        g_2 handler = new g_2() {
+        Completable stopCompletable = api.requestFollowMeStop(tripId, tokenProvider.getBearerHeader(accessToken));
+        Function handler = new Function() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -159,7 +159,7 @@ public class FollowMeNetworkService implements FollowMeApi {
                 $jacocoData[0] = true;
             }
 
-            public f_2 handleStopError(@NonNull Throwable e) throws Exception {
+            public CompletableSource handleStopError(@NonNull Throwable e) throws Exception {
                 boolean[] $jacocoData = jacoco();
                 if (e instanceof HttpException) {
                     $jacocoData[2] = true;
@@ -171,17 +171,17 @@ public class FollowMeNetworkService implements FollowMeApi {
                             $jacocoData[6] = true;
                             // For stop, 404 becomes NoSharedTripFoundFollowMeStopException,
                             // whereas for link it becomes UnknownInformationException.
-                            return b_2.a(new InvalidRequestFollowMeStopException("Was not able to stop " +
+                            return Completable.a(new InvalidRequestFollowMeStopException("Was not able to stop " +
                                     "FollowMe Trip"));
                         case 404:
                             $jacocoData[7] = true;
-                            return b_2.a(new NoSharedTripFoundFollowMeStopException("Was not able to stop " +
+                            return Completable.a(new NoSharedTripFoundFollowMeStopException("Was not able to stop " +
                                     "FollowMe Trip"));
                         case 401:
                         case 403:
                         case 500:
                             $jacocoData[5] = true;
-                            // mapHttpError yields a w, so c() is applied to get the f_2 that this
+                            // mapHttpError yields a w, so c() is applied to get the CompletableSource that this
                             // handler must return.
                             return mapHttpError(code, e).c();
                         default:
@@ -193,7 +193,7 @@ public class FollowMeNetworkService implements FollowMeApi {
                 }
                 LOGGER.error("CarCloud FollowMe Stop request but threw an error", e);
                 $jacocoData[8] = true;
-                b_2 completable = b_2.a(e);
+                Completable completable = Completable.a(e);
                 $jacocoData[9] = true;
                 return completable;
             }
@@ -209,25 +209,25 @@ public class FollowMeNetworkService implements FollowMeApi {
             @Override
             public Object apply(@NonNull Object p1) throws Exception {
                 boolean[] $jacocoData = jacoco();
-                f_2 completableSource = handleStopError((Throwable) p1);
+                CompletableSource completableSource = handleStopError((Throwable) p1);
                 $jacocoData[10] = true;
                 return completableSource;
             }
         };
         $jacocoData[4] = true;
-        b_2 handled = stopCompletable.a(handler);
+        Completable handled = stopCompletable.a(handler);
         $jacocoData[5] = true;
         return handled;
     }
 
     @NonNull
     @Override
-    public w<CarCloudFollowMeResult> fetchStatus(@NonNull String tripId, @NonNull String accessToken) {
+    public Single<CarCloudFollowMeResult> fetchStatus(@NonNull String tripId, @NonNull String accessToken) {
         boolean[] $jacocoData = jacoco();
         // The second argument is always null for this call.
-        w<CarCloudFollowMeResult> stateSingle = api.requestFollowMeState(tripId, null,
+        Single<CarCloudFollowMeResult> stateSingle = api.requestFollowMeState(tripId, null,
                 tokenProvider.getBearerHeader(accessToken));
-        g_2 handler = new g_2() {
+        Function handler = new Function() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -235,7 +235,7 @@ public class FollowMeNetworkService implements FollowMeApi {
                 $jacocoData[0] = true;
             }
 
-            public aa<? extends CarCloudFollowMeResult> handleStateError(@NonNull Throwable e) throws
+            public SingleSource<? extends CarCloudFollowMeResult> handleStateError(@NonNull Throwable e) throws
                     Exception {
                 boolean[] $jacocoData = jacoco();
                 if (e instanceof HttpException) {
@@ -249,10 +249,10 @@ public class FollowMeNetworkService implements FollowMeApi {
                             // The state exceptions are created with an empty message, unlike the
                             // link and stop exceptions. The only distinction is the exception
                             // type.
-                            return w.a(new InvalidRequestFollowMeStateException(""));
+                            return Single.a(new InvalidRequestFollowMeStateException(""));
                         case 404:
                             $jacocoData[7] = true;
-                            return w.a(new NoSharedTripFoundFollowMeStateException(""));
+                            return Single.a(new NoSharedTripFoundFollowMeStateException(""));
                         case 401:
                         case 403:
                         case 500:
@@ -267,7 +267,7 @@ public class FollowMeNetworkService implements FollowMeApi {
                 }
                 LOGGER.error("CarCloud FollowMe State requested, but threw an error", e);
                 $jacocoData[8] = true;
-                w<CarCloudFollowMeResult> single = w.a(e);
+                Single<CarCloudFollowMeResult> single = Single.a(e);
                 $jacocoData[9] = true;
                 return single;
             }
@@ -283,13 +283,13 @@ public class FollowMeNetworkService implements FollowMeApi {
             @Override
             public Object apply(@NonNull Object p1) throws Exception {
                 boolean[] $jacocoData = jacoco();
-                aa<? extends CarCloudFollowMeResult> singleSource = handleStateError((Throwable) p1);
+                SingleSource<? extends CarCloudFollowMeResult> singleSource = handleStateError((Throwable) p1);
                 $jacocoData[10] = true;
                 return singleSource;
             }
         };
         $jacocoData[6] = true;
-        w<CarCloudFollowMeResult> handled = stateSingle.h(handler);
+        Single<CarCloudFollowMeResult> handled = stateSingle.h(handler);
         $jacocoData[7] = true;
         return handled;
     }
@@ -299,21 +299,21 @@ public class FollowMeNetworkService implements FollowMeApi {
      * pass 401, 403 and 500. Any other code produces a plain Throwable with a fixed message, and
      * the HTTP code is lost.
      */
-    private w mapHttpError(int code, Throwable e) {
+    private Single mapHttpError(int code, Throwable e) {
         boolean[] $jacocoData = jacoco();
         switch (code) {
             case 500:
                 $jacocoData[10] = true;
-                return w.a(new InternalServerErrorException(e.getMessage()));
+                return Single.a(new InternalServerErrorException(e.getMessage()));
             case 403:
                 $jacocoData[9] = true;
-                return w.a(new ForbiddenException(e.getMessage()));
+                return Single.a(new ForbiddenException(e.getMessage()));
             case 401:
                 $jacocoData[8] = true;
-                return w.a(new UnauthorizedException(e.getMessage()));
+                return Single.a(new UnauthorizedException(e.getMessage()));
             default:
                 $jacocoData[11] = true;
-                return w.a(new Throwable("Unknown HTTP Status Code in the FollowMe Service"));
+                return Single.a(new Throwable("Unknown HTTP Status Code in the FollowMe Service"));
         }
     }
 

@@ -26,7 +26,7 @@ import io.reactivex.SingleTransformer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import h.o;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -285,13 +285,13 @@ public class FollowMeService implements IFollowMeService {
 
     @SuppressLint("RxLeakedSubscription")
     private void subscribeToLogout() {
-        eventsSource.loggedOutEvents().subscribe(new Consumer<o>() {
-            public void onLoggedOut(o unit) throws Exception {
+        eventsSource.loggedOutEvents().subscribe(new Consumer<Unit>() {
+            public void onLoggedOut(Unit unit) throws Exception {
                 resetLastUpdate();
             }
 
             @Override
-            public void accept(o unit) throws Exception {
+            public void accept(Unit unit) throws Exception {
                 onLoggedOut(unit);
             }
         }, new Consumer<Throwable>() {

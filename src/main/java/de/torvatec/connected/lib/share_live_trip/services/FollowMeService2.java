@@ -6,27 +6,27 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 
 import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
 
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Follow-me operations. Start, stop and trip start each yield the resulting FollowMeStatus, and
  * observeFollowMeState reports state changes.
  */
 public interface FollowMeService2 {
-    n<FollowMeStatus> observeFollowMeState();
+    Observable<FollowMeStatus> observeFollowMeState();
 
     @NonNull
-    w<Boolean> isFollowMeAvailable();
+    Single<Boolean> isFollowMeAvailable();
 
     @NonNull
-    w<FollowMeStatus> requestFollowMeStart();
+    Single<FollowMeStatus> requestFollowMeStart();
 
     @NonNull
-    w<FollowMeStatus> requestFollowMeStop();
+    Single<FollowMeStatus> requestFollowMeStop();
 
     @NonNull
-    w<FollowMeStatus> startFollowMeTrip(@NonNull Trip trip);
+    Single<FollowMeStatus> startFollowMeTrip(@NonNull Trip trip);
 
     Boolean isFollowMeActive();
 }

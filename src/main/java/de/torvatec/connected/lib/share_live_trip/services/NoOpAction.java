@@ -2,13 +2,13 @@ package de.torvatec.connected.lib.share_live_trip.services;
 
 import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * A single shared instance serves as the success handler. accept casts its argument, so any value
  * that is not a FollowMeStatus throws ClassCastException.
  */
-final class NoOpAction<T> implements f_2 {
+final class NoOpAction<T> implements Consumer {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override

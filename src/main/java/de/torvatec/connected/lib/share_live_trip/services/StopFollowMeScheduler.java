@@ -7,11 +7,11 @@ import de.torvatec.connected.lib.journey_management.repository.JourneyRepository
 
 import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
 
-import f.a.w;
+import io.reactivex.Single;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -25,8 +25,8 @@ public final class StopFollowMeScheduler implements FollowMeScheduler {
     private final Logger logger = LoggerFactory.getLogger("app");
 
     public StopFollowMeScheduler(JourneyRepositoryContract journeyRepository, FollowMeService2 followMeService) {
-        j_2.b(journeyRepository, "journeyRepository");
-        j_2.b(followMeService, "followMeService");
+        Intrinsics.checkParameterIsNotNull(journeyRepository, "journeyRepository");
+        Intrinsics.checkParameterIsNotNull(followMeService, "followMeService");
 
         this.journeyRepository = journeyRepository;
         this.followMeService = followMeService;
@@ -42,7 +42,7 @@ public final class StopFollowMeScheduler implements FollowMeScheduler {
      * stream is only logged as a warning, and no stop request is sent for it.
      */
     private void subscribeToActiveTripEnded() {
-        this.journeyRepository.getActiveTrip().subscribe(new f_2() {
+        this.journeyRepository.getActiveTrip().subscribe(new Consumer() {
 
             @Override
             public void accept(Object obj) {
@@ -53,7 +53,7 @@ public final class StopFollowMeScheduler implements FollowMeScheduler {
             public final void onTripChanged(ActiveTripWrapper activeTrip) {
                 StopFollowMeScheduler.this.stopFollowMeTrip();
             }
-        }, new f_2() {
+        }, new Consumer() {
 
             @Override
             public void accept(Object obj) {
@@ -73,13 +73,13 @@ public final class StopFollowMeScheduler implements FollowMeScheduler {
      * and is not retried here.
      */
     private void stopFollowMeTrip() {
-        final w<FollowMeStatus> requestFollowMeStop = this.followMeService.requestFollowMeStop();
-        j_2.a(requestFollowMeStop, "followMeService.requestFollowMeStop()");
+        final Single<FollowMeStatus> requestFollowMeStop = this.followMeService.requestFollowMeStop();
+        Intrinsics.checkExpressionValueIsNotNull(requestFollowMeStop, "followMeService.requestFollowMeStop()");
         // The handlers below are attached to the result of observeSingleOnMainThread, not to the
         // raw stop request.
-        final w<FollowMeStatus> observeSingleOnMainThread = RxJavaExtensionsKt.observeSingleOnMainThread(requestFollowMeStop);
+        final Single<FollowMeStatus> observeSingleOnMainThread = RxJavaExtensionsKt.observeSingleOnMainThread(requestFollowMeStop);
         final NoOpAction INSTANCE = NoOpAction.INSTANCE;
-        observeSingleOnMainThread.a(INSTANCE, new f_2() {
+        observeSingleOnMainThread.a(INSTANCE, new Consumer() {
             @Override
             public void accept(Object obj) {
                 logError((Throwable) obj);

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.parceler.g_2;
 import org.slf4j.Logger;
@@ -28,8 +28,8 @@ public final class ShareTripActivityKt {
     }
 
     public static final Intent createIntent(Context receiver, Trip trip) {
-        j_2.b(receiver, "$receiver");
-        j_2.b(trip, "trip");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(trip, "trip");
         Intent intent = new Intent(receiver, ShareTripActivity.class);
         // The extra holds the value of g_2.a(trip), not the Trip object itself.
         intent.putExtra(extraTrip, g_2.a(trip));

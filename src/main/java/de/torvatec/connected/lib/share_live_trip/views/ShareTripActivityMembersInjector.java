@@ -15,34 +15,34 @@ import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills ShareTripActivity's injected fields from the providers. The constructor only stores the
  * providers. Values are read from them only when injectActivity runs.
  */
-public final class ShareTripActivityMembersInjector implements d.a_2<ShareTripActivity> {
+public final class ShareTripActivityMembersInjector implements dagger.MembersInjector<ShareTripActivity> {
     /**
      * This is true when assertions are disabled for this class. In that case null providers pass
      * the constructor unchecked and may only fail later, during injection.
      */
     private static final boolean assertionsDisabled = (!ShareTripActivityMembersInjector.class.desiredAssertionStatus());
-    private final a_2<AlertDialogFactory> appPreferencesProvider;
-    private final a_2<BaseActivityActions> eventTrackerProvider;
-    private final a_2<rx.f_2<Boolean>> followMeEnabledProvider;
-    private final a_2<BaseActivityState> followMeServiceProvider;
-    private final a_2<ExternalRouterApi> navigationProvider;
-    private final a_2<PinManager> pinManagerProvider;
-    private final a_2<ActivityRouter> pushServiceProvider;
-    private final a_2<f.a.b.b_2> rxBusProvider;
-    private final a_2<rx.i.b_2> rxSchedulerProvider;
-    private final a_2<ShareTripViewModelContract> shareTripProvider;
+    private final Provider<AlertDialogFactory> appPreferencesProvider;
+    private final Provider<BaseActivityActions> eventTrackerProvider;
+    private final Provider<rx.f_2<Boolean>> followMeEnabledProvider;
+    private final Provider<BaseActivityState> followMeServiceProvider;
+    private final Provider<ExternalRouterApi> navigationProvider;
+    private final Provider<PinManager> pinManagerProvider;
+    private final Provider<ActivityRouter> pushServiceProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> rxBusProvider;
+    private final Provider<rx.i.b_2> rxSchedulerProvider;
+    private final Provider<ShareTripViewModelContract> shareTripProvider;
 
     /**
      * With assertions enabled, the providers are checked in parameter order. The first null one
      * throws AssertionError, and no injector is built.
      */
-    public ShareTripActivityMembersInjector(a_2<BaseActivityState> followMeServiceProvider, a_2<rx.f_2<Boolean>> followMeEnabledProvider, a_2<rx.i.b_2> rxSchedulerProvider, a_2<BaseActivityActions> eventTrackerProvider, a_2<ActivityRouter> pushServiceProvider, a_2<AlertDialogFactory> appPreferencesProvider, a_2<PinManager> pinManagerProvider, a_2<ShareTripViewModelContract> shareTripProvider, a_2<f.a.b.b_2> rxBusProvider, a_2<ExternalRouterApi> navigationProvider) {
+    public ShareTripActivityMembersInjector(Provider<BaseActivityState> followMeServiceProvider, Provider<rx.f_2<Boolean>> followMeEnabledProvider, Provider<rx.i.b_2> rxSchedulerProvider, Provider<BaseActivityActions> eventTrackerProvider, Provider<ActivityRouter> pushServiceProvider, Provider<AlertDialogFactory> appPreferencesProvider, Provider<PinManager> pinManagerProvider, Provider<ShareTripViewModelContract> shareTripProvider, Provider<io.reactivex.disposables.CompositeDisposable> rxBusProvider, Provider<ExternalRouterApi> navigationProvider) {
         if (assertionsDisabled || followMeServiceProvider != null) {
             this.followMeServiceProvider = followMeServiceProvider;
             if (assertionsDisabled || followMeEnabledProvider != null) {
@@ -90,7 +90,7 @@ public final class ShareTripActivityMembersInjector implements d.a_2<ShareTripAc
      * Arguments must follow the constructor's order. Each one is stored in the field of the same
      * name.
      */
-    public static d.a_2<ShareTripActivity> create(a_2<BaseActivityState> followMeServiceProvider, a_2<rx.f_2<Boolean>> followMeEnabledProvider, a_2<rx.i.b_2> rxSchedulerProvider, a_2<BaseActivityActions> eventTrackerProvider, a_2<ActivityRouter> pushServiceProvider, a_2<AlertDialogFactory> appPreferencesProvider, a_2<PinManager> pinManagerProvider, a_2<ShareTripViewModelContract> shareTripProvider, a_2<f.a.b.b_2> rxBusProvider, a_2<ExternalRouterApi> navigationProvider) {
+    public static dagger.MembersInjector<ShareTripActivity> create(Provider<BaseActivityState> followMeServiceProvider, Provider<rx.f_2<Boolean>> followMeEnabledProvider, Provider<rx.i.b_2> rxSchedulerProvider, Provider<BaseActivityActions> eventTrackerProvider, Provider<ActivityRouter> pushServiceProvider, Provider<AlertDialogFactory> appPreferencesProvider, Provider<PinManager> pinManagerProvider, Provider<ShareTripViewModelContract> shareTripProvider, Provider<io.reactivex.disposables.CompositeDisposable> rxBusProvider, Provider<ExternalRouterApi> navigationProvider) {
         return new ShareTripActivityMembersInjector(followMeServiceProvider, followMeEnabledProvider, rxSchedulerProvider, eventTrackerProvider, pushServiceProvider, appPreferencesProvider, pinManagerProvider, shareTripProvider, rxBusProvider, navigationProvider);
     }
 
@@ -120,9 +120,9 @@ public final class ShareTripActivityMembersInjector implements d.a_2<ShareTripAc
         // alertDialogInformationFactory. Each use is a separate call on the provider.
         LoggedInActivityMembersInjector.injectDialogFactory(instance, this.appPreferencesProvider);
         LoggedInActivityMembersInjector.injectAccountManager(instance, this.pinManagerProvider);
-        instance.shareTripViewModel = this.shareTripProvider.b();
-        instance.disposables = this.rxBusProvider.b();
-        instance.externalRouter = this.navigationProvider.b();
-        instance.alertDialogInformationFactory = this.appPreferencesProvider.b();
+        instance.shareTripViewModel = this.shareTripProvider.get();
+        instance.disposables = this.rxBusProvider.get();
+        instance.externalRouter = this.navigationProvider.get();
+        instance.alertDialogInformationFactory = this.appPreferencesProvider.get();
     }
 }

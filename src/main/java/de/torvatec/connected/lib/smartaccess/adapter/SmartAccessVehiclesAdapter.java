@@ -14,12 +14,12 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.smartaccess.models.SmartAccessVehicle;
 import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessDataSource;
 
-import f.a.b.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import f.a.d.Consumer;
+import io.reactivex.functions.Consumer;
 
-import h.a.k;
-import h.f.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Date;
@@ -39,15 +39,15 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
 
     @Override
     public SmartAccessVehiclesViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        Intrinsics.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_smart_access_vehicle, parent, false);
-        Intrinsics.a(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return new SmartAccessVehiclesViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(SmartAccessVehiclesViewHolder holder, int position) {
-        Intrinsics.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // The click listener is replaced on every bind and captures this position's vehicle, so a
         // recycled row reports its current vehicle and not the one it showed before.
         // setVehicleClickListener must have been called before any row is clicked.
@@ -71,7 +71,7 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
     }
 
     public final void setVehicles( List<SmartAccessVehicle> smartAccessVehicles) {
-        Intrinsics.b(smartAccessVehicles, "smartAccessVehicles");
+        Intrinsics.checkParameterIsNotNull(smartAccessVehicles, "smartAccessVehicles");
         // The list is stored by reference and is not copied. notifyDataSetChanged redraws every
         // row because no diff is computed.
         vehicles = smartAccessVehicles;
@@ -79,27 +79,27 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
     }
 
     public final void setVehicleClickListener( OnVehicleClickListener listener) {
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         vehicleClickListener = listener;
     }
 
     public final void setExpirationInfoListener( SlotStateCallback listener) {
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         expirationInfoListener = listener;
     }
 
     public SmartAccessVehiclesAdapter( SmartAccessDataSource viewModel,  CompositeDisposable disposables,  StringProvider smartAccessStringProvider) {
         super();
-        Intrinsics.b(viewModel, "viewModel");
-        Intrinsics.b(disposables, "disposables");
-        Intrinsics.b(smartAccessStringProvider, "smartAccessStringProvider");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(disposables, "disposables");
+        Intrinsics.checkParameterIsNotNull(smartAccessStringProvider, "smartAccessStringProvider");
         this.viewModel = viewModel;
         this.disposables = disposables;
         stringProvider = smartAccessStringProvider;
         // Uses the logger named "console", not a per-class logger.
         logger = LoggerFactory.getLogger("console");
         // empty list until vehicles are set
-        vehicles = k.a();
+        vehicles = CollectionsKt.emptyList();
     }
 
     public interface OnVehicleClickListener {
@@ -115,7 +115,7 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
         private final ImageView vehicleImage;
 
         public void bindSmartAccessVehicle( SmartAccessVehicle smartAccessVehicle) {
-            Intrinsics.b(smartAccessVehicle, "smartAccessVehicle");
+            Intrinsics.checkParameterIsNotNull(smartAccessVehicle, "smartAccessVehicle");
             // The image load starts first, and the text binds run while it is pending.
             subscribeToVehicleImage(smartAccessVehicle);
             bindTexts(smartAccessVehicle);
@@ -128,7 +128,7 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
                 this.bindExpirationStatus(date);
 
                 View item = (View) this.itemView;
-                Intrinsics.a(item, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(item, "itemView");
                 ((LinearLayout) item.findViewById(R.id.smart_access_item_expired)).setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
                         // Captures the date from this bind, so the callback gets the days until
@@ -174,7 +174,7 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
         private void bindServicePackage( SmartAccessVehicle vehicle) {
             // Only the PRO package rewrites the card text. Any other type only logs at debug
             // level.
-            if (Intrinsics.a(vehicle.getServicePackageType(), SmartAccessVehicle.ServicePackageType.PRO)) {
+            if (Intrinsics.areEqual(vehicle.getServicePackageType(), SmartAccessVehicle.ServicePackageType.PRO)) {
                 cardText.setText(stringProvider.getInfoAction(vehicle));
             } else {
                 logger.debug("Tried to set Service Package PRO details but Service Package type is BASIC");
@@ -198,13 +198,13 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
                 boolean isExpired = this.isExpired(date);
                     final Long days = viewModel.daysUntil(date);
                     View item = this.itemView;
-                    Intrinsics.a(item, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(item, "itemView");
                     LinearLayout expired = (LinearLayout) item.findViewById(R.id.smart_access_item_expired);
-                    Intrinsics.a(expired, "itemView.smart_access_item_expired");
+                    Intrinsics.checkExpressionValueIsNotNull(expired, "itemView.smart_access_item_expired");
                     item = this.itemView;
-                    Intrinsics.a(item, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(item, "itemView");
                     TextView expiredText = (TextView) item.findViewById(R.id.smart_access_item_expired_text);
-                    Intrinsics.a(expiredText, "itemView.smart_access_item_expired_text");
+                    Intrinsics.checkExpressionValueIsNotNull(expiredText, "itemView.smart_access_item_expired_text");
                     this.setExpiredText(isExpired, true, days, expired, expiredText);
             }
         }
@@ -231,24 +231,24 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
          */
         public SmartAccessVehiclesViewHolder( View itemView) {
             super(itemView);
-            Intrinsics.b(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             LinearLayout view = (LinearLayout) itemView.findViewById(R.id.smart_access_vehicle_expiration_layout);
-            Intrinsics.a(view, "itemView.smart_access_vehicle_expiration_layout");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView.smart_access_vehicle_expiration_layout");
             expirationLayout = view;
             TextView textView = (TextView) itemView.findViewById(R.id.smart_access_vehicle_card_text);
-            Intrinsics.a(textView, "itemView.smart_access_vehicle_card_text");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.smart_access_vehicle_card_text");
             cardText = textView;
             textView = (TextView) itemView.findViewById(R.id.smart_access_vehicle_model_text);
-            Intrinsics.a(textView, "itemView.smart_access_vehicle_model_text");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.smart_access_vehicle_model_text");
             modelText = textView;
             textView = (TextView) itemView.findViewById(R.id.smart_access_vehicle_expiration_text);
-            Intrinsics.a(textView, "itemView.smart_access_vehicle_expiration_text");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.smart_access_vehicle_expiration_text");
             expirationText = textView;
             textView = (TextView) itemView.findViewById(R.id.smart_access_vehicle_slot_status);
-            Intrinsics.a(textView, "itemView.smart_access_vehicle_slot_status");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.smart_access_vehicle_slot_status");
             slotStatus = textView;
             ImageView imageView = (ImageView) itemView.findViewById(R.id.smart_access_vehicle_vehicle_image);
-            Intrinsics.a(imageView, "itemView.smart_access_vehicle_vehicle_image");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "itemView.smart_access_vehicle_vehicle_image");
             vehicleImage = imageView;
         }
     }

@@ -17,10 +17,10 @@ import de.torvatec.connected.lib.AppResources.Id;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 import de.torvatec.connected.lib.smartaccess.viewmodel.SmartAccessViewModel;
 
-import f.a.w;
+import io.reactivex.Single;
 
-import h.a.k;
-import h.f.b.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Date;
@@ -41,20 +41,20 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 	 */
 	private static transient boolean[] probeFlags = null;
 	private final SmartAccessViewModel viewModel;
-	private final f.a.b.b_2 disposables;
+	private final io.reactivex.disposables.CompositeDisposable disposables;
 	private final StringProvider smartAccessStringProvider;
 	private final Logger logger;
 	private List<UserSlot> userSlots;
 	private OnUserSlotClickedListener onUserSlotClickedListener;
 	private SlotStateCallback onGetMoreExpirationInfoClickedListener;
 
-	public UserSlotAdapter(SmartAccessViewModel viewModel, f.a.b.b_2 disposables,
+	public UserSlotAdapter(SmartAccessViewModel viewModel, io.reactivex.disposables.CompositeDisposable disposables,
 			StringProvider smartAccessStringProvider) {
 		super();
 		boolean[] probes = getProbeFlags();
-		j_2.b(viewModel, "viewModel");
-		j_2.b(disposables, "disposables");
-		j_2.b(smartAccessStringProvider, "smartAccessStringProvider");
+		Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
+		Intrinsics.checkParameterIsNotNull(disposables, "disposables");
+		Intrinsics.checkParameterIsNotNull(smartAccessStringProvider, "smartAccessStringProvider");
 		probes[17] = true;
 		this.viewModel = viewModel;
 		this.disposables = disposables;
@@ -63,13 +63,13 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 		// Every adapter instance logs to the same "app" logger.
 		this.logger = LoggerFactory.getLogger("app");
 		probes[19] = true;
-		this.userSlots = k.a();
+		this.userSlots = CollectionsKt.emptyList();
 		probes[20] = true;
 	}
 
 	public final void setUserSlots(List<UserSlot> userSlots) {
 		boolean[] probes = getProbeFlags();
-		j_2.b(userSlots, "userSlots");
+		Intrinsics.checkParameterIsNotNull(userSlots, "userSlots");
 		// The list is stored as given, not copied. Later changes made by the caller only reach the
 		// screen after another notify call.
 		this.userSlots = userSlots;
@@ -82,7 +82,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 	@Override
 	public UserSlotViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		boolean[] probes = getProbeFlags();
-		j_2.b(parent, "parent");
+		Intrinsics.checkParameterIsNotNull(parent, "parent");
 		probes[3] = true;
 		int layoutId = AppResources.Layout.item_smart_access_vehicle;
 		Context context = parent.getContext();
@@ -91,7 +91,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 		// only so the root's layout parameters are resolved.
 		View view = layoutInflater.inflate(layoutId, parent, false);
 		probes[4] = true;
-		j_2.a(view, "view");
+		Intrinsics.checkExpressionValueIsNotNull(view, "view");
 		UserSlotViewHolder userSlotViewHolder = new UserSlotViewHolder(view);
 		probes[5] = true;
 		return userSlotViewHolder;
@@ -100,7 +100,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 	@Override
 	public void onBindViewHolder(UserSlotViewHolder holder, int position) {
 		boolean[] probes = getProbeFlags();
-		j_2.b(holder, "holder");
+		Intrinsics.checkParameterIsNotNull(holder, "holder");
 		probes[7] = true;
 		final UserSlot userSlot = this.userSlots.get(position);
 		probes[8] = true;
@@ -157,7 +157,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 
 	public final void setOnUserSlotClickedListener(OnUserSlotClickedListener listener) {
 		boolean[] probes = getProbeFlags();
-		j_2.b(listener, "listener");
+		Intrinsics.checkParameterIsNotNull(listener, "listener");
 		onUserSlotClickedListener = listener;
 		probes[15] = true;
 	}
@@ -167,7 +167,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 	 */
 	public final void setOnGetMoreExpirationInfoClickedListener(SlotStateCallback listener) {
 		boolean[] probes = getProbeFlags();
-		j_2.b(listener, "listener");
+		Intrinsics.checkParameterIsNotNull(listener, "listener");
 		onGetMoreExpirationInfoClickedListener = listener;
 		probes[16] = true;
 	}
@@ -203,7 +203,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 
 		public final void bindUserSlot(final UserSlot userSlot) {
 			boolean[] probes = getProbeFlags();
-			j_2.b(userSlot, "userSlot");
+			Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
 			probes[0] = true;
 			// The image load starts first and completes asynchronously. The texts and expiration
 			// are set right after and do not wait for it.
@@ -215,7 +215,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 			bindExpiration(expiration);
 			probes[3] = true;
 			View itemView = this.itemView;
-			j_2.a(itemView, "itemView");
+			Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
 			LinearLayout expiredLayout = (LinearLayout) itemView.findViewById(Id.smart_access_item_expired);
 			expiredLayout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
 				private static transient boolean[] probeFlags = null;
@@ -255,11 +255,11 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 
 		private final void subscribeToVehicleImage(final UserSlot userSlot) {
 			boolean[] probes = getProbeFlags();
-			f.a.b.b_2 compositeDisposables = disposables;
+			io.reactivex.disposables.CompositeDisposable compositeDisposables = disposables;
 			probes[5] = true;
-			w<File> vehicleImageFile = viewModel.loadFile(userSlot.getVin());
+			Single<File> vehicleImageFile = viewModel.loadFile(userSlot.getVin());
 			probes[6] = true;
-			f.a.d.f_2 imageConsumer = (f.a.d.f_2) (new f.a.d.f_2() {
+			io.reactivex.functions.Consumer imageConsumer = (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer() {
 				private static transient boolean[] probeFlags = null;
 
 				{
@@ -297,7 +297,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 				}
 			});
 			probes[7] = true;
-			f.a.d.f_2 errorConsumer = (f.a.d.f_2) (new f.a.d.f_2() {
+			io.reactivex.functions.Consumer errorConsumer = (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer() {
 				private static transient boolean[] probeFlags = null;
 
 				{
@@ -337,7 +337,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 			probes[8] = true;
 			// Each bind adds one more subscription to the shared container handed in by the
 			// adapter's owner. Disposing that container ends all image loads at once.
-			f.a.b.c_2 subscription = vehicleImageFile.a(imageConsumer, errorConsumer);
+			io.reactivex.disposables.Disposable subscription = vehicleImageFile.a(imageConsumer, errorConsumer);
 			probes[9] = true;
 			compositeDisposables.a(subscription);
 			probes[10] = true;
@@ -374,15 +374,15 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 				Long days = viewModel.daysUntil(expiration);
 				probes[19] = true;
 				View itemView = this.itemView;
-				j_2.a(itemView, "itemView");
+				Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
 				LinearLayout expiredLayout = (LinearLayout) itemView.findViewById(Id.smart_access_item_expired);
-				j_2.a(expiredLayout, "itemView.smart_access_item_expired");
+				Intrinsics.checkExpressionValueIsNotNull(expiredLayout, "itemView.smart_access_item_expired");
 				View expiredView = (View) expiredLayout;
 				probes[20] = true;
 				View itemViewForText = this.itemView;
-				j_2.a(itemViewForText, "itemView");
+				Intrinsics.checkExpressionValueIsNotNull(itemViewForText, "itemView");
 				TextView expiredText = (TextView) itemViewForText.findViewById(Id.smart_access_item_expired_text);
-				j_2.a(expiredText, "itemView.smart_access_item_expired_text");
+				Intrinsics.checkExpressionValueIsNotNull(expiredText, "itemView.smart_access_item_expired_text");
 				probes[21] = true;
 				this.showExpirationText(expired, false, days, expiredView, expiredText);
 				probes[22] = true;
@@ -438,31 +438,31 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 		public UserSlotViewHolder(View itemView) {
 			super(itemView);
 			boolean[] probes = getProbeFlags();
-			j_2.b(itemView, "itemView");
+			Intrinsics.checkParameterIsNotNull(itemView, "itemView");
 			probes[29] = true;
 			probes[30] = true;
 			TextView modelText = (TextView) itemView.findViewById(Id.smart_access_vehicle_model_text);
-			j_2.a(modelText, "itemView.smart_access_vehicle_model_text");
+			Intrinsics.checkExpressionValueIsNotNull(modelText, "itemView.smart_access_vehicle_model_text");
 			this.vehicleModelText = modelText;
 			probes[31] = true;
 			View expirationText = itemView.findViewById(Id.smart_access_vehicle_expiration_text);
-			j_2.a(expirationText, "itemView.smart_access_vehicle_expiration_text");
+			Intrinsics.checkExpressionValueIsNotNull(expirationText, "itemView.smart_access_vehicle_expiration_text");
 			this.vehicleExpirationText = (TextView) expirationText;
 			probes[32] = true;
 			View cardText = itemView.findViewById(Id.smart_access_vehicle_card_text);
-			j_2.a(cardText, "itemView.smart_access_vehicle_card_text");
+			Intrinsics.checkExpressionValueIsNotNull(cardText, "itemView.smart_access_vehicle_card_text");
 			this.vehicleCardText = (TextView) cardText;
 			probes[33] = true;
 			View slotStatus = itemView.findViewById(Id.smart_access_vehicle_slot_status);
-			j_2.a(slotStatus, "itemView.smart_access_vehicle_slot_status");
+			Intrinsics.checkExpressionValueIsNotNull(slotStatus, "itemView.smart_access_vehicle_slot_status");
 			this.vehicleSlotStatus = (TextView) slotStatus;
 			probes[34] = true;
 			ImageView image = (ImageView) itemView.findViewById(Id.smart_access_vehicle_vehicle_image);
-			j_2.a(image, "itemView.smart_access_vehicle_vehicle_image");
+			Intrinsics.checkExpressionValueIsNotNull(image, "itemView.smart_access_vehicle_vehicle_image");
 			this.vehicleImage = image;
 			probes[35] = true;
 			LinearLayout expirationLayout = (LinearLayout) itemView.findViewById(Id.smart_access_vehicle_expiration_layout);
-			j_2.a(expirationLayout, "itemView.smart_access_vehicle_expiration_layout");
+			Intrinsics.checkExpressionValueIsNotNull(expirationLayout, "itemView.smart_access_vehicle_expiration_layout");
 			this.vehicleExpirationLayout = expirationLayout;
 			probes[36] = true;
 		}

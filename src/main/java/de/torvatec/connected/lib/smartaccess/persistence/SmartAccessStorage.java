@@ -22,7 +22,7 @@ public final class SmartAccessStorage implements DeviceCompatibilityStore {
         boolean[] probes = initProbes();
         // The argument goes to Intrinsics.b under the name "sharedPreferencesWrapper" before it is
         // stored.
-        Intrinsics.b(preferenceStore, "sharedPreferencesWrapper");
+        Intrinsics.checkParameterIsNotNull(preferenceStore, "sharedPreferencesWrapper");
         probes[5] = true;
         this.sharedPreferencesWrapper = preferenceStore;
         // These strings address values that are already persisted. Changing one leaves earlier

@@ -21,8 +21,8 @@ public final class ActivationScreenRoute extends ActivationRoute {
         boolean[] probes = initProbes();
         // Both arguments are handed to Intrinsics.b with their parameter names before they are
         // stored.
-        Intrinsics.b(dataRequestIdentifier, "dataRequestIdentifier");
-        Intrinsics.b(userSlotType, "userSlotType");
+        Intrinsics.checkParameterIsNotNull(dataRequestIdentifier, "dataRequestIdentifier");
+        Intrinsics.checkParameterIsNotNull(userSlotType, "userSlotType");
         probes[2] = true;
         this.dataRequestIdentifier = dataRequestIdentifier;
         this.userSlotType = userSlotType;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -16,8 +16,8 @@ public final class FriendsConnectedDriveIdEnquiryRoute extends SmartAccessInvita
         super(null);
         boolean[] $jacocoInit = loadProbes();
         // Both arguments go through Intrinsics.b before either field is assigned.
-        Intrinsics.b(vehicleModel, "vehicleModel");
-        Intrinsics.b(vehicleOwner, "vehicleOwner");
+        Intrinsics.checkParameterIsNotNull(vehicleModel, "vehicleModel");
+        Intrinsics.checkParameterIsNotNull(vehicleOwner, "vehicleOwner");
         $jacocoInit[2] = true;
         this.vehicleModel = vehicleModel;
         this.vehicleOwner = vehicleOwner;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -13,7 +13,7 @@ public final class InvitationScreenVehicleErrorRoute extends SmartAccessInvitati
     public InvitationScreenVehicleErrorRoute(Throwable error) {
         super(null);
         boolean[] $jacocoInit = loadProbes();
-        Intrinsics.b(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         $jacocoInit[1] = true;
         this.error = error;
         $jacocoInit[2] = true;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -17,7 +17,7 @@ public final class InviteFriendDataRoute extends SmartAccessInvitationRoute {
         boolean[] $jacocoInit = loadProbes();
         // Only connectedDriveId is passed to Intrinsics.b. aliasName is stored unchecked, so it
         // may be null and then prints as "null" in toString.
-        Intrinsics.b(connectedDriveId, "connectedDriveId");
+        Intrinsics.checkParameterIsNotNull(connectedDriveId, "connectedDriveId");
         $jacocoInit[2] = true;
         this.connectedDriveId = connectedDriveId;
         this.aliasName = aliasName;

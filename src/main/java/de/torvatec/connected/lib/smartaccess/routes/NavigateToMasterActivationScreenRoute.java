@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -14,7 +14,7 @@ public final class NavigateToMasterActivationScreenRoute extends SmartAccessNavi
         super(null);
         boolean[] $jacocoInit = loadProbes();
         // The vin passes through Intrinsics.b before the field is set.
-        Intrinsics.b(vin, "vin");
+        Intrinsics.checkParameterIsNotNull(vin, "vin");
         $jacocoInit[1] = true;
         this.vin = vin;
         $jacocoInit[2] = true;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -14,7 +14,7 @@ public final class NavigateToSlaveActivationScreenRoute extends SmartAccessNavig
         super(null);
         boolean[] $jacocoInit = loadProbes();
         // The id goes through Intrinsics.b before it is assigned.
-        Intrinsics.b(userSlotId, "userSlotId");
+        Intrinsics.checkParameterIsNotNull(userSlotId, "userSlotId");
         $jacocoInit[1] = true;
         this.userSlotId = userSlotId;
         $jacocoInit[2] = true;

@@ -18,7 +18,7 @@ public final class RequestedVehicleImageRoute extends KeyManagementRoute {
     public RequestedVehicleImageRoute(File vehicleImageFile) {
         super(null);
         boolean[] probes = initProbes();
-        Intrinsics.b(vehicleImageFile, "vehicleImageFile");
+        Intrinsics.checkParameterIsNotNull(vehicleImageFile, "vehicleImageFile");
         probes[1] = true;
         this.vehicleImageFile = vehicleImageFile;
         probes[2] = true;

@@ -17,7 +17,7 @@ public final class RevokeSlaveInvitationSuccessRoute extends KeyManagementRoute 
         super(null);
         boolean[] probes = initProbes();
         // The id goes to Intrinsics.b under the name "userSlotId" before it is stored.
-        Intrinsics.b(userSlotId, "userSlotId");
+        Intrinsics.checkParameterIsNotNull(userSlotId, "userSlotId");
         probes[1] = true;
         this.userSlotId = userSlotId;
         probes[2] = true;

@@ -15,7 +15,7 @@ public final class SendTanFriendSlotErrorRoute extends TanRoute {
     public SendTanFriendSlotErrorRoute(Throwable error) {
         super(null);
         boolean[] probes = initProbes();
-        Intrinsics.b(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         probes[1] = true;
         this.error = error;
         probes[2] = true;

@@ -15,7 +15,7 @@ public final class ShowActivationStatusRoute extends InvitationStatusRoute {
         super(null);
         boolean[] probes = initProbes();
         // The argument goes to Intrinsics.b under the name "status" before it is stored.
-        Intrinsics.b(smartAccessStatus, "status");
+        Intrinsics.checkParameterIsNotNull(smartAccessStatus, "status");
         probes[1] = true;
         this.status = smartAccessStatus;
         probes[2] = true;

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -23,7 +23,7 @@ public final class ShowUserSlotDetailsRoute extends SmartAccessDetailsRoute {
         // The superclass constructor never reads its marker argument, so null is enough here.
         super(null);
         boolean[] probes = $jacocoInit();
-        j_2.b(userSlot, "userSlot");
+        Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
         probes[1] = true;
         this.userSlot = userSlot;
         probes[2] = true;
@@ -55,7 +55,7 @@ public final class ShowUserSlotDetailsRoute extends SmartAccessDetailsRoute {
                 return false;
             }
             ShowUserSlotDetailsRoute showUserSlotDetailsRoute = (ShowUserSlotDetailsRoute) obj;
-            if (!j_2.a(this.userSlot, showUserSlotDetailsRoute.userSlot)) {
+            if (!Intrinsics.areEqual(this.userSlot, showUserSlotDetailsRoute.userSlot)) {
                 probes[14] = true;
                 probes[17] = true;
                 return false;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -23,7 +23,7 @@ public final class ShowVehicleImageRoute extends SmartAccessActivationRoute {
         // The superclass constructor never reads its marker, so null is passed.
         super(null);
         boolean[] probes = $jacocoInit();
-        j_2.b(file, "file");
+        Intrinsics.checkParameterIsNotNull(file, "file");
         probes[1] = true;
         this.file = file;
         probes[2] = true;
@@ -53,7 +53,7 @@ public final class ShowVehicleImageRoute extends SmartAccessActivationRoute {
                 return false;
             }
             ShowVehicleImageRoute showVehicleImageRoute = (ShowVehicleImageRoute) obj;
-            if (!j_2.a(this.file, showVehicleImageRoute.file)) {
+            if (!Intrinsics.areEqual(this.file, showVehicleImageRoute.file)) {
                 probes[14] = true;
                 probes[17] = true;
                 return false;

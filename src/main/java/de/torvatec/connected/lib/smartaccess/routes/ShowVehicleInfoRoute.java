@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
-import h.f.b.g_2;
-import h.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -29,7 +29,7 @@ public final class ShowVehicleInfoRoute extends SmartAccessActivationRoute {
         boolean[] probes = $jacocoInit();
         // Only vehicleModel goes through j_2.b. Owner, status and expiry are stored as given and
         // may be null, since the defaults constructor passes null for them.
-        j_2.b(vehicleModel, "vehicleModel");
+        Intrinsics.checkParameterIsNotNull(vehicleModel, "vehicleModel");
         probes[4] = true;
         this.vehicleModel = vehicleModel;
         this.ownerName = ownerName;
@@ -39,7 +39,7 @@ public final class ShowVehicleInfoRoute extends SmartAccessActivationRoute {
     }
 
     // Default-argument constructor: bits 2, 4 and 8 of defaultsMask replace the matching optional argument with null.
-    public ShowVehicleInfoRoute(String vehicleModel, String ownerName, UserSlot.UserSlotStatus status, Date expiryDate, int defaultsMask, g_2 marker) {
+    public ShowVehicleInfoRoute(String vehicleModel, String ownerName, UserSlot.UserSlotStatus status, Date expiryDate, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 is never read, because vehicleModel has no default. For example, mask 6 (2 | 4)
         // nulls ownerName and status but keeps expiryDate. The marker is never read.
         this(vehicleModel, (defaultsMask & 2) != 0 ? (String) null : ownerName, (defaultsMask & 4) != 0 ? (UserSlot.UserSlotStatus) null : status, (defaultsMask & 8) != 0 ? (Date) null : expiryDate);
@@ -112,22 +112,22 @@ public final class ShowVehicleInfoRoute extends SmartAccessActivationRoute {
             ShowVehicleInfoRoute showVehicleInfoRoute = (ShowVehicleInfoRoute) obj;
             // Fields are compared in declaration order, and the first mismatch returns false.
             // Every field compared here must also feed hashCode.
-            if (!j_2.a((Object) this.vehicleModel, (Object) showVehicleInfoRoute.vehicleModel)) {
+            if (!Intrinsics.areEqual((Object) this.vehicleModel, (Object) showVehicleInfoRoute.vehicleModel)) {
                 probes[40] = true;
                 probes[46] = true;
                 return false;
             }
-            if (!j_2.a((Object) this.ownerName, (Object) showVehicleInfoRoute.ownerName)) {
+            if (!Intrinsics.areEqual((Object) this.ownerName, (Object) showVehicleInfoRoute.ownerName)) {
                 probes[41] = true;
                 probes[46] = true;
                 return false;
             }
-            if (!j_2.a(this.status, showVehicleInfoRoute.status)) {
+            if (!Intrinsics.areEqual(this.status, showVehicleInfoRoute.status)) {
                 probes[42] = true;
                 probes[46] = true;
                 return false;
             }
-            if (!j_2.a(this.expiryDate, showVehicleInfoRoute.expiryDate)) {
+            if (!Intrinsics.areEqual(this.expiryDate, showVehicleInfoRoute.expiryDate)) {
                 probes[43] = true;
                 probes[46] = true;
                 return false;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -22,7 +22,7 @@ public final class SlaveSlotDeactivationSuccessRoute extends SmartAccessDetailsR
         // The superclass constructor never reads its marker, so null is passed.
         super(null);
         boolean[] probes = $jacocoInit();
-        j_2.b(userSlotId, "userSlotId");
+        Intrinsics.checkParameterIsNotNull(userSlotId, "userSlotId");
         probes[1] = true;
         this.userSlotId = userSlotId;
         probes[2] = true;
@@ -52,7 +52,7 @@ public final class SlaveSlotDeactivationSuccessRoute extends SmartAccessDetailsR
                 return false;
             }
             SlaveSlotDeactivationSuccessRoute slaveSlotDeactivationSuccessRoute = (SlaveSlotDeactivationSuccessRoute) obj;
-            if (!j_2.a((Object) this.userSlotId, (Object) slaveSlotDeactivationSuccessRoute.userSlotId)) {
+            if (!Intrinsics.areEqual((Object) this.userSlotId, (Object) slaveSlotDeactivationSuccessRoute.userSlotId)) {
                 probes[14] = true;
                 probes[17] = true;
                 return false;

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -22,7 +22,7 @@ public final class SlotDeactivationSuccessRoute extends SmartAccessDetailsRoute 
         // The superclass constructor never reads its marker, so null is passed.
         super(null);
         boolean[] probes = $jacocoInit();
-        j_2.b(userSlot, "userSlot");
+        Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
         probes[1] = true;
         this.userSlot = userSlot;
         probes[2] = true;
@@ -53,7 +53,7 @@ public final class SlotDeactivationSuccessRoute extends SmartAccessDetailsRoute 
                 return false;
             }
             SlotDeactivationSuccessRoute slotDeactivationSuccessRoute = (SlotDeactivationSuccessRoute) obj;
-            if (!j_2.a(this.userSlot, slotDeactivationSuccessRoute.userSlot)) {
+            if (!Intrinsics.areEqual(this.userSlot, slotDeactivationSuccessRoute.userSlot)) {
                 probes[14] = true;
                 probes[17] = true;
                 return false;

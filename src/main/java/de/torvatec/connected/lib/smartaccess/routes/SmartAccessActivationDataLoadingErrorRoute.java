@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -22,7 +22,7 @@ public final class SmartAccessActivationDataLoadingErrorRoute extends SmartAcces
         // The superclass constructor never reads its marker, so null is passed.
         super(null);
         boolean[] probes = $jacocoInit();
-        j_2.b(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         probes[1] = true;
         this.error = error;
         probes[2] = true;
@@ -52,7 +52,7 @@ public final class SmartAccessActivationDataLoadingErrorRoute extends SmartAcces
                 return false;
             }
             SmartAccessActivationDataLoadingErrorRoute smartAccessActivationDataLoadingErrorRoute = (SmartAccessActivationDataLoadingErrorRoute) obj;
-            if (!j_2.a(this.error, smartAccessActivationDataLoadingErrorRoute.error)) {
+            if (!Intrinsics.areEqual(this.error, smartAccessActivationDataLoadingErrorRoute.error)) {
                 probes[14] = true;
                 probes[17] = true;
                 return false;

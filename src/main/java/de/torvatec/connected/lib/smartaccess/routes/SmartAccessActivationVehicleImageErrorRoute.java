@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -14,7 +14,7 @@ public final class SmartAccessActivationVehicleImageErrorRoute extends SmartAcce
         // The superclass constructor never reads its marker, so null is passed.
         super(null);
         boolean[] probes = $jacocoInit();
-        j_2.b(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         probes[1] = true;
         this.error = error;
         probes[2] = true;
@@ -44,7 +44,7 @@ public final class SmartAccessActivationVehicleImageErrorRoute extends SmartAcce
                 return false;
             }
             SmartAccessActivationVehicleImageErrorRoute smartAccessActivationVehicleImageErrorRoute = (SmartAccessActivationVehicleImageErrorRoute) obj;
-            if (!j_2.a(this.error, smartAccessActivationVehicleImageErrorRoute.error)) {
+            if (!Intrinsics.areEqual(this.error, smartAccessActivationVehicleImageErrorRoute.error)) {
                 probes[14] = true;
                 probes[17] = true;
                 return false;

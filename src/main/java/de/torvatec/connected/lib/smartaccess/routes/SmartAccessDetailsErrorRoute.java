@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -21,7 +21,7 @@ public final class SmartAccessDetailsErrorRoute extends SmartAccessDetailsRoute 
         // The superclass constructor never reads its marker, so null is passed.
         super(null);
         boolean[] probes = $jacocoInit();
-        j_2.b(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         probes[1] = true;
         this.error = error;
         probes[2] = true;
@@ -51,7 +51,7 @@ public final class SmartAccessDetailsErrorRoute extends SmartAccessDetailsRoute 
                 return false;
             }
             SmartAccessDetailsErrorRoute smartAccessDetailsErrorRoute = (SmartAccessDetailsErrorRoute) obj;
-            if (!j_2.a(this.error, smartAccessDetailsErrorRoute.error)) {
+            if (!Intrinsics.areEqual(this.error, smartAccessDetailsErrorRoute.error)) {
                 probes[14] = true;
                 probes[17] = true;
                 return false;

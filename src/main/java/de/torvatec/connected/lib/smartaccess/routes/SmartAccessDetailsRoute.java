@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import h.f.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -18,7 +18,7 @@ public abstract class SmartAccessDetailsRoute {
     /**
      * Subclasses must use this constructor, because the no-argument one is private.
      */
-    public SmartAccessDetailsRoute(g_2 marker) {
+    public SmartAccessDetailsRoute(DefaultConstructorMarker marker) {
         this();
         boolean[] probes = $jacocoInit();
         probes[1] = true;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -23,7 +23,7 @@ public final class SmartAccessNavigationDrawerErrorOccuredRoute extends SmartAcc
         // in the sibling routes.
         super(null);
         boolean[] probes = $jacocoInit();
-        j_2.b(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         probes[1] = true;
         this.error = error;
         probes[2] = true;
@@ -53,7 +53,7 @@ public final class SmartAccessNavigationDrawerErrorOccuredRoute extends SmartAcc
                 return false;
             }
             SmartAccessNavigationDrawerErrorOccuredRoute smartAccessNavigationDrawerErrorOccuredRoute = (SmartAccessNavigationDrawerErrorOccuredRoute) obj;
-            if (!j_2.a(this.error, smartAccessNavigationDrawerErrorOccuredRoute.error)) {
+            if (!Intrinsics.areEqual(this.error, smartAccessNavigationDrawerErrorOccuredRoute.error)) {
                 probes[14] = true;
                 probes[17] = true;
                 return false;

@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.smartaccess.models.VehicleDataPackage;
 
 import io.reactivex.functions.Function;
 
-import h.a.k;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,6 +17,6 @@ enum FirstDataPackageSelector implements Function<List<VehicleDataPackage>, Vehi
 
     @Override
     public VehicleDataPackage apply(final List<VehicleDataPackage> vehicleDataPackages) throws Exception {
-        return k.e(vehicleDataPackages);
+        return CollectionsKt.e(vehicleDataPackages);
     }
 }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.smartaccess.services;
 
 import de.torvatec.connected.lib.smartaccess.routes.SmartAccessNavigationDrawerErrorOccuredRoute;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Mapper for creating an error route when user clicks the next button.

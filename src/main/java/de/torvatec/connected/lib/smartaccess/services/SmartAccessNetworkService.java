@@ -22,16 +22,16 @@ import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot.UserSlotFactory;
 import de.torvatec.connected.lib.smartaccess.models.VehicleDataPackage;
 
-import f.a.Completable;
-import f.a.Single;
-import f.a.d.Function;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import h.f.a.Function1;
-import h.f.b.FunctionReference;
-import h.f.b.Intrinsics;
-import h.f.b.Reflection;
-import h.h.KClass;
-import h.h.KDeclarationContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
 
 import i.ResponseBody;
 
@@ -94,8 +94,8 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
     @Override
     public Completable removePackage(@NotNull String seId, @NotNull String transponderId) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(seId, "seId");
-        Intrinsics.b(transponderId, "transponderId");
+        Intrinsics.checkParameterIsNotNull(seId, "seId");
+        Intrinsics.checkParameterIsNotNull(transponderId, "transponderId");
         $jacocoInit[0] = true;
         Single<Response<ResponseBody>> deinstallDigitalKey = gatewayApi.deinstallDigitalKey(seId, transponderId);
         $jacocoInit[1] = true;
@@ -122,7 +122,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             @NotNull
             public final Completable toCompletable(@NotNull Response<ResponseBody> response) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(response, "response");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 $jacocoInit[1] = true;
                 Completable convertResponseToCompletable = SmartAccessNetworkService.this.convertResponseToCompletable(response);
                 $jacocoInit[2] = true;
@@ -139,7 +139,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
                 return probes;
             }
         });
-        Intrinsics.a(response, "smartAccessGatewayApi.de\u2026s(response)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(response, "smartAccessGatewayApi.de\u2026s(response)\n            }");
         $jacocoInit[2] = true;
         // The subscribeCompletableOnIo wrapping is the last step, so it covers the whole chain,
         // including the status mapping above.
@@ -173,7 +173,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             @NotNull
             public final List<SmartAccessVehicle> toVehicleList(@NotNull Response<ResponseBody> response) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(response, "response");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 SmartAccessNetworkService smartAccessNetworkService = SmartAccessNetworkService.this;
                 $jacocoInit[1] = true;
                 Function1<Response<ResponseBody>, List<SmartAccessVehicle>> converter = new SmartAccessVehiclesListConverter(SmartAccessNetworkService.this);
@@ -193,7 +193,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
                 return probes;
             }
         });
-        Intrinsics.a(mapped, "smartAccessGatewayApi.ge\u2026hiclesList)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(mapped, "smartAccessGatewayApi.ge\u2026hiclesList)\n            }");
         $jacocoInit[5] = true;
         Single subscribeSingleOnIo = RxJavaExtensionsKt.subscribeSingleOnIo(mapped);
         $jacocoInit[6] = true;
@@ -204,7 +204,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
     @Override
     public Single<SmartAccessVehicle> getPackageDetails(@NotNull String vin) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(vin, "vin");
+        Intrinsics.checkParameterIsNotNull(vin, "vin");
         $jacocoInit[7] = true;
         Single<Response<ResponseBody>> smartAccessVehicle = this.gatewayApi.getSmartAccessVehicle(vin);
         $jacocoInit[8] = true;
@@ -227,7 +227,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             @NotNull
             public final SmartAccessVehicle toVehicle(@NotNull Response<ResponseBody> response) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(response, "response");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 SmartAccessNetworkService smartAccessNetworkService = SmartAccessNetworkService.this;
                 $jacocoInit[1] = true;
                 Function1<Response<ResponseBody>, SmartAccessVehicle> converter = (Function1) new SmartAccessVehicleConverter(SmartAccessNetworkService.this);
@@ -247,7 +247,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
                 return probes;
             }
         });
-        Intrinsics.a(mapped, "smartAccessGatewayApi.ge\u2026essVehicle)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(mapped, "smartAccessGatewayApi.ge\u2026essVehicle)\n            }");
         $jacocoInit[9] = true;
         Single subscribeSingleOnIo = RxJavaExtensionsKt.subscribeSingleOnIo(mapped);
         $jacocoInit[10] = true;
@@ -279,7 +279,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             @NotNull
             public final List<UserSlot> toUserSlotList(@NotNull Response<ResponseBody> response) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(response, "response");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 $jacocoInit[1] = true;
                 List convertResponse = (List) SmartAccessNetworkService.this.convertResponse(response, (Function1) new UserSlotListConverter(SmartAccessNetworkService.this));
                 $jacocoInit[2] = true;
@@ -296,7 +296,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
                 return probes;
             }
         });
-        Intrinsics.a(mapped, "smartAccessGatewayApi.ge\u2026erSlotList)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(mapped, "smartAccessGatewayApi.ge\u2026erSlotList)\n            }");
         $jacocoInit[12] = true;
         Single subscribeSingleOnIo = RxJavaExtensionsKt.subscribeSingleOnIo(mapped);
         $jacocoInit[13] = true;
@@ -307,7 +307,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
     @Override
     public Single<UserSlot> getActivePackage(@NotNull String userSlotId) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(userSlotId, "userSlotId");
+        Intrinsics.checkParameterIsNotNull(userSlotId, "userSlotId");
         $jacocoInit[14] = true;
         Single<Response<ResponseBody>> userSlot = this.gatewayApi.getUserSlot(userSlotId);
         $jacocoInit[15] = true;
@@ -330,7 +330,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             @NotNull
             public final UserSlot toUserSlot(@NotNull Response<ResponseBody> response) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(response, "response");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 $jacocoInit[1] = true;
                 UserSlot convertResponse = (UserSlot) SmartAccessNetworkService.this.convertResponse(response, (Function1) new UserSlotConverter(SmartAccessNetworkService.this));
                 $jacocoInit[2] = true;
@@ -347,7 +347,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
                 return probes;
             }
         });
-        Intrinsics.a(mapped, "smartAccessGatewayApi.ge\u2026ToUserSlot)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(mapped, "smartAccessGatewayApi.ge\u2026ToUserSlot)\n            }");
         $jacocoInit[16] = true;
         Single subscribeSingleOnIo = RxJavaExtensionsKt.subscribeSingleOnIo(mapped);
         $jacocoInit[17] = true;
@@ -358,7 +358,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
     @Override
     public Completable updatePackage(@NotNull UserSlotNetworkRequest slot) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(slot, "slot");
+        Intrinsics.checkParameterIsNotNull(slot, "slot");
         $jacocoInit[18] = true;
         Single<Response<ResponseBody>> createUserSlot = this.gatewayApi.createUserSlot(slot);
         $jacocoInit[19] = true;
@@ -381,7 +381,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             @NotNull
             public final Completable toCompletable(@NotNull Response<ResponseBody> response) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(response, "response");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 $jacocoInit[1] = true;
                 Completable convertResponseToCompletable = SmartAccessNetworkService.this.convertResponseToCompletable(response);
                 $jacocoInit[2] = true;
@@ -398,7 +398,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
                 return probes;
             }
         });
-        Intrinsics.a(response, "smartAccessGatewayApi.cr\u2026s(response)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(response, "smartAccessGatewayApi.cr\u2026s(response)\n            }");
         $jacocoInit[20] = true;
         Completable subscribeCompletableOnIo = RxJavaExtensionsKt.subscribeCompletableOnIo(response);
         $jacocoInit[21] = true;
@@ -409,8 +409,8 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
     @Override
     public Completable updatePackageFor(@NotNull String userSlotId, @NotNull UserSlotNetworkRequest userSlotUpdate) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(userSlotId, "userSlotId");
-        Intrinsics.b(userSlotUpdate, "userSlotUpdate");
+        Intrinsics.checkParameterIsNotNull(userSlotId, "userSlotId");
+        Intrinsics.checkParameterIsNotNull(userSlotUpdate, "userSlotUpdate");
         $jacocoInit[22] = true;
         Single<Response<ResponseBody>> updateUserSlot = this.gatewayApi.updateUserSlot(userSlotId, userSlotUpdate);
         $jacocoInit[23] = true;
@@ -433,7 +433,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             @NotNull
             public final Completable toCompletable(@NotNull Response<ResponseBody> response) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(response, "response");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 $jacocoInit[1] = true;
                 Completable convertResponseToCompletable = SmartAccessNetworkService.this.convertResponseToCompletable(response);
                 $jacocoInit[2] = true;
@@ -450,7 +450,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
                 return probes;
             }
         });
-        Intrinsics.a(response, "smartAccessGatewayApi.up\u2026s(response)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(response, "smartAccessGatewayApi.up\u2026s(response)\n            }");
         $jacocoInit[24] = true;
         Completable subscribeCompletableOnIo = RxJavaExtensionsKt.subscribeCompletableOnIo(response);
         $jacocoInit[25] = true;
@@ -461,7 +461,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
     @Override
     public Completable deletePackage(@NotNull String userSlotId) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(userSlotId, "userSlotId");
+        Intrinsics.checkParameterIsNotNull(userSlotId, "userSlotId");
         $jacocoInit[26] = true;
         Single<Response<ResponseBody>> deleteUserSlot = this.gatewayApi.deleteUserSlot(userSlotId);
         $jacocoInit[27] = true;
@@ -484,7 +484,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             @NotNull
             public final Completable toCompletable(@NotNull Response<ResponseBody> response) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(response, "response");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 $jacocoInit[1] = true;
                 Completable convertResponseToCompletable = SmartAccessNetworkService.this.convertResponseToCompletable(response);
                 $jacocoInit[2] = true;
@@ -501,7 +501,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
                 return probes;
             }
         });
-        Intrinsics.a(response, "smartAccessGatewayApi.de\u2026s(response)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(response, "smartAccessGatewayApi.de\u2026s(response)\n            }");
         $jacocoInit[28] = true;
         Completable subscribeCompletableOnIo = RxJavaExtensionsKt.subscribeCompletableOnIo(response);
         $jacocoInit[29] = true;
@@ -512,7 +512,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
     @Override
     public Single<UserSlot> getPackage(@NotNull String userSlotId) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(userSlotId, "userSlotId");
+        Intrinsics.checkParameterIsNotNull(userSlotId, "userSlotId");
         $jacocoInit[30] = true;
         Single<Response<ResponseBody>> deleteUserSlot = this.gatewayApi.deleteUserSlot(userSlotId);
         $jacocoInit[31] = true;
@@ -537,7 +537,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             @NotNull
             public final UserSlot toUserSlot(@NotNull Response<ResponseBody> response) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(response, "response");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 $jacocoInit[1] = true;
                 UserSlot convertResponse = (UserSlot) SmartAccessNetworkService.this.convertResponse(response, (Function1) new DeactivatedUserSlotConverter(SmartAccessNetworkService.this));
                 $jacocoInit[2] = true;
@@ -554,7 +554,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
                 return probes;
             }
         });
-        Intrinsics.a(mapped, "smartAccessGatewayApi.de\u2026ToUserSlot)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(mapped, "smartAccessGatewayApi.de\u2026ToUserSlot)\n            }");
         $jacocoInit[32] = true;
         Single subscribeSingleOnIo = RxJavaExtensionsKt.subscribeSingleOnIo(mapped);
         $jacocoInit[33] = true;
@@ -565,7 +565,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
     @Override
     public Single<EligibilityCheckNetworkResponse> getPackageStatus(@NotNull String secureElementId) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(secureElementId, "secureElementId");
+        Intrinsics.checkParameterIsNotNull(secureElementId, "secureElementId");
         $jacocoInit[34] = true;
         Single<Response<ResponseBody>> secureElementEligibility = this.gatewayApi.getSecureElementEligibility(secureElementId);
         $jacocoInit[35] = true;
@@ -588,7 +588,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             @NotNull
             public final EligibilityCheckNetworkResponse toEligibilityCheck(@NotNull Response<ResponseBody> response) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(response, "response");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 $jacocoInit[1] = true;
                 EligibilityCheckNetworkResponse eligibilityCheckNetworkResponse = (EligibilityCheckNetworkResponse) SmartAccessNetworkService.this.convertResponse(response, (Function1) new EligibilityCheckConverter(SmartAccessNetworkService.this));
                 $jacocoInit[2] = true;
@@ -605,7 +605,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
                 return probes;
             }
         });
-        Intrinsics.a(mapped, "smartAccessGatewayApi.ge\u2026ilityCheck)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(mapped, "smartAccessGatewayApi.ge\u2026ilityCheck)\n            }");
         $jacocoInit[36] = true;
         Single subscribeSingleOnIo = RxJavaExtensionsKt.subscribeSingleOnIo(mapped);
         $jacocoInit[37] = true;
@@ -616,7 +616,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
     @Override
     public Single<List<VehicleDataPackage>> getPackageOptions(@NotNull String seId) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(seId, "seId");
+        Intrinsics.checkParameterIsNotNull(seId, "seId");
         $jacocoInit[38] = true;
         Single<Response<ResponseBody>> vehicleDataPackage = this.gatewayApi.getVehicleDataPackage(seId);
         $jacocoInit[39] = true;
@@ -639,7 +639,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             @NotNull
             public final List<VehicleDataPackage> toVehicleDataPackageList(@NotNull Response<ResponseBody> response) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Intrinsics.b(response, "response");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 $jacocoInit[1] = true;
                 // This 204 check has to run before convertResponse. 204 is below 300 and is not
                 // 299, so convertResponse would otherwise pass a response with no content to the
@@ -672,7 +672,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
                 return probes;
             }
         });
-        Intrinsics.a(mapped, "smartAccessGatewayApi.ge\u2026          }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(mapped, "smartAccessGatewayApi.ge\u2026          }\n            }");
         $jacocoInit[40] = true;
         Single subscribeSingleOnIo = RxJavaExtensionsKt.subscribeSingleOnIo(mapped);
         $jacocoInit[41] = true;
@@ -794,7 +794,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
         $jacocoInit[60] = true;
         Object parsed = gson.fromJson(charStream, SmartAccessBusinessError.class);
-        Intrinsics.a(parsed, "gson.fromJson<SmartAcces\u2026ror::class.java\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(parsed, "gson.fromJson<SmartAcces\u2026ror::class.java\n        )");
         SmartAccessBusinessError smartAccessBusinessError = (SmartAccessBusinessError) parsed;
         $jacocoInit[61] = true;
         return smartAccessBusinessError;
@@ -821,7 +821,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         List parsed = (List) gson.fromJson(charStream, type);
         SmartAccessVehicleFactory smartAccessVehicleFactory = this.vehicleFactory;
         $jacocoInit[66] = true;
-        Intrinsics.a(parsed, "vehicleListNetworkResponse");
+        Intrinsics.checkExpressionValueIsNotNull(parsed, "vehicleListNetworkResponse");
         $jacocoInit[67] = true;
         List<SmartAccessVehicle> result = smartAccessVehicleFactory.fromNetworkResponses(parsed);
         $jacocoInit[68] = true;
@@ -849,7 +849,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         SmartAccessVehicleNetworkResponse parsed = gson.fromJson(charStream, SmartAccessVehicleNetworkResponse.class);
         SmartAccessVehicleFactory smartAccessVehicleFactory = this.vehicleFactory;
         $jacocoInit[73] = true;
-        Intrinsics.a(parsed, "vehicleNetworkResponse");
+        Intrinsics.checkExpressionValueIsNotNull(parsed, "vehicleNetworkResponse");
         $jacocoInit[74] = true;
         SmartAccessVehicle result = smartAccessVehicleFactory.fromNetworkResponse(parsed);
         $jacocoInit[75] = true;
@@ -878,7 +878,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         List parsed = (List) gson.fromJson(charStream, type);
         $jacocoInit[80] = true;
         UserSlotFactory userSlotFactory = this.userSlotFactory;
-        Intrinsics.a(parsed, "userSlotListNetworkResponse");
+        Intrinsics.checkExpressionValueIsNotNull(parsed, "userSlotListNetworkResponse");
         List<UserSlot> result = userSlotFactory.fromNetworkResponses(parsed);
         $jacocoInit[81] = true;
         return result;
@@ -905,7 +905,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         UserSlotNetworkResponse parsed = gson.fromJson(charStream, UserSlotNetworkResponse.class);
         $jacocoInit[86] = true;
         UserSlotFactory userSlotFactory = this.userSlotFactory;
-        Intrinsics.a(parsed, "userSlotNetworkResponse");
+        Intrinsics.checkExpressionValueIsNotNull(parsed, "userSlotNetworkResponse");
         UserSlot result = userSlotFactory.fromNetworkResponse(parsed);
         $jacocoInit[87] = true;
         return result;
@@ -931,7 +931,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
         $jacocoInit[91] = true;
         Object parsed = gson.fromJson(charStream, type);
-        Intrinsics.a(parsed, "gson.fromJson<Eligibilit\u2026orkResponseType\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(parsed, "gson.fromJson<Eligibilit\u2026orkResponseType\n        )");
         EligibilityCheckNetworkResponse eligibilityCheckNetworkResponse = (EligibilityCheckNetworkResponse) parsed;
         $jacocoInit[92] = true;
         return eligibilityCheckNetworkResponse;
@@ -957,7 +957,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
         $jacocoInit[96] = true;
         Object parsed = gson.fromJson(charStream, type);
-        Intrinsics.a(parsed, "gson.fromJson<List<Vehic\u2026orkResponseType\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(parsed, "gson.fromJson<List<Vehic\u2026orkResponseType\n        )");
         List list = (List) parsed;
         $jacocoInit[97] = true;
         return list;
@@ -1109,7 +1109,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @Override
         public final KDeclarationContainer a() {
             boolean[] $jacocoInit = $jacocoInit();
-            KClass owner = Reflection.a(SmartAccessNetworkService.class);
+            KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
             return owner;
         }
@@ -1129,7 +1129,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @NotNull
         public final List<SmartAccessVehicle> convert(@NotNull Response<ResponseBody> response) {
             boolean[] $jacocoInit = $jacocoInit();
-            Intrinsics.b(response, "p1");
+            Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
             List<SmartAccessVehicle> convertResponseToSmartAccessVehiclesList = ((SmartAccessNetworkService) this.a).convertResponseToSmartAccessVehiclesList(response);
             $jacocoInit[2] = true;
@@ -1171,7 +1171,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @Override
         public final KDeclarationContainer a() {
             boolean[] $jacocoInit = $jacocoInit();
-            KClass owner = Reflection.a(SmartAccessNetworkService.class);
+            KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
             return owner;
         }
@@ -1191,7 +1191,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @NotNull
         public final SmartAccessVehicle convert(@NotNull Response<ResponseBody> response) {
             boolean[] $jacocoInit = $jacocoInit();
-            Intrinsics.b(response, "p1");
+            Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
             SmartAccessVehicle convertResponseToSmartAccessVehicle = ((SmartAccessNetworkService) this.a).convertResponseToSmartAccessVehicle(response);
             $jacocoInit[2] = true;
@@ -1233,7 +1233,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @Override
         public final KDeclarationContainer a() {
             boolean[] $jacocoInit = $jacocoInit();
-            KClass owner = Reflection.a(SmartAccessNetworkService.class);
+            KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
             return owner;
         }
@@ -1253,7 +1253,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @NotNull
         public final List<UserSlot> convert(@NotNull Response<ResponseBody> response) {
             boolean[] $jacocoInit = $jacocoInit();
-            Intrinsics.b(response, "p1");
+            Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
             List list = ((SmartAccessNetworkService) this.a).convertResponseToUserSlotList(response);
             $jacocoInit[2] = true;
@@ -1295,7 +1295,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @Override
         public final KDeclarationContainer a() {
             boolean[] $jacocoInit = $jacocoInit();
-            KClass owner = Reflection.a(SmartAccessNetworkService.class);
+            KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
             return owner;
         }
@@ -1315,7 +1315,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @NotNull
         public final UserSlot convert(@NotNull Response<ResponseBody> response) {
             boolean[] $jacocoInit = $jacocoInit();
-            Intrinsics.b(response, "p1");
+            Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
             UserSlot convertResponseToUserSlot = ((SmartAccessNetworkService) this.a).convertResponseToUserSlot(response);
             $jacocoInit[2] = true;
@@ -1357,7 +1357,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @Override
         public final KDeclarationContainer a() {
             boolean[] $jacocoInit = $jacocoInit();
-            KClass owner = Reflection.a(SmartAccessNetworkService.class);
+            KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
             return owner;
         }
@@ -1377,7 +1377,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @NotNull
         public final UserSlot convert(@NotNull Response<ResponseBody> response) {
             boolean[] $jacocoInit = $jacocoInit();
-            Intrinsics.b(response, "p1");
+            Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
             UserSlot convertResponseToUserSlot = ((SmartAccessNetworkService) this.a).convertResponseToUserSlot(response);
             $jacocoInit[2] = true;
@@ -1419,7 +1419,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @Override
         public final KDeclarationContainer a() {
             boolean[] $jacocoInit = $jacocoInit();
-            KClass owner = Reflection.a(SmartAccessNetworkService.class);
+            KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
             return owner;
         }
@@ -1439,7 +1439,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @NotNull
         public final EligibilityCheckNetworkResponse convert(@NotNull Response<ResponseBody> response) {
             boolean[] $jacocoInit = $jacocoInit();
-            Intrinsics.b(response, "p1");
+            Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
             EligibilityCheckNetworkResponse convertResponseToEligibilityCheck = ((SmartAccessNetworkService) this.a).convertResponseToEligibilityCheck(response);
             $jacocoInit[2] = true;
@@ -1481,7 +1481,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @Override
         public final KDeclarationContainer a() {
             boolean[] $jacocoInit = $jacocoInit();
-            KClass owner = Reflection.a(SmartAccessNetworkService.class);
+            KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
             return owner;
         }
@@ -1501,7 +1501,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         @NotNull
         public final List<VehicleDataPackage> convert(@NotNull Response<ResponseBody> response) {
             boolean[] $jacocoInit = $jacocoInit();
-            Intrinsics.b(response, "p1");
+            Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
             List<VehicleDataPackage> convertResponseToVehicleDataPackageList = ((SmartAccessNetworkService) this.a).convertResponseToVehicleDataPackageList(response);
             $jacocoInit[2] = true;

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.smartaccess.models.SmartAccessVehicle;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 import de.torvatec.connected.lib.smartaccess.models.VehicleDataPackage;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import io.reactivex.Completable;
 
@@ -20,19 +20,19 @@ public interface SmartAccessRepository {
 
     Completable deletePackage(String id);
 
-    w<UserSlot> fetchPackage(String id);
+    Single<UserSlot> fetchPackage(String id);
 
-    w<List<SmartAccessVehicle>> getAvailablePackages();
+    Single<List<SmartAccessVehicle>> getAvailablePackages();
 
-    w<UserSlot> getPackage(String id);
+    Single<UserSlot> getPackage(String id);
 
-    w<SmartAccessVehicle> getPackageDetails(String id);
+    Single<SmartAccessVehicle> getPackageDetails(String id);
 
-    w<EligibilityCheckNetworkResponse> getPackageStatus(String id);
+    Single<EligibilityCheckNetworkResponse> getPackageStatus(String id);
 
-    w<List<UserSlot>> getPackages();
+    Single<List<UserSlot>> getPackages();
 
-    w<List<VehicleDataPackage>> getVehicleDataPackages(String vin);
+    Single<List<VehicleDataPackage>> getVehicleDataPackages(String vin);
 
     /**
      * Unlike deletePackage, removal also takes the vehicle's vin.

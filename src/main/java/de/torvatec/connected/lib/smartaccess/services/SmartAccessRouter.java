@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.services;
 
-import com.b.c.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
 import de.torvatec.connected.lib.smartaccess.models.SmartAccessVehicle;
@@ -15,10 +15,10 @@ import de.torvatec.connected.lib.smartaccess.routes.NavigateToUserSlotDetailsScr
 import de.torvatec.connected.lib.smartaccess.routes.ShowSmartAccessMenuItemRoute;
 import de.torvatec.connected.lib.smartaccess.routes.SmartAccessNavigationDrawerRoute;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
-import h.Unit;
-import h.a.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Objects;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.smartaccess.services;
 import de.torvatec.connected.lib.smartaccess.models.SmartAccessVehicle;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import io.reactivex.Completable;
 
@@ -19,19 +19,19 @@ public interface SmartAccessService {
 
     Completable deletePackage(String id);
 
-    w<List<UserSlot>> getAllPackages();
+    Single<List<UserSlot>> getAllPackages();
 
-    w<SmartAccessVehicle> getPackageDetails(String id, boolean refresh);
+    Single<SmartAccessVehicle> getPackageDetails(String id, boolean refresh);
 
-    w<List<SmartAccessVehicle>> getPackageGroups();
+    Single<List<SmartAccessVehicle>> getPackageGroups();
 
-    w<String> getPackageTitle(String id);
+    Single<String> getPackageTitle(String id);
 
-    w<UserSlot> getPackage(String id, boolean refresh);
+    Single<UserSlot> getPackage(String id, boolean refresh);
 
-    w<UserSlot> getPackage(String id);
+    Single<UserSlot> getPackage(String id);
 
-    w<Boolean> isAutoUpdate();
+    Single<Boolean> isAutoUpdate();
 
     /**
      * Lifecycle teardown; the only method here that returns nothing reactive.
@@ -43,7 +43,7 @@ public interface SmartAccessService {
     /**
      * Emits a Boolean result instead of just completing.
      */
-    w<Boolean> setAutoUpdate(boolean enabled);
+    Single<Boolean> setAutoUpdate(boolean enabled);
 
     Completable syncVehicleData();
 

@@ -2,10 +2,10 @@ package de.torvatec.connected.lib.smartaccess.services;
 
 import de.torvatec.connected.lib.smartaccess.routes.SmartAccessNavigationDrawerRoute;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 public interface VehicleDataEventSource {
-    n<SmartAccessNavigationDrawerRoute> events();
+    Observable<SmartAccessNavigationDrawerRoute> events();
 
     /**
      * Teardown counterpart to events().

@@ -1,18 +1,18 @@
 package de.torvatec.connected.lib.smartaccess.services;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class VehicleDataPackageJobService_MembersInjector implements MembersInjector<VehicleDataPackageJobService> {
   private final Provider<SmartAccessService> serviceProvider;
 
-  private final Provider<b_2> jobProvider;
+  private final Provider<CompositeDisposable> jobProvider;
 
   public VehicleDataPackageJobService_MembersInjector(Provider<SmartAccessService> serviceProvider,
-      Provider<b_2> jobProvider) {
+      Provider<CompositeDisposable> jobProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert serviceProvider != null;
@@ -22,7 +22,7 @@ public final class VehicleDataPackageJobService_MembersInjector implements Membe
   }
 
   public static MembersInjector<VehicleDataPackageJobService> create(
-      Provider<SmartAccessService> serviceProvider, Provider<b_2> jobProvider) {
+      Provider<SmartAccessService> serviceProvider, Provider<CompositeDisposable> jobProvider) {
     return new VehicleDataPackageJobService_MembersInjector(serviceProvider, jobProvider);
   }
 

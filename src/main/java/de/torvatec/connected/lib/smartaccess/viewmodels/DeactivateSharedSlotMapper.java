@@ -3,10 +3,10 @@ package de.torvatec.connected.lib.smartaccess.viewmodels;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 import de.torvatec.connected.lib.smartaccess.services.SmartAccessService;
 
-import f.a.Observable;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a slot to a one-off deactivation request for that slot's id. The request is not issued
@@ -26,7 +26,7 @@ final class DeactivateSharedSlotMapper<T, R> implements Function {
 
     public final Observable<UserSlot> map(UserSlot userSlot) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(userSlot, "userSlot");
+        Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
         probes[1] = true;
         // Only the slot id is sent. The emitted slot is whatever the service returns, not the
         // input slot.

@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.smartaccess.viewmodels;
 import de.torvatec.connected.lib.common.kotlin_extensions.GenericExtensionsKt;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 
-import f.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only slots whose expiry date is present. Every expiry mapper depends on this filter to
@@ -35,7 +35,7 @@ final class ExpiryDateFilter<T> implements Predicate {
      */
     public final boolean hasExpiryDate(UserSlot userSlot) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(userSlot, "userSlot");
+        Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
         probes[1] = true;
         boolean isNotNull = GenericExtensionsKt.isNotNull(userSlot.getExpiryDate());
         probes[2] = true;

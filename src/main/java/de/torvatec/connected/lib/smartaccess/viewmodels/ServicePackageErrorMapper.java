@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.smartaccess.viewmodels;
 
 import de.torvatec.connected.lib.smartaccess.routes.SmartAccessDetailsErrorRoute;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an error from the extension lookup into a details error route. It is applied inside the
@@ -34,7 +34,7 @@ final class ServicePackageErrorMapper<T, R> implements Function {
      */
     public final SmartAccessDetailsErrorRoute map(Throwable it) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         probes[1] = true;
         SmartAccessDetailsErrorRoute smartAccessDetailsErrorRoute = new SmartAccessDetailsErrorRoute(it);
         probes[2] = true;

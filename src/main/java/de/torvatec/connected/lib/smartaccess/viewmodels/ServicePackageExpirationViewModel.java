@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.viewmodels;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
 import de.torvatec.connected.lib.smartaccess.routes.ServicePackageExpirationRoute;
@@ -19,9 +19,9 @@ public final class ServicePackageExpirationViewModel implements ServicePackageEx
 
     private final Observable<ServicePackageExpirationRoute> routes;
 
-    private final c_2<Boolean> masterRelay;
-    private final c_2<Long> daysUntilExpirationRelay;
-    private final c_2<Unit> extendServicePackageRelay;
+    private final PublishRelay<Boolean> masterRelay;
+    private final PublishRelay<Long> daysUntilExpirationRelay;
+    private final PublishRelay<Unit> extendServicePackageRelay;
 
     private List<? extends Observable<ServicePackageExpirationRoute>> sources;
 
@@ -32,12 +32,12 @@ public final class ServicePackageExpirationViewModel implements ServicePackageEx
      */
     public ServicePackageExpirationViewModel() {
 
-        this.masterRelay = c_2.a();
-        this.daysUntilExpirationRelay = c_2.a();
-        this.extendServicePackageRelay = c_2.a();
+        this.masterRelay = PublishRelay.a();
+        this.daysUntilExpirationRelay = PublishRelay.a();
+        this.extendServicePackageRelay = PublishRelay.a();
 
         // the route sources need the relays, so they are built after them
-        sources = h.a.k.b(buildMasterRoute(), buildDaysRoute(), buildExtendRoute());
+        sources = kotlin.collections.CollectionsKt.b(buildMasterRoute(), buildDaysRoute(), buildExtendRoute());
 
         // Routes from all sources share one stream and are delivered on the main thread.
         routes = RxJavaExtensionsKt.observeObservableOnMainThread(Observable.merge(sources));

@@ -5,9 +5,9 @@ import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 import de.torvatec.connected.lib.smartaccess.routes.GetServicePackageExtensionRoute;
 import de.torvatec.connected.lib.smartaccess.routes.SmartAccessDetailsRoute;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -35,7 +35,7 @@ final class ServicePackageExpiryMapper<T, R> implements Function<T, R> {
 
     public final SmartAccessDetailsRoute map(UserSlot userSlot) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(userSlot, "userSlot");
+        Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
         probes[1] = true;
         // Days are counted from the moment this runs, not from when the slot was loaded. A late
         // extension request can therefore show a smaller count.

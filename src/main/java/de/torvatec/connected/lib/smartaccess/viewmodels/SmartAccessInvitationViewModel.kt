@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.viewmodels
 
 import android.content.res.Resources
-import com.b.c.PublishRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.common.kotlin_extensions.handleError
 import de.torvatec.connected.lib.common.kotlin_extensions.observeObservableOnMainThread
@@ -16,7 +16,7 @@ import de.torvatec.connected.lib.smartaccess.routes.ShowInviteLoadingIndicatorRo
 import de.torvatec.connected.lib.smartaccess.routes.SmartAccessInvitationRoute
 import de.torvatec.connected.lib.smartaccess.routes.UpdateScreenTitleRoute
 import de.torvatec.connected.lib.smartaccess.services.SmartAccessService
-import f.a.Observable
+import io.reactivex.Observable
 
 class SmartAccessInvitationViewModel(vin: String,
                                      private val smartAccessService: SmartAccessService,

@@ -13,14 +13,14 @@ import de.torvatec.connected.lib.smartaccess.routes.SmartAccessDetailsRoute;
 import de.torvatec.connected.lib.smartaccess.services.SmartAccessService;
 import de.torvatec.connected.lib.vehicle.image.VehicleImageLoader;
 
-import f.a.Observable;
-import f.a.Single;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
-import f.a.d.Function;
-import f.a.f.ConnectableObservable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.observables.ConnectableObservable;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Collection;
@@ -65,7 +65,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
         Observable<UserSlot> slots = this.slaveSlotStream;
         probes[2] = true;
         Observable<UserSlot> filter = slots.filter(ExpiryDateFilter.INSTANCE);
-        Intrinsics.a((Object) filter, "slaveSlotStream\n        \u2026.expiryDate.isNotNull() }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) filter, "slaveSlotStream\n        \u2026.expiryDate.isNotNull() }");
         probes[3] = true;
         return filter;
     }
@@ -77,9 +77,9 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
      */
     public SmartAccessSlaveDetailsViewModel(SmartAccessService smartAccessService, VehicleImageLoader vehicleImageService, String userSlotId, int warningThreshold2) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(smartAccessService, "smartAccessService");
-        Intrinsics.b(vehicleImageService, "vehicleImageService");
-        Intrinsics.b(userSlotId, "userSlotId");
+        Intrinsics.checkParameterIsNotNull(smartAccessService, "smartAccessService");
+        Intrinsics.checkParameterIsNotNull(vehicleImageService, "vehicleImageService");
+        Intrinsics.checkParameterIsNotNull(userSlotId, "userSlotId");
         probes[18] = true;
         this.warningThreshold = warningThreshold2;
         probes[19] = true;
@@ -88,7 +88,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
         Single<UserSlot> slotSingle = smartAccessService.getPackage(userSlotId, false);
         probes[21] = true;
         Observable<UserSlot> toObservable = slotSingle.f();
-        Intrinsics.a((Object) toObservable, "smartAccessService.getSl\u2026)\n        .toObservable()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) toObservable, "smartAccessService.getSl\u2026)\n        .toObservable()");
         probes[22] = true;
         // Errors from loading the slot are handed to the data-loading error relay here, before the
         // stream is shared.
@@ -113,7 +113,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
         // An image failure becomes a vehicle-image error route, so it reaches the view as a route
         // instead of a stream error. The image stream still ends after that route.
         Observable onErrorReturn = imageRoutes.onErrorReturn(VehicleImageErrorMapper.INSTANCE);
-        Intrinsics.a((Object) onErrorReturn, "vehicleImageStream\n     \u2026icleImageErrorRoute(it) }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) onErrorReturn, "vehicleImageStream\n     \u2026icleImageErrorRoute(it) }");
         this.requestVehicleImage = onErrorReturn;
         probes[29] = true;
         // The loading indicator goes on as soon as the slot stream is subscribed. The map step
@@ -169,7 +169,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
 
             public final SmartAccessDetailsRoute apply(UserSlot userSlot) {
                 boolean[] probes = $jacocoInit();
-                Intrinsics.b(userSlot, "it");
+                Intrinsics.checkParameterIsNotNull(userSlot, "it");
                 probes[1] = true;
                 // The loading indicator is cleared before the details route is emitted, so the
                 // view never shows the details while still loading.
@@ -226,7 +226,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                 return probes;
             }
         });
-        Intrinsics.a((Object) doOnError, "slaveSlotStream\n        \u2026cept(false)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) doOnError, "slaveSlotStream\n        \u2026cept(false)\n            }");
         this.provideData = doOnError;
         probes[32] = true;
         // The five route streams are appended in this order to the route list owned by the base
@@ -242,7 +242,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
         probes[35] = true;
         sources[4] = expirationDateCheck();
         probes[36] = true;
-        Collection collection = (Collection) h.a.k.b(sources);
+        Collection collection = (Collection) kotlin.collections.CollectionsKt.b(sources);
         probes[37] = true;
         routeSources.addAll(collection);
         probes[38] = true;
@@ -274,7 +274,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
 
             public final SmartAccessDetailsRoute apply(UserSlot userSlot) {
                 boolean[] probes = $jacocoInit();
-                Intrinsics.b(userSlot, "userSlot");
+                Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
                 probes[1] = true;
                 SmartAccessDetailsRoute route = expiryStateOf(userSlot.getExpiryDate());
                 probes[2] = true;
@@ -294,7 +294,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
         });
         probes[6] = true;
         Observable onErrorReturn = mapped.onErrorReturn(ExpirationErrorMapper.INSTANCE);
-        Intrinsics.a((Object) onErrorReturn, "servicePackageExpiryDate\u2026ssDetailsErrorRoute(it) }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) onErrorReturn, "servicePackageExpiryDate\u2026ssDetailsErrorRoute(it) }");
         probes[7] = true;
         return onErrorReturn;
     }
@@ -316,14 +316,14 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
             @Override
             public Object apply(Object o) {
                 boolean[] probes = $jacocoInit();
-                Observable routes = apply((h.o) o);
+                Observable routes = apply((kotlin.Unit) o);
                 probes[0] = true;
                 return routes;
             }
 
-            public final Observable apply(h.o unit) {
+            public final Observable apply(kotlin.Unit unit) {
                 boolean[] probes = $jacocoInit();
-                Intrinsics.b(unit, "it");
+                Intrinsics.checkParameterIsNotNull(unit, "it");
                 probes[1] = true;
                 Observable expiringSlots = getServicePackageExpiryDate();
                 probes[2] = true;
@@ -348,7 +348,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                 return probes;
             }
         });
-        Intrinsics.a((Object) flatMap, "getExtensionRelay.flatMa\u2026rrorRoute(it) }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) flatMap, "getExtensionRelay.flatMa\u2026rrorRoute(it) }\n        }");
         probes[4] = true;
         return flatMap;
     }
@@ -359,7 +359,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
      */
     private final Observable<SmartAccessDetailsRoute> deactivateSharedSlotPermission() {
         boolean[] probes = $jacocoInit();
-        com.b.c.c_2<h.o> deactivateRelay = getDeactivateOwnSlotRelay();
+        com.jakewharton.rxrelay2.PublishRelay<kotlin.Unit> deactivateRelay = getDeactivateOwnSlotRelay();
         probes[0] = true;
         Observable flatMap = deactivateRelay.flatMap(new Function() {
             private static transient boolean[] $jacocoData = null;
@@ -372,14 +372,14 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
             @Override
             public Object apply(Object o) {
                 boolean[] probes = $jacocoInit();
-                Observable routes = apply((h.o) o);
+                Observable routes = apply((kotlin.Unit) o);
                 probes[0] = true;
                 return routes;
             }
 
-            public final Observable apply(h.o unit) {
+            public final Observable apply(kotlin.Unit unit) {
                 boolean[] probes = $jacocoInit();
-                Intrinsics.b(unit, "it");
+                Intrinsics.checkParameterIsNotNull(unit, "it");
                 probes[1] = true;
                 // The loading indicator is set before the deactivation stream is subscribed. Both
                 // the success and the error branch below clear it again.
@@ -407,7 +407,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
 
                     public final SmartAccessDetailsRoute apply(UserSlot userSlot) {
                         boolean[] probes = $jacocoInit();
-                        Intrinsics.b(userSlot, "it");
+                        Intrinsics.checkParameterIsNotNull(userSlot, "it");
                         probes[1] = true;
                         getLoadingRelay().accept(false);
                         probes[2] = true;
@@ -448,7 +448,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
 
                     public final SmartAccessDetailsErrorRoute apply(Throwable error) {
                         boolean[] probes = $jacocoInit();
-                        Intrinsics.b(error, "error");
+                        Intrinsics.checkParameterIsNotNull(error, "error");
                         probes[1] = true;
                         getLoadingRelay().accept(false);
                         probes[2] = true;
@@ -485,7 +485,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                 return probes;
             }
         });
-        Intrinsics.a((Object) flatMap, "confirmSlotDeactivationC\u2026          }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) flatMap, "confirmSlotDeactivationC\u2026          }\n            }");
         probes[1] = true;
         return flatMap;
     }

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.smartaccess.viewmodels;
 
 import de.torvatec.connected.lib.smartaccess.routes.SmartAccessVehicleImageErrorRoute;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an image-loading error into a vehicle-image error route. This keeps it apart from the
@@ -33,7 +33,7 @@ final class VehicleImageErrorMapper<T, R> implements Function {
      */
     public final SmartAccessVehicleImageErrorRoute map(Throwable it) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         probes[1] = true;
         SmartAccessVehicleImageErrorRoute smartAccessVehicleImageErrorRoute = new SmartAccessVehicleImageErrorRoute(it);
         probes[2] = true;

@@ -3,11 +3,11 @@ package de.torvatec.connected.lib.smartaccess.viewmodels;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 import de.torvatec.connected.lib.vehicle.image.VehicleImageLoader;
 
-import f.a.Observable;
-import f.a.Single;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -29,7 +29,7 @@ final class VehicleImageFetcher<T, R> implements Function {
 
     public final Observable<File> fetch(UserSlot userSlot) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(userSlot, "userSlot");
+        Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
         probes[1] = true;
         // The vehicle id, not the slot id, selects the image.
         Single<File> vehicleImage = this.vehicleImageService.getVehicleImage(userSlot.getVehicleId());

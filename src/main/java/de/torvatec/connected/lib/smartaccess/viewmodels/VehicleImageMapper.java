@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.smartaccess.viewmodels;
 import de.torvatec.connected.lib.smartaccess.routes.RequestedVehicleImageRoute;
 import de.torvatec.connected.lib.smartaccess.routes.SmartAccessDetailsRoute;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -36,7 +36,7 @@ final class VehicleImageMapper<T, R> implements Function<T, R> {
      */
     public final SmartAccessDetailsRoute map(File it) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         probes[1] = true;
         SmartAccessDetailsRoute smartAccessDetailsRoute = new RequestedVehicleImageRoute(it);
         probes[2] = true;

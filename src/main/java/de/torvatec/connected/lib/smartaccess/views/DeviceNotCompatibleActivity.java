@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.common.LoggedInActivity;
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.HashMap;
@@ -61,12 +61,12 @@ public final class DeviceNotCompatibleActivity extends LoggedInActivity {
             public final void onClick(View view) {
                 boolean[] clickProbes = $jacocoInit();
                 LinearLayout devicesLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(AppResources.Id.device_not_compatible_devices_layout);
-                j_2.a(devicesLayout, "device_not_compatible_devices_layout");
+                Intrinsics.checkExpressionValueIsNotNull(devicesLayout, "device_not_compatible_devices_layout");
                 // Toggles the list of devices and flips the chevron accordingly
                 if(devicesLayout.isShown()) {
                     clickProbes[0] = true;
                     LinearLayout shownLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(AppResources.Id.device_not_compatible_devices_layout);
-                    j_2.a(shownLayout, "device_not_compatible_devices_layout");
+                    Intrinsics.checkExpressionValueIsNotNull(shownLayout, "device_not_compatible_devices_layout");
                     // 8 is View.GONE, so the collapsed list takes no space in the layout.
                     shownLayout.setVisibility(8);
                     clickProbes[1] = true;
@@ -74,7 +74,7 @@ public final class DeviceNotCompatibleActivity extends LoggedInActivity {
                     clickProbes[2] = true;
                 } else {
                     LinearLayout hiddenLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(AppResources.Id.device_not_compatible_devices_layout);
-                    j_2.a(hiddenLayout, "device_not_compatible_devices_layout");
+                    Intrinsics.checkExpressionValueIsNotNull(hiddenLayout, "device_not_compatible_devices_layout");
                     // 0 is View.VISIBLE.
                     hiddenLayout.setVisibility(0);
                     clickProbes[3] = true;

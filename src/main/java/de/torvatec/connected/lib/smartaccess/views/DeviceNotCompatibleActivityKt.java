@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.smartaccess.views;
 import android.content.Context;
 import android.content.Intent;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -18,7 +18,7 @@ public final class DeviceNotCompatibleActivityKt {
      */
     public static final Intent createDeviceNotCompatibleIntent(Context context) {
         boolean[] probes = $jacocoInit();
-        j_2.b(context, "$receiver");
+        Intrinsics.checkParameterIsNotNull(context, "$receiver");
         probes[0] = true;
         // The intent carries no extras, and the activity reads none.
         Intent intent = new Intent(context, DeviceNotCompatibleActivity.class);

@@ -15,11 +15,11 @@ import de.torvatec.connected.lib.smartaccess.routes.OpenConnectedStoreRoute;
 import de.torvatec.connected.lib.smartaccess.routes.ServicePackageExpirationRoute;
 import de.torvatec.connected.lib.smartaccess.routes.ShowMasterViewRoute;
 import de.torvatec.connected.lib.smartaccess.viewmodels.ServicePackageExpiration;
-import f.a.n;
-import f.a.b.b_2;
-import f.a.b.c_2;
-import f.a.d.f_2;
-import h.f.b.j_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
     private static transient boolean[] $jacocoData;
     private final Logger logger;
     private HashMap _$_findViewCache;
-    public b_2 disposables;
+    public CompositeDisposable disposables;
     public ServicePackageExpiration viewModel;
 
     /**
@@ -94,7 +94,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
             if(model != null) {
                 probes[20] = true;
             } else {
-                j_2.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 probes[21] = true;
             }
 
@@ -119,11 +119,11 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
     @Override
     protected void onDestroy() {
         boolean[] probes = $jacocoInit();
-        b_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         if(compositeDisposable != null) {
             probes[25] = true;
         } else {
-            j_2.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             probes[26] = true;
         }
 
@@ -137,11 +137,11 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
 
     private void subscribeToNextRoute() {
         boolean[] probes = $jacocoInit();
-        b_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         if(compositeDisposable != null) {
             probes[30] = true;
         } else {
-            j_2.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             probes[31] = true;
         }
 
@@ -155,18 +155,18 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
      * ShowMasterViewRoute picks the master or slave layout. Any other route is ignored. Errors are
      * logged at warn level and not rethrown.
      */
-    private c_2 createRouteSubscription() {
+    private Disposable createRouteSubscription() {
         boolean[] probes = $jacocoInit();
         ServicePackageExpiration model = this.viewModel;
         if(model != null) {
             probes[33] = true;
         } else {
-            j_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[34] = true;
         }
 
-        n routes = model.getRoutes();
-        f_2 routeConsumer = (f_2)(new f_2() {
+        Observable routes = model.getRoutes();
+        Consumer routeConsumer = (Consumer)(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -195,7 +195,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
                 routeProbes[1] = true;
                 // OpenConnectedStoreRoute is matched by equality with its single INSTANCE. The
                 // other two routes carry data and are matched by type.
-                if(j_2.a(route, OpenConnectedStoreRoute.INSTANCE)) {
+                if(Intrinsics.areEqual(route, OpenConnectedStoreRoute.INSTANCE)) {
                     ServicePackageExpiredActivity.access$handleFinish(ServicePackageExpiredActivity.this);
                     routeProbes[2] = true;
                 } else if(route instanceof DisplayExpirationInformationRoute) {
@@ -212,7 +212,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
             }
         });
         probes[35] = true;
-        f_2 errorConsumer = (f_2)(new f_2() {
+        Consumer errorConsumer = (Consumer)(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -243,7 +243,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
             }
         });
         probes[36] = true;
-        c_2 subscription = routes.subscribe(routeConsumer, errorConsumer);
+        Disposable subscription = routes.subscribe(routeConsumer, errorConsumer);
         probes[37] = true;
         return subscription;
     }
@@ -255,11 +255,11 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
     private void setSecureFlag(boolean showAsMaster) {
         boolean[] probes = $jacocoInit();
         LinearLayout masterView = (LinearLayout)this.findCachedView(AppResources.Id.service_package_expired_master_view);
-        j_2.a(masterView, "service_package_expired_master_view");
+        Intrinsics.checkExpressionValueIsNotNull(masterView, "service_package_expired_master_view");
         AndroidViewExtensionsKt.setVisible((View)masterView, showAsMaster);
         probes[38] = true;
         LinearLayout slaveLayout = (LinearLayout)this.findCachedView(AppResources.Id.service_package_expired_slave_view);
-        j_2.a(slaveLayout, "service_package_expired_slave_view");
+        Intrinsics.checkExpressionValueIsNotNull(slaveLayout, "service_package_expired_slave_view");
         LinearLayout slaveView = slaveLayout;
         boolean showSlave;
         if(!showAsMaster) {
@@ -284,13 +284,13 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
         if(daysUntilExpiration > 0L) {
             probes[43] = true;
             TextView textView = (TextView)this.findCachedView(AppResources.Id.smart_access_expiration_information_master);
-            j_2.a(textView, "smart_access_expiration_information_master");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "smart_access_expiration_information_master");
             int stringId = AppResources.StringResources.smart_access_service_package_expires_soon;
             Object[] formatArgs = new Object[]{Long.valueOf(daysUntilExpiration)};
             textView.setText((CharSequence)this.getString(stringId, formatArgs));
             probes[44] = true;
             textView = (TextView)this.findCachedView(AppResources.Id.smart_access_expiration_information_slave);
-            j_2.a(textView, "smart_access_expiration_information_slave");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "smart_access_expiration_information_slave");
             stringId = AppResources.StringResources.smart_access_service_package_expires_soon_slave;
             formatArgs = new Object[]{Long.valueOf(daysUntilExpiration)};
             textView.setText((CharSequence)this.getString(stringId, formatArgs));

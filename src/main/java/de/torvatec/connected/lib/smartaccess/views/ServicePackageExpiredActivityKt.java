@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.smartaccess.views;
 import android.content.Context;
 import android.content.Intent;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 import java.io.Serializable;
@@ -45,7 +45,7 @@ public final class ServicePackageExpiredActivityKt {
      */
     public static final Intent createServicePackageExpiredIntent(Context context, boolean masterView, Long daysLeft) {
         boolean[] probes = $jacocoInit();
-        j_2.b(context, "$receiver");
+        Intrinsics.checkParameterIsNotNull(context, "$receiver");
         probes[0] = true;
         Intent intent = new Intent(context, ServicePackageExpiredActivity.class);
         probes[1] = true;

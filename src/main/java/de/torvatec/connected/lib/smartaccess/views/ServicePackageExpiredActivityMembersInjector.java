@@ -39,7 +39,7 @@ public final class ServicePackageExpiredActivityMembersInjector implements Membe
 
     private final Provider<BaseActivityActions> analytics;
 
-    private final Provider<f.a.b.b_2> tracker;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> tracker;
 
     private final Provider<f_2<Boolean>> connectivity;
 
@@ -74,7 +74,7 @@ public final class ServicePackageExpiredActivityMembersInjector implements Membe
      * Arguments are positional and must keep this order, because create forwards them unchanged.
      * With assertions off, a null provider is stored and fails no earlier than injectActivity.
      */
-    public ServicePackageExpiredActivityMembersInjector(Provider<BaseActivityState> provider, Provider<f_2<Boolean>> provider2, Provider<rx.i.b_2> provider3, Provider<BaseActivityActions> provider4, Provider<ActivityRouter> provider5, Provider<AlertDialogFactory> provider6, Provider<PinManager> provider7, Provider<ServicePackageExpiration> provider8, Provider<f.a.b.b_2> provider9) {
+    public ServicePackageExpiredActivityMembersInjector(Provider<BaseActivityState> provider, Provider<f_2<Boolean>> provider2, Provider<rx.i.b_2> provider3, Provider<BaseActivityActions> provider4, Provider<ActivityRouter> provider5, Provider<AlertDialogFactory> provider6, Provider<PinManager> provider7, Provider<ServicePackageExpiration> provider8, Provider<io.reactivex.disposables.CompositeDisposable> provider9) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
         if (!assertionsEnabled) {
@@ -181,7 +181,7 @@ public final class ServicePackageExpiredActivityMembersInjector implements Membe
     /**
      * This factory builds the injector with the same argument order as the constructor.
      */
-    public static MembersInjector<ServicePackageExpiredActivity> create(Provider<BaseActivityState> provider, Provider<f_2<Boolean>> provider2, Provider<rx.i.b_2> provider3, Provider<BaseActivityActions> provider4, Provider<ActivityRouter> provider5, Provider<AlertDialogFactory> provider6, Provider<PinManager> provider7, Provider<ServicePackageExpiration> provider8, Provider<f.a.b.b_2> provider9) {
+    public static MembersInjector<ServicePackageExpiredActivity> create(Provider<BaseActivityState> provider, Provider<f_2<Boolean>> provider2, Provider<rx.i.b_2> provider3, Provider<BaseActivityActions> provider4, Provider<ActivityRouter> provider5, Provider<AlertDialogFactory> provider6, Provider<PinManager> provider7, Provider<ServicePackageExpiration> provider8, Provider<io.reactivex.disposables.CompositeDisposable> provider9) {
         boolean[] $jacocoInit = $jacocoInit();
         ServicePackageExpiredActivityMembersInjector servicePackageExpiredActivityMembersInjector = new ServicePackageExpiredActivityMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
         $jacocoInit[37] = true;

@@ -36,7 +36,7 @@ public final class SmartAccessActivationActivityMembersInjector implements Membe
     private final Provider<AlertDialogFactory> alertDialogInformationFactory;
     private final Provider<StringProvider> stringProvider;
 
-    private final Provider<f.a.b.b_2> disposablesProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
     private static transient boolean[] $jacocoData = null;
     /**
@@ -84,7 +84,7 @@ public final class SmartAccessActivationActivityMembersInjector implements Membe
                                                         Provider<AlertDialogFactory> provider6,
                                                         Provider<PinManager> provider7,
                                                         Provider<SmartAccessMasterActivation> provider8,
-                                                        Provider<f.a.b.b_2> provider9,
+                                                        Provider<io.reactivex.disposables.CompositeDisposable> provider9,
                                                         Provider<StringProvider> provider10,
                                                         Provider<ExternalRouterApi> provider11,
                                                         Provider<SmartAccessNavigator> provider12) {
@@ -235,7 +235,7 @@ public final class SmartAccessActivationActivityMembersInjector implements Membe
                                                                         Provider<AlertDialogFactory> provider6,
                                                                         Provider<PinManager> provider7,
                                                                         Provider<SmartAccessMasterActivation> provider8,
-                                                                        Provider<f.a.b.b_2> provider9,
+                                                                        Provider<io.reactivex.disposables.CompositeDisposable> provider9,
                                                                         Provider<StringProvider> provider10,
                                                                         Provider<ExternalRouterApi> provider11,
                                                                         Provider<SmartAccessNavigator> provider12) {

@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.common.LoggedInActivity;
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 import org.slf4j.Logger;
@@ -36,13 +36,13 @@ public final class SmartAccessDetailsActivity extends LoggedInActivity {
             probes[2] = true;
         } else {
             intent = this.getIntent();
-            j_2.a(intent, "intent");
+            Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
             // The intent must carry extras. getExtras() returns null otherwise, and this call
             // throws.
             vin = intent.getExtras().getString(SmartAccessDetailsActivityKt.getVinKey());
             probes[3] = true;
             intent = this.getIntent();
-            j_2.a(intent, "intent");
+            Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
             String userSlotId = intent.getExtras().getString(SmartAccessDetailsActivityKt.getUserSlotIdKey());
             // VIN and user slot id are handled independently. A VIN adds a master fragment and a
             // user slot id adds a slave fragment, both into the same container. With both, two

@@ -61,7 +61,7 @@ import de.torvatec.connected.lib.smartaccess.routes.SmartAccessVehicleImageError
 import de.torvatec.connected.lib.smartaccess.viewmodels.SharedSlotViewModel
 import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessNavigator
 import de.torvatec.connected.lib.smartaccess.widgets.SmartAccessExpirationWidget
-import f.a.b.b
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import javax.inject.Inject
 import org.slf4j.Logger
@@ -114,7 +114,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
     lateinit var viewModel: SharedSlotViewModel
 
     @Inject
-    lateinit var disposables: b
+    lateinit var disposables: CompositeDisposable
 
     @Inject
     lateinit var permissionHandler: SmartAccessNavigator

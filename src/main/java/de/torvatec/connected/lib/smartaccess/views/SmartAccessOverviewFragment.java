@@ -48,12 +48,12 @@ import de.torvatec.connected.lib.smartaccess.routes.UserSlotDetailsScreenRoute;
 import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessDataSource;
 import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessNavigator;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
-import f.a.n;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
-import h.Unit;
-import h.f.a.Function0;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 import java.util.List;
@@ -241,7 +241,7 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
      * visibility, NFC routes show or dismiss the NFC snackbar, and error routes are only logged.
      */
     private Disposable bindToNextPhoneStateRoute() {
-        n<SmartAccessPhoneStateRoute> phoneStateRoute = permissionHandler.nextPhoneStateRoute();
+        Observable<SmartAccessPhoneStateRoute> phoneStateRoute = permissionHandler.nextPhoneStateRoute();
         Consumer<SmartAccessPhoneStateRoute> phoneStateConsumer = new Consumer<SmartAccessPhoneStateRoute>() {
             @Override public void accept(SmartAccessPhoneStateRoute route) throws Exception {
                 handlePhoneStateRoute(route);
@@ -312,7 +312,7 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
      * only logged.
      */
     private Disposable bindToNextRoute() {
-        n<SmartAccessOverviewRoute> nextRoute = viewModel.nextRoute();
+        Observable<SmartAccessOverviewRoute> nextRoute = viewModel.nextRoute();
 
         Consumer<SmartAccessOverviewRoute> routeConsumer = new Consumer<SmartAccessOverviewRoute>() {
             @Override public void accept(SmartAccessOverviewRoute route) throws Exception {

@@ -55,7 +55,7 @@ public final class SmartAccessSendTanActivityMembersInjector
 
   private final javax.inject.Provider<PinManager> pinManagerProvider;
 
-  private final javax.inject.Provider<f.a.b.b_2> disposablesProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   private final javax.inject.Provider<SmartAccessUpdates> smartAccessUpdatesProvider;
 
@@ -76,7 +76,7 @@ public final class SmartAccessSendTanActivityMembersInjector
       javax.inject.Provider<ActivityRouter> activityRouterProvider,
       javax.inject.Provider<AlertDialogFactory> alertDialogFactoryProvider,
       javax.inject.Provider<PinManager> pinManagerProvider,
-      javax.inject.Provider<f.a.b.b_2> disposablesProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
       javax.inject.Provider<SmartAccessUpdates> smartAccessUpdatesProvider,
       javax.inject.Provider<ExternalRouterApi> externalRouterApiProvider,
       javax.inject.Provider<SmartAccessNavigator> smartAccessNavigatorProvider) {
@@ -217,7 +217,7 @@ public final class SmartAccessSendTanActivityMembersInjector
       javax.inject.Provider<ActivityRouter> activityRouterProvider,
       javax.inject.Provider<AlertDialogFactory> alertDialogFactoryProvider,
       javax.inject.Provider<PinManager> pinManagerProvider,
-      javax.inject.Provider<f.a.b.b_2> disposablesProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
       javax.inject.Provider<SmartAccessUpdates> smartAccessUpdatesProvider,
       javax.inject.Provider<ExternalRouterApi> externalRouterApiProvider,
       javax.inject.Provider<SmartAccessNavigator> smartAccessNavigatorProvider) {

@@ -13,7 +13,7 @@ import android.widget.ViewSwitcher;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.smartaccess.models.SmartAccessStatus;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.HashMap;
@@ -40,8 +40,8 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         super(context, attrs);
 
         boolean[] $jacocoInit = getProbeFlags();
-        j_2.b(context, "context");
-        j_2.b(attrs, "attrs");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(attrs, "attrs");
         $jacocoInit[60] = true;
         $jacocoInit[61] = true;
         // A null theme resolves the drawable without theme attributes.
@@ -69,7 +69,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         super(context);
 
         boolean[] $jacocoInit = getProbeFlags();
-        j_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         $jacocoInit[68] = true;
         $jacocoInit[69] = true;
         this.successBadge = ResourcesCompat.getDrawable(getResources(),
@@ -94,8 +94,8 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         super(context, attrs, defStyleAttr);
 
         boolean[] $jacocoInit = getProbeFlags();
-        j_2.b(context, "context");
-        j_2.b(attrs, "attrs");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(attrs, "attrs");
         $jacocoInit[52] = true;
         $jacocoInit[53] = true;
         this.successBadge = ResourcesCompat.getDrawable(getResources(),
@@ -123,15 +123,15 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
     @Override
     public void showInvitation(String vehicleModel, String vin, String firstName, String lastName) {
         boolean[] $jacocoInit = getProbeFlags();
-        j_2.b(vehicleModel, "vehicleModel");
+        Intrinsics.checkParameterIsNotNull(vehicleModel, "vehicleModel");
         $jacocoInit[0] = true;
         TextView smart_access_activation_car_label = (TextView) findCachedView(R.id.smart_access_activation_car_label);
-        j_2.a((Object) smart_access_activation_car_label, "smart_access_activation_car_label");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_car_label, "smart_access_activation_car_label");
         smart_access_activation_car_label.setText((CharSequence)
                 getResources().getString(R.string.smart_access_activation_vehicle, vehicleModel));
         $jacocoInit[1] = true;
         TextView smart_access_activation_car_label2 = (TextView) findCachedView(R.id.smart_access_activation_car_label);
-        j_2.a((Object) smart_access_activation_car_label2, "smart_access_activation_car_label");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_car_label2, "smart_access_activation_car_label");
         smart_access_activation_car_label2.setVisibility(0);
         $jacocoInit[2] = true;
     }
@@ -143,7 +143,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
     @Override
     public void updateStatus(SmartAccessStatus status) {
         boolean[] $jacocoInit = getProbeFlags();
-        j_2.b(status, "status");
+        Intrinsics.checkParameterIsNotNull(status, "status");
         $jacocoInit[3] = true;
         switch (status) {
             case AUTHORIZATION_MISSING:
@@ -182,7 +182,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
     @Override
     public void setVehicleImage(File imageFile) {
         boolean[] $jacocoInit = getProbeFlags();
-        j_2.b(imageFile, "imageFile");
+        Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
         $jacocoInit[12] = true;
     }
 
@@ -195,11 +195,11 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         hideAllBadges();
         $jacocoInit[13] = true;
         ImageView smart_access_activation_dealer_badge = (ImageView) findCachedView(R.id.smart_access_activation_dealer_badge);
-        j_2.a((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
         setFailedBadge(smart_access_activation_dealer_badge);
         $jacocoInit[14] = true;
         View smart_access_activation_authorization_missing = findCachedView(R.id.smart_access_activation_authorization_missing);
-        j_2.a(smart_access_activation_authorization_missing, "smart_access_activation_authorization_missing");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_authorization_missing, "smart_access_activation_authorization_missing");
         smart_access_activation_authorization_missing.setVisibility(0);
         $jacocoInit[15] = true;
     }
@@ -213,12 +213,12 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         $jacocoInit[16] = true;
         ImageView[] imageViewArr = new ImageView[1];
         ImageView smart_access_activation_dealer_badge = (ImageView) findCachedView(R.id.smart_access_activation_dealer_badge);
-        j_2.a((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
         imageViewArr[0] = smart_access_activation_dealer_badge;
         setSuccessfulBadges(imageViewArr);
         $jacocoInit[17] = true;
         String dealerAuthorizationDone = this.dealerAuthorizedText;
-        j_2.a((Object) dealerAuthorizationDone, "dealerAuthorizationDone");
+        Intrinsics.checkExpressionValueIsNotNull((Object) dealerAuthorizationDone, "dealerAuthorizationDone");
         setDescription(dealerAuthorizationDone);
         $jacocoInit[18] = true;
     }
@@ -233,14 +233,14 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         $jacocoInit[19] = true;
         ImageView[] imageViewArr = new ImageView[1];
         ImageView smart_access_activation_dealer_badge = (ImageView) findCachedView(R.id.smart_access_activation_dealer_badge);
-        j_2.a((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
         imageViewArr[0] = smart_access_activation_dealer_badge;
         setSuccessfulBadges(imageViewArr);
         $jacocoInit[20] = true;
         setPreparationSwitcherView(1);
         $jacocoInit[21] = true;
         String preparationInProgress = this.preparationInProgressText;
-        j_2.a((Object) preparationInProgress, "preparationInProgress");
+        Intrinsics.checkExpressionValueIsNotNull((Object) preparationInProgress, "preparationInProgress");
         setDescription(preparationInProgress);
         $jacocoInit[22] = true;
     }
@@ -255,18 +255,18 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         $jacocoInit[23] = true;
         ImageView[] imageViewArr = new ImageView[2];
         ImageView smart_access_activation_dealer_badge = (ImageView) findCachedView(R.id.smart_access_activation_dealer_badge);
-        j_2.a((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
         imageViewArr[0] = smart_access_activation_dealer_badge;
         ImageView smart_access_activation_preparation_badge =
                 (ImageView) findCachedView(R.id.smart_access_activation_preparation_badge);
-        j_2.a((Object) smart_access_activation_preparation_badge, "smart_access_activation_preparation_badge");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_preparation_badge, "smart_access_activation_preparation_badge");
         imageViewArr[1] = smart_access_activation_preparation_badge;
         setSuccessfulBadges(imageViewArr);
         $jacocoInit[24] = true;
         setPreparationSwitcherView(0);
         $jacocoInit[25] = true;
         View smart_access_activation_guide = findCachedView(R.id.smart_access_activation_guide);
-        j_2.a(smart_access_activation_guide, "smart_access_activation_guide");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_guide, "smart_access_activation_guide");
         smart_access_activation_guide.setVisibility(0);
         $jacocoInit[26] = true;
     }
@@ -280,18 +280,18 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         $jacocoInit[27] = true;
         ImageView[] imageViewArr = new ImageView[1];
         ImageView smart_access_activation_dealer_badge = (ImageView) findCachedView(R.id.smart_access_activation_dealer_badge);
-        j_2.a((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
         imageViewArr[0] = smart_access_activation_dealer_badge;
         setSuccessfulBadges(imageViewArr);
         $jacocoInit[28] = true;
         ImageView smart_access_activation_preparation_badge = (ImageView) findCachedView(R.id.smart_access_activation_preparation_badge);
-        j_2.a((Object) smart_access_activation_preparation_badge, "smart_access_activation_preparation_badge");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_preparation_badge, "smart_access_activation_preparation_badge");
         setFailedBadge(smart_access_activation_preparation_badge);
         $jacocoInit[29] = true;
         setPreparationSwitcherView(0);
         $jacocoInit[30] = true;
         String preparationFailed = this.preparationFailedText;
-        j_2.a((Object) preparationFailed, "preparationFailed");
+        Intrinsics.checkExpressionValueIsNotNull((Object) preparationFailed, "preparationFailed");
         setDescription(preparationFailed);
         $jacocoInit[31] = true;
     }
@@ -303,11 +303,11 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
     private void showErrorMessage() {
         boolean[] $jacocoInit = getProbeFlags();
         TextView smart_access_activation_error_message = (TextView) findCachedView(R.id.smart_access_activation_error_message);
-        j_2.a((Object) smart_access_activation_error_message, "smart_access_activation_error_message");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_error_message, "smart_access_activation_error_message");
         smart_access_activation_error_message.setVisibility(0);
         $jacocoInit[32] = true;
         TextView smart_access_activation_error_message2 = (TextView) findCachedView(R.id.smart_access_activation_error_message);
-        j_2.a((Object) smart_access_activation_error_message2, "smart_access_activation_error_message");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_error_message2, "smart_access_activation_error_message");
         smart_access_activation_error_message2.setText((CharSequence) getResources().getString(R.string.smart_access_error));
         $jacocoInit[33] = true;
     }
@@ -319,11 +319,11 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
     private void setDescription(String description) {
         boolean[] $jacocoInit = getProbeFlags();
         TextView smart_access_activation_description = (TextView) findCachedView(R.id.smart_access_activation_description);
-        j_2.a((Object) smart_access_activation_description, "smart_access_activation_description");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_description, "smart_access_activation_description");
         smart_access_activation_description.setVisibility(0);
         $jacocoInit[34] = true;
         TextView smart_access_activation_description2 = (TextView) findCachedView(R.id.smart_access_activation_description);
-        j_2.a((Object) smart_access_activation_description2, "smart_access_activation_description");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_description2, "smart_access_activation_description");
         smart_access_activation_description2.setText((CharSequence) description);
         $jacocoInit[35] = true;
     }
@@ -337,36 +337,36 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
     private void hideAllBadges() {
         boolean[] $jacocoInit = getProbeFlags();
         ImageView smart_access_activation_dealer_badge = (ImageView) findCachedView(R.id.smart_access_activation_dealer_badge);
-        j_2.a((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
         smart_access_activation_dealer_badge.setVisibility(4);
         $jacocoInit[36] = true;
         ViewSwitcher smart_access_activation_preparation_switcher =
                 (ViewSwitcher) findCachedView(R.id.smart_access_activation_preparation_switcher);
-        j_2.a((Object) smart_access_activation_preparation_switcher, "smart_access_activation_preparation_switcher");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_preparation_switcher, "smart_access_activation_preparation_switcher");
         smart_access_activation_preparation_switcher.setVisibility(4);
         $jacocoInit[37] = true;
         ImageView smart_access_activation_car_activation_badge =
                 (ImageView) findCachedView(R.id.smart_access_activation_car_activation_badge);
-        j_2.a((Object) smart_access_activation_car_activation_badge, "smart_access_activation_car_activation_badge");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_car_activation_badge, "smart_access_activation_car_activation_badge");
         smart_access_activation_car_activation_badge.setVisibility(4);
         $jacocoInit[38] = true;
         View smart_access_activation_authorization_missing =
                 findCachedView(R.id.smart_access_activation_authorization_missing);
-        j_2.a(smart_access_activation_authorization_missing, "smart_access_activation_authorization_missing");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_authorization_missing, "smart_access_activation_authorization_missing");
         smart_access_activation_authorization_missing.setVisibility(8);
         $jacocoInit[39] = true;
         View smart_access_activation_guide = findCachedView(R.id.smart_access_activation_guide);
-        j_2.a(smart_access_activation_guide, "smart_access_activation_guide");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_guide, "smart_access_activation_guide");
         smart_access_activation_guide.setVisibility(8);
         $jacocoInit[40] = true;
         TextView smart_access_activation_description =
                 (TextView) findCachedView(R.id.smart_access_activation_description);
-        j_2.a((Object) smart_access_activation_description, "smart_access_activation_description");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_description, "smart_access_activation_description");
         smart_access_activation_description.setVisibility(8);
         $jacocoInit[41] = true;
         TextView smart_access_activation_error_message =
                 (TextView) findCachedView(R.id.smart_access_activation_error_message);
-        j_2.a((Object) smart_access_activation_error_message, "smart_access_activation_error_message");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_error_message, "smart_access_activation_error_message");
         smart_access_activation_error_message.setVisibility(8);
         $jacocoInit[42] = true;
     }
@@ -379,12 +379,12 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         boolean[] $jacocoInit = getProbeFlags();
         ViewSwitcher smart_access_activation_preparation_switcher =
                 (ViewSwitcher) findCachedView(R.id.smart_access_activation_preparation_switcher);
-        j_2.a((Object) smart_access_activation_preparation_switcher, "smart_access_activation_preparation_switcher");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_preparation_switcher, "smart_access_activation_preparation_switcher");
         smart_access_activation_preparation_switcher.setVisibility(0);
         $jacocoInit[43] = true;
         ViewSwitcher smart_access_activation_preparation_switcher2 =
                 (ViewSwitcher) findCachedView(R.id.smart_access_activation_preparation_switcher);
-        j_2.a((Object) smart_access_activation_preparation_switcher2, "smart_access_activation_preparation_switcher");
+        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_preparation_switcher2, "smart_access_activation_preparation_switcher");
         smart_access_activation_preparation_switcher2.setDisplayedChild(childIndex);
         $jacocoInit[44] = true;
     }

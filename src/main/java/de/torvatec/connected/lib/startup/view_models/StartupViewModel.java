@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.startup.view_models;
 
-import com.b.c.b_2;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -30,7 +30,7 @@ import org.jacoco.agent.rt.internal.Offline;
  */
 public final class StartupViewModel implements StartupViewModelApi {
     private static transient boolean[] probeData = null;
-    private final c_2<StartupIntent> nextIntent;
+    private final PublishRelay<StartupIntent> nextIntent;
     private final StartupServiceApi startupService;
     private final GdprSyncService gdprService;
     private final ApiLevel androidApiLevelChecker;
@@ -39,7 +39,7 @@ public final class StartupViewModel implements StartupViewModelApi {
     private final boolean requiresTutorial;
     private final JourneyRepositoryContract journeyRepository;
     private final JourneyCoordinator journeyUpdateCoordinator;
-    private final b_2<String> tripIdSubject;
+    private final BehaviorRelay<String> tripIdSubject;
 
     public StartupViewModel(StartupServiceApi startupServiceApi, GdprSyncService gdprService, ApiLevel androidApiLevelChecker, EventSender analyticsSender, JourneyRepositoryContract journeyRepository, JourneyCoordinator journeyUpdateCoordinator, boolean upgradeRequired, boolean requiresTutorial) {
         boolean[] probes = initProbes();
@@ -59,9 +59,9 @@ public final class StartupViewModel implements StartupViewModelApi {
         this.upgradeRequired = upgradeRequired;
         this.requiresTutorial = requiresTutorial;
         probes[58] = true;
-        this.nextIntent = c_2.a();
+        this.nextIntent = PublishRelay.a();
         probes[59] = true;
-        this.tripIdSubject = b_2.a();
+        this.tripIdSubject = BehaviorRelay.a();
         probes[60] = true;
     }
 
@@ -238,7 +238,7 @@ public final class StartupViewModel implements StartupViewModelApi {
     @Override
     public Observable<StartupIntent> getNextIntent() {
         boolean[] probes = initProbes();
-        c_2<StartupIntent> nextIntent = this.nextIntent;
+        PublishRelay<StartupIntent> nextIntent = this.nextIntent;
         Intrinsics.checkExpressionValueIsNotNull(nextIntent, "nextIntent");
         Observable<StartupIntent> observable = nextIntent;
         probes[41] = true;
@@ -263,7 +263,7 @@ public final class StartupViewModel implements StartupViewModelApi {
     @Override
     public Completable getStartedTripStatus() {
         boolean[] probes = initProbes();
-        b_2<String> tripIdSubject2 = this.tripIdSubject;
+        BehaviorRelay<String> tripIdSubject2 = this.tripIdSubject;
         probes[44] = true;
         ObservableSource take = this.journeyRepository.getTrips().take(1);
         TripFinder tripFinder = TripFinder.INSTANCE;

@@ -26,7 +26,7 @@ public final class StartupActivityMembersInjector implements MembersInjector<Sta
 
   private final Provider<StartupViewModelApi> startupPresenterProvider;
 
-  private final Provider<f.a.b.b_2> authProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> authProvider;
 
   private final Provider<HockeyAppLifecycle> localeProvider;
 
@@ -37,7 +37,7 @@ public final class StartupActivityMembersInjector implements MembersInjector<Sta
       Provider<f_2<Boolean>> networkStateProvider,
       Provider<b_2> schedulerProvider,
       Provider<StartupViewModelApi> startupPresenterProvider,
-      Provider<f.a.b.b_2> authProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> authProvider,
       Provider<HockeyAppLifecycle> localeProvider,
       Provider<ExternalRouterApi> vehicleProvider) {
     // These checks run only with assertions enabled; otherwise a null provider is stored and fails
@@ -66,7 +66,7 @@ public final class StartupActivityMembersInjector implements MembersInjector<Sta
       Provider<f_2<Boolean>> networkStateProvider,
       Provider<b_2> schedulerProvider,
       Provider<StartupViewModelApi> startupPresenterProvider,
-      Provider<f.a.b.b_2> authProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> authProvider,
       Provider<HockeyAppLifecycle> localeProvider,
       Provider<ExternalRouterApi> vehicleProvider) {
     return new StartupActivityMembersInjector(

@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.telemetry.manager;
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
 import de.torvatec.connected.lib.common.kotlin_extensions.GenericExtensionsKt;
 
-import f.a.d.p;
+import io.reactivex.functions.Predicate;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -13,7 +13,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * Stateless check, so the single shared INSTANCE below serves every caller.
  */
 final class CoordinatesAvailableFilter<T>
-  implements p
+  implements Predicate
 {
   private static transient boolean[] $jacocoData = null;
   public static final CoordinatesAvailableFilter INSTANCE;
@@ -38,7 +38,7 @@ final class CoordinatesAvailableFilter<T>
   public final boolean hasCoordinates(A4AVehicleStatus status)
   {
     boolean[] probes = $jacocoInit();
-    j_2.b(status, "status");
+    Intrinsics.checkParameterIsNotNull(status, "status");
     probes[1] = true;
     boolean hasCoordinates = GenericExtensionsKt.isNotNull(status.coordinates());
     probes[2] = true;

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.telemetry.manager;
 
-import h.f.b.k;
-import h.f.b.o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -9,13 +9,13 @@ import org.jacoco.agent.rt.internal.Offline;
  * Copies a boolean straight into the shared parked holder, overwriting any value set before.
  */
 final class ParkedFlagListener
-  extends k
-  implements h.f.a.b_2
+  extends Lambda
+  implements kotlin.jvm.functions.Function1
 {
   private static transient boolean[] $jacocoData = null;
-  final o.a_2 parkedRef;
+  final Ref.BooleanRef parkedRef;
   
-  ParkedFlagListener(o.a_2 parkedRef)
+  ParkedFlagListener(Ref.BooleanRef parkedRef)
   {
     super(1);
     boolean[] probes = $jacocoInit();
@@ -31,7 +31,7 @@ final class ParkedFlagListener
   {
     boolean[] probes = $jacocoInit();
     setParked(((Boolean) value).booleanValue());
-    h.o unit = h.o.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     probes[0] = true;
     return unit;
   }

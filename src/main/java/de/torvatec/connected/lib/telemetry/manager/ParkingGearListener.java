@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.telemetry.manager;
 
 import com.sysalio.connected.car.data.DrivingGear;
 
-import h.f.b.j_2;
-import h.f.b.k;
-import h.f.b.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -13,13 +13,13 @@ import org.jacoco.agent.rt.internal.Offline;
  * each update.
  */
 final class ParkingGearListener
-  extends k
-  implements h.f.a.b_2
+  extends Lambda
+  implements kotlin.jvm.functions.Function1
 {
   private static transient boolean[] $jacocoData = null;
-  final o.a_2 parkedRef;
+  final Ref.BooleanRef parkedRef;
   
-  ParkingGearListener(o.a_2 parkedRef)
+  ParkingGearListener(Ref.BooleanRef parkedRef)
   {
     super(1);
     boolean[] probes = $jacocoInit();
@@ -32,7 +32,7 @@ final class ParkingGearListener
   {
     boolean[] probes = $jacocoInit();
     updateParked((DrivingGear) value);
-    h.o unit = h.o.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     probes[0] = true;
     return unit;
   }
@@ -44,9 +44,9 @@ final class ParkingGearListener
   public final void updateParked(DrivingGear gear)
   {
     boolean[] probes = $jacocoInit();
-    j_2.b(gear, "it");
+    Intrinsics.checkParameterIsNotNull(gear, "it");
     probes[1] = true;
-    parkedRef.a = j_2.a(gear, DrivingGear.P);
+    parkedRef.a = Intrinsics.areEqual(gear, DrivingGear.P);
     probes[2] = true;
   }
   

@@ -7,13 +7,13 @@ import de.torvatec.connected.lib.geolocation.provider.LatLngSource;
 import de.torvatec.connected.lib.telemetry.services.TelemetryApiService;
 import de.torvatec.connected.lib.telemetry.storage.LastPhoneLocationStore;
 
-import f.a.d.f_2;
-import f.a.d.g_2;
-import f.a.d.p;
-import f.a.n;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
-import h.f.b.j_2;
-import h.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
@@ -87,7 +87,7 @@ public final class TelemetryManager2
   private final boolean hasLocationChanged(LatLng latLng)
   {
     boolean[] probes = $jacocoInit();
-    boolean changed = !j_2.a(lastPhoneTelemetryEventStorage.getLastLocation(), latLng);
+    boolean changed = !Intrinsics.areEqual(lastPhoneTelemetryEventStorage.getLastLocation(), latLng);
     probes[7] = true;
     return changed;
   }
@@ -96,9 +96,9 @@ public final class TelemetryManager2
   private final void scheduleLocationUpdates()
   {
     boolean[] probes = $jacocoInit();
-    n<o> appEvents = eventsProvider.appEvents();
+    Observable<Unit> appEvents = eventsProvider.appEvents();
     probes[1] = true;
-    n locations = appEvents.flatMap((g_2) new g_2()
+    Observable locations = appEvents.flatMap((Function) new Function()
     {
       private static transient boolean[] $jacocoData = null;
       
@@ -111,17 +111,17 @@ public final class TelemetryManager2
       public Object apply(Object value)
       {
         boolean[] probes = $jacocoInit();
-        n locationUpdates = toLocationUpdates((o) value);
+        Observable locationUpdates = toLocationUpdates((Unit) value);
         probes[0] = true;
         return locationUpdates;
       }
       
-      public final n toLocationUpdates(o unit)
+      public final Observable toLocationUpdates(Unit unit)
       {
         boolean[] probes = $jacocoInit();
-        j_2.b(unit, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(unit, "<anonymous parameter 0>");
         probes[1] = true;
-        n<LatLng> locationUpdates = TelemetryManager2.access$getLocationProvider$p(TelemetryManager2.this).observeLocation();
+        Observable<LatLng> locationUpdates = TelemetryManager2.access$getLocationProvider$p(TelemetryManager2.this).observeLocation();
         probes[2] = true;
         return locationUpdates;
       }
@@ -140,7 +140,7 @@ public final class TelemetryManager2
     probes[2] = true;
     // Keeps only locations that differ from the stored one. Repeats of the same point are never
     // sent twice in a row.
-    n changedLocations = locations.filter((p) new p()
+    Observable changedLocations = locations.filter((Predicate) new Predicate()
     {
       private static transient boolean[] $jacocoData = null;
       
@@ -161,7 +161,7 @@ public final class TelemetryManager2
       public final boolean isNewLocation(LatLng latLng)
       {
         boolean[] probes = $jacocoInit();
-        j_2.b(latLng, "latLng");
+        Intrinsics.checkParameterIsNotNull(latLng, "latLng");
         probes[1] = true;
         boolean isNew = TelemetryManager2.access$hasLocationChanged(TelemetryManager2.this, latLng);
         probes[2] = true;
@@ -181,7 +181,7 @@ public final class TelemetryManager2
     });
     probes[3] = true;
     // Runs for each new location. Storing happens before sending.
-    f_2<LatLng> locationConsumer = (f_2) new f_2()
+    Consumer<LatLng> locationConsumer = (Consumer) new Consumer()
     {
       private static transient boolean[] $jacocoData = null;
       
@@ -202,7 +202,7 @@ public final class TelemetryManager2
       {
         boolean[] probes = $jacocoInit();
         TelemetryManager2 manager = TelemetryManager2.this;
-        j_2.a(latLng, "latLng");
+        Intrinsics.checkExpressionValueIsNotNull(latLng, "latLng");
         TelemetryManager2.access$storeAndDispatchLocation(manager, latLng);
         probes[1] = true;
       }
@@ -220,7 +220,7 @@ public final class TelemetryManager2
     };
     probes[4] = true;
     // Failures are logged with the throwable and are not rethrown.
-    f_2<Throwable> errorConsumer = (f_2) new f_2()
+    Consumer<Throwable> errorConsumer = (Consumer) new Consumer()
     {
       private static transient boolean[] $jacocoData = null;
       

@@ -4,9 +4,9 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless mapper from a Trip to its name, shared through INSTANCE. apply casts its input to

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.trips.viewmodels;
 
 import de.torvatec.connected.lib.commutedata.presentation.TrafficLevelColor;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * One stop of a trip as display streams: name, address, travel time, distance, traffic colour and

@@ -10,10 +10,10 @@ import de.torvatec.connected.lib.journey_management.repository.JourneyRepository
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import f.a.Observable;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name, address and the preferred-dealer flag are mapped from the trip stream. Travel time,

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.routes.NextRouteAction;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ public interface TripViewModel extends CarCloudNavigator, CarCloudView, Location
 
     Observable<NextRouteAction> observeTripState();
 
-    f.a.b_2 getFinishCompletable();
+    io.reactivex.Completable getFinishCompletable();
 
     boolean isCompleted();
 
@@ -54,7 +54,7 @@ public interface TripViewModel extends CarCloudNavigator, CarCloudView, Location
 
     void stop();
 
-    com.b.c.b_2<Appointment> getCommandRelay();
+    com.jakewharton.rxrelay2.BehaviorRelay<Appointment> getCommandRelay();
 
     void show();
 

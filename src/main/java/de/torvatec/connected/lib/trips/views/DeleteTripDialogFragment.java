@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.trips.viewmodel.delete.DeleteTripActions;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public final class DeleteTripDialogFragment extends DialogFragment {
         if (deleteTripActions != null) {
             return deleteTripActions;
         }
-        Intrinsics.b("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         return deleteTripActions;
     }
 
@@ -94,7 +94,7 @@ public final class DeleteTripDialogFragment extends DialogFragment {
         });
         dialogBuilder.setNegativeButton(getString(R.string.cancel), CancelClickListener.INSTANCE);
         AlertDialog alertDialog = dialogBuilder.create();
-        Intrinsics.a(alertDialog, "dialogBuilder.create()");
+        Intrinsics.checkExpressionValueIsNotNull(alertDialog, "dialogBuilder.create()");
         Dialog dialog = alertDialog;
         return dialog;
     }
@@ -135,7 +135,7 @@ public final class DeleteTripDialogFragment extends DialogFragment {
         }
 
         public final DeleteTripDialogFragment newInstance(Trip trip, boolean shouldDismissActivityOnDelete) {
-            Intrinsics.b(trip, "trip");
+            Intrinsics.checkParameterIsNotNull(trip, "trip");
             Bundle args = new Bundle();
             args.putParcelable(getExtraTripKey(), Parcels.wrap(trip));
             args.putBoolean(getExtraShouldDismissKey(), shouldDismissActivityOnDelete);

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.trips.views;
 
 import de.torvatec.connected.lib.trips.viewmodel.delete.DeleteTripActions;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class DeleteTripDialogFragmentMembersInjector implements MembersInjector<DeleteTripDialogFragment> {
     private static final boolean $assertionsDisabled = !DeleteTripDialogFragmentMembersInjector.class.desiredAssertionStatus();

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.parceler.Parcels;
 
@@ -33,9 +33,9 @@ public final class TripActivity extends LoggedInActivity {
         if (selectedTrip != null) {
             TripFragment destinationsFragment = TripFragment.Companion.newInstance(selectedTrip, preferDealer);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            Intrinsics.a(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            Intrinsics.a(transaction, "transaction");
+            Intrinsics.checkExpressionValueIsNotNull(transaction, "transaction");
             transaction.replace(R.id.trip_details_container, destinationsFragment);
             transaction.commit();
         }

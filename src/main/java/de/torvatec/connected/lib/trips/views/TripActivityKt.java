@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.parceler.Parcels;
 
@@ -34,8 +34,8 @@ public final class TripActivityKt {
      * TripActivity unwraps it with Parcels.
      */
     public static final Intent createIntent(Context context, Trip trip, boolean z) {
-        Intrinsics.b(context, "$receiver");
-        Intrinsics.b(trip, "trip");
+        Intrinsics.checkParameterIsNotNull(context, "$receiver");
+        Intrinsics.checkParameterIsNotNull(trip, "trip");
         Intent intent = new Intent(context, TripActivity.class);
         intent.putExtra(getSelectedTripExtraKey(), Parcels.wrap(trip));
 

@@ -7,11 +7,11 @@ import de.torvatec.connected.lib.destinations.viewmodels.quicksearch.QuickSearch
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import de.torvatec.connected.lib.trips.viewmodels.TripViewModel;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills TripFragment's injectable fields from six providers. Each provider's target is fixed by
@@ -23,7 +23,7 @@ public final class TripFragmentMembersInjector implements MembersInjector<TripFr
      * checks let every argument through.
      */
     private static final boolean $assertionsOff;
-    private final Provider<b_2> bus;
+    private final Provider<CompositeDisposable> bus;
     private final Provider<AlertDialogFactory> contactsRepository;
     private final Provider<EventSender> dealerRepository;
     private final Provider<QuickSearchMenuHost> destinationsRepository;
@@ -47,7 +47,7 @@ public final class TripFragmentMembersInjector implements MembersInjector<TripFr
      * Parameter order differs from field order. create passes its arguments through in this same
      * order, so both signatures must change together.
      */
-    public TripFragmentMembersInjector(Provider<b_2> bus, Provider<TripViewModel> tripsRepository, Provider<QuickSearchMenuHost> destinationsRepository, Provider<EventSender> dealerRepository, Provider<ExternalRouterApi> searchRepository, Provider<AlertDialogFactory> contactsRepository) {
+    public TripFragmentMembersInjector(Provider<CompositeDisposable> bus, Provider<TripViewModel> tripsRepository, Provider<QuickSearchMenuHost> destinationsRepository, Provider<EventSender> dealerRepository, Provider<ExternalRouterApi> searchRepository, Provider<AlertDialogFactory> contactsRepository) {
         if ($assertionsOff || bus != null) {
             this.bus = bus;
             if ($assertionsOff || tripsRepository != null) {
@@ -75,7 +75,7 @@ public final class TripFragmentMembersInjector implements MembersInjector<TripFr
         throw new AssertionError();
     }
 
-    public static MembersInjector<TripFragment> create(Provider<b_2> bus, Provider<TripViewModel> tripsRepository, Provider<QuickSearchMenuHost> destinationsRepository, Provider<EventSender> dealerRepository, Provider<ExternalRouterApi> searchRepository, Provider<AlertDialogFactory> result) {
+    public static MembersInjector<TripFragment> create(Provider<CompositeDisposable> bus, Provider<TripViewModel> tripsRepository, Provider<QuickSearchMenuHost> destinationsRepository, Provider<EventSender> dealerRepository, Provider<ExternalRouterApi> searchRepository, Provider<AlertDialogFactory> result) {
         return new TripFragmentMembersInjector(bus, tripsRepository, destinationsRepository, dealerRepository, searchRepository, result);
     }
 

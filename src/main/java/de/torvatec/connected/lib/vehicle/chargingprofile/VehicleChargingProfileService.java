@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.service.model.ChargingProfileWrapper;
 import de.torvatec.connected.lib.vehicle.exceptions.ChargingProfileIsNullException;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 
-import e.a.a.a.RxJavaInterop;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import java.util.concurrent.TimeUnit;
 

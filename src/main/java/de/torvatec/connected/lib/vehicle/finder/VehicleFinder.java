@@ -7,7 +7,7 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.vehicle.repository.VehicleRepository;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Looks up where a vehicle is, given its vin and the position passed in; also acts as a

@@ -19,10 +19,10 @@ import de.torvatec.connected.lib.remote_services.base.StatusConditionFactory;
 import de.torvatec.connected.lib.remote_services.services.RemoteFunctionsBaseService;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 
-import f.a.Notification;
-import f.a.Observable;
-import f.a.d.BiConsumer;
-import f.a.d.Consumer;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
 
 import org.apache.commons.a.a.c_2;
 import org.slf4j.Logger;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.vehicle.image;
 
 import android.support.annotation.NonNull;
 
-import f.a.Single;
+import io.reactivex.Single;
 
 import java.io.File;
 

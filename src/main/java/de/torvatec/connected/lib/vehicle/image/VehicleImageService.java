@@ -12,10 +12,10 @@ import de.torvatec.connected.lib.service.model.VehicleImageMetadata;
 import de.torvatec.connected.lib.service.model.VehicleImageWrapper;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 
-import f.a.SingleSource;
-import f.a.Single;
-import f.a.d.Action;
-import f.a.d.Function;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 

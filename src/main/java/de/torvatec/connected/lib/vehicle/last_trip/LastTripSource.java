@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.torvatec.remote.remoteCommunication.tripstatistics.LastTripStatistic;
 
-import f.a.w;
+import io.reactivex.Single;
 
 /**
  * Supplies the last trip statistic of the vehicle with the given vin.
@@ -12,5 +12,5 @@ import f.a.w;
 public interface LastTripSource
 {
     @NonNull
-    w<LastTripStatistic> loadLastTrip( @NonNull String vin, boolean reload );
+    Single<LastTripStatistic> loadLastTrip( @NonNull String vin, boolean reload );
 }

@@ -13,9 +13,9 @@ import de.torvatec.connected.lib.remote_services.base.TrackableService;
 import de.torvatec.connected.lib.service.model.LastTripStatisticWrapper;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 
-import f.a.d.a_2;
-import f.a.d.g_2;
-import f.a.w;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 import java.util.concurrent.TimeUnit;
 
@@ -52,11 +52,11 @@ public class VehicleLastTripStatisticService extends TrackableService implements
 
     @NonNull
     @Override
-    public w<LastTripStatistic> loadLastTrip( @NonNull String vin, boolean reload )
+    public Single<LastTripStatistic> loadLastTrip( @NonNull String vin, boolean reload )
     {
         // A download already tracked for this vin is returned even when reload is true, so
         // repeated calls share one request.
-        w<LastTripStatistic> ongoing = (w<LastTripStatistic>) getDefault( vin );
+        Single<LastTripStatistic> ongoing = (Single<LastTripStatistic>) getDefault( vin );
         if ( ongoing != null )
         {
             logger.trace( "Returning ongoing download request for that vin" );
@@ -75,34 +75,34 @@ public class VehicleLastTripStatisticService extends TrackableService implements
             // ones.
             final LastTripStatistic statistic = readCachedStatistic( vin );
             eventBus.post( statistic );
-            return w.a( statistic );
+            return Single.a( statistic );
         }
         return ongoing;
     }
 
     @NonNull
-    private w<LastTripStatistic> fetchFromRemote( @NonNull final String vin )
+    private Single<LastTripStatistic> fetchFromRemote( @NonNull final String vin )
     {
-        w<LastTripStatistic> download = remoteApi.fetchProfile( vin )
+        Single<LastTripStatistic> download = remoteApi.fetchProfile( vin )
                 .b( schedulerProvider.io() )
-                .a( new g_2<LastTripStatistic, w<LastTripStatistic>>()
+                .a( new Function<LastTripStatistic, Single<LastTripStatistic>>()
                 {
                     @Override
-                    public w<LastTripStatistic> apply( LastTripStatistic statistic ) throws Exception
+                    public Single<LastTripStatistic> apply( LastTripStatistic statistic ) throws Exception
                     {
                         if ( statistic == null )
                         {
                             // A missing statistic becomes an error and is never cached.
-                            return w.a( new NoLastTripStatisticException() );
+                            return Single.a( new NoLastTripStatisticException() );
                         }
 
                         logger.debug( "UPDATE: Last trip statistic" );
                         logger.debug( c_2.c( statistic ) );
                         storeStatistic( statistic );
-                        return w.a( statistic );
+                        return Single.a( statistic );
                     }
                 } )
-                .a( new a_2()
+                .a( new Action()
                 {
                     @Override
                     public void run()

@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.vehicle.list;
 
 import android.support.annotation.NonNull;
 
-import f.a.n;
-import f.a.d.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiPredicate;
 
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.vehicle.list.activevehicle.ActiveVehicleListener;
@@ -27,23 +27,23 @@ public class NonNetworkVehicleService extends VehicleListService {
 
     @NonNull
     @Override
-    public n<List<ConnectedVehicle2>> observeVehicles(boolean onlyActiveVehicle) {
+    public Observable<List<ConnectedVehicle2>> observeVehicles(boolean onlyActiveVehicle) {
         // No network request is made; the result is built from an empty list whatever
         // onlyActiveVehicle says.
-        return n.just(Collections.emptyList());
+        return Observable.just(Collections.emptyList());
     }
 
     @NonNull
     @Override
-    public n<ConnectedVehicle2> fetchVehicleByVin(@NonNull String vin, @NonNull d_2<VehicleData, Integer> onError) {
+    public Observable<ConnectedVehicle2> fetchVehicleByVin(@NonNull String vin, @NonNull BiPredicate<VehicleData, Integer> onError) {
         // No lookup by vin happens here, and onError is never called.
-        return n.empty();
+        return Observable.empty();
     }
 
     @NonNull
     @Override
-    public n<List<ConnectedVehicle2>> fetchVehicles(@NonNull d_2<List<VehicleData>, Integer> onError) {
+    public Observable<List<ConnectedVehicle2>> fetchVehicles(@NonNull BiPredicate<List<VehicleData>, Integer> onError) {
         // No request is made, so onError is never called; the result wraps an empty list.
-        return n.just(Collections.<ConnectedVehicle2> emptyList());
+        return Observable.just(Collections.<ConnectedVehicle2> emptyList());
     }
 }

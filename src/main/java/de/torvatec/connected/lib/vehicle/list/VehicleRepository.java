@@ -7,8 +7,8 @@ import com.torvatec.remote.remoteCommunication.model.VehicleData;
 
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
-import f.a.d.d_2;
-import f.a.n;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
 public interface VehicleRepository
 {
     @NonNull
-    n<List<ConnectedVehicle2>> fetchVehicles( @NonNull d_2<List<VehicleData>, Integer> preloader );
+    Observable<List<ConnectedVehicle2>> fetchVehicles( @NonNull BiPredicate<List<VehicleData>, Integer> preloader );
 
     @Nullable
     ConnectedVehicle2 getActiveVehicle();
@@ -30,9 +30,9 @@ public interface VehicleRepository
     List<ConnectedVehicle2> getCachedVehicles();
 
     @NonNull
-    n<List<ConnectedVehicle2>> observeVehicles( boolean cacheOnly );
+    Observable<List<ConnectedVehicle2>> observeVehicles( boolean cacheOnly );
 
     @NonNull
-    n<ConnectedVehicle2> fetchVehicleByVin( @NonNull String vin,
-            @NonNull d_2<VehicleData, Integer> preloader );
+    Observable<ConnectedVehicle2> fetchVehicleByVin( @NonNull String vin,
+            @NonNull BiPredicate<VehicleData, Integer> preloader );
 }

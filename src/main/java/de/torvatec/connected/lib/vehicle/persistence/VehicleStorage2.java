@@ -605,7 +605,7 @@ public class VehicleStorage2 implements VehicleStorage {
         // Any failure is logged and turned into a null return, so callers must handle null despite
         // the non-null inputs.
         try {
-            h.e.h_2.a(cacheFile, carImage);
+            kotlin.io.FilesKt.writeBytes(cacheFile, carImage);
         } catch (Exception ex) {
             log.error("Unable to mkfile for vehicle file " + filekey + ". " + ex.getMessage(), ex);
             cacheFile = null;
@@ -704,9 +704,9 @@ public class VehicleStorage2 implements VehicleStorage {
     private void subscribeToEvents(EventsSource eventsSource) {
         // Every logged-out event wipes the tables, the caches and the pictures directory. Errors
         // are only logged.
-        eventsSource.loggedOutEvents().subscribe(new Consumer<h.o>() {
+        eventsSource.loggedOutEvents().subscribe(new Consumer<kotlin.Unit>() {
             @Override
-            public void accept(h.o event) throws Exception {
+            public void accept(kotlin.Unit event) throws Exception {
                 clearData();
             }
         }, new Consumer<Throwable>() {

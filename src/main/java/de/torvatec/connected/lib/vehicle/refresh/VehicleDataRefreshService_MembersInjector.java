@@ -6,8 +6,8 @@ import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
-import f.a.b.b_2;
-import javax.a.a_2;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
 import rx.h.c_2;
 
 import org.jacoco.agent.rt.internal.Offline;
@@ -16,22 +16,22 @@ import org.jacoco.agent.rt.internal.Offline;
  * Fills seven fields of a VehicleDataRefreshService. Each field here is read once per injection,
  * and its value goes into a service field with a different name, as listed in injectService.
  */
-public final class VehicleDataRefreshService_MembersInjector implements d.a_2 {
+public final class VehicleDataRefreshService_MembersInjector implements dagger.MembersInjector {
     private static transient boolean[] $jacocoData;
 
-    private final a_2<VehicleRepository> vehicleDataProvider;
+    private final Provider<VehicleRepository> vehicleDataProvider;
 
-    private final a_2<VehicleStatusProvider> vehicleInfoProvider;
+    private final Provider<VehicleStatusProvider> vehicleInfoProvider;
 
-    private final a_2<LocationProvider> vehicleRepository;
+    private final Provider<LocationProvider> vehicleRepository;
 
-    private final a_2<b_2> geoProvider;
+    private final Provider<CompositeDisposable> geoProvider;
 
-    private final a_2<EventsSource> preferences;
+    private final Provider<EventsSource> preferences;
 
-    private final a_2<c_2<AppState, AppState>> refreshSubject;
+    private final Provider<c_2<AppState, AppState>> refreshSubject;
 
-    private final a_2<AppEventBus<Object>> resultHandler;
+    private final Provider<AppEventBus<Object>> resultHandler;
 
     /**
      * True when assertions are disabled for this class. In that case the constructor stores
@@ -56,16 +56,16 @@ public final class VehicleDataRefreshService_MembersInjector implements d.a_2 {
     }
 
     public VehicleDataRefreshService_MembersInjector(
-            a_2<VehicleRepository> vehicleDataProvider,
-            a_2<VehicleStatusProvider> vehicleInfoProvider,
-            a_2<LocationProvider> vehicleRepository, a_2<b_2> geoProvider,
-            a_2<EventsSource> preferences,
-            a_2<c_2<AppState, AppState>> refreshSubject, a_2<AppEventBus<Object>> resultHandler) {
+            Provider<VehicleRepository> vehicleDataProvider,
+            Provider<VehicleStatusProvider> vehicleInfoProvider,
+            Provider<LocationProvider> vehicleRepository, Provider<CompositeDisposable> geoProvider,
+            Provider<EventsSource> preferences,
+            Provider<c_2<AppState, AppState>> refreshSubject, Provider<AppEventBus<Object>> resultHandler) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
         // With assertions enabled, a null argument throws AssertionError before its field is
         // assigned. With them disabled, a null is kept and only fails, as a NullPointerException,
-        // when injectService calls b() on it.
+        // when injectService calls get() on it.
         if (assertionsOff) {
             zArr[1] = true;
         } else if (vehicleDataProvider == null) {
@@ -145,12 +145,12 @@ public final class VehicleDataRefreshService_MembersInjector implements d.a_2 {
         zArr[28] = true;
     }
 
-    public static d.a_2<VehicleDataRefreshService> create(
-            a_2<VehicleRepository> vehicleDataProvider,
-            a_2<VehicleStatusProvider> vehicleInfoProvider,
-            a_2<LocationProvider> vehicleRepository,
-            a_2<b_2> geoProvider, a_2<EventsSource> preferences,
-            a_2<c_2<AppState, AppState>> refreshSubject, a_2<AppEventBus<Object>> resultHandler) {
+    public static dagger.MembersInjector<VehicleDataRefreshService> create(
+            Provider<VehicleRepository> vehicleDataProvider,
+            Provider<VehicleStatusProvider> vehicleInfoProvider,
+            Provider<LocationProvider> vehicleRepository,
+            Provider<CompositeDisposable> geoProvider, Provider<EventsSource> preferences,
+            Provider<c_2<AppState, AppState>> refreshSubject, Provider<AppEventBus<Object>> resultHandler) {
         boolean[] zArr = $jacocoInit();
         // Builds a new injector on every call. It adds nothing beyond the constructor and shares
         // its null checks.
@@ -172,7 +172,7 @@ public final class VehicleDataRefreshService_MembersInjector implements d.a_2 {
 
     public void injectService(VehicleDataRefreshService instance) {
         boolean[] zArr = $jacocoInit();
-        // Rejects a null target before any b() call, so nothing is fetched for it.
+        // Rejects a null target before any get() call, so nothing is fetched for it.
         if (instance == null) {
             zArr[30] = true;
             NullPointerException localNullPointerException = new NullPointerException(
@@ -180,21 +180,21 @@ public final class VehicleDataRefreshService_MembersInjector implements d.a_2 {
             zArr[31] = true;
             throw localNullPointerException;
         }
-        // Fields are filled in this fixed order, each from a single b() call. If one call throws,
+        // Fields are filled in this fixed order, each from a single get() call. If one call throws,
         // the fields already assigned keep their new values.
-        instance.vehicleProvider = this.vehicleDataProvider.b();
+        instance.vehicleProvider = this.vehicleDataProvider.get();
         zArr[32] = true;
-        instance.vehicleStatusService = this.vehicleInfoProvider.b();
+        instance.vehicleStatusService = this.vehicleInfoProvider.get();
         zArr[33] = true;
-        instance.locationProvider = this.vehicleRepository.b();
+        instance.locationProvider = this.vehicleRepository.get();
         zArr[34] = true;
-        instance.disposables = this.geoProvider.b();
+        instance.disposables = this.geoProvider.get();
         zArr[35] = true;
-        instance.userEvents = this.preferences.b();
+        instance.userEvents = this.preferences.get();
         zArr[36] = true;
-        instance.appStateSubject = this.refreshSubject.b();
+        instance.appStateSubject = this.refreshSubject.get();
         zArr[37] = true;
-        instance.eventBus = this.resultHandler.b();
+        instance.eventBus = this.resultHandler.get();
         zArr[38] = true;
     }
 

@@ -15,17 +15,17 @@ import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
-import f.a.Completable;
-import f.a.Observable;
-import f.a.ObservableSource;
-import f.a.Single;
-import f.a.SingleSource;
-import f.a.d.Action;
-import f.a.d.BiFunction;
-import f.a.d.Consumer;
-import f.a.d.Function;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import h.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.Collections;

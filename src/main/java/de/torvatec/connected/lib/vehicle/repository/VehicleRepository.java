@@ -5,10 +5,10 @@ import android.support.annotation.Nullable;
 
 import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 public interface VehicleRepository {
-    n<ServiceType> observeVehicles();
+    Observable<ServiceType> observeVehicles();
 
     boolean isStored(@NonNull final String vehicleId);
 

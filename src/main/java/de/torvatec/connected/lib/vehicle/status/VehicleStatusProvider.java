@@ -8,8 +8,8 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
 
-import f.a.j_2;
-import f.a.w;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Loads remote status per vin and exposes the locally stored A4A status.
@@ -20,12 +20,12 @@ public interface VehicleStatusProvider {
      * Overload without a location.
      */
     @NonNull
-    w<RemoteResponse> loadStatus(@NonNull String vin, boolean reload);
+    Single<RemoteResponse> loadStatus(@NonNull String vin, boolean reload);
 
     @NonNull
-    w<RemoteResponse> loadStatus(@NonNull String vin, @Nullable LatLng location, boolean reload);
+    Single<RemoteResponse> loadStatus(@NonNull String vin, @Nullable LatLng location, boolean reload);
 
     @NonNull
-    j_2<A4AVehicleStatus> getCachedStatus(@NonNull String vin);
+    Maybe<A4AVehicleStatus> getCachedStatus(@NonNull String vin);
 
 }

@@ -14,10 +14,10 @@ import de.torvatec.connected.lib.api.RemoteService;
 import de.torvatec.connected.lib.service.model.VehicleStatusWrapper;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 
-import f.a.d.a_2;
-import f.a.d.f_2;
-import f.a.j_2;
-import f.a.w;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.concurrent.TimeUnit;
 
@@ -55,16 +55,16 @@ public class VehicleStatusService extends TrackableService implements VehicleSta
 
     @NonNull
     @Override
-    public w<RemoteResponse> loadStatus(@NonNull String vin, boolean reload) {
+    public Single<RemoteResponse> loadStatus(@NonNull String vin, boolean reload) {
         return loadStatus(vin, null, reload);
     }
 
     @NonNull
     @Override
-    public w<RemoteResponse> loadStatus(@NonNull String vin, @Nullable LatLng location, boolean reload) {
+    public Single<RemoteResponse> loadStatus(@NonNull String vin, @Nullable LatLng location, boolean reload) {
         // A request already registered for this vin is returned as is, even when reload is true,
         // so callers share one fetch.
-        w<RemoteResponse> statusSingle = (w<RemoteResponse>) getDefault(vin);
+        Single<RemoteResponse> statusSingle = (Single<RemoteResponse>) getDefault(vin);
 
         if (statusSingle != null) {
             log.debug("Returning ongoing download request for that vin " + vin);
@@ -87,7 +87,7 @@ public class VehicleStatusService extends TrackableService implements VehicleSta
                 // The cached path posts to the event bus too, so subscribers see the same event as
                 // after a fetch.
                 eventBus.post(remoteResponse);
-                statusSingle = w.a(remoteResponse);
+                statusSingle = Single.a(remoteResponse);
             }
         }
 
@@ -95,12 +95,12 @@ public class VehicleStatusService extends TrackableService implements VehicleSta
     }
 
     @NonNull
-    private w<RemoteResponse> requestStatus(@NonNull final String vin,
+    private Single<RemoteResponse> requestStatus(@NonNull final String vin,
                                             @Nullable final Double latitude,
                                             @Nullable final Double longitude) {
-        final w<RemoteResponse> statusSingle = remoteStatusClient.fetchLocation(vin, latitude, longitude)
+        final Single<RemoteResponse> statusSingle = remoteStatusClient.fetchLocation(vin, latitude, longitude)
             .b(schedulerProvider.io2())
-            .b(new f_2<RemoteResponse>() {
+            .b(new Consumer<RemoteResponse>() {
                 @Override
                 public void accept(RemoteResponse response) throws Exception {
                     updateStatus(response);
@@ -113,7 +113,7 @@ public class VehicleStatusService extends TrackableService implements VehicleSta
                     storeStatus(response);
                 }
             })
-            .a(new a_2() {
+            .a(new Action() {
                 @Override
                 public void run() {
                     // Unregisters the request for this vin so the next call can start a new one.
@@ -129,13 +129,13 @@ public class VehicleStatusService extends TrackableService implements VehicleSta
 
     @NonNull
     @Override
-    public j_2<A4AVehicleStatus> getCachedStatus(@NonNull String vin) {
+    public Maybe<A4AVehicleStatus> getCachedStatus(@NonNull String vin) {
         A4AVehicleStatus a4aVehicleStatus = vehicleStatusCache.getA4aStatus(vin);
 
         if (a4aVehicleStatus != null) {
             // Posting to the event bus runs in the callback, not at this point.
-            return j_2.a(a4aVehicleStatus)
-                .c(new f_2<A4AVehicleStatus>() {
+            return Maybe.a(a4aVehicleStatus)
+                .c(new Consumer<A4AVehicleStatus>() {
                     @Override
                     public void accept(A4AVehicleStatus a4AVehicleStatus) throws Exception {
                         postStatus(a4AVehicleStatus);
@@ -147,7 +147,7 @@ public class VehicleStatusService extends TrackableService implements VehicleSta
                 });
 
         } else {
-            return j_2.a();
+            return Maybe.a();
         }
     }
 

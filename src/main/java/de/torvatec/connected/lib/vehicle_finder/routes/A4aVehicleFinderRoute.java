@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.vehicle_finder.routes;
 
 import com.velmeto.api.maps.model.LatLng;
 
-import h.f.b.g_2;
-import h.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -22,7 +22,7 @@ public abstract class A4aVehicleFinderRoute {
     /**
      * The argument is never read; every nested route passes null.
      */
-    public A4aVehicleFinderRoute(g_2 it) {
+    public A4aVehicleFinderRoute(DefaultConstructorMarker it) {
         this();
         boolean[] zArr = $jacocoInit();
         zArr[1] = true;
@@ -36,7 +36,7 @@ public abstract class A4aVehicleFinderRoute {
         public ShowWalkingDirectionsToVehicle(LatLng vehicleLocation) {
             super(null);
             boolean[] zArr = $jacocoInit();
-            j_2.b(vehicleLocation, "vehicleLocation");
+            Intrinsics.checkParameterIsNotNull(vehicleLocation, "vehicleLocation");
             zArr[1] = true;
             this.vehicleLocation = vehicleLocation;
             zArr[2] = true;
@@ -86,7 +86,7 @@ public abstract class A4aVehicleFinderRoute {
             // the same location is still unequal, because the instanceof check fails first.
             if (this != obj) {
                 if (obj instanceof ShowWalkingDirectionsToVehicle) {
-                    if (!j_2.a(this.vehicleLocation,
+                    if (!Intrinsics.areEqual(this.vehicleLocation,
                             ((ShowWalkingDirectionsToVehicle) obj).vehicleLocation)) {
                         zArr[14] = true;
                         zArr[17] = true;
@@ -129,7 +129,7 @@ public abstract class A4aVehicleFinderRoute {
         public CenterOnUser(LatLng userLocation) {
             super(null);
             boolean[] zArr = $jacocoInit();
-            j_2.b(userLocation, "userLocation");
+            Intrinsics.checkParameterIsNotNull(userLocation, "userLocation");
             zArr[1] = true;
             this.userLocation = userLocation;
             zArr[2] = true;
@@ -174,7 +174,7 @@ public abstract class A4aVehicleFinderRoute {
                 // A CenterOnVehicle with the same coordinates is never equal to this, since the
                 // type is checked before the location.
                 if (obj instanceof CenterOnUser) {
-                    if (!j_2.a(this.userLocation, ((CenterOnUser) obj).userLocation)) {
+                    if (!Intrinsics.areEqual(this.userLocation, ((CenterOnUser) obj).userLocation)) {
                         zArr[14] = true;
                         zArr[17] = true;
                         return false;
@@ -214,7 +214,7 @@ public abstract class A4aVehicleFinderRoute {
         public CenterOnVehicle(LatLng vehicleLocation) {
             super(null);
             boolean[] zArr = $jacocoInit();
-            j_2.b(vehicleLocation, "vehicleLocation");
+            Intrinsics.checkParameterIsNotNull(vehicleLocation, "vehicleLocation");
             zArr[1] = true;
             this.vehicleLocation = vehicleLocation;
             zArr[2] = true;
@@ -258,7 +258,7 @@ public abstract class A4aVehicleFinderRoute {
                 // A ShowWalkingDirectionsToVehicle holding the same location is unequal, so the
                 // two routes stay distinct as map or set keys.
                 if (obj instanceof CenterOnVehicle) {
-                    if (!j_2.a(this.vehicleLocation, ((CenterOnVehicle) obj).vehicleLocation)) {
+                    if (!Intrinsics.areEqual(this.vehicleLocation, ((CenterOnVehicle) obj).vehicleLocation)) {
                         zArr[14] = true;
                         zArr[17] = true;
                         return false;

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.car_cloud.CarCloudView;
 import de.torvatec.connected.lib.common.rx.MapReadyEvent;
 import de.torvatec.connected.lib.routes.PhoneNumber;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * The view model of the MVVM contracts for the car finder page.
@@ -17,7 +17,7 @@ public interface CarFinderViewModel extends VehicleMapViewModel, CarCloudView {
      * Stream emitting events related to the state of tracking.
      * @return events related to the tracking state.
      */
-    n<MapReadyEvent> getTrackingEnabled();
+    Observable<MapReadyEvent> getTrackingEnabled();
 
     /**
      * Unlike the stream getters, this returns the selection state directly as a plain boolean.
@@ -28,27 +28,27 @@ public interface CarFinderViewModel extends VehicleMapViewModel, CarCloudView {
      * Stream emitting events related to loading state
      * @return events related to the loading state.
      */
-    n<LatLng> getLoadingState();
+    Observable<LatLng> getLoadingState();
 
     /**
      * Stream emitting events related to the state of location permission
      * @return events related to the state of location permission
      */
-    n<Boolean> observeLocationPermission();
+    Observable<Boolean> observeLocationPermission();
 
 
     /**
      * Stream emitting events related to the state of network state
      * @return events related to the state of network state
      */
-    n<Boolean> observeNetworkState();
+    Observable<Boolean> observeNetworkState();
 
 
     /**
      * Stream emitting a phone number
      * @return the phone number stream
      */
-    n<PhoneNumber> getPhoneNumber();
+    Observable<PhoneNumber> getPhoneNumber();
 
     /**
      * These three actions take no arguments and return nothing, so callers get no direct result

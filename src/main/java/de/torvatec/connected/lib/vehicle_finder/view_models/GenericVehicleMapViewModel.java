@@ -21,11 +21,11 @@ import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import de.torvatec.connected.lib.vehicle_finder.models.MarkerType;
 import de.torvatec.connected.lib.vehicle_finder.models.PositionWrapper;
 
-import e.a.a.a.d_2;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import f.a.n;
-import f.a.d.f_2;
-import f.a.d.p;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
     protected    LocationProvider         deviceLocationProvider;
     protected    VehicleRepository vehicleProvider;
     protected    VehicleStatusProvider    statusRepository;
-    protected    f.a.b.b_2                disposables;
+    protected    io.reactivex.disposables.CompositeDisposable                disposables;
     /**
      * Despite its name, this is a date formatter; in this class it only formats the CAR marker's
      * last-updated text.
@@ -62,8 +62,8 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
      * class.
      */
     private Map<MarkerType, PositionWrapper> markersByType = new HashMap<>();
-    private com.b.c.b_2<Map<MarkerType, PositionWrapper>> markersSubject = com.b.c.b_2.a();
-    private com.b.c.b_2<LatLng> userLocationSubject = com.b.c.b_2.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<Map<MarkerType, PositionWrapper>> markersSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<LatLng> userLocationSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
     LatLng userLocation = null;
     /**
      * Holds the last status that produced a CAR marker; it is cleared whenever that marker is
@@ -93,7 +93,7 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
                                       VehicleRepository vehicleProvider,
                                       VehicleStatusProvider statusRepository,
                                       LocationProvider deviceLocationProvider,
-                                      f.a.b.b_2 disposables,
+                                      io.reactivex.disposables.CompositeDisposable disposables,
                                       SchedulerSource schedulers,
                                       IDateFormatter distanceCalculator) {
         this.eventSource = eventSource;
@@ -124,14 +124,14 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
     /**
      * Markers are delivered on the main-thread scheduler from schedulers.
      */
-    @NonNull @Override public n<Map<MarkerType, PositionWrapper>> observeMarkers() {
+    @NonNull @Override public Observable<Map<MarkerType, PositionWrapper>> observeMarkers() {
         return markersSubject.observeOn(schedulers.mainThread2());
     }
 
-    @NonNull @Override public n<LatLng> observeUserLocation() {
+    @NonNull @Override public Observable<LatLng> observeUserLocation() {
         // Drops null and the exact point (0, 0). For example, (0.0, 12.5) passes but (0.0, 0.0) is
         // dropped.
-        return userLocationSubject.filter(new p<LatLng>() {
+        return userLocationSubject.filter(new Predicate<LatLng>() {
             @Override
             public boolean test(LatLng latLng) throws Exception {
                 if (latLng == null) return false;
@@ -167,12 +167,12 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
 
         (disposables).a(deviceLocationProvider.getLatLngStream()
                                                        .sample(500, TimeUnit.MILLISECONDS, true)
-                                                       .subscribe(new f_2<LatLngWrapper>() {
+                                                       .subscribe(new Consumer<LatLngWrapper>() {
                                                            @Override
                                                            public void accept(LatLngWrapper latLngWrapper) throws Exception {
                                                                onUserLocationChanged(latLngWrapper.getLatLng());
                                                            }
-                                                       }, new f_2<Throwable>() {
+                                                       }, new Consumer<Throwable>() {
                                                            @Override
                                                            public void accept(Throwable throwable) throws Exception {
 
@@ -190,15 +190,15 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
      * Status events from the bus are sampled to at most one per 500 ms window.
      */
     private void subscribeToVehicleStatus() {
-        (disposables).a(d_2.a(eventSource.observeEvents(RemoteResponse.class))
+        (disposables).a(RxJavaInterop.a(eventSource.observeEvents(RemoteResponse.class))
                                                    .sample(500, TimeUnit.MILLISECONDS, true)
-                                                   .subscribe(new f_2<RemoteResponse>() {
+                                                   .subscribe(new Consumer<RemoteResponse>() {
                                                        @Override
                                                        public void accept(RemoteResponse car) throws Exception {
                                                            onVehicleStatusChanged(car);
                                                            log.debug("New car status received for " + (car != null ? car.getVin() : "null"));
                                                        }
-                                                   }, new f_2<Throwable>() {
+                                                   }, new Consumer<Throwable>() {
                                                        @Override
                                                        public void accept(Throwable throwable) throws Exception {
                                                            // A failed stream is reported as a null status, so
@@ -228,12 +228,12 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
         (disposables).a(statusRepository.loadStatus(getActiveVehicle().getLicensePlate(),
                                                                        this.userLocation,
                                                                        isUserRequested)
-                                                   .a(new f_2<RemoteResponse>() {
+                                                   .a(new Consumer<RemoteResponse>() {
                                                        @Override
                                                        public void accept(RemoteResponse car) {
                                                            // The loaded status is not used here.
                                                        }
-                                                   }, new f_2<Throwable>() {
+                                                   }, new Consumer<Throwable>() {
                                                        @Override
                                                        public void accept(Throwable throwable) {
                                                            // A failed load is reported to the subclass the same

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.vehicle_finder.view_models;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.torvatec.remote.remoteCommunication.model.RemoteFeature.FeatureStatus;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.torvatec.remote.remoteCommunication.vehicle.ChargingEvent;
@@ -27,11 +27,11 @@ import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
-import f.a.d.Consumer;
-import f.a.d.Function;
-import f.a.d.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -47,12 +47,12 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
 
     private VehicleFinder finderService;
 
-    private c_2<NotificationType> notificationSubject;
-    private c_2<LatLng> positionSubject;
-    private c_2<MapReadyEvent> resetSubject;
-    private c_2<Boolean> useFinderSubject;
-    private c_2<Boolean> runningSubject;
-    private c_2<LatLng> mapPositionSubject;
+    private PublishRelay<NotificationType> notificationSubject;
+    private PublishRelay<LatLng> positionSubject;
+    private PublishRelay<MapReadyEvent> resetSubject;
+    private PublishRelay<Boolean> useFinderSubject;
+    private PublishRelay<Boolean> runningSubject;
+    private PublishRelay<LatLng> mapPositionSubject;
 
     private NotificationType lastNotification;
 
@@ -69,12 +69,12 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
                                      CarCloudHelper carCloudStatus, CarCloudStatusSource carCloudRepository) {
         super(eventBus, vehicleRepository, vehicleStatusProvider,
                 deviceLocationProvider, disposables, schedulers, dateFormatter);
-        notificationSubject = c_2.a();
-        positionSubject = c_2.a();
-        resetSubject = c_2.a();
-        useFinderSubject = c_2.a();
-        runningSubject = c_2.a();
-        mapPositionSubject = c_2.a();
+        notificationSubject = PublishRelay.a();
+        positionSubject = PublishRelay.a();
+        resetSubject = PublishRelay.a();
+        useFinderSubject = PublishRelay.a();
+        runningSubject = PublishRelay.a();
+        mapPositionSubject = PublishRelay.a();
         finderService = vehicleFinder;
         this.locationChecker = locationChecker;
         this.carCloudStatus = carCloudStatus;

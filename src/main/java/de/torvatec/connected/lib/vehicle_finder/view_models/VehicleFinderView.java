@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.vehicle_finder.view_models;
 
 import de.torvatec.connected.lib.vehicle_finder.routes.A4aVehicleFinderRoute;
 
-import f.a.j_2;
-import f.a.n;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Declares the vehicle finder view operations; the map state stream emits A4aVehicleFinderRoute
@@ -19,9 +19,9 @@ public interface VehicleFinderView {
 
     void navigateToUser();
 
-    n<A4aVehicleFinderRoute> observeMapState();
+    Observable<A4aVehicleFinderRoute> observeMapState();
 
-    n<Boolean> observeLocationEnabled();
+    Observable<Boolean> observeLocationEnabled();
 
-    j_2<String> getCarName();
+    Maybe<String> getCarName();
 }

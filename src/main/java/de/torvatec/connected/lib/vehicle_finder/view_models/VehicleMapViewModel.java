@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.vehicle_finder.models.MarkerType;
 import de.torvatec.connected.lib.vehicle_finder.models.PositionWrapper;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,12 +20,12 @@ public interface VehicleMapViewModel extends ComponentLifecycle {
     /**
      * @return a stream of map markers to display.
      */
-    @NonNull n<Map<MarkerType, PositionWrapper>> observeMarkers();
+    @NonNull Observable<Map<MarkerType, PositionWrapper>> observeMarkers();
 
     /**
      * @return a stream of user location updates.
      */
-    @NonNull n<LatLng> observeUserLocation();
+    @NonNull Observable<LatLng> observeUserLocation();
 
     /**
      * Emits the current user's location on the user location

@@ -33,7 +33,7 @@ import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import de.torvatec.connected.lib.vehicle_finder.routes.A4aVehicleFinderRoute;
 import de.torvatec.connected.lib.vehicle_finder.view_models.VehicleFinderView;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -67,7 +67,7 @@ public class A4AVehicleFinderActivity extends LoggedInActivity implements OnVelm
     ExternalRouterApi navigator;
 
     @Inject
-    b_2 disposables;
+    CompositeDisposable disposables;
 
     private Snackbar snackbar;
 

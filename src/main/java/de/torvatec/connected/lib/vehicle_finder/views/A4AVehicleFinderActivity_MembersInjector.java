@@ -30,7 +30,7 @@ public final class A4AVehicleFinderActivity_MembersInjector implements MembersIn
     private final Provider<PinManager> pinManager;
     private final Provider<VehicleFinderView> vehicleFinderRepository;
     private final Provider<ExternalRouterApi> locationProvider;
-    private final Provider<f.a.b.b_2> navigationScheduler;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> navigationScheduler;
 
     public A4AVehicleFinderActivity_MembersInjector(Provider<BaseActivityState> dataManager,
                                                     Provider<f_2<Boolean>> connectivityObservable,
@@ -41,7 +41,7 @@ public final class A4AVehicleFinderActivity_MembersInjector implements MembersIn
                                                     Provider<PinManager> pinManager,
                                                     Provider<VehicleFinderView> vehicleFinderRepository,
                                                     Provider<ExternalRouterApi> locationProvider,
-                                                    Provider<f.a.b.b_2> navigationScheduler)
+                                                    Provider<io.reactivex.disposables.CompositeDisposable> navigationScheduler)
     {
         // These null checks only run when assertions are enabled. Otherwise a null provider
         // surfaces later as a NullPointerException inside injectFields.
@@ -86,7 +86,7 @@ public final class A4AVehicleFinderActivity_MembersInjector implements MembersIn
                                                                    Provider<PinManager> pinManager,
                                                                    Provider<VehicleFinderView> vehicleFinderRepository,
                                                                    Provider<ExternalRouterApi> locationProvider,
-                                                                   Provider<f.a.b.b_2> navigationScheduler) {
+                                                                   Provider<io.reactivex.disposables.CompositeDisposable> navigationScheduler) {
         return new A4AVehicleFinderActivity_MembersInjector(dataManager, connectivityObservable,
                 schedulerProvider, connectivityChecker, xingePushManager, analyticsTracker, pinManager, vehicleFinderRepository, locationProvider, navigationScheduler);
     }

@@ -46,8 +46,8 @@ import de.torvatec.connected.lib.vehicle_finder.models.PositionWrapper;
 import de.torvatec.connected.lib.vehicle_finder.view_models.CarFinderViewModel;
 import de.torvatec.connected.lib.vehicle_finder.view_models.VehicleMapViewModel;
 
-import f.a.b.CompositeDisposable;
-import f.a.d.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

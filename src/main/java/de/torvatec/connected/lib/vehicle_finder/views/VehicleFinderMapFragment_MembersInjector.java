@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class VehicleFinderMapFragment_MembersInjector implements MembersInjector<VehicleFinderMapFragment> {
   private final Provider<CarFinderViewModel> viewModelProvider;
   private final Provider<ExternalRouterApi> externalRouterProvider;
-  private final Provider<f.a.b.b_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public VehicleFinderMapFragment_MembersInjector(
       Provider<CarFinderViewModel> viewModelProvider,
       Provider<ExternalRouterApi> externalRouterProvider,
-      Provider<f.a.b.b_2> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     // Checked only when assertions are enabled. Otherwise a null provider fails on the first
     // injection.
     assert viewModelProvider != null;
@@ -33,7 +33,7 @@ public final class VehicleFinderMapFragment_MembersInjector implements MembersIn
   public static MembersInjector<VehicleFinderMapFragment> create(
       Provider<CarFinderViewModel> viewModelProvider,
       Provider<ExternalRouterApi> externalRouterProvider,
-      Provider<f.a.b.b_2> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new VehicleFinderMapFragment_MembersInjector(
         viewModelProvider, externalRouterProvider, disposablesProvider);
   }

@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.vehicle_list.views.A4AConnectedVehicleCard;
 import de.torvatec.connected.lib.vehicle_list.views.AddNewVehicleCard;
 import de.torvatec.connected.lib.vehicle_list.views.MappedVehicleCard;
 
-import h.o;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override // android.view.View.OnClickListener
                 public void onClick(View v) {
                     boolean[] $jacocoInit = $jacocoInit();
-                    VehicleListAdapter.this.viewModel.getRefreshSignal().accept(o.a);
+                    VehicleListAdapter.this.viewModel.getRefreshSignal().accept(Unit.INSTANCE);
                     $jacocoInit[1] = true;
                 }
 

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.vehicle_list.card;
 
 import android.view.View;
 
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.model.VehicleFeature;
@@ -17,17 +17,17 @@ import rx.f_2;
  */
 public interface VehicleFeatureCard {
 
-    c_2<String> getName();
+    PublishRelay<String> getName();
 
-    c_2<String> getSubtitle();
+    PublishRelay<String> getSubtitle();
 
-    c_2<File> getImage();
+    PublishRelay<File> getImage();
 
-    c_2<Set<VehicleFeature>> getFeatures();
+    PublishRelay<Set<VehicleFeature>> getFeatures();
 
-    c_2<Boolean> getChecked();
+    PublishRelay<Boolean> getChecked();
 
-    c_2<View.OnClickListener> getOnClickListener();
+    PublishRelay<View.OnClickListener> getOnClickListener();
 
     /**
      * This is answered directly, unlike the other getters, which return streams.

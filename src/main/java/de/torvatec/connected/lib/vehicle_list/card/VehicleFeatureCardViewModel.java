@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.vehicle_list.card;
 
 import android.view.View;
 
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
 
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
@@ -28,13 +28,13 @@ public class VehicleFeatureCardViewModel implements VehicleFeatureCard {
 
     private ConnectedVehicle2 vehicle;
 
-    private c_2<String> nameSubject = c_2.a();
-    private c_2<String> subtitleSubject = c_2.a();
-    private c_2<File> imageSubject = c_2.a();
-    private c_2<Set<VehicleFeature>> featuresSubject = c_2.a();
-    private c_2<View.OnClickListener> onClickSubject = c_2.a();
-    private c_2<Boolean> checkedSubject = c_2.a();
-    private c_2<Boolean> visibleSubject = c_2.a();
+    private PublishRelay<String> nameSubject = PublishRelay.a();
+    private PublishRelay<String> subtitleSubject = PublishRelay.a();
+    private PublishRelay<File> imageSubject = PublishRelay.a();
+    private PublishRelay<Set<VehicleFeature>> featuresSubject = PublishRelay.a();
+    private PublishRelay<View.OnClickListener> onClickSubject = PublishRelay.a();
+    private PublishRelay<Boolean> checkedSubject = PublishRelay.a();
+    private PublishRelay<Boolean> visibleSubject = PublishRelay.a();
     private View.OnClickListener onClickListener;
 
     public VehicleFeatureCardViewModel(VehicleImageLoader vehicleImageLoader, SchedulerSource schedulerSource) {
@@ -88,27 +88,27 @@ public class VehicleFeatureCardViewModel implements VehicleFeatureCard {
     }
 
     @Override
-    public c_2<Set<VehicleFeature>> getFeatures() {
+    public PublishRelay<Set<VehicleFeature>> getFeatures() {
         return featuresSubject;
     }
 
     @Override
-    public c_2<String> getName() {
+    public PublishRelay<String> getName() {
         return nameSubject;
     }
 
     @Override
-    public c_2<String> getSubtitle() {
+    public PublishRelay<String> getSubtitle() {
         return subtitleSubject;
     }
 
     @Override
-    public c_2<File> getImage() {
+    public PublishRelay<File> getImage() {
         return imageSubject;
     }
 
     @Override
-    public c_2<Boolean> getChecked() {
+    public PublishRelay<Boolean> getChecked() {
         return checkedSubject;
     }
 
@@ -119,6 +119,6 @@ public class VehicleFeatureCardViewModel implements VehicleFeatureCard {
     }
 
     @Override
-    public c_2<View.OnClickListener> getOnClickListener() { return onClickSubject; }
+    public PublishRelay<View.OnClickListener> getOnClickListener() { return onClickSubject; }
 
 }

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public abstract class VehicleListUpdate {
                 if(other instanceof Success){
 
                 Success onCompleteHandler = (Success) other;
-                if(!Intrinsics.a(vehicles, onCompleteHandler.vehicles)){
+                if(!Intrinsics.areEqual(vehicles, onCompleteHandler.vehicles)){
 
                     return false;
                 }
@@ -86,7 +86,7 @@ public abstract class VehicleListUpdate {
                 if(other instanceof RefreshError){
 
                 RefreshError onCompleteHandler = (RefreshError) other;
-                if(!Intrinsics.a(cause, onCompleteHandler.cause)){
+                if(!Intrinsics.areEqual(cause, onCompleteHandler.cause)){
 
                     return false;
                 }

@@ -3,22 +3,22 @@ package de.torvatec.connected.lib.vehicle_list.card;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.routes.NavigationEvent;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
-import f.a.n;
+import io.reactivex.Observable;
 
-import h.o;
+import kotlin.Unit;
 
 import java.util.List;
 
 public interface VehicleListViewModel extends ComponentLifecycle {
 
     @NonNull
-    c_2<o> getRefreshSignal();
+    PublishRelay<Unit> getRefreshSignal();
 
     void addVehicle(@NonNull ConnectedVehicle2 vehicle);
 
@@ -42,16 +42,16 @@ public interface VehicleListViewModel extends ComponentLifecycle {
     Boolean isEmpty();
 
     @NonNull
-    c_2<NavigationEvent> getUpdate();
+    PublishRelay<NavigationEvent> getUpdate();
 
     /**
      * Each item is either VehicleListUpdate.Success or VehicleListUpdate.RefreshError, the only
      * subclasses that class allows.
      */
     @NonNull
-    n<VehicleListUpdate> observeUpdates();
+    Observable<VehicleListUpdate> observeUpdates();
 
     @NonNull
-    n<ConnectedVehicle2> observeSelectedVehicles();
+    Observable<ConnectedVehicle2> observeSelectedVehicles();
 
 }

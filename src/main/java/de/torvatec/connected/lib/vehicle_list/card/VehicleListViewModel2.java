@@ -12,17 +12,17 @@ import de.torvatec.connected.lib.routes.Route;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
-import h.o;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import com.b.c.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -31,8 +31,8 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
 
     private static Logger log = LoggerFactory.getLogger("app");
 
-    private com.b.c.c_2<o> addVehicleClicks = com.b.c.c_2.a();
-    private com.b.c.c_2<Route> navigationSubject = com.b.c.c_2.a();
+    private com.jakewharton.rxrelay2.PublishRelay<Unit> addVehicleClicks = com.jakewharton.rxrelay2.PublishRelay.a();
+    private com.jakewharton.rxrelay2.PublishRelay<Route> navigationSubject = com.jakewharton.rxrelay2.PublishRelay.a();
     private BehaviorRelay<VehicleListUpdate> stateSubject;
     private BehaviorRelay<ConnectedVehicle2> vehicleSelections = BehaviorRelay.a();
     private CompositeDisposable disposables;
@@ -156,19 +156,19 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
     }
 
     @Override
-    public com.b.c.c_2<Route> getRefreshSignal() {
+    public com.jakewharton.rxrelay2.PublishRelay<Route> getRefreshSignal() {
         return navigationSubject;
     }
 
     private void subscribeAddVehicleClicks() {
         disposables.add(addVehicleClicks.subscribe(new Consumer() {
-            public void handleAddVehicleClick(o click) {
+            public void handleAddVehicleClick(Unit click) {
                 navigationSubject.accept(Route.ENTER_VIN_SCREEN);
             }
 
             @Override
             public void accept(Object o) throws Exception {
-                handleAddVehicleClick((o) o);
+                handleAddVehicleClick((Unit) o);
             }
         }, new Consumer() {
             public void handleAddVehicleError(Throwable throwable) {
@@ -183,7 +183,7 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
     }
 
     @Override
-    public com.b.c.c_2<o> getAddVehicleClicks() {
+    public com.jakewharton.rxrelay2.PublishRelay<Unit> getAddVehicleClicks() {
         return addVehicleClicks;
     }
 

@@ -74,7 +74,7 @@ public class A4AConnectedVehicleCard extends VehicleCard {
      */
     private void bindData(){
         rx.i.b_2 subscriptions= subscription;
-        com.b.b.c_2<File> imageSubject= presenter.getImage();
+        com.jakewharton.rxrelay.PublishRelay<File> imageSubject= presenter.getImage();
 
 
         subscriptions.a(

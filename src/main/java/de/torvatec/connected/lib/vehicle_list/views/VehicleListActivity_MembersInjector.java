@@ -41,7 +41,7 @@ public final class VehicleListActivity_MembersInjector
 
     private final Provider<PinManager> accountManagerProvider;
     private final Provider<AlertDialogFactory> dialogFactoryProvider;
-    private final Provider<f.a.b.b_2> disposablesProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
     private final Provider<BaseActivityState> loggedInViewModelProvider;
     private final Provider<ActivityRouter> notificationIntentFactoryProvider;
     private final Provider<VehicleListViewModel> presenter24Provider;
@@ -54,7 +54,7 @@ public final class VehicleListActivity_MembersInjector
             Provider<BaseActivityState> loggedInViewModelProvider,
             Provider<ActivityRouter> notificationIntentFactoryProvider,
             Provider<AlertDialogFactory> dialogFactoryProvider, Provider<PinManager> accountManagerProvider,
-            Provider<VehicleListViewModel> presenter24Provider, Provider<f.a.b.b_2> disposablesProvider )
+            Provider<VehicleListViewModel> presenter24Provider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider )
     {
         // Providers are checked in parameter order, and only when assertions are enabled. The
         // first null throws AssertionError, so no injector is built with a missing provider. With
@@ -134,7 +134,7 @@ public final class VehicleListActivity_MembersInjector
             Provider<BaseActivityState> loggedInViewModelProvider,
             Provider<ActivityRouter> notificationIntentFactoryProvider,
             Provider<AlertDialogFactory> dialogFactoryProvider, Provider<PinManager> accountManagerProvider,
-            Provider<VehicleListViewModel> presenter24Provider, Provider<f.a.b.b_2> disposablesProvider )
+            Provider<VehicleListViewModel> presenter24Provider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider )
     {
         return new VehicleListActivity_MembersInjector( viewModelProvider, safetyStateProvider, subscriptionsProvider,
                 loggedInViewModelProvider, notificationIntentFactoryProvider, dialogFactoryProvider,

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.vehicle_mapping.models.UserRole;
 
 import io.reactivex.functions.Consumer;
 
-import h.o;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
@@ -350,11 +350,11 @@ public class VehicleMappingStorage implements VehicleMappingStore {
 			public void accept(Object obj) throws Exception {
 				boolean[] probes = $jacocoInit();
 				// Only the arrival of an event matters; its value is ignored after the cast.
-				handleLogout((o) obj);
+				handleLogout((Unit) obj);
 				probes[2] = true;
 			}
 
-			public void handleLogout(o unit) throws Exception {
+			public void handleLogout(Unit unit) throws Exception {
 				boolean[] probes = $jacocoInit();
 				// Calls the enclosing instance's clear(), so the same keys are removed as on an
 				// explicit clear.

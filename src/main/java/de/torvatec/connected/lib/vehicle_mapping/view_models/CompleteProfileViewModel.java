@@ -495,7 +495,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    * INIT_LOADING.
    */
   final void mapVehicleToProfile() {
-    subscriptions.a(e.a.a.a.d_2.a(tokenRefreshService.refreshToken(), f.a.a_2.LATEST)
+    subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(tokenRefreshService.refreshToken(), io.reactivex.BackpressureStrategy.LATEST)
         .b(schedulerProvider.backgroundScheduler())
         .a(schedulerProvider.mainThreadScheduler()).a(
             new rx.c.b_2<TokenRefreshResult>() {

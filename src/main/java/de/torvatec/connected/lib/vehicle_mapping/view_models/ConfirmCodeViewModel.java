@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.vehicle_mapping.view_models;
 
 import android.support.annotation.NonNull;
 
-import com.b.b.a_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
 
 import de.torvatec.connected.lib.analytics.EventSender;
@@ -49,33 +49,33 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
     /**
      * mappingState starts as UNKNOWN and is replaced in initState by the role held in mappingData.
      */
-    private a_2<UserRole> mappingState = a_2.a(UserRole.UNKNOWN);
-    private a_2<String> code = a_2.a("");
-    private a_2<Boolean> codeValid = a_2.a(false);
-    a_2<Throwable> errors = a_2.a();
-    a_2<AppScreen> exitAction = a_2.a();
+    private BehaviorRelay<UserRole> mappingState = BehaviorRelay.a(UserRole.UNKNOWN);
+    private BehaviorRelay<String> code = BehaviorRelay.a("");
+    private BehaviorRelay<Boolean> codeValid = BehaviorRelay.a(false);
+    BehaviorRelay<Throwable> errors = BehaviorRelay.a();
+    BehaviorRelay<AppScreen> exitAction = BehaviorRelay.a();
     /**
      * Shared by the confirm and resend subscribers, so it holds the message of whichever request
      * failed last. It is read through getSelectedName and starts empty.
      */
     String errorMessage = "";
-    c_2<Void> confirmCompleted = c_2.a();
-    c_2<Void> confirmExpired = c_2.a();
-    c_2<Void> resendCompleted = c_2.a();
-    c_2<LoadingState> loadingState = c_2.a();
-    c_2<LoadingState> egoModelLoadingState = c_2.a();
-    c_2<LoadingState> resendLoadingState = c_2.a();
-    private a_2<String> imageUrl = a_2.a("");
-    private a_2<String> vehicleName = a_2.a("");
-    private c_2<Void> confirmClicks = c_2.a();
-    private c_2<Void> resendClicks = c_2.a();
+    PublishRelay<Void> confirmCompleted = PublishRelay.a();
+    PublishRelay<Void> confirmExpired = PublishRelay.a();
+    PublishRelay<Void> resendCompleted = PublishRelay.a();
+    PublishRelay<LoadingState> loadingState = PublishRelay.a();
+    PublishRelay<LoadingState> egoModelLoadingState = PublishRelay.a();
+    PublishRelay<LoadingState> resendLoadingState = PublishRelay.a();
+    private BehaviorRelay<String> imageUrl = BehaviorRelay.a("");
+    private BehaviorRelay<String> vehicleName = BehaviorRelay.a("");
+    private PublishRelay<Void> confirmClicks = PublishRelay.a();
+    private PublishRelay<Void> resendClicks = PublishRelay.a();
     private rx.h.b_2<File> vehicleImage = rx.h.b_2.a();
     /**
      * Both containers are passed in by the caller and released together in release(). Every stream
      * this model starts is added to one of them.
      */
     private rx.i.b_2 subscriptions;
-    private f.a.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     /**
      * Filled by loadVehicles. Each emission is appended rather than replacing the list, so
      * repeated emissions accumulate.
@@ -105,7 +105,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
                                 EventSender tracker,
                                 VehicleAddressFormatter remoteService,
                                 rx.i.b_2 subscriptions,
-                                f.a.b.b_2 disposables) {
+                                io.reactivex.disposables.CompositeDisposable disposables) {
         this.codeService = codeService;
         this.vehicleStore = vehicleStore;
         this.selectedVehicles = selectedVehicles;
@@ -127,37 +127,37 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
     }
 
     @Override
-    public a_2<String> getVinInput() {
+    public BehaviorRelay<String> getVinInput() {
         return this.imageUrl;
     }
 
     @Override
-    public a_2<String> getVinLabel() {
+    public BehaviorRelay<String> getVinLabel() {
         return this.vehicleName;
     }
 
     @Override
-    public a_2<UserRole> getMappingSource() {
+    public BehaviorRelay<UserRole> getMappingSource() {
         return this.mappingState;
     }
 
     @Override
-    public a_2<String> getMessage() {
+    public BehaviorRelay<String> getMessage() {
         return this.code;
     }
 
     @Override
-    public a_2<Boolean> getCheckEnabled() {
+    public BehaviorRelay<Boolean> getCheckEnabled() {
         return this.codeValid;
     }
 
     @Override
-    public c_2<Void> getSubmitClicks() {
+    public PublishRelay<Void> getSubmitClicks() {
         return this.confirmClicks;
     }
 
     @Override
-    public c_2<Void> getCancelClicks() {
+    public PublishRelay<Void> getCancelClicks() {
         return this.resendClicks;
     }
 
@@ -177,12 +177,12 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
     }
 
     @Override
-    public c_2<Void> getRetryClicks() {
+    public PublishRelay<Void> getRetryClicks() {
         return this.confirmExpired;
     }
 
     @Override
-    public a_2<AppScreen> getScreenSubject() {
+    public BehaviorRelay<AppScreen> getScreenSubject() {
         return exitAction;
     }
 
@@ -192,17 +192,17 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
     }
 
     @Override
-    public a_2<Throwable> getErrorSubject() {
+    public BehaviorRelay<Throwable> getErrorSubject() {
         return errors;
     }
 
     @Override
-    public c_2<Void> getDismissClicks() {
+    public PublishRelay<Void> getDismissClicks() {
         return confirmCompleted;
     }
 
     @Override
-    public c_2<Void> getConfirmClicks() {
+    public PublishRelay<Void> getConfirmClicks() {
         return resendCompleted;
     }
 
@@ -223,7 +223,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
                 .loadImage(imageUrl, true)
                 .b(schedulers.io2())
                 .a(schedulers.mainThread2())
-                .c(new f.a.d.f_2<Throwable>() {
+                .c(new io.reactivex.functions.Consumer<Throwable>() {
                     // A failed load is tracked as an analytics event here. The error consumer of
                     // the subscription below also logs it, so each failure does both.
                     @Override
@@ -235,7 +235,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
                         tracker.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_FAILED_LOADING_VEHICLE_IMAGE);
                     }
                 })
-                .a(new f.a.d.f_2<File>() {
+                .a(new io.reactivex.functions.Consumer<File>() {
                     @Override
                     public void accept(File file) throws Exception {
                         onImageLoaded(file);
@@ -245,7 +245,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
                         // Only successful loads reach the image stream returned by getFileResult.
                         vehicleImage.onNext(file);
                     }
-                }, new f.a.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logImageError(throwable);
@@ -381,7 +381,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
      * Initiates the vehicles list store fetch
      */
     private void loadVehicles() {
-        subscriptions.a(e.a.a.a.d_2.a(vehicleStore.getVehicles(false), f.a.a_2.LATEST)
+        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(vehicleStore.getVehicles(false), io.reactivex.BackpressureStrategy.LATEST)
                 .a(new rx.c.b_2<List<ConnectedVehicle2>>() {
                     @Override
                     public void call(List<ConnectedVehicle2> connectedVehicles) {
@@ -432,7 +432,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
         egoModelLoadingState.call(LoadingState.INIT_LOADING);
         // refreshVehicles receives getMappedVinPredicate, which is true only when the remote data
         // lists the mapped VIN.
-        subscriptions.a(e.a.a.a.d_2.a(vehicleStore.refreshVehicles(getMappedVinPredicate()), f.a.a_2.LATEST)
+        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(vehicleStore.refreshVehicles(getMappedVinPredicate()), io.reactivex.BackpressureStrategy.LATEST)
                 .b(new VehicleListSubscriber(this)));
     }
 
@@ -448,7 +448,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
         // only logged together with the vehicle count.
         disposables.a(remoteService.updateEgoModels(vehicles)
                 .subscribeOn(schedulers.io2())
-                .subscribe(new f.a.d.f_2<Boolean>() {
+                .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean result) throws Exception {
                         onEgoModelsLoaded(result);
@@ -457,7 +457,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
                     public void onEgoModelsLoaded(Boolean result) throws Exception {
                         // Do nothing.
                     }
-                }, new f.a.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
                         onEgoModelsError(error);
@@ -477,10 +477,10 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
      * @return The matching function.
      */
     @NonNull
-    public f.a.d.d_2<List<VehicleData>, Integer> getMappedVinPredicate() {
+    public io.reactivex.functions.BiPredicate<List<VehicleData>, Integer> getMappedVinPredicate() {
         // The Integer argument is ignored and an empty list gives false. getLongVin() must not be
         // null, because equals is called on it for every entry.
-        return new f.a.d.d_2<List<VehicleData>, Integer>() {
+        return new io.reactivex.functions.BiPredicate<List<VehicleData>, Integer>() {
             @Override
             public boolean test(List<VehicleData> vehicleDatas, Integer integer)
                     throws Exception {

@@ -25,12 +25,12 @@ import de.torvatec.connected.lib.vehicle_mapping.models.ErrorMapper;
 import de.torvatec.connected.lib.vehicle_mapping.models.UserRole;
 import de.torvatec.connected.lib.vehicle_mapping.persistance.VehicleMappingStore;
 
-import com.b.b.a_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 
-import e.a.a.a.d_2;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -84,69 +84,69 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private rx.i.b_2 subscriptions;
 
-    private f.a.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
-    private c_2<Integer> selectedRoleSubject;
+    private PublishRelay<Integer> selectedRoleSubject;
 
-    private c_2<Boolean> getPrimaryDriverVisible;
+    private PublishRelay<Boolean> getPrimaryDriverVisible;
 
-    private c_2<Boolean> getSecondaryDriverVisible;
+    private PublishRelay<Boolean> getSecondaryDriverVisible;
 
-    private c_2<Void> roleInfoClicks;
+    private PublishRelay<Void> roleInfoClicks;
 
-    private c_2<Void> continueClicks;
+    private PublishRelay<Void> continueClicks;
 
-    private c_2<Void> getCountryVisible;
+    private PublishRelay<Void> getCountryVisible;
 
     /**
      * Route output, package-private so LinkAccountsSubscriber can push COMPLETE_PROFILE_FRAGMENT
      * on a linking error. Only COMPLETE_PROFILE_FRAGMENT and CONFIRM_CODE_FRAGMENT are ever
      * pushed.
      */
-    c_2<AppScreen> getLanguageVisible;
+    PublishRelay<AppScreen> getLanguageVisible;
 
-    private a_2<String> countryName;
+    private BehaviorRelay<String> countryName;
 
-    private a_2<String> getSecondaryDriverChecked;
+    private BehaviorRelay<String> getSecondaryDriverChecked;
 
-    private a_2<Boolean> getContinueClicks;
+    private BehaviorRelay<Boolean> getContinueClicks;
 
-    private a_2<Boolean> countryLocked;
+    private BehaviorRelay<Boolean> countryLocked;
 
-    private a_2<String[]> countryOptions;
+    private BehaviorRelay<String[]> countryOptions;
 
-    private a_2<String[]> getSecondaryDriverClicks;
+    private BehaviorRelay<String[]> getSecondaryDriverClicks;
 
-    private a_2<Boolean> getCountryOptions;
+    private BehaviorRelay<Boolean> getCountryOptions;
 
-    private a_2<Boolean> getLanguageOptions;
+    private BehaviorRelay<Boolean> getLanguageOptions;
 
-    private a_2<Boolean> driverRoleVisible;
+    private BehaviorRelay<Boolean> driverRoleVisible;
 
-    private a_2<Boolean> roleSelectionVisible;
+    private BehaviorRelay<Boolean> roleSelectionVisible;
 
-    private a_2<Boolean> countryVisible;
+    private BehaviorRelay<Boolean> countryVisible;
 
-    private a_2<Boolean> getRolesInfoRequested;
+    private BehaviorRelay<Boolean> getRolesInfoRequested;
 
-    private a_2<String> countryCode;
+    private BehaviorRelay<String> countryCode;
 
-    private a_2<String> getUserName;
+    private BehaviorRelay<String> getUserName;
 
-    private a_2<File> getScreenNavigation;
+    private BehaviorRelay<File> getScreenNavigation;
 
-    private c_2<Void> getLoadingState;
+    private PublishRelay<Void> getLoadingState;
 
     /**
      * Loading-state output, package-private so LinkAccountsSubscriber can end loading on a linking
      * error. INIT_LOADING is always followed by LOADING_COMPLETED or
      * LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE on every path except a failed token-refresh stream.
      */
-    a_2<LoadingState> getErrorMessage;
+    BehaviorRelay<LoadingState> getErrorMessage;
 
-    private a_2<Boolean> getMarketWarning;
+    private BehaviorRelay<Boolean> getMarketWarning;
 
-    private a_2<Boolean> secondaryDriverChecked;
+    private BehaviorRelay<Boolean> secondaryDriverChecked;
 
     /**
      * Chooses the init path. When true, the stored country and language are reused and linking or
@@ -171,65 +171,65 @@ public class MapVehicleViewModel implements VehicleMappingView {
      * Work started here goes into one of two containers. Subscriptions is unsubscribed by deinit.
      * Disposables, used only by showSuccess, is added to but never cleared in this class.
      */
-    public MapVehicleViewModel(boolean existingMapping, VehicleMappingStore vehicleMappingStore, VehicleMappingApi mappingRepository, VehicleImageLoader vehicleImageLoader, TokenProvider tokenProvider, SchedulerSource schedulers, ErrorMapper errorMapper, LocaleProvider localeProvider, Resources resources, EventSender eventSender, rx.i.b_2 subscriptions, f.a.b.b_2 disposables) {
+    public MapVehicleViewModel(boolean existingMapping, VehicleMappingStore vehicleMappingStore, VehicleMappingApi mappingRepository, VehicleImageLoader vehicleImageLoader, TokenProvider tokenProvider, SchedulerSource schedulers, ErrorMapper errorMapper, LocaleProvider localeProvider, Resources resources, EventSender eventSender, rx.i.b_2 subscriptions, io.reactivex.disposables.CompositeDisposable disposables) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
-        this.selectedRoleSubject = c_2.a();
+        this.selectedRoleSubject = PublishRelay.a();
         $jacocoInit[1] = true;
-        this.getPrimaryDriverVisible = c_2.a();
+        this.getPrimaryDriverVisible = PublishRelay.a();
         $jacocoInit[2] = true;
-        this.getSecondaryDriverVisible = c_2.a();
+        this.getSecondaryDriverVisible = PublishRelay.a();
         $jacocoInit[3] = true;
-        this.roleInfoClicks = c_2.a();
+        this.roleInfoClicks = PublishRelay.a();
         $jacocoInit[4] = true;
-        this.continueClicks = c_2.a();
+        this.continueClicks = PublishRelay.a();
         $jacocoInit[5] = true;
-        this.getCountryVisible = c_2.a();
+        this.getCountryVisible = PublishRelay.a();
         $jacocoInit[6] = true;
-        this.getLanguageVisible = c_2.a();
+        this.getLanguageVisible = PublishRelay.a();
         $jacocoInit[7] = true;
-        this.countryName = a_2.a();
+        this.countryName = BehaviorRelay.a();
         $jacocoInit[8] = true;
-        this.getSecondaryDriverChecked = a_2.a();
+        this.getSecondaryDriverChecked = BehaviorRelay.a();
         $jacocoInit[9] = true;
         // Starts false so getVisibleState stays false until a role is checked, or until
         // configureRoleVisibility finds no role prompt.
-        this.getContinueClicks = a_2.a(Boolean.valueOf(false));
+        this.getContinueClicks = BehaviorRelay.a(Boolean.valueOf(false));
         $jacocoInit[10] = true;
         // Starts false. Set true when showError matches a language, or when the country prompt is
         // turned off. Nothing in this class sets it back to false.
-        this.countryLocked = a_2.a(Boolean.valueOf(false));
+        this.countryLocked = BehaviorRelay.a(Boolean.valueOf(false));
         $jacocoInit[11] = true;
-        this.countryOptions = a_2.a();
+        this.countryOptions = BehaviorRelay.a();
         $jacocoInit[12] = true;
-        this.getSecondaryDriverClicks = a_2.a();
+        this.getSecondaryDriverClicks = BehaviorRelay.a();
         $jacocoInit[13] = true;
-        this.getCountryOptions = a_2.a(Boolean.valueOf(false));
+        this.getCountryOptions = BehaviorRelay.a(Boolean.valueOf(false));
         $jacocoInit[14] = true;
-        this.getLanguageOptions = a_2.a(Boolean.valueOf(false));
+        this.getLanguageOptions = BehaviorRelay.a(Boolean.valueOf(false));
         $jacocoInit[15] = true;
-        this.driverRoleVisible = a_2.a(Boolean.valueOf(false));
+        this.driverRoleVisible = BehaviorRelay.a(Boolean.valueOf(false));
         $jacocoInit[16] = true;
-        this.roleSelectionVisible = a_2.a(Boolean.valueOf(false));
+        this.roleSelectionVisible = BehaviorRelay.a(Boolean.valueOf(false));
         $jacocoInit[17] = true;
-        this.countryVisible = a_2.a(Boolean.valueOf(false));
+        this.countryVisible = BehaviorRelay.a(Boolean.valueOf(false));
         $jacocoInit[18] = true;
-        this.getRolesInfoRequested = a_2.a(Boolean.valueOf(false));
+        this.getRolesInfoRequested = BehaviorRelay.a(Boolean.valueOf(false));
         $jacocoInit[19] = true;
-        this.countryCode = a_2.a("");
+        this.countryCode = BehaviorRelay.a("");
         $jacocoInit[20] = true;
-        this.getUserName = a_2.a("");
+        this.getUserName = BehaviorRelay.a("");
         $jacocoInit[21] = true;
-        this.getScreenNavigation = a_2.a();
+        this.getScreenNavigation = BehaviorRelay.a();
         $jacocoInit[22] = true;
-        this.getLoadingState = c_2.a();
+        this.getLoadingState = PublishRelay.a();
         $jacocoInit[23] = true;
-        this.getErrorMessage = a_2.a();
+        this.getErrorMessage = BehaviorRelay.a();
         $jacocoInit[24] = true;
-        this.getMarketWarning = a_2.a(Boolean.valueOf(false));
+        this.getMarketWarning = BehaviorRelay.a(Boolean.valueOf(false));
         $jacocoInit[25] = true;
         // Role flags start false. loadProfileFields then sets them from the role already stored.
-        this.secondaryDriverChecked = a_2.a(Boolean.valueOf(false));
+        this.secondaryDriverChecked = BehaviorRelay.a(Boolean.valueOf(false));
         this.existingMapping = existingMapping;
         this.vehicleMappingStore = vehicleMappingStore;
         this.mappingRepository = mappingRepository;
@@ -302,137 +302,137 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public a_2<File> getImageFile() {
+    public BehaviorRelay<File> getImageFile() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<File> valueRelay = this.getScreenNavigation;
+        BehaviorRelay<File> valueRelay = this.getScreenNavigation;
         $jacocoInit[28] = true;
         return valueRelay;
     }
 
     @Override
-    public a_2<Boolean> isVinEnabled() {
+    public BehaviorRelay<Boolean> isVinEnabled() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<Boolean> valueRelay = this.getCountryOptions;
+        BehaviorRelay<Boolean> valueRelay = this.getCountryOptions;
         $jacocoInit[29] = true;
         return valueRelay;
     }
 
     @Override
-    public a_2<Boolean> isNameEnabled() {
+    public BehaviorRelay<Boolean> isNameEnabled() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<Boolean> valueRelay = this.getLanguageOptions;
+        BehaviorRelay<Boolean> valueRelay = this.getLanguageOptions;
         $jacocoInit[30] = true;
         return valueRelay;
     }
 
     @Override
-    public a_2<Boolean> isSaveEnabled() {
+    public BehaviorRelay<Boolean> isSaveEnabled() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<Boolean> valueRelay = this.driverRoleVisible;
+        BehaviorRelay<Boolean> valueRelay = this.driverRoleVisible;
         $jacocoInit[31] = true;
         return valueRelay;
     }
 
     @Override
-    public a_2<Boolean> isCancelEnabled() {
+    public BehaviorRelay<Boolean> isCancelEnabled() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<Boolean> valueRelay = this.roleSelectionVisible;
+        BehaviorRelay<Boolean> valueRelay = this.roleSelectionVisible;
         $jacocoInit[32] = true;
         return valueRelay;
     }
 
     @Override
-    public a_2<Boolean> isRetryEnabled() {
+    public BehaviorRelay<Boolean> isRetryEnabled() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<Boolean> valueRelay = this.countryVisible;
+        BehaviorRelay<Boolean> valueRelay = this.countryVisible;
         $jacocoInit[33] = true;
         return valueRelay;
     }
 
     @Override
-    public a_2<Boolean> isEditable() {
+    public BehaviorRelay<Boolean> isEditable() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<Boolean> valueRelay = this.getRolesInfoRequested;
+        BehaviorRelay<Boolean> valueRelay = this.getRolesInfoRequested;
         $jacocoInit[34] = true;
         return valueRelay;
     }
 
     @Override
-    public a_2<Boolean> isDirty() {
+    public BehaviorRelay<Boolean> isDirty() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<Boolean> valueRelay = this.getMarketWarning;
+        BehaviorRelay<Boolean> valueRelay = this.getMarketWarning;
         $jacocoInit[35] = true;
         return valueRelay;
     }
 
     @Override
-    public a_2<Boolean> isValid() {
+    public BehaviorRelay<Boolean> isValid() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<Boolean> valueRelay = this.secondaryDriverChecked;
+        BehaviorRelay<Boolean> valueRelay = this.secondaryDriverChecked;
         $jacocoInit[36] = true;
         return valueRelay;
     }
 
     @Override
-    public c_2<Void> getClearClicks() {
+    public PublishRelay<Void> getClearClicks() {
         boolean[] $jacocoInit = $jacocoInit();
-        c_2<Void> updateSubject = this.continueClicks;
+        PublishRelay<Void> updateSubject = this.continueClicks;
         $jacocoInit[37] = true;
         return updateSubject;
     }
 
     @Override
-    public c_2<Integer> getIntentClicks() {
+    public PublishRelay<Integer> getIntentClicks() {
         boolean[] $jacocoInit = $jacocoInit();
-        c_2<Integer> updateSubject = this.selectedRoleSubject;
+        PublishRelay<Integer> updateSubject = this.selectedRoleSubject;
         $jacocoInit[38] = true;
         return updateSubject;
     }
 
     @Override
-    public c_2<Boolean> getPermissionResult() {
+    public PublishRelay<Boolean> getPermissionResult() {
         boolean[] $jacocoInit = $jacocoInit();
-        c_2<Boolean> updateSubject = this.getPrimaryDriverVisible;
+        PublishRelay<Boolean> updateSubject = this.getPrimaryDriverVisible;
         $jacocoInit[39] = true;
         return updateSubject;
     }
 
     @Override
-    public c_2<Boolean> getDismissResult() {
+    public PublishRelay<Boolean> getDismissResult() {
         boolean[] $jacocoInit = $jacocoInit();
-        c_2<Boolean> updateSubject = this.getSecondaryDriverVisible;
+        PublishRelay<Boolean> updateSubject = this.getSecondaryDriverVisible;
         $jacocoInit[40] = true;
         return updateSubject;
     }
 
     @Override
-    public a_2<String[]> getLabels() {
+    public BehaviorRelay<String[]> getLabels() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<String[]> valueRelay = this.countryOptions;
+        BehaviorRelay<String[]> valueRelay = this.countryOptions;
         $jacocoInit[41] = true;
         return valueRelay;
     }
 
     @Override
-    public a_2<String[]> getOptions() {
+    public BehaviorRelay<String[]> getOptions() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<String[]> valueRelay = this.getSecondaryDriverClicks;
+        BehaviorRelay<String[]> valueRelay = this.getSecondaryDriverClicks;
         $jacocoInit[42] = true;
         return valueRelay;
     }
 
     @Override
-    public a_2<String> getTitle() {
+    public BehaviorRelay<String> getTitle() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<String> valueRelay = this.countryName;
+        BehaviorRelay<String> valueRelay = this.countryName;
         $jacocoInit[43] = true;
         return valueRelay;
     }
 
     @Override
-    public a_2<String> getSubtitle() {
+    public BehaviorRelay<String> getSubtitle() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<String> valueRelay = this.getSecondaryDriverChecked;
+        BehaviorRelay<String> valueRelay = this.getSecondaryDriverChecked;
         $jacocoInit[44] = true;
         return valueRelay;
     }
@@ -514,33 +514,33 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public c_2<Void> getDoneClicks() {
+    public PublishRelay<Void> getDoneClicks() {
         boolean[] $jacocoInit = $jacocoInit();
-        c_2<Void> updateSubject = this.roleInfoClicks;
+        PublishRelay<Void> updateSubject = this.roleInfoClicks;
         $jacocoInit[66] = true;
         return updateSubject;
     }
 
     @Override
-    public c_2<Void> getBackClicks() {
+    public PublishRelay<Void> getBackClicks() {
         boolean[] $jacocoInit = $jacocoInit();
-        c_2<Void> updateSubject = this.getCountryVisible;
+        PublishRelay<Void> updateSubject = this.getCountryVisible;
         $jacocoInit[67] = true;
         return updateSubject;
     }
 
     @Override
-    public a_2<String> getHint() {
+    public BehaviorRelay<String> getHint() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<String> valueRelay = this.countryCode;
+        BehaviorRelay<String> valueRelay = this.countryCode;
         $jacocoInit[68] = true;
         return valueRelay;
     }
 
     @Override
-    public a_2<String> getPlaceholder() {
+    public BehaviorRelay<String> getPlaceholder() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<String> valueRelay = this.getUserName;
+        BehaviorRelay<String> valueRelay = this.getUserName;
         $jacocoInit[69] = true;
         return valueRelay;
     }
@@ -548,7 +548,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public Observable<AppScreen> getVehicleNavigation() {
         boolean[] $jacocoInit = $jacocoInit();
-        c_2<AppScreen> updateSubject = this.getLanguageVisible;
+        PublishRelay<AppScreen> updateSubject = this.getLanguageVisible;
         $jacocoInit[70] = true;
         return updateSubject;
     }
@@ -556,7 +556,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public Observable<LoadingState> getViewLoadingState() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2<LoadingState> valueRelay = this.getErrorMessage;
+        BehaviorRelay<LoadingState> valueRelay = this.getErrorMessage;
         $jacocoInit[71] = true;
         return valueRelay;
     }
@@ -596,17 +596,17 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public void showSuccess() {
         boolean[] $jacocoInit = $jacocoInit();
-        f.a.b.b_2 compositeDisposable = this.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         VehicleImageLoader vehicleImageLoader = this.vehicleImageLoader;
         VehicleMappingStore vehicleMappingStore = this.vehicleMappingStore;
-        w<File> vehicleImage = vehicleImageLoader.getVehicleImage(vehicleMappingStore.getLongVin(), true);
+        Single<File> vehicleImage = vehicleImageLoader.getVehicleImage(vehicleMappingStore.getLongVin(), true);
         SchedulerSource schedulerSource = this.schedulers;
         $jacocoInit[77] = true;
-        w<File> imageOnIo = vehicleImage.b(schedulerSource.io2());
+        Single<File> imageOnIo = vehicleImage.b(schedulerSource.io2());
         SchedulerSource schedulerSource2 = this.schedulers;
         $jacocoInit[78] = true;
-        w<File> imageOnMain = imageOnIo.a(schedulerSource2.mainThread2());
-        f.a.d.f_2 consumer = new f.a.d.f_2() {
+        Single<File> imageOnMain = imageOnIo.a(schedulerSource2.mainThread2());
+        io.reactivex.functions.Consumer consumer = new io.reactivex.functions.Consumer() {
 
             private static transient boolean[] $jacocoData;
 
@@ -638,7 +638,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 $jacocoInit[2] = true;
             }
         };
-        f.a.d.f_2 consumer2 = new f.a.d.f_2() {
+        io.reactivex.functions.Consumer consumer2 = new io.reactivex.functions.Consumer() {
 
             private static transient boolean[] $jacocoData;
 
@@ -674,7 +674,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         };
         $jacocoInit[79] = true;
         // The handle goes into disposables, not subscriptions, so deinit does not end this load.
-        f.a.b.c_2 disposable = imageOnMain.a(consumer, consumer2);
+        io.reactivex.disposables.Disposable disposable = imageOnMain.a(consumer, consumer2);
         $jacocoInit[80] = true;
         compositeDisposable.a(disposable);
         $jacocoInit[81] = true;
@@ -794,7 +794,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
             this.getUserName.call(userName);
             $jacocoInit[116] = true;
         }
-        a_2<Boolean> valueRelay = this.getMarketWarning;
+        BehaviorRelay<Boolean> valueRelay = this.getMarketWarning;
         boolean isPrimaryDriver;
         if (this.vehicleMappingStore.getUserRole() == UserRole.PRIMARY_DRIVER) {
             $jacocoInit[117] = true;
@@ -805,7 +805,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         }
         valueRelay.call(Boolean.valueOf(isPrimaryDriver));
         $jacocoInit[119] = true;
-        a_2<Boolean> valueRelay2 = this.secondaryDriverChecked;
+        BehaviorRelay<Boolean> valueRelay2 = this.secondaryDriverChecked;
         if (this.vehicleMappingStore.getUserRole() == UserRole.SECONDARY_DRIVER) {
             $jacocoInit[120] = true;
             isSecondaryDriver = true;
@@ -846,7 +846,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
             // role itself is stored only through the primary and secondary driver clicks.
             public void onRoleSelected(Integer checkedId) {
                 boolean[] $jacocoInit = $jacocoInit();
-                a_2<Boolean> continueEnabled = MapVehicleViewModel.this.getContinueClicks;
+                BehaviorRelay<Boolean> continueEnabled = MapVehicleViewModel.this.getContinueClicks;
                 boolean roleSelected;
                 // -1 means no radio button is checked
                 if (checkedId.intValue() != -1) {
@@ -914,7 +914,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     private void bindPrimaryDriverClicks() {
         boolean[] $jacocoInit = $jacocoInit();
         rx.i.b_2 subscriptions = this.subscriptions;
-        c_2<Boolean> updateSubject = this.getPrimaryDriverVisible;
+        PublishRelay<Boolean> updateSubject = this.getPrimaryDriverVisible;
         rx.c.f_2 representationFactory = new rx.c.f_2() {
 
             private static transient boolean[] $jacocoData;
@@ -1026,7 +1026,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     private void bindSecondaryDriverClicks() {
         boolean[] $jacocoInit = $jacocoInit();
         rx.i.b_2 subscriptions = this.subscriptions;
-        c_2<Boolean> updateSubject = this.getSecondaryDriverVisible;
+        PublishRelay<Boolean> updateSubject = this.getSecondaryDriverVisible;
         rx.c.f_2 representationFactory = new rx.c.f_2() {
 
             private static transient boolean[] $jacocoData;
@@ -1499,7 +1499,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     final void refreshToken() {
         boolean[] $jacocoInit = $jacocoInit();
         rx.i.b_2 subscriptions = this.subscriptions;
-        Observable tokenResults = d_2.a(this.tokenProvider.refresh(), f.a.a_2.LATEST);
+        Observable tokenResults = RxJavaInterop.a(this.tokenProvider.refresh(), io.reactivex.BackpressureStrategy.LATEST);
         SchedulerSource schedulerSource = this.schedulers;
         $jacocoInit[180] = true;
         Observable resultsOnIo = tokenResults.b(schedulerSource.io());

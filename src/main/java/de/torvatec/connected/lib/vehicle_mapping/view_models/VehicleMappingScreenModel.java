@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.vehicle_mapping.view_models;
 
-import com.b.b.a_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.routes.AppScreen;
 import de.torvatec.connected.lib.vehicle_mapping.models.UserRole;
@@ -16,19 +16,19 @@ import rx.Observable;
  */
 public interface VehicleMappingScreenModel {
 
-	a_2<String> getVinInput();
+	BehaviorRelay<String> getVinInput();
 
-	a_2<String> getVinLabel();
+	BehaviorRelay<String> getVinLabel();
 
-	a_2<UserRole> getMappingSource();
+	BehaviorRelay<UserRole> getMappingSource();
 
-	a_2<String> getMessage();
+	BehaviorRelay<String> getMessage();
 
-	a_2<Boolean> getCheckEnabled();
+	BehaviorRelay<Boolean> getCheckEnabled();
 
-	c_2<Void> getSubmitClicks();
+	PublishRelay<Void> getSubmitClicks();
 
-	c_2<Void> getCancelClicks();
+	PublishRelay<Void> getCancelClicks();
 
 	Observable<LoadingState> getScreenLoadingState();
 
@@ -36,17 +36,17 @@ public interface VehicleMappingScreenModel {
 
 	Observable<LoadingState> getScreenNavigation();
 
-	c_2<Void> getRetryClicks();
+	PublishRelay<Void> getRetryClicks();
 
-	a_2<AppScreen> getScreenSubject();
+	BehaviorRelay<AppScreen> getScreenSubject();
 
 	String getSelectedName();
 	
-	a_2<Throwable> getErrorSubject();
+	BehaviorRelay<Throwable> getErrorSubject();
 	
-	c_2<Void> getDismissClicks();
+	PublishRelay<Void> getDismissClicks();
 	
-	c_2<Void> getConfirmClicks();
+	PublishRelay<Void> getConfirmClicks();
 	
 	Observable<File> getFileResult();
 

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.vehicle_mapping.view_models;
 
-import com.b.b.a_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.routes.AppScreen;
@@ -27,49 +27,49 @@ public interface VehicleMappingView extends ComponentLifecycle {
 
 	void showMessage(final String message);
 
-	a_2<File> getImageFile();
+	BehaviorRelay<File> getImageFile();
 
 	void showError(final String message);
 
-	a_2<Boolean> isVinEnabled();
+	BehaviorRelay<Boolean> isVinEnabled();
 
-	a_2<Boolean> isNameEnabled();
+	BehaviorRelay<Boolean> isNameEnabled();
 
-	a_2<Boolean> isSaveEnabled();
+	BehaviorRelay<Boolean> isSaveEnabled();
 
-	a_2<Boolean> isCancelEnabled();
+	BehaviorRelay<Boolean> isCancelEnabled();
 
-	a_2<Boolean> isRetryEnabled();
+	BehaviorRelay<Boolean> isRetryEnabled();
 
-	a_2<Boolean> isEditable();
+	BehaviorRelay<Boolean> isEditable();
 
-	a_2<Boolean> isDirty();
+	BehaviorRelay<Boolean> isDirty();
 
-	a_2<Boolean> isValid();
+	BehaviorRelay<Boolean> isValid();
 
-	c_2<Void> getClearClicks();
+	PublishRelay<Void> getClearClicks();
 
-	c_2<Integer> getIntentClicks();
+	PublishRelay<Integer> getIntentClicks();
 
-	c_2<Boolean> getPermissionResult();
+	PublishRelay<Boolean> getPermissionResult();
 
-	c_2<Boolean> getDismissResult();
+	PublishRelay<Boolean> getDismissResult();
 	
-	a_2<String[]> getLabels();
+	BehaviorRelay<String[]> getLabels();
 
-	a_2<String[]> getOptions();
+	BehaviorRelay<String[]> getOptions();
 
-	a_2<String> getTitle();
+	BehaviorRelay<String> getTitle();
 
-	a_2<String> getSubtitle();
+	BehaviorRelay<String> getSubtitle();
 
-	c_2<Void> getDoneClicks();
+	PublishRelay<Void> getDoneClicks();
 
-	c_2<Void> getBackClicks();
+	PublishRelay<Void> getBackClicks();
 
-	a_2<String> getHint();
+	BehaviorRelay<String> getHint();
 
-	a_2<String> getPlaceholder();
+	BehaviorRelay<String> getPlaceholder();
 
 	Observable<AppScreen> getVehicleNavigation();
 

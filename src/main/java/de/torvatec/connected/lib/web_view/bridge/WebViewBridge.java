@@ -63,7 +63,7 @@ public interface WebViewBridge extends ComponentLifecycle {
 
     String getPhotoUrl();
 
-    com.b.b.a_2<LoadingState> getSelectionRelay();
+    com.jakewharton.rxrelay.BehaviorRelay<LoadingState> getSelectionRelay();
 
     Intent getLaunchIntent();
 

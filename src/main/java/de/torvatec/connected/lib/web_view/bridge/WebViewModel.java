@@ -15,8 +15,8 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import com.b.b.a_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.AppResources;
@@ -50,9 +50,9 @@ import de.torvatec.connected.lib.web_view.models.ExternalLinkInfo;
 import de.torvatec.connected.lib.web_view.models.SelectedDateTime;
 import de.torvatec.connected.lib.web_view.services.WebViewApi;
 
-import f.a.w;
-import f.a.x;
-import f.a.z;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class WebViewModel implements WebViewBridge {
     private Context context;
     private Resources resources;
     private ExternalRouterApi imageIntentFactory;
-    private f.a.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private LocationProvider locationProvider;
     private GeolocationApi geoService;
     private String brand;
@@ -85,23 +85,23 @@ public class WebViewModel implements WebViewBridge {
     private LocaleProvider localeProvider;
     private DateTimeFactory datePickerFormatter;
     private rx.h.b_2<String> pageTitle = rx.h.b_2.a();
-    private a_2<String> rightButtonTitle = a_2.a("");
-    private a_2<String> rightButtonCallback = a_2.a("");
-    a_2<LoadingState> spinner = a_2.a();
-    private a_2<ImageSource> imageSource = a_2.a();
+    private BehaviorRelay<String> rightButtonTitle = BehaviorRelay.a("");
+    private BehaviorRelay<String> rightButtonCallback = BehaviorRelay.a("");
+    BehaviorRelay<LoadingState> spinner = BehaviorRelay.a();
+    private BehaviorRelay<ImageSource> imageSource = BehaviorRelay.a();
     private rx.h.b_2<Boolean> exitSubject = rx.h.b_2.a();
     private rx.h.b_2<String> pickUpAddressSubject = rx.h.b_2.a();
     private rx.h.b_2<String> dealerAddressSubject = rx.h.b_2.a();
-    private c_2<String> paymentSubject = c_2.a();
-    private c_2<ExternalLinkInfo> browserLink = c_2.a();
-    private c_2<Boolean> deviceIdRequest = c_2.a();
+    private PublishRelay<String> paymentSubject = PublishRelay.a();
+    private PublishRelay<ExternalLinkInfo> browserLink = PublishRelay.a();
+    private PublishRelay<Boolean> deviceIdRequest = PublishRelay.a();
     rx.h.b_2<ResolvePromise> result = rx.h.b_2.a();
     private rx.h.b_2<RejectPromise> errorMessage = rx.h.b_2.a();
-    private c_2<Boolean> datePicker = c_2.a();
-    private a_2<String> paymentOrderDetailUrl = a_2.a();
-    private a_2<String> paymentOrderListUrl = a_2.a();
-    private a_2<Boolean> backToHomepage = a_2.a();
-    private c_2<RouteAction> navigationAction = c_2.a();
+    private PublishRelay<Boolean> datePicker = PublishRelay.a();
+    private BehaviorRelay<String> paymentOrderDetailUrl = BehaviorRelay.a();
+    private BehaviorRelay<String> paymentOrderListUrl = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> backToHomepage = BehaviorRelay.a();
+    private PublishRelay<RouteAction> navigationAction = PublishRelay.a();
 
     private rx.i.b_2 subscriptions;
     private SchedulerSource schedulers;
@@ -122,7 +122,7 @@ public class WebViewModel implements WebViewBridge {
             ExternalRouterApi imageIntentFactory,
             SchedulerSource schedulers,
             rx.i.b_2 subscriptions,
-            f.a.b.b_2 disposables,
+            io.reactivex.disposables.CompositeDisposable disposables,
             WebViewApi loginService,
             EventBus<Object> eventBus,
             UserProfile userInfo,
@@ -426,23 +426,23 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @JavascriptInterface @Override public void currentCity(final String callbackId) {
-        disposables.a(w.a(new z<String>() {
-            @Override public void subscribe(x<String> emitter) {
+        disposables.a(Single.a(new SingleOnSubscribe<String>() {
+            @Override public void subscribe(SingleEmitter<String> emitter) {
                 emitter.a(locationProvider.getStatus());
             }
-        }).b(schedulers.ioV2()).a(schedulers.mainThreadV2()).f(new f.a.d.g_2<String, String>() {
+        }).b(schedulers.ioV2()).a(schedulers.mainThreadV2()).f(new io.reactivex.functions.Function<String, String>() {
             @Override public String apply(String city) throws Exception {
 
                 JSONObject json = new JSONObject().put("cityName", city)
                                                   .put("pinYin", PinyinUtils.toPinyin(city));
                 return json.toString();
             }
-        }).a(new f.a.d.f_2<String>() {
+        }).a(new io.reactivex.functions.Consumer<String>() {
             @Override public void accept(String json) throws Exception {
                 LOGGER.debug("City json string : " + json);
                 result.onNext(new ResolvePromise(json, callbackId));
             }
-        }, new f.a.d.f_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override public void accept(Throwable error) throws Exception {
                 LOGGER.error("Get current city error", error);
                 result.onNext(new ResolvePromise("", callbackId));
@@ -454,16 +454,16 @@ public class WebViewModel implements WebViewBridge {
         disposables.a(locationProvider.getSingleLatLng()
                                             .b(schedulers.ioV2())
                                             .a(schedulers.mainThreadV2())
-                                            .a(new f.a.d.g_2<LatLng, w<GeolocationResponse>>() {
-                                                @Override public w<GeolocationResponse> apply(LatLng latLng)
+                                            .a(new io.reactivex.functions.Function<LatLng, Single<GeolocationResponse>>() {
+                                                @Override public Single<GeolocationResponse> apply(LatLng latLng)
                                                         throws Exception {
                                                     return fetch(latLng);
                                                 }
 
-                                                protected w<GeolocationResponse> fetch(
+                                                protected Single<GeolocationResponse> fetch(
                                                         LatLng latLng) {
                                                     if (latLng == null) {
-                                                        return w.a(new Throwable(
+                                                        return Single.a(new Throwable(
                                                                 "Get user current coordinate error, LatLng is null"));
                                                     } else {
                                                         List<LatLng> coordinates = new ArrayList<>();
@@ -473,7 +473,7 @@ public class WebViewModel implements WebViewBridge {
                                                     }
                                                 }
                                             })
-                                            .f(new f.a.d.g_2<GeolocationResponse, String>() {
+                                            .f(new io.reactivex.functions.Function<GeolocationResponse, String>() {
                                                 @Override public String apply(
                                                         GeolocationResponse response)
                                                         throws Exception {
@@ -487,7 +487,7 @@ public class WebViewModel implements WebViewBridge {
                                                     return json;
                                                 }
                                             })
-                                            .a(new f.a.d.f_2<String>() {
+                                            .a(new io.reactivex.functions.Consumer<String>() {
                                                 @Override public void accept(String json)
                                                         throws Exception {
                                                     handleJson(json);
@@ -496,7 +496,7 @@ public class WebViewModel implements WebViewBridge {
                                                 protected void handleJson(String json) {
                                                     result.onNext(new ResolvePromise(json, callbackId));
                                                 }
-                                            }, new f.a.d.f_2<Throwable>() {
+                                            }, new io.reactivex.functions.Consumer<Throwable>() {
                                                 @Override public void accept(Throwable error)
                                                         throws Exception {
                                                     handleError(error);
@@ -542,7 +542,7 @@ public class WebViewModel implements WebViewBridge {
     @JavascriptInterface @Override
     public void reLogin(final String callbackId, String username, String password) {
         disposables.a(
-                loginService.postLogin(username, password).a(new f.a.d.f_2<LoginResult>() {
+                loginService.postLogin(username, password).a(new io.reactivex.functions.Consumer<LoginResult>() {
                     @Override public void accept(LoginResult loginResult) throws Exception {
                         handleLogin(loginResult);
                     }
@@ -562,7 +562,7 @@ public class WebViewModel implements WebViewBridge {
                                     "Get access token json string error " + e.getMessage());
                         }
                     }
-                }, new f.a.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override public void accept(Throwable error) throws Exception {
                         handleError(error);
                     }
@@ -666,7 +666,7 @@ public class WebViewModel implements WebViewBridge {
         return spinner.a(schedulers.mainThread());
     }
 
-    @Override public a_2<LoadingState> getSpinnerRelay() {
+    @Override public BehaviorRelay<LoadingState> getSpinnerRelay() {
         return spinner;
     }
 

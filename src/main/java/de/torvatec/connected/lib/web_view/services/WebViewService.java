@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.apis.gcdm.IGcdmApi;
 import de.torvatec.connected.lib.apis.gcdm.model.GcdmTokenResponse;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 
-import f.a.w;
+import io.reactivex.Single;
 
 public final class WebViewService implements WebViewApi {
 
@@ -34,17 +34,17 @@ public final class WebViewService implements WebViewApi {
     private static final int SUCCESS_CODE = 200;
 
     @Override
-    public w<LoginResult> postLogin(String userName, String password) {
+    public Single<LoginResult> postLogin(String userName, String password) {
         // The same Basic header, built from the GCDM API key, goes to both GCDM and the gateway.
         String basicAuth = BASIC_AUTH + gcdmApiKey;
         // Logs in at GCDM, then exchanges the GCDM tokens for a re-login token at the gateway
-        w<LoginResult> loginResult = gcdmApi.postLogin(basicAuth, PASSWORD_GRANT_TYPE, userName, password).a(response -> {
+        Single<LoginResult> loginResult = gcdmApi.postLogin(basicAuth, PASSWORD_GRANT_TYPE, userName, password).a(response -> {
             GcdmTokenResponse tokenResult = response.body();
 
             // Any status other than 200, or a missing body, stops here with a Throwable, and the
             // gateway is never called.
             if (response.code() != SUCCESS_CODE || tokenResult == null) {
-                return w.a(new Throwable("WebViewService postLogin error"));
+                return Single.a(new Throwable("WebViewService postLogin error"));
             }
             // The GCDM access token is sent as a Bearer header, and its refresh token is passed as
             // a separate argument.

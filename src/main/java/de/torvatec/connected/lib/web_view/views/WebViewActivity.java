@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.appeaser.sublimepickerlibrary.optional_scheduled_arrival.b_2;
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 import com.google.zxing.client.android.CaptureActivity;
 
 import de.torvatec.connected.lib.R;
@@ -87,7 +87,7 @@ public class WebViewActivity extends LoggedInActivity {
 
     DateProvider calendarProvider;
 
-    private c_2<Void> permissionGrantedSubject;
+    private PublishRelay<Void> permissionGrantedSubject;
 
     private Subscription dialogStateSubscription;
 
@@ -257,7 +257,7 @@ public class WebViewActivity extends LoggedInActivity {
     @SuppressLint("SetJavaScriptEnabled")
     private void setupWebView() {
         loadingDialog = LoadingDialog.create(getString(R.string.loading));
-        permissionGrantedSubject = c_2.a();
+        permissionGrantedSubject = PublishRelay.a();
 
         Intent intent = getIntent();
         if (intent != null) {

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.web_view.views.WebViewActivity;
 import de.torvatec.connected.lib.xinge.models.WebViewCDStoreTransferObject;
 import de.torvatec.connected.lib.xinge.models.WebViewMessageInBoxTransferObject;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory which creates the Intent of the Activity to launch based on the push message
@@ -25,8 +25,8 @@ public final class ActivityRouteFactory implements ActivityRouter {
     @Override
     public Intent createIntent(Context context, MessageTransferObject pushMessage) {
         // The context is checked before the message is looked at.
-        Intrinsics.b(context, "context");
-        Intrinsics.b(pushMessage, "pushMessage");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(pushMessage, "pushMessage");
         Intent intent = null;
         // Both classes are final and unrelated, so the order of these checks does not change the
         // result.

@@ -15,7 +15,7 @@ import de.torvatec.connected.lib.xinge.models.WebViewMessageInBoxTransferObject;
 import de.torvatec.connected.lib.xinge.models.WebViewMultipleAccountAuthorizeTransferObject;
 import de.torvatec.connected.lib.xinge.models.WebViewMultipleAccountUnauthorizedTransferObject;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Factory which parses xinge push messages into message transfer objects. **/
 public final class XGMessageTransferFactory implements RemoteMessageParser {
@@ -27,13 +27,13 @@ public final class XGMessageTransferFactory implements RemoteMessageParser {
 
     public XGMessageTransferFactory(Resources resources) {
         super();
-        Intrinsics.b(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         this.resources = resources;
     }
 
     @Override
     public MessageTransferObject parse(String remoteMessage) {
-        Intrinsics.b(remoteMessage, "remoteMessage");
+        Intrinsics.checkParameterIsNotNull(remoteMessage, "remoteMessage");
         ArrayMap<String, Object> message = JSONExtensionsKt.jsonStringToMap(remoteMessage);
 
         // Reading the subtype with toString lets a number or a string with the same text select

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.xinge.models;
 
 import de.torvatec.connected.lib.notifications.push.messages.MessageTransferObject;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Connected drive store push notification transport object. **/
 public final class WebViewCDStoreTransferObject extends MessageTransferObject {

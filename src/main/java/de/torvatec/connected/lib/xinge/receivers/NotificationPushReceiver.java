@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.xinge.receivers;
 import android.content.Context;
 import android.support.v4.util.ArrayMap;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import com.google.a.t;
 
 import de.torvatec.connected.lib.auth.model.UserProfile;
@@ -27,7 +27,7 @@ import org.slf4j.LoggerFactory;
  */
 public final class NotificationPushReceiver implements PushReceiverCallback {
     private final ActivityRouter activityRouteFactory;
-    private final a_2<MessageTransferObject> pushNotificationMessageRelay;
+    private final BehaviorRelay<MessageTransferObject> pushNotificationMessageRelay;
     private final UserProfile userProfile;
     private final MessageFactory messageTransferObjectFactory;
     /**
@@ -38,7 +38,7 @@ public final class NotificationPushReceiver implements PushReceiverCallback {
     private final RemoteMessageParser xgMessageTransferFactory;
     private final MessageHandler pushNotificationCoordinator;
 
-    public NotificationPushReceiver(ActivityRouter activityRouter, MessageHandler messageHandler, MessageFactory messageFactory, RemoteMessageParser remoteMessageParser, UserProfile userProfile, a_2<MessageTransferObject> pushNotificationMessageRelay) {
+    public NotificationPushReceiver(ActivityRouter activityRouter, MessageHandler messageHandler, MessageFactory messageFactory, RemoteMessageParser remoteMessageParser, UserProfile userProfile, BehaviorRelay<MessageTransferObject> pushNotificationMessageRelay) {
         this.activityRouteFactory = activityRouter;
         this.pushNotificationCoordinator = messageHandler;
         this.messageTransferObjectFactory = messageFactory;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.xinge.service;
 
 import android.content.Context;
 
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 
 import com.tencent.android.tpush.XGIOperateCallback;
 import com.tencent.android.tpush.XGPushConfig;
@@ -17,9 +17,9 @@ import rx.f_2;
 
 public class XGPushNotificationAPI  implements PushNotificationApi {
 
-    private c_2<Boolean> registerSubject = c_2.a();
-    private c_2<Void> unregisterSubject = c_2.a();
-    private c_2<String> tokenSubject = c_2.a();
+    private PublishRelay<Boolean> registerSubject = PublishRelay.a();
+    private PublishRelay<Void> unregisterSubject = PublishRelay.a();
+    private PublishRelay<String> tokenSubject = PublishRelay.a();
 
     private BaseApplication buildConfig;
 

@@ -2,7 +2,7 @@ package com.torvatec.remote.remoteCommunication.model.vehicle.status;
 
 import com.google.a.a.c_2;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain holder for a vehicle's confirmation state, with no constructor or accessors; equality,
@@ -36,7 +36,7 @@ public final class VehicleConfirmationStatus {
         if (this != o) {
             if (o instanceof VehicleConfirmationStatus) {
                 VehicleConfirmationStatus other = (VehicleConfirmationStatus) o;
-                if (j_2.a((Object) this.vin, (Object) other.vin) && j_2.a((Object) this.registrationNumber, (Object) other.registrationNumber) && j_2.a(this.relationshipStatus, other.relationshipStatus) && j_2.a(this.remoteServiceStatus, other.remoteServiceStatus) && j_2.a(this.connectivityStatus, other.connectivityStatus)) {
+                if (Intrinsics.areEqual((Object) this.vin, (Object) other.vin) && Intrinsics.areEqual((Object) this.registrationNumber, (Object) other.registrationNumber) && Intrinsics.areEqual(this.relationshipStatus, other.relationshipStatus) && Intrinsics.areEqual(this.remoteServiceStatus, other.remoteServiceStatus) && Intrinsics.areEqual(this.connectivityStatus, other.connectivityStatus)) {
                     return true;
                 }
             }

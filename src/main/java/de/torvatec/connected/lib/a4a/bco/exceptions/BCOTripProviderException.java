@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.bco.exceptions;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -16,7 +16,7 @@ public final class BCOTripProviderException extends Exception {
         super();
         boolean[] $jacocoInit = $jacocoInit();
         // The message is handed to j_2.b together with its parameter name before it is stored.
-        j_2.b(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         $jacocoInit[1] = true;
         this.message = message;
         $jacocoInit[2] = true;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.bco.managers;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IBCOBitmapHelper;
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IWidgetManagerCollection;
@@ -20,23 +20,23 @@ import org.jacoco.agent.rt.internal.Offline;
  * Fills the eleven dependency fields of a BCOContextWidgetManager from providers held by this
  * injector. The fields are written directly, so they must stay visible to this package.
  */
-public final class BCOContextWidgetManager_MembersInjector implements a_2 {
+public final class BCOContextWidgetManager_MembersInjector implements MembersInjector {
     private static transient boolean[] $jacocoData;
     /**
      * Set once in the static initializer: true when assertions are disabled for this class.
      */
     private static final boolean assertionsOff;
-    private final javax.a.a_2<IBCOBitmapHelper> bitmapHelperProvider;
-    private final javax.a.a_2<CarCloudHelper> carCloudHelperProvider;
-    private final javax.a.a_2<ICdsMetaService> cdsMetaServiceProvider;
-    private final javax.a.a_2<IWidgetManagerCollection> managerCollectionProvider;
-    private final javax.a.a_2<IBCOInsufficientFuelWidgetCoordinator> insufficientFuelWidgetCoordinatorProvider;
-    private final javax.a.a_2<IBCOParticipantsWidgetCoordinator> participantsWidgetCoordinatorProvider;
-    private final javax.a.a_2<IBCOTrafficWidgetCoordinator> trafficWidgetCoordinatorProvider;
-    private final javax.a.a_2<IBCOTripStatisticsWidgetCoordinator> tripStatisticsWidgetCoordinatorProvider;
-    private final javax.a.a_2<IVehicleUserLocationProvider> vehicleUserLocationProvider;
-    private final javax.a.a_2<IBCOWalkingHintWidgetCoordinator> walkingHintWidgetCoordinatorProvider;
-    private final javax.a.a_2<IBCOWeatherWidgetCoordinator> weatherWidgetCoordinatorProvider;
+    private final javax.inject.Provider<IBCOBitmapHelper> bitmapHelperProvider;
+    private final javax.inject.Provider<CarCloudHelper> carCloudHelperProvider;
+    private final javax.inject.Provider<ICdsMetaService> cdsMetaServiceProvider;
+    private final javax.inject.Provider<IWidgetManagerCollection> managerCollectionProvider;
+    private final javax.inject.Provider<IBCOInsufficientFuelWidgetCoordinator> insufficientFuelWidgetCoordinatorProvider;
+    private final javax.inject.Provider<IBCOParticipantsWidgetCoordinator> participantsWidgetCoordinatorProvider;
+    private final javax.inject.Provider<IBCOTrafficWidgetCoordinator> trafficWidgetCoordinatorProvider;
+    private final javax.inject.Provider<IBCOTripStatisticsWidgetCoordinator> tripStatisticsWidgetCoordinatorProvider;
+    private final javax.inject.Provider<IVehicleUserLocationProvider> vehicleUserLocationProvider;
+    private final javax.inject.Provider<IBCOWalkingHintWidgetCoordinator> walkingHintWidgetCoordinatorProvider;
+    private final javax.inject.Provider<IBCOWeatherWidgetCoordinator> weatherWidgetCoordinatorProvider;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -65,7 +65,7 @@ public final class BCOContextWidgetManager_MembersInjector implements a_2 {
      * Static factory that forwards its arguments unchanged. The parameter order must match the
      * constructor, which differs from the field declaration order.
      */
-    public static a_2<BCOContextWidgetManager> create(javax.a.a_2<IVehicleUserLocationProvider> vehicleUserLocationProvider, javax.a.a_2<IBCOBitmapHelper> bitmapHelperProvider, javax.a.a_2<ICdsMetaService> cdsMetaServiceProvider, javax.a.a_2<IBCOTrafficWidgetCoordinator> trafficWidgetCoordinatorProvider, javax.a.a_2<IBCOWeatherWidgetCoordinator> weatherWidgetCoordinatorProvider, javax.a.a_2<IBCOParticipantsWidgetCoordinator> participantsWidgetCoordinatorProvider, javax.a.a_2<IBCOInsufficientFuelWidgetCoordinator> insufficientFuelWidgetCoordinatorProvider, javax.a.a_2<IBCOWalkingHintWidgetCoordinator> walkingHintWidgetCoordinatorProvider, javax.a.a_2<CarCloudHelper> carCloudHelperProvider, javax.a.a_2<IBCOTripStatisticsWidgetCoordinator> tripStatisticsWidgetCoordinatorProvider, javax.a.a_2<IWidgetManagerCollection> managerCollectionProvider) {
+    public static MembersInjector<BCOContextWidgetManager> create(javax.inject.Provider<IVehicleUserLocationProvider> vehicleUserLocationProvider, javax.inject.Provider<IBCOBitmapHelper> bitmapHelperProvider, javax.inject.Provider<ICdsMetaService> cdsMetaServiceProvider, javax.inject.Provider<IBCOTrafficWidgetCoordinator> trafficWidgetCoordinatorProvider, javax.inject.Provider<IBCOWeatherWidgetCoordinator> weatherWidgetCoordinatorProvider, javax.inject.Provider<IBCOParticipantsWidgetCoordinator> participantsWidgetCoordinatorProvider, javax.inject.Provider<IBCOInsufficientFuelWidgetCoordinator> insufficientFuelWidgetCoordinatorProvider, javax.inject.Provider<IBCOWalkingHintWidgetCoordinator> walkingHintWidgetCoordinatorProvider, javax.inject.Provider<CarCloudHelper> carCloudHelperProvider, javax.inject.Provider<IBCOTripStatisticsWidgetCoordinator> tripStatisticsWidgetCoordinatorProvider, javax.inject.Provider<IWidgetManagerCollection> managerCollectionProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         BCOContextWidgetManager_MembersInjector injector = new BCOContextWidgetManager_MembersInjector(vehicleUserLocationProvider, bitmapHelperProvider, cdsMetaServiceProvider, trafficWidgetCoordinatorProvider, weatherWidgetCoordinatorProvider, participantsWidgetCoordinatorProvider, insufficientFuelWidgetCoordinatorProvider, walkingHintWidgetCoordinatorProvider, carCloudHelperProvider, tripStatisticsWidgetCoordinatorProvider, managerCollectionProvider);
         $jacocoInit[45] = true;
@@ -74,9 +74,9 @@ public final class BCOContextWidgetManager_MembersInjector implements a_2 {
 
     /**
      * Each provider is null-checked only while assertions are enabled. With them off, a null
-     * provider is stored and the failure appears later, when injectMembers calls b() on it.
+     * provider is stored and the failure appears later, when injectMembers calls get() on it.
      */
-    public BCOContextWidgetManager_MembersInjector(javax.a.a_2<IVehicleUserLocationProvider> vehicleUserLocationProvider, javax.a.a_2<IBCOBitmapHelper> bitmapHelperProvider, javax.a.a_2<ICdsMetaService> cdsMetaServiceProvider, javax.a.a_2<IBCOTrafficWidgetCoordinator> trafficWidgetCoordinatorProvider, javax.a.a_2<IBCOWeatherWidgetCoordinator> weatherWidgetCoordinatorProvider, javax.a.a_2<IBCOParticipantsWidgetCoordinator> participantsWidgetCoordinatorProvider, javax.a.a_2<IBCOInsufficientFuelWidgetCoordinator> insufficientFuelWidgetCoordinatorProvider, javax.a.a_2<IBCOWalkingHintWidgetCoordinator> walkingHintWidgetCoordinatorProvider, javax.a.a_2<CarCloudHelper> carCloudHelperProvider, javax.a.a_2<IBCOTripStatisticsWidgetCoordinator> tripStatisticsWidgetCoordinatorProvider, javax.a.a_2<IWidgetManagerCollection> managerCollectionProvider) {
+    public BCOContextWidgetManager_MembersInjector(javax.inject.Provider<IVehicleUserLocationProvider> vehicleUserLocationProvider, javax.inject.Provider<IBCOBitmapHelper> bitmapHelperProvider, javax.inject.Provider<ICdsMetaService> cdsMetaServiceProvider, javax.inject.Provider<IBCOTrafficWidgetCoordinator> trafficWidgetCoordinatorProvider, javax.inject.Provider<IBCOWeatherWidgetCoordinator> weatherWidgetCoordinatorProvider, javax.inject.Provider<IBCOParticipantsWidgetCoordinator> participantsWidgetCoordinatorProvider, javax.inject.Provider<IBCOInsufficientFuelWidgetCoordinator> insufficientFuelWidgetCoordinatorProvider, javax.inject.Provider<IBCOWalkingHintWidgetCoordinator> walkingHintWidgetCoordinatorProvider, javax.inject.Provider<CarCloudHelper> carCloudHelperProvider, javax.inject.Provider<IBCOTripStatisticsWidgetCoordinator> tripStatisticsWidgetCoordinatorProvider, javax.inject.Provider<IWidgetManagerCollection> managerCollectionProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if (assertionsOff) {
@@ -205,7 +205,7 @@ public final class BCOContextWidgetManager_MembersInjector implements a_2 {
     }
 
     /**
-     * Each call asks every provider again through b(), so injecting twice may assign different
+     * Each call asks every provider again through get(), so injecting twice may assign different
      * objects. A null manager is rejected up front with a descriptive NullPointerException.
      */
     public void injectMembers(BCOContextWidgetManager manager) {
@@ -216,29 +216,29 @@ public final class BCOContextWidgetManager_MembersInjector implements a_2 {
             $jacocoInit[47] = true;
             throw nullPointerException;
         }
-        // Fields are assigned in constructor-parameter order. An exception from any b() leaves the
+        // Fields are assigned in constructor-parameter order. An exception from any get() leaves the
         // earlier fields set and the later ones untouched.
-        manager.vehicleUserLocationProvider = this.vehicleUserLocationProvider.b();
+        manager.vehicleUserLocationProvider = this.vehicleUserLocationProvider.get();
         $jacocoInit[48] = true;
-        manager.bitmapHelper = this.bitmapHelperProvider.b();
+        manager.bitmapHelper = this.bitmapHelperProvider.get();
         $jacocoInit[49] = true;
-        manager.cdsMetaService = this.cdsMetaServiceProvider.b();
+        manager.cdsMetaService = this.cdsMetaServiceProvider.get();
         $jacocoInit[50] = true;
-        manager.trafficWidgetCoordinator = this.trafficWidgetCoordinatorProvider.b();
+        manager.trafficWidgetCoordinator = this.trafficWidgetCoordinatorProvider.get();
         $jacocoInit[51] = true;
-        manager.weatherWidgetCoordinator = this.weatherWidgetCoordinatorProvider.b();
+        manager.weatherWidgetCoordinator = this.weatherWidgetCoordinatorProvider.get();
         $jacocoInit[52] = true;
-        manager.participantsWidgetCoordinator = this.participantsWidgetCoordinatorProvider.b();
+        manager.participantsWidgetCoordinator = this.participantsWidgetCoordinatorProvider.get();
         $jacocoInit[53] = true;
-        manager.insufficientFuelWidgetCoordinator = this.insufficientFuelWidgetCoordinatorProvider.b();
+        manager.insufficientFuelWidgetCoordinator = this.insufficientFuelWidgetCoordinatorProvider.get();
         $jacocoInit[54] = true;
-        manager.walkingHintWidgetCoordinator = this.walkingHintWidgetCoordinatorProvider.b();
+        manager.walkingHintWidgetCoordinator = this.walkingHintWidgetCoordinatorProvider.get();
         $jacocoInit[55] = true;
-        manager.carCloudHelper = this.carCloudHelperProvider.b();
+        manager.carCloudHelper = this.carCloudHelperProvider.get();
         $jacocoInit[56] = true;
-        manager.tripStatisticsWidgetCoordinator = this.tripStatisticsWidgetCoordinatorProvider.b();
+        manager.tripStatisticsWidgetCoordinator = this.tripStatisticsWidgetCoordinatorProvider.get();
         $jacocoInit[57] = true;
-        manager.managerCollection = this.managerCollectionProvider.b();
+        manager.managerCollection = this.managerCollectionProvider.get();
         $jacocoInit[58] = true;
     }
 
@@ -246,69 +246,69 @@ public final class BCOContextWidgetManager_MembersInjector implements a_2 {
      * Single-field variants for injecting one dependency. They skip the null check on manager, so
      * a null manager gives a plain NullPointerException from the field write.
      */
-    public static void injectVehicleUserLocationProvider(BCOContextWidgetManager manager, javax.a.a_2<IVehicleUserLocationProvider> provider) {
+    public static void injectVehicleUserLocationProvider(BCOContextWidgetManager manager, javax.inject.Provider<IVehicleUserLocationProvider> provider) {
         boolean[] $jacocoInit = $jacocoInit();
-        manager.vehicleUserLocationProvider = provider.b();
+        manager.vehicleUserLocationProvider = provider.get();
         $jacocoInit[59] = true;
     }
 
-    public static void injectBitmapHelper(BCOContextWidgetManager manager, javax.a.a_2<IBCOBitmapHelper> provider) {
+    public static void injectBitmapHelper(BCOContextWidgetManager manager, javax.inject.Provider<IBCOBitmapHelper> provider) {
         boolean[] $jacocoInit = $jacocoInit();
-        manager.bitmapHelper = provider.b();
+        manager.bitmapHelper = provider.get();
         $jacocoInit[60] = true;
     }
 
-    public static void injectCdsMetaService(BCOContextWidgetManager manager, javax.a.a_2<ICdsMetaService> provider) {
+    public static void injectCdsMetaService(BCOContextWidgetManager manager, javax.inject.Provider<ICdsMetaService> provider) {
         boolean[] $jacocoInit = $jacocoInit();
-        manager.cdsMetaService = provider.b();
+        manager.cdsMetaService = provider.get();
         $jacocoInit[61] = true;
     }
 
-    public static void injectTrafficWidgetCoordinator(BCOContextWidgetManager manager, javax.a.a_2<IBCOTrafficWidgetCoordinator> provider) {
+    public static void injectTrafficWidgetCoordinator(BCOContextWidgetManager manager, javax.inject.Provider<IBCOTrafficWidgetCoordinator> provider) {
         boolean[] $jacocoInit = $jacocoInit();
-        manager.trafficWidgetCoordinator = provider.b();
+        manager.trafficWidgetCoordinator = provider.get();
         $jacocoInit[62] = true;
     }
 
-    public static void injectWeatherWidgetCoordinator(BCOContextWidgetManager manager, javax.a.a_2<IBCOWeatherWidgetCoordinator> provider) {
+    public static void injectWeatherWidgetCoordinator(BCOContextWidgetManager manager, javax.inject.Provider<IBCOWeatherWidgetCoordinator> provider) {
         boolean[] $jacocoInit = $jacocoInit();
-        manager.weatherWidgetCoordinator = provider.b();
+        manager.weatherWidgetCoordinator = provider.get();
         $jacocoInit[63] = true;
     }
 
-    public static void injectParticipantsWidgetCoordinator(BCOContextWidgetManager manager, javax.a.a_2<IBCOParticipantsWidgetCoordinator> provider) {
+    public static void injectParticipantsWidgetCoordinator(BCOContextWidgetManager manager, javax.inject.Provider<IBCOParticipantsWidgetCoordinator> provider) {
         boolean[] $jacocoInit = $jacocoInit();
-        manager.participantsWidgetCoordinator = provider.b();
+        manager.participantsWidgetCoordinator = provider.get();
         $jacocoInit[64] = true;
     }
 
-    public static void injectInsufficientFuelWidgetCoordinator(BCOContextWidgetManager manager, javax.a.a_2<IBCOInsufficientFuelWidgetCoordinator> provider) {
+    public static void injectInsufficientFuelWidgetCoordinator(BCOContextWidgetManager manager, javax.inject.Provider<IBCOInsufficientFuelWidgetCoordinator> provider) {
         boolean[] $jacocoInit = $jacocoInit();
-        manager.insufficientFuelWidgetCoordinator = provider.b();
+        manager.insufficientFuelWidgetCoordinator = provider.get();
         $jacocoInit[65] = true;
     }
 
-    public static void injectWalkingHintWidgetCoordinator(BCOContextWidgetManager manager, javax.a.a_2<IBCOWalkingHintWidgetCoordinator> provider) {
+    public static void injectWalkingHintWidgetCoordinator(BCOContextWidgetManager manager, javax.inject.Provider<IBCOWalkingHintWidgetCoordinator> provider) {
         boolean[] $jacocoInit = $jacocoInit();
-        manager.walkingHintWidgetCoordinator = provider.b();
+        manager.walkingHintWidgetCoordinator = provider.get();
         $jacocoInit[66] = true;
     }
 
-    public static void injectCarCloudHelper(BCOContextWidgetManager manager, javax.a.a_2<CarCloudHelper> provider) {
+    public static void injectCarCloudHelper(BCOContextWidgetManager manager, javax.inject.Provider<CarCloudHelper> provider) {
         boolean[] $jacocoInit = $jacocoInit();
-        manager.carCloudHelper = provider.b();
+        manager.carCloudHelper = provider.get();
         $jacocoInit[67] = true;
     }
 
-    public static void injectTripStatisticsWidgetCoordinator(BCOContextWidgetManager manager, javax.a.a_2<IBCOTripStatisticsWidgetCoordinator> provider) {
+    public static void injectTripStatisticsWidgetCoordinator(BCOContextWidgetManager manager, javax.inject.Provider<IBCOTripStatisticsWidgetCoordinator> provider) {
         boolean[] $jacocoInit = $jacocoInit();
-        manager.tripStatisticsWidgetCoordinator = provider.b();
+        manager.tripStatisticsWidgetCoordinator = provider.get();
         $jacocoInit[68] = true;
     }
 
-    public static void injectManagerCollection(BCOContextWidgetManager manager, javax.a.a_2<IWidgetManagerCollection> provider) {
+    public static void injectManagerCollection(BCOContextWidgetManager manager, javax.inject.Provider<IWidgetManagerCollection> provider) {
         boolean[] $jacocoInit = $jacocoInit();
-        manager.managerCollection = provider.b();
+        manager.managerCollection = provider.get();
         $jacocoInit[69] = true;
     }
 

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a.bco.managers;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 import com.sysalio.connected.CarContext;
 
 import de.torvatec.connected.lib.a4a.bco.exceptions.BCONoPopupNeededException;
@@ -51,7 +51,7 @@ public class BCOPopupRouteHelper implements IBCOPopupRouteHelper {
     private ICdsNavigationService cdsNavigationService;
     private ISmartNavService smartNavService;
     private SchedulerSource schedulerProvider;
-    c_2<BCORouteData> routeData = c_2.a();
+    PublishRelay<BCORouteData> routeData = PublishRelay.a();
 
     private CompositeSubscription compositeSubscription;
 

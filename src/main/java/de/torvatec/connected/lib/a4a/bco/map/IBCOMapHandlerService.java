@@ -6,10 +6,10 @@ import com.sysalio.connected.ui.map.MapEvent;
 import de.torvatec.connected.lib.a4a.bco.use_cases.views.enums.BCODestinationListType;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.Single;
-import f.a.h_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
-import h.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public interface IBCOMapHandlerService {
     void deinit();
 
-    h_2<MapEvent> mapEvent();
+    Flowable<MapEvent> mapEvent();
 
     void highlight(Trip trip);
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 
-import com.b.b.a_2;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport;
 
@@ -26,14 +26,14 @@ public class WidgetRenderer {
     private final int HEIGHT;
     private final Typeface typeface;
     private final IOnboardTextSupport onboardTextSupport;
-    private final a_2<Boolean> debug;
+    private final BehaviorRelay<Boolean> debug;
     private final Logger LOGGER = LoggerFactory.getLogger("console");
     /**
      * Replacing this through setExecutor leaves the earlier executor and its thread running unless
      * the caller shuts it down.
      */
     private ExecutorService executor;
-    private c_2<Bitmap> update;
+    private PublishRelay<Bitmap> update;
 
     protected Context getContext() {
         return this.context;
@@ -55,7 +55,7 @@ public class WidgetRenderer {
         return this.onboardTextSupport;
     }
 
-    protected a_2<Boolean> getDebug() {
+    protected BehaviorRelay<Boolean> getDebug() {
         return this.debug;
     }
 
@@ -71,22 +71,22 @@ public class WidgetRenderer {
         this.executor = executor;
     }
 
-    protected final c_2<Bitmap> getUpdate() {
+    protected final PublishRelay<Bitmap> getUpdate() {
         return this.update;
     }
 
-    protected final void setUpdate(c_2<Bitmap> update) {
+    protected final void setUpdate(PublishRelay<Bitmap> update) {
         this.update = update;
     }
 
-    public WidgetRenderer(Context context, int WIDTH, int HEIGHT, Typeface typeface, IOnboardTextSupport onboardTextSupport, a_2<Boolean> debug) {
+    public WidgetRenderer(Context context, int WIDTH, int HEIGHT, Typeface typeface, IOnboardTextSupport onboardTextSupport, BehaviorRelay<Boolean> debug) {
         this.context = context;
         this.WIDTH = WIDTH;
         this.HEIGHT = HEIGHT;
         this.typeface = typeface;
         this.onboardTextSupport = onboardTextSupport;
         this.debug = debug;
-        c_2<Bitmap> create = c_2.a();
+        PublishRelay<Bitmap> create = PublishRelay.a();
         this.update = create;
         // Rendering runs on one dedicated thread whose uncaught failures are logged.
         ThreadFactory factory = new WidgetRenderer$factory$1(this);

@@ -121,7 +121,7 @@ public class BCOOnboardOffboardSyncService extends SafeObservableSupport impleme
     /**
      * The trip finished event.
      */
-    private com.b.b.c<Unit> tripFinished = com.b.b.c.a();
+    private com.jakewharton.rxrelay.PublishRelay<Unit> tripFinished = com.jakewharton.rxrelay.PublishRelay.a();
 
     /**
      * For the initialization process.

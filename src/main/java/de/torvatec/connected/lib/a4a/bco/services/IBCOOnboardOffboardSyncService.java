@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.journey_management.factories.DestinationFactory
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 
-import h.o;
+import kotlin.Unit;
 
 import rx.Observable;
 import rx.i.b_2;
@@ -65,7 +65,7 @@ public interface IBCOOnboardOffboardSyncService {
      * @return An {@link Observable} which informs about the trip ending.
      */
     @NonNull
-    Observable<o> tripFinished();
+    Observable<Unit> tripFinished();
 
     /**
      * The interface does not say whether mopUp and destroy include each other, so callers have to

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.carcloud.communication;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.sysalio.connected.CarContext;
 import com.sysalio.connected.car.CarDataEvent;
 import com.velmeto.api.maps.model.LatLng;
@@ -65,9 +65,9 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
      */
     private final long DEBOUNCE_MILLIS;
     private boolean serviceIsReady;
-    private final c_2<TokenRefreshResult> tokenRefreshResultRelay;
+    private final PublishRelay<TokenRefreshResult> tokenRefreshResultRelay;
 
-    public JsAppCommunicatorService(int protocolVersion, c_2<TokenRefreshResult> tokenRefreshResultRelay, ICdsDataHub cdsDataHub, IJsAppEventBus eventBus, UserProfile userProfile, IJsAppCommunicationJsonParser eventParser, JsComFactoryProvider factoryProvider, CompositeDisposable disposables) {
+    public JsAppCommunicatorService(int protocolVersion, PublishRelay<TokenRefreshResult> tokenRefreshResultRelay, ICdsDataHub cdsDataHub, IJsAppEventBus eventBus, UserProfile userProfile, IJsAppCommunicationJsonParser eventParser, JsComFactoryProvider factoryProvider, CompositeDisposable disposables) {
         this.protocolVersion = protocolVersion;
         this.tokenRefreshResultRelay = tokenRefreshResultRelay;
         this.cdsDataHub = cdsDataHub;
@@ -359,7 +359,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
     // Resends the token to the JS app whenever a token refresh succeeded.
     private final void handleTokenRefreshForwarding() {
         CompositeDisposable disposables = this.disposables;
-        c_2<TokenRefreshResult> relay = this.tokenRefreshResultRelay;
+        PublishRelay<TokenRefreshResult> relay = this.tokenRefreshResultRelay;
         Consumer<TokenRefreshResult> onResult = new Consumer<TokenRefreshResult>() {
             @Override
             public void accept(TokenRefreshResult tokenRefreshResult) {

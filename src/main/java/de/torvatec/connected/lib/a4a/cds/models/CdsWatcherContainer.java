@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.cds.models;
 
 import android.support.annotation.NonNull;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import com.sysalio.connected.car.CarDataEvent;
 
 import rx.Observable;
@@ -14,7 +14,7 @@ import rx.Observable;
  */
 public class CdsWatcherContainer {
 
-    private a_2<CarDataEvent> relay;
+    private BehaviorRelay<CarDataEvent> relay;
     private Observable<CarDataEvent> observable;
 
     /**
@@ -23,7 +23,7 @@ public class CdsWatcherContainer {
      * @param relay the relay that offers the possibility to notify listeners of updates
      * @param observable the observable model listeners subscribe to
      */
-    public CdsWatcherContainer(@NonNull a_2<CarDataEvent> relay,
+    public CdsWatcherContainer(@NonNull BehaviorRelay<CarDataEvent> relay,
                                @NonNull Observable<CarDataEvent> observable) {
 
         this.relay = relay;
@@ -36,7 +36,7 @@ public class CdsWatcherContainer {
      * @return the relay (not-null)
      */
     @NonNull
-    public a_2<CarDataEvent> getRelay() {
+    public BehaviorRelay<CarDataEvent> getRelay() {
         return relay;
     }
 

@@ -8,7 +8,7 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.a4a.cds.IReadyService;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Interface to describe the provider of user location.

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.sysalio.connected.CarContext;
 import com.velmeto.api.maps.model.LatLng;
-import com.b.c.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import de.torvatec.connected.lib.a4a.cds.ICdsDataHub;
 import de.torvatec.connected.lib.a4a.cds.ICdsNavigationService;
@@ -14,11 +14,11 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 
-import e.a.a.a.RxJavaInterop;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -1,15 +1,15 @@
 package de.torvatec.connected.lib.a4a.common.location;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.a4a.cds.ICdsDataHub;
 import de.torvatec.connected.lib.a4a.cds.ICdsNavigationService;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 
-import f.a.b.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the five dependency fields of VehicleUserLocationProvider from their providers; renaming

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.common.navigation;
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.Maybe;
+import io.reactivex.Maybe;
 
 import java.util.List;
 

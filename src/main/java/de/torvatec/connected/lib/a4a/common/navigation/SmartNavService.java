@@ -6,15 +6,15 @@ import de.torvatec.connected.lib.common.kotlin_extensions.DateExtensionsKt;
 import de.torvatec.connected.lib.common.utils.date.DateProvider;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.Maybe;
-import f.a.d.Function;
-import f.a.w;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
-import h.Pair;
-import h.TuplesKt;
-import h.a.CollectionsKt;
-import h.b.ComparisonsKt;
-import h.f.b.Intrinsics;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -38,7 +38,7 @@ public final class SmartNavService implements ISmartNavService {
 
     @Override
     public Maybe<Trip> retrieveNextTripToStartNavigation(final List<Trip> trips) {
-        w<List<CommuteData>> commuteDataSingle = commuteDataService.observeTrips(trips);
+        Single<List<CommuteData>> commuteDataSingle = commuteDataService.observeTrips(trips);
 
         return commuteDataSingle.b(new Function<List<CommuteData>, Maybe<Trip>>() {
             @Override

@@ -20,9 +20,9 @@ import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType;
 import de.torvatec.connected.lib.points_of_interest.services.PointOfInterestSearchEngine;
 
-import e.a.a.a.d_2;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import h.a.k;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -140,7 +140,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @NonNull
     @Override
     public j_2<List<Trip>> getUpcoming(final int limit) {
-        return d_2.a(journeyRepository.getTrips().first(k.a()))
+        return RxJavaInterop.a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
                 .b(new f_2<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
@@ -158,7 +158,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @NonNull
     @Override
     public j_2<List<Trip>> getUpcomingWithTolerance(final int limit, final long toleranceInMillis) {
-        return d_2.a(journeyRepository.getTrips().first(k.a()))
+        return RxJavaInterop.a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
                 .b(new f_2<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
@@ -175,8 +175,8 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @NonNull
     @Override
     public j_2<List<Trip>> getAll(final int limit) {
-        return d_2
-                .a(journeyRepository.getTrips().first(k.a()))
+        return RxJavaInterop
+                .a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
                 .b(new f_2<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
@@ -197,7 +197,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @NonNull
     @Override
     public j_2<List<Trip>> getAllSortedByScheduledAndSaved(final int limit) {
-        return d_2.a(journeyRepository.getTrips().first(k.a()))
+        return RxJavaInterop.a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
                 .b(new f_2<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
@@ -218,8 +218,8 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @NonNull
     @Override
     public j_2<Trip> getNext() {
-        return d_2
-                .a(journeyRepository.getTrips().first(k.a()))
+        return RxJavaInterop
+                .a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
                 .a(new f_2<List<Trip>, j_2<? extends Trip>>() {
                     @Override
                     public j_2<? extends Trip> call(List<Trip> upcoming) {
@@ -249,8 +249,8 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         // "subscribeToRecentLocations-5".
         final String methodIdentifier = "subscribeToRecentLocations-" + limit;
         notifyCallStackFor(methodIdentifier);
-        return d_2
-                .a(journeyRepository.getDestinations(), f.a.a_2.LATEST)
+        return RxJavaInterop
+                .a(journeyRepository.getDestinations(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
                 .c(new f_2<List<Destination>, rx.f_2<List<Trip>>>() {
@@ -295,8 +295,8 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     public rx.f_2<List<Trip>> subscribeToFrequentLocations(final int limit) {
         final String methodIdentifier = "subscribeToFrequentLocations-" + limit;
         notifyCallStackFor(methodIdentifier);
-        return d_2
-                .a(journeyRepository.getDestinations(), f.a.a_2.LATEST)
+        return RxJavaInterop
+                .a(journeyRepository.getDestinations(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
                 .c(new f_2<List<Destination>, rx.f_2<List<Trip>>>() {
@@ -334,8 +334,8 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     public rx.f_2<List<Trip>> subscribeToUpcomingTrips(final int limit) {
         final String methodIdentifier = "subscribeToUpcomingTrips-" + limit;
         notifyCallStackFor(methodIdentifier);
-        return d_2
-                .a(journeyRepository.getTrips(), f.a.a_2.LATEST)
+        return RxJavaInterop
+                .a(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
                 .c(new f_2<List<Trip>, rx.f_2<List<Trip>>>() {
@@ -374,8 +374,8 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     public rx.f_2<List<Trip>> subscribeToAllTrips(final int limit) {
         final String methodIdentifier = "subscribeToAllTrips-" + limit;
         notifyCallStackFor(methodIdentifier);
-        return d_2
-                .a(journeyRepository.getTrips(), f.a.a_2.LATEST)
+        return RxJavaInterop
+                .a(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
                 .c(new f_2<List<Trip>, rx.f_2<List<Trip>>>() {
@@ -413,8 +413,8 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     public rx.f_2<List<Trip>> subscribeToAllTripsSortedByScheduledAndSaved(final int limit) {
         final String methodIdentifier = "subscribeToAllTripsSortedByScheduledAndSaved-" + limit;
         notifyCallStackFor(methodIdentifier);
-        return d_2
-                .a(journeyRepository.getTrips(), f.a.a_2.LATEST)
+        return RxJavaInterop
+                .a(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
                 .c(new f_2<List<Trip>, rx.f_2<List<Trip>>>() {
@@ -489,10 +489,10 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         j_2<List<PointOfInterest>> rxSearchObservable;
         switch (poiType) {
             case FUEL:
-                rxSearchObservable = d_2.a(pointsOfInterestSearchService.searchGasStationsAt(location));
+                rxSearchObservable = RxJavaInterop.a(pointsOfInterestSearchService.searchGasStationsAt(location));
                 break;
             case PARKING:
-                rxSearchObservable = d_2.a(pointsOfInterestSearchService.searchParkingAt(location));
+                rxSearchObservable = RxJavaInterop.a(pointsOfInterestSearchService.searchParkingAt(location));
                 break;
             // Only FUEL and PARKING have a search, and every other type yields this error.
             default:
@@ -525,8 +525,8 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @NonNull
     private j_2<List<Trip>> getListOfType(final Destination.DestinationSearchOptions sourceType,
                                           List<Destination> fetchedDestinations, final int limit) {
-        List<Destination> destinations = k
-                .a((Iterable<Destination>) fetchedDestinations, new h.f.a.b_2<Destination, Boolean>() {
+        List<Destination> destinations = CollectionsKt
+                .a((Iterable<Destination>) fetchedDestinations, new kotlin.jvm.functions.Function1<Destination, Boolean>() {
                     @Override
                     public Boolean invoke(Destination destination) {
                         if (sourceType == Destination.DestinationSearchOptions.RECENT) {
@@ -555,7 +555,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     }
 
     private List<Trip> getUpcomingTrips(List<Trip> tripsList, int limit) {
-        List<Trip> tripsSortedWithArrivalTime = k.a((Iterable<Trip>) tripsList, new h.f.a.b_2<Trip, Boolean>() {
+        List<Trip> tripsSortedWithArrivalTime = CollectionsKt.a((Iterable<Trip>) tripsList, new kotlin.jvm.functions.Function1<Trip, Boolean>() {
             @Override
             public Boolean invoke(Trip trip) {
                 // now is fetched for each trip, so every trip is compared with the clock at the
@@ -567,7 +567,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         });
 
         if (!tripsSortedWithArrivalTime.isEmpty()) {
-            k.a(tripsSortedWithArrivalTime, new h.f.a.b_2<Trip, Comparable>() {
+            CollectionsKt.a(tripsSortedWithArrivalTime, new kotlin.jvm.functions.Function1<Trip, Comparable>() {
                 @Override
                 public Comparable invoke(Trip trip) {
                     return trip.getArrivalTime();
@@ -585,7 +585,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     }
 
     private List<Trip> getUpcomingTripsWithTolerance(List<Trip> tripsList, int limit, final long toleranceInMillis) {
-        List<Trip> tripsWithLaterArrivalTime = k.a((Iterable<Trip>) tripsList, new h.f.a.b_2<Trip, Boolean>() {
+        List<Trip> tripsWithLaterArrivalTime = CollectionsKt.a((Iterable<Trip>) tripsList, new kotlin.jvm.functions.Function1<Trip, Boolean>() {
             @Override
             public Boolean invoke(Trip trip) {
                 // Trips arriving after the threshold from millisAgo(toleranceInMillis) are kept,
@@ -597,7 +597,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         });
 
         if (!tripsWithLaterArrivalTime.isEmpty()) {
-            k.a(tripsWithLaterArrivalTime, new h.f.a.b_2<Trip, Comparable>() {
+            CollectionsKt.a(tripsWithLaterArrivalTime, new kotlin.jvm.functions.Function1<Trip, Comparable>() {
                 @Override
                 public Comparable invoke(Trip trip) {
                     return trip.getArrivalTime();

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.a4a.common.vehicle;
 
-import h.f.a.Function1;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.TimeoutException;
 

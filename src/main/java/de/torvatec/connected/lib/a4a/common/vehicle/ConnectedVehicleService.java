@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.common.vehicle;
 
-import com.b.c.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.sysalio.connected.car.data.VehicleVin;
 
 import com.torvatec.remote.remoteCommunication.model.vehicle.VehicleType2;
@@ -14,11 +14,11 @@ import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.factory.ConnectedVehicleFactory2;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 
-import f.a.Observable;
-import f.a.Single;
-import f.a.d.Consumer;
-import f.a.d.Function;
-import f.a.d.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;

@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.a4a.findmate.view_models;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.c.BehaviorRelay;
-import com.b.c.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.sysalio.connected.util.conversion.LanguageCodeHelper;
 import com.velmeto.api.maps.model.LatLng;
 
@@ -26,11 +26,11 @@ import de.torvatec.connected.lib.find_mate.view_models.FindMateFacadeBaseViewMod
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.strings.LocalizedStrings;
 
-import f.a.Observable;
-import f.a.Single;
-import f.a.b.CompositeDisposable;
-import f.a.d.Consumer;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;

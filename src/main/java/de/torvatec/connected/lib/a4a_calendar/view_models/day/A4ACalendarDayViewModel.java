@@ -14,8 +14,8 @@ import de.torvatec.connected.lib.common.kotlin_extensions.DateExtensionsKt;
 import de.torvatec.connected.lib.common.calendar.CalendarFactory;
 import de.torvatec.connected.lib.exceptions.calendar.CarCalendarAppointmentCreationException;
 
-import f.a.w;
-import f.a.d.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -53,12 +53,12 @@ public class A4ACalendarDayViewModel implements IA4ACalendarDayViewModel {
 
     @NonNull
     @Override
-    public w<List<CarCalendarAppointment>> getCarCalendarAppointmentsForYearMonthAndDay(int year, int month, int day) {
+    public Single<List<CarCalendarAppointment>> getCarCalendarAppointmentsForYearMonthAndDay(int year, int month, int day) {
         // Built the same way as in getCurrentCalendarForYearMonthAndDay, so equal arguments refer
         // to the same day.
         Calendar requestedDate = calendarFactory.ofDate(year, month, day);
         return calendarQueryService.getEventsForDay(requestedDate, CalendarQueryService.LookupMode.NO_LOOKUP)
-                .f(new g_2<List<CalendarEvent>, List<CarCalendarAppointment>>() {
+                .f(new Function<List<CalendarEvent>, List<CarCalendarAppointment>>() {
                     @Override
                     public List<CarCalendarAppointment> apply(List<CalendarEvent> calendarEvents) throws Exception {
                         // Sized for the full input. The result is shorter when events are skipped,

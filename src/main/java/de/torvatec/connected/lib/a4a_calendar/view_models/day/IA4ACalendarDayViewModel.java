@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.sysalio.connected.ui.widget.CarCalendarAppointment;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import java.util.Calendar;
 import java.util.List;
@@ -14,7 +14,7 @@ public interface IA4ACalendarDayViewModel {
     Calendar getCurrentCalendarForYearMonthAndDay(int year, int monthOfYear, int dayOfMonth);
 
     @NonNull
-    w<List<CarCalendarAppointment>> getCarCalendarAppointmentsForYearMonthAndDay(int year, int monthOfYear, int dayOfMonth);
+    Single<List<CarCalendarAppointment>> getCarCalendarAppointmentsForYearMonthAndDay(int year, int monthOfYear, int dayOfMonth);
 
     /**
      * Not a pure query: A4ACalendarDayViewModel sends an analytics event on every call.

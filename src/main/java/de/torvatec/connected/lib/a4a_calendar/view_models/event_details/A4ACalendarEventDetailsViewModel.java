@@ -14,8 +14,8 @@ import de.torvatec.connected.lib.calendar.models.CalendarEventId;
 import de.torvatec.connected.lib.calendar.query.CalendarQueryService;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 
-import f.a.b_2;
-import f.a.d.f_2;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
 
 import java.util.Date;
 import java.util.List;
@@ -40,13 +40,13 @@ public class A4ACalendarEventDetailsViewModel implements IA4ACalendarEventDetail
     }
 
     @Override
-    public b_2 setCarCalendarAppointment(@NonNull CarCalendarAppointment appointment) {
+    public Completable setCarCalendarAppointment(@NonNull CarCalendarAppointment appointment) {
         // Stored before the query runs, so the appointment-based getters work even if the event
         // never loads.
         this.appointment = appointment;
         final CalendarEventId eventId = new CalendarEventId(appointment.getId());
         return calendarQueryService.getEvent(eventId)
-                .c(new f_2<CalendarEvent>() {
+                .c(new Consumer<CalendarEvent>() {
                     @Override
                     public void accept(CalendarEvent calendarEvent) throws Exception {
                         A4ACalendarEventDetailsViewModel.this.calendarEvent = calendarEvent;

@@ -8,7 +8,7 @@ import com.sysalio.connected.ui.widget.CarCalendarAppointment;
 import de.torvatec.connected.lib.a4a_calendar.views.adapters.attendees.A4ACalendarEventDetailsAttendeesItem;
 import de.torvatec.connected.lib.a4a_calendar.views.adapters.dates.A4ACalendarEventDetailsDateItem;
 
-import f.a.b_2;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface IA4ACalendarEventDetailsViewModel {
      * Must be called before any getter. Getters read the appointment given here and show more
      * detail once the returned operation has completed.
      */
-    b_2 setCarCalendarAppointment(@NonNull CarCalendarAppointment appointment);
+    Completable setCarCalendarAppointment(@NonNull CarCalendarAppointment appointment);
 
     @NonNull
     String getEventName();

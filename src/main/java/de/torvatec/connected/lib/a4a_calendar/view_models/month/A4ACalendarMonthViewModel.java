@@ -12,8 +12,8 @@ import de.torvatec.connected.lib.common.utils.date.StringDateFormatter;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 
-import f.a.Observable;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Calendar;
 import java.util.List;
@@ -61,7 +61,7 @@ public class A4ACalendarMonthViewModel implements IA4ACalendarMonthViewModel {
 
     @NonNull
     @Override
-    public w<List<Calendar>> getListOfHighlightedDaysForCurrentDate() {
+    public Single<List<Calendar>> getListOfHighlightedDaysForCurrentDate() {
         // Same as getListOfHighlightedDays(getCurrentDate()); the month is taken from the moment
         // of this call.
         return calendarService.getListOfHighlightedDays(getCurrentDate());
@@ -69,7 +69,7 @@ public class A4ACalendarMonthViewModel implements IA4ACalendarMonthViewModel {
 
     @NonNull
     @Override
-    public w<List<Calendar>> getListOfHighlightedDays(Calendar month) {
+    public Single<List<Calendar>> getListOfHighlightedDays(Calendar month) {
         return calendarService.getListOfHighlightedDays(month);
     }
 

@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.a4a_calendar.view_models.month;
 
 import android.support.annotation.NonNull;
 
-import f.a.Observable;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Calendar;
 import java.util.List;
@@ -23,7 +23,7 @@ public interface IA4ACalendarMonthViewModel {
      * Returns the highlighted days for the current date.
      */
     @NonNull
-    w<List<Calendar>> getListOfHighlightedDaysForCurrentDate();
+    Single<List<Calendar>> getListOfHighlightedDaysForCurrentDate();
 
     /**
      * Returns the highlighted days for the given date.
@@ -31,7 +31,7 @@ public interface IA4ACalendarMonthViewModel {
      * @param date for which to get a list of highlighted days
      */
     @NonNull
-    w<List<Calendar>> getListOfHighlightedDays(Calendar date);
+    Single<List<Calendar>> getListOfHighlightedDays(Calendar date);
 
     /**
      * Determines if the car has calendar permission.

@@ -14,8 +14,8 @@ import de.torvatec.connected.lib.notifications.builder.NotificationData;
 import de.torvatec.connected.lib.notifications.local.types.current_trip.provider.ActiveTripNotificationProvider;
 import de.torvatec.connected.lib.notifications.local.types.last_mile.coordinator.LastMileCoordinator;
 
-import f.a.b.b_2;
-import f.a.d.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import org.parceler.Parcels;
 import org.slf4j.Logger;
@@ -30,7 +30,7 @@ public class ActiveTripNotificationService extends Service {
     private static final Logger logger;
 
     // Injected only once a trip is available, so these may still be null in onDestroy.
-    b_2 subscriptions;
+    CompositeDisposable subscriptions;
 
     LastMileCoordinator notificationStream;
 
@@ -98,7 +98,7 @@ public class ActiveTripNotificationService extends Service {
     }
 
     private void observeNotifications() {
-        subscriptions.a(notificationRepository.notifications(activeTripState).subscribe(new f_2<NotificationData>() {
+        subscriptions.a(notificationRepository.notifications(activeTripState).subscribe(new Consumer<NotificationData>() {
 
             @Override
             public void accept(NotificationData notification) throws Exception {
@@ -106,7 +106,7 @@ public class ActiveTripNotificationService extends Service {
                 // replaces the foreground one instead of adding another.
                 startForeground(NotificationType.SERVICE_ACTIVE_TRIP.getValue(), notification.getNotification());
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
 
             @Override
             public void accept(Throwable error) {

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.active_trip.view_models.ActiveTripNotificationS
 import de.torvatec.connected.lib.notifications.local.types.current_trip.provider.ActiveTripNotificationProvider;
 import de.torvatec.connected.lib.notifications.local.types.last_mile.coordinator.LastMileCoordinator;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 public final class ActiveTripNotificationServiceMembersInjector implements MembersInjector<ActiveTripNotificationService> {
 
-    private final Provider<b_2> disposablesProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
 
     private final Provider<LastMileCoordinator> notificationStreamProvider;
 
@@ -25,7 +25,7 @@ public final class ActiveTripNotificationServiceMembersInjector implements Membe
     private final Provider<ActiveTripNotificationProvider> notificationRepositoryProvider;
 
     public ActiveTripNotificationServiceMembersInjector(
-            Provider<b_2> disposablesProvider, Provider<LastMileCoordinator> notificationStreamProvider,
+            Provider<CompositeDisposable> disposablesProvider, Provider<LastMileCoordinator> notificationStreamProvider,
             Provider<ActiveTripNotificationSource> activeTripStateProvider,
             Provider<ActiveTripNotificationProvider> notificationRepositoryProvider) {
         // These asserts take effect only when assertions are enabled. Otherwise a null provider
@@ -44,7 +44,7 @@ public final class ActiveTripNotificationServiceMembersInjector implements Membe
      * Static factory, equivalent to the constructor.
      */
     public static MembersInjector<ActiveTripNotificationService> create(
-            Provider<b_2> disposablesProvider, Provider<LastMileCoordinator> notificationStreamProvider,
+            Provider<CompositeDisposable> disposablesProvider, Provider<LastMileCoordinator> notificationStreamProvider,
             Provider<ActiveTripNotificationSource> activeTripStateProvider,
             Provider<ActiveTripNotificationProvider> notificationRepositoryProvider) {
         ActiveTripNotificationServiceMembersInjector r = new ActiveTripNotificationServiceMembersInjector(disposablesProvider, notificationStreamProvider, activeTripStateProvider, notificationRepositoryProvider);

@@ -15,8 +15,8 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 
-import f.a.b.b_2;
-import f.a.d.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import org.parceler.Parcels;
 import org.slf4j.Logger;
@@ -32,7 +32,7 @@ public class EndActiveTripService extends Service {
 
     JourneyCoordinator tripRepository;
     FollowMeService2 shareLiveTripManager;
-    b_2 subscriptions;
+    CompositeDisposable subscriptions;
 
     public static Intent createStartIntent(Context context, Trip trip) {
         Intent intent = new Intent(context, EndActiveTripService.class);
@@ -63,7 +63,7 @@ public class EndActiveTripService extends Service {
             final Trip trip = (Trip) Parcels.unwrap(intent.getParcelableExtra("extraTrip"));
             subscriptions.a(shareLiveTripManager
                     .requestFollowMeStart()
-                    .a(new f_2<FollowMeStatus>() {
+                    .a(new Consumer<FollowMeStatus>() {
 
                         @Override
                         public void accept(FollowMeStatus followMeStatus) throws Exception {
@@ -72,7 +72,7 @@ public class EndActiveTripService extends Service {
                             // exactly as long as the request.
                             stopSelf();
                         }
-                    }, new f_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
 
                         @Override
                         public void accept(Throwable throwable) throws Exception {

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -19,11 +19,11 @@ public final class EndActiveTripServiceMembersInjector implements MembersInjecto
 
     private final Provider<FollowMeService2> shareLiveTripManagerProvider;
 
-    private final Provider<b_2> disposablesProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
 
     public EndActiveTripServiceMembersInjector(
             Provider<JourneyCoordinator> tripRepositoryProvider, Provider<FollowMeService2> shareLiveTripManagerProvider,
-            Provider<b_2> disposablesProvider) {
+            Provider<CompositeDisposable> disposablesProvider) {
         // These asserts take effect only when assertions are enabled. Otherwise a null provider
         // fails only during injectMembers.
         assert tripRepositoryProvider != null;
@@ -36,7 +36,7 @@ public final class EndActiveTripServiceMembersInjector implements MembersInjecto
 
     public static MembersInjector<EndActiveTripService> create(
             Provider<JourneyCoordinator> tripRepositoryProvider, Provider<FollowMeService2> shareLiveTripManagerProvider,
-            Provider<b_2> disposablesProvider) {
+            Provider<CompositeDisposable> disposablesProvider) {
         EndActiveTripServiceMembersInjector r = new EndActiveTripServiceMembersInjector(tripRepositoryProvider, shareLiveTripManagerProvider, disposablesProvider);
         return r;
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.common.kotlin_extensions.AndroidViewExtensionsKt;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.follow_me.models;
 
 import com.google.a.a.c_2;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are final and set only in the constructor, so a request cannot change once it is
@@ -19,9 +19,9 @@ public final class CarCloudFollowMeRequest
   
   public CarCloudFollowMeRequest(String tripId, String userGivenName, String userId)
   {
-    j_2.b(tripId, "tripId");
-    j_2.b(userGivenName, "userGivenName");
-    j_2.b(userId, "userId");
+    Intrinsics.checkParameterIsNotNull(tripId, "tripId");
+    Intrinsics.checkParameterIsNotNull(userGivenName, "userGivenName");
+    Intrinsics.checkParameterIsNotNull(userId, "userId");
     this.tripId = tripId;
     this.userGivenName = userGivenName;
     this.userId = userId;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.smart_access;
 
 import de.torvatec.connected.lib.apis.gateway.smart_access.network.UserSlotNetworkRequest;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import i.ad;
 
@@ -21,38 +21,38 @@ import retrofit2.http.Query;
  */
 public interface ISmartAccessGatewayApi {
     @GET("/api/gateway/smacc_omc/api/v2/smartaccessvehicles/{vin}")
-    w<Response<ad>> getSmartAccessVehicle(@Path("vin") String vin);
+    Single<Response<ad>> getSmartAccessVehicle(@Path("vin") String vin);
 
     @GET("/api/gateway/smacc_omc/api/v2/smartaccessvehicles")
-    w<Response<ad>> getSmartAccessVehicles();
+    Single<Response<ad>> getSmartAccessVehicles();
 
     /**
      * The SLAVE filter is fixed in the path, so this call cannot fetch other slot types.
      */
     @GET("/api/gateway/smacc_omc/api/v2/slots/?q=userSlotType=SLAVE")
-    w<Response<ad>> getAllSlaveSlots();
+    Single<Response<ad>> getAllSlaveSlots();
 
     @GET("/api/gateway/smacc_omc/api/v2/slots/{userSlotId}")
-    w<Response<ad>> getUserSlot(@Path("userSlotId") String userSlotId);
+    Single<Response<ad>> getUserSlot(@Path("userSlotId") String userSlotId);
 
     @POST("/api/gateway/smacc_omc/api/v2/slots")
-    w<Response<ad>> createUserSlot(@Body UserSlotNetworkRequest userSlotNetworkRequest);
+    Single<Response<ad>> createUserSlot(@Body UserSlotNetworkRequest userSlotNetworkRequest);
 
     @PUT("/api/gateway/smacc_omc/api/v2/slots/{userSlotId}")
-    w<Response<ad>> updateUserSlot(@Path("userSlotId") String userSlotId, @Body UserSlotNetworkRequest userSlotNetworkRequest);
+    Single<Response<ad>> updateUserSlot(@Path("userSlotId") String userSlotId, @Body UserSlotNetworkRequest userSlotNetworkRequest);
 
     @DELETE("/api/gateway/smacc_omc/api/v2/slots/{userSlotId}")
-    w<Response<ad>> deleteUserSlot(@Path("userSlotId") String userSlotId);
+    Single<Response<ad>> deleteUserSlot(@Path("userSlotId") String userSlotId);
 
     /**
      * seId is sent as a query parameter here but as a path segment in getSecureElementEligibility.
      */
     @GET("/api/gateway/brs/smacc/core/v1/vdp")
-    w<Response<ad>> getVehicleDataPackage(@Query("seId") String seId);
+    Single<Response<ad>> getVehicleDataPackage(@Query("seId") String seId);
 
     @GET("/api/gateway/brs/smacc/core/v1/devices/{seId}/check")
-    w<Response<ad>> getSecureElementEligibility(@Path("seId") String seId);
+    Single<Response<ad>> getSecureElementEligibility(@Path("seId") String seId);
 
     @DELETE("/api/gateway/smacc_omc/api/v2/digitalkeys/{seId}/{transponderId}")
-    w<Response<ad>> deinstallDigitalKey(@Path("seId") String seId, @Path("transponderId") String transponderId);
+    Single<Response<ad>> deinstallDigitalKey(@Path("seId") String seId, @Path("transponderId") String transponderId);
 }

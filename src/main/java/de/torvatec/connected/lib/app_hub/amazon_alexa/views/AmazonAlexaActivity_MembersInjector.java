@@ -9,9 +9,9 @@ import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
-import f.a.b.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import rx.f_2;
 import rx.i.b_2;
@@ -20,7 +20,7 @@ import rx.i.b_2;
  * Fills the fields of AmazonAlexaActivity and of its LoggedInActivity and BaseActivity layers from
  * the given providers.
  */
-public final class AmazonAlexaActivity_MembersInjector implements d.MembersInjector<AmazonAlexaActivity> {
+public final class AmazonAlexaActivity_MembersInjector implements dagger.MembersInjector<AmazonAlexaActivity> {
   private final Provider<BaseActivityState> dataProvider;
   private final Provider<f_2<Boolean>> switchStateProvider;
   private final Provider<b_2> presenterProvider;
@@ -71,7 +71,7 @@ public final class AmazonAlexaActivity_MembersInjector implements d.MembersInjec
   /**
    * Static factory that takes the same arguments, in the same order, as the constructor.
    */
-  public static d.MembersInjector<AmazonAlexaActivity> create(
+  public static dagger.MembersInjector<AmazonAlexaActivity> create(
       Provider<BaseActivityState> dataProvider,
       Provider<f_2<Boolean>> switchStateProvider,
       Provider<b_2> presenterProvider,

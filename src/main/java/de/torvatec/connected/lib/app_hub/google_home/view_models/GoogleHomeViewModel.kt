@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.app_hub.google_home.view_models
 
-import com.b.c.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import de.torvatec.connected.lib.app_hub.google_home.services.GoogleHomeRepository
 import de.torvatec.connected.lib.common.kotlin_extensions.handleLoadingDialog
 import de.torvatec.connected.lib.common.kotlin_extensions.observeSingleOnMainThread
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable
 internal class GoogleHomeViewModel(private val allowGoogleHome: Boolean,
                                    private val googleHomeService: GoogleHomeRepository) : GoogleHomeView {
 
-    private val routeRelay: c_2<GoogleHomeRoute> = c_2.a()
-    private val checkedRelay: c_2<Boolean> = c_2.a()
-    private val loadingDialogRelay: c_2<LoadingState> = c_2.a()
+    private val routeRelay: PublishRelay<GoogleHomeRoute> = PublishRelay.a()
+    private val checkedRelay: PublishRelay<Boolean> = PublishRelay.a()
+    private val loadingDialogRelay: PublishRelay<LoadingState> = PublishRelay.a()
 
     /**
      * Reflects only the constructor flag, not the value passed to setEnabled.

@@ -96,7 +96,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         if (loadingDialog != null) {
             $jacocoInit[75] = true;
         } else {
-            Intrinsics.b("loadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
             $jacocoInit[76] = true;
         }
         $jacocoInit[77] = true;
@@ -113,7 +113,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         if (googleHomeView != null) {
             $jacocoInit[0] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[1] = true;
         }
         $jacocoInit[2] = true;
@@ -126,7 +126,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         if (externalRouterApi != null) {
             $jacocoInit[8] = true;
         } else {
-            Intrinsics.b("externalRouter");
+            Intrinsics.throwUninitializedPropertyAccessException("externalRouter");
             $jacocoInit[9] = true;
         }
         $jacocoInit[10] = true;
@@ -146,7 +146,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         $jacocoInit[14] = true;
         // The same dialog instance is reused for every loading emission while this activity lives.
         LoadingDialogFragment loadingDialog = LoadingDialogFragment.newInstance(getString(R.string.loading), true);
-        Intrinsics.a(loadingDialog, "LoadingDialogFragment.ne…(R.string.loading), true)");
+        Intrinsics.checkExpressionValueIsNotNull(loadingDialog, "LoadingDialogFragment.ne…(R.string.loading), true)");
         this.loadingDialog = loadingDialog;
         $jacocoInit[15] = true;
     }
@@ -169,7 +169,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         if (loadingDialog != null) {
             $jacocoInit[18] = true;
         } else {
-            Intrinsics.b("loadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
             $jacocoInit[19] = true;
         }
         // The dialog gets its own pause call before the subscriptions are handed to the
@@ -180,7 +180,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         if (compositeDisposable != null) {
             $jacocoInit[21] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             $jacocoInit[22] = true;
         }
         // Pairs with the addAll in bindStreams. Each resume adds three new subscriptions, so this
@@ -208,7 +208,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         if (compositeDisposable != null) {
             $jacocoInit[27] = true;
         } else {
-            Intrinsics.b("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             $jacocoInit[28] = true;
         }
         // Order: route, switch state, loading state. All three use the same disposables container.
@@ -238,7 +238,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         if (googleHomeView != null) {
             $jacocoInit[36] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[37] = true;
         }
         Observable<GoogleHomeRoute> nextRoute = googleHomeView.nextRoute();
@@ -269,10 +269,10 @@ public final class GoogleHomeActivity extends LoggedInActivity {
                         case OPEN_GOOGLE_HOME_ON_PLAY_STORE:
                             GoogleHomeActivity googleHomeActivity = GoogleHomeActivity.this;
                             intent = GoogleHomeActivity.this.getExternalRouter().getOpenGoogleHomeOnPlayStoreIntent();
-                            Intrinsics.a(intent, "externalRouter.openGoogleHomeOnPlayStoreIntent");
+                            Intrinsics.checkExpressionValueIsNotNull(intent, "externalRouter.openGoogleHomeOnPlayStoreIntent");
                             $jacocoInit[3] = true;
                             String errorMessage = GoogleHomeActivity.this.getString(R.string.unable_to_open_play_store_error_message);
-                            Intrinsics.a(errorMessage, "getString(R.string.unabl…play_store_error_message)");
+                            Intrinsics.checkExpressionValueIsNotNull(errorMessage, "getString(R.string.unabl…play_store_error_message)");
                             $jacocoInit[4] = true;
                             GoogleHomeActivity.access$startIntentOrShowSnackbar(googleHomeActivity, intent, errorMessage);
                             $jacocoInit[5] = true;
@@ -281,10 +281,10 @@ public final class GoogleHomeActivity extends LoggedInActivity {
                         case OPEN_GOOGLE_HOME_APP:
                             GoogleHomeActivity googleHomeActivity2 = GoogleHomeActivity.this;
                             intent = GoogleHomeActivity.this.getExternalRouter().getOpenGoogleHomeAppIntent();
-                            Intrinsics.a(intent, "externalRouter.openGoogleHomeAppIntent");
+                            Intrinsics.checkExpressionValueIsNotNull(intent, "externalRouter.openGoogleHomeAppIntent");
                             $jacocoInit[6] = true;
                             String errorMessage2 = GoogleHomeActivity.this.getString(R.string.unable_to_open_partner_app_error_message);
-                            Intrinsics.a(errorMessage2, "getString(R.string.unabl…artner_app_error_message)");
+                            Intrinsics.checkExpressionValueIsNotNull(errorMessage2, "getString(R.string.unabl…artner_app_error_message)");
                             $jacocoInit[7] = true;
                             GoogleHomeActivity.access$startIntentOrShowSnackbar(googleHomeActivity2, intent, errorMessage2);
                             $jacocoInit[8] = true;
@@ -353,7 +353,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         // Without the error consumer, a failure on this stream or in the route handler would not
         // be logged here.
         Disposable subscribe = nextRoute.subscribe(routeConsumer, errorConsumer);
-        Intrinsics.a(subscribe, "viewModel.nextRoute()\n  …d to next route: $it\") })");
+        Intrinsics.checkExpressionValueIsNotNull(subscribe, "viewModel.nextRoute()\n  …d to next route: $it\") })");
         $jacocoInit[41] = true;
         return subscribe;
     }
@@ -364,7 +364,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         if (googleHomeView != null) {
             $jacocoInit[42] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[43] = true;
         }
         Observable<Boolean> toggleEvents = googleHomeView.getToggleEvents();
@@ -389,8 +389,8 @@ public final class GoogleHomeActivity extends LoggedInActivity {
                 // The switch mirrors the view model. A null Boolean would fail the unboxing in
                 // setChecked.
                 SwitchCompat allow_google_home_switch = (SwitchCompat) GoogleHomeActivity.this._$_findCachedViewById(R.id.allow_google_home_switch);
-                Intrinsics.a(allow_google_home_switch, "allow_google_home_switch");
-                Intrinsics.a(shouldCheck, "shouldCheck");
+                Intrinsics.checkExpressionValueIsNotNull(allow_google_home_switch, "allow_google_home_switch");
+                Intrinsics.checkExpressionValueIsNotNull(shouldCheck, "shouldCheck");
                 // setChecked fires the checked-change listener only when the state actually
                 // changes. When it does, the new value goes back to the view model through
                 // setEnabled.
@@ -456,7 +456,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         if (googleHomeView != null) {
             $jacocoInit[48] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[49] = true;
         }
         Observable<LoadingState> loadingState = googleHomeView.loadingState();
@@ -552,7 +552,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         };
         $jacocoInit[52] = true;
         Disposable subscribe = loadingState.subscribe(loadingStateConsumer, errorConsumer);
-        Intrinsics.a(subscribe, "viewModel.loadingState()…o loading state: $it\") })");
+        Intrinsics.checkExpressionValueIsNotNull(subscribe, "viewModel.loadingState()…o loading state: $it\") })");
         $jacocoInit[53] = true;
         return subscribe;
     }
@@ -588,13 +588,13 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         ((Button) _$_findCachedViewById(R.id.open_google_home_button)).setOnClickListener(googleHomeClickListener);
         $jacocoInit[54] = true;
         Button open_google_home_button = (Button) _$_findCachedViewById(R.id.open_google_home_button);
-        Intrinsics.a(open_google_home_button, "open_google_home_button");
+        Intrinsics.checkExpressionValueIsNotNull(open_google_home_button, "open_google_home_button");
         View view = open_google_home_button;
         GoogleHomeView googleHomeView = this.viewModel;
         if (googleHomeView != null) {
             $jacocoInit[55] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[56] = true;
         }
         // Shown only while the link is enabled. The store image below uses the inverse, so exactly
@@ -635,13 +635,13 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         ((ImageView) _$_findCachedViewById(R.id.store_image_view)).setOnClickListener(playStoreClickListener);
         $jacocoInit[58] = true;
         ImageView store_image_view = (ImageView) _$_findCachedViewById(R.id.store_image_view);
-        Intrinsics.a(store_image_view, "store_image_view");
+        Intrinsics.checkExpressionValueIsNotNull(store_image_view, "store_image_view");
         View view = (View) store_image_view;
         GoogleHomeView googleHomeView = this.viewModel;
         if (googleHomeView != null) {
             $jacocoInit[59] = true;
         } else {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[60] = true;
         }
         boolean visible;

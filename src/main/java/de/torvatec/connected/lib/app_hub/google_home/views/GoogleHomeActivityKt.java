@@ -16,7 +16,7 @@ public final class GoogleHomeActivityKt {
      */
     public static final Intent createGoogleHomeActivityIntent(Context context) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(context, "$receiver");
+        Intrinsics.checkParameterIsNotNull(context, "$receiver");
         $jacocoInit[0] = true;
         Intent intent = new Intent(context, GoogleHomeActivity.class);
         $jacocoInit[1] = true;

@@ -35,7 +35,7 @@ public final class GoogleHomeActivityMembersInjector implements MembersInjector<
     private final Provider<AlertDialogFactory> pinStatusProvider;
     private final Provider<PinManager> pinManager;
     private final Provider<GoogleHomeView> googleHomeModel;
-    private final Provider<f.a.b.b_2> analyticsTracker;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> analyticsTracker;
     private final Provider<ExternalRouterApi> vehicleDataProvider;
     /**
      * Set once in the static initializer. When true, the constructor's null checks are skipped.
@@ -47,7 +47,7 @@ public final class GoogleHomeActivityMembersInjector implements MembersInjector<
      * With assertions disabled, nulls are stored as they are. For the last three providers that
      * surfaces later as a NullPointerException when injectMembers calls get().
      */
-    public GoogleHomeActivityMembersInjector(Provider<BaseActivityState> commonHelper, Provider<f_2<Boolean>> loginStateObservable, Provider<rx.i.b_2> subscriptionManager, Provider<BaseActivityActions> eventBus, Provider<ActivityRouter> pushService, Provider<AlertDialogFactory> pinStatusProvider, Provider<PinManager> pinManager, Provider<GoogleHomeView> googleHomeModel, Provider<f.a.b.b_2> analyticsTracker, Provider<ExternalRouterApi> vehicleDataProvider) {
+    public GoogleHomeActivityMembersInjector(Provider<BaseActivityState> commonHelper, Provider<f_2<Boolean>> loginStateObservable, Provider<rx.i.b_2> subscriptionManager, Provider<BaseActivityActions> eventBus, Provider<ActivityRouter> pushService, Provider<AlertDialogFactory> pinStatusProvider, Provider<PinManager> pinManager, Provider<GoogleHomeView> googleHomeModel, Provider<io.reactivex.disposables.CompositeDisposable> analyticsTracker, Provider<ExternalRouterApi> vehicleDataProvider) {
         boolean[] arrayOfBoolean = $jacocoInit();
         arrayOfBoolean[0] = true;
         if (!assertionsDisabled) {
@@ -175,7 +175,7 @@ public final class GoogleHomeActivityMembersInjector implements MembersInjector<
     /**
      * Only forwards to the constructor, so the same null checks and assertion rules apply.
      */
-    public static MembersInjector<GoogleHomeActivity> create(Provider<BaseActivityState> commonHelper, Provider<f_2<Boolean>> loginStateObservable, Provider<rx.i.b_2> subscriptionManager, Provider<BaseActivityActions> eventBus, Provider<ActivityRouter> pushService, Provider<AlertDialogFactory> pinStatusProvider, Provider<PinManager> pinManager, Provider<GoogleHomeView> googleHomeModel, Provider<f.a.b.b_2> analyticsTracker, Provider<ExternalRouterApi> vehicleDataProvider) {
+    public static MembersInjector<GoogleHomeActivity> create(Provider<BaseActivityState> commonHelper, Provider<f_2<Boolean>> loginStateObservable, Provider<rx.i.b_2> subscriptionManager, Provider<BaseActivityActions> eventBus, Provider<ActivityRouter> pushService, Provider<AlertDialogFactory> pinStatusProvider, Provider<PinManager> pinManager, Provider<GoogleHomeView> googleHomeModel, Provider<io.reactivex.disposables.CompositeDisposable> analyticsTracker, Provider<ExternalRouterApi> vehicleDataProvider) {
         boolean[] arrayOfBoolean = $jacocoInit();
         GoogleHomeActivityMembersInjector localGoogleHomeActivityMembersInjector = new GoogleHomeActivityMembersInjector(commonHelper, loginStateObservable, subscriptionManager, eventBus, pushService, pinStatusProvider, pinManager, googleHomeModel, analyticsTracker, vehicleDataProvider);
         arrayOfBoolean[41] = true;

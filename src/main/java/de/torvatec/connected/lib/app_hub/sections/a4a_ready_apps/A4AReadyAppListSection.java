@@ -17,9 +17,9 @@ import de.torvatec.connected.lib.app_hub.sections.a4a_ready_apps.view_model.A4AR
 import de.torvatec.connected.lib.app_hub.views.A4APartnerAppDetailsActivity;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import f.a.b.b_2;
-import f.a.b.c_2;
-import f.a.d.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class A4AReadyAppListSection extends SectionViewHolder<A4AReadyAppPresent
      * Set by the members injector from the constructor; bind adds its subscriptions here, and
      * clear acts on this same instance.
      */
-    b_2 disposables;
+    CompositeDisposable disposables;
 
     private A4AReadyAppPresenter presenter;
     private A4AReadyAppListAdapter adapter;
@@ -104,15 +104,15 @@ public class A4AReadyAppListSection extends SectionViewHolder<A4AReadyAppPresent
         );
     }
 
-    private c_2 subscribeToAppList() {
+    private Disposable subscribeToAppList() {
         return presenter.getAppList()
-                        .a(new f_2<List<A4AReadyAppItemViewModel>>() {
+                        .a(new Consumer<List<A4AReadyAppItemViewModel>>() {
                             @Override
                             public void accept(List<A4AReadyAppItemViewModel> appViewModelList) throws Exception {
                                 // Each emission replaces the whole list shown by the adapter.
                                 adapter.setAppList(appViewModelList);
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // Errors are only logged; nothing is shown to the user.
@@ -121,16 +121,16 @@ public class A4AReadyAppListSection extends SectionViewHolder<A4AReadyAppPresent
                         });
     }
 
-    private c_2 subscribeToAppClicks() {
+    private Disposable subscribeToAppClicks() {
         return presenter.getAppClicks()
-                        .subscribe(new f_2<A4APartnerApp>() {
+                        .subscribe(new Consumer<A4APartnerApp>() {
                             @Override
                             public void accept(A4APartnerApp partnerApp) throws Exception {
                                 // Each click emission starts a new details activity for that
                                 // partner app.
                                 context.startActivity(A4APartnerAppDetailsActivity.newIntent(context, partnerApp));
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 log.error("Unable to get A4A partner app details", throwable);

@@ -1,16 +1,16 @@
 package de.torvatec.connected.lib.app_hub.sections.a4a_ready_apps;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-public final class A4AReadyAppListSectionMembersInjector implements d.a_2<A4AReadyAppListSection> {
-  private final javax.a.a_2<b_2> disposablesProvider;
+public final class A4AReadyAppListSectionMembersInjector implements dagger.MembersInjector<A4AReadyAppListSection> {
+  private final javax.inject.Provider<CompositeDisposable> disposablesProvider;
 
-  public A4AReadyAppListSectionMembersInjector(javax.a.a_2<b_2> disposablesProvider) {
+  public A4AReadyAppListSectionMembersInjector(javax.inject.Provider<CompositeDisposable> disposablesProvider) {
     assert disposablesProvider != null;
     this.disposablesProvider = disposablesProvider;
   }
 
-  public static d.a_2<A4AReadyAppListSection> create(javax.a.a_2<b_2> disposablesProvider) {
+  public static dagger.MembersInjector<A4AReadyAppListSection> create(javax.inject.Provider<CompositeDisposable> disposablesProvider) {
     return new A4AReadyAppListSectionMembersInjector(disposablesProvider);
   }
 
@@ -22,6 +22,6 @@ public final class A4AReadyAppListSectionMembersInjector implements d.a_2<A4ARea
     }
     // Every call overwrites disposables; anything added to the previous value is no longer
     // reachable from the section.
-    instance.disposables = disposablesProvider.b();
+    instance.disposables = disposablesProvider.get();
   }
 }

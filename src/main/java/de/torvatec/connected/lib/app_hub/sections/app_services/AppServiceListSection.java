@@ -22,11 +22,11 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.gear_watch.views.SamsungGearDetailsActivity;
 import de.torvatec.connected.lib.routes.AppServiceRoute;
 
-import f.a.b.b_2;
-import f.a.b.c_2;
-import f.a.d.f_2;
-import f.a.n;
-import f.a.w;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
      * This class never assigns it, so it must be set before bind() runs. The constructor's
      * injection call runs before any binding.
      */
-    b_2 disposables;
+    CompositeDisposable disposables;
     @BindView(R.id.app_services_view_pager)
     ViewPager appServicesViewPager;
     private Context context;
@@ -109,8 +109,8 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
     }
 
     private void subscribeToServices() {
-        b_2 compositeDisposable = this.disposables;
-        c_2[] subscriptions = new c_2[2];
+        CompositeDisposable compositeDisposable = this.disposables;
+        Disposable[] subscriptions = new Disposable[2];
         subscriptions[0] = subscribeToRoutes();
         $jacocoInit()[9] = true;
         // The route subscription is placed first in the array and the service list subscription
@@ -121,12 +121,12 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
         $jacocoInit()[11] = true;
     }
 
-    private c_2 subscribeToServiceList() {
+    private Disposable subscribeToServiceList() {
         boolean[] $jacocoInit = $jacocoInit();
         AppServiceListViewModelContract presenter = this.presenter;
         $jacocoInit[12] = true;
-        w<List<AppServiceViewModelContract>> loadServices = presenter.loadServices();
-        f_2<List<AppServiceViewModelContract>> serviceListConsumer = new f_2<List<AppServiceViewModelContract>>() {
+        Single<List<AppServiceViewModelContract>> loadServices = presenter.loadServices();
+        Consumer<List<AppServiceViewModelContract>> serviceListConsumer = new Consumer<List<AppServiceViewModelContract>>() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -156,7 +156,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
                 $jacocoInit()[1] = true;
             }
         };
-        f_2<Throwable> serviceListErrorConsumer = new f_2<Throwable>() {
+        Consumer<Throwable> serviceListErrorConsumer = new Consumer<Throwable>() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -188,14 +188,14 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
             }
         };
         $jacocoInit[13] = true;
-        c_2 subscribe = loadServices.a(serviceListConsumer, serviceListErrorConsumer);
+        Disposable subscribe = loadServices.a(serviceListConsumer, serviceListErrorConsumer);
         $jacocoInit[14] = true;
         return subscribe;
     }
 
-    private c_2 subscribeToRoutes() {
+    private Disposable subscribeToRoutes() {
         boolean[] $jacocoInit = $jacocoInit();
-        f_2<AppServiceRoute> routeConsumer = new f_2<AppServiceRoute>() {
+        Consumer<AppServiceRoute> routeConsumer = new Consumer<AppServiceRoute>() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -246,7 +246,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
                 $jacocoInit[6] = true;
             }
         };
-        f_2<Throwable> routeErrorConsumer = new f_2<Throwable>() {
+        Consumer<Throwable> routeErrorConsumer = new Consumer<Throwable>() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -278,9 +278,9 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
         };
         AppServiceListViewModelContract appServiceListViewModelContract = this.presenter;
         $jacocoInit[15] = true;
-        n<AppServiceRoute> observeActions = appServiceListViewModelContract.observeActions();
+        Observable<AppServiceRoute> observeActions = appServiceListViewModelContract.observeActions();
         $jacocoInit[16] = true;
-        c_2 subscribe = observeActions.subscribe(routeConsumer, routeErrorConsumer);
+        Disposable subscribe = observeActions.subscribe(routeConsumer, routeErrorConsumer);
         $jacocoInit[17] = true;
         return subscribe;
     }

@@ -1,17 +1,17 @@
 package de.torvatec.connected.lib.app_hub.sections.app_services;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the section's disposables field from the provider; injectMembers and injectSection do the
  * same thing.
  */
 public final class AppServiceListSectionMembersInjector implements MembersInjector<AppServiceListSection> {
-  private final Provider<b_2> viewModelProvider;
+  private final Provider<CompositeDisposable> viewModelProvider;
 
   @Override
   public void injectMembers(AppServiceListSection instance) {
@@ -22,12 +22,12 @@ public final class AppServiceListSectionMembersInjector implements MembersInject
    * The assert only runs when assertions are enabled, so a null provider may only fail later, at
    * get().
    */
-  public AppServiceListSectionMembersInjector(Provider<b_2> viewModelProvider) {
+  public AppServiceListSectionMembersInjector(Provider<CompositeDisposable> viewModelProvider) {
     assert viewModelProvider != null;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<AppServiceListSection> create(Provider<b_2> viewModelProvider) {
+  public static MembersInjector<AppServiceListSection> create(Provider<CompositeDisposable> viewModelProvider) {
       return new AppServiceListSectionMembersInjector(viewModelProvider);
   }
 

@@ -3,9 +3,8 @@ package de.torvatec.connected.lib.cararea.custom_views.view_models;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.b.a_2;
-import com.b.b.c_2;
-import com.b.c.b_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.torvatec.remote.remoteCommunication.charging.ChargingPlan;
@@ -63,49 +62,49 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
     private VehicleStatusChecker carAreaState;
 
     @NonNull
-    private a_2<Boolean> electricSubject = a_2.a();
+    private BehaviorRelay<Boolean> electricSubject = BehaviorRelay.a();
     @NonNull
-    private a_2<Boolean> rangeSubject = a_2.a();
+    private BehaviorRelay<Boolean> rangeSubject = BehaviorRelay.a();
     @NonNull
-    private a_2<Boolean> lockSubject = a_2.a();
+    private BehaviorRelay<Boolean> lockSubject = BehaviorRelay.a();
     @NonNull
-    private c_2<Integer> chargePercentSubject = c_2.a();
+    private PublishRelay<Integer> chargePercentSubject = PublishRelay.a();
     @NonNull
-    private c_2<String> chargingTimeSubject = c_2.a();
+    private PublishRelay<String> chargingTimeSubject = PublishRelay.a();
     @NonNull
-    private c_2<ChargingState> chargingStateSubject = c_2.a();
+    private PublishRelay<ChargingState> chargingStateSubject = PublishRelay.a();
     @NonNull
-    private c_2<ChargingIconState> chargingIconSubject = c_2.a();
+    private PublishRelay<ChargingIconState> chargingIconSubject = PublishRelay.a();
     @NonNull
-    private c_2<Pair<Double, DistanceUnit>> fuelRangeSubject = c_2.a();
+    private PublishRelay<Pair<Double, DistanceUnit>> fuelRangeSubject = PublishRelay.a();
     @NonNull
-    private c_2<Pair<Double, DistanceUnit>> rangeMetersSubject = c_2.a();
+    private PublishRelay<Pair<Double, DistanceUnit>> rangeMetersSubject = PublishRelay.a();
     @NonNull
-    private c_2<Pair<Double, DistanceUnit>> rangeTotalSubject = c_2.a();
+    private PublishRelay<Pair<Double, DistanceUnit>> rangeTotalSubject = PublishRelay.a();
     @NonNull
-    private c_2<Pair<Float, VolumeUnit>> fuelLitersSubject = c_2.a();
+    private PublishRelay<Pair<Float, VolumeUnit>> fuelLitersSubject = PublishRelay.a();
     @NonNull
-    private c_2<String> lastUpdatedSubject = c_2.a();
+    private PublishRelay<String> lastUpdatedSubject = PublishRelay.a();
     @NonNull
-    private c_2<DoorLockState> doorLockStatusSubject = c_2.a();
+    private PublishRelay<DoorLockState> doorLockStatusSubject = PublishRelay.a();
     @NonNull
-    private c_2<Pair<Double, DistanceUnit>> mileageSubject = c_2.a();
+    private PublishRelay<Pair<Double, DistanceUnit>> mileageSubject = PublishRelay.a();
     @NonNull
-    private c_2<File> vehicleImageSubject = c_2.a();
+    private PublishRelay<File> vehicleImageSubject = PublishRelay.a();
     @NonNull
-    private c_2<String> vehicleNameSubject = c_2.a();
+    private PublishRelay<String> vehicleNameSubject = PublishRelay.a();
     @NonNull
-    private c_2<String> vehicleModelSubject = c_2.a();
+    private PublishRelay<String> vehicleModelSubject = PublishRelay.a();
     @NonNull
-    private c_2<MapReadyEvent> warningSubject = c_2.a();
+    private PublishRelay<MapReadyEvent> warningSubject = PublishRelay.a();
     @NonNull
-    private c_2<VehicleData.DriveTrain> fuelTypeSubject = c_2.a();
+    private PublishRelay<VehicleData.DriveTrain> fuelTypeSubject = PublishRelay.a();
     @NonNull
-    private c_2<String> vehicleVinSubject = c_2.a();
+    private PublishRelay<String> vehicleVinSubject = PublishRelay.a();
     @NonNull
-    private c_2<CarAreaSettings> carAreaSettingsSubject = c_2.a();
+    private PublishRelay<CarAreaSettings> carAreaSettingsSubject = PublishRelay.a();
     @NonNull
-    private c_2<MapReadyEvent> refreshSubject = c_2.a();
+    private PublishRelay<MapReadyEvent> refreshSubject = PublishRelay.a();
 
     @NonNull
     private DistanceConverter distanceFormatter;
@@ -149,7 +148,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
             @NonNull DistanceConverter distanceFormatter,
             @NonNull VolumeConverter volumeFormatter,
             @NonNull DateProvider dateFormatter,
-            @NonNull b_2<Boolean> readinessSubject) {
+            @NonNull com.jakewharton.rxrelay2.BehaviorRelay<Boolean> readinessSubject) {
         this.carAreaState = carAreaState;
         this.vehicleProvider = vehicleProvider;
         this.imageProvider = imageLoader;

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.common.kotlin_extensions.a4a;
 
 import com.sysalio.connected.ui.widget.CarListAdapter;
 
-import h.Unit;
-import h.f.a.Function0;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import org.jacoco.agent.rt.internal.Offline;
 

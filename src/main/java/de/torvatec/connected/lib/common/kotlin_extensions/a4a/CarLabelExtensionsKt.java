@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.common.kotlin_extensions.a4a;
 
 import com.sysalio.connected.ui.widget.CarLabel;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 

@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.common.kotlin_extensions.a4a;
 import com.sysalio.connected.ui.widget.CarList;
 import com.sysalio.connected.ui.widget.CarListAdapter;
 
-import h.Unit;
-import h.f.a.Function2;
-import h.f.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 

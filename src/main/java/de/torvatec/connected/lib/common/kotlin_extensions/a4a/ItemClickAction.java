@@ -2,10 +2,10 @@ package de.torvatec.connected.lib.common.kotlin_extensions.a4a;
 
 import com.sysalio.connected.ui.widget.CarList;
 
-import h.Unit;
-import h.f.a.Function0;
-import h.f.a.Function2;
-import h.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jacoco.agent.rt.internal.Offline;
 

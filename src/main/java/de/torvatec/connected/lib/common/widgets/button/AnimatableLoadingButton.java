@@ -15,13 +15,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.R;
 
-import f.a.n;
+import io.reactivex.Observable;
 
-import h.o;
+import kotlin.Unit;
 
 /**
  * Looks like a button, but can switch between button style and loading style (animating icon).
@@ -33,7 +33,7 @@ public class AnimatableLoadingButton extends RelativeLayout implements View.OnCl
     ImageView imageView;
     @BindView(R.id.buttonText)
     TextView textView;
-    private c_2<o> clickSubject;
+    private PublishRelay<Unit> clickSubject;
     private Animation rotateAnimation;
 
     /**
@@ -45,7 +45,7 @@ public class AnimatableLoadingButton extends RelativeLayout implements View.OnCl
         super(context);
         // Each constructor creates the subject before init, because init wires the click listeners
         // that emit into it.
-        clickSubject = c_2.a();
+        clickSubject = PublishRelay.a();
         init(context, null);
     }
 
@@ -57,7 +57,7 @@ public class AnimatableLoadingButton extends RelativeLayout implements View.OnCl
      */
     public AnimatableLoadingButton(Context context, AttributeSet attrsSet) {
         super(context, attrsSet);
-        clickSubject = c_2.a();
+        clickSubject = PublishRelay.a();
         init(context, attrsSet);
     }
 
@@ -70,13 +70,13 @@ public class AnimatableLoadingButton extends RelativeLayout implements View.OnCl
      */
     public AnimatableLoadingButton(Context context, AttributeSet attrsSet, int defStyle) {
         super(context, attrsSet, defStyle);
-        clickSubject = c_2.a();
+        clickSubject = PublishRelay.a();
         init(context, attrsSet);
     }
 
     @Override
     public void onClick(View view) {
-        clickSubject.accept(o.a);
+        clickSubject.accept(Unit.INSTANCE);
     }
 
     /**
@@ -130,7 +130,7 @@ public class AnimatableLoadingButton extends RelativeLayout implements View.OnCl
      *
      * @return Returns an observable, which emits a value on every click.
      */
-    public n<o> getClickEvents() {
+    public Observable<Unit> getClickEvents() {
         // This is the same subject for the life of the view. It emits one value per click on the
         // layout or the image.
         return clickSubject;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.webkit.WebView;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 
@@ -18,11 +18,11 @@ public class LoadingWebViewClient extends IncludeSslPinningWebViewClient {
     /**
      * May be null, in which case page events are ignored.
      */
-    private a_2<LoadingState> callback;
+    private BehaviorRelay<LoadingState> callback;
 
     /** Constructor of LoadingWebViewClient */
     protected LoadingWebViewClient(
-            a_2<LoadingState> callback,
+            BehaviorRelay<LoadingState> callback,
             @NonNull OkHttpClient httpClient,
             @NonNull List<X509Certificate> certificates) {
         super(httpClient,certificates);

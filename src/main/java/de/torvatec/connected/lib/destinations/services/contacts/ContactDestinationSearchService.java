@@ -12,10 +12,10 @@ import de.torvatec.connected.lib.contacts.models.Contact;
 import de.torvatec.connected.lib.contacts.services.ContactProvider;
 import de.torvatec.connected.lib.destinations.models.ContactSearchItem;
 
-import f.a.d.Function;
-import f.a.w;
-import f.a.x;
-import f.a.z;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,12 +67,12 @@ public class ContactDestinationSearchService implements DestinationSearchService
     }
 
     @Override
-    public w<List<ContactSearchItem>> getContacts() {
+    public Single<List<ContactSearchItem>> getContacts() {
         boolean[] probes = getProbes();
-        w<List<Contact>> addressContacts = repository.getAddressContacts();
+        Single<List<Contact>> addressContacts = repository.getAddressContacts();
         // Contacts without a formatted address are dropped. The formatted address is stored as the
         // item's alternate name, and the label is stored already resolved.
-        Function<List<Contact>, w<List<ContactSearchItem>>> toSearchItems = new Function<List<Contact>, w<List<ContactSearchItem>>>() {
+        Function<List<Contact>, Single<List<ContactSearchItem>>> toSearchItems = new Function<List<Contact>, Single<List<ContactSearchItem>>>() {
             private static transient boolean[] probes = null;
 
             {
@@ -81,7 +81,7 @@ public class ContactDestinationSearchService implements DestinationSearchService
             }
 
             @Override
-            public w<List<ContactSearchItem>> apply(List<Contact> list) throws Exception {
+            public Single<List<ContactSearchItem>> apply(List<Contact> list) throws Exception {
                 boolean[] probes = getProbes();
                 List<ContactSearchItem> searchItems = new ArrayList<>();
                 probes[1] = true;
@@ -110,7 +110,7 @@ public class ContactDestinationSearchService implements DestinationSearchService
                 }
                 logger.debug("Successfully extracted " + searchItems.size() + " contacts.");
                 probes[11] = true;
-                w<List<ContactSearchItem>> result = w.a(searchItems);
+                Single<List<ContactSearchItem>> result = Single.a(searchItems);
                 probes[12] = true;
                 return result;
             }
@@ -125,13 +125,13 @@ public class ContactDestinationSearchService implements DestinationSearchService
             }
         };
         probes[1] = true;
-        w<List<ContactSearchItem>> result = addressContacts.a(toSearchItems);
+        Single<List<ContactSearchItem>> result = addressContacts.a(toSearchItems);
         probes[2] = true;
         return result;
     }
 
     @Override
-    public w<List<ContactSearchItem>> searchContacts(String search, final List<ContactSearchItem> items) {
+    public Single<List<ContactSearchItem>> searchContacts(String search, final List<ContactSearchItem> items) {
         boolean[] probes = getProbes();
         // Each space-separated word becomes one pattern, e.g. "anna berlin" gives ["anna",
         // "berlin"]. An empty search or a double space yields an empty token, whose pattern
@@ -146,7 +146,7 @@ public class ContactDestinationSearchService implements DestinationSearchService
             probes[6] = true;
         }
         // The filtering runs when the result is subscribed to, not when searchContacts is called.
-        w<List<ContactSearchItem>> result = w.a(new z<List<ContactSearchItem>>() {
+        Single<List<ContactSearchItem>> result = Single.a(new SingleOnSubscribe<List<ContactSearchItem>>() {
             private static transient boolean[] probes = null;
 
             {
@@ -166,7 +166,7 @@ public class ContactDestinationSearchService implements DestinationSearchService
             }
 
             @Override
-            public void subscribe(x<List<ContactSearchItem>> emitter) throws Exception {
+            public void subscribe(SingleEmitter<List<ContactSearchItem>> emitter) throws Exception {
                 boolean[] probes = getProbes();
                 List<ContactSearchItem> filteredList = new ArrayList<>();
                 probes[2] = true;

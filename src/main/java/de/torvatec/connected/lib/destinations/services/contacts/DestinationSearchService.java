@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.destinations.services.contacts;
 
 import de.torvatec.connected.lib.destinations.models.ContactSearchItem;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ public interface DestinationSearchService {
     /**
      * Builds one search item per contact address.
      */
-    w<List<ContactSearchItem>> getContacts();
+    Single<List<ContactSearchItem>> getContacts();
     /**
      * Filters the given items by the search string. It does not fetch the contacts again.
      */
-    w<List<ContactSearchItem>> searchContacts(final String search, final List<ContactSearchItem> items);
+    Single<List<ContactSearchItem>> searchContacts(final String search, final List<ContactSearchItem> items);
 }

@@ -4,9 +4,9 @@ import android.location.Address;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.c.b_2;
-import com.b.c.c_2;
-import com.b.c.e_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.ReplayRelay;
 import com.velmeto.api.services.QueryIOException;
 
 import de.torvatec.connected.lib.analytics.EventSender;
@@ -30,11 +30,11 @@ import de.torvatec.connected.lib.routes.ContactSearchStatus;
 import de.torvatec.connected.lib.routes.DialogType;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 
-import f.a.d.f_2;
-import f.a.d.g_2;
-import f.a.n;
-import f.a.w;
-import f.a.y;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +50,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     private static final Logger log = LoggerFactory.getLogger("app");
     private final int minQueryLength;
 
-    private f.a.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     private GeoCoder2 geocoder;
     private DestinationFactory2 destinationFactory;
@@ -62,20 +62,20 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     private PermissionsApi permissionManager;
     private SchedulerSource schedulerProvider;
 
-    private c_2<Destination> selectedDestinationRelay = c_2.a();
-    private f.a.k.a_2<LoadingState> loadingStateRelay = f.a.k.a_2.a();
+    private PublishRelay<Destination> selectedDestinationRelay = PublishRelay.a();
+    private io.reactivex.subjects.BehaviorSubject<LoadingState> loadingStateRelay = io.reactivex.subjects.BehaviorSubject.a();
 
-    private e_2<ContactSearchStatus> actionRelay = e_2.a();
-    private b_2<ContactSearchItem> contactSelectionRelay = b_2.a();
-    private b_2<String> searchQueryRelay = b_2.a();
-    private b_2<Destination> destinationRelay = b_2.a();
+    private ReplayRelay<ContactSearchStatus> actionRelay = ReplayRelay.a();
+    private BehaviorRelay<ContactSearchItem> contactSelectionRelay = BehaviorRelay.a();
+    private BehaviorRelay<String> searchQueryRelay = BehaviorRelay.a();
+    private BehaviorRelay<Destination> destinationRelay = BehaviorRelay.a();
 
     private String searchQuery = "";
 
     private List<ContactSearchItem> contacts = new ArrayList<>();
 
     private List<ContactSearchItem> filteredContacts = new ArrayList<>();
-    private b_2<List<ContactSearchItem>> contactsRelay = b_2.a();
+    private BehaviorRelay<List<ContactSearchItem>> contactsRelay = BehaviorRelay.a();
 
     private boolean contactsLoading = false;
     private boolean hasContactsPermission = false;
@@ -84,7 +84,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     /**
      * Dependency injection constructor for {@link ContactDestinationsSearchViewModel}.
      */
-    public ContactDestinationsSearchViewModel(f.a.b.b_2 compositeDisposable, GeoCoder2 geoCoder2,
+    public ContactDestinationsSearchViewModel(io.reactivex.disposables.CompositeDisposable compositeDisposable, GeoCoder2 geoCoder2,
                                               DestinationFactory2 tripDestinationFactory,
                                               SchedulerSource schedulerSource,
                                               JourneyCoordinator jManager,
@@ -117,14 +117,14 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     }
 
     @Override
-    public n<Destination> observeSelectedDestination() {
+    public Observable<Destination> observeSelectedDestination() {
         return destinationRelay;
     }
 
     @Override
-    public n<List<ContactSearchItem>> observeRecentDestinations() {
+    public Observable<List<ContactSearchItem>> observeRecentDestinations() {
         return contactsRelay
-            .map(new g_2<List<ContactSearchItem>, List<ContactSearchItem>>() {
+            .map(new Function<List<ContactSearchItem>, List<ContactSearchItem>>() {
                 @Override public List<ContactSearchItem> apply(List<ContactSearchItem> contacts) throws Exception {
                     // This sorts the emitted list itself, and that list is the same object held in
                     // contacts or filteredContacts, so the stored lists are reordered too.
@@ -182,7 +182,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     public void selectDestination(final ContactSearchItem item) {
         tracker.sendEvent(AnalyticsEvent.CONTACT_SEARCH_RESULT_SELECTED, new Pair<>(AnalyticsKey2.LABEL, item.getAddressLabel()));
         disposables.a(resolveContactAddress(item)
-                .a(new f_2<Destination>() {
+                .a(new Consumer<Destination>() {
                                @Override
                                public void accept(Destination destination) throws Exception {
                                    // Check whether there's a valid destination object
@@ -197,7 +197,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
                                    }
                                    destinationRelay.accept(destination);
                                }
-                           }, new f_2<Throwable>() {
+                           }, new Consumer<Throwable>() {
                               @Override
                               public void accept(Throwable error) throws Exception {
                                   log.error("Unable to start Trip!", error.getMessage());
@@ -210,7 +210,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     @Override
     public void removeDestination(final ContactSearchItem item) {
         tracker.sendEvent(AnalyticsEvent.CONTACT_SEARCH_RESULT_SELECTED, new Pair<>(AnalyticsKey2.LABEL, item.getAddressLabel()));
-        disposables.a(resolveContactAddress(item).a(new f_2<Destination>() {
+        disposables.a(resolveContactAddress(item).a(new Consumer<Destination>() {
             @Override
             public void accept(Destination destination) throws Exception {
                 if (destination == null) {
@@ -223,7 +223,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
                 // observeSelectedDestination, though both send the same analytics event.
                 selectedDestinationRelay.accept(destination);
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable error) throws Exception {
                 log.error("Unable to show location details!", error.getMessage());
@@ -233,27 +233,27 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     }
 
     @Override
-    public n<Destination> observeCurrentDestination() {
+    public Observable<Destination> observeCurrentDestination() {
         return selectedDestinationRelay;
     }
 
     @Override
-    public n<LoadingState> observeTiles() {
+    public Observable<LoadingState> observeTiles() {
         return loadingStateRelay;
     }
 
     @Override
-    public n<ContactSearchStatus> observeResults() {
+    public Observable<ContactSearchStatus> observeResults() {
         return actionRelay;
     }
 
     @Override
-    public n<ContactSearchItem> observeSelectedItem() {
+    public Observable<ContactSearchItem> observeSelectedItem() {
         return contactSelectionRelay;
     }
 
     @Override
-    public n<String> observeErrors() {
+    public Observable<String> observeErrors() {
         return searchQueryRelay;
     }
 
@@ -291,27 +291,27 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
         }
         contactsLoading = true;
         loadingStateRelay.onNext(LoadingState.INIT_LOADING);
-        w<List<ContactSearchItem>> listSingle = contactRepository.getContacts()
-                .a(new g_2<List<ContactSearchItem>, w<List<ContactSearchItem>>>() {
+        Single<List<ContactSearchItem>> listSingle = contactRepository.getContacts()
+                .a(new Function<List<ContactSearchItem>, Single<List<ContactSearchItem>>>() {
                             @Override
-                            public w<List<ContactSearchItem>> apply(List<ContactSearchItem> contactSearchItems) throws Exception {
+                            public Single<List<ContactSearchItem>> apply(List<ContactSearchItem> contactSearchItems) throws Exception {
                                 // The full list is stored before any search, so the search
                                 // observer's tracking and its empty check at 331 see the freshly
                                 // loaded contacts.
                                 contacts = contactSearchItems;
-                                w<List<ContactSearchItem>> results;
+                                Single<List<ContactSearchItem>> results;
                                 // A search is run only when a query is pending and there is
                                 // something to search. Otherwise the whole list is passed through.
                                 if (StringExtensionsKt.isNotEmpty(searchQuery) && !contacts.isEmpty()) {
                                     results = contactRepository.searchContacts(searchQuery, contacts);
                                 } else {
-                                    results =  w.a(contacts);
+                                    results =  Single.a(contacts);
                                 }
                                 return results;
                             }
                         }
                 );
-        listSingle = listSingle.a(new f.a.d.a_2() {
+        listSingle = listSingle.a(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 contactsLoading = false;
@@ -329,10 +329,10 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
         }
     }
 
-    private y<List<ContactSearchItem>> createSearchObserver() {
-        return new y<List<ContactSearchItem>>() {
+    private SingleObserver<List<ContactSearchItem>> createSearchObserver() {
+        return new SingleObserver<List<ContactSearchItem>>() {
             @Override
-            public void onSubscribe(f.a.b.c_2 disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
             }
 
@@ -382,9 +382,9 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
                         new Pair<>(AnalyticsKey2.DIFF, String.valueOf(foundContacts-neededAmountOfContacts.size()))));
     }
 
-    private y<List<ContactSearchItem>> createLoadAllObserver() {
-        return new y<List<ContactSearchItem>>() {
-            @Override public void onSubscribe(f.a.b.c_2 disposable) {
+    private SingleObserver<List<ContactSearchItem>> createLoadAllObserver() {
+        return new SingleObserver<List<ContactSearchItem>>() {
+            @Override public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
             }
 
@@ -414,27 +414,27 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
         };
     }
 
-    private w<Destination> resolveContactAddress(final ContactSearchItem contact) {
+    private Single<Destination> resolveContactAddress(final ContactSearchItem contact) {
         // The loading state is emitted when the chain is built, before anything subscribes.
         loadingStateRelay.onNext(LoadingState.INIT_LOADING);
         return geocoder.geocodeFallback(contact.getAlternateName())
                 .b(schedulerProvider.io())
                 .a(schedulerProvider.mainThread())
-                .a(new g_2<Address, w<Destination>>() {
+                .a(new Function<Address, Single<Destination>>() {
                     @Override
-                    public w<Destination> apply(Address address) throws Exception {
+                    public Single<Destination> apply(Address address) throws Exception {
                         // A null address is turned into an error that names the contact's
                         // alternate name, so it reaches the error handlers like any other
                         // geocoding failure.
                         if (address == null) {
-                            return w.a(new Throwable("Address could not be resolved for location name: " + contact.getAlternateName()));
+                            return Single.a(new Throwable("Address could not be resolved for location name: " + contact.getAlternateName()));
                         } else {
                             Destination result = destinationFactory.createFromSearchResult(contact, address);
-                            return w.a(result);
+                            return Single.a(result);
                         }
                     }
                 })
-                .a(new f.a.d.b_2<Destination, Throwable>() {
+                .a(new io.reactivex.functions.BiConsumer<Destination, Throwable>() {
                     @Override
                     public void a(Destination destination, Throwable throwable) throws Exception {
                         // The loading state ends as completed only when a destination was
@@ -475,7 +475,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     }
 
     private void subscribePermission() {
-        disposables.a(permissionManager.contactsPermission().subscribe(new f_2<Boolean>() {
+        disposables.a(permissionManager.contactsPermission().subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean granted) throws Exception {
                 // Only a change from denied to granted triggers a load, so repeated grants do not
@@ -490,7 +490,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
                     actionRelay.accept(ContactSearchStatus.SHOW_NO_ACCESS_TO_CONTACTS_VIEW);
                 }
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 log.error("Unable to get read contacts permission", throwable);
@@ -499,9 +499,9 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     }
 
     @Override
-    public w<DialogType> observeState() {
+    public Single<DialogType> observeState() {
         return liveTripRepository.isFollowMeAvailable()
-                .f(new g_2<Boolean, DialogType>() {
+                .f(new Function<Boolean, DialogType>() {
                     @Override
                     public DialogType apply(Boolean confirm) throws Exception {
                         // The confirmation dialog is requested only when isFollowMeAvailable emits

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.destinations.models.ContactSearchItem;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.routes.ContactSearchStatus;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,15 +19,15 @@ public interface DestinationListHost extends ComponentLifecycle, CarCloudNavigat
 
 
     void setSearchTerm(String searchTerm);
-    n<List<ContactSearchItem>> observeRecentDestinations();
-    n<Destination> observeCurrentDestination();
-    n<LoadingState> observeTiles();
-    n<ContactSearchStatus> observeResults();
+    Observable<List<ContactSearchItem>> observeRecentDestinations();
+    Observable<Destination> observeCurrentDestination();
+    Observable<LoadingState> observeTiles();
+    Observable<ContactSearchStatus> observeResults();
     void removeDestination(ContactSearchItem destination);
     void setDestinationName(String s);
 
-    n<ContactSearchItem> observeSelectedItem();
-    n<String> observeErrors();
+    Observable<ContactSearchItem> observeSelectedItem();
+    Observable<String> observeErrors();
     void reload();
 
     void clearSearchTerm();
@@ -36,6 +36,6 @@ public interface DestinationListHost extends ComponentLifecycle, CarCloudNavigat
 
     void selectDestination(ContactSearchItem item);
 
-    n<Destination> observeSelectedDestination();
+    Observable<Destination> observeSelectedDestination();
 
 }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.destinations.view_models.list
 
-import com.b.c.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import de.torvatec.connected.lib.analytics.EventSender
 import de.torvatec.connected.lib.analytics.model.AnalyticsEvent
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2
@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.journey_management.models.Trip
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract
 import de.torvatec.connected.lib.routes.DialogType
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2
-import f.a.w
+import io.reactivex.Single
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import org.slf4j.Logger
@@ -36,7 +36,7 @@ internal class DestinationListViewModel(private val listType: DestinationSearchO
      * Destinations passed to selectDestination are emitted here, and observeSelectedDestination
      * returns this same stream.
      */
-    private val destinationClicks = c_2.a<Destination>()
+    private val destinationClicks = PublishRelay.a<Destination>()
 
     override fun setDestination(destination: Destination?) {
         // A null destination is ignored: no analytics event is sent and no trip is created.
@@ -48,7 +48,7 @@ internal class DestinationListViewModel(private val listType: DestinationSearchO
         }
     }
 
-    override fun observeState(): w<DialogType> {
+    override fun observeState(): Single<DialogType> {
         return followMeService
                 .isTripSharingActive()
                 .f(TripSharingActionMapper)

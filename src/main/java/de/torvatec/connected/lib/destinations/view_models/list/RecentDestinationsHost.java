@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.destinations.view_models.list;
 import de.torvatec.connected.lib.car_cloud.CarCloudNavigator;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface RecentDestinationsHost extends CarCloudNavigator {
 
     void selectDestination(Destination destination);
 
-    n<Destination> observeSelectedDestination();
-    n<List<Destination>> observeDestinations();
+    Observable<Destination> observeSelectedDestination();
+    Observable<List<Destination>> observeDestinations();
 
 }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.destinations.viewmodels.delete;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteDestinationViewModel implements DeleteDestinationHost {
 
@@ -16,8 +16,8 @@ public final class DeleteDestinationViewModel implements DeleteDestinationHost {
      * another destination needs a new instance.
      */
     public DeleteDestinationViewModel(Destination destination, JourneyCoordinator journeyUpdateCoordinator) {
-        Intrinsics.b(destination, "destination");
-        Intrinsics.b(journeyUpdateCoordinator, "journeyUpdateCoordinator");
+        Intrinsics.checkParameterIsNotNull(destination, "destination");
+        Intrinsics.checkParameterIsNotNull(journeyUpdateCoordinator, "journeyUpdateCoordinator");
         this.destination = destination;
         this.journeyUpdateCoordinator = journeyUpdateCoordinator;
     }

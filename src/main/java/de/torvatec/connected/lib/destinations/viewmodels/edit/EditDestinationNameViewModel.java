@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs renaming of one fixed destination, recording the user's choice through analytics.
@@ -19,9 +19,9 @@ public final class EditDestinationNameViewModel implements EditDestinationNameHo
     private final EventSender analytics;
 
     public EditDestinationNameViewModel(Destination destination, JourneyCoordinator journeyUpdateCoordinator, EventSender analytics) {
-        Intrinsics.b(destination, "destination");
-        Intrinsics.b(journeyUpdateCoordinator, "journeyUpdateCoordinator");
-        Intrinsics.b(analytics, "analyticsSender");
+        Intrinsics.checkParameterIsNotNull(destination, "destination");
+        Intrinsics.checkParameterIsNotNull(journeyUpdateCoordinator, "journeyUpdateCoordinator");
+        Intrinsics.checkParameterIsNotNull(analytics, "analyticsSender");
         this.destination = destination;
         this.journeyUpdateCoordinator = journeyUpdateCoordinator;
         this.analytics = analytics;
@@ -34,7 +34,7 @@ public final class EditDestinationNameViewModel implements EditDestinationNameHo
 
     @Override
     public void renameDestination(String newName) {
-        Intrinsics.b(newName, "newName");
+        Intrinsics.checkParameterIsNotNull(newName, "newName");
         // Both events are sent before the rename, so they are recorded even if the coordinator
         // call throws.
         analytics.sendEvent(AnalyticsEvent.EDIT_LOCATION_DIALOG_APPROVED);

@@ -8,8 +8,8 @@ import de.torvatec.connected.lib.destinations.services.quick_search.QuickSearch;
 import de.torvatec.connected.lib.destinations.factories.MenuTileFactory;
 import de.torvatec.connected.lib.routes.PoiRoute;
 
-import h.a.k;
-import h.f.a.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class QuickSearchDestinationsViewModel implements QuickSearchMenuHost {
 
         // Tiles are rebuilt from the service's current list on every call, one per option in its
         // order, so a change of active vehicle can add or drop the charging tile.
-        return k.b(searchService.getSearchTypes(), new Function1<DestinationOption, MenuTile>() {
+        return CollectionsKt.b(searchService.getSearchTypes(), new Function1<DestinationOption, MenuTile>() {
 
             @Override
             public MenuTile invoke(DestinationOption destinationOption) {

@@ -9,9 +9,9 @@ import de.torvatec.connected.lib.destinations.view_models.contacts.DestinationLi
 import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import rx.f_2;
 import rx.i.b_2;
@@ -36,7 +36,7 @@ public final class ContactDestinationsSearchActivity_MembersInjector implements 
     private final Provider<DestinationListHost> destinationsRepositoryProvider;
     private final Provider<BaseActivityState> destinationsProvider;
     private final Provider<b_2> eventBusProvider;
-    private final Provider<f.a.b.b_2> eventSubscriptionProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> eventSubscriptionProvider;
     private final Provider<PinManager> pinManagerProvider;
     private final Provider<ActivityRouter> xingeManagerProvider;
     private final Provider<BaseActivityActions> xingeProvider;
@@ -84,7 +84,7 @@ public final class ContactDestinationsSearchActivity_MembersInjector implements 
      * the error. Each provider is stored as given; nothing is fetched from a provider until
      * injection.
      */
-    public ContactDestinationsSearchActivity_MembersInjector(Provider<BaseActivityState> destinationsProvider2, Provider<f_2<Boolean>> connectionStateProvider2, Provider<b_2> eventBusProvider2, Provider<BaseActivityActions> xingeProvider2, Provider<ActivityRouter> xingeManagerProvider2, Provider<AlertDialogFactory> carCloudProvider2, Provider<PinManager> pinManagerProvider2, Provider<DestinationListHost> destinationsRepositoryProvider2, Provider<f.a.b.b_2> eventSubscriptionProvider2) {
+    public ContactDestinationsSearchActivity_MembersInjector(Provider<BaseActivityState> destinationsProvider2, Provider<f_2<Boolean>> connectionStateProvider2, Provider<b_2> eventBusProvider2, Provider<BaseActivityActions> xingeProvider2, Provider<ActivityRouter> xingeManagerProvider2, Provider<AlertDialogFactory> carCloudProvider2, Provider<PinManager> pinManagerProvider2, Provider<DestinationListHost> destinationsRepositoryProvider2, Provider<io.reactivex.disposables.CompositeDisposable> eventSubscriptionProvider2) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -192,7 +192,7 @@ public final class ContactDestinationsSearchActivity_MembersInjector implements 
      * Same argument order as the constructor. Callers that pass the providers by position must
      * follow it.
      */
-    public static MembersInjector<ContactDestinationsSearchActivity> create(Provider<BaseActivityState> destinationsProvider2, Provider<f_2<Boolean>> connectionStateProvider2, Provider<b_2> eventBusProvider2, Provider<BaseActivityActions> xingeProvider2, Provider<ActivityRouter> xingeManagerProvider2, Provider<AlertDialogFactory> carCloudProvider2, Provider<PinManager> pinManagerProvider2, Provider<DestinationListHost> destinationsRepositoryProvider2, Provider<f.a.b.b_2> eventSubscriptionProvider2) {
+    public static MembersInjector<ContactDestinationsSearchActivity> create(Provider<BaseActivityState> destinationsProvider2, Provider<f_2<Boolean>> connectionStateProvider2, Provider<b_2> eventBusProvider2, Provider<BaseActivityActions> xingeProvider2, Provider<ActivityRouter> xingeManagerProvider2, Provider<AlertDialogFactory> carCloudProvider2, Provider<PinManager> pinManagerProvider2, Provider<DestinationListHost> destinationsRepositoryProvider2, Provider<io.reactivex.disposables.CompositeDisposable> eventSubscriptionProvider2) {
         boolean[] $jacocoInit = $jacocoInit();
         ContactDestinationsSearchActivity_MembersInjector injector = new ContactDestinationsSearchActivity_MembersInjector(destinationsProvider2, connectionStateProvider2, eventBusProvider2, xingeProvider2, xingeManagerProvider2, carCloudProvider2, pinManagerProvider2, destinationsRepositoryProvider2, eventSubscriptionProvider2);
         $jacocoInit[37] = true;

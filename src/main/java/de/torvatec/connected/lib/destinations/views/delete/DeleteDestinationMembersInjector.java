@@ -1,10 +1,10 @@
 package de.torvatec.connected.lib.destinations.views.delete;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.destinations.viewmodels.delete.DeleteDestinationHost;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 

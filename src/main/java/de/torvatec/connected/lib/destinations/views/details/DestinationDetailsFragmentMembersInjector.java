@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import de.torvatec.connected.lib.common.placedetails.PlaceDetailsFragmentMembersInjector;
 import de.torvatec.connected.lib.destinations.details.DestinationDetailHost;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class DestinationDetailsFragmentMembersInjector implements MembersI
      * checks and stores null providers unchanged.
      */
     private static final boolean $assertionsDisabled;
-    private final Provider<b_2> busProvider;
+    private final Provider<CompositeDisposable> busProvider;
     private final Provider<DestinationDetailHost> managerProvider;
 
     static {
@@ -39,7 +39,7 @@ public final class DestinationDetailsFragmentMembersInjector implements MembersI
         $jacocoInit[19] = true;
     }
 
-    public static MembersInjector<DestinationDetailsFragment> create(Provider<b_2> busProvider, Provider<DestinationDetailHost> managerProvider) {
+    public static MembersInjector<DestinationDetailsFragment> create(Provider<CompositeDisposable> busProvider, Provider<DestinationDetailHost> managerProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         DestinationDetailsFragmentMembersInjector injector = new DestinationDetailsFragmentMembersInjector(busProvider, managerProvider);
         $jacocoInit[9] = true;
@@ -62,7 +62,7 @@ public final class DestinationDetailsFragmentMembersInjector implements MembersI
         $jacocoInit[16] = true;
     }
 
-    public DestinationDetailsFragmentMembersInjector(Provider<b_2> provider, Provider<DestinationDetailHost> provider2) {
+    public DestinationDetailsFragmentMembersInjector(Provider<CompositeDisposable> provider, Provider<DestinationDetailHost> provider2) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -104,7 +104,7 @@ public final class DestinationDetailsFragmentMembersInjector implements MembersI
         }
         // The bus provider serves twice: once for the subscriptions set by the place-details
         // injector, and once for the disposables field.
-        Provider<b_2> provider = this.busProvider;
+        Provider<CompositeDisposable> provider = this.busProvider;
         $jacocoInit[12] = true;
         PlaceDetailsFragmentMembersInjector.injectSubscriptions(destinationDetailsFragment, provider);
         $jacocoInit[13] = true;

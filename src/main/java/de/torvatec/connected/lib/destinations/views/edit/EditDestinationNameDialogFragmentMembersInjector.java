@@ -9,11 +9,11 @@ import org.jacoco.agent.rt.internal.Offline;
  * field, from the provider given at construction.
  */
 public final class EditDestinationNameDialogFragmentMembersInjector
-        implements d.a_2<EditDestinationNameDialogFragment> {
+        implements dagger.MembersInjector<EditDestinationNameDialogFragment> {
     private static transient boolean[] $jacocoData;
-    private final javax.a.a_2<EditDestinationNameViewModel2> viewModelProvider;
+    private final javax.inject.Provider<EditDestinationNameViewModel2> viewModelProvider;
 
-    public EditDestinationNameDialogFragmentMembersInjector(javax.a.a_2<EditDestinationNameViewModel2> viewModelProvider) {
+    public EditDestinationNameDialogFragmentMembersInjector(javax.inject.Provider<EditDestinationNameViewModel2> viewModelProvider) {
         $jacocoInit()[0] = true;
         // This check runs only when JVM assertions are enabled. Otherwise a null provider is
         // stored and fails at the first injectMembers call.
@@ -29,9 +29,9 @@ public final class EditDestinationNameDialogFragmentMembersInjector
     /**
      * Every call builds a new injector around the given provider; nothing is cached between calls.
      */
-    public static d.a_2<EditDestinationNameDialogFragment> create(
-            javax.a.a_2<EditDestinationNameViewModel2> viewModelProvider) {
-        d.a_2<EditDestinationNameDialogFragment> mockedInjector = new EditDestinationNameDialogFragmentMembersInjector(viewModelProvider);
+    public static dagger.MembersInjector<EditDestinationNameDialogFragment> create(
+            javax.inject.Provider<EditDestinationNameViewModel2> viewModelProvider) {
+        dagger.MembersInjector<EditDestinationNameDialogFragment> mockedInjector = new EditDestinationNameDialogFragmentMembersInjector(viewModelProvider);
         $jacocoInit()[5] = true;
         return mockedInjector;
     }
@@ -48,7 +48,7 @@ public final class EditDestinationNameDialogFragmentMembersInjector
         }
         // The provider is called once per injection, so each fragment gets whatever the provider
         // hands out at that moment.
-        instance.viewModel = this.viewModelProvider.b();
+        instance.viewModel = this.viewModelProvider.get();
         $jacocoInit[8] = true;
     }
 

@@ -23,10 +23,10 @@ import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsAc
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
-import f.a.b.b_2;
-import f.a.b.c_2;
-import f.a.d.f_2;
-import f.a.n;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,7 +43,7 @@ public abstract class DestinationListFragment extends Fragment
         implements DestinationListAdapter2.OnDestinationSelectedListener, DestinationListAdapter2.OnGoNowListener {
     private static transient boolean[] $jacocoData;
     public RecentDestinationsHost viewModel;
-    public b_2 disposables;
+    public CompositeDisposable disposables;
     public AlertDialogFactory analyticsTracker;
     private HashMap _$_findViewCache;
     /**
@@ -87,7 +87,7 @@ public abstract class DestinationListFragment extends Fragment
             // The injected RecentDestinationsHost must also be a CarCloudNavigator, or this cast
             // throws ClassCastException.
             CarCloudNavigator navigator = (CarCloudNavigator) recentDestinationsHost;
-            b_2 compositeDisposable = this.disposables;
+            CompositeDisposable compositeDisposable = this.disposables;
             // The handler shares the fragment's disposables, so whatever it adds there is disposed
             // in onDestroy along with the list subscriptions.
             this.sharingActiveDialogViewHandler = new SharingActiveDialogViewHandler(context, navigator, compositeDisposable);
@@ -126,7 +126,7 @@ public abstract class DestinationListFragment extends Fragment
     @Override
     public void onDestroy() {
         boolean[] $jacocoInit = $jacocoInit();
-        b_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         // Subscriptions are disposed first, so nothing reaches the adapter or starts an activity
         // once the component is released.
         compositeDisposable.a();
@@ -180,9 +180,9 @@ public abstract class DestinationListFragment extends Fragment
 
     private final void subscribeAll() {
         boolean[] $jacocoInit = $jacocoInit();
-        b_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         // Both subscriptions are added in one call, so they are disposed together in onDestroy.
-        c_2[] subscriptions = new c_2[2];
+        Disposable[] subscriptions = new Disposable[2];
         subscriptions[0] = subscribeToDestinations();
         $jacocoInit[48] = true;
         subscriptions[1] = subscribeToDestinationDetails();
@@ -191,13 +191,13 @@ public abstract class DestinationListFragment extends Fragment
         $jacocoInit[50] = true;
     }
 
-    private final c_2 subscribeToDestinations() {
+    private final Disposable subscribeToDestinations() {
         boolean[] $jacocoInit = $jacocoInit();
         RecentDestinationsHost recentDestinationsHost = this.viewModel;
-        n<List<Destination>> observeDestinations = recentDestinationsHost.observeDestinations();
+        Observable<List<Destination>> observeDestinations = recentDestinationsHost.observeDestinations();
         $jacocoInit[53] = true;
         // Each emitted list replaces the adapter's destinations as a whole.
-        f_2<List<Destination>> destinationsConsumer = new f_2() {
+        Consumer<List<Destination>> destinationsConsumer = new Consumer() {
             private boolean[] $jacocoData;
 
             {
@@ -231,7 +231,7 @@ public abstract class DestinationListFragment extends Fragment
         $jacocoInit[54] = true;
         // Errors on the destinations stream are only logged at warn level; the list keeps whatever
         // it last showed.
-        f_2<Throwable> errorConsumer = new f_2() {
+        Consumer<Throwable> errorConsumer = new Consumer() {
             private boolean[] $jacocoData;
 
             {
@@ -263,17 +263,17 @@ public abstract class DestinationListFragment extends Fragment
             }
         };
         $jacocoInit[55] = true;
-        c_2 subscribe = observeDestinations.subscribe(destinationsConsumer, errorConsumer);
+        Disposable subscribe = observeDestinations.subscribe(destinationsConsumer, errorConsumer);
         $jacocoInit[56] = true;
         return subscribe;
     }
 
-    private final c_2 subscribeToDestinationDetails() {
+    private final Disposable subscribeToDestinationDetails() {
         boolean[] $jacocoInit = $jacocoInit();
         RecentDestinationsHost recentDestinationsHost = this.viewModel;
-        n<Destination> observeSelectedDestination = recentDestinationsHost.observeSelectedDestination();
+        Observable<Destination> observeSelectedDestination = recentDestinationsHost.observeSelectedDestination();
         $jacocoInit[59] = true;
-        f_2<Destination> detailsConsumer = new f_2() {
+        Consumer<Destination> detailsConsumer = new Consumer() {
             private boolean[] $jacocoData;
 
             {
@@ -318,7 +318,7 @@ public abstract class DestinationListFragment extends Fragment
         };
         $jacocoInit[60] = true;
         // Errors on the selection stream are only logged; no details screen opens for them.
-        f_2<Throwable> errorConsumer = new f_2() {
+        Consumer<Throwable> errorConsumer = new Consumer() {
             private boolean[] $jacocoData;
 
             {
@@ -350,7 +350,7 @@ public abstract class DestinationListFragment extends Fragment
             }
         };
         $jacocoInit[61] = true;
-        c_2 subscribe = observeSelectedDestination.subscribe(detailsConsumer, errorConsumer);
+        Disposable subscribe = observeSelectedDestination.subscribe(detailsConsumer, errorConsumer);
         $jacocoInit[62] = true;
         return subscribe;
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.destinations.views.list;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.destinations.view_models.list.RecentDestinationsHost;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -12,19 +12,19 @@ import org.jacoco.agent.rt.internal.Offline;
  * own provider.
  */
 public final class DestinationListFragmentMembersInjector
-        implements d.a_2<DestinationListFragment> {
+        implements dagger.MembersInjector<DestinationListFragment> {
     private static transient boolean[] $jacocoData;
-    private final javax.a.a_2<AlertDialogFactory> analyticsProvider;
-    private final javax.a.a_2<RecentDestinationsHost> viewModelProvider;
-    private final javax.a.a_2<b_2> disposablesProvider;
+    private final javax.inject.Provider<AlertDialogFactory> analyticsProvider;
+    private final javax.inject.Provider<RecentDestinationsHost> viewModelProvider;
+    private final javax.inject.Provider<CompositeDisposable> disposablesProvider;
 
     /**
      * Argument order is viewModel, disposables, analytics, the same as create. The null checks run
      * only with JVM assertions enabled.
      */
-    public DestinationListFragmentMembersInjector(javax.a.a_2<RecentDestinationsHost> viewModelProvider,
-            javax.a.a_2<b_2> disposablesProvider,
-            javax.a.a_2<AlertDialogFactory> analyticsProvider) {
+    public DestinationListFragmentMembersInjector(javax.inject.Provider<RecentDestinationsHost> viewModelProvider,
+            javax.inject.Provider<CompositeDisposable> disposablesProvider,
+            javax.inject.Provider<AlertDialogFactory> analyticsProvider) {
         $jacocoInit()[0] = true;
         assert viewModelProvider != null;
         this.viewModelProvider = viewModelProvider;
@@ -41,10 +41,10 @@ public final class DestinationListFragmentMembersInjector
         $jacocoInit()[22] = true;
     }
 
-    public static d.a_2<DestinationListFragment> create(javax.a.a_2<RecentDestinationsHost> viewModelProvider,
-            javax.a.a_2<b_2> disposablesProvider,
-            javax.a.a_2<AlertDialogFactory> analyticsProvider) {
-        d.a_2<DestinationListFragment> mockedInjector = new DestinationListFragmentMembersInjector(viewModelProvider, disposablesProvider, analyticsProvider);
+    public static dagger.MembersInjector<DestinationListFragment> create(javax.inject.Provider<RecentDestinationsHost> viewModelProvider,
+            javax.inject.Provider<CompositeDisposable> disposablesProvider,
+            javax.inject.Provider<AlertDialogFactory> analyticsProvider) {
+        dagger.MembersInjector<DestinationListFragment> mockedInjector = new DestinationListFragmentMembersInjector(viewModelProvider, disposablesProvider, analyticsProvider);
         $jacocoInit()[13] = true;
         return mockedInjector;
     }
@@ -61,11 +61,11 @@ public final class DestinationListFragmentMembersInjector
         }
         // Fields are assigned one after another. If a provider throws, the fields before it stay
         // set and the ones after keep their old values.
-        instance.viewModel = this.viewModelProvider.b();
+        instance.viewModel = this.viewModelProvider.get();
         $jacocoInit[16] = true;
-        instance.disposables = this.disposablesProvider.b();
+        instance.disposables = this.disposablesProvider.get();
         $jacocoInit[17] = true;
-        instance.analyticsTracker = this.analyticsProvider.b();
+        instance.analyticsTracker = this.analyticsProvider.get();
         $jacocoInit[18] = true;
     }
 

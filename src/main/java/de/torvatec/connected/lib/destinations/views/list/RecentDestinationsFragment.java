@@ -10,8 +10,8 @@ import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateRecycler
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
 import de.torvatec.connected.lib.destinations.models.DestinationType;
 
-import h.f.b.DefaultConstructorMarker;
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -39,7 +39,7 @@ public final class RecentDestinationsFragment extends DestinationListFragment {
         // getCachedView returns null when the fragment has no view yet, or has none any more, so
         // call this only between onCreateView and onDestroyView.
         EmptyStateRecyclerView findViewById = (EmptyStateRecyclerView) getCachedView(AppResources.Id.recent_destinations_recycler_view);
-        Intrinsics.a(findViewById, "recent_destinations_recycler_view");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "recent_destinations_recycler_view");
         zArr[1] = true;
         return findViewById;
     }
@@ -48,7 +48,7 @@ public final class RecentDestinationsFragment extends DestinationListFragment {
     protected EmptyStateView getEmptyStateView() {
         boolean[] zArr = $jacocoInit();
         EmptyStateView findViewById = (EmptyStateView) getCachedView(AppResources.Id.recent_destinations_empty_state_view);
-        Intrinsics.a(findViewById, "recent_destinations_empty_state_view");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "recent_destinations_empty_state_view");
         zArr[2] = true;
         return findViewById;
     }
@@ -56,7 +56,7 @@ public final class RecentDestinationsFragment extends DestinationListFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         boolean[] zArr = $jacocoInit();
-        Intrinsics.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         zArr[3] = true;
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         // Passing the parent still lets the root's layout params resolve against it.

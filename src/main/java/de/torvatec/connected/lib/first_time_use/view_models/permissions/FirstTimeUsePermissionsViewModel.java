@@ -11,9 +11,9 @@ import de.torvatec.connected.lib.permissions.PermissionChecker;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.routes.NavigationTarget;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-import h.o;
+import kotlin.Unit;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -31,21 +31,21 @@ public class FirstTimeUsePermissionsViewModel implements FirstTimeUsePermissions
     public void onContinueClicked() {
         // Routed through the subject so the work runs in the subscription set up in the
         // constructor, where errors are logged.
-        continueClicks.onNext(o.a);
+        continueClicks.onNext(Unit.INSTANCE);
     }
 
     @Override
-    public f.a.k.b_2<o> getCompleted() {
+    public io.reactivex.subjects.PublishSubject<Unit> getCompleted() {
         return completed;
     }
 
     @Override
-    public f.a.k.b_2<NavigationTarget> getNavigation() {
+    public io.reactivex.subjects.PublishSubject<NavigationTarget> getNavigation() {
         return navigation;
     }
 
     @Override
-    public f.a.k.b_2<String[]> getPermissionsToRequest() {
+    public io.reactivex.subjects.PublishSubject<String[]> getPermissionsToRequest() {
         return permissionsToRequest;
     }
 
@@ -58,7 +58,7 @@ public class FirstTimeUsePermissionsViewModel implements FirstTimeUsePermissions
         trackPermissionResults();
         // Emitted last, so observers of completed see the flag already saved and the analytics
         // already sent.
-        completed.onNext(o.a);
+        completed.onNext(Unit.INSTANCE);
     }
 
     @Override
@@ -75,25 +75,25 @@ public class FirstTimeUsePermissionsViewModel implements FirstTimeUsePermissions
      * Field initializers run before the constructor body, so the subjects exist when
      * subscribeToContinueClicks runs.
      */
-    private f.a.k.b_2<String[]> permissionsToRequest = f.a.k.b_2
+    private io.reactivex.subjects.PublishSubject<String[]> permissionsToRequest = io.reactivex.subjects.PublishSubject
             .a();
-    private f.a.k.b_2<o> continueClicks = f.a.k.b_2
+    private io.reactivex.subjects.PublishSubject<Unit> continueClicks = io.reactivex.subjects.PublishSubject
             .a();
-    private f.a.k.b_2<o> completed = f.a.k.b_2
+    private io.reactivex.subjects.PublishSubject<Unit> completed = io.reactivex.subjects.PublishSubject
             .a();
-    private f.a.k.b_2<NavigationTarget> navigation = f.a.k.b_2
+    private io.reactivex.subjects.PublishSubject<NavigationTarget> navigation = io.reactivex.subjects.PublishSubject
             .a();
 
     private FirstTimeUseStorage storage;
     private PermissionChecker permissionChecker;
     private PermissionsApi permissionsManager;
     private EventSender tracker;
-    private f.a.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private boolean firstRun;
 
     public FirstTimeUsePermissionsViewModel(FirstTimeUseStorage storage,
             PermissionChecker permissionChecker, PermissionsApi permissionsManager,
-            EventSender tracker, f.a.b.b_2 disposables,
+            EventSender tracker, io.reactivex.disposables.CompositeDisposable disposables,
             Boolean firstRun) {
         this.storage = storage;
         this.permissionChecker = permissionChecker;
@@ -109,13 +109,13 @@ public class FirstTimeUsePermissionsViewModel implements FirstTimeUsePermissions
 
     private void subscribeToContinueClicks() {
         disposables.a(continueClicks.subscribe(
-                new f_2<o>() {
+                new Consumer<Unit>() {
                     @Override
-                    public void accept(o aVoid) {
+                    public void accept(Unit aVoid) {
                         permissionsToRequest.onNext(permissionsManager.getRequiredPermissions());
                     }
                 },
-                new f_2<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         logger.error("Unable to handle continue button click", throwable);

@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.first_time_use.view_models.permissions;
 
 import de.torvatec.connected.lib.routes.NavigationTarget;
 
-import f.a.k.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import h.o;
+import kotlin.Unit;
 
 /**
  * The view calls the on-methods and observes the streams returned by the getters.
@@ -13,11 +13,11 @@ public interface FirstTimeUsePermissionsViewModelContract {
 
     void onContinueClicked();
 
-    b_2<o> getCompleted();
+    PublishSubject<Unit> getCompleted();
 
-    b_2<NavigationTarget> getNavigation();
+    PublishSubject<NavigationTarget> getNavigation();
 
-    b_2<String[]> getPermissionsToRequest();
+    PublishSubject<String[]> getPermissionsToRequest();
 
     void onPermissionsSelected();
 

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.first_time_use.view_models.tutorial;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -18,13 +18,13 @@ import java.util.Arrays;
 public class FirstTimeUseTutorialViewModel implements FirstTimeUseTutorialViewModelContract {
 
     private FirstTimeUseStorage storage;
-    private c_2<Route> screenEvents;
+    private PublishRelay<Route> screenEvents;
     private boolean showPermissionsPage;
     private EventSender tracker;
 
     public FirstTimeUseTutorialViewModel(FirstTimeUseStorage storage,
             boolean showPermissionsPage, EventSender tracker) {
-        this.screenEvents = c_2.a();
+        this.screenEvents = PublishRelay.a();
         this.storage = storage;
         this.showPermissionsPage = showPermissionsPage;
         this.tracker = tracker;
@@ -97,7 +97,7 @@ public class FirstTimeUseTutorialViewModel implements FirstTimeUseTutorialViewMo
     }
 
     @Override
-    public c_2<Route> getScreenEvents() {
+    public PublishRelay<Route> getScreenEvents() {
         return screenEvents;
     }
 

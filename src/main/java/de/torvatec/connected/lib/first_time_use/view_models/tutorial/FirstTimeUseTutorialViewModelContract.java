@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.first_time_use.view_models.tutorial;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.first_time_use.models.TutorialPage;
 import de.torvatec.connected.lib.routes.Route;
@@ -25,5 +25,5 @@ public interface FirstTimeUseTutorialViewModelContract {
 
     void onDoneClicked();
 
-    c_2<Route> getScreenEvents();
+    PublishRelay<Route> getScreenEvents();
 }

@@ -22,12 +22,12 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 import de.torvatec.connected.lib.routes.NavigationTarget;
 
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
-import f.a.k.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
 
-import h.o;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
@@ -118,7 +118,7 @@ public class FirstTimeUsePermissionsActivity extends LoggedInActivity {
     /**
      * The emitted value is ignored; any emission shows the info dialog.
      */
-    class InfoDialogConsumer implements Consumer<o> {
+    class InfoDialogConsumer implements Consumer<Unit> {
         private static transient boolean[] $jacocoData;
 
         InfoDialogConsumer() {
@@ -126,14 +126,14 @@ public class FirstTimeUsePermissionsActivity extends LoggedInActivity {
             $jacocoInit[0] = true;
         }
 
-        public void showInfoDialog(o value) {
+        public void showInfoDialog(Unit value) {
             boolean[] $jacocoInit = $jacocoInit();
             FirstTimeUsePermissionsActivity.this.showPermissionsInfoDialog();
             $jacocoInit[1] = true;
         }
 
         @Override
-        public void accept(o value) throws Exception {
+        public void accept(Unit value) throws Exception {
             boolean[] $jacocoInit = $jacocoInit();
             showInfoDialog(value);
             $jacocoInit[2] = true;
@@ -353,7 +353,7 @@ public class FirstTimeUsePermissionsActivity extends LoggedInActivity {
         CompositeDisposable compositeDisposable = this.disposables;
         // This variable is reused below for the completed and navigation streams; its name fits
         // only this first stream.
-        b_2 permissionsToRequest = this.viewModel.getPermissionsToRequest();
+        PublishSubject permissionsToRequest = this.viewModel.getPermissionsToRequest();
         Consumer permissionsConsumer = new PermissionsRequestConsumer();
         PermissionsRequestErrorConsumer permissionsErrorConsumer = new PermissionsRequestErrorConsumer();
         $jacocoInit[17] = true;

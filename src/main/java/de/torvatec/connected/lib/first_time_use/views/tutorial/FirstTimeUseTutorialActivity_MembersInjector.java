@@ -26,7 +26,7 @@ public final class FirstTimeUseTutorialActivity_MembersInjector implements Membe
 
   private final Provider<FirstTimeUseTutorialViewModelContract> enrollmentProvider;
 
-  private final Provider<f.a.b.b_2> statusProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> statusProvider;
 
   private static transient boolean[] $jacocoData;
 
@@ -56,7 +56,7 @@ public final class FirstTimeUseTutorialActivity_MembersInjector implements Membe
     probes[31] = true;
   }
 
-  public FirstTimeUseTutorialActivity_MembersInjector(Provider<BaseActivityState> baseActivityStateProvider, Provider<f_2<Boolean>> loginStateProvider, Provider<b_2> subscriptionProvider, Provider<FirstTimeUseTutorialViewModelContract> enrollmentProvider, Provider<f.a.b.b_2> statusProvider) {
+  public FirstTimeUseTutorialActivity_MembersInjector(Provider<BaseActivityState> baseActivityStateProvider, Provider<f_2<Boolean>> loginStateProvider, Provider<b_2> subscriptionProvider, Provider<FirstTimeUseTutorialViewModelContract> enrollmentProvider, Provider<io.reactivex.disposables.CompositeDisposable> statusProvider) {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
     // These provider null checks run only with assertions enabled. Otherwise a null provider is
@@ -127,7 +127,7 @@ public final class FirstTimeUseTutorialActivity_MembersInjector implements Membe
    * Builds the same injector as the constructor but returns it typed as MembersInjector of the
    * tutorial activity.
    */
-  public static MembersInjector<FirstTimeUseTutorialActivity> create(Provider<BaseActivityState> baseActivityStateProvider, Provider<f_2<Boolean>> loginStateProvider, Provider<b_2> subscriptionProvider, Provider<FirstTimeUseTutorialViewModelContract> enrollmentProvider, Provider<f.a.b.b_2> statusProvider) {
+  public static MembersInjector<FirstTimeUseTutorialActivity> create(Provider<BaseActivityState> baseActivityStateProvider, Provider<f_2<Boolean>> loginStateProvider, Provider<b_2> subscriptionProvider, Provider<FirstTimeUseTutorialViewModelContract> enrollmentProvider, Provider<io.reactivex.disposables.CompositeDisposable> statusProvider) {
     boolean[] probes = $jacocoInit();
     FirstTimeUseTutorialActivity_MembersInjector firstTimeUseTutorialActivity_MembersInjector = new FirstTimeUseTutorialActivity_MembersInjector(baseActivityStateProvider, loginStateProvider, subscriptionProvider, enrollmentProvider, statusProvider);
     probes[21] = true;

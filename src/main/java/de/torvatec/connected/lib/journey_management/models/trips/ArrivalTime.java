@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.journey_management.models.trips;
 
-import h.f.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Date;
 

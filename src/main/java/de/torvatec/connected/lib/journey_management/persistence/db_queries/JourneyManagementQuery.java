@@ -5,8 +5,8 @@ import de.torvatec.connected.lib.database.tables.TripDatabaseModel;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.Completable;
-import f.a.w;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -78,17 +78,17 @@ public interface JourneyManagementQuery {
 
     Completable purgeAll();
 
-    w<List<DestinationDatabaseModel>> queryAllDestinations();
+    Single<List<DestinationDatabaseModel>> queryAllDestinations();
 
-    w<List<TripDatabaseModel>> queryAllTrips();
+    Single<List<TripDatabaseModel>> queryAllTrips();
 
-    w<List<String>> queryDestinationIds();
+    Single<List<String>> queryDestinationIds();
 
-    w<List<DestinationDatabaseModel>> queryDestinations(boolean needsToBePurged);
+    Single<List<DestinationDatabaseModel>> queryDestinations(boolean needsToBePurged);
 
-    w<List<String>> queryTripIds();
+    Single<List<String>> queryTripIds();
 
-    w<List<TripDatabaseModel>> queryTrips(boolean needsToBePurged);
+    Single<List<TripDatabaseModel>> queryTrips(boolean needsToBePurged);
 
     Completable saveDestinations(List<Destination> destinations, boolean needsToBePurged, boolean needsToBeSyncWithTheNetwork);
 

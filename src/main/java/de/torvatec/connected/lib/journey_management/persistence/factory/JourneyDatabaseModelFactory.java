@@ -6,8 +6,8 @@ import de.torvatec.connected.lib.database.tables.TripIntermediateStopDatabaseMod
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import h.a.k;
-import h.f.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,20 +42,20 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
     @Override
     public Destination toDestination(DestinationDatabaseModel destinationDatabaseModel) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(destinationDatabaseModel, "row");
+        Intrinsics.checkParameterIsNotNull(destinationDatabaseModel, "row");
         probes[0] = true;
         String destinationId = destinationDatabaseModel.getDestinationId();
-        Intrinsics.a((Object) destinationId, "row.destinationId");
+        Intrinsics.checkExpressionValueIsNotNull((Object) destinationId, "row.destinationId");
         String name = destinationDatabaseModel.getName();
-        Intrinsics.a((Object) name, "row.name");
+        Intrinsics.checkExpressionValueIsNotNull((Object) name, "row.name");
         String address = destinationDatabaseModel.getAddress();
-        Intrinsics.a((Object) address, "row.address");
+        Intrinsics.checkExpressionValueIsNotNull((Object) address, "row.address");
         probes[1] = true;
         Double latitude = destinationDatabaseModel.getLatitude();
-        Intrinsics.a((Object) latitude, "row.latitude");
+        Intrinsics.checkExpressionValueIsNotNull((Object) latitude, "row.latitude");
         double doubleValue = latitude.doubleValue();
         Double longitude = destinationDatabaseModel.getLongitude();
-        Intrinsics.a((Object) longitude, "row.longitude");
+        Intrinsics.checkExpressionValueIsNotNull((Object) longitude, "row.longitude");
         double doubleValue2 = longitude.doubleValue();
         Destination.DestinationSourceType sourceType = parseSourceType(destinationDatabaseModel.getSourceType());
         probes[2] = true;
@@ -75,7 +75,7 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
     @Override
     public DestinationDatabaseModel toDestinationModel(Destination destination, boolean needsToBePurged, boolean needsToBeSyncWithTheNetwork) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(destination, "destination");
+        Intrinsics.checkParameterIsNotNull(destination, "destination");
         probes[5] = true;
         DestinationDatabaseModel destinationDatabaseModel = new DestinationDatabaseModel();
         probes[6] = true;
@@ -109,7 +109,7 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
     @Override
     public TripDatabaseModel toTripModel(Trip trip, boolean needsToBePurged, boolean needsToBeSyncWithTheNetwork) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(trip, "trip");
+        Intrinsics.checkParameterIsNotNull(trip, "trip");
         probes[18] = true;
         // The final destination and every intermediate stop are stored with both flags false. Only
         // the trip row itself carries the caller's flags.
@@ -142,28 +142,28 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
     @Override
     public Trip toTrip(TripDatabaseModel tripDatabaseModel) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(tripDatabaseModel, "tripRow");
+        Intrinsics.checkParameterIsNotNull(tripDatabaseModel, "tripRow");
         probes[30] = true;
         DestinationDatabaseModel finalDestination = tripDatabaseModel.getFinalDestination();
-        Intrinsics.a((Object) finalDestination, "tripRow.finalDestination");
+        Intrinsics.checkExpressionValueIsNotNull((Object) finalDestination, "tripRow.finalDestination");
         Destination destination = toDestination(finalDestination);
         probes[31] = true;
         // Stops are rebuilt in the order of the row's list, and orderInJourney is not read here.
         // That list order alone decides the stop order of the Trip.
         List<TripIntermediateStopDatabaseModel> intermediateStops = tripDatabaseModel.intermediateStops;
-        Intrinsics.a((Object) intermediateStops, "tripRow.intermediateStops");
+        Intrinsics.checkExpressionValueIsNotNull((Object) intermediateStops, "tripRow.intermediateStops");
         Iterable<TripIntermediateStopDatabaseModel> iterable = intermediateStops;
         probes[32] = true;
-        Collection arrayList = new ArrayList(k.a(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         probes[33] = true;
         Iterator<TripIntermediateStopDatabaseModel> iterator = iterable.iterator();
         probes[34] = true;
         while (iterator.hasNext()) {
             TripIntermediateStopDatabaseModel intermediateStop = iterator.next();
             probes[35] = true;
-            Intrinsics.a((Object) intermediateStop, "it");
+            Intrinsics.checkExpressionValueIsNotNull((Object) intermediateStop, "it");
             DestinationDatabaseModel stopDestination = intermediateStop.getIntermediateStop();
-            Intrinsics.a((Object) stopDestination, "it.intermediateStop");
+            Intrinsics.checkExpressionValueIsNotNull((Object) stopDestination, "it.intermediateStop");
             // Each stop goes through toDestination, so the same UNKNOWN fallbacks and dropped
             // flags apply to stops.
             arrayList.add(toDestination(stopDestination));
@@ -172,16 +172,16 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
         List list = (List) arrayList;
         probes[37] = true;
         String tripId = tripDatabaseModel.getTripId();
-        Intrinsics.a((Object) tripId, "tripRow.tripId");
+        Intrinsics.checkExpressionValueIsNotNull((Object) tripId, "tripRow.tripId");
         String name = tripDatabaseModel.getName();
-        Intrinsics.a((Object) name, "tripRow.name");
+        Intrinsics.checkExpressionValueIsNotNull((Object) name, "tripRow.name");
         probes[38] = true;
         Date arrivalTime = tripDatabaseModel.getArrivalTime();
         probes[39] = true;
         // Creator strings that match no listed name become Trip.Creator.UNKNOWN.
         Trip.Creator creator = parseTripSourceType(tripDatabaseModel.getSourceType());
         Boolean isActive = tripDatabaseModel.getIsActive();
-        Intrinsics.a((Object) isActive, "tripRow.isActive");
+        Intrinsics.checkExpressionValueIsNotNull((Object) isActive, "tripRow.isActive");
         boolean active = isActive.booleanValue();
         probes[40] = true;
         Trip trip = new Trip(tripId, name, destination, list, creator, arrivalTime, active);
@@ -229,40 +229,40 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
         boolean[] probes = $jacocoInit();
         probes[52] = true;
         Destination.DestinationSourceType destinationSourceType;
-        if (Intrinsics.a((Object) str, (Object) Destination.DestinationSourceType.SHARED.name())) {
+        if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationSourceType.SHARED.name())) {
             destinationSourceType = Destination.DestinationSourceType.SHARED;
             probes[53] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationSourceType.CALENDAR.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationSourceType.CALENDAR.name())) {
             destinationSourceType = Destination.DestinationSourceType.CALENDAR;
             probes[54] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationSourceType.LEARNED.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationSourceType.LEARNED.name())) {
             destinationSourceType = Destination.DestinationSourceType.LEARNED;
             probes[55] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationSourceType.PARKING.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationSourceType.PARKING.name())) {
             destinationSourceType = Destination.DestinationSourceType.PARKING;
             probes[56] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationSourceType.RECENT.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationSourceType.RECENT.name())) {
             destinationSourceType = Destination.DestinationSourceType.RECENT;
             probes[57] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationSourceType.CURRENT_LOCATION.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationSourceType.CURRENT_LOCATION.name())) {
             destinationSourceType = Destination.DestinationSourceType.CURRENT_LOCATION;
             probes[58] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationSourceType.VEHICLE.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationSourceType.VEHICLE.name())) {
             destinationSourceType = Destination.DestinationSourceType.VEHICLE;
             probes[59] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationSourceType.CONTACTS.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationSourceType.CONTACTS.name())) {
             destinationSourceType = Destination.DestinationSourceType.CONTACTS;
             probes[60] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationSourceType.DROP_PIN.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationSourceType.DROP_PIN.name())) {
             destinationSourceType = Destination.DestinationSourceType.DROP_PIN;
             probes[61] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationSourceType.AUTO_NAVI.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationSourceType.AUTO_NAVI.name())) {
             destinationSourceType = Destination.DestinationSourceType.AUTO_NAVI;
             probes[62] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationSourceType.GOOGLE_MAPS.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationSourceType.GOOGLE_MAPS.name())) {
             destinationSourceType = Destination.DestinationSourceType.GOOGLE_MAPS;
             probes[63] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationSourceType.HERE_MAPS.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationSourceType.HERE_MAPS.name())) {
             destinationSourceType = Destination.DestinationSourceType.HERE_MAPS;
             probes[64] = true;
         } else {
@@ -281,13 +281,13 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
         boolean[] probes = $jacocoInit();
         probes[67] = true;
         Destination.DestinationTag destinationTag;
-        if (Intrinsics.a((Object) str, (Object) Destination.DestinationTag.HOME.name())) {
+        if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationTag.HOME.name())) {
             destinationTag = Destination.DestinationTag.HOME;
             probes[68] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationTag.WORK.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationTag.WORK.name())) {
             destinationTag = Destination.DestinationTag.WORK;
             probes[69] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationTag.NONE.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationTag.NONE.name())) {
             destinationTag = Destination.DestinationTag.NONE;
             probes[70] = true;
         } else {
@@ -306,19 +306,19 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
         boolean[] probes = $jacocoInit();
         probes[73] = true;
         Destination.DestinationType destinationType;
-        if (Intrinsics.a((Object) str, (Object) Destination.DestinationType.DRIVER.name())) {
+        if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationType.DRIVER.name())) {
             destinationType = Destination.DestinationType.DRIVER;
             probes[74] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationType.PARKING.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationType.PARKING.name())) {
             destinationType = Destination.DestinationType.PARKING;
             probes[75] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationType.FUEL.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationType.FUEL.name())) {
             destinationType = Destination.DestinationType.FUEL;
             probes[76] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationType.DEALER.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationType.DEALER.name())) {
             destinationType = Destination.DestinationType.DEALER;
             probes[77] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Destination.DestinationType.CHARGING_STATION.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Destination.DestinationType.CHARGING_STATION.name())) {
             destinationType = Destination.DestinationType.CHARGING_STATION;
             probes[78] = true;
         } else {
@@ -337,22 +337,22 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
         boolean[] probes = $jacocoInit();
         probes[81] = true;
         Trip.Creator creator;
-        if (Intrinsics.a((Object) str, (Object) Trip.Creator.USER.name())) {
+        if (Intrinsics.areEqual((Object) str, (Object) Trip.Creator.USER.name())) {
             creator = Trip.Creator.USER;
             probes[82] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Trip.Creator.CALENDAR.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Trip.Creator.CALENDAR.name())) {
             creator = Trip.Creator.CALENDAR;
             probes[83] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Trip.Creator.CALENDAR_SUGGESTED.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Trip.Creator.CALENDAR_SUGGESTED.name())) {
             creator = Trip.Creator.CALENDAR_SUGGESTED;
             probes[84] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Trip.Creator.PREDICTED.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Trip.Creator.PREDICTED.name())) {
             creator = Trip.Creator.PREDICTED;
             probes[85] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Trip.Creator.PREDICTED_NO_TIME.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Trip.Creator.PREDICTED_NO_TIME.name())) {
             creator = Trip.Creator.PREDICTED_NO_TIME;
             probes[86] = true;
-        } else if (Intrinsics.a((Object) str, (Object) Trip.Creator.SHARED.name())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) Trip.Creator.SHARED.name())) {
             creator = Trip.Creator.SHARED;
             probes[87] = true;
         } else {

@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 
@@ -21,8 +21,8 @@ public final class DeleteAllPersonalDataService implements DeleteAllPersonalData
 
     public DeleteAllPersonalDataService(IGatewayApi gatewayApi, UserProfile userProfile) {
         boolean[] probes = $jacocoData();
-        j_2.b(gatewayApi, "gatewayApi");
-        j_2.b(userProfile, "userProfile");
+        Intrinsics.checkParameterIsNotNull(gatewayApi, "gatewayApi");
+        Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
         probes[1] = true;
         this.gatewayApi = gatewayApi;
         this.userProfile = userProfile;
@@ -48,7 +48,7 @@ public final class DeleteAllPersonalDataService implements DeleteAllPersonalData
         // The USID is read on each call, not at construction, so the request uses the profile's
         // value at that moment.
         Completable deleteRequest = this.gatewayApi.deleteAllDataForUser(this.userProfile.getUsid(), this.shouldDeleteAccount);
-        j_2.a(deleteRequest, "gatewayApi.deleteAllData…sid, shouldDeleteAccount)");
+        Intrinsics.checkExpressionValueIsNotNull(deleteRequest, "gatewayApi.deleteAllData…sid, shouldDeleteAccount)");
         // Subscription is placed on the IO scheduler so the network call does not run on the
         // caller's thread.
         Completable subscribeCompletableOnIo = RxJavaExtensionsKt.subscribeCompletableOnIo(deleteRequest);

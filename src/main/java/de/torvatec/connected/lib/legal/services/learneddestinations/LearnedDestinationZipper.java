@@ -4,8 +4,8 @@ import de.torvatec.connected.lib.apis.gateway.models.learneddestinations.Learned
 import de.torvatec.connected.lib.apis.gateway.models.learneddestinations.TypicalArrivalTimeNetworkResponse;
 import de.torvatec.connected.lib.legal.models.LearnedDestination;
 
-import h.a.k;
-import h.f.b.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.BiFunction;
 
@@ -50,11 +50,11 @@ final class LearnedDestinationZipper<T1, T2, R> implements BiFunction {
     // Pairs each learned destination with the first typical arrival time whose location id matches, or null.
     public final List<LearnedDestination> combineDestinations(List<LearnedDestinationNetworkResponse> learnedDestinations, List<TypicalArrivalTimeNetworkResponse> typicalArrivalTimes) {
         boolean[] probes = $jacocoData();
-        j_2.b(learnedDestinations, "learnedDestinations");
-        j_2.b(typicalArrivalTimes, "typicalArrivalTimes");
+        Intrinsics.checkParameterIsNotNull(learnedDestinations, "learnedDestinations");
+        Intrinsics.checkParameterIsNotNull(typicalArrivalTimes, "typicalArrivalTimes");
         Iterable iterable = (Iterable) learnedDestinations;
         probes[1] = true;
-        Collection arrayList = new ArrayList(k.a(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         probes[2] = true;
         Iterator it = iterable.iterator();
         probes[3] = true;
@@ -81,7 +81,7 @@ final class LearnedDestinationZipper<T1, T2, R> implements BiFunction {
                 probes[6] = true;
                 // The first matching arrival time wins. Later entries with the same location id
                 // are ignored.
-                if (j_2.a((Object) candidate.getArrivalLocationId(), (Object) destination.getId())) {
+                if (Intrinsics.areEqual((Object) candidate.getArrivalLocationId(), (Object) destination.getId())) {
                     probes[7] = true;
                     break;
                 }

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
 import de.torvatec.connected.lib.legal.models.LearnedDestination;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -28,8 +28,8 @@ public final class LearnedDestinationsNetworkService implements LearnedDestinati
 
     public LearnedDestinationsNetworkService(UserProfile userProfile, IMapGatewayApi gatewayApi) {
         boolean[] probes = $jacocoData();
-        j_2.b(userProfile, "userProfile");
-        j_2.b(gatewayApi, "gatewayApi");
+        Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
+        Intrinsics.checkParameterIsNotNull(gatewayApi, "gatewayApi");
         probes[10] = true;
         this.userProfile = userProfile;
         this.gatewayApi = gatewayApi;
@@ -60,20 +60,20 @@ public final class LearnedDestinationsNetworkService implements LearnedDestinati
         } else {
             probes[1] = true;
             Single<List<LearnedDestinationNetworkResponse>> learnedDestinations = this.gatewayApi.getLearnedDestinations(usid);
-            j_2.a(learnedDestinations, "gatewayApi.getLearnedDestinations(usid)");
+            Intrinsics.checkExpressionValueIsNotNull(learnedDestinations, "gatewayApi.getLearnedDestinations(usid)");
             // Each source is put on the IO scheduler on its own. That way zip need not wait for
             // one request to finish before the other starts.
             SingleSource learnedDestinationSingle = (SingleSource) RxJavaExtensionsKt.subscribeSingleOnIo(learnedDestinations);
             probes[2] = true;
             Single<List<TypicalArrivalTimeNetworkResponse>> typicalArrivalTimes = this.gatewayApi.getTypicalArrivalTimes(usid);
-            j_2.a(typicalArrivalTimes, "gatewayApi.getTypicalArrivalTimes(usid)");
+            Intrinsics.checkExpressionValueIsNotNull(typicalArrivalTimes, "gatewayApi.getTypicalArrivalTimes(usid)");
             SingleSource typicalArrivalTimesSingle = (SingleSource) RxJavaExtensionsKt.subscribeSingleOnIo(typicalArrivalTimes);
             BiFunction observableBiFunction = LearnedDestinationZipper.INSTANCE;
             probes[3] = true;
             // zip emits only after both lists arrive. If either request fails, the combined Single
             // fails and no partial list is produced.
             Single zippedSingle = Single.zip(learnedDestinationSingle, typicalArrivalTimesSingle, observableBiFunction);
-            j_2.a(zippedSingle, "Single.zip(\n            … }\n                    })");
+            Intrinsics.checkExpressionValueIsNotNull(zippedSingle, "Single.zip(\n            … }\n                    })");
             probes[4] = true;
             learnedDestinationsSingle = RxJavaExtensionsKt.subscribeSingleOnIo(zippedSingle);
             if (learnedDestinationsSingle != null) {
@@ -90,7 +90,7 @@ public final class LearnedDestinationsNetworkService implements LearnedDestinati
         // The missing USID is delivered as an error to subscribers rather than thrown. Callers
         // therefore handle it in onError, like a failed request.
         errorSingle = Single.error(new Throwable("USID cannot be null when retrieving learned destinations"));
-        j_2.a(errorSingle, "Single.error(Throwable(\"…g learned destinations\"))");
+        Intrinsics.checkExpressionValueIsNotNull(errorSingle, "Single.error(Throwable(\"…g learned destinations\"))");
         probes[8] = true;
         probes[9] = true;
         return errorSingle;

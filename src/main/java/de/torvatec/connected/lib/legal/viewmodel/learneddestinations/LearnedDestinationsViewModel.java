@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.legal.viewmodel.learneddestinations;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.legal.services.learneddestinations.LearnedDesti
 import de.torvatec.connected.lib.routes.LearnedDestinationsRoute;
 import de.torvatec.connected.lib.routes.TypicalArrivalTimes;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -25,19 +25,19 @@ import org.jacoco.agent.rt.internal.Offline;
 public final class LearnedDestinationsViewModel implements LearnedDestinationsSource {
     private final Single<List<LearnedDestination>> learnedDestinations;
     private final Observable<LoadingState> loadingState;
-    private final c_2<LoadingState> loadingStateRelay;
+    private final PublishRelay<LoadingState> loadingStateRelay;
     private final Observable<LearnedDestinationsRoute> nextRoute;
-    private final c_2<LearnedDestinationsRoute> nextRouteRelay;
+    private final PublishRelay<LearnedDestinationsRoute> nextRouteRelay;
     private static transient boolean[] $jacocoData;
 
     public LearnedDestinationsViewModel(LearnedDestinationsService service) {
         boolean[] probes = $jacocoData();
-        j_2.b(service, "service");
+        Intrinsics.checkParameterIsNotNull(service, "service");
         probes[5] = true;
         probes[6] = true;
-        this.loadingStateRelay = c_2.a();
+        this.loadingStateRelay = PublishRelay.a();
         probes[7] = true;
-        this.nextRouteRelay = c_2.a();
+        this.nextRouteRelay = PublishRelay.a();
         probes[8] = true;
         // The service is asked only once, here, at construction. getLearnedDestinations later
         // returns this same Single rather than calling the service again.
@@ -45,19 +45,19 @@ public final class LearnedDestinationsViewModel implements LearnedDestinationsSo
         probes[9] = true;
         learnedDestinationsSingle = RxJavaExtensionsKt.observeSingleOnMainThread(learnedDestinationsSingle);
         probes[10] = true;
-        c_2 relay = this.loadingStateRelay;
-        j_2.a(relay, "loadingStateRelay");
+        PublishRelay relay = this.loadingStateRelay;
+        Intrinsics.checkExpressionValueIsNotNull(relay, "loadingStateRelay");
         // The main-thread switch is applied before the loading wrapper is attached. As a result,
         // the wrapper handles results on the main thread and reports progress through
         // loadingStateRelay.
         this.learnedDestinations = RxJavaExtensionsKt.handleLoadingDialog(learnedDestinationsSingle, relay);
         probes[11] = true;
         relay = this.loadingStateRelay;
-        j_2.a(relay, "loadingStateRelay");
+        Intrinsics.checkExpressionValueIsNotNull(relay, "loadingStateRelay");
         this.loadingState = RxJavaExtensionsKt.observeObservableOnMainThread((Observable) relay);
         probes[12] = true;
         relay = this.nextRouteRelay;
-        j_2.a(relay, "nextRouteRelay");
+        Intrinsics.checkExpressionValueIsNotNull(relay, "nextRouteRelay");
         this.nextRoute = RxJavaExtensionsKt.observeObservableOnMainThread((Observable) relay);
         probes[13] = true;
     }
@@ -92,7 +92,7 @@ public final class LearnedDestinationsViewModel implements LearnedDestinationsSo
     @Override
     public void selectDestination(LearnedDestination learnedDestination) {
         boolean[] probes = $jacocoData();
-        j_2.b(learnedDestination, "learnedDestination");
+        Intrinsics.checkParameterIsNotNull(learnedDestination, "learnedDestination");
         probes[2] = true;
         // Selecting only emits a TypicalArrivalTimes route. Whoever observes nextRoute performs
         // the navigation.

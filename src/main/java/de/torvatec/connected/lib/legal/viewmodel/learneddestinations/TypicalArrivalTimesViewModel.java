@@ -7,8 +7,8 @@ import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.legal.models.LearnedDestination;
 import de.torvatec.connected.lib.legal.models.TypicalArrivalTimeToDisplay;
 
-import h.a.k;
-import h.f.b.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,9 +33,9 @@ public final class TypicalArrivalTimesViewModel implements LearnedDestinationIte
     public TypicalArrivalTimesViewModel(LearnedDestination learnedDestination, IDateFormatter dateFormatter, Resources resources) {
         String string;
         boolean[] probes = $jacocoData();
-        j_2.b(learnedDestination, "learnedDestination");
-        j_2.b(dateFormatter, "dateFormatter");
-        j_2.b(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(learnedDestination, "learnedDestination");
+        Intrinsics.checkParameterIsNotNull(dateFormatter, "dateFormatter");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         probes[3] = true;
         probes[4] = true;
         this.name = learnedDestination.getName();
@@ -46,7 +46,7 @@ public final class TypicalArrivalTimesViewModel implements LearnedDestinationIte
         // destination with no arrival times gives an empty list.
         Iterable<LearnedDestination.ArrivalTimes> arrivalTimes = learnedDestination.getArrivalTimes();
         probes[7] = true;
-        Collection arrayList = new ArrayList(k.a(arrivalTimes, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrivalTimes, 10));
         probes[8] = true;
         Iterator it = arrivalTimes.iterator();
         probes[9] = true;
@@ -55,7 +55,7 @@ public final class TypicalArrivalTimesViewModel implements LearnedDestinationIte
             probes[10] = true;
             Iterable times = dayArrivalTimes.getTimes();
             probes[11] = true;
-            Collection collection = (Collection) new ArrayList(k.a(times, 10));
+            Collection collection = (Collection) new ArrayList(CollectionsKt.collectionSizeOrDefault(times, 10));
             probes[12] = true;
             Iterator timesIterator = times.iterator();
             probes[13] = true;
@@ -69,44 +69,44 @@ public final class TypicalArrivalTimesViewModel implements LearnedDestinationIte
             }
             Iterable formattedTimes = (List) collection;
             probes[16] = true;
-            String joinedTimes = k.a(formattedTimes, ",", null, null, 0, null, null, 62, null);
+            String joinedTimes = CollectionsKt.joinToString$default(formattedTimes, ",", null, null, 0, null, null, 62, null);
             probes[17] = true;
             // Day names come from string resources, so they follow the device language. All seven
             // days are covered.
             switch (dayArrivalTimes.getDay()) {
                 case MONDAY:
                     string = resources.getString(R.string.monday);
-                    j_2.a(string, "resources.getString(R.string.monday)");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.monday)");
                     probes[18] = true;
                     break;
                 case TUESDAY:
                     string = resources.getString(R.string.tuesday);
-                    j_2.a(string, "resources.getString(R.string.tuesday)");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.tuesday)");
                     probes[19] = true;
                     break;
                 case WEDNESDAY:
                     string = resources.getString(R.string.wednesday);
-                    j_2.a(string, "resources.getString(R.string.wednesday)");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.wednesday)");
                     probes[20] = true;
                     break;
                 case THURSDAY:
                     string = resources.getString(R.string.thursday);
-                    j_2.a(string, "resources.getString(R.string.thursday)");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.thursday)");
                     probes[21] = true;
                     break;
                 case FRIDAY:
                     string = resources.getString(R.string.friday);
-                    j_2.a(string, "resources.getString(R.string.friday)");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.friday)");
                     probes[22] = true;
                     break;
                 case SATURDAY:
                     string = resources.getString(R.string.saturday);
-                    j_2.a(string, "resources.getString(R.string.saturday)");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.saturday)");
                     probes[23] = true;
                     break;
                 case SUNDAY:
                     string = resources.getString(R.string.sunday);
-                    j_2.a(string, "resources.getString(R.string.sunday)");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.sunday)");
                     probes[24] = true;
                     break;
                 default:

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.notifications.push.intents;
 
 import de.torvatec.connected.lib.AppResources;
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -31,7 +31,7 @@ public final class SmartAccessNotificationMessageFactory implements Notification
     @Override
     public int getPriority(NotificationModel smartAccessType) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(smartAccessType, "smartAccessType");
+        Intrinsics.checkParameterIsNotNull(smartAccessType, "smartAccessType");
         $jacocoInit[0] = true;
         // Preset to the default so the default branch only has to record its probe.
         int msg = AppResources.StringResources.smart_access_notification_default;

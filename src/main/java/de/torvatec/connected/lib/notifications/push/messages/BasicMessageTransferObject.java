@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.notifications.push.messages;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The coordinator does not forward this message; it only clears the card template source.

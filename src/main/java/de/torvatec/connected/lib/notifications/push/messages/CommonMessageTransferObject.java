@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.notifications.push.messages;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The coordinator treats this the same as BasicMessageTransferObject: it only clears the card

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.notifications.push.timetoleave.PushMessageHandl
 import de.torvatec.connected.lib.notifications.push.vehicle.VehicleNotificationHandler;
 import de.torvatec.connected.lib.remote_software_update.provider.RsuRequestSource;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -32,12 +32,12 @@ public final class PushNotificationCoordinator implements MessageHandler {
 			CardTemplateSource cardTemplatesContentRepository,
 			RsuMessageListener rsuPushNotificationCoordinator,
 			RsuRequestSource rsuRequestRepository) {
-		Intrinsics.b(timeToLeavePushNotificationSender, "timeToLeavePushNotificationSender");
-		Intrinsics.b(vehiclePushNotificationSender, "vehiclePushNotificationSender");
-		Intrinsics.b(smartAccessPushNotificationCoordinator, "smartAccessPushNotificationCoordinator");
-		Intrinsics.b(cardTemplatesContentRepository, "cardTemplatesContentRepository");
-		Intrinsics.b(rsuPushNotificationCoordinator, "rsuPushNotificationCoordinator");
-		Intrinsics.b(rsuRequestRepository, "rsuRequestRepository");
+		Intrinsics.checkParameterIsNotNull(timeToLeavePushNotificationSender, "timeToLeavePushNotificationSender");
+		Intrinsics.checkParameterIsNotNull(vehiclePushNotificationSender, "vehiclePushNotificationSender");
+		Intrinsics.checkParameterIsNotNull(smartAccessPushNotificationCoordinator, "smartAccessPushNotificationCoordinator");
+		Intrinsics.checkParameterIsNotNull(cardTemplatesContentRepository, "cardTemplatesContentRepository");
+		Intrinsics.checkParameterIsNotNull(rsuPushNotificationCoordinator, "rsuPushNotificationCoordinator");
+		Intrinsics.checkParameterIsNotNull(rsuRequestRepository, "rsuRequestRepository");
 		this.timeToLeaveSender = timeToLeavePushNotificationSender;
 		this.vehiclePushSender = vehiclePushNotificationSender;
 		this.smartAccessCoordinator = smartAccessPushNotificationCoordinator;
@@ -50,7 +50,7 @@ public final class PushNotificationCoordinator implements MessageHandler {
 
 	@Override
 	public void handle(MessageTransferObject messageTransferObject) {
-		Intrinsics.b(messageTransferObject, "messageTransferObject");
+		Intrinsics.checkParameterIsNotNull(messageTransferObject, "messageTransferObject");
 		String notification = messageTransferObject.getMessage();
 		// Class.toString() adds a "class " prefix to the name, and this string is used only in log
 		// output.

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.notifications.push.messages;
 
-import h.f.b.Intrinsics;
-import h.j.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a push key and topic to a PushNotificationType, checking the topic before the key.
@@ -32,9 +32,9 @@ public final class PushNotificationTypeFactory implements PushTypeMapper {
 		PushNotificationType messageType;
 
 		// Topics matching either prefix are vehicle pushes; otherwise the key decides
-		if (g_2.a((CharSequence) type, (CharSequence) vehiclePrefix, false, 2, (Object) null)) {
+		if (StringsKt.a((CharSequence) type, (CharSequence) vehiclePrefix, false, 2, (Object) null)) {
 			messageType = PushNotificationType.VEHICLE_PUSH;
-		} else if (g_2.a((CharSequence) type, (CharSequence) commonPrefix, false, 2, (Object) null)) {
+		} else if (StringsKt.a((CharSequence) type, (CharSequence) commonPrefix, false, 2, (Object) null)) {
 			messageType = PushNotificationType.VEHICLE_PUSH;
 		} else {
 			// Reached only when neither topic check succeeds, so a topic that passes either check

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.notifications.push.messages;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The coordinator has no branch for this type, so it ends up in the unknown-notification log.

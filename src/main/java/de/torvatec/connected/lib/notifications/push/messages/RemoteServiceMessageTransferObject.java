@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.notifications.push.messages;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like RainWarningPushNotification, this type has no coordinator branch and falls through to the

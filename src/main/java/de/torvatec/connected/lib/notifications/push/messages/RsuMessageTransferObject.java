@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.notifications.push.messages;
 
 import de.torvatec.connected.lib.remote_software_update.models.RemoteSoftwareUpdatePhase;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RSU push message; the coordinator passes it to both the RSU listener and the request source.

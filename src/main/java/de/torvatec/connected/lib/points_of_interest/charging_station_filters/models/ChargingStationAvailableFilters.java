@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.points_of_interest.charging_station_filters.mo
 
 import com.google.a.a.c_2;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,13 +41,13 @@ public final class ChargingStationAvailableFilters {
      */
     public ChargingStationAvailableFilters(List<String> list, List<String> list2, List<String> list3, List<ChargingStationFilters.Connector> list4, List<String> list5, List<String> list6, List<String> list7) {
         boolean[] $jacocoData = $jacocoInit();
-        j_2.b(list, "operators");
-        j_2.b(list2, "providers");
-        j_2.b(list3, "paymentMethods");
-        j_2.b(list4, "connectors");
-        j_2.b(list5, "accessTypes");
-        j_2.b(list6, "authenticationMethods");
-        j_2.b(list7, "availability");
+        Intrinsics.checkParameterIsNotNull(list, "operators");
+        Intrinsics.checkParameterIsNotNull(list2, "providers");
+        Intrinsics.checkParameterIsNotNull(list3, "paymentMethods");
+        Intrinsics.checkParameterIsNotNull(list4, "connectors");
+        Intrinsics.checkParameterIsNotNull(list5, "accessTypes");
+        Intrinsics.checkParameterIsNotNull(list6, "authenticationMethods");
+        Intrinsics.checkParameterIsNotNull(list7, "availability");
         $jacocoData[7] = true;
         this.operators = list;
         this.providers = list2;

@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.points_of_interest.charging_station_filters.mo
 
 import com.google.a.a.c_2;
 
-import h.f.b.g_2;
-import h.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -101,19 +101,19 @@ public final class ChargingStationFilters {
                     return false;
                 }
                 Connector connector = (Connector) obj;
-                if (!j_2.a((Object) this.type, (Object) connector.type)) {
+                if (!Intrinsics.areEqual((Object) this.type, (Object) connector.type)) {
                     $jacocoData[31] = true;
                     $jacocoData[37] = true;
                     return false;
-                } else if (!j_2.a((Object) this.label, (Object) connector.label)) {
+                } else if (!Intrinsics.areEqual((Object) this.label, (Object) connector.label)) {
                     $jacocoData[32] = true;
                     $jacocoData[37] = true;
                     return false;
-                } else if (!j_2.a(this.totalCount, connector.totalCount)) {
+                } else if (!Intrinsics.areEqual(this.totalCount, connector.totalCount)) {
                     $jacocoData[33] = true;
                     $jacocoData[37] = true;
                     return false;
-                } else if (j_2.a(this.availableCount, connector.availableCount)) {
+                } else if (Intrinsics.areEqual(this.availableCount, connector.availableCount)) {
                     $jacocoData[35] = true;
                 } else {
                     $jacocoData[34] = true;
@@ -200,7 +200,7 @@ public final class ChargingStationFilters {
             $jacocoData[1] = true;
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
             $jacocoInit()[2] = true;
         }
@@ -325,19 +325,19 @@ public final class ChargingStationFilters {
                 $jacocoData[73] = true;
             } else {
                 ChargingStationFilters chargingStationFilters = (ChargingStationFilters) obj;
-                if (!j_2.a(this.operators, chargingStationFilters.operators)) {
+                if (!Intrinsics.areEqual(this.operators, chargingStationFilters.operators)) {
                     $jacocoData[74] = true;
-                } else if (!j_2.a(this.providers, chargingStationFilters.providers)) {
+                } else if (!Intrinsics.areEqual(this.providers, chargingStationFilters.providers)) {
                     $jacocoData[75] = true;
-                } else if (!j_2.a(this.paymentMethods, chargingStationFilters.paymentMethods)) {
+                } else if (!Intrinsics.areEqual(this.paymentMethods, chargingStationFilters.paymentMethods)) {
                     $jacocoData[76] = true;
-                } else if (!j_2.a(this.connectors, chargingStationFilters.connectors)) {
+                } else if (!Intrinsics.areEqual(this.connectors, chargingStationFilters.connectors)) {
                     $jacocoData[77] = true;
-                } else if (!j_2.a(this.authenticationMethods, chargingStationFilters.authenticationMethods)) {
+                } else if (!Intrinsics.areEqual(this.authenticationMethods, chargingStationFilters.authenticationMethods)) {
                     $jacocoData[78] = true;
-                } else if (!j_2.a(this.isAvailable, chargingStationFilters.isAvailable)) {
+                } else if (!Intrinsics.areEqual(this.isAvailable, chargingStationFilters.isAvailable)) {
                     $jacocoData[79] = true;
-                } else if (j_2.a(this.isPreferredPartner, chargingStationFilters.isPreferredPartner)) {
+                } else if (Intrinsics.areEqual(this.isPreferredPartner, chargingStationFilters.isPreferredPartner)) {
                     $jacocoData[81] = true;
                     $jacocoData[82] = true;
                     return true;
@@ -463,7 +463,7 @@ public final class ChargingStationFilters {
     }
 
     // Each bit set in the mask replaces the matching argument with null.
-    public ChargingStationFilters(Collection collection, Collection collection2, Collection collection3, Collection collection4, Collection collection5, Boolean bool, Boolean bool2, int i, g_2 marker) {
+    public ChargingStationFilters(Collection collection, Collection collection2, Collection collection3, Collection collection4, Collection collection5, Boolean bool, Boolean bool2, int i, DefaultConstructorMarker marker) {
         // Bit values in argument order are 1, 2, 4, 8, 16, 32, 64. For example, mask 32 nulls only
         // isAvailable, mask 3 nulls operators and providers, and bits above 64 have no effect.
         this((i & 1) == 0 ? collection : null,

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.points_of_interest.charging_station_filters.vi
 
 import android.support.annotation.Nullable;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -46,19 +46,19 @@ public class ChargingStationsFilterViewModel implements ChargingStationFiltersVi
     private List<String> authenticationMethods;
     private List<String> paymentMethods;
 
-    private a_2<Boolean> connectorFilterEnabled = a_2.a(false);
-    private a_2<Boolean> operatorFilterEnabled = a_2.a(false);
-    private a_2<Boolean> authenticationFilterEnabled = a_2.a(false);
-    private a_2<Boolean> paymentFilterEnabled = a_2.a(false);
-    private a_2<Boolean> optionsEnabled = a_2.a(false);
+    private BehaviorRelay<Boolean> connectorFilterEnabled = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> operatorFilterEnabled = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> authenticationFilterEnabled = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> paymentFilterEnabled = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> optionsEnabled = BehaviorRelay.a(false);
 
-    private a_2<Boolean> mainSwitch = a_2.a();
-    private a_2<Boolean> preferredPartner = a_2.a();
+    private BehaviorRelay<Boolean> mainSwitch = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> preferredPartner = BehaviorRelay.a();
 
-    private a_2<List<Pair<String, Boolean>>> connectorItems = a_2.a();
-    private a_2<List<Pair<String, Boolean>>> operatorItems = a_2.a();
-    private a_2<List<Pair<String, Boolean>>> authenticationItems = a_2.a();
-    private a_2<List<Pair<String, Boolean>>> paymentItems = a_2.a();
+    private BehaviorRelay<List<Pair<String, Boolean>>> connectorItems = BehaviorRelay.a();
+    private BehaviorRelay<List<Pair<String, Boolean>>> operatorItems = BehaviorRelay.a();
+    private BehaviorRelay<List<Pair<String, Boolean>>> authenticationItems = BehaviorRelay.a();
+    private BehaviorRelay<List<Pair<String, Boolean>>> paymentItems = BehaviorRelay.a();
 
     private boolean mainSwitchOn;
     private ChargingStationAvailableFilters availableFilters;

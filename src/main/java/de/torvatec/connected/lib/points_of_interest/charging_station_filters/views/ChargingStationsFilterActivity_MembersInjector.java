@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.points_of_interest.charging_station_filters.views;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.common.BaseActivityActions;
 import de.torvatec.connected.lib.common.BaseActivityMembersInjector;
@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.viewmodels.ChargingStationFiltersViewModel;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -25,14 +25,14 @@ import rx.i.b_2;
 public final class ChargingStationsFilterActivity_MembersInjector implements MembersInjector<ChargingStationsFilterActivity> {
     private static transient boolean[] coverageProbes = null;
     private static final boolean $assertionsOff;
-    private final a_2<BaseActivityState> dataProvider;
-    private final a_2<f_2<Boolean>> statusProvider;
-    private final a_2<b_2> schedulerProvider;
-    private final a_2<BaseActivityActions> preferenceProvider;
-    private final a_2<ActivityRouter> pushProvider;
-    private final a_2<AlertDialogFactory> trackingProvider;
-    private final a_2<PinManager> pinManagerProvider;
-    private final a_2<ChargingStationFiltersViewModel> filterStoreProvider;
+    private final Provider<BaseActivityState> dataProvider;
+    private final Provider<f_2<Boolean>> statusProvider;
+    private final Provider<b_2> schedulerProvider;
+    private final Provider<BaseActivityActions> preferenceProvider;
+    private final Provider<ActivityRouter> pushProvider;
+    private final Provider<AlertDialogFactory> trackingProvider;
+    private final Provider<PinManager> pinManagerProvider;
+    private final Provider<ChargingStationFiltersViewModel> filterStoreProvider;
 
     static {
         // Runs once per class load. When assertions are disabled, every null check in the
@@ -65,7 +65,7 @@ public final class ChargingStationsFilterActivity_MembersInjector implements Mem
      * null one throws an AssertionError with no message, and later providers are not stored. Probe
      * indices 0 to 32 belong here.
      */
-    public ChargingStationsFilterActivity_MembersInjector(a_2<BaseActivityState> dataProvider, a_2<f_2<Boolean>> statusProvider, a_2<b_2> schedulerProvider, a_2<BaseActivityActions> preferenceProvider, a_2<ActivityRouter> pushProvider, a_2<AlertDialogFactory> trackingProvider, a_2<PinManager> pinManagerProvider, a_2<ChargingStationFiltersViewModel> filterStoreProvider) {
+    public ChargingStationsFilterActivity_MembersInjector(Provider<BaseActivityState> dataProvider, Provider<f_2<Boolean>> statusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferenceProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinManagerProvider, Provider<ChargingStationFiltersViewModel> filterStoreProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
         // This flag is fixed in the static block, so the branch taken is the same for every
@@ -163,7 +163,7 @@ public final class ChargingStationsFilterActivity_MembersInjector implements Mem
     /**
      * Static factory with the same arguments and the same null rules as the constructor.
      */
-    public static MembersInjector<ChargingStationsFilterActivity> create(a_2<BaseActivityState> dataProvider, a_2<f_2<Boolean>> statusProvider, a_2<b_2> schedulerProvider, a_2<BaseActivityActions> preferenceProvider, a_2<ActivityRouter> pushProvider, a_2<AlertDialogFactory> trackingProvider, a_2<PinManager> pinManagerProvider, a_2<ChargingStationFiltersViewModel> filterStoreProvider) {
+    public static MembersInjector<ChargingStationsFilterActivity> create(Provider<BaseActivityState> dataProvider, Provider<f_2<Boolean>> statusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferenceProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinManagerProvider, Provider<ChargingStationFiltersViewModel> filterStoreProvider) {
         boolean[] probes = getProbes();
         ChargingStationsFilterActivity_MembersInjector membersInjector = new ChargingStationsFilterActivity_MembersInjector(dataProvider, statusProvider, schedulerProvider, preferenceProvider, pushProvider, trackingProvider, pinManagerProvider, filterStoreProvider);
         probes[33] = true;
@@ -188,7 +188,7 @@ public final class ChargingStationsFilterActivity_MembersInjector implements Mem
         probes[36] = true;
         BaseActivityMembersInjector.injectSafetyState(instance, this.statusProvider);
         probes[37] = true;
-        // schedulerProvider feeds three fields here and below. b() is called separately for each,
+        // schedulerProvider feeds three fields here and below. get() is called separately for each,
         // so whether they share one object depends on the provider.
         BaseActivityMembersInjector.injectSubscriptions(instance, this.schedulerProvider);
         probes[38] = true;
@@ -204,9 +204,9 @@ public final class ChargingStationsFilterActivity_MembersInjector implements Mem
         probes[43] = true;
         // Only the activity's own fields are assigned directly. This needs filterViewModel and
         // filterSubscriptions to stay visible to this package.
-        instance.filterViewModel = this.filterStoreProvider.b();
+        instance.filterViewModel = this.filterStoreProvider.get();
         probes[44] = true;
-        instance.filterSubscriptions = this.schedulerProvider.b();
+        instance.filterSubscriptions = this.schedulerProvider.get();
         probes[45] = true;
     }
 

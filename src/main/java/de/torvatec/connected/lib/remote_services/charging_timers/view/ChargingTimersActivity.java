@@ -37,9 +37,9 @@ import de.torvatec.connected.lib.timeformat.IDateFormatter;
 
 import com.torvatec.remote.remoteCommunication.charging.timer.model.Weekday;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-import h.o;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public class ChargingTimersActivity
     @BindView(R.id.preconditioningTextView) TextView preconditioningTextView;
 
     @Inject rx.i.b_2 subscriptions13;
-    @Inject f.a.b.b_2 disposables;
+    @Inject io.reactivex.disposables.CompositeDisposable disposables;
     @Inject ChargingTimersController chargingTimersController;
     @Inject IDateFormatter dateFormatter;
 
@@ -301,12 +301,12 @@ public class ChargingTimersActivity
         disposables.a(
                 this.chargingTimersController
                         .observeCommands()
-                        .subscribe(new f_2<ChargingTimersCommand>() {
+                        .subscribe(new Consumer<ChargingTimersCommand>() {
                             @Override
                             public void accept(ChargingTimersCommand nextIntent) throws Exception {
                                 ChargingTimersActivity.this.handleCommand(nextIntent);
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 logger.error("Unable to handle next intent", throwable);
@@ -316,7 +316,7 @@ public class ChargingTimersActivity
         disposables.a(
                 this.chargingTimersController
                         .observeTimerTypeCommands()
-                        .subscribe(new f_2<ChargingTimerTypeCommand>() {
+                        .subscribe(new Consumer<ChargingTimerTypeCommand>() {
                             @Override
                             public void accept(ChargingTimerTypeCommand timerTypeCommand)
                                     throws Exception {
@@ -348,7 +348,7 @@ public class ChargingTimersActivity
                                 }
                             }
                         },
-                                new f_2<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         logger.error("Unable to get charging timer features", throwable);
@@ -359,12 +359,12 @@ public class ChargingTimersActivity
         disposables.a(
                 this.chargingTimersController
                         .observeTimer1()
-                        .subscribe(new f_2<CalendarTimer>() {
+                        .subscribe(new Consumer<CalendarTimer>() {
                             @Override
                             public void accept(CalendarTimer timer) throws Exception {
                                 timer1.setTimer(timer);
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 logger.error("Unable to get timer 1", throwable);
@@ -375,12 +375,12 @@ public class ChargingTimersActivity
         disposables.a(
                 this.chargingTimersController
                         .observeTimer2()
-                        .subscribe(new f_2<CalendarTimer>() {
+                        .subscribe(new Consumer<CalendarTimer>() {
                             @Override
                             public void accept(CalendarTimer timer) throws Exception {
                                 timer2.setTimer(timer);
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 logger.error("Unable to get timer 2", throwable);
@@ -390,12 +390,12 @@ public class ChargingTimersActivity
         disposables.a(
                 this.chargingTimersController
                         .observeTimer3()
-                        .subscribe(new f_2<CalendarTimer>() {
+                        .subscribe(new Consumer<CalendarTimer>() {
                             @Override
                             public void accept(CalendarTimer timer) throws Exception {
                                 timer3.setTimer(timer);
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 logger.error("Unable to get timer 3", throwable);
@@ -406,12 +406,12 @@ public class ChargingTimersActivity
         disposables.a(
                 chargingTimersController
                         .observeChargingMode()
-                        .subscribe(new f_2<ChargingMode>() {
+                        .subscribe(new Consumer<ChargingMode>() {
                             @Override
                             public void accept(ChargingMode chargingMode) throws Exception {
                                 updateChargingMode(chargingMode);
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override public void accept(Throwable throwable) throws Exception {
                                 logger.error("Unable to get charging type", throwable);
                             }
@@ -421,13 +421,13 @@ public class ChargingTimersActivity
         disposables.a(
                 this.chargingTimersController
                         .observePreconditioning()
-                        .subscribe(new f_2<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean enabled) throws Exception {
                                 // Mirrors the controller's preconditioning state onto the switch.
                                 preconditioningSwitch.setChecked(enabled);
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override public void accept(Throwable throwable) throws Exception {
                                 logger.error("Unable to get climatize", throwable);
                             }
@@ -437,12 +437,12 @@ public class ChargingTimersActivity
         disposables.a(
                 this.chargingTimersController
                         .observeCheapWindowStart()
-                        .subscribe(new f_2<Calendar>() {
+                        .subscribe(new Consumer<Calendar>() {
                             @Override
                             public void accept(Calendar calendar) throws Exception {
                                 cheapWindowTimesFromButton.setText(dateFormatter.format(calendar));
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 logger.error("Unable to get cheap charging window start time", throwable);
@@ -453,12 +453,12 @@ public class ChargingTimersActivity
         disposables.a(
                 this.chargingTimersController
                         .observeCheapWindowEnd()
-                        .subscribe(new f_2<Calendar>() {
+                        .subscribe(new Consumer<Calendar>() {
                             @Override
                             public void accept(Calendar calendar) throws Exception {
                                 cheapWindowTimesToButton.setText(dateFormatter.format(calendar));
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 logger.error("Unable to get cheap charging window end time", throwable);
@@ -469,14 +469,14 @@ public class ChargingTimersActivity
         disposables.a(
                 this.chargingTimersController
                         .observeSmartCharging()
-                        .subscribe(new f_2<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean visible)  {
                                 // Hides the smart charging box completely when the controller
                                 // reports the mode as unavailable, rather than only disabling it.
                                 smartChargingCheckbox.setVisibility(visible ? View.VISIBLE : View.GONE);
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 logger.error("Unable to show smart charging", throwable);
@@ -487,12 +487,12 @@ public class ChargingTimersActivity
         disposables.a(
                 this.chargingTimersController
                         .observeSingleImmediateCharging()
-                        .subscribe(new f_2<o>() {
+                        .subscribe(new Consumer<Unit>() {
                             @Override
-                            public void accept(o unit) throws Exception {
+                            public void accept(Unit unit) throws Exception {
                                 showSingleImmediateChargingDialog();
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 logger.error("Unable to get single immediate charging active", throwable);

@@ -48,7 +48,7 @@ public final class ChargingTimersActivityMembersInjector
   
   private final Provider<ChargingTimersController> timerStore;
   
-  private final Provider<f.a.b.b_2> eventBus;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> eventBus;
   
   private final Provider<IDateFormatter> locationProvider;
   
@@ -79,7 +79,7 @@ public final class ChargingTimersActivityMembersInjector
    * Every provider must be non-null. With assertions on, a null provider raises AssertionError
    * here. With them off, it is stored as is and no error is raised at construction.
    */
-  public ChargingTimersActivityMembersInjector(Provider<BaseActivityState> vehicleStore, Provider<f_2<Boolean>> refreshSignal, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> preferences, Provider<ActivityRouter> pushRegistry, Provider<AlertDialogFactory> remoteSettings, Provider<PinManager> pinManager, Provider<ChargingTimersController> timerStore, Provider<f.a.b.b_2> eventBus, Provider<IDateFormatter> locationProvider) {
+  public ChargingTimersActivityMembersInjector(Provider<BaseActivityState> vehicleStore, Provider<f_2<Boolean>> refreshSignal, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> preferences, Provider<ActivityRouter> pushRegistry, Provider<AlertDialogFactory> remoteSettings, Provider<PinManager> pinManager, Provider<ChargingTimersController> timerStore, Provider<io.reactivex.disposables.CompositeDisposable> eventBus, Provider<IDateFormatter> locationProvider) {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
     // The check and assignment are repeated once per provider in parameter order, using flag pairs
@@ -199,7 +199,7 @@ public final class ChargingTimersActivityMembersInjector
   /**
    * Static factory with the same argument order and checks as the constructor.
    */
-  public static MembersInjector<ChargingTimersActivity> create(Provider<BaseActivityState> vehicleStore, Provider<f_2<Boolean>> refreshSignal, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> preferences, Provider<ActivityRouter> pushRegistry, Provider<AlertDialogFactory> remoteSettings, Provider<PinManager> pinManager, Provider<ChargingTimersController> timerStore, Provider<f.a.b.b_2> eventBus, Provider<IDateFormatter> locationProvider) {
+  public static MembersInjector<ChargingTimersActivity> create(Provider<BaseActivityState> vehicleStore, Provider<f_2<Boolean>> refreshSignal, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> preferences, Provider<ActivityRouter> pushRegistry, Provider<AlertDialogFactory> remoteSettings, Provider<PinManager> pinManager, Provider<ChargingTimersController> timerStore, Provider<io.reactivex.disposables.CompositeDisposable> eventBus, Provider<IDateFormatter> locationProvider) {
     boolean[] arrayOfBoolean = $jacocoInit();
     ChargingTimersActivityMembersInjector chargingTimersActivityMembersInjector = new ChargingTimersActivityMembersInjector(vehicleStore, refreshSignal, scheduler, preferences, pushRegistry, remoteSettings, pinManager, timerStore, eventBus, locationProvider);
     arrayOfBoolean[41] = true;

@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.remote_services.charging_timers.viewmodel;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.c.BehaviorRelay;
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.torvatec.remote.remoteCommunication.charging.ChargingPlan;
 import com.torvatec.remote.remoteCommunication.charging.ChargingSettings;
@@ -32,13 +32,13 @@ import de.torvatec.connected.lib.vehicle.data.model.ConnectedVehicle;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import de.torvatec.connected.lib.cararea.helper.ChargingProfileHelper;
 
-import f.a.Observable;
-import f.a.Observer;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import h.o;
+import kotlin.Unit;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -76,8 +76,8 @@ public class ChargingTimersViewModel implements ChargingTimersController {
     private final BehaviorRelay<Boolean> timerActive = BehaviorRelay.a(false);
     private final BehaviorRelay<ChargingMode> chargingMode = BehaviorRelay.a();
 
-    private final c_2<o> updateSubject = c_2.a();
-    private final c_2<Pair<ChargingTimerSlot, Boolean>> timerStateSubject = c_2.a();
+    private final PublishRelay<Unit> updateSubject = PublishRelay.a();
+    private final PublishRelay<Pair<ChargingTimerSlot, Boolean>> timerStateSubject = PublishRelay.a();
 
     private Pair<ChargingSettings, ChargingTimerType> selectedTimer;
     private ChargingSettings  currentTimer;
@@ -238,7 +238,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
                                           return;
                                       }
 
-                                      updateSubject.accept(o.a);
+                                      updateSubject.accept(Unit.INSTANCE);
                                   }
                               }, new Consumer() {
                                   @Override
@@ -765,7 +765,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
     }
 
     @Override
-    public c_2<Pair<ChargingTimerSlot, Boolean>> getTimerState() {
+    public PublishRelay<Pair<ChargingTimerSlot, Boolean>> getTimerState() {
         return timerStateSubject;
     }
 
@@ -800,7 +800,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
     }
 
     @Override
-    public Observable<o> observeUpdate() {
+    public Observable<Unit> observeUpdate() {
         return updateSubject;
     }
 }

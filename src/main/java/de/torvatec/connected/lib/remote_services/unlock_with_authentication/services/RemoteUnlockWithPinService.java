@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_services.unlock_with_authentication.ser
 
 import de.torvatec.connected.lib.pin.persistance.PinStorage;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -17,7 +17,7 @@ public final class RemoteUnlockWithPinService implements RemoteUnlockService {
 
     public RemoteUnlockWithPinService(int numberOfDigits, PinStorage pinStorage) {
         boolean[] probes = initProbes();
-        j_2.b(pinStorage, "pinStorage");
+        Intrinsics.checkParameterIsNotNull(pinStorage, "pinStorage");
         probes[3] = true;
         this.numberOfDigits = numberOfDigits;
         this.pinStorage = pinStorage;
@@ -27,11 +27,11 @@ public final class RemoteUnlockWithPinService implements RemoteUnlockService {
     @Override
     public boolean isPinCorrect(String pin) {
         boolean[] probes = initProbes();
-        j_2.b(pin, "pin");
+        Intrinsics.checkParameterIsNotNull(pin, "pin");
         probes[0] = true;
         // Reads the stored PIN on every call, so a PIN changed in storage takes effect without
         // rebuilding this service.
-        boolean a = j_2.a(this.pinStorage.getPin(), (Object) pin);
+        boolean a = Intrinsics.areEqual(this.pinStorage.getPin(), (Object) pin);
         probes[1] = true;
         return a;
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.settings.view_models.marketing_content_switch;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 
@@ -12,7 +12,7 @@ public interface MarketingContentViewModel  extends ComponentLifecycle {
 
     void setEnabled(boolean enable);
 
-    a_2<Boolean> getEnabledState();
+    BehaviorRelay<Boolean> getEnabledState();
 
-    a_2<Boolean> getUpdateResult();
+    BehaviorRelay<Boolean> getUpdateResult();
 }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.settings.view_models.marketing_content_switch;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -22,8 +22,8 @@ public class MarketingContentViewModelImpl implements MarketingContentViewModel 
      * stored preference.
      */
     private boolean enabled;
-    private a_2<Boolean> enabledState  = com.b.b.a_2.a();
-    private a_2<Boolean> updateResult = com.b.b.a_2.a();
+    private BehaviorRelay<Boolean> enabledState  = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> updateResult = BehaviorRelay.a();
     private EventSender tracker;
 
     public MarketingContentViewModelImpl(UserProfile userPreferences, rx.i.b_2 subscriptions, MarketingContentSwitch useCase, MarketingContentRequestFactory requestFactory, EventSender tracker) {
@@ -42,7 +42,7 @@ public class MarketingContentViewModelImpl implements MarketingContentViewModel 
     }
 
     @Override
-    public a_2<Boolean> getUpdateResult() {
+    public BehaviorRelay<Boolean> getUpdateResult() {
         return updateResult;
     }
 
@@ -63,7 +63,7 @@ public class MarketingContentViewModelImpl implements MarketingContentViewModel 
     }
 
     @Override
-    public a_2<Boolean> getEnabledState() {
+    public BehaviorRelay<Boolean> getEnabledState() {
         return enabledState;
     }
 

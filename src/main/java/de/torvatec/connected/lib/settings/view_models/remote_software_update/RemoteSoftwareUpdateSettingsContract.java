@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.settings.view_models.remote_software_update;
 
 import de.torvatec.connected.lib.settings.models.RsuUserSettings;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * View model for managing the remote sofware update settings.
@@ -23,6 +23,6 @@ public interface RemoteSoftwareUpdateSettingsContract {
      * Observe the settings stored for remote software update.
      * @return The settings.
      */
-    n<RsuUserSettings> getSettings();
+    Observable<RsuUserSettings> getSettings();
 
 }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.settings.view_models.remote_software_update;
 import de.torvatec.connected.lib.settings.models.RsuUserSettings;
 import de.torvatec.connected.lib.settings.services.RemoteSoftwareUpdateSettingsStore;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * View Model for updating and retrieving the remote software update settings.
@@ -31,7 +31,7 @@ public final class RemoteSoftwareUpdateSettingsViewModel implements RemoteSoftwa
     }
 
     @Override
-    public n<RsuUserSettings> getSettings() {
+    public Observable<RsuUserSettings> getSettings() {
         // The store's stream is returned as is, with nothing cached or transformed here.
         return settingsStorage.observeSettings();
     }

@@ -24,7 +24,7 @@ public class UnitsViewModel implements UnitsContract {
 
     private LocaleProvider localeProvider;
 
-    private com.b.b.a_2<DistanceUnit> unitSystemSubject;
+    private com.jakewharton.rxrelay.BehaviorRelay<DistanceUnit> unitSystemSubject;
 
     /**
      * Creates a new instance of {@link UnitsViewModel}.
@@ -37,7 +37,7 @@ public class UnitsViewModel implements UnitsContract {
         this.localeProvider = localeProvider;
         // Seeded once with the stored distance override. If no usable value is stored, the
         // locale's measurement system is used instead.
-        unitSystemSubject = com.b.b.a_2.a(loadUnitSystem("distance_unit_system_override"));
+        unitSystemSubject = com.jakewharton.rxrelay.BehaviorRelay.a(loadUnitSystem("distance_unit_system_override"));
     }
 
     /**

@@ -17,9 +17,9 @@ import de.torvatec.connected.lib.telemetry.models.SequenceIdManager;
 import de.torvatec.connected.lib.common.utils.date.Clock;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 
-import h.f.a.Function1;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jacoco.agent.rt.internal.Offline;
 

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.trips.viewmodel.delete;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one trip and forwards its deletion. Both references are fixed at construction and never
@@ -15,8 +15,8 @@ public final class DeleteTripViewModel implements DeleteTripActions {
     private final JourneyCoordinator journeyUpdateCoordinator;
 
     public DeleteTripViewModel(Trip trip, JourneyCoordinator journeyUpdateCoordinator) {
-        Intrinsics.b(trip, "trip");
-        Intrinsics.b(journeyUpdateCoordinator, "journeyUpdateCoordinator");
+        Intrinsics.checkParameterIsNotNull(trip, "trip");
+        Intrinsics.checkParameterIsNotNull(journeyUpdateCoordinator, "journeyUpdateCoordinator");
         this.trip = trip;
         this.journeyUpdateCoordinator = journeyUpdateCoordinator;
     }

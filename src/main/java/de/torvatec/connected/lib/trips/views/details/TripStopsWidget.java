@@ -13,15 +13,15 @@ import de.torvatec.connected.lib.common.kotlin_extensions.GenericExtensionsKt;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.trips.viewmodels.TripStopOutputs;
 
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
-import f.a.n;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
-import h.f.a.Function0;
-import h.f.b.Intrinsics;
-import h.f.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
@@ -289,7 +289,7 @@ public final class TripStopsWidget
     }
     // The preferred dealer flag drives visibility. true sets 0 (View.VISIBLE); false sets 8
     // (View.GONE), so the line takes no layout space.
-    n<Boolean> localObservable = localTripStopOutputs.isPreferredDealer();
+    Observable<Boolean> localObservable = localTripStopOutputs.isPreferredDealer();
     arrayOfBoolean[35] = true;
     Consumer<Boolean> localConsumer = new Consumer<Boolean>()
     {
@@ -404,7 +404,7 @@ public final class TripStopsWidget
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       arrayOfBoolean[40] = true;
     }
-    n<String> localObservable = localTripStopOutputs.getName();
+    Observable<String> localObservable = localTripStopOutputs.getName();
     arrayOfBoolean[41] = true;
     Consumer<String> localConsumer = new Consumer<String>()
     {
@@ -499,7 +499,7 @@ public final class TripStopsWidget
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       arrayOfBoolean[46] = true;
     }
-    n<String> localObservable = localTripStopOutputs.getAddress();
+    Observable<String> localObservable = localTripStopOutputs.getAddress();
     arrayOfBoolean[47] = true;
     Consumer<String> localConsumer = new Consumer<String>()
     {
@@ -595,7 +595,7 @@ public final class TripStopsWidget
     }
     // The travel time binding sets only the text. The traffic level binding sets the colour of the
     // same view, and the two streams may arrive in either order.
-    n<String> localObservable = localTripStopOutputs.getTravelTime();
+    Observable<String> localObservable = localTripStopOutputs.getTravelTime();
     arrayOfBoolean[53] = true;
     Consumer<String> localConsumer = new Consumer<String>()
     {
@@ -689,7 +689,7 @@ public final class TripStopsWidget
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       arrayOfBoolean[58] = true;
     }
-    n<String> localObservable = localTripStopOutputs.getTravelDistance();
+    Observable<String> localObservable = localTripStopOutputs.getTravelDistance();
     arrayOfBoolean[59] = true;
     Consumer<String> localConsumer = new Consumer<String>()
     {
@@ -784,7 +784,7 @@ public final class TripStopsWidget
       arrayOfBoolean[64] = true;
     }
     // The traffic level changes only the colour of the travel time text, never its content.
-    n<TrafficLevelColor> localObservable = localTripStopOutputs.getTrafficLevelColor();
+    Observable<TrafficLevelColor> localObservable = localTripStopOutputs.getTrafficLevelColor();
     arrayOfBoolean[65] = true;
     Consumer<TrafficLevelColor> localConsumer = new Consumer<TrafficLevelColor>()
     {

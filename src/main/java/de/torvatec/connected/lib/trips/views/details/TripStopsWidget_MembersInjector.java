@@ -1,9 +1,9 @@
 package de.torvatec.connected.lib.trips.views.details;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 import de.torvatec.connected.lib.trips.viewmodels.TripStopOutputs;
-import f.a.b.b_2;
-import javax.a.Provider;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -14,11 +14,11 @@ public final class TripStopsWidget_MembersInjector implements MembersInjector<Tr
 
   private final Provider<TripStopOutputs> tripStopsProvider;
 
-  private final Provider<b_2> helperProvider;
+  private final Provider<CompositeDisposable> helperProvider;
 
   public TripStopsWidget_MembersInjector(
       Provider<TripStopOutputs> tripStopsProvider,
-      Provider<b_2> helperProvider) {
+      Provider<CompositeDisposable> helperProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     // The assert only runs when assertions are enabled. Otherwise a null provider is stored here
@@ -33,7 +33,7 @@ public final class TripStopsWidget_MembersInjector implements MembersInjector<Tr
 
   public static MembersInjector<TripStopsWidget> create(
       Provider<TripStopOutputs> tripStopsProvider,
-      Provider<b_2> helperProvider) {
+      Provider<CompositeDisposable> helperProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     TripStopsWidget_MembersInjector injector = new TripStopsWidget_MembersInjector(tripStopsProvider, helperProvider);
     $jacocoInit[9] = true;

@@ -13,10 +13,10 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.vehicle_list.views.VehicleListActivity;
 import de.torvatec.connected.lib.vehicle_mapping.views.VehicleMappingActivity;
 
-import e.a.a.a.d_2;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import f.a.n;
-import f.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ public abstract class VehicleTabWidget extends RelativeLayout {
     @Inject
     public VehicleStatusProvider viewModel;
     @Inject
-    public b_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     @Inject
     public SchedulerSource schedulerProvider;
@@ -53,12 +53,12 @@ public abstract class VehicleTabWidget extends RelativeLayout {
         this.viewModel = vehicleStatusProvider;
     }
 
-    public final b_2 getCompositeDisposable() {
-        b_2 compositeDisposable = this.compositeDisposable;
+    public final CompositeDisposable getCompositeDisposable() {
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         return compositeDisposable;
     }
 
-    public final void setCompositeDisposable(b_2 compositeDisposable) {
+    public final void setCompositeDisposable(CompositeDisposable compositeDisposable) {
         this.compositeDisposable = compositeDisposable;
     }
 
@@ -77,9 +77,9 @@ public abstract class VehicleTabWidget extends RelativeLayout {
     }
 
     private final void bindToViewModel() {
-        b_2 compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         VehicleStatusProvider vehicleStatusProvider = this.viewModel;
-        n<Route> androidObservable = d_2.a(vehicleStatusProvider.observeSettings());
+        Observable<Route> androidObservable = RxJavaInterop.a(vehicleStatusProvider.observeSettings());
         // Errors are only logged, so a failing stream opens no screen.
         compositeDisposable.a(androidObservable.subscribe(
                 route -> handleRoute(route),
@@ -121,7 +121,7 @@ public abstract class VehicleTabWidget extends RelativeLayout {
     protected void onDetachedFromWindow() {
         VehicleStatusProvider vehicleStatusProvider = this.viewModel;
         vehicleStatusProvider.deinit();
-        b_2 compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.a();
         // Released only after deinit and the disposable call, because the injected fields came
         // from this component.

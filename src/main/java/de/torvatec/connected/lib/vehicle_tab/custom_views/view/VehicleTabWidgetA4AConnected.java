@@ -13,11 +13,11 @@ import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.common.locale.DistanceUnit;
 import de.torvatec.connected.lib.common.locale.VolumeUnit;
 
-import e.a.a.a.d_2;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import f.a.n;
-import f.a.b.c_2;
-import f.a.d.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -37,10 +37,10 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
      * Handles of the subscriptions opened in the constructor. bindToViewModel passes them to the
      * composite disposable, which is the only place they are disposed.
      */
-    private final c_2 rangeSubscription;
-    private final c_2 fuelLevelSubscription;
-    private final c_2 imageSubscription;
-    private final c_2 combustionSupportSubscription;
+    private final Disposable rangeSubscription;
+    private final Disposable fuelLevelSubscription;
+    private final Disposable imageSubscription;
+    private final Disposable combustionSupportSubscription;
     /**
      * Created on the first lookup; maps a view id to the view found for it.
      */
@@ -52,9 +52,9 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         $jacocoInit[5] = true;
         // Range values go to the right spec block. Fuel level and the combustion flag both act on
         // the left block.
-        n rangeObservable = d_2.a(getViewModel().getRange());
+        Observable rangeObservable = RxJavaInterop.a(getViewModel().getRange());
         $jacocoInit[6] = true;
-        f_2 rangeConsumer = new f_2() {
+        Consumer rangeConsumer = new Consumer() {
             boolean[] $jacocoData;
 
             {
@@ -112,7 +112,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
             }
         };
         $jacocoInit[7] = true;
-        f_2<Throwable> rangeErrorConsumer = new f_2<Throwable>() {
+        Consumer<Throwable> rangeErrorConsumer = new Consumer<Throwable>() {
             boolean[] $jacocoData;
 
             {
@@ -149,9 +149,9 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         // The subscription is live from this point, before the widget is attached.
         this.rangeSubscription = rangeObservable.subscribe(rangeConsumer, rangeErrorConsumer);
         $jacocoInit[9] = true;
-        n fuelLevelObservable = d_2.a(getViewModel().getFuelLevel());
+        Observable fuelLevelObservable = RxJavaInterop.a(getViewModel().getFuelLevel());
         $jacocoInit[10] = true;
-        f_2 fuelLevelConsumer = new f_2() {
+        Consumer fuelLevelConsumer = new Consumer() {
             boolean[] $jacocoData;
 
             {
@@ -204,7 +204,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
             }
         };
         $jacocoInit[11] = true;
-        f_2<Throwable> fuelLevelErrorConsumer = new f_2<Throwable>() {
+        Consumer<Throwable> fuelLevelErrorConsumer = new Consumer<Throwable>() {
             boolean[] $jacocoData;
 
             {
@@ -239,9 +239,9 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         $jacocoInit[12] = true;
         this.fuelLevelSubscription = fuelLevelObservable.subscribe(fuelLevelConsumer, fuelLevelErrorConsumer);
         $jacocoInit[13] = true;
-        n imageObservable = d_2.a(getViewModel().getVehicleImage());
+        Observable imageObservable = RxJavaInterop.a(getViewModel().getVehicleImage());
         $jacocoInit[14] = true;
-        f_2 imageConsumer = new f_2() {
+        Consumer imageConsumer = new Consumer() {
             boolean[] $jacocoData;
 
             {
@@ -278,7 +278,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
             }
         };
         $jacocoInit[15] = true;
-        f_2<Throwable> imageErrorConsumer = new f_2<Throwable>() {
+        Consumer<Throwable> imageErrorConsumer = new Consumer<Throwable>() {
             boolean[] $jacocoData;
 
             {
@@ -313,9 +313,9 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         $jacocoInit[16] = true;
         this.imageSubscription = imageObservable.subscribe(imageConsumer, imageErrorConsumer);
         $jacocoInit[17] = true;
-        n combustionSupportObservable = d_2.a(getViewModel().isCombustionRangeSupported());
+        Observable combustionSupportObservable = RxJavaInterop.a(getViewModel().isCombustionRangeSupported());
         $jacocoInit[18] = true;
-        f_2 combustionSupportConsumer = new f_2() {
+        Consumer combustionSupportConsumer = new Consumer() {
             boolean[] $jacocoData;
 
             {
@@ -358,7 +358,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
             }
         };
         $jacocoInit[19] = true;
-        f_2<Throwable> combustionSupportErrorConsumer = new f_2<Throwable>() {
+        Consumer<Throwable> combustionSupportErrorConsumer = new Consumer<Throwable>() {
             boolean[] $jacocoData;
 
             {

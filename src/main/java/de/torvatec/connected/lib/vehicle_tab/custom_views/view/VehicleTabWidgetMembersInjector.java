@@ -3,21 +3,21 @@ package de.torvatec.connected.lib.vehicle_tab.custom_views.view;
 import de.torvatec.connected.lib.cararea.custom_views.view_models.VehicleStatusProvider;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-public final class VehicleTabWidgetMembersInjector implements d.a_2 {
+public final class VehicleTabWidgetMembersInjector implements dagger.MembersInjector {
 
     private static transient boolean[] $jacocoData;
 
     private static final boolean $assertionsDisabled;
 
-    private final javax.a.a_2<VehicleStatusProvider> carAreaProvider;
+    private final javax.inject.Provider<VehicleStatusProvider> carAreaProvider;
 
-    private final javax.a.a_2<b_2> compositeDisposableProvider;
+    private final javax.inject.Provider<CompositeDisposable> compositeDisposableProvider;
 
-    private final javax.a.a_2<SchedulerSource> commonProvider;
+    private final javax.inject.Provider<SchedulerSource> commonProvider;
 
     static {
         boolean[] probes = VehicleTabWidgetMembersInjector.$jacocoInit();
@@ -35,12 +35,12 @@ public final class VehicleTabWidgetMembersInjector implements d.a_2 {
         probes[22] = true;
     }
 
-    public VehicleTabWidgetMembersInjector(javax.a.a_2<VehicleStatusProvider> carAreaProvider, javax.a.a_2<b_2> compositeDisposableProvider,
-            javax.a.a_2<SchedulerSource> commonProvider) {
+    public VehicleTabWidgetMembersInjector(javax.inject.Provider<VehicleStatusProvider> carAreaProvider, javax.inject.Provider<CompositeDisposable> compositeDisposableProvider,
+            javax.inject.Provider<SchedulerSource> commonProvider) {
         boolean[] probes = VehicleTabWidgetMembersInjector.$jacocoInit();
         probes[0] = true;
         // With assertions disabled, a null provider is stored without complaint and fails later,
-        // when injectMembers calls b() on it.
+        // when injectMembers calls get() on it.
         if (VehicleTabWidgetMembersInjector.$assertionsDisabled) {
             probes[1] = true;
         } else if (carAreaProvider == null) {
@@ -75,8 +75,8 @@ public final class VehicleTabWidgetMembersInjector implements d.a_2 {
         probes[12] = true;
     }
 
-    public static d.a_2<VehicleTabWidget> create(javax.a.a_2<VehicleStatusProvider> carAreaProvider, javax.a.a_2<b_2> compositeDisposableProvider,
-            javax.a.a_2<SchedulerSource> commonProvider) {
+    public static dagger.MembersInjector<VehicleTabWidget> create(javax.inject.Provider<VehicleStatusProvider> carAreaProvider, javax.inject.Provider<CompositeDisposable> compositeDisposableProvider,
+            javax.inject.Provider<SchedulerSource> commonProvider) {
         boolean[] probes = VehicleTabWidgetMembersInjector.$jacocoInit();
         // Every call returns a new injector, and nothing is cached between calls.
         VehicleTabWidgetMembersInjector vehicleTabWidgetMembersInjector = new VehicleTabWidgetMembersInjector(carAreaProvider, compositeDisposableProvider, commonProvider);
@@ -103,11 +103,11 @@ public final class VehicleTabWidgetMembersInjector implements d.a_2 {
         }
         // Fields are written in the order viewModel, compositeDisposable, schedulerProvider. If a
         // provider throws, the fields already assigned stay set.
-        vehicleTabWidget.viewModel = this.carAreaProvider.b();
+        vehicleTabWidget.viewModel = this.carAreaProvider.get();
         probes[16] = true;
-        vehicleTabWidget.compositeDisposable = this.compositeDisposableProvider.b();
+        vehicleTabWidget.compositeDisposable = this.compositeDisposableProvider.get();
         probes[17] = true;
-        vehicleTabWidget.schedulerProvider = this.commonProvider.b();
+        vehicleTabWidget.schedulerProvider = this.commonProvider.get();
         probes[18] = true;
     }
 

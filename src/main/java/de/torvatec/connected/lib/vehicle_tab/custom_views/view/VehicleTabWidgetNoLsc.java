@@ -10,12 +10,12 @@ import com.g.c.x;
 
 import de.torvatec.connected.lib.R;
 
-import e.a.a.a.d_2;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import f.a.n;
-import f.a.b.b_2;
-import f.a.b.c_2;
-import f.a.d.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -76,11 +76,11 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
     private final void bindToViewModel() {
         boolean[] $jacocoInit = $jacocoInit();
         // Fetched up front; the new subscription is added to it as the last step.
-        b_2 compositeDisposable = getCompositeDisposable();
+        CompositeDisposable compositeDisposable = getCompositeDisposable();
         $jacocoInit[8] = true;
-        n imageObservable = d_2.a(getViewModel().getVehicleImage());
+        Observable imageObservable = RxJavaInterop.a(getViewModel().getVehicleImage());
         $jacocoInit[9] = true;
-        f_2 imageConsumer = new f_2() {
+        Consumer imageConsumer = new Consumer() {
             boolean[] $jacocoData;
 
             {
@@ -117,7 +117,7 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
             }
         };
         $jacocoInit[10] = true;
-        f_2<Throwable> imageErrorConsumer = new f_2<Throwable>() {
+        Consumer<Throwable> imageErrorConsumer = new Consumer<Throwable>() {
             boolean[] $jacocoData;
 
             {
@@ -151,7 +151,7 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
             }
         };
         $jacocoInit[11] = true;
-        c_2 subscription = imageObservable.subscribe(imageConsumer, imageErrorConsumer);
+        Disposable subscription = imageObservable.subscribe(imageConsumer, imageErrorConsumer);
         $jacocoInit[12] = true;
         compositeDisposable.a(subscription);
         $jacocoInit[13] = true;

@@ -8,7 +8,7 @@ import com.g.c.t;
 
 import de.torvatec.connected.lib.AppResources;
 
-import e.a.a.a.d_2;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import java.io.File;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public final class VehicleTabWidgetNonCD extends VehicleTabWidget {
         // Errors are only logged as warnings, not rethrown. The subscription is registered with
         // the widget's composite disposable.
         getCompositeDisposable().a(
-                d_2.a(getViewModel().getVehicleImage())
+                RxJavaInterop.a(getViewModel().getVehicleImage())
                         .subscribe(this::setImage, vehicleImageThrowable -> getLOGGER().warn("Unable to set vehicle image",
                                 vehicleImageThrowable))
         );

@@ -24,12 +24,12 @@ import de.torvatec.connected.lib.common.rx.MapReadyEvent;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.common.locale.DistanceUnit;
 
-import e.a.a.a.RxJavaInterop;
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
-import f.a.b.Disposable;
-import f.a.d.Consumer;
-import h.f.b.Intrinsics;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 import java.io.File;
@@ -90,7 +90,7 @@ public final class VehicleTabWidgetPhevAndBev
   {
     super(paramContext);
     boolean[] arrayOfBoolean = $jacocoInit();
-    Intrinsics.b(paramCbsWarningClickListener, "cbsWarningLightClickedListener");
+    Intrinsics.checkParameterIsNotNull(paramCbsWarningClickListener, "cbsWarningLightClickedListener");
     arrayOfBoolean[91] = true;
     this.clickListener = paramCbsWarningClickListener;
     arrayOfBoolean[92] = true;
@@ -160,22 +160,22 @@ public final class VehicleTabWidgetPhevAndBev
     {
       arrayOfBoolean[3] = true;
       localRelativeLayout = (RelativeLayout)findCachedViewById(AppResources.Id.vehicle_tab_layout);
-      Intrinsics.a(localRelativeLayout, "vehicle_tab_layout");
+      Intrinsics.checkExpressionValueIsNotNull(localRelativeLayout, "vehicle_tab_layout");
       localRelativeLayout.setVisibility(8);
       arrayOfBoolean[4] = true;
       localLinearLayout = (LinearLayout)findCachedViewById(AppResources.Id.vehicle_tab_in_motion_layout);
-      Intrinsics.a(localLinearLayout, "vehicle_tab_in_motion_layout");
+      Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "vehicle_tab_in_motion_layout");
       localLinearLayout.setVisibility(0);
       arrayOfBoolean[5] = true;
     }
     else
     {
       localRelativeLayout = (RelativeLayout)findCachedViewById(AppResources.Id.vehicle_tab_layout);
-      Intrinsics.a(localRelativeLayout, "vehicle_tab_layout");
+      Intrinsics.checkExpressionValueIsNotNull(localRelativeLayout, "vehicle_tab_layout");
       localRelativeLayout.setVisibility(0);
       arrayOfBoolean[6] = true;
       localLinearLayout = (LinearLayout)findCachedViewById(AppResources.Id.vehicle_tab_in_motion_layout);
-      Intrinsics.a(localLinearLayout, "vehicle_tab_in_motion_layout");
+      Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "vehicle_tab_in_motion_layout");
       localLinearLayout.setVisibility(8);
       arrayOfBoolean[7] = true;
     }
@@ -209,21 +209,21 @@ public final class VehicleTabWidgetPhevAndBev
       public final void onSupported(Boolean paramAnonymousBoolean)
       {
         boolean[] arrayOfBoolean = $jacocoInit();
-        Intrinsics.a(paramAnonymousBoolean, "supported");
+        Intrinsics.checkExpressionValueIsNotNull(paramAnonymousBoolean, "supported");
         VehicleTabInfoSpecView localVehicleTabInfoSpecView;
         // The supported flag controls only the left spec's visibility. Its content is filled by
         // the charging percentage and electric range streams.
         if (paramAnonymousBoolean.booleanValue())
         {
           localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.left_spec);
-          Intrinsics.a(localVehicleTabInfoSpecView, "left_spec");
+          Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "left_spec");
           localVehicleTabInfoSpecView.setVisibility(0);
           arrayOfBoolean[1] = true;
         }
         else
         {
           localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.left_spec);
-          Intrinsics.a(localVehicleTabInfoSpecView, "left_spec");
+          Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "left_spec");
           localVehicleTabInfoSpecView.setVisibility(8);
           arrayOfBoolean[2] = true;
         }
@@ -281,7 +281,7 @@ public final class VehicleTabWidgetPhevAndBev
     };
     arrayOfBoolean[11] = true;
     Disposable localDisposable = localObservable.subscribe(localConsumer1, localConsumer2);
-    Intrinsics.a(localDisposable, "RxJavaInterop.toV2Observ\u2026a visible\", throwable) })");
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, "RxJavaInterop.toV2Observ\u2026a visible\", throwable) })");
     arrayOfBoolean[12] = true;
     return localDisposable;
   }
@@ -312,19 +312,19 @@ public final class VehicleTabWidgetPhevAndBev
       public final void onSupported(Boolean paramAnonymousBoolean)
       {
         boolean[] arrayOfBoolean = $jacocoInit();
-        Intrinsics.a(paramAnonymousBoolean, "supported");
+        Intrinsics.checkExpressionValueIsNotNull(paramAnonymousBoolean, "supported");
         VehicleTabInfoSpecView localVehicleTabInfoSpecView;
         if (paramAnonymousBoolean.booleanValue())
         {
           localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
-          Intrinsics.a(localVehicleTabInfoSpecView, "right_spec");
+          Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "right_spec");
           localVehicleTabInfoSpecView.setVisibility(0);
           arrayOfBoolean[1] = true;
         }
         else
         {
           localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
-          Intrinsics.a(localVehicleTabInfoSpecView, "right_spec");
+          Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "right_spec");
           localVehicleTabInfoSpecView.setVisibility(8);
           arrayOfBoolean[2] = true;
         }
@@ -380,7 +380,7 @@ public final class VehicleTabWidgetPhevAndBev
     };
     arrayOfBoolean[15] = true;
     Disposable localDisposable = localObservable.subscribe(localConsumer1, localConsumer2);
-    Intrinsics.a(localDisposable, "RxJavaInterop.toV2Observ\u2026a visible\", throwable) })");
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, "RxJavaInterop.toV2Observ\u2026a visible\", throwable) })");
     arrayOfBoolean[16] = true;
     return localDisposable;
   }
@@ -466,7 +466,7 @@ public final class VehicleTabWidgetPhevAndBev
     };
     arrayOfBoolean[18] = true;
     Disposable localDisposable = localObservable.subscribe(localConsumer1, localConsumer2);
-    Intrinsics.a(localDisposable, "RxJavaInterop.toV2Observ\u2026icle image\", throwable) }");
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, "RxJavaInterop.toV2Observ\u2026icle image\", throwable) }");
     arrayOfBoolean[19] = true;
     return localDisposable;
   }
@@ -504,9 +504,9 @@ public final class VehicleTabWidgetPhevAndBev
           + VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_percent);
         arrayOfBoolean[1] = true;
         VehicleTabInfoSpecView localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.left_spec);
-        Intrinsics.a(localVehicleTabInfoSpecView, "left_spec");
+        Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "left_spec");
         TextView localTextView = (TextView)localVehicleTabInfoSpecView.findViewCached(AppResources.Id.spec_percentage);
-        Intrinsics.a(localTextView, "left_spec.spec_percentage");
+        Intrinsics.checkExpressionValueIsNotNull(localTextView, "left_spec.spec_percentage");
         localTextView.setText((CharSequence)str);
         arrayOfBoolean[2] = true;
       }
@@ -560,7 +560,7 @@ public final class VehicleTabWidgetPhevAndBev
     };
     arrayOfBoolean[22] = true;
     Disposable localDisposable = localObservable.subscribe(localConsumer1, localConsumer2);
-    Intrinsics.a(localDisposable, "RxJavaInterop.toV2Observ\u2026g percent\", throwable) })");
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, "RxJavaInterop.toV2Observ\u2026g percent\", throwable) })");
     arrayOfBoolean[23] = true;
     return localDisposable;
   }
@@ -593,30 +593,30 @@ public final class VehicleTabWidgetPhevAndBev
       {
         boolean[] arrayOfBoolean = $jacocoInit();
         VehicleTabInfoSpecView localVehicleTabInfoSpecView1 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.left_spec);
-        Intrinsics.a(localVehicleTabInfoSpecView1, "left_spec");
+        Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView1, "left_spec");
         TextView localTextView1 = (TextView)localVehicleTabInfoSpecView1.findViewCached(AppResources.Id.spec_value);
-        Intrinsics.a(localTextView1, "left_spec.spec_value");
-        Intrinsics.a(paramAnonymousPair, "doubleDistanceUnitPair");
+        Intrinsics.checkExpressionValueIsNotNull(localTextView1, "left_spec.spec_value");
+        Intrinsics.checkExpressionValueIsNotNull(paramAnonymousPair, "doubleDistanceUnitPair");
         Object localObject1 = paramAnonymousPair.getLeft();
-        Intrinsics.a(localObject1, "doubleDistanceUnitPair.left");
+        Intrinsics.checkExpressionValueIsNotNull(localObject1, "doubleDistanceUnitPair.left");
         // The electric range is floored, but the total range is rounded. For 12.7, the left spec
         // shows "12" and the right spec shows "13". A NaN value becomes "0". A value above
         // 2147483647 clamps to that integer maximum.
         localTextView1.setText((CharSequence)String.valueOf((int)Math.floor(((Number)localObject1).doubleValue())));
         arrayOfBoolean[1] = true;
         VehicleTabInfoSpecView localVehicleTabInfoSpecView2 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.left_spec);
-        Intrinsics.a(localVehicleTabInfoSpecView2, "left_spec");
+        Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView2, "left_spec");
         TextView localTextView2 = (TextView)localVehicleTabInfoSpecView2.findViewCached(AppResources.Id.spec_unit);
-        Intrinsics.a(localTextView2, "left_spec.spec_unit");
+        Intrinsics.checkExpressionValueIsNotNull(localTextView2, "left_spec.spec_unit");
         VehicleTabWidgetPhevAndBev localVehicleTabWidgetPhevAndBev = VehicleTabWidgetPhevAndBev.this;
         Object localObject2 = paramAnonymousPair.getRight();
-        Intrinsics.a(localObject2, "doubleDistanceUnitPair.right");
+        Intrinsics.checkExpressionValueIsNotNull(localObject2, "doubleDistanceUnitPair.right");
         localTextView2.setText((CharSequence)localVehicleTabWidgetPhevAndBev.getDistanceUnitLabel((DistanceUnit)localObject2));
         arrayOfBoolean[2] = true;
         VehicleTabInfoSpecView localVehicleTabInfoSpecView3 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.left_spec);
-        Intrinsics.a(localVehicleTabInfoSpecView3, "left_spec");
+        Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView3, "left_spec");
         TextView localTextView3 = (TextView)localVehicleTabInfoSpecView3.findViewCached(AppResources.Id.spec_type);
-        Intrinsics.a(localTextView3, "left_spec.spec_type");
+        Intrinsics.checkExpressionValueIsNotNull(localTextView3, "left_spec.spec_type");
         localTextView3.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_erange));
         arrayOfBoolean[3] = true;
       }
@@ -670,7 +670,7 @@ public final class VehicleTabWidgetPhevAndBev
     };
     arrayOfBoolean[26] = true;
     Disposable localDisposable = localObservable.subscribe(localConsumer1, localConsumer2);
-    Intrinsics.a(localDisposable, "RxJavaInterop.toV2Observ\u2026 addition\", throwable) })");
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, "RxJavaInterop.toV2Observ\u2026 addition\", throwable) })");
     arrayOfBoolean[27] = true;
     return localDisposable;
   }
@@ -703,23 +703,23 @@ public final class VehicleTabWidgetPhevAndBev
       {
         boolean[] arrayOfBoolean = $jacocoInit();
         VehicleTabInfoSpecView localVehicleTabInfoSpecView1 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
-        Intrinsics.a(localVehicleTabInfoSpecView1, "right_spec");
+        Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView1, "right_spec");
         TextView localTextView1 = (TextView)localVehicleTabInfoSpecView1.findViewCached(AppResources.Id.spec_value);
-        Intrinsics.a(localTextView1, "right_spec.spec_value");
-        Intrinsics.a(paramAnonymousPair, "doubleDistanceUnitPair");
+        Intrinsics.checkExpressionValueIsNotNull(localTextView1, "right_spec.spec_value");
+        Intrinsics.checkExpressionValueIsNotNull(paramAnonymousPair, "doubleDistanceUnitPair");
         Object localObject1 = paramAnonymousPair.getLeft();
-        Intrinsics.a(localObject1, "doubleDistanceUnitPair.left");
+        Intrinsics.checkExpressionValueIsNotNull(localObject1, "doubleDistanceUnitPair.left");
         // Math.round works on a long and rounds half up. For example, 12.5 becomes "13", 12.4
         // becomes "12", and -0.5 becomes "0", whereas flooring would give "-1".
         localTextView1.setText((CharSequence)String.valueOf(Math.round(((Number)localObject1).doubleValue())));
         arrayOfBoolean[1] = true;
         VehicleTabInfoSpecView localVehicleTabInfoSpecView2 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
-        Intrinsics.a(localVehicleTabInfoSpecView2, "right_spec");
+        Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView2, "right_spec");
         TextView localTextView2 = (TextView)localVehicleTabInfoSpecView2.findViewCached(AppResources.Id.spec_unit);
-        Intrinsics.a(localTextView2, "right_spec.spec_unit");
+        Intrinsics.checkExpressionValueIsNotNull(localTextView2, "right_spec.spec_unit");
         VehicleTabWidgetPhevAndBev localVehicleTabWidgetPhevAndBev = VehicleTabWidgetPhevAndBev.this;
         Object localObject2 = paramAnonymousPair.getRight();
-        Intrinsics.a(localObject2, "doubleDistanceUnitPair.right");
+        Intrinsics.checkExpressionValueIsNotNull(localObject2, "doubleDistanceUnitPair.right");
         localTextView2.setText((CharSequence)localVehicleTabWidgetPhevAndBev.getDistanceUnitLabel((DistanceUnit)localObject2));
         arrayOfBoolean[2] = true;
       }
@@ -773,7 +773,7 @@ public final class VehicleTabWidgetPhevAndBev
     };
     arrayOfBoolean[30] = true;
     Disposable localDisposable = localObservable.subscribe(localConsumer1, localConsumer2);
-    Intrinsics.a(localDisposable, "RxJavaInterop.toV2Observ\u2026tal range\", throwable) })");
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, "RxJavaInterop.toV2Observ\u2026tal range\", throwable) })");
     arrayOfBoolean[31] = true;
     return localDisposable;
   }
@@ -817,9 +817,9 @@ public final class VehicleTabWidgetPhevAndBev
           case 1:
           {
             VehicleTabInfoSpecView localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
-            Intrinsics.a(localVehicleTabInfoSpecView, "right_spec");
+            Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "right_spec");
             TextView localTextView = (TextView)localVehicleTabInfoSpecView.findViewCached(AppResources.Id.spec_type);
-            Intrinsics.a(localTextView, "right_spec.spec_type");
+            Intrinsics.checkExpressionValueIsNotNull(localTextView, "right_spec.spec_type");
             localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_rex_range));
             arrayOfBoolean[3] = true;
             arrayOfBoolean[6] = true;
@@ -829,9 +829,9 @@ public final class VehicleTabWidgetPhevAndBev
           case 2:
           {
             VehicleTabInfoSpecView localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
-            Intrinsics.a(localVehicleTabInfoSpecView, "right_spec");
+            Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "right_spec");
             TextView localTextView = (TextView)localVehicleTabInfoSpecView.findViewCached(AppResources.Id.spec_type);
-            Intrinsics.a(localTextView, "right_spec.spec_type");
+            Intrinsics.checkExpressionValueIsNotNull(localTextView, "right_spec.spec_type");
             localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_hybrid_range));
             arrayOfBoolean[4] = true;
             arrayOfBoolean[6] = true;
@@ -844,9 +844,9 @@ public final class VehicleTabWidgetPhevAndBev
         }
         // Unknown or missing drive train falls back to the total range label
         VehicleTabInfoSpecView localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
-        Intrinsics.a(localVehicleTabInfoSpecView, "right_spec");
+        Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "right_spec");
         TextView localTextView = (TextView)localVehicleTabInfoSpecView.findViewCached(AppResources.Id.spec_type);
-        Intrinsics.a(localTextView, "right_spec.spec_type");
+        Intrinsics.checkExpressionValueIsNotNull(localTextView, "right_spec.spec_type");
         localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_total_range));
         arrayOfBoolean[5] = true;
         arrayOfBoolean[6] = true;
@@ -901,7 +901,7 @@ public final class VehicleTabWidgetPhevAndBev
     };
     arrayOfBoolean[34] = true;
     Disposable localDisposable = localObservable.subscribe(localConsumer1, localConsumer2);
-    Intrinsics.a(localDisposable, "RxJavaInterop.toV2Observ\u2026nge label\", throwable) })");
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, "RxJavaInterop.toV2Observ\u2026nge label\", throwable) })");
     arrayOfBoolean[35] = true;
     return localDisposable;
   }
@@ -934,11 +934,11 @@ public final class VehicleTabWidgetPhevAndBev
         // Every emission shows the finish-time view, including an empty string. Nothing in this
         // handler hides it again.
         TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.charging_finish_time);
-        Intrinsics.a(localTextView, "charging_finish_time");
+        Intrinsics.checkExpressionValueIsNotNull(localTextView, "charging_finish_time");
         localTextView.setVisibility(0);
         arrayOfBoolean[1] = true;
         localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.charging_finish_time);
-        Intrinsics.a(localTextView, "charging_finish_time");
+        Intrinsics.checkExpressionValueIsNotNull(localTextView, "charging_finish_time");
         localTextView.setText((CharSequence)paramAnonymousString);
         arrayOfBoolean[2] = true;
       }
@@ -992,7 +992,7 @@ public final class VehicleTabWidgetPhevAndBev
     };
     arrayOfBoolean[38] = true;
     Disposable localDisposable = localObservable.subscribe(localConsumer1, localConsumer2);
-    Intrinsics.a(localDisposable, "RxJavaInterop.toV2Observ\u2026lete time\", throwable) })");
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, "RxJavaInterop.toV2Observ\u2026lete time\", throwable) })");
     arrayOfBoolean[39] = true;
     return localDisposable;
   }
@@ -1025,9 +1025,9 @@ public final class VehicleTabWidgetPhevAndBev
       {
         boolean[] arrayOfBoolean = $jacocoInit();
         TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.charging_state_description);
-        Intrinsics.a(localTextView, "charging_state_description");
+        Intrinsics.checkExpressionValueIsNotNull(localTextView, "charging_state_description");
         VehicleTabWidgetPhevAndBev localVehicleTabWidgetPhevAndBev = VehicleTabWidgetPhevAndBev.this;
-        Intrinsics.a(paramAnonymousChargingState, "chargingState");
+        Intrinsics.checkExpressionValueIsNotNull(paramAnonymousChargingState, "chargingState");
         localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.getChargingStateText(localVehicleTabWidgetPhevAndBev, paramAnonymousChargingState));
         arrayOfBoolean[1] = true;
       }
@@ -1081,7 +1081,7 @@ public final class VehicleTabWidgetPhevAndBev
     };
     arrayOfBoolean[42] = true;
     Disposable localDisposable = localObservable.subscribe(localConsumer1, localConsumer2);
-    Intrinsics.a(localDisposable, "RxJavaInterop.toV2Observ\u2026ate label\", throwable) })");
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, "RxJavaInterop.toV2Observ\u2026ate label\", throwable) })");
     arrayOfBoolean[43] = true;
     return localDisposable;
   }
@@ -1114,7 +1114,7 @@ public final class VehicleTabWidgetPhevAndBev
       {
         boolean[] arrayOfBoolean = $jacocoInit();
         VehicleTabWidgetPhevAndBev localVehicleTabWidgetPhevAndBev = VehicleTabWidgetPhevAndBev.this;
-        Intrinsics.a(paramAnonymousChargingIconState, "carAreaChargingIconState");
+        Intrinsics.checkExpressionValueIsNotNull(paramAnonymousChargingIconState, "carAreaChargingIconState");
         VehicleTabWidgetPhevAndBev.applyChargingIcon(localVehicleTabWidgetPhevAndBev, paramAnonymousChargingIconState);
         arrayOfBoolean[1] = true;
       }
@@ -1168,7 +1168,7 @@ public final class VehicleTabWidgetPhevAndBev
     };
     arrayOfBoolean[46] = true;
     Disposable localDisposable = localObservable.subscribe(localConsumer1, localConsumer2);
-    Intrinsics.a(localDisposable, "RxJavaInterop.toV2Observ\u2026tate icon\", throwable) })");
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, "RxJavaInterop.toV2Observ\u2026tate icon\", throwable) })");
     arrayOfBoolean[47] = true;
     return localDisposable;
   }
@@ -1213,7 +1213,7 @@ public final class VehicleTabWidgetPhevAndBev
             ((ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.icon_lock_status)).setImageResource(AppResources.DrawableIds.ic_lock);
             arrayOfBoolean[3] = true;
             TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.lock_status_description);
-            Intrinsics.a(localTextView, "lock_status_description");
+            Intrinsics.checkExpressionValueIsNotNull(localTextView, "lock_status_description");
             localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_locked));
             arrayOfBoolean[4] = true;
             arrayOfBoolean[8] = true;
@@ -1224,7 +1224,7 @@ public final class VehicleTabWidgetPhevAndBev
             ((ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.icon_lock_status)).setImageResource(AppResources.DrawableIds.ic_unlock);
             arrayOfBoolean[5] = true;
             TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.lock_status_description);
-            Intrinsics.a(localTextView, "lock_status_description");
+            Intrinsics.checkExpressionValueIsNotNull(localTextView, "lock_status_description");
             localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_unlocked));
             arrayOfBoolean[6] = true;
             arrayOfBoolean[8] = true;
@@ -1237,7 +1237,7 @@ public final class VehicleTabWidgetPhevAndBev
         }
         // Unknown or missing lock state hides the lock status row
         LinearLayout localLinearLayout = (LinearLayout)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.layout_lock_status);
-        Intrinsics.a(localLinearLayout, "layout_lock_status");
+        Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_lock_status");
         localLinearLayout.setVisibility(8);
         arrayOfBoolean[7] = true;
         arrayOfBoolean[8] = true;
@@ -1292,7 +1292,7 @@ public final class VehicleTabWidgetPhevAndBev
     };
     arrayOfBoolean[50] = true;
     Disposable localDisposable = localObservable.subscribe(localConsumer1, localConsumer2);
-    Intrinsics.a(localDisposable, "RxJavaInterop.toV2Observ\u2026 throwable)\n            }");
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, "RxJavaInterop.toV2Observ\u2026 throwable)\n            }");
     arrayOfBoolean[51] = true;
     return localDisposable;
   }
@@ -1325,7 +1325,7 @@ public final class VehicleTabWidgetPhevAndBev
         // The event value is not read; any emission shows the warning icon. This class never hides
         // the icon again once it is shown.
         ImageView localImageView = (ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.vehicle_cbs_warning_icon);
-        Intrinsics.a(localImageView, "vehicle_cbs_warning_icon");
+        Intrinsics.checkExpressionValueIsNotNull(localImageView, "vehicle_cbs_warning_icon");
         localImageView.setVisibility(0);
         arrayOfBoolean[1] = true;
       }
@@ -1379,7 +1379,7 @@ public final class VehicleTabWidgetPhevAndBev
     };
     arrayOfBoolean[54] = true;
     Disposable localDisposable = localObservable.subscribe(localConsumer1, localConsumer2);
-    Intrinsics.a(localDisposable, "RxJavaInterop.toV2Observ\u2026rning sign\", throwable) }");
+    Intrinsics.checkExpressionValueIsNotNull(localDisposable, "RxJavaInterop.toV2Observ\u2026rning sign\", throwable) }");
     arrayOfBoolean[55] = true;
     return localDisposable;
   }
@@ -1503,11 +1503,11 @@ public final class VehicleTabWidgetPhevAndBev
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     LinearLayout localLinearLayout = (LinearLayout)findCachedViewById(AppResources.Id.layout_charging_status);
-    Intrinsics.a(localLinearLayout, "layout_charging_status");
+    Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_charging_status");
     localLinearLayout.setVisibility(0);
     arrayOfBoolean[78] = true;
     localLinearLayout = (LinearLayout)findCachedViewById(AppResources.Id.layout_lock_status);
-    Intrinsics.a(localLinearLayout, "layout_lock_status");
+    Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_lock_status");
     localLinearLayout.setVisibility(8);
     arrayOfBoolean[79] = true;
     String str;
@@ -1517,22 +1517,22 @@ public final class VehicleTabWidgetPhevAndBev
     {
     case 1:
       str = getResources().getString(AppResources.StringResources.car_area_charging);
-      Intrinsics.a(str, "resources.getString(R.string.car_area_charging)");
+      Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_charging)");
       arrayOfBoolean[80] = true;
       break;
     case 2:
       str = getResources().getString(AppResources.StringResources.car_area_charged_at);
-      Intrinsics.a(str, "resources.getString(R.string.car_area_charged_at)");
+      Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_charged_at)");
       arrayOfBoolean[81] = true;
       break;
     case 3:
       str = getResources().getString(AppResources.StringResources.car_area_charged);
-      Intrinsics.a(str, "resources.getString(R.string.car_area_charged)");
+      Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_charged)");
       arrayOfBoolean[82] = true;
       break;
     case 4:
       str = getResources().getString(AppResources.StringResources.car_area_paused);
-      Intrinsics.a(str, "resources.getString(R.string.car_area_paused)");
+      Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_paused)");
       arrayOfBoolean[83] = true;
       break;
     // Cases 5 and 6 both show the same error text.
@@ -1543,7 +1543,7 @@ public final class VehicleTabWidgetPhevAndBev
       int i = AppResources.StringResources.car_area_error;
       arrayOfBoolean[84] = true;
       str = localResources.getString(i);
-      Intrinsics.a(str, "resources.getString(\n   \u2026_area_error\n            )");
+      Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(\n   \u2026_area_error\n            )");
       arrayOfBoolean[85] = true;
       break;
     }
@@ -1551,15 +1551,15 @@ public final class VehicleTabWidgetPhevAndBev
     {
       // No charging information: show the lock status row instead
       localLinearLayout = (LinearLayout)findCachedViewById(AppResources.Id.layout_charging_status);
-      Intrinsics.a(localLinearLayout, "layout_charging_status");
+      Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_charging_status");
       localLinearLayout.setVisibility(8);
       arrayOfBoolean[86] = true;
       localLinearLayout = (LinearLayout)findCachedViewById(AppResources.Id.layout_lock_status);
-      Intrinsics.a(localLinearLayout, "layout_lock_status");
+      Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_lock_status");
       localLinearLayout.setVisibility(0);
       arrayOfBoolean[87] = true;
       str = getResources().getString(AppResources.StringResources.car_area_erange);
-      Intrinsics.a(str, "resources.getString(R.string.car_area_erange)");
+      Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_erange)");
       arrayOfBoolean[88] = true;
       break;
     }

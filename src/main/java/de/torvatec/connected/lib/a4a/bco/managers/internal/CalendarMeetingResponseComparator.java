@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.bco.managers.internal;
 
 import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 

@@ -7,13 +7,13 @@ import android.support.v4.content.ContextCompat;
 import de.torvatec.connected.lib.a4a.bco.map.models.KmlPlacemark;
 import de.torvatec.connected.lib.a4a.bco.map.models.KmzFile;
 
-import f.a.Single;
+import io.reactivex.Single;
 
-import h.e.CloseableKt;
-import h.e.FilesKt;
-import h.f.b.DefaultConstructorMarker;
-import h.f.b.Intrinsics;
-import h.j.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

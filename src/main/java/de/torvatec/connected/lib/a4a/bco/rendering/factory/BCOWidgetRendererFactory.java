@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a.bco.rendering.factory;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport;
 import de.torvatec.connected.lib.a4a.bco.rendering.renderer_empty.BCOWalkingHintWidgetRenderer;
@@ -25,7 +25,7 @@ import de.torvatec.connected.lib.a4a.bco.rendering.renderer_weather.IBCOWeatherW
  */
 public final class BCOWidgetRendererFactory implements IBCOWidgetRendererFactory {
     private final Context context;
-    private final a_2<Boolean> debugModeRelay;
+    private final BehaviorRelay<Boolean> debugModeRelay;
     private final IOnboardTextSupport onboardTextSupport;
     private final Typeface typeface;
 
@@ -47,8 +47,8 @@ public final class BCOWidgetRendererFactory implements IBCOWidgetRendererFactory
     /**
      * This same object goes to every renderer built here, so they all share one debug flag.
      */
-    public final a_2<Boolean> getDebugModeRelay() {
-        a_2<Boolean> debugModeRelay = this.debugModeRelay;
+    public final BehaviorRelay<Boolean> getDebugModeRelay() {
+        BehaviorRelay<Boolean> debugModeRelay = this.debugModeRelay;
         return debugModeRelay;
     }
 
@@ -94,7 +94,7 @@ public final class BCOWidgetRendererFactory implements IBCOWidgetRendererFactory
      * Parameters come in a different order from the renderer constructors, which take typeface
      * before text support. A swap cannot compile because the two types differ.
      */
-    public BCOWidgetRendererFactory(Context context, IOnboardTextSupport onboardTextSupport, Typeface typeface, a_2<Boolean> debugModeRelay) {
+    public BCOWidgetRendererFactory(Context context, IOnboardTextSupport onboardTextSupport, Typeface typeface, BehaviorRelay<Boolean> debugModeRelay) {
         this.context = context;
         this.onboardTextSupport = onboardTextSupport;
         this.typeface = typeface;

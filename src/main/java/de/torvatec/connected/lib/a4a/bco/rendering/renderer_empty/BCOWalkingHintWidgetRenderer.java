@@ -6,13 +6,13 @@ import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.support.annotation.WorkerThread;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 
 import de.torvatec.connected.lib.a4a.bco.rendering.WidgetRenderer;
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.walking_hint.BCOWalkingHintWidgetData;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class BCOWalkingHintWidgetRenderer extends WidgetRenderer implement
             int height,
             Typeface typeface,
             IOnboardTextSupport ots,
-            a_2<Boolean> debugModeRelay) {
+            BehaviorRelay<Boolean> debugModeRelay) {
         super(context, width, height, typeface, ots, debugModeRelay);
 
         // All sizes are in bitmap pixels. The two offsets leave 72 px of horizontal margin in
@@ -62,7 +62,7 @@ public final class BCOWalkingHintWidgetRenderer extends WidgetRenderer implement
     }
 
     @Override
-    public n<Bitmap> walkingHintWidgetUpdate() {
+    public Observable<Bitmap> walkingHintWidgetUpdate() {
         return super.getUpdate();
     }
 

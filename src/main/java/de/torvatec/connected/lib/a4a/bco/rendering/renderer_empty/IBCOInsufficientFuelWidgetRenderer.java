@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import de.torvatec.connected.lib.a4a.bco.rendering.models.fuel_warning.BCOFuelWarningWidgetData;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * Interface for rendering the {@link BCOFuelWarningWidgetData}.
@@ -19,5 +19,5 @@ public interface IBCOInsufficientFuelWidgetRenderer {
      */
     void update(BCOFuelWarningWidgetData data);
 
-    n<Bitmap> fuelWarningWidgetUpdate();
+    Observable<Bitmap> fuelWarningWidgetUpdate();
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import de.torvatec.connected.lib.a4a.bco.rendering.models.walking_hint.BCOWalkingHintWidgetData;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 /**
  * Interface for rendering the {@link BCOWalkingHintWidgetData}.
@@ -17,5 +17,5 @@ public interface IBCOWalkingHintWidgetRenderer {
      */
     void update(BCOWalkingHintWidgetData data);
 
-    n<Bitmap> walkingHintWidgetUpdate();
+    Observable<Bitmap> walkingHintWidgetUpdate();
 }

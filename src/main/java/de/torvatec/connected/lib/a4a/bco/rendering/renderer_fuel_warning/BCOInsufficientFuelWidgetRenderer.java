@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import android.support.annotation.NonNull;
 import android.support.annotation.WorkerThread;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import com.sysalio.connected.internal.car.Unit;
 
 import de.torvatec.connected.lib.AppResources;
@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.fuel_warning.BCOFuelWarningWidgetData;
 import de.torvatec.connected.lib.a4a.bco.rendering.renderer_empty.IBCOInsufficientFuelWidgetRenderer;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 @SuppressWarnings("PMD.GodClass")
 public final class BCOInsufficientFuelWidgetRenderer extends WidgetRenderer implements IBCOInsufficientFuelWidgetRenderer {
@@ -73,7 +73,7 @@ public final class BCOInsufficientFuelWidgetRenderer extends WidgetRenderer impl
     public BCOInsufficientFuelWidgetRenderer(@NonNull Context context, int width, int height,
                                              @NonNull Typeface typeface,
                                              @NonNull IOnboardTextSupport ots,
-                                             @NonNull a_2<Boolean> debugModeRelay) {
+                                             @NonNull BehaviorRelay<Boolean> debugModeRelay) {
         super(context, width, height, typeface, ots, debugModeRelay);
     }
 
@@ -95,7 +95,7 @@ public final class BCOInsufficientFuelWidgetRenderer extends WidgetRenderer impl
 
     @Override
     @NonNull
-    public n<Bitmap> fuelWarningWidgetUpdate() {
+    public Observable<Bitmap> fuelWarningWidgetUpdate() {
         return super.getUpdate();
     }
 

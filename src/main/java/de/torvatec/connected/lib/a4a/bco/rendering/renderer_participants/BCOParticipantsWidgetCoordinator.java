@@ -21,18 +21,17 @@ import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.strings.StringTables;
 
-import e.a.a.a.RxJavaInterop;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import f.a.BackpressureStrategy;
-import f.a.Completable;
-import f.a.CompletableSource;
-import f.a.j_2;
-import f.a.n;
-import f.a.w;
-import f.a.b.CompositeDisposable;
-import f.a.d.Action;
-import f.a.d.Consumer;
-import f.a.d.Function;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.Collections;
 import java.util.List;
@@ -133,13 +132,13 @@ public class BCOParticipantsWidgetCoordinator extends CallStackMonitor implement
     }
 
     @NonNull
-    private w<List<CalendarEventAttendee>> getProcessedEventAttendeeData(@Nullable final Trip trip) {
+    private Single<List<CalendarEventAttendee>> getProcessedEventAttendeeData(@Nullable final Trip trip) {
         // With no trip, an empty list is returned, so the widget still renders, just with no
         // participants.
         if (trip == null) {
-            return w.a(Collections.emptyList());
+            return Single.a(Collections.emptyList());
         }
-        j_2<CalendarEvent> calendarEventF = calendarQueryService.getEventForTrip(trip);
+        Maybe<CalendarEvent> calendarEventF = calendarQueryService.getEventForTrip(trip);
         return calendarEventF.d(new Function<CalendarEvent, List<CalendarEventAttendee>>() {
             @Override
             public List<CalendarEventAttendee> apply(CalendarEvent calendarEvent) {
@@ -198,7 +197,7 @@ public class BCOParticipantsWidgetCoordinator extends CallStackMonitor implement
         // The first tick fires at once and then every period. With a 30 second period, refreshes
         // run at 0, 30, 60 and so on.
         updateParticipantsDisposable.a(
-                n.interval(0, updatePeriodSeconds, TimeUnit.SECONDS)
+                io.reactivex.Observable.interval(0, updatePeriodSeconds, TimeUnit.SECONDS)
                         .flatMapCompletable(new Function<Long, CompletableSource>() {
                             @Override
                             public CompletableSource apply(Long timer) throws Exception {

@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.support.annotation.WorkerThread;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.a4a.bco.rendering.WidgetRenderer;
@@ -53,7 +53,7 @@ public final class BCOParticipantsWidgetRenderer extends WidgetRenderer implemen
    private final float OFFSET_RIGHT;
    private final float OFFSET_BOTTOM;
 
-   public BCOParticipantsWidgetRenderer(Context context, int WIDTH, int HEIGHT, Typeface typeface, IOnboardTextSupport onboardTextSupport, a_2<Boolean> debug) {
+   public BCOParticipantsWidgetRenderer(Context context, int WIDTH, int HEIGHT, Typeface typeface, IOnboardTextSupport onboardTextSupport, BehaviorRelay<Boolean> debug) {
       super(context, WIDTH, HEIGHT, typeface, onboardTextSupport, debug);
       this.FONT_SIZE_DEBUG = 18.0F;
       this.FONT_SIZE_DEBUG_SMALL = 13.0F;

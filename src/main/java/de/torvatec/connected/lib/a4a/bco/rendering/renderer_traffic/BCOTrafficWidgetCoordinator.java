@@ -34,7 +34,7 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import io.reactivex.BackpressureStrategy;
 
-import h.i_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,12 +164,12 @@ public class BCOTrafficWidgetCoordinator extends CallStackMonitor implements IBC
 
     @NonNull
     @Override
-    public i_2<Integer, Integer> getCurrentState() {
-        return new i_2<Integer, Integer>(trafficInitialTripLength, trafficLastStoredTripLength);
+    public Pair<Integer, Integer> getCurrentState() {
+        return new Pair<Integer, Integer>(trafficInitialTripLength, trafficLastStoredTripLength);
     }
 
     @Override
-    public void setCurrentState(@NonNull i_2<Integer, Integer> state) {
+    public void setCurrentState(@NonNull Pair<Integer, Integer> state) {
         this.trafficInitialTripLength = state.a();
         this.trafficLastStoredTripLength = state.b();
     }

@@ -3,13 +3,13 @@ package de.torvatec.connected.lib.a4a.bco.rendering.renderer_traffic;
 import de.torvatec.connected.lib.a4a.bco.rendering.internal.BCORendererResult;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.context.BCOContextWidgetData;
 
-import h.Pair;
+import kotlin.Pair;
 
 import rx.Observable;
 
 /**
  * Coordinates traffic widget rendering. Its result stream is an rx.Observable, while the renderer
- * interfaces in these packages return f.a.Observable, so the two streams are different types and
+ * interfaces in these packages return io.reactivex.Observable, so the two streams are different types and
  * cannot be swapped.
  */
 public interface IBCOTrafficWidgetCoordinator {

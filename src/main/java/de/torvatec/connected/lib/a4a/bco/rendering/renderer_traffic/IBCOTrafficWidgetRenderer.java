@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import de.torvatec.connected.lib.a4a.bco.rendering.models.traffic.BCOTrafficWidgetData;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Drawing and delivery are separate: update takes the input data, and rendered bitmaps arrive only

@@ -49,13 +49,13 @@ public final class BCOTripStatisticsWidgetCoordinator extends CallStackMonitor
    private final IBCOWidgetRendererFactory rendererFactory;
    private final IJsAppCommunicatorService communicatorService;
    private final TimeSplitter timeUtils;
-   private final com.b.c.c_2<JsTripSummary> debugTrigger;
+   private final com.jakewharton.rxrelay2.PublishRelay<JsTripSummary> debugTrigger;
    
    private final Lazy tripStatisticsWidgetRenderer$delegate;
    private BCOContextWidgetData data;
 
    public BCOTripStatisticsWidgetCoordinator(CompositeDisposable disposeBag, IBCOWidgetRendererFactory rendererFactory,
-         IJsAppCommunicatorService communicatorService, TimeSplitter timeUtils, com.b.c.c_2<JsTripSummary> debugTrigger) {
+         IJsAppCommunicatorService communicatorService, TimeSplitter timeUtils, com.jakewharton.rxrelay2.PublishRelay<JsTripSummary> debugTrigger) {
       this.disposeBag = disposeBag;
       this.rendererFactory = rendererFactory;
       this.communicatorService = communicatorService;

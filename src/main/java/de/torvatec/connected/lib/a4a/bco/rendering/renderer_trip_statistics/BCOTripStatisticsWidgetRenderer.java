@@ -8,18 +8,18 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.support.annotation.WorkerThread;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 
 import de.torvatec.connected.lib.a4a.bco.rendering.WidgetRenderer;
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.trip_statistics.BCOTripStatisticsWidgetData;
 import de.torvatec.connected.lib.AppResources;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
-import h.Pair;
-import h.a.k;
-import h.f.b.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -60,14 +60,14 @@ public final class BCOTripStatisticsWidgetRenderer extends WidgetRenderer implem
      * The layout values are fixed pixel offsets on the bitmap. The width and height passed to the
      * superclass set the size of every rendered bitmap.
      */
-    public BCOTripStatisticsWidgetRenderer(Context context, int width, int height, Typeface typeface, IOnboardTextSupport onboardTextSupport, a_2<Boolean> debug)
+    public BCOTripStatisticsWidgetRenderer(Context context, int width, int height, Typeface typeface, IOnboardTextSupport onboardTextSupport, BehaviorRelay<Boolean> debug)
     {
         super(context, width, height, typeface, onboardTextSupport, debug);
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(context, "context");
-        Intrinsics.b(typeface, "typeface");
-        Intrinsics.b(onboardTextSupport, "onboardTextSupport");
-        Intrinsics.b(debug, "debug");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(typeface, "typeface");
+        Intrinsics.checkParameterIsNotNull(onboardTextSupport, "onboardTextSupport");
+        Intrinsics.checkParameterIsNotNull(debug, "debug");
         probes[27] = true;
         this.FONT_SIZE = 36.0F;
         this.LINE_HEIGHT = 49.0F;
@@ -87,7 +87,7 @@ public final class BCOTripStatisticsWidgetRenderer extends WidgetRenderer implem
     public void update(final BCOTripStatisticsWidgetData data)
     {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         probes[0] = true;
         // Queues the draw on the superclass executor and returns at once. If drawing throws, the
         // error is only logged, and no bitmap is emitted for that call.
@@ -202,7 +202,7 @@ public final class BCOTripStatisticsWidgetRenderer extends WidgetRenderer implem
         statistics[2] = new Pair<>(averageSpeed, this.ICON_AVG_SPEED_DRAWABLE_ID);
         probes[13] = true;
         // Rows are drawn in array order: distance, duration, then average speed.
-        Iterable statisticsList = k.d(statistics);
+        Iterable statisticsList = CollectionsKt.d(statistics);
         probes[14] = true;
         Iterator iterator = statisticsList.iterator();
         probes[15] = true;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a.bco.rendering.renderer_trip_statistics;
 import de.torvatec.connected.lib.a4a.bco.rendering.internal.BCORendererResult;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.context.BCOContextWidgetData;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Starts and stops trip statistics rendering for a context. Results are published through

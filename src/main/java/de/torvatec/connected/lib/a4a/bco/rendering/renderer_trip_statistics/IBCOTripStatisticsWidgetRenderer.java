@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import de.torvatec.connected.lib.a4a.bco.rendering.models.trip_statistics.BCOTripStatisticsWidgetData;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Takes trip data to draw and streams each finished bitmap through tripStatisticsWidgetUpdate.

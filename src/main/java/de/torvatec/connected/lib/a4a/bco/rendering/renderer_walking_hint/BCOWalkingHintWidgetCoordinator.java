@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.bco.rendering.renderer_walking_hint;
 
 import android.graphics.Bitmap;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.sysalio.connected.car.data.VehicleLanguage;
 import com.sysalio.connected.util.conversion.LanguageCodeHelper;
 
@@ -47,7 +47,7 @@ public final class BCOWalkingHintWidgetCoordinator
 
     private final IJsAppCommunicatorService communicatorService;
 
-    private final c_2<JsWalkingDirections> debugTrigger;
+    private final PublishRelay<JsWalkingDirections> debugTrigger;
 
     private final Logger LOGGER;
 
@@ -81,7 +81,7 @@ public final class BCOWalkingHintWidgetCoordinator
             CompositeDisposable disposeBag,
             IBCOWidgetRendererFactory rendererFactory,
             IJsAppCommunicatorService communicatorService,
-            c_2<JsWalkingDirections> debugTrigger
+            PublishRelay<JsWalkingDirections> debugTrigger
     )
     {
         LOGGER = LoggerFactory.getLogger("a4a");

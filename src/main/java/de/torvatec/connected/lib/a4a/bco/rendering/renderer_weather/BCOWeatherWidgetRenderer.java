@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.support.annotation.WorkerThread;
 
-import com.b.b.a_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
 import com.sysalio.connected.internal.car.Unit;
 
 import de.torvatec.connected.lib.a4a.bco.rendering.WidgetRenderer;
@@ -19,9 +19,9 @@ import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.common.kotlin_extensions.BooleanExtensionsKt;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 
-import f.a.n;
+import io.reactivex.Observable;
 
-import h.o;
+import kotlin.Unit;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -40,7 +40,7 @@ public final class BCOWeatherWidgetRenderer extends WidgetRenderer implements IB
 
     public BCOWeatherWidgetRenderer(final Context context, final int width, final int height, final Typeface typeface,
             final IOnboardTextSupport onboardTextSupport,
-            final a_2<Boolean> debug) {
+            final BehaviorRelay<Boolean> debug) {
         super(context, width, height, typeface, onboardTextSupport, debug);
     }
 
@@ -184,7 +184,7 @@ public final class BCOWeatherWidgetRenderer extends WidgetRenderer implements IB
     }
 
     @Override
-    public n<Bitmap> weatherWidgetUpdate() {
+    public Observable<Bitmap> weatherWidgetUpdate() {
         // Returns the same stream that draw publishes its bitmaps to.
         return super.getUpdate();
     }
@@ -199,7 +199,7 @@ public final class BCOWeatherWidgetRenderer extends WidgetRenderer implements IB
         // Falls back to FALSE when c() is false, so d() is read only after c() holds.
         BooleanExtensionsKt.invokeIfTrue(super.getDebug()
                                               .c() ? super.getDebug()
-                                                           .d() : Boolean.FALSE, new h.f.a.a_2() {
+                                                           .d() : Boolean.FALSE, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 // Debug lines are stacked in 20 px steps up from the bottom edge.
@@ -215,7 +215,7 @@ public final class BCOWeatherWidgetRenderer extends WidgetRenderer implements IB
                 canvas.drawText("Icon URL: " + data.getWeatherProviderIconUrl(), 0, getHEIGHT() - 20,
                         getOnboardTextSupport()
                                 .getPaintForDebugText(FONT_SIZE_DEBUG_SMALL));
-                return o.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import de.torvatec.connected.lib.a4a.bco.rendering.models.weather.BCOWeatherWidgetData;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 public interface IBCOWeatherWidgetRenderer {
 
@@ -13,5 +13,5 @@ public interface IBCOWeatherWidgetRenderer {
    */
   void update(final BCOWeatherWidgetData data);
 
-  n<Bitmap> weatherWidgetUpdate();
+  Observable<Bitmap> weatherWidgetUpdate();
 }

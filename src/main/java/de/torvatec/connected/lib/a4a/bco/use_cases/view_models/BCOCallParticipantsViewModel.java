@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a.bco.use_cases.view_models;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 
 import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.internal.BCOViewModel;
 import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee;
@@ -34,9 +34,9 @@ public class BCOCallParticipantsViewModel extends BCOViewModel implements IBCOCa
 
     private static final Logger LOGGER = LoggerFactory.getLogger("a4a");
 
-    private c_2<List<Pair<String, String>>> listUpdate;
+    private PublishRelay<List<Pair<String, String>>> listUpdate;
 
-    private c_2<MapReadyEvent> noPermissions;
+    private PublishRelay<MapReadyEvent> noPermissions;
 
     private ContactProvider contactService;
 
@@ -49,8 +49,8 @@ public class BCOCallParticipantsViewModel extends BCOViewModel implements IBCOCa
      * from these same instances.
      */
     public BCOCallParticipantsViewModel(ContactProvider pContactService, PermissionsApi pPermissionsService, SchedulerSource pSchedulerProvider) {
-        listUpdate = c_2.a();
-        noPermissions = c_2.a();
+        listUpdate = PublishRelay.a();
+        noPermissions = PublishRelay.a();
         contactService = pContactService;
         schedulerProvider = pSchedulerProvider;
         permissionsService = pPermissionsService;

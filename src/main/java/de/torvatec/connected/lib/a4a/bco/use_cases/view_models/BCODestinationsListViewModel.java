@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.WorkerThread;
 
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 import com.sysalio.connected.car.data.VehicleUnits;
 import com.sysalio.connected.internal.car.Unit;
 import com.velmeto.api.maps.model.LatLng;
@@ -52,8 +52,8 @@ public class BCODestinationsListViewModel extends BCOViewModel implements IBCODe
     private static final int MAX_ENTRIES = 15;
     private ITripProviderService tripProviderService;
     private CompositeSubscription subscription;
-    private c_2<List<Trip>> listUpdate;
-    private c_2<Pair<Integer, BCOImageIdTextStringTextStringContainer>> distanceUpdate;
+    private PublishRelay<List<Trip>> listUpdate;
+    private PublishRelay<Pair<Integer, BCOImageIdTextStringTextStringContainer>> distanceUpdate;
     private List<Trip> data;
     private IBCOTrafficRequestFactory trafficRequestFactory;
     private IMapGatewayApi gatewayApi;
@@ -66,8 +66,8 @@ public class BCODestinationsListViewModel extends BCOViewModel implements IBCODe
             final IMapGatewayApi gatewayApi, final ICdsMetaService cdsMetaService,
             final IBCOTrafficRequestFactory trafficRequestFactory, final IVehicleUserLocationProvider vehicleUserLocationProvider,
             final DistanceConverter distanceConverter, final SchedulerSource schedulerSource) {
-        this.listUpdate = c_2.a();
-        this.distanceUpdate = c_2.a();
+        this.listUpdate = PublishRelay.a();
+        this.distanceUpdate = PublishRelay.a();
         this.subscription = subscription;
         this.tripProviderService = tripProviderService;
         this.gatewayApi = gatewayApi;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a.bco.use_cases.view_models;
 import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 
-import com.b.b.c_2;
+import com.jakewharton.rxrelay.PublishRelay;
 import com.sysalio.connected.car.data.VehicleUnits;
 
 import de.torvatec.connected.lib.a4a.bco.managers.IBCOContextWidgetManager;
@@ -42,17 +42,17 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
      */
     private static final int MAX_TRIPS = 15;
 
-    private c_2<List<Trip>> onNextTripsReceived;
-    private c_2<Trip> goToTripDetailsIntent;
-    private c_2<byte[]> onContextWidgetUpdateReceived;
-    private c_2<MapReadyEvent> defaultContextWidget;
-    private c_2<MapReadyEvent> onNoNextTripsReceived;
-    private c_2<Pair<Integer, String>> onEtaUpdateReceived;
-    private c_2<Pair<Integer, Pair<String, Integer>>> onTrafficLevelUpdateReceived;
-    private c_2<Pair<Integer, String>> onTripNameUpdateReceived;
-    private c_2<Pair<Integer, String>> onTripAddressUpdateReceived;
-    private com.b.b.a_2<Pair<Integer, String>> onArrivalTimeUpdateReceived;
-    private c_2<Trip> contextWidgetUpdateRequest;
+    private PublishRelay<List<Trip>> onNextTripsReceived;
+    private PublishRelay<Trip> goToTripDetailsIntent;
+    private PublishRelay<byte[]> onContextWidgetUpdateReceived;
+    private PublishRelay<MapReadyEvent> defaultContextWidget;
+    private PublishRelay<MapReadyEvent> onNoNextTripsReceived;
+    private PublishRelay<Pair<Integer, String>> onEtaUpdateReceived;
+    private PublishRelay<Pair<Integer, Pair<String, Integer>>> onTrafficLevelUpdateReceived;
+    private PublishRelay<Pair<Integer, String>> onTripNameUpdateReceived;
+    private PublishRelay<Pair<Integer, String>> onTripAddressUpdateReceived;
+    private com.jakewharton.rxrelay.BehaviorRelay<Pair<Integer, String>> onArrivalTimeUpdateReceived;
+    private PublishRelay<Trip> contextWidgetUpdateRequest;
 
     /**
      * Last trip list received; positions in this list are the indices sent with every update pair.
@@ -105,17 +105,17 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                                            final ICdsMetaService cdsMetaService,
                                            final SchedulerSource schedulerProvider,
                                            final IBCOBitmapHelper bitmapHelper) {
-        onNextTripsReceived = c_2.a();
-        goToTripDetailsIntent = c_2.a();
-        onNoNextTripsReceived = c_2.a();
-        defaultContextWidget = c_2.a();
-        contextWidgetUpdateRequest = c_2.a();
-        onEtaUpdateReceived = c_2.a();
-        onTrafficLevelUpdateReceived = c_2.a();
-        onTripNameUpdateReceived = c_2.a();
-        onTripAddressUpdateReceived = c_2.a();
-        onArrivalTimeUpdateReceived = com.b.b.a_2.a();
-        onContextWidgetUpdateReceived = c_2.a();
+        onNextTripsReceived = PublishRelay.a();
+        goToTripDetailsIntent = PublishRelay.a();
+        onNoNextTripsReceived = PublishRelay.a();
+        defaultContextWidget = PublishRelay.a();
+        contextWidgetUpdateRequest = PublishRelay.a();
+        onEtaUpdateReceived = PublishRelay.a();
+        onTrafficLevelUpdateReceived = PublishRelay.a();
+        onTripNameUpdateReceived = PublishRelay.a();
+        onTripAddressUpdateReceived = PublishRelay.a();
+        onArrivalTimeUpdateReceived = com.jakewharton.rxrelay.BehaviorRelay.a();
+        onContextWidgetUpdateReceived = PublishRelay.a();
         data = new ArrayList<>();
         currentlySelected = null;
         timeFormat = VehicleUnits.TimeUnit.FORMAT_24h;
@@ -389,8 +389,8 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
         // names; notifyCallStackFor and applyStackReset must use the same string.
         notifyCallStackFor("safeTripNameUpdateObservable-" + trip.getId());
 
-        return e.a.a.a.d_2
-                .a(journeyRepository.observeTrip(trip), f.a.a_2.LATEST)
+        return hu.akarnokd.rxjava.interop.RxJavaInterop
+                .a(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
                 .d(new rx.c.f_2<Trip, String>() {
                     @Override
                     public String call(final Trip trip) {
@@ -424,8 +424,8 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
     private rx.f_2<Object> safeTripAddressUpdateObservable(@NonNull final Trip trip) {
         notifyCallStackFor("safeTripAddressUpdateObservable-" + trip.getId());
 
-        return e.a.a.a.d_2
-                .a(journeyRepository.observeTrip(trip), f.a.a_2.LATEST)
+        return hu.akarnokd.rxjava.interop.RxJavaInterop
+                .a(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
                 .d(new rx.c.f_2<Trip, String>() {
                     @Override
                     public String call(final Trip data) {
@@ -454,8 +454,8 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
     private rx.f_2<Object> safeArrivalTimeObservable(@NonNull final Trip trip) {
         notifyCallStackFor("safeArrivalTimeObservable-" + trip.getId());
 
-        return e.a.a.a.d_2
-                .a(journeyRepository.observeTrip(trip), f.a.a_2.LATEST)
+        return hu.akarnokd.rxjava.interop.RxJavaInterop
+                .a(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
                 .d(new rx.c.f_2<Trip, Date>() {
                     @Override
                     public Date call(final Trip trip) {
@@ -494,8 +494,8 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
 
         // Commute data is looked up by final destination, not by trip. Two trips with the same
         // destination each get their own stream of the same data.
-        return e.a.a.a.d_2.a(commuteDataService
-                .observeDestination(trip.getFinalDestination()), f.a.a_2.LATEST)
+        return hu.akarnokd.rxjava.interop.RxJavaInterop.a(commuteDataService
+                .observeDestination(trip.getFinalDestination()), io.reactivex.BackpressureStrategy.LATEST)
                 .b(schedulerProvider.io())
                 .d(new rx.c.f_2<CommuteData, MapReadyEvent>() {
                     @Override

@@ -4,13 +4,13 @@ import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.internal.BCOViewM
 import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 
-import f.a.b.b_2;
-import f.a.b.c_2;
-import f.a.d.a_2;
-import f.a.d.f_2;
-import f.a.w;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -24,19 +24,19 @@ public final class BCOShareLiveTripViewModel extends BCOViewModel implements IBC
 	private static transient boolean[] $jacocoData = null;
 
 	private final FollowMeService2 followMeService;
-	private final b_2 disposeBag;
+	private final CompositeDisposable disposeBag;
 
 	/**
 	 * Constructor for BCOShareLiveTripViewModel
 	 *
 	 * @param followMeService the {@link FollowMeService2} to operate with.
-	 * @param disposeBag the {@link b_2} to dispose operations with.
+	 * @param disposeBag the {@link CompositeDisposable} to dispose operations with.
 	 */
 	public BCOShareLiveTripViewModel(FollowMeService2 followMeService,
-			b_2 disposeBag) {
+			CompositeDisposable disposeBag) {
 		boolean[] $jacocoInit = $jacocoInit();
-		j_2.b(followMeService, "followMeService");
-		j_2.b(disposeBag, "disposeBag");
+		Intrinsics.checkParameterIsNotNull(followMeService, "followMeService");
+		Intrinsics.checkParameterIsNotNull(disposeBag, "disposeBag");
 		$jacocoInit[7] = true;
 		this.followMeService = followMeService;
 		this.disposeBag = disposeBag;
@@ -48,27 +48,27 @@ public final class BCOShareLiveTripViewModel extends BCOViewModel implements IBC
 		boolean[] $jacocoInit = $jacocoInit();
 		// The field is read into a local before the request is built, so the subscription below is
 		// added to this same bag.
-		b_2 disposeBag = this.disposeBag;
+		CompositeDisposable disposeBag = this.disposeBag;
 		$jacocoInit[0] = true;
-		w<FollowMeStatus> stopRequest = this.followMeService.requestFollowMeStop();
+		Single<FollowMeStatus> stopRequest = this.followMeService.requestFollowMeStop();
 		$jacocoInit[1] = true;
 		// The callback attached here clears this same bag, so it also reaches the subscription
 		// added to it below.
-		w<FollowMeStatus> stopWithCleanup = stopRequest.a(new a_2() {
+		Single<FollowMeStatus> stopWithCleanup = stopRequest.a(new Action() {
 			@Override
 			public void run() {
 				BCOShareLiveTripViewModel.this.disposeBag.a();
 			}
 		});
 		$jacocoInit[2] = true;
-		f_2<FollowMeStatus> onSuccess = new f_2<FollowMeStatus>() {
+		Consumer<FollowMeStatus> onSuccess = new Consumer<FollowMeStatus>() {
 			@Override
 			public void accept(FollowMeStatus status) {
 				getLogger().info("Stopped live sharing from onboard with result: " + status.getResult());
 			}
 		};
 		$jacocoInit[3] = true;
-		f_2<Throwable> onError = new f_2<Throwable>() {
+		Consumer<Throwable> onError = new Consumer<Throwable>() {
 			@Override
 			public void accept(Throwable e) {
 				getLogger().error("Error while stopping live sharing from onboard.", e);
@@ -76,7 +76,7 @@ public final class BCOShareLiveTripViewModel extends BCOViewModel implements IBC
 		};
 		$jacocoInit[4] = true;
 		// Success logs the status result and failure logs the throwable; neither path is rethrown.
-		c_2 subscription = stopWithCleanup.a(onSuccess, onError);
+		Disposable subscription = stopWithCleanup.a(onSuccess, onError);
 		$jacocoInit[5] = true;
 		disposeBag.a(subscription);
 		$jacocoInit[6] = true;

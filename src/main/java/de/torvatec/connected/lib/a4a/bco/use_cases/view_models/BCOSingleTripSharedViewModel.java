@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.a4a.bco.use_cases.view_models;
 import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 
-import com.b.b.a_2;
-import com.b.b.c_2;
-import com.b.b.d_2;
+import com.jakewharton.rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay.PublishRelay;
+import com.jakewharton.rxrelay.Relay;
 import com.sysalio.connected.car.data.VehicleUnits;
 import com.sysalio.connected.util.conversion.LanguageCodeHelper;
 import com.velmeto.api.maps.model.LatLng;
@@ -46,7 +46,7 @@ import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService;
 import de.torvatec.connected.lib.strings.StringTables;
 
-import h.o;
+import kotlin.Unit;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -78,36 +78,36 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
     /**
      * Outputs.
      */
-    private c_2<Trip> onNextTripReceived = c_2.a();
-    private c_2<Boolean> startGuidanceButtonEnabled = c_2.a();
-    private c_2<Boolean> goToAppButtonVisible = c_2.a();
-    private c_2<Boolean> shareArrivalTimeButtonVisible = c_2.a();
-    private c_2<Boolean> shareArrivalTimeButtonEnabled = c_2.a();
-    private c_2<Boolean> sendMessagesButtonVisible = c_2.a();
-    private c_2<Boolean> callParticipantsButtonVisible = c_2.a();
-    private c_2<Boolean> parkingAtDestinationButtonVisible = c_2.a();
-    private c_2<Boolean> shareLiveTripButtonVisible = c_2.a();
-    private c_2<Boolean> welcomeLabelVisible = c_2.a();
-    private c_2<Boolean> addressWidgetVisible = c_2.a();
-    private c_2<Boolean> contextWidgetVisible = c_2.a();
-    private c_2<String> onUserNameUpdate = c_2.a();
-    private c_2<String> stateTitle = c_2.a();
-    private c_2<String> onTripNameUpdateReceived = c_2.a();
-    private c_2<String> onTripAddressUpdateReceived = c_2.a();
-    private a_2<String> onTripArrivalTimeUpdateReceived = a_2.a();
-    private c_2<String> onEtaUpdateReceived = c_2.a();
-    private c_2<Pair<String, Integer>> onTrafficLevelUpdateReceived = c_2.a();
-    private c_2<byte[]> onContextWidgetUpdateReceived = c_2.a();
-    private c_2<Pair<Integer, Integer>> onShareLiveTripButtonUpdateReceived = c_2.a();
-    private c_2<BCOFinishedTripData> onFinishedTripReceived = c_2.a();
-    private c_2<MapReadyEvent> tripDeleted = c_2.a();
-    private c_2<MapReadyEvent> locationDeleted = c_2.a();
-    private c_2<List<CalendarEventAttendee>> onCallParticipantsIntent = c_2.a();
-    private c_2<MapReadyEvent> onShareEtaIntent = c_2.a();
-    private c_2<MapReadyEvent> onSendMessageIntent = c_2.a();
-    private c_2<Pair<BCODestinationListType, LatLng>> onParkingAtDestinationIntent = c_2.a();
-    private c_2<Pair<LatLng, String>> onStartNavigationIntent = c_2.a();
-    private c_2<BCOShareLiveTripRoute> onShareLiveTripIntent = c_2.a();
+    private PublishRelay<Trip> onNextTripReceived = PublishRelay.a();
+    private PublishRelay<Boolean> startGuidanceButtonEnabled = PublishRelay.a();
+    private PublishRelay<Boolean> goToAppButtonVisible = PublishRelay.a();
+    private PublishRelay<Boolean> shareArrivalTimeButtonVisible = PublishRelay.a();
+    private PublishRelay<Boolean> shareArrivalTimeButtonEnabled = PublishRelay.a();
+    private PublishRelay<Boolean> sendMessagesButtonVisible = PublishRelay.a();
+    private PublishRelay<Boolean> callParticipantsButtonVisible = PublishRelay.a();
+    private PublishRelay<Boolean> parkingAtDestinationButtonVisible = PublishRelay.a();
+    private PublishRelay<Boolean> shareLiveTripButtonVisible = PublishRelay.a();
+    private PublishRelay<Boolean> welcomeLabelVisible = PublishRelay.a();
+    private PublishRelay<Boolean> addressWidgetVisible = PublishRelay.a();
+    private PublishRelay<Boolean> contextWidgetVisible = PublishRelay.a();
+    private PublishRelay<String> onUserNameUpdate = PublishRelay.a();
+    private PublishRelay<String> stateTitle = PublishRelay.a();
+    private PublishRelay<String> onTripNameUpdateReceived = PublishRelay.a();
+    private PublishRelay<String> onTripAddressUpdateReceived = PublishRelay.a();
+    private BehaviorRelay<String> onTripArrivalTimeUpdateReceived = BehaviorRelay.a();
+    private PublishRelay<String> onEtaUpdateReceived = PublishRelay.a();
+    private PublishRelay<Pair<String, Integer>> onTrafficLevelUpdateReceived = PublishRelay.a();
+    private PublishRelay<byte[]> onContextWidgetUpdateReceived = PublishRelay.a();
+    private PublishRelay<Pair<Integer, Integer>> onShareLiveTripButtonUpdateReceived = PublishRelay.a();
+    private PublishRelay<BCOFinishedTripData> onFinishedTripReceived = PublishRelay.a();
+    private PublishRelay<MapReadyEvent> tripDeleted = PublishRelay.a();
+    private PublishRelay<MapReadyEvent> locationDeleted = PublishRelay.a();
+    private PublishRelay<List<CalendarEventAttendee>> onCallParticipantsIntent = PublishRelay.a();
+    private PublishRelay<MapReadyEvent> onShareEtaIntent = PublishRelay.a();
+    private PublishRelay<MapReadyEvent> onSendMessageIntent = PublishRelay.a();
+    private PublishRelay<Pair<BCODestinationListType, LatLng>> onParkingAtDestinationIntent = PublishRelay.a();
+    private PublishRelay<Pair<LatLng, String>> onStartNavigationIntent = PublishRelay.a();
+    private PublishRelay<BCOShareLiveTripRoute> onShareLiveTripIntent = PublishRelay.a();
 
     /**
      * Private state.
@@ -154,8 +154,8 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
     private IBCOOnboardOffboardSyncService onboardOffboardSync;
     private SchedulerSource schedulerProvider;
     private ICdsMetaService cdsMetaService;
-    private d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarMeetingAttendeeListRelay;
-    private d_2<String, String> calendarMeetingTripRelay;
+    private Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarMeetingAttendeeListRelay;
+    private Relay<String, String> calendarMeetingTripRelay;
     private CalendarQueryService calendarQueryService;
     private EventSender analyticsSender;
     private IBCOBitmapHelper bitmapHelper;
@@ -174,8 +174,8 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                                         final ICdsNavigationService cdsNavigationService,
                                         final IBCOOnboardOffboardSyncService onboardOffboardSync,
                                         final CalendarQueryService calendarQueryService,
-                                        final d_2<String, String> calendarMeetingTripRelay,
-                                        final d_2<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarMeetingAttendeeListRelay,
+                                        final Relay<String, String> calendarMeetingTripRelay,
+                                        final Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarMeetingAttendeeListRelay,
                                         final SchedulerSource schedulerProvider,
                                         final EventSender analyticsSender,
                                         final IBCOBitmapHelper bitmapHelper,
@@ -529,9 +529,9 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
 
     private void subscribeToTripFinished() {
         disposables.a(onboardOffboardSync.tripFinished()
-                .c(new Action1<o>() {
+                .c(new Action1<Unit>() {
                     @Override
-                    public void call(o unused) {
+                    public void call(Unit unused) {
                         // The route is switched before the view is set, so the finished
                         // configuration is the one shown. It goes back to WELCOME on the next trip
                         // setup or on stop().

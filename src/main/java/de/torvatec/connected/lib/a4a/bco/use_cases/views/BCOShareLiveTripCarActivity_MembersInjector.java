@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.IBCOShareLiveTripViewModel;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
   * Used by dagger to inject members.
   */
 public final class BCOShareLiveTripCarActivity_MembersInjector implements MembersInjector<BCOShareLiveTripCarActivity> {
-  private final Provider<b_2> disposeBagProvider;
+  private final Provider<CompositeDisposable> disposeBagProvider;
 
   private final Provider<IBCOShareLiveTripViewModel> viewModelProvider;
 
@@ -21,14 +21,14 @@ public final class BCOShareLiveTripCarActivity_MembersInjector implements Member
    * Assertions run only with -ea. Otherwise a null provider shows up later, as a
    * NullPointerException from get() in injectMembers.
    */
-  public BCOShareLiveTripCarActivity_MembersInjector(Provider<b_2> disposeBagProvider, Provider<IBCOShareLiveTripViewModel> viewModelProvider) {
+  public BCOShareLiveTripCarActivity_MembersInjector(Provider<CompositeDisposable> disposeBagProvider, Provider<IBCOShareLiveTripViewModel> viewModelProvider) {
     assert disposeBagProvider != null;
     this.disposeBagProvider = disposeBagProvider;
     assert viewModelProvider != null;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<BCOShareLiveTripCarActivity> create(Provider<b_2> disposeBagProvider, Provider<IBCOShareLiveTripViewModel> viewModelProvider) {
+  public static MembersInjector<BCOShareLiveTripCarActivity> create(Provider<CompositeDisposable> disposeBagProvider, Provider<IBCOShareLiveTripViewModel> viewModelProvider) {
     BCOShareLiveTripCarActivity_MembersInjector membersInjector = new BCOShareLiveTripCarActivity_MembersInjector(disposeBagProvider, viewModelProvider);
     return membersInjector;
   }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a.legacy.messages_for_meetings.views;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import com.b.b.d_2;
+import com.jakewharton.rxrelay.Relay;
 import com.sysalio.connected.ui.CarActivity;
 import com.sysalio.connected.ui.widget.CarButton;
 
@@ -31,7 +31,7 @@ public class A4AEmailMessageSelectionCarActivity extends CarActivity {
      * Each click pushes the chosen message text into this relay.
      */
     @Inject
-    d_2<String, String> emailMessageRelay;
+    Relay<String, String> emailMessageRelay;
 
     @Inject
     Resources resources;

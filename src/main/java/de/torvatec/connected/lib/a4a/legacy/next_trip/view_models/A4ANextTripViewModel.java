@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.legacy.next_trip.view_models;
 
-import com.b.b.d_2;
+import com.jakewharton.rxrelay.Relay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -41,8 +41,8 @@ public final class A4ANextTripViewModel implements IA4ANextTripViewModel {
     private final CalendarQueryService calendarQueryService;
     private final EventSender analyticsSender;
     private final TagRepository findMateTagManager;
-    private final d_2<String, String> calendarMeetingTripRelay;
-    private final d_2<List<EventAttendee>, List<EventAttendee>> calendarMeetingAttendeeListRelay;
+    private final Relay<String, String> calendarMeetingTripRelay;
+    private final Relay<List<EventAttendee>, List<EventAttendee>> calendarMeetingAttendeeListRelay;
 
 
     private final Observable<ActiveTripWrapper> activeTripObservable;
@@ -55,7 +55,7 @@ public final class A4ANextTripViewModel implements IA4ANextTripViewModel {
     private final Observable<Boolean> shouldShowEmailButton;
     private final Observable<Boolean> shouldShowEmptyState;
     private final Observable<Destination> launchNavigationObservable;
-    private final com.b.c.c_2<Unit> navigationButtonClicked;
+    private final com.jakewharton.rxrelay2.PublishRelay<Unit> navigationButtonClicked;
 
     private final Logger LOGGER = LoggerFactory.getLogger("a4a");
 
@@ -66,8 +66,8 @@ public final class A4ANextTripViewModel implements IA4ANextTripViewModel {
                          final CalendarQueryService calendarQueryService,
                          EventSender analyticsSender,
                          TagRepository findMateTagManager,
-                         final d_2<String, String> calendarMeetingTripRelay,
-                         final d_2<List<EventAttendee>, List<EventAttendee>> calendarMeetingAttendeeListRelay) {
+                         final Relay<String, String> calendarMeetingTripRelay,
+                         final Relay<List<EventAttendee>, List<EventAttendee>> calendarMeetingAttendeeListRelay) {
         this.uninitializedValue = uninitializedValue;
         this.commuteDataPresentationHelper = commuteDataPresentationHelper;
         this.calendarQueryService = calendarQueryService;
@@ -77,7 +77,7 @@ public final class A4ANextTripViewModel implements IA4ANextTripViewModel {
         this.calendarMeetingAttendeeListRelay = calendarMeetingAttendeeListRelay;
 
         activeTripObservable = journeyRepository.getActiveTrip();
-        navigationButtonClicked = com.b.c.c_2.a();
+        navigationButtonClicked = com.jakewharton.rxrelay2.PublishRelay.a();
 
         //noinspection ConstantConditions
         tripNameObservable = activeTripObservable.map(activeTripWrapper -> {

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.legacy.notify_others.view_models;
 
 import de.torvatec.connected.lib.commute_data.CommuteData;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Logs any commute-data load error and replaces it with CommuteData.EMPTY, so the ETA message is

@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.commute_data.CommuteData;
 import de.torvatec.connected.lib.commutedata.presentation.ICommuteDataPresentationHelper;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 

@@ -4,8 +4,8 @@ import de.torvatec.connected.lib.a4a.legacy.notify_others.models.MessageData;
 import de.torvatec.connected.lib.a4a.legacy.notify_others.models.ShareTripDeliveryData;
 import de.torvatec.connected.lib.messaging.DeliveryStatus;
 
-import f.a.Single;
-import f.a.d.Function;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Sends the ETA text to the recipient and wraps the returned delivery status together with the

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a.legacy.notify_others.view_models;
 import de.torvatec.connected.lib.a4a.legacy.notify_others.models.ShareTripDeliveryData;
 import de.torvatec.connected.lib.messaging.DeliveryStatus;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any error from sending to FAILURE with no message data. The Throwable is logged here and

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.legacy.notify_others.view_models;
 
 import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
 
-import f.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
 import java.util.Objects;
 

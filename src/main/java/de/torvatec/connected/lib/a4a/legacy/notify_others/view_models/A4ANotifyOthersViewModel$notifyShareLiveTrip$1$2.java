@@ -5,8 +5,8 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.messaging.DeliveryStatus;
 import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
 
-import f.a.Single;
-import f.a.d.Function;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Sends the follow-me tracking link to the recipient. The trip is used only for the log line.

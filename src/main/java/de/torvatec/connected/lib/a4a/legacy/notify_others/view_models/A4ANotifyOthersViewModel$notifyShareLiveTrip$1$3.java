@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.a4a.legacy.notify_others.models.ShareTripDelive
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.messaging.DeliveryStatus;
 
-import f.a.d.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps the send status with message data built from the trip. The ETA is always null for a

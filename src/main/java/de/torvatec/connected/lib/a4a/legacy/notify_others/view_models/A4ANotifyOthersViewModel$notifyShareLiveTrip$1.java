@@ -6,8 +6,8 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.journey_management.repository.ActiveTripWrapper;
 import de.torvatec.connected.lib.messaging.DeliveryStatus;
 
-import f.a.Single;
-import f.a.d.Function;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Entry step of the live-trip flow for one active-trip value. It keeps the recipient phone number

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.twilio.MessagingService;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService;
 import de.torvatec.connected.lib.trips.services.ShareMessageBuilder;
 
-import f.a.Single;
+import io.reactivex.Single;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -22,7 +22,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.CarActivityExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -175,7 +175,7 @@ public class A4ANotifyOthersCarActivity extends CarActivity {
         // own status.
         a4aHelper.setElementVisibility(sendingMessageLabel, true);
 
-        w<ShareTripDeliveryData> messageSingle;
+        Single<ShareTripDeliveryData> messageSingle;
         // default covers SHARE_ETA and every other intent value.
         switch (messageIntent) {
         case SHARE_LIVE_TRIP:

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import de.torvatec.connected.lib.a4a.common.IA4AHelper;
 import de.torvatec.connected.lib.a4a.legacy.notify_others.view_models.IA4ANotifyOthersViewModel;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class A4ANotifyOthersCarActivity_MembersInjector implements Members
     private static transient boolean[] $jacocoData;
     private final Provider<IA4AHelper> a4aHelperProvider;
     private static final boolean $assertionsOff;
-    private final Provider<b_2> disposablesProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
     private final Provider<IA4ANotifyOthersViewModel> viewModelProvider;
 
     static {
@@ -39,7 +39,7 @@ public final class A4ANotifyOthersCarActivity_MembersInjector implements Members
      * A null provider is rejected with AssertionError only when assertions are enabled. Otherwise
      * it is stored and fails with NullPointerException on the first injectMembers.
      */
-    public A4ANotifyOthersCarActivity_MembersInjector(Provider<IA4ANotifyOthersViewModel> viewModel, Provider<IA4AHelper> a4aHelper, Provider<b_2> disposables) {
+    public A4ANotifyOthersCarActivity_MembersInjector(Provider<IA4ANotifyOthersViewModel> viewModel, Provider<IA4AHelper> a4aHelper, Provider<CompositeDisposable> disposables) {
         boolean[] $jacocoInit = A4ANotifyOthersCarActivity_MembersInjector.$jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsOff) {
@@ -77,7 +77,7 @@ public final class A4ANotifyOthersCarActivity_MembersInjector implements Members
         $jacocoInit[12] = true;
     }
 
-    public static MembersInjector<A4ANotifyOthersCarActivity> create(Provider<IA4ANotifyOthersViewModel> viewModel, Provider<IA4AHelper> a4aHelper, Provider<b_2> disposables) {
+    public static MembersInjector<A4ANotifyOthersCarActivity> create(Provider<IA4ANotifyOthersViewModel> viewModel, Provider<IA4AHelper> a4aHelper, Provider<CompositeDisposable> disposables) {
         boolean[] $jacocoInit = A4ANotifyOthersCarActivity_MembersInjector.$jacocoInit();
         MembersInjector<A4ANotifyOthersCarActivity> injector = new A4ANotifyOthersCarActivity_MembersInjector(viewModel, a4aHelper, disposables);
         $jacocoInit[13] = true;
@@ -120,7 +120,7 @@ public final class A4ANotifyOthersCarActivity_MembersInjector implements Members
         $jacocoInit[20] = true;
     }
 
-    public static void injectDisposables(A4ANotifyOthersCarActivity instance, Provider<b_2> disposablesProvider) {
+    public static void injectDisposables(A4ANotifyOthersCarActivity instance, Provider<CompositeDisposable> disposablesProvider) {
         boolean[] $jacocoInit = A4ANotifyOthersCarActivity_MembersInjector.$jacocoInit();
         instance.disposables = disposablesProvider.get();
         $jacocoInit[21] = true;

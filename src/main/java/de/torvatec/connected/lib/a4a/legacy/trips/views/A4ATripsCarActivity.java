@@ -15,12 +15,12 @@ import de.torvatec.connected.lib.common.kotlin_extensions.a4a.CarActivityExtensi
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import f.a.b.b_2;
-import f.a.b.c_2;
-import f.a.d.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import h.f.a.a_2;
-import h.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -47,7 +47,7 @@ public class A4ATripsCarActivity extends CarActivity {
 
     rx.i.b_2 viewModelSubscription;
 
-    b_2 commuteDataDisposables;
+    CompositeDisposable commuteDataDisposables;
 
     IA4AHelper a4aHelper;
 
@@ -118,9 +118,9 @@ public class A4ATripsCarActivity extends CarActivity {
                     public void call(final List<TripListCarAdapter.Item> tripItems) {
                         // Subscriber callbacks can arrive on any thread, but the widget methods
                         // are marked @CarThread, so the work is posted to the car thread.
-                        CarActivityExtensionsKt.execOnCarThread(A4ATripsCarActivity.this, new a_2<o>() {
+                        CarActivityExtensionsKt.execOnCarThread(A4ATripsCarActivity.this, new Function0<Unit>() {
                             @Override
-                            public o invoke() {
+                            public Unit invoke() {
                                 // The adapter is refilled before commute subscriptions start, so
                                 // travel times that arrive find their item. The commute holder is
                                 // handled before the new items subscribe, so only the current
@@ -169,14 +169,14 @@ public class A4ATripsCarActivity extends CarActivity {
         for (final TripListCarAdapter.Item item : tripItems) {
             // Each trip has its own travel-time stream. throttleWithTimeout passes a value on only
             // after 500 ms without a newer one, which limits the redraws per item.
-            c_2 subscription = item.viewModel.observeTravelTime(true)
+            Disposable subscription = item.viewModel.observeTravelTime(true)
                     .throttleWithTimeout(500, TimeUnit.MILLISECONDS)
-                    .subscribe(new f_2<String>() {
+                    .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(final String travelTime) throws Exception {
-                            CarActivityExtensionsKt.execOnCarThread(A4ATripsCarActivity.this, new a_2<o>() {
+                            CarActivityExtensionsKt.execOnCarThread(A4ATripsCarActivity.this, new Function0<Unit>() {
                                 @Override
-                                public o invoke() {
+                                public Unit invoke() {
                                     // The item is changed and redrawn on the car thread, the same
                                     // thread that replaces the list.
                                     item.setTravelTime(travelTime);
@@ -185,7 +185,7 @@ public class A4ATripsCarActivity extends CarActivity {
                                 }
                             });
                         }
-                    }, new f_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             LOGGER.error("Unable to get commute data", throwable);

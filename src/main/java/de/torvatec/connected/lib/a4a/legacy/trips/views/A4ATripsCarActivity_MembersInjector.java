@@ -23,14 +23,14 @@ public final class A4ATripsCarActivity_MembersInjector implements MembersInjecto
 
   private final Provider<b_2> viewModelSubscriptionProvider;
 
-  private final Provider<f.a.b.b_2> commuteDataDisposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> commuteDataDisposablesProvider;
 
   public A4ATripsCarActivity_MembersInjector(
       Provider<IA4ATripsCarActivityViewModel> viewModelProvider,
       Provider<IA4AHelper> a4aHelperProvider,
       Provider<SchedulerSource> schedulerProvider,
       Provider<b_2> viewModelSubscriptionProvider,
-      Provider<f.a.b.b_2> commuteDataDisposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> commuteDataDisposablesProvider) {
     // These null checks are Java asserts and only run when assertions are enabled. Without them, a
     // null provider fails later, inside injectMembers.
     assert viewModelProvider != null;
@@ -50,7 +50,7 @@ public final class A4ATripsCarActivity_MembersInjector implements MembersInjecto
       Provider<IA4AHelper> a4aHelperProvider,
       Provider<SchedulerSource> schedulerProvider,
       Provider<b_2> viewModelSubscriptionProvider,
-      Provider<f.a.b.b_2> commuteDataDisposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> commuteDataDisposablesProvider) {
     return new A4ATripsCarActivity_MembersInjector(
         viewModelProvider,
         a4aHelperProvider,
@@ -100,7 +100,7 @@ public final class A4ATripsCarActivity_MembersInjector implements MembersInjecto
   }
 
   public static void injectCommuteDataDisposables(
-      A4ATripsCarActivity instance, Provider<f.a.b.b_2> commuteDataDisposablesProvider) {
+      A4ATripsCarActivity instance, Provider<io.reactivex.disposables.CompositeDisposable> commuteDataDisposablesProvider) {
     instance.commuteDataDisposables = commuteDataDisposablesProvider.get();
   }
 }

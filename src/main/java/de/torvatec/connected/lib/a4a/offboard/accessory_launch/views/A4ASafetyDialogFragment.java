@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.b.b.d_2;
+import com.jakewharton.rxrelay.Relay;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.analytics.EventSender;
@@ -26,7 +26,7 @@ public class A4ASafetyDialogFragment extends DialogFragment {
     /**
      * Skip the safety screen if user clicks on dismiss button.
      */
-    d_2<Boolean, Boolean> a4aSafetyScreenShow;
+    Relay<Boolean, Boolean> a4aSafetyScreenShow;
 
     EventSender analyticsSender;
 

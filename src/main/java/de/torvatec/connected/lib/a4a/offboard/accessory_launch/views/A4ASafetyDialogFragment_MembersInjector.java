@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.offboard.accessory_launch.views;
 
-import com.b.b.d_2;
+import com.jakewharton.rxrelay.Relay;
 
 import dagger.MembersInjector;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  */
 public final class A4ASafetyDialogFragment_MembersInjector
     implements MembersInjector<A4ASafetyDialogFragment> {
-  private final Provider<d_2<Boolean, Boolean>> a4aSafetyScreenShowProvider;
+  private final Provider<Relay<Boolean, Boolean>> a4aSafetyScreenShowProvider;
 
   private final Provider<EventSender> analyticsSenderProvider;
 
   public A4ASafetyDialogFragment_MembersInjector(
-      Provider<d_2<Boolean, Boolean>> a4aSafetyScreenShowProvider,
+      Provider<Relay<Boolean, Boolean>> a4aSafetyScreenShowProvider,
       Provider<EventSender> analyticsSenderProvider) {
     // These are assert-only checks. When assertions are disabled, a null provider surfaces as a
     // NullPointerException in injectMembers.
@@ -30,7 +30,7 @@ public final class A4ASafetyDialogFragment_MembersInjector
   }
 
   public static MembersInjector<A4ASafetyDialogFragment> create(
-      Provider<d_2<Boolean, Boolean>> a4aSafetyScreenShowProvider,
+      Provider<Relay<Boolean, Boolean>> a4aSafetyScreenShowProvider,
       Provider<EventSender> analyticsSenderProvider) {
     return new A4ASafetyDialogFragment_MembersInjector(
         a4aSafetyScreenShowProvider, analyticsSenderProvider);
@@ -51,7 +51,7 @@ public final class A4ASafetyDialogFragment_MembersInjector
    */
   public static void injectA4aSafetyScreenShow(
       A4ASafetyDialogFragment instance,
-      Provider<d_2<Boolean, Boolean>> a4aSafetyScreenShowProvider) {
+      Provider<Relay<Boolean, Boolean>> a4aSafetyScreenShowProvider) {
     instance.a4aSafetyScreenShow = a4aSafetyScreenShowProvider.get();
   }
 

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.models.authentication;
 
 import com.google.a.a.c_2;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -49,9 +49,9 @@ public final class LoginResult {
     } else {
       if (obj instanceof LoginResult) {
         LoginResult other = (LoginResult) obj;
-        if (!j_2.a((Object) this.accessToken, (Object) other.accessToken)) {
+        if (!Intrinsics.areEqual((Object) this.accessToken, (Object) other.accessToken)) {
           $jacocoInit[30] = true;
-        } else if (!j_2.a((Object) this.tokenType, (Object) other.tokenType)) {
+        } else if (!Intrinsics.areEqual((Object) this.tokenType, (Object) other.tokenType)) {
           $jacocoInit[31] = true;
         } else {
           int i;
@@ -64,7 +64,7 @@ public final class LoginResult {
           }
           if (i == 0) {
             $jacocoInit[34] = true;
-          } else if (j_2.a((Object) this.refreshToken, (Object) other.refreshToken)) {
+          } else if (Intrinsics.areEqual((Object) this.refreshToken, (Object) other.refreshToken)) {
             $jacocoInit[36] = true;
             $jacocoInit[37] = true;
             return true;

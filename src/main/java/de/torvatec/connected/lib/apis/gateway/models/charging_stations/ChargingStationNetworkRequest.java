@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.gateway.models.charging_stations;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -27,9 +27,9 @@ public final class ChargingStationNetworkRequest {
      */
     public ChargingStationNetworkRequest(HomeLocation homeLocation, Filters filters, int maxResults, String locale) {
         boolean[] zArr = initProbes();
-        j_2.b(homeLocation, "homeLocation");
-        j_2.b(filters, "filters");
-        j_2.b(locale, "locale");
+        Intrinsics.checkParameterIsNotNull(homeLocation, "homeLocation");
+        Intrinsics.checkParameterIsNotNull(filters, "filters");
+        Intrinsics.checkParameterIsNotNull(locale, "locale");
         // Probe 4 is set only once all three j_2.b calls have returned.
         zArr[4] = true;
         this.homeLocation = homeLocation;
@@ -65,12 +65,12 @@ public final class ChargingStationNetworkRequest {
                 return false;
             }
             ChargingStationNetworkRequest request = (ChargingStationNetworkRequest) obj;
-            if (!j_2.a(homeLocation, request.homeLocation)) {
+            if (!Intrinsics.areEqual(homeLocation, request.homeLocation)) {
                 zArr[30] = true;
                 zArr[38] = true;
                 return false;
             }
-            if (!j_2.a(clientFilters, request.clientFilters)) {
+            if (!Intrinsics.areEqual(clientFilters, request.clientFilters)) {
                 zArr[31] = true;
                 zArr[38] = true;
                 return false;
@@ -83,7 +83,7 @@ public final class ChargingStationNetworkRequest {
                 return false;
             }
             zArr[32] = true;
-            if (!j_2.a(locale, request.locale)) {
+            if (!Intrinsics.areEqual(locale, request.locale)) {
                 zArr[35] = true;
                 zArr[38] = true;
                 return false;
@@ -200,19 +200,19 @@ public final class ChargingStationNetworkRequest {
                 return true;
             } else if (obj instanceof Filters) {
                 Filters filters = (Filters) obj;
-                if (!j_2.a(operators, filters.operators)) {
+                if (!Intrinsics.areEqual(operators, filters.operators)) {
                     zArr[49] = true;
-                } else if (!j_2.a(providers, filters.providers)) {
+                } else if (!Intrinsics.areEqual(providers, filters.providers)) {
                     zArr[50] = true;
-                } else if (!j_2.a(paymentMethods, filters.paymentMethods)) {
+                } else if (!Intrinsics.areEqual(paymentMethods, filters.paymentMethods)) {
                     zArr[51] = true;
-                } else if (!j_2.a(connectors, filters.connectors)) {
+                } else if (!Intrinsics.areEqual(connectors, filters.connectors)) {
                     zArr[52] = true;
-                } else if (!j_2.a(authenticationMethods, filters.authenticationMethods)) {
+                } else if (!Intrinsics.areEqual(authenticationMethods, filters.authenticationMethods)) {
                     zArr[53] = true;
-                } else if (!j_2.a(showOnlyAvailableChargingStations, filters.showOnlyAvailableChargingStations)) {
+                } else if (!Intrinsics.areEqual(showOnlyAvailableChargingStations, filters.showOnlyAvailableChargingStations)) {
                     zArr[54] = true;
-                } else if (j_2.a(showOnlyChargeNowChargingStations, filters.showOnlyChargeNowChargingStations)) {
+                } else if (Intrinsics.areEqual(showOnlyChargeNowChargingStations, filters.showOnlyChargeNowChargingStations)) {
                     zArr[56] = true;
                     zArr[57] = true;
                     return true;
@@ -317,8 +317,8 @@ public final class ChargingStationNetworkRequest {
 
         public ConnectorFilter(String type, String label) {
             boolean[] zArr = initProbes();
-            j_2.b(type, "type");
-            j_2.b(label, "label");
+            Intrinsics.checkParameterIsNotNull(type, "type");
+            Intrinsics.checkParameterIsNotNull(label, "label");
             zArr[2] = true;
             this.type = type;
             this.label = label;
@@ -346,9 +346,9 @@ public final class ChargingStationNetworkRequest {
                 return true;
             } else if (obj instanceof ConnectorFilter) {
                 ConnectorFilter connectorFilter = (ConnectorFilter) obj;
-                if (!j_2.a(type, connectorFilter.type)) {
+                if (!Intrinsics.areEqual(type, connectorFilter.type)) {
                     zArr[20] = true;
-                } else if (j_2.a(label, connectorFilter.label)) {
+                } else if (Intrinsics.areEqual(label, connectorFilter.label)) {
                     zArr[22] = true;
                     zArr[23] = true;
                     return true;

@@ -5,7 +5,7 @@ import com.google.a.a.c_2;
 
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.models.ChargingStationFilters;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class ChargingStationNetworkResponse {
             zArr[13] = true;
             zArr[17] = true;
             return false;
-        } else if (!j_2.a(this.chargingStations, ((ChargingStationNetworkResponse) other).chargingStations)) {
+        } else if (!Intrinsics.areEqual(this.chargingStations, ((ChargingStationNetworkResponse) other).chargingStations)) {
             zArr[14] = true;
             zArr[17] = true;
             return false;
@@ -301,33 +301,33 @@ public final class ChargingStationNetworkResponse {
                 return true;
             } else if (!(other instanceof Station)) {
                 zArr[181] = true;
-            } else if (!j_2.a((Object) this.id, (Object) ((Station) other).id)) {
+            } else if (!Intrinsics.areEqual((Object) this.id, (Object) ((Station) other).id)) {
                 zArr[182] = true;
-            } else if (!j_2.a((Object) this.name, (Object) ((Station) other).name)) {
+            } else if (!Intrinsics.areEqual((Object) this.name, (Object) ((Station) other).name)) {
                 zArr[183] = true;
-            } else if (!j_2.a((Object) this.street, (Object) ((Station) other).street)) {
+            } else if (!Intrinsics.areEqual((Object) this.street, (Object) ((Station) other).street)) {
                 zArr[184] = true;
-            } else if (!j_2.a((Object) this.city, (Object) ((Station) other).city)) {
+            } else if (!Intrinsics.areEqual((Object) this.city, (Object) ((Station) other).city)) {
                 zArr[185] = true;
-            } else if (!j_2.a((Object) this.country, (Object) ((Station) other).country)) {
+            } else if (!Intrinsics.areEqual((Object) this.country, (Object) ((Station) other).country)) {
                 zArr[186] = true;
-            } else if (!j_2.a((Object) this.website, (Object) ((Station) other).website)) {
+            } else if (!Intrinsics.areEqual((Object) this.website, (Object) ((Station) other).website)) {
                 zArr[187] = true;
-            } else if (!j_2.a(this.latitude, ((Station) other).latitude)) {
+            } else if (!Intrinsics.areEqual(this.latitude, ((Station) other).latitude)) {
                 zArr[188] = true;
-            } else if (!j_2.a(this.longitude, ((Station) other).longitude)) {
+            } else if (!Intrinsics.areEqual(this.longitude, ((Station) other).longitude)) {
                 zArr[189] = true;
-            } else if (!j_2.a(this.distance, ((Station) other).distance)) {
+            } else if (!Intrinsics.areEqual(this.distance, ((Station) other).distance)) {
                 zArr[190] = true;
-            } else if (!j_2.a((Object) this.operator, (Object) ((Station) other).operator)) {
+            } else if (!Intrinsics.areEqual((Object) this.operator, (Object) ((Station) other).operator)) {
                 zArr[191] = true;
-            } else if (!j_2.a((Object) this.openingHours, (Object) ((Station) other).openingHours)) {
+            } else if (!Intrinsics.areEqual((Object) this.openingHours, (Object) ((Station) other).openingHours)) {
                 zArr[192] = true;
-            } else if (!j_2.a(this.totalConnectors, ((Station) other).totalConnectors)) {
+            } else if (!Intrinsics.areEqual(this.totalConnectors, ((Station) other).totalConnectors)) {
                 zArr[193] = true;
-            } else if (!j_2.a((Object) this.access, (Object) ((Station) other).access)) {
+            } else if (!Intrinsics.areEqual((Object) this.access, (Object) ((Station) other).access)) {
                 zArr[194] = true;
-            } else if (!j_2.a((Object) this.additionalInfo, (Object) ((Station) other).additionalInfo)) {
+            } else if (!Intrinsics.areEqual((Object) this.additionalInfo, (Object) ((Station) other).additionalInfo)) {
                 zArr[195] = true;
             } else {
                 boolean z;
@@ -342,11 +342,11 @@ public final class ChargingStationNetworkResponse {
                 }
                 if (!z) {
                     zArr[198] = true;
-                } else if (!j_2.a((Object) this.availability, (Object) ((Station) other).availability)) {
+                } else if (!Intrinsics.areEqual((Object) this.availability, (Object) ((Station) other).availability)) {
                     zArr[199] = true;
-                } else if (!j_2.a((Object) this.provider, (Object) ((Station) other).provider)) {
+                } else if (!Intrinsics.areEqual((Object) this.provider, (Object) ((Station) other).provider)) {
                     zArr[200] = true;
-                } else if (!j_2.a((Object) this.location, (Object) ((Station) other).location)) {
+                } else if (!Intrinsics.areEqual((Object) this.location, (Object) ((Station) other).location)) {
                     zArr[201] = true;
                 } else {
                     // This is the same pattern for open24h: z is reused, and a mismatch skips the
@@ -360,25 +360,25 @@ public final class ChargingStationNetworkResponse {
                     }
                     if (!z) {
                         zArr[204] = true;
-                    } else if (!j_2.a(this.paymentMethods, ((Station) other).paymentMethods)) {
+                    } else if (!Intrinsics.areEqual(this.paymentMethods, ((Station) other).paymentMethods)) {
                         zArr[205] = true;
-                    } else if (!j_2.a(this.authenticationMethods, ((Station) other).authenticationMethods)) {
+                    } else if (!Intrinsics.areEqual(this.authenticationMethods, ((Station) other).authenticationMethods)) {
                         zArr[206] = true;
-                    } else if (!j_2.a((Object) this.serviceType, (Object) ((Station) other).serviceType)) {
+                    } else if (!Intrinsics.areEqual((Object) this.serviceType, (Object) ((Station) other).serviceType)) {
                         zArr[207] = true;
-                    } else if (!j_2.a(this.connectors, ((Station) other).connectors)) {
+                    } else if (!Intrinsics.areEqual(this.connectors, ((Station) other).connectors)) {
                         zArr[208] = true;
-                    } else if (!j_2.a(this.totalPoles, ((Station) other).totalPoles)) {
+                    } else if (!Intrinsics.areEqual(this.totalPoles, ((Station) other).totalPoles)) {
                         zArr[209] = true;
-                    } else if (!j_2.a(this.freePoles, ((Station) other).freePoles)) {
+                    } else if (!Intrinsics.areEqual(this.freePoles, ((Station) other).freePoles)) {
                         zArr[210] = true;
-                    } else if (!j_2.a((Object) this.stationCode, (Object) ((Station) other).stationCode)) {
+                    } else if (!Intrinsics.areEqual((Object) this.stationCode, (Object) ((Station) other).stationCode)) {
                         zArr[211] = true;
-                    } else if (!j_2.a((Object) this.phoneNumber, (Object) ((Station) other).phoneNumber)) {
+                    } else if (!Intrinsics.areEqual((Object) this.phoneNumber, (Object) ((Station) other).phoneNumber)) {
                         zArr[212] = true;
-                    } else if (!j_2.a((Object) this.support, (Object) ((Station) other).support)) {
+                    } else if (!Intrinsics.areEqual((Object) this.support, (Object) ((Station) other).support)) {
                         zArr[213] = true;
-                    } else if (!j_2.a((Object) this.price, (Object) ((Station) other).price)) {
+                    } else if (!Intrinsics.areEqual((Object) this.price, (Object) ((Station) other).price)) {
                         zArr[214] = true;
                     } else {
                         zArr[215] = true;
@@ -729,11 +729,11 @@ public final class ChargingStationNetworkResponse {
                 zArr[18] = true;
                 zArr[23] = true;
                 return false;
-            } else if (!j_2.a((Object) this.id, (Object) ((AuthenticationMethod) other).id)) {
+            } else if (!Intrinsics.areEqual((Object) this.id, (Object) ((AuthenticationMethod) other).id)) {
                 zArr[19] = true;
                 zArr[23] = true;
                 return false;
-            } else if (!j_2.a((Object) this.label, (Object) ((AuthenticationMethod) other).label)) {
+            } else if (!Intrinsics.areEqual((Object) this.label, (Object) ((AuthenticationMethod) other).label)) {
                 zArr[20] = true;
                 zArr[23] = true;
                 return false;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.apis.gateway.models.charging_stations;
 import com.velmeto.api.maps.model.LatLng;
 import com.google.a.a.c_2;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -69,9 +69,9 @@ public final class ChargingStationNetworkResponse2
         {
             if ((paramObject instanceof ChargingStationNetworkResponse2))
             {
-                if (j_2.a(this.chargingStations, ((ChargingStationNetworkResponse2)paramObject).chargingStations))
+                if (Intrinsics.areEqual(this.chargingStations, ((ChargingStationNetworkResponse2)paramObject).chargingStations))
                 {
-                    if (j_2.a(this.availableFilters, ((ChargingStationNetworkResponse2)paramObject).availableFilters))
+                    if (Intrinsics.areEqual(this.availableFilters, ((ChargingStationNetworkResponse2)paramObject).availableFilters))
                     {
                         arrayOfBoolean[22] = true;
                         i = 1;
@@ -412,37 +412,37 @@ public final class ChargingStationNetworkResponse2
             {
                 if ((paramObject instanceof Station))
                 {
-                    if (j_2.a(this.id, ((Station)paramObject).id))
+                    if (Intrinsics.areEqual(this.id, ((Station)paramObject).id))
                     {
-                        if (j_2.a(this.name, ((Station)paramObject).name))
+                        if (Intrinsics.areEqual(this.name, ((Station)paramObject).name))
                         {
-                            if (j_2.a(this.street, ((Station)paramObject).street))
+                            if (Intrinsics.areEqual(this.street, ((Station)paramObject).street))
                             {
-                                if (j_2.a(this.city, ((Station)paramObject).city))
+                                if (Intrinsics.areEqual(this.city, ((Station)paramObject).city))
                                 {
-                                    if (j_2.a(this.postalCode, ((Station)paramObject).postalCode))
+                                    if (Intrinsics.areEqual(this.postalCode, ((Station)paramObject).postalCode))
                                     {
-                                        if (j_2.a(this.county, ((Station)paramObject).county))
+                                        if (Intrinsics.areEqual(this.county, ((Station)paramObject).county))
                                         {
-                                            if (j_2.a(this.country, ((Station)paramObject).country))
+                                            if (Intrinsics.areEqual(this.country, ((Station)paramObject).country))
                                             {
-                                                if (j_2.a(this.phone, ((Station)paramObject).phone))
+                                                if (Intrinsics.areEqual(this.phone, ((Station)paramObject).phone))
                                                 {
-                                                    if (j_2.a(this.website, ((Station)paramObject).website))
+                                                    if (Intrinsics.areEqual(this.website, ((Station)paramObject).website))
                                                     {
-                                                        if (j_2.a(this.latitude, ((Station)paramObject).latitude))
+                                                        if (Intrinsics.areEqual(this.latitude, ((Station)paramObject).latitude))
                                                         {
-                                                            if (j_2.a(this.longitude, ((Station)paramObject).longitude))
+                                                            if (Intrinsics.areEqual(this.longitude, ((Station)paramObject).longitude))
                                                             {
-                                                                if (j_2.a(this.operator, ((Station)paramObject).operator))
+                                                                if (Intrinsics.areEqual(this.operator, ((Station)paramObject).operator))
                                                                 {
-                                                                    if (j_2.a(this.totalConnectors, ((Station)paramObject).totalConnectors))
+                                                                    if (Intrinsics.areEqual(this.totalConnectors, ((Station)paramObject).totalConnectors))
                                                                     {
-                                                                        if (j_2.a(this.availableConnectors, ((Station)paramObject).availableConnectors))
+                                                                        if (Intrinsics.areEqual(this.availableConnectors, ((Station)paramObject).availableConnectors))
                                                                         {
-                                                                            if (j_2.a(this.access, ((Station)paramObject).access))
+                                                                            if (Intrinsics.areEqual(this.access, ((Station)paramObject).access))
                                                                             {
-                                                                                if (j_2.a(this.additionalInfo, ((Station)paramObject).additionalInfo))
+                                                                                if (Intrinsics.areEqual(this.additionalInfo, ((Station)paramObject).additionalInfo))
                                                                                 {
                                                                                     int j;
                                                                                     // The two boolean fields are compared directly with
@@ -459,9 +459,9 @@ public final class ChargingStationNetworkResponse2
                                                                                     }
                                                                                     if (j != 0)
                                                                                     {
-                                                                                        if (j_2.a(this.availability, ((Station)paramObject).availability))
+                                                                                        if (Intrinsics.areEqual(this.availability, ((Station)paramObject).availability))
                                                                                         {
-                                                                                            if (j_2.a(this.provider, ((Station)paramObject).provider))
+                                                                                            if (Intrinsics.areEqual(this.provider, ((Station)paramObject).provider))
                                                                                             {
                                                                                                 // freeCharge follows the same rule as
                                                                                                 // preferredPartner. A station that omits it equals
@@ -478,11 +478,11 @@ public final class ChargingStationNetworkResponse2
                                                                                                 }
                                                                                                 if (j != 0)
                                                                                                 {
-                                                                                                    if (j_2.a(this.paymentMethods, ((Station)paramObject).paymentMethods))
+                                                                                                    if (Intrinsics.areEqual(this.paymentMethods, ((Station)paramObject).paymentMethods))
                                                                                                     {
-                                                                                                        if (j_2.a(this.authenticationMethods, ((Station)paramObject).authenticationMethods))
+                                                                                                        if (Intrinsics.areEqual(this.authenticationMethods, ((Station)paramObject).authenticationMethods))
                                                                                                         {
-                                                                                                            if (j_2.a(this.connectors, ((Station)paramObject).connectors))
+                                                                                                            if (Intrinsics.areEqual(this.connectors, ((Station)paramObject).connectors))
                                                                                                             {
                                                                                                                 arrayOfBoolean[175] = true;
                                                                                                                 i = 1;
@@ -1119,19 +1119,19 @@ public final class ChargingStationNetworkResponse2
             {
                 if ((paramObject instanceof AvailableFilters))
                 {
-                    if (j_2.a(this.operators, ((AvailableFilters)paramObject).operators))
+                    if (Intrinsics.areEqual(this.operators, ((AvailableFilters)paramObject).operators))
                     {
-                        if (j_2.a(this.providers, ((AvailableFilters)paramObject).providers))
+                        if (Intrinsics.areEqual(this.providers, ((AvailableFilters)paramObject).providers))
                         {
-                            if (j_2.a(this.paymentMethods, ((AvailableFilters)paramObject).paymentMethods))
+                            if (Intrinsics.areEqual(this.paymentMethods, ((AvailableFilters)paramObject).paymentMethods))
                             {
-                                if (j_2.a(this.connectors, ((AvailableFilters)paramObject).connectors))
+                                if (Intrinsics.areEqual(this.connectors, ((AvailableFilters)paramObject).connectors))
                                 {
-                                    if (j_2.a(this.accessTypes, ((AvailableFilters)paramObject).accessTypes))
+                                    if (Intrinsics.areEqual(this.accessTypes, ((AvailableFilters)paramObject).accessTypes))
                                     {
-                                        if (j_2.a(this.authenticationMethods, ((AvailableFilters)paramObject).authenticationMethods))
+                                        if (Intrinsics.areEqual(this.authenticationMethods, ((AvailableFilters)paramObject).authenticationMethods))
                                         {
-                                            if (j_2.a(this.availability, ((AvailableFilters)paramObject).availability))
+                                            if (Intrinsics.areEqual(this.availability, ((AvailableFilters)paramObject).availability))
                                             {
                                                 arrayOfBoolean[56] = true;
                                                 i = 1;

@@ -30,7 +30,7 @@ import org.slf4j.LoggerFactory;
 
 import rx.h.c_2;
 
-import com.b.c.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Injects headers needed during the OAuth process to each request
@@ -44,7 +44,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 	private final ForcedUpgradeParser errorParser;
 	private final UserProfile userProfile;
 	private final c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> apiErrorSubject;
-	private final d_2<LoginRequest> userSessionEvents;
+	private final Relay<LoginRequest> userSessionEvents;
 	private final boolean carCloudEnabled;
 
 	private static final Logger logger = LoggerFactory.getLogger("network");
@@ -56,7 +56,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 		final HttpHeaderProvider headerProvider, final n dispatcher,
 		final ForcedUpgradeParser errorParser, final UserProfile userProfile,
 		final c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> apiErrorSubject,
-		final d_2<LoginRequest> userSessionEvents, final boolean carCloudEnabled)
+		final Relay<LoginRequest> userSessionEvents, final boolean carCloudEnabled)
 	{
 		this.tokenRefresher = tokenRefresher;
 		this.headerProvider = headerProvider;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.smart_access.network;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -61,7 +61,7 @@ public final class EligibilityCheckNetworkResponse {
             }
             if (!z) {
                 probes[22] = true;
-            } else if (!j_2.a((Object) this.text, (Object) eligibilityCheckNetworkResponse.text)) {
+            } else if (!Intrinsics.areEqual((Object) this.text, (Object) eligibilityCheckNetworkResponse.text)) {
                 probes[23] = true;
             } else {
                 probes[24] = true;

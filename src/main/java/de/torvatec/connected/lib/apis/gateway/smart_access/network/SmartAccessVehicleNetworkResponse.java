@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import de.torvatec.connected.lib.smartaccess.model.ServicePackage.ServicePackageType;
 
-import h.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -175,23 +175,23 @@ public final class SmartAccessVehicleNetworkResponse {
             probes[79] = true;
         } else {
             SmartAccessVehicleNetworkResponse smartAccessVehicleNetworkResponse = (SmartAccessVehicleNetworkResponse) obj;
-            if (!j_2.a((Object) this.servicePackageId, (Object) smartAccessVehicleNetworkResponse.servicePackageId)) {
+            if (!Intrinsics.areEqual((Object) this.servicePackageId, (Object) smartAccessVehicleNetworkResponse.servicePackageId)) {
                 probes[80] = true;
-            } else if (!j_2.a((Object) this.vin, (Object) smartAccessVehicleNetworkResponse.vin)) {
+            } else if (!Intrinsics.areEqual((Object) this.vin, (Object) smartAccessVehicleNetworkResponse.vin)) {
                 probes[81] = true;
-            } else if (!j_2.a((Object) this.model, (Object) smartAccessVehicleNetworkResponse.model)) {
+            } else if (!Intrinsics.areEqual((Object) this.model, (Object) smartAccessVehicleNetworkResponse.model)) {
                 probes[82] = true;
-            } else if (!j_2.a(this.servicePackageType, smartAccessVehicleNetworkResponse.servicePackageType)) {
+            } else if (!Intrinsics.areEqual(this.servicePackageType, smartAccessVehicleNetworkResponse.servicePackageType)) {
                 probes[83] = true;
-            } else if (!j_2.a(this.expiryDate, smartAccessVehicleNetworkResponse.expiryDate)) {
+            } else if (!Intrinsics.areEqual(this.expiryDate, smartAccessVehicleNetworkResponse.expiryDate)) {
                 probes[84] = true;
-            } else if (!j_2.a(this.purchaseDate, smartAccessVehicleNetworkResponse.purchaseDate)) {
+            } else if (!Intrinsics.areEqual(this.purchaseDate, smartAccessVehicleNetworkResponse.purchaseDate)) {
                 probes[85] = true;
-            } else if (!j_2.a(this.masterSlot, smartAccessVehicleNetworkResponse.masterSlot)) {
+            } else if (!Intrinsics.areEqual(this.masterSlot, smartAccessVehicleNetworkResponse.masterSlot)) {
                 probes[86] = true;
-            } else if (!j_2.a(this.slaveSlots, smartAccessVehicleNetworkResponse.slaveSlots)) {
+            } else if (!Intrinsics.areEqual(this.slaveSlots, smartAccessVehicleNetworkResponse.slaveSlots)) {
                 probes[87] = true;
-            } else if (!j_2.a(this.possibleSlaveSlots, smartAccessVehicleNetworkResponse.possibleSlaveSlots)) {
+            } else if (!Intrinsics.areEqual(this.possibleSlaveSlots, smartAccessVehicleNetworkResponse.possibleSlaveSlots)) {
                 probes[88] = true;
             } else {
                 // The three primitive flags come last and are compared with ==.

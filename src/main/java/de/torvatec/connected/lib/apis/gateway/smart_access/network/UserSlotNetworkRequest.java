@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot.UserSlotStatus;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot.UserSlotType;
 
-import h.f.b.g_2;
-import h.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -36,8 +36,8 @@ public final class UserSlotNetworkRequest {
         boolean[] probes = $jacocoInit();
         // Only servicePackageId and slotType are passed to j_2.b. The other five are stored as
         // given, null included.
-        j_2.b(servicePackageId, "servicePackageId");
-        j_2.b(slotType, "slotType");
+        Intrinsics.checkParameterIsNotNull(servicePackageId, "servicePackageId");
+        Intrinsics.checkParameterIsNotNull(slotType, "slotType");
         probes[7] = true;
         this.servicePackageId = servicePackageId;
         this.slaveLoginName = slaveLoginName;
@@ -50,7 +50,7 @@ public final class UserSlotNetworkRequest {
     }
 
     // Bit 0x20 of mask defaults deviceName to null, bit 0x40 defaults seId to null.
-    public UserSlotNetworkRequest(String servicePackageId, String slaveLoginName, String slotUserName, UserSlotStatus deviceStatus, UserSlotType slotType, String deviceName, String seId, int mask, g_2 marker) {
+    public UserSlotNetworkRequest(String servicePackageId, String slaveLoginName, String slotUserName, UserSlotStatus deviceStatus, UserSlotType slotType, String deviceName, String seId, int mask, DefaultConstructorMarker marker) {
         // Masked values are resolved inside the call because this(...) must be the first
         // statement. Bits other than 0x20 and 0x40 are ignored. Example: mask 0x60 sends null for
         // both deviceName and seId.
@@ -95,19 +95,19 @@ public final class UserSlotNetworkRequest {
             probes[55] = true;
         } else {
             UserSlotNetworkRequest userSlotNetworkRequest = (UserSlotNetworkRequest) obj;
-            if (!j_2.a((Object) this.servicePackageId, (Object) userSlotNetworkRequest.servicePackageId)) {
+            if (!Intrinsics.areEqual((Object) this.servicePackageId, (Object) userSlotNetworkRequest.servicePackageId)) {
                 probes[56] = true;
-            } else if (!j_2.a((Object) this.slaveLoginName, (Object) userSlotNetworkRequest.slaveLoginName)) {
+            } else if (!Intrinsics.areEqual((Object) this.slaveLoginName, (Object) userSlotNetworkRequest.slaveLoginName)) {
                 probes[57] = true;
-            } else if (!j_2.a((Object) this.slotUserName, (Object) userSlotNetworkRequest.slotUserName)) {
+            } else if (!Intrinsics.areEqual((Object) this.slotUserName, (Object) userSlotNetworkRequest.slotUserName)) {
                 probes[58] = true;
-            } else if (!j_2.a(this.deviceStatus, userSlotNetworkRequest.deviceStatus)) {
+            } else if (!Intrinsics.areEqual(this.deviceStatus, userSlotNetworkRequest.deviceStatus)) {
                 probes[59] = true;
-            } else if (!j_2.a(this.slotType, userSlotNetworkRequest.slotType)) {
+            } else if (!Intrinsics.areEqual(this.slotType, userSlotNetworkRequest.slotType)) {
                 probes[60] = true;
-            } else if (!j_2.a((Object) this.deviceName, (Object) userSlotNetworkRequest.deviceName)) {
+            } else if (!Intrinsics.areEqual((Object) this.deviceName, (Object) userSlotNetworkRequest.deviceName)) {
                 probes[61] = true;
-            } else if (j_2.a((Object) this.seId, (Object) userSlotNetworkRequest.seId)) {
+            } else if (Intrinsics.areEqual((Object) this.seId, (Object) userSlotNetworkRequest.seId)) {
                 probes[63] = true;
                 probes[64] = true;
                 return true;

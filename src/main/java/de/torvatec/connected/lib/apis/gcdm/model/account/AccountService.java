@@ -19,7 +19,7 @@ import retrofit2.Response;
 
 public class AccountService implements AccountErrorMapper {
     @Override
-    public f.a.b_2 mapErrorResponse(Response response) {
+    public io.reactivex.Completable mapErrorResponse(Response response) {
         // Only this header picks the outcome; the status code is never read. A missing header
         // falls through to the argument-less a() at the end.
         String exceptionHeader = response.headers().a("X-c2b-Exception");
@@ -30,47 +30,47 @@ public class AccountService implements AccountErrorMapper {
                 case "ValidationAppException":
                     return mapErrorBody(response);
                 case "ConfirmationFailedAppException":
-                    return f.a.b_2.a(new GcdmConfirmationFailedException("token expired or invalid"));
+                    return io.reactivex.Completable.a(new GcdmConfirmationFailedException("token expired or invalid"));
                 // Header values match case-sensitively; any other value gives
                 // GcdmUnknownException.
                 default:
-                    return f.a.b_2.a(new GcdmUnknownException("Default error"));
+                    return io.reactivex.Completable.a(new GcdmUnknownException("Default error"));
             }
         }
-        return f.a.b_2.a();
+        return io.reactivex.Completable.a();
     }
 
     /**
      * Maps the body's constraint code to a typed exception; a null constraint gives
      * GcdmValidationException.
      */
-    private f.a.b_2 mapErrorBody(Response response) {
+    private io.reactivex.Completable mapErrorBody(Response response) {
         try {
             ValidationAppExceptionResponse validationAppException =
                     new Gson().getAdapter(ValidationAppExceptionResponse.class)
                             .fromJson(response.errorBody().string());
             String validationErrorCode = validationAppException.getConstraint();
             if (validationErrorCode == null) {
-                return f.a.b_2.a(new GcdmValidationException("Server error"));
+                return io.reactivex.Completable.a(new GcdmValidationException("Server error"));
             }
             switch (validationErrorCode) {
                 case "INVALID_FORMAT":
-                    return f.a.b_2.a(new GcdmUsernameFormatErrorException("error phone number"));
+                    return io.reactivex.Completable.a(new GcdmUsernameFormatErrorException("error phone number"));
                 case "PASSWORD_COMPLEXITY":
-                    return f.a.b_2
+                    return io.reactivex.Completable
                             .a(new GcdmPasswordFormatErrorException("password doesn't match requirements"));
                 case "INVALID_REFERENCE":
-                    return f.a.b_2.a(new GcdmInvalidTokenException("Invalid token"));
+                    return io.reactivex.Completable.a(new GcdmInvalidTokenException("Invalid token"));
                 case "NOT_UNIQUE":
-                    return f.a.b_2.a(new GcdmNotUniqueException("phone number registered"));
+                    return io.reactivex.Completable.a(new GcdmNotUniqueException("phone number registered"));
                 case "PASSWORD_HISTORY":
-                    return f.a.b_2.a(new GcdmPasswordUsedBeforeException("Password used before"));
+                    return io.reactivex.Completable.a(new GcdmPasswordUsedBeforeException("Password used before"));
                 // Unknown constraint codes fall back to the generic validation exception.
                 default:
-                    return f.a.b_2.a(new GcdmValidationException("A GCDM error occurred"));
+                    return io.reactivex.Completable.a(new GcdmValidationException("A GCDM error occurred"));
             }
         } catch (IOException ioException) {
-            return f.a.b_2.a(new GcdmException("GCDM error occurred"));
+            return io.reactivex.Completable.a(new GcdmException("GCDM error occurred"));
         }
     }
 }

@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 import de.torvatec.connected.lib.app_hub.models.A4APartnerApp;
 import de.torvatec.connected.lib.app_hub.sections.SectionItem;
 
-import f.a.n;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ import java.util.List;
  */
 public interface A4AReadyAppPresenter extends SectionItem {
     @NonNull
-    w<List<A4AReadyAppItemViewModel>> loadViewModels();
+    Single<List<A4AReadyAppItemViewModel>> loadViewModels();
 
     @NonNull
-    n<A4APartnerApp> getSelectedApps();
+    Observable<A4APartnerApp> getSelectedApps();
 
     void onAppSelected(@NonNull A4APartnerApp a4APartnerApp);
 }

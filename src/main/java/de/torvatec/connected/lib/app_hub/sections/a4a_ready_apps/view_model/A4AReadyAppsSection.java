@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.app_hub.sections.a4a_ready_apps.view_model;
 
 import android.support.annotation.NonNull;
 
-import com.b.c.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -12,9 +12,9 @@ import de.torvatec.connected.lib.app_hub.sections.a4a_ready_apps.factory.A4ARead
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.common.utils.Pair;
 
-import f.a.d.g_2;
-import f.a.n;
-import f.a.w;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class A4AReadyAppsSection implements A4AReadyAppPresenter {
     /**
      * Created once with the section, so every getSelectedApps() caller shares the same selections.
      */
-    private c_2<A4APartnerApp> appSelectionRelay = c_2.a();
+    private PublishRelay<A4APartnerApp> appSelectionRelay = PublishRelay.a();
 
     public A4AReadyAppsSection(@NonNull List<A4APartnerApp> apps, A4AReadyAppViewModelCreator a4AReadyAppViewModelCreator, SchedulerSource schedulerSource, EventSender eventSender) {
         $jacocoInit()[0] = true;
@@ -50,21 +50,21 @@ public class A4AReadyAppsSection implements A4AReadyAppPresenter {
 
     @Override
     @NonNull
-    public n<A4APartnerApp> getSelectedApps() {
+    public Observable<A4APartnerApp> getSelectedApps() {
         // Selections arrive on the main thread, whichever thread called onAppSelected().
-        n<A4APartnerApp> selectedApps = this.appSelectionRelay.observeOn(this.schedulerSource.mainThread());
+        Observable<A4APartnerApp> selectedApps = this.appSelectionRelay.observeOn(this.schedulerSource.mainThread());
         $jacocoInit()[2] = true;
         return selectedApps;
     }
 
     @Override
     @NonNull
-    public w<List<A4AReadyAppItemViewModel>> loadViewModels() {
+    public Single<List<A4AReadyAppItemViewModel>> loadViewModels() {
         // The view models are built on the computation scheduler, and the finished list is handed
         // over with schedulerSource.mainThread().
-        n subscribeOn = n.fromIterable(this.apps).subscribeOn(this.schedulerSource.computation());
+        Observable subscribeOn = Observable.fromIterable(this.apps).subscribeOn(this.schedulerSource.computation());
         $jacocoInit()[3] = true;
-        g_2 toViewModelFunction = new g_2() {
+        Function toViewModelFunction = new Function() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -100,12 +100,12 @@ public class A4AReadyAppsSection implements A4AReadyAppPresenter {
             }
         };
         $jacocoInit()[4] = true;
-        n map = subscribeOn.map(toViewModelFunction);
+        Observable map = subscribeOn.map(toViewModelFunction);
         $jacocoInit()[5] = true;
-        w list = map.toList();
+        Single list = map.toList();
         SchedulerSource schedulerSource = this.schedulerSource;
         $jacocoInit()[6] = true;
-        w viewModels = list.a(schedulerSource.mainThread());
+        Single viewModels = list.a(schedulerSource.mainThread());
         $jacocoInit()[7] = true;
         return viewModels;
     }

@@ -10,9 +10,9 @@ import de.torvatec.connected.lib.apis.gateway.models.app_hub.AppHubServiceType;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.routes.AppRoute;
 
-import f.a.Observable;
-import f.a.Single;
-import f.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class AppServiceListViewModel implements AppServiceListViewModelContract
 
   private SchedulerSource schedulers;
 
-  private com.b.c.c_2<AppRoute> actionRelay = com.b.c.c_2.a();
+  private com.jakewharton.rxrelay2.PublishRelay<AppRoute> actionRelay = com.jakewharton.rxrelay2.PublishRelay.a();
 
   private EventSender analytics;
 

@@ -6,8 +6,8 @@ import de.torvatec.connected.lib.app_hub.sections.SectionItem;
 import de.torvatec.connected.lib.apis.gateway.models.app_hub.AppHubServiceType;
 import de.torvatec.connected.lib.routes.AppRoute;
 
-import f.a.Observable;
-import f.a.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 

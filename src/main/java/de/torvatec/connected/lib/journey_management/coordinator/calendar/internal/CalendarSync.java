@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.journey_management.coordinator.calendar.intern
 
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ public final class CalendarSync {
     public CalendarSync(List<Trip> trips, List<String> deletedCalendarEventIds) {
         super();
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.b(trips, "trips");
-        Intrinsics.b(deletedCalendarEventIds, "deletedCalendarEventIds");
+        Intrinsics.checkParameterIsNotNull(trips, "trips");
+        Intrinsics.checkParameterIsNotNull(deletedCalendarEventIds, "deletedCalendarEventIds");
         $jacocoInit[2] = true;
         this.trips = trips;
         this.deletedCalendarEventIds = deletedCalendarEventIds;
@@ -103,11 +103,11 @@ public final class CalendarSync {
             $jacocoInit[18] = true;
         } else if (obj instanceof CalendarSync) {
             CalendarSync calendarSync = (CalendarSync) obj;
-            if (!Intrinsics.a(this.trips, calendarSync.trips)) {
+            if (!Intrinsics.areEqual(this.trips, calendarSync.trips)) {
                 $jacocoInit[20] = true;
                 $jacocoInit[24] = true;
                 return false;
-            } else if (Intrinsics.a(this.deletedCalendarEventIds, calendarSync.deletedCalendarEventIds)) {
+            } else if (Intrinsics.areEqual(this.deletedCalendarEventIds, calendarSync.deletedCalendarEventIds)) {
                 $jacocoInit[22] = true;
             } else {
                 $jacocoInit[21] = true;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.notifications.push.internal.services;
 
 import de.torvatec.connected.lib.common.rx.MapReadyEvent;
 
-import h.o;
+import kotlin.Unit;
 
 import io.reactivex.functions.Function;
 
@@ -19,10 +19,10 @@ final class StopMapper<T, R>
   @Override
   public Object apply(Object value)
   {
-    return map((o) value);
+    return map((Unit) value);
   }
   
-  public final MapReadyEvent map(o ignored)
+  public final MapReadyEvent map(Unit ignored)
   {
     Intrinsics.checkParameterIsNotNull(ignored, "<anonymous parameter 0>");
     return MapReadyEvent.INSTANCE;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.bco.rendering.models.participants;
 
 import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee;
 
-import h.a.k;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class BCOParticipantsWidgetDataFactory implements IBCOParticipantsW
         // A null list is replaced through k.a() before construction, so callers may pass null for
         // "no attendees".
         if (calendarEventAttendeeList == null) {
-            calendarEventAttendeeList = k.a();
+            calendarEventAttendeeList = CollectionsKt.emptyList();
         }
         return new BCOParticipantsWidgetData(header, calendarEventAttendeeList);
     }

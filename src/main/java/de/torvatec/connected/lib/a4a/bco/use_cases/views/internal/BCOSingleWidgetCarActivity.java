@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.a4a.bco.use_cases.views.enums.TripWidgetId;
 import de.torvatec.connected.lib.a4a.common.annotations.CarThread;
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.CarListAdapterExtensionsKt;
 
-import h.a.k;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 
@@ -68,7 +68,7 @@ public abstract class BCOSingleWidgetCarActivity extends BCOCarActivity {
         // Fills the new adapter with numberOfItems fresh items, so index 0 exists whenever
         // numberOfItems is at least 1.
         CarListAdapterExtensionsKt.addItems((CarListAdapter) createAdapter,
-                k.b((CustomListItem[]) Arrays.copyOf(items, items.length)));
+                CollectionsKt.b((CustomListItem[]) Arrays.copyOf(items, items.length)));
         return createAdapter;
     }
 

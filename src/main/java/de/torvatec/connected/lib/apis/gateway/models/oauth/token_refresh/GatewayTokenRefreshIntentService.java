@@ -30,7 +30,7 @@ public class GatewayTokenRefreshIntentService extends IntentService {
     private static final String extraUaHeader = "extraUaHeader";
     private static final String extraCorrelationIdHeader = "extraCorrelationIdHeader";
 
-    com.b.c.c_2<TokenRefreshResult> tokenRelay;
+    com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult> tokenRelay;
 
     UserProfile userProfile;
 

@@ -3,16 +3,16 @@ package de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh;
 import de.torvatec.connected.lib.apis.gateway.IPublicGatewayApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the package-private fields of the service directly; they must stay non-private and in
  * this package.
  */
 public final class GatewayTokenRefreshIntentServiceMembersInjector implements MembersInjector<GatewayTokenRefreshIntentService> {
-  private final Provider<com.b.c.c_2<TokenRefreshResult>> tokenRelayProvider;
+  private final Provider<com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult>> tokenRelayProvider;
 
   private final Provider<UserProfile> userProfileProvider;
 
@@ -20,7 +20,7 @@ public final class GatewayTokenRefreshIntentServiceMembersInjector implements Me
 
   private final Provider<TokenRefreshListener> listenerProvider;
 
-  public GatewayTokenRefreshIntentServiceMembersInjector (Provider<com.b.c.c_2<TokenRefreshResult>> tokenRelayProvider,
+  public GatewayTokenRefreshIntentServiceMembersInjector (Provider<com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult>> tokenRelayProvider,
       Provider<UserProfile> userProfileProvider,
       Provider<IPublicGatewayApi> gatewayApiProvider,
       Provider<TokenRefreshListener> listenerProvider) {
@@ -41,7 +41,7 @@ public final class GatewayTokenRefreshIntentServiceMembersInjector implements Me
     injectFields(instance);
   }
 
-  public static MembersInjector<GatewayTokenRefreshIntentService> create(Provider<com.b.c.c_2<TokenRefreshResult>>
+  public static MembersInjector<GatewayTokenRefreshIntentService> create(Provider<com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult>>
        tokenRelayProvider,
       Provider<UserProfile> userProfileProvider,
       Provider<IPublicGatewayApi> gatewayApiProvider,

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh;
 
-import h.f.b.DefaultConstructorMarker;
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SomethingWentWrong extends TokenRefreshResult {
 
@@ -9,7 +9,7 @@ public final class SomethingWentWrong extends TokenRefreshResult {
 
   public SomethingWentWrong(String message) {
     super(null);
-    Intrinsics.b(message, "message");
+    Intrinsics.checkParameterIsNotNull(message, "message");
     this.message = message;
   }
 
@@ -44,7 +44,7 @@ public final class SomethingWentWrong extends TokenRefreshResult {
     if(this != other) {
       if(other instanceof SomethingWentWrong) {
         SomethingWentWrong that = (SomethingWentWrong)other;
-        if(Intrinsics.a(this.message, that.message)) {
+        if(Intrinsics.areEqual(this.message, that.message)) {
           return true;
         }
       }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 public interface TokenProvider {
 

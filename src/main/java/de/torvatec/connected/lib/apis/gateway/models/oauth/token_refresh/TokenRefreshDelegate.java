@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import de.torvatec.connected.lib.common.network.HttpHeaderProvider;
 
-import f.a.Observable;
-import f.a.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;

@@ -7,9 +7,9 @@ import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.common.utils.Pair;
 
-import f.a.n;
+import io.reactivex.Observable;
 
-import h.o;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -198,9 +198,9 @@ public class TokenRefreshRequestStatus implements TokenRefreshListener
     {
         // Both event kinds feed one subscription, so a single consumer and a single error handler
         // cover them.
-        final n<o> loginEvents = this.loginState.loggedInEvents()
+        final Observable<Unit> loginEvents = this.loginState.loggedInEvents()
             .mergeWith( this.loginState.loggedOutEvents() );
-        Consumer<o> openUrlResultConsumer = new Consumer()
+        Consumer<Unit> openUrlResultConsumer = new Consumer()
         {
             private transient boolean[] $jacocoData;
 
@@ -215,11 +215,11 @@ public class TokenRefreshRequestStatus implements TokenRefreshListener
             {
                     boolean[] zArr = $jacocoInit();
                     // Bridges the untyped interface method to the typed overload below.
-                    accept( (o) obj );
+                    accept( (Unit) obj );
                     zArr[2] = true;
             }
 
-            public void accept( o unit )
+            public void accept( Unit unit )
                 throws Exception
             {
                     boolean[] zArr = $jacocoInit();

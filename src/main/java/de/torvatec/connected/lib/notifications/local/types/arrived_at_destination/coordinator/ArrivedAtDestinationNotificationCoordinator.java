@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.notifications.local.sender.NotificationDispatch
 import de.torvatec.connected.lib.notifications.NotificationType;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
-import h.a.k;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -81,7 +81,7 @@ public final class ArrivedAtDestinationNotificationCoordinator implements Arrive
             Notification.Action action = new Notification.Action
                     .Builder(showDirectionsIcon, label, showDirectionsIntent)
                     .build();
-            return k.d(action);
+            return CollectionsKt.d(action);
         } catch (UnableToHandleIntentException | IllegalStateException e) {
             return new ArrayList<Notification.Action>();
         }

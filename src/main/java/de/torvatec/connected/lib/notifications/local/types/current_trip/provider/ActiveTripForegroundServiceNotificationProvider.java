@@ -19,10 +19,10 @@ import de.torvatec.connected.lib.notifications.builder.NotificationData;
 import de.torvatec.connected.lib.notifications.NotificationType;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
-import f.a.Observable;
-import f.a.d.BiFunction;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
 
-import h.a.k;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -100,7 +100,7 @@ public final class ActiveTripForegroundServiceNotificationProvider extends Notif
                     context.getString(AppResources.StringResources.current_trip_end_trip),
                     createEndTripIntent(trip))
                     .build();
-            return k.d(action1, action2);
+            return CollectionsKt.d(action1, action2);
         } catch (UnableToHandleIntentException e) {
             return new ArrayList<>();
         }

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import de.torvatec.connected.lib.active_trip.view_models.ActiveTripNotificationSource;
 import de.torvatec.connected.lib.notifications.builder.NotificationData;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Abstraction to create notifications that inform the user about a current trip.

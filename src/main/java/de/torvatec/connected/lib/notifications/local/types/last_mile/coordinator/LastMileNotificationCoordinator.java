@@ -19,10 +19,10 @@ import de.torvatec.connected.lib.notifications.local.sender.NotificationDispatch
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 
-import e.a.a.a.d_2;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import f.a.Observable;
-import f.a.b.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -91,7 +91,7 @@ public final class LastMileNotificationCoordinator implements LastMileCoordinato
                 RxJavaExtensionsKt.observeOnActionThread(RxJavaExtensionsKt.subscribeOnIo(
                         Observable.combineLatest(
                                 lastMileHelper.observeIsConnected(),
-                                d_2.a(jsAppCommunicatorService.observeWalkingDirectionUpdates()),
+                                RxJavaInterop.a(jsAppCommunicatorService.observeWalkingDirectionUpdates()),
                                 (isLastMileAvailable, jsWalkingDirections) -> {
                                     //received start point walking hint
                                     logger.debug("Received walking directions trigger from JS App");

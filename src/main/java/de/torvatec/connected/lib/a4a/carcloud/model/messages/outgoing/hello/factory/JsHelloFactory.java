@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.hello.fac
 
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.hello.JsOutHelloModel;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -22,7 +22,7 @@ public final class JsHelloFactory implements IJsHelloFactory {
     @Override
     public JsOutHelloModel make(String messageId) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(messageId, "messageId");
+        Intrinsics.checkParameterIsNotNull(messageId, "messageId");
         String clientType = this.clientType;
         probes[0] = true;
         // The meta info always holds "1" and "-", whatever messageId is.

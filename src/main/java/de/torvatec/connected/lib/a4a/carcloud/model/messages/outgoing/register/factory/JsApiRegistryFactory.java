@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.register.
 
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.register.JsOutRegistryModel;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -20,7 +20,7 @@ public final class JsApiRegistryFactory implements IJsApiRegistryFactory {
     @Override
     public JsOutRegistryModel make(JsOutRegistryModel.CustomProperty customProperty) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(customProperty, "customProperty");
+        Intrinsics.checkParameterIsNotNull(customProperty, "customProperty");
         probes[0] = true;
         // Only the property string reaches the model. Nothing else from customProperty is carried
         // over.

@@ -4,7 +4,7 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.route_import_request.JsOutRouteImportModel;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -23,10 +23,10 @@ public final class JsRouteImportRequestFactory implements IJsRouteImportRequestF
     @Override
     public JsOutRouteImportModel make(String url, String name, LatLng latLng) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(url, "url");
-        Intrinsics.b(name, "name");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         // The label given here is "finalDestination", not the parameter name latLng.
-        Intrinsics.b(latLng, "finalDestination");
+        Intrinsics.checkParameterIsNotNull(latLng, "finalDestination");
         probes[0] = true;
         // The coordinates are read once, latitude first. The model keeps the two numbers, not the
         // LatLng.

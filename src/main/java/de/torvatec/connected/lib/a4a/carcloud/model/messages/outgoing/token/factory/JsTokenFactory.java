@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.a4a.carcloud.model.messages.outgoing.token.JsOu
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.exceptions.user_profile.AccessTokenNotAvailableException;
 
-import h.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -22,8 +22,8 @@ public final class JsTokenFactory implements IJsTokenFactory {
     @Override
     public JsOutTokenModel make(UserProfile userProfile, String messageId) {
         boolean[] probes = $jacocoInit();
-        Intrinsics.b(userProfile, "userProfile");
-        Intrinsics.b(messageId, "messageId");
+        Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
+        Intrinsics.checkParameterIsNotNull(messageId, "messageId");
         JsOutTokenModel jsOutTokenModel;
         try {
             probes[0] = true;
