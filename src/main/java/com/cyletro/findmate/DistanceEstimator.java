@@ -35,12 +35,12 @@ public class DistanceEstimator extends BaseDistanceCalculator {
             if (filtering) {
 
                 // apply step table to filter distance calculation
-                secondaryFilter.addValue(value);
+                secondaryFilter.add(value);
                 double distance = computeDistance(-60.0,
-                    secondaryFilter.getValue());
+                    secondaryFilter.average());
                 tableOutput2 = StepTable.toStep(distance);
-                primaryFilter.addValue(tableOutput2);
-                output = (int) primaryFilter.getValue();
+                primaryFilter.add(tableOutput2);
+                output = (int) primaryFilter.average();
 
                 logger2.debug(TAG,
                     "[%s] rssi = %d, distance = %.2f (~%d), step = %d",

@@ -69,8 +69,8 @@ public class RangeTracker extends BaseDistanceCalculator {
 		boolean started = true;
 		// When not running, nothing is recorded, no next poll is queued, and false is returned.
 		if (running) {
-			secondaryFilter.processValue(newValue);
-			double newAverage = secondaryFilter.getValue();
+			secondaryFilter.add(newValue);
+			double newAverage = secondaryFilter.average();
 			// Positive means the average is weaker than the threshold. With defaults, an average
 			// of -90 gives -83 - (-90) = 7.
 			double newLevelFromThreshold = thresholdRssi - newAverage;

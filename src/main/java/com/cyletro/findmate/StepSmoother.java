@@ -23,10 +23,10 @@ public class StepSmoother extends BaseDistanceCalculator {
 
                 int tableOutput2 = 0;
                 // apply step table to filter distance calculation
-                secondaryFilter.addValue(value);
-                tableOutput2 = StepTable.toStep(secondaryFilter.getValue());
-                primaryFilter.addValue(tableOutput2);
-                output = (int) primaryFilter.getValue();
+                secondaryFilter.add(value);
+                tableOutput2 = StepTable.toStep(secondaryFilter.average());
+                primaryFilter.add(tableOutput2);
+                output = (int) primaryFilter.average();
             }
 
             if (lastDistance != output) {

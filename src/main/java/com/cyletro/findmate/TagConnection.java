@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.cyletro.findmate.BleServiceClient.RangeState;
 import com.cyletro.findmate.battery.BatteryMonitor;
 import com.cyletro.findmate.gatt.EnableNotification;
 import com.cyletro.findmate.gatt.GattOperation;

@@ -421,7 +421,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
     * 84 characters long. For example, 84 spaces are rejected before the length is looked at.
     */
    private final boolean isValidSecureElementId(String secureElementId) {
-      if (secureElementId != null && !StringsKt.isBlank((CharSequence)secureElementId) && ((CharSequence)secureElementId).length() > 0 && !StringsKt.a((CharSequence)secureElementId, (CharSequence)this.whitespace, false, 2, (Object)null)) {
+      if (secureElementId != null && !StringsKt.isBlank((CharSequence)secureElementId) && ((CharSequence)secureElementId).length() > 0 && !StringsKt.contains((CharSequence)secureElementId, (CharSequence)this.whitespace, false)) {
          boolean hasExpectedLength = secureElementId.length() == this.expectedSecureElementIdLength;
          return hasExpectedLength;
       } else {

@@ -4,9 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.alibaba.fastjson.JSONObject;
-import com.g.b.f_2;
-import com.g.b.w;
-import com.g.b.y;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.Request;
 import com.zalvodex.bmwpay.bean.BaseHeader;
 import com.zalvodex.bmwpay.bean.MessageHeader;
 import com.zalvodex.bmwpay.log.YLog;
@@ -16,7 +15,7 @@ import java.io.IOException;
 /**
  * description：http回调封装类<br>
  */
-public abstract class OKCallBack<T extends BaseHeader> implements f_2{
+public abstract class OKCallBack<T extends BaseHeader> implements Callback{
 
     public static final int CODE_RESPONSE_SUCCESS = 0;//http成功返回
     public static final int CODE_RESPONSE_ERROR = -1;//http正确返回但结果码异常

@@ -3,11 +3,11 @@ package com.zalvodex.bmwpay.http;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
-import com.g.b.s;
-import com.g.b.t;
-import com.g.b.u;
-import com.g.b.w;
-import com.g.b.x;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.MultipartBuilder;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 import com.zalvodex.bmwpay.log.YLog;
 import com.zalvodex.bmwpay.security.SSLUtils;
 
@@ -76,7 +76,7 @@ public class OKClientManager {
     	YLog.getInstance().info(url, "OKClientManager.enqueue");
     	YLog.getInstance().info(body, "OKClientManager.enqueue");
         x requestBody = x.a(mMediaType, body);
-        w request = new w.a_2()
+        w request = new Request.Builder()
                 .b(HEADER_CONTENT_TYPE, PROTOCOL_CONTENT_TYPE)
                 .a(url)
                 .a(requestBody)
@@ -89,7 +89,7 @@ public class OKClientManager {
     
     public void uploadFile(String url,File file,OKCallBack callback){
         x requestBody = new t().a(t.e).a("file",file.getName(),x.a(null,file)).a();
-        w request = new w.a_2()
+        w request = new Request.Builder()
                 .a(url)
                 .a(requestBody)
                 .a();

@@ -1,11 +1,11 @@
 package com.zalvodex.bmwpay.log;
 
-import com.g.b.f_2;
-import com.g.b.t;
-import com.g.b.u;
-import com.g.b.w;
-import com.g.b.x;
-import com.g.b.y;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.MultipartBuilder;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
+import com.squareup.okhttp.Response;
 import com.zalvodex.bmwpay.bean.BaseHeader;
 import com.zalvodex.bmwpay.bean.ReportLogRequest;
 import com.zalvodex.bmwpay.http.OKCallBack;
@@ -35,13 +35,13 @@ public class LogReport {
                         .a("file", file.getName(), x.a(null, file))
                         .a();
 
-                w request = new w.a_2()
+                w request = new Request.Builder()
                         .a("http://203.0.113.10:9090/log-gw/upload")
                         .a(requestBody)
                         .a();
 
                 // uploaded files are deleted once the server accepts them
-                client.a(request).a(new f_2() {
+                client.a(request).a(new Callback() {
                     @Override
                     public void onResponse(y response) throws IOException {
                         if (response.c() == 200) {

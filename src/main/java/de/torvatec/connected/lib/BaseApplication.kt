@@ -40,7 +40,7 @@ import de.prinolix.bmw.humorbot50.HumorBotSdk
 import javax.inject.Inject
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import rx.h.c_2
+import rx.subjects.Subject
 
 /**
  * Application class, that gets initialized ONCE and is also used to get the global application context
@@ -85,7 +85,7 @@ abstract class BaseApplication : AppInjector() {
     @Inject
     lateinit var paymentService: PayService
     @Inject
-    lateinit var appBgStateTracker: c_2<AppBgState, AppBgState>
+    lateinit var appBgStateTracker: Subject<AppBgState, AppBgState>
 
     abstract val isDebugRequestExternalWritableStorage: Boolean
 

@@ -3,7 +3,7 @@ package com.torvatec.remote.remoteCommunication.model;
 import com.torvatec.remote.remoteCommunication.model.dealer.DealerInfo;
 import com.torvatec.remote.remoteCommunication.model.vehicle.status.VehicleConfirmationStatus;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,133 +16,133 @@ import java.util.List;
  */
 public class VehicleData implements Serializable {
 
-    @c_2(a = "vin")
+    @SerializedName(a = "vin")
     private String vin;
 
-    @c_2(a = "model")
+    @SerializedName(a = "model")
     private String model;
 
-    @c_2(a = "bodytype")
+    @SerializedName(a = "bodytype")
     private String bodyType;
 
-    @c_2(a = "driveTrain")
+    @SerializedName(a = "driveTrain")
     private DriveTrain driveTrain;
 
-    @c_2(a = "fuelType")
+    @SerializedName(a = "fuelType")
     private FuelType fuelType;
 
-    @c_2(a = "color")
+    @SerializedName(a = "color")
     private String color;
 
-    @c_2(a = "colorCode")
+    @SerializedName(a = "colorCode")
     private String colorCode;
 
-    @c_2(a = "brand")
+    @SerializedName(a = "brand")
     private Brand brand;
 
-    @c_2(a = "vehicleFinder")
+    @SerializedName(a = "vehicleFinder")
     private FeatureStatus vehicleFinder;
 
-    @c_2(a = "hornBlow")
+    @SerializedName(a = "hornBlow")
     private FeatureStatus hornBlow;
 
-    @c_2(a = "lightFlash")
+    @SerializedName(a = "lightFlash")
     private FeatureStatus lightFlash;
 
-    @c_2(a = "doorLock")
+    @SerializedName(a = "doorLock")
     private FeatureStatus doorLock;
 
-    @c_2(a = "doorUnlock")
+    @SerializedName(a = "doorUnlock")
     private FeatureStatus doorUnlock;
 
-    @c_2(a = "chargingControl")
+    @SerializedName(a = "chargingControl")
     private FeatureStatus chargingControl;
 
-    @c_2(a = "supportedChargingModes")
+    @SerializedName(a = "supportedChargingModes")
     private List<Object> supportedChargingModes;
 
-    @c_2(a = "climateControl")
+    @SerializedName(a = "climateControl")
     private FeatureStatus climateControl;
 
-    @c_2(a = "climateNow")
+    @SerializedName(a = "climateNow")
     private FeatureStatus climateNow;
 
-    @c_2(a = "climateFunction")
+    @SerializedName(a = "climateFunction")
     private ClimateFunction climateFunction;
 
-    @c_2(a = "remote360")
+    @SerializedName(a = "remote360")
     private FeatureStatus remote360;
 
-    @c_2(a = "remote360packageEncryption")
+    @SerializedName(a = "remote360packageEncryption")
     private RemoteEncryption remote360packageEncryption; // "ZIP", "NONE"
 
-    @c_2(a = "egoVehiclePath")
+    @SerializedName(a = "egoVehiclePath")
     private String egoVehiclePath;
 
-    @c_2(a = "sendPoi")
+    @SerializedName(a = "sendPoi")
     private FeatureStatus sendPoi;
 
-    @c_2(a = "hub")
+    @SerializedName(a = "hub")
     private HubRegion hub;
 
-    @c_2(a = "breakdownNumber")
+    @SerializedName(a = "breakdownNumber")
     private String breakdownNumber;
 
-    @c_2(a = "dealer")
+    @SerializedName(a = "dealer")
     private DealerInfo dealer;
 
-    @c_2(a = "yearOfConstruction")
+    @SerializedName(a = "yearOfConstruction")
     private Integer yearOfConstruction;
 
-    @c_2(a = "intermodalRouting")
+    @SerializedName(a = "intermodalRouting")
     private FeatureStatus intermodalRouting;
 
-    @c_2(a = "statisticsCommunityEnabled")
+    @SerializedName(a = "statisticsCommunityEnabled")
     private boolean statisticsCommunityEnabled;
 
-    @c_2(a = "statisticsAvailable")
+    @SerializedName(a = "statisticsAvailable")
     private boolean statisticsAvailable;
 
-    @c_2(a = "rangeMap")
+    @SerializedName(a = "rangeMap")
     private FeatureStatus rangeMap;
 
-    @c_2(a = "lastDestinations")
+    @SerializedName(a = "lastDestinations")
     private FeatureStatus lastDestinations;
 
-    @c_2(a = "licensePlate")
+    @SerializedName(a = "licensePlate")
     private String licensePlate;
 
-    @c_2(a = "onlineSearchMode")
+    @SerializedName(a = "onlineSearchMode")
     private OnlineSearchMode onlineSearchMode;
 
-    @c_2(a = "hasAlarmSystem")
+    @SerializedName(a = "hasAlarmSystem")
     private boolean hasAlarmSystem;
 
-    @c_2(a = "countryCode")
+    @SerializedName(a = "countryCode")
     private String countryCode;
 
-    @c_2(a = "lscType")
+    @SerializedName(a = "lscType")
     private LscType lscType;
 
-    @c_2(a = "asymEncryptionMethod")
+    @SerializedName(a = "asymEncryptionMethod")
     private EncryptionMethod asymEncryptionMethod;
 
-    @c_2(a = "chargeNow")
+    @SerializedName(a = "chargeNow")
     private FeatureStatus chargeNow;
 
-    @c_2(a = "carCloud")
+    @SerializedName(a = "carCloud")
     private FeatureStatus carCloud;
 
-    @c_2(a = "steering")
+    @SerializedName(a = "steering")
     private SteeringSide steering;
 
-    @c_2(a = "hmiVersion")
+    @SerializedName(a = "hmiVersion")
     private String hmiVersion;
 
-    @c_2(a = "a4a")
+    @SerializedName(a = "a4a")
     private SmartphoneConnection a4a;
 
-    @c_2(a = "smartSolution")
+    @SerializedName(a = "smartSolution")
     private FeatureStatus smartSolution;
 
     private VehicleConfirmationStatus confirmationStatus;
@@ -322,9 +322,9 @@ public class VehicleData implements Serializable {
      * constant leaves its annotated string unchanged.
      */
     public static enum SteeringSide {
-        @c_2(a = "LH")
+        @SerializedName(a = "LH")
         LEFT_HANDED,
-        @c_2(a = "RH")
+        @SerializedName(a = "RH")
         RIGHT_HANDED
     };
 
@@ -338,11 +338,11 @@ public class VehicleData implements Serializable {
      * annotations.
      */
     public static enum EncryptionMethod {
-        @c_2(a = "RSA-2048")
+        @SerializedName(a = "RSA-2048")
         RSA_2048,
-        @c_2(a = "ECC-512")
+        @SerializedName(a = "ECC-512")
         ECC_512,
-        @c_2(a = "NONE")
+        @SerializedName(a = "NONE")
         NONE
     };
 
@@ -401,19 +401,19 @@ public class VehicleData implements Serializable {
      * against one never matches the other.
      */
     public static enum Brand {
-        @c_2(a = "BMW")
+        @SerializedName(a = "BMW")
         BMW,
-        @c_2(a = "BMW_I")
+        @SerializedName(a = "BMW_I")
         BMW_I,
-        @c_2(a = "BMWi")
+        @SerializedName(a = "BMWi")
         BMWi,
-        @c_2(a = "MINI")
+        @SerializedName(a = "MINI")
         MINI,
         /**
          * The constant RR pairs with "ROLLS-ROYCE", which contains a hyphen and so cannot be a
          * constant name.
          */
-        @c_2(a = "ROLLS-ROYCE")
+        @SerializedName(a = "ROLLS-ROYCE")
         RR
     }
 

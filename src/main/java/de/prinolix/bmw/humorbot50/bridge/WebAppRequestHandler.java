@@ -126,7 +126,7 @@ public final class WebAppRequestHandler implements RequestHandler {
    }
 
    // Builds the host interaction for an exit request, carrying the payload value when one is present
-   static final class InteractionMapper extends Lambda implements Function1<BridgeRequest, BridgeResult> {
+   static final class InteractionMapper extends Lambda<BridgeResult> implements Function1<BridgeRequest, BridgeResult> {
       public static final InteractionMapper instance = new InteractionMapper();
 
       @Override
@@ -151,7 +151,7 @@ public final class WebAppRequestHandler implements RequestHandler {
    /**
     * Wraps one request so that any later value is answered under that request's uuid.
     */
-   final static class ResponseSender extends Lambda implements Function1<String, Unit> {
+   final static class ResponseSender extends Lambda<Unit> implements Function1<String, Unit> {
       final private BridgeRequest request;
       final private Function1 onResponseReady;
       

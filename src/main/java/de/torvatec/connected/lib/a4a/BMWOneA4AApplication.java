@@ -59,7 +59,7 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
 
     A4ANotificationProvider a4aNotificationProvider;
 
-    rx.h.c_2<AppBgState, AppBgState> appBgStateTracker;
+    rx.subjects.Subject<AppBgState, AppBgState> appBgStateTracker;
 
     com.jakewharton.rxrelay.Relay<Boolean, Boolean> a4aSafetyScreenShow;
 
@@ -69,7 +69,7 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
 
     private AlarmManager alarmManager;
 
-    private rx.i.b_2 subscriptions = new rx.i.b_2();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     EventSender analyticsSender;
 
@@ -270,7 +270,7 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
     private void scheduleA4AAppDiscoveryBroadcastsForForeground() {
         if (appBgStateTracker != null) {
             subscriptions.a(appBgStateTracker.a(
-                    new rx.c.b_2<AppBgState>() {
+                    new rx.functions.Action1<AppBgState>() {
                         @Override
                         public void call(final AppBgState state) {
                             if (state == AppBgState.APP_FOREGROUND) {
@@ -298,7 +298,7 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
                                 appDiscoveryHandler.removeCallbacksAndMessages(null);
                             }
                         }
-                    }, new rx.c.b_2<Throwable>() {
+                    }, new rx.functions.Action1<Throwable>() {
                         @Override
                         public void call(final Throwable throwable) {
                             LOGGER.error(
@@ -314,7 +314,7 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
 
     private void subscribeToA4AConnection() {
         subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(a4aConnected, io.reactivex.BackpressureStrategy.LATEST)
-                .a(a4aSafetyScreenShow, new rx.c.b_2<Throwable>() {
+                .a(a4aSafetyScreenShow, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(final Throwable throwable) {
                         LOGGER.error("Error listing for A4A safetyScreen ", throwable);
@@ -322,7 +322,7 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
                 }));
 
         subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(a4aConnected, io.reactivex.BackpressureStrategy.LATEST)
-                .a(new rx.c.b_2<Boolean>() {
+                .a(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(final Boolean connected) {
                         if (connected) {
@@ -331,7 +331,7 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
                             switchBtServiceToBackgroundMode();
                         }
                     }
-                }, new rx.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(final Throwable throwable) {
                         LOGGER.warn("Issue with A4A connection subscriber", throwable);

@@ -113,7 +113,7 @@ public class BMWOneHMICarApplication extends CarApplication {
 
     EventSender analyticsSender;
 
-    rx.h.c<ForcedUpgradeResponse, ForcedUpgradeResponse> forcedUpgrade;
+    rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> forcedUpgrade;
 
     IWidgetManagerCollection rendererCollection;
 

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.analytics;
 
-import com.c.a.b.d_2;
+import com.microsoft.applicationinsights.library.TelemetryClient;
 
 import de.torvatec.connected.lib.analytics.model.AnalyticsAction;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
@@ -20,14 +20,14 @@ public class AnalyticsSender implements EventSender {
     private TrackingIdSink manager;
     private DetailsCreator detailsFactory;
     private AnalyticsTrackingStorage consentChecker;
-    private d_2 telemetry;
+    private TelemetryClient telemetry;
     private UserProfile idProvider;
 
     public AnalyticsSender(EventFactory eventFactory,
             TrackingIdSink manager,
             DetailsCreator detailsFactory,
             AnalyticsTrackingStorage consentChecker,
-            d_2 telemetry,
+            TelemetryClient telemetry,
             UserProfile idProvider) {
         this.eventFactory = eventFactory;
         this.manager = manager;

@@ -124,7 +124,7 @@ public final class RichTemplateContent extends CardTemplateContent {
     }
 
     /**
-     * id, creationDate, actionName, title1, title2, subtitle and dateTime are each passed to j_2.b
+     * id, creationDate, actionName, title1, title2, subtitle and dateTime are each passed to Intrinsics.checkParameterIsNotNull
      * with their name. actionUrl and the four data fields get no such call.
      */
     public RichTemplateContent(String id, Date creationDate, String actionName, String actionUrl, String title1, String title2, String subtitle, Date dateTime, String data1, String data2, String dataLabel1, String dataLabel2) {

@@ -16,7 +16,7 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Watches the system clipboard. Each new primary clip is geocoded, and a shared destination is
@@ -64,7 +64,7 @@ public class ClipboardListener implements ClipboardManager.OnPrimaryClipChangedL
                     RxJavaInterop.a(textParser.geocode(addressText))
                             .b(schedulerProvider.io())
                             .a(schedulerProvider.mainThread())
-                            .a(new b_2<Address>() {
+                            .a(new Action1<Address>() {
 
                                 @Override
                                 public void call(Address address) {
@@ -85,7 +85,7 @@ public class ClipboardListener implements ClipboardManager.OnPrimaryClipChangedL
                                             Destination.DestinationSourceType.SHARED,
                                             Destination.DestinationType.UNKNOWN);
                                 }
-                            }, new b_2<Throwable>() {
+                            }, new Action1<Throwable>() {
 
                                 // Geocoding failures are only logged at warn level. No destination
                                 // is created and nothing is rethrown.

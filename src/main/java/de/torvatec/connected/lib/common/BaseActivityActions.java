@@ -12,9 +12,9 @@ public interface BaseActivityActions {
      */
     void showMessage(String messageTransferObject);
 
-    rx.f_2<MapReadyEvent> getDialogEvents();
+    rx.Observable<MapReadyEvent> getDialogEvents();
 
-    rx.f_2<MessageTransferObject> getPushEvents();
+    rx.Observable<MessageTransferObject> getPushEvents();
 
     void dismiss();
 }

@@ -5,12 +5,12 @@ package de.torvatec.connected.lib.common;
  */
 public final class BaseActivityMembersInjector implements dagger.MembersInjector<BaseActivity> {
     private final javax.inject.Provider<BaseActivityState> viewModelProvider;
-    private final javax.inject.Provider<rx.f_2<Boolean>> safetyStateProvider;
-    private final javax.inject.Provider<rx.i.b_2> subscriptionsProvider;
+    private final javax.inject.Provider<rx.Observable<Boolean>> safetyStateProvider;
+    private final javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
 
     public BaseActivityMembersInjector(javax.inject.Provider<BaseActivityState> viewModelProvider,
-                                       javax.inject.Provider<rx.f_2<Boolean>> safetyStateProvider,
-                                       javax.inject.Provider<rx.i.b_2> subscriptionsProvider) {
+                                       javax.inject.Provider<rx.Observable<Boolean>> safetyStateProvider,
+                                       javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider) {
         // Asserts only run with assertions enabled. Otherwise a null provider is stored and fails
         // later, on injection.
         assert viewModelProvider != null;
@@ -23,8 +23,8 @@ public final class BaseActivityMembersInjector implements dagger.MembersInjector
 
     public static dagger.MembersInjector<BaseActivity> create(
             javax.inject.Provider<BaseActivityState> viewModelProvider,
-            javax.inject.Provider<rx.f_2<Boolean>> safetyStateProvider,
-            javax.inject.Provider<rx.i.b_2> subscriptionsProvider) {
+            javax.inject.Provider<rx.Observable<Boolean>> safetyStateProvider,
+            javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider) {
         return new BaseActivityMembersInjector(viewModelProvider, safetyStateProvider,
                 subscriptionsProvider);
     }
@@ -55,12 +55,12 @@ public final class BaseActivityMembersInjector implements dagger.MembersInjector
     }
 
     public static void injectSafetyState(
-            BaseActivity instance, javax.inject.Provider<rx.f_2<Boolean>> safetyStateProvider) {
+            BaseActivity instance, javax.inject.Provider<rx.Observable<Boolean>> safetyStateProvider) {
         instance.secureFlag = safetyStateProvider.get();
     }
 
     public static void injectSubscriptions(
-            BaseActivity instance, javax.inject.Provider<rx.i.b_2> subscriptionsProvider) {
+            BaseActivity instance, javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider) {
         instance.subscriptions = subscriptionsProvider.get();
     }
 }

@@ -12,7 +12,7 @@ public interface BaseActivityState extends PausableComponent {
 
     String getUpgradeVersion();
 
-    rx.f_2<Route2> getRouteEvents();
+    rx.Observable<Route2> getRouteEvents();
 
-    rx.f_2<LoadingState> getLoadingStateEvents();
+    rx.Observable<LoadingState> getLoadingStateEvents();
 }

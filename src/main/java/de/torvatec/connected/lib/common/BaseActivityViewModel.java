@@ -28,23 +28,23 @@ public class BaseActivityViewModel implements BaseActivityState {
      */
     private com.jakewharton.rxrelay.PublishRelay<LoadingState> loadingStateSubject = com.jakewharton.rxrelay.PublishRelay.a();
     private com.jakewharton.rxrelay.Relay<Boolean, Boolean> safetyScreenSubject;
-    private rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> forcedUpgradeSubject;
+    private rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> forcedUpgradeSubject;
     private String forcedUpgradeVersion;
     private AuthService authenticationService;
     private com.jakewharton.rxrelay2.Relay<kotlin.Unit> initConsumer;
     private io.reactivex.Observable<LoginRequest> logoutEvents;
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     private io.reactivex.disposables.CompositeDisposable disposables;
     private EventSender eventTracker;
     private SchedulerSource delayProvider;
 
     public BaseActivityViewModel(com.jakewharton.rxrelay.Relay<Boolean, Boolean> safetyState,
-                          rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> forcedUpgradeSubject,
+                          rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> forcedUpgradeSubject,
                           com.jakewharton.rxrelay2.Relay<kotlin.Unit> resumeEvents,
                           io.reactivex.Observable<LoginRequest> logoutEvents,
                           AuthService authenticationService,
                           EventSender eventTracker,
-                          rx.i.b_2 subscriptions,
+                          rx.subscriptions.CompositeSubscription subscriptions,
                           io.reactivex.disposables.CompositeDisposable disposables,
                           SchedulerSource delayProvider) {
         this.safetyScreenSubject = safetyState;
@@ -64,14 +64,14 @@ public class BaseActivityViewModel implements BaseActivityState {
     }
 
     @Override
-    public rx.f_2<Route2> getRouteEvents() {
+    public rx.Observable<Route2> getRouteEvents() {
         // The route subject is replaced on every resume, so a stream taken before a resume is not
         // fed by the subscriptions made in that resume. Callers need to fetch it again.
         return routeSubject.a(delayProvider.rxScheduler());
     }
 
     @Override
-    public rx.f_2<LoadingState> getLoadingStateEvents() {
+    public rx.Observable<LoadingState> getLoadingStateEvents() {
         return loadingStateSubject.j();
     }
 
@@ -106,7 +106,7 @@ public class BaseActivityViewModel implements BaseActivityState {
     // //////////////////////////////// SUBSCRIPTION SETUP ////////////////////////////////////////////
 
     private void subscribeForcedUpgrade() {
-        subscriptions.a(forcedUpgradeSubject.a(new rx.c.b_2<ForcedUpgradeResponse>() {
+        subscriptions.a(forcedUpgradeSubject.a(new rx.functions.Action1<ForcedUpgradeResponse>() {
             @Override
             public void call(ForcedUpgradeResponse forcedUpgradeResponse) {
                 // Stores the upgrade URL, not a version string. It is set before the route is
@@ -115,7 +115,7 @@ public class BaseActivityViewModel implements BaseActivityState {
                 forcedUpgradeVersion = forcedUpgradeResponse.getUpgradeUrl();
                 routeSubject.call(Route2.SHOW_FORCED_UPGRADE_POP_UP);
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 handleError(throwable);
@@ -129,7 +129,7 @@ public class BaseActivityViewModel implements BaseActivityState {
 
     private void subscribeSafetyScreen() {
         // A null Boolean would throw when unboxed in the if below.
-        subscriptions.a(safetyScreenSubject.k().a(new rx.c.b_2<Boolean>() {
+        subscriptions.a(safetyScreenSubject.k().a(new rx.functions.Action1<Boolean>() {
                                                       @Override
                                                       public void call(Boolean safetyScreenShown) {
                                                           if (safetyScreenShown) {
@@ -139,7 +139,7 @@ public class BaseActivityViewModel implements BaseActivityState {
                                                           }
                                                       }
                                                   },
-                new rx.c.b_2<Throwable>() {
+                new rx.functions.Action1<Throwable>() {
                     // On error the screen is dismissed, so it is never left showing after a failed
                     // stream.
                     @Override
@@ -153,7 +153,7 @@ public class BaseActivityViewModel implements BaseActivityState {
 
     private void subscribeLogout() {
         subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(logoutEvents, io.reactivex.BackpressureStrategy.LATEST)
-                .a(new rx.c.b_2<LoginRequest>() {
+                .a(new rx.functions.Action1<LoginRequest>() {
                        @Override
                        public void call(LoginRequest loginRequest) {
                            // Only USER_UNAUTHORIZED skips the loading dialog. Every other request,
@@ -169,7 +169,7 @@ public class BaseActivityViewModel implements BaseActivityState {
                            }
                        }
                    },
-                        new rx.c.b_2<Throwable>() {
+                        new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 // After this error no further logout requests are handled until

@@ -36,7 +36,7 @@ public abstract class LoggedInActivity extends BaseActivity {
      * until cleared or replaced.
      */
     @Inject BaseActivityActions viewModel;
-    @Inject rx.i.b_2 subscriptions;
+    @Inject rx.subscriptions.CompositeSubscription subscriptions;
     @Inject ActivityRouter notificationIntentFactory;
     @Inject AlertDialogFactory dialogFactory;
     @Inject PinManager accountManager;
@@ -116,7 +116,7 @@ public abstract class LoggedInActivity extends BaseActivity {
     private void goToDestinations() {
         subscriptions.a(
 
-                viewModel.getDialogEvents().a(new rx.c.b_2() {
+                viewModel.getDialogEvents().a(new rx.functions.Action1() {
                                                   @Override
                                                   public void call(Object event) {
                                                       // The event carries nothing used here. Any event on
@@ -133,7 +133,7 @@ public abstract class LoggedInActivity extends BaseActivity {
                                                       finish();
                                                   }
                                               },
-                        new rx.c.b_2() {
+                        new rx.functions.Action1() {
                             @Override
                             public void call(Object throwable) {
                                 ignoreError((Throwable) throwable);
@@ -151,7 +151,7 @@ public abstract class LoggedInActivity extends BaseActivity {
         subscriptions.a(
 
                 viewModel.getPushEvents()
-                        .a(new rx.c.b_2() {
+                        .a(new rx.functions.Action1() {
                                @Override
                                public void call(Object entity) {
                                    MessageTransferObject messageObject = (MessageTransferObject) entity;
@@ -199,7 +199,7 @@ public abstract class LoggedInActivity extends BaseActivity {
                                    startActivity(intent);
                                }
                            },
-                        new rx.c.b_2() {
+                        new rx.functions.Action1() {
                             @Override
                             public void call(Object throwable) {
                                 ignoreError((Throwable) throwable);

@@ -16,9 +16,9 @@ public final class LoggedInActivityMembersInjector
         implements MembersInjector<LoggedInActivity> {
     private final Provider<BaseActivityState> lifecycleListenerProvider;
 
-    private final Provider<rx.f_2<Boolean>> loginStatusProvider;
+    private final Provider<rx.Observable<Boolean>> loginStatusProvider;
 
-    private final Provider<rx.i.b_2> subscriptionsProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
 
     private final Provider<BaseActivityActions> viewModelProvider;
 
@@ -29,8 +29,8 @@ public final class LoggedInActivityMembersInjector
     private final Provider<PinManager> accountManagerProvider;
 
     public LoggedInActivityMembersInjector(Provider<BaseActivityState> lifecycleListenerProvider,
-            Provider<rx.f_2<Boolean>> loginStatusProvider,
-            Provider<rx.i.b_2> subscriptionsProvider,
+            Provider<rx.Observable<Boolean>> loginStatusProvider,
+            Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
             Provider<BaseActivityActions> viewModelProvider,
             Provider<ActivityRouter> notificationIntentFactoryProvider,
             Provider<AlertDialogFactory> dialogFactoryProvider,
@@ -54,8 +54,8 @@ public final class LoggedInActivityMembersInjector
     }
 
     public static MembersInjector<LoggedInActivity> create(Provider<BaseActivityState> lifecycleListenerProvider,
-            Provider<rx.f_2<Boolean>> loginStatusProvider,
-            Provider<rx.i.b_2> subscriptionsProvider,
+            Provider<rx.Observable<Boolean>> loginStatusProvider,
+            Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
             Provider<BaseActivityActions> viewModelProvider,
             Provider<ActivityRouter> notificationIntentFactoryProvider,
             Provider<AlertDialogFactory> dialogFactoryProvider,
@@ -97,7 +97,7 @@ public final class LoggedInActivityMembersInjector
     }
 
     public static void injectSubscriptions(LoggedInActivity instance,
-            Provider<rx.i.b_2> subscriptionsProvider) {
+            Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider) {
         instance.subscriptions = subscriptionsProvider.get();
     }
 

@@ -52,7 +52,7 @@ public class LoggedInActivityViewModelImpl implements BaseActivityActions {
     }
 
     @Override
-    public rx.f_2<MapReadyEvent> getDialogEvents() {
+    public rx.Observable<MapReadyEvent> getDialogEvents() {
         return loginRedirectSubject.j();
     }
 
@@ -63,7 +63,7 @@ public class LoggedInActivityViewModelImpl implements BaseActivityActions {
     }
 
     @Override
-    public rx.f_2<MessageTransferObject> getPushEvents() {
+    public rx.Observable<MessageTransferObject> getPushEvents() {
         // Delivered on the main thread because the handlers show dialogs and start activities.
         return pushNotificationRelay.j().a(schedulerProvider.mainThread());
     }

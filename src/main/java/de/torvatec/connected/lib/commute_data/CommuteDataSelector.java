@@ -18,7 +18,7 @@ import java.util.List;
 
     public final CommuteData selectFirst(List<CommuteData> it) {
 
-        CommuteData firstElement = CollectionsKt.d(it);
+        CommuteData firstElement = CollectionsKt.firstOrNull(it);
 
         // A null first element falls back to EMPTY, so callers never receive null.
         return firstElement != null ? firstElement : CommuteData.EMPTY;

@@ -1,15 +1,15 @@
 package de.torvatec.connected.lib.database;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.g.b_2;
-import com.raizlabs.android.dbflow.h.b.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sqlcipher.SQLCipherOpenHelper;
+import com.raizlabs.android.dbflow.structure.database.DatabaseHelperListener;
 
 /**
  * This is an helper class to provide a different password to the database.
  */
-public class SQLCipherHelper extends b_2 {
+public class SQLCipherHelper extends SQLCipherOpenHelper {
 
-    public SQLCipherHelper(c_2 config, f_2 helper) {
+    public SQLCipherHelper(DatabaseDefinition config, DatabaseHelperListener helper) {
         super(config, helper);
     }
 
@@ -18,7 +18,7 @@ public class SQLCipherHelper extends b_2 {
      * constant.
      */
     @Override
-    protected String c() {
+    protected String getCipherSecret() {
         return "DATABASE_PASSWORD_PLACEHOLDER";
     }
 }

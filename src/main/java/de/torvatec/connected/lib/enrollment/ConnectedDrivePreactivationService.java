@@ -10,7 +10,7 @@ import org.jacoco.agent.rt.internal.Offline;
 
 import retrofit2.Response;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * {@link ConnectedDrivePreactivationService} posts and checks the preactivation enrollment of the user
@@ -37,12 +37,12 @@ public class ConnectedDrivePreactivationService implements PreactivationService 
     }
 
     @Override
-    public f_2<Boolean> enroll() {
+    public Observable<Boolean> enroll() {
         boolean[] probes = $jacocoInit();
         // The usid is read when enroll() is called, so a later change to the profile does not
         // affect this request.
-        f_2<Response<Void>> response = gatewayApi.postEnrollmentEntry(enrollmentStore.getUsid());
-        rx.c.f_2 responseMapper = new rx.c.f_2() {
+        Observable<Response<Void>> response = gatewayApi.postEnrollmentEntry(enrollmentStore.getUsid());
+        rx.functions.Func1 responseMapper = new rx.functions.Func1() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -89,25 +89,25 @@ public class ConnectedDrivePreactivationService implements PreactivationService 
             }
         };
         probes[1] = true;
-        f_2<Boolean> res;
+        Observable<Boolean> res;
         res = response.d(responseMapper);
         SchedulerSource schedulerSource = schedulerProvider;
         probes[2] = true;
         // Both scheduler calls take their schedulers from the injected SchedulerSource, io() here
         // and mainThread() below, so a different SchedulerSource changes where the work runs.
-        f_2<Boolean> onIo = res.b(schedulerSource.io());
+        Observable<Boolean> onIo = res.b(schedulerSource.io());
         SchedulerSource schedulerSource2 = schedulerProvider;
         probes[3] = true;
-        f_2<Boolean> check = onIo.a(schedulerSource2.mainThread());
+        Observable<Boolean> check = onIo.a(schedulerSource2.mainThread());
         probes[4] = true;
         return check;
     }
 
     @Override
-    public f_2<Boolean> checkStatus() {
+    public Observable<Boolean> checkStatus() {
         boolean[] probes = $jacocoInit();
-        f_2<EnrollmentEntryResponse> checkResStatus = gatewayApi.getEnrollmentEntry(enrollmentStore.getUsid());
-        rx.c.f_2 entryMapper = new rx.c.f_2() {
+        Observable<EnrollmentEntryResponse> checkResStatus = gatewayApi.getEnrollmentEntry(enrollmentStore.getUsid());
+        rx.functions.Func1 entryMapper = new rx.functions.Func1() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -153,14 +153,14 @@ public class ConnectedDrivePreactivationService implements PreactivationService 
             }
         };
         probes[5] = true;
-        f_2<Boolean> res;
+        Observable<Boolean> res;
         res = checkResStatus.d(entryMapper);
         SchedulerSource schedulerSource = schedulerProvider;
         probes[6] = true;
-        f_2<Boolean> Iosres = res.b(schedulerSource.io());
+        Observable<Boolean> Iosres = res.b(schedulerSource.io());
         SchedulerSource schedulerSource2 = schedulerProvider;
         probes[7] = true;
-        f_2<Boolean> check = Iosres.a(schedulerSource2.mainThread());
+        Observable<Boolean> check = Iosres.a(schedulerSource2.mainThread());
         probes[8] = true;
         return check;
     }

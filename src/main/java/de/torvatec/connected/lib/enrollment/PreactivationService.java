@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.enrollment;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Provides access to the enrollment data api.
@@ -12,12 +12,12 @@ public interface PreactivationService {
      *
      * @return emits whether the enrollment request succeeded.
      */
-     f_2<Boolean> enroll();
+     Observable<Boolean> enroll();
 
     /**
      * Loads the enrollment entry of the current user.
      *
      * @return emits whether the enrollment is enabled.
      */
-     f_2<Boolean> checkStatus();
+     Observable<Boolean> checkStatus();
 }

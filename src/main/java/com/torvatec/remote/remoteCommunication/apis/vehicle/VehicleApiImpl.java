@@ -45,7 +45,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
-import i.ad;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 

@@ -24,7 +24,7 @@ import com.torvatec.remote.remoteCommunication.wrappers.VehicleWrapper;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import i.ad;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package com.torvatec.remote.remoteCommunication.model.dealer;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,18 +11,18 @@ import java.util.List;
  */
 public final class DealerLocation {
 
-    @c_2(a = "lat")
+    @SerializedName(a = "lat")
     private double latitude;
-    @c_2(a = "lon")
+    @SerializedName(a = "lon")
     private double longitude;
-    @c_2(a = "name")
+    @SerializedName(a = "name")
     private String name;
-    @c_2(a = "street")
+    @SerializedName(a = "street")
     private String street;
-    @c_2(a = "additionalInfo")
+    @SerializedName(a = "additionalInfo")
     private String additionalInfo;
 
-    @c_2(a = "phoneNumbers")
+    @SerializedName(a = "phoneNumbers")
     private List<Object> phoneNumbers;
 
     public final double getLatitude() {

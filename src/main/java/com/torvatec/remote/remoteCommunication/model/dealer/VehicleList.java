@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class VehicleList {
 
-    @com.google.a.a.c_2(a = "vehicles")
+    @com.google.gson.annotations.SerializedName(a = "vehicles")
     private final List<VehicleData> vehicles;
 
     public final List<VehicleData> getVehicles() {

@@ -2,7 +2,7 @@ package com.torvatec.remote.remoteCommunication.model.vehicle;
 
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,25 +12,25 @@ import java.io.Serializable;
  * Equality and hashing cover all seven fields, unlike VehicleData, which compares only the VIN.
  */
 public final class VehicleType2 implements Serializable {
-    @c_2(a = "vin")
+    @SerializedName(a = "vin")
     private String vin;
 
-    @c_2(a = "series")
+    @SerializedName(a = "series")
     private String series;
 
-    @c_2(a = "basicType")
+    @SerializedName(a = "basicType")
     private String basicType;
 
-    @c_2(a = "bodyType")
+    @SerializedName(a = "bodyType")
     private String bodyType;
 
-    @c_2(a = "brand")
+    @SerializedName(a = "brand")
     private VehicleData.Brand brand;
 
-    @c_2(a = "modelName")
+    @SerializedName(a = "modelName")
     private String modelName;
 
-    @c_2(a = "driveTrain")
+    @SerializedName(a = "driveTrain")
     private VehicleData.DriveTrain driveTrain;
 
     public final String getVin() {

@@ -27,9 +27,8 @@ import java.util.concurrent.TimeoutException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.f_2;
-import rx.j_2;
-import rx.k;
+import rx.Observable;
+import rx.SingleSubscriber;
 
 public class CdsDataHub extends CallStackMonitor implements CarDataEventListener, ICdsDataHub {
 
@@ -89,10 +88,10 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
 
     @NonNull
     @Override
-    public f_2<CarDataEvent> hook(@NonNull Integer type, int maxWaitInMillis) {
-        f_2<CarDataEvent> observable;
+    public Observable<CarDataEvent> hook(@NonNull Integer type, int maxWaitInMillis) {
+        Observable<CarDataEvent> observable;
         if (!isReady) {
-            observable = f_2.a(new IllegalStateException(
+            observable = Observable.a(new IllegalStateException(
                     "CdsDataHub needs to be initialized before usage. Please call CarDataService.highFive(CarContext)"));
         } else if (watchers.containsKey(type)) {
             observable = watchers.get(type).getObservable();
@@ -113,35 +112,35 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
      * call stack indicates an endless resubscription loop.
      */
     @NonNull
-    private f_2<CarDataEvent> asNonNullEmittingObservable(@NonNull final BehaviorRelay<CarDataEvent> relay, @NonNull final Integer type, final int preferredFrequency) {
+    private Observable<CarDataEvent> asNonNullEmittingObservable(@NonNull final BehaviorRelay<CarDataEvent> relay, @NonNull final Integer type, final int preferredFrequency) {
         // The key is per type and frequency, for example type 5 at 3000 gives
         // "hookObservableTo-5-3000", so loops for different hooks are counted separately.
         final String methodIdentifier = "hookObservableTo-" + type + "-" + preferredFrequency;
         notifyCallStackFor(methodIdentifier);
 
         return relay.j()
-                .b(new rx.c.f_2<CarDataEvent, Boolean>() {
+                .b(new rx.functions.Func1<CarDataEvent, Boolean>() {
                     @Override
                     public Boolean call(CarDataEvent carDataEvent) {
                         return (carDataEvent != null) && (carDataEvent.value != null);
                     }
                 })
-                .d(new rx.c.f_2<CarDataEvent, CarDataEvent>() {
+                .d(new rx.functions.Func1<CarDataEvent, CarDataEvent>() {
                     @Override
                     public CarDataEvent call(CarDataEvent carDataEvent) {
                         resetCallStackFor(methodIdentifier);
                         return carDataEvent;
                     }
                 })
-                .e(new rx.c.f_2<Throwable, f_2<? extends CarDataEvent>>() {
+                .e(new rx.functions.Func1<Throwable, Observable<? extends CarDataEvent>>() {
                     @Override
-                    public f_2<? extends CarDataEvent> call(Throwable throwable) {
-                        f_2 resubscribed;
+                    public Observable<? extends CarDataEvent> call(Throwable throwable) {
+                        Observable resubscribed;
                         // Every resubscription calls this method again and so notifies the call
                         // stack once more; once the count is too high, the error is passed on
                         // instead of resubscribing again.
                         if (isCallStackOverflowing(methodIdentifier)) {
-                            resubscribed = f_2.a(new RuntimeException("Cds hook for " + type + "/" + preferredFrequency + " - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
+                            resubscribed = Observable.a(new RuntimeException("Cds hook for " + type + "/" + preferredFrequency + " - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
                         } else {
                             LOGGER.warn("WARNING! Cds hook for type " + type + " - Will resubscribe.", throwable);
                             resubscribed = asNonNullEmittingObservable(relay, type, preferredFrequency);
@@ -257,9 +256,9 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
 
     @NonNull
     @Override
-    public j_2<MapReadyEvent> setRaw(@NonNull final String key, @NonNull final String value) {
+    public rx.Single<MapReadyEvent> setRaw(@NonNull final String key, @NonNull final String value) {
 
-        return j_2.a(new j_2.a_2<MapReadyEvent>() {
+        return rx.Single.a(new rx.Single.OnSubscribe<MapReadyEvent>() {
 
             @Override
             public void call(final k<? super MapReadyEvent> singleSubscriber) {
@@ -294,8 +293,8 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
 
     @NonNull
     @Override
-    public j_2<MapReadyEvent> setRaw(final int type, @NonNull final String value) {
-        return j_2.a(new j_2.a_2<MapReadyEvent>() {
+    public rx.Single<MapReadyEvent> setRaw(final int type, @NonNull final String value) {
+        return rx.Single.a(new rx.Single.OnSubscribe<MapReadyEvent>() {
 
             @Override
             public void call(final k<? super MapReadyEvent> singleSubscriber) {
@@ -327,8 +326,8 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
 
     @NonNull
     @Override
-    public j_2<MapReadyEvent> set(final int uniqueId, @NonNull final CarDataValue data) {
-        return j_2.a(new j_2.a_2<MapReadyEvent>() {
+    public rx.Single<MapReadyEvent> set(final int uniqueId, @NonNull final CarDataValue data) {
+        return rx.Single.a(new rx.Single.OnSubscribe<MapReadyEvent>() {
 
             @Override
             public void call(final k<? super MapReadyEvent> singleSubscriber) {

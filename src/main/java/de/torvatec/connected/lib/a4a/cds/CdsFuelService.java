@@ -17,7 +17,7 @@ import org.slf4j.LoggerFactory;
 
 import rx.Observable;
 import rx.Subscription;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Provides access to fuel data from the CDS data hub.
@@ -35,7 +35,7 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
      */
     ICdsDataHub cdsDataHub;
 
-    b_2 disposables;
+    CompositeSubscription disposables;
 
     IVehicleFuelInfoFactory vehicleFuelInfoFactory;
 
@@ -101,7 +101,7 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
 
         // 71 is the CDS id of the fuel sensor data
         return cdsDataHub.hook(71, 5000)
-                .c(new rx.c.b_2<CarDataEvent>() {
+                .c(new rx.functions.Action1<CarDataEvent>() {
                     @Override
                     public void call(CarDataEvent data) {
                         // Any value that is not a SensorFuel throws ClassCastException inside the
@@ -114,7 +114,7 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
                     }
                 }) // Update VehicleFuelInfo
                 .a(applyStackReset("safeVehicleFuelObservable"))
-                .a(applyErrorHandler("safeVehicleFuelObservable", new rx.c.e_2<Observable<Object>>() {
+                .a(applyErrorHandler("safeVehicleFuelObservable", new rx.functions.Func0<Observable<Object>>() {
                     @Override
                     public Observable<Object> call() {
                         // On error the chain is rebuilt from scratch through this same method,

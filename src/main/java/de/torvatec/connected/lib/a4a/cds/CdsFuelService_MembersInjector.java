@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.a4a.cds.models.IVehicleFuelInfoFactory;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Assigns CdsFuelService's three package-private fields from their providers. Fields not covered
@@ -12,10 +12,10 @@ import rx.i.b_2;
  */
 public final class CdsFuelService_MembersInjector implements MembersInjector<CdsFuelService> {
   private final javax.inject.Provider<ICdsDataHub> cdsDataHubProvider;
-  private final javax.inject.Provider<b_2> disposablesProvider;
+  private final javax.inject.Provider<CompositeSubscription> disposablesProvider;
   private final javax.inject.Provider<IVehicleFuelInfoFactory> vehicleFuelInfoFactoryProvider;
 
-  public CdsFuelService_MembersInjector(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<b_2> disposablesProvider, javax.inject.Provider<IVehicleFuelInfoFactory> vehicleFuelInfoFactoryProvider) {
+  public CdsFuelService_MembersInjector(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<CompositeSubscription> disposablesProvider, javax.inject.Provider<IVehicleFuelInfoFactory> vehicleFuelInfoFactoryProvider) {
     // Assertions run only when enabled with -ea. Otherwise a null provider fails later, at
     // injectMembers, with a NullPointerException.
     assert cdsDataHubProvider != null;
@@ -26,7 +26,7 @@ public final class CdsFuelService_MembersInjector implements MembersInjector<Cds
     this.vehicleFuelInfoFactoryProvider = vehicleFuelInfoFactoryProvider;
   }
 
-  public static MembersInjector<CdsFuelService> create(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<b_2> disposablesProvider, javax.inject.Provider<IVehicleFuelInfoFactory> vehicleFuelInfoFactoryProvider) {
+  public static MembersInjector<CdsFuelService> create(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<CompositeSubscription> disposablesProvider, javax.inject.Provider<IVehicleFuelInfoFactory> vehicleFuelInfoFactoryProvider) {
       return new CdsFuelService_MembersInjector(cdsDataHubProvider, disposablesProvider, vehicleFuelInfoFactoryProvider);
   }
 
@@ -49,7 +49,7 @@ public final class CdsFuelService_MembersInjector implements MembersInjector<Cds
     instance.cdsDataHub = cdsDataHubProvider.get();
   }
 
-  public static void injectDisposables(CdsFuelService instance, javax.inject.Provider<b_2> disposablesProvider) {
+  public static void injectDisposables(CdsFuelService instance, javax.inject.Provider<CompositeSubscription> disposablesProvider) {
     instance.disposables = disposablesProvider.get();
   }
 

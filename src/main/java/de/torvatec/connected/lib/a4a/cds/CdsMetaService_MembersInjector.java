@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.a4a.cds.models.IVehicleMetaInfoFactory;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Assigns CdsMetaService's data hub, disposables and meta info factory from their providers, in
@@ -12,10 +12,10 @@ import rx.i.b_2;
  */
 public final class CdsMetaService_MembersInjector implements MembersInjector<CdsMetaService> {
   private final javax.inject.Provider<ICdsDataHub> cdsDataHubProvider;
-  private final javax.inject.Provider<b_2> disposablesProvider;
+  private final javax.inject.Provider<CompositeSubscription> disposablesProvider;
   private final javax.inject.Provider<IVehicleMetaInfoFactory> vehicleMetaInfoFactoryProvider;
 
-  public CdsMetaService_MembersInjector(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<b_2> disposablesProvider, javax.inject.Provider<IVehicleMetaInfoFactory> vehicleMetaInfoFactoryProvider) {
+  public CdsMetaService_MembersInjector(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<CompositeSubscription> disposablesProvider, javax.inject.Provider<IVehicleMetaInfoFactory> vehicleMetaInfoFactoryProvider) {
     // Assertions run only when enabled with -ea. Otherwise a null provider fails later, at
     // injectMembers, with a NullPointerException.
     assert cdsDataHubProvider != null;
@@ -26,7 +26,7 @@ public final class CdsMetaService_MembersInjector implements MembersInjector<Cds
     this.vehicleMetaInfoFactoryProvider = vehicleMetaInfoFactoryProvider;
   }
 
-  public static MembersInjector<CdsMetaService> create(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<b_2> disposablesProvider, javax.inject.Provider<IVehicleMetaInfoFactory> vehicleMetaInfoFactoryProvider) {
+  public static MembersInjector<CdsMetaService> create(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<CompositeSubscription> disposablesProvider, javax.inject.Provider<IVehicleMetaInfoFactory> vehicleMetaInfoFactoryProvider) {
       return new CdsMetaService_MembersInjector(cdsDataHubProvider, disposablesProvider, vehicleMetaInfoFactoryProvider);
   }
 
@@ -49,7 +49,7 @@ public final class CdsMetaService_MembersInjector implements MembersInjector<Cds
   /**
    * Sets only disposables and leaves the other injected fields unchanged.
    */
-  public static void injectDisposables(CdsMetaService instance, javax.inject.Provider<b_2> disposablesProvider) {
+  public static void injectDisposables(CdsMetaService instance, javax.inject.Provider<CompositeSubscription> disposablesProvider) {
     instance.disposables = disposablesProvider.get();
   }
 

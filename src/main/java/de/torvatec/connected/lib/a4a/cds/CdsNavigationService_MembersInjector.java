@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import de.torvatec.connected.lib.a4a.cds.models.IVehicleLocationInfoFactory;
 import de.torvatec.connected.lib.a4a.cds.models.IVehicleNavigationToDestinationFactory;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Assigns CdsNavigationService's four dependencies. The two factory providers have distinct types,
@@ -13,7 +13,7 @@ import rx.i.b_2;
  */
 public final class CdsNavigationService_MembersInjector implements MembersInjector<CdsNavigationService> {
   private final javax.inject.Provider<ICdsDataHub> cdsDataHubProvider;
-  private final javax.inject.Provider<b_2> disposablesProvider;
+  private final javax.inject.Provider<CompositeSubscription> disposablesProvider;
   private final javax.inject.Provider<IVehicleNavigationToDestinationFactory> vehicleNavigationToDestinationFactoryProvider;
   private final javax.inject.Provider<IVehicleLocationInfoFactory> vehicleLocationInfoFactoryProvider;
 
@@ -21,7 +21,7 @@ public final class CdsNavigationService_MembersInjector implements MembersInject
    * Argument order is hub, disposables, navigation-to-destination factory, then location info
    * factory. create() forwards them in the same order.
    */
-  public CdsNavigationService_MembersInjector(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<b_2> disposablesProvider, javax.inject.Provider<IVehicleNavigationToDestinationFactory> vehicleNavigationToDestinationFactoryProvider, javax.inject.Provider<IVehicleLocationInfoFactory> vehicleLocationInfoFactoryProvider) {
+  public CdsNavigationService_MembersInjector(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<CompositeSubscription> disposablesProvider, javax.inject.Provider<IVehicleNavigationToDestinationFactory> vehicleNavigationToDestinationFactoryProvider, javax.inject.Provider<IVehicleLocationInfoFactory> vehicleLocationInfoFactoryProvider) {
     // Assertions run only when enabled with -ea. Otherwise a null provider fails later, at
     // injectMembers, with a NullPointerException.
     assert cdsDataHubProvider != null;
@@ -34,7 +34,7 @@ public final class CdsNavigationService_MembersInjector implements MembersInject
     this.vehicleLocationInfoFactoryProvider = vehicleLocationInfoFactoryProvider;
   }
 
-  public static MembersInjector<CdsNavigationService> create(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<b_2> disposablesProvider, javax.inject.Provider<IVehicleNavigationToDestinationFactory> vehicleNavigationToDestinationFactoryProvider, javax.inject.Provider<IVehicleLocationInfoFactory> vehicleLocationInfoFactoryProvider) {
+  public static MembersInjector<CdsNavigationService> create(javax.inject.Provider<ICdsDataHub> cdsDataHubProvider, javax.inject.Provider<CompositeSubscription> disposablesProvider, javax.inject.Provider<IVehicleNavigationToDestinationFactory> vehicleNavigationToDestinationFactoryProvider, javax.inject.Provider<IVehicleLocationInfoFactory> vehicleLocationInfoFactoryProvider) {
       return new CdsNavigationService_MembersInjector(cdsDataHubProvider, disposablesProvider, vehicleNavigationToDestinationFactoryProvider, vehicleLocationInfoFactoryProvider);
   }
 
@@ -59,7 +59,7 @@ public final class CdsNavigationService_MembersInjector implements MembersInject
   /**
    * Sets only disposables and leaves the other three injected fields unchanged.
    */
-  public static void injectDisposables(CdsNavigationService instance, javax.inject.Provider<b_2> disposablesProvider) {
+  public static void injectDisposables(CdsNavigationService instance, javax.inject.Provider<CompositeSubscription> disposablesProvider) {
     instance.disposables = disposablesProvider.get();
   }
 

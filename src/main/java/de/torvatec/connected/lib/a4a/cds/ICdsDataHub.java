@@ -11,7 +11,6 @@ import de.torvatec.connected.lib.common.rx.MapReadyEvent;
 import io.reactivex.Single;
 
 import rx.Observable;
-import rx.j_2;
 
 public interface ICdsDataHub extends IReadyService {
 
@@ -19,13 +18,13 @@ public interface ICdsDataHub extends IReadyService {
     Observable<CarDataEvent> hook(@NonNull Integer dataId, int maxAgeMilliSeconds);
 
     @NonNull
-    j_2<MapReadyEvent> set(int dataId, @NonNull CarDataValue data);
+    rx.Single<MapReadyEvent> set(int dataId, @NonNull CarDataValue data);
 
     @NonNull
-    j_2<MapReadyEvent> setRaw(int dataId, @NonNull String version);
+    rx.Single<MapReadyEvent> setRaw(int dataId, @NonNull String version);
 
     @NonNull
-    j_2<MapReadyEvent> setRaw(@NonNull String name, @NonNull String version);
+    rx.Single<MapReadyEvent> setRaw(@NonNull String name, @NonNull String version);
 
     @NonNull
     Single<Object> get(int dataId);

@@ -33,7 +33,7 @@ final class A4AHelper$setElementVisibility$1
   {
     boolean[] probes = $jacocoInit();
     invokeBody();
-    // This always returns o.a, so callers cannot tell whether a widget was updated.
+    // This always returns Unit.INSTANCE, so callers cannot tell whether a widget was updated.
     Unit unit = Unit.INSTANCE;
     probes[0] = true;
     return unit;

@@ -34,7 +34,7 @@ final class A4AHelper$setOnCheckedChangedListener$1
   {
     boolean[] probes = $jacocoInit();
     invokeBody();
-    // This always returns o.a, so callers cannot tell whether the listener was installed.
+    // This always returns Unit.INSTANCE, so callers cannot tell whether the listener was installed.
     Unit unit = Unit.INSTANCE;
     probes[0] = true;
     return unit;

@@ -24,9 +24,9 @@ import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.f_2;
-import rx.j_2;
-import rx.m;
+import rx.Observable;
+import rx.Single;
+import rx.Subscription;
 
 /**
  * Turns A4AVehicleStatus events into display pairs for odometer, average speed and average
@@ -49,7 +49,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
     private DistanceConverter unitFormatter;
     private UnitLabelFormatter speedFormatter;
     private EventSender tracker;
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     private static transient boolean[] $jacocoData;
 
     static {
@@ -63,7 +63,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
     /**
      * The subjects are created here rather than in init, so the getters can be called before init.
      */
-    public A4AStatusViewModel(EventBus<Object> vehicleEventSource, VehicleRepository vehicleProvider, VehicleStatusProvider vehicleStatusRepository, SchedulerSource schedulerProvider, DistanceConverter unitFormatter, UnitLabelFormatter speedFormatter, EfficiencyFormatter consumptionFormatter, EventSender tracker, rx.i.b_2 subscriptions) {
+    public A4AStatusViewModel(EventBus<Object> vehicleEventSource, VehicleRepository vehicleProvider, VehicleStatusProvider vehicleStatusRepository, SchedulerSource schedulerProvider, DistanceConverter unitFormatter, UnitLabelFormatter speedFormatter, EfficiencyFormatter consumptionFormatter, EventSender tracker, rx.subscriptions.CompositeSubscription subscriptions) {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
         this.odometerSubject = BehaviorRelay.a();
@@ -114,36 +114,36 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
      * getters below follow the same pattern.
      */
     @Override
-    public f_2<Pair<String, String>> getCurrentMileage() {
+    public Observable<Pair<String, String>> getCurrentMileage() {
         boolean[] probes = $jacocoInit();
-        f_2<Pair<String, String>> observable = this.odometerSubject.a(this.schedulerProvider.mainThread()).j();
+        Observable<Pair<String, String>> observable = this.odometerSubject.a(this.schedulerProvider.mainThread()).j();
         probes[11] = true;
         return observable;
     }
 
     @Override
-    public f_2<Pair<String, String>> getAverageSpeed() {
+    public Observable<Pair<String, String>> getAverageSpeed() {
         boolean[] probes = $jacocoInit();
-        f_2<Pair<String, String>> observable = this.averageSpeedSubject.a(this.schedulerProvider.mainThread()).j();
+        Observable<Pair<String, String>> observable = this.averageSpeedSubject.a(this.schedulerProvider.mainThread()).j();
         probes[12] = true;
         return observable;
     }
 
     @Override
-    public f_2<Pair<String, String>> getAverageConsumption() {
+    public Observable<Pair<String, String>> getAverageConsumption() {
         boolean[] probes = $jacocoInit();
-        f_2<Pair<String, String>> observable = this.averageConsumptionSubject.a(this.schedulerProvider.mainThread()).j();
+        Observable<Pair<String, String>> observable = this.averageConsumptionSubject.a(this.schedulerProvider.mainThread()).j();
         probes[13] = true;
         return observable;
     }
 
     @Override
-    public f_2<Boolean> shouldShowLocateVehicleButton() {
+    public Observable<Boolean> shouldShowLocateVehicleButton() {
         boolean[] probes = $jacocoInit();
         BehaviorRelay<Boolean> locationAvailableSubject = this.locationAvailableSubject;
         SchedulerSource schedulerSource = this.schedulerProvider;
         probes[14] = true;
-        f_2<Boolean> observable = locationAvailableSubject.a(schedulerSource.mainThread()).j();
+        Observable<Boolean> observable = locationAvailableSubject.a(schedulerSource.mainThread()).j();
         probes[15] = true;
         return observable;
     }
@@ -164,9 +164,9 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
      * Unlike the value getters, this one applies no main-thread scheduler.
      */
     @Override
-    public f_2<A4AScreen> getRouteEvents() {
+    public Observable<A4AScreen> getRouteEvents() {
         boolean[] probes = $jacocoInit();
-        f_2<A4AScreen> observable = this.screenSubject.j();
+        Observable<A4AScreen> observable = this.screenSubject.j();
         probes[18] = true;
         return observable;
     }
@@ -177,9 +177,9 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
      */
     private void observeVehicleStatus() {
         boolean[] probes = $jacocoInit();
-        rx.i.b_2 subscriptions = this.subscriptions;
-        f_2 observeEvents = this.vehicleEventSource.observeEvents(A4AVehicleStatus.class);
-        rx.c.b_2<A4AVehicleStatus> statusAction = new rx.c.b_2<A4AVehicleStatus>() {
+        rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
+        Observable observeEvents = this.vehicleEventSource.observeEvents(A4AVehicleStatus.class);
+        rx.functions.Action1<A4AVehicleStatus> statusAction = new rx.functions.Action1<A4AVehicleStatus>() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -248,7 +248,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
                 return probes;
             }
         };
-        rx.c.b_2<Throwable> errorAction = new rx.c.b_2<Throwable>() {
+        rx.functions.Action1<Throwable> errorAction = new rx.functions.Action1<Throwable>() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -296,10 +296,10 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
             probes[22] = true;
         } else {
             probes[23] = true;
-            rx.i.b_2 subscriptions = this.subscriptions;
+            rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
             // The status is requested by the selected vehicle's license plate.
-            j_2 statusUpdates = RxJavaInterop.a(this.vehicleStatusRepository.getVehicleStatus(vehicle.getLicensePlate()));
-            rx.c.b_2<A4AVehicleStatus> statusAction = new rx.c.b_2<A4AVehicleStatus>() {
+            Single statusUpdates = RxJavaInterop.a(this.vehicleStatusRepository.getVehicleStatus(vehicle.getLicensePlate()));
+            rx.functions.Action1<A4AVehicleStatus> statusAction = new rx.functions.Action1<A4AVehicleStatus>() {
                 private static transient boolean[] $jacocoData;
 
                 {
@@ -330,7 +330,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
                     return probes;
                 }
             };
-            rx.c.b_2<Throwable> errorAction = new rx.c.b_2<Throwable>() {
+            rx.functions.Action1<Throwable> errorAction = new rx.functions.Action1<Throwable>() {
                 private static transient boolean[] $jacocoData;
 
                 {

@@ -8,8 +8,8 @@ import de.torvatec.connected.lib.common.BaseActivityState;
 
 import javax.inject.Provider;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 public final class ActivateAccountActivity_MembersInjector implements MembersInjector<ActivateAccountActivity> {
   /**
@@ -17,15 +17,15 @@ public final class ActivateAccountActivity_MembersInjector implements MembersInj
    * and observableSchedulerProvider fills disposables.
    */
   private final Provider<BaseActivityState> viewModelFactoryProvider;
-  private final Provider<f_2<Boolean>> resultSubjectProvider;
-  private final Provider<b_2> subscriptionsProvider;
+  private final Provider<Observable<Boolean>> resultSubjectProvider;
+  private final Provider<CompositeSubscription> subscriptionsProvider;
   private final Provider<io.reactivex.disposables.CompositeDisposable> observableSchedulerProvider;
   private final Provider<ActivateAccountViewModelProvider> viewModelProvider;
 
   public ActivateAccountActivity_MembersInjector(
       Provider<BaseActivityState> viewModelFactoryProvider,
-      Provider<f_2<Boolean>> resultSubjectProvider,
-      Provider<b_2> subscriptionsProvider,
+      Provider<Observable<Boolean>> resultSubjectProvider,
+      Provider<CompositeSubscription> subscriptionsProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> observableSchedulerProvider,
       Provider<ActivateAccountViewModelProvider> viewModelProvider) {
     // Asserts run only when enabled; otherwise a null provider fails later, on get() inside
@@ -47,8 +47,8 @@ public final class ActivateAccountActivity_MembersInjector implements MembersInj
    */
   public static MembersInjector<ActivateAccountActivity> create(
       Provider<BaseActivityState> viewModelFactoryProvider,
-      Provider<f_2<Boolean>> resultSubjectProvider,
-      Provider<b_2> subscriptionsProvider,
+      Provider<Observable<Boolean>> resultSubjectProvider,
+      Provider<CompositeSubscription> subscriptionsProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> observableSchedulerProvider,
       Provider<ActivateAccountViewModelProvider> viewModelProvider) {
     return new ActivateAccountActivity_MembersInjector(

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.AppResources;
 
@@ -27,31 +27,31 @@ public class ActivateAccountActivity_ViewBinding<T extends ActivateAccountActivi
     public ActivateAccountActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.phoneNumberTextView = b_2.a(source, AppResources.Id.phone_number_text_view,
+        target.phoneNumberTextView = Utils.a(source, AppResources.Id.phone_number_text_view,
                 "field 'phoneNumberTextView'", TextView.class);
         // One lookup serves both the field and the click listener; the view is kept in a field so
         // unbind can remove the listener.
-        View view = b_2.a(source, AppResources.Id.resend_sms_button,
+        View view = Utils.a(source, AppResources.Id.resend_sms_button,
                 "field 'resendSMSButton' and method 'onResendSmsButtonClicked'");
-        target.resendSMSButton = b_2.b(view, AppResources.Id.resend_sms_button,
+        target.resendSMSButton = Utils.b(view, AppResources.Id.resend_sms_button,
                 "field 'resendSMSButton'", Button.class);
         this.resendSmsButtonView = view;
         // The listener captures target, so it keeps the activity reachable until it is cleared in
         // unbind.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View p0) {
                 target.onResendSmsButtonClicked();
             }
         });
-        target.smsTokenEditText = b_2.a(source, AppResources.Id.verification_code_edit_text,
+        target.smsTokenEditText = Utils.a(source, AppResources.Id.verification_code_edit_text,
                 "field 'smsTokenEditText'", EditText.class);
-        view = b_2.a(source, AppResources.Id.activate_account_button,
+        view = Utils.a(source, AppResources.Id.activate_account_button,
                 "field 'activateAccountButton' and method 'onActivateAccountButtonClicked'");
-        target.activateAccountButton = b_2.b(view, AppResources.Id.activate_account_button,
+        target.activateAccountButton = Utils.b(view, AppResources.Id.activate_account_button,
                 "field 'activateAccountButton'", Button.class);
         this.activateAccountButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View p0) {
                 target.onActivateAccountButtonClicked();

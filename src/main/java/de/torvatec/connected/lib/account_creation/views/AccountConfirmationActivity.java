@@ -61,7 +61,7 @@ public final class AccountConfirmationActivity
   }
   
   /**
-   * Public so the nested click listeners can reach viewModel. If the field is null, j_2.b runs
+   * Public so the nested click listeners can reach viewModel. If the field is null, Intrinsics.throwUninitializedPropertyAccessException runs
    * with the field name, and null is returned if that call comes back.
    */
   public final AccountConfirmationActions getViewModel()

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.BaseActivityState;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Fills the injected fields of an AccountConfirmationActivity from five providers kept for the
@@ -22,9 +22,9 @@ public final class AccountConfirmationMembersInjector implements MembersInjector
 
     private final Provider<BaseActivityState> commonProvider;
 
-    private final Provider<f_2<Boolean>> loginStatusProvider;
+    private final Provider<Observable<Boolean>> loginStatusProvider;
 
-    private final Provider<rx.i.b_2> eventBusProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> eventBusProvider;
 
     private final Provider<AccountConfirmationActions> creationServiceProvider;
 
@@ -66,7 +66,7 @@ public final class AccountConfirmationMembersInjector implements MembersInjector
      * before it is stored. With them off, it is stored and fails only when an activity is
      * injected.
      */
-    public AccountConfirmationMembersInjector(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> eventBusProvider, Provider<AccountConfirmationActions> creationServiceProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider) {
+    public AccountConfirmationMembersInjector(Provider<BaseActivityState> commonProvider, Provider<Observable<Boolean>> loginStatusProvider, Provider<rx.subscriptions.CompositeSubscription> eventBusProvider, Provider<AccountConfirmationActions> creationServiceProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider) {
         boolean[] $jacocoInit = AccountConfirmationMembersInjector.$jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -129,7 +129,7 @@ public final class AccountConfirmationMembersInjector implements MembersInjector
     /**
      * Builds a new injector on every call; nothing is cached or shared between results.
      */
-    public static MembersInjector<AccountConfirmationActivity> createFactory(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> eventBusProvider, Provider<AccountConfirmationActions> creationServiceProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider) {
+    public static MembersInjector<AccountConfirmationActivity> createFactory(Provider<BaseActivityState> commonProvider, Provider<Observable<Boolean>> loginStatusProvider, Provider<rx.subscriptions.CompositeSubscription> eventBusProvider, Provider<AccountConfirmationActions> creationServiceProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider) {
         boolean[] $jacocoInit = AccountConfirmationMembersInjector.$jacocoInit();
         AccountConfirmationMembersInjector accountConfirmationMembersInjector = new AccountConfirmationMembersInjector(commonProvider, loginStatusProvider, eventBusProvider, creationServiceProvider, trackerProvider);
         $jacocoInit[21] = true;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.BaseActivityState;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Fills the injected fields of a CreateAccountActivity from five providers kept for the life of
@@ -22,9 +22,9 @@ public final class CreateAccountMembersInjector implements MembersInjector {
 
     private final Provider<BaseActivityState> commonProvider;
 
-    private final Provider<f_2<Boolean>> loginStatusProvider;
+    private final Provider<Observable<Boolean>> loginStatusProvider;
 
-    private final Provider<rx.i.b_2> eventBusProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> eventBusProvider;
 
     private final Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider;
 
@@ -65,7 +65,7 @@ public final class CreateAccountMembersInjector implements MembersInjector {
      * null provider throws AssertionError before it is stored. With them off, it is stored and
      * fails only at injection.
      */
-    public CreateAccountMembersInjector(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> eventBusProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider, Provider<AccountConfirmationView> creationServiceProvider) {
+    public CreateAccountMembersInjector(Provider<BaseActivityState> commonProvider, Provider<Observable<Boolean>> loginStatusProvider, Provider<rx.subscriptions.CompositeSubscription> eventBusProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider, Provider<AccountConfirmationView> creationServiceProvider) {
         boolean[] $jacocoInit = CreateAccountMembersInjector.$jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -128,7 +128,7 @@ public final class CreateAccountMembersInjector implements MembersInjector {
     /**
      * Builds a new injector on every call; nothing is cached or shared between results.
      */
-    public static MembersInjector<CreateAccountActivity> createFactory(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> eventBusProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider, Provider<AccountConfirmationView> creationServiceProvider) {
+    public static MembersInjector<CreateAccountActivity> createFactory(Provider<BaseActivityState> commonProvider, Provider<Observable<Boolean>> loginStatusProvider, Provider<rx.subscriptions.CompositeSubscription> eventBusProvider, Provider<io.reactivex.disposables.CompositeDisposable> trackerProvider, Provider<AccountConfirmationView> creationServiceProvider) {
         boolean[] $jacocoInit = CreateAccountMembersInjector.$jacocoInit();
         CreateAccountMembersInjector createAccountMembersInjector = new CreateAccountMembersInjector(commonProvider, loginStatusProvider, eventBusProvider, trackerProvider, creationServiceProvider);
         $jacocoInit[21] = true;

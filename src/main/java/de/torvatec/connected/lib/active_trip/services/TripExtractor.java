@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pulls the trip out of a wrapper; the result is null when the wrapper holds none.
  */
-final class TripExtractor extends Lambda implements Function1<ActiveTripWrapper, Trip> {
+final class TripExtractor extends Lambda<Trip> implements Function1<ActiveTripWrapper, Trip> {
     /**
      * Stateless, so one shared instance serves every caller.
      */

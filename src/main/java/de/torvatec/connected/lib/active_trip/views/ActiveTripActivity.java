@@ -518,7 +518,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             $jacocoInit[54] = true;
         }
         // The list built here holds one point, so addMarkers takes its single-marker path.
-        addMarkers(velmeTo, CollectionsKt.a(activeTripMapPresenter.getVehicleLocation()));
+        addMarkers(velmeTo, CollectionsKt.listOf(activeTripMapPresenter.getVehicleLocation()));
         $jacocoInit[55] = true;
         UiSettings uiSettings = velmeTo.getUiSettings();
         Intrinsics.checkExpressionValueIsNotNull(uiSettings, "map.uiSettings");

@@ -23,9 +23,9 @@ public final class ActiveTripActivityMembersInjector implements dagger.MembersIn
     private final javax.inject.Provider<BaseActivityState> commonDataProvider;
     private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
     private final javax.inject.Provider<ExternalRouterApi> journeyProvider;
-    private final javax.inject.Provider<rx.f_2<Boolean>> connectivityProvider;
+    private final javax.inject.Provider<rx.Observable<Boolean>> connectivityProvider;
     private final javax.inject.Provider<PinManager> pinManagerProvider;
-    private final javax.inject.Provider<rx.i.b_2> schedulerProvider;
+    private final javax.inject.Provider<rx.subscriptions.CompositeSubscription> schedulerProvider;
     private final javax.inject.Provider<ActivityRouter> xingeProvider;
 
     static {
@@ -58,8 +58,8 @@ public final class ActiveTripActivityMembersInjector implements dagger.MembersIn
      */
     public ActiveTripActivityMembersInjector(
             javax.inject.Provider<BaseActivityState> commonDataProvider,
-            javax.inject.Provider<rx.f_2<Boolean>> connectivityProvider,
-            javax.inject.Provider<rx.i.b_2> schedulerProvider,
+            javax.inject.Provider<rx.Observable<Boolean>> connectivityProvider,
+            javax.inject.Provider<rx.subscriptions.CompositeSubscription> schedulerProvider,
             javax.inject.Provider<BaseActivityActions> commonEventProvider,
             javax.inject.Provider<ActivityRouter> xingeProvider,
             javax.inject.Provider<AlertDialogFactory> carCloudProvider,
@@ -209,8 +209,8 @@ public final class ActiveTripActivityMembersInjector implements dagger.MembersIn
      */
     public static dagger.MembersInjector<ActiveTripActivity> create(
             javax.inject.Provider<BaseActivityState> commonDataProvider,
-            javax.inject.Provider<rx.f_2<Boolean>> connectivityProvider,
-            javax.inject.Provider<rx.i.b_2> schedulerProvider,
+            javax.inject.Provider<rx.Observable<Boolean>> connectivityProvider,
+            javax.inject.Provider<rx.subscriptions.CompositeSubscription> schedulerProvider,
             javax.inject.Provider<BaseActivityActions> commonEventProvider,
             javax.inject.Provider<ActivityRouter> xingeProvider,
             javax.inject.Provider<AlertDialogFactory> carCloudProvider,

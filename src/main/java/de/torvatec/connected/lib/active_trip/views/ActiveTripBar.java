@@ -199,7 +199,7 @@ public final class ActiveTripBar
                     }
 
                     private void onTripName(String tripName) {
-                        showDestinations(CollectionsKt.a(tripName));
+                        showDestinations(CollectionsKt.listOf(tripName));
                     }
                 },
                 new Consumer<Throwable>()

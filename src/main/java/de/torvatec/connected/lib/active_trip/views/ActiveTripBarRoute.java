@@ -51,7 +51,7 @@ public abstract class ActiveTripBarRoute {
         }
 
         /**
-         * Equal to itself, or to another ActiveTripScreen when j_2.a returns true for both
+         * Equal to itself, or to another ActiveTripScreen when Intrinsics.areEqual returns true for both
          * wrappers. Any other type is unequal.
          */
         @Override

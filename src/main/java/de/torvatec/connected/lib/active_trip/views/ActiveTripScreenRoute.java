@@ -46,7 +46,7 @@ public abstract class ActiveTripScreenRoute {
     }
 
     /**
-     * Route asking to share an ETA message. Two ShareEta routes are equal when j_2.a returns true
+     * Route asking to share an ETA message. Two ShareEta routes are equal when Intrinsics.areEqual returns true
      * for their messages.
      */
     public static final class ShareEta extends ActiveTripScreenRoute {

@@ -56,7 +56,7 @@ implements ActivityItemsSource {
         // Scheduled trips are the ones that have an arrival time
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            // Every element of the k.a result is cast to TripItemViewModel, and anything else
+            // Every element of the CollectionsKt.filterIsInstance result is cast to TripItemViewModel, and anything else
             // throws ClassCastException.
             TripItemViewModel tripItemViewModel = (TripItemViewModel)item;
             probes[6] = true;
@@ -73,7 +73,7 @@ implements ActivityItemsSource {
         }
         Iterable filtered = (Iterable)(List)scheduledTrips;
         probes[10] = true;
-        Collection sorted = (Collection)CollectionsKt.a(filtered, this.scheduledTripsComparator);
+        Collection sorted = (Collection)CollectionsKt.sortedWith(filtered, this.scheduledTripsComparator);
         probes[11] = true;
         section.addAll(sorted);
         probes[12] = true;
@@ -134,7 +134,7 @@ implements ActivityItemsSource {
         // same.
         Comparator comparator = new SavedForLaterTripsComparator();
         probes[28] = true;
-        Collection sorted = (Collection)CollectionsKt.a(filtered, comparator);
+        Collection sorted = (Collection)CollectionsKt.sortedWith(filtered, comparator);
         probes[29] = true;
         section.addAll(sorted);
         probes[30] = true;
@@ -262,11 +262,11 @@ implements ActivityItemsSource {
                 // The order of the parts here fixes the screen order: card templates, then the
                 // scheduled section, then the saved-for-later section. Each helper gets the full
                 // collection and picks its own rows.
-                Collection combinedItems = (Collection)CollectionsKt.c((Collection)ActivityScreenListViewModel.access$filterCardTemplateItems(ActivityScreenListViewModel.this, collection), (Iterable)ActivityScreenListViewModel.access$createScheduledTripsSection(ActivityScreenListViewModel.this, collection));
+                Collection combinedItems = (Collection)CollectionsKt.plus((Collection)ActivityScreenListViewModel.access$filterCardTemplateItems(ActivityScreenListViewModel.this, collection), (Iterable)ActivityScreenListViewModel.access$createScheduledTripsSection(ActivityScreenListViewModel.this, collection));
                 probes[2] = true;
                 Iterable iterable = (Iterable)ActivityScreenListViewModel.access$createSavedForLaterTripsSection(ActivityScreenListViewModel.this, collection);
                 probes[3] = true;
-                List list = CollectionsKt.c(combinedItems, iterable);
+                List list = CollectionsKt.plus(combinedItems, iterable);
                 probes[4] = true;
                 return list;
             }

@@ -217,7 +217,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
     public final String getFormattedArrivalTime() {
         Lazy lazy = this.formattedArrivalTime$delegate;
         KProperty kProperty = delegatedProperties[0];
-        String str = (String) lazy.a();
+        String str = (String) lazy.getValue();
         return str;
     }
 
@@ -229,35 +229,35 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
     public final Observable<TrafficLevelColor> getTrafficLevelColor() {
         Lazy lazy = this.trafficLevelColor$delegate;
         KProperty kProperty = delegatedProperties[1];
-        Observable<TrafficLevelColor> observable = (Observable) lazy.a();
+        Observable<TrafficLevelColor> observable = (Observable) lazy.getValue();
         return observable;
     }
 
     public final Observable<String> getTravelDistance() {
         Lazy lazy = this.travelDistance$delegate;
         KProperty kProperty = delegatedProperties[2];
-        Observable<String> observable = (Observable) lazy.a();
+        Observable<String> observable = (Observable) lazy.getValue();
         return observable;
     }
 
     public final Observable<String> getTravelTime() {
         Lazy lazy = this.travelTime$delegate;
         KProperty kProperty = delegatedProperties[3];
-        Observable<String> observable = (Observable) lazy.a();
+        Observable<String> observable = (Observable) lazy.getValue();
         return observable;
     }
 
     public final Observable<Boolean> getFirstMileAvailable() {
         Lazy lazy = this.firstMileAvailable$delegate;
         KProperty kProperty = delegatedProperties[4];
-        Observable<Boolean> observable = (Observable) lazy.a();
+        Observable<Boolean> observable = (Observable) lazy.getValue();
         return observable;
     }
 
     public final Observable<Integer> getFirstMileWalkingDuration() {
         Lazy lazy = this.firstMileWalkingDuration$delegate;
         KProperty kProperty = delegatedProperties[5];
-        Observable<Integer> observable = (Observable) lazy.a();
+        Observable<Integer> observable = (Observable) lazy.getValue();
         return observable;
     }
 

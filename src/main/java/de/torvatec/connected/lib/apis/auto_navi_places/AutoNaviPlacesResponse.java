@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.apis.auto_navi_places;
 
 import com.velmeto.api.maps.model.LatLng;
-import com.google.a.a.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class AutoNaviPlacesResponse {
             boolean[] $jacocoInit = $jacocoInit();
             // Pieces are taken around the "," separator; whitespace and empty pieces are not
             // filtered here.
-            Iterable iterable = (Iterable) StringsKt.b((CharSequence) this.coordinates, new String[]{","}, false, 0, 6, null);
+            Iterable iterable = (Iterable) StringsKt.split((CharSequence) this.coordinates, new String[]{","}, false, 0);
             $jacocoInit[0] = true;
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             $jacocoInit[1] = true;

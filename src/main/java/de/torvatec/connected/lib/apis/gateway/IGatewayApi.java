@@ -62,7 +62,6 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.f_2;
 
 public abstract interface IGatewayApi
 {
@@ -71,16 +70,16 @@ public abstract interface IGatewayApi
    * separates cancelling from reserving.
    */
   @PATCH("/api/gateway/mybmw/dealer/v1/reservemaintenance")
-  public abstract f_2<CancelMaintenanceResponse> cancelMaintenance(@Body CancelMaintenanceBody cancelMaintenanceBody);
+  public abstract rx.Observable<CancelMaintenanceResponse> cancelMaintenance(@Body CancelMaintenanceBody cancelMaintenanceBody);
   
   /**
    * Wrapping the body in Response exposes the status code and headers alongside it.
    */
   @GET("/api/gateway/vehicle/api/VehicleService/checkMappable")
-  public abstract f_2<Response<VehicleInfoResponse>> checkMappableVehicle(@Query("shortVin") String shortVin, @Query("vehicleBrand") String vehicleBrand);
+  public abstract rx.Observable<Response<VehicleInfoResponse>> checkMappableVehicle(@Query("shortVin") String shortVin, @Query("vehicleBrand") String vehicleBrand);
   
   @POST("/api/gateway/vehicle/api/VehicleService/confirmToken")
-  public abstract f_2<Response<VehicleConfirmationCodeResponse>> confirmVehicle(@Body VehicleConfirmationCodeBody vehicleConfirmationCodeBody);
+  public abstract rx.Observable<Response<VehicleConfirmationCodeResponse>> confirmVehicle(@Body VehicleConfirmationCodeBody vehicleConfirmationCodeBody);
   
   /**
    * A null deleteAccount drops the query parameter entirely rather than sending false.
@@ -96,10 +95,10 @@ public abstract interface IGatewayApi
   public abstract Completable establishAmazonAlexaState(@Path("usid") String usid, @Query("alexaState") String alexaState);
   
   @GET("/api/gateway/mybmw/dealer/v1/carmodel/GetAllCarModel")
-  public abstract f_2<GetAllCarModelResponse> getAllCarModel();
+  public abstract rx.Observable<GetAllCarModelResponse> getAllCarModel();
   
   @GET("api/gateway/servicemanager/v0/discoverallservices/v1")
-  public abstract f_2<AllServicesContentsResponse> getAllServices(@Header("AppVersion") String appVersion, @Query("region") String region, @Query("locale") String locale, @Query("client") String client, @Query("brand") String brand);
+  public abstract rx.Observable<AllServicesContentsResponse> getAllServices(@Header("AppVersion") String appVersion, @Query("region") String region, @Query("locale") String locale, @Query("client") String client, @Query("brand") String brand);
   
   /**
    * Form-encoded, so each field becomes a body parameter. A null string field is left out, but
@@ -111,29 +110,29 @@ public abstract interface IGatewayApi
   public abstract Single<LoginResult> getCnReLoginToken(@Header("Authorization") String authorization, @Field("grant_type") String grantType, @Field("access_token") String accessToken, @Field("refresh_token") String refreshToken, @Field("expires_in") int expiresIn, @Field("token_type") String tokenType);
   
   @GET("/api/gateway/cdpreactivation/v1/EnrollmentEntry")
-  public abstract f_2<EnrollmentEntryResponse> getEnrollmentEntry(@Query("usid") String usid);
+  public abstract rx.Observable<EnrollmentEntryResponse> getEnrollmentEntry(@Query("usid") String usid);
   
   @GET("/api/gateway/mybmw/dealer/v2/latestappointment")
-  public abstract f_2<LatestAppointmentResponse> getLatestAppointment(@Query("dealerid") String dealerId, @Query("vin") String vin);
+  public abstract rx.Observable<LatestAppointmentResponse> getLatestAppointment(@Query("dealerid") String dealerId, @Query("vin") String vin);
   
   @GET("/api/gateway/mybmw/dealer/v1/maintenance")
-  public abstract f_2<MaintenanceResponse> getMaintenance(@Query("model") String model, @Query("miles") String miles);
+  public abstract rx.Observable<MaintenanceResponse> getMaintenance(@Query("model") String model, @Query("miles") String miles);
   
   /**
    * Wrapped in Response, so the caller reads the integer body and the HTTP status together.
    */
   @GET("api/gateway/newsservice/v1/MarketSwitch/GetMarketSwitchStatus")
-  public abstract f_2<Response<Integer>> getMarketContentSwtichStatus(@Header("x-btcapi-usid") String usid);
+  public abstract rx.Observable<Response<Integer>> getMarketContentSwtichStatus(@Header("x-btcapi-usid") String usid);
   
   @GET("/api/gateway/payment/pay")
-  public abstract f_2<PaymentOrderInfoResponse> getPaymentOrderInfo(@Header("ocp-apim-subscription-key") String subscriptionKey, @Header("x-btcapi-usid") String usid, @Query("ParentOrderNo") String parentOrderNo, @Query("PayToolType") String payToolType, @Query("SpbillCreateIP") String spbillCreateIp);
+  public abstract rx.Observable<PaymentOrderInfoResponse> getPaymentOrderInfo(@Header("ocp-apim-subscription-key") String subscriptionKey, @Header("x-btcapi-usid") String usid, @Query("ParentOrderNo") String parentOrderNo, @Query("PayToolType") String payToolType, @Query("SpbillCreateIP") String spbillCreateIp);
   
   @GET("api/gateway/servicemanager/v0/DiscoverServices/v2")
-  public abstract f_2<ServiceContentsResponse> getServiceContents(@Header("AppVersion") String appVersion, @Query("region") String region, @Query("locale") String locale, @Query("client") String client, @Query("brand") String brand);
+  public abstract rx.Observable<ServiceContentsResponse> getServiceContents(@Header("AppVersion") String appVersion, @Query("region") String region, @Query("locale") String locale, @Query("client") String client, @Query("brand") String brand);
   
   @GET("api/gateway/newsservice/v1/news")
   @Headers({"Accept: application/json"})
-  public abstract f_2<List<ServiceNews>> getServiceNews(@Header("x-btcapi-usid") String usid, @Query("city") String city, @Query("brand") String brand);
+  public abstract rx.Observable<List<ServiceNews>> getServiceNews(@Header("x-btcapi-usid") String usid, @Query("city") String city, @Query("brand") String brand);
   
   @GET("/api/PhoneUsid")
   public abstract Observable<PhoneNumberResponse> getUserPhoneNumber();
@@ -152,28 +151,28 @@ public abstract interface IGatewayApi
   public abstract Single<VehicleRealtimeInfoResponse> getVehicleRealtimeInfo(@Header("x-btcapi-usid") String usid, @Query("vin") String vin);
   
   @GET("/api/gateway/usercenter/v1/UserMessage/HasNewMessageTips")
-  public abstract f_2<MessageInBoxStates> hasNewMessageTips(@Query("usid") String usid);
+  public abstract rx.Observable<MessageInBoxStates> hasNewMessageTips(@Query("usid") String usid);
   
   @GET("/api/gateway/legaldocumentcheck/{usid}/isacceptancerequired") 
   public abstract Single<GdprAcceptanceRequiredNetworkResponse> isGdprAcceptanceRequired(@Path("usid") String usid, @Query("clientVersion") String clientVersion, @Query("region") String region, @Query("locale") String locale, @Query("platform") String platform, @Query("appbrand") String appbrand);
   
   @GET("api/gateway/newsservice/api/NewsRating")
-  public abstract f_2<LikeServiceNewsResponse> likeServiceNews(@Query("action") String action, @Query("newsId") String newsId);
+  public abstract rx.Observable<LikeServiceNewsResponse> likeServiceNews(@Query("action") String action, @Query("newsId") String newsId);
   
   @POST("/api/gateway/vehicle/api/VehicleService/linkAccounts")
-  public abstract f_2<Void> linkAccounts(@Body LinkAccountsBody linkAccountsBody);
+  public abstract rx.Observable<Void> linkAccounts(@Body LinkAccountsBody linkAccountsBody);
   
   @GET("/api/gateway/brs/webapi/v1/user/vehicles")
   public abstract Single<OBDVehicleResponse> loadVehicleList(@Query("brand") String brand);
   
   @POST("/api/gateway/vehicle/api/VehicleService/mapVehicle")
-  public abstract f_2<Response<MapVehicleResponse>> mapVehicle(@Body MapVehicleBody mapVehicleBody);
+  public abstract rx.Observable<Response<MapVehicleResponse>> mapVehicle(@Body MapVehicleBody mapVehicleBody);
   
   /**
    * The result type is Object, so the caller has to inspect the converted body itself.
    */
   @GET("/api/gateway/vehicle/api/VehicleService/mappingStatus")
-  public abstract f_2<Object> mappingStatus(@Query("vehicleBrand") String vehicleBrand);
+  public abstract rx.Observable<Object> mappingStatus(@Query("vehicleBrand") String vehicleBrand);
   
   /**
    * Form-encoded with a single usid field. The body is Void, so success can only be read from the
@@ -181,7 +180,7 @@ public abstract interface IGatewayApi
    */
   @FormUrlEncoded
   @POST("/api/gateway/cdpreactivation/v1/EnrollmentEntry")
-  public abstract f_2<Response<Void>> postEnrollmentEntry(@Field("usid") String usid);
+  public abstract rx.Observable<Response<Void>> postEnrollmentEntry(@Field("usid") String usid);
   
   /**
    * The phone number travels in a request header, not in the body.
@@ -193,7 +192,7 @@ public abstract interface IGatewayApi
    * The trailing slash is part of the path, and removing it requests a different URL.
    */
   @POST("api/gateway/newsservice/api/NewsComment/")
-  public abstract f_2<ServiceNewsCommentResponse> postServiceNewsComment(@Header("x-btcapi-usid") String usid, @Body ServiceNewsCommentBody serviceNewsCommentBody);
+  public abstract rx.Observable<ServiceNewsCommentResponse> postServiceNewsComment(@Header("x-btcapi-usid") String usid, @Body ServiceNewsCommentBody serviceNewsCommentBody);
   
   @DELETE("/api/gateway/mybmw/dealer/v1/preferdealer")
   public abstract Observable<Boolean> removePrefferDealer(@Header("x-btcapi-usid") String usid, @Query("vin") String vin);
@@ -202,10 +201,10 @@ public abstract interface IGatewayApi
   public abstract Observable<AlexaStateResponse> requestAmazonAlexaCurrentState(@Path("usid") String usid);
   
   @POST("/api/gateway/vehicle/api/VehicleService/resendToken")
-  public abstract f_2<MapVehicleResponse> resendVehicleConfirmationCode(@Body ResendVehicleConfirmationCodeBody resendVehicleConfirmationCodeBody);
+  public abstract rx.Observable<MapVehicleResponse> resendVehicleConfirmationCode(@Body ResendVehicleConfirmationCodeBody resendVehicleConfirmationCodeBody);
   
   @POST("/api/gateway/mybmw/dealer/v1/reservemaintenance")
-  public abstract f_2<ReserveMaintenanceResponse> reserveMaintenance(@Body ReserveMaintenanceBody reserveMaintenanceBody);
+  public abstract rx.Observable<ReserveMaintenanceResponse> reserveMaintenance(@Body ReserveMaintenanceBody reserveMaintenanceBody);
   
   @POST("/api/gateway/Email")
   @Headers({"Content-Type: application/json"})
@@ -229,14 +228,14 @@ public abstract interface IGatewayApi
   public abstract Completable setGdprAcceptanceCompletable(@Path("usid") String usid, @Body GdprAcceptanceStorageRequest gdprAcceptance);
   
   @POST("api/gateway/newsservice/v1/MarketSwitch/SetMarketSwitchStatus")
-  public abstract f_2<Response<Boolean>> setMarketContentSwitchStatus(@Header("x-btcapi-usid") String usid, @Body MarketingContentBody marketingContentBody);
+  public abstract rx.Observable<Response<Boolean>> setMarketContentSwitchStatus(@Header("x-btcapi-usid") String usid, @Body MarketingContentBody marketingContentBody);
   
   @POST("/api/gateway/mybmw/dealer/v1/preferdealer")
   public abstract Observable<Boolean> setPreferDealer(@Header("x-btcapi-usid") String usid, @Body SetPreferDealerBody setPreferDealerBody);
   
   @Headers({"Content-Type: application/json"})
   @PUT("/api/gateway/storage/v1/StorageService/TermsAndConditions")
-  public abstract f_2<Void> setTermsAndConditionsAcceptedVersion(@Header("x-btcapi-usid") String usid, @Body TermsAndConditionsStorageRequest termsAndConditionsStorageRequest);
+  public abstract rx.Observable<Void> setTermsAndConditionsAcceptedVersion(@Header("x-btcapi-usid") String usid, @Body TermsAndConditionsStorageRequest termsAndConditionsStorageRequest);
   
   /**
    * Form-encoded, so the vin is sent in the body rather than in the URL.
@@ -246,5 +245,5 @@ public abstract interface IGatewayApi
   public abstract Single<TerminateMultiAccountTokenResponse> terminateToken(@Header("Authorization") String authorization, @Field("vin") String vin);
   
   @POST("/api/gateway/vehicle/api/VehicleService/updateProfile")
-  public abstract f_2<Response<UpdateProfileResponse>> updateProfile(@Body UpdateProfileBody updateProfileBody);
+  public abstract rx.Observable<Response<UpdateProfileResponse>> updateProfile(@Body UpdateProfileBody updateProfileBody);
 }

@@ -34,7 +34,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.f_2;
 
 /**
  * Leading-slash paths resolve from the host root. Null query and header values are omitted, and a
@@ -43,10 +42,10 @@ import rx.f_2;
 public abstract interface IMapGatewayApi
 {
   @GET("/api/gateway/roadassistance/ordertracking/v1/alltrackings")
-  public abstract f_2<AssistanceTrackingResponse> getAssistanceTracking(@Header("x-btcapi-usid") String usid, @Query("OrderNo") String orderNo);
+  public abstract rx.Observable<AssistanceTrackingResponse> getAssistanceTracking(@Header("x-btcapi-usid") String usid, @Query("OrderNo") String orderNo);
   
   @GET("/api/gateway/pickup/api/PickupCar/GetAvailableCities")
-  public abstract f_2<CityListResponse> getAvailableCities();
+  public abstract rx.Observable<CityListResponse> getAvailableCities();
   
   /**
    * Path segments must match exactly as written: this one has a doubled mybmw/mybmw, while
@@ -56,10 +55,10 @@ public abstract interface IMapGatewayApi
   public abstract Single<CityDealersResponse> getCityDealers(@Header("ocp-apim-subscription-key") String ocpApimSubscriptionKey, @Header("x-btcapi-usid") String usid, @Query("city") String city, @Query("brand") String brand);
   
   @GET("/api/gateway/pickup/api/pickupcar/GetAvailableCityDealers")
-  public abstract f_2<DealerListResponse> getDealerListByCity(@Header("ocp-apim-subscription-key") String ocpApimSubscriptionKey, @Header("x-btcapi-usid") String usid, @Query("city") String city);
+  public abstract rx.Observable<DealerListResponse> getDealerListByCity(@Header("ocp-apim-subscription-key") String ocpApimSubscriptionKey, @Header("x-btcapi-usid") String usid, @Query("city") String city);
   
   @GET("/api/gateway/roadassistance/ordertracking/v1/latesttracking")
-  public abstract f_2<LatestAssistanceTrackingResponse> getLatestAssistanceTracking(@Header("x-btcapi-usid") String usid, @Query("OrderNo") String orderNo);
+  public abstract rx.Observable<LatestAssistanceTrackingResponse> getLatestAssistanceTracking(@Header("x-btcapi-usid") String usid, @Query("OrderNo") String orderNo);
   
   @GET("/api/gateway/context/Locations/alllearned/{usid}")
   public abstract Single<List<LearnedDestinationNetworkResponse>> getLearnedDestinations(@Path("usid") String usid);
@@ -69,7 +68,7 @@ public abstract interface IMapGatewayApi
   
   @Headers({"Accept: application/json"})
   @POST("/api/gateway/commute/api/eventline")
-  public abstract f_2<TrafficResponse> getTraffic(@Body TrafficRequest trafficRequest);
+  public abstract rx.Observable<TrafficResponse> getTraffic(@Body TrafficRequest trafficRequest);
   
   @GET("/api/gateway/roadassistance/v1/trailerlocation")
   public abstract Observable<TrailerLocationResponse> getTrailerLocation(@Query("OrderNo") String orderNo);
@@ -86,7 +85,7 @@ public abstract interface IMapGatewayApi
    */
   @GET("/api/gateway/weather-apiauth/v1/forecast/{lat},{lng}/")
   @Headers({"Accept: application/json"})
-  public abstract f_2<de.torvatec.connected.lib.apis.gateway.models.weather.WeatherForecast> getWeather(@Path("lat") String lat, @Path("lng") String lng, @Query("dateTime") String dateTime);
+  public abstract rx.Observable<de.torvatec.connected.lib.apis.gateway.models.weather.WeatherForecast> getWeather(@Path("lat") String lat, @Path("lng") String lng, @Query("dateTime") String dateTime);
   
   @POST("/api/gateway/mybmw/api/GeoLocation/post")
   public abstract Single<GeolocationResponse> postGeolocation(@Body GeolocationBody geolocationBody);

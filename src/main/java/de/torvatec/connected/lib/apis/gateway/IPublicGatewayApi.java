@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.apis.gateway.models.configurations.ServiceManag
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import i.ad;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 

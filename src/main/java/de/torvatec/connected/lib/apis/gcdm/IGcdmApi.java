@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.apis.gcdm.model.account.UserAccountDetails;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import i.ab;
+import okhttp3.RequestBody;
 
 import io.reactivex.Completable;
 

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Injects an A4APartnerAppDetailsActivity. Base activity members come first, then logged-in
@@ -32,9 +32,9 @@ public final class A4APartnerAppDetailsActivityMembersInjector implements Member
 
     private final Provider<BaseActivityState> dataManager;
 
-    private final Provider<f_2<Boolean>> networkStateObservable;
+    private final Provider<Observable<Boolean>> networkStateObservable;
 
-    private final Provider<rx.i.b_2> mainScheduler;
+    private final Provider<rx.subscriptions.CompositeSubscription> mainScheduler;
 
     private final Provider<ActivityRouter> xingeManager;
 
@@ -78,7 +78,7 @@ public final class A4APartnerAppDetailsActivityMembersInjector implements Member
      * assertions disabled, a null provider is stored, and the null shows up only when injection
      * uses it.
      */
-    public A4APartnerAppDetailsActivityMembersInjector(Provider<BaseActivityState> dataManagerProvider, Provider<f_2<Boolean>> networkStateObservableProvider, Provider<rx.i.b_2> mainSchedulerProvider, Provider<BaseActivityActions> commonTrackerProvider, Provider<ActivityRouter> xingeManagerProvider, Provider<AlertDialogFactory> trackingManagerProvider, Provider<PinManager> pinManagerProvider, Provider<AppHubPartnerApi> appHubManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> analyticsLoggerProvider) {
+    public A4APartnerAppDetailsActivityMembersInjector(Provider<BaseActivityState> dataManagerProvider, Provider<Observable<Boolean>> networkStateObservableProvider, Provider<rx.subscriptions.CompositeSubscription> mainSchedulerProvider, Provider<BaseActivityActions> commonTrackerProvider, Provider<ActivityRouter> xingeManagerProvider, Provider<AlertDialogFactory> trackingManagerProvider, Provider<PinManager> pinManagerProvider, Provider<AppHubPartnerApi> appHubManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> analyticsLoggerProvider) {
         boolean[] probes = initProbes();
         probes[0] = true;
         // Each block below follows this pattern: with assertions on, a null provider throws
@@ -188,7 +188,7 @@ public final class A4APartnerAppDetailsActivityMembersInjector implements Member
      * Same argument order as the constructor. Any caller must keep commonTracker ahead of
      * xingeManager.
      */
-    public static MembersInjector<A4APartnerAppDetailsActivity> create(Provider<BaseActivityState> dataManagerProvider, Provider<f_2<Boolean>> networkStateObservableProvider, Provider<rx.i.b_2> mainSchedulerProvider, Provider<BaseActivityActions> commonTrackerProvider, Provider<ActivityRouter> xingeManagerProvider, Provider<AlertDialogFactory> trackingManagerProvider, Provider<PinManager> pinManagerProvider, Provider<AppHubPartnerApi> appHubManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> analyticsLoggerProvider) {
+    public static MembersInjector<A4APartnerAppDetailsActivity> create(Provider<BaseActivityState> dataManagerProvider, Provider<Observable<Boolean>> networkStateObservableProvider, Provider<rx.subscriptions.CompositeSubscription> mainSchedulerProvider, Provider<BaseActivityActions> commonTrackerProvider, Provider<ActivityRouter> xingeManagerProvider, Provider<AlertDialogFactory> trackingManagerProvider, Provider<PinManager> pinManagerProvider, Provider<AppHubPartnerApi> appHubManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> analyticsLoggerProvider) {
         boolean[] probes = initProbes();
         A4APartnerAppDetailsActivityMembersInjector injector = new A4APartnerAppDetailsActivityMembersInjector(dataManagerProvider, networkStateObservableProvider, mainSchedulerProvider, commonTrackerProvider, xingeManagerProvider, trackingManagerProvider, pinManagerProvider, appHubManagerProvider, analyticsLoggerProvider);
         probes[37] = true;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateRecyclerView;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Injects a BMWWatchfacesDetailsActivity. Base activity members come first, then logged-in
@@ -38,9 +38,9 @@ public final class BMWWatchfacesDetailsActivityMembersInjector implements Member
 
     private final Provider<BaseActivityState> dataManager;
 
-    private final Provider<f_2<Boolean>> networkStateObservable;
+    private final Provider<Observable<Boolean>> networkStateObservable;
 
-    private final Provider<rx.i.b_2> mainScheduler;
+    private final Provider<rx.subscriptions.CompositeSubscription> mainScheduler;
 
     private final Provider<ActivityRouter> xingeManager;
 
@@ -77,7 +77,7 @@ public final class BMWWatchfacesDetailsActivityMembersInjector implements Member
      * Argument order puts commonTracker before xingeManager and appHubManager last. That order
      * differs from the field order, so it must match create() exactly.
      */
-    public BMWWatchfacesDetailsActivityMembersInjector(Provider<BaseActivityState> dataManagerProvider, Provider<f_2<Boolean>> networkStateObservableProvider, Provider<rx.i.b_2> mainSchedulerProvider, Provider<BaseActivityActions> commonTrackerProvider, Provider<ActivityRouter> xingeManagerProvider, Provider<AlertDialogFactory> trackingManagerProvider, Provider<PinManager> pinManagerProvider, Provider<ExternalRouterApi> appHubManagerProvider) {
+    public BMWWatchfacesDetailsActivityMembersInjector(Provider<BaseActivityState> dataManagerProvider, Provider<Observable<Boolean>> networkStateObservableProvider, Provider<rx.subscriptions.CompositeSubscription> mainSchedulerProvider, Provider<BaseActivityActions> commonTrackerProvider, Provider<ActivityRouter> xingeManagerProvider, Provider<AlertDialogFactory> trackingManagerProvider, Provider<PinManager> pinManagerProvider, Provider<ExternalRouterApi> appHubManagerProvider) {
         boolean[] probes = initProbes();
         probes[0] = true;
         // Each block below follows this pattern: with assertions on, a null provider throws
@@ -175,7 +175,7 @@ public final class BMWWatchfacesDetailsActivityMembersInjector implements Member
     /**
      * Same argument order as the constructor.
      */
-    public static MembersInjector<BMWWatchfacesDetailsActivity> create(Provider<BaseActivityState> dataManagerProvider, Provider<f_2<Boolean>> networkStateObservableProvider, Provider<rx.i.b_2> mainSchedulerProvider, Provider<BaseActivityActions> commonTrackerProvider, Provider<ActivityRouter> xingeManagerProvider, Provider<AlertDialogFactory> trackingManagerProvider, Provider<PinManager> pinManagerProvider, Provider<ExternalRouterApi> appHubManagerProvider) {
+    public static MembersInjector<BMWWatchfacesDetailsActivity> create(Provider<BaseActivityState> dataManagerProvider, Provider<Observable<Boolean>> networkStateObservableProvider, Provider<rx.subscriptions.CompositeSubscription> mainSchedulerProvider, Provider<BaseActivityActions> commonTrackerProvider, Provider<ActivityRouter> xingeManagerProvider, Provider<AlertDialogFactory> trackingManagerProvider, Provider<PinManager> pinManagerProvider, Provider<ExternalRouterApi> appHubManagerProvider) {
         boolean[] probes = initProbes();
         BMWWatchfacesDetailsActivityMembersInjector injector = new BMWWatchfacesDetailsActivityMembersInjector(dataManagerProvider, networkStateObservableProvider, mainSchedulerProvider, commonTrackerProvider, xingeManagerProvider, trackingManagerProvider, pinManagerProvider, appHubManagerProvider);
         probes[33] = true;

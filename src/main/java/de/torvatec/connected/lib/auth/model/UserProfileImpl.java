@@ -100,10 +100,10 @@ public final class UserProfileImpl implements UserProfile {
     @Override
     public String getFullName() {
         String fullName;
-        // When StringsKt.a holds for the device locale string and Locale.CHINA's string ("zh_CN"),
+        // When StringsKt.startsWith holds for the device locale string and Locale.CHINA's string ("zh_CN"),
         // the last name goes first. The names are joined with no separator: first "Anna" and last
         // "Li" give "LiAnna" or "AnnaLi".
-        if (StringsKt.a(localeProvider.provideDeviceLocaleStringValue(), Locale.CHINA.toString(), false, 2, (Object)null)) {
+        if (StringsKt.startsWith(localeProvider.provideDeviceLocaleStringValue(), Locale.CHINA.toString(), false)) {
             fullName = getLastName() + getFirstName();
         } else {
             fullName = getFirstName() + getLastName();

@@ -466,7 +466,7 @@ public class AuthenticationService implements AuthService
     private void loadEnrollmentEntry() {
         // The enrollment result is only logged; neither success nor failure changes the login
         // outcome.
-        enrollmentRepository.checkStatus().a(new rx.c.b_2<Boolean>() {
+        enrollmentRepository.checkStatus().a(new rx.functions.Action1<Boolean>() {
             @Override
             public void call(Boolean enrollmeingStatusApro) {
                 onEnrollmentSuccess(enrollmeingStatusApro);
@@ -475,7 +475,7 @@ public class AuthenticationService implements AuthService
             public void onEnrollmentSuccess(Boolean enrollmeingStatusApro) {
                 consoleLogger.debug("get enrollment entry success");
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 onEnrollmentError(throwable);

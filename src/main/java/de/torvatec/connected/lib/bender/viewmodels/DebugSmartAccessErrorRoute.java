@@ -40,7 +40,7 @@ public final class DebugSmartAccessErrorRoute extends DebugSmartAccessRoute {
     public boolean equals(Object o) {
         boolean[] $jacocoInit = $jacocoInit();
         // The same instance is equal. Otherwise only another DebugSmartAccessErrorRoute whose
-        // errorMsg matches under j_2.a is equal.
+        // errorMsg matches under Intrinsics.areEqual is equal.
         if (this != o) {
             if (!(o instanceof DebugSmartAccessErrorRoute)) {
                 $jacocoInit[13] = true;

@@ -40,7 +40,7 @@ public final class PollingRoute extends DebugSmartAccessRoute {
     public boolean equals(Object o) {
         boolean[] $jacocoInit = $jacocoInit();
         // The same instance is equal. Otherwise only another PollingRoute whose message matches
-        // under j_2.a is equal.
+        // under Intrinsics.areEqual is equal.
         if (this != o) {
             if (!(o instanceof PollingRoute)) {
                 $jacocoInit[13] = true;

@@ -10,8 +10,8 @@ import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.inject.Provider;
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills the fields DebugActivity inherits through BaseActivityMembersInjector and
@@ -20,9 +20,9 @@ import rx.i.b_2;
 public final class DebugActivityMembersInjector implements MembersInjector<DebugActivity> {
   private final Provider<BaseActivityState> commonProvider;
 
-  private final Provider<f_2<Boolean>> connectivityProvider;
+  private final Provider<Observable<Boolean>> connectivityProvider;
 
-  private final Provider<b_2> schedulerProvider;
+  private final Provider<CompositeSubscription> schedulerProvider;
 
   private final Provider<BaseActivityActions> preferencesProvider;
 
@@ -36,8 +36,8 @@ public final class DebugActivityMembersInjector implements MembersInjector<Debug
 
   public DebugActivityMembersInjector(
       Provider<BaseActivityState> commonProvider,
-      Provider<f_2<Boolean>> connectivityProvider,
-      Provider<b_2> schedulerProvider,
+      Provider<Observable<Boolean>> connectivityProvider,
+      Provider<CompositeSubscription> schedulerProvider,
       Provider<BaseActivityActions> preferencesProvider,
       Provider<ActivityRouter> xingeProvider,
       Provider<AlertDialogFactory> trackingProvider,
@@ -68,8 +68,8 @@ public final class DebugActivityMembersInjector implements MembersInjector<Debug
    */
   public static MembersInjector<DebugActivity> create(
       Provider<BaseActivityState> commonProvider,
-      Provider<f_2<Boolean>> connectivityProvider,
-      Provider<b_2> schedulerProvider,
+      Provider<Observable<Boolean>> connectivityProvider,
+      Provider<CompositeSubscription> schedulerProvider,
       Provider<BaseActivityActions> preferencesProvider,
       Provider<ActivityRouter> xingeProvider,
       Provider<AlertDialogFactory> trackingProvider,

@@ -18,9 +18,9 @@ import javax.inject.Provider;
 public final class DebugCarAreaActivityMembersInjector implements MembersInjector<DebugCarAreaActivity> {
     private final Provider<BaseActivityState> appContextProvider;
 
-    private final Provider<rx.f_2<Boolean>> connectionStateProvider;
+    private final Provider<rx.Observable<Boolean>> connectionStateProvider;
 
-    private final Provider<rx.i.b_2> eventBusProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> eventBusProvider;
 
     private final Provider<BaseActivityActions> settingsProvider;
 
@@ -35,8 +35,8 @@ public final class DebugCarAreaActivityMembersInjector implements MembersInjecto
     private final Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider;
 
     public DebugCarAreaActivityMembersInjector(Provider<BaseActivityState> appContextProvider
-            , Provider<rx.f_2<Boolean>> connectionStateProvider
-            , Provider<rx.i.b_2> eventBusProvider
+            , Provider<rx.Observable<Boolean>> connectionStateProvider
+            , Provider<rx.subscriptions.CompositeSubscription> eventBusProvider
             , Provider<BaseActivityActions> settingsProvider
             , Provider<ActivityRouter> pushRegistryProvider
             , Provider<AlertDialogFactory> analyticsProvider
@@ -68,8 +68,8 @@ public final class DebugCarAreaActivityMembersInjector implements MembersInjecto
     /**
      * Passes the providers to the constructor in the same order as its parameters.
      */
-    public static MembersInjector<DebugCarAreaActivity> create(Provider<BaseActivityState> appContextProvider, Provider<rx.f_2<Boolean>>
-            connectionStateProvider, Provider<rx.i.b_2> eventBusProvider, Provider<BaseActivityActions> settingsProvider,
+    public static MembersInjector<DebugCarAreaActivity> create(Provider<BaseActivityState> appContextProvider, Provider<rx.Observable<Boolean>>
+            connectionStateProvider, Provider<rx.subscriptions.CompositeSubscription> eventBusProvider, Provider<BaseActivityActions> settingsProvider,
                                                                Provider<ActivityRouter> pushRegistryProvider, Provider<AlertDialogFactory>
                                                                        analyticsProvider, Provider<PinManager> pinManagerProvider, Provider<DebugSettingsController>
                                                                        carAreaPresenterProvider, Provider<io.reactivex.disposables.CompositeDisposable> loggerProvider) {

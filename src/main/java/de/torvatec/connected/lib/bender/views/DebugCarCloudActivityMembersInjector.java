@@ -18,9 +18,9 @@ import javax.inject.Provider;
 public final class DebugCarCloudActivityMembersInjector implements MembersInjector<DebugCarCloudActivity> {
     private final Provider<BaseActivityState> appContextProvider;
 
-    private final Provider<rx.f_2<Boolean>> connectionStateProvider;
+    private final Provider<rx.Observable<Boolean>> connectionStateProvider;
 
-    private final Provider<rx.i.b_2> eventBusProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> eventBusProvider;
 
     private final Provider<BaseActivityActions> settingsProvider;
 
@@ -33,8 +33,8 @@ public final class DebugCarCloudActivityMembersInjector implements MembersInject
     private final Provider<DebugToggleGroup> carCloudPresenterProvider;
 
     public DebugCarCloudActivityMembersInjector(Provider<BaseActivityState> appContextProvider
-            , Provider<rx.f_2<Boolean>> connectionStateProvider
-            , Provider<rx.i.b_2> eventBusProvider
+            , Provider<rx.Observable<Boolean>> connectionStateProvider
+            , Provider<rx.subscriptions.CompositeSubscription> eventBusProvider
             , Provider<BaseActivityActions> settingsProvider
             , Provider<ActivityRouter> pushRegistryProvider
             , Provider<AlertDialogFactory> analyticsProvider
@@ -63,8 +63,8 @@ public final class DebugCarCloudActivityMembersInjector implements MembersInject
     /**
      * Static factory that forwards its arguments unchanged, in constructor order.
      */
-    public static MembersInjector<DebugCarCloudActivity> create(Provider<BaseActivityState> appContextProvider, Provider<rx.f_2<Boolean>>
-            connectionStateProvider, Provider<rx.i.b_2> eventBusProvider, Provider<BaseActivityActions> settingsProvider,
+    public static MembersInjector<DebugCarCloudActivity> create(Provider<BaseActivityState> appContextProvider, Provider<rx.Observable<Boolean>>
+            connectionStateProvider, Provider<rx.subscriptions.CompositeSubscription> eventBusProvider, Provider<BaseActivityActions> settingsProvider,
                                                                 Provider<ActivityRouter> pushRegistryProvider, Provider<AlertDialogFactory>
                                                                         analyticsProvider, Provider<PinManager> pinManagerProvider, Provider<DebugToggleGroup>
                                                                         carCloudPresenterProvider) {

@@ -18,9 +18,9 @@ import javax.inject.Provider;
 public final class DebugOBDActivityMembersInjector implements MembersInjector<DebugOBDActivity> {
     private final Provider<BaseActivityState> appContextProvider;
 
-    private final Provider<rx.f_2<Boolean>> connectionStateProvider;
+    private final Provider<rx.Observable<Boolean>> connectionStateProvider;
 
-    private final Provider<rx.i.b_2> eventBusProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> eventBusProvider;
 
     private final Provider<BaseActivityActions> settingsProvider;
 
@@ -33,8 +33,8 @@ public final class DebugOBDActivityMembersInjector implements MembersInjector<De
     private final Provider<FeatureToggle> obdPresenterProvider;
 
     public DebugOBDActivityMembersInjector(Provider<BaseActivityState> appContextProvider
-            , Provider<rx.f_2<Boolean>> connectionStateProvider
-            , Provider<rx.i.b_2> eventBusProvider
+            , Provider<rx.Observable<Boolean>> connectionStateProvider
+            , Provider<rx.subscriptions.CompositeSubscription> eventBusProvider
             , Provider<BaseActivityActions> settingsProvider
             , Provider<ActivityRouter> pushRegistryProvider
             , Provider<AlertDialogFactory> analyticsProvider
@@ -63,8 +63,8 @@ public final class DebugOBDActivityMembersInjector implements MembersInjector<De
     /**
      * Forwards every provider to the constructor in parameter order.
      */
-    public static MembersInjector<DebugOBDActivity> create(Provider<BaseActivityState> appContextProvider, Provider<rx.f_2<Boolean>>
-            connectionStateProvider, Provider<rx.i.b_2> eventBusProvider, Provider<BaseActivityActions> settingsProvider,
+    public static MembersInjector<DebugOBDActivity> create(Provider<BaseActivityState> appContextProvider, Provider<rx.Observable<Boolean>>
+            connectionStateProvider, Provider<rx.subscriptions.CompositeSubscription> eventBusProvider, Provider<BaseActivityActions> settingsProvider,
                                                            Provider<ActivityRouter> pushRegistryProvider, Provider<AlertDialogFactory>
                                                                    analyticsProvider, Provider<PinManager> pinManagerProvider, Provider<FeatureToggle>
                                                                    obdPresenterProvider) {

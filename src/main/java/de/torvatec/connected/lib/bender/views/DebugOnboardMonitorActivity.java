@@ -34,7 +34,7 @@ public final class DebugOnboardMonitorActivity extends AppDebugActivity {
 
    /**
     * The listener reads the model through this getter rather than the field. The null branch only
-    * calls Intrinsics.b and records a probe, then returns the same reference.
+    * calls Intrinsics.throwUninitializedPropertyAccessException and records a probe, then returns the same reference.
     */
    public final FeatureSwitch getViewModel() {
       boolean[] probes = $jacocoInit();

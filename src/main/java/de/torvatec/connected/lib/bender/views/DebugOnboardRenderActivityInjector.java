@@ -10,8 +10,8 @@ import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.inject.Provider;
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * MembersInjector for {@link DebugOnboardRenderActivity}.
@@ -48,9 +48,9 @@ public final class DebugOnboardRenderActivityInjector implements MembersInjector
 
     private final Provider<BaseActivityState> sessionStore;
 
-    private final Provider<f_2<Boolean>> connectivityStream;
+    private final Provider<Observable<Boolean>> connectivityStream;
 
-    private final Provider<b_2> scheduler;
+    private final Provider<CompositeSubscription> scheduler;
 
     private final Provider<BaseActivityActions> preferences;
 
@@ -67,8 +67,8 @@ public final class DebugOnboardRenderActivityInjector implements MembersInjector
      * pushClient, networkMonitor, pinManager and renderState. Nothing is fetched from a provider
      * until injection.
      */
-    public DebugOnboardRenderActivityInjector(Provider<BaseActivityState> viewModelProvider, Provider<f_2<Boolean>>
-            safetyStateProvider, Provider<b_2> subscriptionsProvider, Provider<BaseActivityActions>
+    public DebugOnboardRenderActivityInjector(Provider<BaseActivityState> viewModelProvider, Provider<Observable<Boolean>>
+            safetyStateProvider, Provider<CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions>
                                                       viewModelProvider2,
                                               Provider<ActivityRouter> notificationIntentFactoryProvider, Provider<AlertDialogFactory>
                                                       dialogFactoryProvider, Provider<PinManager>
@@ -175,9 +175,9 @@ public final class DebugOnboardRenderActivityInjector implements MembersInjector
      */
     public static MembersInjector<DebugOnboardRenderActivity> createInjector(Provider<BaseActivityState>
                                                                                      viewModelProvider,
-                                                                             Provider<f_2<Boolean>>
+                                                                             Provider<Observable<Boolean>>
                                                                                      safetyStateProvider,
-                                                                             Provider<b_2>
+                                                                             Provider<CompositeSubscription>
                                                                                      subscriptionsProvider,
                                                                              Provider<BaseActivityActions>
                                                                                      viewModelProvider2,

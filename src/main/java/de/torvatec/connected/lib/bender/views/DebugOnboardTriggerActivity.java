@@ -32,7 +32,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
    }
 
    /**
-    * Click handlers go through this getter. The null branch only calls Intrinsics.b and records a
+    * Click handlers go through this getter. The null branch only calls Intrinsics.throwUninitializedPropertyAccessException and records a
     * probe, then returns the same reference.
     */
    public final DebugActionHandler getViewModel() {

@@ -10,8 +10,8 @@ import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.inject.Provider;
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * MembersInjector for {@link DebugOnboardTriggerActivity}.
@@ -47,9 +47,9 @@ public final class DebugOnboardTriggerActivityInjector implements MembersInjecto
 
     private final Provider<BaseActivityState> sessionStore;
 
-    private final Provider<f_2<Boolean>> connectivityStream;
+    private final Provider<Observable<Boolean>> connectivityStream;
 
-    private final Provider<b_2> scheduler;
+    private final Provider<CompositeSubscription> scheduler;
 
     private final Provider<BaseActivityActions> preferences;
 
@@ -66,8 +66,8 @@ public final class DebugOnboardTriggerActivityInjector implements MembersInjecto
      * pushClient, networkMonitor, pinManager and triggerState. Providers are kept unevaluated
      * until injection.
      */
-    public DebugOnboardTriggerActivityInjector(Provider<BaseActivityState> viewModelProvider, Provider<f_2<Boolean>>
-            safetyStateProvider, Provider<b_2> subscriptionsProvider, Provider<BaseActivityActions>
+    public DebugOnboardTriggerActivityInjector(Provider<BaseActivityState> viewModelProvider, Provider<Observable<Boolean>>
+            safetyStateProvider, Provider<CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions>
                                                        viewModelProvider2, Provider<ActivityRouter>
                                                        notificationIntentFactoryProvider, Provider<AlertDialogFactory>
                                                        dialogFactoryProvider, Provider<PinManager>
@@ -174,9 +174,9 @@ public final class DebugOnboardTriggerActivityInjector implements MembersInjecto
      */
     public static MembersInjector<DebugOnboardTriggerActivity> createInjector(Provider<BaseActivityState>
                                                                                       viewModelProvider,
-                                                                              Provider<f_2<Boolean>>
+                                                                              Provider<Observable<Boolean>>
                                                                                       safetyStateProvider,
-                                                                              Provider<b_2>
+                                                                              Provider<CompositeSubscription>
                                                                                       subscriptionsProvider,
                                                                               Provider<BaseActivityActions>
                                                                                       viewModelProvider2,

@@ -10,8 +10,8 @@ import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Holds eight final providers and writes their values into a DebugRemoteSoftwareUpdateActivity.
@@ -31,8 +31,8 @@ public final class DebugRemoteSoftwareUpdateActivityMembersInjector
     private final Provider<PinManager> pinManagerProvider;
     private final Provider<BaseActivityActions> preferencesProvider;
     private final Provider<BaseActivityState> sessionProvider;
-    private final Provider<f_2<Boolean>> networkStatusProvider;
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<Observable<Boolean>> networkStatusProvider;
+    private final Provider<CompositeSubscription> schedulerProvider;
     private final Provider<PreferenceToggle> updateInfoProvider;
 
     @Override
@@ -47,7 +47,7 @@ public final class DebugRemoteSoftwareUpdateActivityMembersInjector
      * in this same order. Null checks run only when assertions are enabled. Otherwise a null
      * provider is stored unchecked.
      */
-    public DebugRemoteSoftwareUpdateActivityMembersInjector(Provider<BaseActivityState> sessionProvider, Provider<f_2<Boolean>> networkStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<PreferenceToggle> updateInfoProvider) {
+    public DebugRemoteSoftwareUpdateActivityMembersInjector(Provider<BaseActivityState> sessionProvider, Provider<Observable<Boolean>> networkStatusProvider, Provider<CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<PreferenceToggle> updateInfoProvider) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
         if (!$assertionsDisabled) {
@@ -144,7 +144,7 @@ public final class DebugRemoteSoftwareUpdateActivityMembersInjector
      * Static factory that returns the injector typed as dagger.MembersInjector. Its arguments go to the constructor
      * unchanged and in the same order.
      */
-    public static dagger.MembersInjector<DebugRemoteSoftwareUpdateActivity> create(Provider<BaseActivityState> sessionProvider, Provider<f_2<Boolean>> networkStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<PreferenceToggle> updateInfoProvider) {
+    public static dagger.MembersInjector<DebugRemoteSoftwareUpdateActivity> create(Provider<BaseActivityState> sessionProvider, Provider<Observable<Boolean>> networkStatusProvider, Provider<CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<PreferenceToggle> updateInfoProvider) {
         boolean[] zArr = $jacocoInit();
         DebugRemoteSoftwareUpdateActivityMembersInjector injectMembersInjector = new DebugRemoteSoftwareUpdateActivityMembersInjector(sessionProvider, networkStatusProvider, schedulerProvider, preferencesProvider, pushProvider, vehicleProvider, pinManagerProvider, updateInfoProvider);
         zArr[33] = true;

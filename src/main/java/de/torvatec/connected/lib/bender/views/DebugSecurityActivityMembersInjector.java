@@ -10,8 +10,8 @@ import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Holds eight final providers and writes their values into a DebugSecurityActivity. Base-activity
@@ -30,8 +30,8 @@ public final class DebugSecurityActivityMembersInjector implements dagger.Member
     private final Provider<PinManager> pinManagerProvider;
     private final Provider<BaseActivityActions> preferencesProvider;
     private final Provider<BaseActivityState> sessionProvider;
-    private final Provider<f_2<Boolean>> networkStatusProvider;
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<Observable<Boolean>> networkStatusProvider;
+    private final Provider<CompositeSubscription> schedulerProvider;
     private final Provider<SecurityToggle> securityProvider;
 
     @Override
@@ -45,7 +45,7 @@ public final class DebugSecurityActivityMembersInjector implements dagger.Member
      * create() passes arguments in this exact order, which differs from the field declaration
      * order. With assertions disabled, null providers are stored without complaint.
      */
-    public DebugSecurityActivityMembersInjector(Provider<BaseActivityState> sessionProvider, Provider<f_2<Boolean>> networkStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<SecurityToggle> securityProvider) {
+    public DebugSecurityActivityMembersInjector(Provider<BaseActivityState> sessionProvider, Provider<Observable<Boolean>> networkStatusProvider, Provider<CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<SecurityToggle> securityProvider) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
         if (!$assertionsDisabled) {
@@ -142,7 +142,7 @@ public final class DebugSecurityActivityMembersInjector implements dagger.Member
      * Static factory that exposes the injector only as dagger.MembersInjector. It forwards every argument to the
      * constructor unchanged.
      */
-    public static dagger.MembersInjector<DebugSecurityActivity> create(Provider<BaseActivityState> sessionProvider, Provider<f_2<Boolean>> networkStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<SecurityToggle> securityProvider) {
+    public static dagger.MembersInjector<DebugSecurityActivity> create(Provider<BaseActivityState> sessionProvider, Provider<Observable<Boolean>> networkStatusProvider, Provider<CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<SecurityToggle> securityProvider) {
         boolean[] zArr = $jacocoInit();
         DebugSecurityActivityMembersInjector injectMembersInjector = new DebugSecurityActivityMembersInjector(sessionProvider, networkStatusProvider, schedulerProvider, preferencesProvider, pushProvider, vehicleProvider, pinManagerProvider, securityProvider);
         zArr[33] = true;

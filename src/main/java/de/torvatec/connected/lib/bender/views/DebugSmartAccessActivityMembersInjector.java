@@ -11,8 +11,8 @@ import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessNavigator;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Holds ten final providers. After the base-activity and logged-in members, it writes three fields
@@ -31,10 +31,10 @@ public final class DebugSmartAccessActivityMembersInjector
     private final Provider<PinManager> pinManagerProvider;
     private final Provider<BaseActivityActions> preferencesProvider;
     private final Provider<BaseActivityState> sessionProvider;
-    private final Provider<f_2<Boolean>> networkStatusProvider;
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<Observable<Boolean>> networkStatusProvider;
+    private final Provider<CompositeSubscription> schedulerProvider;
     /**
-     * This field is written with its full package name because b_2 from rx.i is already imported,
+     * This field is written with its full package name because CompositeSubscription from rx.i is already imported,
      * and Java allows only one import per simple name.
      */
     private final Provider<io.reactivex.disposables.CompositeDisposable> tracerProvider;
@@ -55,7 +55,7 @@ public final class DebugSmartAccessActivityMembersInjector
      * tracerProvider, which differs from the field declarations. create() relies on this order.
      * Null checks apply only when assertions are enabled.
      */
-    public DebugSmartAccessActivityMembersInjector(Provider<BaseActivityState> sessionProvider, Provider<f_2<Boolean>> networkStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<DebugSmartAccessActions> runtimeProvider, Provider<SmartAccessNavigator> smartAccessProvider, Provider<io.reactivex.disposables.CompositeDisposable> tracerProvider) {
+    public DebugSmartAccessActivityMembersInjector(Provider<BaseActivityState> sessionProvider, Provider<Observable<Boolean>> networkStatusProvider, Provider<CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<DebugSmartAccessActions> runtimeProvider, Provider<SmartAccessNavigator> smartAccessProvider, Provider<io.reactivex.disposables.CompositeDisposable> tracerProvider) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
         if (!$assertionsDisabled) {
@@ -174,7 +174,7 @@ public final class DebugSmartAccessActivityMembersInjector
      * Static factory that returns the injector as dagger.MembersInjector. It forwards all ten arguments to the
      * constructor in the same order.
      */
-    public static dagger.MembersInjector<DebugSmartAccessActivity> create(Provider<BaseActivityState> sessionProvider, Provider<f_2<Boolean>> networkStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<DebugSmartAccessActions> runtimeProvider, Provider<SmartAccessNavigator> smartAccessProvider, Provider<io.reactivex.disposables.CompositeDisposable> tracerProvider) {
+    public static dagger.MembersInjector<DebugSmartAccessActivity> create(Provider<BaseActivityState> sessionProvider, Provider<Observable<Boolean>> networkStatusProvider, Provider<CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> vehicleProvider, Provider<PinManager> pinManagerProvider, Provider<DebugSmartAccessActions> runtimeProvider, Provider<SmartAccessNavigator> smartAccessProvider, Provider<io.reactivex.disposables.CompositeDisposable> tracerProvider) {
         boolean[] zArr = $jacocoInit();
         DebugSmartAccessActivityMembersInjector injectMembersInjector = new DebugSmartAccessActivityMembersInjector(sessionProvider, networkStatusProvider, schedulerProvider, preferencesProvider, pushProvider, vehicleProvider, pinManagerProvider, runtimeProvider, smartAccessProvider, tracerProvider);
         zArr[41] = true;

@@ -10,7 +10,7 @@ public final class DebugWebAppsActivityKt {
 
     /**
      * Builds an explicit Intent for DebugWebAppsActivity from the given context. The caller must
-     * still start it. The receiver goes to j_2.b with its parameter name before the Intent is
+     * still start it. The receiver goes to Intrinsics.checkParameterIsNotNull with its parameter name before the Intent is
      * built.
      */
     public static final Intent createIntent(Context $receiver) {

@@ -5,10 +5,10 @@ import android.support.annotation.Nullable;
 import android.support.annotation.WorkerThread;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.h_2;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import de.torvatec.connected.lib.calendar.models.CalendarEvent;
 import de.torvatec.connected.lib.calendar.models.CalendarEventId;
@@ -50,10 +50,10 @@ public class CalendarStorage implements CalendarStorageApi {
 
   @Override public boolean isDeleted(String calendarEventId) {
 
-    CalendarEventTable event = (CalendarEventTable) s.a(new com.raizlabs.android.dbflow.f.a.a.a_2[0])
-        .a(CalendarEventTable.class)
-        .a(new r[]{CalendarEventTable_Table.calendarEventId.a(calendarEventId)})
-        .e();
+    CalendarEventTable event = (CalendarEventTable) SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+        .from(CalendarEventTable.class)
+        .where(new SQLOperator[]{CalendarEventTable_Table.calendarEventId.eq(calendarEventId)})
+        .querySingle();
 
     // An id with no stored row counts as not deleted.
     if (event == null) {
@@ -67,10 +67,10 @@ public class CalendarStorage implements CalendarStorageApi {
 
   @Override public boolean isEdited(String calendarEventId) {
 
-    CalendarEventTable event = (CalendarEventTable) s.a(new com.raizlabs.android.dbflow.f.a.a.a_2[0])
-        .a(CalendarEventTable.class)
-        .a(new r[]{CalendarEventTable_Table.calendarEventId.a(calendarEventId)})
-        .e();
+    CalendarEventTable event = (CalendarEventTable) SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+        .from(CalendarEventTable.class)
+        .where(new SQLOperator[]{CalendarEventTable_Table.calendarEventId.eq(calendarEventId)})
+        .querySingle();
 
     // An id with no stored row counts as not edited.
     if (event == null) {
@@ -83,10 +83,10 @@ public class CalendarStorage implements CalendarStorageApi {
   }
 
   @Override public void delete(String calendarEventId) {
-    CalendarEventTable event = (CalendarEventTable) s.a(new com.raizlabs.android.dbflow.f.a.a.a_2[0])
-        .a(CalendarEventTable.class)
-        .a(new r[]{CalendarEventTable_Table.calendarEventId.a(calendarEventId)})
-        .e();
+    CalendarEventTable event = (CalendarEventTable) SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+        .from(CalendarEventTable.class)
+        .where(new SQLOperator[]{CalendarEventTable_Table.calendarEventId.eq(calendarEventId)})
+        .querySingle();
 
     // Unknown ids are ignored. A found row goes to markCalendarEventDeleted, not
     // deleteCalendarEvent.
@@ -94,27 +94,27 @@ public class CalendarStorage implements CalendarStorageApi {
 
     } else {
 
-      getDatabase().a(mapper.markCalendarEventDeleted(event))
-          .a()
-          .b();
+      getDatabase().beginTransactionAsync(mapper.markCalendarEventDeleted(event))
+          .build()
+          .execute();
     }
   }
 
   @Override public void setEventId(String calendarEventId, String eventId) {
 
-    CalendarEventTable calendarEvent = (CalendarEventTable) s.a(new com.raizlabs.android.dbflow.f.a.a.a_2[0])
-        .a(CalendarEventTable.class)
-        .a(new r[]{CalendarEventTable_Table.calendarEventId.a(calendarEventId)})
-        .e();
+    CalendarEventTable calendarEvent = (CalendarEventTable) SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+        .from(CalendarEventTable.class)
+        .where(new SQLOperator[]{CalendarEventTable_Table.calendarEventId.eq(calendarEventId)})
+        .querySingle();
 
     // With no row for calendarEventId, the eventId is dropped without error.
     if (calendarEvent == null) {
 
     } else {
 
-      getDatabase().a(mapper.updateLocation(calendarEvent, eventId))
-          .a()
-          .b();
+      getDatabase().beginTransactionAsync(mapper.updateLocation(calendarEvent, eventId))
+          .build()
+          .execute();
     }
   }
 
@@ -124,9 +124,9 @@ public class CalendarStorage implements CalendarStorageApi {
    */
   @Override public void removeStale(List<String> currentStoredEvents) {
 
-    List<CalendarEventTable> oldList = s.a(new com.raizlabs.android.dbflow.f.a.a.a_2[0])
-        .a(CalendarEventTable.class)
-        .d();
+    List<CalendarEventTable> oldList = SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+        .from(CalendarEventTable.class)
+        .queryList();
 
     for (CalendarEventTable event : oldList) {
 
@@ -134,22 +134,22 @@ public class CalendarStorage implements CalendarStorageApi {
 
       } else {
 
-        getDatabase().a(mapper.deleteCalendarEvent(event))
-            .a()
-            .b();
+        getDatabase().beginTransactionAsync(mapper.deleteCalendarEvent(event))
+            .build()
+            .execute();
       }
     }
   }
 
   @Nullable @Override public CalendarEventId findByTrip(@NonNull Trip trip) {
-    h_2 query = s.a(new com.raizlabs.android.dbflow.f.a.a.a_2[0])
-        .a(CalendarEventTable.class);
+    From query = SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+        .from(CalendarEventTable.class);
 
     // The trip id is looked up in the calendarEventId column, so a trip's row is stored under its
     // trip id.
     CalendarEventTable first = (CalendarEventTable) query
-        .a(new r[]{CalendarEventTable_Table.calendarEventId.a(trip.getId())})
-        .e();
+        .where(new SQLOperator[]{CalendarEventTable_Table.calendarEventId.a(trip.getId())})
+        .querySingle();
 
     if (first == null) {
 
@@ -172,8 +172,8 @@ public class CalendarStorage implements CalendarStorageApi {
     }
   }
 
-  private c_2 getDatabase() {
+  private DatabaseDefinition getDatabase() {
 
-    return FlowManager.c(ConnectedDatabase.class);
+    return FlowManager.getDatabase(ConnectedDatabase.class);
   }
 }

@@ -16,7 +16,7 @@ final class FirstMileAvailableMapper<T, R> implements Function<T, R> {
     }
 
     public boolean getAvailable(@NonNull final Pair<Boolean, CommuteData.Segment> pair) {
-        return pair.a();
+        return pair.getFirst();
     }
 
     public static final FirstMileAvailableMapper INSTANCE

@@ -15,7 +15,7 @@ final class FirstMileDataFilter<T> implements Predicate<Pair<Boolean, CommuteDat
 
         // The null check matters: the mapper after this filter emits the segment, and a null item
         // is not allowed in the stream.
-        return it.a() && (it.b() != null);
+        return it.getFirst() && (it.getSecond() != null);
     }
 
     ;

@@ -17,7 +17,7 @@ final class FirstMileDataMapper<T, R> implements Function<T, R> {
     }
 
     public CommuteData.Segment getFirstMileData(@NonNull final Pair<Boolean, CommuteData.Segment> pair) {
-        return pair.b();
+        return pair.getSecond();
     }
 
     public static final FirstMileDataMapper INSTANCE

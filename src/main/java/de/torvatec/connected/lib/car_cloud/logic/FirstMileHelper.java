@@ -221,7 +221,7 @@ public final class FirstMileHelper implements CarCloudStatusSource {
                                 public Pair<Boolean, CommuteData.Segment> apply(
                                         @NonNull final Boolean isFirstMileAvailable,
                                         @NonNull final CommuteData commuteData) {
-                                    final CommuteData.Segment walkingSegment = CollectionsKt.d(commuteData.getSegments());
+                                    final CommuteData.Segment walkingSegment = CollectionsKt.firstOrNull(commuteData.getSegments());
                                     // Only a WALKING segment is accepted; any other type counts as
                                     // having no walking segment.
                                     final CommuteData.Segment updatedWalkingSegment =
@@ -458,7 +458,7 @@ public final class FirstMileHelper implements CarCloudStatusSource {
     private CommuteData.Segment getMockWalkingSegment() {
         Lazy lazy = this.mockWalkingSegment$delegate;
         KProperty property = $$delegatedProperties[0];
-        return (CommuteData.Segment) lazy.a();
+        return (CommuteData.Segment) lazy.getValue();
     }
 
 

@@ -17,7 +17,7 @@ final class LastMileAvailableMapper implements Function<Pair<Boolean, CommuteDat
     }
 
     public final boolean isAvailable(Pair<Boolean, CommuteData.Segment> it) {
-        boolean booleanValue = it.a().booleanValue();
+        boolean booleanValue = it.getFirst().booleanValue();
         return booleanValue;
     }
 

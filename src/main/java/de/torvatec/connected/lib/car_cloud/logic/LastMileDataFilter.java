@@ -18,9 +18,9 @@ final class LastMileDataFilter implements Predicate<Pair<Boolean, CommuteData.Se
 
     public final boolean hasLastMileData(Pair<Boolean, CommuteData.Segment> it) {
         boolean z;
-        if (!it.a().booleanValue()) {
+        if (!it.getFirst().booleanValue()) {
             z = false;
-        } else if (it.b() != null) {
+        } else if (it.getSecond() != null) {
             z = true;
         } else {
             z = false;

@@ -180,8 +180,8 @@ public final class LastMileHelper implements CarCloudStatusProvider {
         Observable<Pair<Boolean, CommuteData.Segment>> observable2 = Observable.combineLatest(activeTrip, latLngStream, tripRangeCombiner).switchMap(new Function<Pair<Boolean, Destination>, ObservableSource<? extends Pair<Boolean, CommuteData.Segment>>>() {
             @Override
             public ObservableSource<? extends Pair<Boolean, CommuteData.Segment>> apply(Pair<Boolean, Destination> rangePair) {
-                boolean isInRange = rangePair.c().booleanValue();
-                Destination destination = rangePair.d();
+                boolean isInRange = rangePair.component1().booleanValue();
+                Destination destination = rangePair.component2();
                 return mapToRangeAndSegment(isInRange, destination);
             }
         });
@@ -207,7 +207,7 @@ public final class LastMileHelper implements CarCloudStatusProvider {
             Observable<Pair<Boolean, CommuteData.Segment>> map = walkingData.map(new Function<CommuteData, Pair<Boolean, CommuteData.Segment>>() {
                 @Override
                 public Pair<Boolean, CommuteData.Segment> apply(CommuteData commuteData) {
-                    CommuteData.Segment segment = CollectionsKt.f(commuteData.getSegments());
+                    CommuteData.Segment segment = CollectionsKt.lastOrNull(commuteData.getSegments());
                     // Only a walking segment counts as last mile
                     if (segment != null && segment.getTravelMode() != CommuteData.TravelMode.WALKING) {
                         segment = null;
@@ -233,7 +233,7 @@ public final class LastMileHelper implements CarCloudStatusProvider {
 
     private CommuteData.Segment getMockWalkingSegment() {
         Lazy lazySegment = this.mockWalkingSegment;
-        CommuteData.Segment segment = (CommuteData.Segment) lazySegment.a();
+        CommuteData.Segment segment = (CommuteData.Segment) lazySegment.getValue();
         return segment;
     }
 }

@@ -17,7 +17,7 @@ final class LastMileSegmentMapper implements Function<Pair<Boolean, CommuteData.
     }
 
     public final CommuteData.Segment extractSegment(Pair<Boolean, CommuteData.Segment> it) {
-        CommuteData.Segment segment = it.b();
+        CommuteData.Segment segment = it.getSecond();
         return segment;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the fixed walking segment reported when the first-mile flag is on.
  */
-final class MockWalkingSegmentProvider extends Lambda implements Function0<CommuteData.Segment> {
+final class MockWalkingSegmentProvider extends Lambda<CommuteData.Segment> implements Function0<CommuteData.Segment> {
     @NonNull
     public CommuteData.Segment invoke() {
         return createMockWalkingSegment();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the fixed walking segment that LastMileHelper emits while the car cloud last mile debug
  * flag is on. Every call yields the same constant values.
  */
-final class MockWalkingSegmentSupplier extends Lambda implements Function0<CommuteData.Segment> {
+final class MockWalkingSegmentSupplier extends Lambda<CommuteData.Segment> implements Function0<CommuteData.Segment> {
     public static final MockWalkingSegmentSupplier INSTANCE = new MockWalkingSegmentSupplier();
 
     MockWalkingSegmentSupplier() {

@@ -22,7 +22,7 @@ public class WalkingDirectionsViewHandler {
 
     private static final Logger log = LoggerFactory.getLogger("app");
 
-    rx.i.b_2 subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions;
 
     io.reactivex.disposables.CompositeDisposable disposables;
 
@@ -88,14 +88,14 @@ public class WalkingDirectionsViewHandler {
                     }
                 }));
 
-        subscriptions.a(RxView.clicks(destinationView).a(new rx.c.b_2<Void>() {
+        subscriptions.a(RxView.clicks(destinationView).a(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // The destination view and the last-mile widget both connect; only the first-mile
                 // widget disconnects.
                 presenter.connect();
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 log.error("Unable to handle walk to destination button click", throwable);
@@ -106,12 +106,12 @@ public class WalkingDirectionsViewHandler {
         if (lastMileWidget != null) {
             // The last-mile widget is optional, so its clicks are bound only when one was
             // supplied.
-            subscriptions.a(RxView.clicks(lastMileWidget).a(new rx.c.b_2<Void>() {
+            subscriptions.a(RxView.clicks(lastMileWidget).a(new rx.functions.Action1<Void>() {
                 @Override
                 public void call(Void aVoid) {
                     presenter.connect();
                 }
-            }, new rx.c.b_2<Throwable>() {
+            }, new rx.functions.Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
                     log.error("Unable to handle walk to destination button click", throwable);
@@ -120,12 +120,12 @@ public class WalkingDirectionsViewHandler {
         }
 
         //FIRST MILE END
-        subscriptions.a(RxView.clicks(firstMileWidget).a(new rx.c.b_2<Void>() {
+        subscriptions.a(RxView.clicks(firstMileWidget).a(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 presenter.disconnect();
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 log.error("Unable to handle walk to vehicle button click", throwable);

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 public final class WalkingDirectionsViewHandler_MembersInjector
         implements dagger.MembersInjector<WalkingDirectionsViewHandler> {
-  private final Provider<rx.i.b_2> subscriptionsProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
 
   private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   private final Provider<IDateFormatter> formatterProvider;
 
   public WalkingDirectionsViewHandler_MembersInjector(
-      Provider<rx.i.b_2> subscriptionsProvider,
+      Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
       Provider<IDateFormatter> formatterProvider) {
     // These asserts run only when the JVM has assertions enabled; otherwise a null provider is
@@ -27,7 +27,7 @@ public final class WalkingDirectionsViewHandler_MembersInjector
   }
 
   public static dagger.MembersInjector<WalkingDirectionsViewHandler> create(
-      Provider<rx.i.b_2> subscriptionsProvider,
+      Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
       Provider<IDateFormatter> formatterProvider) {
     return new WalkingDirectionsViewHandler_MembersInjector(

@@ -2,13 +2,13 @@ package de.torvatec.connected.lib.card_templates.database;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
-import com.raizlabs.android.dbflow.f.a.From;
-import com.raizlabs.android.dbflow.f.a.SQLOperator;
-import com.raizlabs.android.dbflow.f.a.SQLite;
-import com.raizlabs.android.dbflow.f.a.Set;
-import com.raizlabs.android.dbflow.f.a.Where;
-import com.raizlabs.android.dbflow.f.a.a.Property;
-import com.raizlabs.android.dbflow.f.c.ModelQueriable;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Set;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.queriable.ModelQueriable;
 
 import de.torvatec.connected.lib.common.kotlin_extensions.DatabaseExtensionsKt;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
@@ -100,19 +100,19 @@ public final class CardTemplatesContentDb implements CardTemplatesContentStore {
     private final DatabaseDefinition getDb() {
         Lazy lazy = this.dbLazy$delegate;
         KProperty kProperty = $$delegatedProperties[0];
-        return (DatabaseDefinition) lazy.a();
+        return (DatabaseDefinition) lazy.getValue();
     }
 
     private final From<CardTemplateContentTable> getGetAllQuery() {
         Lazy lazy = this.getAllQueryLazy$delegate;
         KProperty kProperty = $$delegatedProperties[1];
-        return (From) lazy.a();
+        return (From) lazy.getValue();
     }
 
     private final Where<CardTemplateContentTable> getGetPendingDeletesQuery() {
         Lazy lazy = this.pendingDeletesQueryLazy$delegate;
         KProperty kProperty = $$delegatedProperties[2];
-        return (Where) lazy.a();
+        return (Where) lazy.getValue();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class CardTemplatesContentDb implements CardTemplatesContentStore {
     @Override
     public void deleteById(String str) {
         Intrinsics.checkParameterIsNotNull(str, "itemId");
-        DatabaseExtensionsKt.deleteRows(getDb(), CardTemplateContentTable.class, new SQLOperator[]{(SQLOperator) ((Property) CardTemplateContentTable_Table.id).a((Object) str)});
+        DatabaseExtensionsKt.deleteRows(getDb(), CardTemplateContentTable.class, new SQLOperator[]{(SQLOperator) ((Property) CardTemplateContentTable_Table.id).eq((Object) str)});
         notifyChanged();
     }
 
@@ -164,8 +164,8 @@ public final class CardTemplatesContentDb implements CardTemplatesContentStore {
 
     private final ModelQueriable<CardTemplateContentTable> buildMarkPendingDeleteQuery(String str) {
         // Builds an update that sets isPendingDelete to true, limited to the row whose id matches.
-        Set update = SQLite.a(CardTemplateContentTable.class).a(new SQLOperator[]{(SQLOperator) CardTemplateContentTable_Table.isPendingDelete.a(Boolean.valueOf(true))});
-        Where updateQuery = update.a(new SQLOperator[]{(SQLOperator) ((Property) CardTemplateContentTable_Table.id).a((Object) str)});
+        Set update = SQLite.update(CardTemplateContentTable.class).set(new SQLOperator[]{(SQLOperator) CardTemplateContentTable_Table.isPendingDelete.eq(Boolean.valueOf(true))});
+        Where updateQuery = update.where(new SQLOperator[]{(SQLOperator) ((Property) CardTemplateContentTable_Table.id).eq((Object) str)});
         Intrinsics.checkExpressionValueIsNotNull(updateQuery, "SQLite.update(CardTempla…entTable_Table.id.eq(id))");
         return (ModelQueriable<CardTemplateContentTable>) updateQuery;
     }

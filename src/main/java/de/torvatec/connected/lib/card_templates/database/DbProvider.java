@@ -20,7 +20,7 @@ final class DbProvider extends Lambda implements Function0 {
     }
 
     public final DatabaseDefinition getDb() {
-        return FlowManager.c(ConnectedDatabase.class);
+        return FlowManager.getDatabase(ConnectedDatabase.class);
     }
 
     @Override

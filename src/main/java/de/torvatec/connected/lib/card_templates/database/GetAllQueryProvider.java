@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.card_templates.database;
 
-import com.raizlabs.android.dbflow.f.a.From;
-import com.raizlabs.android.dbflow.f.a.SQLite;
-import com.raizlabs.android.dbflow.f.a.a.IProperty;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 
@@ -21,7 +21,7 @@ final class GetAllQueryProvider extends Lambda implements Function0 {
     }
 
     public final From<CardTemplateContentTable> createGetAllQuery() {
-        return SQLite.a(new IProperty[0]).a(CardTemplateContentTable.class);
+        return SQLite.select(new IProperty[0]).from(CardTemplateContentTable.class);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package de.torvatec.connected.lib.card_templates.database;
 
-import com.raizlabs.android.dbflow.f.a.SQLOperator;
-import com.raizlabs.android.dbflow.f.a.SQLite;
-import com.raizlabs.android.dbflow.f.a.Where;
-import com.raizlabs.android.dbflow.f.a.a.IProperty;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable_Table;
@@ -23,7 +23,7 @@ final class PendingDeletesQueryProvider extends Lambda implements Function0 {
     }
 
     public final Where<CardTemplateContentTable> createPendingDeletesQuery() {
-        return SQLite.a(new IProperty[0]).a(CardTemplateContentTable.class).a(new SQLOperator[]{(SQLOperator) CardTemplateContentTable_Table.isPendingDelete.a(Boolean.valueOf(true))});
+        return SQLite.select(new IProperty[0]).from(CardTemplateContentTable.class).where(new SQLOperator[]{(SQLOperator) CardTemplateContentTable_Table.isPendingDelete.eq(Boolean.valueOf(true))});
     }
 
     @Override

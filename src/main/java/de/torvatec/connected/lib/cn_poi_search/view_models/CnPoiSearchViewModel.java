@@ -390,10 +390,10 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
                 this.searchHistory.addKeyword(search);
             }
 
-            rx.f_2.b("searchPOIAsync")
+            rx.Observable.b("searchPOIAsync")
                     .b(this.schedulers.legacyBackgroundScheduler())
                     .d(
-                            new rx.c.f_2<String, Object>() {
+                            new rx.functions.Func1<String, Object>() {
                                 @Override
                                 public Object call(String s) {
                                     // The search center is read when this callback runs on the
@@ -439,11 +439,11 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
             } else {
                 this.searchHistory.addKeyword(search);
             }
-            rx.f_2.
+            rx.Observable.
                     b("searchPOIAsyncUsingInputTips").
                     b(this.schedulers.legacyBackgroundScheduler()).
                     d(
-                            new rx.c.f_2<String, Object>() {
+                            new rx.functions.Func1<String, Object>() {
                                 @Override
                                 public Object call(String s) {
                                     // Requests tips rather than a full POI search; the results

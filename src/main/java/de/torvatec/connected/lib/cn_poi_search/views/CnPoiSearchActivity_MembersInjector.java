@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.cn_poi_search.view_models.PoiSearchView;
 import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Fills CnPoiSearchActivity in layers. The base activity fields come first, then the logged-in
@@ -23,9 +23,9 @@ public final class CnPoiSearchActivity_MembersInjector implements dagger.Members
 
   private final javax.inject.Provider<BaseActivityState> viewModelProvider;
 
-  private final javax.inject.Provider<f_2<Boolean>> safetyStateProvider;
+  private final javax.inject.Provider<Observable<Boolean>> safetyStateProvider;
 
-  private final javax.inject.Provider<rx.i.b_2> subscriptionsProvider;
+  private final javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
 
   private final javax.inject.Provider<BaseActivityActions> actionsProvider;
 
@@ -41,7 +41,7 @@ public final class CnPoiSearchActivity_MembersInjector implements dagger.Members
 
   private final javax.inject.Provider<SchedulerSource> schedulerSourceProvider;
 
-  public CnPoiSearchActivity_MembersInjector(final javax.inject.Provider<BaseActivityState> viewModelProvider, final javax.inject.Provider<f_2<Boolean>> safetyStateProvider, final javax.inject.Provider<rx.i.b_2> subscriptionsProvider, final javax.inject.Provider<BaseActivityActions> actionsProvider, final javax.inject.Provider<ActivityRouter> notificationIntentFactoryProvider, final javax.inject.Provider<AlertDialogFactory> dialogFactoryProvider, final javax.inject.Provider<PinManager> accountManagerProvider, final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> subscriptions3Provider, final javax.inject.Provider<PoiSearchView> presenter6Provider, final javax.inject.Provider<SchedulerSource> schedulerSourceProvider) {  
+  public CnPoiSearchActivity_MembersInjector(final javax.inject.Provider<BaseActivityState> viewModelProvider, final javax.inject.Provider<Observable<Boolean>> safetyStateProvider, final javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, final javax.inject.Provider<BaseActivityActions> actionsProvider, final javax.inject.Provider<ActivityRouter> notificationIntentFactoryProvider, final javax.inject.Provider<AlertDialogFactory> dialogFactoryProvider, final javax.inject.Provider<PinManager> accountManagerProvider, final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> subscriptions3Provider, final javax.inject.Provider<PoiSearchView> presenter6Provider, final javax.inject.Provider<SchedulerSource> schedulerSourceProvider) {  
     // Java checks these only when assertions are enabled. Otherwise a null provider is stored here
     // and fails later, when injectActivity uses it.
     assert viewModelProvider != null;
@@ -66,7 +66,7 @@ public final class CnPoiSearchActivity_MembersInjector implements dagger.Members
     this.schedulerSourceProvider = schedulerSourceProvider;
   }
 
-  public static dagger.MembersInjector<CnPoiSearchActivity> create(final javax.inject.Provider<BaseActivityState> viewModelProvider, final javax.inject.Provider<f_2<Boolean>> safetyStateProvider, final javax.inject.Provider<rx.i.b_2> subscriptionsProvider, final javax.inject.Provider<BaseActivityActions> actionsProvider, final javax.inject.Provider<ActivityRouter> notificationIntentFactoryProvider, final javax.inject.Provider<AlertDialogFactory> dialogFactoryProvider, final javax.inject.Provider<PinManager> accountManagerProvider, final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> subscriptions3Provider, final javax.inject.Provider<PoiSearchView> presenter6Provider, final javax.inject.Provider<SchedulerSource> schedulerSourceProvider) {  
+  public static dagger.MembersInjector<CnPoiSearchActivity> create(final javax.inject.Provider<BaseActivityState> viewModelProvider, final javax.inject.Provider<Observable<Boolean>> safetyStateProvider, final javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, final javax.inject.Provider<BaseActivityActions> actionsProvider, final javax.inject.Provider<ActivityRouter> notificationIntentFactoryProvider, final javax.inject.Provider<AlertDialogFactory> dialogFactoryProvider, final javax.inject.Provider<PinManager> accountManagerProvider, final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> subscriptions3Provider, final javax.inject.Provider<PoiSearchView> presenter6Provider, final javax.inject.Provider<SchedulerSource> schedulerSourceProvider) {  
     return new CnPoiSearchActivity_MembersInjector(viewModelProvider, safetyStateProvider, subscriptionsProvider, actionsProvider, notificationIntentFactoryProvider, dialogFactoryProvider, accountManagerProvider, subscriptions3Provider, presenter6Provider, schedulerSourceProvider);
   }
 

@@ -13,7 +13,7 @@ import com.velmeto.api.maps.model.Marker;
 
 import de.torvatec.connected.lib.common.widgets.maps.MapViewManagingFragment;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Base class which manages markers on a map and moves the camera accordingly
@@ -61,7 +61,7 @@ public abstract class PoiSearchMapViewManagingFragment extends MapViewManagingFr
      * map.
      */
     protected void refreshMarkers() {
-        mapReadyTrigger.c(1).d(new b_2<Void>() {
+        mapReadyTrigger.c(1).d(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 applyMarkers(aVoid);

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.AppResources;
 
@@ -21,10 +21,10 @@ public class DestinationSearchBar_ViewBinding<T extends DestinationSearchBar> im
     public DestinationSearchBar_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.backAction = b_2.a(source, AppResources.Id.back, "field 'backAction'", ImageView.class);
-        target.inputEditText = b_2.a(source, AppResources.Id.input_keyword, "field 'inputEditText'", EditText.class);
-        target.clearAction = b_2.a(source, AppResources.Id.clear, "field 'clearAction'", ImageView.class);
-        target.searchAction = b_2.a(source, AppResources.Id.ic_search, "field 'searchAction'", ImageView.class);
+        target.backAction = Utils.a(source, AppResources.Id.back, "field 'backAction'", ImageView.class);
+        target.inputEditText = Utils.a(source, AppResources.Id.input_keyword, "field 'inputEditText'", EditText.class);
+        target.clearAction = Utils.a(source, AppResources.Id.clear, "field 'clearAction'", ImageView.class);
+        target.searchAction = Utils.a(source, AppResources.Id.ic_search, "field 'searchAction'", ImageView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.AppResources;
 
@@ -21,8 +21,8 @@ public class DestinationSearchResultBar_ViewBinding<T extends DestinationSearchR
     public DestinationSearchResultBar_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.backAction = b_2.a(source, AppResources.Id.back, "field 'backAction'", ImageView.class);
-        target.keywordTextView = b_2.a(source, AppResources.Id.keyword, "field 'keywordTextView'", TextView.class);
+        target.backAction = Utils.a(source, AppResources.Id.back, "field 'backAction'", ImageView.class);
+        target.keywordTextView = Utils.a(source, AppResources.Id.keyword, "field 'keywordTextView'", TextView.class);
     }
 
     @Override

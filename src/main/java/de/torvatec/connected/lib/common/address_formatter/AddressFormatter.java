@@ -53,8 +53,8 @@ public class AddressFormatter implements AddressFormatting {
         String response = "";
 
         if (address != null) {
-            response = StringsKt.a(address.getCountryCode(), Locale.GERMANY.getCountry(), true) ? formatStreetAndCity(address) :
-                                                                     CollectionsKt.joinToString$default(AddressExtensionsKt.getNonBlankAddressLines(address), " ", null, null, 0, null, null, 62, null);
+            response = StringsKt.equals(address.getCountryCode(), Locale.GERMANY.getCountry(), true) ? formatStreetAndCity(address) :
+                                                                     CollectionsKt.joinToString(AddressExtensionsKt.getNonBlankAddressLines(address), " ", "", "", -1, "...", null);
         }
 
         return response;
@@ -99,6 +99,6 @@ public class AddressFormatter implements AddressFormatting {
                 nonEmptyParts.add(part);
             }
         }
-        return CollectionsKt.joinToString$default(nonEmptyParts, delimiter, null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(nonEmptyParts, delimiter, "", "", -1, "...", null);
     }
 }

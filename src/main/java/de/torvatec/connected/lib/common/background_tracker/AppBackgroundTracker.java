@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import rx.h.c_2;
+import rx.subjects.Subject;
 
 /**
  * Tracker class which informs about the current state of the
@@ -19,7 +19,7 @@ public class AppBackgroundTracker implements Application.ActivityLifecycleCallba
 
     private static AppBackgroundTracker instance;
 
-    private static c_2<AppBgState, AppBgState> lifecycleSubject;
+    private static Subject<AppBgState, AppBgState> lifecycleSubject;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -28,7 +28,7 @@ public class AppBackgroundTracker implements Application.ActivityLifecycleCallba
     private int startedActivities = 0;
 
 
-    public static void register(Application application, c_2<AppBgState, AppBgState> bus) {
+    public static void register(Application application, Subject<AppBgState, AppBgState> bus) {
 
         // Only the first call registers; later calls keep the first bus and are ignored.
         if (instance == null) {

@@ -34,24 +34,24 @@ public final class DatabaseExtensionsKt {
    * No success or error listener is attached, so the caller never learns whether the query
    * succeeded.
    */
-  public static final <TModel> void performQueryAsync(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, com.raizlabs.android.dbflow.f.c.d_2<TModel> modelQueriable)
+  public static final <TModel> void performQueryAsync(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, com.raizlabs.android.dbflow.sql.queriable.ModelQueriable<TModel> modelQueriable)
   {
-    com.raizlabs.android.dbflow.h.b.a.h_2.a_2 builder = databaseDefinition.a(new com.raizlabs.android.dbflow.h.b.a.d_2()
+    com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Builder builder = databaseDefinition.beginTransactionAsync(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction()
     {
       @Override
-      public final void a(com.raizlabs.android.dbflow.h.b.i_2 databaseWrapper)
+      public final void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper)
       {
-        modelQueriable.j();
+        modelQueriable.execute();
       }
     });
-    builder.b();
+    builder.execute();
   }
   
   /**
    * The query is issued from PerformQuerySubscribe, which completes or fails the emitter with the
    * transaction outcome.
    */
-  public static final <TModel> io.reactivex.Completable performQuery(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, com.raizlabs.android.dbflow.f.c.d_2<TModel> modelQueriable)
+  public static final <TModel> io.reactivex.Completable performQuery(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, com.raizlabs.android.dbflow.sql.queriable.ModelQueriable<TModel> modelQueriable)
   {
     io.reactivex.Completable completable = io.reactivex.Completable.a(new PerformQuerySubscribe(databaseDefinition, modelQueriable));
     return RxJavaExtensionsKt.observeCompletableOnIo(completable);
@@ -60,25 +60,25 @@ public final class DatabaseExtensionsKt {
   /**
    * The result listener hands the whole loaded list to the emitter as a single value.
    */
-  public static final <TModel> io.reactivex.Single<List<TModel>> queryList(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, com.raizlabs.android.dbflow.f.c.d_2<TModel> modelQueriable)
+  public static final <TModel> io.reactivex.Single<List<TModel>> queryList(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, com.raizlabs.android.dbflow.sql.queriable.ModelQueriable<TModel> modelQueriable)
   {
     io.reactivex.Single single = io.reactivex.Single.a(new io.reactivex.SingleOnSubscribe()
     {
       @Override
       public final void subscribe(io.reactivex.SingleEmitter emitter)
       {
-        com.raizlabs.android.dbflow.h.b.a.g_2.a_2 queryBuilder = new com.raizlabs.android.dbflow.h.b.a.g_2.a_2<>(modelQueriable);
+        com.raizlabs.android.dbflow.structure.database.transaction.QueryTransaction.Builder queryBuilder = new com.raizlabs.android.dbflow.structure.database.transaction.QueryTransaction.Builder<>(modelQueriable);
         // Emits the loaded rows as the Single's result
-        com.raizlabs.android.dbflow.h.b.a.g_2.a_2 resultBuilder = queryBuilder.a(true).a(new com.raizlabs.android.dbflow.h.b.a.g_2.c_2()
+        com.raizlabs.android.dbflow.structure.database.transaction.QueryTransaction.Builder resultBuilder = queryBuilder.runResultCallbacksOnSameThread(true).addAll(new com.raizlabs.android.dbflow.structure.database.transaction.QueryTransaction.QueryResultListCallback()
         {
           @Override
-          public final void a(com.raizlabs.android.dbflow.h.b.a.g_2 transaction, List items)
+          public final void onListQueryResult(com.raizlabs.android.dbflow.structure.database.transaction.QueryTransaction transaction, List items)
           {
             emitter.a(items);
           }
         });
-        com.raizlabs.android.dbflow.h.b.a.d_2 queryTransaction = (com.raizlabs.android.dbflow.h.b.a.d_2)resultBuilder.a();
-        databaseDefinition.a(queryTransaction).b();
+        com.raizlabs.android.dbflow.structure.database.transaction.ITransaction queryTransaction = (com.raizlabs.android.dbflow.structure.database.transaction.ITransaction)resultBuilder.build();
+        databaseDefinition.beginTransactionAsync(queryTransaction).execute();
       }
     });
     return RxJavaExtensionsKt.observeSingleOnIo(single);
@@ -88,39 +88,39 @@ public final class DatabaseExtensionsKt {
    * The outcome is only logged, success at debug and failure at error with the cause. The caller
    * cannot observe either.
    */
-  public static final <TModel> void saveItemsAsync(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, Class<TModel> table, Collection<? extends TModel> items)
+  public static final <TModel> void saveItemsAsync(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, Class<TModel> table, Collection<? extends TModel> items)
   {
-    com.raizlabs.android.dbflow.h.b.a.h_2.a_2 builder = databaseDefinition.a(buildFastStoreTransaction(table, items));
-    builder.a(new com.raizlabs.android.dbflow.h.b.a.h_2.c_2()
+    com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Builder builder = databaseDefinition.beginTransactionAsync(buildFastStoreTransaction(table, items));
+    builder.success(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Success()
     {
       @Override
-      public final void a(com.raizlabs.android.dbflow.h.b.a.h_2 it)
+      public final void onSuccess(com.raizlabs.android.dbflow.structure.database.transaction.Transaction it)
       {
         // String.valueOf prints the whole collection, so this log line grows with the item count.
         DatabaseExtensionsKt.getLogger().debug(String.valueOf(items) + " saved successfully in " + table.getSimpleName());
       }
-    }).a(new com.raizlabs.android.dbflow.h.b.a.h_2.b_2()
+    }).error(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Error()
     {
       @Override
-      public final void a(com.raizlabs.android.dbflow.h.b.a.h_2 transaction, Throwable error)
+      public final void onError(com.raizlabs.android.dbflow.structure.database.transaction.Transaction transaction, Throwable error)
       {
         DatabaseExtensionsKt.getLogger().error("Failed to save " + String.valueOf(items) + " in " + table.getSimpleName(), error);
       }
-    }).b();
+    }).execute();
   }
   
-  public static final <TModel> io.reactivex.Completable saveItem(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, Class<TModel> table, TModel item)
+  public static final <TModel> io.reactivex.Completable saveItem(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, Class<TModel> table, TModel item)
   {
     // The single item is cast to a Collection so it follows the saveItems path exactly, including
     // its logging.
-    return saveItems(databaseDefinition, table, (Collection)kotlin.collections.CollectionsKt.a(item));
+    return saveItems(databaseDefinition, table, (Collection)kotlin.collections.CollectionsKt.listOf(item));
   }
   
-  public static final <TModel> io.reactivex.Completable saveItems(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, Class<TModel> table, Collection<? extends TModel> items)
+  public static final <TModel> io.reactivex.Completable saveItems(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, Class<TModel> table, Collection<? extends TModel> items)
   {
     // The transaction is built once at call time, so every subscription to the returned
     // Completable reuses this same transaction object.
-    com.raizlabs.android.dbflow.h.b.a.d_2 transaction = buildFastStoreTransaction(table, items);
+    com.raizlabs.android.dbflow.structure.database.transaction.ITransaction transaction = buildFastStoreTransaction(table, items);
     io.reactivex.Completable completable = io.reactivex.Completable.a(new SaveItemsSubscribe(databaseDefinition, transaction, items, table));
     return RxJavaExtensionsKt.observeCompletableOnIo(completable);
   }
@@ -128,27 +128,27 @@ public final class DatabaseExtensionsKt {
   /**
    * As in saveItemsAsync, the outcome is only logged, but failures are logged at warn level here.
    */
-  public static final <TModel> void deleteTableAsync(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, Class<TModel> table)
+  public static final <TModel> void deleteTableAsync(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, Class<TModel> table)
   {
-    com.raizlabs.android.dbflow.h.b.a.h_2.a_2 builder = databaseDefinition.a(createDeleteTableTransaction(table));
-    builder.a(new com.raizlabs.android.dbflow.h.b.a.h_2.c_2()
+    com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Builder builder = databaseDefinition.beginTransactionAsync(createDeleteTableTransaction(table));
+    builder.success(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Success()
     {
       @Override
-      public final void a(com.raizlabs.android.dbflow.h.b.a.h_2 it)
+      public final void onSuccess(com.raizlabs.android.dbflow.structure.database.transaction.Transaction it)
       {
         DatabaseExtensionsKt.getLogger().debug("Successfully deleted " + table.getSimpleName());
       }
-    }).a(new com.raizlabs.android.dbflow.h.b.a.h_2.b_2()
+    }).error(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Error()
     {
       @Override
-      public final void a(com.raizlabs.android.dbflow.h.b.a.h_2 transaction, Throwable error)
+      public final void onError(com.raizlabs.android.dbflow.structure.database.transaction.Transaction transaction, Throwable error)
       {
         DatabaseExtensionsKt.getLogger().warn("Failed to delete " + table.getSimpleName(), error);
       }
-    }).b();
+    }).execute();
   }
   
-  public static final <TModel> io.reactivex.Completable deleteTable(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, Class<TModel> table)
+  public static final <TModel> io.reactivex.Completable deleteTable(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, Class<TModel> table)
   {
     io.reactivex.Completable completable = io.reactivex.Completable.a(new io.reactivex.CompletableOnSubscribe()
     {
@@ -157,26 +157,26 @@ public final class DatabaseExtensionsKt {
       {
         // A fresh delete transaction is built inside the subscribe callback, unlike saveItems,
         // which builds its transaction up front.
-        com.raizlabs.android.dbflow.h.b.a.h_2.a_2 builder = databaseDefinition.a(createDeleteTableTransaction(table));
-        builder.a(true).a(new com.raizlabs.android.dbflow.h.b.a.h_2.c_2()
+        com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Builder builder = databaseDefinition.beginTransactionAsync(createDeleteTableTransaction(table));
+        builder.runCallbacksOnSameThread(true).success(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Success()
         {
           @Override
-          public final void a(com.raizlabs.android.dbflow.h.b.a.h_2 it)
+          public final void onSuccess(com.raizlabs.android.dbflow.structure.database.transaction.Transaction it)
           {
             DatabaseExtensionsKt.getLogger().debug("Successfully deleted " + table.getSimpleName());
             // The success is logged before the emitter is signalled, so the debug line comes
             // before downstream completion handling.
             emitter.a();
           }
-        }).a(new com.raizlabs.android.dbflow.h.b.a.h_2.b_2()
+        }).error(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Error()
         {
           @Override
-          public final void a(com.raizlabs.android.dbflow.h.b.a.h_2 transaction, Throwable error)
+          public final void onError(com.raizlabs.android.dbflow.structure.database.transaction.Transaction transaction, Throwable error)
           {
             DatabaseExtensionsKt.getLogger().warn("Failed to delete " + table.getSimpleName(), error);
             emitter.a(error);
           }
-        }).b();
+        }).execute();
       }
     });
     return RxJavaExtensionsKt.observeCompletableOnIo(completable);
@@ -186,35 +186,35 @@ public final class DatabaseExtensionsKt {
    * Unlike the other helpers, this uses no transaction or Rx wrapper, so the work is tied to the
    * calling thread. Arrays.copyOf gives the query its own copy of the caller's conditions.
    */
-  public static final <TModel> void deleteRows(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, Class<TModel> table, com.raizlabs.android.dbflow.f.a.r... conditions)
+  public static final <TModel> void deleteRows(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, Class<TModel> table, com.raizlabs.android.dbflow.sql.language.SQLOperator... conditions)
   {
-    com.raizlabs.android.dbflow.f.a.h_2 deleteQuery = com.raizlabs.android.dbflow.f.a.s.c(table);
-    com.raizlabs.android.dbflow.f.a.w whereClause = deleteQuery.a(Arrays.copyOf(conditions, conditions.length));
-    com.raizlabs.android.dbflow.f.c.a_2 deleteAction = whereClause.g();
-    deleteAction.b();
+    com.raizlabs.android.dbflow.sql.language.From deleteQuery = com.raizlabs.android.dbflow.sql.language.SQLite.delete(table);
+    com.raizlabs.android.dbflow.sql.language.Where whereClause = deleteQuery.where(Arrays.copyOf(conditions, conditions.length));
+    com.raizlabs.android.dbflow.sql.queriable.AsyncQuery deleteAction = whereClause.async();
+    deleteAction.execute();
   }
   
   /**
    * The builder is keyed on table, so every item must be of that table's model type, which the
    * generics enforce.
    */
-  private static final <TModel> com.raizlabs.android.dbflow.h.b.a.d_2 buildFastStoreTransaction(Class<TModel> table, Collection<? extends TModel> items)
+  private static final <TModel> com.raizlabs.android.dbflow.structure.database.transaction.ITransaction buildFastStoreTransaction(Class<TModel> table, Collection<? extends TModel> items)
   {
-    com.raizlabs.android.dbflow.h.b.a.c_2.a_2 builder = com.raizlabs.android.dbflow.h.b.a.c_2.a((com.raizlabs.android.dbflow.h.d_2)FlowManager.h(table));
-    com.raizlabs.android.dbflow.h.b.a.c_2.a_2 itemsBuilder = builder.a(items);
-    com.raizlabs.android.dbflow.h.b.a.c_2 transaction = itemsBuilder.a();
-    return (com.raizlabs.android.dbflow.h.b.a.d_2)transaction;
+    com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.Builder builder = com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.saveBuilder((com.raizlabs.android.dbflow.structure.InternalAdapter)FlowManager.getModelAdapter(table));
+    com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.Builder itemsBuilder = builder.addAll(items);
+    com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction transaction = itemsBuilder.build();
+    return (com.raizlabs.android.dbflow.structure.database.transaction.ITransaction)transaction;
   }
   
-  private static final <TModel> com.raizlabs.android.dbflow.h.b.a.d_2 createDeleteTableTransaction(Class<TModel> table)
+  private static final <TModel> com.raizlabs.android.dbflow.structure.database.transaction.ITransaction createDeleteTableTransaction(Class<TModel> table)
   {
-    return new com.raizlabs.android.dbflow.h.b.a.d_2()
+    return new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction()
     {
       @Override
-      public final void a(com.raizlabs.android.dbflow.h.b.i_2 databaseWrapper)
+      public final void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper)
       {
         // An empty condition array is passed, so no condition limits which rows are affected.
-        com.raizlabs.android.dbflow.f.a.g_2.a(table, new com.raizlabs.android.dbflow.f.a.r[0]);
+        com.raizlabs.android.dbflow.sql.language.Delete.table(table, new com.raizlabs.android.dbflow.sql.language.SQLOperator[0]);
       }
     };
   }

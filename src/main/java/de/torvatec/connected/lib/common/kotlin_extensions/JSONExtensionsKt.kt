@@ -14,7 +14,7 @@ private val LOG: Logger = LoggerFactory.getLogger("app")
  * Converts a JSON Object string to map of raw values, for string values it does not parse the json string;
  * a nested JSON string is kept as the raw string value of its key in the map
  */
-@Throws(com.google.a.t::class)
+@Throws(com.google.gson.JsonSyntaxException::class)
 fun String.jsonStringToMap(): ArrayMap<String, Any> {
     val keyValueMap = ArrayMap<String, Any>()
     // A blank string gives an empty map without parsing. Non-blank text that is not a JSON object

@@ -4,41 +4,41 @@ package de.torvatec.connected.lib.common.kotlin_extensions;
 final class PerformQuerySubscribe
   implements io.reactivex.CompletableOnSubscribe
 {
-  final com.raizlabs.android.dbflow.config.c_2 databaseDefinition;
-  final com.raizlabs.android.dbflow.f.c.d_2 modelQueriable;
+  final com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition;
+  final com.raizlabs.android.dbflow.sql.queriable.ModelQueriable modelQueriable;
   
   @Override
   public final void a(final io.reactivex.CompletableEmitter emitter)
   {
     // modelQueriable runs inside the transaction body, and the databaseWrapper argument is not
     // used.
-    com.raizlabs.android.dbflow.h.b.a.h_2.a_2 builder = databaseDefinition.a(new com.raizlabs.android.dbflow.h.b.a.d_2()
+    com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Builder builder = databaseDefinition.beginTransactionAsync(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction()
     {
       @Override
-      public final void a(com.raizlabs.android.dbflow.h.b.i_2 databaseWrapper)
+      public final void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper)
       {
-        modelQueriable.j();
+        modelQueriable.execute();
       }
     });
-    builder.a(true).a(new com.raizlabs.android.dbflow.h.b.a.h_2.c_2()
+    builder.runCallbacksOnSameThread(true).success(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Success()
     {
       @Override
-      public final void a(com.raizlabs.android.dbflow.h.b.a.h_2 it)
+      public final void onSuccess(com.raizlabs.android.dbflow.structure.database.transaction.Transaction it)
       {
         // The Completable ends only through the transaction's success or error listener.
         emitter.a();
       }
-    }).a(new com.raizlabs.android.dbflow.h.b.a.h_2.b_2()
+    }).error(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Error()
     {
       @Override
-      public final void a(com.raizlabs.android.dbflow.h.b.a.h_2 transaction, Throwable e)
+      public final void onError(com.raizlabs.android.dbflow.structure.database.transaction.Transaction transaction, Throwable e)
       {
         emitter.a(e);
       }
-    }).b();
+    }).execute();
   }
   
-  PerformQuerySubscribe(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, com.raizlabs.android.dbflow.f.c.d_2 modelQueriable)
+  PerformQuerySubscribe(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, com.raizlabs.android.dbflow.sql.queriable.ModelQueriable modelQueriable)
   {
     this.databaseDefinition = databaseDefinition;
     this.modelQueriable = modelQueriable;

@@ -72,7 +72,7 @@ public final class SafeLetExtensionKt {
          probes[87] = true;
          present = true;
       } else if(!ignoreBlankValues) {
-         if(!kotlin.text.StringsKt.a((CharSequence)$receiver)) {
+         if(!kotlin.text.StringsKt.isBlank((CharSequence)$receiver)) {
             probes[88] = true;
             present = true;
          } else {

@@ -6,42 +6,42 @@ import java.util.Collection;
 final class SaveItemsSubscribe
   implements io.reactivex.CompletableOnSubscribe
 {
-  final com.raizlabs.android.dbflow.config.c_2 databaseDefinition;
+  final com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition;
   /**
    * The transaction is prebuilt, so each run of subscribe executes this same transaction again
    * rather than building a new one.
    */
-  final com.raizlabs.android.dbflow.h.b.a.d_2 transaction;
+  final com.raizlabs.android.dbflow.structure.database.transaction.ITransaction transaction;
   final Collection items;
   final Class table;
   
   @Override
   public final void a(final io.reactivex.CompletableEmitter emitter)
   {
-    com.raizlabs.android.dbflow.h.b.a.h_2.a_2 builder = databaseDefinition.a(transaction);
-    builder.a(true).a(new com.raizlabs.android.dbflow.h.b.a.h_2.c_2()
+    com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Builder builder = databaseDefinition.beginTransactionAsync(transaction);
+    builder.runCallbacksOnSameThread(true).success(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Success()
     {
       @Override
-      public final void a(com.raizlabs.android.dbflow.h.b.a.h_2 it)
+      public final void onSuccess(com.raizlabs.android.dbflow.structure.database.transaction.Transaction it)
       {
         // This uses the same log text as saveItemsAsync, and the line is written before the
         // emitter is signalled.
         DatabaseExtensionsKt.getLogger().debug(String.valueOf(items) + " saved successfully in " + table.getSimpleName());
         emitter.a();
       }
-    }).a(new com.raizlabs.android.dbflow.h.b.a.h_2.b_2()
+    }).error(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Error()
     {
       @Override
-      public final void a(com.raizlabs.android.dbflow.h.b.a.h_2 failedTransaction, Throwable error)
+      public final void onError(com.raizlabs.android.dbflow.structure.database.transaction.Transaction failedTransaction, Throwable error)
       {
         DatabaseExtensionsKt.getLogger().error("Failed to save " + String.valueOf(items) + " in " + table.getSimpleName(), error);
         // The error is logged and also passed on, so subscribers still receive the failure.
         emitter.a(error);
       }
-    }).b();
+    }).execute();
   }
   
-  SaveItemsSubscribe(com.raizlabs.android.dbflow.config.c_2 databaseDefinition, com.raizlabs.android.dbflow.h.b.a.d_2 transaction, Collection items, Class table)
+  SaveItemsSubscribe(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, com.raizlabs.android.dbflow.structure.database.transaction.ITransaction transaction, Collection items, Class table)
   {
     this.databaseDefinition = databaseDefinition;
     this.transaction = transaction;

@@ -20,7 +20,7 @@ public final class SpannableExtensionsKt {
       for(int index = 0; index < count; index = previousIndex + 1) {
          String elem = textElementsToConvert[index];
          probes[1] = true;
-         int startIndex = kotlin.text.StringsKt.a((CharSequence)String.valueOf($receiver), elem, 0, true, 2, (Object)null);
+         int startIndex = kotlin.text.StringsKt.indexOf((CharSequence)String.valueOf($receiver), elem, 0, true);
          probes[2] = true;
          // This is computed before the not-found check and goes unused when startIndex is -1.
          int endIndex = elem.length() + startIndex;

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.common.network;
 
-import i.aa;
-import i.e_2;
+import okhttp3.Request;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.List;
  * requests prepared by the base factory.
  *
  */
-public final class HeaderAddingCallFactory implements e_2.a_2 {
+public final class HeaderAddingCallFactory implements Call.Factory {
 
-    private final e_2.a_2 delegate;
+    private final Call.Factory delegate;
     /**
      * Headers build up in insertion order and are never removed; a repeated name is stored again
      * rather than replacing the earlier entry.
@@ -25,7 +25,7 @@ public final class HeaderAddingCallFactory implements e_2.a_2 {
      *
      * @param base the base call factory to wrap around.
      */
-    public HeaderAddingCallFactory(e_2.a_2 base) {
+    public HeaderAddingCallFactory(Call.Factory base) {
         delegate = base;
     }
 
@@ -42,10 +42,10 @@ public final class HeaderAddingCallFactory implements e_2.a_2 {
     }
 
     @Override
-    public e_2 a(aa request) {
+    public Call a(aa request) {
         // Headers are applied in the order they were added, and the rebuilt request, not the
         // original, goes to the wrapped factory.
-        aa.a_2 newRequestBuilder = request.e();
+        Request.Builder newRequestBuilder = request.e();
         for (Header2 header : headers) {
             newRequestBuilder.b(header.getName(), header.getValue());
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.R;
 
@@ -23,9 +23,9 @@ public class ConfigurationLoadingFragment_ViewBinding<T extends ConfigurationLoa
         boolean[] $jacocoInit = $jacocoInit();
         this.target = target;
         $jacocoInit[0] = true;
-        target.configLoadingArea = b_2.a(source, R.id.configuration_loading_area, "field 'configLoadingArea'", ViewGroup.class);
+        target.configLoadingArea = Utils.a(source, R.id.configuration_loading_area, "field 'configLoadingArea'", ViewGroup.class);
         $jacocoInit[1] = true;
-        target.configLoadingPb = b_2.a(source, R.id.configuration_loading_progress_bar, "field 'configLoadingPb'", ProgressBar.class);
+        target.configLoadingPb = Utils.a(source, R.id.configuration_loading_progress_bar, "field 'configLoadingPb'", ProgressBar.class);
         $jacocoInit[2] = true;
     }
 

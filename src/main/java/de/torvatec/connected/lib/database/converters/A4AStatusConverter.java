@@ -1,20 +1,16 @@
 package de.torvatec.connected.lib.database.converters;
 
-import com.raizlabs.android.dbflow.b.h_2;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
 
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 
-public class A4AStatusConverter extends h_2 {
-    @Override
-    public Object a(Object modelValue) {
-        return a((ConnectedVehicle.A4AStatus) modelValue);
-    }
-
+public class A4AStatusConverter extends TypeConverter<String, ConnectedVehicle.A4AStatus> {
     /**
      * Stores the enum by its constant name, so renaming a constant breaks rows already saved. A
      * null status throws here.
      */
-    public String a(ConnectedVehicle.A4AStatus a4AStatus) {
+    @Override
+    public String getDBValue(ConnectedVehicle.A4AStatus a4AStatus) {
         return a4AStatus.name();
     }
 
@@ -22,7 +18,8 @@ public class A4AStatusConverter extends h_2 {
      * Throws IllegalArgumentException for a name with no matching constant, and
      * NullPointerException for null.
      */
-    public ConnectedVehicle.A4AStatus a(String status) {
+    @Override
+    public ConnectedVehicle.A4AStatus getModelValue(String status) {
         return ConnectedVehicle.A4AStatus.valueOf(status);
     }
 }

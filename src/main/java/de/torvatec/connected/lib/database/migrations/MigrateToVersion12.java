@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.database.migrations;
 
 import android.support.annotation.NonNull;
 
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.b.b_2;
-import com.raizlabs.android.dbflow.h.b.i_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.migration.BaseMigration;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
@@ -15,12 +15,12 @@ import de.torvatec.connected.lib.di.AppInjector;
 /**
  * Defines the migration to Version 12.
  */
-public class MigrateToVersion12 extends b_2 {
+public class MigrateToVersion12 extends BaseMigration {
 
 
     // Copies the stored tokens from the preferences into the token table.
     @Override
-    public void a(@NonNull i_2 database) {
+    public void migrate(@NonNull DatabaseWrapper database) {
         // The stored type names differ from the preference keys. For example, the access token is
         // read from "token" and saved as "access_token".
         final String ACCESS_TOKEN = "access_token";
@@ -32,12 +32,12 @@ public class MigrateToVersion12 extends b_2 {
         // A missing or empty token inserts no row, so the table may end up with zero, one or two
         // entries.
         if (StringExtensionsKt.isNotEmpty(accessToken)) {
-            s.b(OauthTokenTable.class).a(OauthTokenTable_Table.type, OauthTokenTable_Table
-                    .value).a(ACCESS_TOKEN, accessToken).g(database);
+            SQLite.insert(OauthTokenTable.class).columns(OauthTokenTable_Table.type, OauthTokenTable_Table
+                    .value).values(ACCESS_TOKEN, accessToken).execute(database);
         }
         if (StringExtensionsKt.isNotEmpty(refreshToken)) {
-            s.b(OauthTokenTable.class).a(OauthTokenTable_Table.type, OauthTokenTable_Table
-                    .value).a(REFRESH_TOKEN, refreshToken).g(database);
+            SQLite.insert(OauthTokenTable.class).columns(OauthTokenTable_Table.type, OauthTokenTable_Table
+                    .value).values(REFRESH_TOKEN, refreshToken).execute(database);
         }
     }
 
@@ -47,8 +47,8 @@ public class MigrateToVersion12 extends b_2 {
     PreferenceStore tokenStore;
 
     @Override
-    public void c() {
-        super.c();
+    public void onPreMigrate() {
+        super.onPreMigrate();
         // Runs after the base pre-step, and fills tokenStore from the app component.
         AppInjector.get().getAppComponent().inject(this);
     }

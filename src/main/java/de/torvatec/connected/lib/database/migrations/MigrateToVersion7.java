@@ -1,11 +1,11 @@
 package de.torvatec.connected.lib.database.migrations;
 
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.b.b_2;
-import com.raizlabs.android.dbflow.h.b.i_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.migration.BaseMigration;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
-import com.google.a.f_2;
+import com.google.gson.Gson;
 
 import de.torvatec.connected.lib.common.utils.VehicleCapabilityChecker;
 import de.torvatec.connected.lib.database.tables.DbVehicle;
@@ -21,30 +21,30 @@ import java.util.List;
  * Rebuilds every stored DbVehicle row from its serialized vehicle data through the vehicle
  * factory.
  */
-public class MigrateToVersion7 extends b_2 {
+public class MigrateToVersion7 extends BaseMigration {
 
     private ConnectedVehicleFactory2 vehicleFactory;
 
     @Override
-    public void c() {
-        super.c();
+    public void onPreMigrate() {
+        super.onPreMigrate();
         // a() dereferences vehicleFactory, so it stays null and the migration fails until c() has
         // run.
         vehicleFactory = new ConnectedVehicleFactory(new VehicleCapabilityChecker());
     }
 
     @Override
-    public void a(i_2 database) {
+    public void migrate(DatabaseWrapper database) {
         // All rows are loaded up front; an empty table leaves the loop doing nothing.
-        List<DbVehicle> dbVehicles = s.a().a(DbVehicle.class).a(database);
+        List<DbVehicle> dbVehicles = SQLite.select().from(DbVehicle.class).a(database);
         for (DbVehicle dbVehicle : dbVehicles) {
-            VehicleData vehicleData = new f_2().a(dbVehicle.getVehicleSerialized(), VehicleData.class);
+            VehicleData vehicleData = new Gson().a(dbVehicle.getVehicleSerialized(), VehicleData.class);
             // Every vehicle is rebuilt with A4AStatus.NONE, whatever status it had before.
             ConnectedVehicle2 connectedVehicle = vehicleFactory.createFromRemote(vehicleData, A4AStatus.NONE);
-            s.a(DbVehicle.class)
-                    .a(DbVehicle_Table.vehicleSerialized.a(connectedVehicle.getIdentifier()))
-                    .a(DbVehicle_Table.vin.a(connectedVehicle.getLicensePlate()))
-                    .g(database);
+            SQLite.update(DbVehicle.class)
+                    .set(DbVehicle_Table.vehicleSerialized.eq(connectedVehicle.getIdentifier()))
+                    .where(DbVehicle_Table.vin.eq(connectedVehicle.getLicensePlate()))
+                    .execute(database);
         }
     }
 }

@@ -1,14 +1,14 @@
 package de.torvatec.connected.lib.database.migrations;
 
-import com.raizlabs.android.dbflow.f.b.a_2;
-import com.raizlabs.android.dbflow.f.d_2;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
 
 import de.torvatec.connected.lib.database.tables.CalendarEventTable;
 
 /**
  * Migration which adds the calendarId and eventId columns to the CalendarEventTable.
  */
-public class MigrateToVersion8 extends a_2<CalendarEventTable> {
+public class MigrateToVersion8 extends AlterTableMigration<CalendarEventTable> {
 
     public MigrateToVersion8() {
         // Binds the added columns to CalendarEventTable.
@@ -16,11 +16,11 @@ public class MigrateToVersion8 extends a_2<CalendarEventTable> {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onPreMigrate() {
+        super.onPreMigrate();
 
         // The new columns get no values here; MigrateToVersion9 fills them from calendarEventId.
-        a(d_2.TEXT, "calendarId");
-        a(d_2.TEXT, "eventId");
+        addColumn(SQLiteType.TEXT, "calendarId");
+        addColumn(SQLiteType.TEXT, "eventId");
     }
 }

@@ -1,9 +1,9 @@
 package de.torvatec.connected.lib.database.migrations;
 
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.a.u;
-import com.raizlabs.android.dbflow.f.a.w;
-import com.raizlabs.android.dbflow.h.b.i_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Set;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import de.torvatec.connected.lib.database.tables.TripDatabaseModel;
 import de.torvatec.connected.lib.database.tables.TripDatabaseModel_Table;
@@ -14,56 +14,56 @@ public final class TripMigrationKt {
      * In each update the first condition is the value to set and the second is the WHERE clause;
      * here, isActive = true where sourceType = GO_NOW.
      */
-    private static void runActiveGoNowTripUpdate(i_2 database) {
-        u updateQuery = s.a(TripDatabaseModel.class)
-                .a(TripDatabaseModel_Table.isActive.a(true));
+    private static void runActiveGoNowTripUpdate(DatabaseWrapper database) {
+        Set updateQuery = SQLite.update(TripDatabaseModel.class)
+                .set(TripDatabaseModel_Table.isActive.eq(true));
 
-        w updateBuilder = updateQuery.a(((com.raizlabs.android.dbflow.f.a.a.b_2) TripDatabaseModel_Table.sourceType).a((Object) "GO_NOW"));
+        Where updateBuilder = updateQuery.where(((com.raizlabs.android.dbflow.sql.language.property.Property) TripDatabaseModel_Table.sourceType).eq((Object) "GO_NOW"));
         //noinspection ConstantConditions,ConstantConditions
-        updateBuilder.g(database);
+        updateBuilder.execute(database);
     }
 
-    private static void runInactiveGoNowTripUpdate(i_2 database) {
-        u updateQuery = s.a(TripDatabaseModel.class)
-                .a(TripDatabaseModel_Table.isActive.a(false));
+    private static void runInactiveGoNowTripUpdate(DatabaseWrapper database) {
+        Set updateQuery = SQLite.update(TripDatabaseModel.class)
+                .set(TripDatabaseModel_Table.isActive.eq(false));
 
-        w updateBuilder = updateQuery.a(TripDatabaseModel_Table.sourceType.b("GO_NOW"));
+        Where updateBuilder = updateQuery.where(TripDatabaseModel_Table.sourceType.notEq("GO_NOW"));
         //noinspection ConstantConditions,ConstantConditions
-        updateBuilder.g(database);
+        updateBuilder.execute(database);
     }
 
     /**
      * Rows are matched on sourceType GO_NOW and set to USER. Running this before the two isActive
      * updates would leave them no GO_NOW rows to match.
      */
-    private static void runUserTripToGoNowUpdate(i_2 database) {
-        u updateQuery = s.a(TripDatabaseModel.class)
-                .a(((com.raizlabs.android.dbflow.f.a.a.b_2) TripDatabaseModel_Table.sourceType).a((Object) "USER"));
+    private static void runUserTripToGoNowUpdate(DatabaseWrapper database) {
+        Set updateQuery = SQLite.update(TripDatabaseModel.class)
+                .set(((com.raizlabs.android.dbflow.sql.language.property.Property) TripDatabaseModel_Table.sourceType).eq((Object) "USER"));
 
-        w updateBuilder = updateQuery.a(((com.raizlabs.android.dbflow.f.a.a.b_2) TripDatabaseModel_Table.sourceType).a((Object) "GO_NOW"));
+        Where updateBuilder = updateQuery.where(((com.raizlabs.android.dbflow.sql.language.property.Property) TripDatabaseModel_Table.sourceType).eq((Object) "GO_NOW"));
         //noinspection ConstantConditions,ConstantConditions
-        updateBuilder.g(database);
+        updateBuilder.execute(database);
     }
 
 
     /**
      * Sets isActive to true on trips whose sourceType is GO_NOW.
      */
-    public static final void migrateActiveGoNowTrips(i_2 database) {
+    public static final void migrateActiveGoNowTrips(DatabaseWrapper database) {
         runActiveGoNowTripUpdate(database);
     }
 
     /**
      * Sets isActive to false on trips whose sourceType is not GO_NOW.
      */
-    public static final void migrateInactiveGoNowTrips(i_2 database) {
+    public static final void migrateInactiveGoNowTrips(DatabaseWrapper database) {
         runInactiveGoNowTripUpdate(database);
     }
 
     /**
      * Sets sourceType to USER on trips whose sourceType is GO_NOW.
      */
-    public static final void migrateUserTripsToGoNow(i_2 database) {
+    public static final void migrateUserTripsToGoNow(DatabaseWrapper database) {
         runUserTripToGoNowUpdate(database);
     }
 }

@@ -1,11 +1,11 @@
 package de.torvatec.connected.lib.database.migrations;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.f.a.k;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.b.b_2;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.sql.language.Insert;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.migration.BaseMigration;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import de.torvatec.connected.lib.common.utils.VehicleCapabilityChecker;
 import de.torvatec.connected.lib.database.tables.DbVehicle;
@@ -21,13 +21,13 @@ import java.util.List;
  * Moves vehicles from the DbVehicle table, where each is kept as one serialized string, into the
  * column-based VehicleDatabaseModel table, then leaves the old table empty.
  */
-public final class VehicleMigration16 extends b_2 {
+public final class VehicleMigration16 extends BaseMigration {
 
     private ConnectedVehicleFactory2 connectedVehicleRepository;
 
     @Override
-    public void c() {
-        super.c();
+    public void onPreMigrate() {
+        super.onPreMigrate();
 
         connectedVehicleRepository = new ConnectedVehicleFactory(new VehicleCapabilityChecker());
     }
@@ -37,9 +37,9 @@ public final class VehicleMigration16 extends b_2 {
      * that table, so dropping first would lose every stored vehicle.
      */
     @Override
-    public void a(i_2 database) {
+    public void migrate(DatabaseWrapper database) {
         // inserts a row with every listed column set to null
-        k query = s.b(VehicleDatabaseModel.class)
+        Insert query = SQLite.insert(VehicleDatabaseModel.class)
                 .a(VehicleDatabaseModel_Table.vin,
                         VehicleDatabaseModel_Table.isActive,
                         VehicleDatabaseModel_Table.model,
@@ -106,18 +106,18 @@ public final class VehicleMigration16 extends b_2 {
                         null, null, null, null, null, null, null, null});
         // The column list and the value array both hold 58 entries in the same order, so adding or
         // removing a column needs the matching change in the array.
-        query.g(database);
+        query.execute(database);
 
         // Reads every DbVehicle row. With an empty table the loop does nothing and only the drop
         // and re-create follow.
-        List<DbVehicle> dbVehicles = s
-                .a()
-                .a(DbVehicle.class)
+        List<DbVehicle> dbVehicles = SQLite
+                .select()
+                .from(DbVehicle.class)
                 .a(database);
 
         // rebuild the vehicle rows from the serialized vehicles of the old table
         for (DbVehicle dbVehicle : dbVehicles) {
-            ConnectedVehicle connectedVehicle = new com.google.a.f_2().a(dbVehicle.getVehicleSerialized(), ConnectedVehicle.class);
+            ConnectedVehicle connectedVehicle = new com.google.gson.Gson().a(dbVehicle.getVehicleSerialized(), ConnectedVehicle.class);
             // The active flag comes from the DbVehicle row, not from the deserialized vehicle.
             VehicleDatabaseModel vehicleDbModel = new VehicleDatabaseModel.Factory().create(connectedVehicle, dbVehicle.isActive());
             // Vehicles for which the factory returns null are not copied, and they are gone once
@@ -134,11 +134,11 @@ public final class VehicleMigration16 extends b_2 {
      * Drops and re-creates the DbVehicle table from the adapter's current creation query, leaving
      * it empty. IF EXISTS keeps the drop from failing when the table is already gone.
      */
-    private void recreateVehicleTable(i_2 database) {
-        g_2 oldDbVehicleAdapter = FlowManager.h(DbVehicle.class);
+    private void recreateVehicleTable(DatabaseWrapper database) {
+        ModelAdapter oldDbVehicleAdapter = FlowManager.getModelAdapter(DbVehicle.class);
 
         //noinspection ConstantConditions,ConstantConditions
-        database.a("DROP TABLE IF EXISTS " + oldDbVehicleAdapter.getTableName());
-        database.a(oldDbVehicleAdapter.getCreationQuery());
+        database.execSQL("DROP TABLE IF EXISTS " + oldDbVehicleAdapter.getTableName());
+        database.execSQL(oldDbVehicleAdapter.getCreationQuery());
     }
 }

@@ -1,13 +1,13 @@
 package de.torvatec.connected.lib.database.migrations;
 
-import com.raizlabs.android.dbflow.f.b.a_2;
-import com.raizlabs.android.dbflow.f.d_2;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
 
 import de.torvatec.connected.lib.database.tables.VehicleDatabaseModel;
 
 public final class VehicleMigrations19 {
 
-    public static final class AddVehicleColumnsMigration extends a_2<VehicleDatabaseModel> {
+    public static final class AddVehicleColumnsMigration extends AlterTableMigration<VehicleDatabaseModel> {
 
         /**
          * @param vehicleTable The vehicle table class.
@@ -17,13 +17,13 @@ public final class VehicleMigrations19 {
         }
 
         @Override
-        public void c() {
+        public void onPreMigrate() {
             // SQLite has no boolean type, so isTokenCarried is INTEGER. No default is given, so
             // existing rows get NULL in all four columns.
-            a(d_2.TEXT, "vehicleType");
-            a(d_2.TEXT, "licensePlate");
-            a(d_2.TEXT, "authorizedBy");
-            a(d_2.INTEGER, "isTokenCarried");
+            addColumn(SQLiteType.TEXT, "vehicleType");
+            addColumn(SQLiteType.TEXT, "licensePlate");
+            addColumn(SQLiteType.TEXT, "authorizedBy");
+            addColumn(SQLiteType.INTEGER, "isTokenCarried");
         }
     }
 

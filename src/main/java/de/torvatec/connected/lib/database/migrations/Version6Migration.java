@@ -1,14 +1,14 @@
 package de.torvatec.connected.lib.database.migrations;
 
-import com.raizlabs.android.dbflow.f.b.b_2;
-import com.raizlabs.android.dbflow.h.b.i_2;
+import com.raizlabs.android.dbflow.sql.migration.BaseMigration;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
-public class Version6Migration extends b_2 {
+public class Version6Migration extends BaseMigration {
     /**
      * Runs no statements; the database is left exactly as it is.
      */
     @Override
-    public void a(i_2 inputDatabase) {
+    public void migrate(DatabaseWrapper inputDatabase) {
         // empty
     }
 }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.database.tables;
 
-import com.raizlabs.android.dbflow.h.b_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -8,7 +8,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * One row per calendar event. The fields are package-private, so CalendarEventTable_Table reads
  * and writes them directly rather than through the accessors.
  */
-public class CalendarEventTable extends b_2 {
+public class CalendarEventTable extends BaseModel {
 
 	/**
 	 * Primary key of the row. Updates, deletes and exists() all match on this value alone.

@@ -2,19 +2,19 @@ package de.torvatec.connected.lib.database.tables;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.h_2;
-import com.raizlabs.android.dbflow.f.a.o;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.a.t;
-import com.raizlabs.android.dbflow.f.a.w;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -23,41 +23,41 @@ import org.jacoco.agent.rt.internal.Offline;
  * location, isDeleted, isEdited, calendarId, eventId. The property array, the insert and update
  * SQL, and every bind method rely on that order, so all of them must change together.
  */
-public final class CalendarEventTable_Table extends g_2<CalendarEventTable> {
+public final class CalendarEventTable_Table extends ModelAdapter<CalendarEventTable> {
 
-    public static final b_2<String> calendarEventId;
+    public static final Property<String> calendarEventId;
 
-    public static final b_2<String> location;
+    public static final Property<String> location;
 
-    public static final b_2<Boolean> isDeleted;
+    public static final Property<Boolean> isDeleted;
 
-    public static final b_2<Boolean> isEdited;
+    public static final Property<Boolean> isEdited;
 
-    public static final b_2<String> calendarId;
+    public static final Property<String> calendarId;
 
-    public static final b_2<String> eventId;
+    public static final Property<String> eventId;
 
-    public static final a_2[] ALL_COLUMN_PROPERTIES;
+    public static final IProperty[] ALL_COLUMN_PROPERTIES;
 
     static {
         boolean[] probes = $jacocoInit();
-        calendarEventId = new b_2<String>(CalendarEventTable.class, "calendarEventId");
+        calendarEventId = new Property<String>(CalendarEventTable.class, "calendarEventId");
         probes[92] = true;
-        location = new b_2<String>(CalendarEventTable.class, "location");
+        location = new Property<String>(CalendarEventTable.class, "location");
         probes[93] = true;
-        isDeleted = new b_2<Boolean>(CalendarEventTable.class, "isDeleted");
+        isDeleted = new Property<Boolean>(CalendarEventTable.class, "isDeleted");
         probes[94] = true;
-        isEdited = new b_2<Boolean>(CalendarEventTable.class, "isEdited");
+        isEdited = new Property<Boolean>(CalendarEventTable.class, "isEdited");
         probes[95] = true;
-        calendarId = new b_2<String>(CalendarEventTable.class, "calendarId");
+        calendarId = new Property<String>(CalendarEventTable.class, "calendarId");
         probes[96] = true;
-        eventId = new b_2<String>(CalendarEventTable.class, "eventId");
+        eventId = new Property<String>(CalendarEventTable.class, "eventId");
         // Built only after all six properties are assigned; building it earlier would store nulls.
-        ALL_COLUMN_PROPERTIES = new a_2[]{calendarEventId, location, isDeleted, isEdited, calendarId, eventId};
+        ALL_COLUMN_PROPERTIES = new IProperty[]{calendarEventId, location, isDeleted, isEdited, calendarId, eventId};
         probes[97] = true;
     }
 
-    public CalendarEventTable_Table(c_2 databaseDefinition) {
+    public CalendarEventTable_Table(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
         $jacocoInit()[0] = true;
     }
@@ -81,9 +81,9 @@ public final class CalendarEventTable_Table extends g_2<CalendarEventTable> {
      * Returns the property for a backtick-quoted column name. Any name outside the six columns
      * throws IllegalArgumentException.
      */
-    public final b_2 getProperty(String columnName) {
+    public final Property getProperty(String columnName) {
         boolean[] probes = $jacocoInit();
-        String columnName2 = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+        String columnName2 = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         probes[4] = true;
         // The case labels are String.hashCode values of the quoted names. After a rename they must
         // be recomputed. The equals() check inside each case rejects other names that share a
@@ -146,7 +146,7 @@ public final class CalendarEventTable_Table extends g_2<CalendarEventTable> {
         throw illegalArgumentException;
     }
 
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         $jacocoInit()[25] = true;
         return ALL_COLUMN_PROPERTIES;
     }
@@ -191,11 +191,11 @@ public final class CalendarEventTable_Table extends g_2<CalendarEventTable> {
      * Parameters are offset by start, so this row fills start+1 through start+6. With start 0,
      * calendarEventId goes to ?1 and eventId to ?6, as in getCompiledStatementQuery().
      */
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, CalendarEventTable model, int start) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, CalendarEventTable model, int start) {
         boolean[] probes = $jacocoInit();
-        statement.b(start + 1, model.calendarEventId);
+        statement.bindStringOrNull(start + 1, model.calendarEventId);
         probes[36] = true;
-        statement.b(start + 2, model.location);
+        statement.bindStringOrNull(start + 2, model.location);
         probes[37] = true;
         int index = start + 3;
         long value;
@@ -206,7 +206,7 @@ public final class CalendarEventTable_Table extends g_2<CalendarEventTable> {
             probes[39] = true;
             value = 0;
         }
-        statement.a(index, value);
+        statement.bindLong(index, value);
         probes[40] = true;
         index = start + 4;
         if (model.isEdited) {
@@ -216,22 +216,22 @@ public final class CalendarEventTable_Table extends g_2<CalendarEventTable> {
             probes[42] = true;
             value = 0;
         }
-        statement.a(index, value);
+        statement.bindLong(index, value);
         probes[43] = true;
-        statement.b(start + 5, model.calendarId);
+        statement.bindStringOrNull(start + 5, model.calendarId);
         probes[44] = true;
-        statement.b(start + 6, model.eventId);
+        statement.bindStringOrNull(start + 6, model.eventId);
         probes[45] = true;
     }
 
     /**
      * Binds the six SET values to ?1 through ?6 and the key to ?7 for the WHERE clause.
      */
-    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, CalendarEventTable model) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, CalendarEventTable model) {
         boolean[] probes = $jacocoInit();
-        statement.b(1, model.calendarEventId);
+        statement.bindStringOrNull(1, model.calendarEventId);
         probes[46] = true;
-        statement.b(2, model.location);
+        statement.bindStringOrNull(2, model.location);
         probes[47] = true;
         long value;
         if (model.isDeleted) {
@@ -241,7 +241,7 @@ public final class CalendarEventTable_Table extends g_2<CalendarEventTable> {
             probes[49] = true;
             value = 0;
         }
-        statement.a(3, value);
+        statement.bindLong(3, value);
         probes[50] = true;
         if (model.isEdited) {
             probes[51] = true;
@@ -250,25 +250,25 @@ public final class CalendarEventTable_Table extends g_2<CalendarEventTable> {
             probes[52] = true;
             value = 0;
         }
-        statement.a(4, value);
+        statement.bindLong(4, value);
         probes[53] = true;
-        statement.b(5, model.calendarId);
+        statement.bindStringOrNull(5, model.calendarId);
         probes[54] = true;
-        statement.b(6, model.eventId);
+        statement.bindStringOrNull(6, model.eventId);
         probes[55] = true;
         // The WHERE key is the same field bound to ?1. An update therefore only reaches the row
         // that already has the model's current calendarEventId. Changing that field and updating
         // does not move an existing row to a new key.
-        statement.b(7, model.calendarEventId);
+        statement.bindStringOrNull(7, model.calendarEventId);
         probes[56] = true;
     }
 
     /**
      * Deletes by primary key only; the other fields are ignored.
      */
-    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, CalendarEventTable model) {
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, CalendarEventTable model) {
         boolean[] probes = $jacocoInit();
-        statement.b(1, model.calendarEventId);
+        statement.bindStringOrNull(1, model.calendarEventId);
         probes[57] = true;
     }
 
@@ -300,11 +300,11 @@ public final class CalendarEventTable_Table extends g_2<CalendarEventTable> {
      * Only the booleans are guarded here. A missing column or a NULL value leaves them false, so
      * rows written before these columns existed still load.
      */
-    public final void loadFromCursor(j_2 cursor, CalendarEventTable model) {
+    public final void loadFromCursor(FlowCursor cursor, CalendarEventTable model) {
         boolean[] probes = $jacocoInit();
-        model.calendarEventId = cursor.a("calendarEventId");
+        model.calendarEventId = cursor.getStringOrDefault("calendarEventId");
         probes[62] = true;
-        model.location = cursor.a("location");
+        model.location = cursor.getStringOrDefault("location");
         probes[63] = true;
         int columnIndex = cursor.getColumnIndex("isDeleted");
         probes[64] = true;
@@ -315,7 +315,7 @@ public final class CalendarEventTable_Table extends g_2<CalendarEventTable> {
             probes[69] = true;
         } else if (!cursor.isNull(columnIndex)) {
             probes[67] = true;
-            model.isDeleted = cursor.d(columnIndex);
+            model.isDeleted = cursor.getBoolean(columnIndex);
             probes[68] = true;
         } else {
             probes[66] = true;
@@ -330,33 +330,33 @@ public final class CalendarEventTable_Table extends g_2<CalendarEventTable> {
             probes[75] = true;
         } else if (!cursor.isNull(columnIndex)) {
             probes[73] = true;
-            model.isEdited = cursor.d(columnIndex);
+            model.isEdited = cursor.getBoolean(columnIndex);
             probes[74] = true;
         } else {
             probes[72] = true;
             model.isEdited = false;
             probes[75] = true;
         }
-        model.calendarId = cursor.a("calendarId");
+        model.calendarId = cursor.getStringOrDefault("calendarId");
         probes[76] = true;
-        model.eventId = cursor.a("eventId");
+        model.eventId = cursor.getStringOrDefault("eventId");
         probes[77] = true;
     }
 
     /**
      * Looks up a row by primary key using the clause from getPrimaryConditionClause.
      */
-    public final boolean exists(CalendarEventTable model, i_2 wrapper) {
+    public final boolean exists(CalendarEventTable model, DatabaseWrapper wrapper) {
         boolean[] probes = $jacocoInit();
-        t select = s.b();
+        Select select = SQLite.selectCountOf();
         probes[78] = true;
-        h_2 from = select.a(CalendarEventTable.class);
-        r[] conditions = new r[1];
+        From from = select.from(CalendarEventTable.class);
+        SQLOperator[] conditions = new SQLOperator[1];
         probes[79] = true;
         conditions[0] = getPrimaryConditionClause(model);
-        w where = from.a(conditions);
+        Where where = from.where(conditions);
         probes[80] = true;
-        boolean e = where.e(wrapper);
+        boolean e = where.hasData(wrapper);
         probes[81] = true;
         return e;
     }
@@ -365,11 +365,11 @@ public final class CalendarEventTable_Table extends g_2<CalendarEventTable> {
      * Condition is calendarEventId equal to the model's value. It matches the WHERE used by update
      * and delete.
      */
-    public final p getPrimaryConditionClause(CalendarEventTable model) {
+    public final OperatorGroup getPrimaryConditionClause(CalendarEventTable model) {
         boolean[] probes = $jacocoInit();
-        p clause = p.i();
+        OperatorGroup clause = OperatorGroup.clause();
         probes[82] = true;
-        clause.b((o) calendarEventId.a(model.calendarEventId));
+        clause.and((Operator) calendarEventId.eq(model.calendarEventId));
         probes[83] = true;
         return clause;
     }

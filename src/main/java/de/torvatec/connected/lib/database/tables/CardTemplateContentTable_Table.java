@@ -69,7 +69,7 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
 
     @Override
     public final Property getProperty(String columnName) {
-        columnName = QueryBuilder.c(columnName);
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         char c = '\uFFFF';
         switch(columnName.hashCode()) {
             case -2037912615:
@@ -257,9 +257,9 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
      */
     public final void bindToInsertStatement(DatabaseStatement statement, CardTemplateContentTable model, int index) {
         if(model.getId() != null) {
-            statement.a(1 + index, model.getId());
+            statement.bindString(1 + index, model.getId());
         } else {
-            statement.a(1 + index, "");
+            statement.bindString(1 + index, "");
         }
 
         String typeName = null;
@@ -267,38 +267,38 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
             typeName = model.getType().name();
         }
 
-        statement.b(2 + index, typeName);
+        statement.bindStringOrNull(2 + index, typeName);
         // Position index + 3 holds the flag as 1 or 0.
-        statement.a(index + 3, model.isPendingDelete() ? 1L : 0L);
+        statement.bindLong(index + 3, model.isPendingDelete() ? 1L : 0L);
         Long creationDateValue = null;
         if(model.getCreationDate() != null) {
             creationDateValue = this.global_typeConverterDateConverter.getDBValue(model.getCreationDate());
         }
 
         // A null creationDate is bound as null, so the column stays NULL.
-        statement.b(index + 4, creationDateValue);
+        statement.bindNumberOrNull(index + 4, creationDateValue);
         if(model.getActionName() != null) {
-            statement.a(index + 5, model.getActionName());
+            statement.bindString(index + 5, model.getActionName());
         } else {
-            statement.a(index + 5, "");
+            statement.bindString(index + 5, "");
         }
 
-        statement.b(6 + index, model.getActionUrl());
-        statement.b(index + 7, model.getTitle());
-        statement.b(index + 8, model.getImageUrl());
-        statement.b(index + 9, model.getTitle1());
-        statement.b(10 + index, model.getTitle2());
-        statement.b(11 + index, model.getSubtitle());
+        statement.bindStringOrNull(6 + index, model.getActionUrl());
+        statement.bindStringOrNull(index + 7, model.getTitle());
+        statement.bindStringOrNull(index + 8, model.getImageUrl());
+        statement.bindStringOrNull(index + 9, model.getTitle1());
+        statement.bindStringOrNull(10 + index, model.getTitle2());
+        statement.bindStringOrNull(11 + index, model.getSubtitle());
         Long dateTimeValue = null;
         if(model.getDateTime() != null) {
             dateTimeValue = this.global_typeConverterDateConverter.getDBValue(model.getDateTime());
         }
 
-        statement.b(index + 12, dateTimeValue);
-        statement.b(13 + index, model.getData1());
-        statement.b(14 + index, model.getData2());
-        statement.b(index + 15, model.getDataLabel1());
-        statement.b(index + 16, model.getDataLabel2());
+        statement.bindNumberOrNull(index + 12, dateTimeValue);
+        statement.bindStringOrNull(13 + index, model.getData1());
+        statement.bindStringOrNull(14 + index, model.getData2());
+        statement.bindStringOrNull(index + 15, model.getDataLabel1());
+        statement.bindStringOrNull(index + 16, model.getDataLabel2());
     }
 
     /**
@@ -308,9 +308,9 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
      */
     public final void bindToUpdateStatement(DatabaseStatement statement, CardTemplateContentTable model) {
         if(model.getId() != null) {
-            statement.a(1, model.getId());
+            statement.bindString(1, model.getId());
         } else {
-            statement.a(1, "");
+            statement.bindString(1, "");
         }
 
         String typeName = null;
@@ -318,26 +318,26 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
             typeName = model.getType().name();
         }
 
-        statement.b(2, typeName);
-        statement.a(3, model.isPendingDelete() ? 1L : 0L);
+        statement.bindStringOrNull(2, typeName);
+        statement.bindLong(3, model.isPendingDelete() ? 1L : 0L);
         Long creationDateValue = null;
         if(model.getCreationDate() != null) {
             creationDateValue = this.global_typeConverterDateConverter.getDBValue(model.getCreationDate());
         }
 
-        statement.b(4, creationDateValue);
+        statement.bindNumberOrNull(4, creationDateValue);
         if(model.getActionName() != null) {
-            statement.a(5, model.getActionName());
+            statement.bindString(5, model.getActionName());
         } else {
-            statement.a(5, "");
+            statement.bindString(5, "");
         }
 
-        statement.b(6, model.getActionUrl());
-        statement.b(7, model.getTitle());
-        statement.b(8, model.getImageUrl());
-        statement.b(9, model.getTitle1());
-        statement.b(10, model.getTitle2());
-        statement.b(11, model.getSubtitle());
+        statement.bindStringOrNull(6, model.getActionUrl());
+        statement.bindStringOrNull(7, model.getTitle());
+        statement.bindStringOrNull(8, model.getImageUrl());
+        statement.bindStringOrNull(9, model.getTitle1());
+        statement.bindStringOrNull(10, model.getTitle2());
+        statement.bindStringOrNull(11, model.getSubtitle());
         Long dateTimeValue = null;
         if(model.getDateTime() != null) {
             dateTimeValue = this.global_typeConverterDateConverter.getDBValue(model.getDateTime());
@@ -345,16 +345,16 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
 
         // Positions 1 to 16 fill the SET list in the same column order as the insert. Position 17
         // is reserved for the key.
-        statement.b(12, dateTimeValue);
-        statement.b(13, model.getData1());
-        statement.b(14, model.getData2());
-        statement.b(15, model.getDataLabel1());
-        statement.b(16, model.getDataLabel2());
+        statement.bindNumberOrNull(12, dateTimeValue);
+        statement.bindStringOrNull(13, model.getData1());
+        statement.bindStringOrNull(14, model.getData2());
+        statement.bindStringOrNull(15, model.getDataLabel1());
+        statement.bindStringOrNull(16, model.getDataLabel2());
         // WHERE `id`=?
         if(model.getId() != null) {
-            statement.a(17, model.getId());
+            statement.bindString(17, model.getId());
         } else {
-            statement.a(17, "");
+            statement.bindString(17, "");
         }
     }
 
@@ -364,9 +364,9 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
      */
     public final void bindToDeleteStatement(DatabaseStatement statement, CardTemplateContentTable model) {
         if(model.getId() != null) {
-            statement.a(1, model.getId());
+            statement.bindString(1, model.getId());
         } else {
-            statement.a(1, "");
+            statement.bindString(1, "");
         }
     }
 
@@ -396,7 +396,7 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
     }
 
     public final void loadFromCursor(FlowCursor cursor, CardTemplateContentTable model) {
-        model.setId(cursor.a("id", ""));
+        model.setId(cursor.getStringOrDefault("id", ""));
         // If the column is absent or NULL, setType is not called, so the model keeps whatever type
         // it already had.
         int index = cursor.getColumnIndex("type");
@@ -416,7 +416,7 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
         index = cursor.getColumnIndex("isPendingDelete");
         if(index != -1) {
             if(!cursor.isNull(index)) {
-                model.setPendingDelete(cursor.d(index));
+                model.setPendingDelete(cursor.getBoolean(index));
             }else {
                 model.setPendingDelete(false);
             }
@@ -429,13 +429,13 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
             model.setCreationDate(this.global_typeConverterDateConverter.getModelValue(cursor.getLong(index)));
         }
 
-        model.setActionName(cursor.a("actionName", ""));
-        model.setActionUrl(cursor.a("actionUrl"));
-        model.setTitle(cursor.a("title"));
-        model.setImageUrl(cursor.a("imageUrl"));
-        model.setTitle1(cursor.a("title1"));
-        model.setTitle2(cursor.a("title2"));
-        model.setSubtitle(cursor.a("subtitle"));
+        model.setActionName(cursor.getStringOrDefault("actionName", ""));
+        model.setActionUrl(cursor.getStringOrDefault("actionUrl"));
+        model.setTitle(cursor.getStringOrDefault("title"));
+        model.setImageUrl(cursor.getStringOrDefault("imageUrl"));
+        model.setTitle1(cursor.getStringOrDefault("title1"));
+        model.setTitle2(cursor.getStringOrDefault("title2"));
+        model.setSubtitle(cursor.getStringOrDefault("subtitle"));
         // Unlike creationDate, a missing or NULL dateTime still calls the setter, passing whatever
         // the converter returns for null. A value left on the model from before is therefore
         // replaced.
@@ -446,10 +446,10 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
             model.setDateTime(this.global_typeConverterDateConverter.getModelValue(null));
         }
 
-        model.setData1(cursor.a("data1"));
-        model.setData2(cursor.a("data2"));
-        model.setDataLabel1(cursor.a("dataLabel1"));
-        model.setDataLabel2(cursor.a("dataLabel2"));
+        model.setData1(cursor.getStringOrDefault("data1"));
+        model.setData2(cursor.getStringOrDefault("data2"));
+        model.setDataLabel1(cursor.getStringOrDefault("dataLabel1"));
+        model.setDataLabel2(cursor.getStringOrDefault("dataLabel2"));
     }
 
     /**
@@ -457,7 +457,7 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
      * other column.
      */
     public final boolean exists(CardTemplateContentTable model, DatabaseWrapper wrapper) {
-        return SQLite.b().a(CardTemplateContentTable.class).a(this.getPrimaryConditionClause(model)).e(wrapper);
+        return SQLite.selectCountOf().from(CardTemplateContentTable.class).where(this.getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     /**
@@ -465,8 +465,8 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
      * null is not replaced by the empty string here.
      */
     public final OperatorGroup getPrimaryConditionClause(CardTemplateContentTable model) {
-        OperatorGroup clause = OperatorGroup.i();
-        clause.b(CardTemplateContentTable_Table.id.a(model.getId()));
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(CardTemplateContentTable_Table.id.eq(model.getId()));
         return clause;
     }
 
@@ -478,7 +478,7 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
         creationDate = new TypeConvertedProperty(CardTemplateContentTable.class, "creationDate", true, new TypeConvertedProperty.TypeConverterGetter() {
             @Override
             public TypeConverter getTypeConverter(Class<?> modelClass) {
-                return ((CardTemplateContentTable_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+                return ((CardTemplateContentTable_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
             }
         });
         actionName = new Property(CardTemplateContentTable.class, "actionName");
@@ -493,7 +493,7 @@ public final class CardTemplateContentTable_Table extends ModelAdapter<CardTempl
         dateTime = new TypeConvertedProperty(CardTemplateContentTable.class, "dateTime", true, new TypeConvertedProperty.TypeConverterGetter() {
             @Override
             public TypeConverter getTypeConverter(Class<?> modelClass) {
-                return ((CardTemplateContentTable_Table)FlowManager.g(modelClass)).global_typeConverterDateConverter;
+                return ((CardTemplateContentTable_Table)FlowManager.getInstanceAdapter(modelClass)).global_typeConverterDateConverter;
             }
         });
         data1 = new Property(CardTemplateContentTable.class, "data1");

@@ -2,19 +2,19 @@ package de.torvatec.connected.lib.database.tables;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.h_2;
-import com.raizlabs.android.dbflow.f.a.o;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.a.t;
-import com.raizlabs.android.dbflow.f.a.w;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -24,47 +24,47 @@ import org.jacoco.agent.rt.internal.Offline;
  * chargingProfileSerialized. A column added or moved in one place has to be changed in all of
  * them.
  */
-public final class DbChargingProfile_Table extends g_2 {
+public final class DbChargingProfile_Table extends ModelAdapter {
     private static transient boolean[] $jacocoData;
 
     /**
      * <p> Is {@link DbChargingProfile#vin}
      */
-    public static final b_2<String> vin;
+    public static final Property<String> vin;
 
     /**
      * <p> Is {@link DbChargingProfile#downloadTimestamp}
      */
-    public static final b_2<Long> downloadTimestamp;
+    public static final Property<Long> downloadTimestamp;
 
     /**
      * <p> Is {@link DbChargingProfile#chargingProfileSerialized}
      */
-    public static final b_2<String> chargingProfileSerialized;
+    public static final Property<String> chargingProfileSerialized;
 
     static {
         // This block must stay above the one that builds ALL_COLUMN_PROPERTIES. Java runs static
         // initializers in source order, so swapping them would fill that array with nulls.
-        vin = new b_2<>(DbChargingProfile.class, "vin");
+        vin = new Property<>(DbChargingProfile.class, "vin");
         $jacocoInit()[49] = true;
-        downloadTimestamp = new b_2<>(DbChargingProfile.class, "downloadTimestamp");
+        downloadTimestamp = new Property<>(DbChargingProfile.class, "downloadTimestamp");
         $jacocoInit()[50] = true;
-        chargingProfileSerialized = new b_2<>(DbChargingProfile.class, "chargingProfileSerialized");
+        chargingProfileSerialized = new Property<>(DbChargingProfile.class, "chargingProfileSerialized");
     }
 
     /**
-     * <p> Is an array of all {@link a_2}
+     * <p> Is an array of all {@link IProperty}
      */
-    public static final a_2[] ALL_COLUMN_PROPERTIES;
+    public static final IProperty[] ALL_COLUMN_PROPERTIES;
 
     static {
-        ALL_COLUMN_PROPERTIES = new a_2[]{vin, downloadTimestamp, chargingProfileSerialized};
+        ALL_COLUMN_PROPERTIES = new IProperty[]{vin, downloadTimestamp, chargingProfileSerialized};
         $jacocoInit()[51] = true;
     }
 
     // Untyped overrides that delegate to the typed methods below.
     @Override
-    public void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, Object model) {
+    public void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model) {
         // The untyped entry points only cast and hand off to the typed versions below. Passing any
         // model other than DbChargingProfile fails with ClassCastException.
         boolean[] $jacocoInit = $jacocoInit();
@@ -73,7 +73,7 @@ public final class DbChargingProfile_Table extends g_2 {
     }
 
     @Override
-    public void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, Object model, int i) {
+    public void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model, int i) {
         boolean[] $jacocoInit = $jacocoInit();
         bindToInsertStatement(statement, (DbChargingProfile) model, i);
         $jacocoInit[44] = true;
@@ -87,14 +87,14 @@ public final class DbChargingProfile_Table extends g_2 {
     }
 
     @Override
-    public void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, Object model) {
+    public void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model) {
         boolean[] $jacocoInit = $jacocoInit();
         bindToUpdateStatement(statement, (DbChargingProfile) model);
         $jacocoInit[42] = true;
     }
 
     @Override
-    public boolean exists(Object model, i_2 databaseWrapper) {
+    public boolean exists(Object model, DatabaseWrapper databaseWrapper) {
         boolean[] $jacocoInit = $jacocoInit();
         boolean exists = exists((DbChargingProfile) model, databaseWrapper);
         $jacocoInit[47] = true;
@@ -102,15 +102,15 @@ public final class DbChargingProfile_Table extends g_2 {
     }
 
     @Override
-    public p getPrimaryConditionClause(Object model) {
+    public OperatorGroup getPrimaryConditionClause(Object model) {
         boolean[] $jacocoInit = $jacocoInit();
-        p primaryConditionClause = getPrimaryConditionClause((DbChargingProfile) model);
+        OperatorGroup primaryConditionClause = getPrimaryConditionClause((DbChargingProfile) model);
         $jacocoInit[46] = true;
         return primaryConditionClause;
     }
 
     @Override
-    public void loadFromCursor(j_2 cursor, Object model) {
+    public void loadFromCursor(FlowCursor cursor, Object model) {
         boolean[] $jacocoInit = $jacocoInit();
         loadFromCursor(cursor, (DbChargingProfile) model);
         $jacocoInit[48] = true;
@@ -129,7 +129,7 @@ public final class DbChargingProfile_Table extends g_2 {
      *
      * @param config the created configuration for the dbflow database.
      */
-    public DbChargingProfile_Table(c_2 config) {
+    public DbChargingProfile_Table(DatabaseDefinition config) {
         super(config);
         $jacocoInit()[0] = true;
     }
@@ -168,9 +168,9 @@ public final class DbChargingProfile_Table extends g_2 {
      * @return The property for the given column name.
      */
     @Override
-    public final b_2 getProperty(String columnName) {
-        b_2 property;
-        String quotedName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+    public final Property getProperty(String columnName) {
+        Property property;
+        String quotedName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         $jacocoInit()[4] = true;
         int i = -1;
         // The hash switch only narrows the candidates and the equals check decides. A different
@@ -234,11 +234,11 @@ public final class DbChargingProfile_Table extends g_2 {
      * @return An array of all column properties.
      */
     @Override
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         boolean[] $jacocoInit = $jacocoInit();
         // Returns the shared static array itself, not a copy. A caller that writes into it changes
         // it for every later caller.
-        a_2[] allColumnProperties = ALL_COLUMN_PROPERTIES;
+        IProperty[] allColumnProperties = ALL_COLUMN_PROPERTIES;
         $jacocoInit[16] = true;
         return allColumnProperties;
     }
@@ -259,41 +259,41 @@ public final class DbChargingProfile_Table extends g_2 {
     /**
      * Binds the model's values to the insert statement.
      */
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, DbChargingProfile dbChargingProfile, int i) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, DbChargingProfile dbChargingProfile, int i) {
         boolean[] $jacocoInit = $jacocoInit();
         // The i parameter is the offset before the first placeholder. With i = 0 the values go to
         // positions 1, 2 and 3, matching the three ? in getCompiledStatementQuery.
-        statement.b(i + 1, dbChargingProfile.vin);
+        statement.bindStringOrNull(i + 1, dbChargingProfile.vin);
         $jacocoInit[20] = true;
-        statement.b(i + 2, dbChargingProfile.downloadTimestamp);
+        statement.bindNumberOrNull(i + 2, dbChargingProfile.downloadTimestamp);
         $jacocoInit[21] = true;
-        statement.b(i + 3, dbChargingProfile.chargingProfileSerialized);
+        statement.bindStringOrNull(i + 3, dbChargingProfile.chargingProfileSerialized);
         $jacocoInit[22] = true;
     }
 
     /**
      * Binds the model's values to the update statement.
      */
-    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, DbChargingProfile dbChargingProfile) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, DbChargingProfile dbChargingProfile) {
         boolean[] $jacocoInit = $jacocoInit();
         // Positions 1 to 3 fill the SET list and position 4 is the WHERE key, so vin is bound
         // twice. Both come from the same field, so an update cannot move a row to a different vin.
-        statement.b(1, dbChargingProfile.vin);
+        statement.bindStringOrNull(1, dbChargingProfile.vin);
         $jacocoInit[23] = true;
-        statement.b(2, dbChargingProfile.downloadTimestamp);
+        statement.bindNumberOrNull(2, dbChargingProfile.downloadTimestamp);
         $jacocoInit[24] = true;
-        statement.b(3, dbChargingProfile.chargingProfileSerialized);
+        statement.bindStringOrNull(3, dbChargingProfile.chargingProfileSerialized);
         $jacocoInit[25] = true;
-        statement.b(4, dbChargingProfile.vin);
+        statement.bindStringOrNull(4, dbChargingProfile.vin);
         $jacocoInit[26] = true;
     }
 
     /**
      * Binds the model's primary key to the delete statement.
      */
-    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, DbChargingProfile dbChargingProfile) {
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, DbChargingProfile dbChargingProfile) {
         // Only the key is bound, matching the single ? in getDeleteStatementQuery.
-        statement.b(1, dbChargingProfile.vin);
+        statement.bindStringOrNull(1, dbChargingProfile.vin);
         $jacocoInit()[27] = true;
     }
 
@@ -340,15 +340,15 @@ public final class DbChargingProfile_Table extends g_2 {
      * @param cursor            The cursor to read the columns from.
      * @param dbChargingProfile The ChargingProfile that is filled from the database
      */
-    public final void loadFromCursor(j_2 cursor, DbChargingProfile dbChargingProfile) {
+    public final void loadFromCursor(FlowCursor cursor, DbChargingProfile dbChargingProfile) {
         boolean[] $jacocoInit = $jacocoInit();
-        dbChargingProfile.vin = cursor.a("vin");
+        dbChargingProfile.vin = cursor.getStringOrDefault("vin");
         $jacocoInit[32] = true;
         // The (Long) cast picks the overload that takes a Long default, keeping downloadTimestamp
         // a boxed Long.
-        dbChargingProfile.downloadTimestamp = cursor.a("downloadTimestamp", (Long) null);
+        dbChargingProfile.downloadTimestamp = cursor.getLongOrDefault("downloadTimestamp", (Long) null);
         $jacocoInit[33] = true;
-        dbChargingProfile.chargingProfileSerialized = cursor.a("chargingProfileSerialized");
+        dbChargingProfile.chargingProfileSerialized = cursor.getStringOrDefault("chargingProfileSerialized");
         $jacocoInit[34] = true;
     }
 
@@ -357,19 +357,19 @@ public final class DbChargingProfile_Table extends g_2 {
      * @param databaseWrapper   The database wrapper.
      * @return if entry exists in database
      */
-    public final boolean exists(DbChargingProfile dbChargingProfile, i_2 databaseWrapper) {
+    public final boolean exists(DbChargingProfile dbChargingProfile, DatabaseWrapper databaseWrapper) {
         boolean[] $jacocoInit = $jacocoInit();
         // Existence is decided by vin alone through getPrimaryConditionClause. The timestamp and
         // serialized columns are not compared.
-        t select = s.b();
+        Select select = SQLite.selectCountOf();
         $jacocoInit[35] = true;
-        h_2 from = select.a(DbChargingProfile.class);
-        r[] conditions = new r[1];
+        From from = select.from(DbChargingProfile.class);
+        SQLOperator[] conditions = new SQLOperator[1];
         $jacocoInit[36] = true;
         conditions[0] = getPrimaryConditionClause(dbChargingProfile);
-        w where = from.a(conditions);
+        Where where = from.where(conditions);
         $jacocoInit[37] = true;
-        boolean e = where.e(databaseWrapper);
+        boolean e = where.hasData(databaseWrapper);
         $jacocoInit[38] = true;
         return e;
     }
@@ -378,12 +378,12 @@ public final class DbChargingProfile_Table extends g_2 {
      * @param dbChargingProfile       The model to retrieve the condition query from.
      * @return The condition query for the model's primary key.
      */
-    public final p getPrimaryConditionClause(DbChargingProfile dbChargingProfile) {
+    public final OperatorGroup getPrimaryConditionClause(DbChargingProfile dbChargingProfile) {
         boolean[] $jacocoInit = $jacocoInit();
-        p clause = p.i();
+        OperatorGroup clause = OperatorGroup.clause();
         $jacocoInit[39] = true;
         // The primary condition is a single comparison on vin, the table's only key column.
-        clause.b((o<String>) ((b_2) vin).a((Object) dbChargingProfile.vin));
+        clause.and((Operator<String>) ((Property) vin).eq((Object) dbChargingProfile.vin));
         $jacocoInit[40] = true;
         return clause;
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.database.tables;
 
-import com.raizlabs.android.dbflow.h.b_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import de.torvatec.connected.lib.find_mate.api.FindMateTag;
 
@@ -9,7 +9,7 @@ import org.jacoco.agent.rt.internal.Offline;
 /**
  * <p> Database model of a registered Find Mate tag.
  */
-public class DbFindMateRegisteredTag extends b_2 {
+public class DbFindMateRegisteredTag extends BaseModel {
     private static transient boolean[] $jacocoData;
 
     /**

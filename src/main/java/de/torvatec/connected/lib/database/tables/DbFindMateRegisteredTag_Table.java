@@ -2,19 +2,19 @@ package de.torvatec.connected.lib.database.tables;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.h_2;
-import com.raizlabs.android.dbflow.f.a.o;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.a.t;
-import com.raizlabs.android.dbflow.f.a.w;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -22,40 +22,40 @@ import org.jacoco.agent.rt.internal.Offline;
  * Maps DbFindMateRegisteredTag to the `DbFindMateRegisteredTag` table. The column order tagId,
  * tagSerialized must match across every query string, binding position and property list here.
  */
-public final class DbFindMateRegisteredTag_Table extends g_2 {
+public final class DbFindMateRegisteredTag_Table extends ModelAdapter {
     private static transient boolean[] $jacocoData;
 
     /**
      * <p> Is {@link DbFindMateRegisteredTag#tagId}
      */
-    public static final b_2<String> tagId;
+    public static final Property<String> tagId;
 
     /**
      * <p> Is {@link DbFindMateRegisteredTag#tagSerialized}
      */
-    public static final b_2<String> tagSerialized;
+    public static final Property<String> tagSerialized;
 
     static {
         // This block must run before the one that builds ALL_COLUMN_PROPERTIES. Static
         // initializers run in source order, so swapping them would put nulls into that array.
-        tagId = new b_2<>(DbFindMateRegisteredTag.class, "tagId");
+        tagId = new Property<>(DbFindMateRegisteredTag.class, "tagId");
         $jacocoInit()[42] = true;
-        tagSerialized = new b_2<>(DbFindMateRegisteredTag.class, "tagSerialized");
+        tagSerialized = new Property<>(DbFindMateRegisteredTag.class, "tagSerialized");
     }
 
     /**
-     * <p> Is an array of all {@link a_2}
+     * <p> Is an array of all {@link IProperty}
      */
-    public static final a_2[] ALL_COLUMN_PROPERTIES;
+    public static final IProperty[] ALL_COLUMN_PROPERTIES;
 
     static {
-        ALL_COLUMN_PROPERTIES = new a_2[]{tagId, tagSerialized};
+        ALL_COLUMN_PROPERTIES = new IProperty[]{tagId, tagSerialized};
         $jacocoInit()[43] = true;
     }
 
     // Untyped overrides that delegate to the typed methods below.
     @Override
-    public void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, Object model) {
+    public void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model) {
         // Each untyped override casts to DbFindMateRegisteredTag and delegates to the typed
         // method. Any other model type fails with ClassCastException.
         boolean[] $jacocoInit = $jacocoInit();
@@ -64,7 +64,7 @@ public final class DbFindMateRegisteredTag_Table extends g_2 {
     }
 
     @Override
-    public void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, Object model, int i) {
+    public void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model, int i) {
         boolean[] $jacocoInit = $jacocoInit();
         bindToInsertStatement(statement, (DbFindMateRegisteredTag) model, i);
         $jacocoInit[37] = true;
@@ -78,14 +78,14 @@ public final class DbFindMateRegisteredTag_Table extends g_2 {
     }
 
     @Override
-    public void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, Object model) {
+    public void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model) {
         boolean[] $jacocoInit = $jacocoInit();
         bindToUpdateStatement(statement, (DbFindMateRegisteredTag) model);
         $jacocoInit[35] = true;
     }
 
     @Override
-    public boolean exists(Object model, i_2 databaseWrapper) {
+    public boolean exists(Object model, DatabaseWrapper databaseWrapper) {
         boolean[] $jacocoInit = $jacocoInit();
         boolean exists = exists((DbFindMateRegisteredTag) model, databaseWrapper);
         $jacocoInit[40] = true;
@@ -93,15 +93,15 @@ public final class DbFindMateRegisteredTag_Table extends g_2 {
     }
 
     @Override
-    public p getPrimaryConditionClause(Object model) {
+    public OperatorGroup getPrimaryConditionClause(Object model) {
         boolean[] $jacocoInit = $jacocoInit();
-        p primaryConditionClause = getPrimaryConditionClause((DbFindMateRegisteredTag) model);
+        OperatorGroup primaryConditionClause = getPrimaryConditionClause((DbFindMateRegisteredTag) model);
         $jacocoInit[39] = true;
         return primaryConditionClause;
     }
 
     @Override
-    public void loadFromCursor(j_2 cursor, Object model) {
+    public void loadFromCursor(FlowCursor cursor, Object model) {
         boolean[] $jacocoInit = $jacocoInit();
         loadFromCursor(cursor, (DbFindMateRegisteredTag) model);
         $jacocoInit[41] = true;
@@ -120,7 +120,7 @@ public final class DbFindMateRegisteredTag_Table extends g_2 {
      *
      * @param config the created configuration for the dbflow database.
      */
-    public DbFindMateRegisteredTag_Table(c_2 config) {
+    public DbFindMateRegisteredTag_Table(DatabaseDefinition config) {
         super(config);
         $jacocoInit()[0] = true;
     }
@@ -159,9 +159,9 @@ public final class DbFindMateRegisteredTag_Table extends g_2 {
      * @return The property for the given column name.
      */
     @Override
-    public final b_2 getProperty(String columnName) {
-        b_2<String> property;
-        String quotedName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+    public final Property getProperty(String columnName) {
+        Property<String> property;
+        String quotedName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         $jacocoInit()[4] = true;
         int i = -1;
         // The hash only selects a candidate and the equals check confirms it. A colliding name
@@ -212,11 +212,11 @@ public final class DbFindMateRegisteredTag_Table extends g_2 {
      * @return An array of all column properties.
      */
     @Override
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         boolean[] $jacocoInit = $jacocoInit();
         // The same static array is handed to every caller, so changes made through the returned
         // reference are shared.
-        a_2[] allColumnProperties = ALL_COLUMN_PROPERTIES;
+        IProperty[] allColumnProperties = ALL_COLUMN_PROPERTIES;
         $jacocoInit[13] = true;
         return allColumnProperties;
     }
@@ -235,38 +235,38 @@ public final class DbFindMateRegisteredTag_Table extends g_2 {
     /**
      * Binds the model's values to the insert statement.
      */
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, DbFindMateRegisteredTag dbFindMateRegisteredTag, int i) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, DbFindMateRegisteredTag dbFindMateRegisteredTag, int i) {
         boolean[] $jacocoInit = $jacocoInit();
         // Placeholders are numbered from i + 1. With i = 0, tagId goes to position 1 and
         // tagSerialized to position 2.
-        statement.b(i + 1, dbFindMateRegisteredTag.tagId);
+        statement.bindStringOrNull(i + 1, dbFindMateRegisteredTag.tagId);
         $jacocoInit[16] = true;
-        statement.b(i + 2, dbFindMateRegisteredTag.tagSerialized);
+        statement.bindStringOrNull(i + 2, dbFindMateRegisteredTag.tagSerialized);
         $jacocoInit[17] = true;
     }
 
     /**
      * Binds the model's values to the update statement.
      */
-    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, DbFindMateRegisteredTag dbFindMateRegisteredTag) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, DbFindMateRegisteredTag dbFindMateRegisteredTag) {
         boolean[] $jacocoInit = $jacocoInit();
         // Positions 1 and 2 fill the SET list and position 3 is the WHERE key, so tagId is bound
         // twice from the same field. A row's tagId therefore cannot be changed through this
         // update.
-        statement.b(1, dbFindMateRegisteredTag.tagId);
+        statement.bindStringOrNull(1, dbFindMateRegisteredTag.tagId);
         $jacocoInit[18] = true;
-        statement.b(2, dbFindMateRegisteredTag.tagSerialized);
+        statement.bindStringOrNull(2, dbFindMateRegisteredTag.tagSerialized);
         $jacocoInit[19] = true;
-        statement.b(3, dbFindMateRegisteredTag.tagId);
+        statement.bindStringOrNull(3, dbFindMateRegisteredTag.tagId);
         $jacocoInit[20] = true;
     }
 
     /**
      * Binds the model's primary key to the delete statement.
      */
-    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, DbFindMateRegisteredTag dbFindMateRegisteredTag) {
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, DbFindMateRegisteredTag dbFindMateRegisteredTag) {
         // Binds only the key, for the single ? in getDeleteStatementQuery.
-        statement.b(1, dbFindMateRegisteredTag.tagId);
+        statement.bindStringOrNull(1, dbFindMateRegisteredTag.tagId);
         $jacocoInit()[21] = true;
     }
 
@@ -313,11 +313,11 @@ public final class DbFindMateRegisteredTag_Table extends g_2 {
      * @param cursor                  The cursor to read the columns from.
      * @param dbFindMateRegisteredTag The FindMateRegisteredTag that is filled from the database
      */
-    public final void loadFromCursor(j_2 cursor, DbFindMateRegisteredTag dbFindMateRegisteredTag) {
+    public final void loadFromCursor(FlowCursor cursor, DbFindMateRegisteredTag dbFindMateRegisteredTag) {
         boolean[] $jacocoInit = $jacocoInit();
-        dbFindMateRegisteredTag.tagId = cursor.a("tagId");
+        dbFindMateRegisteredTag.tagId = cursor.getStringOrDefault("tagId");
         $jacocoInit[26] = true;
-        dbFindMateRegisteredTag.tagSerialized = cursor.a("tagSerialized");
+        dbFindMateRegisteredTag.tagSerialized = cursor.getStringOrDefault("tagSerialized");
         $jacocoInit[27] = true;
     }
 
@@ -326,19 +326,19 @@ public final class DbFindMateRegisteredTag_Table extends g_2 {
      * @param databaseWrapper         The database wrapper.
      * @return if entry exists in database
      */
-    public final boolean exists(DbFindMateRegisteredTag dbFindMateRegisteredTag, i_2 databaseWrapper) {
+    public final boolean exists(DbFindMateRegisteredTag dbFindMateRegisteredTag, DatabaseWrapper databaseWrapper) {
         boolean[] $jacocoInit = $jacocoInit();
-        t select = s.b();
+        Select select = SQLite.selectCountOf();
         $jacocoInit[28] = true;
         // The lookup matches on tagId alone, so a stored row with a different tagSerialized still
         // counts as existing.
-        h_2 from = select.a(DbFindMateRegisteredTag.class);
-        r[] conditions = new r[1];
+        From from = select.from(DbFindMateRegisteredTag.class);
+        SQLOperator[] conditions = new SQLOperator[1];
         $jacocoInit[29] = true;
         conditions[0] = getPrimaryConditionClause(dbFindMateRegisteredTag);
-        w where = from.a(conditions);
+        Where where = from.where(conditions);
         $jacocoInit[30] = true;
-        boolean e = where.e(databaseWrapper);
+        boolean e = where.hasData(databaseWrapper);
         $jacocoInit[31] = true;
         return e;
     }
@@ -347,12 +347,12 @@ public final class DbFindMateRegisteredTag_Table extends g_2 {
      * @param dbFindMateRegisteredTag       The model to retrieve the condition query from.
      * @return The condition query for the model's primary key.
      */
-    public final p getPrimaryConditionClause(DbFindMateRegisteredTag dbFindMateRegisteredTag) {
+    public final OperatorGroup getPrimaryConditionClause(DbFindMateRegisteredTag dbFindMateRegisteredTag) {
         boolean[] $jacocoInit = $jacocoInit();
-        p clause = p.i();
+        OperatorGroup clause = OperatorGroup.clause();
         $jacocoInit[32] = true;
         // The key condition compares only tagId.
-        clause.b((o<String>) ((b_2) tagId).a((Object) dbFindMateRegisteredTag.tagId));
+        clause.and((Operator<String>) ((Property) tagId).eq((Object) dbFindMateRegisteredTag.tagId));
         $jacocoInit[33] = true;
         return clause;
     }

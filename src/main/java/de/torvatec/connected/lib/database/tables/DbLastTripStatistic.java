@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.database.tables;
 
-import com.raizlabs.android.dbflow.h.b_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -8,7 +8,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * Model with a vin, a download time and a serialized statistic. The fields are package-private so
  * code in this package can set them directly.
  */
-public class DbLastTripStatistic extends b_2 {
+public class DbLastTripStatistic extends BaseModel {
     private static transient boolean[] $jacocoData;
 
     String vin;

@@ -41,7 +41,7 @@ public final class DbTelemetryEventTable_Table extends ModelAdapter<DbTelemetryE
 
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-          DbTelemetryEventTable_Table adapter = (DbTelemetryEventTable_Table) FlowManager.g(modelClass);
+          DbTelemetryEventTable_Table adapter = (DbTelemetryEventTable_Table) FlowManager.getInstanceAdapter(modelClass);
           return adapter.dateConverter;
         }
       });
@@ -69,7 +69,7 @@ public final class DbTelemetryEventTable_Table extends ModelAdapter<DbTelemetryE
  public final Property getProperty(String columnName) {
     // Cases are backtick-quoted names. Any name that matches none of them after normalisation
     // throws IllegalArgumentException.
-    columnName = QueryBuilder.c(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -104,26 +104,26 @@ public final class DbTelemetryEventTable_Table extends ModelAdapter<DbTelemetryE
   public final void bindToInsertStatement(DatabaseStatement statement, DbTelemetryEventTable model, int start) {
     // Positions are 1 to 3 plus start, so with start 0 they fill the three placeholders of the
     // insert query.
-    statement.a(1 + start, model.getId());
-    if(model.getSerializedEvent() != null) statement.a(2 + start, model.getSerializedEvent());
-    else statement.a(2 + start, "");
-    statement.b(3 + start, model.getTimestamp() != null ? dateConverter.getDBValue(model.getTimestamp()) : null);
+    statement.bindLong(1 + start, model.getId());
+    if(model.getSerializedEvent() != null) statement.bindString(2 + start, model.getSerializedEvent());
+    else statement.bindString(2 + start, "");
+    statement.bindNumberOrNull(3 + start, model.getTimestamp() != null ? dateConverter.getDBValue(model.getTimestamp()) : null);
 
   }
 
   public final void bindToUpdateStatement(DatabaseStatement statement, DbTelemetryEventTable model) {
-    statement.a(1, model.getId());
-    if(model.getSerializedEvent() != null) statement.a(2 , model.getSerializedEvent());
-    else statement.a(2 , "");
-    statement.b(3 , model.getTimestamp() != null ? dateConverter.getDBValue(model.getTimestamp()) : null);
+    statement.bindLong(1, model.getId());
+    if(model.getSerializedEvent() != null) statement.bindString(2 , model.getSerializedEvent());
+    else statement.bindString(2 , "");
+    statement.bindNumberOrNull(3 , model.getTimestamp() != null ? dateConverter.getDBValue(model.getTimestamp()) : null);
 
     // Parameter 4 is the WHERE id. Both this and parameter 1 come from the model's current id, so
     // after the id changes the update targets the new id, not the old row.
-    statement.a(4,model.getId());
+    statement.bindLong(4,model.getId());
   }
 
   public final void bindToDeleteStatement(DatabaseStatement statement, DbTelemetryEventTable model) {
-    statement.a(1,model.getId());
+    statement.bindLong(1,model.getId());
 
   }
 
@@ -149,8 +149,8 @@ public final class DbTelemetryEventTable_Table extends ModelAdapter<DbTelemetryE
   }
 
   public final void loadFromCursor(FlowCursor cursor, DbTelemetryEventTable model) {
-    model.setId(cursor.c("id"));
-    model.setSerializedEvent(cursor.a("serializedEvent", ""));
+    model.setId(cursor.getLongOrDefault("id"));
+    model.setSerializedEvent(cursor.getStringOrDefault("serializedEvent", ""));
     int index_Timestamp = cursor.getColumnIndex("timestamp");
     // A missing column (index -1) and a NULL value both go through the converter as null.
     if(index_Timestamp != -1 && !cursor.isNull(index_Timestamp)) {
@@ -162,12 +162,12 @@ public final class DbTelemetryEventTable_Table extends ModelAdapter<DbTelemetryE
 
   public final boolean exists(DbTelemetryEventTable model, DatabaseWrapper wrapper) {
     // A row exists when its id matches; other columns are ignored.
-    return SQLite.b().a(DbTelemetryEventTable.class).a(getPrimaryConditionClause(model)).e(wrapper);
+    return SQLite.selectCountOf().from(DbTelemetryEventTable.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   public final OperatorGroup getPrimaryConditionClause(DbTelemetryEventTable model) {
-    OperatorGroup clause = OperatorGroup.i();
-    clause.b(id.a(model.getId()));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.getId()));
     return clause;
   }
 

@@ -2,54 +2,54 @@ package de.torvatec.connected.lib.database.tables;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.h_2;
-import com.raizlabs.android.dbflow.f.a.o;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.a.t;
-import com.raizlabs.android.dbflow.f.a.w;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * The model adapter for {@link DbVehicleA4AStatus}.
  */
-public final class DbVehicleA4AStatus_Table extends g_2 {
+public final class DbVehicleA4AStatus_Table extends ModelAdapter {
 
     /**
      * Probe flags, created once by $jacocoInit and shared by all instances. Methods only set
      * entries to true, so these writes never change what a method returns.
      */
     private static transient boolean[] $jacocoData;
-    public static final b_2<String> vin;
-    public static final b_2<Long> aquiredTimestamp;
-    public static final b_2<String> vehicleA4AStatusSerialized;
+    public static final Property<String> vin;
+    public static final Property<Long> aquiredTimestamp;
+    public static final Property<String> vehicleA4AStatusSerialized;
     /**
      * Lists the three properties in table column order: vin, aquiredTimestamp,
      * vehicleA4AStatusSerialized. This order is set in the static block.
      */
-    public static final a_2[] ALL_COLUMN_PROPERTIES;
+    public static final IProperty[] ALL_COLUMN_PROPERTIES;
 
     /**
      * The Object overloads only cast and forward to the typed methods below. A model of any other
      * type throws ClassCastException here.
      */
     @Override
-    public void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, Object model) {
+    public void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model) {
         $jacocoInit();
         bindToDeleteStatement(statement, (DbVehicleA4AStatus) model);
         $jacocoInit()[41] = true;
     }
 
     @Override
-    public void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, Object model, int i) {
+    public void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model, int i) {
         $jacocoInit();
         bindToInsertStatement(statement, (DbVehicleA4AStatus) model, i);
         $jacocoInit()[44] = true;
@@ -63,14 +63,14 @@ public final class DbVehicleA4AStatus_Table extends g_2 {
     }
 
     @Override
-    public void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, Object model) {
+    public void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model) {
         $jacocoInit();
         bindToUpdateStatement(statement, (DbVehicleA4AStatus) model);
         $jacocoInit()[42] = true;
     }
 
     @Override
-    public boolean exists(Object model, i_2 wrapper) {
+    public boolean exists(Object model, DatabaseWrapper wrapper) {
         $jacocoInit();
         boolean exists = exists((DbVehicleA4AStatus) model, wrapper);
         $jacocoInit()[47] = true;
@@ -78,15 +78,15 @@ public final class DbVehicleA4AStatus_Table extends g_2 {
     }
 
     @Override
-    public p getPrimaryConditionClause(Object model) {
+    public OperatorGroup getPrimaryConditionClause(Object model) {
         $jacocoInit();
-        p primaryConditionClause = getPrimaryConditionClause((DbVehicleA4AStatus) model);
+        OperatorGroup primaryConditionClause = getPrimaryConditionClause((DbVehicleA4AStatus) model);
         $jacocoInit()[46] = true;
         return primaryConditionClause;
     }
 
     @Override
-    public void loadFromCursor(j_2 cursor, Object model) {
+    public void loadFromCursor(FlowCursor cursor, Object model) {
         $jacocoInit();
         loadFromCursor(cursor, (DbVehicleA4AStatus) model);
         $jacocoInit()[48] = true;
@@ -100,7 +100,7 @@ public final class DbVehicleA4AStatus_Table extends g_2 {
         return newModelInstance;
     }
 
-    public DbVehicleA4AStatus_Table(c_2 databaseDefinition) {
+    public DbVehicleA4AStatus_Table(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
         $jacocoInit()[0] = true;
     }
@@ -126,11 +126,11 @@ public final class DbVehicleA4AStatus_Table extends g_2 {
     }
 
     @Override
-    public final b_2 getProperty(String columnName) {
-        b_2 property;
+    public final Property getProperty(String columnName) {
+        Property property;
         char columnIndex;
         boolean[] jacocoInit = $jacocoInit();
-        String quotedName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+        String quotedName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         jacocoInit[4] = true;
         // The case labels are String.hashCode values of the quoted names. equals is still checked
         // because different strings can share a hash.
@@ -196,7 +196,7 @@ public final class DbVehicleA4AStatus_Table extends g_2 {
     }
 
     @Override
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         $jacocoInit()[16] = true;
         return ALL_COLUMN_PROPERTIES;
     }
@@ -216,13 +216,13 @@ public final class DbVehicleA4AStatus_Table extends g_2 {
      * in the column order of getCompiledStatementQuery. Reordering either side stores values in
      * the wrong columns.
      */
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, DbVehicleA4AStatus dbVehicleA4AStatus, int i) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, DbVehicleA4AStatus dbVehicleA4AStatus, int i) {
         boolean[] jacocoInit = $jacocoInit();
-        statement.b(i + 1, dbVehicleA4AStatus.vin);
+        statement.bindStringOrNull(i + 1, dbVehicleA4AStatus.vin);
         jacocoInit[20] = true;
-        statement.b(i + 2, dbVehicleA4AStatus.aquiredTimestamp);
+        statement.bindNumberOrNull(i + 2, dbVehicleA4AStatus.aquiredTimestamp);
         jacocoInit[21] = true;
-        statement.b(i + 3, dbVehicleA4AStatus.vehicleA4AStatusSerialized);
+        statement.bindStringOrNull(i + 3, dbVehicleA4AStatus.vehicleA4AStatusSerialized);
         jacocoInit[22] = true;
     }
 
@@ -231,15 +231,15 @@ public final class DbVehicleA4AStatus_Table extends g_2 {
      * model's current vin, so changing vin on the model does not rename the old row. The update
      * targets whichever row already holds the new vin.
      */
-    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, DbVehicleA4AStatus dbVehicleA4AStatus) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, DbVehicleA4AStatus dbVehicleA4AStatus) {
         boolean[] jacocoInit = $jacocoInit();
-        statement.b(1, dbVehicleA4AStatus.vin);
+        statement.bindStringOrNull(1, dbVehicleA4AStatus.vin);
         jacocoInit[23] = true;
-        statement.b(2, dbVehicleA4AStatus.aquiredTimestamp);
+        statement.bindNumberOrNull(2, dbVehicleA4AStatus.aquiredTimestamp);
         jacocoInit[24] = true;
-        statement.b(3, dbVehicleA4AStatus.vehicleA4AStatusSerialized);
+        statement.bindStringOrNull(3, dbVehicleA4AStatus.vehicleA4AStatusSerialized);
         jacocoInit[25] = true;
-        statement.b(4, dbVehicleA4AStatus.vin);
+        statement.bindStringOrNull(4, dbVehicleA4AStatus.vin);
         jacocoInit[26] = true;
     }
 
@@ -247,9 +247,9 @@ public final class DbVehicleA4AStatus_Table extends g_2 {
      * Binds the only placeholder of getDeleteStatementQuery. The row to delete is chosen by vin
      * alone.
      */
-    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, DbVehicleA4AStatus dbVehicleA4AStatus) {
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, DbVehicleA4AStatus dbVehicleA4AStatus) {
         boolean[] jacocoInit = $jacocoInit();
-        statement.b(1, dbVehicleA4AStatus.vin);
+        statement.bindStringOrNull(1, dbVehicleA4AStatus.vin);
         jacocoInit[27] = true;
     }
 
@@ -281,15 +281,15 @@ public final class DbVehicleA4AStatus_Table extends g_2 {
         return "CREATE TABLE IF NOT EXISTS `DbVehicleA4AStatus`(`vin` TEXT UNIQUE ON CONFLICT FAIL, `aquiredTimestamp` INTEGER, `vehicleA4AStatusSerialized` TEXT, PRIMARY KEY(`vin`))";
     }
 
-    public final void loadFromCursor(j_2 cursor, DbVehicleA4AStatus dbVehicleA4AStatus) {
+    public final void loadFromCursor(FlowCursor cursor, DbVehicleA4AStatus dbVehicleA4AStatus) {
         boolean[] jacocoInit = $jacocoInit();
         // These column names are unquoted, unlike the ContentValues keys. They must stay equal to
         // the names in the creation query.
-        dbVehicleA4AStatus.vin = cursor.a("vin");
+        dbVehicleA4AStatus.vin = cursor.getStringOrDefault("vin");
         jacocoInit[32] = true;
-        dbVehicleA4AStatus.aquiredTimestamp = cursor.a("aquiredTimestamp", (Long) null);
+        dbVehicleA4AStatus.aquiredTimestamp = cursor.getLongOrDefault("aquiredTimestamp", (Long) null);
         jacocoInit[33] = true;
-        dbVehicleA4AStatus.vehicleA4AStatusSerialized = cursor.a("vehicleA4AStatusSerialized");
+        dbVehicleA4AStatus.vehicleA4AStatusSerialized = cursor.getStringOrDefault("vehicleA4AStatusSerialized");
         jacocoInit[34] = true;
     }
 
@@ -297,17 +297,17 @@ public final class DbVehicleA4AStatus_Table extends g_2 {
      * Existence depends only on the vin condition from getPrimaryConditionClause. The other two
      * columns play no part.
      */
-    public final boolean exists(DbVehicleA4AStatus dbVehicleA4AStatus, i_2 wrapper) {
+    public final boolean exists(DbVehicleA4AStatus dbVehicleA4AStatus, DatabaseWrapper wrapper) {
         boolean[] jacocoInit = $jacocoInit();
-        t select = s.b();
+        Select select = SQLite.selectCountOf();
         jacocoInit[35] = true;
-        h_2 from = select.a(DbVehicleA4AStatus.class);
-        r[] conditions = new r[1];
+        From from = select.from(DbVehicleA4AStatus.class);
+        SQLOperator[] conditions = new SQLOperator[1];
         jacocoInit[36] = true;
         conditions[0] = getPrimaryConditionClause(dbVehicleA4AStatus);
-        w where = from.a(conditions);
+        Where where = from.where(conditions);
         jacocoInit[37] = true;
-        boolean e = where.e(wrapper);
+        boolean e = where.hasData(wrapper);
         jacocoInit[38] = true;
         return e;
     }
@@ -315,11 +315,11 @@ public final class DbVehicleA4AStatus_Table extends g_2 {
     /**
      * Matches on vin alone, the table's primary key. exists relies on this clause.
      */
-    public final p getPrimaryConditionClause(DbVehicleA4AStatus dbVehicleA4AStatus) {
+    public final OperatorGroup getPrimaryConditionClause(DbVehicleA4AStatus dbVehicleA4AStatus) {
         boolean[] jacocoInit = $jacocoInit();
-        p clause = p.i();
+        OperatorGroup clause = OperatorGroup.clause();
         jacocoInit[39] = true;
-        clause.b((o<String>) ((b_2) vin).a((Object) dbVehicleA4AStatus.vin));
+        clause.and((Operator<String>) ((Property) vin).eq((Object) dbVehicleA4AStatus.vin));
         jacocoInit[40] = true;
         return clause;
     }
@@ -343,12 +343,12 @@ public final class DbVehicleA4AStatus_Table extends g_2 {
         // properties must be assigned before ALL_COLUMN_PROPERTIES, which lists them in column
         // order.
         boolean[] probes = $jacocoInit();
-        vin = new b_2<>(DbVehicleA4AStatus.class, "vin");
+        vin = new Property<>(DbVehicleA4AStatus.class, "vin");
         probes[49] = true;
-        aquiredTimestamp = new b_2<>(DbVehicleA4AStatus.class, "aquiredTimestamp");
+        aquiredTimestamp = new Property<>(DbVehicleA4AStatus.class, "aquiredTimestamp");
         probes[50] = true;
-        vehicleA4AStatusSerialized = new b_2<>(DbVehicleA4AStatus.class, "vehicleA4AStatusSerialized");
-        ALL_COLUMN_PROPERTIES = new a_2[]{vin, aquiredTimestamp, vehicleA4AStatusSerialized};
+        vehicleA4AStatusSerialized = new Property<>(DbVehicleA4AStatus.class, "vehicleA4AStatusSerialized");
+        ALL_COLUMN_PROPERTIES = new IProperty[]{vin, aquiredTimestamp, vehicleA4AStatusSerialized};
         probes[51] = true;
     }
 }

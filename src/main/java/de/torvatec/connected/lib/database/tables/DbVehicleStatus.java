@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.database.tables;
 
-import com.raizlabs.android.dbflow.h.b_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -9,7 +9,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * DbVehicleStatus_Table reads and writes them directly, bypassing the accessors. Renaming a field
  * requires matching changes to the adapter's column names and SQL.
  */
-public class DbVehicleStatus extends b_2 {
+public class DbVehicleStatus extends BaseModel {
 
     private static transient boolean[] $jacocoData;
     String vin;

@@ -2,54 +2,54 @@ package de.torvatec.connected.lib.database.tables;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.h_2;
-import com.raizlabs.android.dbflow.f.a.o;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.a.t;
-import com.raizlabs.android.dbflow.f.a.w;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * The model adapter for {@link DbVehicleStatus}.
  */
-public final class DbVehicleStatus_Table extends g_2 {
+public final class DbVehicleStatus_Table extends ModelAdapter {
 
     /**
      * Probe flags, created once by $jacocoInit and shared by all instances. They are only ever set
      * to true and never decide a result.
      */
     private static transient boolean[] $jacocoData;
-    public static final b_2<String> vin;
-    public static final b_2<Long> downloadTimestamp;
-    public static final b_2<String> vehicleStatusSerialized;
+    public static final Property<String> vin;
+    public static final Property<Long> downloadTimestamp;
+    public static final Property<String> vehicleStatusSerialized;
     /**
      * Holds vin, downloadTimestamp and vehicleStatusSerialized in the column order used by every
      * SQL string below.
      */
-    public static final a_2[] ALL_COLUMN_PROPERTIES;
+    public static final IProperty[] ALL_COLUMN_PROPERTIES;
 
     /**
      * These overloads cast and forward to the typed methods. A model that is not a DbVehicleStatus
      * throws ClassCastException.
      */
     @Override
-    public void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, Object model) {
+    public void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model) {
         $jacocoInit();
         bindToDeleteStatement(statement, (DbVehicleStatus) model);
         $jacocoInit()[41] = true;
     }
 
     @Override
-    public void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, Object model, int i) {
+    public void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model, int i) {
         $jacocoInit();
         bindToInsertStatement(statement, (DbVehicleStatus) model, i);
         $jacocoInit()[44] = true;
@@ -63,14 +63,14 @@ public final class DbVehicleStatus_Table extends g_2 {
     }
 
     @Override
-    public void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, Object model) {
+    public void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model) {
         $jacocoInit();
         bindToUpdateStatement(statement, (DbVehicleStatus) model);
         $jacocoInit()[42] = true;
     }
 
     @Override
-    public boolean exists(Object model, i_2 wrapper) {
+    public boolean exists(Object model, DatabaseWrapper wrapper) {
         $jacocoInit();
         boolean exists = exists((DbVehicleStatus) model, wrapper);
         $jacocoInit()[47] = true;
@@ -78,15 +78,15 @@ public final class DbVehicleStatus_Table extends g_2 {
     }
 
     @Override
-    public p getPrimaryConditionClause(Object model) {
+    public OperatorGroup getPrimaryConditionClause(Object model) {
         $jacocoInit();
-        p primaryConditionClause = getPrimaryConditionClause((DbVehicleStatus) model);
+        OperatorGroup primaryConditionClause = getPrimaryConditionClause((DbVehicleStatus) model);
         $jacocoInit()[46] = true;
         return primaryConditionClause;
     }
 
     @Override
-    public void loadFromCursor(j_2 cursor, Object model) {
+    public void loadFromCursor(FlowCursor cursor, Object model) {
         $jacocoInit();
         loadFromCursor(cursor, (DbVehicleStatus) model);
         $jacocoInit()[48] = true;
@@ -100,7 +100,7 @@ public final class DbVehicleStatus_Table extends g_2 {
         return newModelInstance;
     }
 
-    public DbVehicleStatus_Table(c_2 databaseDefinition) {
+    public DbVehicleStatus_Table(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
         $jacocoInit()[0] = true;
     }
@@ -126,11 +126,11 @@ public final class DbVehicleStatus_Table extends g_2 {
     }
 
     @Override
-    public final b_2 getProperty(String columnName) {
-        b_2 property;
+    public final Property getProperty(String columnName) {
+        Property property;
         char columnIndex;
         boolean[] jacocoInit = $jacocoInit();
-        String quotedName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+        String quotedName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         jacocoInit[4] = true;
         // The cases switch on String.hashCode of the quoted name, and equals confirms the match in
         // case two names share a hash.
@@ -195,7 +195,7 @@ public final class DbVehicleStatus_Table extends g_2 {
     }
 
     @Override
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         $jacocoInit()[16] = true;
         return ALL_COLUMN_PROPERTIES;
     }
@@ -214,13 +214,13 @@ public final class DbVehicleStatus_Table extends g_2 {
      * Placeholders start after offset i. For example, i = 0 binds positions 1, 2 and 3. The order
      * must match the column list in getCompiledStatementQuery.
      */
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, DbVehicleStatus dbVehicleStatus, int i) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, DbVehicleStatus dbVehicleStatus, int i) {
         boolean[] jacocoInit = $jacocoInit();
-        statement.b(i + 1, dbVehicleStatus.vin);
+        statement.bindStringOrNull(i + 1, dbVehicleStatus.vin);
         jacocoInit[20] = true;
-        statement.b(i + 2, dbVehicleStatus.downloadTimestamp);
+        statement.bindNumberOrNull(i + 2, dbVehicleStatus.downloadTimestamp);
         jacocoInit[21] = true;
-        statement.b(i + 3, dbVehicleStatus.vehicleStatusSerialized);
+        statement.bindStringOrNull(i + 3, dbVehicleStatus.vehicleStatusSerialized);
         jacocoInit[22] = true;
     }
 
@@ -229,24 +229,24 @@ public final class DbVehicleStatus_Table extends g_2 {
      * model's current value, so the row updated is the one whose vin equals it, not the row the
      * model was loaded from.
      */
-    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, DbVehicleStatus dbVehicleStatus) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, DbVehicleStatus dbVehicleStatus) {
         boolean[] jacocoInit = $jacocoInit();
-        statement.b(1, dbVehicleStatus.vin);
+        statement.bindStringOrNull(1, dbVehicleStatus.vin);
         jacocoInit[23] = true;
-        statement.b(2, dbVehicleStatus.downloadTimestamp);
+        statement.bindNumberOrNull(2, dbVehicleStatus.downloadTimestamp);
         jacocoInit[24] = true;
-        statement.b(3, dbVehicleStatus.vehicleStatusSerialized);
+        statement.bindStringOrNull(3, dbVehicleStatus.vehicleStatusSerialized);
         jacocoInit[25] = true;
-        statement.b(4, dbVehicleStatus.vin);
+        statement.bindStringOrNull(4, dbVehicleStatus.vin);
         jacocoInit[26] = true;
     }
 
     /**
      * The delete matches by vin only, the sole placeholder of getDeleteStatementQuery.
      */
-    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, DbVehicleStatus dbVehicleStatus) {
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, DbVehicleStatus dbVehicleStatus) {
         boolean[] jacocoInit = $jacocoInit();
-        statement.b(1, dbVehicleStatus.vin);
+        statement.bindStringOrNull(1, dbVehicleStatus.vin);
         jacocoInit[27] = true;
     }
 
@@ -277,31 +277,31 @@ public final class DbVehicleStatus_Table extends g_2 {
         return "CREATE TABLE IF NOT EXISTS `DbVehicleStatus`(`vin` TEXT UNIQUE ON CONFLICT FAIL, `downloadTimestamp` INTEGER, `vehicleStatusSerialized` TEXT, PRIMARY KEY(`vin`))";
     }
 
-    public final void loadFromCursor(j_2 cursor, DbVehicleStatus dbVehicleStatus) {
+    public final void loadFromCursor(FlowCursor cursor, DbVehicleStatus dbVehicleStatus) {
         boolean[] jacocoInit = $jacocoInit();
         // Plain column names, without backticks. They must match the creation query exactly.
-        dbVehicleStatus.vin = cursor.a("vin");
+        dbVehicleStatus.vin = cursor.getStringOrDefault("vin");
         jacocoInit[32] = true;
-        dbVehicleStatus.downloadTimestamp = cursor.a("downloadTimestamp", (Long) null);
+        dbVehicleStatus.downloadTimestamp = cursor.getLongOrDefault("downloadTimestamp", (Long) null);
         jacocoInit[33] = true;
-        dbVehicleStatus.vehicleStatusSerialized = cursor.a("vehicleStatusSerialized");
+        dbVehicleStatus.vehicleStatusSerialized = cursor.getStringOrDefault("vehicleStatusSerialized");
         jacocoInit[34] = true;
     }
 
     /**
      * Checks for a row with this model's vin. The timestamp and serialized text are not compared.
      */
-    public final boolean exists(DbVehicleStatus dbVehicleStatus, i_2 wrapper) {
+    public final boolean exists(DbVehicleStatus dbVehicleStatus, DatabaseWrapper wrapper) {
         boolean[] jacocoInit = $jacocoInit();
-        t select = s.b();
+        Select select = SQLite.selectCountOf();
         jacocoInit[35] = true;
-        h_2 from = select.a(DbVehicleStatus.class);
-        r[] conditions = new r[1];
+        From from = select.from(DbVehicleStatus.class);
+        SQLOperator[] conditions = new SQLOperator[1];
         jacocoInit[36] = true;
         conditions[0] = getPrimaryConditionClause(dbVehicleStatus);
-        w where = from.a(conditions);
+        Where where = from.where(conditions);
         jacocoInit[37] = true;
-        boolean e = where.e(wrapper);
+        boolean e = where.hasData(wrapper);
         jacocoInit[38] = true;
         return e;
     }
@@ -309,11 +309,11 @@ public final class DbVehicleStatus_Table extends g_2 {
     /**
      * A single vin condition, matching the primary key. Used by exists.
      */
-    public final p getPrimaryConditionClause(DbVehicleStatus dbVehicleStatus) {
+    public final OperatorGroup getPrimaryConditionClause(DbVehicleStatus dbVehicleStatus) {
         boolean[] jacocoInit = $jacocoInit();
-        p clause = p.i();
+        OperatorGroup clause = OperatorGroup.clause();
         jacocoInit[39] = true;
-        clause.b((o<String>) ((b_2) vin).a((Object) dbVehicleStatus.vin));
+        clause.and((Operator<String>) ((Property) vin).eq((Object) dbVehicleStatus.vin));
         jacocoInit[40] = true;
         return clause;
     }
@@ -336,12 +336,12 @@ public final class DbVehicleStatus_Table extends g_2 {
         // Probes come first since every following step writes one. The properties are assigned
         // before ALL_COLUMN_PROPERTIES lists them.
         boolean[] probes = $jacocoInit();
-        vin = new b_2<>(DbVehicleStatus.class, "vin");
+        vin = new Property<>(DbVehicleStatus.class, "vin");
         probes[49] = true;
-        downloadTimestamp = new b_2<>(DbVehicleStatus.class, "downloadTimestamp");
+        downloadTimestamp = new Property<>(DbVehicleStatus.class, "downloadTimestamp");
         probes[50] = true;
-        vehicleStatusSerialized = new b_2<>(DbVehicleStatus.class, "vehicleStatusSerialized");
-        ALL_COLUMN_PROPERTIES = new a_2[]{vin, downloadTimestamp, vehicleStatusSerialized};
+        vehicleStatusSerialized = new Property<>(DbVehicleStatus.class, "vehicleStatusSerialized");
+        ALL_COLUMN_PROPERTIES = new IProperty[]{vin, downloadTimestamp, vehicleStatusSerialized};
         probes[51] = true;
     }
 }

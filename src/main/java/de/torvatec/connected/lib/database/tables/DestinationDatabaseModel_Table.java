@@ -2,66 +2,66 @@ package de.torvatec.connected.lib.database.tables;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.b.f_2;
-import com.raizlabs.android.dbflow.b.h_2;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.d_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.c_2;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import java.util.Date;
 
-public final class DestinationDatabaseModel_Table extends g_2<DestinationDatabaseModel> {
-    public static final b_2<String> destinationId = new b_2<String>(DestinationDatabaseModel.class, "destinationId");
+public final class DestinationDatabaseModel_Table extends ModelAdapter<DestinationDatabaseModel> {
+    public static final Property<String> destinationId = new Property<String>(DestinationDatabaseModel.class, "destinationId");
 
-    public static final b_2<String> name = new b_2<String>(DestinationDatabaseModel.class, "name");
+    public static final Property<String> name = new Property<String>(DestinationDatabaseModel.class, "name");
 
-    public static final b_2<String> address = new b_2<String>(DestinationDatabaseModel.class, "address");
+    public static final Property<String> address = new Property<String>(DestinationDatabaseModel.class, "address");
 
-    public static final b_2<Double> latitude = new b_2<Double>(DestinationDatabaseModel.class, "latitude");
+    public static final Property<Double> latitude = new Property<Double>(DestinationDatabaseModel.class, "latitude");
 
-    public static final b_2<Double> longitude = new b_2<Double>(DestinationDatabaseModel.class, "longitude");
+    public static final Property<Double> longitude = new Property<Double>(DestinationDatabaseModel.class, "longitude");
 
-    public static final c_2<Long, Date> interactionTime = new c_2<Long, Date>(DestinationDatabaseModel.class, "interactionTime", true,
-    new c_2.a_2() {
+    public static final TypeConvertedProperty<Long, Date> interactionTime = new TypeConvertedProperty<Long, Date>(DestinationDatabaseModel.class, "interactionTime", true,
+    new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public h_2 getTypeConverter(Class<?> modelClass) {
+        public TypeConverter getTypeConverter(Class<?> modelClass) {
             // The cast assumes the object returned for modelClass is this adapter; any other type
             // throws ClassCastException here.
             DestinationDatabaseModel_Table adapter = (DestinationDatabaseModel_Table)
-                    FlowManager.g(modelClass);
+                    FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterDateConverter;
         }
     });
 
-    public static final b_2<String> sourceType = new b_2<String>(DestinationDatabaseModel.class, "sourceType");
+    public static final Property<String> sourceType = new Property<String>(DestinationDatabaseModel.class, "sourceType");
 
-    public static final b_2<String> type = new b_2<String>(DestinationDatabaseModel.class, "type");
+    public static final Property<String> type = new Property<String>(DestinationDatabaseModel.class, "type");
 
-    public static final b_2<String> tag = new b_2<String>(DestinationDatabaseModel.class, "tag");
+    public static final Property<String> tag = new Property<String>(DestinationDatabaseModel.class, "tag");
 
-    public static final c_2<Integer, Boolean> needsToBePurged = new c_2<Integer, Boolean>(DestinationDatabaseModel.class, "needsToBePurged", true,
-    new c_2.a_2() {
+    public static final TypeConvertedProperty<Integer, Boolean> needsToBePurged = new TypeConvertedProperty<Integer, Boolean>(DestinationDatabaseModel.class, "needsToBePurged", true,
+    new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public h_2 getTypeConverter(Class<?> modelClass) {
+        public TypeConverter getTypeConverter(Class<?> modelClass) {
             DestinationDatabaseModel_Table adapter = (DestinationDatabaseModel_Table)
-                    FlowManager.g(modelClass);
+                    FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterBooleanConverter;
         }
     });
 
-    public static final c_2<Integer, Boolean> needsToBeSyncWithTheNetwork = new c_2<Integer, Boolean>(DestinationDatabaseModel.class, "needsToBeSyncWithTheNetwork", true,
-    new c_2.a_2() {
+    public static final TypeConvertedProperty<Integer, Boolean> needsToBeSyncWithTheNetwork = new TypeConvertedProperty<Integer, Boolean>(DestinationDatabaseModel.class, "needsToBeSyncWithTheNetwork", true,
+    new TypeConvertedProperty.TypeConverterGetter() {
         @Override
-        public h_2 getTypeConverter(Class<?> modelClass) {
+        public TypeConverter getTypeConverter(Class<?> modelClass) {
             DestinationDatabaseModel_Table adapter = (DestinationDatabaseModel_Table)
-                    FlowManager.g(modelClass);
+                    FlowManager.getInstanceAdapter(modelClass);
             return adapter.global_typeConverterBooleanConverter;
         }
     });
@@ -69,12 +69,12 @@ public final class DestinationDatabaseModel_Table extends g_2<DestinationDatabas
     /**
      * The order matches the column order of the table and of the insert statement.
      */
-    public static final a_2[] ALL_COLUMN_PROPERTIES = new a_2[]{destinationId,name,address,latitude,longitude,interactionTime,sourceType,type,tag,needsToBePurged
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{destinationId,name,address,latitude,longitude,interactionTime,sourceType,type,tag,needsToBePurged
             ,needsToBeSyncWithTheNetwork};
 
-    private final f_2 global_typeConverterDateConverter;
+    private final DateConverter global_typeConverterDateConverter;
 
-    private final com.raizlabs.android.dbflow.b.c_2
+    private final com.raizlabs.android.dbflow.converter.BooleanConverter
             global_typeConverterBooleanConverter;
 
     @Override
@@ -87,14 +87,14 @@ public final class DestinationDatabaseModel_Table extends g_2<DestinationDatabas
         return "`DestinationDatabaseModel`";
     }
 
-    public DestinationDatabaseModel_Table(d_2 holder,
-                                          com.raizlabs.android.dbflow.config.c_2 databaseDefinition) {
+    public DestinationDatabaseModel_Table(DatabaseHolder holder,
+                                          com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
         // Converters are looked up by target class. If a converter of another type is registered
         // for Date or Boolean, these casts throw ClassCastException while the adapter is being
         // built.
-        global_typeConverterDateConverter = (f_2) holder.getTypeConverterForClass(Date.class);
-        global_typeConverterBooleanConverter = (com.raizlabs.android.dbflow.b.c_2) holder.getTypeConverterForClass(Boolean.class);
+        global_typeConverterDateConverter = (DateConverter) holder.getTypeConverterForClass(Date.class);
+        global_typeConverterBooleanConverter = (com.raizlabs.android.dbflow.converter.BooleanConverter) holder.getTypeConverterForClass(Boolean.class);
     }
 
     public final DestinationDatabaseModel newInstance() {
@@ -102,10 +102,10 @@ public final class DestinationDatabaseModel_Table extends g_2<DestinationDatabas
     }
 
     @Override
-    public final b_2 getProperty(String columnName) {
+    public final Property getProperty(String columnName) {
         // Only the backtick-quoted forms listed below match after this call. Any other name throws
         // IllegalArgumentException instead of returning null.
-        columnName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+        columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch(columnName) {
             case "`destinationId`": {
                 return destinationId;
@@ -158,7 +158,7 @@ public final class DestinationDatabaseModel_Table extends g_2<DestinationDatabas
     }
 
     @Override
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -171,83 +171,83 @@ public final class DestinationDatabaseModel_Table extends g_2<DestinationDatabas
         values.put("`longitude`", model.longitude);
         // A null Date is bound as null, so interactionTime is the only converted column without a
         // non-null default.
-        Long refinteractionTime = model.interactionTime != null ? global_typeConverterDateConverter.a(model.interactionTime) : null;
+        Long refinteractionTime = model.interactionTime != null ? global_typeConverterDateConverter.getDBValue(model.interactionTime) : null;
         values.put("`interactionTime`", refinteractionTime);
         values.put("`sourceType`", model.sourceType);
         values.put("`type`", model.type);
         values.put("`tag`", model.tag);
-        Integer refneedsToBePurged = model.needsToBePurged != null ? global_typeConverterBooleanConverter.a(model.needsToBePurged) : null;
+        Integer refneedsToBePurged = model.needsToBePurged != null ? global_typeConverterBooleanConverter.getDBValue(model.needsToBePurged) : null;
         values.put("`needsToBePurged`", refneedsToBePurged != null ? refneedsToBePurged : 0);
-        Integer refneedsToBeSyncWithTheNetwork = model.needsToBeSyncWithTheNetwork != null ? global_typeConverterBooleanConverter.a(model.needsToBeSyncWithTheNetwork) : null;
+        Integer refneedsToBeSyncWithTheNetwork = model.needsToBeSyncWithTheNetwork != null ? global_typeConverterBooleanConverter.getDBValue(model.needsToBeSyncWithTheNetwork) : null;
         // A null needsToBeSyncWithTheNetwork is stored as 1, while a null needsToBePurged is
         // stored as 0. These defaults are repeated in bindToInsertStatement, bindToUpdateStatement
         // and loadFromCursor, and all four places must stay in step.
         values.put("`needsToBeSyncWithTheNetwork`", refneedsToBeSyncWithTheNetwork != null ? refneedsToBeSyncWithTheNetwork : 1);
     }
 
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement,
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement,
                                             DestinationDatabaseModel model, int start) {
         // Positions are 1-based and offset by start, and they must follow the column order in
         // getCompiledStatementQuery. With start 0, destinationId binds at 1 and
         // needsToBeSyncWithTheNetwork binds at 11.
-        statement.b(1 + start, model.destinationId);
-        statement.b(2 + start, model.name);
-        statement.b(3 + start, model.address);
-        statement.a(4 + start, model.latitude);
-        statement.a(5 + start, model.longitude);
-        Long refinteractionTime = model.interactionTime != null ? global_typeConverterDateConverter.a(model.interactionTime) : null;
-        statement.b(6 + start, refinteractionTime);
-        statement.b(7 + start, model.sourceType);
-        statement.b(8 + start, model.type);
-        statement.b(9 + start, model.tag);
-        Integer refneedsToBePurged = model.needsToBePurged != null ? global_typeConverterBooleanConverter.a(model.needsToBePurged) : null;
+        statement.bindStringOrNull(1 + start, model.destinationId);
+        statement.bindStringOrNull(2 + start, model.name);
+        statement.bindStringOrNull(3 + start, model.address);
+        statement.bindDouble(4 + start, model.latitude);
+        statement.bindDouble(5 + start, model.longitude);
+        Long refinteractionTime = model.interactionTime != null ? global_typeConverterDateConverter.getDBValue(model.interactionTime) : null;
+        statement.bindNumberOrNull(6 + start, refinteractionTime);
+        statement.bindStringOrNull(7 + start, model.sourceType);
+        statement.bindStringOrNull(8 + start, model.type);
+        statement.bindStringOrNull(9 + start, model.tag);
+        Integer refneedsToBePurged = model.needsToBePurged != null ? global_typeConverterBooleanConverter.getDBValue(model.needsToBePurged) : null;
         if (refneedsToBePurged != null) {
-            statement.a(10 + start, refneedsToBePurged);
+            statement.bindLong(10 + start, refneedsToBePurged);
         } else {
-            statement.a(10 + start, 0L);
+            statement.bindLong(10 + start, 0L);
         }
-        Integer refneedsToBeSyncWithTheNetwork = model.needsToBeSyncWithTheNetwork != null ? global_typeConverterBooleanConverter.a(model.needsToBeSyncWithTheNetwork) : null;
+        Integer refneedsToBeSyncWithTheNetwork = model.needsToBeSyncWithTheNetwork != null ? global_typeConverterBooleanConverter.getDBValue(model.needsToBeSyncWithTheNetwork) : null;
         if (refneedsToBeSyncWithTheNetwork != null) {
-            statement.a(11 + start, refneedsToBeSyncWithTheNetwork);
+            statement.bindLong(11 + start, refneedsToBeSyncWithTheNetwork);
         } else {
-            statement.a(11 + start, 1L);
+            statement.bindLong(11 + start, 1L);
         }
     }
 
-    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement,
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement,
                                             DestinationDatabaseModel model) {
-        statement.b(1, model.destinationId);
-        statement.b(2, model.name);
-        statement.b(3, model.address);
-        statement.a(4, model.latitude);
-        statement.a(5, model.longitude);
-        Long refinteractionTime = model.interactionTime != null ? global_typeConverterDateConverter.a(model.interactionTime) : null;
-        statement.b(6, refinteractionTime);
-        statement.b(7, model.sourceType);
-        statement.b(8, model.type);
-        statement.b(9, model.tag);
-        Integer refneedsToBePurged = model.needsToBePurged != null ? global_typeConverterBooleanConverter.a(model.needsToBePurged) : null;
+        statement.bindStringOrNull(1, model.destinationId);
+        statement.bindStringOrNull(2, model.name);
+        statement.bindStringOrNull(3, model.address);
+        statement.bindDouble(4, model.latitude);
+        statement.bindDouble(5, model.longitude);
+        Long refinteractionTime = model.interactionTime != null ? global_typeConverterDateConverter.getDBValue(model.interactionTime) : null;
+        statement.bindNumberOrNull(6, refinteractionTime);
+        statement.bindStringOrNull(7, model.sourceType);
+        statement.bindStringOrNull(8, model.type);
+        statement.bindStringOrNull(9, model.tag);
+        Integer refneedsToBePurged = model.needsToBePurged != null ? global_typeConverterBooleanConverter.getDBValue(model.needsToBePurged) : null;
         if (refneedsToBePurged != null) {
-            statement.a(10, refneedsToBePurged);
+            statement.bindLong(10, refneedsToBePurged);
         } else {
-            statement.a(10, 0L);
+            statement.bindLong(10, 0L);
         }
-        Integer refneedsToBeSyncWithTheNetwork = model.needsToBeSyncWithTheNetwork != null ? global_typeConverterBooleanConverter.a(model.needsToBeSyncWithTheNetwork) : null;
+        Integer refneedsToBeSyncWithTheNetwork = model.needsToBeSyncWithTheNetwork != null ? global_typeConverterBooleanConverter.getDBValue(model.needsToBeSyncWithTheNetwork) : null;
         if (refneedsToBeSyncWithTheNetwork != null) {
-            statement.a(11, refneedsToBeSyncWithTheNetwork);
+            statement.bindLong(11, refneedsToBeSyncWithTheNetwork);
         } else {
-            statement.a(11, 1L);
+            statement.bindLong(11, 1L);
         }
         // The twelfth parameter fills the WHERE clause with the model's current destinationId, the
         // same value bound to SET at position 1. The row matched is therefore the one that already
         // has the new id, so this update cannot rename a row's key.
-        statement.b(12, model.destinationId);
+        statement.bindStringOrNull(12, model.destinationId);
     }
 
-    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement,
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement,
                                             DestinationDatabaseModel model) {
         // Deletion matches on destinationId only, so a model with a null id binds null here.
-        statement.b(1, model.destinationId);
+        statement.bindStringOrNull(1, model.destinationId);
     }
 
     @Override
@@ -275,54 +275,54 @@ public final class DestinationDatabaseModel_Table extends g_2<DestinationDatabas
         return "CREATE TABLE IF NOT EXISTS `DestinationDatabaseModel`(`destinationId` TEXT, `name` TEXT, `address` TEXT, `latitude` REAL, `longitude` REAL, `interactionTime` INTEGER, `sourceType` TEXT, `type` TEXT, `tag` TEXT, `needsToBePurged` INTEGER, `needsToBeSyncWithTheNetwork` INTEGER, PRIMARY KEY(`destinationId`))";
     }
 
-    public final void loadFromCursor(j_2 cursor,
+    public final void loadFromCursor(FlowCursor cursor,
                                      DestinationDatabaseModel model) {
-        model.destinationId = cursor.a("destinationId");
-        model.name = cursor.a("name");
-        model.address = cursor.a("address");
-        model.latitude = cursor.a("latitude", (Double) null);
-        model.longitude = cursor.a("longitude", (Double) null);
+        model.destinationId = cursor.getStringOrDefault("destinationId");
+        model.name = cursor.getStringOrDefault("name");
+        model.address = cursor.getStringOrDefault("address");
+        model.latitude = cursor.getDoubleOrDefault("latitude", (Double) null);
+        model.longitude = cursor.getDoubleOrDefault("longitude", (Double) null);
         int index_interactionTime = cursor.getColumnIndex("interactionTime");
         // getColumnIndex returns -1 when the cursor lacks the column, so a partial projection and
         // a NULL value take the same branch.
         if (index_interactionTime != -1 && !cursor.isNull(index_interactionTime)) {
-            model.interactionTime = global_typeConverterDateConverter.a(Long.valueOf(cursor.getLong(index_interactionTime)));
+            model.interactionTime = global_typeConverterDateConverter.getModelValue(Long.valueOf(cursor.getLong(index_interactionTime)));
         } else {
             // Null is still passed through the Date converter rather than assigned directly, so
             // the model receives whatever that converter yields for null.
-            model.interactionTime = global_typeConverterDateConverter.a((Long) null);
+            model.interactionTime = global_typeConverterDateConverter.getModelValue((Long) null);
         }
-        model.sourceType = cursor.a("sourceType");
-        model.type = cursor.a("type");
-        model.tag = cursor.a("tag");
+        model.sourceType = cursor.getStringOrDefault("sourceType");
+        model.type = cursor.getStringOrDefault("type");
+        model.tag = cursor.getStringOrDefault("tag");
         int index_needsToBePurged = cursor.getColumnIndex("needsToBePurged");
         if (index_needsToBePurged != -1 && !cursor.isNull(index_needsToBePurged)) {
-            model.needsToBePurged = global_typeConverterBooleanConverter.a(Integer.valueOf(cursor.getInt(index_needsToBePurged)));
+            model.needsToBePurged = global_typeConverterBooleanConverter.getModelValue(Integer.valueOf(cursor.getInt(index_needsToBePurged)));
         } else {
             // When the column is missing or SQL NULL, the flag is read as if 0 had been stored,
             // matching the write-side default.
-            model.needsToBePurged = global_typeConverterBooleanConverter.a(Integer.valueOf(0));
+            model.needsToBePurged = global_typeConverterBooleanConverter.getModelValue(Integer.valueOf(0));
         }
         int index_needsToBeSyncWithTheNetwork = cursor.getColumnIndex("needsToBeSyncWithTheNetwork");
         if (index_needsToBeSyncWithTheNetwork != -1 && !cursor.isNull(index_needsToBeSyncWithTheNetwork)) {
-            model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.a(Integer.valueOf(cursor.getInt(index_needsToBeSyncWithTheNetwork)));
+            model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getModelValue(Integer.valueOf(cursor.getInt(index_needsToBeSyncWithTheNetwork)));
         } else {
             // When the column is missing or SQL NULL, the flag is read as if 1 had been stored,
             // matching the write-side default.
-            model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.a(Integer.valueOf(1));
+            model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getModelValue(Integer.valueOf(1));
         }
     }
 
     @Override
     public final boolean exists(DestinationDatabaseModel model,
-                                i_2 wrapper) {
+                                DatabaseWrapper wrapper) {
         // Existence is decided by the primary key alone; the other columns are not compared.
-        return s.b().a(DestinationDatabaseModel.class).a(getPrimaryConditionClause(model)).e(wrapper);
+        return SQLite.selectCountOf().from(DestinationDatabaseModel.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
-    public final p getPrimaryConditionClause(DestinationDatabaseModel model) {
-        p clause = p.i();
-        clause.b(destinationId.a(model.destinationId));
+    public final OperatorGroup getPrimaryConditionClause(DestinationDatabaseModel model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(destinationId.eq(model.destinationId));
         return clause;
     }
 }

@@ -1,11 +1,11 @@
 package de.torvatec.connected.lib.database.tables;
 
-import com.raizlabs.android.dbflow.h.b_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 /**
  * The OAuth token.
  */
-public class OauthTokenTable extends b_2 {
+public class OauthTokenTable extends BaseModel {
 
     /**
      * The token type.

@@ -2,25 +2,25 @@ package de.torvatec.connected.lib.database.tables;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
-public final class OauthTokenTable_Table extends g_2<OauthTokenTable> {
+public final class OauthTokenTable_Table extends ModelAdapter<OauthTokenTable> {
 
-    public static final b_2<String> type = new b_2<>(OauthTokenTable.class, "type");
-    public static final b_2<String> value = new b_2<>(OauthTokenTable.class, "value");
+    public static final Property<String> type = new Property<>(OauthTokenTable.class, "type");
+    public static final Property<String> value = new Property<>(OauthTokenTable.class, "value");
     /**
      * Order matches the INSERT column list.
      */
-    public static final a_2[] ALL_COLUMN_PROPERTIES = {type, value};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = {type, value};
 
-    public OauthTokenTable_Table(c_2 databaseDefinition) {
+    public OauthTokenTable_Table(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
@@ -41,8 +41,8 @@ public final class OauthTokenTable_Table extends g_2<OauthTokenTable> {
     }
 
     @Override
-    public final b_2 getProperty(String columnName) {
-        columnName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+    public final Property getProperty(String columnName) {
+        columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         // Cases match only the backtick-quoted names; any other name throws.
         switch (columnName) {
             case "`type`": {
@@ -58,7 +58,7 @@ public final class OauthTokenTable_Table extends g_2<OauthTokenTable> {
     }
 
     @Override
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -71,24 +71,24 @@ public final class OauthTokenTable_Table extends g_2<OauthTokenTable> {
      * start offsets the 1-based placeholders, so type goes to start+1 and value to start+2,
      * matching the INSERT column order.
      */
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, OauthTokenTable model, int start) {
-        statement.b(start + 1, model.type);
-        statement.b(start + 2, model.value);
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, OauthTokenTable model, int start) {
+        statement.bindStringOrNull(start + 1, model.type);
+        statement.bindStringOrNull(start + 2, model.value);
     }
 
     /**
      * Binds the SET values first, then the key. Both SET and WHERE take the current model.type, so
      * the update only hits the row already stored under that type.
      */
-    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, OauthTokenTable model) {
-        statement.b(1, model.type);
-        statement.b(2, model.value);
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, OauthTokenTable model) {
+        statement.bindStringOrNull(1, model.type);
+        statement.bindStringOrNull(2, model.value);
         // third placeholder is the primary key in the WHERE clause
-        statement.b(3, model.type);
+        statement.bindStringOrNull(3, model.type);
     }
 
-    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, OauthTokenTable model) {
-        statement.b(1, model.type);
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, OauthTokenTable model) {
+        statement.bindStringOrNull(1, model.type);
     }
 
     @Override
@@ -113,25 +113,25 @@ public final class OauthTokenTable_Table extends g_2<OauthTokenTable> {
         return "CREATE TABLE IF NOT EXISTS `OauthTokenTable`(`type` TEXT, `value` TEXT, PRIMARY KEY(`type`))";
     }
 
-    public final void loadFromCursor(j_2 cursor, OauthTokenTable model) {
-        model.type = cursor.a("type");
-        model.value = cursor.a("value");
+    public final void loadFromCursor(FlowCursor cursor, OauthTokenTable model) {
+        model.type = cursor.getStringOrDefault("type");
+        model.value = cursor.getStringOrDefault("value");
     }
 
     /**
      * Existence is decided by type alone, so a row with that type but a different value still
      * counts.
      */
-    public final boolean exists(OauthTokenTable model, i_2 databaseWrapper) {
-        return s.b()
-               .a(OauthTokenTable.class)
-               .a(getPrimaryConditionClause(model))
-               .e(databaseWrapper);
+    public final boolean exists(OauthTokenTable model, DatabaseWrapper databaseWrapper) {
+        return SQLite.selectCountOf()
+               .from(OauthTokenTable.class)
+               .where(getPrimaryConditionClause(model))
+               .hasData(databaseWrapper);
     }
 
-    public final p getPrimaryConditionClause(OauthTokenTable model) {
-        p clause = p.i();
-        clause.b(type.a(model.type));
+    public final OperatorGroup getPrimaryConditionClause(OauthTokenTable model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(type.eq(model.type));
         return clause;
     }
 }

@@ -4,21 +4,21 @@ import android.content.ContentValues;
 
 import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
-import com.raizlabs.android.dbflow.f.QueryBuilder;
-import com.raizlabs.android.dbflow.f.a.From;
-import com.raizlabs.android.dbflow.f.a.Operator;
-import com.raizlabs.android.dbflow.f.a.OperatorGroup;
-import com.raizlabs.android.dbflow.f.a.SQLOperator;
-import com.raizlabs.android.dbflow.f.a.SQLite;
-import com.raizlabs.android.dbflow.f.a.Select;
-import com.raizlabs.android.dbflow.f.a.Where;
-import com.raizlabs.android.dbflow.f.a.a.IProperty;
-import com.raizlabs.android.dbflow.f.a.a.Property;
-import com.raizlabs.android.dbflow.f.a.a.WrapperProperty;
-import com.raizlabs.android.dbflow.h.ModelAdapter;
-import com.raizlabs.android.dbflow.h.b.DatabaseStatement;
-import com.raizlabs.android.dbflow.h.b.DatabaseWrapper;
-import com.raizlabs.android.dbflow.h.b.FlowCursor;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.WrapperProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -93,7 +93,7 @@ public final class RemoteHistoryDatabaseModel_Table extends ModelAdapter {
     @Override
     public final Property getProperty(String columnNameParam) {
         boolean[] $jacocoInit = $jacocoInit();
-        String columnName = QueryBuilder.c(columnNameParam);
+        String columnName = QueryBuilder.quoteIfNeeded(columnNameParam);
         $jacocoInit[4] = true;
         int index = -1;
         // Each case constant is the String.hashCode of the quoted name it tests. The equals check
@@ -252,18 +252,18 @@ public final class RemoteHistoryDatabaseModel_Table extends ModelAdapter {
         boolean[] $jacocoInit = $jacocoInit();
         if (remoteHistoryDatabaseModel.getEventId() != null) {
             $jacocoInit[39] = true;
-            databaseStatement.a(start + 1, remoteHistoryDatabaseModel.getEventId());
+            databaseStatement.bindString(start + 1, remoteHistoryDatabaseModel.getEventId());
             $jacocoInit[40] = true;
         } else {
-            databaseStatement.a(start + 1, "");
+            databaseStatement.bindString(start + 1, "");
             $jacocoInit[41] = true;
         }
         if (remoteHistoryDatabaseModel.getVin() != null) {
             $jacocoInit[42] = true;
-            databaseStatement.a(start + 2, remoteHistoryDatabaseModel.getVin());
+            databaseStatement.bindString(start + 2, remoteHistoryDatabaseModel.getVin());
             $jacocoInit[43] = true;
         } else {
-            databaseStatement.a(start + 2, "");
+            databaseStatement.bindString(start + 2, "");
             $jacocoInit[44] = true;
         }
         String serviceType;
@@ -276,22 +276,22 @@ public final class RemoteHistoryDatabaseModel_Table extends ModelAdapter {
         }
         $jacocoInit[47] = true;
         // serviceType is the one column passed to b rather than a, and it may be null here.
-        databaseStatement.b(start + 3, serviceType);
+        databaseStatement.bindStringOrNull(start + 3, serviceType);
         $jacocoInit[48] = true;
         if (remoteHistoryDatabaseModel.getStatus() != null) {
             $jacocoInit[49] = true;
-            databaseStatement.a(start + 4, remoteHistoryDatabaseModel.getStatus());
+            databaseStatement.bindString(start + 4, remoteHistoryDatabaseModel.getStatus());
             $jacocoInit[50] = true;
         } else {
-            databaseStatement.a(start + 4, "");
+            databaseStatement.bindString(start + 4, "");
             $jacocoInit[51] = true;
         }
         if (remoteHistoryDatabaseModel.getInitiatedAt() != null) {
             $jacocoInit[52] = true;
-            databaseStatement.a(start + 5, remoteHistoryDatabaseModel.getInitiatedAt());
+            databaseStatement.bindString(start + 5, remoteHistoryDatabaseModel.getInitiatedAt());
             $jacocoInit[53] = true;
         } else {
-            databaseStatement.a(start + 5, "");
+            databaseStatement.bindString(start + 5, "");
             $jacocoInit[54] = true;
         }
         $jacocoInit[55] = true;
@@ -306,18 +306,18 @@ public final class RemoteHistoryDatabaseModel_Table extends ModelAdapter {
         boolean[] $jacocoInit = $jacocoInit();
         if (remoteHistoryDatabaseModel.getEventId() != null) {
             $jacocoInit[56] = true;
-            databaseStatement.a(1, remoteHistoryDatabaseModel.getEventId());
+            databaseStatement.bindString(1, remoteHistoryDatabaseModel.getEventId());
             $jacocoInit[57] = true;
         } else {
-            databaseStatement.a(1, "");
+            databaseStatement.bindString(1, "");
             $jacocoInit[58] = true;
         }
         if (remoteHistoryDatabaseModel.getVin() != null) {
             $jacocoInit[59] = true;
-            databaseStatement.a(2, remoteHistoryDatabaseModel.getVin());
+            databaseStatement.bindString(2, remoteHistoryDatabaseModel.getVin());
             $jacocoInit[60] = true;
         } else {
-            databaseStatement.a(2, "");
+            databaseStatement.bindString(2, "");
             $jacocoInit[61] = true;
         }
         String serviceType;
@@ -329,32 +329,32 @@ public final class RemoteHistoryDatabaseModel_Table extends ModelAdapter {
             $jacocoInit[63] = true;
         }
         $jacocoInit[64] = true;
-        databaseStatement.b(3, serviceType);
+        databaseStatement.bindStringOrNull(3, serviceType);
         $jacocoInit[65] = true;
         if (remoteHistoryDatabaseModel.getStatus() != null) {
             $jacocoInit[66] = true;
-            databaseStatement.a(4, remoteHistoryDatabaseModel.getStatus());
+            databaseStatement.bindString(4, remoteHistoryDatabaseModel.getStatus());
             $jacocoInit[67] = true;
         } else {
-            databaseStatement.a(4, "");
+            databaseStatement.bindString(4, "");
             $jacocoInit[68] = true;
         }
         if (remoteHistoryDatabaseModel.getInitiatedAt() != null) {
             $jacocoInit[69] = true;
-            databaseStatement.a(5, remoteHistoryDatabaseModel.getInitiatedAt());
+            databaseStatement.bindString(5, remoteHistoryDatabaseModel.getInitiatedAt());
             $jacocoInit[70] = true;
         } else {
-            databaseStatement.a(5, "");
+            databaseStatement.bindString(5, "");
             $jacocoInit[71] = true;
         }
         // Parameter 6 is the row key. It uses the same null-to-"" rule as parameter 1, so a row
         // inserted with a null eventId is found again under "".
         if (remoteHistoryDatabaseModel.getEventId() != null) {
             $jacocoInit[72] = true;
-            databaseStatement.a(6, remoteHistoryDatabaseModel.getEventId());
+            databaseStatement.bindString(6, remoteHistoryDatabaseModel.getEventId());
             $jacocoInit[73] = true;
         } else {
-            databaseStatement.a(6, "");
+            databaseStatement.bindString(6, "");
             $jacocoInit[74] = true;
         }
         $jacocoInit[75] = true;
@@ -368,10 +368,10 @@ public final class RemoteHistoryDatabaseModel_Table extends ModelAdapter {
         boolean[] $jacocoInit = $jacocoInit();
         if (remoteHistoryDatabaseModel.getEventId() != null) {
             $jacocoInit[76] = true;
-            databaseStatement.a(1, remoteHistoryDatabaseModel.getEventId());
+            databaseStatement.bindString(1, remoteHistoryDatabaseModel.getEventId());
             $jacocoInit[77] = true;
         } else {
-            databaseStatement.a(1, "");
+            databaseStatement.bindString(1, "");
             $jacocoInit[78] = true;
         }
         $jacocoInit[79] = true;
@@ -409,9 +409,9 @@ public final class RemoteHistoryDatabaseModel_Table extends ModelAdapter {
      */
     public final void loadFromCursor(FlowCursor flowCursor, RemoteHistoryDatabaseModel remoteHistoryDatabaseModel) {
         boolean[] $jacocoInit = $jacocoInit();
-        remoteHistoryDatabaseModel.setEventId(flowCursor.a("eventId", ""));
+        remoteHistoryDatabaseModel.setEventId(flowCursor.getStringOrDefault("eventId", ""));
         $jacocoInit[84] = true;
-        remoteHistoryDatabaseModel.setVin(flowCursor.a("vin", ""));
+        remoteHistoryDatabaseModel.setVin(flowCursor.getStringOrDefault("vin", ""));
         $jacocoInit[85] = true;
         // getColumnIndex returns -1 when the cursor's projection does not include serviceType.
         int columnIndex = flowCursor.getColumnIndex("serviceType");
@@ -435,9 +435,9 @@ public final class RemoteHistoryDatabaseModel_Table extends ModelAdapter {
             remoteHistoryDatabaseModel.setServiceType(null);
             $jacocoInit[93] = true;
         }
-        remoteHistoryDatabaseModel.setStatus(flowCursor.a("status", ""));
+        remoteHistoryDatabaseModel.setStatus(flowCursor.getStringOrDefault("status", ""));
         $jacocoInit[94] = true;
-        remoteHistoryDatabaseModel.setInitiatedAt(flowCursor.a("initiatedAt", ""));
+        remoteHistoryDatabaseModel.setInitiatedAt(flowCursor.getStringOrDefault("initiatedAt", ""));
         $jacocoInit[95] = true;
     }
 
@@ -446,15 +446,15 @@ public final class RemoteHistoryDatabaseModel_Table extends ModelAdapter {
      */
     public final boolean exists(RemoteHistoryDatabaseModel remoteHistoryDatabaseModel, DatabaseWrapper databaseWrapper) {
         boolean[] $jacocoInit = $jacocoInit();
-        Select select = SQLite.b();
+        Select select = SQLite.selectCountOf();
         $jacocoInit[96] = true;
-        From from = select.a(RemoteHistoryDatabaseModel.class);
+        From from = select.from(RemoteHistoryDatabaseModel.class);
         SQLOperator[] conditionArr = new SQLOperator[1];
         $jacocoInit[97] = true;
         conditionArr[0] = getPrimaryConditionClause(remoteHistoryDatabaseModel);
-        Where where = from.a(conditionArr);
+        Where where = from.where(conditionArr);
         $jacocoInit[98] = true;
-        boolean exists = where.e(databaseWrapper);
+        boolean exists = where.hasData(databaseWrapper);
         $jacocoInit[99] = true;
         return exists;
     }
@@ -465,10 +465,10 @@ public final class RemoteHistoryDatabaseModel_Table extends ModelAdapter {
      */
     public final OperatorGroup getPrimaryConditionClause(RemoteHistoryDatabaseModel remoteHistoryDatabaseModel) {
         boolean[] $jacocoInit = $jacocoInit();
-        OperatorGroup operatorGroup = OperatorGroup.i();
+        OperatorGroup operatorGroup = OperatorGroup.clause();
         $jacocoInit[100] = true;
-        Operator<String> eventIdOperator = RemoteHistoryDatabaseModel_Table.eventId.a(remoteHistoryDatabaseModel.getEventId());
-        operatorGroup.b(eventIdOperator);
+        Operator<String> eventIdOperator = RemoteHistoryDatabaseModel_Table.eventId.eq(remoteHistoryDatabaseModel.getEventId());
+        operatorGroup.and(eventIdOperator);
         $jacocoInit[101] = true;
         return operatorGroup;
     }

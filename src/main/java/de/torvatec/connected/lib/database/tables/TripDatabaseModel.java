@@ -1,14 +1,14 @@
 package de.torvatec.connected.lib.database.tables;
 
-import com.raizlabs.android.dbflow.f.a.From;
-import com.raizlabs.android.dbflow.f.a.Operator;
-import com.raizlabs.android.dbflow.f.a.SQLOperator;
-import com.raizlabs.android.dbflow.f.a.SQLite;
-import com.raizlabs.android.dbflow.f.a.Select;
-import com.raizlabs.android.dbflow.f.a.Where;
-import com.raizlabs.android.dbflow.f.a.a.IProperty;
-import com.raizlabs.android.dbflow.f.a.a.Property;
-import com.raizlabs.android.dbflow.h.BaseModel;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import java.util.Date;
 import java.util.List;
@@ -167,23 +167,23 @@ public class TripDatabaseModel extends BaseModel {
         } else {
             $jacocoInit[19] = true;
         }
-        Select select = SQLite.a(new IProperty[0]);
+        Select select = SQLite.select(new IProperty[0]);
         $jacocoInit[20] = true;
-        From from = select.a(TripIntermediateStopDatabaseModel.class);
+        From from = select.from(TripIntermediateStopDatabaseModel.class);
         SQLOperator[] conditionArr = new SQLOperator[1];
         // Stops are selected where their tripId_tripId column equals this trip's tripId.
-        Operator<String> tripIdOperator = TripIntermediateStopDatabaseModel_Table.tripId_tripId.a(this.tripId);
+        Operator<String> tripIdOperator = TripIntermediateStopDatabaseModel_Table.tripId_tripId.eq(this.tripId);
         $jacocoInit[21] = true;
         conditionArr[0] = tripIdOperator;
-        Where where = from.a(conditionArr);
+        Where where = from.where(conditionArr);
         Property<Integer> orderInJourney = TripIntermediateStopDatabaseModel_Table.orderInJourney;
         $jacocoInit[22] = true;
         // Sorting on orderInJourney gives the stops in journey order rather than insertion order.
-        Where orderedWhere = where.a(orderInJourney, true);
+        Where orderedWhere = where.orderBy(orderInJourney, true);
         $jacocoInit[23] = true;
         // The query result replaces the field. If it is non-empty, later calls return it without
         // querying again.
-        this.intermediateStops = orderedWhere.d();
+        this.intermediateStops = orderedWhere.queryList();
         $jacocoInit[24] = true;
         List<TripIntermediateStopDatabaseModel> list2 = this.intermediateStops;
         $jacocoInit[25] = true;

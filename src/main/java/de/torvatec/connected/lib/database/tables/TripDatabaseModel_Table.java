@@ -2,21 +2,21 @@ package de.torvatec.connected.lib.database.tables;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.b.f_2;
-import com.raizlabs.android.dbflow.b.h_2;
+import com.raizlabs.android.dbflow.converter.DateConverter;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.d_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.c_2;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.a.t;
-import com.raizlabs.android.dbflow.f.a.w;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import java.util.Date;
 
@@ -27,42 +27,42 @@ import org.jacoco.agent.rt.internal.Offline;
  * the same column order: ALL_COLUMN_PROPERTIES, the index switch in getProperty, the placeholders
  * of the insert and update queries, and the positions used by the bind methods.
  */
-public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
+public final class TripDatabaseModel_Table extends ModelAdapter<TripDatabaseModel> {
     private static transient boolean[] $jacocoData;
 
-    public static final b_2<String> tripId;
+    public static final Property<String> tripId;
 
-    public static final b_2<String> name;
+    public static final Property<String> name;
 
-    public static final b_2<String> finalDestination_destinationId;
+    public static final Property<String> finalDestination_destinationId;
 
-    public static final b_2<String> sourceType;
+    public static final Property<String> sourceType;
 
-    public static final c_2<Long, Date> arrivalTime;
+    public static final TypeConvertedProperty<Long, Date> arrivalTime;
 
-    public static final c_2<Integer, Boolean> needsToBePurged;
+    public static final TypeConvertedProperty<Integer, Boolean> needsToBePurged;
 
-    public static final c_2<Integer, Boolean> needsToBeSyncWithTheNetwork;
+    public static final TypeConvertedProperty<Integer, Boolean> needsToBeSyncWithTheNetwork;
 
-    public static final c_2<Integer, Boolean> isActive;
+    public static final TypeConvertedProperty<Integer, Boolean> isActive;
 
-    public static final a_2[] ALL_COLUMN_PROPERTIES;
+    public static final IProperty[] ALL_COLUMN_PROPERTIES;
 
     static {
         $jacocoInit();
-        tripId = new b_2<String>(TripDatabaseModel.class, "tripId");
+        tripId = new Property<String>(TripDatabaseModel.class, "tripId");
         $jacocoInit()[229] = true;
-        name = new b_2<String>(TripDatabaseModel.class, "name");
+        name = new Property<String>(TripDatabaseModel.class, "name");
         $jacocoInit()[230] = true;
-        finalDestination_destinationId = new b_2<String>(TripDatabaseModel.class, "finalDestination_destinationId");
+        finalDestination_destinationId = new Property<String>(TripDatabaseModel.class, "finalDestination_destinationId");
         $jacocoInit()[231] = true;
-        sourceType = new b_2<String>(TripDatabaseModel.class, "sourceType");
+        sourceType = new Property<String>(TripDatabaseModel.class, "sourceType");
         $jacocoInit()[232] = true;
         // The converter is not held in this property. It is read from the adapter returned for the
         // model class, and that adapter is cast to TripDatabaseModel_Table, so an adapter of
         // another type fails with ClassCastException when getTypeConverter runs.
-        arrivalTime = new c_2<Long, Date>(TripDatabaseModel.class, "arrivalTime", true,
-                new c_2.a_2() {
+        arrivalTime = new TypeConvertedProperty<Long, Date>(TripDatabaseModel.class, "arrivalTime", true,
+                new TypeConvertedProperty.TypeConverterGetter() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -70,11 +70,11 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             }
 
             @Override
-            public h_2 getTypeConverter(Class<?> modelClass) {
+            public TypeConverter getTypeConverter(Class<?> modelClass) {
                 boolean[] $jacocoInit = $jacocoInit();
-                TripDatabaseModel_Table adapter = (TripDatabaseModel_Table) FlowManager.g(modelClass);
+                TripDatabaseModel_Table adapter = (TripDatabaseModel_Table) FlowManager.getInstanceAdapter(modelClass);
                 $jacocoInit[1] = true;
-                f_2 converter = adapter.global_typeConverterDateConverter;
+                DateConverter converter = adapter.global_typeConverterDateConverter;
                 $jacocoInit[2] = true;
                 return converter;
             }
@@ -92,8 +92,8 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         $jacocoInit()[233] = true;
         // Same pattern as arrivalTime. All three flag columns share the single Boolean converter
         // held by the adapter instance.
-        needsToBePurged = new c_2<Integer, Boolean>(TripDatabaseModel.class, "needsToBePurged", true,
-                new c_2.a_2() {
+        needsToBePurged = new TypeConvertedProperty<Integer, Boolean>(TripDatabaseModel.class, "needsToBePurged", true,
+                new TypeConvertedProperty.TypeConverterGetter() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -101,11 +101,11 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             }
 
             @Override
-            public h_2 getTypeConverter(Class<?> modelClass) {
+            public TypeConverter getTypeConverter(Class<?> modelClass) {
                 boolean[] $jacocoInit = $jacocoInit();
-                TripDatabaseModel_Table adapter = (TripDatabaseModel_Table) FlowManager.g(modelClass);
+                TripDatabaseModel_Table adapter = (TripDatabaseModel_Table) FlowManager.getInstanceAdapter(modelClass);
                 $jacocoInit[1] = true;
-                com.raizlabs.android.dbflow.b.c_2 converter = adapter.global_typeConverterBooleanConverter;
+                com.raizlabs.android.dbflow.converter.BooleanConverter converter = adapter.global_typeConverterBooleanConverter;
                 $jacocoInit[2] = true;
                 return converter;
             }
@@ -121,9 +121,9 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             }
         });
         $jacocoInit()[234] = true;
-        needsToBeSyncWithTheNetwork = new c_2<Integer, Boolean>(TripDatabaseModel.class,
+        needsToBeSyncWithTheNetwork = new TypeConvertedProperty<Integer, Boolean>(TripDatabaseModel.class,
                 "needsToBeSyncWithTheNetwork", true,
-                new c_2.a_2() {
+                new TypeConvertedProperty.TypeConverterGetter() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -131,11 +131,11 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             }
 
             @Override
-            public h_2 getTypeConverter(Class<?> modelClass) {
+            public TypeConverter getTypeConverter(Class<?> modelClass) {
                 boolean[] $jacocoInit = $jacocoInit();
-                TripDatabaseModel_Table adapter = (TripDatabaseModel_Table) FlowManager.g(modelClass);
+                TripDatabaseModel_Table adapter = (TripDatabaseModel_Table) FlowManager.getInstanceAdapter(modelClass);
                 $jacocoInit[1] = true;
-                com.raizlabs.android.dbflow.b.c_2 converter = adapter.global_typeConverterBooleanConverter;
+                com.raizlabs.android.dbflow.converter.BooleanConverter converter = adapter.global_typeConverterBooleanConverter;
                 $jacocoInit[2] = true;
                 return converter;
             }
@@ -151,8 +151,8 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             }
         });
         $jacocoInit()[235] = true;
-        isActive = new c_2<Integer, Boolean>(TripDatabaseModel.class, "isActive", true,
-                new c_2.a_2() {
+        isActive = new TypeConvertedProperty<Integer, Boolean>(TripDatabaseModel.class, "isActive", true,
+                new TypeConvertedProperty.TypeConverterGetter() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -160,11 +160,11 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             }
 
             @Override
-            public h_2 getTypeConverter(Class<?> modelClass) {
+            public TypeConverter getTypeConverter(Class<?> modelClass) {
                 boolean[] $jacocoInit = $jacocoInit();
-                TripDatabaseModel_Table adapter = (TripDatabaseModel_Table) FlowManager.g(modelClass);
+                TripDatabaseModel_Table adapter = (TripDatabaseModel_Table) FlowManager.getInstanceAdapter(modelClass);
                 $jacocoInit[1] = true;
-                com.raizlabs.android.dbflow.b.c_2 converter = adapter.global_typeConverterBooleanConverter;
+                com.raizlabs.android.dbflow.converter.BooleanConverter converter = adapter.global_typeConverterBooleanConverter;
                 $jacocoInit[2] = true;
                 return converter;
             }
@@ -182,24 +182,24 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         // Built last because it reads the eight fields assigned above; moving it earlier would
         // fill the array with nulls. Its order, tripId at 0 through isActive at 7, matches the
         // indices getProperty maps names to.
-        ALL_COLUMN_PROPERTIES = new a_2[]{tripId, name, finalDestination_destinationId, sourceType, arrivalTime, needsToBePurged, needsToBeSyncWithTheNetwork, isActive};
+        ALL_COLUMN_PROPERTIES = new IProperty[]{tripId, name, finalDestination_destinationId, sourceType, arrivalTime, needsToBePurged, needsToBeSyncWithTheNetwork, isActive};
         $jacocoInit()[236] = true;
     }
 
-    private final com.raizlabs.android.dbflow.b.c_2 global_typeConverterBooleanConverter;
+    private final com.raizlabs.android.dbflow.converter.BooleanConverter global_typeConverterBooleanConverter;
 
-    private final f_2 global_typeConverterDateConverter;
+    private final DateConverter global_typeConverterDateConverter;
 
     /**
      * Converters are looked up once per adapter by value class, Date and Boolean. The casts throw
      * ClassCastException if the holder maps those classes to converters of another type.
      */
-    public TripDatabaseModel_Table(d_2 holder, com.raizlabs.android.dbflow.config.c_2 databaseDefinition) {
+    public TripDatabaseModel_Table(DatabaseHolder holder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
         $jacocoInit()[0] = true;
-        global_typeConverterDateConverter = (f_2) holder.getTypeConverterForClass(Date.class);
+        global_typeConverterDateConverter = (DateConverter) holder.getTypeConverterForClass(Date.class);
         $jacocoInit()[1] = true;
-        global_typeConverterBooleanConverter = (com.raizlabs.android.dbflow.b.c_2) holder.getTypeConverterForClass(Boolean.class);
+        global_typeConverterBooleanConverter = (com.raizlabs.android.dbflow.converter.BooleanConverter) holder.getTypeConverterForClass(Boolean.class);
         $jacocoInit()[2] = true;
     }
 
@@ -217,11 +217,11 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
     }
 
     @Override
-    public final b_2 getProperty(String columnName) {
+    public final Property getProperty(String columnName) {
         boolean[] $jacocoInit = $jacocoInit();
         // The case labels below compare backquoted names such as "`tripId`", so a lookup only
         // succeeds when columnName2 arrives in that form.
-        String columnName2 = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+        String columnName2 = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         $jacocoInit[6] = true;
         // map the quoted column name to its position in ALL_COLUMN_PROPERTIES
         int index = -1;
@@ -297,7 +297,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
                 $jacocoInit[7] = true;
                 break;
         }
-        b_2 property;
+        Property property;
         switch (index) {
             case 0:
                 property = tripId;
@@ -340,7 +340,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
     }
 
     @Override
-    public final void saveForeignKeys(TripDatabaseModel model, i_2 wrapper) {
+    public final void saveForeignKeys(TripDatabaseModel model, DatabaseWrapper wrapper) {
         boolean[] $jacocoInit = $jacocoInit();
         // The destination is saved through its own adapter, using the caller's wrapper. When
         // finalDestination is null nothing is saved, and the foreign key column gets no
@@ -349,7 +349,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             $jacocoInit[33] = true;
         } else {
             $jacocoInit[34] = true;
-            g_2<DestinationDatabaseModel> adapter = FlowManager.h(DestinationDatabaseModel.class);
+            ModelAdapter<DestinationDatabaseModel> adapter = FlowManager.getModelAdapter(DestinationDatabaseModel.class);
             adapter.save(model.finalDestination, wrapper);
             $jacocoInit[35] = true;
         }
@@ -357,9 +357,9 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
     }
 
     @Override
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         boolean[] $jacocoInit = $jacocoInit();
-        a_2[] properties = ALL_COLUMN_PROPERTIES;
+        IProperty[] properties = ALL_COLUMN_PROPERTIES;
         $jacocoInit[37] = true;
         return properties;
     }
@@ -388,7 +388,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         values.put("`sourceType`", model.sourceType);
         $jacocoInit[42] = true;
         if (model.arrivalTime != null) {
-            time = global_typeConverterDateConverter.a(model.arrivalTime);
+            time = global_typeConverterDateConverter.getDBValue(model.arrivalTime);
             $jacocoInit[43] = true;
         } else {
             $jacocoInit[44] = true;
@@ -402,7 +402,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         // methods, and when loadFromCursor meets NULL or an absent column, so change them
         // together.
         if (model.needsToBePurged != null) {
-            value = global_typeConverterBooleanConverter.a(model.needsToBePurged);
+            value = global_typeConverterBooleanConverter.getDBValue(model.needsToBePurged);
             $jacocoInit[47] = true;
         } else {
             $jacocoInit[48] = true;
@@ -419,7 +419,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         values.put("`needsToBePurged`", Integer.valueOf(intValue));
         $jacocoInit[52] = true;
         if (model.needsToBeSyncWithTheNetwork != null) {
-            converted = global_typeConverterBooleanConverter.a(model.needsToBeSyncWithTheNetwork);
+            converted = global_typeConverterBooleanConverter.getDBValue(model.needsToBeSyncWithTheNetwork);
             $jacocoInit[53] = true;
         } else {
             $jacocoInit[54] = true;
@@ -438,7 +438,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         values.put("`needsToBeSyncWithTheNetwork`", Integer.valueOf(intValue));
         $jacocoInit[58] = true;
         if (model.isActive != null) {
-            converted = global_typeConverterBooleanConverter.a(model.isActive);
+            converted = global_typeConverterBooleanConverter.getDBValue(model.isActive);
             $jacocoInit[59] = true;
         } else {
             converted = null;
@@ -457,38 +457,38 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
     }
 
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, TripDatabaseModel model, int start) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, TripDatabaseModel model, int start) {
         Long time;
         Integer converted;
         Integer syncConverted;
         boolean[] $jacocoInit = $jacocoInit();
         // Positions are 1-based and shifted by start. With start 0, tripId binds at 1 and isActive
         // at 8, following the column order of getCompiledStatementQuery.
-        statement.b(start + 1, model.tripId);
+        statement.bindStringOrNull(start + 1, model.tripId);
         $jacocoInit[65] = true;
-        statement.b(start + 2, model.name);
+        statement.bindStringOrNull(start + 2, model.name);
         if (model.finalDestination != null) {
             $jacocoInit[66] = true;
-            statement.b(start + 3, model.finalDestination.destinationId);
+            statement.bindStringOrNull(start + 3, model.finalDestination.destinationId);
             $jacocoInit[67] = true;
         } else {
-            statement.a(start + 3);
+            statement.bindNull(start + 3);
             $jacocoInit[68] = true;
         }
-        statement.b(start + 4, model.sourceType);
+        statement.bindStringOrNull(start + 4, model.sourceType);
         $jacocoInit[69] = true;
         if (model.arrivalTime != null) {
-            time = global_typeConverterDateConverter.a(model.arrivalTime);
+            time = global_typeConverterDateConverter.getDBValue(model.arrivalTime);
             $jacocoInit[70] = true;
         } else {
             $jacocoInit[71] = true;
             time = null;
         }
         $jacocoInit[72] = true;
-        statement.b(start + 5, time);
+        statement.bindNumberOrNull(start + 5, time);
         $jacocoInit[73] = true;
         if (model.needsToBePurged != null) {
-            converted = global_typeConverterBooleanConverter.a(model.needsToBePurged);
+            converted = global_typeConverterBooleanConverter.getDBValue(model.needsToBePurged);
             $jacocoInit[74] = true;
         } else {
             $jacocoInit[75] = true;
@@ -496,16 +496,16 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         }
         if (converted != null) {
             $jacocoInit[76] = true;
-            statement.a(start + 6, converted.intValue());
+            statement.bindLong(start + 6, converted.intValue());
             $jacocoInit[77] = true;
         } else {
             // These fallback numbers match bindToInsertValues: 0 for purge, 1 for sync, 0 for
             // active.
-            statement.a(start + 6, 0L);
+            statement.bindLong(start + 6, 0L);
             $jacocoInit[78] = true;
         }
         if (model.needsToBeSyncWithTheNetwork != null) {
-            syncConverted = global_typeConverterBooleanConverter.a(model.needsToBeSyncWithTheNetwork);
+            syncConverted = global_typeConverterBooleanConverter.getDBValue(model.needsToBeSyncWithTheNetwork);
             $jacocoInit[79] = true;
         } else {
             $jacocoInit[80] = true;
@@ -513,14 +513,14 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         }
         if (syncConverted != null) {
             $jacocoInit[81] = true;
-            statement.a(start + 7, syncConverted.intValue());
+            statement.bindLong(start + 7, syncConverted.intValue());
             $jacocoInit[82] = true;
         } else {
-            statement.a(start + 7, 1L);
+            statement.bindLong(start + 7, 1L);
             $jacocoInit[83] = true;
         }
         if (model.isActive != null) {
-            converted = global_typeConverterBooleanConverter.a(model.isActive);
+            converted = global_typeConverterBooleanConverter.getDBValue(model.isActive);
             $jacocoInit[84] = true;
         } else {
             converted = null;
@@ -528,48 +528,48 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         }
         if (converted != null) {
             $jacocoInit[86] = true;
-            statement.a(start + 8, converted.intValue());
+            statement.bindLong(start + 8, converted.intValue());
             $jacocoInit[87] = true;
         } else {
-            statement.a(start + 8, 0L);
+            statement.bindLong(start + 8, 0L);
             $jacocoInit[88] = true;
         }
         $jacocoInit[89] = true;
     }
 
     @Override
-    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, TripDatabaseModel model) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, TripDatabaseModel model) {
         Long time;
         Integer converted;
         Integer syncConverted;
         boolean[] $jacocoInit = $jacocoInit();
         // Positions 1 to 8 fill the SET list, in the same order as the insert. Position 9 fills
         // the WHERE clause.
-        statement.b(1, model.tripId);
+        statement.bindStringOrNull(1, model.tripId);
         $jacocoInit[90] = true;
-        statement.b(2, model.name);
+        statement.bindStringOrNull(2, model.name);
         if (model.finalDestination != null) {
             $jacocoInit[91] = true;
-            statement.b(3, model.finalDestination.destinationId);
+            statement.bindStringOrNull(3, model.finalDestination.destinationId);
             $jacocoInit[92] = true;
         } else {
-            statement.a(3);
+            statement.bindNull(3);
             $jacocoInit[93] = true;
         }
-        statement.b(4, model.sourceType);
+        statement.bindStringOrNull(4, model.sourceType);
         $jacocoInit[94] = true;
         if (model.arrivalTime != null) {
-            time = global_typeConverterDateConverter.a(model.arrivalTime);
+            time = global_typeConverterDateConverter.getDBValue(model.arrivalTime);
             $jacocoInit[95] = true;
         } else {
             $jacocoInit[96] = true;
             time = null;
         }
         $jacocoInit[97] = true;
-        statement.b(5, time);
+        statement.bindNumberOrNull(5, time);
         $jacocoInit[98] = true;
         if (model.needsToBePurged != null) {
-            converted = global_typeConverterBooleanConverter.a(model.needsToBePurged);
+            converted = global_typeConverterBooleanConverter.getDBValue(model.needsToBePurged);
             $jacocoInit[99] = true;
         } else {
             $jacocoInit[100] = true;
@@ -577,14 +577,14 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         }
         if (converted != null) {
             $jacocoInit[101] = true;
-            statement.a(6, converted.intValue());
+            statement.bindLong(6, converted.intValue());
             $jacocoInit[102] = true;
         } else {
-            statement.a(6, 0L);
+            statement.bindLong(6, 0L);
             $jacocoInit[103] = true;
         }
         if (model.needsToBeSyncWithTheNetwork != null) {
-            syncConverted = global_typeConverterBooleanConverter.a(model.needsToBeSyncWithTheNetwork);
+            syncConverted = global_typeConverterBooleanConverter.getDBValue(model.needsToBeSyncWithTheNetwork);
             $jacocoInit[104] = true;
         } else {
             $jacocoInit[105] = true;
@@ -592,14 +592,14 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         }
         if (syncConverted != null) {
             $jacocoInit[106] = true;
-            statement.a(7, syncConverted.intValue());
+            statement.bindLong(7, syncConverted.intValue());
             $jacocoInit[107] = true;
         } else {
-            statement.a(7, 1L);
+            statement.bindLong(7, 1L);
             $jacocoInit[108] = true;
         }
         if (model.isActive != null) {
-            converted = global_typeConverterBooleanConverter.a(model.isActive);
+            converted = global_typeConverterBooleanConverter.getDBValue(model.isActive);
             $jacocoInit[109] = true;
         } else {
             converted = null;
@@ -607,23 +607,23 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         }
         if (converted != null) {
             $jacocoInit[111] = true;
-            statement.a(8, converted.intValue());
+            statement.bindLong(8, converted.intValue());
             $jacocoInit[112] = true;
         } else {
-            statement.a(8, 0L);
+            statement.bindLong(8, 0L);
             $jacocoInit[113] = true;
         }
         // This binds the same model.tripId used in the SET list, so an update rewrites the key to
         // its current value and cannot move a row to a new id.
-        statement.b(9, model.tripId);
+        statement.bindStringOrNull(9, model.tripId);
         $jacocoInit[114] = true;
     }
 
     @Override
-    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, TripDatabaseModel model) {
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, TripDatabaseModel model) {
         boolean[] $jacocoInit = $jacocoInit();
         // tripId is the only placeholder in getDeleteStatementQuery.
-        statement.b(1, model.tripId);
+        statement.bindStringOrNull(1, model.tripId);
         $jacocoInit[115] = true;
     }
 
@@ -652,18 +652,18 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         // a destination is not carried over to trips that point at it. The referenced table name
         // is taken from DestinationDatabaseModel.class each time the query is built, not written
         // into the string.
-        String query = "CREATE TABLE IF NOT EXISTS `TripDatabaseModel`(`tripId` TEXT, `name` TEXT, `finalDestination_destinationId` TEXT, `sourceType` TEXT, `arrivalTime` INTEGER, `needsToBePurged` INTEGER, `needsToBeSyncWithTheNetwork` INTEGER, `isActive` INTEGER, PRIMARY KEY(`tripId`), FOREIGN KEY(`finalDestination_destinationId`) REFERENCES " + FlowManager.a(DestinationDatabaseModel.class) + "(`destinationId`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+        String query = "CREATE TABLE IF NOT EXISTS `TripDatabaseModel`(`tripId` TEXT, `name` TEXT, `finalDestination_destinationId` TEXT, `sourceType` TEXT, `arrivalTime` INTEGER, `needsToBePurged` INTEGER, `needsToBeSyncWithTheNetwork` INTEGER, `isActive` INTEGER, PRIMARY KEY(`tripId`), FOREIGN KEY(`finalDestination_destinationId`) REFERENCES " + FlowManager.getTableName(DestinationDatabaseModel.class) + "(`destinationId`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
         $jacocoInit[119] = true;
         return query;
     }
 
     @Override
-    public final void loadFromCursor(j_2 cursor, TripDatabaseModel model) {
+    public final void loadFromCursor(FlowCursor cursor, TripDatabaseModel model) {
         boolean[] $jacocoInit = $jacocoInit();
         // Reads use bare column names, unlike the backquoted keys used when writing.
-        model.tripId = cursor.a("tripId");
+        model.tripId = cursor.getStringOrDefault("tripId");
         $jacocoInit[120] = true;
-        model.name = cursor.a("name");
+        model.name = cursor.getStringOrDefault("name");
         $jacocoInit[121] = true;
         // -1 means the cursor has no such column. That case and a NULL value both leave
         // finalDestination null.
@@ -674,12 +674,12 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
                 $jacocoInit[125] = true;
                 // A non-null id costs one extra query on DestinationDatabaseModel for every trip
                 // row loaded.
-                w destinationQueryModel = s.a(new a_2[0]).a(DestinationDatabaseModel.class).a(new r[0]);
-                b_2<String> property = DestinationDatabaseModel_Table.destinationId;
+                Where destinationQueryModel = SQLite.select(new IProperty[0]).from(DestinationDatabaseModel.class).where(new SQLOperator[0]);
+                Property<String> property = DestinationDatabaseModel_Table.destinationId;
                 $jacocoInit[126] = true;
-                w query = destinationQueryModel.a(property.a(cursor.getString(index_finalDestinationdestinationId)));
+                Where query = destinationQueryModel.and(property.eq(cursor.getString(index_finalDestinationdestinationId)));
                 $jacocoInit[127] = true;
-                model.finalDestination = (DestinationDatabaseModel) query.e();
+                model.finalDestination = (DestinationDatabaseModel) query.querySingle();
                 $jacocoInit[128] = true;
             } else {
                 $jacocoInit[124] = true;
@@ -691,7 +691,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             model.finalDestination = null;
             $jacocoInit[129] = true;
         }
-        model.sourceType = cursor.a("sourceType");
+        model.sourceType = cursor.getStringOrDefault("sourceType");
         $jacocoInit[130] = true;
         int index_arrivalTime = cursor.getColumnIndex("arrivalTime");
         $jacocoInit()[131] = true;
@@ -700,16 +700,16 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
                 $jacocoInit()[134] = true;
                 // NULL and an absent column both pass a null Long to the converter instead of
                 // skipping the assignment, so arrivalTime is always overwritten.
-                model.arrivalTime = global_typeConverterDateConverter.a(Long.valueOf(cursor.getLong(index_arrivalTime)));
+                model.arrivalTime = global_typeConverterDateConverter.getModelValue(Long.valueOf(cursor.getLong(index_arrivalTime)));
                 $jacocoInit()[135] = true;
             } else {
                 $jacocoInit()[133] = true;
-                model.arrivalTime = global_typeConverterDateConverter.a((Long) null);
+                model.arrivalTime = global_typeConverterDateConverter.getModelValue((Long) null);
                 $jacocoInit()[136] = true;
             }
         } else {
             $jacocoInit()[132] = true;
-            model.arrivalTime = global_typeConverterDateConverter.a((Long) null);
+            model.arrivalTime = global_typeConverterDateConverter.getModelValue((Long) null);
             $jacocoInit()[136] = true;
         }
         int index_needsToBePurged = cursor.getColumnIndex("needsToBePurged");
@@ -718,16 +718,16 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             if (!cursor.isNull(index_needsToBePurged)) {
                 $jacocoInit()[140] = true;
                 // NULL or an absent column falls back to 0, the same default the writers use.
-                model.needsToBePurged = global_typeConverterBooleanConverter.a(Integer.valueOf(cursor.getInt(index_needsToBePurged)));
+                model.needsToBePurged = global_typeConverterBooleanConverter.getModelValue(Integer.valueOf(cursor.getInt(index_needsToBePurged)));
                 $jacocoInit()[141] = true;
             } else {
                 $jacocoInit()[139] = true;
-                model.needsToBePurged = global_typeConverterBooleanConverter.a(Integer.valueOf(0));
+                model.needsToBePurged = global_typeConverterBooleanConverter.getModelValue(Integer.valueOf(0));
                 $jacocoInit()[142] = true;
             }
         } else {
             $jacocoInit()[138] = true;
-            model.needsToBePurged = global_typeConverterBooleanConverter.a(Integer.valueOf(0));
+            model.needsToBePurged = global_typeConverterBooleanConverter.getModelValue(Integer.valueOf(0));
             $jacocoInit()[142] = true;
         }
         int index_needsToBeSyncWithTheNetwork = cursor.getColumnIndex("needsToBeSyncWithTheNetwork");
@@ -737,16 +737,16 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
                 $jacocoInit()[146] = true;
                 // The default here is 1, matching the writers, so a row without this value loads
                 // as needing sync.
-                model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.a(Integer.valueOf(cursor.getInt(index_needsToBeSyncWithTheNetwork)));
+                model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getModelValue(Integer.valueOf(cursor.getInt(index_needsToBeSyncWithTheNetwork)));
                 $jacocoInit()[147] = true;
             } else {
                 $jacocoInit()[145] = true;
-                model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.a(Integer.valueOf(1));
+                model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getModelValue(Integer.valueOf(1));
                 $jacocoInit()[148] = true;
             }
         } else {
             $jacocoInit()[144] = true;
-            model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.a(Integer.valueOf(1));
+            model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getModelValue(Integer.valueOf(1));
             $jacocoInit()[148] = true;
         }
         int index_isActive = cursor.getColumnIndex("isActive");
@@ -754,16 +754,16 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
         if (index_isActive != -1) {
             if (!cursor.isNull(index_isActive)) {
                 $jacocoInit()[152] = true;
-                model.isActive = global_typeConverterBooleanConverter.a(Integer.valueOf(cursor.getInt(index_isActive)));
+                model.isActive = global_typeConverterBooleanConverter.getModelValue(Integer.valueOf(cursor.getInt(index_isActive)));
                 $jacocoInit()[153] = true;
             } else {
                 $jacocoInit()[151] = true;
-                model.isActive = global_typeConverterBooleanConverter.a(Integer.valueOf(0));
+                model.isActive = global_typeConverterBooleanConverter.getModelValue(Integer.valueOf(0));
                 $jacocoInit()[154] = true;
             }
         } else {
             $jacocoInit()[150] = true;
-            model.isActive = global_typeConverterBooleanConverter.a(Integer.valueOf(0));
+            model.isActive = global_typeConverterBooleanConverter.getModelValue(Integer.valueOf(0));
             $jacocoInit()[154] = true;
         }
         // Runs after every column has been assigned. Its return value is not used.
@@ -772,31 +772,31 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
     }
 
     @Override
-    public final boolean exists(TripDatabaseModel model, i_2 wrapper) {
+    public final boolean exists(TripDatabaseModel model, DatabaseWrapper wrapper) {
         boolean[] $jacocoInit = $jacocoInit();
         // Selects the row that matches getPrimaryConditionClause, so existence depends on tripId
         // alone.
-        t selectNoReturn = s.b();
+        Select selectNoReturn = SQLite.selectCountOf();
         $jacocoInit[156] = true;
-        com.raizlabs.android.dbflow.f.a.h_2 selectNoReturnFrom = selectNoReturn.a(TripDatabaseModel.class);
-        r[] conditions = new r[1];
+        com.raizlabs.android.dbflow.sql.language.From selectNoReturnFrom = selectNoReturn.from(TripDatabaseModel.class);
+        SQLOperator[] conditions = new SQLOperator[1];
         $jacocoInit[157] = true;
         conditions[0] = getPrimaryConditionClause(model);
-        w selectNoReturnFromWhere = selectNoReturnFrom.a(conditions);
+        Where selectNoReturnFromWhere = selectNoReturnFrom.where(conditions);
         $jacocoInit[158] = true;
-        boolean exists = selectNoReturnFromWhere.e(wrapper);
+        boolean exists = selectNoReturnFromWhere.hasData(wrapper);
         $jacocoInit[159] = true;
         return exists;
     }
 
     @Override
-    public final p getPrimaryConditionClause(TripDatabaseModel model) {
+    public final OperatorGroup getPrimaryConditionClause(TripDatabaseModel model) {
         boolean[] $jacocoInit = $jacocoInit();
         // tripId is the only primary key column, so the clause has exactly one term.
-        p clause = p.i();
+        OperatorGroup clause = OperatorGroup.clause();
         $jacocoInit[160] = true;
-        b_2<String> property = tripId;
-        clause.b(property.a(model.tripId));
+        Property<String> property = tripId;
+        clause.and(property.eq(model.tripId));
         $jacocoInit[161] = true;
         return clause;
     }
@@ -813,7 +813,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             $jacocoInit()[163] = true;
         } else {
             $jacocoInit()[164] = true;
-            g_2<TripIntermediateStopDatabaseModel> adapter = FlowManager.h(TripIntermediateStopDatabaseModel.class);
+            ModelAdapter<TripIntermediateStopDatabaseModel> adapter = FlowManager.getModelAdapter(TripIntermediateStopDatabaseModel.class);
             $jacocoInit()[165] = true;
             adapter.deleteAll(model.getIntermediateStops());
             $jacocoInit()[166] = true;
@@ -826,7 +826,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
     }
 
     @Override
-    public final boolean delete(TripDatabaseModel model, i_2 wrapper) {
+    public final boolean delete(TripDatabaseModel model, DatabaseWrapper wrapper) {
         boolean[] $jacocoInit = $jacocoInit();
         // Same as delete(model), but the wrapper is also passed to the deleteAll call for the
         // stops.
@@ -836,7 +836,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             $jacocoInit()[169] = true;
         } else {
             $jacocoInit()[170] = true;
-            g_2<TripIntermediateStopDatabaseModel> adapter = FlowManager.h(TripIntermediateStopDatabaseModel.class);
+            ModelAdapter<TripIntermediateStopDatabaseModel> adapter = FlowManager.getModelAdapter(TripIntermediateStopDatabaseModel.class);
             $jacocoInit()[171] = true;
             adapter.deleteAll(model.getIntermediateStops(), wrapper);
             $jacocoInit()[172] = true;
@@ -857,7 +857,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             $jacocoInit()[175] = true;
         } else {
             $jacocoInit()[176] = true;
-            g_2<TripIntermediateStopDatabaseModel> adapter = FlowManager.h(TripIntermediateStopDatabaseModel.class);
+            ModelAdapter<TripIntermediateStopDatabaseModel> adapter = FlowManager.getModelAdapter(TripIntermediateStopDatabaseModel.class);
             $jacocoInit()[177] = true;
             adapter.saveAll(model.getIntermediateStops());
             $jacocoInit()[178] = true;
@@ -877,7 +877,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             $jacocoInit()[181] = true;
         } else {
             $jacocoInit()[182] = true;
-            g_2<TripIntermediateStopDatabaseModel> adapter = FlowManager.h(TripIntermediateStopDatabaseModel.class);
+            ModelAdapter<TripIntermediateStopDatabaseModel> adapter = FlowManager.getModelAdapter(TripIntermediateStopDatabaseModel.class);
             $jacocoInit()[183] = true;
             adapter.insertAll(model.getIntermediateStops());
             $jacocoInit()[184] = true;
@@ -896,7 +896,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             $jacocoInit()[187] = true;
         } else {
             $jacocoInit()[188] = true;
-            g_2<TripIntermediateStopDatabaseModel> adapter = FlowManager.h(TripIntermediateStopDatabaseModel.class);
+            ModelAdapter<TripIntermediateStopDatabaseModel> adapter = FlowManager.getModelAdapter(TripIntermediateStopDatabaseModel.class);
             $jacocoInit()[189] = true;
             adapter.updateAll(model.getIntermediateStops());
             $jacocoInit()[190] = true;
@@ -906,7 +906,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
     }
 
     @Override
-    public final boolean save(TripDatabaseModel model, i_2 wrapper) {
+    public final boolean save(TripDatabaseModel model, DatabaseWrapper wrapper) {
         boolean[] $jacocoInit = $jacocoInit();
         // Same as save(model), with the wrapper passed on to the stops' saveAll.
         boolean save = super.save(model, wrapper);
@@ -915,7 +915,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             $jacocoInit()[193] = true;
         } else {
             $jacocoInit()[194] = true;
-            g_2<TripIntermediateStopDatabaseModel> adapter = FlowManager.h(TripIntermediateStopDatabaseModel.class);
+            ModelAdapter<TripIntermediateStopDatabaseModel> adapter = FlowManager.getModelAdapter(TripIntermediateStopDatabaseModel.class);
             $jacocoInit()[195] = true;
             adapter.saveAll(model.getIntermediateStops(), wrapper);
             $jacocoInit()[196] = true;
@@ -925,7 +925,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
     }
 
     @Override
-    public final long insert(TripDatabaseModel model, i_2 wrapper) {
+    public final long insert(TripDatabaseModel model, DatabaseWrapper wrapper) {
         boolean[] $jacocoInit = $jacocoInit();
         // Same as insert(model), with the wrapper passed on to the stops' insertAll.
         long insert = super.insert(model, wrapper);
@@ -934,7 +934,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             $jacocoInit()[199] = true;
         } else {
             $jacocoInit()[200] = true;
-            g_2<TripIntermediateStopDatabaseModel> adapter = FlowManager.h(TripIntermediateStopDatabaseModel.class);
+            ModelAdapter<TripIntermediateStopDatabaseModel> adapter = FlowManager.getModelAdapter(TripIntermediateStopDatabaseModel.class);
             $jacocoInit()[201] = true;
             adapter.insertAll(model.getIntermediateStops(), wrapper);
             $jacocoInit()[202] = true;
@@ -944,7 +944,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
     }
 
     @Override
-    public final boolean update(TripDatabaseModel model, i_2 wrapper) {
+    public final boolean update(TripDatabaseModel model, DatabaseWrapper wrapper) {
         boolean[] $jacocoInit = $jacocoInit();
         // Same as update(model), with the wrapper passed on to the stops' updateAll.
         boolean update = super.update(model, wrapper);
@@ -953,7 +953,7 @@ public final class TripDatabaseModel_Table extends g_2<TripDatabaseModel> {
             $jacocoInit()[205] = true;
         } else {
             $jacocoInit()[206] = true;
-            g_2<TripIntermediateStopDatabaseModel> adapter = FlowManager.h(TripIntermediateStopDatabaseModel.class);
+            ModelAdapter<TripIntermediateStopDatabaseModel> adapter = FlowManager.getModelAdapter(TripIntermediateStopDatabaseModel.class);
             $jacocoInit()[207] = true;
             adapter.updateAll(model.getIntermediateStops(), wrapper);
             $jacocoInit()[208] = true;

@@ -3,36 +3,36 @@ package de.torvatec.connected.lib.database.tables;
 import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
-public final class TripIntermediateStopDatabaseModel_Table extends g_2<TripIntermediateStopDatabaseModel> {
+public final class TripIntermediateStopDatabaseModel_Table extends ModelAdapter<TripIntermediateStopDatabaseModel> {
 
-     public final static b_2<Long> _id =
-    new b_2<Long>(TripIntermediateStopDatabaseModel.class, "_id");
+     public final static Property<Long> _id =
+    new Property<Long>(TripIntermediateStopDatabaseModel.class, "_id");
 
-     public final static b_2<String> tripId_tripId =
-    new b_2<String>(TripIntermediateStopDatabaseModel.class, "tripId_tripId");
+     public final static Property<String> tripId_tripId =
+    new Property<String>(TripIntermediateStopDatabaseModel.class, "tripId_tripId");
 
-     public final static b_2<String> intermediateStop_destinationId =
-    new b_2<String>(TripIntermediateStopDatabaseModel.class, "intermediateStop_destinationId");
+     public final static Property<String> intermediateStop_destinationId =
+    new Property<String>(TripIntermediateStopDatabaseModel.class, "intermediateStop_destinationId");
 
-     public final static b_2<Integer> orderInJourney =
-    new b_2<Integer>(TripIntermediateStopDatabaseModel.class, "orderInJourney");
+     public final static Property<Integer> orderInJourney =
+    new Property<Integer>(TripIntermediateStopDatabaseModel.class, "orderInJourney");
 
     /**
      * The order matches the table's column order: _id, trip, destination, then position in the
      * journey.
      */
-    public static final a_2[] ALL_COLUMN_PROPERTIES = {_id,tripId_tripId,intermediateStop_destinationId,orderInJourney};
-    public TripIntermediateStopDatabaseModel_Table(c_2 databaseDefinition) {
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = {_id,tripId_tripId,intermediateStop_destinationId,orderInJourney};
+    public TripIntermediateStopDatabaseModel_Table(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
@@ -51,9 +51,9 @@ public final class TripIntermediateStopDatabaseModel_Table extends g_2<TripInter
         return new TripIntermediateStopDatabaseModel();
     }
 
-    @Override public final b_2 getProperty(String columnName) {
+    @Override public final Property getProperty(String columnName) {
      // The cases match only the backtick-quoted form, and any other column name throws.
-     columnName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+     columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`_id`" : {
                     return _id;
@@ -87,22 +87,22 @@ public final class TripIntermediateStopDatabaseModel_Table extends g_2<TripInter
     }
 
     @Override
-    public final com.raizlabs.android.dbflow.f.d.c_2<TripIntermediateStopDatabaseModel> createSingleModelSaver() {
-        return new com.raizlabs.android.dbflow.f.d.a_2<TripIntermediateStopDatabaseModel>();
+    public final com.raizlabs.android.dbflow.sql.saveable.ModelSaver<TripIntermediateStopDatabaseModel> createSingleModelSaver() {
+        return new com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver<TripIntermediateStopDatabaseModel>();
     }
 
     /**
      * Saves the referenced destination first so its destinationId row can exist before this row
      * points to it. With no intermediate stop, nothing is saved and the column is written as NULL.
      */
-    public final void saveForeignKeys(TripIntermediateStopDatabaseModel model, i_2 wrapper) {
+    public final void saveForeignKeys(TripIntermediateStopDatabaseModel model, DatabaseWrapper wrapper) {
         if (model.intermediateStop != null) {
-             FlowManager.h(DestinationDatabaseModel.class).save(model.intermediateStop, wrapper);
+             FlowManager.getModelAdapter(DestinationDatabaseModel.class).save(model.intermediateStop, wrapper);
         }
     }
 
     @Override
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -132,20 +132,20 @@ public final class TripIntermediateStopDatabaseModel_Table extends g_2<TripInter
      * getInsertStatementQuery. With start 1 (from bindToStatement), _id takes slot 1 and tripId,
      * destination and order take 2, 3 and 4.
      */
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement,
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement,
     TripIntermediateStopDatabaseModel model,
     int start) {
-        statement.b(start + 1, model.tripId);
+        statement.bindStringOrNull(start + 1, model.tripId);
         if (model.intermediateStop != null) {
-            statement.b(start + 2, model.intermediateStop.destinationId);
+            statement.bindStringOrNull(start + 2, model.intermediateStop.destinationId);
         } else {
-            statement.a(start + 2);
+            statement.bindNull(start + 2);
         }
-        statement.a(start + 3, model.orderInJourney);
+        statement.bindLong(start + 3, model.orderInJourney);
     }
 
-    public final void bindToStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, TripIntermediateStopDatabaseModel model) {
-        statement.a(1, model._id);
+    public final void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, TripIntermediateStopDatabaseModel model) {
+        statement.bindLong(1, model._id);
         bindToInsertStatement(statement, model, 1);
     }
 
@@ -153,21 +153,21 @@ public final class TripIntermediateStopDatabaseModel_Table extends g_2<TripInter
      * Slots 1 to 4 follow the SET list of getUpdateStatementQuery and slot 5 is its WHERE `_id`=?.
      * Reordering the query columns means renumbering here.
      */
-    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, TripIntermediateStopDatabaseModel model) {
-        statement.a(1, model._id);
-        statement.b(2, model.tripId);
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, TripIntermediateStopDatabaseModel model) {
+        statement.bindLong(1, model._id);
+        statement.bindStringOrNull(2, model.tripId);
         if (model.intermediateStop != null) {
-            statement.b(3, model.intermediateStop.destinationId);
+            statement.bindStringOrNull(3, model.intermediateStop.destinationId);
         } else {
-            statement.a(3);
+            statement.bindNull(3);
         }
-        statement.a(4, model.orderInJourney);
+        statement.bindLong(4, model.orderInJourney);
         // _id is bound a second time so the WHERE clause targets the row being updated.
-        statement.a(5, model._id);
+        statement.bindLong(5, model._id);
     }
 
-    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, TripIntermediateStopDatabaseModel model) {
-        statement.a(1, model._id);
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, TripIntermediateStopDatabaseModel model) {
+        statement.bindLong(1, model._id);
     }
 
     @Override
@@ -194,39 +194,39 @@ public final class TripIntermediateStopDatabaseModel_Table extends g_2<TripInter
     public final String getCreationQuery() {
     // ON DELETE NO ACTION means removing a trip or destination does not remove the stop rows that
     // reference it.
-    return "CREATE TABLE IF NOT EXISTS `TripIntermediateStopDatabaseModel`(`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `tripId_tripId` TEXT, `intermediateStop_destinationId` TEXT, `orderInJourney` INTEGER, FOREIGN KEY(`tripId_tripId`) REFERENCES " + FlowManager.a(TripDatabaseModel.class) + "(`tripId`) ON UPDATE NO ACTION ON DELETE NO ACTION, FOREIGN KEY(`intermediateStop_destinationId`) REFERENCES " + FlowManager.a(DestinationDatabaseModel.class) + "(`destinationId`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+    return "CREATE TABLE IF NOT EXISTS `TripIntermediateStopDatabaseModel`(`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `tripId_tripId` TEXT, `intermediateStop_destinationId` TEXT, `orderInJourney` INTEGER, FOREIGN KEY(`tripId_tripId`) REFERENCES " + FlowManager.getTableName(TripDatabaseModel.class) + "(`tripId`) ON UPDATE NO ACTION ON DELETE NO ACTION, FOREIGN KEY(`intermediateStop_destinationId`) REFERENCES " + FlowManager.getTableName(DestinationDatabaseModel.class) + "(`destinationId`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
-    public final void loadFromCursor(j_2 cursor, TripIntermediateStopDatabaseModel model) {
-        model._id = cursor.c("_id");
-        model.tripId = cursor.a("tripId_tripId");
+    public final void loadFromCursor(FlowCursor cursor, TripIntermediateStopDatabaseModel model) {
+        model._id = cursor.getLongOrDefault("_id");
+        model.tripId = cursor.getStringOrDefault("tripId_tripId");
         // The index is -1 when the cursor's projection lacks this column. That case, like a NULL
         // value, leaves intermediateStop null.
         int index_intermediateStop = cursor.getColumnIndex("intermediateStop_destinationId");
         if(index_intermediateStop != -1 && !cursor.isNull(index_intermediateStop)) {
             // Look up the referenced destination by its stored id
-            model.intermediateStop = s.a(new a_2[0])
-            .a(DestinationDatabaseModel.class)
-            .a(new r[0])
-            .a(DestinationDatabaseModel_Table.destinationId.a(cursor.getString(index_intermediateStop)))
-            .e();
+            model.intermediateStop = SQLite.select(new IProperty[0])
+            .from(DestinationDatabaseModel.class)
+            .where(new SQLOperator[0])
+            .and(DestinationDatabaseModel_Table.destinationId.eq(cursor.getString(index_intermediateStop)))
+            .querySingle();
         }
         else {
             model.intermediateStop = null;
         }
-        model.orderInJourney = cursor.b("orderInJourney");
+        model.orderInJourney = cursor.getIntOrDefault("orderInJourney");
     }
 
-    public final boolean exists(TripIntermediateStopDatabaseModel model, i_2 wrapper) {
+    public final boolean exists(TripIntermediateStopDatabaseModel model, DatabaseWrapper wrapper) {
         // A non-positive _id counts as never saved and skips the database lookup.
-        return model._id > 0 && s.b(new a_2[0])
-        .a(TripIntermediateStopDatabaseModel.class)
-        .a(getPrimaryConditionClause(model)).e(wrapper);
+        return model._id > 0 && SQLite.selectCountOf(new IProperty[0])
+        .from(TripIntermediateStopDatabaseModel.class)
+        .where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
-    public final p getPrimaryConditionClause(TripIntermediateStopDatabaseModel model) {
-        p clause = p.i();
-        clause.b(_id.a(model._id));
+    public final OperatorGroup getPrimaryConditionClause(TripIntermediateStopDatabaseModel model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(_id.eq(model._id));
         return clause;
     }
 }

@@ -7,7 +7,7 @@ import com.torvatec.remote.remoteCommunication.model.FuelType;
 import com.torvatec.remote.remoteCommunication.model.LscType;
 import com.torvatec.remote.remoteCommunication.model.vehicle.ServiceStatus;
 import com.torvatec.remote.remoteCommunication.model.vehicle.Steering;
-import com.raizlabs.android.dbflow.h.b_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import de.torvatec.connected.lib.remote_services.model.TimerType;
 import de.torvatec.connected.lib.vehicle.data.model.A4a;
@@ -21,7 +21,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * built either empty through the no-argument constructor or filled from a ConnectedVehicle through
  * Factory.create. After that every field stays mutable through its setter.
  */
-public final class VehicleDatabaseModel extends b_2 {
+public final class VehicleDatabaseModel extends BaseModel {
     /**
      * Null until the first $jacocoInit call. Then it holds one probe array shared by every
      * instance and every method of this class, but not by Factory.

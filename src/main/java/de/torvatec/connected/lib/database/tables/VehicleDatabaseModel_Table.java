@@ -9,16 +9,16 @@ import com.torvatec.remote.remoteCommunication.model.VehicleAttributes.FeatureSt
 import com.torvatec.remote.remoteCommunication.model.VehicleAttributes.FuelType;
 import com.torvatec.remote.remoteCommunication.model.VehicleAttributes.LscType;
 import com.torvatec.remote.remoteCommunication.model.VehicleAttributes.SteeringSide;
-import com.raizlabs.android.dbflow.b.h_2;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.c_2;
-import com.raizlabs.android.dbflow.f.a.a.d_2;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.sql.language.property.WrapperProperty;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import de.torvatec.connected.lib.database.converters.A4AStatusConverter;
 import de.torvatec.connected.lib.remote_services.models.ChargingTimerType;
@@ -32,38 +32,38 @@ import de.torvatec.connected.lib.vehicle.domain.model.A4AData.A4AStatus;
  * one of them the same way. Otherwise bind positions land on the wrong placeholders, or
  * getProperty hands back the wrong property.
  */
-public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
+public final class VehicleDatabaseModel_Table extends ModelAdapter<VehicleDatabaseModel>
 {
     /**
      * Primary key column, also declared UNIQUE ON CONFLICT FAIL in getCreationQuery. Every write
      * path stores a null vin as "", so this column never receives NULL from this class.
      */
-    public static final b_2<String> vin = new b_2(VehicleDatabaseModel.class, "vin");
+    public static final Property<String> vin = new Property(VehicleDatabaseModel.class, "vin");
 
-    public static final b_2<Boolean> isActive = new b_2(VehicleDatabaseModel.class, "isActive");
+    public static final Property<Boolean> isActive = new Property(VehicleDatabaseModel.class, "isActive");
 
-    public static final b_2<String> model = new b_2(VehicleDatabaseModel.class, "model");
+    public static final Property<String> model = new Property(VehicleDatabaseModel.class, "model");
 
     /**
      * The only column whose value goes through a converter rather than name() or a plain value.
      * The callback does not build its own converter; it fetches one from the adapter instance for
      * the given type.
      */
-    public static final c_2<String, A4AStatus> a4aStatus = new c_2(VehicleDatabaseModel.class, "a4aStatus", true, new c_2.a_2()
+    public static final TypeConvertedProperty<String, A4AStatus> a4aStatus = new TypeConvertedProperty(VehicleDatabaseModel.class, "a4aStatus", true, new TypeConvertedProperty.TypeConverterGetter()
     {
         @Override
-        public h_2 getTypeConverter(Class<?> type)
+        public TypeConverter getTypeConverter(Class<?> type)
         {
             // The cast assumes the object returned for the model class is this adapter. The
             // converter is an instance field, so the property borrows the one that instance
             // created in its constructor.
-            return ((VehicleDatabaseModel_Table)FlowManager.g(type)).typeConverterA4AStatusConverter;
+            return ((VehicleDatabaseModel_Table)FlowManager.getInstanceAdapter(type)).typeConverterA4AStatusConverter;
         }
     });
 
-    public static final b_2<String> bodyType = new b_2(VehicleDatabaseModel.class, "bodyType");
+    public static final Property<String> bodyType = new Property(VehicleDatabaseModel.class, "bodyType");
 
-    public static final b_2<Integer> yearOfConstruction = new b_2(VehicleDatabaseModel.class, "yearOfConstruction");
+    public static final Property<Integer> yearOfConstruction = new Property(VehicleDatabaseModel.class, "yearOfConstruction");
 
     /**
      * Enum columns are stored as the constant's name() and read back with valueOf. Reordering the
@@ -71,138 +71,138 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
      * existing rows that hold the old name read back as null, because loadFromCursor catches the
      * IllegalArgumentException.
      */
-    public static final d_2<String, Brand> brand = new d_2(VehicleDatabaseModel.class, "brand");
+    public static final WrapperProperty<String, Brand> brand = new WrapperProperty(VehicleDatabaseModel.class, "brand");
 
-    public static final d_2<String, FuelType> fuelType = new d_2(VehicleDatabaseModel.class, "fuelType");
+    public static final WrapperProperty<String, FuelType> fuelType = new WrapperProperty(VehicleDatabaseModel.class, "fuelType");
 
     /**
      * ChargingTimerType follows the same name-based storage as the vehicle attribute enums above.
      */
-    public static final d_2<String, ChargingTimerType> timerType = new d_2(VehicleDatabaseModel.class, "timerType");
+    public static final WrapperProperty<String, ChargingTimerType> timerType = new WrapperProperty(VehicleDatabaseModel.class, "timerType");
 
-    public static final d_2<String, DriveTrain> driveTrain = new d_2(VehicleDatabaseModel.class, "driveTrain");
+    public static final WrapperProperty<String, DriveTrain> driveTrain = new WrapperProperty(VehicleDatabaseModel.class, "driveTrain");
 
-    public static final d_2<String, LscType> lscType = new d_2(VehicleDatabaseModel.class, "lscType");
+    public static final WrapperProperty<String, LscType> lscType = new WrapperProperty(VehicleDatabaseModel.class, "lscType");
 
-    public static final d_2<String, ClimateFunction> climateFunction = new d_2(VehicleDatabaseModel.class, "climateFunction");
+    public static final WrapperProperty<String, ClimateFunction> climateFunction = new WrapperProperty(VehicleDatabaseModel.class, "climateFunction");
 
     /**
      * climateControl, doorUnlock and vehicleFinder all hold FeatureStatus names. A rename in
      * FeatureStatus affects all three columns at once.
      */
-    public static final d_2<String, FeatureStatus> climateControl = new d_2(VehicleDatabaseModel.class, "climateControl");
+    public static final WrapperProperty<String, FeatureStatus> climateControl = new WrapperProperty(VehicleDatabaseModel.class, "climateControl");
 
-    public static final d_2<String, FeatureStatus> doorUnlock = new d_2(VehicleDatabaseModel.class, "doorUnlock");
+    public static final WrapperProperty<String, FeatureStatus> doorUnlock = new WrapperProperty(VehicleDatabaseModel.class, "doorUnlock");
 
-    public static final d_2<String, FeatureStatus> vehicleFinder = new d_2(VehicleDatabaseModel.class, "vehicleFinder");
+    public static final WrapperProperty<String, FeatureStatus> vehicleFinder = new WrapperProperty(VehicleDatabaseModel.class, "vehicleFinder");
 
     /**
      * Every Boolean column is stored as INTEGER 1 or 0. On read, a missing column or a NULL value
      * both give false, so a stored false cannot be told apart from an absent value.
      */
-    public static final b_2<Boolean> isTwoTimesChargingProfileSupported = new b_2(VehicleDatabaseModel.class, "isTwoTimesChargingProfileSupported");
+    public static final Property<Boolean> isTwoTimesChargingProfileSupported = new Property(VehicleDatabaseModel.class, "isTwoTimesChargingProfileSupported");
 
-    public static final b_2<Boolean> isVehicleFinderSupported = new b_2(VehicleDatabaseModel.class, "isVehicleFinderSupported");
+    public static final Property<Boolean> isVehicleFinderSupported = new Property(VehicleDatabaseModel.class, "isVehicleFinderSupported");
 
-    public static final b_2<Boolean> isVehicleFinderActivatedForGearApp = new b_2(VehicleDatabaseModel.class, "isVehicleFinderActivatedForGearApp");
+    public static final Property<Boolean> isVehicleFinderActivatedForGearApp = new Property(VehicleDatabaseModel.class, "isVehicleFinderActivatedForGearApp");
 
-    public static final b_2<Boolean> isLscSupported = new b_2(VehicleDatabaseModel.class, "isLscSupported");
+    public static final Property<Boolean> isLscSupported = new Property(VehicleDatabaseModel.class, "isLscSupported");
 
-    public static final b_2<Boolean> isRangeSupported = new b_2(VehicleDatabaseModel.class, "isRangeSupported");
+    public static final Property<Boolean> isRangeSupported = new Property(VehicleDatabaseModel.class, "isRangeSupported");
 
-    public static final b_2<Boolean> isVehicleMileageSupported = new b_2(VehicleDatabaseModel.class, "isVehicleMileageSupported");
+    public static final Property<Boolean> isVehicleMileageSupported = new Property(VehicleDatabaseModel.class, "isVehicleMileageSupported");
 
-    public static final b_2<Boolean> isHasBatteryLscSupport = new b_2(VehicleDatabaseModel.class, "isHasBatteryLscSupport");
+    public static final Property<Boolean> isHasBatteryLscSupport = new Property(VehicleDatabaseModel.class, "isHasBatteryLscSupport");
 
-    public static final b_2<Boolean> isCarCloudSupported = new b_2(VehicleDatabaseModel.class, "isCarCloudSupported");
+    public static final Property<Boolean> isCarCloudSupported = new Property(VehicleDatabaseModel.class, "isCarCloudSupported");
 
-    public static final b_2<Boolean> isCarCloudActivated = new b_2(VehicleDatabaseModel.class, "isCarCloudActivated");
+    public static final Property<Boolean> isCarCloudActivated = new Property(VehicleDatabaseModel.class, "isCarCloudActivated");
 
-    public static final b_2<Boolean> isElectricRangeSupported = new b_2(VehicleDatabaseModel.class, "isElectricRangeSupported");
+    public static final Property<Boolean> isElectricRangeSupported = new Property(VehicleDatabaseModel.class, "isElectricRangeSupported");
 
-    public static final b_2<Boolean> isChargingStatusSupported = new b_2(VehicleDatabaseModel.class, "isChargingStatusSupported");
+    public static final Property<Boolean> isChargingStatusSupported = new Property(VehicleDatabaseModel.class, "isChargingStatusSupported");
 
-    public static final b_2<Boolean> isVehicleBodyStatusSupported = new b_2(VehicleDatabaseModel.class, "isVehicleBodyStatusSupported");
+    public static final Property<Boolean> isVehicleBodyStatusSupported = new Property(VehicleDatabaseModel.class, "isVehicleBodyStatusSupported");
 
-    public static final b_2<Boolean> isVehicleLightsStatusSupported = new b_2(VehicleDatabaseModel.class, "isVehicleLightsStatusSupported");
+    public static final Property<Boolean> isVehicleLightsStatusSupported = new Property(VehicleDatabaseModel.class, "isVehicleLightsStatusSupported");
 
-    public static final b_2<Boolean> isRangeMapSupported = new b_2(VehicleDatabaseModel.class, "isRangeMapSupported");
+    public static final Property<Boolean> isRangeMapSupported = new Property(VehicleDatabaseModel.class, "isRangeMapSupported");
 
-    public static final b_2<Boolean> isRemoteServicesSupported = new b_2(VehicleDatabaseModel.class, "isRemoteServicesSupported");
+    public static final Property<Boolean> isRemoteServicesSupported = new Property(VehicleDatabaseModel.class, "isRemoteServicesSupported");
 
-    public static final b_2<Boolean> isEfficiencySupported = new b_2(VehicleDatabaseModel.class, "isEfficiencySupported");
+    public static final Property<Boolean> isEfficiencySupported = new Property(VehicleDatabaseModel.class, "isEfficiencySupported");
 
-    public static final b_2<Boolean> isChargingControlActivated = new b_2(VehicleDatabaseModel.class, "isChargingControlActivated");
+    public static final Property<Boolean> isChargingControlActivated = new Property(VehicleDatabaseModel.class, "isChargingControlActivated");
 
-    public static final b_2<Boolean> isClimateControlActivated = new b_2(VehicleDatabaseModel.class, "isClimateControlActivated");
+    public static final Property<Boolean> isClimateControlActivated = new Property(VehicleDatabaseModel.class, "isClimateControlActivated");
 
-    public static final b_2<Boolean> isClimateNowActivated = new b_2(VehicleDatabaseModel.class, "isClimateNowActivated");
+    public static final Property<Boolean> isClimateNowActivated = new Property(VehicleDatabaseModel.class, "isClimateNowActivated");
 
-    public static final b_2<Boolean> isConventional = new b_2(VehicleDatabaseModel.class, "isConventional");
+    public static final Property<Boolean> isConventional = new Property(VehicleDatabaseModel.class, "isConventional");
 
-    public static final b_2<Boolean> isDoorUnlockActivated = new b_2(VehicleDatabaseModel.class, "isDoorUnlockActivated");
+    public static final Property<Boolean> isDoorUnlockActivated = new Property(VehicleDatabaseModel.class, "isDoorUnlockActivated");
 
-    public static final b_2<Boolean> isDoorLockActivated = new b_2(VehicleDatabaseModel.class, "isDoorLockActivated");
+    public static final Property<Boolean> isDoorLockActivated = new Property(VehicleDatabaseModel.class, "isDoorLockActivated");
 
-    public static final b_2<Boolean> isHornBlowActivated = new b_2(VehicleDatabaseModel.class, "isHornBlowActivated");
+    public static final Property<Boolean> isHornBlowActivated = new Property(VehicleDatabaseModel.class, "isHornBlowActivated");
 
-    public static final b_2<Boolean> isLightFlashActivated = new b_2(VehicleDatabaseModel.class, "isLightFlashActivated");
+    public static final Property<Boolean> isLightFlashActivated = new Property(VehicleDatabaseModel.class, "isLightFlashActivated");
 
-    public static final b_2<Boolean> isSendPoiActivated = new b_2(VehicleDatabaseModel.class, "isSendPoiActivated");
+    public static final Property<Boolean> isSendPoiActivated = new Property(VehicleDatabaseModel.class, "isSendPoiActivated");
 
-    public static final b_2<Boolean> isRemote360DriverDisabled = new b_2(VehicleDatabaseModel.class, "isRemote360DriverDisabled");
+    public static final Property<Boolean> isRemote360DriverDisabled = new Property(VehicleDatabaseModel.class, "isRemote360DriverDisabled");
 
-    public static final b_2<Boolean> isSmartChargingActivated = new b_2(VehicleDatabaseModel.class, "isSmartChargingActivated");
+    public static final Property<Boolean> isSmartChargingActivated = new Property(VehicleDatabaseModel.class, "isSmartChargingActivated");
 
-    public static final b_2<Boolean> isRemoteServicesActivated = new b_2(VehicleDatabaseModel.class, "isRemoteServicesActivated");
+    public static final Property<Boolean> isRemoteServicesActivated = new Property(VehicleDatabaseModel.class, "isRemoteServicesActivated");
 
-    public static final b_2<Boolean> isRemote360Activated = new b_2(VehicleDatabaseModel.class, "isRemote360Activated");
+    public static final Property<Boolean> isRemote360Activated = new Property(VehicleDatabaseModel.class, "isRemote360Activated");
 
-    public static final b_2<Boolean> isRemote360Supported = new b_2(VehicleDatabaseModel.class, "isRemote360Supported");
+    public static final Property<Boolean> isRemote360Supported = new Property(VehicleDatabaseModel.class, "isRemote360Supported");
 
-    public static final b_2<Boolean> isSupportsDoorUnlock = new b_2(VehicleDatabaseModel.class, "isSupportsDoorUnlock");
+    public static final Property<Boolean> isSupportsDoorUnlock = new Property(VehicleDatabaseModel.class, "isSupportsDoorUnlock");
 
-    public static final b_2<Boolean> isSupportsDoorLock = new b_2(VehicleDatabaseModel.class, "isSupportsDoorLock");
+    public static final Property<Boolean> isSupportsDoorLock = new Property(VehicleDatabaseModel.class, "isSupportsDoorLock");
 
-    public static final b_2<Boolean> isSupportsHornBlow = new b_2(VehicleDatabaseModel.class, "isSupportsHornBlow");
+    public static final Property<Boolean> isSupportsHornBlow = new Property(VehicleDatabaseModel.class, "isSupportsHornBlow");
 
-    public static final b_2<Boolean> isSupportsLightFlash = new b_2(VehicleDatabaseModel.class, "isSupportsLightFlash");
+    public static final Property<Boolean> isSupportsLightFlash = new Property(VehicleDatabaseModel.class, "isSupportsLightFlash");
 
-    public static final b_2<Boolean> isSupportsVehicleFinder = new b_2(VehicleDatabaseModel.class, "isSupportsVehicleFinder");
+    public static final Property<Boolean> isSupportsVehicleFinder = new Property(VehicleDatabaseModel.class, "isSupportsVehicleFinder");
 
-    public static final b_2<Boolean> isSupportsChargingControl = new b_2(VehicleDatabaseModel.class, "isSupportsChargingControl");
+    public static final Property<Boolean> isSupportsChargingControl = new Property(VehicleDatabaseModel.class, "isSupportsChargingControl");
 
-    public static final b_2<Boolean> isSupportsClimateNow = new b_2(VehicleDatabaseModel.class, "isSupportsClimateNow");
+    public static final Property<Boolean> isSupportsClimateNow = new Property(VehicleDatabaseModel.class, "isSupportsClimateNow");
 
-    public static final b_2<Boolean> isSupportsClimateControl = new b_2(VehicleDatabaseModel.class, "isSupportsClimateControl");
+    public static final Property<Boolean> isSupportsClimateControl = new Property(VehicleDatabaseModel.class, "isSupportsClimateControl");
 
-    public static final b_2<Boolean> isSupportsDepartureTimerMode = new b_2(VehicleDatabaseModel.class, "isSupportsDepartureTimerMode");
+    public static final Property<Boolean> isSupportsDepartureTimerMode = new Property(VehicleDatabaseModel.class, "isSupportsDepartureTimerMode");
 
-    public static final b_2<Boolean> isSupportsSendPoi = new b_2(VehicleDatabaseModel.class, "isSupportsSendPoi");
+    public static final Property<Boolean> isSupportsSendPoi = new Property(VehicleDatabaseModel.class, "isSupportsSendPoi");
 
-    public static final b_2<Boolean> isSupportsRemoteServices = new b_2(VehicleDatabaseModel.class, "isSupportsRemoteServices");
+    public static final Property<Boolean> isSupportsRemoteServices = new Property(VehicleDatabaseModel.class, "isSupportsRemoteServices");
 
-    public static final b_2<Boolean> isSupportsSmartCharging = new b_2(VehicleDatabaseModel.class, "isSupportsSmartCharging");
+    public static final Property<Boolean> isSupportsSmartCharging = new Property(VehicleDatabaseModel.class, "isSupportsSmartCharging");
 
-    public static final d_2<String, SteeringSide> steering = new d_2(VehicleDatabaseModel.class, "steering");
+    public static final WrapperProperty<String, SteeringSide> steering = new WrapperProperty(VehicleDatabaseModel.class, "steering");
 
     /**
      * Despite the column name, this holds a ConnectivityVehicle.ConnectionState, stored by name
      * like the other enum columns.
      */
-    public static final d_2<String, de.torvatec.connected.lib.vehicle.model.ConnectivityVehicle.ConnectionState> vehicleType = new d_2(VehicleDatabaseModel.class, "vehicleType");
+    public static final WrapperProperty<String, de.torvatec.connected.lib.vehicle.model.ConnectivityVehicle.ConnectionState> vehicleType = new WrapperProperty(VehicleDatabaseModel.class, "vehicleType");
 
-    public static final b_2<String> licensePlate = new b_2(VehicleDatabaseModel.class, "licensePlate");
+    public static final Property<String> licensePlate = new Property(VehicleDatabaseModel.class, "licensePlate");
 
-    public static final b_2<String> authorizedBy = new b_2(VehicleDatabaseModel.class, "authorizedBy");
+    public static final Property<String> authorizedBy = new Property(VehicleDatabaseModel.class, "authorizedBy");
 
-    public static final b_2<Boolean> isTokenCarried = new b_2(VehicleDatabaseModel.class, "isTokenCarried");
+    public static final Property<Boolean> isTokenCarried = new Property(VehicleDatabaseModel.class, "isTokenCarried");
 
     /**
      * Stored as a single TEXT value. Whatever structure the model gives this string is kept as is,
      * and no splitting happens here.
      */
-    public static final b_2<String> supportedFeatures = new b_2(VehicleDatabaseModel.class, "supportedFeatures");
+    public static final Property<String> supportedFeatures = new Property(VehicleDatabaseModel.class, "supportedFeatures");
 
     /**
      * The position of each entry here is the index that getProperty's first switch assigns and its
@@ -210,7 +210,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
      * The order also follows the column list of the INSERT and UPDATE strings. There are 63
      * entries for 63 columns.
      */
-    public static final com.raizlabs.android.dbflow.f.a.a.a_2[] ALL_COLUMN_PROPERTIES = new com.raizlabs.android.dbflow.f.a.a.a_2[]
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] ALL_COLUMN_PROPERTIES = new com.raizlabs.android.dbflow.sql.language.property.IProperty[]
             { vin, isActive, model, a4aStatus, bodyType, yearOfConstruction, brand, fuelType, timerType, driveTrain,
               lscType, climateFunction, climateControl, doorUnlock, vehicleFinder, isTwoTimesChargingProfileSupported,
               isVehicleFinderSupported, isVehicleFinderActivatedForGearApp, isLscSupported, isRangeSupported,
@@ -233,7 +233,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
      */
     private final A4AStatusConverter typeConverterA4AStatusConverter;
 
-    public VehicleDatabaseModel_Table(com.raizlabs.android.dbflow.config.c_2 databaseDefinition)
+    public VehicleDatabaseModel_Table(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition)
     {
         super(databaseDefinition);
         // Assigned exactly once. The field is final, so swapping converters means changing this
@@ -274,10 +274,10 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
      * column of another table.
      */
     @Override
-    public final b_2 getProperty(String columnName)
+    public final Property getProperty(String columnName)
     {
         // Column names are compared in their quoted form; hash first, then exact match.
-        String quotedName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+        String quotedName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
         int propertyIndex = -1;
         // Each case constant must equal String.hashCode() of the backtick-quoted literal checked
         // inside it. If a column is renamed and only the literal is updated, that case can never
@@ -1001,7 +1001,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
 
 
     @Override
-    public final com.raizlabs.android.dbflow.f.a.a.a_2[] getAllColumnProperties()
+    public final com.raizlabs.android.dbflow.sql.language.property.IProperty[] getAllColumnProperties()
     {
         // The same static array object is returned on every call. Writing into it changes what
         // every later caller sees.
@@ -1022,7 +1022,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         values.put("`model`", model.getModel());
         // The converter is called only for a non-null status. A null status puts null, which
         // stores SQL NULL.
-        String refA4aStatus = model.getA4aStatus() != null ? this.typeConverterA4AStatusConverter.a(model.getA4aStatus()) : null;
+        String refA4aStatus = model.getA4aStatus() != null ? this.typeConverterA4AStatusConverter.getDBValue(model.getA4aStatus()) : null;
         values.put("`a4aStatus`", refA4aStatus);
         // Plain text columns such as model and bodyType are put as is, so null stores SQL NULL.
         values.put("`bodyType`", model.getBodyType());
@@ -1110,94 +1110,94 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
      * start, so start + 1 is the first placeholder.
      */
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, VehicleDatabaseModel model, int start)
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, VehicleDatabaseModel model, int start)
     {
         // With start 0, vin binds to position 1 and supportedFeatures to position 63. Each start +
         // n must be the n-th column of the INSERT column list.
-        statement.a(start + 1, model.getVin() != null ? model.getVin() : "");
+        statement.bindString(start + 1, model.getVin() != null ? model.getVin() : "");
         // Booleans bind as 1L or 0L.
-        statement.a(start + 2, model.isActive() ? 1L : 0L);
-        statement.b(start + 3, model.getModel());
+        statement.bindLong(start + 2, model.isActive() ? 1L : 0L);
+        statement.bindStringOrNull(start + 3, model.getModel());
         // Null status binds null. Otherwise the converter's text for the status is bound.
-        String refA4aStatus = model.getA4aStatus() != null ? this.typeConverterA4AStatusConverter.a(model.getA4aStatus()) : null;
-        statement.b(start + 4, refA4aStatus);
-        statement.b(start + 5, model.getBodyType());
+        String refA4aStatus = model.getA4aStatus() != null ? this.typeConverterA4AStatusConverter.getDBValue(model.getA4aStatus()) : null;
+        statement.bindStringOrNull(start + 4, refA4aStatus);
+        statement.bindStringOrNull(start + 5, model.getBodyType());
         // Position start + 6 is yearOfConstruction, the sixth column in the INSERT list.
-        statement.a(start + 6, model.getYearOfConstruction());
+        statement.bindLong(start + 6, model.getYearOfConstruction());
         // Each enum binds its name() or null, the same text bindToInsertValues writes. This keeps
         // both write paths producing identical rows.
         String refBrand = model.getBrand() != null ? model.getBrand().name() : null;
-        statement.b(start + 7, refBrand);
+        statement.bindStringOrNull(start + 7, refBrand);
         String refFuelType = model.getFuelType() != null ? model.getFuelType().name() : null;
-        statement.b(start + 8, refFuelType);
+        statement.bindStringOrNull(start + 8, refFuelType);
         String refTimerType = model.getTimerType() != null ? model.getTimerType().name() : null;
-        statement.b(start + 9, refTimerType);
+        statement.bindStringOrNull(start + 9, refTimerType);
         String refDriveTrain = model.getDriveTrain() != null ? model.getDriveTrain().name() : null;
-        statement.b(start + 10, refDriveTrain);
+        statement.bindStringOrNull(start + 10, refDriveTrain);
         String refLscType = model.getLscType() != null ? model.getLscType().name() : null;
-        statement.b(start + 11, refLscType);
+        statement.bindStringOrNull(start + 11, refLscType);
         String refClimateFunction = model.getClimateFunction() != null ? model.getClimateFunction().name() : null;
-        statement.b(start + 12, refClimateFunction);
+        statement.bindStringOrNull(start + 12, refClimateFunction);
         String refClimateControl = model.getClimateControl() != null ? model.getClimateControl().name() : null;
-        statement.b(start + 13, refClimateControl);
+        statement.bindStringOrNull(start + 13, refClimateControl);
         String refDoorUnlock = model.getDoorUnlock() != null ? model.getDoorUnlock().name() : null;
-        statement.b(start + 14, refDoorUnlock);
+        statement.bindStringOrNull(start + 14, refDoorUnlock);
         String refVehicleFinder = model.getVehicleFinder() != null ? model.getVehicleFinder().name() : null;
-        statement.b(start + 15, refVehicleFinder);
-        statement.a(start + 16, model.isTwoTimesChargingProfileSupported() ? 1L : 0L);
-        statement.a(start + 17, model.isVehicleFinderSupported() ? 1L : 0L);
-        statement.a(start + 18, model.isVehicleFinderActivatedForGearApp() ? 1L : 0L);
-        statement.a(start + 19, model.isLscSupported() ? 1L : 0L);
-        statement.a(start + 20, model.isRangeSupported() ? 1L : 0L);
-        statement.a(start + 21, model.isVehicleMileageSupported() ? 1L : 0L);
-        statement.a(start + 22, model.isHasBatteryLscSupport() ? 1L : 0L);
-        statement.a(start + 23, model.isCarCloudSupported() ? 1L : 0L);
-        statement.a(start + 24, model.isCarCloudActivated() ? 1L : 0L);
-        statement.a(start + 25, model.isElectricRangeSupported() ? 1L : 0L);
-        statement.a(start + 26, model.isChargingStatusSupported() ? 1L : 0L);
-        statement.a(start + 27, model.isVehicleBodyStatusSupported() ? 1L : 0L);
-        statement.a(start + 28, model.isVehicleLightsStatusSupported() ? 1L : 0L);
-        statement.a(start + 29, model.isRangeMapSupported() ? 1L : 0L);
-        statement.a(start + 30, model.isRemoteServicesSupported() ? 1L : 0L);
-        statement.a(start + 31, model.isEfficiencySupported() ? 1L : 0L);
-        statement.a(start + 32, model.isChargingControlActivated() ? 1L : 0L);
-        statement.a(start + 33, model.isClimateControlActivated() ? 1L : 0L);
-        statement.a(start + 34, model.isClimateNowActivated() ? 1L : 0L);
-        statement.a(start + 35, model.isConventional() ? 1L : 0L);
-        statement.a(start + 36, model.isDoorUnlockActivated() ? 1L : 0L);
-        statement.a(start + 37, model.isDoorLockActivated() ? 1L : 0L);
-        statement.a(start + 38, model.isHornBlowActivated() ? 1L : 0L);
-        statement.a(start + 39, model.isLightFlashActivated() ? 1L : 0L);
-        statement.a(start + 40, model.isSendPoiActivated() ? 1L : 0L);
-        statement.a(start + 41, model.isRemote360DriverDisabled() ? 1L : 0L);
-        statement.a(start + 42, model.isSmartChargingActivated() ? 1L : 0L);
-        statement.a(start + 43, model.isRemoteServicesActivated() ? 1L : 0L);
-        statement.a(start + 44, model.isRemote360Activated() ? 1L : 0L);
-        statement.a(start + 45, model.isRemote360Supported() ? 1L : 0L);
-        statement.a(start + 46, model.isSupportsDoorUnlock() ? 1L : 0L);
-        statement.a(start + 47, model.isSupportsDoorLock() ? 1L : 0L);
-        statement.a(start + 48, model.isSupportsHornBlow() ? 1L : 0L);
-        statement.a(start + 49, model.isSupportsLightFlash() ? 1L : 0L);
-        statement.a(start + 50, model.isSupportsVehicleFinder() ? 1L : 0L);
-        statement.a(start + 51, model.isSupportsChargingControl() ? 1L : 0L);
-        statement.a(start + 52, model.isSupportsClimateNow() ? 1L : 0L);
-        statement.a(start + 53, model.isSupportsClimateControl() ? 1L : 0L);
-        statement.a(start + 54, model.isSupportsDepartureTimerMode() ? 1L : 0L);
-        statement.a(start + 55, model.isSupportsSendPoi() ? 1L : 0L);
-        statement.a(start + 56, model.isSupportsRemoteServices() ? 1L : 0L);
-        statement.a(start + 57, model.isSupportsSmartCharging() ? 1L : 0L);
+        statement.bindStringOrNull(start + 15, refVehicleFinder);
+        statement.bindLong(start + 16, model.isTwoTimesChargingProfileSupported() ? 1L : 0L);
+        statement.bindLong(start + 17, model.isVehicleFinderSupported() ? 1L : 0L);
+        statement.bindLong(start + 18, model.isVehicleFinderActivatedForGearApp() ? 1L : 0L);
+        statement.bindLong(start + 19, model.isLscSupported() ? 1L : 0L);
+        statement.bindLong(start + 20, model.isRangeSupported() ? 1L : 0L);
+        statement.bindLong(start + 21, model.isVehicleMileageSupported() ? 1L : 0L);
+        statement.bindLong(start + 22, model.isHasBatteryLscSupport() ? 1L : 0L);
+        statement.bindLong(start + 23, model.isCarCloudSupported() ? 1L : 0L);
+        statement.bindLong(start + 24, model.isCarCloudActivated() ? 1L : 0L);
+        statement.bindLong(start + 25, model.isElectricRangeSupported() ? 1L : 0L);
+        statement.bindLong(start + 26, model.isChargingStatusSupported() ? 1L : 0L);
+        statement.bindLong(start + 27, model.isVehicleBodyStatusSupported() ? 1L : 0L);
+        statement.bindLong(start + 28, model.isVehicleLightsStatusSupported() ? 1L : 0L);
+        statement.bindLong(start + 29, model.isRangeMapSupported() ? 1L : 0L);
+        statement.bindLong(start + 30, model.isRemoteServicesSupported() ? 1L : 0L);
+        statement.bindLong(start + 31, model.isEfficiencySupported() ? 1L : 0L);
+        statement.bindLong(start + 32, model.isChargingControlActivated() ? 1L : 0L);
+        statement.bindLong(start + 33, model.isClimateControlActivated() ? 1L : 0L);
+        statement.bindLong(start + 34, model.isClimateNowActivated() ? 1L : 0L);
+        statement.bindLong(start + 35, model.isConventional() ? 1L : 0L);
+        statement.bindLong(start + 36, model.isDoorUnlockActivated() ? 1L : 0L);
+        statement.bindLong(start + 37, model.isDoorLockActivated() ? 1L : 0L);
+        statement.bindLong(start + 38, model.isHornBlowActivated() ? 1L : 0L);
+        statement.bindLong(start + 39, model.isLightFlashActivated() ? 1L : 0L);
+        statement.bindLong(start + 40, model.isSendPoiActivated() ? 1L : 0L);
+        statement.bindLong(start + 41, model.isRemote360DriverDisabled() ? 1L : 0L);
+        statement.bindLong(start + 42, model.isSmartChargingActivated() ? 1L : 0L);
+        statement.bindLong(start + 43, model.isRemoteServicesActivated() ? 1L : 0L);
+        statement.bindLong(start + 44, model.isRemote360Activated() ? 1L : 0L);
+        statement.bindLong(start + 45, model.isRemote360Supported() ? 1L : 0L);
+        statement.bindLong(start + 46, model.isSupportsDoorUnlock() ? 1L : 0L);
+        statement.bindLong(start + 47, model.isSupportsDoorLock() ? 1L : 0L);
+        statement.bindLong(start + 48, model.isSupportsHornBlow() ? 1L : 0L);
+        statement.bindLong(start + 49, model.isSupportsLightFlash() ? 1L : 0L);
+        statement.bindLong(start + 50, model.isSupportsVehicleFinder() ? 1L : 0L);
+        statement.bindLong(start + 51, model.isSupportsChargingControl() ? 1L : 0L);
+        statement.bindLong(start + 52, model.isSupportsClimateNow() ? 1L : 0L);
+        statement.bindLong(start + 53, model.isSupportsClimateControl() ? 1L : 0L);
+        statement.bindLong(start + 54, model.isSupportsDepartureTimerMode() ? 1L : 0L);
+        statement.bindLong(start + 55, model.isSupportsSendPoi() ? 1L : 0L);
+        statement.bindLong(start + 56, model.isSupportsRemoteServices() ? 1L : 0L);
+        statement.bindLong(start + 57, model.isSupportsSmartCharging() ? 1L : 0L);
         String refSteering = model.getSteering() != null ? model.getSteering().name() : null;
-        statement.b(start + 58, refSteering);
+        statement.bindStringOrNull(start + 58, refSteering);
         String refVehicleType = model.getVehicleType() != null ? model.getVehicleType().name() : null;
-        statement.b(start + 59, refVehicleType);
-        statement.b(start + 60, model.getLicensePlate());
-        statement.b(start + 61, model.getAuthorizedBy());
+        statement.bindStringOrNull(start + 59, refVehicleType);
+        statement.bindStringOrNull(start + 60, model.getLicensePlate());
+        statement.bindStringOrNull(start + 61, model.getAuthorizedBy());
         // start + 62 is isTokenCarried, the 62nd column, placed between authorizedBy and
         // supportedFeatures.
-        statement.a(start + 62, model.isTokenCarried() ? 1L : 0L);
+        statement.bindLong(start + 62, model.isTokenCarried() ? 1L : 0L);
         // The last of the 63 placeholders. A new column must go at start + 64 and be added to the
         // INSERT string in the same place.
-        statement.b(start + 63, model.getSupportedFeatures());
+        statement.bindStringOrNull(start + 63, model.getSupportedFeatures());
     }
 
 
@@ -1206,89 +1206,89 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
      * which uses the same column order as the INSERT. Position 64 is the WHERE key.
      */
     @Override
-    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, VehicleDatabaseModel model)
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, VehicleDatabaseModel model)
     {
         // vin is also part of the SET list, so the key is rewritten with the same value that the
         // WHERE clause matches on.
-        statement.a(1, model.getVin() != null ? model.getVin() : "");
-        statement.a(2, model.isActive() ? 1L : 0L);
-        statement.b(3, model.getModel());
-        String refA4aStatus = model.getA4aStatus() != null ? this.typeConverterA4AStatusConverter.a(model.getA4aStatus()) : null;
-        statement.b(4, refA4aStatus);
-        statement.b(5, model.getBodyType());
-        statement.a(6, model.getYearOfConstruction());
+        statement.bindString(1, model.getVin() != null ? model.getVin() : "");
+        statement.bindLong(2, model.isActive() ? 1L : 0L);
+        statement.bindStringOrNull(3, model.getModel());
+        String refA4aStatus = model.getA4aStatus() != null ? this.typeConverterA4AStatusConverter.getDBValue(model.getA4aStatus()) : null;
+        statement.bindStringOrNull(4, refA4aStatus);
+        statement.bindStringOrNull(5, model.getBodyType());
+        statement.bindLong(6, model.getYearOfConstruction());
         String refBrand = model.getBrand() != null ? model.getBrand().name() : null;
-        statement.b(7, refBrand);
+        statement.bindStringOrNull(7, refBrand);
         String refFuelType = model.getFuelType() != null ? model.getFuelType().name() : null;
-        statement.b(8, refFuelType);
+        statement.bindStringOrNull(8, refFuelType);
         String refTimerType = model.getTimerType() != null ? model.getTimerType().name() : null;
-        statement.b(9, refTimerType);
+        statement.bindStringOrNull(9, refTimerType);
         String refDriveTrain = model.getDriveTrain() != null ? model.getDriveTrain().name() : null;
-        statement.b(10, refDriveTrain);
+        statement.bindStringOrNull(10, refDriveTrain);
         String refLscType = model.getLscType() != null ? model.getLscType().name() : null;
-        statement.b(11, refLscType);
+        statement.bindStringOrNull(11, refLscType);
         String refClimateFunction = model.getClimateFunction() != null ? model.getClimateFunction().name() : null;
-        statement.b(12, refClimateFunction);
+        statement.bindStringOrNull(12, refClimateFunction);
         String refClimateControl = model.getClimateControl() != null ? model.getClimateControl().name() : null;
-        statement.b(13, refClimateControl);
+        statement.bindStringOrNull(13, refClimateControl);
         String refDoorUnlock = model.getDoorUnlock() != null ? model.getDoorUnlock().name() : null;
-        statement.b(14, refDoorUnlock);
+        statement.bindStringOrNull(14, refDoorUnlock);
         String refVehicleFinder = model.getVehicleFinder() != null ? model.getVehicleFinder().name() : null;
-        statement.b(15, refVehicleFinder);
-        statement.a(16, model.isTwoTimesChargingProfileSupported() ? 1L : 0L);
-        statement.a(17, model.isVehicleFinderSupported() ? 1L : 0L);
-        statement.a(18, model.isVehicleFinderActivatedForGearApp() ? 1L : 0L);
-        statement.a(19, model.isLscSupported() ? 1L : 0L);
-        statement.a(20, model.isRangeSupported() ? 1L : 0L);
-        statement.a(21, model.isVehicleMileageSupported() ? 1L : 0L);
-        statement.a(22, model.isHasBatteryLscSupport() ? 1L : 0L);
-        statement.a(23, model.isCarCloudSupported() ? 1L : 0L);
-        statement.a(24, model.isCarCloudActivated() ? 1L : 0L);
-        statement.a(25, model.isElectricRangeSupported() ? 1L : 0L);
-        statement.a(26, model.isChargingStatusSupported() ? 1L : 0L);
-        statement.a(27, model.isVehicleBodyStatusSupported() ? 1L : 0L);
-        statement.a(28, model.isVehicleLightsStatusSupported() ? 1L : 0L);
-        statement.a(29, model.isRangeMapSupported() ? 1L : 0L);
-        statement.a(30, model.isRemoteServicesSupported() ? 1L : 0L);
-        statement.a(31, model.isEfficiencySupported() ? 1L : 0L);
-        statement.a(32, model.isChargingControlActivated() ? 1L : 0L);
-        statement.a(33, model.isClimateControlActivated() ? 1L : 0L);
-        statement.a(34, model.isClimateNowActivated() ? 1L : 0L);
-        statement.a(35, model.isConventional() ? 1L : 0L);
-        statement.a(36, model.isDoorUnlockActivated() ? 1L : 0L);
-        statement.a(37, model.isDoorLockActivated() ? 1L : 0L);
-        statement.a(38, model.isHornBlowActivated() ? 1L : 0L);
-        statement.a(39, model.isLightFlashActivated() ? 1L : 0L);
-        statement.a(40, model.isSendPoiActivated() ? 1L : 0L);
-        statement.a(41, model.isRemote360DriverDisabled() ? 1L : 0L);
-        statement.a(42, model.isSmartChargingActivated() ? 1L : 0L);
-        statement.a(43, model.isRemoteServicesActivated() ? 1L : 0L);
-        statement.a(44, model.isRemote360Activated() ? 1L : 0L);
-        statement.a(45, model.isRemote360Supported() ? 1L : 0L);
-        statement.a(46, model.isSupportsDoorUnlock() ? 1L : 0L);
-        statement.a(47, model.isSupportsDoorLock() ? 1L : 0L);
-        statement.a(48, model.isSupportsHornBlow() ? 1L : 0L);
-        statement.a(49, model.isSupportsLightFlash() ? 1L : 0L);
-        statement.a(50, model.isSupportsVehicleFinder() ? 1L : 0L);
-        statement.a(51, model.isSupportsChargingControl() ? 1L : 0L);
-        statement.a(52, model.isSupportsClimateNow() ? 1L : 0L);
-        statement.a(53, model.isSupportsClimateControl() ? 1L : 0L);
-        statement.a(54, model.isSupportsDepartureTimerMode() ? 1L : 0L);
-        statement.a(55, model.isSupportsSendPoi() ? 1L : 0L);
-        statement.a(56, model.isSupportsRemoteServices() ? 1L : 0L);
-        statement.a(57, model.isSupportsSmartCharging() ? 1L : 0L);
+        statement.bindStringOrNull(15, refVehicleFinder);
+        statement.bindLong(16, model.isTwoTimesChargingProfileSupported() ? 1L : 0L);
+        statement.bindLong(17, model.isVehicleFinderSupported() ? 1L : 0L);
+        statement.bindLong(18, model.isVehicleFinderActivatedForGearApp() ? 1L : 0L);
+        statement.bindLong(19, model.isLscSupported() ? 1L : 0L);
+        statement.bindLong(20, model.isRangeSupported() ? 1L : 0L);
+        statement.bindLong(21, model.isVehicleMileageSupported() ? 1L : 0L);
+        statement.bindLong(22, model.isHasBatteryLscSupport() ? 1L : 0L);
+        statement.bindLong(23, model.isCarCloudSupported() ? 1L : 0L);
+        statement.bindLong(24, model.isCarCloudActivated() ? 1L : 0L);
+        statement.bindLong(25, model.isElectricRangeSupported() ? 1L : 0L);
+        statement.bindLong(26, model.isChargingStatusSupported() ? 1L : 0L);
+        statement.bindLong(27, model.isVehicleBodyStatusSupported() ? 1L : 0L);
+        statement.bindLong(28, model.isVehicleLightsStatusSupported() ? 1L : 0L);
+        statement.bindLong(29, model.isRangeMapSupported() ? 1L : 0L);
+        statement.bindLong(30, model.isRemoteServicesSupported() ? 1L : 0L);
+        statement.bindLong(31, model.isEfficiencySupported() ? 1L : 0L);
+        statement.bindLong(32, model.isChargingControlActivated() ? 1L : 0L);
+        statement.bindLong(33, model.isClimateControlActivated() ? 1L : 0L);
+        statement.bindLong(34, model.isClimateNowActivated() ? 1L : 0L);
+        statement.bindLong(35, model.isConventional() ? 1L : 0L);
+        statement.bindLong(36, model.isDoorUnlockActivated() ? 1L : 0L);
+        statement.bindLong(37, model.isDoorLockActivated() ? 1L : 0L);
+        statement.bindLong(38, model.isHornBlowActivated() ? 1L : 0L);
+        statement.bindLong(39, model.isLightFlashActivated() ? 1L : 0L);
+        statement.bindLong(40, model.isSendPoiActivated() ? 1L : 0L);
+        statement.bindLong(41, model.isRemote360DriverDisabled() ? 1L : 0L);
+        statement.bindLong(42, model.isSmartChargingActivated() ? 1L : 0L);
+        statement.bindLong(43, model.isRemoteServicesActivated() ? 1L : 0L);
+        statement.bindLong(44, model.isRemote360Activated() ? 1L : 0L);
+        statement.bindLong(45, model.isRemote360Supported() ? 1L : 0L);
+        statement.bindLong(46, model.isSupportsDoorUnlock() ? 1L : 0L);
+        statement.bindLong(47, model.isSupportsDoorLock() ? 1L : 0L);
+        statement.bindLong(48, model.isSupportsHornBlow() ? 1L : 0L);
+        statement.bindLong(49, model.isSupportsLightFlash() ? 1L : 0L);
+        statement.bindLong(50, model.isSupportsVehicleFinder() ? 1L : 0L);
+        statement.bindLong(51, model.isSupportsChargingControl() ? 1L : 0L);
+        statement.bindLong(52, model.isSupportsClimateNow() ? 1L : 0L);
+        statement.bindLong(53, model.isSupportsClimateControl() ? 1L : 0L);
+        statement.bindLong(54, model.isSupportsDepartureTimerMode() ? 1L : 0L);
+        statement.bindLong(55, model.isSupportsSendPoi() ? 1L : 0L);
+        statement.bindLong(56, model.isSupportsRemoteServices() ? 1L : 0L);
+        statement.bindLong(57, model.isSupportsSmartCharging() ? 1L : 0L);
         String refSteering = model.getSteering() != null ? model.getSteering().name() : null;
-        statement.b(58, refSteering);
+        statement.bindStringOrNull(58, refSteering);
         String refVehicleType = model.getVehicleType() != null ? model.getVehicleType().name() : null;
-        statement.b(59, refVehicleType);
-        statement.b(60, model.getLicensePlate());
-        statement.b(61, model.getAuthorizedBy());
-        statement.a(62, model.isTokenCarried() ? 1L : 0L);
-        statement.b(63, model.getSupportedFeatures());
+        statement.bindStringOrNull(59, refVehicleType);
+        statement.bindStringOrNull(60, model.getLicensePlate());
+        statement.bindStringOrNull(61, model.getAuthorizedBy());
+        statement.bindLong(62, model.isTokenCarried() ? 1L : 0L);
+        statement.bindStringOrNull(63, model.getSupportedFeatures());
         // This binds the WHERE `vin`=? placeholder from the model's current vin, with null mapped
         // to "" as on insert. If a model's vin changed after it was stored, this update targets
         // the new vin, not the row it was loaded from.
-        statement.a(64, model.getVin() != null ? model.getVin() : "");
+        statement.bindString(64, model.getVin() != null ? model.getVin() : "");
     }
 
 
@@ -1296,10 +1296,10 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
      * Binds the single placeholder of getDeleteStatementQuery.
      */
     @Override
-    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, VehicleDatabaseModel model)
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, VehicleDatabaseModel model)
     {
         // A null vin maps to "" here too, matching the key the insert paths store for it.
-        statement.a(1, model.getVin() != null ? model.getVin() : "");
+        statement.bindString(1, model.getVin() != null ? model.getVin() : "");
     }
 
 
@@ -1347,15 +1347,15 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
      * result for a4aStatus.
      */
     @Override
-    public final void loadFromCursor(j_2 cursor, VehicleDatabaseModel model)
+    public final void loadFromCursor(FlowCursor cursor, VehicleDatabaseModel model)
     {
-        model.setVin(cursor.a("vin", ""));
+        model.setVin(cursor.getStringOrDefault("vin", ""));
         // Checking for -1 lets this work with a cursor whose projection lacks the column. Checking
         // isNull keeps a stored NULL from being read as a value.
         int indexisActive = cursor.getColumnIndex("isActive");
         if (indexisActive != -1 && !cursor.isNull(indexisActive))
         {
-            model.setActive(cursor.d(indexisActive));
+            model.setActive(cursor.getBoolean(indexisActive));
         }
         else
         {
@@ -1364,7 +1364,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
             model.setActive(false);
         }
 
-        model.setModel(cursor.a("model"));
+        model.setModel(cursor.getStringOrDefault("model"));
         // Same missing-or-NULL guard as the booleans, so the converter receives only real stored
         // text in the first branch.
         int indexa4aStatus = cursor.getColumnIndex("a4aStatus");
@@ -1372,19 +1372,19 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         {
             // The converter turns the stored text back into an A4AStatus. It must read exactly
             // what the write paths produced from it.
-            model.setA4aStatus((A4AStatus)this.typeConverterA4AStatusConverter.a(cursor.getString(indexa4aStatus)));
+            model.setA4aStatus((A4AStatus)this.typeConverterA4AStatusConverter.getModelValue(cursor.getString(indexa4aStatus)));
         }
         else
         {
             // Unlike the enum columns, a missing value still goes through the converter, with null
             // as input. The resulting field is whatever the converter returns for null, not
             // necessarily null.
-            model.setA4aStatus(this.typeConverterA4AStatusConverter.a((String)null));
+            model.setA4aStatus(this.typeConverterA4AStatusConverter.getModelValue((String)null));
         }
 
         // bodyType and model are read straight into the field with no enum or converter step.
-        model.setBodyType(cursor.a("bodyType"));
-        model.setYearOfConstruction(cursor.b("yearOfConstruction"));
+        model.setBodyType(cursor.getStringOrDefault("bodyType"));
+        model.setYearOfConstruction(cursor.getIntOrDefault("yearOfConstruction"));
         int indexbrand = cursor.getColumnIndex("brand");
         // Enum pattern used for every enum column below. The isNull check matters because
         // Enum.valueOf throws NullPointerException on a null name, and the catch below would not
@@ -1571,7 +1571,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisTwoTimesChargingProfileSupported = cursor.getColumnIndex("isTwoTimesChargingProfileSupported");
         if (indexisTwoTimesChargingProfileSupported != -1 && !cursor.isNull(indexisTwoTimesChargingProfileSupported))
         {
-            model.setTwoTimesChargingProfileSupported(cursor.d(indexisTwoTimesChargingProfileSupported));
+            model.setTwoTimesChargingProfileSupported(cursor.getBoolean(indexisTwoTimesChargingProfileSupported));
         }
         else
         {
@@ -1581,7 +1581,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisVehicleFinderSupported = cursor.getColumnIndex("isVehicleFinderSupported");
         if (indexisVehicleFinderSupported != -1 && !cursor.isNull(indexisVehicleFinderSupported))
         {
-            model.setVehicleFinderSupported(cursor.d(indexisVehicleFinderSupported));
+            model.setVehicleFinderSupported(cursor.getBoolean(indexisVehicleFinderSupported));
         }
         else
         {
@@ -1591,7 +1591,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisVehicleFinderActivatedForGearApp = cursor.getColumnIndex("isVehicleFinderActivatedForGearApp");
         if (indexisVehicleFinderActivatedForGearApp != -1 && !cursor.isNull(indexisVehicleFinderActivatedForGearApp))
         {
-            model.setVehicleFinderActivatedForGearApp(cursor.d(indexisVehicleFinderActivatedForGearApp));
+            model.setVehicleFinderActivatedForGearApp(cursor.getBoolean(indexisVehicleFinderActivatedForGearApp));
         }
         else
         {
@@ -1601,7 +1601,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisLscSupported = cursor.getColumnIndex("isLscSupported");
         if (indexisLscSupported != -1 && !cursor.isNull(indexisLscSupported))
         {
-            model.setLscSupported(cursor.d(indexisLscSupported));
+            model.setLscSupported(cursor.getBoolean(indexisLscSupported));
         }
         else
         {
@@ -1611,7 +1611,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisRangeSupported = cursor.getColumnIndex("isRangeSupported");
         if (indexisRangeSupported != -1 && !cursor.isNull(indexisRangeSupported))
         {
-            model.setRangeSupported(cursor.d(indexisRangeSupported));
+            model.setRangeSupported(cursor.getBoolean(indexisRangeSupported));
         }
         else
         {
@@ -1621,7 +1621,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisVehicleMileageSupported = cursor.getColumnIndex("isVehicleMileageSupported");
         if (indexisVehicleMileageSupported != -1 && !cursor.isNull(indexisVehicleMileageSupported))
         {
-            model.setVehicleMileageSupported(cursor.d(indexisVehicleMileageSupported));
+            model.setVehicleMileageSupported(cursor.getBoolean(indexisVehicleMileageSupported));
         }
         else
         {
@@ -1631,7 +1631,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisHasBatteryLscSupport = cursor.getColumnIndex("isHasBatteryLscSupport");
         if (indexisHasBatteryLscSupport != -1 && !cursor.isNull(indexisHasBatteryLscSupport))
         {
-            model.setHasBatteryLscSupport(cursor.d(indexisHasBatteryLscSupport));
+            model.setHasBatteryLscSupport(cursor.getBoolean(indexisHasBatteryLscSupport));
         }
         else
         {
@@ -1641,7 +1641,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisCarCloudSupported = cursor.getColumnIndex("isCarCloudSupported");
         if (indexisCarCloudSupported != -1 && !cursor.isNull(indexisCarCloudSupported))
         {
-            model.setCarCloudSupported(cursor.d(indexisCarCloudSupported));
+            model.setCarCloudSupported(cursor.getBoolean(indexisCarCloudSupported));
         }
         else
         {
@@ -1651,7 +1651,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisCarCloudActivated = cursor.getColumnIndex("isCarCloudActivated");
         if (indexisCarCloudActivated != -1 && !cursor.isNull(indexisCarCloudActivated))
         {
-            model.setCarCloudActivated(cursor.d(indexisCarCloudActivated));
+            model.setCarCloudActivated(cursor.getBoolean(indexisCarCloudActivated));
         }
         else
         {
@@ -1661,7 +1661,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisElectricRangeSupported = cursor.getColumnIndex("isElectricRangeSupported");
         if (indexisElectricRangeSupported != -1 && !cursor.isNull(indexisElectricRangeSupported))
         {
-            model.setElectricRangeSupported(cursor.d(indexisElectricRangeSupported));
+            model.setElectricRangeSupported(cursor.getBoolean(indexisElectricRangeSupported));
         }
         else
         {
@@ -1671,7 +1671,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisChargingStatusSupported = cursor.getColumnIndex("isChargingStatusSupported");
         if (indexisChargingStatusSupported != -1 && !cursor.isNull(indexisChargingStatusSupported))
         {
-            model.setChargingStatusSupported(cursor.d(indexisChargingStatusSupported));
+            model.setChargingStatusSupported(cursor.getBoolean(indexisChargingStatusSupported));
         }
         else
         {
@@ -1681,7 +1681,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisVehicleBodyStatusSupported = cursor.getColumnIndex("isVehicleBodyStatusSupported");
         if (indexisVehicleBodyStatusSupported != -1 && !cursor.isNull(indexisVehicleBodyStatusSupported))
         {
-            model.setVehicleBodyStatusSupported(cursor.d(indexisVehicleBodyStatusSupported));
+            model.setVehicleBodyStatusSupported(cursor.getBoolean(indexisVehicleBodyStatusSupported));
         }
         else
         {
@@ -1691,7 +1691,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisVehicleLightsStatusSupported = cursor.getColumnIndex("isVehicleLightsStatusSupported");
         if (indexisVehicleLightsStatusSupported != -1 && !cursor.isNull(indexisVehicleLightsStatusSupported))
         {
-            model.setVehicleLightsStatusSupported(cursor.d(indexisVehicleLightsStatusSupported));
+            model.setVehicleLightsStatusSupported(cursor.getBoolean(indexisVehicleLightsStatusSupported));
         }
         else
         {
@@ -1701,7 +1701,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisRangeMapSupported = cursor.getColumnIndex("isRangeMapSupported");
         if (indexisRangeMapSupported != -1 && !cursor.isNull(indexisRangeMapSupported))
         {
-            model.setRangeMapSupported(cursor.d(indexisRangeMapSupported));
+            model.setRangeMapSupported(cursor.getBoolean(indexisRangeMapSupported));
         }
         else
         {
@@ -1711,7 +1711,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisRemoteServicesSupported = cursor.getColumnIndex("isRemoteServicesSupported");
         if (indexisRemoteServicesSupported != -1 && !cursor.isNull(indexisRemoteServicesSupported))
         {
-            model.setRemoteServicesSupported(cursor.d(indexisRemoteServicesSupported));
+            model.setRemoteServicesSupported(cursor.getBoolean(indexisRemoteServicesSupported));
         }
         else
         {
@@ -1721,7 +1721,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisEfficiencySupported = cursor.getColumnIndex("isEfficiencySupported");
         if (indexisEfficiencySupported != -1 && !cursor.isNull(indexisEfficiencySupported))
         {
-            model.setEfficiencySupported(cursor.d(indexisEfficiencySupported));
+            model.setEfficiencySupported(cursor.getBoolean(indexisEfficiencySupported));
         }
         else
         {
@@ -1731,7 +1731,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisChargingControlActivated = cursor.getColumnIndex("isChargingControlActivated");
         if (indexisChargingControlActivated != -1 && !cursor.isNull(indexisChargingControlActivated))
         {
-            model.setChargingControlActivated(cursor.d(indexisChargingControlActivated));
+            model.setChargingControlActivated(cursor.getBoolean(indexisChargingControlActivated));
         }
         else
         {
@@ -1741,7 +1741,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisClimateControlActivated = cursor.getColumnIndex("isClimateControlActivated");
         if (indexisClimateControlActivated != -1 && !cursor.isNull(indexisClimateControlActivated))
         {
-            model.setClimateControlActivated(cursor.d(indexisClimateControlActivated));
+            model.setClimateControlActivated(cursor.getBoolean(indexisClimateControlActivated));
         }
         else
         {
@@ -1751,7 +1751,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisClimateNowActivated = cursor.getColumnIndex("isClimateNowActivated");
         if (indexisClimateNowActivated != -1 && !cursor.isNull(indexisClimateNowActivated))
         {
-            model.setClimateNowActivated(cursor.d(indexisClimateNowActivated));
+            model.setClimateNowActivated(cursor.getBoolean(indexisClimateNowActivated));
         }
         else
         {
@@ -1761,7 +1761,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisConventional = cursor.getColumnIndex("isConventional");
         if (indexisConventional != -1 && !cursor.isNull(indexisConventional))
         {
-            model.setConventional(cursor.d(indexisConventional));
+            model.setConventional(cursor.getBoolean(indexisConventional));
         }
         else
         {
@@ -1771,7 +1771,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisDoorUnlockActivated = cursor.getColumnIndex("isDoorUnlockActivated");
         if (indexisDoorUnlockActivated != -1 && !cursor.isNull(indexisDoorUnlockActivated))
         {
-            model.setDoorUnlockActivated(cursor.d(indexisDoorUnlockActivated));
+            model.setDoorUnlockActivated(cursor.getBoolean(indexisDoorUnlockActivated));
         }
         else
         {
@@ -1781,7 +1781,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisDoorLockActivated = cursor.getColumnIndex("isDoorLockActivated");
         if (indexisDoorLockActivated != -1 && !cursor.isNull(indexisDoorLockActivated))
         {
-            model.setDoorLockActivated(cursor.d(indexisDoorLockActivated));
+            model.setDoorLockActivated(cursor.getBoolean(indexisDoorLockActivated));
         }
         else
         {
@@ -1791,7 +1791,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisHornBlowActivated = cursor.getColumnIndex("isHornBlowActivated");
         if (indexisHornBlowActivated != -1 && !cursor.isNull(indexisHornBlowActivated))
         {
-            model.setHornBlowActivated(cursor.d(indexisHornBlowActivated));
+            model.setHornBlowActivated(cursor.getBoolean(indexisHornBlowActivated));
         }
         else
         {
@@ -1801,7 +1801,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisLightFlashActivated = cursor.getColumnIndex("isLightFlashActivated");
         if (indexisLightFlashActivated != -1 && !cursor.isNull(indexisLightFlashActivated))
         {
-            model.setLightFlashActivated(cursor.d(indexisLightFlashActivated));
+            model.setLightFlashActivated(cursor.getBoolean(indexisLightFlashActivated));
         }
         else
         {
@@ -1811,7 +1811,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSendPoiActivated = cursor.getColumnIndex("isSendPoiActivated");
         if (indexisSendPoiActivated != -1 && !cursor.isNull(indexisSendPoiActivated))
         {
-            model.setSendPoiActivated(cursor.d(indexisSendPoiActivated));
+            model.setSendPoiActivated(cursor.getBoolean(indexisSendPoiActivated));
         }
         else
         {
@@ -1823,7 +1823,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         {
             // The only flag whose name says disabled rather than supported or activated. The
             // missing-or-NULL default of false still applies to it.
-            model.setRemote360DriverDisabled(cursor.d(indexisRemote360DriverDisabled));
+            model.setRemote360DriverDisabled(cursor.getBoolean(indexisRemote360DriverDisabled));
         }
         else
         {
@@ -1833,7 +1833,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSmartChargingActivated = cursor.getColumnIndex("isSmartChargingActivated");
         if (indexisSmartChargingActivated != -1 && !cursor.isNull(indexisSmartChargingActivated))
         {
-            model.setSmartChargingActivated(cursor.d(indexisSmartChargingActivated));
+            model.setSmartChargingActivated(cursor.getBoolean(indexisSmartChargingActivated));
         }
         else
         {
@@ -1843,7 +1843,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisRemoteServicesActivated = cursor.getColumnIndex("isRemoteServicesActivated");
         if (indexisRemoteServicesActivated != -1 && !cursor.isNull(indexisRemoteServicesActivated))
         {
-            model.setRemoteServicesActivated(cursor.d(indexisRemoteServicesActivated));
+            model.setRemoteServicesActivated(cursor.getBoolean(indexisRemoteServicesActivated));
         }
         else
         {
@@ -1853,7 +1853,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisRemote360Activated = cursor.getColumnIndex("isRemote360Activated");
         if (indexisRemote360Activated != -1 && !cursor.isNull(indexisRemote360Activated))
         {
-            model.setRemote360Activated(cursor.d(indexisRemote360Activated));
+            model.setRemote360Activated(cursor.getBoolean(indexisRemote360Activated));
         }
         else
         {
@@ -1863,7 +1863,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisRemote360Supported = cursor.getColumnIndex("isRemote360Supported");
         if (indexisRemote360Supported != -1 && !cursor.isNull(indexisRemote360Supported))
         {
-            model.setRemote360Supported(cursor.d(indexisRemote360Supported));
+            model.setRemote360Supported(cursor.getBoolean(indexisRemote360Supported));
         }
         else
         {
@@ -1873,7 +1873,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSupportsDoorUnlock = cursor.getColumnIndex("isSupportsDoorUnlock");
         if (indexisSupportsDoorUnlock != -1 && !cursor.isNull(indexisSupportsDoorUnlock))
         {
-            model.setSupportsDoorUnlock(cursor.d(indexisSupportsDoorUnlock));
+            model.setSupportsDoorUnlock(cursor.getBoolean(indexisSupportsDoorUnlock));
         }
         else
         {
@@ -1883,7 +1883,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSupportsDoorLock = cursor.getColumnIndex("isSupportsDoorLock");
         if (indexisSupportsDoorLock != -1 && !cursor.isNull(indexisSupportsDoorLock))
         {
-            model.setSupportsDoorLock(cursor.d(indexisSupportsDoorLock));
+            model.setSupportsDoorLock(cursor.getBoolean(indexisSupportsDoorLock));
         }
         else
         {
@@ -1893,7 +1893,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSupportsHornBlow = cursor.getColumnIndex("isSupportsHornBlow");
         if (indexisSupportsHornBlow != -1 && !cursor.isNull(indexisSupportsHornBlow))
         {
-            model.setSupportsHornBlow(cursor.d(indexisSupportsHornBlow));
+            model.setSupportsHornBlow(cursor.getBoolean(indexisSupportsHornBlow));
         }
         else
         {
@@ -1903,7 +1903,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSupportsLightFlash = cursor.getColumnIndex("isSupportsLightFlash");
         if (indexisSupportsLightFlash != -1 && !cursor.isNull(indexisSupportsLightFlash))
         {
-            model.setSupportsLightFlash(cursor.d(indexisSupportsLightFlash));
+            model.setSupportsLightFlash(cursor.getBoolean(indexisSupportsLightFlash));
         }
         else
         {
@@ -1913,7 +1913,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSupportsVehicleFinder = cursor.getColumnIndex("isSupportsVehicleFinder");
         if (indexisSupportsVehicleFinder != -1 && !cursor.isNull(indexisSupportsVehicleFinder))
         {
-            model.setSupportsVehicleFinder(cursor.d(indexisSupportsVehicleFinder));
+            model.setSupportsVehicleFinder(cursor.getBoolean(indexisSupportsVehicleFinder));
         }
         else
         {
@@ -1923,7 +1923,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSupportsChargingControl = cursor.getColumnIndex("isSupportsChargingControl");
         if (indexisSupportsChargingControl != -1 && !cursor.isNull(indexisSupportsChargingControl))
         {
-            model.setSupportsChargingControl(cursor.d(indexisSupportsChargingControl));
+            model.setSupportsChargingControl(cursor.getBoolean(indexisSupportsChargingControl));
         }
         else
         {
@@ -1933,7 +1933,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSupportsClimateNow = cursor.getColumnIndex("isSupportsClimateNow");
         if (indexisSupportsClimateNow != -1 && !cursor.isNull(indexisSupportsClimateNow))
         {
-            model.setSupportsClimateNow(cursor.d(indexisSupportsClimateNow));
+            model.setSupportsClimateNow(cursor.getBoolean(indexisSupportsClimateNow));
         }
         else
         {
@@ -1943,7 +1943,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSupportsClimateControl = cursor.getColumnIndex("isSupportsClimateControl");
         if (indexisSupportsClimateControl != -1 && !cursor.isNull(indexisSupportsClimateControl))
         {
-            model.setSupportsClimateControl(cursor.d(indexisSupportsClimateControl));
+            model.setSupportsClimateControl(cursor.getBoolean(indexisSupportsClimateControl));
         }
         else
         {
@@ -1953,7 +1953,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSupportsDepartureTimerMode = cursor.getColumnIndex("isSupportsDepartureTimerMode");
         if (indexisSupportsDepartureTimerMode != -1 && !cursor.isNull(indexisSupportsDepartureTimerMode))
         {
-            model.setSupportsDepartureTimerMode(cursor.d(indexisSupportsDepartureTimerMode));
+            model.setSupportsDepartureTimerMode(cursor.getBoolean(indexisSupportsDepartureTimerMode));
         }
         else
         {
@@ -1963,7 +1963,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSupportsSendPoi = cursor.getColumnIndex("isSupportsSendPoi");
         if (indexisSupportsSendPoi != -1 && !cursor.isNull(indexisSupportsSendPoi))
         {
-            model.setSupportsSendPoi(cursor.d(indexisSupportsSendPoi));
+            model.setSupportsSendPoi(cursor.getBoolean(indexisSupportsSendPoi));
         }
         else
         {
@@ -1973,7 +1973,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSupportsRemoteServices = cursor.getColumnIndex("isSupportsRemoteServices");
         if (indexisSupportsRemoteServices != -1 && !cursor.isNull(indexisSupportsRemoteServices))
         {
-            model.setSupportsRemoteServices(cursor.d(indexisSupportsRemoteServices));
+            model.setSupportsRemoteServices(cursor.getBoolean(indexisSupportsRemoteServices));
         }
         else
         {
@@ -1983,7 +1983,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         int indexisSupportsSmartCharging = cursor.getColumnIndex("isSupportsSmartCharging");
         if (indexisSupportsSmartCharging != -1 && !cursor.isNull(indexisSupportsSmartCharging))
         {
-            model.setSupportsSmartCharging(cursor.d(indexisSupportsSmartCharging));
+            model.setSupportsSmartCharging(cursor.getBoolean(indexisSupportsSmartCharging));
         }
         else
         {
@@ -2032,13 +2032,13 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         }
 
         // licensePlate and authorizedBy are read back as stored text, with no default substituted.
-        model.setLicensePlate(cursor.a("licensePlate"));
-        model.setAuthorizedBy(cursor.a("authorizedBy"));
+        model.setLicensePlate(cursor.getStringOrDefault("licensePlate"));
+        model.setAuthorizedBy(cursor.getStringOrDefault("authorizedBy"));
         // isTokenCarried is read after authorizedBy, matching its place in the column order.
         int indexisTokenCarried = cursor.getColumnIndex("isTokenCarried");
         if (indexisTokenCarried != -1 && !cursor.isNull(indexisTokenCarried))
         {
-            model.setTokenCarried(cursor.d(indexisTokenCarried));
+            model.setTokenCarried(cursor.getBoolean(indexisTokenCarried));
         }
         else
         {
@@ -2046,7 +2046,7 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
         }
 
         // Last column. Its text comes back exactly as written by the bind methods.
-        model.setSupportedFeatures(cursor.a("supportedFeatures"));
+        model.setSupportedFeatures(cursor.getStringOrDefault("supportedFeatures"));
     }
 
 
@@ -2055,20 +2055,20 @@ public final class VehicleDatabaseModel_Table extends g_2<VehicleDatabaseModel>
      * depends only on the model's vin.
      */
     @Override
-    public final boolean exists(VehicleDatabaseModel model, com.raizlabs.android.dbflow.h.b.i_2 wrapper)
+    public final boolean exists(VehicleDatabaseModel model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper)
     {
-        return s.b().a(VehicleDatabaseModel.class).a(new r[]
-                { this.getPrimaryConditionClause(model) }).e(wrapper);
+        return SQLite.selectCountOf().from(VehicleDatabaseModel.class).where(new SQLOperator[]
+                { this.getPrimaryConditionClause(model) }).hasData(wrapper);
     }
 
 
     @Override
-    public final p getPrimaryConditionClause(VehicleDatabaseModel model)
+    public final OperatorGroup getPrimaryConditionClause(VehicleDatabaseModel model)
     {
         // The clause holds only a vin condition, the table's single-column primary key. exists
         // uses it, and it must name the same column as the UPDATE and DELETE WHERE clauses.
-        p clause = p.i();
-        clause.b(vin.a(model.getVin()));
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(vin.eq(model.getVin()));
         return clause;
     }
 }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.database.transactions;
 
 import android.support.annotation.NonNull;
 
-import com.raizlabs.android.dbflow.h.b.a.d_2;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
 
 import de.torvatec.connected.lib.calendar.models.CalendarEvent;
 import de.torvatec.connected.lib.database.tables.CalendarEventTable;
@@ -17,20 +17,20 @@ public interface CalendarEventTransactions {
     /**
      * Transaction which saves a calendar event.
      */
-    d_2 saveCalendarEvent(@NonNull CalendarEvent calendarEvent, @NonNull ICalendarEventTableFactory factory);
+    ITransaction saveCalendarEvent(@NonNull CalendarEvent calendarEvent, @NonNull ICalendarEventTableFactory factory);
 
     /**
      * Transaction which deletes a calendar event.
      */
-    d_2 deleteCalendarEvent(@NonNull CalendarEventTable calendarEvent);
+    ITransaction deleteCalendarEvent(@NonNull CalendarEventTable calendarEvent);
 
     /**
      * Transaction which marks a calendar event as deleted and saves it.
      */
-    d_2 markCalendarEventDeleted(@NonNull CalendarEventTable calendarEvent);
+    ITransaction markCalendarEventDeleted(@NonNull CalendarEventTable calendarEvent);
 
     /**
      * Updates the stored location of a calendar event (persists calendar event to db)
      */
-    d_2 updateLocation(CalendarEventTable calendarEvent, String locationName);
+    ITransaction updateLocation(CalendarEventTable calendarEvent, String locationName);
 }

@@ -120,7 +120,7 @@ public class A4AModule {
      * Takes the List<Contact> type produced by createTripListSubject, so both can be wired to the
      * same instance.
      */
-    public static rx.f_2<List<Contact>> asObservable(com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>> attendeeSource) {
+    public static rx.Observable<List<Contact>> asObservable(com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>> attendeeSource) {
         return attendeeSource.j();
     }
 

@@ -43,7 +43,7 @@ public final class A4AStatusViewModelFactory implements Factory {
 
   private final Provider<EventSender> brandConfigProvider;
 
-  private final Provider<rx.i.b_2> eventBusProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> eventBusProvider;
 
   // Null checks on the providers only run when assertions are enabled for this class.
   static {
@@ -75,7 +75,7 @@ public final class A4AStatusViewModelFactory implements Factory {
       Provider<UnitLabelFormatter> remoteCommandProvider,
       Provider<EfficiencyFormatter> remoteStatusProvider,
       Provider<EventSender> brandConfigProvider,
-      Provider<rx.i.b_2> eventBusProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> eventBusProvider) {
     boolean[] $jacocoInit = $jc$();
     $jacocoInit[0] = true;
     if ($assertionsDisabled) {
@@ -212,7 +212,7 @@ public final class A4AStatusViewModelFactory implements Factory {
     $jacocoInit[44] = true;
     EventSender eventSender = brandConfigProvider.get();
     $jacocoInit[45] = true;
-    rx.i.b_2 rxComponent = eventBusProvider.get();
+    rx.subscriptions.CompositeSubscription rxComponent = eventBusProvider.get();
     $jacocoInit[46] = true;
     // The argument order must match the parameters of StatusViewModule.create one for one. Each
     // value is passed on without a null check.
@@ -246,7 +246,7 @@ public final class A4AStatusViewModelFactory implements Factory {
       Provider<UnitLabelFormatter> remoteCommandProvider,
       Provider<EfficiencyFormatter> remoteStatusProvider,
       Provider<EventSender> brandConfigProvider,
-      Provider<rx.i.b_2> eventBusProvider) {
+      Provider<rx.subscriptions.CompositeSubscription> eventBusProvider) {
     boolean[] $jacocoInit = $jc$();
     A4AStatusViewModelFactory a4AStatusViewModelFactory = new A4AStatusViewModelFactory(dataProvider, vehicleInfoProvider, vehicleStatusProvider, userSessionProvider, statusRepositoryProvider, remoteCommandProvider, remoteStatusProvider, brandConfigProvider, eventBusProvider);
     $jacocoInit[49] = true;

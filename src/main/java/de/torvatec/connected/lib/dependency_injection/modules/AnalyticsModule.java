@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.c.a.b.d_2;
+import com.microsoft.applicationinsights.library.TelemetryClient;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.analytics.AnalyticsEventFactory;
 import de.torvatec.connected.lib.analytics.AnalyticsManager;
@@ -47,8 +47,8 @@ public class AnalyticsModule {
         return eventDetailsFactory;
     }
     
-    public static d_2 provideTelemetryClient() {
-        d_2 telemetryClient = d_2.a();
+    public static TelemetryClient provideTelemetryClient() {
+        TelemetryClient telemetryClient = TelemetryClient.a();
         return telemetryClient;
     }
     
@@ -56,7 +56,7 @@ public class AnalyticsModule {
      * Arguments reach the AnalyticsSender constructor in the order declared here, and
      * AnalyticsSender_Factory passes its six providers in this same order.
      */
-    public static EventSender provideAnalyticsSender(final EventFactory eventFactory, final TrackingIdSink trackingIdSink, final DetailsCreator detailsCreator, final AnalyticsTrackingStorage trackingStorage, final d_2 telemetryClient, final UserProfile userProfile) {
+    public static EventSender provideAnalyticsSender(final EventFactory eventFactory, final TrackingIdSink trackingIdSink, final DetailsCreator detailsCreator, final AnalyticsTrackingStorage trackingStorage, final TelemetryClient telemetryClient, final UserProfile userProfile) {
         AnalyticsSender analyticsSender = new AnalyticsSender(eventFactory, trackingIdSink, detailsCreator, trackingStorage, telemetryClient, userProfile);
         return analyticsSender;
     }

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.TrackingIdSink;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.legal.persistence.AnalyticsTrackingStorage;
-import com.c.a.b.d_2;
+import com.microsoft.applicationinsights.library.TelemetryClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -22,14 +22,14 @@ implements Factory<EventSender> {
     private final Provider<EventFactory> eventFactoryProvider;
     private final Provider<DetailsCreator> eventDetailsProvider;
     private final Provider<AnalyticsTrackingStorage> legalSettingsProvider;
-    private final Provider<d_2> telemetryClientProvider;
+    private final Provider<TelemetryClient> telemetryClientProvider;
 
     /**
      * Parameter order must match AnalyticsModule.provideAnalyticsSender: event factory, tracking
      * id sink, details creator, tracking storage, telemetry client, user profile. Asserts apply
      * only with assertions enabled.
      */
-    public AnalyticsSender_Factory(Provider<EventFactory> provider, Provider<TrackingIdSink> provider2, Provider<DetailsCreator> provider3, Provider<AnalyticsTrackingStorage> provider4, Provider<d_2> provider5, Provider<UserProfile> provider6) {
+    public AnalyticsSender_Factory(Provider<EventFactory> provider, Provider<TrackingIdSink> provider2, Provider<DetailsCreator> provider3, Provider<AnalyticsTrackingStorage> provider4, Provider<TelemetryClient> provider5, Provider<UserProfile> provider6) {
         assert provider != null;
         this.eventFactoryProvider = provider;
         assert provider2 != null;
@@ -44,7 +44,7 @@ implements Factory<EventSender> {
         this.appSettingsProvider = provider6;
     }
 
-    public static Factory<EventSender> create(Provider<EventFactory> provider, Provider<TrackingIdSink> provider2, Provider<DetailsCreator> provider3, Provider<AnalyticsTrackingStorage> provider4, Provider<d_2> provider5, Provider<UserProfile> provider6) {
+    public static Factory<EventSender> create(Provider<EventFactory> provider, Provider<TrackingIdSink> provider2, Provider<DetailsCreator> provider3, Provider<AnalyticsTrackingStorage> provider4, Provider<TelemetryClient> provider5, Provider<UserProfile> provider6) {
         return new AnalyticsSender_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

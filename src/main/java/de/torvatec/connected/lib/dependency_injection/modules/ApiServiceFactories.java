@@ -107,7 +107,7 @@ public class ApiServiceFactories {
         // The adapters are tried in the order they were added. The RxJava 1 and RxJava 2 factories
         // each handle only their own return types, so both must stay registered for an interface
         // that mixes them.
-        return rx.h.a_2.a();
+        return rx.subjects.BehaviorSubject.a();
     }
 
     public static IFollowMeApi createFollowMeApi(String baseUrl, OkHttpClient httpClient, RxJavaCallAdapterFactory rxAdapter, RxJava2CallAdapterFactory rx2Adapter, GsonConverterFactory gsonConverter) {
@@ -266,7 +266,7 @@ public class ApiServiceFactories {
                 .build();
     }
 
-    public static OkHttpClient createHttpClientWithPinning(HttpLoggingInterceptor loggingInterceptor, CookieJar cookieJar, CertificatePinner pinner, i.n sharedHttpComponent) {
+    public static OkHttpClient createHttpClientWithPinning(HttpLoggingInterceptor loggingInterceptor, CookieJar cookieJar, CertificatePinner pinner, okhttp3.Dispatcher sharedHttpComponent) {
         return new OkHttpClient.Builder()
                 .a(false)
                 .cookieJar(cookieJar)
@@ -282,7 +282,7 @@ public class ApiServiceFactories {
      * This builder repeats createHttpClientWithPinning and adds only authRequestInterceptor. A
      * change to the shared settings has to be made in all three client builders.
      */
-    public static OkHttpClient createOauthHttpClient(HttpLoggingInterceptor loggingInterceptor, AuthRequestInterceptor authRequestInterceptor, CookieJar cookieJar, CertificatePinner pinner, i.n sharedHttpComponent) {
+    public static OkHttpClient createOauthHttpClient(HttpLoggingInterceptor loggingInterceptor, AuthRequestInterceptor authRequestInterceptor, CookieJar cookieJar, CertificatePinner pinner, okhttp3.Dispatcher sharedHttpComponent) {
         return new OkHttpClient.Builder()
                 .a(false)
                 .cookieJar(cookieJar)
@@ -307,7 +307,7 @@ public class ApiServiceFactories {
         return new TokenRefreshDelegate(context, headerProvider, refreshRelay, mClientId, mClientSecret, reentrantLock);
     }
 
-    public static AuthRequestInterceptor createOauthService(TokenProvider tokenProvider, HttpHeaderProvider httpHeaderProvider, i.n sharedHttpComponent, IParser iParser, UserProfile userProfile, Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> subject, com.jakewharton.rxrelay2.Relay<LoginRequest> loginRequestRelay, Resources resources) {
+    public static AuthRequestInterceptor createOauthService(TokenProvider tokenProvider, HttpHeaderProvider httpHeaderProvider, okhttp3.Dispatcher sharedHttpComponent, IParser iParser, UserProfile userProfile, Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> subject, com.jakewharton.rxrelay2.Relay<LoginRequest> loginRequestRelay, Resources resources) {
         // The flag is read once here. A different resource value takes effect only for an
         // interceptor created afterwards.
         final boolean chargingStationQuicksearchAvailable = resources.getBoolean(R.bool.CHARGING_STATION_SEARCH_AVAILABLE);
@@ -322,8 +322,8 @@ public class ApiServiceFactories {
         return new ReentrantLock();
     }
 
-    public static i.n createTokenStore() {
-        return new i.n();
+    public static okhttp3.Dispatcher createTokenStore() {
+        return new okhttp3.Dispatcher();
     }
 
     public static RxJavaCallAdapterFactory createRxJavaAdapterFactory() {

@@ -174,12 +174,12 @@ public class AppModule {
 
     public static BaseActivityState provideBaseActivityState(
             com.jakewharton.rxrelay.Relay<Boolean, Boolean> loadingState,
-            rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> forcedUpgradeSubject,
+            rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> forcedUpgradeSubject,
             com.jakewharton.rxrelay2.Relay<kotlin.Unit> safetyScreenSubject,
             io.reactivex.Observable<LoginRequest> loginObservable,
             AuthService authService,
             EventSender eventSender,
-            rx.i.b_2 rxUtils,
+            rx.subscriptions.CompositeSubscription rxUtils,
             io.reactivex.disposables.CompositeDisposable compositeDisposable,
             SchedulerSource schedulerSource) {
         return new BaseActivityViewModel(loadingState, forcedUpgradeSubject, safetyScreenSubject, loginObservable,
@@ -249,7 +249,7 @@ public class AppModule {
         return com.jakewharton.rxrelay.BehaviorRelay.a(benderFlags.isCarCloudLastMileEnabled());
     }
 
-    static rx.f_2<Boolean> provideBooleanObservable(
+    static rx.Observable<Boolean> provideBooleanObservable(
             com.jakewharton.rxrelay.BehaviorRelay<Boolean> valueRelay) {
         return valueRelay.j();
     }
@@ -282,8 +282,8 @@ public class AppModule {
         return baseApplication.getAppVersion();
     }
 
-    static rx.h.c_2<AppBgState, AppBgState> provideAppBgStateSubject() {
-        return rx.h.b_2.a();
+    static rx.subjects.Subject<AppBgState, AppBgState> provideAppBgStateSubject() {
+        return rx.subjects.PublishSubject.a();
     }
 
     static com.jakewharton.rxrelay2.BehaviorRelay<Boolean> provideBooleanRelay() {
@@ -345,8 +345,8 @@ public class AppModule {
         return context.getFilesDir();
     }
 
-    static rx.i.b_2 provideRxSchedulers() {
-        return new rx.i.b_2();
+    static rx.subscriptions.CompositeSubscription provideRxSchedulers() {
+        return new rx.subscriptions.CompositeSubscription();
     }
 
     static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {

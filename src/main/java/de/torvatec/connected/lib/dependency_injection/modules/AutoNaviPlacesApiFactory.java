@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.apis.auto_navi_places.IAutoNaviPlacesApi;
-import i.x;
+import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 

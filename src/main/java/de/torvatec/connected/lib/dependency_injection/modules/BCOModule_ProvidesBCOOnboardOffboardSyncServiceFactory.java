@@ -31,7 +31,7 @@ public final class BCOModule_ProvidesBCOOnboardOffboardSyncServiceFactory implem
     private static final boolean assertionsOff;
     private final Provider<JourneyRepositoryContract> journeyProvider;
     private final Provider<JourneyCoordinator> journeyAccessProvider;
-    private final Provider<rx.i.b_2> rxProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> rxProvider;
     private final Provider<ICdsNavigationService> navigationServiceProvider;
     private final Provider<ITripProviderService> tripProviderServiceProvider;
     private final Provider<IA4AHelper> a4aHelperProvider;
@@ -71,7 +71,7 @@ public final class BCOModule_ProvidesBCOOnboardOffboardSyncServiceFactory implem
         return provideOnboardOffboardSyncService;
     }
 
-    public BCOModule_ProvidesBCOOnboardOffboardSyncServiceFactory(final Provider<JourneyRepositoryContract> journeyProvider, final Provider<JourneyCoordinator> journeyAccessProvider, final Provider<rx.i.b_2> rxProvider, final Provider<ICdsNavigationService> navigationServiceProvider, final Provider<ITripProviderService> tripProviderServiceProvider, final Provider<IA4AHelper> a4aHelperProvider, final Provider<INavigationHelper> navigationHelperProvider, final Provider<DistanceConverter> bcoServiceProvider, final Provider<IVehicleUserLocationProvider> vehicleLocationProvider, final Provider<DestinationFactory2> journeyCoordinatorProvider) {
+    public BCOModule_ProvidesBCOOnboardOffboardSyncServiceFactory(final Provider<JourneyRepositoryContract> journeyProvider, final Provider<JourneyCoordinator> journeyAccessProvider, final Provider<rx.subscriptions.CompositeSubscription> rxProvider, final Provider<ICdsNavigationService> navigationServiceProvider, final Provider<ITripProviderService> tripProviderServiceProvider, final Provider<IA4AHelper> a4aHelperProvider, final Provider<INavigationHelper> navigationHelperProvider, final Provider<DistanceConverter> bcoServiceProvider, final Provider<IVehicleUserLocationProvider> vehicleLocationProvider, final Provider<DestinationFactory2> journeyCoordinatorProvider) {
         final boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // With assertions off, a null provider is stored unchecked. It then fails only later, with
@@ -221,7 +221,7 @@ public final class BCOModule_ProvidesBCOOnboardOffboardSyncServiceFactory implem
         $jacocoInit[42] = true;
         final JourneyCoordinator journeyCoordinator = this.journeyAccessProvider.get();
         $jacocoInit[43] = true;
-        final rx.i.b_2 rxSchedulers = this.rxProvider.get();
+        final rx.subscriptions.CompositeSubscription rxSchedulers = this.rxProvider.get();
         $jacocoInit[44] = true;
         final ICdsNavigationService navigationService = this.navigationServiceProvider.get();
         $jacocoInit[45] = true;
@@ -253,7 +253,7 @@ public final class BCOModule_ProvidesBCOOnboardOffboardSyncServiceFactory implem
      * Static entry point that only wraps the constructor, so the same assertion-dependent null
      * checks apply.
      */
-    public static Factory<IBCOOnboardOffboardSyncService> create(final Provider<JourneyRepositoryContract> journeyProvider, final Provider<JourneyCoordinator> journeyAccessProvider, final Provider<rx.i.b_2> rxProvider, final Provider<ICdsNavigationService> navigationServiceProvider, final Provider<ITripProviderService> tripProviderServiceProvider, final Provider<IA4AHelper> a4aHelperProvider, final Provider<INavigationHelper> navigationHelperProvider, final Provider<DistanceConverter> bcoServiceProvider, final Provider<IVehicleUserLocationProvider> vehicleLocationProvider, final Provider<DestinationFactory2> journeyCoordinatorProvider) {
+    public static Factory<IBCOOnboardOffboardSyncService> create(final Provider<JourneyRepositoryContract> journeyProvider, final Provider<JourneyCoordinator> journeyAccessProvider, final Provider<rx.subscriptions.CompositeSubscription> rxProvider, final Provider<ICdsNavigationService> navigationServiceProvider, final Provider<ITripProviderService> tripProviderServiceProvider, final Provider<IA4AHelper> a4aHelperProvider, final Provider<INavigationHelper> navigationHelperProvider, final Provider<DistanceConverter> bcoServiceProvider, final Provider<IVehicleUserLocationProvider> vehicleLocationProvider, final Provider<DestinationFactory2> journeyCoordinatorProvider) {
         final boolean[] $jacocoInit = $jacocoInit();
         final BCOModule_ProvidesBCOOnboardOffboardSyncServiceFactory bcoModule_ProvidesBCOOnboardOffboardSyncServiceFactory = new BCOModule_ProvidesBCOOnboardOffboardSyncServiceFactory(journeyProvider, journeyAccessProvider, rxProvider, navigationServiceProvider, tripProviderServiceProvider, a4aHelperProvider, navigationHelperProvider, bcoServiceProvider, vehicleLocationProvider, journeyCoordinatorProvider);
         $jacocoInit[54] = true;

@@ -43,7 +43,7 @@ public class BCOViewModule {
      * parameter list. When adding or reordering parameters, match the constructor call by name,
      * not by position.
      */
-    public static IBCOSingleTripSharedViewModel createSingleTripSharedViewModel(JourneyRepositoryContract tripProvider, rx.i.b_2 scheduler, rx.i.b_2 subsequentEventsScheduler, ICdsMetaService cdsMetaService, CommuteRepository sharedTripStore, StringDateFormatter tripAnalytics, UserProfile userProfile, INavigationHelper navigationHelper, ICdsNavigationService cdsUtilsService, IBCOOnboardOffboardSyncService bcoOnboardOffboardSyncService, SchedulerSource schedulerSource, CalendarQueryService calendarQueryService, EventSender eventSender, com.jakewharton.rxrelay.Relay<String, String> tripBaseUrl, com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> attendeesControl, IBCOBitmapHelper bitmapHelper, FollowMeService2 followMeService, CarCloudHelper carCloudHelper) {
+    public static IBCOSingleTripSharedViewModel createSingleTripSharedViewModel(JourneyRepositoryContract tripProvider, rx.subscriptions.CompositeSubscription scheduler, rx.subscriptions.CompositeSubscription subsequentEventsScheduler, ICdsMetaService cdsMetaService, CommuteRepository sharedTripStore, StringDateFormatter tripAnalytics, UserProfile userProfile, INavigationHelper navigationHelper, ICdsNavigationService cdsUtilsService, IBCOOnboardOffboardSyncService bcoOnboardOffboardSyncService, SchedulerSource schedulerSource, CalendarQueryService calendarQueryService, EventSender eventSender, com.jakewharton.rxrelay.Relay<String, String> tripBaseUrl, com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> attendeesControl, IBCOBitmapHelper bitmapHelper, FollowMeService2 followMeService, CarCloudHelper carCloudHelper) {
         return new BCOSingleTripSharedViewModel(tripProvider, scheduler, subsequentEventsScheduler, cdsMetaService, sharedTripStore, tripAnalytics, userProfile, navigationHelper, cdsUtilsService, bcoOnboardOffboardSyncService, calendarQueryService, tripBaseUrl, attendeesControl, schedulerSource, eventSender, bitmapHelper, followMeService, carCloudHelper);
     }
 
@@ -52,7 +52,7 @@ public class BCOViewModule {
      * subsequentEventsScheduler are separate parameters, even though the generated factory fills
      * both from one provider.
      */
-    public static IBCOMultipleTripsSharedViewModel createMultipleTripsSharedViewModel(ITripProviderService tripProvider, JourneyRepositoryContract journeyManagement, rx.i.b_2 scheduler, rx.i.b_2 subsequentEventsScheduler, CommuteRepository sharedTripStore, StringDateFormatter tripAnalytics, ICdsMetaService cdsMetaService, SchedulerSource schedulerSource, IBCOBitmapHelper bitmapHelper) {
+    public static IBCOMultipleTripsSharedViewModel createMultipleTripsSharedViewModel(ITripProviderService tripProvider, JourneyRepositoryContract journeyManagement, rx.subscriptions.CompositeSubscription scheduler, rx.subscriptions.CompositeSubscription subsequentEventsScheduler, CommuteRepository sharedTripStore, StringDateFormatter tripAnalytics, ICdsMetaService cdsMetaService, SchedulerSource schedulerSource, IBCOBitmapHelper bitmapHelper) {
         return new BCOMultipleTripsSharedViewModel(tripProvider, journeyManagement, scheduler, subsequentEventsScheduler, sharedTripStore, tripAnalytics, cdsMetaService, schedulerSource, bitmapHelper);
     }
 
@@ -60,7 +60,7 @@ public class BCOViewModule {
      * The constructor takes scheduler first and tripProvider second, the reverse of this
      * signature. The other six arguments keep their order.
      */
-    public static IBCODestinationsListViewModel createDestinationsListViewModel(ITripProviderService tripProvider, rx.i.b_2 scheduler, IMapGatewayApi mapGatewayApi, ICdsMetaService cdsMetaService, IBCOTrafficRequestFactory trafficRequestFactory, IVehicleUserLocationProvider userLocationProvider, DistanceConverter tripSettings, SchedulerSource dataProvider) {
+    public static IBCODestinationsListViewModel createDestinationsListViewModel(ITripProviderService tripProvider, rx.subscriptions.CompositeSubscription scheduler, IMapGatewayApi mapGatewayApi, ICdsMetaService cdsMetaService, IBCOTrafficRequestFactory trafficRequestFactory, IVehicleUserLocationProvider userLocationProvider, DistanceConverter tripSettings, SchedulerSource dataProvider) {
         return new BCODestinationsListViewModel(scheduler, tripProvider, mapGatewayApi, cdsMetaService, trafficRequestFactory, userLocationProvider, tripSettings, dataProvider);
     }
 

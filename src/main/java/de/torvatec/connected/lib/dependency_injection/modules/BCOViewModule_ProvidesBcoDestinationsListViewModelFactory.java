@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class BCOViewModule_ProvidesBcoDestinationsListViewModelFactory implements Factory<IBCODestinationsListViewModel> {
     private final Provider<ITripProviderService> tripProvider;
 
-    private final Provider<rx.i.b_2> scheduler;
+    private final Provider<rx.subscriptions.CompositeSubscription> scheduler;
 
     private final Provider<IMapGatewayApi> mapGatewayApi;
 
@@ -34,7 +34,7 @@ public final class BCOViewModule_ProvidesBcoDestinationsListViewModelFactory imp
 
     private final Provider<SchedulerSource> dataProvider;
 
-    public BCOViewModule_ProvidesBcoDestinationsListViewModelFactory(Provider<ITripProviderService> tripProvider, Provider<rx.i.b_2> scheduler, Provider<IMapGatewayApi> mapGatewayApi, Provider<ICdsMetaService> cdsMetaService, Provider<IBCOTrafficRequestFactory> trafficRequestFactory, Provider<IVehicleUserLocationProvider> userLocationProvider, Provider<DistanceConverter> tripSettings, Provider<SchedulerSource> dataProvider) {
+    public BCOViewModule_ProvidesBcoDestinationsListViewModelFactory(Provider<ITripProviderService> tripProvider, Provider<rx.subscriptions.CompositeSubscription> scheduler, Provider<IMapGatewayApi> mapGatewayApi, Provider<ICdsMetaService> cdsMetaService, Provider<IBCOTrafficRequestFactory> trafficRequestFactory, Provider<IVehicleUserLocationProvider> userLocationProvider, Provider<DistanceConverter> tripSettings, Provider<SchedulerSource> dataProvider) {
         // These asserts only run when the JVM has assertions enabled. Otherwise a null provider is
         // stored and fails later with a NullPointerException inside get().
         assert tripProvider != null;
@@ -65,7 +65,7 @@ public final class BCOViewModule_ProvidesBcoDestinationsListViewModelFactory imp
     /**
      * Static alternative to the constructor, with the same argument order.
      */
-    public static Factory<IBCODestinationsListViewModel> create(Provider<ITripProviderService> tripProvider, Provider<rx.i.b_2> scheduler, Provider<IMapGatewayApi> mapGatewayApi, Provider<ICdsMetaService> cdsMetaService, Provider<IBCOTrafficRequestFactory> trafficRequestFactory, Provider<IVehicleUserLocationProvider> userLocationProvider, Provider<DistanceConverter> tripSettings, Provider<SchedulerSource> dataProvider) {
+    public static Factory<IBCODestinationsListViewModel> create(Provider<ITripProviderService> tripProvider, Provider<rx.subscriptions.CompositeSubscription> scheduler, Provider<IMapGatewayApi> mapGatewayApi, Provider<ICdsMetaService> cdsMetaService, Provider<IBCOTrafficRequestFactory> trafficRequestFactory, Provider<IVehicleUserLocationProvider> userLocationProvider, Provider<DistanceConverter> tripSettings, Provider<SchedulerSource> dataProvider) {
         return new BCOViewModule_ProvidesBcoDestinationsListViewModelFactory(tripProvider, scheduler, mapGatewayApi, cdsMetaService, trafficRequestFactory, userLocationProvider, tripSettings, dataProvider);
     }
 }

@@ -21,7 +21,7 @@ public final class BCOViewModule_ProvidesBcoMultipleTripsSharedViewModelFactory 
 
     private final Provider<JourneyRepositoryContract> journeyManagement;
 
-    private final Provider<rx.i.b_2> scheduler;
+    private final Provider<rx.subscriptions.CompositeSubscription> scheduler;
 
     private final Provider<CommuteRepository> sharedTripStore;
 
@@ -37,7 +37,7 @@ public final class BCOViewModule_ProvidesBcoMultipleTripsSharedViewModelFactory 
      * These asserts are skipped unless assertions are enabled, so a null provider surfaces only
      * when get() runs.
      */
-    public BCOViewModule_ProvidesBcoMultipleTripsSharedViewModelFactory(Provider<ITripProviderService> tripProvider, Provider<JourneyRepositoryContract> journeyManagement, Provider<rx.i.b_2> scheduler, Provider<CommuteRepository> sharedTripStore, Provider<StringDateFormatter> tripAnalytics, Provider<ICdsMetaService> cdsMetaService, Provider<SchedulerSource> settingsProvider, Provider<IBCOBitmapHelper> bitmapHelper) {
+    public BCOViewModule_ProvidesBcoMultipleTripsSharedViewModelFactory(Provider<ITripProviderService> tripProvider, Provider<JourneyRepositoryContract> journeyManagement, Provider<rx.subscriptions.CompositeSubscription> scheduler, Provider<CommuteRepository> sharedTripStore, Provider<StringDateFormatter> tripAnalytics, Provider<ICdsMetaService> cdsMetaService, Provider<SchedulerSource> settingsProvider, Provider<IBCOBitmapHelper> bitmapHelper) {
         assert tripProvider != null;
         this.tripProvider = tripProvider;
         assert journeyManagement != null;
@@ -68,7 +68,7 @@ public final class BCOViewModule_ProvidesBcoMultipleTripsSharedViewModelFactory 
     /**
      * Static alternative to the constructor. The argument order must match the constructor's.
      */
-    public static Factory<IBCOMultipleTripsSharedViewModel> create(Provider<ITripProviderService> tripProvider, Provider<JourneyRepositoryContract> journeyManagement, Provider<rx.i.b_2> scheduler, Provider<CommuteRepository> sharedTripStore, Provider<StringDateFormatter> tripAnalytics, Provider<ICdsMetaService> cdsMetaService, Provider<SchedulerSource> settingsProvider, Provider<IBCOBitmapHelper> bitmapHelper) {
+    public static Factory<IBCOMultipleTripsSharedViewModel> create(Provider<ITripProviderService> tripProvider, Provider<JourneyRepositoryContract> journeyManagement, Provider<rx.subscriptions.CompositeSubscription> scheduler, Provider<CommuteRepository> sharedTripStore, Provider<StringDateFormatter> tripAnalytics, Provider<ICdsMetaService> cdsMetaService, Provider<SchedulerSource> settingsProvider, Provider<IBCOBitmapHelper> bitmapHelper) {
         return new BCOViewModule_ProvidesBcoMultipleTripsSharedViewModelFactory(tripProvider, journeyManagement, scheduler, sharedTripStore, tripAnalytics, cdsMetaService, settingsProvider, bitmapHelper);
     }
 }

@@ -15,7 +15,7 @@ public final class BackgroundTrackerFactory implements Factory {
     @Override
     public Object get() {
         boolean[] $jacocoInit = $jacocoInit();
-        rx.h.c_2<AppBgState, AppBgState> proxy = proxy();
+        rx.subjects.Subject<AppBgState, AppBgState> proxy = proxy();
         $jacocoInit[5] = true;
         return proxy;
     }
@@ -30,18 +30,18 @@ public final class BackgroundTrackerFactory implements Factory {
         $jacocoInit()[0] = true;
     }
 
-    public rx.h.c_2<AppBgState, AppBgState> proxy() {
+    public rx.subjects.Subject<AppBgState, AppBgState> proxy() {
         boolean[] $jacocoInit = $jacocoInit();
-        rx.h.c_2 tracker = AppModule.provideBackgroundTracker();
+        rx.subjects.Subject tracker = AppModule.provideBackgroundTracker();
         $jacocoInit[1] = true;
         // Fails fast if AppModule.provideBackgroundTracker() returns null, rather than letting
         // null reach whatever depends on the tracker.
-        rx.h.c_2<AppBgState, AppBgState> result = Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
+        rx.subjects.Subject<AppBgState, AppBgState> result = Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;
         return result;
     }
 
-    public static Factory<rx.h.c_2<AppBgState, AppBgState>> create() {
+    public static Factory<rx.subjects.Subject<AppBgState, AppBgState>> create() {
         boolean[] $jacocoInit = $jacocoInit();
         BackgroundTrackerFactory backgroundTrackerFactory = INSTANCE;
         $jacocoInit[3] = true;

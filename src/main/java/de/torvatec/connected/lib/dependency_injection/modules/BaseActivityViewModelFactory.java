@@ -19,9 +19,9 @@ public final class BaseActivityViewModelFactory implements Factory {
     // True when assertions are disabled for this class; the constructor then skips its null checks.
     private static final boolean $assertionsDisabled;
     private final Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> booleanRelayProvider;
-    private final Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider;
+    private final Provider<rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider;
     private final Provider<DepresoLoginManager> mvuLoginManagerProvider;
-    private final Provider<rx.i.b_2> rxSchedulersProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> rxSchedulersProvider;
     private final Provider<SchedulerSource> schedulerSourceProvider;
     private final Provider<io.reactivex.disposables.CompositeDisposable> timberProvider;
     private final Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> unitRelayProvider;
@@ -55,7 +55,7 @@ public final class BaseActivityViewModelFactory implements Factory {
      * Parameter order differs from field declaration order; create() passes arguments through in
      * this same order, so both signatures must change together.
      */
-    public BaseActivityViewModelFactory(Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> booleanRelayProvider, Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> unitRelayProvider, Provider<io.reactivex.Observable<VehicleState>> vehicleStateObservableProvider, Provider<VehicleStateProvider> vehicleStateProvider, Provider<DepresoLoginManager> mvuLoginManagerProvider, Provider<rx.i.b_2> rxSchedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> timberProvider, Provider<SchedulerSource> schedulerSourceProvider) {
+    public BaseActivityViewModelFactory(Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> booleanRelayProvider, Provider<rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> unitRelayProvider, Provider<io.reactivex.Observable<VehicleState>> vehicleStateObservableProvider, Provider<VehicleStateProvider> vehicleStateProvider, Provider<DepresoLoginManager> mvuLoginManagerProvider, Provider<rx.subscriptions.CompositeSubscription> rxSchedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> timberProvider, Provider<SchedulerSource> schedulerSourceProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // Each provider is checked just before it is stored. With assertions on, the first null
@@ -173,7 +173,7 @@ public final class BaseActivityViewModelFactory implements Factory {
         $jacocoInit[37] = true;
         com.jakewharton.rxrelay.Relay<Boolean, Boolean> booleanRelay = this.booleanRelayProvider.get();
         $jacocoInit[38] = true;
-        rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> appStateSubject = this.modelSubjectProvider.get();
+        rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> appStateSubject = this.modelSubjectProvider.get();
         $jacocoInit[39] = true;
         com.jakewharton.rxrelay2.Relay<kotlin.Unit> unitRelay = this.unitRelayProvider.get();
         $jacocoInit[40] = true;
@@ -183,7 +183,7 @@ public final class BaseActivityViewModelFactory implements Factory {
         $jacocoInit[42] = true;
         DepresoLoginManager depresoLoginManager = this.mvuLoginManagerProvider.get();
         $jacocoInit[43] = true;
-        rx.i.b_2 rxSchedulers = this.rxSchedulersProvider.get();
+        rx.subscriptions.CompositeSubscription rxSchedulers = this.rxSchedulersProvider.get();
         $jacocoInit[44] = true;
         io.reactivex.disposables.CompositeDisposable abstractLogger = this.timberProvider.get();
         $jacocoInit[45] = true;
@@ -204,7 +204,7 @@ public final class BaseActivityViewModelFactory implements Factory {
      * Always returns a new factory; a null provider is rejected here only when assertions are
      * enabled.
      */
-    public static Factory<BaseActivityState> create(Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> booleanRelayProvider, Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> unitRelayProvider, Provider<io.reactivex.Observable<VehicleState>> vehicleStateObservableProvider, Provider<VehicleStateProvider> vehicleStateProvider, Provider<DepresoLoginManager> mvuLoginManagerProvider, Provider<rx.i.b_2> rxSchedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> timberProvider, Provider<SchedulerSource> schedulerSourceProvider) {
+    public static Factory<BaseActivityState> create(Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> booleanRelayProvider, Provider<rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> unitRelayProvider, Provider<io.reactivex.Observable<VehicleState>> vehicleStateObservableProvider, Provider<VehicleStateProvider> vehicleStateProvider, Provider<DepresoLoginManager> mvuLoginManagerProvider, Provider<rx.subscriptions.CompositeSubscription> rxSchedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> timberProvider, Provider<SchedulerSource> schedulerSourceProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         BaseActivityViewModelFactory baseActivityViewModelFactory = new BaseActivityViewModelFactory(booleanRelayProvider, modelSubjectProvider, unitRelayProvider, vehicleStateObservableProvider, vehicleStateProvider, mvuLoginManagerProvider, rxSchedulersProvider, timberProvider, schedulerSourceProvider);
         $jacocoInit[49] = true;

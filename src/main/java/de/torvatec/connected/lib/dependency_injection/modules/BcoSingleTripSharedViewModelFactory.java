@@ -39,11 +39,11 @@ public final class BcoSingleTripSharedViewModelFactory
    * commonProvider the StringDateFormatter. createViewModel depends on the field types, not the
    * names.
    */
-  private final Provider<JourneyRepositoryContract> journeyManagementProvider;private final Provider<rx.i.b_2> rxSchedulerProvider;private final Provider<ICdsMetaService> cdsMetaServiceProvider;private final Provider<CommuteRepository> storeProvider;private final Provider<StringDateFormatter> commonProvider;private final Provider<UserProfile> carProvider;private final Provider<INavigationHelper> navigationHelperProvider;private final Provider<ICdsNavigationService> cdsNavigationServiceProvider;private final Provider<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider;private final Provider<SchedulerSource> schedulerSourceProvider;private final Provider<CalendarQueryService> calendarProvider;private final Provider<EventSender> eventSenderProvider;private final Provider<com.jakewharton.rxrelay.Relay<String, String>> stringMapProvider;private final Provider<com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>>> calendarModelsMapProvider;private final Provider<IBCOBitmapHelper> bitmapHelperProvider;private final Provider<FollowMeService2> shareLiveTripProvider;private final Provider<CarCloudHelper> carCloudProvider;
+  private final Provider<JourneyRepositoryContract> journeyManagementProvider;private final Provider<rx.subscriptions.CompositeSubscription> rxSchedulerProvider;private final Provider<ICdsMetaService> cdsMetaServiceProvider;private final Provider<CommuteRepository> storeProvider;private final Provider<StringDateFormatter> commonProvider;private final Provider<UserProfile> carProvider;private final Provider<INavigationHelper> navigationHelperProvider;private final Provider<ICdsNavigationService> cdsNavigationServiceProvider;private final Provider<IBCOOnboardOffboardSyncService> onboardOffboardSyncServiceProvider;private final Provider<SchedulerSource> schedulerSourceProvider;private final Provider<CalendarQueryService> calendarProvider;private final Provider<EventSender> eventSenderProvider;private final Provider<com.jakewharton.rxrelay.Relay<String, String>> stringMapProvider;private final Provider<com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>>> calendarModelsMapProvider;private final Provider<IBCOBitmapHelper> bitmapHelperProvider;private final Provider<FollowMeService2> shareLiveTripProvider;private final Provider<CarCloudHelper> carCloudProvider;
 
   public BcoSingleTripSharedViewModelFactory(
           Provider<JourneyRepositoryContract> journeyManagementProvider,
-          Provider<rx.i.b_2> rxSchedulerProvider,
+          Provider<rx.subscriptions.CompositeSubscription> rxSchedulerProvider,
           Provider<ICdsMetaService> cdsMetaServiceProvider,
           Provider<CommuteRepository> storeProvider,
           Provider<StringDateFormatter> commonProvider,
@@ -158,9 +158,9 @@ public final class BcoSingleTripSharedViewModelFactory
     $jacocoInit[70] = true;
     // rxSchedulerProvider is read twice and both results are passed as separate arguments.
     // Dropping either call shifts every later argument by one position.
-    rx.i.b_2 rxSchedulers = rxSchedulerProvider.get();
+    rx.subscriptions.CompositeSubscription rxSchedulers = rxSchedulerProvider.get();
     $jacocoInit[71] = true;
-    rx.i.b_2 rxSchedulers1 = rxSchedulerProvider.get();
+    rx.subscriptions.CompositeSubscription rxSchedulers1 = rxSchedulerProvider.get();
     $jacocoInit[72] = true;
     ICdsMetaService iCdsMetaService = cdsMetaServiceProvider.get();
     $jacocoInit[73] = true;
@@ -228,7 +228,7 @@ public final class BcoSingleTripSharedViewModelFactory
    */
   public static Factory<IBCOSingleTripSharedViewModel> create(
           Provider<JourneyRepositoryContract> journeyManagementProvider,
-          Provider<rx.i.b_2> rxSchedulerProvider,
+          Provider<rx.subscriptions.CompositeSubscription> rxSchedulerProvider,
           Provider<ICdsMetaService> cdsMetaServiceProvider,
           Provider<CommuteRepository> storeProvider,
           Provider<StringDateFormatter> commonProvider,

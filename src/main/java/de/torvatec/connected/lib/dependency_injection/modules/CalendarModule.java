@@ -30,7 +30,7 @@ public class CalendarModule {
     }
 
     /**
-     * The permissions API and the Relay<o> queue are handed to CalendarSyncServiceScheduler
+     * The permissions API and the Relay<Unit> queue are handed to CalendarSyncServiceScheduler
      * unchanged and without null checks.
      */
     public static CalendarSyncService createCalendarSyncService(PermissionsApi permissionsApi, Relay<Unit> calendarSyncRequestBehaviorJobQueue) {

@@ -38,7 +38,7 @@ public final class CarAreaWidgetViewModelFactory
   private final Provider<VehicleStatusChecker> carAreaConfigProvider;
   private final Provider<ChargingProfileService> vehicleActionProvider;
   private final Provider<UserProfile> featureProvider;
-  private final Provider<rx.i.b_2> schedulersProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> schedulersProvider;
   private final Provider<io.reactivex.disposables.CompositeDisposable> threadingProvider;
   private final Provider<SchedulerSource> resourceProvider;
   private final Provider<IDateFormatter> carSettingsProvider;
@@ -64,7 +64,7 @@ public final class CarAreaWidgetViewModelFactory
    * probes are 4k+1 with assertions off, 4k+2 when the check passed, 4k+3 when it failed, and 4k+4
    * after the store. flagProvider is k = 14, which gives 57, 58, 59 and 60.
    */
-  public CarAreaWidgetViewModelFactory(Provider<VehicleRepository> vehicleInfoProvider, Provider<VehicleImageLoader> vehicleClientProvider, Provider<VehicleStatusProvider> vehicleStatusProvider, Provider<EventBus<Object>> commonFlowProvider, Provider<VehicleStatusChecker> carAreaConfigProvider, Provider<ChargingProfileService> vehicleActionProvider, Provider<UserProfile> featureProvider, Provider<rx.i.b_2> schedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> threadingProvider, Provider<SchedulerSource> resourceProvider, Provider<IDateFormatter> carSettingsProvider, Provider<DistanceConverter> carCapabilitiesProvider, Provider<VolumeConverter> carServiceProvider, Provider<DateProvider> networkProvider, Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> flagProvider)
+  public CarAreaWidgetViewModelFactory(Provider<VehicleRepository> vehicleInfoProvider, Provider<VehicleImageLoader> vehicleClientProvider, Provider<VehicleStatusProvider> vehicleStatusProvider, Provider<EventBus<Object>> commonFlowProvider, Provider<VehicleStatusChecker> carAreaConfigProvider, Provider<ChargingProfileService> vehicleActionProvider, Provider<UserProfile> featureProvider, Provider<rx.subscriptions.CompositeSubscription> schedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> threadingProvider, Provider<SchedulerSource> resourceProvider, Provider<IDateFormatter> carSettingsProvider, Provider<DistanceConverter> carCapabilitiesProvider, Provider<VolumeConverter> carServiceProvider, Provider<DateProvider> networkProvider, Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> flagProvider)
   {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
@@ -318,7 +318,7 @@ public final class CarAreaWidgetViewModelFactory
     probes[67] = true;
     UserProfile userProfile = this.featureProvider.get();
     probes[68] = true;
-    rx.i.b_2 schedulers = this.schedulersProvider.get();
+    rx.subscriptions.CompositeSubscription schedulers = this.schedulersProvider.get();
     probes[69] = true;
     io.reactivex.disposables.CompositeDisposable disposables = this.threadingProvider.get();
     probes[70] = true;
@@ -348,7 +348,7 @@ public final class CarAreaWidgetViewModelFactory
    * Returns the factory typed to ICarAreaWidgetViewModel. The class implements raw Factory, so its
    * get() is declared to return Object.
    */
-  public static Factory<ICarAreaWidgetViewModel> create(Provider<VehicleRepository> vehicleInfoProvider, Provider<VehicleImageLoader> vehicleClientProvider, Provider<VehicleStatusProvider> vehicleStatusProvider, Provider<EventBus<Object>> commonFlowProvider, Provider<VehicleStatusChecker> carAreaConfigProvider, Provider<ChargingProfileService> vehicleActionProvider, Provider<UserProfile> featureProvider, Provider<rx.i.b_2> schedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> threadingProvider, Provider<SchedulerSource> resourceProvider, Provider<IDateFormatter> carSettingsProvider, Provider<DistanceConverter> carCapabilitiesProvider, Provider<VolumeConverter> carServiceProvider, Provider<DateProvider> networkProvider, Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> flagProvider)
+  public static Factory<ICarAreaWidgetViewModel> create(Provider<VehicleRepository> vehicleInfoProvider, Provider<VehicleImageLoader> vehicleClientProvider, Provider<VehicleStatusProvider> vehicleStatusProvider, Provider<EventBus<Object>> commonFlowProvider, Provider<VehicleStatusChecker> carAreaConfigProvider, Provider<ChargingProfileService> vehicleActionProvider, Provider<UserProfile> featureProvider, Provider<rx.subscriptions.CompositeSubscription> schedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> threadingProvider, Provider<SchedulerSource> resourceProvider, Provider<IDateFormatter> carSettingsProvider, Provider<DistanceConverter> carCapabilitiesProvider, Provider<VolumeConverter> carServiceProvider, Provider<DateProvider> networkProvider, Provider<com.jakewharton.rxrelay2.BehaviorRelay<Boolean>> flagProvider)
   {
     boolean[] probes = $jacocoInit();
     CarAreaWidgetViewModelFactory factory = new CarAreaWidgetViewModelFactory(vehicleInfoProvider, vehicleClientProvider, vehicleStatusProvider, commonFlowProvider, carAreaConfigProvider, vehicleActionProvider, featureProvider, schedulersProvider, threadingProvider, resourceProvider, carSettingsProvider, carCapabilitiesProvider, carServiceProvider, networkProvider, flagProvider);

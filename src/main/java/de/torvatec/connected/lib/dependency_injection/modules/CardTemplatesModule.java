@@ -50,7 +50,7 @@ public final class CardTemplatesModule {
     }
 
     /**
-     * Each argument is passed to h.f.b.j_2.b with a label before construction. Two labels,
+     * Each argument is passed to kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull with a label before construction. Two labels,
      * cardTemplatesContentDb and eventsProvider, differ from the parameter names, so search for
      * those labels as written. The repository receives the arguments in the same order as this
      * method.

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import i.g_2;
+import okhttp3.CertificatePinner;
 import java.security.cert.X509Certificate;
 import java.util.List;
 import javax.inject.Provider;
@@ -67,22 +67,22 @@ public final class CertificatePinnerFactory implements Factory {
      * Both lists are fetched fresh on each call, hostnames before certificates, and a single probe
      * (10) follows both. If certificates.get() throws, probe 10 stays unset.
      */
-    public g_2 provideCertificatePinner() {
+    public CertificatePinner provideCertificatePinner() {
         boolean[] probes = CertificatePinnerFactory.$jacocoInit();
         probes[9] = true;
         List<String> hostnameList = this.hostnames.get();
         List<X509Certificate> certificateList = this.certificates.get();
         probes[10] = true;
-        g_2 pinner = RestApiModule.createCertificatePinner(hostnameList, certificateList);
+        CertificatePinner pinner = RestApiModule.createCertificatePinner(hostnameList, certificateList);
         probes[11] = true;
         // Empty lists pass through to the module unchecked. Only a null result from
         // createCertificatePinner is rejected, as a NullPointerException.
-        g_2 checkedPinner = Preconditions.checkNotNull(pinner, "Cannot return null from a non-@Nullable @Provides method");
+        CertificatePinner checkedPinner = Preconditions.checkNotNull(pinner, "Cannot return null from a non-@Nullable @Provides method");
         probes[12] = true;
         return checkedPinner;
     }
 
-    public static Factory<g_2> create(Provider<List<String>> hostnamesProvider, Provider<List<X509Certificate>> certificatesProvider) {
+    public static Factory<CertificatePinner> create(Provider<List<String>> hostnamesProvider, Provider<List<X509Certificate>> certificatesProvider) {
         boolean[] probes = CertificatePinnerFactory.$jacocoInit();
         CertificatePinnerFactory certificatePinnerFactory = new CertificatePinnerFactory(hostnamesProvider, certificatesProvider);
         probes[13] = true;
@@ -92,7 +92,7 @@ public final class CertificatePinnerFactory implements Factory {
     @Override
     public Object get() {
         boolean[] probes = CertificatePinnerFactory.$jacocoInit();
-        g_2 pinner = this.provideCertificatePinner();
+        CertificatePinner pinner = this.provideCertificatePinner();
         probes[14] = true;
         return pinner;
     }

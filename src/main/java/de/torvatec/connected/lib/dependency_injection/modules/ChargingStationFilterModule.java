@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.points_of_interest.charging_station_filters.sto
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.viewmodels.ChargingStationFiltersViewModel;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.viewmodels.ChargingStationsFilterViewModel;
 import org.jacoco.agent.rt.internal.Offline;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Dagger module that provides the charging station filter view model.
@@ -24,7 +24,7 @@ public class ChargingStationFilterModule {
      */
     public static ChargingStationFiltersViewModel createChargingStationFilter(FilterStorage filterStorage,
                                                                               EventSender eventSender,
-                                                                              b_2 schedulers) {
+                                                                              CompositeSubscription schedulers) {
         // Static, so callers need no module instance. A new view model is built on every call, and
         // the concrete ChargingStationsFilterViewModel is returned under the
         // ChargingStationFiltersViewModel type.

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.points_of_interest.charging_station_filters.sto
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.viewmodels.ChargingStationFiltersViewModel;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Creates instances of {@link ChargingStationFiltersViewModel}.
@@ -22,7 +22,7 @@ public final class ChargingStationsFilterViewModelProvider implements Factory {
     private static final boolean assertionsDisabled;
     private final Provider<FilterStorage> filterSourceProvider;
     private final Provider<EventSender> settingsProvider;
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<CompositeSubscription> schedulerProvider;
 
     static {
         boolean[] probes = $jacocoInit();
@@ -44,7 +44,7 @@ public final class ChargingStationsFilterViewModelProvider implements Factory {
      * Checks and assignments follow parameter order, so the first null provider stops construction
      * when assertions are on.
      */
-    public ChargingStationsFilterViewModelProvider(Provider<FilterStorage> filterSourceProvider, Provider<EventSender> settingsProvider, Provider<b_2> schedulerProvider) {
+    public ChargingStationsFilterViewModelProvider(Provider<FilterStorage> filterSourceProvider, Provider<EventSender> settingsProvider, Provider<CompositeSubscription> schedulerProvider) {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
         if (assertionsDisabled) {
@@ -102,7 +102,7 @@ public final class ChargingStationsFilterViewModelProvider implements Factory {
         probes[14] = true;
         EventSender eventSender = this.settingsProvider.get();
         probes[15] = true;
-        b_2 schedulers = this.schedulerProvider.get();
+        CompositeSubscription schedulers = this.schedulerProvider.get();
         probes[16] = true;
         ChargingStationFiltersViewModel viewModel = ChargingStationFilterModule.createChargingStationFilter(filterStorage, eventSender, schedulers);
         probes[17] = true;
@@ -112,7 +112,7 @@ public final class ChargingStationsFilterViewModelProvider implements Factory {
         return checkedViewModel;
     }
 
-    public static Factory<ChargingStationFiltersViewModel> create(Provider<FilterStorage> filterSourceProvider, Provider<EventSender> settingsProvider, Provider<b_2> schedulerProvider) {
+    public static Factory<ChargingStationFiltersViewModel> create(Provider<FilterStorage> filterSourceProvider, Provider<EventSender> settingsProvider, Provider<CompositeSubscription> schedulerProvider) {
         boolean[] probes = $jacocoInit();
         ChargingStationsFilterViewModelProvider chargingStationsFilterViewModelProvider = new ChargingStationsFilterViewModelProvider(filterSourceProvider, settingsProvider, schedulerProvider);
         probes[19] = true;

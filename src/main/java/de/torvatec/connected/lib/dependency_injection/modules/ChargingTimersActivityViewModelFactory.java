@@ -32,7 +32,7 @@ public final class ChargingTimersActivityViewModelFactory implements Factory {
     private final Provider<VehicleRepository> vehicleInfoProvider;
     private final Provider<RemoteCommandService> remoteServicesProvider;
     private final Provider<SchedulerSource> commonResourcesProvider;
-    private final Provider<rx.i.b_2> rxSchedulerProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> rxSchedulerProvider;
     private final Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
     private final Provider<ChargingProfileHelper> carAreaProvider;
     private final Provider<ChargingProfileCreator> chargingTimersProvider;
@@ -62,7 +62,7 @@ public final class ChargingTimersActivityViewModelFactory implements Factory {
      * null provider is stored as is and first fails as a NullPointerException when provide() calls
      * get() on it.
      */
-    public ChargingTimersActivityViewModelFactory(Provider<ChargingProfileService> vehicleProvider1, Provider<VehicleRepository> vehicleInfoProvider1, Provider<RemoteCommandService> remoteServicesProvider1, Provider<SchedulerSource> commonResourcesProvider1, Provider<rx.i.b_2> rxSchedulerProvider1, Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider1, Provider<ChargingProfileHelper> carAreaProvider1, Provider<ChargingProfileCreator> chargingTimersProvider1, Provider<EventSender> bundleProvider1, Provider<VehicleStatusProvider> vehicleIdProvider1) {
+    public ChargingTimersActivityViewModelFactory(Provider<ChargingProfileService> vehicleProvider1, Provider<VehicleRepository> vehicleInfoProvider1, Provider<RemoteCommandService> remoteServicesProvider1, Provider<SchedulerSource> commonResourcesProvider1, Provider<rx.subscriptions.CompositeSubscription> rxSchedulerProvider1, Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider1, Provider<ChargingProfileHelper> carAreaProvider1, Provider<ChargingProfileCreator> chargingTimersProvider1, Provider<EventSender> bundleProvider1, Provider<VehicleStatusProvider> vehicleIdProvider1) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -181,7 +181,7 @@ public final class ChargingTimersActivityViewModelFactory implements Factory {
         $jacocoInit[44] = true;
         SchedulerSource schedulerSource = this.commonResourcesProvider.get();
         $jacocoInit[45] = true;
-        rx.i.b_2 rxScheduler = this.rxSchedulerProvider.get();
+        rx.subscriptions.CompositeSubscription rxScheduler = this.rxSchedulerProvider.get();
         $jacocoInit[46] = true;
         io.reactivex.disposables.CompositeDisposable eventBus = this.eventBusProvider.get();
         $jacocoInit[47] = true;
@@ -207,7 +207,7 @@ public final class ChargingTimersActivityViewModelFactory implements Factory {
      * Static entry point that builds a new factory. It applies the same assertion-only null checks
      * as the constructor.
      */
-    public static Factory<ChargingTimersController> create(Provider<ChargingProfileService> vehicleProvider1, Provider<VehicleRepository> vehicleInfoProvider1, Provider<RemoteCommandService> remoteServicesProvider1, Provider<SchedulerSource> commonResourcesProvider1, Provider<rx.i.b_2> rxSchedulerProvider1, Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider1, Provider<ChargingProfileHelper> carAreaProvider1, Provider<ChargingProfileCreator> chargingTimersProvider1, Provider<EventSender> bundleProvider1, Provider<VehicleStatusProvider> vehicleIdProvider1) {
+    public static Factory<ChargingTimersController> create(Provider<ChargingProfileService> vehicleProvider1, Provider<VehicleRepository> vehicleInfoProvider1, Provider<RemoteCommandService> remoteServicesProvider1, Provider<SchedulerSource> commonResourcesProvider1, Provider<rx.subscriptions.CompositeSubscription> rxSchedulerProvider1, Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider1, Provider<ChargingProfileHelper> carAreaProvider1, Provider<ChargingProfileCreator> chargingTimersProvider1, Provider<EventSender> bundleProvider1, Provider<VehicleStatusProvider> vehicleIdProvider1) {
         boolean[] $jacocoInit = $jacocoInit();
         ChargingTimersActivityViewModelFactory chargingTimersActivityViewModelFactory = new ChargingTimersActivityViewModelFactory(vehicleProvider1, vehicleInfoProvider1, remoteServicesProvider1, commonResourcesProvider1, rxSchedulerProvider1, eventBusProvider1, carAreaProvider1, chargingTimersProvider1, bundleProvider1, vehicleIdProvider1);
         $jacocoInit[54] = true;

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.vehicle_mapping.persistance.VehicleMappingStore
 import de.torvatec.connected.lib.vehicle_mapping.view_models.VehicleMappingViewModel;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Dagger Factory for VehicleMappingViewModel. It delegates to
@@ -38,7 +38,7 @@ public final class CompleteProfileViewModelFactory implements Factory {
     private final Provider<EventSender> eventSenderProvider;
     private final Provider<SchedulerSource> schedulerSourceProvider;
     private final Provider<Resources> resourcesProvider;
-    private final Provider<b_2> rxSchedulersProvider;
+    private final Provider<CompositeSubscription> rxSchedulersProvider;
     
     static {
         // desiredAssertionStatus is read only once, at class initialisation. Later changes to
@@ -62,7 +62,7 @@ public final class CompleteProfileViewModelFactory implements Factory {
      * the first null raises a bare AssertionError and no factory is created. With assertions off,
      * nulls are stored and fail with a NullPointerException on the first get().
      */
-    public CompleteProfileViewModelFactory(final Provider<VehicleMappingApi> vehicleMappingApiProvider, final Provider<VehicleMappingStore> vehicleMappingStoreProvider, final Provider<String> stringProvider, final Provider<String> secondStringProvider, final Provider<TokenProvider> tokenProviderProvider, final Provider<ErrorMapper> errorMapperProvider, final Provider<EventSender> eventSenderProvider, final Provider<SchedulerSource> schedulerSourceProvider, final Provider<Resources> resourcesProvider, final Provider<b_2> rxSchedulersProvider) {
+    public CompleteProfileViewModelFactory(final Provider<VehicleMappingApi> vehicleMappingApiProvider, final Provider<VehicleMappingStore> vehicleMappingStoreProvider, final Provider<String> stringProvider, final Provider<String> secondStringProvider, final Provider<TokenProvider> tokenProviderProvider, final Provider<ErrorMapper> errorMapperProvider, final Provider<EventSender> eventSenderProvider, final Provider<SchedulerSource> schedulerSourceProvider, final Provider<Resources> resourcesProvider, final Provider<CompositeSubscription> rxSchedulersProvider) {
         final boolean[] $jacocoInit = $jacocoInit();
         // Probe writes only record which branches ran. They have no effect on the stored providers
         // or the built view model.
@@ -194,7 +194,7 @@ public final class CompleteProfileViewModelFactory implements Factory {
      * Factory<VehicleMappingViewModel>, so callers get a typed get() instead of the raw Object
      * one.
      */
-    public static Factory<VehicleMappingViewModel> create(final Provider<VehicleMappingApi> vehicleMappingApiProvider, final Provider<VehicleMappingStore> vehicleMappingStoreProvider, final Provider<String> stringProvider, final Provider<String> secondStringProvider, final Provider<TokenProvider> tokenProviderProvider, final Provider<ErrorMapper> errorMapperProvider, final Provider<EventSender> eventSenderProvider, final Provider<SchedulerSource> schedulerSourceProvider, final Provider<Resources> resourcesProvider, final Provider<b_2> rxSchedulersProvider) {
+    public static Factory<VehicleMappingViewModel> create(final Provider<VehicleMappingApi> vehicleMappingApiProvider, final Provider<VehicleMappingStore> vehicleMappingStoreProvider, final Provider<String> stringProvider, final Provider<String> secondStringProvider, final Provider<TokenProvider> tokenProviderProvider, final Provider<ErrorMapper> errorMapperProvider, final Provider<EventSender> eventSenderProvider, final Provider<SchedulerSource> schedulerSourceProvider, final Provider<Resources> resourcesProvider, final Provider<CompositeSubscription> rxSchedulersProvider) {
         final boolean[] $jacocoInit = $jacocoInit();
         final CompleteProfileViewModelFactory completeProfileViewModelFactory = new CompleteProfileViewModelFactory(vehicleMappingApiProvider, vehicleMappingStoreProvider, stringProvider, secondStringProvider, tokenProviderProvider, errorMapperProvider, eventSenderProvider, schedulerSourceProvider, resourcesProvider, rxSchedulersProvider);
         $jacocoInit[54] = true;
@@ -250,7 +250,7 @@ public final class CompleteProfileViewModelFactory implements Factory {
         $jacocoInit[49] = true;
         final Resources resources = this.resourcesProvider.get();
         $jacocoInit[50] = true;
-        final b_2 rxSchedulers = this.rxSchedulersProvider.get();
+        final CompositeSubscription rxSchedulers = this.rxSchedulersProvider.get();
         $jacocoInit[51] = true;
         final VehicleMappingViewModel provideVehicleMappingViewModel = VehicleMappingModule.provideVehicleMappingViewModel(vehicleMappingApi, vehicleMappingStore, s, s2, tokenProvider, errorMapper, eventSender, schedulerSource, resources, rxSchedulers);
         $jacocoInit[52] = true;

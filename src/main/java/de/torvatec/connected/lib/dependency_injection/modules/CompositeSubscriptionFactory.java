@@ -17,22 +17,22 @@ public final class CompositeSubscriptionFactory implements Factory {
 
     @Override
     public Object get() {
-        rx.i.b_2 provideCompositeSubscription = provideCompositeSubscription();
+        rx.subscriptions.CompositeSubscription provideCompositeSubscription = provideCompositeSubscription();
         initProbes()[5] = true;
         return provideCompositeSubscription;
     }
 
-    public rx.i.b_2 provideCompositeSubscription() {
+    public rx.subscriptions.CompositeSubscription provideCompositeSubscription() {
         boolean[] probes = initProbes();
-        rx.i.b_2 subscription = AppModule.provideCompositeSubscription();
+        rx.subscriptions.CompositeSubscription subscription = AppModule.provideCompositeSubscription();
         probes[1] = true;
         // A null from AppModule is turned into a NullPointerException with this message.
-        rx.i.b_2 checkedSubscription = Preconditions.checkNotNull(subscription, "Cannot return null from a non-@Nullable @Provides method");
+        rx.subscriptions.CompositeSubscription checkedSubscription = Preconditions.checkNotNull(subscription, "Cannot return null from a non-@Nullable @Provides method");
         probes[2] = true;
         return checkedSubscription;
     }
 
-    public static Factory<rx.i.b_2> create() {
+    public static Factory<rx.subscriptions.CompositeSubscription> create() {
         boolean[] probes = initProbes();
         CompositeSubscriptionFactory compositeSubscriptionFactory = INSTANCE;
         probes[3] = true;

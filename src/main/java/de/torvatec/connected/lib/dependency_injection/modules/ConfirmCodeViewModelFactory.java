@@ -40,7 +40,7 @@ public final class ConfirmCodeViewModelFactory implements Factory {
   
   private final Provider<VehicleAddressFormatter> remote360Service;
   
-  private final Provider<rx.i.b_2> rxScheduler;
+  private final Provider<rx.subscriptions.CompositeSubscription> rxScheduler;
   
   private final Provider<io.reactivex.disposables.CompositeDisposable> eventBus;
 
@@ -54,7 +54,7 @@ public final class ConfirmCodeViewModelFactory implements Factory {
       Provider<ErrorMapper> mappingMessages,
       Provider<EventSender> configProvider,
       Provider<VehicleAddressFormatter> remote360Service,
-      Provider<rx.i.b_2> rxScheduler,
+      Provider<rx.subscriptions.CompositeSubscription> rxScheduler,
       Provider<io.reactivex.disposables.CompositeDisposable> eventBus) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
     // fails later with a NullPointerException in provideConfirmCodeViewModel.
@@ -104,7 +104,7 @@ public final class ConfirmCodeViewModelFactory implements Factory {
   /**
    * Builds a new factory on every call; nothing is cached here.
    */
-  public static Factory<VehicleMappingScreenModel> create(Provider<VehicleRepository> vehicleService, Provider<VehicleMappingApi> mappingConfig, Provider<VehicleStorage> vehicleStatusService, Provider<VehicleMappingStore> mappingRepository, Provider<VehicleImageLoader> vehicleCache, Provider<SchedulerSource> resourceProvider, Provider<ErrorMapper> mappingMessages, Provider<EventSender> configProvider, Provider<VehicleAddressFormatter> remote360Service, Provider<rx.i.b_2> rxScheduler, Provider<io.reactivex.disposables.CompositeDisposable> eventBus) {
+  public static Factory<VehicleMappingScreenModel> create(Provider<VehicleRepository> vehicleService, Provider<VehicleMappingApi> mappingConfig, Provider<VehicleStorage> vehicleStatusService, Provider<VehicleMappingStore> mappingRepository, Provider<VehicleImageLoader> vehicleCache, Provider<SchedulerSource> resourceProvider, Provider<ErrorMapper> mappingMessages, Provider<EventSender> configProvider, Provider<VehicleAddressFormatter> remote360Service, Provider<rx.subscriptions.CompositeSubscription> rxScheduler, Provider<io.reactivex.disposables.CompositeDisposable> eventBus) {
     return new ConfirmCodeViewModelFactory(vehicleService, mappingConfig, vehicleStatusService, mappingRepository, vehicleCache, resourceProvider, mappingMessages, configProvider, remote360Service, rxScheduler, eventBus);
   }
 }

@@ -73,7 +73,7 @@ public class DiscoverModule {
 
     public DiscoverViewModelContract provideDiscoverViewModel(final DiscoverServiceApi discover,
                                                               final CacheStore discoverAdapter,
-                                                              final rx.i.b_2 rx,
+                                                              final rx.subscriptions.CompositeSubscription rx,
                                                               final UserProfile brand,
                                                               final EventSender app,
                                                               Resources resources) {
@@ -100,7 +100,7 @@ public class DiscoverModule {
 
     public ContentViewModelFactory provideDiscoverPageViewModel(final DiscoverServiceApi discover,
                                                                 final ServiceRequestFactory discoverCache,
-                                                                final rx.i.b_2 rx,
+                                                                final rx.subscriptions.CompositeSubscription rx,
                                                                 final EventSender app) {
         return new ServiceNewsCommentViewModelFactory(discover, discoverCache, rx, app);
     }

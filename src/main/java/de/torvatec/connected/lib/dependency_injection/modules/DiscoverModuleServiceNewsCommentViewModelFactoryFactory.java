@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.discover.services.DiscoverServiceApi;
 import de.torvatec.connected.lib.discover.viewmodels.ContentViewModelFactory;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Dagger factory for the ContentViewModelFactory built by
@@ -40,7 +40,7 @@ public final class DiscoverModuleServiceNewsCommentViewModelFactoryFactory imple
     private final DiscoverModule module;
     private final Provider<DiscoverServiceApi> newsCommentProvider;
     private final Provider<ServiceRequestFactory> commentRequestProvider;
-    private final Provider<b_2> rxProvider;
+    private final Provider<CompositeSubscription> rxProvider;
     private final Provider<EventSender> eventSenderProvider;
 
     @Override
@@ -56,7 +56,7 @@ public final class DiscoverModuleServiceNewsCommentViewModelFactoryFactory imple
      * null argument throws a message-less AssertionError. With assertions off, nulls are kept and
      * fail only when provideServiceNewsCommentViewModelFactory() calls get() on them.
      */
-    public DiscoverModuleServiceNewsCommentViewModelFactoryFactory(DiscoverModule module, Provider<DiscoverServiceApi> newsCommentProvider, Provider<ServiceRequestFactory> commentRequestProvider, Provider<b_2> rxProvider, Provider<EventSender> eventSenderProvider) {
+    public DiscoverModuleServiceNewsCommentViewModelFactoryFactory(DiscoverModule module, Provider<DiscoverServiceApi> newsCommentProvider, Provider<ServiceRequestFactory> commentRequestProvider, Provider<CompositeSubscription> rxProvider, Provider<EventSender> eventSenderProvider) {
         boolean[] probes = probes();
         probes[0] = true;
         if (assertionsOff) {
@@ -128,7 +128,7 @@ public final class DiscoverModuleServiceNewsCommentViewModelFactoryFactory imple
         probes[22] = true;
         ServiceRequestFactory serviceRequestFactory = this.commentRequestProvider.get();
         probes[23] = true;
-        b_2 rxSchedulers = this.rxProvider.get();
+        CompositeSubscription rxSchedulers = this.rxProvider.get();
         probes[24] = true;
         EventSender eventSender = this.eventSenderProvider.get();
         probes[25] = true;
@@ -145,7 +145,7 @@ public final class DiscoverModuleServiceNewsCommentViewModelFactoryFactory imple
     /**
      * This only wraps the constructor. Callers get the same assertion-dependent null checking.
      */
-    public static Factory<ContentViewModelFactory> create(DiscoverModule module, Provider<DiscoverServiceApi> newsCommentProvider, Provider<ServiceRequestFactory> commentRequestProvider, Provider<b_2> rxProvider, Provider<EventSender> eventSenderProvider) {
+    public static Factory<ContentViewModelFactory> create(DiscoverModule module, Provider<DiscoverServiceApi> newsCommentProvider, Provider<ServiceRequestFactory> commentRequestProvider, Provider<CompositeSubscription> rxProvider, Provider<EventSender> eventSenderProvider) {
         boolean[] probes = probes();
         DiscoverModuleServiceNewsCommentViewModelFactoryFactory discoverModuleServiceNewsCommentViewModelFactoryFactory = new DiscoverModuleServiceNewsCommentViewModelFactoryFactory(module, newsCommentProvider, commentRequestProvider, rxProvider, eventSenderProvider);
         probes[28] = true;

@@ -23,7 +23,7 @@ public final class DiscoverModule_DiscoverViewModelFactory
 
   private final Provider<CacheStore> discoverAdapterProvider;
 
-  private final Provider<rx.i.b_2> rxProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> rxProvider;
 
   private final Provider<UserProfile> brandProvider;
 
@@ -39,7 +39,7 @@ public final class DiscoverModule_DiscoverViewModelFactory
       DiscoverModule module,
       Provider<DiscoverServiceApi> discoverProvider,
       Provider<CacheStore> discoverAdapterProvider,
-      Provider<rx.i.b_2> rxProvider,
+      Provider<rx.subscriptions.CompositeSubscription> rxProvider,
       Provider<UserProfile> brandProvider,
       Provider<EventSender> appProvider,
       Provider<Resources> resourcesProvider) {
@@ -84,7 +84,7 @@ public final class DiscoverModule_DiscoverViewModelFactory
       DiscoverModule module,
       Provider<DiscoverServiceApi> discoverProvider,
       Provider<CacheStore> discoverAdapterProvider,
-      Provider<rx.i.b_2> rxProvider,
+      Provider<rx.subscriptions.CompositeSubscription> rxProvider,
       Provider<UserProfile> brandProvider,
       Provider<EventSender> appProvider,
       Provider<Resources> resourcesProvider) {

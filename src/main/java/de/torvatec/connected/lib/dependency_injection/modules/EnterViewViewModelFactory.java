@@ -21,7 +21,7 @@ public final class EnterViewViewModelFactory implements Factory {
   
   private final Provider<EventSender> configProvider;
   
-  private final Provider<rx.i.b_2> rxScheduler;
+  private final Provider<rx.subscriptions.CompositeSubscription> rxScheduler;
 
   /**
    * As in the factory above, providers are kept unresolved, and a null provider is caught only
@@ -32,7 +32,7 @@ public final class EnterViewViewModelFactory implements Factory {
       Provider<VehicleMappingStore> mappingRepository,
       Provider<ErrorMapper> mappingMessages,
       Provider<EventSender> configProvider,
-      Provider<rx.i.b_2> rxScheduler) {
+      Provider<rx.subscriptions.CompositeSubscription> rxScheduler) {
     assert mappingConfig != null;
     this.mappingConfig = mappingConfig;
     assert mappingRepository != null;
@@ -61,7 +61,7 @@ public final class EnterViewViewModelFactory implements Factory {
   /**
    * Each call wraps the given providers in a new factory.
    */
-  public static Factory<EnterVinContract> create(Provider<VehicleMappingApi> mappingConfig, Provider<VehicleMappingStore> mappingRepository, Provider<ErrorMapper> mappingMessages, Provider<EventSender> configProvider, Provider<rx.i.b_2> rxScheduler) {
+  public static Factory<EnterVinContract> create(Provider<VehicleMappingApi> mappingConfig, Provider<VehicleMappingStore> mappingRepository, Provider<ErrorMapper> mappingMessages, Provider<EventSender> configProvider, Provider<rx.subscriptions.CompositeSubscription> rxScheduler) {
     return new EnterViewViewModelFactory(mappingConfig, mappingRepository, mappingMessages, configProvider, rxScheduler);
   }
 }

@@ -25,12 +25,12 @@ public final class EulaViewModelFactory implements Factory<AcceptEulaViewModelCo
 
     private final Provider<EventSender> eulaPreferencesProvider;
 
-    private final Provider<rx.i.b_2> eventBusProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> eventBusProvider;
 
     public EulaViewModelFactory(Provider<TermsAndConditionsPersistence> eulaProvider,
                                 Provider<UserProfile> eulaWebDataProvider,
                                 Provider<EventSender> eulaPreferencesProvider,
-                                Provider<rx.i.b_2> eventBusProvider) {
+                                Provider<rx.subscriptions.CompositeSubscription> eventBusProvider) {
         // These checks run only when assertions are enabled; otherwise a null provider is stored
         // and fails with NullPointerException at the first get().
         assert eulaProvider != null;
@@ -82,7 +82,7 @@ public final class EulaViewModelFactory implements Factory<AcceptEulaViewModelCo
             Provider<TermsAndConditionsPersistence> eulaProvider,
             Provider<UserProfile> eulaWebDataProvider,
             Provider<EventSender> eulaPreferencesProvider,
-            Provider<rx.i.b_2> eventBusProvider) {
+            Provider<rx.subscriptions.CompositeSubscription> eventBusProvider) {
         return new EulaViewModelFactory(eulaProvider, eulaWebDataProvider, eulaPreferencesProvider,
                 eventBusProvider);
     }

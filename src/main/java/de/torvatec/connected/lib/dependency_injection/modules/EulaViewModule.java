@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.eula.services.TermsAndConditionsPersistence;
 import de.torvatec.connected.lib.eula.view_models.AcceptEulaViewModel;
 import de.torvatec.connected.lib.eula.view_models.AcceptEulaViewModelContract;
 import org.jacoco.agent.rt.internal.Offline;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Holds a static provider method, so no instance of this class is needed to obtain the EULA view
@@ -21,7 +21,7 @@ public class EulaViewModule {
      * returned as the contract type, so callers depend only on AcceptEulaViewModelContract.
      */
     public static AcceptEulaViewModelContract provideEulaViewModel(TermsAndConditionsPersistence termsAndConditionsPersistence,
-                                                                   UserProfile userProfile, EventSender eventSender, b_2 rxSchedulers) {
+                                                                   UserProfile userProfile, EventSender eventSender, CompositeSubscription rxSchedulers) {
         boolean[] probes = probes();
         AcceptEulaViewModel acceptEulaViewModel = new AcceptEulaViewModel(termsAndConditionsPersistence, userProfile, eventSender, rxSchedulers);
         probes[1] = true;

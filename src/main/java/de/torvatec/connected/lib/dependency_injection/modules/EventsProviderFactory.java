@@ -148,7 +148,7 @@ public final class EventsProviderFactory implements dagger.internal.Factory {
     }
 
     /**
-     * Argument order must match the constructor's: the two com.jakewharton.rxrelay2.Relay<h.o> parameters go in
+     * Argument order must match the constructor's: the two com.jakewharton.rxrelay2.Relay<kotlin.Unit> parameters go in
      * positions one and four. Nothing is resolved until get() runs.
      */
     public static dagger.internal.Factory<EventsSource> create(javax.inject.Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> pagesProvider,

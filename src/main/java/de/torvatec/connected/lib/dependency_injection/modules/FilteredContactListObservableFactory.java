@@ -66,19 +66,19 @@ public final class FilteredContactListObservableFactory
    * Pulls a new value from the provider and converts it on every call. Nothing is kept between
    * calls.
    */
-  public rx.f_2<List<Contact>> providesFilteredContactListObservable()
+  public rx.Observable<List<Contact>> providesFilteredContactListObservable()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     Provider<com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>>> localFilteredContactListProvider = filteredContactListProvider;
     arrayOfBoolean[5] = true;
-    rx.f_2 localObservable = A4AModule.asObservable(localFilteredContactListProvider.get());
+    rx.Observable localObservable = A4AModule.asObservable(localFilteredContactListProvider.get());
     arrayOfBoolean[6] = true;
-    rx.f_2 localCheckedObservable = dagger.internal.Preconditions.checkNotNull(localObservable, "Cannot return null from a non-@Nullable @Provides method");
+    rx.Observable localCheckedObservable = dagger.internal.Preconditions.checkNotNull(localObservable, "Cannot return null from a non-@Nullable @Provides method");
     arrayOfBoolean[7] = true;
     return localCheckedObservable;
   }
   
-  public static dagger.internal.Factory<rx.f_2<List<Contact>>> create(Provider<com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>>> paramFilteredContactListProvider)
+  public static dagger.internal.Factory<rx.Observable<List<Contact>>> create(Provider<com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>>> paramFilteredContactListProvider)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     FilteredContactListObservableFactory localFilteredContactListObservableFactory = new FilteredContactListObservableFactory(paramFilteredContactListProvider);
@@ -93,7 +93,7 @@ public final class FilteredContactListObservableFactory
   public Object get()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    rx.f_2<List<Contact>> localObservable = providesFilteredContactListObservable();
+    rx.Observable<List<Contact>> localObservable = providesFilteredContactListObservable();
     arrayOfBoolean[9] = true;
     return localObservable;
   }

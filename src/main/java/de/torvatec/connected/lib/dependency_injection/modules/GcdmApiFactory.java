@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import de.torvatec.connected.lib.apis.gcdm.IGcdmApi;
 
-import i.x;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 

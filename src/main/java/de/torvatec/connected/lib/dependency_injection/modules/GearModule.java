@@ -90,9 +90,9 @@ public class GearModule {
     
     public GearCommandEncoder provideGearMessageHandler(final ByteStringConverter gearAgent) {
         boolean[] $jacocoInit = $jacocoInit();
-        // A new com.google.a.f_2 is created on every call and handed only to this GearParser, so
+        // A new com.google.gson.Gson is created on every call and handed only to this GearParser, so
         // two parsers built here never share that instance.
-        GearCommandEncoder messageHandler = new GearParser(gearAgent, new com.google.a.f_2());
+        GearCommandEncoder messageHandler = new GearParser(gearAgent, new com.google.gson.Gson());
         $jacocoInit[3] = true;
         return messageHandler;
     }
@@ -228,7 +228,7 @@ public class GearModule {
                                     final GearSyncApi gearSyncApi,
                                     final GearVehicleRequests gearVehicleRequests,
                                     final GearVehicleCommands gearVehicleCommands,
-                                    final rx.i.b_2 schedulers,
+                                    final rx.subscriptions.CompositeSubscription schedulers,
                                     final io.reactivex.disposables.CompositeDisposable subscriptions){
         boolean[] $jacocoInit = $jacocoInit();
         GearRouter gearViewModel = new GearMessageRouter(encoder, userProfile, commandResultFactory, gearSyncApi, gearVehicleRequests, gearVehicleCommands, schedulers, subscriptions);

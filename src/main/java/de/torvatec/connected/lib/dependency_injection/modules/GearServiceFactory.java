@@ -38,7 +38,7 @@ public final class GearServiceFactory implements Factory {
   private final Provider<GearSyncApi> gearSessionProvider;
   private final Provider<GearVehicleRequests> gearStatusProvider;
   private final Provider<GearVehicleCommands> gearEventProvider;
-  private final Provider<rx.i.b_2> schedulerProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> schedulerProvider;
   private final Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
   
   static {
@@ -61,7 +61,7 @@ public final class GearServiceFactory implements Factory {
    * Requires all nine arguments to be non-null, checked only when assertions are enabled. Argument
    * positions map one-to-one onto the fields in declaration order.
    */
-  public GearServiceFactory(GearModule gearModule, Provider<GearCommandEncoder> provider, Provider<UserProfile> provider2, Provider<CommandResultFactory> provider3, Provider<GearSyncApi> provider4, Provider<GearVehicleRequests> provider5, Provider<GearVehicleCommands> provider6, Provider<rx.i.b_2> provider7, Provider<io.reactivex.disposables.CompositeDisposable> provider8) {
+  public GearServiceFactory(GearModule gearModule, Provider<GearCommandEncoder> provider, Provider<UserProfile> provider2, Provider<CommandResultFactory> provider3, Provider<GearSyncApi> provider4, Provider<GearVehicleRequests> provider5, Provider<GearVehicleCommands> provider6, Provider<rx.subscriptions.CompositeSubscription> provider7, Provider<io.reactivex.disposables.CompositeDisposable> provider8) {
     boolean[] arrby = GearServiceFactory.$jacocoInit();
     arrby[0] = true;
     if ($assertionsDisabled) {
@@ -197,9 +197,9 @@ public final class GearServiceFactory implements Factory {
     Provider<GearVehicleCommands> provider6 = this.gearEventProvider;
     arrby[42] = true;
     GearVehicleCommands gearVehicleCommands = provider6.get();
-    Provider<rx.i.b_2> provider7 = this.schedulerProvider;
+    Provider<rx.subscriptions.CompositeSubscription> provider7 = this.schedulerProvider;
     arrby[43] = true;
-    rx.i.b_2 rxSchedulers = provider7.get();
+    rx.subscriptions.CompositeSubscription rxSchedulers = provider7.get();
     Provider<io.reactivex.disposables.CompositeDisposable> provider8 = this.eventBusProvider;
     arrby[44] = true;
     io.reactivex.disposables.CompositeDisposable compositeDisposable = provider8.get();
@@ -220,7 +220,7 @@ public final class GearServiceFactory implements Factory {
    * Static creator that does the same as the constructor. The nine providers are stored, not
    * called.
    */
-  public static Factory<GearRouter> create(GearModule gearModule, Provider<GearCommandEncoder> provider, Provider<UserProfile> provider2, Provider<CommandResultFactory> provider3, Provider<GearSyncApi> provider4, Provider<GearVehicleRequests> provider5, Provider<GearVehicleCommands> provider6, Provider<rx.i.b_2> provider7, Provider<io.reactivex.disposables.CompositeDisposable> provider8) {
+  public static Factory<GearRouter> create(GearModule gearModule, Provider<GearCommandEncoder> provider, Provider<UserProfile> provider2, Provider<CommandResultFactory> provider3, Provider<GearSyncApi> provider4, Provider<GearVehicleRequests> provider5, Provider<GearVehicleCommands> provider6, Provider<rx.subscriptions.CompositeSubscription> provider7, Provider<io.reactivex.disposables.CompositeDisposable> provider8) {
     boolean[] arrby = GearServiceFactory.$jacocoInit();
     GearServiceFactory gearServiceFactory = new GearServiceFactory(gearModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     arrby[48] = true;

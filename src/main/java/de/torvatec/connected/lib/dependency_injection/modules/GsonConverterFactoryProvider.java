@@ -2,14 +2,14 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import javax.inject.Provider;
 
-import com.google.a.f_2;
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.jacoco.agent.rt.internal.Offline;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Dagger factory for the Retrofit GsonConverterFactory, built from the f_2 that gsonProvider
+ * Dagger factory for the Retrofit GsonConverterFactory, built from the Gson that gsonProvider
  * supplies.
  */
 public final class GsonConverterFactoryProvider implements Factory<GsonConverterFactory> {
@@ -17,7 +17,7 @@ public final class GsonConverterFactoryProvider implements Factory<GsonConverter
 
   private static final boolean $assertionsDisabled;
 
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   static {
     // Set once at class load. It controls whether the single null check in the constructor runs.
@@ -34,7 +34,7 @@ public final class GsonConverterFactoryProvider implements Factory<GsonConverter
     $jacocoInit[12] = true;
   }
 
-  public GsonConverterFactoryProvider(Provider<f_2> gsonProvider) {
+  public GsonConverterFactoryProvider(Provider<Gson> gsonProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     // Only with assertions on does a null gsonProvider fail here. Otherwise it fails as a
@@ -63,13 +63,13 @@ public final class GsonConverterFactoryProvider implements Factory<GsonConverter
   }
 
   /**
-   * Fetches f_2 and builds a new converter factory on every call, with nothing cached. A null
+   * Fetches Gson and builds a new converter factory on every call, with nothing cached. A null
    * result throws a NullPointerException.
    */
   public GsonConverterFactory provideConverterFactory() {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[5] = true;
-    f_2 gson = this.gsonProvider.get();
+    Gson gson = this.gsonProvider.get();
     GsonConverterFactory createGsonConverterFactory = ApiServiceFactories.createGsonConverterFactory(
         gson);
     $jacocoInit[6] = true;
@@ -80,7 +80,7 @@ public final class GsonConverterFactoryProvider implements Factory<GsonConverter
     return gsonConverterFactory;
   }
 
-  public static Factory<GsonConverterFactory> create(Provider<f_2> gsonProvider) {
+  public static Factory<GsonConverterFactory> create(Provider<Gson> gsonProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     GsonConverterFactoryProvider gsonConverterFactoryProvider = new GsonConverterFactoryProvider(
         gsonProvider);

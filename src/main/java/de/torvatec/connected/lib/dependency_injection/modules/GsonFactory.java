@@ -2,17 +2,17 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import javax.inject.Provider;
 
-import com.google.a.f_2;
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.vehicle_mapping.models.UserRoleSerializer;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Dagger factory for f_2, built from a UserRoleSerializer and a String through
+ * Dagger factory for Gson, built from a UserRoleSerializer and a String through
  * ApiServiceFactories.createGson.
  */
-public final class GsonFactory implements Factory<f_2> {
+public final class GsonFactory implements Factory<Gson> {
   private static transient boolean[] $jacocoData;
 
   private static final boolean $assertionsDisabled;
@@ -72,9 +72,9 @@ public final class GsonFactory implements Factory<f_2> {
   }
 
   @Override
-  public f_2 get() {
+  public Gson get() {
     boolean[] $jacocoInit = $jacocoInit();
-    f_2 provideGson = provideGson();
+    Gson provideGson = provideGson();
     $jacocoInit[13] = true;
     return provideGson;
   }
@@ -83,19 +83,19 @@ public final class GsonFactory implements Factory<f_2> {
    * Both providers are asked on every call, serializer first, with the string fetched inline as
    * the second argument. A null from createGson throws a NullPointerException with the message.
    */
-  public f_2 provideGson() {
+  public Gson provideGson() {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[9] = true;
     UserRoleSerializer userRoleSerializer = this.vehicleMappingProvider.get();
-    f_2 createGson = ApiServiceFactories.createGson(userRoleSerializer, this.stringProvider.get());
+    Gson createGson = ApiServiceFactories.createGson(userRoleSerializer, this.stringProvider.get());
     $jacocoInit[10] = true;
-    f_2 gson = Preconditions.checkNotNull(createGson,
+    Gson gson = Preconditions.checkNotNull(createGson,
         "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[11] = true;
     return gson;
   }
 
-  public static Factory<f_2> create(Provider<UserRoleSerializer> vehicleMappingProvider,
+  public static Factory<Gson> create(Provider<UserRoleSerializer> vehicleMappingProvider,
       Provider<String> stringProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     GsonFactory gsonFactory = new GsonFactory(vehicleMappingProvider, stringProvider);

@@ -41,7 +41,7 @@ public final class MarketingContentNotificationViewModelFactoryProvider
 
   private final Provider<UserProfile> userProfileProvider;
 
-  private final Provider<rx.i.b_2> rxProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> rxProvider;
 
   private final Provider<MarketingContentSwitch> marketingContentSwitchProvider;
 
@@ -57,7 +57,7 @@ public final class MarketingContentNotificationViewModelFactoryProvider
   public MarketingContentNotificationViewModelFactoryProvider(
       SettingsViewModule settingsViewModule,
       Provider<UserProfile> userProfileProvider,
-      Provider<rx.i.b_2> rxProvider,
+      Provider<rx.subscriptions.CompositeSubscription> rxProvider,
       Provider<MarketingContentSwitch> marketingContentSwitchProvider,
       Provider<MarketingContentRequestFactory> requestFactoryProvider,
       Provider<EventSender> eventSenderProvider) {
@@ -149,9 +149,9 @@ public final class MarketingContentNotificationViewModelFactoryProvider
     Provider<UserProfile> userProfileProvider = this.userProfileProvider;
     probes[25] = true;
     UserProfile userProfile = userProfileProvider.get();
-    Provider<rx.i.b_2> rxProvider = this.rxProvider;
+    Provider<rx.subscriptions.CompositeSubscription> rxProvider = this.rxProvider;
     probes[26] = true;
-    rx.i.b_2 rxSchedulers = rxProvider.get();
+    rx.subscriptions.CompositeSubscription rxSchedulers = rxProvider.get();
     Provider<MarketingContentSwitch> marketingContentSwitchProvider = this.marketingContentSwitchProvider;
     probes[27] = true;
     MarketingContentSwitch marketingContentSwitch = marketingContentSwitchProvider.get();
@@ -184,7 +184,7 @@ public final class MarketingContentNotificationViewModelFactoryProvider
   /**
    * Forwards every argument to the constructor, so the same null rules apply.
    */
-  public static Factory<MarketingContentViewModel> create(SettingsViewModule settingsViewModule, Provider<UserProfile> userProfileProvider, Provider<rx.i.b_2> rxProvider, Provider<MarketingContentSwitch> marketingContentSwitchProvider, Provider<MarketingContentRequestFactory> requestFactoryProvider, Provider<EventSender> eventSenderProvider) {
+  public static Factory<MarketingContentViewModel> create(SettingsViewModule settingsViewModule, Provider<UserProfile> userProfileProvider, Provider<rx.subscriptions.CompositeSubscription> rxProvider, Provider<MarketingContentSwitch> marketingContentSwitchProvider, Provider<MarketingContentRequestFactory> requestFactoryProvider, Provider<EventSender> eventSenderProvider) {
     boolean[] probes = MarketingContentNotificationViewModelFactoryProvider.getProbes();
     MarketingContentNotificationViewModelFactoryProvider marketingContentNotificationViewModelFactoryProvider = new MarketingContentNotificationViewModelFactoryProvider(settingsViewModule, userProfileProvider, rxProvider, marketingContentSwitchProvider, requestFactoryProvider, eventSenderProvider);
     probes[33] = true;

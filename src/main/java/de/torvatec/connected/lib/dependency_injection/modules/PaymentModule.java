@@ -47,7 +47,7 @@ public final class PaymentModule
 													   UserProfile userProfile, SchedulerSource schedulerProvider)
 	{
 		boolean[] probes = $jacocoInit();
-		// Each argument goes to Intrinsics.b with its parameter name before anything is built.
+		// Each argument goes to Intrinsics.checkParameterIsNotNull with its parameter name before anything is built.
 		// probes[1] is set only after all four calls return, so if any of them throws, the flag
 		// stays unset and no service is created.
 		Intrinsics.checkParameterIsNotNull(gatewayApi, "gatewayApi");

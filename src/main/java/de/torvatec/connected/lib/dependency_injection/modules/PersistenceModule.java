@@ -40,7 +40,7 @@ import de.torvatec.connected.lib.find_mate.persistence.FindMateRepository;
 import de.torvatec.connected.lib.find_mate.persistence.FindMateRepositoryImpl;
 import de.torvatec.connected.lib.pin.persistance.PinStorage;
 import de.torvatec.connected.lib.pin.persistance.PinStorage2;
-import com.google.a.Gson;
+import com.google.gson.Gson;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**

@@ -58,7 +58,7 @@ public class PickupDeliveryModule
      */
     public CnDealersSearchResultsView provideCitySelectionViewModel(
         IPickupService pickupService,
-        rx.i.b_2 rxSchedulers,
+        rx.subscriptions.CompositeSubscription rxSchedulers,
         LocationProvider locationProvider,
         SchedulerSource schedulers)
     {

@@ -18,7 +18,7 @@ public final class PickupDeliveryModuleCitySelectionViewModelFactory implements 
 
     private final Provider<IPickupService> pickupService;
 
-    private final Provider<rx.i.b_2> rxSchedulers;
+    private final Provider<rx.subscriptions.CompositeSubscription> rxSchedulers;
 
     private final Provider<LocationProvider> locationProvider;
 
@@ -27,7 +27,7 @@ public final class PickupDeliveryModuleCitySelectionViewModelFactory implements 
     public PickupDeliveryModuleCitySelectionViewModelFactory(
         PickupDeliveryModule module,
         Provider<IPickupService> pickupService,
-        Provider<rx.i.b_2> rxSchedulers,
+        Provider<rx.subscriptions.CompositeSubscription> rxSchedulers,
         Provider<LocationProvider> locationProvider,
         Provider<SchedulerSource> schedulers)
     {
@@ -79,7 +79,7 @@ public final class PickupDeliveryModuleCitySelectionViewModelFactory implements 
     public static Factory<CnDealersSearchResultsView> create(
         PickupDeliveryModule module,
         Provider<IPickupService> pickupService,
-        Provider<rx.i.b_2> rxSchedulers,
+        Provider<rx.subscriptions.CompositeSubscription> rxSchedulers,
         Provider<LocationProvider> locationProvider,
         Provider<SchedulerSource> schedulers)
     {

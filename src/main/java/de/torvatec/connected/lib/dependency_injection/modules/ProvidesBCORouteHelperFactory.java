@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Factory for IBCOPopupRouteHelper. It holds seven providers and calls
@@ -40,7 +40,7 @@ public final class ProvidesBCORouteHelperFactory implements Factory<IBCOPopupRou
 
   private final Provider<SchedulerSource> commonServiceProvider;
 
-  private final Provider<b_2> schedulerProvider;
+  private final Provider<CompositeSubscription> schedulerProvider;
 
   static {
     boolean[] $jacocoInit = $jacocoInit();
@@ -65,7 +65,7 @@ public final class ProvidesBCORouteHelperFactory implements Factory<IBCOPopupRou
       Provider<ICdsNavigationService> cdsNavigationServiceProvider,
       Provider<ISmartNavService> smartNavServiceProvider,
       Provider<SchedulerSource> commonServiceProvider,
-      Provider<b_2> schedulerProvider) {
+      Provider<CompositeSubscription> schedulerProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     // With assertions on, each provider is checked before it is stored. A null one throws
@@ -172,7 +172,7 @@ public final class ProvidesBCORouteHelperFactory implements Factory<IBCOPopupRou
     $jacocoInit[34] = true;
     SchedulerSource commonService = this.commonServiceProvider.get();
     $jacocoInit[35] = true;
-    b_2 scheduler = this.schedulerProvider.get();
+    CompositeSubscription scheduler = this.schedulerProvider.get();
     $jacocoInit[36] = true;
     IBCOPopupRouteHelper routeHelper = BCOModule.createPopupRouteHelper(tripProviderService, journeyManagementService, cdsDataHub, cdsNavigationService, smartNavService, commonService, scheduler);
     $jacocoInit[37] = true;
@@ -194,7 +194,7 @@ public final class ProvidesBCORouteHelperFactory implements Factory<IBCOPopupRou
       Provider<ICdsNavigationService> cdsNavigationServiceProvider,
       Provider<ISmartNavService> smartNavServiceProvider,
       Provider<SchedulerSource> commonServiceProvider,
-      Provider<b_2> schedulerProvider) {
+      Provider<CompositeSubscription> schedulerProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     ProvidesBCORouteHelperFactory providesBCORouteHelperFactory = new ProvidesBCORouteHelperFactory(tripProviderServiceProvider, journeyManagementServiceProvider, cdsDataHubProvider, cdsNavigationServiceProvider, smartNavServiceProvider, commonServiceProvider, schedulerProvider);
     $jacocoInit[39] = true;

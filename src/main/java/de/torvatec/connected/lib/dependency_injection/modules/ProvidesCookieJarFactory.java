@@ -20,7 +20,7 @@ public final class ProvidesCookieJarFactory implements Factory {
   @Override
   public Object get() {
     boolean[] $jacocoInit = getProbes();
-    i.m cookieJar = provideCookieJar();
+    okhttp3.CookieJar cookieJar = provideCookieJar();
     $jacocoInit[4] = true;
     return cookieJar;
   }
@@ -30,13 +30,13 @@ public final class ProvidesCookieJarFactory implements Factory {
     $jacocoInit[0] = true;
   }
 
-  public i.m provideCookieJar() {
+  public okhttp3.CookieJar provideCookieJar() {
     boolean[] $jacocoInit = getProbes();
-    i.m cookieJar = ApiServiceFactories.providesCookieJar();
+    okhttp3.CookieJar cookieJar = ApiServiceFactories.providesCookieJar();
     $jacocoInit[1] = true;
     // Throws NullPointerException with this message if the module method returns null, so get()
     // never hands out null.
-    i.m checkedCookieJar = Preconditions.checkNotNull(cookieJar, "Cannot return null from a non-@Nullable @Provides method");
+    okhttp3.CookieJar checkedCookieJar = Preconditions.checkNotNull(cookieJar, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[2] = true;
     return checkedCookieJar;
   }
@@ -44,7 +44,7 @@ public final class ProvidesCookieJarFactory implements Factory {
   /**
    * Always returns the same INSTANCE, never a new factory.
    */
-  public static Factory<i.m> create() {
+  public static Factory<okhttp3.CookieJar> create() {
     boolean[] $jacocoInit = getProbes();
     ProvidesCookieJarFactory providesCookieJarFactory = INSTANCE;
     $jacocoInit[3] = true;

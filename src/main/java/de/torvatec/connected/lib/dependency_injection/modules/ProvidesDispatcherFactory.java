@@ -20,7 +20,7 @@ public final class ProvidesDispatcherFactory implements Factory {
   @Override
   public Object get() {
     boolean[] $jacocoInit = getProbes();
-    i.n dispatcher = provideDispatcher();
+    okhttp3.Dispatcher dispatcher = provideDispatcher();
     $jacocoInit[4] = true;
     return dispatcher;
   }
@@ -30,12 +30,12 @@ public final class ProvidesDispatcherFactory implements Factory {
     $jacocoInit[0] = true;
   }
 
-  public i.n provideDispatcher() {
+  public okhttp3.Dispatcher provideDispatcher() {
     boolean[] $jacocoInit = getProbes();
-    i.n dispatcher = ApiServiceFactories.providesDispatcher();
+    okhttp3.Dispatcher dispatcher = ApiServiceFactories.providesDispatcher();
     $jacocoInit[1] = true;
     // A null result becomes a NullPointerException with this message, so get() never returns null.
-    i.n checkedDispatcher =
+    okhttp3.Dispatcher checkedDispatcher =
         Preconditions.checkNotNull(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[2] = true;
     return checkedDispatcher;
@@ -44,7 +44,7 @@ public final class ProvidesDispatcherFactory implements Factory {
   /**
    * Always returns the shared INSTANCE.
    */
-  public static Factory<i.n> create() {
+  public static Factory<okhttp3.Dispatcher> create() {
     boolean[] $jacocoInit = getProbes();
     ProvidesDispatcherFactory providesDispatcherFactory = INSTANCE;
     $jacocoInit[3] = true;

@@ -9,13 +9,13 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Supplies an IDriverApi built from a base URL, an i.x and two Retrofit factories. The value is
+ * Supplies an IDriverApi built from a base URL, an okhttp3.OkHttpClient and two Retrofit factories. The value is
  * rebuilt through ApiServiceFactories on every get(), and nothing is cached here.
  */
 public final class ProvidesDriverApiFactory implements Factory {
   private static final boolean $assertionsDisabled;
   private final Provider<String> baseUrlProvider;
-  private final Provider<i.x> configProvider;
+  private final Provider<okhttp3.OkHttpClient> configProvider;
   private final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
   private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
@@ -45,7 +45,7 @@ public final class ProvidesDriverApiFactory implements Factory {
 
   public ProvidesDriverApiFactory(
       Provider<String> baseUrlProvider,
-      Provider<i.x> configProvider,
+      Provider<okhttp3.OkHttpClient> configProvider,
       Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
     boolean[] $jacocoInit = getProbes();
@@ -105,7 +105,7 @@ public final class ProvidesDriverApiFactory implements Factory {
     // client differs between calls depends on those providers.
     String baseUrl = this.baseUrlProvider.get();
     $jacocoInit[18] = true;
-    i.x client = this.configProvider.get();
+    okhttp3.OkHttpClient client = this.configProvider.get();
     $jacocoInit[19] = true;
     RxJava2CallAdapterFactory rxJava2CallAdapterFactory = this.rxJava2CallAdapterFactoryProvider.get();
     $jacocoInit[20] = true;
@@ -125,7 +125,7 @@ public final class ProvidesDriverApiFactory implements Factory {
    */
   public static Factory<IDriverApi> create(
       Provider<String> baseUrlProvider,
-      Provider<i.x> configProvider,
+      Provider<okhttp3.OkHttpClient> configProvider,
       Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
     boolean[] $jacocoInit = getProbes();

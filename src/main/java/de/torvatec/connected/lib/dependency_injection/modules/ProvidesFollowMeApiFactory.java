@@ -10,14 +10,14 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Supplies an IFollowMeApi from a base URL, an i.x, and both an RxJava and an RxJava2 call adapter
+ * Supplies an IFollowMeApi from a base URL, an okhttp3.OkHttpClient, and both an RxJava and an RxJava2 call adapter
  * factory together with a Gson converter factory. The value is rebuilt through ApiServiceFactories
  * on every get().
  */
 public final class ProvidesFollowMeApiFactory implements Factory {
   private static final boolean $assertionsDisabled;
   private final Provider<String> baseUrlProvider;
-  private final Provider<i.x> configProvider;
+  private final Provider<okhttp3.OkHttpClient> configProvider;
   private final Provider<RxJavaCallAdapterFactory> rxJavaCallAdapterFactoryProvider;
   private final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
   private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
@@ -48,7 +48,7 @@ public final class ProvidesFollowMeApiFactory implements Factory {
 
   public ProvidesFollowMeApiFactory(
       Provider<String> baseUrlProvider,
-      Provider<i.x> configProvider,
+      Provider<okhttp3.OkHttpClient> configProvider,
       Provider<RxJavaCallAdapterFactory> rxJavaCallAdapterFactoryProvider,
       Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
@@ -120,7 +120,7 @@ public final class ProvidesFollowMeApiFactory implements Factory {
     // fetched and passed on, even though only one of them may end up being used.
     String baseUrl = this.baseUrlProvider.get();
     $jacocoInit[22] = true;
-    i.x client = this.configProvider.get();
+    okhttp3.OkHttpClient client = this.configProvider.get();
     $jacocoInit[23] = true;
     RxJavaCallAdapterFactory rxJavaCallAdapterFactory = this.rxJavaCallAdapterFactoryProvider.get();
     $jacocoInit[24] = true;
@@ -141,7 +141,7 @@ public final class ProvidesFollowMeApiFactory implements Factory {
    */
   public static Factory<IFollowMeApi> create(
       Provider<String> baseUrlProvider,
-      Provider<i.x> configProvider,
+      Provider<okhttp3.OkHttpClient> configProvider,
       Provider<RxJavaCallAdapterFactory> rxJavaCallAdapterFactoryProvider,
       Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider) {

@@ -22,7 +22,7 @@ public final class ProvidesForcedUpgradeResponseSubjectFactory
   @Override
   public Object get() {
     boolean[] $jacocoInit = getProbes();
-    rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> subject = provideForcedUpgradeResponseSubject();
+    rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> subject = provideForcedUpgradeResponseSubject();
     $jacocoInit[4] = true;
     return subject;
   }
@@ -32,11 +32,11 @@ public final class ProvidesForcedUpgradeResponseSubjectFactory
     $jacocoInit[0] = true;
   }
 
-  public rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> provideForcedUpgradeResponseSubject() {
+  public rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> provideForcedUpgradeResponseSubject() {
     boolean[] $jacocoInit = getProbes();
-    // Each get() asks ApiServiceFactories again. Whether callers share one rx.h.c_2 depends on
+    // Each get() asks ApiServiceFactories again. Whether callers share one rx.subjects.Subject depends on
     // that method.
-    rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> subject = ApiServiceFactories.providesForcedUpgradeResponseSubject();
+    rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> subject = ApiServiceFactories.providesForcedUpgradeResponseSubject();
     $jacocoInit[1] = true;
     // The same reference is kept when it is non-null. A null result throws NullPointerException
     // with this message.
@@ -49,7 +49,7 @@ public final class ProvidesForcedUpgradeResponseSubjectFactory
   /**
    * Always returns the shared INSTANCE, not a new factory.
    */
-  public static Factory<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> create() {
+  public static Factory<rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse>> create() {
     boolean[] $jacocoInit = getProbes();
     ProvidesForcedUpgradeResponseSubjectFactory providesForcedUpgradeResponseSubjectFactory = INSTANCE;
     $jacocoInit[3] = true;

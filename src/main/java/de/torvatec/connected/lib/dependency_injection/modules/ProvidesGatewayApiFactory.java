@@ -20,7 +20,7 @@ public final class ProvidesGatewayApiFactory implements Factory<IGatewayApi> {
     private static transient boolean[] \u0024jacocoData;
     private static final boolean $assertionsDisabled;
     private final Provider<String> endpoint;
-    private final Provider<i.x> client;
+    private final Provider<okhttp3.OkHttpClient> client;
     private final Provider<String> apiKey;
     private final Provider<RxJavaCallAdapterFactory> rxJavaCallAdapterFactory;
     private final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactory;
@@ -54,7 +54,7 @@ public final class ProvidesGatewayApiFactory implements Factory<IGatewayApi> {
         return iGatewayApi;
     }
 
-    public ProvidesGatewayApiFactory(Provider<String> endpoint, Provider<i.x> client, Provider<String> apiKey, Provider<RxJavaCallAdapterFactory> rxJavaCallAdapterFactory, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactory, Provider<GsonConverterFactory> gsonConverterFactory) {
+    public ProvidesGatewayApiFactory(Provider<String> endpoint, Provider<okhttp3.OkHttpClient> client, Provider<String> apiKey, Provider<RxJavaCallAdapterFactory> rxJavaCallAdapterFactory, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactory, Provider<GsonConverterFactory> gsonConverterFactory) {
         boolean[] arrby = ProvidesGatewayApiFactory.$jacocoInit();
         arrby[0] = true;
         // The AssertionError carries no message, so the stack line alone shows which argument was
@@ -146,7 +146,7 @@ public final class ProvidesGatewayApiFactory implements Factory<IGatewayApi> {
         // provider that throws stops construction, and nothing is created.
         String string = this.endpoint.get();
         arrby[26] = true;
-        i.x client = this.client.get();
+        okhttp3.OkHttpClient client = this.client.get();
         arrby[27] = true;
         String string2 = this.apiKey.get();
         arrby[28] = true;
@@ -168,7 +168,7 @@ public final class ProvidesGatewayApiFactory implements Factory<IGatewayApi> {
     /**
      * Static entry point equal to the constructor, including its assertion checks.
      */
-    public static Factory<IGatewayApi> create(Provider<String> endpoint, Provider<i.x> client, Provider<String> apiKey, Provider<RxJavaCallAdapterFactory> rxJavaCallAdapterFactory, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactory, Provider<GsonConverterFactory> gsonConverterFactory) {
+    public static Factory<IGatewayApi> create(Provider<String> endpoint, Provider<okhttp3.OkHttpClient> client, Provider<String> apiKey, Provider<RxJavaCallAdapterFactory> rxJavaCallAdapterFactory, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactory, Provider<GsonConverterFactory> gsonConverterFactory) {
         boolean[] arrby = ProvidesGatewayApiFactory.$jacocoInit();
         ProvidesGatewayApiFactory providesGatewayApiFactory = new ProvidesGatewayApiFactory(endpoint, client, apiKey, rxJavaCallAdapterFactory, rxJava2CallAdapterFactory, gsonConverterFactory);
         arrby[34] = true;

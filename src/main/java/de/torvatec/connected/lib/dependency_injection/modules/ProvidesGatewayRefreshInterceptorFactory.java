@@ -26,10 +26,10 @@ public final class ProvidesGatewayRefreshInterceptorFactory implements Factory<A
     private static final boolean $assertionsDisabled;
     private final Provider<TokenProvider> tokenRefreshProvider;
     private final Provider<HttpHeaderProvider> oauthClientProvider;
-    private final Provider<i.n> userProvider;
+    private final Provider<okhttp3.Dispatcher> userProvider;
     private final Provider<ForcedUpgradeParser> gatewayApiProvider;
     private final Provider<UserProfile> tokenStoreProvider;
-    private final Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> interceptorChainProvider;
+    private final Provider<rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse>> interceptorChainProvider;
     private final Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> loggerProvider;
     private final Provider<Resources> resources;
 
@@ -60,10 +60,10 @@ public final class ProvidesGatewayRefreshInterceptorFactory implements Factory<A
 
     /**
      * Wiring follows position and type, not parameter name. For example, userProvider supplies an
-     * i.n and tokenStoreProvider supplies a UserProfile. Reorder parameters only together with
+     * okhttp3.Dispatcher and tokenStoreProvider supplies a UserProfile. Reorder parameters only together with
      * create() and the call in provideRefreshInterceptor.
      */
-    public ProvidesGatewayRefreshInterceptorFactory(Provider<TokenProvider> tokenRefreshProvider, Provider<HttpHeaderProvider> oauthClientProvider, Provider<i.n> userProvider, Provider<ForcedUpgradeParser> gatewayApiProvider, Provider<UserProfile> tokenStoreProvider, Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> interceptorChainProvider, Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> loggerProvider, Provider<Resources> resources) {
+    public ProvidesGatewayRefreshInterceptorFactory(Provider<TokenProvider> tokenRefreshProvider, Provider<HttpHeaderProvider> oauthClientProvider, Provider<okhttp3.Dispatcher> userProvider, Provider<ForcedUpgradeParser> gatewayApiProvider, Provider<UserProfile> tokenStoreProvider, Provider<rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse>> interceptorChainProvider, Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> loggerProvider, Provider<Resources> resources) {
         boolean[] arrby = ProvidesGatewayRefreshInterceptorFactory.$jacocoInit();
         arrby[0] = true;
         // Each check throws an AssertionError with no message, so only the stack line tells which
@@ -187,13 +187,13 @@ public final class ProvidesGatewayRefreshInterceptorFactory implements Factory<A
         arrby[35] = true;
         // The local names follow the roles these values take in the createOauthService call, not
         // the field they are read from.
-        i.n loggingInterceptor = this.userProvider.get();
+        okhttp3.Dispatcher loggingInterceptor = this.userProvider.get();
         arrby[36] = true;
         ForcedUpgradeParser forcedUpgradeParser = this.gatewayApiProvider.get();
         arrby[37] = true;
         UserProfile userProfile = this.tokenStoreProvider.get();
         arrby[38] = true;
-        rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> appStateSubject = this.interceptorChainProvider.get();
+        rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> appStateSubject = this.interceptorChainProvider.get();
         arrby[39] = true;
         com.jakewharton.rxrelay2.Relay<LoginRequest> behaviorSubject = this.loggerProvider.get();
         arrby[40] = true;
@@ -214,7 +214,7 @@ public final class ProvidesGatewayRefreshInterceptorFactory implements Factory<A
      * Static entry point equal to the constructor, with the same assertion checks and the same
      * parameter order.
      */
-    public static Factory<AuthRequestInterceptor> create(Provider<TokenProvider> tokenRefreshProvider, Provider<HttpHeaderProvider> oauthClientProvider, Provider<i.n> userProvider, Provider<ForcedUpgradeParser> gatewayApiProvider, Provider<UserProfile> tokenStoreProvider, Provider<rx.h.c_2<ForcedUpgradeResponse, ForcedUpgradeResponse>> interceptorChainProvider, Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> loggerProvider, Provider<Resources> resources) {
+    public static Factory<AuthRequestInterceptor> create(Provider<TokenProvider> tokenRefreshProvider, Provider<HttpHeaderProvider> oauthClientProvider, Provider<okhttp3.Dispatcher> userProvider, Provider<ForcedUpgradeParser> gatewayApiProvider, Provider<UserProfile> tokenStoreProvider, Provider<rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse>> interceptorChainProvider, Provider<com.jakewharton.rxrelay2.Relay<LoginRequest>> loggerProvider, Provider<Resources> resources) {
         boolean[] arrby = ProvidesGatewayRefreshInterceptorFactory.$jacocoInit();
         ProvidesGatewayRefreshInterceptorFactory providesGatewayRefreshInterceptorFactory = new ProvidesGatewayRefreshInterceptorFactory(tokenRefreshProvider, oauthClientProvider, userProvider, gatewayApiProvider, tokenStoreProvider, interceptorChainProvider, loggerProvider, resources);
         arrby[44] = true;

@@ -32,7 +32,7 @@ public final class ProvidesLoginViewModelFactory implements dagger.internal.Fact
     private final javax.inject.Provider<SchedulerSource> userDataProvider;
     private final javax.inject.Provider<Resources> resourcesProvider;
     private final javax.inject.Provider<MarketingContentSwitch> settingsProvider;
-    private final javax.inject.Provider<rx.i.b_2> eventBusProvider;
+    private final javax.inject.Provider<rx.subscriptions.CompositeSubscription> eventBusProvider;
     private final javax.inject.Provider<EventSender> accountProvider;
 
     static {
@@ -58,7 +58,7 @@ public final class ProvidesLoginViewModelFactory implements dagger.internal.Fact
         return provideLoginViewModel;
     }
 
-    public ProvidesLoginViewModelFactory(LoginViewModule loginModule, javax.inject.Provider<LoginService> loginServiceProvider, javax.inject.Provider<FirstTimeUseService> firstTimeUseProvider, javax.inject.Provider<UserProfile> statusProvider, javax.inject.Provider<GdprSyncService> navigationProvider, javax.inject.Provider<SchedulerSource> userDataProvider, javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<MarketingContentSwitch> settingsProvider, javax.inject.Provider<rx.i.b_2> eventBusProvider, javax.inject.Provider<EventSender> accountProvider) {
+    public ProvidesLoginViewModelFactory(LoginViewModule loginModule, javax.inject.Provider<LoginService> loginServiceProvider, javax.inject.Provider<FirstTimeUseService> firstTimeUseProvider, javax.inject.Provider<UserProfile> statusProvider, javax.inject.Provider<GdprSyncService> navigationProvider, javax.inject.Provider<SchedulerSource> userDataProvider, javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<MarketingContentSwitch> settingsProvider, javax.inject.Provider<rx.subscriptions.CompositeSubscription> eventBusProvider, javax.inject.Provider<EventSender> accountProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
         // Every argument follows the same pattern: check, then assign. With assertions on, the
@@ -178,7 +178,7 @@ public final class ProvidesLoginViewModelFactory implements dagger.internal.Fact
     /**
      * Field names do not match what the providers yield. statusProvider gives the UserProfile,
      * navigationProvider the GdprSyncService, userDataProvider the SchedulerSource,
-     * settingsProvider the MarketingContentSwitch, eventBusProvider the rx.i.b_2 value and
+     * settingsProvider the MarketingContentSwitch, eventBusProvider the rx.subscriptions.CompositeSubscription value and
      * accountProvider the EventSender. Go by the type parameters when rewiring.
      */
     public LoginPresenter provideLoginViewModel() {
@@ -207,9 +207,9 @@ public final class ProvidesLoginViewModelFactory implements dagger.internal.Fact
         javax.inject.Provider<MarketingContentSwitch> settingsProvider = this.settingsProvider;
         probes[47] = true;
         MarketingContentSwitch mContentSwitch = settingsProvider.get();
-        javax.inject.Provider<rx.i.b_2> eventBusProvider = this.eventBusProvider;
+        javax.inject.Provider<rx.subscriptions.CompositeSubscription> eventBusProvider = this.eventBusProvider;
         probes[48] = true;
-        rx.i.b_2 mRxSchedulers = eventBusProvider.get();
+        rx.subscriptions.CompositeSubscription mRxSchedulers = eventBusProvider.get();
         javax.inject.Provider<EventSender> accountProvider = this.accountProvider;
         probes[49] = true;
         EventSender mEventSender = accountProvider.get();
@@ -227,7 +227,7 @@ public final class ProvidesLoginViewModelFactory implements dagger.internal.Fact
      * Static entry point returning the factory as dagger.internal.Factory<LoginPresenter>. It goes through the
      * constructor, so the same assertion checks apply.
      */
-    public static dagger.internal.Factory<LoginPresenter> create(LoginViewModule loginModule, javax.inject.Provider<LoginService> loginServiceProvider, javax.inject.Provider<FirstTimeUseService> firstTimeUseProvider, javax.inject.Provider<UserProfile> statusProvider, javax.inject.Provider<GdprSyncService> navigationProvider, javax.inject.Provider<SchedulerSource> userDataProvider, javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<MarketingContentSwitch> settingsProvider, javax.inject.Provider<rx.i.b_2> eventBusProvider, javax.inject.Provider<EventSender> accountProvider) {
+    public static dagger.internal.Factory<LoginPresenter> create(LoginViewModule loginModule, javax.inject.Provider<LoginService> loginServiceProvider, javax.inject.Provider<FirstTimeUseService> firstTimeUseProvider, javax.inject.Provider<UserProfile> statusProvider, javax.inject.Provider<GdprSyncService> navigationProvider, javax.inject.Provider<SchedulerSource> userDataProvider, javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<MarketingContentSwitch> settingsProvider, javax.inject.Provider<rx.subscriptions.CompositeSubscription> eventBusProvider, javax.inject.Provider<EventSender> accountProvider) {
         boolean[] probes = getProbes();
         ProvidesLoginViewModelFactory providesLoginViewModelFactory = new ProvidesLoginViewModelFactory(loginModule, loginServiceProvider, firstTimeUseProvider, statusProvider, navigationProvider, userDataProvider, resourcesProvider, settingsProvider, eventBusProvider, accountProvider);
         probes[53] = true;

@@ -40,7 +40,7 @@ public final class ProvidesMapVehicleViewModelFactory implements Factory<Vehicle
  
  private final Provider<EventSender> preferencesProvider;
  
- private final Provider<rx.i.b_2> schedulersProvider;
+ private final Provider<rx.subscriptions.CompositeSubscription> schedulersProvider;
  
  private final Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
  
@@ -55,7 +55,7 @@ public final class ProvidesMapVehicleViewModelFactory implements Factory<Vehicle
   Provider<LocaleProvider> settingsProvider,
   Provider<Resources> resourcesProvider,
   Provider<EventSender> preferencesProvider,
-  Provider<rx.i.b_2> schedulersProvider,
+  Provider<rx.subscriptions.CompositeSubscription> schedulersProvider,
   Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider) {  
   // Java assert statements run only when assertions are enabled. Otherwise a null is stored here,
   // and the failure shows up later as a NullPointerException inside provideMapVehicleViewModel.
@@ -128,7 +128,7 @@ public final class ProvidesMapVehicleViewModelFactory implements Factory<Vehicle
   Provider<LocaleProvider> settingsProvider,
   Provider<Resources> resourcesProvider,
   Provider<EventSender> preferencesProvider,
-  Provider<rx.i.b_2> schedulersProvider,
+  Provider<rx.subscriptions.CompositeSubscription> schedulersProvider,
   Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider) {  
   return new ProvidesMapVehicleViewModelFactory(
    module, 

@@ -27,13 +27,13 @@ public final class ProvidesOkhttpClientWithNoSslPinningAndNoRefreshInterceptorFa
         $assertionsDisabled = assertionsDisabled;
         $jacocoInit[17] = true;
     }
-    private final Provider<i.b.a_2> appConfig;
-    private final Provider<i.m> clientConfig;
+    private final Provider<okhttp3.logging.HttpLoggingInterceptor> appConfig;
+    private final Provider<okhttp3.CookieJar> clientConfig;
     /**
      * Both providers are required. They are only checked for null when assertions are on for this
      * class.
      */
-    public ProvidesOkhttpClientWithNoSslPinningAndNoRefreshInterceptorFactory(Provider<i.b.a_2> appConfigProvider, Provider<i.m> clientConfigProvider) {
+    public ProvidesOkhttpClientWithNoSslPinningAndNoRefreshInterceptorFactory(Provider<okhttp3.logging.HttpLoggingInterceptor> appConfigProvider, Provider<okhttp3.CookieJar> clientConfigProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -73,8 +73,8 @@ public final class ProvidesOkhttpClientWithNoSslPinningAndNoRefreshInterceptorFa
         $jacocoInit[9] = true;
         // appConfig is fetched before clientConfig, and both before the client is built. A
         // throwing provider stops the build before createHttpClient runs.
-        i.b.a_2 appConfig = this.appConfig.get();
-        i.m clientConfig = this.clientConfig.get();
+        okhttp3.logging.HttpLoggingInterceptor appConfig = this.appConfig.get();
+        okhttp3.CookieJar clientConfig = this.clientConfig.get();
         $jacocoInit[10] = true;
         OkHttpClient client = ApiServiceFactories.createHttpClient(appConfig, clientConfig);
         $jacocoInit[11] = true;
@@ -83,7 +83,7 @@ public final class ProvidesOkhttpClientWithNoSslPinningAndNoRefreshInterceptorFa
         $jacocoInit[12] = true;
         return okHttpClient;
     }
-    public static Factory<OkHttpClient> create(Provider<i.b.a_2> appConfigProvider, Provider<i.m> clientConfigProvider) {
+    public static Factory<OkHttpClient> create(Provider<okhttp3.logging.HttpLoggingInterceptor> appConfigProvider, Provider<okhttp3.CookieJar> clientConfigProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         ProvidesOkhttpClientWithNoSslPinningAndNoRefreshInterceptorFactory providesOkhttpClientWithNoSslPinningAndNoRefreshInterceptorFactory = new ProvidesOkhttpClientWithNoSslPinningAndNoRefreshInterceptorFactory(appConfigProvider, clientConfigProvider);
         $jacocoInit[13] = true;

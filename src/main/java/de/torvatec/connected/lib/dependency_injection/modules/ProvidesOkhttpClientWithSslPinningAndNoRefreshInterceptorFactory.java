@@ -27,16 +27,16 @@ public final class ProvidesOkhttpClientWithSslPinningAndNoRefreshInterceptorFact
         $assertionsDisabled = assertionsDisabled;
         $jacocoInit[28] = true;
     }
-    private final Provider<i.b.a_2> appConfig;
-    private final Provider<i.m> clientConfig;
-    private final Provider<i.n> loggingInterceptor;
-    private final Provider<i.g_2> sslPinner;
+    private final Provider<okhttp3.logging.HttpLoggingInterceptor> appConfig;
+    private final Provider<okhttp3.CookieJar> clientConfig;
+    private final Provider<okhttp3.Dispatcher> loggingInterceptor;
+    private final Provider<okhttp3.CertificatePinner> sslPinner;
     /**
      * Parameter order is appConfig, clientConfig, sslPinner, loggingInterceptor, which differs
      * from the field declaration order. create() forwards in this order, so both must change
      * together.
      */
-    public ProvidesOkhttpClientWithSslPinningAndNoRefreshInterceptorFactory(Provider<i.b.a_2> appConfigProvider, Provider<i.m> clientConfigProvider, Provider<i.g_2> sslPinnerProvider, Provider<i.n> loggingInterceptorProvider) {
+    public ProvidesOkhttpClientWithSslPinningAndNoRefreshInterceptorFactory(Provider<okhttp3.logging.HttpLoggingInterceptor> appConfigProvider, Provider<okhttp3.CookieJar> clientConfigProvider, Provider<okhttp3.CertificatePinner> sslPinnerProvider, Provider<okhttp3.Dispatcher> loggingInterceptorProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -100,13 +100,13 @@ public final class ProvidesOkhttpClientWithSslPinningAndNoRefreshInterceptorFact
         $jacocoInit[17] = true;
         // Fetch order matches the argument order of createHttpClientWithPinning. A throwing
         // provider stops the fetches after it.
-        i.b.a_2 appConfig = this.appConfig.get();
+        okhttp3.logging.HttpLoggingInterceptor appConfig = this.appConfig.get();
         $jacocoInit[18] = true;
-        i.m clientConfig = this.clientConfig.get();
+        okhttp3.CookieJar clientConfig = this.clientConfig.get();
         $jacocoInit[19] = true;
-        i.g_2 sslPinner = this.sslPinner.get();
+        okhttp3.CertificatePinner sslPinner = this.sslPinner.get();
         $jacocoInit[20] = true;
-        i.n loggingInterceptor = this.loggingInterceptor.get();
+        okhttp3.Dispatcher loggingInterceptor = this.loggingInterceptor.get();
         $jacocoInit[21] = true;
         OkHttpClient client = ApiServiceFactories.createHttpClientWithPinning(appConfig, clientConfig, sslPinner, loggingInterceptor);
         $jacocoInit[22] = true;
@@ -115,7 +115,7 @@ public final class ProvidesOkhttpClientWithSslPinningAndNoRefreshInterceptorFact
         $jacocoInit[23] = true;
         return okHttpClient;
     }
-    public static Factory<OkHttpClient> create(Provider<i.b.a_2> appConfigProvider, Provider<i.m> clientConfigProvider, Provider<i.g_2> sslPinnerProvider, Provider<i.n> loggingInterceptorProvider) {
+    public static Factory<OkHttpClient> create(Provider<okhttp3.logging.HttpLoggingInterceptor> appConfigProvider, Provider<okhttp3.CookieJar> clientConfigProvider, Provider<okhttp3.CertificatePinner> sslPinnerProvider, Provider<okhttp3.Dispatcher> loggingInterceptorProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         ProvidesOkhttpClientWithSslPinningAndNoRefreshInterceptorFactory providesOkhttpClientWithSslPinningAndNoRefreshInterceptorFactory = new ProvidesOkhttpClientWithSslPinningAndNoRefreshInterceptorFactory(appConfigProvider, clientConfigProvider, sslPinnerProvider, loggingInterceptorProvider);
         $jacocoInit[24] = true;

@@ -27,16 +27,16 @@ public final class ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactor
         $assertionsDisabled = assertionsDisabled;
         $jacocoInit[33] = true;
     }
-    private final Provider<i.b.a_2> appConfig;
-    private final Provider<i.m> clientConfig;
-    private final Provider<i.n> loggingInterceptor;
+    private final Provider<okhttp3.logging.HttpLoggingInterceptor> appConfig;
+    private final Provider<okhttp3.CookieJar> clientConfig;
+    private final Provider<okhttp3.Dispatcher> loggingInterceptor;
     private final Provider<OAuthToken> oAuthToken;
-    private final Provider<i.g_2> sslPinner;
+    private final Provider<okhttp3.CertificatePinner> sslPinner;
     /**
      * oAuthToken is the second parameter here but the fourth field. create() forwards in this
      * constructor's order, so changing one means changing the other.
      */
-    public ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactory(Provider<i.b.a_2> appConfigProvider, Provider<OAuthToken> oAuthTokenProvider, Provider<i.m> clientConfigProvider, Provider<i.g_2> sslPinnerProvider, Provider<i.n> loggingInterceptorProvider) {
+    public ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactory(Provider<okhttp3.logging.HttpLoggingInterceptor> appConfigProvider, Provider<OAuthToken> oAuthTokenProvider, Provider<okhttp3.CookieJar> clientConfigProvider, Provider<okhttp3.CertificatePinner> sslPinnerProvider, Provider<okhttp3.Dispatcher> loggingInterceptorProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -112,16 +112,16 @@ public final class ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactor
     public OkHttpClient provideOkHttpClient() {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[21] = true;
-        i.b.a_2 appConfig = this.appConfig.get();
+        okhttp3.logging.HttpLoggingInterceptor appConfig = this.appConfig.get();
         $jacocoInit[22] = true;
         // The token provider is asked again on every get(), not once per factory.
         OAuthToken oAuthToken = this.oAuthToken.get();
         $jacocoInit[23] = true;
-        i.m clientConfig = this.clientConfig.get();
+        okhttp3.CookieJar clientConfig = this.clientConfig.get();
         $jacocoInit[24] = true;
-        i.g_2 sslPinner = this.sslPinner.get();
+        okhttp3.CertificatePinner sslPinner = this.sslPinner.get();
         $jacocoInit[25] = true;
-        i.n loggingInterceptor = this.loggingInterceptor.get();
+        okhttp3.Dispatcher loggingInterceptor = this.loggingInterceptor.get();
         $jacocoInit[26] = true;
         OkHttpClient client = ApiServiceFactories.createOauthHttpClient(appConfig, oAuthToken, clientConfig, sslPinner, loggingInterceptor);
         $jacocoInit[27] = true;
@@ -130,7 +130,7 @@ public final class ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactor
         $jacocoInit[28] = true;
         return okHttpClient;
     }
-    public static Factory<OkHttpClient> create(Provider<i.b.a_2> appConfigProvider, Provider<OAuthToken> oAuthTokenProvider, Provider<i.m> clientConfigProvider, Provider<i.g_2> sslPinnerProvider, Provider<i.n> loggingInterceptorProvider) {
+    public static Factory<OkHttpClient> create(Provider<okhttp3.logging.HttpLoggingInterceptor> appConfigProvider, Provider<OAuthToken> oAuthTokenProvider, Provider<okhttp3.CookieJar> clientConfigProvider, Provider<okhttp3.CertificatePinner> sslPinnerProvider, Provider<okhttp3.Dispatcher> loggingInterceptorProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactory providesOkhttpClientWithSslPinningAndRefreshInterceptorFactory = new ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactory(appConfigProvider, oAuthTokenProvider, clientConfigProvider, sslPinnerProvider, loggingInterceptorProvider);
         $jacocoInit[29] = true;

@@ -31,7 +31,7 @@ public final class ProvidesWeatherWidgetCoordinatorFactory implements Factory {
 
     private final Provider<Context> context;
 
-    private final Provider<rx.i.b_2> rxScheduler;
+    private final Provider<rx.subscriptions.CompositeSubscription> rxScheduler;
 
     private final Provider<IBCOWidgetRendererFactory> rendererFactory;
 
@@ -69,7 +69,7 @@ public final class ProvidesWeatherWidgetCoordinatorFactory implements Factory {
      * slot 1 marks assertions off, 2 a non-null provider, 3 the AssertionError path, and 4 the
      * stored field. A null provider passes silently when assertions are disabled.
      */
-    public ProvidesWeatherWidgetCoordinatorFactory(Provider<Context> provider, Provider<rx.i.b_2> provider2, Provider<IBCOWidgetRendererFactory> provider3, Provider<IBCOWeatherWidgetDataFactory> provider4, Provider<ICdsMetaService> provider5, Provider<SchedulerSource> provider6, Provider<StringDateFormatter> provider7, Provider<IMapGatewayApi> provider8, Provider<TemperatureConversion> provider9) {
+    public ProvidesWeatherWidgetCoordinatorFactory(Provider<Context> provider, Provider<rx.subscriptions.CompositeSubscription> provider2, Provider<IBCOWidgetRendererFactory> provider3, Provider<IBCOWeatherWidgetDataFactory> provider4, Provider<ICdsMetaService> provider5, Provider<SchedulerSource> provider6, Provider<StringDateFormatter> provider7, Provider<IMapGatewayApi> provider8, Provider<TemperatureConversion> provider9) {
         boolean[] zArr = getProbes();
         zArr[0] = true;
         if (assertionsDisabled) {
@@ -178,11 +178,11 @@ public final class ProvidesWeatherWidgetCoordinatorFactory implements Factory {
         zArr[37] = true;
         // All nine providers are read in parameter order and passed to BCOModule by position. The
         // field names do not follow the argument roles, so the types decide what goes where. Two
-        // different scheduler-related values are passed: rx.i.b_2 second and SchedulerSource
+        // different scheduler-related values are passed: rx.subscriptions.CompositeSubscription second and SchedulerSource
         // sixth.
         Context context = this.context.get();
         zArr[38] = true;
-        rx.i.b_2 rxSchedulers = this.rxScheduler.get();
+        rx.subscriptions.CompositeSubscription rxSchedulers = this.rxScheduler.get();
         zArr[39] = true;
         IBCOWidgetRendererFactory iBCOWidgetRendererFactory = this.rendererFactory.get();
         zArr[40] = true;
@@ -207,7 +207,7 @@ public final class ProvidesWeatherWidgetCoordinatorFactory implements Factory {
         return iBCOWeatherWidgetCoordinator;
     }
 
-    public static Factory<IBCOWeatherWidgetCoordinator> create(Provider<Context> provider, Provider<rx.i.b_2> provider2, Provider<IBCOWidgetRendererFactory> provider3, Provider<IBCOWeatherWidgetDataFactory> provider4, Provider<ICdsMetaService> provider5, Provider<SchedulerSource> provider6, Provider<StringDateFormatter> provider7, Provider<IMapGatewayApi> provider8, Provider<TemperatureConversion> provider9) {
+    public static Factory<IBCOWeatherWidgetCoordinator> create(Provider<Context> provider, Provider<rx.subscriptions.CompositeSubscription> provider2, Provider<IBCOWidgetRendererFactory> provider3, Provider<IBCOWeatherWidgetDataFactory> provider4, Provider<ICdsMetaService> provider5, Provider<SchedulerSource> provider6, Provider<StringDateFormatter> provider7, Provider<IMapGatewayApi> provider8, Provider<TemperatureConversion> provider9) {
         boolean[] zArr = getProbes();
         ProvidesWeatherWidgetCoordinatorFactory providesWeatherWidgetCoordinatorFactory = new ProvidesWeatherWidgetCoordinatorFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
         zArr[49] = true;

@@ -35,7 +35,7 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
     private final Provider<Resources> resources;
     private final Provider<SettingsStore> settingsStore;
     private final Provider<CommonConfig> commonConfig;
-    private final Provider<rx.i.b_2> scheduler;
+    private final Provider<rx.subscriptions.CompositeSubscription> scheduler;
     private final Provider<io.reactivex.disposables.CompositeDisposable> eventBus;
     private final Provider<WebViewService> webViewConfig;
     private final Provider<Cache<Object>> cache;
@@ -83,7 +83,7 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
             Provider<Resources> resources,
             Provider<SettingsStore> settingsStore,
             Provider<CommonConfig> commonConfig,
-            Provider<rx.i.b_2> scheduler,
+            Provider<rx.subscriptions.CompositeSubscription> scheduler,
             Provider<io.reactivex.disposables.CompositeDisposable> eventBus,
             Provider<WebViewService> webViewConfig,
             Provider<Cache<Object>> cache,
@@ -311,9 +311,9 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
         Provider<CommonConfig> commonConfigProvider = this.commonConfig;
         probes[72] = true;
         CommonConfig commonConfig = commonConfigProvider.get();
-        Provider<rx.i.b_2> schedulerProvider = this.scheduler;
+        Provider<rx.subscriptions.CompositeSubscription> schedulerProvider = this.scheduler;
         probes[73] = true;
-        rx.i.b_2 scheduler = schedulerProvider.get();
+        rx.subscriptions.CompositeSubscription scheduler = schedulerProvider.get();
         Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider = this.eventBus;
         probes[74] = true;
         io.reactivex.disposables.CompositeDisposable eventBus = eventBusProvider.get();
@@ -376,7 +376,7 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
             Provider<Resources> resources,
             Provider<SettingsStore> settingsStore,
             Provider<CommonConfig> commonConfig,
-            Provider<rx.i.b_2> scheduler,
+            Provider<rx.subscriptions.CompositeSubscription> scheduler,
             Provider<io.reactivex.disposables.CompositeDisposable> eventBus,
             Provider<WebViewService> webViewConfig,
             Provider<Cache<Object>> cache,

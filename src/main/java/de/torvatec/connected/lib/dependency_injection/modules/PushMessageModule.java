@@ -32,7 +32,7 @@ public class PushMessageModule {
      * this, not here.
      */
     public static PushService createPushNotificationService(Context context, PushNotificationApi notificationApi,
-                                                            rx.i.b_2 schedulers, UserProfile profile, PushMessageStore pushMessageStore) {
+                                                            rx.subscriptions.CompositeSubscription schedulers, UserProfile profile, PushMessageStore pushMessageStore) {
         boolean[] $jacocoInit = $jacocoInit();
         PushMessageService pushMessageService = new PushMessageService(context, notificationApi,
                 schedulers, profile, pushMessageStore);

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.xinge.persistence.PushMessageStore;
 import de.torvatec.connected.lib.xinge.service.PushNotificationApi;
 import de.torvatec.connected.lib.xinge.service.PushService;
 import javax.inject.Provider;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Factory for PushService. Nothing is cached here: each get() reads all five providers again and
@@ -26,7 +26,7 @@ public final class PushMessageServiceFactory
   private static final boolean $assertionsDisabled;
   private final Provider<Context> contextProvider;
   private final Provider<PushNotificationApi> xgApiProvider;
-  private final Provider<b_2> pushServiceConfigProvider;
+  private final Provider<CompositeSubscription> pushServiceConfigProvider;
   private final Provider<UserProfile> pushConfigProvider;
   private final Provider<PushMessageStore> xgProvider;
   
@@ -54,7 +54,7 @@ public final class PushMessageServiceFactory
    * A null provider is rejected with AssertionError only when assertions are enabled. Otherwise
    * the null is stored, and the first get() fails with a NullPointerException.
    */
-  public PushMessageServiceFactory(Provider<Context> paramProvider1, Provider<PushNotificationApi> paramProvider2, Provider<b_2> paramProvider3, Provider<UserProfile> paramProvider4, Provider<PushMessageStore> paramProvider5)
+  public PushMessageServiceFactory(Provider<Context> paramProvider1, Provider<PushNotificationApi> paramProvider2, Provider<CompositeSubscription> paramProvider3, Provider<UserProfile> paramProvider4, Provider<PushMessageStore> paramProvider5)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
@@ -169,7 +169,7 @@ public final class PushMessageServiceFactory
     localObject3 = pushServiceConfigProvider;
     arrayOfBoolean[23] = true;
     Object localObject4 = ((Provider)localObject3).get();
-    localObject3 = (b_2)localObject4;
+    localObject3 = (CompositeSubscription)localObject4;
     localObject4 = pushConfigProvider;
     arrayOfBoolean[24] = true;
     Object localObject5 = ((Provider)localObject4).get();
@@ -179,7 +179,7 @@ public final class PushMessageServiceFactory
     Object localObject6 = ((Provider)localObject5).get();
     localObject5 = (PushMessageStore)localObject6;
     arrayOfBoolean[26] = true;
-    localObject6 = PushMessageModule.createPushNotificationService((Context)localObject1, (PushNotificationApi)localObject2, (b_2)localObject3, (UserProfile)localObject4, (PushMessageStore)localObject5);
+    localObject6 = PushMessageModule.createPushNotificationService((Context)localObject1, (PushNotificationApi)localObject2, (CompositeSubscription)localObject3, (UserProfile)localObject4, (PushMessageStore)localObject5);
     arrayOfBoolean[27] = true;
     // A null from the module method becomes a NullPointerException with this message, so no null
     // is ever handed to an injection site.
@@ -192,7 +192,7 @@ public final class PushMessageServiceFactory
    * Static entry point for building the factory. It applies the same assertion-only null checks as
    * the constructor.
    */
-  public static Factory<PushService> create(Provider<Context> paramProvider1, Provider<PushNotificationApi> paramProvider2, Provider<b_2> paramProvider3, Provider<UserProfile> paramProvider4, Provider<PushMessageStore> paramProvider5)
+  public static Factory<PushService> create(Provider<Context> paramProvider1, Provider<PushNotificationApi> paramProvider2, Provider<CompositeSubscription> paramProvider3, Provider<UserProfile> paramProvider4, Provider<PushMessageStore> paramProvider5)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     PushMessageServiceFactory localPushMessageServiceFactory = new PushMessageServiceFactory(paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5);

@@ -81,7 +81,7 @@ public class RemoteViewModule {
         return remoteHistoryViewModel;
     }
 
-    public static ChargingTimersController provideChargingTimersViewModel(ChargingProfileService chargingProfileService, VehicleRepository vehicleRepository, RemoteCommandService remoteTaskSource, SchedulerSource schedulerSource, rx.i.b_2 rxSchedulers, io.reactivex.disposables.CompositeDisposable compositeDisposable, ChargingProfileHelper chargingProfileHelper, ChargingProfileCreator profileCreator, EventSender eventSender, VehicleStatusProvider vehicleStatusProvider) {
+    public static ChargingTimersController provideChargingTimersViewModel(ChargingProfileService chargingProfileService, VehicleRepository vehicleRepository, RemoteCommandService remoteTaskSource, SchedulerSource schedulerSource, rx.subscriptions.CompositeSubscription rxSchedulers, io.reactivex.disposables.CompositeDisposable compositeDisposable, ChargingProfileHelper chargingProfileHelper, ChargingProfileCreator profileCreator, EventSender eventSender, VehicleStatusProvider vehicleStatusProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         // The constructor takes profileCreator before chargingProfileHelper, swapped relative to
         // this method's parameters.

@@ -23,7 +23,7 @@ public final class RsuViewModule {
 
     /**
      * Builds a new RsuViewModel on every call and caches nothing. Each argument passes through
-     * j_2.b with its label before construction.
+     * Intrinsics.checkParameterIsNotNull with its label before construction.
      */
     public final RsuViewModelContract createRsuViewModel(Resources resources, RsuServiceApi rsuServiceApi, VehicleRepository vehicleRepository) {
         boolean[] arrzBoolean = RsuViewModule.$jacocoInit();

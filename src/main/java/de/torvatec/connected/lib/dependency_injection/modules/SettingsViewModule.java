@@ -87,7 +87,7 @@ public class SettingsViewModule {
    * SettingsViewModule object. MarketingContentNotificationViewModelFactoryProvider keeps one for
    * this reason.
    */
-  public MarketingContentViewModel createMarketingContentNotificationViewModel(UserProfile userProfile, rx.i.b_2 rxSchedulers, MarketingContentSwitch marketingContentSwitch, MarketingContentRequestFactory marketingContentRequestFactory, EventSender eventSender) {
+  public MarketingContentViewModel createMarketingContentNotificationViewModel(UserProfile userProfile, rx.subscriptions.CompositeSubscription rxSchedulers, MarketingContentSwitch marketingContentSwitch, MarketingContentRequestFactory marketingContentRequestFactory, EventSender eventSender) {
     boolean[] probes = SettingsViewModule.getProbes();
     MarketingContentViewModelImpl marketingContentViewModelImpl = new MarketingContentViewModelImpl(userProfile, rxSchedulers, marketingContentSwitch, marketingContentRequestFactory, eventSender);
     probes[7] = true;

@@ -40,7 +40,7 @@ public final class SmartAccessNetworkServiceFactory
      * Because the types differ, swapping these arguments fails to compile.
      */
     private final javax.inject.Provider<UserSlot.Factory> responseProvider;
-    private final javax.inject.Provider<com.google.a.f_2> gsonProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
     /**
      * Returns the same value as provideSmartAccessNetworkService. Slot 29 stays false if that call
@@ -63,7 +63,7 @@ public final class SmartAccessNetworkServiceFactory
             javax.inject.Provider<ISmartAccessGatewayApi> gatewayApiProvider,
             javax.inject.Provider<SmartAccessVehicle.Factory> requestProvider,
             javax.inject.Provider<UserSlot.Factory> responseProvider,
-            javax.inject.Provider<com.google.a.f_2> gsonProvider) {
+            javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
         boolean[] hits = getProbes();
         hits[0] = true;
         if ($assertionsDisabled) {
@@ -144,12 +144,12 @@ public final class SmartAccessNetworkServiceFactory
         javax.inject.Provider<UserSlot.Factory> responseSource = responseProvider;
         hits[23] = true;
         UserSlot.Factory response = responseSource.get();
-        javax.inject.Provider<com.google.a.f_2> gsonSource = gsonProvider;
+        javax.inject.Provider<com.google.gson.Gson> gsonSource = gsonProvider;
         hits[24] = true;
-        com.google.a.f_2 gson = gsonSource.get();
+        com.google.gson.Gson gson = gsonSource.get();
         hits[25] = true;
         // Arguments follow the module method's order: gateway API, vehicle factory, user slot
-        // factory, then the com.google.a.f_2 value.
+        // factory, then the com.google.gson.Gson value.
         SmartAccessRepository ismartaccessnetworkservice = modulebridge.provideSmartAccessNetworkService(ismartaccessgatewayapi, request, response, gson);
         hits[26] = true;
         // The result goes through Preconditions.checkNotNull with the non-null message before it is returned.
@@ -161,7 +161,7 @@ public final class SmartAccessNetworkServiceFactory
     /**
      * @see SmartAccessModule
      */
-    public static dagger.internal.Factory<SmartAccessRepository> create(SmartAccessModule smartaccessmodule, javax.inject.Provider<ISmartAccessGatewayApi> gatewayApiProvider, javax.inject.Provider<SmartAccessVehicle.Factory> requestProvider, javax.inject.Provider<UserSlot.Factory> responseProvider, javax.inject.Provider<com.google.a.f_2> gsonProvider) {
+    public static dagger.internal.Factory<SmartAccessRepository> create(SmartAccessModule smartaccessmodule, javax.inject.Provider<ISmartAccessGatewayApi> gatewayApiProvider, javax.inject.Provider<SmartAccessVehicle.Factory> requestProvider, javax.inject.Provider<UserSlot.Factory> responseProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
         boolean[] hits = getProbes();
         // Creates a separate factory on every call.
         SmartAccessNetworkServiceFactory smartaccessnetworkservicefactory = new SmartAccessNetworkServiceFactory(smartaccessmodule, gatewayApiProvider, requestProvider, responseProvider, gsonProvider);

@@ -32,7 +32,7 @@ public class StatusViewModule {
      * constructor in the same order. No null checks are made here. The declared return type is
      * A4AStatusViewModel2, which the built object satisfies.
      */
-    public static A4AStatusViewModel2 create(EventBus<Object> eventBus, VehicleRepository vehicleRepository, VehicleStatusProvider vehicleStatusProvider, SchedulerSource schedulerSource, DistanceConverter distanceConverter, UnitLabelFormatter unitLabelFormatter, EfficiencyFormatter efficiencyFormatter, EventSender configurationService, rx.i.b_2 rxSchedulers) {
+    public static A4AStatusViewModel2 create(EventBus<Object> eventBus, VehicleRepository vehicleRepository, VehicleStatusProvider vehicleStatusProvider, SchedulerSource schedulerSource, DistanceConverter distanceConverter, UnitLabelFormatter unitLabelFormatter, EfficiencyFormatter efficiencyFormatter, EventSender configurationService, rx.subscriptions.CompositeSubscription rxSchedulers) {
         boolean[] $jacocoInit = $jacocoInit();
         A4AStatusViewModel a4AStatusViewModel = new A4AStatusViewModel(eventBus, vehicleRepository, vehicleStatusProvider, schedulerSource, distanceConverter, unitLabelFormatter, efficiencyFormatter, configurationService, rxSchedulers);
         $jacocoInit[1] = true;

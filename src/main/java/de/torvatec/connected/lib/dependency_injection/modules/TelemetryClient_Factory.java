@@ -1,11 +1,11 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.c.a.b.d_2;
+import com.microsoft.applicationinsights.library.TelemetryClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class TelemetryClient_Factory
-implements Factory<d_2> {
+implements Factory<TelemetryClient> {
     /**
      * Stateless, so create() always returns this single instance.
      */
@@ -15,16 +15,16 @@ implements Factory<d_2> {
         INSTANCE = new TelemetryClient_Factory();
     }
 
-    public static Factory<d_2> create() {
+    public static Factory<TelemetryClient> create() {
         return INSTANCE;
     }
 
     @Override
-    public d_2 get() {
+    public TelemetryClient get() {
         return this.provideTelemetryClient();
     }
 
-    public d_2 provideTelemetryClient() {
+    public TelemetryClient provideTelemetryClient() {
         return Preconditions.checkNotNull(AnalyticsModule.provideTelemetryClient(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

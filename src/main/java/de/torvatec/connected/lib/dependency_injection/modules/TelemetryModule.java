@@ -69,10 +69,10 @@ public final class TelemetryModule
     return localSequenceIdManager2;
   }
   
-  public final TelemetryQueueApi provideTelemetryQueue(DateProvider paramDateProvider, com.google.a.f_2 paramGson)
+  public final TelemetryQueueApi provideTelemetryQueue(DateProvider paramDateProvider, com.google.gson.Gson paramGson)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    // The labels passed to h.f.b.j_2.b are not always the Java parameter names. Here "dateFactory"
+    // The labels passed to kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull are not always the Java parameter names. Here "dateFactory"
     // labels the DateProvider.
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramDateProvider, "dateFactory");
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramGson, "gson");

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 import javax.inject.Provider;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Assembles an IBCOTrafficWidgetCoordinator from ten providers via
@@ -33,14 +33,14 @@ public final class TrafficWidgetCoordinatorProvider implements Factory {
      * Supplies the LocationProvider, passed as the ninth module argument.
      */
     private final Provider<LocationProvider> networkProvider;
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<CompositeSubscription> schedulerProvider;
     private final Provider<ICdsMetaService> cdsMetaServiceProvider;
     private final Provider<IBCOWidgetRendererFactory> rendererFactoryProvider;
     private final Provider<IBCOTrafficInfoFactory> trafficInfoFactoryProvider;
     private final Provider<IMapGatewayApi> mapGatewayApiProvider;
     private final Provider<IBCOTrafficWidgetDataFactory> trafficWidgetDataFactoryProvider;
     /**
-     * Supplies the SchedulerSource, passed fifth. It is separate from the b_2 provider, which is
+     * Supplies the SchedulerSource, passed fifth. It is separate from the CompositeSubscription provider, which is
      * passed first.
      */
     private final Provider<SchedulerSource> storageProvider;
@@ -65,7 +65,7 @@ public final class TrafficWidgetCoordinatorProvider implements Factory {
      * Parameters follow the module method's argument order, not the field declaration order. All
      * ten types differ, so a mixed-up call site fails to compile rather than miswiring.
      */
-    public TrafficWidgetCoordinatorProvider(Provider<b_2> schedulerProvider, Provider<IBCOWidgetRendererFactory> rendererFactoryProvider, Provider<IBCOTrafficWidgetDataFactory> trafficWidgetDataFactoryProvider, Provider<ICdsMetaService> cdsMetaServiceProvider, Provider<SchedulerSource> storageProvider, Provider<IMapGatewayApi> mapGatewayApiProvider, Provider<DistanceConverter> settingsProvider, Provider<IBCOTrafficInfoFactory> trafficInfoFactoryProvider, Provider<LocationProvider> networkProvider, Provider<IBCOTrafficRequestFactory> trafficRequestFactoryProvider) {
+    public TrafficWidgetCoordinatorProvider(Provider<CompositeSubscription> schedulerProvider, Provider<IBCOWidgetRendererFactory> rendererFactoryProvider, Provider<IBCOTrafficWidgetDataFactory> trafficWidgetDataFactoryProvider, Provider<ICdsMetaService> cdsMetaServiceProvider, Provider<SchedulerSource> storageProvider, Provider<IMapGatewayApi> mapGatewayApiProvider, Provider<DistanceConverter> settingsProvider, Provider<IBCOTrafficInfoFactory> trafficInfoFactoryProvider, Provider<LocationProvider> networkProvider, Provider<IBCOTrafficRequestFactory> trafficRequestFactoryProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // The ten checks below share one shape. With assertions disabled, a null provider is
@@ -191,9 +191,9 @@ public final class TrafficWidgetCoordinatorProvider implements Factory {
      */
     public IBCOTrafficWidgetCoordinator createTrafficWidgetCoordinator() {
         boolean[] $jacocoInit = $jacocoInit();
-        Provider<b_2> schedulerProvider = this.schedulerProvider;
+        Provider<CompositeSubscription> schedulerProvider = this.schedulerProvider;
         $jacocoInit[41] = true;
-        b_2 schedulers = schedulerProvider.get();
+        CompositeSubscription schedulers = schedulerProvider.get();
         Provider<IBCOWidgetRendererFactory> rendererFactoryProvider = this.rendererFactoryProvider;
         $jacocoInit[42] = true;
         IBCOWidgetRendererFactory rendererFactory = rendererFactoryProvider.get();
@@ -235,7 +235,7 @@ public final class TrafficWidgetCoordinatorProvider implements Factory {
      * Returns a new factory on each call, unlike the dependency-free factories that share one
      * instance. Null checks are the constructor's.
      */
-    public static Factory<IBCOTrafficWidgetCoordinator> create(Provider<b_2> schedulerProvider, Provider<IBCOWidgetRendererFactory> rendererFactoryProvider, Provider<IBCOTrafficWidgetDataFactory> trafficWidgetDataFactoryProvider, Provider<ICdsMetaService> cdsMetaServiceProvider, Provider<SchedulerSource> storageProvider, Provider<IMapGatewayApi> mapGatewayApiProvider, Provider<DistanceConverter> settingsProvider, Provider<IBCOTrafficInfoFactory> trafficInfoFactoryProvider, Provider<LocationProvider> networkProvider, Provider<IBCOTrafficRequestFactory> trafficRequestFactoryProvider) {
+    public static Factory<IBCOTrafficWidgetCoordinator> create(Provider<CompositeSubscription> schedulerProvider, Provider<IBCOWidgetRendererFactory> rendererFactoryProvider, Provider<IBCOTrafficWidgetDataFactory> trafficWidgetDataFactoryProvider, Provider<ICdsMetaService> cdsMetaServiceProvider, Provider<SchedulerSource> storageProvider, Provider<IMapGatewayApi> mapGatewayApiProvider, Provider<DistanceConverter> settingsProvider, Provider<IBCOTrafficInfoFactory> trafficInfoFactoryProvider, Provider<LocationProvider> networkProvider, Provider<IBCOTrafficRequestFactory> trafficRequestFactoryProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         TrafficWidgetCoordinatorProvider trafficWidgetCoordinatorProvider = new TrafficWidgetCoordinatorProvider(schedulerProvider, rendererFactoryProvider, trafficWidgetDataFactoryProvider, cdsMetaServiceProvider, storageProvider, mapGatewayApiProvider, settingsProvider, trafficInfoFactoryProvider, networkProvider, trafficRequestFactoryProvider);
         $jacocoInit[54] = true;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.g.c.t;
+import com.squareup.picasso.Picasso;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.discover.models.AllServicesListItem;
@@ -31,7 +31,7 @@ public class AllServicesContentAdapter extends RecyclerView.Adapter<RecyclerView
         this.viewModel = viewModel;
         // Every emission from the view model's progress redraws the whole list. The emitted value
         // is cast to Integer but never read.
-        viewModel.getProgress().d(new rx.c.b_2() {
+        viewModel.getProgress().d(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 onDataChanged((Integer) o);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.g.c.t;
+import com.squareup.picasso.Picasso;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceContent;
@@ -28,7 +28,7 @@ public class ServiceContentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     // The item count comes only from these emissions, so the list stays empty (count 0) until the
     // first value arrives.
-    viewModel.getContentsCount().d(new rx.c.b_2() {
+    viewModel.getContentsCount().d(new rx.functions.Action1() {
       @Override
       public void call(Object o) {
         onPositionChanged((Integer) o);

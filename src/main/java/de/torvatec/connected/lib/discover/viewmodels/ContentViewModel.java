@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.discover.viewmodels;
 
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
-import rx.c.b_2;
-import rx.f_2;
+import rx.functions.Action1;
+import rx.Observable;
 
 /**
  * View model for one piece of content with its own loading, busy and empty states.
@@ -14,18 +14,18 @@ extends ComponentLifecycle
 
     // Display
 
-    b_2<String> getMessage();
+    Action1<String> getMessage();
 
     // Async loading results
 
-    f_2<LoadingState> getLoadingState();
+    Observable<LoadingState> getLoadingState();
 
     /**
      * Triggers the content to load again.
      */
     void reload();
 
-    f_2<Boolean> isBusy();
+    Observable<Boolean> isBusy();
 
-    f_2<Boolean> isEmpty();
+    Observable<Boolean> isEmpty();
 }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.discover.viewmodels;
 
 import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceNews;
-import rx.f_2;
+import rx.Observable;
 
 public interface ContentsHandler
 {
@@ -10,9 +10,9 @@ public interface ContentsHandler
      */
     void addItem(ServiceNews item);
 
-    f_2<String> getTitle();
+    Observable<String> getTitle();
 
-    f_2<Boolean> isLoaded();
+    Observable<Boolean> isLoaded();
 
     String getId();
 

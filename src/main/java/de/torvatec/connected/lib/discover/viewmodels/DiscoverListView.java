@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.discover.viewmodels;
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.discover.models.AllServicesListItem;
 import de.torvatec.connected.lib.discover.models.ServiceContentRoute;
-import rx.f_2;
+import rx.Observable;
 
 public interface DiscoverListView extends ComponentLifecycle {
 
@@ -20,17 +20,17 @@ public interface DiscoverListView extends ComponentLifecycle {
 
     int getIdAt(int i);
 
-    f_2<ServiceContentRoute> getSelections();
+    Observable<ServiceContentRoute> getSelections();
 
     // Async bw 'Loading...' and results
 
-    f_2<Boolean> isLoading();
+    Observable<Boolean> isLoading();
 
-    f_2<Boolean> getErrors();
+    Observable<Boolean> getErrors();
 
     /**
      * Progress is given as an integer.
      */
-    f_2<Integer> getProgress();
+    Observable<Integer> getProgress();
 
 }

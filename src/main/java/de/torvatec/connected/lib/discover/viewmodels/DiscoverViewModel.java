@@ -18,9 +18,9 @@ import com.jakewharton.rxrelay.BehaviorRelay;
 import com.jakewharton.rxrelay.PublishRelay;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import rx.c.b_2;
-import rx.f_2;
-import rx.l;
+import rx.functions.Action1;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
 
     CacheStore storage;
 
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     private UserProfile userProfile;
 
@@ -69,7 +69,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
      */
     public DiscoverViewModel(DiscoverServiceApi discoverService,
                              CacheStore storage,
-                             rx.i.b_2 subscriptions,
+                             rx.subscriptions.CompositeSubscription subscriptions,
                              UserProfile userProfile,
                              EventSender eventSender,
                              boolean compact,
@@ -125,13 +125,13 @@ public class DiscoverViewModel implements DiscoverViewModelContract
     }
 
     @Override
-    public f_2<Integer> getNewsCount()
+    public Observable<Integer> getNewsCount()
     {
         return newsCount;
     }
 
     @Override
-    public f_2<Integer> getContentsCount()
+    public Observable<Integer> getContentsCount()
     {
         return contentsCount;
     }
@@ -143,13 +143,13 @@ public class DiscoverViewModel implements DiscoverViewModelContract
     }
 
     @Override
-    public f_2<Boolean> getHasContents()
+    public Observable<Boolean> getHasContents()
     {
         return hasContents;
     }
 
     @Override
-    public f_2<Boolean> isNewsEmpty()
+    public Observable<Boolean> isNewsEmpty()
     {
         return newsEmpty;
     }
@@ -161,7 +161,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
     }
 
     @Override
-    public f_2<Boolean> isConnected()
+    public Observable<Boolean> isConnected()
     {
         return connected;
     }
@@ -204,7 +204,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
     private void observeConnection()
     {
         discoverService.hasNewMessageTips().a(
-                    new b_2()
+                    new Action1()
                     {
                         @Override
                         public void call(Object messageInBoxStates)
@@ -220,7 +220,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
                         }
                     },
 
-                    new b_2()
+                    new Action1()
                     {
                         @Override
                         public void call(Object t)
@@ -253,7 +253,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
     private void loadServiceNews()
     {
         discoverService.getServiceNews().a(
-                    new b_2<List<ServiceNews>>()
+                    new Action1<List<ServiceNews>>()
                     {
                         @Override
                         public void call(List<ServiceNews> serviceNews)
@@ -285,7 +285,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
                         }
                     },
 
-                    new b_2()
+                    new Action1()
                     {
                         @Override
                         public void call(Object t)

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.discover.models.ServiceContentRoute;
 import com.jakewharton.rxrelay.PublishRelay;
-import rx.f_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -20,22 +20,22 @@ public interface DiscoverViewModelContract extends ComponentLifecycle
      */
     List<ServiceNews> getNewsItems();
 
-    f_2<Integer> getNewsCount();
+    Observable<Integer> getNewsCount();
 
-    f_2<Integer> getContentsCount();
+    Observable<Integer> getContentsCount();
 
     /**
      * May be null until cached or loaded data arrives.
      */
     List<ServiceContent> getContents();
 
-    f_2<Boolean> getHasContents();
+    Observable<Boolean> getHasContents();
 
-    f_2<Boolean> isNewsEmpty();
+    Observable<Boolean> isNewsEmpty();
 
     PublishRelay<ServiceContentRoute> getServiceSelected();
 
-    f_2<Boolean> isConnected();
+    Observable<Boolean> isConnected();
 
     /**
      * pos is a position in the list returned by getContents().

@@ -11,8 +11,8 @@ import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.discover.models.ServiceRequestFactory;
 import de.torvatec.connected.lib.discover.services.DiscoverServiceApi;
-import rx.c.b_2;
-import rx.f_2;
+import rx.functions.Action1;
+import rx.Observable;
 
 /**
  * View model for commenting on one news item; newsId is fixed at construction and every submission
@@ -30,13 +30,13 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
 
     private DiscoverServiceApi newsService;
     private ServiceRequestFactory requestBuilder;
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     private String newsId;
     private EventSender tracker;
 
     public ServiceNewsCommentViewModel(final DiscoverServiceApi newsService,
                                        final ServiceRequestFactory requestBuilder,
-                                       final rx.i.b_2 subscriptions,
+                                       final rx.subscriptions.CompositeSubscription subscriptions,
                                        final String newsId,
                                        final EventSender tracker) {
         this.commentText = BehaviorRelay.a("");
@@ -55,7 +55,7 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
     @Override
     public void init() {
         // Submitting is enabled as long as the comment text is not empty.
-        subscriptions.a(commentText.d(new b_2<String>() {
+        subscriptions.a(commentText.d(new Action1<String>() {
             @Override
             public void call(String s) {
                 onCommentChanged(s);
@@ -77,12 +77,12 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
     }
 
     @Override
-    public b_2<String> getMessage() {
+    public Action1<String> getMessage() {
         return commentText;
     }
 
     @Override
-    public f_2<LoadingState> getLoadingState() {
+    public Observable<LoadingState> getLoadingState() {
         return loadingState;
     }
 
@@ -99,7 +99,7 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
         Pair<AnalyticsAttribute, String> commentTracking = new Pair<>(AnalyticsAttribute.FEEDBACK_COMMENT, comment);
         tracker.sendEvent(AnalyticsEvent.NEWS_FEEDBACK_SUBMIT_TAPPED, commentTracking);
         newsService.postServiceNewsComment(commentBody).a(
-                new b_2<Boolean>() {
+                new Action1<Boolean>() {
                     @Override
                     public void call(Boolean success) {
                         onSubmitSuccess(success);
@@ -112,7 +112,7 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
                         submitSuccess.call(success);
                     }
                 },
-                new b_2<Throwable>() {
+                new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         onSubmitError(throwable);
@@ -129,12 +129,12 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
     }
 
     @Override
-    public f_2<Boolean> isBusy() {
+    public Observable<Boolean> isBusy() {
         return submitSuccess;
     }
 
     @Override
-    public f_2<Boolean> isEmpty() {
+    public Observable<Boolean> isEmpty() {
         return submitEnabled;
     }
 

@@ -12,12 +12,12 @@ public class ServiceNewsCommentViewModelFactory implements ContentViewModelFacto
 
     private DiscoverServiceApi newsService;
     private ServiceRequestFactory commentRepository;
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     private EventSender tracker;
 
     public ServiceNewsCommentViewModelFactory(final DiscoverServiceApi newsService,
                                               final ServiceRequestFactory commentRepository,
-                                              final rx.i.b_2 subscriptions,
+                                              final rx.subscriptions.CompositeSubscription subscriptions,
                                               final EventSender tracker) {
         this.newsService = newsService;
         this.commentRepository = commentRepository;

@@ -11,8 +11,8 @@ import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.discover.persistence.LikeStore;
 import de.torvatec.connected.lib.discover.services.DiscoverServiceApi;
-import rx.c.b_2;
-import rx.f_2;
+import rx.functions.Action1;
+import rx.Observable;
 
 /**
  * View model for a single service news item: holds its id, title and URL together with its like state and like count.
@@ -69,12 +69,12 @@ public class ServiceNewsWebViewViewModel implements ContentsHandler {
     }
 
     @Override
-    public f_2<String> getTitle() {
+    public Observable<String> getTitle() {
         return likesCount;
     }
 
     @Override
-    public f_2<Boolean> isLoaded() {
+    public Observable<Boolean> isLoaded() {
         return liked;
     }
 
@@ -91,7 +91,7 @@ public class ServiceNewsWebViewViewModel implements ContentsHandler {
 
     private void sendLikeRequest(final String likeStatus, final boolean updateCount) {
         newsService.likeServiceNews(likeStatus, newsId).a(
-            new b_2<LikeServiceNewsResponse>() {
+            new Action1<LikeServiceNewsResponse>() {
                 @Override
                 public void call(LikeServiceNewsResponse response) {
                     onLikeResponse(response);
@@ -118,7 +118,7 @@ public class ServiceNewsWebViewViewModel implements ContentsHandler {
                 }
             },
 
-            new b_2<Throwable>() {
+            new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
                     onLikeError(throwable);

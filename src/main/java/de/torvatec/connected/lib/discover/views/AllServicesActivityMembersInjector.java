@@ -28,9 +28,9 @@ public final class AllServicesActivityMembersInjector
 
   private final Provider<BaseActivityState> viewModelProvider;
 
-  private final Provider<rx.f_2<Boolean>> safetyStateProvider;
+  private final Provider<rx.Observable<Boolean>> safetyStateProvider;
 
-  private final Provider<rx.i.b_2> subscriptionsProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
 
   private final Provider<BaseActivityActions> actionsProvider;
 
@@ -79,7 +79,7 @@ public final class AllServicesActivityMembersInjector
   /**
    * A null provider is rejected with AssertionError only when assertions are enabled.
    */
-  public AllServicesActivityMembersInjector(Provider<BaseActivityState> viewModelProvider, Provider<rx.f_2<Boolean>> safetyStateProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<BaseActivityActions> actionsProvider, Provider<ActivityRouter> routerProvider, Provider<AlertDialogFactory> dialogFactoryProvider, Provider<PinManager> pinManagerProvider, Provider<DiscoverListView> discoverListViewProvider, Provider<RouteHandler> routeHandlerProvider) {
+  public AllServicesActivityMembersInjector(Provider<BaseActivityState> viewModelProvider, Provider<rx.Observable<Boolean>> safetyStateProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions> actionsProvider, Provider<ActivityRouter> routerProvider, Provider<AlertDialogFactory> dialogFactoryProvider, Provider<PinManager> pinManagerProvider, Provider<DiscoverListView> discoverListViewProvider, Provider<RouteHandler> routeHandlerProvider) {
     boolean[] arrayOfBoolean1 = $jacocoInit();
     arrayOfBoolean1[0] = true;
     if (assertionsOff) {
@@ -196,7 +196,7 @@ public final class AllServicesActivityMembersInjector
    * Static factory that behaves exactly like the constructor, including the null checks that run
    * only with assertions enabled.
    */
-  public static MembersInjector<AllServicesActivity> create(Provider<BaseActivityState> viewModelProvider, Provider<rx.f_2<Boolean>> safetyStateProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<BaseActivityActions> actionsProvider, Provider<ActivityRouter> routerProvider, Provider<AlertDialogFactory> dialogFactoryProvider, Provider<PinManager> pinManagerProvider, Provider<DiscoverListView> discoverListViewProvider, Provider<RouteHandler> routeHandlerProvider) {
+  public static MembersInjector<AllServicesActivity> create(Provider<BaseActivityState> viewModelProvider, Provider<rx.Observable<Boolean>> safetyStateProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions> actionsProvider, Provider<ActivityRouter> routerProvider, Provider<AlertDialogFactory> dialogFactoryProvider, Provider<PinManager> pinManagerProvider, Provider<DiscoverListView> discoverListViewProvider, Provider<RouteHandler> routeHandlerProvider) {
     boolean[] arrayOfBoolean = $jacocoInit();
     AllServicesActivityMembersInjector localAllServicesActivityMembersInjector = new AllServicesActivityMembersInjector(viewModelProvider, safetyStateProvider, subscriptionsProvider, actionsProvider, routerProvider, dialogFactoryProvider, pinManagerProvider, discoverListViewProvider, routeHandlerProvider);
     arrayOfBoolean[37] = true;
@@ -242,7 +242,7 @@ public final class AllServicesActivityMembersInjector
     instance.dialogFactory2 = dialogFactoryProvider.get();
     arrayOfBoolean[48] = true;
     instance.presenter7 = discoverListViewProvider.get();
-    Provider<rx.i.b_2> localProvider1 = subscriptionsProvider;
+    Provider<rx.subscriptions.CompositeSubscription> localProvider1 = subscriptionsProvider;
     arrayOfBoolean[49] = true;
     // subscriptionsProvider was also passed to both helpers above, so sharing again depends on
     // scoping.

@@ -21,7 +21,7 @@ public final class DiscoverFragmentMembersInjector
 
   private final Provider<DiscoverViewModelContract> viewModelProvider;
 
-  private final Provider<rx.i.b_2> subscriptionsProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
 
   private final Provider<RouteHandler> routeHandlerProvider;
 
@@ -64,7 +64,7 @@ public final class DiscoverFragmentMembersInjector
    * Null providers are rejected with AssertionError only when assertions are enabled; otherwise a
    * null provider fails at the first injection.
    */
-  public DiscoverFragmentMembersInjector(Provider<DiscoverViewModelContract> viewModelProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<RouteHandler> routeHandlerProvider, Provider<EventSender> analyticsProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
+  public DiscoverFragmentMembersInjector(Provider<DiscoverViewModelContract> viewModelProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, Provider<RouteHandler> routeHandlerProvider, Provider<EventSender> analyticsProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
     boolean[] arrayOfBoolean1 = $jacocoInit();
     arrayOfBoolean1[0] = true;
     if (assertionsOff) {
@@ -129,7 +129,7 @@ public final class DiscoverFragmentMembersInjector
     arrayOfBoolean1[20] = true;
   }
 
-  public static MembersInjector<DiscoverFragment> create(Provider<DiscoverViewModelContract> viewModelProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<RouteHandler> routeHandlerProvider, Provider<EventSender> analyticsProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
+  public static MembersInjector<DiscoverFragment> create(Provider<DiscoverViewModelContract> viewModelProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, Provider<RouteHandler> routeHandlerProvider, Provider<EventSender> analyticsProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
     boolean[] arrayOfBoolean = $jacocoInit();
     DiscoverFragmentMembersInjector localDiscoverFragmentMembersInjector = new DiscoverFragmentMembersInjector(viewModelProvider, subscriptionsProvider, routeHandlerProvider, analyticsProvider, dialogFactoryProvider);
     arrayOfBoolean[21] = true;

@@ -21,9 +21,9 @@ public final class ServiceNewsCommentActivityMembersInjector implements MembersI
 
   private final Provider<BaseActivityState> viewModelProvider;
 
-  private final Provider<rx.f_2<Boolean>> safetyStateProvider;
+  private final Provider<rx.Observable<Boolean>> safetyStateProvider;
 
-  private final Provider<rx.i.b_2> subscriptionsProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
 
   private final Provider<ContentViewModelFactory> presenterFactoryProvider;
 
@@ -60,7 +60,7 @@ public final class ServiceNewsCommentActivityMembersInjector implements MembersI
   /**
    * A null provider is rejected with AssertionError only when assertions are enabled.
    */
-  public ServiceNewsCommentActivityMembersInjector(Provider<BaseActivityState> viewModelProvider, Provider<rx.f_2<Boolean>> safetyStateProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<ContentViewModelFactory> presenterFactoryProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
+  public ServiceNewsCommentActivityMembersInjector(Provider<BaseActivityState> viewModelProvider, Provider<rx.Observable<Boolean>> safetyStateProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, Provider<ContentViewModelFactory> presenterFactoryProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
     boolean[] arrayOfBoolean1 = $jacocoInit();
     arrayOfBoolean1[0] = true;
     if (assertionsOff) {
@@ -125,7 +125,7 @@ public final class ServiceNewsCommentActivityMembersInjector implements MembersI
     arrayOfBoolean1[20] = true;
   }
 
-  public static MembersInjector<ServiceNewsCommentActivity> create(Provider<BaseActivityState> viewModelProvider, Provider<rx.f_2<Boolean>> safetyStateProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<ContentViewModelFactory> presenterFactoryProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
+  public static MembersInjector<ServiceNewsCommentActivity> create(Provider<BaseActivityState> viewModelProvider, Provider<rx.Observable<Boolean>> safetyStateProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, Provider<ContentViewModelFactory> presenterFactoryProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
     boolean[] arrayOfBoolean = $jacocoInit();
     ServiceNewsCommentActivityMembersInjector localServiceNewsCommentActivityMembersInjector = new ServiceNewsCommentActivityMembersInjector(viewModelProvider, safetyStateProvider, subscriptionsProvider, presenterFactoryProvider, dialogFactoryProvider);
     arrayOfBoolean[21] = true;

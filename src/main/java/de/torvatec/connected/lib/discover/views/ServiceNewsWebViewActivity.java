@@ -34,7 +34,7 @@ import de.torvatec.connected.lib.exceptions.UnableToHandleIntentException;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
-import i.x;
+import okhttp3.OkHttpClient;
 
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;

@@ -12,12 +12,12 @@ import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
-import i.x;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 import java.security.cert.X509Certificate;
 import java.util.List;
@@ -29,8 +29,8 @@ import java.util.List;
 public final class ServiceNewsWebViewActivityMembersInjector implements MembersInjector<ServiceNewsWebViewActivity> {
 
     private final Provider<BaseActivityState> trackingProvider;
-    private final Provider<f_2<Boolean>> connectivityProvider;
-    private final Provider<b_2> eventBusProvider;
+    private final Provider<Observable<Boolean>> connectivityProvider;
+    private final Provider<CompositeSubscription> eventBusProvider;
     private final Provider<BaseActivityActions> preferencesProvider;
     private final Provider<ActivityRouter> pushProvider;
     private final Provider<AlertDialogFactory> userSessionProvider;
@@ -42,8 +42,8 @@ public final class ServiceNewsWebViewActivityMembersInjector implements MembersI
     private final Provider<List<X509Certificate>> certificatesProvider;
 
     public ServiceNewsWebViewActivityMembersInjector(Provider<BaseActivityState> trackingProvider,
-            Provider<f_2<Boolean>> connectivityProvider,
-            Provider<b_2> eventBusProvider,
+            Provider<Observable<Boolean>> connectivityProvider,
+            Provider<CompositeSubscription> eventBusProvider,
             Provider<BaseActivityActions> preferencesProvider,
             Provider<ActivityRouter> pushProvider,
             Provider<AlertDialogFactory> userSessionProvider,
@@ -87,8 +87,8 @@ public final class ServiceNewsWebViewActivityMembersInjector implements MembersI
      */
     public static MembersInjector<ServiceNewsWebViewActivity> create(
             Provider<BaseActivityState> trackingProvider,
-            Provider<f_2<Boolean>> connectivityProvider,
-            Provider<b_2> eventBusProvider,
+            Provider<Observable<Boolean>> connectivityProvider,
+            Provider<CompositeSubscription> eventBusProvider,
             Provider<BaseActivityActions> preferencesProvider,
             Provider<ActivityRouter> pushProvider,
             Provider<AlertDialogFactory> userSessionProvider,

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.eula.models;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for recording a terms acceptance remotely. All five values are strings, set once in the
@@ -8,19 +8,19 @@ import com.google.a.a.c_2;
  */
 public class TermsAndConditionsStorageRequest {
 
-    @c_2(a = "versionAccepted")
+    @SerializedName(a = "versionAccepted")
     private String versionAccepted;
 
-    @c_2(a = "timeAccepted")
+    @SerializedName(a = "timeAccepted")
     private String timeAccepted;
 
-    @c_2(a = "appId")
+    @SerializedName(a = "appId")
     private String appId;
 
-    @c_2(a = "brandId")
+    @SerializedName(a = "brandId")
     private String brandId;
 
-    @c_2(a = "platformId")
+    @SerializedName(a = "platformId")
     private String platformId;
 
     public TermsAndConditionsStorageRequest(String versionAccepted, String timeAccepted, String appId,

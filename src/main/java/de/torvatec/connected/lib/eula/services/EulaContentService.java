@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.exceptions.eula.ContentServerResponseParseExcep
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 
-import i.ad;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 

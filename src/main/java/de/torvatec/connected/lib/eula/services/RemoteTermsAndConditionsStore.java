@@ -6,6 +6,6 @@ public interface RemoteTermsAndConditionsStore {
      * Sends an acceptance made at the given time string, which the implementation forwards
      * unchanged.
      */
-    rx.f_2<Void> storeAcceptance(String isoNow);
+    rx.Observable<Void> storeAcceptance(String isoNow);
 
 }

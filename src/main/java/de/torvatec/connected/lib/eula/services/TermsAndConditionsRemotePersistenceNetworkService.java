@@ -45,7 +45,7 @@ public class TermsAndConditionsRemotePersistenceNetworkService implements Remote
     }
 
     @Override
-    public rx.f_2<Void> storeAcceptance(String timeAccepted) {
+    public rx.Observable<Void> storeAcceptance(String timeAccepted) {
         // The version string uses the latest server versions, not the accepted ones, so those must
         // already be stored in EulaStorage.
         TermsAndConditionsStorageRequest request =

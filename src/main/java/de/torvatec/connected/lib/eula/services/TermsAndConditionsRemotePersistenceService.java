@@ -52,7 +52,7 @@ public class TermsAndConditionsRemotePersistenceService implements TermsAndCondi
                 .b(scheduler.rxIo())
                 .a(scheduler.rxMainThread())
                 .a(
-                new rx.c.b_2<Void>() {
+                new rx.functions.Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         // Runs in this order: save, then load, then saveLocale. None of these run
@@ -62,7 +62,7 @@ public class TermsAndConditionsRemotePersistenceService implements TermsAndCondi
                         configurationManager.saveLocale(isoNow);
                     }
                 },
-                new rx.c.b_2<Throwable>() {
+                new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 // The error stops here, so callers of persistAcceptance are never

@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.eula.services.TermsAndConditionsPersistence;
 import de.torvatec.connected.lib.routes.LegalScreen;
 import de.torvatec.connected.lib.settings.models.SettingsItem;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 public class AcceptEulaViewModel implements AcceptEulaViewModelContract {
 
@@ -27,12 +27,12 @@ public class AcceptEulaViewModel implements AcceptEulaViewModelContract {
 
     private EventSender analytics;
     private UserProfile connectivity;
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     public AcceptEulaViewModel(TermsAndConditionsPersistence acceptor,
                                UserProfile connectivity,
                                EventSender analytics,
-                               b_2 subscriptions) {
+                               CompositeSubscription subscriptions) {
 
         this.acceptor = acceptor;
         this.connectivity = connectivity;
@@ -117,7 +117,7 @@ public class AcceptEulaViewModel implements AcceptEulaViewModelContract {
 
     private void subscribeToConsent() {
         subscriptions.a(consentChanges
-                .d(new rx.c.b_2<Boolean>() {
+                .d(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean consented) {
                         // Checkbox state and accept button state always take the same value, so

@@ -38,7 +38,7 @@ public class AcceptEulaActivity extends BaseActivity {
 
     private static final String SHOW_ACCEPT_BUTTON = "showAcceptButton";
     @Inject AcceptEulaViewModelContract viewModel;
-    @Inject rx.i.b_2 disposables;
+    @Inject rx.subscriptions.CompositeSubscription disposables;
     @BindView(R.id.accept_eula_view) ViewGroup acceptGroup;
     @BindView(R.id.eula_accept_button) Button acceptButton;
     @BindView(R.id.eula_read_terms_compound_button) CompoundButton readTermsCompoundButton;
@@ -128,7 +128,7 @@ public class AcceptEulaActivity extends BaseActivity {
     private void bindObservables() {
         // In read-only mode the whole accept group is removed from the layout.
         acceptGroup.setVisibility(getIntent().getBooleanExtra(SHOW_ACCEPT_BUTTON, true) ? View.VISIBLE: View.GONE);
-        disposables.a(viewModel.getAcceptedEvents().d(new rx.c.b_2<MapReadyEvent>() {
+        disposables.a(viewModel.getAcceptedEvents().d(new rx.functions.Action1<MapReadyEvent>() {
             @Override public void call(MapReadyEvent mapReadyEvent) { handleMapReady(mapReadyEvent); }
 
             public void handleMapReady(MapReadyEvent mapReadyEvent) {
@@ -138,7 +138,7 @@ public class AcceptEulaActivity extends BaseActivity {
             }
         }));
 
-        disposables.a(viewModel.getScreenRequests().d(new rx.c.b_2<LegalScreen>() {
+        disposables.a(viewModel.getScreenRequests().d(new rx.functions.Action1<LegalScreen>() {
             @Override
             public void call(LegalScreen legalScreen) {
                 handleLegalScreen(legalScreen);

@@ -10,8 +10,8 @@ import org.jacoco.agent.rt.internal.Offline;
 
 import javax.inject.Provider;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Injects required dependencies to the activity.
@@ -21,12 +21,12 @@ public final class AcceptEulaActivityMembersInjector implements MembersInjector<
      * Providers are kept rather than their values, so every injection calls get() on them again.
      */
     private final Provider<BaseActivityState> eventBus;
-    private final Provider<f_2<Boolean>> acceptedStream;
-    private final Provider<b_2> schedulers;
+    private final Provider<Observable<Boolean>> acceptedStream;
+    private final Provider<CompositeSubscription> schedulers;
     private final Provider<AcceptEulaViewModelContract> viewModel;
     private static transient boolean[] $jacocoData;
 
-    public AcceptEulaActivityMembersInjector(Provider<BaseActivityState> p1, Provider<f_2<Boolean>> p2, Provider<b_2> p3, Provider<AcceptEulaViewModelContract>
+    public AcceptEulaActivityMembersInjector(Provider<BaseActivityState> p1, Provider<Observable<Boolean>> p2, Provider<CompositeSubscription> p3, Provider<AcceptEulaViewModelContract>
             p4) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
@@ -64,8 +64,8 @@ public final class AcceptEulaActivityMembersInjector implements MembersInjector<
      * Builds a new injector on each call. Nothing is cached between calls.
      */
     public static MembersInjector<AcceptEulaActivity> create(Provider<BaseActivityState> p1,
-                                                             Provider<f_2<Boolean>> p2,
-                                                             Provider<b_2> p3, Provider<AcceptEulaViewModelContract> p4) {
+                                                             Provider<Observable<Boolean>> p2,
+                                                             Provider<CompositeSubscription> p3, Provider<AcceptEulaViewModelContract> p4) {
         boolean[] zArr = $jacocoInit();
         AcceptEulaActivityMembersInjector acceptEulaActivityMembersInjector = new
                 AcceptEulaActivityMembersInjector(p1, p2, p3, p4);

@@ -38,21 +38,21 @@ public class AcceptEulaActivity_ViewBinding<T extends AcceptEulaActivity> implem
         // acceptGroup and readTermsCompoundButton only fill fields; no click handler is attached
         // to them.
         target.acceptGroup =
-            butterknife.a.b_2.a(source, R.id.accept_eula_view, "field 'acceptGroup'",
+            butterknife.internal.Utils.a(source, R.id.accept_eula_view, "field 'acceptGroup'",
                 ViewGroup.class);
         target.readTermsCompoundButton =
-            butterknife.a.b_2.a(source, R.id.eula_read_terms_compound_button,
+            butterknife.internal.Utils.a(source, R.id.eula_read_terms_compound_button,
                 "field 'readTermsCompoundButton'", CompoundButton.class);
         // One lookup serves both the acceptButton field and the click listener. The description
         // string names both uses.
         View view =
-            butterknife.a.b_2.a(source, R.id.eula_accept_button,
+            butterknife.internal.Utils.a(source, R.id.eula_accept_button,
                 "field 'acceptButton' and method 'onEulaAcceptButtonClicked'");
-        target.acceptButton = butterknife.a.b_2.b(view, R.id.eula_accept_button, "field 'acceptButton'",
+        target.acceptButton = butterknife.internal.Utils.b(view, R.id.eula_accept_button, "field 'acceptButton'",
             Button.class);
         // The clicked view is kept in this binding as well as cast into the activity's field.
         this.acceptButtonView = view;
-        acceptButtonView.setOnClickListener(new butterknife.a.a_2() {
+        acceptButtonView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void a(final View p0) {
                 // Clicks go straight to the activity method, so the handler names must match
@@ -61,38 +61,38 @@ public class AcceptEulaActivity_ViewBinding<T extends AcceptEulaActivity> implem
             }
         });
         view =
-            butterknife.a.b_2.a(source, R.id.terms_of_use_button,
+            butterknife.internal.Utils.a(source, R.id.terms_of_use_button,
                 "field 'termsOfUse' and method 'showTermsOfUse'");
-        target.termsOfUse = butterknife.a.b_2.b(view, R.id.terms_of_use_button, "field 'termsOfUse'", Button.class);
+        target.termsOfUse = butterknife.internal.Utils.b(view, R.id.terms_of_use_button, "field 'termsOfUse'", Button.class);
         this.termsOfUseView = view;
-        termsOfUseView.setOnClickListener(new butterknife.a.a_2() {
+        termsOfUseView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void a(final View p0) {
                 target.showTermsOfUse();
             }
         });
         view =
-            butterknife.a.b_2.a(source, R.id.privacy_policy_button,
+            butterknife.internal.Utils.a(source, R.id.privacy_policy_button,
                 "field 'privacyPolicy' and method 'showPrivacyPolicy'");
         target.privacyPolicy =
-            butterknife.a.b_2.b(view, R.id.privacy_policy_button, "field 'privacyPolicy'", Button.class);
+            butterknife.internal.Utils.b(view, R.id.privacy_policy_button, "field 'privacyPolicy'", Button.class);
         this.privacyPolicyView = view;
-        privacyPolicyView.setOnClickListener(new butterknife.a.a_2() {
+        privacyPolicyView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void a(final View p0) {
                 target.showPrivacyPolicy();
             }
         });
         view =
-            butterknife.a.b_2.a(source, R.id.connected_drive_terms_button,
+            butterknife.internal.Utils.a(source, R.id.connected_drive_terms_button,
                 "field 'connectedDriveTerms' and method 'showConnectedDrivePolicy'");
         // This button is bound and wired even when setupViews later hides it. When hidden, its
         // listener receives no clicks.
         target.connectedDriveTerms =
-            butterknife.a.b_2.b(view, R.id.connected_drive_terms_button, "field 'connectedDriveTerms'",
+            butterknife.internal.Utils.b(view, R.id.connected_drive_terms_button, "field 'connectedDriveTerms'",
                 Button.class);
         this.connectedDriveTermsView = view;
-        connectedDriveTermsView.setOnClickListener(new butterknife.a.a_2() {
+        connectedDriveTermsView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void a(final View p0) {
                 target.showConnectedDrivePolicy();

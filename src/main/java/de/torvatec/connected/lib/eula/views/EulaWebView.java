@@ -32,7 +32,7 @@ public class EulaWebView extends WebView {
     @Inject
     EulaWebViewContract viewModel;
     @Inject
-    rx.i.b_2 subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions;
     private com.jakewharton.rxrelay.BehaviorRelay<EulaScreen> routeRelay = com.jakewharton.rxrelay.BehaviorRelay.a();
     private TitleCallback titleCallback;
     private Integer titleResId;

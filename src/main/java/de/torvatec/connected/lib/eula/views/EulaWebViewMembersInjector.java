@@ -8,17 +8,17 @@ import org.jacoco.agent.rt.internal.Offline;
 
 import javax.inject.Provider;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Injects the view model and the subscriptions field into an EulaWebView.
  */
 public final class EulaWebViewMembersInjector implements MembersInjector<EulaWebView> {
     private final Provider<EulaWebViewContract> viewModelProvider;
-    private final Provider<b_2> schedulers;
+    private final Provider<CompositeSubscription> schedulers;
     private static transient boolean[] $jacocoData;
 
-    public EulaWebViewMembersInjector(Provider<EulaWebViewContract> p1, Provider<b_2>
+    public EulaWebViewMembersInjector(Provider<EulaWebViewContract> p1, Provider<CompositeSubscription>
             p2) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
@@ -42,7 +42,7 @@ public final class EulaWebViewMembersInjector implements MembersInjector<EulaWeb
         zArr[16] = true;
     }
 
-    public static MembersInjector<EulaWebView> create(Provider<EulaWebViewContract> p1, Provider<b_2> p2) {
+    public static MembersInjector<EulaWebView> create(Provider<EulaWebViewContract> p1, Provider<CompositeSubscription> p2) {
         boolean[] zArr = $jacocoInit();
         EulaWebViewMembersInjector eulaWebViewMembersInjector = new EulaWebViewMembersInjector(p1,
                 p2);

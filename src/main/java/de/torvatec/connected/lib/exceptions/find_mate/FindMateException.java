@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.exceptions.find_mate;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import com.cyletro.findmate.c_2;
+import com.cyletro.findmate.CommandResult;
 
 /**
  * Base {@link Exception} for FindMate errors.
@@ -11,9 +11,9 @@ public class FindMateException extends Exception {
     private static transient boolean[] $jacocoData;
 
 	/**
-	 * {@link com.cyletro.findmate.c_2} variable.
+	 * {@link com.cyletro.findmate.CommandResult} variable.
 	 */
-	c_2 mFMError;
+	CommandResult mFMError;
 
 	/**
 	 * Tag ID.
@@ -24,11 +24,11 @@ public class FindMateException extends Exception {
 	 * Constructor.
 	 * 
 	 * @param pFMError
-	 *            {@link com.cyletro.findmate.c_2}
+	 *            {@link com.cyletro.findmate.CommandResult}
 	 * @param pTagId
 	 *            {@link String}
 	 */
-	public FindMateException(c_2 pFMError, String pTagId) {
+	public FindMateException(CommandResult pFMError, String pTagId) {
 		// No message is passed to Exception here, so getMessage returns null. The error and the
 		// tag ID are the only details kept.
 		boolean[] $jacocoInit = $jacocoInit();
@@ -43,11 +43,11 @@ public class FindMateException extends Exception {
 	 * @param pException
 	 *            {@link String}
 	 * @param pFMError
-	 *            {@link com.cyletro.findmate.c_2}
+	 *            {@link com.cyletro.findmate.CommandResult}
 	 * @param pTagId
 	 *            {@link String}
 	 */
-	public FindMateException(String pException, c_2 pFMError, String pTagId) {
+	public FindMateException(String pException, CommandResult pFMError, String pTagId) {
 		super(pException);
 		boolean[] $jacocoInit = $jacocoInit();
 		this.mFMError = pFMError;
@@ -56,13 +56,13 @@ public class FindMateException extends Exception {
 	}
 
 	/**
-	 * Getter for {@link com.cyletro.findmate.c_2}.
+	 * Getter for {@link com.cyletro.findmate.CommandResult}.
 	 * 
-	 * @return {@link com.cyletro.findmate.c_2}
+	 * @return {@link com.cyletro.findmate.CommandResult}
 	 */
-	public c_2 getFmError() {
+	public CommandResult getFmError() {
 		boolean[] $jacocoInit = $jacocoInit();
-		c_2 commandResult = this.mFMError;
+		CommandResult commandResult = this.mFMError;
 		$jacocoInit[2] = true;
 		return commandResult;
 	}

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.exceptions.find_mate;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import com.cyletro.findmate.c_2;
+import com.cyletro.findmate.CommandResult;
 
 /**
  * Unlike the other FindMateException subclasses here, this one also carries a message, through the
@@ -15,10 +15,10 @@ public class FindMateRegistrationTimeoutException extends FindMateException {
 	 * Constructor.
 	 * 
 	 * @param pException {@link String}
-	 * @param pFMError {@link com.cyletro.findmate.c_2} 
+	 * @param pFMError {@link com.cyletro.findmate.CommandResult} 
 	 * @param pTagId {@link String} 
 	 */
-	public FindMateRegistrationTimeoutException(String pException, c_2 pFMError, String pTagId) {
+	public FindMateRegistrationTimeoutException(String pException, CommandResult pFMError, String pTagId) {
 		super(pException, pFMError, pTagId);
 		boolean[] $jacocoInit = $jacocoInit();
 		$jacocoInit[1] = true;

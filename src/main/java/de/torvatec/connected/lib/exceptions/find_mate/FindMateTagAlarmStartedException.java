@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.exceptions.find_mate;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import com.cyletro.findmate.c_2;
+import com.cyletro.findmate.CommandResult;
 
 /**
  * {@link FindMateException} extension for a started tag alarm.
@@ -14,11 +14,11 @@ public class FindMateTagAlarmStartedException extends FindMateException {
 	 * Constructor.
 	 *
 	 * @param pFMError
-	 *            {@link com.cyletro.findmate.c_2}
+	 *            {@link com.cyletro.findmate.CommandResult}
 	 * @param pTagId
 	 *            {@link String}
 	 */
-	public FindMateTagAlarmStartedException(c_2 pFMError, String pTagId) {
+	public FindMateTagAlarmStartedException(CommandResult pFMError, String pTagId) {
 		// Uses the parent constructor without a message, so getMessage returns null. The error and
 		// tag ID appear only through the getters and toString.
 		super(pFMError, pTagId);

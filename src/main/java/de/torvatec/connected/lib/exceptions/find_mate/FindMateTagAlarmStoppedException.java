@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.exceptions.find_mate;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import com.cyletro.findmate.c_2;
+import com.cyletro.findmate.CommandResult;
 
 /**
  * {@link FindMateException} extension for a stopped tag alarm.
@@ -14,11 +14,11 @@ public class FindMateTagAlarmStoppedException extends FindMateException {
 	 * Constructor.
 	 * 
 	 * @param pFMError
-	 *            {@link com.cyletro.findmate.c_2}
+	 *            {@link com.cyletro.findmate.CommandResult}
 	 * @param pTagId
 	 *            {@link String}
 	 */
-	public FindMateTagAlarmStoppedException(c_2 pFMError, String pTagId) {
+	public FindMateTagAlarmStoppedException(CommandResult pFMError, String pTagId) {
 		// Both values are stored as given, including null, and toString then prints "null" for
 		// either. getMessage stays null here.
 		super(pFMError, pTagId);

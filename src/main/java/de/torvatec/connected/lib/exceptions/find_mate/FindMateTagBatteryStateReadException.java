@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.exceptions.find_mate;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import com.cyletro.findmate.c_2;
+import com.cyletro.findmate.CommandResult;
 
 /**
  * {@link FindMateException} when the tag battery state cannot be read.
@@ -14,11 +14,11 @@ public class FindMateTagBatteryStateReadException extends FindMateException {
 	 * Constructor.
 	 * 
 	 * @param pFMError
-	 *            {@link com.cyletro.findmate.c_2}
+	 *            {@link com.cyletro.findmate.CommandResult}
 	 * @param pTagId
 	 *            {@link String}
 	 */
-	public FindMateTagBatteryStateReadException(c_2 pFMError, String pTagId) {
+	public FindMateTagBatteryStateReadException(CommandResult pFMError, String pTagId) {
 		// No message reaches Exception. Log output should therefore rely on toString, which
 		// includes the tag ID and the error object.
 		super(pFMError, pTagId);

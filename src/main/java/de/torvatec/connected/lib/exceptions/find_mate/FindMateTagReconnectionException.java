@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.exceptions.find_mate;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import com.cyletro.findmate.c_2;
+import com.cyletro.findmate.CommandResult;
 
 /**
  * {@link FindMateException} when tag reconnection fails.
@@ -14,11 +14,11 @@ public class FindMateTagReconnectionException extends FindMateException {
 	 * Constructor.
 	 * 
 	 * @param pFMError
-	 *            {@link com.cyletro.findmate.c_2}
+	 *            {@link com.cyletro.findmate.CommandResult}
 	 * @param pTagId
 	 *            {@link String}
 	 */
-	public FindMateTagReconnectionException(c_2 pFMError, String pTagId) {
+	public FindMateTagReconnectionException(CommandResult pFMError, String pTagId) {
 		// The error and tag ID are stored before the array lookup, since super must run first.
 		// Neither value is checked for null.
 		super(pFMError, pTagId);

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.exceptions.find_mate;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import com.cyletro.findmate.c_2;
+import com.cyletro.findmate.CommandResult;
 
 /**
  * {@link FindMateException} extension when tag registration fails.
@@ -14,11 +14,11 @@ public class FindMateTagRegistrationException extends FindMateException {
 	 * Constructor.
 	 * 
 	 * @param pFMError
-	 *            {@link com.cyletro.findmate.c_2}
+	 *            {@link com.cyletro.findmate.CommandResult}
 	 * @param pTagId
 	 *            {@link String}
 	 */
-	public FindMateTagRegistrationException(c_2 pFMError, String pTagId) {
+	public FindMateTagRegistrationException(CommandResult pFMError, String pTagId) {
 		// This subclass adds no state. Catching FindMateException also catches it, and getFmError
 		// and getTagId return the values passed here.
 		super(pFMError, pTagId);

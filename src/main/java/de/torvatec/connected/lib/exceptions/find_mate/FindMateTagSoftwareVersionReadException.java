@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.exceptions.find_mate;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import com.cyletro.findmate.c_2;
+import com.cyletro.findmate.CommandResult;
 
 /**
  * {@link FindMateException} when the tag software version cannot be read.
@@ -14,11 +14,11 @@ public class FindMateTagSoftwareVersionReadException extends FindMateException {
 	 * Constructor.
 	 *
 	 * @param pFMError
-	 *            {@link com.cyletro.findmate.c_2}
+	 *            {@link com.cyletro.findmate.CommandResult}
 	 * @param pTagId
 	 *            {@link String}
 	 */
-	public FindMateTagSoftwareVersionReadException(c_2 pFMError, String pTagId) {
+	public FindMateTagSoftwareVersionReadException(CommandResult pFMError, String pTagId) {
 		// The message stays null because the two-argument parent constructor is used. Read the
 		// error through getFmError instead of getMessage.
 		super(pFMError, pTagId);

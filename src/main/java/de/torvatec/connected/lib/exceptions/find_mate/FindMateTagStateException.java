@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.exceptions.find_mate;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import com.cyletro.findmate.c_2;
+import com.cyletro.findmate.CommandResult;
 
 /**
  * Catching FindMateException also catches this type. It holds only what the parent stores: the
@@ -15,11 +15,11 @@ public class FindMateTagStateException extends FindMateException {
 	 * Constructor.
 	 * 
 	 * @param pFMError
-	 *            {@link com.cyletro.findmate.c_2}
+	 *            {@link com.cyletro.findmate.CommandResult}
 	 * @param pTagId
 	 *            {@link String}
 	 */
-	public FindMateTagStateException(c_2 pFMError, String pTagId) {
+	public FindMateTagStateException(CommandResult pFMError, String pTagId) {
 		super(pFMError, pTagId);
 		boolean[] $jacocoInit = $jacocoInit();
 		$jacocoInit[0] = true;

@@ -55,7 +55,7 @@ public final class FakeGpsProvider {
                 Intrinsics.checkExpressionValueIsNotNull(firstSegment, "track.trackSegments[0]");
                 segmentPoints.add(((g_2) firstSegment).a());
             }
-            Iterable routePoints = CollectionsKt.a((Iterable) segmentPoints);
+            Iterable routePoints = CollectionsKt.flatten((Iterable) segmentPoints);
             Collection<LatLng> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routePoints, 10));
             for (Object item : routePoints) {
                 f_2 routePoint = (f_2) item;

@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 
-import rx.f_2;
 import rx.functions.Action1;
 
 public final class FeedbackViewModel implements FeedbackViewModelContract {
@@ -125,7 +124,7 @@ public final class FeedbackViewModel implements FeedbackViewModelContract {
 
     @Override
     public void postFeedback(String content) {
-        f_2<Boolean> request;
+        rx.Observable<Boolean> request;
         Intrinsics.checkParameterIsNotNull(content, "content");
         // The keyword is checked only when the boolean resource enables preactivation. Otherwise
         // every content, including the keyword text, takes the normal path below.
@@ -181,7 +180,7 @@ public final class FeedbackViewModel implements FeedbackViewModelContract {
 
         // This path ends with LOADING_COMPLETED on success or LOADING_COMPLETED_WITH_ERROR on
         // failure, the same states the preactivation path uses.
-        request = f_2.b(Boolean.valueOf(true));
+        request = rx.Observable.b(Boolean.valueOf(true));
         request = request.b(this.schedulerProvider.io());
         request = request.a(this.schedulerProvider.mainThread());
         request.a(getPostFeedbackOnNextAction(), getPostFeedbackOnErrorAction());

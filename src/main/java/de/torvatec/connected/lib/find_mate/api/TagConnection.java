@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.find_mate.api;
 
-import com.cyletro.findmate.g_2;
+import com.cyletro.findmate.BleListener;
 
 import java.util.Set;
 
@@ -15,9 +15,9 @@ public interface TagConnection {
     void unpairTag(String tagAddress);
     void resetTag(String address);
 
-    void updateTagSetting(String tagAddress, com.cyletro.findmate.e_2.a_2 profile);
+    void updateTagSetting(String tagAddress, com.cyletro.findmate.BleServiceClient.Profile profile);
 
-    void applySettings(g_2 settings);
+    void applySettings(BleListener settings);
 
     /**
      * Takes a tag id, while connect and disconnect take a tag address.

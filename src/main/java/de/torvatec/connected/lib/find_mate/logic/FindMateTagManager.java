@@ -255,9 +255,9 @@ public class FindMateTagManager implements TagRepository {
         log.error("Received a FindMateException " + exception, exception);
         // An invalid address removes the tag from the in-memory collection only. Storage is not
         // touched here.
-        if (exception.getFmError().a() == com.cyletro.findmate.c_2.a_2.INVALID_BT_ADDRESS) {
+        if (exception.getFmError().a() == com.cyletro.findmate.CommandResult.ErrorCode2.INVALID_BT_ADDRESS) {
             tagCollection.removeTag(exception.getTagId());
-        } else if (exception.getFmError().a() == com.cyletro.findmate.c_2.a_2.IDENTIFICATION_FAILED) {
+        } else if (exception.getFmError().a() == com.cyletro.findmate.CommandResult.ErrorCode2.IDENTIFICATION_FAILED) {
             FindMateTag tag = tagCollection.findTag(exception.getTagId());
             if (tag != null) {
                 updateTagState(tag, FindMateTag.ConnectionState.PAIRED_TO_OTHER_PHONE);

@@ -20,9 +20,9 @@ public final class FindMateReconnectionActivityMembersInjector
     implements MembersInjector<FindMateReconnectionActivity> {
   private final Provider<BaseActivityState> commonServiceProvider;
 
-  private final Provider<rx.f_2<Boolean>> connectivityObservableProvider;
+  private final Provider<rx.Observable<Boolean>> connectivityObservableProvider;
 
-  private final Provider<rx.i.b_2> schedulerProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> schedulerProvider;
 
   private final Provider<BaseActivityActions> commonUtilsProvider;
 
@@ -75,7 +75,7 @@ public final class FindMateReconnectionActivityMembersInjector
    * AssertionError and later providers are never stored. With them off, a null is kept and only
    * fails once injection uses it.
    */
-  public FindMateReconnectionActivityMembersInjector(Provider<BaseActivityState> commonService, Provider<rx.f_2<Boolean>> connectivityObservable, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<TagRegisterCallbacks> findMateManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService) {
+  public FindMateReconnectionActivityMembersInjector(Provider<BaseActivityState> commonService, Provider<rx.Observable<Boolean>> connectivityObservable, Provider<rx.subscriptions.CompositeSubscription> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<TagRegisterCallbacks> findMateManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     if (assertionsDisabled) {
@@ -182,7 +182,7 @@ public final class FindMateReconnectionActivityMembersInjector
   /**
    * Same as calling the constructor. Arguments are passed through in the same order.
    */
-  public static MembersInjector<FindMateReconnectionActivity> create(Provider<BaseActivityState> commonService, Provider<rx.f_2<Boolean>> connectivityObservable, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<TagRegisterCallbacks> findMateManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService) {
+  public static MembersInjector<FindMateReconnectionActivity> create(Provider<BaseActivityState> commonService, Provider<rx.Observable<Boolean>> connectivityObservable, Provider<rx.subscriptions.CompositeSubscription> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<TagRegisterCallbacks> findMateManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService) {
     boolean[] $jacocoInit = $jacocoInit();
     FindMateReconnectionActivityMembersInjector reconnectionActivityMembersInjector = new FindMateReconnectionActivityMembersInjector(commonService, connectivityObservable, scheduler, commonUtils, pushClient, userInfo, pinManager, findMateManager, trackingService);
     $jacocoInit[37] = true;

@@ -41,7 +41,7 @@ import com.velmeto.api.maps.model.LatLng;
 import com.velmeto.api.maps.model.LatLngBounds;
 import com.velmeto.api.maps.model.Marker;
 import com.velmeto.api.maps.model.MarkerOptions;
-import com.g.c.t;
+import com.squareup.picasso.Picasso;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.AppResources.AnimRes;

@@ -22,9 +22,9 @@ public final class FindMateTagDetailsActivityMembersInjector
     implements MembersInjector<FindMateTagDetailsActivity> {
   private final Provider<BaseActivityState> commonServiceProvider;
 
-  private final Provider<rx.f_2<Boolean>> connectivityObservableProvider;
+  private final Provider<rx.Observable<Boolean>> connectivityObservableProvider;
 
-  private final Provider<rx.i.b_2> schedulerProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> schedulerProvider;
 
   private final Provider<BaseActivityActions> commonUtilsProvider;
 
@@ -83,7 +83,7 @@ public final class FindMateTagDetailsActivityMembersInjector
    * throws AssertionError and stops the remaining assignments. With them off, nulls are kept and
    * fail only when injection uses them.
    */
-  public FindMateTagDetailsActivityMembersInjector(Provider<BaseActivityState> commonService, Provider<rx.f_2<Boolean>> connectivityObservable, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<FindMateViewModel> findMateManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService, Provider<PermissionsApi> permissionChecker, Provider<ExternalRouterApi> vehicleManager, Provider<IDateFormatter> tagStore) {
+  public FindMateTagDetailsActivityMembersInjector(Provider<BaseActivityState> commonService, Provider<rx.Observable<Boolean>> connectivityObservable, Provider<rx.subscriptions.CompositeSubscription> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<FindMateViewModel> findMateManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService, Provider<PermissionsApi> permissionChecker, Provider<ExternalRouterApi> vehicleManager, Provider<IDateFormatter> tagStore) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     if (assertionsDisabled) {
@@ -223,7 +223,7 @@ public final class FindMateTagDetailsActivityMembersInjector
   /**
    * Same as calling the constructor. Argument order must stay aligned with it.
    */
-  public static MembersInjector<FindMateTagDetailsActivity> create(Provider<BaseActivityState> commonService, Provider<rx.f_2<Boolean>> connectivityObservable, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<FindMateViewModel> findMateManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService, Provider<PermissionsApi> permissionChecker, Provider<ExternalRouterApi> vehicleManager, Provider<IDateFormatter> tagStore) {
+  public static MembersInjector<FindMateTagDetailsActivity> create(Provider<BaseActivityState> commonService, Provider<rx.Observable<Boolean>> connectivityObservable, Provider<rx.subscriptions.CompositeSubscription> scheduler, Provider<BaseActivityActions> commonUtils, Provider<ActivityRouter> pushClient, Provider<AlertDialogFactory> userInfo, Provider<PinManager> pinManager, Provider<FindMateViewModel> findMateManager, Provider<io.reactivex.disposables.CompositeDisposable> trackingService, Provider<PermissionsApi> permissionChecker, Provider<ExternalRouterApi> vehicleManager, Provider<IDateFormatter> tagStore) {
     boolean[] $jacocoInit = $jacocoInit();
     FindMateTagDetailsActivityMembersInjector tagDetailsActivityMembersInjector = new FindMateTagDetailsActivityMembersInjector(commonService, connectivityObservable, scheduler, commonUtils, pushClient, userInfo, pinManager, findMateManager, trackingService, permissionChecker, vehicleManager, tagStore);
     $jacocoInit[49] = true;

@@ -6,7 +6,7 @@ import android.view.View;
  * Click listener for a tag row's settings icon. It keeps the holder it was created with, so each
  * bound row needs its own instance.
  */
-class FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$1 extends butterknife.a.a_2 {
+class FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$1 extends butterknife.internal.DebouncingOnClickListener {
     final FindMateTagListAdapter.FindMateTagViewHolder holder;
     final FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding binding;
     private static transient boolean[] $jacocoData;

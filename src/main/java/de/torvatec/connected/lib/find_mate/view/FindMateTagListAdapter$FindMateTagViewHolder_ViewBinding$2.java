@@ -6,7 +6,7 @@ import android.view.View;
  * Click listener for a tag row's delete icon. It keeps the holder it was created with, so one
  * instance must not be shared across rows.
  */
-class FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$2 extends butterknife.a.a_2 {
+class FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$2 extends butterknife.internal.DebouncingOnClickListener {
     final FindMateTagListAdapter.FindMateTagViewHolder holder;
     final FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding binding;
     private static transient boolean[] $jacocoData;

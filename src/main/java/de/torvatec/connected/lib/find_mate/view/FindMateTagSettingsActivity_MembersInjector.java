@@ -24,8 +24,8 @@ public final class FindMateTagSettingsActivity_MembersInjector implements Member
     private final Provider<ActivityRouter> activityRouterProvider;
     private final Provider<AlertDialogFactory> alertDialogFactoryProvider;
     private final Provider<PinManager> pinManagerProvider;
-    private final Provider<rx.i.b_2> schedulersProvider;
-    private final Provider<rx.f_2<Boolean>> safetyStateProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> schedulersProvider;
+    private final Provider<rx.Observable<Boolean>> safetyStateProvider;
     private final Provider<BaseActivityState> viewModelProvider;
 
     @Override
@@ -39,7 +39,7 @@ public final class FindMateTagSettingsActivity_MembersInjector implements Member
      * The parameter order differs from the field order. Callers must pass the providers in this
      * parameter order, as create does.
      */
-    public FindMateTagSettingsActivity_MembersInjector(Provider<BaseActivityState> viewModelProvider, Provider<rx.f_2<Boolean>> safetyStateProvider, Provider<rx.i.b_2> schedulersProvider, Provider<BaseActivityActions> actionsProvider, Provider<ActivityRouter> activityRouterProvider, Provider<AlertDialogFactory> alertDialogFactoryProvider, Provider<PinManager> pinManagerProvider) {
+    public FindMateTagSettingsActivity_MembersInjector(Provider<BaseActivityState> viewModelProvider, Provider<rx.Observable<Boolean>> safetyStateProvider, Provider<rx.subscriptions.CompositeSubscription> schedulersProvider, Provider<BaseActivityActions> actionsProvider, Provider<ActivityRouter> activityRouterProvider, Provider<AlertDialogFactory> alertDialogFactoryProvider, Provider<PinManager> pinManagerProvider) {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
         // Every null check below runs only with assertions enabled. Otherwise a null provider is
@@ -119,7 +119,7 @@ public final class FindMateTagSettingsActivity_MembersInjector implements Member
     /**
      * Same argument order as the constructor.
      */
-    public static MembersInjector<FindMateTagSettingsActivity> create(Provider<BaseActivityState> viewModelProvider, Provider<rx.f_2<Boolean>> safetyStateProvider, Provider<rx.i.b_2> schedulersProvider, Provider<BaseActivityActions> actionsProvider, Provider<ActivityRouter> activityRouterProvider, Provider<AlertDialogFactory> alertDialogFactoryProvider, Provider<PinManager> pinManagerProvider) {
+    public static MembersInjector<FindMateTagSettingsActivity> create(Provider<BaseActivityState> viewModelProvider, Provider<rx.Observable<Boolean>> safetyStateProvider, Provider<rx.subscriptions.CompositeSubscription> schedulersProvider, Provider<BaseActivityActions> actionsProvider, Provider<ActivityRouter> activityRouterProvider, Provider<AlertDialogFactory> alertDialogFactoryProvider, Provider<PinManager> pinManagerProvider) {
         boolean[] probes = $jacocoInit();
         FindMateTagSettingsActivity_MembersInjector findMateTagSettingsActivity_MembersInjector = new FindMateTagSettingsActivity_MembersInjector(viewModelProvider, safetyStateProvider, schedulersProvider, actionsProvider, activityRouterProvider, alertDialogFactoryProvider, pinManagerProvider);
         probes[29] = true;

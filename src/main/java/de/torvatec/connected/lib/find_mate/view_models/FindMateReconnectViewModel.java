@@ -170,7 +170,7 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
                             // Identification failure counts as retryable: the selected name is
                             // reported and another attempt starts. Any other FindMate error leads
                             // to the error dialog.
-                            if (com.cyletro.findmate.c_2.a_2.IDENTIFICATION_FAILED == exception.getFmError().a()) {
+                            if (com.cyletro.findmate.CommandResult.ErrorCode2.IDENTIFICATION_FAILED == exception.getFmError().a()) {
                                 // re-use the current tag
                                 statusMessages.accept(tag.getName());
                                 reconnectTag();

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.gdpr.models;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * API DTO.
@@ -13,7 +13,7 @@ public final class GdprAcceptanceRequiredNetworkResponse {
      * The field is named required, but the annotation gives the name "result"; renaming the field
      * leaves that name unchanged.
      */
-    @c_2(a = "result")
+    @SerializedName(a = "result")
     private boolean required;
 
     public final boolean getRequired() {

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.gdpr.models;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,37 +15,37 @@ public final class GdprAcceptanceStorageRequest {
     /**
      * The accepted conditions.
      */
-    @c_2(a = "conditions")
+    @SerializedName(a = "conditions")
     private final String[] conditions;
 
     /**
      * The client version.
      */
-    @c_2(a = "clientVersion")
+    @SerializedName(a = "clientVersion")
     private final String clientVersion;
 
     /**
      * The region for which the acceptance has been submitted.
      */
-    @c_2(a = "region")
+    @SerializedName(a = "region")
     private final String region;
 
     /**
      * The locale for which the acceptance has been submitted.
      */
-    @c_2(a = "locale")
+    @SerializedName(a = "locale")
     private final String locale;
 
     /**
      * Platform.
      */
-    @c_2(a = "platform")
+    @SerializedName(a = "platform")
     private final String platform;
 
     /**
      * Brand.
      */
-    @c_2(a = "appbrand")
+    @SerializedName(a = "appbrand")
     private final String appBrand;
 
     /**

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.gear_watch.sockets.IGearSocket;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.g_2;
+import rx.Observer;
 
 public class GearMessageRouter implements GearRouter {
 
@@ -25,11 +25,11 @@ public class GearMessageRouter implements GearRouter {
     private GearVehicleCommands vehicleCommands;
     private GearVehicleRequests remoteCommands;
     private UserProfile vehicleState;
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     private io.reactivex.disposables.CompositeDisposable disposables;
     private IGearSocket socket;
 
-    public GearMessageRouter(GearCommandEncoder gearCommandEncoder, UserProfile vehicleProfileCompat, CommandResultFactory autoValue_commandResultFactory, GearSyncApi gearModelSource, GearVehicleRequests gearRemoteCommands, GearVehicleCommands gearVehicleCommands, rx.i.b_2 rxSubscriptions, io.reactivex.disposables.CompositeDisposable gearDisposables) {
+    public GearMessageRouter(GearCommandEncoder gearCommandEncoder, UserProfile vehicleProfileCompat, CommandResultFactory autoValue_commandResultFactory, GearSyncApi gearModelSource, GearVehicleRequests gearRemoteCommands, GearVehicleCommands gearVehicleCommands, rx.subscriptions.CompositeSubscription rxSubscriptions, io.reactivex.disposables.CompositeDisposable gearDisposables) {
         this.encoder = gearCommandEncoder;
         this.vehicleState = vehicleProfileCompat;
         this.requestMapper = autoValue_commandResultFactory;
@@ -129,7 +129,7 @@ public class GearMessageRouter implements GearRouter {
     private void listenToSocket() {
         subscriptions.a(socket.onDataReceived()
                 .d(rawRequest -> encoder.a(rawRequest))
-                .a(new g_2<GearRequest>() {
+                .a(new Observer<GearRequest>() {
                     @Override
                     public void onCompleted() {
                         logger.debug("Socket completed");

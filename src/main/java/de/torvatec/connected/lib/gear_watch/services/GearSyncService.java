@@ -59,7 +59,7 @@ public class GearSyncService implements GearSyncApi {
     }
 
     @Override
-    public rx.f_2<GearResponse> observeState() {
+    public rx.Observable<GearResponse> observeState() {
         return stateRelay.j();
     }
 
@@ -150,7 +150,7 @@ public class GearSyncService implements GearSyncApi {
     private void subscribeToVehicleEvents() {
         threadRunner.observeEvents(ConnectedVehicle.class)
             .a(
-                new rx.c.b_2() {
+                new rx.functions.Action1() {
                     @Override
                     public void call(final Object o) {
                         onVehicleEvent((ConnectedVehicle) o);
@@ -163,7 +163,7 @@ public class GearSyncService implements GearSyncApi {
                         stateRelay.call(state);
                     }
                 },
-                new rx.c.b_2() {
+                new rx.functions.Action1() {
                     @Override
                     public void call(final Object o) {
                         onVehicleEventError((Throwable) o);

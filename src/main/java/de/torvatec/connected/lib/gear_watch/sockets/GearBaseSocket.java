@@ -7,8 +7,8 @@ import java.io.IOException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.f_2;
-import rx.h.b_2;
+import rx.Observable;
+import rx.subjects.PublishSubject;
 
 /**
  * Received payloads are exposed through onDataReceived. Outgoing data always uses the channel ID
@@ -17,7 +17,7 @@ import rx.h.b_2;
 public class GearBaseSocket extends SASocket implements IGearSocket {
 
     private Logger LOGGER = LoggerFactory.getLogger("console");
-    private b_2<byte[]> socketObservable = b_2.a();
+    private PublishSubject<byte[]> socketObservable = PublishSubject.a();
     private int channelId;
 
     GearBaseSocket(String name, int channelId) {
@@ -58,7 +58,7 @@ public class GearBaseSocket extends SASocket implements IGearSocket {
      * {@inheritDoc}
      */
     @Override
-    public f_2<byte[]> onDataReceived() {
+    public Observable<byte[]> onDataReceived() {
         return socketObservable.j();
     }
 

@@ -46,8 +46,8 @@ public final class UpcomingTripFactory implements TripSource {
                 }
             }
             // The earliest upcoming arrival comes first.
-            List sortedTrips = CollectionsKt.a((Iterable) ((List) futureTrips), (Comparator) (new TripArrivalComparator()));
-            trip = (Trip) CollectionsKt.d(sortedTrips);
+            List sortedTrips = CollectionsKt.sortedWith((Iterable) ((List) futureTrips), (Comparator) (new TripArrivalComparator()));
+            trip = (Trip) CollectionsKt.firstOrNull(sortedTrips);
             if (trip != null) {
                 Date arrivalTime = trip.getArrivalTime();
                 // Trips with a null arrival were already excluded by isArrivalInFuture, so this

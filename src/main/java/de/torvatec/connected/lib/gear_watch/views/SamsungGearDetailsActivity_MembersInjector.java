@@ -13,8 +13,8 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import javax.inject.Provider;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills the activity's injected members: superclass members first, then presenter13.
@@ -22,9 +22,9 @@ import rx.i.b_2;
 public final class SamsungGearDetailsActivity_MembersInjector implements MembersInjector<SamsungGearDetailsActivity> {
   private final Provider<BaseActivityState> dataManagerProvider;
 
-  private final Provider<f_2<Boolean>> loginStateProvider;
+  private final Provider<Observable<Boolean>> loginStateProvider;
 
-  private final Provider<b_2> eventBusProvider;
+  private final Provider<CompositeSubscription> eventBusProvider;
 
   private final Provider<BaseActivityActions> settingsProvider;
 
@@ -37,7 +37,7 @@ public final class SamsungGearDetailsActivity_MembersInjector implements Members
   private final Provider<ExternalRouterApi> presenterProvider;
 
   public SamsungGearDetailsActivity_MembersInjector(Provider<BaseActivityState> dataManagerProvider,
-      Provider<f_2<Boolean>> loginStateProvider, Provider<b_2> eventBusProvider,
+      Provider<Observable<Boolean>> loginStateProvider, Provider<CompositeSubscription> eventBusProvider,
       Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider,
       Provider<AlertDialogFactory> userAccountProvider, Provider<PinManager> pinManagerProvider,
       Provider<ExternalRouterApi> presenterProvider) {
@@ -62,7 +62,7 @@ public final class SamsungGearDetailsActivity_MembersInjector implements Members
   }
 
   public static MembersInjector<SamsungGearDetailsActivity> create(Provider<BaseActivityState> dataManagerProvider,
-      Provider<f_2<Boolean>> loginStateProvider, Provider<b_2> eventBusProvider,
+      Provider<Observable<Boolean>> loginStateProvider, Provider<CompositeSubscription> eventBusProvider,
       Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider,
       Provider<AlertDialogFactory> userAccountProvider, Provider<PinManager> pinManagerProvider,
       Provider<ExternalRouterApi> presenterProvider) {

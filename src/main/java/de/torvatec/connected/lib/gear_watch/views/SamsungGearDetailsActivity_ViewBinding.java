@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.AppResources;
 
@@ -25,19 +25,19 @@ public class SamsungGearDetailsActivity_ViewBinding<T extends SamsungGearDetails
     this.target = target;
 
     View view;
-    target.layout = b_2.a(source, AppResources.Id.samsung_gear_details_activity_layout, "field 'layout'", ViewGroup.class);
-    view = b_2.a(source, AppResources.Id.connected_gear_app_view, "method 'openConnectedGearStoreListing'");
+    target.layout = Utils.a(source, AppResources.Id.samsung_gear_details_activity_layout, "field 'layout'", ViewGroup.class);
+    view = Utils.a(source, AppResources.Id.connected_gear_app_view, "method 'openConnectedGearStoreListing'");
     // Kept so unbind can detach this listener later.
     view2131886230 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View v) {
         target.openConnectedGearStoreListing();
       }
     });
-    view = b_2.a(source, AppResources.Id.connected_watch_face_app_view, "method 'openConnectedWatchFaceStoreListing'");
+    view = Utils.a(source, AppResources.Id.connected_watch_face_app_view, "method 'openConnectedWatchFaceStoreListing'");
     view2131886231 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View v) {
         target.openConnectedWatchFaceStoreListing();

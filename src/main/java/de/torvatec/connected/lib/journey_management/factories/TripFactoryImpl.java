@@ -16,7 +16,7 @@ public final class TripFactoryImpl implements TripFactory {
 
     /**
      * The trip reuses the final destination's id and name, so a trip and its destination share an
-     * id. Only finalDestination and sourceType go through Intrinsics.b; startDate and
+     * id. Only finalDestination and sourceType go through Intrinsics.checkParameterIsNotNull; startDate and
      * shouldCreateReturn are passed on unchecked.
      */
     @Override
@@ -30,7 +30,7 @@ public final class TripFactoryImpl implements TripFactory {
         $jacocoInit[1] = true;
         List<Destination> list = CollectionsKt.emptyList();
         $jacocoInit[2] = true;
-        // The argument order must match the Trip constructor. The list from k.a() sits between the
+        // The argument order must match the Trip constructor. The list from CollectionsKt.emptyList() sits between the
         // final destination and the source type.
         Trip trip = new Trip(id, name, finalDestination, list, sourceType, startDate, shouldCreateReturn);
         $jacocoInit[3] = true;

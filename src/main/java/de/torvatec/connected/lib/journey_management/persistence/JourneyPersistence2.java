@@ -86,7 +86,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
 
     @Override
     public Completable saveDestination(Destination destination, boolean offlineAction, boolean clearTripsRelatedToDestination) {
-        Completable saveDestinations = saveDestinations(CollectionsKt.a(destination), offlineAction, clearTripsRelatedToDestination);
+        Completable saveDestinations = saveDestinations(CollectionsKt.listOf(destination), offlineAction, clearTripsRelatedToDestination);
         return saveDestinations;
     }
 
@@ -116,7 +116,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
 
     @Override
     public Completable saveTrip(Trip trip, boolean pushQueued, boolean isActiveTrip) {
-        Completable saveTrips = saveTrips(CollectionsKt.a(trip), pushQueued, isActiveTrip);
+        Completable saveTrips = saveTrips(CollectionsKt.listOf(trip), pushQueued, isActiveTrip);
         return saveTrips;
     }
 

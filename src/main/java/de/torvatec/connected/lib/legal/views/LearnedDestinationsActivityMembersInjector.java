@@ -25,8 +25,8 @@ public final class LearnedDestinationsActivityMembersInjector implements dagger.
     private final javax.inject.Provider<ActivityRouter> pushServiceProvider;
     private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider;
     private final javax.inject.Provider<BaseActivityState> commonDataProvider;
-    private final javax.inject.Provider<rx.f_2<Boolean>> networkStateProvider;
-    private final javax.inject.Provider<rx.i.b_2> subscriptionProvider;
+    private final javax.inject.Provider<rx.Observable<Boolean>> networkStateProvider;
+    private final javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionProvider;
     private final javax.inject.Provider<BaseActivityActions> trackerProvider;
     private final javax.inject.Provider<LearnedDestinationsSource> viewModelProvider;
 
@@ -60,7 +60,7 @@ public final class LearnedDestinationsActivityMembersInjector implements dagger.
      * Each provider is checked and then stored in parameter order. With assertions enabled, the
      * first null argument throws AssertionError and no injector is created.
      */
-    public LearnedDestinationsActivityMembersInjector(javax.inject.Provider<BaseActivityState> commonDataProvider, javax.inject.Provider<rx.f_2<Boolean>> networkStateProvider, javax.inject.Provider<rx.i.b_2> subscriptionProvider, javax.inject.Provider<BaseActivityActions> trackerProvider, javax.inject.Provider<ActivityRouter> pushServiceProvider, javax.inject.Provider<AlertDialogFactory> localizationProvider, javax.inject.Provider<PinManager> pinManagerProvider, javax.inject.Provider<LearnedDestinationsSource> viewModelProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider)
+    public LearnedDestinationsActivityMembersInjector(javax.inject.Provider<BaseActivityState> commonDataProvider, javax.inject.Provider<rx.Observable<Boolean>> networkStateProvider, javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionProvider, javax.inject.Provider<BaseActivityActions> trackerProvider, javax.inject.Provider<ActivityRouter> pushServiceProvider, javax.inject.Provider<AlertDialogFactory> localizationProvider, javax.inject.Provider<PinManager> pinManagerProvider, javax.inject.Provider<LearnedDestinationsSource> viewModelProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider)
     {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
@@ -169,7 +169,7 @@ public final class LearnedDestinationsActivityMembersInjector implements dagger.
      * The arguments go to the constructor in the same order. All nine provider types differ, so a
      * swapped argument fails to compile.
      */
-    public static dagger.MembersInjector<LearnedDestinationsActivity> create(javax.inject.Provider<BaseActivityState> commonDataProvider, javax.inject.Provider<rx.f_2<Boolean>> networkStateProvider, javax.inject.Provider<rx.i.b_2> subscriptionProvider, javax.inject.Provider<BaseActivityActions> trackerProvider, javax.inject.Provider<ActivityRouter> pushServiceProvider, javax.inject.Provider<AlertDialogFactory> localizationProvider, javax.inject.Provider<PinManager> pinManagerProvider, javax.inject.Provider<LearnedDestinationsSource> viewModelProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider)
+    public static dagger.MembersInjector<LearnedDestinationsActivity> create(javax.inject.Provider<BaseActivityState> commonDataProvider, javax.inject.Provider<rx.Observable<Boolean>> networkStateProvider, javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionProvider, javax.inject.Provider<BaseActivityActions> trackerProvider, javax.inject.Provider<ActivityRouter> pushServiceProvider, javax.inject.Provider<AlertDialogFactory> localizationProvider, javax.inject.Provider<PinManager> pinManagerProvider, javax.inject.Provider<LearnedDestinationsSource> viewModelProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> eventBusProvider)
     {
         boolean[] $jacocoInit = $jacocoInit();
         LearnedDestinationsActivityMembersInjector learnedDestinationsActivityMembersInjector = new LearnedDestinationsActivityMembersInjector(commonDataProvider, networkStateProvider, subscriptionProvider, trackerProvider, pushServiceProvider, localizationProvider, pinManagerProvider, viewModelProvider, eventBusProvider);

@@ -28,9 +28,9 @@ public final class TypicalArrivalTimesActivityMembersInjector
 
   private final Provider<BaseActivityState> appProvider;
 
-  private final Provider<rx.f_2<Boolean>> loginStateProvider;
+  private final Provider<rx.Observable<Boolean>> loginStateProvider;
 
-  private final Provider<rx.i.b_2> subscriptionsProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
 
   private final Provider<BaseActivityActions> commonServicesProvider;
 
@@ -71,8 +71,8 @@ public final class TypicalArrivalTimesActivityMembersInjector
    */
   public TypicalArrivalTimesActivityMembersInjector(
       Provider<BaseActivityState> appProvider,
-      Provider<rx.f_2<Boolean>> loginStateProvider,
-      Provider<rx.i.b_2> subscriptionsProvider,
+      Provider<rx.Observable<Boolean>> loginStateProvider,
+      Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
       Provider<BaseActivityActions> commonServicesProvider,
       Provider<ActivityRouter> xingeServiceProvider,
       Provider<AlertDialogFactory> userProvider,
@@ -168,8 +168,8 @@ public final class TypicalArrivalTimesActivityMembersInjector
    */
   public static MembersInjector<TypicalArrivalTimesActivity> create(
       Provider<BaseActivityState> appProvider,
-      Provider<rx.f_2<Boolean>> loginStateProvider,
-      Provider<rx.i.b_2> subscriptionsProvider,
+      Provider<rx.Observable<Boolean>> loginStateProvider,
+      Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
       Provider<BaseActivityActions> commonServicesProvider,
       Provider<ActivityRouter> xingeServiceProvider,
       Provider<AlertDialogFactory> userProvider,

@@ -13,23 +13,23 @@ public interface LoginPresenter extends ComponentLifecycle {
 
     void setCredentials(CountryCode credentials);
 
-    rx.h.a_2<String> getUsername();
+    rx.subjects.BehaviorSubject<String> getUsername();
 
-    rx.h.a_2<String> getPassword();
+    rx.subjects.BehaviorSubject<String> getPassword();
 
-    rx.h.a_2<Boolean> getRememberMe();
+    rx.subjects.BehaviorSubject<Boolean> getRememberMe();
 
-    rx.h.a_2<LoadingState> getCountryOptions();
+    rx.subjects.BehaviorSubject<LoadingState> getCountryOptions();
 
-    rx.h.b_2<Void> onLoginClicked();
+    rx.subjects.PublishSubject<Void> onLoginClicked();
 
-    rx.h.b_2<Void> onForgotPasswordClicked();
+    rx.subjects.PublishSubject<Void> onForgotPasswordClicked();
 
-    rx.h.b_2<Void> onRegisterClicked();
+    rx.subjects.PublishSubject<Void> onRegisterClicked();
 
-    rx.h.b_2<Void> onHelpClicked();
+    rx.subjects.PublishSubject<Void> onHelpClicked();
 
-    rx.h.a_2<NavigationTarget> getLoginState();
+    rx.subjects.BehaviorSubject<NavigationTarget> getLoginState();
 
     String getSessionToken();
 
@@ -47,11 +47,11 @@ public interface LoginPresenter extends ComponentLifecycle {
 
     Boolean isValid();
 
-    rx.h.b_2<Integer> getLoginResult();
+    rx.subjects.PublishSubject<Integer> getLoginResult();
 
     void setScopes(String[] scopes);
 
-    rx.h.b_2<CountryCode> getAccountStream();
+    rx.subjects.PublishSubject<CountryCode> getAccountStream();
 
     void navigateToForgotPassword();
 

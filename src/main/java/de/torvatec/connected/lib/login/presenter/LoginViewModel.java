@@ -30,9 +30,9 @@ import java.io.IOException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.c.g_2;
-import rx.f_2;
-import rx.k;
+import rx.functions.Func2;
+import rx.Observable;
+import rx.SingleSubscriber;
 
 /**
  * Presenter for the login screen. It turns the input streams for clicks, key presses, username and
@@ -55,24 +55,24 @@ public class LoginViewModel implements LoginPresenter {
 
     /* ******************************** Input Signals ******************************** */
 
-    private rx.i.b_2 subscriptions;
-    private rx.h.a_2<String> usernameSubject = rx.h.a_2.a("");
-    rx.h.a_2<Boolean> loginButtonEnabled = rx.h.a_2.a();
-    private rx.h.a_2<String> passwordSubject = rx.h.a_2.a("");
-    rx.h.a_2<LoadingState> loadingState = rx.h.a_2.a();
-    private rx.h.b_2<Void> loginClicks = rx.h.b_2.a();
-    private rx.h.b_2<Void> createAccountClicks = rx.h.b_2.a();
-    private rx.h.b_2<Void> forgotPasswordClicks = rx.h.b_2.a();
-    private rx.h.b_2<Void> keyEvents = rx.h.b_2.a();
+    private rx.subscriptions.CompositeSubscription subscriptions;
+    private rx.subjects.BehaviorSubject<String> usernameSubject = rx.subjects.BehaviorSubject.a("");
+    rx.subjects.BehaviorSubject<Boolean> loginButtonEnabled = rx.subjects.BehaviorSubject.a();
+    private rx.subjects.BehaviorSubject<String> passwordSubject = rx.subjects.BehaviorSubject.a("");
+    rx.subjects.BehaviorSubject<LoadingState> loadingState = rx.subjects.BehaviorSubject.a();
+    private rx.subjects.PublishSubject<Void> loginClicks = rx.subjects.PublishSubject.a();
+    private rx.subjects.PublishSubject<Void> createAccountClicks = rx.subjects.PublishSubject.a();
+    private rx.subjects.PublishSubject<Void> forgotPasswordClicks = rx.subjects.PublishSubject.a();
+    private rx.subjects.PublishSubject<Void> keyEvents = rx.subjects.PublishSubject.a();
 
     /* ******************************** Output Signals ******************************** */
 
-    private rx.h.a_2<NavigationTarget> navigationEvents = rx.h.a_2.a();
-    private rx.h.a_2<Boolean> usernameEmpty = rx.h.a_2.a(true);
-    private rx.h.a_2<Boolean> passwordEmpty = rx.h.a_2.a(true);
-    private rx.h.b_2<CountryCode> countryCodeSubject = rx.h.b_2.a();
-    private rx.h.a_2<String> phoneCountryCode = rx.h.a_2.a();
-    private rx.h.b_2<Integer> countryCodeIconSubject = rx.h.b_2.a();
+    private rx.subjects.BehaviorSubject<NavigationTarget> navigationEvents = rx.subjects.BehaviorSubject.a();
+    private rx.subjects.BehaviorSubject<Boolean> usernameEmpty = rx.subjects.BehaviorSubject.a(true);
+    private rx.subjects.BehaviorSubject<Boolean> passwordEmpty = rx.subjects.BehaviorSubject.a(true);
+    private rx.subjects.PublishSubject<CountryCode> countryCodeSubject = rx.subjects.PublishSubject.a();
+    private rx.subjects.BehaviorSubject<String> phoneCountryCode = rx.subjects.BehaviorSubject.a();
+    private rx.subjects.PublishSubject<Integer> countryCodeIconSubject = rx.subjects.PublishSubject.a();
     /**
      * Text of the last login error. It is empty until the first failure and is not cleared by a
      * later success.
@@ -89,7 +89,7 @@ public class LoginViewModel implements LoginPresenter {
             GdprSyncService sessionManager,
             SchedulerSource schedulers,
             Resources resources,
-            MarketingContentSwitch migrationService, rx.i.b_2 subscriptions,
+            MarketingContentSwitch migrationService, rx.subscriptions.CompositeSubscription subscriptions,
             EventSender analyticsTracker) {
         this.loginService = loginService;
         this.firstTimeUseService = firstTimeUseService;
@@ -125,42 +125,42 @@ public class LoginViewModel implements LoginPresenter {
     /* ******************************** Output signals ******************************** */
 
     @Override
-    public rx.h.a_2<String> getUsername() {
+    public rx.subjects.BehaviorSubject<String> getUsername() {
         return usernameSubject;
     }
 
     @Override
-    public rx.h.a_2<String> getPassword() {
+    public rx.subjects.BehaviorSubject<String> getPassword() {
         return passwordSubject;
     }
 
     @Override
-    public rx.h.a_2<Boolean> getLoginButtonEnabled() {
+    public rx.subjects.BehaviorSubject<Boolean> getLoginButtonEnabled() {
         return loginButtonEnabled;
     }
 
     @Override
-    public rx.h.b_2<Void> getLoginClicks() {
+    public rx.subjects.PublishSubject<Void> getLoginClicks() {
         return loginClicks;
     }
 
     @Override
-    public rx.h.b_2<Void> getCreateAccountClicks() {
+    public rx.subjects.PublishSubject<Void> getCreateAccountClicks() {
         return createAccountClicks;
     }
 
     @Override
-    public rx.h.b_2<Void> getForgotPasswordClicks() {
+    public rx.subjects.PublishSubject<Void> getForgotPasswordClicks() {
         return forgotPasswordClicks;
     }
 
     @Override
-    public rx.h.a_2<LoadingState> getLoadingState() {
+    public rx.subjects.BehaviorSubject<LoadingState> getLoadingState() {
         return loadingState;
     }
 
     @Override
-    public rx.h.a_2<NavigationTarget> getNavigationEvents() {
+    public rx.subjects.BehaviorSubject<NavigationTarget> getNavigationEvents() {
         return navigationEvents;
     }
 
@@ -170,7 +170,7 @@ public class LoginViewModel implements LoginPresenter {
     }
 
     @Override
-    public rx.h.b_2<Void> getKeyEvents() {
+    public rx.subjects.PublishSubject<Void> getKeyEvents() {
         return keyEvents;
     }
 
@@ -230,14 +230,14 @@ public class LoginViewModel implements LoginPresenter {
     /* ******************************** Subscription methods ******************************** */
 
     private void subscribeLoginButton() {
-        subscriptions.a(loginClicks.a(new rx.c.b_2<Void>() {
+        subscriptions.a(loginClicks.a(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 analyticsTracker.sendEvent(AnalyticsEvent.LOGIN_BUTTON_TAPPED);
                 // This starts the login request.
                 navigateToRegistration();
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 logger.error("Unable to handle login button click", throwable);
@@ -246,11 +246,11 @@ public class LoginViewModel implements LoginPresenter {
     }
 
     private void subscribeKeyEvents() {
-        subscriptions.a(keyEvents.a(new rx.c.b_2<Void>() {
+        subscriptions.a(keyEvents.a(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // Reads the current button state once and triggers a login click if enabled
-                loginButtonEnabled.a(new rx.c.b_2<Boolean>() {
+                loginButtonEnabled.a(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean isEnabled) {
                         if (isEnabled) {
@@ -259,14 +259,14 @@ public class LoginViewModel implements LoginPresenter {
                             loginClicks.onNext(null);
                         }
                     }
-                }, new rx.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         logger.error("Unable to get login button state", throwable);
                     }
                 }).unsubscribe();
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 logger.error("Unable to handle key events", throwable);
@@ -275,7 +275,7 @@ public class LoginViewModel implements LoginPresenter {
     }
 
     private void subscribeCreateAccountButton() {
-        subscriptions.a(createAccountClicks.a(new rx.c.b_2<Void>() {
+        subscriptions.a(createAccountClicks.a(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // The CN interstitial flag is read only when interstitials are enabled at all. The
@@ -291,7 +291,7 @@ public class LoginViewModel implements LoginPresenter {
                     navigateToCreateAccount();
                 }
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 logger.error("Unable to handle create account button click", throwable);
@@ -300,7 +300,7 @@ public class LoginViewModel implements LoginPresenter {
     }
 
     private void subscribeForgotPasswordButton() {
-        subscriptions.a(forgotPasswordClicks.a(new rx.c.b_2<Void>() {
+        subscriptions.a(forgotPasswordClicks.a(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // The resource flag picks between the reset-password form and the forgot-password
@@ -313,7 +313,7 @@ public class LoginViewModel implements LoginPresenter {
                     analyticsTracker.sendEvent(AnalyticsEvent.FORGOT_PASSWORD_SCREEN_OPENED);
                 }
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 logger.error("Unable to handle forgot password button click", throwable);
@@ -322,12 +322,12 @@ public class LoginViewModel implements LoginPresenter {
     }
 
     private void subscribeUsernameEmpty() {
-        subscriptions.a(usernameSubject.a(new rx.c.b_2<String>() {
+        subscriptions.a(usernameSubject.a(new rx.functions.Action1<String>() {
             @Override
             public void call(String s) {
                 usernameEmpty.onNext(s.isEmpty());
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 logger.error("Unable to get if username is empty", throwable);
@@ -336,12 +336,12 @@ public class LoginViewModel implements LoginPresenter {
     }
 
     private void subscribePasswordEmpty() {
-        subscriptions.a(passwordSubject.a(new rx.c.b_2<String>() {
+        subscriptions.a(passwordSubject.a(new rx.functions.Action1<String>() {
             @Override
             public void call(String s) {
                 passwordEmpty.onNext(s.isEmpty());
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 logger.error("Unable to get if password is empty", throwable);
@@ -351,7 +351,7 @@ public class LoginViewModel implements LoginPresenter {
 
     private void subscribeLoginButtonState() {
         subscriptions
-                .a(f_2.a(usernameEmpty, passwordEmpty, new g_2<Boolean, Boolean, Boolean>() {
+                .a(Observable.a(usernameEmpty, passwordEmpty, new Func2<Boolean, Boolean, Boolean>() {
                     @Override
                     public Boolean call(Boolean usernameIsEmpty, Boolean passwordIsEmpty) {
                         // The button is enabled only when both fields are non-empty; every other
@@ -364,12 +364,12 @@ public class LoginViewModel implements LoginPresenter {
                             return false;
                         }
                     }
-                }).a(new rx.c.b_2<Boolean>() {
+                }).a(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
                         loginButtonEnabled.onNext(aBoolean);
                     }
-                }, new rx.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         logger.error("Unable to get ig username and password is not empty",
@@ -499,12 +499,12 @@ public class LoginViewModel implements LoginPresenter {
     }
 
     @Override
-    public rx.h.b_2<Integer> getCountryCodeIcon() {
+    public rx.subjects.PublishSubject<Integer> getCountryCodeIcon() {
         return countryCodeIconSubject;
     }
 
     @Override
-    public rx.h.b_2<CountryCode> getCountryCode() {
+    public rx.subjects.PublishSubject<CountryCode> getCountryCode() {
         return countryCodeSubject;
     }
 
@@ -538,11 +538,11 @@ public class LoginViewModel implements LoginPresenter {
 
     final void runMigrationCheck() {
         // Result and errors are deliberately ignored
-        subscriptions.a(migrationService.fetchStatus().a(new rx.c.b_2<Void>() {
+        subscriptions.a(migrationService.fetchStatus().a(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
             }
@@ -565,7 +565,7 @@ public class LoginViewModel implements LoginPresenter {
     final void checkAuthenticationState() {
         subscriptions
                 .a(RxJavaInterop.a(sessionManager.observeAcceptance())
-                        .a(schedulers.mainThread()).a(new rx.c.b_2<Boolean>() {
+                        .a(schedulers.mainThread()).a(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean authenticated) {
                         loadingState.onNext(LoadingState.LOADING_COMPLETED);
@@ -577,7 +577,7 @@ public class LoginViewModel implements LoginPresenter {
                             navigateToEnablePin();
                         }
                     }
-                }, new rx.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         loadingState.onNext(LoadingState.LOADING_COMPLETED);

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills the injectable fields of a LoginActivity from five providers. Values are taken from the
@@ -21,9 +21,9 @@ public final class LoginActivityMembersInjector implements dagger.MembersInjecto
 
   private final Provider<BaseActivityState> viewModelProvider;
 
-  private final Provider<f_2<Boolean>> safetyStateProvider;
+  private final Provider<Observable<Boolean>> safetyStateProvider;
 
-  private final Provider<b_2> subscriptionsProvider;
+  private final Provider<CompositeSubscription> subscriptionsProvider;
 
   private final Provider<LoginPresenter> presenterProvider;
 
@@ -52,7 +52,7 @@ public final class LoginActivityMembersInjector implements dagger.MembersInjecto
    * A null provider is rejected only when assertions are enabled. Otherwise it is stored and fails
    * later, when injectActivity calls it.
    */
-  public LoginActivityMembersInjector(Provider<BaseActivityState> viewModelProvider, Provider<f_2<Boolean>> safetyStateProvider, Provider<b_2> subscriptionsProvider, Provider<LoginPresenter> presenterProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
+  public LoginActivityMembersInjector(Provider<BaseActivityState> viewModelProvider, Provider<Observable<Boolean>> safetyStateProvider, Provider<CompositeSubscription> subscriptionsProvider, Provider<LoginPresenter> presenterProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
     assert viewModelProvider != null;
@@ -81,7 +81,7 @@ public final class LoginActivityMembersInjector implements dagger.MembersInjecto
    * Returns the injector typed for LoginActivity so callers need not cast.
    */
   public static dagger.MembersInjector<LoginActivity> create(
-      Provider<BaseActivityState> viewModelProvider, Provider<f_2<Boolean>> safetyStateProvider, Provider<b_2> subscriptionsProvider, Provider<LoginPresenter> presenterProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
+      Provider<BaseActivityState> viewModelProvider, Provider<Observable<Boolean>> safetyStateProvider, Provider<CompositeSubscription> subscriptionsProvider, Provider<LoginPresenter> presenterProvider, Provider<AlertDialogFactory> dialogFactoryProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     LoginActivityMembersInjector injector = new LoginActivityMembersInjector(viewModelProvider, safetyStateProvider, subscriptionsProvider, presenterProvider, dialogFactoryProvider);
     $jacocoInit[21] = true;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.obd.models;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,13 +12,13 @@ import java.util.List;
  */
 public final class VehicleDriverResponse {
 
-    @c_2(a = ("StatusCode"))
+    @SerializedName(a = ("StatusCode"))
     private String statusCode;
 
-    @c_2(a = ("ErrorMessage"))
+    @SerializedName(a = ("ErrorMessage"))
     private String errorMessage;
 
-    @c_2(a = ("VehicleDriverList"))
+    @SerializedName(a = ("VehicleDriverList"))
     private List<VehicleDriver> vehicleDriverList;
 
     public final List<VehicleDriver> getVehicleDriverList() {

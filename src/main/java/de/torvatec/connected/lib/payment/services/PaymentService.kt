@@ -16,7 +16,7 @@ import de.torvatec.connected.lib.common.features.ConnectedAppFeature
 import de.torvatec.connected.lib.common.kotlin_extensions.isPackageInstalled
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource
 import de.torvatec.connected.lib.payment.models.PayCallback
-import rx.f
+import rx.Observable
 
 class PaymentService(private val gatewayApi: IGatewayApi,
                      private val gatewayApiKey: String,

@@ -7,12 +7,12 @@ import de.torvatec.connected.lib.payment.view_models.PaymentViewModel;
 import javax.inject.Provider;
 
 public final class PaymentFragment_MembersInjector implements MembersInjector<PaymentFragment> {
-  private final Provider<rx.i.b_2> uiSchedulerProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> uiSchedulerProvider;
 
   private final Provider<PaymentViewModel> presenterProvider;
 
   public PaymentFragment_MembersInjector(
-      Provider<rx.i.b_2> uiSchedulerProvider,
+      Provider<rx.subscriptions.CompositeSubscription> uiSchedulerProvider,
       Provider<PaymentViewModel> presenterProvider) {
     // Asserts only run when the JVM has them enabled. Otherwise a null provider fails later, at
     // get().
@@ -23,7 +23,7 @@ public final class PaymentFragment_MembersInjector implements MembersInjector<Pa
   }
 
   public static MembersInjector<PaymentFragment> create(
-      Provider<rx.i.b_2> uiSchedulerProvider,
+      Provider<rx.subscriptions.CompositeSubscription> uiSchedulerProvider,
       Provider<PaymentViewModel> presenterProvider) {
     return new PaymentFragment_MembersInjector(uiSchedulerProvider, presenterProvider);
   }

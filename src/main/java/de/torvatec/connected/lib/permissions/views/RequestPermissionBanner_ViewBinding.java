@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.R;
 
@@ -24,12 +24,12 @@ public class RequestPermissionBanner_ViewBinding<T extends RequestPermissionBann
         this.target = target;
 
         View view;
-        target.permissionDescriptionTextView = b_2.a(source, R.id.permissionDescriptionTextView, "field 'permissionDescriptionTextView'", TextView.class);
+        target.permissionDescriptionTextView = Utils.a(source, R.id.permissionDescriptionTextView, "field 'permissionDescriptionTextView'", TextView.class);
         // The button view is kept so that unbind can detach the click listener later.
-        view = b_2.a(source, R.id.allowPermissionsButton, "field 'allowPermissionsButton' and method 'onAllowPermissionClicked'");
-        target.allowPermissionsButton = b_2.b(view, R.id.allowPermissionsButton, "field 'allowPermissionsButton'", Button.class);
+        view = Utils.a(source, R.id.allowPermissionsButton, "field 'allowPermissionsButton' and method 'onAllowPermissionClicked'");
+        target.allowPermissionsButton = Utils.b(view, R.id.allowPermissionsButton, "field 'allowPermissionsButton'", Button.class);
         allowPermissionsButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View v) {
                 target.onAllowPermissionClicked();

@@ -24,7 +24,7 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private de.torvatec.connected.lib.pickup_delivery.view_models.CnDealersSearchResultsView viewModel;
     private Context context;
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     private List<City> cityList;
     private ArrayList<KeywordItem> visitedCities;
 
@@ -44,7 +44,7 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private String locatedCityName = "";
 
     public CityListAdapter(de.torvatec.connected.lib.pickup_delivery.view_models.CnDealersSearchResultsView viewModel, Context context,
-                           rx.i.b_2 subscriptions, ArrayList<KeywordItem> visitedCities) {
+                           rx.subscriptions.CompositeSubscription subscriptions, ArrayList<KeywordItem> visitedCities) {
         this.viewModel = viewModel;
         this.context = context;
         this.subscriptions = subscriptions;
@@ -184,7 +184,7 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void subscribeToCities() {
-        subscriptions.a(viewModel.getDealers().d(new rx.c.b_2<List<City>>() {
+        subscriptions.a(viewModel.getDealers().d(new rx.functions.Action1<List<City>>() {
             @Override
             public void call(List<City> city) {
                 indexCities(city);
@@ -200,7 +200,7 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }));
 
-        subscriptions.a(viewModel.getErrorMessage().d(new rx.c.b_2<String>() {
+        subscriptions.a(viewModel.getErrorMessage().d(new rx.functions.Action1<String>() {
             @Override
             public void call(String result) {
                 updateLocatedCityName(result);

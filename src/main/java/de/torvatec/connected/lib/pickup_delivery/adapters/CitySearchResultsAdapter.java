@@ -19,7 +19,7 @@ public class CitySearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private de.torvatec.connected.lib.pickup_delivery.view_models.CnDealersSearchResultsView cityListener;
     private Context context;
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     private List<City> visibleCities = new ArrayList<>();
     /**
@@ -28,7 +28,7 @@ public class CitySearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private boolean showingNoResults = false;
 
-    public CitySearchResultsAdapter(de.torvatec.connected.lib.pickup_delivery.view_models.CnDealersSearchResultsView cityListener, Context context, rx.i.b_2 subscriptions) {
+    public CitySearchResultsAdapter(de.torvatec.connected.lib.pickup_delivery.view_models.CnDealersSearchResultsView cityListener, Context context, rx.subscriptions.CompositeSubscription subscriptions) {
         this.cityListener = cityListener;
         this.context = context;
         this.subscriptions = subscriptions;
@@ -82,7 +82,7 @@ public class CitySearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     private void subscribeToSearch() {
-        subscriptions.a(cityListener.getSelectedDealers().d(new rx.c.b_2<List<City>>() {
+        subscriptions.a(cityListener.getSelectedDealers().d(new rx.functions.Action1<List<City>>() {
             @Override
             public void call(List<City> cities) {
                 updateCities(cities);

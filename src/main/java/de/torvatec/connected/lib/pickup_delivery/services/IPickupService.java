@@ -5,14 +5,14 @@ import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
 
 import java.util.List;
 
-import rx.f_2;
+import rx.Observable;
 
 public interface IPickupService {
 
-    f_2<CityListResponse> getAvailableCities();
+    Observable<CityListResponse> getAvailableCities();
 
     /**
      * Dealers for the given city, mapped to points of interest.
      */
-    f_2<List<PointOfInterest>> getDealersByCity(String str);
+    Observable<List<PointOfInterest>> getDealersByCity(String str);
 }

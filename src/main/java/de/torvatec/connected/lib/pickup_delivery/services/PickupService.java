@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.points_of_interest.models.factories.PointOfInte
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.f_2;
+import rx.Observable;
 
 public class PickupService implements IPickupService {
     private IMapGatewayApi gatewayApi;
@@ -30,26 +30,26 @@ public class PickupService implements IPickupService {
     }
 
     @Override
-    public f_2<CityListResponse> getAvailableCities() {
+    public Observable<CityListResponse> getAvailableCities() {
         return this.gatewayApi.getAvailableCities().b(this.schedulers.io()).a(this.schedulers.mainThread());
     }
 
     @Override
-    public f_2<List<PointOfInterest>> getDealersByCity(String str) {
+    public Observable<List<PointOfInterest>> getDealersByCity(String str) {
         // The usid is read from the profile on every call, not at construction; market is fixed
         // per instance.
-        return this.gatewayApi.getDealerListByCity(this.market, this.tokenProvider.getUsid(), str).b(this.schedulers.io()).a(this.schedulers.mainThread()).c(new rx.c.f_2() {
+        return this.gatewayApi.getDealerListByCity(this.market, this.tokenProvider.getUsid(), str).b(this.schedulers.io()).a(this.schedulers.mainThread()).c(new rx.functions.Func1() {
 
             @Override
             public Object call(Object response) {
                 return toPointsOfInterest((DealerListResponse) response);
             }
 
-            public f_2<List<PointOfInterest>> toPointsOfInterest(DealerListResponse response) {
+            public Observable<List<PointOfInterest>> toPointsOfInterest(DealerListResponse response) {
                 // A null response becomes an error in the returned stream rather than an empty
                 // list.
                 if (response == null) {
-                    return f_2.a(new Throwable("Response is NULL!"));
+                    return Observable.a(new Throwable("Response is NULL!"));
                 }
                 // One point of interest per dealer, in response order; a response with no dealers
                 // gives an empty list.
@@ -57,7 +57,7 @@ public class PickupService implements IPickupService {
                 for (PickupDealer dealer : response.getDealers()) {
                     arrayList.add(PickupService.this.poiMapper.convertPickupLocation(dealer));
                 }
-                return f_2.b(arrayList);
+                return Observable.b(arrayList);
             }
         });
     }

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rx.f_2;
-import rx.i.b_2;
-import rx.l;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscriber;
 
 public class CitySelectionViewModel implements CnDealersSearchResultsView {
     PublishRelay<LoadingState> loadingState;
@@ -34,9 +34,9 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
     private PublishRelay<String> searchTextSubject;
     private IPickupService service;
     private PublishRelay<Boolean> noResultsSubject;
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
-    public CitySelectionViewModel(IPickupService service, b_2 subscriptions, LocationProvider locationProvider, SchedulerSource schedulerSource) {
+    public CitySelectionViewModel(IPickupService service, CompositeSubscription subscriptions, LocationProvider locationProvider, SchedulerSource schedulerSource) {
         this.loadingState = PublishRelay.a();
         this.citiesSubject = PublishRelay.a();
         this.cities = new ArrayList();
@@ -69,7 +69,7 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
     }
 
     @Override
-    public f_2<String> getCity() {
+    public Observable<String> getCity() {
         return this.searchTextSubject;
     }
 
@@ -112,12 +112,12 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
     }
 
     @Override
-    public f_2<List<City>> getDealers() {
+    public Observable<List<City>> getDealers() {
         return this.citiesSubject.j();
     }
 
     @Override
-    public f_2<List<City>> getSelectedDealers() {
+    public Observable<List<City>> getSelectedDealers() {
         return this.filteredSubject.j();
     }
 
@@ -141,9 +141,9 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
     }
 
     @Override
-    public f_2<String> getErrorMessage() {
+    public Observable<String> getErrorMessage() {
         // Emits the city of the provider's current detailed location, not an error message.
-        return f_2.a(new f_2.a_2() {
+        return Observable.a(new Observable.OnSubscribe() {
 
             @Override
             public void call(Object subscriber) {
@@ -154,7 +154,7 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
                 subscriber.onNext(CitySelectionViewModel.this.locationProvider.getDetailedLocation());
                 subscriber.onCompleted();
             }
-        }).b(this.schedulers.io()).a(this.schedulers.mainThread()).d(new rx.c.f_2() {
+        }).b(this.schedulers.io()).a(this.schedulers.mainThread()).d(new rx.functions.Func1() {
 
             @Override
             public Object call(Object location) {
@@ -168,7 +168,7 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
     }
 
     @Override
-    public f_2<Boolean> isSearching() {
+    public Observable<Boolean> isSearching() {
         return this.noResultsSubject.j();
     }
 

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.pickup_delivery.responses.City;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Interface to communicate with view implementation
@@ -21,7 +21,7 @@ public interface CnDealersSearchResultsView extends ComponentLifecycle{
      */
     void loadDealers(String city);
 
-    f_2<String> getCity();
+    Observable<String> getCity();
 
     /**
      * Updates current city
@@ -33,12 +33,12 @@ public interface CnDealersSearchResultsView extends ComponentLifecycle{
     /**
      * Dealer lists here are typed as City, unlike the view model, which supplies PointOfInterest.
      */
-    f_2<List<City>> getDealers();
+    Observable<List<City>> getDealers();
 
-    f_2<List<City>> getSelectedDealers();
+    Observable<List<City>> getSelectedDealers();
 
-    f_2<String> getErrorMessage();
+    Observable<String> getErrorMessage();
 
-    f_2<Boolean> isSearching();
+    Observable<Boolean> isSearching();
 
 }

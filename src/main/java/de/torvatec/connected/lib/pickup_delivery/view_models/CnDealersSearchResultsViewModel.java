@@ -19,8 +19,8 @@ import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.f_2;
-import rx.l;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Implementation of {@link CnDealersSearchResultsViewModelApi} relying on {@link IPickupService} and {@link LocationProvider}
@@ -87,12 +87,12 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
     }
 
     @Override
-    public f_2<LoadingState> getLoadingState() {
+    public Observable<LoadingState> getLoadingState() {
         return loadingState;
     }
 
     @Override
-    public f_2<List<PointOfInterest>> getDealers() {
+    public Observable<List<PointOfInterest>> getDealers() {
         return dealers;
     }
 
@@ -150,7 +150,7 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
     }
 
     @Override
-    public f_2<String> getCity() {
+    public Observable<String> getCity() {
         return city;
     }
 
@@ -179,7 +179,7 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
     }
 
 
-    private f_2<List<PointOfInterest>> fetchDealers(String city) {
+    private Observable<List<PointOfInterest>> fetchDealers(String city) {
 
         //If user has decided to search, need to present pois near that city, not to current location
         if (city != null) {
@@ -187,7 +187,7 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
             visitedCityStore.addKeyword(city);
             return pickupDeliveryService.getDealersByCity(city);
         } else {
-            return f_2.a(new f_2.a_2<DetailedLocation>() {
+            return Observable.a(new Observable.OnSubscribe<DetailedLocation>() {
                 @Override
                 public void call(l<? super DetailedLocation> subscriber) {
                     subscriber.onNext(dealerLocationProvider.getDetailedLocation());
@@ -195,14 +195,14 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
                 }
             }).b(schedulers.io())
                     .a(schedulers.mainThread())
-                    .c(new rx.c.f_2<DetailedLocation, f_2<List<PointOfInterest>>>() {
+                    .c(new rx.functions.Func1<DetailedLocation, Observable<List<PointOfInterest>>>() {
                         @Override
-                        public f_2<List<PointOfInterest>> call(DetailedLocation location) {
+                        public Observable<List<PointOfInterest>> call(DetailedLocation location) {
                             return fetchPois(location);
                         }
 
-                        public f_2<List<PointOfInterest>> fetchPois(DetailedLocation location) {
-                            f_2<List<PointOfInterest>> poisFetch;
+                        public Observable<List<PointOfInterest>> fetchPois(DetailedLocation location) {
+                            Observable<List<PointOfInterest>> poisFetch;
                             // A null location becomes an error, which loadDealers reports as an
                             // error state with null dealers.
                             if (location != null) {
@@ -217,7 +217,7 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
                                 }
                                 poisFetch = pickupDeliveryService.getDealersByCity(cityName);
                             } else
-                                poisFetch = f_2.a(new Throwable("Cannot get location"));
+                                poisFetch = Observable.a(new Throwable("Cannot get location"));
 
                             return poisFetch;
                         }

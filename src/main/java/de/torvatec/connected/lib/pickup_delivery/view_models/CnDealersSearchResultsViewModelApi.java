@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Public API to communicate with Dealers Search Results view
@@ -18,7 +18,7 @@ public interface CnDealersSearchResultsViewModelApi extends ComponentLifecycle {
     /**
      * @return loading of the screen status
      */
-    f_2<LoadingState> getLoadingState();
+    Observable<LoadingState> getLoadingState();
 
     /**
      * Method is called, when user selects poi
@@ -49,12 +49,12 @@ public interface CnDealersSearchResultsViewModelApi extends ComponentLifecycle {
     /**
      * @return observable to supply dealers
      */
-    f_2<List<PointOfInterest>> getDealers();
+    Observable<List<PointOfInterest>> getDealers();
 
     /**
      * @return observable supplying the city determined from the current location
      */
-    f_2<String> getCity();
+    Observable<String> getCity();
 
     /**
      * @return up to three stored visited cities

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import rx.Subscription;
-import rx.c.Action1;
+import rx.functions.Action1;
 
 /**
  * Lets the user pick a city from the full list, using the side letter bar to jump, or by typing.
@@ -61,7 +61,7 @@ public class CitySelectionActivity extends AppCompatActivity {
     @Inject
     CnDealersSearchResultsView presenter;
     @Inject
-    rx.i.b_2 subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions;
     private Subscription loadSubscription;
     private LoadingDialog loadingDialog;
 

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills presenter and subscriptions on CitySelectionActivity. A provider is queried on every
@@ -15,9 +15,9 @@ import rx.i.b_2;
 public final class CitySelectionActivityMembersInjector implements MembersInjector<CitySelectionActivity> {
     private final Provider<CnDealersSearchResultsView> pickupRepositoryProvider;
 
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<CompositeSubscription> schedulerProvider;
 
-    public CitySelectionActivityMembersInjector(Provider<CnDealersSearchResultsView> pickupRepositoryProvider, Provider<b_2> schedulerProvider) {
+    public CitySelectionActivityMembersInjector(Provider<CnDealersSearchResultsView> pickupRepositoryProvider, Provider<CompositeSubscription> schedulerProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider shows up
         // as an exception during injection.
         assert pickupRepositoryProvider != null;
@@ -26,7 +26,7 @@ public final class CitySelectionActivityMembersInjector implements MembersInject
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static MembersInjector<CitySelectionActivity> create(Provider<CnDealersSearchResultsView> pickupRepositoryProvider, Provider<b_2> schedulerProvider) {
+    public static MembersInjector<CitySelectionActivity> create(Provider<CnDealersSearchResultsView> pickupRepositoryProvider, Provider<CompositeSubscription> schedulerProvider) {
         return new CitySelectionActivityMembersInjector(pickupRepositoryProvider, schedulerProvider);
     }
 

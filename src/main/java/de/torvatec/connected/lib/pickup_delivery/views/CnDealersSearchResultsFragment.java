@@ -40,8 +40,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.c.b_2;
-import rx.m;
+import rx.functions.Action1;
+import rx.Subscription;
 
 /**
  * Dealer search screen: a map of dealer markers over a sliding list. Picking a dealer returns
@@ -60,7 +60,7 @@ public class CnDealersSearchResultsFragment extends PoiSearchMapViewManagingFrag
     @Inject
     CnDealersSearchResultsViewModelApi presenter;
     @Inject
-    rx.i.b_2 subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions;
 
     private List<PointOfInterest> dealers;
     private LoadingDialog loadingDialog;
@@ -263,7 +263,7 @@ public class CnDealersSearchResultsFragment extends PoiSearchMapViewManagingFrag
 
     private void subscribeToDealers() {
         subscriptions.a(presenter.getSelectedPoi().d(
-                new b_2<PointOfInterest>() {
+                new Action1<PointOfInterest>() {
                     @Override
                     public void call(PointOfInterest selectedDealer) {
                         onDealerSelected(selectedDealer);
@@ -290,7 +290,7 @@ public class CnDealersSearchResultsFragment extends PoiSearchMapViewManagingFrag
                 }));
 
         subscriptions.a(presenter.getDealers().d(
-                new b_2<List<PointOfInterest>>() {
+                new Action1<List<PointOfInterest>>() {
                     @Override
                     public void call(List<PointOfInterest> dealers) {
                         onDealersLoaded(dealers);
@@ -305,7 +305,7 @@ public class CnDealersSearchResultsFragment extends PoiSearchMapViewManagingFrag
                 }));
 
         subscriptions.a(presenter.getCity().d(
-                new b_2<String>() {
+                new Action1<String>() {
                     @Override
                     public void call(String city) {
                         onCityChanged(city);
@@ -334,7 +334,7 @@ public class CnDealersSearchResultsFragment extends PoiSearchMapViewManagingFrag
     private void subscribeToLoadingState() {
         // Held apart from the subscriptions set so it can be stopped on its own in stopLoading.
         loadingSubscription = presenter.getLoadingState().d(
-                new b_2<LoadingState>() {
+                new Action1<LoadingState>() {
                     @Override
                     public void call(LoadingState loadingState) {
                         onLoadingStateChanged(loadingState);

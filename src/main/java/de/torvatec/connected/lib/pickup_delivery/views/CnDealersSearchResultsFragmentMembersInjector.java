@@ -6,18 +6,18 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills subscriptions and presenter on CnDealersSearchResultsFragment. A provider is queried on
  * every injectFields call.
  */
 public final class CnDealersSearchResultsFragmentMembersInjector implements MembersInjector<CnDealersSearchResultsFragment> {
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<CompositeSubscription> schedulerProvider;
 
     private final Provider<CnDealersSearchResultsViewModelApi> dealersRepositoryProvider;
 
-    public CnDealersSearchResultsFragmentMembersInjector(Provider<b_2> schedulerProvider, Provider<CnDealersSearchResultsViewModelApi> dealersRepositoryProvider) {
+    public CnDealersSearchResultsFragmentMembersInjector(Provider<CompositeSubscription> schedulerProvider, Provider<CnDealersSearchResultsViewModelApi> dealersRepositoryProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider shows up
         // as an exception during injection.
         assert schedulerProvider != null;
@@ -26,7 +26,7 @@ public final class CnDealersSearchResultsFragmentMembersInjector implements Memb
         this.dealersRepositoryProvider = dealersRepositoryProvider;
     }
 
-    public static MembersInjector<CnDealersSearchResultsFragment> create(Provider<b_2> schedulerProvider, Provider<CnDealersSearchResultsViewModelApi> dealersRepositoryProvider) {
+    public static MembersInjector<CnDealersSearchResultsFragment> create(Provider<CompositeSubscription> schedulerProvider, Provider<CnDealersSearchResultsViewModelApi> dealersRepositoryProvider) {
         return new CnDealersSearchResultsFragmentMembersInjector(schedulerProvider, dealersRepositoryProvider);
     }
 

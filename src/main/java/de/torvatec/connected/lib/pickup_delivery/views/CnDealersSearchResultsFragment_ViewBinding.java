@@ -6,7 +6,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.velmeto.api.maps.MapView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
@@ -25,10 +25,10 @@ public class CnDealersSearchResultsFragment_ViewBinding<T extends CnDealersSearc
 
         this.target = target;
 
-        target.mapView = b_2.a(source, R.id.search_results_map, "field 'mapView'", MapView.class);
-        target.slidingUpPanelLayout = b_2.a(source, R.id.sliding_layout, "field 'slidingUpPanelLayout'", SlidingUpPanelLayout.class);
-        target.searchResultRecyclerView = b_2.a(source, R.id.destination_search_result_list, "field 'searchResultRecyclerView'", RecyclerView.class);
-        target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mapView = Utils.a(source, R.id.search_results_map, "field 'mapView'", MapView.class);
+        target.slidingUpPanelLayout = Utils.a(source, R.id.sliding_layout, "field 'slidingUpPanelLayout'", SlidingUpPanelLayout.class);
+        target.searchResultRecyclerView = Utils.a(source, R.id.destination_search_result_list, "field 'searchResultRecyclerView'", RecyclerView.class);
+        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

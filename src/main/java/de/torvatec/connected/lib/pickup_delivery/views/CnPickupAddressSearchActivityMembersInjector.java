@@ -13,8 +13,8 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills the fields inherited from the base activities first, then this activity's own
@@ -23,9 +23,9 @@ import rx.i.b_2;
 public final class CnPickupAddressSearchActivityMembersInjector implements MembersInjector<CnPickupAddressSearchActivity> {
     private final Provider<BaseActivityState> settingsProvider;
 
-    private final Provider<f_2<Boolean>> loginStatusProvider;
+    private final Provider<Observable<Boolean>> loginStatusProvider;
 
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<CompositeSubscription> schedulerProvider;
 
     private final Provider<BaseActivityActions> connectivityProvider;
 
@@ -43,7 +43,7 @@ public final class CnPickupAddressSearchActivityMembersInjector implements Membe
      * All nine providers are positional. create takes them in the same order, and several share
      * generic shapes, so keep both lists in step.
      */
-    public CnPickupAddressSearchActivityMembersInjector(Provider<BaseActivityState> settingsProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> connectivityProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> userProvider, Provider<PinManager> pinManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> subscriptionsProvider, Provider<PoiSearchView> presenterProvider) {
+    public CnPickupAddressSearchActivityMembersInjector(Provider<BaseActivityState> settingsProvider, Provider<Observable<Boolean>> loginStatusProvider, Provider<CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> connectivityProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> userProvider, Provider<PinManager> pinManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> subscriptionsProvider, Provider<PoiSearchView> presenterProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider shows up
         // as an exception during injection.
         assert settingsProvider != null;
@@ -66,7 +66,7 @@ public final class CnPickupAddressSearchActivityMembersInjector implements Membe
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<CnPickupAddressSearchActivity> create(Provider<BaseActivityState> settingsProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> connectivityProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> userProvider, Provider<PinManager> pinManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> subscriptionsProvider, Provider<PoiSearchView> presenterProvider) {
+    public static MembersInjector<CnPickupAddressSearchActivity> create(Provider<BaseActivityState> settingsProvider, Provider<Observable<Boolean>> loginStatusProvider, Provider<CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> connectivityProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> userProvider, Provider<PinManager> pinManagerProvider, Provider<io.reactivex.disposables.CompositeDisposable> subscriptionsProvider, Provider<PoiSearchView> presenterProvider) {
         return new CnPickupAddressSearchActivityMembersInjector(settingsProvider, loginStatusProvider, schedulerProvider, connectivityProvider, xingeProvider, userProvider, pinManagerProvider, subscriptionsProvider, presenterProvider);
     }
 

@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import javax.inject.Provider;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Injects an AppLockActivity in hierarchy order: base activity members first, then
@@ -22,8 +22,8 @@ public final class AppLockActivity_MembersInjector implements MembersInjector {
     private static final boolean $assertionsOff;
     private static transient boolean[] $jacocoData;
     private final Provider<BaseActivityState> stateProvider;
-    private final Provider<f_2<Boolean>> lockObservableProvider;
-    private final Provider<rx.i.b_2> schedulerProvider;
+    private final Provider<Observable<Boolean>> lockObservableProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> schedulerProvider;
     private final Provider<BaseActivityActions> preferencesProvider;
     private final Provider<ActivityRouter> xingeProvider;
     private final Provider<AlertDialogFactory> trackingProvider;
@@ -56,7 +56,7 @@ public final class AppLockActivity_MembersInjector implements MembersInjector {
         $jacocoInit[60] = true;
     }
 
-    public AppLockActivity_MembersInjector(Provider<BaseActivityState> stateProvider, Provider<f_2<Boolean>> lockObservableProvider, Provider<rx.i.b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinProvider, Provider<Integer> timeoutProvider, Provider<PinViewModelContract> pinHelperProvider, Provider<io.reactivex.disposables.CompositeDisposable> busProvider) {
+    public AppLockActivity_MembersInjector(Provider<BaseActivityState> stateProvider, Provider<Observable<Boolean>> lockObservableProvider, Provider<rx.subscriptions.CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinProvider, Provider<Integer> timeoutProvider, Provider<PinViewModelContract> pinHelperProvider, Provider<io.reactivex.disposables.CompositeDisposable> busProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // Each provider follows the same pattern: checked only when assertions are on, then
@@ -177,7 +177,7 @@ public final class AppLockActivity_MembersInjector implements MembersInjector {
     /**
      * Static factory with the same argument order and the same checks as the constructor.
      */
-    public static MembersInjector<AppLockActivity> create(Provider<BaseActivityState> stateProvider, Provider<f_2<Boolean>> lockObservableProvider, Provider<rx.i.b_2> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinProvider, Provider<Integer> timeoutProvider, Provider<PinViewModelContract> pinHelperProvider, Provider<io.reactivex.disposables.CompositeDisposable> busProvider) {
+    public static MembersInjector<AppLockActivity> create(Provider<BaseActivityState> stateProvider, Provider<Observable<Boolean>> lockObservableProvider, Provider<rx.subscriptions.CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> preferencesProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinProvider, Provider<Integer> timeoutProvider, Provider<PinViewModelContract> pinHelperProvider, Provider<io.reactivex.disposables.CompositeDisposable> busProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         AppLockActivity_MembersInjector instance = new AppLockActivity_MembersInjector(stateProvider, lockObservableProvider, schedulerProvider, preferencesProvider, xingeProvider, trackingProvider, pinProvider, timeoutProvider, pinHelperProvider, busProvider);
         $jacocoInit[41] = true;

@@ -79,7 +79,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 				Destination.SourceType sourceType;
 				// AUTO_NAVI_PLACES_SEARCH_ENGINE maps to AUTO_NAVI and GOOGLE_PLACES_SEARCH_ENGINE
 				// maps to GOOGLE_MAPS. A new SearchEngineType needs a case here as well as in both
-				// search switches, otherwise g_2 is thrown.
+				// search switches, otherwise NoWhenBranchMatchedException is thrown.
 				switch (searchEngineType) {
 					case AUTO_NAVI_PLACES_SEARCH_ENGINE:
 						sourceType = Destination.SourceType.AUTO_NAVI;
@@ -118,7 +118,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 		boolean[] $jacocoData = $jacocoInit();
 		$jacocoData[2] = true;
 		Single<List<GasStationDestination>> gasStations;
-		// Each engine type must be listed here and in searchParkings. An unlisted type throws g_2
+		// Each engine type must be listed here and in searchParkings. An unlisted type throws NoWhenBranchMatchedException
 		// when the search is called, before any request is built.
 		switch (this.searchEngineType) {
 			case AUTO_NAVI_PLACES_SEARCH_ENGINE:
@@ -419,12 +419,12 @@ public final class DefaultSearchEngine implements SearchEngine {
 
 	/**
 	 * Reads the source type through the delegate rather than repeating the switch. For an
-	 * unsupported engine type, this is where g_2 from toSourceType surfaces.
+	 * unsupported engine type, this is where NoWhenBranchMatchedException from toSourceType surfaces.
 	 */
 	private final Destination.SourceType getDestinationSourceType() {
 		boolean[] $jacocoData = $jacocoInit();
 		Lazy delegate = this.destinationSourceType$delegate;
-		Destination.SourceType lazy = (Destination.SourceType) delegate.a();
+		Destination.SourceType lazy = (Destination.SourceType) delegate.getValue();
 		$jacocoData[1] = true;
 		return lazy;
 	}

@@ -18,10 +18,10 @@ public final class CnDealersWithPreferredFragment_ViewBinding implements Unbinde
         this.target = target;
 
         View view;
-        view = butterknife.a.b_2.a(source, R.id.city_text, "method 'clickCity'");
+        view = butterknife.internal.Utils.a(source, R.id.city_text, "method 'clickCity'");
         viewCityText = view;
         // Each click on city_text is forwarded to the fragment's clickCity.
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void a(View v) {
                 target.clickCity();

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.profile.views;
 
 import android.view.View;
 
-import butterknife.a.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.jacoco.agent.rt.internal.Offline;
 

@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.remote360.viewmodel.Remote360ImageView;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Fills the injectable fields of a Remote360Activity from nine providers. The order is fixed:
@@ -25,8 +25,8 @@ public final class Remote360ActivityMembersInjector implements MembersInjector<R
      */
     private static final boolean assertionsDisabled;
     private final javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityState> commonProvider;
-    private final javax.inject.Provider<f_2<Boolean>> subjectProvider;
-    private final javax.inject.Provider<rx.i.b_2> subscriptionsProvider;
+    private final javax.inject.Provider<Observable<Boolean>> subjectProvider;
+    private final javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
     private final javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityActions> settingsProvider;
     private final javax.inject.Provider<ActivityRouter> xingeProvider;
     private final javax.inject.Provider<AlertDialogFactory> commonUtilProvider;
@@ -54,8 +54,8 @@ public final class Remote360ActivityMembersInjector implements MembersInjector<R
      */
     public Remote360ActivityMembersInjector(
             javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityState> commonProvider,
-            javax.inject.Provider<f_2<Boolean>> subjectProvider,
-            javax.inject.Provider<rx.i.b_2> subscriptionsProvider,
+            javax.inject.Provider<Observable<Boolean>> subjectProvider,
+            javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
             javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityActions> settingsProvider,
             javax.inject.Provider<ActivityRouter> xingeProvider,
             javax.inject.Provider<AlertDialogFactory> commonUtilProvider,
@@ -162,8 +162,8 @@ public final class Remote360ActivityMembersInjector implements MembersInjector<R
      */
     public static MembersInjector<Remote360Activity> create(
             javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityState> commonProvider,
-            javax.inject.Provider<f_2<Boolean>> subjectProvider,
-            javax.inject.Provider<rx.i.b_2> subscriptionsProvider,
+            javax.inject.Provider<Observable<Boolean>> subjectProvider,
+            javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
             javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityActions> settingsProvider,
             javax.inject.Provider<ActivityRouter> xingeProvider,
             javax.inject.Provider<AlertDialogFactory> commonUtilProvider,

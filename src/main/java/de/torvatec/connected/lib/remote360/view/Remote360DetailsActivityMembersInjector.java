@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.remote360.viewmodel.Remote360DetailsContract;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Fills the injectable fields of a Remote360DetailsActivity from ten providers. The order is
@@ -26,8 +26,8 @@ public final class Remote360DetailsActivityMembersInjector implements MembersInj
      */
     private static final boolean assertionsDisabled;
     private final javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityState> commonProvider;
-    private final javax.inject.Provider<f_2<Boolean>> subjectProvider;
-    private final javax.inject.Provider<rx.i.b_2> subscriptionsProvider;
+    private final javax.inject.Provider<Observable<Boolean>> subjectProvider;
+    private final javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
     private final javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityActions> eventProvider;
     private final javax.inject.Provider<ActivityRouter> xingeProvider;
     private final javax.inject.Provider<AlertDialogFactory> commonUtilProvider;
@@ -57,8 +57,8 @@ public final class Remote360DetailsActivityMembersInjector implements MembersInj
      */
     public Remote360DetailsActivityMembersInjector(
             javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityState> commonProvider,
-            javax.inject.Provider<f_2<Boolean>> subjectProvider,
-            javax.inject.Provider<rx.i.b_2> subscriptionsProvider,
+            javax.inject.Provider<Observable<Boolean>> subjectProvider,
+            javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
             javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityActions> eventProvider,
             javax.inject.Provider<ActivityRouter> xingeProvider,
             javax.inject.Provider<AlertDialogFactory> commonUtilProvider,
@@ -176,8 +176,8 @@ public final class Remote360DetailsActivityMembersInjector implements MembersInj
      */
     public static MembersInjector<Remote360DetailsActivity> create(
             javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityState> commonProvider,
-            javax.inject.Provider<f_2<Boolean>> subjectProvider,
-            javax.inject.Provider<rx.i.b_2> subscriptionsProvider,
+            javax.inject.Provider<Observable<Boolean>> subjectProvider,
+            javax.inject.Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
             javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityActions> eventProvider,
             javax.inject.Provider<ActivityRouter> xingeProvider,
             javax.inject.Provider<AlertDialogFactory> commonUtilProvider,

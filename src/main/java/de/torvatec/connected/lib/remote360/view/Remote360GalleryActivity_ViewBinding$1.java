@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the details layout to the activity.
  */
-class Remote360GalleryActivity_ViewBinding$1 extends butterknife.a.DebouncingOnClickListener {
+class Remote360GalleryActivity_ViewBinding$1 extends butterknife.internal.DebouncingOnClickListener {
   final Remote360GalleryActivity activity;
   
   final Remote360GalleryActivity_ViewBinding binding;

@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import javax.inject.Provider;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Fills the injectable fields of a Remote360SinglePictureActivity from nine providers. The field
@@ -52,9 +52,9 @@ public final class Remote360SinglePictureActivityMembersInjector implements Memb
 
   private final Provider<BaseActivityState> commonSettings;
 
-  private final Provider<f_2<Boolean>> booleanObservable;
+  private final Provider<Observable<Boolean>> booleanObservable;
 
-  private final Provider<rx.i.b_2> subscriptions;
+  private final Provider<rx.subscriptions.CompositeSubscription> subscriptions;
 
   private final Provider<BaseActivityActions> appState;
 
@@ -74,8 +74,8 @@ public final class Remote360SinglePictureActivityMembersInjector implements Memb
    */
   public Remote360SinglePictureActivityMembersInjector(
       Provider<BaseActivityState> commonSettingsProvider,
-      Provider<f_2<Boolean>> booleanObservableProvider,
-      Provider<rx.i.b_2> subscriptionsProvider,
+      Provider<Observable<Boolean>> booleanObservableProvider,
+      Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
       Provider<BaseActivityActions> appStateProvider,
       Provider<ActivityRouter> pushManagerProvider,
       Provider<AlertDialogFactory> vehicleStoreProvider,
@@ -184,8 +184,8 @@ public final class Remote360SinglePictureActivityMembersInjector implements Memb
    */
   public static MembersInjector<Remote360SinglePictureActivity> create(
       Provider<BaseActivityState> commonSettingsProvider,
-      Provider<f_2<Boolean>> booleanObservableProvider,
-      Provider<rx.i.b_2> subscriptionsProvider,
+      Provider<Observable<Boolean>> booleanObservableProvider,
+      Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
       Provider<BaseActivityActions> appStateProvider,
       Provider<ActivityRouter> pushManagerProvider,
       Provider<AlertDialogFactory> vehicleStoreProvider,

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import javax.inject.Provider;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Fills the injectable fields of a Remote360TransmissionActivity from ten providers. The field
@@ -53,9 +53,9 @@ public final class Remote360TransmissionActivityMembersInjector implements Membe
 
   private final Provider<BaseActivityState> commonSettings;
 
-  private final Provider<f_2<Boolean>> booleanObservable;
+  private final Provider<Observable<Boolean>> booleanObservable;
 
-  private final Provider<rx.i.b_2> subscriptions;
+  private final Provider<rx.subscriptions.CompositeSubscription> subscriptions;
 
   private final Provider<BaseActivityActions> appState;
 
@@ -77,8 +77,8 @@ public final class Remote360TransmissionActivityMembersInjector implements Membe
    */
   public Remote360TransmissionActivityMembersInjector(
       Provider<BaseActivityState> commonSettingsProvider,
-      Provider<f_2<Boolean>> booleanObservableProvider,
-      Provider<rx.i.b_2> subscriptionsProvider,
+      Provider<Observable<Boolean>> booleanObservableProvider,
+      Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
       Provider<BaseActivityActions> appStateProvider,
       Provider<ActivityRouter> pushManagerProvider,
       Provider<AlertDialogFactory> vehicleStoreProvider,
@@ -197,8 +197,8 @@ public final class Remote360TransmissionActivityMembersInjector implements Membe
    */
   public static MembersInjector<Remote360TransmissionActivity> create(
       Provider<BaseActivityState> commonSettingsProvider,
-      Provider<f_2<Boolean>> booleanObservableProvider,
-      Provider<rx.i.b_2> subscriptionsProvider,
+      Provider<Observable<Boolean>> booleanObservableProvider,
+      Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
       Provider<BaseActivityActions> appStateProvider,
       Provider<ActivityRouter> pushManagerProvider,
       Provider<AlertDialogFactory> vehicleStoreProvider,

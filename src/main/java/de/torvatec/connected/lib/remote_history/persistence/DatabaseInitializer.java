@@ -25,6 +25,6 @@ final class DatabaseInitializer extends Lambda implements kotlin.jvm.functions.F
     }
 
     public final DatabaseDefinition getDatabase() {
-        return FlowManager.c(ConnectedDatabase.class);
+        return FlowManager.getDatabase(ConnectedDatabase.class);
     }
 }

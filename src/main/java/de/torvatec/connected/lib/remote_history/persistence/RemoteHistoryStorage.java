@@ -2,10 +2,10 @@ package de.torvatec.connected.lib.remote_history.persistence;
 
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
-import com.raizlabs.android.dbflow.f.a.h_2;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.c.d_2;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.queriable.ModelQueriable;
 
 import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.common.kotlin_extensions.DatabaseExtensionsKt;
@@ -51,11 +51,11 @@ public final class RemoteHistoryStorage implements RemoteHistoryRepository {
     public Single<Map<String, List<RemoteHistoryItem>>> getAllHistory() {
         // Selects every stored row for all VINs. There is no ordering clause, so row order is
         // whatever the database returns.
-        h_2 selectAllQuery = s.a(new com.raizlabs.android.dbflow.f.a.a.a_2[0]).a(RemoteHistoryDatabaseModel.class);
+        From selectAllQuery = SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]).from(RemoteHistoryDatabaseModel.class);
         DatabaseDefinition database = getDatabase();
         Intrinsics.checkExpressionValueIsNotNull(database, "database");
         Intrinsics.checkExpressionValueIsNotNull(selectAllQuery, "selectAllQuery");
-        Single historyQuery = DatabaseExtensionsKt.queryList(database, (d_2) selectAllQuery).f((Function) new Function() {
+        Single historyQuery = DatabaseExtensionsKt.queryList(database, (ModelQueriable) selectAllQuery).f((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return mapList((List) o);
@@ -73,17 +73,17 @@ public final class RemoteHistoryStorage implements RemoteHistoryRepository {
     @Override
     public Single<RemoteHistoryItem> getHistoryItemById(String eventId) {
         Intrinsics.checkParameterIsNotNull(eventId, "eventId");
-        h_2 filteredById = s.a(new com.raizlabs.android.dbflow.f.a.a.a_2[0]).a(RemoteHistoryDatabaseModel.class);
+        From filteredById = SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]).from(RemoteHistoryDatabaseModel.class);
 
-        com.raizlabs.android.dbflow.f.a.r[] rArr = new com.raizlabs.android.dbflow.f.a.r[1];
+        com.raizlabs.android.dbflow.sql.language.SQLOperator[] rArr = new com.raizlabs.android.dbflow.sql.language.SQLOperator[1];
         // Only rows whose eventId equals the given id match. If several rows match, mapItem still
         // converts just one element of the list.
-        rArr[0] = (r) ((com.raizlabs.android.dbflow.f.a.a.b_2) RemoteHistoryDatabaseModel_Table.eventId).a((Object) eventId);
-        com.raizlabs.android.dbflow.f.a.w itemQuery = filteredById.a(rArr);
+        rArr[0] = (SQLOperator) ((com.raizlabs.android.dbflow.sql.language.property.Property) RemoteHistoryDatabaseModel_Table.eventId).eq((Object) eventId);
+        com.raizlabs.android.dbflow.sql.language.Where itemQuery = filteredById.where(rArr);
         DatabaseDefinition database = getDatabase();
         Intrinsics.checkExpressionValueIsNotNull(database, "database");
         Intrinsics.checkExpressionValueIsNotNull(itemQuery, "itemQuery");
-        Single itemResult = DatabaseExtensionsKt.queryList(database, (d_2) itemQuery).f((Function) new Function() {
+        Single itemResult = DatabaseExtensionsKt.queryList(database, (ModelQueriable) itemQuery).f((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return mapItem((List) o);
@@ -91,7 +91,7 @@ public final class RemoteHistoryStorage implements RemoteHistoryRepository {
 
             public final RemoteHistoryItem mapItem(List list) {
                 Intrinsics.checkParameterIsNotNull(list, "it");
-                Object first = CollectionsKt.c(list);
+                Object first = CollectionsKt.first(list);
                 Intrinsics.checkExpressionValueIsNotNull(first, "it.first()");
                 return RemoteHistoryStorage.this.toHistoryItem((RemoteHistoryDatabaseModel) first);
             }
@@ -122,7 +122,7 @@ public final class RemoteHistoryStorage implements RemoteHistoryRepository {
     private final DatabaseDefinition getDatabase() {
         kotlin.Lazy databaseLazy = this.database$delegate;
         KProperty property = $$delegatedProperties[0];
-        return (DatabaseDefinition) databaseLazy.a();
+        return (DatabaseDefinition) databaseLazy.getValue();
     }
 
     /**

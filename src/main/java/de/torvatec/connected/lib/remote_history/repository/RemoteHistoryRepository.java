@@ -31,7 +31,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   private final RemoteHistoryStorage storage;
   private final RemoteHistoryService service;
   /**
-   * Seeded with o.a at construction. Each value pushed by refresh() starts a new NetworkStream
+   * Seeded with Unit.INSTANCE at construction. Each value pushed by refresh() starts a new NetworkStream
    * fetch for every observed VIN.
    */
   private final com.jakewharton.rxrelay2.BehaviorRelay<Unit> refreshTrigger;
@@ -637,7 +637,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   }
   
   static final class LookupByVin
-    extends kotlin.jvm.internal.Lambda
+    extends kotlin.jvm.internal.Lambda<List<RemoteHistoryEntry>>
     implements kotlin.jvm.functions.Function1<Map<String, ? extends List<RemoteHistoryEntry>>, List<RemoteHistoryEntry>>
   {
     private static transient boolean[] probes = null;

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import javax.inject.Provider;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Dagger members injector for RemoteHistoryActivity. It fills the base-activity fields first, then
@@ -23,9 +23,9 @@ public final class RemoteHistoryActivityMembersInjector implements MembersInject
 {
   private final Provider<BaseActivityState> commonProvider;
 
-  private final Provider<f_2<Boolean>> connectionStateProvider;
+  private final Provider<Observable<Boolean>> connectionStateProvider;
 
-  private final Provider<rx.i.b_2> schedulerProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> schedulerProvider;
 
   private final Provider<BaseActivityActions> trackingProvider;
 
@@ -40,8 +40,8 @@ public final class RemoteHistoryActivityMembersInjector implements MembersInject
   private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public RemoteHistoryActivityMembersInjector(Provider<BaseActivityState> commonProvider,
-                                              Provider<f_2<Boolean>> connectionStateProvider,
-                                              Provider<rx.i.b_2> schedulerProvider,
+                                              Provider<Observable<Boolean>> connectionStateProvider,
+                                              Provider<rx.subscriptions.CompositeSubscription> schedulerProvider,
                                               Provider<BaseActivityActions> trackingProvider,
                                               Provider<ActivityRouter> pushClientProvider,
                                               Provider<AlertDialogFactory> dialogFactoryProvider,
@@ -76,8 +76,8 @@ public final class RemoteHistoryActivityMembersInjector implements MembersInject
    */
   public static MembersInjector<RemoteHistoryActivity> create(
       Provider<BaseActivityState> commonProvider,
-      Provider<f_2<Boolean>> connectionStateProvider,
-      Provider<rx.i.b_2> schedulerProvider,
+      Provider<Observable<Boolean>> connectionStateProvider,
+      Provider<rx.subscriptions.CompositeSubscription> schedulerProvider,
       Provider<BaseActivityActions> trackingProvider,
       Provider<ActivityRouter> pushClientProvider,
       Provider<AlertDialogFactory> dialogFactoryProvider,

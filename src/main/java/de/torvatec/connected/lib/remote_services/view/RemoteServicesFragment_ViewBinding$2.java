@@ -8,7 +8,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * Click listener for the remote 360 button. The binding constructor creates it and passes in the
  * fragment it calls.
  */
-class RemoteServicesFragment_ViewBinding$2 extends butterknife.a.a_2 {
+class RemoteServicesFragment_ViewBinding$2 extends butterknife.internal.DebouncingOnClickListener {
   private static transient boolean[] coverageFlags;
 
   final RemoteServicesFragment target;

@@ -88,8 +88,8 @@ public final class RsuStorageFacade implements RsuStorage {
                     while (pairIterator.hasNext()) {
                         Object element = pairIterator.next();
                         Pair pair = (Pair) element;
-                        RsuChunkInfo updatedInfo = (RsuChunkInfo) pair.c();
-                        RsuChunkInfo storedInfo = (RsuChunkInfo) pair.d();
+                        RsuChunkInfo updatedInfo = (RsuChunkInfo) pair.component1();
+                        RsuChunkInfo storedInfo = (RsuChunkInfo) pair.component2();
                         logger.debug("Updating downloadId of chunk info (hash: " + updatedInfo.getHashSum() + ") to " + updatedInfo.getDownloadId());
                         storedInfo.setDownloadId(updatedInfo.getDownloadId());
                     }
@@ -153,7 +153,7 @@ public final class RsuStorageFacade implements RsuStorage {
                 matches.add(new Pair<RsuChunkInfo, RsuChunkInfo>(updatedInfo, storedInfo));
             }
 
-            CollectionsKt.a(pairs, (Iterable) ((List) matches));
+            CollectionsKt.addAll(pairs, (Iterable) ((List) matches));
         }
 
         // Example: 2 updated chunks, one matching 1 stored entry and one matching 3, give 4 pairs.

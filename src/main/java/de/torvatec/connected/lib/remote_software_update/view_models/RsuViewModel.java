@@ -291,7 +291,7 @@ public final class RsuViewModel implements RsuViewModelContract {
         // selected.
         observableArray[4] = this.getRsuInformation();
         $jacocoData[25] = true;
-        this.sources = kotlin.collections.CollectionsKt.b(observableArray);
+        this.sources = kotlin.collections.CollectionsKt.listOf(observableArray);
         $jacocoData[26] = true;
         // Under merge, an error from any one source ends the whole states stream for its
         // subscriber.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.AppResources;
 
@@ -30,8 +30,8 @@ public class CheckControlMessageAdapter$CheckControlMessagesViewHolder_ViewBindi
         this.target = target;
         // Writes straight into the holder's package-private fields, so each field name and view
         // type must match its @BindView declaration and the item layout's ids.
-        target.ccmDescriptionText = b_2.a(source, AppResources.Id.ccm_description_short, "field 'ccmDescriptionText'", TextView.class);
-        target.ccmStatusText = b_2.a(source, AppResources.Id.ccm_status_text, "field 'ccmStatusText'", TextView.class);
-        target.ccmStatusIcon = b_2.a(source, AppResources.Id.ccm_status_icon, "field 'ccmStatusIcon'", ImageView.class);
+        target.ccmDescriptionText = Utils.a(source, AppResources.Id.ccm_description_short, "field 'ccmDescriptionText'", TextView.class);
+        target.ccmStatusText = Utils.a(source, AppResources.Id.ccm_status_text, "field 'ccmStatusText'", TextView.class);
+        target.ccmStatusIcon = Utils.a(source, AppResources.Id.ccm_status_icon, "field 'ccmStatusIcon'", ImageView.class);
     }
 }

@@ -56,7 +56,7 @@ public final class RemoteStatusFragment extends Fragment {
     private HashMap _$_findViewCache;
     /**
      * Every read of these five fields happens after onCreate's inject(this) call. Each read goes
-     * through a branch that passes the field's name to j_2.b when the value is null.
+     * through a branch that passes the field's name to Intrinsics.throwUninitializedPropertyAccessException when the value is null.
      */
     public RemoteStatusSource viewModel;
     public CheckControlMessageHelper ccmHelper;
@@ -1454,7 +1454,7 @@ public final class RemoteStatusFragment extends Fragment {
     }
 
     /**
-     * Reacts to routes emitted in slot 14. When j_2.a(route, RemoteIntent.SHOW_RSU_SCREEN) is
+     * Reacts to routes emitted in slot 14. When Intrinsics.areEqual(route, RemoteIntent.SHOW_RSU_SCREEN) is
      * false the route is ignored; otherwise the software update screen is opened.
      */
     private void handleRemoteIntent(RemoteIntent route) {

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills the activity's injected fields from the five providers. The base-activity members are set
@@ -24,8 +24,8 @@ public final class ResetPasswordCNActivity_MembersInjector implements MembersInj
     private final Provider<BaseActivityState> managerProvider;
     private final Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider;
     private final Provider<ResetPasswordCNPresenter> presenterProvider;
-    private final Provider<b_2> subjectProvider;
-    private final Provider<f_2<Boolean>> validationStreamProvider;
+    private final Provider<CompositeSubscription> subjectProvider;
+    private final Provider<Observable<Boolean>> validationStreamProvider;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -55,7 +55,7 @@ public final class ResetPasswordCNActivity_MembersInjector implements MembersInj
      * Each provider is null-checked only when assertions are enabled. With them off, a null
      * provider is stored and fails later in injectActivity.
      */
-    public ResetPasswordCNActivity_MembersInjector(Provider<BaseActivityState> managerProvider, Provider<f_2<Boolean>> validationStreamProvider, Provider<b_2> subjectProvider, Provider<ResetPasswordCNPresenter> presenterProvider, Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider) {
+    public ResetPasswordCNActivity_MembersInjector(Provider<BaseActivityState> managerProvider, Provider<Observable<Boolean>> validationStreamProvider, Provider<CompositeSubscription> subjectProvider, Provider<ResetPasswordCNPresenter> presenterProvider, Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -119,7 +119,7 @@ public final class ResetPasswordCNActivity_MembersInjector implements MembersInj
      * The argument order must match the constructor. Swapping two providers of compatible type
      * compiles silently.
      */
-    public static MembersInjector<ResetPasswordCNActivity> create(Provider<BaseActivityState> managerProvider, Provider<f_2<Boolean>> validationStreamProvider, Provider<b_2> subjectProvider, Provider<ResetPasswordCNPresenter> presenterProvider, Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider) {
+    public static MembersInjector<ResetPasswordCNActivity> create(Provider<BaseActivityState> managerProvider, Provider<Observable<Boolean>> validationStreamProvider, Provider<CompositeSubscription> subjectProvider, Provider<ResetPasswordCNPresenter> presenterProvider, Provider<io.reactivex.disposables.CompositeDisposable> navigatorProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         ResetPasswordCNActivity_MembersInjector resetPasswordCNActivity_MembersInjector = new ResetPasswordCNActivity_MembersInjector(managerProvider, validationStreamProvider, subjectProvider, presenterProvider, navigatorProvider);
         $jacocoInit[21] = true;

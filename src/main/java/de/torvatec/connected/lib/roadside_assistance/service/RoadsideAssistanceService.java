@@ -10,7 +10,6 @@ import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.respons
 
 import io.reactivex.Observable;
 
-import rx.f_2;
 
 /**
  * Provide APIs to interact with the RoadsideAssistance Information.
@@ -18,7 +17,7 @@ import rx.f_2;
 public interface RoadsideAssistanceService {
 
     /**
-     * Three calls return n and the two tracking calls return f_2, so callers must handle both
+     * Three calls return n and the two tracking calls return rx.Observable, so callers must handle both
      * kinds.
      */
     Observable<String> getPhoneNumber();
@@ -32,7 +31,7 @@ public interface RoadsideAssistanceService {
      * orderCode may be null. The implementation passes it on unchanged, together with the user's
      * usid.
      */
-    f_2<LatestAssistanceTrackingResponse> getLatestTracking(@Nullable String orderCode);
+    rx.Observable<LatestAssistanceTrackingResponse> getLatestTracking(@Nullable String orderCode);
 
-    f_2<AssistanceTrackingResponse> getAssistanceTracking(@Nullable String orderCode);
+    rx.Observable<AssistanceTrackingResponse> getAssistanceTracking(@Nullable String orderCode);
 }

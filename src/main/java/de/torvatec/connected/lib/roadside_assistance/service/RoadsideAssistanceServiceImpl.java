@@ -16,7 +16,6 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import rx.f_2;
 
 /**
  * Implementation of the RoadsideAssistanceService.
@@ -83,9 +82,9 @@ public class RoadsideAssistanceServiceImpl implements RoadsideAssistanceService 
     }
 
     @Override
-    public f_2<LatestAssistanceTrackingResponse> getLatestTracking(@Nullable String orderCode) {
+    public rx.Observable<LatestAssistanceTrackingResponse> getLatestTracking(@Nullable String orderCode) {
 
-        // These f_2 calls use io() and mainThread(), not the io2/mainThread2 pair used by the
+        // These rx.Observable calls use io() and mainThread(), not the io2/mainThread2 pair used by the
         // n-returning methods.
         return mapGatewayApi.getLatestAssistanceTracking(vehicleProvider.getUsid(), orderCode)
                 .b(schedulers.io())
@@ -93,7 +92,7 @@ public class RoadsideAssistanceServiceImpl implements RoadsideAssistanceService 
     }
 
     @Override
-    public f_2<AssistanceTrackingResponse> getAssistanceTracking(@Nullable String orderCode) {
+    public rx.Observable<AssistanceTrackingResponse> getAssistanceTracking(@Nullable String orderCode) {
 
         return mapGatewayApi.getAssistanceTracking(vehicleProvider.getUsid(), orderCode)
                 .b(schedulers.io())

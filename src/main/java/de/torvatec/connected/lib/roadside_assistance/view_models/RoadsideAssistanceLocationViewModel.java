@@ -33,19 +33,19 @@ public interface RoadsideAssistanceLocationViewModel
     void getPhoneNumber();
 
     /**
-     * Returns an {@link rx.f_2} which always delivers
+     * Returns an {@link rx.Observable} which always delivers
      * the latest trailer location.
      *
      * @return f_2 with the current trailer location.
      */
-    rx.f_2<LatLng> getTrailerLocation();
+    rx.Observable<LatLng> getTrailerLocation();
 
     /**
-     * Returns an {@link rx.f_2} which always delivers
+     * Returns an {@link rx.Observable} which always delivers
      * if trailer exist or not.
      *
      * @return f_2 with information about trailer id exist.
      */
-    rx.f_2<Boolean> hasTrailerLocation();
+    rx.Observable<Boolean> hasTrailerLocation();
 
 }

@@ -16,12 +16,12 @@ import de.torvatec.connected.lib.vehicle_finder.view_models.VehicleMapViewModel;
 public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
 
     /**
-     * Returns an {@link rx.f_2} of {@link LoadingState} which notifies about the state of the loading
+     * Returns an {@link rx.Observable} of {@link LoadingState} which notifies about the state of the loading
      * process.
      *
      * @return The relay for notifying the loading result of this view model.
      */
-    rx.f_2<LoadingState> getLoadingState();
+    rx.Observable<LoadingState> getLoadingState();
 
     /**
      * A relay which sends the way trailer tracking is working if it's enabled.
@@ -60,11 +60,11 @@ public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
     com.jakewharton.rxrelay.BehaviorRelay<String> getStatusText();
 
     /**
-     * Returns an {@link rx.f_2} with trailer name.
+     * Returns an {@link rx.Observable} with trailer name.
      *
      * @return f_2 with trailer name.
      */
-    rx.f_2<String> getTrailerName();
+    rx.Observable<String> getTrailerName();
 
     /**
      * A relay which sends the driver name of the on going operation.
@@ -74,19 +74,19 @@ public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
     com.jakewharton.rxrelay.BehaviorRelay<String> getDriverName();
 
     /**
-     * Returns an {@link rx.f_2} which always delivers the error messages.
+     * Returns an {@link rx.Observable} which always delivers the error messages.
      *
      * @return f_2 with error messages.
      */
-    rx.f_2<String> getErrorMessage();
+    rx.Observable<String> getErrorMessage();
 
     /**
-     * Returns an {@link rx.f_2} which always delivers
+     * Returns an {@link rx.Observable} which always delivers
      * whether the map is ready.
      *
      * @return f_2 with the map readiness.
      */
-    rx.f_2<Boolean> isMapReady();
+    rx.Observable<Boolean> isMapReady();
 
     /**
      * Refreshes the map.
@@ -94,18 +94,18 @@ public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
     void refreshMap();
 
     /**
-     * Returns an {@link rx.f_2} which always delivers the current location.
+     * Returns an {@link rx.Observable} which always delivers the current location.
      *
      * @return f_2 with the current location.
      */
-    rx.f_2<LatLng> getTrailerLocation();
+    rx.Observable<LatLng> getTrailerLocation();
 
     /**
-     * Returns an {@link rx.f_2} which always delivers if the current location can be shared.
+     * Returns an {@link rx.Observable} which always delivers if the current location can be shared.
      *
      * @return f_2 with the trailer location can be shared.
      */
-    rx.f_2<Boolean> isLocationShared();
+    rx.Observable<Boolean> isLocationShared();
 
     /**
      * Requests that the map be dismissed.

@@ -63,7 +63,7 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
     }
 
     @Override
-    public rx.f_2<LoadingState> getLoadingState() {
+    public rx.Observable<LoadingState> getLoadingState() {
         return loadingState;
     }
 
@@ -117,7 +117,7 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
         // Every call emits INIT_LOADING first and ends with exactly one of LOADING_COMPLETED or
         // LOADING_COMPLETED_WITH_ERROR.
         loadingState.call(LoadingState.INIT_LOADING);
-        roadsideAssistanceService.getLatestTracking(null).a(new rx.c.b_2() {
+        roadsideAssistanceService.getLatestTracking(null).a(new rx.functions.Action1() {
             @Override
             public void call(Object latestAssistanceTrackingResponse) {
                 // The callback receives Object. The cast assumes the service emits a
@@ -200,7 +200,7 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
                     statusLayout.call(TrackingOrderStatusLayout.INIT_HIDE_TRACKING_ORDER_STATUS_LAYOUT);
                 }
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
             @Override
             public void call(Object throwable) {
                 handleError((Throwable) throwable);
@@ -242,7 +242,7 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
         // This follows the same loading sequence as loadTrackingStatus: INIT_LOADING, then one
         // completion state emitted before any data.
         loadingState.call(LoadingState.INIT_LOADING);
-        roadsideAssistanceService.getAssistanceTracking(caseId).a(new rx.c.b_2() {
+        roadsideAssistanceService.getAssistanceTracking(caseId).a(new rx.functions.Action1() {
             @Override
             public void call(Object assistanceTrackingResponse) {
                 handleAssistanceTracking((AssistanceTrackingResponse) assistanceTrackingResponse);
@@ -300,7 +300,7 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
                     caseIdentifier.call(null);
                 }
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
             @Override
             public void call(Object throwable) {
                 handleError((Throwable) throwable);

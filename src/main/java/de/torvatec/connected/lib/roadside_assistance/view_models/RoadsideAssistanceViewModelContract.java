@@ -21,12 +21,12 @@ import java.util.List;
 public interface RoadsideAssistanceViewModelContract {
 
     /**
-     * Returns an {@link rx.f_2} of {@link LoadingState} which notifies about the state of the loading
+     * Returns an {@link rx.Observable} of {@link LoadingState} which notifies about the state of the loading
      * process.
      *
      * @return The relay for notifying the loading result of this view model.
      */
-    rx.f_2<LoadingState> getLoadingState();
+    rx.Observable<LoadingState> getLoadingState();
 
     /**
      * A relay which sends the current layout set after every click or api response.

@@ -34,7 +34,7 @@ import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import de.torvatec.connected.lib.vehicle_finder.view_models.GenericVehicleMapViewModel;
 
 import rx.Observable;
-import rx.c.j_2;
+import rx.functions.Func5;
 
 /**
  * Gathers user, vehicle and location data for a roadside assistance order. It exposes them as
@@ -193,7 +193,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     public Observable<Boolean> isMapReady()
     {
         return Observable.a(firstName, lastName, address, addressLine, vehicleLocation,
-                               new j_2<String, String, String, String, LatLng, Boolean>()
+                               new Func5<String, String, String, String, LatLng, Boolean>()
                                {
                                    @Override
                                    public Boolean a(String s,
@@ -250,7 +250,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     public Observable<LatLng> getTrailerLocation()
     {
         return locationUpdates.j().a(schedulers.mainThread()).b(
-                new rx.c.f_2<LatLng, Boolean>()
+                new rx.functions.Func1<LatLng, Boolean>()
                 {
                     @Override
                     public Boolean call(LatLng latLng)

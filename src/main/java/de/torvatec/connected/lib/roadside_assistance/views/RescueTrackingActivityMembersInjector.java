@@ -16,8 +16,8 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills a RescueTrackingActivity's injected fields from nine providers. The shared base and
@@ -33,13 +33,13 @@ public final class RescueTrackingActivityMembersInjector implements MembersInjec
 
     private final Provider<RoadsideAssistanceViewModelContract> viewModelProvider;
 
-    private final Provider<f_2<Boolean>> safetyProvider;
+    private final Provider<Observable<Boolean>> safetyProvider;
 
     private final Provider<PinManager> pinManagerProvider;
 
     private final Provider<ActivityRouter> routerProvider;
 
-    private final Provider<b_2> schedulersProvider;
+    private final Provider<CompositeSubscription> schedulersProvider;
 
     private final Provider<EventSender> eventSenderProvider;
     /**
@@ -80,7 +80,7 @@ public final class RescueTrackingActivityMembersInjector implements MembersInjec
     }
 
     public RescueTrackingActivityMembersInjector(Provider<BaseActivityState> activityStateProvider,
-                                                 Provider<f_2<Boolean>> safetyProvider, Provider<b_2> schedulersProvider,
+                                                 Provider<Observable<Boolean>> safetyProvider, Provider<CompositeSubscription> schedulersProvider,
                                                  Provider<BaseActivityActions> actionsProvider, Provider<ActivityRouter> routerProvider,
                                                  Provider<AlertDialogFactory> alertDialogFactoryProvider, Provider<PinManager> pinManagerProvider,
                                                  Provider<RoadsideAssistanceViewModelContract> viewModelProvider, Provider<EventSender> eventSenderProvider)
@@ -238,8 +238,8 @@ public final class RescueTrackingActivityMembersInjector implements MembersInjec
     }
 
     public static MembersInjector<RescueTrackingActivity> create(
-            Provider<BaseActivityState> baseActivityStateProvider, Provider<f_2<Boolean>> safetyProvider,
-            Provider<b_2> schedulersProvider, Provider<BaseActivityActions> activityActionsProvider,
+            Provider<BaseActivityState> baseActivityStateProvider, Provider<Observable<Boolean>> safetyProvider,
+            Provider<CompositeSubscription> schedulersProvider, Provider<BaseActivityActions> activityActionsProvider,
             Provider<ActivityRouter> routerProvider, Provider<AlertDialogFactory> alertDialogFactoryProvider,
             Provider<PinManager> pinManagerProvider, Provider<RoadsideAssistanceViewModelContract> presenterProvider,
             Provider<EventSender> trackerProvider) {
@@ -286,7 +286,7 @@ public final class RescueTrackingActivityMembersInjector implements MembersInjec
         // Own fields are assigned last. A provider that throws here leaves the fields set by
         // earlier helpers already in place.
         activity.presenter21 = this.viewModelProvider.get();
-        Provider<b_2> schedulers = this.schedulersProvider;
+        Provider<CompositeSubscription> schedulers = this.schedulersProvider;
         zArr[48] = true;
         activity.subscriptions15 = schedulers.get();
         zArr[49] = true;

@@ -17,8 +17,8 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills a RoadsideAssistanceActivity's injected fields from ten providers. It matches the rescue
@@ -35,9 +35,9 @@ public final class RoadsideAssistanceActivityMembersInjector
 
     private final Provider<PinManager> pinManagerProvider;
 
-    private final Provider<b_2> schedulersProvider;
+    private final Provider<CompositeSubscription> schedulersProvider;
 
-    private final Provider<f_2<Boolean>> safetyProvider;
+    private final Provider<Observable<Boolean>> safetyProvider;
 
     private final Provider<BaseActivityActions> actionsProvider;
 
@@ -87,7 +87,7 @@ public final class RoadsideAssistanceActivityMembersInjector
         zArr[60] = true;
     }
 
-    public RoadsideAssistanceActivityMembersInjector( Provider<BaseActivityState> activityStateProvider , Provider<f_2<Boolean>> safetyProvider , Provider<b_2> schedulersProvider , Provider<BaseActivityActions> actionsProvider , Provider<ActivityRouter> routerProvider , Provider<AlertDialogFactory> alertDialogFactoryProvider , Provider<PinManager> pinManagerProvider , Provider<ExternalRouterApi> externalRouterProvider , Provider<RoadsideAssistanceViewModelContract> viewModelProvider , Provider<EventSender> eventSenderProvider )
+    public RoadsideAssistanceActivityMembersInjector( Provider<BaseActivityState> activityStateProvider , Provider<Observable<Boolean>> safetyProvider , Provider<CompositeSubscription> schedulersProvider , Provider<BaseActivityActions> actionsProvider , Provider<ActivityRouter> routerProvider , Provider<AlertDialogFactory> alertDialogFactoryProvider , Provider<PinManager> pinManagerProvider , Provider<ExternalRouterApi> externalRouterProvider , Provider<RoadsideAssistanceViewModelContract> viewModelProvider , Provider<EventSender> eventSenderProvider )
     {
         // Null providers are rejected only when assertions are enabled. With assertions off, a
         // null is stored as is and fails only when that provider is used. Each provider takes four
@@ -257,7 +257,7 @@ public final class RoadsideAssistanceActivityMembersInjector
         zArr[40] = true;
     }
 
-    public static MembersInjector<RoadsideAssistanceActivity> create( Provider<BaseActivityState> activityStateProvider , Provider<f_2<Boolean>> safetyProvider , Provider<b_2> schedulersProvider , Provider<BaseActivityActions> actionsProvider , Provider<ActivityRouter> routerProvider , Provider<AlertDialogFactory> alertDialogFactoryProvider , Provider<PinManager> pinManagerProvider , Provider<ExternalRouterApi> externalRouterProvider , Provider<RoadsideAssistanceViewModelContract> viewModelProvider , Provider<EventSender> eventSenderProvider )
+    public static MembersInjector<RoadsideAssistanceActivity> create( Provider<BaseActivityState> activityStateProvider , Provider<Observable<Boolean>> safetyProvider , Provider<CompositeSubscription> schedulersProvider , Provider<BaseActivityActions> actionsProvider , Provider<ActivityRouter> routerProvider , Provider<AlertDialogFactory> alertDialogFactoryProvider , Provider<PinManager> pinManagerProvider , Provider<ExternalRouterApi> externalRouterProvider , Provider<RoadsideAssistanceViewModelContract> viewModelProvider , Provider<EventSender> eventSenderProvider )
     {
         boolean[] zArr = getCoverageFlags();
         // The providers go to the constructor unchanged and in its parameter order.
@@ -304,7 +304,7 @@ public final class RoadsideAssistanceActivityMembersInjector
         instance.assistanceModel = this.externalRouterProvider.get();
         zArr[52] = true;
         instance.presenter22 = this.viewModelProvider.get();
-        Provider<b_2> schedulers = this.schedulersProvider;
+        Provider<CompositeSubscription> schedulers = this.schedulersProvider;
         zArr[53] = true;
         instance.subscriptions16 = schedulers.get();
         zArr[54] = true;

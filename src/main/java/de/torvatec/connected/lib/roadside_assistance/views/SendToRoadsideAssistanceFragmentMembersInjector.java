@@ -15,7 +15,7 @@ public final class SendToRoadsideAssistanceFragmentMembersInjector
     implements MembersInjector<SendToRoadsideAssistanceFragment> {
   private final Provider<io.reactivex.disposables.CompositeDisposable> presenterProvider;
 
-  private final Provider<rx.i.b_2> schedulerProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> schedulerProvider;
 
   private final Provider<RoadsideAssistanceMapViewModel> roadsideRepositoryProvider;
 
@@ -25,7 +25,7 @@ public final class SendToRoadsideAssistanceFragmentMembersInjector
 
   public SendToRoadsideAssistanceFragmentMembersInjector(
       Provider<io.reactivex.disposables.CompositeDisposable> presenterProvider,
-      Provider<rx.i.b_2> schedulerProvider,
+      Provider<rx.subscriptions.CompositeSubscription> schedulerProvider,
       Provider<RoadsideAssistanceMapViewModel> roadsideRepositoryProvider,
       Provider<LocationProvider> vehicleRepositoryProvider,
       Provider<ExternalRouterApi> userSettingsProvider) {
@@ -45,7 +45,7 @@ public final class SendToRoadsideAssistanceFragmentMembersInjector
 
   public static MembersInjector<SendToRoadsideAssistanceFragment> create(
       Provider<io.reactivex.disposables.CompositeDisposable> presenterProvider,
-      Provider<rx.i.b_2> schedulerProvider,
+      Provider<rx.subscriptions.CompositeSubscription> schedulerProvider,
       Provider<RoadsideAssistanceMapViewModel> roadsideRepositoryProvider,
       Provider<LocationProvider> vehicleRepositoryProvider,
       Provider<ExternalRouterApi> userSettingsProvider) {

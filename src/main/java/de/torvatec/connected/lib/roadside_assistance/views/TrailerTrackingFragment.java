@@ -62,9 +62,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import rx.Subscription;
-import rx.c.Action1;
-import rx.f_2;
-import rx.i.b_2;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Map fragment, that displays trailer tracking data.
@@ -77,7 +76,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
   @Inject
   CompositeDisposable disposables;
   @Inject
-  b_2 subscriptions;
+  CompositeSubscription subscriptions;
   @Inject
   LocationProvider locationProvider;
   @Inject
@@ -260,7 +259,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
   private void bindViewModel(VelmeTo map) {
     boolean[] $jacocoInit;
     $jacocoInit = $jacocoInit();
-    b_2 compositeSubscription = subscriptions;
+    CompositeSubscription compositeSubscription = subscriptions;
     BehaviorRelay<LatLng> trackingEnabled = presenter.getTrackingEnabled();
     Action1 action1 = new Action1<LatLng>() {
         private static transient boolean[] $jacocoData;
@@ -321,8 +320,8 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
     $jacocoInit[34] = true;
     compositeSubscription.a(subscription);
     $jacocoInit[35] = true;
-    b_2 compositeSubscription2 = subscriptions;
-    f_2<Boolean> hasTrailer = presenter.hasTrailerLocation();
+    CompositeSubscription compositeSubscription2 = subscriptions;
+    rx.Observable<Boolean> hasTrailer = presenter.hasTrailerLocation();
     Action1 action12 = new Action1<Boolean>() {
         private static transient boolean[] $jacocoData;
 
@@ -379,8 +378,8 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
     $jacocoInit[37] = true;
     compositeSubscription2.a(subscription2);
     $jacocoInit[38] = true;
-    b_2 compositeSubscription3 = subscriptions;
-    f_2<LatLng> trailerLocation = presenter.getTrailerLocation();
+    CompositeSubscription compositeSubscription3 = subscriptions;
+    rx.Observable<LatLng> trailerLocation = presenter.getTrailerLocation();
     Action1 action13 = new Action1<LatLng>() {
         private static transient boolean[] $jacocoData;
 

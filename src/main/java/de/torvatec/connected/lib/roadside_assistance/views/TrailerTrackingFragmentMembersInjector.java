@@ -16,7 +16,7 @@ public final class TrailerTrackingFragmentMembersInjector
     implements MembersInjector<TrailerTrackingFragment> {
   private final Provider<io.reactivex.disposables.CompositeDisposable> presenterProvider;
 
-  private final Provider<rx.i.b_2> schedulerProvider;
+  private final Provider<rx.subscriptions.CompositeSubscription> schedulerProvider;
 
   private final Provider<RoadsideAssistanceLocationViewModel> trailerRepositoryProvider;
 
@@ -28,7 +28,7 @@ public final class TrailerTrackingFragmentMembersInjector
 
   public TrailerTrackingFragmentMembersInjector(
       Provider<io.reactivex.disposables.CompositeDisposable> presenterProvider,
-      Provider<rx.i.b_2> schedulerProvider,
+      Provider<rx.subscriptions.CompositeSubscription> schedulerProvider,
       Provider<RoadsideAssistanceLocationViewModel> trailerRepositoryProvider,
       Provider<LocationProvider> vehicleRepositoryProvider,
       Provider<ExternalRouterApi> userSettingsProvider,
@@ -51,7 +51,7 @@ public final class TrailerTrackingFragmentMembersInjector
 
   public static MembersInjector<TrailerTrackingFragment> create(
       Provider<io.reactivex.disposables.CompositeDisposable> presenterProvider,
-      Provider<rx.i.b_2> schedulerProvider,
+      Provider<rx.subscriptions.CompositeSubscription> schedulerProvider,
       Provider<RoadsideAssistanceLocationViewModel> trailerRepositoryProvider,
       Provider<LocationProvider> vehicleRepositoryProvider,
       Provider<ExternalRouterApi> userSettingsProvider,

@@ -27,7 +27,7 @@ import de.torvatec.connected.lib.service_appointment.model.CancelMaintenanceRequ
 import de.torvatec.connected.lib.service_appointment.model.EstimatedDurationAndCost;
 import de.torvatec.connected.lib.service_appointment.model.EstimatedDurationAndCostCreator;
 import com.jakewharton.rxrelay.PublishRelay;
-import rx.c.b_2;
+import rx.functions.Action1;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -170,12 +170,12 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
   }
 
   @Override
-  public rx.f_2<Boolean> observeLoading() {
+  public rx.Observable<Boolean> observeLoading() {
     return hasAppointment;
   }
 
   @Override
-  public rx.f_2<LoadingState> observeViewState() {
+  public rx.Observable<LoadingState> observeViewState() {
     return loadingState;
   }
 
@@ -314,22 +314,22 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
   }
 
   @Override
-  public rx.f_2<Boolean> observeCanCancel() {
+  public rx.Observable<Boolean> observeCanCancel() {
     return cancelEnabled;
   }
 
   @Override
-  public rx.f_2<Boolean> observeCanReschedule() {
+  public rx.Observable<Boolean> observeCanReschedule() {
     return cancelled;
   }
 
   @Override
-  public rx.f_2<Boolean> observeCanBook() {
+  public rx.Observable<Boolean> observeCanBook() {
     return cancelRejected;
   }
 
   @Override
-  public rx.f_2<Boolean> observeIsValid() {
+  public rx.Observable<Boolean> observeIsValid() {
     return cancelError;
   }
 
@@ -344,7 +344,7 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
     CancelMaintenanceBody requestBody = requestFactory.createRequest(
         String.valueOf(appointment.getServiceBookingId()));
 
-    appointmentService.cancelMaintenance(requestBody).a(new b_2<CancelMaintenanceResponse>() {
+    appointmentService.cancelMaintenance(requestBody).a(new Action1<CancelMaintenanceResponse>() {
       @Override
       public void call(CancelMaintenanceResponse response) {
         // Loading completes before any outcome stream fires, so the view leaves its loading state
@@ -370,7 +370,7 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
           cancelRejected.call(true);
         }
       }
-    }, new b_2<Throwable>() {
+    }, new Action1<Throwable>() {
       @Override
       public void call(Throwable error) {
         // Transport failures report the throwable's message as the failure reason, which may be
@@ -397,7 +397,7 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
     loadingState.call(LoadingState.INIT_LOADING);
 
     signingService.fetchLatestAppointment(destination.getId()).a(
-        new b_2<LatestAppointmentResponse>() {
+        new Action1<LatestAppointmentResponse>() {
           @Override
           public void call(LatestAppointmentResponse response) {
             loadingState.call(LoadingState.LOADING_COMPLETED);
@@ -413,7 +413,7 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
               hasAppointment.call(false);
             }
           }
-        }, new b_2<Throwable>() {
+        }, new Action1<Throwable>() {
           @Override
           public void call(Throwable throwable) {
             loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);

@@ -12,8 +12,8 @@ import de.torvatec.connected.lib.service_appointment.services.ServiceAppointment
 import de.torvatec.connected.lib.service_appointment.model.CarModelListItem;
 import com.jakewharton.rxrelay.BehaviorRelay;
 import com.jakewharton.rxrelay.PublishRelay;
-import rx.f_2;
-import rx.c.b_2;
+import rx.Observable;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,21 +57,21 @@ public class SelectCarModelViewModel implements AppointmentListViewModel
     }
 
     @Override
-    public f_2<ArrayList<CarModelListItem>> observeItems()
+    public Observable<ArrayList<CarModelListItem>> observeItems()
     {
 
         return this.carSeriesSubject;
     }
 
     @Override
-    public f_2<LoadingState> observeError()
+    public Observable<LoadingState> observeError()
     {
 
         return this.loadingStateSubject;
     }
 
     @Override
-    public f_2<ArrayList<CarModelItem>>
+    public Observable<ArrayList<CarModelItem>>
     observeOpenAppointments()
     {
 
@@ -79,13 +79,13 @@ public class SelectCarModelViewModel implements AppointmentListViewModel
     }
 
     @Override
-    public f_2<Route> observeVehicle()
+    public Observable<Route> observeVehicle()
     {
         return this.routeSubject;
     }
 
     @Override
-    public f_2<CarModelItem> observeSelectedAppointment()
+    public Observable<CarModelItem> observeSelectedAppointment()
     {
         return this.selectedModelSubject;
     }
@@ -97,7 +97,7 @@ public class SelectCarModelViewModel implements AppointmentListViewModel
         // INIT_LOADING is always emitted first. Exactly one of LOADING_COMPLETED or
         // LOADING_COMPLETED_WITH_ERROR follows.
         this.appointmentService.fetchAllCarModels().a(
-                new b_2<GetAllCarModelResponse>()
+                new Action1<GetAllCarModelResponse>()
                 {
 
                     @Override
@@ -163,7 +163,7 @@ public class SelectCarModelViewModel implements AppointmentListViewModel
                     }
                 }
                 ,
-                new b_2<Throwable>()
+                new Action1<Throwable>()
                 {
 
                     @Override

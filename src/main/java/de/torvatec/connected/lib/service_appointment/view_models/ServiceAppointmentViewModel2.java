@@ -154,13 +154,13 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
 
     @NonNull
     @Override
-    public rx.f_2<String> observeErrorMessage(){
+    public rx.Observable<String> observeErrorMessage(){
         return selectedLocation;
     }
 
     @NonNull
     @Override
-    public rx.f_2<ArrayList<OptionalServiceItem>> observeTimeSlots(){
+    public rx.Observable<ArrayList<OptionalServiceItem>> observeTimeSlots(){
         return serviceItems;
     }
 
@@ -237,18 +237,18 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
     }
 
     @Override
-    public rx.f_2<Boolean> observeIsBookable() {
+    public rx.Observable<Boolean> observeIsBookable() {
         return loading;
     }
 
     @Override
-    public rx.f_2<Boolean> observeIsLoading() {
+    public rx.Observable<Boolean> observeIsLoading() {
         // The combined value is true only when all of these hold: the vehicle key is non-empty, at
         // least one compulsory item was loaded, a date and an hour are chosen, the customer id is
         // non-empty, and the last string passes isValidPhoneNumber. A null list fails the same way
         // as an empty one.
-        return rx.f_2.a(vehicleKey, compulsoryItems, selectedDate, selectedTime, customerId, contactEmail,
-                new rx.c.k<String, ArrayList<MaintenanceItem>, Calendar, Integer, String, String, Boolean>() {
+        return rx.Observable.a(vehicleKey, compulsoryItems, selectedDate, selectedTime, customerId, contactEmail,
+                new rx.functions.Func6<String, ArrayList<MaintenanceItem>, Calendar, Integer, String, String, Boolean>() {
 
                     @Override
                     public Boolean call(String vehicleKey,
@@ -286,27 +286,27 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
     }
 
     @Override
-    public rx.f_2<LoadingState> observeViewState(){
+    public rx.Observable<LoadingState> observeViewState(){
         return loadingState;
     }
 
     @Override
-    public rx.f_2<Boolean> observeIsValid() {
+    public rx.Observable<Boolean> observeIsValid() {
         return emptyList;
     }
 
     @Override
-    public rx.f_2<Boolean> observeHasDate() {
+    public rx.Observable<Boolean> observeHasDate() {
         return networkError;
     }
 
     @Override
-    public rx.f_2<Boolean> observeHasTime() {
+    public rx.Observable<Boolean> observeHasTime() {
         return bookingFailed;
     }
 
     @Override
-    public rx.f_2<ReserveMaintenanceResponse> observeSelectedAppointment() {
+    public rx.Observable<ReserveMaintenanceResponse> observeSelectedAppointment() {
         return bookingResult;
     }
 
@@ -360,7 +360,7 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
         loading.call(false);
 
         appointmentService.getMaintenance(vehicle, dealer)
-                .a(new rx.c.b_2<MaintenanceResponse>() {
+                .a(new rx.functions.Action1<MaintenanceResponse>() {
 
                     @Override
                     public void call(MaintenanceResponse maintenanceList) {
@@ -399,7 +399,7 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
                         serviceItems.call(optionalServices);
                         loadingState.call(LoadingState.LOADING_COMPLETED);
                     }
-                }, new rx.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);
@@ -426,7 +426,7 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
                 , null
         );
         appointmentService.reserveMaintenance(bookReservation).a(
-                new rx.c.b_2<ReserveMaintenanceResponse>() {
+                new rx.functions.Action1<ReserveMaintenanceResponse>() {
                     @Override
                     public void call(ReserveMaintenanceResponse reserveMaintenanceResponse) {
                         loadingState.call(LoadingState.LOADING_COMPLETED);
@@ -443,7 +443,7 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
                             bookingResult.call(reserveMaintenanceResponse);
                         }
                     }
-                }, new rx.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // Request errors raise networkError rather than bookingFailed and send no

@@ -11,8 +11,8 @@ import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import de.torvatec.connected.lib.service_appointment.view_models.ServiceAppointmentViewModelFactory;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.inject.Provider;
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills the injectable fields of a LatestAppointmentActivity from nine providers: first those of
@@ -20,8 +20,8 @@ import rx.i.b_2;
  */
 public final class LatestAppointmentActivity_MembersInjector implements MembersInjector<LatestAppointmentActivity> {
   private final Provider<BaseActivityState> commonProvider;
-  private final Provider<f_2<Boolean>> loginStatusProvider;
-  private final Provider<b_2> compositeSubscriptionProvider;
+  private final Provider<Observable<Boolean>> loginStatusProvider;
+  private final Provider<CompositeSubscription> compositeSubscriptionProvider;
   private final Provider<BaseActivityActions> eventsProvider;
   private final Provider<ActivityRouter> xingeProvider;
   private final Provider<AlertDialogFactory> tokenProvider;
@@ -29,7 +29,7 @@ public final class LatestAppointmentActivity_MembersInjector implements MembersI
   private final Provider<ServiceAppointmentViewModelFactory> appointmentManagerProvider;
   private final Provider<ExternalRouterApi> vehicleStateProvider;
 
-  public LatestAppointmentActivity_MembersInjector(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<b_2> compositeSubscriptionProvider, Provider<BaseActivityActions> eventsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManagerProvider, Provider<ServiceAppointmentViewModelFactory> appointmentManagerProvider, Provider<ExternalRouterApi> vehicleStateProvider) {  
+  public LatestAppointmentActivity_MembersInjector(Provider<BaseActivityState> commonProvider, Provider<Observable<Boolean>> loginStatusProvider, Provider<CompositeSubscription> compositeSubscriptionProvider, Provider<BaseActivityActions> eventsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManagerProvider, Provider<ServiceAppointmentViewModelFactory> appointmentManagerProvider, Provider<ExternalRouterApi> vehicleStateProvider) {  
     // These asserts run only when assertions are enabled; otherwise a null provider is stored
     // unchecked.
     assert commonProvider != null;
@@ -52,7 +52,7 @@ public final class LatestAppointmentActivity_MembersInjector implements MembersI
     this.vehicleStateProvider = vehicleStateProvider;
   }
 
-  public static MembersInjector<LatestAppointmentActivity> create(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<b_2> compositeSubscriptionProvider, Provider<BaseActivityActions> eventsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManagerProvider, Provider<ServiceAppointmentViewModelFactory> appointmentManagerProvider, Provider<ExternalRouterApi> vehicleStateProvider) {  
+  public static MembersInjector<LatestAppointmentActivity> create(Provider<BaseActivityState> commonProvider, Provider<Observable<Boolean>> loginStatusProvider, Provider<CompositeSubscription> compositeSubscriptionProvider, Provider<BaseActivityActions> eventsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManagerProvider, Provider<ServiceAppointmentViewModelFactory> appointmentManagerProvider, Provider<ExternalRouterApi> vehicleStateProvider) {  
       return new LatestAppointmentActivity_MembersInjector(commonProvider, loginStatusProvider, compositeSubscriptionProvider, eventsProvider, xingeProvider, tokenProvider, pinManagerProvider, appointmentManagerProvider, vehicleStateProvider);
   }
 

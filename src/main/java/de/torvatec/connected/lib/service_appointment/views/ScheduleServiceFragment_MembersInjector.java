@@ -7,21 +7,21 @@ import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import de.torvatec.connected.lib.service_appointment.view_models.AppointmentBookingViewModelFactory;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import javax.inject.Provider;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills the six injectable fields of a ScheduleServiceFragment, one provider per field, and calls
  * no base-class injector.
  */
 public final class ScheduleServiceFragment_MembersInjector implements MembersInjector<ScheduleServiceFragment> {
-  private final Provider<b_2> subscriptionsProvider;
+  private final Provider<CompositeSubscription> subscriptionsProvider;
   private final Provider<AlertDialogFactory> tokenProvider;
   private final Provider<AppointmentBookingViewModelFactory> appointmentServiceProvider;
   private final Provider<ExternalRouterApi> vehicleStateProvider;
   private final Provider<EventSender> localeProvider;
   private final Provider<VehicleRepository> vehicleProvider;
 
-  public ScheduleServiceFragment_MembersInjector(Provider<b_2> subscriptionsProvider, Provider<AlertDialogFactory> tokenProvider, Provider<AppointmentBookingViewModelFactory> appointmentServiceProvider, Provider<ExternalRouterApi> vehicleStateProvider, Provider<EventSender> localeProvider, Provider<VehicleRepository> vehicleProvider) {  
+  public ScheduleServiceFragment_MembersInjector(Provider<CompositeSubscription> subscriptionsProvider, Provider<AlertDialogFactory> tokenProvider, Provider<AppointmentBookingViewModelFactory> appointmentServiceProvider, Provider<ExternalRouterApi> vehicleStateProvider, Provider<EventSender> localeProvider, Provider<VehicleRepository> vehicleProvider) {  
     // Asserts are checked only when assertions are enabled; without them a null provider is stored
     // and the NullPointerException surfaces at injectMembers.
     assert subscriptionsProvider != null;
@@ -38,7 +38,7 @@ public final class ScheduleServiceFragment_MembersInjector implements MembersInj
     this.vehicleProvider = vehicleProvider;
   }
 
-  public static MembersInjector<ScheduleServiceFragment> create(Provider<b_2> subscriptionsProvider, Provider<AlertDialogFactory> tokenProvider, Provider<AppointmentBookingViewModelFactory> appointmentServiceProvider, Provider<ExternalRouterApi> vehicleStateProvider, Provider<EventSender> localeProvider, Provider<VehicleRepository> vehicleProvider) {  
+  public static MembersInjector<ScheduleServiceFragment> create(Provider<CompositeSubscription> subscriptionsProvider, Provider<AlertDialogFactory> tokenProvider, Provider<AppointmentBookingViewModelFactory> appointmentServiceProvider, Provider<ExternalRouterApi> vehicleStateProvider, Provider<EventSender> localeProvider, Provider<VehicleRepository> vehicleProvider) {  
       return new ScheduleServiceFragment_MembersInjector(subscriptionsProvider, tokenProvider, appointmentServiceProvider, vehicleStateProvider, localeProvider, vehicleProvider);
   }
 

@@ -10,8 +10,8 @@ import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.service_appointment.view_models.AppointmentListViewModel;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.inject.Provider;
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills a SelectCarModelActivity's fields from eight providers: inherited base and logged-in
@@ -19,15 +19,15 @@ import rx.i.b_2;
  */
 public final class SelectCarModelActivity_MembersInjector implements MembersInjector<SelectCarModelActivity> {
   private final Provider<BaseActivityState> commonProvider;
-  private final Provider<f_2<Boolean>> loginStatusProvider;
-  private final Provider<b_2> subscriptionsProvider;
+  private final Provider<Observable<Boolean>> loginStatusProvider;
+  private final Provider<CompositeSubscription> subscriptionsProvider;
   private final Provider<BaseActivityActions> eventsProvider;
   private final Provider<ActivityRouter> xingeProvider;
   private final Provider<AlertDialogFactory> tokenProvider;
   private final Provider<PinManager> pinManagerProvider;
   private final Provider<AppointmentListViewModel> appointmentProvider;
 
-  public SelectCarModelActivity_MembersInjector(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<b_2> subscriptionsProvider, Provider<BaseActivityActions> eventsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManagerProvider, Provider<AppointmentListViewModel> appointmentProvider) {  
+  public SelectCarModelActivity_MembersInjector(Provider<BaseActivityState> commonProvider, Provider<Observable<Boolean>> loginStatusProvider, Provider<CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions> eventsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManagerProvider, Provider<AppointmentListViewModel> appointmentProvider) {  
     // These asserts run only with assertions enabled; otherwise a null provider is kept unchecked
     // until it is used.
     assert commonProvider != null;
@@ -48,7 +48,7 @@ public final class SelectCarModelActivity_MembersInjector implements MembersInje
     this.appointmentProvider = appointmentProvider;
   }
 
-  public static MembersInjector<SelectCarModelActivity> create(Provider<BaseActivityState> commonProvider, Provider<f_2<Boolean>> loginStatusProvider, Provider<b_2> subscriptionsProvider, Provider<BaseActivityActions> eventsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManagerProvider, Provider<AppointmentListViewModel> appointmentProvider) {  
+  public static MembersInjector<SelectCarModelActivity> create(Provider<BaseActivityState> commonProvider, Provider<Observable<Boolean>> loginStatusProvider, Provider<CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions> eventsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManagerProvider, Provider<AppointmentListViewModel> appointmentProvider) {  
       return new SelectCarModelActivity_MembersInjector(commonProvider, loginStatusProvider, subscriptionsProvider, eventsProvider, xingeProvider, tokenProvider, pinManagerProvider, appointmentProvider);
   }
 

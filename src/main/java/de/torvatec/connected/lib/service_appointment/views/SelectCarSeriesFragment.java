@@ -22,7 +22,7 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.service_appointment.adapters.CarSeriesListAdapter;
 import de.torvatec.connected.lib.service_appointment.view_models.AppointmentListViewModel;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Lists car series and shows a loading dialog while the shared view model loads. As with
@@ -31,7 +31,7 @@ import rx.m;
 public class SelectCarSeriesFragment extends Fragment {
 
     private static final String TAG = SelectCarModelFragment.class.getSimpleName();
-    rx.i.b_2 rxSchedulers;
+    rx.subscriptions.CompositeSubscription rxSchedulers;
     AlertDialogFactory alertDialogFactory;
     @BindView(AppResources.Id.car_model_list)
     RecyclerView carSeriesRecyclerView;
@@ -110,7 +110,7 @@ public class SelectCarSeriesFragment extends Fragment {
     private void subscribeToViewModel() {
         // The handle is kept so that stopLoading can end it.
         subscription = viewModel.observeError().d(
-                new rx.c.b_2<LoadingState>() {
+                new rx.functions.Action1<LoadingState>() {
                     @Override
                     public void call(final LoadingState state) {
                         switch (state) {

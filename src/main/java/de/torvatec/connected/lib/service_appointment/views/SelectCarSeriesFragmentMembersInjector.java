@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.service_appointment.views;
 import dagger.MembersInjector;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import javax.inject.Provider;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Dagger members injector that fills the two injected fields of a SelectCarSeriesFragment from the
@@ -13,7 +13,7 @@ public final class SelectCarSeriesFragmentMembersInjector implements MembersInje
     private static transient boolean[] $jacocoData = null;
     private final Provider<AlertDialogFactory> userManager;
     private static final boolean assertionsOff;
-    private final Provider<b_2> scheduler;
+    private final Provider<CompositeSubscription> scheduler;
 
     static {
         boolean[] probes = SelectCarSeriesFragmentMembersInjector.$jacocoInit();
@@ -42,7 +42,7 @@ public final class SelectCarSeriesFragmentMembersInjector implements MembersInje
      * With assertions enabled, a null provider raises AssertionError here. With them disabled, it
      * only fails later, as a NullPointerException inside injectFragment.
      */
-    public SelectCarSeriesFragmentMembersInjector(Provider<b_2> schedulerProvider, Provider<AlertDialogFactory> userManagerProvider) {
+    public SelectCarSeriesFragmentMembersInjector(Provider<CompositeSubscription> schedulerProvider, Provider<AlertDialogFactory> userManagerProvider) {
         boolean[] probes = SelectCarSeriesFragmentMembersInjector.$jacocoInit();
         probes[0] = true;
         if (assertionsOff) {
@@ -67,7 +67,7 @@ public final class SelectCarSeriesFragmentMembersInjector implements MembersInje
         probes[8] = true;
     }
 
-    public static MembersInjector<SelectCarSeriesFragment> create(Provider<b_2> schedulerProvider, Provider<AlertDialogFactory> userManagerProvider) {
+    public static MembersInjector<SelectCarSeriesFragment> create(Provider<CompositeSubscription> schedulerProvider, Provider<AlertDialogFactory> userManagerProvider) {
         boolean[] probes = SelectCarSeriesFragmentMembersInjector.$jacocoInit();
         SelectCarSeriesFragmentMembersInjector selectCarSeriesFragmentMembersInjector = new SelectCarSeriesFragmentMembersInjector(schedulerProvider, userManagerProvider);
         probes[9] = true;

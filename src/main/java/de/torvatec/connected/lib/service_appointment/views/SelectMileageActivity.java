@@ -25,7 +25,7 @@ import de.torvatec.connected.lib.service_appointment.view_models.TextPropertyHol
  */
 public class SelectMileageActivity extends LoggedInActivity {
 
-    rx.i.b_2 subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions;
 
     TextPropertyHolder viewModel;
 
@@ -107,7 +107,7 @@ public class SelectMileageActivity extends LoggedInActivity {
     }
 
     private void observeMileageSelection() {
-        subscriptions.a(viewModel.observeText().d(new rx.c.b_2<String>() {
+        subscriptions.a(viewModel.observeText().d(new rx.functions.Action1<String>() {
 
             @Override
             public void call(final String selectedMileage) {

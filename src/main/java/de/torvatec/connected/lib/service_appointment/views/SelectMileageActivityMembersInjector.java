@@ -10,8 +10,8 @@ import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.service_appointment.view_models.TextPropertyHolder;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.inject.Provider;
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Dagger members injector for SelectMileageActivity. It sets the inherited BaseActivity and
@@ -24,9 +24,9 @@ implements MembersInjector {
     private final Provider<AlertDialogFactory> userManager;
     private final Provider<TextPropertyHolder> appointmentRepository;
     private final Provider<BaseActivityState> appConfig;
-    private final Provider<f_2<Boolean>> connectivity;
+    private final Provider<Observable<Boolean>> connectivity;
     private final Provider<ActivityRouter> pushService;
-    private final Provider<b_2> scheduler;
+    private final Provider<CompositeSubscription> scheduler;
     private static final boolean assertionsOff;
     private final Provider<BaseActivityActions> tracker;
 
@@ -56,7 +56,7 @@ implements MembersInjector {
      * assertions enabled, the providers are null-checked in this order, and the first null one
      * raises AssertionError. With assertions disabled, nulls are stored unchecked.
      */
-    public SelectMileageActivityMembersInjector(Provider<BaseActivityState> appConfigProvider, Provider<f_2<Boolean>> connectivityProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> trackerProvider, Provider<ActivityRouter> pushServiceProvider, Provider<AlertDialogFactory> userManagerProvider, Provider<PinManager> pinManagerProvider, Provider<TextPropertyHolder> appointmentRepositoryProvider) {
+    public SelectMileageActivityMembersInjector(Provider<BaseActivityState> appConfigProvider, Provider<Observable<Boolean>> connectivityProvider, Provider<CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> trackerProvider, Provider<ActivityRouter> pushServiceProvider, Provider<AlertDialogFactory> userManagerProvider, Provider<PinManager> pinManagerProvider, Provider<TextPropertyHolder> appointmentRepositoryProvider) {
         boolean[] probes = SelectMileageActivityMembersInjector.$jacocoInit();
         probes[0] = true;
         if (assertionsOff) {
@@ -145,7 +145,7 @@ implements MembersInjector {
      * Arguments are passed through in the same order the constructor expects. Swapping two
      * providers of the same type would compile but inject the wrong values.
      */
-    public static MembersInjector<SelectMileageActivity> create(Provider<BaseActivityState> appConfigProvider, Provider<f_2<Boolean>> connectivityProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> trackerProvider, Provider<ActivityRouter> pushServiceProvider, Provider<AlertDialogFactory> userManagerProvider, Provider<PinManager> pinManagerProvider, Provider<TextPropertyHolder> appointmentRepositoryProvider) {
+    public static MembersInjector<SelectMileageActivity> create(Provider<BaseActivityState> appConfigProvider, Provider<Observable<Boolean>> connectivityProvider, Provider<CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> trackerProvider, Provider<ActivityRouter> pushServiceProvider, Provider<AlertDialogFactory> userManagerProvider, Provider<PinManager> pinManagerProvider, Provider<TextPropertyHolder> appointmentRepositoryProvider) {
         boolean[] probes = SelectMileageActivityMembersInjector.$jacocoInit();
         SelectMileageActivityMembersInjector selectMileageActivityMembersInjector = new SelectMileageActivityMembersInjector(appConfigProvider, connectivityProvider, schedulerProvider, trackerProvider, pushServiceProvider, userManagerProvider, pinManagerProvider, appointmentRepositoryProvider);
         probes[33] = true;

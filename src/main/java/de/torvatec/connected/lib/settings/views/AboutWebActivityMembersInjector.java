@@ -21,8 +21,8 @@ import javax.inject.Provider;
 public final class AboutWebActivityMembersInjector implements MembersInjector<AboutWebActivity> {
     private static transient boolean[] $jacocoData;
     private final Provider<BaseActivityState> commonProvider;
-    private final Provider<rx.f_2<Boolean>> loginStatusProvider;
-    private final Provider<rx.i.b_2> subscriptionsProvider;
+    private final Provider<rx.Observable<Boolean>> loginStatusProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
 
     private final Provider<BaseActivityActions> settingsProvider;
 
@@ -39,7 +39,7 @@ public final class AboutWebActivityMembersInjector implements MembersInjector<Ab
      * The argument order must stay in step with create(). The providers are only stored here, and
      * none of them is called yet.
      */
-    public AboutWebActivityMembersInjector(Provider<BaseActivityState> commonProvider, Provider<rx.f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<AboutViewModelContract> aboutViewModelProvider, Provider<ExternalRouterApi> viewModelProvider) {
+    public AboutWebActivityMembersInjector(Provider<BaseActivityState> commonProvider, Provider<rx.Observable<Boolean>> loginStatusProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<AboutViewModelContract> aboutViewModelProvider, Provider<ExternalRouterApi> viewModelProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // These null checks run only when assertions are enabled for this class. With assertions
@@ -156,7 +156,7 @@ public final class AboutWebActivityMembersInjector implements MembersInjector<Ab
         $jacocoInit[52] = true;
     }
 
-    public static MembersInjector<AboutWebActivity> create(Provider<BaseActivityState> commonProvider, Provider<rx.f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<AboutViewModelContract> aboutViewModelProvider, Provider<ExternalRouterApi> viewModelProvider) {
+    public static MembersInjector<AboutWebActivity> create(Provider<BaseActivityState> commonProvider, Provider<rx.Observable<Boolean>> loginStatusProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<AboutViewModelContract> aboutViewModelProvider, Provider<ExternalRouterApi> viewModelProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         AboutWebActivityMembersInjector aboutWebActivityMembersInjector = new AboutWebActivityMembersInjector(commonProvider, loginStatusProvider, subscriptionsProvider, settingsProvider, xingeProvider, eventBusProvider, pinManagerProvider, aboutViewModelProvider, viewModelProvider);
         $jacocoInit[37] = true;

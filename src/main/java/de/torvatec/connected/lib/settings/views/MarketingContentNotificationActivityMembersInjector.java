@@ -20,8 +20,8 @@ import javax.inject.Provider;
 public final class MarketingContentNotificationActivityMembersInjector implements MembersInjector<MarketingContentNotificationActivity> {
     private static transient boolean[] $jacocoData;
     private final Provider<BaseActivityState> commonProvider;
-    private final Provider<rx.f_2<Boolean>> loginStatusProvider;
-    private final Provider<rx.i.b_2> subscriptionsProvider;
+    private final Provider<rx.Observable<Boolean>> loginStatusProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
 
     private final Provider<BaseActivityActions> settingsProvider;
 
@@ -36,7 +36,7 @@ public final class MarketingContentNotificationActivityMembersInjector implement
      * The argument order must stay in step with create(). The providers are only stored here, and
      * none of them is called yet.
      */
-    public MarketingContentNotificationActivityMembersInjector(Provider<BaseActivityState> commonProvider, Provider<rx.f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<MarketingContentViewModel> marketingViewModelProvider) {
+    public MarketingContentNotificationActivityMembersInjector(Provider<BaseActivityState> commonProvider, Provider<rx.Observable<Boolean>> loginStatusProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<MarketingContentViewModel> marketingViewModelProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // These null checks run only when assertions are enabled for this class. With assertions
@@ -142,7 +142,7 @@ public final class MarketingContentNotificationActivityMembersInjector implement
         $jacocoInit[48] = true;
     }
 
-    public static MembersInjector<MarketingContentNotificationActivity> create(Provider<BaseActivityState> commonProvider, Provider<rx.f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<MarketingContentViewModel> marketingViewModelProvider) {
+    public static MembersInjector<MarketingContentNotificationActivity> create(Provider<BaseActivityState> commonProvider, Provider<rx.Observable<Boolean>> loginStatusProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<MarketingContentViewModel> marketingViewModelProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         MarketingContentNotificationActivityMembersInjector marketingContentNotificationActivityMembersInjector = new MarketingContentNotificationActivityMembersInjector(commonProvider, loginStatusProvider, subscriptionsProvider, settingsProvider, xingeProvider, eventBusProvider, pinManagerProvider, marketingViewModelProvider);
         $jacocoInit[33] = true;
@@ -186,7 +186,7 @@ public final class MarketingContentNotificationActivityMembersInjector implement
         instance.viewModel = this.marketingViewModelProvider.get();
         // The third read of subscriptionsProvider fills the activity's own subscriptions field,
         // after the two helper steps have already used it.
-        Provider<rx.i.b_2> provider2 = this.subscriptionsProvider;
+        Provider<rx.subscriptions.CompositeSubscription> provider2 = this.subscriptionsProvider;
         $jacocoInit[44] = true;
         instance.subscriptions = provider2.get();
         $jacocoInit[45] = true;

@@ -20,8 +20,8 @@ import javax.inject.Provider;
 public final class RemoteSoftwareUpdateSettingsActivityMembersInjector implements MembersInjector<RemoteSoftwareUpdateSettingsActivity> {
     private static transient boolean[] $jacocoData;
     private final Provider<BaseActivityState> commonProvider;
-    private final Provider<rx.f_2<Boolean>> loginStatusProvider;
-    private final Provider<rx.i.b_2> subscriptionsProvider;
+    private final Provider<rx.Observable<Boolean>> loginStatusProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
 
     private final Provider<BaseActivityActions> settingsProvider;
 
@@ -36,7 +36,7 @@ public final class RemoteSoftwareUpdateSettingsActivityMembersInjector implement
      * The argument order must stay in step with create(). The providers are only stored here, and
      * none of them is called yet.
      */
-    public RemoteSoftwareUpdateSettingsActivityMembersInjector(Provider<BaseActivityState> commonProvider, Provider<rx.f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<RemoteSoftwareUpdateSettingsContract> updateSettingsViewModelProvider) {
+    public RemoteSoftwareUpdateSettingsActivityMembersInjector(Provider<BaseActivityState> commonProvider, Provider<rx.Observable<Boolean>> loginStatusProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<RemoteSoftwareUpdateSettingsContract> updateSettingsViewModelProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // These null checks run only when assertions are enabled for this class. With assertions
@@ -142,7 +142,7 @@ public final class RemoteSoftwareUpdateSettingsActivityMembersInjector implement
         $jacocoInit[45] = true;
     }
 
-    public static MembersInjector<RemoteSoftwareUpdateSettingsActivity> create(Provider<BaseActivityState> commonProvider, Provider<rx.f_2<Boolean>> loginStatusProvider, Provider<rx.i.b_2> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<RemoteSoftwareUpdateSettingsContract> updateSettingsViewModelProvider) {
+    public static MembersInjector<RemoteSoftwareUpdateSettingsActivity> create(Provider<BaseActivityState> commonProvider, Provider<rx.Observable<Boolean>> loginStatusProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions> settingsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> eventBusProvider, Provider<PinManager> pinManagerProvider, Provider<RemoteSoftwareUpdateSettingsContract> updateSettingsViewModelProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         RemoteSoftwareUpdateSettingsActivityMembersInjector remoteSoftwareUpdateSettingsActivityMembersInjector = new RemoteSoftwareUpdateSettingsActivityMembersInjector(commonProvider, loginStatusProvider, subscriptionsProvider, settingsProvider, xingeProvider, eventBusProvider, pinManagerProvider, updateSettingsViewModelProvider);
         $jacocoInit[33] = true;

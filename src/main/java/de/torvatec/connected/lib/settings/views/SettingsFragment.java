@@ -47,7 +47,7 @@ public class SettingsFragment extends NavigationDrawerFragment implements Settin
     SettingsListItem presenter;
     ExternalRouterApi externalRouter;
     SettingsViewModel viewModel;
-    rx.i.b_2 subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions;
 
     @BindView(AppResources.Id.settings_recycler_view)
     RecyclerView recyclerView;

@@ -23,7 +23,7 @@ public final class SettingsFragmentMembersInjector
 
     private final Provider<SettingsViewModel> viewModelProvider;
 
-    private final Provider<rx.i.b_2> rxBusProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> rxBusProvider;
 
     static {
         // assertionsDisabled is fixed once, at class load. When it is true, the constructor skips
@@ -64,7 +64,7 @@ public final class SettingsFragmentMembersInjector
      * With assertions enabled, each provider must be non-null. The checks run in parameter order,
      * and the first null throws a bare AssertionError, so no injector is built.
      */
-    public SettingsFragmentMembersInjector(Provider<SettingsListItem> settingsPresenterProvider, Provider<ExternalRouterApi> carDataProvider, Provider<SettingsViewModel> viewModelProvider, Provider<rx.i.b_2> rxBusProvider) {
+    public SettingsFragmentMembersInjector(Provider<SettingsListItem> settingsPresenterProvider, Provider<ExternalRouterApi> carDataProvider, Provider<SettingsViewModel> viewModelProvider, Provider<rx.subscriptions.CompositeSubscription> rxBusProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if (assertionsDisabled) {
@@ -116,7 +116,7 @@ public final class SettingsFragmentMembersInjector
     /**
      * Static factory. It runs the same null checks as the constructor and adds no others.
      */
-    public static MembersInjector<SettingsFragment> create(Provider<SettingsListItem> settingsPresenterProvider, Provider<ExternalRouterApi> carDataProvider, Provider<SettingsViewModel> viewModelProvider, Provider<rx.i.b_2> rxBusProvider) {
+    public static MembersInjector<SettingsFragment> create(Provider<SettingsListItem> settingsPresenterProvider, Provider<ExternalRouterApi> carDataProvider, Provider<SettingsViewModel> viewModelProvider, Provider<rx.subscriptions.CompositeSubscription> rxBusProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         SettingsFragmentMembersInjector settingsFragmentMembersInjector = new SettingsFragmentMembersInjector(settingsPresenterProvider, carDataProvider, viewModelProvider, rxBusProvider);
         $jacocoInit[17] = true;

@@ -32,7 +32,7 @@ public class UnitsActivity extends LoggedInActivity implements RadioGroup.OnChec
     private static final Logger logger = LoggerFactory.getLogger("app");
 
     UnitsContract viewModel;
-    rx.i.b_2 subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions;
 
     @BindView(AppResources.Id.imperial) AppCompatRadioButton imperial;
     @BindView(AppResources.Id.imperial_uk) AppCompatRadioButton imperial_uk;

@@ -23,9 +23,9 @@ public final class UnitsActivityMembersInjector
 
     private final Provider<BaseActivityState> commonProvider;
 
-    private final Provider<rx.f_2<Boolean>> connectivityProvider;
+    private final Provider<rx.Observable<Boolean>> connectivityProvider;
 
-    private final Provider<rx.i.b_2> rxBusProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> rxBusProvider;
 
     private final Provider<BaseActivityActions> commonUtilsProvider;
 
@@ -75,7 +75,7 @@ public final class UnitsActivityMembersInjector
      * With assertions on, the eight providers are checked in parameter order. The first null one
      * throws an AssertionError before the rest are assigned.
      */
-    public UnitsActivityMembersInjector(Provider<BaseActivityState> commonProvider, Provider<rx.f_2<Boolean>> connectivityProvider, Provider<rx.i.b_2> rxBusProvider, Provider<BaseActivityActions> commonUtilsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> analyticsProvider, Provider<PinManager> pinManagerProvider, Provider<UnitsContract> viewModelProvider) {
+    public UnitsActivityMembersInjector(Provider<BaseActivityState> commonProvider, Provider<rx.Observable<Boolean>> connectivityProvider, Provider<rx.subscriptions.CompositeSubscription> rxBusProvider, Provider<BaseActivityActions> commonUtilsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> analyticsProvider, Provider<PinManager> pinManagerProvider, Provider<UnitsContract> viewModelProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if (assertionsDisabled) {
@@ -168,7 +168,7 @@ public final class UnitsActivityMembersInjector
         $jacocoInit[32] = true;
     }
 
-    public static MembersInjector<UnitsActivity> create(Provider<BaseActivityState> commonProvider, Provider<rx.f_2<Boolean>> connectivityProvider, Provider<rx.i.b_2> rxBusProvider, Provider<BaseActivityActions> commonUtilsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> analyticsProvider, Provider<PinManager> pinManagerProvider, Provider<UnitsContract> viewModelProvider) {
+    public static MembersInjector<UnitsActivity> create(Provider<BaseActivityState> commonProvider, Provider<rx.Observable<Boolean>> connectivityProvider, Provider<rx.subscriptions.CompositeSubscription> rxBusProvider, Provider<BaseActivityActions> commonUtilsProvider, Provider<ActivityRouter> xingeProvider, Provider<AlertDialogFactory> analyticsProvider, Provider<PinManager> pinManagerProvider, Provider<UnitsContract> viewModelProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         UnitsActivityMembersInjector unitsActivityMembersInjector = new UnitsActivityMembersInjector(commonProvider, connectivityProvider, rxBusProvider, commonUtilsProvider, xingeProvider, analyticsProvider, pinManagerProvider, viewModelProvider);
         $jacocoInit[33] = true;
@@ -217,7 +217,7 @@ public final class UnitsActivityMembersInjector
         $jacocoInit[43] = true;
         // This activity's own fields are assigned last, after both inherited layers.
         instance.unitsViewModel = this.viewModelProvider.get();
-        Provider<rx.i.b_2> provider2 = this.rxBusProvider;
+        Provider<rx.subscriptions.CompositeSubscription> provider2 = this.rxBusProvider;
         $jacocoInit[44] = true;
         instance.unitsSubscriptions = provider2.get();
         $jacocoInit[45] = true;

@@ -29,20 +29,20 @@ public final class ShareTripActivityMembersInjector implements dagger.MembersInj
     private static final boolean assertionsDisabled = (!ShareTripActivityMembersInjector.class.desiredAssertionStatus());
     private final Provider<AlertDialogFactory> appPreferencesProvider;
     private final Provider<BaseActivityActions> eventTrackerProvider;
-    private final Provider<rx.f_2<Boolean>> followMeEnabledProvider;
+    private final Provider<rx.Observable<Boolean>> followMeEnabledProvider;
     private final Provider<BaseActivityState> followMeServiceProvider;
     private final Provider<ExternalRouterApi> navigationProvider;
     private final Provider<PinManager> pinManagerProvider;
     private final Provider<ActivityRouter> pushServiceProvider;
     private final Provider<io.reactivex.disposables.CompositeDisposable> rxBusProvider;
-    private final Provider<rx.i.b_2> rxSchedulerProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> rxSchedulerProvider;
     private final Provider<ShareTripViewModelContract> shareTripProvider;
 
     /**
      * With assertions enabled, the providers are checked in parameter order. The first null one
      * throws AssertionError, and no injector is built.
      */
-    public ShareTripActivityMembersInjector(Provider<BaseActivityState> followMeServiceProvider, Provider<rx.f_2<Boolean>> followMeEnabledProvider, Provider<rx.i.b_2> rxSchedulerProvider, Provider<BaseActivityActions> eventTrackerProvider, Provider<ActivityRouter> pushServiceProvider, Provider<AlertDialogFactory> appPreferencesProvider, Provider<PinManager> pinManagerProvider, Provider<ShareTripViewModelContract> shareTripProvider, Provider<io.reactivex.disposables.CompositeDisposable> rxBusProvider, Provider<ExternalRouterApi> navigationProvider) {
+    public ShareTripActivityMembersInjector(Provider<BaseActivityState> followMeServiceProvider, Provider<rx.Observable<Boolean>> followMeEnabledProvider, Provider<rx.subscriptions.CompositeSubscription> rxSchedulerProvider, Provider<BaseActivityActions> eventTrackerProvider, Provider<ActivityRouter> pushServiceProvider, Provider<AlertDialogFactory> appPreferencesProvider, Provider<PinManager> pinManagerProvider, Provider<ShareTripViewModelContract> shareTripProvider, Provider<io.reactivex.disposables.CompositeDisposable> rxBusProvider, Provider<ExternalRouterApi> navigationProvider) {
         if (assertionsDisabled || followMeServiceProvider != null) {
             this.followMeServiceProvider = followMeServiceProvider;
             if (assertionsDisabled || followMeEnabledProvider != null) {
@@ -90,7 +90,7 @@ public final class ShareTripActivityMembersInjector implements dagger.MembersInj
      * Arguments must follow the constructor's order. Each one is stored in the field of the same
      * name.
      */
-    public static dagger.MembersInjector<ShareTripActivity> create(Provider<BaseActivityState> followMeServiceProvider, Provider<rx.f_2<Boolean>> followMeEnabledProvider, Provider<rx.i.b_2> rxSchedulerProvider, Provider<BaseActivityActions> eventTrackerProvider, Provider<ActivityRouter> pushServiceProvider, Provider<AlertDialogFactory> appPreferencesProvider, Provider<PinManager> pinManagerProvider, Provider<ShareTripViewModelContract> shareTripProvider, Provider<io.reactivex.disposables.CompositeDisposable> rxBusProvider, Provider<ExternalRouterApi> navigationProvider) {
+    public static dagger.MembersInjector<ShareTripActivity> create(Provider<BaseActivityState> followMeServiceProvider, Provider<rx.Observable<Boolean>> followMeEnabledProvider, Provider<rx.subscriptions.CompositeSubscription> rxSchedulerProvider, Provider<BaseActivityActions> eventTrackerProvider, Provider<ActivityRouter> pushServiceProvider, Provider<AlertDialogFactory> appPreferencesProvider, Provider<PinManager> pinManagerProvider, Provider<ShareTripViewModelContract> shareTripProvider, Provider<io.reactivex.disposables.CompositeDisposable> rxBusProvider, Provider<ExternalRouterApi> navigationProvider) {
         return new ShareTripActivityMembersInjector(followMeServiceProvider, followMeEnabledProvider, rxSchedulerProvider, eventTrackerProvider, pushServiceProvider, appPreferencesProvider, pinManagerProvider, shareTripProvider, rxBusProvider, navigationProvider);
     }
 

@@ -20,7 +20,7 @@ public final class SmartAccessStorage implements DeviceCompatibilityStore {
 
     public SmartAccessStorage(PreferenceStore preferenceStore) {
         boolean[] probes = initProbes();
-        // The argument goes to Intrinsics.b under the name "sharedPreferencesWrapper" before it is
+        // The argument goes to Intrinsics.checkParameterIsNotNull under the name "sharedPreferencesWrapper" before it is
         // stored.
         Intrinsics.checkParameterIsNotNull(preferenceStore, "sharedPreferencesWrapper");
         probes[5] = true;

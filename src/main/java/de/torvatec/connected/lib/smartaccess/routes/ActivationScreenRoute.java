@@ -19,7 +19,7 @@ public final class ActivationScreenRoute extends ActivationRoute {
     public ActivationScreenRoute(String dataRequestIdentifier, UserSlotType userSlotType) {
         super(null);
         boolean[] probes = initProbes();
-        // Both arguments are handed to Intrinsics.b with their parameter names before they are
+        // Both arguments are handed to Intrinsics.checkParameterIsNotNull with their parameter names before they are
         // stored.
         Intrinsics.checkParameterIsNotNull(dataRequestIdentifier, "dataRequestIdentifier");
         Intrinsics.checkParameterIsNotNull(userSlotType, "userSlotType");

@@ -15,7 +15,7 @@ public final class FriendsConnectedDriveIdEnquiryRoute extends SmartAccessInvita
     public FriendsConnectedDriveIdEnquiryRoute(String vehicleModel, String vehicleOwner) {
         super(null);
         boolean[] $jacocoInit = loadProbes();
-        // Both arguments go through Intrinsics.b before either field is assigned.
+        // Both arguments go through Intrinsics.checkParameterIsNotNull before either field is assigned.
         Intrinsics.checkParameterIsNotNull(vehicleModel, "vehicleModel");
         Intrinsics.checkParameterIsNotNull(vehicleOwner, "vehicleOwner");
         $jacocoInit[2] = true;

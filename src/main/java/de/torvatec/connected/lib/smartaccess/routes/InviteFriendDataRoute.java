@@ -15,7 +15,7 @@ public final class InviteFriendDataRoute extends SmartAccessInvitationRoute {
     public InviteFriendDataRoute(String connectedDriveId, String aliasName) {
         super(null);
         boolean[] $jacocoInit = loadProbes();
-        // Only connectedDriveId is passed to Intrinsics.b. aliasName is stored unchecked, so it
+        // Only connectedDriveId is passed to Intrinsics.checkParameterIsNotNull. aliasName is stored unchecked, so it
         // may be null and then prints as "null" in toString.
         Intrinsics.checkParameterIsNotNull(connectedDriveId, "connectedDriveId");
         $jacocoInit[2] = true;

@@ -13,7 +13,7 @@ public final class InviteFriendScreenRoute extends SmartAccessDetailsRoute {
     public InviteFriendScreenRoute(String vin) {
         super(null);
         boolean[] $jacocoInit = loadProbes();
-        // The vin goes through Intrinsics.b before it is assigned.
+        // The vin goes through Intrinsics.checkParameterIsNotNull before it is assigned.
         Intrinsics.checkParameterIsNotNull(vin, "vin");
         $jacocoInit[1] = true;
         this.vin = vin;

@@ -13,7 +13,7 @@ public final class NavigateToSlaveActivationScreenRoute extends SmartAccessNavig
     public NavigateToSlaveActivationScreenRoute(String userSlotId) {
         super(null);
         boolean[] $jacocoInit = loadProbes();
-        // The id goes through Intrinsics.b before it is assigned.
+        // The id goes through Intrinsics.checkParameterIsNotNull before it is assigned.
         Intrinsics.checkParameterIsNotNull(userSlotId, "userSlotId");
         $jacocoInit[1] = true;
         this.userSlotId = userSlotId;

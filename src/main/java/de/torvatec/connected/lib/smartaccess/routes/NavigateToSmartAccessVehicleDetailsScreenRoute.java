@@ -13,7 +13,7 @@ public final class NavigateToSmartAccessVehicleDetailsScreenRoute extends SmartA
     public NavigateToSmartAccessVehicleDetailsScreenRoute(String vin) {
         super(null);
         boolean[] $jacocoInit = loadProbes();
-        // The vin passes through Intrinsics.b before the field is set.
+        // The vin passes through Intrinsics.checkParameterIsNotNull before the field is set.
         Intrinsics.checkParameterIsNotNull(vin, "vin");
         $jacocoInit[1] = true;
         this.vin = vin;

@@ -16,7 +16,7 @@ public final class RevokeSlaveInvitationSuccessRoute extends KeyManagementRoute 
     public RevokeSlaveInvitationSuccessRoute(String userSlotId) {
         super(null);
         boolean[] probes = initProbes();
-        // The id goes to Intrinsics.b under the name "userSlotId" before it is stored.
+        // The id goes to Intrinsics.checkParameterIsNotNull under the name "userSlotId" before it is stored.
         Intrinsics.checkParameterIsNotNull(userSlotId, "userSlotId");
         probes[1] = true;
         this.userSlotId = userSlotId;

@@ -14,7 +14,7 @@ public final class ShowActivationStatusRoute extends InvitationStatusRoute {
     public ShowActivationStatusRoute(SmartAccessStatus smartAccessStatus) {
         super(null);
         boolean[] probes = initProbes();
-        // The argument goes to Intrinsics.b under the name "status" before it is stored.
+        // The argument goes to Intrinsics.checkParameterIsNotNull under the name "status" before it is stored.
         Intrinsics.checkParameterIsNotNull(smartAccessStatus, "status");
         probes[1] = true;
         this.status = smartAccessStatus;

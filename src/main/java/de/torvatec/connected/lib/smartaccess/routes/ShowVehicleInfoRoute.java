@@ -27,7 +27,7 @@ public final class ShowVehicleInfoRoute extends SmartAccessActivationRoute {
     public ShowVehicleInfoRoute(String vehicleModel, String ownerName, UserSlot.UserSlotStatus status, Date expiryDate) {
         super(null);
         boolean[] probes = $jacocoInit();
-        // Only vehicleModel goes through j_2.b. Owner, status and expiry are stored as given and
+        // Only vehicleModel goes through Intrinsics.checkParameterIsNotNull. Owner, status and expiry are stored as given and
         // may be null, since the defaults constructor passes null for them.
         Intrinsics.checkParameterIsNotNull(vehicleModel, "vehicleModel");
         probes[4] = true;

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.services;
 
-import com.google.a.Gson;
-import com.google.a.c.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import de.torvatec.connected.lib.apis.gateway.smart_access.ISmartAccessGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.smart_access.network.EligibilityCheckNetworkResponse;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KDeclarationContainer;
 
-import i.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.Reader;
 import java.lang.reflect.Type;
@@ -1103,11 +1103,11 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         /**
-         * a, b and c only describe the target: the owner class, the method name and the JVM
+         * getOwner, getName and getSignature only describe the target: the owner class, the method name and the JVM
          * descriptor. convert calls the method directly and does not use these strings.
          */
         @Override
-        public final KDeclarationContainer a() {
+        public final KDeclarationContainer getOwner() {
             boolean[] $jacocoInit = $jacocoInit();
             KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
@@ -1115,13 +1115,13 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         @Override
-        public final String b() {
+        public final String getName() {
             $jacocoInit()[4] = true;
             return "convertResponseToSmartAccessVehiclesList";
         }
 
         @Override
-        public final String c() {
+        public final String getSignature() {
             $jacocoInit()[5] = true;
             return "convertResponseToSmartAccessVehiclesList(Lretrofit2/Response;)Ljava/util/List;";
         }
@@ -1169,7 +1169,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         @Override
-        public final KDeclarationContainer a() {
+        public final KDeclarationContainer getOwner() {
             boolean[] $jacocoInit = $jacocoInit();
             KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
@@ -1177,13 +1177,13 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         @Override
-        public final String b() {
+        public final String getName() {
             $jacocoInit()[4] = true;
             return "convertResponseToSmartAccessVehicle";
         }
 
         @Override
-        public final String c() {
+        public final String getSignature() {
             $jacocoInit()[5] = true;
             return "convertResponseToSmartAccessVehicle(Lretrofit2/Response;)Lde/torvatec/connected/lib/smartaccess/models/SmartAccessVehicle;";
         }
@@ -1231,7 +1231,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         @Override
-        public final KDeclarationContainer a() {
+        public final KDeclarationContainer getOwner() {
             boolean[] $jacocoInit = $jacocoInit();
             KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
@@ -1239,13 +1239,13 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         @Override
-        public final String b() {
+        public final String getName() {
             $jacocoInit()[4] = true;
             return "convertResponseToUserSlotList";
         }
 
         @Override
-        public final String c() {
+        public final String getSignature() {
             $jacocoInit()[5] = true;
             return "convertResponseToUserSlotList(Lretrofit2/Response;)Ljava/util/List;";
         }
@@ -1293,7 +1293,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         @Override
-        public final KDeclarationContainer a() {
+        public final KDeclarationContainer getOwner() {
             boolean[] $jacocoInit = $jacocoInit();
             KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
@@ -1301,13 +1301,13 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         @Override
-        public final String b() {
+        public final String getName() {
             $jacocoInit()[4] = true;
             return "convertResponseToUserSlot";
         }
 
         @Override
-        public final String c() {
+        public final String getSignature() {
             $jacocoInit()[5] = true;
             return "convertResponseToUserSlot(Lretrofit2/Response;)Lde/torvatec/connected/lib/smartaccess/models/UserSlot;";
         }
@@ -1355,7 +1355,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         @Override
-        public final KDeclarationContainer a() {
+        public final KDeclarationContainer getOwner() {
             boolean[] $jacocoInit = $jacocoInit();
             KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
@@ -1363,13 +1363,13 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         @Override
-        public final String b() {
+        public final String getName() {
             $jacocoInit()[4] = true;
             return "convertResponseToUserSlot";
         }
 
         @Override
-        public final String c() {
+        public final String getSignature() {
             $jacocoInit()[5] = true;
             return "convertResponseToUserSlot(Lretrofit2/Response;)Lde/torvatec/connected/lib/smartaccess/models/UserSlot;";
         }
@@ -1417,7 +1417,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         @Override
-        public final KDeclarationContainer a() {
+        public final KDeclarationContainer getOwner() {
             boolean[] $jacocoInit = $jacocoInit();
             KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
@@ -1425,13 +1425,13 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         @Override
-        public final String b() {
+        public final String getName() {
             $jacocoInit()[4] = true;
             return "convertResponseToEligibilityCheck";
         }
 
         @Override
-        public final String c() {
+        public final String getSignature() {
             $jacocoInit()[5] = true;
             return "convertResponseToEligibilityCheck(Lretrofit2/Response;)Lde/torvatec/connected/lib/apis/gateway/smart_access/models/EligibilityCheckNetworkResponse;";
         }
@@ -1479,7 +1479,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         @Override
-        public final KDeclarationContainer a() {
+        public final KDeclarationContainer getOwner() {
             boolean[] $jacocoInit = $jacocoInit();
             KClass owner = Reflection.getOrCreateKotlinClass(SmartAccessNetworkService.class);
             $jacocoInit[3] = true;
@@ -1487,13 +1487,13 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         }
 
         @Override
-        public final String b() {
+        public final String getName() {
             $jacocoInit()[4] = true;
             return "convertResponseToVehicleDataPackageList";
         }
 
         @Override
-        public final String c() {
+        public final String getSignature() {
             $jacocoInit()[5] = true;
             return "convertResponseToVehicleDataPackageList(Lretrofit2/Response;)Ljava/util/List;";
         }

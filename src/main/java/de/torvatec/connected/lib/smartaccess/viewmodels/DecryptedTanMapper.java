@@ -20,7 +20,7 @@ final class DecryptedTanMapper implements Function<UserSlot, Observable<String>>
 
     @Override
     public final Observable<String> apply(UserSlot userSlot) {
-        final class FetchTan extends Lambda implements Function1<String, Observable<String>> {
+        final class FetchTan extends Lambda<Observable<String>> implements Function1<String, Observable<String>> {
 
             @Override
             public Observable<String> invoke(String it) {

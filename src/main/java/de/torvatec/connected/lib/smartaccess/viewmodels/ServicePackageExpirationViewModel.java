@@ -37,7 +37,7 @@ public final class ServicePackageExpirationViewModel implements ServicePackageEx
         this.extendServicePackageRelay = PublishRelay.a();
 
         // the route sources need the relays, so they are built after them
-        sources = kotlin.collections.CollectionsKt.b(buildMasterRoute(), buildDaysRoute(), buildExtendRoute());
+        sources = kotlin.collections.CollectionsKt.listOf(buildMasterRoute(), buildDaysRoute(), buildExtendRoute());
 
         // Routes from all sources share one stream and are delivered on the main thread.
         routes = RxJavaExtensionsKt.observeObservableOnMainThread(Observable.merge(sources));

@@ -102,7 +102,7 @@ public final class SmartAccessMasterActivationViewModel
         // The device stream goes to the base class on its own; only authorization and model routes
         // join the route sources.
         setDeviceStream(deviceStream);
-        getRouteSources().addAll((Collection) kotlin.collections.CollectionsKt.c(this.dealerAuthorization, this.vehicleModelInfo));
+        getRouteSources().addAll((Collection) kotlin.collections.CollectionsKt.mutableListOf(this.dealerAuthorization, this.vehicleModelInfo));
     }
 
 }

@@ -87,7 +87,7 @@ public final class SmartAccessPermissionHandler implements SmartAccessNavigator 
     this
         .nfcBannerSource = RxJavaExtensionsKt.observeObservableOnMainThread(nfcBanner);
     $jacocoData[21] = true;
-    this.bannerSources = kotlin.collections.CollectionsKt.b(new Observable[]{this.permissionBannerSource,
+    this.bannerSources = kotlin.collections.CollectionsKt.listOf(new Observable[]{this.permissionBannerSource,
         this.nfcBannerSource});
     $jacocoData[22] = true;
   }

@@ -85,7 +85,7 @@ public final class SmartAccessSendTanViewModel implements SmartAccessUpdates {
         // Merge subscribes in list order. The error route comes first so its PublishRelay is
         // listening before the slot request starts, because the relay drops errors that arrive
         // with no subscriber.
-        routeSources = kotlin.collections.CollectionsKt.b(new Observable[]{dataLoadingErrorRoute,
+        routeSources = kotlin.collections.CollectionsKt.listOf(new Observable[]{dataLoadingErrorRoute,
                 slaveNameStream,
                 decryptedTanStream,
                 showTanStream,

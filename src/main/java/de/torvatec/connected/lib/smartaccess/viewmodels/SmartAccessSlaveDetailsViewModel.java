@@ -242,7 +242,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
         probes[35] = true;
         sources[4] = expirationDateCheck();
         probes[36] = true;
-        Collection collection = (Collection) kotlin.collections.CollectionsKt.b(sources);
+        Collection collection = (Collection) kotlin.collections.CollectionsKt.listOf(sources);
         probes[37] = true;
         routeSources.addAll(collection);
         probes[38] = true;

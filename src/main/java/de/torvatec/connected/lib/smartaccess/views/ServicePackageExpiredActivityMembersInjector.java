@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.smartaccess.viewmodels.ServicePackageExpiration;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.inject.Provider;
-import rx.f_2;
+import rx.Observable;
 
 // Injects the dependencies of ServicePackageExpiredActivity.
 public final class ServicePackageExpiredActivityMembersInjector implements MembersInjector<ServicePackageExpiredActivity> {
@@ -29,7 +29,7 @@ public final class ServicePackageExpiredActivityMembersInjector implements Membe
     private static final boolean assertionsEnabled;
     private final Provider<ActivityRouter> pushService;
 
-    private final Provider<rx.i.b_2> scheduler;
+    private final Provider<rx.subscriptions.CompositeSubscription> scheduler;
 
     private final Provider<AlertDialogFactory> vehicleRepository;
 
@@ -41,7 +41,7 @@ public final class ServicePackageExpiredActivityMembersInjector implements Membe
 
     private final Provider<io.reactivex.disposables.CompositeDisposable> tracker;
 
-    private final Provider<f_2<Boolean>> connectivity;
+    private final Provider<Observable<Boolean>> connectivity;
 
     static {
         // This runs once at class load. The constructor's null checks fire only when assertions
@@ -74,7 +74,7 @@ public final class ServicePackageExpiredActivityMembersInjector implements Membe
      * Arguments are positional and must keep this order, because create forwards them unchanged.
      * With assertions off, a null provider is stored and fails no earlier than injectActivity.
      */
-    public ServicePackageExpiredActivityMembersInjector(Provider<BaseActivityState> provider, Provider<f_2<Boolean>> provider2, Provider<rx.i.b_2> provider3, Provider<BaseActivityActions> provider4, Provider<ActivityRouter> provider5, Provider<AlertDialogFactory> provider6, Provider<PinManager> provider7, Provider<ServicePackageExpiration> provider8, Provider<io.reactivex.disposables.CompositeDisposable> provider9) {
+    public ServicePackageExpiredActivityMembersInjector(Provider<BaseActivityState> provider, Provider<Observable<Boolean>> provider2, Provider<rx.subscriptions.CompositeSubscription> provider3, Provider<BaseActivityActions> provider4, Provider<ActivityRouter> provider5, Provider<AlertDialogFactory> provider6, Provider<PinManager> provider7, Provider<ServicePackageExpiration> provider8, Provider<io.reactivex.disposables.CompositeDisposable> provider9) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
         if (!assertionsEnabled) {
@@ -181,7 +181,7 @@ public final class ServicePackageExpiredActivityMembersInjector implements Membe
     /**
      * This factory builds the injector with the same argument order as the constructor.
      */
-    public static MembersInjector<ServicePackageExpiredActivity> create(Provider<BaseActivityState> provider, Provider<f_2<Boolean>> provider2, Provider<rx.i.b_2> provider3, Provider<BaseActivityActions> provider4, Provider<ActivityRouter> provider5, Provider<AlertDialogFactory> provider6, Provider<PinManager> provider7, Provider<ServicePackageExpiration> provider8, Provider<io.reactivex.disposables.CompositeDisposable> provider9) {
+    public static MembersInjector<ServicePackageExpiredActivity> create(Provider<BaseActivityState> provider, Provider<Observable<Boolean>> provider2, Provider<rx.subscriptions.CompositeSubscription> provider3, Provider<BaseActivityActions> provider4, Provider<ActivityRouter> provider5, Provider<AlertDialogFactory> provider6, Provider<PinManager> provider7, Provider<ServicePackageExpiration> provider8, Provider<io.reactivex.disposables.CompositeDisposable> provider9) {
         boolean[] $jacocoInit = $jacocoInit();
         ServicePackageExpiredActivityMembersInjector servicePackageExpiredActivityMembersInjector = new ServicePackageExpiredActivityMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
         $jacocoInit[37] = true;

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessMasterActivat
 import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessNavigator;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.inject.Provider;
-import rx.f_2;
+import rx.Observable;
 
 // Injects the dependencies of SmartAccessActivationActivity.
 public final class SmartAccessActivationActivityMembersInjector implements MembersInjector<SmartAccessActivationActivity> {
@@ -31,7 +31,7 @@ public final class SmartAccessActivationActivityMembersInjector implements Membe
     private final Provider<ExternalRouterApi> externalRouter;
 
     private final Provider<SmartAccessNavigator> permissionHandler;
-    private final Provider<rx.i.b_2> scheduler;
+    private final Provider<rx.subscriptions.CompositeSubscription> scheduler;
     private final Provider<BaseActivityActions> analytics;
     private final Provider<AlertDialogFactory> alertDialogInformationFactory;
     private final Provider<StringProvider> stringProvider;
@@ -44,7 +44,7 @@ public final class SmartAccessActivationActivityMembersInjector implements Membe
      * are enabled for this class.
      */
     private static final boolean assertionsEnabled;
-    private final Provider<f_2<Boolean>> safetyStateProvider;
+    private final Provider<Observable<Boolean>> safetyStateProvider;
     private final Provider<SmartAccessMasterActivation> masterViewModelProvider;
 
     static {
@@ -77,8 +77,8 @@ public final class SmartAccessActivationActivityMembersInjector implements Membe
      * injectActivity.
      */
     public SmartAccessActivationActivityMembersInjector(Provider<BaseActivityState> provider,
-                                                        Provider<f_2<Boolean>> provider2,
-                                                        Provider<rx.i.b_2> provider3,
+                                                        Provider<Observable<Boolean>> provider2,
+                                                        Provider<rx.subscriptions.CompositeSubscription> provider3,
                                                         Provider<BaseActivityActions> provider4,
                                                         Provider<ActivityRouter> provider5,
                                                         Provider<AlertDialogFactory> provider6,
@@ -228,8 +228,8 @@ public final class SmartAccessActivationActivityMembersInjector implements Membe
      * This factory builds the injector with the constructor's argument order.
      */
     public static MembersInjector<SmartAccessActivationActivity> create(Provider<BaseActivityState> provider,
-                                                                        Provider<f_2<Boolean>> provider2,
-                                                                        Provider<rx.i.b_2> provider3,
+                                                                        Provider<Observable<Boolean>> provider2,
+                                                                        Provider<rx.subscriptions.CompositeSubscription> provider3,
                                                                         Provider<BaseActivityActions> provider4,
                                                                         Provider<ActivityRouter> provider5,
                                                                         Provider<AlertDialogFactory> provider6,

@@ -19,7 +19,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.PopupMenu
 import android.widget.TextView
-import com.g.c.t
+import com.squareup.picasso.Picasso
 import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.common.kotlin_extensions.invokeIfTrueElseFalse
 import de.torvatec.connected.lib.common.kotlin_extensions.setVisible

@@ -43,9 +43,9 @@ public final class SmartAccessSendTanActivityMembersInjector
 
   private final javax.inject.Provider<BaseActivityState> baseActivityStateProvider;
 
-  private final javax.inject.Provider<rx.f_2<Boolean>> flagObservableProvider;
+  private final javax.inject.Provider<rx.Observable<Boolean>> flagObservableProvider;
 
-  private final javax.inject.Provider<rx.i.b_2> rxSchedulerProvider;
+  private final javax.inject.Provider<rx.subscriptions.CompositeSubscription> rxSchedulerProvider;
 
   private final javax.inject.Provider<BaseActivityActions> baseActivityActionsProvider;
 
@@ -70,8 +70,8 @@ public final class SmartAccessSendTanActivityMembersInjector
    */
   public SmartAccessSendTanActivityMembersInjector(
       javax.inject.Provider<BaseActivityState> baseActivityStateProvider,
-      javax.inject.Provider<rx.f_2<Boolean>> flagObservableProvider,
-      javax.inject.Provider<rx.i.b_2> rxSchedulerProvider,
+      javax.inject.Provider<rx.Observable<Boolean>> flagObservableProvider,
+      javax.inject.Provider<rx.subscriptions.CompositeSubscription> rxSchedulerProvider,
       javax.inject.Provider<BaseActivityActions> baseActivityActionsProvider,
       javax.inject.Provider<ActivityRouter> activityRouterProvider,
       javax.inject.Provider<AlertDialogFactory> alertDialogFactoryProvider,
@@ -211,8 +211,8 @@ public final class SmartAccessSendTanActivityMembersInjector
    */
   public static MembersInjector<SmartAccessSendTanActivity> create(
       javax.inject.Provider<BaseActivityState> baseActivityStateProvider,
-      javax.inject.Provider<rx.f_2<Boolean>> flagObservableProvider,
-      javax.inject.Provider<rx.i.b_2> rxSchedulerProvider,
+      javax.inject.Provider<rx.Observable<Boolean>> flagObservableProvider,
+      javax.inject.Provider<rx.subscriptions.CompositeSubscription> rxSchedulerProvider,
       javax.inject.Provider<BaseActivityActions> baseActivityActionsProvider,
       javax.inject.Provider<ActivityRouter> activityRouterProvider,
       javax.inject.Provider<AlertDialogFactory> alertDialogFactoryProvider,

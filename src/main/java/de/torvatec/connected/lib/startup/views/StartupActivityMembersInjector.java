@@ -10,8 +10,8 @@ import de.torvatec.connected.lib.startup.view_models.StartupViewModelApi;
 
 import javax.inject.Provider;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills StartupActivity's base-activity fields through BaseActivityMembersInjector, then its four
@@ -20,9 +20,9 @@ import rx.i.b_2;
 public final class StartupActivityMembersInjector implements MembersInjector<StartupActivity> {
   private final Provider<BaseActivityState> appProvider;
 
-  private final Provider<f_2<Boolean>> networkStateProvider;
+  private final Provider<Observable<Boolean>> networkStateProvider;
 
-  private final Provider<b_2> schedulerProvider;
+  private final Provider<CompositeSubscription> schedulerProvider;
 
   private final Provider<StartupViewModelApi> startupPresenterProvider;
 
@@ -34,8 +34,8 @@ public final class StartupActivityMembersInjector implements MembersInjector<Sta
 
   public StartupActivityMembersInjector(
       Provider<BaseActivityState> appProvider,
-      Provider<f_2<Boolean>> networkStateProvider,
-      Provider<b_2> schedulerProvider,
+      Provider<Observable<Boolean>> networkStateProvider,
+      Provider<CompositeSubscription> schedulerProvider,
       Provider<StartupViewModelApi> startupPresenterProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> authProvider,
       Provider<HockeyAppLifecycle> localeProvider,
@@ -63,8 +63,8 @@ public final class StartupActivityMembersInjector implements MembersInjector<Sta
    */
   public static MembersInjector<StartupActivity> create(
       Provider<BaseActivityState> appProvider,
-      Provider<f_2<Boolean>> networkStateProvider,
-      Provider<b_2> schedulerProvider,
+      Provider<Observable<Boolean>> networkStateProvider,
+      Provider<CompositeSubscription> schedulerProvider,
       Provider<StartupViewModelApi> startupPresenterProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> authProvider,
       Provider<HockeyAppLifecycle> localeProvider,

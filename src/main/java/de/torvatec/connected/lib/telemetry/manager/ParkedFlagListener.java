@@ -39,7 +39,7 @@ final class ParkedFlagListener
   public final void setParked(boolean parked)
   {
     boolean[] probes = $jacocoInit();
-    parkedRef.a = parked;
+    parkedRef.element = parked;
     probes[1] = true;
   }
   

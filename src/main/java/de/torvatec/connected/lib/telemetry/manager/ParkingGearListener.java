@@ -46,7 +46,7 @@ final class ParkingGearListener
     boolean[] probes = $jacocoInit();
     Intrinsics.checkParameterIsNotNull(gear, "it");
     probes[1] = true;
-    parkedRef.a = Intrinsics.areEqual(gear, DrivingGear.P);
+    parkedRef.element = Intrinsics.areEqual(gear, DrivingGear.P);
     probes[2] = true;
   }
   

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.telemetry.models;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import org.jacoco.agent.rt.internal.Offline;
 public class TelemetryEnvelope
 {
   private static transient boolean[] $jacocoData = null;
-  @c_2(a="events")
+  @SerializedName(a="events")
   public List<TelemetryEvent> events;
   
   public TelemetryEnvelope()

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.telemetry.models;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,17 +13,17 @@ import org.jacoco.agent.rt.internal.Offline;
 public class TelemetryEvent
 {
   private static transient boolean[] $jacocoData = null;
-  @c_2(a="timestamp")
+  @SerializedName(a="timestamp")
   private long timestamp;
-  @c_2(a="appId")
+  @SerializedName(a="appId")
   private String appId;
-  @c_2(a="version")
+  @SerializedName(a="version")
   private short version;
-  @c_2(a="eventType")
+  @SerializedName(a="eventType")
   private String eventType;
-  @c_2(a="location")
+  @SerializedName(a="location")
   private TelemetryLocation location;
-  @c_2(a="eventData")
+  @SerializedName(a="eventData")
   private Map<String, Map<String, String>> eventData;
   
   /**
@@ -292,9 +292,9 @@ public class TelemetryEvent
   public static class TelemetryLocation
   {
     private static transient boolean[] $jacocoData = null;
-    @c_2(a="lat")
+    @SerializedName(a="lat")
     public double latitude;
-    @c_2(a="lon")
+    @SerializedName(a="lon")
     public double longitude;
     
     public TelemetryLocation(double latitude, double longitude)

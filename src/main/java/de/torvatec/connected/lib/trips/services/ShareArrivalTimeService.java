@@ -99,7 +99,7 @@ public final class ShareArrivalTimeService implements ShareMessageBuilder {
 
     private String buildDestinationLabel(@Nullable String destinationName, @NonNull String destinationAddress) {
         // A null name gives the address alone.
-        if (destinationName == null || StringsKt.b(destinationAddress, destinationName, true)) {
+        if (destinationName == null || StringsKt.startsWith(destinationAddress, destinationName, true)) {
             return destinationAddress;
         }
         return context.getString(

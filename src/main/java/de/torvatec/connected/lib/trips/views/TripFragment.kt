@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
-import com.appeaser.sublimepickerlibrary.optional_scheduled_arrival.b
+import com.appeaser.sublimepickerlibrary.optional_scheduled_arrival.OptionalScheduledArrivalDialogFragment
 import com.velmeto.api.maps.MapView
 import com.google.android.gms.location.places.ui.PlacePicker
 import de.torvatec.connected.lib.R
@@ -500,8 +500,8 @@ class TripFragment : JourneyDetailsFragment() {
         val backText = getString(R.string.location_details_ok)
         val scheduledTime = viewModel.getDepartureTime()
 
-        rescheduleTripDialog = b.a(title, message, noTimeText, backText, scheduledTime)
-        rescheduleTripDialog.a(object : b.a {
+        rescheduleTripDialog = OptionalScheduledArrivalDialogFragment.ScheduledArrivalCallback(title, message, noTimeText, backText, scheduledTime)
+        rescheduleTripDialog.a(object : OptionalScheduledArrivalDialogFragment.ScheduledArrivalCallback {
             override fun a() {
                 // Nothing
             }

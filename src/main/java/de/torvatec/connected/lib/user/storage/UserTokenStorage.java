@@ -4,8 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.s;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import de.torvatec.connected.lib.database.tables.OauthTokenTable;
 import de.torvatec.connected.lib.database.tables.OauthTokenTable_Table;
@@ -32,7 +32,7 @@ public class UserTokenStorage implements TokenStorage {
         $jacocoInit[1] = true;
         // Filters rows on type "access_token". If e() finds no row, tokenTable is null and null is
         // returned.
-        OauthTokenTable tokenTable = (OauthTokenTable) s.a(new a_2[0]).a(OauthTokenTable.class).a(OauthTokenTable_Table.type.a("access_token")).e();
+        OauthTokenTable tokenTable = (OauthTokenTable) SQLite.select(new IProperty[0]).from(OauthTokenTable.class).where(OauthTokenTable_Table.type.eq("access_token")).querySingle();
         String value = null;
         if (tokenTable != null) {
             $jacocoInit[2] = true;
@@ -50,7 +50,7 @@ public class UserTokenStorage implements TokenStorage {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[5] = true;
         // Same lookup as getAccessToken, with type "refresh_token".
-        OauthTokenTable tokenTable = (OauthTokenTable) s.a(new a_2[0]).a(OauthTokenTable.class).a(OauthTokenTable_Table.type.a("refresh_token")).e();
+        OauthTokenTable tokenTable = (OauthTokenTable) SQLite.select(new IProperty[0]).from(OauthTokenTable.class).where(OauthTokenTable_Table.type.eq("refresh_token")).querySingle();
         String value = null;
         if (tokenTable != null) {
             $jacocoInit[6] = true;
@@ -73,7 +73,7 @@ public class UserTokenStorage implements TokenStorage {
         $jacocoInit[10] = true;
         tokenTable.setValue(token);
         $jacocoInit[11] = true;
-        FlowManager.h(OauthTokenTable.class).save(tokenTable);
+        FlowManager.getModelAdapter(OauthTokenTable.class).save(tokenTable);
         $jacocoInit[12] = true;
     }
 
@@ -86,7 +86,7 @@ public class UserTokenStorage implements TokenStorage {
         $jacocoInit[14] = true;
         tokenTable.setValue(token);
         $jacocoInit[15] = true;
-        FlowManager.h(OauthTokenTable.class).save(tokenTable);
+        FlowManager.getModelAdapter(OauthTokenTable.class).save(tokenTable);
         $jacocoInit[16] = true;
     }
 
@@ -95,7 +95,7 @@ public class UserTokenStorage implements TokenStorage {
         boolean[] $jacocoInit = $jacocoInit();
         // Takes the whole table class rather than one type, so access and refresh tokens are
         // handled together.
-        s.c(OauthTokenTable.class);
+        SQLite.delete(OauthTokenTable.class);
         $jacocoInit[17] = true;
     }
 

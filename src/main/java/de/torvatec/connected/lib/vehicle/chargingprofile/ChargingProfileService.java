@@ -5,12 +5,12 @@ import android.support.annotation.Nullable;
 
 import com.torvatec.remote.remoteCommunication.charging.ChargingPlan;
 
-import rx.j_2;
+import rx.Single;
 
 public interface ChargingProfileService {
 
     @NonNull
-    j_2<ChargingPlan> getChargingProfile(@NonNull String vin, boolean reload);
+    Single<ChargingPlan> getChargingProfile(@NonNull String vin, boolean reload);
 
     /**
      * A null plan is ignored.

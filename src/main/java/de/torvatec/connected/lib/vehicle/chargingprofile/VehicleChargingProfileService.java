@@ -21,14 +21,14 @@ import org.apache.commons.a.a.c_2;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.c.f_2;
-import rx.j_2;
+import rx.functions.Func1;
+import rx.Single;
 
 /**
  * Stores fetched plans in VehicleStorage and treats them as fresh for one minute. It keeps one
  * running request per VIN.
  */
-public class VehicleChargingProfileService extends TrackableService<String, j_2<ChargingPlan>> implements ChargingProfileService {
+public class VehicleChargingProfileService extends TrackableService<String, Single<ChargingPlan>> implements ChargingProfileService {
 
     private static Logger logger = LoggerFactory.getLogger("app");
 
@@ -53,8 +53,8 @@ public class VehicleChargingProfileService extends TrackableService<String, j_2<
 
     @NonNull
     @Override
-    public j_2<ChargingPlan> getChargingProfile(@NonNull String vin, boolean reload) {
-        j_2<ChargingPlan> request = getDefault(vin);
+    public Single<ChargingPlan> getChargingProfile(@NonNull String vin, boolean reload) {
+        Single<ChargingPlan> request = getDefault(vin);
 
         // An ongoing request is returned even when reload is true, so a forced reload joins the
         // request already running.
@@ -69,7 +69,7 @@ public class VehicleChargingProfileService extends TrackableService<String, j_2<
             // The cached path also posts to the event bus, so listeners are notified the same way
             // as after a fetch.
             eventBus.post(cachedProfile);
-            return j_2.a(cachedProfile);
+            return Single.a(cachedProfile);
         }
 
         return request;
@@ -77,31 +77,31 @@ public class VehicleChargingProfileService extends TrackableService<String, j_2<
 
     // The running request is kept per VIN so that callers share it until it terminates.
     @NonNull
-    private j_2<ChargingPlan> loadChargingProfile(@NonNull final String vin) {
-        j_2<ChargingPlan> result = RxJavaInterop.a(remoteService.fetchRemoteInfo(vin))
+    private Single<ChargingPlan> loadChargingProfile(@NonNull final String vin) {
+        Single<ChargingPlan> result = RxJavaInterop.a(remoteService.fetchRemoteInfo(vin))
                 .b(scheduler.io())
-                .a(new f_2<ChargingPlan, j_2<ChargingPlan>>() {
+                .a(new Func1<ChargingPlan, Single<ChargingPlan>>() {
                     @Override
-                    public j_2<ChargingPlan> call(ChargingPlan chargingPlan) {
+                    public Single<ChargingPlan> call(ChargingPlan chargingPlan) {
                         return handleProfile(chargingPlan);
                     }
 
-                    public j_2<ChargingPlan> handleProfile(ChargingPlan chargingPlan) {
-                        j_2<ChargingPlan> request = null;
+                    public Single<ChargingPlan> handleProfile(ChargingPlan chargingPlan) {
+                        Single<ChargingPlan> request = null;
                         // A null response becomes a ChargingProfileIsNullException error and is
                         // neither stored nor posted.
                         if (chargingPlan == null) {
-                            request = j_2.a(new ChargingProfileIsNullException());
+                            request = Single.a(new ChargingProfileIsNullException());
                         } else {
                             logger.debug("UPDATE: Charging profile");
                             logger.debug(c_2.c(chargingPlan));
                             updateChargingProfile(chargingPlan);
-                            request = j_2.a(chargingPlan);
+                            request = Single.a(chargingPlan);
                         }
                         return request;
                     }
                 })
-                .a(new rx.c.a_2() {
+                .a(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         // Drops the stored request for this VIN, so the next call decides again

@@ -11,14 +11,14 @@ import com.torvatec.remote.remoteCommunication.charging.ChargingPlan;
 import com.torvatec.remote.remoteCommunication.tripstatistics.LastTripStatistic;
 import com.google.gson.Gson;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.g_2;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.h.b.a.d_2;
-import com.raizlabs.android.dbflow.h.b.i_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.Delete;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
@@ -152,11 +152,11 @@ public class VehicleStorage2 implements VehicleStorage {
                 }
 
                 //delete vehicle database records if exists
-                s.a()
-                        .a(VehicleDatabaseModel.class)
-                        .a(new r[]{VehicleDatabaseModel_Table.a4aStatus.b(
+                SQLite.delete()
+                        .from(VehicleDatabaseModel.class)
+                        .a(new SQLOperator[]{VehicleDatabaseModel_Table.a4aStatus.b(
                                 ConnectedVehicle.A4AStatus.A4A_ONLY)})
-                        .a(VehicleDatabaseModel_Table.vin.b(vins))
+                        .a(VehicleDatabaseModel_Table.vin.notIn(vins))
                         .j();
 
                 if (vehicles != null && vehicles.size() > 0) {
@@ -174,13 +174,13 @@ public class VehicleStorage2 implements VehicleStorage {
                                         .equalsIgnoreCase(activeVehicle.getLicensePlate()));
                         databaseItems.add(databaseItem);
                     }
-                    FlowManager.c(ConnectedDatabase.class)
-                            .a(com.raizlabs.android.dbflow.h.b.a.c_2.a(
-                                    FlowManager.h(VehicleDatabaseModel.class))
-                                    .a(databaseItems)
-                                    .a())
-                            .a()
-                            .b();
+                    FlowManager.getDatabase(ConnectedDatabase.class)
+                            .beginTransactionAsync(com.raizlabs.android.dbflow.structure.database.transaction.FastStoreModelTransaction.saveBuilder(
+                                    FlowManager.getModelAdapter(VehicleDatabaseModel.class))
+                                    .addAll(databaseItems)
+                                    .build())
+                            .build()
+                            .execute();
                 }
             }
         });
@@ -195,12 +195,12 @@ public class VehicleStorage2 implements VehicleStorage {
         runInBackground(new Runnable() {
             @Override
             public void run() {
-                c_2 database = FlowManager.c(ConnectedDatabase.class);
+                DatabaseDefinition database = FlowManager.getDatabase(ConnectedDatabase.class);
 
-                VehicleDatabaseModel currentActiveVehicle = s.a(new a_2[0])
-                        .a(VehicleDatabaseModel.class)
-                        .a(new r[]{VehicleDatabaseModel_Table.isActive.a(true)})
-                        .e();
+                VehicleDatabaseModel currentActiveVehicle = SQLite.select(new IProperty[0])
+                        .from(VehicleDatabaseModel.class)
+                        .where(new SQLOperator[]{VehicleDatabaseModel_Table.isActive.eq(true)})
+                        .querySingle();
 
                 // Nothing was active and nothing is to be selected. Returning here also guarantees
                 // that currentActiveVehicle is non-null in the deselect branch below.
@@ -209,45 +209,45 @@ public class VehicleStorage2 implements VehicleStorage {
                     return;
                 }
                 // silently delete all A4A cars from DB
-                s.a()
-                        .a(VehicleDatabaseModel.class)
-                        .a(new r[]{VehicleDatabaseModel_Table.a4aStatus.a(
+                SQLite.delete()
+                        .from(VehicleDatabaseModel.class)
+                        .a(new SQLOperator[]{VehicleDatabaseModel_Table.a4aStatus.a(
                                 ConnectedVehicle.A4AStatus.A4A_ONLY)})
                         .j();
 
                 if (vehicle == null) {
                     // there was an active vehicle before and now there is supposed to be none:
                     // deselect current vehicle
-                    database.a(
-                            new d_2() {
+                    database.beginTransactionAsync(
+                            new ITransaction() {
                                 @Override
-                                public void a(i_2 wrapper) {
+                                public void execute(DatabaseWrapper wrapper) {
                                     currentActiveVehicle.setActive(false);
                                     currentActiveVehicle.update(wrapper);
                                 }
-                            }).a().b();
+                            }).build().execute();
                 } else {
                     //deselect previous active vehicle and select new/add new vehicle
                     if (currentActiveVehicle != null &&
                         !vehicle.getLicensePlate()
                                 .equalsIgnoreCase(currentActiveVehicle.getVin())) {
                         final VehicleDatabaseModel finalCurrentActiveVehicle = currentActiveVehicle;
-                        database.a(
-                                new d_2() {
+                        database.beginTransactionAsync(
+                                new ITransaction() {
                                     @Override
-                                    public void a(i_2 d) {
+                                    public void execute(DatabaseWrapper d) {
                                         finalCurrentActiveVehicle.setActive(false);
                                         finalCurrentActiveVehicle.update(d);
                                     }
-                                }).a().b();
+                                }).build().execute();
                     }
-                    database.a(
-                            new d_2() {
+                    database.beginTransactionAsync(
+                            new ITransaction() {
                                 @Override
-                                public void a(i_2 d) {
+                                public void execute(DatabaseWrapper d) {
                                     toDatabaseModel(vehicle, true).save(d);
                                 }
-                            }).a().b();
+                            }).build().execute();
                     // invalidate allVehicle list cache
                     if (vehicleListCache != null && vehicleListCache.isFresh()) {
                         vehicleListCache.invalidate();
@@ -269,15 +269,15 @@ public class VehicleStorage2 implements VehicleStorage {
         // load items from DB
         List<ConnectedVehicle2> allVehicles = null;
         List<VehicleDatabaseModel> databaseAllVehicles =
-                s.a(new a_2[0])
-                        .a(VehicleDatabaseModel.class)
-                        .a(new r[]{VehicleDatabaseModel_Table.a4aStatus.a(
+                SQLite.select(new IProperty[0])
+                        .from(VehicleDatabaseModel.class)
+                        .where(new SQLOperator[]{VehicleDatabaseModel_Table.a4aStatus.a(
                                 ConnectedVehicle.A4AStatus.NONE)})
                         .b(VehicleDatabaseModel_Table.a4aStatus.a(
                                 ConnectedVehicle.A4AStatus.MAPPED_AND_A4A))
                         .b(VehicleDatabaseModel_Table.a4aStatus.a(
                                 ConnectedVehicle.A4AStatus.A4A_ONLY))
-                        .a(VehicleDatabaseModel_Table.isActive.a(true))
+                        .a(VehicleDatabaseModel_Table.isActive.eq(true))
                         .d();
 
         // No rows gives null, not an empty list. That null is cached like any other result.
@@ -300,10 +300,10 @@ public class VehicleStorage2 implements VehicleStorage {
             return selectedVehicleCache.getValue();
         }
 
-        VehicleDatabaseModel databaseVehicle = s.a(new a_2[0])
-                .a(VehicleDatabaseModel.class)
-                .a(new r[]{VehicleDatabaseModel_Table.isActive.a(true)})
-                .e();
+        VehicleDatabaseModel databaseVehicle = SQLite.select(new IProperty[0])
+                .from(VehicleDatabaseModel.class)
+                .where(new SQLOperator[]{VehicleDatabaseModel_Table.isActive.eq(true)})
+                .querySingle();
 
         if (databaseVehicle != null) {
             vehicle = vehicleMapper.createFromDatabase(databaseVehicle);
@@ -319,9 +319,9 @@ public class VehicleStorage2 implements VehicleStorage {
     public ConnectedVehicle2 getVehicle(@NonNull String vin) {
         // Reads the database on every call and never touches any cache entry.
         ConnectedVehicle2 vehicle = null;
-        VehicleDatabaseModel databaseVehicle = s.a(new a_2[0])
-                .a(VehicleDatabaseModel.class)
-                .a(new r[]{((b_2) VehicleDatabaseModel_Table.vin).a((Object) vin)})
+        VehicleDatabaseModel databaseVehicle = SQLite.select(new IProperty[0])
+                .from(VehicleDatabaseModel.class)
+                .where(new SQLOperator[]{((Property) VehicleDatabaseModel_Table.vin).eq((Object) vin)})
                 .a(VehicleDatabaseModel_Table.a4aStatus.b(ConnectedVehicle.A4AStatus.A4A_ONLY))
                 .e();
 
@@ -336,10 +336,10 @@ public class VehicleStorage2 implements VehicleStorage {
     public ConnectedVehicle2 getVehicleById(@NonNull String vinId) {
         ConnectedVehicle2 vehicle = null;
         // pattern match: vin ending with the given id
-        VehicleDatabaseModel databaseVehicle = s.a(new a_2[0])
-                .a(VehicleDatabaseModel.class)
-                .a(new r[]{((b_2) VehicleDatabaseModel_Table.vin).a("%" + vinId)})
-                .e();
+        VehicleDatabaseModel databaseVehicle = SQLite.select(new IProperty[0])
+                .from(VehicleDatabaseModel.class)
+                .where(new SQLOperator[]{((Property) VehicleDatabaseModel_Table.vin).like("%" + vinId)})
+                .querySingle();
 
         if (databaseVehicle != null) {
             vehicle = vehicleMapper.createFromDatabase(databaseVehicle);
@@ -355,9 +355,9 @@ public class VehicleStorage2 implements VehicleStorage {
                 // A4A status has no in-memory cache; getA4aStatus always deserializes the stored
                 // JSON with Gson.
                 FlowManager.c(ConnectedDatabase.class).a(
-                        new d_2() {
+                        new ITransaction() {
                             @Override
-                            public void a(i_2 d) {
+                            public void execute(DatabaseWrapper d) {
                                 DbVehicleA4AStatus vehicleA4ADatabases = new DbVehicleA4AStatus();
                                 vehicleA4ADatabases.setVin(vehicleStatus.getVin());
                                 vehicleA4ADatabases.setVehicleA4AStatusSerialized(
@@ -379,9 +379,9 @@ public class VehicleStorage2 implements VehicleStorage {
             @Override
             public void run() {
                 FlowManager.c(ConnectedDatabase.class).a(
-                        new d_2() {
+                        new ITransaction() {
                             @Override
-                            public void a(i_2 d) {
+                            public void execute(DatabaseWrapper d) {
                                 DbVehicleStatus databaseavedVehicle = new DbVehicleStatus();
                                 databaseavedVehicle.setVin(response.getVin());
                                 databaseavedVehicle.setDownloadTimestamp(timestamp);
@@ -408,8 +408,8 @@ public class VehicleStorage2 implements VehicleStorage {
     @Override
     @Nullable
     public A4AVehicleStatus getA4aStatus(@NonNull String vin) {
-        DbVehicleA4AStatus databaseVehicle = s.a(new a_2[0]).a(DbVehicleA4AStatus.class)
-                .a(new r[]{((b_2) DbVehicleA4AStatus_Table.vin).a((Object) vin)}).e();
+        DbVehicleA4AStatus databaseVehicle = SQLite.select(new IProperty[0]).from(DbVehicleA4AStatus.class)
+                .where(new SQLOperator[]{((Property) DbVehicleA4AStatus_Table.vin).eq((Object) vin)}).querySingle();
         A4AVehicleStatus response = null;
         if (databaseVehicle != null) {
             response = new Gson()
@@ -434,10 +434,10 @@ public class VehicleStorage2 implements VehicleStorage {
         }
 
         VehicleStatusWrapper vehicleStatusWrapper = null;
-        DbVehicleStatus databasevehicleStatus = s.a(new a_2[0])
-                .a(DbVehicleStatus.class)
-                .a(new r[]{((b_2) DbVehicleStatus_Table.vin).a((Object) vin)})
-                .e();
+        DbVehicleStatus databasevehicleStatus = SQLite.select(new IProperty[0])
+                .from(DbVehicleStatus.class)
+                .where(new SQLOperator[]{((Property) DbVehicleStatus_Table.vin).eq((Object) vin)})
+                .querySingle();
         // On a database hit the cache is switched to this vin. On a miss the previous cache entry
         // stays and null is returned.
         if (databasevehicleStatus != null) {
@@ -464,9 +464,9 @@ public class VehicleStorage2 implements VehicleStorage {
             @Override
             public void run() {
                 FlowManager.c(ConnectedDatabase.class).a(
-                        new d_2() {
+                        new ITransaction() {
                             @Override
-                            public void a(i_2 database) {
+                            public void execute(DatabaseWrapper database) {
                                 DbChargingProfile databaseChargingProfile = new DbChargingProfile();
                                 databaseChargingProfile.setVin(remoteCapabilities.getVin());
                                 databaseChargingProfile.setDownloadTimestamp(timestamp);
@@ -502,10 +502,10 @@ public class VehicleStorage2 implements VehicleStorage {
 
         ChargingProfileWrapper chargingProfileWrapper = null;
 
-        DbChargingProfile databaseChargingProfile = s.a(new a_2[0])
-                .a(DbChargingProfile.class)
-                .a(new r[]{((b_2) DbChargingProfile_Table.vin).a((Object) vin)})
-                .e();
+        DbChargingProfile databaseChargingProfile = SQLite.select(new IProperty[0])
+                .from(DbChargingProfile.class)
+                .where(new SQLOperator[]{((Property) DbChargingProfile_Table.vin).eq((Object) vin)})
+                .querySingle();
         if (databaseChargingProfile != null) {
             chargingProfileWrapper = new ChargingProfileWrapper(
                     new Gson().fromJson(databaseChargingProfile.getChargingProfileSerialized(),
@@ -529,9 +529,9 @@ public class VehicleStorage2 implements VehicleStorage {
             @Override
             public void run() {
                 FlowManager.c(ConnectedDatabase.class).a(
-                        new d_2() {
+                        new ITransaction() {
                             @Override
-                            public void a(i_2 database) {
+                            public void execute(DatabaseWrapper database) {
                                 DbLastTripStatistic dbLastTripStatistic = new DbLastTripStatistic();
                                 dbLastTripStatistic.setVin(lastTripStatistic.getVin());
                                 dbLastTripStatistic.setDownloadTimestamp(timestamp);
@@ -574,10 +574,10 @@ public class VehicleStorage2 implements VehicleStorage {
 
         LastTripStatisticWrapper lastTripStatisticWrapper = null;
 
-        DbLastTripStatistic databaseTripStatistic = s.a(new a_2[0])
-                .a(DbLastTripStatistic.class)
-                .a(new r[]{((b_2) DbLastTripStatistic_Table.vin).a((Object) vin)})
-                .e();
+        DbLastTripStatistic databaseTripStatistic = SQLite.select(new IProperty[0])
+                .from(DbLastTripStatistic.class)
+                .where(new SQLOperator[]{((Property) DbLastTripStatistic_Table.vin).eq((Object) vin)})
+                .querySingle();
 
         if (databaseTripStatistic != null) {
             lastTripStatisticWrapper = new LastTripStatisticWrapper(
@@ -679,10 +679,10 @@ public class VehicleStorage2 implements VehicleStorage {
      */
     public void clearData() {
         // clear all database data
-        g_2.a(VehicleDatabaseModel.class, new r[0]);
-        g_2.a(DbVehicleStatus.class, new r[0]);
-        g_2.a(DbChargingProfile.class, new r[0]);
-        g_2.a(DbLastTripStatistic.class, new r[0]);
+        Delete.table(VehicleDatabaseModel.class, new SQLOperator[0]);
+        Delete.table(DbVehicleStatus.class, new SQLOperator[0]);
+        Delete.table(DbChargingProfile.class, new SQLOperator[0]);
+        Delete.table(DbLastTripStatistic.class, new SQLOperator[0]);
         //clean caches
         clearCaches();
         //delete all images

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
-import rx.h.c_2;
+import rx.subjects.Subject;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -29,7 +29,7 @@ public final class VehicleDataRefreshService_MembersInjector implements dagger.M
 
     private final Provider<EventsSource> preferences;
 
-    private final Provider<c_2<AppState, AppState>> refreshSubject;
+    private final Provider<Subject<AppState, AppState>> refreshSubject;
 
     private final Provider<AppEventBus<Object>> resultHandler;
 
@@ -60,7 +60,7 @@ public final class VehicleDataRefreshService_MembersInjector implements dagger.M
             Provider<VehicleStatusProvider> vehicleInfoProvider,
             Provider<LocationProvider> vehicleRepository, Provider<CompositeDisposable> geoProvider,
             Provider<EventsSource> preferences,
-            Provider<c_2<AppState, AppState>> refreshSubject, Provider<AppEventBus<Object>> resultHandler) {
+            Provider<Subject<AppState, AppState>> refreshSubject, Provider<AppEventBus<Object>> resultHandler) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
         // With assertions enabled, a null argument throws AssertionError before its field is
@@ -150,7 +150,7 @@ public final class VehicleDataRefreshService_MembersInjector implements dagger.M
             Provider<VehicleStatusProvider> vehicleInfoProvider,
             Provider<LocationProvider> vehicleRepository,
             Provider<CompositeDisposable> geoProvider, Provider<EventsSource> preferences,
-            Provider<c_2<AppState, AppState>> refreshSubject, Provider<AppEventBus<Object>> resultHandler) {
+            Provider<Subject<AppState, AppState>> refreshSubject, Provider<AppEventBus<Object>> resultHandler) {
         boolean[] zArr = $jacocoInit();
         // Builds a new injector on every call. It adds nothing beyond the constructor and shares
         // its null checks.

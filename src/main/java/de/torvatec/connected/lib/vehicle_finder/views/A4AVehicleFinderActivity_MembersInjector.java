@@ -14,7 +14,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Fills the activity's fields in superclass-first order: BaseActivity members first, then
@@ -22,8 +22,8 @@ import rx.f_2;
  */
 public final class A4AVehicleFinderActivity_MembersInjector implements MembersInjector<A4AVehicleFinderActivity> {
     private final Provider<BaseActivityState> dataManager;
-    private final Provider<f_2<Boolean>> connectivityObservable;
-    private final Provider<rx.i.b_2> schedulerProvider;
+    private final Provider<Observable<Boolean>> connectivityObservable;
+    private final Provider<rx.subscriptions.CompositeSubscription> schedulerProvider;
     private final Provider<BaseActivityActions> connectivityChecker;
     private final Provider<ActivityRouter> xingePushManager;
     private final Provider<AlertDialogFactory> analyticsTracker;
@@ -33,8 +33,8 @@ public final class A4AVehicleFinderActivity_MembersInjector implements MembersIn
     private final Provider<io.reactivex.disposables.CompositeDisposable> navigationScheduler;
 
     public A4AVehicleFinderActivity_MembersInjector(Provider<BaseActivityState> dataManager,
-                                                    Provider<f_2<Boolean>> connectivityObservable,
-                                                    Provider<rx.i.b_2> schedulerProvider,
+                                                    Provider<Observable<Boolean>> connectivityObservable,
+                                                    Provider<rx.subscriptions.CompositeSubscription> schedulerProvider,
                                                     Provider<BaseActivityActions> connectivityChecker,
                                                     Provider<ActivityRouter> xingePushManager,
                                                     Provider<AlertDialogFactory> analyticsTracker,
@@ -78,8 +78,8 @@ public final class A4AVehicleFinderActivity_MembersInjector implements MembersIn
      * unchanged.
      */
     public static MembersInjector<A4AVehicleFinderActivity> create(Provider<BaseActivityState> dataManager,
-                                                                   Provider<f_2<Boolean>> connectivityObservable,
-                                                                   Provider<rx.i.b_2> schedulerProvider,
+                                                                   Provider<Observable<Boolean>> connectivityObservable,
+                                                                   Provider<rx.subscriptions.CompositeSubscription> schedulerProvider,
                                                                    Provider<BaseActivityActions> connectivityChecker,
                                                                    Provider<ActivityRouter> xingePushManager,
                                                                    Provider<AlertDialogFactory> analyticsTracker,

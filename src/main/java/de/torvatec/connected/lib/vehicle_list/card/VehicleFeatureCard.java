@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.vehicle.model.VehicleFeature;
 import java.io.File;
 import java.util.Set;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Vehicle feature card interface
@@ -34,7 +34,7 @@ public interface VehicleFeatureCard {
      */
     boolean isRangeExtender();
 
-    f_2<Boolean> getVisible();
+    Observable<Boolean> getVisible();
 
     /**
      * Implementations publish this vehicle's state through the getters above each time this is

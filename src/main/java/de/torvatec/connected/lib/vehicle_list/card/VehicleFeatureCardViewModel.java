@@ -16,7 +16,7 @@ import java.util.Set;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.f_2;
+import rx.Observable;
 
 public class VehicleFeatureCardViewModel implements VehicleFeatureCard {
 
@@ -113,7 +113,7 @@ public class VehicleFeatureCardViewModel implements VehicleFeatureCard {
     }
 
     @Override
-    public f_2<Boolean> getVisible() {
+    public Observable<Boolean> getVisible() {
         // Unlike the other getters, this returns the result of j() rather than the subject itself.
         return visibleSubject.j();
     }

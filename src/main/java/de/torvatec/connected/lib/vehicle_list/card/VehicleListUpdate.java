@@ -42,7 +42,7 @@ public abstract class VehicleListUpdate {
         @Override
         public boolean equals(Object other) {
             // The same instance is equal and any non-Success is unequal. Otherwise the result
-            // rests only on Intrinsics.a applied to both vehicle lists.
+            // rests only on Intrinsics.areEqual applied to both vehicle lists.
             if(this != other){
                 if(other instanceof Success){
 

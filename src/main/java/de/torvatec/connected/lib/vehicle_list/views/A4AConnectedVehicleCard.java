@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.g.c.t;
+import com.squareup.picasso.Picasso;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -22,7 +22,7 @@ import java.io.File;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Card showing a connected vehicle's image, type and who authorized it.
@@ -73,13 +73,13 @@ public class A4AConnectedVehicleCard extends VehicleCard {
      * Bind the data to the view
      */
     private void bindData(){
-        rx.i.b_2 subscriptions= subscription;
+        rx.subscriptions.CompositeSubscription subscriptions= subscription;
         com.jakewharton.rxrelay.PublishRelay<File> imageSubject= presenter.getImage();
 
 
         subscriptions.a(
                 imageSubject
-                .a(new b_2<File>() {
+                .a(new Action1<File>() {
                     /**
                      * Call this method with the value from our Observable.
                      *
@@ -96,7 +96,7 @@ public class A4AConnectedVehicleCard extends VehicleCard {
                                 .a(AppResources.Drawable.ic_vehicle_placeholder)
                                 .a(vehicleImage);
                     }
-                }, new b_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                        // Errors are only logged, so the image view keeps whatever it showed
@@ -111,7 +111,7 @@ public class A4AConnectedVehicleCard extends VehicleCard {
         );
 
         subscription.a(presenter.getName().a(
-            new b_2<String>() {
+            new Action1<String>() {
               @Override
               public void call(String vehicleTypeStr) {
                   showVehicleType(vehicleTypeStr);
@@ -121,7 +121,7 @@ public class A4AConnectedVehicleCard extends VehicleCard {
                     vehicleType.setText(vehicleTypeStr);
                 }
             },
-          new b_2<Throwable>() {
+          new Action1<Throwable>() {
               @Override
               public void call(Throwable throwable) {
                   logVehicleTypeError(throwable);
@@ -134,7 +134,7 @@ public class A4AConnectedVehicleCard extends VehicleCard {
           ));
 
         subscription.a(presenter.getSubtitle().a(
-                new b_2<String>() {
+                new Action1<String>() {
                     @Override
                     public void call(String authorizedBy) {
                         showAuthorizedBy(authorizedBy);
@@ -146,7 +146,7 @@ public class A4AConnectedVehicleCard extends VehicleCard {
                         authorizedByTextView.setText(TextUtils.isEmpty(authorizedBy) ? "" : getResources().getString(AppResources.Strings.authorized_by_who, authorizedBy));
                     }
                 },
-                new b_2<Throwable>() {
+                new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         logAuthorizedByError(throwable);

@@ -32,11 +32,11 @@ public final class A4AConnectedVehicleCard_MembersInjector
         $assertionsDisabled = z;
     }
 
-    private final Provider<rx.i.b_2> firstProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> firstProvider;
 
     private final Provider<VehicleFeatureCard> secondProvider;
 
-    public A4AConnectedVehicleCard_MembersInjector( Provider<rx.i.b_2> subscriptionProvider,
+    public A4AConnectedVehicleCard_MembersInjector( Provider<rx.subscriptions.CompositeSubscription> subscriptionProvider,
             Provider<VehicleFeatureCard> presenterProvider )
     {
         // A null provider is rejected here only when assertions are enabled. Otherwise it is
@@ -60,7 +60,7 @@ public final class A4AConnectedVehicleCard_MembersInjector
         }
     }
 
-    public static MembersInjector<A4AConnectedVehicleCard> create( Provider<rx.i.b_2> subscriptionProvider,
+    public static MembersInjector<A4AConnectedVehicleCard> create( Provider<rx.subscriptions.CompositeSubscription> subscriptionProvider,
             Provider<VehicleFeatureCard> presenterProvider )
     {
         return new A4AConnectedVehicleCard_MembersInjector( subscriptionProvider, presenterProvider );

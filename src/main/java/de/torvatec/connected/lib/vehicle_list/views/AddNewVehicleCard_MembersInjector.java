@@ -26,9 +26,9 @@ public final class AddNewVehicleCard_MembersInjector
         $assertionsDisabled = z;
     }
 
-    private final Provider<rx.i.b_2> provider;
+    private final Provider<rx.subscriptions.CompositeSubscription> provider;
 
-    public AddNewVehicleCard_MembersInjector( Provider<rx.i.b_2> subscriptionProvider )
+    public AddNewVehicleCard_MembersInjector( Provider<rx.subscriptions.CompositeSubscription> subscriptionProvider )
     {
         // The check runs only when assertions are enabled. A null provider otherwise surfaces at
         // the first injectCard call.
@@ -43,7 +43,7 @@ public final class AddNewVehicleCard_MembersInjector
         }
     }
 
-    public static MembersInjector<AddNewVehicleCard> create( Provider<rx.i.b_2> subscriptionProvider )
+    public static MembersInjector<AddNewVehicleCard> create( Provider<rx.subscriptions.CompositeSubscription> subscriptionProvider )
     {
         return new AddNewVehicleCard_MembersInjector( subscriptionProvider );
     }

@@ -28,11 +28,11 @@ public final class MappedVehicleCard_MembersInjector
         $assertionsDisabled = z;
     }
 
-    private final Provider<rx.i.b_2> firstProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> firstProvider;
 
     private final Provider<VehicleFeatureCard> secondProvider;
 
-    public MappedVehicleCard_MembersInjector( Provider<rx.i.b_2> subscriptionProvider,
+    public MappedVehicleCard_MembersInjector( Provider<rx.subscriptions.CompositeSubscription> subscriptionProvider,
             Provider<VehicleFeatureCard> presenterProvider )
     {
         // Null providers are rejected only when assertions are enabled. Otherwise a null provider
@@ -56,7 +56,7 @@ public final class MappedVehicleCard_MembersInjector
         }
     }
 
-    public static MembersInjector<MappedVehicleCard> create( Provider<rx.i.b_2> subscriptionProvider,
+    public static MembersInjector<MappedVehicleCard> create( Provider<rx.subscriptions.CompositeSubscription> subscriptionProvider,
             Provider<VehicleFeatureCard> presenterProvider )
     {
         return new MappedVehicleCard_MembersInjector( subscriptionProvider, presenterProvider );

@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.di.AppInjector;
 public abstract class VehicleCard extends RelativeLayout
 {
 
-    rx.i.b_2 subscription;
+    rx.subscriptions.CompositeSubscription subscription;
 
     private int maxWidth;
 

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.vehicle_list.card.VehicleListViewModel;
 import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 import javax.inject.Provider;
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Fills VehicleListActivity from nine providers, covering fields of the base activity, the
@@ -45,12 +45,12 @@ public final class VehicleListActivity_MembersInjector
     private final Provider<BaseActivityState> loggedInViewModelProvider;
     private final Provider<ActivityRouter> notificationIntentFactoryProvider;
     private final Provider<VehicleListViewModel> presenter24Provider;
-    private final Provider<f_2<Boolean>> safetyStateProvider;
-    private final Provider<rx.i.b_2> subscriptionsProvider;
+    private final Provider<Observable<Boolean>> safetyStateProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider;
     private final Provider<BaseActivityActions> viewModelProvider;
 
     public VehicleListActivity_MembersInjector( Provider<BaseActivityActions> viewModelProvider,
-            Provider<f_2<Boolean>> safetyStateProvider, Provider<rx.i.b_2> subscriptionsProvider,
+            Provider<Observable<Boolean>> safetyStateProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
             Provider<BaseActivityState> loggedInViewModelProvider,
             Provider<ActivityRouter> notificationIntentFactoryProvider,
             Provider<AlertDialogFactory> dialogFactoryProvider, Provider<PinManager> accountManagerProvider,
@@ -130,7 +130,7 @@ public final class VehicleListActivity_MembersInjector
      * one signature must be made to both.
      */
     public static MembersInjector<VehicleListActivity> create( Provider<BaseActivityActions> viewModelProvider,
-            Provider<f_2<Boolean>> safetyStateProvider, Provider<rx.i.b_2> subscriptionsProvider,
+            Provider<Observable<Boolean>> safetyStateProvider, Provider<rx.subscriptions.CompositeSubscription> subscriptionsProvider,
             Provider<BaseActivityState> loggedInViewModelProvider,
             Provider<ActivityRouter> notificationIntentFactoryProvider,
             Provider<AlertDialogFactory> dialogFactoryProvider, Provider<PinManager> accountManagerProvider,

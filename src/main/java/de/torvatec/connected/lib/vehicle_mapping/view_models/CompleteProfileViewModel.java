@@ -23,7 +23,7 @@ import de.torvatec.connected.lib.vehicle_mapping.persistance.VehicleMappingStore
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.c.l;
+import rx.functions.Func8;
 
 /**
  * ViewModel for handling the Complete Profile screen
@@ -32,24 +32,24 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
 
   private static final Logger logger = LoggerFactory.getLogger("app");
 
-  private rx.h.a_2<String> firstName = rx.h.a_2.a("");
-  private rx.h.a_2<String> lastName = rx.h.a_2.a("");
-  private rx.h.a_2<String> title = rx.h.a_2.a("");
-  private rx.h.a_2<String> address = rx.h.a_2.a("");
-  private rx.h.a_2<String> city = rx.h.a_2.a("");
-  private rx.h.a_2<String> state = rx.h.a_2.a("");
-  private rx.h.a_2<String> zip = rx.h.a_2.a("");
-  private rx.h.a_2<String> suggestedStreet = rx.h.a_2.a("");
-  private rx.h.a_2<String> suggestedCity = rx.h.a_2.a("");
-  private rx.h.a_2<String> suggestedState = rx.h.a_2.a("");
-  private rx.h.a_2<String> suggestedZip = rx.h.a_2.a("");
-  private rx.h.a_2<String> phoneNumber = rx.h.a_2.a("");
-  private rx.h.a_2<Boolean> continueEnabled = rx.h.a_2.a(false);
-  private rx.h.a_2<AppScreen> navigationStep = rx.h.a_2.a();
-  private rx.h.b_2<Void> continueClicked = rx.h.b_2.a();
-  rx.h.a_2<LoadingState> loadingState = rx.h.a_2.a();
-  rx.h.b_2<SuggestedAddressException> addressSuggested = rx.h.b_2.a();
-  rx.h.b_2<Void> mapVehicleSuccess = rx.h.b_2.a();
+  private rx.subjects.BehaviorSubject<String> firstName = rx.subjects.BehaviorSubject.a("");
+  private rx.subjects.BehaviorSubject<String> lastName = rx.subjects.BehaviorSubject.a("");
+  private rx.subjects.BehaviorSubject<String> title = rx.subjects.BehaviorSubject.a("");
+  private rx.subjects.BehaviorSubject<String> address = rx.subjects.BehaviorSubject.a("");
+  private rx.subjects.BehaviorSubject<String> city = rx.subjects.BehaviorSubject.a("");
+  private rx.subjects.BehaviorSubject<String> state = rx.subjects.BehaviorSubject.a("");
+  private rx.subjects.BehaviorSubject<String> zip = rx.subjects.BehaviorSubject.a("");
+  private rx.subjects.BehaviorSubject<String> suggestedStreet = rx.subjects.BehaviorSubject.a("");
+  private rx.subjects.BehaviorSubject<String> suggestedCity = rx.subjects.BehaviorSubject.a("");
+  private rx.subjects.BehaviorSubject<String> suggestedState = rx.subjects.BehaviorSubject.a("");
+  private rx.subjects.BehaviorSubject<String> suggestedZip = rx.subjects.BehaviorSubject.a("");
+  private rx.subjects.BehaviorSubject<String> phoneNumber = rx.subjects.BehaviorSubject.a("");
+  private rx.subjects.BehaviorSubject<Boolean> continueEnabled = rx.subjects.BehaviorSubject.a(false);
+  private rx.subjects.BehaviorSubject<AppScreen> navigationStep = rx.subjects.BehaviorSubject.a();
+  private rx.subjects.PublishSubject<Void> continueClicked = rx.subjects.PublishSubject.a();
+  rx.subjects.BehaviorSubject<LoadingState> loadingState = rx.subjects.BehaviorSubject.a();
+  rx.subjects.PublishSubject<SuggestedAddressException> addressSuggested = rx.subjects.PublishSubject.a();
+  rx.subjects.PublishSubject<Void> mapVehicleSuccess = rx.subjects.PublishSubject.a();
   String errorMessage = "";
 
   private VehicleMappingStore profileDataStore;
@@ -59,7 +59,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   EventSender trackingService;
   private SchedulerSource schedulerProvider;
 
-  private rx.i.b_2 subscriptions;
+  private rx.subscriptions.CompositeSubscription subscriptions;
 
   private String maleSalutationName;
   private String femaleSalutationName;
@@ -72,7 +72,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
                            EventSender trackingService,
                            SchedulerSource schedulerProvider,
                            Resources resources,
-                           rx.i.b_2 subscriptions) {
+                           rx.subscriptions.CompositeSubscription subscriptions) {
     this.profileUpdateService = profileUpdateService;
     this.profileDataStore = profileDataStore;
     this.trackingService = trackingService;
@@ -99,92 +99,92 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   @Override
-  public rx.h.a_2<String> getVehicleName() {
+  public rx.subjects.BehaviorSubject<String> getVehicleName() {
     return firstName;
   }
 
   @Override
-  public rx.h.a_2<String> getBrand() {
+  public rx.subjects.BehaviorSubject<String> getBrand() {
     return lastName;
   }
 
   @Override
-  public rx.h.a_2<String> getModel() {
+  public rx.subjects.BehaviorSubject<String> getModel() {
     return title;
   }
 
   @Override
-  public rx.h.a_2<String> getSeries() {
+  public rx.subjects.BehaviorSubject<String> getSeries() {
     return address;
   }
 
   @Override
-  public rx.h.a_2<String> getColor() {
+  public rx.subjects.BehaviorSubject<String> getColor() {
     return suggestedStreet;
   }
 
   @Override
-  public rx.h.a_2<String> getEngine() {
+  public rx.subjects.BehaviorSubject<String> getEngine() {
     return city;
   }
 
   @Override
-  public rx.h.a_2<String> getTransmission() {
+  public rx.subjects.BehaviorSubject<String> getTransmission() {
     return suggestedCity;
   }
 
   @Override
-  public rx.h.a_2<String> getDriveType() {
+  public rx.subjects.BehaviorSubject<String> getDriveType() {
     return state;
   }
 
   @Override
-  public rx.h.a_2<String> getCountry() {
+  public rx.subjects.BehaviorSubject<String> getCountry() {
     return suggestedState;
   }
 
   @Override
-  public rx.h.a_2<String> getRegion() {
+  public rx.subjects.BehaviorSubject<String> getRegion() {
     return zip;
   }
 
   @Override
-  public rx.h.a_2<String> getFuel() {
+  public rx.subjects.BehaviorSubject<String> getFuel() {
     return suggestedZip;
   }
 
   @Override
-  public rx.h.a_2<String> getBodyType() {
+  public rx.subjects.BehaviorSubject<String> getBodyType() {
     return phoneNumber;
   }
 
   @Override
-  public rx.h.a_2<Boolean> isConfirmed() {
+  public rx.subjects.BehaviorSubject<Boolean> isConfirmed() {
     return continueEnabled;
   }
 
   @Override
-  public rx.f_2<LoadingState> getLoadingStateSubject() {
+  public rx.Observable<LoadingState> getLoadingStateSubject() {
     return loadingState;
   }
 
   @Override
-  public rx.h.b_2<SuggestedAddressException> getMappingStateSubject() {
+  public rx.subjects.PublishSubject<SuggestedAddressException> getMappingStateSubject() {
     return addressSuggested;
   }
 
   @Override
-  public rx.h.b_2<Void> getSaveClicks() {
+  public rx.subjects.PublishSubject<Void> getSaveClicks() {
     return mapVehicleSuccess;
   }
 
   @Override
-  public rx.h.b_2<Void> getCancelClicks() {
+  public rx.subjects.PublishSubject<Void> getCancelClicks() {
     return continueClicked;
   }
 
   @Override
-  public rx.f_2<AppScreen> getVehicleNavigation() {
+  public rx.Observable<AppScreen> getVehicleNavigation() {
     return navigationStep;
   }
 
@@ -249,12 +249,12 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    * same pattern is used for each of the other input fields below.
    */
   private void observeFirstName() {
-    subscriptions.a(firstName.a(new rx.c.b_2<String>() {
+    subscriptions.a(firstName.a(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setFirstName(value);
       }
-    }, new rx.c.b_2<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override
       public void call(Throwable error) {
         logger.error("Unable to get first name", error);
@@ -263,12 +263,12 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeLastName() {
-    subscriptions.a(lastName.a(new rx.c.b_2<String>() {
+    subscriptions.a(lastName.a(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setLastName(value);
       }
-    }, new rx.c.b_2<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override
       public void call(Throwable error) {
         logger.error("Unable to get last name", error);
@@ -277,12 +277,12 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeTitle() {
-    subscriptions.a(title.a(new rx.c.b_2<String>() {
+    subscriptions.a(title.a(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setTitle(value);
       }
-    }, new rx.c.b_2<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override
       public void call(Throwable error) {
         logger.error("Unable to get title", error);
@@ -291,12 +291,12 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeAddress() {
-    subscriptions.a(address.a(new rx.c.b_2<String>() {
+    subscriptions.a(address.a(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setAddress(value);
       }
-    }, new rx.c.b_2<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override
       public void call(Throwable error) {
         logger.error("Unable to get address", error);
@@ -305,12 +305,12 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeCity() {
-    subscriptions.a(city.a(new rx.c.b_2<String>() {
+    subscriptions.a(city.a(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setCity(value);
       }
-    }, new rx.c.b_2<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override
       public void call(Throwable error) {
         logger.error("Unable to get city", error);
@@ -319,12 +319,12 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeState() {
-    subscriptions.a(state.a(new rx.c.b_2<String>() {
+    subscriptions.a(state.a(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setState(value);
       }
-    }, new rx.c.b_2<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override
       public void call(Throwable error) {
         logger.error("Unable to get state", error);
@@ -333,12 +333,12 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeZip() {
-    subscriptions.a(zip.a(new rx.c.b_2<String>() {
+    subscriptions.a(zip.a(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setZipCode(value);
       }
-    }, new rx.c.b_2<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override
       public void call(Throwable error) {
         logger.error("Unable to get zip", error);
@@ -347,12 +347,12 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observePhoneNumber() {
-    subscriptions.a(phoneNumber.a(new rx.c.b_2<String>() {
+    subscriptions.a(phoneNumber.a(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setPhoneNumber(value);
       }
-    }, new rx.c.b_2<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override
       public void call(Throwable error) {
         logger.error("Unable to get phone number", error);
@@ -361,12 +361,12 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeContinueEnabled() {
-    subscriptions.a(createContinueEnabledObservable().a(new rx.c.b_2<Boolean>() {
+    subscriptions.a(createContinueEnabledObservable().a(new rx.functions.Action1<Boolean>() {
       @Override
       public void call(Boolean enabled) {
         continueEnabled.onNext(enabled);
       }
-    }, new rx.c.b_2<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override
       public void call(Throwable throwable) {
         logger.error("Unable to get continue button state", throwable);
@@ -379,13 +379,13 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    * second click while a request is still running.
    */
   private void observeContinueClick() {
-    subscriptions.a(continueClicked.a(new rx.c.b_2<Void>() {
+    subscriptions.a(continueClicked.a(new rx.functions.Action1<Void>() {
       @Override
       public void call(Void aVoid) {
         trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_CONTINUE_BUTTON_CLICKED);
         submitProfileUpdate();
       }
-    }, new rx.c.b_2<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override
       public void call(Throwable throwable) {
         logger.error("Unable to get perform continue button click", throwable);
@@ -397,7 +397,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    * This is evaluated once, from the constructor. A later change to the resource flag does not
    * switch which validation drives continueEnabled.
    */
-  private rx.f_2<Boolean> createContinueEnabledObservable() {
+  private rx.Observable<Boolean> createContinueEnabledObservable() {
     if (isComplete()) {
       return createAllFieldsValidation();
     } else {
@@ -410,9 +410,9 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    * "Ann", "Lee" and "" gives false.
    */
   @NonNull
-  private rx.f_2<Boolean> createRequiredFieldsValidation() {
-    return rx.f_2.a(firstName, lastName, title,
-        new rx.c.h_2<String, String, String, Boolean>() {
+  private rx.Observable<Boolean> createRequiredFieldsValidation() {
+    return rx.Observable.a(firstName, lastName, title,
+        new rx.functions.Func3<String, String, String, Boolean>() {
           @Override
           public Boolean call(String firstName, String lastName, String title) {
             return isNotEmpty(firstName) && isNotEmpty(lastName) && isNotEmpty(title);
@@ -424,8 +424,8 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    * All eight fields must be non-empty, so an empty phone number alone keeps continue disabled.
    */
   @NonNull
-  private rx.f_2<Boolean> createAllFieldsValidation() {
-    return rx.f_2.a(firstName, lastName, title, address, city, state, zip,
+  private rx.Observable<Boolean> createAllFieldsValidation() {
+    return rx.Observable.a(firstName, lastName, title, address, city, state, zip,
         phoneNumber,
         new l<String, String, String, String, String, String, String, String, Boolean>() {
           @Override
@@ -455,7 +455,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
     loadingState.onNext(LoadingState.INIT_LOADING);
 
     subscriptions.a(createProfileUpdateObservable()
-        .b(new rx.l<Void>() {
+        .b(new rx.Subscriber<Void>() {
           @Override
           public void onCompleted() {
             trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_UPDATE_PROFILE_SUCCESS);
@@ -498,7 +498,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
     subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(tokenRefreshService.refreshToken(), io.reactivex.BackpressureStrategy.LATEST)
         .b(schedulerProvider.backgroundScheduler())
         .a(schedulerProvider.mainThreadScheduler()).a(
-            new rx.c.b_2<TokenRefreshResult>() {
+            new rx.functions.Action1<TokenRefreshResult>() {
                    @Override
                    public void call(
                        TokenRefreshResult tokenRefreshResult) {
@@ -515,7 +515,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
                      }
                    }
                  },
-            new rx.c.b_2<Throwable>() {
+            new rx.functions.Action1<Throwable>() {
               @Override
               public void call(Throwable throwable) {
                 logger.warn("Token refresh failure", throwable);
@@ -534,7 +534,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
             profileDataStore.getUserRole(),
             profileDataStore.getCountry(),
             profileDataStore.getLanguage())
-            .b(new rx.l<Void>() {
+            .b(new rx.Subscriber<Void>() {
           @Override
           public void onCompleted() {
             trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_MAP_VEHICLE_SUCCESS);
@@ -557,8 +557,8 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
         }));
   }
 
-  private rx.f_2<Void> createProfileUpdateObservable() {
-    rx.f_2<Void> profileUpdate;
+  private rx.Observable<Void> createProfileUpdateObservable() {
+    rx.Observable<Void> profileUpdate;
 
     // With the flag set, the full address and phone number are sent with the country "US".
     // Otherwise only the names go with the country and language held in the store.

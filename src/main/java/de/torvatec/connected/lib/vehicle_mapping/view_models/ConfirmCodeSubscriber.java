@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.exceptions.vehicle_mapping.ConfirmCodeExpiredException;
 
-import rx.l;
+import rx.Subscriber;
 
 /**
  * Subscriber to handle the confirmation code response.

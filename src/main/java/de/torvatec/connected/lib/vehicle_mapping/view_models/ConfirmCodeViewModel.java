@@ -29,7 +29,7 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * View model for the confirm code screen in the vehicle mapping workflow.
@@ -69,12 +69,12 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
     private BehaviorRelay<String> vehicleName = BehaviorRelay.a("");
     private PublishRelay<Void> confirmClicks = PublishRelay.a();
     private PublishRelay<Void> resendClicks = PublishRelay.a();
-    private rx.h.b_2<File> vehicleImage = rx.h.b_2.a();
+    private rx.subjects.PublishSubject<File> vehicleImage = rx.subjects.PublishSubject.a();
     /**
      * Both containers are passed in by the caller and released together in release(). Every stream
      * this model starts is added to one of them.
      */
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     private io.reactivex.disposables.CompositeDisposable disposables;
     /**
      * Filled by loadVehicles. Each emission is appended rather than replacing the list, so
@@ -104,7 +104,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
                                 ErrorMapper errorMapper,
                                 EventSender tracker,
                                 VehicleAddressFormatter remoteService,
-                                rx.i.b_2 subscriptions,
+                                rx.subscriptions.CompositeSubscription subscriptions,
                                 io.reactivex.disposables.CompositeDisposable disposables) {
         this.codeService = codeService;
         this.vehicleStore = vehicleStore;
@@ -162,17 +162,17 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
     }
 
     @Override
-    public f_2<LoadingState> getScreenLoadingState() {
+    public Observable<LoadingState> getScreenLoadingState() {
         return this.loadingState;
     }
 
     @Override
-    public f_2<LoadingState> getErrorState() {
+    public Observable<LoadingState> getErrorState() {
         return this.egoModelLoadingState;
     }
 
     @Override
-    public f_2<LoadingState> getScreenNavigation() {
+    public Observable<LoadingState> getScreenNavigation() {
         return this.resendLoadingState;
     }
 
@@ -207,7 +207,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
     }
 
     @Override
-    public f_2<File> getFileResult() {
+    public Observable<File> getFileResult() {
         return vehicleImage.j();
     }
 
@@ -300,7 +300,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
      * Check whether the entered code has six characters and publish the result.
      */
     private void bindCodeValidation() {
-        subscriptions.a(code.a(new rx.c.b_2<String>() {
+        subscriptions.a(code.a(new rx.functions.Action1<String>() {
             @Override
             public void call(String s) {
                 onCodeChanged(s);
@@ -312,7 +312,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
                 // the emitted s.
                 codeValid.call(code.d().length() == 6);
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable error) {
                 onCodeError(error);
@@ -328,7 +328,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
      * Observe the confirm button clicks and initiate confirmation routine for accepted code.
      */
     private void bindConfirmClicks() {
-        subscriptions.a(confirmClicks.a(new rx.c.b_2<Void>() {
+        subscriptions.a(confirmClicks.a(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 onConfirmClicked(aVoid);
@@ -338,7 +338,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
                 tracker.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_CONFIRM_CODE_CONFIRM_BUTTON_CLICKED);
                 confirmCode();
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable error) {
                 onConfirmError(error);
@@ -354,7 +354,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
      * Observe the resend button clicks and initiate the re-send routine for confirmation code.
      */
     private void bindResendClicks() {
-        subscriptions.a(resendClicks.a(new rx.c.b_2<Void>() {
+        subscriptions.a(resendClicks.a(new rx.functions.Action1<Void>() {
                                            @Override
                                            public void call(Void aVoid) {
                                                onResendClicked(aVoid);
@@ -365,7 +365,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
                                                resendCode();
                                            }
                                        },
-                new rx.c.b_2<Throwable>() {
+                new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable error) {
                         onResendError(error);
@@ -382,7 +382,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
      */
     private void loadVehicles() {
         subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(vehicleStore.getVehicles(false), io.reactivex.BackpressureStrategy.LATEST)
-                .a(new rx.c.b_2<List<ConnectedVehicle2>>() {
+                .a(new rx.functions.Action1<List<ConnectedVehicle2>>() {
                     @Override
                     public void call(List<ConnectedVehicle2> connectedVehicles) {
                         handleVehicles(connectedVehicles);
@@ -391,7 +391,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
                     public void handleVehicles(List<ConnectedVehicle2> connectedVehicles) {
                         vehicles.addAll(connectedVehicles);
                     }
-                }, new rx.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable error) {
                         onVehiclesError(error);

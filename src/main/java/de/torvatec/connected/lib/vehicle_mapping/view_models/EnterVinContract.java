@@ -16,7 +16,7 @@ public interface EnterVinContract {
 
     BehaviorSubject<String> getVinInput();
 
-    rx.h.b_2<Void> getVerifyClicks();
+    rx.subjects.PublishSubject<Void> getVerifyClicks();
 
     Observable<LoadingState> getLoadingState();
 

@@ -32,13 +32,13 @@ public class EnterVinViewModel implements EnterVinContract {
 
     public EnterVinViewModel(VehicleMappingApi api, VehicleMappingStore mappingStore,
                              ErrorMapper errorMapper,
-                             EventSender tracker, rx.i.b_2 subscriptions) {
+                             EventSender tracker, rx.subscriptions.CompositeSubscription subscriptions) {
 
         // Subjects are created before the observe calls below subscribe to them. The initial empty
         // input is emitted at once, which leaves verify disabled.
         this.vinInput = BehaviorSubject.create("");
         this.verifyEnabled = BehaviorSubject.create(false);
-        this.verifyClicks = rx.h.b_2.a();
+        this.verifyClicks = rx.subjects.PublishSubject.a();
         this.loadingState = BehaviorSubject.create();
         this.navigation = BehaviorSubject.create();
         this.vin = "";
@@ -64,7 +64,7 @@ public class EnterVinViewModel implements EnterVinContract {
     }
 
     @Override
-    public rx.h.b_2<Void> getVerifyClicks() {
+    public rx.subjects.PublishSubject<Void> getVerifyClicks() {
         return verifyClicks;
     }
 
@@ -194,11 +194,11 @@ public class EnterVinViewModel implements EnterVinContract {
     private VehicleMappingStore mappingStore;
     private ErrorMapper errorMapper;
     private EventSender tracker;
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     private BehaviorSubject<String> vinInput;
     private BehaviorSubject<Boolean> verifyEnabled;
-    private rx.h.b_2<Void> verifyClicks;
+    private rx.subjects.PublishSubject<Void> verifyClicks;
     private BehaviorSubject<LoadingState> loadingState;
     private BehaviorSubject<AppScreen> navigation;
     private String vin;

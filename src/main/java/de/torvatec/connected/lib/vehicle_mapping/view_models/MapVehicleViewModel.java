@@ -82,7 +82,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private Resources resources;
 
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     private io.reactivex.disposables.CompositeDisposable disposables;
 
@@ -171,7 +171,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
      * Work started here goes into one of two containers. Subscriptions is unsubscribed by deinit.
      * Disposables, used only by showSuccess, is added to but never cleared in this class.
      */
-    public MapVehicleViewModel(boolean existingMapping, VehicleMappingStore vehicleMappingStore, VehicleMappingApi mappingRepository, VehicleImageLoader vehicleImageLoader, TokenProvider tokenProvider, SchedulerSource schedulers, ErrorMapper errorMapper, LocaleProvider localeProvider, Resources resources, EventSender eventSender, rx.i.b_2 subscriptions, io.reactivex.disposables.CompositeDisposable disposables) {
+    public MapVehicleViewModel(boolean existingMapping, VehicleMappingStore vehicleMappingStore, VehicleMappingApi mappingRepository, VehicleImageLoader vehicleImageLoader, TokenProvider tokenProvider, SchedulerSource schedulers, ErrorMapper errorMapper, LocaleProvider localeProvider, Resources resources, EventSender eventSender, rx.subscriptions.CompositeSubscription subscriptions, io.reactivex.disposables.CompositeDisposable disposables) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         this.selectedRoleSubject = PublishRelay.a();
@@ -248,7 +248,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public Observable<Boolean> getVisibleState() {
         boolean[] $jacocoInit = $jacocoInit();
-        Observable<Boolean> visibleState = Observable.a(this.getContinueClicks, this.countryLocked, new rx.c.g_2() {
+        Observable<Boolean> visibleState = Observable.a(this.getContinueClicks, this.countryLocked, new rx.functions.Func2() {
 
             private static transient boolean[] $jacocoData;
 
@@ -833,7 +833,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private void bindRoleRadioGroup() {
         boolean[] $jacocoInit = $jacocoInit();
-        this.subscriptions.a(this.selectedRoleSubject.a(new rx.c.b_2() {
+        this.subscriptions.a(this.selectedRoleSubject.a(new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -876,7 +876,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 $jacocoData = loaded;
                 return loaded;
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -913,9 +913,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private void bindPrimaryDriverClicks() {
         boolean[] $jacocoInit = $jacocoInit();
-        rx.i.b_2 subscriptions = this.subscriptions;
+        rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
         PublishRelay<Boolean> updateSubject = this.getPrimaryDriverVisible;
-        rx.c.f_2 representationFactory = new rx.c.f_2() {
+        rx.functions.Func1 representationFactory = new rx.functions.Func1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -951,7 +951,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         };
         $jacocoInit[129] = true;
         Observable<Boolean> primaryClicks = updateSubject.b(representationFactory);
-        rx.c.b_2 representationMapper = new rx.c.b_2() {
+        rx.functions.Action1 representationMapper = new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -984,7 +984,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 return loaded;
             }
         };
-        rx.c.b_2 errorHandler = new rx.c.b_2() {
+        rx.functions.Action1 errorHandler = new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1025,9 +1025,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private void bindSecondaryDriverClicks() {
         boolean[] $jacocoInit = $jacocoInit();
-        rx.i.b_2 subscriptions = this.subscriptions;
+        rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
         PublishRelay<Boolean> updateSubject = this.getSecondaryDriverVisible;
-        rx.c.f_2 representationFactory = new rx.c.f_2() {
+        rx.functions.Func1 representationFactory = new rx.functions.Func1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1063,7 +1063,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         };
         $jacocoInit[133] = true;
         Observable<Boolean> secondaryClicks = updateSubject.b(representationFactory);
-        rx.c.b_2 representationMapper = new rx.c.b_2() {
+        rx.functions.Action1 representationMapper = new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1096,7 +1096,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 return loaded;
             }
         };
-        rx.c.b_2 errorHandler = new rx.c.b_2() {
+        rx.functions.Action1 errorHandler = new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1137,7 +1137,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private void bindRolesInfoClicks() {
         boolean[] $jacocoInit = $jacocoInit();
-        this.subscriptions.a(this.roleInfoClicks.a(new rx.c.b_2() {
+        this.subscriptions.a(this.roleInfoClicks.a(new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1170,7 +1170,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 $jacocoData = loaded;
                 return loaded;
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1207,7 +1207,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private void bindContinueClicks() {
         boolean[] $jacocoInit = $jacocoInit();
-        this.subscriptions.a(this.continueClicks.a(new rx.c.b_2() {
+        this.subscriptions.a(this.continueClicks.a(new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1242,7 +1242,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 $jacocoData = loaded;
                 return loaded;
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1372,9 +1372,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
         boolean[] $jacocoInit = $jacocoInit();
         String vin = this.vehicleMappingStore.getLongVin();
         $jacocoInit[163] = true;
-        rx.i.b_2 subscriptions = this.subscriptions;
+        rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
         Observable<Void> mapping = this.mappingRepository.mapVehicle(vin, this.vehicleMappingStore.getMappingDetails(), this.vehicleMappingStore.getUserRole(), this.vehicleMappingStore.getCountry(), this.vehicleMappingStore.getLanguage());
-        rx.c.b_2 onMapped = new rx.c.b_2() {
+        rx.functions.Action1 onMapped = new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1411,7 +1411,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 return loaded;
             }
         };
-        rx.c.b_2 onMappingFailed = new rx.c.b_2() {
+        rx.functions.Action1 onMappingFailed = new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1482,7 +1482,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         // Linking uses the stored country and language. LinkAccountsSubscriber reports the outcome
         // and, on completion, calls refreshToken.
         boolean[] $jacocoInit = $jacocoInit();
-        rx.i.b_2 subscriptions = this.subscriptions;
+        rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
         Observable<Void> linking = this.mappingRepository.linkAccounts(this.vehicleMappingStore.getCountry(), this.vehicleMappingStore.getLanguage());
         LinkAccountsSubscriber subscriber = new LinkAccountsSubscriber(this);
         $jacocoInit[177] = true;
@@ -1498,7 +1498,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
      */
     final void refreshToken() {
         boolean[] $jacocoInit = $jacocoInit();
-        rx.i.b_2 subscriptions = this.subscriptions;
+        rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
         Observable tokenResults = RxJavaInterop.a(this.tokenProvider.refresh(), io.reactivex.BackpressureStrategy.LATEST);
         SchedulerSource schedulerSource = this.schedulers;
         $jacocoInit[180] = true;
@@ -1506,7 +1506,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         SchedulerSource schedulerSource2 = this.schedulers;
         $jacocoInit[181] = true;
         Observable resultsOnMain = resultsOnIo.a(schedulerSource2.mainThread());
-        rx.c.b_2 onResult = new rx.c.b_2() {
+        rx.functions.Action1 onResult = new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1552,7 +1552,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 return loaded;
             }
         };
-        rx.c.b_2 onRefreshFailed = new rx.c.b_2() {
+        rx.functions.Action1 onRefreshFailed = new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.vehicle_mapping.view_models;
 
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 
-import rx.l;
+import rx.Subscriber;
 
 /**
  * Subscriber to handle the response to resend of confirmation code.

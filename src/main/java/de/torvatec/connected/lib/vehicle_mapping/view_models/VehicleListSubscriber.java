@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
 import java.util.List;
 
-import rx.l;
+import rx.Subscriber;
 
 /**
  * Subscriber to fetch vehicle models and store them locally.

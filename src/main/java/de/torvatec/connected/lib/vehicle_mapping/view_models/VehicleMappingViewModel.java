@@ -44,11 +44,11 @@ public interface VehicleMappingViewModel {
 
     Observable<LoadingState> getLoadingStateSubject();
 
-    rx.h.b_2<SuggestedAddressException> getMappingStateSubject();
+    rx.subjects.PublishSubject<SuggestedAddressException> getMappingStateSubject();
 
-    rx.h.b_2<Void> getSaveClicks();
+    rx.subjects.PublishSubject<Void> getSaveClicks();
 
-    rx.h.b_2<Void> getCancelClicks();
+    rx.subjects.PublishSubject<Void> getCancelClicks();
 
     Observable<AppScreen> getVehicleNavigation();
 

@@ -32,7 +32,7 @@ import de.torvatec.connected.lib.vehicle_mapping.view_models.VehicleMappingViewM
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Collects the profile form and passes it to VehicleMappingViewModel. Field input, continue
@@ -71,7 +71,7 @@ public class CompleteProfileFragment extends BaseFragment {
     @Inject
     VehicleMappingViewModel viewModel;
     @Inject
-    rx.i.b_2 subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions;
 
     private m nextFragmentSubscription;
     private m loadingSubscription;
@@ -161,10 +161,10 @@ public class CompleteProfileFragment extends BaseFragment {
     private void bindContinueButton() {
         // Listens to key events from the host and is set up once per attach, unlike the form
         // bindings, which are set up per view.
-        rx.i.b_2 compositeSubscription = this.subscriptions;
-        rx.h.b_2<KeyEvent> keyEvents = keyEvents().getKeyEventSubject();
+        rx.subscriptions.CompositeSubscription compositeSubscription = this.subscriptions;
+        rx.subjects.PublishSubject<KeyEvent> keyEvents = keyEvents().getKeyEventSubject();
         // Only let the enter key through while the form is complete.
-        rx.c.f_2<KeyEvent, Boolean> enterKeyFilter = new rx.c.f_2<KeyEvent, Boolean>() {
+        rx.functions.Func1<KeyEvent, Boolean> enterKeyFilter = new rx.functions.Func1<KeyEvent, Boolean>() {
 
             @Override
             public Boolean call(KeyEvent keyEvent) {
@@ -172,8 +172,8 @@ public class CompleteProfileFragment extends BaseFragment {
                 return Boolean.valueOf(keyEvent.getKeyCode() == 66 && ((Boolean) CompleteProfileFragment.this.viewModel.isConfirmed().b()).booleanValue());
             }
         };
-        rx.f_2<KeyEvent> enterKeys = keyEvents.b(enterKeyFilter);
-        rx.c.b_2<KeyEvent> enterKeyAction = new rx.c.b_2<KeyEvent>() {
+        rx.Observable<KeyEvent> enterKeys = keyEvents.b(enterKeyFilter);
+        rx.functions.Action1<KeyEvent> enterKeyAction = new rx.functions.Action1<KeyEvent>() {
 
             @Override
             public void call(KeyEvent keyEvent) {
@@ -182,113 +182,113 @@ public class CompleteProfileFragment extends BaseFragment {
                 CompleteProfileFragment.this.viewModel.getCancelClicks().onNext(null);
             }
         };
-        rx.c.b_2<Throwable> enterKeyErrorAction = new rx.c.b_2<Throwable>() {
+        rx.functions.Action1<Throwable> enterKeyErrorAction = new rx.functions.Action1<Throwable>() {
 
             @Override
             public void call(Throwable throwable) {
                 logger.error("Unable to get continue button click", throwable);
             }
         };
-        rx.m subscription = enterKeys.a(enterKeyAction, enterKeyErrorAction);
+        rx.Subscription subscription = enterKeys.a(enterKeyAction, enterKeyErrorAction);
         compositeSubscription.a(subscription);
     }
 
     private void bindFormFields() {
         // Field input flows into the view model; values set by the view model flow back into the fields.
-        rx.i.b_2 compositeSubscription = this.subscriptions;
-        rx.m subscription = TextBindings.text(this.firstNameEditText).k().a((rx.g_2<? super String>) this.viewModel.getVehicleName());
+        rx.subscriptions.CompositeSubscription compositeSubscription = this.subscriptions;
+        rx.Subscription subscription = TextBindings.text(this.firstNameEditText).k().a((rx.Observer<? super String>) this.viewModel.getVehicleName());
         compositeSubscription.a(subscription);
-        rx.i.b_2 compositeSubscription2 = this.subscriptions;
-        rx.m subscription2 = TextBindings.text(this.lastNameEditText).k().a((rx.g_2<? super String>) this.viewModel.getBrand());
+        rx.subscriptions.CompositeSubscription compositeSubscription2 = this.subscriptions;
+        rx.Subscription subscription2 = TextBindings.text(this.lastNameEditText).k().a((rx.Observer<? super String>) this.viewModel.getBrand());
         compositeSubscription2.a(subscription2);
-        rx.i.b_2 compositeSubscription3 = this.subscriptions;
-        rx.m subscription3 = TextBindings.text(this.titleSpinnerEditText).k().a((rx.g_2<? super String>) this.viewModel.getModel());
+        rx.subscriptions.CompositeSubscription compositeSubscription3 = this.subscriptions;
+        rx.Subscription subscription3 = TextBindings.text(this.titleSpinnerEditText).k().a((rx.Observer<? super String>) this.viewModel.getModel());
         compositeSubscription3.a(subscription3);
-        rx.i.b_2 compositeSubscription4 = this.subscriptions;
+        rx.subscriptions.CompositeSubscription compositeSubscription4 = this.subscriptions;
         // Address, city, state and zip are two-way, but each direction uses a different view model
         // stream. For example, address input goes to getSeries, while getColor writes back into
         // the address field.
-        rx.m subscription4 = TextBindings.text(this.addressEditText).k().a((rx.g_2<? super String>) this.viewModel.getSeries());
+        rx.Subscription subscription4 = TextBindings.text(this.addressEditText).k().a((rx.Observer<? super String>) this.viewModel.getSeries());
         compositeSubscription4.a(subscription4);
-        rx.i.b_2 compositeSubscription5 = this.subscriptions;
-        rx.m subscription5 = this.viewModel.getColor().k().a((rx.g_2<? super String>) TextBindings.text(this.addressEditText));
+        rx.subscriptions.CompositeSubscription compositeSubscription5 = this.subscriptions;
+        rx.Subscription subscription5 = this.viewModel.getColor().k().a((rx.Observer<? super String>) TextBindings.text(this.addressEditText));
         compositeSubscription5.a(subscription5);
-        rx.i.b_2 compositeSubscription6 = this.subscriptions;
-        rx.m subscription6 = TextBindings.text(this.cityEditText).k().a((rx.g_2<? super String>) this.viewModel.getEngine());
+        rx.subscriptions.CompositeSubscription compositeSubscription6 = this.subscriptions;
+        rx.Subscription subscription6 = TextBindings.text(this.cityEditText).k().a((rx.Observer<? super String>) this.viewModel.getEngine());
         compositeSubscription6.a(subscription6);
-        rx.i.b_2 compositeSubscription7 = this.subscriptions;
-        rx.m subscription7 = this.viewModel.getTransmission().k().a((rx.g_2<? super String>) TextBindings.text(this.cityEditText));
+        rx.subscriptions.CompositeSubscription compositeSubscription7 = this.subscriptions;
+        rx.Subscription subscription7 = this.viewModel.getTransmission().k().a((rx.Observer<? super String>) TextBindings.text(this.cityEditText));
         compositeSubscription7.a(subscription7);
-        rx.i.b_2 compositeSubscription8 = this.subscriptions;
-        rx.m subscription8 = TextBindings.text(this.stateSpinnerEditText).k().a((rx.g_2<? super String>) this.viewModel.getDriveType());
+        rx.subscriptions.CompositeSubscription compositeSubscription8 = this.subscriptions;
+        rx.Subscription subscription8 = TextBindings.text(this.stateSpinnerEditText).k().a((rx.Observer<? super String>) this.viewModel.getDriveType());
         compositeSubscription8.a(subscription8);
-        rx.i.b_2 compositeSubscription9 = this.subscriptions;
-        rx.m subscription9 = this.viewModel.getCountry().k().a((rx.g_2<? super String>) TextBindings.text(this.stateSpinnerEditText));
+        rx.subscriptions.CompositeSubscription compositeSubscription9 = this.subscriptions;
+        rx.Subscription subscription9 = this.viewModel.getCountry().k().a((rx.Observer<? super String>) TextBindings.text(this.stateSpinnerEditText));
         compositeSubscription9.a(subscription9);
-        rx.i.b_2 compositeSubscription10 = this.subscriptions;
-        rx.m subscription10 = TextBindings.text(this.zipCodeEditText).k().a((rx.g_2<? super String>) this.viewModel.getRegion());
+        rx.subscriptions.CompositeSubscription compositeSubscription10 = this.subscriptions;
+        rx.Subscription subscription10 = TextBindings.text(this.zipCodeEditText).k().a((rx.Observer<? super String>) this.viewModel.getRegion());
         compositeSubscription10.a(subscription10);
-        rx.i.b_2 compositeSubscription11 = this.subscriptions;
-        rx.m subscription11 = this.viewModel.getFuel().k().a((rx.g_2<? super String>) TextBindings.text(this.zipCodeEditText));
+        rx.subscriptions.CompositeSubscription compositeSubscription11 = this.subscriptions;
+        rx.Subscription subscription11 = this.viewModel.getFuel().k().a((rx.Observer<? super String>) TextBindings.text(this.zipCodeEditText));
         compositeSubscription11.a(subscription11);
-        rx.i.b_2 compositeSubscription12 = this.subscriptions;
-        rx.m subscription12 = TextBindings.text(this.phoneNumberEditText).k().a((rx.g_2<? super String>) this.viewModel.getBodyType());
+        rx.subscriptions.CompositeSubscription compositeSubscription12 = this.subscriptions;
+        rx.Subscription subscription12 = TextBindings.text(this.phoneNumberEditText).k().a((rx.Observer<? super String>) this.viewModel.getBodyType());
         compositeSubscription12.a(subscription12);
-        rx.i.b_2 compositeSubscription13 = this.subscriptions;
-        rx.m subscription13 = ViewBindings.clicks(this.continueButton).a((rx.g_2<? super Void>) this.viewModel.getCancelClicks());
+        rx.subscriptions.CompositeSubscription compositeSubscription13 = this.subscriptions;
+        rx.Subscription subscription13 = ViewBindings.clicks(this.continueButton).a((rx.Observer<? super Void>) this.viewModel.getCancelClicks());
         compositeSubscription13.a(subscription13);
-        rx.i.b_2 compositeSubscription14 = this.subscriptions;
+        rx.subscriptions.CompositeSubscription compositeSubscription14 = this.subscriptions;
         // The continue button is enabled only while isConfirmed reports true, the same condition
         // that the enter key filter checks.
-        rx.m subscription14 = this.viewModel.isConfirmed().a(ViewBindings.enabled(this.continueButton));
+        rx.Subscription subscription14 = this.viewModel.isConfirmed().a(ViewBindings.enabled(this.continueButton));
         compositeSubscription14.a(subscription14);
-        rx.i.b_2 compositeSubscription15 = this.subscriptions;
-        rx.m subscription15 = ViewBindings.clicks(this.continueButton).a((rx.g_2<? super Void>) this.viewModel.getCancelClicks());
+        rx.subscriptions.CompositeSubscription compositeSubscription15 = this.subscriptions;
+        rx.Subscription subscription15 = ViewBindings.clicks(this.continueButton).a((rx.Observer<? super Void>) this.viewModel.getCancelClicks());
         compositeSubscription15.a(subscription15);
-        rx.i.b_2 compositeSubscription16 = this.subscriptions;
+        rx.subscriptions.CompositeSubscription compositeSubscription16 = this.subscriptions;
         // The view model emits a suggested address when validation proposes a different one, and
         // the user then chooses in a dialog.
-        rx.h.b_2<SuggestedAddressException> suggestions = this.viewModel.getAddressSuggestions();
-        rx.c.b_2<SuggestedAddressException> suggestionAction = new rx.c.b_2<SuggestedAddressException>() {
+        rx.subjects.PublishSubject<SuggestedAddressException> suggestions = this.viewModel.getAddressSuggestions();
+        rx.functions.Action1<SuggestedAddressException> suggestionAction = new rx.functions.Action1<SuggestedAddressException>() {
 
             @Override
             public void call(SuggestedAddressException suggestedAddressException) {
                 CompleteProfileFragment.this.showAddressValidationDialog(suggestedAddressException);
             }
         };
-        rx.c.b_2<Throwable> suggestionErrorAction = new rx.c.b_2<Throwable>() {
+        rx.functions.Action1<Throwable> suggestionErrorAction = new rx.functions.Action1<Throwable>() {
 
             @Override
             public void call(Throwable throwable) {
                 logger.error("Unable to display address validation dialog", throwable);
             }
         };
-        rx.m subscription16 = suggestions.a(suggestionAction, suggestionErrorAction);
+        rx.Subscription subscription16 = suggestions.a(suggestionAction, suggestionErrorAction);
         compositeSubscription16.a(subscription16);
-        rx.i.b_2 compositeSubscription17 = this.subscriptions;
+        rx.subscriptions.CompositeSubscription compositeSubscription17 = this.subscriptions;
         // Each save emission shows the success dialog, whose OK button clears the view model.
-        rx.h.b_2<Void> saveClicks = this.viewModel.getSaveClicks();
-        rx.c.b_2<Void> saveAction = new rx.c.b_2<Void>() {
+        rx.subjects.PublishSubject<Void> saveClicks = this.viewModel.getSaveClicks();
+        rx.functions.Action1<Void> saveAction = new rx.functions.Action1<Void>() {
 
             @Override
             public void call(Void saveClick) {
                 CompleteProfileFragment.this.showAccountUpdatedDialog();
             }
         };
-        rx.c.b_2<Throwable> saveErrorAction = new rx.c.b_2<Throwable>() {
+        rx.functions.Action1<Throwable> saveErrorAction = new rx.functions.Action1<Throwable>() {
 
             @Override
             public void call(Throwable throwable) {
                 logger.error("Unable to display account and vehicle update dialog", throwable);
             }
         };
-        rx.m subscription17 = saveClicks.a(saveAction, saveErrorAction);
+        rx.Subscription subscription17 = saveClicks.a(saveAction, saveErrorAction);
         compositeSubscription17.a(subscription17);
     }
 
     private void observeLoadingState() {
-        rx.f_2<LoadingState> loadingStates = this.viewModel.getLoadingStateSubject();
-        rx.c.b_2<LoadingState> loadingStateAction = new rx.c.b_2<LoadingState>() {
+        rx.Observable<LoadingState> loadingStates = this.viewModel.getLoadingStateSubject();
+        rx.functions.Action1<LoadingState> loadingStateAction = new rx.functions.Action1<LoadingState>() {
 
             @Override
             public void call(LoadingState loadingState) {
@@ -315,7 +315,7 @@ public class CompleteProfileFragment extends BaseFragment {
                 }
             }
         };
-        rx.c.b_2<Throwable> loadingStateErrorAction = new rx.c.b_2<Throwable>() {
+        rx.functions.Action1<Throwable> loadingStateErrorAction = new rx.functions.Action1<Throwable>() {
 
             @Override
             public void call(Throwable throwable) {
@@ -326,15 +326,15 @@ public class CompleteProfileFragment extends BaseFragment {
     }
 
     private void observeNextFragment() {
-        rx.f_2<AppScreen> nextScreens = this.viewModel.getVehicleNavigation();
-        rx.c.b_2<AppScreen> nextScreenAction = new rx.c.b_2<AppScreen>() {
+        rx.Observable<AppScreen> nextScreens = this.viewModel.getVehicleNavigation();
+        rx.functions.Action1<AppScreen> nextScreenAction = new rx.functions.Action1<AppScreen>() {
 
             @Override
             public void call(AppScreen appScreen) {
                 CompleteProfileFragment.this.getNavigator().navigateTo(appScreen);
             }
         };
-        rx.c.b_2<Throwable> nextScreenErrorAction = new rx.c.b_2<Throwable>() {
+        rx.functions.Action1<Throwable> nextScreenErrorAction = new rx.functions.Action1<Throwable>() {
 
             @Override
             public void call(Throwable throwable) {

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.vehicle_mapping.view_models.VehicleMappingViewM
 public final class CompleteProfileFragmentMembersInjector implements MembersInjector<CompleteProfileFragment> {
     private static transient boolean[] $jacocoData = null;
     private static final boolean $assertionsDisabled;
-    private final Provider<rx.i.b_2> eventBusProvider;
+    private final Provider<rx.subscriptions.CompositeSubscription> eventBusProvider;
     private final Provider<VehicleMappingViewModel> presenterProvider;
 
     static {
@@ -43,7 +43,7 @@ public final class CompleteProfileFragmentMembersInjector implements MembersInje
      * With assertions on, a null provider fails here with AssertionError. With them off, null is
      * stored and fails only when injectFragment calls get.
      */
-    public CompleteProfileFragmentMembersInjector(Provider<rx.i.b_2> provider, Provider<VehicleMappingViewModel> provider2) {
+    public CompleteProfileFragmentMembersInjector(Provider<rx.subscriptions.CompositeSubscription> provider, Provider<VehicleMappingViewModel> provider2) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -73,7 +73,7 @@ public final class CompleteProfileFragmentMembersInjector implements MembersInje
     /**
      * Static factory that applies the same checks as the constructor.
      */
-    public static MembersInjector<CompleteProfileFragment> create(Provider<rx.i.b_2> provider, Provider<VehicleMappingViewModel> provider2) {
+    public static MembersInjector<CompleteProfileFragment> create(Provider<rx.subscriptions.CompositeSubscription> provider, Provider<VehicleMappingViewModel> provider2) {
         boolean[] $jacocoInit = $jacocoInit();
         MembersInjector<CompleteProfileFragment> completeProfileFragmentMembersInjector = new CompleteProfileFragmentMembersInjector(provider, provider2);
         $jacocoInit[9] = true;

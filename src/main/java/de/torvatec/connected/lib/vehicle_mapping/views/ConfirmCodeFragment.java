@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.g.c.t;
+import com.squareup.picasso.Picasso;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.rx_bindings.views.ViewBindings;
@@ -35,7 +35,7 @@ import java.io.File;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Screen where the user enters the confirmation code for a vehicle. It binds the view model's
@@ -47,7 +47,7 @@ public class ConfirmCodeFragment extends BaseFragment {
 
     private static final Logger LOGGER = LoggerFactory.getLogger("console");
 
-    rx.i.b_2 disposables;
+    rx.subscriptions.CompositeSubscription disposables;
     @BindView(R.id.loadingCarImage)
     ImageView vehicleImageView;
     @BindView(R.id.confirmCodeCarModel)
@@ -72,7 +72,7 @@ public class ConfirmCodeFragment extends BaseFragment {
      * Holds only the loading-state subscriptions made in onResume. It is used again in onPause, so
      * those subscriptions never outlive the resumed state.
      */
-    rx.i.b_2 resumeSubscriptions;
+    rx.subscriptions.CompositeSubscription resumeSubscriptions;
 
     public ConfirmCodeFragment() {
     }
@@ -144,7 +144,7 @@ public class ConfirmCodeFragment extends BaseFragment {
     private void bindKeyEvents() {
         // Only Enter presses made while the check is enabled get past the filter. The cast unboxes
         // the current enabled value, so a null there would throw.
-        this.disposables.a(this.getKeyEventsProvider().keyEvents().b(new rx.c.f_2() {
+        this.disposables.a(this.getKeyEventsProvider().keyEvents().b(new rx.functions.Func1() {
 
             public Boolean isConfirmKey(KeyEvent keyEvent) {
                 // 66 is KeyEvent.KEYCODE_ENTER
@@ -157,7 +157,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public Object call(Object object) {
                 return this.isConfirmKey((KeyEvent) object);
             }
-        }).a(new rx.c.b_2() {
+        }).a(new rx.functions.Action1() {
 
             public void onEnterKey(KeyEvent keyEvent) {
                 ConfirmCodeFragment.this.viewModel.getCancelClicks().call(null);
@@ -167,7 +167,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public void call(Object object) {
                 this.onEnterKey((KeyEvent) object);
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to perform resend code button click", throwable);
@@ -195,7 +195,7 @@ public class ConfirmCodeFragment extends BaseFragment {
      * All of these live until onDetach.
      */
     private void bindViewModel() {
-        this.disposables.a(this.viewModel.getVinLabel().a(new rx.c.b_2() {
+        this.disposables.a(this.viewModel.getVinLabel().a(new rx.functions.Action1() {
 
             public void onModel(String string) {
                 ConfirmCodeFragment.this.vehicleModelText.setText(string);
@@ -205,7 +205,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public void call(Object object) {
                 this.onModel((String) object);
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to get vehicle model", throwable);
@@ -216,7 +216,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getVinInput().a(new rx.c.b_2() {
+        this.disposables.a(this.viewModel.getVinInput().a(new rx.functions.Action1() {
 
             public void onVin(String string) {
                 ConfirmCodeFragment.this.vinNumberText.setText(string);
@@ -226,7 +226,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public void call(Object object) {
                 this.onVin((String) object);
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to get vehicle short VIN", throwable);
@@ -237,7 +237,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getMappingSource().a(new rx.c.b_2() {
+        this.disposables.a(this.viewModel.getMappingSource().a(new rx.functions.Action1() {
 
             public void onRole(UserRole userRole) {
                 // Roles other than the two drivers leave the label's text as it was.
@@ -260,7 +260,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public void call(Object object) {
                 this.onRole((UserRole) object);
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to get user role", throwable);
@@ -271,7 +271,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(ViewBindings.clicks(this.confirmCodeInputView).a(new rx.c.b_2() {
+        this.disposables.a(ViewBindings.clicks(this.confirmCodeInputView).a(new rx.functions.Action1() {
 
             public void onInputClick(Void unused) {
                 KeyboardUtils.toggleKeyboard(ConfirmCodeFragment.this.confirmCodeInputView.getContext(),
@@ -283,7 +283,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public void call(Object object) {
                 this.onInputClick((Void) object);
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable handle confirm code input view click", throwable);
@@ -297,7 +297,7 @@ public class ConfirmCodeFragment extends BaseFragment {
         // The confirm button's enabled state follows the same source that gates the Enter key and
         // the editor action.
         this.disposables.a(this.viewModel.getCheckEnabled().a(ViewBindings.enabled(this.confirmCodeButton)));
-        this.disposables.a(ViewBindings.clicks(this.confirmCodeButton).a(this.viewModel.getSubmitClicks(), new rx.c.b_2() {
+        this.disposables.a(ViewBindings.clicks(this.confirmCodeButton).a(this.viewModel.getSubmitClicks(), new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to perform confirm code button click", throwable);
@@ -308,7 +308,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(ViewBindings.clicks(this.resendCodeButton).a(this.viewModel.getCancelClicks(), new rx.c.b_2() {
+        this.disposables.a(ViewBindings.clicks(this.resendCodeButton).a(this.viewModel.getCancelClicks(), new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to perform resend code button click", throwable);
@@ -319,7 +319,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getDismissClicks().a(new rx.c.b_2() {
+        this.disposables.a(this.viewModel.getDismissClicks().a(new rx.functions.Action1() {
 
             public void onSuccess(Void unused) {
                 ConfirmCodeFragment.this.showSuccessDialog();
@@ -329,7 +329,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public void call(Object object) {
                 this.onSuccess((Void) object);
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to display vehicle successfully registered dialog", throwable);
@@ -340,7 +340,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getConfirmClicks().a(new rx.c.b_2() {
+        this.disposables.a(this.viewModel.getConfirmClicks().a(new rx.functions.Action1() {
 
             public void onResend(Void unused) {
                 ConfirmCodeFragment.this.showResendSuccessDialog();
@@ -350,7 +350,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public void call(Object object) {
                 this.onResend((Void) object);
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to display code successfully resent dialog", throwable);
@@ -361,7 +361,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getRetryClicks().a(new rx.c.b_2() {
+        this.disposables.a(this.viewModel.getRetryClicks().a(new rx.functions.Action1() {
 
             public void onExpired(Void unused) {
                 ConfirmCodeFragment.this.showCodeExpiredDialog();
@@ -371,7 +371,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public void call(Object object) {
                 this.onExpired((Void) object);
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to display confirm vehicle code expired dialog", throwable);
@@ -382,7 +382,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getFileResult().a(new rx.c.b_2() {
+        this.disposables.a(this.viewModel.getFileResult().a(new rx.functions.Action1() {
 
             public void onFile(File file) {
                 t.a(ConfirmCodeFragment.this.getContext()).a(file)
@@ -395,7 +395,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public void call(Object object) {
                 this.onFile((File) object);
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.warn("Unable to download image for unregistered vehicle", throwable);
@@ -406,7 +406,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getScreenSubject().a(new rx.c.b_2() {
+        this.disposables.a(this.viewModel.getScreenSubject().a(new rx.functions.Action1() {
 
             public void onScreen(AppScreen appScreen) {
                 // Only the exit route is handled here. Any other screen throws, so adding a route
@@ -426,7 +426,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public void call(Object object) {
                 this.onScreen((AppScreen) object);
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to handle vehicle mapping route", throwable);
@@ -444,7 +444,7 @@ public class ConfirmCodeFragment extends BaseFragment {
      * state stream only ever touches its own dialog.
      */
     private void bindLoadingStates() {
-        this.resumeSubscriptions.a(this.viewModel.getScreenLoadingState().a(new rx.c.b_2() {
+        this.resumeSubscriptions.a(this.viewModel.getScreenLoadingState().a(new rx.functions.Action1() {
 
             public void onState(LoadingState loadingState) {
                 switch (loadingState) {
@@ -477,7 +477,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public void call(Object object) {
                 this.onState((LoadingState) object);
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to display confirm code loading dialog", throwable);
@@ -488,7 +488,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.resumeSubscriptions.a(this.viewModel.getScreenNavigation().a(new rx.c.b_2() {
+        this.resumeSubscriptions.a(this.viewModel.getScreenNavigation().a(new rx.functions.Action1() {
 
             public void onState(LoadingState loadingState) {
                 switch (loadingState) {
@@ -517,7 +517,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public void call(Object object) {
                 this.onState((LoadingState) object);
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to display resend code loading dialog", throwable);
@@ -529,7 +529,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             }
         }));
         // This state stream drives the vehicle-list download dialog.
-        this.resumeSubscriptions.a(this.viewModel.getErrorState().a(new rx.c.b_2() {
+        this.resumeSubscriptions.a(this.viewModel.getErrorState().a(new rx.functions.Action1() {
 
             public void onState(LoadingState loadingState) {
                 switch (loadingState) {
@@ -539,7 +539,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                     }
                     case LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE: {
                         // Reads the pending error once and releases the subscription right away
-                        m subscription = ConfirmCodeFragment.this.viewModel.getErrorSubject().a(new rx.c.b_2() {
+                        m subscription = ConfirmCodeFragment.this.viewModel.getErrorSubject().a(new rx.functions.Action1() {
 
                             // The error arrives as an item, not as a terminal error. The dialog
                             // shows a fixed message and ignores the throwable's contents.
@@ -551,7 +551,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                             public void call(Object object) {
                                 this.onError((Throwable) object);
                             }
-                        }, new rx.c.b_2() {
+                        }, new rx.functions.Action1() {
 
                             public void onError(Throwable throwable) {
                                 LOGGER.error("Unable to get downloading vehicle list exception", throwable);
@@ -579,7 +579,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public void call(Object object) {
                 this.onState((LoadingState) object);
             }
-        }, new rx.c.b_2() {
+        }, new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to display downloading update vehicle list dialog", throwable);

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import de.torvatec.connected.lib.vehicle_mapping.view_models.ConfirmCodeContract;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -19,14 +19,14 @@ public final class ConfirmCodeFragmentMembersInjector
   private static transient boolean[] $jacocoData;
   private static final boolean $assertionsDisabled;
   private final Provider<ConfirmCodeContract> presenterProvider;
-  private final Provider<b_2> busProvider;
+  private final Provider<CompositeSubscription> busProvider;
   
   /**
    * The bus provider comes first here, then the presenter. The null checks run only when
    * assertions are enabled for this class. With them off, a null provider is stored and only fails
    * on the first injection.
    */
-  public ConfirmCodeFragmentMembersInjector(Provider<b_2> busProvider, Provider<ConfirmCodeContract> presenterProvider)
+  public ConfirmCodeFragmentMembersInjector(Provider<CompositeSubscription> busProvider, Provider<ConfirmCodeContract> presenterProvider)
   {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
@@ -72,7 +72,7 @@ public final class ConfirmCodeFragmentMembersInjector
     probes[19] = true;
   }
   
-  public static MembersInjector<ConfirmCodeFragment> create(Provider<b_2> busProvider, Provider<ConfirmCodeContract> presenterProvider)
+  public static MembersInjector<ConfirmCodeFragment> create(Provider<CompositeSubscription> busProvider, Provider<ConfirmCodeContract> presenterProvider)
   {
     boolean[] probes = $jacocoInit();
     ConfirmCodeFragmentMembersInjector injector = new ConfirmCodeFragmentMembersInjector(busProvider, presenterProvider);

@@ -24,10 +24,10 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import rx.Subscription;
-import rx.f_2;
+import rx.Observable;
 import rx.functions.Action1;
-import rx.g_2;
-import rx.i.b_2;
+import rx.Observer;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Screen with a code input and a verify button. The presenter decides when verifying is enabled,
@@ -43,7 +43,7 @@ public class EnterVinFragment
    * until injection in onAttach.
    */
   EnterVinContract presenter;
-  b_2 eventBus;
+  CompositeSubscription eventBus;
   private CodeInputView codeInputView;
   private Button verifyButton;
   private LoadingDialog loadingDialog;
@@ -201,10 +201,10 @@ public class EnterVinFragment
     // getVerifyClicks(). Both are registered on eventBus, not on the fields that onPause releases.
     this.eventBus.a(this.presenter.isVerifyEnabled().a(RxView.enabled(this.verifyButton)));
     probes[30] = true;
-    b_2 subscriptions = this.eventBus;
-    f_2<Void> clicks = RxView.clicks(this.verifyButton);
+    CompositeSubscription subscriptions = this.eventBus;
+    Observable<Void> clicks = RxView.clicks(this.verifyButton);
     probes[31] = true;
-    Subscription clickSubscription = clicks.a((g_2) this.presenter.getVerifyClicks());
+    Subscription clickSubscription = clicks.a((Observer) this.presenter.getVerifyClicks());
     probes[32] = true;
     subscriptions.a(clickSubscription);
     probes[33] = true;
@@ -213,7 +213,7 @@ public class EnterVinFragment
   private void subscribeLoadingDialog()
   {
     boolean[] probes = $jacocoInit();
-    f_2<LoadingState> loadingStates = this.presenter.getLoadingState();
+    Observable<LoadingState> loadingStates = this.presenter.getLoadingState();
     Action1 loadingStateAction = new Action1()
     {
       private static transient boolean[] $jacocoData;

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import de.torvatec.connected.lib.vehicle_mapping.view_models.EnterVinContract;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -18,14 +18,14 @@ public final class EnterVinFragmentMembersInjector
   private static transient boolean[] $jacocoData;
   private static final boolean $assertionsDisabled;
   private final Provider<EnterVinContract> presenterProvider;
-  private final Provider<b_2> busProvider;
+  private final Provider<CompositeSubscription> busProvider;
   
   /**
    * The presenter provider comes first here, which is the reverse of
    * ConfirmCodeFragmentMembersInjector. Null checks run only with assertions enabled, so a null
    * provider otherwise fails on first injection.
    */
-  public EnterVinFragmentMembersInjector(Provider<EnterVinContract> presenterProvider, Provider<b_2> busProvider)
+  public EnterVinFragmentMembersInjector(Provider<EnterVinContract> presenterProvider, Provider<CompositeSubscription> busProvider)
   {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
@@ -71,7 +71,7 @@ public final class EnterVinFragmentMembersInjector
     probes[16] = true;
   }
   
-  public static MembersInjector<EnterVinFragment> create(Provider<EnterVinContract> presenterProvider, Provider<b_2> busProvider)
+  public static MembersInjector<EnterVinFragment> create(Provider<EnterVinContract> presenterProvider, Provider<CompositeSubscription> busProvider)
   {
     boolean[] probes = $jacocoInit();
     EnterVinFragmentMembersInjector injector = new EnterVinFragmentMembersInjector(presenterProvider, busProvider);

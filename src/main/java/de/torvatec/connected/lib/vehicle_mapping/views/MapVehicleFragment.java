@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.g.c.t;
+import com.squareup.picasso.Picasso;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.R2;
@@ -34,8 +34,8 @@ import javax.inject.Inject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.c.b_2;
-import rx.m;
+import rx.functions.Action1;
+import rx.Subscription;
 
 /**
  * Binds presenter streams to the vehicle mapping views. View-lifetime bindings go into
@@ -49,7 +49,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
     VehicleMappingView presenter;
 
     @Inject
-    rx.i.b_2 subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions;
 
     @BindView(R2.id.vh_model_text_mv)
     TextView vehicleModelText;
@@ -181,8 +181,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
     }
 
     private void subscribeLoadingDialog() {
-        rx.f_2<LoadingState> loadingStates = presenter.getViewLoadingState();
-        b_2<LoadingState> onLoadingState = new b_2<LoadingState>() {
+        rx.Observable<LoadingState> loadingStates = presenter.getViewLoadingState();
+        Action1<LoadingState> onLoadingState = new Action1<LoadingState>() {
 
             @Override
             public void call(LoadingState loadingState) {
@@ -221,7 +221,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
             }
 
         };
-        b_2<Throwable> onLoadingStateError = new b_2<Throwable>() {
+        Action1<Throwable> onLoadingStateError = new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 logLoadingDialogError(throwable);
@@ -237,8 +237,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
 
     @SuppressWarnings("InnerClassTooDeep")
     private void subscribeNextFragment() {
-        rx.f_2<AppScreen> navigation = presenter.getVehicleNavigation();
-        b_2<AppScreen> onNavigation = new b_2<AppScreen>() {
+        rx.Observable<AppScreen> navigation = presenter.getVehicleNavigation();
+        Action1<AppScreen> onNavigation = new Action1<AppScreen>() {
             @Override
             public void call(AppScreen appScreen) {
                 handleVehicleMapping(appScreen);
@@ -250,7 +250,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 getListener().onNavigate(appScreen);
             }
         };
-        b_2<Throwable> onNavigationError = new b_2<Throwable>() {
+        Action1<Throwable> onNavigationError = new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 logNextFragmentError(throwable);
@@ -266,7 +266,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
     @SuppressWarnings("all")
     private void subscribeViewModel() {
         subscriptions.a(
-                presenter.getHint().a(new b_2<String>() {
+                presenter.getHint().a(new Action1<String>() {
                     @Override
                     public void call(String hint) {
                         showVehicleModel(hint);
@@ -275,7 +275,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                     public void showVehicleModel(String hint) {
                         vehicleModelText.setText(hint);
                     }
-                }, new b_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         logVehicleModelError(throwable);
@@ -288,7 +288,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         );
 
         subscriptions.a(
-                presenter.getPlaceholder().a(new b_2<String>() {
+                presenter.getPlaceholder().a(new Action1<String>() {
                     @Override
                     public void call(String vin) {
                         showVin(vin);
@@ -297,7 +297,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                     public void showVin(String vin) {
                         vinNumberText.setText(vin);
                     }
-                }, new b_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         logVinError(throwable);
@@ -312,7 +312,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         subscriptions.a(
                 RxView.radioGroupCheckedChanges(rolesRadioGroup).a(
                         presenter.getIntentClicks(),
-                        new b_2<Throwable>() {
+                        new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 logRolesRadioError(throwable);
@@ -334,7 +334,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         subscriptions.a(
                 RxView.checkedChanges(primaryDriverButton).a(
                         presenter.getPermissionResult(),
-                        new b_2<Throwable>() {
+                        new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 logPrimaryDriverError(throwable);
@@ -351,7 +351,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         subscriptions.a(
                 RxView.checkedChanges(secondaryDriverButton).a(
                         presenter.getDismissResult(),
-                        new b_2<Throwable>() {
+                        new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 logSecondaryDriverError(throwable);
@@ -368,7 +368,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         subscriptions.a(
                 RxView.clicks(rolesInfoButton).a(
                         presenter.getDoneClicks(),
-                        new b_2<Throwable>() {
+                        new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 logRolesInfoButtonError(throwable);
@@ -381,7 +381,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         );
         // Each emission builds and shows a new roles info dialog.
         subscriptions.a(
-                presenter.getBackClicks().a(new b_2<Void>() {
+                presenter.getBackClicks().a(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         showRolesInfoDialog(aVoid);
@@ -390,7 +390,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                     public void showRolesInfoDialog(Void aVoid) {
                         createRolesInfoDialog().show();
                     }
-                }, new b_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         logRolesInfoDialogError(throwable);
@@ -406,7 +406,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         subscriptions.a(
                 RxView.clicks(continueButton).a(
                         presenter.getClearClicks(),
-                        new b_2<Throwable>() {
+                        new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 logContinueButtonError(throwable);
@@ -417,7 +417,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                             }
                         }));
         subscriptions.a(
-                presenter.getImageFile().a(new b_2<File>() {
+                presenter.getImageFile().a(new Action1<File>() {
                     @Override
                     public void call(File imageFile) {
                         loadVehicleImage(imageFile);
@@ -429,7 +429,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                                 .b(AppResources.DrawableIds.ic_vehicle_placeholder)
                                 .a(vehicleImageView);
                     }
-                }, new b_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         logVehicleImageError(throwable);
@@ -443,7 +443,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         // button the user picks.
         subscriptions.a(
                 presenter.getResultSignal()
-                        .a(new b_2<Void>() {
+                        .a(new Action1<Void>() {
                                    @Override
                                    public void call(Void aVoid) {
                                        showMarketChangeDialogOnEvent(aVoid);
@@ -453,7 +453,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                                        showMarketChangeDialog();
                                    }
                                },
-                                new b_2<Throwable>() {
+                                new Action1<Throwable>() {
                                     @Override
                                     public void call(Throwable throwable) {
                                         logMarketChangeDialogError(throwable);
@@ -488,7 +488,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         // The country selection and the country item list arrive on separate streams. This code
         // does not order setSelectedItem relative to setItems.
         subscriptions.a(
-                presenter.getTitle().a(new b_2<String>() {
+                presenter.getTitle().a(new Action1<String>() {
                     @Override
                     public void call(String chosenCountry) {
                         selectCountry(chosenCountry);
@@ -497,7 +497,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                     public void selectCountry(String chosenCountry) {
                         countryChoiceSpinner.setSelectedItem(chosenCountry);
                     }
-                }, new b_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         logChosenCountryError(throwable);
@@ -509,7 +509,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 })
         );
         subscriptions.a(
-                presenter.getSubtitle().a(new b_2<String>() {
+                presenter.getSubtitle().a(new Action1<String>() {
                     @Override
                     public void call(String chosenLanguage) {
                         selectLanguage(chosenLanguage);
@@ -518,7 +518,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                     public void selectLanguage(String chosenLanguage) {
                         languageChoiceSpinner.setSelectedItem(chosenLanguage);
                     }
-                }, new b_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         logChosenLanguageError(throwable);
@@ -530,7 +530,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 })
         );
         subscriptions.a(
-                presenter.getLabels().a(new b_2<String[]>() {
+                presenter.getLabels().a(new Action1<String[]>() {
                     @Override
                     public void call(String[] items) {
                         setCountryItems(items);
@@ -539,7 +539,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                     public void setCountryItems(String[] items) {
                         countryChoiceSpinner.setItems(items);
                     }
-                }, new b_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         logSupportedCountriesError(throwable);
@@ -551,7 +551,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 })
         );
         subscriptions.a(
-                presenter.getOptions().a(new b_2<String[]>() {
+                presenter.getOptions().a(new Action1<String[]>() {
                     @Override
                     public void call(String[] items) {
                         setLanguageItems(items);
@@ -560,7 +560,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                     public void setLanguageItems(String[] items) {
                         languageChoiceSpinner.setItems(items);
                     }
-                }, new b_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         logSupportedLanguageError(throwable);

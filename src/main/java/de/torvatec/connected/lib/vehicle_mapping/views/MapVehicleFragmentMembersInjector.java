@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import de.torvatec.connected.lib.vehicle_mapping.view_models.VehicleMappingView;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -18,14 +18,14 @@ public final class MapVehicleFragmentMembersInjector
   private static transient boolean[] $jacocoData;
   private static final boolean $assertionsDisabled;
   private final Provider<VehicleMappingView> presenterProvider;
-  private final Provider<b_2> busProvider;
+  private final Provider<CompositeSubscription> busProvider;
   
   /**
    * The presenter provider comes first, then the bus. Null checks run only with assertions
    * enabled. With them off, a null provider is stored and fails only when injectFragment calls
    * get().
    */
-  public MapVehicleFragmentMembersInjector(Provider<VehicleMappingView> presenterProvider, Provider<b_2> busProvider)
+  public MapVehicleFragmentMembersInjector(Provider<VehicleMappingView> presenterProvider, Provider<CompositeSubscription> busProvider)
   {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
@@ -71,7 +71,7 @@ public final class MapVehicleFragmentMembersInjector
     probes[16] = true;
   }
   
-  public static MembersInjector<MapVehicleFragment> create(Provider<VehicleMappingView> presenterProvider, Provider<b_2> busProvider)
+  public static MembersInjector<MapVehicleFragment> create(Provider<VehicleMappingView> presenterProvider, Provider<CompositeSubscription> busProvider)
   {
     boolean[] probes = $jacocoInit();
     MapVehicleFragmentMembersInjector injector = new MapVehicleFragmentMembersInjector(presenterProvider, busProvider);

@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.R.Id;
 import de.torvatec.connected.lib.common.widgets.edit_text.SpinnerEditText;
@@ -32,27 +32,27 @@ public class MapVehicleFragment_ViewBinding<T extends MapVehicleFragment> implem
         boolean[] $jacocoInit = $jacocoInit();
         this.target = t;
         $jacocoInit[0] = true;
-        t.rolesRadioGroup = b_2.a(view, Id.roles_radio_group, "field 'rolesRadioGroup'", RadioGroup.class);
+        t.rolesRadioGroup = Utils.a(view, Id.roles_radio_group, "field 'rolesRadioGroup'", RadioGroup.class);
         $jacocoInit[1] = true;
-        t.countryChoiceSpinner = b_2.a(view, Id.country_choice_spinner, "field 'countryChoiceSpinner'", SpinnerEditText.class);
+        t.countryChoiceSpinner = Utils.a(view, Id.country_choice_spinner, "field 'countryChoiceSpinner'", SpinnerEditText.class);
         $jacocoInit[2] = true;
-        t.languageChoiceSpinner = b_2.a(view, Id.language_choice_spinner, "field 'languageChoiceSpinner'", SpinnerEditText.class);
+        t.languageChoiceSpinner = Utils.a(view, Id.language_choice_spinner, "field 'languageChoiceSpinner'", SpinnerEditText.class);
         $jacocoInit[3] = true;
-        t.primaryDriverButton = b_2.a(view, Id.primary_driver_button, "field 'primaryDriverButton'", RadioButton.class);
+        t.primaryDriverButton = Utils.a(view, Id.primary_driver_button, "field 'primaryDriverButton'", RadioButton.class);
         $jacocoInit[4] = true;
-        t.secondaryDriverButton = b_2.a(view, Id.secondary_driver_button, "field 'secondaryDriverButton'", RadioButton.class);
+        t.secondaryDriverButton = Utils.a(view, Id.secondary_driver_button, "field 'secondaryDriverButton'", RadioButton.class);
         $jacocoInit[5] = true;
-        t.rolesInfoButton = b_2.a(view, Id.roles_info_button, "field 'rolesInfoButton'", Button.class);
+        t.rolesInfoButton = Utils.a(view, Id.roles_info_button, "field 'rolesInfoButton'", Button.class);
         $jacocoInit[6] = true;
-        t.continueButton = b_2.a(view, Id.confirm_vehicle_continue_button, "field 'continueButton'", Button.class);
+        t.continueButton = Utils.a(view, Id.confirm_vehicle_continue_button, "field 'continueButton'", Button.class);
         $jacocoInit[7] = true;
         // These three ids are also bound by ConfirmCodeFragment, so renaming one affects both
         // layouts.
-        t.vehicleModelText = b_2.a(view, Id.vehicle_model_text, "field 'vehicleModelText'", TextView.class);
+        t.vehicleModelText = Utils.a(view, Id.vehicle_model_text, "field 'vehicleModelText'", TextView.class);
         $jacocoInit[8] = true;
-        t.vinNumberText = b_2.a(view, Id.vin_number_text, "field 'vinNumberText'", TextView.class);
+        t.vinNumberText = Utils.a(view, Id.vin_number_text, "field 'vinNumberText'", TextView.class);
         $jacocoInit[9] = true;
-        t.vehicleImageView = b_2.a(view, Id.confirm_vehicle_image_view, "field 'vehicleImageView'", ImageView.class);
+        t.vehicleImageView = Utils.a(view, Id.confirm_vehicle_image_view, "field 'vehicleImageView'", ImageView.class);
         $jacocoInit[10] = true;
     }
 

@@ -29,7 +29,7 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
      * Set by injection in onCreate and null before that, so showRoute must not run earlier.
      */
     EventSender tracker;
-    private rx.h.b_2<KeyEvent> keyEventSubject;
+    private rx.subjects.PublishSubject<KeyEvent> keyEventSubject;
 
     /**
      * The subject is created with the activity, so goToDestinations returns the same instance for
@@ -38,7 +38,7 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
     public VehicleMappingActivity() {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
-        this.keyEventSubject = rx.h.b_2.a();
+        this.keyEventSubject = rx.subjects.PublishSubject.a();
         $jacocoInit[1] = true;
     }
 
@@ -121,9 +121,9 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
     }
 
     @Override
-    public rx.h.b_2<KeyEvent> goToDestinations() {
+    public rx.subjects.PublishSubject<KeyEvent> goToDestinations() {
         boolean[] $jacocoInit = $jacocoInit();
-        rx.h.b_2<KeyEvent> subject = this.keyEventSubject;
+        rx.subjects.PublishSubject<KeyEvent> subject = this.keyEventSubject;
         $jacocoInit[14] = true;
         return subject;
     }

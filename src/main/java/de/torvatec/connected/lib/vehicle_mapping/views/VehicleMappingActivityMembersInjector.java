@@ -22,7 +22,7 @@ public final class VehicleMappingActivityMembersInjector implements MembersInjec
     this.injectActivity((VehicleMappingActivity) instance);
   }
 
-  public VehicleMappingActivityMembersInjector(Provider<BaseActivityState> commonDataProvider, Provider<rx.f_2<Boolean>> boolObservable, Provider<rx.i.b_2> subscriptions, Provider<BaseActivityActions> eventTracker, Provider<ActivityRouter> xingeClient, Provider<AlertDialogFactory> trackingHelper, Provider<PinManager> pinManager, Provider<EventSender> viewModelProvider) {
+  public VehicleMappingActivityMembersInjector(Provider<BaseActivityState> commonDataProvider, Provider<rx.Observable<Boolean>> boolObservable, Provider<rx.subscriptions.CompositeSubscription> subscriptions, Provider<BaseActivityActions> eventTracker, Provider<ActivityRouter> xingeClient, Provider<AlertDialogFactory> trackingHelper, Provider<PinManager> pinManager, Provider<EventSender> viewModelProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider is stored
     // anyway and fails only when it is first used.
     assert commonDataProvider != null;
@@ -46,7 +46,7 @@ public final class VehicleMappingActivityMembersInjector implements MembersInjec
   /**
    * Builds a new injector on every call; nothing is cached between calls.
    */
-  public static MembersInjector<VehicleMappingActivity> create(Provider<BaseActivityState> commonDataProvider, Provider<rx.f_2<Boolean>> boolObservable, Provider<rx.i.b_2> subscriptions, Provider<BaseActivityActions> eventTracker, Provider<ActivityRouter> xingeClient, Provider<AlertDialogFactory> trackingHelper, Provider<PinManager> pinManager, Provider<EventSender> viewModelProvider) {
+  public static MembersInjector<VehicleMappingActivity> create(Provider<BaseActivityState> commonDataProvider, Provider<rx.Observable<Boolean>> boolObservable, Provider<rx.subscriptions.CompositeSubscription> subscriptions, Provider<BaseActivityActions> eventTracker, Provider<ActivityRouter> xingeClient, Provider<AlertDialogFactory> trackingHelper, Provider<PinManager> pinManager, Provider<EventSender> viewModelProvider) {
     VehicleMappingActivityMembersInjector vehicleMappingActivityMembersInjector = new VehicleMappingActivityMembersInjector(commonDataProvider, boolObservable, subscriptions, eventTracker, xingeClient, trackingHelper, pinManager, viewModelProvider);
     return vehicleMappingActivityMembersInjector;
   }
@@ -73,8 +73,8 @@ public final class VehicleMappingActivityMembersInjector implements MembersInjec
   }
 
   private final Provider<BaseActivityState> commonDataProvider;
-  private final Provider<rx.f_2<Boolean>> boolObservable;
-  private final Provider<rx.i.b_2> subscriptions;
+  private final Provider<rx.Observable<Boolean>> boolObservable;
+  private final Provider<rx.subscriptions.CompositeSubscription> subscriptions;
   private final Provider<BaseActivityActions> eventTracker;
   private final Provider<ActivityRouter> xingeClient;
   private final Provider<AlertDialogFactory> trackingHelper;

@@ -59,7 +59,7 @@ public class VehicleMappingFragment extends Fragment {
   }
 
   public static interface OnKeyUpEventsProvider {
-    public rx.h.b_2<KeyEvent> goToDestinations();
+    public rx.subjects.PublishSubject<KeyEvent> goToDestinations();
   }
 
 }

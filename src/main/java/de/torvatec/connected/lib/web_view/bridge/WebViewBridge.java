@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.web_view.models.ExternalLinkInfo;
 
 import java.util.Calendar;
 
-import rx.f_2;
+import rx.Observable;
 
 public interface WebViewBridge extends ComponentLifecycle {
 
@@ -35,31 +35,31 @@ public interface WebViewBridge extends ComponentLifecycle {
 
     int getRequestCodeScan();
 
-    f_2<String> observeUrl();
+    Observable<String> observeUrl();
 
-    f_2<String> observePaymentUrl();
+    Observable<String> observePaymentUrl();
 
-    f_2<String> observePickUpAddress();
+    Observable<String> observePickUpAddress();
 
-    f_2<String> observeDealerName();
+    Observable<String> observeDealerName();
 
-    f_2<String> observeTitle();
+    Observable<String> observeTitle();
 
-    f_2<LoadingState> observeWidgetItem();
+    Observable<LoadingState> observeWidgetItem();
 
-    f_2<Vehicle> observeVehicle();
+    Observable<Vehicle> observeVehicle();
 
-    f_2<UserProfile> observeUserProfile();
+    Observable<UserProfile> observeUserProfile();
 
-    f_2<ExternalLinkInfo> observeExternalLink();
+    Observable<ExternalLinkInfo> observeExternalLink();
 
-    f_2<String> observeScanResult();
+    Observable<String> observeScanResult();
 
-    f_2<String> observeContactName();
+    Observable<String> observeContactName();
 
-    f_2<ResolvePromise> observeSpinnerState();
+    Observable<ResolvePromise> observeSpinnerState();
 
-    f_2<RejectPromise> observeDialog();
+    Observable<RejectPromise> observeDialog();
 
     String getPhotoUrl();
 
@@ -67,13 +67,13 @@ public interface WebViewBridge extends ComponentLifecycle {
 
     Intent getLaunchIntent();
 
-    f_2<Boolean> observeLoginState();
+    Observable<Boolean> observeLoginState();
 
-    f_2<Boolean> observeNetworkState();
+    Observable<Boolean> observeNetworkState();
 
-    f_2<Boolean> observePageLoaded();
+    Observable<Boolean> observePageLoaded();
 
-    f_2<Boolean> observeExit();
+    Observable<Boolean> observeExit();
 
     /**
      * Most bridge calls take a callback name from the page and answer through it later, not by

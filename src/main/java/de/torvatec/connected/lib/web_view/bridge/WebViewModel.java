@@ -65,9 +65,8 @@ import org.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.f_2;
-import rx.j_2;
-import rx.l;
+import rx.Observable;
+import rx.Subscriber;
 
 public class WebViewModel implements WebViewBridge {
     private static final Logger LOGGER = LoggerFactory.getLogger("app");
@@ -84,26 +83,26 @@ public class WebViewModel implements WebViewBridge {
     private VehicleRepository vehicleProvider;
     private LocaleProvider localeProvider;
     private DateTimeFactory datePickerFormatter;
-    private rx.h.b_2<String> pageTitle = rx.h.b_2.a();
+    private rx.subjects.PublishSubject<String> pageTitle = rx.subjects.PublishSubject.a();
     private BehaviorRelay<String> rightButtonTitle = BehaviorRelay.a("");
     private BehaviorRelay<String> rightButtonCallback = BehaviorRelay.a("");
     BehaviorRelay<LoadingState> spinner = BehaviorRelay.a();
     private BehaviorRelay<ImageSource> imageSource = BehaviorRelay.a();
-    private rx.h.b_2<Boolean> exitSubject = rx.h.b_2.a();
-    private rx.h.b_2<String> pickUpAddressSubject = rx.h.b_2.a();
-    private rx.h.b_2<String> dealerAddressSubject = rx.h.b_2.a();
+    private rx.subjects.PublishSubject<Boolean> exitSubject = rx.subjects.PublishSubject.a();
+    private rx.subjects.PublishSubject<String> pickUpAddressSubject = rx.subjects.PublishSubject.a();
+    private rx.subjects.PublishSubject<String> dealerAddressSubject = rx.subjects.PublishSubject.a();
     private PublishRelay<String> paymentSubject = PublishRelay.a();
     private PublishRelay<ExternalLinkInfo> browserLink = PublishRelay.a();
     private PublishRelay<Boolean> deviceIdRequest = PublishRelay.a();
-    rx.h.b_2<ResolvePromise> result = rx.h.b_2.a();
-    private rx.h.b_2<RejectPromise> errorMessage = rx.h.b_2.a();
+    rx.subjects.PublishSubject<ResolvePromise> result = rx.subjects.PublishSubject.a();
+    private rx.subjects.PublishSubject<RejectPromise> errorMessage = rx.subjects.PublishSubject.a();
     private PublishRelay<Boolean> datePicker = PublishRelay.a();
     private BehaviorRelay<String> paymentOrderDetailUrl = BehaviorRelay.a();
     private BehaviorRelay<String> paymentOrderListUrl = BehaviorRelay.a();
     private BehaviorRelay<Boolean> backToHomepage = BehaviorRelay.a();
     private PublishRelay<RouteAction> navigationAction = PublishRelay.a();
 
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     private SchedulerSource schedulers;
 
     private String callbackId;
@@ -121,7 +120,7 @@ public class WebViewModel implements WebViewBridge {
             Resources resources,
             ExternalRouterApi imageIntentFactory,
             SchedulerSource schedulers,
-            rx.i.b_2 subscriptions,
+            rx.subscriptions.CompositeSubscription subscriptions,
             io.reactivex.disposables.CompositeDisposable disposables,
             WebViewApi loginService,
             EventBus<Object> eventBus,
@@ -317,7 +316,7 @@ public class WebViewModel implements WebViewBridge {
     @JavascriptInterface @Override
     public void getProvince(final String callbackId) {
         subscriptions.a(
-                f_2.a(new f_2.a_2<String>() {
+                Observable.a(new Observable.OnSubscribe<String>() {
                     @Override public void call(l<? super String> subscriber) {
                         subscriber.onNext(locationProvider.getProviderName());
                         subscriber.onCompleted();
@@ -383,7 +382,7 @@ public class WebViewModel implements WebViewBridge {
     @JavascriptInterface
     @Override public void getCurrentLocation(final String callbackId) {
 
-        subscriptions.a(j_2.a(new Callable<String>() {
+        subscriptions.a(rx.Single.a(new Callable<String>() {
             @Override public String call() throws Exception {
                 String currentLocationJson = null;
                 LatLng latLng = locationProvider.getLastLatLng();
@@ -482,7 +481,7 @@ public class WebViewModel implements WebViewBridge {
 
                                                 protected String toJson(
                                                         GeolocationResponse response) {
-                                                    String json = new com.google.a.f_2()
+                                                    String json = new com.google.gson.Gson()
                                                             .b(response.getResult());
                                                     return json;
                                                 }
@@ -615,7 +614,7 @@ public class WebViewModel implements WebViewBridge {
         }
     }
 
-    @Override public f_2<Boolean> getDeviceIdRequest() {
+    @Override public Observable<Boolean> getDeviceIdRequest() {
         return deviceIdRequest.a(schedulers.mainThread());
     }
 
@@ -634,7 +633,7 @@ public class WebViewModel implements WebViewBridge {
         }
     }
 
-    @Override public f_2<ExternalLinkInfo> getBrowserLink() {
+    @Override public Observable<ExternalLinkInfo> getBrowserLink() {
         return browserLink.a(schedulers.mainThread());
     }
 
@@ -646,11 +645,11 @@ public class WebViewModel implements WebViewBridge {
         return callbackId;
     }
 
-    @Override public f_2<String> getPageTitle() {
+    @Override public Observable<String> getPageTitle() {
         return pageTitle.a(schedulers.mainThread());
     }
 
-    @Override public f_2<String> getRightButtonTitle() {
+    @Override public Observable<String> getRightButtonTitle() {
         return rightButtonTitle.a(schedulers.mainThread());
     }
 
@@ -658,11 +657,11 @@ public class WebViewModel implements WebViewBridge {
         return rightButtonCallback.d();
     }
 
-    @Override public f_2<ImageSource> getImageSource() {
+    @Override public Observable<ImageSource> getImageSource() {
         return imageSource.a(schedulers.mainThread());
     }
 
-    @Override public f_2<LoadingState> getSpinner() {
+    @Override public Observable<LoadingState> getSpinner() {
         return spinner.a(schedulers.mainThread());
     }
 
@@ -670,39 +669,39 @@ public class WebViewModel implements WebViewBridge {
         return spinner;
     }
 
-    @Override public f_2<Boolean> getExit() {
+    @Override public Observable<Boolean> getExit() {
         return exitSubject.a(schedulers.mainThread());
     }
 
-    @Override public f_2<String> getPickUpAddress() {
+    @Override public Observable<String> getPickUpAddress() {
         return pickUpAddressSubject.a(schedulers.mainThread());
     }
 
-    @Override public f_2<String> getDealerAddress() {
+    @Override public Observable<String> getDealerAddress() {
         return dealerAddressSubject.a(schedulers.mainThread());
     }
 
-    @Override public f_2<String> getPayment() {
+    @Override public Observable<String> getPayment() {
         return paymentSubject.a(schedulers.mainThread());
     }
 
-    @Override public f_2<String> getPaymentOrderDetailUrl() {
+    @Override public Observable<String> getPaymentOrderDetailUrl() {
         return paymentOrderDetailUrl.a(schedulers.mainThread());
     }
 
-    @Override public f_2<String> getPaymentOrderListUrl() {
+    @Override public Observable<String> getPaymentOrderListUrl() {
         return paymentOrderListUrl.a(schedulers.mainThread());
     }
 
-    @Override public f_2<Boolean> getBackToHomepage() {
+    @Override public Observable<Boolean> getBackToHomepage() {
         return backToHomepage.a(schedulers.mainThread());
     }
 
-    @Override public f_2<ResolvePromise> getResult() {
+    @Override public Observable<ResolvePromise> getResult() {
         return result.a(schedulers.mainThread());
     }
 
-    @Override public f_2<RejectPromise> getErrorMessage() {
+    @Override public Observable<RejectPromise> getErrorMessage() {
         return errorMessage.a(schedulers.mainThread());
     }
 
@@ -781,7 +780,7 @@ public class WebViewModel implements WebViewBridge {
             case 1001:
             case 1002:
                 subscriptions.a(
-                        f_2.a(new f_2.a_2<String>() {
+                        Observable.a(new Observable.OnSubscribe<String>() {
                             @Override public void call(l<? super String> subscriber) {
                                 String path = TakePhotoUtils.resolvePhotoPath(context, requestCode,
                                         imagePath, data);
@@ -919,7 +918,7 @@ public class WebViewModel implements WebViewBridge {
         return menuRes;
     }
 
-    @Override public f_2<Boolean> getDatePicker() {
+    @Override public Observable<Boolean> getDatePicker() {
         return datePicker;
     }
 
@@ -928,7 +927,7 @@ public class WebViewModel implements WebViewBridge {
         result.onNext(new ResolvePromise(selectedDateTime.toJson(), getCallbackId()));
     }
 
-    @Override public f_2<RouteAction> getNavigationAction() {
+    @Override public Observable<RouteAction> getNavigationAction() {
         return navigationAction.j();
     }
 

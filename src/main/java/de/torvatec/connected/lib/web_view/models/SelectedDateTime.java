@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.web_view.models;
 
-import com.google.a.a.SerializedName;
-import com.google.a.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
 
 public class SelectedDateTime {
 

@@ -24,7 +24,7 @@ import android.webkit.WebView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.appeaser.sublimepickerlibrary.optional_scheduled_arrival.b_2;
+import com.appeaser.sublimepickerlibrary.optional_scheduled_arrival.OptionalScheduledArrivalDialogFragment;
 import com.jakewharton.rxrelay.PublishRelay;
 import com.google.zxing.client.android.CaptureActivity;
 
@@ -52,7 +52,7 @@ import de.torvatec.connected.lib.scanner.model.ScanRequest;
 import de.torvatec.connected.lib.web_view.bridge.WebViewBridge;
 import de.torvatec.connected.lib.web_view.models.ExternalLinkInfo;
 
-import i.x;
+import okhttp3.OkHttpClient;
 
 import java.security.cert.X509Certificate;
 import java.util.Calendar;
@@ -616,11 +616,11 @@ public class WebViewActivity extends LoggedInActivity {
     }
 
     private void getCoverageProbes() {
-        b_2 optionalScheduledArrivalDialogFragment =
-                b_2.a("", "", "", "", calendarProvider.now());
+        OptionalScheduledArrivalDialogFragment optionalScheduledArrivalDialogFragment =
+                OptionalScheduledArrivalDialogFragment.a("", "", "", "", calendarProvider.now());
 
-        b_2.a_2 callback =
-                new b_2.a_2() {
+        OptionalScheduledArrivalDialogFragment.ScheduledArrivalCallback callback =
+                new OptionalScheduledArrivalDialogFragment.ScheduledArrivalCallback() {
                     @Override
                     public void a() {
                     }

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import dagger.MembersInjector;
 
-import i.x;
+import okhttp3.OkHttpClient;
 
 import java.security.cert.X509Certificate;
 import java.util.List;
@@ -22,8 +22,8 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Injects a WebViewActivity from twelve providers. Some fields hold providers under other names
@@ -36,13 +36,13 @@ public final class WebViewActivity_MembersInjector
 {
     private static transient boolean[] $jacocoData = null;
     private final Provider<DateProvider> calendarProvider;
-    private final Provider<f_2<Boolean>> certificateStore;
+    private final Provider<Observable<Boolean>> certificateStore;
     private final Provider<List<X509Certificate>> certificates;
     private final Provider<x> cookieManager;
     private final Provider<ExternalRouterApi> accountManager;
     private final Provider<BaseActivityState> appSettings;
     private final Provider<AlertDialogFactory> alertDialogFactory;
-    private final Provider<b_2> eventBus;
+    private final Provider<CompositeSubscription> eventBus;
     private final Provider<PinManager> pinManager;
     private final Provider<BaseActivityActions> userSession;
     private final Provider<WebViewBridge> webViewPresenter;
@@ -81,7 +81,7 @@ public final class WebViewActivity_MembersInjector
      * Each provider is checked for null only when assertions are enabled. With them off, a null is
      * stored as given and shows up only when injectActivity uses that provider.
      */
-    public WebViewActivity_MembersInjector(Provider<BaseActivityState> appSettings, Provider<f_2<Boolean>> userSession, Provider<b_2> eventBus, Provider<BaseActivityActions> vehicleClient, Provider<ActivityRouter> xingeRegistry, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManager, Provider<ExternalRouterApi> accountManager, Provider<WebViewBridge> webViewPresenter, Provider<DateProvider> calendarProvider, Provider<x> httpClient, Provider<List<X509Certificate>> pinnedCertificates)
+    public WebViewActivity_MembersInjector(Provider<BaseActivityState> appSettings, Provider<Observable<Boolean>> userSession, Provider<CompositeSubscription> eventBus, Provider<BaseActivityActions> vehicleClient, Provider<ActivityRouter> xingeRegistry, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManager, Provider<ExternalRouterApi> accountManager, Provider<WebViewBridge> webViewPresenter, Provider<DateProvider> calendarProvider, Provider<x> httpClient, Provider<List<X509Certificate>> pinnedCertificates)
     {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
@@ -261,7 +261,7 @@ public final class WebViewActivity_MembersInjector
      * Takes the same twelve providers in the same order as the constructor and builds a new
      * injector on each call.
      */
-    public static MembersInjector<WebViewActivity> create(Provider<BaseActivityState> appSettings, Provider<f_2<Boolean>> userSession, Provider<b_2> eventBus, Provider<BaseActivityActions> vehicleClient, Provider<ActivityRouter> xingeRegistry, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManager, Provider<ExternalRouterApi> accountManager, Provider<WebViewBridge> webViewPresenter, Provider<DateProvider> calendarProvider, Provider<x> httpClient, Provider<List<X509Certificate>> pinnedCertificates)
+    public static MembersInjector<WebViewActivity> create(Provider<BaseActivityState> appSettings, Provider<Observable<Boolean>> userSession, Provider<CompositeSubscription> eventBus, Provider<BaseActivityActions> vehicleClient, Provider<ActivityRouter> xingeRegistry, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManager, Provider<ExternalRouterApi> accountManager, Provider<WebViewBridge> webViewPresenter, Provider<DateProvider> calendarProvider, Provider<x> httpClient, Provider<List<X509Certificate>> pinnedCertificates)
     {
         boolean[] $jacocoInit = $jacocoInit();
         WebViewActivity_MembersInjector webViewActivity_MembersInjector = new WebViewActivity_MembersInjector(appSettings, userSession, eventBus, vehicleClient, xingeRegistry, tokenProvider, pinManager, accountManager, webViewPresenter, calendarProvider, httpClient, pinnedCertificates);
@@ -313,7 +313,7 @@ public final class WebViewActivity_MembersInjector
             instance.linkIntentFactory = this.accountManager.get();
             $jacocoInit[60] = true;
             instance.webViewPresenter = this.webViewPresenter.get();
-            Provider<b_2> eventBusProvider = this.eventBus;
+            Provider<CompositeSubscription> eventBusProvider = this.eventBus;
             $jacocoInit[61] = true;
             instance.subscriptions = eventBusProvider.get();
             $jacocoInit[62] = true;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.util.ArrayMap;
 
 import com.jakewharton.rxrelay.BehaviorRelay;
-import com.google.a.t;
+import com.google.gson.JsonSyntaxException;
 
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.kotlin_extensions.JSONExtensionsKt;

@@ -9,13 +9,13 @@ import de.torvatec.connected.lib.xinge.persistence.PushMessageStore;
 public class PushMessageService implements PushService {
 
     private PushNotificationApi api;
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     private Context context;
     private UserProfile session;
     private PushMessageStore storage;
 
     public PushMessageService(Context context, PushNotificationApi pushNotificationApi,
-            rx.i.b_2 rxSchedulers, UserProfile session, PushMessageStore storage) {
+            rx.subscriptions.CompositeSubscription rxSchedulers, UserProfile session, PushMessageStore storage) {
         this.context = context;
         api = pushNotificationApi;
         subscriptions = rxSchedulers;
@@ -40,39 +40,39 @@ public class PushMessageService implements PushService {
     // Errors of the push API are ignored
     private void subscribe() {
         subscriptions.a(
-                api.registerResult().a(new rx.c.b_2<Boolean>() {
+                api.registerResult().a(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean registerResult) {
                         storage.setRegisterSuccess(registerResult);
                     }
-                }, new rx.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable appRegistrationFailedThrowable) {
                     }
                 }));
 
         subscriptions.a(
-                api.unregisterResult().a(new rx.c.b_2<Void>() {
+                api.unregisterResult().a(new rx.functions.Action1<Void>() {
                     @Override
                     public void call(Void unregisterResult) {
                         // Any unregistration resets the flag but leaves the stored token
                         // untouched.
                         storage.setRegisterSuccess(false);
                     }
-                }, new rx.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable appUnregistrationFailedThrowable) {
                     }
                 }));
 
         subscriptions.a(
-                api.token().a(new rx.c.b_2<String>() {
+                api.token().a(new rx.functions.Action1<String>() {
                     @Override
                     public void call(String token) {
                         // Each emitted token replaces the stored one.
                         storage.setPushToken(token);
                     }
-                }, new rx.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable tokenRetrievalFailedThrowable) {
                     }

@@ -2,18 +2,18 @@ package de.torvatec.connected.lib.xinge.service;
 
 import android.content.Context;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * A unified interface for push notification definitions. It defines a push protocol between
  * driver and push server.
  */
 public interface PushNotificationApi {
-    f_2<Boolean> registerResult();
+    Observable<Boolean> registerResult();
 
-    f_2<Void> unregisterResult();
+    Observable<Void> unregisterResult();
 
-    f_2<String> token();
+    Observable<String> token();
 
     /**
      * Results arrive later through registerResult and token, not as a return value.

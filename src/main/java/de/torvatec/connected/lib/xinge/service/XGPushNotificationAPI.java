@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.BaseApplication;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.f_2;
+import rx.Observable;
 
 public class XGPushNotificationAPI  implements PushNotificationApi {
 
@@ -30,17 +30,17 @@ public class XGPushNotificationAPI  implements PushNotificationApi {
     }
 
     @Override
-    public f_2<Boolean> registerResult() {
+    public Observable<Boolean> registerResult() {
         return registerSubject;
     }
 
     @Override
-    public f_2<Void> unregisterResult() {
+    public Observable<Void> unregisterResult() {
         return unregisterSubject;
     }
 
     @Override
-    public f_2<String> token() {
+    public Observable<String> token() {
         return tokenSubject;
     }
 

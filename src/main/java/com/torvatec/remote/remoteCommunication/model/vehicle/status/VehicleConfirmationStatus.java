@@ -1,6 +1,6 @@
 package com.torvatec.remote.remoteCommunication.model.vehicle.status;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VehicleConfirmationStatus {
 
-    @c_2(a = "vin")
+    @SerializedName(a = "vin")
     private String vin;
-    @c_2(a = "registrationNumber")
+    @SerializedName(a = "registrationNumber")
     private String registrationNumber;
-    @c_2(a = "relationshipStatus")
+    @SerializedName(a = "relationshipStatus")
     private RelationshipStatus relationshipStatus;
-    @c_2(a = "remoteServiceStatus")
+    @SerializedName(a = "remoteServiceStatus")
     private ActivationStatus remoteServiceStatus;
-    @c_2(a = "connectivityStatus")
+    @SerializedName(a = "connectivityStatus")
     private ActivationStatus connectivityStatus;
 
     public enum RelationshipStatus {

@@ -15,7 +15,7 @@ public final class BCONoPopupNeededException extends Exception {
     public BCONoPopupNeededException(String message) {
         super();
         boolean[] $jacocoInit = $jacocoInit();
-        // The message is handed to j_2.b together with its parameter name before it is stored.
+        // The message is handed to Intrinsics.checkParameterIsNotNull together with its parameter name before it is stored.
         Intrinsics.checkParameterIsNotNull(message, "message");
         $jacocoInit[1] = true;
         this.message = message;

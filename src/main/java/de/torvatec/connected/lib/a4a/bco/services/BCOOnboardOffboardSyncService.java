@@ -82,7 +82,7 @@ public class BCOOnboardOffboardSyncService extends SafeObservableSupport impleme
     /**
      * The subscriptions to release when mopping up.
      */
-    private rx.i.b disposables;
+    private rx.subscriptions.CompositeSubscription disposables;
 
     /**
      * The cds navigation service to interact with the onboard navigation.
@@ -508,7 +508,7 @@ public class BCOOnboardOffboardSyncService extends SafeObservableSupport impleme
 
 
     @Override
-    public void create(@NonNull JourneyRepositoryContract journeyRepository, @NonNull JourneyCoordinator journeyUpdateCoordinator, @NonNull rx.i.b disposables,
+    public void create(@NonNull JourneyRepositoryContract journeyRepository, @NonNull JourneyCoordinator journeyUpdateCoordinator, @NonNull rx.subscriptions.CompositeSubscription disposables,
                        @NonNull ICdsNavigationService cdsNavigationService, @NonNull ITripProviderService tripProviderService, @NonNull IA4AHelper a4aHelper,
                        @NonNull INavigationHelper navigationHelper, @NonNull DistanceConverter distanceConverter,
                        @NonNull IVehicleUserLocationProvider vehicleUserLocationProvider, @NonNull DestinationFactory2 destinationFactory) {

@@ -17,7 +17,7 @@ import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 import kotlin.Unit;
 
 import rx.Observable;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Defines methods which are necessary to sync between Onboard and Offboard instances of the BCO.
@@ -40,7 +40,7 @@ public interface IBCOOnboardOffboardSyncService {
      */
     void create(JourneyRepositoryContract pJourneyRepository,
                 JourneyCoordinator pJourneyCoordinator,
-                b_2 pRxSchedulers,
+                CompositeSubscription pRxSchedulers,
                 ICdsNavigationService pNavigationService,
                 ITripProviderService pTripProviderService,
                 IA4AHelper pA4AHelper,

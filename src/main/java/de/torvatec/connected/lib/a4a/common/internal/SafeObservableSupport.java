@@ -6,9 +6,9 @@ import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.c.b_2;
-import rx.f_2;
-import rx.g_2;
+import rx.functions.Action1;
+import rx.Observable;
+import rx.Observer;
 
 public class SafeObservableSupport
   extends CallStackMonitor
@@ -32,12 +32,12 @@ public class SafeObservableSupport
   }
   
   @NonNull
-  protected g_2<Object> getEmptyObserver()
+  protected Observer<Object> getEmptyObserver()
   {
     boolean[] probes = $jacocoInit();
     // Each call builds a new observer that ignores items, completion and errors. An error that
     // reaches it is dropped without being logged.
-    g_2<Object> emptyObserver = new g_2<Object>()
+    Observer<Object> emptyObserver = new Observer<Object>()
     {
       private static transient boolean[] $jacocoData = null;
 
@@ -85,12 +85,12 @@ public class SafeObservableSupport
    * for methodIdentifier is overflowing; then the subscription is abandoned with an error.
    */
   @NonNull
-  protected <T> f_2.c_2<T, T> applyErrorHandler(@NonNull final String methodIdentifier, @NonNull final rx.c.e_2<f_2<T>> resumeOnError)
+  protected <T> Observable.Transformer<T, T> applyErrorHandler(@NonNull final String methodIdentifier, @NonNull final rx.functions.Func0<Observable<T>> resumeOnError)
   {
     boolean[] probes = $jacocoInit();
     // The transformer holds SafeObservableSupport.this, so the counter it checks belongs to this
     // instance. Separate instances never share counts for the same identifier.
-    f_2.c_2<T, T> transformer = new f_2.c_2<T, T>()
+    Observable.Transformer<T, T> transformer = new Observable.Transformer<T, T>()
     {
       private static transient boolean[] $jacocoData = null;
 
@@ -100,10 +100,10 @@ public class SafeObservableSupport
       }
 
       @Override
-      public f_2<T> call(f_2<T> observable)
+      public Observable<T> call(Observable<T> observable)
       {
         boolean[] transformerProbes = $jacocoInit();
-        rx.c.f_2<Throwable, f_2<T>> errorHandler = new rx.c.f_2<Throwable, f_2<T>>()
+        rx.functions.Func1<Throwable, Observable<T>> errorHandler = new rx.functions.Func1<Throwable, Observable<T>>()
         {
           private static transient boolean[] $jacocoData = null;
 
@@ -113,10 +113,10 @@ public class SafeObservableSupport
           }
 
           @Override
-          public f_2<T> call(Throwable error)
+          public Observable<T> call(Throwable error)
           {
             boolean[] handlerProbes = $jacocoInit();
-            f_2<T> fallback;
+            Observable<T> fallback;
             // This handler only reads the counter. The counter rises only through
             // notifyCallStackFor, so a caller that never notifies never trips this check and
             // resubscribes on every error.
@@ -125,7 +125,7 @@ public class SafeObservableSupport
               handlerProbes[1] = true;
               // Only the identifier reaches the new exception. The original error is neither
               // attached as its cause nor logged on this path.
-              fallback = f_2.a(new RuntimeException(methodIdentifier + " - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
+              fallback = Observable.a(new RuntimeException(methodIdentifier + " - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
               handlerProbes[2] = true;
               return fallback;
             }
@@ -152,7 +152,7 @@ public class SafeObservableSupport
           }
         };
         transformerProbes[1] = true;
-        f_2<T> result = observable.e(errorHandler);
+        Observable<T> result = observable.e(errorHandler);
         transformerProbes[2] = true;
         return result;
       }
@@ -174,12 +174,12 @@ public class SafeObservableSupport
   }
   
   @NonNull
-  protected <T> f_2.c_2<T, T> applyLogger(@NonNull final String dataDescription)
+  protected <T> Observable.Transformer<T, T> applyLogger(@NonNull final String dataDescription)
   {
     boolean[] probes = $jacocoInit();
     // Logs each item at trace level and each error at error level, tagged with dataDescription.
     // The callbacks only log and change no state.
-    f_2.c_2<T, T> transformer = new f_2.c_2<T, T>()
+    Observable.Transformer<T, T> transformer = new Observable.Transformer<T, T>()
     {
       private static transient boolean[] $jacocoData = null;
 
@@ -189,10 +189,10 @@ public class SafeObservableSupport
       }
 
       @Override
-      public f_2<T> call(f_2<T> observable)
+      public Observable<T> call(Observable<T> observable)
       {
         boolean[] transformerProbes = $jacocoInit();
-        b_2<T> updateLogger = new b_2<T>()
+        Action1<T> updateLogger = new Action1<T>()
         {
           private static transient boolean[] $jacocoData = null;
 
@@ -222,10 +222,10 @@ public class SafeObservableSupport
           }
         };
         transformerProbes[1] = true;
-        f_2<T> loggedObservable = observable.c(updateLogger);
+        Observable<T> loggedObservable = observable.c(updateLogger);
         // An error is logged at error level here, while applyErrorHandler logs a resubscribe only
         // as a warning.
-        b_2<Throwable> errorLogger = new b_2<Throwable>()
+        Action1<Throwable> errorLogger = new Action1<Throwable>()
         {
           private static transient boolean[] $jacocoData = null;
 
@@ -255,7 +255,7 @@ public class SafeObservableSupport
           }
         };
         transformerProbes[2] = true;
-        f_2<T> result = loggedObservable.b(errorLogger);
+        Observable<T> result = loggedObservable.b(errorLogger);
         transformerProbes[3] = true;
         return result;
       }
@@ -280,10 +280,10 @@ public class SafeObservableSupport
    * Resets the call stack of methodIdentifier whenever an item passes through.
    */
   @NonNull
-  protected <T> f_2.c_2<T, T> applyStackReset(@NonNull final String methodIdentifier)
+  protected <T> Observable.Transformer<T, T> applyStackReset(@NonNull final String methodIdentifier)
   {
     boolean[] probes = $jacocoInit();
-    f_2.c_2<T, T> transformer = new f_2.c_2<T, T>()
+    Observable.Transformer<T, T> transformer = new Observable.Transformer<T, T>()
     {
       private static transient boolean[] $jacocoData = null;
 
@@ -293,10 +293,10 @@ public class SafeObservableSupport
       }
 
       @Override
-      public f_2<T> call(f_2<T> observable)
+      public Observable<T> call(Observable<T> observable)
       {
         boolean[] transformerProbes = $jacocoInit();
-        rx.c.f_2<T, T> stackReset = new rx.c.f_2<T, T>()
+        rx.functions.Func1<T, T> stackReset = new rx.functions.Func1<T, T>()
         {
           private static transient boolean[] $jacocoData = null;
 
@@ -331,7 +331,7 @@ public class SafeObservableSupport
           }
         };
         transformerProbes[1] = true;
-        f_2<T> result = observable.d(stackReset);
+        Observable<T> result = observable.d(stackReset);
         transformerProbes[2] = true;
         return result;
       }

@@ -70,8 +70,8 @@ public final class SmartNavService implements ISmartNavService {
         // Keep only the pairs whose time to leave lies within the time interval
         List<Pair> tripsWithinTimeInterval = new ArrayList<>();
         for (Pair pair : tripsWithCommuteData) {
-            Trip trip = (Trip) pair.c();
-            CommuteData commuteData = (CommuteData) pair.d();
+            Trip trip = (Trip) pair.component1();
+            CommuteData commuteData = (CommuteData) pair.component2();
             Date timeToLeave = this.timeToLeave(trip, commuteData);
             // Trips lacking an arrival time or a travel time get a null time to leave and are
             // excluded here. This means the comparator below never receives a null time.
@@ -82,17 +82,17 @@ public final class SmartNavService implements ISmartNavService {
 
         // Ordered ascending by time to leave. The time is recomputed on every comparison, so it
         // must stay the same for a given pair.
-        List sortedPairs = CollectionsKt.a(tripsWithinTimeInterval, new Comparator<Pair>() {
+        List sortedPairs = CollectionsKt.sortedWith(tripsWithinTimeInterval, new Comparator<Pair>() {
             @Override
             public int compare(Pair first, Pair second) {
-                Comparable firstTimeToLeave = (Comparable) SmartNavService.this.timeToLeave((Trip) first.c(), (CommuteData) first.d());
+                Comparable firstTimeToLeave = (Comparable) SmartNavService.this.timeToLeave((Trip) first.component1(), (CommuteData) first.component2());
                 return ComparisonsKt.compareValues(firstTimeToLeave,
-                        (Comparable) SmartNavService.this.timeToLeave((Trip) second.c(), (CommuteData) second.d()));
+                        (Comparable) SmartNavService.this.timeToLeave((Trip) second.component1(), (CommuteData) second.component2()));
             }
         });
 
-        Pair closestPair = (Pair) CollectionsKt.d(sortedPairs);
-        Trip resultTrip = closestPair != null ? (Trip) closestPair.a() : null;
+        Pair closestPair = (Pair) CollectionsKt.firstOrNull(sortedPairs);
+        Trip resultTrip = closestPair != null ? (Trip) closestPair.getFirst() : null;
         Maybe<Trip> result;
         if (resultTrip != null) {
             result = Maybe.just(resultTrip);

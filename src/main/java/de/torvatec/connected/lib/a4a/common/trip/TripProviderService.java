@@ -33,8 +33,8 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.c.f_2;
-import rx.j_2;
+import rx.functions.Func1;
+import rx.Single;
 
 /**
  * TripProvider service used to fetch a list containing all learned/recent destinations and trips that are
@@ -139,9 +139,9 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
      */
     @NonNull
     @Override
-    public j_2<List<Trip>> getUpcoming(final int limit) {
+    public Single<List<Trip>> getUpcoming(final int limit) {
         return RxJavaInterop.a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
-                .b(new f_2<List<Trip>, List<Trip>>() {
+                .b(new Func1<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
                         return getUpcomingTrips(tripsList, limit);
@@ -157,9 +157,9 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
      */
     @NonNull
     @Override
-    public j_2<List<Trip>> getUpcomingWithTolerance(final int limit, final long toleranceInMillis) {
+    public Single<List<Trip>> getUpcomingWithTolerance(final int limit, final long toleranceInMillis) {
         return RxJavaInterop.a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
-                .b(new f_2<List<Trip>, List<Trip>>() {
+                .b(new Func1<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
                         return getUpcomingTripsWithTolerance(tripsList, limit, toleranceInMillis);
@@ -174,10 +174,10 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
      */
     @NonNull
     @Override
-    public j_2<List<Trip>> getAll(final int limit) {
+    public Single<List<Trip>> getAll(final int limit) {
         return RxJavaInterop
                 .a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
-                .b(new f_2<List<Trip>, List<Trip>>() {
+                .b(new Func1<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
                         // limit must not be negative, because a negative value reaches subList and
@@ -196,9 +196,9 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
      */
     @NonNull
     @Override
-    public j_2<List<Trip>> getAllSortedByScheduledAndSaved(final int limit) {
+    public Single<List<Trip>> getAllSortedByScheduledAndSaved(final int limit) {
         return RxJavaInterop.a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
-                .b(new f_2<List<Trip>, List<Trip>>() {
+                .b(new Func1<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
                         // Sorting before truncation keeps the earliest arrivals. For example, with
@@ -217,19 +217,19 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
      */
     @NonNull
     @Override
-    public j_2<Trip> getNext() {
+    public Single<Trip> getNext() {
         return RxJavaInterop
                 .a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
-                .a(new f_2<List<Trip>, j_2<? extends Trip>>() {
+                .a(new Func1<List<Trip>, Single<? extends Trip>>() {
                     @Override
-                    public j_2<? extends Trip> call(List<Trip> upcoming) {
+                    public Single<? extends Trip> call(List<Trip> upcoming) {
                         // Limit 1 keeps only the first upcoming trip. With none, the observable
                         // fails with BCOTripProviderException instead of completing empty.
                         upcoming = getUpcomingTrips(upcoming, 1);
                         if (!upcoming.isEmpty()) {
-                            return j_2.a(upcoming.get(0));
+                            return Single.a(upcoming.get(0));
                         } else {
-                            return j_2.a(new BCOTripProviderException("No upcoming trip found"));
+                            return Single.a(new BCOTripProviderException("No upcoming trip found"));
                         }
                     }
                 });
@@ -243,7 +243,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
      */
     @NonNull
     @Override
-    public rx.f_2<List<Trip>> subscribeToRecentLocations(final int limit) {
+    public rx.Observable<List<Trip>> subscribeToRecentLocations(final int limit) {
         // The limit is part of the identifier, so subscriptions with different limits are tracked
         // apart. For example, limits 3 and 5 give "subscribeToRecentLocations-3" and
         // "subscribeToRecentLocations-5".
@@ -253,11 +253,11 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                 .a(journeyRepository.getDestinations(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
-                .c(new f_2<List<Destination>, rx.f_2<List<Trip>>>() {
+                .c(new Func1<List<Destination>, rx.Observable<List<Trip>>>() {
                     @Override
-                    public rx.f_2<List<Trip>> call(List<Destination> destinations) {
+                    public rx.Observable<List<Trip>> call(List<Destination> destinations) {
                         LOGGER.debug("Location collection update: Recent. Size: " + destinations.size());
-                        rx.f_2<List<Trip>> recentLocations = getListOfType(Destination.DestinationSearchOptions.RECENT,
+                        rx.Observable<List<Trip>> recentLocations = getListOfType(Destination.DestinationSearchOptions.RECENT,
                                 destinations, limit)
                                 .a();
                         // The counter for this identifier is reset only after an update has been
@@ -267,14 +267,14 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                         return recentLocations;
                     }
                 })
-                .e(new f_2<Throwable, rx.f_2<? extends List<Trip>>>() {
+                .e(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
                     @Override
-                    public rx.f_2<? extends List<Trip>> call(Throwable throwable) {
+                    public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         // Each resubscription below calls this method again, which registers the
                         // identifier once more. Once this check reports it, the stream ends with
                         // this RuntimeException instead of resubscribing without bound.
                         if (isCallStackOverflowing(methodIdentifier)) {
-                            return rx.f_2
+                            return rx.Observable
                                     .a(new RuntimeException(
                                             "Recent locations - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
                         }
@@ -292,28 +292,28 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
      */
     @NonNull
     @Override
-    public rx.f_2<List<Trip>> subscribeToFrequentLocations(final int limit) {
+    public rx.Observable<List<Trip>> subscribeToFrequentLocations(final int limit) {
         final String methodIdentifier = "subscribeToFrequentLocations-" + limit;
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
                 .a(journeyRepository.getDestinations(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
-                .c(new f_2<List<Destination>, rx.f_2<List<Trip>>>() {
+                .c(new Func1<List<Destination>, rx.Observable<List<Trip>>>() {
                     @Override
-                    public rx.f_2<List<Trip>> call(List<Destination> destinations) {
+                    public rx.Observable<List<Trip>> call(List<Destination> destinations) {
                         LOGGER.debug("Location collection update: Frequent. Size: " + destinations.size());
-                        rx.f_2<List<Trip>> frequentLocations = getListOfType(
+                        rx.Observable<List<Trip>> frequentLocations = getListOfType(
                                 Destination.DestinationSearchOptions.LEARNED, destinations, limit).a();
                         resetCallStackFor(methodIdentifier);
                         return frequentLocations;
                     }
                 })
-                .e(new f_2<Throwable, rx.f_2<? extends List<Trip>>>() {
+                .e(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
                     @Override
-                    public rx.f_2<? extends List<Trip>> call(Throwable throwable) {
+                    public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         if (isCallStackOverflowing(methodIdentifier)) {
-                            return rx.f_2
+                            return rx.Observable
                                     .a(new RuntimeException(
                                             "Frequent locations - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
                         }
@@ -331,29 +331,29 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
      */
     @NonNull
     @Override
-    public rx.f_2<List<Trip>> subscribeToUpcomingTrips(final int limit) {
+    public rx.Observable<List<Trip>> subscribeToUpcomingTrips(final int limit) {
         final String methodIdentifier = "subscribeToUpcomingTrips-" + limit;
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
                 .a(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
-                .c(new f_2<List<Trip>, rx.f_2<List<Trip>>>() {
+                .c(new Func1<List<Trip>, rx.Observable<List<Trip>>>() {
                     @Override
-                    public rx.f_2<List<Trip>> call(List<Trip> trips) {
+                    public rx.Observable<List<Trip>> call(List<Trip> trips) {
                         // The emitted trip list is not used. Each emission triggers a fresh
                         // getUpcoming(limit) read, which applies the upcoming filter and the
                         // limit.
-                        rx.f_2<List<Trip>> upcomingTrips = getUpcoming(limit).a();
+                        rx.Observable<List<Trip>> upcomingTrips = getUpcoming(limit).a();
                         resetCallStackFor(methodIdentifier);
                         return upcomingTrips;
                     }
                 })
-                .e(new f_2<Throwable, rx.f_2<? extends List<Trip>>>() {
+                .e(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
                     @Override
-                    public rx.f_2<? extends List<Trip>> call(Throwable throwable) {
+                    public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         if (isCallStackOverflowing(methodIdentifier)) {
-                            return rx.f_2
+                            return rx.Observable
                                     .a(new RuntimeException(
                                             "Upcoming trips - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
                         }
@@ -371,28 +371,28 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
      */
     @NonNull
     @Override
-    public rx.f_2<List<Trip>> subscribeToAllTrips(final int limit) {
+    public rx.Observable<List<Trip>> subscribeToAllTrips(final int limit) {
         final String methodIdentifier = "subscribeToAllTrips-" + limit;
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
                 .a(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
-                .c(new f_2<List<Trip>, rx.f_2<List<Trip>>>() {
+                .c(new Func1<List<Trip>, rx.Observable<List<Trip>>>() {
                     @Override
-                    public rx.f_2<List<Trip>> call(List<Trip> trips) {
+                    public rx.Observable<List<Trip>> call(List<Trip> trips) {
                         // The emitted list only acts as a trigger, and the result comes from a
                         // fresh getAll(limit) read.
-                        rx.f_2<List<Trip>> allTrips = getAll(limit).a();
+                        rx.Observable<List<Trip>> allTrips = getAll(limit).a();
                         resetCallStackFor(methodIdentifier);
                         return allTrips;
                     }
                 })
-                .e(new f_2<Throwable, rx.f_2<? extends List<Trip>>>() {
+                .e(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
                     @Override
-                    public rx.f_2<? extends List<Trip>> call(Throwable throwable) {
+                    public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         if (isCallStackOverflowing(methodIdentifier)) {
-                            return rx.f_2
+                            return rx.Observable
                                     .a(new RuntimeException(
                                             "Scheduled and non scheduled trips - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
                         }
@@ -410,28 +410,28 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
      */
     @NonNull
     @Override
-    public rx.f_2<List<Trip>> subscribeToAllTripsSortedByScheduledAndSaved(final int limit) {
+    public rx.Observable<List<Trip>> subscribeToAllTripsSortedByScheduledAndSaved(final int limit) {
         final String methodIdentifier = "subscribeToAllTripsSortedByScheduledAndSaved-" + limit;
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
                 .a(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
-                .c(new f_2<List<Trip>, rx.f_2<List<Trip>>>() {
+                .c(new Func1<List<Trip>, rx.Observable<List<Trip>>>() {
                     @Override
-                    public rx.f_2<List<Trip>> call(List<Trip> trips) {
+                    public rx.Observable<List<Trip>> call(List<Trip> trips) {
                         // The emitted list only acts as a trigger, and the result comes from a
                         // fresh sorted read capped at limit.
-                        rx.f_2<List<Trip>> allTrips = getAllSortedByScheduledAndSaved(limit).a();
+                        rx.Observable<List<Trip>> allTrips = getAllSortedByScheduledAndSaved(limit).a();
                         resetCallStackFor(methodIdentifier);
                         return allTrips;
                     }
                 })
-                .e(new f_2<Throwable, rx.f_2<? extends List<Trip>>>() {
+                .e(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
                     @Override
-                    public rx.f_2<? extends List<Trip>> call(Throwable throwable) {
+                    public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         if (isCallStackOverflowing(methodIdentifier)) {
-                            return rx.f_2
+                            return rx.Observable
                                     .a(new RuntimeException(
                                             "Scheduled and non scheduled trips - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
                         }
@@ -449,26 +449,26 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
      */
     @NonNull
     @Override
-    public j_2<List<Trip>> getTripsByPOIType(@NonNull PointOfInterestType poiType, final int limit, @Nullable LatLng searchAt, final int MAX_AIR_DISTANCE) {
+    public Single<List<Trip>> getTripsByPOIType(@NonNull PointOfInterestType poiType, final int limit, @Nullable LatLng searchAt, final int MAX_AIR_DISTANCE) {
         final LatLng finalSearchAt;
         // Without an explicit search point, the last known vehicle or user location is used. If
         // that is also null, the result is an error and no search starts.
         if (searchAt == null) {
             finalSearchAt = vehicleUserLocationProvider.lastKnownLocation();
             if (finalSearchAt == null) {
-                return j_2.a(new BCOTripProviderException("Unable to get any location to look for POIs"));
+                return Single.a(new BCOTripProviderException("Unable to get any location to look for POIs"));
             }
         } else {
             finalSearchAt = searchAt;
         }
 
-        return getPOISearchService(poiType, finalSearchAt).a(new f_2<List<PointOfInterest>, j_2<? extends List<Trip>>>() {
+        return getPOISearchService(poiType, finalSearchAt).a(new Func1<List<PointOfInterest>, Single<? extends List<Trip>>>() {
             @Override
-            public j_2<? extends List<Trip>> call(List<PointOfInterest> destinations) {
+            public Single<? extends List<Trip>> call(List<PointOfInterest> destinations) {
                 // A null or empty search result becomes an error, not an empty list, so
                 // subscribers see "nothing found" on the error path.
                 if (destinations == null || destinations.size() == 0) {
-                    return j_2.a(new BCOTripProviderException("No destinations found"));
+                    return Single.a(new BCOTripProviderException("No destinations found"));
                 }
 
                 // Distance filtering runs before truncation, so the limit counts only POIs within
@@ -480,13 +480,13 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                 for (PointOfInterest destination : filteredDestinations) {
                     trips.add(tripFactory.createTrip(destination.toDestination(), Trip.Creator.USER, null, false));
                 }
-                return j_2.a(trips);
+                return Single.a(trips);
             }
         });
     }
 
-    private j_2<List<PointOfInterest>> getPOISearchService(@NonNull PointOfInterestType poiType, @NonNull LatLng location) {
-        j_2<List<PointOfInterest>> rxSearchObservable;
+    private Single<List<PointOfInterest>> getPOISearchService(@NonNull PointOfInterestType poiType, @NonNull LatLng location) {
+        Single<List<PointOfInterest>> rxSearchObservable;
         switch (poiType) {
             case FUEL:
                 rxSearchObservable = RxJavaInterop.a(pointsOfInterestSearchService.searchGasStationsAt(location));
@@ -496,7 +496,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                 break;
             // Only FUEL and PARKING have a search, and every other type yields this error.
             default:
-                rxSearchObservable = j_2.a(new BCOTripProviderException("Unable to search at the given POI type"));
+                rxSearchObservable = Single.a(new BCOTripProviderException("Unable to search at the given POI type"));
         }
 
         return rxSearchObservable.b(schedulerProvider.io()).a(schedulerProvider.mainThread());
@@ -523,10 +523,10 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     }
 
     @NonNull
-    private j_2<List<Trip>> getListOfType(final Destination.DestinationSearchOptions sourceType,
+    private Single<List<Trip>> getListOfType(final Destination.DestinationSearchOptions sourceType,
                                           List<Destination> fetchedDestinations, final int limit) {
         List<Destination> destinations = CollectionsKt
-                .a((Iterable<Destination>) fetchedDestinations, new kotlin.jvm.functions.Function1<Destination, Boolean>() {
+                .filter((Iterable<Destination>) fetchedDestinations, new kotlin.jvm.functions.Function1<Destination, Boolean>() {
                     @Override
                     public Boolean invoke(Destination destination) {
                         if (sourceType == Destination.DestinationSearchOptions.RECENT) {
@@ -551,11 +551,11 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         for (Destination destination : destinations) {
             trips.add(tripFactory.createTrip(destination, Trip.Creator.USER, null, false));
         }
-        return j_2.a(trips);
+        return Single.a(trips);
     }
 
     private List<Trip> getUpcomingTrips(List<Trip> tripsList, int limit) {
-        List<Trip> tripsSortedWithArrivalTime = CollectionsKt.a((Iterable<Trip>) tripsList, new kotlin.jvm.functions.Function1<Trip, Boolean>() {
+        List<Trip> tripsSortedWithArrivalTime = CollectionsKt.filter((Iterable<Trip>) tripsList, new kotlin.jvm.functions.Function1<Trip, Boolean>() {
             @Override
             public Boolean invoke(Trip trip) {
                 // now is fetched for each trip, so every trip is compared with the clock at the
@@ -567,7 +567,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         });
 
         if (!tripsSortedWithArrivalTime.isEmpty()) {
-            CollectionsKt.a(tripsSortedWithArrivalTime, new kotlin.jvm.functions.Function1<Trip, Comparable>() {
+            CollectionsKt.sortBy(tripsSortedWithArrivalTime, new kotlin.jvm.functions.Function1<Trip, Comparable>() {
                 @Override
                 public Comparable invoke(Trip trip) {
                     return trip.getArrivalTime();
@@ -585,7 +585,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     }
 
     private List<Trip> getUpcomingTripsWithTolerance(List<Trip> tripsList, int limit, final long toleranceInMillis) {
-        List<Trip> tripsWithLaterArrivalTime = CollectionsKt.a((Iterable<Trip>) tripsList, new kotlin.jvm.functions.Function1<Trip, Boolean>() {
+        List<Trip> tripsWithLaterArrivalTime = CollectionsKt.filter((Iterable<Trip>) tripsList, new kotlin.jvm.functions.Function1<Trip, Boolean>() {
             @Override
             public Boolean invoke(Trip trip) {
                 // Trips arriving after the threshold from millisAgo(toleranceInMillis) are kept,
@@ -597,7 +597,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         });
 
         if (!tripsWithLaterArrivalTime.isEmpty()) {
-            CollectionsKt.a(tripsWithLaterArrivalTime, new kotlin.jvm.functions.Function1<Trip, Comparable>() {
+            CollectionsKt.sortBy(tripsWithLaterArrivalTime, new kotlin.jvm.functions.Function1<Trip, Comparable>() {
                 @Override
                 public Comparable invoke(Trip trip) {
                     return trip.getArrivalTime();

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException;
  * TimeoutException.
  */
 final class ConnectedVehicleService$getVehicle$3$1
-        extends Lambda
+        extends Lambda<Boolean>
         implements Function1<Throwable, Boolean> {
     public static final ConnectedVehicleService$getVehicle$3$1 INSTANCE;
 

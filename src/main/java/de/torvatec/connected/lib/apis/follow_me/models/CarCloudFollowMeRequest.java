@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.follow_me.models;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CarCloudFollowMeRequest
 {
-  @c_2(a="tripId")
+  @SerializedName(a="tripId")
   private final String tripId;
-  @c_2(a="userGivenName")
+  @SerializedName(a="userGivenName")
   private final String userGivenName;
-  @c_2(a="userId")
+  @SerializedName(a="userId")
   private final String userId;
   
   public CarCloudFollowMeRequest(String tripId, String userGivenName, String userId)

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.follow_me.models;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -10,16 +10,16 @@ import java.util.Date;
  */
 public final class CarCloudFollowMeResult
 {
-  @c_2(a="sharedTripWebTrackingURL")
+  @SerializedName(a="sharedTripWebTrackingURL")
   private String sharedTripWebTrackingUrl;
   
-  @c_2(a="sharedTripId")
+  @SerializedName(a="sharedTripId")
   private String sharedTripId;
   
-  @c_2(a="sharedTripExpirationDateTime")
+  @SerializedName(a="sharedTripExpirationDateTime")
   private Date sharedTripExpirationDateTime;
   
-  @c_2(a="tripId")
+  @SerializedName(a="tripId")
   private String tripId;
   
   public final String getSharedTripId()

@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.apis.gateway.smart_access.network.UserSlotNetwo
 
 import io.reactivex.Single;
 
-import i.ad;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

@@ -13,8 +13,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills the fields of AmazonAlexaActivity and of its LoggedInActivity and BaseActivity layers from
@@ -22,8 +22,8 @@ import rx.i.b_2;
  */
 public final class AmazonAlexaActivity_MembersInjector implements dagger.MembersInjector<AmazonAlexaActivity> {
   private final Provider<BaseActivityState> dataProvider;
-  private final Provider<f_2<Boolean>> switchStateProvider;
-  private final Provider<b_2> presenterProvider;
+  private final Provider<Observable<Boolean>> switchStateProvider;
+  private final Provider<CompositeSubscription> presenterProvider;
   private final Provider<BaseActivityActions> stateTrackerProvider;
   private final Provider<ActivityRouter> pushManagerProvider;
   private final Provider<AlertDialogFactory> connectivityProvider;
@@ -38,8 +38,8 @@ public final class AmazonAlexaActivity_MembersInjector implements dagger.Members
 
   public AmazonAlexaActivity_MembersInjector(
       Provider<BaseActivityState> dataProvider,
-      Provider<f_2<Boolean>> switchStateProvider,
-      Provider<b_2> presenterProvider,
+      Provider<Observable<Boolean>> switchStateProvider,
+      Provider<CompositeSubscription> presenterProvider,
       Provider<BaseActivityActions> stateTrackerProvider,
       Provider<ActivityRouter> pushManagerProvider,
       Provider<AlertDialogFactory> connectivityProvider,
@@ -73,8 +73,8 @@ public final class AmazonAlexaActivity_MembersInjector implements dagger.Members
    */
   public static dagger.MembersInjector<AmazonAlexaActivity> create(
       Provider<BaseActivityState> dataProvider,
-      Provider<f_2<Boolean>> switchStateProvider,
-      Provider<b_2> presenterProvider,
+      Provider<Observable<Boolean>> switchStateProvider,
+      Provider<CompositeSubscription> presenterProvider,
       Provider<BaseActivityActions> stateTrackerProvider,
       Provider<ActivityRouter> pushManagerProvider,
       Provider<AlertDialogFactory> connectivityProvider,

@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import javax.inject.Provider;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Dagger members injector for GoogleHomeActivity. It holds one provider per injected value.
@@ -28,8 +28,8 @@ public final class GoogleHomeActivityMembersInjector implements MembersInjector<
      */
     private static transient boolean[] $jacocoData;
     private final Provider<BaseActivityState> commonHelper;
-    private final Provider<f_2<Boolean>> loginStateObservable;
-    private final Provider<rx.i.b_2> subscriptionManager;
+    private final Provider<Observable<Boolean>> loginStateObservable;
+    private final Provider<rx.subscriptions.CompositeSubscription> subscriptionManager;
     private final Provider<BaseActivityActions> eventBus;
     private final Provider<ActivityRouter> pushService;
     private final Provider<AlertDialogFactory> pinStatusProvider;
@@ -47,7 +47,7 @@ public final class GoogleHomeActivityMembersInjector implements MembersInjector<
      * With assertions disabled, nulls are stored as they are. For the last three providers that
      * surfaces later as a NullPointerException when injectMembers calls get().
      */
-    public GoogleHomeActivityMembersInjector(Provider<BaseActivityState> commonHelper, Provider<f_2<Boolean>> loginStateObservable, Provider<rx.i.b_2> subscriptionManager, Provider<BaseActivityActions> eventBus, Provider<ActivityRouter> pushService, Provider<AlertDialogFactory> pinStatusProvider, Provider<PinManager> pinManager, Provider<GoogleHomeView> googleHomeModel, Provider<io.reactivex.disposables.CompositeDisposable> analyticsTracker, Provider<ExternalRouterApi> vehicleDataProvider) {
+    public GoogleHomeActivityMembersInjector(Provider<BaseActivityState> commonHelper, Provider<Observable<Boolean>> loginStateObservable, Provider<rx.subscriptions.CompositeSubscription> subscriptionManager, Provider<BaseActivityActions> eventBus, Provider<ActivityRouter> pushService, Provider<AlertDialogFactory> pinStatusProvider, Provider<PinManager> pinManager, Provider<GoogleHomeView> googleHomeModel, Provider<io.reactivex.disposables.CompositeDisposable> analyticsTracker, Provider<ExternalRouterApi> vehicleDataProvider) {
         boolean[] arrayOfBoolean = $jacocoInit();
         arrayOfBoolean[0] = true;
         if (!assertionsDisabled) {
@@ -175,7 +175,7 @@ public final class GoogleHomeActivityMembersInjector implements MembersInjector<
     /**
      * Only forwards to the constructor, so the same null checks and assertion rules apply.
      */
-    public static MembersInjector<GoogleHomeActivity> create(Provider<BaseActivityState> commonHelper, Provider<f_2<Boolean>> loginStateObservable, Provider<rx.i.b_2> subscriptionManager, Provider<BaseActivityActions> eventBus, Provider<ActivityRouter> pushService, Provider<AlertDialogFactory> pinStatusProvider, Provider<PinManager> pinManager, Provider<GoogleHomeView> googleHomeModel, Provider<io.reactivex.disposables.CompositeDisposable> analyticsTracker, Provider<ExternalRouterApi> vehicleDataProvider) {
+    public static MembersInjector<GoogleHomeActivity> create(Provider<BaseActivityState> commonHelper, Provider<Observable<Boolean>> loginStateObservable, Provider<rx.subscriptions.CompositeSubscription> subscriptionManager, Provider<BaseActivityActions> eventBus, Provider<ActivityRouter> pushService, Provider<AlertDialogFactory> pinStatusProvider, Provider<PinManager> pinManager, Provider<GoogleHomeView> googleHomeModel, Provider<io.reactivex.disposables.CompositeDisposable> analyticsTracker, Provider<ExternalRouterApi> vehicleDataProvider) {
         boolean[] arrayOfBoolean = $jacocoInit();
         GoogleHomeActivityMembersInjector localGoogleHomeActivityMembersInjector = new GoogleHomeActivityMembersInjector(commonHelper, loginStateObservable, subscriptionManager, eventBus, pushService, pinStatusProvider, pinManager, googleHomeModel, analyticsTracker, vehicleDataProvider);
         arrayOfBoolean[41] = true;

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.R;
 
@@ -20,7 +20,7 @@ public class A4AReadyAppListSection_ViewBinding<T extends A4AReadyAppListSection
 	public A4AReadyAppListSection_ViewBinding(T target, View source) {
 		this.target = target;
 
-		target.recyclerView = b_2.a(source, R.id.a4a_apps_recycleview, "field 'recyclerView'", RecyclerView.class);
+		target.recyclerView = Utils.a(source, R.id.a4a_apps_recycleview, "field 'recyclerView'", RecyclerView.class);
 	}
 
 	@Override

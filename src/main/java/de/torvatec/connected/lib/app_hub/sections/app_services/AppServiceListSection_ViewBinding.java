@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.R;
 
@@ -24,7 +24,7 @@ public class AppServiceListSection_ViewBinding<T extends AppServiceListSection> 
     public AppServiceListSection_ViewBinding(T target, View source) {
         this.target = target;
         $jacocoInit()[0] = true;
-        target.appServicesViewPager = b_2.a(source, R.id.app_services_view_pager, "field 'appServicesViewPager'", ViewPager.class);
+        target.appServicesViewPager = Utils.a(source, R.id.app_services_view_pager, "field 'appServicesViewPager'", ViewPager.class);
         $jacocoInit()[1] = true;
     }
 

@@ -14,7 +14,7 @@ import com.torvatec.remote.remoteCommunication.model.VehicleData;
 
 import java.io.File;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * View-model contract that exposes each piece of vehicle status as its own observable stream.
@@ -22,38 +22,38 @@ import rx.f_2;
  */
 public interface VehicleStatusProvider extends ComponentLifecycle {
 
-    f_2<Boolean> observeEnabled();
+    Observable<Boolean> observeEnabled();
 
-    f_2<Boolean> observeVisible();
+    Observable<Boolean> observeVisible();
 
-    f_2<MapReadyEvent> observeState();
+    Observable<MapReadyEvent> observeState();
 
-    f_2<SettingsState> observeSettings();
+    Observable<SettingsState> observeSettings();
 
-    f_2<File> observeImageFile();
+    Observable<File> observeImageFile();
 
-    f_2<DoorLockState> observeConfig();
+    Observable<DoorLockState> observeConfig();
 
-    f_2<Integer> observeCount();
+    Observable<Integer> observeCount();
 
-    f_2<String> observeLabel();
+    Observable<String> observeLabel();
 
-    f_2<ChargingState> observeStatus();
+    Observable<ChargingState> observeStatus();
 
-    f_2<ChargingIconState> observeMode();
+    Observable<ChargingIconState> observeMode();
 
     /**
      * Each reading arrives with its unit in one Pair, so a subscriber never matches a value with a
      * unit from a different emission.
      */
-    f_2<Pair<Double, DistanceUnit>> observeSpeedWithUnit();
+    Observable<Pair<Double, DistanceUnit>> observeSpeedWithUnit();
 
-    f_2<Pair<Double, DistanceUnit>> observeDistanceWithUnit();
+    Observable<Pair<Double, DistanceUnit>> observeDistanceWithUnit();
 
-    f_2<Pair<Double, DistanceUnit>> observeTimeWithUnit();
+    Observable<Pair<Double, DistanceUnit>> observeTimeWithUnit();
 
-    f_2<Pair<Float, VolumeUnit>> observeRateWithUnit();
+    Observable<Pair<Float, VolumeUnit>> observeRateWithUnit();
 
-    f_2<VehicleData.DriveTrain> observeRemoteStatus();
+    Observable<VehicleData.DriveTrain> observeRemoteStatus();
 
 }

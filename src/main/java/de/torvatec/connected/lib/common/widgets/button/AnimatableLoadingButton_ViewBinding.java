@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import de.torvatec.connected.lib.R;
 
@@ -20,9 +20,9 @@ public class AnimatableLoadingButton_ViewBinding<T extends AnimatableLoadingButt
 
         // Each view is looked up by id in source and cast to the field's type. The fields are the
         // package-private ones bound in AnimatableLoadingButton.
-        target.layout = b_2.a(source, R.id.animated_loading_button_layout, "field 'layout'", RelativeLayout.class);
-        target.imageView = b_2.a(source, R.id.rotatingImage, "field 'imageView'", ImageView.class);
-        target.textView = b_2.a(source, R.id.buttonText, "field 'textView'", TextView.class);
+        target.layout = Utils.a(source, R.id.animated_loading_button_layout, "field 'layout'", RelativeLayout.class);
+        target.imageView = Utils.a(source, R.id.rotatingImage, "field 'imageView'", ImageView.class);
+        target.textView = Utils.a(source, R.id.buttonText, "field 'textView'", TextView.class);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.database.migrations.migration9;
 
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.b.b_2;
-import com.raizlabs.android.dbflow.h.b.i_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.migration.BaseMigration;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.database.tables.CalendarEventTable;
@@ -13,16 +13,16 @@ import java.util.List;
 /**
  * Fills calendarId and eventId for every CalendarEvent row by splitting its calendarEventId.
  */
-public class MigrateToVersion9 extends b_2 {
+public class MigrateToVersion9 extends BaseMigration {
 
     @Override
-    public void c() {
-        super.c();
+    public void onPreMigrate() {
+        super.onPreMigrate();
     }
 
     @Override
-    public void a(i_2 database) {
-        List<CalendarEventTable> dbEvents = s.a().a(CalendarEventTable.class).a(database);
+    public void migrate(DatabaseWrapper database) {
+        List<CalendarEventTable> dbEvents = SQLite.select().from(CalendarEventTable.class).a(database);
         for (CalendarEventTable dbEvent : dbEvents) {
             // Ids not shaped "cal<id>_<event>" give two nulls, and those nulls are still written.
             Pair<String, String> ids = MigrateToVersion9Helper.splitCalendarEventId(dbEvent);
@@ -32,11 +32,11 @@ public class MigrateToVersion9 extends b_2 {
 
             // Rows are matched by calendarEventId, so all rows sharing one id receive the same
             // values.
-            s.a(CalendarEventTable.class)
-                    .a(CalendarEventTable_Table.calendarId.a(calendarId),
-                            CalendarEventTable_Table.eventId.a(eventId))
-                    .a(CalendarEventTable_Table.calendarEventId.a(dbEvent.getCalendarEventId()))
-                    .g(database);
+            SQLite.update(CalendarEventTable.class)
+                    .set(CalendarEventTable_Table.calendarId.eq(calendarId),
+                            CalendarEventTable_Table.eventId.eq(eventId))
+                    .where(CalendarEventTable_Table.calendarEventId.eq(dbEvent.getCalendarEventId()))
+                    .execute(database);
         }
     }
 

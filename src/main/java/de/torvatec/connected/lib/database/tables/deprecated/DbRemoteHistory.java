@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.database.tables.deprecated;
 
-import com.raizlabs.android.dbflow.h.b_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -10,7 +10,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * loading.
  */
 @Deprecated
-public class DbRemoteHistory extends b_2
+public class DbRemoteHistory extends BaseModel
 {
     private static transient boolean[] $jacocoData;
     

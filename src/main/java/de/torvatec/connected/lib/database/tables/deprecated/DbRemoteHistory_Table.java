@@ -2,18 +2,18 @@ package de.torvatec.connected.lib.database.tables.deprecated;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.h_2;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.a.t;
-import com.raizlabs.android.dbflow.f.a.w;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -22,19 +22,19 @@ import org.jacoco.agent.rt.internal.Offline;
  * shared by ALL_COLUMN_PROPERTIES, the insert and update queries and their bind methods, so change
  * them together.
  */
-public final class DbRemoteHistory_Table extends g_2<DbRemoteHistory>
+public final class DbRemoteHistory_Table extends ModelAdapter<DbRemoteHistory>
 {
     private static transient boolean[] $jacocoData;
     
-    public static final b_2<String> eventId;
+    public static final Property<String> eventId;
     
-    public static final a_2[] ALL_COLUMN_PROPERTIES;
+    public static final IProperty[] ALL_COLUMN_PROPERTIES;
     
-    public static final b_2<String> vin;
+    public static final Property<String> vin;
     
-    public static final b_2<String> serializedHistoryEntry;
+    public static final Property<String> serializedHistoryEntry;
     
-    public DbRemoteHistory_Table(final c_2 databaseDefinition) {
+    public DbRemoteHistory_Table(final DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
         final boolean[] probes = $jacocoInit();
         probes[0] = true;
@@ -61,9 +61,9 @@ public final class DbRemoteHistory_Table extends g_2<DbRemoteHistory>
      * The name is passed through c and then must equal a backtick-quoted column name such as
      * `vin`. Any other name throws IllegalArgumentException.
      */
-    public final b_2 getProperty(String quoteIfNeeded) {
+    public final Property getProperty(String quoteIfNeeded) {
         boolean[] probes = $jacocoInit();
-        quoteIfNeeded = com.raizlabs.android.dbflow.f.c_2.c(quoteIfNeeded);
+        quoteIfNeeded = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(quoteIfNeeded);
         probes[4] = true;
         final int hashCode = quoteIfNeeded.hashCode();
         int n = -1;
@@ -106,7 +106,7 @@ public final class DbRemoteHistory_Table extends g_2<DbRemoteHistory>
             }
             n = -1;
         }
-        b_2 property = null;
+        Property property = null;
         switch (n) {
             default: {
                 final IllegalArgumentException ex = new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
@@ -132,9 +132,9 @@ public final class DbRemoteHistory_Table extends g_2<DbRemoteHistory>
         return property;
     }
     
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         final boolean[] probes = $jacocoInit();
-        final a_2[] columnProperties = DbRemoteHistory_Table.ALL_COLUMN_PROPERTIES;
+        final IProperty[] columnProperties = DbRemoteHistory_Table.ALL_COLUMN_PROPERTIES;
         probes[16] = true;
         return columnProperties;
     }
@@ -153,34 +153,34 @@ public final class DbRemoteHistory_Table extends g_2<DbRemoteHistory>
      * Positions start after offset n. With n = 0 the values go to 1, 2 and 3, matching the column
      * order in getCompiledStatementQuery.
      */
-    public final void bindToInsertStatement(final com.raizlabs.android.dbflow.h.b.g_2 statement, final DbRemoteHistory dbRemoteHistory, final int n) {
+    public final void bindToInsertStatement(final com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, final DbRemoteHistory dbRemoteHistory, final int n) {
         final boolean[] probes = $jacocoInit();
-        statement.b(n + 1, dbRemoteHistory.eventId);
+        statement.bindStringOrNull(n + 1, dbRemoteHistory.eventId);
         probes[20] = true;
-        statement.b(n + 2, dbRemoteHistory.vin);
+        statement.bindStringOrNull(n + 2, dbRemoteHistory.vin);
         probes[21] = true;
-        statement.b(n + 3, dbRemoteHistory.serializedHistoryEntry);
+        statement.bindStringOrNull(n + 3, dbRemoteHistory.serializedHistoryEntry);
         probes[22] = true;
     }
     
-    public final void bindToUpdateStatement(final com.raizlabs.android.dbflow.h.b.g_2 statement, final DbRemoteHistory dbRemoteHistory) {
+    public final void bindToUpdateStatement(final com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, final DbRemoteHistory dbRemoteHistory) {
         final boolean[] probes = $jacocoInit();
-        statement.b(1, dbRemoteHistory.eventId);
+        statement.bindStringOrNull(1, dbRemoteHistory.eventId);
         probes[23] = true;
-        statement.b(2, dbRemoteHistory.vin);
+        statement.bindStringOrNull(2, dbRemoteHistory.vin);
         probes[24] = true;
-        statement.b(3, dbRemoteHistory.serializedHistoryEntry);
+        statement.bindStringOrNull(3, dbRemoteHistory.serializedHistoryEntry);
         probes[25] = true;
         // Position 4 fills the WHERE clause from the same field, so the update targets the row
         // whose eventId equals the model's current value. Changing eventId on a model and then
         // updating does not rename the old row.
-        statement.b(4, dbRemoteHistory.eventId);
+        statement.bindStringOrNull(4, dbRemoteHistory.eventId);
         probes[26] = true;
     }
     
-    public final void bindToDeleteStatement(final com.raizlabs.android.dbflow.h.b.g_2 statement, final DbRemoteHistory dbRemoteHistory) {
+    public final void bindToDeleteStatement(final com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, final DbRemoteHistory dbRemoteHistory) {
         final boolean[] probes = $jacocoInit();
-        statement.b(1, dbRemoteHistory.eventId);
+        statement.bindStringOrNull(1, dbRemoteHistory.eventId);
         probes[27] = true;
     }
     
@@ -206,42 +206,42 @@ public final class DbRemoteHistory_Table extends g_2<DbRemoteHistory>
         return "CREATE TABLE IF NOT EXISTS `DbRemoteHistory`(`eventId` TEXT UNIQUE ON CONFLICT FAIL, `vin` TEXT, `serializedHistoryEntry` TEXT, PRIMARY KEY(`eventId`))";
     }
     
-    public final void loadFromCursor(final j_2 cursor, final DbRemoteHistory dbRemoteHistory) {
+    public final void loadFromCursor(final FlowCursor cursor, final DbRemoteHistory dbRemoteHistory) {
         final boolean[] probes = $jacocoInit();
         // Cursor columns are read by their unquoted names, unlike the backtick-quoted keys used in
         // bindToInsertValues.
-        dbRemoteHistory.eventId = cursor.a("eventId");
+        dbRemoteHistory.eventId = cursor.getStringOrDefault("eventId");
         probes[32] = true;
-        dbRemoteHistory.vin = cursor.a("vin");
+        dbRemoteHistory.vin = cursor.getStringOrDefault("vin");
         probes[33] = true;
-        dbRemoteHistory.serializedHistoryEntry = cursor.a("serializedHistoryEntry");
+        dbRemoteHistory.serializedHistoryEntry = cursor.getStringOrDefault("serializedHistoryEntry");
         probes[34] = true;
     }
     
-    public final boolean exists(final DbRemoteHistory dbRemoteHistory, final i_2 wrapper) {
+    public final boolean exists(final DbRemoteHistory dbRemoteHistory, final DatabaseWrapper wrapper) {
         final boolean[] probes = $jacocoInit();
         // Filters only by the eventId condition from getPrimaryConditionClause, so a row counts as
         // present when its key matches even if the other columns differ.
-        final t select = s.b();
+        final Select select = SQLite.selectCountOf();
         probes[35] = true;
-        final h_2 from = select.a(DbRemoteHistory.class);
-        final r[] array = new r[1];
+        final From from = select.from(DbRemoteHistory.class);
+        final SQLOperator[] array = new SQLOperator[1];
         probes[36] = true;
         array[0] = this.getPrimaryConditionClause(dbRemoteHistory);
-        final w where = from.a(array);
+        final Where where = from.where(array);
         probes[37] = true;
-        final boolean e = where.e(wrapper);
+        final boolean e = where.hasData(wrapper);
         probes[38] = true;
         return e;
     }
     
-    public final p getPrimaryConditionClause(final DbRemoteHistory dbRemoteHistory) {
+    public final OperatorGroup getPrimaryConditionClause(final DbRemoteHistory dbRemoteHistory) {
         final boolean[] probes = $jacocoInit();
         // The key is eventId alone, matching the PRIMARY KEY in getCreationQuery and the WHERE
         // clause of the update and delete queries.
-        final p group = p.i();
+        final OperatorGroup group = OperatorGroup.clause();
         probes[39] = true;
-        group.b(((b_2)DbRemoteHistory_Table.eventId).a(dbRemoteHistory.eventId));
+        group.and(((Property)DbRemoteHistory_Table.eventId).eq(dbRemoteHistory.eventId));
         probes[40] = true;
         return group;
     }
@@ -255,14 +255,14 @@ public final class DbRemoteHistory_Table extends g_2<DbRemoteHistory>
     }
     
     static {
-        eventId = new b_2((Class)DbRemoteHistory.class, "eventId");
+        eventId = new Property((Class)DbRemoteHistory.class, "eventId");
         $jacocoInit()[49] = true;
-        vin = new b_2((Class)DbRemoteHistory.class, "vin");
+        vin = new Property((Class)DbRemoteHistory.class, "vin");
         $jacocoInit()[50] = true;
-        serializedHistoryEntry = new b_2((Class)DbRemoteHistory.class, "serializedHistoryEntry");
+        serializedHistoryEntry = new Property((Class)DbRemoteHistory.class, "serializedHistoryEntry");
         // Built after the three properties are assigned. Moving it above them would fill the array
         // with nulls.
-        ALL_COLUMN_PROPERTIES = new a_2[] { DbRemoteHistory_Table.eventId, DbRemoteHistory_Table.vin, DbRemoteHistory_Table.serializedHistoryEntry };
+        ALL_COLUMN_PROPERTIES = new IProperty[] { DbRemoteHistory_Table.eventId, DbRemoteHistory_Table.vin, DbRemoteHistory_Table.serializedHistoryEntry };
         $jacocoInit()[51] = true;
     }
 }

@@ -2,20 +2,20 @@ package de.torvatec.connected.lib.database.tables.deprecated;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.b.h_2;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.d_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.c_2;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.f.a.t;
-import com.raizlabs.android.dbflow.f.a.w;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -25,34 +25,34 @@ import org.jacoco.agent.rt.internal.Offline;
  * needsToBeSyncWithTheNetwork. Every query string, every bind method and ALL_COLUMN_PROPERTIES
  * must keep that order, or values land in the wrong columns.
  */
-public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationTable> {
+public final class JourneyDestinationTable_Table extends ModelAdapter<JourneyDestinationTable> {
     private static transient boolean[] $jacocoData;
   
-    public static final b_2<String> destinationId;
+    public static final Property<String> destinationId;
   
-    public static final b_2<String> destinationSerializedInJson;
+    public static final Property<String> destinationSerializedInJson;
   
-    public static final c_2<Integer,Boolean> needsToBePurged;
+    public static final TypeConvertedProperty<Integer,Boolean> needsToBePurged;
   
-    public static final c_2<Integer,Boolean> needsToBeSyncWithTheNetwork;
+    public static final TypeConvertedProperty<Integer,Boolean> needsToBeSyncWithTheNetwork;
   
-    public static final a_2[] ALL_COLUMN_PROPERTIES;
+    public static final IProperty[] ALL_COLUMN_PROPERTIES;
   
     /**
      * This is set once in the constructor. The two flag properties read it back through an adapter
      * instance each time they need a converter.
      */
-    private final com.raizlabs.android.dbflow.b.c_2 global_typeConverterBooleanConverter;
+    private final com.raizlabs.android.dbflow.converter.BooleanConverter global_typeConverterBooleanConverter;
 
     static {
       boolean[] $jacocoInit = $jacocoInit();
-      destinationId=new b_2<>(JourneyDestinationTable.class, "destinationId");
+      destinationId=new Property<>(JourneyDestinationTable.class, "destinationId");
       $jacocoInit[96]=true;
-      destinationSerializedInJson=new b_2<>(JourneyDestinationTable.class, "destinationSerializedInJson");
+      destinationSerializedInJson=new Property<>(JourneyDestinationTable.class, "destinationSerializedInJson");
       $jacocoInit[97]=true;
       // The converter is looked up on each call rather than captured. This static property exists
       // before any adapter instance has been built.
-      needsToBePurged=new c_2<>(JourneyDestinationTable.class, "needsToBePurged", true,new c_2.a_2() {
+      needsToBePurged=new TypeConvertedProperty<>(JourneyDestinationTable.class, "needsToBePurged", true,new TypeConvertedProperty.TypeConverterGetter() {
     private static transient boolean[] $jacocoData;
 
           {
@@ -60,11 +60,11 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
           }
 
           @Override
-          public h_2 getTypeConverter(Class<?> modelClass) {
+          public TypeConverter getTypeConverter(Class<?> modelClass) {
     boolean[] $jacocoInit = $jacocoInit();
-            JourneyDestinationTable_Table adapter = (JourneyDestinationTable_Table)FlowManager.g(modelClass);
+            JourneyDestinationTable_Table adapter = (JourneyDestinationTable_Table)FlowManager.getInstanceAdapter(modelClass);
             $jacocoInit[1]=true;
-            com.raizlabs.android.dbflow.b.c_2 converter = adapter.global_typeConverterBooleanConverter;
+            com.raizlabs.android.dbflow.converter.BooleanConverter converter = adapter.global_typeConverterBooleanConverter;
             $jacocoInit[2]=true;
             return converter;
           }
@@ -78,7 +78,7 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
           }
         });
       $jacocoInit[98]=true;
-      needsToBeSyncWithTheNetwork=new c_2<>(JourneyDestinationTable.class, "needsToBeSyncWithTheNetwork", true,new c_2.a_2() {
+      needsToBeSyncWithTheNetwork=new TypeConvertedProperty<>(JourneyDestinationTable.class, "needsToBeSyncWithTheNetwork", true,new TypeConvertedProperty.TypeConverterGetter() {
     private static transient boolean[] $jacocoData;
 
           {
@@ -86,11 +86,11 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
           }
 
           @Override
-          public h_2 getTypeConverter(Class<?> modelClass) {
+          public TypeConverter getTypeConverter(Class<?> modelClass) {
     boolean[] $jacocoInit = $jacocoInit();
-            JourneyDestinationTable_Table adapter = (JourneyDestinationTable_Table)FlowManager.g(modelClass);
+            JourneyDestinationTable_Table adapter = (JourneyDestinationTable_Table)FlowManager.getInstanceAdapter(modelClass);
             $jacocoInit[1]=true;
-            com.raizlabs.android.dbflow.b.c_2 converter = adapter.global_typeConverterBooleanConverter;
+            com.raizlabs.android.dbflow.converter.BooleanConverter converter = adapter.global_typeConverterBooleanConverter;
             $jacocoInit[2]=true;
             return converter;
           }
@@ -105,7 +105,7 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
         });
       // getAllColumnProperties returns this array itself, not a copy, so every caller shares it.
       // Changing an element changes it for all of them.
-      ALL_COLUMN_PROPERTIES = new a_2[]{destinationId,destinationSerializedInJson,needsToBePurged,needsToBeSyncWithTheNetwork};
+      ALL_COLUMN_PROPERTIES = new IProperty[]{destinationId,destinationSerializedInJson,needsToBePurged,needsToBeSyncWithTheNetwork};
       $jacocoInit[99]=true;
     }
   
@@ -130,11 +130,11 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
     }
   
     @Override
-    public final b_2 getProperty(String columnName) {
+    public final Property getProperty(String columnName) {
       boolean[] $jacocoInit = $jacocoInit();
       // After this call, only backtick-quoted names match the cases below. Any other name falls
       // through to the IllegalArgumentException.
-      columnName=com.raizlabs.android.dbflow.f.c_2.c(columnName);
+      columnName=com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
       $jacocoInit[5]=true;
       int column = -1;
       // The cases are String hash codes of the quoted names. The equals check rejects a different
@@ -196,7 +196,7 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
     }
   
     @Override
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
       boolean[] $jacocoInit = $jacocoInit();
       $jacocoInit[20]=true;
       return ALL_COLUMN_PROPERTIES;
@@ -214,7 +214,7 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
       // defaults, so change them together.
       Integer db = null;
       if(model.needsToBePurged != null) {
-        db=global_typeConverterBooleanConverter.a(model.needsToBePurged);
+        db=global_typeConverterBooleanConverter.getDBValue(model.needsToBePurged);
         $jacocoInit[23]=true;
       } else {
         $jacocoInit[24]=true;
@@ -232,7 +232,7 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
       values.put("`needsToBePurged`", value);
       $jacocoInit[28]=true;
       if(model.needsToBeSyncWithTheNetwork != null) {
-        db=global_typeConverterBooleanConverter.a(model.needsToBeSyncWithTheNetwork);
+        db=global_typeConverterBooleanConverter.getDBValue(model.needsToBeSyncWithTheNetwork);
         $jacocoInit[29]=true;
       } else {
         $jacocoInit[30]=true;
@@ -251,17 +251,17 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
     }
   
     @Override
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, JourneyDestinationTable model, int start) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, JourneyDestinationTable model, int start) {
     boolean[] $jacocoInit = $jacocoInit();
       // Places are offset by start so these four values can follow earlier parameters in the same
       // statement. With start 0 they fill places 1 to 4.
-      statement.b(1+start, model.destinationId);
+      statement.bindStringOrNull(1+start, model.destinationId);
       $jacocoInit[35]=true;
-      statement.b(2+start, model.destinationSerializedInJson);
+      statement.bindStringOrNull(2+start, model.destinationSerializedInJson);
       $jacocoInit[36]=true;
       Integer db = null;
       if(model.needsToBePurged != null) {
-        db=global_typeConverterBooleanConverter.a(model.needsToBePurged);
+        db=global_typeConverterBooleanConverter.getDBValue(model.needsToBePurged);
         $jacocoInit[37]=true;
       } else {
         $jacocoInit[38]=true;
@@ -269,14 +269,14 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
       }
       if(db != null) {
         $jacocoInit[39]=true;
-        statement.a(3+start, db);
+        statement.bindLong(3+start, db);
         $jacocoInit[40]=true;
         } else {
-        statement.a(3+start, 0L);
+        statement.bindLong(3+start, 0L);
         $jacocoInit[41]=true;
       }
       if(model.needsToBeSyncWithTheNetwork != null) {
-        db=global_typeConverterBooleanConverter.a(model.needsToBeSyncWithTheNetwork);
+        db=global_typeConverterBooleanConverter.getDBValue(model.needsToBeSyncWithTheNetwork);
         $jacocoInit[42]=true;
       } else {
         $jacocoInit[43]=true;
@@ -284,27 +284,27 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
       }
       if(db != null) {
         $jacocoInit[44]=true;
-        statement.a(4+start, db);
+        statement.bindLong(4+start, db);
         $jacocoInit[45]=true;
         } else {
-        statement.a(4+start, 1L);
+        statement.bindLong(4+start, 1L);
         $jacocoInit[46]=true;
       }
       $jacocoInit[47]=true;
     }
   
     @Override
-    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, JourneyDestinationTable model) {
+    public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, JourneyDestinationTable model) {
     boolean[] $jacocoInit = $jacocoInit();
       // Places 1 to 4 follow the SET list of getUpdateStatementQuery, and place 5 feeds its WHERE
       // clause.
-      statement.b(1, model.destinationId);
+      statement.bindStringOrNull(1, model.destinationId);
       $jacocoInit[48]=true;
-      statement.b(2, model.destinationSerializedInJson);
+      statement.bindStringOrNull(2, model.destinationSerializedInJson);
       $jacocoInit[49]=true;
       Integer db = null;
       if(model.needsToBePurged != null) {
-        db=global_typeConverterBooleanConverter.a(model.needsToBePurged);
+        db=global_typeConverterBooleanConverter.getDBValue(model.needsToBePurged);
         $jacocoInit[50]=true;
       } else {
         $jacocoInit[51]=true;
@@ -312,14 +312,14 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
       }
       if(db != null) {
         $jacocoInit[52]=true;
-        statement.a(3, db);
+        statement.bindLong(3, db);
         $jacocoInit[53]=true;
         } else {
-        statement.a(3, 0L);
+        statement.bindLong(3, 0L);
         $jacocoInit[54]=true;
       }
       if(model.needsToBeSyncWithTheNetwork != null) {
-        db=global_typeConverterBooleanConverter.a(model.needsToBeSyncWithTheNetwork);
+        db=global_typeConverterBooleanConverter.getDBValue(model.needsToBeSyncWithTheNetwork);
         $jacocoInit[55]=true;
       } else {
         $jacocoInit[56]=true;
@@ -327,24 +327,24 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
       }
       if(db != null) {
         $jacocoInit[57]=true;
-        statement.a(4, db);
+        statement.bindLong(4, db);
         $jacocoInit[58]=true;
         } else {
-        statement.a(4, 1L);
+        statement.bindLong(4, 1L);
         $jacocoInit[59]=true;
       }
       // This binds the same destinationId as place 1. The row is therefore found by the model's
       // current id, and an update cannot give a row a new key.
-      statement.b(5, model.destinationId);
+      statement.bindStringOrNull(5, model.destinationId);
       $jacocoInit[60]=true;
     }
   
     @Override
-    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement,
+    public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement,
         JourneyDestinationTable model) {
     boolean[] $jacocoInit = $jacocoInit();
       // Only the key is bound; the other fields of the model play no part in a delete.
-      statement.b(1, model.destinationId);
+      statement.bindStringOrNull(1, model.destinationId);
       $jacocoInit[61]=true;
     }
   
@@ -375,11 +375,11 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
     }
   
     @Override
-    public final void loadFromCursor(j_2 cursor, JourneyDestinationTable model) {
+    public final void loadFromCursor(FlowCursor cursor, JourneyDestinationTable model) {
     boolean[] $jacocoInit = $jacocoInit();
-      model.destinationId = cursor.a("destinationId");
+      model.destinationId = cursor.getStringOrDefault("destinationId");
       $jacocoInit[66]=true;
-      model.destinationSerializedInJson = cursor.a("destinationSerializedInJson");
+      model.destinationSerializedInJson = cursor.getStringOrDefault("destinationSerializedInJson");
       $jacocoInit[67]=true;
       // A column missing from the cursor (index -1) and a stored SQL NULL both take the write
       // defaults: 0 for purge, 1 for sync. The default still passes through the converter like a
@@ -388,15 +388,15 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
       $jacocoInit[68]=true;
       if(index == -1) {
         $jacocoInit[69]=true;
-        model.needsToBePurged = global_typeConverterBooleanConverter.a(0);
+        model.needsToBePurged = global_typeConverterBooleanConverter.getDBValue(0);
         $jacocoInit[73]=true;
         } else if(!cursor.isNull(index)) {
         $jacocoInit[71]=true;
-        model.needsToBePurged = global_typeConverterBooleanConverter.a(cursor.getInt(index));
+        model.needsToBePurged = global_typeConverterBooleanConverter.getDBValue(cursor.getInt(index));
         $jacocoInit[72]=true;
         } else {
         $jacocoInit[70]=true;
-        model.needsToBePurged = global_typeConverterBooleanConverter.a(0);
+        model.needsToBePurged = global_typeConverterBooleanConverter.getDBValue(0);
         $jacocoInit[73]=true;
       }
       // The sync flag defaults to 1, not 0, mirroring the insert and update binders.
@@ -404,15 +404,15 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
       $jacocoInit[74]=true;
       if(index == -1) {
         $jacocoInit[75]=true;
-        model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.a(1);
+        model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getDBValue(1);
         $jacocoInit[79]=true;
         } else if(!cursor.isNull(index)) {
         $jacocoInit[77]=true;
-        model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.a(cursor.getInt(index));
+        model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getDBValue(cursor.getInt(index));
         $jacocoInit[78]=true;
         } else {
         $jacocoInit[76]=true;
-        model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.a(1);
+        model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getDBValue(1);
         $jacocoInit[79]=true;
       }
       $jacocoInit[80]=true;
@@ -420,29 +420,29 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
   
     @Override
     public final boolean exists(JourneyDestinationTable model,
-        i_2 wrapper) {
+        DatabaseWrapper wrapper) {
     boolean[] $jacocoInit = $jacocoInit();
       // This selects from this table, limited by getPrimaryConditionClause, and runs against the
       // given wrapper.
-      t select = s.b();
+      Select select = SQLite.selectCountOf();
       $jacocoInit[81]=true;
-      com.raizlabs.android.dbflow.f.a.h_2 from = select.a(JourneyDestinationTable.class);
+      com.raizlabs.android.dbflow.sql.language.From from = select.from(JourneyDestinationTable.class);
       $jacocoInit[82]=true;
-      w where = from.a(new r[]{getPrimaryConditionClause(model)});
+      Where where = from.where(new SQLOperator[]{getPrimaryConditionClause(model)});
       $jacocoInit[83]=true;
-      boolean e = where.e(wrapper);
+      boolean e = where.hasData(wrapper);
       $jacocoInit[84]=true;
       return e;
     }
   
     @Override
-    public final p getPrimaryConditionClause(
+    public final OperatorGroup getPrimaryConditionClause(
         JourneyDestinationTable model) {
     boolean[] $jacocoInit = $jacocoInit();
       // The clause matches on destinationId alone, since that is the table's only key column.
-      p clause = p.i();
+      OperatorGroup clause = OperatorGroup.clause();
       $jacocoInit[85]=true;
-      clause.b(destinationId.a(model.destinationId));
+      clause.and(destinationId.eq(model.destinationId));
       $jacocoInit[86]=true;
       return clause;
     }
@@ -451,12 +451,12 @@ public final class JourneyDestinationTable_Table extends g_2<JourneyDestinationT
      * The holder must already have a converter registered for Boolean. If a converter of a
      * different type is registered, the cast throws ClassCastException during construction.
      */
-    public JourneyDestinationTable_Table(d_2 holder,
-        com.raizlabs.android.dbflow.config.c_2 databaseDefinition) {
+    public JourneyDestinationTable_Table(DatabaseHolder holder,
+        com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
       super(databaseDefinition);
     boolean[] $jacocoInit = $jacocoInit();
       $jacocoInit[0]=true;
-      global_typeConverterBooleanConverter = (com.raizlabs.android.dbflow.b.c_2)holder.getTypeConverterForClass(Boolean.class);
+      global_typeConverterBooleanConverter = (com.raizlabs.android.dbflow.converter.BooleanConverter)holder.getTypeConverterForClass(Boolean.class);
       $jacocoInit[1]=true;
     }
 

@@ -32,14 +32,14 @@ public final class JourneyTripTable_Table extends ModelAdapter<JourneyTripTable>
     public static final TypeConvertedProperty<Integer,Boolean> needsToBePurged = new TypeConvertedProperty<Integer,Boolean>(JourneyTripTable.class, "needsToBePurged", true, new TypeConvertedProperty.TypeConverterGetter(){
           @Override
           public TypeConverter getTypeConverter(Class<?> ttype) {
-            return ((JourneyTripTable_Table)FlowManager.g(ttype)).global_typeConverterBooleanConverter;
+            return ((JourneyTripTable_Table)FlowManager.getInstanceAdapter(ttype)).global_typeConverterBooleanConverter;
           }
         });
 
     public static final TypeConvertedProperty<Integer,Boolean> needsToBeSyncWithTheNetwork = new TypeConvertedProperty<Integer,Boolean>(JourneyTripTable.class, "needsToBeSyncWithTheNetwork", true, new TypeConvertedProperty.TypeConverterGetter(){
           @Override
           public TypeConverter getTypeConverter(Class<?> ttype) {
-            return ((JourneyTripTable_Table)FlowManager.g(ttype)).global_typeConverterBooleanConverter;
+            return ((JourneyTripTable_Table)FlowManager.getInstanceAdapter(ttype)).global_typeConverterBooleanConverter;
           }
         });
 
@@ -62,7 +62,7 @@ public final class JourneyTripTable_Table extends ModelAdapter<JourneyTripTable>
     }
 
     public final Property getProperty(String columnName) {
-      String name = QueryBuilder.c(columnName);
+      String name = QueryBuilder.quoteIfNeeded(columnName);
       // The cases are backtick-quoted names, so a name only matches once it is in that quoted
       // form. An unknown column throws rather than returning null.
       switch (name) {
@@ -113,19 +113,19 @@ public final class JourneyTripTable_Table extends ModelAdapter<JourneyTripTable>
      * placeholders 1 to 4 of the insert query. The null defaults match bindToInsertValues.
      */
     public final void bindToInsertStatement(DatabaseStatement statement, JourneyTripTable model, int start) {
-      statement.b(start + 1,  model.tripId);
-      statement.b(start + 2,  model.tripSerializedInJson);
+      statement.bindStringOrNull(start + 1,  model.tripId);
+      statement.bindStringOrNull(start + 2,  model.tripSerializedInJson);
       Integer __dbFlowNeedsToBePurged =  model.needsToBePurged  != null ? global_typeConverterBooleanConverter.getDBValue(model.needsToBePurged ) : null;
       if (__dbFlowNeedsToBePurged  != null) {
-        statement.a(start + 3, __dbFlowNeedsToBePurged );
+        statement.bindLong(start + 3, __dbFlowNeedsToBePurged );
       } else {
-        statement.a(start + 3, 0L);
+        statement.bindLong(start + 3, 0L);
       }
       Integer __dbFlowNeedsToBeSyncWithTheNetwork =  model.needsToBeSyncWithTheNetwork  != null ? global_typeConverterBooleanConverter.getDBValue(model.needsToBeSyncWithTheNetwork ) : null;
       if (__dbFlowNeedsToBeSyncWithTheNetwork  != null) {
-        statement.a(start + 4, __dbFlowNeedsToBeSyncWithTheNetwork );
+        statement.bindLong(start + 4, __dbFlowNeedsToBeSyncWithTheNetwork );
       } else {
-        statement.a(start + 4, 1L);
+        statement.bindLong(start + 4, 1L);
       }
     }
 
@@ -133,28 +133,28 @@ public final class JourneyTripTable_Table extends ModelAdapter<JourneyTripTable>
      * There are five placeholders: four SET values in column order, then the WHERE key.
      */
     public final void bindToUpdateStatement(DatabaseStatement statement, JourneyTripTable model) {
-      statement.b(1,  model.tripId);
-      statement.b(2,  model.tripSerializedInJson);
+      statement.bindStringOrNull(1,  model.tripId);
+      statement.bindStringOrNull(2,  model.tripSerializedInJson);
       Integer __dbFlowNeedsToBePurged =  model.needsToBePurged  != null ? global_typeConverterBooleanConverter.getDBValue(model.needsToBePurged ) : null;
       if (__dbFlowNeedsToBePurged  != null) {
-        statement.a(3, __dbFlowNeedsToBePurged );
+        statement.bindLong(3, __dbFlowNeedsToBePurged );
       } else {
-        statement.a(3, 0L);
+        statement.bindLong(3, 0L);
       }
       Integer __dbFlowNeedsToBeSyncWithTheNetwork =  model.needsToBeSyncWithTheNetwork  != null ? global_typeConverterBooleanConverter.getDBValue(model.needsToBeSyncWithTheNetwork ) : null;
       if (__dbFlowNeedsToBeSyncWithTheNetwork  != null) {
-        statement.a(4, __dbFlowNeedsToBeSyncWithTheNetwork );
+        statement.bindLong(4, __dbFlowNeedsToBeSyncWithTheNetwork );
       } else {
-        statement.a(4, 1L);
+        statement.bindLong(4, 1L);
       }
 
       // The WHERE clause uses the model's current tripId. If tripId changed in memory, the update
       // matches the row with the new key, not the old one.
-      statement.b(5,  model.tripId);
+      statement.bindStringOrNull(5,  model.tripId);
     }
 
     public final void bindToDeleteStatement(DatabaseStatement statement, JourneyTripTable model) {
-      statement.b(1,  model.tripId);
+      statement.bindStringOrNull(1,  model.tripId);
     }
 
     public final String getCompiledStatementQuery() {
@@ -197,12 +197,12 @@ public final class JourneyTripTable_Table extends ModelAdapter<JourneyTripTable>
 
     public final boolean exists(JourneyTripTable model, DatabaseWrapper wrapper) {
       // Existence is decided by tripId alone. The other columns play no part.
-      return SQLite.b().from(JourneyTripTable.class).where(getPrimaryConditionClause(model)).e(wrapper);
+      return SQLite.selectCountOf().from(JourneyTripTable.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     public final OperatorGroup getPrimaryConditionClause(JourneyTripTable model) {
-      OperatorGroup clause =  OperatorGroup.i();
-      clause.b((Operator<String>)tripId.a( model.tripId ));
+      OperatorGroup clause =  OperatorGroup.clause();
+      clause.and((Operator<String>)tripId.eq( model.tripId ));
       return clause;
     }
   }

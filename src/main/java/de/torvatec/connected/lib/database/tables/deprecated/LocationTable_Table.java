@@ -2,19 +2,19 @@ package de.torvatec.connected.lib.database.tables.deprecated;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
-public final class LocationTable_Table extends g_2<LocationTable> {
+public final class LocationTable_Table extends ModelAdapter<LocationTable> {
 	
-	public LocationTable_Table(c_2 databaseDefinition) {
+	public LocationTable_Table(DatabaseDefinition databaseDefinition) {
 		super(databaseDefinition);
 		
 	}
@@ -33,15 +33,15 @@ public final class LocationTable_Table extends g_2<LocationTable> {
 		return new LocationTable();
 	}
 	
-	public static final b_2<String> locationId = new b_2<String>(LocationTable.class, "locationId");
+	public static final Property<String> locationId = new Property<String>(LocationTable.class, "locationId");
 	
-	public static final b_2<String> locationSerialized = new b_2<String>(LocationTable.class, "locationSerialized");
+	public static final Property<String> locationSerialized = new Property<String>(LocationTable.class, "locationSerialized");
 	
 	@Override
-	public final b_2 getProperty(String columnName) {
+	public final Property getProperty(String columnName) {
 		// The case labels are backtick-quoted, so the name is normalized before matching. Any
 		// other column throws.
-		columnName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+		columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
 		switch (columnName) {
 		case "`locationId`": {
 			return locationId;
@@ -54,10 +54,10 @@ public final class LocationTable_Table extends g_2<LocationTable> {
 		}
 	}
 	
-	public static final a_2[] ALL_COLUMN_PROPERTIES = new a_2[] {locationId, locationSerialized};
+	public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[] {locationId, locationSerialized};
 	
 	@Override
-	public final a_2[] getAllColumnProperties() {
+	public final IProperty[] getAllColumnProperties() {
 		return ALL_COLUMN_PROPERTIES;
 	}
 	
@@ -73,11 +73,11 @@ public final class LocationTable_Table extends g_2<LocationTable> {
 	 * Values are offset by start, so they land at start + 1 and start + 2, in the order of the
 	 * INSERT column list.
 	 */
-	public final void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, LocationTable model, int start) {
+	public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, LocationTable model, int start) {
 		
-		statement.b(start + 1, model.locationId);
+		statement.bindStringOrNull(start + 1, model.locationId);
 		
-		statement.b(start + 2, model.locationSerialized);
+		statement.bindStringOrNull(start + 2, model.locationSerialized);
 		
 	}
 	
@@ -86,20 +86,20 @@ public final class LocationTable_Table extends g_2<LocationTable> {
 	 * the same field, so changing locationId on a model makes the update target the row with the
 	 * new id rather than the stored one.
 	 */
-	public final void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, LocationTable model) {
+	public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, LocationTable model) {
 		
-		statement.b(1, model.locationId);
+		statement.bindStringOrNull(1, model.locationId);
 		
-		statement.b(2, model.locationSerialized);
+		statement.bindStringOrNull(2, model.locationSerialized);
 		
 		// third parameter is the WHERE key of the update query
-		statement.b(3, model.locationId);
+		statement.bindStringOrNull(3, model.locationId);
 		
 	}
 	
-	public final void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, LocationTable model) {
+	public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, LocationTable model) {
 		
-		statement.b(1, model.locationId);
+		statement.bindStringOrNull(1, model.locationId);
 		
 	}
 	
@@ -124,26 +124,26 @@ public final class LocationTable_Table extends g_2<LocationTable> {
 		return "CREATE TABLE IF NOT EXISTS `LocationTable`(`locationId` TEXT, `locationSerialized` TEXT, PRIMARY KEY(`locationId`))";
 	}
 	
-	public final void loadFromCursor(j_2 cursor, LocationTable model) {
+	public final void loadFromCursor(FlowCursor cursor, LocationTable model) {
 		
-		model.locationId = cursor.a("locationId");
+		model.locationId = cursor.getStringOrDefault("locationId");
 		
-		model.locationSerialized = cursor.a("locationSerialized");
+		model.locationSerialized = cursor.getStringOrDefault("locationSerialized");
 		
 	}
 	
-	public final boolean exists(LocationTable model, i_2 wrapper) {
+	public final boolean exists(LocationTable model, DatabaseWrapper wrapper) {
 		
-		return s.b().a(LocationTable.class).a(new r[] {getPrimaryConditionClause(model)}).e(wrapper);
+		return SQLite.selectCountOf().from(LocationTable.class).where(new SQLOperator[] {getPrimaryConditionClause(model)}).hasData(wrapper);
 	}
 	
 	/**
 	 * The match is on locationId alone, which is the same key the update and delete queries use.
 	 */
-	public final p getPrimaryConditionClause(LocationTable model) {
-		final p clause = p.i();
+	public final OperatorGroup getPrimaryConditionClause(LocationTable model) {
+		final OperatorGroup clause = OperatorGroup.clause();
 		
-		clause.b(((b_2) locationId).a(model.locationId));
+		clause.and(((Property) locationId).eq(model.locationId));
 		return clause;
 	}
 	

@@ -1,12 +1,12 @@
 package de.torvatec.connected.lib.database.tables.deprecated;
 
-import com.raizlabs.android.dbflow.h.b_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 /**
  * Fields are package-private so that TripTable_Table can read and write them directly.
  */
 @Deprecated
-public class TripTable extends b_2 {
+public class TripTable extends BaseModel {
 
     String tripId;
 

@@ -2,19 +2,19 @@ package de.torvatec.connected.lib.database.tables.deprecated;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.config.c_2;
-import com.raizlabs.android.dbflow.f.a.a.a_2;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.f.a.s;
-import com.raizlabs.android.dbflow.h.b.i_2;
-import com.raizlabs.android.dbflow.h.b.j_2;
-import com.raizlabs.android.dbflow.h.g_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
-public final class TripTable_Table extends g_2<TripTable> {
+public final class TripTable_Table extends ModelAdapter<TripTable> {
 	
-	public TripTable_Table(c_2 databaseDefinition) {
+	public TripTable_Table(DatabaseDefinition databaseDefinition) {
 		super(databaseDefinition);
 		
 	}
@@ -33,15 +33,15 @@ public final class TripTable_Table extends g_2<TripTable> {
 		return new TripTable();
 	}
 	
-	public static final b_2<String> tripId = new b_2<String>(TripTable.class, "tripId");
+	public static final Property<String> tripId = new Property<String>(TripTable.class, "tripId");
 	
-	public static final b_2<String> tripSerialized = new b_2<String>(TripTable.class, "tripSerialized");
+	public static final Property<String> tripSerialized = new Property<String>(TripTable.class, "tripSerialized");
 	
 	@Override
-	public final b_2 getProperty(String columnName) {
+	public final Property getProperty(String columnName) {
 		// The case labels are backtick-quoted, so the name is normalized before matching. Unknown
 		// columns throw.
-		columnName = com.raizlabs.android.dbflow.f.c_2.c(columnName);
+		columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
 		switch (columnName) {
 		case "`tripId`": {
 			return tripId;
@@ -57,10 +57,10 @@ public final class TripTable_Table extends g_2<TripTable> {
 	/**
 	 * This is kept in the same order as the INSERT and CREATE column lists.
 	 */
-	public static final a_2[] ALL_COLUMN_PROPERTIES = new a_2[] {tripId, tripSerialized};
+	public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[] {tripId, tripSerialized};
 	
 	@Override
-	public final a_2[] getAllColumnProperties() {
+	public final IProperty[] getAllColumnProperties() {
 		return ALL_COLUMN_PROPERTIES;
 	}
 	
@@ -75,11 +75,11 @@ public final class TripTable_Table extends g_2<TripTable> {
 	/**
 	 * Values go to start + 1 and start + 2, in the INSERT column order.
 	 */
-	public final void bindToInsertStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, TripTable model, int start) {
+	public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, TripTable model, int start) {
 		
-		statement.b(start + 1, model.tripId);
+		statement.bindStringOrNull(start + 1, model.tripId);
 		
-		statement.b(start + 2, model.tripSerialized);
+		statement.bindStringOrNull(start + 2, model.tripSerialized);
 		
 	}
 	
@@ -87,20 +87,20 @@ public final class TripTable_Table extends g_2<TripTable> {
 	 * Positions one and two follow the SET order of the update query. The WHERE key is read from
 	 * the same field, so a changed tripId targets the row with the new id.
 	 */
-	public final void bindToUpdateStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, TripTable model) {
+	public final void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, TripTable model) {
 		
-		statement.b(1, model.tripId);
+		statement.bindStringOrNull(1, model.tripId);
 		
-		statement.b(2, model.tripSerialized);
+		statement.bindStringOrNull(2, model.tripSerialized);
 		
 		// third parameter is the WHERE key of the update query
-		statement.b(3, model.tripId);
+		statement.bindStringOrNull(3, model.tripId);
 		
 	}
 	
-	public final void bindToDeleteStatement(com.raizlabs.android.dbflow.h.b.g_2 statement, TripTable model) {
+	public final void bindToDeleteStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, TripTable model) {
 		
-		statement.b(1, model.tripId);
+		statement.bindStringOrNull(1, model.tripId);
 		
 	}
 	
@@ -127,26 +127,26 @@ public final class TripTable_Table extends g_2<TripTable> {
 	/**
 	 * This reads unquoted column names, while the write paths use backtick-quoted ones.
 	 */
-	public final void loadFromCursor(j_2 cursor, TripTable model) {
+	public final void loadFromCursor(FlowCursor cursor, TripTable model) {
 		
-		model.tripId = cursor.a("tripId");
+		model.tripId = cursor.getStringOrDefault("tripId");
 		
-		model.tripSerialized = cursor.a("tripSerialized");
+		model.tripSerialized = cursor.getStringOrDefault("tripSerialized");
 		
 	}
 	
-	public final boolean exists(TripTable model, i_2 wrapper) {
+	public final boolean exists(TripTable model, DatabaseWrapper wrapper) {
 		
-		return s.b().a(TripTable.class).a(new r[] {getPrimaryConditionClause(model)}).e(wrapper);
+		return SQLite.selectCountOf().from(TripTable.class).where(new SQLOperator[] {getPrimaryConditionClause(model)}).hasData(wrapper);
 	}
 	
 	/**
 	 * Only tripId identifies a row, which matches the update and delete queries.
 	 */
-	public final p getPrimaryConditionClause(TripTable model) {
-		final p clause = p.i();
+	public final OperatorGroup getPrimaryConditionClause(TripTable model) {
+		final OperatorGroup clause = OperatorGroup.clause();
 		
-		clause.b(((b_2) tripId).a(model.tripId));
+		clause.and(((Property) tripId).eq(model.tripId));
 		return clause;
 	}
 	

@@ -35,7 +35,7 @@ public class QuickSearchDestinationsViewModel implements QuickSearchMenuHost {
 
         // Tiles are rebuilt from the service's current list on every call, one per option in its
         // order, so a change of active vehicle can add or drop the charging tile.
-        return CollectionsKt.b(searchService.getSearchTypes(), new Function1<DestinationOption, MenuTile>() {
+        return CollectionsKt.map(searchService.getSearchTypes(), new Function1<DestinationOption, MenuTile>() {
 
             @Override
             public MenuTile invoke(DestinationOption destinationOption) {

@@ -13,8 +13,8 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -31,11 +31,11 @@ public final class ContactDestinationsSearchActivity_MembersInjector implements 
      * when injectActivity calls get or passes it on.
      */
     private static final boolean $assertionsDisabled;
-    private final Provider<f_2<Boolean>> connectionStateProvider;
+    private final Provider<Observable<Boolean>> connectionStateProvider;
     private final Provider<AlertDialogFactory> carCloudProvider;
     private final Provider<DestinationListHost> destinationsRepositoryProvider;
     private final Provider<BaseActivityState> destinationsProvider;
-    private final Provider<b_2> eventBusProvider;
+    private final Provider<CompositeSubscription> eventBusProvider;
     private final Provider<io.reactivex.disposables.CompositeDisposable> eventSubscriptionProvider;
     private final Provider<PinManager> pinManagerProvider;
     private final Provider<ActivityRouter> xingeManagerProvider;
@@ -84,7 +84,7 @@ public final class ContactDestinationsSearchActivity_MembersInjector implements 
      * the error. Each provider is stored as given; nothing is fetched from a provider until
      * injection.
      */
-    public ContactDestinationsSearchActivity_MembersInjector(Provider<BaseActivityState> destinationsProvider2, Provider<f_2<Boolean>> connectionStateProvider2, Provider<b_2> eventBusProvider2, Provider<BaseActivityActions> xingeProvider2, Provider<ActivityRouter> xingeManagerProvider2, Provider<AlertDialogFactory> carCloudProvider2, Provider<PinManager> pinManagerProvider2, Provider<DestinationListHost> destinationsRepositoryProvider2, Provider<io.reactivex.disposables.CompositeDisposable> eventSubscriptionProvider2) {
+    public ContactDestinationsSearchActivity_MembersInjector(Provider<BaseActivityState> destinationsProvider2, Provider<Observable<Boolean>> connectionStateProvider2, Provider<CompositeSubscription> eventBusProvider2, Provider<BaseActivityActions> xingeProvider2, Provider<ActivityRouter> xingeManagerProvider2, Provider<AlertDialogFactory> carCloudProvider2, Provider<PinManager> pinManagerProvider2, Provider<DestinationListHost> destinationsRepositoryProvider2, Provider<io.reactivex.disposables.CompositeDisposable> eventSubscriptionProvider2) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -192,7 +192,7 @@ public final class ContactDestinationsSearchActivity_MembersInjector implements 
      * Same argument order as the constructor. Callers that pass the providers by position must
      * follow it.
      */
-    public static MembersInjector<ContactDestinationsSearchActivity> create(Provider<BaseActivityState> destinationsProvider2, Provider<f_2<Boolean>> connectionStateProvider2, Provider<b_2> eventBusProvider2, Provider<BaseActivityActions> xingeProvider2, Provider<ActivityRouter> xingeManagerProvider2, Provider<AlertDialogFactory> carCloudProvider2, Provider<PinManager> pinManagerProvider2, Provider<DestinationListHost> destinationsRepositoryProvider2, Provider<io.reactivex.disposables.CompositeDisposable> eventSubscriptionProvider2) {
+    public static MembersInjector<ContactDestinationsSearchActivity> create(Provider<BaseActivityState> destinationsProvider2, Provider<Observable<Boolean>> connectionStateProvider2, Provider<CompositeSubscription> eventBusProvider2, Provider<BaseActivityActions> xingeProvider2, Provider<ActivityRouter> xingeManagerProvider2, Provider<AlertDialogFactory> carCloudProvider2, Provider<PinManager> pinManagerProvider2, Provider<DestinationListHost> destinationsRepositoryProvider2, Provider<io.reactivex.disposables.CompositeDisposable> eventSubscriptionProvider2) {
         boolean[] $jacocoInit = $jacocoInit();
         ContactDestinationsSearchActivity_MembersInjector injector = new ContactDestinationsSearchActivity_MembersInjector(destinationsProvider2, connectionStateProvider2, eventBusProvider2, xingeProvider2, xingeManagerProvider2, carCloudProvider2, pinManagerProvider2, destinationsRepositoryProvider2, eventSubscriptionProvider2);
         $jacocoInit[37] = true;

@@ -15,8 +15,8 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills a FirstTimeUsePermissionsActivity from nine providers. Fields inherited from BaseActivity
@@ -26,9 +26,9 @@ public final class FirstTimeUsePermissionsActivityMembersInjector
         implements MembersInjector<FirstTimeUsePermissionsActivity> {
     private final Provider<BaseActivityState> dataManagerProvider;
 
-    private final Provider<f_2<Boolean>> permissionStateProvider;
+    private final Provider<Observable<Boolean>> permissionStateProvider;
 
-    private final Provider<b_2> subscriptionsProvider;
+    private final Provider<CompositeSubscription> subscriptionsProvider;
 
     private final Provider<BaseActivityActions> trackerProvider;
 
@@ -44,7 +44,7 @@ public final class FirstTimeUsePermissionsActivityMembersInjector
 
     @SuppressWarnings("unchecked")
     public FirstTimeUsePermissionsActivityMembersInjector(Provider<BaseActivityState>
-                                                                  dataManagerProvider, Provider<f_2<Boolean>> permissionStateProvider, Provider<b_2> subscriptionsProvider, Provider<BaseActivityActions> trackerProvider, Provider<ActivityRouter>
+                                                                  dataManagerProvider, Provider<Observable<Boolean>> permissionStateProvider, Provider<CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions> trackerProvider, Provider<ActivityRouter>
                                                                   pushServiceProvider, Provider<AlertDialogFactory> settingsProvider, Provider<PinManager>
                                                                   pinManagerProvider, Provider<CompositeDisposable> eventBusProvider, Provider<FirstTimeUsePermissionsViewModelContract>
                                                                   navigatorProvider) {
@@ -75,7 +75,7 @@ public final class FirstTimeUsePermissionsActivityMembersInjector
      * parameter order of both must stay in step.
      */
     public static MembersInjector<FirstTimeUsePermissionsActivity> create(Provider<BaseActivityState>
-                                                                                  dataManagerProvider, Provider<f_2<Boolean>> permissionStateProvider, Provider<b_2> subscriptionsProvider, Provider<BaseActivityActions> trackerProvider, Provider<ActivityRouter> pushServiceProvider, Provider<AlertDialogFactory>
+                                                                                  dataManagerProvider, Provider<Observable<Boolean>> permissionStateProvider, Provider<CompositeSubscription> subscriptionsProvider, Provider<BaseActivityActions> trackerProvider, Provider<ActivityRouter> pushServiceProvider, Provider<AlertDialogFactory>
                                                                                   settingsProvider, Provider<PinManager> pinManagerProvider, Provider<CompositeDisposable> eventBusProvider, Provider<FirstTimeUsePermissionsViewModelContract>
                                                                                   navigatorProvider) {
         return new FirstTimeUsePermissionsActivityMembersInjector(

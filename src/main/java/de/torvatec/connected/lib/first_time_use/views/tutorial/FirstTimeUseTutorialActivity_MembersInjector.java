@@ -10,8 +10,8 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills a FirstTimeUseTutorialActivity in two steps. The base activity fields go through
@@ -20,9 +20,9 @@ import rx.i.b_2;
 public final class FirstTimeUseTutorialActivity_MembersInjector implements MembersInjector {
   private final Provider<BaseActivityState> baseActivityStateProvider;
 
-  private final Provider<f_2<Boolean>> loginStateProvider;
+  private final Provider<Observable<Boolean>> loginStateProvider;
 
-  private final Provider<b_2> subscriptionProvider;
+  private final Provider<CompositeSubscription> subscriptionProvider;
 
   private final Provider<FirstTimeUseTutorialViewModelContract> enrollmentProvider;
 
@@ -56,7 +56,7 @@ public final class FirstTimeUseTutorialActivity_MembersInjector implements Membe
     probes[31] = true;
   }
 
-  public FirstTimeUseTutorialActivity_MembersInjector(Provider<BaseActivityState> baseActivityStateProvider, Provider<f_2<Boolean>> loginStateProvider, Provider<b_2> subscriptionProvider, Provider<FirstTimeUseTutorialViewModelContract> enrollmentProvider, Provider<io.reactivex.disposables.CompositeDisposable> statusProvider) {
+  public FirstTimeUseTutorialActivity_MembersInjector(Provider<BaseActivityState> baseActivityStateProvider, Provider<Observable<Boolean>> loginStateProvider, Provider<CompositeSubscription> subscriptionProvider, Provider<FirstTimeUseTutorialViewModelContract> enrollmentProvider, Provider<io.reactivex.disposables.CompositeDisposable> statusProvider) {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
     // These provider null checks run only with assertions enabled. Otherwise a null provider is
@@ -127,7 +127,7 @@ public final class FirstTimeUseTutorialActivity_MembersInjector implements Membe
    * Builds the same injector as the constructor but returns it typed as MembersInjector of the
    * tutorial activity.
    */
-  public static MembersInjector<FirstTimeUseTutorialActivity> create(Provider<BaseActivityState> baseActivityStateProvider, Provider<f_2<Boolean>> loginStateProvider, Provider<b_2> subscriptionProvider, Provider<FirstTimeUseTutorialViewModelContract> enrollmentProvider, Provider<io.reactivex.disposables.CompositeDisposable> statusProvider) {
+  public static MembersInjector<FirstTimeUseTutorialActivity> create(Provider<BaseActivityState> baseActivityStateProvider, Provider<Observable<Boolean>> loginStateProvider, Provider<CompositeSubscription> subscriptionProvider, Provider<FirstTimeUseTutorialViewModelContract> enrollmentProvider, Provider<io.reactivex.disposables.CompositeDisposable> statusProvider) {
     boolean[] probes = $jacocoInit();
     FirstTimeUseTutorialActivity_MembersInjector firstTimeUseTutorialActivity_MembersInjector = new FirstTimeUseTutorialActivity_MembersInjector(baseActivityStateProvider, loginStateProvider, subscriptionProvider, enrollmentProvider, statusProvider);
     probes[21] = true;

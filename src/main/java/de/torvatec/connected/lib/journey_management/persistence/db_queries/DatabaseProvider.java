@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for the lazy database field in JourneyManagementQuery2. One shared instance returns
  * FlowManager's definition for ConnectedDatabase.
  */
-final class DatabaseProvider extends Lambda implements Function0<DatabaseDefinition> {
+final class DatabaseProvider extends Lambda<DatabaseDefinition> implements Function0<DatabaseDefinition> {
     public static final DatabaseProvider INSTANCE = new DatabaseProvider();
 
     DatabaseProvider() {

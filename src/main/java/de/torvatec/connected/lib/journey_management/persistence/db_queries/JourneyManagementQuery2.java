@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.journey_management.persistence.db_queries;
 
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
-import com.raizlabs.android.dbflow.f.c.d_2;
+import com.raizlabs.android.dbflow.sql.queriable.ModelQueriable;
 import com.raizlabs.android.dbflow.sql.language.From;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.Set;
@@ -67,7 +67,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         DatabaseDefinition database = getDatabase();
         // Deletes by destinationId only. An id that matches no row removes nothing.
         Where where = SQLite.delete().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.destinationId.eq(str));
-        d_2 queryable = (d_2) where;
+        ModelQueriable queryable = (ModelQueriable) where;
         Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
         return performQuery;
     }
@@ -81,15 +81,15 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
 
     @Override
     public Single<List<DestinationDatabaseModel>> queryDestinations(boolean z) {
-        d_2 queryable;
+        ModelQueriable queryable;
         From a = SQLite.select().from(DestinationDatabaseModel.class);
         // True hides rows flagged needsToBePurged. False returns every row, including flagged
         // ones.
         if (z) {
             Where a2 = a.where(DestinationDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(false)));
-            queryable = (d_2) a2;
+            queryable = (ModelQueriable) a2;
         } else {
-            queryable = (d_2) a;
+            queryable = (ModelQueriable) a;
         }
         Single queryList = DatabaseExtensionsKt.queryList(getDatabase(), queryable);
         return queryList;
@@ -100,7 +100,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         // Selects destination rows flagged needsToBePurged and returns their destination ids, one
         // per row.
         Where a = SQLite.select().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
-        Single f = DatabaseExtensionsKt.queryList(getDatabase(), (d_2) a).map(DestinationIdMapper.INSTANCE);
+        Single f = DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) a).map(DestinationIdMapper.INSTANCE);
         return f;
     }
 
@@ -109,7 +109,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         DatabaseDefinition database = getDatabase();
         // Returns only rows still flagged needsToBeSyncWithTheNetwork, not the whole table.
         Where a = SQLite.select().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(true)));
-        d_2 queryable = (d_2) a;
+        ModelQueriable queryable = (ModelQueriable) a;
         Single queryList = DatabaseExtensionsKt.queryList(database, queryable);
         return queryList;
     }
@@ -133,7 +133,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         DatabaseDefinition database = getDatabase();
         // Removes the row outright, unlike deleteTrips, which only sets flags.
         Where where = SQLite.delete().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.tripId.eq(str));
-        d_2 queryable = (d_2) where;
+        ModelQueriable queryable = (ModelQueriable) where;
         Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
         return performQuery;
     }
@@ -148,7 +148,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     @Override
     public Completable deleteDestinations(List<String> list) {
         // Loads every trip row so matching against stops and final destination happens in memory.
-        Single queryList = DatabaseExtensionsKt.queryList(getDatabase(), (d_2) SQLite.select().from(TripDatabaseModel.class));
+        Single queryList = DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) SQLite.select().from(TripDatabaseModel.class));
         // Deletes every trip whose intermediate stops or final destination reference one of the given destination ids
         Completable e = queryList.flatMapCompletable(new Function<List<TripDatabaseModel>, Completable>() {
             @Override
@@ -178,7 +178,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
                 DatabaseDefinition database = getDatabase();
                 // One DELETE … IN statement removes all matched trips by tripId.
                 Where where = SQLite.delete().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.tripId.in(tripsToDeleteIds));
-                return DatabaseExtensionsKt.performQuery(database, (d_2) where);
+                return DatabaseExtensionsKt.performQuery(database, (ModelQueriable) where);
             }
         });
         return e;
@@ -191,7 +191,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         // them, and queryDestinationIds returns their ids.
         Set a = SQLite.update(TripDatabaseModel.class).set(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
         Where a2 = a.where(TripDatabaseModel_Table.tripId.in(list));
-        d_2 queryable = (d_2) a2;
+        ModelQueriable queryable = (ModelQueriable) a2;
         Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
         return performQuery;
     }
@@ -203,20 +203,20 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         // network sync set, so queryAllTrips stops returning them.
         Set a = SQLite.update(TripDatabaseModel.class).set(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)), TripDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(false)));
         Where a2 = a.where(TripDatabaseModel_Table.isActive.eq(Boolean.valueOf(true)));
-        d_2 queryable = (d_2) a2;
+        ModelQueriable queryable = (ModelQueriable) a2;
         Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
         return performQuery;
     }
 
     @Override
     public Single<List<TripDatabaseModel>> queryTrips(boolean z) {
-        d_2 queryable;
+        ModelQueriable queryable;
         From a = SQLite.select().from(TripDatabaseModel.class);
         if (z) {
             Where a2 = a.where(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(false)));
-            queryable = (d_2) a2;
+            queryable = (ModelQueriable) a2;
         } else {
-            queryable = (d_2) a;
+            queryable = (ModelQueriable) a;
         }
         Single queryList = DatabaseExtensionsKt.queryList(getDatabase(), queryable);
         return queryList;
@@ -226,7 +226,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     public Single<List<String>> queryDestinationIds() {
         // Selects trip rows flagged needsToBePurged and returns their trip ids, one per row.
         Where a = SQLite.select().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
-        Single f = DatabaseExtensionsKt.queryList(getDatabase(), (d_2) a).map(TripIdMapper.INSTANCE);
+        Single f = DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) a).map(TripIdMapper.INSTANCE);
         return f;
     }
 
@@ -234,7 +234,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     public Single<List<TripDatabaseModel>> queryAllTrips() {
         DatabaseDefinition database = getDatabase();
         Where a = SQLite.select().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(true)));
-        d_2 queryable = (d_2) a;
+        ModelQueriable queryable = (ModelQueriable) a;
         Single queryList = DatabaseExtensionsKt.queryList(database, queryable);
         return queryList;
     }

@@ -61,7 +61,7 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
         probes[2] = true;
         Destination.DestinationType type = parseType(destinationDatabaseModel.getType());
         Destination.DestinationTag tag = parseTag(destinationDatabaseModel.getTag());
-        // interactionTime goes into the Destination unchecked, without the Intrinsics.a call that
+        // interactionTime goes into the Destination unchecked, without the Intrinsics.checkExpressionValueIsNotNull call that
         // the fields above receive.
         Date interactionTime = destinationDatabaseModel.getInteractionTime();
         probes[3] = true;

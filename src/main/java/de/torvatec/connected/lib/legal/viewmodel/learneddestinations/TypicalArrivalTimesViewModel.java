@@ -69,7 +69,7 @@ public final class TypicalArrivalTimesViewModel implements LearnedDestinationIte
             }
             Iterable formattedTimes = (List) collection;
             probes[16] = true;
-            String joinedTimes = CollectionsKt.joinToString$default(formattedTimes, ",", null, null, 0, null, null, 62, null);
+            String joinedTimes = CollectionsKt.joinToString(formattedTimes, ",", "", "", -1, "...", null);
             probes[17] = true;
             // Day names come from string resources, so they follow the device language. All seven
             // days are covered.

@@ -164,7 +164,7 @@ public final class SmartAccessNotificationIntentFactory implements PendingIntent
     /**
      * Hand-built Kotlin lambda: super(1) records arity 1, and invoke delegates to createIntent.
      */
-    private final class ActivationForSlaveFunction extends Lambda implements Function1<String, PendingIntent> {
+    private final class ActivationForSlaveFunction extends Lambda<PendingIntent> implements Function1<String, PendingIntent> {
 
         public final PendingIntent createIntent(final String id) {
             // Throws if id is null; "it" is the parameter name reported in the error.
@@ -187,7 +187,7 @@ public final class SmartAccessNotificationIntentFactory implements PendingIntent
      * Arity-0 fallback for when no usable id is given. Like every fallback in this class, it opens
      * the navigation drawer.
      */
-    private final class ActivationForSlaveFallback extends Lambda implements Function0<PendingIntent> {
+    private final class ActivationForSlaveFallback extends Lambda<PendingIntent> implements Function0<PendingIntent> {
 
         public final PendingIntent createIntent() {
             return getDrawerIntent();
@@ -203,7 +203,7 @@ public final class SmartAccessNotificationIntentFactory implements PendingIntent
         }
     }
 
-    private final class ActivationForMasterFunction extends Lambda implements Function1<String, PendingIntent> {
+    private final class ActivationForMasterFunction extends Lambda<PendingIntent> implements Function1<String, PendingIntent> {
 
         public final PendingIntent createIntent(final String id) {
             Intrinsics.checkParameterIsNotNull(id, "it");
@@ -221,7 +221,7 @@ public final class SmartAccessNotificationIntentFactory implements PendingIntent
         }
     }
 
-    private final class ActivationForMasterFallback extends Lambda implements Function0<PendingIntent> {
+    private final class ActivationForMasterFallback extends Lambda<PendingIntent> implements Function0<PendingIntent> {
 
         public final PendingIntent createIntent() {
             return getDrawerIntent();
@@ -238,7 +238,7 @@ public final class SmartAccessNotificationIntentFactory implements PendingIntent
     }
 
 
-    private final class DetailsForMasterFunction extends Lambda implements Function1<String, PendingIntent> {
+    private final class DetailsForMasterFunction extends Lambda<PendingIntent> implements Function1<String, PendingIntent> {
 
         public final PendingIntent createIntent(final String id) {
             Intrinsics.checkParameterIsNotNull(id, "it");
@@ -256,7 +256,7 @@ public final class SmartAccessNotificationIntentFactory implements PendingIntent
         }
     }
 
-    private final class DetailsForMasterFallback extends Lambda implements Function0<PendingIntent> {
+    private final class DetailsForMasterFallback extends Lambda<PendingIntent> implements Function0<PendingIntent> {
 
         public final PendingIntent createIntent() {
             return getDrawerIntent();
@@ -272,7 +272,7 @@ public final class SmartAccessNotificationIntentFactory implements PendingIntent
         }
     }
 
-    private final class DetailsForSlaveFunction extends Lambda implements Function1<String, PendingIntent> {
+    private final class DetailsForSlaveFunction extends Lambda<PendingIntent> implements Function1<String, PendingIntent> {
 
         public final PendingIntent createIntent(final String id) {
             Intrinsics.checkParameterIsNotNull(id, "it");
@@ -290,7 +290,7 @@ public final class SmartAccessNotificationIntentFactory implements PendingIntent
         }
     }
 
-    private final class DetailsForSlaveFallback extends Lambda implements Function0<PendingIntent> {
+    private final class DetailsForSlaveFallback extends Lambda<PendingIntent> implements Function0<PendingIntent> {
 
         public final PendingIntent createIntent() {
             return getDrawerIntent();
@@ -306,7 +306,7 @@ public final class SmartAccessNotificationIntentFactory implements PendingIntent
         }
     }
 
-    private final class SendTanFunction extends Lambda implements Function1<String, PendingIntent> {
+    private final class SendTanFunction extends Lambda<PendingIntent> implements Function1<String, PendingIntent> {
 
         public final PendingIntent createIntent(final String id) {
             Intrinsics.checkParameterIsNotNull(id, "it");
@@ -324,7 +324,7 @@ public final class SmartAccessNotificationIntentFactory implements PendingIntent
         }
     }
 
-    private final class SendTanFallback extends Lambda implements Function0<PendingIntent> {
+    private final class SendTanFallback extends Lambda<PendingIntent> implements Function0<PendingIntent> {
 
         public final PendingIntent createIntent() {
             return getDrawerIntent();

@@ -32,9 +32,9 @@ public final class PushNotificationTypeFactory implements PushTypeMapper {
 		PushNotificationType messageType;
 
 		// Topics matching either prefix are vehicle pushes; otherwise the key decides
-		if (StringsKt.a((CharSequence) type, (CharSequence) vehiclePrefix, false, 2, (Object) null)) {
+		if (StringsKt.contains((CharSequence) type, (CharSequence) vehiclePrefix, false)) {
 			messageType = PushNotificationType.VEHICLE_PUSH;
-		} else if (StringsKt.a((CharSequence) type, (CharSequence) commonPrefix, false, 2, (Object) null)) {
+		} else if (StringsKt.contains((CharSequence) type, (CharSequence) commonPrefix, false)) {
 			messageType = PushNotificationType.VEHICLE_PUSH;
 		} else {
 			// Reached only when neither topic check succeeds, so a topic that passes either check

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
  * Invoked when we know the notification data is valid, and a notification should be shown eventually.
  * At this point, we ensured that all {@link Ref} objects are initialized properly.
  */
-final class NotificationIntentionHandler extends Lambda implements Function0<Unit> {
+final class NotificationIntentionHandler extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * These holders are shared with showNotification. Reading element here returns the values set

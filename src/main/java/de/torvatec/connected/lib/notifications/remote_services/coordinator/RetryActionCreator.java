@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Creates the retry action, whose intent instructs the {@link RemoteNotificationActionIntentService} to retry the remote request.
  */
-final class RetryActionCreator extends Lambda implements Function0<Unit> {
+final class RetryActionCreator extends Lambda<Unit> implements Function0<Unit> {
 
     final Ref.ObjectRef<Notification.Action> retryActionRef;
     final NotificationIntentionHandler handler;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.points_of_interest.charging_station_filters.models;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,19 +19,19 @@ public final class ChargingStationAvailableFilters {
      * Annotation values differ from field names in places: operator for operators, provider for
      * providers, access for accessTypes. Renaming a field leaves its annotation value as it is.
      */
-    @c_2(a = "operator")
+    @SerializedName(a = "operator")
     private final List<String> operators;
-    @c_2(a = "provider")
+    @SerializedName(a = "provider")
     private final List<String> providers;
-    @c_2(a = "paymentMethods")
+    @SerializedName(a = "paymentMethods")
     private final List<String> paymentMethods;
-    @c_2(a = "connectors")
+    @SerializedName(a = "connectors")
     private final List<ChargingStationFilters.Connector> connectors;
-    @c_2(a = "access")
+    @SerializedName(a = "access")
     private final List<String> accessTypes;
-    @c_2(a = "authenticationMethods")
+    @SerializedName(a = "authenticationMethods")
     private final List<String> authenticationMethods;
-    @c_2(a = "availability")
+    @SerializedName(a = "availability")
     private final List<String> availability;
 
     /**

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.points_of_interest.charging_station_filters.models;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,23 +20,23 @@ public final class ChargingStationFilters {
      * Assigned in the static block when the class loads.
      */
     public static final Companion Companion;
-    @c_2(a = "operator")
+    @SerializedName(a = "operator")
     private Collection<String> operators;
-    @c_2(a = "provider")
+    @SerializedName(a = "provider")
     private Collection<String> providers;
-    @c_2(a = "paymentMethods")
+    @SerializedName(a = "paymentMethods")
     private Collection<String> paymentMethods;
-    @c_2(a = "connectors")
+    @SerializedName(a = "connectors")
     private Collection<Connector> connectors;
-    @c_2(a = "authenticationMethods")
+    @SerializedName(a = "authenticationMethods")
     private Collection<String> authenticationMethods;
     /**
      * A nullable Boolean: besides true and false it is null in the default instance, so readers
      * must handle three states.
      */
-    @c_2(a = "showOnlyAvailableChargingStations")
+    @SerializedName(a = "showOnlyAvailableChargingStations")
     private Boolean isAvailable;
-    @c_2(a = "showOnlyChargeNowChargingStations")
+    @SerializedName(a = "showOnlyChargeNowChargingStations")
     private Boolean isPreferredPartner;
 
     /**
@@ -46,13 +46,13 @@ public final class ChargingStationFilters {
     public static final class Connector {
         // Coverage probes, created on first use.
         private static transient boolean[] $jacocoData = null;
-        @c_2(a = "type")
+        @SerializedName(a = "type")
         private String type;
-        @c_2(a = "label")
+        @SerializedName(a = "label")
         private String label;
-        @c_2(a = "totalCount")
+        @SerializedName(a = "totalCount")
         private Integer totalCount;
-        @c_2(a = "availableCount")
+        @SerializedName(a = "availableCount")
         private Integer availableCount;
 
         public final String getType() {

@@ -7,19 +7,19 @@ import de.torvatec.connected.lib.common.utils.Pair;
 
 import java.util.List;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
- * Filter screen state, exposed through the f_2-typed observe methods. User changes come in through
+ * Filter screen state, exposed through the Observable-typed observe methods. User changes come in through
  * the setters, and ComponentLifecycle is inherited.
  */
 public interface ChargingStationFiltersViewModel extends ComponentLifecycle {
 
-    f_2<Boolean> observeFiltersEnabled();
+    Observable<Boolean> observeFiltersEnabled();
 
-    f_2<Boolean> observeAvailableOptions();
+    Observable<Boolean> observeAvailableOptions();
 
-    f_2<Boolean> observeSelectedOptions();
+    Observable<Boolean> observeSelectedOptions();
 
     /**
      * These four lists may be null, so callers must check before iterating.
@@ -39,23 +39,23 @@ public interface ChargingStationFiltersViewModel extends ComponentLifecycle {
     /**
      * Each pair holds a String label with a Boolean flag.
      */
-    f_2<List<Pair<String, Boolean>>> observeSelectedPlugs();
+    Observable<List<Pair<String, Boolean>>> observeSelectedPlugs();
 
-    f_2<List<Pair<String, Boolean>>> observeSelectedColors();
+    Observable<List<Pair<String, Boolean>>> observeSelectedColors();
 
-    f_2<List<Pair<String, Boolean>>> observeAvailableFilters();
+    Observable<List<Pair<String, Boolean>>> observeAvailableFilters();
 
-    f_2<List<Pair<String, Boolean>>> observeSelectedFilters();
+    Observable<List<Pair<String, Boolean>>> observeSelectedFilters();
 
-    f_2<Boolean> observeNameFilters();
+    Observable<Boolean> observeNameFilters();
 
-    f_2<Boolean> observePlugFilters();
+    Observable<Boolean> observePlugFilters();
 
-    f_2<Boolean> observeColorFilters();
+    Observable<Boolean> observeColorFilters();
 
-    f_2<Boolean> observeLoading();
+    Observable<Boolean> observeLoading();
 
-    f_2<Boolean> observeError();
+    Observable<Boolean> observeError();
 
     void setFiltersEnabled(boolean enabled);
 

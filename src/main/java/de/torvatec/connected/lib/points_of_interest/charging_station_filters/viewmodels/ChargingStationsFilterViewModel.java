@@ -25,8 +25,8 @@ import java.util.Set;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * View model for the charging-station filter screen. The four selected* sets hold the names the
@@ -39,7 +39,7 @@ public class ChargingStationsFilterViewModel implements ChargingStationFiltersVi
 
     private FilterStorage repository;
     private EventSender tracker;
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     private List<String> connectors;
     private List<String> operators;
@@ -72,7 +72,7 @@ public class ChargingStationsFilterViewModel implements ChargingStationFiltersVi
     private Set<String> selectedPayments = new HashSet<>();
 
     public ChargingStationsFilterViewModel(FilterStorage repository, EventSender tracker,
-            b_2 subscriptions) {
+            CompositeSubscription subscriptions) {
         this.repository = repository;
         this.tracker = tracker;
         this.subscriptions = subscriptions;
@@ -132,62 +132,62 @@ public class ChargingStationsFilterViewModel implements ChargingStationFiltersVi
     }
 
     @Override
-    public f_2<Boolean> observeFiltersEnabled() {
+    public Observable<Boolean> observeFiltersEnabled() {
         return mainSwitch.d(saved -> !saved);
     }
 
     @Override
-    public f_2<Boolean> observeAvailableFilters() {
+    public Observable<Boolean> observeAvailableFilters() {
         return mainSwitch;
     }
 
     @Override
-    public f_2<Boolean> observeSelectedFilters() {
+    public Observable<Boolean> observeSelectedFilters() {
         return connectorFilterEnabled;
     }
 
     @Override
-    public f_2<Boolean> observePlugFilters() {
+    public Observable<Boolean> observePlugFilters() {
         return authenticationFilterEnabled;
     }
 
     @Override
-    public f_2<Boolean> observeColorFilters() {
+    public Observable<Boolean> observeColorFilters() {
         return paymentFilterEnabled;
     }
 
     @Override
-    public f_2<Boolean> observeNameFilters() {
+    public Observable<Boolean> observeNameFilters() {
         return optionsEnabled;
     }
 
     @Override
-    public f_2<Boolean> observeLoading() {
+    public Observable<Boolean> observeLoading() {
         return mainSwitch;
     }
 
     @Override
-    public f_2<Boolean> observeError() {
+    public Observable<Boolean> observeError() {
         return preferredPartner;
     }
 
     @Override
-    public f_2<List<Pair<String, Boolean>>> observeAvailableOptions() {
+    public Observable<List<Pair<String, Boolean>>> observeAvailableOptions() {
         return connectorItems;
     }
 
     @Override
-    public f_2<List<Pair<String, Boolean>>> observeSelectedOptions() {
+    public Observable<List<Pair<String, Boolean>>> observeSelectedOptions() {
         return operatorItems;
     }
 
     @Override
-    public f_2<List<Pair<String, Boolean>>> observeSelectedPlugs() {
+    public Observable<List<Pair<String, Boolean>>> observeSelectedPlugs() {
         return authenticationItems;
     }
 
     @Override
-    public f_2<List<Pair<String, Boolean>>> observeSelectedColors() {
+    public Observable<List<Pair<String, Boolean>>> observeSelectedColors() {
         return paymentItems;
     }
 

@@ -15,8 +15,8 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.f_2;
-import rx.i.b_2;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills a ChargingStationsFilterActivity from eight providers. Inherited members go through the
@@ -26,8 +26,8 @@ public final class ChargingStationsFilterActivity_MembersInjector implements Mem
     private static transient boolean[] coverageProbes = null;
     private static final boolean $assertionsOff;
     private final Provider<BaseActivityState> dataProvider;
-    private final Provider<f_2<Boolean>> statusProvider;
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<Observable<Boolean>> statusProvider;
+    private final Provider<CompositeSubscription> schedulerProvider;
     private final Provider<BaseActivityActions> preferenceProvider;
     private final Provider<ActivityRouter> pushProvider;
     private final Provider<AlertDialogFactory> trackingProvider;
@@ -65,7 +65,7 @@ public final class ChargingStationsFilterActivity_MembersInjector implements Mem
      * null one throws an AssertionError with no message, and later providers are not stored. Probe
      * indices 0 to 32 belong here.
      */
-    public ChargingStationsFilterActivity_MembersInjector(Provider<BaseActivityState> dataProvider, Provider<f_2<Boolean>> statusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferenceProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinManagerProvider, Provider<ChargingStationFiltersViewModel> filterStoreProvider) {
+    public ChargingStationsFilterActivity_MembersInjector(Provider<BaseActivityState> dataProvider, Provider<Observable<Boolean>> statusProvider, Provider<CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> preferenceProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinManagerProvider, Provider<ChargingStationFiltersViewModel> filterStoreProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
         // This flag is fixed in the static block, so the branch taken is the same for every
@@ -163,7 +163,7 @@ public final class ChargingStationsFilterActivity_MembersInjector implements Mem
     /**
      * Static factory with the same arguments and the same null rules as the constructor.
      */
-    public static MembersInjector<ChargingStationsFilterActivity> create(Provider<BaseActivityState> dataProvider, Provider<f_2<Boolean>> statusProvider, Provider<b_2> schedulerProvider, Provider<BaseActivityActions> preferenceProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinManagerProvider, Provider<ChargingStationFiltersViewModel> filterStoreProvider) {
+    public static MembersInjector<ChargingStationsFilterActivity> create(Provider<BaseActivityState> dataProvider, Provider<Observable<Boolean>> statusProvider, Provider<CompositeSubscription> schedulerProvider, Provider<BaseActivityActions> preferenceProvider, Provider<ActivityRouter> pushProvider, Provider<AlertDialogFactory> trackingProvider, Provider<PinManager> pinManagerProvider, Provider<ChargingStationFiltersViewModel> filterStoreProvider) {
         boolean[] probes = getProbes();
         ChargingStationsFilterActivity_MembersInjector membersInjector = new ChargingStationsFilterActivity_MembersInjector(dataProvider, statusProvider, schedulerProvider, preferenceProvider, pushProvider, trackingProvider, pinManagerProvider, filterStoreProvider);
         probes[33] = true;

@@ -80,7 +80,7 @@ public class ChargingTimersActivity
     @BindView(R.id.preconditioning_switch) Switch preconditioningSwitch;
     @BindView(R.id.preconditioningTextView) TextView preconditioningTextView;
 
-    @Inject rx.i.b_2 subscriptions13;
+    @Inject rx.subscriptions.CompositeSubscription subscriptions13;
     @Inject io.reactivex.disposables.CompositeDisposable disposables;
     @Inject ChargingTimersController chargingTimersController;
     @Inject IDateFormatter dateFormatter;
@@ -170,12 +170,12 @@ public class ChargingTimersActivity
 
     private void subscribeToButtons() {
         setupClickListeners();
-        subscriptions13.a(RxView.clicks(sendButton).a(new rx.c.b_2<Void>() {
+        subscriptions13.a(RxView.clicks(sendButton).a(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 chargingTimersController.sendChanges();
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 logger.error("Unable to perform send button click", throwable);
@@ -183,7 +183,7 @@ public class ChargingTimersActivity
         }));
         // A switch change goes both to the controller and to every timer widget, so the widgets
         // follow the current preconditioning state.
-        subscriptions13.a(RxView.checkedChanges(preconditioningSwitch).a(new rx.c.b_2<Boolean>() {
+        subscriptions13.a(RxView.checkedChanges(preconditioningSwitch).a(new rx.functions.Action1<Boolean>() {
             @Override
             public void call(Boolean state) {
                 chargingTimersController.setPreconditioning(state);
@@ -191,33 +191,33 @@ public class ChargingTimersActivity
                 timer2.setPreconditioningEnabled(state);
                 timer3.setPreconditioningEnabled(state);
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 logger.error("Unable to get preconditioning switch state change", throwable);
             }
         }));
 
-        subscriptions13.a(RxView.clicks(cheapWindowTimesFromButton).a(new rx.c.b_2<Void>() {
+        subscriptions13.a(RxView.clicks(cheapWindowTimesFromButton).a(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 showTimePickerWithDescription(chargingTimersController.getCheapWindowStartTime(),
                         ChargingTimerSlot.CHEAP_CHARGING_WINDOW_START, getCheapWindowDescription());
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 logger.error("Unable to perform cheap window times from button click", throwable);
             }
         }));
 
-        subscriptions13.a(RxView.clicks(cheapWindowTimesToButton).a(new rx.c.b_2<Void>() {
+        subscriptions13.a(RxView.clicks(cheapWindowTimesToButton).a(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 showTimePickerWithDescription(chargingTimersController.getCheapWindowEndTime(),
                         ChargingTimerSlot.CHEAP_CHARGING_WINDOW_END, getCheapWindowDescription());
             }
-        }, new rx.c.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 logger.error("Unable to perform cheap window times to button click", throwable);

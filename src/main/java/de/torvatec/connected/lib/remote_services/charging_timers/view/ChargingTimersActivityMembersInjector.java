@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.xinge.factory.ActivityRouter;
 
 import javax.inject.Provider;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Fills the fields of ChargingTimersActivity from ten providers, including the members declared by
@@ -34,9 +34,9 @@ public final class ChargingTimersActivityMembersInjector
   
   private final Provider<BaseActivityState> vehicleStore;
   
-  private final Provider<f_2<Boolean>> refreshSignal;
+  private final Provider<Observable<Boolean>> refreshSignal;
   
-  private final Provider<rx.i.b_2> scheduler;
+  private final Provider<rx.subscriptions.CompositeSubscription> scheduler;
   
   private final Provider<BaseActivityActions> preferences;
   
@@ -79,7 +79,7 @@ public final class ChargingTimersActivityMembersInjector
    * Every provider must be non-null. With assertions on, a null provider raises AssertionError
    * here. With them off, it is stored as is and no error is raised at construction.
    */
-  public ChargingTimersActivityMembersInjector(Provider<BaseActivityState> vehicleStore, Provider<f_2<Boolean>> refreshSignal, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> preferences, Provider<ActivityRouter> pushRegistry, Provider<AlertDialogFactory> remoteSettings, Provider<PinManager> pinManager, Provider<ChargingTimersController> timerStore, Provider<io.reactivex.disposables.CompositeDisposable> eventBus, Provider<IDateFormatter> locationProvider) {
+  public ChargingTimersActivityMembersInjector(Provider<BaseActivityState> vehicleStore, Provider<Observable<Boolean>> refreshSignal, Provider<rx.subscriptions.CompositeSubscription> scheduler, Provider<BaseActivityActions> preferences, Provider<ActivityRouter> pushRegistry, Provider<AlertDialogFactory> remoteSettings, Provider<PinManager> pinManager, Provider<ChargingTimersController> timerStore, Provider<io.reactivex.disposables.CompositeDisposable> eventBus, Provider<IDateFormatter> locationProvider) {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
     // The check and assignment are repeated once per provider in parameter order, using flag pairs
@@ -199,7 +199,7 @@ public final class ChargingTimersActivityMembersInjector
   /**
    * Static factory with the same argument order and checks as the constructor.
    */
-  public static MembersInjector<ChargingTimersActivity> create(Provider<BaseActivityState> vehicleStore, Provider<f_2<Boolean>> refreshSignal, Provider<rx.i.b_2> scheduler, Provider<BaseActivityActions> preferences, Provider<ActivityRouter> pushRegistry, Provider<AlertDialogFactory> remoteSettings, Provider<PinManager> pinManager, Provider<ChargingTimersController> timerStore, Provider<io.reactivex.disposables.CompositeDisposable> eventBus, Provider<IDateFormatter> locationProvider) {
+  public static MembersInjector<ChargingTimersActivity> create(Provider<BaseActivityState> vehicleStore, Provider<Observable<Boolean>> refreshSignal, Provider<rx.subscriptions.CompositeSubscription> scheduler, Provider<BaseActivityActions> preferences, Provider<ActivityRouter> pushRegistry, Provider<AlertDialogFactory> remoteSettings, Provider<PinManager> pinManager, Provider<ChargingTimersController> timerStore, Provider<io.reactivex.disposables.CompositeDisposable> eventBus, Provider<IDateFormatter> locationProvider) {
     boolean[] arrayOfBoolean = $jacocoInit();
     ChargingTimersActivityMembersInjector chargingTimersActivityMembersInjector = new ChargingTimersActivityMembersInjector(vehicleStore, refreshSignal, scheduler, preferences, pushRegistry, remoteSettings, pinManager, timerStore, eventBus, locationProvider);
     arrayOfBoolean[41] = true;

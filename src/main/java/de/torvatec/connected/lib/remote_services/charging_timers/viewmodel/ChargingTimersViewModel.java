@@ -47,7 +47,7 @@ import java.util.HashSet;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Charging timer view model.
@@ -59,7 +59,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
     private final ConnectedVehicle vehicle;
     private final RemoteCommandService remoteServices;
     private final SchedulerSource schedulerProvider;
-    private final rx.i.b_2 subscriptions;
+    private final rx.subscriptions.CompositeSubscription subscriptions;
     private final CompositeDisposable disposables;
     private final ChargingProfileCreator timerFactory;
     private final ChargingProfileHelper timeConverter;
@@ -93,7 +93,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
                                    final VehicleRepository vehicleManager,
                                    final RemoteCommandService remoteServices,
                                    final SchedulerSource schedulerProvider,
-                                   final rx.i.b_2 subscriptions,
+                                   final rx.subscriptions.CompositeSubscription subscriptions,
                                    final CompositeDisposable disposables,
                                    final ChargingProfileCreator timerFactory,
                                    final ChargingProfileHelper timeConverter,
@@ -260,7 +260,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
         final m subscription = vehicleRepository.getChargingProfile(vehicle.getLicensePlate(), false)
                 .b(schedulerProvider.io())
                 .a(schedulerProvider.mainThread())
-                .a(new rx.c.b_2() {
+                .a(new rx.functions.Action1() {
                     @Override
                     public void call(final Object o) {
                         onChargingPlanLoaded((ChargingPlan) o);
@@ -271,7 +271,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
 
                         enableSending();
                     }
-                }, new rx.c.b_2() {
+                }, new rx.functions.Action1() {
                     @Override
                     public void call(final Object o) {
                         onError((Throwable) o);

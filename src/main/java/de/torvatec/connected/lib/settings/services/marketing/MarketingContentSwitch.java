@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.settings.services.marketing;
 
 import de.torvatec.connected.lib.apis.gateway.models.marketing_content.request.MarketingContentBody;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Defines the MarketingContent API.
@@ -15,7 +15,7 @@ public interface MarketingContentSwitch {
      *
      * @return Observable, which emits a Void object.
      */
-    f_2<Void> fetchStatus();
+    Observable<Void> fetchStatus();
 
     /**
      * Updates the MarketingContent status on the server.
@@ -23,5 +23,5 @@ public interface MarketingContentSwitch {
      * @param body Specifies the new status.
      * @return Observable, which emits a boolean value, whether the update was successful or not.
      */
-    f_2<Boolean> updateStatus(MarketingContentBody body);
+    Observable<Boolean> updateStatus(MarketingContentBody body);
 }

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 
 import retrofit2.Response;
 
-import rx.f_2;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -32,12 +32,12 @@ public class MarketingContentSwitchService implements MarketingContentSwitch {
     }
 
     @Override
-    public f_2<Void> fetchStatus() {
+    public Observable<Void> fetchStatus() {
         return gatewayApi.getMarketContentSwtichStatus(vehicleProvider.getUsid())
                 .b(schedulers.io())
-                .c(new Func1<Response<Integer>, f_2<Void>>() {
+                .c(new Func1<Response<Integer>, Observable<Void>>() {
                     @Override
-                    public f_2<Void> call(Response<Integer> response) {
+                    public Observable<Void> call(Response<Integer> response) {
                         // Only a 200 response updates the profile. Any other code leaves the
                         // stored flag as it was.
                         if (response.code() == 200) {
@@ -51,17 +51,17 @@ public class MarketingContentSwitchService implements MarketingContentSwitch {
     }
 
     @Override
-    public f_2<Boolean> updateStatus(MarketingContentBody body) {
+    public Observable<Boolean> updateStatus(MarketingContentBody body) {
         return gatewayApi.setMarketContentSwitchStatus(vehicleProvider.getUsid(), body)
-                .c(new Func1<Response<Boolean>, f_2<Boolean>>() {
+                .c(new Func1<Response<Boolean>, Observable<Boolean>>() {
                     @Override
-                    public f_2<Boolean> call(Response<Boolean> response) {
+                    public Observable<Boolean> call(Response<Boolean> response) {
                         // With a 200 response, the result is whatever boolean the server returned.
                         // Every other code is reported as false.
                         if (response.code() == 200) {
-                            return f_2.b(response.body());
+                            return Observable.b(response.body());
                         }
-                        return f_2.b(false);
+                        return Observable.b(false);
                     }
                 })
                 .b(schedulers.io())

@@ -9,12 +9,12 @@ import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.settings.models.MarketingContentRequestFactory;
 import de.torvatec.connected.lib.settings.services.marketing.MarketingContentSwitch;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 public class MarketingContentViewModelImpl implements MarketingContentViewModel {
 
     private UserProfile userPreferences;
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     private MarketingContentSwitch updateUseCase;
     private MarketingContentRequestFactory requestFactory;
     /**
@@ -26,7 +26,7 @@ public class MarketingContentViewModelImpl implements MarketingContentViewModel 
     private BehaviorRelay<Boolean> updateResult = BehaviorRelay.a();
     private EventSender tracker;
 
-    public MarketingContentViewModelImpl(UserProfile userPreferences, rx.i.b_2 subscriptions, MarketingContentSwitch useCase, MarketingContentRequestFactory requestFactory, EventSender tracker) {
+    public MarketingContentViewModelImpl(UserProfile userPreferences, rx.subscriptions.CompositeSubscription subscriptions, MarketingContentSwitch useCase, MarketingContentRequestFactory requestFactory, EventSender tracker) {
         this.userPreferences = userPreferences;
         this.subscriptions = subscriptions;
         this.updateUseCase = useCase;
@@ -68,7 +68,7 @@ public class MarketingContentViewModelImpl implements MarketingContentViewModel 
     }
 
     private void observeEnabledState() {
-        subscriptions.a(enabledState.k().d(new b_2<Boolean>() {
+        subscriptions.a(enabledState.k().d(new Action1<Boolean>() {
             @Override
             public void call(Boolean enabled) {
                 onEnabledChanged(enabled);
@@ -86,13 +86,13 @@ public class MarketingContentViewModelImpl implements MarketingContentViewModel 
 
         // The request carries 1 for enabled and 0 for disabled.
         MarketingContentBody marketingContent = requestFactory.createRequest(enabled ? 1 : 0);
-        updateUseCase.updateStatus(marketingContent).a(new b_2<Boolean>() {
+        updateUseCase.updateStatus(marketingContent).a(new Action1<Boolean>() {
             @Override
             public void call(Boolean result) {
                 // Captures the requested value, so the result is matched to what was sent.
                 onMarketingContentResult(result, enabled);
             }
-        }, new b_2<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable error) {
                 onUpdateError(error);

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.common.locale.DistanceUnit;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Contract for the units view model.
@@ -46,6 +46,6 @@ public interface UnitsContract {
      * Observe the unit system override.
      */
     @NonNull
-    f_2<DistanceUnit> observeUnitSystem();
+    Observable<DistanceUnit> observeUnitSystem();
 
 }

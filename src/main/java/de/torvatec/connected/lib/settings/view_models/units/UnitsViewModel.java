@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.locale_converter.LocaleProvider;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * View model for the units.
@@ -99,7 +99,7 @@ public class UnitsViewModel implements UnitsContract {
      */
     @Override
     @NonNull
-    public f_2<DistanceUnit> observeUnitSystem() {
+    public Observable<DistanceUnit> observeUnitSystem() {
         return unitSystemSubject.j();
     }
 

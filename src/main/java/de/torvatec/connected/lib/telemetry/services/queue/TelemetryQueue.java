@@ -54,7 +54,7 @@ public final class TelemetryQueue implements TelemetryQueueApi {
         // This query and deleteExpiredEvents both filter the timestamp column against
         // dateFactory.yesterday().
         Date yesterday = this.dateFactory.yesterday();
-        Where selectAll = SQLite.select().from(DbTelemetryEventTable.class).where(DbTelemetryEventTable_Table.timestamp.c(yesterday));
+        Where selectAll = SQLite.select().from(DbTelemetryEventTable.class).where(DbTelemetryEventTable_Table.timestamp.greaterThan(yesterday));
         DatabaseDefinition database = getDatabase();
         Single pending = DatabaseExtensionsKt.queryList(database, selectAll).doOnSuccess(new Consumer<List<DbTelemetryEventTable>>() {
             @Override
@@ -103,7 +103,7 @@ public final class TelemetryQueue implements TelemetryQueueApi {
             destination$iv$iv.add(Long.valueOf(it.getTimestamp()));
         }
         List $receiver$iv2 = (List) destination$iv$iv;
-        Where deleteEvents = SQLite.delete().from(DbTelemetryEventTable.class).where(DbTelemetryEventTable_Table.id.a((Collection) $receiver$iv2));
+        Where deleteEvents = SQLite.delete().from(DbTelemetryEventTable.class).where(DbTelemetryEventTable_Table.id.in((Collection) $receiver$iv2));
         DatabaseDefinition database = getDatabase();
         Completable result = DatabaseExtensionsKt.performQuery(database, deleteEvents);
         return result;
@@ -112,7 +112,7 @@ public final class TelemetryQueue implements TelemetryQueueApi {
     @Override
     public Completable deleteExpiredEvents() {
         Date yesterday = this.dateFactory.yesterday();
-        Where delete = SQLite.delete().from(DbTelemetryEventTable.class).where(DbTelemetryEventTable_Table.timestamp.d(yesterday));
+        Where delete = SQLite.delete().from(DbTelemetryEventTable.class).where(DbTelemetryEventTable_Table.timestamp.lessThan(yesterday));
         DatabaseDefinition database = getDatabase();
         Completable result = DatabaseExtensionsKt.performQuery(database, delete);
         return result;

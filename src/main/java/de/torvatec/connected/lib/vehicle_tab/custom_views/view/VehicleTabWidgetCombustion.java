@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.g.c.t;
-import com.g.c.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cararea.b.a.DoorLockState;

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
-import com.g.c.Picasso;
-import com.g.c.RequestCreator;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.cararea.helper.CbsWarningClickListener;

@@ -41,7 +41,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import rx.Observable;
-import rx.c.Func1;
+import rx.functions.Func1;
 
 public class BCOParticipantsWidgetCoordinator extends CallStackMonitor implements IBCOParticipantsWidgetCoordinator {
     private static final Logger LOGGER = LoggerFactory.getLogger("a4a");

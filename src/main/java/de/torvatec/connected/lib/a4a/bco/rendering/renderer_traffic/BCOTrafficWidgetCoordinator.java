@@ -48,7 +48,7 @@ import org.slf4j.LoggerFactory;
 import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Drives the traffic widget on its own executor. It polls traffic for the current trip, turns each
@@ -85,7 +85,7 @@ public class BCOTrafficWidgetCoordinator extends CallStackMonitor implements IBC
 
     private BCOContextWidgetData data;
 
-    private b_2 disposeBag;
+    private CompositeSubscription disposeBag;
     private IBCOWidgetRendererFactory rendererFactory;
     private IBCOTrafficWidgetDataFactory trafficWidgetDataFactory;
     private ICdsMetaService cdsMetaService;
@@ -96,7 +96,7 @@ public class BCOTrafficWidgetCoordinator extends CallStackMonitor implements IBC
     private LocationProvider userLocationProvider;
     private IBCOTrafficRequestFactory trafficRequestFactory;
 
-    public BCOTrafficWidgetCoordinator(b_2 disposeBag, IBCOWidgetRendererFactory rendererFactory,
+    public BCOTrafficWidgetCoordinator(CompositeSubscription disposeBag, IBCOWidgetRendererFactory rendererFactory,
                                        IBCOTrafficWidgetDataFactory trafficWidgetDataFactory, ICdsMetaService cdsMetaService,
                                        SchedulerSource schedulerProvider, IMapGatewayApi gatewayApi,
                                        DistanceConverter distanceConverter, IBCOTrafficInfoFactory trafficInfoFactory,
@@ -170,8 +170,8 @@ public class BCOTrafficWidgetCoordinator extends CallStackMonitor implements IBC
 
     @Override
     public void setCurrentState(@NonNull Pair<Integer, Integer> state) {
-        this.trafficInitialTripLength = state.a();
-        this.trafficLastStoredTripLength = state.b();
+        this.trafficInitialTripLength = state.getFirst();
+        this.trafficLastStoredTripLength = state.getSecond();
     }
 
     @NonNull

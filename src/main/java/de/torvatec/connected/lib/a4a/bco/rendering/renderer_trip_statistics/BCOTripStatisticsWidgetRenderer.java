@@ -202,7 +202,7 @@ public final class BCOTripStatisticsWidgetRenderer extends WidgetRenderer implem
         statistics[2] = new Pair<>(averageSpeed, this.ICON_AVG_SPEED_DRAWABLE_ID);
         probes[13] = true;
         // Rows are drawn in array order: distance, duration, then average speed.
-        Iterable statisticsList = CollectionsKt.d(statistics);
+        Iterable statisticsList = CollectionsKt.arrayListOf(statistics);
         probes[14] = true;
         Iterator iterator = statisticsList.iterator();
         probes[15] = true;
@@ -214,8 +214,8 @@ public final class BCOTripStatisticsWidgetRenderer extends WidgetRenderer implem
         for (; iterator.hasNext(); y += this.LINE_HEIGHT)
         {
             statistic = (Pair) iterator.next();
-            label = (String) statistic.c();
-            iconId = ((Number) statistic.d()).intValue();
+            label = (String) statistic.component1();
+            iconId = ((Number) statistic.component2()).intValue();
             probes[16] = true;
             canvas.drawText(label, rightColumnX, y, super.getOnboardTextSupport().getPaintForText(super.getTypeface(), this.FONT_SIZE));
             probes[17] = true;

@@ -21,7 +21,6 @@ import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 
 import io.reactivex.Observable;
 
-import kotlin.Unit;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -215,7 +214,7 @@ public final class BCOWeatherWidgetRenderer extends WidgetRenderer implements IB
                 canvas.drawText("Icon URL: " + data.getWeatherProviderIconUrl(), 0, getHEIGHT() - 20,
                         getOnboardTextSupport()
                                 .getPaintForDebugText(FONT_SIZE_DEBUG_SMALL));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         });
     }

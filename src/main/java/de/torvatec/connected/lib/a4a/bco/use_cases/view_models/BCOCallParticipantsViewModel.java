@@ -22,9 +22,9 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import rx.Observable;
-import rx.c.Action0;
-import rx.c.Action1;
-import rx.c.Func1;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * ViewModel view state handling for {@link IBCOCallParticipantsViewModel}.

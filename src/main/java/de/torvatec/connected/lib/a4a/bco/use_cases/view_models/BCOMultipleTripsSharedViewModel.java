@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Shared view model for bco dashboard components that show multiple trips.
@@ -70,8 +70,8 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
     private VehicleUnits.TimeUnit timeFormat;
 
     private IBCOContextWidgetManager contextWidgetManager;
-    private rx.i.b_2 disposables;
-    private rx.i.b_2 tripDisposables;
+    private rx.subscriptions.CompositeSubscription disposables;
+    private rx.subscriptions.CompositeSubscription tripDisposables;
     private JourneyRepositoryContract journeyRepository;
     private ICdsMetaService cdsMetaService;
 
@@ -98,8 +98,8 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
      */
     public BCOMultipleTripsSharedViewModel(final ITripProviderService tripProviderService,
                                            final JourneyRepositoryContract journeyRepository,
-                                           final rx.i.b_2 disposables,
-                                           final rx.i.b_2 tripDisposables,
+                                           final rx.subscriptions.CompositeSubscription disposables,
+                                           final rx.subscriptions.CompositeSubscription tripDisposables,
                                            final CommuteRepository commuteDataService,
                                            final StringDateFormatter stringDateUtils,
                                            final ICdsMetaService cdsMetaService,
@@ -206,7 +206,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
         tripDisposables.a();
         getLogger().debug("Cleared old trip related subscriptions.");
 
-        final m subscription = rx.f_2.a(list).c(new rx.c.b_2<Trip>() {
+        final m subscription = rx.Observable.a(list).c(new rx.functions.Action1<Trip>() {
             @Override
             public void call(final Trip trip) {
                 getLogger().debug("Setting trip related subscriptions for trip " + trip.getId());
@@ -219,7 +219,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
 
                 tripDisposables.a(safeCommuteDataObservable(trip).a(getEmptyObserver()));
             }
-        }).b(new rx.c.b_2<Throwable>() {
+        }).b(new rx.functions.Action1<Throwable>() {
             @Override
             public void call(final Throwable throwable) {
                 getLogger().warn("Unable to subscribe to all trip related data.", throwable);
@@ -230,11 +230,11 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
     }
 
     @NonNull
-    private rx.f_2<Object> safeUpcomingTripUpdateObservable() {
+    private rx.Observable<Object> safeUpcomingTripUpdateObservable() {
         notifyCallStackFor("safeUpcomingTripUpdateObservable");
 
         return tripProviderService.subscribeToAllTripsSortedByScheduledAndSaved(MAX_TRIPS)
-                .c(new rx.c.b_2<List<Trip>>() {
+                .c(new rx.functions.Action1<List<Trip>>() {
                     @Override
                     public void call(final List<Trip> list) {
                         handleTripContainerUpdate(list);
@@ -272,12 +272,12 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                 })
                 .a(applyStackReset("safeUpcomingTripUpdateObservable"))
                 .a(applyErrorHandler("safeUpcomingTripUpdateObservable",
-                        new rx.c.e_2<rx.f_2<Object>>() {
+                        new rx.functions.Func0<rx.Observable<Object>>() {
                             // Each safe* method hands the error handler a factory that calls the
                             // same method again, so the stream can be rebuilt under the same
                             // call-stack key.
                             @Override
-                            public rx.f_2<Object> call() {
+                            public rx.Observable<Object> call() {
                                 return safeUpcomingTripUpdateObservable();
                             }
                         }))
@@ -285,12 +285,12 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
     }
 
     @NonNull
-    private rx.f_2<Object> safeContextWidgetObservable() {
+    private rx.Observable<Object> safeContextWidgetObservable() {
         notifyCallStackFor("safeContextWidgetObservable");
 
         return contextWidgetManager.contextWidget()
                 .a(schedulerProvider.io())
-                .c(new rx.c.b_2<Bitmap>() {
+                .c(new rx.functions.Action1<Bitmap>() {
                     @Override
                     public void call(final Bitmap bitmap) {
                         // Listeners receive JPEG bytes at quality 90, on Android's 0–100 JPEG
@@ -302,9 +302,9 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                 })
                 .a(applyStackReset("safeContextWidgetObservable"))
                 .a(applyErrorHandler("safeContextWidgetObservable",
-                        new rx.c.e_2<rx.f_2<Object>>() {
+                        new rx.functions.Func0<rx.Observable<Object>>() {
                             @Override
-                            public rx.f_2<Object> call() {
+                            public rx.Observable<Object> call() {
                                 return safeContextWidgetObservable();
                             }
                         }))
@@ -312,13 +312,13 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
     }
 
     @NonNull
-    private rx.f_2<Object> safeContextWidgetUpdateRequestObservable() {
+    private rx.Observable<Object> safeContextWidgetUpdateRequestObservable() {
         notifyCallStackFor("safeContextWidgetUpdateRequestObservable");
 
         return contextWidgetUpdateRequest.j()
-                .a(new rx.c.b_2<rx.e_2<? super Trip>>() {
+                .a(new rx.functions.Action1<rx.Emitter<? super Trip>>() {
                     @Override
-                    public void call(final rx.e_2<? super Trip> emitter) {
+                    public void call(final rx.Emitter<? super Trip> emitter) {
                         if (defaultImageSet) {
                             return;
                         }
@@ -329,18 +329,18 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                         defaultImageSet = true;
                     }
                 })
-                .a(new rx.c.f_2<Trip, rx.f_2<Object>>() {
+                .a(new rx.functions.Func1<Trip, rx.Observable<Object>>() {
                     @Override
-                    public rx.f_2<Object> call(final Trip trip) {
-                        rx.f_2<Object> observable;
+                    public rx.Observable<Object> call(final Trip trip) {
+                        rx.Observable<Object> observable;
 
                         // Only when a trip is already selected does the stream carry
                         // CONTEXT_WIDGET_UPDATE_DEBOUNCE_MILLIS (500, as milliseconds); the very
                         // first selection gets no such value.
                         if (currentlySelected == null) {
-                            observable = rx.f_2.h();
+                            observable = rx.Observable.h();
                         } else {
-                            observable = rx.f_2.h()
+                            observable = rx.Observable.h()
                                     .c(CONTEXT_WIDGET_UPDATE_DEBOUNCE_MILLIS,
                                             TimeUnit.MILLISECONDS);
                         }
@@ -348,7 +348,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                         return observable;
                     }
                 })
-                .c(new rx.c.b_2<Trip>() {
+                .c(new rx.functions.Action1<Trip>() {
                     @Override
                     public void call(final Trip trip) {
                         // a repeated selection is only ignored while no default image is shown
@@ -374,9 +374,9 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                 })
                 .a(applyStackReset("safeContextWidgetUpdateRequestObservable"))
                 .a(applyErrorHandler("safeContextWidgetUpdateRequestObservable",
-                        new rx.c.e_2<rx.f_2<Object>>() {
+                        new rx.functions.Func0<rx.Observable<Object>>() {
                             @Override
-                            public rx.f_2<Object> call() {
+                            public rx.Observable<Object> call() {
                                 return safeContextWidgetUpdateRequestObservable();
                             }
                         }))
@@ -384,20 +384,20 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
     }
 
     @NonNull
-    private rx.f_2<Object> safeTripNameUpdateObservable(@NonNull final Trip trip) {
+    private rx.Observable<Object> safeTripNameUpdateObservable(@NonNull final Trip trip) {
         // The key includes the trip id, so streams for different trips are tracked under separate
         // names; notifyCallStackFor and applyStackReset must use the same string.
         notifyCallStackFor("safeTripNameUpdateObservable-" + trip.getId());
 
         return hu.akarnokd.rxjava.interop.RxJavaInterop
                 .a(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
-                .d(new rx.c.f_2<Trip, String>() {
+                .d(new rx.functions.Func1<Trip, String>() {
                     @Override
                     public String call(final Trip trip) {
                         return trip.getName();
                     }
                 })
-                .c(new rx.c.b_2<String>() {
+                .c(new rx.functions.Action1<String>() {
                     @Override
                     public void call(final String name) {
                         // The index is looked up when the name arrives, not when the stream was
@@ -410,9 +410,9 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                 })
                 .a(applyStackReset("safeTripNameUpdateObservable-" + trip.getId()))
                 .a(applyErrorHandler("safeTripNameUpdateObservable-" + trip.getId(),
-                        new rx.c.e_2<rx.f_2<Object>>() {
+                        new rx.functions.Func0<rx.Observable<Object>>() {
                             @Override
-                            public rx.f_2<Object> call() {
+                            public rx.Observable<Object> call() {
                                 return safeTripNameUpdateObservable(trip);
                             }
                         }))
@@ -421,18 +421,18 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
 
 
     @NonNull
-    private rx.f_2<Object> safeTripAddressUpdateObservable(@NonNull final Trip trip) {
+    private rx.Observable<Object> safeTripAddressUpdateObservable(@NonNull final Trip trip) {
         notifyCallStackFor("safeTripAddressUpdateObservable-" + trip.getId());
 
         return hu.akarnokd.rxjava.interop.RxJavaInterop
                 .a(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
-                .d(new rx.c.f_2<Trip, String>() {
+                .d(new rx.functions.Func1<Trip, String>() {
                     @Override
                     public String call(final Trip data) {
                         return data.getFinalDestination().getAddress();
                     }
                 })
-                .c(new rx.c.b_2<String>() {
+                .c(new rx.functions.Action1<String>() {
                     @Override
                     public void call(final String address) {
                         onTripAddressUpdateReceived
@@ -441,9 +441,9 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                 })
                 .a(applyStackReset("safeTripAddressUpdateObservable-" + trip.getId()))
                 .a(applyErrorHandler("safeTripAddressUpdateObservable-" + trip.getId(),
-                        new rx.c.e_2<rx.f_2<Object>>() {
+                        new rx.functions.Func0<rx.Observable<Object>>() {
                             @Override
-                            public rx.f_2<Object> call() {
+                            public rx.Observable<Object> call() {
                                 return safeTripAddressUpdateObservable(trip);
                             }
                         }))
@@ -451,24 +451,24 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
     }
 
     @NonNull
-    private rx.f_2<Object> safeArrivalTimeObservable(@NonNull final Trip trip) {
+    private rx.Observable<Object> safeArrivalTimeObservable(@NonNull final Trip trip) {
         notifyCallStackFor("safeArrivalTimeObservable-" + trip.getId());
 
         return hu.akarnokd.rxjava.interop.RxJavaInterop
                 .a(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
-                .d(new rx.c.f_2<Trip, Date>() {
+                .d(new rx.functions.Func1<Trip, Date>() {
                     @Override
                     public Date call(final Trip trip) {
                         return trip.getArrivalTime();
                     }
                 })
-                .b(new rx.c.f_2<Date, Boolean>() {
+                .b(new rx.functions.Func1<Date, Boolean>() {
                     @Override
                     public Boolean call(final Date date) {
                         return date != null;
                     }
                 })
-                .c(new rx.c.b_2<Date>() {
+                .c(new rx.functions.Action1<Date>() {
                     @Override
                     public void call(final Date date) {
                         onArrivalTimeUpdateReceived
@@ -479,9 +479,9 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                 })
                 .a(applyStackReset("safeArrivalTimeObservable-" + trip.getId()))
                 .a(applyErrorHandler("safeArrivalTimeObservable-" + trip.getId(),
-                        new rx.c.e_2<rx.f_2<Object>>() {
+                        new rx.functions.Func0<rx.Observable<Object>>() {
                             @Override
-                            public rx.f_2<Object> call() {
+                            public rx.Observable<Object> call() {
                                 return safeArrivalTimeObservable(trip);
                             }
                         }))
@@ -489,7 +489,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
     }
 
     @NonNull
-    private rx.f_2<Object> safeCommuteDataObservable(@NonNull final Trip trip) {
+    private rx.Observable<Object> safeCommuteDataObservable(@NonNull final Trip trip) {
         notifyCallStackFor("safeCommuteDataObservable-" + trip.getId());
 
         // Commute data is looked up by final destination, not by trip. Two trips with the same
@@ -497,7 +497,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
         return hu.akarnokd.rxjava.interop.RxJavaInterop.a(commuteDataService
                 .observeDestination(trip.getFinalDestination()), io.reactivex.BackpressureStrategy.LATEST)
                 .b(schedulerProvider.io())
-                .d(new rx.c.f_2<CommuteData, MapReadyEvent>() {
+                .d(new rx.functions.Func1<CommuteData, MapReadyEvent>() {
                     @Override
                     public MapReadyEvent call(final CommuteData commuteData) {
 
@@ -511,9 +511,9 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                 })
                 .a(applyStackReset("safeCommuteDataObservable-" + trip.getId()))
                 .a(applyErrorHandler("safeCommuteDataObservable-" + trip.getId(),
-                        new rx.c.e_2<rx.f_2<Object>>() {
+                        new rx.functions.Func0<rx.Observable<Object>>() {
                             @Override
-                            public rx.f_2<Object> call() {
+                            public rx.Observable<Object> call() {
                                 return safeCommuteDataObservable(trip);
                             }
                         }))
@@ -598,61 +598,61 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
 
     @Override
     @NonNull
-    public rx.f_2<List<Trip>> onNextTripReceived() {
+    public rx.Observable<List<Trip>> onNextTripReceived() {
         return onNextTripsReceived.j();
     }
 
     @Override
     @NonNull
-    public rx.f_2<byte[]> onContextWidgetUpdateReceived() {
+    public rx.Observable<byte[]> onContextWidgetUpdateReceived() {
         return onContextWidgetUpdateReceived.j();
     }
 
     @Override
     @NonNull
-    public rx.f_2<MapReadyEvent> defaultContextWidget() {
+    public rx.Observable<MapReadyEvent> defaultContextWidget() {
         return defaultContextWidget.j();
     }
 
     @Override
     @NonNull
-    public rx.f_2<Trip> goToTripDetailsIntent() {
+    public rx.Observable<Trip> goToTripDetailsIntent() {
         return goToTripDetailsIntent.j();
     }
 
     @Override
     @NonNull
-    public rx.f_2<MapReadyEvent> onNoNextTripsReceived() {
+    public rx.Observable<MapReadyEvent> onNoNextTripsReceived() {
         return onNoNextTripsReceived.j();
     }
 
     @Override
     @NonNull
-    public rx.f_2<Pair<Integer, String>> onEtaUpdateReceived() {
+    public rx.Observable<Pair<Integer, String>> onEtaUpdateReceived() {
         return onEtaUpdateReceived.j();
     }
 
     @Override
     @NonNull
-    public rx.f_2<Pair<Integer, Pair<String, Integer>>> onTrafficLevelUpdateReceived() {
+    public rx.Observable<Pair<Integer, Pair<String, Integer>>> onTrafficLevelUpdateReceived() {
         return onTrafficLevelUpdateReceived.j();
     }
 
     @Override
     @NonNull
-    public rx.f_2<Pair<Integer, String>> onTripNameUpdateReceived() {
+    public rx.Observable<Pair<Integer, String>> onTripNameUpdateReceived() {
         return onTripNameUpdateReceived.j();
     }
 
     @Override
     @NonNull
-    public rx.f_2<Pair<Integer, String>> onTripAddressUpdateReceived() {
+    public rx.Observable<Pair<Integer, String>> onTripAddressUpdateReceived() {
         return onTripAddressUpdateReceived.j();
     }
 
     @Override
     @NonNull
-    public rx.f_2<Pair<Integer, String>> onTripArrivalTimeUpdateReceived() {
+    public rx.Observable<Pair<Integer, String>> onTripArrivalTimeUpdateReceived() {
         return onArrivalTimeUpdateReceived.j();
     }
 }

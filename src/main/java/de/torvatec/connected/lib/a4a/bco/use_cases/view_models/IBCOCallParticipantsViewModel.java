@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.utils.Pair;
 
 import java.util.List;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * View model interface for call participants which provides access to the required
@@ -16,18 +16,18 @@ import rx.f_2;
 public interface IBCOCallParticipantsViewModel extends IBCOViewModel {
 
   /**
-   * Returns a {@link f_2} which emits lists of {@link Pair}s describing the participants.
+   * Returns a {@link Observable} which emits lists of {@link Pair}s describing the participants.
    *
-   * @return {@link f_2} Observable emitting lists of {@link Pair} of participants.
+   * @return {@link Observable} Observable emitting lists of {@link Pair} of participants.
    */
-  f_2<List<Pair<String, String>>> listUpdate();
+  Observable<List<Pair<String, String>>> listUpdate();
 
   /**
-   * Returns a {@link f_2} which emits when the contacts permission has not been granted.
+   * Returns a {@link Observable} which emits when the contacts permission has not been granted.
    *
-   * @return {@link f_2} Observable emitting {@link MapReadyEvent} when the permission was not granted.
+   * @return {@link Observable} Observable emitting {@link MapReadyEvent} when the permission was not granted.
    */
-  f_2<MapReadyEvent> noContactPermission();
+  Observable<MapReadyEvent> noContactPermission();
 
   /**
    * Setup the lists with the given dataset.

@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 
 import java.util.List;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Destination list contract; the view starts it with a type and location and reads trips back
@@ -24,9 +24,9 @@ public abstract interface IBCODestinationsListViewModel
   
   public abstract void stop();
   
-  public abstract f_2<List<Trip>> listUpdate();
+  public abstract Observable<List<Trip>> listUpdate();
   
-  public abstract f_2<Pair<Integer, BCOImageIdTextStringTextStringContainer>> distanceUpdate();
+  public abstract Observable<Pair<Integer, BCOImageIdTextStringTextStringContainer>> distanceUpdate();
   
   /**
    * The index given here is the index of the list entry the container belongs to.

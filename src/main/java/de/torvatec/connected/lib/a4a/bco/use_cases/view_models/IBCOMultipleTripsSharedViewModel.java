@@ -9,10 +9,10 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 
 import java.util.List;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
- * Multiple-trips contract: the f_2 members are streams the view observes; the void members are
+ * Multiple-trips contract: the Observable members are streams the view observes; the void members are
  * view actions and lifecycle calls.
  */
 public abstract interface IBCOMultipleTripsSharedViewModel
@@ -20,31 +20,31 @@ public abstract interface IBCOMultipleTripsSharedViewModel
 {
   public abstract void injectContextWidgetManager(IBCOContextWidgetManager contextWidgetManager);
   
-  public abstract f_2<List<Trip>> onNextTripReceived();
+  public abstract Observable<List<Trip>> onNextTripReceived();
   
-  public abstract f_2<MapReadyEvent> onNoNextTripsReceived();
+  public abstract Observable<MapReadyEvent> onNoNextTripsReceived();
   
   /**
    * Per-item updates are keyed by an Integer list position paired with the new value.
    */
-  public abstract f_2<Pair<Integer, String>> onTripNameUpdateReceived();
+  public abstract Observable<Pair<Integer, String>> onTripNameUpdateReceived();
   
-  public abstract f_2<Pair<Integer, String>> onTripAddressUpdateReceived();
+  public abstract Observable<Pair<Integer, String>> onTripAddressUpdateReceived();
   
   /**
    * The inner pair carries a String with an Integer for one traffic level.
    */
-  public abstract f_2<Pair<Integer, Pair<String, Integer>>> onTrafficLevelUpdateReceived();
+  public abstract Observable<Pair<Integer, Pair<String, Integer>>> onTrafficLevelUpdateReceived();
   
-  public abstract f_2<Pair<Integer, String>> onTripArrivalTimeUpdateReceived();
+  public abstract Observable<Pair<Integer, String>> onTripArrivalTimeUpdateReceived();
   
-  public abstract f_2<Pair<Integer, String>> onEtaUpdateReceived();
+  public abstract Observable<Pair<Integer, String>> onEtaUpdateReceived();
   
-  public abstract f_2<Trip> goToTripDetailsIntent();
+  public abstract Observable<Trip> goToTripDetailsIntent();
   
-  public abstract f_2<byte[]> onContextWidgetUpdateReceived();
+  public abstract Observable<byte[]> onContextWidgetUpdateReceived();
   
-  public abstract f_2<MapReadyEvent> defaultContextWidget();
+  public abstract Observable<MapReadyEvent> defaultContextWidget();
   
   public abstract void onClickListItem(Trip trip);
   

@@ -15,10 +15,10 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 
 import java.util.List;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
- * Single-trip contract: the f_2 members are streams the view observes; the void members are view
+ * Single-trip contract: the Observable members are streams the view observes; the void members are view
  * actions and lifecycle calls.
  */
 public abstract interface IBCOSingleTripSharedViewModel
@@ -37,76 +37,76 @@ public abstract interface IBCOSingleTripSharedViewModel
   
   public abstract void startWithoutTripId(boolean flag);
   
-  public abstract f_2<Trip> onNextTripReceived();
+  public abstract Observable<Trip> onNextTripReceived();
   
-  public abstract f_2<BCOFinishedTripData> onFinishedTripReceived();
+  public abstract Observable<BCOFinishedTripData> onFinishedTripReceived();
   
-  public abstract f_2<MapReadyEvent> onSendMessageIntent();
+  public abstract Observable<MapReadyEvent> onSendMessageIntent();
   
-  public abstract f_2<MapReadyEvent> onShareEtaIntent();
+  public abstract Observable<MapReadyEvent> onShareEtaIntent();
   
-  public abstract f_2<Pair<LatLng, String>> onStartNavigationIntent();
+  public abstract Observable<Pair<LatLng, String>> onStartNavigationIntent();
   
   /**
    * Pairs the list type to open with the location to search around, the same two inputs
    * startWithType takes on the destinations list.
    */
-  public abstract f_2<Pair<BCODestinationListType, LatLng>> onParkingAtDestinationIntent();
+  public abstract Observable<Pair<BCODestinationListType, LatLng>> onParkingAtDestinationIntent();
   
-  public abstract f_2<List<CalendarEventAttendee>> onCallParticipantsIntent();
+  public abstract Observable<List<CalendarEventAttendee>> onCallParticipantsIntent();
   
-  public abstract f_2<BCOShareLiveTripRoute> onShareLiveTripIntent();
+  public abstract Observable<BCOShareLiveTripRoute> onShareLiveTripIntent();
   
-  public abstract f_2<String> stateTitle();
+  public abstract Observable<String> stateTitle();
   
-  public abstract f_2<String> onUserNameUpdateReceived();
+  public abstract Observable<String> onUserNameUpdateReceived();
   
-  public abstract f_2<String> onTripNameUpdateReceived();
+  public abstract Observable<String> onTripNameUpdateReceived();
   
-  public abstract f_2<String> onTripAddressUpdateReceived();
+  public abstract Observable<String> onTripAddressUpdateReceived();
   
   /**
    * Same String and Integer pairing as the multiple-trips traffic update, without the list
    * position.
    */
-  public abstract f_2<Pair<String, Integer>> onTrafficLevelUpdateReceived();
+  public abstract Observable<Pair<String, Integer>> onTrafficLevelUpdateReceived();
   
-  public abstract f_2<String> onTripArrivalTimeUpdateReceived();
+  public abstract Observable<String> onTripArrivalTimeUpdateReceived();
   
-  public abstract f_2<String> onEtaUpdateReceived();
+  public abstract Observable<String> onEtaUpdateReceived();
   
-  public abstract f_2<byte[]> onContextWidgetUpdateReceived();
+  public abstract Observable<byte[]> onContextWidgetUpdateReceived();
   
   /**
    * Both values of the share button text pair are ints.
    */
-  public abstract f_2<Pair<Integer, Integer>> onShareLiveTripButtonTextUpdateReceived();
+  public abstract Observable<Pair<Integer, Integer>> onShareLiveTripButtonTextUpdateReceived();
   
-  public abstract f_2<Boolean> shareLiveTripButtonVisible();
+  public abstract Observable<Boolean> shareLiveTripButtonVisible();
   
-  public abstract f_2<Boolean> sendMessagesButtonVisible();
+  public abstract Observable<Boolean> sendMessagesButtonVisible();
   
-  public abstract f_2<MapReadyEvent> tripDeleted();
+  public abstract Observable<MapReadyEvent> tripDeleted();
   
-  public abstract f_2<MapReadyEvent> locationDeleted();
+  public abstract Observable<MapReadyEvent> locationDeleted();
   
-  public abstract f_2<Boolean> welcomeLabelVisible();
+  public abstract Observable<Boolean> welcomeLabelVisible();
   
-  public abstract f_2<Boolean> addressWidgetVisible();
+  public abstract Observable<Boolean> addressWidgetVisible();
   
-  public abstract f_2<Boolean> callParticipantsButtonVisible();
+  public abstract Observable<Boolean> callParticipantsButtonVisible();
   
-  public abstract f_2<Boolean> contextWidgetVisible();
+  public abstract Observable<Boolean> contextWidgetVisible();
   
-  public abstract f_2<Boolean> shareArrivalTimeButtonEnabled();
+  public abstract Observable<Boolean> shareArrivalTimeButtonEnabled();
   
-  public abstract f_2<Boolean> shareArrivalTimeButtonVisible();
+  public abstract Observable<Boolean> shareArrivalTimeButtonVisible();
   
-  public abstract f_2<Boolean> startGuidanceButtonEnabled();
+  public abstract Observable<Boolean> startGuidanceButtonEnabled();
   
-  public abstract f_2<Boolean> goToAppButtonVisible();
+  public abstract Observable<Boolean> goToAppButtonVisible();
   
-  public abstract f_2<Boolean> parkingAtDestinationButtonVisible();
+  public abstract Observable<Boolean> parkingAtDestinationButtonVisible();
   
   public abstract void stop();
   

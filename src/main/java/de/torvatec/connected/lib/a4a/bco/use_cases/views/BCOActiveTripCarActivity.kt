@@ -22,13 +22,13 @@ import de.torvatec.connected.lib.common.kotlin_extensions.a4a.setOnClickAction
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.startActivity
 import de.torvatec.connected.lib.common.location.DestinationFormatter
 
-import rx.i.b_2
+import rx.subscriptions.CompositeSubscription
 
 class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
 
     lateinit var viewModel: IBCOSingleTripSharedViewModel
     lateinit var beautificationHelper: DestinationFormatter
-    lateinit var subscription: b_2
+    lateinit var subscription: CompositeSubscription
 
     private lateinit var tripWidget: CarCustomList
     private lateinit var contextWidget: CarCustomList
@@ -306,7 +306,7 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
                             // With no trip in it.right, serializedTripJson stays null and null is
                             // passed into the bundle.
                             if (it.right != null) {
-                                val tripGson = com.google.a.f_2()
+                                val tripGson = com.google.gson.Gson()
                                 serializedTripJson = tripGson.b(it.right)
                             }
                             // Only the PARKING list type opens a screen; any other type is ignored

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Writes the three injected fields of BCOActiveTripCarActivity from their providers. One injector
@@ -20,7 +20,7 @@ public final class BCOActiveTripCarActivity_MembersInjector implements MembersIn
     private static final boolean $assertionsDisabled;
 
     private final Provider<DestinationFormatter> beautificationHelperProvider;
-    private final Provider<b_2> subscriptionProvider;
+    private final Provider<CompositeSubscription> subscriptionProvider;
     private final Provider<IBCOSingleTripSharedViewModel> viewModelProvider;
 
     // Loads the coverage probes of this class on first use.
@@ -52,7 +52,7 @@ public final class BCOActiveTripCarActivity_MembersInjector implements MembersIn
         $jacocoInit[22] = true;
     }
 
-    public BCOActiveTripCarActivity_MembersInjector(Provider<IBCOSingleTripSharedViewModel> viewModelProvider, Provider<b_2> subscriptionProvider, Provider<DestinationFormatter> beautificationHelperProvider) {
+    public BCOActiveTripCarActivity_MembersInjector(Provider<IBCOSingleTripSharedViewModel> viewModelProvider, Provider<CompositeSubscription> subscriptionProvider, Provider<DestinationFormatter> beautificationHelperProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // With assertions on, a null provider fails here with AssertionError. With them off, it is
@@ -101,7 +101,7 @@ public final class BCOActiveTripCarActivity_MembersInjector implements MembersIn
     /**
      * Equivalent to the constructor, including its assertion-only null checks.
      */
-    public static MembersInjector<BCOActiveTripCarActivity> create(Provider<IBCOSingleTripSharedViewModel> viewModelProvider, Provider<b_2> subscriptionProvider, Provider<DestinationFormatter> beautificationHelperProvider) {
+    public static MembersInjector<BCOActiveTripCarActivity> create(Provider<IBCOSingleTripSharedViewModel> viewModelProvider, Provider<CompositeSubscription> subscriptionProvider, Provider<DestinationFormatter> beautificationHelperProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         BCOActiveTripCarActivity_MembersInjector injector = new BCOActiveTripCarActivity_MembersInjector(viewModelProvider, subscriptionProvider, beautificationHelperProvider);
         $jacocoInit[13] = true;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Writes the view model and subscription fields of BCOActivityCarActivity. The same injector is
@@ -18,7 +18,7 @@ public final class BCOActivityCarActivity_MembersInjector implements MembersInje
     private static transient boolean[] $jacocoData = null;
     private static final boolean $assertionsDisabled;
 
-    private final Provider<b_2> subscriptionProvider;
+    private final Provider<CompositeSubscription> subscriptionProvider;
     private final Provider<IBCOMultipleTripsSharedViewModel> viewModelProvider;
 
     // Loads the coverage probes of this class on first use.
@@ -49,7 +49,7 @@ public final class BCOActivityCarActivity_MembersInjector implements MembersInje
         $jacocoInit[17] = true;
     }
 
-    public BCOActivityCarActivity_MembersInjector(Provider<IBCOMultipleTripsSharedViewModel> viewModelProvider, Provider<b_2> subscriptionProvider) {
+    public BCOActivityCarActivity_MembersInjector(Provider<IBCOMultipleTripsSharedViewModel> viewModelProvider, Provider<CompositeSubscription> subscriptionProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // A null provider only raises AssertionError when assertions are on. Otherwise it is kept,
@@ -85,7 +85,7 @@ public final class BCOActivityCarActivity_MembersInjector implements MembersInje
     /**
      * Builds a new injector each call, with the same checks as the constructor.
      */
-    public static MembersInjector<BCOActivityCarActivity> create(Provider<IBCOMultipleTripsSharedViewModel> viewModelProvider, Provider<b_2> subscriptionProvider) {
+    public static MembersInjector<BCOActivityCarActivity> create(Provider<IBCOMultipleTripsSharedViewModel> viewModelProvider, Provider<CompositeSubscription> subscriptionProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         BCOActivityCarActivity_MembersInjector injector = new BCOActivityCarActivity_MembersInjector(viewModelProvider, subscriptionProvider);
         $jacocoInit[9] = true;

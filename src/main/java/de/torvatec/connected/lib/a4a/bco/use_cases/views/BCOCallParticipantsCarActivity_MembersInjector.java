@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Injects the view model and subscription into BCOCallParticipantsCarActivity. It holds only
@@ -18,7 +18,7 @@ public final class BCOCallParticipantsCarActivity_MembersInjector implements Mem
     private static transient boolean[] $jacocoData = null;
     private static final boolean $assertionsDisabled;
 
-    private final Provider<b_2> subscriptionProvider;
+    private final Provider<CompositeSubscription> subscriptionProvider;
     private final Provider<IBCOCallParticipantsViewModel> viewModelProvider;
 
     // Loads the coverage probes of this class on first use.
@@ -49,7 +49,7 @@ public final class BCOCallParticipantsCarActivity_MembersInjector implements Mem
         $jacocoInit[17] = true;
     }
 
-    public BCOCallParticipantsCarActivity_MembersInjector(Provider<IBCOCallParticipantsViewModel> viewModelProvider, Provider<b_2> subscriptionProvider) {
+    public BCOCallParticipantsCarActivity_MembersInjector(Provider<IBCOCallParticipantsViewModel> viewModelProvider, Provider<CompositeSubscription> subscriptionProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // Null checks apply only when assertions are enabled. Without them, a null provider
@@ -85,7 +85,7 @@ public final class BCOCallParticipantsCarActivity_MembersInjector implements Mem
     /**
      * Same checks and result as calling the constructor directly.
      */
-    public static MembersInjector<BCOCallParticipantsCarActivity> create(Provider<IBCOCallParticipantsViewModel> viewModelProvider, Provider<b_2> subscriptionProvider) {
+    public static MembersInjector<BCOCallParticipantsCarActivity> create(Provider<IBCOCallParticipantsViewModel> viewModelProvider, Provider<CompositeSubscription> subscriptionProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         BCOCallParticipantsCarActivity_MembersInjector injector = new BCOCallParticipantsCarActivity_MembersInjector(viewModelProvider, subscriptionProvider);
         $jacocoInit[9] = true;

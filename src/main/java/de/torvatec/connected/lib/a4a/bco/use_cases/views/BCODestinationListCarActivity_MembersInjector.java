@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Injects six fields into BCODestinationListCarActivity: view model, subscription, analytics
@@ -28,7 +28,7 @@ public final class BCODestinationListCarActivity_MembersInjector implements Memb
     private final Provider<DestinationFormatter> beautificationHelperProvider;
     private final Provider<IOnboardTextSupport> onboardTextSupportProvider;
     private final Provider<IBCOMapHandlerService> mapHandlerServiceProvider;
-    private final Provider<b_2> subscriptionProvider;
+    private final Provider<CompositeSubscription> subscriptionProvider;
     private final Provider<IBCODestinationsListViewModel> viewModelProvider;
 
     // Loads the coverage probes of this class on first use.
@@ -64,7 +64,7 @@ public final class BCODestinationListCarActivity_MembersInjector implements Memb
      * Arguments must follow this order: view model, subscription, analytics, formatter, text
      * support, map handler.
      */
-    public BCODestinationListCarActivity_MembersInjector(Provider<IBCODestinationsListViewModel> viewModelProvider, Provider<b_2> subscriptionProvider, Provider<EventSender> analyticsSenderProvider, Provider<DestinationFormatter> beautificationHelperProvider, Provider<IOnboardTextSupport> onboardTextSupportProvider, Provider<IBCOMapHandlerService> mapHandlerServiceProvider) {
+    public BCODestinationListCarActivity_MembersInjector(Provider<IBCODestinationsListViewModel> viewModelProvider, Provider<CompositeSubscription> subscriptionProvider, Provider<EventSender> analyticsSenderProvider, Provider<DestinationFormatter> beautificationHelperProvider, Provider<IOnboardTextSupport> onboardTextSupportProvider, Provider<IBCOMapHandlerService> mapHandlerServiceProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // Every provider is checked the same way. With assertions on, the first null one throws
@@ -154,7 +154,7 @@ public final class BCODestinationListCarActivity_MembersInjector implements Memb
      * Passes its arguments straight to the constructor in the same order, so the same null-check
      * rules apply.
      */
-    public static MembersInjector<BCODestinationListCarActivity> create(Provider<IBCODestinationsListViewModel> viewModelProvider, Provider<b_2> subscriptionProvider, Provider<EventSender> analyticsSenderProvider, Provider<DestinationFormatter> beautificationHelperProvider, Provider<IOnboardTextSupport> onboardTextSupportProvider, Provider<IBCOMapHandlerService> mapHandlerServiceProvider) {
+    public static MembersInjector<BCODestinationListCarActivity> create(Provider<IBCODestinationsListViewModel> viewModelProvider, Provider<CompositeSubscription> subscriptionProvider, Provider<EventSender> analyticsSenderProvider, Provider<DestinationFormatter> beautificationHelperProvider, Provider<IOnboardTextSupport> onboardTextSupportProvider, Provider<IBCOMapHandlerService> mapHandlerServiceProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         BCODestinationListCarActivity_MembersInjector injector = new BCODestinationListCarActivity_MembersInjector(viewModelProvider, subscriptionProvider, analyticsSenderProvider, beautificationHelperProvider, onboardTextSupportProvider, mapHandlerServiceProvider);
         $jacocoInit[25] = true;

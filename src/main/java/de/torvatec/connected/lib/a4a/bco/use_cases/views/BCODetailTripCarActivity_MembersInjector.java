@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.location.DestinationFormatter;
 
 import javax.inject.Provider;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
   *
@@ -17,7 +17,7 @@ import rx.i.b_2;
 public final class BCODetailTripCarActivity_MembersInjector implements MembersInjector<BCODetailTripCarActivity> {
   private final Provider<IBCOSingleTripSharedViewModel> viewModelProvider;
 
-  private final Provider<b_2> subscriptionProvider;
+  private final Provider<CompositeSubscription> subscriptionProvider;
 
   private final Provider<DestinationFormatter> beautificationHelperProvider;
 
@@ -27,7 +27,7 @@ public final class BCODetailTripCarActivity_MembersInjector implements MembersIn
    * Assertions run only with -ea, so a null provider is otherwise stored and fails only later, as
    * a NullPointerException when injectMembers calls get().
    */
-  public BCODetailTripCarActivity_MembersInjector(Provider<IBCOSingleTripSharedViewModel> viewModelProvider, Provider<b_2> subscriptionProvider, Provider<DestinationFormatter> beautificationHelperProvider, Provider<IA4AHelper> a4aHelperProvider) {
+  public BCODetailTripCarActivity_MembersInjector(Provider<IBCOSingleTripSharedViewModel> viewModelProvider, Provider<CompositeSubscription> subscriptionProvider, Provider<DestinationFormatter> beautificationHelperProvider, Provider<IA4AHelper> a4aHelperProvider) {
     assert viewModelProvider != null;
     this.viewModelProvider = viewModelProvider;
     assert subscriptionProvider != null;
@@ -38,7 +38,7 @@ public final class BCODetailTripCarActivity_MembersInjector implements MembersIn
     this.a4aHelperProvider = a4aHelperProvider;
   }
 
-  public static MembersInjector<BCODetailTripCarActivity> create(Provider<IBCOSingleTripSharedViewModel> viewModelProvider, Provider<b_2> subscriptionProvider, Provider<DestinationFormatter> beautificationHelperProvider, Provider<IA4AHelper> a4aHelperProvider) {
+  public static MembersInjector<BCODetailTripCarActivity> create(Provider<IBCOSingleTripSharedViewModel> viewModelProvider, Provider<CompositeSubscription> subscriptionProvider, Provider<DestinationFormatter> beautificationHelperProvider, Provider<IA4AHelper> a4aHelperProvider) {
     BCODetailTripCarActivity_MembersInjector membersInjector = new BCODetailTripCarActivity_MembersInjector(viewModelProvider, subscriptionProvider, beautificationHelperProvider, a4aHelperProvider);
     return membersInjector;
   }

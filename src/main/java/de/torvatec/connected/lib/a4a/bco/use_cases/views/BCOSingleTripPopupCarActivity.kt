@@ -21,7 +21,7 @@ import de.torvatec.connected.lib.common.location.DestinationFormatter
 import de.torvatec.connected.lib.di.AppInjector
 import de.torvatec.connected.lib.journey_management.models.Trip
 import org.parceler.Parcels
-import rx.i.b_2
+import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
@@ -32,7 +32,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
     @field:Inject lateinit var beautificationHelper: DestinationFormatter
     @field:Inject lateinit var a4aHelper: IA4AHelper
     @field:Inject lateinit var viewModel: IBCOSingleTripSharedViewModel
-    @field:Inject lateinit var subscription: b_2
+    @field:Inject lateinit var subscription: CompositeSubscription
 
     private lateinit var startGuidanceButton: CarButton
     private lateinit var goToAppButton: CarButton
@@ -143,36 +143,36 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
     @ThreadSafe
     private fun subscribeToUiComponentState() {
 
-        subscription.a(viewModel.startGuidanceButtonEnabled().a(rx.c.b_2<Boolean> { enabled ->
+        subscription.a(viewModel.startGuidanceButtonEnabled().a(rx.functions.Action1<Boolean> { enabled ->
             startGuidanceButton.setEnabled(enabled)
-        }, rx.c.b_2<Throwable> { ex ->
+        }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get guidance button state", ex)
         }))
 
-        subscription.a(viewModel.goToAppButtonVisible().a(rx.c.b_2<Boolean> { visible ->
+        subscription.a(viewModel.goToAppButtonVisible().a(rx.functions.Action1<Boolean> { visible ->
             goToAppButton.setVisible(visible)
-        }, rx.c.b_2<Throwable> { ex ->
+        }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get app button visibility", ex)
         }))
 
-        subscription.a(viewModel.addressWidgetVisible().a(rx.c.b_2<Boolean> { visible ->
+        subscription.a(viewModel.addressWidgetVisible().a(rx.functions.Action1<Boolean> { visible ->
             tripWidget.setVisible(visible)
-        }, rx.c.b_2<Throwable> { ex ->
+        }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get address widget visibility", ex)
         }))
 
-        subscription.a(viewModel.contextWidgetVisible().a(rx.c.b_2<Boolean> { visible ->
+        subscription.a(viewModel.contextWidgetVisible().a(rx.functions.Action1<Boolean> { visible ->
             contextWidget.setVisible(visible)
-        }, rx.c.b_2<Throwable> { ex ->
+        }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get context widget visibility", ex)
         }))
     }
 
     @ThreadSafe
     private fun subscribeToUserRelatedEvents() {
-        subscription.a(viewModel.stateTitle().a(rx.c.b_2<String> { stateTitle ->
+        subscription.a(viewModel.stateTitle().a(rx.functions.Action1<String> { stateTitle ->
             title.setTitle(stateTitle)
-        }, rx.c.b_2<Throwable> { ex ->
+        }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get state title", ex)
         }))
     }
@@ -184,57 +184,57 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
         execOnCarThread(this) { setClickListeners() }
 
         // only trips that are actually present are shown
-        subscription.a(viewModel.onNextTripReceived().b(rx.c.f_2<Trip, Boolean> { trip -> trip != null }).a(rx.c.b_2<Trip> {
+        subscription.a(viewModel.onNextTripReceived().b(rx.functions.Func1<Trip, Boolean> { trip -> trip != null }).a(rx.functions.Action1<Trip> {
             getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
-        }, rx.c.b_2<Throwable> { ex ->
+        }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive next trip", ex)
         }))
 
-        subscription.a(viewModel.onTripNameUpdateReceived().a(rx.c.b_2<String> {
+        subscription.a(viewModel.onTripNameUpdateReceived().a(rx.functions.Action1<String> {
             getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
-        }, rx.c.b_2<Throwable> { ex ->
+        }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive trip name update", ex)
         }))
 
-        subscription.a(viewModel.onTripAddressUpdateReceived().a(rx.c.b_2<String> {
+        subscription.a(viewModel.onTripAddressUpdateReceived().a(rx.functions.Action1<String> {
             getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
-        }, rx.c.b_2<Throwable> { ex ->
+        }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive trip address update", ex)
         }))
 
         // Any value just triggers a refresh. When the stream fails, the context widget falls back
         // to its default content.
-        subscription.a(viewModel.onContextWidgetUpdateReceived().a(rx.c.b_2<Any?> {
+        subscription.a(viewModel.onContextWidgetUpdateReceived().a(rx.functions.Action1<Any?> {
             getWidgetCustomListAdapter(contextWidget).notifyItemsChanged()
-        }, rx.c.b_2<Throwable> { ex ->
+        }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive context widget update", ex)
             setDefaultContextWidget(contextWidget)
         }))
 
-        subscription.a(viewModel.onEtaUpdateReceived().a(rx.c.b_2<String> {
+        subscription.a(viewModel.onEtaUpdateReceived().a(rx.functions.Action1<String> {
             getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
-        }, rx.c.b_2<Throwable> { ex ->
+        }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive ETA update", ex)
         }))
 
-        subscription.a(viewModel.onTrafficLevelUpdateReceived().a(rx.c.b_2<Pair<String, Int>> {
+        subscription.a(viewModel.onTrafficLevelUpdateReceived().a(rx.functions.Action1<Pair<String, Int>> {
             getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
-        }, rx.c.b_2<Throwable> { ex ->
+        }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive traffic level update", ex)
         }))
 
-        subscription.a(viewModel.onTripArrivalTimeUpdateReceived().a(rx.c.b_2<String> {
+        subscription.a(viewModel.onTripArrivalTimeUpdateReceived().a(rx.functions.Action1<String> {
             getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
-        }, rx.c.b_2<Throwable> { ex ->
+        }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive trip arrival time update", ex)
         }))
     }
 
     @ThreadSafe
     private fun subscribeToButtonUserIntents() {
-        subscription.a(viewModel.onStartNavigationIntent().a(rx.c.b_2<Pair<LatLng, String>> { destination ->
+        subscription.a(viewModel.onStartNavigationIntent().a(rx.functions.Action1<Pair<LatLng, String>> { destination ->
             a4aHelper.startNavigation(destination)
-        }, rx.c.b_2<Throwable> { ex ->
+        }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to handle start navigation intent", ex)
         }))
     }
@@ -242,17 +242,17 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
     @ThreadSafe
     private fun subscribeToDestructiveEvents() {
         // Deleting either the location or the trip closes the popup through the same subscriber.
-        subscription.a(viewModel.locationDeleted().a(hidePopupSubscriber, rx.c.b_2<Throwable> { ex ->
+        subscription.a(viewModel.locationDeleted().a(hidePopupSubscriber, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to delete location", ex)
         }))
 
-        subscription.a(viewModel.tripDeleted().a(hidePopupSubscriber, rx.c.b_2<Throwable> { ex ->
+        subscription.a(viewModel.tripDeleted().a(hidePopupSubscriber, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to delete trip", ex)
         }))
     }
 
     // closes the popup once the shown trip or location no longer exists
-    private val hidePopupSubscriber = rx.c.b_2<Event> { finish() }
+    private val hidePopupSubscriber = rx.functions.Action1<Event> { finish() }
 
     @CarThread
     private fun findCarWidgets(): Unit {

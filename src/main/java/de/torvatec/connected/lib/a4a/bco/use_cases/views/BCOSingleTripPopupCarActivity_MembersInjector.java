@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.location.DestinationFormatter;
 
 import javax.inject.Provider;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
   *
@@ -17,7 +17,7 @@ import rx.i.b_2;
 public final class BCOSingleTripPopupCarActivity_MembersInjector implements MembersInjector<BCOSingleTripPopupCarActivity> {
   private final Provider<IBCOSingleTripSharedViewModel> viewModelProvider;
 
-  private final Provider<b_2> subscriptionProvider;
+  private final Provider<CompositeSubscription> subscriptionProvider;
 
   private final Provider<IA4AHelper> a4aHelperProvider;
 
@@ -27,7 +27,7 @@ public final class BCOSingleTripPopupCarActivity_MembersInjector implements Memb
    * Unlike the detail-trip injector, this parameter list takes a4aHelper before
    * beautificationHelper. The distinct types keep a swapped call from compiling.
    */
-  public BCOSingleTripPopupCarActivity_MembersInjector(Provider<IBCOSingleTripSharedViewModel> viewModelProvider, Provider<b_2> subscriptionProvider, Provider<IA4AHelper> a4aHelperProvider, Provider<DestinationFormatter> beautificationHelperProvider) {
+  public BCOSingleTripPopupCarActivity_MembersInjector(Provider<IBCOSingleTripSharedViewModel> viewModelProvider, Provider<CompositeSubscription> subscriptionProvider, Provider<IA4AHelper> a4aHelperProvider, Provider<DestinationFormatter> beautificationHelperProvider) {
     // Assertions run only with -ea, so null providers otherwise pass here and fail later at get().
     assert viewModelProvider != null;
     this.viewModelProvider = viewModelProvider;
@@ -39,7 +39,7 @@ public final class BCOSingleTripPopupCarActivity_MembersInjector implements Memb
     this.beautificationHelperProvider = beautificationHelperProvider;
   }
 
-  public static MembersInjector<BCOSingleTripPopupCarActivity> create(Provider<IBCOSingleTripSharedViewModel> viewModelProvider, Provider<b_2> subscriptionProvider, Provider<IA4AHelper> a4aHelperProvider, Provider<DestinationFormatter> beautificationHelperProvider) {
+  public static MembersInjector<BCOSingleTripPopupCarActivity> create(Provider<IBCOSingleTripSharedViewModel> viewModelProvider, Provider<CompositeSubscription> subscriptionProvider, Provider<IA4AHelper> a4aHelperProvider, Provider<DestinationFormatter> beautificationHelperProvider) {
     BCOSingleTripPopupCarActivity_MembersInjector membersInjector = new BCOSingleTripPopupCarActivity_MembersInjector(viewModelProvider, subscriptionProvider, a4aHelperProvider, beautificationHelperProvider);
     return membersInjector;
   }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.carcloud.model.messages;
 
-import com.google.a.t;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Class which is used to create an object from a JSON string.

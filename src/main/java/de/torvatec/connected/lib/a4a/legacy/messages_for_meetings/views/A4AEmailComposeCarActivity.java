@@ -23,7 +23,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import rx.functions.Action1;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Car screen showing the email composed for the meeting participants.
@@ -42,7 +42,7 @@ public class A4AEmailComposeCarActivity extends CarActivity {
     IA4AHelper a4aHelper;
 
     @Inject
-    b_2 compositeSubscription;
+    CompositeSubscription compositeSubscription;
 
     private CarLabel toParticipantsLabel;
     private CarLabel emailSubjectLabel;

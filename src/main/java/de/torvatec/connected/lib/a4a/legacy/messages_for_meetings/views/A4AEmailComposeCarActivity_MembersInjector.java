@@ -7,19 +7,19 @@ import de.torvatec.connected.lib.a4a.legacy.messages_for_meetings.view_models.IA
 
 import javax.inject.Provider;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 public final class A4AEmailComposeCarActivity_MembersInjector implements MembersInjector<A4AEmailComposeCarActivity> {
   private final Provider<IA4AEmailComposeViewModel> viewModelProvider;
 
   private final Provider<IA4AHelper> a4aHelperProvider;
 
-  private final Provider<b_2> compositeSubscriptionProvider;
+  private final Provider<CompositeSubscription> compositeSubscriptionProvider;
 
   public A4AEmailComposeCarActivity_MembersInjector(
       Provider<IA4AEmailComposeViewModel> viewModelProvider,
       Provider<IA4AHelper> a4aHelperProvider,
-      Provider<b_2> compositeSubscriptionProvider) {  
+      Provider<CompositeSubscription> compositeSubscriptionProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // at get() inside injectMembers.
     assert viewModelProvider != null;
@@ -33,7 +33,7 @@ public final class A4AEmailComposeCarActivity_MembersInjector implements Members
   public static MembersInjector<A4AEmailComposeCarActivity> create(
       Provider<IA4AEmailComposeViewModel> viewModelProvider,
       Provider<IA4AHelper> a4aHelperProvider,
-      Provider<b_2> compositeSubscriptionProvider) {
+      Provider<CompositeSubscription> compositeSubscriptionProvider) {
     return new A4AEmailComposeCarActivity_MembersInjector(
         viewModelProvider, a4aHelperProvider, compositeSubscriptionProvider);
   }
@@ -66,7 +66,7 @@ public final class A4AEmailComposeCarActivity_MembersInjector implements Members
 
   public static void injectCompositeSubscription(
       A4AEmailComposeCarActivity instance,
-      Provider<b_2> compositeSubscriptionProvider) {
+      Provider<CompositeSubscription> compositeSubscriptionProvider) {
     instance.compositeSubscription = compositeSubscriptionProvider.get();
   }
 }

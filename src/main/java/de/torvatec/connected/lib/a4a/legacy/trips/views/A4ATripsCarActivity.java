@@ -45,7 +45,7 @@ public class A4ATripsCarActivity extends CarActivity {
 
     SchedulerSource schedulerProvider;
 
-    rx.i.b_2 viewModelSubscription;
+    rx.subscriptions.CompositeSubscription viewModelSubscription;
 
     CompositeDisposable commuteDataDisposables;
 

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 
 import javax.inject.Provider;
 
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills the injectable fields of an A4ATripsCarActivity, one provider per field. The injector
@@ -21,7 +21,7 @@ public final class A4ATripsCarActivity_MembersInjector implements MembersInjecto
 
   private final Provider<SchedulerSource> schedulerProvider;
 
-  private final Provider<b_2> viewModelSubscriptionProvider;
+  private final Provider<CompositeSubscription> viewModelSubscriptionProvider;
 
   private final Provider<io.reactivex.disposables.CompositeDisposable> commuteDataDisposablesProvider;
 
@@ -29,7 +29,7 @@ public final class A4ATripsCarActivity_MembersInjector implements MembersInjecto
       Provider<IA4ATripsCarActivityViewModel> viewModelProvider,
       Provider<IA4AHelper> a4aHelperProvider,
       Provider<SchedulerSource> schedulerProvider,
-      Provider<b_2> viewModelSubscriptionProvider,
+      Provider<CompositeSubscription> viewModelSubscriptionProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> commuteDataDisposablesProvider) {
     // These null checks are Java asserts and only run when assertions are enabled. Without them, a
     // null provider fails later, inside injectMembers.
@@ -49,7 +49,7 @@ public final class A4ATripsCarActivity_MembersInjector implements MembersInjecto
       Provider<IA4ATripsCarActivityViewModel> viewModelProvider,
       Provider<IA4AHelper> a4aHelperProvider,
       Provider<SchedulerSource> schedulerProvider,
-      Provider<b_2> viewModelSubscriptionProvider,
+      Provider<CompositeSubscription> viewModelSubscriptionProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> commuteDataDisposablesProvider) {
     return new A4ATripsCarActivity_MembersInjector(
         viewModelProvider,
@@ -95,7 +95,7 @@ public final class A4ATripsCarActivity_MembersInjector implements MembersInjecto
   }
 
   public static void injectViewModelSubscription(
-      A4ATripsCarActivity instance, Provider<b_2> viewModelSubscriptionProvider) {
+      A4ATripsCarActivity instance, Provider<CompositeSubscription> viewModelSubscriptionProvider) {
     instance.viewModelSubscription = viewModelSubscriptionProvider.get();
   }
 

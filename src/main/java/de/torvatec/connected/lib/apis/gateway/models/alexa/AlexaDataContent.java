@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.gateway.models.alexa;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -12,7 +12,7 @@ public class AlexaDataContent {
 
     private static transient boolean[] $jacocoData = null;
 
-    @c_2(a = "alexaState") private AlexaState alexaState;
+    @SerializedName(a = "alexaState") private AlexaState alexaState;
 
     public AlexaState getAlexaState() {
         $jacocoInit()[1] = true;

@@ -1,13 +1,13 @@
 package de.torvatec.connected.lib.apis.gateway.models.alexa;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.jacoco.agent.rt.internal.Offline;
 
 public class AlexaStatusResponse {
     private static transient boolean[] $jacocoData = null;
 
-    @c_2(a = "dataContent") private AlexaDataContent dataContent;
+    @SerializedName(a = "dataContent") private AlexaDataContent dataContent;
 
     public AlexaStatusResponse() {
         boolean[] $jacocoInit = $jacocoInit();

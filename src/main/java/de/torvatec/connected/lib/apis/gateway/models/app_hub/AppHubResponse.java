@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.apis.gateway.models.app_hub;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -11,8 +11,8 @@ public class AppHubResponse {
 
     private static transient boolean[] $jacocoData = null;
 
-    @c_2(a = "application_services") private List<GatewayAppService> applicationServices;
-    @c_2(a = "a4a_ready_apps") private List<GatewayPartnerApp> a4aReadyApps;
+    @SerializedName(a = "application_services") private List<GatewayAppService> applicationServices;
+    @SerializedName(a = "a4a_ready_apps") private List<GatewayPartnerApp> a4aReadyApps;
 
     /**
      * Both lists start empty, so a fresh response yields empty lists instead of null from either

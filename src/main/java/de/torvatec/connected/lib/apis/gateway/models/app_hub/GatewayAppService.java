@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.gateway.models.app_hub;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -12,11 +12,11 @@ public class GatewayAppService {
 
     private static transient boolean[] $jacocoData = null;
 
-    @c_2(a = "identifier")
+    @SerializedName(a = "identifier")
     private AppServiceIdentifier identifier;
-    @c_2(a = "title")
+    @SerializedName(a = "title")
     private String title;
-    @c_2(a = "promoted_banner_relative_path")
+    @SerializedName(a = "promoted_banner_relative_path")
     private String promotedBannerRelativePath;
 
     /**

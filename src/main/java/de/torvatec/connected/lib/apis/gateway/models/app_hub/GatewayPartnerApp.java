@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.apis.gateway.models.app_hub;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -15,19 +15,19 @@ public class GatewayPartnerApp {
 
     private static transient boolean[] $jacocoData = null;
 
-    @c_2(a = "banner_image_relative_paths")
+    @SerializedName(a = "banner_image_relative_paths")
     private List<String> bannerImageRelativePaths;
-    @c_2(a = "description")
+    @SerializedName(a = "description")
     private String description;
-    @c_2(a = "new_addition")
+    @SerializedName(a = "new_addition")
     private boolean newAddition;
-    @c_2(a = "overview")
+    @SerializedName(a = "overview")
     private String overview;
-    @c_2(a = "name")
+    @SerializedName(a = "name")
     private String name;
-    @c_2(a = "app_icon_url")
+    @SerializedName(a = "app_icon_url")
     private String appIconUrl;
-    @c_2(a = "package_name")
+    @SerializedName(a = "package_name")
     private String packageName;
 
     public GatewayPartnerApp() {

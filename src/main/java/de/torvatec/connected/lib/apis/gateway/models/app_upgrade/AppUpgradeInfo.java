@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.gateway.models.app_upgrade;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -12,7 +12,7 @@ public class AppUpgradeInfo {
 
     private static transient boolean[] $jacocoData = null;
 
-    @c_2(a = "sourceUrl")
+    @SerializedName(a = "sourceUrl")
     private String sourceUrl;
 
     public AppUpgradeInfo() {

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.gateway.models.authentication;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +14,13 @@ public final class LoginResult {
 
   private static transient boolean[] $jacocoData = null;
 
-  @c_2(a = "access_token") private String accessToken;
-  @c_2(a = "token_type") private String tokenType;
+  @SerializedName(a = "access_token") private String accessToken;
+  @SerializedName(a = "token_type") private String tokenType;
   /**
    * Primitive int, so it reads as 0 rather than null when never set.
    */
-  @c_2(a = "expires_in") private int expiresIn;
-  @c_2(a = "refresh_token") private String refreshToken;
+  @SerializedName(a = "expires_in") private int expiresIn;
+  @SerializedName(a = "refresh_token") private String refreshToken;
 
   public final String getAccessToken() {
     $jacocoInit()[0] = true;

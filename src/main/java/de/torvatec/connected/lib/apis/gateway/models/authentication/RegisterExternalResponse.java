@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.gateway.models.authentication;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -12,9 +12,9 @@ public class RegisterExternalResponse {
 
     private static transient boolean[] $jacocoData = null;
     
-    @c_2(a = "usid")
+    @SerializedName(a = "usid")
     private String usid;
-    @c_2(a = "registered")
+    @SerializedName(a = "registered")
     private String registered;
 
     /**

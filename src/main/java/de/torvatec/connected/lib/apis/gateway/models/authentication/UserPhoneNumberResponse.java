@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.gateway.models.authentication;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -12,7 +12,7 @@ public class UserPhoneNumberResponse {
 
     private static transient boolean[] $jacocoData = null;
     
-    @c_2(a = "PhoneNumber")
+    @SerializedName(a = "PhoneNumber")
     private String phoneNumber;
 
     public UserPhoneNumberResponse() {

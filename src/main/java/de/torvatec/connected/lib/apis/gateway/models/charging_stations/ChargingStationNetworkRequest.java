@@ -12,25 +12,25 @@ import org.jacoco.agent.rt.internal.Offline;
  */
 public final class ChargingStationNetworkRequest {
     private static transient boolean[] $jacocoData;
-    @com.google.a.a.c_2(a = "homeLocation")
+    @com.google.gson.annotations.SerializedName(a = "homeLocation")
     private final HomeLocation homeLocation;
-    @com.google.a.a.c_2(a = "clientFilters")
+    @com.google.gson.annotations.SerializedName(a = "clientFilters")
     private final Filters clientFilters;
-    @com.google.a.a.c_2(a = "limit")
+    @com.google.gson.annotations.SerializedName(a = "limit")
     private final int limit;
-    @com.google.a.a.c_2(a = "locale")
+    @com.google.gson.annotations.SerializedName(a = "locale")
     private final String locale;
 
     /**
      * maxResults is stored unchecked, so zero or a negative value is kept as given. Only the three
-     * reference arguments are passed to j_2.b.
+     * reference arguments are passed to Intrinsics.checkParameterIsNotNull.
      */
     public ChargingStationNetworkRequest(HomeLocation homeLocation, Filters filters, int maxResults, String locale) {
         boolean[] zArr = initProbes();
         Intrinsics.checkParameterIsNotNull(homeLocation, "homeLocation");
         Intrinsics.checkParameterIsNotNull(filters, "filters");
         Intrinsics.checkParameterIsNotNull(locale, "locale");
-        // Probe 4 is set only once all three j_2.b calls have returned.
+        // Probe 4 is set only once all three Intrinsics.checkParameterIsNotNull calls have returned.
         zArr[4] = true;
         this.homeLocation = homeLocation;
         this.clientFilters = filters;
@@ -75,7 +75,7 @@ public final class ChargingStationNetworkRequest {
                 zArr[38] = true;
                 return false;
             }
-            // limit is a primitive int, so it is compared with != rather than passed to j_2.a.
+            // limit is a primitive int, so it is compared with != rather than passed to Intrinsics.areEqual.
             if (limit != request.limit) {
                 zArr[33] = true;
                 zArr[34] = true;
@@ -144,19 +144,19 @@ public final class ChargingStationNetworkRequest {
      */
     public static final class Filters {
         private static transient boolean[] $jacocoData;
-        @com.google.a.a.c_2(a = "operator")
+        @com.google.gson.annotations.SerializedName(a = "operator")
         private final Collection<String> operators;
-        @com.google.a.a.c_2(a = "provider")
+        @com.google.gson.annotations.SerializedName(a = "provider")
         private final Collection<String> providers;
-        @com.google.a.a.c_2(a = "paymentMethods")
+        @com.google.gson.annotations.SerializedName(a = "paymentMethods")
         private final Collection<String> paymentMethods;
-        @com.google.a.a.c_2(a = "connectors")
+        @com.google.gson.annotations.SerializedName(a = "connectors")
         private final Collection<ConnectorFilter> connectors;
-        @com.google.a.a.c_2(a = "authenticationMethods")
+        @com.google.gson.annotations.SerializedName(a = "authenticationMethods")
         private final Collection<String> authenticationMethods;
-        @com.google.a.a.c_2(a = "showOnlyAvailableChargingStations")
+        @com.google.gson.annotations.SerializedName(a = "showOnlyAvailableChargingStations")
         private final Boolean showOnlyAvailableChargingStations;
-        @com.google.a.a.c_2(a = "showOnlyChargeNowChargingStations")
+        @com.google.gson.annotations.SerializedName(a = "showOnlyChargeNowChargingStations")
         private final Boolean showOnlyChargeNowChargingStations;
 
         /**
@@ -305,14 +305,14 @@ public final class ChargingStationNetworkRequest {
     }
 
     /**
-     * A connector type and label pair. Neither may be null: both go through j_2.b before
+     * A connector type and label pair. Neither may be null: both go through Intrinsics.checkParameterIsNotNull before
      * assignment.
      */
     public static final class ConnectorFilter {
         private static transient boolean[] $jacocoData;
-        @com.google.a.a.c_2(a = "type")
+        @com.google.gson.annotations.SerializedName(a = "type")
         private final String type;
-        @com.google.a.a.c_2(a = "label")
+        @com.google.gson.annotations.SerializedName(a = "label")
         private final String label;
 
         public ConnectorFilter(String type, String label) {
@@ -403,11 +403,11 @@ public final class ChargingStationNetworkRequest {
      */
     public static final class HomeLocation {
         private static transient boolean[] $jacocoData;
-        @com.google.a.a.c_2(a = "lat")
+        @com.google.gson.annotations.SerializedName(a = "lat")
         private final double latitude;
-        @com.google.a.a.c_2(a = "lon")
+        @com.google.gson.annotations.SerializedName(a = "lon")
         private final double longitude;
-        @com.google.a.a.c_2(a = "radius")
+        @com.google.gson.annotations.SerializedName(a = "radius")
         private final int radius;
 
         public HomeLocation(double latitude, double longitude, int radius) {

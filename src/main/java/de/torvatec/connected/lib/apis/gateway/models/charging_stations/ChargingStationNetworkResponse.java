@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.apis.gateway.models.charging_stations;
 
 import com.velmeto.api.maps.model.LatLng;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.models.ChargingStationFilters;
 
@@ -20,7 +20,7 @@ public final class ChargingStationNetworkResponse {
 
     private static transient boolean[] probes;
 
-    @c_2(a = "chargingStations")
+    @SerializedName(a = "chargingStations")
     private List<Station> chargingStations;
 
     public final List<Station> getChargingStations() {
@@ -105,63 +105,63 @@ public final class ChargingStationNetworkResponse {
     public static final class Station {
         private static transient boolean[] probes;
 
-        @c_2(a = "access")
+        @SerializedName(a = "access")
         private String access;
-        @c_2(a = "additionalInfo")
+        @SerializedName(a = "additionalInfo")
         private String additionalInfo;
-        @c_2(a = "authenticationMethods")
+        @SerializedName(a = "authenticationMethods")
         private List<AuthenticationMethod> authenticationMethods;
-        @c_2(a = "availability")
+        @SerializedName(a = "availability")
         private String availability;
-        @c_2(a = "city")
+        @SerializedName(a = "city")
         private String city;
-        @c_2(a = "connectors")
+        @SerializedName(a = "connectors")
         private List<ChargingStationFilters.Connector> connectors;
-        @c_2(a = "country")
+        @SerializedName(a = "country")
         private String country;
-        @c_2(a = "distance")
+        @SerializedName(a = "distance")
         private Double distance;
-        @c_2(a = "FreePoles")
+        @SerializedName(a = "FreePoles")
         private Integer freePoles;
-        @c_2(a = "id")
+        @SerializedName(a = "id")
         private String id;
-        @c_2(a = "lat")
+        @SerializedName(a = "lat")
         private Double latitude;
-        @c_2(a = "location")
+        @SerializedName(a = "location")
         private String location;
-        @c_2(a = "lon")
+        @SerializedName(a = "lon")
         private Double longitude;
-        @c_2(a = "name")
+        @SerializedName(a = "name")
         private String name;
-        @c_2(a = "openingHours")
+        @SerializedName(a = "openingHours")
         private String openingHours;
-        @c_2(a = "open24h")
+        @SerializedName(a = "open24h")
         private boolean open24h;
-        @c_2(a = "Operator")
+        @SerializedName(a = "Operator")
         private String operator;
-        @c_2(a = "paymentMethods")
+        @SerializedName(a = "paymentMethods")
         private List<String> paymentMethods;
-        @c_2(a = "PhoneNumber")
+        @SerializedName(a = "PhoneNumber")
         private String phoneNumber;
-        @c_2(a = "preferredPartner")
+        @SerializedName(a = "preferredPartner")
         private boolean preferredPartner;
-        @c_2(a = "Price")
+        @SerializedName(a = "Price")
         private String price;
-        @c_2(a = "provider")
+        @SerializedName(a = "provider")
         private String provider;
-        @c_2(a = "serviceType")
+        @SerializedName(a = "serviceType")
         private String serviceType;
-        @c_2(a = "StationCode")
+        @SerializedName(a = "StationCode")
         private String stationCode;
-        @c_2(a = "street")
+        @SerializedName(a = "street")
         private String street;
-        @c_2(a = "Support")
+        @SerializedName(a = "Support")
         private String support;
-        @c_2(a = "totalConnectors")
+        @SerializedName(a = "totalConnectors")
         private Integer totalConnectors;
-        @c_2(a = "TotalPoles")
+        @SerializedName(a = "TotalPoles")
         private Integer totalPoles;
-        @c_2(a = "website")
+        @SerializedName(a = "website")
         private String website;
 
         public final String getId() {
@@ -691,9 +691,9 @@ public final class ChargingStationNetworkResponse {
     public static final class AuthenticationMethod {
         private static transient boolean[] probes;
 
-        @c_2(a = "id")
+        @SerializedName(a = "id")
         private String id;
-        @c_2(a = "label")
+        @SerializedName(a = "label")
         private String label;
 
         public final String getLabel() {

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.apis.gateway.models.charging_stations;
 
 import com.velmeto.api.maps.model.LatLng;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,13 +25,13 @@ public final class ChargingStationNetworkResponse2
      * The annotation strings are kept apart from the Java names. Renaming a field leaves its
      * annotation string unchanged.
      */
-    @c_2(a = "chargingStations")
+    @SerializedName(a = "chargingStations")
     private List<Station> chargingStations;
     /**
      * Field and annotation string differ here ("filtersToClient" against availableFilters), so a
      * search for one name will not find the other.
      */
-    @c_2(a = "filtersToClient")
+    @SerializedName(a = "filtersToClient")
     private AvailableFilters availableFilters;
 
     /**
@@ -193,59 +193,59 @@ public final class ChargingStationNetworkResponse2
     {
         // Coverage probe flags, created lazily by the coverage runtime.
         private static transient boolean[] probes = null;
-        @c_2(a = "id")
+        @SerializedName(a = "id")
         private String id;
-        @c_2(a = "name")
+        @SerializedName(a = "name")
         private String name;
-        @c_2(a = "street")
+        @SerializedName(a = "street")
         private String street;
-        @c_2(a = "city")
+        @SerializedName(a = "city")
         private String city;
-        @c_2(a = "postalCode")
+        @SerializedName(a = "postalCode")
         private String postalCode;
-        @c_2(a = "county")
+        @SerializedName(a = "county")
         private String county;
-        @c_2(a = "country")
+        @SerializedName(a = "country")
         private String country;
-        @c_2(a = "phone")
+        @SerializedName(a = "phone")
         private String phone;
-        @c_2(a = "website")
+        @SerializedName(a = "website")
         private String website;
         /**
          * The annotation strings are "lat" and "lon", not latitude and longitude. Both must be
          * present for getLocation to return a position.
          */
-        @c_2(a = "lat")
+        @SerializedName(a = "lat")
         private Double latitude;
-        @c_2(a = "lon")
+        @SerializedName(a = "lon")
         private Double longitude;
-        @c_2(a = "operator")
+        @SerializedName(a = "operator")
         private String operator;
-        @c_2(a = "totalConnectors")
+        @SerializedName(a = "totalConnectors")
         private Integer totalConnectors;
-        @c_2(a = "availableConnectors")
+        @SerializedName(a = "availableConnectors")
         private Integer availableConnectors;
-        @c_2(a = "access")
+        @SerializedName(a = "access")
         private String access;
-        @c_2(a = "additionalInfo")
+        @SerializedName(a = "additionalInfo")
         private String additionalInfo;
         /**
          * A primitive cannot tell a missing value from false. equals and hashCode treat the two
          * the same.
          */
-        @c_2(a = "preferredPartner")
+        @SerializedName(a = "preferredPartner")
         private boolean preferredPartner;
-        @c_2(a = "availability")
+        @SerializedName(a = "availability")
         private String availability;
-        @c_2(a = "provider")
+        @SerializedName(a = "provider")
         private String provider;
-        @c_2(a = "freeCharge")
+        @SerializedName(a = "freeCharge")
         private boolean freeCharge;
-        @c_2(a = "paymentMethods")
+        @SerializedName(a = "paymentMethods")
         private List<String> paymentMethods;
-        @c_2(a = "authenticationMethods")
+        @SerializedName(a = "authenticationMethods")
         private List<String> authenticationMethods;
-        @c_2(a = "connectors")
+        @SerializedName(a = "connectors")
         private List<ChargingStationFilters.Connector> connectors;
 
         /**
@@ -1015,19 +1015,19 @@ public final class ChargingStationNetworkResponse2
          * The annotation strings are singular ("operator", "provider", "access") while the Java
          * names are plural or renamed. Keep that in mind when matching fields to their strings.
          */
-        @c_2(a = "operator")
+        @SerializedName(a = "operator")
         private List<String> operators;
-        @c_2(a = "provider")
+        @SerializedName(a = "provider")
         private List<String> providers;
-        @c_2(a = "paymentMethods")
+        @SerializedName(a = "paymentMethods")
         private List<String> paymentMethods;
-        @c_2(a = "connectors")
+        @SerializedName(a = "connectors")
         private List<ChargingStationFilters.Connector> connectors;
-        @c_2(a = "access")
+        @SerializedName(a = "access")
         private List<String> accessTypes;
-        @c_2(a = "authenticationMethods")
+        @SerializedName(a = "authenticationMethods")
         private List<String> authenticationMethods;
-        @c_2(a = "availability")
+        @SerializedName(a = "availability")
         private List<String> availability;
 
         /**

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.gateway.models.forcedupgrade;
 
-import com.google.a.t;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.Gson;
 
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;

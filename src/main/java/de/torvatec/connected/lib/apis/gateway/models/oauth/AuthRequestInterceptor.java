@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.gateway.models.oauth;
 
-import i.u;
+import okhttp3.Interceptor;
 
 /**
  * Okhttp Interceptor for authorization.

@@ -16,19 +16,19 @@ import de.torvatec.connected.lib.common.utils.StringUtils;
 import de.torvatec.connected.lib.exceptions.refresh_token.InvalidAuthorizationHeaderException;
 import de.torvatec.connected.lib.exceptions.user_profile.AccessTokenNotAvailableException;
 
-import i.aa;
-import i.ac;
-import i.ad;
-import i.n;
-import i.u;
-import i.v;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.h.c_2;
+import rx.subjects.Subject;
 
 import com.jakewharton.rxrelay2.Relay;
 
@@ -43,7 +43,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 	private final n dispatcher;
 	private final ForcedUpgradeParser errorParser;
 	private final UserProfile userProfile;
-	private final c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> apiErrorSubject;
+	private final Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> apiErrorSubject;
 	private final Relay<LoginRequest> userSessionEvents;
 	private final boolean carCloudEnabled;
 
@@ -55,7 +55,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 	public GatewayRequestInterceptor(final TokenProvider tokenRefresher,
 		final HttpHeaderProvider headerProvider, final n dispatcher,
 		final ForcedUpgradeParser errorParser, final UserProfile userProfile,
-		final c_2<ForcedUpgradeResponse, ForcedUpgradeResponse> apiErrorSubject,
+		final Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> apiErrorSubject,
 		final Relay<LoginRequest> userSessionEvents, final boolean carCloudEnabled)
 	{
 		this.tokenRefresher = tokenRefresher;
@@ -71,7 +71,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 
 	//region AuthRequestInterceptor Methods
 	@Override
-	public ac a(final u.a_2 chain) throws IOException
+	public ac a(final Interceptor.Chain chain) throws IOException
 	{
 		// Sends the request with the added headers, then may replace the response, but only for
 		// 401 or 403.
@@ -83,7 +83,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 	//endregion
 
 	//region Private Methods
-	private aa buildRequest(final u.a_2 chain) throws IOException
+	private aa buildRequest(final Interceptor.Chain chain) throws IOException
 	{
 		try
 		{
@@ -95,7 +95,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 			aa original = chain.a();
 			logger.debug("Building " + original + " with access token " + StringUtils.formatEnding(accessToken));
 
-			aa.a_2 builder = original.e();
+			Request.Builder builder = original.e();
 			final String authorization = original.a("Authorization");
 
 			// An Authorization header that is already present and non-empty is kept. Only an
@@ -123,7 +123,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 		}
 	}
 
-	private void addCarCloudHeader(aa.a_2 builder)
+	private void addCarCloudHeader(Request.Builder builder)
 	{
 		// The header is sent only when the flag is set, and its value is always the literal
 		// "true".
@@ -131,7 +131,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 		builder.a("X-BTC-CarCloudEnabled", "true");
 	}
 
-	private ac handleResponse(final u.a_2 chain, ac response) throws IOException
+	private ac handleResponse(final Interceptor.Chain chain, ac response) throws IOException
 	{
 		switch(response.b())
 		{
@@ -150,7 +150,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 		return response;
 	}
 
-	private ac retryWithRefreshedToken(final u.a_2 chain, ac response) throws IOException
+	private ac retryWithRefreshedToken(final Interceptor.Chain chain, ac response) throws IOException
 	{
 		// If the token has changed since the request was sent, the request is retried without
 		// another refresh. Otherwise a refresh is requested. If the refresh does not succeed, the
@@ -199,7 +199,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 		return false;
 	}
 
-	private ac executeWithNewToken(final u.a_2 chain) throws IOException
+	private ac executeWithNewToken(final Interceptor.Chain chain) throws IOException
 	{
 		final aa request = buildRequest(chain);
 

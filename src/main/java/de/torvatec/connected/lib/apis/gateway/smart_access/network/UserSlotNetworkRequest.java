@@ -34,7 +34,7 @@ public final class UserSlotNetworkRequest {
 
     public UserSlotNetworkRequest(String servicePackageId, String slaveLoginName, String slotUserName, UserSlotStatus deviceStatus, UserSlotType slotType, String deviceName, String seId) {
         boolean[] probes = $jacocoInit();
-        // Only servicePackageId and slotType are passed to j_2.b. The other five are stored as
+        // Only servicePackageId and slotType are passed to Intrinsics.checkParameterIsNotNull. The other five are stored as
         // given, null included.
         Intrinsics.checkParameterIsNotNull(servicePackageId, "servicePackageId");
         Intrinsics.checkParameterIsNotNull(slotType, "slotType");

@@ -19,7 +19,7 @@ public final class CalendarSync {
     private final List<String> deletedCalendarEventIds;
 
     /**
-     * Each list goes through Intrinsics.b under its own parameter name before it is stored. Both
+     * Each list goes through Intrinsics.checkParameterIsNotNull under its own parameter name before it is stored. Both
      * fields are final, so an instance keeps pointing to the same two lists for its whole life.
      */
     public CalendarSync(List<Trip> trips, List<String> deletedCalendarEventIds) {

@@ -13,7 +13,7 @@ public final class BCOParticipantsWidgetDataFactory implements IBCOParticipantsW
 
     @Override
     public BCOParticipantsWidgetData make(String header, List<CalendarEventAttendee> calendarEventAttendeeList) {
-        // A null list is replaced through k.a() before construction, so callers may pass null for
+        // A null list is replaced through CollectionsKt.emptyList() before construction, so callers may pass null for
         // "no attendees".
         if (calendarEventAttendeeList == null) {
             calendarEventAttendeeList = CollectionsKt.emptyList();

@@ -11,7 +11,7 @@ import org.slf4j.LoggerFactory;
  * Stateless initializer for BCOViewModel's lazy logger. The single INSTANCE is shared by every
  * view model.
  */
-final class BCOViewModelLogger extends Lambda implements Function0<Logger> {
+final class BCOViewModelLogger extends Lambda<Logger> implements Function0<Logger> {
     private static transient boolean[] $jacocoData = null;
     public static final BCOViewModelLogger INSTANCE;
 

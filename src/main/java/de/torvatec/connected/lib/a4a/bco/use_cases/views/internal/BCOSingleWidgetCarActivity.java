@@ -68,7 +68,7 @@ public abstract class BCOSingleWidgetCarActivity extends BCOCarActivity {
         // Fills the new adapter with numberOfItems fresh items, so index 0 exists whenever
         // numberOfItems is at least 1.
         CarListAdapterExtensionsKt.addItems((CarListAdapter) createAdapter,
-                CollectionsKt.b((CustomListItem[]) Arrays.copyOf(items, items.length)));
+                CollectionsKt.listOf((CustomListItem[]) Arrays.copyOf(items, items.length)));
         return createAdapter;
     }
 

@@ -31,7 +31,7 @@ import org.slf4j.LoggerFactory;
 import rx.Observable;
 import rx.Subscription;
 import rx.functions.Action1;
-import rx.i.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Car screen where the user types a contact query key by key and sees matching contacts as
@@ -42,7 +42,7 @@ public class A4AContactSearchCarActivity extends CarActivity {
     private static final Logger LOGGER;
     private static transient boolean[] $jacocoData;
     IA4AContactSearchViewModel viewModel;
-    b_2 subscription;
+    CompositeSubscription subscription;
     IA4AHelper a4aHelper;
     private CarInput contactSearchInput;
     private CarListAdapter<Contact> contactListSuggestionAdapter;
@@ -134,7 +134,7 @@ public class A4AContactSearchCarActivity extends CarActivity {
     @ThreadSafe
     private void subscribeToContactList() {
         boolean[] probes = A4AContactSearchCarActivity.$jacocoInit();
-        b_2 subscription = this.subscription;
+        CompositeSubscription subscription = this.subscription;
         // The field is read at call time, so filteredContactListObservable must be set before
         // onStart. Otherwise subscribe throws NullPointerException.
         Observable<List<Contact>> filteredContactListObservable = this.filteredContactListObservable;

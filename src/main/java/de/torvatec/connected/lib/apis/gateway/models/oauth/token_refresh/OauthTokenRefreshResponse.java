@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh;
 
-import com.google.a.a.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body of an OAuth token refresh request.

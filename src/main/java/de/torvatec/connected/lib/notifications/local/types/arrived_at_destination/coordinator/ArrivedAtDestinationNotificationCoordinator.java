@@ -81,7 +81,7 @@ public final class ArrivedAtDestinationNotificationCoordinator implements Arrive
             Notification.Action action = new Notification.Action
                     .Builder(showDirectionsIcon, label, showDirectionsIntent)
                     .build();
-            return CollectionsKt.d(action);
+            return CollectionsKt.arrayListOf(action);
         } catch (UnableToHandleIntentException | IllegalStateException e) {
             return new ArrayList<Notification.Action>();
         }

@@ -100,7 +100,7 @@ public final class ActiveTripForegroundServiceNotificationProvider extends Notif
                     context.getString(AppResources.StringResources.current_trip_end_trip),
                     createEndTripIntent(trip))
                     .build();
-            return CollectionsKt.d(action1, action2);
+            return CollectionsKt.arrayListOf(action1, action2);
         } catch (UnableToHandleIntentException e) {
             return new ArrayList<>();
         }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.name;
 
-import com.google.a.t;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
