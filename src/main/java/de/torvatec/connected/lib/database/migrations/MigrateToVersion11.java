@@ -16,6 +16,6 @@ public class MigrateToVersion11 extends BaseMigration {
      */
     @Override
     public void migrate(DatabaseWrapper database) {
-        SQLite.update(DbVehicle.class).a(DbVehicle_Table.a4aStatus.a(ConnectedVehicle.A4AStatus.NONE)).g(database);
+        SQLite.update(DbVehicle.class).set(DbVehicle_Table.a4aStatus.eq(ConnectedVehicle.A4AStatus.NONE)).execute(database);
     }
 }

@@ -36,9 +36,9 @@ public class MigrateToVersion7 extends BaseMigration {
     @Override
     public void migrate(DatabaseWrapper database) {
         // All rows are loaded up front; an empty table leaves the loop doing nothing.
-        List<DbVehicle> dbVehicles = SQLite.select().from(DbVehicle.class).a(database);
+        List<DbVehicle> dbVehicles = SQLite.select().from(DbVehicle.class).queryList(database);
         for (DbVehicle dbVehicle : dbVehicles) {
-            VehicleData vehicleData = new Gson().a(dbVehicle.getVehicleSerialized(), VehicleData.class);
+            VehicleData vehicleData = new Gson().fromJson(dbVehicle.getVehicleSerialized(), VehicleData.class);
             // Every vehicle is rebuilt with A4AStatus.NONE, whatever status it had before.
             ConnectedVehicle2 connectedVehicle = vehicleFactory.createFromRemote(vehicleData, A4AStatus.NONE);
             SQLite.update(DbVehicle.class)

@@ -40,7 +40,7 @@ public final class VehicleMigration16 extends BaseMigration {
     public void migrate(DatabaseWrapper database) {
         // inserts a row with every listed column set to null
         Insert query = SQLite.insert(VehicleDatabaseModel.class)
-                .a(VehicleDatabaseModel_Table.vin,
+                .columns(VehicleDatabaseModel_Table.vin,
                         VehicleDatabaseModel_Table.isActive,
                         VehicleDatabaseModel_Table.model,
                         VehicleDatabaseModel_Table.a4aStatus,
@@ -98,7 +98,7 @@ public final class VehicleMigration16 extends BaseMigration {
                         VehicleDatabaseModel_Table.isSupportsRemoteServices,
                         VehicleDatabaseModel_Table.isSupportsSmartCharging,
                         VehicleDatabaseModel_Table.steering)
-                .a(new Object[]{null, null, null, null, null, null, null, null, null, null,
+                .values(new Object[]{null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
@@ -113,7 +113,7 @@ public final class VehicleMigration16 extends BaseMigration {
         List<DbVehicle> dbVehicles = SQLite
                 .select()
                 .from(DbVehicle.class)
-                .a(database);
+                .queryList(database);
 
         // rebuild the vehicle rows from the serialized vehicles of the old table
         for (DbVehicle dbVehicle : dbVehicles) {

@@ -193,8 +193,8 @@ public final class DestinationDatabaseModel_Table extends ModelAdapter<Destinati
         statement.bindStringOrNull(1 + start, model.destinationId);
         statement.bindStringOrNull(2 + start, model.name);
         statement.bindStringOrNull(3 + start, model.address);
-        statement.bindDouble(4 + start, model.latitude);
-        statement.bindDouble(5 + start, model.longitude);
+        statement.bindDoubleOrNull(4 + start, model.latitude);
+        statement.bindDoubleOrNull(5 + start, model.longitude);
         Long refinteractionTime = model.interactionTime != null ? global_typeConverterDateConverter.getDBValue(model.interactionTime) : null;
         statement.bindNumberOrNull(6 + start, refinteractionTime);
         statement.bindStringOrNull(7 + start, model.sourceType);
@@ -219,8 +219,8 @@ public final class DestinationDatabaseModel_Table extends ModelAdapter<Destinati
         statement.bindStringOrNull(1, model.destinationId);
         statement.bindStringOrNull(2, model.name);
         statement.bindStringOrNull(3, model.address);
-        statement.bindDouble(4, model.latitude);
-        statement.bindDouble(5, model.longitude);
+        statement.bindDoubleOrNull(4, model.latitude);
+        statement.bindDoubleOrNull(5, model.longitude);
         Long refinteractionTime = model.interactionTime != null ? global_typeConverterDateConverter.getDBValue(model.interactionTime) : null;
         statement.bindNumberOrNull(6, refinteractionTime);
         statement.bindStringOrNull(7, model.sourceType);

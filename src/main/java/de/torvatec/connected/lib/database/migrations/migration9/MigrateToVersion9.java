@@ -22,7 +22,7 @@ public class MigrateToVersion9 extends BaseMigration {
 
     @Override
     public void migrate(DatabaseWrapper database) {
-        List<CalendarEventTable> dbEvents = SQLite.select().from(CalendarEventTable.class).a(database);
+        List<CalendarEventTable> dbEvents = SQLite.select().from(CalendarEventTable.class).queryList(database);
         for (CalendarEventTable dbEvent : dbEvents) {
             // Ids not shaped "cal<id>_<event>" give two nulls, and those nulls are still written.
             Pair<String, String> ids = MigrateToVersion9Helper.splitCalendarEventId(dbEvent);

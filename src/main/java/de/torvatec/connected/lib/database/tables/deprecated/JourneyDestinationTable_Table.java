@@ -388,15 +388,15 @@ public final class JourneyDestinationTable_Table extends ModelAdapter<JourneyDes
       $jacocoInit[68]=true;
       if(index == -1) {
         $jacocoInit[69]=true;
-        model.needsToBePurged = global_typeConverterBooleanConverter.getDBValue(0);
+        model.needsToBePurged = global_typeConverterBooleanConverter.getModelValue(0);
         $jacocoInit[73]=true;
         } else if(!cursor.isNull(index)) {
         $jacocoInit[71]=true;
-        model.needsToBePurged = global_typeConverterBooleanConverter.getDBValue(cursor.getInt(index));
+        model.needsToBePurged = global_typeConverterBooleanConverter.getModelValue(cursor.getInt(index));
         $jacocoInit[72]=true;
         } else {
         $jacocoInit[70]=true;
-        model.needsToBePurged = global_typeConverterBooleanConverter.getDBValue(0);
+        model.needsToBePurged = global_typeConverterBooleanConverter.getModelValue(0);
         $jacocoInit[73]=true;
       }
       // The sync flag defaults to 1, not 0, mirroring the insert and update binders.
@@ -404,15 +404,15 @@ public final class JourneyDestinationTable_Table extends ModelAdapter<JourneyDes
       $jacocoInit[74]=true;
       if(index == -1) {
         $jacocoInit[75]=true;
-        model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getDBValue(1);
+        model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getModelValue(1);
         $jacocoInit[79]=true;
         } else if(!cursor.isNull(index)) {
         $jacocoInit[77]=true;
-        model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getDBValue(cursor.getInt(index));
+        model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getModelValue(cursor.getInt(index));
         $jacocoInit[78]=true;
         } else {
         $jacocoInit[76]=true;
-        model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getDBValue(1);
+        model.needsToBeSyncWithTheNetwork = global_typeConverterBooleanConverter.getModelValue(1);
         $jacocoInit[79]=true;
       }
       $jacocoInit[80]=true;

@@ -1,0 +1,34 @@
+// Stand-in for DBFlow 4's SQLite query entry point (com.raizlabs.android.dbflow, served by no
+// registry): starts the select, count, update, insert and delete statements.
+package com.raizlabs.android.dbflow.sql.language;
+
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+
+public final class SQLite {
+    private SQLite() {
+    }
+
+    public static Select select(IProperty... properties) {
+        return new Select(false, properties);
+    }
+
+    public static Select selectCountOf(IProperty... properties) {
+        return new Select(true, properties);
+    }
+
+    public static <T> Update<T> update(Class<T> table) {
+        return new Update<>(table);
+    }
+
+    public static <T> Insert<T> insert(Class<T> table) {
+        return new Insert<>(table);
+    }
+
+    public static Delete delete() {
+        return new Delete();
+    }
+
+    public static <T> From<T> delete(Class<T> table) {
+        return new Delete().from(table);
+    }
+}
