@@ -59,7 +59,7 @@ public abstract class OKCallBack<T extends BaseHeader> implements Callback{
     }
 
     @Override
-    public void onFailure(w request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         YLog.getInstance().info(e, "OKCallBack.onFailure");
         Message message = handler.obtainMessage();
         message.what = CODE_REQUEST_FAILURE;
@@ -67,19 +67,19 @@ public abstract class OKCallBack<T extends BaseHeader> implements Callback{
     }
 
     @Override
-    public void onResponse(final y response) throws IOException {
+    public void onResponse(final com.squareup.okhttp.Response response) throws IOException {
 
         try{
             //http错误返回
-            if(!response.d()){
+            if(!response.isSuccessful()){
                 Message message = handler.obtainMessage();
                 message.what = CODE_RESPONSE_FAILURE;
-                message.arg1 = response.c();
+                message.arg1 = response.code();
                 handler.sendMessage(message);
                 return;
             }
                 
-            String json = response.h().f();
+            String json = response.body().string();
             System.out.println(json);
             YLog.getInstance().info(json, "OKCallBack.onResponse");
             T baseResponse = JSONObject.parseObject(json, mResponseClazz);

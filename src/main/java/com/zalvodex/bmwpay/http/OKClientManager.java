@@ -21,10 +21,10 @@ public class OKClientManager {
 
     private static final String HEADER_CONTENT_TYPE = "Content-Type";
     private static final String PROTOCOL_CONTENT_TYPE = "application/json; charset=utf-8";
-    private static final s mMediaType = s.a(PROTOCOL_CONTENT_TYPE);
+    private static final MediaType mMediaType = MediaType.parse(PROTOCOL_CONTENT_TYPE);
 
     private static OKClientManager mInstance;
-    private u mOkHttpClient;
+    private OkHttpClient mOkHttpClient;
 
     private static final int DEFAULT_READ_TIMEOUT = 10;
     private static final int DEFAULT_WRITE_TIMEOUT = 10;
@@ -46,11 +46,11 @@ public class OKClientManager {
 
 
     public OKClientManager() {
-        mOkHttpClient = new u();
+        mOkHttpClient = new OkHttpClient();
         //设置默认超时时间
-        mOkHttpClient.a(DEFAULT_READ_TIMEOUT, TimeUnit.SECONDS);
-        mOkHttpClient.b(DEFAULT_CONNECTION_TIMEOUT, TimeUnit.SECONDS);
-        mOkHttpClient.c(DEFAULT_WRITE_TIMEOUT, TimeUnit.SECONDS);
+        mOkHttpClient.setReadTimeout(DEFAULT_READ_TIMEOUT, TimeUnit.SECONDS);
+        mOkHttpClient.setConnectTimeout(DEFAULT_CONNECTION_TIMEOUT, TimeUnit.SECONDS);
+        mOkHttpClient.setWriteTimeout(DEFAULT_WRITE_TIMEOUT, TimeUnit.SECONDS);
     }
     
     /***
@@ -75,25 +75,25 @@ public class OKClientManager {
     public void enqueue(String url,String body,OKCallBack callback){
     	YLog.getInstance().info(url, "OKClientManager.enqueue");
     	YLog.getInstance().info(body, "OKClientManager.enqueue");
-        x requestBody = x.a(mMediaType, body);
-        w request = new Request.Builder()
-                .b(HEADER_CONTENT_TYPE, PROTOCOL_CONTENT_TYPE)
-                .a(url)
-                .a(requestBody)
-                .a();
+        RequestBody requestBody = RequestBody.create(mMediaType, body);
+        Request request = new Request.Builder()
+                .addHeader(HEADER_CONTENT_TYPE, PROTOCOL_CONTENT_TYPE)
+                .url(url)
+                .post(requestBody)
+                .build();
 
-        mOkHttpClient.a(request).a(callback);
+        mOkHttpClient.newCall(request).enqueue(callback);
     }
     
     
     
     public void uploadFile(String url,File file,OKCallBack callback){
-        x requestBody = new t().a(t.e).a("file",file.getName(),x.a(null,file)).a();
-        w request = new Request.Builder()
-                .a(url)
-                .a(requestBody)
-                .a();
-        mOkHttpClient.a(request).a(callback);
+        RequestBody requestBody = new MultipartBuilder().type(MultipartBuilder.FORM).addFormDataPart("file",file.getName(),RequestBody.create(null,file)).build();
+        Request request = new Request.Builder()
+                .url(url)
+                .post(requestBody)
+                .build();
+        mOkHttpClient.newCall(request).enqueue(callback);
     }
     
     

@@ -27,30 +27,30 @@ public class LogReport {
                 return;
             }
 
-            u client = new u();
+            OkHttpClient client = new OkHttpClient();
             for (int i = 0; i < files.length; i++) {
                 final File file = files[i];
-                x requestBody = new t()
-                        .a(t.e)
-                        .a("file", file.getName(), x.a(null, file))
-                        .a();
+                RequestBody requestBody = new MultipartBuilder()
+                        .type(MultipartBuilder.FORM)
+                        .addFormDataPart("file", file.getName(), RequestBody.create(null, file))
+                        .build();
 
-                w request = new Request.Builder()
-                        .a("http://203.0.113.10:9090/log-gw/upload")
-                        .a(requestBody)
-                        .a();
+                Request request = new Request.Builder()
+                        .url("http://203.0.113.10:9090/log-gw/upload")
+                        .post(requestBody)
+                        .build();
 
                 // uploaded files are deleted once the server accepts them
-                client.a(request).a(new Callback() {
+                client.newCall(request).enqueue(new Callback() {
                     @Override
-                    public void onResponse(y response) throws IOException {
-                        if (response.c() == 200) {
+                    public void onResponse(Response response) throws IOException {
+                        if (response.code() == 200) {
                             file.delete();
                         }
                     }
 
                     @Override
-                    public void onFailure(w request, IOException e) {
+                    public void onFailure(Request request, IOException e) {
                         e.printStackTrace();
                     }
                 });

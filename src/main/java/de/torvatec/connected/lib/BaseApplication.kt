@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.common.background_tracker.AppBgState
 import de.torvatec.connected.lib.common.events.EventsSource
 import de.torvatec.connected.lib.common.kotlin_extensions.isHardwareServiceActive
 import de.torvatec.connected.lib.database.ConnectedDatabase
-import de.torvatec.connected.lib.database.SqlCipherHelper
+import de.torvatec.connected.lib.database.SQLCipherHelper
 import de.torvatec.connected.lib.di.AppInjector
 import de.torvatec.connected.lib.journey_management.background.BackgroundJourneyCalendarSyncController
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator
@@ -170,7 +170,7 @@ abstract class BaseApplication : AppInjector() {
             .addDatabaseConfig(DatabaseConfig.Builder(ConnectedDatabase::class.java)
                 .openHelper(object : DatabaseConfig.OpenHelperCreator {
                     override fun createHelper(databaseDefinition: DatabaseDefinition, helperListener: DatabaseHelperListener): OpenHelper {
-                        return SqlCipherHelper(databaseDefinition, helperListener)
+                        return SQLCipherHelper(databaseDefinition, helperListener)
                     }
                 })
                 .build())

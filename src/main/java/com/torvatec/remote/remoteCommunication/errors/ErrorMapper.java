@@ -26,7 +26,7 @@ public class ErrorMapper {
         if (throwable instanceof HttpException) {
             return fromHttpException((HttpException) throwable, responseClazz);
         } else {
-            return Single.a(throwable);
+            return Single.error(throwable);
         }
     }
 
@@ -80,7 +80,7 @@ public class ErrorMapper {
             errorResponse.setStatusCode(exception.code());
         }
 
-        return Single.a(errorResponse);
+        return Single.just(errorResponse);
 
     }
 }

@@ -16,133 +16,133 @@ import java.util.List;
  */
 public class VehicleData implements Serializable {
 
-    @SerializedName(a = "vin")
+    @SerializedName(value = "vin")
     private String vin;
 
-    @SerializedName(a = "model")
+    @SerializedName(value = "model")
     private String model;
 
-    @SerializedName(a = "bodytype")
+    @SerializedName(value = "bodytype")
     private String bodyType;
 
-    @SerializedName(a = "driveTrain")
+    @SerializedName(value = "driveTrain")
     private DriveTrain driveTrain;
 
-    @SerializedName(a = "fuelType")
+    @SerializedName(value = "fuelType")
     private FuelType fuelType;
 
-    @SerializedName(a = "color")
+    @SerializedName(value = "color")
     private String color;
 
-    @SerializedName(a = "colorCode")
+    @SerializedName(value = "colorCode")
     private String colorCode;
 
-    @SerializedName(a = "brand")
+    @SerializedName(value = "brand")
     private Brand brand;
 
-    @SerializedName(a = "vehicleFinder")
+    @SerializedName(value = "vehicleFinder")
     private FeatureStatus vehicleFinder;
 
-    @SerializedName(a = "hornBlow")
+    @SerializedName(value = "hornBlow")
     private FeatureStatus hornBlow;
 
-    @SerializedName(a = "lightFlash")
+    @SerializedName(value = "lightFlash")
     private FeatureStatus lightFlash;
 
-    @SerializedName(a = "doorLock")
+    @SerializedName(value = "doorLock")
     private FeatureStatus doorLock;
 
-    @SerializedName(a = "doorUnlock")
+    @SerializedName(value = "doorUnlock")
     private FeatureStatus doorUnlock;
 
-    @SerializedName(a = "chargingControl")
+    @SerializedName(value = "chargingControl")
     private FeatureStatus chargingControl;
 
-    @SerializedName(a = "supportedChargingModes")
+    @SerializedName(value = "supportedChargingModes")
     private List<Object> supportedChargingModes;
 
-    @SerializedName(a = "climateControl")
+    @SerializedName(value = "climateControl")
     private FeatureStatus climateControl;
 
-    @SerializedName(a = "climateNow")
+    @SerializedName(value = "climateNow")
     private FeatureStatus climateNow;
 
-    @SerializedName(a = "climateFunction")
+    @SerializedName(value = "climateFunction")
     private ClimateFunction climateFunction;
 
-    @SerializedName(a = "remote360")
+    @SerializedName(value = "remote360")
     private FeatureStatus remote360;
 
-    @SerializedName(a = "remote360packageEncryption")
+    @SerializedName(value = "remote360packageEncryption")
     private RemoteEncryption remote360packageEncryption; // "ZIP", "NONE"
 
-    @SerializedName(a = "egoVehiclePath")
+    @SerializedName(value = "egoVehiclePath")
     private String egoVehiclePath;
 
-    @SerializedName(a = "sendPoi")
+    @SerializedName(value = "sendPoi")
     private FeatureStatus sendPoi;
 
-    @SerializedName(a = "hub")
+    @SerializedName(value = "hub")
     private HubRegion hub;
 
-    @SerializedName(a = "breakdownNumber")
+    @SerializedName(value = "breakdownNumber")
     private String breakdownNumber;
 
-    @SerializedName(a = "dealer")
+    @SerializedName(value = "dealer")
     private DealerInfo dealer;
 
-    @SerializedName(a = "yearOfConstruction")
+    @SerializedName(value = "yearOfConstruction")
     private Integer yearOfConstruction;
 
-    @SerializedName(a = "intermodalRouting")
+    @SerializedName(value = "intermodalRouting")
     private FeatureStatus intermodalRouting;
 
-    @SerializedName(a = "statisticsCommunityEnabled")
+    @SerializedName(value = "statisticsCommunityEnabled")
     private boolean statisticsCommunityEnabled;
 
-    @SerializedName(a = "statisticsAvailable")
+    @SerializedName(value = "statisticsAvailable")
     private boolean statisticsAvailable;
 
-    @SerializedName(a = "rangeMap")
+    @SerializedName(value = "rangeMap")
     private FeatureStatus rangeMap;
 
-    @SerializedName(a = "lastDestinations")
+    @SerializedName(value = "lastDestinations")
     private FeatureStatus lastDestinations;
 
-    @SerializedName(a = "licensePlate")
+    @SerializedName(value = "licensePlate")
     private String licensePlate;
 
-    @SerializedName(a = "onlineSearchMode")
+    @SerializedName(value = "onlineSearchMode")
     private OnlineSearchMode onlineSearchMode;
 
-    @SerializedName(a = "hasAlarmSystem")
+    @SerializedName(value = "hasAlarmSystem")
     private boolean hasAlarmSystem;
 
-    @SerializedName(a = "countryCode")
+    @SerializedName(value = "countryCode")
     private String countryCode;
 
-    @SerializedName(a = "lscType")
+    @SerializedName(value = "lscType")
     private LscType lscType;
 
-    @SerializedName(a = "asymEncryptionMethod")
+    @SerializedName(value = "asymEncryptionMethod")
     private EncryptionMethod asymEncryptionMethod;
 
-    @SerializedName(a = "chargeNow")
+    @SerializedName(value = "chargeNow")
     private FeatureStatus chargeNow;
 
-    @SerializedName(a = "carCloud")
+    @SerializedName(value = "carCloud")
     private FeatureStatus carCloud;
 
-    @SerializedName(a = "steering")
+    @SerializedName(value = "steering")
     private SteeringSide steering;
 
-    @SerializedName(a = "hmiVersion")
+    @SerializedName(value = "hmiVersion")
     private String hmiVersion;
 
-    @SerializedName(a = "a4a")
+    @SerializedName(value = "a4a")
     private SmartphoneConnection a4a;
 
-    @SerializedName(a = "smartSolution")
+    @SerializedName(value = "smartSolution")
     private FeatureStatus smartSolution;
 
     private VehicleConfirmationStatus confirmationStatus;
@@ -322,9 +322,9 @@ public class VehicleData implements Serializable {
      * constant leaves its annotated string unchanged.
      */
     public static enum SteeringSide {
-        @SerializedName(a = "LH")
+        @SerializedName(value = "LH")
         LEFT_HANDED,
-        @SerializedName(a = "RH")
+        @SerializedName(value = "RH")
         RIGHT_HANDED
     };
 
@@ -338,11 +338,11 @@ public class VehicleData implements Serializable {
      * annotations.
      */
     public static enum EncryptionMethod {
-        @SerializedName(a = "RSA-2048")
+        @SerializedName(value = "RSA-2048")
         RSA_2048,
-        @SerializedName(a = "ECC-512")
+        @SerializedName(value = "ECC-512")
         ECC_512,
-        @SerializedName(a = "NONE")
+        @SerializedName(value = "NONE")
         NONE
     };
 
@@ -401,19 +401,19 @@ public class VehicleData implements Serializable {
      * against one never matches the other.
      */
     public static enum Brand {
-        @SerializedName(a = "BMW")
+        @SerializedName(value = "BMW")
         BMW,
-        @SerializedName(a = "BMW_I")
+        @SerializedName(value = "BMW_I")
         BMW_I,
-        @SerializedName(a = "BMWi")
+        @SerializedName(value = "BMWi")
         BMWi,
-        @SerializedName(a = "MINI")
+        @SerializedName(value = "MINI")
         MINI,
         /**
          * The constant RR pairs with "ROLLS-ROYCE", which contains a hyphen and so cannot be a
          * constant name.
          */
-        @SerializedName(a = "ROLLS-ROYCE")
+        @SerializedName(value = "ROLLS-ROYCE")
         RR
     }
 

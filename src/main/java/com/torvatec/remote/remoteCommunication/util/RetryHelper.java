@@ -62,7 +62,7 @@ public class RetryHelper {
                     public Publisher<?> apply(Flowable<Object> handler) throws Exception {
                         // Only successful completions trigger a repeat. An error from the Single
                         // ends the sequence without another call.
-                        return handler.b(timeoutSeconds, TimeUnit.SECONDS);
+                        return handler.delay(timeoutSeconds, TimeUnit.SECONDS);
                     }
                 })
                 .toObservable()

@@ -87,7 +87,7 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
     @Override
     public void onTerminate() {
         unregisterAccessoryBroadcastReceivers();
-        subscriptions.a();
+        subscriptions.clear();
         super.onTerminate();
     }
 
@@ -269,7 +269,7 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
 
     private void scheduleA4AAppDiscoveryBroadcastsForForeground() {
         if (appBgStateTracker != null) {
-            subscriptions.a(appBgStateTracker.a(
+            subscriptions.add(appBgStateTracker.subscribe(
                     new rx.functions.Action1<AppBgState>() {
                         @Override
                         public void call(final AppBgState state) {
@@ -313,16 +313,16 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
     }
 
     private void subscribeToA4AConnection() {
-        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(a4aConnected, io.reactivex.BackpressureStrategy.LATEST)
-                .a(a4aSafetyScreenShow, new rx.functions.Action1<Throwable>() {
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(a4aConnected, io.reactivex.BackpressureStrategy.LATEST)
+                .subscribe(a4aSafetyScreenShow, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(final Throwable throwable) {
                         LOGGER.error("Error listing for A4A safetyScreen ", throwable);
                     }
                 }));
 
-        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(a4aConnected, io.reactivex.BackpressureStrategy.LATEST)
-                .a(new rx.functions.Action1<Boolean>() {
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(a4aConnected, io.reactivex.BackpressureStrategy.LATEST)
+                .subscribe(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(final Boolean connected) {
                         if (connected) {

@@ -18,11 +18,11 @@ public class AnalyticsManager implements TrackingIdSink {
         // only a non-empty tracking id replaces the one in the telemetry context,
         // so once set it can never be unset again
         if (StringExtensionsKt.isNotEmpty(trackingId)) {
-            ApplicationInsights.getTelemetryContext().e(trackingId);
+            ApplicationInsights.getTelemetryContext().setAuthenticatedUserId(trackingId);
         } else {
             // keep the previously set tracking id
             TelemetryContext telemetryContext = ApplicationInsights.getTelemetryContext();
-            telemetryContext.e(telemetryContext.r());
+            telemetryContext.setAuthenticatedUserId(telemetryContext.getAuthenticatedUserId());
         }
     }
 }

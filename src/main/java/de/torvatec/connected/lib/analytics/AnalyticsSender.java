@@ -113,10 +113,10 @@ public class AnalyticsSender implements EventSender {
         }
         if (consentChecker.isAnalyticsOptOut()) {
             // The tracking id is reset from idProvider.getUsid() on every send, right before
-            // telemetry.a, so a change of user is picked up by the next event.
+            // telemetry.trackEvent, so a change of user is picked up by the next event.
             manager.setTrackingId(idProvider.getUsid());
             Map<String, String> params = eventParams.toMap();
-            telemetry.a(USER_ANALYTICS.getValue(), params);
+            telemetry.trackEvent(USER_ANALYTICS.getValue(), params);
         }
     }
 
@@ -136,6 +136,6 @@ public class AnalyticsSender implements EventSender {
         params.put("shownFromSettings", Boolean.toString(isOpenedInSettings));
         params.put("launchCount", Integer.toString(launchCount));
         manager.setTrackingId(idProvider.getUsid());
-        telemetry.a("npsEvent", params);
+        telemetry.trackEvent("npsEvent", params);
     }
 }

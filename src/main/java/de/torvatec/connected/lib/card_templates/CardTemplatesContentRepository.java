@@ -63,7 +63,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
         this.userProfile = userProfile;
 
         this.logger = LoggerFactory.getLogger("console");
-        PublishRelay<Object> listUpdateSignal = PublishRelay.a();
+        PublishRelay<Object> listUpdateSignal = PublishRelay.create();
         this.clearSignal = listUpdateSignal;
         Observable dbItemsObservable = RxJavaExtensionsKt.subscribeObservableOnIo(db.getAllItems());
         // Runs on every emission of the store. For example, 3 stored rows with 1 marked pending
@@ -254,7 +254,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
             public final Single deleteOnServer(String idToDelete) {
                 Intrinsics.checkParameterIsNotNull(idToDelete, "idToDelete");
                 Single<Response<Void>> request = api.deleteNotificationAsResponse(userProfile.getUsid(), idToDelete);
-                Single<Response<Void>> handled = request.b((Consumer) new Consumer<Response<Void>>() {
+                Single<Response<Void>> handled = request.doOnSuccess((Consumer) new Consumer<Response<Void>>() {
 
                     @Override
                     public final void accept(Response<Void> response) {

@@ -61,10 +61,10 @@ public class ClipboardListener implements ClipboardManager.OnPrimaryClipChangedL
                     // Only the first item of the clip is read. Any other items are ignored.
                     String addressText = clipboardManager.getPrimaryClip().getItemAt(0).getText()
                             .toString();
-                    RxJavaInterop.a(textParser.geocode(addressText))
-                            .b(schedulerProvider.io())
-                            .a(schedulerProvider.mainThread())
-                            .a(new Action1<Address>() {
+                    RxJavaInterop.toV1Single(textParser.geocode(addressText))
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.mainThread())
+                            .subscribe(new Action1<Address>() {
 
                                 @Override
                                 public void call(Address address) {

@@ -80,7 +80,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         dismissSafetyScreen();
         dismissForcedUpgrade();
         presenter.onPause();
-        subscriptions.a();
+        subscriptions.clear();
         super.onPause();
     }
 
@@ -112,7 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     }
                 } ));
 
-        subscriptions.a(presenter.getLoadingStateEvents().subscribe(new Action1<LoadingState>() {
+        subscriptions.add(presenter.getLoadingStateEvents().subscribe(new Action1<LoadingState>() {
             @Override public void call(LoadingState loadingState) {
                 switch (loadingState){
                     case INIT_LOADING:

@@ -26,7 +26,7 @@ public class BaseActivityViewModel implements BaseActivityState {
      * Created here rather than injected, so loading states emitted before any observer attaches
      * come only from this instance.
      */
-    private com.jakewharton.rxrelay.PublishRelay<LoadingState> loadingStateSubject = com.jakewharton.rxrelay.PublishRelay.a();
+    private com.jakewharton.rxrelay.PublishRelay<LoadingState> loadingStateSubject = com.jakewharton.rxrelay.PublishRelay.create();
     private com.jakewharton.rxrelay.Relay<Boolean, Boolean> safetyScreenSubject;
     private rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> forcedUpgradeSubject;
     private String forcedUpgradeVersion;
@@ -85,7 +85,7 @@ public class BaseActivityViewModel implements BaseActivityState {
     public void onResume() {
         eventTracker.sendEvent(AnalyticsEvent.APPLICATION_FOREGROUND);
         // Must come before the subscribe calls, because their handlers emit into routeSubject.
-        routeSubject = com.jakewharton.rxrelay.BehaviorRelay.a();
+        routeSubject = com.jakewharton.rxrelay.BehaviorRelay.create();
         // Each resume adds these three subscriptions again to the same container that onPause and
         // deinit act on.
         subscribeForcedUpgrade();
@@ -95,7 +95,7 @@ public class BaseActivityViewModel implements BaseActivityState {
 
     @Override
     public void onPause() {
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class BaseActivityViewModel implements BaseActivityState {
     // //////////////////////////////// SUBSCRIPTION SETUP ////////////////////////////////////////////
 
     private void subscribeForcedUpgrade() {
-        subscriptions.a(forcedUpgradeSubject.a(new rx.functions.Action1<ForcedUpgradeResponse>() {
+        subscriptions.add(forcedUpgradeSubject.subscribe(new rx.functions.Action1<ForcedUpgradeResponse>() {
             @Override
             public void call(ForcedUpgradeResponse forcedUpgradeResponse) {
                 // Stores the upgrade URL, not a version string. It is set before the route is
@@ -129,7 +129,7 @@ public class BaseActivityViewModel implements BaseActivityState {
 
     private void subscribeSafetyScreen() {
         // A null Boolean would throw when unboxed in the if below.
-        subscriptions.a(safetyScreenSubject.k().a(new rx.functions.Action1<Boolean>() {
+        subscriptions.a(safetyScreenSubject.k().subscribe(new rx.functions.Action1<Boolean>() {
                                                       @Override
                                                       public void call(Boolean safetyScreenShown) {
                                                           if (safetyScreenShown) {
@@ -152,8 +152,8 @@ public class BaseActivityViewModel implements BaseActivityState {
     }
 
     private void subscribeLogout() {
-        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(logoutEvents, io.reactivex.BackpressureStrategy.LATEST)
-                .a(new rx.functions.Action1<LoginRequest>() {
+        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(logoutEvents, io.reactivex.BackpressureStrategy.LATEST)
+                .subscribe(new rx.functions.Action1<LoginRequest>() {
                        @Override
                        public void call(LoginRequest loginRequest) {
                            // Only USER_UNAUTHORIZED skips the loading dialog. Every other request,
@@ -186,8 +186,8 @@ public class BaseActivityViewModel implements BaseActivityState {
     private void performLogout(LoginRequest loginRequest) {
         // No loading state is emitted on this path. A screen that shows a loading dialog is not
         // told about this logout.
-        disposables.a(authenticationService.execute(loginRequest)
-                .a(new io.reactivex.functions.Action() {
+        disposables.add(authenticationService.execute(loginRequest)
+                .subscribe(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         //update VM via subject with new Route
@@ -214,10 +214,10 @@ public class BaseActivityViewModel implements BaseActivityState {
         // Set before the request starts, so the dialog is up while execute runs.
         loadingStateSubject.call(LoadingState.INIT_LOADING);
 
-        disposables.a(authenticationService
+        disposables.add(authenticationService
                 .execute(loginRequest)
-                .a(delayProvider.rx2Scheduler())
-                .a(new io.reactivex.functions.Action() {
+                .observeOn(delayProvider.rx2Scheduler())
+                .subscribe(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         //update VM via subject with new Route

@@ -83,7 +83,7 @@ public abstract class LoggedInActivity extends BaseActivity {
         if (lifecycleListener != null) {
             lifecycleListener.onActivityPaused(this);
         }
-        subscriptions.a();
+        subscriptions.clear();
         super.onPause();
     }
 
@@ -114,9 +114,9 @@ public abstract class LoggedInActivity extends BaseActivity {
     }
 
     private void goToDestinations() {
-        subscriptions.a(
+        subscriptions.add(
 
-                viewModel.getDialogEvents().a(new rx.functions.Action1() {
+                viewModel.getDialogEvents().subscribe(new rx.functions.Action1() {
                                                   @Override
                                                   public void call(Object event) {
                                                       // The event carries nothing used here. Any event on
@@ -148,10 +148,10 @@ public abstract class LoggedInActivity extends BaseActivity {
                         }
                 ));
 
-        subscriptions.a(
+        subscriptions.add(
 
                 viewModel.getPushEvents()
-                        .a(new rx.functions.Action1() {
+                        .subscribe(new rx.functions.Action1() {
                                @Override
                                public void call(Object entity) {
                                    MessageTransferObject messageObject = (MessageTransferObject) entity;

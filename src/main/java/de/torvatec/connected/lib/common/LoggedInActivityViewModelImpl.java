@@ -23,7 +23,7 @@ public class LoggedInActivityViewModelImpl implements BaseActivityActions {
      * Created per instance, not injected. Redirect events reach only subscribers of this view
      * model.
      */
-    private com.jakewharton.rxrelay.PublishRelay<MapReadyEvent> loginRedirectSubject = com.jakewharton.rxrelay.PublishRelay.a();
+    private com.jakewharton.rxrelay.PublishRelay<MapReadyEvent> loginRedirectSubject = com.jakewharton.rxrelay.PublishRelay.create();
     private UserProfile authenticationStore;
     private SchedulerSource schedulerProvider;
     private ModelLoader multipleAccountService;
@@ -70,7 +70,7 @@ public class LoggedInActivityViewModelImpl implements BaseActivityActions {
 
     @Override
     public void showMessage(String s) {
-        multipleAccountService.loadModel(s).b(new SingleObserver() {
+        multipleAccountService.loadModel(s).subscribe(new SingleObserver() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }

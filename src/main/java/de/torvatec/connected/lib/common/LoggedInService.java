@@ -28,7 +28,7 @@ public class LoggedInService implements ModelLoader {
                              .subscribeOn(schedulers.io2())
                              .observeOn(schedulers.mainThread2());
         } catch (AccessTokenNotAvailableException e) {
-            return Single.a(new InvalidAuthorizationHeaderException(e.getMessage()));
+            return Single.error(new InvalidAuthorizationHeaderException(e.getMessage()));
         }
     }
 

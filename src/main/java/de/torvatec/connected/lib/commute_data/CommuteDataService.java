@@ -86,8 +86,8 @@ public final class CommuteDataService implements CommuteRepository {
         // polling observable.
         cache = new LruCache<>(CACHE_SIZE);
 
-        refreshTriggers = PublishRelay.a();
-        refreshRelay = PublishRelay.a();
+        refreshTriggers = PublishRelay.create();
+        refreshRelay = PublishRelay.create();
 
         // Runs from the constructor, so the network subscription lives as long as this service and
         // is never disposed.
@@ -268,33 +268,33 @@ public final class CommuteDataService implements CommuteRepository {
 
         // The request needs a location first, so every API call waits for it.
         return retrieveUserLocation2()
-                .f(new Function<LatLng, TripDataRequest>() {
+                .map(new Function<LatLng, TripDataRequest>() {
                     @Override
                     public TripDataRequest apply(LatLng latLng) {
                         return tripDataRequestFactory.create(latLng, itineraries, origin);
                     }
                 })
-                .a(new Function<TripDataRequest, Single<List<CommuteData>>>() {
+                .flatMap(new Function<TripDataRequest, Single<List<CommuteData>>>() {
                     @Override
                     public Single<List<CommuteData>> apply(final TripDataRequest request) {
                         logger.debug("Making Trip Data API request: " + request);
                         return motoristApi
                                 .getTripData(userProfile.getUsid(), request)
-                                .b(new Consumer<List<TripData>>() {
+                                .doOnSuccess(new Consumer<List<TripData>>() {
                                     @Override
                                     public void accept(List<TripData> tripDataResponseCollection) {
                                         logger.debug("Trip Data API success: " + tripDataResponseCollection +
                                                 ". Request was: " + request);
                                     }
                                 })
-                                .c(new Consumer<Throwable>() {
+                                .doOnError(new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) {
                                         logger.debug("Trip data API error. Request was: "
                                                 + request + ".", throwable);
                                     }
                                 })
-                                .f(new Function<List<TripData>, List<CommuteData>>() {
+                                .map(new Function<List<TripData>, List<CommuteData>>() {
                                     @Override
                                     public List<CommuteData> apply(List<TripData> tripDataResponseCollection) {
                                         // Maps one TripData to one CommuteData in response order;
@@ -336,7 +336,7 @@ public final class CommuteDataService implements CommuteRepository {
 
                             return latLngObservable
                                     .singleOrError()
-                                    .b(new Consumer<LatLng>() {
+                                    .doOnSuccess(new Consumer<LatLng>() {
                                         @Override
                                         public void accept(LatLng latLng) {
                                             logger.debug("Obtained valid user location: " + latLng);

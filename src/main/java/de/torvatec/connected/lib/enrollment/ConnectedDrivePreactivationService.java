@@ -90,15 +90,15 @@ public class ConnectedDrivePreactivationService implements PreactivationService 
         };
         probes[1] = true;
         Observable<Boolean> res;
-        res = response.d(responseMapper);
+        res = response.map(responseMapper);
         SchedulerSource schedulerSource = schedulerProvider;
         probes[2] = true;
         // Both scheduler calls take their schedulers from the injected SchedulerSource, io() here
         // and mainThread() below, so a different SchedulerSource changes where the work runs.
-        Observable<Boolean> onIo = res.b(schedulerSource.io());
+        Observable<Boolean> onIo = res.subscribeOn(schedulerSource.io());
         SchedulerSource schedulerSource2 = schedulerProvider;
         probes[3] = true;
-        Observable<Boolean> check = onIo.a(schedulerSource2.mainThread());
+        Observable<Boolean> check = onIo.observeOn(schedulerSource2.mainThread());
         probes[4] = true;
         return check;
     }
@@ -154,13 +154,13 @@ public class ConnectedDrivePreactivationService implements PreactivationService 
         };
         probes[5] = true;
         Observable<Boolean> res;
-        res = checkResStatus.d(entryMapper);
+        res = checkResStatus.map(entryMapper);
         SchedulerSource schedulerSource = schedulerProvider;
         probes[6] = true;
-        Observable<Boolean> Iosres = res.b(schedulerSource.io());
+        Observable<Boolean> Iosres = res.subscribeOn(schedulerSource.io());
         SchedulerSource schedulerSource2 = schedulerProvider;
         probes[7] = true;
-        Observable<Boolean> check = Iosres.a(schedulerSource2.mainThread());
+        Observable<Boolean> check = Iosres.observeOn(schedulerSource2.mainThread());
         probes[8] = true;
         return check;
     }

@@ -53,7 +53,7 @@ public final class FakeCdsDataHub extends CdsDataHub {
     public Single<Object> get(int receiver, int poi) {
         // Receiver and poi are ignored. Every call yields a VehicleVin built from the vin given at
         // construction.
-        Single single = Single.a(new VehicleVin(vin));
+        Single single = Single.just(new VehicleVin(vin));
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(VehicleVin(vin))");
         return single;
     }
@@ -97,7 +97,7 @@ public final class FakeCdsDataHub extends CdsDataHub {
                 events = this.scenario.poi21Events();
                 break;
             default:
-                events = Observable.h();
+                events = Observable.empty();
                 Intrinsics.checkExpressionValueIsNotNull(events, "Observable.empty()");
                 break;
         }

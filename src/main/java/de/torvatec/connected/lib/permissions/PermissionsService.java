@@ -17,14 +17,14 @@ import java.util.List;
  */
 public class PermissionsService implements PermissionsApi {
 
-    private BehaviorRelay<Boolean> locationPermissionSubject = BehaviorRelay.a();
-    private BehaviorRelay<Boolean> calendarPermissionSubject = BehaviorRelay.a();
-    private BehaviorRelay<Boolean> accountsPermissionSubject = BehaviorRelay.a();
-    private BehaviorRelay<Boolean> storagePermissionSubject = BehaviorRelay.a();
-    private BehaviorRelay<Boolean> externalStorageReadSubject = BehaviorRelay.a();
-    private BehaviorRelay<Boolean> contactsPermissionSubject = BehaviorRelay.a();
-    private BehaviorRelay<Boolean> cameraPermissionSubject = BehaviorRelay.a();
-    private BehaviorRelay<Boolean> phoneStatePermissionSubject = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> locationPermissionSubject = BehaviorRelay.create();
+    private BehaviorRelay<Boolean> calendarPermissionSubject = BehaviorRelay.create();
+    private BehaviorRelay<Boolean> accountsPermissionSubject = BehaviorRelay.create();
+    private BehaviorRelay<Boolean> storagePermissionSubject = BehaviorRelay.create();
+    private BehaviorRelay<Boolean> externalStorageReadSubject = BehaviorRelay.create();
+    private BehaviorRelay<Boolean> contactsPermissionSubject = BehaviorRelay.create();
+    private BehaviorRelay<Boolean> cameraPermissionSubject = BehaviorRelay.create();
+    private BehaviorRelay<Boolean> phoneStatePermissionSubject = BehaviorRelay.create();
 
     /**
      * Affects only getRequiredPermissions; the phone state subject is refreshed whether or not

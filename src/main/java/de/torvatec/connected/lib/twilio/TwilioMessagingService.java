@@ -75,7 +75,7 @@ public final class TwilioMessagingService
         Single ioSingle = RxJavaExtensionsKt.subscribeSingleOnIo(sendSmsMessage);
         $jacocoInit[4] = true;
         // Maps the HTTP status code of the gateway response to a message result.
-        Single mappedSingle = ioSingle.f(new Function()
+        Single mappedSingle = ioSingle.map(new Function()
         {
             // Each inner function keeps its own probe array, separate from the outer class's
             // array.
@@ -145,7 +145,7 @@ public final class TwilioMessagingService
         });
         $jacocoInit[5] = true;
         // Any error while sending counts as a failed message.
-        Single resultSingle = mappedSingle.g(new Function()
+        Single resultSingle = mappedSingle.onErrorReturn(new Function()
         {
             private static transient boolean[] $jacocoData = null;
 

@@ -118,7 +118,7 @@ public interface IRemoteVehicleService {
      * @return successful response
      */
     @retrofit2.http.GET("webapi/v1/user/vehicles/{VIN}/image")
-    Single<ad>
+    Single<ResponseBody>
     getVehicleImage(@android.support.annotation.NonNull @retrofit2.http.Path("VIN") java.lang.String vin,
                     @retrofit2.http.Query("width") @android.support.annotation.NonNull int width,
                     @retrofit2.http.Query("height") @android.support.annotation.NonNull int height,
@@ -211,7 +211,7 @@ public interface IRemoteVehicleService {
      * @return
      */
     @retrofit2.http.GET("webapi/v1/user/vehicles/{VIN}/remote360downloadPackage")
-    Single<ad>
+    Single<ResponseBody>
     getRemote360DataPackage(@android.support.annotation.NonNull @retrofit2.http.Path("VIN") java.lang.String vin,
                             @android.support.annotation.NonNull @retrofit2.http.Query("eventId") java.lang.String eventId,
                             @android.support.annotation.NonNull @retrofit2.http.Query("dataPackageId") java.lang.Integer dataPackageId
@@ -250,7 +250,7 @@ public interface IRemoteVehicleService {
      * @return
      */
     @retrofit2.http.GET("model/{EGO}")
-    Single<ad>
+    Single<ResponseBody>
     getEgoModelPackage(@android.support.annotation.NonNull @retrofit2.http.Path("EGO") java.lang.String ego);
 
     /**
@@ -262,7 +262,7 @@ public interface IRemoteVehicleService {
      * @return successful response
      */
     @retrofit2.http.GET("webapi/v1/vehicles/{VIN}/image")
-    Single<ad>
+    Single<ResponseBody>
     getVehicleImageForUnregistered(@android.support.annotation.NonNull @retrofit2.http.Path("VIN") java.lang.String vin,
                                    @retrofit2.http.Query("width") @android.support.annotation.NonNull int width,
                                    @retrofit2.http.Query("height") @android.support.annotation.NonNull int height,

@@ -79,14 +79,14 @@ public class VehicleApiImpl implements VehicleRemoteRepository {
 
     @NonNull
     @Override
-    public Single<ad> getVehicleImage(@NonNull String vin, @NonNull Integer radius, @NonNull Integer angle, @NonNull CameraView cameraView) {
+    public Single<ResponseBody> getVehicleImage(@NonNull String vin, @NonNull Integer radius, @NonNull Integer angle, @NonNull CameraView cameraView) {
         // Goes through the service's unregistered-vehicle image call. Failures map to
         // VehicleImageError.
         return service
                 .getVehicleImageForUnregistered(vin, radius, angle, cameraView)
-                .onErrorResumeNext(new Function<Throwable, SingleSource<? extends ad>>() {
+                .onErrorResumeNext(new Function<Throwable, SingleSource<? extends ResponseBody>>() {
                     @Override
-                    public SingleSource<? extends ad> apply(@NonNull final Throwable error) throws Exception {
+                    public SingleSource<? extends ResponseBody> apply(@NonNull final Throwable error) throws Exception {
                         return ErrorMapper.fromThrowable(error, VehicleImageError.class);
                     }
                 });
@@ -284,14 +284,14 @@ public class VehicleApiImpl implements VehicleRemoteRepository {
 
     @NonNull
     @Override
-    public Single<ad> getRemote360DataPackage(@NonNull String vin, @NonNull String targetPlatform, @NonNull Integer remainingPackageCount) {
+    public Single<ResponseBody> getRemote360DataPackage(@NonNull String vin, @NonNull String targetPlatform, @NonNull Integer remainingPackageCount) {
         // Unlike the status call, remainingPackageCount is required here. Failures map to
         // Remote360PackageError.
         return service
                 .getRemote360DataPackage(vin, targetPlatform, remainingPackageCount)
-                .onErrorResumeNext(new Function<Throwable, SingleSource<? extends ad>>() {
+                .onErrorResumeNext(new Function<Throwable, SingleSource<? extends ResponseBody>>() {
                     @Override
-                    public SingleSource<? extends ad> apply(@NonNull final Throwable error) throws Exception {
+                    public SingleSource<? extends ResponseBody> apply(@NonNull final Throwable error) throws Exception {
                         return ErrorMapper.fromThrowable(error, Remote360PackageError.class);
                     }
                 });
@@ -299,12 +299,12 @@ public class VehicleApiImpl implements VehicleRemoteRepository {
 
     @NonNull
     @Override
-    public Single<ad> getEgoModelPackage(@NonNull String name) {
+    public Single<ResponseBody> getEgoModelPackage(@NonNull String name) {
         return service
                 .getEgoModelPackage(name)
-                .onErrorResumeNext(new Function<Throwable, SingleSource<? extends ad>>() {
+                .onErrorResumeNext(new Function<Throwable, SingleSource<? extends ResponseBody>>() {
                     @Override
-                    public SingleSource<? extends ad> apply(@NonNull final Throwable error) throws Exception {
+                    public SingleSource<? extends ResponseBody> apply(@NonNull final Throwable error) throws Exception {
                         return ErrorMapper.fromThrowable(error, EgoModelPackageError.class);
                     }
                 });

@@ -105,7 +105,7 @@ public interface VehicleRemoteRepository {
      * Gets an image of the given vehicle.
      */
     @NonNull
-    Single<ad>
+    Single<ResponseBody>
     getVehicleImage(@NonNull String vin,
                     @NonNull Integer width,
                     @NonNull Integer height,
@@ -155,7 +155,7 @@ public interface VehicleRemoteRepository {
      * @return
      */
     @NonNull
-    Single<ad>
+    Single<ResponseBody>
     getRemote360DataPackage(@NonNull String vin,
                             @NonNull String eventId,
                             @NonNull Integer dataPackageId);
@@ -225,6 +225,6 @@ public interface VehicleRemoteRepository {
      * @return
      */
     @NonNull
-    Single<ad>
+    Single<ResponseBody>
     getEgoModelPackage(@NonNull String ego);
 }

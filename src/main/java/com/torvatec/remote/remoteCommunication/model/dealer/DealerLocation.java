@@ -11,18 +11,18 @@ import java.util.List;
  */
 public final class DealerLocation {
 
-    @SerializedName(a = "lat")
+    @SerializedName(value = "lat")
     private double latitude;
-    @SerializedName(a = "lon")
+    @SerializedName(value = "lon")
     private double longitude;
-    @SerializedName(a = "name")
+    @SerializedName(value = "name")
     private String name;
-    @SerializedName(a = "street")
+    @SerializedName(value = "street")
     private String street;
-    @SerializedName(a = "additionalInfo")
+    @SerializedName(value = "additionalInfo")
     private String additionalInfo;
 
-    @SerializedName(a = "phoneNumbers")
+    @SerializedName(value = "phoneNumbers")
     private List<Object> phoneNumbers;
 
     public final double getLatitude() {

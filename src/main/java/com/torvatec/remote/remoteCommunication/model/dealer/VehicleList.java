@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class VehicleList {
 
-    @com.google.gson.annotations.SerializedName(a = "vehicles")
+    @com.google.gson.annotations.SerializedName(value = "vehicles")
     private final List<VehicleData> vehicles;
 
     public final List<VehicleData> getVehicles() {

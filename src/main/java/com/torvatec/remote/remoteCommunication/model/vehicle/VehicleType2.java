@@ -12,25 +12,25 @@ import java.io.Serializable;
  * Equality and hashing cover all seven fields, unlike VehicleData, which compares only the VIN.
  */
 public final class VehicleType2 implements Serializable {
-    @SerializedName(a = "vin")
+    @SerializedName(value = "vin")
     private String vin;
 
-    @SerializedName(a = "series")
+    @SerializedName(value = "series")
     private String series;
 
-    @SerializedName(a = "basicType")
+    @SerializedName(value = "basicType")
     private String basicType;
 
-    @SerializedName(a = "bodyType")
+    @SerializedName(value = "bodyType")
     private String bodyType;
 
-    @SerializedName(a = "brand")
+    @SerializedName(value = "brand")
     private VehicleData.Brand brand;
 
-    @SerializedName(a = "modelName")
+    @SerializedName(value = "modelName")
     private String modelName;
 
-    @SerializedName(a = "driveTrain")
+    @SerializedName(value = "driveTrain")
     private VehicleData.DriveTrain driveTrain;
 
     public final String getVin() {

@@ -91,12 +91,12 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
     public Observable<CarDataEvent> hook(@NonNull Integer type, int maxWaitInMillis) {
         Observable<CarDataEvent> observable;
         if (!isReady) {
-            observable = Observable.a(new IllegalStateException(
+            observable = Observable.error(new IllegalStateException(
                     "CdsDataHub needs to be initialized before usage. Please call CarDataService.highFive(CarContext)"));
         } else if (watchers.containsKey(type)) {
             observable = watchers.get(type).getObservable();
         } else {
-            BehaviorRelay<CarDataEvent> relay = BehaviorRelay.a();
+            BehaviorRelay<CarDataEvent> relay = BehaviorRelay.create();
             observable = asNonNullEmittingObservable(relay, type, maxWaitInMillis);
             CdsWatcherContainer container = new CdsWatcherContainer(relay, observable);
             // The container is stored before the listener is registered, so an event that arrives
@@ -140,7 +140,7 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
                         // stack once more; once the count is too high, the error is passed on
                         // instead of resubscribing again.
                         if (isCallStackOverflowing(methodIdentifier)) {
-                            resubscribed = Observable.a(new RuntimeException("Cds hook for " + type + "/" + preferredFrequency + " - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
+                            resubscribed = Observable.error(new RuntimeException("Cds hook for " + type + "/" + preferredFrequency + " - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
                         } else {
                             LOGGER.warn("WARNING! Cds hook for type " + type + " - Will resubscribe.", throwable);
                             resubscribed = asNonNullEmittingObservable(relay, type, preferredFrequency);
@@ -196,7 +196,7 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
         // Watchers are not removed on unsubscribe. They are dropped lazily here when the next
         // event arrives and relay.b() is false, so a later hook for this type builds a new watcher
         // and listener.
-        if (!relay.b()) {
+        if (!relay.hasObservers()) {
             LOGGER.debug("Subject has no more Observers. Type: " + carDataEvent.type);
             unregisterListener(carDataEvent.type);
             removeReferences(carDataEvent.type);
@@ -215,14 +215,14 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
     @NonNull
     @Override
     public Single<Object> get(final int type, final int maxWaitInMillis) {
-        Single<Object> single = Single.a(new SingleOnSubscribe<Object>() {
+        Single<Object> single = Single.create(new SingleOnSubscribe<Object>() {
 
             @Override
             public void subscribe(SingleEmitter<Object> subscriber) throws Exception {
                 // The readiness and context checks run when the Single is subscribed, not when get
                 // is called, so a Single created before highFive works once subscribed afterwards.
                 if (!isReady) {
-                    subscriber.a(new IllegalStateException("CdsDataHub needs to be initialized before usage. Please call CarDataService.highFive(CarContext)"));
+                    subscriber.onError(new IllegalStateException("CdsDataHub needs to be initialized before usage. Please call CarDataService.highFive(CarContext)"));
                     return;
                 }
                 if (carContext != null) {
@@ -238,19 +238,19 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
                         // A null result is reported as a TimeoutException, so subscribers never
                         // receive a null value.
                         if (value != null) {
-                            subscriber.a(value);
+                            subscriber.onSuccess(value);
                         } else {
-                            subscriber.a(new TimeoutException("Unable to get cds value of type " + type + " in time."));
+                            subscriber.onError(new TimeoutException("Unable to get cds value of type " + type + " in time."));
                         }
                     } catch (Throwable throwable) {
-                        subscriber.a(throwable);
+                        subscriber.onError(throwable);
                     }
                 } else {
-                    subscriber.a(new IllegalStateException("Unable to post message to car thread. CarContext is null. This should not happen!"));
+                    subscriber.onError(new IllegalStateException("Unable to post message to car thread. CarContext is null. This should not happen!"));
                 }
             }
         });
-        return single.b(io.reactivex.schedulers.Schedulers.b());
+        return single.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 
@@ -258,10 +258,10 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
     @Override
     public rx.Single<MapReadyEvent> setRaw(@NonNull final String key, @NonNull final String value) {
 
-        return rx.Single.a(new rx.Single.OnSubscribe<MapReadyEvent>() {
+        return rx.Single.create(new rx.Single.OnSubscribe<MapReadyEvent>() {
 
             @Override
-            public void call(final k<? super MapReadyEvent> singleSubscriber) {
+            public void call(final SingleSubscriber<? super MapReadyEvent> singleSubscriber) {
                 if (!isReady) {
                     singleSubscriber.onError(new IllegalStateException("CdsDataHub needs to be initialized before usage. Please call CarDataService.highFive(CarContext)"));
                     return;
@@ -294,10 +294,10 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
     @NonNull
     @Override
     public rx.Single<MapReadyEvent> setRaw(final int type, @NonNull final String value) {
-        return rx.Single.a(new rx.Single.OnSubscribe<MapReadyEvent>() {
+        return rx.Single.create(new rx.Single.OnSubscribe<MapReadyEvent>() {
 
             @Override
-            public void call(final k<? super MapReadyEvent> singleSubscriber) {
+            public void call(final SingleSubscriber<? super MapReadyEvent> singleSubscriber) {
                 if (!isReady) {
                     singleSubscriber.onError(new IllegalStateException("CdsDataHub needs to be initialized before usage. Please call CarDataService.highFive(CarContext)"));
                     return;
@@ -327,10 +327,10 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
     @NonNull
     @Override
     public rx.Single<MapReadyEvent> set(final int uniqueId, @NonNull final CarDataValue data) {
-        return rx.Single.a(new rx.Single.OnSubscribe<MapReadyEvent>() {
+        return rx.Single.create(new rx.Single.OnSubscribe<MapReadyEvent>() {
 
             @Override
-            public void call(final k<? super MapReadyEvent> singleSubscriber) {
+            public void call(final SingleSubscriber<? super MapReadyEvent> singleSubscriber) {
                 if (!isReady) {
                     singleSubscriber.onError(new IllegalStateException("CdsDataHub needs to be initialized before usage. Please call CarDataService.highFive(CarContext)"));
                     return;

@@ -47,7 +47,7 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
      * fuelInformation is created before inject(), so it exists even if injection throws.
      */
     public CdsFuelService() {
-        fuelInformation = PublishRelay.a();
+        fuelInformation = PublishRelay.create();
         inject();
     }
 
@@ -70,7 +70,7 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
             return;
         }
 
-        disposables.a(makeFuelInfoSubscription());
+        disposables.add(makeFuelInfoSubscription());
         // Set only after the subscription is stored, so isReady() never reports true without it.
         isReady = true;
     }
@@ -83,7 +83,7 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
             return;
         }
 
-        disposables.a();
+        disposables.clear();
         clearCallStack();
         // Reset last, so a later highFive builds a fresh subscription.
         isReady = false;
@@ -91,7 +91,7 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
 
     @NonNull
     private Subscription makeFuelInfoSubscription() {
-        return safeVehicleFuelObservable().a(getEmptyObserver());
+        return safeVehicleFuelObservable().subscribe(getEmptyObserver());
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
 
         // 71 is the CDS id of the fuel sensor data
         return cdsDataHub.hook(71, 5000)
-                .c(new rx.functions.Action1<CarDataEvent>() {
+                .doOnNext(new rx.functions.Action1<CarDataEvent>() {
                     @Override
                     public void call(CarDataEvent data) {
                         // Any value that is not a SensorFuel throws ClassCastException inside the
@@ -113,8 +113,8 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
                                 sensorFuel.isOnReserve));
                     }
                 }) // Update VehicleFuelInfo
-                .a(applyStackReset("safeVehicleFuelObservable"))
-                .a(applyErrorHandler("safeVehicleFuelObservable", new rx.functions.Func0<Observable<Object>>() {
+                .compose(applyStackReset("safeVehicleFuelObservable"))
+                .compose(applyErrorHandler("safeVehicleFuelObservable", new rx.functions.Func0<Observable<Object>>() {
                     @Override
                     public Observable<Object> call() {
                         // On error the chain is rebuilt from scratch through this same method,
@@ -122,7 +122,7 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
                         return safeVehicleFuelObservable();
                     }
                 }))
-                .a(applyLogger("Sensor fuel"));
+                .compose(applyLogger("Sensor fuel"));
     }
 
     @Override

@@ -53,10 +53,10 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
     private boolean isReady;
 
     public CdsMetaService() {
-        metaInformation = BehaviorRelay.a();
-        vehicleUnits = BehaviorRelay.a();
-        vehicleUnitSpeed = BehaviorRelay.a();
-        vehicleLanguage = BehaviorRelay.a();
+        metaInformation = BehaviorRelay.create();
+        vehicleUnits = BehaviorRelay.create();
+        vehicleUnitSpeed = BehaviorRelay.create();
+        vehicleLanguage = BehaviorRelay.create();
         inject();
     }
 
@@ -86,10 +86,10 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
                 }
                 // All four subscriptions go into the shared container so that mopUp can release
                 // them together.
-                this.disposables.a(makeMetaInformationSubscription());
-                this.disposables.a(makeVehicleLanguageSubscription());
-                this.disposables.a(makeVehicleUnitSpeedSubscription());
-                this.disposables.a(makeVehicleUnitsSubscription());
+                this.disposables.add(makeMetaInformationSubscription());
+                this.disposables.add(makeVehicleLanguageSubscription());
+                this.disposables.add(makeVehicleUnitSpeedSubscription());
+                this.disposables.add(makeVehicleUnitsSubscription());
 
                 // Set only after every subscription exists; getNavigationAvailable relies on this
                 // flag to know carContext and capabilityManager are set.
@@ -110,7 +110,7 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
             this.capabilityManager = null;
             // Subscriptions are released while the value holders stay in place, so the last*
             // methods can still return values from the earlier session.
-            this.disposables.a();
+            this.disposables.clear();
             // Cleared before the flag drops so a later highFive starts with an empty call stack.
             clearCallStack();
             // After this, highFive can start the service again and the query methods report it as
@@ -128,11 +128,11 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
         // Returns an error stream rather than throwing, so callers handle the missing start in
         // their subscriber.
         if (!isReady) {
-            return Observable.a(new IllegalStateException("CdsMetaService is not initialized. " +
+            return Observable.error(new IllegalStateException("CdsMetaService is not initialized. " +
                     "Please call CdsMetaService#highFive(CarContext) first."));
         }
         // A new holder per call, so concurrent queries do not share results.
-        final BehaviorRelay<Boolean> relay = BehaviorRelay.a();
+        final BehaviorRelay<Boolean> relay = BehaviorRelay.create();
         // The capability check runs on the car thread; the result arrives later through the
         // returned stream.
         carContext.runOnCarThread(new Runnable() {
@@ -154,22 +154,22 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
     private Subscription makeMetaInformationSubscription() {
         // The subscriber does nothing with emissions; the side effects in each pipeline push
         // values into the holders.
-        return safeVehicleMetaInfoObservable().a(getEmptyObserver());
+        return safeVehicleMetaInfoObservable().subscribe(getEmptyObserver());
     }
 
     @NonNull
     private Subscription makeVehicleUnitSpeedSubscription() {
-        return safeVehicleUnitSpeedObservable().a(getEmptyObserver());
+        return safeVehicleUnitSpeedObservable().subscribe(getEmptyObserver());
     }
 
     @NonNull
     private Subscription makeVehicleUnitsSubscription() {
-        return safeVehicleUnitsObservable().a(getEmptyObserver());
+        return safeVehicleUnitsObservable().subscribe(getEmptyObserver());
     }
 
     @NonNull
     private Subscription makeVehicleLanguageSubscription() {
-        return safeVehicleLanguageObservable().a(getEmptyObserver());
+        return safeVehicleLanguageObservable().subscribe(getEmptyObserver());
     }
 
     @NonNull
@@ -215,20 +215,20 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
         };
 
         // Source order here must mirror the parameter order of toMetaInfo.
-        Observable<Object> obs = Observable.a(vin, countryCode, vehicleLanguage, vehicleType,
+        Observable<Object> obs = Observable.combineLatest(vin, countryCode, vehicleLanguage, vehicleType,
                 vehicleUnit, vehicleUnitSpeed, toMetaInfo)
-                .c(relayAction)
-                .a(applyStackReset("safeVehicleMetaInfoObservable"));
+                .doOnNext(relayAction)
+                .compose(applyStackReset("safeVehicleMetaInfoObservable"));
 
 
         // The factory builds a whole new pipeline by calling this method again, so each call hooks
         // fresh streams and registers with the call stack once more.
-        return obs.a(applyErrorHandler("safeVehicleMetaInfoObservable", new Func0<Observable<Object>>() {
+        return obs.compose(applyErrorHandler("safeVehicleMetaInfoObservable", new Func0<Observable<Object>>() {
             @Override
             public Observable<Object> call() {
                 return safeVehicleMetaInfoObservable();
             }
-        })).a(applyLogger("Vehicle meta info"));
+        })).compose(applyLogger("Vehicle meta info"));
     }
 
     @NonNull
@@ -237,21 +237,21 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
         Observable<CarDataEvent> vehicleUnitSpeed = cdsDataHub.hook(85, 10000);
 
         Observable<Object> obs = vehicleUnitSpeed
-                .c(new Action1<CarDataEvent>() {
+                .doOnNext(new Action1<CarDataEvent>() {
                     @Override
                     public void call(CarDataEvent carDataEvent) {
                         VehicleUnitSpeed unitSpeed = (VehicleUnitSpeed) carDataEvent.value;
                         CdsMetaService.this.vehicleUnitSpeed.call(unitSpeed);
                     }
                 })
-                .a(applyStackReset("safeVehicleMetaInfoObservable"));
+                .compose(applyStackReset("safeVehicleMetaInfoObservable"));
 
-        return obs.a(applyErrorHandler("safeVehicleMetaInfoObservable", new Func0<Observable<Object>>() {
+        return obs.compose(applyErrorHandler("safeVehicleMetaInfoObservable", new Func0<Observable<Object>>() {
             @Override
             public Observable<Object> call() {
                 return safeVehicleUnitSpeedObservable();
             }
-        })).a(applyLogger("Unit speed"));
+        })).compose(applyLogger("Unit speed"));
     }
 
     @NonNull
@@ -260,21 +260,21 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
         Observable<CarDataEvent> vehicleUnit = cdsDataHub.hook(86, 10000);
 
         Observable<Object> obs = vehicleUnit
-                .c(new Action1<CarDataEvent>() {
+                .doOnNext(new Action1<CarDataEvent>() {
                     @Override
                     public void call(CarDataEvent carDataEvent) {
                         VehicleUnits value = (VehicleUnits) carDataEvent.value;
                         vehicleUnits.call(value);
                     }
                 })
-                .a(applyStackReset("safeVehicleUnitsObservable"));
+                .compose(applyStackReset("safeVehicleUnitsObservable"));
 
-        return obs.a(applyErrorHandler("safeVehicleUnitsObservable", new Func0<Observable<Object>>() {
+        return obs.compose(applyErrorHandler("safeVehicleUnitsObservable", new Func0<Observable<Object>>() {
             @Override
             public Observable<Object> call() {
                 return safeVehicleUnitsObservable();
             }
-        })).a(applyLogger("Units"));
+        })).compose(applyLogger("Units"));
     }
 
     @NonNull
@@ -283,21 +283,21 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
         Observable<CarDataEvent> language = cdsDataHub.hook(83, 10000);
 
         Observable<Object> obs = language
-                .c(new Action1<CarDataEvent>() {
+                .doOnNext(new Action1<CarDataEvent>() {
                     @Override
                     public void call(CarDataEvent carDataEvent) {
                         VehicleLanguage value = (VehicleLanguage) carDataEvent.value;
                         vehicleLanguage.call(value);
                     }
                 })
-                .a(applyStackReset("safeVehicleLanguageObservable"));
+                .compose(applyStackReset("safeVehicleLanguageObservable"));
 
-        return obs.a(applyErrorHandler("safeVehicleLanguageObservable", new Func0<Observable<Object>>() {
+        return obs.compose(applyErrorHandler("safeVehicleLanguageObservable", new Func0<Observable<Object>>() {
             @Override
             public Observable<Object> call() {
                 return safeVehicleLanguageObservable();
             }
-        })).a(applyLogger("Vehicle language"));
+        })).compose(applyLogger("Vehicle language"));
     }
 
     @Override
@@ -328,8 +328,8 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
     @NonNull
     public VehicleLanguage lastVehicleLanguage() {
         // Falls back to EN_UK when no language has been received yet.
-        if (this.vehicleLanguage.c()) {
-            return this.vehicleLanguage.d();
+        if (this.vehicleLanguage.hasValue()) {
+            return this.vehicleLanguage.getValue();
         }
         return VehicleLanguage.EN_UK;
     }
@@ -338,8 +338,8 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
     @NonNull
     public VehicleUnits lastVehicleUnits() {
         // Falls back to VehicleUnits.DEFAULT when no units have been received yet.
-        if (this.vehicleUnits.c()) {
-            return this.vehicleUnits.d();
+        if (this.vehicleUnits.hasValue()) {
+            return this.vehicleUnits.getValue();
         }
         return VehicleUnits.DEFAULT;
     }
@@ -348,8 +348,8 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
     @NonNull
     public VehicleUnitSpeed lastVehicleUnitSpeed() {
         // Falls back to VehicleUnitSpeed.DEFAULT when no speed unit has been received yet.
-        if (this.vehicleUnitSpeed.c()) {
-            return this.vehicleUnitSpeed.d();
+        if (this.vehicleUnitSpeed.hasValue()) {
+            return this.vehicleUnitSpeed.getValue();
         }
         return VehicleUnitSpeed.DEFAULT;
     }

@@ -73,13 +73,13 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
      */
     public CdsNavigationService() {
         super();
-        navigationStatus = BehaviorRelay.a();
-        vehicleLocation = BehaviorRelay.a();
-        nextDestinationCoordinates = BehaviorRelay.a();
-        finalDestinationCoordinates = BehaviorRelay.a();
-        nextDestination = BehaviorRelay.a();
-        finalDestination = BehaviorRelay.a();
-        infoToNextDestination = BehaviorRelay.a();
+        navigationStatus = BehaviorRelay.create();
+        vehicleLocation = BehaviorRelay.create();
+        nextDestinationCoordinates = BehaviorRelay.create();
+        finalDestinationCoordinates = BehaviorRelay.create();
+        nextDestination = BehaviorRelay.create();
+        finalDestination = BehaviorRelay.create();
+        infoToNextDestination = BehaviorRelay.create();
         inject();
     }
 
@@ -101,11 +101,11 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
             if (!cdsDataHub.isReady()) {
                 LOGGER.warn("Could not ready CdsNavigationService");
             } else {
-                disposables.a(makeInfoToNextDestinationSubscription());
-                disposables.a(makeNextDestinationSubscription());
-                disposables.a(makeFinalDestinationSubscription());
-                disposables.a(makeVehiclePositionSubscription());
-                disposables.a(makeRouteGuidanceSubscription());
+                disposables.add(makeInfoToNextDestinationSubscription());
+                disposables.add(makeNextDestinationSubscription());
+                disposables.add(makeFinalDestinationSubscription());
+                disposables.add(makeVehiclePositionSubscription());
+                disposables.add(makeRouteGuidanceSubscription());
                 isReady = true;
             }
         }
@@ -119,7 +119,7 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
         if (!isReady) {
             LOGGER.trace("I am not running, no need to mopUp.");
         } else {
-            disposables.a();
+            disposables.clear();
             clearCallStack();
             isReady = false;
         }
@@ -132,31 +132,31 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
     @NonNull
     private Subscription makeInfoToNextDestinationSubscription() {
         return safeInfoToNextDestinationObservable()
-                .a(getEmptyObserver());
+                .subscribe(getEmptyObserver());
     }
 
     @NonNull
     private Subscription makeNextDestinationSubscription() {
         return safeNextDestinationObservable()
-                .a(getEmptyObserver());
+                .subscribe(getEmptyObserver());
     }
 
     @NonNull
     private Subscription makeFinalDestinationSubscription() {
         return safeFinalDestinationObservable()
-                .a(getEmptyObserver());
+                .subscribe(getEmptyObserver());
     }
 
     @NonNull
     private Subscription makeVehiclePositionSubscription() {
         return safeVehiclePositionObservable()
-                .a(getEmptyObserver());
+                .subscribe(getEmptyObserver());
     }
 
     @NonNull
     private Subscription makeRouteGuidanceSubscription() {
         return safeRouteGuidanceObservable()
-                .a(getEmptyObserver());
+                .subscribe(getEmptyObserver());
     }
 
     /**
@@ -169,7 +169,7 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
         notifyCallStackFor("safeInfoToNextDestinationObservable");
         return cdsDataHub
                 .hook(65, 3000)
-                .c(new Action1<CarDataEvent>() {
+                .doOnNext(new Action1<CarDataEvent>() {
                     @Override public void call(final CarDataEvent carDataEvent) {
                         // The cast assumes this hook always delivers a
                         // NavigationDestinationCountDown. Any other value type throws
@@ -183,13 +183,13 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
                                 null));
                     }
                 })
-                .a(applyStackReset("safeInfoToNextDestinationObservable"))
-                .a(applyErrorHandler("safeInfoToNextDestinationObservable", new Func0() {
+                .compose(applyStackReset("safeInfoToNextDestinationObservable"))
+                .compose(applyErrorHandler("safeInfoToNextDestinationObservable", new Func0() {
                     @Override public Object call() {
                         return CdsNavigationService.this.safeInfoToNextDestinationObservable();
                     }
                 }))
-                .a(applyLogger("Next destination info"));
+                .compose(applyLogger("Next destination info"));
     }
 
     @NonNull
@@ -197,7 +197,7 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
         notifyCallStackFor("safeNextDestinationObservable");
         // The first hook's event is the destination and the second is its description, matching
         // the parameter order of the Func2 below.
-        return Observable.a(cdsDataHub.hook(66, 3000),
+        return Observable.combineLatest(cdsDataHub.hook(66, 3000),
                         cdsDataHub.hook(67, 3000),
                 new Func2() {
                     @Override public Object call(final Object nextDestCarDataEvent, final Object nextDestDescCarDataEvent) {
@@ -222,18 +222,18 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
                                 null);
                     }
                 })
-                .c(new Action1() {
+                .doOnNext(new Action1() {
                     @Override public void call(final Object o) {
                         nextDestination.call((VehicleLocationInfo)o);
                     }
                 })
-                .a(applyStackReset("safeNextDestinationObservable"))
-                .a(applyErrorHandler("safeNextDestinationObservable", new Func0() {
+                .compose(applyStackReset("safeNextDestinationObservable"))
+                .compose(applyErrorHandler("safeNextDestinationObservable", new Func0() {
                     @Override public Object call() {
                         return CdsNavigationService.this.safeNextDestinationObservable();
                     }
                 }))
-                .a(applyLogger("Next destination"));
+                .compose(applyLogger("Next destination"));
     }
 
     @NonNull
@@ -241,7 +241,7 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
         notifyCallStackFor("safeFinalDestinationObservable");
         // Same pattern as the next destination. Here the first hook gives
         // NavigationFinalDestination and the second gives NavigationDestinationDescription.
-        return Observable.a(cdsDataHub.hook(59, 3000),
+        return Observable.combineLatest(cdsDataHub.hook(59, 3000),
                 cdsDataHub.hook(60, 3000),
                 new Func2() {
                     @Override public Object call(final Object finalDestCarDataEvent, final Object finalDestDescCarDataEvent) {
@@ -263,18 +263,18 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
                                 null);
                     }
                 })
-                .c(new Action1() {
+                .doOnNext(new Action1() {
                     @Override public void call(final Object o) {
                         finalDestination.call((VehicleLocationInfo)o);
                     }
                 })
-                .a(applyStackReset("safeFinalDestinationObservable"))
-                .a(applyErrorHandler("safeFinalDestinationObservable", new Func0() {
+                .compose(applyStackReset("safeFinalDestinationObservable"))
+                .compose(applyErrorHandler("safeFinalDestinationObservable", new Func0() {
                     @Override public Object call() {
                         return CdsNavigationService.this.safeFinalDestinationObservable();
                     }
                 }))
-                .a(applyLogger("Final destination"));
+                .compose(applyLogger("Final destination"));
     }
 
     @NonNull
@@ -282,7 +282,7 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
         notifyCallStackFor("safeVehiclePositionObservable");
         // The hook order must match the Func3 parameters: location, then additional info, then
         // description. Reordering one without the other breaks the casts.
-        return Observable.a(cdsDataHub.hook(62, 3000),
+        return Observable.combineLatest(cdsDataHub.hook(62, 3000),
                 cdsDataHub.hook(61, 3000),
                 cdsDataHub.hook(57, 3000),
                 new Func3() {
@@ -314,7 +314,7 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
                                 locationAdditionalInfo.heading);
                     }
                 })
-                .c(new Action1() {
+                .doOnNext(new Action1() {
                     @Override public void call(final Object o) {
                         // Skipping null keeps vehicleLocation at the last valid position, so
                         // lastVehicleLocation never reports an invalid one. Later stages,
@@ -325,13 +325,13 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
                         vehicleLocation.call((VehicleLocationInfo)o);
                     }
                 })
-                .a(applyStackReset("safeVehiclePositionObservable"))
-                .a(applyErrorHandler("safeVehiclePositionObservable", new Func0() {
+                .compose(applyStackReset("safeVehiclePositionObservable"))
+                .compose(applyErrorHandler("safeVehiclePositionObservable", new Func0() {
                     @Override public Object call() {
                         return CdsNavigationService.this.safeVehiclePositionObservable();
                     }
                 }))
-                .a(applyLogger("Vehicle location"));
+                .compose(applyLogger("Vehicle location"));
     }
 
     @NonNull
@@ -341,19 +341,19 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
         // navigationStatus until the first event arrives.
         return cdsDataHub
                 .hook(63, 3000)
-                .c(new Action1<CarDataEvent>() {
+                .doOnNext(new Action1<CarDataEvent>() {
                     @Override public void call(final CarDataEvent carDataEvent) {
                         final NavigationRouteGuidance routeGuidance = (NavigationRouteGuidance)carDataEvent.value;
                         navigationStatus.call(routeGuidance.isEnabled);
                     }
                 })
-                .a(applyStackReset("safeRouteGuidanceObservable"))
-                .a(applyErrorHandler("safeRouteGuidanceObservable", new Func0() {
+                .compose(applyStackReset("safeRouteGuidanceObservable"))
+                .compose(applyErrorHandler("safeRouteGuidanceObservable", new Func0() {
                     @Override public Object call() {
                         return CdsNavigationService.this.safeRouteGuidanceObservable();
                     }
                 }))
-                .a(applyLogger("Guidance status"));
+                .compose(applyLogger("Guidance status"));
     }
 
     /**
@@ -403,7 +403,7 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
     @Nullable
     @Override
     public VehicleLocationInfo lastVehicleLocation() {
-        return vehicleLocation.c() ? vehicleLocation.d() : null;
+        return vehicleLocation.hasValue() ? vehicleLocation.getValue() : null;
     }
 
     @NonNull
@@ -418,7 +418,7 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
      */
     @Override
     public boolean lastNavigationStatus() {
-        return navigationStatus.c() ? navigationStatus.d() : false;
+        return navigationStatus.hasValue() ? navigationStatus.getValue() : false;
     }
 
     @Override

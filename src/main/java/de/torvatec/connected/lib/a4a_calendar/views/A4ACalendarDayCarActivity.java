@@ -97,7 +97,7 @@ public class A4ACalendarDayCarActivity extends CarActivity {
         // The widget is cleared on every stop, and the next onStart fills it again from its
         // bundle.
         carCalendarDay.clear();
-        compositeDisposable.a();
+        compositeDisposable.clear();
         super.onStop();
     }
 
@@ -113,7 +113,7 @@ public class A4ACalendarDayCarActivity extends CarActivity {
 
     private void setupCarCalendarDayWidget(int year, int month, int day) {
         Disposable disposable = viewModel.getCarCalendarAppointmentsForYearMonthAndDay(year, month, day)
-                .a(new Consumer<List<CarCalendarAppointment>>() {
+                .subscribe(new Consumer<List<CarCalendarAppointment>>() {
                     @Override
                     public void accept(final List<CarCalendarAppointment> carCalendarAppointments)
                             throws Exception {
@@ -135,7 +135,7 @@ public class A4ACalendarDayCarActivity extends CarActivity {
                 });
         // The subscription is kept in compositeDisposable, the same object onStop passes through
         // a().
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
 
         // The widget's date uses the same year, month and day as the appointment query above.
         carCalendarDay.setDate(viewModel.getCurrentCalendarForYearMonthAndDay(year, month, day));

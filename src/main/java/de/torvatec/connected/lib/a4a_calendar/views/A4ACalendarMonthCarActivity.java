@@ -100,7 +100,7 @@ public class A4ACalendarMonthCarActivity extends CarActivity {
         boolean[] $jacocoInit = $jacocoInit();
         // Runs before super.onStop. Every subscription this activity makes is added to this
         // composite.
-        this.disposables.a();
+        this.disposables.clear();
         $jacocoInit[9] = true;
         super.onStop();
         $jacocoInit[10] = true;
@@ -119,7 +119,7 @@ public class A4ACalendarMonthCarActivity extends CarActivity {
     private void subscribeToCalendarPermissions() {
         boolean[] $jacocoInit = $jacocoInit();
         // Added to the composite so onStop reaches this subscription too.
-        this.disposables.a(this.viewModel.hasCalendarPermission().subscribe(new Consumer() {
+        this.disposables.add(this.viewModel.hasCalendarPermission().subscribe(new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -410,9 +410,9 @@ public class A4ACalendarMonthCarActivity extends CarActivity {
         $jacocoInit[15] = true;
         // The returned Disposable goes into the shared composite, so the query is covered by
         // onStop.
-        Disposable disposable = listOfHighlightedDays.a(onDaysLoaded, onError);
+        Disposable disposable = listOfHighlightedDays.subscribe(onDaysLoaded, onError);
         $jacocoInit[16] = true;
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
         $jacocoInit[17] = true;
     }
 

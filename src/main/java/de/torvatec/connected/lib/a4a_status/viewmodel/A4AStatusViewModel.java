@@ -66,17 +66,17 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
     public A4AStatusViewModel(EventBus<Object> vehicleEventSource, VehicleRepository vehicleProvider, VehicleStatusProvider vehicleStatusRepository, SchedulerSource schedulerProvider, DistanceConverter unitFormatter, UnitLabelFormatter speedFormatter, EfficiencyFormatter consumptionFormatter, EventSender tracker, rx.subscriptions.CompositeSubscription subscriptions) {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
-        this.odometerSubject = BehaviorRelay.a();
+        this.odometerSubject = BehaviorRelay.create();
         probes[1] = true;
-        this.averageSpeedSubject = BehaviorRelay.a();
+        this.averageSpeedSubject = BehaviorRelay.create();
         probes[2] = true;
-        this.averageConsumptionSubject = BehaviorRelay.a();
+        this.averageConsumptionSubject = BehaviorRelay.create();
         probes[3] = true;
-        this.statusReceivedSubject = BehaviorRelay.a();
+        this.statusReceivedSubject = BehaviorRelay.create();
         probes[4] = true;
-        this.locationAvailableSubject = BehaviorRelay.a();
+        this.locationAvailableSubject = BehaviorRelay.create();
         probes[5] = true;
-        this.screenSubject = PublishRelay.a();
+        this.screenSubject = PublishRelay.create();
         this.vehicleEventSource = vehicleEventSource;
         this.vehicleProvider = vehicleProvider;
         this.vehicleStatusRepository = vehicleStatusRepository;
@@ -105,7 +105,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
     @Override
     public void deinit() {
         boolean[] probes = $jacocoInit();
-        this.subscriptions.a();
+        this.subscriptions.clear();
         probes[9] = true;
     }
 
@@ -279,9 +279,9 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
             }
         };
         probes[19] = true;
-        m subscribe = observeEvents.a(statusAction, errorAction);
+        Subscription subscribe = observeEvents.a(statusAction, errorAction);
         probes[20] = true;
-        subscriptions.a(subscribe);
+        subscriptions.add(subscribe);
         probes[21] = true;
     }
 
@@ -360,9 +360,9 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
                 }
             };
             probes[24] = true;
-            m subscribe = statusUpdates.a(statusAction, errorAction);
+            Subscription subscribe = statusUpdates.a(statusAction, errorAction);
             probes[25] = true;
-            subscriptions.a(subscribe);
+            subscriptions.add(subscribe);
             probes[26] = true;
         }
         probes[27] = true;

@@ -33,11 +33,11 @@ public final class GcdmAccountActivationService implements AccountActivationServ
         // The API takes arguments in a different order than this interface: token first, then
         // brand, locale, phone number.
         return gcdmApi.activateAccount(smsToken, gcdmBrand, locale, phoneNumber)
-                .b(schedulerProvider.io2());
+                .subscribeOn(schedulerProvider.io2());
     }
 
     @Override
     public Completable resendSms(String phoneNumber) {
-        return gcdmApi.resendSMS(gcdmBrand, locale, phoneNumber).b(schedulerProvider.io2());
+        return gcdmApi.resendSMS(gcdmBrand, locale, phoneNumber).subscribeOn(schedulerProvider.io2());
     }
 }

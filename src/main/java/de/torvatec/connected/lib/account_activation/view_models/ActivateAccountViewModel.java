@@ -47,19 +47,19 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
      * Holds the token text. Each value updates smsTokenFocusChanges, and submitActivation reads it
      * when it builds the request.
      */
-    private BehaviorRelay<String> smsToken = BehaviorRelay.a();
-    private PublishRelay<Boolean> activateAccountEnabled = PublishRelay.a();
-    private PublishRelay<Unit> resendClicks = PublishRelay.a();
-    private PublishRelay<Unit> activateClicks = PublishRelay.a();
-    private BehaviorRelay<Boolean> smsTokenFocusChanges = BehaviorRelay.a();
-    private PublishRelay<LoadingState> loadingState = PublishRelay.a();
-    private PublishRelay<AlertDialogInformation> dialogEvents = PublishRelay.a();
-    private PublishRelay<ActivationState> activationStep = PublishRelay.a();
+    private BehaviorRelay<String> smsToken = BehaviorRelay.create();
+    private PublishRelay<Boolean> activateAccountEnabled = PublishRelay.create();
+    private PublishRelay<Unit> resendClicks = PublishRelay.create();
+    private PublishRelay<Unit> activateClicks = PublishRelay.create();
+    private BehaviorRelay<Boolean> smsTokenFocusChanges = BehaviorRelay.create();
+    private PublishRelay<LoadingState> loadingState = PublishRelay.create();
+    private PublishRelay<AlertDialogInformation> dialogEvents = PublishRelay.create();
+    private PublishRelay<ActivationState> activationStep = PublishRelay.create();
     /**
      * This is fed only from the OK button of the verification-code error dialog, and isLoading
      * exposes it.
      */
-    private PublishRelay<Boolean> retryRequests = PublishRelay.a();
+    private PublishRelay<Boolean> retryRequests = PublishRelay.create();
 
     public ActivateAccountViewModel(SchedulerSource schedulers,
                                     AccountActivationService activationService,
@@ -87,7 +87,7 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
 
     @Override
     public void deinit() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
     }
 
     private void subscribeEvents() {
-        disposables.a(smsToken.subscribe(new Consumer<String>() {
+        disposables.add(smsToken.subscribe(new Consumer<String>() {
             @Override
             public void accept(String str) throws Exception {
                 onSmsTokenChanged(str);
@@ -168,7 +168,7 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
             }
         }));
 
-        disposables.a(
+        disposables.add(
                 activateAccountEnabled
                         // only a false value counts as having finished editing the token
                         .filter(new Predicate<Boolean>() {
@@ -198,7 +198,7 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
                     }
                 }));
 
-        disposables.a(resendClicks.subscribe(new Consumer<Unit>() {
+        disposables.add(resendClicks.subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit aVoid) throws Exception {
                 onResendClicked(aVoid);
@@ -221,7 +221,7 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
             }
         }));
 
-        disposables.a(activateClicks.subscribe(new Consumer<Unit>() {
+        disposables.add(activateClicks.subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit aVoid) throws Exception {
                 onActivateClicked(aVoid);
@@ -248,7 +248,7 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
         // if the request fails at once.
         loadingState.accept(LoadingState.INIT_LOADING);
         activationStep.accept(ActivationState.START);
-        disposables.a(activationService.resendSms(accountId).a(schedulers.mainThread2()).a(new Action() {
+        disposables.add(activationService.resendSms(accountId).observeOn(schedulers.mainThread2()).subscribe(new Action() {
             @Override
             public void run() throws Exception {
                 loadingState.accept(LoadingState.LOADING_COMPLETED);
@@ -273,8 +273,8 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
         loadingState.accept(LoadingState.INIT_LOADING);
         // The token comes from smsToken when the click is handled, not when it was typed. Unlike
         // sendSmsToken, this does not change navigation.
-        disposables.a(activationService.activateAccount(accountId, smsToken.b()).a(schedulers.mainThread2())
-                .a(new Action() {
+        disposables.add(activationService.activateAccount(accountId, smsToken.getValue()).observeOn(schedulers.mainThread2())
+                .subscribe(new Action() {
                     @Override
                     public void run() throws Exception {
                         tracker.sendEvent(AnalyticsEvent.ACTIVATE_ACCOUNT_SUCCEEDED);

@@ -88,7 +88,7 @@ public class ActivateAccountActivity extends BaseActivity {
      * Replaced in every onResume and disposed in every onPause, so the loading-dialog stream is
      * observed only while the activity is in the foreground.
      */
-    private Disposable stateSubscription = Disposables.b();
+    private Disposable stateSubscription = Disposables.disposed();
 
     /**
      * The extra keys must match those read in readIntentExtras. A missing extra reads back as
@@ -139,7 +139,7 @@ public class ActivateAccountActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        disposables.a();
+        disposables.dispose();
         viewModel2.deinit();
         // Pairs with the component created in onCreate, so each activity instance gets a fresh
         // one.
@@ -195,7 +195,7 @@ public class ActivateAccountActivity extends BaseActivity {
     private void subscribeToInputs() {
         // Every edit of the token field is pushed to the view model. This includes the empty text
         // produced by clearSmsToken.
-        disposables.a(
+        disposables.add(
                 RxJavaInterop
                         .a(RxTextView.textChanges(smsTokenEditText).k())
                         .subscribe(viewModel2.smsToken(), new Consumer() {
@@ -211,9 +211,9 @@ public class ActivateAccountActivity extends BaseActivity {
                             }
                         }));
         // Focus changes of the token field, not its text, drive activateAccountEnabled.
-        disposables.a(
+        disposables.add(
                 RxJavaInterop
-                        .a(RxView.focusChanges(smsTokenEditText))
+                        .toV2Observable(RxView.focusChanges(smsTokenEditText))
                         .subscribe(viewModel2.activateAccountEnabled(), new Consumer() {
 
                             public void accept(Object throwable) throws Exception {
@@ -227,7 +227,7 @@ public class ActivateAccountActivity extends BaseActivity {
                             }
                         }));
         // The activate button's enabled state follows the values of isResendSmsEnabled.
-        disposables.a(
+        disposables.add(
                 viewModel2
                         .isResendSmsEnabled()
                         .subscribe(
@@ -302,7 +302,7 @@ public class ActivateAccountActivity extends BaseActivity {
     }
 
     private void subscribeToAlertsAndLoading() {
-        disposables.a(
+        disposables.add(
                 viewModel2
                         .errorMessage()
                         .subscribe(
@@ -329,7 +329,7 @@ public class ActivateAccountActivity extends BaseActivity {
                                         handleError((Throwable) o);
                                     }
                                 }));
-        disposables.a(
+        disposables.add(
                 viewModel2
                         .isLoading()
                         .subscribe(new Consumer() {
@@ -366,7 +366,7 @@ public class ActivateAccountActivity extends BaseActivity {
     }
 
     private void subscribeToResendState() {
-        disposables.a(
+        disposables.add(
                 viewModel2
                         .navigation()
                         .subscribe(new Consumer() {

@@ -40,7 +40,7 @@ public class ActivateAccountActivity_ViewBinding<T extends ActivateAccountActivi
         // unbind.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onResendSmsButtonClicked();
             }
         });
@@ -53,7 +53,7 @@ public class ActivateAccountActivity_ViewBinding<T extends ActivateAccountActivi
         this.activateAccountButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onActivateAccountButtonClicked();
             }
         });

@@ -54,12 +54,12 @@ public class AccountCreationService implements AccountCreationApi {
                         return responseMapper.mapErrorResponse(response);
                     }
                 })
-                .b(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Completable resendConfirmationEmail(String email) {
-        return gcdmApi.resendConfirmationEmail(gcdmUser, gcdmToken, email).b(Schedulers.b());
+        return gcdmApi.resendConfirmationEmail(gcdmUser, gcdmToken, email).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -75,13 +75,13 @@ public class AccountCreationService implements AccountCreationApi {
                         // single entry fails with GcdmException; only an empty list takes the
                         // other branch.
                         if (registeredNumbers.size() == 0) {
-                            return Completable.a();
+                            return Completable.complete();
                         } else {
                             return Completable.error(new GcdmException("phone number registered"));
                         }
                     }
                 })
-                .b(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -111,7 +111,7 @@ public class AccountCreationService implements AccountCreationApi {
                         return responseMapper.mapErrorResponse(response);
                     }
                 })
-                .b(Schedulers.b());
+                .subscribeOn(Schedulers.io());
 
 
     }

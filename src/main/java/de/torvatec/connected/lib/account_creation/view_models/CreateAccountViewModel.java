@@ -189,7 +189,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
 
     @Override
     public void deinit() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -442,7 +442,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
     }
 
     private void bindStreams() {
-        disposables.a(email.subscribe(new Consumer<String>() {
+        disposables.add(email.subscribe(new Consumer<String>() {
             @Override
             public void accept(String email) throws Exception {
                 onValue(email);
@@ -464,7 +464,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
             }
         }));
 
-        disposables.a(password.subscribe(new Consumer<String>() {
+        disposables.add(password.subscribe(new Consumer<String>() {
             @Override
             public void accept(String password) throws Exception {
                 onValue(password);
@@ -487,7 +487,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
             }
         }));
 
-        disposables.a(confirmPassword.subscribe(new Consumer<String>() {
+        disposables.add(confirmPassword.subscribe(new Consumer<String>() {
             @Override
             public void accept(String confirmPassword) throws Exception {
                 onValue(confirmPassword);
@@ -507,7 +507,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
             }
         }));
 
-        disposables.a(firstName.subscribe(new Consumer<String>() {
+        disposables.add(firstName.subscribe(new Consumer<String>() {
             @Override
             public void accept(String firstName) throws Exception {
                 onValue(firstName);
@@ -528,7 +528,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
             }
         }));
 
-        disposables.a(lastName.subscribe(new Consumer<String>() {
+        disposables.add(lastName.subscribe(new Consumer<String>() {
             @Override
             public void accept(String lastName) throws Exception {
                 onValue(lastName);
@@ -548,7 +548,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
             }
         }));
 
-        disposables.a(createAccountClicks.subscribe(new Consumer<Unit>() {
+        disposables.add(createAccountClicks.subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) throws Exception {
                 onClick(unit);
@@ -572,7 +572,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // was on when init() ran.
         if (isChecked()) {
             // Check the phone number once its field loses focus while holding a valid number
-            disposables.a(Observable.combineLatest(emailFocus, emailValid, new BiFunction<Boolean, Boolean, Boolean>() {
+            disposables.add(Observable.combineLatest(emailFocus, emailValid, new BiFunction<Boolean, Boolean, Boolean>() {
                 @Override
                 public Boolean apply(Boolean isFocused, Boolean isValid) throws Exception {
                     // While the field has focus the result is forced to false, so a check fires
@@ -613,7 +613,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
             }));
         }
 
-        disposables.a(passwordFocus.filter(new Predicate<Boolean>() {
+        disposables.add(passwordFocus.filter(new Predicate<Boolean>() {
             @Override
             public boolean test(Boolean isEnabled) throws Exception {
                 return passes(isEnabled);
@@ -648,7 +648,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
             }
         }));
 
-        disposables.a(confirmPasswordFocus.filter(new Predicate<Boolean>() {
+        disposables.add(confirmPasswordFocus.filter(new Predicate<Boolean>() {
             @Override
             public boolean test(Boolean isEnabled) throws Exception {
                 return passes(isEnabled);
@@ -682,7 +682,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
             }
         }));
 
-        disposables.a(loginClicks.subscribe(new Consumer<Unit>() {
+        disposables.add(loginClicks.subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) throws Exception {
                 onClick(unit);
@@ -702,7 +702,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
             }
         }));
 
-        disposables.a(resetPasswordClicks.subscribe(new Consumer<Unit>() {
+        disposables.add(resetPasswordClicks.subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) throws Exception {
                 onClick(unit);
@@ -722,7 +722,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
             }
         }));
 
-        disposables.a(cancelClicks.subscribe(new Consumer<Unit>() {
+        disposables.add(cancelClicks.subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) throws Exception {
                 onClick(unit);
@@ -753,9 +753,9 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                 firstName.getValue(),
                 lastName.getValue(),
                 getTitleCode())
-                .b(schedulerSource.ioScheduler())
-                .a(schedulerSource.mainThreadScheduler())
-                .a(new DisposableCompletableObserver() {
+                .subscribeOn(schedulerSource.ioScheduler())
+                .observeOn(schedulerSource.mainThreadScheduler())
+                .subscribe(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         // Phone sign-up reports success by emitting ACTIVATE_ACCOUNT. The email
@@ -780,9 +780,9 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                 firstName.getValue(),
                 lastName.getValue(),
                 getTitleCode())
-                .b(schedulerSource.ioScheduler())
-                .a(schedulerSource.mainThreadScheduler())
-                .a(new DisposableCompletableObserver() {
+                .subscribeOn(schedulerSource.ioScheduler())
+                .observeOn(schedulerSource.mainThreadScheduler())
+                .subscribe(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         eventSender.sendEvent(AnalyticsEvent.CREATE_ACCOUNT_SUCCESS);
@@ -866,9 +866,9 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // the identical combined number.
         loadingState.accept(LoadingState.INIT_LOADING);
         accountCreationApi.validatePhoneNumber(new StringBuilder().append(TextUtils.isEmpty(countryCode) ? resources.getString(AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) : countryCode).append(email.getValue()).toString())
-                .b(schedulerSource.ioScheduler())
-                .a(schedulerSource.mainThreadScheduler())
-                .a(new DisposableCompletableObserver() {
+                .subscribeOn(schedulerSource.ioScheduler())
+                .observeOn(schedulerSource.mainThreadScheduler())
+                .subscribe(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         loadingState.accept(LoadingState.LOADING_COMPLETED);

@@ -131,7 +131,7 @@ public final class AccountConfirmationActivity
       Intrinsics.throwUninitializedPropertyAccessException("disposables");
       probes[17] = true;
     }
-    compositeDisposable.a();
+    compositeDisposable.clear();
     probes[18] = true;
     LoadingDialog dialog = loadingDialog;
     if (dialog != null) {
@@ -188,7 +188,7 @@ public final class AccountConfirmationActivity
     // Errors on this stream are logged only. The dialog is not updated for them.
     Disposable loadingSubscription = loadingStates.subscribe(loadingStateConsumer, loadingErrorConsumer);
     probes[32] = true;
-    compositeDisposable.a(loadingSubscription);
+    compositeDisposable.add(loadingSubscription);
     probes[33] = true;
     CompositeDisposable routeDisposables = disposables;
     if (routeDisposables != null) {
@@ -212,7 +212,7 @@ public final class AccountConfirmationActivity
     probes[40] = true;
     Disposable routeSubscription = nextRoutes.subscribe(routeConsumer, routeErrorConsumer);
     probes[41] = true;
-    routeDisposables.a(routeSubscription);
+    routeDisposables.add(routeSubscription);
     probes[42] = true;
   }
   

@@ -79,7 +79,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
   /**
    * Replaced in every onResume and disposed in every onPause.
    */
-  private Disposable loadingSubscription = Disposables.b();
+  private Disposable loadingSubscription = Disposables.disposed();
 
   public static Intent createIntent(Context context) {
     return new Intent(context, CreateAccountActivity.class);
@@ -147,7 +147,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
    * and the injection component created in onCreate is released.
    */
   @Override protected void onDestroy() {
-    disposables.a();
+    disposables.dispose();
     viewModel.deinit();
     AppInjector.get().releaseAccountCreationComponent();
     super.onDestroy();
@@ -211,7 +211,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
   private void subscribeToInputs() {
 
     // Besides the view model, the username is kept for a later account activation.
-    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(usernameEditText)
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(usernameEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -225,7 +225,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(passwordEditText)
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(passwordEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -239,7 +239,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(confirmPasswordEditText)
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(confirmPasswordEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -252,7 +252,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(firstNameEditText)
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(firstNameEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -265,7 +265,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(lastNameEditText)
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(lastNameEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -278,7 +278,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(titleSpinnerEditText)
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(titleSpinnerEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -291,7 +291,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(usernameEditText))
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(usernameEditText))
         .subscribe(new Consumer<Boolean>() {
                      @Override public void accept(Boolean focused) throws Exception {
                        viewModel.setUsernameFocused(focused.booleanValue());
@@ -303,7 +303,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(passwordEditText))
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(passwordEditText))
         .subscribe(new Consumer<Boolean>() {
                      @Override public void accept(Boolean focused) throws Exception {
                        viewModel.setPasswordFocused(focused.booleanValue());
@@ -315,7 +315,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(confirmPasswordEditText))
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(confirmPasswordEditText))
         .subscribe(new Consumer<Boolean>() {
                      @Override public void accept(Boolean focused) throws Exception {
                        viewModel.setPasswordConfirmationFocused(focused.booleanValue());
@@ -328,7 +328,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         ));
 
     // Only the view model decides whether the create button is enabled.
-    disposables.a(viewModel.createAccountEnabled()
+    disposables.add(viewModel.createAccountEnabled()
         .subscribe(new Consumer<Boolean>() {
           @Override public void accept(Boolean enabled) throws Exception {
             createAccountButton.setEnabled(enabled);
@@ -339,7 +339,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.a(viewModel.passwordRequirementsVisible()
+    disposables.add(viewModel.passwordRequirementsVisible()
         .subscribe(new Consumer<Boolean>() {
           @Override public void accept(Boolean visible) throws Exception {
             if (visible) {
@@ -354,7 +354,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.a(viewModel.passwordsMismatchVisible()
+    disposables.add(viewModel.passwordsMismatchVisible()
         .subscribe(new Consumer<Boolean>() {
           @Override public void accept(Boolean visible) throws Exception {
             if (visible) {
@@ -369,7 +369,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.a(viewModel.navigationEvents()
+    disposables.add(viewModel.navigationEvents()
         .subscribe(new Consumer<AccountCreationEvent>() {
           @Override public void accept(AccountCreationEvent accountCreationEvent) {
             handleNavigationEvent(accountCreationEvent);
@@ -380,7 +380,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.a(viewModel.countryCodeIcon()
+    disposables.add(viewModel.countryCodeIcon()
         .subscribe(new Consumer<Integer>() {
           @Override public void accept(Integer integer) {
             // The drawable width set here is the hit area the touch listener measures.
@@ -392,7 +392,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.a(viewModel.countryCodes()
+    disposables.add(viewModel.countryCodes()
         .subscribe(new Consumer<CountryCode>() {
           @Override public void accept(CountryCode countryCode) {
             CreateAccountActivity.this.countryCode = countryCode;
@@ -573,7 +573,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
    * interstitial instead.
    */
   private void subscribeToDialogs() {
-    disposables.a(viewModel.alertDialogInformation().subscribe(new Consumer<AlertDialogInformation>() {
+    disposables.add(viewModel.alertDialogInformation().subscribe(new Consumer<AlertDialogInformation>() {
       @Override public void accept(AlertDialogInformation alertDialogInformation) {
         AlertDialogUtils.createDialog(CreateAccountActivity.this, alertDialogInformation).show();
       }
@@ -583,7 +583,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
       }
     }));
 
-    disposables.a(viewModel.accountRegistered().subscribe(new Consumer<kotlin.Unit>() {
+    disposables.add(viewModel.accountRegistered().subscribe(new Consumer<kotlin.Unit>() {
       @Override public void accept(kotlin.Unit unit) throws Exception {
         showAccountRegisteredInterstitial();
       }

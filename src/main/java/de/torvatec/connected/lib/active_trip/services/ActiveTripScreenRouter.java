@@ -45,7 +45,7 @@ public final class ActiveTripScreenRouter implements ActiveTripRouter {
         this.journeyRepository = journeyRepository;
         this.eventsProvider = eventsProvider;
         this.logger = LoggerFactory.getLogger("app");
-        this.activeTripScreenOpenedRelay = PublishRelay.a();
+        this.activeTripScreenOpenedRelay = PublishRelay.create();
         // Callers get only the hidden view, so events can be emitted by this class alone.
         this.screenOpenedEvents = this.activeTripScreenOpenedRelay.hide();
     }

@@ -484,7 +484,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             Intrinsics.throwUninitializedPropertyAccessException("disposables");
             $jacocoInit[45] = true;
         }
-        compositeDisposable.a();
+        compositeDisposable.dispose();
         $jacocoInit[46] = true;
         ActiveTripMapPresenter activeTripMapPresenter = this.viewModel;
         if (activeTripMapPresenter != null) {
@@ -789,7 +789,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         $jacocoInit[72] = true;
         // Each stream has its own error consumer. An error is logged and ends only that stream;
         // the others keep running.
-        compositeDisposable.a(navigationStartUpdates.subscribe(startNavigationConsumer, startNavigationErrorConsumer));
+        compositeDisposable.add(navigationStartUpdates.subscribe(startNavigationConsumer, startNavigationErrorConsumer));
         $jacocoInit[73] = true;
         CompositeDisposable compositeDisposable2 = this.disposables;
         if (compositeDisposable2 != null) {
@@ -806,7 +806,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             $jacocoInit[77] = true;
         }
         // Every route object goes to handleRouteState on emission.
-        compositeDisposable2.a(activeTripMapPresenter2.routes().subscribe(new Consumer<ActiveTripScreenRoute>() {
+        compositeDisposable2.add(activeTripMapPresenter2.routes().subscribe(new Consumer<ActiveTripScreenRoute>() {
             private transient boolean[] $jacocoData;
 
             {
@@ -950,7 +950,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             }
         };
         $jacocoInit[84] = true;
-        compositeDisposable3.a(waitingForUsbConnectionVisibility.subscribe(waitingForUsbConnectionConsumer, waitingForUsbConnectionErrorConsumer));
+        compositeDisposable3.add(waitingForUsbConnectionVisibility.subscribe(waitingForUsbConnectionConsumer, waitingForUsbConnectionErrorConsumer));
         $jacocoInit[85] = true;
         CompositeDisposable compositeDisposable4 = this.disposables;
         if (compositeDisposable4 != null) {
@@ -1022,7 +1022,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             }
         };
         $jacocoInit[91] = true;
-        compositeDisposable4.a(liveSharingActive.subscribe(liveSharingActiveConsumer, liveSharingActiveErrorConsumer));
+        compositeDisposable4.add(liveSharingActive.subscribe(liveSharingActiveConsumer, liveSharingActiveErrorConsumer));
         $jacocoInit[92] = true;
         // Share-widget visibility and the send-to-car button's enabled and visible states are read
         // only once, here. Later changes in the presenter do not reach these views.
@@ -1177,7 +1177,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             }
         };
         $jacocoInit[111] = true;
-        compositeDisposable.a(walkingDirectionsTypeUpdates.subscribe(walkingDirectionsTypeConsumer, walkingDirectionsTypeErrorConsumer));
+        compositeDisposable.add(walkingDirectionsTypeUpdates.subscribe(walkingDirectionsTypeConsumer, walkingDirectionsTypeErrorConsumer));
         $jacocoInit[112] = true;
     }
 
@@ -1488,7 +1488,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
                     Intrinsics.throwUninitializedPropertyAccessException("disposables");
                     $jacocoInit[177] = true;
                 }
-                compositeDisposable.a(disposable);
+                compositeDisposable.add(disposable);
                 $jacocoInit[178] = true;
             } else {
                 $jacocoInit[179] = true;
@@ -1581,7 +1581,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
                     Intrinsics.throwUninitializedPropertyAccessException("disposables");
                     $jacocoInit[190] = true;
                 }
-                compositeDisposable.a(disposable);
+                compositeDisposable.add(disposable);
                 $jacocoInit[191] = true;
             } else {
                 $jacocoInit[192] = true;

@@ -127,7 +127,7 @@ public final class ActiveTripBar
     @Override
     protected void onDetachedFromWindow() {
         // Runs before super, while the view is still attached.
-        disposables.a();
+        disposables.clear();
         super.onDetachedFromWindow();
     }
 

@@ -112,11 +112,11 @@ implements ActivityScreenActions {
         this.analyticsSender = eventSender;
         probes[11] = true;
         // Each relay is created once per view model, so every observer shares it.
-        this.goToTripDetails = com.jakewharton.rxrelay2.PublishRelay.a();
+        this.goToTripDetails = com.jakewharton.rxrelay2.PublishRelay.create();
         probes[12] = true;
-        this.goToDestinations = com.jakewharton.rxrelay2.PublishRelay.a();
+        this.goToDestinations = com.jakewharton.rxrelay2.PublishRelay.create();
         probes[13] = true;
-        this.goToUrl = com.jakewharton.rxrelay2.PublishRelay.a();
+        this.goToUrl = com.jakewharton.rxrelay2.PublishRelay.create();
         probes[14] = true;
     }
 }

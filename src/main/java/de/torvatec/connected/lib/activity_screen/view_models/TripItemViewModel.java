@@ -119,7 +119,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
             return formatted;
         });
         this.logger = LoggerFactory.getLogger("app");
-        BehaviorRelay<LatLng> create = BehaviorRelay.a();
+        BehaviorRelay<LatLng> create = BehaviorRelay.create();
         Intrinsics.checkExpressionValueIsNotNull(create, "BehaviorRelay.create()");
         this.locationRelay = create;
         // A vehicle status request is only made for trips with an arrival time and only when an
@@ -151,7 +151,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
                 // no error reaches the UI.
                 Consumer<Throwable> onError = error ->
                         this.logger.warn("something went wrong when trying to get vehicle status", error);
-                okResponse.a(onResponse, onError);
+                okResponse.subscribe(onResponse, onError);
             }
         }
         // startWith makes the default colour the first item, so the view has a colour before any

@@ -74,12 +74,12 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Emits undone items so their running timer stops.
      */
-    private com.jakewharton.rxrelay2.PublishRelay<ActivityScreenItemViewModel> undoSubject = com.jakewharton.rxrelay2.PublishRelay.a();
+    private com.jakewharton.rxrelay2.PublishRelay<ActivityScreenItemViewModel> undoSubject = com.jakewharton.rxrelay2.PublishRelay.create();
 
     /**
      * Emits a pending item when a newer swipe displaces it, which also stops its timer.
      */
-    com.jakewharton.rxrelay2.PublishRelay<ActivityScreenItemViewModel> swipeDeleteSubject = com.jakewharton.rxrelay2.PublishRelay.a();
+    com.jakewharton.rxrelay2.PublishRelay<ActivityScreenItemViewModel> swipeDeleteSubject = com.jakewharton.rxrelay2.PublishRelay.create();
 
     private ItemTouchHelper.SimpleCallback swipeCallback;
 
@@ -92,7 +92,7 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public ActivityScreenAdapter(Fragment parentFragment,
                           SettingsProvider settings,
                           OnMapNotInstalledListener onMapNotInstalledListener) {
-        listeningSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        listeningSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
         swipeCallback = new SwipeDeleteCallback(this, 0,
                 ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
 

@@ -29,13 +29,13 @@ public final class AutoNaviPlacesResponse {
     /**
      * May stay null when the body has no "pois"; equals, hashCode and toString all accept null.
      */
-    @SerializedName(a = "pois")
+    @SerializedName(value = "pois")
     private List<AutoNaviPlacesLocation> pois;
 
-    @SerializedName(a = "status")
+    @SerializedName(value = "status")
     private String status;
 
-    @SerializedName(a = "info")
+    @SerializedName(value = "info")
     private String info;
 
     private static /* synthetic */ boolean[] $jacocoInit() {
@@ -56,20 +56,20 @@ public final class AutoNaviPlacesResponse {
 
         private static transient boolean[] $jacocoData;
 
-        @SerializedName(a = "id")
+        @SerializedName(value = "id")
         @Getter
         private String poiId;
 
-        @SerializedName(a = "name")
+        @SerializedName(value = "name")
         @Getter
         private String poiName;
 
-        @SerializedName(a = "address")
+        @SerializedName(value = "address")
         @Getter
         private String poiAddress;
 
         // "longitude,latitude"
-        @SerializedName(a = "location")
+        @SerializedName(value = "location")
         private String coordinates;
 
         /**

@@ -44,7 +44,7 @@ public abstract interface IPublicGatewayApi
    */
   @GET("api/gateway/contentserver/{connectedDriveTermsOfUsePath}")
   @Headers({"Content-Type: text/html"})
-  public abstract Observable<Response<ad>> getConnectedDriveTermsOfUseFromContentServer(@Header("ocp-apim-subscription-key") String subscriptionKey, @Path("connectedDriveTermsOfUsePath") String connectedDriveTermsOfUsePath, @Query("version") String version, @Query("platform") String platform);
+  public abstract Observable<Response<ResponseBody>> getConnectedDriveTermsOfUseFromContentServer(@Header("ocp-apim-subscription-key") String subscriptionKey, @Path("connectedDriveTermsOfUsePath") String connectedDriveTermsOfUsePath, @Query("version") String version, @Query("platform") String platform);
   
   /**
    * Each map entry becomes a query parameter. A null key or value in the map makes the call fail.
@@ -61,7 +61,7 @@ public abstract interface IPublicGatewayApi
    */
   @GET("api/gateway/contentserver/{privacyPolicyPath}")
   @Headers({"Content-Type: text/html"})
-  public abstract Observable<Response<ad>> getPrivacyPolicyFromContentServer(@Header("ocp-apim-subscription-key") String subscriptionKey, @Path("privacyPolicyPath") String privacyPolicyPath, @Query("version") String version, @Query("platform") String platform);
+  public abstract Observable<Response<ResponseBody>> getPrivacyPolicyFromContentServer(@Header("ocp-apim-subscription-key") String subscriptionKey, @Path("privacyPolicyPath") String privacyPolicyPath, @Query("version") String version, @Query("platform") String platform);
   
   @GET("api/gateway/servicemanager-apiauth/v0/ALL/v2")
   @Headers({"Content-Type: application/json"})
@@ -69,7 +69,7 @@ public abstract interface IPublicGatewayApi
   
   @GET("api/gateway/contentserver/{termsOfUsePath}") 
   @Headers({"Content-Type: text/html"})
-  public abstract Observable<Response<ad>> getTermsOfUseFromContentServer(
+  public abstract Observable<Response<ResponseBody>> getTermsOfUseFromContentServer(
 		  @Header("ocp-apim-subscription-key") String subscriptionKey, 
 		  @Path("termsOfUsePath") String termsOfUsePath, 
 		  @Query("version") String version,

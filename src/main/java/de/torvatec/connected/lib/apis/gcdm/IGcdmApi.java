@@ -139,7 +139,7 @@ public interface IGcdmApi {
     Observable<Response<Void>> resetPasswordBySMS(@Header("X-c2b-mTAN") String code, @Path("gcdm_brand") String gcdmBrand,
                                          @Path("device_locale") String deviceLocale,
                                          @Query("loginId") String phoneNo,
-                                         @Body ab body);
+                                         @Body RequestBody body);
 
     /**
      * Uses the same mTAN header and loginId parameter as resetPasswordBySMS but reports only

@@ -56,7 +56,7 @@ public class A4APartnerBannerAdapter extends PagerAdapter
         // Rebinds the shared bannerImageView field to this page, so the image load below must
         // follow before another page is instantiated.
         ButterKnife.bind(this, rootView);
-        Picasso.with(container.getContext()).load(imageUrls.get(position)).a().c().into(bannerImageView);
+        Picasso.with(container.getContext()).load(imageUrls.get(position)).fit().centerCrop().into(bannerImageView);
         container.addView(rootView);
         return rootView;
     }

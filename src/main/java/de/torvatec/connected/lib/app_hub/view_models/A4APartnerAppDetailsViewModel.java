@@ -31,7 +31,7 @@ public class A4APartnerAppDetailsViewModel implements AppHubPartnerApi {
      * Every action built by refresh, connect and disconnect is pushed here and exposed as is by
      * getStateChanges.
      */
-    private PublishRelay<A4AAppDetailAction> detailsSubject = PublishRelay.a();
+    private PublishRelay<A4AAppDetailAction> detailsSubject = PublishRelay.create();
     private EventSender tracker;
     private ExternalRouterApi appLauncher;
     private Resources resources;

@@ -36,7 +36,7 @@ public class AppHubViewModel implements AppHubContent {
 
     private AppHubDataSource appHubService;
     private AppHubSectionFactory sectionMapper;
-    private BehaviorRelay<LoadingState> loadingSubject = BehaviorRelay.a();
+    private BehaviorRelay<LoadingState> loadingSubject = BehaviorRelay.create();
     private Single<AppHubModel> appHubSource;
     private SchedulerSource schedulers;
     private PermissionsApi permissionChecker;

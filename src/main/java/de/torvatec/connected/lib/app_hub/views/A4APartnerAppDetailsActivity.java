@@ -107,7 +107,7 @@ public class A4APartnerAppDetailsActivity extends LoggedInActivity {
     @Override
     public void onPause(){
         super.onPause();
-        disposables.a();
+        disposables.clear();
     }
 
     @OnClick(AppResources.Id.store_image_view)
@@ -156,7 +156,7 @@ public class A4APartnerAppDetailsActivity extends LoggedInActivity {
 
     private void subscribe() {
         // This runs on every resume, so each resume adds one new subscription.
-        disposables.a(subscribeToActions());
+        disposables.add(subscribeToActions());
     }
 
     /**

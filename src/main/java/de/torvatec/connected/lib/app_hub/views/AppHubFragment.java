@@ -112,7 +112,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
     public void onPause() {
         // The dialog is told about the pause before the fragment's own pause handling.
         loadingDialog.onPause();
-        disposables.a();
+        disposables.clear();
         super.onPause();
     }
 
@@ -135,7 +135,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
     }
 
     private void subscribeAll() {
-        disposables.a(
+        disposables.addAll(
                 subscribeSections(),
                 subscribeA4aPartnerVisibility(),
                 subscribeLoadingState(),
@@ -143,7 +143,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
     }
 
     private Disposable subscribeSections() {
-        return presenter.getSections().a(
+        return presenter.getSections().subscribe(
                 new Consumer<List<SectionItem>>() {
                     @Override
                     public void accept(List<SectionItem> sections) throws Exception {
@@ -163,7 +163,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
     }
 
     private Disposable subscribeA4aPartnerVisibility() {
-        return presenter.getNoA4APartnersMessageVisibility().a(
+        return presenter.getNoA4APartnersMessageVisibility().subscribe(
                 new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isVisible) throws Exception {

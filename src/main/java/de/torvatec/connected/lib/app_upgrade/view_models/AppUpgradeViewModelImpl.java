@@ -26,8 +26,8 @@ public final class AppUpgradeViewModelImpl implements AppUpgradeViewModel {
         // doOnError only observes the error and passes it on, so a failed fetch still reaches the
         // subscriber's error callback.
         Single<String> observeSingleOnMainThread = this.appUpgradeService.fetchAppUpgrade()
-                .f(UpgradeUrlMapper.INSTANCE)
-                .b(NoOpStringConsumer.INSTANCE)
+                .map(UpgradeUrlMapper.INSTANCE)
+                .doOnSuccess(NoOpStringConsumer.INSTANCE)
                 .doOnError(ErrorFallbackConsumer.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(observeSingleOnMainThread, "appUpgradeService.appUpg\u2026Error { Single.just(\"\") }");
         // Results arrive on the main thread because the fragment shows a dialog or navigates from

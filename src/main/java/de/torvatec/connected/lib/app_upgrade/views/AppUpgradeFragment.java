@@ -91,7 +91,7 @@ public final class AppUpgradeFragment extends Fragment {
         if (compositeDisposable == null) {
             Intrinsics.throwUninitializedPropertyAccessException("disposable");
         }
-        compositeDisposable.a();
+        compositeDisposable.dispose();
         // Releases the component created in onCreate; creation and release must stay paired across
         // attach and detach.
         AppInjector.Companion.getInstance().releaseAppUpgradeComponent();
@@ -115,7 +115,7 @@ public final class AppUpgradeFragment extends Fragment {
         }
         // A failed fetch and an empty or null url both lead to goToDestinations, so a failed check
         // does not hold the app on this screen when a listener is set.
-        compositeDisposable.a(appUpgradeViewModel.shouldShowUpgradeDialog()
+        compositeDisposable.add(appUpgradeViewModel.shouldShowUpgradeDialog()
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String url) {

@@ -144,8 +144,8 @@ public class AuthenticationService implements AuthService
         // It is overwritten by each login call.
         this.username = username;
         return clearProfile()
-                .a(gcdmApi.postLogin(basicAuthHeader, "password", username, password))
-                .e(new Function<Response<GcdmTokenResponse>, Completable>()
+                .andThen(gcdmApi.postLogin(basicAuthHeader, "password", username, password))
+                .flatMapCompletable(new Function<Response<GcdmTokenResponse>, Completable>()
                 {
                     @Override
                     public Completable apply(Response<GcdmTokenResponse> response) throws Exception {
@@ -156,7 +156,7 @@ public class AuthenticationService implements AuthService
                         final Completable result;
                         // GCDM signals failure through the X-c2b-Exception header, not the status
                         // code. A response without this header is treated as a successful login.
-                        final String exception = response.headers().a("X-c2b-Exception");
+                        final String exception = response.headers().get("X-c2b-Exception");
 
                         // We got an exception
                         if (exception != null) {
@@ -179,7 +179,7 @@ public class AuthenticationService implements AuthService
                                                 // SHOW_MINI_ACCOUNT_MIGRATION_PROMPT.
                                                 migrationPromptShown =
                                                         loginResponse == LoginResponse.SHOW_MINI_ACCOUNT_MIGRATION_PROMPT;
-                                                return Completable.a();
+                                                return Completable.complete();
                                             }
                                         });
                             } else {
@@ -191,7 +191,7 @@ public class AuthenticationService implements AuthService
                             // The body is passed on without a null check. isAccountActivated reads
                             // its access token to build the bearer header.
                             result = isAccountActivated(response.body())
-                                    .e(new Function<Boolean, Completable>()
+                                    .flatMapCompletable(new Function<Boolean, Completable>()
                                     {
                                         @Override
                                         public Completable apply(Boolean isActivated)
@@ -207,14 +207,14 @@ public class AuthenticationService implements AuthService
                                             return isActivated ?
                                                     completeGcdmLogin(response)
                                                     :
-                                                    Completable.a(new AccountNotActivatedException("GCDM account is not activated"));
+                                                    Completable.error(new AccountNotActivatedException("GCDM account is not activated"));
                                         }
                                     });
                         }
                         return result;
                     }
                 })
-                .a(Single.c(new Callable<LoginResponse>()
+                .andThen(Single.fromCallable(new Callable<LoginResponse>()
                 {
                     @Override
                     public LoginResponse call() throws Exception
@@ -249,7 +249,7 @@ public class AuthenticationService implements AuthService
         {
             case USER_SELECTED_LOGOUT:
                 result = updateAgentThenClearProfile()
-                        .a(new Consumer<Throwable>()
+                        .doOnError(new Consumer<Throwable>()
                         {
                             @Override
                             public void accept(Throwable throwable) throws Exception
@@ -263,7 +263,7 @@ public class AuthenticationService implements AuthService
                                 userProfileLogger.error("Logout sync error", throwable);
                             }
                         })
-                        .b(new Action()
+                        .doOnComplete(new Action()
                         {
                             @Override
                             public void run() throws Exception {
@@ -285,7 +285,7 @@ public class AuthenticationService implements AuthService
      * login attempt never looks like a logout to session listeners.
      */
     private Completable clearProfile() {
-        return Completable.a(new Action()
+        return Completable.fromAction(new Action()
         {
             @Override
             public void run() throws Exception
@@ -296,7 +296,7 @@ public class AuthenticationService implements AuthService
     }
 
     private Completable updateAgentThenClearProfile() {
-        return agentsService.fetchRefreshToken().d().b(clearProfileAndEmitLoggedOut());
+        return agentsService.fetchRefreshToken().onErrorComplete().andThen(clearProfileAndEmitLoggedOut());
     }
 
     /**
@@ -305,7 +305,7 @@ public class AuthenticationService implements AuthService
     private Completable clearProfileAndEmitLoggedOut() {
         userProfileLogger.debug("agentsService.createOrUpdateAgentOnLogout()--success--" +
                 "clearProfileAndEmitUserLoggedOutEvent()");
-        return Completable.a(new Action() {
+        return Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
                 userProfile.clear();
@@ -327,26 +327,26 @@ public class AuthenticationService implements AuthService
         switch (error)
         {
             case "AuthenticationFailedAppException":
-                result = Completable.a(new GcdmAuthenticationFailedException("Failed to Authenticate"));
+                result = Completable.error(new GcdmAuthenticationFailedException("Failed to Authenticate"));
                 break;
             case "AccountLockedAppException":
-                result = Completable.a(new GcdmAccountLockedException("Account Locked"));
+                result = Completable.error(new GcdmAccountLockedException("Account Locked"));
                 break;
             case "NotFoundAppException":
-                result = Completable.a(new GcdmNotFoundException("Gcid not found"));
+                result = Completable.error(new GcdmNotFoundException("Gcid not found"));
                 break;
             case "ValidationAppException":
-                result = Completable.a(new GcdmValidationException("The provided authentication object is not valid"));
+                result = Completable.error(new GcdmValidationException("The provided authentication object is not valid"));
                 break;
             default:
-                result = Completable.a(new GcdmException("No mapping for this Gcdm error"));
+                result = Completable.error(new GcdmException("No mapping for this Gcdm error"));
         }
         return result;
     }
 
     private Single<Boolean> isAccountActivated(GcdmTokenResponse tokenResponse) {
         return gcdmApi.getUserAccount(gcdmBrand, locale, buildBearerToken(tokenResponse))
-                .f(new Function<UserAccountDetails, Boolean>() {
+                .map(new Function<UserAccountDetails, Boolean>() {
                     @Override
                     public Boolean apply(UserAccountDetails userAccountDetails) throws Exception {
                         return isActivated(userAccountDetails);
@@ -367,7 +367,7 @@ public class AuthenticationService implements AuthService
     private Completable completeGcdmLogin(final Response<GcdmTokenResponse> tokenResponse)
     {
         // After the gateway login, load the profile data in the background
-        return externalLoginFlow(tokenResponse.body()).b(Completable.a(new Action()
+        return externalLoginFlow(tokenResponse.body()).andThen(Completable.fromAction(new Action()
         {
             @Override
             public void run() throws Exception
@@ -397,11 +397,11 @@ public class AuthenticationService implements AuthService
                         // tokens or a state parameter for the OAuth callback. Any other status, or
                         // a Location with neither, fails.
                         if (302 == response.code()) {
-                            String redirectUrl = response.headers().a("location");
+                            String redirectUrl = response.headers().get("location");
                             Map<String, String> parsedUrl = UrlExtensionsKt.parseParams(StringExtensionsKt.toUrl(redirectUrl));
 
                             if (parsedUrl == null) {
-                                result = Completable.a(new Throwable("Invalid Location URL"));
+                                result = Completable.error(new Throwable("Invalid Location URL"));
                             } else if (parsedUrl.containsKey("access_token") && parsedUrl.containsKey("refresh_token")) {
                                 // The redirect carries the gateway tokens
                                 userProfile.setAccessToken(parsedUrl.get("access_token"));
@@ -411,17 +411,17 @@ public class AuthenticationService implements AuthService
                                 if (StringExtensionsKt.isNullOrEmpty(userProfile.getUsid())) {
                                     result = registerExternal();
                                 } else {
-                                    result = Completable.a();
+                                    result = Completable.complete();
                                 }
                             } else if (parsedUrl.containsKey("state")) {
                                 // The GCDM tokens are handed to the callback. The callback then
                                 // runs this flow again with a null tokenResponse.
                                 result = handleOAuthCallback(redirectUrl, tokenResponse);
                             } else {
-                                result = Completable.a(new Throwable("External Login Failure: " + response.code()));
+                                result = Completable.error(new Throwable("External Login Failure: " + response.code()));
                             }
                         } else {
-                            result = Completable.a(new Throwable("External Login Failure: " + response.code()));
+                            result = Completable.error(new Throwable("External Login Failure: " + response.code()));
                         }
                         return result;
                     }
@@ -453,7 +453,7 @@ public class AuthenticationService implements AuthService
                             }
                         } else {
                             Throwable error = new Throwable("Register External Failure: " + response.code());
-                            result = Completable.a(error);
+                            result = Completable.error(error);
                         }
                         return result;
                     }
@@ -466,7 +466,7 @@ public class AuthenticationService implements AuthService
     private void loadEnrollmentEntry() {
         // The enrollment result is only logged; neither success nor failure changes the login
         // outcome.
-        enrollmentRepository.checkStatus().a(new rx.functions.Action1<Boolean>() {
+        enrollmentRepository.checkStatus().subscribe(new rx.functions.Action1<Boolean>() {
             @Override
             public void call(Boolean enrollmeingStatusApro) {
                 onEnrollmentSuccess(enrollmeingStatusApro);
@@ -500,7 +500,7 @@ public class AuthenticationService implements AuthService
         loginTracker.sendEvent(AnalyticsEvent.LOGIN_VALIDATED_BY_GATEWAY, Arrays.asList(new Pair<AnalyticsKey, String>(AnalyticsKey.REGISTRATION_TYPE, "existing"),
                 new Pair<AnalyticsKey, String>(AnalyticsKey.USID, response.body().getUsid())));
 
-        return Completable.a();
+        return Completable.complete();
     }
 
     private HashMap<String, String> buildExternalLoginParams() {
@@ -535,7 +535,7 @@ public class AuthenticationService implements AuthService
                         if (302 == response.code()) {
                             result = externalLoginFlow(null);
                         } else {
-                            result = Completable.a(new Throwable("OAuth Callback Failure: " + response.code()));
+                            result = Completable.error(new Throwable("OAuth Callback Failure: " + response.code()));
                         }
                         return result;
                     }
@@ -762,7 +762,7 @@ public class AuthenticationService implements AuthService
                         // The header is read the same way as for the primary login. A failure here
                         // is tracked and mapped by mapLoginError, so the reported reason comes
                         // from the migration API.
-                        final String exception = response.headers().a("X-c2b-Exception");
+                        final String exception = response.headers().get("X-c2b-Exception");
                         if (exception != null)
                         {
                             // No match on migration API either
@@ -771,7 +771,7 @@ public class AuthenticationService implements AuthService
                         else
                         {
                             // Valid migration credentials, show prompt
-                            result = Completable.a();
+                            result = Completable.complete();
                         }
                         return result;
                     }

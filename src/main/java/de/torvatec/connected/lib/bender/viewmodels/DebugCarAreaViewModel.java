@@ -59,7 +59,7 @@ public final class DebugCarAreaViewModel implements DebugSettingsController {
         $jacocoData[5] = true;
         // The relay must exist before nextRoute is derived from it below. With the order swapped,
         // the map call would run on a null relay and throw.
-        this.remoteHistoryRelay = PublishRelay.a();
+        this.remoteHistoryRelay = PublishRelay.create();
         $jacocoData[6] = true;
         PublishRelay relay = this.remoteHistoryRelay;
         RemoteHistoryMapper mapper = RemoteHistoryMapper.INSTANCE;

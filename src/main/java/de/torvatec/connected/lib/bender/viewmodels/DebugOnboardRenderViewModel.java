@@ -272,7 +272,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
     @Override
     public void dispose() {
         boolean[] probes = probes();
-        this.disposeBag.a();
+        this.disposeBag.dispose();
         probes[41] = true;
     }
 
@@ -453,7 +453,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         // dispose().
         Disposable subscribe = subscribeOn.subscribe(createBitmapConsumer(), createErrorConsumer());
         probes[57] = true;
-        compositeDisposable.a(subscribe);
+        compositeDisposable.add(subscribe);
         CompositeDisposable compositeDisposable2 = this.disposeBag;
         probes[58] = true;
         IBCOWeatherWidgetRenderer iBCOWeatherWidgetRenderer = this.weatherRenderer;
@@ -468,7 +468,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         probes[62] = true;
         Disposable subscribe2 = subscribeOn2.subscribe(createBitmapConsumer(), createErrorConsumer());
         probes[63] = true;
-        compositeDisposable2.a(subscribe2);
+        compositeDisposable2.add(subscribe2);
         CompositeDisposable compositeDisposable3 = this.disposeBag;
         probes[64] = true;
         IBCOParticipantsWidgetRenderer iBCOParticipantsWidgetRenderer = this.participantsRenderer;
@@ -483,7 +483,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         probes[68] = true;
         Disposable subscribe3 = subscribeOn3.subscribe(createBitmapConsumer(), createErrorConsumer());
         probes[69] = true;
-        compositeDisposable3.a(subscribe3);
+        compositeDisposable3.add(subscribe3);
         CompositeDisposable compositeDisposable4 = this.disposeBag;
         probes[70] = true;
         IBCOTrafficWidgetRenderer iBCOTrafficWidgetRenderer = this.trafficRenderer;
@@ -498,7 +498,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         probes[74] = true;
         Disposable subscribe4 = subscribeOn4.subscribe(createBitmapConsumer(), createErrorConsumer());
         probes[75] = true;
-        compositeDisposable4.a(subscribe4);
+        compositeDisposable4.add(subscribe4);
         CompositeDisposable compositeDisposable5 = this.disposeBag;
         probes[76] = true;
         IBCOInsufficientFuelWidgetRenderer iBCOInsufficientFuelWidgetRenderer = this.insufficientFuelRenderer;
@@ -513,7 +513,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         probes[80] = true;
         Disposable subscribe5 = subscribeOn5.subscribe(createBitmapConsumer(), createErrorConsumer());
         probes[81] = true;
-        compositeDisposable5.a(subscribe5);
+        compositeDisposable5.add(subscribe5);
         CompositeDisposable compositeDisposable6 = this.disposeBag;
         probes[82] = true;
         IBCOTripStatisticsWidgetRenderer iBCOTripStatisticsWidgetRenderer = this.tripStatisticsRenderer;
@@ -528,7 +528,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         probes[86] = true;
         Disposable subscribe6 = subscribeOn6.subscribe(createBitmapConsumer(), createErrorConsumer());
         probes[87] = true;
-        compositeDisposable6.a(subscribe6);
+        compositeDisposable6.add(subscribe6);
         probes[88] = true;
     }
 

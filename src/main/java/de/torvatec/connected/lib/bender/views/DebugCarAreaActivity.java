@@ -109,7 +109,7 @@ public final class DebugCarAreaActivity extends AppDebugActivity {
         zArr[20] = true;
         Consumer<Throwable> onError = throwable -> logger.debug("Error in Bender Route", throwable);
         zArr[21] = true;
-        compositeDisposable.a(routes.subscribe(onRoute, onError));
+        compositeDisposable.add(routes.subscribe(onRoute, onError));
         zArr[22] = true;
     }
 

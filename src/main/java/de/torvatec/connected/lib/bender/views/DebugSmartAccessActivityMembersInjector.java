@@ -34,7 +34,7 @@ public final class DebugSmartAccessActivityMembersInjector
     private final Provider<Observable<Boolean>> networkStatusProvider;
     private final Provider<CompositeSubscription> schedulerProvider;
     /**
-     * This field is written with its full package name because CompositeSubscription from rx.i is already imported,
+     * This field is written with its full package name because CompositeSubscription from rx.subscriptions is already imported,
      * and Java allows only one import per simple name.
      */
     private final Provider<io.reactivex.disposables.CompositeDisposable> tracerProvider;

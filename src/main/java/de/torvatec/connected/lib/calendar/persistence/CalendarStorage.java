@@ -43,7 +43,7 @@ public class CalendarStorage implements CalendarStorageApi {
 
     } else {
 
-      getDatabase().a(mapper.saveCalendarEvent(calendarEvent, tableFactory)).a().b();
+      getDatabase().beginTransactionAsync(mapper.saveCalendarEvent(calendarEvent, tableFactory)).build().execute();
 
     }
   }
@@ -148,7 +148,7 @@ public class CalendarStorage implements CalendarStorageApi {
     // The trip id is looked up in the calendarEventId column, so a trip's row is stored under its
     // trip id.
     CalendarEventTable first = (CalendarEventTable) query
-        .where(new SQLOperator[]{CalendarEventTable_Table.calendarEventId.a(trip.getId())})
+        .where(new SQLOperator[]{CalendarEventTable_Table.calendarEventId.eq(trip.getId())})
         .querySingle();
 
     if (first == null) {

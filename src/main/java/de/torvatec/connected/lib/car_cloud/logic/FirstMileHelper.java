@@ -190,7 +190,7 @@ public final class FirstMileHelper implements CarCloudStatusSource {
                                 })
                                 .onErrorReturn(FirstMileErrorMapper.INSTANCE)
                                 .replay(1)
-                                .b());
+                                .refCount());
             }
             // Covers the field being nulled by the dispose action between assignment and return.
             return cachedObservable != null
@@ -348,7 +348,7 @@ public final class FirstMileHelper implements CarCloudStatusSource {
     private Observable<RemoteResponse> subscribeToVehicleStatusService(@NonNull final String vin) {
         // The initial status request for this vin. Its results merge with the event-bus updates.
         return vehicleStatusService.loadStatus(vin, false)
-                .c(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // Errors are logged here before the chain continues.

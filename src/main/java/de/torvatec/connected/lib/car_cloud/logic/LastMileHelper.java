@@ -187,7 +187,7 @@ public final class LastMileHelper implements CarCloudStatusProvider {
         });
         // replay(1) buffers only the latest pair.
         ConnectableObservable<Pair<Boolean, CommuteData.Segment>> replay = observable2.replay(1);
-        observable = replay.b();
+        observable = replay.refCount();
         return observable;
     }
 
@@ -203,7 +203,7 @@ public final class LastMileHelper implements CarCloudStatusProvider {
                 return just;
             }
             Single<CommuteData> nearbyWalkingData = this.commuteDataService.loadWalking(new WalkingDestination(destination.getCoordinates()));
-            Observable<CommuteData> walkingData = nearbyWalkingData.f();
+            Observable<CommuteData> walkingData = nearbyWalkingData.toObservable();
             Observable<Pair<Boolean, CommuteData.Segment>> map = walkingData.map(new Function<CommuteData, Pair<Boolean, CommuteData.Segment>>() {
                 @Override
                 public Pair<Boolean, CommuteData.Segment> apply(CommuteData commuteData) {

@@ -165,7 +165,7 @@ public final class SharingActiveDialogViewHandler {
                 SharingActiveDialogViewHandler.this.logger.error("Could not determine if the current trip is a FollowMe Live Trip or not and was not able to show a dialog");
             }
         };
-        compositeDisposable.a(observeState.a(dialogTypeConsumer, errorConsumer));
+        compositeDisposable.add(observeState.subscribe(dialogTypeConsumer, errorConsumer));
     }
 
     private final void proceedWithDestination(Destination destination) {
@@ -185,7 +185,7 @@ public final class SharingActiveDialogViewHandler {
             Intrinsics.throwUninitializedPropertyAccessException("activeTripScreenRouter");
         }
         // Starts the walking route once the active trip screen has been opened.
-        compositeDisposable.a(screenRouter.getScreenOpenedEvents().take(1).subscribe(new Consumer<Unit>() {
+        compositeDisposable.add(screenRouter.getScreenOpenedEvents().take(1).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) {
                 SharingActiveDialogViewHandler.this.getExternalRouter().startWalkingNavigation(walkingDestination, mapNotInstalledListener);

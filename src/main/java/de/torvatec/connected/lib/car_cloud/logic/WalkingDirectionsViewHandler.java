@@ -68,12 +68,12 @@ public class WalkingDirectionsViewHandler {
         if (!subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
-        disposables.a();
+        disposables.dispose();
     }
 
     private void bindStreams() {
         //DESTINATION
-        disposables.a(presenter.observeSelection()
+        disposables.add(presenter.observeSelection()
                 .subscribe(new Consumer<WalkingDirectionsType>() {
                     @Override
                     public void accept(WalkingDirectionsType directionType) throws Exception {
@@ -88,7 +88,7 @@ public class WalkingDirectionsViewHandler {
                     }
                 }));
 
-        subscriptions.a(RxView.clicks(destinationView).a(new rx.functions.Action1<Void>() {
+        subscriptions.add(RxView.clicks(destinationView).subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // The destination view and the last-mile widget both connect; only the first-mile
@@ -106,7 +106,7 @@ public class WalkingDirectionsViewHandler {
         if (lastMileWidget != null) {
             // The last-mile widget is optional, so its clicks are bound only when one was
             // supplied.
-            subscriptions.a(RxView.clicks(lastMileWidget).a(new rx.functions.Action1<Void>() {
+            subscriptions.add(RxView.clicks(lastMileWidget).subscribe(new rx.functions.Action1<Void>() {
                 @Override
                 public void call(Void aVoid) {
                     presenter.connect();
@@ -120,7 +120,7 @@ public class WalkingDirectionsViewHandler {
         }
 
         //FIRST MILE END
-        subscriptions.a(RxView.clicks(firstMileWidget).a(new rx.functions.Action1<Void>() {
+        subscriptions.add(RxView.clicks(firstMileWidget).subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 presenter.disconnect();
@@ -199,7 +199,7 @@ public class WalkingDirectionsViewHandler {
                 });
 
         // Also handed to disposables, which onDestroy acts on.
-        disposables.a(durationDisposable);
+        disposables.add(durationDisposable);
     }
 
     private void setLastMileVisibility(int visibility) {

@@ -43,15 +43,15 @@ import org.slf4j.LoggerFactory;
 public class CarOverviewViewModel implements CarAreaContract {
 
 	private static final Logger LOG = LoggerFactory.getLogger("app");
-	private io.reactivex.subjects.BehaviorSubject<CarAreaInfoSource> vehicleStates = io.reactivex.subjects.BehaviorSubject.a();
-	private com.jakewharton.rxrelay2.BehaviorRelay<String> greeting = com.jakewharton.rxrelay2.BehaviorRelay.a();
-	private io.reactivex.subjects.BehaviorSubject<Unit> vehicleListMenuRequests = io.reactivex.subjects.BehaviorSubject.a();
-	private io.reactivex.subjects.BehaviorSubject<Boolean> vehicleListMenuVisibility = io.reactivex.subjects.BehaviorSubject.a();
+	private io.reactivex.subjects.BehaviorSubject<CarAreaInfoSource> vehicleStates = io.reactivex.subjects.BehaviorSubject.create();
+	private com.jakewharton.rxrelay2.BehaviorRelay<String> greeting = com.jakewharton.rxrelay2.BehaviorRelay.create();
+	private io.reactivex.subjects.BehaviorSubject<Unit> vehicleListMenuRequests = io.reactivex.subjects.BehaviorSubject.create();
+	private io.reactivex.subjects.BehaviorSubject<Boolean> vehicleListMenuVisibility = io.reactivex.subjects.BehaviorSubject.create();
 	@Nullable
 	private String lastVehicleTitle = null;
-	private io.reactivex.subjects.PublishSubject<CarAreaAction> navigationEvents = io.reactivex.subjects.PublishSubject.a();
-	private io.reactivex.subjects.PublishSubject<Unit> vehicleListOpenRequests = io.reactivex.subjects.PublishSubject.a();
-	private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> locationPermissionRequired = com.jakewharton.rxrelay2.BehaviorRelay.a();
+	private io.reactivex.subjects.PublishSubject<CarAreaAction> navigationEvents = io.reactivex.subjects.PublishSubject.create();
+	private io.reactivex.subjects.PublishSubject<Unit> vehicleListOpenRequests = io.reactivex.subjects.PublishSubject.create();
+	private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> locationPermissionRequired = com.jakewharton.rxrelay2.BehaviorRelay.create();
 
 	@Nullable
 	private String lastVehicleVin = null;
@@ -124,7 +124,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 	@Override
 	public void deinit() {
 		// Disposes every subscription added so far, including those added by the constructor.
-		disposables.a();
+		disposables.dispose();
 	}
 
 	@NonNull
@@ -220,7 +220,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 	private void subscribeToVehicleEvents() {
 		// Only responses whose VIN matches the active vehicle pass. They are sampled to at most
 		// one every 500 ms, keeping the latest in each window, and handled on the main thread.
-		disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(eventBus.observeEvents(RemoteResponse.class))
+		disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(eventBus.observeEvents(RemoteResponse.class))
 				.filter(new Predicate<RemoteResponse>() {
 					@Override
 					public boolean test(RemoteResponse remoteResponse) {
@@ -256,7 +256,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 				}));
 		// Any Vehicle event re-runs the greeting and state update; the event's own contents are
 		// not used.
-		disposables.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(eventBus.observeEvents(Vehicle.class)).observeOn(schedulers.mainThread()).subscribe(new Consumer<Vehicle>() {
+		disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(eventBus.observeEvents(Vehicle.class)).observeOn(schedulers.mainThread()).subscribe(new Consumer<Vehicle>() {
 			@Override
 			public void accept(Vehicle vehicle) throws Exception {
 				updateVehicleInfo();
@@ -270,7 +270,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 	}
 
 	private void subscribeVehicleState() {
-		disposables.a(observeState().subscribe(new Consumer<CarAreaInfoSource>() {
+		disposables.add(observeState().subscribe(new Consumer<CarAreaInfoSource>() {
 			@Override
 			public void accept(CarAreaInfoSource s) {
 				vehicleListVisible = isVehicleSelectable(s);
@@ -343,7 +343,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 	}
 
 	private void subscribeVehicleListOpened() {
-		disposables.a(vehicleListOpenRequests.subscribe(new Consumer<Unit>() {
+		disposables.add(vehicleListOpenRequests.subscribe(new Consumer<Unit>() {
 			@Override
 			public void accept(Unit event) throws Exception {
 				analyticsTracker.sendEvent(AnalyticsEvent.VEHICLE_LIST_OPENED);
@@ -405,7 +405,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 	}
 
 	private void subscribeLocationPermission() {
-		disposables.a(locationPermissionStore.locationPermission().subscribe(new Consumer<Boolean>() {
+		disposables.add(locationPermissionStore.locationPermission().subscribe(new Consumer<Boolean>() {
 			@Override
 			public void accept(Boolean permissionGranted) {
 				// The relay holds the inverse: a denied permission means the prompt is required.

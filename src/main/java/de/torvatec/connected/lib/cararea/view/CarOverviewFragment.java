@@ -155,7 +155,7 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
         // Teardown runs before super.onDestroyView() while the pager and its adapter are still
         // reachable.
         presenter.deinit();
-        disposables.a();
+        disposables.clear();
         // Clears the child fragments cached by the current adapter. Only the remote-functions and
         // OBD adapters cache them; other adapters are left alone.
         refreshPagerAdapter();
@@ -243,7 +243,7 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
     private void subscribeToStreams() {
         // Each error consumer only logs. Under RxJava an error ends that stream, so the affected
         // view stops updating until the view is recreated.
-        disposables.a(presenter.observeTitle()
+        disposables.add(presenter.observeTitle()
                                           .subscribe(new Consumer<String>() {
                                               @Override
                                               public void accept(String title) {
@@ -256,7 +256,7 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
                                               }
                                           }));
 
-        disposables.a(presenter.observeState()
+        disposables.add(presenter.observeState()
                                           .subscribe(new Consumer<CarAreaInfoSource>() {
                                               @Override
                                               public void accept(CarAreaInfoSource infoSource) {
@@ -272,7 +272,7 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
                                               }
                                           }));
 
-        disposables.a(presenter.observeVehicle()
+        disposables.add(presenter.observeVehicle()
                                           .subscribe(new Consumer<CarAreaAction>() {
                                               @Override
                                               public void accept(CarAreaAction carAreaAction) {
@@ -285,7 +285,7 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
                                               }
                                           }));
 
-        disposables.a(presenter.observeRefresh()
+        disposables.add(presenter.observeRefresh()
                                           .subscribe(new Consumer<Unit>() {
                                               @Override
                                               public void accept(Unit unit) {
@@ -301,7 +301,7 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
                                               }
                                           }));
 
-        disposables.a(presenter.observeLoading()
+        disposables.add(presenter.observeLoading()
                                           .subscribe(new Consumer<Boolean>() {
                                               @Override
                                               public void accept(Boolean loading) {
@@ -314,7 +314,7 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
                                               }
                                           }));
 
-        disposables.a(presenter.permissionRelay()
+        disposables.add(presenter.permissionRelay()
                                    .subscribe(
                                            new Consumer<Boolean>() {
                                                @Override
@@ -339,7 +339,7 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
         // combineLatest emits only after both sources have emitted once, then again on every new
         // value from either source. distinctUntilChanged stops repeated equal flags from
         // rebuilding the pager, but every state emission still rebuilds it.
-        disposables.a(Observable.combineLatest(presenter.enabledRelay().distinctUntilChanged(),
+        disposables.add(Observable.combineLatest(presenter.enabledRelay().distinctUntilChanged(),
                 presenter.observeState(),
                 new BiFunction<Boolean, CarAreaInfoSource, Pair<Boolean, CarAreaInfoSource>>() {
                     @Override

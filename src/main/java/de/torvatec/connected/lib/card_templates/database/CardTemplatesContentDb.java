@@ -38,7 +38,7 @@ public final class CardTemplatesContentDb implements CardTemplatesContentStore {
      */
     static final KProperty[] $$delegatedProperties;
     private final Observable<List<CardTemplateContentTable>> allItems;
-    private final PublishRelay<Unit> changeNotifier = PublishRelay.a();
+    private final PublishRelay<Unit> changeNotifier = PublishRelay.create();
     private final Lazy dbLazy$delegate;
     private final Lazy getAllQueryLazy$delegate;
     private final Single<List<CardTemplateContentTable>> itemsPendingDelete;
@@ -76,13 +76,13 @@ public final class CardTemplatesContentDb implements CardTemplatesContentStore {
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         return items;
                     }
-                }).startWith((ObservableSource) items.f());
+                }).startWith((ObservableSource) items.toObservable());
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(defer, "Observable.defer {\n     …toObservable())\n        }");
         this.allItems = defer;
         // Each subscriber runs the pending-delete query once, without following later changes.
-        Single deferred = Single.a(new Callable<Single<List<CardTemplateContentTable>>>() {
+        Single deferred = Single.defer(new Callable<Single<List<CardTemplateContentTable>>>() {
             @Override
             public Single<List<CardTemplateContentTable>> call() {
                 return createItemsPendingDelete();

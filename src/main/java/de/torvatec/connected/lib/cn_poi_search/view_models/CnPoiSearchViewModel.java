@@ -79,20 +79,20 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
 
     //Data
     private KeywordStorageApi searchHistory;
-    private BehaviorRelay<List<ITip>> tipsResult = BehaviorRelay.a();
-    private BehaviorRelay<ArrayList<PoiItem2>> poiResults = BehaviorRelay.a();
+    private BehaviorRelay<List<ITip>> tipsResult = BehaviorRelay.create();
+    private BehaviorRelay<ArrayList<PoiItem2>> poiResults = BehaviorRelay.create();
 
-    private BehaviorRelay<String> destinationKeywordInput = BehaviorRelay.a();
-    private BehaviorRelay<String> pickupKeywordInput = BehaviorRelay.a();
-    private BehaviorRelay<String> searchString = BehaviorRelay.a();
+    private BehaviorRelay<String> destinationKeywordInput = BehaviorRelay.create();
+    private BehaviorRelay<String> pickupKeywordInput = BehaviorRelay.create();
+    private BehaviorRelay<String> searchString = BehaviorRelay.create();
 
     //Outcomes
-    private BehaviorRelay<Destination> destinationResult = BehaviorRelay.a();
-    private BehaviorRelay<Address> bestMatchAddress = BehaviorRelay.a();
+    private BehaviorRelay<Destination> destinationResult = BehaviorRelay.create();
+    private BehaviorRelay<Address> bestMatchAddress = BehaviorRelay.create();
     //The selected pickup address, from the current input.
-    private BehaviorRelay<PickupAddressItem> selectedItem = BehaviorRelay.a();
+    private BehaviorRelay<PickupAddressItem> selectedItem = BehaviorRelay.create();
 
-    private PublishRelay<LoadingState> loadingState = PublishRelay.a();
+    private PublishRelay<LoadingState> loadingState = PublishRelay.create();
 
     public CnPoiSearchViewModel(Context context,
                          LocationProvider locationProvider,
@@ -143,7 +143,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
      */
     @Override
     public void deinit() {
-        this.disposables.a();
+        this.disposables.dispose();
     }
 
     /**
@@ -357,7 +357,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
      */
     @Override
     public String getCurrentQuery() {
-        return this.searchString.b();
+        return this.searchString.getValue();
     }
 
     /**
@@ -384,13 +384,13 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
             this.loadingState.accept(LoadingState.INIT_LOADING);
             // Same history rule as searchPoi. Pickup searches also land in the
             // "destination_search_keyword" storage whenever the destination input holds text.
-            if (TextUtils.isEmpty(this.destinationKeywordInput.b())) {
+            if (TextUtils.isEmpty(this.destinationKeywordInput.getValue())) {
                 this.destinationKeywordInput.accept("");
             } else {
                 this.searchHistory.addKeyword(search);
             }
 
-            rx.Observable.b("searchPOIAsync")
+            rx.Observable.just("searchPOIAsync")
                     .b(this.schedulers.legacyBackgroundScheduler())
                     .d(
                             new rx.functions.Func1<String, Object>() {
@@ -434,13 +434,13 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
             // A keyword is stored in history only when destinationKeywordInput.b() is non-empty.
             // Otherwise an empty string is pushed into that input; after the 300 ms debounce it
             // reaches requestInputTips, which ignores empty keywords.
-            if (TextUtils.isEmpty(this.destinationKeywordInput.b())) {
+            if (TextUtils.isEmpty(this.destinationKeywordInput.getValue())) {
                 this.destinationKeywordInput.accept("");
             } else {
                 this.searchHistory.addKeyword(search);
             }
             rx.Observable.
-                    b("searchPOIAsyncUsingInputTips").
+                    just("searchPOIAsyncUsingInputTips").
                     b(this.schedulers.legacyBackgroundScheduler()).
                     d(
                             new rx.functions.Func1<String, Object>() {
@@ -600,7 +600,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
         // Destination keywords only request input tips; pickup keywords below run a full POI
         // search through searchPoiAsync. Both streams are switched to the background scheduler
         // after the debounce.
-        this.disposables.a(
+        this.disposables.add(
                 keywordQueries().observeOn(this.schedulers.backgroundScheduler())
                         .subscribe(new io.reactivex.functions.Consumer<String>() {
                             @Override
@@ -623,7 +623,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
                         })
         );
 
-        this.disposables.a(
+        this.disposables.add(
                 keywordChanges().observeOn(this.schedulers.backgroundScheduler())
                         .subscribe(new io.reactivex.functions.Consumer<String>() {
                             @Override
@@ -647,12 +647,12 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
     }
 
     private void subscribeBestMatch() {
-        this.disposables.a(
+        this.disposables.add(
                 this.geoCoder
                         .reverseGeocode(this.locationProvider.getLocation())
-                        .b(this.schedulers.backgroundScheduler())
-                        .a(this.schedulers.uiScheduler())
-                        .a(
+                        .subscribeOn(this.schedulers.backgroundScheduler())
+                        .observeOn(this.schedulers.uiScheduler())
+                        .subscribe(
                                 new io.reactivex.functions.Consumer<Address>() {
                                     @Override
                                     public void accept(Address address) {

@@ -105,7 +105,7 @@ public class CnPoiSearchActivity extends LoggedInActivity {
         // reaches the dialog.
         hideLoadingDialog();
         this.viewModel.deinit();
-        this.subscriptions.a();
+        this.subscriptions.clear();
         // Pairs with createCnPoiSearchComponent in onCreate.
         AppInjector.get().releaseCnPoiSearchComponent();
         super.onDestroy();
@@ -173,7 +173,7 @@ public class CnPoiSearchActivity extends LoggedInActivity {
 
     // Opens the results screen for a keyword search with results, and the details screen for a clicked tip.
     private void showForcedUpgrade() {
-        this.subscriptions.a(this.viewModel.searchResults().subscribe(new Consumer<ArrayList<PoiItem2>>() {
+        this.subscriptions.add(this.viewModel.searchResults().subscribe(new Consumer<ArrayList<PoiItem2>>() {
             @Override
             public void accept(ArrayList<PoiItem2> poiItem2s) throws Exception {
                 onKeywordsSelected(poiItem2s);
@@ -201,7 +201,7 @@ public class CnPoiSearchActivity extends LoggedInActivity {
                 CnPoiSearchActivity.log.error("Unable to get clicked keyword item", throwable);
             }
         }));
-        this.subscriptions.a(this.viewModel.destinationResults().subscribe(new Consumer<Destination>() {
+        this.subscriptions.add(this.viewModel.destinationResults().subscribe(new Consumer<Destination>() {
             @Override
             public void accept(Destination destination) throws Exception {
                 onDestinationClicked(destination);

@@ -108,7 +108,7 @@ public class CnPoiSearchResultsFragment extends PoiSearchMapViewManagingFragment
         // Tear down in reverse of setup: stop the presenter, drop subscriptions, release the
         // injected component, then let the base class finish.
         presenter.deinit();
-        subscriptions.a();
+        subscriptions.dispose();
         AppInjector.get().releaseCnPoiSearchComponent();
         super.onDestroy();
     }
@@ -202,7 +202,7 @@ public class CnPoiSearchResultsFragment extends PoiSearchMapViewManagingFragment
     private void subscribeToDestinations() {
         // Each destination the presenter emits opens its detail screen. The subscription is kept
         // in subscriptions so onDestroy can drop it.
-        subscriptions.a(presenter.destinationResults().subscribe(new Consumer<Destination>() {
+        subscriptions.add(presenter.destinationResults().subscribe(new Consumer<Destination>() {
             @Override
             public void accept(final Destination destination) {
                 showDetails(destination);

@@ -40,7 +40,7 @@ public abstract class PoiSearchMapViewManagingFragment extends MapViewManagingFr
 
     {
         // Created per instance, so every fragment has its own trigger.
-        this.mapReadyTrigger = BehaviorRelay.a();
+        this.mapReadyTrigger = BehaviorRelay.create();
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class PoiSearchMapViewManagingFragment extends MapViewManagingFr
      * map.
      */
     protected void refreshMarkers() {
-        mapReadyTrigger.c(1).d(new Action1<Void>() {
+        mapReadyTrigger.c(1).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 applyMarkers(aVoid);

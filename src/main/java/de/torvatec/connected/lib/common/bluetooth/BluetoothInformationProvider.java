@@ -28,7 +28,7 @@ public class BluetoothInformationProvider implements BluetoothStatusProvider {
     public BluetoothInformationProvider(
             Context context) {
         adapter = BluetoothAdapter.getDefaultAdapter();
-        enabledSubject = BehaviorRelay.a();
+        enabledSubject = BehaviorRelay.create();
 
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override

@@ -27,7 +27,7 @@ public class EventsProvider implements EventsSource {
     /**
      * Receives a Unit only from onAppStarted, and at most once because of the started flag.
      */
-    private PublishRelay<Unit> startSubject = PublishRelay.a();
+    private PublishRelay<Unit> startSubject = PublishRelay.create();
     /**
      * Written only in onAppStarted, and never reset to false.
      */

@@ -53,7 +53,7 @@ public final class DatabaseExtensionsKt {
    */
   public static final <TModel> io.reactivex.Completable performQuery(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, com.raizlabs.android.dbflow.sql.queriable.ModelQueriable<TModel> modelQueriable)
   {
-    io.reactivex.Completable completable = io.reactivex.Completable.a(new PerformQuerySubscribe(databaseDefinition, modelQueriable));
+    io.reactivex.Completable completable = io.reactivex.Completable.create(new PerformQuerySubscribe(databaseDefinition, modelQueriable));
     return RxJavaExtensionsKt.observeCompletableOnIo(completable);
   }
   
@@ -62,19 +62,19 @@ public final class DatabaseExtensionsKt {
    */
   public static final <TModel> io.reactivex.Single<List<TModel>> queryList(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, com.raizlabs.android.dbflow.sql.queriable.ModelQueriable<TModel> modelQueriable)
   {
-    io.reactivex.Single single = io.reactivex.Single.a(new io.reactivex.SingleOnSubscribe()
+    io.reactivex.Single single = io.reactivex.Single.create(new io.reactivex.SingleOnSubscribe()
     {
       @Override
       public final void subscribe(io.reactivex.SingleEmitter emitter)
       {
         com.raizlabs.android.dbflow.structure.database.transaction.QueryTransaction.Builder queryBuilder = new com.raizlabs.android.dbflow.structure.database.transaction.QueryTransaction.Builder<>(modelQueriable);
         // Emits the loaded rows as the Single's result
-        com.raizlabs.android.dbflow.structure.database.transaction.QueryTransaction.Builder resultBuilder = queryBuilder.runResultCallbacksOnSameThread(true).addAll(new com.raizlabs.android.dbflow.structure.database.transaction.QueryTransaction.QueryResultListCallback()
+        com.raizlabs.android.dbflow.structure.database.transaction.QueryTransaction.Builder resultBuilder = queryBuilder.runResultCallbacksOnSameThread(true).queryListResult(new com.raizlabs.android.dbflow.structure.database.transaction.QueryTransaction.QueryResultListCallback()
         {
           @Override
           public final void onListQueryResult(com.raizlabs.android.dbflow.structure.database.transaction.QueryTransaction transaction, List items)
           {
-            emitter.a(items);
+            emitter.onSuccess(items);
           }
         });
         com.raizlabs.android.dbflow.structure.database.transaction.ITransaction queryTransaction = (com.raizlabs.android.dbflow.structure.database.transaction.ITransaction)resultBuilder.build();
@@ -121,7 +121,7 @@ public final class DatabaseExtensionsKt {
     // The transaction is built once at call time, so every subscription to the returned
     // Completable reuses this same transaction object.
     com.raizlabs.android.dbflow.structure.database.transaction.ITransaction transaction = buildFastStoreTransaction(table, items);
-    io.reactivex.Completable completable = io.reactivex.Completable.a(new SaveItemsSubscribe(databaseDefinition, transaction, items, table));
+    io.reactivex.Completable completable = io.reactivex.Completable.create(new SaveItemsSubscribe(databaseDefinition, transaction, items, table));
     return RxJavaExtensionsKt.observeCompletableOnIo(completable);
   }
   
@@ -150,10 +150,10 @@ public final class DatabaseExtensionsKt {
   
   public static final <TModel> io.reactivex.Completable deleteTable(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition, Class<TModel> table)
   {
-    io.reactivex.Completable completable = io.reactivex.Completable.a(new io.reactivex.CompletableOnSubscribe()
+    io.reactivex.Completable completable = io.reactivex.Completable.create(new io.reactivex.CompletableOnSubscribe()
     {
       @Override
-      public final void a(final io.reactivex.CompletableEmitter emitter)
+      public final void subscribe(final io.reactivex.CompletableEmitter emitter)
       {
         // A fresh delete transaction is built inside the subscribe callback, unlike saveItems,
         // which builds its transaction up front.
@@ -166,7 +166,7 @@ public final class DatabaseExtensionsKt {
             DatabaseExtensionsKt.getLogger().debug("Successfully deleted " + table.getSimpleName());
             // The success is logged before the emitter is signalled, so the debug line comes
             // before downstream completion handling.
-            emitter.a();
+            emitter.onComplete();
           }
         }).error(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Error()
         {
@@ -174,7 +174,7 @@ public final class DatabaseExtensionsKt {
           public final void onError(com.raizlabs.android.dbflow.structure.database.transaction.Transaction transaction, Throwable error)
           {
             DatabaseExtensionsKt.getLogger().warn("Failed to delete " + table.getSimpleName(), error);
-            emitter.a(error);
+            emitter.onError(error);
           }
         }).execute();
       }

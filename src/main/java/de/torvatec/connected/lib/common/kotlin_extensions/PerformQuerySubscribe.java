@@ -8,7 +8,7 @@ final class PerformQuerySubscribe
   final com.raizlabs.android.dbflow.sql.queriable.ModelQueriable modelQueriable;
   
   @Override
-  public final void a(final io.reactivex.CompletableEmitter emitter)
+  public final void subscribe(final io.reactivex.CompletableEmitter emitter)
   {
     // modelQueriable runs inside the transaction body, and the databaseWrapper argument is not
     // used.
@@ -26,14 +26,14 @@ final class PerformQuerySubscribe
       public final void onSuccess(com.raizlabs.android.dbflow.structure.database.transaction.Transaction it)
       {
         // The Completable ends only through the transaction's success or error listener.
-        emitter.a();
+        emitter.onComplete();
       }
     }).error(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Error()
     {
       @Override
       public final void onError(com.raizlabs.android.dbflow.structure.database.transaction.Transaction transaction, Throwable e)
       {
-        emitter.a(e);
+        emitter.onError(e);
       }
     }).execute();
   }

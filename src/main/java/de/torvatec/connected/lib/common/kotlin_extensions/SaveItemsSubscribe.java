@@ -16,7 +16,7 @@ final class SaveItemsSubscribe
   final Class table;
   
   @Override
-  public final void a(final io.reactivex.CompletableEmitter emitter)
+  public final void subscribe(final io.reactivex.CompletableEmitter emitter)
   {
     com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Builder builder = databaseDefinition.beginTransactionAsync(transaction);
     builder.runCallbacksOnSameThread(true).success(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Success()
@@ -27,7 +27,7 @@ final class SaveItemsSubscribe
         // This uses the same log text as saveItemsAsync, and the line is written before the
         // emitter is signalled.
         DatabaseExtensionsKt.getLogger().debug(String.valueOf(items) + " saved successfully in " + table.getSimpleName());
-        emitter.a();
+        emitter.onComplete();
       }
     }).error(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Error()
     {
@@ -36,7 +36,7 @@ final class SaveItemsSubscribe
       {
         DatabaseExtensionsKt.getLogger().error("Failed to save " + String.valueOf(items) + " in " + table.getSimpleName(), error);
         // The error is logged and also passed on, so subscribers still receive the failure.
-        emitter.a(error);
+        emitter.onError(error);
       }
     }).execute();
   }

@@ -42,14 +42,14 @@ public final class HeaderAddingCallFactory implements Call.Factory {
     }
 
     @Override
-    public Call a(aa request) {
+    public Call newCall(Request request) {
         // Headers are applied in the order they were added, and the rebuilt request, not the
         // original, goes to the wrapped factory.
-        Request.Builder newRequestBuilder = request.e();
+        Request.Builder newRequestBuilder = request.newBuilder();
         for (Header2 header : headers) {
-            newRequestBuilder.b(header.getName(), header.getValue());
+            newRequestBuilder.addHeader(header.getName(), header.getValue());
         }
-        return delegate.a(newRequestBuilder.a());
+        return delegate.newCall(newRequestBuilder.build());
     }
 
     /**

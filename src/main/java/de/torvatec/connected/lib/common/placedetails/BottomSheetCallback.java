@@ -19,7 +19,7 @@ class BottomSheetCallback extends ThreeStateBottomSheetBehavior.StateCallback {
     @Override
     public void onStateChanged(@NonNull View bottomSheet, int newState) {
         // Each state change adds a new one-shot subscription to the fragment's subscriptions.
-        fragment.subscriptions.a(
+        fragment.subscriptions.add(
                 fragment.mapReadySignal
                         .take(1)
                         .subscribe(

@@ -51,7 +51,7 @@ public abstract class JourneyDetailsFragment extends MapViewManagingFragment imp
     /**
      * Code that touches map subscribes here, so it runs only after onMapReady has stored the map.
      */
-    com.jakewharton.rxrelay.BehaviorRelay<MapReadyEvent> mapReadyRelay = com.jakewharton.rxrelay.BehaviorRelay.a();
+    com.jakewharton.rxrelay.BehaviorRelay<MapReadyEvent> mapReadyRelay = com.jakewharton.rxrelay.BehaviorRelay.create();
 
     private VelmeTo map;
     private LatLng lastLocation;
@@ -71,7 +71,7 @@ public abstract class JourneyDetailsFragment extends MapViewManagingFragment imp
     public void onDestroyView() {
         // disposables holds every subscription made here, including those for map and bottom-sheet
         // events, and is handled before the view goes away.
-        disposables.a();
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -102,7 +102,7 @@ public abstract class JourneyDetailsFragment extends MapViewManagingFragment imp
         if (locationSource == null) {
             return;
         }
-        disposables.a(locationSource.observeLocation()
+        disposables.add(locationSource.observeLocation()
                 .subscribe(new Consumer<LatLng>() {
                     @Override
                     public void accept(LatLng latLng) throws Exception {
@@ -132,7 +132,7 @@ public abstract class JourneyDetailsFragment extends MapViewManagingFragment imp
         public void onStateChanged(@NonNull View bottomSheet, final int newState) {
             // Each state change adds a subscription that waits for the map, so state changes
             // before onMapReady still re-centre.
-            disposables.a(
+            disposables.add(
                     RxJavaInterop.a(mapReadyRelay.c(1))
                             .subscribe(new Consumer<MapReadyEvent>() {
                                 @Override
@@ -177,7 +177,7 @@ public abstract class JourneyDetailsFragment extends MapViewManagingFragment imp
     private void setupMap() {
         // Waits on the map-ready relay, so a location arriving before onMapReady is drawn once the
         // map exists.
-        disposables.a(RxJavaInterop.a(mapReadyRelay.c(200L, TimeUnit.MILLISECONDS)
+        disposables.add(RxJavaInterop.toV2Observable(mapReadyRelay.c(200L, TimeUnit.MILLISECONDS)
                 .c(1))
                 .subscribe(new Consumer<MapReadyEvent>() {
                     @Override

@@ -60,7 +60,7 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
     public PlaceDetailsFragment() {
         super();
 
-        mapReadySignal = BehaviorRelay.a();
+        mapReadySignal = BehaviorRelay.create();
 
         // Built once in the constructor, so the same callback is attached each time the view is
         // created.
@@ -91,7 +91,7 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
 
     @Override
     public void onDestroyView() {
-        subscriptions.a();
+        subscriptions.clear();
 
         super.onDestroyView();
     }
@@ -118,7 +118,7 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
             return;
         }
 
-        subscriptions.a(
+        subscriptions.add(
                 locationUpdates.observeLocation().subscribe(
                         new Consumer<LatLng>() {
                             @Override
@@ -147,7 +147,7 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
     private void setupMap() {
         // take(1) makes each setupMap call configure the map once, 200 ms after a ready signal.
         // Later signals do not reach this subscription.
-        subscriptions.a(
+        subscriptions.add(
                 mapReadySignal
                         .delay(200, TimeUnit.MILLISECONDS)
                         .take(1)

@@ -33,18 +33,18 @@ public class SchedulerProvider implements SchedulerSource
     @Override
     public io.reactivex.Scheduler mainThread2()
     {
-        return io.reactivex.android.schedulers.AndroidSchedulers.a();
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override
     public io.reactivex.Scheduler io2()
     {
-        return io.reactivex.schedulers.Schedulers.b();
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
     @Override
     public io.reactivex.Scheduler computation2()
     {
-        return io.reactivex.schedulers.Schedulers.a();
+        return io.reactivex.schedulers.Schedulers.computation();
     }
 }

@@ -130,7 +130,7 @@ public class ConfigurationLoadingFragment extends Fragment {
         // Handled before releaseConfigurationLoadingComponent and before super.onDetach, so the
         // subscriptions object obtained from that component is dealt with while the component is
         // still held.
-        subscriptions.a();
+        subscriptions.dispose();
         $jacocoInit()[12] = true;
         AppInjector.get().releaseConfigurationLoadingComponent();
         $jacocoInit()[13] = true;
@@ -224,7 +224,7 @@ public class ConfigurationLoadingFragment extends Fragment {
         $jacocoInit()[16] = true;
         Disposable subscription = eulaStatus.subscribe(statusConsumer, errorConsumer);
         $jacocoInit()[17] = true;
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
         $jacocoInit()[18] = true;
     }
 

@@ -45,7 +45,7 @@ public class ContactService implements ContactProvider {
     /**
      * Receives each list built by loadContacts; observeContacts hands it out.
      */
-    private final BehaviorRelay<List<Contact>> contactsSubject = BehaviorRelay.a();
+    private final BehaviorRelay<List<Contact>> contactsSubject = BehaviorRelay.create();
 
     public ContactService(PermissionsApi permissionChecker, ContactQueryHelper contactsHelper,
                           ContentResolver contentResolver) {
@@ -68,7 +68,7 @@ public class ContactService implements ContactProvider {
 
         // Checked before querying, so a missing permission fails with SecurityException and
         // publishes nothing.
-        final boolean isContactReadPermissionGranted = permissionChecker.contactsPermission().b();
+        final boolean isContactReadPermissionGranted = permissionChecker.contactsPermission().getValue();
 
         if (!isContactReadPermissionGranted) {
             throw new SecurityException("No permission to read contacts.");
@@ -166,7 +166,7 @@ public class ContactService implements ContactProvider {
     @NonNull
     @Override
     public Single<List<Contact>> getAddressContacts() {
-        return Single.c(new Callable<List<Contact>>() {
+        return Single.fromCallable(new Callable<List<Contact>>() {
             @Override
             public List<Contact> call() throws Exception {
 

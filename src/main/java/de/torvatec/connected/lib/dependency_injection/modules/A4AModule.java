@@ -82,14 +82,14 @@ import java.util.List;
 public class A4AModule {
 
     public static com.jakewharton.rxrelay.Relay<Boolean, Boolean> createBooleanSubject() {
-        return com.jakewharton.rxrelay.BehaviorRelay.a();
+        return com.jakewharton.rxrelay.BehaviorRelay.create();
     }
 
     /**
      * The initial value passed is false.
      */
     public static com.jakewharton.rxrelay2.Relay<Boolean> createBooleanBehavior() {
-        return com.jakewharton.rxrelay2.BehaviorRelay.a(false);
+        return com.jakewharton.rxrelay2.BehaviorRelay.createDefault(false);
     }
 
     /**
@@ -97,7 +97,7 @@ public class A4AModule {
      * createContactSearchViewModel and the parameter of asObservable.
      */
     public static com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>> createTripListSubject() {
-        return com.jakewharton.rxrelay.BehaviorRelay.a();
+        return com.jakewharton.rxrelay.BehaviorRelay.create();
     }
 
     /**
@@ -105,15 +105,15 @@ public class A4AModule {
      * current at that moment. It is not looked up again later.
      */
     public static com.jakewharton.rxrelay.Relay<String, String> createRunningLateSubject(Resources resources) {
-        return com.jakewharton.rxrelay.BehaviorRelay.a(resources.getString(R.string.a4a_email_message_running_late));
+        return com.jakewharton.rxrelay.BehaviorRelay.create(resources.getString(R.string.a4a_email_message_running_late));
     }
 
     public static com.jakewharton.rxrelay.Relay<String, String> createStringSubject() {
-        return com.jakewharton.rxrelay.BehaviorRelay.a();
+        return com.jakewharton.rxrelay.BehaviorRelay.create();
     }
 
     public static com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> createCalendarSubject() {
-        return com.jakewharton.rxrelay.BehaviorRelay.a();
+        return com.jakewharton.rxrelay.BehaviorRelay.create();
     }
 
     /**

@@ -48,7 +48,7 @@ public class AnalyticsModule {
     }
     
     public static TelemetryClient provideTelemetryClient() {
-        TelemetryClient telemetryClient = TelemetryClient.a();
+        TelemetryClient telemetryClient = TelemetryClient.getInstance();
         return telemetryClient;
     }
     

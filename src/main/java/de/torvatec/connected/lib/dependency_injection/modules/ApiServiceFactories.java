@@ -107,7 +107,7 @@ public class ApiServiceFactories {
         // The adapters are tried in the order they were added. The RxJava 1 and RxJava 2 factories
         // each handle only their own return types, so both must stay registered for an interface
         // that mixes them.
-        return rx.subjects.BehaviorSubject.a();
+        return rx.subjects.BehaviorSubject.create();
     }
 
     public static IFollowMeApi createFollowMeApi(String baseUrl, OkHttpClient httpClient, RxJavaCallAdapterFactory rxAdapter, RxJava2CallAdapterFactory rx2Adapter, GsonConverterFactory gsonConverter) {
@@ -206,7 +206,7 @@ public class ApiServiceFactories {
 
             @Override
             public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                List<Cookie> cookiesForUrl = cookieStore.get(url.f());
+                List<Cookie> cookiesForUrl = cookieStore.get(url.host());
                 if (cookiesForUrl != null && !cookiesForUrl.isEmpty()) {
                     // Merge with the stored cookies; an incoming cookie replaces stored ones of the same name
                     List<Cookie> cookieList = new ArrayList<>(cookiesForUrl);
@@ -216,7 +216,7 @@ public class ApiServiceFactories {
                         // Two incoming cookies with the same key leave only the later one.
                         for (Iterator<Cookie> iterator = cookieList.iterator(); iterator.hasNext(); ) {
                             Cookie oldCookie = iterator.next();
-                            if (updatedCookie.a().equalsIgnoreCase(oldCookie.a())) {
+                            if (updatedCookie.name().equalsIgnoreCase(oldCookie.name())) {
                                 iterator.remove();
                             }
                         }
@@ -227,12 +227,12 @@ public class ApiServiceFactories {
                 // With nothing stored, or only an empty list stored, the incoming list is kept as
                 // it is, even when it is empty. If a list is already stored and the incoming list
                 // is empty, the stored cookies stay unchanged.
-                cookieStore.put(url.f(), cookies);
+                cookieStore.put(url.host(), cookies);
             }
 
             @Override
             public List<Cookie> loadForRequest(HttpUrl url) {
-                List<Cookie> cookies = cookieStore.get(url.f());
+                List<Cookie> cookies = cookieStore.get(url.host());
                 // An unknown key yields a fresh empty list that is not stored, so adding to it has
                 // no effect on later loads.
                 return cookies != null ? cookies : new ArrayList<>();
@@ -258,23 +258,23 @@ public class ApiServiceFactories {
 
     public static OkHttpClient createHttpClient(HttpLoggingInterceptor loggingInterceptor, CookieJar cookieJar) {
         return new OkHttpClient.Builder()
-                .a(false)
+                .retryOnConnectionFailure(false)
                 .cookieJar(cookieJar)
-                .a(30, TimeUnit.SECONDS)
-                .b(0, TimeUnit.SECONDS)
-                .b(loggingInterceptor)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(0, TimeUnit.SECONDS)
+                .addNetworkInterceptor(loggingInterceptor)
                 .build();
     }
 
     public static OkHttpClient createHttpClientWithPinning(HttpLoggingInterceptor loggingInterceptor, CookieJar cookieJar, CertificatePinner pinner, okhttp3.Dispatcher sharedHttpComponent) {
         return new OkHttpClient.Builder()
-                .a(false)
+                .retryOnConnectionFailure(false)
                 .cookieJar(cookieJar)
-                .a(30, TimeUnit.SECONDS)
-                .b(0, TimeUnit.SECONDS)
-                .b(loggingInterceptor)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(0, TimeUnit.SECONDS)
+                .addNetworkInterceptor(loggingInterceptor)
                 .certificatePinner(pinner)
-                .a(sharedHttpComponent)
+                .dispatcher(sharedHttpComponent)
                 .build();
     }
 
@@ -284,14 +284,14 @@ public class ApiServiceFactories {
      */
     public static OkHttpClient createOauthHttpClient(HttpLoggingInterceptor loggingInterceptor, AuthRequestInterceptor authRequestInterceptor, CookieJar cookieJar, CertificatePinner pinner, okhttp3.Dispatcher sharedHttpComponent) {
         return new OkHttpClient.Builder()
-                .a(false)
+                .retryOnConnectionFailure(false)
                 .cookieJar(cookieJar)
-                .a(30, TimeUnit.SECONDS)
-                .b(0, TimeUnit.SECONDS)
-                .b(loggingInterceptor)
-                .a(authRequestInterceptor)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(0, TimeUnit.SECONDS)
+                .addNetworkInterceptor(loggingInterceptor)
+                .addInterceptor(authRequestInterceptor)
                 .certificatePinner(pinner)
-                .a(sharedHttpComponent)
+                .dispatcher(sharedHttpComponent)
                 .build();
     }
 
@@ -300,7 +300,7 @@ public class ApiServiceFactories {
     }
 
     public static com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult> createRelay() {
-        return com.jakewharton.rxrelay2.PublishRelay.a();
+        return com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     public static TokenProvider createTokenRefresher(Context context, HttpHeaderProvider headerProvider, com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult> refreshRelay, String mClientId, String mClientSecret, ReentrantLock reentrantLock) {

@@ -169,7 +169,7 @@ public class AppModule {
      * Provides access to application wide events related to notification pushes.
      */
     static com.jakewharton.rxrelay.BehaviorRelay<MessageTransferObject> provideNotificationSubject() {
-        return com.jakewharton.rxrelay.BehaviorRelay.a();
+        return com.jakewharton.rxrelay.BehaviorRelay.create();
     }
 
     public static BaseActivityState provideBaseActivityState(
@@ -209,15 +209,15 @@ public class AppModule {
     }
 
     static com.jakewharton.rxrelay2.Relay<kotlin.Unit> provideUnitSubject() {
-        return com.jakewharton.rxrelay2.PublishRelay.a();
+        return com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     static com.jakewharton.rxrelay2.Relay<RemoteEventSource> provideRemoteEventSubject() {
-        return com.jakewharton.rxrelay2.PublishRelay.a();
+        return com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     static com.jakewharton.rxrelay2.Relay<kotlin.Unit> provideVoidSubject() {
-        return com.jakewharton.rxrelay2.PublishRelay.a();
+        return com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     static EventsSource provideEventsSource(com.jakewharton.rxrelay2.Relay<kotlin.Unit> appStartedEvents,
@@ -230,23 +230,23 @@ public class AppModule {
     }
 
     static com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideSecureEnabled(BenderFlags benderFlags) {
-        return com.jakewharton.rxrelay.BehaviorRelay.a(benderFlags.isSecureEnabled());
+        return com.jakewharton.rxrelay.BehaviorRelay.create(benderFlags.isSecureEnabled());
     }
 
     static com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideCarCloudEnabled(BenderFlags benderFlags) {
-        return com.jakewharton.rxrelay.BehaviorRelay.a(benderFlags.isCarCloudEnabled());
+        return com.jakewharton.rxrelay.BehaviorRelay.create(benderFlags.isCarCloudEnabled());
     }
 
     static com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideObdEnabled(BenderFlags benderFlags) {
-        return com.jakewharton.rxrelay.BehaviorRelay.a(benderFlags.isObdEnabled());
+        return com.jakewharton.rxrelay.BehaviorRelay.create(benderFlags.isObdEnabled());
     }
 
     static com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideCarCloudFirstMileEnabled(BenderFlags benderFlags) {
-        return com.jakewharton.rxrelay.BehaviorRelay.a(benderFlags.isCarCloudFirstMileEnabled());
+        return com.jakewharton.rxrelay.BehaviorRelay.create(benderFlags.isCarCloudFirstMileEnabled());
     }
 
     static com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideCarCloudLastMileEnabled(BenderFlags benderFlags) {
-        return com.jakewharton.rxrelay.BehaviorRelay.a(benderFlags.isCarCloudLastMileEnabled());
+        return com.jakewharton.rxrelay.BehaviorRelay.create(benderFlags.isCarCloudLastMileEnabled());
     }
 
     static rx.Observable<Boolean> provideBooleanObservable(
@@ -255,23 +255,23 @@ public class AppModule {
     }
 
     static com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideOnboardWidgetDebug(BenderFlags benderFlags) {
-        return com.jakewharton.rxrelay.BehaviorRelay.a(benderFlags.isOnboardWidgetDebug());
+        return com.jakewharton.rxrelay.BehaviorRelay.create(benderFlags.isOnboardWidgetDebug());
     }
 
     static com.jakewharton.rxrelay2.PublishRelay<JsTripSummary> provideTripSummarySubject() {
-        return com.jakewharton.rxrelay2.PublishRelay.a();
+        return com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     static com.jakewharton.rxrelay2.PublishRelay<JsWalkingDirections> provideWalkingDirectionsSubject() {
-        return com.jakewharton.rxrelay2.PublishRelay.a();
+        return com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     static com.jakewharton.rxrelay2.PublishRelay<Boolean> provideBooleanSubject() {
-        return com.jakewharton.rxrelay2.PublishRelay.a();
+        return com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     public static com.jakewharton.rxrelay2.Relay<LoginRequest> provideLoginRequestSubject() {
-        return com.jakewharton.rxrelay2.PublishRelay.a();
+        return com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     public static io.reactivex.Observable<LoginRequest> throttleLoginRequests(com.jakewharton.rxrelay2.Relay<LoginRequest> source) {
@@ -283,11 +283,11 @@ public class AppModule {
     }
 
     static rx.subjects.Subject<AppBgState, AppBgState> provideAppBgStateSubject() {
-        return rx.subjects.PublishSubject.a();
+        return rx.subjects.PublishSubject.create();
     }
 
     static com.jakewharton.rxrelay2.BehaviorRelay<Boolean> provideBooleanRelay() {
-        return com.jakewharton.rxrelay2.BehaviorRelay.a();
+        return com.jakewharton.rxrelay2.BehaviorRelay.create();
     }
 
     static TokenSource provideTokenSource(IMotoristApi motoristApi,

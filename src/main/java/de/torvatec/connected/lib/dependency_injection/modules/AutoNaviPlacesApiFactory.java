@@ -22,7 +22,7 @@ public final class AutoNaviPlacesApiFactory implements Factory {
     private final Provider<GsonConverterFactory> gsonFactory;
     private final Provider<RxJavaCallAdapterFactory> rxJavaFactory;
     private final Provider<RxJava2CallAdapterFactory> rxJava2Factory;
-    private final Provider<x> keyStore;
+    private final Provider<OkHttpClient> keyStore;
 
     static {
         boolean[] probes = AutoNaviPlacesApiFactory.$jacocoInit();
@@ -41,7 +41,7 @@ public final class AutoNaviPlacesApiFactory implements Factory {
      * declaration order. create() and the module call both follow this parameter order. Null
      * checks run only with assertions enabled.
      */
-    public AutoNaviPlacesApiFactory(Provider<String> baseUrlProvider, Provider<x> keyStoreProvider, Provider<RxJavaCallAdapterFactory> rxJavaFactoryProvider, Provider<RxJava2CallAdapterFactory> rxJava2FactoryProvider, Provider<GsonConverterFactory> gsonFactoryProvider) {
+    public AutoNaviPlacesApiFactory(Provider<String> baseUrlProvider, Provider<OkHttpClient> keyStoreProvider, Provider<RxJavaCallAdapterFactory> rxJavaFactoryProvider, Provider<RxJava2CallAdapterFactory> rxJava2FactoryProvider, Provider<GsonConverterFactory> gsonFactoryProvider) {
         boolean[] probes = AutoNaviPlacesApiFactory.$jacocoInit();
         probes[0] = true;
         if ($assertionsDisabled) {
@@ -110,7 +110,7 @@ public final class AutoNaviPlacesApiFactory implements Factory {
         probes[21] = true;
         String url = this.baseUrl.get();
         probes[22] = true;
-        x client = this.keyStore.get();
+        OkHttpClient client = this.keyStore.get();
         probes[23] = true;
         RxJavaCallAdapterFactory rxJavaCallAdapterFactory = this.rxJavaFactory.get();
         probes[24] = true;
@@ -128,7 +128,7 @@ public final class AutoNaviPlacesApiFactory implements Factory {
         return checkedApi;
     }
 
-    public static Factory<IAutoNaviPlacesApi> create(Provider<String> baseUrlProvider, Provider<x> keyStoreProvider, Provider<RxJavaCallAdapterFactory> rxJavaFactoryProvider, Provider<RxJava2CallAdapterFactory> rxJava2FactoryProvider, Provider<GsonConverterFactory> gsonFactoryProvider) {
+    public static Factory<IAutoNaviPlacesApi> create(Provider<String> baseUrlProvider, Provider<OkHttpClient> keyStoreProvider, Provider<RxJavaCallAdapterFactory> rxJavaFactoryProvider, Provider<RxJava2CallAdapterFactory> rxJava2FactoryProvider, Provider<GsonConverterFactory> gsonFactoryProvider) {
         boolean[] probes = AutoNaviPlacesApiFactory.$jacocoInit();
         AutoNaviPlacesApiFactory autoNaviPlacesApiFactory = new AutoNaviPlacesApiFactory(baseUrlProvider, keyStoreProvider, rxJavaFactoryProvider, rxJava2FactoryProvider, gsonFactoryProvider);
         probes[29] = true;

@@ -24,7 +24,7 @@ public final class GooglePlacesApiFactory implements Factory<IGooglePlacesApi> {
 
   private final Provider<String> baseUrlProvider;
 
-  private final Provider<x> retrofitProvider;
+  private final Provider<OkHttpClient> retrofitProvider;
 
   private final Provider<RxJavaCallAdapterFactory> rxJavaAdapterProvider;
 
@@ -50,7 +50,7 @@ public final class GooglePlacesApiFactory implements Factory<IGooglePlacesApi> {
 
   public GooglePlacesApiFactory(
       Provider<String> baseUrlProvider,
-      Provider<x> retrofitProvider,
+      Provider<OkHttpClient> retrofitProvider,
       Provider<RxJavaCallAdapterFactory> rxJavaAdapterProvider,
       Provider<RxJava2CallAdapterFactory> rxJava2AdapterProvider,
       Provider<GsonConverterFactory> gsonConverterProvider) {
@@ -142,7 +142,7 @@ public final class GooglePlacesApiFactory implements Factory<IGooglePlacesApi> {
     $jacocoInit[21] = true;
     String str = this.baseUrlProvider.get();
     $jacocoInit[22] = true;
-    x keyStore2 = this.retrofitProvider.get();
+    OkHttpClient keyStore2 = this.retrofitProvider.get();
     $jacocoInit[23] = true;
     RxJavaCallAdapterFactory rxJavaCallAdapterFactory = this.rxJavaAdapterProvider.get();
     $jacocoInit[24] = true;
@@ -169,7 +169,7 @@ public final class GooglePlacesApiFactory implements Factory<IGooglePlacesApi> {
    */
   public static Factory<IGooglePlacesApi> create(
       Provider<String> baseUrlProvider,
-      Provider<x> retrofitProvider,
+      Provider<OkHttpClient> retrofitProvider,
       Provider<RxJavaCallAdapterFactory> rxJavaAdapterProvider,
       Provider<RxJava2CallAdapterFactory> rxJava2AdapterProvider,
       Provider<GsonConverterFactory> gsonConverterProvider) {

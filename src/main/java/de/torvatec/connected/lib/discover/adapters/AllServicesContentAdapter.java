@@ -31,7 +31,7 @@ public class AllServicesContentAdapter extends RecyclerView.Adapter<RecyclerView
         this.viewModel = viewModel;
         // Every emission from the view model's progress redraws the whole list. The emitted value
         // is cast to Integer but never read.
-        viewModel.getProgress().d(new rx.functions.Action1() {
+        viewModel.getProgress().subscribe(new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 onDataChanged((Integer) o);
@@ -80,9 +80,9 @@ public class AllServicesContentAdapter extends RecyclerView.Adapter<RecyclerView
                 // position, not the holder's current adapter position.
                 h.itemView.setTag(position);
 
-                t.a(h.serviceImageView.getContext())
-                        .a(dataItem.getService().getImage())
-                        .a(h.serviceImageView);
+                Picasso.with(h.serviceImageView.getContext())
+                        .load(dataItem.getService().getImage())
+                        .into(h.serviceImageView);
 
                 h.titleTextView.setText(dataItem.getService().getName());
 

@@ -28,7 +28,7 @@ public class ServiceContentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     // The item count comes only from these emissions, so the list stays empty (count 0) until the
     // first value arrives.
-    viewModel.getContentsCount().d(new rx.functions.Action1() {
+    viewModel.getContentsCount().subscribe(new rx.functions.Action1() {
       @Override
       public void call(Object o) {
         onPositionChanged((Integer) o);
@@ -58,9 +58,9 @@ public class ServiceContentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     // A null entry leaves the row unbound and without a click listener.
     if (service != null) {
-      t.a(holder.serviceImageView.getContext())
-          .a(service.getImage())
-          .a(holder.serviceImageView);
+      Picasso.with(holder.serviceImageView.getContext())
+          .load(service.getImage())
+          .into(holder.serviceImageView);
 
       holder.titleTextView.setText(service.getName());
 

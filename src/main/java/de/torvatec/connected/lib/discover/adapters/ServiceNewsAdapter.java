@@ -28,7 +28,7 @@ public class ServiceNewsAdapter extends FragmentStatePagerAdapter {
       final FragmentManager fm) {
     super(fm);
     this.viewModel = viewModel;
-    this.viewModel.getNewsCount().d(new rx.functions.Action1() {
+    this.viewModel.getNewsCount().subscribe(new rx.functions.Action1() {
       @Override
       public void call(Object o) {
         onPositionChanged(callback, (Integer) o);

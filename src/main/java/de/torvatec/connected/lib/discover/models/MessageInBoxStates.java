@@ -10,7 +10,7 @@ public class MessageInBoxStates
 	 * Nothing in this class assigns the field. Unless it is filled from outside, getHasNewMessage
 	 * returns the Java default, false.
 	 */
-	@com.google.gson.annotations.SerializedName(a = "HasNewMessageInBox")
+	@com.google.gson.annotations.SerializedName(value = "HasNewMessageInBox")
 	private boolean hasNewMessage;
 
 	public MessageInBoxStates()

@@ -80,7 +80,7 @@ public class LikeStorage implements LikeStore
 	{
 		boolean[] probes = $jacocoInit();
 		// Each logged-out event clears the tracked likes. Errors from that stream are ignored.
-		this.disposables.a(this.gateway.loggedOutEvents().subscribe(new Consumer()
+		this.disposables.add(this.gateway.loggedOutEvents().subscribe(new Consumer()
 		{
 			private static transient boolean[] $jacocoData;
 

@@ -28,24 +28,24 @@ public class DiscoverViewModel implements DiscoverViewModelContract
 {
     private static final Logger log = LoggerFactory.getLogger("app");
 
-    PublishRelay<LoadingState> loadingState = PublishRelay.a();
+    PublishRelay<LoadingState> loadingState = PublishRelay.create();
 
     private List<ServiceNews> newsItems;
 
-    private PublishRelay<Integer> newsCount = PublishRelay.a();
+    private PublishRelay<Integer> newsCount = PublishRelay.create();
 
     List<ServiceContent> contents;
 
-    PublishRelay<Integer> contentsCount = PublishRelay.a();
+    PublishRelay<Integer> contentsCount = PublishRelay.create();
 
-    BehaviorRelay<Boolean> hasContents = BehaviorRelay.a(false);
+    BehaviorRelay<Boolean> hasContents = BehaviorRelay.create(false);
 
-    private PublishRelay<ServiceContentRoute> serviceSelected = PublishRelay.a();
+    private PublishRelay<ServiceContentRoute> serviceSelected = PublishRelay.create();
 
-    private BehaviorRelay<Boolean> newsEmpty = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> newsEmpty = BehaviorRelay.create(false);
 
 
-    private BehaviorRelay<Boolean>connected = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean>connected = BehaviorRelay.create(false);
 
     private DiscoverServiceApi discoverService;
 
@@ -203,7 +203,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
      */
     private void observeConnection()
     {
-        discoverService.hasNewMessageTips().a(
+        discoverService.hasNewMessageTips().subscribe(
                     new Action1()
                     {
                         @Override
@@ -252,7 +252,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
 
     private void loadServiceNews()
     {
-        discoverService.getServiceNews().a(
+        discoverService.getServiceNews().subscribe(
                     new Action1<List<ServiceNews>>()
                     {
                         @Override
@@ -303,8 +303,8 @@ public class DiscoverViewModel implements DiscoverViewModelContract
      */
     private void loadContents()
     {
-        discoverService.getServiceContents().b(
-                    new l<ServiceContentsResponse>()
+        discoverService.getServiceContents().subscribe(
+                    new Subscriber<ServiceContentsResponse>()
                     {
                         @Override
                         public void onCompleted()

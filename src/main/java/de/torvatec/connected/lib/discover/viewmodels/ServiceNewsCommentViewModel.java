@@ -39,12 +39,12 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
                                        final rx.subscriptions.CompositeSubscription subscriptions,
                                        final String newsId,
                                        final EventSender tracker) {
-        this.commentText = BehaviorRelay.a("");
-        this.loadingState = PublishRelay.a();
-        this.submitSuccess = PublishRelay.a();
+        this.commentText = BehaviorRelay.create("");
+        this.loadingState = PublishRelay.create();
+        this.submitSuccess = PublishRelay.create();
         // Starts false, so submitting stays disabled until init subscribes and the first comment
         // text is checked.
-        this.submitEnabled = BehaviorRelay.a(false);
+        this.submitEnabled = BehaviorRelay.create(false);
         this.newsService = newsService;
         this.requestBuilder = requestBuilder;
         this.subscriptions = subscriptions;
@@ -55,7 +55,7 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
     @Override
     public void init() {
         // Submitting is enabled as long as the comment text is not empty.
-        subscriptions.a(commentText.d(new Action1<String>() {
+        subscriptions.add(commentText.subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
                 onCommentChanged(s);
@@ -71,7 +71,7 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
     public void deinit() {
         // The subscription container comes from the factory and is shared by every view model it
         // creates, so unsubscribing here also ends subscriptions added by the others.
-        if (subscriptions.b()) {
+        if (subscriptions.hasSubscriptions()) {
             subscriptions.unsubscribe();
         }
     }
@@ -92,13 +92,13 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
         // Each callback below moves the loading state on from INIT_LOADING, to LOADING_COMPLETED
         // or LOADING_COMPLETED_WITH_ERROR.
         loadingState.call(LoadingState.INIT_LOADING);
-        String comment = commentText.d();
+        String comment = commentText.getValue();
         ServiceNewsCommentBody commentBody = requestBuilder.create(newsId, comment);
         // The raw comment text is the FEEDBACK_COMMENT attribute, and the event is sent before the
         // outcome is known, so failed submissions are tracked too.
         Pair<AnalyticsAttribute, String> commentTracking = new Pair<>(AnalyticsAttribute.FEEDBACK_COMMENT, comment);
         tracker.sendEvent(AnalyticsEvent.NEWS_FEEDBACK_SUBMIT_TAPPED, commentTracking);
-        newsService.postServiceNewsComment(commentBody).a(
+        newsService.postServiceNewsComment(commentBody).subscribe(
                 new Action1<Boolean>() {
                     @Override
                     public void call(Boolean success) {

@@ -37,8 +37,8 @@ public class ServiceNewsWebViewViewModel implements ContentsHandler {
     public ServiceNewsWebViewViewModel(final DiscoverServiceApi newsService,
                                        final LikeStore likeMapper,
                                        final EventSender tracker) {
-        this.likesCount = PublishRelay.a();
-        this.liked = BehaviorRelay.a(false);
+        this.likesCount = PublishRelay.create();
+        this.liked = BehaviorRelay.create(false);
         this.newsService = newsService;
         this.likeMapper = likeMapper;
         this.tracker = tracker;
@@ -85,12 +85,12 @@ public class ServiceNewsWebViewViewModel implements ContentsHandler {
         // updateCount is true; the count fetch from addItem never touches it.
         this.likeEnabled = false;
         // The request follows the current state: not liked sends "Like", liked sends "Dislike".
-        String status = !liked.d() ? "Like" : "Dislike";
+        String status = !liked.getValue() ? "Like" : "Dislike";
         sendLikeRequest(status, true);
     }
 
     private void sendLikeRequest(final String likeStatus, final boolean updateCount) {
-        newsService.likeServiceNews(likeStatus, newsId).a(
+        newsService.likeServiceNews(likeStatus, newsId).subscribe(
             new Action1<LikeServiceNewsResponse>() {
                 @Override
                 public void call(LikeServiceNewsResponse response) {
@@ -111,8 +111,8 @@ public class ServiceNewsWebViewViewModel implements ContentsHandler {
                         tracker.sendEvent(AnalyticsEvent.NEWS_LIKE_TAPPED, likeTracking);
                         // Flipped only after the server answers, then the new value is stored in
                         // likeMapper under this newsId.
-                        liked.call(!liked.d());
-                        likeMapper.setLiked(newsId, liked.d());
+                        liked.call(!liked.getValue());
+                        likeMapper.setLiked(newsId, liked.getValue());
                         likeEnabled = true;
                     }
                 }

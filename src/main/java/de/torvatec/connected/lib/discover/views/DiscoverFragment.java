@@ -106,7 +106,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
 
     private LoadingDialog loadingDialog;
 
-    private m stateSubscription;
+    private Subscription stateSubscription;
 
     private MenuItem messageInboxItem;
 
@@ -294,9 +294,9 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
      */
     private void bindObservables() {
 
-        subscriptions.a(presenter.getHasContents().a(RxView.visibility(serviceTitleLinearLayout, View.GONE)));
+        subscriptions.add(presenter.getHasContents().subscribe(RxView.visibility(serviceTitleLinearLayout, View.GONE)));
 
-        subscriptions.a(presenter.getNewsPageCount().d(new rx.functions.Action1<Integer>() {
+        subscriptions.a(presenter.getNewsPageCount().subscribe(new rx.functions.Action1<Integer>() {
             @Override
             public void call(Integer pageCount) {
                 // Every new count replaces the wrap-around bound used by SwitchPageTask.
@@ -304,7 +304,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
             }
         }));
 
-        subscriptions.a(presenter.getOpenRoute().d(new rx.functions.Action1<ServiceContentRoute>() {
+        subscriptions.a(presenter.getOpenRoute().subscribe(new rx.functions.Action1<ServiceContentRoute>() {
             @Override
             public void call(ServiceContentRoute serviceContentRoute) {
                 externalRouter.open(getActivity(), layout, serviceContentRoute);
@@ -312,7 +312,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
         }));
 
         // Exactly one of the news pager and the fallback image is visible at any time.
-        subscriptions.a(presenter.getIsNewsEmpty().d(new rx.functions.Action1<Boolean>() {
+        subscriptions.a(presenter.getIsNewsEmpty().subscribe(new rx.functions.Action1<Boolean>() {
             @Override
             public void call(Boolean isNewsEmpty) {
                 if (isNewsEmpty) {
@@ -325,7 +325,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
             }
         }));
 
-        subscriptions.a(presenter.getHasInboxNews().d(new rx.functions.Action1<Boolean>() {
+        subscriptions.a(presenter.getHasInboxNews().subscribe(new rx.functions.Action1<Boolean>() {
             @Override
             public void call(Boolean hasNews) {
                 // Emissions can arrive before onCreateOptionsMenu has set the item. Those
@@ -352,7 +352,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
      * displayed.
      */
     private void subscribeLoadingState() {
-        stateSubscription = presenter.getLoadingState().d(new rx.functions.Action1<LoadingState>() {
+        stateSubscription = presenter.getLoadingState().subscribe(new rx.functions.Action1<LoadingState>() {
             @Override
             public void call(LoadingState state) {
                 switch (state) {

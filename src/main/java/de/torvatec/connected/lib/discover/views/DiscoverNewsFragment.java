@@ -118,19 +118,19 @@ public class DiscoverNewsFragment
       arrayOfBoolean[19] = true;
     } else {
       arrayOfBoolean[20] = true;
-      t localPicasso = t.a(localImageView.getContext());
+      Picasso localPicasso = Picasso.with(localImageView.getContext());
       String str = imageUrl;
       arrayOfBoolean[21] = true;
-      x localRequestCreator = localPicasso.a(str);
+      RequestCreator localRequestCreator = localPicasso.with(str);
       arrayOfBoolean[22] = true;
-      x localRequestCreator1 = localRequestCreator.a();
+      RequestCreator localRequestCreator1 = localRequestCreator.fit();
       arrayOfBoolean[23] = true;
-      x localRequestCreator2 = localRequestCreator1.c();
+      RequestCreator localRequestCreator2 = localRequestCreator1.centerCrop();
       int i = AppResources.DrawableIds.promotion_news;
       arrayOfBoolean[24] = true;
-      x localRequestCreator3 = localRequestCreator2.a(i);
+      RequestCreator localRequestCreator3 = localRequestCreator2.placeholder(i);
       arrayOfBoolean[25] = true;
-      localRequestCreator3.a(localImageView);
+      localRequestCreator3.into(localImageView);
       arrayOfBoolean[26] = true;
       // Registered only when imageUrl is set, and imageUrl is only set when news is non-null, so
       // onClick never passes a null news.

@@ -143,7 +143,7 @@ public class ServiceNewsCommentActivity extends BaseActivity {
     private void showSafetyScreen() {
         if (presenter != null) {
             // The submit button is enabled or disabled by presenter.isEmpty().
-            subscriptions.add(presenter.isEmpty().a(RxView.enabled(this.serviceNewsCommentSubmitButton)));
+            subscriptions.add(presenter.isEmpty().subscribe(RxView.enabled(this.serviceNewsCommentSubmitButton)));
             subscriptions.add(RxView.clicks(this.serviceNewsCommentSubmitButton)
                 .subscribe(new Action1<Void>() {
                     @Override

@@ -53,7 +53,7 @@ public class ServiceNewsWebViewActivity extends LoggedInActivity {
 
     ExternalRouterApi shareHelper;
 
-    x certificatePinner;
+    OkHttpClient certificatePinner;
 
     EventSender tracker;
 
@@ -90,7 +90,7 @@ public class ServiceNewsWebViewActivity extends LoggedInActivity {
         // Set by onReceivedError so that onPageFinished shows the offline state instead of the page
         boolean hasError = false;
 
-        ServiceNewsWebViewClient(@NonNull x certificatePinner, @NonNull List<X509Certificate> certificates) {
+        ServiceNewsWebViewClient(@NonNull OkHttpClient certificatePinner, @NonNull List<X509Certificate> certificates) {
             super(certificatePinner, certificates);
         }
 

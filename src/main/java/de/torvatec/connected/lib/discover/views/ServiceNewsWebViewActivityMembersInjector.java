@@ -38,7 +38,7 @@ public final class ServiceNewsWebViewActivityMembersInjector implements MembersI
     private final Provider<ContentsHandler> discoverRepositoryProvider;
     private final Provider<ExternalRouterApi> vehicleRepositoryProvider;
     private final Provider<EventSender> configProvider;
-    private final Provider<x> keyStoreProvider;
+    private final Provider<OkHttpClient> keyStoreProvider;
     private final Provider<List<X509Certificate>> certificatesProvider;
 
     public ServiceNewsWebViewActivityMembersInjector(Provider<BaseActivityState> trackingProvider,
@@ -51,7 +51,7 @@ public final class ServiceNewsWebViewActivityMembersInjector implements MembersI
             Provider<ContentsHandler> discoverRepositoryProvider,
             Provider<ExternalRouterApi> vehicleRepositoryProvider,
             Provider<EventSender> configProvider,
-            Provider<x> keyStoreProvider,
+            Provider<OkHttpClient> keyStoreProvider,
             Provider<List<X509Certificate>> certificatesProvider) {
         // These checks run only when Java assertions are enabled. Otherwise a null provider is
         // stored and fails later, inside injectMembers.
@@ -96,7 +96,7 @@ public final class ServiceNewsWebViewActivityMembersInjector implements MembersI
             Provider<ContentsHandler> discoverRepositoryProvider,
             Provider<ExternalRouterApi> vehicleRepositoryProvider,
             Provider<EventSender> configProvider,
-            Provider<x> keyStoreProvider,
+            Provider<OkHttpClient> keyStoreProvider,
             Provider<List<X509Certificate>> certificatesProvider) {
         return new ServiceNewsWebViewActivityMembersInjector(trackingProvider, connectivityProvider, eventBusProvider, preferencesProvider, pushProvider, userSessionProvider, pinManagerProvider, discoverRepositoryProvider, vehicleRepositoryProvider, configProvider, keyStoreProvider, certificatesProvider);
     }

@@ -8,19 +8,19 @@ import com.google.gson.annotations.SerializedName;
  */
 public class TermsAndConditionsStorageRequest {
 
-    @SerializedName(a = "versionAccepted")
+    @SerializedName(value = "versionAccepted")
     private String versionAccepted;
 
-    @SerializedName(a = "timeAccepted")
+    @SerializedName(value = "timeAccepted")
     private String timeAccepted;
 
-    @SerializedName(a = "appId")
+    @SerializedName(value = "appId")
     private String appId;
 
-    @SerializedName(a = "brandId")
+    @SerializedName(value = "brandId")
     private String brandId;
 
-    @SerializedName(a = "platformId")
+    @SerializedName(value = "platformId")
     private String platformId;
 
     public TermsAndConditionsStorageRequest(String versionAccepted, String timeAccepted, String appId,

@@ -56,9 +56,9 @@ public class EulaContentService implements EulaContentProvider {
                         privacyPolicyItem.getContent(),
                         contentLanguage)
                 .subscribeOn(schedulers.io())
-                .flatMap(new Function<Response<ad>, Observable<String>>() {
+                .flatMap(new Function<Response<ResponseBody>, Observable<String>>() {
                     @Override
-                    public Observable<String> apply(Response<ad> response) throws Exception {
+                    public Observable<String> apply(Response<ResponseBody> response) throws Exception {
                         return parseBody(response);
                     }
                 })
@@ -73,9 +73,9 @@ public class EulaContentService implements EulaContentProvider {
                 termsOfUseItem.getContent(),
                 contentLanguage)
                 .subscribeOn(schedulers.io())
-                .flatMap(new Function<Response<ad>, Observable<String>>() {
+                .flatMap(new Function<Response<ResponseBody>, Observable<String>>() {
                     @Override
-                    public Observable<String> apply(Response<ad> response) throws Exception {
+                    public Observable<String> apply(Response<ResponseBody> response) throws Exception {
                         return parseBody(response);
                     }
                 })
@@ -90,9 +90,9 @@ public class EulaContentService implements EulaContentProvider {
                 connectedDriveTermsItem.getContent(),
                 contentLanguage)
                 .subscribeOn(schedulers.io())
-                .flatMap(new Function<Response<ad>, Observable<String>>() {
+                .flatMap(new Function<Response<ResponseBody>, Observable<String>>() {
                     @Override
-                    public Observable<String> apply(Response<ad> response) throws Exception {
+                    public Observable<String> apply(Response<ResponseBody> response) throws Exception {
                         return parseBody(response);
                     }
                 })
@@ -104,7 +104,7 @@ public class EulaContentService implements EulaContentProvider {
      * carrying ContentServerResponseParseException, so subscribers see that type rather than the
      * IOException.
      */
-    private Observable<String> parseBody(Response<ad> response) {
+    private Observable<String> parseBody(Response<ResponseBody> response) {
         Observable<String> result;
         try {
             String body = response.body().string();

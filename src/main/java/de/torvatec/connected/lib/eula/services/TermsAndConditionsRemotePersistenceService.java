@@ -51,7 +51,7 @@ public class TermsAndConditionsRemotePersistenceService implements TermsAndCondi
         remoteStore.storeAcceptance(isoNow)
                 .b(scheduler.rxIo())
                 .a(scheduler.rxMainThread())
-                .a(
+                .subscribe(
                 new rx.functions.Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {

@@ -15,12 +15,12 @@ import rx.subscriptions.CompositeSubscription;
 
 public class AcceptEulaViewModel implements AcceptEulaViewModelContract {
 
-    private BehaviorRelay<Boolean> consentChecked = BehaviorRelay.a(false);
-    private BehaviorRelay<Boolean> acceptEnabled = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> consentChecked = BehaviorRelay.create(false);
+    private BehaviorRelay<Boolean> acceptEnabled = BehaviorRelay.create(false);
 
-    private PublishRelay<Boolean> consentChanges = PublishRelay.a();
-    private PublishRelay<MapReadyEvent> acceptedEvents = PublishRelay.a();
-    private PublishRelay<LegalScreen> screenRequests = PublishRelay.a();
+    private PublishRelay<Boolean> consentChanges = PublishRelay.create();
+    private PublishRelay<MapReadyEvent> acceptedEvents = PublishRelay.create();
+    private PublishRelay<LegalScreen> screenRequests = PublishRelay.create();
 
     private TermsAndConditionsPersistence acceptor;
 
@@ -116,8 +116,8 @@ public class AcceptEulaViewModel implements AcceptEulaViewModelContract {
     }
 
     private void subscribeToConsent() {
-        subscriptions.a(consentChanges
-                .d(new rx.functions.Action1<Boolean>() {
+        subscriptions.add(consentChanges
+                .subscribe(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean consented) {
                         // Checkbox state and accept button state always take the same value, so

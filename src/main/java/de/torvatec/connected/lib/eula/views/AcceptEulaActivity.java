@@ -128,7 +128,7 @@ public class AcceptEulaActivity extends BaseActivity {
     private void bindObservables() {
         // In read-only mode the whole accept group is removed from the layout.
         acceptGroup.setVisibility(getIntent().getBooleanExtra(SHOW_ACCEPT_BUTTON, true) ? View.VISIBLE: View.GONE);
-        disposables.a(viewModel.getAcceptedEvents().d(new rx.functions.Action1<MapReadyEvent>() {
+        disposables.add(viewModel.getAcceptedEvents().subscribe(new rx.functions.Action1<MapReadyEvent>() {
             @Override public void call(MapReadyEvent mapReadyEvent) { handleMapReady(mapReadyEvent); }
 
             public void handleMapReady(MapReadyEvent mapReadyEvent) {
@@ -138,7 +138,7 @@ public class AcceptEulaActivity extends BaseActivity {
             }
         }));
 
-        disposables.a(viewModel.getScreenRequests().d(new rx.functions.Action1<LegalScreen>() {
+        disposables.add(viewModel.getScreenRequests().subscribe(new rx.functions.Action1<LegalScreen>() {
             @Override
             public void call(LegalScreen legalScreen) {
                 handleLegalScreen(legalScreen);
@@ -151,7 +151,7 @@ public class AcceptEulaActivity extends BaseActivity {
 
         // The checkbox is bound both ways: user toggles flow to the view model, and the view
         // model's consent state drives the checked state.
-        disposables.a(RxView.checkedChanges(readTermsCompoundButton).d(viewModel.getConsentChanges()));
+        disposables.add(RxView.checkedChanges(readTermsCompoundButton).subscribe(viewModel.getConsentChanges()));
         disposables.a(viewModel.getConsentChecked().a(RxView.checked(readTermsCompoundButton)));
         // The accept button is enabled only as the view model allows.
         disposables.a(viewModel.getAcceptEnabled().a(RxView.enabled(acceptButton)));

@@ -54,7 +54,7 @@ public class AcceptEulaActivity_ViewBinding<T extends AcceptEulaActivity> implem
         this.acceptButtonView = view;
         acceptButtonView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(final View p0) {
+            public void doClick(final View p0) {
                 // Clicks go straight to the activity method, so the handler names must match
                 // methods declared on AcceptEulaActivity.
                 target.onEulaAcceptButtonClicked();
@@ -67,7 +67,7 @@ public class AcceptEulaActivity_ViewBinding<T extends AcceptEulaActivity> implem
         this.termsOfUseView = view;
         termsOfUseView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(final View p0) {
+            public void doClick(final View p0) {
                 target.showTermsOfUse();
             }
         });
@@ -79,7 +79,7 @@ public class AcceptEulaActivity_ViewBinding<T extends AcceptEulaActivity> implem
         this.privacyPolicyView = view;
         privacyPolicyView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(final View p0) {
+            public void doClick(final View p0) {
                 target.showPrivacyPolicy();
             }
         });
@@ -94,7 +94,7 @@ public class AcceptEulaActivity_ViewBinding<T extends AcceptEulaActivity> implem
         this.connectedDriveTermsView = view;
         connectedDriveTermsView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(final View p0) {
+            public void doClick(final View p0) {
                 target.showConnectedDrivePolicy();
             }
         });

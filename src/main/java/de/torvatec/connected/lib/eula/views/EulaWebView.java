@@ -33,7 +33,7 @@ public class EulaWebView extends WebView {
     EulaWebViewContract viewModel;
     @Inject
     rx.subscriptions.CompositeSubscription subscriptions;
-    private com.jakewharton.rxrelay.BehaviorRelay<EulaScreen> routeRelay = com.jakewharton.rxrelay.BehaviorRelay.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<EulaScreen> routeRelay = com.jakewharton.rxrelay.BehaviorRelay.create();
     private TitleCallback titleCallback;
     private Integer titleResId;
 
@@ -141,7 +141,7 @@ public class EulaWebView extends WebView {
      */
     private void subscribeToRoutes() {
         // The first action shows each route. The second logs any error from the route stream.
-        subscriptions.a(routeRelay.k().a(new Action1() {
+        subscriptions.a(routeRelay.k().subscribe(new Action1() {
                     @Override
                     public void call(Object route) {
                         handleRoute((EulaScreen) route);

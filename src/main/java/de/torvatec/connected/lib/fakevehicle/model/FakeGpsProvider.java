@@ -68,7 +68,7 @@ public final class FakeGpsProvider {
             }
             Observable<LatLng> route = toObservable((List<LatLng>) points);
             if (route == null) {
-                route = Observable.h();
+                route = Observable.empty();
                 Intrinsics.checkExpressionValueIsNotNull(route, "Observable.empty()");
             }
             return route;
@@ -102,7 +102,7 @@ public final class FakeGpsProvider {
     }
 
     private final Observable<LatLng> toObservable(List<LatLng> $receiver) {
-        Observable observable = Observable.a((Iterable) $receiver);
+        Observable observable = Observable.from((Iterable) $receiver);
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.from(this)");
         return observable;
     }

@@ -234,7 +234,7 @@ public final class FakeVehicleBottomSheet extends BottomSheetDialogFragment {
         $jacocoInit[17] = true;
         // The subscription is handed to the shared disposables so onStop can release it along with
         // the others.
-        compositeDisposable.a(subscribe);
+        compositeDisposable.add(subscribe);
         $jacocoInit[18] = true;
     }
 
@@ -248,7 +248,7 @@ public final class FakeVehicleBottomSheet extends BottomSheetDialogFragment {
             $jacocoInit[20] = true;
         }
         // Called before super.onStop, mirroring onStart, which subscribes after super.onStart.
-        compositeDisposable.a();
+        compositeDisposable.clear();
         $jacocoInit[21] = true;
         super.onStop();
         $jacocoInit[22] = true;

@@ -118,7 +118,7 @@ public final class FakeVehicleViewModel implements FakeVehicleViewModelContract 
                         LOG.error("Error streaming vehicle status");
                     }
                 });
-        disposables.a(subscribe);
+        disposables.add(subscribe);
 
         /**init the fake cds hub, then register the listener service with the telemetry manager*/
         fakeVehicleListenerService.cdsHubInitialized();
@@ -132,7 +132,7 @@ public final class FakeVehicleViewModel implements FakeVehicleViewModelContract 
         // STOPPED is published before telemetry shuts down.
         stateRelay.accept(FakeVehicleState.STOPPED);
         telemetryManager.stop();
-        disposables.a();
+        disposables.clear();
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class FeedbackViewModel implements FeedbackViewModelContract {
         // Seeded with "" so that getValue() in submitFeedbackWithStoredComment returns a non-null
         // string even if nothing else was accepted.
         this.commentRelay = BehaviorRelay.create("");
-        this.feedbackVisibleRelay = PublishRelay.a();
+        this.feedbackVisibleRelay = PublishRelay.create();
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class FeedbackViewModel implements FeedbackViewModelContract {
                         displayLoadingDialog.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);
                     }
                 };
-                request.a(onNext, onError);
+                request.subscribe(onNext, onError);
                 // Returning here skips the normal path, so the keyword never gets the normal
                 // path's result as well.
                 return;
@@ -180,10 +180,10 @@ public final class FeedbackViewModel implements FeedbackViewModelContract {
 
         // This path ends with LOADING_COMPLETED on success or LOADING_COMPLETED_WITH_ERROR on
         // failure, the same states the preactivation path uses.
-        request = rx.Observable.b(Boolean.valueOf(true));
-        request = request.b(this.schedulerProvider.io());
-        request = request.a(this.schedulerProvider.mainThread());
-        request.a(getPostFeedbackOnNextAction(), getPostFeedbackOnErrorAction());
+        request = rx.Observable.just(Boolean.valueOf(true));
+        request = request.subscribeOn(this.schedulerProvider.io());
+        request = request.observeOn(this.schedulerProvider.mainThread());
+        request.subscribe(getPostFeedbackOnNextAction(), getPostFeedbackOnErrorAction());
     }
 
     private final Action1<Boolean> getPostFeedbackOnNextAction() {

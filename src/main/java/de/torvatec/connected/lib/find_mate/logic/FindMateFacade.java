@@ -58,7 +58,7 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
      */
     private BehaviorRelay<Boolean> getRegistrationSubject() {
         if (registrationSubject == null) {
-            registrationSubject = BehaviorRelay.a();
+            registrationSubject = BehaviorRelay.create();
         }
 
         return registrationSubject;

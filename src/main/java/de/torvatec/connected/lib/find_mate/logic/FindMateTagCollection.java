@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class FindMateTagCollection implements TagCollection {
     private final Map<String, FindMateTag> tagMap;
 
-    private BehaviorRelay<List<FindMateTag>> tagsSubject = BehaviorRelay.a();
+    private BehaviorRelay<List<FindMateTag>> tagsSubject = BehaviorRelay.create();
 
     private TagFactory tagFactory;
 

@@ -52,8 +52,8 @@ public class FindMateTagManager implements TagRepository {
     private TagCollection tagCollection;
     private TagStorage tagRepository;
     private FindMateCoordinator notificationHandler;
-    private PublishRelay<Pair<FindMateTag, FindMateTagEventType>> stateSubject = PublishRelay.a();
-    private PublishRelay<String> tagIdSubject = PublishRelay.a();
+    private PublishRelay<Pair<FindMateTag, FindMateTagEventType>> stateSubject = PublishRelay.create();
+    private PublishRelay<String> tagIdSubject = PublishRelay.create();
     private Set<FindMateTag> flaggedTags = new HashSet<>();
     private Context context;
     private TagChangeListener stateChangeHandler;
@@ -255,9 +255,9 @@ public class FindMateTagManager implements TagRepository {
         log.error("Received a FindMateException " + exception, exception);
         // An invalid address removes the tag from the in-memory collection only. Storage is not
         // touched here.
-        if (exception.getFmError().a() == com.cyletro.findmate.CommandResult.ErrorCode2.INVALID_BT_ADDRESS) {
+        if (exception.getFmError().getErrorCode() == com.cyletro.findmate.CommandResult.ErrorCode2.INVALID_BT_ADDRESS) {
             tagCollection.removeTag(exception.getTagId());
-        } else if (exception.getFmError().a() == com.cyletro.findmate.CommandResult.ErrorCode2.IDENTIFICATION_FAILED) {
+        } else if (exception.getFmError().getErrorCode() == com.cyletro.findmate.CommandResult.ErrorCode2.IDENTIFICATION_FAILED) {
             FindMateTag tag = tagCollection.findTag(exception.getTagId());
             if (tag != null) {
                 updateTagState(tag, FindMateTag.ConnectionState.PAIRED_TO_OTHER_PHONE);
@@ -268,11 +268,11 @@ public class FindMateTagManager implements TagRepository {
         if (exception instanceof FindMateTagRegistrationException) {
             eventTracker.sendEvent(AnalyticsEvent.FINDMATE_TAG_REGISTERED_FAILURE,
                     new Pair<AnalyticsKey2, String>(AnalyticsKey2.FINDMATE_ERROR_TYPE,
-                            exception.getFmError().a().name()));
+                            exception.getFmError().getErrorCode().name()));
         } else if (exception instanceof FindMateTagReconnectionException) {
             eventTracker.sendEvent(AnalyticsEvent.FINDMATE_TAG_RECONNECTION_FAILURE,
                     new Pair<AnalyticsKey2, String>(AnalyticsKey2.FINDMATE_ERROR_TYPE,
-                            exception.getFmError().a().name()));
+                            exception.getFmError().getErrorCode().name()));
         }
     }
 

@@ -128,18 +128,18 @@ public class FindMateEventsService extends Service implements BleListener, FindM
     public FindMateEventsService() {
         binder = new ServiceBinder();
         started = false;
-        connectionEvents = PublishRelay.a();
-        bluetoothEnabled = BehaviorRelay.a();
-        searchActive = BehaviorRelay.a();
-        batteryLevels = BehaviorRelay.a();
-        locationUpdates = BehaviorRelay.a();
-        stateChanges = BehaviorRelay.a();
-        registrations = PublishRelay.a();
-        deregistrations = PublishRelay.a();
-        deregisteredTags = PublishRelay.a();
-        registeredTags = PublishRelay.a();
-        reconnectedTags = PublishRelay.a();
-        disconnectedTags = PublishRelay.a();
+        connectionEvents = PublishRelay.create();
+        bluetoothEnabled = BehaviorRelay.create();
+        searchActive = BehaviorRelay.create();
+        batteryLevels = BehaviorRelay.create();
+        locationUpdates = BehaviorRelay.create();
+        stateChanges = BehaviorRelay.create();
+        registrations = PublishRelay.create();
+        deregistrations = PublishRelay.create();
+        deregisteredTags = PublishRelay.create();
+        registeredTags = PublishRelay.create();
+        reconnectedTags = PublishRelay.create();
+        disconnectedTags = PublishRelay.create();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class FindMateReconnectionActivity extends LoggedInActivity {
 
     @Override
     protected void onPause() {
-        disposables.a();
+        disposables.clear();
 
         super.onPause();
     }
@@ -95,19 +95,19 @@ public class FindMateReconnectionActivity extends LoggedInActivity {
     }
 
     private void subscribeToViewModel() {
-        disposables.a(viewModel.getRoutes().subscribe(intent -> {
+        disposables.add(viewModel.getRoutes().subscribe(intent -> {
             handleNavigation(intent);
         }, throwable -> {
             logger.error("Unable to handle next intent", throwable);
         }));
 
-        disposables.a(viewModel.getWrongTagConnected().subscribe(eccTag -> {
+        disposables.add(viewModel.getWrongTagConnected().subscribe(eccTag -> {
             showWrongTagDialog(eccTag);
         }, throwable -> {
             logger.error("Unable to display unknown tag connected warning dialog", throwable);
         }));
 
-        disposables.a(viewModel.getAlreadyKnownTagConnected().subscribe(tagInformation -> {
+        disposables.add(viewModel.getAlreadyKnownTagConnected().subscribe(tagInformation -> {
             showAlreadyKnownTagDialog(tagInformation);
         }, throwable -> {
             logger.error("Unable to display incorrect tag connected warning dialog", throwable);

@@ -250,8 +250,8 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
     public void onDestroy() {
         mapView.onDestroy();
 
-        disposables.a();
-        tagDisposables.a();
+        disposables.dispose();
+        tagDisposables.dispose();
 
         viewModel.clear();
         // The next opening of this screen gets a new component.
@@ -304,17 +304,17 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
     private void bindViewModel() {
 
-        disposables.a(
+        disposables.add(
                 viewModel.getTagObservable()
                         .subscribe(tagObservable -> bindTag(tagObservable),
                                 throwable -> logger.error("Unable to get tag", throwable)));
 
-        disposables.a(
+        disposables.add(
                 viewModel.getRouteObservable()
                         .subscribe(this::handleEvent,
                                 throwable -> logger.error("Unable to hand next intent", throwable)));
 
-        disposables.a(
+        disposables.add(
                 viewModel.getReadyToUseObservable()
                         .subscribe(ready -> {
                             // Only true enables the button. Nothing here disables it again.
@@ -328,7 +328,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
     private void observeUserPositionMarker() {
         // Subscribed only once the map is ready, since moveMarkers uses the markers, tagMarker and
         // accuracyCircle.
-        disposables.a(viewModel.getUserPositionObservable()
+        disposables.add(viewModel.getUserPositionObservable()
                 .subscribe(latLngWrapper -> {
                             LatLng latLng = latLngWrapper.getLatLng();
                             // Null positions are skipped, so the markers keep their last position.
@@ -478,7 +478,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
         final float latitude = ResourcesUtils.readFloatResource(this, DimenRes.MAP_DEFAULT_POSITION_LATITUDE);
         final float longitude = ResourcesUtils.readFloatResource(this, DimenRes.MAP_DEFAULT_POSITION_LONGITUDE);
 
-        disposables.a(permissionChecker.locationPermission().subscribe(granted -> {
+        disposables.add(permissionChecker.locationPermission().subscribe(granted -> {
                     if (granted) {
                         map.setMyLocationEnabled(false);
                     }
@@ -492,7 +492,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
         updateCircleColor(tag.getItem());
         updateTagMarker(tag.getLocation());
 
-        disposables.a(viewModel.getLastKnownLocation()
+        disposables.add(viewModel.getLastKnownLocation()
                 .a(latLng -> {
                             // No last-known user position hides the user markers. The camera then
                             // goes to the tag only if it is out of connection and has a location.
@@ -524,7 +524,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
         mapUiSettings.setMyLocationButtonEnabled(false);
         mapUiSettings.setIndoorLevelPickerEnabled(false);
 
-        disposables.a(viewModel.getMarkerVisibilityObservable().subscribe(this::setMarkersVisible,
+        disposables.add(viewModel.getMarkerVisibilityObservable().subscribe(this::setMarkersVisible,
                 throwable -> logger.error("Unable to show user location marker", throwable)));
         // Started last, after the markers, circle and all map subscriptions are in place.
         viewModel.start();
@@ -571,31 +571,31 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
     private void subscribeToTag(FindMateTagItemObservable tag) {
 
-        tagDisposables.a();
+        tagDisposables.clear();
 
-        tagDisposables.a(tag.getItemObservable().subscribe(itemType -> {
+        tagDisposables.add(tag.getItemObservable().subscribe(itemType -> {
             bindConnectionState(itemType);
         }, throwable -> logger.error("Unable to get tag connection state change", throwable)));
 
-        tagDisposables.a(tag.getStateObservable().subscribe(tagStatus -> {
+        tagDisposables.add(tag.getStateObservable().subscribe(tagStatus -> {
             bindBatteryState(tagStatus);
         }, throwable -> logger.error("Unable to get battery state", throwable)));
 
-        tagDisposables.a(tag.getTimestampObservable().subscribe(date -> {
+        tagDisposables.add(tag.getTimestampObservable().subscribe(date -> {
                     updateMarkerSnippet();
                 },
                 throwable -> logger.error("Unable to get last seen date", throwable)));
 
-        tagDisposables.a(tag.getActiveObservable().subscribe(this::updateFindTagButton,
+        tagDisposables.add(tag.getActiveObservable().subscribe(this::updateFindTagButton,
                 throwable -> logger.error("Unable to get if alarm is triggered", throwable)));
-        tagDisposables.a(tag.getLocationObservable()
+        tagDisposables.add(tag.getLocationObservable()
                 .filter(location -> location != null)
                 .subscribe(this::updateTagMarker,
                         throwable -> logger.error("Unable to perform verify button click", throwable)));
     }
 
     private void loadTagImage(FindMateState tag) {
-        t.a(this)
+        Picasso.with(this)
                 .a(tag.getImageUrl())
                 .a(new CircleTransformation())
                 .a(tagTypeImageView);
@@ -1088,7 +1088,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
     }
 
     private void subscribeToUserLocation() {
-        disposables.a(viewModel.getLastKnownLocation()
+        disposables.add(viewModel.getLastKnownLocation()
                 .a(latLng -> {
                             if (latLng == null) {
                                 setMarkersVisible(false);

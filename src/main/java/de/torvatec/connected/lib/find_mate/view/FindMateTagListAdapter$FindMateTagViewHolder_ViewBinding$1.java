@@ -21,7 +21,7 @@ class FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$1 extends butterk
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         boolean[] $jacocoInit = $jacocoInit();
         // The clicked view is ignored. Every click goes to this holder's settings handler,
         // whichever view fired it.

@@ -21,7 +21,7 @@ class FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$2 extends butterk
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         boolean[] $jacocoInit = $jacocoInit();
         // The view argument is not used. The delete goes to the holder captured at bind time,
         // which is why unbind detaches this listener.

@@ -46,7 +46,7 @@ public class FindMateTagListFragment_ViewBinding<T extends FindMateTagListFragme
         // The click forwards to the final target captured by the constructor.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onAddNewTagClicked();
             }
         });

@@ -38,7 +38,7 @@ public class FindMateTagPicturePicker_ViewBinding<T extends FindMateTagPicturePi
         // the sheet.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onUserPhotoTextViewClicked();
             }
         });
@@ -47,7 +47,7 @@ public class FindMateTagPicturePicker_ViewBinding<T extends FindMateTagPicturePi
         takeNewPhotoView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onTakeNewPhotoTextViewClicked();
             }
         });
@@ -56,7 +56,7 @@ public class FindMateTagPicturePicker_ViewBinding<T extends FindMateTagPicturePi
         photoAlbumView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onSelectFromGalleryTextViewClicked();
             }
         });

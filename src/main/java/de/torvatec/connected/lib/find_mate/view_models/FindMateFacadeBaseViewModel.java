@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
 
 public abstract class FindMateFacadeBaseViewModel implements ReadyToUseSource {
-  protected BehaviorRelay<Boolean> isReady = BehaviorRelay.a();
+  protected BehaviorRelay<Boolean> isReady = BehaviorRelay.create();
   protected final SchedulerSource schedulerProvider;
   protected final FindMateService baseFindMateFacade;
 

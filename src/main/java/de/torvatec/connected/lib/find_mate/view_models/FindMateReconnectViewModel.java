@@ -27,11 +27,11 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
 
     private static Logger logger = LoggerFactory.getLogger("app");
 
-    private BehaviorRelay<Route> navigationEvents = BehaviorRelay.a();
+    private BehaviorRelay<Route> navigationEvents = BehaviorRelay.create();
 
-    private PublishRelay<String> statusMessages = PublishRelay.a();
+    private PublishRelay<String> statusMessages = PublishRelay.create();
 
-    private PublishRelay<Pair<String, String>> tagPairs = PublishRelay.a();
+    private PublishRelay<Pair<String, String>> tagPairs = PublishRelay.create();
 
     private TagCollection tagCollection;
     private BluetoothStatusProvider bluetoothAvailability;
@@ -52,7 +52,7 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
         // Stored before subscribing because reconnectTag and its callbacks read tagId, not the
         // argument.
         this.tagId = selectedTagId;
-        this.disposables.a(super.isReady.subscribe(new Consumer<Boolean>() {
+        this.disposables.add(super.isReady.subscribe(new Consumer<Boolean>() {
 
             @Override
             public void accept(Boolean isReady) throws Exception {
@@ -82,11 +82,11 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
 
     @Override
     public void onCancel() {
-        disposables.a();
+        disposables.clear();
     }
 
     private void subscribeToBluetooth() {
-        disposables.a(bluetoothAvailability.observeState().subscribeOn(schedulerProvider.io2())
+        disposables.add(bluetoothAvailability.observeState().subscribeOn(schedulerProvider.io2())
                 .observeOn(schedulerProvider.mainThread2()).subscribe(new Consumer<Boolean>() {
 
                     @Override
@@ -124,7 +124,7 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
             throw new RuntimeException("Cannot reconnect to BluetoothTag (" + tagId
                     + ") because it's not known to the tag collection.");
         }
-        disposables.a(baseFindMateFacade.fetchAddress(tagId).subscribeOn(schedulerProvider.io2())
+        disposables.add(baseFindMateFacade.fetchAddress(tagId).subscribeOn(schedulerProvider.io2())
                 .observeOn(schedulerProvider.mainThread2()).subscribe(new Consumer<String>() {
 
                     @Override
@@ -170,7 +170,7 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
                             // Identification failure counts as retryable: the selected name is
                             // reported and another attempt starts. Any other FindMate error leads
                             // to the error dialog.
-                            if (com.cyletro.findmate.CommandResult.ErrorCode2.IDENTIFICATION_FAILED == exception.getFmError().a()) {
+                            if (com.cyletro.findmate.CommandResult.ErrorCode2.IDENTIFICATION_FAILED == exception.getFmError().getErrorCode()) {
                                 // re-use the current tag
                                 statusMessages.accept(tag.getName());
                                 reconnectTag();

@@ -45,29 +45,29 @@ public class FindMateTagItemObservable implements FindMateState {
         boolean[] zArr = $jacocoInit();
         this.delegate = findMateState;
         zArr[0] = true;
-        this.itemSubject = BehaviorRelay.a(findMateState.getItem());
+        this.itemSubject = BehaviorRelay.createDefault(findMateState.getItem());
         zArr[1] = true;
-        this.nameSubject = BehaviorRelay.a(findMateState.getTagName());
+        this.nameSubject = BehaviorRelay.createDefault(findMateState.getTagName());
         zArr[2] = true;
-        this.infoSubject = BehaviorRelay.a(findMateState.getInfo());
+        this.infoSubject = BehaviorRelay.createDefault(findMateState.getInfo());
         zArr[3] = true;
-        this.stateSubject = BehaviorRelay.a(findMateState.getState());
+        this.stateSubject = BehaviorRelay.createDefault(findMateState.getState());
         zArr[4] = true;
         // enabledSubject takes its start value from isRegistered(), not isEnabled().
         // selectedSubject below takes isActive(), while activeSubject takes isActiveFlag().
-        this.enabledSubject = BehaviorRelay.a(Boolean.valueOf(findMateState.isRegistered()));
+        this.enabledSubject = BehaviorRelay.createDefault(Boolean.valueOf(findMateState.isRegistered()));
         zArr[5] = true;
-        this.highlightedSubject = BehaviorRelay.a(Boolean.valueOf(findMateState.isHighlighted()));
+        this.highlightedSubject = BehaviorRelay.createDefault(Boolean.valueOf(findMateState.isHighlighted()));
         zArr[6] = true;
-        this.pinnedSubject = BehaviorRelay.a(Boolean.valueOf(findMateState.isPinned()));
+        this.pinnedSubject = BehaviorRelay.createDefault(Boolean.valueOf(findMateState.isPinned()));
         zArr[7] = true;
-        this.selectedSubject = BehaviorRelay.a(Boolean.valueOf(findMateState.isActive()));
+        this.selectedSubject = BehaviorRelay.createDefault(Boolean.valueOf(findMateState.isActive()));
         zArr[8] = true;
-        this.timestampSubject = BehaviorRelay.a(findMateState.getLastSeen());
+        this.timestampSubject = BehaviorRelay.createDefault(findMateState.getLastSeen());
         zArr[9] = true;
-        this.locationSubject = BehaviorRelay.a(findMateState.getLocation());
+        this.locationSubject = BehaviorRelay.createDefault(findMateState.getLocation());
         zArr[10] = true;
-        this.activeSubject = BehaviorRelay.a(Boolean.valueOf(findMateState.isActiveFlag()));
+        this.activeSubject = BehaviorRelay.createDefault(Boolean.valueOf(findMateState.isActiveFlag()));
         zArr[11] = true;
     }
 

@@ -84,19 +84,19 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     // three must stay equal, or a granted permission will not resume adding a tag.
     this.REQUEST_CODE = 2002;
     $jacocoInit[0] = true;
-    this.notifications = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    this.notifications = com.jakewharton.rxrelay2.BehaviorRelay.create();
     $jacocoInit[1] = true;
-    this.tagList = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    this.tagList = com.jakewharton.rxrelay2.BehaviorRelay.create();
     $jacocoInit[2] = true;
-    this.emptyState = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    this.emptyState = com.jakewharton.rxrelay2.BehaviorRelay.create();
     $jacocoInit[3] = true;
-    this.maxTagsReached = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    this.maxTagsReached = com.jakewharton.rxrelay2.BehaviorRelay.create();
     $jacocoInit[4] = true;
-    this.tagSettingsClicks = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    this.tagSettingsClicks = com.jakewharton.rxrelay2.BehaviorRelay.create();
     $jacocoInit[5] = true;
-    this.clearErrorSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    this.clearErrorSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
     $jacocoInit[6] = true;
-    this.permissionRequests = com.jakewharton.rxrelay2.PublishRelay.a();
+    this.permissionRequests = com.jakewharton.rxrelay2.PublishRelay.create();
     $jacocoInit[7] = true;
     // tags starts as an empty list, so getTagCount returns 0 and refreshTags works before the
     // repository sends anything.
@@ -210,7 +210,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
   @Override
   public void deinit() {
     boolean[] $jacocoInit = $jacocoInit();
-    this.disposables.a();
+    this.disposables.dispose();
     $jacocoInit[17] = true;
   }
 
@@ -260,14 +260,14 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
           $jacocoInit[26] = true;
           // An absent permission value is handled like a denied one: both ask for permission with
           // code 2002. Only a present true value starts registration.
-          if (!this.permissionChecker.locationPermission().isPresent()) {
+          if (!this.permissionChecker.locationPermission().hasValue()) {
             $jacocoInit[27] = true;
             this.permissionRequests.accept(2002);
             $jacocoInit[32] = true;
           } else {
             PermissionsApi permissionsApi = this.permissionChecker;
             $jacocoInit[28] = true;
-            if (((Boolean) permissionsApi.locationPermission().get()).booleanValue()) {
+            if (((Boolean) permissionsApi.locationPermission().getValue()).booleanValue()) {
               $jacocoInit[30] = true;
               startTagRegistration();
               $jacocoInit[31] = true;
@@ -402,7 +402,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     $jacocoInit[38] = true;
     io.reactivex.disposables.Disposable subscribe = matchingTagNames.subscribe(consumer, errorConsumer);
     $jacocoInit[39] = true;
-    compositeDisposable.a(subscribe);
+    compositeDisposable.add(subscribe);
     $jacocoInit[40] = true;
   }
 
@@ -522,12 +522,12 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
       $jacocoInit[55] = true;
     } else {
       $jacocoInit[56] = true;
-      if (!this.permissionChecker.locationPermission().isPresent()) {
+      if (!this.permissionChecker.locationPermission().hasValue()) {
         $jacocoInit[57] = true;
       } else {
         PermissionsApi permissionsApi = this.permissionChecker;
         $jacocoInit[58] = true;
-        if (!((Boolean) permissionsApi.locationPermission().get()).booleanValue()) {
+        if (!((Boolean) permissionsApi.locationPermission().getValue()).booleanValue()) {
           $jacocoInit[59] = true;
         } else {
           $jacocoInit[60] = true;
@@ -621,7 +621,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     $jacocoInit[64] = true;
     io.reactivex.disposables.Disposable subscribe = observeOn.subscribe(tagsConsumer, tagsErrorConsumer);
     $jacocoInit[65] = true;
-    compositeDisposable.a(subscribe);
+    compositeDisposable.add(subscribe);
     $jacocoInit[66] = true;
     io.reactivex.disposables.CompositeDisposable compositeDisposable2 = this.disposables;
     io.reactivex.Observable<Pair<FindMateTag, FindMateTagEventType>> tagEvents = this.repository.observeTagEvents();
@@ -692,7 +692,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     $jacocoInit[68] = true;
     io.reactivex.disposables.Disposable subscribe2 = observeOn2.subscribe(eventConsumer, eventErrorConsumer);
     $jacocoInit[69] = true;
-    compositeDisposable2.a(subscribe2);
+    compositeDisposable2.add(subscribe2);
     $jacocoInit[70] = true;
   }
 

@@ -36,7 +36,7 @@ public class FindMateTagRegisterViewModel implements TagRegisterDataSource
      */
     private int timeoutMillis;
 
-    private PublishRelay < Pair < Route, String >> resultRelay = PublishRelay.a();
+    private PublishRelay < Pair < Route, String >> resultRelay = PublishRelay.create();
     private SerialDisposable registrationDisposables = new SerialDisposable();
 
     public FindMateTagRegisterViewModel( CompositeDisposable subscriptions, SchedulerSource schedulerProvider, FindMateService bleManager, BluetoothStatusProvider bluetoothState, int timeoutMillis )
@@ -77,7 +77,7 @@ public class FindMateTagRegisterViewModel implements TagRegisterDataSource
     @Override
     public void deinit()
     {
-        subscriptions.a();
+        subscriptions.dispose();
         registrationDisposables.dispose();
     }
 
@@ -85,7 +85,7 @@ public class FindMateTagRegisterViewModel implements TagRegisterDataSource
     {
         // Only a true value starts Bluetooth observation and registration; false is ignored, and
         // each further true starts both again.
-        subscriptions.a( bleManager.startEventsService().subscribe(
+        subscriptions.add( bleManager.startEventsService().subscribe(
                 ready -> {
                     if ( ready )
                     {
@@ -99,7 +99,7 @@ public class FindMateTagRegisterViewModel implements TagRegisterDataSource
 
     private void observeBluetoothState()
     {
-        subscriptions.a( bluetoothState.observeState()
+        subscriptions.add( bluetoothState.observeState()
                 .subscribeOn( schedulerProvider.io() )
                 .observeOn( schedulerProvider.mainThread() )
                 .subscribe( ready -> {
@@ -118,7 +118,7 @@ public class FindMateTagRegisterViewModel implements TagRegisterDataSource
         // The timeout fallback is an error, so no tag within timeoutMillis ends in
         // onRegistrationError with FindMateRegistrationTimeoutException. Found tags and errors are
         // delivered on the main thread.
-        registrationDisposables.a( bleManager.bindEventsService()
+        registrationDisposables.set( bleManager.bindEventsService()
                 .timeout( timeoutMillis, TimeUnit.MILLISECONDS, createTimeoutError() )
                 .subscribeOn( schedulerProvider.io() )
                 .observeOn( schedulerProvider.mainThread() )

@@ -73,18 +73,18 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
 
     private PermissionsApi permissionChecker;
 
-    private com.jakewharton.rxrelay2.BehaviorRelay<Route> navigationSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<Route> navigationSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
 
-    private com.jakewharton.rxrelay2.BehaviorRelay<FindMateState> tagSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<FindMateState> tagSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
 
-    private com.jakewharton.rxrelay2.BehaviorRelay<FindMateType> iconTypeSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<FindMateType> iconTypeSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
 
-    private com.jakewharton.rxrelay2.BehaviorRelay<String> imageUrlSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<String> imageUrlSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
 
-    private com.jakewharton.rxrelay2.PublishRelay<File> cameraFileSubject = com.jakewharton.rxrelay2.PublishRelay.a();
+    private com.jakewharton.rxrelay2.PublishRelay<File> cameraFileSubject = com.jakewharton.rxrelay2.PublishRelay.create();
 
     private com.jakewharton.rxrelay2.PublishRelay<Pair<Integer, String[]>> permissionRequestSubject =
-            com.jakewharton.rxrelay2.PublishRelay.a();
+            com.jakewharton.rxrelay2.PublishRelay.create();
 
     private FindMateTag tag;
 
@@ -135,7 +135,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
 
     @Override
     public void showLoading() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
     public void deregisterTag() {
         // Requires a loaded tag. The screen closes only when the stream emits this tag's id,
         // compared ignoring case. Errors are only logged, and the screen stays open.
-        disposables.a(tagLoader.fetchImage(tag.getTagId())
+        disposables.add(tagLoader.fetchImage(tag.getTagId())
                 .filter(new io.reactivex.functions.Predicate<String>() {
                     @Override
                     public boolean test(String changedId) throws Exception {
@@ -610,7 +610,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
     private void observeTagChanges(final String tagId) {
         // Results are moved onto the main thread because the handlers emit routes and replace the
         // tag field.
-        disposables.a(tagRepository.observeTagStates()
+        disposables.add(tagRepository.observeTagStates()
                 .observeOn(schedulers.mainThread2())
                 .filter(new io.reactivex.functions.Predicate<Pair<FindMateTag, FindMateTagEventType>>() {
                     @Override
@@ -651,7 +651,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
                 }));
 
         // Reload the tag when its id is emitted.
-        disposables.a(tagRepository.observeSelectedTagId()
+        disposables.add(tagRepository.observeSelectedTagId()
                 .observeOn(schedulers.mainThread2())
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override

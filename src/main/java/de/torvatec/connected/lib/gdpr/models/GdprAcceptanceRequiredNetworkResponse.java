@@ -13,7 +13,7 @@ public final class GdprAcceptanceRequiredNetworkResponse {
      * The field is named required, but the annotation gives the name "result"; renaming the field
      * leaves that name unchanged.
      */
-    @SerializedName(a = "result")
+    @SerializedName(value = "result")
     private boolean required;
 
     public final boolean getRequired() {

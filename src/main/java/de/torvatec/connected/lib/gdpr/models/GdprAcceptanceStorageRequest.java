@@ -15,37 +15,37 @@ public final class GdprAcceptanceStorageRequest {
     /**
      * The accepted conditions.
      */
-    @SerializedName(a = "conditions")
+    @SerializedName(value = "conditions")
     private final String[] conditions;
 
     /**
      * The client version.
      */
-    @SerializedName(a = "clientVersion")
+    @SerializedName(value = "clientVersion")
     private final String clientVersion;
 
     /**
      * The region for which the acceptance has been submitted.
      */
-    @SerializedName(a = "region")
+    @SerializedName(value = "region")
     private final String region;
 
     /**
      * The locale for which the acceptance has been submitted.
      */
-    @SerializedName(a = "locale")
+    @SerializedName(value = "locale")
     private final String locale;
 
     /**
      * Platform.
      */
-    @SerializedName(a = "platform")
+    @SerializedName(value = "platform")
     private final String platform;
 
     /**
      * Brand.
      */
-    @SerializedName(a = "appbrand")
+    @SerializedName(value = "appbrand")
     private final String appBrand;
 
     /**

@@ -55,8 +55,8 @@ public class GearMessageRouter implements GearRouter {
 
     @Override
     public void disconnect() {
-        subscriptions.a();
-        disposables.a();
+        subscriptions.clear();
+        disposables.dispose();
     }
 
     private void routeIncoming(GearRequest gearRequest) {
@@ -151,13 +151,13 @@ public class GearMessageRouter implements GearRouter {
      * Responses from this stream go out through sendMessage. A stream error is only logged.
      */
     private void subscribeRemoteResponses() {
-        disposables.a(remoteCommands.a()
+        disposables.add(remoteCommands.a()
                 .subscribe(response -> sendMessage(response), error -> logger.error("Unable to get remote response", error))
         );
     }
 
     private void subscribeVehicleResponses() {
-        disposables.a(vehicleCommands.a()
+        disposables.add(vehicleCommands.a()
                 .subscribe(response -> sendMessage(response), error -> logger.error("Unable to get vehicle response", error))
         );
     }

@@ -39,7 +39,7 @@ public class GearRemoteService implements GearVehicleRequests {
 
     private RemoteCommandService remoteServices;
     private CommandResultFactory statusFactory;
-    private PublishRelay<GearResponse> statusSubject = PublishRelay.a();
+    private PublishRelay<GearResponse> statusSubject = PublishRelay.create();
     private GearNotificationSender statusNotifier;
     private EventSender eventSender;
     private SchedulerSource schedulers;
@@ -156,7 +156,7 @@ public class GearRemoteService implements GearVehicleRequests {
         // The null checks short-circuit in this order, so the payload is tested before its active
         // vehicle is read. A request missing either is rejected before lockState is consulted. A
         // command runs only when lockState.b() returns false.
-        return payload !=null && payload.getActiveVehicle() != null && !lockState.b();
+        return payload !=null && payload.getActiveVehicle() != null && !lockState.getValue();
     }
 
     /**
@@ -215,7 +215,7 @@ public class GearRemoteService implements GearVehicleRequests {
             public void onSubscribe(Disposable d) {
                 // The disposable is handed to the shared subscription passed into the constructor,
                 // not kept by the observer.
-                subscription.a(d);
+                subscription.add(d);
             }
 
             @Override

@@ -38,7 +38,7 @@ public class GearSyncService implements GearSyncApi {
      */
     public GearSyncService(EventsSource userSession, JourneyRepositoryContract tripRepository,
                            EventBus<Object> threadRunner, CommandResultFactory gearStore) {
-        stateRelay = com.jakewharton.rxrelay.PublishRelay.a();
+        stateRelay = com.jakewharton.rxrelay.PublishRelay.create();
         this.userSession = userSession;
         this.tripRepository = tripRepository;
         this.threadRunner = threadRunner;
@@ -149,7 +149,7 @@ public class GearSyncService implements GearSyncApi {
 
     private void subscribeToVehicleEvents() {
         threadRunner.observeEvents(ConnectedVehicle.class)
-            .a(
+            .subscribe(
                 new rx.functions.Action1() {
                     @Override
                     public void call(final Object o) {

@@ -57,7 +57,7 @@ public class GearVehicleService implements GearVehicleCommands {
                               EventSender analytics, SchedulerSource schedulers) {
         // Created once per service, so every caller of getResults sees the responses from every
         // command.
-        this.resultSubject = com.jakewharton.rxrelay2.PublishRelay.a();
+        this.resultSubject = com.jakewharton.rxrelay2.PublishRelay.create();
         this.fuelStatusService = fuelStatusService;
         this.vehicleFinderService = vehicleFinderService;
         this.destinationService = destinationService;
@@ -79,9 +79,9 @@ public class GearVehicleService implements GearVehicleCommands {
             GearActiveVehicle activeVehicle = sendToVehicleRequest.getPayload().getActiveVehicle();
             GearUpcomingTrip destination = sendToVehicleRequest.getPayload().getUpcomingTrip();
             destinationService.sendToVehicle(activeVehicle.getVehicleId(), destination)
-                .b(schedulers.io2())
-                .a(schedulers.mainThread2())
-                .a(new io.reactivex.functions.Action() {
+                .subscribeOn(schedulers.io2())
+                .observeOn(schedulers.mainThread2())
+                .subscribe(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
                         publishSendToVehicleResult(SEND_TO_VEHICLE);
@@ -174,9 +174,9 @@ public class GearVehicleService implements GearVehicleCommands {
             analytics.sendEvent(SAMSUNG_GEAR_REFRESH_FUEL_STATUS);
             final String vehicleId = fuelStatusRequest.getPayload().getActiveVehicle().getVehicleId();
             fuelStatusService.loadStatus(vehicleId, false)
-                .b(schedulers.io2())
-                .a(schedulers.mainThread2())
-                .a(new io.reactivex.functions.Consumer<RemoteResponse>() {
+                .subscribeOn(schedulers.io2())
+                .observeOn(schedulers.mainThread2())
+                .subscribe(new io.reactivex.functions.Consumer<RemoteResponse>() {
                     @Override
                     public void accept(RemoteResponse remoteResponse) {
                         handleResult(remoteResponse);

@@ -17,7 +17,7 @@ import rx.subjects.PublishSubject;
 public class GearBaseSocket extends SASocket implements IGearSocket {
 
     private Logger LOGGER = LoggerFactory.getLogger("console");
-    private PublishSubject<byte[]> socketObservable = PublishSubject.a();
+    private PublishSubject<byte[]> socketObservable = PublishSubject.create();
     private int channelId;
 
     GearBaseSocket(String name, int channelId) {
@@ -59,7 +59,7 @@ public class GearBaseSocket extends SASocket implements IGearSocket {
      */
     @Override
     public Observable<byte[]> onDataReceived() {
-        return socketObservable.j();
+        return socketObservable.asObservable();
     }
 
     /**

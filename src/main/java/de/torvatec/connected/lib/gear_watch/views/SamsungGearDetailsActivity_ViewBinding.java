@@ -31,7 +31,7 @@ public class SamsungGearDetailsActivity_ViewBinding<T extends SamsungGearDetails
     view2131886230 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.openConnectedGearStoreListing();
       }
     });
@@ -39,7 +39,7 @@ public class SamsungGearDetailsActivity_ViewBinding<T extends SamsungGearDetails
     view2131886231 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.openConnectedWatchFaceStoreListing();
       }
     });

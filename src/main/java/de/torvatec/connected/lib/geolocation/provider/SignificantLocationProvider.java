@@ -66,7 +66,7 @@ public class SignificantLocationProvider extends LocationUpdatesProvider impleme
     super(locationClientCreator, permissionChecker);
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[0] = true;
-    this.latLngSubject = BehaviorRelay.a();
+    this.latLngSubject = BehaviorRelay.create();
     $jacocoInit[1] = true;
   }
 

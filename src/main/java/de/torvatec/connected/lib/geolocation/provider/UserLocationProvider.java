@@ -38,7 +38,7 @@ public class UserLocationProvider extends LocationUpdatesProvider implements Loc
      */
     public UserLocationProvider(LocationClientCreator locationClientCreator, PermissionsApi permission) {
         super(locationClientCreator, permission);
-        locationRelay = BehaviorRelay.a();
+        locationRelay = BehaviorRelay.create();
     }
 
     /**
@@ -77,14 +77,14 @@ public class UserLocationProvider extends LocationUpdatesProvider implements Loc
         // returned instead.
         LatLng location = getLastKnownLocation();
         if (location == null) {
-            if (locationRelay.c()) {
-                return locationRelay.b().getLatLng();
+            if (locationRelay.hasValue()) {
+                return locationRelay.getValue().getLatLng();
             }
         }
         // The fresh reading is pushed so stream subscribers see it too. This line is also reached
         // with null when the client gave nothing, which publishes "no location".
         locationRelay.accept(new LatLngWrapper(location));
-        return locationRelay.b().getLatLng();
+        return locationRelay.getValue().getLatLng();
     }
 
     @Override
@@ -177,12 +177,12 @@ public class UserLocationProvider extends LocationUpdatesProvider implements Loc
 
     @Override
     public Single<LatLng> getSingleLatLng() {
-        return Single.a(new SingleOnSubscribe<LatLng>() {
+        return Single.create(new SingleOnSubscribe<LatLng>() {
             @Override
             public void subscribe(SingleEmitter<LatLng> emitter) throws Exception {
                 // The last known location is read on each subscription, not when the Single is
                 // created.
-                emitter.a(getLastKnownLocation());
+                emitter.onSuccess(getLastKnownLocation());
             }
         });
     }

@@ -53,10 +53,10 @@ public final class JourneyPersistence2 implements JourneyPersistence {
         // switchMap drops the query still running when a new trigger arrives, so only the newest
         // result is emitted. With DelayError, a failing query does not end the stream at once.
         Observable<List<Destination>> destinationUpdates = destinationsUpdateTrigger.switchMapSingleDelayError(it -> {
-            Single<List<Destination>> destinations = journeyQuery.queryDestinations(true).f(list -> mapDestinationModels(list));
+            Single<List<Destination>> destinations = journeyQuery.queryDestinations(true).map(list -> mapDestinationModels(list));
             // Duplicates are removed after mapping. The check compares mapped destinations, not
             // database rows.
-            destinations = destinations.f(list -> removeDuplicateDestinations(list));
+            destinations = destinations.map(list -> removeDuplicateDestinations(list));
             return destinations;
         });
         return destinationUpdates;
@@ -65,10 +65,10 @@ public final class JourneyPersistence2 implements JourneyPersistence {
     @Override
     public Observable<List<Trip>> tripUpdates() {
         Observable<List<Trip>> tripUpdates = tripsUpdateTrigger.switchMapSingleDelayError(it -> {
-            Single<List<Trip>> trips = journeyQuery.queryTrips(true).f(list -> mapTripModels(list));
+            Single<List<Trip>> trips = journeyQuery.queryTrips(true).map(list -> mapTripModels(list));
             // Mapping comes first here too, so duplicate checks use the trip's name, arrival time,
             // source type and final destination.
-            trips = trips.f(list -> removeDuplicateTrips(list));
+            trips = trips.map(list -> removeDuplicateTrips(list));
             return trips;
         });
         return tripUpdates;
@@ -93,7 +93,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
     @Override
     public Completable saveDestinations(List<Destination> destinations, boolean offlineAction, boolean clearTripsRelatedToDestinations) {
         Completable saveDestinations = journeyQuery.saveDestinations(destinations, offlineAction, clearTripsRelatedToDestinations);
-        saveDestinations = saveDestinations.b(() -> triggerJourneyUpdates());
+        saveDestinations = saveDestinations.doOnComplete(() -> triggerJourneyUpdates());
         if (clearTripsRelatedToDestinations) {
             // Ids keep the order of the destinations. Repeated destinations give repeated ids.
             List<String> destinationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destinations, 10));
@@ -123,7 +123,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
     @Override
     public Completable saveTrips(List<Trip> trips, boolean pushQueued, boolean isActiveTrip) {
         Completable saveTrips = journeyQuery.saveTrips(trips, pushQueued, isActiveTrip);
-        saveTrips = saveTrips.b(() -> triggerJourneyUpdates());
+        saveTrips = saveTrips.doOnComplete(() -> triggerJourneyUpdates());
         if (pushQueued) {
             // The scan stops at the first active trip. An empty list never clears, nor does a list
             // with no active trip.
@@ -155,7 +155,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
         // andThen deletes the removed calendar destinations only after the trips are saved. If the
         // save fails, no deletion is attempted.
         saveTrips$default = saveTrips$default.andThen(journeyQuery.deleteDestinations(calendarSync.getDeletedCalendarEventIds()));
-        saveTrips$default = saveTrips$default.b(() -> triggerJourneyUpdates());
+        saveTrips$default = saveTrips$default.doOnComplete(() -> triggerJourneyUpdates());
         return saveTrips$default;
     }
 
@@ -165,7 +165,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
         // Destinations are cleared only after purgeAll completes. An error in purgeAll skips
         // clearDestinations.
         purgeAll = purgeAll.andThen(journeyQuery.clearDestinations());
-        purgeAll = purgeAll.b(() -> triggerJourneyUpdates());
+        purgeAll = purgeAll.doOnComplete(() -> triggerJourneyUpdates());
         return purgeAll;
     }
 

@@ -22,13 +22,13 @@ public final class JourneyRepository implements JourneyRepositoryContract {
 		Intrinsics.checkParameterIsNotNull(journeyPersistence, "journeyPersistence");
 		// Identical consecutive lists are dropped, and replay(1) keeps the latest list for each
 		// new subscriber.
-		this.destinations = journeyPersistence.getDestinations().distinctUntilChanged().replay(1).b();
+		this.destinations = journeyPersistence.getDestinations().distinctUntilChanged().replay(1).refCount();
 		this.trips = journeyPersistence.getTrips().distinctUntilChanged().replay(1).b();
 		final Observable<List<Trip>> persistedTrips = journeyPersistence.getTrips();
 		final Function activeTripMapper = (Function) ActiveTripMapper.INSTANCE;
 		// Each trip list is reduced to a wrapped active trip. distinctUntilChanged compares
 		// wrappers with equals, so list updates that leave the active trip the same emit nothing.
-		final Observable activeTripUpdates = persistedTrips.map(activeTripMapper).distinctUntilChanged().replay(1).b();
+		final Observable activeTripUpdates = persistedTrips.map(activeTripMapper).distinctUntilChanged().replay(1).refCount();
 		Intrinsics.checkExpressionValueIsNotNull(activeTripUpdates, "journeyPersistence.tripU\u2026)\n            .refCount()");
 		this.activeTrip = activeTripUpdates;
 	}

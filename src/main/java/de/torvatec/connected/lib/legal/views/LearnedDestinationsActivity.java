@@ -80,7 +80,7 @@ public final class LearnedDestinationsActivity
   @Override
   protected void onDestroy()
   {
-    this.disposables.a();
+    this.disposables.dispose();
     // Pairs with createLegalComponent in onCreate.
     AppInjector.Companion.getInstance().releaseLegalComponent();
     super.onDestroy();
@@ -88,7 +88,7 @@ public final class LearnedDestinationsActivity
   
   private final void subscribeToAll()
   {
-    this.disposables.a(new io.reactivex.disposables.Disposable[] { subscribeToLoadingState(), subscribeToLearnedDestinations(), subscribeToNextRoute() });
+    this.disposables.addAll(new io.reactivex.disposables.Disposable[] { subscribeToLoadingState(), subscribeToLearnedDestinations(), subscribeToNextRoute() });
   }
   
   private final io.reactivex.disposables.Disposable subscribeToLearnedDestinations()
@@ -111,7 +111,7 @@ public final class LearnedDestinationsActivity
         LearnedDestinationsActivity.this.logger.warn("Failed when pulling learned destinations: " + throwable);
       }
     };
-    return learnedDestinations.a(onDestinations, onError);
+    return learnedDestinations.subscribe(onDestinations, onError);
   }
   
   private final io.reactivex.disposables.Disposable subscribeToLoadingState()

@@ -56,23 +56,23 @@ public class LoginViewModel implements LoginPresenter {
     /* ******************************** Input Signals ******************************** */
 
     private rx.subscriptions.CompositeSubscription subscriptions;
-    private rx.subjects.BehaviorSubject<String> usernameSubject = rx.subjects.BehaviorSubject.a("");
-    rx.subjects.BehaviorSubject<Boolean> loginButtonEnabled = rx.subjects.BehaviorSubject.a();
-    private rx.subjects.BehaviorSubject<String> passwordSubject = rx.subjects.BehaviorSubject.a("");
-    rx.subjects.BehaviorSubject<LoadingState> loadingState = rx.subjects.BehaviorSubject.a();
-    private rx.subjects.PublishSubject<Void> loginClicks = rx.subjects.PublishSubject.a();
-    private rx.subjects.PublishSubject<Void> createAccountClicks = rx.subjects.PublishSubject.a();
-    private rx.subjects.PublishSubject<Void> forgotPasswordClicks = rx.subjects.PublishSubject.a();
-    private rx.subjects.PublishSubject<Void> keyEvents = rx.subjects.PublishSubject.a();
+    private rx.subjects.BehaviorSubject<String> usernameSubject = rx.subjects.BehaviorSubject.create("");
+    rx.subjects.BehaviorSubject<Boolean> loginButtonEnabled = rx.subjects.BehaviorSubject.create();
+    private rx.subjects.BehaviorSubject<String> passwordSubject = rx.subjects.BehaviorSubject.create("");
+    rx.subjects.BehaviorSubject<LoadingState> loadingState = rx.subjects.BehaviorSubject.create();
+    private rx.subjects.PublishSubject<Void> loginClicks = rx.subjects.PublishSubject.create();
+    private rx.subjects.PublishSubject<Void> createAccountClicks = rx.subjects.PublishSubject.create();
+    private rx.subjects.PublishSubject<Void> forgotPasswordClicks = rx.subjects.PublishSubject.create();
+    private rx.subjects.PublishSubject<Void> keyEvents = rx.subjects.PublishSubject.create();
 
     /* ******************************** Output Signals ******************************** */
 
-    private rx.subjects.BehaviorSubject<NavigationTarget> navigationEvents = rx.subjects.BehaviorSubject.a();
-    private rx.subjects.BehaviorSubject<Boolean> usernameEmpty = rx.subjects.BehaviorSubject.a(true);
-    private rx.subjects.BehaviorSubject<Boolean> passwordEmpty = rx.subjects.BehaviorSubject.a(true);
-    private rx.subjects.PublishSubject<CountryCode> countryCodeSubject = rx.subjects.PublishSubject.a();
-    private rx.subjects.BehaviorSubject<String> phoneCountryCode = rx.subjects.BehaviorSubject.a();
-    private rx.subjects.PublishSubject<Integer> countryCodeIconSubject = rx.subjects.PublishSubject.a();
+    private rx.subjects.BehaviorSubject<NavigationTarget> navigationEvents = rx.subjects.BehaviorSubject.create();
+    private rx.subjects.BehaviorSubject<Boolean> usernameEmpty = rx.subjects.BehaviorSubject.create(true);
+    private rx.subjects.BehaviorSubject<Boolean> passwordEmpty = rx.subjects.BehaviorSubject.create(true);
+    private rx.subjects.PublishSubject<CountryCode> countryCodeSubject = rx.subjects.PublishSubject.create();
+    private rx.subjects.BehaviorSubject<String> phoneCountryCode = rx.subjects.BehaviorSubject.create();
+    private rx.subjects.PublishSubject<Integer> countryCodeIconSubject = rx.subjects.PublishSubject.create();
     /**
      * Text of the last login error. It is empty until the first failure and is not cleared by a
      * later success.
@@ -119,7 +119,7 @@ public class LoginViewModel implements LoginPresenter {
 
     @Override
     public void deinit() {
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     /* ******************************** Output signals ******************************** */
@@ -230,7 +230,7 @@ public class LoginViewModel implements LoginPresenter {
     /* ******************************** Subscription methods ******************************** */
 
     private void subscribeLoginButton() {
-        subscriptions.a(loginClicks.a(new rx.functions.Action1<Void>() {
+        subscriptions.add(loginClicks.subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 analyticsTracker.sendEvent(AnalyticsEvent.LOGIN_BUTTON_TAPPED);
@@ -246,11 +246,11 @@ public class LoginViewModel implements LoginPresenter {
     }
 
     private void subscribeKeyEvents() {
-        subscriptions.a(keyEvents.a(new rx.functions.Action1<Void>() {
+        subscriptions.add(keyEvents.subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // Reads the current button state once and triggers a login click if enabled
-                loginButtonEnabled.a(new rx.functions.Action1<Boolean>() {
+                loginButtonEnabled.subscribe(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean isEnabled) {
                         if (isEnabled) {
@@ -275,7 +275,7 @@ public class LoginViewModel implements LoginPresenter {
     }
 
     private void subscribeCreateAccountButton() {
-        subscriptions.a(createAccountClicks.a(new rx.functions.Action1<Void>() {
+        subscriptions.add(createAccountClicks.subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // The CN interstitial flag is read only when interstitials are enabled at all. The
@@ -300,7 +300,7 @@ public class LoginViewModel implements LoginPresenter {
     }
 
     private void subscribeForgotPasswordButton() {
-        subscriptions.a(forgotPasswordClicks.a(new rx.functions.Action1<Void>() {
+        subscriptions.add(forgotPasswordClicks.subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // The resource flag picks between the reset-password form and the forgot-password
@@ -322,7 +322,7 @@ public class LoginViewModel implements LoginPresenter {
     }
 
     private void subscribeUsernameEmpty() {
-        subscriptions.a(usernameSubject.a(new rx.functions.Action1<String>() {
+        subscriptions.add(usernameSubject.subscribe(new rx.functions.Action1<String>() {
             @Override
             public void call(String s) {
                 usernameEmpty.onNext(s.isEmpty());
@@ -336,7 +336,7 @@ public class LoginViewModel implements LoginPresenter {
     }
 
     private void subscribePasswordEmpty() {
-        subscriptions.a(passwordSubject.a(new rx.functions.Action1<String>() {
+        subscriptions.add(passwordSubject.subscribe(new rx.functions.Action1<String>() {
             @Override
             public void call(String s) {
                 passwordEmpty.onNext(s.isEmpty());
@@ -351,7 +351,7 @@ public class LoginViewModel implements LoginPresenter {
 
     private void subscribeLoginButtonState() {
         subscriptions
-                .a(Observable.a(usernameEmpty, passwordEmpty, new Func2<Boolean, Boolean, Boolean>() {
+                .add(Observable.combineLatest(usernameEmpty, passwordEmpty, new Func2<Boolean, Boolean, Boolean>() {
                     @Override
                     public Boolean call(Boolean usernameIsEmpty, Boolean passwordIsEmpty) {
                         // The button is enabled only when both fields are non-empty; every other
@@ -364,7 +364,7 @@ public class LoginViewModel implements LoginPresenter {
                             return false;
                         }
                     }
-                }).a(new rx.functions.Action1<Boolean>() {
+                }).subscribe(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
                         loginButtonEnabled.onNext(aBoolean);
@@ -383,7 +383,7 @@ public class LoginViewModel implements LoginPresenter {
         // When no country code has been published yet, onResume() publishes one from accountData
         // or the mainland China default. This local value is not re-read afterwards, so the prefix
         // below falls back to the mainland China resource when it was empty.
-        String countryCode = phoneCountryCode.b();
+        String countryCode = phoneCountryCode.getValue();
         if (TextUtils.isEmpty(countryCode)) {
             onResume();
         }
@@ -393,7 +393,7 @@ public class LoginViewModel implements LoginPresenter {
         loadingState.onNext(LoadingState.INIT_LOADING);
         loginButtonEnabled.onNext(false);
 
-        String username = usernameSubject.b();
+        String username = usernameSubject.getValue();
         // Phone-number login prepends the country code to the entered number with no separator,
         // e.g. a code "+1" and a number "5550100" give "+15550100". Otherwise the username is sent
         // as typed.
@@ -403,13 +403,13 @@ public class LoginViewModel implements LoginPresenter {
                             TextUtils.isEmpty(countryCode) ? resources
                                     .getString(StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE)
                                                            : countryCode)
-                            .append(usernameSubject.b()).toString();
+                            .append(usernameSubject.getValue()).toString();
         }
 
         subscriptions.a(RxJavaInterop
-                .a(loginService.login(username, passwordSubject.b()))
+                .toV1Single(loginService.login(username, passwordSubject.getValue()))
                 .b(schedulers.io()).a(schedulers.mainThread())
-                .a(new k<LoginResponse>() {
+                .a(new SingleSubscriber<LoginResponse>() {
                     @Override
                     public void onSuccess(LoginResponse loginResponse) {
                         handleLoginResult(loginResponse);
@@ -538,7 +538,7 @@ public class LoginViewModel implements LoginPresenter {
 
     final void runMigrationCheck() {
         // Result and errors are deliberately ignored
-        subscriptions.a(migrationService.fetchStatus().a(new rx.functions.Action1<Void>() {
+        subscriptions.add(migrationService.fetchStatus().subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
             }
@@ -564,8 +564,8 @@ public class LoginViewModel implements LoginPresenter {
 
     final void checkAuthenticationState() {
         subscriptions
-                .a(RxJavaInterop.a(sessionManager.observeAcceptance())
-                        .a(schedulers.mainThread()).a(new rx.functions.Action1<Boolean>() {
+                .add(RxJavaInterop.toV1Single(sessionManager.observeAcceptance())
+                        .observeOn(schedulers.mainThread()).subscribe(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean authenticated) {
                         loadingState.onNext(LoadingState.LOADING_COMPLETED);

@@ -65,7 +65,7 @@ public final class LoginServiceImpl implements LoginService {
     // Each LoginResponse is mapped to its follow-up chain, and that chain's result is what callers
     // of login receive.
     Single<LoginResponse> loginSingle =
-        loginResult.a(
+        loginResult.flatMap(
             (Function) new Function() {
               private static transient boolean[] $jacocoData;
 
@@ -86,7 +86,7 @@ public final class LoginServiceImpl implements LoginService {
                   // The migration prompt is passed straight back. It loads no vehicle info,
                   // fetches no token and never publishes LOGGED_IN.
                   case SHOW_MINI_ACCOUNT_MIGRATION_PROMPT:
-                    result = Single.a(loginResponse);
+                    result = Single.just(loginResponse);
                     $jacocoInit[2] = true;
                     break;
                   case SUCCESSFUL_LOGIN_FROM_HOME_GCDM:
@@ -96,20 +96,20 @@ public final class LoginServiceImpl implements LoginService {
                       Completable vehicleInfoLoad =
                           LoginServiceImpl.getVehicleInfoLoader(LoginServiceImpl.this)
                               .execute()
-                              .d();
+                              .onErrorComplete();
                       $jacocoInit[3] = true;
                       Completable tokenFetch =
-                          vehicleInfoLoad.b(
+                          vehicleInfoLoad.andThen(
                               (CompletableSource)
                                   LoginServiceImpl.getAgentsService(LoginServiceImpl.this)
                                       .fetchAccessToken());
                       $jacocoInit[4] = true;
-                      Single withResponse = tokenFetch.a((SingleSource) Single.a(loginResponse));
+                      Single withResponse = tokenFetch.andThen((SingleSource) Single.just(loginResponse));
                       $jacocoInit[5] = true;
                       // LOGGED_IN is published only on the home-GCDM path, after the vehicle-info
                       // and token steps are chained.
                       result =
-                          withResponse.b(
+                          withResponse.doOnSuccess(
                               (Consumer)
                                   new Consumer() {
                                     private static transient boolean[] $jacocoData;

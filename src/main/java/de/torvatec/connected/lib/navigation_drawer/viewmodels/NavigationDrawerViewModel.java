@@ -37,7 +37,7 @@ public class NavigationDrawerViewModel implements NavigationDrawerPresenter {
      * Created once per instance. Every open* method emits into it, and getRoutes and getRouteRelay
      * both return it.
      */
-    private PublishRelay<NavigationRoute> routes = PublishRelay.a();
+    private PublishRelay<NavigationRoute> routes = PublishRelay.create();
     private NavigationDrawerGate gate;
     private NavigationDrawerConfig storage;
     private ActiveTripScheduler tripHandler;

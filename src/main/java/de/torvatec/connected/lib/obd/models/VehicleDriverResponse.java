@@ -12,13 +12,13 @@ import java.util.List;
  */
 public final class VehicleDriverResponse {
 
-    @SerializedName(a = ("StatusCode"))
+    @SerializedName(value = ("StatusCode"))
     private String statusCode;
 
-    @SerializedName(a = ("ErrorMessage"))
+    @SerializedName(value = ("ErrorMessage"))
     private String errorMessage;
 
-    @SerializedName(a = ("VehicleDriverList"))
+    @SerializedName(value = ("VehicleDriverList"))
     private List<VehicleDriver> vehicleDriverList;
 
     public final List<VehicleDriver> getVehicleDriverList() {

@@ -41,7 +41,7 @@ public final class ObdServiceImpl implements ObdService {
         String licensePlate  = vehicle != null ? vehicle.getLicensePlate() : null;
         // The realtime call takes usid first and plate second. The two history calls take plate
         // first and usid last.
-        Single map = this.gatewayApi.getVehicleRealtimeInfo(usid, licensePlate).f(RealtimeInfoMapper.INSTANCE);
+        Single map = this.gatewayApi.getVehicleRealtimeInfo(usid, licensePlate).map(RealtimeInfoMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(map,  "gatewayApi.getVehicleRea\u2026 .map { it.realtimeInfo }");
         // subscribeSingleOnIo wraps the call first and observeSingleOnMainThread wraps that.
         // Callers get the outer result.

@@ -39,15 +39,15 @@ public final class OBDVehicleInfoViewModel implements ObdView {
 
     private final Logger logger = LoggerFactory.getLogger("console");
 
-    private final BehaviorRelay<String> vehicleLocation = BehaviorRelay.a();
-    private final BehaviorRelay<VehicleRealtimeInfo> vehicleRealtimeInfo = BehaviorRelay.a();
+    private final BehaviorRelay<String> vehicleLocation = BehaviorRelay.create();
+    private final BehaviorRelay<VehicleRealtimeInfo> vehicleRealtimeInfo = BehaviorRelay.create();
 
-    private final BehaviorRelay<InfoItem> itemClickEvent = BehaviorRelay.a();
+    private final BehaviorRelay<InfoItem> itemClickEvent = BehaviorRelay.create();
 
     /**
      * Only ever receives true, from the realtime-info error path; nothing here resets it to false.
      */
-    private final BehaviorRelay<Boolean> infoFailed = BehaviorRelay.a();
+    private final BehaviorRelay<Boolean> infoFailed = BehaviorRelay.create();
 
     public OBDVehicleInfoViewModel(VehicleRepository vehicleListService,
                                    VehicleStatusProvider vehicleStatusProvider,
@@ -84,7 +84,7 @@ public final class OBDVehicleInfoViewModel implements ObdView {
     public void deinit() {
         // Every subscription made here is held in this one container, including the
         // reverse-geocode ones started later.
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -138,11 +138,11 @@ public final class OBDVehicleInfoViewModel implements ObdView {
     private void subscribeToVehicleStatus() {
         // A status error is only logged, and the location relay then keeps its previous value or
         // stays empty.
-        disposables.a(
+        disposables.add(
                 RxJavaExtensionsKt.observeSingleOnMainThread(
                         RxJavaExtensionsKt.subscribeSingleOnIo(
                                 vehicleStatusService.loadStatus(getActiveVehicle2().getVin(), false))
-                ).a(
+                ).subscribe(
                         response -> updateVehiclePosition(response),
                         error -> logger.warn("Unable to get vehicle status", error)
                 )
@@ -172,9 +172,9 @@ public final class OBDVehicleInfoViewModel implements ObdView {
                 if (latLng !=null) {
                     // Held in the same container as the init subscriptions, so deinit covers an
                     // in-flight lookup too.
-                    disposables.a(
+                    disposables.add(
                         RxJavaExtensionsKt.observeSingleOnMainThread(
-                            RxJavaExtensionsKt.subscribeSingleOnIo(addressFinder.reverseGeocode(latLng))).a(
+                            RxJavaExtensionsKt.subscribeSingleOnIo(addressFinder.reverseGeocode(latLng))).subscribe(
                                 new VehicleAddressSuccessHandler(latLng,this,status),
                                 new VehicleAddressErrorHandler(latLng,this,status)
                             )
@@ -190,11 +190,11 @@ public final class OBDVehicleInfoViewModel implements ObdView {
 
 
     private void subscribeToVehicleRealtimeInfo() {
-        disposables.a(
+        disposables.add(
                 RxJavaExtensionsKt.observeSingleOnMainThread(
                         RxJavaExtensionsKt.subscribeSingleOnIo(
                                 obdService.getRealtimeInfo())
-                ).a(
+                ).subscribe(
                         response -> {
                             vehicleRealtimeInfo.accept(response);
                         },

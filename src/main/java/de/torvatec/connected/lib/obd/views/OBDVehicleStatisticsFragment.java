@@ -259,7 +259,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("disposables");
             probes[64] = true;
         }
-        compositeDisposable.a();
+        compositeDisposable.dispose();
         probes[65] = true;
         AppInjector.Companion.getInstance()
                 .releaseOBDComponent();
@@ -367,7 +367,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         // subscribeToNextRoute returns its subscription instead of adding it, so it is added to
         // disposables here.
         Disposable subscribeToNextRoute = subscribeToNextRoute();
-        compositeDisposable.a(subscribeToNextRoute);
+        compositeDisposable.add(subscribeToNextRoute);
         probes[76] = true;
         CompositeDisposable compositeDisposable2 = this.disposables;
         if (compositeDisposable2 != null) {
@@ -474,7 +474,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         Consumer bindViewsErrorLogger = (Consumer) BindViewsErrorLogger.INSTANCE;
         probes[81] = true;
         Disposable subscribe = connected.subscribe(vehicleDataVisibilityConsumer, bindViewsErrorLogger);
-        compositeDisposable2.a(subscribe);
+        compositeDisposable2.add(subscribe);
         probes[82] = true;
         CompositeDisposable compositeDisposable3 = this.disposables;
         if (compositeDisposable3 != null) {
@@ -522,7 +522,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         Consumer bindViewsLatestErrorLogger = (Consumer) BindViewsLatestErrorLogger.INSTANCE;
         probes[87] = true;
         Disposable subscribe2 = residualObservable.subscribe(calendarUpdateConsumer, bindViewsLatestErrorLogger);
-        compositeDisposable3.a(subscribe2);
+        compositeDisposable3.add(subscribe2);
         probes[88] = true;
         CompositeDisposable compositeDisposable4 = this.disposables;
         if (compositeDisposable4 != null) {
@@ -576,7 +576,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             }
         };
         Disposable subscribe3 = vin.subscribe((Consumer) vinConsumer);
-        compositeDisposable4.a(subscribe3);
+        compositeDisposable4.add(subscribe3);
         probes[93] = true;
         CompositeDisposable compositeDisposable5 = this.disposables;
         if (compositeDisposable5 != null) {
@@ -624,7 +624,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             }
         };
         Disposable subscribe4 = latestDateTime.subscribe((Consumer) driveListRefreshConsumer);
-        compositeDisposable5.a(subscribe4);
+        compositeDisposable5.add(subscribe4);
         probes[98] = true;
         CalendarView calendarView5 = this.viewModel;
         if (calendarView5 != null) {
@@ -681,7 +681,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         probes[111] = true;
         Disposable subscribe = completable.subscribe((Action) RefreshDriveListAction.INSTANCE, (Consumer) RefreshDriveListErrorLogger.INSTANCE);
         probes[112] = true;
-        compositeDisposable.a(subscribe);
+        compositeDisposable.add(subscribe);
         probes[113] = true;
     }
 
@@ -736,7 +736,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         Consumer refreshDriveHistoryErrorLogger = (Consumer) RefreshDriveHistoryErrorLogger.INSTANCE;
         probes[118] = true;
         Disposable subscribe = completable.subscribe(driveHistoryRefreshedAction, refreshDriveHistoryErrorLogger);
-        compositeDisposable.a(subscribe);
+        compositeDisposable.add(subscribe);
         probes[119] = true;
     }
 

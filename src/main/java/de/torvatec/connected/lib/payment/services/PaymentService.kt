@@ -43,12 +43,12 @@ class PaymentService(private val gatewayApi: IGatewayApi,
         }
     }
 
-    override fun createPayOrder(orderNo: String, orderId: Int, createIp: String): f<PaymentOrderInfoResponse> {
+    override fun createPayOrder(orderNo: String, orderId: Int, createIp: String): Observable<PaymentOrderInfoResponse> {
         // orderId is sent as its decimal string, so 42 becomes "42".
         return gatewayApi
                 .getPaymentOrderInfo(gatewayApiKey, userProfile.usid, orderNo, orderId.toString(), createIp)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
     }
 
     override fun <T> pay(activity: Activity, o: T, callback: PayCallback) {

@@ -52,7 +52,7 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
         // handled, so onPayToolAlipay runs once per burst.
         alipayButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 fragment.onPayToolAlipay();
                 return;
             }
@@ -64,7 +64,7 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
         this.wechatView = wechatButtonView;
         wechatButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 fragment.onPayToolWechat();
                 return;
             }
@@ -78,7 +78,7 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
         // twice.
         payButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 fragment.onPay();
                 return;
             }
@@ -92,7 +92,7 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
         this.orderDetailView = orderDetailButtonView;
         orderDetailButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 // Only this handler receives the clicked view. The others take no arguments.
                 fragment.onClickOrderDetail(source);
                 return;
@@ -108,7 +108,7 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
         this.cancelToServiceView = cancelToServiceButtonView;
         cancelToServiceButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 fragment.onBackToService();
                 return;
             }
@@ -121,7 +121,7 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
         this.cancelToListView = cancelToListButtonView;
         cancelToListButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 fragment.onClickCancelPayment();
                 return;
             }
@@ -133,7 +133,7 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
         this.homepageView = homepageView;
         homepageView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 fragment.onBackToHomepage();
                 return;
             }
@@ -143,7 +143,7 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
         this.switchMethodView = switchMethodView;
         switchMethodView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 fragment.onSwitchPaymentMethod();
                 return;
             }

@@ -31,7 +31,7 @@ public class RequestPermissionBanner_ViewBinding<T extends RequestPermissionBann
         allowPermissionsButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onAllowPermissionClicked();
             }
         });

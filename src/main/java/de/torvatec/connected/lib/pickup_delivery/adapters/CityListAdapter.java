@@ -184,7 +184,7 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void subscribeToCities() {
-        subscriptions.a(viewModel.getDealers().d(new rx.functions.Action1<List<City>>() {
+        subscriptions.add(viewModel.getDealers().subscribe(new rx.functions.Action1<List<City>>() {
             @Override
             public void call(List<City> city) {
                 indexCities(city);
@@ -200,7 +200,7 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }));
 
-        subscriptions.a(viewModel.getErrorMessage().d(new rx.functions.Action1<String>() {
+        subscriptions.add(viewModel.getErrorMessage().subscribe(new rx.functions.Action1<String>() {
             @Override
             public void call(String result) {
                 updateLocatedCityName(result);

@@ -82,7 +82,7 @@ public class CitySearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     private void subscribeToSearch() {
-        subscriptions.a(cityListener.getSelectedDealers().d(new rx.functions.Action1<List<City>>() {
+        subscriptions.add(cityListener.getSelectedDealers().subscribe(new rx.functions.Action1<List<City>>() {
             @Override
             public void call(List<City> cities) {
                 updateCities(cities);

@@ -31,14 +31,14 @@ public class PickupService implements IPickupService {
 
     @Override
     public Observable<CityListResponse> getAvailableCities() {
-        return this.gatewayApi.getAvailableCities().b(this.schedulers.io()).a(this.schedulers.mainThread());
+        return this.gatewayApi.getAvailableCities().subscribeOn(this.schedulers.io()).observeOn(this.schedulers.mainThread());
     }
 
     @Override
     public Observable<List<PointOfInterest>> getDealersByCity(String str) {
         // The usid is read from the profile on every call, not at construction; market is fixed
         // per instance.
-        return this.gatewayApi.getDealerListByCity(this.market, this.tokenProvider.getUsid(), str).b(this.schedulers.io()).a(this.schedulers.mainThread()).c(new rx.functions.Func1() {
+        return this.gatewayApi.getDealerListByCity(this.market, this.tokenProvider.getUsid(), str).subscribeOn(this.schedulers.io()).observeOn(this.schedulers.mainThread()).flatMap(new rx.functions.Func1() {
 
             @Override
             public Object call(Object response) {
@@ -49,7 +49,7 @@ public class PickupService implements IPickupService {
                 // A null response becomes an error in the returned stream rather than an empty
                 // list.
                 if (response == null) {
-                    return Observable.a(new Throwable("Response is NULL!"));
+                    return Observable.error(new Throwable("Response is NULL!"));
                 }
                 // One point of interest per dealer, in response order; a response with no dealers
                 // gives an empty list.
@@ -57,7 +57,7 @@ public class PickupService implements IPickupService {
                 for (PickupDealer dealer : response.getDealers()) {
                     arrayList.add(PickupService.this.poiMapper.convertPickupLocation(dealer));
                 }
-                return Observable.b(arrayList);
+                return Observable.just(arrayList);
             }
         });
     }

@@ -37,14 +37,14 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
     private CompositeSubscription subscriptions;
 
     public CitySelectionViewModel(IPickupService service, CompositeSubscription subscriptions, LocationProvider locationProvider, SchedulerSource schedulerSource) {
-        this.loadingState = PublishRelay.a();
-        this.citiesSubject = PublishRelay.a();
+        this.loadingState = PublishRelay.create();
+        this.citiesSubject = PublishRelay.create();
         this.cities = new ArrayList();
         this.filteredCities = new ArrayList();
-        this.searchTextSubject = PublishRelay.a();
-        this.hasCities = PublishRelay.a();
-        this.filteredSubject = PublishRelay.a();
-        this.noResultsSubject = PublishRelay.a();
+        this.searchTextSubject = PublishRelay.create();
+        this.hasCities = PublishRelay.create();
+        this.filteredSubject = PublishRelay.create();
+        this.noResultsSubject = PublishRelay.create();
         this.service = service;
         this.subscriptions = subscriptions;
         this.locationProvider = locationProvider;
@@ -58,7 +58,7 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
 
     @Override
     public void deinit() {
-        if (this.subscriptions.b()) {
+        if (this.subscriptions.hasSubscriptions()) {
             this.subscriptions.unsubscribe();
         }
     }
@@ -77,7 +77,7 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
         // Loading state is set before subscribing, so observers see INIT_LOADING even if the
         // request fails straight away.
         this.loadingState.call(LoadingState.INIT_LOADING);
-        this.subscriptions.a(this.service.getAvailableCities().b(new l<CityListResponse>() {
+        this.subscriptions.add(this.service.getAvailableCities().subscribe(new Subscriber<CityListResponse>() {
 
             @Override
             public void onCompleted() {
@@ -143,18 +143,18 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
     @Override
     public Observable<String> getErrorMessage() {
         // Emits the city of the provider's current detailed location, not an error message.
-        return Observable.a(new Observable.OnSubscribe() {
+        return Observable.create(new Observable.OnSubscribe() {
 
             @Override
             public void call(Object subscriber) {
-                emitLocation((l) subscriber);
+                emitLocation((Subscriber) subscriber);
             }
 
-            public void emitLocation(l<? super DetailedLocation> subscriber) {
+            public void emitLocation(Subscriber<? super DetailedLocation> subscriber) {
                 subscriber.onNext(CitySelectionViewModel.this.locationProvider.getDetailedLocation());
                 subscriber.onCompleted();
             }
-        }).b(this.schedulers.io()).a(this.schedulers.mainThread()).d(new rx.functions.Func1() {
+        }).subscribeOn(this.schedulers.io()).observeOn(this.schedulers.mainThread()).map(new rx.functions.Func1() {
 
             @Override
             public Object call(Object location) {

@@ -40,16 +40,16 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
     private SchedulerSource schedulers;
 
     @NonNull
-    com.jakewharton.rxrelay.BehaviorRelay<List<PointOfInterest>> dealers = com.jakewharton.rxrelay.BehaviorRelay.a();
+    com.jakewharton.rxrelay.BehaviorRelay<List<PointOfInterest>> dealers = com.jakewharton.rxrelay.BehaviorRelay.create();
 
     @NonNull
-    private com.jakewharton.rxrelay.BehaviorRelay<PointOfInterest> selectedPoi = com.jakewharton.rxrelay.BehaviorRelay.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<PointOfInterest> selectedPoi = com.jakewharton.rxrelay.BehaviorRelay.create();
 
     @NonNull
-    com.jakewharton.rxrelay.BehaviorRelay<LoadingState> loadingState = com.jakewharton.rxrelay.BehaviorRelay.a();
+    com.jakewharton.rxrelay.BehaviorRelay<LoadingState> loadingState = com.jakewharton.rxrelay.BehaviorRelay.create();
 
     @NonNull
-    private com.jakewharton.rxrelay.BehaviorRelay<String> city = com.jakewharton.rxrelay.BehaviorRelay.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<String> city = com.jakewharton.rxrelay.BehaviorRelay.create();
 
     @NonNull
     private KeywordStorageApi visitedCityStore;
@@ -116,7 +116,7 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
         // Loading is announced before the fetch starts, so the view shows it even when the fetch
         // fails at once.
         loadingState.call(LoadingState.INIT_LOADING);
-        fetchDealers(city).b(new l<List<PointOfInterest>>() {
+        fetchDealers(city).subscribe(new Subscriber<List<PointOfInterest>>() {
             @Override
             public void onCompleted() {
                 loadingState.call(LoadingState.LOADING_COMPLETED);
@@ -187,15 +187,15 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
             visitedCityStore.addKeyword(city);
             return pickupDeliveryService.getDealersByCity(city);
         } else {
-            return Observable.a(new Observable.OnSubscribe<DetailedLocation>() {
+            return Observable.create(new Observable.OnSubscribe<DetailedLocation>() {
                 @Override
-                public void call(l<? super DetailedLocation> subscriber) {
+                public void call(Subscriber<? super DetailedLocation> subscriber) {
                     subscriber.onNext(dealerLocationProvider.getDetailedLocation());
                     subscriber.onCompleted();
                 }
-            }).b(schedulers.io())
-                    .a(schedulers.mainThread())
-                    .c(new rx.functions.Func1<DetailedLocation, Observable<List<PointOfInterest>>>() {
+            }).subscribeOn(schedulers.io())
+                    .observeOn(schedulers.mainThread())
+                    .flatMap(new rx.functions.Func1<DetailedLocation, Observable<List<PointOfInterest>>>() {
                         @Override
                         public Observable<List<PointOfInterest>> call(DetailedLocation location) {
                             return fetchPois(location);
@@ -217,7 +217,7 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
                                 }
                                 poisFetch = pickupDeliveryService.getDealersByCity(cityName);
                             } else
-                                poisFetch = Observable.a(new Throwable("Cannot get location"));
+                                poisFetch = Observable.error(new Throwable("Cannot get location"));
 
                             return poisFetch;
                         }

@@ -140,7 +140,7 @@ public class CitySelectionActivity extends AppCompatActivity {
     }
 
     private void observeLoadingState() {
-        loadSubscription = presenter.getLoadingState().d(new Action1<LoadingState>() {
+        loadSubscription = presenter.getLoadingState().subscribe(new Action1<LoadingState>() {
             @Override
             public void call(LoadingState loadingState) {
                 switch (loadingState) {
@@ -186,7 +186,7 @@ public class CitySelectionActivity extends AppCompatActivity {
     }
 
     private void observeEvents() {
-        subscriptions.a(presenter.getCity().d(new Action1<String>() {
+        subscriptions.add(presenter.getCity().subscribe(new Action1<String>() {
             @Override
             public void call(String city) {
                 Intent intent = new Intent();
@@ -195,7 +195,7 @@ public class CitySelectionActivity extends AppCompatActivity {
                 finish();
             }
         }));
-        subscriptions.a(presenter.isSearching().d(new Action1<Boolean>() {
+        subscriptions.add(presenter.isSearching().subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean isVisible) {
                 // Only false shows the results list. True leaves its visibility unchanged.

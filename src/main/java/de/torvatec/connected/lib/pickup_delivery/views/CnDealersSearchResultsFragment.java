@@ -65,7 +65,7 @@ public class CnDealersSearchResultsFragment extends PoiSearchMapViewManagingFrag
     private List<PointOfInterest> dealers;
     private LoadingDialog loadingDialog;
     private String selectedCity;
-    private m loadingSubscription;
+    private Subscription loadingSubscription;
     private MenuItem cityMenuItem;
 
     /**
@@ -262,7 +262,7 @@ public class CnDealersSearchResultsFragment extends PoiSearchMapViewManagingFrag
     }
 
     private void subscribeToDealers() {
-        subscriptions.a(presenter.getSelectedPoi().d(
+        subscriptions.add(presenter.getSelectedPoi().subscribe(
                 new Action1<PointOfInterest>() {
                     @Override
                     public void call(PointOfInterest selectedDealer) {
@@ -289,7 +289,7 @@ public class CnDealersSearchResultsFragment extends PoiSearchMapViewManagingFrag
                     }
                 }));
 
-        subscriptions.a(presenter.getDealers().d(
+        subscriptions.add(presenter.getDealers().subscribe(
                 new Action1<List<PointOfInterest>>() {
                     @Override
                     public void call(List<PointOfInterest> dealers) {
@@ -304,7 +304,7 @@ public class CnDealersSearchResultsFragment extends PoiSearchMapViewManagingFrag
                     }
                 }));
 
-        subscriptions.a(presenter.getCity().d(
+        subscriptions.add(presenter.getCity().subscribe(
                 new Action1<String>() {
                     @Override
                     public void call(String city) {
@@ -333,7 +333,7 @@ public class CnDealersSearchResultsFragment extends PoiSearchMapViewManagingFrag
 
     private void subscribeToLoadingState() {
         // Held apart from the subscriptions set so it can be stopped on its own in stopLoading.
-        loadingSubscription = presenter.getLoadingState().d(
+        loadingSubscription = presenter.getLoadingState().subscribe(
                 new Action1<LoadingState>() {
                     @Override
                     public void call(LoadingState loadingState) {

@@ -90,7 +90,7 @@ public class CnPickupAddressSearchActivity extends LoggedInActivity {
         // The presenter and subscriptions are torn down before the component is released and
         // before super.onDestroy runs.
         presenter.deinit();
-        subscriptions.a();
+        subscriptions.dispose();
         AppInjector.get().releaseCnPoiSearchComponent();
         super.onDestroy();
     }
@@ -110,7 +110,7 @@ public class CnPickupAddressSearchActivity extends LoggedInActivity {
     }
 
     private void observePickupAddressClicks() {
-        subscriptions.a(presenter.poiSelections().subscribe(new Consumer<PickupAddressItem>() {
+        subscriptions.add(presenter.poiSelections().subscribe(new Consumer<PickupAddressItem>() {
             @Override
             public void accept(PickupAddressItem pickupAddressItem) throws Exception {
                 String pickupAddressJsonString = presenter.getPoiName(pickupAddressItem);

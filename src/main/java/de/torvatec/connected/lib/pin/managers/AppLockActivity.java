@@ -113,7 +113,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
         AppInjector.get().releasePinViewComponent();
         // Subscriptions are disposed before super.onDestroy so no later emission updates views of
         // a destroyed activity.
-        compositeDisposable.a();
+        compositeDisposable.dispose();
         super.onDestroy();
     }
 
@@ -283,7 +283,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
      * the states.
      */
     private void subscribeToPresenter() {
-        compositeDisposable.a(pinViewModel.observePinAction().subscribe(new Consumer<PinAction>() {
+        compositeDisposable.add(pinViewModel.observePinAction().subscribe(new Consumer<PinAction>() {
             @Override
             public void accept(PinAction action) {
                 updateStepText(action);
@@ -327,7 +327,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
             }
         }));
 
-        compositeDisposable.a(pinViewModel.observePinState().subscribe(new Consumer<PinState>() {
+        compositeDisposable.add(pinViewModel.observePinState().subscribe(new Consumer<PinState>() {
             @Override
             public void accept(PinState state) {
                 handleState(state);
@@ -347,7 +347,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
             }
         }));
 
-        compositeDisposable.a(pinViewModel.observeAttemptsRemaining().subscribe(new Consumer<Integer>() {
+        compositeDisposable.add(pinViewModel.observeAttemptsRemaining().subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer attempts) {
                 showAttemptError(attempts);

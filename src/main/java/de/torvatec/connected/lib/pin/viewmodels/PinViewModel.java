@@ -30,14 +30,14 @@ import org.slf4j.LoggerFactory;
 public class PinViewModel implements PinViewModelContract {
     private static final Logger log = LoggerFactory.getLogger("app");
 
-    private final BehaviorRelay<PinAction> actionSubject = BehaviorRelay.a();
+    private final BehaviorRelay<PinAction> actionSubject = BehaviorRelay.create();
 
-    private final PublishRelay<Unit> cancelSubject = PublishRelay.a();
-    private final PublishRelay<PinInfo> keySubject = PublishRelay.a();
-    private final PublishRelay<Unit> forgetSubject = PublishRelay.a();
-    private final PublishRelay<PinState> stateSubject = PublishRelay.a();
+    private final PublishRelay<Unit> cancelSubject = PublishRelay.create();
+    private final PublishRelay<PinInfo> keySubject = PublishRelay.create();
+    private final PublishRelay<Unit> forgetSubject = PublishRelay.create();
+    private final PublishRelay<PinState> stateSubject = PublishRelay.create();
 
-    private final PublishRelay<Integer> attemptsSubject = PublishRelay.a();
+    private final PublishRelay<Integer> attemptsSubject = PublishRelay.create();
 
     private final PinManager pinManager;
 
@@ -122,7 +122,7 @@ public class PinViewModel implements PinViewModelContract {
         // Unlike onCancelClicked, this emits no CANCELLED state and no logout request. It only
         // clears the entry and the manager.
         resetPin();
-        disposables.a();
+        disposables.clear();
         
     }
 
@@ -154,7 +154,7 @@ public class PinViewModel implements PinViewModelContract {
     }
 
     private void subscribeCancel() {
-        disposables.a(cancelSubject
+        disposables.add(cancelSubject
 
                                       .subscribe(new Consumer<Unit>() {
                                           @Override
@@ -190,7 +190,7 @@ public class PinViewModel implements PinViewModelContract {
     }
 
     private void subscribeKeyboard() {
-        disposables.a(keySubject.subscribe(new Consumer<PinInfo>() {
+        disposables.add(keySubject.subscribe(new Consumer<PinInfo>() {
                                                        @Override
                                                        public void accept(PinInfo value) throws
                                                                Exception {
@@ -243,7 +243,7 @@ public class PinViewModel implements PinViewModelContract {
     }
 
     private void subscribePinComplete() {
-        disposables.a(forgetSubject.filter(new Predicate<Unit>() {
+        disposables.add(forgetSubject.filter(new Predicate<Unit>() {
                                              @Override
                                              public boolean test(Unit value) throws Exception {
                                                  return isPinComplete(value);
@@ -278,7 +278,7 @@ public class PinViewModel implements PinViewModelContract {
                                                       // entry and moves to CONFIRM_PIN. CONFIRM_PIN saves
                                                       // only a matching second entry. Any other action
                                                       // does nothing.
-                                                      switch (actionSubject.b()) {
+                                                      switch (actionSubject.getValue()) {
                                                           case CHANGE_PIN:
                                                               if (pinManager.isPinCorrect(pinEntry)) {
                                                                   pinEntry = "";

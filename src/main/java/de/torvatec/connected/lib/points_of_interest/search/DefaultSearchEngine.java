@@ -174,7 +174,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 		$jacocoData[12] = true;
 		// The conversion runs on each response the request emits, not while this method is
 		// running.
-		Single<List<GasStationDestination>> searchGasStations = searchGasStationsAt.f((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+		Single<List<GasStationDestination>> searchGasStations = searchGasStationsAt.map((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
 			private static transient boolean[] probe;
 
 			{
@@ -238,7 +238,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 		// way. Only the endpoint and the factory method differ.
 		Single<AutoNaviPlacesResponse> searchParkingAt = this.autoNaviPlacesApi.searchParkingAt(LatLngExtensionsKt.toSeparatedString(latLng, ","), this.apiKey);
 		$jacocoData[14] = true;
-		Single<List<ParkingDestination>> searchParking = searchParkingAt.f((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+		Single<List<ParkingDestination>> searchParking = searchParkingAt.map((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
 			private static transient boolean[] probe;
 
 			{
@@ -302,7 +302,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 		boolean[] $jacocoData = $jacocoInit();
 		Single<GooglePlacesResponse> searchGasStationsAt = this.googlePlacesApi.searchGasStationsAt(LatLngExtensionsKt.toSeparatedString(latLng, ","), this.apiKey);
 		$jacocoData[16] = true;
-		Single<List<GasStationDestination>> searchGasStations = searchGasStationsAt.f((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+		Single<List<GasStationDestination>> searchGasStations = searchGasStationsAt.map((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
 			private static transient boolean[] probe;
 
 			{
@@ -362,7 +362,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 		boolean[] $jacocoData = $jacocoInit();
 		Single<GooglePlacesResponse> searchParkingAt = this.googlePlacesApi.searchParkingAt(LatLngExtensionsKt.toSeparatedString(latLng, ","), this.apiKey);
 		$jacocoData[18] = true;
-		Single<List<ParkingDestination>> searchParking = searchParkingAt.f((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+		Single<List<ParkingDestination>> searchParking = searchParkingAt.map((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
 			private static transient boolean[] probe;
 
 			{

@@ -77,7 +77,7 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
         probes[1] = true;
         // Turns the dealer response into a list with one point per dealer, in response order. An
         // empty dealer list gives an empty result.
-        Single<List<PointOfInterest>> result = dealerList.f(new Function<DealerSearchNetworkResponse, List<PointOfInterest>>() {
+        Single<List<PointOfInterest>> result = dealerList.map(new Function<DealerSearchNetworkResponse, List<PointOfInterest>>() {
             private static transient boolean[] probeData = null;
 
             {
@@ -138,7 +138,7 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
         probes[5] = true;
         // Writes the filters offered by this response into the filter storage as a side effect.
         // The stations themselves pass through unchanged.
-        Single<ChargingStationNetworkResponse2> withStoredFilters = chargingStationResponse.b(new Consumer<ChargingStationNetworkResponse2>() {
+        Single<ChargingStationNetworkResponse2> withStoredFilters = chargingStationResponse.doOnSuccess(new Consumer<ChargingStationNetworkResponse2>() {
             private static transient boolean[] probeData = null;
 
             {
@@ -176,7 +176,7 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
 
         // Chained onto withStoredFilters rather than chargingStationResponse, so the filter-saving
         // step stays in the chain the caller gets back.
-        Single<List<PointOfInterest>> result = withStoredFilters.f(new Function<ChargingStationNetworkResponse2, List<PointOfInterest>>() {
+        Single<List<PointOfInterest>> result = withStoredFilters.map(new Function<ChargingStationNetworkResponse2, List<PointOfInterest>>() {
             private static transient boolean[] probeData = null;
 
             {
@@ -241,7 +241,7 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
         // filter storage.
         Single<ChargingStationNetworkResponse> chargingStationResponse = mapGatewayApi.searchCNChargingStations(networkRequest);
         probes[10] = true;
-        Single<List<PointOfInterest>> result = chargingStationResponse.f(new Function<ChargingStationNetworkResponse, List<PointOfInterest>>() {
+        Single<List<PointOfInterest>> result = chargingStationResponse.map(new Function<ChargingStationNetworkResponse, List<PointOfInterest>>() {
             private static transient boolean[] probeData = null;
 
             {
@@ -303,7 +303,7 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
         // brand are not sent.
         Single<List<GasStationDestination>> gasStations = this.searchEngine.searchGasStations(latLng);
         probes[13] = true;
-        Single<List<PointOfInterest>> result = gasStations.f(new Function<List<GasStationDestination>, List<PointOfInterest>>() {
+        Single<List<PointOfInterest>> result = gasStations.map(new Function<List<GasStationDestination>, List<PointOfInterest>>() {
             private static transient boolean[] probeData = null;
 
             {
@@ -355,7 +355,7 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
         // gas stations.
         Single<List<ParkingDestination>> parkings = searchEngine.searchParkings(latLng);
         probes[16] = true;
-        Single<List<PointOfInterest>> result = parkings.f(new Function<List<ParkingDestination>, List<PointOfInterest>>() {
+        Single<List<PointOfInterest>> result = parkings.map(new Function<List<ParkingDestination>, List<PointOfInterest>>() {
             private static transient boolean[] probeData = null;
 
             {

@@ -115,7 +115,7 @@ public final class FuelAndParkingResultsViewModel extends PointsOfInterestViewMo
                     break;
                 }
                 default:
-                    result = Single.a(new Throwable("Could not complete operation"));
+                    result = Single.error(new Throwable("Could not complete operation"));
                     $jacocoData[8] = true;
                     break;
             }
@@ -130,7 +130,7 @@ public final class FuelAndParkingResultsViewModel extends PointsOfInterestViewMo
         }
         // No location or no search result: report an error
         $jacocoData[11] = true;
-        result = Single.a(new Throwable("Could not complete operation"));
+        result = Single.error(new Throwable("Could not complete operation"));
         Intrinsics.checkExpressionValueIsNotNull(result, "Single.error<List<PointO\u2026not complete operation\"))");
         $jacocoData[12] = true;
         $jacocoData[13] = true;

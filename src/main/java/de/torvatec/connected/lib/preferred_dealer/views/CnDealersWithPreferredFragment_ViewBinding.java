@@ -23,7 +23,7 @@ public final class CnDealersWithPreferredFragment_ViewBinding implements Unbinde
         // Each click on city_text is forwarded to the fragment's clickCity.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.clickCity();
             }
         });

@@ -51,7 +51,7 @@ public class ProfileViewModel implements ProfileActions {
         super();
         // The relay is created here rather than passed in, so each view model has its own
         // navigation channel. observeNavigation hands out this same instance.
-        navigationRelay = PublishRelay.a();
+        navigationRelay = PublishRelay.create();
         this.accountInfo = userProfile;
         this.preferredDealerSource = preferredDealerSource;
         this.logoutRelay = logoutRelay;

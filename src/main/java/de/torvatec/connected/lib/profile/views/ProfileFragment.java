@@ -110,7 +110,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
         // The subscription container is handled first, then the component created in onCreate is
         // released. The two calls pair with onCreate for the whole fragment lifetime, not the view
         // lifetime.
-        subscriptions.a();
+        subscriptions.dispose();
         AppInjector.get().releaseProfileComponent();
         super.onDestroy();
     }
@@ -151,7 +151,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
 
         // Every action the presenter routes comes back through this stream into handleAction, so
         // new destinations need a case there.
-        subscriptions.a(profilePresenter.observeDestinations()
+        subscriptions.add(profilePresenter.observeDestinations()
                 .subscribe(new Consumer<ProfileDestination>() {
                     @Override public void accept(ProfileDestination destination) throws Exception {
                         onNavigation(destination);
@@ -170,7 +170,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
                     }
                 }));
 
-        subscriptions.a(profilePresenter.observePreferredDealer()
+        subscriptions.add(profilePresenter.observePreferredDealer()
                 .subscribe(new Consumer<PreferredDealerResponse>() {
                     @Override public void accept(PreferredDealerResponse dealerResponse) throws Exception {
                         onPreferredDealer(dealerResponse);
@@ -198,7 +198,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
                     }
                 }));
 
-        subscriptions.a(RxJavaInterop.a(
+        subscriptions.add(RxJavaInterop.toV2Observable(
                 eventBus.observeEvents(PreferredDealerResponse.class))
                 .subscribe(new Consumer<PreferredDealerResponse>() {
                     @Override public void accept(PreferredDealerResponse dealerData) throws Exception {
@@ -338,7 +338,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
     }
 
     private void observeRemovePreferredDealerResult() {
-        subscriptions.a(profilePresenter.observeRemovePreferredDealerResult().subscribe(
+        subscriptions.add(profilePresenter.observeRemovePreferredDealerResult().subscribe(
                 new Consumer<Boolean>() {
                     @Override public void accept(Boolean result) throws Exception {
                         onRemoved(result);

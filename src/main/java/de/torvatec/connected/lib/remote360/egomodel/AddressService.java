@@ -47,7 +47,7 @@ public class AddressService implements AddressSource {
     @Override
     public Single<Remote360Address> requestAddressInFolder(@NonNull final Locale locale,
             @NonNull final File folder, final String vin, final List<File> folders) {
-        return Single.a(new SingleOnSubscribe<Remote360Address>() {
+        return Single.create(new SingleOnSubscribe<Remote360Address>() {
             @Override
             public void subscribe(SingleEmitter<Remote360Address> emitter) {
 
@@ -64,13 +64,13 @@ public class AddressService implements AddressSource {
                     Remote360AddressManagementObject addressManagementObject =
                             addressCache.loadFromFolder(folder);
                     if (addressManagementObject.getAddressesByLocale().containsKey(locale)) {
-                        emitter.a(addressManagementObject.getAddressesByLocale().get(locale));
+                        emitter.onSuccess(addressManagementObject.getAddressesByLocale().get(locale));
                     } 
                     else {
                         // toLatLng() of the loaded object gives the key it was cached under, so
                         // the new address is added to this object and written to this folder.
                         resolveAddress(addressManagementObject.toLatLng(), locale, folder)
-                                .b(new SingleObserver<Remote360Address>() {
+                                .subscribe(new SingleObserver<Remote360Address>() {
                                     @Override
                                     public void onSubscribe(Disposable disposable) { /* not relevant */ }
 
@@ -86,11 +86,11 @@ public class AddressService implements AddressSource {
                                         logger.error("AddressFinder was not able to deliver an " +
                                                         "Address and threw an exception",
                                                 throwable);
-                                        emitter.a(throwable);
+                                        emitter.onError(throwable);
                                     }
 
                                     private void deliver(Remote360Address address) {
-                                        emitter.a(address);
+                                        emitter.onSuccess(address);
                                     }
                                 });
                     }
@@ -99,7 +99,7 @@ public class AddressService implements AddressSource {
                     // is not tried in that case.
                     logger.error("Was not able to load a requested Address for locale " +
                             locale.toString(), e);
-                    emitter.a(e);
+                    emitter.onError(e);
                 }
 
             }
@@ -110,7 +110,7 @@ public class AddressService implements AddressSource {
     public Single<Remote360Address> requestAddressAt(@NonNull final Locale locale,
             @Nullable final LatLng location, @NonNull final File folder, final String vin,
             final List<File> folders) {
-        return Single.a(new SingleOnSubscribe<Remote360Address>() {
+        return Single.create(new SingleOnSubscribe<Remote360Address>() {
             @Override
             public void subscribe(SingleEmitter<Remote360Address> emitter) throws Exception {
 
@@ -120,7 +120,7 @@ public class AddressService implements AddressSource {
                 Remote360AddressManagementObject addressManagementObject =
                         addressCache.getByPosition(location);
                 if (addressManagementObject.getAddressesByLocale().containsKey(locale)) {
-                    emitter.a(addressManagementObject.getAddressesByLocale().get(locale));
+                    emitter.onSuccess(addressManagementObject.getAddressesByLocale().get(locale));
                     try {
                         // Writes the cached object, which may have been loaded from another of the
                         // VIN's folders, into this folder. A failed write is only logged because
@@ -131,7 +131,7 @@ public class AddressService implements AddressSource {
                     }
                 } else {
                     resolveAddress(addressManagementObject.toLatLng(), locale, folder)
-                            .b(new SingleObserver<Remote360Address>() {
+                            .subscribe(new SingleObserver<Remote360Address>() {
 
                                 @Override
                                 public void onSubscribe(Disposable disposable) { /* not relevant */ }
@@ -143,11 +143,11 @@ public class AddressService implements AddressSource {
 
                                 @Override
                                 public void onError(Throwable throwable) {
-                                    emitter.a(throwable);
+                                    emitter.onError(throwable);
                                 }
 
                                 private void deliver(Remote360Address address) {
-                                    emitter.a(address);
+                                    emitter.onSuccess(address);
                                 }
                             });
                 }
@@ -164,7 +164,7 @@ public class AddressService implements AddressSource {
         logger.debug("Will request the Address for a position from the addressFinder. Position: " +
                 location.latitude + " " + location.longitude);
         return addressFinder.reverseGeocode(location)
-                .f(new Function<Address, Remote360Address>() {
+                .map(new Function<Address, Remote360Address>() {
                     @Override
                     public Remote360Address apply(Address address) {
                         return toRemoteAddress(address);
@@ -190,13 +190,13 @@ public class AddressService implements AddressSource {
                             // address is still returned.
                             addressCache.saveAddress(location, locale, address, folder);
 
-                            returnValue = Single.a(address);
+                            returnValue = Single.just(address);
 
                         } catch (Remote360FileException e) {
                             logger.error("Could not save the requested Address", e);
                             // On a failed write the exception is passed on instead of the address,
                             // so the caller gets no address even though the finder produced one.
-                            returnValue = Single.a(e);
+                            returnValue = Single.error(e);
                         }
                         return returnValue;
                     }

@@ -82,14 +82,14 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
 
         Single<EgoModelVersionControl> versionsSingle = egoModelApi.fetchAccountInfo();
 
-        versionsSingle = versionsSingle.c(new Consumer<Throwable>() {
+        versionsSingle = versionsSingle.doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Could not download EgoModelVersionControl File for " + bodyTypes.size() + " requested Models.", throwable);
             }
         });
 
-        Single<List<Pair<String, Boolean>>> updateList = versionsSingle.a(new Function<EgoModelVersionControl, SingleSource<List<Pair<String, Boolean>>>>() {
+        Single<List<Pair<String, Boolean>>> updateList = versionsSingle.flatMap(new Function<EgoModelVersionControl, SingleSource<List<Pair<String, Boolean>>>>() {
             @Override
             public SingleSource<List<Pair<String, Boolean>>> apply(EgoModelVersionControl egoModelVersionControl) {
                 logger.info("Received an EgoModelVersionControl File. Containing:" + egoModelVersionControl.getVersions());
@@ -102,7 +102,7 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
                     logger.debug(
                             "The downloaded EgoModelVersionControl File contains no versions. " +
                                     "Aborting Download of EgoModels");
-                    return Single.a(toBeUpdated).f();
+                    return Single.concat(toBeUpdated).toList();
                 }
                 // Read before saveVersionControl below, so body types are compared against the
                 // previously saved file, not the one just received.
@@ -117,11 +117,11 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
                 // run.
                 egoModelStore.saveVersionControl(egoModelVersionControl);
                 logger.info("EgoModelVersionControl File successfully saved.");
-                return Single.a(toBeUpdated).f();
+                return Single.concat(toBeUpdated).toList();
             }
         });
 
-        Single<Boolean> hasUpdates = updateList.f(new Function<List<Pair<String, Boolean>>, Boolean>() {
+        Single<Boolean> hasUpdates = updateList.map(new Function<List<Pair<String, Boolean>>, Boolean>() {
             @Override
             public Boolean apply(List<Pair<String, Boolean>> pairs) throws Exception {
                 // True once any body type was queued, even if its download or save ended as a
@@ -130,7 +130,7 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
             }
         });
 
-        Single<Boolean> fetchEgoModelVersions = hasUpdates.b(new Action() {
+        Single<Boolean> fetchEgoModelVersions = hasUpdates.doAfterTerminate(new Action() {
             @Override
             public void run() throws Exception {
                 // Clearing the tracking entry lets the next call start a fresh version check.
@@ -139,7 +139,7 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
         });
 
         // Shared and tracked so that further callers reuse the running download
-        fetchEgoModel = fetchEgoModelVersions.f().publish().b();
+        fetchEgoModel = fetchEgoModelVersions.toObservable().publish().refCount();
         put(trackingKey, fetchEgoModel, "ego_model");
         return fetchEgoModel;
     }
@@ -147,7 +147,7 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
     private Single<Pair<String, Boolean>> downloadEgoModel(final String bodyType) {
         Single<byte[]> getEgoModelPackage = egoModelApi.fetchPreview(bodyType + ".zip");
 
-        return getEgoModelPackage.f(new Function<byte[], Pair<String, Boolean>>() {
+        return getEgoModelPackage.map(new Function<byte[], Pair<String, Boolean>>() {
             @Override
             public Pair<String, Boolean> apply(byte[] data) {
                 try {
@@ -160,7 +160,7 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
                 }
                 return new Pair<String, Boolean>(bodyType, true);
             }
-        }).h(new Function<Throwable, SingleSource<? extends Pair<String, Boolean>>>() {
+        }).onErrorResumeNext(new Function<Throwable, SingleSource<? extends Pair<String, Boolean>>>() {
             @Override
             public SingleSource<? extends Pair<String, Boolean>> apply(Throwable throwable) throws Exception {
                 // This error means no model exists for the body type, so it is logged without the
@@ -170,7 +170,7 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
                 } else {
                     logger.error("Error while downloading EgoModel for: " + bodyType, throwable);
                 }
-                return Single.a(new Pair<String, Boolean>(bodyType, false));
+                return Single.just(new Pair<String, Boolean>(bodyType, false));
             }
         });
     }

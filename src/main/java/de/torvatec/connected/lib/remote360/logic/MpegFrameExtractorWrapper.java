@@ -20,7 +20,7 @@ public class MpegFrameExtractorWrapper
     return Observable.create(new ObservableOnSubscribe<Bitmap>()
     {
       @Override
-      public void a(final ObservableEmitter<Bitmap> emitter)
+      public void subscribe(final ObservableEmitter<Bitmap> emitter)
         throws Exception
       {
         // Emits the loaded frame once and then completes.
@@ -29,8 +29,8 @@ public class MpegFrameExtractorWrapper
           @Override
           public void onTextureLoaded(TextureLoader loader, Bitmap bitmap)
           {
-            emitter.a(bitmap);
-            emitter.a();
+            emitter.onNext(bitmap);
+            emitter.onComplete();
           }
         });
         // Called only after the callback was passed to the constructor, so a frame delivered

@@ -131,7 +131,7 @@ public class Remote360Activity extends LoggedInActivity {
 
     @Override
     protected void onDestroy() {
-        disposables.a();
+        disposables.dispose();
         viewModel.deinit();
         // The injector component is released only after the view model has been deinitialized.
         AppInjector.get().releaseRemote360ViewComponent();
@@ -219,7 +219,7 @@ public class Remote360Activity extends LoggedInActivity {
 
     private void subscribeToRefreshClicks() {
         if (refreshSubscription != null) {
-            disposables.b(refreshSubscription);
+            disposables.remove(refreshSubscription);
         }
         // Clicks are ignored while the buttons are disabled, so a refresh cannot start during
         // initialization or a capture.
@@ -246,7 +246,7 @@ public class Remote360Activity extends LoggedInActivity {
                 logger.error("Unable to handle remote 360 execution information click", e);
             }
         });
-        disposables.a(refreshSubscription);
+        disposables.add(refreshSubscription);
     }
 
     private void subscribeAll() {

@@ -127,7 +127,7 @@ public class Remote360DetailsActivity extends LoggedInActivity implements OnVelm
     }
 
     private void subscribeToViewModel() {
-        disposables.a(viewModel.getPictureStream().subscribe(new Consumer<Remote360DetailsViewItem>() {
+        disposables.add(viewModel.getPictureStream().subscribe(new Consumer<Remote360DetailsViewItem>() {
             @Override
             public void accept(Remote360DetailsViewItem item) {
                 // Items with a null or empty title are ignored. The title is passed as the path
@@ -147,7 +147,7 @@ public class Remote360DetailsActivity extends LoggedInActivity implements OnVelm
             }
         }));
 
-        disposables.a(viewModel.getPosition().subscribe(new Consumer<LatLng>() {
+        disposables.add(viewModel.getPosition().subscribe(new Consumer<LatLng>() {
             @Override
             public void accept(LatLng location) {
                 // Stored for onMapReady, which places a marker only if a location has been set by
@@ -223,7 +223,7 @@ public class Remote360DetailsActivity extends LoggedInActivity implements OnVelm
         // Teardown runs in this order: the map view, then the subscriptions, then the view model,
         // and finally the injection component.
         mapView.onDestroy();
-        disposables.a();
+        disposables.dispose();
         viewModel.dispose();
         AppInjector.get().releaseRemote360DetailsViewComponent();
         super.onDestroy();

@@ -79,7 +79,7 @@ public class Remote360GalleryActivity extends LoggedInActivity {
     protected void onDestroy() {
         // Subscriptions are dropped first so no callback touches views or the view model after
         // deinit.
-        disposables.a();
+        disposables.dispose();
         viewModel.deinit();
         // The component is released only after deinit, because the view model still belongs to it
         // until then.
@@ -110,14 +110,14 @@ public class Remote360GalleryActivity extends LoggedInActivity {
 
     private void bindViewModel() {
         // Any emission makes the "no executions" text visible. Nothing here ever hides it again.
-        disposables.a(viewModel.isAvailable().subscribe(
+        disposables.add(viewModel.isAvailable().subscribe(
                 __ -> {
                     noExecutionsText.setVisibility(View.VISIBLE);
                 }, throwable -> {
                     logger.error("Unable to handle no execution found",throwable);
                 }));
         // Every emission from isLoading closes this screen.
-        disposables.a(viewModel.isLoading().subscribe(
+        disposables.add(viewModel.isLoading().subscribe(
                 __ -> {
                     finish();
                 },throwable -> {
@@ -125,7 +125,7 @@ public class Remote360GalleryActivity extends LoggedInActivity {
                 }));
         // Adapters are created only in this callback. If it never runs, or reports an error, both
         // lists stay without adapters.
-        disposables.a(viewModel.getCompositeDisposable().a(
+        disposables.add(viewModel.getCompositeDisposable().subscribe(
                 () -> {
                     setUpAdapters();
                 },throwable -> {

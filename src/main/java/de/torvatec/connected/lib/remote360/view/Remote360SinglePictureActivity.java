@@ -87,7 +87,7 @@ public class Remote360SinglePictureActivity extends LoggedInActivity {
 
     @Override
     protected void onDestroy() {
-        disposables.a();
+        disposables.dispose();
         AppInjector.get().releaseRemote360SinglePictureViewComponent();
         super.onDestroy();
     }
@@ -128,7 +128,7 @@ public class Remote360SinglePictureActivity extends LoggedInActivity {
      * Shows the picture at the path delivered by the presenter in the web view.
      */
     private void loadPicture() {
-        disposables.a(
+        disposables.add(
                 presenter.getVin().subscribe(
                         path -> {
                             // Null paths are ignored, leaving the black background.

@@ -51,11 +51,11 @@ public class Remote360DetailsViewModel implements Remote360DetailsContract {
 
     private int processedCount;
 
-    private PublishRelay<List<Remote360DetailsViewItem>> picturesSubject = PublishRelay.a();
+    private PublishRelay<List<Remote360DetailsViewItem>> picturesSubject = PublishRelay.create();
 
-    private BehaviorRelay<Remote360DetailsViewItem> pictureSubject = BehaviorRelay.a();
+    private BehaviorRelay<Remote360DetailsViewItem> pictureSubject = BehaviorRelay.create();
 
-    private BehaviorRelay<LatLng> positionSubject = BehaviorRelay.a();
+    private BehaviorRelay<LatLng> positionSubject = BehaviorRelay.create();
 
     private List<Remote360DetailsViewItem> pictures = new ArrayList<>();
 
@@ -86,7 +86,7 @@ public class Remote360DetailsViewModel implements Remote360DetailsContract {
 
     @Override
     public void dispose() {
-        disposables.a();
+        disposables.dispose();
     }
 
     private void loadPictures() {
@@ -163,7 +163,7 @@ public class Remote360DetailsViewModel implements Remote360DetailsContract {
                         });
 
                 // Kept in disposables, the same container dispose() acts on.
-                disposables.a(disposable);
+                disposables.add(disposable);
             } catch (Remote360FileException e) {
                 // A direction without a key still counts. Otherwise the count could never reach
                 // the total, and the list would not be published.

@@ -35,14 +35,14 @@ public class Remote360GalleryViewModel implements Remote360CameraViewModel {
     private ConnectedVehicle2 activeVehicle;
     private ArrayList<Remote360ExecutionInformation> activeExecutions = new ArrayList<>();
     private ArrayList<Remote360ExecutionInformation> inactiveExecutions = new ArrayList<>();
-    private io.reactivex.subjects.BehaviorSubject<Boolean> loadSubject = io.reactivex.subjects.BehaviorSubject.a();
-    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> loadErrorRelay = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    private io.reactivex.subjects.BehaviorSubject<Boolean> loadSubject = io.reactivex.subjects.BehaviorSubject.create();
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> loadErrorRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
     private com.jakewharton.rxrelay2.BehaviorRelay<List<Remote360ExecutionInformation>> activeExecutionsRelay =
-            com.jakewharton.rxrelay2.BehaviorRelay.a();
+            com.jakewharton.rxrelay2.BehaviorRelay.create();
     private com.jakewharton.rxrelay2.BehaviorRelay<List<Remote360ExecutionInformation>> inactiveExecutionsRelay =
-            com.jakewharton.rxrelay2.BehaviorRelay.a();
-    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> selectRelay = com.jakewharton.rxrelay2.BehaviorRelay.a();
-    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> uploadRelay = com.jakewharton.rxrelay2.BehaviorRelay.a();
+            com.jakewharton.rxrelay2.BehaviorRelay.create();
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> selectRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
+    private com.jakewharton.rxrelay2.BehaviorRelay<Boolean> uploadRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
     private io.reactivex.disposables.CompositeDisposable disposable;
     private RemoteServiceClient selectedExecutionStore;
     private FileCache remote360Service;
@@ -86,7 +86,7 @@ public class Remote360GalleryViewModel implements Remote360CameraViewModel {
 
     @Override
     public void deinit() {
-        disposable.a();
+        disposable.dispose();
     }
 
     @Override
@@ -233,7 +233,7 @@ public class Remote360GalleryViewModel implements Remote360CameraViewModel {
                             activeVehicle.getLicensePlate(),
                             files);
 
-            addressSingle.b(new SingleObserver<Remote360Address>() {
+            addressSingle.subscribe(new SingleObserver<Remote360Address>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  */
 public class Remote360SinglePictureViewModel implements Remote360VinContract {
 
-    private com.jakewharton.rxrelay2.BehaviorRelay<String> pathRelay = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<String> pathRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
     private final SchedulerSource schedulers;
 
     public Remote360SinglePictureViewModel(SchedulerSource schedulers) {

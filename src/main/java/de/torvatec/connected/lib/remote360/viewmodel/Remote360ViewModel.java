@@ -96,7 +96,7 @@ public class Remote360ViewModel implements Remote360ImageView
 
     private BehaviorRelay<Remote360Route> viewStateRelay = BehaviorRelay.create();
 
-    private ReplayRelay<Boolean> executionPossibleRelay = ReplayRelay.a();
+    private ReplayRelay<Boolean> executionPossibleRelay = ReplayRelay.create();
 
     private PublishRelay<File> screenshotSubject = PublishRelay.create();
 
@@ -203,7 +203,7 @@ public class Remote360ViewModel implements Remote360ImageView
     @Override
     public void deinit()
     {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -393,7 +393,7 @@ public class Remote360ViewModel implements Remote360ImageView
         // Drop the previous process subscription before subscribing again
         if(null != processSubscription)
         {
-            disposables.b(processSubscription);
+            disposables.remove(processSubscription);
         }
         Observable<RemoteServiceStatus> flow;
 
@@ -414,7 +414,7 @@ public class Remote360ViewModel implements Remote360ImageView
 
         flow.subscribe(createProcessObserver(processSubscription));
 
-        disposables.a(processSubscription);
+        disposables.add(processSubscription);
     }
 
     private <T> ObservableTransformer<T, T> createStartTransformer()
@@ -444,7 +444,7 @@ public class Remote360ViewModel implements Remote360ImageView
             @Override
             public void onSubscribe(Disposable d)
             {
-                subscription.a(d);
+                subscription.set(d);
             }
 
             @Override
@@ -649,7 +649,7 @@ public class Remote360ViewModel implements Remote360ImageView
             }
         };
 
-        addressSource.b(observer);
+        addressSource.subscribe(observer);
     }
 
     /**
@@ -700,7 +700,7 @@ public class Remote360ViewModel implements Remote360ImageView
      */
     private void observeExecutionAddress()
     {
-        disposables.a(
+        disposables.add(
                 remoteExecutionService.getRemote360State().subscribeOn(schedulers.io())
                         .observeOn(schedulers.mainThread()).subscribe(
                         new Consumer<Remote360ExecutionInformation>()
@@ -741,9 +741,9 @@ public class Remote360ViewModel implements Remote360ImageView
      */
     private void loadDefaultAssets()
     {
-        disposables.a(assetDownloader
+        disposables.add(assetDownloader
                 .createRemoteRequest(activeVehicle.getLicensePlate(), "view3d", assetsDirectory)
-                .b(schedulers.io()).a(schedulers.mainThread()).subscribe(
+                .subscribeOn(schedulers.io()).a(schedulers.mainThread()).subscribe(
                 new Action()
                 {
                     @Override
@@ -933,8 +933,8 @@ public class Remote360ViewModel implements Remote360ImageView
     {
         vehicleStatusLoading = true;
 
-        disposables.a(vehicleStatusService.loadStatus(activeVehicle.getLicensePlate(), true)
-                .a(schedulers.mainThread()).subscribe(new Consumer<RemoteResponse>()
+        disposables.add(vehicleStatusService.loadStatus(activeVehicle.getLicensePlate(), true)
+                .observeOn(schedulers.mainThread()).subscribe(new Consumer<RemoteResponse>()
                 {
                     @Override
                     public void accept(RemoteResponse vehicleStatus) throws Exception
@@ -1028,7 +1028,7 @@ public class Remote360ViewModel implements Remote360ImageView
      */
     private void observeNetworkAvailability()
     {
-        disposables.a(
+        disposables.add(
                 dataProvider.observeAvailability().subscribe(new Consumer<Boolean>()
                         {
                             @Override

@@ -73,20 +73,20 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
      */
     private boolean connected;
 
-    private ReplayRelay<RemoteServiceStatus> transmissionStatus = ReplayRelay.a();
+    private ReplayRelay<RemoteServiceStatus> transmissionStatus = ReplayRelay.create();
 
-    private PublishRelay<Remote360Route> route = PublishRelay.a();
+    private PublishRelay<Remote360Route> route = PublishRelay.create();
 
     /**
      * Whatever is pushed here is what isEnabled emits. false is pushed when a request starts. true
      * is pushed on an error, a final status, or a blocking condition such as a missing key or a
      * play-protection lock.
      */
-    private ReplayRelay<Boolean> busy = ReplayRelay.a();
+    private ReplayRelay<Boolean> busy = ReplayRelay.create();
 
     private final EventSender tracker;
 
-    private BehaviorRelay<Integer> playProtectionLockTimes = BehaviorRelay.a();
+    private BehaviorRelay<Integer> playProtectionLockTimes = BehaviorRelay.create();
 
     /**
      * Only assigned from a non-null response, so it keeps the last stored response even after a
@@ -157,7 +157,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
     @Override
     public void deinit() {
         boolean[] $jacocoInit = probes();
-        disposables.a();
+        disposables.dispose();
         $jacocoInit[12] = true;
     }
 
@@ -200,7 +200,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
             Disposable subscription = statusObservable.subscribe(createStatusUpdateObserver(),
                     createErrorHandler());
             $jacocoInit[24] = true;
-            compositeDisposable.a(subscription);
+            compositeDisposable.add(subscription);
             $jacocoInit[25] = true;
 
         }
@@ -296,7 +296,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
         Disposable subscription = lockTimesOnMain.subscribe(playProtectionLockTimesObserver,
                 playProtectionLockTimesErrorObserver);
         $jacocoInit[29] = true;
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
         $jacocoInit[30] = true;
     }
 
@@ -315,7 +315,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
             Disposable subscription = statusObservable.subscribe(createStatusUpdateObserver(),
                     createErrorHandler());
             $jacocoInit[33] = true;
-            compositeDisposable.a(subscription);
+            compositeDisposable.add(subscription);
             $jacocoInit[34] = true;
         } else {
             class LastExecutionStateConsumer implements Consumer<RemoteServiceStatus> {
@@ -398,7 +398,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
             Disposable subscription = lastStatesOnMain.subscribe(lastExecutionStateObserver,
                     lastExecutionStateErrorObserver);
             $jacocoInit[37] = true;
-            compositeDisposable.a(subscription);
+            compositeDisposable.add(subscription);
             $jacocoInit[38] = true;
         }
         $jacocoInit[39] = true;
@@ -476,7 +476,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
         Disposable subscription = availability.subscribe(networkAvailabilityObserver,
                 networkAvailabilityErrorObserver);
         $jacocoInit[41] = true;
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
         $jacocoInit[42] = true;
     }
 
@@ -568,16 +568,16 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
                 true);
         SchedulerSource schedulerSource = schedulers;
         $jacocoInit[43] = true;
-        Single<RemoteResponse> statusSubscribed = statusSingle.b(schedulerSource.io2());
+        Single<RemoteResponse> statusSubscribed = statusSingle.subscribeOn(schedulerSource.io2());
         SchedulerSource schedulerSource2 = schedulers;
         $jacocoInit[44] = true;
-        Single<RemoteResponse> statusOnMain = statusSubscribed.a(schedulerSource2.mainThread2());
+        Single<RemoteResponse> statusOnMain = statusSubscribed.observeOn(schedulerSource2.mainThread2());
         Consumer<RemoteResponse> vehicleStatusObserver = new VehicleStatusConsumer();
         Consumer<Throwable> vehicleStatusErrorObserver = new VehicleStatusErrorConsumer();
         $jacocoInit[45] = true;
-        Disposable subscription = statusOnMain.a(vehicleStatusObserver, vehicleStatusErrorObserver);
+        Disposable subscription = statusOnMain.subscribe(vehicleStatusObserver, vehicleStatusErrorObserver);
         $jacocoInit[46] = true;
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
         $jacocoInit[47] = true;
     }
 
@@ -752,7 +752,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
                     $jacocoInit[4] = true;
                     Disposable subscription = timer.subscribe(timerObserver, timerErrorObserver);
                     $jacocoInit[5] = true;
-                    compositeDisposable.a(subscription);
+                    compositeDisposable.add(subscription);
                     $jacocoInit[6] = true;
                 }
                 $jacocoInit[7] = true;

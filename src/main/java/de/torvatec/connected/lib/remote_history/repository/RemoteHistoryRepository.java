@@ -45,7 +45,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     this.storage = storage;
     this.service = service;
     hits[29] = true;
-    this.refreshTrigger = com.jakewharton.rxrelay2.BehaviorRelay.a(Unit.INSTANCE);
+    this.refreshTrigger = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Unit.INSTANCE);
     hits[30] = true;
   }
   
@@ -129,9 +129,9 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     io.reactivex.Maybe items = RxJavaExtensionsKt.mapNotNullSingleToMaybe(allHistory, new LookupByVin(vin));
     hits[14] = true;
     // Stored items are always wrapped with networkError false.
-    io.reactivex.Maybe results = items.d(WrapStoredItems.INSTANCE);
+    io.reactivex.Maybe results = items.map(WrapStoredItems.INSTANCE);
     hits[15] = true;
-    Observable stream = results.e();
+    Observable stream = results.toObservable();
     hits[16] = true;
     return stream;
   }
@@ -403,13 +403,13 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       // The VIN is the one captured when observeHistory built this stream, not a later one.
       Single<List<ExecutionHistoryItem>> history = this.repository.getService().getHistoryForVin(this.vin);
       hits[2] = true;
-      Single<List<RemoteHistoryEntry>> models = history.f(new MapToModels(this));
+      Single<List<RemoteHistoryEntry>> models = history.map(new MapToModels(this));
       hits[3] = true;
-      Single<Result> results = models.f(WrapNetworkItems.INSTANCE);
+      Single<Result> results = models.map(WrapNetworkItems.INSTANCE);
       hits[4] = true;
-      Single<Result> saved = results.b(new SaveHistory(this));
+      Single<Result> saved = results.doOnSuccess(new SaveHistory(this));
       hits[5] = true;
-      Single<Result> stream = saved.g(ErrorToResult.INSTANCE);
+      Single<Result> stream = saved.onErrorReturn(ErrorToResult.INSTANCE);
       hits[6] = true;
       return stream;
     }

@@ -86,8 +86,8 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
         this.dateFormatter = dateFormatter;
         this.resources = resources;
         $jacocoData[43] = true;
-        this.loadProgressRelay = PublishRelay.a();
-        PublishRelay<String> itemClickRelay = PublishRelay.a();
+        this.loadProgressRelay = PublishRelay.create();
+        PublishRelay<String> itemClickRelay = PublishRelay.create();
         $jacocoData[44] = true;
         this.historyItemClickRelay = itemClickRelay;
         $jacocoData[45] = true;

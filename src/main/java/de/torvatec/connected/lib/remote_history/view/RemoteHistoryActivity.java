@@ -102,7 +102,7 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
             if (compositeDisposable == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("disposables");
             }
-            compositeDisposable.a();
+            compositeDisposable.clear();
             super.onPause();
       }
 

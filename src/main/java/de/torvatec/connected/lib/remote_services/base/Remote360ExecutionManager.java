@@ -65,8 +65,8 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
     private Observable<RemoteServiceStatus> runningObservable;
     private final List<RemoteServiceStatus> statusHistory;
     private boolean running, finished;
-    private PublishRelay<Remote360ExecutionInformation> remoteExecutionSubject = PublishRelay.a();
-    private BehaviorRelay<Integer> executionCountSubject = BehaviorRelay.a();
+    private PublishRelay<Remote360ExecutionInformation> remoteExecutionSubject = PublishRelay.create();
+    private BehaviorRelay<Integer> executionCountSubject = BehaviorRelay.create();
     private Map<String, Long> timestampCache = new HashMap<>();
     private String vin;
 
@@ -327,7 +327,7 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
     }
 
     private void subscribeToVehicleChanges() {
-        Observable<ConnectedVehicle2> otherVehicleEvents = RxJavaInterop.a(eventBus.observeEvents(ConnectedVehicle2.class))
+        Observable<ConnectedVehicle2> otherVehicleEvents = RxJavaInterop.toV2Observable(eventBus.observeEvents(ConnectedVehicle2.class))
                 .filter(new Predicate<ConnectedVehicle2>() {
                     @Override
                     public boolean test(ConnectedVehicle2 vehicle) {

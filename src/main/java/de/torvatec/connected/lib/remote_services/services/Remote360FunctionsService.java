@@ -76,7 +76,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
                                      int maxPackageCount) {
         super("remote_service", eventSender, remoteService, schedulerSource, remoteServiceExecutor,
                 remoteServiceRegistry, eventBus);
-        this.remainingPackages = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        this.remainingPackages = com.jakewharton.rxrelay2.BehaviorRelay.create();
         this.logger = logger;
         this.remote360Storage = remote360Storage;
         this.remoteServiceExecutor = remoteServiceExecutor;
@@ -127,13 +127,13 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
             } else {
                 final io.reactivex.Observable<RemoteServiceStatus> hotObservable = io.reactivex.Observable.create(new io.reactivex.ObservableOnSubscribe<RemoteServiceStatus>() {
                     @Override
-                    public void a(io.reactivex.ObservableEmitter<RemoteServiceStatus> e) throws Exception {
+                    public void subscribe(io.reactivex.ObservableEmitter<RemoteServiceStatus> e) throws Exception {
                         // The emitter field is set only when this callback runs. Until then
                         // forwardState and forwardError do nothing.
                         emitter = e;
                         startExecution(folderName, packageKey, executionId);
                     }
-                }).publish().b();
+                }).publish().refCount();
                 remote360Observer = hotObservable;
                 // The running state is stored only on this path, so a later call for the same vin
                 // gets RemoteServiceRunningError.
@@ -149,17 +149,17 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
     public io.reactivex.Completable createRemoteRequest(@NonNull final String vin,
                                        @NonNull final String eventId,
                                        @NonNull final String folder) {
-        return io.reactivex.Completable.a(new io.reactivex.CompletableOnSubscribe() {
+        return io.reactivex.Completable.create(new io.reactivex.CompletableOnSubscribe() {
             @Override
-            public void a(io.reactivex.CompletableEmitter e) throws Exception {
+            public void subscribe(io.reactivex.CompletableEmitter e) throws Exception {
                 try {
                     // Only these three exception types are turned into a Remote360FileException
                     // with a fixed message. Any other exception is not caught here.
                     remote360Storage.writeFile(vin, eventId, folder);
-                    e.a();
+                    e.onComplete();
                 } catch (IllegalArgumentException | IOException | Remote360FileException exception) {
                     logger.error("Copying not successful", exception);
-                    e.a(new Remote360FileException("Could not copy default Assets for Remote360"));
+                    e.onError(new Remote360FileException("Could not copy default Assets for Remote360"));
                 }
             }
         });
@@ -181,8 +181,8 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
                 logger.error("onCompleteAction threw an error.", e);
             }
         } else {
-            remoteStorage.sendRequest(vin2, eventId).a(schedulers.mainThread2()).b(schedulers.io2())
-                    .a(new io.reactivex.functions.Action() {
+            remoteStorage.sendRequest(vin2, eventId).observeOn(schedulers.mainThread2()).subscribeOn(schedulers.io2())
+                    .subscribe(new io.reactivex.functions.Action() {
                         @Override
                         public void run() throws Exception {
                             logger.debug("Successfully terminated the Remote360 execution for vin: "
@@ -253,7 +253,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
 
         remoteStorage
                 .fetchRemoteStatus(vin2, xmlPackage, key, null, null)
-                .a(new io.reactivex.functions.Consumer() {
+                .subscribe(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleStarted((ExecutionResponse)o);
@@ -291,7 +291,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
 
     @SuppressLint("RxLeakedSubscription")
     private void requestPlayProtectionLockTime() {
-        remoteStorage.fetchCode(vin2).a(new io.reactivex.functions.Consumer() {
+        remoteStorage.fetchCode(vin2).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 handleSuccess((Integer) o);
@@ -459,7 +459,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
     private void downloadDataPackages(final Remote360Status status) {
         for (final DataPackage dataPackage : status.getAvailablePackages()) {
             remoteStorage.downloadFile(vin2, eventId, dataPackage.getDataPackageId())
-                    .a(3L).a(new io.reactivex.functions.Consumer() {
+                    .retry(3L).subscribe(new io.reactivex.functions.Consumer() {
                         @Override
                         public void accept(Object o) throws Exception {
                             handleDownloaded((byte[])o);
@@ -584,12 +584,12 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
      */
     private void forwardError(Throwable e) {
         if (emitter == null) return;
-        emitter.b(e);
+        emitter.tryOnError(e);
     }
 
     private void forwardState(RemoteServiceStatus status) {
         if (emitter == null) return;
-        emitter.a(status);
+        emitter.onNext(status);
     }
 
     private boolean isEmitterDisposed() {
@@ -599,6 +599,6 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
 
     private void disposeEmitter() {
         if (emitter == null) return;
-        emitter.a();
+        emitter.onComplete();
     }
 }

@@ -86,7 +86,7 @@ public abstract class RemoteFunctionsBaseService<T>
   public RemoteFunctionsBaseService(String vin, EventSender remoteConfig, RemoteService remoteStorage, SchedulerSource schedulers, StatusConditionFactory commandTimer, RemoteServiceRegistry remoteApi, EventBus pinCache) {
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[0] = true;
-    this.resultSubject = com.jakewharton.rxrelay2.PublishRelay.a();
+    this.resultSubject = com.jakewharton.rxrelay2.PublishRelay.create();
     arrayOfBoolean[1] = true;
     // The consumer reads the outer fields only when accept runs, so the assignments after this
     // point are in place before any response is handled.

@@ -26,7 +26,7 @@ class RemoteServicesFragment_ViewBinding$1 extends butterknife.internal.Debounci
    * Every click calls onClickLockButton, and the clicked view is not used.
    */
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     boolean[] $jacocoInit = getCoverageFlags();
     target.onClickLockButton();
     $jacocoInit[1] = true;

@@ -26,7 +26,7 @@ class RemoteServicesFragment_ViewBinding$10 extends butterknife.internal.Debounc
    * Every click calls onClickEditClimateTimer, and the clicked view argument is not used.
    */
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     boolean[] $jacocoInit = getCoverageFlags();
     target.onClickEditClimateTimer();
     $jacocoInit[1] = true;

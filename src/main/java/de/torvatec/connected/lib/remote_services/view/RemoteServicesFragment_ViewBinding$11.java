@@ -26,7 +26,7 @@ class RemoteServicesFragment_ViewBinding$11 extends butterknife.internal.Debounc
    * Every click calls onClickEditChargingTimer, and the clicked view argument is not used.
    */
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     boolean[] $jacocoInit = getCoverageFlags();
     target.onClickEditChargingTimer();
     $jacocoInit[1] = true;

@@ -26,7 +26,7 @@ class RemoteServicesFragment_ViewBinding$2 extends butterknife.internal.Debounci
    * Every click calls onClickRemote3DViewButton, and the clicked view argument is not used.
    */
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     boolean[] $jacocoInit = getCoverageFlags();
     target.onClickRemote3DViewButton();
     $jacocoInit[1] = true;

@@ -26,7 +26,7 @@ class RemoteServicesFragment_ViewBinding$3 extends butterknife.internal.Debounci
    * Every click calls onClickActivateRemoteServices, and the clicked view argument is not used.
    */
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     boolean[] $jacocoInit = getCoverageFlags();
     target.onClickActivateRemoteServices();
     $jacocoInit[1] = true;

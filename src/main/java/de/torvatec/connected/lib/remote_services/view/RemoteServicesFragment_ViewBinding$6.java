@@ -26,7 +26,7 @@ class RemoteServicesFragment_ViewBinding$6 extends butterknife.internal.Debounci
    * Every click calls onClickHornButton, and the clicked view is not used.
    */
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     boolean[] $jacocoInit = getCoverageFlags();
     target.onClickHornButton();
     $jacocoInit[1] = true;

@@ -26,7 +26,7 @@ class RemoteServicesFragment_ViewBinding$8 extends butterknife.internal.Debounci
    * Every click calls onClickLocateVehicleButton, and the clicked view argument is not used.
    */
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     boolean[] $jacocoInit = getCoverageFlags();
     target.onClickLocateVehicleButton();
     $jacocoInit[1] = true;

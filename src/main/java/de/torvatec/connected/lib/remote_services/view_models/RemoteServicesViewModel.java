@@ -145,32 +145,32 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
                                    GeoCoder geocoder,
                                    IDateFormatter timeFormatter,
                                    Resources resources) {
-        completionSubject = com.jakewharton.rxrelay2.PublishRelay.a();
-        statusSubject = com.jakewharton.rxrelay2.PublishRelay.a();
-        routeSubject = com.jakewharton.rxrelay2.PublishRelay.a();
-        requestSubject = com.jakewharton.rxrelay2.PublishRelay.a();
-        addressSubject = com.jakewharton.rxrelay2.PublishRelay.a();
-        doorsLocked = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        hornAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        lightsAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        climateAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        chargingAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        timerAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        scheduled = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        windowsAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        seatsAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        alarmAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        preconditioningAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        departureAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        lscEnabled = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        remoteEnabled = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        valetEnabled = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        networkEnabled = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        vehicleAddress = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        chargingSettingsAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        lockingAvailable = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        authorizationEnabled = com.jakewharton.rxrelay2.BehaviorRelay.a();
-        chargingTimerType = com.jakewharton.rxrelay2.BehaviorRelay.a();
+        completionSubject = com.jakewharton.rxrelay2.PublishRelay.create();
+        statusSubject = com.jakewharton.rxrelay2.PublishRelay.create();
+        routeSubject = com.jakewharton.rxrelay2.PublishRelay.create();
+        requestSubject = com.jakewharton.rxrelay2.PublishRelay.create();
+        addressSubject = com.jakewharton.rxrelay2.PublishRelay.create();
+        doorsLocked = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        hornAvailable = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        lightsAvailable = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        climateAvailable = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        chargingAvailable = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        timerAvailable = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        scheduled = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        windowsAvailable = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        seatsAvailable = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        alarmAvailable = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        preconditioningAvailable = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        departureAvailable = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        lscEnabled = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        remoteEnabled = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        valetEnabled = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        networkEnabled = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        vehicleAddress = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        chargingSettingsAvailable = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        lockingAvailable = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        authorizationEnabled = com.jakewharton.rxrelay2.BehaviorRelay.create();
+        chargingTimerType = com.jakewharton.rxrelay2.BehaviorRelay.create();
 
         networkAvailable = false;
         this.remoteServiceManager = remoteServiceManager;
@@ -218,7 +218,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
     @Override
     public void onPause() {
-        disposables.a();
+        disposables.clear();
     }
 
 
@@ -332,7 +332,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
                                 log.error("Unable to get if remote services initiated", e);
                             }
                         });
-        disposables.a(remoteServiceStatusDisposable);
+        disposables.add(remoteServiceStatusDisposable);
     }
 
 
@@ -460,7 +460,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
      */
     @Override
     public void openChargingTimerManagement() {
-        ChargingTimerType chargingTimerType = this.chargingTimerType.b();
+        ChargingTimerType chargingTimerType = this.chargingTimerType.getValue();
 
         if (chargingTimerType != null) {
             switch (chargingTimerType) {
@@ -950,7 +950,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
                                 log.warn("Unable to get network availability update", throwable);
                             }
                         });
-        disposables.a(networkAvailabilityDisposable);
+        disposables.add(networkAvailabilityDisposable);
     }
 
     private void subscribeVehicleStatus() {
@@ -974,7 +974,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
                             log.warn("Unable to get vehicle status", throwable);
                         }
                     });
-            disposables.a(d);
+            disposables.add(d);
         }
     }
 
@@ -1008,7 +1008,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
             LatLng position = latLngMapper.toLatLng(remoteResponse.getPosition());
 
             if (position != null) {
-                disposables.a(geocoder.getAddress(position)
+                disposables.add(geocoder.getAddress(position)
                         .b(schedulers.background())
                         .a(schedulers.mainThread())
                         .a(new Consumer<Address>() {
@@ -1051,7 +1051,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
                         @Override
                         public void onSubscribe(Disposable d) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
 
                         @Override
@@ -1162,7 +1162,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         return new Observer<ExecutionStatus>() {
             @Override
             public void onSubscribe(Disposable d) {
-                compositeDisposable.a(d);
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -1199,7 +1199,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
             @Override
             public void onSubscribe(Disposable d) {
-                compositeDisposable.a(d);
+                compositeDisposable.add(d);
             }
 
             @Override

@@ -43,10 +43,10 @@ public final class RsuApiClient implements RsuStatusClient {
         // The gateway key given at construction is sent with every request, ahead of the VIN.
         Single<RsuStatusResponse> rsuStatus = this.rsuApi.getRsuStatus(this.gatewayApiKey, vin);
         probes[1] = true;
-        Maybe<RsuStatusResponse> convertedStatus = rsuStatus.e();
+        Maybe<RsuStatusResponse> convertedStatus = rsuStatus.toMaybe();
         probes[2] = true;
         // An unknown VIN (HTTP 404) is logged and handled apart from all other errors
-        Maybe<RsuStatusResponse> mappedMaybe = convertedStatus.e(new Function() {
+        Maybe<RsuStatusResponse> mappedMaybe = convertedStatus.onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object o) {
                 return handleError((Throwable) o);
@@ -59,12 +59,12 @@ public final class RsuApiClient implements RsuStatusClient {
                 if (throwable instanceof HttpException && ((HttpException) throwable).code() == 404) {
                     RsuApiClient.getLogger(RsuApiClient.this).error("Could not GET RSU Status - VIN not found", throwable);
                     // For 404 the throwable is not passed to Maybe.a, unlike every other error.
-                    return (MaybeSource) Maybe.a();
+                    return (MaybeSource) Maybe.empty();
                 }
                 RsuApiClient.getLogger(RsuApiClient.this).error("Could not GET RSU Status", throwable);
                 // Other errors are logged under a general message, and their throwable is passed
                 // on to Maybe.a.
-                return (MaybeSource) Maybe.a(throwable);
+                return (MaybeSource) Maybe.error(throwable);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(mappedMaybe, "rsuApi.getRsuStatus(gate\u2026          }\n            }");

@@ -45,7 +45,7 @@ public final class RsuStorageFacade implements RsuStorage {
     public Single<RsuRequest> getRsuRequest(final String vin) {
         // Any storage error, not only a missing entry, is replaced by RsuRequestNotFoundException
         // naming the vin. The original cause is not kept.
-        return this.rsuRequestStorage.getRsuRequest(vin).h(new Function() {
+        return this.rsuRequestStorage.getRsuRequest(vin).onErrorResumeNext(new Function() {
             public final Single<RsuRequest> onNotFound(Throwable it) {
                 return Single.error((Throwable) (new RsuRequestNotFoundException("No RsuRequest found for vin " + vin)));
             }
@@ -62,11 +62,11 @@ public final class RsuStorageFacade implements RsuStorage {
         // An empty list returns at once, with no lookup and no store.
         if (chunkInfos.isEmpty()) {
             this.logger.debug("The list of updated chunk info objects is empty!");
-            result = Completable.a();
+            result = Completable.complete();
         } else {
             // getRsuRequest already maps errors to RsuRequestNotFoundException. This mapping also
             // logs the error and rewraps it with the same message.
-            Completable updateCompletable = this.getRsuRequest(vin).h(new Function() {
+            Completable updateCompletable = this.getRsuRequest(vin).onErrorResumeNext(new Function() {
                 public final Single<RsuRequest> onNotFound(Throwable it) {
                     String message = "No RsuRequest found for vin " + vin;
                     logger.error(message, it);
@@ -77,7 +77,7 @@ public final class RsuStorageFacade implements RsuStorage {
                     return this.onNotFound((Throwable) error);
                 }
             })
-                    .e(new Function() {
+                    .flatMapCompletable(new Function() {
                 public final Completable updateDownloadIds(RsuRequest rsuRequest) {
                     // Mutates the chunk objects inside the loaded request. An updated chunk
                     // without a stored match is skipped without any log. One that matches several
@@ -103,7 +103,7 @@ public final class RsuStorageFacade implements RsuStorage {
                     return this.updateDownloadIds((RsuRequest) request);
                 }
             });
-            Completable completable = updateCompletable.b(new Action() {
+            Completable completable = updateCompletable.doOnComplete(new Action() {
                 public final void run() {
                     // The count is the size of the input list, not the number of chunks actually
                     // matched.

@@ -49,7 +49,7 @@ public final class RsuRequestRepository
     
     this.logger = LoggerFactory.getLogger("app");
     
-    this.updateSubject = BehaviorRelay.a();
+    this.updateSubject = BehaviorRelay.create();
     
     // When false, update streams stay silent until the first update-available notification has
     // been handled.
@@ -132,7 +132,7 @@ public final class RsuRequestRepository
   private final Observable<RsuRequest> getStorageStream(String vin)
   {
     Single<RsuRequest> localSingle1 = this.rsuStorageFacade.getRsuRequest(vin);
-    Observable<RsuRequest> localObservable1 = localSingle1.f();
+    Observable<RsuRequest> localObservable1 = localSingle1.toObservable();
     Observable<RsuRequest> localObservable2 = localObservable1.onErrorResumeNext(new Function<Throwable, Observable<? extends RsuRequest>>()
     {
       
@@ -165,7 +165,7 @@ public final class RsuRequestRepository
   private final Observable<RsuRequest> getNetworkStream(String vin)
   {
     Maybe<RsuStatusResponse> localMaybe1 = this.rsuApiClient.getRsuStatus(vin);
-    Observable<RsuRequest> localObservable2 = localMaybe1.b(new Function<RsuStatusResponse, Observable<RsuRequest>>()
+    Observable<RsuRequest> localObservable2 = localMaybe1.flatMapObservable(new Function<RsuStatusResponse, Observable<RsuRequest>>()
 
       {
         public final Observable<RsuRequest> apply(RsuStatusResponse rsuStatusResponse) {
@@ -184,7 +184,7 @@ public final class RsuRequestRepository
 
           localCompletable1 = rsuStorageFacade.storeRsuRequest(rsuRequest);
 
-          localCompletable2 = localCompletable1.b(new Action()
+          localCompletable2 = localCompletable1.doOnComplete(new Action()
           {
             public final void run()
             {
@@ -192,7 +192,7 @@ public final class RsuRequestRepository
             }
           });
 
-          localCompletable3 = localCompletable2.a(new Consumer<Throwable>()
+          localCompletable3 = localCompletable2.doOnError(new Consumer<Throwable>()
           {
             public final void accept(Throwable it)
             {
@@ -200,11 +200,11 @@ public final class RsuRequestRepository
             }
           });
 
-          localCompletable4 = localCompletable3.d();
+          localCompletable4 = localCompletable3.onErrorComplete();
 
           // The emitted value is the request built from the server response, not a copy read back
           // from storage.
-          localObservable = localCompletable4.b(Observable.just(rsuRequest));
+          localObservable = localCompletable4.andThen(Observable.just(rsuRequest));
 
           return localObservable;
         }

@@ -118,7 +118,7 @@ public final class RsuService implements RsuServiceApi {
 		flags[5] = true;
 		// Logs the success message for this vin. The callbacks capture the vin parameter, so it
 		// must stay effectively final.
-		completable = completable.b((Action)(new Action() {
+		completable = completable.doOnComplete((Action)(new Action() {
             private static transient boolean[] coverageFlags = null;
 
             {
@@ -151,7 +151,7 @@ public final class RsuService implements RsuServiceApi {
         }));
 		flags[6] = true;
 		// Logs the failure message for the same captured vin.
-		completable = completable.a((Consumer)(new Consumer() {
+		completable = completable.doOnError((Consumer)(new Consumer() {
             private static transient boolean[] coverageFlags = null;
 
             {

@@ -133,7 +133,7 @@ public final class RsuViewModel implements RsuViewModelContract {
         // vehicle later does not change the VIN used by this instance.
         this.vehicle$delegate = LazyKt.lazy((Function0) activeVehicleProvider);
         $jacocoData[18] = true;
-        this.triggerSubject = PublishRelay.a();
+        this.triggerSubject = PublishRelay.create();
         $jacocoData[19] = true;
         // Starting at PENDING means the first trigger always finds PENDING and starts a download.
         // The relay also replays its latest value, which take(1) below relies on.

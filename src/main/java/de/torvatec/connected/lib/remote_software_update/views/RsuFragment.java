@@ -262,7 +262,7 @@ public final class RsuFragment extends Fragment {
         }
         // The route subscription lives until onDestroy, not onDestroyView. It is disposed before
         // the view component is released.
-        this.disposables.a();
+        this.disposables.dispose();
         $jacocoInit[18] = true;
         // Pairs with createRsuViewComponent in onCreate.
         AppInjector.Companion.getAPP().releaseRsuViewComponent();
@@ -280,7 +280,7 @@ public final class RsuFragment extends Fragment {
             $jacocoInit[22] = true;
         }
         // Every subscription goes into disposables so that onDestroy can end them all together.
-        this.disposables.a(new Disposable[]{subscribeToNextRoute()});
+        this.disposables.addAll(new Disposable[]{subscribeToNextRoute()});
         $jacocoInit[23] = true;
     }
 

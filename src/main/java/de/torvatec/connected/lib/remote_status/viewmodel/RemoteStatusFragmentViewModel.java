@@ -45,7 +45,7 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	private Observable<LastTripStatistic> rsuResponse;
 	private Observable<String> rsuVersion;
 
-	private PublishRelay<RemoteIntent> screenEvents = PublishRelay.a();
+	private PublishRelay<RemoteIntent> screenEvents = PublishRelay.create();
 
 	public RemoteStatusFragmentViewModel(VehicleRepository vehicleSource, LastTripSource infoRepository, SchedulerSource schedulers,
 	                                     VehicleStatusProvider statusRepository, DistanceConverter stringProvider, RemoteStatusFilter remoteConfig,
@@ -75,14 +75,14 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 		if (vehicle != null && vehicle.isRemoteEnabled())
 		{
 			this.remoteStatus = this.statusRepository.loadStatus(vehicle.getLicensePlate(), false)
-					.f()
+					.toObservable()
 					.replay(1)
-					.b()
+					.refCount()
 					.observeOn(this.schedulers.mainThread2());
 			this.rsuResponse = this.infoRepository.loadLastTrip(vehicle.getLicensePlate(), false)
-					.f()
+					.toObservable()
 					.replay(1)
-					.b()
+					.refCount()
 					.observeOn(this.schedulers.mainThread2());
 		}
 		else

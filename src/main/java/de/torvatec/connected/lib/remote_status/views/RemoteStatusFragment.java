@@ -191,7 +191,7 @@ public final class RemoteStatusFragment extends Fragment {
         // Each onViewCreated hands another fifteen handles to compositeDisposable, so this call is
         // made once per view lifetime. It runs first, before super.onDestroyView and before the
         // cache is cleared, while the cached views of the old hierarchy are still reachable.
-        compositeDisposable.a();
+        compositeDisposable.clear();
         $jacocoInit[33] = true;
         super.onDestroyView();
         $jacocoInit[34] = true;
@@ -1329,7 +1329,7 @@ public final class RemoteStatusFragment extends Fragment {
         });
         $jacocoInit[86] = true;
         // All fifteen handles are passed in one call, after every subscribe above has returned.
-        compositeDisposable.a((Disposable[]) disposables);
+        compositeDisposable.addAll((Disposable[]) disposables);
         $jacocoInit[87] = true;
     }
 

@@ -51,11 +51,11 @@ public class ResetPasswordViewModel implements ResetPasswordContract {
 
     public ResetPasswordViewModel(final SchedulerSource schedulers, ResetPasswordService resetPasswordRepository, EventSender tracker, CompositeDisposable disposables, Resources resources) {
         // Starts at "" so emailValid begins false until a matching address is entered.
-        email = BehaviorRelay.a("");
-        emailValid = BehaviorRelay.a(false);
-        sendEmailClicks = PublishRelay.a();
-        loadingState = BehaviorRelay.a();
-        errorMessage = BehaviorRelay.a();
+        email = BehaviorRelay.createDefault("");
+        emailValid = BehaviorRelay.createDefault(false);
+        sendEmailClicks = PublishRelay.create();
+        loadingState = BehaviorRelay.create();
+        errorMessage = BehaviorRelay.create();
         this.schedulers = schedulers;
         this.resetPasswordRepository = resetPasswordRepository;
         this.tracker = tracker;
@@ -100,7 +100,7 @@ public class ResetPasswordViewModel implements ResetPasswordContract {
     }
 
     private boolean isEmailValid() {
-        return ResetPasswordViewModel.EMAIL_PATTERN.matcher(email.b()).find();
+        return ResetPasswordViewModel.EMAIL_PATTERN.matcher(email.getValue()).find();
     }
 
     private void subscribeEmailValidation() {
@@ -120,7 +120,7 @@ public class ResetPasswordViewModel implements ResetPasswordContract {
                     }
                 });
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     private void subscribeSendEmailClicks() {
@@ -146,7 +146,7 @@ public class ResetPasswordViewModel implements ResetPasswordContract {
             }
         });
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     private void resetPassword() {
@@ -154,7 +154,7 @@ public class ResetPasswordViewModel implements ResetPasswordContract {
         // completion or error.
         loadingState.accept(LoadingState.INIT_LOADING);
 
-        resetPasswordRepository.resetPassword(email.b())
+        resetPasswordRepository.resetPassword(email.getValue())
                 .a(schedulers.uiThread())
                 .a(new ResetPasswordSubscriber(ResetPasswordViewModel.this));
     }

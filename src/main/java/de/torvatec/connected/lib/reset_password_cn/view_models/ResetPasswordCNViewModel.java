@@ -87,75 +87,75 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
     private static final Pattern alphanumericPattern = Pattern.compile("^[a-zA-Z0-9]+$");
 
     // Inputs
-    BehaviorRelay<String> phoneNumberInput = BehaviorRelay.a();
+    BehaviorRelay<String> phoneNumberInput = BehaviorRelay.create();
 
-    private BehaviorRelay<String> smsTokenInput = BehaviorRelay.a();
+    private BehaviorRelay<String> smsTokenInput = BehaviorRelay.create();
 
-    private BehaviorRelay<String> newPasswordInput = BehaviorRelay.a();
+    private BehaviorRelay<String> newPasswordInput = BehaviorRelay.create();
 
-    private BehaviorRelay<String> confirmPasswordInput = BehaviorRelay.a();
+    private BehaviorRelay<String> confirmPasswordInput = BehaviorRelay.create();
 
-    private io.reactivex.subjects.PublishSubject<Unit> sendSmsButtonTaps = io.reactivex.subjects.PublishSubject.a();
+    private io.reactivex.subjects.PublishSubject<Unit> sendSmsButtonTaps = io.reactivex.subjects.PublishSubject.create();
 
-    private io.reactivex.subjects.PublishSubject<Unit> resetPasswordButtonTaps = io.reactivex.subjects.PublishSubject.a();
+    private io.reactivex.subjects.PublishSubject<Unit> resetPasswordButtonTaps = io.reactivex.subjects.PublishSubject.create();
 
     // Check input validity
-    private BehaviorRelay<Boolean> phoneNumberValid = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> phoneNumberValid = BehaviorRelay.createDefault(false);
 
-    private BehaviorRelay<Boolean> smsTokenValid = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> smsTokenValid = BehaviorRelay.createDefault(false);
 
     /**
      * Package-private, like the other unmarked state and collaborator fields, because the observer
      * classes in this package write to them directly.
      */
-    BehaviorRelay<Boolean> smsSentState = BehaviorRelay.a(false);
+    BehaviorRelay<Boolean> smsSentState = BehaviorRelay.createDefault(false);
 
-    private BehaviorRelay<Boolean> newPasswordValid = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> newPasswordValid = BehaviorRelay.createDefault(false);
 
-    private BehaviorRelay<Boolean> confirmPasswordValid = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> confirmPasswordValid = BehaviorRelay.createDefault(false);
 
     // Loading and activation states
-    BehaviorRelay<LoadingState> loadingState = BehaviorRelay.a();
+    BehaviorRelay<LoadingState> loadingState = BehaviorRelay.create();
 
-    BehaviorRelay<ActivationState> activationState = BehaviorRelay.a();
+    BehaviorRelay<ActivationState> activationState = BehaviorRelay.create();
 
     // EditText focus changes
-    private PublishRelay<Boolean> phoneNumberFocus = PublishRelay.a();
+    private PublishRelay<Boolean> phoneNumberFocus = PublishRelay.create();
 
-    private PublishRelay<Boolean> smsTokenFocus = PublishRelay.a();
+    private PublishRelay<Boolean> smsTokenFocus = PublishRelay.create();
 
-    private PublishRelay<Boolean> newPasswordFocus = PublishRelay.a();
+    private PublishRelay<Boolean> newPasswordFocus = PublishRelay.create();
 
-    private PublishRelay<Boolean> confirmPasswordFocus = PublishRelay.a();
+    private PublishRelay<Boolean> confirmPasswordFocus = PublishRelay.create();
 
     /**
      * Receives focus gains as well as losses. It is fed from the new-password focus filter.
      */
-    private BehaviorRelay<Boolean> newPasswordFocusedState = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> newPasswordFocusedState = BehaviorRelay.createDefault(false);
 
     /**
      * True only when the confirmation field holds text that does not validate, so an error can be
      * shown. It is updated on every confirmation focus change.
      */
-    private BehaviorRelay<Boolean> confirmPasswordHasInput = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> confirmPasswordHasInput = BehaviorRelay.createDefault(false);
 
     // Error handling and dialogs for failed requests
-    BehaviorRelay<String> validationMessage = BehaviorRelay.a();
+    BehaviorRelay<String> validationMessage = BehaviorRelay.create();
 
-    private PublishRelay<Boolean> dialogDismissed = PublishRelay.a();
+    private PublishRelay<Boolean> dialogDismissed = PublishRelay.create();
 
-    PublishRelay<AlertDialogInformation> dialogEvents = PublishRelay.a();
+    PublishRelay<AlertDialogInformation> dialogEvents = PublishRelay.create();
 
     // Phone number country codes
-    private BehaviorSubject<CountryCode> countryCodeSelection = BehaviorSubject.a();
+    private BehaviorSubject<CountryCode> countryCodeSelection = BehaviorSubject.create();
 
     /**
      * Country code string used to prefix fullPhoneNumber. While it is empty, the mainland code is
      * used instead.
      */
-    private BehaviorSubject<String> phoneNumberCountryCode = BehaviorSubject.a();
+    private BehaviorSubject<String> phoneNumberCountryCode = BehaviorSubject.create();
 
-    private io.reactivex.subjects.PublishSubject<Integer> countryFlagIcon = io.reactivex.subjects.PublishSubject.a();
+    private io.reactivex.subjects.PublishSubject<Integer> countryFlagIcon = io.reactivex.subjects.PublishSubject.create();
 
     private SchedulerSource schedulerProvider;
 
@@ -195,7 +195,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
     private void bindStreams() {
 
         // Listen for phone number changes
-        disposables.a(phoneNumberInput
+        disposables.add(phoneNumberInput
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
@@ -209,7 +209,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                         // currently selected country.
                         phoneNumberValid.accept(isPhoneNumberFormatValid(newPhoneNumber));
 
-                        String phoneNumberCountry = phoneNumberCountryCode.b();
+                        String phoneNumberCountry = phoneNumberCountryCode.getValue();
                         // Mainland is set as fallback country code
                         phoneNumberCountry = TextUtils.isEmpty(phoneNumberCountry) ? resources.getString(AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE)
                                 : phoneNumberCountry;
@@ -230,7 +230,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                 }));
 
         // Listen for SMS token changes
-        disposables.a(smsTokenInput
+        disposables.add(smsTokenInput
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
@@ -257,7 +257,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                 }));
 
         // Listen for password changes
-        disposables.a(newPasswordInput
+        disposables.add(newPasswordInput
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
@@ -287,7 +287,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                 }));
 
         // Listen for confirm password changes
-        disposables.a(confirmPasswordInput
+        disposables.add(confirmPasswordInput
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
@@ -318,7 +318,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                 }));
 
         // Listen for send SMS button events
-        disposables.a(sendSmsButtonTaps
+        disposables.add(sendSmsButtonTaps
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
@@ -348,7 +348,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                 }));
 
         // Listen for reset button taps
-        disposables.a(resetPasswordButtonTaps
+        disposables.add(resetPasswordButtonTaps
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Exception {
@@ -378,7 +378,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                 }));
 
         // Listen for phone number focus (focus lost)
-        disposables.a(phoneNumberFocus
+        disposables.add(phoneNumberFocus
                 .filter(new Predicate() {
                     @Override
                     public boolean test(Object object) throws Exception {
@@ -420,7 +420,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                 }));
 
         // Listen for SMS token focus
-        disposables.a(smsTokenFocus
+        disposables.add(smsTokenFocus
                 .filter(new Predicate() {
                     @Override
                     public boolean test(Object object) throws Exception {
@@ -461,7 +461,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                 }));
 
         // Listen for new password edit text (focus lost)
-        disposables.a(newPasswordFocus
+        disposables.add(newPasswordFocus
                 .filter(new Predicate() {
                     @Override
                     public boolean test(Object object) throws Exception {
@@ -483,7 +483,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
                 .subscribe(onNewPasswordFocusLost(), onNewPasswordFocusError()));
 
         // Listen for confirm password edit text focus (focus lost)
-        disposables.a(confirmPasswordFocus
+        disposables.add(confirmPasswordFocus
                 .filter(new Predicate() {
                     @Override
                     public boolean test(Object object) throws Exception {
@@ -536,7 +536,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
     @Override
     public void deinit() {
         // Releases every subscription made in bindStreams.
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -573,7 +573,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
         // Enable button only if SMS token, new password and confirmation are all valid
         return Observable.combineLatest(smsTokenValid, newPasswordValid, confirmPasswordValid, new Function3() {
             @Override
-            public Object a(Object object, Object object2, Object object3) throws Exception {
+            public Object apply(Object object, Object object2, Object object3) throws Exception {
 
                 return combineValidity((Boolean) object, (Boolean) object2, (Boolean) object3);
 
@@ -616,7 +616,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
      */
     @Override
     public ValidationStatus validateSmsToken() {
-        String smsToken = smsTokenInput.b();
+        String smsToken = smsTokenInput.getValue();
 
         return isSmsTokenValid(smsToken) ? ValidationStatus.VALID : ValidationStatus.INVALID;
     }
@@ -625,12 +625,12 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
     public ValidationStatus validateNewPassword() {
         // Sends an analytics event on every call.
         analyticsTracker.sendEvent(AnalyticsEvent.RESET_PASSWORD_VALIDATE_NEW_PASSWORD);
-        return newPasswordValid.b() ? ValidationStatus.VALID : ValidationStatus.INVALID;
+        return newPasswordValid.getValue() ? ValidationStatus.VALID : ValidationStatus.INVALID;
     }
 
     @Override
     public ValidationStatus validateConfirmPassword() {
-        return confirmPasswordValid.b() ? ValidationStatus.VALID : ValidationStatus.INVALID;
+        return confirmPasswordValid.getValue() ? ValidationStatus.VALID : ValidationStatus.INVALID;
     }
 
     @Override
@@ -720,7 +720,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
         countryCodeStore.setCountryCode(countryCodeNumber);
 
         // Validate existent inputs with new country code format
-        phoneNumberValid.accept(isPhoneNumberFormatValid(phoneNumberInput.b()));
+        phoneNumberValid.accept(isPhoneNumberFormatValid(phoneNumberInput.getValue()));
     }
 
     @Override
@@ -800,7 +800,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
         Matcher matcher;
 
         // Get last country code selection
-        CountryCode countryCode = countryCodeSelection.b();
+        CountryCode countryCode = countryCodeSelection.getValue();
 
         if (countryCode == CountryCode.COUNTRY_CODE_CN) {
             matcher = mainlandPhonePattern.matcher(phoneNumber);
@@ -827,7 +827,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
      * "abcd1234", "abcd@efg" and "1234#567" pass, while "abcdefgh" and "12345678" do not.
      */
     private boolean isPasswordValid2() {
-        String password = newPasswordInput.b();
+        String password = newPasswordInput.getValue();
 
         boolean validPasswordLetterDigit = passwordLetterDigitPattern.matcher(password).find();
         boolean validPasswordLetterSpecial = passwordLetterSpecialPattern.matcher(password).find();
@@ -844,7 +844,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
         if (!isPasswordValid2()) {
             return false;
-        } else if (!newPasswordInput.b().equals(confirmPasswordInput.b())) {
+        } else if (!newPasswordInput.getValue().equals(confirmPasswordInput.getValue())) {
             return false;
         } else {
             return true;
@@ -856,7 +856,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
      * invalid. An empty field gives false.
      */
     private boolean hasValidConfirmPassword() {
-        boolean fieldHasInput = !confirmPasswordInput.b().isEmpty();
+        boolean fieldHasInput = !confirmPasswordInput.getValue().isEmpty();
         boolean confirmationInvalid = validateConfirmPassword() == ValidationStatus.INVALID;
 
         if (!fieldHasInput) {
@@ -879,8 +879,8 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
         loadingState.accept(LoadingState.INIT_LOADING);
 
         resetPasswordService.verifyPhoneNumber(fullPhoneNumber)
-                .a(schedulerProvider.mainThread2())
-                .a(new PhoneNumberVerifiedObserver(this));
+                .observeOn(schedulerProvider.mainThread2())
+                .subscribe(new PhoneNumberVerifiedObserver(this));
     }
 
     /**
@@ -893,8 +893,8 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
         activationState.accept(ActivationState.START);
 
         resetPasswordService.resetPassword(fullPhoneNumber)
-                .a(schedulerProvider.mainThread2())
-                .a(new SendSmsCodeObserver(this));
+                .observeOn(schedulerProvider.mainThread2())
+                .subscribe(new SendSmsCodeObserver(this));
     }
 
     /**
@@ -904,9 +904,9 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
     private void resetPassword2() {
         loadingState.accept(LoadingState.INIT_LOADING);
 
-        resetPasswordService.resetPasswordBySms(smsTokenInput.b(), fullPhoneNumber, newPasswordInput.b())
-                .a(schedulerProvider.mainThread2())
-                .a(new ResetPasswordObserver(this));
+        resetPasswordService.resetPasswordBySms(smsTokenInput.getValue(), fullPhoneNumber, newPasswordInput.getValue())
+                .observeOn(schedulerProvider.mainThread2())
+                .subscribe(new ResetPasswordObserver(this));
     }
 
     /**

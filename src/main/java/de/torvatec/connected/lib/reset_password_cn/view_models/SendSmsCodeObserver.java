@@ -32,7 +32,7 @@ class SendSmsCodeObserver extends DisposableCompletableObserver {
         viewModel.loadingState.accept(LoadingState.LOADING_COMPLETED);
 
         // Show success message
-        viewModel.validationMessage.accept(viewModel.resources.getString(AppResources.StringResources.validation_info_success, viewModel.phoneNumberInput.b()));
+        viewModel.validationMessage.accept(viewModel.resources.getString(AppResources.StringResources.validation_info_success, viewModel.phoneNumberInput.getValue()));
 
         // Mark the SMS as sent
         viewModel.smsSentState.accept(true);

@@ -122,7 +122,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
      * Replaced in every onResume and disposed in every onPause, so the loading state is only
      * observed while the screen is resumed.
      */
-    private Disposable loadingDisposable = Disposables.b();
+    private Disposable loadingDisposable = Disposables.disposed();
     /**
      * Built once in onCreate and then only started or cancelled by the START and CANCEL activation
      * states.
@@ -252,7 +252,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
     protected void onDestroy() {
         // Teardown runs in reverse of onCreate: the view subscriptions first, then the presenter,
         // then the injector component created in onCreate.
-        subscriptions.a();
+        subscriptions.dispose();
         presenter.deinit();
         AppInjector.get().releaseResetPasswordComponent();
         super.onDestroy();
@@ -286,7 +286,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
     private void bindEditTextObservables() {
         // distinctUntilChanged keeps identical text from reaching the presenter twice. Text
         // changes caused by clearing the fields in code also come through these bindings.
-        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(phoneNumberEditText)).distinctUntilChanged().subscribe(presenter.getPhoneNumber(),
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(phoneNumberEditText)).distinctUntilChanged().subscribe(presenter.getPhoneNumber(),
                 new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -298,7 +298,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                     }
                 }));
 
-        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(smsTokenEditText)).distinctUntilChanged().subscribe(presenter.getSmsToken(),
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(smsTokenEditText)).distinctUntilChanged().subscribe(presenter.getSmsToken(),
                 new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -310,7 +310,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                     }
                 }));
 
-        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(passwordEditText)).distinctUntilChanged().subscribe(presenter.getPassword(),
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(passwordEditText)).distinctUntilChanged().subscribe(presenter.getPassword(),
                 new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -322,7 +322,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                     }
                 }));
 
-        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(passwordConfirmationEditText)).distinctUntilChanged()
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(passwordConfirmationEditText)).distinctUntilChanged()
                 .subscribe(presenter.getPasswordConfirmation(),
                         new Consumer() {
                             @Override
@@ -337,7 +337,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         // observe countryCode change
-        subscriptions.a(
+        subscriptions.add(
                 presenter.getCountryCodeIcon().subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
@@ -363,7 +363,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                             }
                         }));
 
-        subscriptions.a(
+        subscriptions.add(
                 presenter.getCountryCode().subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
@@ -387,7 +387,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                             }
                         }));
 
-        subscriptions.a(presenter.getSendSmsButtonEnabled().subscribe(new Consumer() {
+        subscriptions.add(presenter.getSendSmsButtonEnabled().subscribe(new Consumer() {
                                                     @Override
                                                     public void accept(Object o) throws Exception {
                                                         onEnabled((Boolean) o);
@@ -411,7 +411,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions
-                .a(presenter.getResetPasswordButtonEnabled().subscribe(new Consumer() {
+                .add(presenter.getResetPasswordButtonEnabled().subscribe(new Consumer() {
                                                @Override
                                                public void accept(Object o) throws Exception {
                                                    onEnabled((Boolean) o);
@@ -434,7 +434,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                             }
                         }));
 
-        subscriptions.a(
+        subscriptions.add(
                 presenter.getPasswordRequirementsVisible().subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
@@ -463,7 +463,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                             }
                         }));
 
-        subscriptions.a(
+        subscriptions.add(
                 presenter.getPasswordsDoNotMatchVisible().subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
@@ -493,8 +493,8 @@ public class ResetPasswordCNActivity extends BaseActivity {
                             }
                         }));
 
-        subscriptions.a(
-                hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(phoneNumberEditText))
+        subscriptions.add(
+                hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(phoneNumberEditText))
                         .subscribe(presenter.getPhoneNumberFocusChanges(), new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
@@ -507,8 +507,8 @@ public class ResetPasswordCNActivity extends BaseActivity {
                             }
                         }));
 
-        subscriptions.a(
-                hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(smsTokenEditText))
+        subscriptions.add(
+                hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(smsTokenEditText))
                         .subscribe(presenter.getSmsTokenFocusChanges(), new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
@@ -521,8 +521,8 @@ public class ResetPasswordCNActivity extends BaseActivity {
                             }
                         }));
 
-        subscriptions.a(
-                hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(passwordEditText))
+        subscriptions.add(
+                hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(passwordEditText))
                         .subscribe(presenter.getPasswordFocusChanges(), new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
@@ -535,8 +535,8 @@ public class ResetPasswordCNActivity extends BaseActivity {
                             }
                         }));
 
-        subscriptions.a(
-                hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxView.focusChanges(passwordConfirmationEditText))
+        subscriptions.add(
+                hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(passwordConfirmationEditText))
                         .subscribe(presenter.getPasswordConfirmationFocusChanges(), new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
@@ -631,7 +631,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
     }
 
     private void observeChangePasswordLayout() {
-        subscriptions.a(presenter
+        subscriptions.add(presenter
                 .getChangePasswordLayoutVisible().subscribe(new Consumer() {
                                    @Override
                                    public void accept(Object o) throws Exception {
@@ -670,7 +670,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
     }
 
     private void observeValidationInfo() {
-        subscriptions.a(presenter
+        subscriptions.add(presenter
                 .getValidationInfo().subscribe(new Consumer() {
                                    @Override
                                    public void accept(Object o) throws Exception {
@@ -694,7 +694,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
     }
 
     private void observeDialogAndSmsClear() {
-        subscriptions.a(presenter
+        subscriptions.add(presenter
                 .getAlertDialogInformation().subscribe(new Consumer() {
                                    @Override
                                    public void accept(Object o) throws Exception {
@@ -721,7 +721,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                             }
                         }));
 
-        subscriptions.a(presenter
+        subscriptions.add(presenter
                 .getClearSmsToken().subscribe(new Consumer() {
                                    @Override
                                    public void accept(Object o) throws Exception {
@@ -759,7 +759,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
     }
 
     private void observeCountDownState() {
-        subscriptions.a(presenter
+        subscriptions.add(presenter
                 .getAccountActivation().subscribe(new Consumer() {
                                                       @Override
                                                       public void accept(Object o) throws Exception {

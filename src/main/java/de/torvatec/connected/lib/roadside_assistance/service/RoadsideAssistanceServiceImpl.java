@@ -87,15 +87,15 @@ public class RoadsideAssistanceServiceImpl implements RoadsideAssistanceService 
         // These rx.Observable calls use io() and mainThread(), not the io2/mainThread2 pair used by the
         // n-returning methods.
         return mapGatewayApi.getLatestAssistanceTracking(vehicleProvider.getUsid(), orderCode)
-                .b(schedulers.io())
-                .a(schedulers.mainThread());
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread());
     }
 
     @Override
     public rx.Observable<AssistanceTrackingResponse> getAssistanceTracking(@Nullable String orderCode) {
 
         return mapGatewayApi.getAssistanceTracking(vehicleProvider.getUsid(), orderCode)
-                .b(schedulers.io())
-                .a(schedulers.mainThread());
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread());
     }
 }

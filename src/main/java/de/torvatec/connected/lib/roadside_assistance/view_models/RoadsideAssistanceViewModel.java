@@ -27,26 +27,26 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
     private RoadsideAssistanceService roadsideAssistanceService;
 
 
-    private com.jakewharton.rxrelay.BehaviorRelay<LoadingState> loadingState = com.jakewharton.rxrelay.BehaviorRelay.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<LoadingState> loadingState = com.jakewharton.rxrelay.BehaviorRelay.create();
 
-    private com.jakewharton.rxrelay.BehaviorRelay<TrackingOrderStatusLayout> statusLayout = com.jakewharton.rxrelay.BehaviorRelay.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<TrackingOrderStatusLayout> statusLayout = com.jakewharton.rxrelay.BehaviorRelay.create();
 
-    private com.jakewharton.rxrelay.BehaviorRelay<Boolean> trackingAvailable = com.jakewharton.rxrelay.BehaviorRelay.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<Boolean> trackingAvailable = com.jakewharton.rxrelay.BehaviorRelay.create();
 
 
-    private com.jakewharton.rxrelay.BehaviorRelay<AssistanceTrackingContent> caseDetails = com.jakewharton.rxrelay.BehaviorRelay.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<AssistanceTrackingContent> caseDetails = com.jakewharton.rxrelay.BehaviorRelay.create();
 
-    private com.jakewharton.rxrelay.BehaviorRelay<List<AssistanceTrackingContent>> caseList = com.jakewharton.rxrelay.BehaviorRelay.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<List<AssistanceTrackingContent>> caseList = com.jakewharton.rxrelay.BehaviorRelay.create();
 
-    private com.jakewharton.rxrelay.BehaviorRelay<String> caseIdentifier = com.jakewharton.rxrelay.BehaviorRelay.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<String> caseIdentifier = com.jakewharton.rxrelay.BehaviorRelay.create();
 
-    private com.jakewharton.rxrelay.BehaviorRelay<Spanned> statusDescription = com.jakewharton.rxrelay.BehaviorRelay.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<Spanned> statusDescription = com.jakewharton.rxrelay.BehaviorRelay.create();
 
-    private com.jakewharton.rxrelay.PublishRelay<Route> actionSubject = com.jakewharton.rxrelay.PublishRelay.a();
+    private com.jakewharton.rxrelay.PublishRelay<Route> actionSubject = com.jakewharton.rxrelay.PublishRelay.create();
 
-    private com.jakewharton.rxrelay.BehaviorRelay<Boolean> showTrackingDetails = com.jakewharton.rxrelay.BehaviorRelay.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<Boolean> showTrackingDetails = com.jakewharton.rxrelay.BehaviorRelay.create();
 
-    private com.jakewharton.rxrelay.BehaviorRelay<Integer> statusIcon = com.jakewharton.rxrelay.BehaviorRelay.a();
+    private com.jakewharton.rxrelay.BehaviorRelay<Integer> statusIcon = com.jakewharton.rxrelay.BehaviorRelay.create();
 
     private EventSender analyticsTracker;
 
@@ -117,7 +117,7 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
         // Every call emits INIT_LOADING first and ends with exactly one of LOADING_COMPLETED or
         // LOADING_COMPLETED_WITH_ERROR.
         loadingState.call(LoadingState.INIT_LOADING);
-        roadsideAssistanceService.getLatestTracking(null).a(new rx.functions.Action1() {
+        roadsideAssistanceService.getLatestTracking(null).subscribe(new rx.functions.Action1() {
             @Override
             public void call(Object latestAssistanceTrackingResponse) {
                 // The callback receives Object. The cast assumes the service emits a
@@ -209,7 +209,7 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
             public void handleError(Throwable throwable) {
                 // If statusLayout.d() returns non-null, the layout already shown is kept. The
                 // init-hide layout is set only when the result is null.
-                if (statusLayout.d() != null) {
+                if (statusLayout.getValue() != null) {
                     // A layout is already set, do nothing.
                 } else {
                     statusLayout.call(TrackingOrderStatusLayout.INIT_HIDE_TRACKING_ORDER_STATUS_LAYOUT);
@@ -242,7 +242,7 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
         // This follows the same loading sequence as loadTrackingStatus: INIT_LOADING, then one
         // completion state emitted before any data.
         loadingState.call(LoadingState.INIT_LOADING);
-        roadsideAssistanceService.getAssistanceTracking(caseId).a(new rx.functions.Action1() {
+        roadsideAssistanceService.getAssistanceTracking(caseId).subscribe(new rx.functions.Action1() {
             @Override
             public void call(Object assistanceTrackingResponse) {
                 handleAssistanceTracking((AssistanceTrackingResponse) assistanceTrackingResponse);

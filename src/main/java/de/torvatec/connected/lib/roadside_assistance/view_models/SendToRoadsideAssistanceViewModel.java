@@ -101,18 +101,18 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
         // register their subscriptions in one place.
         super(eventBus, vehicleRepository, vehicleStatusProvider, deviceLocationProvider,
               disposables, schedulers, timeFormatter);
-        loadingState = BehaviorRelay.a();
-        vin = BehaviorRelay.a("");
-        hasVehicle = BehaviorRelay.a();
-        vehicleModel = BehaviorRelay.a("");
-        firstName = BehaviorRelay.a("");
-        lastName = BehaviorRelay.a("");
-        phoneNumber = BehaviorRelay.a("");
-        address = BehaviorRelay.a("");
-        addressLine = BehaviorRelay.a("");
-        vehicleLocation = BehaviorRelay.a();
-        locationUpdates = BehaviorRelay.a();
-        sendSuccess = BehaviorRelay.a();
+        loadingState = BehaviorRelay.create();
+        vin = BehaviorRelay.create("");
+        hasVehicle = BehaviorRelay.create();
+        vehicleModel = BehaviorRelay.create("");
+        firstName = BehaviorRelay.create("");
+        lastName = BehaviorRelay.create("");
+        phoneNumber = BehaviorRelay.create("");
+        address = BehaviorRelay.create("");
+        addressLine = BehaviorRelay.create("");
+        vehicleLocation = BehaviorRelay.create();
+        locationUpdates = BehaviorRelay.create();
+        sendSuccess = BehaviorRelay.create();
         this.userInfoProvider = userInfoProvider;
         this.geocoder = geocoder;
         this.roadsideRepository = roadsideRepository;
@@ -196,7 +196,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
                                new Func5<String, String, String, String, LatLng, Boolean>()
                                {
                                    @Override
-                                   public Boolean a(String s,
+                                   public Boolean call(String s,
                                                     String s2,
                                                     String address,
                                                     String addressLine,
@@ -315,7 +315,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
         // The location is refreshed first so the order uses the latest value. Without a location,
         // the error state is emitted and no request is sent.
         updateLocation();
-        LatLng location = vehicleLocation.d();
+        LatLng location = vehicleLocation.getValue();
         if (location == null)
         {
             loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);
@@ -329,10 +329,10 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
         // Longitude is passed before latitude, and the argument order must match
         // createOrderRequest.
         RoadsideAssistanceOrderBody orderBody = roadsideService.createOrderRequest(
-                userProvider.formatDateTimeMinutes(), vehicleModel.d(), vin.d(),
-                location.longitude, location.latitude, firstName.d(), lastName.d(), address.d());
+                userProvider.formatDateTimeMinutes(), vehicleModel.getValue(), vin.getValue(),
+                location.longitude, location.latitude, firstName.getValue(), lastName.getValue(), address.getValue());
 
-        disposables.a(roadsideRepository.sendOrder(orderBody).subscribe(
+        disposables.add(roadsideRepository.sendOrder(orderBody).subscribe(
                 new io.reactivex.functions.Consumer<RoadsideAssistanceOrderResponse>()
                 {
                     @Override
@@ -503,7 +503,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
 
     private void subscribePhoneNumberInput()
     {
-        disposables.a(roadsideRepository.getPhoneNumber().subscribe(
+        disposables.add(roadsideRepository.getPhoneNumber().subscribe(
                 new io.reactivex.functions.Consumer<String>()
                 {
                     @Override
@@ -519,7 +519,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
                         {
                             return;
                         }
-                        else if (!TextUtils.isEmpty(address.d()))
+                        else if (!TextUtils.isEmpty(address.getValue()))
                         {
                             return;
                         }
@@ -562,7 +562,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
         // The source of the location depends on the last sendSuccess value. When it is true, the
         // vehicle's reported position is used and reverse-geocoded. Otherwise the device's
         // detailed location is used.
-        Boolean sent = sendSuccess.d();
+        Boolean sent = sendSuccess.getValue();
         if (sent != null && sent)
         {
             if (vehicleStatus == null)
@@ -608,7 +608,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     {
         // Each lookup adds a new subscription to disposables, so its lifetime follows that
         // container.
-        disposables.a(geocoder.reverseGeocode(location).b(schedulers.io2()).a(
+        disposables.add(geocoder.reverseGeocode(location).b(schedulers.io2()).a(
                 schedulers.mainThread2()).a(new io.reactivex.functions.Consumer<Address>()
         {
             @Override

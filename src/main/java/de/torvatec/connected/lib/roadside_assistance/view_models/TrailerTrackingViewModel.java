@@ -34,9 +34,9 @@ import java.util.concurrent.TimeUnit;
 
 public class TrailerTrackingViewModel extends GenericVehicleMapViewModel implements RoadsideAssistanceLocationViewModel {
 
-  private BehaviorRelay<LoadingState> loadingState = BehaviorRelay.a();
+  private BehaviorRelay<LoadingState> loadingState = BehaviorRelay.create();
 
-  private BehaviorRelay<String> address = BehaviorRelay.a();
+  private BehaviorRelay<String> address = BehaviorRelay.create();
 
   private VehicleFinder vehicleHelper;
 
@@ -46,10 +46,10 @@ public class TrailerTrackingViewModel extends GenericVehicleMapViewModel impleme
 
   private SchedulerSource schedulers2;
 
-  private BehaviorRelay<LatLng> position = BehaviorRelay.a();
-  private BehaviorRelay<LatLng> targetPosition = BehaviorRelay.a();
+  private BehaviorRelay<LatLng> position = BehaviorRelay.create();
+  private BehaviorRelay<LatLng> targetPosition = BehaviorRelay.create();
 
-  private BehaviorRelay<Boolean> trailerAttached = BehaviorRelay.a();
+  private BehaviorRelay<Boolean> trailerAttached = BehaviorRelay.create();
 
   public TrailerTrackingViewModel(EventBus<Object> eventBus, VehicleRepository vehicleRepository,
                                   VehicleStatusProvider vehicleStatusProvider,
@@ -89,12 +89,12 @@ public class TrailerTrackingViewModel extends GenericVehicleMapViewModel impleme
             });
     // Registered on the container that was also handed to the superclass, so deinit() stops this
     // polling together with everything else held there.
-    subscriptions.a(disposable);
+    subscriptions.add(disposable);
   }
 
   @Override
   public void deinit() {
-    subscriptions.a();
+    subscriptions.dispose();
   }
 
   @Override
@@ -111,12 +111,12 @@ public class TrailerTrackingViewModel extends GenericVehicleMapViewModel impleme
 
     // A tick is skipped while a request is in flight (INIT_LOADING), so slow responses never stack
     // up overlapping requests.
-    if (LoadingState.INIT_LOADING.equals(loadingState.d())) {
+    if (LoadingState.INIT_LOADING.equals(loadingState.getValue())) {
 
       return;
     }
 
-    final String orderNo = address.d();
+    final String orderNo = address.getValue();
 
     // An empty or null order number ends in the error state without any request being sent.
     if (TextUtils.isEmpty(orderNo)) {
@@ -126,7 +126,7 @@ public class TrailerTrackingViewModel extends GenericVehicleMapViewModel impleme
     }
     loadingState.call(LoadingState.INIT_LOADING);
 
-    subscriptions.a(repository.getTrailerLocation(orderNo).subscribe(new Consumer<TrailerLocationResponse>() {
+    subscriptions.add(repository.getTrailerLocation(orderNo).subscribe(new Consumer<TrailerLocationResponse>() {
       @Override
       public void accept(TrailerLocationResponse trailerLocationResponse) {
         handleResult(trailerLocationResponse);

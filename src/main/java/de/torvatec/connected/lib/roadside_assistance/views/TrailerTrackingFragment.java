@@ -231,7 +231,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
       $jacocoInit[26] = true;
     } else {
       $jacocoInit[27] = true;
-      LatLng trailerLocation = presenter.getTrackingEnabled().d();
+      LatLng trailerLocation = presenter.getTrackingEnabled().getValue();
       $jacocoInit[28] = true;
       int integer = getResources().getInteger(AppResources.IntegerRes.map_default_zoom_level);
       // The default zoom is stored as an integer resource and cast to the float the camera API
@@ -318,7 +318,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
     $jacocoInit[33] = true;
     Subscription subscription = trackingEnabled.d(action1);
     $jacocoInit[34] = true;
-    compositeSubscription.a(subscription);
+    compositeSubscription.add(subscription);
     $jacocoInit[35] = true;
     CompositeSubscription compositeSubscription2 = subscriptions;
     rx.Observable<Boolean> hasTrailer = presenter.hasTrailerLocation();
@@ -374,9 +374,9 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
         }
     };
     $jacocoInit[36] = true;
-    Subscription subscription2 = hasTrailer.d(action12);
+    Subscription subscription2 = hasTrailer.subscribe(action12);
     $jacocoInit[37] = true;
-    compositeSubscription2.a(subscription2);
+    compositeSubscription2.add(subscription2);
     $jacocoInit[38] = true;
     CompositeSubscription compositeSubscription3 = subscriptions;
     rx.Observable<LatLng> trailerLocation = presenter.getTrailerLocation();
@@ -466,7 +466,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
     $jacocoInit[39] = true;
     Subscription subscription3 = trailerLocation.a(action13, action14);
     $jacocoInit[40] = true;
-    compositeSubscription3.a(subscription3);
+    compositeSubscription3.add(subscription3);
     $jacocoInit[41] = true;
     CompositeDisposable compositeDisposable = disposables;
     Observable<Map<MarkerType, PositionWrapper>> vehicleLocations = presenter.getVehiclePositions();
@@ -495,7 +495,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
           // from the latest tracking value before the vehicle markers.
           map.clear();
           $jacocoInit[1] = true;
-          LatLng trailerLocation = TrailerTrackingFragment.this.presenter.getTrackingEnabled().d();
+          LatLng trailerLocation = TrailerTrackingFragment.this.presenter.getTrackingEnabled().getValue();
           TrailerTrackingFragment.this.addTrailerMarker(map, trailerLocation);
           $jacocoInit[2] = true;
           LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -585,7 +585,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
     $jacocoInit[42] = true;
     Disposable disposable = vehicleLocations.subscribe(updateMap, throwableConsumer);
     $jacocoInit[43] = true;
-    compositeDisposable.a(disposable);
+    compositeDisposable.add(disposable);
     $jacocoInit[44] = true;
   }
 

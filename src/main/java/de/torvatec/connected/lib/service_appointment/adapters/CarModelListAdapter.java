@@ -47,7 +47,7 @@ public class CarModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.selectionSource = userProfile;
         // Passes this adapter to the open-appointments observable as its Observer. Each onNext
         // value then replaces the whole car model list.
-        carModelSelectionListener.observeOpenAppointments().a(this);
+        carModelSelectionListener.observeOpenAppointments().subscribe(this);
     }
 
     /**

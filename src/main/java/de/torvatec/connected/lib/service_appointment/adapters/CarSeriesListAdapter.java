@@ -38,7 +38,7 @@ public class CarSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.seriesSource = seriesSource;
         // Passes this adapter to the items observable as its Observer. Each onNext value then
         // replaces the whole series list.
-        seriesSource.observeItems().a(this);
+        seriesSource.observeItems().subscribe(this);
     }
 
     /**

@@ -101,12 +101,12 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
       ServiceAppointmentDataSource appointmentService, LatestAppointmentProvider signingService,
       CancelMaintenanceRequestCreator requestFactory, JourneyCoordinator tripRepository,
       Appointment latestAppointment, Trip trip, EventSender eventSender) {
-    this.cancelEnabled = PublishRelay.a();
-    this.cancelled = PublishRelay.a();
-    this.cancelRejected = PublishRelay.a();
-    this.cancelError = PublishRelay.a();
-    this.loadingState = PublishRelay.a();
-    this.hasAppointment = PublishRelay.a();
+    this.cancelEnabled = PublishRelay.create();
+    this.cancelled = PublishRelay.create();
+    this.cancelRejected = PublishRelay.create();
+    this.cancelError = PublishRelay.create();
+    this.loadingState = PublishRelay.create();
+    this.hasAppointment = PublishRelay.create();
 
     this.resources = resources;
     this.dateFormatter = dateFormatter;
@@ -344,7 +344,7 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
     CancelMaintenanceBody requestBody = requestFactory.createRequest(
         String.valueOf(appointment.getServiceBookingId()));
 
-    appointmentService.cancelMaintenance(requestBody).a(new Action1<CancelMaintenanceResponse>() {
+    appointmentService.cancelMaintenance(requestBody).subscribe(new Action1<CancelMaintenanceResponse>() {
       @Override
       public void call(CancelMaintenanceResponse response) {
         // Loading completes before any outcome stream fires, so the view leaves its loading state
@@ -396,7 +396,7 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
 
     loadingState.call(LoadingState.INIT_LOADING);
 
-    signingService.fetchLatestAppointment(destination.getId()).a(
+    signingService.fetchLatestAppointment(destination.getId()).subscribe(
         new Action1<LatestAppointmentResponse>() {
           @Override
           public void call(LatestAppointmentResponse response) {

@@ -34,19 +34,19 @@ public class SelectCarModelViewModel implements AppointmentListViewModel
     private EventSender tracker;
 
     private BehaviorRelay<ArrayList<CarModelListItem>> carSeriesSubject =
-            BehaviorRelay.a();
+            BehaviorRelay.create();
 
     private PublishRelay<LoadingState> loadingStateSubject =
-            PublishRelay.a();
+            PublishRelay.create();
 
     private BehaviorRelay<ArrayList<CarModelItem>> carModelsSubject =
-            BehaviorRelay.a();
+            BehaviorRelay.create();
 
     private BehaviorRelay<CarModelItem> selectedModelSubject =
-            BehaviorRelay.a();
+            BehaviorRelay.create();
 
     private BehaviorRelay<Route> routeSubject =
-            BehaviorRelay.a();
+            BehaviorRelay.create();
 
     public SelectCarModelViewModel(ServiceAppointmentDataSource appointmentService,
                                    EventSender tracker)
@@ -96,7 +96,7 @@ public class SelectCarModelViewModel implements AppointmentListViewModel
         this.loadingStateSubject.call(LoadingState.INIT_LOADING);
         // INIT_LOADING is always emitted first. Exactly one of LOADING_COMPLETED or
         // LOADING_COMPLETED_WITH_ERROR follows.
-        this.appointmentService.fetchAllCarModels().a(
+        this.appointmentService.fetchAllCarModels().subscribe(
                 new Action1<GetAllCarModelResponse>()
                 {
 

@@ -8,7 +8,7 @@ public class SelectMileageViewModel implements TextPropertyHolder
 {
 	private EventSender tracker;
 
-	private BehaviorRelay<String> mileageSubject = BehaviorRelay.a();
+	private BehaviorRelay<String> mileageSubject = BehaviorRelay.create();
 
 	public SelectMileageViewModel(EventSender tracker)
 	{

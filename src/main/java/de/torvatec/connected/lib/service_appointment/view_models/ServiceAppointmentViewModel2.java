@@ -48,28 +48,28 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
     @NonNull
 
 
-    private BehaviorRelay<String> vehicleModel = BehaviorRelay.a();
-    private BehaviorRelay<String> vehicleKey = BehaviorRelay.a();
-    private BehaviorRelay<String> dealerId = BehaviorRelay.a();
-    private BehaviorRelay<String> selectedLocation = BehaviorRelay.a();
-    private BehaviorRelay<ArrayList<MaintenanceItem>> compulsoryItems = BehaviorRelay.a();
-    private BehaviorRelay<ArrayList<OptionalServiceItem>> serviceItems = BehaviorRelay.a();
-    private BehaviorRelay<ArrayList<MaintenanceItem>> maintenanceItems = BehaviorRelay.a();
-    private BehaviorRelay<String> priceSummary = BehaviorRelay.a();
-    private BehaviorRelay<String> durationSummary = BehaviorRelay.a();
-    private BehaviorRelay<Calendar> selectedDate = BehaviorRelay.a();
-    private BehaviorRelay<Integer> selectedTime = BehaviorRelay.a();
+    private BehaviorRelay<String> vehicleModel = BehaviorRelay.create();
+    private BehaviorRelay<String> vehicleKey = BehaviorRelay.create();
+    private BehaviorRelay<String> dealerId = BehaviorRelay.create();
+    private BehaviorRelay<String> selectedLocation = BehaviorRelay.create();
+    private BehaviorRelay<ArrayList<MaintenanceItem>> compulsoryItems = BehaviorRelay.create();
+    private BehaviorRelay<ArrayList<OptionalServiceItem>> serviceItems = BehaviorRelay.create();
+    private BehaviorRelay<ArrayList<MaintenanceItem>> maintenanceItems = BehaviorRelay.create();
+    private BehaviorRelay<String> priceSummary = BehaviorRelay.create();
+    private BehaviorRelay<String> durationSummary = BehaviorRelay.create();
+    private BehaviorRelay<Calendar> selectedDate = BehaviorRelay.create();
+    private BehaviorRelay<Integer> selectedTime = BehaviorRelay.create();
 
-    private BehaviorRelay<String> customerId = BehaviorRelay.a();
-    private BehaviorRelay<String> contactEmail = BehaviorRelay.a();
+    private BehaviorRelay<String> customerId = BehaviorRelay.create();
+    private BehaviorRelay<String> contactEmail = BehaviorRelay.create();
 
-    private PublishRelay<Boolean> loading = PublishRelay.a();
-    private PublishRelay<Boolean> bookingFailed = PublishRelay.a();
-    private PublishRelay<LoadingState> loadingState = PublishRelay.a();
-    private PublishRelay<Boolean> emptyList = PublishRelay.a();
-    private PublishRelay<Boolean> networkError = PublishRelay.a();
+    private PublishRelay<Boolean> loading = PublishRelay.create();
+    private PublishRelay<Boolean> bookingFailed = PublishRelay.create();
+    private PublishRelay<LoadingState> loadingState = PublishRelay.create();
+    private PublishRelay<Boolean> emptyList = PublishRelay.create();
+    private PublishRelay<Boolean> networkError = PublishRelay.create();
 
-    private PublishRelay<ReserveMaintenanceResponse> bookingResult = PublishRelay.a();
+    private PublishRelay<ReserveMaintenanceResponse> bookingResult = PublishRelay.create();
 
     /*
      * Dependencies.
@@ -247,7 +247,7 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
         // least one compulsory item was loaded, a date and an hour are chosen, the customer id is
         // non-empty, and the last string passes isValidPhoneNumber. A null list fails the same way
         // as an empty one.
-        return rx.Observable.a(vehicleKey, compulsoryItems, selectedDate, selectedTime, customerId, contactEmail,
+        return rx.Observable.combineLatest(vehicleKey, compulsoryItems, selectedDate, selectedTime, customerId, contactEmail,
                 new rx.functions.Func6<String, ArrayList<MaintenanceItem>, Calendar, Integer, String, String, Boolean>() {
 
                     @Override
@@ -329,8 +329,8 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
 
         // Compulsory and user-added items both feed the estimate. Either list may still be null
         // here if no load or selection has happened yet.
-        priceEstimate.accumulateOptionalItems(compulsoryItems.d());
-        priceEstimate.accumulateOptionalItems(maintenanceItems.d());
+        priceEstimate.accumulateOptionalItems(compulsoryItems.getValue());
+        priceEstimate.accumulateOptionalItems(maintenanceItems.getValue());
 
         String priceLabel = priceEstimate.formatDuration(context);
         String durationLabel = priceEstimate.formatCost(context);
@@ -341,8 +341,8 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
 
     @Override
     public void reset(){
-        String vehicle = vehicleKey.d();
-        String dealer = dealerId.d();
+        String vehicle = vehicleKey.getValue();
+        String dealer = dealerId.getValue();
 
         // Without both a vehicle key and a dealer, no request is made and no loading state is
         // published.
@@ -360,7 +360,7 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
         loading.call(false);
 
         appointmentService.getMaintenance(vehicle, dealer)
-                .a(new rx.functions.Action1<MaintenanceResponse>() {
+                .subscribe(new rx.functions.Action1<MaintenanceResponse>() {
 
                     @Override
                     public void call(MaintenanceResponse maintenanceList) {
@@ -422,10 +422,10 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
 
         // The license plate is null when there is no active vehicle. formatSelectedDate requires a
         // chosen date and hour.
-        ReserveMaintenanceBody bookReservation = appointmentRequestFactory.createReservation(contactEmail.d(), customerId.d(), vehicleKey.d(), vehicle == null ? null : vehicle.getLicensePlate(), trip.getFinalDestination().getId(), buildMaintenanceItemsJson(), formatSelectedDate(), dealerId.d()
+        ReserveMaintenanceBody bookReservation = appointmentRequestFactory.createReservation(contactEmail.getValue(), customerId.getValue(), vehicleKey.getValue(), vehicle == null ? null : vehicle.getLicensePlate(), trip.getFinalDestination().getId(), buildMaintenanceItemsJson(), formatSelectedDate(), dealerId.getValue()
                 , null
         );
-        appointmentService.reserveMaintenance(bookReservation).a(
+        appointmentService.reserveMaintenance(bookReservation).subscribe(
                 new rx.functions.Action1<ReserveMaintenanceResponse>() {
                     @Override
                     public void call(ReserveMaintenanceResponse reserveMaintenanceResponse) {
@@ -524,8 +524,8 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
      */
     @NonNull
     private String buildMaintenanceItemsJson() {
-        ArrayList<MaintenanceItem> compulsories = compulsoryItems.d();
-        ArrayList<MaintenanceItem> added = maintenanceItems.d();
+        ArrayList<MaintenanceItem> compulsories = compulsoryItems.getValue();
+        ArrayList<MaintenanceItem> added = maintenanceItems.getValue();
         ArrayList<MaintenanceItem> items = new ArrayList<>();
         if(compulsories == null) {
             //do nothing
@@ -574,8 +574,8 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
      * hour 9 adds 9 × 3,600,000 = 32,400,000 ms.
      */
     private long getSelectedTimestamp() {
-        Calendar selectedDateImpl = selectedDate.d();
-        int selectedHourImpl = selectedTime.d();
+        Calendar selectedDateImpl = selectedDate.getValue();
+        int selectedHourImpl = selectedTime.getValue();
 
         return selectedDateImpl.getTime().getTime() + TimeUnit.HOURS.toMillis((long) selectedHourImpl);
     }

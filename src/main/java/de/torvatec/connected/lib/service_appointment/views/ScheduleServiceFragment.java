@@ -208,7 +208,7 @@ public class ScheduleServiceFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        userNameEditText.setText(presenter.observeDealerAddress().d());
+        userNameEditText.setText(presenter.observeDealerAddress().getValue());
         // Bindings run after onCreateView so the adapters already exist. The mileage handler
         // refreshes arrivalTimeAdapter, and the service list feeds optionalServicesAdapter.
         bindViewModel();

@@ -35,7 +35,7 @@ public class SelectCarSeriesFragment extends Fragment {
     AlertDialogFactory alertDialogFactory;
     @BindView(AppResources.Id.car_model_list)
     RecyclerView carSeriesRecyclerView;
-    private m subscription;
+    private Subscription subscription;
     private AppointmentListViewModel viewModel;
     private LoadingDialog loadingDialog;
     private ViewModelProvider provider;
@@ -109,7 +109,7 @@ public class SelectCarSeriesFragment extends Fragment {
 
     private void subscribeToViewModel() {
         // The handle is kept so that stopLoading can end it.
-        subscription = viewModel.observeError().d(
+        subscription = viewModel.observeError().subscribe(
                 new rx.functions.Action1<LoadingState>() {
                     @Override
                     public void call(final LoadingState state) {

@@ -107,7 +107,7 @@ public class SelectMileageActivity extends LoggedInActivity {
     }
 
     private void observeMileageSelection() {
-        subscriptions.a(viewModel.observeText().d(new rx.functions.Action1<String>() {
+        subscriptions.add(viewModel.observeText().subscribe(new rx.functions.Action1<String>() {
 
             @Override
             public void call(final String selectedMileage) {

@@ -22,7 +22,7 @@ public class SettingsViewModelImpl implements SettingsViewModel {
     /**
      * Created once per view model; getNavigationEvents returns this same instance every time.
      */
-    private PublishRelay<Route> navigationEvents = PublishRelay.a();
+    private PublishRelay<Route> navigationEvents = PublishRelay.create();
 
     public SettingsViewModelImpl(SettingsItemsProvider settingsItemsProvider, PermissionsApi permissionManager, EventSender analytics) {
         this.analytics = analytics;

@@ -79,7 +79,7 @@ public class MarketingContentNotificationActivity extends LoggedInActivity
         subscriptions.a(CompoundButtonObservables.checkedChanges(marketingContentSwitch)
                 .d(viewModel.getEnabledState()));
 
-        subscriptions.a(viewModel.getUpdateResult().d(new Action1<Object>()
+        subscriptions.add(viewModel.getUpdateResult().subscribe(new Action1<Object>()
         {
             @Override
             public void call(Object o)

@@ -87,7 +87,7 @@ public final class RemoteSoftwareUpdateSettingsActivity extends LoggedInActivity
                 access$getLog$p(RemoteSoftwareUpdateSettingsActivity.this).error("Could not set state of switches in RSU User Settings", t);
             }
         });
-        subscriptions.a(disposable);
+        subscriptions.add(disposable);
     }
 
     /**

@@ -120,7 +120,7 @@ public class SettingsFragment extends NavigationDrawerFragment implements Settin
      * Binds UI events with the view model.
      */
     private void bindViewModel() {
-        subscriptions.a(viewModel.getNavigationEvents().a(new Action1<Route>() {
+        subscriptions.add(viewModel.getNavigationEvents().subscribe(new Action1<Route>() {
             @Override
             public void call(Route route) {
                 navigateTo(route);

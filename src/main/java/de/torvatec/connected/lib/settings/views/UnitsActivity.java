@@ -64,7 +64,7 @@ public class UnitsActivity extends LoggedInActivity implements RadioGroup.OnChec
      * Registers this activity with the view model so that the user can set the units.
      */
     private void bindViewModel() {
-        subscriptions.a(this.viewModel.observeUnitSystem().a(new Action1<DistanceUnit>() {
+        subscriptions.add(this.viewModel.observeUnitSystem().subscribe(new Action1<DistanceUnit>() {
             @Override
             public void call(DistanceUnit defaultUnit) {
                 //clear the previous selection before checking the current unit,

@@ -96,10 +96,10 @@ public class FollowMeNetworkService implements FollowMeApi {
                     switch (code) {
                         case 400:
                             $jacocoData[6] = true;
-                            return Single.a(new InvalidRequestFollowMeLinkException("Could not request FollowMe Link"));
+                            return Single.error(new InvalidRequestFollowMeLinkException("Could not request FollowMe Link"));
                         case 404:
                             $jacocoData[7] = true;
-                            return Single.a(new UnknownInformationException("Could not request FollowMe Link"));
+                            return Single.error(new UnknownInformationException("Could not request FollowMe Link"));
                         case 401:
                         case 403:
                         case 500:
@@ -119,7 +119,7 @@ public class FollowMeNetworkService implements FollowMeApi {
                 $jacocoData[8] = true;
                 // The original throwable is kept, so callers still see the HttpException for codes
                 // such as 409 or 503.
-                Single<CarCloudFollowMeResult> single = Single.a(e);
+                Single<CarCloudFollowMeResult> single = Single.error(e);
                 $jacocoData[9] = true;
                 return single;
             }
@@ -141,7 +141,7 @@ public class FollowMeNetworkService implements FollowMeApi {
             }
         };
         $jacocoData[2] = true;
-        Single<CarCloudFollowMeResult> handled = linkSingle.h(handler);
+        Single<CarCloudFollowMeResult> handled = linkSingle.onErrorResumeNext(handler);
         $jacocoData[3] = true;
         return handled;
     }
@@ -171,11 +171,11 @@ public class FollowMeNetworkService implements FollowMeApi {
                             $jacocoData[6] = true;
                             // For stop, 404 becomes NoSharedTripFoundFollowMeStopException,
                             // whereas for link it becomes UnknownInformationException.
-                            return Completable.a(new InvalidRequestFollowMeStopException("Was not able to stop " +
+                            return Completable.error(new InvalidRequestFollowMeStopException("Was not able to stop " +
                                     "FollowMe Trip"));
                         case 404:
                             $jacocoData[7] = true;
-                            return Completable.a(new NoSharedTripFoundFollowMeStopException("Was not able to stop " +
+                            return Completable.error(new NoSharedTripFoundFollowMeStopException("Was not able to stop " +
                                     "FollowMe Trip"));
                         case 401:
                         case 403:
@@ -183,7 +183,7 @@ public class FollowMeNetworkService implements FollowMeApi {
                             $jacocoData[5] = true;
                             // mapHttpError yields a w, so c() is applied to get the CompletableSource that this
                             // handler must return.
-                            return mapHttpError(code, e).c();
+                            return mapHttpError(code, e).toCompletable();
                         default:
                             $jacocoData[4] = true;
                             break;
@@ -193,7 +193,7 @@ public class FollowMeNetworkService implements FollowMeApi {
                 }
                 LOGGER.error("CarCloud FollowMe Stop request but threw an error", e);
                 $jacocoData[8] = true;
-                Completable completable = Completable.a(e);
+                Completable completable = Completable.error(e);
                 $jacocoData[9] = true;
                 return completable;
             }
@@ -215,7 +215,7 @@ public class FollowMeNetworkService implements FollowMeApi {
             }
         };
         $jacocoData[4] = true;
-        Completable handled = stopCompletable.a(handler);
+        Completable handled = stopCompletable.onErrorResumeNext(handler);
         $jacocoData[5] = true;
         return handled;
     }
@@ -249,10 +249,10 @@ public class FollowMeNetworkService implements FollowMeApi {
                             // The state exceptions are created with an empty message, unlike the
                             // link and stop exceptions. The only distinction is the exception
                             // type.
-                            return Single.a(new InvalidRequestFollowMeStateException(""));
+                            return Single.error(new InvalidRequestFollowMeStateException(""));
                         case 404:
                             $jacocoData[7] = true;
-                            return Single.a(new NoSharedTripFoundFollowMeStateException(""));
+                            return Single.error(new NoSharedTripFoundFollowMeStateException(""));
                         case 401:
                         case 403:
                         case 500:
@@ -267,7 +267,7 @@ public class FollowMeNetworkService implements FollowMeApi {
                 }
                 LOGGER.error("CarCloud FollowMe State requested, but threw an error", e);
                 $jacocoData[8] = true;
-                Single<CarCloudFollowMeResult> single = Single.a(e);
+                Single<CarCloudFollowMeResult> single = Single.error(e);
                 $jacocoData[9] = true;
                 return single;
             }
@@ -289,7 +289,7 @@ public class FollowMeNetworkService implements FollowMeApi {
             }
         };
         $jacocoData[6] = true;
-        Single<CarCloudFollowMeResult> handled = stateSingle.h(handler);
+        Single<CarCloudFollowMeResult> handled = stateSingle.onErrorResumeNext(handler);
         $jacocoData[7] = true;
         return handled;
     }
@@ -304,16 +304,16 @@ public class FollowMeNetworkService implements FollowMeApi {
         switch (code) {
             case 500:
                 $jacocoData[10] = true;
-                return Single.a(new InternalServerErrorException(e.getMessage()));
+                return Single.error(new InternalServerErrorException(e.getMessage()));
             case 403:
                 $jacocoData[9] = true;
-                return Single.a(new ForbiddenException(e.getMessage()));
+                return Single.error(new ForbiddenException(e.getMessage()));
             case 401:
                 $jacocoData[8] = true;
-                return Single.a(new UnauthorizedException(e.getMessage()));
+                return Single.error(new UnauthorizedException(e.getMessage()));
             default:
                 $jacocoData[11] = true;
-                return Single.a(new Throwable("Unknown HTTP Status Code in the FollowMe Service"));
+                return Single.error(new Throwable("Unknown HTTP Status Code in the FollowMe Service"));
         }
     }
 

@@ -79,7 +79,7 @@ public final class StopFollowMeScheduler implements FollowMeScheduler {
         // raw stop request.
         final Single<FollowMeStatus> observeSingleOnMainThread = RxJavaExtensionsKt.observeSingleOnMainThread(requestFollowMeStop);
         final NoOpAction INSTANCE = NoOpAction.INSTANCE;
-        observeSingleOnMainThread.a(INSTANCE, new Consumer() {
+        observeSingleOnMainThread.subscribe(INSTANCE, new Consumer() {
             @Override
             public void accept(Object obj) {
                 logError((Throwable) obj);

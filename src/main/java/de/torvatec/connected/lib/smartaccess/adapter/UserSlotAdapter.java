@@ -277,7 +277,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 				public final void showImage(File file) {
 					boolean[] probes = getProbeFlags();
 					Context context = vehicleImage.getContext();
-					x request = (x) t.a(context).a(file)
+					RequestCreator request = (RequestCreator) Picasso.with(context).load(file)
 							.a(de.torvatec.connected.lib.AppResources.DrawableIds.ic_vehicle_placeholder);
 					probes[1] = true;
 					request.b(de.torvatec.connected.lib.AppResources.DrawableIds.ic_vehicle_placeholder)
@@ -337,9 +337,9 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 			probes[8] = true;
 			// Each bind adds one more subscription to the shared container handed in by the
 			// adapter's owner. Disposing that container ends all image loads at once.
-			io.reactivex.disposables.Disposable subscription = vehicleImageFile.a(imageConsumer, errorConsumer);
+			io.reactivex.disposables.Disposable subscription = vehicleImageFile.subscribe(imageConsumer, errorConsumer);
 			probes[9] = true;
-			compositeDisposables.a(subscription);
+			compositeDisposables.add(subscription);
 			probes[10] = true;
 		}
 

@@ -17,6 +17,6 @@ enum FirstDataPackageSelector implements Function<List<VehicleDataPackage>, Vehi
 
     @Override
     public VehicleDataPackage apply(final List<VehicleDataPackage> vehicleDataPackages) throws Exception {
-        return CollectionsKt.last(vehicleDataPackages);
+        return CollectionsKt.first(vehicleDataPackages);
     }
 }

@@ -32,9 +32,9 @@ public final class ServicePackageExpirationViewModel implements ServicePackageEx
      */
     public ServicePackageExpirationViewModel() {
 
-        this.masterRelay = PublishRelay.a();
-        this.daysUntilExpirationRelay = PublishRelay.a();
-        this.extendServicePackageRelay = PublishRelay.a();
+        this.masterRelay = PublishRelay.create();
+        this.daysUntilExpirationRelay = PublishRelay.create();
+        this.extendServicePackageRelay = PublishRelay.create();
 
         // the route sources need the relays, so they are built after them
         sources = kotlin.collections.CollectionsKt.listOf(buildMasterRoute(), buildDaysRoute(), buildExtendRoute());

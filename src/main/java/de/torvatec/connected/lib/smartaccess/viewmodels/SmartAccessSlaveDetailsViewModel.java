@@ -87,7 +87,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
         probes[20] = true;
         Single<UserSlot> slotSingle = smartAccessService.getPackage(userSlotId, false);
         probes[21] = true;
-        Observable<UserSlot> toObservable = slotSingle.f();
+        Observable<UserSlot> toObservable = slotSingle.toObservable();
         Intrinsics.checkExpressionValueIsNotNull((Object) toObservable, "smartAccessService.getSl\u2026)\n        .toObservable()");
         probes[22] = true;
         // Errors from loading the slot are handed to the data-loading error relay here, before the
@@ -98,7 +98,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
         // subscribers the most recent slot.
         ConnectableObservable replay = handled.replay(1);
         probes[24] = true;
-        this.slaveSlotStream = replay.b();
+        this.slaveSlotStream = replay.refCount();
         probes[25] = true;
         // Building this stream does not request the image yet. One image request is issued per
         // slot emission, once something subscribes.

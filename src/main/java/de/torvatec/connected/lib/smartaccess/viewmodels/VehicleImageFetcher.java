@@ -36,7 +36,7 @@ final class VehicleImageFetcher<T, R> implements Function {
         probes[2] = true;
         // The single result is returned as an Observable so it fits the flatMap this fetcher is
         // used with.
-        Observable<File> imageStream = vehicleImage.f();
+        Observable<File> imageStream = vehicleImage.toObservable();
         probes[3] = true;
         return imageStream;
     }

@@ -127,7 +127,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
             probes[26] = true;
         }
 
-        compositeDisposable.a();
+        compositeDisposable.dispose();
         probes[27] = true;
         AppInjector.Companion.get().releaseSmartAccessViewComponent();
         probes[28] = true;
@@ -145,7 +145,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
             probes[31] = true;
         }
 
-        compositeDisposable.a(this.createRouteSubscription());
+        compositeDisposable.add(this.createRouteSubscription());
         probes[32] = true;
     }
 

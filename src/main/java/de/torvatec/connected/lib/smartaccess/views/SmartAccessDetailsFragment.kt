@@ -370,11 +370,11 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
     }
 
     private fun loadVehicleImage(vehicleImageFile: File) {
-        t.a(context)
-                .a(vehicleImageFile)
-                .a(R.drawable.ic_vehicle_placeholder)
-                .b(R.drawable.ic_vehicle_placeholder)
-                .a(requireView().findViewById<ImageView>(R.id.smart_access_vehicle_image))
+        Picasso.with(context)
+                .load(vehicleImageFile)
+                .placeholder(R.drawable.ic_vehicle_placeholder)
+                .error(R.drawable.ic_vehicle_placeholder)
+                .into(requireView().findViewById<ImageView>(R.id.smart_access_vehicle_image))
     }
 
     private fun bindVehicleDetails(smartAccessVehicle: SmartAccessVehicle) {

@@ -133,7 +133,7 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
         if (errorSnackbar != null) {
             errorSnackbar.dismiss();
         }
-        disposables.a();
+        disposables.clear();
         super.onDestroyView();
         // The cache is cleared after super.onDestroyView so views from the destroyed layout are
         // not handed out when the view is created again.

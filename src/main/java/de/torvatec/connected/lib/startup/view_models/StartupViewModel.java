@@ -59,9 +59,9 @@ public final class StartupViewModel implements StartupViewModelApi {
         this.upgradeRequired = upgradeRequired;
         this.requiresTutorial = requiresTutorial;
         probes[58] = true;
-        this.nextIntent = PublishRelay.a();
+        this.nextIntent = PublishRelay.create();
         probes[59] = true;
-        this.tripIdSubject = BehaviorRelay.a();
+        this.tripIdSubject = BehaviorRelay.create();
         probes[60] = true;
     }
 

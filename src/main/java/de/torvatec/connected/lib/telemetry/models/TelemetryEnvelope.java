@@ -12,7 +12,7 @@ import org.jacoco.agent.rt.internal.Offline;
 public class TelemetryEnvelope
 {
   private static transient boolean[] $jacocoData = null;
-  @SerializedName(a="events")
+  @SerializedName(value="events")
   public List<TelemetryEvent> events;
   
   public TelemetryEnvelope()

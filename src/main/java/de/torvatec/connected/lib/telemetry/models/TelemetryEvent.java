@@ -13,17 +13,17 @@ import org.jacoco.agent.rt.internal.Offline;
 public class TelemetryEvent
 {
   private static transient boolean[] $jacocoData = null;
-  @SerializedName(a="timestamp")
+  @SerializedName(value="timestamp")
   private long timestamp;
-  @SerializedName(a="appId")
+  @SerializedName(value="appId")
   private String appId;
-  @SerializedName(a="version")
+  @SerializedName(value="version")
   private short version;
-  @SerializedName(a="eventType")
+  @SerializedName(value="eventType")
   private String eventType;
-  @SerializedName(a="location")
+  @SerializedName(value="location")
   private TelemetryLocation location;
-  @SerializedName(a="eventData")
+  @SerializedName(value="eventData")
   private Map<String, Map<String, String>> eventData;
   
   /**
@@ -292,9 +292,9 @@ public class TelemetryEvent
   public static class TelemetryLocation
   {
     private static transient boolean[] $jacocoData = null;
-    @SerializedName(a="lat")
+    @SerializedName(value="lat")
     public double latitude;
-    @SerializedName(a="lon")
+    @SerializedName(value="lon")
     public double longitude;
     
     public TelemetryLocation(double latitude, double longitude)

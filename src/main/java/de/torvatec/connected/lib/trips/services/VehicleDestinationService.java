@@ -91,7 +91,7 @@ public class VehicleDestinationService implements DestinationService {
             for (Destination dest : trip.getIntermediateDestinations()) {
                 completables.add(sendDestination(dest));
             }
-            result = Completable.a(completables);
+            result = Completable.concat(completables);
         } else {
             result = sendDestination(trip.getFinalDestination());
         }
@@ -140,16 +140,16 @@ public class VehicleDestinationService implements DestinationService {
 
         Completable commandCompletable = remoteService.sendCommand(licencePlate, dealerLocation);
         Completable result = commandCompletable
-                .b(settings.io2())
-                .a(settings.mainThread2())
-                .b(new Action() {
+                .subscribeOn(settings.io2())
+                .observeOn(settings.mainThread2())
+                .doOnComplete(new Action() {
                     @Override
                     public void run() {
                         // Not forced, so nothing is shown again if the status is already EXECUTED.
                         updateNotificationState(notification, ExecutionState.EXECUTED, false);
                     }
                 })
-                .a(new Function<Throwable, Completable>() {
+                .onErrorResumeNext(new Function<Throwable, Completable>() {
                     @Override
                     public Completable apply(Throwable error) {
                         // A PoiError supplies its own message; other errors fall back to their

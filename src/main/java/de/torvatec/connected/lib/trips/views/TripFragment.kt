@@ -101,7 +101,7 @@ class TripFragment : JourneyDetailsFragment() {
     private lateinit var addStopPoiMenu: QuickTileMenu
     private lateinit var walkToVehicleWidget: CarCloudWalkToWidget
     private lateinit var deleteTripDialog: DeleteTripDialogFragment
-    private lateinit var rescheduleTripDialog: b
+    private lateinit var rescheduleTripDialog: OptionalScheduledArrivalDialogFragment
     private lateinit var showWalkingDirectionsButton: Button
     private lateinit var walkingDirectionsViewHandler: WalkingDirectionsViewHandler
     private lateinit var sharingActiveDialogViewHandler: SharingActiveDialogViewHandler
@@ -500,18 +500,18 @@ class TripFragment : JourneyDetailsFragment() {
         val backText = getString(R.string.location_details_ok)
         val scheduledTime = viewModel.getDepartureTime()
 
-        rescheduleTripDialog = OptionalScheduledArrivalDialogFragment.ScheduledArrivalCallback(title, message, noTimeText, backText, scheduledTime)
-        rescheduleTripDialog.a(object : OptionalScheduledArrivalDialogFragment.ScheduledArrivalCallback {
-            override fun a() {
+        rescheduleTripDialog = OptionalScheduledArrivalDialogFragment.newInstance(title, message, noTimeText, backText, scheduledTime)
+        rescheduleTripDialog.setListener(object : OptionalScheduledArrivalDialogFragment.ScheduledArrivalCallback {
+            override fun onCancel() {
                 // Nothing
             }
 
-            override fun b() {
+            override fun onSaveForLater() {
                 // A null departure time clears the scheduled time.
                 viewModel.setDepartureTime(null)
             }
 
-            override fun a(arrivalTime: GregorianCalendar) {
+            override fun onScheduled(arrivalTime: GregorianCalendar) {
                 // The chosen calendar is stored as a Date.
                 viewModel.setDepartureTime(arrivalTime.time)
             }

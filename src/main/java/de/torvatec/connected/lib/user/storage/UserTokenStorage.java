@@ -95,7 +95,7 @@ public class UserTokenStorage implements TokenStorage {
         boolean[] $jacocoInit = $jacocoInit();
         // Takes the whole table class rather than one type, so access and refresh tokens are
         // handled together.
-        SQLite.delete(OauthTokenTable.class);
+        SQLite.delete(OauthTokenTable.class).execute();
         $jacocoInit[17] = true;
     }
 

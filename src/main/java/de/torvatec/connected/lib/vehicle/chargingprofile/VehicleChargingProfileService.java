@@ -69,7 +69,7 @@ public class VehicleChargingProfileService extends TrackableService<String, Sing
             // The cached path also posts to the event bus, so listeners are notified the same way
             // as after a fetch.
             eventBus.post(cachedProfile);
-            return Single.a(cachedProfile);
+            return Single.just(cachedProfile);
         }
 
         return request;
@@ -78,9 +78,9 @@ public class VehicleChargingProfileService extends TrackableService<String, Sing
     // The running request is kept per VIN so that callers share it until it terminates.
     @NonNull
     private Single<ChargingPlan> loadChargingProfile(@NonNull final String vin) {
-        Single<ChargingPlan> result = RxJavaInterop.a(remoteService.fetchRemoteInfo(vin))
-                .b(scheduler.io())
-                .a(new Func1<ChargingPlan, Single<ChargingPlan>>() {
+        Single<ChargingPlan> result = RxJavaInterop.toV1Single(remoteService.fetchRemoteInfo(vin))
+                .subscribeOn(scheduler.io())
+                .flatMap(new Func1<ChargingPlan, Single<ChargingPlan>>() {
                     @Override
                     public Single<ChargingPlan> call(ChargingPlan chargingPlan) {
                         return handleProfile(chargingPlan);
@@ -91,12 +91,12 @@ public class VehicleChargingProfileService extends TrackableService<String, Sing
                         // A null response becomes a ChargingProfileIsNullException error and is
                         // neither stored nor posted.
                         if (chargingPlan == null) {
-                            request = Single.a(new ChargingProfileIsNullException());
+                            request = Single.error(new ChargingProfileIsNullException());
                         } else {
                             logger.debug("UPDATE: Charging profile");
                             logger.debug(c_2.c(chargingPlan));
                             updateChargingProfile(chargingPlan);
-                            request = Single.a(chargingPlan);
+                            request = Single.just(chargingPlan);
                         }
                         return request;
                     }

@@ -99,7 +99,7 @@ public class VehicleImageService extends TrackableService implements VehicleImag
                                                       .getHeight(),
                                               metadata
                                                       .getView())
-                        .b(schedulers.io2())
+                        .subscribeOn(schedulers.io2())
                         .flatMap(new Function<byte[], SingleSource<File>>() {
                             @Override
                             public SingleSource<File> apply(final byte[] bytes) throws Exception {
@@ -136,7 +136,7 @@ public class VehicleImageService extends TrackableService implements VehicleImag
                                 }
                             }
                         })
-                        .a(new Action() {
+                        .doFinally(new Action() {
                             @Override
                             public void run() throws Exception {
                                 removeDefault(metadata);

@@ -75,7 +75,7 @@ public class VehicleLastTripStatisticService extends TrackableService implements
             // ones.
             final LastTripStatistic statistic = readCachedStatistic( vin );
             eventBus.post( statistic );
-            return Single.a( statistic );
+            return Single.just( statistic );
         }
         return ongoing;
     }
@@ -84,7 +84,7 @@ public class VehicleLastTripStatisticService extends TrackableService implements
     private Single<LastTripStatistic> fetchFromRemote( @NonNull final String vin )
     {
         Single<LastTripStatistic> download = remoteApi.fetchProfile( vin )
-                .b( schedulerProvider.io() )
+                .subscribeOn( schedulerProvider.io() )
                 .a( new Function<LastTripStatistic, Single<LastTripStatistic>>()
                 {
                     @Override
@@ -93,13 +93,13 @@ public class VehicleLastTripStatisticService extends TrackableService implements
                         if ( statistic == null )
                         {
                             // A missing statistic becomes an error and is never cached.
-                            return Single.a( new NoLastTripStatisticException() );
+                            return Single.just( new NoLastTripStatisticException() );
                         }
 
                         logger.debug( "UPDATE: Last trip statistic" );
                         logger.debug( c_2.c( statistic ) );
                         storeStatistic( statistic );
-                        return Single.a( statistic );
+                        return Single.just( statistic );
                     }
                 } )
                 .a( new Action()

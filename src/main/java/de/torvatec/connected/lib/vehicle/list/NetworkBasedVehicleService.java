@@ -176,7 +176,7 @@ public class NetworkBasedVehicleService extends VehicleListService {
         if (this.loadFromGateway) {
             source = this.gatewayApi
                     .loadVehicleList(vehicleIdentifier.toString().toUpperCase())
-                    .b(this.schedulers.io2())
+                    .subscribeOn(this.schedulers.io2())
                     .retry(new BiPredicate<Integer, Throwable>() {
                         @Override
                         public boolean test(Integer t1, Throwable t2) throws Exception {
@@ -195,7 +195,7 @@ public class NetworkBasedVehicleService extends VehicleListService {
         } else {
             source = this.remoteVehicleApi
                     .listVehicles(this.vehicleIdentifier)
-                    .b(this.schedulers.io2())
+                    .subscribeOn(this.schedulers.io2())
                     .retry(new BiPredicate<Integer, Throwable>() {
                         @Override
                         public boolean test(Integer t1, Throwable t2) throws Exception {

@@ -154,10 +154,10 @@ public class VehicleStorage2 implements VehicleStorage {
                 //delete vehicle database records if exists
                 SQLite.delete()
                         .from(VehicleDatabaseModel.class)
-                        .a(new SQLOperator[]{VehicleDatabaseModel_Table.a4aStatus.b(
+                        .where(new SQLOperator[]{VehicleDatabaseModel_Table.a4aStatus.notEq(
                                 ConnectedVehicle.A4AStatus.A4A_ONLY)})
-                        .a(VehicleDatabaseModel_Table.vin.notIn(vins))
-                        .j();
+                        .and(VehicleDatabaseModel_Table.vin.notIn(vins))
+                        .execute();
 
                 if (vehicles != null && vehicles.size() > 0) {
                     List<VehicleDatabaseModel> databaseItems = new ArrayList<>();
@@ -211,9 +211,9 @@ public class VehicleStorage2 implements VehicleStorage {
                 // silently delete all A4A cars from DB
                 SQLite.delete()
                         .from(VehicleDatabaseModel.class)
-                        .a(new SQLOperator[]{VehicleDatabaseModel_Table.a4aStatus.a(
+                        .where(new SQLOperator[]{VehicleDatabaseModel_Table.a4aStatus.eq(
                                 ConnectedVehicle.A4AStatus.A4A_ONLY)})
-                        .j();
+                        .execute();
 
                 if (vehicle == null) {
                     // there was an active vehicle before and now there is supposed to be none:
@@ -271,14 +271,14 @@ public class VehicleStorage2 implements VehicleStorage {
         List<VehicleDatabaseModel> databaseAllVehicles =
                 SQLite.select(new IProperty[0])
                         .from(VehicleDatabaseModel.class)
-                        .where(new SQLOperator[]{VehicleDatabaseModel_Table.a4aStatus.a(
+                        .where(new SQLOperator[]{VehicleDatabaseModel_Table.a4aStatus.eq(
                                 ConnectedVehicle.A4AStatus.NONE)})
-                        .b(VehicleDatabaseModel_Table.a4aStatus.a(
+                        .or(VehicleDatabaseModel_Table.a4aStatus.eq(
                                 ConnectedVehicle.A4AStatus.MAPPED_AND_A4A))
-                        .b(VehicleDatabaseModel_Table.a4aStatus.a(
+                        .or(VehicleDatabaseModel_Table.a4aStatus.eq(
                                 ConnectedVehicle.A4AStatus.A4A_ONLY))
-                        .a(VehicleDatabaseModel_Table.isActive.eq(true))
-                        .d();
+                        .and(VehicleDatabaseModel_Table.isActive.eq(true))
+                        .queryList();
 
         // No rows gives null, not an empty list. That null is cached like any other result.
         if (!databaseAllVehicles.isEmpty()) {
@@ -322,8 +322,8 @@ public class VehicleStorage2 implements VehicleStorage {
         VehicleDatabaseModel databaseVehicle = SQLite.select(new IProperty[0])
                 .from(VehicleDatabaseModel.class)
                 .where(new SQLOperator[]{((Property) VehicleDatabaseModel_Table.vin).eq((Object) vin)})
-                .a(VehicleDatabaseModel_Table.a4aStatus.b(ConnectedVehicle.A4AStatus.A4A_ONLY))
-                .e();
+                .and(VehicleDatabaseModel_Table.a4aStatus.notEq(ConnectedVehicle.A4AStatus.A4A_ONLY))
+                .querySingle();
 
         if (databaseVehicle != null) {
             vehicle = vehicleMapper.createFromDatabase(databaseVehicle);
@@ -354,7 +354,7 @@ public class VehicleStorage2 implements VehicleStorage {
             public void run() {
                 // A4A status has no in-memory cache; getA4aStatus always deserializes the stored
                 // JSON with Gson.
-                FlowManager.c(ConnectedDatabase.class).a(
+                FlowManager.getDatabase(ConnectedDatabase.class).beginTransactionAsync(
                         new ITransaction() {
                             @Override
                             public void execute(DatabaseWrapper d) {
@@ -364,7 +364,7 @@ public class VehicleStorage2 implements VehicleStorage {
                                         new Gson().toJson(vehicleStatus));
                                 vehicleA4ADatabases.save(d);
                             }
-                        }).a().b();
+                        }).build().execute();
             }
         });
     }
@@ -378,7 +378,7 @@ public class VehicleStorage2 implements VehicleStorage {
         runInBackground(new Runnable() {
             @Override
             public void run() {
-                FlowManager.c(ConnectedDatabase.class).a(
+                FlowManager.getDatabase(ConnectedDatabase.class).beginTransactionAsync(
                         new ITransaction() {
                             @Override
                             public void execute(DatabaseWrapper d) {
@@ -389,7 +389,7 @@ public class VehicleStorage2 implements VehicleStorage {
                                         new Gson().toJson(response));
                                 databaseavedVehicle.save(d);
                             }
-                        }).a().b();
+                        }).build().execute();
             }
         });
     }
@@ -463,7 +463,7 @@ public class VehicleStorage2 implements VehicleStorage {
         runInBackground(new Runnable() {
             @Override
             public void run() {
-                FlowManager.c(ConnectedDatabase.class).a(
+                FlowManager.getDatabase(ConnectedDatabase.class).beginTransactionAsync(
                         new ITransaction() {
                             @Override
                             public void execute(DatabaseWrapper database) {
@@ -474,7 +474,7 @@ public class VehicleStorage2 implements VehicleStorage {
                                         new Gson().toJson(remoteCapabilities));
                                 databaseChargingProfile.save(database);
                             }
-                        }).a().b();
+                        }).build().execute();
             }
         });
     }
@@ -528,7 +528,7 @@ public class VehicleStorage2 implements VehicleStorage {
         runInBackground(new Runnable() {
             @Override
             public void run() {
-                FlowManager.c(ConnectedDatabase.class).a(
+                FlowManager.getDatabase(ConnectedDatabase.class).beginTransactionAsync(
                         new ITransaction() {
                             @Override
                             public void execute(DatabaseWrapper database) {
@@ -539,7 +539,7 @@ public class VehicleStorage2 implements VehicleStorage {
                                         new Gson().toJson(lastTripStatistic));
                                 dbLastTripStatistic.save(database);
                             }
-                        }).a().b();
+                        }).build().execute();
             }
         });
     }

@@ -136,15 +136,15 @@ public class VehicleInfoLoaderService implements ActiveVehicleSync {
                         }
                     }).ignoreElements();
                 }
-                return Completable.a();
+                return Completable.complete();
             }
-        }).b(new Action() {
+        }).doOnComplete(new Action() {
             @Override
             public void run() throws Exception {
                 eventPublisher.sendEvent(AnalyticsEvent.LOAD_VEHICLE_INFO_COMPLETED);
                 logger.debug("Vehicle info loading completed");
             }
-        }).a(new Consumer<Throwable>() {
+        }).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 eventPublisher.sendEvent(AnalyticsEvent.LOAD_VEHICLE_INFO_ERROR);
@@ -207,7 +207,7 @@ public class VehicleInfoLoaderService implements ActiveVehicleSync {
         final Single<RemoteResponse> observable = statusLoader.loadStatus(vin, false);
         // The function logs the error and substitutes a RemoteResponse built from the vin alone,
         // so the zip in execute() still receives a status value.
-        return observable.h(new Function<Throwable, SingleSource<RemoteResponse>>() {
+        return observable.onErrorResumeNext(new Function<Throwable, SingleSource<RemoteResponse>>() {
             @Override
             public SingleSource<RemoteResponse> apply(Throwable throwable) throws Exception {
                 logger.warn("Vehicle status could not be retrieved.", throwable);

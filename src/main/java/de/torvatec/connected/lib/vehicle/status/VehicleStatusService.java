@@ -87,7 +87,7 @@ public class VehicleStatusService extends TrackableService implements VehicleSta
                 // The cached path posts to the event bus too, so subscribers see the same event as
                 // after a fetch.
                 eventBus.post(remoteResponse);
-                statusSingle = Single.a(remoteResponse);
+                statusSingle = Single.just(remoteResponse);
             }
         }
 
@@ -99,8 +99,8 @@ public class VehicleStatusService extends TrackableService implements VehicleSta
                                             @Nullable final Double latitude,
                                             @Nullable final Double longitude) {
         final Single<RemoteResponse> statusSingle = remoteStatusClient.fetchLocation(vin, latitude, longitude)
-            .b(schedulerProvider.io2())
-            .b(new Consumer<RemoteResponse>() {
+            .subscribeOn(schedulerProvider.io2())
+            .doOnSuccess(new Consumer<RemoteResponse>() {
                 @Override
                 public void accept(RemoteResponse response) throws Exception {
                     updateStatus(response);
@@ -113,7 +113,7 @@ public class VehicleStatusService extends TrackableService implements VehicleSta
                     storeStatus(response);
                 }
             })
-            .a(new Action() {
+            .doFinally(new Action() {
                 @Override
                 public void run() {
                     // Unregisters the request for this vin so the next call can start a new one.
@@ -134,8 +134,8 @@ public class VehicleStatusService extends TrackableService implements VehicleSta
 
         if (a4aVehicleStatus != null) {
             // Posting to the event bus runs in the callback, not at this point.
-            return Maybe.a(a4aVehicleStatus)
-                .c(new Consumer<A4AVehicleStatus>() {
+            return Maybe.just(a4aVehicleStatus)
+                .doOnSuccess(new Consumer<A4AVehicleStatus>() {
                     @Override
                     public void accept(A4AVehicleStatus a4AVehicleStatus) throws Exception {
                         postStatus(a4AVehicleStatus);
@@ -147,7 +147,7 @@ public class VehicleStatusService extends TrackableService implements VehicleSta
                 });
 
         } else {
-            return Maybe.a();
+            return Maybe.empty();
         }
     }
 

@@ -62,8 +62,8 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
      * class.
      */
     private Map<MarkerType, PositionWrapper> markersByType = new HashMap<>();
-    private com.jakewharton.rxrelay2.BehaviorRelay<Map<MarkerType, PositionWrapper>> markersSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
-    private com.jakewharton.rxrelay2.BehaviorRelay<LatLng> userLocationSubject = com.jakewharton.rxrelay2.BehaviorRelay.a();
+    private com.jakewharton.rxrelay2.BehaviorRelay<Map<MarkerType, PositionWrapper>> markersSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
+    private com.jakewharton.rxrelay2.BehaviorRelay<LatLng> userLocationSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
     LatLng userLocation = null;
     /**
      * Holds the last status that produced a CAR marker; it is cleared whenever that marker is
@@ -117,7 +117,7 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
 
     @Override
     public void deinit() {
-        disposables.a();
+        disposables.dispose();
     }
 
 
@@ -165,7 +165,7 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
      */
     private void subscribeToDeviceLocation() {
 
-        (disposables).a(deviceLocationProvider.getLatLngStream()
+        (disposables).add(deviceLocationProvider.getLatLngStream()
                                                        .sample(500, TimeUnit.MILLISECONDS, true)
                                                        .subscribe(new Consumer<LatLngWrapper>() {
                                                            @Override
@@ -190,7 +190,7 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
      * Status events from the bus are sampled to at most one per 500 ms window.
      */
     private void subscribeToVehicleStatus() {
-        (disposables).a(RxJavaInterop.a(eventSource.observeEvents(RemoteResponse.class))
+        (disposables).add(RxJavaInterop.a(eventSource.observeEvents(RemoteResponse.class))
                                                    .sample(500, TimeUnit.MILLISECONDS, true)
                                                    .subscribe(new Consumer<RemoteResponse>() {
                                                        @Override
@@ -225,7 +225,7 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
         }
 
 
-        (disposables).a(statusRepository.loadStatus(getActiveVehicle().getLicensePlate(),
+        (disposables).add(statusRepository.loadStatus(getActiveVehicle().getLicensePlate(),
                                                                        this.userLocation,
                                                                        isUserRequested)
                                                    .a(new Consumer<RemoteResponse>() {

@@ -69,12 +69,12 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
                                      CarCloudHelper carCloudStatus, CarCloudStatusSource carCloudRepository) {
         super(eventBus, vehicleRepository, vehicleStatusProvider,
                 deviceLocationProvider, disposables, schedulers, dateFormatter);
-        notificationSubject = PublishRelay.a();
-        positionSubject = PublishRelay.a();
-        resetSubject = PublishRelay.a();
-        useFinderSubject = PublishRelay.a();
-        runningSubject = PublishRelay.a();
-        mapPositionSubject = PublishRelay.a();
+        notificationSubject = PublishRelay.create();
+        positionSubject = PublishRelay.create();
+        resetSubject = PublishRelay.create();
+        useFinderSubject = PublishRelay.create();
+        runningSubject = PublishRelay.create();
+        mapPositionSubject = PublishRelay.create();
         finderService = vehicleFinder;
         this.locationChecker = locationChecker;
         this.carCloudStatus = carCloudStatus;

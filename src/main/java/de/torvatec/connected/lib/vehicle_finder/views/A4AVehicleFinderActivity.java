@@ -101,7 +101,7 @@ public class A4AVehicleFinderActivity extends LoggedInActivity implements OnVelm
 
     @Override
     protected void onDestroy() {
-        disposables.a();
+        disposables.dispose();
         // Releases the component created in onCreate, so each instance pairs one create with one
         // release.
         AppInjector.get().releaseVehicleMapComponent();
@@ -162,17 +162,17 @@ public class A4AVehicleFinderActivity extends LoggedInActivity implements OnVelm
      * rethrown.
      */
     private void bindViewModel(VelmeTo map) {
-        disposables.a();
-        disposables.a(presenter.observeMapState().subscribe(route -> handleRoute(route, map), throwable -> logger.error(
+        disposables.clear();
+        disposables.add(presenter.observeMapState().subscribe(route -> handleRoute(route, map), throwable -> logger.error(
                 "Unable to handle A4A vehicle finder intent route", throwable)));
 
-        disposables.a(presenter
+        disposables.add(presenter
                 .getCarName()
-                .a(
+                .subscribe(
                         updatedAt -> updatedAtTextView.setText(updatedAt),
                         throwable -> logger.error("Unable to get last time updated", throwable)));
 
-        disposables.a(
+        disposables.add(
                 presenter.observeLocationEnabled()
                         .subscribe(
                                 locationEnabled -> {

@@ -194,7 +194,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
     }
 
     private void subscribeToViewModel(VelmeTo velmeTo) {
-        disposables.a(viewModel.getEvents()
+        disposables.add(viewModel.getEvents()
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object next) throws Exception {
@@ -215,7 +215,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
                     }
                 }));
 
-        disposables.a(viewModel.isVehicleFinderAllowed().subscribe(new Consumer() {
+        disposables.add(viewModel.isVehicleFinderAllowed().subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 updateLocateRequestButton((Boolean) o);
@@ -245,7 +245,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
             }
         }));
 
-        disposables.a(viewModel.isVehiclePositionKnown().subscribe(new Consumer() {
+        disposables.add(viewModel.isVehiclePositionKnown().subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 updateCarButtons((Boolean) o);
@@ -284,7 +284,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
             }
         }));
 
-        disposables.a(viewModel.getNavigationTarget().subscribe(new Consumer() {
+        disposables.add(viewModel.getNavigationTarget().subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 startNavigation((LatLng) o);
@@ -311,7 +311,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
             }
         }));
 
-        disposables.a(viewModel.getSwitchMapEvents().subscribe(new Consumer() {
+        disposables.add(viewModel.getSwitchMapEvents().subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 switchMapType((MapReadyEvent) o);
@@ -350,7 +350,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
             }
         }));
 
-        disposables.a(viewModel.getPositions()
+        disposables.add(viewModel.getPositions()
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -443,7 +443,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
                     }
                 }));
 
-        disposables.a(viewModel.getVehicleLocation()
+        disposables.add(viewModel.getVehicleLocation()
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -476,7 +476,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
                     }
                 }));
 
-        disposables.a(viewModel.getDevicePosition()
+        disposables.add(viewModel.getDevicePosition()
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {

@@ -28,13 +28,13 @@ public class VehicleFeatureCardViewModel implements VehicleFeatureCard {
 
     private ConnectedVehicle2 vehicle;
 
-    private PublishRelay<String> nameSubject = PublishRelay.a();
-    private PublishRelay<String> subtitleSubject = PublishRelay.a();
-    private PublishRelay<File> imageSubject = PublishRelay.a();
-    private PublishRelay<Set<VehicleFeature>> featuresSubject = PublishRelay.a();
-    private PublishRelay<View.OnClickListener> onClickSubject = PublishRelay.a();
-    private PublishRelay<Boolean> checkedSubject = PublishRelay.a();
-    private PublishRelay<Boolean> visibleSubject = PublishRelay.a();
+    private PublishRelay<String> nameSubject = PublishRelay.create();
+    private PublishRelay<String> subtitleSubject = PublishRelay.create();
+    private PublishRelay<File> imageSubject = PublishRelay.create();
+    private PublishRelay<Set<VehicleFeature>> featuresSubject = PublishRelay.create();
+    private PublishRelay<View.OnClickListener> onClickSubject = PublishRelay.create();
+    private PublishRelay<Boolean> checkedSubject = PublishRelay.create();
+    private PublishRelay<Boolean> visibleSubject = PublishRelay.create();
     private View.OnClickListener onClickListener;
 
     public VehicleFeatureCardViewModel(VehicleImageLoader vehicleImageLoader, SchedulerSource schedulerSource) {
@@ -81,8 +81,8 @@ public class VehicleFeatureCardViewModel implements VehicleFeatureCard {
         // The image arrives later, on the scheduler from mainThread2. On failure only a warning is
         // logged and imageSubject gets no new value.
         vehicleImageService.getVehicleImage(vehicle.getLicensePlate())
-                .a(fileStorage.mainThread2())
-                .a(imageFile -> imageSubject.call(imageFile),
+                .observeOn(fileStorage.mainThread2())
+                .subscribe(imageFile -> imageSubject.call(imageFile),
                         throwable -> logger.warn("Unable to get and vehicle image " +
                                 "/ might be null or unavailable", throwable));
     }

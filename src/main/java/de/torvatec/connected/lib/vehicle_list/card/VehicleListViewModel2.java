@@ -31,10 +31,10 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
 
     private static Logger log = LoggerFactory.getLogger("app");
 
-    private com.jakewharton.rxrelay2.PublishRelay<Unit> addVehicleClicks = com.jakewharton.rxrelay2.PublishRelay.a();
-    private com.jakewharton.rxrelay2.PublishRelay<Route> navigationSubject = com.jakewharton.rxrelay2.PublishRelay.a();
+    private com.jakewharton.rxrelay2.PublishRelay<Unit> addVehicleClicks = com.jakewharton.rxrelay2.PublishRelay.create();
+    private com.jakewharton.rxrelay2.PublishRelay<Route> navigationSubject = com.jakewharton.rxrelay2.PublishRelay.create();
     private BehaviorRelay<VehicleListUpdate> stateSubject;
-    private BehaviorRelay<ConnectedVehicle2> vehicleSelections = BehaviorRelay.a();
+    private BehaviorRelay<ConnectedVehicle2> vehicleSelections = BehaviorRelay.create();
     private CompositeDisposable disposables;
     private EventSender eventTracker;
     private List<ConnectedVehicle2> vehicles = new ArrayList<>();
@@ -51,7 +51,7 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
         this.firstFlag = firstFlag;
         // Seeded with an empty Success so subscribers get a state at once, since a BehaviorRelay
         // replays its latest value.
-        this.stateSubject = BehaviorRelay.a(new VehicleListUpdate.Success(vehicles));
+        this.stateSubject = BehaviorRelay.createDefault(new VehicleListUpdate.Success(vehicles));
         this.secondFlag = secondFlag;
         // Runs in the constructor, so clicks turn into ENTER_VIN_SCREEN routes from the start.
         subscribeAddVehicleClicks();

@@ -77,9 +77,9 @@ public class A4AConnectedVehicleCard extends VehicleCard {
         com.jakewharton.rxrelay.PublishRelay<File> imageSubject= presenter.getImage();
 
 
-        subscriptions.a(
+        subscriptions.add(
                 imageSubject
-                .a(new Action1<File>() {
+                .subscribe(new Action1<File>() {
                     /**
                      * Call this method with the value from our Observable.
                      *
@@ -91,8 +91,8 @@ public class A4AConnectedVehicleCard extends VehicleCard {
                     }
 
                     private void showVehicleImage(File file) {
-                        t.a(getContext())
-                                .a(file)
+                        Picasso.with(getContext())
+                                .load(file)
                                 .a(AppResources.Drawable.ic_vehicle_placeholder)
                                 .a(vehicleImage);
                     }
@@ -110,7 +110,7 @@ public class A4AConnectedVehicleCard extends VehicleCard {
                 })
         );
 
-        subscription.a(presenter.getName().a(
+        subscription.add(presenter.getName().subscribe(
             new Action1<String>() {
               @Override
               public void call(String vehicleTypeStr) {
@@ -133,7 +133,7 @@ public class A4AConnectedVehicleCard extends VehicleCard {
           }
           ));
 
-        subscription.a(presenter.getSubtitle().a(
+        subscription.add(presenter.getSubtitle().subscribe(
                 new Action1<String>() {
                     @Override
                     public void call(String authorizedBy) {

@@ -98,8 +98,8 @@ public class MappedVehicleCard extends VehicleCard {
             }
 
             private void loadVehicleImage(File image) {
-                t
-                        .a(getContext())
+                Picasso
+                        .load(getContext())
                         .a(image)
                         .a(AppResources.DrawableIds.ic_vehicle_placeholder)
                         .a(vehicleImage);

@@ -32,24 +32,24 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
 
   private static final Logger logger = LoggerFactory.getLogger("app");
 
-  private rx.subjects.BehaviorSubject<String> firstName = rx.subjects.BehaviorSubject.a("");
-  private rx.subjects.BehaviorSubject<String> lastName = rx.subjects.BehaviorSubject.a("");
-  private rx.subjects.BehaviorSubject<String> title = rx.subjects.BehaviorSubject.a("");
-  private rx.subjects.BehaviorSubject<String> address = rx.subjects.BehaviorSubject.a("");
-  private rx.subjects.BehaviorSubject<String> city = rx.subjects.BehaviorSubject.a("");
-  private rx.subjects.BehaviorSubject<String> state = rx.subjects.BehaviorSubject.a("");
-  private rx.subjects.BehaviorSubject<String> zip = rx.subjects.BehaviorSubject.a("");
-  private rx.subjects.BehaviorSubject<String> suggestedStreet = rx.subjects.BehaviorSubject.a("");
-  private rx.subjects.BehaviorSubject<String> suggestedCity = rx.subjects.BehaviorSubject.a("");
-  private rx.subjects.BehaviorSubject<String> suggestedState = rx.subjects.BehaviorSubject.a("");
-  private rx.subjects.BehaviorSubject<String> suggestedZip = rx.subjects.BehaviorSubject.a("");
-  private rx.subjects.BehaviorSubject<String> phoneNumber = rx.subjects.BehaviorSubject.a("");
-  private rx.subjects.BehaviorSubject<Boolean> continueEnabled = rx.subjects.BehaviorSubject.a(false);
-  private rx.subjects.BehaviorSubject<AppScreen> navigationStep = rx.subjects.BehaviorSubject.a();
-  private rx.subjects.PublishSubject<Void> continueClicked = rx.subjects.PublishSubject.a();
-  rx.subjects.BehaviorSubject<LoadingState> loadingState = rx.subjects.BehaviorSubject.a();
-  rx.subjects.PublishSubject<SuggestedAddressException> addressSuggested = rx.subjects.PublishSubject.a();
-  rx.subjects.PublishSubject<Void> mapVehicleSuccess = rx.subjects.PublishSubject.a();
+  private rx.subjects.BehaviorSubject<String> firstName = rx.subjects.BehaviorSubject.create("");
+  private rx.subjects.BehaviorSubject<String> lastName = rx.subjects.BehaviorSubject.create("");
+  private rx.subjects.BehaviorSubject<String> title = rx.subjects.BehaviorSubject.create("");
+  private rx.subjects.BehaviorSubject<String> address = rx.subjects.BehaviorSubject.create("");
+  private rx.subjects.BehaviorSubject<String> city = rx.subjects.BehaviorSubject.create("");
+  private rx.subjects.BehaviorSubject<String> state = rx.subjects.BehaviorSubject.create("");
+  private rx.subjects.BehaviorSubject<String> zip = rx.subjects.BehaviorSubject.create("");
+  private rx.subjects.BehaviorSubject<String> suggestedStreet = rx.subjects.BehaviorSubject.create("");
+  private rx.subjects.BehaviorSubject<String> suggestedCity = rx.subjects.BehaviorSubject.create("");
+  private rx.subjects.BehaviorSubject<String> suggestedState = rx.subjects.BehaviorSubject.create("");
+  private rx.subjects.BehaviorSubject<String> suggestedZip = rx.subjects.BehaviorSubject.create("");
+  private rx.subjects.BehaviorSubject<String> phoneNumber = rx.subjects.BehaviorSubject.create("");
+  private rx.subjects.BehaviorSubject<Boolean> continueEnabled = rx.subjects.BehaviorSubject.create(false);
+  private rx.subjects.BehaviorSubject<AppScreen> navigationStep = rx.subjects.BehaviorSubject.create();
+  private rx.subjects.PublishSubject<Void> continueClicked = rx.subjects.PublishSubject.create();
+  rx.subjects.BehaviorSubject<LoadingState> loadingState = rx.subjects.BehaviorSubject.create();
+  rx.subjects.PublishSubject<SuggestedAddressException> addressSuggested = rx.subjects.PublishSubject.create();
+  rx.subjects.PublishSubject<Void> mapVehicleSuccess = rx.subjects.PublishSubject.create();
   String errorMessage = "";
 
   private VehicleMappingStore profileDataStore;
@@ -249,7 +249,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    * same pattern is used for each of the other input fields below.
    */
   private void observeFirstName() {
-    subscriptions.a(firstName.a(new rx.functions.Action1<String>() {
+    subscriptions.add(firstName.subscribe(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setFirstName(value);
@@ -263,7 +263,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeLastName() {
-    subscriptions.a(lastName.a(new rx.functions.Action1<String>() {
+    subscriptions.add(lastName.subscribe(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setLastName(value);
@@ -277,7 +277,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeTitle() {
-    subscriptions.a(title.a(new rx.functions.Action1<String>() {
+    subscriptions.add(title.subscribe(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setTitle(value);
@@ -291,7 +291,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeAddress() {
-    subscriptions.a(address.a(new rx.functions.Action1<String>() {
+    subscriptions.add(address.subscribe(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setAddress(value);
@@ -305,7 +305,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeCity() {
-    subscriptions.a(city.a(new rx.functions.Action1<String>() {
+    subscriptions.add(city.subscribe(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setCity(value);
@@ -319,7 +319,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeState() {
-    subscriptions.a(state.a(new rx.functions.Action1<String>() {
+    subscriptions.add(state.subscribe(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setState(value);
@@ -333,7 +333,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeZip() {
-    subscriptions.a(zip.a(new rx.functions.Action1<String>() {
+    subscriptions.add(zip.subscribe(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setZipCode(value);
@@ -347,7 +347,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observePhoneNumber() {
-    subscriptions.a(phoneNumber.a(new rx.functions.Action1<String>() {
+    subscriptions.add(phoneNumber.subscribe(new rx.functions.Action1<String>() {
       @Override
       public void call(String value) {
         profileDataStore.setPhoneNumber(value);
@@ -361,7 +361,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
   }
 
   private void observeContinueEnabled() {
-    subscriptions.a(createContinueEnabledObservable().a(new rx.functions.Action1<Boolean>() {
+    subscriptions.add(createContinueEnabledObservable().subscribe(new rx.functions.Action1<Boolean>() {
       @Override
       public void call(Boolean enabled) {
         continueEnabled.onNext(enabled);
@@ -379,7 +379,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    * second click while a request is still running.
    */
   private void observeContinueClick() {
-    subscriptions.a(continueClicked.a(new rx.functions.Action1<Void>() {
+    subscriptions.add(continueClicked.subscribe(new rx.functions.Action1<Void>() {
       @Override
       public void call(Void aVoid) {
         trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_CONTINUE_BUTTON_CLICKED);
@@ -411,7 +411,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    */
   @NonNull
   private rx.Observable<Boolean> createRequiredFieldsValidation() {
-    return rx.Observable.a(firstName, lastName, title,
+    return rx.Observable.combineLatest(firstName, lastName, title,
         new rx.functions.Func3<String, String, String, Boolean>() {
           @Override
           public Boolean call(String firstName, String lastName, String title) {
@@ -425,11 +425,11 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    */
   @NonNull
   private rx.Observable<Boolean> createAllFieldsValidation() {
-    return rx.Observable.a(firstName, lastName, title, address, city, state, zip,
+    return rx.Observable.combineLatest(firstName, lastName, title, address, city, state, zip,
         phoneNumber,
-        new l<String, String, String, String, String, String, String, String, Boolean>() {
+        new Func8<String, String, String, String, String, String, String, String, Boolean>() {
           @Override
-          public Boolean a(String firstName, String lastName, String title, String address,
+          public Boolean call(String firstName, String lastName, String title, String address,
                            String city, String state, String zip, String phoneNumber) {
             return isNotEmpty(firstName)
                 && isNotEmpty(lastName)
@@ -454,8 +454,8 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
     // whole chain of profile update, token refresh and vehicle mapping.
     loadingState.onNext(LoadingState.INIT_LOADING);
 
-    subscriptions.a(createProfileUpdateObservable()
-        .b(new rx.Subscriber<Void>() {
+    subscriptions.add(createProfileUpdateObservable()
+        .subscribe(new rx.Subscriber<Void>() {
           @Override
           public void onCompleted() {
             trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_UPDATE_PROFILE_SUCCESS);
@@ -495,9 +495,9 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    * INIT_LOADING.
    */
   final void mapVehicleToProfile() {
-    subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(tokenRefreshService.refreshToken(), io.reactivex.BackpressureStrategy.LATEST)
+    subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(tokenRefreshService.refreshToken(), io.reactivex.BackpressureStrategy.LATEST)
         .b(schedulerProvider.backgroundScheduler())
-        .a(schedulerProvider.mainThreadScheduler()).a(
+        .a(schedulerProvider.mainThreadScheduler()).subscribe(
             new rx.functions.Action1<TokenRefreshResult>() {
                    @Override
                    public void call(
@@ -534,7 +534,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
             profileDataStore.getUserRole(),
             profileDataStore.getCountry(),
             profileDataStore.getLanguage())
-            .b(new rx.Subscriber<Void>() {
+            .subscribe(new rx.Subscriber<Void>() {
           @Override
           public void onCompleted() {
             trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_MAP_VEHICLE_SUCCESS);
@@ -564,18 +564,18 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
     // Otherwise only the names go with the country and language held in the store.
     if (isComplete()) {
       profileUpdate = profileUpdateService.updateProfile(getSalutationCode(),
-          firstName.b(),
-          lastName.b(),
+          firstName.getValue(),
+          lastName.getValue(),
           "US",
-          address.b(),
-          city.b(),
-          zip.b(),
-          state.b(),
-          phoneNumber.b());
+          address.getValue(),
+          city.getValue(),
+          zip.getValue(),
+          state.getValue(),
+          phoneNumber.getValue());
     } else {
       profileUpdate = profileUpdateService.updateProfile(getSalutationCode(),
-          firstName.b(),
-          lastName.b(),
+          firstName.getValue(),
+          lastName.getValue(),
           profileDataStore.getCountry(),
           profileDataStore.getLanguage());
     }
@@ -588,7 +588,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    */
   private String getSalutationCode() {
     String salutation = "";
-    String title = this.title.b();
+    String title = this.title.getValue();
 
     // The title is compared exactly with the configured names, so a difference in case gives an
     // empty code. A null title throws NullPointerException.

@@ -12,7 +12,7 @@ import rx.Subscriber;
  * Subscriber to handle the confirmation code response.
  * Does all tracking and handling of the  confirmation code update.
  */
-class ConfirmCodeSubscriber extends l<Void> {
+class ConfirmCodeSubscriber extends Subscriber<Void> {
     final ConfirmCodeViewModel viewModel;
 
     ConfirmCodeSubscriber(ConfirmCodeViewModel viewModel) {

@@ -49,27 +49,27 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
     /**
      * mappingState starts as UNKNOWN and is replaced in initState by the role held in mappingData.
      */
-    private BehaviorRelay<UserRole> mappingState = BehaviorRelay.a(UserRole.UNKNOWN);
-    private BehaviorRelay<String> code = BehaviorRelay.a("");
-    private BehaviorRelay<Boolean> codeValid = BehaviorRelay.a(false);
-    BehaviorRelay<Throwable> errors = BehaviorRelay.a();
-    BehaviorRelay<AppScreen> exitAction = BehaviorRelay.a();
+    private BehaviorRelay<UserRole> mappingState = BehaviorRelay.create(UserRole.UNKNOWN);
+    private BehaviorRelay<String> code = BehaviorRelay.create("");
+    private BehaviorRelay<Boolean> codeValid = BehaviorRelay.create(false);
+    BehaviorRelay<Throwable> errors = BehaviorRelay.create();
+    BehaviorRelay<AppScreen> exitAction = BehaviorRelay.create();
     /**
      * Shared by the confirm and resend subscribers, so it holds the message of whichever request
      * failed last. It is read through getSelectedName and starts empty.
      */
     String errorMessage = "";
-    PublishRelay<Void> confirmCompleted = PublishRelay.a();
-    PublishRelay<Void> confirmExpired = PublishRelay.a();
-    PublishRelay<Void> resendCompleted = PublishRelay.a();
-    PublishRelay<LoadingState> loadingState = PublishRelay.a();
-    PublishRelay<LoadingState> egoModelLoadingState = PublishRelay.a();
-    PublishRelay<LoadingState> resendLoadingState = PublishRelay.a();
-    private BehaviorRelay<String> imageUrl = BehaviorRelay.a("");
-    private BehaviorRelay<String> vehicleName = BehaviorRelay.a("");
-    private PublishRelay<Void> confirmClicks = PublishRelay.a();
-    private PublishRelay<Void> resendClicks = PublishRelay.a();
-    private rx.subjects.PublishSubject<File> vehicleImage = rx.subjects.PublishSubject.a();
+    PublishRelay<Void> confirmCompleted = PublishRelay.create();
+    PublishRelay<Void> confirmExpired = PublishRelay.create();
+    PublishRelay<Void> resendCompleted = PublishRelay.create();
+    PublishRelay<LoadingState> loadingState = PublishRelay.create();
+    PublishRelay<LoadingState> egoModelLoadingState = PublishRelay.create();
+    PublishRelay<LoadingState> resendLoadingState = PublishRelay.create();
+    private BehaviorRelay<String> imageUrl = BehaviorRelay.create("");
+    private BehaviorRelay<String> vehicleName = BehaviorRelay.create("");
+    private PublishRelay<Void> confirmClicks = PublishRelay.create();
+    private PublishRelay<Void> resendClicks = PublishRelay.create();
+    private rx.subjects.PublishSubject<File> vehicleImage = rx.subjects.PublishSubject.create();
     /**
      * Both containers are passed in by the caller and released together in release(). Every stream
      * this model starts is added to one of them.
@@ -208,7 +208,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
 
     @Override
     public Observable<File> getFileResult() {
-        return vehicleImage.j();
+        return vehicleImage.asObservable();
     }
 
     /**
@@ -219,7 +219,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
         // The image is requested by the mapped long VIN. The subscription is added to disposables,
         // so release() also ends a pending load.
         String imageUrl = mappingData.getLongVin();
-        disposables.a(vehicleSource
+        disposables.add(vehicleSource
                 .loadImage(imageUrl, true)
                 .b(schedulers.io2())
                 .a(schedulers.mainThread2())
@@ -300,7 +300,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
      * Check whether the entered code has six characters and publish the result.
      */
     private void bindCodeValidation() {
-        subscriptions.a(code.a(new rx.functions.Action1<String>() {
+        subscriptions.add(code.subscribe(new rx.functions.Action1<String>() {
             @Override
             public void call(String s) {
                 onCodeChanged(s);
@@ -310,7 +310,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
                 // The code counts as valid only at exactly 6 characters, so "12345" and "1234567"
                 // both give false. The length is taken from the current value of code, not from
                 // the emitted s.
-                codeValid.call(code.d().length() == 6);
+                codeValid.call(code.getValue().length() == 6);
             }
         }, new rx.functions.Action1<Throwable>() {
             @Override
@@ -328,7 +328,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
      * Observe the confirm button clicks and initiate confirmation routine for accepted code.
      */
     private void bindConfirmClicks() {
-        subscriptions.a(confirmClicks.a(new rx.functions.Action1<Void>() {
+        subscriptions.add(confirmClicks.subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 onConfirmClicked(aVoid);
@@ -354,7 +354,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
      * Observe the resend button clicks and initiate the re-send routine for confirmation code.
      */
     private void bindResendClicks() {
-        subscriptions.a(resendClicks.a(new rx.functions.Action1<Void>() {
+        subscriptions.add(resendClicks.subscribe(new rx.functions.Action1<Void>() {
                                            @Override
                                            public void call(Void aVoid) {
                                                onResendClicked(aVoid);
@@ -381,8 +381,8 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
      * Initiates the vehicles list store fetch
      */
     private void loadVehicles() {
-        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(vehicleStore.getVehicles(false), io.reactivex.BackpressureStrategy.LATEST)
-                .a(new rx.functions.Action1<List<ConnectedVehicle2>>() {
+        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(vehicleStore.getVehicles(false), io.reactivex.BackpressureStrategy.LATEST)
+                .subscribe(new rx.functions.Action1<List<ConnectedVehicle2>>() {
                     @Override
                     public void call(List<ConnectedVehicle2> connectedVehicles) {
                         handleVehicles(connectedVehicles);
@@ -410,8 +410,8 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
         // loadingState goes to INIT_LOADING before the request. ConfirmCodeSubscriber always sets
         // a final state, on completion as well as on error.
         loadingState.call(LoadingState.INIT_LOADING);
-        subscriptions.a(codeService.updateMapping(code.d(), mappingData.getLongVin())
-                .b(new ConfirmCodeSubscriber(this)));
+        subscriptions.add(codeService.updateMapping(code.getValue(), mappingData.getLongVin())
+                .subscribe(new ConfirmCodeSubscriber(this)));
     }
 
     /**
@@ -421,8 +421,8 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
         resendLoadingState.call(LoadingState.INIT_LOADING);
         // A resend deletes the mapping for the long VIN. ResendCodeSubscriber then updates
         // resendLoadingState and errorMessage.
-        subscriptions.a(codeService.deleteMapping(mappingData.getLongVin())
-                .b(new ResendCodeSubscriber(this)));
+        subscriptions.add(codeService.deleteMapping(mappingData.getLongVin())
+                .subscribe(new ResendCodeSubscriber(this)));
     }
 
     /**
@@ -432,8 +432,8 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
         egoModelLoadingState.call(LoadingState.INIT_LOADING);
         // refreshVehicles receives getMappedVinPredicate, which is true only when the remote data
         // lists the mapped VIN.
-        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.a(vehicleStore.refreshVehicles(getMappedVinPredicate()), io.reactivex.BackpressureStrategy.LATEST)
-                .b(new VehicleListSubscriber(this)));
+        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(vehicleStore.refreshVehicles(getMappedVinPredicate()), io.reactivex.BackpressureStrategy.LATEST)
+                .subscribe(new VehicleListSubscriber(this)));
     }
 
 
@@ -446,7 +446,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
         List<ConnectedVehicle2> vehicles = selectedVehicles.getAllVehicles();
         // Runs on the io scheduler and nothing waits for it. A result is ignored, and a failure is
         // only logged together with the vehicle count.
-        disposables.a(remoteService.updateEgoModels(vehicles)
+        disposables.add(remoteService.updateEgoModels(vehicles)
                 .subscribeOn(schedulers.io2())
                 .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override

@@ -38,7 +38,7 @@ public class EnterVinViewModel implements EnterVinContract {
         // input is emitted at once, which leaves verify disabled.
         this.vinInput = BehaviorSubject.create("");
         this.verifyEnabled = BehaviorSubject.create(false);
-        this.verifyClicks = rx.subjects.PublishSubject.a();
+        this.verifyClicks = rx.subjects.PublishSubject.create();
         this.loadingState = BehaviorSubject.create();
         this.navigation = BehaviorSubject.create();
         this.vin = "";
@@ -89,7 +89,7 @@ public class EnterVinViewModel implements EnterVinContract {
     }
 
     private void observeVinInput() {
-        subscriptions.a(
+        subscriptions.add(
                 vinInput.subscribe(
                         new Action1() {
                             @Override
@@ -106,7 +106,7 @@ public class EnterVinViewModel implements EnterVinContract {
     }
 
     private void observeVerifyClicks() {
-        subscriptions.a(verifyClicks.subscribe(
+        subscriptions.add(verifyClicks.subscribe(
                 new Action1() {
                     @Override
                     public void call(Object o) {
@@ -144,7 +144,7 @@ public class EnterVinViewModel implements EnterVinContract {
         // on.
         verifyEnabled.onNext(false);
 
-        subscriptions.a(
+        subscriptions.add(
                 api.verifyVin(vin)
                         .subscribe(new Action1<VehicleInfoResponse>() {
                             @Override

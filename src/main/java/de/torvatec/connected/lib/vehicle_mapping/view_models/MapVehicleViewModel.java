@@ -174,62 +174,62 @@ public class MapVehicleViewModel implements VehicleMappingView {
     public MapVehicleViewModel(boolean existingMapping, VehicleMappingStore vehicleMappingStore, VehicleMappingApi mappingRepository, VehicleImageLoader vehicleImageLoader, TokenProvider tokenProvider, SchedulerSource schedulers, ErrorMapper errorMapper, LocaleProvider localeProvider, Resources resources, EventSender eventSender, rx.subscriptions.CompositeSubscription subscriptions, io.reactivex.disposables.CompositeDisposable disposables) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
-        this.selectedRoleSubject = PublishRelay.a();
+        this.selectedRoleSubject = PublishRelay.create();
         $jacocoInit[1] = true;
-        this.getPrimaryDriverVisible = PublishRelay.a();
+        this.getPrimaryDriverVisible = PublishRelay.create();
         $jacocoInit[2] = true;
-        this.getSecondaryDriverVisible = PublishRelay.a();
+        this.getSecondaryDriverVisible = PublishRelay.create();
         $jacocoInit[3] = true;
-        this.roleInfoClicks = PublishRelay.a();
+        this.roleInfoClicks = PublishRelay.create();
         $jacocoInit[4] = true;
-        this.continueClicks = PublishRelay.a();
+        this.continueClicks = PublishRelay.create();
         $jacocoInit[5] = true;
-        this.getCountryVisible = PublishRelay.a();
+        this.getCountryVisible = PublishRelay.create();
         $jacocoInit[6] = true;
-        this.getLanguageVisible = PublishRelay.a();
+        this.getLanguageVisible = PublishRelay.create();
         $jacocoInit[7] = true;
-        this.countryName = BehaviorRelay.a();
+        this.countryName = BehaviorRelay.create();
         $jacocoInit[8] = true;
-        this.getSecondaryDriverChecked = BehaviorRelay.a();
+        this.getSecondaryDriverChecked = BehaviorRelay.create();
         $jacocoInit[9] = true;
         // Starts false so getVisibleState stays false until a role is checked, or until
         // configureRoleVisibility finds no role prompt.
-        this.getContinueClicks = BehaviorRelay.a(Boolean.valueOf(false));
+        this.getContinueClicks = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[10] = true;
         // Starts false. Set true when showError matches a language, or when the country prompt is
         // turned off. Nothing in this class sets it back to false.
-        this.countryLocked = BehaviorRelay.a(Boolean.valueOf(false));
+        this.countryLocked = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[11] = true;
-        this.countryOptions = BehaviorRelay.a();
+        this.countryOptions = BehaviorRelay.create();
         $jacocoInit[12] = true;
-        this.getSecondaryDriverClicks = BehaviorRelay.a();
+        this.getSecondaryDriverClicks = BehaviorRelay.create();
         $jacocoInit[13] = true;
-        this.getCountryOptions = BehaviorRelay.a(Boolean.valueOf(false));
+        this.getCountryOptions = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[14] = true;
-        this.getLanguageOptions = BehaviorRelay.a(Boolean.valueOf(false));
+        this.getLanguageOptions = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[15] = true;
-        this.driverRoleVisible = BehaviorRelay.a(Boolean.valueOf(false));
+        this.driverRoleVisible = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[16] = true;
-        this.roleSelectionVisible = BehaviorRelay.a(Boolean.valueOf(false));
+        this.roleSelectionVisible = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[17] = true;
-        this.countryVisible = BehaviorRelay.a(Boolean.valueOf(false));
+        this.countryVisible = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[18] = true;
-        this.getRolesInfoRequested = BehaviorRelay.a(Boolean.valueOf(false));
+        this.getRolesInfoRequested = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[19] = true;
-        this.countryCode = BehaviorRelay.a("");
+        this.countryCode = BehaviorRelay.create("");
         $jacocoInit[20] = true;
-        this.getUserName = BehaviorRelay.a("");
+        this.getUserName = BehaviorRelay.create("");
         $jacocoInit[21] = true;
-        this.getScreenNavigation = BehaviorRelay.a();
+        this.getScreenNavigation = BehaviorRelay.create();
         $jacocoInit[22] = true;
-        this.getLoadingState = PublishRelay.a();
+        this.getLoadingState = PublishRelay.create();
         $jacocoInit[23] = true;
-        this.getErrorMessage = BehaviorRelay.a();
+        this.getErrorMessage = BehaviorRelay.create();
         $jacocoInit[24] = true;
-        this.getMarketWarning = BehaviorRelay.a(Boolean.valueOf(false));
+        this.getMarketWarning = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[25] = true;
         // Role flags start false. loadProfileFields then sets them from the role already stored.
-        this.secondaryDriverChecked = BehaviorRelay.a(Boolean.valueOf(false));
+        this.secondaryDriverChecked = BehaviorRelay.create(Boolean.valueOf(false));
         this.existingMapping = existingMapping;
         this.vehicleMappingStore = vehicleMappingStore;
         this.mappingRepository = mappingRepository;
@@ -248,7 +248,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public Observable<Boolean> getVisibleState() {
         boolean[] $jacocoInit = $jacocoInit();
-        Observable<Boolean> visibleState = Observable.a(this.getContinueClicks, this.countryLocked, new rx.functions.Func2() {
+        Observable<Boolean> visibleState = Observable.combineLatest(this.getContinueClicks, this.countryLocked, new rx.functions.Func2() {
 
             private static transient boolean[] $jacocoData;
 
@@ -602,10 +602,10 @@ public class MapVehicleViewModel implements VehicleMappingView {
         Single<File> vehicleImage = vehicleImageLoader.getVehicleImage(vehicleMappingStore.getLongVin(), true);
         SchedulerSource schedulerSource = this.schedulers;
         $jacocoInit[77] = true;
-        Single<File> imageOnIo = vehicleImage.b(schedulerSource.io2());
+        Single<File> imageOnIo = vehicleImage.subscribeOn(schedulerSource.io2());
         SchedulerSource schedulerSource2 = this.schedulers;
         $jacocoInit[78] = true;
-        Single<File> imageOnMain = imageOnIo.a(schedulerSource2.mainThread2());
+        Single<File> imageOnMain = imageOnIo.observeOn(schedulerSource2.mainThread2());
         io.reactivex.functions.Consumer consumer = new io.reactivex.functions.Consumer() {
 
             private static transient boolean[] $jacocoData;
@@ -674,9 +674,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
         };
         $jacocoInit[79] = true;
         // The handle goes into disposables, not subscriptions, so deinit does not end this load.
-        io.reactivex.disposables.Disposable disposable = imageOnMain.a(consumer, consumer2);
+        io.reactivex.disposables.Disposable disposable = imageOnMain.subscribe(consumer, consumer2);
         $jacocoInit[80] = true;
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
         $jacocoInit[81] = true;
     }
 
@@ -833,7 +833,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private void bindRoleRadioGroup() {
         boolean[] $jacocoInit = $jacocoInit();
-        this.subscriptions.a(this.selectedRoleSubject.a(new rx.functions.Action1() {
+        this.subscriptions.add(this.selectedRoleSubject.subscribe(new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1017,9 +1017,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
         };
         $jacocoInit[130] = true;
-        Subscription subscription = primaryClicks.a(representationMapper, errorHandler);
+        Subscription subscription = primaryClicks.subscribe(representationMapper, errorHandler);
         $jacocoInit[131] = true;
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
         $jacocoInit[132] = true;
     }
 
@@ -1129,15 +1129,15 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
         };
         $jacocoInit[134] = true;
-        Subscription subscription = secondaryClicks.a(representationMapper, errorHandler);
+        Subscription subscription = secondaryClicks.subscribe(representationMapper, errorHandler);
         $jacocoInit[135] = true;
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
         $jacocoInit[136] = true;
     }
 
     private void bindRolesInfoClicks() {
         boolean[] $jacocoInit = $jacocoInit();
-        this.subscriptions.a(this.roleInfoClicks.a(new rx.functions.Action1() {
+        this.subscriptions.add(this.roleInfoClicks.subscribe(new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1207,7 +1207,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private void bindContinueClicks() {
         boolean[] $jacocoInit = $jacocoInit();
-        this.subscriptions.a(this.continueClicks.a(new rx.functions.Action1() {
+        this.subscriptions.add(this.continueClicks.subscribe(new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
 
@@ -1444,9 +1444,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
         };
         $jacocoInit[164] = true;
-        Subscription subscription = mapping.a(onMapped, onMappingFailed);
+        Subscription subscription = mapping.subscribe(onMapped, onMappingFailed);
         $jacocoInit[165] = true;
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
         $jacocoInit[166] = true;
     }
 
@@ -1486,9 +1486,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
         Observable<Void> linking = this.mappingRepository.linkAccounts(this.vehicleMappingStore.getCountry(), this.vehicleMappingStore.getLanguage());
         LinkAccountsSubscriber subscriber = new LinkAccountsSubscriber(this);
         $jacocoInit[177] = true;
-        Subscription subscription = linking.b(subscriber);
+        Subscription subscription = linking.subscribe(subscriber);
         $jacocoInit[178] = true;
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
         $jacocoInit[179] = true;
     }
 
@@ -1499,13 +1499,13 @@ public class MapVehicleViewModel implements VehicleMappingView {
     final void refreshToken() {
         boolean[] $jacocoInit = $jacocoInit();
         rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
-        Observable tokenResults = RxJavaInterop.a(this.tokenProvider.refresh(), io.reactivex.BackpressureStrategy.LATEST);
+        Observable tokenResults = RxJavaInterop.toV1Observable(this.tokenProvider.refresh(), io.reactivex.BackpressureStrategy.LATEST);
         SchedulerSource schedulerSource = this.schedulers;
         $jacocoInit[180] = true;
-        Observable resultsOnIo = tokenResults.b(schedulerSource.io());
+        Observable resultsOnIo = tokenResults.subscribeOn(schedulerSource.io());
         SchedulerSource schedulerSource2 = this.schedulers;
         $jacocoInit[181] = true;
-        Observable resultsOnMain = resultsOnIo.a(schedulerSource2.mainThread());
+        Observable resultsOnMain = resultsOnIo.observeOn(schedulerSource2.mainThread());
         rx.functions.Action1 onResult = new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
@@ -1586,9 +1586,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
         };
         $jacocoInit[182] = true;
-        Subscription subscription = resultsOnMain.a(onResult, onRefreshFailed);
+        Subscription subscription = resultsOnMain.subscribe(onResult, onRefreshFailed);
         $jacocoInit[183] = true;
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
         $jacocoInit[184] = true;
     }
 

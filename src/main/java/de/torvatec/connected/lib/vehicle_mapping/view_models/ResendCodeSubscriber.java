@@ -8,7 +8,7 @@ import rx.Subscriber;
  * Subscriber to handle the response to resend of confirmation code.
  * Does all handling of the  confirmation code resend routine.
  */
-class ResendCodeSubscriber extends l<Void> {
+class ResendCodeSubscriber extends Subscriber<Void> {
     final ConfirmCodeViewModel viewModel;
 
     ResendCodeSubscriber(ConfirmCodeViewModel viewModel) {

@@ -11,7 +11,7 @@ import rx.Subscriber;
 /**
  * Subscriber to fetch vehicle models and store them locally.
  */
-class VehicleListSubscriber extends l<List<ConnectedVehicle2>> {
+class VehicleListSubscriber extends Subscriber<List<ConnectedVehicle2>> {
 
     final ConfirmCodeViewModel viewModel;
 

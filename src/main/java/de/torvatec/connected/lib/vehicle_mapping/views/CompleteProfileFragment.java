@@ -73,8 +73,8 @@ public class CompleteProfileFragment extends BaseFragment {
     @Inject
     rx.subscriptions.CompositeSubscription subscriptions;
 
-    private m nextFragmentSubscription;
-    private m loadingSubscription;
+    private Subscription nextFragmentSubscription;
+    private Subscription loadingSubscription;
 
     static {
         logger = LoggerFactory.getLogger("app");
@@ -147,7 +147,7 @@ public class CompleteProfileFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        this.subscriptions.a();
+        this.subscriptions.clear();
         super.onDestroyView();
     }
 
@@ -169,10 +169,10 @@ public class CompleteProfileFragment extends BaseFragment {
             @Override
             public Boolean call(KeyEvent keyEvent) {
                 // 66 is KeyEvent.KEYCODE_ENTER.
-                return Boolean.valueOf(keyEvent.getKeyCode() == 66 && ((Boolean) CompleteProfileFragment.this.viewModel.isConfirmed().b()).booleanValue());
+                return Boolean.valueOf(keyEvent.getKeyCode() == 66 && ((Boolean) CompleteProfileFragment.this.viewModel.isConfirmed().getValue()).booleanValue());
             }
         };
-        rx.Observable<KeyEvent> enterKeys = keyEvents.b(enterKeyFilter);
+        rx.Observable<KeyEvent> enterKeys = keyEvents.filter(enterKeyFilter);
         rx.functions.Action1<KeyEvent> enterKeyAction = new rx.functions.Action1<KeyEvent>() {
 
             @Override
@@ -189,62 +189,62 @@ public class CompleteProfileFragment extends BaseFragment {
                 logger.error("Unable to get continue button click", throwable);
             }
         };
-        rx.Subscription subscription = enterKeys.a(enterKeyAction, enterKeyErrorAction);
-        compositeSubscription.a(subscription);
+        rx.Subscription subscription = enterKeys.subscribe(enterKeyAction, enterKeyErrorAction);
+        compositeSubscription.add(subscription);
     }
 
     private void bindFormFields() {
         // Field input flows into the view model; values set by the view model flow back into the fields.
         rx.subscriptions.CompositeSubscription compositeSubscription = this.subscriptions;
         rx.Subscription subscription = TextBindings.text(this.firstNameEditText).k().a((rx.Observer<? super String>) this.viewModel.getVehicleName());
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
         rx.subscriptions.CompositeSubscription compositeSubscription2 = this.subscriptions;
         rx.Subscription subscription2 = TextBindings.text(this.lastNameEditText).k().a((rx.Observer<? super String>) this.viewModel.getBrand());
-        compositeSubscription2.a(subscription2);
+        compositeSubscription2.add(subscription2);
         rx.subscriptions.CompositeSubscription compositeSubscription3 = this.subscriptions;
         rx.Subscription subscription3 = TextBindings.text(this.titleSpinnerEditText).k().a((rx.Observer<? super String>) this.viewModel.getModel());
-        compositeSubscription3.a(subscription3);
+        compositeSubscription3.add(subscription3);
         rx.subscriptions.CompositeSubscription compositeSubscription4 = this.subscriptions;
         // Address, city, state and zip are two-way, but each direction uses a different view model
         // stream. For example, address input goes to getSeries, while getColor writes back into
         // the address field.
         rx.Subscription subscription4 = TextBindings.text(this.addressEditText).k().a((rx.Observer<? super String>) this.viewModel.getSeries());
-        compositeSubscription4.a(subscription4);
+        compositeSubscription4.add(subscription4);
         rx.subscriptions.CompositeSubscription compositeSubscription5 = this.subscriptions;
-        rx.Subscription subscription5 = this.viewModel.getColor().k().a((rx.Observer<? super String>) TextBindings.text(this.addressEditText));
-        compositeSubscription5.a(subscription5);
+        rx.Subscription subscription5 = this.viewModel.getColor().distinctUntilChanged().subscribe((rx.Observer<? super String>) TextBindings.text(this.addressEditText));
+        compositeSubscription5.add(subscription5);
         rx.subscriptions.CompositeSubscription compositeSubscription6 = this.subscriptions;
         rx.Subscription subscription6 = TextBindings.text(this.cityEditText).k().a((rx.Observer<? super String>) this.viewModel.getEngine());
-        compositeSubscription6.a(subscription6);
+        compositeSubscription6.add(subscription6);
         rx.subscriptions.CompositeSubscription compositeSubscription7 = this.subscriptions;
-        rx.Subscription subscription7 = this.viewModel.getTransmission().k().a((rx.Observer<? super String>) TextBindings.text(this.cityEditText));
-        compositeSubscription7.a(subscription7);
+        rx.Subscription subscription7 = this.viewModel.getTransmission().distinctUntilChanged().subscribe((rx.Observer<? super String>) TextBindings.text(this.cityEditText));
+        compositeSubscription7.add(subscription7);
         rx.subscriptions.CompositeSubscription compositeSubscription8 = this.subscriptions;
         rx.Subscription subscription8 = TextBindings.text(this.stateSpinnerEditText).k().a((rx.Observer<? super String>) this.viewModel.getDriveType());
-        compositeSubscription8.a(subscription8);
+        compositeSubscription8.add(subscription8);
         rx.subscriptions.CompositeSubscription compositeSubscription9 = this.subscriptions;
-        rx.Subscription subscription9 = this.viewModel.getCountry().k().a((rx.Observer<? super String>) TextBindings.text(this.stateSpinnerEditText));
-        compositeSubscription9.a(subscription9);
+        rx.Subscription subscription9 = this.viewModel.getCountry().distinctUntilChanged().subscribe((rx.Observer<? super String>) TextBindings.text(this.stateSpinnerEditText));
+        compositeSubscription9.add(subscription9);
         rx.subscriptions.CompositeSubscription compositeSubscription10 = this.subscriptions;
         rx.Subscription subscription10 = TextBindings.text(this.zipCodeEditText).k().a((rx.Observer<? super String>) this.viewModel.getRegion());
-        compositeSubscription10.a(subscription10);
+        compositeSubscription10.add(subscription10);
         rx.subscriptions.CompositeSubscription compositeSubscription11 = this.subscriptions;
-        rx.Subscription subscription11 = this.viewModel.getFuel().k().a((rx.Observer<? super String>) TextBindings.text(this.zipCodeEditText));
-        compositeSubscription11.a(subscription11);
+        rx.Subscription subscription11 = this.viewModel.getFuel().distinctUntilChanged().subscribe((rx.Observer<? super String>) TextBindings.text(this.zipCodeEditText));
+        compositeSubscription11.add(subscription11);
         rx.subscriptions.CompositeSubscription compositeSubscription12 = this.subscriptions;
         rx.Subscription subscription12 = TextBindings.text(this.phoneNumberEditText).k().a((rx.Observer<? super String>) this.viewModel.getBodyType());
-        compositeSubscription12.a(subscription12);
+        compositeSubscription12.add(subscription12);
         rx.subscriptions.CompositeSubscription compositeSubscription13 = this.subscriptions;
         rx.Subscription subscription13 = ViewBindings.clicks(this.continueButton).a((rx.Observer<? super Void>) this.viewModel.getCancelClicks());
-        compositeSubscription13.a(subscription13);
+        compositeSubscription13.add(subscription13);
         rx.subscriptions.CompositeSubscription compositeSubscription14 = this.subscriptions;
         // The continue button is enabled only while isConfirmed reports true, the same condition
         // that the enter key filter checks.
         rx.Subscription subscription14 = this.viewModel.isConfirmed().a(ViewBindings.enabled(this.continueButton));
-        compositeSubscription14.a(subscription14);
+        compositeSubscription14.add(subscription14);
         rx.subscriptions.CompositeSubscription compositeSubscription15 = this.subscriptions;
         rx.Subscription subscription15 = ViewBindings.clicks(this.continueButton).a((rx.Observer<? super Void>) this.viewModel.getCancelClicks());
-        compositeSubscription15.a(subscription15);
+        compositeSubscription15.add(subscription15);
         rx.subscriptions.CompositeSubscription compositeSubscription16 = this.subscriptions;
         // The view model emits a suggested address when validation proposes a different one, and
         // the user then chooses in a dialog.
@@ -263,8 +263,8 @@ public class CompleteProfileFragment extends BaseFragment {
                 logger.error("Unable to display address validation dialog", throwable);
             }
         };
-        rx.Subscription subscription16 = suggestions.a(suggestionAction, suggestionErrorAction);
-        compositeSubscription16.a(subscription16);
+        rx.Subscription subscription16 = suggestions.subscribe(suggestionAction, suggestionErrorAction);
+        compositeSubscription16.add(subscription16);
         rx.subscriptions.CompositeSubscription compositeSubscription17 = this.subscriptions;
         // Each save emission shows the success dialog, whose OK button clears the view model.
         rx.subjects.PublishSubject<Void> saveClicks = this.viewModel.getSaveClicks();
@@ -282,8 +282,8 @@ public class CompleteProfileFragment extends BaseFragment {
                 logger.error("Unable to display account and vehicle update dialog", throwable);
             }
         };
-        rx.Subscription subscription17 = saveClicks.a(saveAction, saveErrorAction);
-        compositeSubscription17.a(subscription17);
+        rx.Subscription subscription17 = saveClicks.subscribe(saveAction, saveErrorAction);
+        compositeSubscription17.add(subscription17);
     }
 
     private void observeLoadingState() {

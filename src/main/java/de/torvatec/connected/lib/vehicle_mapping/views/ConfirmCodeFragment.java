@@ -125,7 +125,7 @@ public class ConfirmCodeFragment extends BaseFragment {
     @Override
     public void onPause() {
         // The subscriptions go first, so no state can reach a dialog after it has been paused.
-        this.resumeSubscriptions.a();
+        this.resumeSubscriptions.clear();
         this.confirmingCodeDialog.onPause();
         this.downloadingVehicleListDialog.onPause();
         this.resendingCodeDialog.onPause();
@@ -144,12 +144,12 @@ public class ConfirmCodeFragment extends BaseFragment {
     private void bindKeyEvents() {
         // Only Enter presses made while the check is enabled get past the filter. The cast unboxes
         // the current enabled value, so a null there would throw.
-        this.disposables.a(this.getKeyEventsProvider().keyEvents().b(new rx.functions.Func1() {
+        this.disposables.a(this.getKeyEventsProvider().keyEvents().filter(new rx.functions.Func1() {
 
             public Boolean isConfirmKey(KeyEvent keyEvent) {
                 // 66 is KeyEvent.KEYCODE_ENTER
                 boolean enable = keyEvent.getKeyCode() == 66
-                        && (Boolean) ConfirmCodeFragment.this.viewModel.getCheckEnabled().d();
+                        && (Boolean) ConfirmCodeFragment.this.viewModel.getCheckEnabled().getValue();
                 return enable;
             }
 
@@ -157,7 +157,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             public Object call(Object object) {
                 return this.isConfirmKey((KeyEvent) object);
             }
-        }).a(new rx.functions.Action1() {
+        }).subscribe(new rx.functions.Action1() {
 
             public void onEnterKey(KeyEvent keyEvent) {
                 ConfirmCodeFragment.this.viewModel.getCancelClicks().call(null);
@@ -195,7 +195,7 @@ public class ConfirmCodeFragment extends BaseFragment {
      * All of these live until onDetach.
      */
     private void bindViewModel() {
-        this.disposables.a(this.viewModel.getVinLabel().a(new rx.functions.Action1() {
+        this.disposables.add(this.viewModel.getVinLabel().subscribe(new rx.functions.Action1() {
 
             public void onModel(String string) {
                 ConfirmCodeFragment.this.vehicleModelText.setText(string);
@@ -216,7 +216,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getVinInput().a(new rx.functions.Action1() {
+        this.disposables.add(this.viewModel.getVinInput().subscribe(new rx.functions.Action1() {
 
             public void onVin(String string) {
                 ConfirmCodeFragment.this.vinNumberText.setText(string);
@@ -237,7 +237,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getMappingSource().a(new rx.functions.Action1() {
+        this.disposables.add(this.viewModel.getMappingSource().subscribe(new rx.functions.Action1() {
 
             public void onRole(UserRole userRole) {
                 // Roles other than the two drivers leave the label's text as it was.
@@ -271,7 +271,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(ViewBindings.clicks(this.confirmCodeInputView).a(new rx.functions.Action1() {
+        this.disposables.a(ViewBindings.clicks(this.confirmCodeInputView).subscribe(new rx.functions.Action1() {
 
             public void onInputClick(Void unused) {
                 KeyboardUtils.toggleKeyboard(ConfirmCodeFragment.this.confirmCodeInputView.getContext(),
@@ -319,7 +319,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getDismissClicks().a(new rx.functions.Action1() {
+        this.disposables.add(this.viewModel.getDismissClicks().subscribe(new rx.functions.Action1() {
 
             public void onSuccess(Void unused) {
                 ConfirmCodeFragment.this.showSuccessDialog();
@@ -340,7 +340,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getConfirmClicks().a(new rx.functions.Action1() {
+        this.disposables.add(this.viewModel.getConfirmClicks().subscribe(new rx.functions.Action1() {
 
             public void onResend(Void unused) {
                 ConfirmCodeFragment.this.showResendSuccessDialog();
@@ -361,7 +361,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getRetryClicks().a(new rx.functions.Action1() {
+        this.disposables.add(this.viewModel.getRetryClicks().subscribe(new rx.functions.Action1() {
 
             public void onExpired(Void unused) {
                 ConfirmCodeFragment.this.showCodeExpiredDialog();
@@ -382,10 +382,10 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getFileResult().a(new rx.functions.Action1() {
+        this.disposables.add(this.viewModel.getFileResult().subscribe(new rx.functions.Action1() {
 
             public void onFile(File file) {
-                t.a(ConfirmCodeFragment.this.getContext()).a(file)
+                Picasso.a(ConfirmCodeFragment.this.getContext()).a(file)
                         .a(R.drawable.ic_vehicle_placeholder)
                         .b(R.drawable.ic_vehicle_placeholder)
                         .a(ConfirmCodeFragment.this.vehicleImageView);
@@ -406,7 +406,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(this.viewModel.getScreenSubject().a(new rx.functions.Action1() {
+        this.disposables.add(this.viewModel.getScreenSubject().subscribe(new rx.functions.Action1() {
 
             public void onScreen(AppScreen appScreen) {
                 // Only the exit route is handled here. Any other screen throws, so adding a route
@@ -444,7 +444,7 @@ public class ConfirmCodeFragment extends BaseFragment {
      * state stream only ever touches its own dialog.
      */
     private void bindLoadingStates() {
-        this.resumeSubscriptions.a(this.viewModel.getScreenLoadingState().a(new rx.functions.Action1() {
+        this.resumeSubscriptions.add(this.viewModel.getScreenLoadingState().subscribe(new rx.functions.Action1() {
 
             public void onState(LoadingState loadingState) {
                 switch (loadingState) {
@@ -488,7 +488,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.resumeSubscriptions.a(this.viewModel.getScreenNavigation().a(new rx.functions.Action1() {
+        this.resumeSubscriptions.add(this.viewModel.getScreenNavigation().subscribe(new rx.functions.Action1() {
 
             public void onState(LoadingState loadingState) {
                 switch (loadingState) {
@@ -529,7 +529,7 @@ public class ConfirmCodeFragment extends BaseFragment {
             }
         }));
         // This state stream drives the vehicle-list download dialog.
-        this.resumeSubscriptions.a(this.viewModel.getErrorState().a(new rx.functions.Action1() {
+        this.resumeSubscriptions.add(this.viewModel.getErrorState().subscribe(new rx.functions.Action1() {
 
             public void onState(LoadingState loadingState) {
                 switch (loadingState) {
@@ -539,7 +539,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                     }
                     case LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE: {
                         // Reads the pending error once and releases the subscription right away
-                        m subscription = ConfirmCodeFragment.this.viewModel.getErrorSubject().a(new rx.functions.Action1() {
+                        Subscription subscription = ConfirmCodeFragment.this.viewModel.getErrorSubject().subscribe(new rx.functions.Action1() {
 
                             // The error arrives as an item, not as a terminal error. The dialog
                             // shows a fixed message and ignores the throwable's contents.
@@ -617,7 +617,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 }
                 // Nothing is submitted while the check is disabled, even when Enter or Done was
                 // pressed.
-                if ((Boolean) ConfirmCodeFragment.this.viewModel.getCheckEnabled().d()) {
+                if ((Boolean) ConfirmCodeFragment.this.viewModel.getCheckEnabled().getValue()) {
                     ConfirmCodeFragment.this.viewModel.getSubmitClicks().call(null);
                 }
                 // Returning false leaves the event unconsumed in every case, so the default editor

@@ -165,7 +165,7 @@ public class EnterVinFragment
     boolean[] probes = $jacocoInit();
     // eventBus holds the verify-button bindings registered once per view in bindVerifyButton. It
     // is dealt with here rather than in onPause.
-    this.eventBus.a();
+    this.eventBus.clear();
     probes[23] = true;
     super.onDestroyView();
     probes[24] = true;
@@ -199,14 +199,14 @@ public class EnterVinFragment
     boolean[] probes = $jacocoInit();
     // The button's enabled state follows isVerifyEnabled(), and its clicks go to
     // getVerifyClicks(). Both are registered on eventBus, not on the fields that onPause releases.
-    this.eventBus.a(this.presenter.isVerifyEnabled().a(RxView.enabled(this.verifyButton)));
+    this.eventBus.add(this.presenter.isVerifyEnabled().subscribe(RxView.enabled(this.verifyButton)));
     probes[30] = true;
     CompositeSubscription subscriptions = this.eventBus;
     Observable<Void> clicks = RxView.clicks(this.verifyButton);
     probes[31] = true;
-    Subscription clickSubscription = clicks.a((Observer) this.presenter.getVerifyClicks());
+    Subscription clickSubscription = clicks.subscribe((Observer) this.presenter.getVerifyClicks());
     probes[32] = true;
-    subscriptions.a(clickSubscription);
+    subscriptions.add(clickSubscription);
     probes[33] = true;
   }
   
@@ -471,7 +471,7 @@ public class EnterVinFragment
         }
         // The keyboard path respects the same isVerifyEnabled() flag as the button. A disabled
         // verify is not submitted.
-        if (!((Boolean)EnterVinFragment.this.presenter.isVerifyEnabled().b()).booleanValue())
+        if (!((Boolean)EnterVinFragment.this.presenter.isVerifyEnabled().getValue()).booleanValue())
         {
           probes[6] = true;
         }

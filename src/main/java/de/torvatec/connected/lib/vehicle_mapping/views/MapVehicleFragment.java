@@ -83,8 +83,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
 
 
     private LoadingDialog loadingDialog;
-    private m loadingSubscription;
-    private m nextFragmentSubscription;
+    private Subscription loadingSubscription;
+    private Subscription nextFragmentSubscription;
 
 
     /**
@@ -172,7 +172,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
 
     @Override
     public void onDestroyView() {
-        subscriptions.a();
+        subscriptions.clear();
         presenter.deinit();
         // Pairs with the component creation in onCreateView. It comes after presenter.deinit() so
         // the presenter is deinitialised while its component still exists.
@@ -265,8 +265,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
 
     @SuppressWarnings("all")
     private void subscribeViewModel() {
-        subscriptions.a(
-                presenter.getHint().a(new Action1<String>() {
+        subscriptions.add(
+                presenter.getHint().subscribe(new Action1<String>() {
                     @Override
                     public void call(String hint) {
                         showVehicleModel(hint);
@@ -287,8 +287,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 })
         );
 
-        subscriptions.a(
-                presenter.getPlaceholder().a(new Action1<String>() {
+        subscriptions.add(
+                presenter.getPlaceholder().subscribe(new Action1<String>() {
                     @Override
                     public void call(String vin) {
                         showVin(vin);
@@ -309,8 +309,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 })
         );
 
-        subscriptions.a(
-                RxView.radioGroupCheckedChanges(rolesRadioGroup).a(
+        subscriptions.add(
+                RxView.radioGroupCheckedChanges(rolesRadioGroup).subscribe(
                         presenter.getIntentClicks(),
                         new Action1<Throwable>() {
                             @Override
@@ -324,15 +324,15 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                             }
                         })
         );
-        subscriptions.a(
-                presenter.getVisibleState().a(
+        subscriptions.add(
+                presenter.getVisibleState().subscribe(
                         RxView.enabled(continueButton)
                 )
         );
         // Two-way binding. Changes to the primary driver button flow into getPermissionResult, and
         // isDirty drives the same button's checked state further down.
-        subscriptions.a(
-                RxView.checkedChanges(primaryDriverButton).a(
+        subscriptions.add(
+                RxView.checkedChanges(primaryDriverButton).subscribe(
                         presenter.getPermissionResult(),
                         new Action1<Throwable>() {
                             @Override
@@ -348,8 +348,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         );
         // Two-way binding. Changes to the secondary driver button flow into getDismissResult, and
         // isValid drives the same button's checked state further down.
-        subscriptions.a(
-                RxView.checkedChanges(secondaryDriverButton).a(
+        subscriptions.add(
+                RxView.checkedChanges(secondaryDriverButton).subscribe(
                         presenter.getDismissResult(),
                         new Action1<Throwable>() {
                             @Override
@@ -365,8 +365,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         );
         // The info button does not open the dialog directly. Clicks go to the presenter, and the
         // dialog appears only when getBackClicks emits.
-        subscriptions.a(
-                RxView.clicks(rolesInfoButton).a(
+        subscriptions.add(
+                RxView.clicks(rolesInfoButton).subscribe(
                         presenter.getDoneClicks(),
                         new Action1<Throwable>() {
                             @Override
@@ -380,8 +380,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                         })
         );
         // Each emission builds and shows a new roles info dialog.
-        subscriptions.a(
-                presenter.getBackClicks().a(new Action1<Void>() {
+        subscriptions.add(
+                presenter.getBackClicks().subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         showRolesInfoDialog(aVoid);
@@ -403,8 +403,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         );
         // Continue clicks are forwarded to the presenter; whether the button can be pressed is
         // driven by getVisibleState above.
-        subscriptions.a(
-                RxView.clicks(continueButton).a(
+        subscriptions.add(
+                RxView.clicks(continueButton).subscribe(
                         presenter.getClearClicks(),
                         new Action1<Throwable>() {
                             @Override
@@ -416,15 +416,15 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                                 LOG.error("Unable to handle continue button click", throwable);
                             }
                         }));
-        subscriptions.a(
-                presenter.getImageFile().a(new Action1<File>() {
+        subscriptions.add(
+                presenter.getImageFile().subscribe(new Action1<File>() {
                     @Override
                     public void call(File imageFile) {
                         loadVehicleImage(imageFile);
                     }
 
                     public void loadVehicleImage(File imageFile) {
-                        t.a(getContext()).a(imageFile)
+                        Picasso.with(getContext()).load(imageFile)
                                 .a(AppResources.DrawableIds.ic_vehicle_placeholder)
                                 .b(AppResources.DrawableIds.ic_vehicle_placeholder)
                                 .a(vehicleImageView);
@@ -441,9 +441,9 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 }));
         // Each emission shows a new market change dialog; what happens next depends on which
         // button the user picks.
-        subscriptions.a(
+        subscriptions.add(
                 presenter.getResultSignal()
-                        .a(new Action1<Void>() {
+                        .subscribe(new Action1<Void>() {
                                    @Override
                                    public void call(Void aVoid) {
                                        showMarketChangeDialogOnEvent(aVoid);
@@ -487,8 +487,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         );
         // The country selection and the country item list arrive on separate streams. This code
         // does not order setSelectedItem relative to setItems.
-        subscriptions.a(
-                presenter.getTitle().a(new Action1<String>() {
+        subscriptions.add(
+                presenter.getTitle().subscribe(new Action1<String>() {
                     @Override
                     public void call(String chosenCountry) {
                         selectCountry(chosenCountry);
@@ -508,8 +508,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                     }
                 })
         );
-        subscriptions.a(
-                presenter.getSubtitle().a(new Action1<String>() {
+        subscriptions.add(
+                presenter.getSubtitle().subscribe(new Action1<String>() {
                     @Override
                     public void call(String chosenLanguage) {
                         selectLanguage(chosenLanguage);
@@ -529,8 +529,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                     }
                 })
         );
-        subscriptions.a(
-                presenter.getLabels().a(new Action1<String[]>() {
+        subscriptions.add(
+                presenter.getLabels().subscribe(new Action1<String[]>() {
                     @Override
                     public void call(String[] items) {
                         setCountryItems(items);
@@ -550,8 +550,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                     }
                 })
         );
-        subscriptions.a(
-                presenter.getOptions().a(new Action1<String[]>() {
+        subscriptions.add(
+                presenter.getOptions().subscribe(new Action1<String[]>() {
                     @Override
                     public void call(String[] items) {
                         setLanguageItems(items);

@@ -38,7 +38,7 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
     public VehicleMappingActivity() {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
-        this.keyEventSubject = rx.subjects.PublishSubject.a();
+        this.keyEventSubject = rx.subjects.PublishSubject.create();
         $jacocoInit[1] = true;
     }
 

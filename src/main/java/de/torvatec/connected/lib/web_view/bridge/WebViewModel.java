@@ -83,24 +83,24 @@ public class WebViewModel implements WebViewBridge {
     private VehicleRepository vehicleProvider;
     private LocaleProvider localeProvider;
     private DateTimeFactory datePickerFormatter;
-    private rx.subjects.PublishSubject<String> pageTitle = rx.subjects.PublishSubject.a();
-    private BehaviorRelay<String> rightButtonTitle = BehaviorRelay.a("");
-    private BehaviorRelay<String> rightButtonCallback = BehaviorRelay.a("");
-    BehaviorRelay<LoadingState> spinner = BehaviorRelay.a();
-    private BehaviorRelay<ImageSource> imageSource = BehaviorRelay.a();
-    private rx.subjects.PublishSubject<Boolean> exitSubject = rx.subjects.PublishSubject.a();
-    private rx.subjects.PublishSubject<String> pickUpAddressSubject = rx.subjects.PublishSubject.a();
-    private rx.subjects.PublishSubject<String> dealerAddressSubject = rx.subjects.PublishSubject.a();
-    private PublishRelay<String> paymentSubject = PublishRelay.a();
-    private PublishRelay<ExternalLinkInfo> browserLink = PublishRelay.a();
-    private PublishRelay<Boolean> deviceIdRequest = PublishRelay.a();
-    rx.subjects.PublishSubject<ResolvePromise> result = rx.subjects.PublishSubject.a();
-    private rx.subjects.PublishSubject<RejectPromise> errorMessage = rx.subjects.PublishSubject.a();
-    private PublishRelay<Boolean> datePicker = PublishRelay.a();
-    private BehaviorRelay<String> paymentOrderDetailUrl = BehaviorRelay.a();
-    private BehaviorRelay<String> paymentOrderListUrl = BehaviorRelay.a();
-    private BehaviorRelay<Boolean> backToHomepage = BehaviorRelay.a();
-    private PublishRelay<RouteAction> navigationAction = PublishRelay.a();
+    private rx.subjects.PublishSubject<String> pageTitle = rx.subjects.PublishSubject.create();
+    private BehaviorRelay<String> rightButtonTitle = BehaviorRelay.create("");
+    private BehaviorRelay<String> rightButtonCallback = BehaviorRelay.create("");
+    BehaviorRelay<LoadingState> spinner = BehaviorRelay.create();
+    private BehaviorRelay<ImageSource> imageSource = BehaviorRelay.create();
+    private rx.subjects.PublishSubject<Boolean> exitSubject = rx.subjects.PublishSubject.create();
+    private rx.subjects.PublishSubject<String> pickUpAddressSubject = rx.subjects.PublishSubject.create();
+    private rx.subjects.PublishSubject<String> dealerAddressSubject = rx.subjects.PublishSubject.create();
+    private PublishRelay<String> paymentSubject = PublishRelay.create();
+    private PublishRelay<ExternalLinkInfo> browserLink = PublishRelay.create();
+    private PublishRelay<Boolean> deviceIdRequest = PublishRelay.create();
+    rx.subjects.PublishSubject<ResolvePromise> result = rx.subjects.PublishSubject.create();
+    private rx.subjects.PublishSubject<RejectPromise> errorMessage = rx.subjects.PublishSubject.create();
+    private PublishRelay<Boolean> datePicker = PublishRelay.create();
+    private BehaviorRelay<String> paymentOrderDetailUrl = BehaviorRelay.create();
+    private BehaviorRelay<String> paymentOrderListUrl = BehaviorRelay.create();
+    private BehaviorRelay<Boolean> backToHomepage = BehaviorRelay.create();
+    private PublishRelay<RouteAction> navigationAction = PublishRelay.create();
 
     private rx.subscriptions.CompositeSubscription subscriptions;
     private SchedulerSource schedulers;
@@ -156,7 +156,7 @@ public class WebViewModel implements WebViewBridge {
 
     @Override public void deinit() {
         subscriptions.unsubscribe();
-        disposables.a();
+        disposables.dispose();
     }
 
     @JavascriptInterface @Override public String getUserFirstName() {
@@ -315,13 +315,13 @@ public class WebViewModel implements WebViewBridge {
 
     @JavascriptInterface @Override
     public void getProvince(final String callbackId) {
-        subscriptions.a(
-                Observable.a(new Observable.OnSubscribe<String>() {
-                    @Override public void call(l<? super String> subscriber) {
+        subscriptions.add(
+                Observable.create(new Observable.OnSubscribe<String>() {
+                    @Override public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(locationProvider.getProviderName());
                         subscriber.onCompleted();
                     }
-                }).b(schedulers.io()).a(schedulers.mainThread()).b(new l<String>() {
+                }).subscribeOn(schedulers.io()).observeOn(schedulers.mainThread()).subscribe(new Subscriber<String>() {
                     @Override public void onCompleted() {
                     }
 
@@ -382,7 +382,7 @@ public class WebViewModel implements WebViewBridge {
     @JavascriptInterface
     @Override public void getCurrentLocation(final String callbackId) {
 
-        subscriptions.a(rx.Single.a(new Callable<String>() {
+        subscriptions.add(rx.Single.fromCallable(new Callable<String>() {
             @Override public String call() throws Exception {
                 String currentLocationJson = null;
                 LatLng latLng = locationProvider.getLastLatLng();
@@ -393,7 +393,7 @@ public class WebViewModel implements WebViewBridge {
                 }
                 return currentLocationJson;
             }
-        }).b(schedulers.io()).a(schedulers.mainThread()).a(new l<String>() {
+        }).subscribeOn(schedulers.io()).observeOn(schedulers.mainThread()).subscribe(new Subscriber<String>() {
             @Override public void onCompleted() {
             }
 
@@ -425,9 +425,9 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @JavascriptInterface @Override public void currentCity(final String callbackId) {
-        disposables.a(Single.a(new SingleOnSubscribe<String>() {
+        disposables.add(Single.create(new SingleOnSubscribe<String>() {
             @Override public void subscribe(SingleEmitter<String> emitter) {
-                emitter.a(locationProvider.getStatus());
+                emitter.onSuccess(locationProvider.getStatus());
             }
         }).b(schedulers.ioV2()).a(schedulers.mainThreadV2()).f(new io.reactivex.functions.Function<String, String>() {
             @Override public String apply(String city) throws Exception {
@@ -450,7 +450,7 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @JavascriptInterface @Override public void currentCoordinate(final String callbackId) {
-        disposables.a(locationProvider.getSingleLatLng()
+        disposables.add(locationProvider.getSingleLatLng()
                                             .b(schedulers.ioV2())
                                             .a(schedulers.mainThreadV2())
                                             .a(new io.reactivex.functions.Function<LatLng, Single<GeolocationResponse>>() {
@@ -462,7 +462,7 @@ public class WebViewModel implements WebViewBridge {
                                                 protected Single<GeolocationResponse> fetch(
                                                         LatLng latLng) {
                                                     if (latLng == null) {
-                                                        return Single.a(new Throwable(
+                                                        return Single.error(new Throwable(
                                                                 "Get user current coordinate error, LatLng is null"));
                                                     } else {
                                                         List<LatLng> coordinates = new ArrayList<>();
@@ -482,7 +482,7 @@ public class WebViewModel implements WebViewBridge {
                                                 protected String toJson(
                                                         GeolocationResponse response) {
                                                     String json = new com.google.gson.Gson()
-                                                            .b(response.getResult());
+                                                            .toJson(response.getResult());
                                                     return json;
                                                 }
                                             })
@@ -540,8 +540,8 @@ public class WebViewModel implements WebViewBridge {
 
     @JavascriptInterface @Override
     public void reLogin(final String callbackId, String username, String password) {
-        disposables.a(
-                loginService.postLogin(username, password).a(new io.reactivex.functions.Consumer<LoginResult>() {
+        disposables.add(
+                loginService.postLogin(username, password).subscribe(new io.reactivex.functions.Consumer<LoginResult>() {
                     @Override public void accept(LoginResult loginResult) throws Exception {
                         handleLogin(loginResult);
                     }
@@ -646,7 +646,7 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @Override public Observable<String> getPageTitle() {
-        return pageTitle.a(schedulers.mainThread());
+        return pageTitle.observeOn(schedulers.mainThread());
     }
 
     @Override public Observable<String> getRightButtonTitle() {
@@ -654,7 +654,7 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @Override public String getRightButtonCallback() {
-        return rightButtonCallback.d();
+        return rightButtonCallback.getValue();
     }
 
     @Override public Observable<ImageSource> getImageSource() {
@@ -670,15 +670,15 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @Override public Observable<Boolean> getExit() {
-        return exitSubject.a(schedulers.mainThread());
+        return exitSubject.observeOn(schedulers.mainThread());
     }
 
     @Override public Observable<String> getPickUpAddress() {
-        return pickUpAddressSubject.a(schedulers.mainThread());
+        return pickUpAddressSubject.observeOn(schedulers.mainThread());
     }
 
     @Override public Observable<String> getDealerAddress() {
-        return dealerAddressSubject.a(schedulers.mainThread());
+        return dealerAddressSubject.observeOn(schedulers.mainThread());
     }
 
     @Override public Observable<String> getPayment() {
@@ -698,15 +698,15 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @Override public Observable<ResolvePromise> getResult() {
-        return result.a(schedulers.mainThread());
+        return result.observeOn(schedulers.mainThread());
     }
 
     @Override public Observable<RejectPromise> getErrorMessage() {
-        return errorMessage.a(schedulers.mainThread());
+        return errorMessage.observeOn(schedulers.mainThread());
     }
 
     @Override public Intent getImageIntent() {
-        ImageSource imageSource = this.imageSource.d();
+        ImageSource imageSource = this.imageSource.getValue();
         Intent intent;
         if (imageSource == ImageSource.IMAGE_CAPTURE) {
             File photo = TakePhotoUtils.createPhotoFile("/connected_app/cd_preactivation");
@@ -736,7 +736,7 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @Override public int getImageRequestCode() {
-        ImageSource imageSource = this.imageSource.d();
+        ImageSource imageSource = this.imageSource.getValue();
         int res = 0;
         if (imageSource == ImageSource.IMAGE_CAPTURE) {
             res = 1001;
@@ -779,15 +779,15 @@ public class WebViewModel implements WebViewBridge {
                 break;
             case 1001:
             case 1002:
-                subscriptions.a(
-                        Observable.a(new Observable.OnSubscribe<String>() {
-                            @Override public void call(l<? super String> subscriber) {
+                subscriptions.add(
+                        Observable.create(new Observable.OnSubscribe<String>() {
+                            @Override public void call(Subscriber<? super String> subscriber) {
                                 String path = TakePhotoUtils.resolvePhotoPath(context, requestCode,
                                         imagePath, data);
                                 subscriber.onNext(path);
                                 subscriber.onCompleted();
                             }
-                        }).b(schedulers.io()).a(schedulers.mainThread()).b(new l<String>() {
+                        }).subscribeOn(schedulers.io()).observeOn(schedulers.mainThread()).subscribe(new Subscriber<String>() {
                             @Override public void onStart() {
                                 spinner.call(LoadingState.INIT_LOADING);
                             }
@@ -892,7 +892,7 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @Override public int getMenuResource() {
-        String contentValues = rightButtonTitle.d();
+        String contentValues = rightButtonTitle.getValue();
         int menuRes;
         switch (contentValues) {
             case "pickup":

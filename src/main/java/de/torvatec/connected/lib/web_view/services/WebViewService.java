@@ -44,7 +44,7 @@ public final class WebViewService implements WebViewApi {
             // Any status other than 200, or a missing body, stops here with a Throwable, and the
             // gateway is never called.
             if (response.code() != SUCCESS_CODE || tokenResult == null) {
-                return Single.a(new Throwable("WebViewService postLogin error"));
+                return Single.error(new Throwable("WebViewService postLogin error"));
             }
             // The GCDM access token is sent as a Bearer header, and its refresh token is passed as
             // a separate argument.
@@ -55,7 +55,7 @@ public final class WebViewService implements WebViewApi {
         // Schedulers are attached here so callers get the chain already set up with io2() and
         // mainThread2().
         return loginResult
-                .b(schedulerProvider.io2())
-                .a(schedulerProvider.mainThread2());
+                .subscribeOn(schedulerProvider.io2())
+                .observeOn(schedulerProvider.mainThread2());
     }
 }

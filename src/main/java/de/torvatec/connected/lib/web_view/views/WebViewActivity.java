@@ -93,7 +93,7 @@ public class WebViewActivity extends LoggedInActivity {
 
     private LoadingDialog loadingDialog;
 
-    x httpClient;
+    OkHttpClient httpClient;
 
     List<X509Certificate> pinnedCertificates;
 
@@ -257,7 +257,7 @@ public class WebViewActivity extends LoggedInActivity {
     @SuppressLint("SetJavaScriptEnabled")
     private void setupWebView() {
         loadingDialog = LoadingDialog.create(getString(R.string.loading));
-        permissionGrantedSubject = PublishRelay.a();
+        permissionGrantedSubject = PublishRelay.create();
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -320,7 +320,7 @@ public class WebViewActivity extends LoggedInActivity {
             webView.loadUrl(url);
         }
 
-        subscriptions.add(viewModel.getTitleObservable().d(new Action1() {
+        subscriptions.add(viewModel.getTitleObservable().subscribe(new Action1() {
             @Override
             public void call(final Object name) {
                 setTitleIfChanged((String) name);
@@ -333,7 +333,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeUrl().d(new Action1() {
+        subscriptions.add(viewModel.observeUrl().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 onUrl((String) mobileNumber);
@@ -344,7 +344,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeVehicle().d(new Action1() {
+        subscriptions.add(viewModel.observeVehicle().subscribe(new Action1() {
             @Override
             public void call(final Object request) {
                 onScanRequest((ScanRequest) request);
@@ -360,7 +360,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(permissionGrantedSubject.d(new Action1() {
+        subscriptions.add(permissionGrantedSubject.subscribe(new Action1() {
             @Override
             public void call(final Object next) {
                 onPermissionGranted((Void) next);
@@ -374,7 +374,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeOnline().d(new Action1() {
+        subscriptions.add(viewModel.observeOnline().subscribe(new Action1() {
             @Override
             public void call(final Object isOnline) {
                 onOnlineChanged((Boolean) isOnline);
@@ -385,7 +385,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeSpinnerState().d(new Action1() {
+        subscriptions.add(viewModel.observeSpinnerState().subscribe(new Action1() {
             @Override
             public void call(final Object promise) {
                 onSpinner((ResolvePromise) promise);
@@ -396,7 +396,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeDialog().d(new Action1() {
+        subscriptions.add(viewModel.observeDialog().subscribe(new Action1() {
             @Override
             public void call(final Object promise) {
                 onDialog((RejectPromise) promise);
@@ -407,7 +407,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeDealerName().d(new Action1() {
+        subscriptions.add(viewModel.observeDealerName().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 onPickupAddress((String) mobileNumber);
@@ -419,7 +419,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observePaymentUrl().d(new Action1() {
+        subscriptions.add(viewModel.observePaymentUrl().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 onDealers((String) mobileNumber);
@@ -431,7 +431,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observePickUpAddress().d(new Action1() {
+        subscriptions.add(viewModel.observePickUpAddress().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 onPayment((String) mobileNumber);
@@ -443,7 +443,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeContactName().d(new Action1() {
+        subscriptions.add(viewModel.observeContactName().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 onContactName((String) mobileNumber);
@@ -454,7 +454,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeScanResult().d(new Action1() {
+        subscriptions.add(viewModel.observeScanResult().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 onScanResult((String) mobileNumber);
@@ -465,7 +465,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeEnabled().d(new Action1() {
+        subscriptions.add(viewModel.observeEnabled().subscribe(new Action1() {
             @Override
             public void call(final Object enabled) {
                 onEnabled((Boolean) enabled);
@@ -477,7 +477,7 @@ public class WebViewActivity extends LoggedInActivity {
         }));
 
         subscriptions
-                .add(viewModel.observeLoginState().b(new Func1<Boolean, Boolean>() {
+                .add(viewModel.observeLoginState().filter(new Func1<Boolean, Boolean>() {
                     @Override
                     public Boolean call(final Boolean b) {
                         return onLoginState(b);
@@ -486,7 +486,7 @@ public class WebViewActivity extends LoggedInActivity {
                     public Boolean onLoginState(final Boolean b) {
                         return b;
                     }
-                }).d(new Action1<Boolean>() {
+                }).subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(final Boolean aBoolean) {
                         onReload(aBoolean);
@@ -497,7 +497,7 @@ public class WebViewActivity extends LoggedInActivity {
                     }
                 }));
 
-        subscriptions.add(viewModel.observeExternalLink().d(new Action1() {
+        subscriptions.add(viewModel.observeExternalLink().subscribe(new Action1() {
             @Override
             public void call(final Object linkInfo) {
                 onExternalLink((ExternalLinkInfo) linkInfo);
@@ -508,7 +508,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeUserProfile().d(new Action1() {
+        subscriptions.add(viewModel.observeUserProfile().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 handleActivityAction((WebViewAction) mobileNumber);
@@ -519,7 +519,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeNetworkState().a(new Action1<Boolean>() {
+        subscriptions.add(viewModel.observeNetworkState().subscribe(new Action1<Boolean>() {
             @Override
             public void call(final Boolean aBoolean) {
                 onNetworkState(aBoolean);
@@ -582,7 +582,7 @@ public class WebViewActivity extends LoggedInActivity {
     }
 
     private void dismissForcedUpgrade() {
-        dialogStateSubscription = viewModel.observeWidgetItem().d(new Action1() {
+        dialogStateSubscription = viewModel.observeWidgetItem().subscribe(new Action1() {
             @Override
             public void call(final Object loadingState) {
                 onLoadingState((LoadingState) loadingState);
@@ -617,26 +617,26 @@ public class WebViewActivity extends LoggedInActivity {
 
     private void getCoverageProbes() {
         OptionalScheduledArrivalDialogFragment optionalScheduledArrivalDialogFragment =
-                OptionalScheduledArrivalDialogFragment.a("", "", "", "", calendarProvider.now());
+                OptionalScheduledArrivalDialogFragment.newInstance("", "", "", "", calendarProvider.now());
 
         OptionalScheduledArrivalDialogFragment.ScheduledArrivalCallback callback =
                 new OptionalScheduledArrivalDialogFragment.ScheduledArrivalCallback() {
                     @Override
-                    public void a() {
+                    public void onCancel() {
                     }
 
                     @Override
-                    public void b() {
+                    public void onSaveForLater() {
                     }
 
                     @Override
-                    public void a(final GregorianCalendar selectedDate) {
+                    public void onScheduled(final GregorianCalendar selectedDate) {
                         viewModel.onDateSelected(selectedDate, selectedDate.get(Calendar.HOUR_OF_DAY),
                                 selectedDate.get(Calendar.MINUTE));
                     }
                 };
 
-        optionalScheduledArrivalDialogFragment.a(callback);
+        optionalScheduledArrivalDialogFragment.setListener(callback);
 
         optionalScheduledArrivalDialogFragment.setStyle(
                 DialogFragment.STYLE_NO_TITLE, 0);

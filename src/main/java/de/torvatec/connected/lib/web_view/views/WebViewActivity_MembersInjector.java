@@ -38,7 +38,7 @@ public final class WebViewActivity_MembersInjector
     private final Provider<DateProvider> calendarProvider;
     private final Provider<Observable<Boolean>> certificateStore;
     private final Provider<List<X509Certificate>> certificates;
-    private final Provider<x> cookieManager;
+    private final Provider<OkHttpClient> cookieManager;
     private final Provider<ExternalRouterApi> accountManager;
     private final Provider<BaseActivityState> appSettings;
     private final Provider<AlertDialogFactory> alertDialogFactory;
@@ -81,7 +81,7 @@ public final class WebViewActivity_MembersInjector
      * Each provider is checked for null only when assertions are enabled. With them off, a null is
      * stored as given and shows up only when injectActivity uses that provider.
      */
-    public WebViewActivity_MembersInjector(Provider<BaseActivityState> appSettings, Provider<Observable<Boolean>> userSession, Provider<CompositeSubscription> eventBus, Provider<BaseActivityActions> vehicleClient, Provider<ActivityRouter> xingeRegistry, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManager, Provider<ExternalRouterApi> accountManager, Provider<WebViewBridge> webViewPresenter, Provider<DateProvider> calendarProvider, Provider<x> httpClient, Provider<List<X509Certificate>> pinnedCertificates)
+    public WebViewActivity_MembersInjector(Provider<BaseActivityState> appSettings, Provider<Observable<Boolean>> userSession, Provider<CompositeSubscription> eventBus, Provider<BaseActivityActions> vehicleClient, Provider<ActivityRouter> xingeRegistry, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManager, Provider<ExternalRouterApi> accountManager, Provider<WebViewBridge> webViewPresenter, Provider<DateProvider> calendarProvider, Provider<OkHttpClient> httpClient, Provider<List<X509Certificate>> pinnedCertificates)
     {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
@@ -261,7 +261,7 @@ public final class WebViewActivity_MembersInjector
      * Takes the same twelve providers in the same order as the constructor and builds a new
      * injector on each call.
      */
-    public static MembersInjector<WebViewActivity> create(Provider<BaseActivityState> appSettings, Provider<Observable<Boolean>> userSession, Provider<CompositeSubscription> eventBus, Provider<BaseActivityActions> vehicleClient, Provider<ActivityRouter> xingeRegistry, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManager, Provider<ExternalRouterApi> accountManager, Provider<WebViewBridge> webViewPresenter, Provider<DateProvider> calendarProvider, Provider<x> httpClient, Provider<List<X509Certificate>> pinnedCertificates)
+    public static MembersInjector<WebViewActivity> create(Provider<BaseActivityState> appSettings, Provider<Observable<Boolean>> userSession, Provider<CompositeSubscription> eventBus, Provider<BaseActivityActions> vehicleClient, Provider<ActivityRouter> xingeRegistry, Provider<AlertDialogFactory> tokenProvider, Provider<PinManager> pinManager, Provider<ExternalRouterApi> accountManager, Provider<WebViewBridge> webViewPresenter, Provider<DateProvider> calendarProvider, Provider<OkHttpClient> httpClient, Provider<List<X509Certificate>> pinnedCertificates)
     {
         boolean[] $jacocoInit = $jacocoInit();
         WebViewActivity_MembersInjector webViewActivity_MembersInjector = new WebViewActivity_MembersInjector(appSettings, userSession, eventBus, vehicleClient, xingeRegistry, tokenProvider, pinManager, accountManager, webViewPresenter, calendarProvider, httpClient, pinnedCertificates);

@@ -81,7 +81,7 @@ public final class NotificationPushReceiver implements PushReceiverCallback {
             } else if (valueOf.equals(PushMessageKey.PUSH_NOTIFICATION_GLOBAL.getValue())) {
                 showGlobalNotification(jsonStringToMap);
             }
-        } catch (t e) {
+        } catch (JsonSyntaxException e) {
             Logger log = this.logger;
             StringBuilder sb2 = new StringBuilder();
             sb2.append("Push Notification parse json exception : ");

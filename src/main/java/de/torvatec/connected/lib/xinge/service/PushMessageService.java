@@ -39,8 +39,8 @@ public class PushMessageService implements PushService {
 
     // Errors of the push API are ignored
     private void subscribe() {
-        subscriptions.a(
-                api.registerResult().a(new rx.functions.Action1<Boolean>() {
+        subscriptions.add(
+                api.registerResult().subscribe(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean registerResult) {
                         storage.setRegisterSuccess(registerResult);
@@ -51,8 +51,8 @@ public class PushMessageService implements PushService {
                     }
                 }));
 
-        subscriptions.a(
-                api.unregisterResult().a(new rx.functions.Action1<Void>() {
+        subscriptions.add(
+                api.unregisterResult().subscribe(new rx.functions.Action1<Void>() {
                     @Override
                     public void call(Void unregisterResult) {
                         // Any unregistration resets the flag but leaves the stored token
@@ -65,8 +65,8 @@ public class PushMessageService implements PushService {
                     }
                 }));
 
-        subscriptions.a(
-                api.token().a(new rx.functions.Action1<String>() {
+        subscriptions.add(
+                api.token().subscribe(new rx.functions.Action1<String>() {
                     @Override
                     public void call(String token) {
                         // Each emitted token replaces the stored one.

@@ -17,9 +17,9 @@ import rx.Observable;
 
 public class XGPushNotificationAPI  implements PushNotificationApi {
 
-    private PublishRelay<Boolean> registerSubject = PublishRelay.a();
-    private PublishRelay<Void> unregisterSubject = PublishRelay.a();
-    private PublishRelay<String> tokenSubject = PublishRelay.a();
+    private PublishRelay<Boolean> registerSubject = PublishRelay.create();
+    private PublishRelay<Void> unregisterSubject = PublishRelay.create();
+    private PublishRelay<String> tokenSubject = PublishRelay.create();
 
     private BaseApplication buildConfig;
 

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VehicleConfirmationStatus {
 
-    @SerializedName(a = "vin")
+    @SerializedName(value = "vin")
     private String vin;
-    @SerializedName(a = "registrationNumber")
+    @SerializedName(value = "registrationNumber")
     private String registrationNumber;
-    @SerializedName(a = "relationshipStatus")
+    @SerializedName(value = "relationshipStatus")
     private RelationshipStatus relationshipStatus;
-    @SerializedName(a = "remoteServiceStatus")
+    @SerializedName(value = "remoteServiceStatus")
     private ActivationStatus remoteServiceStatus;
-    @SerializedName(a = "connectivityStatus")
+    @SerializedName(value = "connectivityStatus")
     private ActivationStatus connectivityStatus;
 
     public enum RelationshipStatus {

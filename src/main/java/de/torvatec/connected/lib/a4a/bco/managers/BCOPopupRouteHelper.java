@@ -51,7 +51,7 @@ public class BCOPopupRouteHelper implements IBCOPopupRouteHelper {
     private ICdsNavigationService cdsNavigationService;
     private ISmartNavService smartNavService;
     private SchedulerSource schedulerProvider;
-    PublishRelay<BCORouteData> routeData = PublishRelay.a();
+    PublishRelay<BCORouteData> routeData = PublishRelay.create();
 
     private CompositeSubscription compositeSubscription;
 

@@ -86,7 +86,7 @@ public class WidgetRenderer {
         this.typeface = typeface;
         this.onboardTextSupport = onboardTextSupport;
         this.debug = debug;
-        PublishRelay<Bitmap> create = PublishRelay.a();
+        PublishRelay<Bitmap> create = PublishRelay.create();
         this.update = create;
         // Rendering runs on one dedicated thread whose uncaught failures are logged.
         ThreadFactory factory = new WidgetRenderer$factory$1(this);

@@ -121,7 +121,7 @@ public class BCOOnboardOffboardSyncService extends SafeObservableSupport impleme
     /**
      * The trip finished event.
      */
-    private com.jakewharton.rxrelay.PublishRelay<Unit> tripFinished = com.jakewharton.rxrelay.PublishRelay.a();
+    private com.jakewharton.rxrelay.PublishRelay<Unit> tripFinished = com.jakewharton.rxrelay.PublishRelay.create();
 
     /**
      * For the initialization process.
@@ -178,7 +178,7 @@ public class BCOOnboardOffboardSyncService extends SafeObservableSupport impleme
             // Tear down context.
             carContext = null;
             // Release all running subscriptions.
-            disposables.a();
+            disposables.clear();
             clearCallStack();
         }
     }
@@ -188,7 +188,7 @@ public class BCOOnboardOffboardSyncService extends SafeObservableSupport impleme
      * sync the active trip with the navigation system.
      */
     private void subscribeToActiveTrip() {
-        disposables.a(
+        disposables.add(
                 safeActiveTripObservable()
                         .subscribe(getEmptyObserver())
         );
@@ -198,7 +198,7 @@ public class BCOOnboardOffboardSyncService extends SafeObservableSupport impleme
      * Let the destination that is active in the car also become the active trip in the app.
      */
     private void subscribeToNavigationSystemNextDestination() {
-        disposables.a(
+        disposables.add(
                 safeNavigationSystemNextDestinationObservable()
                         .subscribe(getEmptyObserver())
         );

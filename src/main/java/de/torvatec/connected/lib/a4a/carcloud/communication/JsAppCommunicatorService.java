@@ -117,7 +117,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
         }
         // Clearing the flag afterwards lets the next highFive rerun the whole handshake with a new
         // sender id.
-        this.disposables.a();
+        this.disposables.clear();
         this.serviceIsReady = false;
     }
 
@@ -138,7 +138,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
             }
         };
         Disposable disposable = request.subscribe(onSuccess, onError);
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -167,8 +167,8 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
         // other observe methods. The mapper turns each one into a single Boolean.
         rx.Observable observeEvents = this.eventBus.observeEvents(JsJourneyStartResponseSuccess.class);
         rx.Observable observeEvents2 = this.eventBus.observeEvents(JsJourneyStartResponseError.class);
-        rx.Observable merged = rx.Observable.a(observeEvents, observeEvents2);
-        rx.Observable responses = merged.c(JourneyStartResponseMapper.INSTANCE);
+        rx.Observable merged = rx.Observable.merge(observeEvents, observeEvents2);
+        rx.Observable responses = merged.flatMap(JourneyStartResponseMapper.INSTANCE);
         return responses;
     }
 
@@ -197,15 +197,15 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
     // Listens on the car cloud channel (118) and the API registry channel (117).
     private final void subscribeToCarCloudJsAppCommunication() {
         CompositeDisposable compositeDisposable = this.disposables;
-        Observable carCloudEvents = RxJavaInterop.a(this.cdsDataHub.hook(Integer.valueOf(118), 3000));
+        Observable carCloudEvents = RxJavaInterop.toV2Observable(this.cdsDataHub.hook(Integer.valueOf(118), 3000));
         carCloudEvents = RxJavaExtensionsKt.observeObservableOnIo(carCloudEvents);
         Disposable subscribe = carCloudEvents.subscribe(this.eventConsumer, this.errorConsumer);
-        compositeDisposable.a(subscribe);
+        compositeDisposable.add(subscribe);
         compositeDisposable = this.disposables;
-        Observable registryEvents = RxJavaInterop.a(this.cdsDataHub.hook(Integer.valueOf(117), 3000));
+        Observable registryEvents = RxJavaInterop.toV2Observable(this.cdsDataHub.hook(Integer.valueOf(117), 3000));
         Observable observeObservableOnIo = RxJavaExtensionsKt.observeObservableOnIo(registryEvents);
         Disposable subscribe2 = observeObservableOnIo.subscribe(this.eventConsumer, this.errorConsumer);
-        compositeDisposable.a(subscribe2);
+        compositeDisposable.add(subscribe2);
     }
 
     final void handleParsedObject(IJsAppEventBusObject iJsAppEventBusObject) {
@@ -278,7 +278,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
             }
         };
         Disposable disposable = request.subscribe(onSuccess, onError);
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     private final void sendJsComRegister() {
@@ -298,7 +298,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
             }
         };
         Disposable disposable = request.subscribe(onSuccess, onError);
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     private final void sendJsComHello() {
@@ -318,7 +318,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
             }
         };
         Disposable disposable = request.subscribe(onSuccess, onError);
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     private final void sendJsComToken() {
@@ -344,7 +344,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
             }
         };
         Disposable disposable = request.subscribe(onSuccess, onError);
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     // Message ids have the form <senderId>.<protocolVersion>.<requestId>.
@@ -378,6 +378,6 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
         // An error on the relay is only logged, and no further refresh results are forwarded this
         // session.
         Disposable subscribe = relay.subscribe(onResult, onError);
-        disposables.a(subscribe);
+        disposables.add(subscribe);
     }
 }

@@ -125,7 +125,7 @@ public class SafeObservableSupport
               handlerProbes[1] = true;
               // Only the identifier reaches the new exception. The original error is neither
               // attached as its cause nor logged on this path.
-              fallback = Observable.a(new RuntimeException(methodIdentifier + " - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
+              fallback = Observable.error(new RuntimeException(methodIdentifier + " - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
               handlerProbes[2] = true;
               return fallback;
             }
@@ -152,7 +152,7 @@ public class SafeObservableSupport
           }
         };
         transformerProbes[1] = true;
-        Observable<T> result = observable.e(errorHandler);
+        Observable<T> result = observable.onErrorResumeNext(errorHandler);
         transformerProbes[2] = true;
         return result;
       }
@@ -222,7 +222,7 @@ public class SafeObservableSupport
           }
         };
         transformerProbes[1] = true;
-        Observable<T> loggedObservable = observable.c(updateLogger);
+        Observable<T> loggedObservable = observable.doOnNext(updateLogger);
         // An error is logged at error level here, while applyErrorHandler logs a resubscribe only
         // as a warning.
         Action1<Throwable> errorLogger = new Action1<Throwable>()
@@ -255,7 +255,7 @@ public class SafeObservableSupport
           }
         };
         transformerProbes[2] = true;
-        Observable<T> result = loggedObservable.b(errorLogger);
+        Observable<T> result = loggedObservable.doOnError(errorLogger);
         transformerProbes[3] = true;
         return result;
       }
@@ -331,7 +331,7 @@ public class SafeObservableSupport
           }
         };
         transformerProbes[1] = true;
-        Observable<T> result = observable.d(stackReset);
+        Observable<T> result = observable.map(stackReset);
         transformerProbes[2] = true;
         return result;
       }

@@ -100,7 +100,7 @@ public class VehicleUserLocationProvider implements IVehicleUserLocationProvider
 
         // isReady is set last, so an early return above never leaves it true without a
         // subscription.
-        compositeDisposable.a(makeLocationForOnboardUseSubscription());
+        compositeDisposable.add(makeLocationForOnboardUseSubscription());
         isReady = true;
     }
 
@@ -111,7 +111,7 @@ public class VehicleUserLocationProvider implements IVehicleUserLocationProvider
             return;
         }
 
-        compositeDisposable.a();
+        compositeDisposable.clear();
         // The relay keeps its latest value, so subscribers to locationUpdate after mopUp still
         // receive the last location.
         isReady = false;
@@ -126,7 +126,7 @@ public class VehicleUserLocationProvider implements IVehicleUserLocationProvider
             location.accept(lastKnownLocation);
         }
         // Falls back to the phone's last known location when the vehicle reports none
-        return RxJavaExtensionsKt.mapNotNullObservable(RxJavaInterop.a(cdsNavigationService.vehicleLocation()),
+        return RxJavaExtensionsKt.mapNotNullObservable(RxJavaInterop.toV2Observable(cdsNavigationService.vehicleLocation()),
                 info -> info.getGeoLocation() == null ?
                         userLocationProvider.getLastKnownLocation() :
                         info.getGeoLocation())
@@ -144,7 +144,7 @@ public class VehicleUserLocationProvider implements IVehicleUserLocationProvider
     @Nullable
     @Override
     public LatLng lastKnownLocation() {
-        return location.c() ? location.b() : null;
+        return location.hasValue() ? location.getValue() : null;
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class SmartNavService implements ISmartNavService {
         if (resultTrip != null) {
             result = Maybe.just(resultTrip);
         } else {
-            result = Maybe.a();
+            result = Maybe.empty();
         }
 
         return result;

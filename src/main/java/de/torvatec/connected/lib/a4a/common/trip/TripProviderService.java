@@ -140,7 +140,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @NonNull
     @Override
     public Single<List<Trip>> getUpcoming(final int limit) {
-        return RxJavaInterop.a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
+        return RxJavaInterop.toV1Single(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
                 .b(new Func1<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
@@ -158,7 +158,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @NonNull
     @Override
     public Single<List<Trip>> getUpcomingWithTolerance(final int limit, final long toleranceInMillis) {
-        return RxJavaInterop.a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
+        return RxJavaInterop.toV1Single(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
                 .b(new Func1<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
@@ -176,7 +176,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @Override
     public Single<List<Trip>> getAll(final int limit) {
         return RxJavaInterop
-                .a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
+                .toV1Single(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
                 .b(new Func1<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
@@ -197,7 +197,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @NonNull
     @Override
     public Single<List<Trip>> getAllSortedByScheduledAndSaved(final int limit) {
-        return RxJavaInterop.a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
+        return RxJavaInterop.toV1Single(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
                 .b(new Func1<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
@@ -219,7 +219,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @Override
     public Single<Trip> getNext() {
         return RxJavaInterop
-                .a(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
+                .toV1Single(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
                 .a(new Func1<List<Trip>, Single<? extends Trip>>() {
                     @Override
                     public Single<? extends Trip> call(List<Trip> upcoming) {
@@ -229,7 +229,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                         if (!upcoming.isEmpty()) {
                             return Single.a(upcoming.get(0));
                         } else {
-                            return Single.a(new BCOTripProviderException("No upcoming trip found"));
+                            return Single.error(new BCOTripProviderException("No upcoming trip found"));
                         }
                     }
                 });
@@ -250,7 +250,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         final String methodIdentifier = "subscribeToRecentLocations-" + limit;
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
-                .a(journeyRepository.getDestinations(), io.reactivex.BackpressureStrategy.LATEST)
+                .toV1Observable(journeyRepository.getDestinations(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
                 .c(new Func1<List<Destination>, rx.Observable<List<Trip>>>() {
@@ -275,7 +275,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                         // this RuntimeException instead of resubscribing without bound.
                         if (isCallStackOverflowing(methodIdentifier)) {
                             return rx.Observable
-                                    .a(new RuntimeException(
+                                    .error(new RuntimeException(
                                             "Recent locations - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
                         }
                         LOGGER.warn("WARNING! Recent locations - Will resubscribe.", throwable);
@@ -296,7 +296,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         final String methodIdentifier = "subscribeToFrequentLocations-" + limit;
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
-                .a(journeyRepository.getDestinations(), io.reactivex.BackpressureStrategy.LATEST)
+                .toV1Observable(journeyRepository.getDestinations(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
                 .c(new Func1<List<Destination>, rx.Observable<List<Trip>>>() {
@@ -314,7 +314,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                     public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         if (isCallStackOverflowing(methodIdentifier)) {
                             return rx.Observable
-                                    .a(new RuntimeException(
+                                    .error(new RuntimeException(
                                             "Frequent locations - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
                         }
                         LOGGER.warn("WARNING! Frequent locations - Will resubscribe.", throwable);
@@ -335,7 +335,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         final String methodIdentifier = "subscribeToUpcomingTrips-" + limit;
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
-                .a(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
+                .toV1Observable(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
                 .c(new Func1<List<Trip>, rx.Observable<List<Trip>>>() {
@@ -354,7 +354,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                     public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         if (isCallStackOverflowing(methodIdentifier)) {
                             return rx.Observable
-                                    .a(new RuntimeException(
+                                    .error(new RuntimeException(
                                             "Upcoming trips - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
                         }
                         LOGGER.warn("WARNING! Upcoming trips - Will resubscribe.", throwable);
@@ -375,7 +375,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         final String methodIdentifier = "subscribeToAllTrips-" + limit;
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
-                .a(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
+                .toV1Observable(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
                 .c(new Func1<List<Trip>, rx.Observable<List<Trip>>>() {
@@ -393,7 +393,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                     public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         if (isCallStackOverflowing(methodIdentifier)) {
                             return rx.Observable
-                                    .a(new RuntimeException(
+                                    .error(new RuntimeException(
                                             "Scheduled and non scheduled trips - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
                         }
                         LOGGER.warn("WARNING! Scheduled and non scheduled trips - Will resubscribe.", throwable);
@@ -414,7 +414,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         final String methodIdentifier = "subscribeToAllTripsSortedByScheduledAndSaved-" + limit;
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
-                .a(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
+                .toV1Observable(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
                 .a(schedulerProvider.io())
                 .b(schedulerProvider.io())
                 .c(new Func1<List<Trip>, rx.Observable<List<Trip>>>() {
@@ -432,7 +432,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                     public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         if (isCallStackOverflowing(methodIdentifier)) {
                             return rx.Observable
-                                    .a(new RuntimeException(
+                                    .error(new RuntimeException(
                                             "Scheduled and non scheduled trips - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
                         }
                         LOGGER.warn("WARNING! Scheduled and non scheduled trips - Will resubscribe.", throwable);
@@ -456,7 +456,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         if (searchAt == null) {
             finalSearchAt = vehicleUserLocationProvider.lastKnownLocation();
             if (finalSearchAt == null) {
-                return Single.a(new BCOTripProviderException("Unable to get any location to look for POIs"));
+                return Single.error(new BCOTripProviderException("Unable to get any location to look for POIs"));
             }
         } else {
             finalSearchAt = searchAt;
@@ -468,7 +468,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                 // A null or empty search result becomes an error, not an empty list, so
                 // subscribers see "nothing found" on the error path.
                 if (destinations == null || destinations.size() == 0) {
-                    return Single.a(new BCOTripProviderException("No destinations found"));
+                    return Single.error(new BCOTripProviderException("No destinations found"));
                 }
 
                 // Distance filtering runs before truncation, so the limit counts only POIs within
@@ -496,10 +496,10 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                 break;
             // Only FUEL and PARKING have a search, and every other type yields this error.
             default:
-                rxSearchObservable = Single.a(new BCOTripProviderException("Unable to search at the given POI type"));
+                rxSearchObservable = Single.error(new BCOTripProviderException("Unable to search at the given POI type"));
         }
 
-        return rxSearchObservable.b(schedulerProvider.io()).a(schedulerProvider.mainThread());
+        return rxSearchObservable.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread());
     }
 
     @NonNull

@@ -168,7 +168,7 @@ public final class ConnectedVehicleService implements IConnectedVehicleService {
 
     private Single<VehicleType2> fetchVehicleType(final String validShortVin) {
         return RxJavaExtensionsKt.subscribeSingleOnIo(remoteProxy.getVehicleType(validShortVin))
-                .b(new Consumer<VehicleType2>() {
+                .doOnSuccess(new Consumer<VehicleType2>() {
                     @Override
                     public void accept(VehicleType2 vehicleType) {
                         logger.debug("Successfully fetched long VIN from server: " + vehicleType);

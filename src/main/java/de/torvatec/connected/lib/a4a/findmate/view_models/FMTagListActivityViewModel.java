@@ -53,12 +53,12 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
     private TagRepository findMateTagManager;
     private CompositeDisposable compositeDisposable;
     private BehaviorRelay<List<FMImageIdTextStringImageIdContainer>> tagListItemsChanged =
-            BehaviorRelay.a(Collections.<FMImageIdTextStringImageIdContainer>emptyList());
+            BehaviorRelay.createDefault(Collections.<FMImageIdTextStringImageIdContainer>emptyList());
 
     private PublishRelay<Pair<Integer, FMImageIdTextStringImageIdContainer>> tagListItemChanged =
-            PublishRelay.a();
-    private PublishRelay<FindMateTag> tagIsOutOfRange = PublishRelay.a();
-    private PublishRelay<Pair<LatLng, String>> navigateToIntent = PublishRelay.a();
+            PublishRelay.create();
+    private PublishRelay<FindMateTag> tagIsOutOfRange = PublishRelay.create();
+    private PublishRelay<Pair<LatLng, String>> navigateToIntent = PublishRelay.create();
 
     private CompositeDisposable tagDisposable;
 
@@ -95,12 +95,12 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
         // Cleared so that item updates and presses after deinit find no stale index or tag.
         currentTagList.clear();
         currentTagIdToIndexMap.clear();
-        compositeDisposable.a();
-        tagDisposable.a();
+        compositeDisposable.dispose();
+        tagDisposable.dispose();
     }
 
     private void subscribeToFindMateTagListUpdates() {
-        compositeDisposable.a(findMateTagManager.tagListUpdates()
+        compositeDisposable.add(findMateTagManager.tagListUpdates()
                 .subscribe(new Consumer<List<FindMateTag>>() {
                     @Override
                     public void accept(List<FindMateTag> tags) {
@@ -118,7 +118,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
                     }
                 }));
 
-        compositeDisposable.a(findMateTagManager.tagUpdates()
+        compositeDisposable.add(findMateTagManager.tagUpdates()
                 .subscribe(new Consumer<Pair<FindMateTag, FindMateTagUpdateType>>() {
                     @Override
                     public void accept(Pair<FindMateTag, FindMateTagUpdateType> event) {
@@ -162,7 +162,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
                     }
                 }));
 
-        compositeDisposable.a(this.isReady.subscribe(new Consumer<Boolean>() {
+        compositeDisposable.add(this.isReady.subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean isReady) {
                 facadeIsReady = isReady;
@@ -215,7 +215,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
         // The tags are sorted before they are numbered, so the stored indices match the order of
         // the emitted items.
         FindMateTagCollectionUtils.sortByDate(tags);
-        tagDisposable.a();
+        tagDisposable.clear();
         currentTagList.clear();
         currentTagIdToIndexMap.clear();
 
@@ -342,13 +342,13 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
         if (tagPosition != null) {
             // The trip is started as active only after it was created and added. Failure in either
             // step is only logged.
-            compositeDisposable.a(setupTrip(tagPosition, tagName)
-                    .a(new Function<Trip, Single<Trip>>() {
+            compositeDisposable.add(setupTrip(tagPosition, tagName)
+                    .flatMap(new Function<Trip, Single<Trip>>() {
                         @Override
                         public Single<Trip> apply(Trip t) {
                             return tripCreationService.startNewActiveTrip(t);
                         }
-                    }).a(new Consumer<Trip>() {
+                    }).subscribe(new Consumer<Trip>() {
                         @Override
                         public void accept(Trip result) throws Exception {
                             LOGGER.debug(
@@ -389,7 +389,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
     }
 
     private void startAlarmForTag(@NonNull final FindMateTag tag) {
-        compositeDisposable.a(baseFindMateFacade.startAlarm(tag.getId())
+        compositeDisposable.add(baseFindMateFacade.startAlarm(tag.getId())
                 .subscribe(new Consumer<AlarmEvent>() {
                     @Override
                     public void accept(AlarmEvent event) {
@@ -407,7 +407,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
     }
 
     private void stopAlarmForTag(@NonNull final FindMateTag tag) {
-        compositeDisposable.a(baseFindMateFacade.stopAlarm(tag.getId())
+        compositeDisposable.add(baseFindMateFacade.stopAlarm(tag.getId())
                 .subscribe(new Consumer<AlarmEvent>() {
                     @Override
                     public void accept(AlarmEvent event) {

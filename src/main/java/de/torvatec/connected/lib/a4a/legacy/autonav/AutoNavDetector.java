@@ -96,7 +96,7 @@ public final class AutoNavDetector implements IAutoNavDetector {
         return journeyRepository.getTrips()
                 .take(1)
                 .singleOrError()
-                .f(NonPredictedTripFilter.INSTANCE);
+                .map(NonPredictedTripFilter.INSTANCE);
     }
 
     /**

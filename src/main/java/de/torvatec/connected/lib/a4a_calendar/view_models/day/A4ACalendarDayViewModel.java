@@ -58,7 +58,7 @@ public class A4ACalendarDayViewModel implements IA4ACalendarDayViewModel {
         // to the same day.
         Calendar requestedDate = calendarFactory.ofDate(year, month, day);
         return calendarQueryService.getEventsForDay(requestedDate, CalendarQueryService.LookupMode.NO_LOOKUP)
-                .f(new Function<List<CalendarEvent>, List<CarCalendarAppointment>>() {
+                .map(new Function<List<CalendarEvent>, List<CarCalendarAppointment>>() {
                     @Override
                     public List<CarCalendarAppointment> apply(List<CalendarEvent> calendarEvents) throws Exception {
                         // Sized for the full input. The result is shorter when events are skipped,

@@ -46,7 +46,7 @@ public class A4ACalendarEventDetailsViewModel implements IA4ACalendarEventDetail
         this.appointment = appointment;
         final CalendarEventId eventId = new CalendarEventId(appointment.getId());
         return calendarQueryService.getEvent(eventId)
-                .c(new Consumer<CalendarEvent>() {
+                .doOnSuccess(new Consumer<CalendarEvent>() {
                     @Override
                     public void accept(CalendarEvent calendarEvent) throws Exception {
                         A4ACalendarEventDetailsViewModel.this.calendarEvent = calendarEvent;
@@ -59,7 +59,7 @@ public class A4ACalendarEventDetailsViewModel implements IA4ACalendarEventDetail
                         }
                     }
                 })
-                .d();
+                .ignoreElement();
     }
 
     @NonNull

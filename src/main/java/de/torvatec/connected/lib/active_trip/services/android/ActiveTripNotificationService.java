@@ -98,7 +98,7 @@ public class ActiveTripNotificationService extends Service {
     }
 
     private void observeNotifications() {
-        subscriptions.a(notificationRepository.notifications(activeTripState).subscribe(new Consumer<NotificationData>() {
+        subscriptions.add(notificationRepository.notifications(activeTripState).subscribe(new Consumer<NotificationData>() {
 
             @Override
             public void accept(NotificationData notification) throws Exception {

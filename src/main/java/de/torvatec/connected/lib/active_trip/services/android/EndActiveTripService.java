@@ -61,9 +61,9 @@ public class EndActiveTripService extends Service {
         if (intent != null) {
             // The trip is captured final so both callbacks act on the same instance.
             final Trip trip = (Trip) Parcels.unwrap(intent.getParcelableExtra("extraTrip"));
-            subscriptions.a(shareLiveTripManager
+            subscriptions.add(shareLiveTripManager
                     .requestFollowMeStart()
-                    .a(new Consumer<FollowMeStatus>() {
+                    .subscribe(new Consumer<FollowMeStatus>() {
 
                         @Override
                         public void accept(FollowMeStatus followMeStatus) throws Exception {

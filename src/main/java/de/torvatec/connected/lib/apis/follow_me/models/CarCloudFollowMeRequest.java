@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CarCloudFollowMeRequest
 {
-  @SerializedName(a="tripId")
+  @SerializedName(value="tripId")
   private final String tripId;
-  @SerializedName(a="userGivenName")
+  @SerializedName(value="userGivenName")
   private final String userGivenName;
-  @SerializedName(a="userId")
+  @SerializedName(value="userId")
   private final String userId;
   
   public CarCloudFollowMeRequest(String tripId, String userGivenName, String userId)

@@ -10,16 +10,16 @@ import java.util.Date;
  */
 public final class CarCloudFollowMeResult
 {
-  @SerializedName(a="sharedTripWebTrackingURL")
+  @SerializedName(value="sharedTripWebTrackingURL")
   private String sharedTripWebTrackingUrl;
   
-  @SerializedName(a="sharedTripId")
+  @SerializedName(value="sharedTripId")
   private String sharedTripId;
   
-  @SerializedName(a="sharedTripExpirationDateTime")
+  @SerializedName(value="sharedTripExpirationDateTime")
   private Date sharedTripExpirationDateTime;
   
-  @SerializedName(a="tripId")
+  @SerializedName(value="tripId")
   private String tripId;
   
   public final String getSharedTripId()

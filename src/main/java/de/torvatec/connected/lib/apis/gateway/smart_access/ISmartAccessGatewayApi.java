@@ -21,38 +21,38 @@ import retrofit2.http.Query;
  */
 public interface ISmartAccessGatewayApi {
     @GET("/api/gateway/smacc_omc/api/v2/smartaccessvehicles/{vin}")
-    Single<Response<ad>> getSmartAccessVehicle(@Path("vin") String vin);
+    Single<Response<ResponseBody>> getSmartAccessVehicle(@Path("vin") String vin);
 
     @GET("/api/gateway/smacc_omc/api/v2/smartaccessvehicles")
-    Single<Response<ad>> getSmartAccessVehicles();
+    Single<Response<ResponseBody>> getSmartAccessVehicles();
 
     /**
      * The SLAVE filter is fixed in the path, so this call cannot fetch other slot types.
      */
     @GET("/api/gateway/smacc_omc/api/v2/slots/?q=userSlotType=SLAVE")
-    Single<Response<ad>> getAllSlaveSlots();
+    Single<Response<ResponseBody>> getAllSlaveSlots();
 
     @GET("/api/gateway/smacc_omc/api/v2/slots/{userSlotId}")
-    Single<Response<ad>> getUserSlot(@Path("userSlotId") String userSlotId);
+    Single<Response<ResponseBody>> getUserSlot(@Path("userSlotId") String userSlotId);
 
     @POST("/api/gateway/smacc_omc/api/v2/slots")
-    Single<Response<ad>> createUserSlot(@Body UserSlotNetworkRequest userSlotNetworkRequest);
+    Single<Response<ResponseBody>> createUserSlot(@Body UserSlotNetworkRequest userSlotNetworkRequest);
 
     @PUT("/api/gateway/smacc_omc/api/v2/slots/{userSlotId}")
-    Single<Response<ad>> updateUserSlot(@Path("userSlotId") String userSlotId, @Body UserSlotNetworkRequest userSlotNetworkRequest);
+    Single<Response<ResponseBody>> updateUserSlot(@Path("userSlotId") String userSlotId, @Body UserSlotNetworkRequest userSlotNetworkRequest);
 
     @DELETE("/api/gateway/smacc_omc/api/v2/slots/{userSlotId}")
-    Single<Response<ad>> deleteUserSlot(@Path("userSlotId") String userSlotId);
+    Single<Response<ResponseBody>> deleteUserSlot(@Path("userSlotId") String userSlotId);
 
     /**
      * seId is sent as a query parameter here but as a path segment in getSecureElementEligibility.
      */
     @GET("/api/gateway/brs/smacc/core/v1/vdp")
-    Single<Response<ad>> getVehicleDataPackage(@Query("seId") String seId);
+    Single<Response<ResponseBody>> getVehicleDataPackage(@Query("seId") String seId);
 
     @GET("/api/gateway/brs/smacc/core/v1/devices/{seId}/check")
-    Single<Response<ad>> getSecureElementEligibility(@Path("seId") String seId);
+    Single<Response<ResponseBody>> getSecureElementEligibility(@Path("seId") String seId);
 
     @DELETE("/api/gateway/smacc_omc/api/v2/digitalkeys/{seId}/{transponderId}")
-    Single<Response<ad>> deinstallDigitalKey(@Path("seId") String seId, @Path("transponderId") String transponderId);
+    Single<Response<ResponseBody>> deinstallDigitalKey(@Path("seId") String seId, @Path("transponderId") String transponderId);
 }

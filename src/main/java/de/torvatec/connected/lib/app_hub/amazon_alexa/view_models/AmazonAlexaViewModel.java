@@ -62,7 +62,7 @@ public class AmazonAlexaViewModel implements AmazonAlexaViewModelContract
     public void init()
     {
         loadingStateSubject.accept(LoadingState.INIT_LOADING);
-        disposables.a(alexaService.fetchAlexaState()
+        disposables.add(alexaService.fetchAlexaState()
             .observeOn(schedulers.mainThread())
             .subscribe(new Consumer<Boolean>()
             {
@@ -85,7 +85,7 @@ public class AmazonAlexaViewModel implements AmazonAlexaViewModelContract
     @Override
     public void deinit()
     {
-        disposables.a();
+        disposables.dispose();
     }
 
 
@@ -139,7 +139,7 @@ public class AmazonAlexaViewModel implements AmazonAlexaViewModelContract
             }
         };
 
-        disposables.a(updates.subscribe(updateAction, logError));
+        disposables.add(updates.subscribe(updateAction, logError));
     }
 
 
@@ -151,7 +151,7 @@ public class AmazonAlexaViewModel implements AmazonAlexaViewModelContract
     {
         loadingStateSubject.accept(LoadingState.INIT_LOADING);
         AmazonAlexaState gatewayState = toGatewayState(enabled);
-        disposables.a(alexaService
+        disposables.add(alexaService
             .setAlexaState(gatewayState)
             .a(schedulers.mainThread())
             .subscribe(new Action()

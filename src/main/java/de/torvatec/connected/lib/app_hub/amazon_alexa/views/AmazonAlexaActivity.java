@@ -46,7 +46,7 @@ public class AmazonAlexaActivity extends LoggedInActivity {
      * Replaced on every onResume and disposed on every onPause, so at most one loading
      * subscription is live while resumed.
      */
-    private Disposable loadingSubscription = Disposables.b();
+    private Disposable loadingSubscription = Disposables.disposed();
     private LoadingDialog loadingDialog;
 
     public static Intent newIntent(Context context) {
@@ -98,7 +98,7 @@ public class AmazonAlexaActivity extends LoggedInActivity {
     }
 
     private void observeSwitchState() {
-        disposables.a(presenter.getEnabledState().subscribe(new Consumer<Boolean>() {
+        disposables.add(presenter.getEnabledState().subscribe(new Consumer<Boolean>() {
             @Override public void accept(Boolean enabled) throws Exception {
                 allowAlexaSwitch.setChecked(enabled);
             }

@@ -185,7 +185,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         }
         // Pairs with the addAll in bindStreams. Each resume adds three new subscriptions, so this
         // call must run on every pause for the counts to match.
-        compositeDisposable.a();
+        compositeDisposable.clear();
         $jacocoInit[23] = true;
         super.onPause();
         $jacocoInit[24] = true;

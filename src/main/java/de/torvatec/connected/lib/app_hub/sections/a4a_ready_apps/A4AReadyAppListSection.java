@@ -81,7 +81,7 @@ public class A4AReadyAppListSection extends SectionViewHolder<A4AReadyAppPresent
      */
     @Override
     public void clear() {
-        disposables.a();
+        disposables.clear();
     }
 
     /**
@@ -98,7 +98,7 @@ public class A4AReadyAppListSection extends SectionViewHolder<A4AReadyAppPresent
      * Both subscriptions are added in one call so that clear covers them together.
      */
     private void subscribe() {
-        disposables.a(
+        disposables.addAll(
                 subscribeToAppList(),
                 subscribeToAppClicks()
         );
@@ -106,7 +106,7 @@ public class A4AReadyAppListSection extends SectionViewHolder<A4AReadyAppPresent
 
     private Disposable subscribeToAppList() {
         return presenter.getAppList()
-                        .a(new Consumer<List<A4AReadyAppItemViewModel>>() {
+                        .subscribe(new Consumer<List<A4AReadyAppItemViewModel>>() {
                             @Override
                             public void accept(List<A4AReadyAppItemViewModel> appViewModelList) throws Exception {
                                 // Each emission replaces the whole list shown by the adapter.

@@ -96,7 +96,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
 
     @Override
     public void clear() {
-        this.disposables.a();
+        this.disposables.clear();
         $jacocoInit()[7] = true;
     }
 
@@ -117,7 +117,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
         // second. Both are added to disposables in one call.
         subscriptions[1] = subscribeToServiceList();
         $jacocoInit()[10] = true;
-        compositeDisposable.a(subscriptions);
+        compositeDisposable.addAll(subscriptions);
         $jacocoInit()[11] = true;
     }
 
@@ -188,7 +188,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
             }
         };
         $jacocoInit[13] = true;
-        Disposable subscribe = loadServices.a(serviceListConsumer, serviceListErrorConsumer);
+        Disposable subscribe = loadServices.subscribe(serviceListConsumer, serviceListErrorConsumer);
         $jacocoInit[14] = true;
         return subscribe;
     }

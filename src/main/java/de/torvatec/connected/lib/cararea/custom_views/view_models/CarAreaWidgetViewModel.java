@@ -62,49 +62,49 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
     private VehicleStatusChecker carAreaState;
 
     @NonNull
-    private BehaviorRelay<Boolean> electricSubject = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> electricSubject = BehaviorRelay.create();
     @NonNull
-    private BehaviorRelay<Boolean> rangeSubject = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> rangeSubject = BehaviorRelay.create();
     @NonNull
-    private BehaviorRelay<Boolean> lockSubject = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> lockSubject = BehaviorRelay.create();
     @NonNull
-    private PublishRelay<Integer> chargePercentSubject = PublishRelay.a();
+    private PublishRelay<Integer> chargePercentSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<String> chargingTimeSubject = PublishRelay.a();
+    private PublishRelay<String> chargingTimeSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<ChargingState> chargingStateSubject = PublishRelay.a();
+    private PublishRelay<ChargingState> chargingStateSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<ChargingIconState> chargingIconSubject = PublishRelay.a();
+    private PublishRelay<ChargingIconState> chargingIconSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<Pair<Double, DistanceUnit>> fuelRangeSubject = PublishRelay.a();
+    private PublishRelay<Pair<Double, DistanceUnit>> fuelRangeSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<Pair<Double, DistanceUnit>> rangeMetersSubject = PublishRelay.a();
+    private PublishRelay<Pair<Double, DistanceUnit>> rangeMetersSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<Pair<Double, DistanceUnit>> rangeTotalSubject = PublishRelay.a();
+    private PublishRelay<Pair<Double, DistanceUnit>> rangeTotalSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<Pair<Float, VolumeUnit>> fuelLitersSubject = PublishRelay.a();
+    private PublishRelay<Pair<Float, VolumeUnit>> fuelLitersSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<String> lastUpdatedSubject = PublishRelay.a();
+    private PublishRelay<String> lastUpdatedSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<DoorLockState> doorLockStatusSubject = PublishRelay.a();
+    private PublishRelay<DoorLockState> doorLockStatusSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<Pair<Double, DistanceUnit>> mileageSubject = PublishRelay.a();
+    private PublishRelay<Pair<Double, DistanceUnit>> mileageSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<File> vehicleImageSubject = PublishRelay.a();
+    private PublishRelay<File> vehicleImageSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<String> vehicleNameSubject = PublishRelay.a();
+    private PublishRelay<String> vehicleNameSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<String> vehicleModelSubject = PublishRelay.a();
+    private PublishRelay<String> vehicleModelSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<MapReadyEvent> warningSubject = PublishRelay.a();
+    private PublishRelay<MapReadyEvent> warningSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<VehicleData.DriveTrain> fuelTypeSubject = PublishRelay.a();
+    private PublishRelay<VehicleData.DriveTrain> fuelTypeSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<String> vehicleVinSubject = PublishRelay.a();
+    private PublishRelay<String> vehicleVinSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<CarAreaSettings> carAreaSettingsSubject = PublishRelay.a();
+    private PublishRelay<CarAreaSettings> carAreaSettingsSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<MapReadyEvent> refreshSubject = PublishRelay.a();
+    private PublishRelay<MapReadyEvent> refreshSubject = PublishRelay.create();
 
     @NonNull
     private DistanceConverter distanceFormatter;
@@ -206,7 +206,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
                         })
                         .d(500, TimeUnit.MILLISECONDS)
                         .a(scheduler.mainThread())
-                        .a(new Action1<Object>() {
+                        .subscribe(new Action1<Object>() {
                             @Override
                             public void call(Object status) {
                                 applyStatus((RemoteResponse) status);
@@ -240,7 +240,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
         // active.
         subscriptions.a(
                 eventBus.observeEvents(A4AVehicleStatus.class)
-                        .a(new Action1<A4AVehicleStatus>() {
+                        .subscribe(new Action1<A4AVehicleStatus>() {
                             @Override
                             public void call(A4AVehicleStatus status) {
                                 applyA4a(status);
@@ -266,16 +266,16 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
 
         // This chain has no scheduler.mainThread() step of its own; observeImageFile adds it for
         // readers.
-        subscriptions.a(
+        subscriptions.add(
                 eventBus.observeEvents(VehicleImageWrapper.class)
-                        .b(new Func1<VehicleImageWrapper, Boolean>() {
+                        .filter(new Func1<VehicleImageWrapper, Boolean>() {
                             @Override
                             public Boolean call(VehicleImageWrapper wrapper) {
                                 return isActiveVehicle(wrapper.getVehicle().getVin());
                             }
                         })
-                        .d(500, TimeUnit.MILLISECONDS)
-                        .a(new Action1<VehicleImageWrapper>() {
+                        .sample(500, TimeUnit.MILLISECONDS)
+                        .subscribe(new Action1<VehicleImageWrapper>() {
                             @Override
                             public void call(VehicleImageWrapper wrapper) {
                                 applyImage(wrapper);
@@ -639,9 +639,9 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
         final String vin = vehicle.getLicensePlate();
         // The success handler only logs; the response is not pushed to any subject from here. On
         // failure the VIN is emitted through vehicleVinSubject before the warning is logged.
-        disposables.a(
+        disposables.add(
                 vehicleStatusProvider.loadStatus(vin, false)
-                        .a(new Consumer<RemoteResponse>() {
+                        .subscribe(new Consumer<RemoteResponse>() {
                             @Override
                             public void accept(RemoteResponse status) throws Exception {
                                 logStatus(status);
@@ -670,8 +670,8 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
 
         final String vin = vehicle.getLicensePlate();
         // The success handler only logs; no subject is fed from here.
-        disposables.a(imageProvider.getVehicleImage(vin, false)
-                .a(new Consumer<File>() {
+        disposables.add(imageProvider.getVehicleImage(vin, false)
+                .subscribe(new Consumer<File>() {
                     @Override
                     public void accept(File file) throws Exception {
                         logImage(file);
@@ -703,8 +703,8 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
         final String vin = vehicle.getLicensePlate();
         if (!vehicle.supportsChargingProfile()) return;
 
-        subscriptions.a(chargingProfileProvider.getChargingProfile(vin, false)
-                .a(new Action1<ChargingPlan>() {
+        subscriptions.add(chargingProfileProvider.getChargingProfile(vin, false)
+                .subscribe(new Action1<ChargingPlan>() {
                     @Override
                     public void call(ChargingPlan chargingPlan) {
                         logProfile(chargingPlan);

@@ -45,7 +45,7 @@ public class AnimatableLoadingButton extends RelativeLayout implements View.OnCl
         super(context);
         // Each constructor creates the subject before init, because init wires the click listeners
         // that emit into it.
-        clickSubject = PublishRelay.a();
+        clickSubject = PublishRelay.create();
         init(context, null);
     }
 
@@ -57,7 +57,7 @@ public class AnimatableLoadingButton extends RelativeLayout implements View.OnCl
      */
     public AnimatableLoadingButton(Context context, AttributeSet attrsSet) {
         super(context, attrsSet);
-        clickSubject = PublishRelay.a();
+        clickSubject = PublishRelay.create();
         init(context, attrsSet);
     }
 
@@ -70,7 +70,7 @@ public class AnimatableLoadingButton extends RelativeLayout implements View.OnCl
      */
     public AnimatableLoadingButton(Context context, AttributeSet attrsSet, int defStyle) {
         super(context, attrsSet, defStyle);
-        clickSubject = PublishRelay.a();
+        clickSubject = PublishRelay.create();
         init(context, attrsSet);
     }
 

@@ -110,7 +110,7 @@ public class ContactDestinationSearchService implements DestinationSearchService
                 }
                 logger.debug("Successfully extracted " + searchItems.size() + " contacts.");
                 probes[11] = true;
-                Single<List<ContactSearchItem>> result = Single.a(searchItems);
+                Single<List<ContactSearchItem>> result = Single.just(searchItems);
                 probes[12] = true;
                 return result;
             }
@@ -125,7 +125,7 @@ public class ContactDestinationSearchService implements DestinationSearchService
             }
         };
         probes[1] = true;
-        Single<List<ContactSearchItem>> result = addressContacts.a(toSearchItems);
+        Single<List<ContactSearchItem>> result = addressContacts.flatMap(toSearchItems);
         probes[2] = true;
         return result;
     }
@@ -146,7 +146,7 @@ public class ContactDestinationSearchService implements DestinationSearchService
             probes[6] = true;
         }
         // The filtering runs when the result is subscribed to, not when searchContacts is called.
-        Single<List<ContactSearchItem>> result = Single.a(new SingleOnSubscribe<List<ContactSearchItem>>() {
+        Single<List<ContactSearchItem>> result = Single.create(new SingleOnSubscribe<List<ContactSearchItem>>() {
             private static transient boolean[] probes = null;
 
             {
@@ -224,7 +224,7 @@ public class ContactDestinationSearchService implements DestinationSearchService
                 }
                 ContactDestinationSearchService.this.reportSearchStats(filteredList, matchedNames, matchCount);
                 probes[23] = true;
-                emitter.a(filteredList);
+                emitter.onSuccess(filteredList);
                 probes[24] = true;
             }
 

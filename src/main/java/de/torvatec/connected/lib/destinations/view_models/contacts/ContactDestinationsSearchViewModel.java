@@ -62,20 +62,20 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     private PermissionsApi permissionManager;
     private SchedulerSource schedulerProvider;
 
-    private PublishRelay<Destination> selectedDestinationRelay = PublishRelay.a();
-    private io.reactivex.subjects.BehaviorSubject<LoadingState> loadingStateRelay = io.reactivex.subjects.BehaviorSubject.a();
+    private PublishRelay<Destination> selectedDestinationRelay = PublishRelay.create();
+    private io.reactivex.subjects.BehaviorSubject<LoadingState> loadingStateRelay = io.reactivex.subjects.BehaviorSubject.create();
 
-    private ReplayRelay<ContactSearchStatus> actionRelay = ReplayRelay.a();
-    private BehaviorRelay<ContactSearchItem> contactSelectionRelay = BehaviorRelay.a();
-    private BehaviorRelay<String> searchQueryRelay = BehaviorRelay.a();
-    private BehaviorRelay<Destination> destinationRelay = BehaviorRelay.a();
+    private ReplayRelay<ContactSearchStatus> actionRelay = ReplayRelay.create();
+    private BehaviorRelay<ContactSearchItem> contactSelectionRelay = BehaviorRelay.create();
+    private BehaviorRelay<String> searchQueryRelay = BehaviorRelay.create();
+    private BehaviorRelay<Destination> destinationRelay = BehaviorRelay.create();
 
     private String searchQuery = "";
 
     private List<ContactSearchItem> contacts = new ArrayList<>();
 
     private List<ContactSearchItem> filteredContacts = new ArrayList<>();
-    private BehaviorRelay<List<ContactSearchItem>> contactsRelay = BehaviorRelay.a();
+    private BehaviorRelay<List<ContactSearchItem>> contactsRelay = BehaviorRelay.create();
 
     private boolean contactsLoading = false;
     private boolean hasContactsPermission = false;
@@ -113,7 +113,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
 
     @Override
     public void deinit() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -165,9 +165,9 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
             filteredContacts.clear();
             searchQuery = destinationName;
             contactRepository.searchContacts(searchQuery, contactsCopy)
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.mainThread())
-                    .b(createSearchObserver());
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(createSearchObserver());
         }
     }
 
@@ -181,8 +181,8 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     @Override
     public void selectDestination(final ContactSearchItem item) {
         tracker.sendEvent(AnalyticsEvent.CONTACT_SEARCH_RESULT_SELECTED, new Pair<>(AnalyticsKey2.LABEL, item.getAddressLabel()));
-        disposables.a(resolveContactAddress(item)
-                .a(new Consumer<Destination>() {
+        disposables.add(resolveContactAddress(item)
+                .subscribe(new Consumer<Destination>() {
                                @Override
                                public void accept(Destination destination) throws Exception {
                                    // Check whether there's a valid destination object
@@ -210,7 +210,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     @Override
     public void removeDestination(final ContactSearchItem item) {
         tracker.sendEvent(AnalyticsEvent.CONTACT_SEARCH_RESULT_SELECTED, new Pair<>(AnalyticsKey2.LABEL, item.getAddressLabel()));
-        disposables.a(resolveContactAddress(item).a(new Consumer<Destination>() {
+        disposables.add(resolveContactAddress(item).subscribe(new Consumer<Destination>() {
             @Override
             public void accept(Destination destination) throws Exception {
                 if (destination == null) {
@@ -267,9 +267,9 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
         permissionManager.refreshPermissions();
         // A permission request is emitted when either of the two checks on contactsPermission() is
         // false.
-        if (!permissionManager.contactsPermission().c()) {
+        if (!permissionManager.contactsPermission().hasValue()) {
             actionRelay.accept(ContactSearchStatus.REQUEST_READ_CONTACTS_PERMISSIONS);
-        } else if (!permissionManager.contactsPermission().b()) {
+        } else if (!permissionManager.contactsPermission().getValue()) {
             actionRelay.accept(ContactSearchStatus.REQUEST_READ_CONTACTS_PERMISSIONS);
         }
     }
@@ -292,7 +292,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
         contactsLoading = true;
         loadingStateRelay.onNext(LoadingState.INIT_LOADING);
         Single<List<ContactSearchItem>> listSingle = contactRepository.getContacts()
-                .a(new Function<List<ContactSearchItem>, Single<List<ContactSearchItem>>>() {
+                .flatMap(new Function<List<ContactSearchItem>, Single<List<ContactSearchItem>>>() {
                             @Override
                             public Single<List<ContactSearchItem>> apply(List<ContactSearchItem> contactSearchItems) throws Exception {
                                 // The full list is stored before any search, so the search
@@ -305,27 +305,27 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
                                 if (StringExtensionsKt.isNotEmpty(searchQuery) && !contacts.isEmpty()) {
                                     results = contactRepository.searchContacts(searchQuery, contacts);
                                 } else {
-                                    results =  Single.a(contacts);
+                                    results =  Single.just(contacts);
                                 }
                                 return results;
                             }
                         }
                 );
-        listSingle = listSingle.a(new io.reactivex.functions.Action() {
+        listSingle = listSingle.doFinally(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 contactsLoading = false;
             }
         })
-                .b(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
                 .a(schedulerProvider.mainThread());
         // The observer is chosen by the query at the time of this call. With a pending query and
         // no contacts, the search observer receives the empty full list and reports that no
         // contacts are available.
         if (StringExtensionsKt.isNullOrEmpty(searchQuery)) {
-            listSingle.b(createLoadAllObserver());
+            listSingle.subscribe(createLoadAllObserver());
         } else {
-            listSingle.b(createSearchObserver());
+            listSingle.subscribe(createSearchObserver());
         }
     }
 
@@ -418,25 +418,25 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
         // The loading state is emitted when the chain is built, before anything subscribes.
         loadingStateRelay.onNext(LoadingState.INIT_LOADING);
         return geocoder.geocodeFallback(contact.getAlternateName())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
-                .a(new Function<Address, Single<Destination>>() {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .flatMap(new Function<Address, Single<Destination>>() {
                     @Override
                     public Single<Destination> apply(Address address) throws Exception {
                         // A null address is turned into an error that names the contact's
                         // alternate name, so it reaches the error handlers like any other
                         // geocoding failure.
                         if (address == null) {
-                            return Single.a(new Throwable("Address could not be resolved for location name: " + contact.getAlternateName()));
+                            return Single.error(new Throwable("Address could not be resolved for location name: " + contact.getAlternateName()));
                         } else {
                             Destination result = destinationFactory.createFromSearchResult(contact, address);
-                            return Single.a(result);
+                            return Single.just(result);
                         }
                     }
                 })
-                .a(new io.reactivex.functions.BiConsumer<Destination, Throwable>() {
+                .doOnEvent(new io.reactivex.functions.BiConsumer<Destination, Throwable>() {
                     @Override
-                    public void a(Destination destination, Throwable throwable) throws Exception {
+                    public void accept(Destination destination, Throwable throwable) throws Exception {
                         // The loading state ends as completed only when a destination was
                         // produced; any error ends it with the error state.
                         if (destination != null) {
@@ -475,7 +475,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     }
 
     private void subscribePermission() {
-        disposables.a(permissionManager.contactsPermission().subscribe(new Consumer<Boolean>() {
+        disposables.add(permissionManager.contactsPermission().subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean granted) throws Exception {
                 // Only a change from denied to granted triggers a load, so repeated grants do not
@@ -501,7 +501,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     @Override
     public Single<DialogType> observeState() {
         return liveTripRepository.isFollowMeAvailable()
-                .f(new Function<Boolean, DialogType>() {
+                .map(new Function<Boolean, DialogType>() {
                     @Override
                     public DialogType apply(Boolean confirm) throws Exception {
                         // The confirmation dialog is requested only when isFollowMeAvailable emits

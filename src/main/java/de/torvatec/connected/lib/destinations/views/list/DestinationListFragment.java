@@ -129,7 +129,7 @@ public abstract class DestinationListFragment extends Fragment
         CompositeDisposable compositeDisposable = this.disposables;
         // Subscriptions are disposed first, so nothing reaches the adapter or starts an activity
         // once the component is released.
-        compositeDisposable.a();
+        compositeDisposable.dispose();
         $jacocoInit[30] = true;
         // Paired with the component created in onCreate.
         AppInjector.Companion.getInstance().releaseDestinationListViewComponent();
@@ -187,7 +187,7 @@ public abstract class DestinationListFragment extends Fragment
         $jacocoInit[48] = true;
         subscriptions[1] = subscribeToDestinationDetails();
         $jacocoInit[49] = true;
-        compositeDisposable.a(subscriptions);
+        compositeDisposable.addAll(subscriptions);
         $jacocoInit[50] = true;
     }
 

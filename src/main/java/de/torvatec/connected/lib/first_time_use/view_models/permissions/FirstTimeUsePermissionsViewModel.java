@@ -76,13 +76,13 @@ public class FirstTimeUsePermissionsViewModel implements FirstTimeUsePermissions
      * subscribeToContinueClicks runs.
      */
     private io.reactivex.subjects.PublishSubject<String[]> permissionsToRequest = io.reactivex.subjects.PublishSubject
-            .a();
+            .create();
     private io.reactivex.subjects.PublishSubject<Unit> continueClicks = io.reactivex.subjects.PublishSubject
-            .a();
+            .create();
     private io.reactivex.subjects.PublishSubject<Unit> completed = io.reactivex.subjects.PublishSubject
-            .a();
+            .create();
     private io.reactivex.subjects.PublishSubject<NavigationTarget> navigation = io.reactivex.subjects.PublishSubject
-            .a();
+            .create();
 
     private FirstTimeUseStorage storage;
     private PermissionChecker permissionChecker;
@@ -108,7 +108,7 @@ public class FirstTimeUsePermissionsViewModel implements FirstTimeUsePermissions
     }
 
     private void subscribeToContinueClicks() {
-        disposables.a(continueClicks.subscribe(
+        disposables.add(continueClicks.subscribe(
                 new Consumer<Unit>() {
                     @Override
                     public void accept(Unit aVoid) {

@@ -24,7 +24,7 @@ public class FirstTimeUseTutorialViewModel implements FirstTimeUseTutorialViewMo
 
     public FirstTimeUseTutorialViewModel(FirstTimeUseStorage storage,
             boolean showPermissionsPage, EventSender tracker) {
-        this.screenEvents = PublishRelay.a();
+        this.screenEvents = PublishRelay.create();
         this.storage = storage;
         this.showPermissionsPage = showPermissionsPage;
         this.tracker = tracker;

@@ -327,7 +327,7 @@ public class FirstTimeUsePermissionsActivity extends LoggedInActivity {
     @Override
     protected void onDestroy() {
         boolean[] $jacocoInit = $jacocoInit();
-        this.disposables.a();
+        this.disposables.dispose();
         $jacocoInit[9] = true;
         // Each onCreate creates a new component, so this release must stay paired with that
         // creation.
@@ -359,7 +359,7 @@ public class FirstTimeUsePermissionsActivity extends LoggedInActivity {
         $jacocoInit[17] = true;
         Disposable subscribe = permissionsToRequest.subscribe(permissionsConsumer, permissionsErrorConsumer);
         $jacocoInit[18] = true;
-        compositeDisposable.a(subscribe);
+        compositeDisposable.add(subscribe);
         $jacocoInit[19] = true;
         compositeDisposable = this.disposables;
         permissionsToRequest = this.viewModel.getCompleted();
@@ -368,7 +368,7 @@ public class FirstTimeUsePermissionsActivity extends LoggedInActivity {
         $jacocoInit[20] = true;
         subscribe = permissionsToRequest.subscribe(infoDialogConsumer, infoDialogErrorConsumer);
         $jacocoInit[21] = true;
-        compositeDisposable.a(subscribe);
+        compositeDisposable.add(subscribe);
         $jacocoInit[22] = true;
         compositeDisposable = this.disposables;
         permissionsToRequest = this.viewModel.getNavigation();
@@ -377,7 +377,7 @@ public class FirstTimeUsePermissionsActivity extends LoggedInActivity {
         $jacocoInit[23] = true;
         subscribe = permissionsToRequest.subscribe(navigationConsumer, navigationErrorConsumer);
         $jacocoInit[24] = true;
-        compositeDisposable.a(subscribe);
+        compositeDisposable.add(subscribe);
         $jacocoInit[25] = true;
     }
 

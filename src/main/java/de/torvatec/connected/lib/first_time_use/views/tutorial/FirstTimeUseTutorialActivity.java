@@ -99,7 +99,7 @@ public class FirstTimeUseTutorialActivity extends BaseActivity implements ViewPa
         viewPager.removeOnPageChangeListener(this);
         viewPager.removeOnPageChangeListener(viewPagerIndicator);
         AppInjector.get().releaseFirstTimeUseComponent();
-        disposables.a();
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -207,7 +207,7 @@ public class FirstTimeUseTutorialActivity extends BaseActivity implements ViewPa
     {
         // Held in disposables so it lives only as long as the activity. After an error the stream
         // ends and no further navigation is handled.
-        disposables.a(viewModel.getScreenEvents().subscribe(new Consumer<Navigation>()
+        disposables.add(viewModel.getScreenEvents().subscribe(new Consumer<Navigation>()
         {
             @Override
             public void accept(Navigation navigation) throws Exception

@@ -35,9 +35,9 @@ public final class LearnedDestinationsViewModel implements LearnedDestinationsSo
         Intrinsics.checkParameterIsNotNull(service, "service");
         probes[5] = true;
         probes[6] = true;
-        this.loadingStateRelay = PublishRelay.a();
+        this.loadingStateRelay = PublishRelay.create();
         probes[7] = true;
-        this.nextRouteRelay = PublishRelay.a();
+        this.nextRouteRelay = PublishRelay.create();
         probes[8] = true;
         // The service is asked only once, here, at construction. getLearnedDestinations later
         // returns this same Single rather than calling the service again.

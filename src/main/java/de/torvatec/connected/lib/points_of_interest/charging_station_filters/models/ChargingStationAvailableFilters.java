@@ -19,19 +19,19 @@ public final class ChargingStationAvailableFilters {
      * Annotation values differ from field names in places: operator for operators, provider for
      * providers, access for accessTypes. Renaming a field leaves its annotation value as it is.
      */
-    @SerializedName(a = "operator")
+    @SerializedName(value = "operator")
     private final List<String> operators;
-    @SerializedName(a = "provider")
+    @SerializedName(value = "provider")
     private final List<String> providers;
-    @SerializedName(a = "paymentMethods")
+    @SerializedName(value = "paymentMethods")
     private final List<String> paymentMethods;
-    @SerializedName(a = "connectors")
+    @SerializedName(value = "connectors")
     private final List<ChargingStationFilters.Connector> connectors;
-    @SerializedName(a = "access")
+    @SerializedName(value = "access")
     private final List<String> accessTypes;
-    @SerializedName(a = "authenticationMethods")
+    @SerializedName(value = "authenticationMethods")
     private final List<String> authenticationMethods;
-    @SerializedName(a = "availability")
+    @SerializedName(value = "availability")
     private final List<String> availability;
 
     /**

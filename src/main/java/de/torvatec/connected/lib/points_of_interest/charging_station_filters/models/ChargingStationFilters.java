@@ -20,23 +20,23 @@ public final class ChargingStationFilters {
      * Assigned in the static block when the class loads.
      */
     public static final Companion Companion;
-    @SerializedName(a = "operator")
+    @SerializedName(value = "operator")
     private Collection<String> operators;
-    @SerializedName(a = "provider")
+    @SerializedName(value = "provider")
     private Collection<String> providers;
-    @SerializedName(a = "paymentMethods")
+    @SerializedName(value = "paymentMethods")
     private Collection<String> paymentMethods;
-    @SerializedName(a = "connectors")
+    @SerializedName(value = "connectors")
     private Collection<Connector> connectors;
-    @SerializedName(a = "authenticationMethods")
+    @SerializedName(value = "authenticationMethods")
     private Collection<String> authenticationMethods;
     /**
      * A nullable Boolean: besides true and false it is null in the default instance, so readers
      * must handle three states.
      */
-    @SerializedName(a = "showOnlyAvailableChargingStations")
+    @SerializedName(value = "showOnlyAvailableChargingStations")
     private Boolean isAvailable;
-    @SerializedName(a = "showOnlyChargeNowChargingStations")
+    @SerializedName(value = "showOnlyChargeNowChargingStations")
     private Boolean isPreferredPartner;
 
     /**
@@ -46,13 +46,13 @@ public final class ChargingStationFilters {
     public static final class Connector {
         // Coverage probes, created on first use.
         private static transient boolean[] $jacocoData = null;
-        @SerializedName(a = "type")
+        @SerializedName(value = "type")
         private String type;
-        @SerializedName(a = "label")
+        @SerializedName(value = "label")
         private String label;
-        @SerializedName(a = "totalCount")
+        @SerializedName(value = "totalCount")
         private Integer totalCount;
-        @SerializedName(a = "availableCount")
+        @SerializedName(value = "availableCount")
         private Integer availableCount;
 
         public final String getType() {

@@ -46,19 +46,19 @@ public class ChargingStationsFilterViewModel implements ChargingStationFiltersVi
     private List<String> authenticationMethods;
     private List<String> paymentMethods;
 
-    private BehaviorRelay<Boolean> connectorFilterEnabled = BehaviorRelay.a(false);
-    private BehaviorRelay<Boolean> operatorFilterEnabled = BehaviorRelay.a(false);
-    private BehaviorRelay<Boolean> authenticationFilterEnabled = BehaviorRelay.a(false);
-    private BehaviorRelay<Boolean> paymentFilterEnabled = BehaviorRelay.a(false);
-    private BehaviorRelay<Boolean> optionsEnabled = BehaviorRelay.a(false);
+    private BehaviorRelay<Boolean> connectorFilterEnabled = BehaviorRelay.create(false);
+    private BehaviorRelay<Boolean> operatorFilterEnabled = BehaviorRelay.create(false);
+    private BehaviorRelay<Boolean> authenticationFilterEnabled = BehaviorRelay.create(false);
+    private BehaviorRelay<Boolean> paymentFilterEnabled = BehaviorRelay.create(false);
+    private BehaviorRelay<Boolean> optionsEnabled = BehaviorRelay.create(false);
 
-    private BehaviorRelay<Boolean> mainSwitch = BehaviorRelay.a();
-    private BehaviorRelay<Boolean> preferredPartner = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> mainSwitch = BehaviorRelay.create();
+    private BehaviorRelay<Boolean> preferredPartner = BehaviorRelay.create();
 
-    private BehaviorRelay<List<Pair<String, Boolean>>> connectorItems = BehaviorRelay.a();
-    private BehaviorRelay<List<Pair<String, Boolean>>> operatorItems = BehaviorRelay.a();
-    private BehaviorRelay<List<Pair<String, Boolean>>> authenticationItems = BehaviorRelay.a();
-    private BehaviorRelay<List<Pair<String, Boolean>>> paymentItems = BehaviorRelay.a();
+    private BehaviorRelay<List<Pair<String, Boolean>>> connectorItems = BehaviorRelay.create();
+    private BehaviorRelay<List<Pair<String, Boolean>>> operatorItems = BehaviorRelay.create();
+    private BehaviorRelay<List<Pair<String, Boolean>>> authenticationItems = BehaviorRelay.create();
+    private BehaviorRelay<List<Pair<String, Boolean>>> paymentItems = BehaviorRelay.create();
 
     private boolean mainSwitchOn;
     private ChargingStationAvailableFilters availableFilters;
@@ -434,7 +434,7 @@ public class ChargingStationsFilterViewModel implements ChargingStationFiltersVi
 
     private void applyFilters() {
         // A preferred-partner value of false is saved as null rather than false.
-        Boolean preferredPartnerOnly = preferredPartner.d() ? true : null;
+        Boolean preferredPartnerOnly = preferredPartner.getValue() ? true : null;
         Collection<ChargingStationFilters.Connector> filterConnectors =
                 !CollectionUtils.isNotEmpty(selectedConnectors) ? null : toFilterOptions(selectedConnectors);
         Set<String> filterOperators = !CollectionUtils.isNotEmpty(selectedOperators) ? null : selectedOperators;
@@ -449,7 +449,7 @@ public class ChargingStationsFilterViewModel implements ChargingStationFiltersVi
         repository.setSelectedFilters(filters);
         // The switch state is saved separately from the filter object, so the saved filters
         // persist even when the switch is off.
-        repository.setFilterEnabled(mainSwitch.d());
+        repository.setFilterEnabled(mainSwitch.getValue());
     }
 
     private Collection<ChargingStationFilters.Connector> toFilterOptions(

@@ -170,7 +170,7 @@ public class ChargingTimersActivity
 
     private void subscribeToButtons() {
         setupClickListeners();
-        subscriptions13.a(RxView.clicks(sendButton).a(new rx.functions.Action1<Void>() {
+        subscriptions13.add(RxView.clicks(sendButton).subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 chargingTimersController.sendChanges();
@@ -183,7 +183,7 @@ public class ChargingTimersActivity
         }));
         // A switch change goes both to the controller and to every timer widget, so the widgets
         // follow the current preconditioning state.
-        subscriptions13.a(RxView.checkedChanges(preconditioningSwitch).a(new rx.functions.Action1<Boolean>() {
+        subscriptions13.add(RxView.checkedChanges(preconditioningSwitch).subscribe(new rx.functions.Action1<Boolean>() {
             @Override
             public void call(Boolean state) {
                 chargingTimersController.setPreconditioning(state);
@@ -198,7 +198,7 @@ public class ChargingTimersActivity
             }
         }));
 
-        subscriptions13.a(RxView.clicks(cheapWindowTimesFromButton).a(new rx.functions.Action1<Void>() {
+        subscriptions13.add(RxView.clicks(cheapWindowTimesFromButton).subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 showTimePickerWithDescription(chargingTimersController.getCheapWindowStartTime(),
@@ -211,7 +211,7 @@ public class ChargingTimersActivity
             }
         }));
 
-        subscriptions13.a(RxView.clicks(cheapWindowTimesToButton).a(new rx.functions.Action1<Void>() {
+        subscriptions13.add(RxView.clicks(cheapWindowTimesToButton).subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 showTimePickerWithDescription(chargingTimersController.getCheapWindowEndTime(),
@@ -298,7 +298,7 @@ public class ChargingTimersActivity
     }
 
     private void subscribeToViewModel() {
-        disposables.a(
+        disposables.add(
                 this.chargingTimersController
                         .observeCommands()
                         .subscribe(new Consumer<ChargingTimersCommand>() {
@@ -313,7 +313,7 @@ public class ChargingTimersActivity
                             }
                         })
         );
-        disposables.a(
+        disposables.add(
                 this.chargingTimersController
                         .observeTimerTypeCommands()
                         .subscribe(new Consumer<ChargingTimerTypeCommand>() {
@@ -356,7 +356,7 @@ public class ChargingTimersActivity
                                 })
         );
 
-        disposables.a(
+        disposables.add(
                 this.chargingTimersController
                         .observeTimer1()
                         .subscribe(new Consumer<CalendarTimer>() {
@@ -372,7 +372,7 @@ public class ChargingTimersActivity
                         })
         );
 
-        disposables.a(
+        disposables.add(
                 this.chargingTimersController
                         .observeTimer2()
                         .subscribe(new Consumer<CalendarTimer>() {
@@ -387,7 +387,7 @@ public class ChargingTimersActivity
                             }
                         }));
 
-        disposables.a(
+        disposables.add(
                 this.chargingTimersController
                         .observeTimer3()
                         .subscribe(new Consumer<CalendarTimer>() {
@@ -403,7 +403,7 @@ public class ChargingTimersActivity
                         })
         );
 
-        disposables.a(
+        disposables.add(
                 chargingTimersController
                         .observeChargingMode()
                         .subscribe(new Consumer<ChargingMode>() {
@@ -418,7 +418,7 @@ public class ChargingTimersActivity
                         })
         );
 
-        disposables.a(
+        disposables.add(
                 this.chargingTimersController
                         .observePreconditioning()
                         .subscribe(new Consumer<Boolean>() {
@@ -434,7 +434,7 @@ public class ChargingTimersActivity
                         })
         );
 
-        disposables.a(
+        disposables.add(
                 this.chargingTimersController
                         .observeCheapWindowStart()
                         .subscribe(new Consumer<Calendar>() {
@@ -450,7 +450,7 @@ public class ChargingTimersActivity
                         })
         );
 
-        disposables.a(
+        disposables.add(
                 this.chargingTimersController
                         .observeCheapWindowEnd()
                         .subscribe(new Consumer<Calendar>() {
@@ -466,7 +466,7 @@ public class ChargingTimersActivity
                         })
         );
 
-        disposables.a(
+        disposables.add(
                 this.chargingTimersController
                         .observeSmartCharging()
                         .subscribe(new Consumer<Boolean>() {
@@ -484,7 +484,7 @@ public class ChargingTimersActivity
                         })
         );
 
-        disposables.a(
+        disposables.add(
                 this.chargingTimersController
                         .observeSingleImmediateCharging()
                         .subscribe(new Consumer<Unit>() {

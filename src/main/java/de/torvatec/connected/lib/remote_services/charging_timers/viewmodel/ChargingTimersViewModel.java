@@ -64,20 +64,20 @@ public class ChargingTimersViewModel implements ChargingTimersController {
     private final ChargingProfileCreator timerFactory;
     private final ChargingProfileHelper timeConverter;
 
-    private final BehaviorRelay<ChargingTimerTypeCommand> timerTypeCommands = BehaviorRelay.a();
-    private final BehaviorRelay<ChargingTimersCommand> commands = BehaviorRelay.a();
+    private final BehaviorRelay<ChargingTimerTypeCommand> timerTypeCommands = BehaviorRelay.create();
+    private final BehaviorRelay<ChargingTimersCommand> commands = BehaviorRelay.create();
 
-    private final BehaviorRelay<CalendarTimer> timer1Data = BehaviorRelay.a();
-    private final BehaviorRelay<CalendarTimer> timer2Data = BehaviorRelay.a();
-    private final BehaviorRelay<CalendarTimer> timer3Data = BehaviorRelay.a();
-    private final BehaviorRelay<Calendar> startTime = BehaviorRelay.a();
-    private final BehaviorRelay<Calendar> endTime = BehaviorRelay.a();
-    private final BehaviorRelay<Boolean> chargingEnabled = BehaviorRelay.a();
-    private final BehaviorRelay<Boolean> timerActive = BehaviorRelay.a(false);
-    private final BehaviorRelay<ChargingMode> chargingMode = BehaviorRelay.a();
+    private final BehaviorRelay<CalendarTimer> timer1Data = BehaviorRelay.create();
+    private final BehaviorRelay<CalendarTimer> timer2Data = BehaviorRelay.create();
+    private final BehaviorRelay<CalendarTimer> timer3Data = BehaviorRelay.create();
+    private final BehaviorRelay<Calendar> startTime = BehaviorRelay.create();
+    private final BehaviorRelay<Calendar> endTime = BehaviorRelay.create();
+    private final BehaviorRelay<Boolean> chargingEnabled = BehaviorRelay.create();
+    private final BehaviorRelay<Boolean> timerActive = BehaviorRelay.createDefault(false);
+    private final BehaviorRelay<ChargingMode> chargingMode = BehaviorRelay.create();
 
-    private final PublishRelay<Unit> updateSubject = PublishRelay.a();
-    private final PublishRelay<Pair<ChargingTimerSlot, Boolean>> timerStateSubject = PublishRelay.a();
+    private final PublishRelay<Unit> updateSubject = PublishRelay.create();
+    private final PublishRelay<Pair<ChargingTimerSlot, Boolean>> timerStateSubject = PublishRelay.create();
 
     private Pair<ChargingSettings, ChargingTimerType> selectedTimer;
     private ChargingSettings  currentTimer;
@@ -130,12 +130,12 @@ public class ChargingTimersViewModel implements ChargingTimersController {
     public void deinit() {
         // Both the older and the newer subscription containers are cleared, including send
         // observers registered in onSubscribe.
-        subscriptions.a();
-        disposables.a();
+        subscriptions.clear();
+        disposables.dispose();
     }
 
     private void subscribeTimerState() {
-        disposables.a(timerStateSubject
+        disposables.add(timerStateSubject
                 .subscribe(
                         new Consumer() {
                             @Override
@@ -222,7 +222,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
     }
 
     private void loadVehicleStatus() {
-        disposables.a(vehicleStatusRepository.loadStatus(vehicle.getLicensePlate(), false)
+        disposables.add(vehicleStatusRepository.loadStatus(vehicle.getLicensePlate(), false)
                               .a(new Consumer() {
                                   @Override
                                   public void accept(final Object o) throws Exception {
@@ -257,10 +257,10 @@ public class ChargingTimersViewModel implements ChargingTimersController {
         // profile or its error arrives.
         disableSending();
 
-        final m subscription = vehicleRepository.getChargingProfile(vehicle.getLicensePlate(), false)
+        final Subscription subscription = vehicleRepository.getChargingProfile(vehicle.getLicensePlate(), false)
                 .b(schedulerProvider.io())
                 .a(schedulerProvider.mainThread())
-                .a(new rx.functions.Action1() {
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(final Object o) {
                         onChargingPlanLoaded((ChargingPlan) o);
@@ -291,7 +291,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private void applyProfile(ChargingPlan plan) {
@@ -456,7 +456,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
             @Override
             public void onSubscribe(final Disposable disposable) {
                 // Registering the subscription here lets deinit dispose it along with the rest.
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
         };
     }

@@ -34,8 +34,8 @@ public class MarketingContentSwitchService implements MarketingContentSwitch {
     @Override
     public Observable<Void> fetchStatus() {
         return gatewayApi.getMarketContentSwtichStatus(vehicleProvider.getUsid())
-                .b(schedulers.io())
-                .c(new Func1<Response<Integer>, Observable<Void>>() {
+                .subscribeOn(schedulers.io())
+                .flatMap(new Func1<Response<Integer>, Observable<Void>>() {
                     @Override
                     public Observable<Void> call(Response<Integer> response) {
                         // Only a 200 response updates the profile. Any other code leaves the
@@ -47,24 +47,24 @@ public class MarketingContentSwitchService implements MarketingContentSwitch {
                         return null;
                     }
                 })
-                .a(schedulers.mainThread());
+                .observeOn(schedulers.mainThread());
     }
 
     @Override
     public Observable<Boolean> updateStatus(MarketingContentBody body) {
         return gatewayApi.setMarketContentSwitchStatus(vehicleProvider.getUsid(), body)
-                .c(new Func1<Response<Boolean>, Observable<Boolean>>() {
+                .flatMap(new Func1<Response<Boolean>, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(Response<Boolean> response) {
                         // With a 200 response, the result is whatever boolean the server returned.
                         // Every other code is reported as false.
                         if (response.code() == 200) {
-                            return Observable.b(response.body());
+                            return Observable.just(response.body());
                         }
-                        return Observable.b(false);
+                        return Observable.just(false);
                     }
                 })
-                .b(schedulers.io())
-                .a(schedulers.mainThread());
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread());
     }
 }

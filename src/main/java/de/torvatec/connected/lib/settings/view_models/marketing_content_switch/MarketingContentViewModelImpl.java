@@ -22,8 +22,8 @@ public class MarketingContentViewModelImpl implements MarketingContentViewModel 
      * stored preference.
      */
     private boolean enabled;
-    private BehaviorRelay<Boolean> enabledState  = BehaviorRelay.a();
-    private BehaviorRelay<Boolean> updateResult = BehaviorRelay.a();
+    private BehaviorRelay<Boolean> enabledState  = BehaviorRelay.create();
+    private BehaviorRelay<Boolean> updateResult = BehaviorRelay.create();
     private EventSender tracker;
 
     public MarketingContentViewModelImpl(UserProfile userPreferences, rx.subscriptions.CompositeSubscription subscriptions, MarketingContentSwitch useCase, MarketingContentRequestFactory requestFactory, EventSender tracker) {
@@ -68,7 +68,7 @@ public class MarketingContentViewModelImpl implements MarketingContentViewModel 
     }
 
     private void observeEnabledState() {
-        subscriptions.a(enabledState.k().d(new Action1<Boolean>() {
+        subscriptions.a(enabledState.k().subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean enabled) {
                 onEnabledChanged(enabled);
@@ -86,7 +86,7 @@ public class MarketingContentViewModelImpl implements MarketingContentViewModel 
 
         // The request carries 1 for enabled and 0 for disabled.
         MarketingContentBody marketingContent = requestFactory.createRequest(enabled ? 1 : 0);
-        updateUseCase.updateStatus(marketingContent).a(new Action1<Boolean>() {
+        updateUseCase.updateStatus(marketingContent).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean result) {
                 // Captures the requested value, so the result is matched to what was sent.

@@ -37,7 +37,7 @@ public class UnitsViewModel implements UnitsContract {
         this.localeProvider = localeProvider;
         // Seeded once with the stored distance override. If no usable value is stored, the
         // locale's measurement system is used instead.
-        unitSystemSubject = com.jakewharton.rxrelay.BehaviorRelay.a(loadUnitSystem("distance_unit_system_override"));
+        unitSystemSubject = com.jakewharton.rxrelay.BehaviorRelay.create(loadUnitSystem("distance_unit_system_override"));
     }
 
     /**

@@ -212,7 +212,7 @@ public final class TripStopsWidget
       Intrinsics.throwUninitializedPropertyAccessException("disposables");
       arrayOfBoolean[18] = true;
     }
-    localCompositeDisposable1.a();
+    localCompositeDisposable1.clear();
     arrayOfBoolean[19] = true;
     super.onDetachedFromWindow();
     arrayOfBoolean[20] = true;

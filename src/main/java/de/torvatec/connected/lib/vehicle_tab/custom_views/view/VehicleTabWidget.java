@@ -79,9 +79,9 @@ public abstract class VehicleTabWidget extends RelativeLayout {
     private final void bindToViewModel() {
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         VehicleStatusProvider vehicleStatusProvider = this.viewModel;
-        Observable<Route> androidObservable = RxJavaInterop.a(vehicleStatusProvider.observeSettings());
+        Observable<Route> androidObservable = RxJavaInterop.toV2Observable(vehicleStatusProvider.observeSettings());
         // Errors are only logged, so a failing stream opens no screen.
-        compositeDisposable.a(androidObservable.subscribe(
+        compositeDisposable.add(androidObservable.subscribe(
                 route -> handleRoute(route),
                 error -> getLOGGER().warn("Unable to handle route", error)));
     }
@@ -122,7 +122,7 @@ public abstract class VehicleTabWidget extends RelativeLayout {
         VehicleStatusProvider vehicleStatusProvider = this.viewModel;
         vehicleStatusProvider.deinit();
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.a();
+        compositeDisposable.clear();
         // Released only after deinit and the disposable call, because the injected fields came
         // from this component.
         AppInjector.Companion.getInstance().releaseCarAreaViewComponent();

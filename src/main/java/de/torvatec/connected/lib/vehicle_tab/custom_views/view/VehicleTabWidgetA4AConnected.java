@@ -253,7 +253,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
             // calls.
             public final void showImage(File file) {
                 boolean[] $jacocoInit = $jacocoInit();
-                x requestCreator = t.a(context).a(file).a(R.drawable.ic_vehicle_placeholder);
+                RequestCreator requestCreator = Picasso.with(context).load(file).a(R.drawable.ic_vehicle_placeholder);
                 $jacocoInit[1] = true;
                 requestCreator.b(R.drawable.ic_vehicle_placeholder).a((ImageView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.vehicle_image));
                 $jacocoInit[2] = true;
@@ -423,7 +423,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         boolean[] $jacocoInit = $jacocoInit();
         // Registers the four constructor subscriptions. Each attach adds the same four handles
         // again.
-        getCompositeDisposable().a(this.fuelLevelSubscription, this.rangeSubscription, this.imageSubscription, this.combustionSupportSubscription);
+        getCompositeDisposable().addAll(this.fuelLevelSubscription, this.rangeSubscription, this.imageSubscription, this.combustionSupportSubscription);
         $jacocoInit[4] = true;
     }
 

@@ -247,7 +247,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
                 boolean[] probes = $jacocoInit();
                 // The same drawable resource is passed to both the a and b calls. Every new file
                 // emission starts a new load into vehicle_image.
-                x requestCreator = t.a(VehicleTabWidgetCombustion.this.getContext()).a(imageFile).a(R.drawable.ic_vehicle_placeholder);
+                RequestCreator requestCreator = Picasso.with(VehicleTabWidgetCombustion.this.getContext()).load(imageFile).a(R.drawable.ic_vehicle_placeholder);
                 probes[1] = true;
                 requestCreator.b(R.drawable.ic_vehicle_placeholder)
                         .a((ImageView) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.vehicle_image));

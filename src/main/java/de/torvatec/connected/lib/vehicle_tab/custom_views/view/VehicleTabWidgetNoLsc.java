@@ -92,7 +92,7 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
                 boolean[] $jacocoInit = $jacocoInit();
                 // Uses the view's getContext() instead of a captured constructor argument. The
                 // placeholder is passed to both builder calls.
-                x requestCreator = t.a(VehicleTabWidgetNoLsc.this.getContext()).a(file).a(R.drawable.ic_vehicle_placeholder);
+                RequestCreator requestCreator = Picasso.with(VehicleTabWidgetNoLsc.this.getContext()).load(file).a(R.drawable.ic_vehicle_placeholder);
                 $jacocoInit[1] = true;
                 requestCreator.b(R.drawable.ic_vehicle_placeholder).a((ImageView) VehicleTabWidgetNoLsc.this.findCachedViewById(R.id.vehicle_image));
                 $jacocoInit[2] = true;
@@ -153,7 +153,7 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
         $jacocoInit[11] = true;
         Disposable subscription = imageObservable.subscribe(imageConsumer, imageErrorConsumer);
         $jacocoInit[12] = true;
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
         $jacocoInit[13] = true;
     }
 

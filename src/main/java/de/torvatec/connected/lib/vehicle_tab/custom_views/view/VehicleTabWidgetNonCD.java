@@ -48,7 +48,7 @@ public final class VehicleTabWidgetNonCD extends VehicleTabWidget {
 
         // Errors are only logged as warnings, not rethrown. The subscription is registered with
         // the widget's composite disposable.
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
                 RxJavaInterop.a(getViewModel().getVehicleImage())
                         .subscribe(this::setImage, vehicleImageThrowable -> getLOGGER().warn("Unable to set vehicle image",
                                 vehicleImageThrowable))
@@ -56,8 +56,8 @@ public final class VehicleTabWidgetNonCD extends VehicleTabWidget {
     }
 
     private void setImage(File vehicleImagePath) {
-        t.a(getContext())
-                .a(vehicleImagePath)
+        Picasso.with(getContext())
+                .load(vehicleImagePath)
                 .a(AppResources.DrawableIds.ic_vehicle_placeholder)
                 .b(AppResources.DrawableIds.ic_vehicle_placeholder)
                 .a((ImageView) findCachedViewById(AppResources.Id.vehicle_image));

@@ -75,7 +75,7 @@ public class BCOParticipantsWidgetCoordinator extends CallStackMonitor implement
 
     @Override
     public void stopRendering() {
-        updateParticipantsDisposable.a();
+        updateParticipantsDisposable.clear();
     }
 
     /**
@@ -91,14 +91,14 @@ public class BCOParticipantsWidgetCoordinator extends CallStackMonitor implement
         // If bitmaps arrive faster than they are consumed, only the latest one is kept.
         return RxJavaInterop.toV1Observable(getParticipantsWidgetRenderer().participantsWidgetUpdate(),
                 BackpressureStrategy.LATEST)
-                .c(new Func1<Bitmap, Observable<BCORendererResult>>() {
+                .flatMap(new Func1<Bitmap, Observable<BCORendererResult>>() {
                     @Override
                     public Observable<BCORendererResult> call(Bitmap bitmap) {
                         resetCallStackFor("safeParticipantsUpdateObservable");
                         return Observable.just(new BCORendererResult(bitmap, BCOWidgetType.PARTICIPANTS));
                     }
                 })
-                .e(new Func1<Throwable, Observable<BCORendererResult>>() {
+                .onErrorResumeNext(new Func1<Throwable, Observable<BCORendererResult>>() {
                     @Override
                     public Observable<BCORendererResult> call(Throwable throwable) {
                         if (isCallStackOverflowing("safeParticipantsUpdateObservable")) {
@@ -117,7 +117,7 @@ public class BCOParticipantsWidgetCoordinator extends CallStackMonitor implement
     private Completable participantsUpdate() {
         // data is always set before this runs, because updates start only from startRendering.
         return getProcessedEventAttendeeData(data.getTrip())
-                .b(new Consumer<List<CalendarEventAttendee>>() {
+                .doOnSuccess(new Consumer<List<CalendarEventAttendee>>() {
                     @Override
                     public void accept(List<CalendarEventAttendee> calendarEventAttendees) {
                         // The vehicle language is read on every refresh, so a language change
@@ -128,7 +128,7 @@ public class BCOParticipantsWidgetCoordinator extends CallStackMonitor implement
                                 participantsWidgetDataFactory.make(participantsTitle, calendarEventAttendees));
                     }
                 })
-                .c();
+                .toCompletable();
     }
 
     @NonNull
@@ -136,10 +136,10 @@ public class BCOParticipantsWidgetCoordinator extends CallStackMonitor implement
         // With no trip, an empty list is returned, so the widget still renders, just with no
         // participants.
         if (trip == null) {
-            return Single.a(Collections.emptyList());
+            return Single.just(Collections.emptyList());
         }
         Maybe<CalendarEvent> calendarEventF = calendarQueryService.getEventForTrip(trip);
-        return calendarEventF.d(new Function<CalendarEvent, List<CalendarEventAttendee>>() {
+        return calendarEventF.map(new Function<CalendarEvent, List<CalendarEventAttendee>>() {
             @Override
             public List<CalendarEventAttendee> apply(CalendarEvent calendarEvent) {
                 List<CalendarEventAttendee> calendarEventAttendees;
@@ -193,25 +193,25 @@ public class BCOParticipantsWidgetCoordinator extends CallStackMonitor implement
     private void startParticipantsUpdates(int updatePeriodSeconds) {
         // Same call as stopRendering, made before the new timer is added, so a repeated
         // startRendering replaces the running schedule.
-        updateParticipantsDisposable.a();
+        updateParticipantsDisposable.clear();
         // The first tick fires at once and then every period. With a 30 second period, refreshes
         // run at 0, 30, 60 and so on.
-        updateParticipantsDisposable.a(
+        updateParticipantsDisposable.add(
                 io.reactivex.Observable.interval(0, updatePeriodSeconds, TimeUnit.SECONDS)
                         .flatMapCompletable(new Function<Long, CompletableSource>() {
                             @Override
                             public CompletableSource apply(Long timer) throws Exception {
                                 return participantsUpdate()
-                                        .a(new Consumer<Throwable>() {
+                                        .doOnError(new Consumer<Throwable>() {
                                             @Override
                                             public void accept(Throwable throwable) throws Exception {
                                                 LOGGER.warn("Scheduler has failed internally", throwable);
                                             }
                                         })
-                                        .d();
+                                        .onErrorComplete();
                             }
                         })
-                        .a(new Action() {
+                        .subscribe(new Action() {
                             @Override
                             public void run() {
                                 // An interval never completes on its own, so completion here is

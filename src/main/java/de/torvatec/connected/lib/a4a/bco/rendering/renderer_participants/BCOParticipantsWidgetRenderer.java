@@ -261,8 +261,8 @@ public final class BCOParticipantsWidgetRenderer extends WidgetRenderer implemen
 
    private final void drawDebugInfo(BCOParticipantsWidgetData data, Canvas canvas) {
       Boolean debugEnabled;
-      if (this.getDebug().c()) {
-         debugEnabled = (Boolean) this.getDebug().d();
+      if (this.getDebug().hasValue()) {
+         debugEnabled = (Boolean) this.getDebug().getValue();
       } else {
          debugEnabled = false;
       }

@@ -128,7 +128,7 @@ public class BCOTrafficWidgetCoordinator extends CallStackMonitor implements IBC
         trafficInitialTripLength = INVALID;
         trafficLastStoredTripLength = INVALID;
         stopExecutor();
-        disposeBag.a();
+        disposeBag.clear();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class BCOTrafficWidgetCoordinator extends CallStackMonitor implements IBC
         // failures.
         notifyCallStackFor("safeTrafficUpdateObservable");
         return RxJavaInterop.toV1Observable(getTrafficWidgetRenderer().trafficWidgetUpdate(), BackpressureStrategy.LATEST)
-                .c(new Func1<Bitmap, Observable<BCORendererResult>>() {
+                .flatMap(new Func1<Bitmap, Observable<BCORendererResult>>() {
 
                     @Override
                     public Observable<BCORendererResult> call(Bitmap bitmap) {
@@ -147,7 +147,7 @@ public class BCOTrafficWidgetCoordinator extends CallStackMonitor implements IBC
                         return Observable.just(new BCORendererResult(bitmap, BCOWidgetType.TRAFFIC));
                     }
                 })
-                .e(new Func1<Throwable, Observable<BCORendererResult>>() {
+                .onErrorResumeNext(new Func1<Throwable, Observable<BCORendererResult>>() {
                     @Override
                     public Observable<BCORendererResult> call(Throwable throwable) {
                         if (isCallStackOverflowing("safeTrafficUpdateObservable")) {
@@ -182,8 +182,8 @@ public class BCOTrafficWidgetCoordinator extends CallStackMonitor implements IBC
                 // scheduleAtFixedRate suppresses all later runs once a run throws. Catching
                 // everything here keeps the periodic updates going.
                 try {
-                    disposeBag.a();
-                    disposeBag.a(requestTraffic().subscribe(new Action1<BCOTrafficWidgetData>() {
+                    disposeBag.clear();
+                    disposeBag.add(requestTraffic().subscribe(new Action1<BCOTrafficWidgetData>() {
                         @Override
                         public void call(BCOTrafficWidgetData widgetData) {
                             LOGGER.debug("Updating traffic widget widgetData");

@@ -76,7 +76,7 @@ public final class BCOTripStatisticsWidgetCoordinator extends CallStackMonitor
 
    @Override
    public void stopRendering() {
-      this.disposeBag.a();
+      this.disposeBag.clear();
    }
 
    @Override
@@ -111,7 +111,7 @@ public final class BCOTripStatisticsWidgetCoordinator extends CallStackMonitor
       CompositeDisposable disposeBag = this.disposeBag;
       // The v1 stream is converted to RxJava 2 so its Disposable can go into the same bag as the
       // debug subscription.
-      disposeBag.a(RxJavaInterop.toV2Observable(this.communicatorService.observeTripSummaryUpdates()).subscribe(new Consumer<JsTripSummary>() {
+      disposeBag.add(RxJavaInterop.toV2Observable(this.communicatorService.observeTripSummaryUpdates()).subscribe(new Consumer<JsTripSummary>() {
          @Override
          public void accept(JsTripSummary summaryTrigger) {
             BCOTripStatisticsWidgetCoordinator.this.LOGGER.debug("Received trip statistics from JS App");

@@ -114,7 +114,7 @@ public final class BCOWalkingHintWidgetCoordinator
     @Override
     public void stopRendering()
     {
-        disposeBag.a();
+        disposeBag.clear();
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class BCOWalkingHintWidgetCoordinator
                 subscribe(directionsConsumer, errorConsumer);
         // The subscription is kept in the shared bag passed in by the caller, not in a field of
         // its own.
-        disposeBag.a(subscription);
+        disposeBag.add(subscription);
     }
 
     private void subscribeToWalkingHintDebugTrigger()

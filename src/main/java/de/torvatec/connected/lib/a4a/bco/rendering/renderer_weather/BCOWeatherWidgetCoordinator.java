@@ -150,7 +150,7 @@ public class BCOWeatherWidgetCoordinator extends CallStackMonitor
     @Override
     public void stopRendering() {
         stopExecutor();
-        disposeBag.a();
+        disposeBag.clear();
     }
 
     @NonNull
@@ -160,7 +160,7 @@ public class BCOWeatherWidgetCoordinator extends CallStackMonitor
 
         return RxJavaInterop
                 .toV1Observable(getWeatherWidgetRenderer().weatherWidgetUpdate(), BackpressureStrategy.LATEST)
-                .c(
+                .flatMap(
                         new Func1<Bitmap, Observable<BCORendererResult>>() {
                             @Override
                             public Observable<BCORendererResult> call(Bitmap bitmap) {
@@ -172,7 +172,7 @@ public class BCOWeatherWidgetCoordinator extends CallStackMonitor
                             }
                         }
                 )
-                .e(new Func1<Throwable, Observable<BCORendererResult>>() {
+                .onErrorResumeNext(new Func1<Throwable, Observable<BCORendererResult>>() {
                     @Override
                     public Observable<BCORendererResult> call(Throwable throwable) {
                         // The error handler calls this method again, so every failure builds a new
@@ -213,9 +213,9 @@ public class BCOWeatherWidgetCoordinator extends CallStackMonitor
                 // everything is caught and only logged, including the cleanup check in
                 // requestWeather.
                 try {
-                    disposeBag.a();
-                    disposeBag.a(
-                            requestWeather().a(
+                    disposeBag.clear();
+                    disposeBag.add(
+                            requestWeather().subscribe(
                                     new Action1<BCOWeatherWidgetData>() {
                                         @Override
                                         public void call(BCOWeatherWidgetData data) {
@@ -298,10 +298,10 @@ public class BCOWeatherWidgetCoordinator extends CallStackMonitor
                         .a(widgetData.getWeatherProviderIconUrl()).a();
 
                 Call call = client.newCall(request);
-                Response response = call.b();
+                Response response = call.execute();
                 // On an unsuccessful response nothing is written, and the widget data goes on
                 // without a provider bitmap.
-                if (response.c()) {
+                if (response.isSuccessful()) {
                     File dir = new File(weatherDir);
                     if (!dir.exists()) {
                         // mkdir creates only the last directory level, so this relies on the cache
@@ -313,7 +313,7 @@ public class BCOWeatherWidgetCoordinator extends CallStackMonitor
 
                     File src = new File(weatherDir, fileName);
                     BufferedSink sink = Okio.buffer(Okio.b(src));
-                    sink.writeAll(response.g().source());
+                    sink.writeAll(response.body().source());
                     sink.close();
 
                     widgetData

@@ -197,8 +197,8 @@ public final class BCOWeatherWidgetRenderer extends WidgetRenderer implements IB
     private void drawDebugInfo(final BCOWeatherWidgetData data, final Canvas canvas) {
         // Falls back to FALSE when c() is false, so d() is read only after c() holds.
         BooleanExtensionsKt.invokeIfTrue(super.getDebug()
-                                              .c() ? super.getDebug()
-                                                           .d() : Boolean.FALSE, new kotlin.jvm.functions.Function0() {
+                                              .hasValue() ? super.getDebug()
+                                                           .getValue() : Boolean.FALSE, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 // Debug lines are stacked in 20 px steps up from the bottom edge.

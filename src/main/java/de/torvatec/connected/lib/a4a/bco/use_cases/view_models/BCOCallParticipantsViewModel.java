@@ -49,8 +49,8 @@ public class BCOCallParticipantsViewModel extends BCOViewModel implements IBCOCa
      * from these same instances.
      */
     public BCOCallParticipantsViewModel(ContactProvider pContactService, PermissionsApi pPermissionsService, SchedulerSource pSchedulerProvider) {
-        listUpdate = PublishRelay.a();
-        noPermissions = PublishRelay.a();
+        listUpdate = PublishRelay.create();
+        noPermissions = PublishRelay.create();
         contactService = pContactService;
         schedulerProvider = pSchedulerProvider;
         permissionsService = pPermissionsService;
@@ -79,9 +79,9 @@ public class BCOCallParticipantsViewModel extends BCOViewModel implements IBCOCa
             // On this path listUpdate emits nothing. Only noContactPermission fires.
             noPermissions.call(MapReadyEvent.INSTANCE);
         } else {
-            Observable<MapReadyEvent> observable = Observable.a(pAttendees)
-                                                                          .b(schedulerProvider.io())
-                                                                          .b(new Func1<CalendarEventAttendee, Boolean>() {
+            Observable<MapReadyEvent> observable = Observable.from(pAttendees)
+                                                                          .subscribeOn(schedulerProvider.io())
+                                                                          .filter(new Func1<CalendarEventAttendee, Boolean>() {
                                                                               @Override
                                                                               public Boolean call(CalendarEventAttendee pCalendarEventAttendee) {
                                                                                   // Contacts are searched by email, so attendees
@@ -89,7 +89,7 @@ public class BCOCallParticipantsViewModel extends BCOViewModel implements IBCOCa
                                                                                   return !StringExtensionsKt.isNullOrEmpty(pCalendarEventAttendee.getEmail());
                                                                               }
                                                                           })
-                                                                          .d(new Func1<CalendarEventAttendee, List<Contact>>() {
+                                                                          .map(new Func1<CalendarEventAttendee, List<Contact>>() {
                                                                               @Override
                                                                               public List<Contact> call(CalendarEventAttendee pCalendarEventAttendee) {
                                                                                   LOGGER.warn("Looking for contact with email address " + pCalendarEventAttendee.getEmail());
@@ -99,7 +99,7 @@ public class BCOCallParticipantsViewModel extends BCOViewModel implements IBCOCa
                                                                                   return contactService.searchContacts(pCalendarEventAttendee.getEmail());
                                                                               }
                                                                           })
-                                                                          .d(new Func1<List<Contact>, MapReadyEvent>() {
+                                                                          .map(new Func1<List<Contact>, MapReadyEvent>() {
                                                                               @Override
                                                                               public MapReadyEvent call(List<Contact> pContacts) {
                                                                                   for (Contact contact : pContacts) {
@@ -119,7 +119,7 @@ public class BCOCallParticipantsViewModel extends BCOViewModel implements IBCOCa
                                                                                   return MapReadyEvent.INSTANCE;
                                                                               }
                                                                           })
-                                                                          .b(new Action1<Throwable>() {
+                                                                          .doOnError(new Action1<Throwable>() {
                                                                               @Override
                                                                               public void call(Throwable throwable) {
                                                                                   // On a Throwable an empty list is published, and any

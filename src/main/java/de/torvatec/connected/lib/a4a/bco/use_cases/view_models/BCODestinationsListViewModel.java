@@ -66,8 +66,8 @@ public class BCODestinationsListViewModel extends BCOViewModel implements IBCODe
             final IMapGatewayApi gatewayApi, final ICdsMetaService cdsMetaService,
             final IBCOTrafficRequestFactory trafficRequestFactory, final IVehicleUserLocationProvider vehicleUserLocationProvider,
             final DistanceConverter distanceConverter, final SchedulerSource schedulerSource) {
-        this.listUpdate = PublishRelay.a();
-        this.distanceUpdate = PublishRelay.a();
+        this.listUpdate = PublishRelay.create();
+        this.distanceUpdate = PublishRelay.create();
         this.subscription = subscription;
         this.tripProviderService = tripProviderService;
         this.gatewayApi = gatewayApi;
@@ -113,10 +113,10 @@ public class BCODestinationsListViewModel extends BCOViewModel implements IBCODe
         subscription.clear();
         switch (type) {
             case RECENT:
-                subscription.a(tripProviderService.subscribeToRecentLocations(MAX_ENTRIES).subscribe(this));
+                subscription.add(tripProviderService.subscribeToRecentLocations(MAX_ENTRIES).subscribe(this));
                 break;
             case FREQUENT:
-                subscription.a(tripProviderService.subscribeToFrequentLocations(MAX_ENTRIES).subscribe(this));
+                subscription.add(tripProviderService.subscribeToFrequentLocations(MAX_ENTRIES).subscribe(this));
                 break;
             case GAS_STATIONS:
                 subscription
@@ -167,7 +167,7 @@ public class BCODestinationsListViewModel extends BCOViewModel implements IBCODe
                                         trip.getFinalDestination().getCoordinates().longitude);
                         // Each traffic request goes into the shared composite, so stop() and
                         // deinit() also cancel requests still in flight.
-                        subscription.a(gatewayApi.getTraffic(request).toSingle().subscribe(new Action1<TrafficResponse>() {
+                        subscription.add(gatewayApi.getTraffic(request).toSingle().subscribe(new Action1<TrafficResponse>() {
                             @Override
                             public void call(final TrafficResponse response) {
                                 Unit.Distance unit = Unit.Distance.KILOMETERS;

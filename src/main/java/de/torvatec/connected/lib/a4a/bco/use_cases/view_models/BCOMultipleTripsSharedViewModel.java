@@ -105,17 +105,17 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                                            final ICdsMetaService cdsMetaService,
                                            final SchedulerSource schedulerProvider,
                                            final IBCOBitmapHelper bitmapHelper) {
-        onNextTripsReceived = PublishRelay.a();
-        goToTripDetailsIntent = PublishRelay.a();
-        onNoNextTripsReceived = PublishRelay.a();
-        defaultContextWidget = PublishRelay.a();
-        contextWidgetUpdateRequest = PublishRelay.a();
-        onEtaUpdateReceived = PublishRelay.a();
-        onTrafficLevelUpdateReceived = PublishRelay.a();
-        onTripNameUpdateReceived = PublishRelay.a();
-        onTripAddressUpdateReceived = PublishRelay.a();
-        onArrivalTimeUpdateReceived = com.jakewharton.rxrelay.BehaviorRelay.a();
-        onContextWidgetUpdateReceived = PublishRelay.a();
+        onNextTripsReceived = PublishRelay.create();
+        goToTripDetailsIntent = PublishRelay.create();
+        onNoNextTripsReceived = PublishRelay.create();
+        defaultContextWidget = PublishRelay.create();
+        contextWidgetUpdateRequest = PublishRelay.create();
+        onEtaUpdateReceived = PublishRelay.create();
+        onTrafficLevelUpdateReceived = PublishRelay.create();
+        onTripNameUpdateReceived = PublishRelay.create();
+        onTripAddressUpdateReceived = PublishRelay.create();
+        onArrivalTimeUpdateReceived = com.jakewharton.rxrelay.BehaviorRelay.create();
+        onContextWidgetUpdateReceived = PublishRelay.create();
         data = new ArrayList<>();
         currentlySelected = null;
         timeFormat = VehicleUnits.TimeUnit.FORMAT_24h;
@@ -165,8 +165,8 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
     @Override
     public void stop() {
         getLogger().debug("STOPPED");
-        disposables.a();
-        tripDisposables.a();
+        disposables.clear();
+        tripDisposables.clear();
         // Unlike pause() and resume(), there is no null check here. injectContextWidgetManager
         // must have run before stop().
         contextWidgetManager.stop(false);
@@ -188,13 +188,13 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
 
     private void subscribeToUpcomingTripUpdates() {
         getLogger().debug("Subscribing to upcoming trip updates");
-        disposables.a(safeUpcomingTripUpdateObservable().a(getEmptyObserver()));
+        disposables.add(safeUpcomingTripUpdateObservable().subscribe(getEmptyObserver()));
     }
 
     private void subscribeToContextWidgetUpdates() {
         getLogger().debug("Subscribing to context widget updates");
-        disposables.a(safeContextWidgetObservable().a(getEmptyObserver()));
-        disposables.a(safeContextWidgetUpdateRequestObservable().a(getEmptyObserver()));
+        disposables.add(safeContextWidgetObservable().subscribe(getEmptyObserver()));
+        disposables.add(safeContextWidgetUpdateRequestObservable().subscribe(getEmptyObserver()));
     }
 
     /**
@@ -203,10 +203,10 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
      * tripDisposables.a() runs before any new ones are added for this list.
      */
     private void subscribeToTripRelatedData(@NonNull final List<Trip> list) {
-        tripDisposables.a();
+        tripDisposables.clear();
         getLogger().debug("Cleared old trip related subscriptions.");
 
-        final m subscription = rx.Observable.a(list).c(new rx.functions.Action1<Trip>() {
+        final Subscription subscription = rx.Observable.a(list).doOnNext(new rx.functions.Action1<Trip>() {
             @Override
             public void call(final Trip trip) {
                 getLogger().debug("Setting trip related subscriptions for trip " + trip.getId());
@@ -219,14 +219,14 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
 
                 tripDisposables.a(safeCommuteDataObservable(trip).a(getEmptyObserver()));
             }
-        }).b(new rx.functions.Action1<Throwable>() {
+        }).doOnError(new rx.functions.Action1<Throwable>() {
             @Override
             public void call(final Throwable throwable) {
                 getLogger().warn("Unable to subscribe to all trip related data.", throwable);
             }
         }).a(getEmptyObserver());
 
-        tripDisposables.a(subscription);
+        tripDisposables.add(subscription);
     }
 
     @NonNull
@@ -234,7 +234,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
         notifyCallStackFor("safeUpcomingTripUpdateObservable");
 
         return tripProviderService.subscribeToAllTripsSortedByScheduledAndSaved(MAX_TRIPS)
-                .c(new rx.functions.Action1<List<Trip>>() {
+                .doOnNext(new rx.functions.Action1<List<Trip>>() {
                     @Override
                     public void call(final List<Trip> list) {
                         handleTripContainerUpdate(list);
@@ -289,8 +289,8 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
         notifyCallStackFor("safeContextWidgetObservable");
 
         return contextWidgetManager.contextWidget()
-                .a(schedulerProvider.io())
-                .c(new rx.functions.Action1<Bitmap>() {
+                .observeOn(schedulerProvider.io())
+                .doOnNext(new rx.functions.Action1<Bitmap>() {
                     @Override
                     public void call(final Bitmap bitmap) {
                         // Listeners receive JPEG bytes at quality 90, on Android's 0–100 JPEG
@@ -300,15 +300,15 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                                         90));
                     }
                 })
-                .a(applyStackReset("safeContextWidgetObservable"))
-                .a(applyErrorHandler("safeContextWidgetObservable",
+                .compose(applyStackReset("safeContextWidgetObservable"))
+                .compose(applyErrorHandler("safeContextWidgetObservable",
                         new rx.functions.Func0<rx.Observable<Object>>() {
                             @Override
                             public rx.Observable<Object> call() {
                                 return safeContextWidgetObservable();
                             }
                         }))
-                .a(applyLogger("Context widget"));
+                .compose(applyLogger("Context widget"));
     }
 
     @NonNull
@@ -316,13 +316,13 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
         notifyCallStackFor("safeContextWidgetUpdateRequestObservable");
 
         return contextWidgetUpdateRequest.j()
-                .a(new rx.functions.Action1<rx.Emitter<? super Trip>>() {
+                .doOnEach(new rx.functions.Action1<rx.Notification<? super Trip>>() {
                     @Override
-                    public void call(final rx.Emitter<? super Trip> emitter) {
+                    public void call(final rx.Notification<? super Trip> emitter) {
                         if (defaultImageSet) {
                             return;
                         }
-                        if (emitter.c().equals(currentlySelected)) {
+                        if (emitter.getValue().equals(currentlySelected)) {
                             return;
                         }
                         defaultContextWidget.call(MapReadyEvent.INSTANCE);
@@ -338,17 +338,17 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                         // CONTEXT_WIDGET_UPDATE_DEBOUNCE_MILLIS (500, as milliseconds); the very
                         // first selection gets no such value.
                         if (currentlySelected == null) {
-                            observable = rx.Observable.h();
+                            observable = rx.Observable.empty();
                         } else {
-                            observable = rx.Observable.h()
-                                    .c(CONTEXT_WIDGET_UPDATE_DEBOUNCE_MILLIS,
+                            observable = rx.Observable.empty()
+                                    .delay(CONTEXT_WIDGET_UPDATE_DEBOUNCE_MILLIS,
                                             TimeUnit.MILLISECONDS);
                         }
 
                         return observable;
                     }
                 })
-                .c(new rx.functions.Action1<Trip>() {
+                .doOnNext(new rx.functions.Action1<Trip>() {
                     @Override
                     public void call(final Trip trip) {
                         // a repeated selection is only ignored while no default image is shown
@@ -390,14 +390,14 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
         notifyCallStackFor("safeTripNameUpdateObservable-" + trip.getId());
 
         return hu.akarnokd.rxjava.interop.RxJavaInterop
-                .a(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
+                .toV1Observable(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
                 .d(new rx.functions.Func1<Trip, String>() {
                     @Override
                     public String call(final Trip trip) {
                         return trip.getName();
                     }
                 })
-                .c(new rx.functions.Action1<String>() {
+                .doOnNext(new rx.functions.Action1<String>() {
                     @Override
                     public void call(final String name) {
                         // The index is looked up when the name arrives, not when the stream was
@@ -425,14 +425,14 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
         notifyCallStackFor("safeTripAddressUpdateObservable-" + trip.getId());
 
         return hu.akarnokd.rxjava.interop.RxJavaInterop
-                .a(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
+                .toV1Observable(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
                 .d(new rx.functions.Func1<Trip, String>() {
                     @Override
                     public String call(final Trip data) {
                         return data.getFinalDestination().getAddress();
                     }
                 })
-                .c(new rx.functions.Action1<String>() {
+                .doOnNext(new rx.functions.Action1<String>() {
                     @Override
                     public void call(final String address) {
                         onTripAddressUpdateReceived
@@ -455,7 +455,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
         notifyCallStackFor("safeArrivalTimeObservable-" + trip.getId());
 
         return hu.akarnokd.rxjava.interop.RxJavaInterop
-                .a(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
+                .toV1Observable(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
                 .d(new rx.functions.Func1<Trip, Date>() {
                     @Override
                     public Date call(final Trip trip) {
@@ -468,7 +468,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                         return date != null;
                     }
                 })
-                .c(new rx.functions.Action1<Date>() {
+                .doOnNext(new rx.functions.Action1<Date>() {
                     @Override
                     public void call(final Date date) {
                         onArrivalTimeUpdateReceived
@@ -494,7 +494,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
 
         // Commute data is looked up by final destination, not by trip. Two trips with the same
         // destination each get their own stream of the same data.
-        return hu.akarnokd.rxjava.interop.RxJavaInterop.a(commuteDataService
+        return hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(commuteDataService
                 .observeDestination(trip.getFinalDestination()), io.reactivex.BackpressureStrategy.LATEST)
                 .b(schedulerProvider.io())
                 .d(new rx.functions.Func1<CommuteData, MapReadyEvent>() {

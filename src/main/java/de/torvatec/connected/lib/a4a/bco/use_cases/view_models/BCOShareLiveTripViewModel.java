@@ -54,10 +54,10 @@ public final class BCOShareLiveTripViewModel extends BCOViewModel implements IBC
 		$jacocoInit[1] = true;
 		// The callback attached here clears this same bag, so it also reaches the subscription
 		// added to it below.
-		Single<FollowMeStatus> stopWithCleanup = stopRequest.a(new Action() {
+		Single<FollowMeStatus> stopWithCleanup = stopRequest.doFinally(new Action() {
 			@Override
 			public void run() {
-				BCOShareLiveTripViewModel.this.disposeBag.a();
+				BCOShareLiveTripViewModel.this.disposeBag.clear();
 			}
 		});
 		$jacocoInit[2] = true;
@@ -76,9 +76,9 @@ public final class BCOShareLiveTripViewModel extends BCOViewModel implements IBC
 		};
 		$jacocoInit[4] = true;
 		// Success logs the status result and failure logs the throwable; neither path is rethrown.
-		Disposable subscription = stopWithCleanup.a(onSuccess, onError);
+		Disposable subscription = stopWithCleanup.subscribe(onSuccess, onError);
 		$jacocoInit[5] = true;
-		disposeBag.a(subscription);
+		disposeBag.add(subscription);
 		$jacocoInit[6] = true;
 	}
 

@@ -78,36 +78,36 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
     /**
      * Outputs.
      */
-    private PublishRelay<Trip> onNextTripReceived = PublishRelay.a();
-    private PublishRelay<Boolean> startGuidanceButtonEnabled = PublishRelay.a();
-    private PublishRelay<Boolean> goToAppButtonVisible = PublishRelay.a();
-    private PublishRelay<Boolean> shareArrivalTimeButtonVisible = PublishRelay.a();
-    private PublishRelay<Boolean> shareArrivalTimeButtonEnabled = PublishRelay.a();
-    private PublishRelay<Boolean> sendMessagesButtonVisible = PublishRelay.a();
-    private PublishRelay<Boolean> callParticipantsButtonVisible = PublishRelay.a();
-    private PublishRelay<Boolean> parkingAtDestinationButtonVisible = PublishRelay.a();
-    private PublishRelay<Boolean> shareLiveTripButtonVisible = PublishRelay.a();
-    private PublishRelay<Boolean> welcomeLabelVisible = PublishRelay.a();
-    private PublishRelay<Boolean> addressWidgetVisible = PublishRelay.a();
-    private PublishRelay<Boolean> contextWidgetVisible = PublishRelay.a();
-    private PublishRelay<String> onUserNameUpdate = PublishRelay.a();
-    private PublishRelay<String> stateTitle = PublishRelay.a();
-    private PublishRelay<String> onTripNameUpdateReceived = PublishRelay.a();
-    private PublishRelay<String> onTripAddressUpdateReceived = PublishRelay.a();
-    private BehaviorRelay<String> onTripArrivalTimeUpdateReceived = BehaviorRelay.a();
-    private PublishRelay<String> onEtaUpdateReceived = PublishRelay.a();
-    private PublishRelay<Pair<String, Integer>> onTrafficLevelUpdateReceived = PublishRelay.a();
-    private PublishRelay<byte[]> onContextWidgetUpdateReceived = PublishRelay.a();
-    private PublishRelay<Pair<Integer, Integer>> onShareLiveTripButtonUpdateReceived = PublishRelay.a();
-    private PublishRelay<BCOFinishedTripData> onFinishedTripReceived = PublishRelay.a();
-    private PublishRelay<MapReadyEvent> tripDeleted = PublishRelay.a();
-    private PublishRelay<MapReadyEvent> locationDeleted = PublishRelay.a();
-    private PublishRelay<List<CalendarEventAttendee>> onCallParticipantsIntent = PublishRelay.a();
-    private PublishRelay<MapReadyEvent> onShareEtaIntent = PublishRelay.a();
-    private PublishRelay<MapReadyEvent> onSendMessageIntent = PublishRelay.a();
-    private PublishRelay<Pair<BCODestinationListType, LatLng>> onParkingAtDestinationIntent = PublishRelay.a();
-    private PublishRelay<Pair<LatLng, String>> onStartNavigationIntent = PublishRelay.a();
-    private PublishRelay<BCOShareLiveTripRoute> onShareLiveTripIntent = PublishRelay.a();
+    private PublishRelay<Trip> onNextTripReceived = PublishRelay.create();
+    private PublishRelay<Boolean> startGuidanceButtonEnabled = PublishRelay.create();
+    private PublishRelay<Boolean> goToAppButtonVisible = PublishRelay.create();
+    private PublishRelay<Boolean> shareArrivalTimeButtonVisible = PublishRelay.create();
+    private PublishRelay<Boolean> shareArrivalTimeButtonEnabled = PublishRelay.create();
+    private PublishRelay<Boolean> sendMessagesButtonVisible = PublishRelay.create();
+    private PublishRelay<Boolean> callParticipantsButtonVisible = PublishRelay.create();
+    private PublishRelay<Boolean> parkingAtDestinationButtonVisible = PublishRelay.create();
+    private PublishRelay<Boolean> shareLiveTripButtonVisible = PublishRelay.create();
+    private PublishRelay<Boolean> welcomeLabelVisible = PublishRelay.create();
+    private PublishRelay<Boolean> addressWidgetVisible = PublishRelay.create();
+    private PublishRelay<Boolean> contextWidgetVisible = PublishRelay.create();
+    private PublishRelay<String> onUserNameUpdate = PublishRelay.create();
+    private PublishRelay<String> stateTitle = PublishRelay.create();
+    private PublishRelay<String> onTripNameUpdateReceived = PublishRelay.create();
+    private PublishRelay<String> onTripAddressUpdateReceived = PublishRelay.create();
+    private BehaviorRelay<String> onTripArrivalTimeUpdateReceived = BehaviorRelay.create();
+    private PublishRelay<String> onEtaUpdateReceived = PublishRelay.create();
+    private PublishRelay<Pair<String, Integer>> onTrafficLevelUpdateReceived = PublishRelay.create();
+    private PublishRelay<byte[]> onContextWidgetUpdateReceived = PublishRelay.create();
+    private PublishRelay<Pair<Integer, Integer>> onShareLiveTripButtonUpdateReceived = PublishRelay.create();
+    private PublishRelay<BCOFinishedTripData> onFinishedTripReceived = PublishRelay.create();
+    private PublishRelay<MapReadyEvent> tripDeleted = PublishRelay.create();
+    private PublishRelay<MapReadyEvent> locationDeleted = PublishRelay.create();
+    private PublishRelay<List<CalendarEventAttendee>> onCallParticipantsIntent = PublishRelay.create();
+    private PublishRelay<MapReadyEvent> onShareEtaIntent = PublishRelay.create();
+    private PublishRelay<MapReadyEvent> onSendMessageIntent = PublishRelay.create();
+    private PublishRelay<Pair<BCODestinationListType, LatLng>> onParkingAtDestinationIntent = PublishRelay.create();
+    private PublishRelay<Pair<LatLng, String>> onStartNavigationIntent = PublishRelay.create();
+    private PublishRelay<BCOShareLiveTripRoute> onShareLiveTripIntent = PublishRelay.create();
 
     /**
      * Private state.
@@ -264,8 +264,8 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
 
         // Drops all subscriptions, stops the widget manager without retained state and resets the
         // route, so the next start begins from the welcome view.
-        disposables.a();
-        tripDisposables.a();
+        disposables.clear();
+        tripDisposables.clear();
         contextWidgetManager.stop(false);
         noTripRoute = BCONoTripRoute.WELCOME;
     }
@@ -297,7 +297,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
 
         // Trip streams are cleared first, so no late trip update can re-show the controls hidden
         // below.
-        tripDisposables.a();
+        tripDisposables.clear();
         startGuidanceButtonEnabled.call(false);
         goToAppButtonVisible.call(false);
         shareArrivalTimeButtonVisible.call(false);
@@ -317,7 +317,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
 
         // As in the welcome view, trip streams are cleared first. Unlike the welcome view, the
         // context widget stays visible here.
-        tripDisposables.a();
+        tripDisposables.clear();
 
         startGuidanceButtonEnabled.call(false);
         goToAppButtonVisible.call(false);
@@ -353,8 +353,8 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                 getLogger().error("ERROR! Setup without trip id - Subscription is rendered useless. Defaulting to no trip id.", throwable);
             }
         };
-        Subscription subscription = setupObservable.a(onSetupDone, onSetupError);
-        disposables.a(subscription);
+        Subscription subscription = setupObservable.subscribe(onSetupDone, onSetupError);
+        disposables.add(subscription);
     }
 
     private void setUpWithData(@NonNull final Trip currentTrip) {
@@ -362,7 +362,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
 
         // Subscriptions of the previously shown trip are dropped first, so they cannot keep
         // feeding the outputs with another trip's data.
-        tripDisposables.a();
+        tripDisposables.clear();
         noTripRoute = BCONoTripRoute.WELCOME;
         welcomeLabelVisible.call(false);
         addressWidgetVisible.call(true);
@@ -481,7 +481,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
     private void subscribeToContextWidgetUpdates() {
         getLogger().debug("Subscribing to context widget updates");
 
-        tripDisposables.a(safeContextWidgetObservable().a(getEmptyObserver()));
+        tripDisposables.add(safeContextWidgetObservable().subscribe(getEmptyObserver()));
     }
 
     private void subscribeToTripRelatedData(@NonNull final Trip trip) {
@@ -508,7 +508,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
 
     private void subscribeToFollowMeService() {
         tripDisposables.a(RxJavaInterop.toV1Observable(followMeService.observeFollowMeState(),
-                                               BackpressureStrategy.LATEST).a(new Action1<FollowMeStatus>() {
+                                               BackpressureStrategy.LATEST).subscribe(new Action1<FollowMeStatus>() {
             @Override
             public void call(FollowMeStatus followMeStatus) {
                 isTripSharingActive = followMeStatus.getState() == FollowMeStatus.FollowMeState.ACTIVE;
@@ -528,8 +528,8 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
     }
 
     private void subscribeToTripFinished() {
-        disposables.a(onboardOffboardSync.tripFinished()
-                .c(new Action1<Unit>() {
+        disposables.add(onboardOffboardSync.tripFinished()
+                .doOnNext(new Action1<Unit>() {
                     @Override
                     public void call(Unit unused) {
                         // The route is switched before the view is set, so the finished
@@ -539,26 +539,26 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                         setNoTripView();
                     }
                 })
-                .a(getEmptyObserver()));
+                .subscribe(getEmptyObserver()));
     }
 
     private void setNavigationButtonEnabledStatus(@NonNull final Trip trip) {
         // If availability cannot be determined, the guidance button is disabled rather than left
         // in its last state.
-        tripDisposables.a(cdsMetaService.getNavigationAvailable().c(new Action1<Boolean>() {
+        tripDisposables.add(cdsMetaService.getNavigationAvailable().doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 getLogger().warn("Enabling guidance button: " + aBoolean);
                 startGuidanceButtonEnabled.call(aBoolean);
             }
-        }).b(new Action1<Throwable>() {
+        }).doOnError(new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 getLogger().warn("Unable to determine if navigation is active and available.",
                                  throwable);
                 startGuidanceButtonEnabled.call(false);
             }
-        }).a(getEmptyObserver()));
+        }).subscribe(getEmptyObserver()));
     }
 
     @NonNull
@@ -571,7 +571,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
         // sees the newest pending wrapper.
         return RxJavaInterop
                 .toV1Observable(journeyRepository.getActiveTrip(), BackpressureStrategy.LATEST)
-                .c(new Action1<ActiveTripWrapper>() {
+                .doOnNext(new Action1<ActiveTripWrapper>() {
                     @Override
                     public void call(ActiveTripWrapper activeTripWrapper) {
                         Trip trip = activeTripWrapper.getTrip();
@@ -585,8 +585,8 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                         }
                     }
                 })
-                .a(applyStackReset(identifier))
-                .a(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
+                .compose(applyStackReset(identifier))
+                .compose(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
                     @Override
                     public Observable<Object> call() {
                         return safeSetupWithoutTripIdObservable();
@@ -608,7 +608,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                         return trip.getName();
                     }
                 })
-                .c(new Action1<String>() {
+                .doOnNext(new Action1<String>() {
                     @Override
                     public void call(String tripName) {
                         onTripNameUpdateReceived.call(tripName);
@@ -636,7 +636,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                         return trip.getFinalDestination().getAddress();
                     }
                 })
-                .c(new Action1<String>() {
+                .doOnNext(new Action1<String>() {
                     @Override
                     public void call(String address) {
                         onTripAddressUpdateReceived.call(address);
@@ -659,8 +659,8 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
 
         return contextWidgetManager
                 .contextWidget()
-                .a(schedulerProvider.io())
-                .c(new Action1<Bitmap>() {
+                .observeOn(schedulerProvider.io())
+                .doOnNext(new Action1<Bitmap>() {
                     @Override
                     public void call(Bitmap bitmap) {
                         // Every bitmap reaches the view as JPEG bytes at quality 90. The bitmap is
@@ -671,14 +671,14 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                                                                            90));
                     }
                 })
-                .a(applyStackReset(identifier))
-                .a(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
+                .compose(applyStackReset(identifier))
+                .compose(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
                     @Override
                     public Observable<Object> call() {
                         return safeContextWidgetObservable();
                     }
                 }))
-                .a(applyLogger("Context widget"));
+                .compose(applyLogger("Context widget"));
     }
 
     @NonNull
@@ -699,7 +699,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                         return trip.getArrivalTime();
                     }
                 })
-                .c(new Action1<Date>() {
+                .doOnNext(new Action1<Date>() {
                     @Override
                     public void call(Date arrivalTime) {
                         // This uses the time format read from the vehicle at setup, so a later
@@ -728,7 +728,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
         return RxJavaInterop.toV1Observable(commuteDataService.observeDestination(trip.getFinalDestination()),
                                     BackpressureStrategy.LATEST)
                 .b(schedulerProvider.io())
-                .c(new Action1<CommuteData>() {
+                .doOnNext(new Action1<CommuteData>() {
                     @Override
                     public void call(@NonNull final CommuteData commuteData) {
                         // overall travel time
@@ -788,8 +788,8 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
 
         Observable<VehicleNavigationToDestinationInfo> destinationInfo =
                 cdsNavigationService.infoToNextDestination()
-                        .b(1)
-                        .e(VEHICLE_ETA_THROTTLE_RATE_SECONDS, TimeUnit.SECONDS);
+                        .skip(1)
+                        .throttleFirst(VEHICLE_ETA_THROTTLE_RATE_SECONDS, TimeUnit.SECONDS);
 
         // Emits true only when the destination, the vehicle's target coordinates and the
         // destination info are all present, the remaining time is set, and the navigation helper
@@ -825,7 +825,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                                      return false;
                                  }
                              })
-                .c(new Action1<Boolean>() {
+                .doOnNext(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean usesEtaFromA4A) {
                         // This flag decides who owns the ETA label. While it is true, the

@@ -101,7 +101,7 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
             if (joinInjectionThread()) {
                 // subscription.a() runs before viewModel.deinit(); keep this order when adding
                 // cleanup steps.
-                subscription.a()
+                subscription.clear()
                 viewModel.deinit()
                 logger.debug("All cleaned up. Took: ${System.currentTimeMillis() - destroyStartMillis} ms")
             } else {
@@ -130,57 +130,57 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
     @ThreadSafe
     private fun subscribeToUiComponentStates() {
         //region BCO STATES
-        subscription.a(
+        subscription.add(
                 viewModel.callParticipantsButtonVisible()
-                        .a(CallParticipantsButtonVisibleAction(this), { throwable ->
+                        .subscribe(CallParticipantsButtonVisibleAction(this), { throwable ->
                             logger.error("Unable to get call participants button visibility", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.shareArrivalTimeButtonVisible()
-                        .a(ShareArrivalTimeButtonVisibleAction(this), { throwable ->
+                        .subscribe(ShareArrivalTimeButtonVisibleAction(this), { throwable ->
                             logger.error("Unable to get share arrival time button visibility", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.shareArrivalTimeButtonEnabled()
-                        .a(ShareArrivalTimeButtonEnabledAction(this), { throwable ->
+                        .subscribe(ShareArrivalTimeButtonEnabledAction(this), { throwable ->
                             logger.error("Unable to get share arrival time button state", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.sendMessagesButtonVisible()
-                        .a(SendMessagesButtonVisibleAction(this), { throwable ->
+                        .subscribe(SendMessagesButtonVisibleAction(this), { throwable ->
                             logger.error("Unable to get send messages button visibility", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.parkingAtDestinationButtonVisible()
-                        .a(ParkingAtDestinationButtonVisibleAction(this), { throwable ->
+                        .subscribe(ParkingAtDestinationButtonVisibleAction(this), { throwable ->
                             logger.error("Unable to get parking at destination button visibility", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.shareLiveTripButtonVisible()
-                        .a(ShareLiveTripButtonVisibleAction(this), { throwable ->
+                        .subscribe(ShareLiveTripButtonVisibleAction(this), { throwable ->
                             logger.error("Unable to get share live trip button visibility", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.welcomeLabelVisible()
-                        .a(WelcomeLabelVisibleAction(this), { throwable ->
+                        .subscribe(WelcomeLabelVisibleAction(this), { throwable ->
                             logger.error("Unable to get welcome label visibility", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.addressWidgetVisible()
-                        .a(AddressWidgetVisibleAction(this), { throwable ->
+                        .subscribe(AddressWidgetVisibleAction(this), { throwable ->
                             logger.error("Unable to get address widget visibility", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.contextWidgetVisible()
-                        .a(ContextWidgetVisibleAction(this), { throwable ->
+                        .subscribe(ContextWidgetVisibleAction(this), { throwable ->
                             logger.error("Unable to get context widget visibility", throwable)
                         })
         )
@@ -189,9 +189,9 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
 
     @ThreadSafe
     private fun subscribeToUserRelatedEvents() {
-        subscription.a(
+        subscription.add(
                 viewModel.onUserNameUpdateReceived()
-                        .a(UserNameUpdateAction(this), { throwable ->
+                        .subscribe(UserNameUpdateAction(this), { throwable ->
                             logger.error("Unable to complete user name update", throwable)
                         })
         )
@@ -199,59 +199,59 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
 
     @ThreadSafe
     private fun subscribeToTripRelatedEvents() {
-        subscription.a(
+        subscription.add(
                 viewModel.onFinishedTripReceived()
-                        .a(FinishedTripReceivedAction(this), { throwable ->
+                        .subscribe(FinishedTripReceivedAction(this), { throwable ->
                             logger.error("Unable to get receive finished trip", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.onNextTripReceived()
-                        .b(NextTripFilter())
+                        .filter(NextTripFilter())
                         .a(NextTripReceivedAction(this), { throwable ->
                             logger.error("Unable to receive next trip", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.onTripNameUpdateReceived()
-                        .a(TripNameUpdateAction(this), { throwable ->
+                        .subscribe(TripNameUpdateAction(this), { throwable ->
                             logger.error("Unable to receive trip name update", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.onTripAddressUpdateReceived()
-                        .a(TripAddressUpdateAction(this), { throwable ->
+                        .subscribe(TripAddressUpdateAction(this), { throwable ->
                             logger.error("Unable to get receive trip address update", throwable)
                         })
         )
         // Unlike the other streams, a failure here goes to ContextWidgetUpdateFailedAction instead
         // of only being logged.
-        subscription.a(
+        subscription.add(
                 viewModel.onContextWidgetUpdateReceived()
-                        .a(ContextWidgetUpdateReceivedAction(this)
+                        .subscribe(ContextWidgetUpdateReceivedAction(this)
                                 , ContextWidgetUpdateFailedAction(this))
         )
-        subscription.a(
+        subscription.add(
                 viewModel.onEtaUpdateReceived()
-                        .a(EtaUpdateAction(this), { throwable ->
+                        .subscribe(EtaUpdateAction(this), { throwable ->
                             logger.error("Unable to receive ETA update", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.onTrafficLevelUpdateReceived()
-                        .a(TrafficLevelUpdateAction(this), { throwable ->
+                        .subscribe(TrafficLevelUpdateAction(this), { throwable ->
                             logger.error("Unable to receive traffic level update", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.onTripArrivalTimeUpdateReceived()
-                        .a(TripArrivalTimeUpdateAction(this), { throwable ->
+                        .subscribe(TripArrivalTimeUpdateAction(this), { throwable ->
                             logger.error("Unable to receive trip arrival time update", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.onShareLiveTripButtonTextUpdateReceived()
-                        .a(ShareLiveTripButtonTextUpdateAction(this), { throwable ->
+                        .subscribe(ShareLiveTripButtonTextUpdateAction(this), { throwable ->
                             logger.error("Unable to receive share live trip button text update", throwable);
                         })
         )
@@ -259,9 +259,9 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
 
     @ThreadSafe
     private fun subscribeToButtonUserIntents() {
-        subscription.a(
+        subscription.add(
                 viewModel.onCallParticipantsIntent()
-                        .a({ participants ->
+                        .subscribe({ participants ->
                             logger.debug("Intent to call participant registered.")
                             // The participants list comes from the intent stream value.
                             val bundle = BCOCallParticipantsCarActivity
@@ -272,9 +272,9 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
                             logger.error("Unable to handle call participants intent", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.onShareEtaIntent()
-                        .a({
+                        .subscribe({
                             logger.debug("Intent to share eta registered.")
                             logger.debug("Opening state [CarR.layout.ModernContactSearchScreen]")
                             startActivity(A4AModernContactSearchCarActivity::class.java, Bundle())
@@ -282,9 +282,9 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
                             logger.error("Unable to handle share ETA intent", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.onSendMessageIntent()
-                        .a({
+                        .subscribe({
                             logger.debug("Intent to send message registered.")
                             logger.debug("Opening state [CarR.layout.EmailCompose]")
                             // The return target is stored in static fields on
@@ -298,16 +298,16 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
                             logger.error("Unable to handle send message intent", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.onParkingAtDestinationIntent()
-                        .a({
+                        .subscribe({
                             logger.debug("Intent to see recommendations registered.")
                             var serializedTripJson: String? = null
                             // With no trip in it.right, serializedTripJson stays null and null is
                             // passed into the bundle.
                             if (it.right != null) {
                                 val tripGson = com.google.gson.Gson()
-                                serializedTripJson = tripGson.b(it.right)
+                                serializedTripJson = tripGson.toJson(it.right)
                             }
                             // Only the PARKING list type opens a screen; any other type is ignored
                             // after the debug log.
@@ -325,9 +325,9 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
                             logger.error("Unable to handle parking at destination intent", throwable)
                         })
         )
-        subscription.a(
+        subscription.add(
                 viewModel.onShareLiveTripIntent()
-                        .a({
+                        .subscribe({
                             // A null route and any route other than ETA or DESTINATION are only
                             // logged and open nothing.
                             when (it) {

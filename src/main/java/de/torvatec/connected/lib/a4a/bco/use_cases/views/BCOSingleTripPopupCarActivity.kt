@@ -103,7 +103,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
             if (joinInjectionThread()) {
                 // This only runs after a successful join, because subscription is an injected
                 // lateinit field and would throw if it were read earlier.
-                subscription.a()
+                subscription.clear()
                 viewModel.stop()
                 logger.debug("All cleaned up. Took: " + (System.currentTimeMillis() - stopTime) + " ms")
             } else {
@@ -143,25 +143,25 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
     @ThreadSafe
     private fun subscribeToUiComponentState() {
 
-        subscription.a(viewModel.startGuidanceButtonEnabled().a(rx.functions.Action1<Boolean> { enabled ->
+        subscription.add(viewModel.startGuidanceButtonEnabled().subscribe(rx.functions.Action1<Boolean> { enabled ->
             startGuidanceButton.setEnabled(enabled)
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get guidance button state", ex)
         }))
 
-        subscription.a(viewModel.goToAppButtonVisible().a(rx.functions.Action1<Boolean> { visible ->
+        subscription.add(viewModel.goToAppButtonVisible().subscribe(rx.functions.Action1<Boolean> { visible ->
             goToAppButton.setVisible(visible)
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get app button visibility", ex)
         }))
 
-        subscription.a(viewModel.addressWidgetVisible().a(rx.functions.Action1<Boolean> { visible ->
+        subscription.add(viewModel.addressWidgetVisible().subscribe(rx.functions.Action1<Boolean> { visible ->
             tripWidget.setVisible(visible)
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get address widget visibility", ex)
         }))
 
-        subscription.a(viewModel.contextWidgetVisible().a(rx.functions.Action1<Boolean> { visible ->
+        subscription.add(viewModel.contextWidgetVisible().subscribe(rx.functions.Action1<Boolean> { visible ->
             contextWidget.setVisible(visible)
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get context widget visibility", ex)
@@ -170,7 +170,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
 
     @ThreadSafe
     private fun subscribeToUserRelatedEvents() {
-        subscription.a(viewModel.stateTitle().a(rx.functions.Action1<String> { stateTitle ->
+        subscription.add(viewModel.stateTitle().subscribe(rx.functions.Action1<String> { stateTitle ->
             title.setTitle(stateTitle)
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get state title", ex)
@@ -184,19 +184,19 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
         execOnCarThread(this) { setClickListeners() }
 
         // only trips that are actually present are shown
-        subscription.a(viewModel.onNextTripReceived().b(rx.functions.Func1<Trip, Boolean> { trip -> trip != null }).a(rx.functions.Action1<Trip> {
+        subscription.add(viewModel.onNextTripReceived().filter(rx.functions.Func1<Trip, Boolean> { trip -> trip != null }).a(rx.functions.Action1<Trip> {
             getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive next trip", ex)
         }))
 
-        subscription.a(viewModel.onTripNameUpdateReceived().a(rx.functions.Action1<String> {
+        subscription.add(viewModel.onTripNameUpdateReceived().subscribe(rx.functions.Action1<String> {
             getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive trip name update", ex)
         }))
 
-        subscription.a(viewModel.onTripAddressUpdateReceived().a(rx.functions.Action1<String> {
+        subscription.add(viewModel.onTripAddressUpdateReceived().subscribe(rx.functions.Action1<String> {
             getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive trip address update", ex)
@@ -204,26 +204,26 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
 
         // Any value just triggers a refresh. When the stream fails, the context widget falls back
         // to its default content.
-        subscription.a(viewModel.onContextWidgetUpdateReceived().a(rx.functions.Action1<Any?> {
+        subscription.add(viewModel.onContextWidgetUpdateReceived().subscribe(rx.functions.Action1<Any?> {
             getWidgetCustomListAdapter(contextWidget).notifyItemsChanged()
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive context widget update", ex)
             setDefaultContextWidget(contextWidget)
         }))
 
-        subscription.a(viewModel.onEtaUpdateReceived().a(rx.functions.Action1<String> {
+        subscription.add(viewModel.onEtaUpdateReceived().subscribe(rx.functions.Action1<String> {
             getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive ETA update", ex)
         }))
 
-        subscription.a(viewModel.onTrafficLevelUpdateReceived().a(rx.functions.Action1<Pair<String, Int>> {
+        subscription.add(viewModel.onTrafficLevelUpdateReceived().subscribe(rx.functions.Action1<Pair<String, Int>> {
             getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive traffic level update", ex)
         }))
 
-        subscription.a(viewModel.onTripArrivalTimeUpdateReceived().a(rx.functions.Action1<String> {
+        subscription.add(viewModel.onTripArrivalTimeUpdateReceived().subscribe(rx.functions.Action1<String> {
             getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive trip arrival time update", ex)
@@ -232,7 +232,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
 
     @ThreadSafe
     private fun subscribeToButtonUserIntents() {
-        subscription.a(viewModel.onStartNavigationIntent().a(rx.functions.Action1<Pair<LatLng, String>> { destination ->
+        subscription.add(viewModel.onStartNavigationIntent().subscribe(rx.functions.Action1<Pair<LatLng, String>> { destination ->
             a4aHelper.startNavigation(destination)
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to handle start navigation intent", ex)
@@ -242,11 +242,11 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
     @ThreadSafe
     private fun subscribeToDestructiveEvents() {
         // Deleting either the location or the trip closes the popup through the same subscriber.
-        subscription.a(viewModel.locationDeleted().a(hidePopupSubscriber, rx.functions.Action1<Throwable> { ex ->
+        subscription.add(viewModel.locationDeleted().subscribe(hidePopupSubscriber, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to delete location", ex)
         }))
 
-        subscription.a(viewModel.tripDeleted().a(hidePopupSubscriber, rx.functions.Action1<Throwable> { ex ->
+        subscription.add(viewModel.tripDeleted().subscribe(hidePopupSubscriber, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to delete trip", ex)
         }))
     }

@@ -14,9 +14,9 @@ public interface IJsAppJsonReader<T> {
 	 * @param jsonObject
 	 * 		json string
 	 * @return object created from the given {@link String}
-	 * @throws t
+	 * @throws JsonSyntaxException
 	 * 		if {@code jsonObject} cannot be read
 	 */
-	T fromJson(String jsonObject) throws t;
+	T fromJson(String jsonObject) throws JsonSyntaxException;
 
 }

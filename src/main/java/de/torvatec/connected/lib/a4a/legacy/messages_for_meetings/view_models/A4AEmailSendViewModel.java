@@ -47,7 +47,7 @@ public class A4AEmailSendViewModel implements IA4AEmailSendViewModel {
     public Observable<Boolean> sendEmail() {
         // The trip name relay supplies the subject. The relay order must match the Func3
         // parameters: message, subject, receivers.
-        return Observable.a(emailMessageRelay,
+        return Observable.combineLatest(emailMessageRelay,
                 calendarMeetingTripNameRelay,
                 meetingAttendeeListRelay,
                 new Func3<String, String, List<CalendarEventAttendee>, Observable<SendResult>>() {
@@ -63,7 +63,7 @@ public class A4AEmailSendViewModel implements IA4AEmailSendViewModel {
                                 ,
                                 BackpressureStrategy.LATEST);
                     }
-                }).c(new Func1<Observable<SendResult>, Observable<Boolean>>() {
+                }).flatMap(new Func1<Observable<SendResult>, Observable<Boolean>>() {
             @Override
             public Observable<Boolean> call(final Observable<SendResult> resultObservable) {
                 return resultObservable.d(new Func1<SendResult, Boolean>() {

@@ -82,7 +82,7 @@ public class A4AEmailComposeCarActivity extends CarActivity {
     @Override
     public void onStop() {
         // Called before super.onStop(). onDestroy later unsubscribes the container itself.
-        compositeSubscription.a();
+        compositeSubscription.clear();
         super.onStop();
     }
 
@@ -131,7 +131,7 @@ public class A4AEmailComposeCarActivity extends CarActivity {
         // Both subscriptions go into compositeSubscription so that onStop and onDestroy release
         // them together.
         compositeSubscription.a(viewModel.getMeetingSubjectObservable()
-                .a(new Action1<String>() {
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(final String emailSubject) {
                         CarActivityExtensionsKt.execOnCarThread(A4AEmailComposeCarActivity.this, new Function0<Unit>() {
@@ -151,7 +151,7 @@ public class A4AEmailComposeCarActivity extends CarActivity {
                 }));
 
         compositeSubscription.a(viewModel.getEmailMessageObservable()
-                .a(new Action1<String>() {
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(final String emailMessage) {
                         CarActivityExtensionsKt.execOnCarThread(A4AEmailComposeCarActivity.this, new Function0<Unit>() {

@@ -77,7 +77,7 @@ public final class A4ANextTripViewModel implements IA4ANextTripViewModel {
         this.calendarMeetingAttendeeListRelay = calendarMeetingAttendeeListRelay;
 
         activeTripObservable = journeyRepository.getActiveTrip();
-        navigationButtonClicked = com.jakewharton.rxrelay2.PublishRelay.a();
+        navigationButtonClicked = com.jakewharton.rxrelay2.PublishRelay.create();
 
         //noinspection ConstantConditions
         tripNameObservable = activeTripObservable.map(activeTripWrapper -> {

@@ -29,7 +29,7 @@ final class A4ANotifyOthersViewModel$notifyShareEta$1$3<T, R> implements Functio
         // The text is built here from the message data, so a null ETA from an empty commute load
         // reaches the message builder as null.
         Single deliveryStatusSingle = this.parent.viewModel.messagingService.sendMessage(messageData.getRecipientPhoneNumber(), this.parent.viewModel.getShareEtaMessage(messageData));
-        Single result = deliveryStatusSingle.f(new Function() {
+        Single result = deliveryStatusSingle.map(new Function() {
             @Override
             public Object apply(Object value) {
                 ShareTripDeliveryData apply = apply((DeliveryStatus) value);

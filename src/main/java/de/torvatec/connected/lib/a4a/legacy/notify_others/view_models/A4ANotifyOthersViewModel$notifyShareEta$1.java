@@ -34,15 +34,15 @@ final class A4ANotifyOthersViewModel$notifyShareEta$1<T, R> implements Function 
         // anything.
         if (trip == null) {
             this.viewModel.LOGGER.warn("Cannot send ETA message from onboard because trip is null");
-            result = Single.a(new ShareTripDeliveryData(DeliveryStatus.FAILURE, null));
+            result = Single.just(new ShareTripDeliveryData(DeliveryStatus.FAILURE, null));
         } else {
             // Order matters here. $1$1 must come before $1$2 so a load error still yields message
             // data, and $1$4 comes last so a send error resolves to FAILURE.
             Single loadTrip = this.viewModel.commuteDataService.loadTrip(trip);
-            Single commuteData = loadTrip.g(new A4ANotifyOthersViewModel$notifyShareEta$1$1(this));
-            Single messageData = commuteData.f(new A4ANotifyOthersViewModel$notifyShareEta$1$2(this, trip));
-            Single deliveryData = messageData.a(new A4ANotifyOthersViewModel$notifyShareEta$1$3(this));
-            result = deliveryData.g(new A4ANotifyOthersViewModel$notifyShareEta$1$4(this));
+            Single commuteData = loadTrip.onErrorReturn(new A4ANotifyOthersViewModel$notifyShareEta$1$1(this));
+            Single messageData = commuteData.map(new A4ANotifyOthersViewModel$notifyShareEta$1$2(this, trip));
+            Single deliveryData = messageData.flatMap(new A4ANotifyOthersViewModel$notifyShareEta$1$3(this));
+            result = deliveryData.onErrorReturn(new A4ANotifyOthersViewModel$notifyShareEta$1$4(this));
         }
         return result;
     }

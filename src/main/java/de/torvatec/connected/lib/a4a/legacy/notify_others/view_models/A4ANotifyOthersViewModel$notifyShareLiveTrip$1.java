@@ -34,7 +34,7 @@ final class A4ANotifyOthersViewModel$notifyShareLiveTrip$1<T, R> implements Func
         // With no active trip, resolve straight to FAILURE without starting a follow-me trip.
         if (trip == null) {
             this.viewModel.LOGGER.warn("Cannot send ShareLiveTrip message from onboard because trip is null");
-            result = Single.a(new ShareTripDeliveryData(DeliveryStatus.FAILURE, null));
+            result = Single.just(new ShareTripDeliveryData(DeliveryStatus.FAILURE, null));
         } else {
             this.viewModel.LOGGER.debug("Requesting followMeLink for trip " + trip.getId() + " to \"" + trip.getFinalDestination().getAddress() + "\"");
             // $1$1 decides which follow-me statuses count as ready. Only an ACTIVE status with a

@@ -114,7 +114,7 @@ public class A4ANotifyOthersCarActivity extends CarActivity {
         // Hides every status widget so the next onStart starts from a blank screen, not the
         // previous result.
         resetView();
-        disposables.a();
+        disposables.clear();
         super.onStop();
     }
 
@@ -185,7 +185,7 @@ public class A4ANotifyOthersCarActivity extends CarActivity {
             messageSingle = viewModel.notifyShareEta(phoneNumber);
         }
 
-        disposables.a(messageSingle.a(
+        disposables.add(messageSingle.subscribe(
                 new Consumer<ShareTripDeliveryData>() {
                     @Override
                     public void accept(ShareTripDeliveryData shareTripDeliveryStatus) {

@@ -81,8 +81,8 @@ public class A4ATripsCarActivity extends CarActivity {
 
     @Override
     public void onStop() {
-        commuteDataDisposables.a();
-        viewModelSubscription.a();
+        commuteDataDisposables.clear();
+        viewModelSubscription.clear();
         super.onStop();
     }
 
@@ -113,7 +113,7 @@ public class A4ATripsCarActivity extends CarActivity {
                 .b(schedulerProvider.getScheduler())
                 .f(500, TimeUnit.MILLISECONDS)
                 .a(convertToTripItems())
-                .a(new Action1<List<TripListCarAdapter.Item>>() {
+                .subscribe(new Action1<List<TripListCarAdapter.Item>>() {
                     @Override
                     public void call(final List<TripListCarAdapter.Item> tripItems) {
                         // Subscriber callbacks can arrive on any thread, but the widget methods
@@ -126,7 +126,7 @@ public class A4ATripsCarActivity extends CarActivity {
                                 // handled before the new items subscribe, so only the current
                                 // list's items are tracked.
                                 updateTripsList(tripItems);
-                                commuteDataDisposables.a();
+                                commuteDataDisposables.clear();
                                 subscribeToCommuteData(tripItems);
                                 return null;
                             }
@@ -140,7 +140,7 @@ public class A4ATripsCarActivity extends CarActivity {
                         LOGGER.error("Unable to get trips", throwable);
                     }
                 });
-        viewModelSubscription.a(sub);
+        viewModelSubscription.add(sub);
     }
 
     @CarThread
@@ -191,7 +191,7 @@ public class A4ATripsCarActivity extends CarActivity {
                             LOGGER.error("Unable to get commute data", throwable);
                         }
                     });
-            commuteDataDisposables.a(subscription);
+            commuteDataDisposables.add(subscription);
         }
     }
 
@@ -235,17 +235,17 @@ public class A4ATripsCarActivity extends CarActivity {
         return new Observable.Transformer<List<TripItemViewModel>, List<TripListCarAdapter.Item>>() {
             @Override
             public Observable<List<TripListCarAdapter.Item>> call(Observable<List<TripItemViewModel>> singleTripViewModels) {
-                return singleTripViewModels.c(new Func1<List<TripItemViewModel>, Observable<List<TripListCarAdapter.Item>>>() {
+                return singleTripViewModels.flatMap(new Func1<List<TripItemViewModel>, Observable<List<TripListCarAdapter.Item>>>() {
                     @Override
                     public Observable<List<TripListCarAdapter.Item>> call(List<TripItemViewModel> viewModelList) {
                         return Observable.from(viewModelList)
-                                .d(new Func1<TripItemViewModel, TripListCarAdapter.Item>() {
+                                .map(new Func1<TripItemViewModel, TripListCarAdapter.Item>() {
                                     @Override
                                     public TripListCarAdapter.Item call(TripItemViewModel viewModel) {
                                         return TripListCarAdapter.Item.create(viewModel);
                                     }
                                 })
-                                .o();
+                                .toList();
                     }
                 });
             }

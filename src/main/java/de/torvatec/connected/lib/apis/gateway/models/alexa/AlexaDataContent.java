@@ -12,7 +12,7 @@ public class AlexaDataContent {
 
     private static transient boolean[] $jacocoData = null;
 
-    @SerializedName(a = "alexaState") private AlexaState alexaState;
+    @SerializedName(value = "alexaState") private AlexaState alexaState;
 
     public AlexaState getAlexaState() {
         $jacocoInit()[1] = true;

@@ -7,7 +7,7 @@ import org.jacoco.agent.rt.internal.Offline;
 public class AlexaStatusResponse {
     private static transient boolean[] $jacocoData = null;
 
-    @SerializedName(a = "dataContent") private AlexaDataContent dataContent;
+    @SerializedName(value = "dataContent") private AlexaDataContent dataContent;
 
     public AlexaStatusResponse() {
         boolean[] $jacocoInit = $jacocoInit();

@@ -11,8 +11,8 @@ public class AppHubResponse {
 
     private static transient boolean[] $jacocoData = null;
 
-    @SerializedName(a = "application_services") private List<GatewayAppService> applicationServices;
-    @SerializedName(a = "a4a_ready_apps") private List<GatewayPartnerApp> a4aReadyApps;
+    @SerializedName(value = "application_services") private List<GatewayAppService> applicationServices;
+    @SerializedName(value = "a4a_ready_apps") private List<GatewayPartnerApp> a4aReadyApps;
 
     /**
      * Both lists start empty, so a fresh response yields empty lists instead of null from either

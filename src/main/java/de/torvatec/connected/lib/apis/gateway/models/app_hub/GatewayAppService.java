@@ -12,11 +12,11 @@ public class GatewayAppService {
 
     private static transient boolean[] $jacocoData = null;
 
-    @SerializedName(a = "identifier")
+    @SerializedName(value = "identifier")
     private AppServiceIdentifier identifier;
-    @SerializedName(a = "title")
+    @SerializedName(value = "title")
     private String title;
-    @SerializedName(a = "promoted_banner_relative_path")
+    @SerializedName(value = "promoted_banner_relative_path")
     private String promotedBannerRelativePath;
 
     /**

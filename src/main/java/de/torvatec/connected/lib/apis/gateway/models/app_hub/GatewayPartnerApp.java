@@ -15,19 +15,19 @@ public class GatewayPartnerApp {
 
     private static transient boolean[] $jacocoData = null;
 
-    @SerializedName(a = "banner_image_relative_paths")
+    @SerializedName(value = "banner_image_relative_paths")
     private List<String> bannerImageRelativePaths;
-    @SerializedName(a = "description")
+    @SerializedName(value = "description")
     private String description;
-    @SerializedName(a = "new_addition")
+    @SerializedName(value = "new_addition")
     private boolean newAddition;
-    @SerializedName(a = "overview")
+    @SerializedName(value = "overview")
     private String overview;
-    @SerializedName(a = "name")
+    @SerializedName(value = "name")
     private String name;
-    @SerializedName(a = "app_icon_url")
+    @SerializedName(value = "app_icon_url")
     private String appIconUrl;
-    @SerializedName(a = "package_name")
+    @SerializedName(value = "package_name")
     private String packageName;
 
     public GatewayPartnerApp() {

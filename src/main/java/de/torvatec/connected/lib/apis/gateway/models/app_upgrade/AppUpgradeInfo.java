@@ -12,7 +12,7 @@ public class AppUpgradeInfo {
 
     private static transient boolean[] $jacocoData = null;
 
-    @SerializedName(a = "sourceUrl")
+    @SerializedName(value = "sourceUrl")
     private String sourceUrl;
 
     public AppUpgradeInfo() {

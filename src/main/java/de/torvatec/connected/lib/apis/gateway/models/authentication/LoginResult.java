@@ -14,13 +14,13 @@ public final class LoginResult {
 
   private static transient boolean[] $jacocoData = null;
 
-  @SerializedName(a = "access_token") private String accessToken;
-  @SerializedName(a = "token_type") private String tokenType;
+  @SerializedName(value = "access_token") private String accessToken;
+  @SerializedName(value = "token_type") private String tokenType;
   /**
    * Primitive int, so it reads as 0 rather than null when never set.
    */
-  @SerializedName(a = "expires_in") private int expiresIn;
-  @SerializedName(a = "refresh_token") private String refreshToken;
+  @SerializedName(value = "expires_in") private int expiresIn;
+  @SerializedName(value = "refresh_token") private String refreshToken;
 
   public final String getAccessToken() {
     $jacocoInit()[0] = true;

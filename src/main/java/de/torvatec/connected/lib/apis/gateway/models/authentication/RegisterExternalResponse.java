@@ -12,9 +12,9 @@ public class RegisterExternalResponse {
 
     private static transient boolean[] $jacocoData = null;
     
-    @SerializedName(a = "usid")
+    @SerializedName(value = "usid")
     private String usid;
-    @SerializedName(a = "registered")
+    @SerializedName(value = "registered")
     private String registered;
 
     /**

@@ -12,7 +12,7 @@ public class UserPhoneNumberResponse {
 
     private static transient boolean[] $jacocoData = null;
     
-    @SerializedName(a = "PhoneNumber")
+    @SerializedName(value = "PhoneNumber")
     private String phoneNumber;
 
     public UserPhoneNumberResponse() {

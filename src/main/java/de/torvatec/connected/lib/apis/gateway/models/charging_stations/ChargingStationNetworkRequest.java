@@ -12,13 +12,13 @@ import org.jacoco.agent.rt.internal.Offline;
  */
 public final class ChargingStationNetworkRequest {
     private static transient boolean[] $jacocoData;
-    @com.google.gson.annotations.SerializedName(a = "homeLocation")
+    @com.google.gson.annotations.SerializedName(value = "homeLocation")
     private final HomeLocation homeLocation;
-    @com.google.gson.annotations.SerializedName(a = "clientFilters")
+    @com.google.gson.annotations.SerializedName(value = "clientFilters")
     private final Filters clientFilters;
-    @com.google.gson.annotations.SerializedName(a = "limit")
+    @com.google.gson.annotations.SerializedName(value = "limit")
     private final int limit;
-    @com.google.gson.annotations.SerializedName(a = "locale")
+    @com.google.gson.annotations.SerializedName(value = "locale")
     private final String locale;
 
     /**
@@ -144,19 +144,19 @@ public final class ChargingStationNetworkRequest {
      */
     public static final class Filters {
         private static transient boolean[] $jacocoData;
-        @com.google.gson.annotations.SerializedName(a = "operator")
+        @com.google.gson.annotations.SerializedName(value = "operator")
         private final Collection<String> operators;
-        @com.google.gson.annotations.SerializedName(a = "provider")
+        @com.google.gson.annotations.SerializedName(value = "provider")
         private final Collection<String> providers;
-        @com.google.gson.annotations.SerializedName(a = "paymentMethods")
+        @com.google.gson.annotations.SerializedName(value = "paymentMethods")
         private final Collection<String> paymentMethods;
-        @com.google.gson.annotations.SerializedName(a = "connectors")
+        @com.google.gson.annotations.SerializedName(value = "connectors")
         private final Collection<ConnectorFilter> connectors;
-        @com.google.gson.annotations.SerializedName(a = "authenticationMethods")
+        @com.google.gson.annotations.SerializedName(value = "authenticationMethods")
         private final Collection<String> authenticationMethods;
-        @com.google.gson.annotations.SerializedName(a = "showOnlyAvailableChargingStations")
+        @com.google.gson.annotations.SerializedName(value = "showOnlyAvailableChargingStations")
         private final Boolean showOnlyAvailableChargingStations;
-        @com.google.gson.annotations.SerializedName(a = "showOnlyChargeNowChargingStations")
+        @com.google.gson.annotations.SerializedName(value = "showOnlyChargeNowChargingStations")
         private final Boolean showOnlyChargeNowChargingStations;
 
         /**
@@ -310,9 +310,9 @@ public final class ChargingStationNetworkRequest {
      */
     public static final class ConnectorFilter {
         private static transient boolean[] $jacocoData;
-        @com.google.gson.annotations.SerializedName(a = "type")
+        @com.google.gson.annotations.SerializedName(value = "type")
         private final String type;
-        @com.google.gson.annotations.SerializedName(a = "label")
+        @com.google.gson.annotations.SerializedName(value = "label")
         private final String label;
 
         public ConnectorFilter(String type, String label) {
@@ -403,11 +403,11 @@ public final class ChargingStationNetworkRequest {
      */
     public static final class HomeLocation {
         private static transient boolean[] $jacocoData;
-        @com.google.gson.annotations.SerializedName(a = "lat")
+        @com.google.gson.annotations.SerializedName(value = "lat")
         private final double latitude;
-        @com.google.gson.annotations.SerializedName(a = "lon")
+        @com.google.gson.annotations.SerializedName(value = "lon")
         private final double longitude;
-        @com.google.gson.annotations.SerializedName(a = "radius")
+        @com.google.gson.annotations.SerializedName(value = "radius")
         private final int radius;
 
         public HomeLocation(double latitude, double longitude, int radius) {

@@ -20,7 +20,7 @@ public final class ChargingStationNetworkResponse {
 
     private static transient boolean[] probes;
 
-    @SerializedName(a = "chargingStations")
+    @SerializedName(value = "chargingStations")
     private List<Station> chargingStations;
 
     public final List<Station> getChargingStations() {
@@ -105,63 +105,63 @@ public final class ChargingStationNetworkResponse {
     public static final class Station {
         private static transient boolean[] probes;
 
-        @SerializedName(a = "access")
+        @SerializedName(value = "access")
         private String access;
-        @SerializedName(a = "additionalInfo")
+        @SerializedName(value = "additionalInfo")
         private String additionalInfo;
-        @SerializedName(a = "authenticationMethods")
+        @SerializedName(value = "authenticationMethods")
         private List<AuthenticationMethod> authenticationMethods;
-        @SerializedName(a = "availability")
+        @SerializedName(value = "availability")
         private String availability;
-        @SerializedName(a = "city")
+        @SerializedName(value = "city")
         private String city;
-        @SerializedName(a = "connectors")
+        @SerializedName(value = "connectors")
         private List<ChargingStationFilters.Connector> connectors;
-        @SerializedName(a = "country")
+        @SerializedName(value = "country")
         private String country;
-        @SerializedName(a = "distance")
+        @SerializedName(value = "distance")
         private Double distance;
-        @SerializedName(a = "FreePoles")
+        @SerializedName(value = "FreePoles")
         private Integer freePoles;
-        @SerializedName(a = "id")
+        @SerializedName(value = "id")
         private String id;
-        @SerializedName(a = "lat")
+        @SerializedName(value = "lat")
         private Double latitude;
-        @SerializedName(a = "location")
+        @SerializedName(value = "location")
         private String location;
-        @SerializedName(a = "lon")
+        @SerializedName(value = "lon")
         private Double longitude;
-        @SerializedName(a = "name")
+        @SerializedName(value = "name")
         private String name;
-        @SerializedName(a = "openingHours")
+        @SerializedName(value = "openingHours")
         private String openingHours;
-        @SerializedName(a = "open24h")
+        @SerializedName(value = "open24h")
         private boolean open24h;
-        @SerializedName(a = "Operator")
+        @SerializedName(value = "Operator")
         private String operator;
-        @SerializedName(a = "paymentMethods")
+        @SerializedName(value = "paymentMethods")
         private List<String> paymentMethods;
-        @SerializedName(a = "PhoneNumber")
+        @SerializedName(value = "PhoneNumber")
         private String phoneNumber;
-        @SerializedName(a = "preferredPartner")
+        @SerializedName(value = "preferredPartner")
         private boolean preferredPartner;
-        @SerializedName(a = "Price")
+        @SerializedName(value = "Price")
         private String price;
-        @SerializedName(a = "provider")
+        @SerializedName(value = "provider")
         private String provider;
-        @SerializedName(a = "serviceType")
+        @SerializedName(value = "serviceType")
         private String serviceType;
-        @SerializedName(a = "StationCode")
+        @SerializedName(value = "StationCode")
         private String stationCode;
-        @SerializedName(a = "street")
+        @SerializedName(value = "street")
         private String street;
-        @SerializedName(a = "Support")
+        @SerializedName(value = "Support")
         private String support;
-        @SerializedName(a = "totalConnectors")
+        @SerializedName(value = "totalConnectors")
         private Integer totalConnectors;
-        @SerializedName(a = "TotalPoles")
+        @SerializedName(value = "TotalPoles")
         private Integer totalPoles;
-        @SerializedName(a = "website")
+        @SerializedName(value = "website")
         private String website;
 
         public final String getId() {
@@ -691,9 +691,9 @@ public final class ChargingStationNetworkResponse {
     public static final class AuthenticationMethod {
         private static transient boolean[] probes;
 
-        @SerializedName(a = "id")
+        @SerializedName(value = "id")
         private String id;
-        @SerializedName(a = "label")
+        @SerializedName(value = "label")
         private String label;
 
         public final String getLabel() {

@@ -25,13 +25,13 @@ public final class ChargingStationNetworkResponse2
      * The annotation strings are kept apart from the Java names. Renaming a field leaves its
      * annotation string unchanged.
      */
-    @SerializedName(a = "chargingStations")
+    @SerializedName(value = "chargingStations")
     private List<Station> chargingStations;
     /**
      * Field and annotation string differ here ("filtersToClient" against availableFilters), so a
      * search for one name will not find the other.
      */
-    @SerializedName(a = "filtersToClient")
+    @SerializedName(value = "filtersToClient")
     private AvailableFilters availableFilters;
 
     /**
@@ -193,59 +193,59 @@ public final class ChargingStationNetworkResponse2
     {
         // Coverage probe flags, created lazily by the coverage runtime.
         private static transient boolean[] probes = null;
-        @SerializedName(a = "id")
+        @SerializedName(value = "id")
         private String id;
-        @SerializedName(a = "name")
+        @SerializedName(value = "name")
         private String name;
-        @SerializedName(a = "street")
+        @SerializedName(value = "street")
         private String street;
-        @SerializedName(a = "city")
+        @SerializedName(value = "city")
         private String city;
-        @SerializedName(a = "postalCode")
+        @SerializedName(value = "postalCode")
         private String postalCode;
-        @SerializedName(a = "county")
+        @SerializedName(value = "county")
         private String county;
-        @SerializedName(a = "country")
+        @SerializedName(value = "country")
         private String country;
-        @SerializedName(a = "phone")
+        @SerializedName(value = "phone")
         private String phone;
-        @SerializedName(a = "website")
+        @SerializedName(value = "website")
         private String website;
         /**
          * The annotation strings are "lat" and "lon", not latitude and longitude. Both must be
          * present for getLocation to return a position.
          */
-        @SerializedName(a = "lat")
+        @SerializedName(value = "lat")
         private Double latitude;
-        @SerializedName(a = "lon")
+        @SerializedName(value = "lon")
         private Double longitude;
-        @SerializedName(a = "operator")
+        @SerializedName(value = "operator")
         private String operator;
-        @SerializedName(a = "totalConnectors")
+        @SerializedName(value = "totalConnectors")
         private Integer totalConnectors;
-        @SerializedName(a = "availableConnectors")
+        @SerializedName(value = "availableConnectors")
         private Integer availableConnectors;
-        @SerializedName(a = "access")
+        @SerializedName(value = "access")
         private String access;
-        @SerializedName(a = "additionalInfo")
+        @SerializedName(value = "additionalInfo")
         private String additionalInfo;
         /**
          * A primitive cannot tell a missing value from false. equals and hashCode treat the two
          * the same.
          */
-        @SerializedName(a = "preferredPartner")
+        @SerializedName(value = "preferredPartner")
         private boolean preferredPartner;
-        @SerializedName(a = "availability")
+        @SerializedName(value = "availability")
         private String availability;
-        @SerializedName(a = "provider")
+        @SerializedName(value = "provider")
         private String provider;
-        @SerializedName(a = "freeCharge")
+        @SerializedName(value = "freeCharge")
         private boolean freeCharge;
-        @SerializedName(a = "paymentMethods")
+        @SerializedName(value = "paymentMethods")
         private List<String> paymentMethods;
-        @SerializedName(a = "authenticationMethods")
+        @SerializedName(value = "authenticationMethods")
         private List<String> authenticationMethods;
-        @SerializedName(a = "connectors")
+        @SerializedName(value = "connectors")
         private List<ChargingStationFilters.Connector> connectors;
 
         /**
@@ -1015,19 +1015,19 @@ public final class ChargingStationNetworkResponse2
          * The annotation strings are singular ("operator", "provider", "access") while the Java
          * names are plural or renamed. Keep that in mind when matching fields to their strings.
          */
-        @SerializedName(a = "operator")
+        @SerializedName(value = "operator")
         private List<String> operators;
-        @SerializedName(a = "provider")
+        @SerializedName(value = "provider")
         private List<String> providers;
-        @SerializedName(a = "paymentMethods")
+        @SerializedName(value = "paymentMethods")
         private List<String> paymentMethods;
-        @SerializedName(a = "connectors")
+        @SerializedName(value = "connectors")
         private List<ChargingStationFilters.Connector> connectors;
-        @SerializedName(a = "access")
+        @SerializedName(value = "access")
         private List<String> accessTypes;
-        @SerializedName(a = "authenticationMethods")
+        @SerializedName(value = "authenticationMethods")
         private List<String> authenticationMethods;
-        @SerializedName(a = "availability")
+        @SerializedName(value = "availability")
         private List<String> availability;
 
         /**

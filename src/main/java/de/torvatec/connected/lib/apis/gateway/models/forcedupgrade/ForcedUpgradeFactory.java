@@ -26,7 +26,7 @@ public class ForcedUpgradeFactory  implements ForcedUpgradeParser {
             if(forcedUpgradeResponse == null || StringExtensionsKt.isNullOrEmpty(forcedUpgradeResponse.getUpgradeUrl())) return null;
 
             return forcedUpgradeResponse;
-        } catch (t e) {
+        } catch (JsonSyntaxException e) {
             log.warn("Failed to create forced upgrade from json string", e);
         } catch (NullPointerException e1){
             log.warn("Failed to create forced upgrade from json string: null string", e1);

@@ -5,6 +5,6 @@ import okhttp3.Interceptor;
 /**
  * Okhttp Interceptor for authorization.
  */
-public interface AuthRequestInterceptor extends u
+public interface AuthRequestInterceptor extends Interceptor
 {
 }

@@ -40,7 +40,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 	//region Class Attributes
 	private final TokenProvider tokenRefresher;
 	private final HttpHeaderProvider headerProvider;
-	private final n dispatcher;
+	private final Dispatcher dispatcher;
 	private final ForcedUpgradeParser errorParser;
 	private final UserProfile userProfile;
 	private final Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> apiErrorSubject;
@@ -53,7 +53,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 
 	//region Constructors
 	public GatewayRequestInterceptor(final TokenProvider tokenRefresher,
-		final HttpHeaderProvider headerProvider, final n dispatcher,
+		final HttpHeaderProvider headerProvider, final Dispatcher dispatcher,
 		final ForcedUpgradeParser errorParser, final UserProfile userProfile,
 		final Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> apiErrorSubject,
 		final Relay<LoginRequest> userSessionEvents, final boolean carCloudEnabled)
@@ -71,19 +71,19 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 
 	//region AuthRequestInterceptor Methods
 	@Override
-	public ac a(final Interceptor.Chain chain) throws IOException
+	public Response intercept(final Interceptor.Chain chain) throws IOException
 	{
 		// Sends the request with the added headers, then may replace the response, but only for
 		// 401 or 403.
-		aa request = buildRequest(chain);
-		ac response = chain.a(request);
+		Request request = buildRequest(chain);
+		Response response = chain.proceed(request);
 		response = handleResponse(chain, response);
 		return response;
 	}
 	//endregion
 
 	//region Private Methods
-	private aa buildRequest(final Interceptor.Chain chain) throws IOException
+	private Request buildRequest(final Interceptor.Chain chain) throws IOException
 	{
 		try
 		{
@@ -92,11 +92,11 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 			final String accessToken = userProfile.getAccessToken();
 			final String authorizationHeader = headerProvider.getBearerHeader(accessToken);
 
-			aa original = chain.a();
+			Request original = chain.request();
 			logger.debug("Building " + original + " with access token " + StringUtils.formatEnding(accessToken));
 
-			Request.Builder builder = original.e();
-			final String authorization = original.a("Authorization");
+			Request.Builder builder = original.newBuilder();
+			final String authorization = original.header("Authorization");
 
 			// An Authorization header that is already present and non-empty is kept. Only an
 			// absent or empty one gets the bearer header.
@@ -106,15 +106,15 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 			}
 			else
 			{
-				builder.a("Authorization", authorizationHeader);
+				builder.header("Authorization", authorizationHeader);
 			}
-			builder.a("User-Agent", headerProvider.getUserAgent());
-			builder.a("Accept-Language", headerProvider.getLocale());
+			builder.header("User-Agent", headerProvider.getUserAgent());
+			builder.header("Accept-Language", headerProvider.getLocale());
 			// Every build makes a new correlation ID, so a retry carries a different ID from the
 			// first attempt.
-			builder.a("X-BTC-CorrelationID", headerProvider.generateRequestId());
+			builder.header("X-BTC-CorrelationID", headerProvider.generateRequestId());
 			addCarCloudHeader(builder);
-			return builder.a();
+			return builder.build();
 		}
 		catch(AccessTokenNotAvailableException e)
 		{
@@ -128,17 +128,17 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 		// The header is sent only when the flag is set, and its value is always the literal
 		// "true".
 		if(!carCloudEnabled) return;
-		builder.a("X-BTC-CarCloudEnabled", "true");
+		builder.header("X-BTC-CarCloudEnabled", "true");
 	}
 
-	private ac handleResponse(final Interceptor.Chain chain, ac response) throws IOException
+	private Response handleResponse(final Interceptor.Chain chain, Response response) throws IOException
 	{
-		switch(response.b())
+		switch(response.code())
 		{
 			// Only 401 and 403 are handled; every other status is returned as it came.
 			case 401:
 			{
-				logger.error("ERROR RESPONSE: USER UNAUTHORIZED (" + response.a() + ")");
+				logger.error("ERROR RESPONSE: USER UNAUTHORIZED (" + response.request() + ")");
 				response = retryWithRefreshedToken(chain, response);
 			}
 			break;
@@ -150,7 +150,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 		return response;
 	}
 
-	private ac retryWithRefreshedToken(final Interceptor.Chain chain, ac response) throws IOException
+	private Response retryWithRefreshedToken(final Interceptor.Chain chain, Response response) throws IOException
 	{
 		// If the token has changed since the request was sent, the request is retried without
 		// another refresh. Otherwise a refresh is requested. If the refresh does not succeed, the
@@ -186,7 +186,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 		{
 			logger.warn("Token refresh something went wrong error: cancelling all pending " +
 				"requests...");
-			dispatcher.b();
+			dispatcher.cancelAll();
 			return false;
 		}
 		else if(refreshResult instanceof Unauthorized)
@@ -199,13 +199,13 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 		return false;
 	}
 
-	private ac executeWithNewToken(final Interceptor.Chain chain) throws IOException
+	private Response executeWithNewToken(final Interceptor.Chain chain) throws IOException
 	{
-		final aa request = buildRequest(chain);
+		final Request request = buildRequest(chain);
 
 		try
 		{
-			return chain.a(request);
+			return chain.proceed(request);
 		}
 		catch(IOException ioException)
 		{
@@ -217,20 +217,20 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 
 	private void logoutUser()
 	{
-		dispatcher.b();
+		dispatcher.cancelAll();
 		userSessionEvents.accept(LoginRequest.USER_UNAUTHORIZED);
 	}
 
-	private ac parseErrorResponse(final ac cacheResponse)
+	private Response parseErrorResponse(final Response cacheResponse)
 	{
-		ac response = cacheResponse;
+		Response response = cacheResponse;
 		try
 		{
 			// The body is read once into bodyString. The copy built from that text replaces the
 			// body on the returned response, so later readers still get the content.
-			final String bodyString = response.g().string();
-			final v contentType = response.g().contentType();
-			final ad copy = ad.create(contentType, bodyString);
+			final String bodyString = response.body().string();
+			final MediaType contentType = response.body().contentType();
+			final ResponseBody copy = ResponseBody.create(contentType, bodyString);
 
 			final ForcedUpgradeResponse apiError = errorParser.parse(bodyString);
 
@@ -240,7 +240,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 				apiErrorSubject.onNext(apiError);
 			}
 
-			response = response.h().a(copy).a();
+			response = response.newBuilder().body(copy).build();
 		}
 		catch(IOException e)
 		{
@@ -252,15 +252,15 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 		}
 		finally
 		{
-			response.g().close();
+			response.body().close();
 		}
 		return response;
 	}
 
-	private String extractBearerToken(final ac response)
+	private String extractBearerToken(final Response response)
 	{
 		// Strips the 7-character "Bearer " prefix, for example "Bearer abc" gives "abc".
-		return response.a().a("Authorization")
+		return response.request().header("Authorization")
 			.substring("Bearer ".length());
 	}
 

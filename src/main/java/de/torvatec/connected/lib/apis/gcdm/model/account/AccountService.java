@@ -22,7 +22,7 @@ public class AccountService implements AccountErrorMapper {
     public io.reactivex.Completable mapErrorResponse(Response response) {
         // Only this header picks the outcome; the status code is never read. A missing header
         // falls through to the argument-less a() at the end.
-        String exceptionHeader = response.headers().a("X-c2b-Exception");
+        String exceptionHeader = response.headers().get("X-c2b-Exception");
         if (exceptionHeader != null) {
             switch (exceptionHeader) {
                 // Only validation errors read the body, to choose an exception from its constraint
@@ -30,14 +30,14 @@ public class AccountService implements AccountErrorMapper {
                 case "ValidationAppException":
                     return mapErrorBody(response);
                 case "ConfirmationFailedAppException":
-                    return io.reactivex.Completable.a(new GcdmConfirmationFailedException("token expired or invalid"));
+                    return io.reactivex.Completable.error(new GcdmConfirmationFailedException("token expired or invalid"));
                 // Header values match case-sensitively; any other value gives
                 // GcdmUnknownException.
                 default:
-                    return io.reactivex.Completable.a(new GcdmUnknownException("Default error"));
+                    return io.reactivex.Completable.error(new GcdmUnknownException("Default error"));
             }
         }
-        return io.reactivex.Completable.a();
+        return io.reactivex.Completable.complete();
     }
 
     /**
@@ -51,26 +51,26 @@ public class AccountService implements AccountErrorMapper {
                             .fromJson(response.errorBody().string());
             String validationErrorCode = validationAppException.getConstraint();
             if (validationErrorCode == null) {
-                return io.reactivex.Completable.a(new GcdmValidationException("Server error"));
+                return io.reactivex.Completable.error(new GcdmValidationException("Server error"));
             }
             switch (validationErrorCode) {
                 case "INVALID_FORMAT":
-                    return io.reactivex.Completable.a(new GcdmUsernameFormatErrorException("error phone number"));
+                    return io.reactivex.Completable.error(new GcdmUsernameFormatErrorException("error phone number"));
                 case "PASSWORD_COMPLEXITY":
                     return io.reactivex.Completable
-                            .a(new GcdmPasswordFormatErrorException("password doesn't match requirements"));
+                            .error(new GcdmPasswordFormatErrorException("password doesn't match requirements"));
                 case "INVALID_REFERENCE":
-                    return io.reactivex.Completable.a(new GcdmInvalidTokenException("Invalid token"));
+                    return io.reactivex.Completable.error(new GcdmInvalidTokenException("Invalid token"));
                 case "NOT_UNIQUE":
-                    return io.reactivex.Completable.a(new GcdmNotUniqueException("phone number registered"));
+                    return io.reactivex.Completable.error(new GcdmNotUniqueException("phone number registered"));
                 case "PASSWORD_HISTORY":
-                    return io.reactivex.Completable.a(new GcdmPasswordUsedBeforeException("Password used before"));
+                    return io.reactivex.Completable.error(new GcdmPasswordUsedBeforeException("Password used before"));
                 // Unknown constraint codes fall back to the generic validation exception.
                 default:
-                    return io.reactivex.Completable.a(new GcdmValidationException("A GCDM error occurred"));
+                    return io.reactivex.Completable.error(new GcdmValidationException("A GCDM error occurred"));
             }
         } catch (IOException ioException) {
-            return io.reactivex.Completable.a(new GcdmException("GCDM error occurred"));
+            return io.reactivex.Completable.error(new GcdmException("GCDM error occurred"));
         }
     }
 }

@@ -37,7 +37,7 @@ public class A4AReadyAppsSection implements A4AReadyAppPresenter {
     /**
      * Created once with the section, so every getSelectedApps() caller shares the same selections.
      */
-    private PublishRelay<A4APartnerApp> appSelectionRelay = PublishRelay.a();
+    private PublishRelay<A4APartnerApp> appSelectionRelay = PublishRelay.create();
 
     public A4AReadyAppsSection(@NonNull List<A4APartnerApp> apps, A4AReadyAppViewModelCreator a4AReadyAppViewModelCreator, SchedulerSource schedulerSource, EventSender eventSender) {
         $jacocoInit()[0] = true;
@@ -105,7 +105,7 @@ public class A4AReadyAppsSection implements A4AReadyAppPresenter {
         Single list = map.toList();
         SchedulerSource schedulerSource = this.schedulerSource;
         $jacocoInit()[6] = true;
-        Single viewModels = list.a(schedulerSource.mainThread());
+        Single viewModels = list.observeOn(schedulerSource.mainThread());
         $jacocoInit()[7] = true;
         return viewModels;
     }

@@ -98,7 +98,7 @@ public class AppServiceListAdapter extends PagerAdapter {
 
         Picasso.with(view.getContext())
                 .load(item.getImageUrl())
-                .a()
+                .fit()
                 .into(promotedImageView);
 
         view.setOnClickListener(new View.OnClickListener() {

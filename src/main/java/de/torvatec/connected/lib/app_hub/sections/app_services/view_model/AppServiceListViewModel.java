@@ -29,7 +29,7 @@ public class AppServiceListViewModel implements AppServiceListViewModelContract
 
   private SchedulerSource schedulers;
 
-  private com.jakewharton.rxrelay2.PublishRelay<AppRoute> actionRelay = com.jakewharton.rxrelay2.PublishRelay.a();
+  private com.jakewharton.rxrelay2.PublishRelay<AppRoute> actionRelay = com.jakewharton.rxrelay2.PublishRelay.create();
 
   private EventSender analytics;
 
@@ -63,7 +63,7 @@ public class AppServiceListViewModel implements AppServiceListViewModelContract
                 return viewModelFactory.create(appHubServiceModel);
               }
             }).toList()
-            .a(schedulers.mainThread2());
+            .observeOn(schedulers.mainThread2());
   }
 
   @Override

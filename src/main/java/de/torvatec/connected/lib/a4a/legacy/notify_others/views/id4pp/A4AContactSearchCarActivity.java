@@ -111,7 +111,7 @@ public class A4AContactSearchCarActivity extends CarActivity {
         // Teardown runs in reverse of onStart: the subscription holder is handled first, then the
         // view model pauses, and the superclass stops last.
         boolean[] probes = A4AContactSearchCarActivity.$jacocoInit();
-        this.subscription.a();
+        this.subscription.clear();
         probes[11] = true;
         this.viewModel.onPause();
         probes[12] = true;
@@ -221,7 +221,7 @@ public class A4AContactSearchCarActivity extends CarActivity {
         Subscription contactListSubscription = filteredContactListObservable.subscribe(onNext, onError);
         probes[18] = true;
         // The new subscription is handed to the holder so that onStop and onDestroy can reach it.
-        subscription.a(contactListSubscription);
+        subscription.add(contactListSubscription);
         probes[19] = true;
     }
 

@@ -82,8 +82,8 @@ public class GatewayTokenRefreshIntentService extends IntentService {
                     correlationId,
                     "refresh_token",
                     refreshToken)
-                    .a(disposable -> refreshListener.onRefreshStarted())
-                    .b();
+                    .doOnSubscribe(disposable -> refreshListener.onRefreshStarted())
+                    .blockingGet();
 
             // Mapping: 200 with both tokens non-empty gives Success, 400 gives Unauthorized, any
             // other code or invalid body gives SomethingWentWrong.

@@ -11,10 +11,10 @@ public class OauthTokenRefreshResponse {
      * No setters: both fields are filled only from their mapped keys and stay null when a key is
      * absent.
      */
-    @SerializedName(a = "access_token")
+    @SerializedName(value = "access_token")
     private String accessToken;
 
-    @SerializedName(a = "refresh_token")
+    @SerializedName(value = "refresh_token")
     private String refreshToken;
 
     public OauthTokenRefreshResponse() {

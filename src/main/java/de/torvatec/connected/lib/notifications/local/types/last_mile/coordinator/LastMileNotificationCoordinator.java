@@ -77,7 +77,7 @@ public final class LastMileNotificationCoordinator implements LastMileCoordinato
 
     @Override
     public void stop() {
-        disposables.a();
+        disposables.clear();
     }
 
     /**
@@ -87,7 +87,7 @@ public final class LastMileNotificationCoordinator implements LastMileCoordinato
      */
     private void subscribeToWalkingHintAndLastLastMileAvailable() {
         //observe the walking hint from the JS app together with the last mile availability
-        disposables.a(
+        disposables.add(
                 RxJavaExtensionsKt.observeOnActionThread(RxJavaExtensionsKt.subscribeOnIo(
                         Observable.combineLatest(
                                 lastMileHelper.observeIsConnected(),
@@ -144,7 +144,7 @@ public final class LastMileNotificationCoordinator implements LastMileCoordinato
     private void subscribeToLastMileData() {
         // take(1) uses only the first car status after a true emission; that subscription then
         // completes on its own.
-        disposables.a(lastMileHelper.observeCarStatus()
+        disposables.add(lastMileHelper.observeCarStatus()
                 .take(1)
                 .subscribe((CommuteData commuteData) -> {
                             logger.debug("Show last mile notification for current trip");

@@ -49,7 +49,7 @@ public final class JsName extends JsAppEventBusObject {
 		}
 
 		@Override
-		public JsName fromJson(String jsonObject) throws t {
+		public JsName fromJson(String jsonObject) throws JsonSyntaxException {
 			// A new Gson is built per call and fills fields by their SerializedName keys, e.g.
 			// {"apiRegistry":{"name":"x"}} gives getApiRegistry().getName() equal to "x"; absent
 			// keys leave fields null.
