@@ -441,7 +441,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
             SecureElementServiceImpl.access$getDeviceAgent$p(SecureElementServiceImpl.this).setAppInfo(SecureElementServiceImpl.access$getAppName$p(SecureElementServiceImpl.this), SecureElementServiceImpl.access$getAppVersion$p(SecureElementServiceImpl.this));
             SecureElementServiceImpl.access$getDeviceAgent$p(SecureElementServiceImpl.this).setListener((DeviceAgentListener)SecureElementServiceImpl.access$getSecureElementListener$p(SecureElementServiceImpl.this));
          }
-      }))).doOnError((Action)NoOpAction.INSTANCE, (Consumer)(new Consumer() {
+      }))).subscribe((Action)NoOpAction.INSTANCE, (Consumer)(new Consumer() {
          @Override
          public void accept(Object error) {
             this.onError((Throwable)error);

@@ -10,7 +10,7 @@ import org.slf4j.LoggerFactory
  */
 class SecureElementObservable : com.e.a.a_2 {
     private val logger: Logger = LoggerFactory.getLogger("secureelement")
-    private val relay = BehaviorRelay.a<Boolean>()
+    private val relay = BehaviorRelay.create<Boolean>()
     /**
      * Fails with ClassCastException if the relay is not an Observable.
      */

@@ -57,8 +57,8 @@ public class OKClientManager {
      * 添加证书请求  不使用HTTP请求时调用此方法
      */
     public OKClientManager addSsl(Context context){
-        mOkHttpClient.a(SSLUtils.getHostnameVerifier());
-        mOkHttpClient.a(SSLUtils.getSSLSocketFactory(context));
+        mOkHttpClient.setHostnameVerifier(SSLUtils.getHostnameVerifier());
+        mOkHttpClient.setSslSocketFactory(SSLUtils.getSSLSocketFactory(context));
         return this;
     }
     

@@ -10,7 +10,7 @@ import java.io.IOException;
 import retrofit2.HttpException;
 
 /**
- * Turns a failed call's Throwable into a w.a result, parsing the HTTP error body into a
+ * Turns a failed call's Throwable into a Single.error result, parsing the HTTP error body into a
  * BaseResponse subclass when there is one.
  */
 public class ErrorMapper {
@@ -22,7 +22,7 @@ public class ErrorMapper {
      */
     public static Single fromThrowable(Throwable throwable, Class<? extends BaseResponse> responseClazz) {
         // Only an HttpException has a status code and an error body. Any other Throwable, such as
-        // an IOException on a dropped connection, goes to w.a unchanged.
+        // an IOException on a dropped connection, goes to Single.error unchanged.
         if (throwable instanceof HttpException) {
             return fromHttpException((HttpException) throwable, responseClazz);
         } else {
@@ -75,7 +75,7 @@ public class ErrorMapper {
             }
         }
 
-        // A null response gets no status code and is passed to w.a as it is.
+        // A null response gets no status code and is passed to Single.error as it is.
         if (errorResponse != null) {
             errorResponse.setStatusCode(exception.code());
         }

@@ -95,8 +95,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private void goToDestinations() {
 
-        subscriptions.a(presenter.getRouteEvents()
-                .k()
+        subscriptions.add(presenter.getRouteEvents()
+                .distinctUntilChanged()
                 .subscribe(new Action1<Route2>() {
                     @Override
                     public void call(Route2 route) {

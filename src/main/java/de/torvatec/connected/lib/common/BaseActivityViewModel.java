@@ -67,12 +67,12 @@ public class BaseActivityViewModel implements BaseActivityState {
     public rx.Observable<Route2> getRouteEvents() {
         // The route subject is replaced on every resume, so a stream taken before a resume is not
         // fed by the subscriptions made in that resume. Callers need to fetch it again.
-        return routeSubject.a(delayProvider.rxScheduler());
+        return routeSubject.observeOn(delayProvider.rxScheduler());
     }
 
     @Override
     public rx.Observable<LoadingState> getLoadingStateEvents() {
-        return loadingStateSubject.j();
+        return loadingStateSubject.asObservable();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class BaseActivityViewModel implements BaseActivityState {
 
     private void subscribeSafetyScreen() {
         // A null Boolean would throw when unboxed in the if below.
-        subscriptions.a(safetyScreenSubject.k().subscribe(new rx.functions.Action1<Boolean>() {
+        subscriptions.add(safetyScreenSubject.distinctUntilChanged().subscribe(new rx.functions.Action1<Boolean>() {
                                                       @Override
                                                       public void call(Boolean safetyScreenShown) {
                                                           if (safetyScreenShown) {
@@ -152,7 +152,7 @@ public class BaseActivityViewModel implements BaseActivityState {
     }
 
     private void subscribeLogout() {
-        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(logoutEvents, io.reactivex.BackpressureStrategy.LATEST)
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(logoutEvents, io.reactivex.BackpressureStrategy.LATEST)
                 .subscribe(new rx.functions.Action1<LoginRequest>() {
                        @Override
                        public void call(LoginRequest loginRequest) {

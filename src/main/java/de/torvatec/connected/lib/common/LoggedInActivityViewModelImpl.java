@@ -53,7 +53,7 @@ public class LoggedInActivityViewModelImpl implements BaseActivityActions {
 
     @Override
     public rx.Observable<MapReadyEvent> getDialogEvents() {
-        return loginRedirectSubject.j();
+        return loginRedirectSubject.asObservable();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class LoggedInActivityViewModelImpl implements BaseActivityActions {
     @Override
     public rx.Observable<MessageTransferObject> getPushEvents() {
         // Delivered on the main thread because the handlers show dialogs and start activities.
-        return pushNotificationRelay.j().a(schedulerProvider.mainThread());
+        return pushNotificationRelay.asObservable().observeOn(schedulerProvider.mainThread());
     }
 
     @Override

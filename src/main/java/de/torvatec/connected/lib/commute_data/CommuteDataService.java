@@ -170,7 +170,7 @@ public final class CommuteDataService implements CommuteRepository {
     private Observable<CommuteData> createCommuteDataPollingObservable(final Itinerary itinerary, final TripDataRequest.Origin origin) {
 
         Observable<CommuteData> observable = getCommuteData(itinerary, origin)
-                .f()
+                .toObservable()
                 .doOnNext(new Consumer<CommuteData>() {
                     @Override
                     public void accept(CommuteData commuteData) {
@@ -260,7 +260,7 @@ public final class CommuteDataService implements CommuteRepository {
         // Sends a one-item request; an empty response becomes CommuteData.EMPTY instead of
         // failing.
         return getCommuteDataFromApi(Collections.singletonList(itinerary), origin)
-                .f(CommuteDataSelector.INSTANCE);
+                .map(CommuteDataSelector.INSTANCE);
     }
 
     private Single<List<CommuteData>> getCommuteDataFromApi(final List<Itinerary> itineraries,

@@ -28,7 +28,7 @@ public interface PermissionsApi {
     BehaviorRelay<Boolean> contactsPermission();
 
     /**
-     * Its type is n, unlike the other getters, which return BehaviorRelay.
+     * Its type is Observable, unlike the other getters, which return BehaviorRelay.
      */
     Observable<Boolean> phoneStatePermission();
 

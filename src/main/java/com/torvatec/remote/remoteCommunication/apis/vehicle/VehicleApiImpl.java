@@ -181,7 +181,7 @@ public class VehicleApiImpl implements VehicleRemoteRepository {
                     public CompletableSource apply(@NonNull Throwable error) throws Exception {
                         return ErrorMapper
                                 .fromThrowable(error, ApiException.class)
-                                .c();
+                                .toCompletable();
                     }
                 });
     }
@@ -248,7 +248,7 @@ public class VehicleApiImpl implements VehicleRemoteRepository {
                     public CompletableSource apply(@NonNull final Throwable error) throws Exception {
                         return ErrorMapper
                                 .fromThrowable(error, PoiError.class)
-                                .c();
+                                .toCompletable();
                     }
                 });
     }
@@ -352,7 +352,7 @@ public class VehicleApiImpl implements VehicleRemoteRepository {
                     @Override
                     public CompletableSource apply(@NonNull final Throwable error) throws Exception {
                         return ErrorMapper.fromThrowable(error, PushError.class)
-                                .c();
+                                .toCompletable();
                     }
                 });
     }

@@ -118,21 +118,21 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
         final String methodIdentifier = "hookObservableTo-" + type + "-" + preferredFrequency;
         notifyCallStackFor(methodIdentifier);
 
-        return relay.j()
-                .b(new rx.functions.Func1<CarDataEvent, Boolean>() {
+        return relay.asObservable()
+                .filter(new rx.functions.Func1<CarDataEvent, Boolean>() {
                     @Override
                     public Boolean call(CarDataEvent carDataEvent) {
                         return (carDataEvent != null) && (carDataEvent.value != null);
                     }
                 })
-                .d(new rx.functions.Func1<CarDataEvent, CarDataEvent>() {
+                .map(new rx.functions.Func1<CarDataEvent, CarDataEvent>() {
                     @Override
                     public CarDataEvent call(CarDataEvent carDataEvent) {
                         resetCallStackFor(methodIdentifier);
                         return carDataEvent;
                     }
                 })
-                .e(new rx.functions.Func1<Throwable, Observable<? extends CarDataEvent>>() {
+                .onErrorResumeNext(new rx.functions.Func1<Throwable, Observable<? extends CarDataEvent>>() {
                     @Override
                     public Observable<? extends CarDataEvent> call(Throwable throwable) {
                         Observable resubscribed;
@@ -194,7 +194,7 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
         BehaviorRelay<CarDataEvent> relay = container.getRelay();
 
         // Watchers are not removed on unsubscribe. They are dropped lazily here when the next
-        // event arrives and relay.b() is false, so a later hook for this type builds a new watcher
+        // event arrives and relay.hasObservers() is false, so a later hook for this type builds a new watcher
         // and listener.
         if (!relay.hasObservers()) {
             LOGGER.debug("Subject has no more Observers. Type: " + carDataEvent.type);

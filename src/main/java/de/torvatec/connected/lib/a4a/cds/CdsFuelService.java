@@ -128,7 +128,7 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
     @Override
     @NonNull
     public Observable<VehicleFuelInfo> fuelInformation() {
-        return fuelInformation.j();
+        return fuelInformation.asObservable();
     }
 
     @Override

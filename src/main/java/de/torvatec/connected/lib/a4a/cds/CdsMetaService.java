@@ -147,7 +147,7 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
             }
         });
 
-        return relay.j();
+        return relay.asObservable();
     }
 
     @NonNull
@@ -303,25 +303,25 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
     @Override
     @NonNull
     public Observable<VehicleMetaInfo> metaInformation() {
-        return metaInformation.j();
+        return metaInformation.asObservable();
     }
 
     @Override
     @NonNull
     public Observable<VehicleUnits> vehicleUnits() {
-        return vehicleUnits.j();
+        return vehicleUnits.asObservable();
     }
 
     @Override
     @NonNull
     public Observable<VehicleUnitSpeed> vehicleUnitSpeed() {
-        return vehicleUnitSpeed.j();
+        return vehicleUnitSpeed.asObservable();
     }
 
     @Override
     @NonNull
     public Observable<VehicleLanguage> vehicleLanguage() {
-        return vehicleLanguage.j();
+        return vehicleLanguage.asObservable();
     }
 
     @Override

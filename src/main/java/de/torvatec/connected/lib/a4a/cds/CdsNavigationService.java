@@ -363,41 +363,41 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
     @NonNull
     @Override
     public Observable<LatLng> nextDestinationCoordinates() {
-        return nextDestinationCoordinates.j();
+        return nextDestinationCoordinates.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<LatLng> finalDestinationCoordinates() {
-        return finalDestinationCoordinates.j();
+        return finalDestinationCoordinates.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<VehicleLocationInfo> nextDestination() {
-        return nextDestination.j();
+        return nextDestination.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<VehicleLocationInfo> finalDestination() {
-        return finalDestination.j();
+        return finalDestination.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<VehicleNavigationToDestinationInfo> infoToNextDestination() {
-        return infoToNextDestination.j();
+        return infoToNextDestination.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<VehicleLocationInfo> vehicleLocation() {
-        return vehicleLocation.j();
+        return vehicleLocation.asObservable();
     }
 
     /**
-     * Returns null while vehicleLocation.c() is false, that is before any valid position has been
+     * Returns null while vehicleLocation.hasValue() is false, that is before any valid position has been
      * pushed.
      */
     @Nullable
@@ -409,11 +409,11 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
     @NonNull
     @Override
     public Observable<Boolean> navigationStatus() {
-        return navigationStatus.j();
+        return navigationStatus.asObservable();
     }
 
     /**
-     * Reports false while navigationStatus.c() is false, so "no event yet" looks the same as
+     * Reports false while navigationStatus.hasValue() is false, so "no event yet" looks the same as
      * guidance being disabled.
      */
     @Override

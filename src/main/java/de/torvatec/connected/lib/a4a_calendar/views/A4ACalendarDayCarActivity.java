@@ -134,7 +134,7 @@ public class A4ACalendarDayCarActivity extends CarActivity {
                     }
                 });
         // The subscription is kept in compositeDisposable, the same object onStop passes through
-        // a().
+        // clear().
         compositeDisposable.add(disposable);
 
         // The widget's date uses the same year, month and day as the appointment query above.

@@ -78,7 +78,7 @@ public class A4ACalendarMonthCarActivity extends CarActivity {
         boolean[] $jacocoInit = $jacocoInit();
         super.onStart(savedInstanceState);
         $jacocoInit[5] = true;
-        // The subscription is made on every start. onStop calls a() on the same composite, so each
+        // The subscription is made on every start. onStop calls clear() on the same composite, so each
         // start is paired with that stop.
         subscribeToCalendarPermissions();
         $jacocoInit[6] = true;

@@ -116,7 +116,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
     @Override
     public Observable<Pair<String, String>> getCurrentMileage() {
         boolean[] probes = $jacocoInit();
-        Observable<Pair<String, String>> observable = this.odometerSubject.a(this.schedulerProvider.mainThread()).j();
+        Observable<Pair<String, String>> observable = this.odometerSubject.observeOn(this.schedulerProvider.mainThread()).asObservable();
         probes[11] = true;
         return observable;
     }
@@ -124,7 +124,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
     @Override
     public Observable<Pair<String, String>> getAverageSpeed() {
         boolean[] probes = $jacocoInit();
-        Observable<Pair<String, String>> observable = this.averageSpeedSubject.a(this.schedulerProvider.mainThread()).j();
+        Observable<Pair<String, String>> observable = this.averageSpeedSubject.observeOn(this.schedulerProvider.mainThread()).asObservable();
         probes[12] = true;
         return observable;
     }
@@ -132,7 +132,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
     @Override
     public Observable<Pair<String, String>> getAverageConsumption() {
         boolean[] probes = $jacocoInit();
-        Observable<Pair<String, String>> observable = this.averageConsumptionSubject.a(this.schedulerProvider.mainThread()).j();
+        Observable<Pair<String, String>> observable = this.averageConsumptionSubject.observeOn(this.schedulerProvider.mainThread()).asObservable();
         probes[13] = true;
         return observable;
     }
@@ -143,7 +143,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
         BehaviorRelay<Boolean> locationAvailableSubject = this.locationAvailableSubject;
         SchedulerSource schedulerSource = this.schedulerProvider;
         probes[14] = true;
-        Observable<Boolean> observable = locationAvailableSubject.a(schedulerSource.mainThread()).j();
+        Observable<Boolean> observable = locationAvailableSubject.observeOn(schedulerSource.mainThread()).asObservable();
         probes[15] = true;
         return observable;
     }
@@ -166,7 +166,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
     @Override
     public Observable<A4AScreen> getRouteEvents() {
         boolean[] probes = $jacocoInit();
-        Observable<A4AScreen> observable = this.screenSubject.j();
+        Observable<A4AScreen> observable = this.screenSubject.asObservable();
         probes[18] = true;
         return observable;
     }
@@ -279,7 +279,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
             }
         };
         probes[19] = true;
-        Subscription subscribe = observeEvents.a(statusAction, errorAction);
+        Subscription subscribe = observeEvents.subscribe(statusAction, errorAction);
         probes[20] = true;
         subscriptions.add(subscribe);
         probes[21] = true;
@@ -298,7 +298,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
             probes[23] = true;
             rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
             // The status is requested by the selected vehicle's license plate.
-            Single statusUpdates = RxJavaInterop.a(this.vehicleStatusRepository.getVehicleStatus(vehicle.getLicensePlate()));
+            Single statusUpdates = RxJavaInterop.toV1Single(this.vehicleStatusRepository.getVehicleStatus(vehicle.getLicensePlate()));
             rx.functions.Action1<A4AVehicleStatus> statusAction = new rx.functions.Action1<A4AVehicleStatus>() {
                 private static transient boolean[] $jacocoData;
 
@@ -360,7 +360,7 @@ public class A4AStatusViewModel implements IA4AStatusViewModel {
                 }
             };
             probes[24] = true;
-            Subscription subscribe = statusUpdates.a(statusAction, errorAction);
+            Subscription subscribe = statusUpdates.subscribe(statusAction, errorAction);
             probes[25] = true;
             subscriptions.add(subscribe);
             probes[26] = true;

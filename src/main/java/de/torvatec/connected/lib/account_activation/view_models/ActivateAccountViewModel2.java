@@ -20,7 +20,7 @@ public interface ActivateAccountViewModel2 extends ComponentLifecycle {
 
     /**
      * Unlike the other members, smsToken and activateAccountEnabled use the BehaviorRelay and PublishRelay types, not
-     * n.
+     * Observable.
      */
     BehaviorRelay<String> smsToken();
 

@@ -211,7 +211,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
   private void subscribeToInputs() {
 
     // Besides the view model, the username is kept for a later account activation.
-    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(usernameEditText)
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(usernameEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -225,7 +225,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(passwordEditText)
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(passwordEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -239,7 +239,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(confirmPasswordEditText)
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(confirmPasswordEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -252,7 +252,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(firstNameEditText)
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(firstNameEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -265,7 +265,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(lastNameEditText)
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(lastNameEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
@@ -278,7 +278,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
                    }
         ));
 
-    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(RxTextView.textChanges(titleSpinnerEditText)
+    disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(titleSpinnerEditText)
         .k())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {

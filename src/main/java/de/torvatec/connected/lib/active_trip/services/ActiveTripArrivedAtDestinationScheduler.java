@@ -264,7 +264,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
     // Emits the trip whenever the vehicle reports a location within 100 m of the trip's final destination.
     private final Observable<Trip> destinationReached(Trip trip) {
         boolean[] $jacocoInit = $jacocoInit();
-        Observable v2Observable = RxJavaInterop.a(this.eventBus.observeEvents(A4AVehicleStatus.class));
+        Observable v2Observable = RxJavaInterop.toV2Observable(this.eventBus.observeEvents(A4AVehicleStatus.class));
         Intrinsics.checkExpressionValueIsNotNull((Object) v2Observable, "RxJavaInterop.toV2Observ\u2026hicleStatus::class.java))");
         $jacocoInit[9] = true;
         // Each vehicle status is reduced to its coordinates by VehicleLocationMapper before

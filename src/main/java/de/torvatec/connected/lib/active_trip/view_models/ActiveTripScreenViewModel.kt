@@ -55,11 +55,11 @@ class ActiveTripScreenViewModel(
         private val compositeDisposable: CompositeDisposable
         ) : ActiveTripMapPresenter {
 
-    private val endTripClicks = PublishRelay.a<Unit>()
-    private val sendToCarClicked = PublishRelay.a<Unit>()
-    private val shareArrivalTimeClicks = PublishRelay.a<Unit>()
-    private val walkingDirectionsClicks = PublishRelay.a<Unit>()
-    private val startNavigation = PublishRelay.a<LatLng>()
+    private val endTripClicks = PublishRelay.create<Unit>()
+    private val sendToCarClicked = PublishRelay.create<Unit>()
+    private val shareArrivalTimeClicks = PublishRelay.create<Unit>()
+    private val walkingDirectionsClicks = PublishRelay.create<Unit>()
+    private val startNavigation = PublishRelay.create<LatLng>()
     private val logger = LoggerFactory.getLogger("app")
 
     /**
@@ -179,7 +179,7 @@ class ActiveTripScreenViewModel(
                     endTrip()
                 })
 
-        compositeDisposable.a(stopSharingSubscription)
+        compositeDisposable.add(stopSharingSubscription)
     }
 
     override fun onConfirmEndTrip() {
@@ -240,7 +240,7 @@ class ActiveTripScreenViewModel(
                     .subscribe({
                         startNavigation.accept(it)
                     }, { logger.warn("error on walk to vehicle clicked", it) })
-            compositeDisposable.a(walkToCarLocation)
+            compositeDisposable.add(walkToCarLocation)
         }
     }
 
@@ -280,7 +280,7 @@ class ActiveTripScreenViewModel(
                     logger.debug("Could not request follow me state when trying end trip sharing.", error)
                 })
 
-        compositeDisposable.a(stopSharingSubscription)
+        compositeDisposable.add(stopSharingSubscription)
     }
 
     private fun <T> handleSendToCarClicked(source: Observable<T>): Observable<ActiveTripScreenRoute> = source

@@ -132,9 +132,9 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
                 Single<RemoteResponse> single = this.vehicleStatusService.loadStatus(it.getVin(), false);
                 String vin = it.getVin();
                 Intrinsics.checkExpressionValueIsNotNull((Object) vin, "it.vin");
-                Single<RemoteResponse> withFallback = single.b(new RemoteResponse(vin));
+                Single<RemoteResponse> withFallback = single.onErrorReturnItem(new RemoteResponse(vin));
                 // TripStatusOkPredicate returns false unless the position status is OK.
-                Maybe<RemoteResponse> okResponse = withFallback.a(TripStatusOkPredicate.INSTANCE);
+                Maybe<RemoteResponse> okResponse = withFallback.filter(TripStatusOkPredicate.INSTANCE);
                 Consumer<RemoteResponse> onResponse = response -> {
                     Position position = response.getPosition();
                     if (position != null) {
@@ -281,7 +281,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
     public Single<DialogType> shouldShowEndTripSharingConfirmationDialog() {
         // Emits SHOW_END_TRIP_SHARING_CONFIRMATION_DIALOG while trip sharing is active, otherwise
         // NONE.
-        Single<DialogType> dialogType = this.followMeService.isTripSharingActive().f(TripSharingDialogMapper.INSTANCE);
+        Single<DialogType> dialogType = this.followMeService.isTripSharingActive().map(TripSharingDialogMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull((Object) dialogType, "followMeService.isTripSh\u2026E\n            }\n        }");
         Single<DialogType> observed = RxJavaExtensionsKt.observeOnMainThread(dialogType);
         return observed;

@@ -21,11 +21,11 @@ public class AppHubFragment_ViewBinding<T extends AppHubFragment> implements Unb
         // Kept so the binding still refers to the fragment after construction.
         this.target = target;
 
-        target.layout = Utils.a(source, AppResources.Id.app_hub_fragment_layout, "field 'layout'", ViewGroup.class);
-        target.appHubRecyclerView = Utils.a(source, AppResources.Id.app_hub_recycler_view, "field 'appHubRecyclerView'", EmptyStateRecyclerView.class);
-        target.appHubEmptyStateView = Utils.a(source, AppResources.Id.app_hub_empty_state_view, "field 'appHubEmptyStateView'", EmptyStateView.class);
-        target.noA4APartnersAvailableTextView = Utils.a(source, AppResources.Id.no_a4a_partners_available_text_view, "field 'noA4APartnersAvailableTextView'", TextView.class);
-        target.storagePermissionBanner = Utils.a(source, AppResources.Id.storagePermissionContainer, "field 'storagePermissionBanner'", RequestPermissionBanner.class);
+        target.layout = Utils.findRequiredViewAsType(source, AppResources.Id.app_hub_fragment_layout, "field 'layout'", ViewGroup.class);
+        target.appHubRecyclerView = Utils.findRequiredViewAsType(source, AppResources.Id.app_hub_recycler_view, "field 'appHubRecyclerView'", EmptyStateRecyclerView.class);
+        target.appHubEmptyStateView = Utils.findRequiredViewAsType(source, AppResources.Id.app_hub_empty_state_view, "field 'appHubEmptyStateView'", EmptyStateView.class);
+        target.noA4APartnersAvailableTextView = Utils.findRequiredViewAsType(source, AppResources.Id.no_a4a_partners_available_text_view, "field 'noA4APartnersAvailableTextView'", TextView.class);
+        target.storagePermissionBanner = Utils.findRequiredViewAsType(source, AppResources.Id.storagePermissionContainer, "field 'storagePermissionBanner'", RequestPermissionBanner.class);
     }
 
 }

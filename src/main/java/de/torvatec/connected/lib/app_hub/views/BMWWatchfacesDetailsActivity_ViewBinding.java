@@ -29,7 +29,7 @@ public class BMWWatchfacesDetailsActivity_ViewBinding <T extends BMWWatchfacesDe
         probes[0] = true;
         // The layout view is cast to ViewGroup for the target's layout field. The quoted text
         // names that field.
-        target.layout = Utils.a(source, AppResources.Id.bmw_watchfaces_layout, "field \'layout\'", ViewGroup.class);
+        target.layout = Utils.findRequiredViewAsType(source, AppResources.Id.bmw_watchfaces_layout, "field \'layout\'", ViewGroup.class);
         probes[1] = true;
         // The view is required. The quoted text names the click method that depends on it.
         storeImageView = Utils.findRequiredView(source, AppResources.Id.store_image_view, "method \'onStoreImageViewClicked\'");

@@ -775,6 +775,6 @@ public class AuthenticationService implements AuthService
                         }
                         return result;
                     }
-                }).b(Observable.just(LoginResponse.SHOW_MINI_ACCOUNT_MIGRATION_PROMPT));
+                }).andThen(Observable.just(LoginResponse.SHOW_MINI_ACCOUNT_MIGRATION_PROMPT));
     }
 }

@@ -21,15 +21,15 @@ class DebugSmartAccessViewModel(
      * These relays must stay declared above sources, because the route builders read them while
      * sources is being initialized.
      */
-    private val enableSmartAccessRelay = PublishRelay.a<Boolean>()
-    private val testViewRelay = PublishRelay.a<Unit>()
-    private val checkEligibilityRelay = PublishRelay.a<Unit>()
-    private val checkAppletInstallationRelay = PublishRelay.a<Unit>()
-    private val deinstallAppletRelay = PublishRelay.a<Unit>()
-    private val fetchVehicleDataPackagesRelay = PublishRelay.a<Unit>()
-    private val startPollingRelay = PublishRelay.a<Unit>()
-    private val stopPollingRelay = PublishRelay.a<Unit>()
-    private val secureElementInitStartedRelay = PublishRelay.a<SecureElementInitStarted>()
+    private val enableSmartAccessRelay = PublishRelay.create<Boolean>()
+    private val testViewRelay = PublishRelay.create<Unit>()
+    private val checkEligibilityRelay = PublishRelay.create<Unit>()
+    private val checkAppletInstallationRelay = PublishRelay.create<Unit>()
+    private val deinstallAppletRelay = PublishRelay.create<Unit>()
+    private val fetchVehicleDataPackagesRelay = PublishRelay.create<Unit>()
+    private val startPollingRelay = PublishRelay.create<Unit>()
+    private val stopPollingRelay = PublishRelay.create<Unit>()
+    private val secureElementInitStartedRelay = PublishRelay.create<SecureElementInitStarted>()
 
     /**
      * Each builder runs once, at construction, and listOf keeps their order, so the flag route is

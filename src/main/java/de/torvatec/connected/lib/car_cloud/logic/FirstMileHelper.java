@@ -334,7 +334,7 @@ public final class FirstMileHelper implements CarCloudStatusSource {
         // Drops consecutive equal responses so an unchanged status does not trigger a new commute
         // lookup.
         return RxJavaInterop
-                .a(rxEventBus.observeEvents(RemoteResponse.class))
+                .toV2Observable(rxEventBus.observeEvents(RemoteResponse.class))
                 .filter(new VehicleStatusFilter<RemoteResponse>(vin))
                 .distinctUntilChanged();
     }
@@ -358,8 +358,8 @@ public final class FirstMileHelper implements CarCloudStatusSource {
                         logger.error("Error while loading VehicleStatus.", error);
                     }
                 })
-                .b(new RemoteResponse(vin))
-                .f();
+                .onErrorReturnItem(new RemoteResponse(vin))
+                .toObservable();
     }
 
     @NonNull

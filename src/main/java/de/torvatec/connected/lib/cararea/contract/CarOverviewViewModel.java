@@ -124,7 +124,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 	@Override
 	public void deinit() {
 		// Disposes every subscription added so far, including those added by the constructor.
-		disposables.dispose();
+		disposables.clear();
 	}
 
 	@NonNull
@@ -220,7 +220,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 	private void subscribeToVehicleEvents() {
 		// Only responses whose VIN matches the active vehicle pass. They are sampled to at most
 		// one every 500 ms, keeping the latest in each window, and handled on the main thread.
-		disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(eventBus.observeEvents(RemoteResponse.class))
+		disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(eventBus.observeEvents(RemoteResponse.class))
 				.filter(new Predicate<RemoteResponse>() {
 					@Override
 					public boolean test(RemoteResponse remoteResponse) {
@@ -256,7 +256,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 				}));
 		// Any Vehicle event re-runs the greeting and state update; the event's own contents are
 		// not used.
-		disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.a(eventBus.observeEvents(Vehicle.class)).observeOn(schedulers.mainThread()).subscribe(new Consumer<Vehicle>() {
+		disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(eventBus.observeEvents(Vehicle.class)).observeOn(schedulers.mainThread()).subscribe(new Consumer<Vehicle>() {
 			@Override
 			public void accept(Vehicle vehicle) throws Exception {
 				updateVehicleInfo();

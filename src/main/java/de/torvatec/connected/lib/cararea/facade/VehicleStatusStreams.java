@@ -16,8 +16,8 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
- * Streams of car data items, one method per item. Only the VIN is exposed through w, and every
- * other item goes through n, so the VIN call cannot stand in where an n stream is expected.
+ * Streams of car data items, one method per item. Only the VIN is exposed through Single, and every
+ * other item goes through Observable, so the VIN call cannot stand in where an Observable stream is expected.
  */
 public interface VehicleStatusStreams {
 

@@ -32,17 +32,17 @@ public class CarOverviewFragment_ViewBinding<T extends CarOverviewFragment> impl
         this.target = object;
         // Every lookup assigns straight into the fragment's fields from this class, so those
         // fields must stay non-private.
-        object.locationPermissionBanner = Utils.a(view, R.id.locationPermissionBanner,
+        object.locationPermissionBanner = Utils.findRequiredViewAsType(view, R.id.locationPermissionBanner,
                 "field 'locationPermissionBanner'", RequestPermissionBanner.class);
-        object.carAreaContainer = Utils.a(view, R.id.car_area_container, "field 'carAreaContainer'",
+        object.carAreaContainer = Utils.findRequiredViewAsType(view, R.id.car_area_container, "field 'carAreaContainer'",
                 FrameLayout.class);
-        object.collapsingToolbar = Utils.a(view, R.id.collapsing_toolbar, "field 'collapsingToolbar'",
+        object.collapsingToolbar = Utils.findRequiredViewAsType(view, R.id.collapsing_toolbar, "field 'collapsingToolbar'",
                 CollapsingToolbarLayout.class);
-        object.toolbar = Utils.a(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        object.toolbarTitle = Utils.a(view, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        object.appBarLayout = Utils.a(view, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-        object.viewPager = Utils.a(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        object.tabLayout = Utils.a(view, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        object.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        object.toolbarTitle = Utils.findRequiredViewAsType(view, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        object.appBarLayout = Utils.findRequiredViewAsType(view, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        object.viewPager = Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        object.tabLayout = Utils.findRequiredViewAsType(view, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     }
 
     /**

@@ -22,7 +22,7 @@ public class EmptyCarAreaFragment_ViewBinding<T extends EmptyCarAreaFragment> im
     @UiThread
     public EmptyCarAreaFragment_ViewBinding(T object, View view) {
         this.target = object;
-        object.addVehicleButton = Utils.a(view, R.id.add_vehicle_button, "field 'addVehicleButton'", Button.class);
+        object.addVehicleButton = Utils.findRequiredViewAsType(view, R.id.add_vehicle_button, "field 'addVehicleButton'", Button.class);
     }
 
     @Override

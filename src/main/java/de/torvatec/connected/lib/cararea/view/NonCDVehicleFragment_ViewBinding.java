@@ -22,7 +22,7 @@ public final class NonCDVehicleFragment_ViewBinding implements Unbinder {
     @UiThread
     public NonCDVehicleFragment_ViewBinding(NonCDVehicleFragment target, View source) {
         this.target = target;
-        target.addVehicleButton = Utils.a(source, R.id.add_obd_vehicle_button,
+        target.addVehicleButton = Utils.findRequiredViewAsType(source, R.id.add_obd_vehicle_button,
                 "field 'addVehicleButton'", Button.class);
     }
 

@@ -143,7 +143,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
      */
     @Override
     public void deinit() {
-        this.disposables.dispose();
+        this.disposables.clear();
     }
 
     /**
@@ -391,8 +391,8 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
             }
 
             rx.Observable.just("searchPOIAsync")
-                    .b(this.schedulers.legacyBackgroundScheduler())
-                    .d(
+                    .subscribeOn(this.schedulers.legacyBackgroundScheduler())
+                    .map(
                             new rx.functions.Func1<String, Object>() {
                                 @Override
                                 public Object call(String s) {
@@ -407,7 +407,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
                                     return null;
                                 }
                             })
-                    .n();
+                    .subscribe();
         }
     }
 
@@ -431,7 +431,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
             // INIT_LOADING is set before the request is scheduled; onGetInputtips or onPoiSearched
             // later sets LOADING_COMPLETED.
             this.loadingState.accept(LoadingState.INIT_LOADING);
-            // A keyword is stored in history only when destinationKeywordInput.b() is non-empty.
+            // A keyword is stored in history only when destinationKeywordInput.getValue() is non-empty.
             // Otherwise an empty string is pushed into that input; after the 300 ms debounce it
             // reaches requestInputTips, which ignores empty keywords.
             if (TextUtils.isEmpty(this.destinationKeywordInput.getValue())) {
@@ -441,8 +441,8 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
             }
             rx.Observable.
                     just("searchPOIAsyncUsingInputTips").
-                    b(this.schedulers.legacyBackgroundScheduler()).
-                    d(
+                    subscribeOn(this.schedulers.legacyBackgroundScheduler()).
+                    map(
                             new rx.functions.Func1<String, Object>() {
                                 @Override
                                 public Object call(String s) {
@@ -453,7 +453,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
                                     return null;
                                 }
                             })
-                    .n();
+                    .subscribe();
         }
     }
 

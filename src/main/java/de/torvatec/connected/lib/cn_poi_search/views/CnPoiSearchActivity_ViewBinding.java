@@ -19,8 +19,8 @@ public class CnPoiSearchActivity_ViewBinding<T extends CnPoiSearchActivity> impl
     @UiThread
     public CnPoiSearchActivity_ViewBinding(T target, View source) {
         this.target = target;
-        target.destinationSearchBar = Utils.a(source, AppResources.Id.destination_search_bar, "field 'destinationSearchBar'", DestinationSearchBar.class);
-        target.destinationRecyclerView = Utils.a(source, AppResources.Id.destination_list, "field 'destinationRecyclerView'", RecyclerView.class);
+        target.destinationSearchBar = Utils.findRequiredViewAsType(source, AppResources.Id.destination_search_bar, "field 'destinationSearchBar'", DestinationSearchBar.class);
+        target.destinationRecyclerView = Utils.findRequiredViewAsType(source, AppResources.Id.destination_list, "field 'destinationRecyclerView'", RecyclerView.class);
     }
 
     @Override

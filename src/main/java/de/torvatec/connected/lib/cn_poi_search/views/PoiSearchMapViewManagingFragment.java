@@ -61,7 +61,7 @@ public abstract class PoiSearchMapViewManagingFragment extends MapViewManagingFr
      * map.
      */
     protected void refreshMarkers() {
-        mapReadyTrigger.c(1).subscribe(new Action1<Void>() {
+        mapReadyTrigger.take(1).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 applyMarkers(aVoid);

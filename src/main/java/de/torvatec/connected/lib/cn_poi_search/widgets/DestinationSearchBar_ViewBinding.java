@@ -21,10 +21,10 @@ public class DestinationSearchBar_ViewBinding<T extends DestinationSearchBar> im
     public DestinationSearchBar_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.backAction = Utils.a(source, AppResources.Id.back, "field 'backAction'", ImageView.class);
-        target.inputEditText = Utils.a(source, AppResources.Id.input_keyword, "field 'inputEditText'", EditText.class);
-        target.clearAction = Utils.a(source, AppResources.Id.clear, "field 'clearAction'", ImageView.class);
-        target.searchAction = Utils.a(source, AppResources.Id.ic_search, "field 'searchAction'", ImageView.class);
+        target.backAction = Utils.findRequiredViewAsType(source, AppResources.Id.back, "field 'backAction'", ImageView.class);
+        target.inputEditText = Utils.findRequiredViewAsType(source, AppResources.Id.input_keyword, "field 'inputEditText'", EditText.class);
+        target.clearAction = Utils.findRequiredViewAsType(source, AppResources.Id.clear, "field 'clearAction'", ImageView.class);
+        target.searchAction = Utils.findRequiredViewAsType(source, AppResources.Id.ic_search, "field 'searchAction'", ImageView.class);
     }
 
     @Override

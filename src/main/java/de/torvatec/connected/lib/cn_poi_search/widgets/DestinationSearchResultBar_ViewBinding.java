@@ -21,8 +21,8 @@ public class DestinationSearchResultBar_ViewBinding<T extends DestinationSearchR
     public DestinationSearchResultBar_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.backAction = Utils.a(source, AppResources.Id.back, "field 'backAction'", ImageView.class);
-        target.keywordTextView = Utils.a(source, AppResources.Id.keyword, "field 'keywordTextView'", TextView.class);
+        target.backAction = Utils.findRequiredViewAsType(source, AppResources.Id.back, "field 'backAction'", ImageView.class);
+        target.keywordTextView = Utils.findRequiredViewAsType(source, AppResources.Id.keyword, "field 'keywordTextView'", TextView.class);
     }
 
     @Override

@@ -133,7 +133,7 @@ public abstract class JourneyDetailsFragment extends MapViewManagingFragment imp
             // Each state change adds a subscription that waits for the map, so state changes
             // before onMapReady still re-centre.
             disposables.add(
-                    RxJavaInterop.a(mapReadyRelay.c(1))
+                    RxJavaInterop.toV2Observable(mapReadyRelay.take(1))
                             .subscribe(new Consumer<MapReadyEvent>() {
                                 @Override
                                 public void accept(MapReadyEvent o) throws Exception {
@@ -177,8 +177,8 @@ public abstract class JourneyDetailsFragment extends MapViewManagingFragment imp
     private void setupMap() {
         // Waits on the map-ready relay, so a location arriving before onMapReady is drawn once the
         // map exists.
-        disposables.add(RxJavaInterop.toV2Observable(mapReadyRelay.c(200L, TimeUnit.MILLISECONDS)
-                .c(1))
+        disposables.add(RxJavaInterop.toV2Observable(mapReadyRelay.delay(200L, TimeUnit.MILLISECONDS)
+                .take(1))
                 .subscribe(new Consumer<MapReadyEvent>() {
                     @Override
                     public void accept(MapReadyEvent o) throws Exception {

@@ -12,7 +12,7 @@ public interface SchedulerSource
     Scheduler computation();
 
     /**
-     * The methods ending in 2 return the v scheduler type, not rx.Scheduler.
+     * The methods ending in 2 return the io.reactivex.Scheduler type, not rx.Scheduler.
      */
     io.reactivex.Scheduler mainThread2();
 

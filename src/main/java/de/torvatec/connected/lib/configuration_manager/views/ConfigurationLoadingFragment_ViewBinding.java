@@ -23,9 +23,9 @@ public class ConfigurationLoadingFragment_ViewBinding<T extends ConfigurationLoa
         boolean[] $jacocoInit = $jacocoInit();
         this.target = target;
         $jacocoInit[0] = true;
-        target.configLoadingArea = Utils.a(source, R.id.configuration_loading_area, "field 'configLoadingArea'", ViewGroup.class);
+        target.configLoadingArea = Utils.findRequiredViewAsType(source, R.id.configuration_loading_area, "field 'configLoadingArea'", ViewGroup.class);
         $jacocoInit[1] = true;
-        target.configLoadingPb = Utils.a(source, R.id.configuration_loading_progress_bar, "field 'configLoadingPb'", ProgressBar.class);
+        target.configLoadingPb = Utils.findRequiredViewAsType(source, R.id.configuration_loading_progress_bar, "field 'configLoadingPb'", ProgressBar.class);
         $jacocoInit[2] = true;
     }
 

@@ -117,7 +117,7 @@ public final class VehicleMigration16 extends BaseMigration {
 
         // rebuild the vehicle rows from the serialized vehicles of the old table
         for (DbVehicle dbVehicle : dbVehicles) {
-            ConnectedVehicle connectedVehicle = new com.google.gson.Gson().a(dbVehicle.getVehicleSerialized(), ConnectedVehicle.class);
+            ConnectedVehicle connectedVehicle = new com.google.gson.Gson().fromJson(dbVehicle.getVehicleSerialized(), ConnectedVehicle.class);
             // The active flag comes from the DbVehicle row, not from the deserialized vehicle.
             VehicleDatabaseModel vehicleDbModel = new VehicleDatabaseModel.Factory().create(connectedVehicle, dbVehicle.isActive());
             // Vehicles for which the factory returns null are not copied, and they are gone once

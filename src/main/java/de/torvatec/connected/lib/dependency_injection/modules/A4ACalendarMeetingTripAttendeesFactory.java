@@ -37,7 +37,7 @@ public final class A4ACalendarMeetingTripAttendeesFactory implements Factory {
         // Asks A4AModule afresh on every call. This class keeps nothing between calls.
         Relay createCalendarSubject = A4AModule.createCalendarSubject();
         probes[1] = true;
-        // Written fully qualified because the simple name Relay already refers to the com.b.b
+        // Written fully qualified because the simple name Relay already refers to the com.jakewharton.rxrelay
         // import. The two are different types.
         createCalendarSubject = dagger.internal.Preconditions.checkNotNull(createCalendarSubject, "Cannot return null from a non-@Nullable @Provides method");
         probes[2] = true;

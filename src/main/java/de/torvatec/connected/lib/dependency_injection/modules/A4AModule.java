@@ -121,7 +121,7 @@ public class A4AModule {
      * same instance.
      */
     public static rx.Observable<List<Contact>> asObservable(com.jakewharton.rxrelay.Relay<List<Contact>, List<Contact>> attendeeSource) {
-        return attendeeSource.j();
+        return attendeeSource.asObservable();
     }
 
     /**

@@ -197,7 +197,7 @@ public class ApiServiceFactories {
     }
 
     /**
-     * Cookies live only in memory and are grouped under url.f(). The concurrent map keeps
+     * Cookies live only in memory and are grouped under url.host(). The concurrent map keeps
      * simultaneous calls from corrupting the map itself.
      */
     public static CookieJar createCookieJar() {

@@ -251,7 +251,7 @@ public class AppModule {
 
     static rx.Observable<Boolean> provideBooleanObservable(
             com.jakewharton.rxrelay.BehaviorRelay<Boolean> valueRelay) {
-        return valueRelay.j();
+        return valueRelay.asObservable();
     }
 
     static com.jakewharton.rxrelay.BehaviorRelay<Boolean> provideOnboardWidgetDebug(BenderFlags benderFlags) {

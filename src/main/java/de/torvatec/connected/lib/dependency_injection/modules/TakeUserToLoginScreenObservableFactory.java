@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import javax.inject.Provider;
 
 /**
- * Supplies an n<LoginRequest> that AppModule builds from the Relay<LoginRequest> returned by
+ * Supplies an Observable<LoginRequest> that AppModule builds from the Relay<LoginRequest> returned by
  * relayProvider.
  */
 public final class TakeUserToLoginScreenObservableFactory implements Factory<Observable<LoginRequest>> {

@@ -43,10 +43,10 @@ class DestinationDetailsViewModel(
     private val commuteDataObservable: Observable<CommuteData>
 
     private val destinationDetailsRouteSubject =
-            PublishRelay.a<DestinationDetailsRoute>()
+            PublishRelay.create<DestinationDetailsRoute>()
 
     private val tripSubject =
-            PublishRelay.a<Trip>()
+            PublishRelay.create<Trip>()
 
     /**
      * Built once here so every observe method maps the same two source streams rather than

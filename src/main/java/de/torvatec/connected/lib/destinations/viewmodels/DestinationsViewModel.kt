@@ -18,8 +18,8 @@ class DestinationsViewModel(private val destinationFactory: DestinationFactory,
                             private val enableSearch: Boolean,
                             private val enableRouteSearch: Boolean) : DestinationSearchHost {
 
-    private val searchRoutesRelay: PublishRelay<DestinationsSearchRoute> = PublishRelay.a()
-    private val destinationRelay: PublishRelay<Destination> = PublishRelay.a()
+    private val searchRoutesRelay: PublishRelay<DestinationsSearchRoute> = PublishRelay.create()
+    private val destinationRelay: PublishRelay<Destination> = PublishRelay.create()
 
     /** Indicates if both search and route search are enabled. */
     override fun hasPlace(): Boolean = enableSearch && enableRouteSearch

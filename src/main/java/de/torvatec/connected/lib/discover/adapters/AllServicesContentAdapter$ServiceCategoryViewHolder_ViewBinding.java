@@ -15,7 +15,7 @@ public class AllServicesContentAdapter$ServiceCategoryViewHolder_ViewBinding<T e
     @UiThread
     public AllServicesContentAdapter$ServiceCategoryViewHolder_ViewBinding(T target, View source) {
         this.target = target;
-        target.category = butterknife.internal.Utils.a(source, AppResources.Id.service_category_text_view, "field 'category'", TextView.class);
+        target.category = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.service_category_text_view, "field 'category'", TextView.class);
     }
 
     @Override

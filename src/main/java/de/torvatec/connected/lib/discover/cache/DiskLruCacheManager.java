@@ -15,7 +15,7 @@ import org.jacoco.agent.rt.internal.Offline;
 public class DiskLruCacheManager implements CacheStore
 {
 	private static transient boolean[] $jacocoData;
-	private com.b.a.a_2 diskCache;
+	private com.jakewharton.disklrucache.DiskLruCache diskCache;
 	private Context context;
 
 	/**
@@ -50,14 +50,14 @@ public class DiskLruCacheManager implements CacheStore
 			try
 			{
 				probes[3] = true;
-				if (this.diskCache.a(key) == null)
+				if (this.diskCache.get(key) == null)
 				{
 					probes[12] = true;
 					probes[29] = true;
 					return (T)ob;
 				}
 				probes[4] = true;
-				in = new ObjectInputStream(this.diskCache.a(key).a(0));
+				in = new ObjectInputStream(this.diskCache.get(key).getInputStream(0));
 				probes[5] = true;
 				ob = in.readObject();
 			}
@@ -145,7 +145,7 @@ public class DiskLruCacheManager implements CacheStore
 
 	/**
 	 * The object must be Java-serializable. Otherwise the IOException is printed and the later
-	 * calls to dirtyEntry.a() and diskCache.e() are skipped.
+	 * calls to dirtyEntry.commit() and diskCache.flush() are skipped.
 	 */
 	@Override
 	public <T> void put(String key, T object)
@@ -161,16 +161,16 @@ public class DiskLruCacheManager implements CacheStore
 			try
 			{
 				probes[31] = true;
-				com.b.a.a_2.a_3 dirtyEntry = this.diskCache.b(key);
+				com.jakewharton.disklrucache.DiskLruCache.Editor dirtyEntry = this.diskCache.edit(key);
 				probes[32] = true;
-				oos = new ObjectOutputStream(dirtyEntry.a(0));
+				oos = new ObjectOutputStream(dirtyEntry.newOutputStream(0));
 				probes[33] = true;
-				// dirtyEntry.a() and diskCache.e() run only after this write succeeds.
+				// dirtyEntry.commit() and diskCache.flush() run only after this write succeeds.
 				oos.writeObject(object);
 				probes[34] = true;
-				dirtyEntry.a();
+				dirtyEntry.commit();
 				probes[35] = true;
-				this.diskCache.e();
+				this.diskCache.flush();
 			}
 			catch (IOException e)
 			{
@@ -257,7 +257,7 @@ public class DiskLruCacheManager implements CacheStore
 		try
 		{
 			// 10485760 is 10 × 1024 × 1024.
-			this.diskCache = com.b.a.a_2.a(this.context.getFilesDir(), 1, 1, 10485760L);
+			this.diskCache = com.jakewharton.disklrucache.DiskLruCache.open(this.context.getFilesDir(), 1, 1, 10485760L);
 			probes[54] = true;
 		}
 		catch (IOException e)

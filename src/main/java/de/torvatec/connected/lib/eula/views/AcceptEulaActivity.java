@@ -152,9 +152,9 @@ public class AcceptEulaActivity extends BaseActivity {
         // The checkbox is bound both ways: user toggles flow to the view model, and the view
         // model's consent state drives the checked state.
         disposables.add(RxView.checkedChanges(readTermsCompoundButton).subscribe(viewModel.getConsentChanges()));
-        disposables.a(viewModel.getConsentChecked().a(RxView.checked(readTermsCompoundButton)));
+        disposables.add(viewModel.getConsentChecked().subscribe(RxView.checked(readTermsCompoundButton)));
         // The accept button is enabled only as the view model allows.
-        disposables.a(viewModel.getAcceptEnabled().a(RxView.enabled(acceptButton)));
+        disposables.add(viewModel.getAcceptEnabled().subscribe(RxView.enabled(acceptButton)));
     }
 
     private void startLegalScreen(LegalScreen legalScreen) {

@@ -38,17 +38,17 @@ public class AcceptEulaActivity_ViewBinding<T extends AcceptEulaActivity> implem
         // acceptGroup and readTermsCompoundButton only fill fields; no click handler is attached
         // to them.
         target.acceptGroup =
-            butterknife.internal.Utils.a(source, R.id.accept_eula_view, "field 'acceptGroup'",
+            butterknife.internal.Utils.findRequiredViewAsType(source, R.id.accept_eula_view, "field 'acceptGroup'",
                 ViewGroup.class);
         target.readTermsCompoundButton =
-            butterknife.internal.Utils.a(source, R.id.eula_read_terms_compound_button,
+            butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eula_read_terms_compound_button,
                 "field 'readTermsCompoundButton'", CompoundButton.class);
         // One lookup serves both the acceptButton field and the click listener. The description
         // string names both uses.
         View view =
-            butterknife.internal.Utils.a(source, R.id.eula_accept_button,
+            butterknife.internal.Utils.findRequiredView(source, R.id.eula_accept_button,
                 "field 'acceptButton' and method 'onEulaAcceptButtonClicked'");
-        target.acceptButton = butterknife.internal.Utils.b(view, R.id.eula_accept_button, "field 'acceptButton'",
+        target.acceptButton = butterknife.internal.Utils.castView(view, R.id.eula_accept_button, "field 'acceptButton'",
             Button.class);
         // The clicked view is kept in this binding as well as cast into the activity's field.
         this.acceptButtonView = view;
@@ -61,9 +61,9 @@ public class AcceptEulaActivity_ViewBinding<T extends AcceptEulaActivity> implem
             }
         });
         view =
-            butterknife.internal.Utils.a(source, R.id.terms_of_use_button,
+            butterknife.internal.Utils.findRequiredView(source, R.id.terms_of_use_button,
                 "field 'termsOfUse' and method 'showTermsOfUse'");
-        target.termsOfUse = butterknife.internal.Utils.b(view, R.id.terms_of_use_button, "field 'termsOfUse'", Button.class);
+        target.termsOfUse = butterknife.internal.Utils.castView(view, R.id.terms_of_use_button, "field 'termsOfUse'", Button.class);
         this.termsOfUseView = view;
         termsOfUseView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -72,10 +72,10 @@ public class AcceptEulaActivity_ViewBinding<T extends AcceptEulaActivity> implem
             }
         });
         view =
-            butterknife.internal.Utils.a(source, R.id.privacy_policy_button,
+            butterknife.internal.Utils.findRequiredView(source, R.id.privacy_policy_button,
                 "field 'privacyPolicy' and method 'showPrivacyPolicy'");
         target.privacyPolicy =
-            butterknife.internal.Utils.b(view, R.id.privacy_policy_button, "field 'privacyPolicy'", Button.class);
+            butterknife.internal.Utils.castView(view, R.id.privacy_policy_button, "field 'privacyPolicy'", Button.class);
         this.privacyPolicyView = view;
         privacyPolicyView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -84,12 +84,12 @@ public class AcceptEulaActivity_ViewBinding<T extends AcceptEulaActivity> implem
             }
         });
         view =
-            butterknife.internal.Utils.a(source, R.id.connected_drive_terms_button,
+            butterknife.internal.Utils.findRequiredView(source, R.id.connected_drive_terms_button,
                 "field 'connectedDriveTerms' and method 'showConnectedDrivePolicy'");
         // This button is bound and wired even when setupViews later hides it. When hidden, its
         // listener receives no clicks.
         target.connectedDriveTerms =
-            butterknife.internal.Utils.b(view, R.id.connected_drive_terms_button, "field 'connectedDriveTerms'",
+            butterknife.internal.Utils.castView(view, R.id.connected_drive_terms_button, "field 'connectedDriveTerms'",
                 Button.class);
         this.connectedDriveTermsView = view;
         connectedDriveTermsView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {

@@ -141,7 +141,7 @@ public class EulaWebView extends WebView {
      */
     private void subscribeToRoutes() {
         // The first action shows each route. The second logs any error from the route stream.
-        subscriptions.a(routeRelay.k().subscribe(new Action1() {
+        subscriptions.add(routeRelay.distinctUntilChanged().subscribe(new Action1() {
                     @Override
                     public void call(Object route) {
                         handleRoute((EulaScreen) route);

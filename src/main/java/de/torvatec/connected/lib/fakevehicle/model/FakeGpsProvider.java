@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.velmeto.api.maps.model.LatLng;
 
-import f.b.a.a.a.e_2;
-import f.b.a.a.a.f_2;
-import f.b.a.a.a.g_2;
+import io.ticofab.androidgpxparser.parser.domain.Track;
+import io.ticofab.androidgpxparser.parser.domain.TrackPoint;
+import io.ticofab.androidgpxparser.parser.domain.TrackSegment;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -28,15 +28,15 @@ import rx.Observable;
 public final class FakeGpsProvider {
     private final String assetName;
     private final Context context;
-    private final f.b.a.a.a_2 gpxParser;
+    private final io.ticofab.androidgpxparser.parser.GPXParser gpxParser;
 
     private final Observable<LatLng> loadRoute() {
         try {
             InputStream stream = this.context.getAssets().open(this.assetName);
             Throwable cause = null;
-            f.b.a.a.a.a_2 gpxFile;
+            io.ticofab.androidgpxparser.parser.domain.Gpx gpxFile;
             try {
-                gpxFile = this.gpxParser.a(stream);
+                gpxFile = this.gpxParser.parse(stream);
             } catch (Throwable e) {
                 cause = e;
                 throw e;
@@ -45,24 +45,24 @@ public final class FakeGpsProvider {
                 // keeps a failing close from hiding it.
                 CloseableKt.closeFinally(stream, cause);
             }
-            List<e_2> tracks = gpxFile.a();
+            List<Track> tracks = gpxFile.getTracks();
             Intrinsics.checkExpressionValueIsNotNull(tracks, "tracks");
             // Only the first segment of every track is used.
             Collection segmentPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
-            for (e_2 track : tracks) {
+            for (Track track : tracks) {
                 Intrinsics.checkExpressionValueIsNotNull(track, "track");
-                Object firstSegment = track.a().get(0);
+                Object firstSegment = track.getTrackSegments().get(0);
                 Intrinsics.checkExpressionValueIsNotNull(firstSegment, "track.trackSegments[0]");
-                segmentPoints.add(((g_2) firstSegment).a());
+                segmentPoints.add(((TrackSegment) firstSegment).getTrackPoints());
             }
             Iterable routePoints = CollectionsKt.flatten((Iterable) segmentPoints);
             Collection<LatLng> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routePoints, 10));
             for (Object item : routePoints) {
-                f_2 routePoint = (f_2) item;
+                TrackPoint routePoint = (TrackPoint) item;
                 Intrinsics.checkExpressionValueIsNotNull(routePoint, "routePoint");
-                Double latitude = routePoint.a();
+                Double latitude = routePoint.getLatitude();
                 Intrinsics.checkExpressionValueIsNotNull(latitude, "routePoint.latitude");
-                Double longitude = routePoint.b();
+                Double longitude = routePoint.getLongitude();
                 Intrinsics.checkExpressionValueIsNotNull(longitude, "routePoint.longitude");
                 points.add(new LatLng(latitude.doubleValue(), longitude.doubleValue()));
             }
@@ -98,7 +98,7 @@ public final class FakeGpsProvider {
         this.context = context;
         // This file must exist in the app assets, or every routeFor call fails when opening it.
         this.assetName = "bavarian_gps_trace.gpx";
-        this.gpxParser = new f.b.a.a.a_2();
+        this.gpxParser = new io.ticofab.androidgpxparser.parser.GPXParser();
     }
 
     private final Observable<LatLng> toObservable(List<LatLng> $receiver) {

@@ -133,7 +133,7 @@ class FeedbackFragment : Fragment() {
     }
 
     override fun onDetach() {
-        disposables.a()
+        disposables.dispose()
         AppInjector.injection.releaseFeedbackComponent()
         super.onDetach()
     }
@@ -180,7 +180,7 @@ class FeedbackFragment : Fragment() {
             viewModel.postFeedback(feedbackCommentEditText.text.toString().trim())
         }
 
-        disposables.a(viewModel.getFeedbackVisibleObservable()
+        disposables.add(viewModel.getFeedbackVisibleObservable()
                 .subscribe({ isVisible ->
                     feedbackTextFormContainer.setVisible(isVisible)
                 }, {

@@ -493,7 +493,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
         updateTagMarker(tag.getLocation());
 
         disposables.add(viewModel.getLastKnownLocation()
-                .a(latLng -> {
+                .subscribe(latLng -> {
                             // No last-known user position hides the user markers. The camera then
                             // goes to the tag only if it is out of connection and has a location.
                             if (latLng == null) {
@@ -596,9 +596,9 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
     private void loadTagImage(FindMateState tag) {
         Picasso.with(this)
-                .a(tag.getImageUrl())
-                .a(new CircleTransformation())
-                .a(tagTypeImageView);
+                .load(tag.getImageUrl())
+                .transform(new CircleTransformation())
+                .into(tagTypeImageView);
 
         // Exactly one of the image and the icon is visible at a time.
         tagTypeImageView.setVisibility(View.VISIBLE);
@@ -1089,7 +1089,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
     private void subscribeToUserLocation() {
         disposables.add(viewModel.getLastKnownLocation()
-                .a(latLng -> {
+                .subscribe(latLng -> {
                             if (latLng == null) {
                                 setMarkersVisible(false);
                                 if (!tag.getItem().isInConnectionState() && tag.getLocation() != null) {

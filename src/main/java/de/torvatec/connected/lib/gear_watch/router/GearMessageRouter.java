@@ -127,9 +127,9 @@ public class GearMessageRouter implements GearRouter {
      * connect() is called again.
      */
     private void listenToSocket() {
-        subscriptions.a(socket.onDataReceived()
-                .d(rawRequest -> encoder.a(rawRequest))
-                .a(new Observer<GearRequest>() {
+        subscriptions.add(socket.onDataReceived()
+                .map(rawRequest -> encoder.a(rawRequest))
+                .subscribe(new Observer<GearRequest>() {
                     @Override
                     public void onCompleted() {
                         logger.debug("Socket completed");
@@ -163,9 +163,9 @@ public class GearMessageRouter implements GearRouter {
     }
 
     private void subscribeModelChanges() {
-        subscriptions.a(modelSource
+        subscriptions.add(modelSource
                 .b()
-                .a(connectedGearResponse -> {
+                .subscribe(connectedGearResponse -> {
                     sendMessage(connectedGearResponse);
                 }, throwable -> {
                     logger.error("Unable to get model changes", throwable);

@@ -155,7 +155,7 @@ public class GearRemoteService implements GearVehicleRequests {
 
         // The null checks short-circuit in this order, so the payload is tested before its active
         // vehicle is read. A request missing either is rejected before lockState is consulted. A
-        // command runs only when lockState.b() returns false.
+        // command runs only when lockState.getValue() returns false.
         return payload !=null && payload.getActiveVehicle() != null && !lockState.getValue();
     }
 

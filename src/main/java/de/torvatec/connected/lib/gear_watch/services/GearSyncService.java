@@ -60,7 +60,7 @@ public class GearSyncService implements GearSyncApi {
 
     @Override
     public rx.Observable<GearResponse> observeState() {
-        return stateRelay.j();
+        return stateRelay.asObservable();
     }
 
     private void subscribeToUserSession() {

@@ -23,7 +23,7 @@ public final class JourneyRepository implements JourneyRepositoryContract {
 		// Identical consecutive lists are dropped, and replay(1) keeps the latest list for each
 		// new subscriber.
 		this.destinations = journeyPersistence.getDestinations().distinctUntilChanged().replay(1).refCount();
-		this.trips = journeyPersistence.getTrips().distinctUntilChanged().replay(1).b();
+		this.trips = journeyPersistence.getTrips().distinctUntilChanged().replay(1).refCount();
 		final Observable<List<Trip>> persistedTrips = journeyPersistence.getTrips();
 		final Function activeTripMapper = (Function) ActiveTripMapper.INSTANCE;
 		// Each trip list is reduced to a wrapped active trip. distinctUntilChanged compares

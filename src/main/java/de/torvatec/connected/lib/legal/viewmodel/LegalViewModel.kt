@@ -38,13 +38,13 @@ class LegalViewModel(
         private val legalStorage: AnalyticsTrackingStorage,
         private val resources: Resources) : LegalViewModelType {
 
-    private val privacyAndTermsClickRelay = PublishRelay.a<Unit>()
-    private val imprintClickRelay = PublishRelay.a<Unit>()
-    private val licenseClickRelay = PublishRelay.a<Unit>()
-    private val learnedDestinationClickRelay = PublishRelay.a<Unit>()
-    private val markingContentNotificationClickRelay = PublishRelay.a<Unit>()
-    private val deleteDataClickRelay = PublishRelay.a<Unit>()
-    private val deleteDataApprovedRelay = PublishRelay.a<Unit>()
+    private val privacyAndTermsClickRelay = PublishRelay.create<Unit>()
+    private val imprintClickRelay = PublishRelay.create<Unit>()
+    private val licenseClickRelay = PublishRelay.create<Unit>()
+    private val learnedDestinationClickRelay = PublishRelay.create<Unit>()
+    private val markingContentNotificationClickRelay = PublishRelay.create<Unit>()
+    private val deleteDataClickRelay = PublishRelay.create<Unit>()
+    private val deleteDataApprovedRelay = PublishRelay.create<Unit>()
 
     override fun observeScreenState(): Observable<LegalRoute> {
         // mergeDelayError keeps the other click streams alive if one of them errors; the error is

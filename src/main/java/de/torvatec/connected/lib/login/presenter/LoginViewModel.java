@@ -406,10 +406,10 @@ public class LoginViewModel implements LoginPresenter {
                             .append(usernameSubject.getValue()).toString();
         }
 
-        subscriptions.a(RxJavaInterop
+        subscriptions.add(RxJavaInterop
                 .toV1Single(loginService.login(username, passwordSubject.getValue()))
-                .b(schedulers.io()).a(schedulers.mainThread())
-                .a(new SingleSubscriber<LoginResponse>() {
+                .subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
+                .subscribe(new SingleSubscriber<LoginResponse>() {
                     @Override
                     public void onSuccess(LoginResponse loginResponse) {
                         handleLoginResult(loginResponse);

@@ -84,7 +84,7 @@ public final class OBDVehicleInfoViewModel implements ObdView {
     public void deinit() {
         // Every subscription made here is held in this one container, including the
         // reverse-geocode ones started later.
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override

@@ -29,11 +29,11 @@ class OBDVehicleStatisticsViewModel(
     private val emptyString: String = ""
     private val dateFormat: String = "dd-MM-yyyy"
 
-    private val loadingSubject: PublishRelay<Boolean> = PublishRelay.a()
-    private val refreshSubject: PublishRelay<Any> = PublishRelay.a()
-    private val routeSubject: PublishRelay<OBDVehicleStatisticsRoute> = PublishRelay.a()
-    private val dateSubject: PublishRelay<String> = PublishRelay.a()
-    private val historyReloadSubject: PublishRelay<Any> = PublishRelay.a()
+    private val loadingSubject: PublishRelay<Boolean> = PublishRelay.create()
+    private val refreshSubject: PublishRelay<Any> = PublishRelay.create()
+    private val routeSubject: PublishRelay<OBDVehicleStatisticsRoute> = PublishRelay.create()
+    private val dateSubject: PublishRelay<String> = PublishRelay.create()
+    private val historyReloadSubject: PublishRelay<Any> = PublishRelay.create()
 
     /**
      * Shared with the decorators below, so only mutate these sets and never reassign them.

@@ -33,29 +33,29 @@ public final class OBDVehicleStatisticsFragment_ViewBinding implements Unbinder 
         // The string names the target field and the class gives its declared type. Keep both in
         // step with the fragment when a field is renamed or retyped.
         target.calendarViewMaterialCalendarView = butterknife.internal.Utils.
-                a(source, R.id.calendar_view,
+                findRequiredViewAsType(source, R.id.calendar_view,
                         "field 'calendarViewMaterialCalendarView'",
                         MaterialCalendarView.class);
         $jacocoData[1] = true;
-        target.selectDateTextView = butterknife.internal.Utils.a(source, R.id.select_date_text_view, "field 'selectDateTextView'", TextView.class);
+        target.selectDateTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.select_date_text_view, "field 'selectDateTextView'", TextView.class);
         $jacocoData[2] = true;
-        target.mileageTextView = butterknife.internal.Utils.a(source, R.id.mileage_text_view, "field 'mileageTextView'", TextView.class);
+        target.mileageTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mileage_text_view, "field 'mileageTextView'", TextView.class);
         $jacocoData[3] = true;
-        target.consumptionTextView = butterknife.internal.Utils.a(source, R.id.consumption_text_view, "field 'consumptionTextView'", TextView.class);
+        target.consumptionTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.consumption_text_view, "field 'consumptionTextView'", TextView.class);
         $jacocoData[4] = true;
-        target.drivingHoursTextView = butterknife.internal.Utils.a(source, R.id.driving_hours_text_view, "field 'drivingHoursTextView'", TextView.class);
+        target.drivingHoursTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.driving_hours_text_view, "field 'drivingHoursTextView'", TextView.class);
         $jacocoData[5] = true;
-        target.averageSpeedTextView = butterknife.internal.Utils.a(source, R.id.average_speed_text_view, "field 'averageSpeedTextView'", TextView.class);
+        target.averageSpeedTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.average_speed_text_view, "field 'averageSpeedTextView'", TextView.class);
         $jacocoData[6] = true;
-        target.fuelConsumptionTextView = butterknife.internal.Utils.a(source, R.id.fuel_consumption_text_view, "field 'fuelConsumptionTextView'", TextView.class);
+        target.fuelConsumptionTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fuel_consumption_text_view, "field 'fuelConsumptionTextView'", TextView.class);
         $jacocoData[7] = true;
-        target.approximateCostTextView = butterknife.internal.Utils.a(source, R.id.approximate_cost_text_view, "field 'approximateCostTextView'", TextView.class);
+        target.approximateCostTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.approximate_cost_text_view, "field 'approximateCostTextView'", TextView.class);
         $jacocoData[8] = true;
-        target.moreDetailsButton = butterknife.internal.Utils.a(source, R.id.more_details_button, "field 'moreDetailsButton'", Button.class);
+        target.moreDetailsButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.more_details_button, "field 'moreDetailsButton'", Button.class);
         $jacocoData[9] = true;
-        target.settingTextView = butterknife.internal.Utils.a(source, R.id.setting_text_view, "field 'settingTextView'", TextView.class);
+        target.settingTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.setting_text_view, "field 'settingTextView'", TextView.class);
         $jacocoData[10] = true;
-        target.vehicleDataLinearLayout = butterknife.internal.Utils.a(source, R.id.vehicle_data_linear_layout, "field 'vehicleDataLinearLayout'", LinearLayout.class);
+        target.vehicleDataLinearLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.vehicle_data_linear_layout, "field 'vehicleDataLinearLayout'", LinearLayout.class);
         $jacocoData[11] = true;
     }
 

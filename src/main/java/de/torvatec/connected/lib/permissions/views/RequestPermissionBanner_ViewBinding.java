@@ -24,10 +24,10 @@ public class RequestPermissionBanner_ViewBinding<T extends RequestPermissionBann
         this.target = target;
 
         View view;
-        target.permissionDescriptionTextView = Utils.a(source, R.id.permissionDescriptionTextView, "field 'permissionDescriptionTextView'", TextView.class);
+        target.permissionDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.permissionDescriptionTextView, "field 'permissionDescriptionTextView'", TextView.class);
         // The button view is kept so that unbind can detach the click listener later.
-        view = Utils.a(source, R.id.allowPermissionsButton, "field 'allowPermissionsButton' and method 'onAllowPermissionClicked'");
-        target.allowPermissionsButton = Utils.b(view, R.id.allowPermissionsButton, "field 'allowPermissionsButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.allowPermissionsButton, "field 'allowPermissionsButton' and method 'onAllowPermissionClicked'");
+        target.allowPermissionsButton = Utils.castView(view, R.id.allowPermissionsButton, "field 'allowPermissionsButton'", Button.class);
         allowPermissionsButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -23,8 +23,8 @@ public class CityItemViewHolder_ViewBinding<T extends CityItemViewHolder> implem
 
         // This assigns the holder's fields directly, so they must stay non-private and keep these
         // names.
-        target.cityNameTextView = Utils.a(source, R.id.city_name, "field 'cityNameTextView'", TextView.class);
-        target.cityLayout = Utils.a(source, R.id.city_layout, "field 'cityLayout'", LinearLayout.class);
+        target.cityNameTextView = Utils.findRequiredViewAsType(source, R.id.city_name, "field 'cityNameTextView'", TextView.class);
+        target.cityLayout = Utils.findRequiredViewAsType(source, R.id.city_layout, "field 'cityLayout'", LinearLayout.class);
     }
 
     @CallSuper

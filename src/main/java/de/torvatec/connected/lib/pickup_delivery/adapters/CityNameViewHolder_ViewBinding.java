@@ -17,11 +17,11 @@ public class CityNameViewHolder_ViewBinding<T extends CityNameViewHolder> implem
     public CityNameViewHolder_ViewBinding(T target, View view) {
         this.target = target;
 
-        target.cityFirstLetterTextView = Utils.a(view, R.id.city_first_letter, "field 'cityFirstLetterTextView'", TextView.class);
+        target.cityFirstLetterTextView = Utils.findRequiredViewAsType(view, R.id.city_first_letter, "field 'cityFirstLetterTextView'", TextView.class);
         // No class is passed here, matching the untyped View field. ButterKnife's findRequiredView
         // throws if the id is absent from the layout.
         target.cityFirstItemDividerView = Utils.findRequiredView(view, R.id.city_first_item_divider, "field 'cityFirstItemDividerView'");
-        target.cityNameTextView = Utils.a(view, R.id.city_name, "field 'cityNameTextView'", TextView.class);
+        target.cityNameTextView = Utils.findRequiredViewAsType(view, R.id.city_name, "field 'cityNameTextView'", TextView.class);
     }
 
     @CallSuper

@@ -18,7 +18,7 @@ public class CitySearchResultsViewHolder_ViewBinding<T extends CitySearchResults
         this.target = target;
 
         // This writes the public field directly, so renaming it means changing this line too.
-        target.cityNameTextView = Utils.a(source, R.id.city_name, "field 'cityNameTextView'", TextView.class);
+        target.cityNameTextView = Utils.findRequiredViewAsType(source, R.id.city_name, "field 'cityNameTextView'", TextView.class);
     }
 
     @CallSuper

@@ -17,9 +17,9 @@ public class LocateCityViewHolder_ViewBinding<T extends LocateCityViewHolder> im
     public LocateCityViewHolder_ViewBinding(T target, View view) {
         this.target = target;
 
-        target.cityNameTextView = Utils.a(view, R.id.city_name, "field 'cityNameTextView'", TextView.class);
+        target.cityNameTextView = Utils.findRequiredViewAsType(view, R.id.city_name, "field 'cityNameTextView'", TextView.class);
         // Both ids must exist in the row layout that is passed to the holder.
-        target.GPSLocateTextView = Utils.a(view, R.id.gps_locate, "field 'GPSLocateTextView'", TextView.class);
+        target.GPSLocateTextView = Utils.findRequiredViewAsType(view, R.id.gps_locate, "field 'GPSLocateTextView'", TextView.class);
     }
 
     @CallSuper

@@ -23,9 +23,9 @@ public class VisitedOrHotCityViewHolder_ViewBinding<T extends VisitedOrHotCityVi
     public VisitedOrHotCityViewHolder_ViewBinding(T target, View view) {
         this.target = target;
 
-        target.visitedOrHotCityRecyclerView = Utils.a(view, R.id.visited_or_hot_cities, "field 'visitedOrHotCityRecyclerView'", RecyclerView.class);
-        target.citiesTitleTextView = Utils.a(view, R.id.cities_title, "field 'citiesTitleTextView'", TextView.class);
-        target.cityLinearLayout = Utils.a(view, R.id.city_layout, "field 'cityLinearLayout'", LinearLayout.class);
+        target.visitedOrHotCityRecyclerView = Utils.findRequiredViewAsType(view, R.id.visited_or_hot_cities, "field 'visitedOrHotCityRecyclerView'", RecyclerView.class);
+        target.citiesTitleTextView = Utils.findRequiredViewAsType(view, R.id.cities_title, "field 'citiesTitleTextView'", TextView.class);
+        target.cityLinearLayout = Utils.findRequiredViewAsType(view, R.id.city_layout, "field 'cityLinearLayout'", LinearLayout.class);
     }
 
     @CallSuper

@@ -113,12 +113,12 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
 
     @Override
     public Observable<List<City>> getDealers() {
-        return this.citiesSubject.j();
+        return this.citiesSubject.asObservable();
     }
 
     @Override
     public Observable<List<City>> getSelectedDealers() {
-        return this.filteredSubject.j();
+        return this.filteredSubject.asObservable();
     }
 
     /**
@@ -169,7 +169,7 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
 
     @Override
     public Observable<Boolean> isSearching() {
-        return this.noResultsSubject.j();
+        return this.noResultsSubject.asObservable();
     }
 
     private void populateCities(List<CityInfo> list) {

@@ -22,10 +22,10 @@ public class CitySelectionActivity_ViewBinding<T extends CitySelectionActivity> 
   public CitySelectionActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.citySearchBar = butterknife.internal.Utils.a(source, AppResources.Id.city_search_bar, "field 'citySearchBar'", DestinationSearchBar.class);
-    target.allCityRecyclerView = butterknife.internal.Utils.a(source, AppResources.Id.all_city_recycler_view, "field 'allCityRecyclerView'", ScrollToPositionRecycleView.class);
-    target.citySearchResultsRecyclerView = butterknife.internal.Utils.a(source, AppResources.Id.city_search_results_recycler_view, "field 'citySearchResultsRecyclerView'", RecyclerView.class);
-    target.slideLetterBar = butterknife.internal.Utils.a(source, AppResources.Id.slide_letter_bar, "field 'slideLetterBar'", SlideLetterBar.class);
+    target.citySearchBar = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.city_search_bar, "field 'citySearchBar'", DestinationSearchBar.class);
+    target.allCityRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.all_city_recycler_view, "field 'allCityRecyclerView'", ScrollToPositionRecycleView.class);
+    target.citySearchResultsRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.city_search_results_recycler_view, "field 'citySearchResultsRecyclerView'", RecyclerView.class);
+    target.slideLetterBar = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.slide_letter_bar, "field 'slideLetterBar'", SlideLetterBar.class);
   }
 
   @Override

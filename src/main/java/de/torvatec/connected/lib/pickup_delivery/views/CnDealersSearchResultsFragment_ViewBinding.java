@@ -25,10 +25,10 @@ public class CnDealersSearchResultsFragment_ViewBinding<T extends CnDealersSearc
 
         this.target = target;
 
-        target.mapView = Utils.a(source, R.id.search_results_map, "field 'mapView'", MapView.class);
-        target.slidingUpPanelLayout = Utils.a(source, R.id.sliding_layout, "field 'slidingUpPanelLayout'", SlidingUpPanelLayout.class);
-        target.searchResultRecyclerView = Utils.a(source, R.id.destination_search_result_list, "field 'searchResultRecyclerView'", RecyclerView.class);
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mapView = Utils.findRequiredViewAsType(source, R.id.search_results_map, "field 'mapView'", MapView.class);
+        target.slidingUpPanelLayout = Utils.findRequiredViewAsType(source, R.id.sliding_layout, "field 'slidingUpPanelLayout'", SlidingUpPanelLayout.class);
+        target.searchResultRecyclerView = Utils.findRequiredViewAsType(source, R.id.destination_search_result_list, "field 'searchResultRecyclerView'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class CnPickupAddressSearchActivity_ViewBinding<T extends CnPickupAddress
     public CnPickupAddressSearchActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.destinationSearchBar = butterknife.internal.Utils.a(source, R.id.destination_search_bar, "field 'destinationSearchBar'", DestinationSearchBar.class);
-        target.destinationRecyclerView = butterknife.internal.Utils.a(source, R.id.destination_list, "field 'destinationRecyclerView'", RecyclerView.class);
+        target.destinationSearchBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.destination_search_bar, "field 'destinationSearchBar'", DestinationSearchBar.class);
+        target.destinationRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.destination_list, "field 'destinationRecyclerView'", RecyclerView.class);
     }
 
     @Override

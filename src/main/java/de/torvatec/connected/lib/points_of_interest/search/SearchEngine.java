@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Searches for gas stations or parking around one position and returns the matches as destination
- * lists wrapped in w.
+ * lists wrapped in Single.
  */
 public interface SearchEngine  {
 

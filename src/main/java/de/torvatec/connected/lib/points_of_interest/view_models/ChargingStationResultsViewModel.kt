@@ -42,9 +42,9 @@ class ChargingStationResultsViewModel(
         commuteDataService, commuteDataPresenter, vehicleDestinationService, analyticsSender, followMeService),
         PointsOfInterestView {
 
-    private val backToSearchRelay = PublishRelay.a<MapReadyEvent>()
-    private val navigationRelay = PublishRelay.a<ChargingStationRoutes>()
-    private val applyingFiltersLoadingEmitter = BehaviorRelay.a<LoadingState>()
+    private val backToSearchRelay = PublishRelay.create<MapReadyEvent>()
+    private val navigationRelay = PublishRelay.create<ChargingStationRoutes>()
+    private val applyingFiltersLoadingEmitter = BehaviorRelay.create<LoadingState>()
 
     private val filterChangedValue = "Changed"
 
@@ -132,9 +132,9 @@ class ChargingStationResultsViewModel(
         if (currentLatLng != null) {
             // The China flavor uses its own charging station search
             val results: Single<List<PointOfInterest>>? = if (BaseApplication.instance.flavorType == com.sysalio.connected.AppType.CHINA) {
-                searchService.searchCNChargingStationsAt(currentLatLng, filters).a()
+                searchService.searchCNChargingStationsAt(currentLatLng, filters).cache()
             } else {
-                searchService.searchChargingStationsAt(currentLatLng, filters).a()
+                searchService.searchChargingStationsAt(currentLatLng, filters).cache()
             }
             if (results != null) {
                 return results

@@ -72,7 +72,7 @@ class DealerResultsViewModel(journeyUpdateCoordinator: JourneyCoordinator,
         // get an error instead.
         return userLocationProvider.getLastLatLng()?.let { currentLatLng ->
             searchDealers(currentLatLng)
-                    .a()
+                    .cache()
                     .doOnSuccess({ analyticsSender.sendEvent(AnalyticsEvent.DEALER_SEARCH_SUCCESS) })
                     .doOnError({ analyticsSender.sendEvent(AnalyticsEvent.DEALER_SEARCH_ERROR) })
         } ?: Single.error<List<PointOfInterest>>(Throwable("Could not complete operation"))

@@ -6,7 +6,7 @@ public interface PointsOfInterestTextView extends PointsOfInterestViewModel {
     void showProgress();
 
     /**
-     * Unlike PointsOfInterestView, hiding progress here returns an n of String instead of nothing.
+     * Unlike PointsOfInterestView, hiding progress here returns an Observable of String instead of nothing.
      */
     Observable<String> hideProgress();
 }

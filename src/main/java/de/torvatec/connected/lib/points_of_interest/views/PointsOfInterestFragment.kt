@@ -72,7 +72,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
      * onMapReady pushes a MapReadyEvent here. setupMap and the bottom sheet callback subscribe
      * with take(1), so each call acts on a single event and then unsubscribes.
      */
-    private val mapReadySubject: com.jakewharton.rxrelay2.BehaviorRelay<MapReadyEvent> = com.jakewharton.rxrelay2.BehaviorRelay.a()
+    private val mapReadySubject: com.jakewharton.rxrelay2.BehaviorRelay<MapReadyEvent> = com.jakewharton.rxrelay2.BehaviorRelay.create()
 
     private val bottomSheetCallback: BottomSheetCallback = BottomSheetCallback()
 

@@ -45,11 +45,11 @@ class CnDealersWithPreferredViewModel(private val preferredDealerService: Prefer
      */
     override fun getDealers() = keywordStorage.getKeywords().let { keywords -> if (keywords.size > maxDealers) ArrayList(keywords.subList(0, maxDealers)) else keywords }
 
-    private val cityDealersSubject: BehaviorRelay<List<PointOfInterest>> = BehaviorRelay.a()
-    private val preferredDealerSubject: BehaviorRelay<PreferredDealerResponse> = BehaviorRelay.a()
-    private val loadingStateSubject: PublishRelay<LoadingState> = PublishRelay.a()
-    private val cityNameSubject : BehaviorRelay<String> = BehaviorRelay.a()
-    private val tripSubject: PublishRelay<Trip> = PublishRelay.a()
+    private val cityDealersSubject: BehaviorRelay<List<PointOfInterest>> = BehaviorRelay.create()
+    private val preferredDealerSubject: BehaviorRelay<PreferredDealerResponse> = BehaviorRelay.create()
+    private val loadingStateSubject: PublishRelay<LoadingState> = PublishRelay.create()
+    private val cityNameSubject : BehaviorRelay<String> = BehaviorRelay.create()
+    private val tripSubject: PublishRelay<Trip> = PublishRelay.create()
 
     init {
         keywordStorage = keywordStorageFactory.createKeywordStorage(VISITED_CITY_KEYWORD)

@@ -155,7 +155,7 @@ class CnDealersWithPreferredFragment :
 	}
 
 	override fun onDestroy() {
-		disposables.a()
+		disposables.dispose()
 		// Each onCreateView creates a new component, so the one from this instance is released
 		// here.
 		AppInjector.getInstance().releasePreferredDealerComponent()
@@ -227,15 +227,15 @@ class CnDealersWithPreferredFragment :
 
 	// The subscriptions only trigger the requests; their consumers ignore the results
 	private fun refreshData(searchTitle: String) {
-		disposables.a(viewModel.observePreferredDealer()
+		disposables.add(viewModel.observePreferredDealer()
 				.subscribe(RefreshDataSuccessConsumer(), RefreshDataErrorConsumer()))
-		disposables.a(viewModel.searchDealers(searchTitle)
+		disposables.add(viewModel.searchDealers(searchTitle)
 				.subscribe(DealersDataConsumer(), DealersDataErrorConsumer()))
 	}
 
 
 	private fun bindViewsToViewModel() {
-		disposables.a(viewModel.observeTrip()
+		disposables.add(viewModel.observeTrip()
 				.subscribe({ trip ->
 					startActivity(
 							activity?.createIntent(trip, true))
@@ -245,7 +245,7 @@ class CnDealersWithPreferredFragment :
 					logger.warn("click dealer item error: " + error)
 				}))
 
-		disposables.a(viewModel.loadDealers()
+		disposables.add(viewModel.loadDealers()
 				.subscribe({ dealers ->
 					this.dealers = dealers
 					refreshMarkers()
@@ -254,7 +254,7 @@ class CnDealersWithPreferredFragment :
 					logger.warn("get dealers data failed: " + error)
 				}))
 
-		disposables.a(viewModel.observeCity()
+		disposables.add(viewModel.observeCity()
 				.subscribe({ name ->
 					cityName = name
 					cityText.text = cityName
@@ -264,7 +264,7 @@ class CnDealersWithPreferredFragment :
 				}))
 
 		// Dealer choices arriving on the event bus are handed to the repository.
-		disposables.a(RxJavaInterop.a(eventBus.observeEvents(PreferredDealerResponse::class.java))
+		disposables.add(RxJavaInterop.toV2Observable(eventBus.observeEvents(PreferredDealerResponse::class.java))
 				.subscribe({ response ->
 					viewModel.selectDealer(response)
 				}, { error ->

@@ -18,7 +18,7 @@ public final class CnDealersWithPreferredFragment_ViewBinding implements Unbinde
         this.target = target;
 
         View view;
-        view = butterknife.internal.Utils.a(source, R.id.city_text, "method 'clickCity'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.city_text, "method 'clickCity'");
         viewCityText = view;
         // Each click on city_text is forwarded to the fragment's clickCity.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {

@@ -176,7 +176,7 @@ public class AddressService implements AddressSource {
                         return new Remote360Address(formattedAddress, location.latitude,location.longitude);
                     }
                 })
-                .a(new Function<Remote360Address, Single<? extends Remote360Address>>() {
+                .flatMap(new Function<Remote360Address, Single<? extends Remote360Address>>() {
                     @Override
                     public Single<? extends Remote360Address> apply(Remote360Address address) {
                         return save(address);

@@ -18,7 +18,7 @@ public class Remote360SinglePictureActivity_ViewBinding<T extends Remote360Singl
   public Remote360SinglePictureActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.webView = butterknife.internal.Utils.a(source, AppResources.Id.remote360_single_picture_webview, "field 'webView'", WebView.class);
+    target.webView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.remote360_single_picture_webview, "field 'webView'", WebView.class);
   }
 
   @Override

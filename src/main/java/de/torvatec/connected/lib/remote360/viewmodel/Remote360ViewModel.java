@@ -743,7 +743,7 @@ public class Remote360ViewModel implements Remote360ImageView
     {
         disposables.add(assetDownloader
                 .createRemoteRequest(activeVehicle.getLicensePlate(), "view3d", assetsDirectory)
-                .subscribeOn(schedulers.io()).a(schedulers.mainThread()).subscribe(
+                .subscribeOn(schedulers.io()).observeOn(schedulers.mainThread()).subscribe(
                 new Action()
                 {
                     @Override

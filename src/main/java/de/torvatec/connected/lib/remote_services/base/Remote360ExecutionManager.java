@@ -131,7 +131,7 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
                         .subscribeOn(schedulers.io())
                         .observeOn(schedulers.mainThread())
                         .replay()
-                        .c();
+                        .autoConnect();
 
                 return runningObservable;
             } else {
@@ -152,7 +152,7 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
                     .subscribeOn(schedulers.io())
                     .observeOn(schedulers.mainThread())
                     .replay()
-                    .c();
+                    .autoConnect();
 
             return runningObservable;
         }
@@ -276,9 +276,9 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
                 return;
             }
             addressService.requestAddressAt(configProvider.getLocale(), latLng, saveFolder, vin, files)
-                    .b(schedulers.io())
-                    .a(schedulers.mainThread())
-                    .b(new SingleObserver<Remote360Address>() {
+                    .subscribeOn(schedulers.io())
+                    .observeOn(schedulers.mainThread())
+                    .subscribe(new SingleObserver<Remote360Address>() {
 
                         private Remote360ExecutionInformation information = new Remote360ExecutionInformation(vin, latLng, timestamp);
 

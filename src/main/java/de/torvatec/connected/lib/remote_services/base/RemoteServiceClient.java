@@ -55,7 +55,7 @@ public interface RemoteServiceClient  {
     Long getLastUpdate(@NonNull final String serviceName) throws Remote360NoLastExecutionFoundException, Remote360FileException;
 
     /**
-     * Returns the services as a list, whereas getRemoteServices returns them through n.
+     * Returns the services as a list, whereas getRemoteServices returns them through Observable.
      */
     List<RemoteServiceStatus> getServices();
 
@@ -64,7 +64,7 @@ public interface RemoteServiceClient  {
     boolean isRunning();
 
     /**
-     * Same return type n as getRemoteServices and requestService, but typed with
+     * Same return type Observable as getRemoteServices and requestService, but typed with
      * Remote360ExecutionInformation.
      */
     Observable<Remote360ExecutionInformation> getRemote360State();

@@ -961,8 +961,8 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         } else {
             Disposable d = vehicleStatusProvider.getVehicleStatus(vehicle.getLicensePlate(),
                     false)
-                    .a(schedulers.mainThread())
-                    .a(new Consumer<RemoteResponse>() {
+                    .observeOn(schedulers.mainThread())
+                    .subscribe(new Consumer<RemoteResponse>() {
                         @Override
                         public void accept(RemoteResponse remoteResponse) throws Exception {
                             updateVehiclePosition(remoteResponse);
@@ -1009,9 +1009,9 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
             if (position != null) {
                 disposables.add(geocoder.getAddress(position)
-                        .b(schedulers.background())
-                        .a(schedulers.mainThread())
-                        .a(new Consumer<Address>() {
+                        .subscribeOn(schedulers.background())
+                        .observeOn(schedulers.mainThread())
+                        .subscribe(new Consumer<Address>() {
                             @Override
                             public void accept(Address address) {
                                 vehicleAddress.accept(latLngMapper.format(address));

@@ -58,12 +58,12 @@ public final class RsuApiClient implements RsuStatusClient {
                 // non-HTTP failures fall through below.
                 if (throwable instanceof HttpException && ((HttpException) throwable).code() == 404) {
                     RsuApiClient.getLogger(RsuApiClient.this).error("Could not GET RSU Status - VIN not found", throwable);
-                    // For 404 the throwable is not passed to Maybe.a, unlike every other error.
+                    // For 404 the throwable is not passed to Maybe.error, unlike every other error.
                     return (MaybeSource) Maybe.empty();
                 }
                 RsuApiClient.getLogger(RsuApiClient.this).error("Could not GET RSU Status", throwable);
                 // Other errors are logged under a general message, and their throwable is passed
-                // on to Maybe.a.
+                // on to Maybe.error.
                 return (MaybeSource) Maybe.error(throwable);
             }
         });

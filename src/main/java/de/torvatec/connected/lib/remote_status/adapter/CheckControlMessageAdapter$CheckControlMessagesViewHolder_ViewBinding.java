@@ -30,8 +30,8 @@ public class CheckControlMessageAdapter$CheckControlMessagesViewHolder_ViewBindi
         this.target = target;
         // Writes straight into the holder's package-private fields, so each field name and view
         // type must match its @BindView declaration and the item layout's ids.
-        target.ccmDescriptionText = Utils.a(source, AppResources.Id.ccm_description_short, "field 'ccmDescriptionText'", TextView.class);
-        target.ccmStatusText = Utils.a(source, AppResources.Id.ccm_status_text, "field 'ccmStatusText'", TextView.class);
-        target.ccmStatusIcon = Utils.a(source, AppResources.Id.ccm_status_icon, "field 'ccmStatusIcon'", ImageView.class);
+        target.ccmDescriptionText = Utils.findRequiredViewAsType(source, AppResources.Id.ccm_description_short, "field 'ccmDescriptionText'", TextView.class);
+        target.ccmStatusText = Utils.findRequiredViewAsType(source, AppResources.Id.ccm_status_text, "field 'ccmStatusText'", TextView.class);
+        target.ccmStatusIcon = Utils.findRequiredViewAsType(source, AppResources.Id.ccm_status_icon, "field 'ccmStatusIcon'", ImageView.class);
     }
 }

@@ -232,7 +232,7 @@ public final class RemoteStatusFragment extends Fragment {
             $jacocoInit[40] = true;
         }
         // The length must equal the number of subscriptions assigned below, slots 0 to 14. A slot
-        // left unassigned stays null and is still passed to compositeDisposable.a with the others,
+        // left unassigned stays null and is still passed to compositeDisposable.addAll with the others,
         // so adding a subscription means growing this array.
         Disposable[] disposables = new Disposable[15];
         $jacocoInit[41] = true;

@@ -155,8 +155,8 @@ public class ResetPasswordViewModel implements ResetPasswordContract {
         loadingState.accept(LoadingState.INIT_LOADING);
 
         resetPasswordRepository.resetPassword(email.getValue())
-                .a(schedulers.uiThread())
-                .a(new ResetPasswordSubscriber(ResetPasswordViewModel.this));
+                .observeOn(schedulers.uiThread())
+                .subscribe(new ResetPasswordSubscriber(ResetPasswordViewModel.this));
     }
 
     String toErrorMessage(Throwable error) {

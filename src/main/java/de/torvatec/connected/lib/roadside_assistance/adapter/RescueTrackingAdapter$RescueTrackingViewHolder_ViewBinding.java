@@ -23,13 +23,13 @@ public class RescueTrackingAdapter$RescueTrackingViewHolder_ViewBinding<T extend
 
         this.target = target;
 
-        target.orderItemIcon = Utils.a(source, AppResources.Id.order_item_icon, "field 'orderItemIcon'", ImageView.class);
-        target.verticalLine = Utils.a(source, AppResources.Id.vertical_line, "field 'verticalLine'");
-        target.orderItemState = Utils.a(source, AppResources.Id.order_item_state,
+        target.orderItemIcon = Utils.findRequiredViewAsType(source, AppResources.Id.order_item_icon, "field 'orderItemIcon'", ImageView.class);
+        target.verticalLine = Utils.findRequiredView(source, AppResources.Id.vertical_line, "field 'verticalLine'");
+        target.orderItemState = Utils.findRequiredViewAsType(source, AppResources.Id.order_item_state,
                 "field 'orderItemState'", TextView.class);
-        target.orderItemTime = Utils.a(source, AppResources.Id.order_item_time,
+        target.orderItemTime = Utils.findRequiredViewAsType(source, AppResources.Id.order_item_time,
                 "field 'orderItemTime'", TextView.class);
-        target.orderItemContent = Utils.a(source, AppResources.Id.order_item_content,
+        target.orderItemContent = Utils.findRequiredViewAsType(source, AppResources.Id.order_item_content,
                 "field 'orderItemContent'", TextView.class);
     }
 

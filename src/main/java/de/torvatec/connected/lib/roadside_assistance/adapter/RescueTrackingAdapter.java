@@ -39,7 +39,7 @@ public class RescueTrackingAdapter extends RecyclerView.Adapter<RescueTrackingAd
     public RescueTrackingAdapter(List<AssistanceTrackingContent> orders, RoadsideAssistanceViewModelContract viewModel) {
 
         this.items = orders;
-        viewModel.getCaseList().a(this);
+        viewModel.getCaseList().subscribe(this);
     }
 
     @Override

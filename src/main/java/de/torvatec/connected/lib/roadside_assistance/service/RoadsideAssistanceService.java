@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 public interface RoadsideAssistanceService {
 
     /**
-     * Three calls return n and the two tracking calls return rx.Observable, so callers must handle both
+     * Three calls return Observable and the two tracking calls return rx.Observable, so callers must handle both
      * kinds.
      */
     Observable<String> getPhoneNumber();

@@ -85,7 +85,7 @@ public class RoadsideAssistanceServiceImpl implements RoadsideAssistanceService 
     public rx.Observable<LatestAssistanceTrackingResponse> getLatestTracking(@Nullable String orderCode) {
 
         // These rx.Observable calls use io() and mainThread(), not the io2/mainThread2 pair used by the
-        // n-returning methods.
+        // Observable-returning methods.
         return mapGatewayApi.getLatestAssistanceTracking(vehicleProvider.getUsid(), orderCode)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread());

@@ -207,7 +207,7 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
             }
 
             public void handleError(Throwable throwable) {
-                // If statusLayout.d() returns non-null, the layout already shown is kept. The
+                // If statusLayout.getValue() returns non-null, the layout already shown is kept. The
                 // init-hide layout is set only when the result is null.
                 if (statusLayout.getValue() != null) {
                     // A layout is already set, do nothing.

@@ -174,7 +174,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     @Override
     public Observable<String> getTrailerName()
     {
-        return phoneNumber.j().a(schedulers.mainThread());
+        return phoneNumber.asObservable().observeOn(schedulers.mainThread());
     }
 
     @Override
@@ -186,7 +186,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     @Override
     public Observable<String> getErrorMessage()
     {
-        return addressLine.j().a(schedulers.mainThread());
+        return addressLine.asObservable().observeOn(schedulers.mainThread());
     }
 
     @Override
@@ -249,7 +249,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     @Override
     public Observable<LatLng> getTrailerLocation()
     {
-        return locationUpdates.j().a(schedulers.mainThread()).b(
+        return locationUpdates.asObservable().observeOn(schedulers.mainThread()).filter(
                 new rx.functions.Func1<LatLng, Boolean>()
                 {
                     @Override
@@ -303,7 +303,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     @Override
     public Observable<Boolean> isLocationShared()
     {
-        return sendSuccess.j().a(schedulers.mainThread());
+        return sendSuccess.asObservable().observeOn(schedulers.mainThread());
     }
 
     /**
@@ -496,7 +496,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
         firstName.call(userInfoProvider.getFirstName());
         lastName.call(userInfoProvider.getLastName());
         // The phone-number subscription starts before the first location update. Either can finish
-        // first, since the number only needs an empty address.d().
+        // first, since the number only needs an empty address.getValue().
         subscribePhoneNumberInput();
         updateLocation();
     }
@@ -608,8 +608,8 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     {
         // Each lookup adds a new subscription to disposables, so its lifetime follows that
         // container.
-        disposables.add(geocoder.reverseGeocode(location).b(schedulers.io2()).a(
-                schedulers.mainThread2()).a(new io.reactivex.functions.Consumer<Address>()
+        disposables.add(geocoder.reverseGeocode(location).subscribeOn(schedulers.io2()).observeOn(
+                schedulers.mainThread2()).subscribe(new io.reactivex.functions.Consumer<Address>()
         {
             @Override
             public void accept(Address address)

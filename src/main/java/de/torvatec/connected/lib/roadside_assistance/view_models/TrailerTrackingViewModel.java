@@ -183,8 +183,8 @@ public class TrailerTrackingViewModel extends GenericVehicleMapViewModel impleme
   @Override
   public rx.Observable<LatLng> getTrailerLocation() {
 
-    return targetPosition.j().a(schedulers2.mainThread())
-        .b(new rx.functions.Func1<LatLng, Boolean>() {
+    return targetPosition.asObservable().observeOn(schedulers2.mainThread())
+        .filter(new rx.functions.Func1<LatLng, Boolean>() {
 
           @Override
           @SuppressWarnings("checkstyle:MoreThanOneReturnKt")
@@ -198,7 +198,7 @@ public class TrailerTrackingViewModel extends GenericVehicleMapViewModel impleme
 
   @Override
   public rx.Observable<Boolean> hasTrailerLocation() {
-    return trailerAttached.j().a(schedulers2.mainThread());
+    return trailerAttached.asObservable().observeOn(schedulers2.mainThread());
   }
 
   @Override

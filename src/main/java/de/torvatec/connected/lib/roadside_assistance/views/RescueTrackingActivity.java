@@ -210,7 +210,7 @@ public class RescueTrackingActivity extends LoggedInActivity {
         subscriptions
                 .add(presenter
                         .getTrackingAvailable()
-                        .a(RxView.visibility(viewTrailerLocationButtonLayout,
+                        .subscribe(RxView.visibility(viewTrailerLocationButtonLayout,
                                 View.GONE)));
 
         subscriptions.add(

@@ -312,7 +312,7 @@ public class RoadsideAssistanceActivity extends LoggedInActivity implements Refr
         // The trailer button's visibility follows the tracking-availability stream. GONE is passed
         // as the hidden state.
         subscriptions.add(presenter.getTrackingAvailable()
-                .a(RxView.visibility(viewTrailerLocationButton, View.GONE)));
+                .subscribe(RxView.visibility(viewTrailerLocationButton, View.GONE)));
 
         subscriptions.add(presenter.getCaseDetails().subscribe(new Action1() {
             @Override

@@ -36,44 +36,44 @@ public class SendToRoadsideAssistanceFragment_ViewBinding<T extends SendToRoadsi
         boolean[] probes = getJacocoData();
         this.target = target;
         probes[0] = true;
-        target.infoContainer = Utils.a(source, R.id.info_container, "field 'infoContainer'", NestedScrollView.class);
+        target.infoContainer = Utils.findRequiredViewAsType(source, R.id.info_container, "field 'infoContainer'", NestedScrollView.class);
         probes[1] = true;
-        target.cdUserVehicleInfoContainer = Utils.a(source, R.id.cd_user_vehicle_info_container, "field 'cdUserVehicleInfoContainer'", LinearLayout.class);
+        target.cdUserVehicleInfoContainer = Utils.findRequiredViewAsType(source, R.id.cd_user_vehicle_info_container, "field 'cdUserVehicleInfoContainer'", LinearLayout.class);
         probes[2] = true;
-        target.vehicleView = Utils.a(source, R.id.roadside_assistance_vehicle_value, "field 'vehicleView'", EditText.class);
+        target.vehicleView = Utils.findRequiredViewAsType(source, R.id.roadside_assistance_vehicle_value, "field 'vehicleView'", EditText.class);
         probes[3] = true;
-        target.vinView = Utils.a(source, R.id.roadside_assistance_vin_value, "field 'vinView'", EditText.class);
+        target.vinView = Utils.findRequiredViewAsType(source, R.id.roadside_assistance_vin_value, "field 'vinView'", EditText.class);
         probes[4] = true;
-        target.firstNameView = Utils.a(source, R.id.roadside_assistance_first_name_value, "field 'firstNameView'", EditText.class);
+        target.firstNameView = Utils.findRequiredViewAsType(source, R.id.roadside_assistance_first_name_value, "field 'firstNameView'", EditText.class);
         probes[5] = true;
-        target.lastNameView = Utils.a(source, R.id.roadside_assistance_last_name_value, "field 'lastNameView'", EditText.class);
+        target.lastNameView = Utils.findRequiredViewAsType(source, R.id.roadside_assistance_last_name_value, "field 'lastNameView'", EditText.class);
         probes[6] = true;
-        target.contactPhoneView = Utils.a(source, R.id.roadside_assistance_contact_phone_value, "field 'contactPhoneView'", EditText.class);
+        target.contactPhoneView = Utils.findRequiredViewAsType(source, R.id.roadside_assistance_contact_phone_value, "field 'contactPhoneView'", EditText.class);
         probes[7] = true;
-        target.addressView = Utils.a(source, R.id.roadside_assistance_current_vehicle_location_value, "field 'addressView'", TextView.class);
+        target.addressView = Utils.findRequiredViewAsType(source, R.id.roadside_assistance_current_vehicle_location_value, "field 'addressView'", TextView.class);
         probes[8] = true;
         // The send button is looked up once and used as both the field and the click view.
         View view = Utils.findRequiredView(source, R.id.send_to_roadside_assistance_button, "field 'sendButtonView' and method 'startSendToRoadsideAssistanceActivity'");
         probes[9] = true;
-        target.sendButtonView = Utils.b(view, R.id.send_to_roadside_assistance_button, "field 'sendButtonView'", Button.class);
+        target.sendButtonView = Utils.castView(view, R.id.send_to_roadside_assistance_button, "field 'sendButtonView'", Button.class);
         this.sendButtonClickView = view;
         probes[10] = true;
         view.setOnClickListener(new SendToRoadsideAssistanceFragment_ViewBinding$1(this, target));
         probes[11] = true;
-        target.mapView = Utils.a(source, R.id.map, "field 'mapView'", MapView.class);
+        target.mapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mapView'", MapView.class);
         probes[12] = true;
-        target.phonePositionButton = Utils.a(source, R.id.phone_position, "field 'phonePositionButton'", FloatingActionButton.class);
+        target.phonePositionButton = Utils.findRequiredViewAsType(source, R.id.phone_position, "field 'phonePositionButton'", FloatingActionButton.class);
         probes[13] = true;
         // Follows the same pattern as the send button. phonePositionButton above gets a field but
         // no handler here.
         view = Utils.findRequiredView(source, R.id.vehicle_position, "field 'vehiclePositionButton' and method 'onLocateCarClicked'");
         probes[14] = true;
-        target.vehiclePositionButton = Utils.b(view, R.id.vehicle_position, "field 'vehiclePositionButton'", FloatingActionButton.class);
+        target.vehiclePositionButton = Utils.castView(view, R.id.vehicle_position, "field 'vehiclePositionButton'", FloatingActionButton.class);
         this.vehiclePositionClickView = view;
         probes[15] = true;
         view.setOnClickListener(new SendToRoadsideAssistanceFragment_ViewBinding$2(this, target));
         probes[16] = true;
-        target.sendLocationSuccessContainer = Utils.a(source, R.id.send_location_success_container, "field 'sendLocationSuccessContainer'", RelativeLayout.class);
+        target.sendLocationSuccessContainer = Utils.findRequiredViewAsType(source, R.id.send_location_success_container, "field 'sendLocationSuccessContainer'", RelativeLayout.class);
         probes[17] = true;
         // Uses the same button id as the roadside assistance screen, and here too the button has a
         // handler but no field.

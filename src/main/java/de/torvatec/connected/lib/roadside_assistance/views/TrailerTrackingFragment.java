@@ -316,7 +316,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
         }
     };
     $jacocoInit[33] = true;
-    Subscription subscription = trackingEnabled.d(action1);
+    Subscription subscription = trackingEnabled.subscribe(action1);
     $jacocoInit[34] = true;
     compositeSubscription.add(subscription);
     $jacocoInit[35] = true;
@@ -464,7 +464,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
         }
     };
     $jacocoInit[39] = true;
-    Subscription subscription3 = trailerLocation.a(action13, action14);
+    Subscription subscription3 = trailerLocation.subscribe(action13, action14);
     $jacocoInit[40] = true;
     compositeSubscription3.add(subscription3);
     $jacocoInit[41] = true;

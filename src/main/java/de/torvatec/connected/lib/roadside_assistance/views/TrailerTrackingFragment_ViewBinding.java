@@ -43,10 +43,10 @@ public class TrailerTrackingFragment_ViewBinding<T extends TrailerTrackingFragme
         boolean[] zArr = getCoverageFlags();
         this.target = target;
         zArr[0] = true;
-        target.mapView = Utils.a( source, R.id.map, "field 'mapView'", MapView.class );
+        target.mapView = Utils.findRequiredViewAsType( source, R.id.map, "field 'mapView'", MapView.class );
         zArr[1] = true;
         target.phonePositionButton = Utils
-                .a( source, R.id.phone_position, "field 'phonePositionButton'",
+                .findRequiredViewAsType( source, R.id.phone_position, "field 'phonePositionButton'",
                         FloatingActionButton.class );
         zArr[2] = true;
         // One lookup serves both a field and a click handler, which is why the description string
@@ -54,7 +54,7 @@ public class TrailerTrackingFragment_ViewBinding<T extends TrailerTrackingFragme
         View view = Utils.findRequiredView( source, R.id.trailer_position,
                 "field 'trailerPositionButton' and method 'onLocateTrailerClicked'" );
         zArr[3] = true;
-        target.trailerPositionButton = Utils.b( view, R.id.trailer_position,
+        target.trailerPositionButton = Utils.castView( view, R.id.trailer_position,
                 "field 'trailerPositionButton'", FloatingActionButton.class );
         // Keeps the view that owns the listener, separate from the typed field written on the
         // target.
@@ -99,7 +99,7 @@ public class TrailerTrackingFragment_ViewBinding<T extends TrailerTrackingFragme
         View view2 = Utils.findRequiredView( source, R.id.vehicle_position,
                 "field 'vehiclePositionButton' and method 'onLocateCarClicked'" );
         zArr[6] = true;
-        target.vehiclePositionButton = Utils.b( view2, R.id.vehicle_position,
+        target.vehiclePositionButton = Utils.castView( view2, R.id.vehicle_position,
                 "field 'vehiclePositionButton'", FloatingActionButton.class );
         this.vehiclePositionView = view2;
         zArr[7] = true;
@@ -135,7 +135,7 @@ public class TrailerTrackingFragment_ViewBinding<T extends TrailerTrackingFragme
         } );
         zArr[8] = true;
         target.trailerTrackingContainer = Utils
-                .a( source, R.id.trailer_tracking_container, "field 'trailerTrackingContainer'",
+                .findRequiredViewAsType( source, R.id.trailer_tracking_container, "field 'trailerTrackingContainer'",
                         LinearLayout.class );
         zArr[9] = true;
         // This view is bound only for its click handler. No field on the target receives it.

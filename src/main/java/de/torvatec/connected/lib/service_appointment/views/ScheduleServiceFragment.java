@@ -437,7 +437,7 @@ public class ScheduleServiceFragment extends Fragment {
 
         // The button's enabled state follows the presenter from here on, overriding the initial
         // disabled state.
-        subscriptions.add(presenter.observeBookingEnabled().a(ViewObservables.enabled(makeServiceAppointmentButton)));
+        subscriptions.add(presenter.observeBookingEnabled().subscribe(ViewObservables.enabled(makeServiceAppointmentButton)));
 
         subscriptions.add(presenter.observeMileage().subscribe(new Action1() {
             @Override

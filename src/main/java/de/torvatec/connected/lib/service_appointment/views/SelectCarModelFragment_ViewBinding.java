@@ -19,7 +19,7 @@ public class SelectCarModelFragment_ViewBinding<T extends SelectCarModelFragment
         this.target = target;
 
         // The inflated layout must contain car_model_list.
-        target.carModelRecyclerView = butterknife.internal.Utils.a(source, AppResources.Id.car_model_list, "field 'carModelRecyclerView'", RecyclerView.class);
+        target.carModelRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.car_model_list, "field 'carModelRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class SelectCarSeriesFragment_ViewBinding<T extends SelectCarSeriesFragme
         this.target = target;
 
         // The inflated layout must contain car_model_list.
-        target.carSeriesRecyclerView = butterknife.internal.Utils.a(source, AppResources.Id.car_model_list, "field 'carSeriesRecyclerView'", RecyclerView.class);
+        target.carSeriesRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.car_model_list, "field 'carSeriesRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class SelectMileageActivity_ViewBinding<T extends SelectMileageActivity> 
         this.target = target;
 
         // The content view must contain select_mileage_recycler_view.
-        target.selectMileageRecyclerView = butterknife.internal.Utils.a(source, AppResources.Id.select_mileage_recycler_view, "field 'selectMileageRecyclerView'", RecyclerView.class);
+        target.selectMileageRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.select_mileage_recycler_view, "field 'selectMileageRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class AboutWebActivity_ViewBinding<T extends AboutWebActivity> implements
   public AboutWebActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.appVersionTextView = Utils.a(source, R.id.app_version_text_view, "field 'appVersionTextView'", TextView.class);
-    target.webView = Utils.a(source, R.id.web_view_about, "field 'webView'", WebView.class);
+    target.appVersionTextView = Utils.findRequiredViewAsType(source, R.id.app_version_text_view, "field 'appVersionTextView'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view_about, "field 'webView'", WebView.class);
   }
 
   @Override

@@ -76,8 +76,8 @@ public class MarketingContentNotificationActivity extends LoggedInActivity
         // The switch gets its stored state from the view model before its change stream is
         // connected.
         marketingContentSwitch.setChecked(viewModel.isEnabled());
-        subscriptions.a(CompoundButtonObservables.checkedChanges(marketingContentSwitch)
-                .d(viewModel.getEnabledState()));
+        subscriptions.add(CompoundButtonObservables.checkedChanges(marketingContentSwitch)
+                .subscribe(viewModel.getEnabledState()));
 
         subscriptions.add(viewModel.getUpdateResult().subscribe(new Action1<Object>()
         {

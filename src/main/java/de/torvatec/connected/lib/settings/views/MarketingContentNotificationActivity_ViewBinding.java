@@ -17,7 +17,7 @@ public class MarketingContentNotificationActivity_ViewBinding<T extends Marketin
   public MarketingContentNotificationActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.marketingContentSwitch = Utils.a(source, R.id.marketing_content_switch, "field 'marketingContentSwitch'", CompoundButton.class);
+    target.marketingContentSwitch = Utils.findRequiredViewAsType(source, R.id.marketing_content_switch, "field 'marketingContentSwitch'", CompoundButton.class);
   }
 
   @Override

@@ -181,7 +181,7 @@ public class FollowMeNetworkService implements FollowMeApi {
                         case 403:
                         case 500:
                             $jacocoData[5] = true;
-                            // mapHttpError yields a w, so c() is applied to get the CompletableSource that this
+                            // mapHttpError yields a Single, so toCompletable() is applied to get the CompletableSource that this
                             // handler must return.
                             return mapHttpError(code, e).toCompletable();
                         default:

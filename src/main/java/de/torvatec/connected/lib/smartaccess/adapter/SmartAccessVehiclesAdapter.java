@@ -144,7 +144,7 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
             // Every bind adds one more subscription to the shared container, including rebinds of
             // recycled rows. Clearing that container is what stops image loads that are still
             // pending.
-            disposables.add(viewModel.loadFile(vehicle.getVin()).a(new Consumer<File>() {
+            disposables.add(viewModel.loadFile(vehicle.getVin()).subscribe(new Consumer<File>() {
                 public final void accept(File it) {
                     loadImage(it);
                 }
@@ -152,7 +152,7 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
                 private void loadImage( File file) {
                     // The placeholder is set for both the loading and the error state, so a row
                     // never keeps the previous vehicle's image while the new file loads.
-                    Picasso.with(vehicleImage.getContext()).load(file).a(R.drawable.ic_vehicle_placeholder).b(R.drawable.ic_vehicle_placeholder).a(vehicleImage);
+                    Picasso.with(vehicleImage.getContext()).load(file).placeholder(R.drawable.ic_vehicle_placeholder).error(R.drawable.ic_vehicle_placeholder).into(vehicleImage);
                 }
             }, new Consumer<Throwable>() {
                 public final void accept(Throwable error) {

@@ -278,10 +278,10 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 					boolean[] probes = getProbeFlags();
 					Context context = vehicleImage.getContext();
 					RequestCreator request = (RequestCreator) Picasso.with(context).load(file)
-							.a(de.torvatec.connected.lib.AppResources.DrawableIds.ic_vehicle_placeholder);
+							.placeholder(de.torvatec.connected.lib.AppResources.DrawableIds.ic_vehicle_placeholder);
 					probes[1] = true;
-					request.b(de.torvatec.connected.lib.AppResources.DrawableIds.ic_vehicle_placeholder)
-							.a(vehicleImage);
+					request.error(de.torvatec.connected.lib.AppResources.DrawableIds.ic_vehicle_placeholder)
+							.into(vehicleImage);
 					probes[2] = true;
 				}
 

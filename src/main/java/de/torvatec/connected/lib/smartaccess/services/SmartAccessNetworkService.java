@@ -707,7 +707,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
 
     /**
      * Applies the same three-way status rule as convertResponse for calls whose success carries no
-     * data. A success never reads the body. Error values are passed to Completable.a rather than
+     * data. A success never reads the body. Error values are passed to Completable.error rather than
      * thrown here, so this method only throws if building an error fails.
      */
     private final Completable convertResponseToCompletable(Response<ResponseBody> response) {
@@ -720,7 +720,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             completable = Completable.error((Throwable) parseErrorBody(response));
             $jacocoInit[46] = true;
         } else if (response.code() >= 300) {
-            completable = Completable.a(toThrowable(response));
+            completable = Completable.error(toThrowable(response));
             $jacocoInit[47] = true;
         } else {
             completable = Completable.complete();
@@ -805,7 +805,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         // A TypeToken subclass is needed because a plain List class literal loses its element type
         // to erasure. Gson would then fill the list with generic maps instead of
         // SmartAccessVehicleNetworkResponse objects, and the factory call would fail on them.
-        Type type = new VehicleListResponseType().b();
+        Type type = new VehicleListResponseType().getType();
         Gson gson = this.gson;
         $jacocoInit[62] = true;
         ResponseBody body = response.body();
@@ -862,7 +862,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
      */
     private final List<UserSlot> convertResponseToUserSlotList(Response<ResponseBody> response) {
         boolean[] $jacocoInit = $jacocoInit();
-        Type type = new UserSlotListResponseType().b();
+        Type type = new UserSlotListResponseType().getType();
         Gson gson = this.gson;
         $jacocoInit[76] = true;
         ResponseBody body = response.body();
@@ -917,7 +917,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
      */
     private final EligibilityCheckNetworkResponse convertResponseToEligibilityCheck(Response<ResponseBody> response) {
         boolean[] $jacocoInit = $jacocoInit();
-        Type type = new EligibilityCheckResponseType().b();
+        Type type = new EligibilityCheckResponseType().getType();
         Gson gson = this.gson;
         $jacocoInit[88] = true;
         ResponseBody body = response.body();
@@ -943,7 +943,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
      */
     private final List<VehicleDataPackage> convertResponseToVehicleDataPackageList(Response<ResponseBody> response) {
         boolean[] $jacocoInit = $jacocoInit();
-        Type type = new VehicleDataPackageListResponseType().b();
+        Type type = new VehicleDataPackageListResponseType().getType();
         Gson gson = this.gson;
         $jacocoInit[93] = true;
         ResponseBody body = response.body();

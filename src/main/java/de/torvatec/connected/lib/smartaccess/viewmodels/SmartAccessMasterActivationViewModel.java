@@ -42,7 +42,7 @@ public final class SmartAccessMasterActivationViewModel
         Observable<SmartAccessVehicle> vehicleObservable = this.smartAccessService.getVehicle(vin, false).toObservable();
         // Fetch errors are handed to getErrorRelay(); replay(1) keeps the latest vehicle for the
         // derived streams built below.
-        this.vehicleStream = RxJavaExtensionsKt.handleError(vehicleObservable, getErrorRelay()).replay(1).b();
+        this.vehicleStream = RxJavaExtensionsKt.handleError(vehicleObservable, getErrorRelay()).replay(1).refCount();
         Observable<SmartAccessActivationRoute> authorizationRoutes = this.vehicleStream.map(new Function<SmartAccessVehicle, SmartAccessActivationRoute>() {
 
             @Override

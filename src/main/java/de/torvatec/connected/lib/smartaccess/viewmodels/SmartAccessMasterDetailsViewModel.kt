@@ -93,7 +93,7 @@ class SmartAccessMasterDetailsViewModel(
                         // failures.
                         dataLoadingErrorRelay.accept(error)
                         Observable.empty()
-                    }.replay(1).b()
+                    }.replay(1).refCount()
             }
         }
         .doOnDispose {

@@ -177,7 +177,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
     override fun onPause() {
         // This runs before super.onPause, together with dismissing the message snackbar and
         // pausing the loading dialog.
-        disposables.a()
+        disposables.clear()
         messageSnackbar?.dismiss()
         loadingDialog.onPause()
         super.onPause()
@@ -240,9 +240,9 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                 duration = Snackbar.LENGTH_INDEFINITE
         )
 
-    private fun bindPhoneStateRoute() = disposables.a(bindToNextPhoneStateRoute())
+    private fun bindPhoneStateRoute() = disposables.add(bindToNextPhoneStateRoute())
 
-    private fun bindRoutes() = disposables.a(bindToNextRoute(),
+    private fun bindRoutes() = disposables.addAll(bindToNextRoute(),
             bindToNextPhoneStateRoute())
 
     private fun bindToNextPhoneStateRoute() =

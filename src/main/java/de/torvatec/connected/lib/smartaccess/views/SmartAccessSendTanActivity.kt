@@ -94,7 +94,7 @@ class SmartAccessSendTanActivity : LoggedInActivity(), AllowPermissionListener {
         // The NFC snackbar is indefinite and would otherwise outlive the paused screen.
         shareTanWithFriendNotPossibleSnackbar.dismiss()
         nfcSnackbar.dismiss()
-        disposables.a()
+        disposables.clear()
         super.onPause()
     }
 

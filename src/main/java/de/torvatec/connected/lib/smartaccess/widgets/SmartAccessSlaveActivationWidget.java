@@ -285,9 +285,9 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         ImageView smart_access_vehicle_vehicle_image = (ImageView) getCachedView(AppResources.Id.smart_access_vehicle_vehicle_image);
         // The same drawable is passed to both a and b, so the image view shows the one picture in
         // both of those states.
-        RequestCreator vehicleImageRequest = Picasso.with(smart_access_vehicle_vehicle_image.getContext()).load(imageFile).a(AppResources.DrawableIds.ic_vehicle_placeholder);
+        RequestCreator vehicleImageRequest = Picasso.with(smart_access_vehicle_vehicle_image.getContext()).load(imageFile).placeholder(AppResources.DrawableIds.ic_vehicle_placeholder);
         $jacocoInit[23] = true;
-        vehicleImageRequest.b(AppResources.DrawableIds.ic_vehicle_placeholder).into((ImageView) getCachedView(AppResources.Id.smart_access_vehicle_vehicle_image));
+        vehicleImageRequest.error(AppResources.DrawableIds.ic_vehicle_placeholder).into((ImageView) getCachedView(AppResources.Id.smart_access_vehicle_vehicle_image));
         $jacocoInit[24] = true;
     }
 

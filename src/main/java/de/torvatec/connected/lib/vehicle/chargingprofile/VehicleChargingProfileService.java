@@ -101,7 +101,7 @@ public class VehicleChargingProfileService extends TrackableService<String, Sing
                         return request;
                     }
                 })
-                .a(new rx.functions.Action0() {
+                .doAfterTerminate(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         // Drops the stored request for this VIN, so the next call decides again

@@ -81,7 +81,7 @@ public class VehicleFinderService extends RemoteFunctionsBaseService<RemoteRespo
             Observable<RemoteResponse> observableForRemoteNetworkCall =
                     remoteStorage.sendLocationRequest(vin, vehiclePosition.latitude, vehiclePosition
                             .longitude, false, createStatusPoller())
-                            .b(schedulers.io2())
+                            .subscribeOn(schedulers.io2())
                             .doOnSuccess(new Consumer<RemoteResponse>() {
                                 @Override
                                 public void accept(final RemoteResponse response) throws Exception {
@@ -102,7 +102,7 @@ public class VehicleFinderService extends RemoteFunctionsBaseService<RemoteRespo
                                     responseConsumer.accept(vin);
                                 }
                             })
-                            .toObservable().publish().b();
+                            .toObservable().publish().refCount();
 
             final ServiceType vehicleFinder = getServiceType(vin);
             // resultSubject is only told when a service type is known for this vin.
@@ -135,7 +135,7 @@ public class VehicleFinderService extends RemoteFunctionsBaseService<RemoteRespo
                 .doOnEach(new Consumer<Notification<RemoteResponse>>() {
                     @Override
                     public void accept(final Notification<RemoteResponse> notification) throws Exception {
-                        if (notification.c()) {
+                        if (notification.isOnNext()) {
                             if(notification.getValue() != null) {
                                 RemoteResponse response = notification.getValue();
                                 if(response.getStatus() == null) {
@@ -148,7 +148,7 @@ public class VehicleFinderService extends RemoteFunctionsBaseService<RemoteRespo
                                     }
                                 }
                             }
-                        } else if (notification.b()) {
+                        } else if (notification.isOnError()) {
                             eventSender.sendEvent(errorEvent);
                         }
                     }

@@ -85,7 +85,7 @@ public class VehicleLastTripStatisticService extends TrackableService implements
     {
         Single<LastTripStatistic> download = remoteApi.fetchProfile( vin )
                 .subscribeOn( schedulerProvider.io() )
-                .a( new Function<LastTripStatistic, Single<LastTripStatistic>>()
+                .flatMap( new Function<LastTripStatistic, Single<LastTripStatistic>>()
                 {
                     @Override
                     public Single<LastTripStatistic> apply( LastTripStatistic statistic ) throws Exception
@@ -102,7 +102,7 @@ public class VehicleLastTripStatisticService extends TrackableService implements
                         return Single.just( statistic );
                     }
                 } )
-                .a( new Action()
+                .doFinally( new Action()
                 {
                     @Override
                     public void run()

@@ -117,7 +117,7 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
 
     @Override
     public void deinit() {
-        disposables.dispose();
+        disposables.clear();
     }
 
 
@@ -190,7 +190,7 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
      * Status events from the bus are sampled to at most one per 500 ms window.
      */
     private void subscribeToVehicleStatus() {
-        (disposables).add(RxJavaInterop.a(eventSource.observeEvents(RemoteResponse.class))
+        (disposables).add(RxJavaInterop.toV2Observable(eventSource.observeEvents(RemoteResponse.class))
                                                    .sample(500, TimeUnit.MILLISECONDS, true)
                                                    .subscribe(new Consumer<RemoteResponse>() {
                                                        @Override
@@ -228,7 +228,7 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
         (disposables).add(statusRepository.loadStatus(getActiveVehicle().getLicensePlate(),
                                                                        this.userLocation,
                                                                        isUserRequested)
-                                                   .a(new Consumer<RemoteResponse>() {
+                                                   .subscribe(new Consumer<RemoteResponse>() {
                                                        @Override
                                                        public void accept(RemoteResponse car) {
                                                            // The loaded status is not used here.

@@ -115,7 +115,7 @@ public class VehicleFeatureCardViewModel implements VehicleFeatureCard {
     @Override
     public Observable<Boolean> getVisible() {
         // Unlike the other getters, this returns the result of j() rather than the subject itself.
-        return visibleSubject.j();
+        return visibleSubject.asObservable();
     }
 
     @Override

@@ -93,8 +93,8 @@ public class A4AConnectedVehicleCard extends VehicleCard {
                     private void showVehicleImage(File file) {
                         Picasso.with(getContext())
                                 .load(file)
-                                .a(AppResources.Drawable.ic_vehicle_placeholder)
-                                .a(vehicleImage);
+                                .placeholder(AppResources.Drawable.ic_vehicle_placeholder)
+                                .into(vehicleImage);
                     }
                 }, new Action1<Throwable>() {
                     @Override

@@ -17,6 +17,6 @@ public class AddNewVehicleCard_ViewBinding<T extends AddNewVehicleCard> implemen
     this.target = target;
 
     // Assigns addVehicle directly, so that field must stay non-private.
-    target.addVehicle = butterknife.internal.Utils.a(source, AppResources.Id.add_vehicle_card_button, "field 'addVehicle'", Button.class);
+    target.addVehicle = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.add_vehicle_card_button, "field 'addVehicle'", Button.class);
   }
 }

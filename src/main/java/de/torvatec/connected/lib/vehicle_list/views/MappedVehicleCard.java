@@ -99,10 +99,10 @@ public class MappedVehicleCard extends VehicleCard {
 
             private void loadVehicleImage(File image) {
                 Picasso
-                        .load(getContext())
-                        .a(image)
-                        .a(AppResources.DrawableIds.ic_vehicle_placeholder)
-                        .a(vehicleImage);
+                        .with(getContext())
+                        .load(image)
+                        .placeholder(AppResources.DrawableIds.ic_vehicle_placeholder)
+                        .into(vehicleImage);
             }
         }, new Action1<Throwable>() {
             @Override

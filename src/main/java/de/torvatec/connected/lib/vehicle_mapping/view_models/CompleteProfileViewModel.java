@@ -495,9 +495,9 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    * INIT_LOADING.
    */
   final void mapVehicleToProfile() {
-    subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(tokenRefreshService.refreshToken(), io.reactivex.BackpressureStrategy.LATEST)
-        .b(schedulerProvider.backgroundScheduler())
-        .a(schedulerProvider.mainThreadScheduler()).subscribe(
+    subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(tokenRefreshService.refreshToken(), io.reactivex.BackpressureStrategy.LATEST)
+        .subscribeOn(schedulerProvider.backgroundScheduler())
+        .observeOn(schedulerProvider.mainThreadScheduler()).subscribe(
             new rx.functions.Action1<TokenRefreshResult>() {
                    @Override
                    public void call(
@@ -529,7 +529,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    */
   private void mapVehicle() {
     subscriptions
-        .a(profileUpdateService.mapVehicle(profileDataStore.getLongVin(),
+        .add(profileUpdateService.mapVehicle(profileDataStore.getLongVin(),
             profileDataStore.getPolicyId(),
             profileDataStore.getUserRole(),
             profileDataStore.getCountry(),

@@ -221,9 +221,9 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
         String imageUrl = mappingData.getLongVin();
         disposables.add(vehicleSource
                 .loadImage(imageUrl, true)
-                .b(schedulers.io2())
-                .a(schedulers.mainThread2())
-                .c(new io.reactivex.functions.Consumer<Throwable>() {
+                .subscribeOn(schedulers.io2())
+                .observeOn(schedulers.mainThread2())
+                .doOnError(new io.reactivex.functions.Consumer<Throwable>() {
                     // A failed load is tracked as an analytics event here. The error consumer of
                     // the subscription below also logs it, so each failure does both.
                     @Override
@@ -235,7 +235,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
                         tracker.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_FAILED_LOADING_VEHICLE_IMAGE);
                     }
                 })
-                .a(new io.reactivex.functions.Consumer<File>() {
+                .subscribe(new io.reactivex.functions.Consumer<File>() {
                     @Override
                     public void accept(File file) throws Exception {
                         onImageLoaded(file);
@@ -381,7 +381,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
      * Initiates the vehicles list store fetch
      */
     private void loadVehicles() {
-        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(vehicleStore.getVehicles(false), io.reactivex.BackpressureStrategy.LATEST)
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(vehicleStore.getVehicles(false), io.reactivex.BackpressureStrategy.LATEST)
                 .subscribe(new rx.functions.Action1<List<ConnectedVehicle2>>() {
                     @Override
                     public void call(List<ConnectedVehicle2> connectedVehicles) {
@@ -432,7 +432,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
         egoModelLoadingState.call(LoadingState.INIT_LOADING);
         // refreshVehicles receives getMappedVinPredicate, which is true only when the remote data
         // lists the mapped VIN.
-        subscriptions.a(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(vehicleStore.refreshVehicles(getMappedVinPredicate()), io.reactivex.BackpressureStrategy.LATEST)
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(vehicleStore.refreshVehicles(getMappedVinPredicate()), io.reactivex.BackpressureStrategy.LATEST)
                 .subscribe(new VehicleListSubscriber(this)));
     }
 

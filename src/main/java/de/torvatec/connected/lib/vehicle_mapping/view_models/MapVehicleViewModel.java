@@ -572,7 +572,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public Observable<Void> getResultSignal() {
         boolean[] $jacocoInit = $jacocoInit();
-        Observable<Void> resultSignal = this.getLoadingState.j();
+        Observable<Void> resultSignal = this.getLoadingState.asObservable();
         $jacocoInit[73] = true;
         return resultSignal;
     }
@@ -950,7 +950,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
         };
         $jacocoInit[129] = true;
-        Observable<Boolean> primaryClicks = updateSubject.b(representationFactory);
+        Observable<Boolean> primaryClicks = updateSubject.filter(representationFactory);
         rx.functions.Action1 representationMapper = new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
@@ -1062,7 +1062,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
         };
         $jacocoInit[133] = true;
-        Observable<Boolean> secondaryClicks = updateSubject.b(representationFactory);
+        Observable<Boolean> secondaryClicks = updateSubject.filter(representationFactory);
         rx.functions.Action1 representationMapper = new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;

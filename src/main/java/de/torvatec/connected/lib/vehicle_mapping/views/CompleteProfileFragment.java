@@ -196,54 +196,54 @@ public class CompleteProfileFragment extends BaseFragment {
     private void bindFormFields() {
         // Field input flows into the view model; values set by the view model flow back into the fields.
         rx.subscriptions.CompositeSubscription compositeSubscription = this.subscriptions;
-        rx.Subscription subscription = TextBindings.text(this.firstNameEditText).k().a((rx.Observer<? super String>) this.viewModel.getVehicleName());
+        rx.Subscription subscription = TextBindings.text(this.firstNameEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getVehicleName());
         compositeSubscription.add(subscription);
         rx.subscriptions.CompositeSubscription compositeSubscription2 = this.subscriptions;
-        rx.Subscription subscription2 = TextBindings.text(this.lastNameEditText).k().a((rx.Observer<? super String>) this.viewModel.getBrand());
+        rx.Subscription subscription2 = TextBindings.text(this.lastNameEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getBrand());
         compositeSubscription2.add(subscription2);
         rx.subscriptions.CompositeSubscription compositeSubscription3 = this.subscriptions;
-        rx.Subscription subscription3 = TextBindings.text(this.titleSpinnerEditText).k().a((rx.Observer<? super String>) this.viewModel.getModel());
+        rx.Subscription subscription3 = TextBindings.text(this.titleSpinnerEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getModel());
         compositeSubscription3.add(subscription3);
         rx.subscriptions.CompositeSubscription compositeSubscription4 = this.subscriptions;
         // Address, city, state and zip are two-way, but each direction uses a different view model
         // stream. For example, address input goes to getSeries, while getColor writes back into
         // the address field.
-        rx.Subscription subscription4 = TextBindings.text(this.addressEditText).k().a((rx.Observer<? super String>) this.viewModel.getSeries());
+        rx.Subscription subscription4 = TextBindings.text(this.addressEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getSeries());
         compositeSubscription4.add(subscription4);
         rx.subscriptions.CompositeSubscription compositeSubscription5 = this.subscriptions;
         rx.Subscription subscription5 = this.viewModel.getColor().distinctUntilChanged().subscribe((rx.Observer<? super String>) TextBindings.text(this.addressEditText));
         compositeSubscription5.add(subscription5);
         rx.subscriptions.CompositeSubscription compositeSubscription6 = this.subscriptions;
-        rx.Subscription subscription6 = TextBindings.text(this.cityEditText).k().a((rx.Observer<? super String>) this.viewModel.getEngine());
+        rx.Subscription subscription6 = TextBindings.text(this.cityEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getEngine());
         compositeSubscription6.add(subscription6);
         rx.subscriptions.CompositeSubscription compositeSubscription7 = this.subscriptions;
         rx.Subscription subscription7 = this.viewModel.getTransmission().distinctUntilChanged().subscribe((rx.Observer<? super String>) TextBindings.text(this.cityEditText));
         compositeSubscription7.add(subscription7);
         rx.subscriptions.CompositeSubscription compositeSubscription8 = this.subscriptions;
-        rx.Subscription subscription8 = TextBindings.text(this.stateSpinnerEditText).k().a((rx.Observer<? super String>) this.viewModel.getDriveType());
+        rx.Subscription subscription8 = TextBindings.text(this.stateSpinnerEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getDriveType());
         compositeSubscription8.add(subscription8);
         rx.subscriptions.CompositeSubscription compositeSubscription9 = this.subscriptions;
         rx.Subscription subscription9 = this.viewModel.getCountry().distinctUntilChanged().subscribe((rx.Observer<? super String>) TextBindings.text(this.stateSpinnerEditText));
         compositeSubscription9.add(subscription9);
         rx.subscriptions.CompositeSubscription compositeSubscription10 = this.subscriptions;
-        rx.Subscription subscription10 = TextBindings.text(this.zipCodeEditText).k().a((rx.Observer<? super String>) this.viewModel.getRegion());
+        rx.Subscription subscription10 = TextBindings.text(this.zipCodeEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getRegion());
         compositeSubscription10.add(subscription10);
         rx.subscriptions.CompositeSubscription compositeSubscription11 = this.subscriptions;
         rx.Subscription subscription11 = this.viewModel.getFuel().distinctUntilChanged().subscribe((rx.Observer<? super String>) TextBindings.text(this.zipCodeEditText));
         compositeSubscription11.add(subscription11);
         rx.subscriptions.CompositeSubscription compositeSubscription12 = this.subscriptions;
-        rx.Subscription subscription12 = TextBindings.text(this.phoneNumberEditText).k().a((rx.Observer<? super String>) this.viewModel.getBodyType());
+        rx.Subscription subscription12 = TextBindings.text(this.phoneNumberEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getBodyType());
         compositeSubscription12.add(subscription12);
         rx.subscriptions.CompositeSubscription compositeSubscription13 = this.subscriptions;
-        rx.Subscription subscription13 = ViewBindings.clicks(this.continueButton).a((rx.Observer<? super Void>) this.viewModel.getCancelClicks());
+        rx.Subscription subscription13 = ViewBindings.clicks(this.continueButton).subscribe((rx.Observer<? super Void>) this.viewModel.getCancelClicks());
         compositeSubscription13.add(subscription13);
         rx.subscriptions.CompositeSubscription compositeSubscription14 = this.subscriptions;
         // The continue button is enabled only while isConfirmed reports true, the same condition
         // that the enter key filter checks.
-        rx.Subscription subscription14 = this.viewModel.isConfirmed().a(ViewBindings.enabled(this.continueButton));
+        rx.Subscription subscription14 = this.viewModel.isConfirmed().subscribe(ViewBindings.enabled(this.continueButton));
         compositeSubscription14.add(subscription14);
         rx.subscriptions.CompositeSubscription compositeSubscription15 = this.subscriptions;
-        rx.Subscription subscription15 = ViewBindings.clicks(this.continueButton).a((rx.Observer<? super Void>) this.viewModel.getCancelClicks());
+        rx.Subscription subscription15 = ViewBindings.clicks(this.continueButton).subscribe((rx.Observer<? super Void>) this.viewModel.getCancelClicks());
         compositeSubscription15.add(subscription15);
         rx.subscriptions.CompositeSubscription compositeSubscription16 = this.subscriptions;
         // The view model emits a suggested address when validation proposes a different one, and
@@ -322,7 +322,7 @@ public class CompleteProfileFragment extends BaseFragment {
                 logger.error("Unable to display loading dialog", throwable);
             }
         };
-        this.loadingSubscription = loadingStates.a(loadingStateAction, loadingStateErrorAction);
+        this.loadingSubscription = loadingStates.subscribe(loadingStateAction, loadingStateErrorAction);
     }
 
     private void observeNextFragment() {
@@ -341,7 +341,7 @@ public class CompleteProfileFragment extends BaseFragment {
                 logger.error("Unable to get next fragment", throwable);
             }
         };
-        this.nextFragmentSubscription = nextScreens.a(nextScreenAction, nextScreenErrorAction);
+        this.nextFragmentSubscription = nextScreens.subscribe(nextScreenAction, nextScreenErrorAction);
     }
 
     private void setupEditorActions() {

@@ -144,7 +144,7 @@ public class ConfirmCodeFragment extends BaseFragment {
     private void bindKeyEvents() {
         // Only Enter presses made while the check is enabled get past the filter. The cast unboxes
         // the current enabled value, so a null there would throw.
-        this.disposables.a(this.getKeyEventsProvider().keyEvents().filter(new rx.functions.Func1() {
+        this.disposables.add(this.getKeyEventsProvider().keyEvents().filter(new rx.functions.Func1() {
 
             public Boolean isConfirmKey(KeyEvent keyEvent) {
                 // 66 is KeyEvent.KEYCODE_ENTER
@@ -271,7 +271,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(ViewBindings.clicks(this.confirmCodeInputView).subscribe(new rx.functions.Action1() {
+        this.disposables.add(ViewBindings.clicks(this.confirmCodeInputView).subscribe(new rx.functions.Action1() {
 
             public void onInputClick(Void unused) {
                 KeyboardUtils.toggleKeyboard(ConfirmCodeFragment.this.confirmCodeInputView.getContext(),
@@ -296,8 +296,8 @@ public class ConfirmCodeFragment extends BaseFragment {
         }));
         // The confirm button's enabled state follows the same source that gates the Enter key and
         // the editor action.
-        this.disposables.a(this.viewModel.getCheckEnabled().a(ViewBindings.enabled(this.confirmCodeButton)));
-        this.disposables.a(ViewBindings.clicks(this.confirmCodeButton).a(this.viewModel.getSubmitClicks(), new rx.functions.Action1() {
+        this.disposables.add(this.viewModel.getCheckEnabled().subscribe(ViewBindings.enabled(this.confirmCodeButton)));
+        this.disposables.add(ViewBindings.clicks(this.confirmCodeButton).subscribe(this.viewModel.getSubmitClicks(), new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to perform confirm code button click", throwable);
@@ -308,7 +308,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.a(ViewBindings.clicks(this.resendCodeButton).a(this.viewModel.getCancelClicks(), new rx.functions.Action1() {
+        this.disposables.add(ViewBindings.clicks(this.resendCodeButton).subscribe(this.viewModel.getCancelClicks(), new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to perform resend code button click", throwable);
@@ -385,10 +385,10 @@ public class ConfirmCodeFragment extends BaseFragment {
         this.disposables.add(this.viewModel.getFileResult().subscribe(new rx.functions.Action1() {
 
             public void onFile(File file) {
-                Picasso.a(ConfirmCodeFragment.this.getContext()).a(file)
-                        .a(R.drawable.ic_vehicle_placeholder)
-                        .b(R.drawable.ic_vehicle_placeholder)
-                        .a(ConfirmCodeFragment.this.vehicleImageView);
+                Picasso.with(ConfirmCodeFragment.this.getContext()).load(file)
+                        .placeholder(R.drawable.ic_vehicle_placeholder)
+                        .error(R.drawable.ic_vehicle_placeholder)
+                        .into(ConfirmCodeFragment.this.vehicleImageView);
             }
 
             @Override

@@ -314,7 +314,7 @@ public class EnterVinFragment
       }
     };
     probes[34] = true;
-    this.loadingSubscription = loadingStates.a(loadingStateAction, loadingErrorAction);
+    this.loadingSubscription = loadingStates.subscribe(loadingStateAction, loadingErrorAction);
     probes[35] = true;
   }
   
@@ -392,7 +392,7 @@ public class EnterVinFragment
         return probes;
       }
     };
-    this.vehicleSubscription = this.presenter.getNavigation().a(navigationAction, navigationErrorAction);
+    this.vehicleSubscription = this.presenter.getNavigation().subscribe(navigationAction, navigationErrorAction);
     probes[36] = true;
   }
   

@@ -232,7 +232,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
             }
         };
 
-        loadingSubscription = loadingStates.a(onLoadingState, onLoadingStateError);
+        loadingSubscription = loadingStates.subscribe(onLoadingState, onLoadingStateError);
     }
 
     @SuppressWarnings("InnerClassTooDeep")
@@ -260,7 +260,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 LOG.error("Unable to handle next vehicle mapping fragment", throwable);
             }
         };
-        nextFragmentSubscription = navigation.a(onNavigation, onNavigationError);
+        nextFragmentSubscription = navigation.subscribe(onNavigation, onNavigationError);
     }
 
     @SuppressWarnings("all")
@@ -425,9 +425,9 @@ public class MapVehicleFragment extends VehicleMappingFragment {
 
                     public void loadVehicleImage(File imageFile) {
                         Picasso.with(getContext()).load(imageFile)
-                                .a(AppResources.DrawableIds.ic_vehicle_placeholder)
-                                .b(AppResources.DrawableIds.ic_vehicle_placeholder)
-                                .a(vehicleImageView);
+                                .placeholder(AppResources.DrawableIds.ic_vehicle_placeholder)
+                                .error(AppResources.DrawableIds.ic_vehicle_placeholder)
+                                .into(vehicleImageView);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -467,23 +467,23 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         );
         // Each visibility binding uses View.GONE as the hidden state, so hidden widgets take no
         // layout space.
-        subscriptions.a(
-                presenter.isVinEnabled().a(RxView.visibility(rolesRadioGroup, View.GONE))
+        subscriptions.add(
+                presenter.isVinEnabled().subscribe(RxView.visibility(rolesRadioGroup, View.GONE))
         );
-        subscriptions.a(
-                presenter.isNameEnabled().a(RxView.visibility(primaryDriverButton, View.GONE))
+        subscriptions.add(
+                presenter.isNameEnabled().subscribe(RxView.visibility(primaryDriverButton, View.GONE))
         );
-        subscriptions.a(
-                presenter.isSaveEnabled().a(RxView.visibility(secondaryDriverButton, View.GONE))
+        subscriptions.add(
+                presenter.isSaveEnabled().subscribe(RxView.visibility(secondaryDriverButton, View.GONE))
         );
-        subscriptions.a(
-                presenter.isCancelEnabled().a(RxView.visibility(rolesInfoButton, View.GONE))
+        subscriptions.add(
+                presenter.isCancelEnabled().subscribe(RxView.visibility(rolesInfoButton, View.GONE))
         );
-        subscriptions.a(
-                presenter.isRetryEnabled().a(RxView.visibility(countryChoiceSpinner, View.GONE))
+        subscriptions.add(
+                presenter.isRetryEnabled().subscribe(RxView.visibility(countryChoiceSpinner, View.GONE))
         );
-        subscriptions.a(
-                presenter.isEditable().a(RxView.visibility(languageChoiceSpinner, View.GONE))
+        subscriptions.add(
+                presenter.isEditable().subscribe(RxView.visibility(languageChoiceSpinner, View.GONE))
         );
         // The country selection and the country item list arrive on separate streams. This code
         // does not order setSelectedItem relative to setItems.
@@ -572,13 +572,13 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                     }
                 })
         );
-        subscriptions.a(
-                presenter.isDirty().a(
+        subscriptions.add(
+                presenter.isDirty().subscribe(
                         RxView.checked(primaryDriverButton)
                 )
         );
-        subscriptions.a(
-                presenter.isValid().a(
+        subscriptions.add(
+                presenter.isValid().subscribe(
                         RxView.checked(secondaryDriverButton)
                 )
         );

@@ -429,14 +429,14 @@ public class WebViewModel implements WebViewBridge {
             @Override public void subscribe(SingleEmitter<String> emitter) {
                 emitter.onSuccess(locationProvider.getStatus());
             }
-        }).b(schedulers.ioV2()).a(schedulers.mainThreadV2()).f(new io.reactivex.functions.Function<String, String>() {
+        }).subscribeOn(schedulers.ioV2()).observeOn(schedulers.mainThreadV2()).map(new io.reactivex.functions.Function<String, String>() {
             @Override public String apply(String city) throws Exception {
 
                 JSONObject json = new JSONObject().put("cityName", city)
                                                   .put("pinYin", PinyinUtils.toPinyin(city));
                 return json.toString();
             }
-        }).a(new io.reactivex.functions.Consumer<String>() {
+        }).subscribe(new io.reactivex.functions.Consumer<String>() {
             @Override public void accept(String json) throws Exception {
                 LOGGER.debug("City json string : " + json);
                 result.onNext(new ResolvePromise(json, callbackId));
@@ -451,9 +451,9 @@ public class WebViewModel implements WebViewBridge {
 
     @JavascriptInterface @Override public void currentCoordinate(final String callbackId) {
         disposables.add(locationProvider.getSingleLatLng()
-                                            .b(schedulers.ioV2())
-                                            .a(schedulers.mainThreadV2())
-                                            .a(new io.reactivex.functions.Function<LatLng, Single<GeolocationResponse>>() {
+                                            .subscribeOn(schedulers.ioV2())
+                                            .observeOn(schedulers.mainThreadV2())
+                                            .flatMap(new io.reactivex.functions.Function<LatLng, Single<GeolocationResponse>>() {
                                                 @Override public Single<GeolocationResponse> apply(LatLng latLng)
                                                         throws Exception {
                                                     return fetch(latLng);
@@ -472,7 +472,7 @@ public class WebViewModel implements WebViewBridge {
                                                     }
                                                 }
                                             })
-                                            .f(new io.reactivex.functions.Function<GeolocationResponse, String>() {
+                                            .map(new io.reactivex.functions.Function<GeolocationResponse, String>() {
                                                 @Override public String apply(
                                                         GeolocationResponse response)
                                                         throws Exception {
@@ -486,7 +486,7 @@ public class WebViewModel implements WebViewBridge {
                                                     return json;
                                                 }
                                             })
-                                            .a(new io.reactivex.functions.Consumer<String>() {
+                                            .subscribe(new io.reactivex.functions.Consumer<String>() {
                                                 @Override public void accept(String json)
                                                         throws Exception {
                                                     handleJson(json);
@@ -615,7 +615,7 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @Override public Observable<Boolean> getDeviceIdRequest() {
-        return deviceIdRequest.a(schedulers.mainThread());
+        return deviceIdRequest.observeOn(schedulers.mainThread());
     }
 
     @Override @TargetApi(Build.VERSION_CODES.O) public void resolveDeviceId() {
@@ -634,7 +634,7 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @Override public Observable<ExternalLinkInfo> getBrowserLink() {
-        return browserLink.a(schedulers.mainThread());
+        return browserLink.observeOn(schedulers.mainThread());
     }
 
     private void setCallbackId(String callbackId) {
@@ -650,7 +650,7 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @Override public Observable<String> getRightButtonTitle() {
-        return rightButtonTitle.a(schedulers.mainThread());
+        return rightButtonTitle.observeOn(schedulers.mainThread());
     }
 
     @Override public String getRightButtonCallback() {
@@ -658,11 +658,11 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @Override public Observable<ImageSource> getImageSource() {
-        return imageSource.a(schedulers.mainThread());
+        return imageSource.observeOn(schedulers.mainThread());
     }
 
     @Override public Observable<LoadingState> getSpinner() {
-        return spinner.a(schedulers.mainThread());
+        return spinner.observeOn(schedulers.mainThread());
     }
 
     @Override public BehaviorRelay<LoadingState> getSpinnerRelay() {
@@ -682,19 +682,19 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @Override public Observable<String> getPayment() {
-        return paymentSubject.a(schedulers.mainThread());
+        return paymentSubject.observeOn(schedulers.mainThread());
     }
 
     @Override public Observable<String> getPaymentOrderDetailUrl() {
-        return paymentOrderDetailUrl.a(schedulers.mainThread());
+        return paymentOrderDetailUrl.observeOn(schedulers.mainThread());
     }
 
     @Override public Observable<String> getPaymentOrderListUrl() {
-        return paymentOrderListUrl.a(schedulers.mainThread());
+        return paymentOrderListUrl.observeOn(schedulers.mainThread());
     }
 
     @Override public Observable<Boolean> getBackToHomepage() {
-        return backToHomepage.a(schedulers.mainThread());
+        return backToHomepage.observeOn(schedulers.mainThread());
     }
 
     @Override public Observable<ResolvePromise> getResult() {
@@ -928,7 +928,7 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @Override public Observable<RouteAction> getNavigationAction() {
-        return navigationAction.j();
+        return navigationAction.asObservable();
     }
 
     @Override public void loadUrl(String url) {

@@ -38,7 +38,7 @@ public final class WebViewService implements WebViewApi {
         // The same Basic header, built from the GCDM API key, goes to both GCDM and the gateway.
         String basicAuth = BASIC_AUTH + gcdmApiKey;
         // Logs in at GCDM, then exchanges the GCDM tokens for a re-login token at the gateway
-        Single<LoginResult> loginResult = gcdmApi.postLogin(basicAuth, PASSWORD_GRANT_TYPE, userName, password).a(response -> {
+        Single<LoginResult> loginResult = gcdmApi.postLogin(basicAuth, PASSWORD_GRANT_TYPE, userName, password).flatMap(response -> {
             GcdmTokenResponse tokenResult = response.body();
 
             // Any status other than 200, or a missing body, stops here with a Throwable, and the

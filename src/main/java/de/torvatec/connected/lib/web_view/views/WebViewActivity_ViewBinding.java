@@ -28,9 +28,9 @@ public class WebViewActivity_ViewBinding<T extends WebViewActivity>
         // Kept so that unbind clears exactly the activity bound here.
         this.target = target;
         $jacocoInit[0] = true;
-        target.webView = Utils.a(source, R.id.web_view_container, "field 'webView'", WebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.web_view_container, "field 'webView'", WebView.class);
         $jacocoInit[1] = true;
-        target.toolbar = Utils.a(source, R.id.web_view_toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.web_view_toolbar, "field 'toolbar'", Toolbar.class);
         $jacocoInit[2] = true;
     }
 

@@ -225,6 +225,6 @@ public class BCOPopupRouteHelper implements IBCOPopupRouteHelper {
     @Override
     @NonNull
     public Observable<BCORouteData> bcoRoute() {
-        return routeData.j();
+        return routeData.asObservable();
     }
 }

@@ -69,7 +69,7 @@ class BCOMapHandlerService(
 
             // Init fails with IllegalStateException when the car provides no map service.
             if (mapManager == null) {
-                it.a(IllegalStateException("Can't connect to MapManager - no navigation system available?"))
+                it.onError(IllegalStateException("Can't connect to MapManager - no navigation system available?"))
             } else {
                 generateOverlayId()
                 subscribeToHighlightRequests()
@@ -82,7 +82,7 @@ class BCOMapHandlerService(
                     // A failure there is passed to the subscriber.
                     it.onSuccess(Unit)
                     logger.debug("..done")
-                }, { exception -> it.a(exception) })
+                }, { exception -> it.onError(exception) })
             }
         }
     }
@@ -90,7 +90,7 @@ class BCOMapHandlerService(
     override fun deinit() {
         logger.debug("-> Deinitializing service..")
         // Stopping subscribers first
-        disposeBag.a()
+        disposeBag.clear()
         resetInstanceVariables()
 
         sdk?.let {
@@ -112,7 +112,7 @@ class BCOMapHandlerService(
         return kmzFile?.let { kmz ->
             zipService.zip(kmz)
                     .subscribeSingleOnIo()
-                    .b {
+                    .doOnSuccess {
                         logger.debug("..kmz file is ready ${kmz.filename} with size ${it.size} bytes")
                         /* Start the import of the map */
                         kmzByteArray = it
@@ -230,7 +230,7 @@ class BCOMapHandlerService(
         overlayId = RandomUtils.nextInt(0, 32768).toShort()
     }
 
-    private fun subscribeToHighlightRequests() = disposeBag.a(
+    private fun subscribeToHighlightRequests() = disposeBag.add(
             highlightRelay
                     // Debounce rapid highlight requests
                     .debounce(HIGHLIGHT_DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)

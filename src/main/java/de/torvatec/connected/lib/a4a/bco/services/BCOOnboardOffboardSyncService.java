@@ -503,7 +503,7 @@ public class BCOOnboardOffboardSyncService extends SafeObservableSupport impleme
     @NonNull
     @Override
     public rx.Observable<Unit> tripFinished() {
-        return tripFinished.j();
+        return tripFinished.asObservable();
     }
 
 

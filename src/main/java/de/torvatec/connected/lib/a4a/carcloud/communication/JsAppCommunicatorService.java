@@ -124,7 +124,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
     @Override
     public void sendRouteImportRequest(String url, String name, LatLng finalDestination) {
         CompositeDisposable disposables = this.disposables;
-        Single request = RxJavaInterop.a(this.cdsDataHub.set(118, this.factoryProvider.getJsRouteImportRequestFactory().make(url, name, finalDestination)));
+        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(118, this.factoryProvider.getJsRouteImportRequestFactory().make(url, name, finalDestination)));
         Consumer<MapReadyEvent> onSuccess = new Consumer<MapReadyEvent>() {
             @Override
             public void accept(MapReadyEvent mapReadyEvent) {
@@ -261,7 +261,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
     // Handshake: start (119), then register (117), then hello and token (118).
     private final void sendJsComStart() {
         CompositeDisposable disposables = this.disposables;
-        Single request = RxJavaInterop.a(this.cdsDataHub.set(119, this.factoryProvider.getJsStartFactory().make()));
+        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(119, this.factoryProvider.getJsStartFactory().make()));
         Consumer<MapReadyEvent> onSuccess = new Consumer<MapReadyEvent>() {
             @Override
             public void accept(MapReadyEvent mapReadyEvent) {
@@ -283,7 +283,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
 
     private final void sendJsComRegister() {
         CompositeDisposable disposables = this.disposables;
-        Single request = RxJavaInterop.a(this.cdsDataHub.set(117, this.factoryProvider.getJsApiRegistryFactory().make(JsOutRegistryModel.CustomProperty.API_CARCLOUD)));
+        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(117, this.factoryProvider.getJsApiRegistryFactory().make(JsOutRegistryModel.CustomProperty.API_CARCLOUD)));
         Consumer<MapReadyEvent> onSuccess = new Consumer<MapReadyEvent>() {
             @Override
             public void accept(MapReadyEvent mapReadyEvent) {
@@ -303,7 +303,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
 
     private final void sendJsComHello() {
         CompositeDisposable disposables = this.disposables;
-        Single request = RxJavaInterop.a(this.cdsDataHub.set(118, this.factoryProvider.getJsHelloFactory().make(createMessageId())));
+        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(118, this.factoryProvider.getJsHelloFactory().make(createMessageId())));
         Consumer<MapReadyEvent> onSuccess = new Consumer<MapReadyEvent>() {
             @Override
             public void accept(MapReadyEvent mapReadyEvent) {
@@ -330,7 +330,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
             return;
         }
         CompositeDisposable disposables = this.disposables;
-        Single request = RxJavaInterop.a(this.cdsDataHub.set(118, model));
+        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(118, model));
         Consumer<MapReadyEvent> onSuccess = new Consumer<MapReadyEvent>() {
             @Override
             public void accept(MapReadyEvent mapReadyEvent) {

@@ -40,7 +40,7 @@ public final class SmartNavService implements ISmartNavService {
     public Maybe<Trip> retrieveNextTripToStartNavigation(final List<Trip> trips) {
         Single<List<CommuteData>> commuteDataSingle = commuteDataService.observeTrips(trips);
 
-        return commuteDataSingle.b(new Function<List<CommuteData>, Maybe<Trip>>() {
+        return commuteDataSingle.flatMapMaybe(new Function<List<CommuteData>, Maybe<Trip>>() {
             @Override
             public Maybe<Trip> apply(List<CommuteData> commuteDataList) {
                 return SmartNavService.this.getTripWithClosestTimeToLeaveWithinTimeInterval(commuteDataList, trips);

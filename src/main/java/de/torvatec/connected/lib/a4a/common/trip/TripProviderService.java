@@ -141,7 +141,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @Override
     public Single<List<Trip>> getUpcoming(final int limit) {
         return RxJavaInterop.toV1Single(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
-                .b(new Func1<List<Trip>, List<Trip>>() {
+                .map(new Func1<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
                         return getUpcomingTrips(tripsList, limit);
@@ -159,7 +159,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @Override
     public Single<List<Trip>> getUpcomingWithTolerance(final int limit, final long toleranceInMillis) {
         return RxJavaInterop.toV1Single(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
-                .b(new Func1<List<Trip>, List<Trip>>() {
+                .map(new Func1<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
                         return getUpcomingTripsWithTolerance(tripsList, limit, toleranceInMillis);
@@ -177,7 +177,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     public Single<List<Trip>> getAll(final int limit) {
         return RxJavaInterop
                 .toV1Single(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
-                .b(new Func1<List<Trip>, List<Trip>>() {
+                .map(new Func1<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
                         // limit must not be negative, because a negative value reaches subList and
@@ -198,7 +198,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     @Override
     public Single<List<Trip>> getAllSortedByScheduledAndSaved(final int limit) {
         return RxJavaInterop.toV1Single(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
-                .b(new Func1<List<Trip>, List<Trip>>() {
+                .map(new Func1<List<Trip>, List<Trip>>() {
                     @Override
                     public List<Trip> call(List<Trip> tripsList) {
                         // Sorting before truncation keeps the earliest arrivals. For example, with
@@ -220,14 +220,14 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     public Single<Trip> getNext() {
         return RxJavaInterop
                 .toV1Single(journeyRepository.getTrips().first(CollectionsKt.emptyList()))
-                .a(new Func1<List<Trip>, Single<? extends Trip>>() {
+                .flatMap(new Func1<List<Trip>, Single<? extends Trip>>() {
                     @Override
                     public Single<? extends Trip> call(List<Trip> upcoming) {
                         // Limit 1 keeps only the first upcoming trip. With none, the observable
                         // fails with BCOTripProviderException instead of completing empty.
                         upcoming = getUpcomingTrips(upcoming, 1);
                         if (!upcoming.isEmpty()) {
-                            return Single.a(upcoming.get(0));
+                            return Single.just(upcoming.get(0));
                         } else {
                             return Single.error(new BCOTripProviderException("No upcoming trip found"));
                         }
@@ -251,15 +251,15 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
                 .toV1Observable(journeyRepository.getDestinations(), io.reactivex.BackpressureStrategy.LATEST)
-                .a(schedulerProvider.io())
-                .b(schedulerProvider.io())
-                .c(new Func1<List<Destination>, rx.Observable<List<Trip>>>() {
+                .observeOn(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
+                .flatMap(new Func1<List<Destination>, rx.Observable<List<Trip>>>() {
                     @Override
                     public rx.Observable<List<Trip>> call(List<Destination> destinations) {
                         LOGGER.debug("Location collection update: Recent. Size: " + destinations.size());
                         rx.Observable<List<Trip>> recentLocations = getListOfType(Destination.DestinationSearchOptions.RECENT,
                                 destinations, limit)
-                                .a();
+                                .toObservable();
                         // The counter for this identifier is reset only after an update has been
                         // turned into a trip list. Only failures with no successful update in
                         // between add up toward the overflow check.
@@ -267,7 +267,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                         return recentLocations;
                     }
                 })
-                .e(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
+                .onErrorResumeNext(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
                     @Override
                     public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         // Each resubscription below calls this method again, which registers the
@@ -297,19 +297,19 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
                 .toV1Observable(journeyRepository.getDestinations(), io.reactivex.BackpressureStrategy.LATEST)
-                .a(schedulerProvider.io())
-                .b(schedulerProvider.io())
-                .c(new Func1<List<Destination>, rx.Observable<List<Trip>>>() {
+                .observeOn(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
+                .flatMap(new Func1<List<Destination>, rx.Observable<List<Trip>>>() {
                     @Override
                     public rx.Observable<List<Trip>> call(List<Destination> destinations) {
                         LOGGER.debug("Location collection update: Frequent. Size: " + destinations.size());
                         rx.Observable<List<Trip>> frequentLocations = getListOfType(
-                                Destination.DestinationSearchOptions.LEARNED, destinations, limit).a();
+                                Destination.DestinationSearchOptions.LEARNED, destinations, limit).toObservable();
                         resetCallStackFor(methodIdentifier);
                         return frequentLocations;
                     }
                 })
-                .e(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
+                .onErrorResumeNext(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
                     @Override
                     public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         if (isCallStackOverflowing(methodIdentifier)) {
@@ -336,20 +336,20 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
                 .toV1Observable(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
-                .a(schedulerProvider.io())
-                .b(schedulerProvider.io())
-                .c(new Func1<List<Trip>, rx.Observable<List<Trip>>>() {
+                .observeOn(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
+                .flatMap(new Func1<List<Trip>, rx.Observable<List<Trip>>>() {
                     @Override
                     public rx.Observable<List<Trip>> call(List<Trip> trips) {
                         // The emitted trip list is not used. Each emission triggers a fresh
                         // getUpcoming(limit) read, which applies the upcoming filter and the
                         // limit.
-                        rx.Observable<List<Trip>> upcomingTrips = getUpcoming(limit).a();
+                        rx.Observable<List<Trip>> upcomingTrips = getUpcoming(limit).toObservable();
                         resetCallStackFor(methodIdentifier);
                         return upcomingTrips;
                     }
                 })
-                .e(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
+                .onErrorResumeNext(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
                     @Override
                     public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         if (isCallStackOverflowing(methodIdentifier)) {
@@ -376,19 +376,19 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
                 .toV1Observable(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
-                .a(schedulerProvider.io())
-                .b(schedulerProvider.io())
-                .c(new Func1<List<Trip>, rx.Observable<List<Trip>>>() {
+                .observeOn(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
+                .flatMap(new Func1<List<Trip>, rx.Observable<List<Trip>>>() {
                     @Override
                     public rx.Observable<List<Trip>> call(List<Trip> trips) {
                         // The emitted list only acts as a trigger, and the result comes from a
                         // fresh getAll(limit) read.
-                        rx.Observable<List<Trip>> allTrips = getAll(limit).a();
+                        rx.Observable<List<Trip>> allTrips = getAll(limit).toObservable();
                         resetCallStackFor(methodIdentifier);
                         return allTrips;
                     }
                 })
-                .e(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
+                .onErrorResumeNext(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
                     @Override
                     public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         if (isCallStackOverflowing(methodIdentifier)) {
@@ -415,19 +415,19 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         notifyCallStackFor(methodIdentifier);
         return RxJavaInterop
                 .toV1Observable(journeyRepository.getTrips(), io.reactivex.BackpressureStrategy.LATEST)
-                .a(schedulerProvider.io())
-                .b(schedulerProvider.io())
-                .c(new Func1<List<Trip>, rx.Observable<List<Trip>>>() {
+                .observeOn(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
+                .flatMap(new Func1<List<Trip>, rx.Observable<List<Trip>>>() {
                     @Override
                     public rx.Observable<List<Trip>> call(List<Trip> trips) {
                         // The emitted list only acts as a trigger, and the result comes from a
                         // fresh sorted read capped at limit.
-                        rx.Observable<List<Trip>> allTrips = getAllSortedByScheduledAndSaved(limit).a();
+                        rx.Observable<List<Trip>> allTrips = getAllSortedByScheduledAndSaved(limit).toObservable();
                         resetCallStackFor(methodIdentifier);
                         return allTrips;
                     }
                 })
-                .e(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
+                .onErrorResumeNext(new Func1<Throwable, rx.Observable<? extends List<Trip>>>() {
                     @Override
                     public rx.Observable<? extends List<Trip>> call(Throwable throwable) {
                         if (isCallStackOverflowing(methodIdentifier)) {
@@ -462,7 +462,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
             finalSearchAt = searchAt;
         }
 
-        return getPOISearchService(poiType, finalSearchAt).a(new Func1<List<PointOfInterest>, Single<? extends List<Trip>>>() {
+        return getPOISearchService(poiType, finalSearchAt).flatMap(new Func1<List<PointOfInterest>, Single<? extends List<Trip>>>() {
             @Override
             public Single<? extends List<Trip>> call(List<PointOfInterest> destinations) {
                 // A null or empty search result becomes an error, not an empty list, so
@@ -480,7 +480,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                 for (PointOfInterest destination : filteredDestinations) {
                     trips.add(tripFactory.createTrip(destination.toDestination(), Trip.Creator.USER, null, false));
                 }
-                return Single.a(trips);
+                return Single.just(trips);
             }
         });
     }
@@ -489,10 +489,10 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         Single<List<PointOfInterest>> rxSearchObservable;
         switch (poiType) {
             case FUEL:
-                rxSearchObservable = RxJavaInterop.a(pointsOfInterestSearchService.searchGasStationsAt(location));
+                rxSearchObservable = RxJavaInterop.toV1Single(pointsOfInterestSearchService.searchGasStationsAt(location));
                 break;
             case PARKING:
-                rxSearchObservable = RxJavaInterop.a(pointsOfInterestSearchService.searchParkingAt(location));
+                rxSearchObservable = RxJavaInterop.toV1Single(pointsOfInterestSearchService.searchParkingAt(location));
                 break;
             // Only FUEL and PARKING have a search, and every other type yields this error.
             default:
@@ -551,7 +551,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
         for (Destination destination : destinations) {
             trips.add(tripFactory.createTrip(destination, Trip.Creator.USER, null, false));
         }
-        return Single.a(trips);
+        return Single.just(trips);
     }
 
     private List<Trip> getUpcomingTrips(List<Trip> tripsList, int limit) {

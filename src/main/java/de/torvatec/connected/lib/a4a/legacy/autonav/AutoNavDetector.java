@@ -106,7 +106,7 @@ public final class AutoNavDetector implements IAutoNavDetector {
     private Maybe<Trip> findNextTrip(List<Trip> scheduledNonPredictedTrips) {
         Maybe<Trip> nextTrip = smartNavService.retrieveNextTripToStartNavigation(
                 scheduledNonPredictedTrips);
-        nextTrip = nextTrip.a(new Action() {
+        nextTrip = nextTrip.doOnComplete(new Action() {
             @Override
             public void run() throws Exception {
                 if (!scheduledNonPredictedTrips.isEmpty()) {

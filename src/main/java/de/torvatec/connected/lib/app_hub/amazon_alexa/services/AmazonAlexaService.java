@@ -58,6 +58,6 @@ public class AmazonAlexaService implements AlexaStateService
     {
         return gatewayApi
             .establishAmazonAlexaState(vehicleId.getUsid(), state.getState())
-            .b(schedulers.io());
+            .subscribeOn(schedulers.io());
     }
 }

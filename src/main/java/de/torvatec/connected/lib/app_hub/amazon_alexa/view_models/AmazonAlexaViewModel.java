@@ -153,7 +153,7 @@ public class AmazonAlexaViewModel implements AmazonAlexaViewModelContract
         AmazonAlexaState gatewayState = toGatewayState(enabled);
         disposables.add(alexaService
             .setAlexaState(gatewayState)
-            .a(schedulers.mainThread())
+            .observeOn(schedulers.mainThread())
             .subscribe(new Action()
             {
                 @Override

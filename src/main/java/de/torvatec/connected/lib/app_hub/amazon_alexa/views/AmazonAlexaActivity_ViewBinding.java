@@ -25,8 +25,8 @@ public class AmazonAlexaActivity_ViewBinding<T extends AmazonAlexaActivity> impl
         this.target = target;
 
         View view;
-        view = Utils.a(source, R.id.allow_alexa_switch, "field 'allowAlexaSwitch' and method 'onAlexaSwitchChanged'");
-        target.allowAlexaSwitch = Utils.b(view, R.id.allow_alexa_switch, "field 'allowAlexaSwitch'", SwitchCompat.class);
+        view = Utils.findRequiredView(source, R.id.allow_alexa_switch, "field 'allowAlexaSwitch' and method 'onAlexaSwitchChanged'");
+        target.allowAlexaSwitch = Utils.castView(view, R.id.allow_alexa_switch, "field 'allowAlexaSwitch'", SwitchCompat.class);
         allowAlexaSwitchView = view;
         ((CompoundButton) allowAlexaSwitchView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -13,9 +13,9 @@ import java.util.concurrent.Callable
 internal class GoogleHomeViewModel(private val allowGoogleHome: Boolean,
                                    private val googleHomeService: GoogleHomeRepository) : GoogleHomeView {
 
-    private val routeRelay: PublishRelay<GoogleHomeRoute> = PublishRelay.a()
-    private val checkedRelay: PublishRelay<Boolean> = PublishRelay.a()
-    private val loadingDialogRelay: PublishRelay<LoadingState> = PublishRelay.a()
+    private val routeRelay: PublishRelay<GoogleHomeRoute> = PublishRelay.create()
+    private val checkedRelay: PublishRelay<Boolean> = PublishRelay.create()
+    private val loadingDialogRelay: PublishRelay<LoadingState> = PublishRelay.create()
 
     /**
      * Reflects only the constructor flag, not the value passed to setEnabled.

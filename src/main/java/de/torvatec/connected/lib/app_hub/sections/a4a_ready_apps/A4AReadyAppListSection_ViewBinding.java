@@ -20,7 +20,7 @@ public class A4AReadyAppListSection_ViewBinding<T extends A4AReadyAppListSection
 	public A4AReadyAppListSection_ViewBinding(T target, View source) {
 		this.target = target;
 
-		target.recyclerView = Utils.a(source, R.id.a4a_apps_recycleview, "field 'recyclerView'", RecyclerView.class);
+		target.recyclerView = Utils.findRequiredViewAsType(source, R.id.a4a_apps_recycleview, "field 'recyclerView'", RecyclerView.class);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class AppServiceListSection_ViewBinding<T extends AppServiceListSection> 
     public AppServiceListSection_ViewBinding(T target, View source) {
         this.target = target;
         $jacocoInit()[0] = true;
-        target.appServicesViewPager = Utils.a(source, R.id.app_services_view_pager, "field 'appServicesViewPager'", ViewPager.class);
+        target.appServicesViewPager = Utils.findRequiredViewAsType(source, R.id.app_services_view_pager, "field 'appServicesViewPager'", ViewPager.class);
         $jacocoInit()[1] = true;
     }
 

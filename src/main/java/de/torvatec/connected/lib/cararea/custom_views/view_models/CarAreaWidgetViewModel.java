@@ -196,15 +196,15 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
      * getLicensePlate(); with no active vehicle every event is dropped.
      */
     private void bindEvents() {
-        subscriptions.a(
+        subscriptions.add(
                 eventBus.observeEvents(RemoteResponse.class)
-                        .b(new Func1<RemoteResponse, Boolean>() {
+                        .filter(new Func1<RemoteResponse, Boolean>() {
                             @Override
                             public Boolean call(RemoteResponse status) {
                                 return isActiveVehicle(status.getVin());
                             }
                         })
-                        .d(500, TimeUnit.MILLISECONDS)
+                        .sample(500, TimeUnit.MILLISECONDS)
                         .a(scheduler.mainThread())
                         .subscribe(new Action1<Object>() {
                             @Override
@@ -238,7 +238,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
 
         // A4A events are not filtered by VIN; any one is applied as long as some vehicle is
         // active.
-        subscriptions.a(
+        subscriptions.add(
                 eventBus.observeEvents(A4AVehicleStatus.class)
                         .subscribe(new Action1<A4AVehicleStatus>() {
                             @Override
@@ -728,105 +728,105 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
     @Override
     public Observable<Boolean> observeEnabled() {
         // Emits whether the active vehicle supports electric status.
-        return electricSubject.j()
-                .a(scheduler.mainThread());
+        return electricSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<Boolean> observeVisible() {
         // Emits whether the active vehicle supports fuel status.
-        return rangeSubject.j()
-                .a(scheduler.mainThread());
+        return rangeSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<MapReadyEvent> observeState() {
         // Emits once for each response in which reportCbsWarning found an entry needing attention.
-        return warningSubject.j()
-                .a(scheduler.mainThread());
+        return warningSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<CarAreaSettings> observeSettings() {
-        return carAreaSettingsSubject.j()
-                .a(scheduler.mainThread());
+        return carAreaSettingsSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<File> observeImageFile() {
         // Null files are dropped, so a wrapper without an image file never reaches the view.
-        return vehicleImageSubject.b(new Func1<File, Boolean>() {
+        return vehicleImageSubject.filter(new Func1<File, Boolean>() {
             @Override
             public Boolean call(File file) {
                 return file != null;
             }
-        }).a(scheduler.mainThread());
+        }).observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<DoorLockState> observeRemoteStatus() {
-        return doorLockStatusSubject.j()
-                .a(scheduler.mainThread());
+        return doorLockStatusSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<Integer> observeCount() {
         // Emits the charge percent from remote responses.
-        return chargePercentSubject.j()
-                .a(scheduler.mainThread());
+        return chargePercentSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<String> observeLabel() {
         // Emits the formatted fully-charged time, or "" when there is none.
-        return chargingTimeSubject.j()
-                .a(scheduler.mainThread());
+        return chargingTimeSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<ChargingState> observeStatus() {
-        return chargingStateSubject.j()
-                .a(scheduler.mainThread());
+        return chargingStateSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<ChargingIconState> observeMode() {
-        return chargingIconSubject.j()
-                .a(scheduler.mainThread());
+        return chargingIconSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<Pair<Double, DistanceUnit>> observeSpeedWithUnit() {
         // Emits the electric range, converted from a metric value.
-        return fuelRangeSubject.j()
-                .a(scheduler.mainThread());
+        return fuelRangeSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<Pair<Double, DistanceUnit>> observeDistanceWithUnit() {
         // Emits the fuel range, from remote responses or A4A data.
-        return rangeMetersSubject.j()
-                .a(scheduler.mainThread());
+        return rangeMetersSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<Pair<Double, DistanceUnit>> observeTimeWithUnit() {
         // Emits the total range chosen in reportTotalRange.
-        return rangeTotalSubject.j()
-                .a(scheduler.mainThread());
+        return rangeTotalSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<Pair<Float, VolumeUnit>> observeRateWithUnit() {
         // Emits the fuel level as a volume, from remote responses or A4A data.
-        return fuelLitersSubject.j()
-                .a(scheduler.mainThread());
+        return fuelLitersSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     @Override
     public Observable<VehicleData.DriveTrain> observeRemoteStatus2() {
-        return fuelTypeSubject.j()
-                .a(scheduler.mainThread());
+        return fuelTypeSubject.asObservable()
+                .observeOn(scheduler.mainThread());
     }
 
     /**

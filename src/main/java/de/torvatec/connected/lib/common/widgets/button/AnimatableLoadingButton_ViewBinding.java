@@ -20,9 +20,9 @@ public class AnimatableLoadingButton_ViewBinding<T extends AnimatableLoadingButt
 
         // Each view is looked up by id in source and cast to the field's type. The fields are the
         // package-private ones bound in AnimatableLoadingButton.
-        target.layout = Utils.a(source, R.id.animated_loading_button_layout, "field 'layout'", RelativeLayout.class);
-        target.imageView = Utils.a(source, R.id.rotatingImage, "field 'imageView'", ImageView.class);
-        target.textView = Utils.a(source, R.id.buttonText, "field 'textView'", TextView.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.animated_loading_button_layout, "field 'layout'", RelativeLayout.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.rotatingImage, "field 'imageView'", ImageView.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.buttonText, "field 'textView'", TextView.class);
     }
 
     @Override

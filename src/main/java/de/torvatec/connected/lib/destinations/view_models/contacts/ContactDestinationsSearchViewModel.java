@@ -318,7 +318,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
             }
         })
                 .subscribeOn(schedulerProvider.io())
-                .a(schedulerProvider.mainThread());
+                .observeOn(schedulerProvider.mainThread());
         // The observer is chosen by the query at the time of this call. With a pending query and
         // no contacts, the search observer receives the empty full list and reports that no
         // contacts are available.

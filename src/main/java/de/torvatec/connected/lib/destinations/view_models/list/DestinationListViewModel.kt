@@ -36,7 +36,7 @@ internal class DestinationListViewModel(private val listType: DestinationSearchO
      * Destinations passed to selectDestination are emitted here, and observeSelectedDestination
      * returns this same stream.
      */
-    private val destinationClicks = PublishRelay.a<Destination>()
+    private val destinationClicks = PublishRelay.create<Destination>()
 
     override fun setDestination(destination: Destination?) {
         // A null destination is ignored: no analytics event is sent and no trip is created.
@@ -51,7 +51,7 @@ internal class DestinationListViewModel(private val listType: DestinationSearchO
     override fun observeState(): Single<DialogType> {
         return followMeService
                 .isTripSharingActive()
-                .f(TripSharingActionMapper)
+                .map(TripSharingActionMapper)
                 .observeSingleOnMainThread()
     }
 

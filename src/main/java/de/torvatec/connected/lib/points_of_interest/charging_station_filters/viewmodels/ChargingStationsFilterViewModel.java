@@ -133,7 +133,7 @@ public class ChargingStationsFilterViewModel implements ChargingStationFiltersVi
 
     @Override
     public Observable<Boolean> observeFiltersEnabled() {
-        return mainSwitch.d(saved -> !saved);
+        return mainSwitch.map(saved -> !saved);
     }
 
     @Override
@@ -467,10 +467,10 @@ public class ChargingStationsFilterViewModel implements ChargingStationFiltersVi
     private void subscribeAnalytics() {
         // Errors from either stream are only logged, so an analytics failure never reaches the
         // screen.
-        subscriptions.a(mainSwitch.b(1).a(this::trackMainSwitch,
+        subscriptions.add(mainSwitch.skip(1).subscribe(this::trackMainSwitch,
                 error -> logger.error("Unable to send filter main switch toggle analytic", error)));
         subscriptions
-                .a(preferredPartner.b(1).a(preferredPartnerOnly -> trackPreferredPartner(
+                .add(preferredPartner.skip(1).subscribe(preferredPartnerOnly -> trackPreferredPartner(
                         "Show only preferred partner", preferredPartnerOnly),
                         error -> logger.error("Unable to send option toggle analytic", error)));
     }

@@ -223,7 +223,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
 
     private void loadVehicleStatus() {
         disposables.add(vehicleStatusRepository.loadStatus(vehicle.getLicensePlate(), false)
-                              .a(new Consumer() {
+                              .subscribe(new Consumer() {
                                   @Override
                                   public void accept(final Object o) throws Exception {
                                       onStatusLoaded((RemoteResponse) o);

@@ -68,7 +68,7 @@ public class MarketingContentViewModelImpl implements MarketingContentViewModel 
     }
 
     private void observeEnabledState() {
-        subscriptions.a(enabledState.k().subscribe(new Action1<Boolean>() {
+        subscriptions.add(enabledState.distinctUntilChanged().subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean enabled) {
                 onEnabledChanged(enabled);

@@ -100,7 +100,7 @@ public class UnitsViewModel implements UnitsContract {
     @Override
     @NonNull
     public Observable<DistanceUnit> observeUnitSystem() {
-        return unitSystemSubject.j();
+        return unitSystemSubject.asObservable();
     }
 
     /**

@@ -52,7 +52,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         $jacocoInit[5] = true;
         // Range values go to the right spec block. Fuel level and the combustion flag both act on
         // the left block.
-        Observable rangeObservable = RxJavaInterop.a(getViewModel().getRange());
+        Observable rangeObservable = RxJavaInterop.toV2Observable(getViewModel().getRange());
         $jacocoInit[6] = true;
         Consumer rangeConsumer = new Consumer() {
             boolean[] $jacocoData;
@@ -149,7 +149,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         // The subscription is live from this point, before the widget is attached.
         this.rangeSubscription = rangeObservable.subscribe(rangeConsumer, rangeErrorConsumer);
         $jacocoInit[9] = true;
-        Observable fuelLevelObservable = RxJavaInterop.a(getViewModel().getFuelLevel());
+        Observable fuelLevelObservable = RxJavaInterop.toV2Observable(getViewModel().getFuelLevel());
         $jacocoInit[10] = true;
         Consumer fuelLevelConsumer = new Consumer() {
             boolean[] $jacocoData;
@@ -239,7 +239,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         $jacocoInit[12] = true;
         this.fuelLevelSubscription = fuelLevelObservable.subscribe(fuelLevelConsumer, fuelLevelErrorConsumer);
         $jacocoInit[13] = true;
-        Observable imageObservable = RxJavaInterop.a(getViewModel().getVehicleImage());
+        Observable imageObservable = RxJavaInterop.toV2Observable(getViewModel().getVehicleImage());
         $jacocoInit[14] = true;
         Consumer imageConsumer = new Consumer() {
             boolean[] $jacocoData;
@@ -253,9 +253,9 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
             // calls.
             public final void showImage(File file) {
                 boolean[] $jacocoInit = $jacocoInit();
-                RequestCreator requestCreator = Picasso.with(context).load(file).a(R.drawable.ic_vehicle_placeholder);
+                RequestCreator requestCreator = Picasso.with(context).load(file).placeholder(R.drawable.ic_vehicle_placeholder);
                 $jacocoInit[1] = true;
-                requestCreator.b(R.drawable.ic_vehicle_placeholder).a((ImageView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.vehicle_image));
+                requestCreator.error(R.drawable.ic_vehicle_placeholder).into((ImageView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.vehicle_image));
                 $jacocoInit[2] = true;
             }
 
@@ -313,7 +313,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         $jacocoInit[16] = true;
         this.imageSubscription = imageObservable.subscribe(imageConsumer, imageErrorConsumer);
         $jacocoInit[17] = true;
-        Observable combustionSupportObservable = RxJavaInterop.a(getViewModel().isCombustionRangeSupported());
+        Observable combustionSupportObservable = RxJavaInterop.toV2Observable(getViewModel().isCombustionRangeSupported());
         $jacocoInit[18] = true;
         Consumer combustionSupportConsumer = new Consumer() {
             boolean[] $jacocoData;

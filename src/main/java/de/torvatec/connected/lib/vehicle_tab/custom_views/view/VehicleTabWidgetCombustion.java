@@ -247,10 +247,10 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
                 boolean[] probes = $jacocoInit();
                 // The same drawable resource is passed to both the a and b calls. Every new file
                 // emission starts a new load into vehicle_image.
-                RequestCreator requestCreator = Picasso.with(VehicleTabWidgetCombustion.this.getContext()).load(imageFile).a(R.drawable.ic_vehicle_placeholder);
+                RequestCreator requestCreator = Picasso.with(VehicleTabWidgetCombustion.this.getContext()).load(imageFile).placeholder(R.drawable.ic_vehicle_placeholder);
                 probes[1] = true;
-                requestCreator.b(R.drawable.ic_vehicle_placeholder)
-                        .a((ImageView) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.vehicle_image));
+                requestCreator.error(R.drawable.ic_vehicle_placeholder)
+                        .into((ImageView) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.vehicle_image));
                 probes[2] = true;
             }
 

@@ -78,7 +78,7 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
         // Fetched up front; the new subscription is added to it as the last step.
         CompositeDisposable compositeDisposable = getCompositeDisposable();
         $jacocoInit[8] = true;
-        Observable imageObservable = RxJavaInterop.a(getViewModel().getVehicleImage());
+        Observable imageObservable = RxJavaInterop.toV2Observable(getViewModel().getVehicleImage());
         $jacocoInit[9] = true;
         Consumer imageConsumer = new Consumer() {
             boolean[] $jacocoData;
@@ -92,9 +92,9 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
                 boolean[] $jacocoInit = $jacocoInit();
                 // Uses the view's getContext() instead of a captured constructor argument. The
                 // placeholder is passed to both builder calls.
-                RequestCreator requestCreator = Picasso.with(VehicleTabWidgetNoLsc.this.getContext()).load(file).a(R.drawable.ic_vehicle_placeholder);
+                RequestCreator requestCreator = Picasso.with(VehicleTabWidgetNoLsc.this.getContext()).load(file).placeholder(R.drawable.ic_vehicle_placeholder);
                 $jacocoInit[1] = true;
-                requestCreator.b(R.drawable.ic_vehicle_placeholder).a((ImageView) VehicleTabWidgetNoLsc.this.findCachedViewById(R.id.vehicle_image));
+                requestCreator.error(R.drawable.ic_vehicle_placeholder).into((ImageView) VehicleTabWidgetNoLsc.this.findCachedViewById(R.id.vehicle_image));
                 $jacocoInit[2] = true;
             }
 

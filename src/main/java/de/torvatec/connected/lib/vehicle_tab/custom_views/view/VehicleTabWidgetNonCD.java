@@ -49,7 +49,7 @@ public final class VehicleTabWidgetNonCD extends VehicleTabWidget {
         // Errors are only logged as warnings, not rethrown. The subscription is registered with
         // the widget's composite disposable.
         getCompositeDisposable().add(
-                RxJavaInterop.a(getViewModel().getVehicleImage())
+                RxJavaInterop.toV2Observable(getViewModel().getVehicleImage())
                         .subscribe(this::setImage, vehicleImageThrowable -> getLOGGER().warn("Unable to set vehicle image",
                                 vehicleImageThrowable))
         );
@@ -58,9 +58,9 @@ public final class VehicleTabWidgetNonCD extends VehicleTabWidget {
     private void setImage(File vehicleImagePath) {
         Picasso.with(getContext())
                 .load(vehicleImagePath)
-                .a(AppResources.DrawableIds.ic_vehicle_placeholder)
-                .b(AppResources.DrawableIds.ic_vehicle_placeholder)
-                .a((ImageView) findCachedViewById(AppResources.Id.vehicle_image));
+                .placeholder(AppResources.DrawableIds.ic_vehicle_placeholder)
+                .error(AppResources.DrawableIds.ic_vehicle_placeholder)
+                .into((ImageView) findCachedViewById(AppResources.Id.vehicle_image));
     }
 
     /** Looks up a child view by id, caching the result. */

@@ -411,9 +411,9 @@ public final class VehicleTabWidgetPhevAndBev
         boolean[] arrayOfBoolean = $jacocoInit();
         // The image file is loaded into vehicle_image on every emission, so a newer file replaces
         // the earlier picture.
-        RequestCreator localRequestCreator = Picasso.with(VehicleTabWidgetPhevAndBev.this.getContext()).load(paramAnonymousFile).a(AppResources.DrawableIds.ic_vehicle_placeholder);
+        RequestCreator localRequestCreator = Picasso.with(VehicleTabWidgetPhevAndBev.this.getContext()).load(paramAnonymousFile).placeholder(AppResources.DrawableIds.ic_vehicle_placeholder);
         arrayOfBoolean[1] = true;
-        localRequestCreator.b(AppResources.DrawableIds.ic_vehicle_placeholder).into((ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.vehicle_image));
+        localRequestCreator.error(AppResources.DrawableIds.ic_vehicle_placeholder).into((ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.vehicle_image));
         arrayOfBoolean[2] = true;
       }
 

@@ -156,7 +156,7 @@ public class BCOParticipantsWidgetCoordinator extends CallStackMonitor implement
                 }
                 return calendarEventAttendees;
             }
-        }).b(Collections.emptyList());
+        }).toSingle(Collections.emptyList());
     }
 
     @NonNull

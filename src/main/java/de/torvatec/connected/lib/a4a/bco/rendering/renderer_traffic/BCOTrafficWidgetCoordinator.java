@@ -222,7 +222,7 @@ public class BCOTrafficWidgetCoordinator extends CallStackMonitor implements IBC
                             myLocation.longitude, data.getTrip().getFinalDestination().getLatitude(),
                             data.getTrip().getFinalDestination().getLongitude()))
                     .b(schedulerProvider.io()).g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                    .c(new Func1<TrafficResponse, Observable<BCOTrafficWidgetData>>() {
+                    .flatMap(new Func1<TrafficResponse, Observable<BCOTrafficWidgetData>>() {
                         @Override
                         public Observable<BCOTrafficWidgetData> call(TrafficResponse trafficResponse) {
                             // Throws once the executor is shut down or absent. A response arriving

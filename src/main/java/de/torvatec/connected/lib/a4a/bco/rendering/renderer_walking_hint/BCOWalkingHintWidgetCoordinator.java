@@ -181,7 +181,7 @@ public final class BCOWalkingHintWidgetCoordinator
         CompositeDisposable disposeBag = this.disposeBag;
 
         Observable updates =
-                RxJavaInterop.a(communicatorService.observeWalkingDirectionUpdates());
+                RxJavaInterop.toV2Observable(communicatorService.observeWalkingDirectionUpdates());
         Consumer<JsWalkingDirections> directionsConsumer = new Consumer<JsWalkingDirections>()
         {
             @Override

@@ -258,15 +258,15 @@ public class BCOWeatherWidgetCoordinator extends CallStackMonitor
                                                 : data.getDestinationRemainingTimeMinutes()
                                 )
                 )
-                .b(schedulerProvider.io())
-                .g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .d(new Func1<WeatherForecast, BCOWeatherWidgetData>() {
+                .subscribeOn(schedulerProvider.io())
+                .timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .map(new Func1<WeatherForecast, BCOWeatherWidgetData>() {
                     @Override
                     public BCOWeatherWidgetData call(WeatherForecast forecast) {
                         return weatherForecastToWidgetData(forecast);
                     }
                 })
-                .c(new Func1<BCOWeatherWidgetData, Observable<BCOWeatherWidgetData>>() {
+                .flatMap(new Func1<BCOWeatherWidgetData, Observable<BCOWeatherWidgetData>>() {
                     @Override
                     public Observable<BCOWeatherWidgetData> call(BCOWeatherWidgetData widgetData) {
                         LOGGER.debug("Received widgetData for " + widgetData.getCityName());
@@ -295,7 +295,7 @@ public class BCOWeatherWidgetCoordinator extends CallStackMonitor
             try {
                 OkHttpClient client = new OkHttpClient();
                 Request request = new Request.Builder()
-                        .a(widgetData.getWeatherProviderIconUrl()).a();
+                        .url(widgetData.getWeatherProviderIconUrl()).build();
 
                 Call call = client.newCall(request);
                 Response response = call.execute();
@@ -312,7 +312,7 @@ public class BCOWeatherWidgetCoordinator extends CallStackMonitor
                     }
 
                     File src = new File(weatherDir, fileName);
-                    BufferedSink sink = Okio.buffer(Okio.b(src));
+                    BufferedSink sink = Okio.buffer(Okio.sink(src));
                     sink.writeAll(response.body().source());
                     sink.close();
 

@@ -128,7 +128,7 @@ public class BCOCallParticipantsViewModel extends BCOViewModel implements IBCOCa
                                                                                   LOGGER.warn("Unable to get all phone numbers from the participants", throwable);
                                                                               }
                                                                           })
-                                                                          .a(new Action0() {
+                                                                          .doOnCompleted(new Action0() {
                                                                               @Override
                                                                               public void call() {
                                                                                   // The whole accumulated list is published in one
@@ -138,19 +138,19 @@ public class BCOCallParticipantsViewModel extends BCOViewModel implements IBCOCa
                                                                           });
             // The chain matters only for its effects on listUpdate, so the emitted markers are
             // ignored.
-            observable.a(getEmptyObserver());
+            observable.subscribe(getEmptyObserver());
         }
     }
 
     @Override
     @NonNull
     public Observable<List<Pair<String, String>>> listUpdate() {
-        return listUpdate.j();
+        return listUpdate.asObservable();
     }
 
     @Override
     @NonNull
     public Observable<MapReadyEvent> noContactPermission() {
-        return noPermissions.j();
+        return noPermissions.asObservable();
     }
 }

@@ -120,14 +120,14 @@ public class BCODestinationsListViewModel extends BCOViewModel implements IBCODe
                 break;
             case GAS_STATIONS:
                 subscription
-                        .a(tripProviderService
+                        .add(tripProviderService
                                 .getTripsByPOIType(PointOfInterestType.FUEL, maxEntries == UNSPECIFIED_NUMBER_OF_ENTRIES ? MAX_ENTRIES : maxEntries,
                                         destination, maxAirDistance)
                                 .subscribe(this));
                 break;
             case PARKING:
                 subscription
-                        .a(tripProviderService
+                        .add(tripProviderService
                                 .getTripsByPOIType(PointOfInterestType.PARKING,
                                         maxEntries == UNSPECIFIED_NUMBER_OF_ENTRIES ? MAX_ENTRIES : maxEntries, destination, maxAirDistance)
                                 .subscribe(this));
@@ -142,7 +142,7 @@ public class BCODestinationsListViewModel extends BCOViewModel implements IBCODe
     public void subscribeToDistanceUpdateFor(final int index, @NonNull final BCOImageIdTextStringTextStringContainer listData,
             @NonNull final Trip trip) {
         // Pairs the user's location with the vehicle's units and requests the route distance to the trip's destination
-        subscription.a(Observable
+        subscription.add(Observable
                 .a(RxJavaInterop.toV1Observable(vehicleUserLocationProvider.locationUpdate(), BackpressureStrategy.LATEST),
                         cdsMetaService.vehicleUnits(), new Func2<LatLng, Object, Pair<LatLng, VehicleUnits>>() {
                     @Override
@@ -151,14 +151,14 @@ public class BCODestinationsListViewModel extends BCOViewModel implements IBCODe
                         // emits something other than VehicleUnits.
                         return new Pair<>(s, (VehicleUnits) vu);
                     }
-                }).b(new Func1<Pair<LatLng, VehicleUnits>, Boolean>() {
+                }).filter(new Func1<Pair<LatLng, VehicleUnits>, Boolean>() {
                     @Override
                     public Boolean call(final Pair<LatLng, VehicleUnits> latLngVehicleUnitsPair) {
                         // Both values are dereferenced in the traffic request and the unit switch,
                         // so pairs with a null side are dropped here.
                         return latLngVehicleUnitsPair.getLeft() != null && latLngVehicleUnitsPair.getRight() != null;
                     }
-                }).b(schedulerProvider.io()).a(schedulerProvider.io()).k()
+                }).subscribeOn(schedulerProvider.io()).a(schedulerProvider.io()).k()
                 .e(DISTANCE_REFRESH_RATE_SECONDS, TimeUnit.SECONDS).subscribe(new Action1<Pair<LatLng, VehicleUnits>>() {
                     @Override
                     public void call(final Pair<LatLng, VehicleUnits> data) {
@@ -238,13 +238,13 @@ public class BCODestinationsListViewModel extends BCOViewModel implements IBCODe
     @NonNull
     @Override
     public Observable<List<Trip>> listUpdate() {
-        return listUpdate.j();
+        return listUpdate.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Pair<Integer, BCOImageIdTextStringTextStringContainer>> distanceUpdate() {
-        return distanceUpdate.j();
+        return distanceUpdate.asObservable();
     }
 
     /**

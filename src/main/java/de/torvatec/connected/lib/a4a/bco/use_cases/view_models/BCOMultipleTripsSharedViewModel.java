@@ -199,8 +199,8 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
 
     /**
      * All four per-trip streams, and the subscription that creates them, are added to
-     * tripDisposables. tripDisposables is the group that stop() also calls a() on.
-     * tripDisposables.a() runs before any new ones are added for this list.
+     * tripDisposables. tripDisposables is the group that stop() also calls clear() on.
+     * tripDisposables.clear() runs before any new ones are added for this list.
      */
     private void subscribeToTripRelatedData(@NonNull final List<Trip> list) {
         tripDisposables.clear();
@@ -211,20 +211,20 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
             public void call(final Trip trip) {
                 getLogger().debug("Setting trip related subscriptions for trip " + trip.getId());
 
-                tripDisposables.a(safeTripNameUpdateObservable(trip).a(getEmptyObserver()));
+                tripDisposables.add(safeTripNameUpdateObservable(trip).subscribe(getEmptyObserver()));
 
-                tripDisposables.a(safeTripAddressUpdateObservable(trip).a(getEmptyObserver()));
+                tripDisposables.add(safeTripAddressUpdateObservable(trip).subscribe(getEmptyObserver()));
 
-                tripDisposables.a(safeArrivalTimeObservable(trip).a(getEmptyObserver()));
+                tripDisposables.add(safeArrivalTimeObservable(trip).subscribe(getEmptyObserver()));
 
-                tripDisposables.a(safeCommuteDataObservable(trip).a(getEmptyObserver()));
+                tripDisposables.add(safeCommuteDataObservable(trip).subscribe(getEmptyObserver()));
             }
         }).doOnError(new rx.functions.Action1<Throwable>() {
             @Override
             public void call(final Throwable throwable) {
                 getLogger().warn("Unable to subscribe to all trip related data.", throwable);
             }
-        }).a(getEmptyObserver());
+        }).subscribe(getEmptyObserver());
 
         tripDisposables.add(subscription);
     }
@@ -270,8 +270,8 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                         }
                     }
                 })
-                .a(applyStackReset("safeUpcomingTripUpdateObservable"))
-                .a(applyErrorHandler("safeUpcomingTripUpdateObservable",
+                .compose(applyStackReset("safeUpcomingTripUpdateObservable"))
+                .compose(applyErrorHandler("safeUpcomingTripUpdateObservable",
                         new rx.functions.Func0<rx.Observable<Object>>() {
                             // Each safe* method hands the error handler a factory that calls the
                             // same method again, so the stream can be rebuilt under the same
@@ -281,7 +281,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                                 return safeUpcomingTripUpdateObservable();
                             }
                         }))
-                .a(applyLogger("Upcoming trips"));
+                .compose(applyLogger("Upcoming trips"));
     }
 
     @NonNull
@@ -315,7 +315,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
     private rx.Observable<Object> safeContextWidgetUpdateRequestObservable() {
         notifyCallStackFor("safeContextWidgetUpdateRequestObservable");
 
-        return contextWidgetUpdateRequest.j()
+        return contextWidgetUpdateRequest.asObservable()
                 .doOnEach(new rx.functions.Action1<rx.Notification<? super Trip>>() {
                     @Override
                     public void call(final rx.Notification<? super Trip> emitter) {
@@ -329,7 +329,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                         defaultImageSet = true;
                     }
                 })
-                .a(new rx.functions.Func1<Trip, rx.Observable<Object>>() {
+                .debounce(new rx.functions.Func1<Trip, rx.Observable<Object>>() {
                     @Override
                     public rx.Observable<Object> call(final Trip trip) {
                         rx.Observable<Object> observable;
@@ -372,15 +372,15 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                         defaultImageSet = false;
                     }
                 })
-                .a(applyStackReset("safeContextWidgetUpdateRequestObservable"))
-                .a(applyErrorHandler("safeContextWidgetUpdateRequestObservable",
+                .compose(applyStackReset("safeContextWidgetUpdateRequestObservable"))
+                .compose(applyErrorHandler("safeContextWidgetUpdateRequestObservable",
                         new rx.functions.Func0<rx.Observable<Object>>() {
                             @Override
                             public rx.Observable<Object> call() {
                                 return safeContextWidgetUpdateRequestObservable();
                             }
                         }))
-                .a(applyLogger("Context widget request"));
+                .compose(applyLogger("Context widget request"));
     }
 
     @NonNull
@@ -391,7 +391,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
 
         return hu.akarnokd.rxjava.interop.RxJavaInterop
                 .toV1Observable(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
-                .d(new rx.functions.Func1<Trip, String>() {
+                .map(new rx.functions.Func1<Trip, String>() {
                     @Override
                     public String call(final Trip trip) {
                         return trip.getName();
@@ -408,15 +408,15 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                                 .call(new Pair<>(data.indexOf(trip), name));
                     }
                 })
-                .a(applyStackReset("safeTripNameUpdateObservable-" + trip.getId()))
-                .a(applyErrorHandler("safeTripNameUpdateObservable-" + trip.getId(),
+                .compose(applyStackReset("safeTripNameUpdateObservable-" + trip.getId()))
+                .compose(applyErrorHandler("safeTripNameUpdateObservable-" + trip.getId(),
                         new rx.functions.Func0<rx.Observable<Object>>() {
                             @Override
                             public rx.Observable<Object> call() {
                                 return safeTripNameUpdateObservable(trip);
                             }
                         }))
-                .a(applyLogger("Trip name"));
+                .compose(applyLogger("Trip name"));
     }
 
 
@@ -426,7 +426,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
 
         return hu.akarnokd.rxjava.interop.RxJavaInterop
                 .toV1Observable(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
-                .d(new rx.functions.Func1<Trip, String>() {
+                .map(new rx.functions.Func1<Trip, String>() {
                     @Override
                     public String call(final Trip data) {
                         return data.getFinalDestination().getAddress();
@@ -439,15 +439,15 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                                 .call(new Pair<>(data.indexOf(trip), address));
                     }
                 })
-                .a(applyStackReset("safeTripAddressUpdateObservable-" + trip.getId()))
-                .a(applyErrorHandler("safeTripAddressUpdateObservable-" + trip.getId(),
+                .compose(applyStackReset("safeTripAddressUpdateObservable-" + trip.getId()))
+                .compose(applyErrorHandler("safeTripAddressUpdateObservable-" + trip.getId(),
                         new rx.functions.Func0<rx.Observable<Object>>() {
                             @Override
                             public rx.Observable<Object> call() {
                                 return safeTripAddressUpdateObservable(trip);
                             }
                         }))
-                .a(applyLogger("Trip address"));
+                .compose(applyLogger("Trip address"));
     }
 
     @NonNull
@@ -456,13 +456,13 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
 
         return hu.akarnokd.rxjava.interop.RxJavaInterop
                 .toV1Observable(journeyRepository.observeTrip(trip), io.reactivex.BackpressureStrategy.LATEST)
-                .d(new rx.functions.Func1<Trip, Date>() {
+                .map(new rx.functions.Func1<Trip, Date>() {
                     @Override
                     public Date call(final Trip trip) {
                         return trip.getArrivalTime();
                     }
                 })
-                .b(new rx.functions.Func1<Date, Boolean>() {
+                .filter(new rx.functions.Func1<Date, Boolean>() {
                     @Override
                     public Boolean call(final Date date) {
                         return date != null;
@@ -477,15 +477,15 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                                                 .formatTimeInUnit(date, timeFormat)));
                     }
                 })
-                .a(applyStackReset("safeArrivalTimeObservable-" + trip.getId()))
-                .a(applyErrorHandler("safeArrivalTimeObservable-" + trip.getId(),
+                .compose(applyStackReset("safeArrivalTimeObservable-" + trip.getId()))
+                .compose(applyErrorHandler("safeArrivalTimeObservable-" + trip.getId(),
                         new rx.functions.Func0<rx.Observable<Object>>() {
                             @Override
                             public rx.Observable<Object> call() {
                                 return safeArrivalTimeObservable(trip);
                             }
                         }))
-                .a(applyLogger("Arrival time"));
+                .compose(applyLogger("Arrival time"));
     }
 
     @NonNull
@@ -496,8 +496,8 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
         // destination each get their own stream of the same data.
         return hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(commuteDataService
                 .observeDestination(trip.getFinalDestination()), io.reactivex.BackpressureStrategy.LATEST)
-                .b(schedulerProvider.io())
-                .d(new rx.functions.Func1<CommuteData, MapReadyEvent>() {
+                .subscribeOn(schedulerProvider.io())
+                .map(new rx.functions.Func1<CommuteData, MapReadyEvent>() {
                     @Override
                     public MapReadyEvent call(final CommuteData commuteData) {
 
@@ -509,15 +509,15 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                         return MapReadyEvent.INSTANCE;
                     }
                 })
-                .a(applyStackReset("safeCommuteDataObservable-" + trip.getId()))
-                .a(applyErrorHandler("safeCommuteDataObservable-" + trip.getId(),
+                .compose(applyStackReset("safeCommuteDataObservable-" + trip.getId()))
+                .compose(applyErrorHandler("safeCommuteDataObservable-" + trip.getId(),
                         new rx.functions.Func0<rx.Observable<Object>>() {
                             @Override
                             public rx.Observable<Object> call() {
                                 return safeCommuteDataObservable(trip);
                             }
                         }))
-                .a(applyLogger("Commute data"));
+                .compose(applyLogger("Commute data"));
     }
 
     private void notifyEtaUpdate(final Trip trip, final CommuteData commuteData) {
@@ -599,60 +599,60 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
     @Override
     @NonNull
     public rx.Observable<List<Trip>> onNextTripReceived() {
-        return onNextTripsReceived.j();
+        return onNextTripsReceived.asObservable();
     }
 
     @Override
     @NonNull
     public rx.Observable<byte[]> onContextWidgetUpdateReceived() {
-        return onContextWidgetUpdateReceived.j();
+        return onContextWidgetUpdateReceived.asObservable();
     }
 
     @Override
     @NonNull
     public rx.Observable<MapReadyEvent> defaultContextWidget() {
-        return defaultContextWidget.j();
+        return defaultContextWidget.asObservable();
     }
 
     @Override
     @NonNull
     public rx.Observable<Trip> goToTripDetailsIntent() {
-        return goToTripDetailsIntent.j();
+        return goToTripDetailsIntent.asObservable();
     }
 
     @Override
     @NonNull
     public rx.Observable<MapReadyEvent> onNoNextTripsReceived() {
-        return onNoNextTripsReceived.j();
+        return onNoNextTripsReceived.asObservable();
     }
 
     @Override
     @NonNull
     public rx.Observable<Pair<Integer, String>> onEtaUpdateReceived() {
-        return onEtaUpdateReceived.j();
+        return onEtaUpdateReceived.asObservable();
     }
 
     @Override
     @NonNull
     public rx.Observable<Pair<Integer, Pair<String, Integer>>> onTrafficLevelUpdateReceived() {
-        return onTrafficLevelUpdateReceived.j();
+        return onTrafficLevelUpdateReceived.asObservable();
     }
 
     @Override
     @NonNull
     public rx.Observable<Pair<Integer, String>> onTripNameUpdateReceived() {
-        return onTripNameUpdateReceived.j();
+        return onTripNameUpdateReceived.asObservable();
     }
 
     @Override
     @NonNull
     public rx.Observable<Pair<Integer, String>> onTripAddressUpdateReceived() {
-        return onTripAddressUpdateReceived.j();
+        return onTripAddressUpdateReceived.asObservable();
     }
 
     @Override
     @NonNull
     public rx.Observable<Pair<Integer, String>> onTripArrivalTimeUpdateReceived() {
-        return onArrivalTimeUpdateReceived.j();
+        return onArrivalTimeUpdateReceived.asObservable();
     }
 }

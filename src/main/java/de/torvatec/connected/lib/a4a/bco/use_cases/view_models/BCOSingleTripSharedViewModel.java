@@ -487,9 +487,9 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
     private void subscribeToTripRelatedData(@NonNull final Trip trip) {
         getLogger().debug("Subscribing to trip related data");
 
-        tripDisposables.a(safeTripNameUpdateObservable(trip).a(getEmptyObserver()));
-        tripDisposables.a(safeTripAddressUpdateObservable(trip).a(getEmptyObserver()));
-        tripDisposables.a(safeArrivalTimeObservable(trip).a(getEmptyObserver()));
+        tripDisposables.add(safeTripNameUpdateObservable(trip).subscribe(getEmptyObserver()));
+        tripDisposables.add(safeTripAddressUpdateObservable(trip).subscribe(getEmptyObserver()));
+        tripDisposables.add(safeArrivalTimeObservable(trip).subscribe(getEmptyObserver()));
 
         subscribeToFollowMeService();
     }
@@ -497,17 +497,17 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
     private void subscribeToCommuteData(@NonNull final Trip trip) {
         getLogger().debug("Subscribing to commute data");
 
-        tripDisposables.a(safeCommuteDataObservable(trip).a(getEmptyObserver()));
+        tripDisposables.add(safeCommuteDataObservable(trip).subscribe(getEmptyObserver()));
     }
 
     private void subscribeToVehicleEta(@NonNull final Trip trip) {
         getLogger().debug("Subscribing to vehicle eta");
 
-        tripDisposables.a(safeVehicleEtaObservable(trip).a(getEmptyObserver()));
+        tripDisposables.add(safeVehicleEtaObservable(trip).subscribe(getEmptyObserver()));
     }
 
     private void subscribeToFollowMeService() {
-        tripDisposables.a(RxJavaInterop.toV1Observable(followMeService.observeFollowMeState(),
+        tripDisposables.add(RxJavaInterop.toV1Observable(followMeService.observeFollowMeState(),
                                                BackpressureStrategy.LATEST).subscribe(new Action1<FollowMeStatus>() {
             @Override
             public void call(FollowMeStatus followMeStatus) {
@@ -602,7 +602,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
         notifyCallStackFor(identifier);
 
         return RxJavaInterop.toV1Observable(journeyRepository.observeTrip(trip), BackpressureStrategy.LATEST)
-                .d(new Func1<Trip, String>() {
+                .map(new Func1<Trip, String>() {
                     @Override
                     public String call(Trip trip) {
                         return trip.getName();
@@ -614,14 +614,14 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                         onTripNameUpdateReceived.call(tripName);
                     }
                 })
-                .a(applyStackReset(identifier))
-                .a(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
+                .compose(applyStackReset(identifier))
+                .compose(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
                     @Override
                     public Observable<Object> call() {
                         return safeTripNameUpdateObservable(trip);
                     }
                 }))
-                .a(applyLogger("Trip name"));
+                .compose(applyLogger("Trip name"));
     }
 
     @NonNull
@@ -630,7 +630,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
         notifyCallStackFor(identifier);
 
         return RxJavaInterop.toV1Observable(journeyRepository.observeTrip(trip), BackpressureStrategy.LATEST)
-                .d(new Func1<Trip, String>() {
+                .map(new Func1<Trip, String>() {
                     @Override
                     public String call(Trip trip) {
                         return trip.getFinalDestination().getAddress();
@@ -642,14 +642,14 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                         onTripAddressUpdateReceived.call(address);
                     }
                 })
-                .a(applyStackReset(identifier))
-                .a(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
+                .compose(applyStackReset(identifier))
+                .compose(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
                     @Override
                     public Observable<Object> call() {
                         return safeTripAddressUpdateObservable(trip);
                     }
                 }))
-                .a(applyLogger("Trip address"));
+                .compose(applyLogger("Trip address"));
     }
 
     @NonNull
@@ -687,13 +687,13 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
         notifyCallStackFor(identifier);
 
         return RxJavaInterop.toV1Observable(journeyRepository.observeTrip(trip), BackpressureStrategy.LATEST)
-                .b(new Func1<Trip, Boolean>() {
+                .filter(new Func1<Trip, Boolean>() {
                     @Override
                     public Boolean call(Trip trip) {
                         return trip.getArrivalTime() != null;
                     }
                 })
-                .d(new Func1<Trip, Date>() {
+                .map(new Func1<Trip, Date>() {
                     @Override
                     public Date call(Trip trip) {
                         return trip.getArrivalTime();
@@ -708,14 +708,14 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                                                                                               timeFormat));
                     }
                 })
-                .a(applyStackReset(identifier))
-                .a(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
+                .compose(applyStackReset(identifier))
+                .compose(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
                     @Override
                     public Observable<Object> call() {
                         return safeArrivalTimeObservable(trip);
                     }
                 }))
-                .a(applyLogger("Arrival time"));
+                .compose(applyLogger("Arrival time"));
     }
 
     @NonNull
@@ -727,7 +727,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
         // built.
         return RxJavaInterop.toV1Observable(commuteDataService.observeDestination(trip.getFinalDestination()),
                                     BackpressureStrategy.LATEST)
-                .b(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
                 .doOnNext(new Action1<CommuteData>() {
                     @Override
                     public void call(@NonNull final CommuteData commuteData) {
@@ -761,8 +761,8 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                         }
                     }
                 })
-                .a(applyStackReset(identifier))
-                .a(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
+                .compose(applyStackReset(identifier))
+                .compose(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
                     @Override
                     public Observable<Object> call() {
                         // A failed commute stream disables sharing the arrival time until a later
@@ -772,7 +772,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                         return safeCommuteDataObservable(trip);
                     }
                 }))
-                .a(applyLogger("Commute data"));
+                .compose(applyLogger("Commute data"));
     }
 
     @NonNull
@@ -834,7 +834,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                         setUsesEtaFromA4A(usesEtaFromA4A);
                     }
                 })
-                .a(applyStackReset(identifier))
+                .compose(applyStackReset(identifier))
                 .a(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
                     @Override
                     public Observable<Object> call() {
@@ -974,181 +974,181 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
     @NonNull
     @Override
     public  Observable<Trip> onNextTripReceived() {
-        return onNextTripReceived.j();
+        return onNextTripReceived.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<byte[]> onContextWidgetUpdateReceived() {
-        return onContextWidgetUpdateReceived.j();
+        return onContextWidgetUpdateReceived.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Boolean> startGuidanceButtonEnabled() {
-        return startGuidanceButtonEnabled.j();
+        return startGuidanceButtonEnabled.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Boolean> goToAppButtonVisible() {
-        return goToAppButtonVisible.j();
+        return goToAppButtonVisible.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Boolean> shareArrivalTimeButtonVisible() {
-        return shareArrivalTimeButtonVisible.j();
+        return shareArrivalTimeButtonVisible.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Boolean> shareArrivalTimeButtonEnabled() {
-        return shareArrivalTimeButtonEnabled.j();
+        return shareArrivalTimeButtonEnabled.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<String> onEtaUpdateReceived() {
-        return onEtaUpdateReceived.j();
+        return onEtaUpdateReceived.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Pair<Integer, Integer>> onShareLiveTripButtonTextUpdateReceived() {
-        return onShareLiveTripButtonUpdateReceived.j();
+        return onShareLiveTripButtonUpdateReceived.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<BCOFinishedTripData> onFinishedTripReceived() {
-        return onFinishedTripReceived.j();
+        return onFinishedTripReceived.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Pair<String, Integer>> onTrafficLevelUpdateReceived() {
-        return onTrafficLevelUpdateReceived.j();
+        return onTrafficLevelUpdateReceived.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<String> onTripNameUpdateReceived() {
-        return onTripNameUpdateReceived.j();
+        return onTripNameUpdateReceived.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<String> onTripAddressUpdateReceived() {
-        return onTripAddressUpdateReceived.j();
+        return onTripAddressUpdateReceived.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<String> onTripArrivalTimeUpdateReceived() {
-        return onTripArrivalTimeUpdateReceived.j();
+        return onTripArrivalTimeUpdateReceived.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Pair<LatLng, String>> onStartNavigationIntent() {
-        return onStartNavigationIntent.j();
+        return onStartNavigationIntent.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<MapReadyEvent> tripDeleted() {
-        return tripDeleted.j();
+        return tripDeleted.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<MapReadyEvent> locationDeleted() {
-        return locationDeleted.j();
+        return locationDeleted.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Boolean> sendMessagesButtonVisible() {
-        return sendMessagesButtonVisible.j();
+        return sendMessagesButtonVisible.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Boolean> callParticipantsButtonVisible() {
-        return callParticipantsButtonVisible.j();
+        return callParticipantsButtonVisible.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Boolean> parkingAtDestinationButtonVisible() {
-        return parkingAtDestinationButtonVisible.j();
+        return parkingAtDestinationButtonVisible.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Boolean> shareLiveTripButtonVisible() {
-        return shareLiveTripButtonVisible.j();
+        return shareLiveTripButtonVisible.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Boolean> addressWidgetVisible() {
-        return addressWidgetVisible.j();
+        return addressWidgetVisible.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Boolean> contextWidgetVisible() {
-        return contextWidgetVisible.j();
+        return contextWidgetVisible.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<Boolean> welcomeLabelVisible() {
-        return welcomeLabelVisible.j();
+        return welcomeLabelVisible.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<String> onUserNameUpdateReceived() {
-        return onUserNameUpdate.j();
+        return onUserNameUpdate.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<String> stateTitle() {
-        return stateTitle.j();
+        return stateTitle.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<List<CalendarEventAttendee>> onCallParticipantsIntent() {
-        return onCallParticipantsIntent.j();
+        return onCallParticipantsIntent.asObservable();
     }
 
     @NonNull
     @Override
     public  Observable<Pair<BCODestinationListType, LatLng>> onParkingAtDestinationIntent() {
-        return onParkingAtDestinationIntent.j();
+        return onParkingAtDestinationIntent.asObservable();
     }
 
     @NonNull
     @Override
     public  Observable<BCOShareLiveTripRoute> onShareLiveTripIntent() {
-        return onShareLiveTripIntent.j();
+        return onShareLiveTripIntent.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<MapReadyEvent> onShareEtaIntent() {
-        return onShareEtaIntent.j();
+        return onShareEtaIntent.asObservable();
     }
 
     @NonNull
     @Override
     public Observable<MapReadyEvent> onSendMessageIntent() {
-        return onSendMessageIntent.j();
+        return onSendMessageIntent.asObservable();
     }
 
 }

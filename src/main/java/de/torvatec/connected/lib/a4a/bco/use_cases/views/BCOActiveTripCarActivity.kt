@@ -99,7 +99,7 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
         // skipped and only a warning is logged.
         executor.execute {
             if (joinInjectionThread()) {
-                // subscription.a() runs before viewModel.deinit(); keep this order when adding
+                // subscription.clear() runs before viewModel.deinit(); keep this order when adding
                 // cleanup steps.
                 subscription.clear()
                 viewModel.deinit()
@@ -208,7 +208,7 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
         subscription.add(
                 viewModel.onNextTripReceived()
                         .filter(NextTripFilter())
-                        .a(NextTripReceivedAction(this), { throwable ->
+                        .subscribe(NextTripReceivedAction(this), { throwable ->
                             logger.error("Unable to receive next trip", throwable)
                         })
         )

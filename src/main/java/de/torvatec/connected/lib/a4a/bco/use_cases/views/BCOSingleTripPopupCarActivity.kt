@@ -184,7 +184,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
         execOnCarThread(this) { setClickListeners() }
 
         // only trips that are actually present are shown
-        subscription.add(viewModel.onNextTripReceived().filter(rx.functions.Func1<Trip, Boolean> { trip -> trip != null }).a(rx.functions.Action1<Trip> {
+        subscription.add(viewModel.onNextTripReceived().filter(rx.functions.Func1<Trip, Boolean> { trip -> trip != null }).subscribe(rx.functions.Action1<Trip> {
             getWidgetCustomListAdapter(tripWidget).notifyItemsChanged()
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive next trip", ex)

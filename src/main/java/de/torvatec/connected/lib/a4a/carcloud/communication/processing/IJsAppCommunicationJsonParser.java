@@ -7,7 +7,7 @@ import io.reactivex.Single;
 public interface IJsAppCommunicationJsonParser {
 
 	/**
-	 * Any Object is accepted here; the parsed event bus object comes back wrapped in w.
+	 * Any Object is accepted here; the parsed event bus object comes back wrapped in Single.
 	 */
 	Single<IJsAppEventBusObject> parseCarCloudMessage(Object carCloudMessage);
 

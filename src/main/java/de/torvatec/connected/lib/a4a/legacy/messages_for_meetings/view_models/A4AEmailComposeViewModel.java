@@ -45,13 +45,13 @@ public class A4AEmailComposeViewModel implements IA4AEmailComposeViewModel {
 
     @Override
     public Observable<String> getEmailMessageObservable() {
-        return emailMessageRelay.j();
+        return emailMessageRelay.asObservable();
     }
 
     @Override
     public Observable<String> getMeetingSubjectObservable() {
         // falls back to the default subject when the meeting has no name
-        return a4aCalendarMeetingTripNameRelay.d(new Func1<String, String>() {
+        return a4aCalendarMeetingTripNameRelay.map(new Func1<String, String>() {
             @Override
             public String call(String meetingSubject) {
                 // A null or empty meeting name gets the default subject. Any other name is

@@ -66,7 +66,7 @@ public class A4AEmailSendViewModel implements IA4AEmailSendViewModel {
                 }).flatMap(new Func1<Observable<SendResult>, Observable<Boolean>>() {
             @Override
             public Observable<Boolean> call(final Observable<SendResult> resultObservable) {
-                return resultObservable.d(new Func1<SendResult, Boolean>() {
+                return resultObservable.map(new Func1<SendResult, Boolean>() {
                     @Override
                     public Boolean call(final SendResult result) {
                         // Any result other than SUCCESS, including every failure kind, maps to
@@ -75,6 +75,6 @@ public class A4AEmailSendViewModel implements IA4AEmailSendViewModel {
                     }
                 });
             }
-        }).c(1);
+        }).take(1);
     }
 }

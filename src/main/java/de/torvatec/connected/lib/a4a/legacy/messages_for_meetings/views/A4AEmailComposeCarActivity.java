@@ -130,7 +130,7 @@ public class A4AEmailComposeCarActivity extends CarActivity {
     private void subscribeToViewModel() {
         // Both subscriptions go into compositeSubscription so that onStop and onDestroy release
         // them together.
-        compositeSubscription.a(viewModel.getMeetingSubjectObservable()
+        compositeSubscription.add(viewModel.getMeetingSubjectObservable()
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(final String emailSubject) {
@@ -150,7 +150,7 @@ public class A4AEmailComposeCarActivity extends CarActivity {
                     }
                 }));
 
-        compositeSubscription.a(viewModel.getEmailMessageObservable()
+        compositeSubscription.add(viewModel.getEmailMessageObservable()
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(final String emailMessage) {

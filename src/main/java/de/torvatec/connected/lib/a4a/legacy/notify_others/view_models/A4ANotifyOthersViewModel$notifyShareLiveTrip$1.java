@@ -39,7 +39,7 @@ final class A4ANotifyOthersViewModel$notifyShareLiveTrip$1<T, R> implements Func
             this.viewModel.LOGGER.debug("Requesting followMeLink for trip " + trip.getId() + " to \"" + trip.getFinalDestination().getAddress() + "\"");
             // $1$1 decides which follow-me statuses count as ready. Only an ACTIVE status with a
             // result leads to a send in $1$2.
-            result = this.viewModel.followMeService.startFollowMeTrip(trip).a(A4ANotifyOthersViewModel$notifyShareLiveTrip$1$1.INSTANCE).f().a(new A4ANotifyOthersViewModel$notifyShareLiveTrip$1$2(this, trip)).f(new A4ANotifyOthersViewModel$notifyShareLiveTrip$1$3(this, trip)).g(new A4ANotifyOthersViewModel$notifyShareLiveTrip$1$4(this));
+            result = this.viewModel.followMeService.startFollowMeTrip(trip).filter(A4ANotifyOthersViewModel$notifyShareLiveTrip$1$1.INSTANCE).toSingle().flatMap(new A4ANotifyOthersViewModel$notifyShareLiveTrip$1$2(this, trip)).map(new A4ANotifyOthersViewModel$notifyShareLiveTrip$1$3(this, trip)).onErrorReturn(new A4ANotifyOthersViewModel$notifyShareLiveTrip$1$4(this));
             // Only this flow goes through observeSingleOnMainThread. The ETA flow returns its
             // Single without it.
             result = RxJavaExtensionsKt.observeSingleOnMainThread(result);

@@ -110,9 +110,9 @@ public class A4ATripsCarActivity extends CarActivity {
     private void bindViewModel() {
         Observable<List<TripItemViewModel>> s = viewModel.getTripsObservable();
         Subscription sub = s
-                .b(schedulerProvider.getScheduler())
-                .f(500, TimeUnit.MILLISECONDS)
-                .a(convertToTripItems())
+                .subscribeOn(schedulerProvider.getScheduler())
+                .throttleWithTimeout(500, TimeUnit.MILLISECONDS)
+                .compose(convertToTripItems())
                 .subscribe(new Action1<List<TripListCarAdapter.Item>>() {
                     @Override
                     public void call(final List<TripListCarAdapter.Item> tripItems) {

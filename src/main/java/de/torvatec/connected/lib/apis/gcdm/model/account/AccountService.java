@@ -21,7 +21,7 @@ public class AccountService implements AccountErrorMapper {
     @Override
     public io.reactivex.Completable mapErrorResponse(Response response) {
         // Only this header picks the outcome; the status code is never read. A missing header
-        // falls through to the argument-less a() at the end.
+        // falls through to the argument-less complete() at the end.
         String exceptionHeader = response.headers().get("X-c2b-Exception");
         if (exceptionHeader != null) {
             switch (exceptionHeader) {

@@ -27,15 +27,15 @@ public class A4AReadyAppListAdapter$A4AAppViewHolder_ViewBinding<T extends de.to
         // target is stored before any field is filled because unbind() checks it.
         this.target = target;
         $jacocoInit()[0] = true;
-        target.appNameTextView = Utils.a(source, R.id.app_name_text_view, "field 'appNameTextView'", TextView.class);
+        target.appNameTextView = Utils.findRequiredViewAsType(source, R.id.app_name_text_view, "field 'appNameTextView'", TextView.class);
         $jacocoInit()[1] = true;
-        target.appDescriptionTextView = Utils.a(source, R.id.app_description_text_view, "field 'appDescriptionTextView'", TextView.class);
+        target.appDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.app_description_text_view, "field 'appDescriptionTextView'", TextView.class);
         $jacocoInit()[2] = true;
-        target.newAppTextView = Utils.a(source, R.id.app_new_text_view, "field 'newAppTextView'", TextView.class);
+        target.newAppTextView = Utils.findRequiredViewAsType(source, R.id.app_new_text_view, "field 'newAppTextView'", TextView.class);
         $jacocoInit()[3] = true;
-        target.appIconImage = Utils.a(source, R.id.app_icon_image_view, "field 'appIconImage'", ImageView.class);
+        target.appIconImage = Utils.findRequiredViewAsType(source, R.id.app_icon_image_view, "field 'appIconImage'", ImageView.class);
         $jacocoInit()[4] = true;
-        target.appInstalledTextView = Utils.a(source, R.id.app_installed_text_view, "field 'appInstalledTextView'", TextView.class);
+        target.appInstalledTextView = Utils.findRequiredViewAsType(source, R.id.app_installed_text_view, "field 'appInstalledTextView'", TextView.class);
         $jacocoInit()[5] = true;
     }
 

@@ -21,8 +21,8 @@ public class AppServiceListAdapter_ViewBinding<T extends AppServiceListAdapter> 
   public AppServiceListAdapter_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.promotedImageView = Utils.a(source, AppResources.Id.app_hub_service_image_view, "field 'promotedImageView'", ImageView.class);
-    target.titleTextView = Utils.a(source, AppResources.Id.app_hub_service_title_text_view, "field 'titleTextView'", TextView.class);
+    target.promotedImageView = Utils.findRequiredViewAsType(source, AppResources.Id.app_hub_service_image_view, "field 'promotedImageView'", ImageView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, AppResources.Id.app_hub_service_title_text_view, "field 'titleTextView'", TextView.class);
   }
 
 }

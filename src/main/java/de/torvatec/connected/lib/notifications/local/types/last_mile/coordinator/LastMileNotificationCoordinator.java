@@ -91,7 +91,7 @@ public final class LastMileNotificationCoordinator implements LastMileCoordinato
                 RxJavaExtensionsKt.observeOnActionThread(RxJavaExtensionsKt.subscribeOnIo(
                         Observable.combineLatest(
                                 lastMileHelper.observeIsConnected(),
-                                RxJavaInterop.a(jsAppCommunicatorService.observeWalkingDirectionUpdates()),
+                                RxJavaInterop.toV2Observable(jsAppCommunicatorService.observeWalkingDirectionUpdates()),
                                 (isLastMileAvailable, jsWalkingDirections) -> {
                                     //received start point walking hint
                                     logger.debug("Received walking directions trigger from JS App");
