@@ -49,8 +49,8 @@ public class TermsAndConditionsRemotePersistenceService implements TermsAndCondi
         // The time is taken once, so the remote request and saveLocale receive the same string.
         final String isoNow = authProvider.isoNow();
         remoteStore.storeAcceptance(isoNow)
-                .b(scheduler.rxIo())
-                .a(scheduler.rxMainThread())
+                .subscribeOn(scheduler.rxIo())
+                .observeOn(scheduler.rxMainThread())
                 .subscribe(
                 new rx.functions.Action1<Void>() {
                     @Override

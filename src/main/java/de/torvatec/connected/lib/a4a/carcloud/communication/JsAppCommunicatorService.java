@@ -145,19 +145,19 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
     public rx.Observable<JsWalkingDirections> observeWalkingDirectionUpdates() {
         // Each call builds a new chain from the event bus. Events reach the bus only through
         // handleParsedObject's last branch or debugTriggerWalkingHint.
-        rx.Observable observable = this.eventBus.observeEvents(JsWalkingDirections.class).e(this.DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS);
+        rx.Observable observable = this.eventBus.observeEvents(JsWalkingDirections.class).throttleFirst(this.DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS);
         return observable;
     }
 
     @Override
     public rx.Observable<JsWidgetVisibility> observeWidgetVisibilityUpdates() {
-        rx.Observable observable = this.eventBus.observeEvents(JsWidgetVisibility.class).e(this.DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS);
+        rx.Observable observable = this.eventBus.observeEvents(JsWidgetVisibility.class).throttleFirst(this.DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS);
         return observable;
     }
 
     @Override
     public rx.Observable<JsTripSummary> observeTripSummaryUpdates() {
-        rx.Observable observable = this.eventBus.observeEvents(JsTripSummary.class).e(this.DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS);
+        rx.Observable observable = this.eventBus.observeEvents(JsTripSummary.class).throttleFirst(this.DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS);
         return observable;
     }
 

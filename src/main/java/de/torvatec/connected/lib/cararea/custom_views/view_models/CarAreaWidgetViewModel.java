@@ -205,7 +205,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
                             }
                         })
                         .sample(500, TimeUnit.MILLISECONDS)
-                        .a(scheduler.mainThread())
+                        .observeOn(scheduler.mainThread())
                         .subscribe(new Action1<Object>() {
                             @Override
                             public void call(Object status) {

@@ -258,8 +258,8 @@ public class ChargingTimersViewModel implements ChargingTimersController {
         disableSending();
 
         final Subscription subscription = vehicleRepository.getChargingProfile(vehicle.getLicensePlate(), false)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(final Object o) {

@@ -221,7 +221,7 @@ public class BCOTrafficWidgetCoordinator extends CallStackMonitor implements IBC
                             EVENT_LINE_MAX_LENGTH_METERS, myLocation.latitude,
                             myLocation.longitude, data.getTrip().getFinalDestination().getLatitude(),
                             data.getTrip().getFinalDestination().getLongitude()))
-                    .b(schedulerProvider.io()).g(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .subscribeOn(schedulerProvider.io()).timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .flatMap(new Func1<TrafficResponse, Observable<BCOTrafficWidgetData>>() {
                         @Override
                         public Observable<BCOTrafficWidgetData> call(TrafficResponse trafficResponse) {

@@ -158,8 +158,8 @@ public class BCODestinationsListViewModel extends BCOViewModel implements IBCODe
                         // so pairs with a null side are dropped here.
                         return latLngVehicleUnitsPair.getLeft() != null && latLngVehicleUnitsPair.getRight() != null;
                     }
-                }).subscribeOn(schedulerProvider.io()).a(schedulerProvider.io()).k()
-                .e(DISTANCE_REFRESH_RATE_SECONDS, TimeUnit.SECONDS).subscribe(new Action1<Pair<LatLng, VehicleUnits>>() {
+                }).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.io()).distinctUntilChanged()
+                .throttleFirst(DISTANCE_REFRESH_RATE_SECONDS, TimeUnit.SECONDS).subscribe(new Action1<Pair<LatLng, VehicleUnits>>() {
                     @Override
                     public void call(final Pair<LatLng, VehicleUnits> data) {
                         TrafficRequest request = trafficRequestFactory

@@ -206,7 +206,7 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
         tripDisposables.clear();
         getLogger().debug("Cleared old trip related subscriptions.");
 
-        final Subscription subscription = rx.Observable.a(list).doOnNext(new rx.functions.Action1<Trip>() {
+        final Subscription subscription = rx.Observable.from(list).doOnNext(new rx.functions.Action1<Trip>() {
             @Override
             public void call(final Trip trip) {
                 getLogger().debug("Setting trip related subscriptions for trip " + trip.getId());

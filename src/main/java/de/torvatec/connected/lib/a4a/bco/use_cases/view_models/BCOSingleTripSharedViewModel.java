@@ -835,14 +835,14 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                     }
                 })
                 .compose(applyStackReset(identifier))
-                .a(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
+                .compose(applyErrorHandler(identifier, new Func0<Observable<Object>>() {
                     @Override
                     public Observable<Object> call() {
                         return safeVehicleEtaObservable(trip);
                     }
                 }))
-                .a(applyLogger("Vehicle ETA"))
-                .b(schedulerProvider.io());
+                .compose(applyLogger("Vehicle ETA"))
+                .subscribeOn(schedulerProvider.io());
     }
 
     private void setUsesEtaFromA4A(boolean usesEtaFromA4A) {
