@@ -8,7 +8,7 @@ import org.slf4j.LoggerFactory
 /**
  * Exposes a Boolean state of the secure element as an Observable to its subscribers.
  */
-class SecureElementObservable : com.e.a.a_2 {
+class SecureElementObservable : com.deviceagent.sdk.DeviceAgentListener {
     private val logger: Logger = LoggerFactory.getLogger("secureelement")
     private val relay = BehaviorRelay.create<Boolean>()
     /**

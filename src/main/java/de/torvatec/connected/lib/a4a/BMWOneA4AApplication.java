@@ -151,8 +151,8 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
     }
 
     private void assertConfigurationIsValid(final CarBrand carBrand, final AppType appType) {
-        g.a.a_2.a("brand is ALL or NULL!", (carBrand != null) && (carBrand != CarBrand.ALL));
-        g.a.a_2.a("A4A AppType is UNKNOWN or NULL!", (appType != null) && (appType != AppType.UNKNOWN));
+        junit.framework.Assert.assertTrue("brand is ALL or NULL!", (carBrand != null) && (carBrand != CarBrand.ALL));
+        junit.framework.Assert.assertTrue("A4A AppType is UNKNOWN or NULL!", (appType != null) && (appType != AppType.UNKNOWN));
     }
 
     private void setupLoggerConfiguration(final int loggingLevel) {

@@ -267,11 +267,11 @@ public class BMWOneHMICarApplication extends CarApplication {
         disposables.add(RxJavaInterop.toV2Observable(rx.Observable.a(A4AConnectionData.vehicleTypeObservable(),
                 A4AConnectionData.hmiTypeObservable(),
                 (VehicleType vehicleType, SafeHMIType hmiType) -> {
-                    if (vehicleCapabilityUtils.isHmiCompatible(vehicleType, hmiType)) {
+                    if (vehicleCapabilityUtils.isSupportedByCar(vehicleType, hmiType)) {
                         // The compatibility check is tried first, then availability through the
                         // car cloud helper. Either one leads to the ID6 experience.
                         setID6Experience();
-                    } else if (vehicleCapabilityUtils.isHmiAvailableFor(hmiType, carCloudHelper)) {
+                    } else if (vehicleCapabilityUtils.isCarCloudSupportedByCar(hmiType, carCloudHelper)) {
                         setID6Experience();
                     } else {
                         setLegacyExperience();

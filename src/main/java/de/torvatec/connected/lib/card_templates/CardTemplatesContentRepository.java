@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.card_templates;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.apis.driver.IDriverApi;
-import de.torvatec.connected.lib.apis.driver.model.Notification;
+import de.torvatec.connected.lib.apis.driver.notification.Notification;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.card_templates.database.CardTemplatesContentStore;
 import de.torvatec.connected.lib.common.events.EventsSource;

@@ -5,7 +5,6 @@ import com.raizlabs.android.dbflow.config.DatabaseHolder;
 
 import de.torvatec.connected.lib.database.migrations.MigrateToVersion10;
 import de.torvatec.connected.lib.database.migrations.MigrateToVersion11;
-import de.torvatec.connected.lib.database.migrations.MigrateToVersion12;
 import de.torvatec.connected.lib.database.migrations.MigrateToVersion14;
 import de.torvatec.connected.lib.database.migrations.MigrateToVersion15;
 import de.torvatec.connected.lib.database.migrations.MigrateToVersion7;
@@ -22,7 +21,6 @@ import de.torvatec.connected.lib.database.migrations.migration9.MigrateToVersion
 import de.torvatec.connected.lib.database.tables.CalendarEventTable_Table;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable_Table;
 import de.torvatec.connected.lib.database.tables.DbChargingProfile_Table;
-import de.torvatec.connected.lib.database.tables.DbFindMateRegisteredTag_Table;
 import de.torvatec.connected.lib.database.tables.DbLastTripStatistic_Table;
 import de.torvatec.connected.lib.database.tables.DbTelemetryEventTable_Table;
 import de.torvatec.connected.lib.database.tables.DbVehicle;
@@ -53,7 +51,7 @@ public final class ConnectedDatabase_Database extends DatabaseDefinition {
         addModelAdapter(new CalendarEventTable_Table(this), holder);
         addModelAdapter(new CardTemplateContentTable_Table(holder, this), holder);
         addModelAdapter(new DbChargingProfile_Table(this), holder);
-        addModelAdapter(new DbFindMateRegisteredTag_Table(this), holder);
+        // DbFindMateRegisteredTag_Table joins with the Find Mate tag model (find_mate.api.FindMateTag).
         addModelAdapter(new DbLastTripStatistic_Table(this), holder);
         addModelAdapter(new DbTelemetryEventTable_Table(holder, this), holder);
         addModelAdapter(new DbVehicle_Table(this), holder);
@@ -80,7 +78,7 @@ public final class ConnectedDatabase_Database extends DatabaseDefinition {
         addMigration(9, new MigrateToVersion9());
         addMigration(10, new MigrateToVersion10(DbVehicle.class));
         addMigration(11, new MigrateToVersion11());
-        addMigration(12, new MigrateToVersion12());
+        // Migration 12 (MigrateToVersion12) joins with the app's injection graph (AppInjector), which fills it.
         addMigration(14, new MigrateToVersion14());
         addMigration(15, new MigrateToVersion15());
         addMigration(16, new VehicleMigration16());

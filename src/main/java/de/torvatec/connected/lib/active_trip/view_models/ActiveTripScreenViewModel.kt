@@ -97,7 +97,7 @@ class ActiveTripScreenViewModel(
      * first read.
      */
     override val isLiveSharingVisible: Boolean by lazy {
-        if (!carCloudHelper.isCarCloudAvailable()) return@lazy false
+        if (!carCloudHelper.isConnected()) return@lazy false
         return@lazy followMeService.isFollowMeFeatureEnabled
     }
 
@@ -202,7 +202,7 @@ class ActiveTripScreenViewModel(
                         // cloud is unavailable.
                         firstMileAvailable -> WalkingDirectionsType.FIRST_MILE
                         lastMileAvailable -> WalkingDirectionsType.LAST_MILE
-                        !carCloudHelper.isCarCloudAvailable() -> WalkingDirectionsType.DESTINATION
+                        !carCloudHelper.isConnected() -> WalkingDirectionsType.DESTINATION
                         else -> WalkingDirectionsType.NONE
                     }
                 }).startWith(WalkingDirectionsType.NONE)

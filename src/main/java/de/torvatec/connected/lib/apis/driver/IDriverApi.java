@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.driver;
 
-import de.torvatec.connected.lib.apis.driver.models.Notification2;
+import de.torvatec.connected.lib.apis.driver.notification.Notification;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -24,7 +24,7 @@ public interface IDriverApi {
      */
     @GET("{usid}/notifications")
     @Headers({"Content-Type: application/json"})
-    Single<List<Notification2>> getNotifications(@Path("usid") String USID);
+    Single<List<Notification>> getNotifications(@Path("usid") String USID);
 
     /**
      * Deletes the notification with the described params from the server.

@@ -98,7 +98,7 @@ public final class LastMileHelper implements CarCloudStatusProvider {
         Observable<Pair<Boolean, CommuteData.Segment>> observable;
         // When not activated, a one-shot (false, null) is returned and not cached, so a call after
         // activation still builds the real stream.
-        if (!this.carCloudHelper.isActivated()) {
+        if (!this.carCloudHelper.isConnected()) {
             this.logger.warn("CarCloud is not activated!");
             observable = Observable.just(new Pair<Boolean, CommuteData.Segment>(Boolean.valueOf(false), null));
         } else {

@@ -53,7 +53,7 @@ public class RemoteActivationHandler implements RemoteActivator {
             }
 
             public boolean shouldRetry(VehicleData vehicleData, Integer attempts) throws Exception {
-                return settings.isRemoteStartAllowed(vehicleData) || System.currentTimeMillis() >= startTime + timeoutMillis;
+                return settings.isAnyRemoteServiceActivated(vehicleData) || System.currentTimeMillis() >= startTime + timeoutMillis;
             }
         };
     }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.common.hockeyapp;
 
 /**
- * HockeyAppManager additionally requires implementations to extend n.
+ * HockeyAppManager additionally requires implementations to extend UpdateManagerListener.
  */
 public interface HockeyAppListener {
 }

@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.common.hockeyapp;
 import android.app.Activity;
 import android.content.res.Resources;
 
-import net.hockeyapp.android.c_2;
-import net.hockeyapp.android.m;
-import net.hockeyapp.android.n;
+import net.hockeyapp.android.CrashManagerListener;
+import net.hockeyapp.android.UpdateManager;
+import net.hockeyapp.android.UpdateManagerListener;
 
 import de.torvatec.connected.lib.AppResources;
 
@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.AppResources;
  * Each lifecycle call checks HOCKEY_APP_ENABLED first, so with the flag false register and
  * unregister do nothing.
  */
-public class HockeyAppManager extends c_2 implements HockeyAppLifecycle {
+public class HockeyAppManager extends CrashManagerListener implements HockeyAppLifecycle {
 
     private Resources resources;
     private HockeyAppListener listener;
@@ -28,10 +28,10 @@ public class HockeyAppManager extends c_2 implements HockeyAppLifecycle {
         if (!resources.getBoolean(AppResources.Booleans.HOCKEY_APP_ENABLED)) {
             return;
         }
-        // The cast requires the constructor's listener to also extend n, or this throws
+        // The cast requires the constructor's listener to also extend UpdateManagerListener, or this throws
         // ClassCastException.
-        m.a(activity, resources.getString(AppResources.StringResources.HOCKEY_APP_API_KEY),
-                (n) listener);
+        UpdateManager.register(activity, resources.getString(AppResources.StringResources.HOCKEY_APP_API_KEY),
+                (UpdateManagerListener) listener);
     }
 
     @Override
@@ -39,11 +39,11 @@ public class HockeyAppManager extends c_2 implements HockeyAppLifecycle {
         if (!resources.getBoolean(AppResources.Booleans.HOCKEY_APP_ENABLED)) {
             return;
         }
-        m.a();
+        UpdateManager.unregister();
     }
 
     @Override
-    public boolean b() {
+    public boolean shouldAutoUploadCrashes() {
         return resources.getBoolean(AppResources.Booleans.HOCKEY_APP_ENABLED);
     }
 }

@@ -1,9 +1,9 @@
 package de.torvatec.connected.lib.common.hockeyapp;
 
-import net.hockeyapp.android.n;
+import net.hockeyapp.android.UpdateManagerListener;
 
 /**
- * Extends n so HockeyAppManager's cast of its listener succeeds.
+ * Extends UpdateManagerListener so HockeyAppManager's cast of its listener succeeds.
  */
-public class HockeyAppUpdateListener extends n implements HockeyAppListener {
+public class HockeyAppUpdateListener extends UpdateManagerListener implements HockeyAppListener {
 }

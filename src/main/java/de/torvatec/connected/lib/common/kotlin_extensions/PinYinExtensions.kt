@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.common.kotlin_extensions
 
-import com.a.a.a.c_2
+import com.github.promeg.pinyinhelper.Pinyin
 
 /**
  * Extensions to get several information from a chinese string.
@@ -11,7 +11,7 @@ private val firstLetters = StringBuffer()
 /**
  * Convert a chinese string to pinyin, without separators.
  */
-fun String.toPinyin(): String = c_2.a(this, "")
+fun String.toPinyin(): String = Pinyin.toPinyin(this, "")
 
 /**
  * Get the upper-case first letter of each pinyin syllable of a chinese string.
@@ -20,7 +20,7 @@ fun String.toFirstLetters():String {
     // The buffer is shared by every call, so it is cleared first to avoid returning letters from
     // an earlier string.
     firstLetters.setLength(0)
-    val pinyinWithSeparator = c_2.a(this, ",")
+    val pinyinWithSeparator = Pinyin.toPinyin(this, ",")
     val pieces = pinyinWithSeparator.split(",")
 
     // substring(0, 1) throws on an empty piece, for example when the whole string is empty.

@@ -19,100 +19,100 @@ public interface RemoteServiceChecker {
     /**
      * Checks a vehicle type against an HMI type. Both arguments must be non-null.
      */
-    boolean isHmiCompatible(@NonNull final VehicleType vehicleType, @NonNull final SafeHMIType hmiType);
+    boolean isSupportedByCar(@NonNull final VehicleType vehicleType, @NonNull final SafeHMIType hmiType);
 
     /**
      * Judges the same HMI type through the given CarCloudHelper instead of a vehicle type. Both
      * arguments must be non-null.
      */
-    boolean isHmiAvailableFor(@NonNull final SafeHMIType hmiType, @NonNull final CarCloudHelper carCloudHelper);
+    boolean isCarCloudSupportedByCar(@NonNull final SafeHMIType hmiType, @NonNull final CarCloudHelper carCloudHelper);
 
     /**
      * The only query that returns a value rather than a flag, as a ChargingTimerType.
      */
-    ChargingTimerType getChargingTimerType(VehicleData vehicleData);
+    ChargingTimerType getTimerType(VehicleData vehicleData);
 
-    boolean isCarSharingEnabled(VehicleData vehicleData);
+    boolean isTwoTimesTimerActivated(VehicleData vehicleData);
+
+    boolean isVehicleFinderAvailable(VehicleData vehicleData);
+
+    boolean isVehicleFinderWithoutLscAvailable(VehicleData vehicleData);
+
+    boolean isLscSupported(VehicleData vehicleData);
+
+    boolean isFuelInfoAvailable(VehicleData vehicleData);
+
+    boolean isVehicleStatusAvailable(VehicleData vehicleData);
+
+    boolean isElectricLscSupported(VehicleData vehicleData);
+
+    boolean isChargingStatusAvailable(VehicleData vehicleData);
+
+    boolean isElectricRangeAvailable(VehicleData vehicleData);
+
+    boolean areOverSpeedSettingsAvailable(VehicleData vehicleData);
+
+    boolean isILscImmSupported(VehicleData vehicleData);
+
+    boolean isRangeMapAvailable(VehicleData vehicleData);
+
+    boolean areRemoteServicesAvailable(VehicleData vehicleData);
+
+    boolean isPlugInVehicle(VehicleData vehicleData);
+
+    boolean isCarCloudSupported(VehicleData vehicleData);
+
+    boolean isCarCloudActivated(VehicleData vehicleData);
+
+    boolean areScheduledChargingAndClimatizationTimersAvailable(VehicleData vehicleData);
+
+    boolean isClimateTimerAvailable(VehicleData vehicleData);
+
+    boolean isClimateNowActivated(VehicleData vehicleData);
+
+    boolean isConventionalDriveTrain(VehicleData vehicleData);
+
+    boolean isDoorUnlockActivated(VehicleData vehicleData);
+
+    boolean isDoorLockActivated(VehicleData vehicleData);
+
+    boolean isHornBlowActivated(VehicleData vehicleData);
+
+    boolean isLightFlashActivated(VehicleData vehicleData);
+
+    boolean isSendPoiActivated(VehicleData vehicleData);
+
+    boolean isRemote360DriverDisabled(VehicleData vehicleData);
+
+    boolean isAnyRemoteServiceActivated(VehicleData vehicleData);
+
+    boolean isRemote360Available(VehicleData vehicleData);
+
+    boolean isRemote360Supported(VehicleData vehicleData);
+
+    boolean isSmartSolutionActivated(VehicleData vehicleData);
+
+    boolean isDoorUnlockSupported(VehicleData vehicleData);
 
     boolean isDoorLockSupported(VehicleData vehicleData);
 
-    boolean isEngineStartSupported(VehicleData vehicleData);
+    boolean isHornBlowSupported(VehicleData vehicleData);
 
-    boolean isAlarmSupported(VehicleData vehicleData);
-
-    boolean isHornSupported(VehicleData vehicleData);
-
-    boolean isSendToCarSupported(VehicleData vehicleData);
-
-    boolean isRegionSupported(VehicleData vehicleData);
-
-    boolean isLanguageSupported(VehicleData vehicleData);
+    boolean isLightFlashSupported(VehicleData vehicleData);
 
     boolean isVehicleFinderSupported(VehicleData vehicleData);
 
-    boolean isPreconditioningSupported(VehicleData vehicleData);
+    boolean isChargingControlSupported(VehicleData vehicleData);
 
-    boolean isSpeedLimitSupported(VehicleData vehicleData);
+    boolean isClimateNowSupported(VehicleData vehicleData);
 
-    boolean isCallSupported(VehicleData vehicleData);
+    boolean isClimateControlSupported(VehicleData vehicleData);
 
-    boolean isMessageSupported(VehicleData vehicleData);
+    boolean isDepartureTimerActivated(VehicleData vehicleData);
 
-    boolean isPoiSupported(VehicleData vehicleData);
+    boolean isSendPoiSupported(VehicleData vehicleData);
 
-    boolean isRouteSupported(VehicleData vehicleData);
+    boolean isAnyRemoteServiceSupported(VehicleData vehicleData);
 
-    boolean isVoiceControlSupported(VehicleData vehicleData);
-
-    boolean isBatteryCharged(VehicleData vehicleData);
-
-    boolean isSoundAlertSupported(VehicleData vehicleData);
-
-    boolean isLocationSharingEnabled(VehicleData vehicleData);
-
-    boolean isSecureSessionActive(VehicleData vehicleData);
-
-    boolean isClimateSupported(VehicleData vehicleData);
-
-    boolean isSunroofSupported(VehicleData vehicleData);
-
-    boolean isWindowControlSupported(VehicleData vehicleData);
-
-    boolean isTrunkSupported(VehicleData vehicleData);
-
-    boolean isCertificateValid(VehicleData vehicleData);
-
-    boolean isTokenExpired(VehicleData vehicleData);
-
-    boolean isProfileComplete(VehicleData vehicleData);
-
-    boolean isConsentGranted(VehicleData vehicleData);
-
-    boolean isLoggedIn(VehicleData vehicleData);
-
-    boolean isFeatureEnabled(VehicleData vehicleData);
-
-    boolean isBackendReachable(VehicleData vehicleData);
-
-    boolean isVehicleOnline(VehicleData vehicleData);
-
-    boolean isAppInstalled(VehicleData vehicleData);
-
-    boolean isRequestAllowed(VehicleData vehicleData);
-
-    boolean isUnitSystemMetric(VehicleData vehicleData);
-
-    boolean isMileageAvailable(VehicleData vehicleData);
-
-    boolean isFuelLevelKnown(VehicleData vehicleData);
-
-    boolean isPinRequired(VehicleData vehicleData);
-
-    boolean isChargeControlSupported(VehicleData vehicleData);
-
-    boolean isRemoteStartAllowed(VehicleData vehicleData);
-
-    boolean isNavigationSupported(VehicleData vehicleData);
-
-    boolean isTelematicsEnabled(VehicleData vehicleData);
+    boolean isSmartSolutionSupported(VehicleData vehicleData);
 }

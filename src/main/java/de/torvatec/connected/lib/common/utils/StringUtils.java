@@ -39,15 +39,15 @@ public class StringUtils {
             } else {
                 normalizedName = modelName.toLowerCase(Locale.getDefault());
             }
-            formattedModelName = org.apache.commons.a.f_2.a(normalizedName, "xdrive", "xDrive");
-            formattedModelName = org.apache.commons.a.f_2.a(formattedModelName, "sdrive", "sDrive");
-            formattedModelName = org.apache.commons.a.f_2.a(formattedModelName, "le", "Le");
-            formattedModelName = org.apache.commons.a.f_2.a(formattedModelName, "li", "Li");
-            formattedModelName = org.apache.commons.a.f_2.a(formattedModelName, "rex", "REx");
-            formattedModelName = org.apache.commons.a.f_2.a(formattedModelName, " m", " M");
-            formattedModelName = org.apache.commons.a.f_2.a(formattedModelName, " gt", " GT");
-            formattedModelName = org.apache.commons.a.f_2.a(formattedModelName, " iperformance", " iPerformance");
-            formattedModelName = org.apache.commons.a.f_2.a(formattedModelName, " iperformanc", " iPerformance");
+            formattedModelName = org.apache.commons.lang3.StringUtils.replace(normalizedName, "xdrive", "xDrive");
+            formattedModelName = org.apache.commons.lang3.StringUtils.replace(formattedModelName, "sdrive", "sDrive");
+            formattedModelName = org.apache.commons.lang3.StringUtils.replace(formattedModelName, "le", "Le");
+            formattedModelName = org.apache.commons.lang3.StringUtils.replace(formattedModelName, "li", "Li");
+            formattedModelName = org.apache.commons.lang3.StringUtils.replace(formattedModelName, "rex", "REx");
+            formattedModelName = org.apache.commons.lang3.StringUtils.replace(formattedModelName, " m", " M");
+            formattedModelName = org.apache.commons.lang3.StringUtils.replace(formattedModelName, " gt", " GT");
+            formattedModelName = org.apache.commons.lang3.StringUtils.replace(formattedModelName, " iperformance", " iPerformance");
+            formattedModelName = org.apache.commons.lang3.StringUtils.replace(formattedModelName, " iperformanc", " iPerformance");
         }
         return formattedModelName == null ? "" : formattedModelName;
     }

@@ -512,7 +512,7 @@ public class VehicleCapabilityChecker implements RemoteServiceChecker {
 
         // A disabled helper gives false regardless of the HMI type. An enabled helper still needs
         // ID5 or ID6.
-        if (!carCloudHelper.isEnabled()) {
+        if (!carCloudHelper.isConnected()) {
             res = false;
         } else {
             if (isId5Or6) {

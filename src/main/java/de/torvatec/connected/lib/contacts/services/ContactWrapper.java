@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.contacts.services;
 
 import de.torvatec.connected.lib.contacts.models.Contact;
 
-import org.apache.commons.a.a.a_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public class ContactWrapper {
     public int hashCode() {
         // Uses the same three fields as equals, so equal wrappers hash alike; change both
         // together.
-        return new a_2().a(contact.getId()).a(contact.getDisplayName()).a(contact.getAddress()).a();
+        return new HashCodeBuilder().append(contact.getId()).append(contact.getDisplayName()).append(contact.getAddress()).toHashCode();
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.google.gson.Gson;
 import de.torvatec.connected.lib.common.utils.VehicleCapabilityChecker;
 import de.torvatec.connected.lib.database.tables.DbVehicle;
 import de.torvatec.connected.lib.database.tables.DbVehicle_Table;
-import de.torvatec.connected.lib.vehicle.data.model.A4A.A4AStatus;
-import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle.A4AStatus;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 import de.torvatec.connected.lib.vehicle.factory.ConnectedVehicleFactory;
 import de.torvatec.connected.lib.vehicle.factory.ConnectedVehicleFactory2;
 
@@ -40,10 +40,10 @@ public class MigrateToVersion7 extends BaseMigration {
         for (DbVehicle dbVehicle : dbVehicles) {
             VehicleData vehicleData = new Gson().fromJson(dbVehicle.getVehicleSerialized(), VehicleData.class);
             // Every vehicle is rebuilt with A4AStatus.NONE, whatever status it had before.
-            ConnectedVehicle2 connectedVehicle = vehicleFactory.createFromRemote(vehicleData, A4AStatus.NONE);
+            ConnectedVehicle connectedVehicle = vehicleFactory.createFromRemote(vehicleData, A4AStatus.NONE);
             SQLite.update(DbVehicle.class)
-                    .set(DbVehicle_Table.vehicleSerialized.eq(connectedVehicle.getIdentifier()))
-                    .where(DbVehicle_Table.vin.eq(connectedVehicle.getLicensePlate()))
+                    .set(DbVehicle_Table.vehicleSerialized.eq(new Gson().toJson(connectedVehicle)))
+                    .where(DbVehicle_Table.vin.eq(connectedVehicle.getVin()))
                     .execute(database);
         }
     }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.database.tables;
 
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
-import de.torvatec.connected.lib.vehicle.a4a.model.VehicleA4AStatus.A4AStatus;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle.A4AStatus;
 
 @Deprecated
 public class DbVehicle extends BaseModel {

@@ -1,18 +1,17 @@
 package de.torvatec.connected.lib.database.tables;
 
-import com.torvatec.remote.remoteCommunication.model.Brand;
-import com.torvatec.remote.remoteCommunication.model.ClimateFunction;
-import com.torvatec.remote.remoteCommunication.model.DriveTrain;
-import com.torvatec.remote.remoteCommunication.model.FuelType;
-import com.torvatec.remote.remoteCommunication.model.LscType;
-import com.torvatec.remote.remoteCommunication.model.vehicle.ServiceStatus;
-import com.torvatec.remote.remoteCommunication.model.vehicle.Steering;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.Brand;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.ClimateFunction;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.DriveTrain;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.FuelType;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.LscType;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.FeatureStatus;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.SteeringSide;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
-import de.torvatec.connected.lib.remote_services.model.TimerType;
-import de.torvatec.connected.lib.vehicle.data.model.A4a;
+import de.torvatec.connected.lib.remote_services.models.ChargingTimerType;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
-import de.torvatec.connected.lib.vehicle.data.model.Vehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectivityVehicle;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -27,14 +26,14 @@ public final class VehicleDatabaseModel extends BaseModel {
      * instance and every method of this class, but not by Factory.
      */
     private static transient boolean[] $jacocoData;
-    private A4a.Status a4aStatus;
+    private ConnectedVehicle.A4AStatus a4aStatus;
     private String authorizedBy;
     private String bodyType;
     private Brand brand;
-    private ServiceStatus climateControl;
+    private FeatureStatus climateControl;
     private ClimateFunction climateFunction;
     private DriveTrain driveTrain;
-    private ServiceStatus doorUnlock;
+    private FeatureStatus doorUnlock;
     private FuelType fuelType;
     private boolean isActive;
     private boolean isCarCloudActivated;
@@ -83,11 +82,11 @@ public final class VehicleDatabaseModel extends BaseModel {
     private String licensePlate;
     private LscType lscType;
     private String model;
-    private Steering steering;
+    private SteeringSide steering;
     private String supportedFeatures;
-    private TimerType timerType;
-    private ServiceStatus vehicleFinder;
-    private Vehicle.Type vehicleType;
+    private ChargingTimerType timerType;
+    private FeatureStatus vehicleFinder;
+    private ConnectivityVehicle.ConnectionState vehicleType;
     private String vin;
     private int yearOfConstruction;
 
@@ -98,9 +97,9 @@ public final class VehicleDatabaseModel extends BaseModel {
      * Swapping two neighbouring booleans still compiles and silently stores each flag in the
      * other's field.
      */
-    public VehicleDatabaseModel(String vin, boolean isActive, String model, A4a.Status a4aStatus, String bodyType, int yearOfConstruction, Brand brand, FuelType fuelType, TimerType timerType, DriveTrain driveTrain, LscType lscType, ClimateFunction climateFunction, ServiceStatus climateControl, ServiceStatus doorUnlock, ServiceStatus vehicleFinder, boolean isTwoTimesChargingProfileSupported, boolean isVehicleFinderSupported, boolean isVehicleFinderActivatedForGearApp, boolean isLscSupported, boolean isRangeSupported, boolean isVehicleMileageSupported, boolean isHasBatteryLscSupport, boolean isCarCloudSupported, boolean isCarCloudActivated, boolean isElectricRangeSupported, boolean isChargingStatusSupported, boolean isVehicleBodyStatusSupported, boolean isVehicleLightsStatusSupported, boolean isRangeMapSupported, boolean isRemoteServicesSupported, boolean isEfficiencySupported, boolean isChargingControlActivated, boolean isClimateControlActivated,
+    public VehicleDatabaseModel(String vin, boolean isActive, String model, ConnectedVehicle.A4AStatus a4aStatus, String bodyType, int yearOfConstruction, Brand brand, FuelType fuelType, ChargingTimerType timerType, DriveTrain driveTrain, LscType lscType, ClimateFunction climateFunction, FeatureStatus climateControl, FeatureStatus doorUnlock, FeatureStatus vehicleFinder, boolean isTwoTimesChargingProfileSupported, boolean isVehicleFinderSupported, boolean isVehicleFinderActivatedForGearApp, boolean isLscSupported, boolean isRangeSupported, boolean isVehicleMileageSupported, boolean isHasBatteryLscSupport, boolean isCarCloudSupported, boolean isCarCloudActivated, boolean isElectricRangeSupported, boolean isChargingStatusSupported, boolean isVehicleBodyStatusSupported, boolean isVehicleLightsStatusSupported, boolean isRangeMapSupported, boolean isRemoteServicesSupported, boolean isEfficiencySupported, boolean isChargingControlActivated, boolean isClimateControlActivated,
                                     boolean isClimateNowActivated, boolean isConventional, boolean isDoorUnlockActivated, boolean isDoorLockActivated, boolean isHornBlowActivated, boolean isLightFlashActivated, boolean isSendPoiActivated, boolean isRemote360DriverDisabled, boolean isSmartChargingActivated, boolean isRemoteServicesActivated, boolean isRemote360Activated, boolean isRemote360Supported, boolean isSupportsDoorUnlock, boolean isSupportsDoorLock, boolean isSupportsHornBlow, boolean isSupportsLightFlash, boolean isSupportsVehicleFinder, boolean isSupportsChargingControl, boolean isSupportsClimateNow, boolean isSupportsClimateControl, boolean isSupportsDepartureTimerMode, boolean isSupportsSendPoi, boolean isSupportsRemoteServices,
-                                    boolean isSupportsSmartCharging, Steering steering, Vehicle.Type vehicleType, String licensePlate, String authorizedBy, boolean isTokenCarried, String supportedFeatures) {
+                                    boolean isSupportsSmartCharging, SteeringSide steering, ConnectivityVehicle.ConnectionState vehicleType, String licensePlate, String authorizedBy, boolean isTokenCarried, String supportedFeatures) {
         // Every constructor and accessor fetches the shared probe array first. The model never
         // reads the marks back, so they do not affect stored values.
         boolean[] probes = $jacocoInit();
@@ -217,14 +216,14 @@ public final class VehicleDatabaseModel extends BaseModel {
         probes[5] = true;
     }
 
-    public final A4a.Status getA4aStatus() {
+    public final ConnectedVehicle.A4AStatus getA4aStatus() {
         boolean[] probes = $jacocoInit();
-        A4a.Status a4aStatus = this.a4aStatus;
+        ConnectedVehicle.A4AStatus a4aStatus = this.a4aStatus;
         probes[6] = true;
         return a4aStatus;
     }
 
-    public final void setA4aStatus(A4a.Status a4aStatus) {
+    public final void setA4aStatus(ConnectedVehicle.A4AStatus a4aStatus) {
         boolean[] probes = $jacocoInit();
         this.a4aStatus = a4aStatus;
         probes[7] = true;
@@ -286,14 +285,14 @@ public final class VehicleDatabaseModel extends BaseModel {
         probes[15] = true;
     }
 
-    public final TimerType getTimerType() {
+    public final ChargingTimerType getTimerType() {
         boolean[] probes = $jacocoInit();
-        TimerType timerType = this.timerType;
+        ChargingTimerType timerType = this.timerType;
         probes[16] = true;
         return timerType;
     }
 
-    public final void setTimerType(TimerType timerType) {
+    public final void setTimerType(ChargingTimerType timerType) {
         boolean[] probes = $jacocoInit();
         this.timerType = timerType;
         probes[17] = true;
@@ -338,40 +337,40 @@ public final class VehicleDatabaseModel extends BaseModel {
         probes[23] = true;
     }
 
-    public final ServiceStatus getClimateControl() {
+    public final FeatureStatus getClimateControl() {
         boolean[] probes = $jacocoInit();
-        ServiceStatus climateControl = this.climateControl;
+        FeatureStatus climateControl = this.climateControl;
         probes[24] = true;
         return climateControl;
     }
 
-    public final void setClimateControl(ServiceStatus climateControl) {
+    public final void setClimateControl(FeatureStatus climateControl) {
         boolean[] probes = $jacocoInit();
         this.climateControl = climateControl;
         probes[25] = true;
     }
 
-    public final ServiceStatus getDoorUnlock() {
+    public final FeatureStatus getDoorUnlock() {
         boolean[] probes = $jacocoInit();
-        ServiceStatus doorUnlock = this.doorUnlock;
+        FeatureStatus doorUnlock = this.doorUnlock;
         probes[26] = true;
         return doorUnlock;
     }
 
-    public final void setDoorUnlock(ServiceStatus doorUnlock) {
+    public final void setDoorUnlock(FeatureStatus doorUnlock) {
         boolean[] probes = $jacocoInit();
         this.doorUnlock = doorUnlock;
         probes[27] = true;
     }
 
-    public final ServiceStatus getVehicleFinder() {
+    public final FeatureStatus getVehicleFinder() {
         boolean[] probes = $jacocoInit();
-        ServiceStatus vehicleFinder = this.vehicleFinder;
+        FeatureStatus vehicleFinder = this.vehicleFinder;
         probes[28] = true;
         return vehicleFinder;
     }
 
-    public final void setVehicleFinder(ServiceStatus vehicleFinder) {
+    public final void setVehicleFinder(FeatureStatus vehicleFinder) {
         boolean[] probes = $jacocoInit();
         this.vehicleFinder = vehicleFinder;
         probes[29] = true;
@@ -923,27 +922,27 @@ public final class VehicleDatabaseModel extends BaseModel {
         probes[113] = true;
     }
 
-    public final Steering getSteering() {
+    public final SteeringSide getSteering() {
         boolean[] probes = $jacocoInit();
-        Steering steering = this.steering;
+        SteeringSide steering = this.steering;
         probes[114] = true;
         return steering;
     }
 
-    public final void setSteering(Steering steering) {
+    public final void setSteering(SteeringSide steering) {
         boolean[] probes = $jacocoInit();
         this.steering = steering;
         probes[115] = true;
     }
 
-    public final Vehicle.Type getVehicleType() {
+    public final ConnectivityVehicle.ConnectionState getVehicleType() {
         boolean[] probes = $jacocoInit();
-        Vehicle.Type vehicleType = this.vehicleType;
+        ConnectivityVehicle.ConnectionState vehicleType = this.vehicleType;
         probes[116] = true;
         return vehicleType;
     }
 
-    public final void setVehicleType(Vehicle.Type vehicleType) {
+    public final void setVehicleType(ConnectivityVehicle.ConnectionState vehicleType) {
         boolean[] probes = $jacocoInit();
         this.vehicleType = vehicleType;
         probes[117] = true;
@@ -1062,7 +1061,7 @@ public final class VehicleDatabaseModel extends BaseModel {
             probes[0] = true;
             String vin = connectedVehicle.getVin();
             String model = connectedVehicle.getModel();
-            A4a.Status a4aStatus = connectedVehicle.getA4aStatus();
+            ConnectedVehicle.A4AStatus a4aStatus = connectedVehicle.getA4aStatus();
             // Probes 1 to 20 are each marked after a group of up to five reads. If a getter
             // throws, the last marked probe shows which group was reached.
             probes[1] = true;
@@ -1071,15 +1070,15 @@ public final class VehicleDatabaseModel extends BaseModel {
             Brand brand = connectedVehicle.getBrand();
             probes[2] = true;
             FuelType fuelType = connectedVehicle.getFuelType();
-            TimerType timerType = connectedVehicle.getTimerType();
+            ChargingTimerType timerType = connectedVehicle.getTimerType();
             DriveTrain driveTrain = connectedVehicle.getDriveTrain();
             probes[3] = true;
             LscType lscType = connectedVehicle.getLscType();
             ClimateFunction climateFunction = connectedVehicle.getClimateFunction();
-            ServiceStatus climateControl = connectedVehicle.getClimateControl();
+            FeatureStatus climateControl = connectedVehicle.getClimateControl();
             probes[4] = true;
-            ServiceStatus doorUnlock = connectedVehicle.getDoorUnlock();
-            ServiceStatus vehicleFinder = connectedVehicle.getVehicleFinder();
+            FeatureStatus doorUnlock = connectedVehicle.getDoorUnlock();
+            FeatureStatus vehicleFinder = connectedVehicle.getVehicleFinder();
             boolean isTwoTimesChargingProfileSupported = connectedVehicle.isTwoTimesChargingProfileSupported();
             probes[5] = true;
             boolean isVehicleFinderSupported = connectedVehicle.isVehicleFinderSupported();
@@ -1140,9 +1139,9 @@ public final class VehicleDatabaseModel extends BaseModel {
             probes[18] = true;
             boolean isSupportsRemoteServices = connectedVehicle.supportsRemoteServices();
             boolean isSupportsSmartCharging = connectedVehicle.supportsSmartCharging();
-            Steering steering = connectedVehicle.getSteering();
+            SteeringSide steering = connectedVehicle.getSteering();
             probes[19] = true;
-            Vehicle.Type vehicleType = connectedVehicle.getVehicleType();
+            ConnectivityVehicle.ConnectionState vehicleType = connectedVehicle.getVehicleType();
             String licensePlate = connectedVehicle.getLicensePlate();
             String authorizedBy = connectedVehicle.getAuthorizedBy();
             boolean isTokenCarried = connectedVehicle.isTokenCarried();

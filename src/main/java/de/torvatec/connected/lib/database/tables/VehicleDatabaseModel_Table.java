@@ -2,13 +2,13 @@ package de.torvatec.connected.lib.database.tables;
 
 import android.content.ContentValues;
 
-import com.torvatec.remote.remoteCommunication.model.VehicleAttributes.Brand;
-import com.torvatec.remote.remoteCommunication.model.VehicleAttributes.ClimateFunction;
-import com.torvatec.remote.remoteCommunication.model.VehicleAttributes.DriveTrain;
-import com.torvatec.remote.remoteCommunication.model.VehicleAttributes.FeatureStatus;
-import com.torvatec.remote.remoteCommunication.model.VehicleAttributes.FuelType;
-import com.torvatec.remote.remoteCommunication.model.VehicleAttributes.LscType;
-import com.torvatec.remote.remoteCommunication.model.VehicleAttributes.SteeringSide;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.Brand;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.ClimateFunction;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.DriveTrain;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.FeatureStatus;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.FuelType;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.LscType;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.SteeringSide;
 import com.raizlabs.android.dbflow.converter.TypeConverter;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
@@ -22,7 +22,7 @@ import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import de.torvatec.connected.lib.database.converters.A4AStatusConverter;
 import de.torvatec.connected.lib.remote_services.models.ChargingTimerType;
-import de.torvatec.connected.lib.vehicle.domain.model.A4AData.A4AStatus;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle.A4AStatus;
 
 /**
  * Table adapter that maps VehicleDatabaseModel onto the `VehicleDatabaseModel` SQLite table, keyed

@@ -9,6 +9,8 @@ import android.provider.Settings;
 
 import com.velmeto.api.services.GeoCoder;
 import com.velmeto.api.services.RouteManager;
+import com.securepreferences.SecurePreferences;
+import com.tozny.crypto.android.AesCbcWithIntegrity;
 
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R.ArrayResources;
@@ -366,19 +368,19 @@ public class AppModule {
         return new SwordfishPermissionService(permissionCompatibilityLayer, isPackageInstalled(context, SMART_ACCESS));
     }
 
-    static PreferenceStore providePreferenceStore(Context context, com.j.a.a.a_2.c_2 secretKey) {
-        return new SharedPreferencesWrapper(new com.f.a_2(context, secretKey, "AppPreferences"));
+    static PreferenceStore providePreferenceStore(Context context, AesCbcWithIntegrity.SecretKeys secretKey) {
+        return new SharedPreferencesWrapper(new SecurePreferences(context, secretKey, "AppPreferences"));
     }
 
     /**
      * Derives the preferences key with the device's ANDROID_ID as salt.
      */
     @SuppressLint("HardwareIds")
-    static com.j.a.a.a_2.c_2 provideDeviceKey(Context context) {
+    static AesCbcWithIntegrity.SecretKeys provideDeviceKey(Context context) {
         byte[] salt = Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID).getBytes(StandardCharsets.UTF_8);
         try {
-            return com.j.a.a.a_2.a("", salt, 100);
+            return AesCbcWithIntegrity.generateKeyFromPassword("", salt, 100);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

@@ -59,7 +59,7 @@ public final class SecurePreferencesSecretKeyFactory
     probes[4] = true;
   }
   
-  public static Factory<com.j.a.a.a_2.c_2> create(Provider<Context> contextProvider)
+  public static Factory<com.tozny.crypto.android.AesCbcWithIntegrity.SecretKeys> create(Provider<Context> contextProvider)
   {
     boolean[] probes = $jacocoInit();
     SecurePreferencesSecretKeyFactory factory = new SecurePreferencesSecretKeyFactory(contextProvider);
@@ -67,15 +67,15 @@ public final class SecurePreferencesSecretKeyFactory
     return factory;
   }
   
-  public com.j.a.a.a_2.c_2 provideSecretKey()
+  public com.tozny.crypto.android.AesCbcWithIntegrity.SecretKeys provideSecretKey()
   {
     boolean[] probes = $jacocoInit();
     probes[5] = true;
-    com.j.a.a.a_2.c_2 secretKey = AppModule.provideSecurePreferencesSecretKey(contextProvider.get());
+    com.tozny.crypto.android.AesCbcWithIntegrity.SecretKeys secretKey = AppModule.provideSecurePreferencesSecretKey(contextProvider.get());
     probes[6] = true;
     // A null key from the module is turned into a NullPointerException with this message, never
     // returned.
-    com.j.a.a.a_2.c_2 checkedSecretKey = Preconditions.checkNotNull(secretKey, "Cannot return null from a non-@Nullable @Provides method");
+    com.tozny.crypto.android.AesCbcWithIntegrity.SecretKeys checkedSecretKey = Preconditions.checkNotNull(secretKey, "Cannot return null from a non-@Nullable @Provides method");
     probes[7] = true;
     return checkedSecretKey;
   }
@@ -84,7 +84,7 @@ public final class SecurePreferencesSecretKeyFactory
   public Object get()
   {
     boolean[] probes = $jacocoInit();
-    com.j.a.a.a_2.c_2 secretKey = provideSecretKey();
+    com.tozny.crypto.android.AesCbcWithIntegrity.SecretKeys secretKey = provideSecretKey();
     probes[10] = true;
     return secretKey;
   }

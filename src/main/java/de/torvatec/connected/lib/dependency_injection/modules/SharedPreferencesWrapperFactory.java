@@ -1,20 +1,20 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.Context;
-import com.j.a.a.a_2.c_2;
+import com.tozny.crypto.android.AesCbcWithIntegrity.SecretKeys;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import javax.inject.Provider;
 
 /**
- * Supplies a PreferenceStore built by AppModule from a Context and a c_2. Both come from providers
+ * Supplies a PreferenceStore built by AppModule from a Context and a SecretKeys. Both come from providers
  * at each get(), not at construction.
  */
 public final class SharedPreferencesWrapperFactory implements Factory<PreferenceStore> {
     private static transient boolean[] $jacocoData;
     private static final boolean assertionsDisabled;
-    private final Provider<c_2> dependencyProvider;
+    private final Provider<SecretKeys> dependencyProvider;
     private final Provider<Context> contextProvider;
 
     @Override
@@ -41,7 +41,7 @@ public final class SharedPreferencesWrapperFactory implements Factory<Preference
         $jacocoInit[17] = true;
     }
 
-    public SharedPreferencesWrapperFactory(Provider<Context> contextProvider, Provider<c_2> dependencyProvider) {
+    public SharedPreferencesWrapperFactory(Provider<Context> contextProvider, Provider<SecretKeys> dependencyProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // These null checks run only when assertions are enabled for this class. With assertions
@@ -77,7 +77,7 @@ public final class SharedPreferencesWrapperFactory implements Factory<Preference
         boolean[] $jacocoInit = $jacocoInit();
         Provider<Context> provider = this.contextProvider;
         $jacocoInit[9] = true;
-        // The Context is fetched first, then the c_2 while the arguments are evaluated. Each
+        // The Context is fetched first, then the SecretKeys while the arguments are evaluated. Each
         // provider is queried once per call.
         Context context = provider.get();
         PreferenceStore provideSharedPreferencesWrapper = AppModule.provideSharedPreferencesWrapper(context, this.dependencyProvider.get());
@@ -89,9 +89,9 @@ public final class SharedPreferencesWrapperFactory implements Factory<Preference
     }
 
     /**
-     * Context comes first and c_2 second, as in the constructor. Every call builds a new factory.
+     * Context comes first and SecretKeys second, as in the constructor. Every call builds a new factory.
      */
-    public static Factory<PreferenceStore> create(Provider<Context> contextProvider, Provider<c_2> dependencyProvider) {
+    public static Factory<PreferenceStore> create(Provider<Context> contextProvider, Provider<SecretKeys> dependencyProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         SharedPreferencesWrapperFactory sharedPreferencesWrapperFactory = new SharedPreferencesWrapperFactory(contextProvider, dependencyProvider);
         $jacocoInit[12] = true;

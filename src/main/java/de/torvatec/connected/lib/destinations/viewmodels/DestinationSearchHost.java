@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.destinations.viewmodels;
 
-import com.google.android.gms.location.places.a_2;
+import com.google.android.gms.location.places.Place;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import de.torvatec.connected.lib.journey_management.models.Destination;
@@ -19,7 +19,7 @@ public interface DestinationSearchHost {
      *
      * @param place Suggested place
      */
-    void setPlace(final a_2 place);
+    void setPlace(final Place place);
 
     void clearPlace();
 

@@ -108,7 +108,7 @@ abstract class LocationUpdatesProvider implements ConnectionCallbacks, OnConnect
 
   @Override
   @CallSuper
-  public void onConnectionFailed(com.google.android.gms.common.a_2 connectionResult) {
+  public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
     $jacocoInit()[14] = true;
   }
 

@@ -40,7 +40,7 @@ public class SignificantLocationProvider extends LocationUpdatesProvider impleme
 
   @Override
   @CallSuper
-  public void onConnectionFailed(com.google.android.gms.common.a_2 connectionResult) {
+  public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
     boolean[] $jacocoInit = $jacocoInit();
     super.onConnectionFailed(connectionResult);
     $jacocoInit[11] = true;

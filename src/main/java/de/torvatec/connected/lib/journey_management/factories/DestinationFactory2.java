@@ -27,7 +27,7 @@ public interface DestinationFactory2 {
      * @param flowSource the source type of the Destination
      * @return destination object Instance.
      */
-    Destination createFromPlace(com.google.android.gms.location.places.a_2 place, Destination.DestinationSourceType flowSource);
+    Destination createFromPlace(com.google.android.gms.location.places.Place place, Destination.DestinationSourceType flowSource);
 
     /**
      * Allows for creating Destination type object, from given {@link VehicleLocationInfo}.

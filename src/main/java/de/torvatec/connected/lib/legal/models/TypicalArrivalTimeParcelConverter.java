@@ -9,10 +9,10 @@ import org.parceler.Parcels;
  * Stores an ArrivalTimes as a nested Parcelable, wrapped on write and unwrapped on read.
  */
 public final class TypicalArrivalTimeParcelConverter
-  extends org.parceler.a.a_2<LearnedDestination.ArrivalTimes>
+  extends org.parceler.converter.NullableParcelConverter<LearnedDestination.ArrivalTimes>
 {
   @Override
-  public LearnedDestination.ArrivalTimes b(Parcel parcel)
+  public LearnedDestination.ArrivalTimes nullSafeFromParcel(Parcel parcel)
   {
     Parcelable parcelable;
     // A null parcel reads nothing and passes null to unwrap.
@@ -28,7 +28,7 @@ public final class TypicalArrivalTimeParcelConverter
   }
   
   @Override
-  public void a(LearnedDestination.ArrivalTimes arrivalTimes, Parcel parcel)
+  public void nullSafeToParcel(LearnedDestination.ArrivalTimes arrivalTimes, Parcel parcel)
   {
     if (parcel != null)
     {

@@ -4,6 +4,10 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
 import de.torvatec.connected.lib.AppResources
 import de.torvatec.connected.lib.apis.gateway.models.obd.VehicleRealtimeInfo
 import de.torvatec.connected.lib.obd.models.InfoItem
@@ -15,8 +19,8 @@ import de.torvatec.connected.lib.obd.views.OBDInfoItemViewHolder
  * Rows read the adapter's current vehicleInfo when they are bound, so a row bound before
  * setVehicleInfo is called receives null.
  */
-class OBDVehicleInfoAdapter(infoGroups: List<com.i.a.b.a<*>>,
-                            val viewModel: ObdView) : com.i.a.b(infoGroups) {
+class OBDVehicleInfoAdapter(infoGroups: List<ExpandableGroup<*>>,
+                            val viewModel: ObdView) : ExpandableRecyclerViewAdapter<GroupViewHolder, ChildViewHolder>(infoGroups) {
 
     private var vehicleInfo: VehicleRealtimeInfo? = null
 
@@ -31,9 +35,9 @@ class OBDVehicleInfoAdapter(infoGroups: List<com.i.a.b.a<*>>,
     }
 
     fun bindChildViewHolder(holder: OBDInfoItemViewHolder?, groupPosition: Int,
-                            childItemCustom: com.i.a.b.a<*>?, childPosition: Int) {
+                            childItemCustom: ExpandableGroup<*>?, childPosition: Int) {
         // The element at childPosition must be an InfoItem, because the next line casts it to one.
-        val infoItem = childItemCustom?.a()?.get(childPosition) as Parcelable?
+        val infoItem = childItemCustom?.items?.get(childPosition) as Parcelable?
         holder?.bind(infoItem as InfoItem, vehicleInfo)
         // The click handler reads the item back from the tag, so the tag must be set on every bind
         // for a click to report the row's current item.
@@ -45,7 +49,7 @@ class OBDVehicleInfoAdapter(infoGroups: List<com.i.a.b.a<*>>,
         })
     }
 
-    fun bindGroupViewHolder(holder: OBDInfoGroupViewHolder?, groupPosition: Int, childItemCustom: com.i.a.b.a<*>?) {
+    fun bindGroupViewHolder(holder: OBDInfoGroupViewHolder?, groupPosition: Int, childItemCustom: ExpandableGroup<*>?) {
         holder?.bindItem(childItemCustom, vehicleInfo)
     }
 
@@ -59,19 +63,19 @@ class OBDVehicleInfoAdapter(infoGroups: List<com.i.a.b.a<*>>,
      * These overrides forward to the typed methods. The casts in them hold only because holders
      * come from the matching create method.
      */
-    override fun a(parent: ViewGroup?, viewType: Int): com.i.a.c.b {
+    override fun onCreateGroupViewHolder(parent: ViewGroup?, viewType: Int): GroupViewHolder {
         return createGroupViewHolder(parent, viewType)
     }
 
-    override fun a(holder: com.i.a.c.b?, groupPosition: Int, childItemCustom: com.i.a.b.a<*>?) {
+    override fun onBindGroupViewHolder(holder: GroupViewHolder?, groupPosition: Int, childItemCustom: ExpandableGroup<*>?) {
         bindGroupViewHolder(holder as OBDInfoGroupViewHolder?, groupPosition, childItemCustom)
     }
 
-    override fun b(parent: ViewGroup?, viewType: Int): com.i.a.c.a {
+    override fun onCreateChildViewHolder(parent: ViewGroup?, viewType: Int): ChildViewHolder {
         return createChildViewHolder(parent, viewType)
     }
 
-    override fun a(holder: com.i.a.c.a?, groupPosition: Int, childItemCustom: com.i.a.b.a<*>?,
+    override fun onBindChildViewHolder(holder: ChildViewHolder?, groupPosition: Int, childItemCustom: ExpandableGroup<*>?,
                    childPosition: Int) {
         bindChildViewHolder(holder as OBDInfoItemViewHolder?, groupPosition, childItemCustom, childPosition)
     }

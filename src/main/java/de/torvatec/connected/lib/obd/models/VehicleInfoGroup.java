@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Pairs an InfoGroup with its items; equals and hashCode use only group and itemList.
  */
-public final class VehicleInfoGroup extends com.i.a.b.a_2<InfoItem> {
+public final class VehicleInfoGroup extends com.thoughtbot.expandablerecyclerview.models.ExpandableGroup<InfoItem> {
     private final InfoGroup group;
     private final List<InfoItem> itemList;
 

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.obd.view;
 
-import com.prolificinteractive.materialcalendarview.j_2;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 
 import de.torvatec.connected.lib.obd.models.DriveTrack;
 
@@ -15,11 +15,11 @@ public interface CalendarView {
 
     Calendar getCalendar();
 
-    j_2 getMinDate();
+    DayViewDecorator getMinDate();
 
-    j_2 getMaxDate();
+    DayViewDecorator getMaxDate();
 
-    j_2 getSelectedDate();
+    DayViewDecorator getSelectedDate();
 
     String getSelectedVin();
 
@@ -47,7 +47,7 @@ public interface CalendarView {
 
     Observable<DriveTrack> observeDriveTracks();
 
-    void onDateSelected(com.prolificinteractive.materialcalendarview.b_2 date, boolean selected);
+    void onDateSelected(com.prolificinteractive.materialcalendarview.CalendarDay date, boolean selected);
 
     /**
      * Loads the history for one track date. loadDriveHistoryRange takes separate start and end

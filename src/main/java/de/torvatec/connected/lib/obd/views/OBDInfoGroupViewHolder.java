@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Header row of an expandable OBD info group. It shows the group title, uses the accent color when
  * the group needs attention, and rotates the arrow.
  */
-public final class OBDInfoGroupViewHolder extends com.i.a.c.b_2 {
+public final class OBDInfoGroupViewHolder extends com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder {
 
     private static transient boolean[] $jacocoData;
 
@@ -43,20 +43,20 @@ public final class OBDInfoGroupViewHolder extends com.i.a.c.b_2 {
     }
 
     @Override
-    public void a() {
+    public void collapse() {
         boolean[] $jacocoData = this.$jacocoData();
         collapseArrow();
         $jacocoData[0] = true;
     }
 
     @Override
-    public void b() {
+    public void expand() {
         boolean[] $jacocoData = this.$jacocoData();
         expandArrow();
         $jacocoData[1] = true;
     }
 
-    public final void bindItem(final com.i.a.b.a_2<?> item, final VehicleRealtimeInfo realTimeInfo) {
+    public final void bindItem(final com.thoughtbot.expandablerecyclerview.models.ExpandableGroup<?> item, final VehicleRealtimeInfo realTimeInfo) {
         boolean[] $jacocoData = this.$jacocoData();
         String str;
         // With a null item, an item of another type or no realtime info, nothing is updated, and

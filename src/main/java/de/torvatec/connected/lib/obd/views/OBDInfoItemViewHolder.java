@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import com.i.a.c.a_2;
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.gateway.models.obd.VehicleRealtimeInfo;
 import de.torvatec.connected.lib.obd.models.InfoItem;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * This is the view holder of one obd info item.
  */
-public final class OBDInfoItemViewHolder extends a_2 {
+public final class OBDInfoItemViewHolder extends ChildViewHolder {
     /**
      * Probe flags for this class, fetched on first use by $jacocoInit() and kept here so every
      * later call reuses the same array.

@@ -254,7 +254,7 @@ public class CitySelectionActivity extends AppCompatActivity {
     }
 
     private void setupTracking() {
-        com.a.a.a.c_2.a(com.a.a.a.c_2.a().a(com.a.a.b.b.a.a.a_2.a(this)));
+        com.github.promeg.pinyinhelper.Pinyin.init(com.github.promeg.pinyinhelper.Pinyin.newConfig().with(com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict.getInstance(this)));
     }
 
 }

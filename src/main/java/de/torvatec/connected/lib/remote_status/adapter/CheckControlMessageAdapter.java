@@ -23,7 +23,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.a.a_2;
+import org.apache.commons.lang3.ArrayUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -133,7 +133,7 @@ public class CheckControlMessageAdapter extends RecyclerView.Adapter<CheckContro
             ccmDescriptionText.setText(message.getDescriptionShort());
             // Each branch sets both the status text and the icon, because a recycled holder would
             // otherwise show values from its previous row.
-            if (a_2.b(statusProvider.getStatusCodes(), message.getCcmId())) {
+            if (ArrayUtils.contains(statusProvider.getStatusCodes(), message.getCcmId())) {
                 ccmStatusIcon.setImageDrawable(null);
                 ccmStatusText.setText(ccmStatusText.getContext().getString(AppResources.StringResources.ok));
             } else {

@@ -128,19 +128,19 @@ public class VehicleImageMetadata
     public int hashCode()
     {
         boolean[] $jacocoInit = $jacocoInit();
-        org.apache.commons.a.a.a_2 builder = new org.apache.commons.a.a.a_2();
+        org.apache.commons.lang3.builder.HashCodeBuilder builder = new org.apache.commons.lang3.builder.HashCodeBuilder();
         $jacocoInit[22] = true;
-        builder = builder.a(this.imageName);
+        builder = builder.append(this.imageName);
         $jacocoInit[23] = true;
-        builder = builder.a(this.view);
+        builder = builder.append(this.view);
         $jacocoInit[24] = true;
         // Height goes in before width. Reordering changes the hash values, but not whether equal
         // objects match.
-        builder = builder.a(this.height);
+        builder = builder.append(this.height);
         $jacocoInit[25] = true;
-        builder = builder.a(this.width);
+        builder = builder.append(this.width);
         $jacocoInit[26] = true;
-        int hash = builder.a();
+        int hash = builder.toHashCode();
         $jacocoInit[27] = true;
         return hash;
     }

@@ -211,12 +211,12 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
     }
 
     @Override
-    public void onDateSelected(com.prolificinteractive.materialcalendarview.b_2 date, boolean selected) {
+    public void onDateSelected(com.prolificinteractive.materialcalendarview.CalendarDay date, boolean selected) {
         // Deselecting publishes null, which fails the date check in observeIsLoading until another
         // date is chosen.
         if(selected) {
             Calendar selectedDate = Calendar.getInstance();
-            Date selectedDateImpl = date.e();
+            Date selectedDateImpl = date.getDate();
             selectedDate.setTime(selectedDateImpl);
             Pair<AnalyticsKey2, String> analyticsProperties = new Pair<>(AnalyticsKey2.DATE, selectedDateImpl.toString());
             analyticsTracker.sendEvent(AnalyticsEvent.SELECT_DATA_TAPPED, analyticsProperties);

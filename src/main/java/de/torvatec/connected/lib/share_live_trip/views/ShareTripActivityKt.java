@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.journey_management.models.Trip;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.parceler.g_2;
+import org.parceler.Parcels;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -31,8 +31,8 @@ public final class ShareTripActivityKt {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(trip, "trip");
         Intent intent = new Intent(receiver, ShareTripActivity.class);
-        // The extra holds the value of g_2.a(trip), not the Trip object itself.
-        intent.putExtra(extraTrip, g_2.a(trip));
+        // The extra holds the value of Parcels.wrap(trip), not the Trip object itself.
+        intent.putExtra(extraTrip, Parcels.wrap(trip));
         return intent;
     }
 }

@@ -81,7 +81,7 @@ public class VehicleDestinationService implements DestinationService {
     public Completable sendTrip(@NonNull Trip trip) {
         Completable result;
 
-        if (carCloudService.isEnabled()) {
+        if (carCloudService.isConnected()) {
             // Each sendDestination call shows its notification immediately, so every destination
             // is notified even before anything subscribes.
             Completable finalDestination = sendDestination(trip.getFinalDestination());

@@ -108,7 +108,7 @@ class TripViewModel2(private val trip: Trip,
                     // and DESTINATION is used only when neither applies.
                     when {
                         it -> WalkingDirectionsType.FIRST_MILE
-                        carCloudHelper.isCarCloudAvailable() -> WalkingDirectionsType.NONE
+                        carCloudHelper.isConnected() -> WalkingDirectionsType.NONE
                         else -> WalkingDirectionsType.DESTINATION
                     }
                 }

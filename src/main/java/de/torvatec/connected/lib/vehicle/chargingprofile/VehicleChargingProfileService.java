@@ -17,7 +17,7 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import java.util.concurrent.TimeUnit;
 
-import org.apache.commons.a.a.c_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -94,7 +94,7 @@ public class VehicleChargingProfileService extends TrackableService<String, Sing
                             request = Single.error(new ChargingProfileIsNullException());
                         } else {
                             logger.debug("UPDATE: Charging profile");
-                            logger.debug(c_2.c(chargingPlan));
+                            logger.debug(ToStringBuilder.reflectionToString(chargingPlan));
                             updateChargingProfile(chargingPlan);
                             request = Single.just(chargingPlan);
                         }

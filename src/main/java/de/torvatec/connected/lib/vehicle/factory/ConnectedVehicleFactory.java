@@ -6,7 +6,6 @@ import de.torvatec.connected.lib.common.utils.RemoteServiceChecker;
 import de.torvatec.connected.lib.common.utils.StringUtils;
 import de.torvatec.connected.lib.database.tables.VehicleDatabaseModel;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
-import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.model.ConnectivityVehicle;
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
 
@@ -40,7 +39,7 @@ public class ConnectedVehicleFactory implements ConnectedVehicleFactory2 {
      */
     @NonNull
     @Override
-    public ConnectedVehicle2 createFromRemote(VehicleData vehicleData, ConnectedVehicle.A4AStatus a4AStatus)
+    public ConnectedVehicle createFromRemote(VehicleData vehicleData, ConnectedVehicle.A4AStatus a4AStatus)
     {
         // The VIN, the model name after StringUtils.formatModelName and the caller's a4AStatus go
         // straight into the builder. Timer type and every supported, activated and supports flag
@@ -63,51 +62,51 @@ public class ConnectedVehicleFactory implements ConnectedVehicleFactory2 {
 
                                    .doorUnlock(vehicleData.getDoorUnlock())
                                    .vehicleFinder(vehicleData.getVehicleFinder())
-                                   .twoTimesChargingProfileSupported(mapper.isTwoTimesChargingProfileSupported(vehicleData))
-                                   .vehicleFinderSupported(mapper.isVehicleFinderSupported(vehicleData))
-                                   .vehicleFinderActivatedForGearApp(mapper.isVehicleFinderActivatedForGearApp(vehicleData))
+                                   .twoTimesChargingProfileSupported(mapper.isTwoTimesTimerActivated(vehicleData))
+                                   .vehicleFinderSupported(mapper.isVehicleFinderAvailable(vehicleData))
+                                   .vehicleFinderActivatedForGearApp(mapper.isVehicleFinderWithoutLscAvailable(vehicleData))
                                    .lscSupported(mapper.isLscSupported(vehicleData))
-                                   .rangeSupported(mapper.isRangeSupported(vehicleData))
-                                   .vehicleMileageSupported(mapper.isVehicleMileageSupported(vehicleData))
-                                   .hasBatteryLscSupport(mapper.isHasBatteryLscSupport(vehicleData))
+                                   .rangeSupported(mapper.isFuelInfoAvailable(vehicleData))
+                                   .vehicleMileageSupported(mapper.isVehicleStatusAvailable(vehicleData))
+                                   .hasBatteryLscSupport(mapper.isElectricLscSupported(vehicleData))
                                    .carCloudSupported(mapper.isCarCloudSupported(vehicleData))
-                                   .electricRangeSupported(mapper.isElectricRangeSupported(vehicleData))
-                                   .chargingStatusSupported(mapper.isChargingStatusSupported(vehicleData))
-                                   .vehicleBodyStatusSupported(mapper.isVehicleBodyStatusSupported(vehicleData))
-                                   .vehicleLightsStatusSupported(mapper.isVehicleLightsStatusSupported(vehicleData))
-                                   .rangeMapSupported(mapper.isRangeMapSupported(vehicleData))
-                                   .remoteServicesSupported(mapper.isRemoteServicesSupported(vehicleData))
-                                   .efficiencySupported(mapper.isEfficiencySupported(vehicleData))
-                                   .chargingControlActivated(mapper.isChargingControlActivated(vehicleData))
+                                   .electricRangeSupported(mapper.isElectricRangeAvailable(vehicleData))
+                                   .chargingStatusSupported(mapper.isChargingStatusAvailable(vehicleData))
+                                   .vehicleBodyStatusSupported(mapper.areOverSpeedSettingsAvailable(vehicleData))
+                                   .vehicleLightsStatusSupported(mapper.isILscImmSupported(vehicleData))
+                                   .rangeMapSupported(mapper.isRangeMapAvailable(vehicleData))
+                                   .remoteServicesSupported(mapper.areRemoteServicesAvailable(vehicleData))
+                                   .efficiencySupported(mapper.isPlugInVehicle(vehicleData))
+                                   .chargingControlActivated(mapper.areScheduledChargingAndClimatizationTimersAvailable(vehicleData))
                                    .carCloudActivated(mapper.isCarCloudActivated(vehicleData))
-                                   .climateControlActivated(mapper.isClimateControlActivated(vehicleData))
+                                   .climateControlActivated(mapper.isClimateTimerAvailable(vehicleData))
                                    .climateNowActivated(mapper.isClimateNowActivated(vehicleData))
-                                   .conventional(mapper.isConventional(vehicleData))
+                                   .conventional(mapper.isConventionalDriveTrain(vehicleData))
                                    .doorUnlockActivated(mapper.isDoorUnlockActivated(vehicleData))
                                    .doorLockActivated(mapper.isDoorLockActivated(vehicleData))
                                    .hornBlowActivated(mapper.isHornBlowActivated(vehicleData))
                                    .lightFlashActivated(mapper.isLightFlashActivated(vehicleData))
                                    .sendPoiActivated(mapper.isSendPoiActivated(vehicleData))
                                    .remote360DriverDisabled(mapper.isRemote360DriverDisabled(vehicleData))
-                                   .smartChargingActivated(mapper.isSmartChargingActivated(vehicleData))
-                                   .remoteServicesActivated(mapper.isRemoteServicesActivated(vehicleData))
-                                   .remote360Activated(mapper.isRemote360Activated(vehicleData))
+                                   .smartChargingActivated(mapper.isSmartSolutionActivated(vehicleData))
+                                   .remoteServicesActivated(mapper.isAnyRemoteServiceActivated(vehicleData))
+                                   .remote360Activated(mapper.isRemote360Available(vehicleData))
                                    .remote360Supported(mapper.isRemote360Supported(vehicleData))
-                                   .supportsDoorUnlock(mapper.isSupportsDoorUnlock(vehicleData))
-                                   .supportsDoorLock(mapper.isSupportsDoorLock(vehicleData))
-                                   .supportsHornBlow(mapper.isSupportsHornBlow(vehicleData))
-                                   .supportsLightFlash(mapper.isSupportsLightFlash(vehicleData))
-                                   .supportsVehicleFinder(mapper.isSupportsVehicleFinder(vehicleData))
-                                   .supportsChargingControl(mapper.isSupportsChargingControl(vehicleData))
-                                   .supportsClimateNow(mapper.isSupportsClimateNow(vehicleData))
-                                   .supportsClimateControl(mapper.isSupportsClimateControl(vehicleData))
-                                   .supportsDepartureTimerMode(mapper.isSupportsDepartureTimerMode(vehicleData))
-                                   .supportsSendPoi(mapper.isSupportsSendPoi(vehicleData))
-                                   .supportsRemoteServices(mapper.isSupportsRemoteServices(vehicleData))
-                                   .supportsSmartCharging(mapper.isSupportsSmartCharging(vehicleData))
+                                   .supportsDoorUnlock(mapper.isDoorUnlockSupported(vehicleData))
+                                   .supportsDoorLock(mapper.isDoorLockSupported(vehicleData))
+                                   .supportsHornBlow(mapper.isHornBlowSupported(vehicleData))
+                                   .supportsLightFlash(mapper.isLightFlashSupported(vehicleData))
+                                   .supportsVehicleFinder(mapper.isVehicleFinderSupported(vehicleData))
+                                   .supportsChargingControl(mapper.isChargingControlSupported(vehicleData))
+                                   .supportsClimateNow(mapper.isClimateNowSupported(vehicleData))
+                                   .supportsClimateControl(mapper.isClimateControlSupported(vehicleData))
+                                   .supportsDepartureTimerMode(mapper.isDepartureTimerActivated(vehicleData))
+                                   .supportsSendPoi(mapper.isSendPoiSupported(vehicleData))
+                                   .supportsRemoteServices(mapper.isAnyRemoteServiceSupported(vehicleData))
+                                   .supportsSmartCharging(mapper.isSmartSolutionSupported(vehicleData))
                                    .steering(vehicleData.getSteering())
                                    .connectionState((vehicleData instanceof ConnectivityVehicle) ? ((ConnectivityVehicle) vehicleData).getConnectionState() : ConnectivityVehicle.ConnectionState.CONNECTED)
-                                   .licensePlate(vehicleData.getSmartSolution())
+                                   .licensePlate(vehicleData.getLicensePlate())
                                    .authorizedBy((vehicleData instanceof ConnectivityVehicle) ? ((ConnectivityVehicle) vehicleData).getAuthorizedBy() : "")
                                    .tokenCarried(vehicleData instanceof ConnectivityVehicle && ((ConnectivityVehicle) vehicleData).isTokenCarried())
                                    .build();
@@ -118,7 +117,7 @@ public class ConnectedVehicleFactory implements ConnectedVehicleFactory2 {
      */
     @NonNull
     @Override
-    public ConnectedVehicle2 createFromVinAndName(String vin, String brand)
+    public ConnectedVehicle createFromVinAndName(String vin, String brand)
     {
         // Only the VIN, the second argument and A4A_ONLY are set. Every other field keeps whatever
         // default ConnectedVehicleBuilder gives it, so capability and activation flags are not
@@ -127,19 +126,19 @@ public class ConnectedVehicleFactory implements ConnectedVehicleFactory2 {
     }
 
     /**
-     * Rebuilds a vehicle field by field from another ConnectedVehicle2, with its status fixed to
+     * Rebuilds a vehicle field by field from another ConnectedVehicle, with its status fixed to
      * MAPPED_AND_A4A.
      */
     @NonNull
     @Override
-    public ConnectedVehicle2 copyOf(ConnectedVehicle2 vehicle)
+    public ConnectedVehicle copyOf(ConnectedVehicle vehicle)
     {
         // The result is always MAPPED_AND_A4A, whatever status the source vehicle had, so a copy
         // does not keep an A4A_ONLY status. Every other field is read back from the vehicle's own
         // getters and is not derived again through mapper. The year is copied without the 2011
-        // fallback used in createFromRemote. Connection state falls back to CONNECTED when the
-        // vehicle is not a ConnectivityVehicle, but license plate, authorizer and token flag are
-        // read from the vehicle's own getters either way. vehicle must not be null.
+        // fallback used in createFromRemote. A ConnectedVehicle is never a ConnectivityVehicle, so
+        // the connection state is CONNECTED, while license plate, authorizer and token flag are
+        // read from the vehicle's own getters. vehicle must not be null.
         return new ConnectedVehicle.ConnectedVehicleBuilder(vehicle.getVin(), vehicle.getModel(), ConnectedVehicle.A4AStatus.MAPPED_AND_A4A)
                 .bodyType(vehicle.getBodyType())
                 .yearOfConstruction(vehicle.getYearOfConstruction())
@@ -158,7 +157,7 @@ public class ConnectedVehicleFactory implements ConnectedVehicleFactory2 {
                 .lscSupported(vehicle.isLscSupported())
                 .rangeSupported(vehicle.isRangeSupported())
                 .vehicleMileageSupported(vehicle.isVehicleMileageSupported())
-                .hasBatteryLscSupport(vehicle.isHasBatteryLscSupport())
+                .hasBatteryLscSupport(vehicle.hasBatteryLscSupport())
                 .carCloudSupported(vehicle.isCarCloudSupported())
                 .electricRangeSupported(vehicle.isElectricRangeSupported())
                 .chargingStatusSupported(vehicle.isChargingStatusSupported())
@@ -182,20 +181,20 @@ public class ConnectedVehicleFactory implements ConnectedVehicleFactory2 {
                 .remoteServicesActivated(vehicle.isRemoteServicesActivated())
                 .remote360Activated(vehicle.isRemote360Activated())
                 .remote360Supported(vehicle.isRemote360Supported())
-                .supportsDoorUnlock(vehicle.isSupportsDoorUnlock())
-                .supportsDoorLock(vehicle.isSupportsDoorLock())
-                .supportsHornBlow(vehicle.isSupportsHornBlow())
-                .supportsLightFlash(vehicle.isSupportsLightFlash())
-                .supportsVehicleFinder(vehicle.isSupportsVehicleFinder())
-                .supportsChargingControl(vehicle.isSupportsChargingControl())
-                .supportsClimateNow(vehicle.isSupportsClimateNow())
-                .supportsClimateControl(vehicle.isSupportsClimateControl())
-                .supportsDepartureTimerMode(vehicle.isSupportsDepartureTimerMode())
-                .supportsSendPoi(vehicle.isSupportsSendPoi())
-                .supportsRemoteServices(vehicle.isSupportsRemoteServices())
-                .supportsSmartCharging(vehicle.isSupportsSmartCharging())
+                .supportsDoorUnlock(vehicle.supportsDoorUnlock())
+                .supportsDoorLock(vehicle.supportsDoorLock())
+                .supportsHornBlow(vehicle.supportsHornBlow())
+                .supportsLightFlash(vehicle.supportsLightFlash())
+                .supportsVehicleFinder(vehicle.supportsVehicleFinder())
+                .supportsChargingControl(vehicle.supportsChargingControl())
+                .supportsClimateNow(vehicle.supportsClimateNow())
+                .supportsClimateControl(vehicle.supportsClimateControl())
+                .supportsDepartureTimerMode(vehicle.supportsDepartureTimerMode())
+                .supportsSendPoi(vehicle.supportsSendPoi())
+                .supportsRemoteServices(vehicle.supportsRemoteServices())
+                .supportsSmartCharging(vehicle.supportsSmartCharging())
                 .steering(vehicle.getSteering())
-                .connectionState((vehicle instanceof ConnectivityVehicle) ? ((ConnectivityVehicle) vehicle).getConnectionState() : ConnectivityVehicle.ConnectionState.CONNECTED)
+                .connectionState(ConnectivityVehicle.ConnectionState.CONNECTED)
                 .licensePlate(vehicle.getLicensePlate())
                 .authorizedBy(vehicle.getAuthorizedBy())
                 .tokenCarried(vehicle.isTokenCarried())
@@ -208,7 +207,7 @@ public class ConnectedVehicleFactory implements ConnectedVehicleFactory2 {
      */
     @NonNull
     @Override
-    public ConnectedVehicle2 createFromDatabase(@NonNull VehicleDatabaseModel vehicleDatabaseModel)
+    public ConnectedVehicle createFromDatabase(@NonNull VehicleDatabaseModel vehicleDatabaseModel)
     {
         // A null stored model becomes "", so the builder never receives a null model from this
         // path, while the VIN is passed as stored. The A4A status is taken from the stored row

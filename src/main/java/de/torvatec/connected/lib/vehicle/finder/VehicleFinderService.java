@@ -24,7 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 
-import org.apache.commons.a.a.c_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -86,8 +86,8 @@ public class VehicleFinderService extends RemoteFunctionsBaseService<RemoteRespo
                                 @Override
                                 public void accept(final RemoteResponse response) throws Exception {
                                     logger.debug("UPDATE: Vehicle status via vehicle finder");
-                                    logger.debug(c_2.c(response));
-                                    logger.debug(c_2.c(response.getStatus()));
+                                    logger.debug(ToStringBuilder.reflectionToString(response));
+                                    logger.debug(ToStringBuilder.reflectionToString(response.getStatus()));
                                     // Null responses are skipped inside updateVehicle, so only a
                                     // real response reaches storage and the event bus.
                                     updateVehicle(response);

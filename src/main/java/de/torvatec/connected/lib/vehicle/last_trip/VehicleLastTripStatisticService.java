@@ -19,7 +19,7 @@ import io.reactivex.Single;
 
 import java.util.concurrent.TimeUnit;
 
-import org.apache.commons.a.a.c_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -97,7 +97,7 @@ public class VehicleLastTripStatisticService extends TrackableService implements
                         }
 
                         logger.debug( "UPDATE: Last trip statistic" );
-                        logger.debug( c_2.c( statistic ) );
+                        logger.debug( ToStringBuilder.reflectionToString( statistic ) );
                         storeStatistic( statistic );
                         return Single.just( statistic );
                     }

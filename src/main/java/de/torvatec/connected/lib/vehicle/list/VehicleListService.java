@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 
 import java.util.List;
 
-import org.apache.commons.a.a.c_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -42,7 +42,7 @@ public abstract class VehicleListService implements VehicleRepository {
 
     @Override
     public void setActiveVehicle(@Nullable ConnectedVehicle2 vehicle) {
-        logger.debug("UPDATE: Active vehicle -> " + c_2.c(vehicle));
+        logger.debug("UPDATE: Active vehicle -> " + ToStringBuilder.reflectionToString(vehicle));
         // The listener runs before the new vehicle is written to storage.
         activeVehicleListener.onActiveVehicleChanged(vehicle);
 

@@ -21,7 +21,7 @@ import io.reactivex.Single;
 
 import java.util.concurrent.TimeUnit;
 
-import org.apache.commons.a.a.c_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -108,8 +108,8 @@ public class VehicleStatusService extends TrackableService implements VehicleSta
 
                 public void updateStatus(RemoteResponse response) {
                     log.debug("UPDATE: Vehicle status");
-                    log.debug("Status: " + c_2.c(response));
-                    log.debug("Position: " + c_2.c(response.getPosition()));
+                    log.debug("Status: " + ToStringBuilder.reflectionToString(response));
+                    log.debug("Position: " + ToStringBuilder.reflectionToString(response.getPosition()));
                     storeStatus(response);
                 }
             })

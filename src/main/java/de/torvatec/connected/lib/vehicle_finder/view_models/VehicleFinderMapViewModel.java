@@ -331,7 +331,7 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
     public Observable<WalkingDirectionsType> observeSelection() {
         // When isAvailable() is false, this emits DESTINATION once. Otherwise it emits FIRST_MILE
         // while connected and NONE while disconnected.
-        if (!carCloudStatus.isAvailable()) {
+        if (!carCloudStatus.isConnected()) {
             return Observable.just(DESTINATION);
         }
         return carCloudRepository.observeIsConnected()
@@ -353,7 +353,7 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
 
     @Override
     public boolean isVehicleSelected() {
-        return carCloudStatus.isAvailable();
+        return carCloudStatus.isConnected();
     }
 
     @Override

@@ -650,7 +650,7 @@ public class BCOContextWidgetManager extends CallStackMonitor implements IBCOCon
     private BCOWidgetType[] getTopWidgets() {
         // Priority for the upper half. Trip statistics come before traffic only with car cloud
         // enabled in home state. Otherwise only traffic is used.
-        return carCloudHelper.isCarCloudEnabled() ?
+        return carCloudHelper.isConnected() ?
                 isHomeState ?
                         new BCOWidgetType[]{BCOWidgetType.TRIP_STATISTICS, BCOWidgetType.TRAFFIC} :
                         new BCOWidgetType[]{BCOWidgetType.TRAFFIC} :
@@ -660,7 +660,7 @@ public class BCOContextWidgetManager extends CallStackMonitor implements IBCOCon
     private BCOWidgetType[] getBottomWidgets() {
         // Priority for the lower half. The first type with a usable bitmap wins. Participants and
         // weather are the fallback in every mode.
-        return carCloudHelper.isCarCloudEnabled() ?
+        return carCloudHelper.isConnected() ?
                 isHomeState ?
                         new BCOWidgetType[]{BCOWidgetType.WALKING_HINT, BCOWidgetType.PARTICIPANTS, BCOWidgetType.WEATHER} :
                         new BCOWidgetType[]{BCOWidgetType.INSUFFICIENT_FUEL, BCOWidgetType.PARTICIPANTS, BCOWidgetType.WEATHER} :

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.cds.models;
 
 import android.support.annotation.Nullable;
 
-import org.apache.commons.a.a.a_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Mutable holder for fuel values; every field may be null. The setters change fields that equals
@@ -118,21 +118,21 @@ public class VehicleFuelInfo extends VehicleInfo {
 
     @Override
     public int hashCode() {
-        a_2 hashCodeBuilder = new a_2();
+        HashCodeBuilder hashCodeBuilder = new HashCodeBuilder();
 
         // null properties are left out of the hash
         if (this.getFuelRange() != null) {
-            hashCodeBuilder.a(this.getFuelRange());
+            hashCodeBuilder.append(this.getFuelRange());
         }
 
         if (this.getFuelReserve() != null) {
-            hashCodeBuilder.a(this.getFuelReserve());
+            hashCodeBuilder.append(this.getFuelReserve());
         }
 
         if (this.isOnReserve() != null) {
-            hashCodeBuilder.a(this.isOnReserve());
+            hashCodeBuilder.append(this.isOnReserve());
         }
 
-        return hashCodeBuilder.a();
+        return hashCodeBuilder.toHashCode();
     }
 }

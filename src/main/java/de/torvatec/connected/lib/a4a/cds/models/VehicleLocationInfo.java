@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.velmeto.api.maps.model.LatLng;
 
-import org.apache.commons.a.a.a_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Mutable location holder; every field, including the geolocation and heading, may be null. equals
@@ -246,25 +246,25 @@ public class VehicleLocationInfo extends VehicleInfo {
     @Override
     public int hashCode() {
 
-        a_2 hashCodeBuilder = new a_2();
+        HashCodeBuilder hashCodeBuilder = new HashCodeBuilder();
 
         // a missing geolocation is left out of the hash
         if (getGeoLocation() != null) {
             // Without this guard, the field access would throw a NullPointerException for a
             // location without coordinates.
-            hashCodeBuilder.a(getGeoLocation().latitude).a(getGeoLocation().longitude);
+            hashCodeBuilder.append(getGeoLocation().latitude).append(getGeoLocation().longitude);
         }
 
         // Unlike the geolocation, null strings and a null heading are passed to hashCodeBuilder as
         // they are rather than skipped; VehicleFuelInfo, by contrast, skips its null fields.
-        hashCodeBuilder.a(getName())
-                .a(getHouseNumber())
-                .a(getStreet())
-                .a(getCrossStreet())
-                .a(getCity())
-                .a(getHeading());
+        hashCodeBuilder.append(getName())
+                .append(getHouseNumber())
+                .append(getStreet())
+                .append(getCrossStreet())
+                .append(getCity())
+                .append(getHeading());
 
-        return hashCodeBuilder.a();
+        return hashCodeBuilder.toHashCode();
     }
 
 }

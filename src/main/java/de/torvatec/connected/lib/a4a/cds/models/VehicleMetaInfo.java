@@ -10,7 +10,7 @@ import com.sysalio.connected.car.data.VehicleUnitSpeed;
 import com.sysalio.connected.car.data.VehicleUnits;
 import com.sysalio.connected.car.data.VehicleVin;
 
-import org.apache.commons.a.a.a_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Entity VehicleMetaInfo from CDS.
@@ -166,53 +166,53 @@ public class VehicleMetaInfo extends VehicleInfo {
     public int hashCode() {
         // Values are appended in a fixed order. The hash must cover the same properties that
         // equals compares, so that equal objects get equal hash codes.
-        a_2 builder = new a_2();
+        HashCodeBuilder builder = new HashCodeBuilder();
 
         // Null properties are skipped, so they add nothing to the hash.
         if (getCountry() != null)
-            builder.a(getCountry().name());
+            builder.append(getCountry().name());
 
         // No null check is needed here because getLanguage never returns null.
-        builder.a(getLanguage().name());
+        builder.append(getLanguage().name());
 
         if (getType() != null)
-            builder.a(getType().name());
+            builder.append(getType().name());
 
         if (getVin() != null)
-            builder.a(getVin().vin);
+            builder.append(getVin().vin);
 
         // Each unit field is checked and skipped on its own when null, independent of the others.
         if (getVehicleUnits() != null) {
 
             if (getVehicleUnits().timeUnit != null)
-                builder.a(getVehicleUnits().timeUnit.name());
+                builder.append(getVehicleUnits().timeUnit.name());
 
             if (getVehicleUnits().dateUnit != null)
-                builder.a(getVehicleUnits().dateUnit.name());
+                builder.append(getVehicleUnits().dateUnit.name());
 
             if (getVehicleUnits().distance != null)
-                builder.a(getVehicleUnits().distance.name());
+                builder.append(getVehicleUnits().distance.name());
 
             if (getVehicleUnits().fuel != null)
-                builder.a(getVehicleUnits().fuel.name());
+                builder.append(getVehicleUnits().fuel.name());
 
             if (getVehicleUnits().airPressure != null)
-                builder.a(getVehicleUnits().airPressure.name());
+                builder.append(getVehicleUnits().airPressure.name());
 
             if (getVehicleUnits().consumption != null)
-                builder.a(getVehicleUnits().consumption.name());
+                builder.append(getVehicleUnits().consumption.name());
 
             if (getVehicleUnits().electricConsumption != null)
-                builder.a(getVehicleUnits().electricConsumption.name());
+                builder.append(getVehicleUnits().electricConsumption.name());
 
             if (getVehicleUnits().temperature != null)
-                builder.a(getVehicleUnits().temperature.name());
+                builder.append(getVehicleUnits().temperature.name());
 
         }
 
         if (getSpeedUnit() != null)
-            builder.a(getSpeedUnit().value);
+            builder.append(getSpeedUnit().value);
 
-        return builder.a();
+        return builder.toHashCode();
     }
 }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.cds.models;
 
 import android.support.annotation.Nullable;
 
-import org.apache.commons.a.a.a_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Entity VehicleNavigationToDestinationInfo from CDS.
@@ -106,17 +106,17 @@ public class VehicleNavigationToDestinationInfo extends VehicleInfo {
 
     @Override
     public int hashCode() {
-        a_2 builder = new a_2();
+        HashCodeBuilder builder = new HashCodeBuilder();
 
         // Appends all five properties in the order equals compares them, passing null values
         // through unchecked. Keep this list and the one in equals in step so that equal objects
         // hash equally.
-        builder.a(getAirDistance())
-                .a(getDirection())
-                .a(getDistance())
-                .a(getRemainingTime())
-                .a(getRouteHandle());
+        builder.append(getAirDistance())
+                .append(getDirection())
+                .append(getDistance())
+                .append(getRemainingTime())
+                .append(getRouteHandle());
 
-        return builder.a();
+        return builder.toHashCode();
     }
 }

@@ -416,7 +416,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
         shareArrivalTimeButtonVisible.call(true);
         // The live-trip button is only shown when car cloud and follow-me are both on. Otherwise
         // this method leaves the button as it was.
-        if (!carCloudHelper.isCarCloudEnabled()) {
+        if (!carCloudHelper.isConnected()) {
             return;
         }
         if (!followMeService.isFollowMeActive()) {
