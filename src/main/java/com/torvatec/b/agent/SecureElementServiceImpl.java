@@ -393,7 +393,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
                   byte[] payload = command.getPayload();
                   // The payload bytes are decoded with the charset passed here. A non-success
                   // status yields ApduException with the default message.
-                  return new String(payload, Charsets.a);
+                  return new String(payload, Charsets.UTF_8);
                } else {
                   throw SecureElementServiceImpl.sneakyThrow(new ApduException(command.getStatusWord(), (String)null, 2, (DefaultConstructorMarker)null));
                }

@@ -22,10 +22,10 @@ import java.util.concurrent.TimeUnit;
  */
 public class LocationClientGoogle implements ILocationClient {
 
-    private static final LocationRequest REQUEST = LocationRequest.a()
-            .a(TimeUnit.MINUTES.toMillis(60))
-            .b(TimeUnit.MINUTES.toMillis(1))
-            .a(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+    private static final LocationRequest REQUEST = LocationRequest.create()
+            .setInterval(TimeUnit.MINUTES.toMillis(60))
+            .setFastestInterval(TimeUnit.MINUTES.toMillis(1))
+            .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
     private final GoogleApiClient mLocationClient;
     private final ConnectionCallbacks mConnectionCallbacks;
@@ -56,7 +56,7 @@ public class LocationClientGoogle implements ILocationClient {
                 .addApi(LocationServices.API)
                 .addConnectionCallbacks(callbacks)
                 .addOnConnectionFailedListener(failedListener)
-                .b();
+                .build();
         if (mLocationListenerMap == null) {
             mLocationListenerMap = new HashMap<LocationListener, com.google.android.gms.location.LocationListener>();
         }
@@ -64,12 +64,12 @@ public class LocationClientGoogle implements ILocationClient {
 
     @Override
     public void connect() {
-        mLocationClient.b();
+        mLocationClient.connect();
     }
 
     @Override
     public void disconnect() {
-        mLocationClient.c();
+        mLocationClient.disconnect();
         // The disconnect callback is called directly, because the adapters above have no
         // disconnect event to forward.
         mConnectionCallbacks.onDisconnected();
@@ -111,14 +111,14 @@ public class LocationClientGoogle implements ILocationClient {
     @Override
     public Location getLastLocation() {
         Location fused = null;
-        if (mLocationClient != null && mLocationClient.d()) {
-            fused = LocationServices.FusedLocationApi.a(mLocationClient);
+        if (mLocationClient != null && mLocationClient.isConnected()) {
+            fused = LocationServices.FusedLocationApi.getLastLocation(mLocationClient);
         }
         return fused;
     }
 
     @Override
     public boolean isConnected() {
-        return mLocationClient.d();
+        return mLocationClient.isConnected();
     }
 }

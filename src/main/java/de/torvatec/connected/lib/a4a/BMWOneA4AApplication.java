@@ -342,7 +342,7 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
     private void switchBtServiceToForegroundMode() {
         Intent intent = new Intent(this, BtService.class);
         intent.putExtra("EXTRA_COMMAND", "COMMAND_START_FOREGROUND");
-        intent.putExtra("EXTRA_NOTIFICATION", a4aNotificationProvider.createNotification().a());
+        intent.putExtra("EXTRA_NOTIFICATION", a4aNotificationProvider.createNotification().build());
         startService(intent);
     }
 

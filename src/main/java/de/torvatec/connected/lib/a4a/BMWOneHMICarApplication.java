@@ -264,7 +264,7 @@ public class BMWOneHMICarApplication extends CarApplication {
         // experience is chosen once per connection. If the source completes without a value,
         // singleOrError fails, the error is logged and the entry buttons keep their earlier
         // target.
-        disposables.add(RxJavaInterop.toV2Observable(rx.Observable.a(A4AConnectionData.vehicleTypeObservable(),
+        disposables.add(RxJavaInterop.toV2Observable(rx.Observable.combineLatest(A4AConnectionData.vehicleTypeObservable(),
                 A4AConnectionData.hmiTypeObservable(),
                 (VehicleType vehicleType, SafeHMIType hmiType) -> {
                     if (vehicleCapabilityUtils.isSupportedByCar(vehicleType, hmiType)) {

@@ -197,7 +197,7 @@ public class ActivateAccountActivity extends BaseActivity {
         // produced by clearSmsToken.
         disposables.add(
                 RxJavaInterop
-                        .toV2Observable(RxTextView.textChanges(smsTokenEditText).k())
+                        .toV2Observable(RxTextView.textChanges(smsTokenEditText).distinctUntilChanged())
                         .subscribe(viewModel2.smsToken(), new Consumer() {
 
                             // After an error the stream ends, so later edits are no longer

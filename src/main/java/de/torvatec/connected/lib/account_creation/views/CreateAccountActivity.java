@@ -212,7 +212,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
 
     // Besides the view model, the username is kept for a later account activation.
     disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(usernameEditText)
-        .k())
+        .distinctUntilChanged())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
                        migrationUsername = text;
@@ -226,7 +226,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         ));
 
     disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(passwordEditText)
-        .k())
+        .distinctUntilChanged())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
                        migrationPassword = text;
@@ -240,7 +240,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         ));
 
     disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(confirmPasswordEditText)
-        .k())
+        .distinctUntilChanged())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
                        viewModel.setPasswordConfirmation(text);
@@ -253,7 +253,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         ));
 
     disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(firstNameEditText)
-        .k())
+        .distinctUntilChanged())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
                        viewModel.setFirstName(text);
@@ -266,7 +266,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         ));
 
     disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(lastNameEditText)
-        .k())
+        .distinctUntilChanged())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
                        viewModel.setLastName(text);
@@ -279,7 +279,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         ));
 
     disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(titleSpinnerEditText)
-        .k())
+        .distinctUntilChanged())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
                        viewModel.setTitle(text);

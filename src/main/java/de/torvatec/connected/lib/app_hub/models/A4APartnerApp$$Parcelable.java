@@ -50,7 +50,7 @@ public class A4APartnerApp$$Parcelable implements Parcelable, ParcelWrapper {
 
     public static void write(A4APartnerApp a4APartnerApp, Parcel parcel, int flags, IdentityCollection identityMap) {
         boolean[] arrayOfBoolean = $jacocoInit();
-        int identity = identityMap.b(a4APartnerApp);
+        int identity = identityMap.getKey(a4APartnerApp);
         // When b() returns anything but -1, only the identity int goes into the parcel and no
         // fields follow.
         if (identity != -1) {
@@ -58,7 +58,7 @@ public class A4APartnerApp$$Parcelable implements Parcelable, ParcelWrapper {
             parcel.writeInt(identity);
             arrayOfBoolean[3] = true;
         } else {
-            identity = identityMap.a(a4APartnerApp);
+            identity = identityMap.put(a4APartnerApp);
             parcel.writeInt(identity);
             arrayOfBoolean[4] = true;
             parcel.writeString(a4APartnerApp.getName());
@@ -149,20 +149,20 @@ public class A4APartnerApp$$Parcelable implements Parcelable, ParcelWrapper {
         // Field reads happen only on the else branch. A known identity returns the stored object
         // without consuming further data, which matches write() putting out no fields for a
         // repeat.
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             arrayOfBoolean[30] = true;
             // When b() is true for this identity, deserialization stops with
             // ParcelerRuntimeException and nothing is returned.
-            if (identityMap.b(identity)) {
+            if (identityMap.isReserved(identity)) {
                 arrayOfBoolean[31] = true;
                 ParcelerRuntimeException exception = new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 arrayOfBoolean[32] = true;
                 throw exception;
             }
-            localA4APartnerApp = (A4APartnerApp) identityMap.c(identity);
+            localA4APartnerApp = (A4APartnerApp) identityMap.get(identity);
             arrayOfBoolean[33] = true;
         } else {
-            int i = identityMap.a();
+            int i = identityMap.reserve();
             arrayOfBoolean[34] = true;
             String str2 = parcel.readString();
             arrayOfBoolean[35] = true;
@@ -223,9 +223,9 @@ public class A4APartnerApp$$Parcelable implements Parcelable, ParcelWrapper {
             // write() would put values into the wrong fields.
             A4APartnerApp newA4APartnerApp = new A4APartnerApp(str2, str3, str4, bool1, localArrayList, str5, str6, bool2, bool3);
             arrayOfBoolean[55] = true;
-            identityMap.a(i, newA4APartnerApp);
+            identityMap.put(i, newA4APartnerApp);
             arrayOfBoolean[56] = true;
-            identityMap.a(identity, newA4APartnerApp);
+            identityMap.put(identity, newA4APartnerApp);
             localA4APartnerApp = newA4APartnerApp;
             arrayOfBoolean[57] = true;
         }

@@ -110,7 +110,7 @@ public class ConfigurationLoadingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_configuration_loading, container, false);
         $jacocoInit()[8] = true;
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         $jacocoInit()[9] = true;
         return view;
     }

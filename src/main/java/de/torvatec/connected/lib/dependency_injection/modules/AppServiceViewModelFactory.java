@@ -64,7 +64,7 @@ public final class AppServiceViewModelFactory implements dagger.internal.Factory
                 .provideAppServicesViewModel();
         probes[6] = true;
         de.torvatec.connected.lib.app_hub.sections.app_services.viewmodels.AppServicesViewModelBuilder checkedViewModelBuilder = dagger.internal.Preconditions
-                .a(viewModelBuilder, "Cannot return null from a non-@Nullable @Provides method");
+                .checkNotNull(viewModelBuilder, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return checkedViewModelBuilder;
     }

@@ -231,7 +231,7 @@ class DestinationsFragment : NavigationDrawerFragment() {
 
             PlaceAutocomplete.IntentBuilder(2)
 
-                    .a(viewModel.getBounds())
+                    .setBoundsBias(viewModel.getBounds())
 
                     .run { build(activity) }.also {
 

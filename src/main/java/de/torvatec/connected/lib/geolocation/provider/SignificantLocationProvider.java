@@ -76,11 +76,11 @@ public class SignificantLocationProvider extends LocationUpdatesProvider impleme
     boolean[] $jacocoInit = $jacocoInit();
     // A new request is built on each connect. Going by the local names, 500.0F sets the smallest
     // displacement.
-    LocationRequest locationRequest = LocationRequest.a();
+    LocationRequest locationRequest = LocationRequest.create();
     $jacocoInit[2] = true;
-    LocationRequest smallestDisplacement = locationRequest.a(500.0F);
+    LocationRequest smallestDisplacement = locationRequest.setSmallestDisplacement(500.0F);
     $jacocoInit[3] = true;
-    LocationRequest priority = smallestDisplacement.a(102);
+    LocationRequest priority = smallestDisplacement.setPriority(102);
     $jacocoInit[4] = true;
     return priority;
   }

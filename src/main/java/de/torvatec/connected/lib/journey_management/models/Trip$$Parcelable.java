@@ -45,13 +45,13 @@ public class Trip$$Parcelable
   {
     int identity = parcel.readInt();
     // An identity seen before refers to an instance that was already read
-    if (identityMap.a(identity)) {
-      if (identityMap.b(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Trip) identityMap.c(identity);
+      return (Trip) identityMap.get(identity);
     }
-    int reservation = identityMap.a();
+    int reservation = identityMap.reserve();
     String id = parcel.readString();
     String name = parcel.readString();
     Destination finalDestination = Destination$$Parcelable.read(parcel, identityMap);
@@ -83,20 +83,20 @@ public class Trip$$Parcelable
     // Only the value 1 reads as true, matching the 1 or 0 written for isActive.
     boolean active = parcel.readInt() == 1;
     Trip trip = new Trip(id, name, finalDestination, intermediateDestinations, sourceType, arrivalTime, active);
-    identityMap.a(reservation, trip);
-    identityMap.a(identity, trip);
+    identityMap.put(reservation, trip);
+    identityMap.put(identity, trip);
     return trip;
   }
   
   public static void write(Trip trip, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int key = identityMap.b(trip);
+    int key = identityMap.getKey(trip);
     // An instance already written is only referenced by its key
     if (key != -1) {
       parcel.writeInt(key);
     } else {
       // The new key goes out before the fields, since read() takes the identity first.
-      parcel.writeInt(identityMap.a(trip));
+      parcel.writeInt(identityMap.put(trip));
       parcel.writeString(trip.getId());
       parcel.writeString(trip.getName());
       Destination$$Parcelable.write(trip.getFinalDestination(), parcel, flags, identityMap);

@@ -505,7 +505,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             {
                 boolean[] probes = $jacocoInit();
                 OBDVehicleStatisticsFragment.this.getCalendarViewMaterialCalendarView()
-                        .h();
+                        .invalidateDecorators();
                 probes[0] = true;
             }
 
@@ -1006,8 +1006,8 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("calendarViewMaterialCalendarView");
             probes[169] = true;
         }
-        MaterialCalendarView.StateBuilder stateBuilder = materialCalendarView.j()
-                .a();
+        MaterialCalendarView.StateBuilder stateBuilder = materialCalendarView.state()
+                .edit();
         probes[170] = true;
         MaterialCalendarView.StateBuilder firstDayBuilder = stateBuilder.setFirstDayOfWeek(1);
         probes[171] = true;
@@ -1018,7 +1018,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[173] = true;
         }
-        MaterialCalendarView.StateBuilder minDateBuilder = firstDayBuilder.b(CalendarDay.from(calendarView.getMinimumDate()));
+        MaterialCalendarView.StateBuilder minDateBuilder = firstDayBuilder.setMaximumDate(CalendarDay.from(calendarView.getMinimumDate()));
         probes[174] = true;
         MaterialCalendarView.StateBuilder modeBuilder = minDateBuilder.setCalendarDisplayMode(CalendarMode.MONTHS);
         probes[175] = true;
@@ -1134,7 +1134,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
                 boolean[] probes = $jacocoInit();
                 CalendarView viewModel = OBDVehicleStatisticsFragment.this.getViewModel();
                 Intrinsics.checkExpressionValueIsNotNull(date, "date");
-                viewModel.setVisibleMonth(date.b(), date.c());
+                viewModel.setVisibleMonth(date.getYear(), date.getMonth());
                 probes[0] = true;
             }
 

@@ -81,7 +81,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
         // pinViewModel and compositeDisposable.
         AppInjector.get().createPinViewComponent().inject(this);
         setContentView(AppResources.Layout.activity_pin_code);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         overridePendingTransition(AppResources.AnimRes.nothing, AppResources.AnimRes.nothing);
 

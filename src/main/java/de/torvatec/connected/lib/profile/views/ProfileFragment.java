@@ -96,7 +96,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
         // View binding must come before setupContent, which writes to the bound views straight
         // away.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         setupContent();
         return view;
     }

@@ -36,13 +36,13 @@ class `RemoteHistoryDetail$$Parcelable`(private val unwrap: RemoteHistoryDetail)
 
         @JvmStatic
         fun write(remoteHistoryDetail: RemoteHistoryDetail, parcel: Parcel, flags: Int, context: IdentityCollection) {
-            val index = context.b(remoteHistoryDetail)
+            val index = context.getKey(remoteHistoryDetail)
             if(index != -1) {
                 parcel.writeInt(index)
             } else {
                 // The int written ahead of the fields is what read gets back as assignedId; the
                 // fields follow in the order read expects.
-                parcel.writeInt(context.a(remoteHistoryDetail))
+                parcel.writeInt(context.put(remoteHistoryDetail))
                 parcel.writeString(remoteHistoryDetail.title)
                 parcel.writeString(remoteHistoryDetail.description)
                 parcel.writeInt(remoteHistoryDetail.drawableId)
@@ -54,22 +54,22 @@ class `RemoteHistoryDetail$$Parcelable`(private val unwrap: RemoteHistoryDetail)
             var remoteHistoryDetail: RemoteHistoryDetail?
 
             val assignedId = parcel.readInt()
-            if(!context.a(assignedId)) {
-                val id = context.a()
+            if(!context.containsKey(assignedId)) {
+                val id = context.reserve()
                 // Title, description and drawableId must be read in exactly the order write
                 // emitted them, or values shift into the wrong fields.
                 val title = parcel.readString()
                 val description = parcel.readString()
                 val drawableId = parcel.readInt()
                 remoteHistoryDetail = RemoteHistoryDetail(title, description, drawableId)
-                context.a(id, remoteHistoryDetail)
-                context.a(assignedId, remoteHistoryDetail)
+                context.put(id, remoteHistoryDetail)
+                context.put(assignedId, remoteHistoryDetail)
             } else {
-                if(context.b(assignedId)) {
+                if(context.isReserved(assignedId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
                     // The cast throws ClassCastException if the stored entry is of another type.
-                    remoteHistoryDetail = context.c(assignedId) as RemoteHistoryDetail
+                    remoteHistoryDetail = context.get<RemoteHistoryDetail>(assignedId) as RemoteHistoryDetail
                 }
             }
 

@@ -32,8 +32,8 @@ class AutoLoginCountDownTimer extends CountDownTimer {
             // Login gets the values from presenter.getPhoneNumber() and getPassword(), cast to
             // String. This branch does not call finish() on the reset screen.
             activity.startActivity(LoginActivity.createAutoLoginIntent(activity,
-                    (String) activity.presenter.getPhoneNumber().b(),
-                    (String) activity.presenter.getPassword().b()));
+                    (String) activity.presenter.getPhoneNumber().getValue(),
+                    (String) activity.presenter.getPassword().getValue()));
         } else {
             activity.finish();
         }

@@ -192,7 +192,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     @Override
     public Observable<Boolean> isMapReady()
     {
-        return Observable.a(firstName, lastName, address, addressLine, vehicleLocation,
+        return Observable.combineLatest(firstName, lastName, address, addressLine, vehicleLocation,
                                new Func5<String, String, String, String, LatLng, Boolean>()
                                {
                                    @Override

@@ -30,7 +30,7 @@ public class CalendarViewSelectorDecorator implements DayViewDecorator {
     @Override
     public void decorate(DayViewFacade view) {
 
-        view.b(drawable);
+        view.setSelectionDrawable(drawable);
 
     }
 }

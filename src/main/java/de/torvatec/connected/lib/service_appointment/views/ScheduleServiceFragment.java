@@ -300,12 +300,12 @@ public class ScheduleServiceFragment extends Fragment {
 
     private void setupCalendar() {
 
-        calendarView.j().a()
-                .a(1)
-                .a(presenter.getCalendarMinimumDate())
-                .b(presenter.getCalendarMaximumDate())
-                .a(CalendarMode.MONTHS)
-                .a();
+        calendarView.state().edit()
+                .setFirstDayOfWeek(1)
+                .setMinimumDate(presenter.getCalendarMinimumDate())
+                .setMaximumDate(presenter.getCalendarMaximumDate())
+                .setCalendarDisplayMode(CalendarMode.MONTHS)
+                .commit();
 
         // On each selection the decorator is rebuilt from the calendar's selected date. The
         // presenter gets the date before the arrival time adapter refreshes, because that adapter
@@ -314,11 +314,11 @@ public class ScheduleServiceFragment extends Fragment {
             @Override
             public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date,
                     boolean selected) {
-                widget.g();
+                widget.removeDecorators();
                 CalendarViewSelectorDecorator selectorDecorator =
                         new CalendarViewSelectorDecorator(getContext().getDrawable(R.drawable.calendar_date_focused),
                                 calendarView.getSelectedDate());
-                widget.a(selectorDecorator);
+                widget.addDecorator(selectorDecorator);
 
                 presenter.selectDate(date, selected);
                 arrivalTimeAdapter.refresh();
@@ -327,7 +327,7 @@ public class ScheduleServiceFragment extends Fragment {
     }
 
     private void clearCalendarSelection() {
-        calendarView.e();
+        calendarView.clearSelection();
     }
 
     private void setupOptionalServices() {
@@ -498,7 +498,7 @@ public class ScheduleServiceFragment extends Fragment {
                 // The current mileage is passed to the picker. Its result returns through
                 // onActivityResult under REQUEST_CODE_SELECT_MILEAGE.
                 startActivityForResult(
-                        SelectMileageActivity.createIntent(getContext(), presenter.observeMileage().d()),
+                        SelectMileageActivity.createIntent(getContext(), presenter.observeMileage().getValue()),
                         REQUEST_CODE_SELECT_MILEAGE);
             }
         }));

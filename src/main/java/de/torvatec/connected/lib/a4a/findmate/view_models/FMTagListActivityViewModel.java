@@ -87,7 +87,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
         subscribeToFindMateTagListUpdates();
         // The current list is checked once at start, in addition to the check on every list
         // update.
-        checkForOutOfRangeTags(findMateTagManager.tagList().d());
+        checkForOutOfRangeTags(findMateTagManager.getTagView().getAllTags());
     }
 
     @Override
@@ -100,7 +100,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
     }
 
     private void subscribeToFindMateTagListUpdates() {
-        compositeDisposable.add(findMateTagManager.tagListUpdates()
+        compositeDisposable.add(findMateTagManager.observeTags()
                 .subscribe(new Consumer<List<FindMateTag>>() {
                     @Override
                     public void accept(List<FindMateTag> tags) {
@@ -168,7 +168,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
                 facadeIsReady = isReady;
                 // The list is rebuilt because connected tags show a different text while the
                 // facade is not ready.
-                updateTagItemList(findMateTagManager.tagList().d());
+                updateTagItemList(findMateTagManager.getTagView().getAllTags());
             }
         }, new Consumer<Throwable>() {
             @Override

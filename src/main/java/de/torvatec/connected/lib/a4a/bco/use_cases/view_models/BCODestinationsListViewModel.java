@@ -143,7 +143,7 @@ public class BCODestinationsListViewModel extends BCOViewModel implements IBCODe
             @NonNull final Trip trip) {
         // Pairs the user's location with the vehicle's units and requests the route distance to the trip's destination
         subscription.add(Observable
-                .a(RxJavaInterop.toV1Observable(vehicleUserLocationProvider.locationUpdate(), BackpressureStrategy.LATEST),
+                .combineLatest(RxJavaInterop.toV1Observable(vehicleUserLocationProvider.locationUpdate(), BackpressureStrategy.LATEST),
                         cdsMetaService.vehicleUnits(), new Func2<LatLng, Object, Pair<LatLng, VehicleUnits>>() {
                     @Override
                     public Pair<LatLng, VehicleUnits> call(final LatLng s, final Object vu) {

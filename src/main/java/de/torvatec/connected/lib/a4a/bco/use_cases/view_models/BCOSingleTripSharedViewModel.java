@@ -781,7 +781,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
         notifyCallStackFor(identifier);
 
         Observable<Destination> destinationObservable =
-                Observable.b(trip.getFinalDestination());
+                Observable.just(trip.getFinalDestination());
 
         Observable<LatLng> gpsCoordinates =
                 cdsNavigationService.nextDestinationCoordinates();
@@ -795,7 +795,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
         // destination info are all present, the remaining time is set, and the navigation helper
         // finds the vehicle's target within 100.0 of the trip's final destination. Any false
         // result hands the ETA back to commute data.
-        return Observable.a(destinationObservable,
+        return Observable.combineLatest(destinationObservable,
                              gpsCoordinates,
                              destinationInfo,
                              new Func3<Destination, LatLng, VehicleNavigationToDestinationInfo, Boolean>() {
