@@ -76,37 +76,37 @@ public class GearMessageRouter implements GearRouter {
     private void routeByType(GearRequest gearRequest) {
         switch (gearRequest.getType()) {
             case INITIAL_SETUP:
-                sendMessage(modelSource.a());
+                sendMessage(modelSource.getCurrentState());
                 break;
             case REMOTE_LOCK:
-                remoteCommands.a(gearRequest);
+                remoteCommands.sendDestination(gearRequest);
                 break;
             case REMOTE_UNLOCK:
-                remoteCommands.b(gearRequest);
+                remoteCommands.findVehicle(gearRequest);
                 break;
             case REMOTE_HORN:
-                remoteCommands.c(gearRequest);
+                remoteCommands.refreshVehicleFinder(gearRequest);
                 break;
             case REMOTE_HEADLIGHTS:
-                remoteCommands.d(gearRequest);
+                remoteCommands.getFuelStatus(gearRequest);
                 break;
             case REMOTE_CLIMATE_CONTROL:
-                remoteCommands.e(gearRequest);
+                remoteCommands.refreshFuelStatus(gearRequest);
                 break;
             case FUEL_STATUS:
-                sendMessage(vehicleCommands.d(gearRequest));
+                sendMessage(vehicleCommands.getFuelStatus(gearRequest));
                 break;
             case FUEL_STATUS_REFRESH:
-                vehicleCommands.e(gearRequest);
+                vehicleCommands.refreshFuelStatus(gearRequest);
                 break;
             case VEHICLE_FINDER:
-                sendMessage(vehicleCommands.b(gearRequest));
+                sendMessage(vehicleCommands.findVehicle(gearRequest));
                 break;
             case VEHICLE_FINDER_REFRESH:
-                vehicleCommands.c(gearRequest);
+                vehicleCommands.refreshVehicleFinder(gearRequest);
                 break;
             case SEND_TO_VEHICLE:
-                vehicleCommands.a(gearRequest);
+                vehicleCommands.sendDestination(gearRequest);
                 break;
         }
     }
@@ -151,20 +151,20 @@ public class GearMessageRouter implements GearRouter {
      * Responses from this stream go out through sendMessage. A stream error is only logged.
      */
     private void subscribeRemoteResponses() {
-        disposables.add(remoteCommands.a()
+        disposables.add(remoteCommands.getResults()
                 .subscribe(response -> sendMessage(response), error -> logger.error("Unable to get remote response", error))
         );
     }
 
     private void subscribeVehicleResponses() {
-        disposables.add(vehicleCommands.a()
+        disposables.add(vehicleCommands.getResults()
                 .subscribe(response -> sendMessage(response), error -> logger.error("Unable to get vehicle response", error))
         );
     }
 
     private void subscribeModelChanges() {
         subscriptions.add(modelSource
-                .b()
+                .observeState()
                 .subscribe(connectedGearResponse -> {
                     sendMessage(connectedGearResponse);
                 }, throwable -> {
