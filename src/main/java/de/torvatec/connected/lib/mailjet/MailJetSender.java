@@ -68,8 +68,8 @@ public class MailJetSender implements MailSender
         // reportStatus runs there too.
         final Observable<Response<Void>> scheduledCall =
                 sendEmailSingle
-                        .subscribeOn(schedulers.io())
-                        .observeOn(schedulers.mainThread());
+                        .subscribeOn(schedulers.io2())
+                        .observeOn(schedulers.mainThread2());
 
         return scheduledCall.flatMap(new Function<Response<Void>, Observable<SendResult>>()
         {

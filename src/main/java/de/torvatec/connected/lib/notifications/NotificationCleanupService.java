@@ -45,7 +45,7 @@ public final class NotificationCleanupService implements NotificationCleanup {
         // Events are delivered on the io scheduler. The error callback only logs, and after an
         // error no later logouts are handled.
         eventsProvider.loggedOutEvents()
-                .observeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.io2())
                 .subscribe(
                         this::onLogoutEvent,
                         (throwable) -> logger.error("Unable to register log out events", throwable)

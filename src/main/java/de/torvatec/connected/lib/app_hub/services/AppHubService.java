@@ -54,11 +54,11 @@ public class AppHubService implements AppHubDataSource {
         if (chinaEndpoint) {
             appHubResponseSingle = gatewayApi
                     .getAppHubCN(brand, countryCode, languageCode)
-                    .subscribeOn(schedulers.io());
+                    .subscribeOn(schedulers.io2());
         } else {
             appHubResponseSingle = gatewayApi
                     .getAppHub(brand, countryCode, languageCode)
-                    .subscribeOn(schedulers.io());
+                    .subscribeOn(schedulers.io2());
         }
 
         return appHubResponseSingle

@@ -71,13 +71,13 @@ public class AppHubViewModel implements AppHubContent {
                         return sectionMapper.buildSections(appHubModel);
                     }
                 })
-                .observeOn(schedulers.mainThread());
+                .observeOn(schedulers.mainThread2());
     }
 
     @NonNull
     @Override
     public Observable<LoadingState> getWidgetEvents() {
-        return loadingSubject.observeOn(schedulers.mainThread());
+        return loadingSubject.observeOn(schedulers.mainThread2());
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public class AppHubViewModel implements AppHubContent {
                     }
                 })
                 .onErrorReturnItem(false)
-                .observeOn(schedulers.mainThread());
+                .observeOn(schedulers.mainThread2());
     }
 
     @NonNull
@@ -109,7 +109,7 @@ public class AppHubViewModel implements AppHubContent {
                     }
                 })
                 .onErrorReturnItem(false)
-                .observeOn(schedulers.mainThread());
+                .observeOn(schedulers.mainThread2());
     }
 
     /**

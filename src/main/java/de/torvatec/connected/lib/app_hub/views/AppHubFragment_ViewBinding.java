@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.app_hub.views;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,21 @@ public class AppHubFragment_ViewBinding<T extends AppHubFragment> implements Unb
         target.appHubEmptyStateView = Utils.findRequiredViewAsType(source, AppResources.Id.app_hub_empty_state_view, "field 'appHubEmptyStateView'", EmptyStateView.class);
         target.noA4APartnersAvailableTextView = Utils.findRequiredViewAsType(source, AppResources.Id.no_a4a_partners_available_text_view, "field 'noA4APartnersAvailableTextView'", TextView.class);
         target.storagePermissionBanner = Utils.findRequiredViewAsType(source, AppResources.Id.storagePermissionContainer, "field 'storagePermissionBanner'", RequestPermissionBanner.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.layout = null;
+        target.appHubRecyclerView = null;
+        target.appHubEmptyStateView = null;
+        target.noA4APartnersAvailableTextView = null;
+        target.storagePermissionBanner = null;
+
+        this.target = null;
     }
 
 }

@@ -447,7 +447,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         Observable<Bitmap> walkingHintWidgetUpdate = iBCOWalkingHintWidgetRenderer.walkingHintWidgetUpdate();
         probes[55] = true;
         // Consumers run on the main thread, so both relays always emit there.
-        Observable<Bitmap> subscribeOn = walkingHintWidgetUpdate.observeOn(this.scheduler.mainThread());
+        Observable<Bitmap> subscribeOn = walkingHintWidgetUpdate.observeOn(this.scheduler.mainThread2());
         probes[56] = true;
         // Every subscription is added to the injected disposeBag, which is the only handle used in
         // dispose().
@@ -464,7 +464,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         }
         Observable<Bitmap> weatherWidgetUpdate = iBCOWeatherWidgetRenderer.weatherWidgetUpdate();
         probes[61] = true;
-        Observable<Bitmap> subscribeOn2 = weatherWidgetUpdate.observeOn(this.scheduler.mainThread());
+        Observable<Bitmap> subscribeOn2 = weatherWidgetUpdate.observeOn(this.scheduler.mainThread2());
         probes[62] = true;
         Disposable subscribe2 = subscribeOn2.subscribe(createBitmapConsumer(), createErrorConsumer());
         probes[63] = true;
@@ -479,7 +479,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         }
         Observable<Bitmap> participantsWidgetUpdate = iBCOParticipantsWidgetRenderer.participantsWidgetUpdate();
         probes[67] = true;
-        Observable<Bitmap> subscribeOn3 = participantsWidgetUpdate.observeOn(this.scheduler.mainThread());
+        Observable<Bitmap> subscribeOn3 = participantsWidgetUpdate.observeOn(this.scheduler.mainThread2());
         probes[68] = true;
         Disposable subscribe3 = subscribeOn3.subscribe(createBitmapConsumer(), createErrorConsumer());
         probes[69] = true;
@@ -494,7 +494,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         }
         Observable<Bitmap> trafficWidgetUpdate = iBCOTrafficWidgetRenderer.trafficWidgetUpdate();
         probes[73] = true;
-        Observable<Bitmap> subscribeOn4 = trafficWidgetUpdate.observeOn(this.scheduler.mainThread());
+        Observable<Bitmap> subscribeOn4 = trafficWidgetUpdate.observeOn(this.scheduler.mainThread2());
         probes[74] = true;
         Disposable subscribe4 = subscribeOn4.subscribe(createBitmapConsumer(), createErrorConsumer());
         probes[75] = true;
@@ -509,7 +509,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         }
         Observable<Bitmap> fuelWarningWidgetUpdate = iBCOInsufficientFuelWidgetRenderer.fuelWarningWidgetUpdate();
         probes[79] = true;
-        Observable<Bitmap> subscribeOn5 = fuelWarningWidgetUpdate.observeOn(this.scheduler.mainThread());
+        Observable<Bitmap> subscribeOn5 = fuelWarningWidgetUpdate.observeOn(this.scheduler.mainThread2());
         probes[80] = true;
         Disposable subscribe5 = subscribeOn5.subscribe(createBitmapConsumer(), createErrorConsumer());
         probes[81] = true;
@@ -524,7 +524,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         }
         Observable<Bitmap> tripStatisticsWidgetUpdate = iBCOTripStatisticsWidgetRenderer.tripStatisticsWidgetUpdate();
         probes[85] = true;
-        Observable<Bitmap> subscribeOn6 = tripStatisticsWidgetUpdate.observeOn(this.scheduler.mainThread());
+        Observable<Bitmap> subscribeOn6 = tripStatisticsWidgetUpdate.observeOn(this.scheduler.mainThread2());
         probes[86] = true;
         Disposable subscribe6 = subscribeOn6.subscribe(createBitmapConsumer(), createErrorConsumer());
         probes[87] = true;

@@ -228,7 +228,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 					}
 				})
 				.sample(500, TimeUnit.MILLISECONDS)
-				.observeOn(schedulers.mainThread())
+				.observeOn(schedulers.mainThread2())
 				.subscribe(new Consumer<RemoteResponse>() {
 					@Override
 					public void accept(RemoteResponse vehicleStatus) {
@@ -256,7 +256,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 				}));
 		// Any Vehicle event re-runs the greeting and state update; the event's own contents are
 		// not used.
-		disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(eventBus.observeEvents(Vehicle.class)).observeOn(schedulers.mainThread()).subscribe(new Consumer<Vehicle>() {
+		disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(eventBus.observeEvents(Vehicle.class)).observeOn(schedulers.mainThread2()).subscribe(new Consumer<Vehicle>() {
 			@Override
 			public void accept(Vehicle vehicle) throws Exception {
 				updateVehicleInfo();

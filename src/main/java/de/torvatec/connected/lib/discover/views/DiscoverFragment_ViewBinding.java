@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.discover.views;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -72,5 +73,31 @@ public class DiscoverFragment_ViewBinding < T extends DiscoverFragment > impleme
             }
         });
         target.discoverOthersLayout = Utils.findRequiredViewAsType(source, AppResources.Id.discover_others_layout, "field 'discoverOthersLayout'", LinearLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.layout = null;
+        target.toolbar = null;
+        target.viewPager = null;
+        target.viewPagerIndicator = null;
+        target.newsContainer = null;
+        target.defaultImage = null;
+        target.serviceTitleLinearLayout = null;
+        target.serviceRecyclerView = null;
+        target.compatibleAppsItemLayout = null;
+        target.showAllServicesButton = null;
+        target.discoverOthersLayout = null;
+
+        defaultImageView.setOnClickListener(null);
+        defaultImageView = null;
+        showAllServicesView.setOnClickListener(null);
+        showAllServicesView = null;
+
+        this.target = null;
     }
 }

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.discover.views;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,5 +24,17 @@ public class ServiceContentItemViewHolder_ViewBinding < T extends ServiceContent
         this.target = target;
         target.serviceImageView = Utils.findRequiredViewAsType(source, AppResources.Id.discover_service_image_view, "field 'serviceImageView'", ImageView.class);
         target.titleTextView = Utils.findRequiredViewAsType(source, AppResources.Id.discover_service_title_text_view, "field 'titleTextView'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.serviceImageView = null;
+        target.titleTextView = null;
+
+        this.target = null;
     }
 }

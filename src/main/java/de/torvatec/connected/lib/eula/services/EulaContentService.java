@@ -55,14 +55,14 @@ public class EulaContentService implements EulaContentProvider {
                         privacyPolicyItem.getTitle(),
                         privacyPolicyItem.getContent(),
                         contentLanguage)
-                .subscribeOn(schedulers.io())
+                .subscribeOn(schedulers.io2())
                 .flatMap(new Function<Response<ResponseBody>, Observable<String>>() {
                     @Override
                     public Observable<String> apply(Response<ResponseBody> response) throws Exception {
                         return parseBody(response);
                     }
                 })
-                .observeOn(schedulers.mainThread());
+                .observeOn(schedulers.mainThread2());
     }
 
     @Override
@@ -72,14 +72,14 @@ public class EulaContentService implements EulaContentProvider {
                 termsOfUseItem.getTitle(),
                 termsOfUseItem.getContent(),
                 contentLanguage)
-                .subscribeOn(schedulers.io())
+                .subscribeOn(schedulers.io2())
                 .flatMap(new Function<Response<ResponseBody>, Observable<String>>() {
                     @Override
                     public Observable<String> apply(Response<ResponseBody> response) throws Exception {
                         return parseBody(response);
                     }
                 })
-                .observeOn(schedulers.mainThread());
+                .observeOn(schedulers.mainThread2());
     }
 
     @Override
@@ -89,14 +89,14 @@ public class EulaContentService implements EulaContentProvider {
                 connectedDriveTermsItem.getTitle(),
                 connectedDriveTermsItem.getContent(),
                 contentLanguage)
-                .subscribeOn(schedulers.io())
+                .subscribeOn(schedulers.io2())
                 .flatMap(new Function<Response<ResponseBody>, Observable<String>>() {
                     @Override
                     public Observable<String> apply(Response<ResponseBody> response) throws Exception {
                         return parseBody(response);
                     }
                 })
-                .observeOn(schedulers.mainThread());
+                .observeOn(schedulers.mainThread2());
     }
 
     /**

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.eula.views;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,5 +99,30 @@ public class AcceptEulaActivity_ViewBinding<T extends AcceptEulaActivity> implem
                 target.showConnectedDrivePolicy();
             }
         });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.acceptGroup = null;
+        target.readTermsCompoundButton = null;
+        target.acceptButton = null;
+        target.termsOfUse = null;
+        target.privacyPolicy = null;
+        target.connectedDriveTerms = null;
+
+        acceptButtonView.setOnClickListener(null);
+        acceptButtonView = null;
+        termsOfUseView.setOnClickListener(null);
+        termsOfUseView = null;
+        privacyPolicyView.setOnClickListener(null);
+        privacyPolicyView = null;
+        connectedDriveTermsView.setOnClickListener(null);
+        connectedDriveTermsView = null;
+
+        this.target = null;
     }
 }

@@ -292,8 +292,8 @@ public class FindMateTagManager implements TagRepository {
             // the main thread. If the tag is rung twice, the first timer to fire clears the alarm.
             // For example, with a 10000 ms timeout and a re-ring at 4000 ms, the alarm ends at
             // 10000 ms.
-            Observable.timer(alarmTimeoutMillis, TimeUnit.MILLISECONDS, schedulers.io())
-                    .observeOn(schedulers.mainThread())
+            Observable.timer(alarmTimeoutMillis, TimeUnit.MILLISECONDS, schedulers.io2())
+                    .observeOn(schedulers.mainThread2())
                     .subscribe(new Consumer<Long>() {
                                    @Override
                                    public void accept(Long aLong) throws Exception {

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.find_mate.view;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.Toolbar;
@@ -50,6 +51,26 @@ public class FindMateTagListFragment_ViewBinding<T extends FindMateTagListFragme
                 target.onAddNewTagClicked();
             }
         });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.toolbar = null;
+        target.toolbarTitle = null;
+        target.tagListRv = null;
+        target.emptyStateView = null;
+        target.pairedTags = null;
+        target.emptyScreenParent = null;
+        target.addNewTagButton = null;
+
+        addNewTagView.setOnClickListener(null);
+        addNewTagView = null;
+
+        this.target = null;
     }
 
 }

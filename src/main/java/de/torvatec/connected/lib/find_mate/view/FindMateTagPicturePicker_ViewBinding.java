@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.find_mate.view;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
@@ -60,6 +61,26 @@ public class FindMateTagPicturePicker_ViewBinding<T extends FindMateTagPicturePi
                 target.onSelectFromGalleryTextViewClicked();
             }
         });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.usePhotoTextView = null;
+        target.takeNewPhotoTextView = null;
+        target.photoAlbumTextView = null;
+
+        usePhotoView.setOnClickListener(null);
+        usePhotoView = null;
+        takeNewPhotoView.setOnClickListener(null);
+        takeNewPhotoView = null;
+        photoAlbumView.setOnClickListener(null);
+        photoAlbumView = null;
+
+        this.target = null;
     }
 
 }

@@ -34,7 +34,7 @@ public abstract class FindMateFacadeBaseViewModel implements ReadyToUseSource {
   // Marks the view model as ready once the service reports it is running, then stops listening
   private void waitForFindMateService() {
     // Readiness values are delivered on the main thread.
-    baseFindMateFacade.startEventsService().observeOn(schedulerProvider.mainThread()).subscribe(new
+    baseFindMateFacade.startEventsService().observeOn(schedulerProvider.mainThread2()).subscribe(new
         DisposableObserver<Boolean>() {
           @Override
           public void onNext(Boolean ready) {

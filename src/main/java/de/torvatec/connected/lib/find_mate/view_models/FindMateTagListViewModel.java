@@ -548,7 +548,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     $jacocoInit[63] = true;
     // Both repository streams are observed on the main thread. Every write to tags and every
     // in-place change to its items therefore happens on that thread.
-    io.reactivex.Observable<List<FindMateTag>> observeOn = this.repository.observeTags().observeOn(this.schedulerProvider.mainThread());
+    io.reactivex.Observable<List<FindMateTag>> observeOn = this.repository.observeTags().observeOn(this.schedulerProvider.mainThread2());
     io.reactivex.functions.Consumer<List<FindMateTag>> tagsConsumer = new io.reactivex.functions.Consumer<List<FindMateTag>>() {
       private static transient boolean[] $jacocoData;
 
@@ -626,7 +626,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     io.reactivex.disposables.CompositeDisposable compositeDisposable2 = this.disposables;
     io.reactivex.Observable<Pair<FindMateTag, FindMateTagEventType>> tagEvents = this.repository.observeTagEvents();
     $jacocoInit[67] = true;
-    io.reactivex.Observable<Pair<FindMateTag, FindMateTagEventType>> observeOn2 = tagEvents.observeOn(this.schedulerProvider.mainThread());
+    io.reactivex.Observable<Pair<FindMateTag, FindMateTagEventType>> observeOn2 = tagEvents.observeOn(this.schedulerProvider.mainThread2());
     io.reactivex.functions.Consumer<Pair<FindMateTag, FindMateTagEventType>> eventConsumer = new io.reactivex.functions.Consumer<Pair<FindMateTag, FindMateTagEventType>>() {
       private static transient boolean[] $jacocoData;
 

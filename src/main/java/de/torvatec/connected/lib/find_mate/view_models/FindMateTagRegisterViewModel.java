@@ -100,8 +100,8 @@ public class FindMateTagRegisterViewModel implements TagRegisterDataSource
     private void observeBluetoothState()
     {
         subscriptions.add( bluetoothState.observeState()
-                .subscribeOn( schedulerProvider.io() )
-                .observeOn( schedulerProvider.mainThread() )
+                .subscribeOn( schedulerProvider.io2() )
+                .observeOn( schedulerProvider.mainThread2() )
                 .subscribe( ready -> {
                     // Only a disabled adapter matters here; it closes the screen through
                     // Route.FINISH.
@@ -120,8 +120,8 @@ public class FindMateTagRegisterViewModel implements TagRegisterDataSource
         // delivered on the main thread.
         registrationDisposables.set( bleManager.bindEventsService()
                 .timeout( timeoutMillis, TimeUnit.MILLISECONDS, createTimeoutError() )
-                .subscribeOn( schedulerProvider.io() )
-                .observeOn( schedulerProvider.mainThread() )
+                .subscribeOn( schedulerProvider.io2() )
+                .observeOn( schedulerProvider.mainThread2() )
                 .subscribe( tag -> {
                     onTagFound( tag );
                 }, error -> {

@@ -31,6 +31,6 @@ public class GeolocationService implements GeolocationApi {
         // createBody and postGeolocation run right away on the caller's thread. Only the returned
         // Single waits for subscription.
         return mapGatewayApi.postGeolocation(requestMapper.createBody(latLngList))
-                .subscribeOn(schedulerSource.io()).observeOn(schedulerSource.mainThread());
+                .subscribeOn(schedulerSource.io2()).observeOn(schedulerSource.mainThread2());
     }
 }

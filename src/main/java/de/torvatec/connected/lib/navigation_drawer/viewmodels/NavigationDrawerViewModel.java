@@ -137,7 +137,7 @@ public class NavigationDrawerViewModel implements NavigationDrawerPresenter {
                         return activeTrip.getTrip() != null;
                     }
                 })
-                .observeOn(schedulers.mainThread());
+                .observeOn(schedulers.mainThread2());
     }
 
     /**
@@ -296,7 +296,7 @@ public class NavigationDrawerViewModel implements NavigationDrawerPresenter {
     @Override
     public Observable<SmartAccessNavigationDrawerRoute> observeSmartAccessState() {
         return smartAccessService.events()
-                .observeOn(schedulers.mainThread());
+                .observeOn(schedulers.mainThread2());
     }
 
     private void stopTrips() {

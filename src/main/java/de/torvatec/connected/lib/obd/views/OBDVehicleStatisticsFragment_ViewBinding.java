@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.obd.views;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
@@ -57,6 +58,26 @@ public final class OBDVehicleStatisticsFragment_ViewBinding implements Unbinder 
         $jacocoData[10] = true;
         target.vehicleDataLinearLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.vehicle_data_linear_layout, "field 'vehicleDataLinearLayout'", LinearLayout.class);
         $jacocoData[11] = true;
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        OBDVehicleStatisticsFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.calendarViewMaterialCalendarView = null;
+        target.selectDateTextView = null;
+        target.mileageTextView = null;
+        target.consumptionTextView = null;
+        target.drivingHoursTextView = null;
+        target.averageSpeedTextView = null;
+        target.fuelConsumptionTextView = null;
+        target.approximateCostTextView = null;
+        target.moreDetailsButton = null;
+        target.settingTextView = null;
+        target.vehicleDataLinearLayout = null;
     }
 
     private static boolean[] $jacocoData() {

@@ -313,7 +313,7 @@ public class Remote360ViewModel implements Remote360ImageView
     {
         // Routes are pushed from network and storage callbacks; the view receives them on the main
         // thread.
-        return viewStateRelay.observeOn(schedulers.mainThread());
+        return viewStateRelay.observeOn(schedulers.mainThread2());
     }
 
     @Override
@@ -701,8 +701,8 @@ public class Remote360ViewModel implements Remote360ImageView
     private void observeExecutionAddress()
     {
         disposables.add(
-                remoteExecutionService.getRemote360State().subscribeOn(schedulers.io())
-                        .observeOn(schedulers.mainThread()).subscribe(
+                remoteExecutionService.getRemote360State().subscribeOn(schedulers.io2())
+                        .observeOn(schedulers.mainThread2()).subscribe(
                         new Consumer<Remote360ExecutionInformation>()
                         {
                             @Override
@@ -743,7 +743,7 @@ public class Remote360ViewModel implements Remote360ImageView
     {
         disposables.add(assetDownloader
                 .createRemoteRequest(activeVehicle.getLicensePlate(), "view3d", assetsDirectory)
-                .subscribeOn(schedulers.io()).observeOn(schedulers.mainThread()).subscribe(
+                .subscribeOn(schedulers.io2()).observeOn(schedulers.mainThread2()).subscribe(
                 new Action()
                 {
                     @Override
@@ -934,7 +934,7 @@ public class Remote360ViewModel implements Remote360ImageView
         vehicleStatusLoading = true;
 
         disposables.add(vehicleStatusService.loadStatus(activeVehicle.getLicensePlate(), true)
-                .observeOn(schedulers.mainThread()).subscribe(new Consumer<RemoteResponse>()
+                .observeOn(schedulers.mainThread2()).subscribe(new Consumer<RemoteResponse>()
                 {
                     @Override
                     public void accept(RemoteResponse vehicleStatus) throws Exception

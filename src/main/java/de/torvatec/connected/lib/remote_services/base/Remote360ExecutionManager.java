@@ -128,8 +128,8 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
                         .doOnNext(createStatusUpdateConsumer(timestamp))
                         .doOnError(createErrorConsumer())
                         .doOnSubscribe(createStartConsumer())
-                        .subscribeOn(schedulers.io())
-                        .observeOn(schedulers.mainThread())
+                        .subscribeOn(schedulers.io2())
+                        .observeOn(schedulers.mainThread2())
                         .replay()
                         .autoConnect();
 
@@ -149,8 +149,8 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
                     .doOnNext(createStatusUpdateConsumer(timestamp))
                     .doOnError(createErrorConsumer())
                     .doOnSubscribe(createStartConsumer())
-                    .subscribeOn(schedulers.io())
-                    .observeOn(schedulers.mainThread())
+                    .subscribeOn(schedulers.io2())
+                    .observeOn(schedulers.mainThread2())
                     .replay()
                     .autoConnect();
 
@@ -276,8 +276,8 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
                 return;
             }
             addressService.requestAddressAt(configProvider.getLocale(), latLng, saveFolder, vin, files)
-                    .subscribeOn(schedulers.io())
-                    .observeOn(schedulers.mainThread())
+                    .subscribeOn(schedulers.io2())
+                    .observeOn(schedulers.mainThread2())
                     .subscribe(new SingleObserver<Remote360Address>() {
 
                         private Remote360ExecutionInformation information = new Remote360ExecutionInformation(vin, latLng, timestamp);

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.remote_services.view;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
@@ -171,6 +172,57 @@ public class RemoteServicesFragment_ViewBinding<T extends RemoteServicesFragment
     $jacocoInit[39] = true;
     view.setOnClickListener(new RemoteServicesFragment_ViewBinding$4(this, target));
     $jacocoInit[40] = true;
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.remoteParentLayout = null;
+    target.lockButton = null;
+    target.unlockButton = null;
+    target.hornButton = null;
+    target.headlightButton = null;
+    target.locateVehicleButton = null;
+    target.activateClimateButton = null;
+    target.editClimateTimerButton = null;
+    target.editChargingTimerButton = null;
+    target.vehicleAuthorizationButton = null;
+    target.lastUpdatedTimeText = null;
+    target.remote360Button = null;
+    target.activateRemoteServicesButton = null;
+    target.howToUpdateText = null;
+    target.remoteServicesNotActivatedLayout = null;
+    target.remoteServicesTopButtons = null;
+
+    lockButtonView.setOnClickListener(null);
+    lockButtonView = null;
+    unlockButtonView.setOnClickListener(null);
+    unlockButtonView = null;
+    hornButtonView.setOnClickListener(null);
+    hornButtonView = null;
+    headlightButtonView.setOnClickListener(null);
+    headlightButtonView = null;
+    locateVehicleButtonView.setOnClickListener(null);
+    locateVehicleButtonView = null;
+    activateClimateButtonView.setOnClickListener(null);
+    activateClimateButtonView = null;
+    editClimateTimerButtonView.setOnClickListener(null);
+    editClimateTimerButtonView = null;
+    editChargingTimerButtonView.setOnClickListener(null);
+    editChargingTimerButtonView = null;
+    vehicleAuthorizationButtonView.setOnClickListener(null);
+    vehicleAuthorizationButtonView = null;
+    remote360ButtonView.setOnClickListener(null);
+    remote360ButtonView = null;
+    activateRemoteServicesButtonView.setOnClickListener(null);
+    activateRemoteServicesButtonView = null;
+    remoteHistoryButtonView.setOnClickListener(null);
+    remoteHistoryButtonView = null;
+
+    this.target = null;
   }
 
   // Lazily fetches the coverage probe array for this class.

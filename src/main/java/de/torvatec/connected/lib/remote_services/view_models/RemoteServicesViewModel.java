@@ -564,7 +564,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
      */
     @Override
     public Observable<RemoteServiceErrorViewState> observeServiceErrors() {
-        return statusSubject.observeOn(schedulers.mainThread());
+        return statusSubject.observeOn(schedulers.mainThread2());
     }
 
 
@@ -825,7 +825,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
         remoteServiceManager.executeHornBlow(vehicle.getLicensePlate())
                 .subscribeOn(schedulers.background())
-                .observeOn(schedulers.mainThread())
+                .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
     }
 
@@ -840,7 +840,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
         remoteServiceManager.executeLightFlash(vehicle.getLicensePlate())
                 .subscribeOn(schedulers.background())
-                .observeOn(schedulers.mainThread())
+                .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
     }
 
@@ -856,7 +856,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         // Climate now also passes the vehicle's country value.
         remoteServiceManager.executeClimateNow(vehicle.getLicensePlate(), vehicle.getCountry())
                 .subscribeOn(schedulers.background())
-                .observeOn(schedulers.mainThread())
+                .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
     }
 
@@ -871,7 +871,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         // The timer update also carries the vehicle's current window state.
         remoteServiceManager.executeClimateTimerUpdate(vehicle.getLicensePlate(), timer, vehicle.getWindowState())
                 .subscribeOn(schedulers.background())
-                .observeOn(schedulers.mainThread())
+                .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
     }
 
@@ -908,7 +908,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
         remoteServiceManager.executeDoorUnlock(vehicle.getLicensePlate())
                 .subscribeOn(schedulers.background())
-                .observeOn(schedulers.mainThread())
+                .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
     }
 
@@ -923,7 +923,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
         remoteServiceManager.executeDoorLock(vehicle.getLicensePlate())
                 .subscribeOn(schedulers.background())
-                .observeOn(schedulers.mainThread())
+                .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
     }
 
@@ -961,7 +961,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         } else {
             Disposable d = vehicleStatusProvider.getVehicleStatus(vehicle.getLicensePlate(),
                     false)
-                    .observeOn(schedulers.mainThread())
+                    .observeOn(schedulers.mainThread2())
                     .subscribe(new Consumer<RemoteResponse>() {
                         @Override
                         public void accept(RemoteResponse remoteResponse) throws Exception {
@@ -1010,7 +1010,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
             if (position != null) {
                 disposables.add(geocoder.getAddress(position)
                         .subscribeOn(schedulers.background())
-                        .observeOn(schedulers.mainThread())
+                        .observeOn(schedulers.mainThread2())
                         .subscribe(new Consumer<Address>() {
                             @Override
                             public void accept(Address address) {
@@ -1045,7 +1045,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
             routeSubject.accept(RemoteServiceMessage.DISPLAY_REMOTE_SERVICES_ACTIVATION_IN_PROGRESS);
             activationRepository.activate(vehicle.getLicensePlate())
                     .subscribeOn(schedulers.background())
-                    .observeOn(schedulers.mainThread())
+                    .observeOn(schedulers.mainThread2())
                     .subscribe(new Observer<Boolean>() {
                         private boolean success = false;
 

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.remote_status.adapter;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,5 +34,18 @@ public class CheckControlMessageAdapter$CheckControlMessagesViewHolder_ViewBindi
         target.ccmDescriptionText = Utils.findRequiredViewAsType(source, AppResources.Id.ccm_description_short, "field 'ccmDescriptionText'", TextView.class);
         target.ccmStatusText = Utils.findRequiredViewAsType(source, AppResources.Id.ccm_status_text, "field 'ccmStatusText'", TextView.class);
         target.ccmStatusIcon = Utils.findRequiredViewAsType(source, AppResources.Id.ccm_status_icon, "field 'ccmStatusIcon'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.ccmDescriptionText = null;
+        target.ccmStatusText = null;
+        target.ccmStatusIcon = null;
+
+        this.target = null;
     }
 }

@@ -63,7 +63,7 @@ public class ResetPasswordServiceImpl implements ResetPasswordService {
     probes()[1] = true;
     // Only the subscription moves to the io scheduler; nothing here switches results back, so
     // callers that touch views must observe on their own thread.
-    Completable result = reset.subscribeOn(schedulers.io());
+    Completable result = reset.subscribeOn(schedulers.io2());
     probes()[2] = true;
     return result;
   }
@@ -74,7 +74,7 @@ public class ResetPasswordServiceImpl implements ResetPasswordService {
                                                                         identifier, phoneNumber);
     probes()[3] = true;
     Observable<List<String>> accountValidated = validateAccount
-                                                         .subscribeOn(schedulers.io());
+                                                         .subscribeOn(schedulers.io2());
 
     // A new function is built on each call, which marks validation probe 0 each time.
     Function<List<String>, Completable> checkRegistered = new Function<List<String>, Completable>() {
@@ -122,7 +122,7 @@ public class ResetPasswordServiceImpl implements ResetPasswordService {
     // Argument order is SMS code, user name, identifier, hash code, then body.
     Observable<Response<Void>> reset = gcdmApi.resetPasswordBySMS(smsCode, userName, identifier, hashiCode, requestBody);
     probes()[7] = true;
-    Observable<Response<Void>> resetOnIo = reset.subscribeOn(schedulers.io());
+    Observable<Response<Void>> resetOnIo = reset.subscribeOn(schedulers.io2());
     Function<Response<Void>, Completable> mapResponse = new Function<Response<Void>, Completable>() {
 
       {

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.roadside_assistance.views;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.design.widget.FloatingActionButton;
 import android.view.View;
@@ -174,6 +175,29 @@ public class TrailerTrackingFragment_ViewBinding<T extends TrailerTrackingFragme
             }
         } );
         zArr[11] = true;
+    }
+
+    @Override
+    @CallSuper
+    public void unbind()
+    {
+        T target = this.target;
+        if ( target == null ) throw new IllegalStateException( "Bindings already cleared." );
+
+        target.mapView = null;
+        target.phonePositionButton = null;
+        target.trailerPositionButton = null;
+        target.vehiclePositionButton = null;
+        target.trailerTrackingContainer = null;
+
+        trailerPositionView.setOnClickListener( null );
+        trailerPositionView = null;
+        vehiclePositionView.setOnClickListener( null );
+        vehiclePositionView = null;
+        phoneCallView.setOnClickListener( null );
+        phoneCallView = null;
+
+        this.target = null;
     }
 
     // Lazily fetches the coverage probe array for this class.

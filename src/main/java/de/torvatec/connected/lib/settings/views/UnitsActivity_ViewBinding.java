@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.settings.views;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatRadioButton;
 import android.view.View;
@@ -33,6 +34,21 @@ public class UnitsActivity_ViewBinding<T extends UnitsActivity> implements Unbin
         $jacocoInit[4] = true;
         target.japan = Utils.findRequiredViewAsType(source, R.id.japan, "field 'japan'", AppCompatRadioButton.class);
         $jacocoInit[5] = true;
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.radioGroup = null;
+        target.metric = null;
+        target.imperial = null;
+        target.imperial_uk = null;
+        target.japan = null;
+
+        this.target = null;
     }
 
     /**

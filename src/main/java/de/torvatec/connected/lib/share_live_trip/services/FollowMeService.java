@@ -95,7 +95,7 @@ public class FollowMeService implements IFollowMeService {
             // sharing being started.
             return journeyCoordinator.deleteTripAsync(trip)
                     .andThen(api.startSharing(account.getUsid(), getUserName(), trip.getId(), account.getAccessToken()))
-                    .subscribeOn(schedulerProvider.io())
+                    .subscribeOn(schedulerProvider.io2())
                     .compose(transformStatus(errorState))
                     .doOnSuccess(stateUpdater());
         } catch (AccessTokenNotAvailableException e) {
@@ -131,7 +131,7 @@ public class FollowMeService implements IFollowMeService {
                         return stopIfActive(followMeStatus);
                     }
                 })
-                .subscribeOn(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io2())
                 .onErrorReturn(new Function<Throwable, FollowMeStatus>() {
                     @Override
                     public FollowMeStatus apply(Throwable throwable) throws Exception {
@@ -157,7 +157,7 @@ public class FollowMeService implements IFollowMeService {
         // on FollowMeStatus equality, so republishing an equal status does not notify again.
         return stateRelay
                 .distinctUntilChanged()
-                .subscribeOn(schedulerProvider.io());
+                .subscribeOn(schedulerProvider.io2());
     }
 
     @NonNull
@@ -201,7 +201,7 @@ public class FollowMeService implements IFollowMeService {
         try {
             LOG.debug("Requesting FollowMe State update for Usid:" + account.getUsid());
             return api.fetchStatus(account.getUsid(), account.getAccessToken())
-                    .subscribeOn(schedulerProvider.io())
+                    .subscribeOn(schedulerProvider.io2())
                     .compose(transformStatus(errorState))
                     .doOnSuccess(stateUpdater());
         } catch (AccessTokenNotAvailableException e) {

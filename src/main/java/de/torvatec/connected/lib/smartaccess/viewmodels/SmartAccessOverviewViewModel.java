@@ -146,7 +146,7 @@ public final class SmartAccessOverviewViewModel implements SmartAccessDataSource
                 .toObservable()
                 .map(NonPendingSlotsRouteMapper.INSTANCE);
 
-        dataLoadingErrorRoutes = errorRelay.map(DataLoadingErrorMapper.INSTANCE);
+        dataLoadingErrorRoutes = errorRelay.map(OverviewDataLoadingErrorMapper.INSTANCE);
 
         // Observable.merge subscribes in this order. The relays are PublishRelays, so taps made
         // before getRecords is subscribed are lost.

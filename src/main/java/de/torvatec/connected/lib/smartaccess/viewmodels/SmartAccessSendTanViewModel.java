@@ -80,7 +80,7 @@ public final class SmartAccessSendTanViewModel implements SmartAccessUpdates {
                 .onErrorReturn(ShareTanErrorMapper.INSTANCE);
 
         dataLoadingErrorRoute = dataLoadingErrorRelay
-                .map(DataLoadingErrorMapper.INSTANCE);
+                .map(SendTanFriendSlotErrorMapper.INSTANCE);
 
         // Merge subscribes in list order. The error route comes first so its PublishRelay is
         // listening before the slot request starts, because the relay drops errors that arrive

@@ -84,7 +84,7 @@ public class VehicleLastTripStatisticService extends TrackableService implements
     private Single<LastTripStatistic> fetchFromRemote( @NonNull final String vin )
     {
         Single<LastTripStatistic> download = remoteApi.fetchProfile( vin )
-                .subscribeOn( schedulerProvider.io() )
+                .subscribeOn( schedulerProvider.io2() )
                 .flatMap( new Function<LastTripStatistic, Single<LastTripStatistic>>()
                 {
                     @Override

@@ -100,7 +100,7 @@ public class VehicleInfoLoaderService implements ActiveVehicleSync {
                     // Fire-and-forget: this subscription is not part of the returned Completable,
                     // so a failed model download is only logged and never fails or delays the
                     // sync. It runs again for every non-empty list the repository emits.
-                    modelDownloader.hasAddresses(vehicles).subscribeOn(schedulerProvider.io())
+                    modelDownloader.hasAddresses(vehicles).subscribeOn(schedulerProvider.io2())
                             .subscribe(
                                     new Consumer<Boolean>() {
                                         @Override

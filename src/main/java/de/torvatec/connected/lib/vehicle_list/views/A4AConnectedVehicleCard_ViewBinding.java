@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.vehicle_list.views;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
@@ -25,5 +26,19 @@ public class A4AConnectedVehicleCard_ViewBinding<T extends A4AConnectedVehicleCa
     target.vehicleType = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.vehicle_type_text_view, "field 'vehicleType'", TextView.class);
     target.vehicleImage = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.vehicle_image_view, "field 'vehicleImage'", ImageView.class);
     target.selectVehicleButton = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.select_vehicle_button, "field 'selectVehicleButton'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.authorizedByTextView = null;
+    target.vehicleType = null;
+    target.vehicleImage = null;
+    target.selectVehicleButton = null;
+
+    this.target = null;
   }
 }

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.vehicle_list.views;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
@@ -18,5 +19,16 @@ public class AddNewVehicleCard_ViewBinding<T extends AddNewVehicleCard> implemen
 
     // Assigns addVehicle directly, so that field must stay non-private.
     target.addVehicle = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.add_vehicle_card_button, "field 'addVehicle'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.addVehicle = null;
+
+    this.target = null;
   }
 }

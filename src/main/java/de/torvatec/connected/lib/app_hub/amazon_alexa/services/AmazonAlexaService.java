@@ -49,7 +49,7 @@ public class AmazonAlexaService implements AlexaStateService
                     return amazonAlexaState.equals(AmazonAlexaState.ENABLED);
                 }
             })
-            .subscribeOn(schedulers.io());
+            .subscribeOn(schedulers.io2());
     }
 
 
@@ -58,6 +58,6 @@ public class AmazonAlexaService implements AlexaStateService
     {
         return gatewayApi
             .establishAmazonAlexaState(vehicleId.getUsid(), state.getState())
-            .subscribeOn(schedulers.io());
+            .subscribeOn(schedulers.io2());
     }
 }

@@ -63,7 +63,7 @@ public class AmazonAlexaViewModel implements AmazonAlexaViewModelContract
     {
         loadingStateSubject.accept(LoadingState.INIT_LOADING);
         disposables.add(alexaService.fetchAlexaState()
-            .observeOn(schedulers.mainThread())
+            .observeOn(schedulers.mainThread2())
             .subscribe(new Consumer<Boolean>()
             {
                 @Override
@@ -153,7 +153,7 @@ public class AmazonAlexaViewModel implements AmazonAlexaViewModelContract
         AmazonAlexaState gatewayState = toGatewayState(enabled);
         disposables.add(alexaService
             .setAlexaState(gatewayState)
-            .observeOn(schedulers.mainThread())
+            .observeOn(schedulers.mainThread2())
             .subscribe(new Action()
             {
                 @Override

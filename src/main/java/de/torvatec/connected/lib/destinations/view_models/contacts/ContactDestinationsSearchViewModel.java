@@ -133,7 +133,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
                     return contacts;
                 }
             })
-            .observeOn(schedulerProvider.mainThread());
+            .observeOn(schedulerProvider.mainThread2());
     }
 
 
@@ -165,8 +165,8 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
             filteredContacts.clear();
             searchQuery = destinationName;
             contactRepository.searchContacts(searchQuery, contactsCopy)
-                    .subscribeOn(schedulerProvider.io())
-                    .observeOn(schedulerProvider.mainThread())
+                    .subscribeOn(schedulerProvider.io2())
+                    .observeOn(schedulerProvider.mainThread2())
                     .subscribe(createSearchObserver());
         }
     }
@@ -317,8 +317,8 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
                 contactsLoading = false;
             }
         })
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.mainThread());
+                .subscribeOn(schedulerProvider.io2())
+                .observeOn(schedulerProvider.mainThread2());
         // The observer is chosen by the query at the time of this call. With a pending query and
         // no contacts, the search observer receives the empty full list and reports that no
         // contacts are available.
@@ -418,8 +418,8 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
         // The loading state is emitted when the chain is built, before anything subscribes.
         loadingStateRelay.onNext(LoadingState.INIT_LOADING);
         return geocoder.geocodeFallback(contact.getAlternateName())
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.mainThread())
+                .subscribeOn(schedulerProvider.io2())
+                .observeOn(schedulerProvider.mainThread2())
                 .flatMap(new Function<Address, Single<Destination>>() {
                     @Override
                     public Single<Destination> apply(Address address) throws Exception {

@@ -1,30 +1,26 @@
 package de.torvatec.connected.lib.a4a.bco.use_cases.views
 
-import com.sysalio.connected.ui.widget.CarListAdapter
+import com.sysalio.connected.ui.widget.custom.CustomListAdapter
+import com.sysalio.connected.ui.widget.custom.CustomListItem
+
 import de.torvatec.connected.lib.a4a.bco.use_cases.views.enums.ContextWidgetId
-import de.torvatec.connected.lib.common.kotlin_extensions.a4a.execOnCarThread
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.updateRow
-import rx.functions.Action1
 
 /**
- * @suppress
+ * Runs one graphic update for the context widget; running it twice writes the same bytes again and
+ * leaves row 0 unchanged.
  */
-// used internally only
-internal class ContextWidgetUpdateAction(private val activity: BCOActiveTripCarActivity) : Action1<ByteArray> {
-
-    override fun call(imageContent: ByteArray) {
-        activity.logger.debug("Received a context widget update with size: ${imageContent.size} bytes")
-
-        execOnCarThread(activity) {
-            with(activity.getWidgetCustomListAdapter(activity.contextWidget)) {
-                // Row 0 is the only row touched, so the adapter must hold at least one item.
-                val customListItem = getItem(0)
-                customListItem.setAsset(ContextWidgetId.GRAPHIC.identifier, imageContent)
-                // After the asset changes, the item is written back to row 0 through updateRow,
-                // which takes a CarListAdapter.
-                updateRow(this as CarListAdapter, 0, customListItem)
-            }
-        }
+internal class ContextWidgetUpdateAction(private val handler: ContextWidgetUpdateHandler,
+                                         private val bytes: ByteArray) : () -> Unit {
+    override fun invoke() {
+        update()
     }
 
+    private fun update() {
+        val adapter: CustomListAdapter = handler.activity.getWidgetCustomListAdapter(handler.activity.contextWidget)
+        // Put the received graphic into the first row and hand that row back to the adapter
+        val item = adapter.getItem(0) as CustomListItem
+        item.setAsset(ContextWidgetId.GRAPHIC.identifier, this.bytes)
+        adapter.updateRow(0, item)
+    }
 }

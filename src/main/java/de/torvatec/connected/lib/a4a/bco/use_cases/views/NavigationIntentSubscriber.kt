@@ -22,6 +22,6 @@ class NavigationIntentSubscriber(val activity: BCOSingleTripPopupCarActivity) : 
 
 
         // Navigation runs on the car thread with the coordinates and name captured here.
-        activity.execOnCarThread(NavigateToLocationAction(this, left, name))
+        activity.execOnCarThread(NavigateToDestinationAction(this, left, name))
     }
 }

@@ -52,7 +52,7 @@ public class A4AReadyAppsSection implements A4AReadyAppPresenter {
     @NonNull
     public Observable<A4APartnerApp> getSelectedApps() {
         // Selections arrive on the main thread, whichever thread called onAppSelected().
-        Observable<A4APartnerApp> selectedApps = this.appSelectionRelay.observeOn(this.schedulerSource.mainThread());
+        Observable<A4APartnerApp> selectedApps = this.appSelectionRelay.observeOn(this.schedulerSource.mainThread2());
         $jacocoInit()[2] = true;
         return selectedApps;
     }
@@ -61,8 +61,8 @@ public class A4AReadyAppsSection implements A4AReadyAppPresenter {
     @NonNull
     public Single<List<A4AReadyAppItemViewModel>> loadViewModels() {
         // The view models are built on the computation scheduler, and the finished list is handed
-        // over with schedulerSource.mainThread().
-        Observable subscribeOn = Observable.fromIterable(this.apps).subscribeOn(this.schedulerSource.computation());
+        // over with schedulerSource.mainThread2().
+        Observable subscribeOn = Observable.fromIterable(this.apps).subscribeOn(this.schedulerSource.computation2());
         $jacocoInit()[3] = true;
         Function toViewModelFunction = new Function() {
             private static transient boolean[] $jacocoData;
@@ -105,7 +105,7 @@ public class A4AReadyAppsSection implements A4AReadyAppPresenter {
         Single list = map.toList();
         SchedulerSource schedulerSource = this.schedulerSource;
         $jacocoInit()[6] = true;
-        Single viewModels = list.observeOn(schedulerSource.mainThread());
+        Single viewModels = list.observeOn(schedulerSource.mainThread2());
         $jacocoInit()[7] = true;
         return viewModels;
     }

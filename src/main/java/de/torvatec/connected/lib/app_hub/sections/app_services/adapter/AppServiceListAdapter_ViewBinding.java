@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.app_hub.sections.app_services.adapter;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +24,18 @@ public class AppServiceListAdapter_ViewBinding<T extends AppServiceListAdapter> 
 
     target.promotedImageView = Utils.findRequiredViewAsType(source, AppResources.Id.app_hub_service_image_view, "field 'promotedImageView'", ImageView.class);
     target.titleTextView = Utils.findRequiredViewAsType(source, AppResources.Id.app_hub_service_title_text_view, "field 'titleTextView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.promotedImageView = null;
+    target.titleTextView = null;
+
+    this.target = null;
   }
 
 }

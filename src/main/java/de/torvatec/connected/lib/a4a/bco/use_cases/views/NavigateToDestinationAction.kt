@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.bco.use_cases.views
 
 import com.velmeto.api.maps.model.LatLng
 
-class NavigateToLocationAction(private val subscriber: NavigationIntentSubscriber, private val latLng: LatLng, private val destinationName: String) : () -> Unit {
+class NavigateToDestinationAction(private val subscriber: NavigationIntentSubscriber, private val latLng: LatLng, private val destinationName: String) : () -> Unit {
 
     override fun invoke() = navigate()
 

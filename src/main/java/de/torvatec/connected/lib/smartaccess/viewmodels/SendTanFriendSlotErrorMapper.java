@@ -4,8 +4,8 @@ import de.torvatec.connected.lib.smartaccess.routes.SendTanFriendSlotErrorRoute;
 
 import io.reactivex.functions.Function;
 
-final class DataLoadingErrorMapper implements Function<Throwable, SendTanFriendSlotErrorRoute> {
-    public static final DataLoadingErrorMapper INSTANCE = new DataLoadingErrorMapper();
+final class SendTanFriendSlotErrorMapper implements Function<Throwable, SendTanFriendSlotErrorRoute> {
+    public static final SendTanFriendSlotErrorMapper INSTANCE = new SendTanFriendSlotErrorMapper();
 
     @Override
     public SendTanFriendSlotErrorRoute apply(Throwable it) {
@@ -20,6 +20,6 @@ final class DataLoadingErrorMapper implements Function<Throwable, SendTanFriendS
         return new SendTanFriendSlotErrorRoute(it);
     }
 
-    DataLoadingErrorMapper() {
+    SendTanFriendSlotErrorMapper() {
     }
 }

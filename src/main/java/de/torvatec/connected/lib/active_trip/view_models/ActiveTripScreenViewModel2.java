@@ -10,16 +10,16 @@ import io.reactivex.Observable;
  * View model for the active trip bar. bindView passes in the bar position, and each getter exposes
  * a stream for one part of the bar.
  */
-public interface ActiveTripBarViewModel {
+public interface ActiveTripScreenViewModel2 {
     void bindView(ActiveTripBarPosition activeTripBarPosition);
 
-    Observable<ActiveTripBarRoute> getCommuteData();
+    Observable<ActiveTripBarRoute> getNextIntent();
 
-    Observable<TrafficLevelColor> getEtaText();
+    Observable<TrafficLevelColor> getTrafficLevelColor();
 
-    Observable<String> getArrivalTime();
+    Observable<String> getTotalTravelTime();
 
-    Observable<String> getTitle();
+    Observable<String> getTripName();
 
-    Observable<String> getNavigationEvents();
+    Observable<String> getTotalTravelDistance();
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 /**
  * Wraps throwables from errorRelay into the data loading error route for the overview.
  */
-enum DataLoadingErrorMapper implements Function<Throwable, SmartAccessOverviewDataLoadingErrorRoute> {
+enum OverviewDataLoadingErrorMapper implements Function<Throwable, SmartAccessOverviewDataLoadingErrorRoute> {
 
     INSTANCE;
 
