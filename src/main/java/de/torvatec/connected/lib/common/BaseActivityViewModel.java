@@ -67,7 +67,7 @@ public class BaseActivityViewModel implements BaseActivityState {
     public rx.Observable<Route2> getRouteEvents() {
         // The route subject is replaced on every resume, so a stream taken before a resume is not
         // fed by the subscriptions made in that resume. Callers need to fetch it again.
-        return routeSubject.observeOn(delayProvider.rxScheduler());
+        return routeSubject.observeOn(delayProvider.mainThread());
     }
 
     @Override
@@ -216,7 +216,7 @@ public class BaseActivityViewModel implements BaseActivityState {
 
         disposables.add(authenticationService
                 .execute(loginRequest)
-                .observeOn(delayProvider.rx2Scheduler())
+                .observeOn(delayProvider.mainThread2())
                 .subscribe(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {

@@ -753,8 +753,8 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                 firstName.getValue(),
                 lastName.getValue(),
                 getTitleCode())
-                .subscribeOn(schedulerSource.ioScheduler())
-                .observeOn(schedulerSource.mainThreadScheduler())
+                .subscribeOn(schedulerSource.io2())
+                .observeOn(schedulerSource.mainThread2())
                 .subscribe(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
@@ -780,8 +780,8 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                 firstName.getValue(),
                 lastName.getValue(),
                 getTitleCode())
-                .subscribeOn(schedulerSource.ioScheduler())
-                .observeOn(schedulerSource.mainThreadScheduler())
+                .subscribeOn(schedulerSource.io2())
+                .observeOn(schedulerSource.mainThread2())
                 .subscribe(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
@@ -866,8 +866,8 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // the identical combined number.
         loadingState.accept(LoadingState.INIT_LOADING);
         accountCreationApi.validatePhoneNumber(new StringBuilder().append(TextUtils.isEmpty(countryCode) ? resources.getString(AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) : countryCode).append(email.getValue()).toString())
-                .subscribeOn(schedulerSource.ioScheduler())
-                .observeOn(schedulerSource.mainThreadScheduler())
+                .subscribeOn(schedulerSource.io2())
+                .observeOn(schedulerSource.mainThread2())
                 .subscribe(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {

@@ -180,7 +180,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
         // "abc" 100 ms apart emits only "abc", 300 ms after the last input.
         return destinationKeywordInput
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .observeOn(this.schedulers.uiScheduler());
+                .observeOn(this.schedulers.mainThread2());
     }
 
     /**
@@ -273,7 +273,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
     public Observable<String> keywordChanges() {
         return this.pickupKeywordInput
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .observeOn(this.schedulers.uiScheduler());
+                .observeOn(this.schedulers.mainThread2());
     }
 
     @Override
@@ -391,7 +391,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
             }
 
             rx.Observable.just("searchPOIAsync")
-                    .subscribeOn(this.schedulers.legacyBackgroundScheduler())
+                    .subscribeOn(this.schedulers.io())
                     .map(
                             new rx.functions.Func1<String, Object>() {
                                 @Override
@@ -441,7 +441,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
             }
             rx.Observable.
                     just("searchPOIAsyncUsingInputTips").
-                    subscribeOn(this.schedulers.legacyBackgroundScheduler()).
+                    subscribeOn(this.schedulers.io()).
                     map(
                             new rx.functions.Func1<String, Object>() {
                                 @Override
@@ -601,7 +601,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
         // search through searchPoiAsync. Both streams are switched to the background scheduler
         // after the debounce.
         this.disposables.add(
-                keywordQueries().observeOn(this.schedulers.backgroundScheduler())
+                keywordQueries().observeOn(this.schedulers.io2())
                         .subscribe(new io.reactivex.functions.Consumer<String>() {
                             @Override
                             public void accept(String s) {
@@ -624,7 +624,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
         );
 
         this.disposables.add(
-                keywordChanges().observeOn(this.schedulers.backgroundScheduler())
+                keywordChanges().observeOn(this.schedulers.io2())
                         .subscribe(new io.reactivex.functions.Consumer<String>() {
                             @Override
                             public void accept(String s) {
@@ -650,8 +650,8 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
         this.disposables.add(
                 this.geoCoder
                         .reverseGeocode(this.locationProvider.getLocation())
-                        .subscribeOn(this.schedulers.backgroundScheduler())
-                        .observeOn(this.schedulers.uiScheduler())
+                        .subscribeOn(this.schedulers.io2())
+                        .observeOn(this.schedulers.mainThread2())
                         .subscribe(
                                 new io.reactivex.functions.Consumer<Address>() {
                                     @Override

@@ -49,8 +49,8 @@ public class TermsAndConditionsRemotePersistenceService implements TermsAndCondi
         // The time is taken once, so the remote request and saveLocale receive the same string.
         final String isoNow = authProvider.isoNow();
         remoteStore.storeAcceptance(isoNow)
-                .subscribeOn(scheduler.rxIo())
-                .observeOn(scheduler.rxMainThread())
+                .subscribeOn(scheduler.io())
+                .observeOn(scheduler.mainThread())
                 .subscribe(
                 new rx.functions.Action1<Void>() {
                     @Override

@@ -155,14 +155,14 @@ public final class PaymentViewModelImpl implements PaymentViewModel
     {
         // Every observable here is delivered on the main-thread scheduler, so subscribers run on
         // the main thread.
-        return seguePaymentSubject.observeOn(schedulerProvider.mainThreadScheduler());
+        return seguePaymentSubject.observeOn(schedulerProvider.mainThread());
     }
 
     @NotNull
     @Override
     public Observable<PaymentStatus> observePayStatus()
     {
-        return payStatusSubject.observeOn(schedulerProvider.mainThreadScheduler());
+        return payStatusSubject.observeOn(schedulerProvider.mainThread());
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class PaymentViewModelImpl implements PaymentViewModel
     @Override
     public Observable<LoadingState> observeDisplayLoadingDialog()
     {
-        return displayLoadingDialogSubject.observeOn(schedulerProvider.mainThreadScheduler());
+        return displayLoadingDialogSubject.observeOn(schedulerProvider.mainThread());
     }
 
     @Override
@@ -262,14 +262,14 @@ public final class PaymentViewModelImpl implements PaymentViewModel
     @Override
     public Observable<AlertDialogInformation> observeDisplayCancelPaymentAndBackToService()
     {
-        return displayCancelPaymentAndBackToServiceSubject.observeOn(schedulerProvider.mainThreadScheduler());
+        return displayCancelPaymentAndBackToServiceSubject.observeOn(schedulerProvider.mainThread());
     }
 
     @NotNull
     @Override
     public Observable<Boolean> observeCancelPaymentAndBackToService()
     {
-        return cancelPaymentAndBackToServiceSubject.observeOn(schedulerProvider.mainThreadScheduler());
+        return cancelPaymentAndBackToServiceSubject.observeOn(schedulerProvider.mainThread());
     }
 
     @Override
@@ -300,21 +300,21 @@ public final class PaymentViewModelImpl implements PaymentViewModel
     @Override
     public Observable<AlertDialogInformation> observeDisplayCancelPaymentAndBackToList()
     {
-        return displayCancelPaymentAndBackToListSubject.observeOn(schedulerProvider.mainThreadScheduler());
+        return displayCancelPaymentAndBackToListSubject.observeOn(schedulerProvider.mainThread());
     }
 
     @NotNull
     @Override
     public Observable<Boolean> observeCancelPaymentAndBackToList()
     {
-        return cancelPaymentAndBackToListSubject.observeOn(schedulerProvider.mainThreadScheduler());
+        return cancelPaymentAndBackToListSubject.observeOn(schedulerProvider.mainThread());
     }
 
     @NotNull
     @Override
     public Observable<Boolean> observeShowPayTools()
     {
-        return showPayToolsSubject.observeOn(schedulerProvider.mainThreadScheduler());
+        return showPayToolsSubject.observeOn(schedulerProvider.mainThread());
     }
 
     /**

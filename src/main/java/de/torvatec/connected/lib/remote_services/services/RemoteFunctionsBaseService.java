@@ -150,9 +150,9 @@ public abstract class RemoteFunctionsBaseService<T>
   @Override
   public Observable<ServiceType> observeVehicles() {
     boolean[] arrayOfBoolean = $jacocoInit();
-    // Emissions are delivered on schedulers.uiScheduler() rather than on the emitting thread.
+    // Emissions are delivered on schedulers.mainThread2() rather than on the emitting thread.
     Observable<ServiceType> observable = this.resultSubject.observeOn(this.schedulers
-        .uiScheduler());
+        .mainThread2());
     arrayOfBoolean[3] = true;
     return observable;
   }

@@ -824,7 +824,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         }
 
         remoteServiceManager.executeHornBlow(vehicle.getLicensePlate())
-                .subscribeOn(schedulers.background())
+                .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
     }
@@ -839,7 +839,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         }
 
         remoteServiceManager.executeLightFlash(vehicle.getLicensePlate())
-                .subscribeOn(schedulers.background())
+                .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
     }
@@ -855,7 +855,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
         // Climate now also passes the vehicle's country value.
         remoteServiceManager.executeClimateNow(vehicle.getLicensePlate(), vehicle.getCountry())
-                .subscribeOn(schedulers.background())
+                .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
     }
@@ -870,7 +870,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
         // The timer update also carries the vehicle's current window state.
         remoteServiceManager.executeClimateTimerUpdate(vehicle.getLicensePlate(), timer, vehicle.getWindowState())
-                .subscribeOn(schedulers.background())
+                .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
     }
@@ -907,7 +907,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         }
 
         remoteServiceManager.executeDoorUnlock(vehicle.getLicensePlate())
-                .subscribeOn(schedulers.background())
+                .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
     }
@@ -922,7 +922,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         }
 
         remoteServiceManager.executeDoorLock(vehicle.getLicensePlate())
-                .subscribeOn(schedulers.background())
+                .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
     }
@@ -1009,7 +1009,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
             if (position != null) {
                 disposables.add(geocoder.getAddress(position)
-                        .subscribeOn(schedulers.background())
+                        .subscribeOn(schedulers.io2())
                         .observeOn(schedulers.mainThread2())
                         .subscribe(new Consumer<Address>() {
                             @Override
@@ -1044,7 +1044,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         if (vehicle != null) {
             routeSubject.accept(RemoteServiceMessage.DISPLAY_REMOTE_SERVICES_ACTIVATION_IN_PROGRESS);
             activationRepository.activate(vehicle.getLicensePlate())
-                    .subscribeOn(schedulers.background())
+                    .subscribeOn(schedulers.io2())
                     .observeOn(schedulers.mainThread2())
                     .subscribe(new Observer<Boolean>() {
                         private boolean success = false;

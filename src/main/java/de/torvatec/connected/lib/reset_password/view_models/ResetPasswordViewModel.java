@@ -155,7 +155,7 @@ public class ResetPasswordViewModel implements ResetPasswordContract {
         loadingState.accept(LoadingState.INIT_LOADING);
 
         resetPasswordRepository.resetPassword(email.getValue())
-                .observeOn(schedulers.uiThread())
+                .observeOn(schedulers.mainThread2())
                 .subscribe(new ResetPasswordSubscriber(ResetPasswordViewModel.this));
     }
 

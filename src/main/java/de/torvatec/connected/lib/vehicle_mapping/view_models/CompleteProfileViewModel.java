@@ -496,8 +496,8 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    */
   final void mapVehicleToProfile() {
     subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(tokenRefreshService.refreshToken(), io.reactivex.BackpressureStrategy.LATEST)
-        .subscribeOn(schedulerProvider.backgroundScheduler())
-        .observeOn(schedulerProvider.mainThreadScheduler()).subscribe(
+        .subscribeOn(schedulerProvider.io())
+        .observeOn(schedulerProvider.mainThread()).subscribe(
             new rx.functions.Action1<TokenRefreshResult>() {
                    @Override
                    public void call(

@@ -429,7 +429,7 @@ public class WebViewModel implements WebViewBridge {
             @Override public void subscribe(SingleEmitter<String> emitter) {
                 emitter.onSuccess(locationProvider.getStatus());
             }
-        }).subscribeOn(schedulers.ioV2()).observeOn(schedulers.mainThreadV2()).map(new io.reactivex.functions.Function<String, String>() {
+        }).subscribeOn(schedulers.io2()).observeOn(schedulers.mainThread2()).map(new io.reactivex.functions.Function<String, String>() {
             @Override public String apply(String city) throws Exception {
 
                 JSONObject json = new JSONObject().put("cityName", city)
@@ -451,8 +451,8 @@ public class WebViewModel implements WebViewBridge {
 
     @JavascriptInterface @Override public void currentCoordinate(final String callbackId) {
         disposables.add(locationProvider.getSingleLatLng()
-                                            .subscribeOn(schedulers.ioV2())
-                                            .observeOn(schedulers.mainThreadV2())
+                                            .subscribeOn(schedulers.io2())
+                                            .observeOn(schedulers.mainThread2())
                                             .flatMap(new io.reactivex.functions.Function<LatLng, Single<GeolocationResponse>>() {
                                                 @Override public Single<GeolocationResponse> apply(LatLng latLng)
                                                         throws Exception {

@@ -214,7 +214,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
             }
 
             currentCommandObservable
-                    .observeOn(schedulerProvider.mainThreadScheduler())
+                    .observeOn(schedulerProvider.mainThread2())
                     .subscribe(createSendObserver(false));
         } else {
             fetchTimerProfile();
@@ -417,8 +417,8 @@ public class ChargingTimersViewModel implements ChargingTimersController {
         commands.accept(ChargingTimersCommand.DISPLAY_UPDATE_PROFILE_IN_PROGRESS);
 
         remoteServices.updateChargingProfile(licensePlate, plan, timerType)
-                .subscribeOn(schedulerProvider.ioScheduler())
-                .observeOn(schedulerProvider.mainThreadScheduler())
+                .subscribeOn(schedulerProvider.io2())
+                .observeOn(schedulerProvider.mainThread2())
                 .subscribe(createSendObserver(true));
     }
 

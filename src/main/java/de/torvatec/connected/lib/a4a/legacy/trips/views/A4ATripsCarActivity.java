@@ -110,7 +110,7 @@ public class A4ATripsCarActivity extends CarActivity {
     private void bindViewModel() {
         Observable<List<TripItemViewModel>> s = viewModel.getTripsObservable();
         Subscription sub = s
-                .subscribeOn(schedulerProvider.getScheduler())
+                .subscribeOn(schedulerProvider.io())
                 .throttleWithTimeout(500, TimeUnit.MILLISECONDS)
                 .compose(convertToTripItems())
                 .subscribe(new Action1<List<TripListCarAdapter.Item>>() {
