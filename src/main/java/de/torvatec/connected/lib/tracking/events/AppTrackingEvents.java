@@ -45,7 +45,7 @@ import java.util.Map;
 public class AppTrackingEvents extends AnalyticsEvent {
     /**
      * Static field, so one slot is shared by every instance. Nothing in this class assigns it, and
-     * reads here go through loadProbes() instead. Because static fields are never part of an
+     * reads here go through $jacocoInit() instead. Because static fields are never part of an
      * object's serialized state, the transient modifier changes nothing about serialization.
      *
      * Coverage probes; each filled attribute marks its own slot.
@@ -57,13 +57,13 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Probe flags marking which statements have run
      *
      * Shared by all instances and starts null. The track methods never touch it directly. They
-     * write into the array returned by loadCoverageFlags. Indices used here run from 993 to 1135,
+     * write into the array returned by $jacocoInit. Indices used here run from 993 to 1135,
      * so that array needs at least 1136 entries, or the first out-of-range write throws
      * ArrayIndexOutOfBoundsException.
      *
      * Because this is static, all instances and all record methods share one flag array. It starts
      * null. The methods below never read this field; they only use the array that
-     * loadCoverageFlags() returns.
+     * $jacocoInit() returns.
      *
      * Flags marking which statements have run.
      *
@@ -72,7 +72,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * instance's serialized state.
      *
      * This static array is never touched directly by the track methods below. Each of them
-     * declares a local of the same name and fills it from loadCoverageFlags(). The indexes they
+     * declares a local of the same name and fills it from $jacocoInit(). The indexes they
      * write run from 1572 to 1716, so that array must hold at least 1717 entries. Otherwise the
      * final writes throw ArrayIndexOutOfBoundsException.
      *
@@ -133,7 +133,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
         boolean[] flags = $jacocoInit();
         flags[0] = true;
 
-        this.attributes = buildAttributes(appIdentifier);
+        this.attributes = buildParams(appIdentifier);
         flags[1] = true;
         // The attributes field is already set when this runs.
         dispatchDetails(eventType, value);
@@ -151,7 +151,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
         // entries, or the last write throws ArrayIndexOutOfBoundsException after the tracking call
         // has already run. A flag only records that its path ran at least once, never how often,
         // because each write just sets true again.
-        boolean[] probes = loadProbes();
+        boolean[] probes = $jacocoInit();
         // The details go into the map before the switch, so the EVENT_DETAILS entry is already
         // present when whichever tracking method is chosen runs. Moving this after the switch
         // would run every tracking call with the previous event's details still in the map. This
@@ -1774,7 +1774,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     private void fillSearchFilter() {
         // The array is read once into a local, so every slot this method sets lands in the same
         // array even if the field is reassigned during the call.
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.SEARCH.getValue());
         // Each slot is set only after its put has returned. A put that throws leaves this slot and
@@ -1793,7 +1793,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * apart.
      */
     private void fillSearchSuccess() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.SEARCH.getValue());
         probes[400] = true;
@@ -1809,7 +1809,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Third search-result event; again only the action differs.
      */
     private void fillSearchTap() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.SEARCH.getValue());
         probes[404] = true;
@@ -1826,7 +1826,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * differ.
      */
     private void fillSearchGeocodeError() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.SEARCH.getValue());
         probes[408] = true;
@@ -1843,7 +1843,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * slots, 412 to 416.
      */
     private void fillShareLiveTripStop() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.MY_COMPANION.getValue());
         probes[412] = true;
@@ -1861,7 +1861,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Differs from the stop-sharing event only in the label.
      */
     private void fillShareLiveTripSend() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.MY_COMPANION.getValue());
         probes[417] = true;
@@ -1879,7 +1879,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Writes no APP_NAME, so any app name already in the map is kept.
      */
     private void fillEasyStartSendRemote() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         probes[422] = true;
@@ -1896,7 +1896,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * separates the two in the collected data.
      */
     private void fillEasyStartDestinations() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         probes[426] = true;
@@ -1913,7 +1913,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * uses four slots, 430 to 433.
      */
     private void fillA4aCarStatusSuccess() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         probes[430] = true;
@@ -1929,7 +1929,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Differs from the success event only in the action, and likewise writes no APP_LABEL.
      */
     private void fillA4aCarStatusError() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         probes[434] = true;
@@ -1946,7 +1946,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * action, SEND here versus CLICK there.
      */
     private void fillA4aSafeCommunicationEmail() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         probes[438] = true;
@@ -1964,7 +1964,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Same page object as the safe-communication events, but a different function and label.
      */
     private void fillA4aBmwoneCalendar() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         probes[443] = true;
@@ -1983,7 +1983,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * is CALENDAR_DAY.
      */
     private void fillA4aCalendarDay() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         probes[448] = true;
@@ -2001,7 +2001,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Differs from the event-details event only in the label.
      */
     private void fillA4aCalendarAccess() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         probes[453] = true;
@@ -2020,7 +2020,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * label differs.
      */
     private void fillA4aCalendarEventDetails() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         probes[458] = true;
@@ -2038,7 +2038,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Differs from the send-email event above only in the action.
      */
     private void fillA4aSafeCommunicationClickEmail() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         probes[463] = true;
@@ -2056,7 +2056,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Differs from the detail-error event only in the action; both carry the EMAIL label.
      */
     private void fillA4aEasyStartDetailSuccessEmail() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         probes[468] = true;
@@ -2074,7 +2074,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Slots 473 to 477.
      */
     private void fillA4aEasyStartDetailError() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         probes[473] = true;
@@ -2092,7 +2092,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * The only remote event here with page object REMOTE. All the following ones use REMOTE360.
      */
     private void fillRemote360Tap() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         probes[478] = true;
@@ -2109,7 +2109,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * label.
      */
     private void fillRemote360Gallery() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         probes[482] = true;
@@ -2122,7 +2122,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void fillRemote360Reset() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         probes[486] = true;
@@ -2138,7 +2138,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Last of the REMOTE360 tap events before the success and error pair.
      */
     private void fillRemote360Snapshot() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         probes[490] = true;
@@ -2154,7 +2154,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Shares its label with the start-error event; only the action differs.
      */
     private void fillRemote360StartSuccess() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         probes[494] = true;
@@ -2171,7 +2171,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * REMOTE360 label.
      */
     private void fillRemote360Error() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         probes[498] = true;
@@ -2187,7 +2187,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Slots 502 to 505.
      */
     private void fillRemote360StartError() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         probes[502] = true;
@@ -2203,7 +2203,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Another TAP on the REMOTE360 page; the label alone identifies it.
      */
     private void fillRemote360ShowStatus() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         probes[506] = true;
@@ -2219,7 +2219,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Slots 510 to 513.
      */
     private void fillRemote360Success() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         probes[510] = true;
@@ -2236,7 +2236,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * previous fill therefore stays in the map.
      */
     private void fillA4aService() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         probes[514] = true;
@@ -2252,7 +2252,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Uses action SHOW, a different constant from the SHOWN used by the calendar events.
      */
     private void fillOnboardPopup() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         probes[518] = true;
@@ -2269,7 +2269,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * differs, so each new one needs a distinct label to be told apart.
      */
     private void fillOnboardRecommendation() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         probes[522] = true;
@@ -2285,7 +2285,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Slots 526 to 529.
      */
     private void fillOnboardCallParticipant() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         probes[526] = true;
@@ -2301,7 +2301,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Slots 530 to 533.
      */
     private void fillOnboardSendSms() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         probes[530] = true;
@@ -2317,7 +2317,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Slots 534 to 537.
      */
     private void fillOnboardShareEta() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         probes[534] = true;
@@ -2333,7 +2333,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Slots 538 to 541.
      */
     private void fillOnboardNavigate() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         probes[538] = true;
@@ -2350,7 +2350,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * sets the minimum array length of 546.
      */
     private void fillOnboardSearchResultFrequent() {
-        boolean[] probes = loadCoverageFlags();
+        boolean[] probes = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         probes[542] = true;
@@ -2369,12 +2369,12 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * throws before any flag is set.
      */
     private void fillOnboardRecentSearchClick() {
-        // The array comes from loadCoverageFlags on every call, and the static field is never read
+        // The array comes from $jacocoInit on every call, and the static field is never read
         // here. Each method writes its own contiguous block of indices, 546 to 690 across these
         // methods, and no index is used twice. A new put therefore needs a fresh index outside
         // that range, and an index at or past the array's length throws
         // ArrayIndexOutOfBoundsException.
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         // Each flag is set only after the put before it returns. If a put throws, that flag and
         // every later one stay false, so the flags show how far the method got.
@@ -2391,7 +2391,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Differs from fillOnboardRecentSearchClick only in the label value, indices 550 to 553.
      */
     private void fillOnboardParkingStationSearchClick() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         coverageFlags[550]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.ONBOARD_DESTINATION_DETAIL.getValue());
@@ -2406,7 +2406,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Differs from the other onboard click methods only in the label value, indices 554 to 557.
      */
     private void fillOnboardFuelSearchClick() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         coverageFlags[554]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.ONBOARD_DESTINATION_DETAIL.getValue());
@@ -2423,7 +2423,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * methods.
      */
     private void fillSearchFrequentClick() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.SEARCH.getValue());
         coverageFlags[558]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.ONBOARD_DESTINATION_SEARCH.getValue());
@@ -2438,7 +2438,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Same label as fillOnboardRecentSearchClick, but with a different function and page object.
      */
     private void fillSearchRecentClick() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.SEARCH.getValue());
         coverageFlags[562]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.ONBOARD_DESTINATION_SEARCH.getValue());
@@ -2453,7 +2453,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Search variant of fillOnboardParkingStationSearchClick, indices 566 to 569.
      */
     private void fillSearchParkingStationClick() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.SEARCH.getValue());
         coverageFlags[566]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.ONBOARD_DESTINATION_SEARCH.getValue());
@@ -2468,7 +2468,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Search variant of fillOnboardFuelSearchClick, indices 570 to 573.
      */
     private void fillSearchFuelClick() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.SEARCH.getValue());
         coverageFlags[570]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.ONBOARD_DESTINATION_SEARCH.getValue());
@@ -2484,7 +2484,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * label left by an earlier fill stays in the map and goes out with this event.
      */
     private void fillAppStart() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.START.getValue());
         coverageFlags[574]=true;
     }
@@ -2494,7 +2494,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * its earlier value.
      */
     private void fillAppForeground() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.FOREGROUND.getValue());
         coverageFlags[575]=true;
     }
@@ -2504,7 +2504,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * whatever an earlier fill left.
      */
     private void fillAppHubAppSelectionTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.APP_HUB.getValue());
         coverageFlags[576]=true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -2517,7 +2517,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Same three-key shape on the PARTNER_APPS page, with label APP.
      */
     private void fillPartnerAppsTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PARTNER_APPS.getValue());
         coverageFlags[579]=true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -2530,7 +2530,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * App hub tap with its own label value, indices 582 to 584.
      */
     private void fillAppHubAmazonAlexaTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.APP_HUB.getValue());
         coverageFlags[582]=true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -2543,7 +2543,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * App hub tap, indices 585 to 587. It differs from its neighbours only in label.
      */
     private void fillAppHubGoogleHomeTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.APP_HUB.getValue());
         coverageFlags[585]=true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -2556,7 +2556,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * App hub tap, indices 588 to 590.
      */
     private void fillAppHubBmwWatchfacesTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.APP_HUB.getValue());
         coverageFlags[588]=true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -2569,7 +2569,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * App hub tap, indices 591 to 593.
      */
     private void fillAppHubSamsungGearTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.APP_HUB.getValue());
         coverageFlags[591]=true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -2583,7 +2583,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * tells the two apart.
      */
     private void fillAppHubAppSearchSuccess() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.APP_HUB.getValue());
         coverageFlags[594]=true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.SUCCESS.getValue());
@@ -2596,7 +2596,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Error counterpart of fillAppHubAppSearchSuccess, indices 597 to 599.
      */
     private void fillAppHubAppSearchError() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.APP_HUB.getValue());
         coverageFlags[597]=true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.ERROR.getValue());
@@ -2610,7 +2610,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * are set while 602 and 603 stay false.
      */
     private void fillRemoteAirConditionError() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverageFlags[600]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.REMOTE.getValue());
@@ -2625,7 +2625,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Same three keys as fillRemoteAirConditionError, with action LONG_PRESS, indices 604 to 607.
      */
     private void fillRemoteAirConditionLongPress() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverageFlags[604]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.REMOTE.getValue());
@@ -2641,7 +2641,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * events.
      */
     private void fillRemoteAirConditionSuccess() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverageFlags[608]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.REMOTE.getValue());
@@ -2658,7 +2658,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * key is the same either way.
      */
     private void fillCampaignReferrerUpdate() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[612]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CAMPAIGN_ATTRIBUTION.getValue());
@@ -2675,7 +2675,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * apart.
      */
     private void fillCampaignReferrerUpdateSecond() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[616]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CAMPAIGN_ATTRIBUTION.getValue());
@@ -2691,7 +2691,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * remains, unlike in the five-key companion methods.
      */
     private void fillCompanionEasyStartNavAutoStartSent() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverageFlags[620]=true;
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
@@ -2706,7 +2706,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Sets all five keys: name, function, page object, action and label, using indices 624 to 628.
      */
     private void fillCompanionSmartNavCurrentTripSet() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverageFlags[624]=true;
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
@@ -2724,7 +2724,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * instead of SENT. It also leaves the page object untouched.
      */
     private void fillCompanionNavAutoStartNotSent() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverageFlags[629]=true;
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
@@ -2739,7 +2739,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Same five keys as fillCompanionSmartNavCurrentTripSet, with action ERROR.
      */
     private void fillCompanionSmartNavCurrentTripError() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverageFlags[633]=true;
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
@@ -2756,7 +2756,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Same five keys again, with action NOT_SET, indices 638 to 642.
      */
     private void fillCompanionSmartNavCurrentTripNotSet() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverageFlags[638]=true;
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
@@ -2774,7 +2774,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * ERROR, TAP and SUCCESS.
      */
     private void fillRemoteClimateDepartureTimerError() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverageFlags[643]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.REMOTE.getValue());
@@ -2789,7 +2789,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * TAP variant of the departure timer, indices 647 to 650.
      */
     private void fillRemoteClimateDepartureTimerTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverageFlags[647]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.REMOTE.getValue());
@@ -2804,7 +2804,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * SUCCESS variant of the departure timer, indices 651 to 654.
      */
     private void fillRemoteClimateDepartureTimerSuccess() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverageFlags[651]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.REMOTE.getValue());
@@ -2820,7 +2820,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * changes. Indices run 655 to 666.
      */
     private void fillRemoteClimateStartTimerError() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverageFlags[655]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.REMOTE.getValue());
@@ -2835,7 +2835,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * TAP variant of the start timer, indices 659 to 662.
      */
     private void fillRemoteClimateStartTimerTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverageFlags[659]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.REMOTE.getValue());
@@ -2850,7 +2850,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * SUCCESS variant of the start timer, indices 663 to 666.
      */
     private void fillRemoteClimateStartTimerSuccess() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverageFlags[663]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.REMOTE.getValue());
@@ -2866,7 +2866,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * before its action.
      */
     private void fillTripListDestinationClick() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverageFlags[667]=true;
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
@@ -2884,7 +2884,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * alone distinguishes the five.
      */
     private void fillEulaCheckboxTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.EULA.getValue());
         coverageFlags[672]=true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -2897,7 +2897,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Label AGREE, indices 675 to 677.
      */
     private void fillEulaAgreeTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.EULA.getValue());
         coverageFlags[675]=true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -2910,7 +2910,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Label CONNECTED_DRIVE_TERMS, indices 678 to 680.
      */
     private void fillEulaConnectedDriveTermsTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.EULA.getValue());
         coverageFlags[678]=true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -2923,7 +2923,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Label PRIVACY_POLICY, indices 681 to 683.
      */
     private void fillEulaPrivacyPolicyTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.EULA.getValue());
         coverageFlags[681]=true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -2936,7 +2936,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Label TERMS_OF_USE, indices 684 to 686.
      */
     private void fillEulaTermsOfUseTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.EULA.getValue());
         coverageFlags[684]=true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -2950,7 +2950,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * so any new method needs indices from 691 on.
      */
     private void fillRemoteHeadlightsError() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverageFlags[687]=true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.REMOTE.getValue());
@@ -2968,7 +2968,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     private void putRemoteHeadlightsLongPress() {
         // The array is fetched before the first put. Each flag is set only after its own put
         // returns, so the highest index set in a block shows how far the method got.
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.REMOTE.getValue());
         // Example: if the APP_PAGE_OBJECT put throws, 691 is already true and 692-694 keep
@@ -2986,7 +2986,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putRemoteHeadlightsSuccess() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.REMOTE.getValue());
         flags[695] = true;
@@ -3006,7 +3006,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * error, long-press and success variants. The three HeatNow methods span indices 699-710.
      */
     private void putRemoteHeatNowError() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.REMOTE.getValue());
         flags[699] = true;
@@ -3022,7 +3022,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putRemoteHeatNowLongPress() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.REMOTE.getValue());
         flags[703] = true;
@@ -3038,7 +3038,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putRemoteHeatNowSuccess() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.REMOTE.getValue());
         flags[707] = true;
@@ -3057,7 +3057,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Horn variants use indices 711-722, four per method in put order.
      */
     private void putRemoteHornError() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.REMOTE.getValue());
         flags[711] = true;
@@ -3073,7 +3073,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putRemoteHornLongPress() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.REMOTE.getValue());
         flags[715] = true;
@@ -3089,7 +3089,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putRemoteHornSuccess() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.REMOTE.getValue());
         flags[719] = true;
@@ -3109,7 +3109,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * given set of calls the map ends up with the same contents either way.
      */
     private void putEasyStartActivityNotificationTap() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.EASY_START.getValue());
         flags[723] = true;
@@ -3129,7 +3129,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * from an earlier put*, that value stays alongside these three entries.
      */
     private void putBeforeEulaTapNext() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.BEFORE_EULA.getValue());
         flags[727] = true;
@@ -3146,7 +3146,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * putBeforeEulaTapNext, carries over into this event.
      */
     private void putBeforeEulaSwipe() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.BEFORE_EULA.getValue());
         flags[730] = true;
@@ -3156,7 +3156,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putBeforeEulaTapDone() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.BEFORE_EULA.getValue());
         flags[732] = true;
@@ -3170,7 +3170,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
 
     private void putBeforeEulaTapSkip() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.BEFORE_EULA.getValue());
         flags[735] = true;
@@ -3183,7 +3183,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putEasyStartTripListTap() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.EASY_START.getValue());
         flags[738] = true;
@@ -3199,7 +3199,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putEasyStartTripDeleted() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.EASY_START.getValue());
         flags[742] = true;
@@ -3215,7 +3215,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putEasyStartTripDetailsSaveArrivalTime() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.EASY_START.getValue());
         flags[746] = true;
@@ -3231,7 +3231,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putEasyStartTripDetailsGoLaterNoTime() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.EASY_START.getValue());
         flags[750] = true;
@@ -3247,7 +3247,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putEasyStartTripDetailsGoLaterTime() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.EASY_START.getValue());
         flags[754] = true;
@@ -3268,7 +3268,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * apart.
      */
     private void putEasyStartTripListTapAgain() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.EASY_START.getValue());
         flags[758] = true;
@@ -3288,7 +3288,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * method starts at 774; indices 766-773 are not written anywhere in this class.
      */
     private void putEasyStartTripListGoNow() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.EASY_START.getValue());
         flags[762] = true;
@@ -3304,7 +3304,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putApplicationBackgroundFetchSync() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.APPLICATION.getValue());
         flags[774] = true;
@@ -3317,7 +3317,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putApplicationBackgroundFetchSyncInterrupted() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.APPLICATION.getValue());
         flags[777] = true;
@@ -3335,7 +3335,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * the next, are not written in this class.
      */
     private void putApplicationCalendarFetchSyncInterrupted() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.APPLICATION.getValue());
         flags[780] = true;
@@ -3352,7 +3352,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * only in the action, and a label from a prior call stays in the map.
      */
     private void putEasyStartSearchError() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.EASY_START.getValue());
         flags[787] = true;
@@ -3365,7 +3365,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putEasyStartSearchResponse() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.EASY_START.getValue());
         flags[790] = true;
@@ -3378,7 +3378,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putFeedbackTapSkip() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.FEEDBACK.getValue());
         flags[793] = true;
@@ -3395,7 +3395,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * and EventLabel).
      */
     private void putFeedbackShown() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.FEEDBACK.getValue());
         flags[796] = true;
@@ -3408,7 +3408,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putEasyStartDestinationAdded() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(),
                 FunctionType.EASY_START.getValue());
         flags[799] = true;
@@ -3424,7 +3424,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putFeedbackTapSubmit() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.FEEDBACK.getValue());
         flags[803] = true;
@@ -3441,7 +3441,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * putMapVehicleTapCancel; only the page object differs.
      */
     private void putProfileAddressSuggestTapCancel() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.CD_PROFILE_ADDRESS_SUGGEST.getValue());
         flags[806] = true;
@@ -3454,7 +3454,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putMapVehicleTapCancel() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.MAP_VEHICLE.getValue());
         flags[809] = true;
@@ -3467,7 +3467,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putProfileAddressSuggestTapContinue() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.CD_PROFILE_ADDRESS_SUGGEST.getValue());
         flags[812] = true;
@@ -3484,7 +3484,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * key alone tells them apart.
      */
     private void putProfileCreateSuccess() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.CD_PROFILE.getValue());
         flags[815] = true;
@@ -3497,7 +3497,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putProfileCreateFailure() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.CD_PROFILE.getValue());
         flags[818] = true;
@@ -3510,7 +3510,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putConfirmVehicleTapResend() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.CONFIRM_VEHICLE.getValue());
         flags[821] = true;
@@ -3527,7 +3527,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * CONFIRM_VEHICLE_TOKEN_EXPIRED is the only difference in the attributes.
      */
     private void putConfirmVehicleTokenExpiredTapResend() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.CONFIRM_VEHICLE_TOKEN_EXPIRED.getValue());
         flags[824] = true;
@@ -3540,7 +3540,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putConfirmVehicleSuccess() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.CONFIRM_VEHICLE.getValue());
         flags[827] = true;
@@ -3553,7 +3553,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putConfirmVehicleFailure() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.CONFIRM_VEHICLE.getValue());
         flags[830] = true;
@@ -3566,7 +3566,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putConfirmVehicleTapConfirm() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.CONFIRM_VEHICLE.getValue());
         flags[833] = true;
@@ -3582,7 +3582,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Writes only two entries, with no label, using indices 836-837.
      */
     private void putConfirmVehicleShown() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.CONFIRM_VEHICLE.getValue());
         flags[836] = true;
@@ -3592,7 +3592,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putMapVehicleNoCarImageFailure() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.MAP_VEHICLE.getValue());
         flags[838] = true;
@@ -3605,7 +3605,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putProfileAddressTapContinue() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.CD_PROFILE_ADDRESS.getValue());
         flags[841] = true;
@@ -3623,7 +3623,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * and 847 is the highest index this class writes.
      */
     private void putMapVehicleSuccess() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.MAP_VEHICLE.getValue());
         flags[844] = true;
@@ -3633,7 +3633,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void putMapVehicleFailure() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
                 PageObject.MAP_VEHICLE.getValue());
         flags[846] = true;
@@ -3651,7 +3651,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     private void trackProfileCheckPartial() {
         // The array is fetched once and reused for all three probes below. Every other method
         // follows the same pattern.
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CD_PROFILE_NAME.getValue());
         flags[848] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.PROFILE_CHECK.getValue());
@@ -3665,7 +3665,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * is kept.
      */
     private void trackEasyStartVinEntryShown() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[851] = true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.VIN_ENTRY.getValue());
@@ -3679,7 +3679,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * apart.
      */
     private void trackVinEntrySuccess() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.VIN_ENTRY.getValue());
         flags[854] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.SUCCESS.getValue());
@@ -3692,7 +3692,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This mirrors trackVinEntrySuccess with FAILURE as the action and covers flags 857 to 859.
      */
     private void trackVinEntryFailure() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.VIN_ENTRY.getValue());
         flags[857] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.FAILURE.getValue());
@@ -3706,7 +3706,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * separates the two events.
      */
     private void trackVinEntryContinue() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.VIN_ENTRY.getValue());
         flags[860] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -3720,7 +3720,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * entry.
      */
     private void trackCdProfileAutoCreateFailure() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CD_PROFILE.getValue());
         flags[863] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.CREATE_CD_PROFILE_AUTOMATICALLY.getValue());
@@ -3733,7 +3733,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This is the success counterpart of trackCdProfileAutoCreateFailure; only the label differs.
      */
     private void trackCdProfileAutoCreateSuccess() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CD_PROFILE.getValue());
         flags[866] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.CREATE_CD_PROFILE_AUTOMATICALLY.getValue());
@@ -3746,7 +3746,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * The page is MAP_VEHICLE. See trackVinEntryContinue for the same action and label.
      */
     private void trackMapVehicleContinue() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.MAP_VEHICLE.getValue());
         flags[869] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -3759,7 +3759,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This shares page and action with trackMapVehicleContinue; only the label differs.
      */
     private void trackMapVehicleDriverRoleHelp() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.MAP_VEHICLE.getValue());
         flags[872] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -3773,7 +3773,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * run 875 to 879.
      */
     private void trackVehicleInfoUpdate() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.VEHICLE_INFO.getValue());
         flags[875] = true;
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
@@ -3791,7 +3791,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * map.
      */
     private void trackSelectVehicleBack() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.SELECT_VEHICLE.getValue());
         flags[880] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -3804,7 +3804,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This writes CHOOSE_VEHICLE as the label on the SELECT_VEHICLE page.
      */
     private void trackSelectVehicleChoose() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.SELECT_VEHICLE.getValue());
         flags[883] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -3814,7 +3814,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackSelectVehicleChooseAgain() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.SELECT_VEHICLE.getValue());
         flags[886] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -3828,7 +3828,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * GO_LATER_TIME and GO_LATER.
      */
     private void trackTripDetailsGoLaterNoTime() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[889] = true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.TRIP_DETAILS.getValue());
@@ -3843,7 +3843,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This is the timed variant. Its flags are 893 to 896.
      */
     private void trackTripDetailsGoLaterTime() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[893] = true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.TRIP_DETAILS.getValue());
@@ -3858,7 +3858,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This is the plain variant with no time qualifier. Its flags are 897 to 900.
      */
     private void trackTripDetailsGoLater() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[897] = true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.TRIP_DETAILS.getValue());
@@ -3874,7 +3874,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * label is written before the action, so flag 904 covers the label and 905 covers the action.
      */
     private void trackTripListClick() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         flags[901] = true;
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
@@ -3891,7 +3891,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * ADDED as the action sets this apart from the TAP and CLICK trip events.
      */
     private void trackTripsAdded() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[906] = true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.TRIPS.getValue());
@@ -3907,7 +3907,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * the page separates them.
      */
     private void trackDestinationDetailsGoLaterNoTime() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[910] = true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DESTINATION_DETAILS.getValue());
@@ -3922,7 +3922,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This is the timed variant on the destination-details page. Its flags are 914 to 917.
      */
     private void trackDestinationDetailsGoLaterTime() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[914] = true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DESTINATION_DETAILS.getValue());
@@ -3938,7 +3938,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * events.
      */
     private void trackDestinationsPoiCategory() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         flags[918] = true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DESTINATIONS.getValue());
@@ -3953,7 +3953,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This writes no APP_FUNCTION, so an earlier function value stays in the map.
      */
     private void trackDealerSearchPhoneTap() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DEALER_SEARCH.getValue());
         flags[922] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -3966,7 +3966,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * GO_NOW is shared with trackActivityGoNow; the page object tells the two apart.
      */
     private void trackTripDetailsGoNow() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[925] = true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.TRIP_DETAILS.getValue());
@@ -3981,7 +3981,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This covers the same action and label as trackTripDetailsGoNow, on the ACTIVITY page.
      */
     private void trackActivityGoNow() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[929] = true;
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.ACTIVITY.getValue());
@@ -3996,7 +3996,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * CANCEL is shared with trackMiniLegacyAccountCancel; only the page differs.
      */
     private void trackCreateAccountCancel() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CREATE_ACCOUNT.getValue());
         flags[933] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -4010,7 +4010,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * label.
      */
     private void trackMiniLegacyAccountCancel() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.MINI_LEGACY_ACCOUNT_INFO.getValue());
         flags[936] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -4023,7 +4023,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This is a tap labelled SHOW_CREATE_ACCOUNT. Its flags are 939 to 941.
      */
     private void trackMiniLegacyAccountShowCreate() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.MINI_LEGACY_ACCOUNT_INFO.getValue());
         flags[939] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -4036,7 +4036,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * SHOWN as the action, with a label specific to this page.
      */
     private void trackMiniLegacyAccountInfoShown() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.MINI_LEGACY_ACCOUNT_INFO.getValue());
         flags[942] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.SHOWN.getValue());
@@ -4050,7 +4050,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * object instead.
      */
     private void trackTrayShown() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.APPLICATION.getValue());
         flags[945] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.SHOWN.getValue());
@@ -4064,7 +4064,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * 948 to 965.
      */
     private void trackTrayHub() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.TRAY.getValue());
         flags[948] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -4077,7 +4077,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * REMOTE is also the label in trackTripsRemote; the page separates the two.
      */
     private void trackTrayRemote() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.TRAY.getValue());
         flags[951] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -4090,7 +4090,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * The label is NEXT_TRIPS. Its flags are 954 to 956.
      */
     private void trackTrayNextTrips() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.TRAY.getValue());
         flags[954] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -4103,7 +4103,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * The label is DESTINATIONS. Its flags are 957 to 959.
      */
     private void trackTrayDestinations() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.TRAY.getValue());
         flags[957] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -4116,7 +4116,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * The label is PROFILE. Its flags are 960 to 962.
      */
     private void trackTrayProfile() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.TRAY.getValue());
         flags[960] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -4129,7 +4129,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * The label is SETTINGS, on the TRAY page. Compare the SETTINGS page events further down.
      */
     private void trackTraySettings() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.TRAY.getValue());
         flags[963] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -4139,7 +4139,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackPermissionsTap() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PERMISSIONS.getValue());
         flags[966] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -4149,7 +4149,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackPermissionsAllow() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PERMISSIONS.getValue());
         flags[969] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.SHOWN.getValue());
@@ -4162,7 +4162,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Allow and deny share page and action; only the label differs.
      */
     private void trackPermissionsDeny() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PERMISSIONS.getValue());
         flags[972] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.SHOWN.getValue());
@@ -4176,7 +4176,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * REFRESH_REQUESTED or SUCCEEDED.
      */
     private void trackLoginRefreshFailed() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         flags[975] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.REFRESH.getValue());
@@ -4189,7 +4189,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This records the request itself, before any outcome. Its flags are 978 to 980.
      */
     private void trackLoginRefreshRequested() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         flags[978] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.REFRESH.getValue());
@@ -4202,7 +4202,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This is the successful outcome. Its flags are 981 to 983.
      */
     private void trackLoginRefreshSucceeded() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         flags[981] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.REFRESH.getValue());
@@ -4215,7 +4215,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * The page is TRIPS, not TRAY. Otherwise the values match trackTrayRemote.
      */
     private void trackTripsRemote() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.TRIPS.getValue());
         flags[984] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -4228,7 +4228,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * SETTINGS events use SETTINGS as the page, while trackTraySettings uses it as a label.
      */
     private void trackSettingsFeedback() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.SETTINGS.getValue());
         flags[987] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -4241,7 +4241,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This is the last probe block. Index 992 sets the minimum array length of 993.
      */
     private void trackSettingsPrivacyTerms() {
-        boolean[] flags = getCoverageFlags();
+        boolean[] flags = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.SETTINGS.getValue());
         flags[990] = true;
         attributes.put(AnalyticsKey.APP_ACTION.getValue(), ActionType2.TAP.getValue());
@@ -4256,7 +4256,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackSettingsAboutTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.SETTINGS.getValue());
         // Each flag is set only after its put returns, so a put that throws leaves that step's
@@ -4275,7 +4275,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackDeleteDataCancel()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DELETE_DATA.getValue());
         flags[996] = true;
@@ -4289,7 +4289,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     {
         // Indices 999 to 1001 continue straight on from the cancel method's 996 to 998. Each
         // three-put method takes three consecutive slots.
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DELETE_DATA.getValue());
         flags[999] = true;
@@ -4305,7 +4305,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackDeleteAccount()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DELETE_DATA.getValue());
         flags[1002] = true;
@@ -4317,7 +4317,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackDeleteAccountError()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DELETE_DATA.getValue());
         flags[1005] = true;
@@ -4333,7 +4333,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackPrivacyDeleteData()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PRIVACY_TERMS.getValue());
         flags[1008] = true;
@@ -4349,7 +4349,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackUsageAnalyticsEnabled()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PRIVACY_TERMS.getValue());
         flags[1011] = true;
@@ -4361,7 +4361,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackUsageAnalyticsDisabled()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PRIVACY_TERMS.getValue());
         flags[1014] = true;
@@ -4373,7 +4373,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackPrivacyLearnedDestinations()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PRIVACY_TERMS.getValue());
         flags[1017] = true;
@@ -4385,7 +4385,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackPrivacyLicenseInfo()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PRIVACY_TERMS.getValue());
         flags[1020] = true;
@@ -4397,7 +4397,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackPrivacyImprint()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PRIVACY_TERMS.getValue());
         flags[1023] = true;
@@ -4409,7 +4409,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackConnectedDriveTerms()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PRIVACY_TERMS.getValue());
         flags[1026] = true;
@@ -4421,7 +4421,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackPrivacyPolicy()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PRIVACY_TERMS.getValue());
         flags[1029] = true;
@@ -4433,7 +4433,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackTermsOfUse()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PRIVACY_TERMS.getValue());
         flags[1032] = true;
@@ -4449,7 +4449,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackCreateAccountSuccess()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CREATE_ACCOUNT.getValue());
         flags[1035] = true;
@@ -4461,7 +4461,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackCreateAccountFailure()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CREATE_ACCOUNT.getValue());
         flags[1038] = true;
@@ -4477,7 +4477,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackLoginShown()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         flags[1041] = true;
@@ -4487,7 +4487,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackLoginFailed()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         // The failure is expressed through the AUTHENTICATE action plus the FAILED label, not
         // through a FAILURE action.
@@ -4505,7 +4505,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackWalkingDirectionsTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1046] = true;
@@ -4519,7 +4519,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackVehicleInboxTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1050] = true;
@@ -4533,7 +4533,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackShareEtaTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         // Uses the CONNECTED_PLUS function, while the neighbouring trip-action taps use
         // EASY_START.
@@ -4553,7 +4553,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackLearnedDestinationTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LEARNED_DESTINATIONS_SCREEN.getValue());
         flags[1058] = true;
@@ -4565,7 +4565,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackEndTripTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1061] = true;
@@ -4582,7 +4582,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackDestinationAdded()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1065] = true;
@@ -4596,7 +4596,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackDestinationTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1069] = true;
@@ -4610,7 +4610,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackDestinationDetailsTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1073] = true;
@@ -4624,7 +4624,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackGoNowTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1077] = true;
@@ -4638,7 +4638,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackDestinationTitleEdit()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1081] = true;
@@ -4654,7 +4654,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackDestinationSearchTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1085] = true;
@@ -4672,7 +4672,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackNearbySearchTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1089] = true;
@@ -4686,7 +4686,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackChargingStationsTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1093] = true;
@@ -4700,7 +4700,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackDealersTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1097] = true;
@@ -4714,7 +4714,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackFuelTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1101] = true;
@@ -4728,7 +4728,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackParkingTap()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1105] = true;
@@ -4742,7 +4742,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackDestinationSave()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1109] = true;
@@ -4759,7 +4759,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackDestinationEditCancel()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1113] = true;
@@ -4777,7 +4777,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackDealerSearchError()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DEALER_SEARCH.getValue());
         flags[1117] = true;
@@ -4789,7 +4789,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackDealerSearchSuccess()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DEALER_SEARCH.getValue());
         flags[1120] = true;
@@ -4805,7 +4805,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackDealerShowMore()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         flags[1123] = true;
@@ -4819,7 +4819,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackDealerShowLess()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DEALER_SEARCH.getValue());
         flags[1127] = true;
@@ -4835,7 +4835,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void trackNearbyDealerSearchError()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DEALER_SEARCH.getValue());
         flags[1130] = true;
@@ -4847,7 +4847,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void trackNearbyDealerSearchSuccess()
     {
-        boolean[] flags = loadCoverageFlags();
+        boolean[] flags = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DEALER_SEARCH.getValue());
         flags[1133] = true;
@@ -4867,7 +4867,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
         // no reuse, and each method owns one consecutive block. The array must therefore hold at
         // least 1280 entries, or the write to 1279 throws ArrayIndexOutOfBoundsException. A new
         // put needs an index not used here and still inside the array's length.
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DEALER_SEARCH.getValue());
         // Each flag is set only after the put above it returns. If a put or a getValue() call
@@ -4884,7 +4884,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordDealerSearchTapResult() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.DEALER_SEARCH.getValue());
         coverage[1139] = true;
@@ -4903,7 +4903,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * differs: RESET here, LOGIN there.
      */
     private void recordResetTapLogin() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.RESET.getValue());
         coverage[1142] = true;
@@ -4921,7 +4921,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Flags run from 1145 to 1147.
      */
     private void recordLoginTapReset() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         coverage[1145] = true;
@@ -4935,7 +4935,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordProfileTapChangePin() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PROFILE.getValue());
         coverage[1148] = true;
@@ -4953,7 +4953,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * earlier record call on the same map stays in place.
      */
     private void recordChangePinSuccess() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CHANGE_PIN.getValue());
         coverage[1151] = true;
@@ -4968,7 +4968,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * action. The label then gives the outcome: FAILED, SUCCEEDED or NOT_REQUIRED.
      */
     private void recordLoginGcdmFailed() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         coverage[1153] = true;
@@ -4982,7 +4982,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordLoginPinFailed() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         coverage[1156] = true;
@@ -4996,7 +4996,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordLoginPinNotRequired() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         coverage[1159] = true;
@@ -5014,7 +5014,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * in the map is left as it was.
      */
     private void recordResetFailure() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.RESET.getValue());
         coverage[1162] = true;
@@ -5025,7 +5025,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordProfileTapResetPassword() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PROFILE.getValue());
         coverage[1164] = true;
@@ -5039,7 +5039,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordProfileTapLogout() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.PROFILE.getValue());
         coverage[1167] = true;
@@ -5057,7 +5057,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * take flags 1170 to 1172 and 1182 to 1184.
      */
     private void recordLogoutConfirmationTapNo() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(
                 AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -5078,7 +5078,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * three.
      */
     private void recordMarketChangeWarningShown() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(
                 AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -5094,7 +5094,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordMarketChangeWarningCancel() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(
                 AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -5110,7 +5110,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordMarketChangeWarningContinue() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(
                 AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -5126,7 +5126,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordLogoutConfirmationTapYes() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(
                 AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -5142,7 +5142,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordLoginGcdmSucceeded() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         coverage[1185] = true;
@@ -5156,7 +5156,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordLoginGatewaySucceeded() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         coverage[1188] = true;
@@ -5170,7 +5170,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordLoginTapLogin() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         coverage[1191] = true;
@@ -5184,7 +5184,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordShouldCreateAccountTapShow() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(
                 AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.SHOULD_CREATE_ACCOUNT.getValue());
@@ -5204,7 +5204,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * action tell the two events apart.
      */
     private void recordShouldCreateAccountTapCancel() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(
                 AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.SHOULD_CREATE_ACCOUNT.getValue());
@@ -5224,7 +5224,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * is the only difference.
      */
     private void recordShouldCreateAccountTapShown() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(
                 AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.SHOULD_CREATE_ACCOUNT.getValue());
@@ -5240,7 +5240,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordLoginTapCreateAccount() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         coverage[1203] = true;
@@ -5258,7 +5258,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * fills five keys. Flags run from 1206 to 1210, one per put.
      */
     private void recordCompanionEasyStartConnectedDrive() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverage[1206] = true;
@@ -5283,7 +5283,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * companion method stays in the map.
      */
     private void recordEasyStartBmwOneNavigate() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         coverage[1211] = true;
@@ -5304,7 +5304,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * differs in function and label.
      */
     private void recordSafeCommunicationBmwOneMessage() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(
                 AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.SAFE_COMMUNICATION.getValue());
@@ -5326,7 +5326,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * keep their earlier values.
      */
     private void recordCompanionConnected() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverage[1219] = true;
@@ -5341,7 +5341,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * recordCompanionStop only in the action value.
      */
     private void recordCompanionStart() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverage[1221] = true;
@@ -5352,7 +5352,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordCompanionVehicleInfoStart() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverage[1223] = true;
@@ -5376,7 +5376,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * values.
      */
     private void recordCompanionStop() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverage[1227] = true;
@@ -5391,7 +5391,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * object tells recent-contact taps from search taps.
      */
     private void recordCompanionRecentContactClick() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverage[1229] = true;
@@ -5413,7 +5413,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordCompanionSearchContactClick() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverage[1234] = true;
@@ -5439,7 +5439,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Flags run from 1239 to 1242.
      */
     private void recordCompanionLockScreenDismiss() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverage[1239] = true;
@@ -5461,7 +5461,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * APP_NAME. The label tells the two apart. Flags run from 1243 to 1247.
      */
     private void recordCompanionTripListClick() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_NAME.getValue(), AppName.A4A_MY_COMPANION.getValue());
         coverage[1243] = true;
@@ -5486,7 +5486,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * this one uses 1248 to 1251.
      */
     private void recordRemoteLockError() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverage[1248] = true;
@@ -5503,7 +5503,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordRemoteLockLongPress() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverage[1252] = true;
@@ -5520,7 +5520,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordRemoteLockSuccess() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverage[1256] = true;
@@ -5537,7 +5537,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordRemoteUnlockError() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverage[1260] = true;
@@ -5554,7 +5554,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordRemoteUnlockLongPress() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverage[1264] = true;
@@ -5571,7 +5571,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void recordRemoteUnlockSuccess() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverage[1268] = true;
@@ -5591,7 +5591,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This is the only method here that sets function APPLICATION. Flags run from 1272 to 1275.
      */
     private void recordTripsMyGarageTap() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverage[1272] = true;
@@ -5612,7 +5612,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * only an ERROR variant. Its flags, 1276 to 1279, are the highest in the class.
      */
     private void recordRemoteVehicleFinderError() {
-        boolean[] coverage = loadCoverageFlags();
+        boolean[] coverage = $jacocoInit();
 
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverage[1276] = true;
@@ -5638,7 +5638,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
         // The array comes back once per call and is indexed directly, so it must hold at least
         // 1431 entries. The highest index written anywhere in this class is 1430, in
         // putEulaShownAfterLogin.
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         // Map.put replaces any value already stored under the same key. When several of these
         // methods fill one map, the last one to run decides each key they share.
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
@@ -5663,7 +5663,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putVehicleFinderSuccess()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverages[1284] = true;
 
@@ -5685,7 +5685,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putVentilateNowError()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverages[1288] = true;
 
@@ -5705,7 +5705,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putVentilateNowLongPress()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverages[1292] = true;
 
@@ -5722,7 +5722,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void putVentilateNowSuccess()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.REMOTE.getValue());
         coverages[1296] = true;
 
@@ -5743,7 +5743,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putEasyStartTripNoLocation()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.EASY_START.getValue());
         coverages[1300] = true;
 
@@ -5764,7 +5764,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putLoginLoadVehicleInfoCompleted()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         coverages[1304] = true;
 
@@ -5782,7 +5782,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putLoginLoadVehicleInfoError()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.LOGIN.getValue());
         coverages[1307] = true;
 
@@ -5801,7 +5801,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearStartWatch()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1310] = true;
 
@@ -5822,7 +5822,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearStartWatchWidget()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1314] = true;
 
@@ -5842,7 +5842,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearStartWatchFace()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1318] = true;
 
@@ -5863,7 +5863,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearEasyStartSendRemote()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1322] = true;
 
@@ -5887,7 +5887,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearTapFuelStatus()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1327] = true;
 
@@ -5911,7 +5911,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearFuelStatusRefresh()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1332] = true;
 
@@ -5931,7 +5931,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void putSamsungGearTapVehicleFinder()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1337] = true;
 
@@ -5955,7 +5955,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearVehicleFinderRefresh()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1342] = true;
 
@@ -5980,7 +5980,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearTapLock()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1347] = true;
 
@@ -6004,7 +6004,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearSuccessLock()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1352] = true;
 
@@ -6028,7 +6028,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearErrorLock()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1357] = true;
 
@@ -6051,7 +6051,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearTapUnlock()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1362] = true;
 
@@ -6071,7 +6071,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void putSamsungGearSuccessUnlock()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1367] = true;
 
@@ -6091,7 +6091,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void putSamsungGearErrorUnlock()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1372] = true;
 
@@ -6114,7 +6114,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearTapHorn()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1377] = true;
 
@@ -6134,7 +6134,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void putSamsungGearSuccessHorn()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1382] = true;
 
@@ -6154,7 +6154,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void putSamsungGearErrorHorn()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1387] = true;
 
@@ -6177,7 +6177,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearTapHeadlights()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1392] = true;
 
@@ -6197,7 +6197,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void putSamsungGearSuccessHeadlights()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1397] = true;
 
@@ -6217,7 +6217,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void putSamsungGearErrorHeadlights()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1402] = true;
 
@@ -6241,7 +6241,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putSamsungGearTapVentilateNow()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1407] = true;
 
@@ -6261,7 +6261,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void putSamsungGearSuccessVentilateNow()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1412] = true;
 
@@ -6281,7 +6281,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
 
     private void putSamsungGearErrorVentilateNow()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.CLIENT.getValue(), AnalyticsKey.SAMSUNG_GEAR.getValue());
         coverages[1417] = true;
 
@@ -6305,7 +6305,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putEulaAgree()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.EULA_CONNECTED_DRIVE.getValue());
         coverages[1422] = true;
 
@@ -6322,7 +6322,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putEulaCheckbox()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.EULA_CONNECTED_DRIVE.getValue());
         coverages[1425] = true;
 
@@ -6341,7 +6341,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      */
     private void putEulaShownAfterLogin()
     {
-        boolean[] coverages = loadCoverageFlags();
+        boolean[] coverages = $jacocoInit();
         attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.EULA_CONNECTED_DRIVE.getValue());
         coverages[1428] = true;
 
@@ -6960,7 +6960,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * block.
      */
     private void trackCreateAccountPhoneNumber() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         // The create-account field events all share function APPLICATION, page object
         // CREATE_ACCOUNT and action EDIT. Only the label tells them apart.
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
@@ -6974,7 +6974,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackCreateAccountNewPassword() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1576] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CREATE_ACCOUNT.getValue());
@@ -6986,7 +6986,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackCreateAccountConfirmPassword() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1580] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CREATE_ACCOUNT.getValue());
@@ -6998,7 +6998,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackCreateAccountFirstName() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1584] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CREATE_ACCOUNT.getValue());
@@ -7010,7 +7010,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackCreateAccountLastName() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1588] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CREATE_ACCOUNT.getValue());
@@ -7022,7 +7022,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackCreateAccountTitle() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1592] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CREATE_ACCOUNT.getValue());
@@ -7038,7 +7038,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * The CREATE_ACCOUNT label distinguishes the button event from the field labels.
      */
     private void trackCreateAccountTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1596] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.CREATE_ACCOUNT.getValue());
@@ -7054,7 +7054,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * SHOW events, which put a screen-specific page object instead.
      */
     private void trackFindmateBluetoothOff() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1600] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7069,7 +7069,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackFindmateAlarmSet() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1604] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7085,7 +7085,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * notifications.
      */
     private void trackFindmateNotificationOnPhone() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1608] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7098,7 +7098,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackFindmateSoundSet() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1612] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7110,7 +7110,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackFindmateSmartphoneFinderSet() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1616] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7127,7 +7127,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * and SET there, separates the two events.
      */
     private void trackFindmateSmartphoneFinderSuccess() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1620] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7144,7 +7144,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * SET there.
      */
     private void trackFindmateAlarmSuccess() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1624] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7156,7 +7156,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackFindmateRemoveSuccess() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1628] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7173,7 +7173,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * event.
      */
     private void trackFindmateTagDetailsShow() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1632] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -7187,7 +7187,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This block starts at 1635 because the previous method used three flags instead of four.
      */
     private void trackFindmateTagIconTypeSet() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1635] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7204,7 +7204,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * map. This block spans 1639 to 1641.
      */
     private void trackFindmateTagListShow() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1639] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -7215,7 +7215,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackFindmateTagNameSet() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1642] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7232,7 +7232,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * identifies which one was recorded.
      */
     private void trackFindmateTagChangedSet() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1646] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7244,7 +7244,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackFindmateReconnectSuccess() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1650] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7260,7 +7260,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * SUCCESS, is what marks the failed attempt.
      */
     private void trackFindmateReconnectError() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1654] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7272,7 +7272,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackFindmateAddSuccess() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1658] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7287,7 +7287,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * This shares the ADD label with trackFindmateAddSuccess. It differs only by action ERROR.
      */
     private void trackFindmateAddError() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1662] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FINDMATE.getValue());
@@ -7303,7 +7303,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * label from an earlier call on this instance is not replaced.
      */
     private void trackFindmateTagSettingsShow() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.FINDMATE.getValue());
         coverageFlags[1666] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -7318,7 +7318,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * places it on the feedback screen.
      */
     private void trackFeedbackConnectedDriveActivateTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1669] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.FEEDBACK.getValue());
@@ -7335,7 +7335,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * among them.
      */
     private void trackMoreConnectedDrivePreactivationTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1673] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.MORE.getValue());
@@ -7352,7 +7352,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * action RESPONSE_RECEIVED, so the action alone cannot tell them apart.
      */
     private void trackMoreSucceededResponse() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1677] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.MORE.getValue());
@@ -7365,7 +7365,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackMoreFailedResponse() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1681] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.MORE.getValue());
@@ -7383,7 +7383,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * step a partly set block reached.
      */
     private void trackSearchEdit() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1685] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(), PageObject.SEARCH.getValue());
@@ -7400,7 +7400,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * following methods then use SERVICE_APPOINTMENT or CAR_MODEL_SELECTION as their page object.
      */
     private void trackDestinationDetailsServiceAppointmentTap() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1689] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -7414,7 +7414,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackServiceAppointmentCarModelSelect() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1693] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -7432,7 +7432,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Only the label separates them.
      */
     private void trackCarModelSelectionCarSeries() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1697] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -7446,7 +7446,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackCarModelSelectionCarModel() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1701] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -7460,7 +7460,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     }
 
     private void trackServiceAppointmentSelectMileage() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1705] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -7478,7 +7478,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * steps use TAP.
      */
     private void trackServiceAppointmentSelectMaintenanceItems() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1709] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
@@ -7496,7 +7496,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * 1717-entry minimum size for the flag array.
      */
     private void trackServiceAppointmentSelectDate() {
-        boolean[] coverageFlags = loadCoverageFlags();
+        boolean[] coverageFlags = $jacocoInit();
         this.attributes.put(AnalyticsKey.APP_FUNCTION.getValue(), FunctionType.APPLICATION.getValue());
         coverageFlags[1713] = true;
         this.attributes.put(AnalyticsKey.APP_PAGE_OBJECT.getValue(),
