@@ -80,7 +80,7 @@ public class ErrorMapper {
             errorResponse.setStatusCode(exception.code());
         }
 
-        return Single.just(errorResponse);
+        return Single.error(errorResponse);
 
     }
 }

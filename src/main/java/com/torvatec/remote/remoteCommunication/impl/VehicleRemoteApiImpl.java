@@ -334,7 +334,7 @@ public class VehicleRemoteApiImpl implements RemoteApi {
     @NonNull
     @Override
     public Completable sendPoiToCar(@NonNull String vin, @NonNull String processingId) {
-        return vehicleApi.sendPoiToCar(vin, processingId)
+        return vehicleApi.terminateRemoteService(vin, processingId)
                 .onErrorResumeNext(new Function<Throwable, CompletableSource>() {
                     @Override
                     public CompletableSource apply(Throwable e) throws Exception {
@@ -392,7 +392,7 @@ public class VehicleRemoteApiImpl implements RemoteApi {
     @Override
     public Completable sendPoiToCarAsync(@NonNull String vin, @NonNull DealerLocation poi) {
         PoiWrapper poiWrapper = new PoiWrapper(poi);
-        return vehicleApi.sendPoi(vin, poiWrapper);
+        return vehicleApi.sendPoiToCar(vin, poiWrapper);
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import com.torvatec.remote.remoteCommunication.errors.remote360.EgoModelPackageE
 import com.torvatec.remote.remoteCommunication.errors.remote360.EgoModelVersionError;
 import com.torvatec.remote.remoteCommunication.errors.remote360.Remote360PackageError;
 import com.torvatec.remote.remoteCommunication.errors.remote360.Remote360StatusError;
-import com.torvatec.remote.remoteCommunication.errors.service.ApiException;
+import com.torvatec.remote.remoteCommunication.network.errors.ApiException;
 import com.torvatec.remote.remoteCommunication.errors.service.ServiceExecutionError;
 import com.torvatec.remote.remoteCommunication.errors.service.ServiceHistoryError;
 import com.torvatec.remote.remoteCommunication.errors.detailed.DetailedErrorResponse;

@@ -89,6 +89,12 @@ public interface VehicleRemoteRepository {
 
 
     /**
+     * Terminates the remote service execution with the given event id.
+     */
+    @NonNull
+    Completable terminateRemoteService(@NonNull String vin, @NonNull String eventId);
+
+    /**
      * Gets status of remote service triggered by user.
      *
      * @param eventId Optional, id of last service request.
@@ -180,17 +186,9 @@ public interface VehicleRemoteRepository {
      * @param vin
      * @param pushInformationContainer
      */
-    Completable updatePushInformation(@NonNull String vin,
-                              @NonNull PushInformationContainer pushInformationContainer);
-
-    /**
-     * Send update for push to the server
-     * @param vin
-     * @param pushData
-     */
     @NonNull
     Completable updatePush(@NonNull String vin,
-                   @NonNull String pushData);
+                   @NonNull PushInformationContainer pushInformationContainer);
 
     /**
      * Send target poi to server.

@@ -1,0 +1,6 @@
+package com.torvatec.remote.remoteCommunication.errors.push;
+
+import com.torvatec.remote.remoteCommunication.network.errors.ApiException;
+
+public class PushError extends ApiException {
+}

@@ -1,0 +1,6 @@
+package com.torvatec.remote.remoteCommunication.errors.remote360;
+
+import com.torvatec.remote.remoteCommunication.network.errors.ApiException;
+
+public class Remote360PackageError extends ApiException {
+}

@@ -1,0 +1,6 @@
+package com.torvatec.remote.remoteCommunication.errors.service;
+
+import com.torvatec.remote.remoteCommunication.network.errors.ApiException;
+
+public class ServiceHistoryError extends ApiException {
+}

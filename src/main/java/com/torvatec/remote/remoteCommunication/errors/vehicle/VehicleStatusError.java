@@ -1,0 +1,6 @@
+package com.torvatec.remote.remoteCommunication.errors.vehicle;
+
+import com.torvatec.remote.remoteCommunication.network.errors.ApiException;
+
+public class VehicleStatusError extends ApiException {
+}
