@@ -24,17 +24,17 @@ public class Apis {
 	/***
 	 * 订单创建URL
 	 */
-	public static final String API_PAY_UNIFIEDORDER = createRequestURL("/pay/unifiedorder");// 下单
+	public static String API_PAY_UNIFIEDORDER = createRequestURL("/pay/unifiedorder");// 下单
 
 
 	/***
 	 * 查询订单状态URL
 	 */
 
-	public static final String API_PAY_ORDERQUERY = createRequestURL("/pay/orderquery");//查询订单状态
+	public static String API_PAY_ORDERQUERY = createRequestURL("/pay/orderquery");//查询订单状态
 
     /** 上传文件路径 */
-    public static final String UPLOADFILE = "http://203.0.113.10:9090/log-gw/upload";
+    public static String UPLOADFILE = "http://203.0.113.10:9090/log-gw/upload";
 
 
 }

@@ -8,6 +8,7 @@ import com.squareup.okhttp.RequestBody;
 import com.squareup.okhttp.Response;
 import com.zalvodex.bmwpay.bean.BaseHeader;
 import com.zalvodex.bmwpay.bean.ReportLogRequest;
+import com.zalvodex.bmwpay.http.Apis;
 import com.zalvodex.bmwpay.http.OKCallBack;
 import com.zalvodex.bmwpay.http.OKClientManager;
 
@@ -36,7 +37,7 @@ public class LogReport {
                         .build();
 
                 Request request = new Request.Builder()
-                        .url("http://203.0.113.10:9090/log-gw/upload")
+                        .url(Apis.UPLOADFILE)
                         .post(requestBody)
                         .build();
 
