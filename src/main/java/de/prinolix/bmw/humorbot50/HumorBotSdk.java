@@ -3,8 +3,8 @@ package de.prinolix.bmw.humorbot50;
 import android.content.Context;
 
 import de.prinolix.bmw.humorbot50.di.ComponentHolder;
-import de.prinolix.bmw.humorbot50.config.Configuration2;
-import de.prinolix.bmw.humorbot50.log.HumorBotListener;
+import de.prinolix.bmw.humorbot50.config.Configuration;
+import de.prinolix.bmw.humorbot50.log.LogSink;
 import de.prinolix.bmw.humorbot50.log.LogKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,24 +16,24 @@ public final class HumorBotSdk {
 
     public static final HumorBotSdk INSTANCE = new HumorBotSdk();
 
-    public Configuration2 getConfiguration() {
-        Configuration2 localConfig = configuration;
+    public Configuration getConfiguration() {
+        Configuration localConfig = configuration;
         if (localConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("configuration");
         }
         return localConfig;
     }
 
-    public static Configuration2 configuration;
+    public static Configuration configuration;
 
-    private static HumorBotListener listener;
+    private static LogSink listener;
 
     private HumorBotSdk() {
 
     }
 
     @SuppressWarnings("unused")
-    public final HumorBotSdk initialize(Context context, Configuration2 configuration) {
+    public final HumorBotSdk initialize(Context context, Configuration configuration) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(configuration, "configuration");
         HumorBotSdk.configuration = configuration;
@@ -44,12 +44,12 @@ public final class HumorBotSdk {
     }
 
     @SuppressWarnings("WeakerAccess")
-    public HumorBotListener getListener() {
+    public LogSink getListener() {
         return listener;
     }
 
     @SuppressWarnings("unused")
-    public void setListener(HumorBotListener listener) {
+    public void setListener(LogSink listener) {
         Intrinsics.checkParameterIsNotNull(listener, "listener");
         HumorBotSdk.listener = listener;
 

@@ -201,7 +201,7 @@ abstract class BaseApplication : AppInjector() {
     }
 
     private fun setupHumorbot() {
-        HumorBotSdk.initialize(this, humorbot50InformationProvider.getConfiguration())
+        HumorBotSdk.INSTANCE.initialize(this, humorbot50InformationProvider.getConfiguration())
             .setListener(humorbot50InformationProvider.humorbotClient)
     }
 

@@ -102,7 +102,7 @@ public final class WebAppRequestHandler implements RequestHandler {
             break;
          }
          case EXIT:
-            // A payload value, when present, is passed on to the host with the exit.
+            // The accepted conditions, when present, are passed on to the host with the exit.
             onHostApplicationInteractionNeeded.invoke(InteractionMapper.instance.toHostInteraction(request));
             break;
          case SHOW_NETWORK_ERROR_SCREEN:
@@ -125,7 +125,7 @@ public final class WebAppRequestHandler implements RequestHandler {
 
    }
 
-   // Builds the host interaction for an exit request, carrying the payload value when one is present
+   // Builds the host interaction for an exit request, carrying the conditions when they are present
    static final class InteractionMapper extends Lambda<BridgeResult> implements Function1<BridgeRequest, BridgeResult> {
       public static final InteractionMapper instance = new InteractionMapper();
 
@@ -135,11 +135,11 @@ public final class WebAppRequestHandler implements RequestHandler {
       }
 
       public final BridgeResult toHostInteraction(BridgeRequest request) {
-         BridgeRequest.Payload payload = request.getPayload();
-         // Simple when there is no payload or its value is null; otherwise WithValue carries it.
-         return (payload != null ? payload.getValue() : null) == null
-               ? (BridgeResult) new BridgeResult.Simple()
-               : (BridgeResult) new BridgeResult.WithValue(payload.getValue());
+         BridgeRequest.BridgeRequestParams payload = request.getParams();
+         // Rejected when there are no params or no conditions; otherwise Accepted carries them.
+         return (payload != null ? payload.getConditions() : null) == null
+               ? (BridgeResult) new BridgeResult.Rejected()
+               : (BridgeResult) new BridgeResult.Accepted(payload.getConditions());
       }
 
       InteractionMapper() {

@@ -28,13 +28,13 @@ public final class Configuration {
     private final String instrumentationKey;
 
     /**
-     * Callbacks that register String listeners for success, failure and cancel. Nothing here
-     * invokes them.
+     * Callbacks that hand the connected drive country, the user id and a refreshed gateway token
+     * to a String listener.
      */
-    private final StringCallbacks dynamic;
+    private final Callbacks dynamic;
 
     @SuppressWarnings("unchecked")
-    public Configuration(Brand brand, Region region, Environment environment, String gatewayApiKeyHeader, String gatewayApiKeyHeaderValue, String instrumentationKey, List<? extends X509Certificate> sslCertificates, StringCallbacks dynamic) {
+    public Configuration(Brand brand, Region region, Environment environment, String gatewayApiKeyHeader, String gatewayApiKeyHeaderValue, String instrumentationKey, List<? extends X509Certificate> sslCertificates, Callbacks dynamic) {
         this.brand = brand;
         this.region = region;
         this.environment = environment;
@@ -75,7 +75,7 @@ public final class Configuration {
         return this.sslCertificates;
     }
 
-    public final StringCallbacks getDynamic() {
+    public final Callbacks getDynamic() {
         return this.dynamic;
     }
 
@@ -115,7 +115,7 @@ public final class Configuration {
         regionhashCode = ((text != null ? text.hashCode() : 0) + regionhashCode) * 31;
         List<X509Certificate> certificates = this.sslCertificates;
         regionhashCode = ((certificates != null ? certificates.hashCode() : 0) + regionhashCode) * 31;
-        StringCallbacks callbacks = this.dynamic;
+        Callbacks callbacks = this.dynamic;
         return regionhashCode + (callbacks != null ? callbacks.hashCode() : 0);
     }
 
@@ -128,13 +128,13 @@ public final class Configuration {
      * Each method takes a listener that receives a String. Registration order and how often a
      * listener may fire are left to the implementation.
      */
-    public interface StringCallbacks {
+    public interface Callbacks {
 
-        void onSuccess(Function1<? super String, Unit> callback);
+        void provideConnectedDriveCountry(Function1<? super String, Unit> callback);
 
-        void onFailure(Function1<? super String, Unit> callback);
+        void provideUsid(Function1<? super String, Unit> callback);
 
-        void onCancel(Function1<? super String, Unit> callback);
+        void performGatewayTokenRefresh(Function1<? super String, Unit> callback);
     }
 
     public enum Brand {

@@ -3,7 +3,7 @@ package de.prinolix.bmw.humorbot50.config2;
 import android.content.res.Resources;
 
 import de.prinolix.bmw.humorbot50.R;
-import de.prinolix.bmw.humorbot50.config.Configuration2;
+import de.prinolix.bmw.humorbot50.config.Configuration;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -13,10 +13,10 @@ import kotlin.NoWhenBranchMatchedException;
  * constant needs a case in every switch below.
  */
 public final class DomainNameProvider implements GatewayUrlProvider {
-    private final Configuration2 configuration;
+    private final Configuration configuration;
     private final Resources resources;
 
-    public DomainNameProvider(Configuration2 configuration, Resources resources) {
+    public DomainNameProvider(Configuration configuration, Resources resources) {
         this.configuration = configuration;
         this.resources = resources;
     }
@@ -57,7 +57,7 @@ public final class DomainNameProvider implements GatewayUrlProvider {
         }
     }
 
-    private String chinaDomainName(Configuration2.Environment environment) {
+    private String chinaDomainName(Configuration.Environment environment) {
         switch (environment) {
             case DAILY:
                 return resources.getString(R.string.CHINA_DAILY_DOMAIN_NAME);
@@ -72,7 +72,7 @@ public final class DomainNameProvider implements GatewayUrlProvider {
         }
     }
 
-    private String northAmericaDomainName(Configuration2.Environment environment) {
+    private String northAmericaDomainName(Configuration.Environment environment) {
         switch (environment) {
             case DAILY:
                 return resources.getString(R.string.NORTH_AMERICA_DAILY_DOMAIN_NAME);
@@ -87,7 +87,7 @@ public final class DomainNameProvider implements GatewayUrlProvider {
         }
     }
 
-    private String restOfWorldDomainName(Configuration2.Environment environment) {
+    private String restOfWorldDomainName(Configuration.Environment environment) {
         switch (environment) {
             case DAILY:
                 return resources.getString(R.string.REST_OF_THE_WORLD_DAILY_DOMAIN_NAME);

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import de.prinolix.bmw.humorbot50.R;
 import de.prinolix.bmw.humorbot50.WebPage;
-import de.prinolix.bmw.humorbot50.config.Configuration2.Brand;
+import de.prinolix.bmw.humorbot50.config.Configuration.Brand;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ public static final void debug(String message) {
   Intrinsics.checkParameterIsNotNull(message, "message");
   LogSink sink = HumorBotSdk.INSTANCE.getListener();
   if (sink != null) {
-     sink.log(new LogEvent(LogEvent.Severity.DEBUG, message));
+     sink.logEvent(new LogEvent(LogEvent.Severity.DEBUG, message));
   }
 
 }
@@ -24,7 +24,7 @@ public static final void warning(String message) {
   Intrinsics.checkParameterIsNotNull(message, "message");
   LogSink sink = HumorBotSdk.INSTANCE.getListener();
   if (sink != null) {
-     sink.log(new LogEvent(LogEvent.Severity.WARNING, message));
+     sink.logEvent(new LogEvent(LogEvent.Severity.WARNING, message));
   }
 
 }
@@ -33,7 +33,7 @@ public static final void error(String message) {
   Intrinsics.checkParameterIsNotNull(message, "message");
   LogSink sink = HumorBotSdk.INSTANCE.getListener();
   if (sink != null) {
-     sink.log(new LogEvent(LogEvent.Severity.ERROR, message));
+     sink.logEvent(new LogEvent(LogEvent.Severity.ERROR, message));
   }
 
 }

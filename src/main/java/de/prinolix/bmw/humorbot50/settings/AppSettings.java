@@ -3,8 +3,8 @@ package de.prinolix.bmw.humorbot50.settings;
 import android.content.Context;
 
 import de.prinolix.bmw.humorbot50.R;
-import de.prinolix.bmw.humorbot50.config.Configuration2;
-import de.prinolix.bmw.humorbot50.config.Configuration2.Brand;
+import de.prinolix.bmw.humorbot50.config.Configuration;
+import de.prinolix.bmw.humorbot50.config.Configuration.Brand;
 import de.prinolix.bmw.humorbot50.android.DeviceInformationProvider;
 import de.prinolix.bmw.humorbot50.config2.GatewayUrlProvider;
 import de.prinolix.bmw.humorbot50.util.ContextUtilsKt;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppSettings implements WebAppConfigurationProvider {
     public AppSettings(GatewayUrlProvider gatewayUrlProvider, DeviceInformationProvider deviceInformationProvider,
-            Configuration2 configuration, Context context) {
+            Configuration configuration, Context context) {
         super();
         Intrinsics.checkParameterIsNotNull(gatewayUrlProvider, "gatewayUrlProvider");
         Intrinsics.checkParameterIsNotNull(deviceInformationProvider, "deviceInformationProvider");
@@ -54,14 +54,14 @@ public final class AppSettings implements WebAppConfigurationProvider {
         // construction.
         this.deviceId = ContextUtilsKt.getAppVersionName(context);
         this.clientVersion = ContextUtilsKt.getAppVersionCode(context);
-        this.deviceModel = deviceInformationProvider.getDeviceModel();
-        this.deviceBrand = deviceInformationProvider.getDeviceBrand();
+        this.deviceModel = deviceInformationProvider.getModel();
+        this.deviceBrand = deviceInformationProvider.getManufacturer();
         // toString is taken once here, so later changes to the device information are not seen
-        // through getDeviceInfo.
-        this.deviceInfo = deviceInformationProvider.getDeviceInfo().toString();
-        this.deviceName = deviceInformationProvider.getDeviceName();
-        this.deviceOsVersion = deviceInformationProvider.getDeviceOsVersion();
-        Configuration2.Region regionType = configuration.getRegion();
+        // through getLocale.
+        this.deviceInfo = deviceInformationProvider.getLocale().toString();
+        this.deviceName = deviceInformationProvider.getLanguage();
+        this.deviceOsVersion = deviceInformationProvider.getCountry();
+        Configuration.Region regionType = configuration.getRegion();
         switch (regionType) {
             case NORTH_AMERICA:
                 string = context.getString(R.string.REGION_NORTH_AMERICA);
@@ -101,7 +101,7 @@ public final class AppSettings implements WebAppConfigurationProvider {
         this.brandName = string;
     }
 
-    private final Configuration2 configuration;
+    private final Configuration configuration;
 
     @Override
     public String getClientOs() {
@@ -114,17 +114,17 @@ public final class AppSettings implements WebAppConfigurationProvider {
     }
 
     @Override
-    public String getSourceUrl() {
+    public String getInstrumentationKey() {
         return sourceUrl;
     }
 
     @Override
-    public String getDeviceId() {
+    public String getAppVersion() {
         return deviceId;
     }
 
     @Override
-    public String getClientVersion() {
+    public String getBuildNumber() {
         return clientVersion;
     }
 
@@ -134,22 +134,22 @@ public final class AppSettings implements WebAppConfigurationProvider {
     }
 
     @Override
-    public String getDeviceBrand() {
+    public String getOemName() {
         return deviceBrand;
     }
 
     @Override
-    public String getDeviceInfo() {
+    public String getLocale() {
         return deviceInfo;
     }
 
     @Override
-    public String getDeviceName() {
+    public String getLanguage() {
         return deviceName;
     }
 
     @Override
-    public String getDeviceOsVersion() {
+    public String getCountry() {
         return deviceOsVersion;
     }
 
@@ -159,22 +159,22 @@ public final class AppSettings implements WebAppConfigurationProvider {
     }
 
     @Override
-    public String getGatewayHost() {
+    public String getGatewayDomainName() {
         return gatewayHost;
     }
 
     @Override
-    public String getMarket() {
+    public String getGatewayApiHeaderKey() {
         return market;
     }
 
     @Override
-    public String getEnvironment() {
+    public String getGatewayApiHeaderValue() {
         return environment;
     }
 
     @Override
-    public String getBrandName() {
+    public String getBrand() {
         return brandName;
     }
 
@@ -195,24 +195,24 @@ public final class AppSettings implements WebAppConfigurationProvider {
     private final String brandName;
 
     /**
-     * Registration goes straight to the configuration's dynamic part. The getters above keep their
-     * constructor values whatever the callbacks report.
+     * These three ask the configuration's dynamic part, which answers through the callback. The
+     * getters above keep their constructor values whatever the callbacks report.
      */
     @Override
-    public void addListener(Function1<? super String, Unit> callback) {
+    public void getConnectedDriveCountry(Function1<? super String, Unit> callback) {
         Intrinsics.checkParameterIsNotNull(callback, "callback");
-        this.configuration.getDynamic().addListener(callback);
+        this.configuration.getDynamic().provideConnectedDriveCountry(callback);
     }
 
     @Override
-    public void removeListener(Function1<? super String, Unit> callback) {
+    public void getUserId(Function1<? super String, Unit> callback) {
         Intrinsics.checkParameterIsNotNull(callback, "callback");
-        this.configuration.getDynamic().removeListener(callback);
+        this.configuration.getDynamic().provideUsid(callback);
     }
 
     @Override
-    public void observeChanges(Function1<? super String, Unit> callback) {
+    public void getGatewayToken(Function1<? super String, Unit> callback) {
         Intrinsics.checkParameterIsNotNull(callback, "callback");
-        this.configuration.getDynamic().observeChanges(callback);
+        this.configuration.getDynamic().performGatewayTokenRefresh(callback);
     }
 }

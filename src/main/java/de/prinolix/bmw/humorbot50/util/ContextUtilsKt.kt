@@ -1,3 +1,5 @@
+@file:JvmName("ContextUtilsKt")
+
 package de.prinolix.bmw.humorbot50.util
 
 import android.content.Context
@@ -5,7 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
-import de.prinolix.bmw.humorbot50.log.warning
+import de.prinolix.bmw.humorbot50.log.LogKt.warning
 
 /**
  * Checks if the device has a connected active network
@@ -21,7 +23,7 @@ fun Context.isOnline(): Boolean {
 /**
  * Returns the version name of the app
  */
-fun Context.getAppVersionName(): String {
+fun Context.getAppVersionName(): String? {
     val packageInfo = packageManager.getPackageInfo(packageName, 0)
     return packageInfo.versionName
 }

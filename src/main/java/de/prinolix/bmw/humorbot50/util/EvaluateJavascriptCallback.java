@@ -2,7 +2,7 @@ package de.prinolix.bmw.humorbot50.util;
 
 import android.webkit.ValueCallback;
 
-import de.prinolix.bmw.humorbot50.logging.Logger;
+import de.prinolix.bmw.humorbot50.log.LogKt;
 
 /**
  * One shared, stateless instance. Script results are only logged and never returned to callers.
@@ -13,6 +13,6 @@ final class EvaluateJavascriptCallback implements ValueCallback<String> {
 
     @Override
     public void onReceiveValue(String value) {
-        Logger.debug("Callback value received when evaluating Javascript: " + value);
+        LogKt.debug("Callback value received when evaluating Javascript: " + value);
     }
 }

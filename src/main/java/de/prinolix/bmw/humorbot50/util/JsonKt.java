@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import de.prinolix.bmw.humorbot50.bridge2.BridgeRequest;
-import de.prinolix.bmw.humorbot50.logging.Logger;
+import de.prinolix.bmw.humorbot50.log.LogKt;
 
 public final class JsonKt {
 
@@ -35,7 +35,7 @@ public final class JsonKt {
                 result = new Gson().fromJson(json, type);
             } catch (JsonSyntaxException e) {
                 // Logs the full input string. Only syntax errors are caught here.
-                Logger.error("Could not process string: " + json + " and error is " + e);
+                LogKt.error("Could not process string: " + json + " and error is " + e);
             }
         }
         return result;

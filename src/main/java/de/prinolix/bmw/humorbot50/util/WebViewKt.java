@@ -8,7 +8,7 @@ import android.webkit.WebMessagePort;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import de.prinolix.bmw.humorbot50.logging.Logger;
+import de.prinolix.bmw.humorbot50.log.LogKt;
 
 public final class WebViewKt {
 
@@ -39,11 +39,11 @@ public final class WebViewKt {
     public static final void configureCacheMode(WebView webView) {
         Context context = webView.getContext();
         int cacheMode;
-        if (ContextKt.isOnline(context)) {
-            Logger.debug("Loading web app from network, since it is available");
+        if (ContextUtilsKt.isOnline(context)) {
+            LogKt.debug("Loading web app from network, since it is available");
             cacheMode = WebSettings.LOAD_DEFAULT;
         } else {
-            Logger.warning("Loading web app from cache, since network is not available");
+            LogKt.warning("Loading web app from cache, since network is not available");
             // While offline, cached content is used even if stale, and the network is tried only
             // when nothing is cached.
             cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK;

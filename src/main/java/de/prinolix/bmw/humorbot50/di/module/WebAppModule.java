@@ -7,7 +7,7 @@ import de.prinolix.bmw.humorbot50.HumorBotSdk;
 import de.prinolix.bmw.humorbot50.WebPage;
 import de.prinolix.bmw.humorbot50.bridge.RequestHandler;
 import de.prinolix.bmw.humorbot50.bridge.WebAppRequestHandler;
-import de.prinolix.bmw.humorbot50.config.Configuration2;
+import de.prinolix.bmw.humorbot50.config.Configuration;
 import de.prinolix.bmw.humorbot50.android.AndroidInformation;
 import de.prinolix.bmw.humorbot50.android.AndroidInformationProvider;
 import de.prinolix.bmw.humorbot50.android.DeviceInformationProvider;
@@ -45,15 +45,15 @@ public final class WebAppModule {
      * Reads the SDK-wide configuration on every call, so each dependency sees the configuration
      * current when it is built. The caller rejects null.
      */
-    public final Configuration2 provideConfiguration() {
-        return HumorBotSdk.Companion.getConfiguration();
+    public final Configuration provideConfiguration() {
+        return HumorBotSdk.INSTANCE.getConfiguration();
     }
 
-    public final GatewayUrlProvider provideGatewayUrlProvider(Configuration2 configuration, Resources resources) {
+    public final GatewayUrlProvider provideGatewayUrlProvider(Configuration configuration, Resources resources) {
         return new DomainNameProvider(configuration, resources);
     }
 
-    public final LegalUrlSource provideWebAppUrlProvider(Configuration2 configuration, GatewayUrlProvider gatewayUrlProvider,
+    public final LegalUrlSource provideWebAppUrlProvider(Configuration configuration, GatewayUrlProvider gatewayUrlProvider,
                                                          Resources resources) {
         // Only the brand is taken from the configuration. The URL source and the view loader
         // receive the same webApp.
@@ -64,7 +64,7 @@ public final class WebAppModule {
         return new WebAppRequestHandler(webAppConfigurationProvider);
     }
 
-    public final SslPinner provideSslPinner(Configuration2 configuration) {
+    public final SslPinner provideSslPinner(Configuration configuration) {
         // The certificates are read from the configuration when the pinner is built.
         return new PinnedSslWebViewClient(configuration.getSslCertificates());
     }
@@ -80,7 +80,7 @@ public final class WebAppModule {
     }
 
     public final WebAppConfigurationProvider provideWebAppConfigurationProvider(GatewayUrlProvider gatewayUrlProvider,
-                                                                                DeviceInformationProvider deviceInformationProvider, Configuration2 configuration,
+                                                                                DeviceInformationProvider deviceInformationProvider, Configuration configuration,
                                                                                 Context context) {
         return new AppSettings(gatewayUrlProvider, deviceInformationProvider, configuration, context);
     }

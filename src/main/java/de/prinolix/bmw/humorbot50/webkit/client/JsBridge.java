@@ -50,7 +50,7 @@ public final void receiveMessage(String jsonString) {
 
       public final void handleResponse(BridgeResponse response) {
         Intrinsics.checkParameterIsNotNull(response, "response");
-        WebViewKt.evaluateJavascript((WebView)webView, JsonKt.wrapResolvePromise(response.toJson$sdk_withoutPassPublicRelease()));
+        WebViewKt.evaluateJavascript((WebView)webView, JsonKt.wrapResolvePromise(response.toJson()));
       }
 
       ResponseCallback() {

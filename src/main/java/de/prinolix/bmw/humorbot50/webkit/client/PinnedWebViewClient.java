@@ -187,7 +187,7 @@ private final void setupWebMessagePort(final Humorbot50WebView view) {
             public final void handleResponse(BridgeResponse response) {
                Intrinsics.checkParameterIsNotNull(response, "response");
                // Replies go back over the kept port as JSON instead of being evaluated as script.
-               WebMessagePortKt.postMessage(port, response.toJson$sdk_withoutPassPublicRelease());
+               WebMessagePortKt.postMessage(port, response.toJson());
             }
 
             PortResponseCallback() {

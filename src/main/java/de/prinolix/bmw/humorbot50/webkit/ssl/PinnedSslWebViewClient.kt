@@ -2,8 +2,8 @@ package de.prinolix.bmw.humorbot50.webkit.ssl
 
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
-import de.prinolix.bmw.humorbot50.log.debug
-import de.prinolix.bmw.humorbot50.log.error
+import de.prinolix.bmw.humorbot50.log.LogKt.debug
+import de.prinolix.bmw.humorbot50.log.LogKt.error
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.net.URL
