@@ -66,12 +66,12 @@ public final class TsmClientImpl implements TsmClient {
 
     @Override
     public void connect() {
-        this.component.stopAgent();
+        this.component.startAgent();
     }
 
     @Override
     public void disconnect() {
-        this.component.startAgent();
+        this.component.stopAgent();
     }
 
     @Override

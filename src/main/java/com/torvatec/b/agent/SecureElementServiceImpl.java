@@ -165,12 +165,12 @@ public final class SecureElementServiceImpl implements SecureElementService {
       // Starts with one permit so the first openChannel does not block.
       this.channelSemaphore = new Semaphore(1);
       this.appletAid = "A000000604536D6172744B6579000101";
-      this.command80401001 = new ResponseApdu((byte[])null, "80401001", 1, (DefaultConstructorMarker)null);
-      this.command80401000 = new ResponseApdu((byte[])null, "80401000", 1, (DefaultConstructorMarker)null);
-      this.command8040108001 = new ResponseApdu((byte[])null, "8040108001", 1, (DefaultConstructorMarker)null);
-      // Sent by getCardSerialNumber. Mask 1 takes the default for the bytes argument, so the
-      // command comes from the hex string.
-      this.cardSerialNumberCommand = new ResponseApdu((byte[])null, "8002020000", 1, (DefaultConstructorMarker)null);
+      this.command80401001 = new ResponseApdu(new byte[0], "80401001");
+      this.command80401000 = new ResponseApdu(new byte[0], "80401000");
+      this.command8040108001 = new ResponseApdu(new byte[0], "8040108001");
+      // Sent by getCardSerialNumber. The bytes argument is empty, so the command comes from the
+      // hex string.
+      this.cardSerialNumberCommand = new ResponseApdu(new byte[0], "8002020000");
       this.cplcIdentifier = "CPLC";
       // isValidSecureElementId accepts only IDs of exactly this many characters.
       this.expectedSecureElementIdLength = 84;
@@ -216,7 +216,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
             public final void sendCommand() {
                // The raw bytes are sent as the command, and exchangeApdu opens and closes its own
                // channel around it.
-               ResponseApdu command = SecureElementServiceImpl.access$exchangeApdu(SecureElementServiceImpl.this, new ResponseApdu(vehicleDataPackageCommand, (String)null, 2, (DefaultConstructorMarker)null));
+               ResponseApdu command = SecureElementServiceImpl.access$exchangeApdu(SecureElementServiceImpl.this, new ResponseApdu(vehicleDataPackageCommand, ""));
                if (!command.isSuccess()) {
                   // A non-success status word becomes an ApduException with the default message
                   // (mask 2).
@@ -335,7 +335,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
                boolean installed;
                try {
                   byte[] responseBytes = SecureElementServiceImpl.access$openChannel(SecureElementServiceImpl.this);
-                  ResponseApdu responseApdu = new ResponseApdu(responseBytes, (String)null, 2, (DefaultConstructorMarker)null);
+                  ResponseApdu responseApdu = new ResponseApdu(responseBytes, "");
                   SecureElementServiceImpl.access$getLogger$p(SecureElementServiceImpl.this).debug("Applet is installed: " + responseApdu.isSuccess());
                   installed = responseApdu.isSuccess();
                } catch (Exception e) {
@@ -387,7 +387,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
             }
 
             public final String decrypt() {
-               ResponseApdu command = SecureElementServiceImpl.access$exchangeApdu(SecureElementServiceImpl.this, new ResponseApdu(apduTan, (String)null, 2, (DefaultConstructorMarker)null));
+               ResponseApdu command = SecureElementServiceImpl.access$exchangeApdu(SecureElementServiceImpl.this, new ResponseApdu(apduTan, ""));
                if (command.isSuccess()) {
                   SecureElementServiceImpl.access$getLogger$p(SecureElementServiceImpl.this).info("Successfully decrypted Tan.");
                   byte[] payload = command.getPayload();
@@ -503,7 +503,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
          this.openChannel();
          byte[] responseBytes = this.deviceAgent.transmit(command.getBytes());
          Intrinsics.checkExpressionValueIsNotNull(responseBytes, "responseBytes");
-         response = new ResponseApdu(responseBytes, (String)null, 2, (DefaultConstructorMarker)null);
+         response = new ResponseApdu(responseBytes, "");
       } catch (Exception e) {
          this.logger.error("Error while trying to exchange an APDU command.", (Throwable)e);
          throw sneakyThrow(e);

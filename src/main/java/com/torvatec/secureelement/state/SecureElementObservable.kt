@@ -16,4 +16,9 @@ class SecureElementObservable : com.deviceagent.sdk.DeviceAgentListener {
      */
     val observable: Observable<Boolean>
         get() = relay as Observable<Boolean>
+
+    override fun onSecureElementStateChanged(available: Boolean) {
+        logger.debug("Secure element available: {}", available)
+        relay.accept(available)
+    }
 }

@@ -8,7 +8,7 @@ import com.torvatec.tsm.di.module.SimAvailableFactory;
 import com.torvatec.tsm.di.module.TsmModule;
 import com.torvatec.tsm.di.module.TsmServiceFactory;
 import com.torvatec.secureelement.state.SecureElementObservable;
-import com.device.agent.DeviceAgent;
+import com.deviceagent.sdk.DeviceAgent;
 
 /**
  * Wires the TSM object graph from one TsmModule. It exposes only the secure element service.

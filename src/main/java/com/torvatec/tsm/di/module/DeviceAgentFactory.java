@@ -1,6 +1,6 @@
 package com.torvatec.tsm.di.module;
 
-import com.device.agent.DeviceAgent;
+import com.deviceagent.sdk.DeviceAgent;
 
 /**
  * Provider for the device agent. Every get() asks the module again, so each call creates another

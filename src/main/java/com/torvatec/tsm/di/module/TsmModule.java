@@ -5,7 +5,7 @@ import android.content.Context;
 import com.torvatec.b.agent.SecureElementService;
 import com.torvatec.b.agent.SecureElementServiceImpl;
 import com.torvatec.secureelement.state.SecureElementObservable;
-import com.device.agent.DeviceAgent;
+import com.deviceagent.sdk.DeviceAgent;
 import com.device.agent.DeviceAgentImpl;
 
 import kotlin.jvm.internal.Intrinsics;

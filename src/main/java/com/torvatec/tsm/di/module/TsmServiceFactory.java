@@ -2,7 +2,7 @@ package com.torvatec.tsm.di.module;
 
 import com.torvatec.b.agent.SecureElementService;
 import com.torvatec.secureelement.state.SecureElementObservable;
-import com.device.agent.DeviceAgent;
+import com.deviceagent.sdk.DeviceAgent;
 
 /**
  * Builds the secure element service from four upstream providers plus the module. It stores only

@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.certificates.CertificateSource;
 import de.torvatec.connected.lib.exceptions.user_profile.ConnectedDriveCountryNotAvailableException;
 import de.torvatec.connected.lib.logging.EventLogger;
 import de.prinolix.bmw.humorbot50.config.Configuration;
-import de.prinolix.bmw.humorbot50.log.Humorbot50Client;
+import de.prinolix.bmw.humorbot50.log.LogSink;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class Humorbot50InformationProvider implements InformationProvider 
    private final CertificateSource sslCertificatesLoader;
    private final TokenProvider tokenRefreshDelegate;
    private final Resources resources;
-   private final Humorbot50Client humorbot50Client;
+   private final LogSink humorbot50Client;
    private final Configuration.Callbacks dynamicConfiguration;
 
    public Humorbot50InformationProvider(BaseApplication application, UserProfile userProfile, CertificateSource sslCertificatesLoader, TokenProvider tokenRefreshDelegate, Resources resources) {
@@ -105,7 +105,7 @@ public final class Humorbot50InformationProvider implements InformationProvider 
    }
 
    @Override
-   public Humorbot50Client getHumorbotClient() {
+   public LogSink getHumorbotClient() {
       return this.humorbot50Client;
    }
 

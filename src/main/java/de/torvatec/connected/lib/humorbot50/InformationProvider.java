@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.humorbot50;
 
 import de.prinolix.bmw.humorbot50.config.Configuration;
-import de.prinolix.bmw.humorbot50.log.Humorbot50Client;
+import de.prinolix.bmw.humorbot50.log.LogSink;
 
 /**
  * Supplies the Humorbot50 configuration and its logging client.
@@ -9,5 +9,5 @@ import de.prinolix.bmw.humorbot50.log.Humorbot50Client;
 public interface InformationProvider {
     Configuration getConfiguration();
 
-    Humorbot50Client getHumorbotClient();
+    LogSink getHumorbotClient();
 }
