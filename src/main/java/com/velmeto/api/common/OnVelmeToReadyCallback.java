@@ -1,0 +1,7 @@
+package com.velmeto.api.common;
+
+import com.velmeto.api.maps.VelmeTo;
+
+public interface OnVelmeToReadyCallback {
+    void onMapReady(VelmeTo map);
+}

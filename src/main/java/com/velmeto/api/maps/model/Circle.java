@@ -1,0 +1,17 @@
+package com.velmeto.api.maps.model;
+
+import com.velmeto.api.AbstractMapAPIReflect;
+
+public class Circle extends AbstractMapAPIReflect {
+    public Circle() {
+        super("Circle");
+    }
+
+    public void setCenter(LatLng center) {
+        call("setCenter", center.getInstance());
+    }
+
+    public void setVisible(boolean visible) {
+        call("setVisible", visible);
+    }
+}

@@ -1,0 +1,10 @@
+package com.velmeto.api.maps.model;
+
+import com.velmeto.api.AbstractMapAPIReflect;
+
+public class PolylineOptions extends AbstractMapAPIReflect {
+    public PolylineOptions() {
+        super("PolylineOptions");
+        mInstance = newSdkInstance();
+    }
+}

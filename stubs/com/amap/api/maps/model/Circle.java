@@ -1,0 +1,18 @@
+/* Stand-in for the AMap SDK (com.amap.api, not served by any registry): a map is a renderer, so this draws nothing and only keeps what the calls set. */
+package com.amap.api.maps.model;
+
+public class Circle {
+    private final CircleOptions options;
+    private boolean visible = true;
+
+    public Circle(CircleOptions options) {
+        this.options = options;
+    }
+
+    public LatLng getCenter() { return options.center; }
+    public void setCenter(LatLng center) { options.center = center; }
+    public double getRadius() { return options.radius; }
+    public void setRadius(double radius) { options.radius = radius; }
+    public boolean isVisible() { return visible; }
+    public void setVisible(boolean visible) { this.visible = visible; }
+}

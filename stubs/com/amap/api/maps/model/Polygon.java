@@ -1,0 +1,13 @@
+/* Stand-in for the AMap SDK (com.amap.api, not served by any registry): a map is a renderer, so this draws nothing and only keeps what the calls set. */
+package com.amap.api.maps.model;
+
+public class Polygon {
+    private final PolygonOptions options;
+
+    public Polygon(PolygonOptions options) {
+        this.options = options;
+    }
+
+    public int getFillColor() { return options.fillColor; }
+    public java.util.List<LatLng> getPoints() { return options.points; }
+}
