@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import android.os.Environment;
 import android.util.LruCache;
 
-import com.cache.disk.DiskCache;
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.internal.util.Preconditions;
 import com.sysalio.connected.util.util.Files;
@@ -45,7 +45,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>,
     private final Converter<V> mConverter;
     private final int mAppVersion;
     private final Context mContext;
-    private DiskCache mDiskCache;
+    private DiskLruCache mDiskCache;
     private final File mCacheDirectory;
 
     /**
@@ -123,7 +123,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>,
         // without a disk level.
         try {
             mCacheDirectory = initCacheDirectory();
-            mDiskCache = DiskCache.open(mCacheDirectory, appVersion,
+            mDiskCache = DiskLruCache.open(mCacheDirectory, appVersion,
                     VALUES_PER_ENTRY, maxSizeDisk);
         }  catch (IOException e) {
             sLogger.e(e, "Error initializing cache %s.", mName);
@@ -188,7 +188,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>,
         };
         try {
             mCacheDirectory = initCacheDirectory();
-            mDiskCache = DiskCache.open(mCacheDirectory, appVersion,
+            mDiskCache = DiskLruCache.open(mCacheDirectory, appVersion,
                     VALUES_PER_ENTRY, maxSizeDisk);
         } catch (IOException e) {
             sLogger.e(e, "Error initializing cache %s.", mName);
@@ -315,7 +315,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>,
 
         if (result == null) {
             InputStream stream = null;
-            DiskCache.Snapshot snapshot = null;
+            DiskLruCache.Snapshot snapshot = null;
             try {
                 snapshot = mDiskCache.get(normalizedKey);
 
@@ -372,7 +372,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>,
     }
 
     private void putToDiskQuietly(String key, V value) {
-        DiskCache.Editor editor = null;
+        DiskLruCache.Editor editor = null;
         OutputStream stream = null;
 
         try {
@@ -397,7 +397,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>,
         }
     }
 
-    private static void quietlyAbortUnlessCommitted(DiskCache.Editor editor) {
+    private static void quietlyAbortUnlessCommitted(DiskLruCache.Editor editor) {
         if (editor != null) {
             try {
                 editor.abort();
@@ -478,7 +478,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>,
     }
 
     public synchronized long sizeDisk() {
-        return mDiskCache.getSize();
+        return mDiskCache.size();
     }
 
     public synchronized int maxSizeMem() {
@@ -512,7 +512,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>,
             // This deletes the whole disk cache, then reopens an empty one in the same directory
             // with the original limits. A failure is only logged.
             mDiskCache.delete();
-            mDiskCache = DiskCache.open(mCacheDirectory, mAppVersion,
+            mDiskCache = DiskLruCache.open(mCacheDirectory, mAppVersion,
                     VALUES_PER_ENTRY, mMaxSizeDisk);
         } catch (IOException e) {
             sLogger.e(e, "Error clearing disk cache.");

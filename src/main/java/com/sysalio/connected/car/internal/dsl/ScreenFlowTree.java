@@ -136,7 +136,7 @@ public class ScreenFlowTree {
          s = s + printSubNode(subNode, subNode.getChildren().get(i));
       }
       s +=
-               node.getNodeType() + node.getDepth() + " -> " + subNode.getNodeType()
+               "" + node.getNodeType() + node.getDepth() + " -> " + subNode.getNodeType()
                         + subNode.getDepth() + ";\n";
       return s;
    }

@@ -153,7 +153,7 @@ public class ValidationResult {
 
    private String subChainNodes(final String string, final String subString) {
       final String firstName = getFristNodeNameOFGraph(subString);
-      return string.substring(0, string.lastIndexOf(firstName) - firstName.length()) + "->"
+      return string.substring(0, string.lastIndexOf(firstName) - "->".length()) + "->"
                + subString;
    }
 

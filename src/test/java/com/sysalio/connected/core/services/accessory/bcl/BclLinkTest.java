@@ -1,0 +1,226 @@
+package com.sysalio.connected.core.services.accessory.bcl;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.sysalio.connected.core.services.accessory.bcl.packet.Command;
+import com.sysalio.connected.core.services.accessory.bcl.packet.Packet;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The BCL link between the phone and the head unit. The test plays the head unit: it writes the
+ * car's packets into the link's input stream and reads what the phone sends from its output.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BclLinkTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static byte[] carPacket(Command command, int src, int dest, byte[] data) {
+        return Packet.encode(command, (short) src, (short) dest,
+                (short) (data == null ? 0 : data.length), data);
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            out.write(part, 0, part.length);
+        }
+        return out.toByteArray();
+    }
+
+    @Test
+    public void readsFramedPacketsFromTheWire() throws Exception {
+        byte[] payload = "cds".getBytes("UTF-8");
+        byte[] ack = ByteBuffer.allocate(4).putInt(300).array();
+        InputStream wire = new ByteArrayInputStream(concat(
+                carPacket(Command.DATA, 12, 4004, payload),
+                carPacket(Command.DATAACK, 0, 0, ack),
+                new byte[] {0, 3, 0}));
+        BclConnection connection = new BclConnection(context, wire, new ByteArrayOutputStream(),
+                "normal", "bmw", 1024);
+
+        Packet packet = new Packet();
+        connection.readPacket(packet);
+        assertEquals(Command.DATA, packet.mCommand);
+        assertEquals(12, packet.mSrcPort);
+        assertEquals(4004, packet.mDestPort);
+        assertArrayEquals(payload, packet.mData);
+
+        connection.readPacket(packet);
+        assertEquals(Command.DATAACK, packet.mCommand);
+        assertEquals(300, com.sysalio.connected.core.services.accessory.bcl.packet.DataAck
+                .decodeAcceptedBytes(packet.mData));
+
+        // a header cut short by the end of the stream
+        try {
+            connection.readPacket(packet);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void headerFieldsShiftBehindAStartOfPacketMarkerAndUnknownCommandsDecodeToNull() {
+        byte[] plain = carPacket(Command.CLOSE, 5001, 4004, null);
+        byte[] marked = concat(ByteBuffer.allocate(4).putInt(0xCAFEC0DE).array(), plain);
+        assertEquals(Command.CLOSE, Packet.decodeCommand(marked));
+        assertEquals(5001, Packet.decodeSrcPort(marked));
+        assertEquals(4004, Packet.decodeDestPort(marked));
+        assertEquals(0, Packet.decodeDataLen(marked));
+
+        byte[] unknown = plain.clone();
+        unknown[1] = 99;
+        assertNull(Packet.decodeCommand(unknown));
+    }
+
+    @Test
+    public void handshakeTakesTheHeadUnitsInstanceAndSelectsTheProtocol() throws Exception {
+        // version 3, instance 0x21, buffer 4096
+        byte[] info = ByteBuffer.allocate(8).putShort((short) 3).putShort((short) 0x21)
+                .putInt(4096).array();
+        InputStream wire = new ByteArrayInputStream(carPacket(Command.HANDSHAKE, 0, 0, info));
+        ByteArrayOutputStream toCar = new ByteArrayOutputStream();
+        BclConnection connection = new BclConnection(context, wire, toCar, "normal", "bmw", 1024);
+
+        assertTrue(connection.init());
+        assertEquals("SELECT_PROTOCOL", connection.getState());
+        assertEquals(0x21, connection.getInstanceId());
+
+        byte[] sent = toCar.toByteArray();
+        byte[] selectProto = carPacket(Command.SELECTPROTO, 0, 0, new byte[] {0, 2});
+        assertArrayEquals(selectProto,
+                Arrays.copyOfRange(sent, sent.length - selectProto.length, sent.length));
+
+        // the accessory state that the link reports to the apps
+        List<Intent> reports = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent last = reports.get(reports.size() - 1);
+        assertEquals("com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_INFO", last.getAction());
+        assertEquals("SELECT_PROTOCOL", last.getStringExtra("EXTRA_STATE"));
+        assertEquals(0x21, last.getShortExtra("EXTRA_INSTANCE_ID", (short) -1));
+        assertEquals(4096, last.getIntExtra("EXTRA_HU_BUFFER_SIZE", -1));
+    }
+
+    @Test(timeout = 20000)
+    public void workerProxiesALocalClientThroughTheLinkUntilTheCarHangsUp() throws Exception {
+        PipedOutputStream car = new PipedOutputStream();
+        PipedInputStream wire = new PipedInputStream(car, 4096);
+        PipedInputStream fromPhone = new PipedInputStream(4096);
+        OutputStream toCar = new PipedOutputStream(fromPhone);
+        BclConnection connection = new BclConnection(context, wire, toCar, "normal", "bmw", 1024);
+        BclWatchdog watchdog = new BclWatchdog(connection, 10000L);
+        watchdog.mIsRunning = true;
+        int proxyPort;
+        try (ServerSocket free = new ServerSocket(0)) {
+            proxyPort = free.getLocalPort();
+        }
+        BclWorker worker = new BclWorker(connection, watchdog, new int[] {proxyPort},
+                new int[] {4004});
+        worker.start();
+
+        Socket client = connectWithRetry(proxyPort);
+        Packet packet = readPacket(fromPhone);
+        assertEquals(Command.OPEN, packet.mCommand);
+        assertEquals(10, packet.mSrcPort);
+        assertEquals(4004, packet.mDestPort);
+
+        client.getOutputStream().write("ping".getBytes("UTF-8"));
+        packet = readPacket(fromPhone);
+        assertEquals(Command.DATA, packet.mCommand);
+        assertEquals(10, packet.mSrcPort);
+        assertEquals("ping", new String(packet.mData, 0, packet.mDataLen, "UTF-8"));
+
+        car.write(carPacket(Command.DATA, 10, 4004, "pong".getBytes("UTF-8")));
+        car.flush();
+        byte[] answer = new byte[4];
+        int read = 0;
+        while (read < 4) {
+            read += client.getInputStream().read(answer, read, 4 - read);
+        }
+        assertEquals("pong", new String(answer, "UTF-8"));
+
+        // the synthetic close of the message port ends the link
+        car.write(carPacket(Command.CLOSE, 5001, 5001, null));
+        car.flush();
+        watchdog.watch();
+        assertFalse(watchdog.mIsRunning);
+        worker.stop();
+        client.close();
+    }
+
+    @Test(timeout = 5000)
+    public void watchdogFailsWhenTheHeadUnitStopsAnswering() throws Exception {
+        BclConnection connection = new BclConnection(context, new ByteArrayInputStream(new byte[0]),
+                new ByteArrayOutputStream(), "normal", "bmw", 1024);
+        BclWatchdog watchdog = new BclWatchdog(connection, 200L);
+        watchdog.mIsRunning = true;
+        try {
+            watchdog.watch();
+            fail();
+        } catch (IOException expected) {
+        }
+        assertFalse(watchdog.mIsRunning);
+    }
+
+    private static Socket connectWithRetry(int port) throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                return new Socket("127.0.0.1", port);
+            } catch (IOException e) {
+                if (i > 50) {
+                    throw e;
+                }
+                Thread.sleep(50);
+            }
+        }
+    }
+
+    private static Packet readPacket(InputStream in) throws IOException {
+        byte[] header = readFully(in, Packet.HDR_SIZE);
+        Packet packet = new Packet();
+        packet.mCommand = Packet.decodeCommand(header);
+        packet.mSrcPort = Packet.decodeSrcPort(header);
+        packet.mDestPort = Packet.decodeDestPort(header);
+        packet.mDataLen = Packet.decodeDataLen(header);
+        packet.mData = readFully(in, packet.mDataLen);
+        return packet;
+    }
+
+    private static byte[] readFully(InputStream in, int size) throws IOException {
+        byte[] buf = new byte[size];
+        int read = 0;
+        while (read < size) {
+            int n = in.read(buf, read, size - read);
+            if (n < 0) {
+                throw new IOException("end of stream");
+            }
+            read += n;
+        }
+        return buf;
+    }
+}
