@@ -24,9 +24,7 @@ public class AMapLocation extends Location {
     }
 
     public int getErrorCode() { return errorCode; }
-    public void setErrorCode(int errorCode) { this.errorCode = errorCode; }
     public String getErrorInfo() { return errorInfo; }
-    public void setErrorInfo(String errorInfo) { this.errorInfo = errorInfo; }
     public String getCountry() { return country; }
     public void setCountry(String country) { this.country = country; }
     public String getProvince() { return province; }
@@ -34,13 +32,10 @@ public class AMapLocation extends Location {
     public String getCity() { return city; }
     public void setCity(String city) { this.city = city; }
     public String getDistrict() { return district; }
-    public void setDistrict(String district) { this.district = district; }
     public String getStreet() { return street; }
     public void setStreet(String street) { this.street = street; }
     public String getAddress() { return address; }
     public void setAddress(String address) { this.address = address; }
     public String getLocationDetail() { return locationDetail; }
-    public void setLocationDetail(String locationDetail) { this.locationDetail = locationDetail; }
     public String getPoiName() { return poiName; }
-    public void setPoiName(String poiName) { this.poiName = poiName; }
 }

@@ -10,6 +10,4 @@ public final class CameraUpdateFactory {
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) { return new CameraUpdate(latLng, null, zoom, 0); }
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) { return new CameraUpdate(null, bounds, null, 0); }
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int width, int height, int padding) { return new CameraUpdate(null, bounds, null, 0); }
-    public static CameraUpdate zoomTo(float zoom) { return new CameraUpdate(null, null, zoom, 0); }
-    public static CameraUpdate zoomBy(float amount) { return new CameraUpdate(null, null, null, amount); }
 }

@@ -20,7 +20,6 @@ public final class UiSettings {
     public void setRotateGesturesEnabled(boolean enabled) { rotateGestures = enabled; }
     public boolean isScrollGesturesEnabled() { return scrollGestures; }
     public void setScrollGesturesEnabled(boolean enabled) { scrollGestures = enabled; }
-    public boolean isTiltGesturesEnabled() { return tiltGestures; }
     public void setTiltGesturesEnabled(boolean enabled) { tiltGestures = enabled; }
     public boolean isZoomGesturesEnabled() { return zoomGestures; }
     public void setZoomGesturesEnabled(boolean enabled) { zoomGestures = enabled; }

@@ -8,11 +8,8 @@ public class Circle {
     public Circle(CircleOptions options) {
         this.options = options;
     }
-
-    public LatLng getCenter() { return options.center; }
     public void setCenter(LatLng center) { options.center = center; }
     public double getRadius() { return options.radius; }
-    public void setRadius(double radius) { options.radius = radius; }
     public boolean isVisible() { return visible; }
     public void setVisible(boolean visible) { this.visible = visible; }
 }

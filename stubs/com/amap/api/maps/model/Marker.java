@@ -23,8 +23,6 @@ public class Marker {
     public BitmapDescriptor getIcon() { return options.icon; }
     public boolean isVisible() { return options.visible; }
     public void setVisible(boolean visible) { options.visible = visible; }
-    public void setAnchor(float u, float v) { options.anchor(u, v); }
-    public void setRotateAngle(float rotation) { options.rotation = rotation; }
     public void showInfoWindow() { infoWindowShown = true; }
     public void hideInfoWindow() { infoWindowShown = false; }
     public boolean isInfoWindowShown() { return infoWindowShown; }

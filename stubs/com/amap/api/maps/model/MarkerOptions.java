@@ -19,7 +19,6 @@ public class MarkerOptions {
     public MarkerOptions anchor(float u, float v) { anchorU = u; anchorV = v; return this; }
     public MarkerOptions draggable(boolean draggable) { this.draggable = draggable; return this; }
     public MarkerOptions visible(boolean visible) { this.visible = visible; return this; }
-    public MarkerOptions rotateAngle(float rotation) { this.rotation = rotation; return this; }
     public LatLng getPosition() { return position; }
     public String getTitle() { return title; }
 }

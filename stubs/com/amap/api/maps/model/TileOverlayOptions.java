@@ -6,6 +6,5 @@ public class TileOverlayOptions {
     float zIndex;
 
     public TileOverlayOptions tileProvider(TileProvider tileProvider) { this.tileProvider = tileProvider; return this; }
-    public TileOverlayOptions zIndex(float zIndex) { this.zIndex = zIndex; return this; }
     public TileProvider getTileProvider() { return tileProvider; }
 }

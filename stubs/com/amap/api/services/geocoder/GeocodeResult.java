@@ -11,7 +11,5 @@ public class GeocodeResult {
         this.query = query;
         this.addresses = addresses;
     }
-
-    public GeocodeQuery getGeocodeQuery() { return query; }
     public List<GeocodeAddress> getGeocodeAddressList() { return addresses; }
 }

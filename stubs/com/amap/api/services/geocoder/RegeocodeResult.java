@@ -9,7 +9,5 @@ public class RegeocodeResult {
         this.query = query;
         this.address = address;
     }
-
-    public RegeocodeQuery getRegeocodeQuery() { return query; }
     public RegeocodeAddress getRegeocodeAddress() { return address; }
 }
