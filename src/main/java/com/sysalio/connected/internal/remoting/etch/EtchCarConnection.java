@@ -267,7 +267,7 @@ public class EtchCarConnection extends CarConnection {
                     @Override
                     public void run() {
                         try {
-                            rhmiAdapterCallback.onAction(handle, ident, componentId, details);
+                            rhmiAdapterCallback.onAction(handle, ident, componentId, (Map<Byte, Object>) details);
                         } catch (Exception e) {
                             EtchCarConnection.sLogger.w(e, "broken RHMI onActionEventlistener");
                         }
@@ -283,7 +283,7 @@ public class EtchCarConnection extends CarConnection {
                 this.mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        rhmiAdapterCallback.onHmiEvent(handle, ident, componentId, eventId, details);
+                        rhmiAdapterCallback.onHmiEvent(handle, ident, componentId, eventId, (Map<Byte, Object>) details);
                     }
                 });
             }

@@ -1,0 +1,11 @@
+package com.sysalio.connected.internal.remoting;
+
+/**
+ * Thrown when the car refuses a call for lack of rights.
+ */
+public class PermissionDeniedException extends Exception {
+
+    public PermissionDeniedException(Throwable cause) {
+        super(cause);
+    }
+}
