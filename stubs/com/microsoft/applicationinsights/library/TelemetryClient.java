@@ -4,7 +4,6 @@
 package com.microsoft.applicationinsights.library;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,11 +24,6 @@ public class TelemetryClient {
         Map<String, String> copy = properties == null ? null : new HashMap<>(properties);
         String userId = ApplicationInsights.getTelemetryContext().getAuthenticatedUserId();
         trackedEvents.add(new Event(eventName, copy, userId));
-    }
-
-    /** The events tracked so far, oldest first. */
-    public synchronized List<Event> getTrackedEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(trackedEvents));
     }
 
     /** One tracked event. */

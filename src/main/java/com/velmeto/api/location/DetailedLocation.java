@@ -43,10 +43,6 @@ public class DetailedLocation extends Location {
         return address;
     }
 
-    public String getAddressDetail() {
-        return addressDetail;
-    }
-
     public String getPoiName() {
         return poiName;
     }

@@ -23,11 +23,6 @@ public class PolygonOptions extends AbstractMapAPIReflect {
         return this;
     }
 
-    public PolygonOptions addHole(List<LatLng> hole) {
-        mHoles.add(hole);
-        return this;
-    }
-
     public List<List<LatLng>> getHoles() {
         return mHoles;
     }
