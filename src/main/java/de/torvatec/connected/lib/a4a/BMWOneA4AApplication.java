@@ -26,7 +26,7 @@ import de.torvatec.connected.lib.a4a.third_party.common.A4ADiscoveryBroadcasts;
 import de.torvatec.connected.lib.a4a.third_party.services.A4AAppDiscoveryJobService;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.background_tracker.AppBackgroundTracker;
 import de.torvatec.connected.lib.common.background_tracker.AppBgState;
 import de.torvatec.connected.lib.common.utils.Pair;
@@ -123,11 +123,11 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
                 LOGGER.debug("A4AConnectionTypeException", e);
         }
 
-        List<Pair<AnalyticsKey, String>> pairs =
+        List<Pair<AnalyticsKey2, String>> pairs =
                 Arrays.asList(
-                        new Pair<>(AnalyticsKey.BACKGROUND,
+                        new Pair<>(AnalyticsKey2.BACKGROUND,
                                 Boolean.toString(AppBackgroundTracker.getInstance().isInBackground())),
-                        new Pair<>(AnalyticsKey.A4A_CONNECTION_TYPE,
+                        new Pair<>(AnalyticsKey2.A4A_CONNECTION_TYPE,
                                 A4AConnectionData.getConnectionType().name()));
         analyticsSender.sendEvent(AnalyticsEvent.A4A_CONNECTION_DETECTED, pairs);
     }

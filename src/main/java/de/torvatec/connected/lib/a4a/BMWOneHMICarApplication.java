@@ -37,7 +37,7 @@ import de.torvatec.connected.lib.a4a.legacy.forced_upgrade.views.A4AForcedUpgrad
 import de.torvatec.connected.lib.a4a.legacy.messages_for_meetings.views.A4AEmailSendCarActivity;
 import de.torvatec.connected.lib.a4a.legacy.next_trip.views.A4ANextTripCarActivity;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.apis.gateway.models.forcedupgrade.ForcedUpgradeResponse;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;

@@ -6,7 +6,7 @@ import com.sysalio.connected.CarApplication;
 import com.sysalio.connected.ui.widget.CarEntryButton;
 
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.event.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.idrive.BMWRemoting;
 

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.analytics;
 import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.tracking.events.AppTrackingEvents;
-import de.torvatec.connected.lib.analytics.model.AnalyticsAction;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AppIdentifier;
 
 public class AnalyticsEventFactory implements EventFactory {
@@ -31,7 +31,7 @@ public class AnalyticsEventFactory implements EventFactory {
      * @return {@link EventParams}
      */
     @Override
-    public EventParams createEvent(@NonNull AnalyticsAction event, EventDetailsSource details) {
+    public EventParams createEvent(@NonNull AnalyticsEvent event, EventDetailsSource details) {
         // A null details source gives the same result as the single-argument overload: the event
         // is built with null details.
         String eventDetails = (details!=null) ? details.toDetailString() : null;
@@ -47,7 +47,7 @@ public class AnalyticsEventFactory implements EventFactory {
      * @return {@link EventParams}
      */
     @Override
-    public EventParams createEvent(@NonNull AnalyticsAction event) {
+    public EventParams createEvent(@NonNull AnalyticsEvent event) {
         return new AppTrackingEvents(appId, event, null);
     }
 }

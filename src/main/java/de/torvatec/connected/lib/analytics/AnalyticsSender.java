@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.analytics;
 
 import com.microsoft.applicationinsights.library.TelemetryClient;
 
-import de.torvatec.connected.lib.analytics.model.AnalyticsAction;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.legal.persistence.AnalyticsTrackingStorage;
@@ -42,7 +42,7 @@ public class AnalyticsSender implements EventSender {
      * @param paramValuePair a pair of a parameter name and its associated value
      */
     @Override
-    public void sendEvent(final AnalyticsAction action,
+    public void sendEvent(final AnalyticsEvent action,
             final Pair<AnalyticsKey2, String> paramValuePair) {
 
         // The argument checks run before the factory is called, so an invalid call throws and
@@ -68,7 +68,7 @@ public class AnalyticsSender implements EventSender {
      *         a list of pairs of a parameter name and its associated value
      */
     @Override
-    public void sendEvent(final AnalyticsAction action,
+    public void sendEvent(final AnalyticsEvent action,
             final List<Pair<AnalyticsKey2, String>> paramValuePairs) {
 
         if (action == null) {
@@ -89,7 +89,7 @@ public class AnalyticsSender implements EventSender {
      *
      */
     @Override
-    public void sendEvent(final AnalyticsAction action) {
+    public void sendEvent(final AnalyticsEvent action) {
 
         if (action == null) {
             throw new IllegalArgumentException("action parameter cannot be null");

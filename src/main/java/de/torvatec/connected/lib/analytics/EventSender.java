@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.analytics;
 
-import de.torvatec.connected.lib.analytics.model.AnalyticsAction;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.utils.Pair;
 
@@ -11,16 +11,16 @@ import java.util.List;
  * action alone, and NPS data has its own method.
  */
 public interface EventSender {
-    void sendEvent(AnalyticsAction action);
+    void sendEvent(AnalyticsEvent action);
 
     void sendNpsEvent(final int score,
             final String reason,
             final boolean isOpenedInSettings,
             final int launchCount);
 
-    void sendEvent(final AnalyticsAction action,
+    void sendEvent(final AnalyticsEvent action,
             final List<Pair<AnalyticsKey2, String>> paramValuePairs);
 
-    void sendEvent(final AnalyticsAction action,
+    void sendEvent(final AnalyticsEvent action,
             final Pair<AnalyticsKey2, String> paramValuePair);
 }

@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.mailjet;
 
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.constants.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.constants.AnalyticsKey;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.models.messaging_for_meeting.factory.MessagingForMeetingFactory;
 import de.torvatec.connected.lib.apis.gateway.models.messaging_for_meeting.request.MessagingForMeetingEmail;
@@ -108,10 +108,10 @@ public class MailJetSender implements MailSender
         switch (success)
         {
             case SUCCESS:
-                tracker.sendEvent(AnalyticsEvent.MESSAGING_FOR_MEETINGS_EMAIL_SENT_SUCCESS, new Pair<AnalyticsKey, String>(AnalyticsKey.HTTP_STATUS_CODE, httpStatusCode));
+                tracker.sendEvent(AnalyticsEvent.MESSAGING_FOR_MEETINGS_EMAIL_SENT_SUCCESS, new Pair<AnalyticsKey2, String>(AnalyticsKey2.HTTP_STATUS_CODE, httpStatusCode));
                 break;
             case FAILURE:
-                tracker.sendEvent(AnalyticsEvent.MESSAGING_FOR_MEETINGS_EMAIL_SENT_ERROR, new Pair<AnalyticsKey, String>(AnalyticsKey.HTTP_STATUS_CODE, httpStatusCode));
+                tracker.sendEvent(AnalyticsEvent.MESSAGING_FOR_MEETINGS_EMAIL_SENT_ERROR, new Pair<AnalyticsKey2, String>(AnalyticsKey2.HTTP_STATUS_CODE, httpStatusCode));
                 break;
         }
     }

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey2;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;

@@ -6,7 +6,7 @@ import com.velmeto.api.maps.model.LatLng
 import de.torvatec.connected.lib.active_trip.views.ActiveTripScreenRoute
 import de.torvatec.connected.lib.analytics.EventSender
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey2
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2
 import de.torvatec.connected.lib.car_cloud.models.WalkingDirectionsType
 import de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper
 import de.torvatec.connected.lib.car_cloud.logic.CarCloudStatusProvider

@@ -62,7 +62,7 @@ public final class SimpleTemplateViewModel extends ActivityScreenItemViewModel {
       de.torvatec.connected.lib.analytics.EventSender sender = this.analyticsSender;
       de.torvatec.connected.lib.analytics.events.AnalyticsEvent event = de.torvatec.connected.lib.analytics.events.AnalyticsEvent.SIMPLE_TEMPLATE_CARD_CLICKED;
       String url = this.actionUrl;
-      sender.sendEvent(event, new Pair<>(de.torvatec.connected.lib.analytics.events.AnalyticsParameter.BASIC, url));
+      sender.sendEvent(event, new Pair<>(de.torvatec.connected.lib.analytics.model.AnalyticsKey2.BASIC, url));
    }
 
    @Override

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.app_hub.models.A4AAppDetailAction;
 import de.torvatec.connected.lib.app_hub.models.A4APartnerApp;
 import de.torvatec.connected.lib.common.utils.Pair;
@@ -207,8 +207,8 @@ public class A4APartnerAppDetailsViewModel implements AppHubPartnerApi {
      */
     private void trackAction() {
         tracker.sendEvent(AnalyticsEvent.APP_HUB_PARTNER_APP_OR_PLAY_STORE_OPENED, Arrays.asList(
-                new Pair<AnalyticsKey, String>(AnalyticsKey.APP_LIST_ITEM, partnerApp.getName()),
-                new Pair<AnalyticsKey, String>(AnalyticsKey.STATUS, partnerApp.isInstalledOnDevice() ? "Installed" : "NotInstalled")
+                new Pair<AnalyticsKey2, String>(AnalyticsKey2.APP_LIST_ITEM, partnerApp.getName()),
+                new Pair<AnalyticsKey2, String>(AnalyticsKey2.STATUS, partnerApp.isInstalledOnDevice() ? "Installed" : "NotInstalled")
         ));
     }
 }

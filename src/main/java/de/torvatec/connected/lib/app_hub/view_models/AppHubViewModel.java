@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.app_hub.factories.AppHubSectionFactory;
 import de.torvatec.connected.lib.app_hub.models.A4APartnerApp;
 import de.torvatec.connected.lib.app_hub.models.AppHubModel;
@@ -135,11 +135,11 @@ public class AppHubViewModel implements AppHubContent {
                     public void accept(AppHubModel appHubModel, Throwable throwable) throws Exception {
                         if (appHubModel != null) {
                             List<A4APartnerApp> appHubList = appHubModel.getPartnerApps();
-                            List<Pair<AnalyticsKey, String>> keyValueList = new ArrayList<Pair<AnalyticsKey, String>>();
+                            List<Pair<AnalyticsKey2, String>> keyValueList = new ArrayList<Pair<AnalyticsKey2, String>>();
                             // Adds one APP_NAME pair per partner app. With no apps, an empty list
                             // is still sent.
                             for (A4APartnerApp app : appHubList) {
-                                Pair<AnalyticsKey, String> keyValuePair = new Pair<AnalyticsKey, String>(AnalyticsKey.APP_NAME, app.getName());
+                                Pair<AnalyticsKey2, String> keyValuePair = new Pair<AnalyticsKey2, String>(AnalyticsKey2.APP_NAME, app.getName());
                                 keyValueList.add(keyValuePair);
                             }
                             // Both analytics events go out before LOADING_COMPLETED. Because this

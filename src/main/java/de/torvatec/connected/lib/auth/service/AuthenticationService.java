@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.model.AnalyticsKey;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.IPublicGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.models.authentication.RegisterExternalResponse;
@@ -320,7 +320,7 @@ public class AuthenticationService implements AuthService
         // Every error, including unmapped ones, is tracked with the raw header value as
         // FAILURE_REASON before it is mapped.
         loginTracker.sendEvent
-                (AnalyticsEvent.GCDM_LOGIN_FAILED, new Pair<AnalyticsKey, String>(AnalyticsKey.FAILURE_REASON, error));
+                (AnalyticsEvent.GCDM_LOGIN_FAILED, new Pair<AnalyticsKey2, String>(AnalyticsKey2.FAILURE_REASON, error));
         final Completable result;
         // The string switch is exact and case-sensitive, and unknown values fall back to
         // GcdmException. A null value would throw; both callers check for null first.
@@ -488,8 +488,8 @@ public class AuthenticationService implements AuthService
     }
 
     private Completable completeNewRegistration(final Response<RegisterExternalResponse> response) {
-        loginTracker.sendEvent(AnalyticsEvent.LOGIN_VALIDATED_BY_GATEWAY, Arrays.asList(new Pair<AnalyticsKey, String>(AnalyticsKey.REGISTRATION_TYPE, "new"),
-                new Pair<AnalyticsKey, String>(AnalyticsKey.USID, response.body().getUsid())));
+        loginTracker.sendEvent(AnalyticsEvent.LOGIN_VALIDATED_BY_GATEWAY, Arrays.asList(new Pair<AnalyticsKey2, String>(AnalyticsKey2.REGISTRATION_TYPE, "new"),
+                new Pair<AnalyticsKey2, String>(AnalyticsKey2.USID, response.body().getUsid())));
 
         // Passing null means a second redirect with a state parameter would reach
         // buildOAuthCallbackParams without GCDM tokens.
@@ -497,8 +497,8 @@ public class AuthenticationService implements AuthService
     }
 
     private Completable completeExistingRegistration(Response<RegisterExternalResponse> response) {
-        loginTracker.sendEvent(AnalyticsEvent.LOGIN_VALIDATED_BY_GATEWAY, Arrays.asList(new Pair<AnalyticsKey, String>(AnalyticsKey.REGISTRATION_TYPE, "existing"),
-                new Pair<AnalyticsKey, String>(AnalyticsKey.USID, response.body().getUsid())));
+        loginTracker.sendEvent(AnalyticsEvent.LOGIN_VALIDATED_BY_GATEWAY, Arrays.asList(new Pair<AnalyticsKey2, String>(AnalyticsKey2.REGISTRATION_TYPE, "existing"),
+                new Pair<AnalyticsKey2, String>(AnalyticsKey2.USID, response.body().getUsid())));
 
         return Completable.complete();
     }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.jakewharton.rxrelay2.Relay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.event.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.RefreshFailure;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefreshListener;
 import de.torvatec.connected.lib.auth.model.UserProfile;
@@ -33,7 +33,7 @@ public final class CalendarChangeReceiver extends BroadcastReceiver {
     public CalendarChangeReceiver() {
         // Android creates receivers through the no-arg constructor, so the fields are filled here.
         // onReceive relies on all four being set.
-        AppInjector.Companion.getInstance().getAppComponent().inject(this);
+        AppInjector.get().getAppComponent().inject(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.campaign_attribution.referrer;
 import android.support.annotation.Nullable;
 
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.common.utils.Pair;

@@ -15,7 +15,7 @@ import com.velmeto.api.search.POISearchManager;
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey2;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.cn_poi_search.persistence.KeywordItem;
 import de.torvatec.connected.lib.cn_poi_search.persistence.KeywordItemCreator;
 import de.torvatec.connected.lib.cn_poi_search.persistence.KeywordStorageApi;

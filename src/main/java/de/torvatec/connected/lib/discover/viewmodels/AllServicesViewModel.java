@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.discover.viewmodels;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.apis.gateway.models.discover.AllServicesContentsResponse;
 import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceContent;
 import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceGroup;
@@ -153,7 +153,7 @@ public class AllServicesViewModel implements DiscoverListView {
             $jacocoInit[20] = true;
             ServiceContentRoute serviceContentRoute = new ServiceContentRoute(discoverItem, serviceContent.getUri(), serviceContent.getName());
             $jacocoInit[21] = true;
-            Pair pair = new Pair<>(AnalyticsKey.SERVICE_NAME, serviceContent.getName());
+            Pair pair = new Pair<>(AnalyticsKey2.SERVICE_NAME, serviceContent.getName());
             $jacocoInit[22] = true;
             // The analytics event is sent before the route reaches subscribers of getSelections.
             tracker.sendEvent(AnalyticsEvent.SERVICE_IN_ALL_TAPPED, pair);

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.discover.viewmodels;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey2;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceContent;
 import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceContentsResponse;
 import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceNews;

@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.discover.viewmodels;
 import com.jakewharton.rxrelay.BehaviorRelay;
 import com.jakewharton.rxrelay.PublishRelay;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.constants.AnalyticsAttribute;
-import de.torvatec.connected.lib.analytics.constants.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.apis.gateway.models.newscomment.ServiceNewsCommentBody;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.common.utils.Pair;
@@ -96,7 +96,7 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
         ServiceNewsCommentBody commentBody = requestBuilder.create(newsId, comment);
         // The raw comment text is the FEEDBACK_COMMENT attribute, and the event is sent before the
         // outcome is known, so failed submissions are tracked too.
-        Pair<AnalyticsAttribute, String> commentTracking = new Pair<>(AnalyticsAttribute.FEEDBACK_COMMENT, comment);
+        Pair<AnalyticsKey2, String> commentTracking = new Pair<>(AnalyticsKey2.FEEDBACK_COMMENT, comment);
         tracker.sendEvent(AnalyticsEvent.NEWS_FEEDBACK_SUBMIT_TAPPED, commentTracking);
         newsService.postServiceNewsComment(commentBody).subscribe(
                 new Action1<Boolean>() {

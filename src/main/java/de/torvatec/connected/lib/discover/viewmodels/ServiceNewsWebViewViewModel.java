@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.discover.viewmodels;
 import com.jakewharton.rxrelay.BehaviorRelay;
 import com.jakewharton.rxrelay.PublishRelay;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.constants.AnalyticsAttribute;
-import de.torvatec.connected.lib.analytics.constants.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.apis.gateway.models.discover.LikeServiceNewsResponse;
 import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceNews;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
@@ -107,7 +107,7 @@ public class ServiceNewsWebViewViewModel implements ContentsHandler {
                     // Only tap requests flip and store the like state; a count fetch just
                     // publishes the count.
                     if (updateCount) {
-                        Pair<AnalyticsAttribute, String> likeTracking = new Pair<>(AnalyticsAttribute.LIKE_COUNT, likes);
+                        Pair<AnalyticsKey2, String> likeTracking = new Pair<>(AnalyticsKey2.LIKE_COUNT, likes);
                         tracker.sendEvent(AnalyticsEvent.NEWS_LIKE_TAPPED, likeTracking);
                         // Flipped only after the server answers, then the new value is stored in
                         // likeMapper under this newsId.

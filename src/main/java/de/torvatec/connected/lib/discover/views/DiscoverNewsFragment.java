@@ -15,7 +15,7 @@ import com.squareup.picasso.RequestCreator;
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey2;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceNews;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.di.AppInjector;

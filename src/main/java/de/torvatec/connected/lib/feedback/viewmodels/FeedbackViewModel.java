@@ -7,7 +7,7 @@ import com.jakewharton.rxrelay.BehaviorRelay;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
@@ -86,7 +86,7 @@ public final class FeedbackViewModel implements FeedbackViewModelContract {
         Intrinsics.checkParameterIsNotNull(comments, "comments");
         // The rating is saved before any analytics call, so it stays stored even if sending an
         // event throws.
-        this.startupStorage.saveRating(rating);
+        this.startupStorage.setRecentNpsScore(rating);
         // The launch count is read once, so both events carry the same count.
         int launchCount = this.startupStorage.getLaunchCount();
         EventSender analyticsSender = this.analyticsSender;

@@ -9,7 +9,7 @@ import android.support.annotation.NonNull;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.analytics.model.AnalyticsSettingValue;
 import de.torvatec.connected.lib.common.bluetooth.BluetoothStatusProvider;

@@ -42,7 +42,7 @@ public final class BackgroundJourneyCalendarSyncService extends Service {
         boolean[] $jacocoInit = $jacocoInit();
         super.onCreate();
         $jacocoInit[12] = true;
-        AppInjector.Companion.getInstance().getAppComponent().inject(this);
+        AppInjector.get().getAppComponent().inject(this);
         $jacocoInit[13] = true;
     }
 

@@ -57,7 +57,7 @@ class JourneyUpdateCoordinator(
                 address = address,
                 latitude = coordinates.latitude,
                 longitude = coordinates.longitude,
-                source = sourceType,
+                sourceType = sourceType,
                 type = type,
                 interactionTime = dateFactory.now()
             )
@@ -83,9 +83,9 @@ class JourneyUpdateCoordinator(
             name = finalDestination.name,
             finalDestination = finalDestination,
             intermediateDestinations = emptyList(),
-            source = sourceType,
+            sourceType = sourceType,
             arrivalTime = date,
-            deleted = false
+            isActive = false
         ).apply { saveTrip(this) }
     }
 
@@ -98,7 +98,7 @@ class JourneyUpdateCoordinator(
     }
 
     override fun updateTrip(trip: Trip) {
-        saveTrip( trip.copy( deleted = true ) );
+        saveTrip( trip.copy( isActive = true ) );
     }
 
 
@@ -111,9 +111,9 @@ class JourneyUpdateCoordinator(
             name = destination.name,
             finalDestination = destination,
             intermediateDestinations = emptyList(),
-            source = sourceType,
+            sourceType = sourceType,
             arrivalTime = null,
-            deleted = true
+            isActive = true
         ).apply { saveTrip(this) }
     }
 

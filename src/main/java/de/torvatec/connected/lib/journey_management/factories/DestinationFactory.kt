@@ -36,9 +36,9 @@ class DestinationFactory(private val dateFactory: DateProvider,
 			type = DestinationType.UNKNOWN,
 			latitude = place.latLng.latitude,
 			longitude = place.latLng.longitude,
-			source = sourceType,
-			creationDate = dateFactory.now(),
-			favoriteType = DestinationTag.NONE
+			sourceType = sourceType,
+			interactionTime = dateFactory.now(),
+			tag = DestinationTag.NONE
 	)
 
 	/**
@@ -50,12 +50,12 @@ class DestinationFactory(private val dateFactory: DateProvider,
 					.filterNotNull().joinToString("_").toLowerCase(),
 			latitude = address.latitude,
 			longitude = address.longitude,
-			source = DestinationSourceType.CONTACTS,
+			sourceType = DestinationSourceType.CONTACTS,
 			address = addressFormatter.formatAddress(address),
 			type = DestinationType.UNKNOWN,
 			name = contactLabel(contact),
-			creationDate = dateFactory.now(),
-			favoriteType = resolveFavoriteType(contact)
+			interactionTime = dateFactory.now(),
+			tag = resolveFavoriteType(contact)
 	)
 
 	/**
@@ -69,12 +69,12 @@ class DestinationFactory(private val dateFactory: DateProvider,
 					id = event.id,
 					latitude = it.latitude,
 					longitude = it.longitude,
-					source = DestinationSourceType.CALENDAR,
+					sourceType = DestinationSourceType.CALENDAR,
 					address = addressFormatter.formatAddress(it),
 					type = DestinationType.UNKNOWN,
 					name = event.title,
-					creationDate = dateFactory.now(),
-					favoriteType = DestinationTag.UNKNOWN
+					interactionTime = dateFactory.now(),
+					tag = DestinationTag.UNKNOWN
 			)
 		}
 	}
@@ -89,9 +89,9 @@ class DestinationFactory(private val dateFactory: DateProvider,
 			type = DestinationType.UNKNOWN,
 			latitude = address.latitude,
 			longitude = address.longitude,
-			source = sourceType,
-			creationDate = dateFactory.now(),
-			favoriteType = DestinationTag.UNKNOWN
+			sourceType = sourceType,
+			interactionTime = dateFactory.now(),
+			tag = DestinationTag.UNKNOWN
 	)
 
 	/**
@@ -111,10 +111,10 @@ class DestinationFactory(private val dateFactory: DateProvider,
 					address = address,
 					latitude = it.latitude,
 					longitude = it.longitude,
-					source = DestinationSourceType.VEHICLE,
+					sourceType = DestinationSourceType.VEHICLE,
 					type = DestinationType.UNKNOWN,
-					creationDate = dateFactory.now(),
-					favoriteType = DestinationTag.NONE
+					interactionTime = dateFactory.now(),
+					tag = DestinationTag.NONE
 			)
 		}
 	}

@@ -284,12 +284,12 @@ public final class JourneyPersistence2 implements JourneyPersistence {
     private static final class TripSelector {
         private final String name;
         private final Date arrivalTime;
-        private final Trip.SourceType sourceType;
+        private final Trip.Creator sourceType;
         private final String address;
         private final LatLng coordinates;
         private final boolean isActive;
 
-        public TripSelector(String name, Date arrivalTime, Trip.SourceType sourceType, String address, LatLng coordinates, boolean isActive) {
+        public TripSelector(String name, Date arrivalTime, Trip.Creator sourceType, String address, LatLng coordinates, boolean isActive) {
             this.name = name;
             this.arrivalTime = arrivalTime;
             this.sourceType = sourceType;

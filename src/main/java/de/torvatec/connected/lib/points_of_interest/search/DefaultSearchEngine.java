@@ -82,11 +82,11 @@ public final class DefaultSearchEngine implements SearchEngine {
 				// search switches, otherwise NoWhenBranchMatchedException is thrown.
 				switch (searchEngineType) {
 					case AUTO_NAVI_PLACES_SEARCH_ENGINE:
-						sourceType = Destination.SourceType.AUTO_NAVI;
+						sourceType = Destination.DestinationSourceType.AUTO_NAVI;
 						$jacocoData[1] = true;
 						break;
 					case GOOGLE_PLACES_SEARCH_ENGINE:
-						sourceType = Destination.SourceType.GOOGLE_MAPS;
+						sourceType = Destination.DestinationSourceType.GOOGLE_MAPS;
 						$jacocoData[2] = true;
 						break;
 					// Reached only for an engine type without a case above, so no source type is

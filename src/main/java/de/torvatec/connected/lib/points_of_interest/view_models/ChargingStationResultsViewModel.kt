@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.sysalio.connected.AppType
 import de.torvatec.connected.lib.BaseApplication
 import de.torvatec.connected.lib.analytics.EventSender
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey
 import de.torvatec.connected.lib.common.kotlin_extensions.observeSingleOnMainThread
 import de.torvatec.connected.lib.common.kotlin_extensions.subscribeSingleOnIo

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.points_of_interest.view_models
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import de.torvatec.connected.lib.analytics.EventSender
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey
 import de.torvatec.connected.lib.commute_data.CommuteData
 import de.torvatec.connected.lib.commute_data.CommuteRepository

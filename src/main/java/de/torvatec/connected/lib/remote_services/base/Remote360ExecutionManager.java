@@ -12,7 +12,7 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey2;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;

@@ -9,7 +9,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.account_activation.model.ActivationState;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.event.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.exceptions2.GcdmConfirmationFailedException;
 import de.torvatec.connected.lib.exceptions2.GcdmInvalidTokenException;
 import de.torvatec.connected.lib.exceptions2.GcdmPasswordFormatErrorException;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.reset_password_cn.view_models;
 
-import de.torvatec.connected.lib.analytics.event.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 
 import io.reactivex.observers.DisposableCompletableObserver;

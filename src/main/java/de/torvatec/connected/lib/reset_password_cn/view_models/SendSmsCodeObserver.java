@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.reset_password_cn.view_models;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.account_activation.model.ActivationState;
-import de.torvatec.connected.lib.analytics.event.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 
 import io.reactivex.observers.DisposableCompletableObserver;

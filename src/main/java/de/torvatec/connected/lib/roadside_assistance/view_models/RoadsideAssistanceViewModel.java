@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.constants.AnalyticsAttribute;
-import de.torvatec.connected.lib.analytics.constants.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.AssistanceTrackingContent;
 import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.AssistanceTrackingResponse;
 import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.LatestAssistanceTrackingResponse;
@@ -152,9 +152,9 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
                     } else {
                         // Add the case id to the pair list.
                         analyticsTracker.sendEvent(AnalyticsEvent.SEND_LOCATION_STATUS_SHOWN,
-                                Arrays.asList(new Pair<>(AnalyticsAttribute.CASE_ID,
+                                Arrays.asList(new Pair<>(AnalyticsKey2.CASE_ID,
                                                 caseId),
-                                        new Pair<>(AnalyticsAttribute.ROADSIDE_ASSISTANCE_STATUS,
+                                        new Pair<>(AnalyticsKey2.ROADSIDE_ASSISTANCE_STATUS,
                                                 String.valueOf(latestAssistanceTrackingResponse.getTracking().getTitle()))));
 
                         caseIdentifier.call(caseId);
@@ -273,9 +273,9 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
                         } else {
                             // Track the history case using the first tracking of the list.
                             analyticsTracker.sendEvent(AnalyticsEvent.HISTORY_CASE_TAPPED,
-                                    Arrays.asList(new Pair<>(AnalyticsAttribute.CASE_ID,
+                                    Arrays.asList(new Pair<>(AnalyticsKey2.CASE_ID,
                                                     assistanceTrackingResponse.getOrderNo()),
-                                            new Pair<>(AnalyticsAttribute.ROADSIDE_ASSISTANCE_STATUS,
+                                            new Pair<>(AnalyticsKey2.ROADSIDE_ASSISTANCE_STATUS,
                                                     assistanceTrackingList.get(0).getTitle())));
 
                         }

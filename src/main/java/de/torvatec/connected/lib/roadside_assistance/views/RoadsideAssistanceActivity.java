@@ -26,8 +26,8 @@ import butterknife.OnClick;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.models.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.models.AnalyticsKey;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.AssistanceTrackingContent;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.rx_bindings.views.RxView;
@@ -520,8 +520,8 @@ public class RoadsideAssistanceActivity extends LoggedInActivity implements Refr
                 tracker.sendEvent(
                         AnalyticsEvent.CURRENT_CASE_TAPPED,
                         Arrays.asList(
-                                new Pair<>(AnalyticsKey.CASE_ID, caseId),
-                                new Pair<>(AnalyticsKey.ROADSIDE_ASSISTANCE_STATUS, assistanceStatus)));
+                                new Pair<>(AnalyticsKey2.CASE_ID, caseId),
+                                new Pair<>(AnalyticsKey2.ROADSIDE_ASSISTANCE_STATUS, assistanceStatus)));
                 startActivity(RescueTrackingActivity.createIntent(this,
                         getString(R.string.rescue_tracking),
                         this.caseId));

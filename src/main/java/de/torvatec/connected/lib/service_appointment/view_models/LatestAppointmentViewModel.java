@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.events.AnalyticsAttributeKey;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.apis.gateway.models.request.CancelMaintenanceBody;
 import de.torvatec.connected.lib.apis.gateway.models.response.Appointment;
@@ -363,7 +363,7 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
           // Only the first error message is attached to the analytics event. With no errors, no
           // failure event is sent, but the rejection is still emitted.
           if (errors != null && !errors.isEmpty()) {
-            Pair eventAttr = new Pair<>(AnalyticsAttributeKey.CANCEL_FAILED_REASON, errors.get(
+            Pair eventAttr = new Pair<>(AnalyticsKey2.CANCEL_FAILED_REASON, errors.get(
                 0).getErrorMessage());
             tracker.sendEvent(AnalyticsEvent.APPOINTMENT_CANCEL_FAILED, eventAttr);
           }
@@ -376,7 +376,7 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
         // Transport failures report the throwable's message as the failure reason, which may be
         // null.
         Pair eventAttr =
-            new Pair<>(AnalyticsAttributeKey.CANCEL_FAILED_REASON, error.getMessage());
+            new Pair<>(AnalyticsKey2.CANCEL_FAILED_REASON, error.getMessage());
         tracker.sendEvent(AnalyticsEvent.APPOINTMENT_CANCEL_FAILED, eventAttr);
         loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);
         cancelError.call(true);

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.service_appointment.view_models;
 
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.apis.gateway.models.response.CarModelItem;
 import de.torvatec.connected.lib.apis.gateway.models.response.GetAllCarModelResponse;

@@ -11,7 +11,7 @@ import com.jakewharton.rxrelay.PublishRelay;
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey2;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.apis.gateway.models.request.ReserveMaintenanceBody;
 import de.torvatec.connected.lib.apis.gateway.models.response.MaintenanceItem;
 import de.torvatec.connected.lib.apis.gateway.models.response.MaintenanceResponse;

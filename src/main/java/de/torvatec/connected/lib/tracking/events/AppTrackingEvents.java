@@ -7,7 +7,6 @@ import de.torvatec.connected.lib.analytics.constants.AnalyticsKey;
 import de.torvatec.connected.lib.analytics.constants.EventLabel;
 import de.torvatec.connected.lib.analytics.constants.FunctionType;
 import de.torvatec.connected.lib.analytics.constants.PageObject;
-import de.torvatec.connected.lib.analytics.model.AnalyticsAction;
 import de.torvatec.connected.lib.analytics.model.AppIdentifier;
 import de.torvatec.connected.lib.analytics.model.AppName;
 
@@ -129,7 +128,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
      * Only the attributes built from appIdentifier are stored; eventType and value go straight to
      * dispatchDetails.
      */
-    public AppTrackingEvents(AppIdentifier appIdentifier, AnalyticsAction eventType, String value) {
+    public AppTrackingEvents(AppIdentifier appIdentifier, de.torvatec.connected.lib.analytics.events.AnalyticsEvent eventType, String value) {
         boolean[] flags = $jacocoInit();
         flags[0] = true;
 
@@ -143,7 +142,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
     /**
      * Stores the event details and forwards the event to its tracking method.
      */
-    private void dispatchDetails(AnalyticsAction eventType, String details) {
+    private void dispatchDetails(de.torvatec.connected.lib.analytics.events.AnalyticsEvent eventType, String details) {
         // Keeps one flag per path through this method. Index 3 means the details were stored.
         // Index 4 means the default branch ran. Indices 5 to 394 map one-to-one to the case labels
         // in source order, and index 395 means the switch finished. Indices 0 to 2 are never

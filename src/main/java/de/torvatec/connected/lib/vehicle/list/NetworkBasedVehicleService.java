@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.vehicle.list;
 import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.models.obd.OBDVehicleResponse;

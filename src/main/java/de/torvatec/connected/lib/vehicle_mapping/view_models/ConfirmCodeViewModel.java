@@ -7,7 +7,7 @@ import com.jakewharton.rxrelay.PublishRelay;
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
 
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.common.utils.StringUtils;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;

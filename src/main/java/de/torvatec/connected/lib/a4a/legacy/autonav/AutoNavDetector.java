@@ -2,8 +2,8 @@ package de.torvatec.connected.lib.a4a.legacy.autonav;
 
 import de.torvatec.connected.lib.a4a.common.navigation.ISmartNavService;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.model.AnalyticsKey;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
 import de.torvatec.connected.lib.journey_management.models.Trip;
@@ -138,7 +138,7 @@ public final class AutoNavDetector implements IAutoNavDetector {
                         if (activeTripWrapper.getTrip() != null) {
                             analyticsSender.sendEvent(
                                     AnalyticsEvent.AUTO_NAV_NOT_STARTED_NO_ACTIVE_TRIP,
-                                    new Pair<>(AnalyticsKey.REASON, "currentTrip"));
+                                    new Pair<>(AnalyticsKey2.REASON, "currentTrip"));
                         }
                     }
                 });
@@ -154,7 +154,7 @@ public final class AutoNavDetector implements IAutoNavDetector {
                     public void accept(List<Trip> trips) throws Exception {
                         if (trips.isEmpty()) {
                             analyticsSender.sendEvent(AnalyticsEvent.AUTO_NAV_NOT_STARTED_NO_ACTIVE_TRIP,
-                                    new Pair<>(AnalyticsKey.REASON, "noPlannedTrip"));
+                                    new Pair<>(AnalyticsKey2.REASON, "noPlannedTrip"));
                         }
                     }
                 });

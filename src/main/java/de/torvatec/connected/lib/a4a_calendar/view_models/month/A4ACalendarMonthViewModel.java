@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.a4a_calendar.view_models.month;
 
 import android.support.annotation.NonNull;
 
-import de.torvatec.connected.lib.analytics.model.AnalyticsKey;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.calendar.query.CalendarQueryService;
 import de.torvatec.connected.lib.common.calendar.CalendarFactory;
 import de.torvatec.connected.lib.common.utils.date.DateProvider;
@@ -88,7 +88,7 @@ public class A4ACalendarMonthViewModel implements IA4ACalendarMonthViewModel {
     public void onDateSelected(Calendar date) {
         // The current date goes first and the selected date second; daysBetween's String result
         // becomes the DAYS_AWAY value of the event.
-        Pair<AnalyticsKey, String> daysAwayAnalyticsKeys = new Pair<>(AnalyticsKey.DAYS_AWAY,
+        Pair<AnalyticsKey2, String> daysAwayAnalyticsKeys = new Pair<>(AnalyticsKey2.DAYS_AWAY,
                 stringDateUtils.daysBetween(getCurrentDate(), date));
         analyticsSender.sendEvent(AnalyticsEvent.A4A_CALENDAR_APPLICATION_DAY_SELECTED, daysAwayAnalyticsKeys);
     }

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.constants.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.constants.AnalyticsKey2;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.contacts.models.Contact;
 import de.torvatec.connected.lib.contacts.services.ContactProvider;

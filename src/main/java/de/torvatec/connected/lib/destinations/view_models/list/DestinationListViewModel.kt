@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.destinations.view_models.list
 
 import com.jakewharton.rxrelay2.PublishRelay
 import de.torvatec.connected.lib.analytics.EventSender
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2
 import de.torvatec.connected.lib.common.kotlin_extensions.observeObservableOnMainThread
 import de.torvatec.connected.lib.common.kotlin_extensions.observeSingleOnMainThread

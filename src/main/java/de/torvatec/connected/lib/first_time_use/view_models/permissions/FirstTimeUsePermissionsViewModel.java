@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.first_time_use.persistence.FirstTimeUseStorage;
 import de.torvatec.connected.lib.permissions.PermissionChecker;
@@ -132,9 +132,9 @@ public class FirstTimeUsePermissionsViewModel implements FirstTimeUsePermissions
             // Any result other than PERMISSION_GRANTED is counted as denied.
             boolean isPermissionGranted = permissionChecker.checkPermission(permission) == PackageManager.PERMISSION_GRANTED;
             if (isPermissionGranted) {
-                tracker.sendEvent(AnalyticsEvent.PERMISSION_ALLOWED, new Pair<>(AnalyticsKey.PERMISSION_TYPE, permission));
+                tracker.sendEvent(AnalyticsEvent.PERMISSION_ALLOWED, new Pair<>(AnalyticsKey2.PERMISSION_TYPE, permission));
             } else {
-                tracker.sendEvent(AnalyticsEvent.PERMISSION_DENIED, new Pair<>(AnalyticsKey.PERMISSION_TYPE, permission));
+                tracker.sendEvent(AnalyticsEvent.PERMISSION_DENIED, new Pair<>(AnalyticsKey2.PERMISSION_TYPE, permission));
             }
         }
     }

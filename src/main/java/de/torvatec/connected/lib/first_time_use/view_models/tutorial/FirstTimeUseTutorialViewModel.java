@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.first_time_use.models.TutorialPage;
 import de.torvatec.connected.lib.first_time_use.persistence.FirstTimeUseStorage;
@@ -63,16 +63,16 @@ public class FirstTimeUseTutorialViewModel implements FirstTimeUseTutorialViewMo
     @Override
     public void trackPageSwipe(int oldIndex, int newIndex) {
         tracker.sendEvent(AnalyticsEvent.TUTORIAL_SWIPE_PAGE,
-                Arrays.asList(new Pair<>(AnalyticsKey.FROM_INDEX, Integer.toString(oldIndex)),
-                        new Pair<>(AnalyticsKey.TO_INDEX, Integer.toString(newIndex))));
+                Arrays.asList(new Pair<>(AnalyticsKey2.FROM_INDEX, Integer.toString(oldIndex)),
+                        new Pair<>(AnalyticsKey2.TO_INDEX, Integer.toString(newIndex))));
     }
 
     @Override
     public void trackNextButtonClick(int newIndex) {
         // The source page is assumed to be the one before, so newIndex 0 reports -1 as FROM_INDEX.
         tracker.sendEvent(AnalyticsEvent.TUTORIAL_NEXT_BUTTON_CLICKED,
-                Arrays.asList(new Pair<>(AnalyticsKey.FROM_INDEX, Integer.toString(newIndex - 1)),
-                        new Pair<>(AnalyticsKey.TO_INDEX, Integer.toString(newIndex))));
+                Arrays.asList(new Pair<>(AnalyticsKey2.FROM_INDEX, Integer.toString(newIndex - 1)),
+                        new Pair<>(AnalyticsKey2.TO_INDEX, Integer.toString(newIndex))));
     }
 
     @Override

@@ -165,7 +165,7 @@ public final class CalendarJourneyHelper
     if (destination != null)
     {
       // mask 64 makes the boolean argument take its default value
-      trip = new Trip(event.getId(), event.getTitle(), destination, CollectionsKt.emptyList(), Trip.Creator.CALENDAR, event.getStartDate(), false, 64, null);
+      trip = new Trip(event.getId(), event.getTitle(), destination, CollectionsKt.emptyList(), Trip.Creator.CALENDAR, event.getStartDate(), false);
     }
     else
     {

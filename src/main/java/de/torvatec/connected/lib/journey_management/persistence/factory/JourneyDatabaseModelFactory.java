@@ -67,7 +67,7 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
         probes[3] = true;
         // The row's needsToBePurged and needsToBeSyncWithTheNetwork are not carried into the
         // Destination. A save after a read has to supply them again.
-        Destination destination = new Destination(destinationId, name, address, doubleValue, doubleValue2, sourceType, type, interactionTime, tag, null, null, false, 3584, null);
+        Destination destination = new Destination(destinationId, name, address, doubleValue, doubleValue2, sourceType, type, interactionTime, tag, null, null, false);
         probes[4] = true;
         return destination;
     }

@@ -6,7 +6,7 @@ import com.jakewharton.rxrelay.BehaviorRelay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsKey2;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.utils.CollectionUtils;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.models.ChargingStationAvailableFilters;

@@ -27,7 +27,7 @@ import de.torvatec.connected.lib.a4a.common.navigation.INavigationHelper;
 import de.torvatec.connected.lib.a4a.legacy.notify_others.views.A4ANotifyOthersCarActivity;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsParameter;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee;
 import de.torvatec.connected.lib.calendar.query.CalendarQueryService;
@@ -404,7 +404,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
         // instead.
         if (isPopup) {
             analyticsSender.sendEvent(AnalyticsEvent.BMW_ONE_A4A_PSS_POPUP_SHOWN,
-                                      new Pair<>(AnalyticsParameter.TRIP_COUNT, "1"));
+                                      new Pair<>(AnalyticsKey2.TRIP_COUNT, "1"));
             updateStateTitle(userProfile.getFirstName());
             goToAppButtonVisible.call(true);
         } else {

@@ -6,8 +6,8 @@ import com.jakewharton.rxrelay.Relay;
 
 import de.torvatec.connected.lib.AppResources;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.model.AnalyticsKey;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.common.utils.Pair;
 
@@ -70,7 +70,7 @@ public class A4AEmailComposeViewModel implements IA4AEmailComposeViewModel {
         // This only reports the click to analytics; it does not send the email. The subject is
         // recorded as passed in.
         analyticsSender.sendEvent(AnalyticsEvent.MESSAGING_FOR_MEETINGS_SEND_EMAIL_BUTTON_CLICKED,
-                new Pair<AnalyticsKey, String>(AnalyticsKey.EMAIL_SUBJECT, emailSubject));
+                new Pair<AnalyticsKey2, String>(AnalyticsKey2.EMAIL_SUBJECT, emailSubject));
 
     }
 

@@ -6,8 +6,8 @@ import android.support.annotation.Nullable;
 import com.jakewharton.rxrelay.Relay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.models.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.models.AnalyticsKey2;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.contacts.models.Contact;

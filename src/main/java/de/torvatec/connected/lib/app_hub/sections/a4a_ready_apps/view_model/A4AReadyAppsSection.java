@@ -6,7 +6,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.analytics.events.AnalyticsParameter;
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.app_hub.models.A4APartnerApp;
 import de.torvatec.connected.lib.app_hub.sections.a4a_ready_apps.factory.A4AReadyAppViewModelCreator;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
@@ -116,7 +116,7 @@ public class A4AReadyAppsSection implements A4AReadyAppPresenter {
         // nobody listens for selections.
         EventSender eventSender = this.eventSender;
         AnalyticsEvent analyticsEvent = AnalyticsEvent.APP_HUB_APP_SELECTED_FROM_LIST;
-        AnalyticsParameter analyticsParameter = AnalyticsParameter.APP_LIST_ITEM;
+        AnalyticsKey2 analyticsParameter = AnalyticsKey2.APP_LIST_ITEM;
         $jacocoInit()[8] = true;
         // The app's name is the only detail sent with the event.
         Pair pair = new Pair<>(analyticsParameter, app.getName());

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh;
 
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.analytics.model.AnalyticsEvent;
+import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
