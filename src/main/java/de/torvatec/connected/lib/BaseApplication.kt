@@ -116,7 +116,7 @@ abstract class BaseApplication : AppInjector() {
 
         // Must run before any @Inject field is used. Each one is lateinit and throws if it is read
         // before injection fills it.
-        AppInjector.getInstance().appComponent.inject(this)
+        AppInjector.get().appComponent.inject(this)
 
         // Runs whether or not the hardware service is active. It is the only setup step outside
         // the check below.

@@ -22,7 +22,7 @@ public final class CampaignAttributionReceiver extends BroadcastReceiver {
     public CampaignAttributionReceiver() {
         // Injection happens in the constructor, so campaignAttributionHelper must be set by it
         // before onReceive dereferences the field.
-        AppInjector.Companion.getInstance().getAppComponent().inject(this);
+        AppInjector.get().getAppComponent().inject(this);
     }
 
 

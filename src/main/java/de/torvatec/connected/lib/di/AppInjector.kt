@@ -219,7 +219,7 @@ open class AppInjector : MultiDexApplication() {
         // This and most other creators build a fresh injector on every call and overwrite the
         // field. An earlier instance already handed out is no longer tracked here, so two callers
         // get separate graphs. The !! reads back the value assigned on the line above.
-        startupInjector = appComponent.startupInjector()
+        startupInjector = appComponent.startupInjector
         return startupInjector!!
     }
 
@@ -236,7 +236,7 @@ open class AppInjector : MultiDexApplication() {
      * Gives the AccessoryLaunchActivity its injector.
      */
     fun createAccessoryLaunchViewComponent(): AccessoryLaunchInjector {
-        accessoryLaunchInjector = appComponent.accessoryLaunchInjector()
+        accessoryLaunchInjector = appComponent.accessoryLaunchInjector
         return accessoryLaunchInjector!!
     }
 
@@ -251,7 +251,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the ConfigurationService injector.
      */
     fun createConfigurationLoadingComponent(): ConfigurationLoadingInjector {
-        configurationLoadingInjector = appComponent.configurationLoadingInjector()
+        configurationLoadingInjector = appComponent.configurationLoadingInjector
         return configurationLoadingInjector!!
     }
 
@@ -268,7 +268,7 @@ open class AppInjector : MultiDexApplication() {
      * @return The Eula injector.
      */
     fun createEulaViewComponent(): AcceptEulaInjector {
-        acceptEulaInjector = appComponent.acceptEulaInjector()
+        acceptEulaInjector = appComponent.acceptEulaInjector
         return acceptEulaInjector!!
     }
 
@@ -285,7 +285,7 @@ open class AppInjector : MultiDexApplication() {
      * @return The Firebase Messaging injector.
      */
     fun createFirebaseMessagingComponent(): PushServiceInjector {
-        pushServiceInjector = appComponent.pushServiceInjector()
+        pushServiceInjector = appComponent.pushServiceInjector
         return pushServiceInjector!!
     }
 
@@ -302,7 +302,7 @@ open class AppInjector : MultiDexApplication() {
      * @return The Login injector.
      */
     fun createLoginComponent(): LoginInjector {
-        loginInjector = appComponent.loginInjector()
+        loginInjector = appComponent.loginInjector
         return loginInjector!!
     }
 
@@ -319,7 +319,7 @@ open class AppInjector : MultiDexApplication() {
      * @return The accountCreation injector.
      */
     fun createAccountCreationComponent(): AccountCreationInjector {
-        accountCreationInjector = appComponent.accountCreationInjector()
+        accountCreationInjector = appComponent.accountCreationInjector
         return accountCreationInjector!!
     }
 
@@ -338,7 +338,7 @@ open class AppInjector : MultiDexApplication() {
     fun createSmartAccessViewComponent(): ServicePackageExpiredInjector {
         // This pair manages servicePackageExpiredInjector. The SmartAccessInjector is created and
         // released by the SmartAccessData methods below.
-        servicePackageExpiredInjector = appComponent.servicePackageExpiredInjector()
+        servicePackageExpiredInjector = appComponent.servicePackageExpiredInjector
         return servicePackageExpiredInjector!!
     }
 
@@ -361,7 +361,7 @@ open class AppInjector : MultiDexApplication() {
         // The arguments are fixed when the subcomponent is built. To use another
         // dataRequestIdentifier or userSlotType, call this again, which replaces the stored
         // injector. userSlotType is null when the caller omits it.
-        smartAccessInjector = appComponent.createSubcomponent(
+        smartAccessInjector = appComponent.inject(
                 SmartAccessDataViewModule(dataRequestIdentifier, userSlotType)
         )
         return smartAccessInjector!!
@@ -378,7 +378,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the RemoteViewComponent.
      */
     fun createRemoteViewComponent(): RemoteServicesScreensInjector {
-        remoteServicesScreenInjector = appComponent.remoteServicesScreensInjector()
+        remoteServicesScreenInjector = appComponent.remoteServicesScreensInjector
         return remoteServicesScreenInjector!!
     }
 
@@ -393,7 +393,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the Remote360ViewComponent.
      */
     fun createRemote360ViewComponent(): Remote360Injector {
-        remote360Injector = appComponent.remote360Injector()
+        remote360Injector = appComponent.remote360Injector
         return remote360Injector!!
     }
 
@@ -408,7 +408,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the Remote360GalleryViewComponent.
      */
     fun createRemote360GalleryViewComponent(): Remote360GalleryInjector {
-        remote360GalleryInjector = appComponent.remote360GalleryInjector()
+        remote360GalleryInjector = appComponent.remote360GalleryInjector
         return remote360GalleryInjector!!
     }
 
@@ -423,7 +423,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the Remote360TransmissionViewComponent.
      */
     fun createRemote360TransmissionViewComponent(): Remote360TransmissionInjector {
-        remote360TransmissionInjector = appComponent.remote360TransmissionInjector()
+        remote360TransmissionInjector = appComponent.remote360TransmissionInjector
         return remote360TransmissionInjector!!
     }
 
@@ -438,7 +438,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the Remote360DetailsViewComponent.
      */
     fun createRemote360DetailsViewComponent(): Remote360DetailsInjector {
-        remote360DetailsInjector = appComponent.remote360DetailsInjector()
+        remote360DetailsInjector = appComponent.remote360DetailsInjector
         return remote360DetailsInjector!!
     }
 
@@ -453,7 +453,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the RemoteStatusViewComponent.
      */
     fun createRemoteStatusViewComponent(): RemoteStatusInjector {
-        remoteStatusInjector = appComponent.remoteStatusInjector()
+        remoteStatusInjector = appComponent.remoteStatusInjector
         return remoteStatusInjector!!
     }
 
@@ -468,7 +468,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the RemoteSoftwareUpdateViewComponent.
      */
     fun createRsuViewComponent(): RemoteSoftwareUpdateInjector {
-        remoteSoftwareUpdateInjector = appComponent.remoteSoftwareUpdateInjector()
+        remoteSoftwareUpdateInjector = appComponent.remoteSoftwareUpdateInjector
         return remoteSoftwareUpdateInjector!!
     }
 
@@ -483,7 +483,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the Remote360SinglePictureViewComponent.
      */
     fun createRemote360SinglePictureViewComponent(): Remote360PictureInjector {
-        remote360PictureInjector = appComponent.remote360PictureInjector()
+        remote360PictureInjector = appComponent.remote360PictureInjector
         return remote360PictureInjector!!
     }
 
@@ -500,7 +500,7 @@ open class AppInjector : MultiDexApplication() {
      * @return The CarOverview injector.
      */
     fun createCarOverviewComponent(): CarOverviewInjector {
-        carOverviewInjector = appComponent.carOverviewInjector()
+        carOverviewInjector = appComponent.carOverviewInjector
         return carOverviewInjector!!
     }
 
@@ -515,7 +515,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the CarArea component.
      */
     fun createCarAreaViewComponent(): VehicleTabInjector {
-        carAreaInjector = appComponent.vehicleTabInjector()
+        carAreaInjector = appComponent.vehicleTabInjector
         return carAreaInjector!!
     }
 
@@ -532,7 +532,7 @@ open class AppInjector : MultiDexApplication() {
      * @return The ResetPassword injector.
      */
     fun createResetPasswordComponent(): ResetPasswordInjector {
-        resetPasswordInjector = appComponent.resetPasswordInjector()
+        resetPasswordInjector = appComponent.resetPasswordInjector
         return resetPasswordInjector!!
     }
 
@@ -549,7 +549,7 @@ open class AppInjector : MultiDexApplication() {
      * @return The ActivateAccount injector.
      */
     fun createAccountActivationComponent(): ActivateAccountInjector {
-        activateAccountInjector = appComponent.activateAccountInjector()
+        activateAccountInjector = appComponent.activateAccountInjector
         return activateAccountInjector!!
     }
 
@@ -571,7 +571,7 @@ open class AppInjector : MultiDexApplication() {
         // destinations, destinations root, BCO, the empty injector, the FM tag list and app lock
         // follow the same rule; all other creators build a new injector on each call.
         if (settingsInjector == null) {
-            settingsInjector = appComponent.settingsInjector()
+            settingsInjector = appComponent.settingsInjector
         }
         return settingsInjector!!
     }
@@ -592,7 +592,7 @@ open class AppInjector : MultiDexApplication() {
         // Built once and reused until releaseLegalComponent clears the field. The field is a
         // LearnedDestinationsInjector even though the methods use the Legal name.
         if (learnedDestinationsInjector == null) {
-            learnedDestinationsInjector = appComponent.learnedDestinationsInjector()
+            learnedDestinationsInjector = appComponent.learnedDestinationsInjector
         }
 
         return learnedDestinationsInjector!!
@@ -609,7 +609,7 @@ open class AppInjector : MultiDexApplication() {
      * Gives the ProfileActivity it's injector.
      */
     fun createProfileComponent(): ProfileInjector {
-        profileInjector = appComponent.profileInjector()
+        profileInjector = appComponent.profileInjector
         return profileInjector!!
     }
 
@@ -624,7 +624,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the FeedbackActivity injector.
      */
     fun createFeedbackComponent(): FeedbackInjector {
-        feedbackInjector = appComponent.feedbackInjector()
+        feedbackInjector = appComponent.feedbackInjector
         return feedbackInjector!!
     }
 
@@ -641,7 +641,7 @@ open class AppInjector : MultiDexApplication() {
     fun createVehicleMappingComponent(): VehicleMappingInjector {
         // Stored in the publicly readable vehicleMappingComponent. Every call replaces it, and a
         // map vehicle fragment injector created earlier stays tied to the previous instance.
-        vehicleMappingComponent = appComponent.vehicleMappingInjector()
+        vehicleMappingComponent = appComponent.vehicleMappingInjector
         return vehicleMappingComponent!!
     }
 
@@ -687,7 +687,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the VehicleList injector.
      */
     fun createVehicleListComponent(): VehicleListInjector {
-        vehicleListInjector = appComponent.vehicleListInjector()
+        vehicleListInjector = appComponent.vehicleListInjector
         return vehicleListInjector!!
     }
 
@@ -704,7 +704,7 @@ open class AppInjector : MultiDexApplication() {
      * @return injector.
      */
     fun createContactDestinationsSearchViewComponent(): ContactDestinationsSearchInjector {
-        contactDestinationsSearchInjector = appComponent.contactDestinationsSearchInjector()
+        contactDestinationsSearchInjector = appComponent.contactDestinationsSearchInjector
         return contactDestinationsSearchInjector!!
     }
 
@@ -721,7 +721,7 @@ open class AppInjector : MultiDexApplication() {
      * @return The FirstTimeUse injector.
      */
     fun createFirstTimeUseViewComponent(): FirstTimeUseInjector {
-        firstTimeUseInjector = appComponent.firstTimeUseInjector()
+        firstTimeUseInjector = appComponent.firstTimeUseInjector
         return firstTimeUseInjector!!
     }
 
@@ -757,7 +757,7 @@ open class AppInjector : MultiDexApplication() {
         // A new subcomponent is built around the given trip on each call. The result is returned
         // through the nullable field type rather than with !!, so callers receive
         // ActiveTripInjector?.
-        activeTripInjector = appComponent.createSubcomponent(
+        activeTripInjector = appComponent.inject(
                 TripViewModule(trip)
         )
         return activeTripInjector
@@ -772,7 +772,7 @@ open class AppInjector : MultiDexApplication() {
         // tripsInjector holds the trip details subcomponent and is cleared by
         // releaseTripDetailsViewComponent. activeTripInjector, from createTripViewComponent, is a
         // separate field with its own release method.
-        tripsInjector = appComponent.createSubcomponent(
+        tripsInjector = appComponent.inject(
                 TripDetailsViewModule(trip)
         )
         return tripsInjector!!
@@ -785,7 +785,7 @@ open class AppInjector : MultiDexApplication() {
      * @return The VehicleFinder injector.
      */
     fun createVehicleMapComponent(): VehicleFinderInjector {
-        vehicleFinderInjector = appComponent.vehicleFinderInjector()
+        vehicleFinderInjector = appComponent.vehicleFinderInjector
         return vehicleFinderInjector!!
     }
 
@@ -806,7 +806,7 @@ open class AppInjector : MultiDexApplication() {
         // destination detail and list subcomponents are stored in separate fields and are not
         // cleared by this.
         if (destinationsViewComponent == null) {
-            destinationsViewComponent = appComponent.destinationsRootInjector()
+            destinationsViewComponent = appComponent.destinationsRootInjector
         }
         return destinationsViewComponent!!
     }
@@ -823,7 +823,7 @@ open class AppInjector : MultiDexApplication() {
      * injection.
      */
     fun createAmazonAlexaComponent(): AmazonAlexaInjector {
-        amazonAlexaInjector = appComponent.amazonAlexaInjector()
+        amazonAlexaInjector = appComponent.amazonAlexaInjector
         return amazonAlexaInjector!!
     }
 
@@ -838,7 +838,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the {@link EulaWebInjector} component with its module to initiate injection.
      */
     fun createEulaWebViewComponent(): EulaWebInjector {
-        eulaWebInjector = appComponent.eulaWebInjector()
+        eulaWebInjector = appComponent.eulaWebInjector
         return eulaWebInjector!!
     }
 
@@ -853,7 +853,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the {@link DebugInjector} component with its module to initiate injection.
      */
     fun createBenderViewComponent(): DebugInjector {
-        debugInjector = appComponent.debugInjector()
+        debugInjector = appComponent.debugInjector
         return debugInjector!!
     }
 
@@ -869,7 +869,7 @@ open class AppInjector : MultiDexApplication() {
      * @return The {@link GearWatchProviderInjector}.
      */
     fun createGearComponent(): GearWatchProviderInjector {
-        gearWatchProviderInjector = appComponent.gearWatchProviderInjector()
+        gearWatchProviderInjector = appComponent.gearWatchProviderInjector
         return gearWatchProviderInjector!!
     }
 
@@ -884,7 +884,7 @@ open class AppInjector : MultiDexApplication() {
      * Create the {@link AppHubInjector} with its module to initiate injection.
      */
     fun createAppHubComponent(): AppHubInjector {
-        appHubInjector = appComponent.appHubInjector()
+        appHubInjector = appComponent.appHubInjector
         return appHubInjector!!
     }
 
@@ -899,7 +899,7 @@ open class AppInjector : MultiDexApplication() {
      * Create the {@link ChargingStationsFilterInjector} with its module to initiate injection.
      */
     fun createChargingStationFilterComponent(): ChargingStationsFilterInjector {
-        chargingStationsFilterInjector = appComponent.chargingStationsFilterInjector()
+        chargingStationsFilterInjector = appComponent.chargingStationsFilterInjector
         return chargingStationsFilterInjector!!
     }
 
@@ -916,7 +916,7 @@ open class AppInjector : MultiDexApplication() {
     fun createBCOViewComponent(): BcoInjector {
         // Built once and reused until releaseBCOViewComponent clears the field.
         if (bcoInjector == null) {
-            bcoInjector = appComponent.bcoInjector()
+            bcoInjector = appComponent.bcoInjector
         }
         return bcoInjector!!
     }
@@ -935,7 +935,7 @@ open class AppInjector : MultiDexApplication() {
         // Built once and reused until releaseJsAppComponent clears the field, which is stored
         // under emptyInjector.
         if (emptyInjector == null) {
-            emptyInjector = appComponent.emptyInjector()
+            emptyInjector = appComponent.emptyInjector
         }
         return emptyInjector!!
     }
@@ -952,7 +952,7 @@ open class AppInjector : MultiDexApplication() {
      * @return The {@link FindMateInjector}.
      */
     fun createFindMateViewComponent(): FindMateInjector {
-        findMateInjector = appComponent.findMateInjector()
+        findMateInjector = appComponent.findMateInjector
         return findMateInjector!!
     }
 
@@ -970,7 +970,7 @@ open class AppInjector : MultiDexApplication() {
         // Built once and reused until releaseFindMateOnboardComponent clears the field.
         // createFindMateViewComponent uses a separate field and rebuilds on each call.
         if (fmTagListInjector == null) {
-            fmTagListInjector = appComponent.fmTagListInjector()
+            fmTagListInjector = appComponent.fmTagListInjector
         }
         return fmTagListInjector!!
     }
@@ -986,7 +986,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the {@link A4AStatusInjector} component.
      */
     fun createA4AStatusViewComponent(): A4AStatusInjector {
-        a4AStatusInjector = appComponent.a4aStatusInjector()
+        a4AStatusInjector = appComponent.a4AStatusInjector
         return a4AStatusInjector!!
     }
 
@@ -1004,7 +1004,7 @@ open class AppInjector : MultiDexApplication() {
         // A4ACalendarModule takes no arguments, yet a new subcomponent is still built on every
         // call and replaces the stored one. The Google Home and remote unlock creators behave the
         // same way.
-        a4ACalendarInjector = appComponent.createSubcomponent(A4ACalendarModule())
+        a4ACalendarInjector = appComponent.inject(A4ACalendarModule())
         return a4ACalendarInjector!!
     }
 
@@ -1019,7 +1019,7 @@ open class AppInjector : MultiDexApplication() {
      * Gives the ActivityScreenActivity its injector.
      */
     fun createActivityScreenComponent(): ActivityScreenInjector {
-        activityScreenInjector = appComponent.activityScreenInjector()
+        activityScreenInjector = appComponent.activityScreenInjector
         return activityScreenInjector!!
     }
 
@@ -1039,7 +1039,7 @@ open class AppInjector : MultiDexApplication() {
     fun createPointOfInterestViewComponent(pointOfInterestType: PointOfInterestType): PointsOfInterestInjector {
         // The point of interest type is bound into the subcomponent when it is built. Showing
         // another category needs a new call, which replaces the stored injector.
-        pointsOfInterestInjector = appComponent.createSubcomponent(
+        pointsOfInterestInjector = appComponent.inject(
                 PointsOfInterestViewModelModule(pointOfInterestType)
         )
         return pointsOfInterestInjector!!
@@ -1058,7 +1058,7 @@ open class AppInjector : MultiDexApplication() {
     fun createDestinationDetailsViewComponent(destination: Destination): DestinationsInjector {
         // The destination is fixed for the life of this subcomponent. Opening another destination
         // means calling this again, which overwrites destinationDetailsInjector.
-        destinationDetailsInjector = appComponent.createSubcomponent(
+        destinationDetailsInjector = appComponent.inject(
                 DestinationDetailsModule(destination)
         )
         return destinationDetailsInjector!!
@@ -1077,7 +1077,7 @@ open class AppInjector : MultiDexApplication() {
     fun createDestinationListViewComponent(listType: DestinationListType): DestinationsCInjector {
         // The list type is fixed per subcomponent. Switching list type needs a new call, which
         // replaces destinationListInjector.
-        destinationListInjector = appComponent.createSubcomponent(
+        destinationListInjector = appComponent.inject(
                 DestinationListViewModule(listType)
         )
         return destinationListInjector!!
@@ -1097,7 +1097,7 @@ open class AppInjector : MultiDexApplication() {
         // Same build-once rule as the settings injector, but the result is returned as the
         // nullable field type without !!.
         if (appLockInjector == null) {
-            appLockInjector = appComponent.appLockInjector()
+            appLockInjector = appComponent.appLockInjector
         }
         return appLockInjector
     }
@@ -1113,7 +1113,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the {@link GoogleHomeInjector} component.
      */
     fun createGoogleHomeComponent(): GoogleHomeInjector {
-        googleHomeInjector = appComponent.createSubcomponent(GoogleHomeModule())
+        googleHomeInjector = appComponent.inject(GoogleHomeModule())
         return googleHomeInjector!!
     }
 
@@ -1131,7 +1131,7 @@ open class AppInjector : MultiDexApplication() {
     fun createRemoteUnlockWithPinComponent(): RemoteServicesInjector {
         // Stored in remoteServiceInjector. This is separate from remoteServicesScreenInjector,
         // which createRemoteViewComponent fills.
-        remoteServiceInjector = appComponent.createSubcomponent(RemoteUnlockWithPinViewModule())
+        remoteServiceInjector = appComponent.inject(RemoteUnlockWithPinViewModule())
         return remoteServiceInjector!!
     }
 
@@ -1151,7 +1151,7 @@ open class AppInjector : MultiDexApplication() {
     fun createTypicalArrivalTimesViewComponent(learnedDestination: LearnedDestination): TypicalArrivalTimesInjector {
         // The learned destination is bound when the subcomponent is built, so each destination
         // needs its own call.
-        typicalArrivalTimesInjector = appComponent.createSubcomponent(
+        typicalArrivalTimesInjector = appComponent.inject(
                 TypicalArrivalTimesViewModule(learnedDestination)
         )
         return typicalArrivalTimesInjector!!
@@ -1168,7 +1168,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the {@link DiscoverInjector} component.
      */
     fun createDiscoverComponent(): DiscoverInjector {
-        discoverInjector = appComponent.discoverInjector()
+        discoverInjector = appComponent.discoverInjector
         return discoverInjector!!
     }
 
@@ -1183,7 +1183,7 @@ open class AppInjector : MultiDexApplication() {
      * Create the {@link ServiceAppointmentInjector} with its module to initiate injection.
      */
     fun createServiceAppointmentComponent(): ServiceAppointmentInjector {
-        serviceAppointmentInjector = appComponent.serviceAppointmentInjector()
+        serviceAppointmentInjector = appComponent.serviceAppointmentInjector
         return serviceAppointmentInjector!!
     }
 
@@ -1198,7 +1198,7 @@ open class AppInjector : MultiDexApplication() {
      * Create the {@link WebViewInjector} with its module to initiate injection.
      */
     fun createWebComponent(): WebViewInjector {
-        webViewInjector = appComponent.webViewInjector()
+        webViewInjector = appComponent.webViewInjector
         return webViewInjector!!
     }
 
@@ -1213,7 +1213,7 @@ open class AppInjector : MultiDexApplication() {
      * Create the {@link CnPoiSearchInjector} with its module to initiate injection.
      */
     fun createCnPoiSearchComponent(): CnPoiSearchInjector {
-        cnPoiSearchInjector = appComponent.cnPoiSearchInjector()
+        cnPoiSearchInjector = appComponent.cnPoiSearchInjector
         return cnPoiSearchInjector!!
     }
 
@@ -1228,7 +1228,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the {@link RoadsideAssistanceInjector} component.
      */
     fun createRoadsideAssistanceComponent(): RoadsideAssistanceInjector {
-        roadsideAssistanceInjector = appComponent.roadsideAssistanceInjector()
+        roadsideAssistanceInjector = appComponent.roadsideAssistanceInjector
         return roadsideAssistanceInjector!!
     }
 
@@ -1243,7 +1243,7 @@ open class AppInjector : MultiDexApplication() {
      * Create the {@link CitySelectionInjector} with its module to initiate injection.
      */
     fun createPickupDeliveryComponent(): CitySelectionInjector {
-        citySelectionInjector = appComponent.citySelectionInjector()
+        citySelectionInjector = appComponent.citySelectionInjector
         return citySelectionInjector!!
     }
 
@@ -1258,7 +1258,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the {@link PaymentInjector} component.
      */
     fun createPaymentComponent(): PaymentInjector {
-        paymentInjector = appComponent.paymentInjector()
+        paymentInjector = appComponent.paymentInjector
         return paymentInjector!!
     }
 
@@ -1273,7 +1273,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the {@link PreferredDealerInjector} component.
      */
     fun createPreferredDealerComponentComponent(): PreferredDealerInjector {
-        preferredDealerInjector = appComponent.preferredDealerInjector()
+        preferredDealerInjector = appComponent.preferredDealerInjector
         return preferredDealerInjector!!
     }
 
@@ -1288,7 +1288,7 @@ open class AppInjector : MultiDexApplication() {
      * Creates the {@link ModuleInjector} component.
      */
     fun createAppUpgradeComponent(): ModuleInjector {
-        moduleInjector = appComponent.moduleInjector()
+        moduleInjector = appComponent.moduleInjector
         return moduleInjector!!
     }
 
@@ -1303,7 +1303,7 @@ open class AppInjector : MultiDexApplication() {
      * Deliver a reference to the {@link OBDStatisticsInjector} component.
      */
     fun createOBDComponent(): OBDStatisticsInjector {
-        obdViewComponent = appComponent.obdStatisticsInjector()
+        obdViewComponent = appComponent.obdStatisticsInjector
         return obdViewComponent!!
     }
 

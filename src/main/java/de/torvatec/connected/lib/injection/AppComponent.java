@@ -354,6 +354,8 @@ public interface AppComponent {
 
     FindMateInjector getFindMateInjector();
 
+    RemoteStatusInjector getRemoteStatusInjector();
+
     AdditionalViewsInjector getAdditionalViewsInjector();
 
 }

@@ -86,7 +86,7 @@ public final class AccountConfirmationActivity
     probes[8] = true;
     // This must come before any code that reads viewModel or disposables. It is paired with
     // releaseAccountCreationComponent in onDestroy.
-    AppInjector.Companion.getInstance().createAccountCreationComponent().inject(this);
+    AppInjector.get().createAccountCreationComponent().inject(this);
     probes[9] = true;
     setContentView(AppResources.Layout.activity_account_confirmation);
     probes[10] = true;
@@ -152,7 +152,7 @@ public final class AccountConfirmationActivity
     boolean[] probes = $jacocoInit();
     // Released before super.onDestroy. This is the counterpart of createAccountCreationComponent
     // in onCreate.
-    AppInjector.Companion.getInstance().releaseAccountCreationComponent();
+    AppInjector.get().releaseAccountCreationComponent();
     probes[23] = true;
     super.onDestroy();
     probes[24] = true;

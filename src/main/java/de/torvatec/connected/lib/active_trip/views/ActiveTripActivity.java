@@ -402,7 +402,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             $jacocoInit[27] = true;
             // Injection must come before bindViewsToViewModel, which reads both disposables and
             // viewModel.
-            AppInjector.Companion.getApplicationComponent().createTripViewComponent(trip).inject(this);
+            AppInjector.get().createTripViewComponent(trip).inject(this);
             $jacocoInit[28] = true;
             bindViewsToViewModel();
             // This request runs after bindViewsToViewModel, so the routes subscription is already

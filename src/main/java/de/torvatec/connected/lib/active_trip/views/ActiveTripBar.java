@@ -120,7 +120,7 @@ public final class ActiveTripBar
         // Injection runs here rather than in the constructors, so viewModel and disposables stay
         // null until the view is first attached. It must come before bindStreams, which reads
         // both.
-        AppInjector.Companion.getInstance().getAppComponent().inject(this);
+        AppInjector.get().getAppComponent().inject(this);
         bindStreams();
     }
 

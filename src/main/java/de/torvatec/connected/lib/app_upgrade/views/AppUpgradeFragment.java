@@ -69,7 +69,7 @@ public final class AppUpgradeFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Fields must be injected here, before onViewCreated subscribes, because
         // bindViewsToViewModel reads viewModel and disposable.
-        AppInjector.Companion.getInstance().createAppUpgradeComponent().inject(this);
+        AppInjector.get().createAppUpgradeComponent().inject(this);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -94,7 +94,7 @@ public final class AppUpgradeFragment extends Fragment {
         compositeDisposable.dispose();
         // Releases the component created in onCreate; creation and release must stay paired across
         // attach and detach.
-        AppInjector.Companion.getInstance().releaseAppUpgradeComponent();
+        AppInjector.get().releaseAppUpgradeComponent();
         super.onDetach();
     }
 

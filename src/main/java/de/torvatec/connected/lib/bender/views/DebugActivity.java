@@ -60,7 +60,7 @@ public final class DebugActivity extends AppDebugActivity {
         $jacocoInit[4] = true;
         // Injection has to happen before goToDestinations, which reads viewModel. The component
         // created here is released in onDestroy.
-        AppInjector.Companion.getInstance().createBenderViewComponent().inject(this);
+        AppInjector.get().createBenderViewComponent().inject(this);
         $jacocoInit[5] = true;
         // The layout must be set before any findCachedView call; before setContentView,
         // findViewById returns null.
@@ -80,7 +80,7 @@ public final class DebugActivity extends AppDebugActivity {
         boolean[] $jacocoInit = $jacocoInit();
         // Releases the component created in onCreate before the activity is torn down. Keep the
         // create and release calls paired.
-        AppInjector.Companion.getInstance().releaseBenderViewComponent();
+        AppInjector.get().releaseBenderViewComponent();
         $jacocoInit[9] = true;
         super.onDestroy();
         $jacocoInit[10] = true;

@@ -44,7 +44,7 @@ public final class DebugCarAreaActivity extends AppDebugActivity {
         boolean[] zArr = $jacocoInit();
         super.onCreate(savedInstanceState);
         zArr[8] = true;
-        AppInjector.Companion.getInjector().createBenderViewComponent().inject(this);
+        AppInjector.get().createBenderViewComponent().inject(this);
         zArr[9] = true;
         setContentView(R.layout.activity_debug_car_area);
         zArr[10] = true;
@@ -64,7 +64,7 @@ public final class DebugCarAreaActivity extends AppDebugActivity {
     @Override
     protected void onDestroy() {
         boolean[] zArr = $jacocoInit();
-        AppInjector.Companion.getInjector().releaseBenderViewComponent();
+        AppInjector.get().releaseBenderViewComponent();
         zArr[14] = true;
         super.onDestroy();
         zArr[15] = true;

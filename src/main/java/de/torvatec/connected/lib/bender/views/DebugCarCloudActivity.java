@@ -46,7 +46,7 @@ public final class DebugCarCloudActivity extends AppDebugActivity {
         boolean[] zArr = $jacocoInit();
         super.onCreate(bundle);
         zArr[4] = true;
-        AppInjector.Companion.getInjector().createBenderViewComponent().inject(this);
+        AppInjector.get().createBenderViewComponent().inject(this);
         zArr[5] = true;
         setContentView(R.layout.activity_debug_car_cloud);
         zArr[6] = true;
@@ -65,7 +65,7 @@ public final class DebugCarCloudActivity extends AppDebugActivity {
     @Override
     protected void onDestroy() {
         boolean[] zArr = $jacocoInit();
-        AppInjector.Companion.getInjector().releaseBenderViewComponent();
+        AppInjector.get().releaseBenderViewComponent();
         zArr[9] = true;
         super.onDestroy();
         zArr[10] = true;

@@ -43,7 +43,7 @@ public final class DebugOBDActivity extends AppDebugActivity {
         boolean[] zArr = $jacocoInit();
         super.onCreate(bundle);
         zArr[4] = true;
-        AppInjector.Companion.getInjector().createBenderViewComponent().inject(this);
+        AppInjector.get().createBenderViewComponent().inject(this);
         zArr[5] = true;
         setContentView(R.layout.activity_debug_obd);
         zArr[6] = true;
@@ -62,7 +62,7 @@ public final class DebugOBDActivity extends AppDebugActivity {
     @Override
     protected void onDestroy() {
         boolean[] zArr = $jacocoInit();
-        AppInjector.Companion.getInjector().releaseBenderViewComponent();
+        AppInjector.get().releaseBenderViewComponent();
         zArr[9] = true;
         super.onDestroy();
         zArr[10] = true;

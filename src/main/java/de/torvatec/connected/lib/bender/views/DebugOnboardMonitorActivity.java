@@ -56,7 +56,7 @@ public final class DebugOnboardMonitorActivity extends AppDebugActivity {
       super.onCreate(savedInstanceState);
       probes[4] = true;
       // Injection must come before bindToggleState and setListeners, because both read viewModel.
-      AppInjector.Companion.getInstance().createBenderViewComponent().inject(this);
+      AppInjector.get().createBenderViewComponent().inject(this);
       probes[5] = true;
       this.setContentView(AppResources.Layout.activity_debug_onboard_monitoring);
       probes[6] = true;
@@ -72,7 +72,7 @@ public final class DebugOnboardMonitorActivity extends AppDebugActivity {
    protected void onDestroy() {
       boolean[] probes = $jacocoInit();
       // Pairs with createBenderViewComponent in onCreate.
-      AppInjector.Companion.getInstance().releaseBenderViewComponent();
+      AppInjector.get().releaseBenderViewComponent();
       probes[9] = true;
       super.onDestroy();
       probes[10] = true;

@@ -80,7 +80,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
       probes[4] = true;
       // Injection must come before bindListeners and subscribeToRenderer, since both use
       // viewModel.
-      AppInjector.Companion.getInstance().createBenderViewComponent().inject(this);
+      AppInjector.get().createBenderViewComponent().inject(this);
       probes[5] = true;
       this.setContentView(AppResources.Layout.activity_debug_onboard_render);
       probes[6] = true;
@@ -108,7 +108,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
       model.close();
       probes[11] = true;
       // Pairs with createBenderViewComponent in onCreate.
-      AppInjector.Companion.getInstance().releaseBenderViewComponent();
+      AppInjector.get().releaseBenderViewComponent();
       probes[12] = true;
       super.onDestroy();
       probes[13] = true;

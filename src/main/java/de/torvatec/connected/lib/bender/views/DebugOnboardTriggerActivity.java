@@ -55,7 +55,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
       super.onCreate(savedInstanceState);
       probes[4] = true;
       // Injection must come before bindListeners, whose handlers call through viewModel.
-      AppInjector.Companion.getInstance().createBenderViewComponent().inject(this);
+      AppInjector.get().createBenderViewComponent().inject(this);
       probes[5] = true;
       this.setContentView(AppResources.Layout.activity_debug_onboard_trigger);
       probes[6] = true;
@@ -67,7 +67,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
    protected void onDestroy() {
       boolean[] probes = $jacocoInit();
       // Pairs with createBenderViewComponent in onCreate.
-      AppInjector.Companion.getInstance().releaseBenderViewComponent();
+      AppInjector.get().releaseBenderViewComponent();
       probes[8] = true;
       super.onDestroy();
       probes[9] = true;

@@ -26,7 +26,7 @@ public final class DebugRemoteSoftwareUpdateActivity extends AppDebugActivity
         super.onCreate(savedInstanceState);
         // Injection has to come before restoreToggleState, which reads viewModel; without it
         // viewModel is still null there.
-        AppInjector.Companion.getInstance().createBenderViewComponent().inject(this);
+        AppInjector.get().createBenderViewComponent().inject(this);
         setContentView(R.layout.activity_debug_remote_software_update);
         // The saved state is applied before the listener is attached, so this first setChecked
         // does not write the value back through the view model.
@@ -37,7 +37,7 @@ public final class DebugRemoteSoftwareUpdateActivity extends AppDebugActivity
     @Override
     protected void onDestroy() {
         // Pairs with createBenderViewComponent in onCreate.
-        AppInjector.Companion.getInstance().releaseBenderViewComponent();
+        AppInjector.get().releaseBenderViewComponent();
         super.onDestroy();
     }
 

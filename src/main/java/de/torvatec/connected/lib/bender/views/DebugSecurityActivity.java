@@ -25,7 +25,7 @@ public final class DebugSecurityActivity extends AppDebugActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before restoreToggleState, which reads viewModel.isEnabled().
-        AppInjector.Companion.getInstance().createBenderViewComponent().inject(this);
+        AppInjector.get().createBenderViewComponent().inject(this);
         setContentView(R.layout.activity_debug_security);
         // The switch is restored before listeners are set, so restoring it does not call
         // setEnabled on the view model.
@@ -36,7 +36,7 @@ public final class DebugSecurityActivity extends AppDebugActivity {
     @Override
     protected void onDestroy() {
         // Releases the component created in onCreate.
-        AppInjector.Companion.getInstance().releaseBenderViewComponent();
+        AppInjector.get().releaseBenderViewComponent();
         super.onDestroy();
     }
 

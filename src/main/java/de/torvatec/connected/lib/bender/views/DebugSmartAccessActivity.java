@@ -99,7 +99,7 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
         super.onCreate(bundle);
         // Injection has to run before showForcedUpgrade and bindClicks, because they read
         // viewModel, permissionHandler and disposables.
-        AppInjector.Companion.getInstance().createBenderViewComponent().inject(this);
+        AppInjector.get().createBenderViewComponent().inject(this);
         // The layout must be set before the banner lookup below. Otherwise findCachedViewById
         // returns null and the listener call on it throws.
         setContentView(AppResources.Layout.activity_debug_smart_access);
@@ -117,7 +117,7 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
         getNfcSnackbar().dismiss();
         // Releases the component created in onCreate. super.onDestroy runs last so the activity is
         // still intact during this cleanup.
-        AppInjector.Companion.getInstance().releaseBenderViewComponent();
+        AppInjector.get().releaseBenderViewComponent();
         super.onDestroy();
     }
 

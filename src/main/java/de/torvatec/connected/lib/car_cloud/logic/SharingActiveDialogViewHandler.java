@@ -60,7 +60,7 @@ public final class SharingActiveDialogViewHandler {
         logger = LoggerFactory.getLogger("app");
         // Fills the three public fields from the app component. Every method below reads them, so
         // this call must stay in the constructor, after the final fields are set.
-        AppInjector.Companion.getInstance().getAppComponent().inject(this);
+        AppInjector.get().getAppComponent().inject(this);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class AccountServiceFactory
   public AccountErrorMapper provideAccountService()
   {
     boolean[] probes = $jacocoInit();
-    AccountErrorMapper accountService = AppModule.providesAccountService();
+    AccountErrorMapper accountService = AppModule.provideAccountErrorMapper();
     probes[1] = true;
     // A null mapper from the module becomes a NullPointerException with this message.
     AccountErrorMapper checkedAccountService = Preconditions.checkNotNull(accountService, "Cannot return null from a non-@Nullable @Provides method");

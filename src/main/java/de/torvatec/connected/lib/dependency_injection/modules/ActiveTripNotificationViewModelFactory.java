@@ -43,7 +43,7 @@ public final class ActiveTripNotificationViewModelFactory implements Factory<Act
     public ActiveTripNotificationSource provideActiveTripNotificationViewModel() {
         // The four providers are resolved left to right on every call, before the module method
         // runs. A null result from the module throws NullPointerException with this message.
-        return Preconditions.checkNotNull(this.module.createNotificationViewModel(this.settingsProvider.get(), this.tripModelProvider.get(), this.tripsProvider.get(), this.resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.createActiveTripViewModel(this.settingsProvider.get(), this.tripModelProvider.get(), this.tripsProvider.get(), this.resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ActiveTripNotificationSource> create(final TripViewModule module, final Provider<CommuteRepository> settingsProvider, final Provider<ICommuteDataPresentationHelper> tripModelProvider, final Provider<ShareMessageBuilder> tripsProvider, final Provider<Resources> resourcesProvider) {

@@ -72,7 +72,7 @@ public final class AddressFinderFactory
   {
     boolean[] probes = $jacocoInit();
     probes[5] = true;
-    GeoCoder2 addressFinder = AppModule.providesAddressFinder(geoCoderProvider.get());
+    GeoCoder2 addressFinder = AppModule.provideGeoCoder2(geoCoderProvider.get());
     probes[6] = true;
     // A null GeoCoder2 from the module becomes a NullPointerException with this message instead of
     // being returned.

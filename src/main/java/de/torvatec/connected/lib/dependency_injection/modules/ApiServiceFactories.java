@@ -20,7 +20,7 @@ import de.torvatec.connected.lib.apis.gateway.IMapGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.IPublicGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.models.forcedupgrade.ForcedUpgradeFactory;
 import de.torvatec.connected.lib.apis.gateway.models.forcedupgrade.ForcedUpgradeResponse;
-import de.torvatec.connected.lib.apis.gateway.models.forced_upgrade.IParser;
+import de.torvatec.connected.lib.apis.gateway.models.forcedupgrade.ForcedUpgradeParser;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.AuthRequestInterceptor;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.Base64Encoder;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.CredentialEncoder;
@@ -170,7 +170,7 @@ public class ApiServiceFactories {
         return new Retrofit.Builder().baseUrl(baseUrl).client(httpClient).addCallAdapterFactory(rxAdapter).addCallAdapterFactory(rx2Adapter).addConverterFactory(gsonConverter).build().create(IAutoNaviPlacesApi.class);
     }
 
-    public static IParser createGatewayModel() {
+    public static ForcedUpgradeParser createGatewayModel() {
         return new ForcedUpgradeFactory();
     }
 
@@ -307,7 +307,7 @@ public class ApiServiceFactories {
         return new TokenRefreshDelegate(context, headerProvider, refreshRelay, mClientId, mClientSecret, reentrantLock);
     }
 
-    public static AuthRequestInterceptor createOauthService(TokenProvider tokenProvider, HttpHeaderProvider httpHeaderProvider, okhttp3.Dispatcher sharedHttpComponent, IParser iParser, UserProfile userProfile, Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> subject, com.jakewharton.rxrelay2.Relay<LoginRequest> loginRequestRelay, Resources resources) {
+    public static AuthRequestInterceptor createOauthService(TokenProvider tokenProvider, HttpHeaderProvider httpHeaderProvider, okhttp3.Dispatcher sharedHttpComponent, ForcedUpgradeParser iParser, UserProfile userProfile, Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> subject, com.jakewharton.rxrelay2.Relay<LoginRequest> loginRequestRelay, Resources resources) {
         // The flag is read once here. A different resource value takes effect only for an
         // interceptor created afterwards.
         final boolean chargingStationQuicksearchAvailable = resources.getBoolean(R.bool.CHARGING_STATION_SEARCH_AVAILABLE);

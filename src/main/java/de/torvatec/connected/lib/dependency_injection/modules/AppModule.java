@@ -111,9 +111,9 @@ import de.torvatec.connected.lib.networkavailability.NetworkAvailabilityProvider
 import de.torvatec.connected.lib.notifications.push.internal.token.PushTokenProvider;
 import de.torvatec.connected.lib.notifications.push.messages.MessageTransferObject;
 import de.torvatec.connected.lib.permissions.ContextCompatWrapper;
-import de.torvatec.connected.lib.permissions.PermissionCompatibilityLayer;
-import de.torvatec.connected.lib.permissions.SwordfishPermissionApi;
-import de.torvatec.connected.lib.permissions.SwordfishPermissionService;
+import de.torvatec.connected.lib.permissions.PermissionChecker;
+import de.torvatec.connected.lib.permissions.PermissionsApi;
+import de.torvatec.connected.lib.permissions.PermissionsService;
 import de.torvatec.connected.lib.points_of_interest.models.factories.PointOfInterestFactory;
 import de.torvatec.connected.lib.enrollment.PreactivationService;
 import de.torvatec.connected.lib.preferred_dealer.services.PreferredDealerService;
@@ -137,10 +137,12 @@ import de.torvatec.connected.lib.locale_converter.speed.UnitLabelFormatter;
 import de.torvatec.connected.lib.locale_converter.temperature.TemperatureConversion;
 import de.torvatec.connected.lib.locale_converter.temperature.TemperatureConverter;
 import de.torvatec.connected.lib.timeformat.DurationFormatter;
-import de.torvatec.connected.lib.units.time.TimeFormatter;
-import de.torvatec.connected.lib.units.time.TimeFormatterImpl;
-import de.torvatec.connected.lib.units.time.TimeUnitLabels;
-import de.torvatec.connected.lib.units.time.TimeUnitLabelsImpl;
+import de.torvatec.connected.lib.timeformat.IDateFormatter;
+import de.torvatec.connected.lib.timeformat.DateFormatter;
+import de.torvatec.connected.lib.timeformat.TimeSplitter;
+import de.torvatec.connected.lib.timeformat.TimeUtils;
+import de.torvatec.connected.lib.common.calendar.CalendarFactory;
+import de.torvatec.connected.lib.common.calendar.DefaultCalendarFactory;
 import de.torvatec.connected.lib.timeformat.TravelTimeConverter;
 import de.torvatec.connected.lib.volume.DefaultVolumeConverter;
 import de.torvatec.connected.lib.volume.VolumeConverter;
@@ -359,13 +361,13 @@ public class AppModule {
         return new SchedulerProvider();
     }
 
-    static PermissionCompatibilityLayer providePermissionChecker(Context context) {
+    static PermissionChecker providePermissionChecker(Context context) {
         return new ContextCompatWrapper(context);
     }
 
-    static SwordfishPermissionApi provideSwordfishPermissionApi(PermissionCompatibilityLayer permissionCompatibilityLayer,
+    static PermissionsApi provideSwordfishPermissionApi(PermissionChecker permissionCompatibilityLayer,
             Context context) {
-        return new SwordfishPermissionService(permissionCompatibilityLayer, isPackageInstalled(context, SMART_ACCESS));
+        return new PermissionsService(permissionCompatibilityLayer, isPackageInstalled(context, SMART_ACCESS));
     }
 
     static PreferenceStore providePreferenceStore(Context context, AesCbcWithIntegrity.SecretKeys secretKey) {
@@ -473,12 +475,16 @@ public class AppModule {
         return new AppClock();
     }
 
-    static TimeFormatter provideTimeFormatter(Context context, Clock clock, TimeUnitLabels timeUnitLabels) {
-        return new TimeFormatterImpl(context, clock, timeUnitLabels);
+    static IDateFormatter provideTimeFormatter(Context context, Clock clock, TimeSplitter timeUnitLabels) {
+        return new DateFormatter(context, clock, timeUnitLabels);
     }
 
-    static TimeUnitLabels provideTimeUnitLabels() {
-        return new TimeUnitLabelsImpl();
+    static CalendarFactory provideCalendarFactory() {
+        return new DefaultCalendarFactory();
+    }
+
+    static TimeSplitter provideTimeUnitLabels() {
+        return new TimeUtils();
     }
 
     static SupportUtils provideSupportUtils() {

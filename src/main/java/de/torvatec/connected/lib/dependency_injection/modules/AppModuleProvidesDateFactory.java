@@ -24,7 +24,7 @@ public final class AppModuleProvidesDateFactory implements dagger.internal.Facto
    */
   public DateProvider provideDate()
   {
-    DateProvider dateProvider = AppModule.provideDate();
+    DateProvider dateProvider = AppModule.provideDateFactory();
     // Passes the result along with the message "Cannot return null from a non-@Nullable @Provides
     // method".
     DateProvider checkedDateProvider = dagger.internal.Preconditions.checkNotNull(dateProvider, "Cannot return null from a non-@Nullable @Provides method");

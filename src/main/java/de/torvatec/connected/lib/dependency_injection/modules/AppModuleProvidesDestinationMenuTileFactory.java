@@ -28,7 +28,7 @@ public final class AppModuleProvidesDestinationMenuTileFactory implements dagger
   {
     // The context provider is read and AppModule.provideDestinationMenuTile is called again each
     // time. The result is passed with the non-null message.
-    MenuTileFactory menuTileFactory = dagger.internal.Preconditions.checkNotNull(AppModule.provideDestinationMenuTile(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    MenuTileFactory menuTileFactory = dagger.internal.Preconditions.checkNotNull(AppModule.provideMenuTileFactory(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     return menuTileFactory;
   }
   

@@ -32,7 +32,7 @@ public final class ApplicationFactory implements Factory {
 
     public BaseApplication proxy() {
         boolean[] $jacocoInit = $jacocoInit();
-        BaseApplication application = AppModule.provideApplication();
+        BaseApplication application = AppModule.getApplication();
         $jacocoInit[1] = true;
         // Fails fast with a NullPointerException if AppModule.provideApplication() returns null,
         // so callers never receive null.

@@ -32,7 +32,7 @@ public final class BackgroundTrackerFactory implements Factory {
 
     public rx.subjects.Subject<AppBgState, AppBgState> proxy() {
         boolean[] $jacocoInit = $jacocoInit();
-        rx.subjects.Subject tracker = AppModule.provideBackgroundTracker();
+        rx.subjects.Subject tracker = AppModule.provideAppBgStateSubject();
         $jacocoInit[1] = true;
         // Fails fast if AppModule.provideBackgroundTracker() returns null, rather than letting
         // null reach whatever depends on the tracker.

@@ -32,7 +32,7 @@ public final class Base64EncoderDecoderFactory implements Factory {
 
     public Base64Decoder proxy() {
         boolean[] $jacocoInit = $jacocoInit();
-        Base64Decoder decoder = AppModule.provideBase64EncoderDecoder();
+        Base64Decoder decoder = AppModule.provideBase64Decoder();
         $jacocoInit[1] = true;
         // Fails fast if AppModule.provideBase64EncoderDecoder() returns null, instead of handing
         // null to callers.

@@ -31,7 +31,7 @@ public final class BaseActivityInitRelayFactory implements Factory {
 
     public com.jakewharton.rxrelay2.Relay<kotlin.Unit> proxy() {
         boolean[] $jacocoInit = $jacocoInit();
-        com.jakewharton.rxrelay2.Relay relay = AppModule.provideBaseActivityInitRelay();
+        com.jakewharton.rxrelay2.Relay relay = AppModule.provideUnitSubject();
         $jacocoInit[1] = true;
         // Fails fast if AppModule.provideBaseActivityInitRelay() returns null, rather than
         // returning null to the caller.

@@ -192,7 +192,7 @@ public final class BaseActivityViewModelFactory implements Factory {
         // Arguments are matched by position, not by name. For example, modelSubjectProvider
         // supplies the second argument and timberProvider the eighth, so reordering fields or
         // parameters can silently misroute values of compatible types.
-        BaseActivityState state = AppModule.provideBaseActivityViewModel(booleanRelay, appStateSubject, unitRelay, appStateObservable, vehicleStateProvider, depresoLoginManager, rxSchedulers, abstractLogger, schedulerSource);
+        BaseActivityState state = AppModule.provideBaseActivityState(booleanRelay, appStateSubject, unitRelay, appStateObservable, vehicleStateProvider, depresoLoginManager, rxSchedulers, abstractLogger, schedulerSource);
         $jacocoInit[47] = true;
         // Fails fast if the module method returns null; the state is never handed out as null.
         BaseActivityState result = Preconditions.checkNotNull(state, "Cannot return null from a non-@Nullable @Provides method");

@@ -61,7 +61,7 @@ public final class BaseDirPathFactory implements Factory {
         $jacocoInit[5] = true;
         // The Context is requested from the provider on every call and never kept, so each call
         // resolves the base directory again.
-        File baseDir = AppModule.provideBaseDirPath(this.contextProvider.get());
+        File baseDir = AppModule.provideFilesDir(this.contextProvider.get());
         $jacocoInit[6] = true;
         // Fails fast if provideBaseDirPath returns null, so callers always get a non-null File.
         File result = Preconditions.checkNotNull(baseDir, "Cannot return null from a non-@Nullable @Provides method");

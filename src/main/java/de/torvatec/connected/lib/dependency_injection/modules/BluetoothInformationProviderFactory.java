@@ -62,7 +62,7 @@ public final class BluetoothInformationProviderFactory implements Factory {
         $jacocoInit[5] = true;
         // A Context is fetched on each call and not retained, and each call asks AppModule for a
         // status provider again.
-        BluetoothStatusProvider statusProvider = AppModule.provideBluetoothInformationProvider(this.contextProvider.get());
+        BluetoothStatusProvider statusProvider = AppModule.provideBluetoothStatusProvider(this.contextProvider.get());
         $jacocoInit[6] = true;
         // Fails fast if provideBluetoothInformationProvider returns null, so a null
         // BluetoothStatusProvider is never handed out.

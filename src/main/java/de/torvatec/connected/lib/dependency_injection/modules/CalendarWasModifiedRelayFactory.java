@@ -31,7 +31,7 @@ public final class CalendarWasModifiedRelayFactory implements Factory {
 
     public com.jakewharton.rxrelay2.Relay<kotlin.Unit> proxy() {
         boolean[] $jacocoInit = $jacocoInit();
-        com.jakewharton.rxrelay2.Relay relay = AppModule.provideCalendarWasModifiedRelay();
+        com.jakewharton.rxrelay2.Relay relay = AppModule.provideVoidSubject();
         $jacocoInit[1] = true;
         // Fails fast if AppModule.provideCalendarWasModifiedRelay() returns null, so the relay is
         // never handed out as null.

@@ -61,7 +61,7 @@ public final class CampaignAttributionHelperFactory implements Factory {
         $jacocoInit[5] = true;
         // The login manager is fetched from the provider on every call and not kept; each call
         // builds the callback again.
-        ReferrerCallback callback = AppModule.provideCampaignAttributionHelper(this.dependencyProvider.get());
+        ReferrerCallback callback = AppModule.provideReferrerCallback(this.dependencyProvider.get());
         $jacocoInit[6] = true;
         // Fails fast if provideCampaignAttributionHelper returns null, so callers always receive a
         // non-null ReferrerCallback.

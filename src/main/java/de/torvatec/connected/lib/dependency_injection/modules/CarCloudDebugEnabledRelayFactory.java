@@ -48,7 +48,7 @@ public final class CarCloudDebugEnabledRelayFactory implements Factory {
         probes[5] = true;
         // The provider is asked for the flags on every call, and this factory keeps nothing
         // between calls.
-        com.jakewharton.rxrelay.BehaviorRelay relay = AppModule.provideCarCloudDebugEnabledRelay(provider.get());
+        com.jakewharton.rxrelay.BehaviorRelay relay = AppModule.provideCarCloudEnabled(provider.get());
         probes[6] = true;
         // A null from AppModule is turned into a NullPointerException with this message, so it
         // never reaches the caller.

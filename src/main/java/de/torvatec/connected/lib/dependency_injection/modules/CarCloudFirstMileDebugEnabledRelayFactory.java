@@ -48,7 +48,7 @@ public final class CarCloudFirstMileDebugEnabledRelayFactory implements Factory 
         probes[5] = true;
         // The flags are fetched fresh on each call, so consecutive get() calls can see different
         // BenderFlags instances if the provider returns new ones.
-        com.jakewharton.rxrelay.BehaviorRelay relay = AppModule.provideCarCloudFirstMileDebugEnabledRelay(provider.get());
+        com.jakewharton.rxrelay.BehaviorRelay relay = AppModule.provideCarCloudFirstMileEnabled(provider.get());
         probes[6] = true;
         // AppModule must not return null; if it does, a NullPointerException with this message is
         // raised here.

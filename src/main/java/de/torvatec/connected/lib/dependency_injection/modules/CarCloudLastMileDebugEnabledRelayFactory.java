@@ -47,7 +47,7 @@ public final class CarCloudLastMileDebugEnabledRelayFactory implements Factory {
         probes[5] = true;
         // The flags are looked up on every call rather than once at construction, so this factory
         // holds no state beyond the provider.
-        com.jakewharton.rxrelay.BehaviorRelay relay = AppModule.provideCarCloudLastMileDebugEnabledRelay(provider.get());
+        com.jakewharton.rxrelay.BehaviorRelay relay = AppModule.provideCarCloudLastMileEnabled(provider.get());
         probes[6] = true;
         // If AppModule returns null, this throws a NullPointerException with the given message
         // instead of handing null on.

@@ -24,7 +24,7 @@ public final class CompositeSubscriptionFactory implements Factory {
 
     public rx.subscriptions.CompositeSubscription provideCompositeSubscription() {
         boolean[] probes = initProbes();
-        rx.subscriptions.CompositeSubscription subscription = AppModule.provideCompositeSubscription();
+        rx.subscriptions.CompositeSubscription subscription = AppModule.provideRxSchedulers();
         probes[1] = true;
         // A null from AppModule is turned into a NullPointerException with this message.
         rx.subscriptions.CompositeSubscription checkedSubscription = Preconditions.checkNotNull(subscription, "Cannot return null from a non-@Nullable @Provides method");

@@ -48,7 +48,7 @@ public final class ConnectedDriveSupportedLocaleStringFactory implements Factory
         probes[5] = true;
         // The LocaleProvider is requested on every call, so the string reflects whatever instance
         // the provider returns at that moment.
-        String str = AppModule.provideConnectedDriveSupportedLocaleString(provider.get());
+        String str = AppModule.provideLanguageTag(provider.get());
         probes[6] = true;
         // The returned string may be empty but never null, because null throws a
         // NullPointerException with this message.

@@ -95,7 +95,7 @@ public final class ContactDestinationSearchServiceFactory implements dagger.inte
     de.torvatec.connected.lib.contacts.services.ContactProvider contactProvider = serviceProvider.get();
     de.torvatec.connected.lib.analytics.EventSender eventSender = configProvider.get();
     $jacocoInit[18] = true;
-    de.torvatec.connected.lib.destinations.services.contacts.DestinationSearchService returnedObject = module.providesContactDestinationSearchService(context, contactProvider, eventSender);
+    de.torvatec.connected.lib.destinations.services.contacts.DestinationSearchService returnedObject = module.createDestinationsRepository(context, contactProvider, eventSender);
     $jacocoInit[19] = true;
     // A null from the module becomes a NullPointerException carrying this message, instead of
     // being handed to the injection site.

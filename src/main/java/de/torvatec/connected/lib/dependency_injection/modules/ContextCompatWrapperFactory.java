@@ -48,7 +48,7 @@ public final class ContextCompatWrapperFactory implements Factory {
         probes[5] = true;
         // The Context is fetched from the provider on every call, and no PermissionChecker is
         // cached here.
-        PermissionChecker permissionChecker = AppModule.provideContextCompatWrapper(provider.get());
+        PermissionChecker permissionChecker = AppModule.providePermissionChecker(provider.get());
         probes[6] = true;
         // If AppModule returns null, a NullPointerException with this message is thrown instead of
         // returning null.

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.destinations.models.DestinationsComponent;
+import de.torvatec.connected.lib.destinations.models.DestinationListType;
 import de.torvatec.connected.lib.destinations.view_models.list.DestinationListViewModel;
 import de.torvatec.connected.lib.destinations.view_models.list.RecentDestinationsHost;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
@@ -16,9 +16,9 @@ import org.jacoco.agent.rt.internal.Offline;
 public class DestinationListViewModule {
 
     private static transient boolean[] coverageFlags;
-    private DestinationsComponent destinationsComponent;
+    private DestinationListType destinationsComponent;
     
-    public DestinationListViewModule(DestinationsComponent pDestinationsComponent) {
+    public DestinationListViewModule(DestinationListType pDestinationsComponent) {
         boolean[] probes = DestinationListViewModule.$jacocoInit();
         this.destinationsComponent = pDestinationsComponent;
         probes[0] = true;

@@ -105,7 +105,7 @@ public final class DistanceConverterFactory implements dagger.internal.Factory {
         LocaleProvider localeProvider = appProvider.get();
         PreferenceStore preferenceStore = settingsProvider.get();
         $jacocoInit[14] = true;
-        DistanceConverter distanceConverter = AppModule.providesDistanceConverter(context, localeProvider, preferenceStore);
+        DistanceConverter distanceConverter = AppModule.provideDistanceConverter(context, localeProvider, preferenceStore);
         $jacocoInit[15] = true;
         // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
         DistanceConverter _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(distanceConverter, "Cannot return null from a non-@Nullable @Provides method");

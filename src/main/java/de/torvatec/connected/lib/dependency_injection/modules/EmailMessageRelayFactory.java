@@ -85,7 +85,7 @@ public final class EmailMessageRelayFactory
     Provider<Resources> resourcesProvider = this.resourcesProvider;
     probes[5] = true;
     // Resources are pulled from the provider on every call, not at construction.
-    com.jakewharton.rxrelay.Relay<String, String> relay = A4AModule.providesEmailMessageRelay(resourcesProvider.get());
+    com.jakewharton.rxrelay.Relay<String, String> relay = A4AModule.createRunningLateSubject(resourcesProvider.get());
     probes[6] = true;
     // A null relay from A4AModule throws NullPointerException with this message instead of
     // reaching the injection site.

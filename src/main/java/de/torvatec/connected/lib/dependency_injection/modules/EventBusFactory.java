@@ -35,7 +35,7 @@ public final class EventBusFactory implements dagger.internal.Factory {
      */
     public EventBus<Object> providesEventBus() {
         boolean[] $jacocoInit = probes();
-        EventBus<Object> providesEventBus = AppModule.providesEventBus();
+        EventBus<Object> providesEventBus = AppModule.provideRxEventBus();
         $jacocoInit[1] = true;
         // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
         EventBus<Object> _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(providesEventBus, "Cannot return null from a non-@Nullable @Provides method");

@@ -139,7 +139,7 @@ public final class EventsProviderFactory implements dagger.internal.Factory {
         $jacocoInit[25] = true;
         UserProfile userProfile = eventsSourceProvider.get();
         $jacocoInit[26] = true;
-        EventsSource eventsProvider = AppModule.providesEventsProvider(behaviorObservable, behaviorObservable2, behaviorObservable3, behaviorObservable4, userProfile);
+        EventsSource eventsProvider = AppModule.provideEventsSource(behaviorObservable, behaviorObservable2, behaviorObservable3, behaviorObservable4, userProfile);
         $jacocoInit[27] = true;
         // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
         EventsSource _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(eventsProvider, "Cannot return null from a non-@Nullable @Provides method");

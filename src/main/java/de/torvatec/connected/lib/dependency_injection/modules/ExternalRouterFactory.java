@@ -79,7 +79,7 @@ public final class ExternalRouterFactory implements dagger.internal.Factory {
         // Both sources are asked again on every call, context before routeManager.
         Context context = contextProvider.get();
         RouteManager routeManager = routeManagerProvider.get();
-        ExternalRouterApi externalRouter = AppModule.providesExternalRouter(context, routeManager);
+        ExternalRouterApi externalRouter = AppModule.provideExternalRouterApi(context, routeManager);
         $jacocoInit[10] = true;
         // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
         ExternalRouterApi _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(externalRouter, "Cannot return null from a non-@Nullable @Provides method");

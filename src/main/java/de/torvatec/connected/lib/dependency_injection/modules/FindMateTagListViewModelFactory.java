@@ -168,7 +168,7 @@ public final class FindMateTagListViewModelFactory implements Factory {
         $jacocoInit[35] = true;
         ICdsMetaService iCdsMetaService = cdsMetaServiceProvider.get();
         $jacocoInit[36] = true;
-        IFMTagListActivityViewModel provideTagListActivityViewModel = findMateOnboardViewModule.provideTagListActivityViewModel(tagRepository, findMateService, compositeDisposable, compositeDisposable2, schedulerSource, iTripCreationService, iCdsMetaService);
+        IFMTagListActivityViewModel provideTagListActivityViewModel = findMateOnboardViewModule.createViewModel(tagRepository, findMateService, compositeDisposable, compositeDisposable2, schedulerSource, iTripCreationService, iCdsMetaService);
         $jacocoInit[37] = true;
         // A null from the module becomes a NullPointerException with this message. A caller of
         // this method therefore never receives null.

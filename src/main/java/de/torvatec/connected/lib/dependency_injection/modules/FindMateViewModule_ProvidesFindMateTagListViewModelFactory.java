@@ -264,7 +264,7 @@ public final class FindMateViewModule_ProvidesFindMateTagListViewModelFactory im
     flags[59] = true;
     EventSender eventSender = settingsProvider.get();
     flags[60] = true;
-    FindMateListViewModel findMateListViewModel = findMateViewModule.providesFindMateTagListViewModel(compositeDisposable, schedulerSource, findMateService, findMateStateFactory, tagRepository, bluetoothStatusProvider, maxTags, locationProvider, permissionsApi, apiLevel, eventSender);
+    FindMateListViewModel findMateListViewModel = findMateViewModule.provideFindMateOverviewModel(compositeDisposable, schedulerSource, findMateService, findMateStateFactory, tagRepository, bluetoothStatusProvider, maxTags, locationProvider, permissionsApi, apiLevel, eventSender);
     flags[61] = true;
     // A null result from the module method becomes a NullPointerException with this message
     // instead of being returned.

@@ -155,7 +155,7 @@ public final class FindMateViewModule_ProvidesFindMateTagRegisterViewModelFactor
     // A null Integer throws NullPointerException on unboxing, before the module method runs.
     int maxTags = maxTagsProvider.get().intValue();
     flags[30] = true;
-    TagRegisterDataSource tagRegisterDataSource = findMateViewModule.providesFindMateTagRegisterViewModel(compositeDisposable, schedulerSource, findMateService, bluetoothStatusProvider, maxTags);
+    TagRegisterDataSource tagRegisterDataSource = findMateViewModule.provideFindMateDetailModel(compositeDisposable, schedulerSource, findMateService, bluetoothStatusProvider, maxTags);
     flags[31] = true;
     // A null from the module method becomes a NullPointerException with this message.
     TagRegisterDataSource tagRegisterDataSource2 = Preconditions.checkNotNull(tagRegisterDataSource, "Cannot return null from a non-@Nullable @Provides method");

@@ -211,7 +211,7 @@ public final class FindMateViewModule_ProvidesFindMateTagSettingsViewModelFactor
     flags[44] = true;
     PermissionsApi permissionsApi = permissionsProvider.get();
     flags[45] = true;
-    FindMateScreen findMateScreen = findMateViewModule.providesFindMateTagSettingsViewModel(compositeDisposable, schedulerSource, findMateService, tagRepository, findMateStateFactory, tagImageHelper, eventSender, permissionsApi);
+    FindMateScreen findMateScreen = findMateViewModule.provideFindMateMapModel(compositeDisposable, schedulerSource, findMateService, tagRepository, findMateStateFactory, tagImageHelper, eventSender, permissionsApi);
     flags[46] = true;
     // A null result becomes a NullPointerException with this message rather than being returned to
     // the caller.

@@ -81,7 +81,7 @@ public final class FirstTimeUseServiceFactory implements dagger.internal.Factory
         FirstTimeUseStorage firstTimeUseStorage = serviceProvider.get();
         ApiLevel apiLevel = preferencesProvider.get();
         $jacocoInit[10] = true;
-        FirstTimeUseService firstTimeUseService = AppModule.providesFirstTimeUseService(firstTimeUseStorage, apiLevel);
+        FirstTimeUseService firstTimeUseService = AppModule.provideFirstTimeUseService(firstTimeUseStorage, apiLevel);
         $jacocoInit[11] = true;
         // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
         FirstTimeUseService _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(firstTimeUseService, "Cannot return null from a non-@Nullable @Provides method");

@@ -229,7 +229,7 @@ public final class GearModuleProvidesGearVehicleServiceFactory implements Factor
       probes[45] = true;
       // The module receives fresh provider results on every call. Any sharing of these objects
       // comes from the providers, not from this factory.
-      GearVehicleCommands service = gearModule.provideGearNotifier(vehicleStatus, vehicleFinder, destinationService, location, commandResultFactory, gearNotificationSender, eventSender, schedulerSource);
+      GearVehicleCommands service = gearModule.provideGearVehicleCommands(vehicleStatus, vehicleFinder, destinationService, location, commandResultFactory, gearNotificationSender, eventSender, schedulerSource);
       probes[46] = true;
       // If the module returns null, a NullPointerException carrying this message is thrown instead
       // of returning null.

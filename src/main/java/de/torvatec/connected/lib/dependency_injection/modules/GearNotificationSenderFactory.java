@@ -25,7 +25,7 @@ public final class GearNotificationSenderFactory implements Factory {
     @Override
     public Object get() {
         boolean[] probes = GearNotificationSenderFactory.$jacocoInit();
-        NotificationSender notificationSender = this.provideGearNotificationSender();
+        NotificationSender notificationSender = this.provideNotificationStyle();
         probes[4] = true;
         return notificationSender;
     }
@@ -37,7 +37,7 @@ public final class GearNotificationSenderFactory implements Factory {
 
     public NotificationSender provideGearNotificationSender() {
         boolean[] probes = GearNotificationSenderFactory.$jacocoInit();
-        NotificationSender notificationSender = NotificationsModule.provideGearNotificationSender();
+        NotificationSender notificationSender = NotificationsModule.provideNotificationStyle();
         probes[1] = true;
         // A null from NotificationsModule.provideGearNotificationSender throws
         // NullPointerException with this message. Each get() calls the module method again.

@@ -61,7 +61,7 @@ public final class HasTimeZoneFactory implements dagger.internal.Factory {
         boolean[] $jacocoInit = probes();
         $jacocoInit[5] = true;
         // Resources are resolved anew on each call.
-        Boolean providesHasTimeZone = AppModule.providesHasTimeZone(resourcesProvider.get());
+        Boolean providesHasTimeZone = AppModule.hasTimeZone(resourcesProvider.get());
         $jacocoInit[6] = true;
         Boolean _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(providesHasTimeZone, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[7] = true;

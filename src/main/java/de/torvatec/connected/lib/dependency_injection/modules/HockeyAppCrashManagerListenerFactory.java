@@ -81,7 +81,7 @@ public final class HockeyAppCrashManagerListenerFactory implements dagger.intern
         HockeyAppListener hockeyAppListener = listenerProvider.get();
         Resources resources = resourcesProvider.get();
         $jacocoInit[10] = true;
-        HockeyAppLifecycle providesHockeyAppCrashManagerListener = AppModule.providesHockeyAppCrashManagerListener(hockeyAppListener, resources);
+        HockeyAppLifecycle providesHockeyAppCrashManagerListener = AppModule.provideHockeyAppLifecycle(hockeyAppListener, resources);
         $jacocoInit[11] = true;
         // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
         HockeyAppLifecycle _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(providesHockeyAppCrashManagerListener, "Cannot return null from a non-@Nullable @Provides method");

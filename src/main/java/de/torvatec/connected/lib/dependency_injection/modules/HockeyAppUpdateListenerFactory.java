@@ -35,7 +35,7 @@ public final class HockeyAppUpdateListenerFactory implements dagger.internal.Fac
      */
     public HockeyAppListener providesHockeyAppUpdateListener() {
         boolean[] $jacocoInit = probes();
-        HockeyAppListener providesHockeyAppUpdateListener = AppModule.providesHockeyAppUpdateListener();
+        HockeyAppListener providesHockeyAppUpdateListener = AppModule.provideHockeyAppListener();
         $jacocoInit[1] = true;
         // AppModule's result must not be null, as the message handed to Preconditions.checkNotNull states.
         HockeyAppListener _preconditionCheckNotNull = dagger.internal.Preconditions.checkNotNull(providesHockeyAppUpdateListener, "Cannot return null from a non-@Nullable @Provides method");

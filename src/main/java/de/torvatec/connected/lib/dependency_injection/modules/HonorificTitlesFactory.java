@@ -60,7 +60,7 @@ public final class HonorificTitlesFactory implements dagger.internal.Factory {
         $jacocoInit[5] = true;
         // The raw List is returned as List<String> unchecked, so the element type rests on
         // AppModule.providesHonorificTitles. Resources are resolved on every call.
-        List honorificTitles = AppModule.providesHonorificTitles(resourcesProvider.get());
+        List honorificTitles = AppModule.provideTitleOptions(resourcesProvider.get());
         $jacocoInit[6] = true;
         // The two literals join at compile time, so the message equals the one used by the other
         // factories.

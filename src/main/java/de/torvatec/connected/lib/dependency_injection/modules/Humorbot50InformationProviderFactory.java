@@ -165,7 +165,7 @@ public final class Humorbot50InformationProviderFactory
     probes[26] = true;
     // The argument order must match AppModule.provideInformationProvider: application, user
     // profile, certificate source, auth config provider, resources.
-    InformationProvider informationProvider = AppModule.provideInformationProvider(application, userProfile, certificateSource, authConfigProvider, resources);
+    InformationProvider informationProvider = AppModule.provideHumorbot50InformationProvider(application, userProfile, certificateSource, authConfigProvider, resources);
     probes[27] = true;
     // A null result becomes a NullPointerException with this message rather than being handed to
     // the injection site.

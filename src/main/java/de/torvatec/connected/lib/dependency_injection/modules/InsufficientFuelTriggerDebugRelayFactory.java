@@ -24,7 +24,7 @@ public final class InsufficientFuelTriggerDebugRelayFactory implements Factory {
   public com.jakewharton.rxrelay2.PublishRelay<Boolean> provideInsufficientFuelTriggerDebugRelay() {
     boolean[] probes = $jacocoInit();
     com.jakewharton.rxrelay2.PublishRelay<Boolean> relay;
-    relay = AppModule.provideInsufficientFuelTriggerDebugRelay();
+    relay = AppModule.provideBooleanSubject();
     probes[1] = true;
     // A null from the module method fails here with NullPointerException carrying this message,
     // instead of surfacing later at the injection site.

@@ -46,7 +46,7 @@ public final class InternalRouterFactory implements Factory {
     boolean[] probes = $jacocoInit();
     probes[5] = true;
     // The Context is read from its provider on each call, not at construction.
-    InternalRouter router = AppModule.provideInternalRouter(
+    InternalRouter router = AppModule.provideInternalRouterApi(
         context.get());
     probes[6] = true;
     // A null router is rejected here with NullPointerException and this message.

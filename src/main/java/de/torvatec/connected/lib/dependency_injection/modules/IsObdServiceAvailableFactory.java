@@ -45,7 +45,7 @@ public final class IsObdServiceAvailableFactory implements Factory {
     boolean[] probes = $jacocoInit();
     probes[5] = true;
     Boolean bl;
-    bl = AppModule.provideIsObdServiceAvailable(
+    bl = AppModule.isObdEnabled(
         benderService.get());
     probes[6] = true;
     // A null Boolean is rejected here with NullPointerException, so injection sites never receive

@@ -45,7 +45,7 @@ public final class IsVehicleMappingAvailableFactory implements Factory {
     probes[5] = true;
     Boolean bl;
     // Resources is fetched from the provider per call, not captured at construction.
-    bl = AppModule.provideIsVehicleMappingAvailable(
+    bl = AppModule.isVehicleMappingAvailable(
         resources.get());
     probes[6] = true;
     // A null Boolean fails here with NullPointerException, so injection sites never unbox null.

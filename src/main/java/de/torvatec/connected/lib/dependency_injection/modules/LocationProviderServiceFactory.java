@@ -46,7 +46,7 @@ public final class LocationProviderServiceFactory implements Factory {
     boolean[] probes = $jacocoInit();
     probes[5] = true;
     // The LocationManager is fetched per call, not captured at construction.
-    LocationProvider locationProvider = AppModule.provideLocationProviderService(
+    LocationProvider locationProvider = AppModule.provideLocationProvider(
         locationManager.get());
     probes[6] = true;
     // A null LocationProvider fails here with NullPointerException, not at the injection site.

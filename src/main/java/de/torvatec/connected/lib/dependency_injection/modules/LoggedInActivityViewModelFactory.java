@@ -117,7 +117,7 @@ public final class LoggedInActivityViewModelFactory implements Factory {
       probes[26] = true;
       // Argument order must match the module method's parameters: profile, messages, schedulers,
       // model, bus. Swapping two arguments of the same type would still compile.
-      BaseActivityActions baseActivityActions = AppModule.provideLoggedInActivityViewModel(profile, messages, schedulers, model, bus);
+      BaseActivityActions baseActivityActions = AppModule.provideBaseActivityActions(profile, messages, schedulers, model, bus);
       probes[27] = true;
       // A null BaseActivityActions is rejected here with NullPointerException and this message.
       BaseActivityActions checkedActions = Preconditions.checkNotNull(baseActivityActions, "Cannot return null from a non-@Nullable @Provides method");

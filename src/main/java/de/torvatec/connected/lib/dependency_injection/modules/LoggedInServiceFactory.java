@@ -81,7 +81,7 @@ public final class LoggedInServiceFactory implements Factory {
     UserProfile profile = userProfile.get();
     probes[14] = true;
     // Argument order must match the module method: gateway API, schedulers, profile.
-    ModelLoader modelLoader = AppModule.provideLoggedInService(iGatewayApi, schedulers, profile);
+    ModelLoader modelLoader = AppModule.provideModelLoader(iGatewayApi, schedulers, profile);
     probes[15] = true;
     // A null ModelLoader fails here with NullPointerException, not at the injection site.
     ModelLoader checkedLoader = Preconditions.checkNotNull(modelLoader, "Cannot return null from a non-@Nullable @Provides method");

@@ -117,7 +117,7 @@ public final class MarketingContentSwitchServiceFactory implements Factory {
         IGatewayApi iGatewayApi = this.gatewayApiProvider.get();
         SchedulerSource schedulerSource = this.commonServiceProvider.get();
         probes[18] = true;
-        MarketingContentSwitch provideMarketingContentSwitchService = appModule.provideMarketingContentSwitchService(userProfile, iGatewayApi, schedulerSource);
+        MarketingContentSwitch provideMarketingContentSwitchService = appModule.provideMarketingContentSwitch(userProfile, iGatewayApi, schedulerSource);
         probes[19] = true;
         // The message states the rule that this provides method must not return null.
         MarketingContentSwitch marketingContentSwitch = Preconditions.checkNotNull(provideMarketingContentSwitchService, "Cannot return null from a non-@Nullable @Provides method");

@@ -61,7 +61,7 @@ public final class MrTitleFactory implements Factory {
         boolean[] probes = MrTitleFactory.$jacocoData();
         Provider<Resources> resourcesProvider = this.resourcesProvider;
         probes[5] = true;
-        String mrTitle = AppModule.getMrTitle(resourcesProvider.get());
+        String mrTitle = AppModule.provideMrTitle(resourcesProvider.get());
         probes[6] = true;
         // Going by the message, a null title from getMrTitle is not an accepted result.
         mrTitle = Preconditions.checkNotNull(mrTitle, "Cannot return null from a non-@Nullable @Provides method");

@@ -61,7 +61,7 @@ public final class MsTitleFactory implements Factory {
         boolean[] probes = MsTitleFactory.$jacocoData();
         Provider<Resources> resourcesProvider = this.resourcesProvider;
         probes[5] = true;
-        String msTitle = AppModule.getMsTitle(resourcesProvider.get());
+        String msTitle = AppModule.provideMrsMissTitle(resourcesProvider.get());
         probes[6] = true;
         // Going by the message, getMsTitle must not yield null for this provides method.
         msTitle = Preconditions.checkNotNull(msTitle, "Cannot return null from a non-@Nullable @Provides method");

@@ -65,7 +65,7 @@ public final class NetworkAvailabilityProviderFactory implements Factory {
         probes[5] = true;
         // The Context is obtained immediately before the module call, so whatever the provider
         // returns at that moment is what gets used.
-        AvailabilityProvider provideNetworkAvailabilityProvider = AppModule.provideNetworkAvailabilityProvider(contextProvider.get());
+        AvailabilityProvider provideNetworkAvailabilityProvider = AppModule.provideAvailabilityProvider(contextProvider.get());
         probes[6] = true;
         // Going by the message, a null result from the module is not allowed for this provides
         // method.

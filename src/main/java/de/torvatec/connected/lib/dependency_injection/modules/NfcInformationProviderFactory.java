@@ -64,7 +64,7 @@ public final class NfcInformationProviderFactory implements Factory {
         Provider<Context> contextProvider = this.contextProvider;
         probes[5] = true;
         // The Context is fetched right before the module call and is not kept by this factory.
-        NfcStatusProvider provideNfcInformationProvider = AppModule.provideNfcInformationProvider(contextProvider.get());
+        NfcStatusProvider provideNfcInformationProvider = AppModule.provideNfcStatusProvider(contextProvider.get());
         probes[6] = true;
         // Going by the message, a null from AppModule.provideNfcInformationProvider is not an
         // accepted result.

@@ -63,7 +63,7 @@ public final class ObdDebugEnabledRelayFactory implements Factory {
         probes[5] = true;
         // The raw local receives the module result. Its Boolean parameter is restored only by the
         // return type.
-        com.jakewharton.rxrelay.BehaviorRelay provideObdDebugEnabledRelay = AppModule.provideObdDebugEnabledRelay(benderServiceProvider.get());
+        com.jakewharton.rxrelay.BehaviorRelay provideObdDebugEnabledRelay = AppModule.provideObdEnabled(benderServiceProvider.get());
         probes[6] = true;
         // Going by the message, the module may not return null here.
         provideObdDebugEnabledRelay = Preconditions.checkNotNull(provideObdDebugEnabledRelay, "Cannot return null from a non-@Nullable @Provides method");

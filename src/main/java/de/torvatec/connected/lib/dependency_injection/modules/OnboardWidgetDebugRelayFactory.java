@@ -61,7 +61,7 @@ public final class OnboardWidgetDebugRelayFactory implements Factory {
         boolean[] probes = OnboardWidgetDebugRelayFactory.$jacocoData();
         Provider<BenderFlags> benderServiceProvider = this.benderServiceProvider;
         probes[5] = true;
-        com.jakewharton.rxrelay.BehaviorRelay provideOnboardWidgetDebugRelay = AppModule.provideOnboardWidgetDebugRelay(benderServiceProvider.get());
+        com.jakewharton.rxrelay.BehaviorRelay provideOnboardWidgetDebugRelay = AppModule.provideOnboardWidgetDebug(benderServiceProvider.get());
         probes[6] = true;
         // Going by the message, a null relay from the module is not an accepted result.
         provideOnboardWidgetDebugRelay = Preconditions.checkNotNull(provideOnboardWidgetDebugRelay, "Cannot return null from a non-@Nullable @Provides method");

@@ -87,7 +87,7 @@ public final class PermissionServiceFactory implements Factory {
         Context context = this.contextProvider.get();
         probes[10] = true;
         // The arguments go to the module in checker, context order.
-        PermissionsApi providePermissionService = AppModule.providePermissionService(permissionChecker, context);
+        PermissionsApi providePermissionService = AppModule.provideSwordfishPermissionApi(permissionChecker, context);
         probes[11] = true;
         // Going by the message, providePermissionService must not return null.
         providePermissionService = Preconditions.checkNotNull(providePermissionService, "Cannot return null from a non-@Nullable @Provides method");

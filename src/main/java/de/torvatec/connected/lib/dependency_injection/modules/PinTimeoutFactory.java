@@ -75,7 +75,7 @@ public final class PinTimeoutFactory
   {
     boolean[] probes = $jacocoInit();
     probes[5] = true;
-    Integer pinTimeout = AppLockModule.providesPinTimeout(resourcesProvider.get());
+    Integer pinTimeout = AppLockModule.getPinScreenTimeout(resourcesProvider.get());
     probes[6] = true;
     // A null from the module becomes a NullPointerException with this message, so callers never
     // receive a null Integer.

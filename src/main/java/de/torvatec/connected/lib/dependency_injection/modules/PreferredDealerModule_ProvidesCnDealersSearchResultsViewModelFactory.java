@@ -175,7 +175,7 @@ public final class PreferredDealerModule_ProvidesCnDealersSearchResultsViewModel
         $jacocoInit[34] = true;
         KeywordStorageProvider keywordStorageProvider = this.cnPoiSearchBuilderProvider.get();
         $jacocoInit[35] = true;
-        DealerRepository dealerRepository = preferredDealerModule.create(preferredDealerServiceApi,
+        DealerRepository dealerRepository = preferredDealerModule.providePreferredDealerInteractor(preferredDealerServiceApi,
                 journeyCoordinator, dealerAddressMapper, locationProvider, pointOfInterestFactory,
                 keywordStorageProvider);
         $jacocoInit[36] = true;

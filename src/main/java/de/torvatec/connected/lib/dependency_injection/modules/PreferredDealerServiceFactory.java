@@ -175,7 +175,7 @@ public final class PreferredDealerServiceFactory implements Factory<PreferredDea
         // These arguments are positional and must follow the parameter order of
         // AppModule.providePreferredDealerService. The String is the fourth argument and the
         // SetPreferDealerBody factory is the last.
-        PreferredDealerServiceApi preferredDealerServiceApi = AppModule.providePreferredDealerService(iMapGatewayApi, iGatewayApi, vehicleRepository, string, userProfile, pointOfInterestFactory, resources, factory);
+        PreferredDealerServiceApi preferredDealerServiceApi = AppModule.providePreferredDealerServiceApi(iMapGatewayApi, iGatewayApi, vehicleRepository, string, userProfile, pointOfInterestFactory, resources, factory);
         arrayOfBoolean[42] = true;
         // If AppModule returns null, this throws a NullPointerException with the given message, so
         // injectees never receive null.

@@ -87,7 +87,7 @@ public final class ProvidesCalendarJourneyHelperFactory implements Factory<de.to
     zArr[30] = true;
     de.torvatec.connected.lib.analytics.EventSender eventSender = configProvider.get();
     zArr[31] = true;
-    de.torvatec.connected.lib.journey_management.coordinator.calendar.CalendarJourneyCoordinator provideCalendarJourneyHelper = JourneyManagementModule.providesCalendarJourneyHelper(calendarQueryService, calendarStorage, destinationFactory, journeyManagementQuery, mapper, eventSender);
+    de.torvatec.connected.lib.journey_management.coordinator.calendar.CalendarJourneyCoordinator provideCalendarJourneyHelper = JourneyManagementModule.provideCalendarJourneySync(calendarQueryService, calendarStorage, destinationFactory, journeyManagementQuery, mapper, eventSender);
     zArr[32] = true;
     // A null from the module method turns into a NullPointerException with this message, instead
     // of reaching whatever injects the coordinator.

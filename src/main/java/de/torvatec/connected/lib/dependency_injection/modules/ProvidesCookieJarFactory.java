@@ -32,7 +32,7 @@ public final class ProvidesCookieJarFactory implements Factory {
 
   public okhttp3.CookieJar provideCookieJar() {
     boolean[] $jacocoInit = getProbes();
-    okhttp3.CookieJar cookieJar = ApiServiceFactories.providesCookieJar();
+    okhttp3.CookieJar cookieJar = ApiServiceFactories.createCookieJar();
     $jacocoInit[1] = true;
     // Throws NullPointerException with this message if the module method returns null, so get()
     // never hands out null.

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.CurrentRefreshStatus;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefreshListener;
 import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import javax.inject.Provider;
@@ -37,7 +37,7 @@ public final class ProvidesCurrentRefreshStatusFactory implements Factory {
   @Override
   public Object get() {
     boolean[] $jacocoInit = getProbes();
-    CurrentRefreshStatus currentRefreshStatus = provideCurrentRefreshStatus();
+    TokenRefreshListener currentRefreshStatus = provideCurrentRefreshStatus();
     $jacocoInit[21] = true;
     return currentRefreshStatus;
   }
@@ -83,7 +83,7 @@ public final class ProvidesCurrentRefreshStatusFactory implements Factory {
     $jacocoInit[12] = true;
   }
 
-  public CurrentRefreshStatus provideCurrentRefreshStatus() {
+  public TokenRefreshListener provideCurrentRefreshStatus() {
     boolean[] $jacocoInit = getProbes();
     $jacocoInit[13] = true;
     // The providers are resolved in argument order on every call. Whether each one returns a fresh
@@ -94,16 +94,16 @@ public final class ProvidesCurrentRefreshStatusFactory implements Factory {
     $jacocoInit[15] = true;
     EventsSource eventsSource = this.clockProvider.get();
     $jacocoInit[16] = true;
-    CurrentRefreshStatus status =
-        ApiServiceFactories.providesCurrentRefreshStatus(preferenceStore, eventSender, eventsSource);
+    TokenRefreshListener status =
+        ApiServiceFactories.createTokenRefreshService(preferenceStore, eventSender, eventsSource);
     $jacocoInit[17] = true;
     // A null from the module method becomes a NullPointerException carrying this message.
-    CurrentRefreshStatus checkedStatus = Preconditions.checkNotNull(status, "Cannot return null from a non-@Nullable @Provides method");
+    TokenRefreshListener checkedStatus = Preconditions.checkNotNull(status, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[18] = true;
     return checkedStatus;
   }
 
-  public static Factory<CurrentRefreshStatus> create(
+  public static Factory<TokenRefreshListener> create(
       Provider<PreferenceStore> tokenStoreProvider,
       Provider<EventSender> sessionProvider,
       Provider<EventsSource> clockProvider) {

@@ -31,7 +31,7 @@ public final class ProvidesDateFormatFactory implements Factory {
 
   public String provideDateFormat() {
     boolean[] $jacocoInit = getProbes();
-    String dateFormat = ApiServiceFactories.providesDateFormat();
+    String dateFormat = ApiServiceFactories.getDateFormatPattern();
     $jacocoInit[1] = true;
     // If the module method yields a null String, this throws NullPointerException instead of
     // returning it. An empty String still passes.

@@ -32,7 +32,7 @@ public final class ProvidesDispatcherFactory implements Factory {
 
   public okhttp3.Dispatcher provideDispatcher() {
     boolean[] $jacocoInit = getProbes();
-    okhttp3.Dispatcher dispatcher = ApiServiceFactories.providesDispatcher();
+    okhttp3.Dispatcher dispatcher = ApiServiceFactories.createTokenStore();
     $jacocoInit[1] = true;
     // A null result becomes a NullPointerException with this message, so get() never returns null.
     okhttp3.Dispatcher checkedDispatcher =

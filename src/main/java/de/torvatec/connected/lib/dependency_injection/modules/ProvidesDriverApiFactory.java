@@ -111,7 +111,7 @@ public final class ProvidesDriverApiFactory implements Factory {
     $jacocoInit[20] = true;
     GsonConverterFactory gsonConverterFactory = this.gsonConverterFactoryProvider.get();
     $jacocoInit[21] = true;
-    IDriverApi driverApi = ApiServiceFactories.providesDriverApi(baseUrl, client, rxJava2CallAdapterFactory, gsonConverterFactory);
+    IDriverApi driverApi = ApiServiceFactories.createDriverApi(baseUrl, client, rxJava2CallAdapterFactory, gsonConverterFactory);
     $jacocoInit[22] = true;
     // Turns a null result from the module method into a NullPointerException with this message.
     IDriverApi checkedDriverApi = Preconditions.checkNotNull(driverApi, "Cannot return null from a non-@Nullable @Provides method");

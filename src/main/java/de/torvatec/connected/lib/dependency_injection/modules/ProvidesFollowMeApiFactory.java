@@ -128,7 +128,7 @@ public final class ProvidesFollowMeApiFactory implements Factory {
     $jacocoInit[25] = true;
     GsonConverterFactory gsonConverterFactory = this.gsonConverterFactoryProvider.get();
     $jacocoInit[26] = true;
-    IFollowMeApi followMeApi = ApiServiceFactories.providesFollowMeApi(baseUrl, client, rxJavaCallAdapterFactory, rxJava2CallAdapterFactory, gsonConverterFactory);
+    IFollowMeApi followMeApi = ApiServiceFactories.createFollowMeApi(baseUrl, client, rxJavaCallAdapterFactory, rxJava2CallAdapterFactory, gsonConverterFactory);
     $jacocoInit[27] = true;
     // A null from the module method is rejected with a NullPointerException carrying this message.
     IFollowMeApi checkedFollowMeApi = Preconditions.checkNotNull(followMeApi, "Cannot return null from a non-@Nullable @Provides method");

@@ -36,7 +36,7 @@ public final class ProvidesForcedUpgradeResponseFactoryFactory implements Factor
    */
   public ForcedUpgradeParser provideForcedUpgradeResponseFactory() {
     boolean[] $jacocoInit = getProbes();
-    ForcedUpgradeParser parser = ApiServiceFactories.providesForcedUpgradeResponseFactory();
+    ForcedUpgradeParser parser = ApiServiceFactories.createGatewayModel();
     $jacocoInit[1] = true;
     // If the module method returns null, this throws NullPointerException with this message
     // instead of returning it.

@@ -36,7 +36,7 @@ public final class ProvidesForcedUpgradeResponseSubjectFactory
     boolean[] $jacocoInit = getProbes();
     // Each get() asks ApiServiceFactories again. Whether callers share one rx.subjects.Subject depends on
     // that method.
-    rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> subject = ApiServiceFactories.providesForcedUpgradeResponseSubject();
+    rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> subject = ApiServiceFactories.createSubject();
     $jacocoInit[1] = true;
     // The same reference is kept when it is non-null. A null result throws NullPointerException
     // with this message.

@@ -36,7 +36,7 @@ public final class ProvidesJourneyDatabaseModelFactoryFactory implements Factory
     boolean[] zArr = $jacocoInit();
     // Runs on every get(), and no mapper is kept here. Two calls yield whatever the module method
     // returns each time.
-    de.torvatec.connected.lib.journey_management.persistence.factory.JourneyDatabaseModelMapper mapper = JourneyManagementModule.providesJourneyDatabaseModelFactory();
+    de.torvatec.connected.lib.journey_management.persistence.factory.JourneyDatabaseModelMapper mapper = JourneyManagementModule.provideJourneyStorage();
     zArr[1] = true;
     de.torvatec.connected.lib.journey_management.persistence.factory.JourneyDatabaseModelMapper provided = Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
     zArr[2] = true;

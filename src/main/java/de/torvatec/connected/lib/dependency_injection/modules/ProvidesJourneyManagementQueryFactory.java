@@ -41,7 +41,7 @@ public final class ProvidesJourneyManagementQueryFactory implements Factory<de.t
     // Unless the mapper provider is scoped, each query built here gets its own mapper.
     de.torvatec.connected.lib.journey_management.persistence.factory.JourneyDatabaseModelMapper mapper = databaseModelProvider.get();
     zArr[6] = true;
-    de.torvatec.connected.lib.journey_management.persistence.db_queries.JourneyManagementQuery query = JourneyManagementModule.providesJourneyManagementQuery(mapper);
+    de.torvatec.connected.lib.journey_management.persistence.db_queries.JourneyManagementQuery query = JourneyManagementModule.provideJourneyCache(mapper);
     zArr[7] = true;
     // A null query from the module method becomes a NullPointerException with this message.
     de.torvatec.connected.lib.journey_management.persistence.db_queries.JourneyManagementQuery provided = Preconditions.checkNotNull(query, "Cannot return null from a non-@Nullable @Provides method");

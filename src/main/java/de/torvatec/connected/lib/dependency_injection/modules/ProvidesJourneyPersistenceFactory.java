@@ -49,7 +49,7 @@ public final class ProvidesJourneyPersistenceFactory implements Factory<de.torva
     de.torvatec.connected.lib.journey_management.persistence.db_queries.JourneyManagementQuery query = queryProvider.get();
     de.torvatec.connected.lib.journey_management.persistence.factory.JourneyDatabaseModelMapper journeyDatabseModelFactory = databaseModelProvider.get();
     zArr[10] = true;
-    de.torvatec.connected.lib.journey_management.persistence.JourneyPersistence persistence = JourneyManagementModule.providesJourneyPersistence(query, journeyDatabseModelFactory);
+    de.torvatec.connected.lib.journey_management.persistence.JourneyPersistence persistence = JourneyManagementModule.provideJourneyRepository(query, journeyDatabseModelFactory);
     zArr[11] = true;
     // A null from the module method becomes a NullPointerException with this message, instead of a
     // null persistence being injected.

@@ -42,7 +42,7 @@ public final class ProvidesJourneyRepositoryFactory implements Factory<de.torvat
     // Whatever persistence the provider yields is used, so the repository shares a persistence
     // only if that provider returns the same one.
     de.torvatec.connected.lib.journey_management.persistence.JourneyPersistence journeyPersistence = persistenceProvider.get();
-    de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract repository = JourneyManagementModule.providesJourneyRepository(journeyPersistence);
+    de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract repository = JourneyManagementModule.provideJourneyRepositoryContract(journeyPersistence);
     zArr[6] = true;
     // A null repository from the module method becomes a NullPointerException with this message.
     de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract provided = Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");

@@ -50,7 +50,7 @@ public final class ProvidesJourneyServiceFactory implements Factory<de.torvatec.
     IMotoristApi iMotoristApi = motoristApiProvider.get();
     de.torvatec.connected.lib.auth.model.UserProfile userProfile = serviceProvider.get();
     zArr[10] = true;
-    de.torvatec.connected.lib.journey_management.services.JourneyApi journeyApi = JourneyManagementModule.providesJourneyService(iMotoristApi, userProfile);
+    de.torvatec.connected.lib.journey_management.services.JourneyApi journeyApi = JourneyManagementModule.provideJourneyApi(iMotoristApi, userProfile);
     zArr[11] = true;
     // A null JourneyApi from the module method becomes a NullPointerException with this message.
     de.torvatec.connected.lib.journey_management.services.JourneyApi provided = Preconditions.checkNotNull(journeyApi, "Cannot return null from a non-@Nullable @Provides method");

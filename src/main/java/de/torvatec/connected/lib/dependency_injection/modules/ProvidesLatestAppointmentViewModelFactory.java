@@ -228,7 +228,7 @@ public final class ProvidesLatestAppointmentViewModelFactory implements Factory 
     jacocoData2[49] = true;
     EventSender eventSender = this.vehicleProvider.get();
     jacocoData2[50] = true;
-    ServiceAppointmentViewModelFactory provideLatestAppointmentViewModel = serviceAppointmentModule.provideLatestAppointmentViewModel(resources, commonMethodHelper, proximaCountdownFormatter, latestAppointmentProvider, estimateDurationCreator, serviceAppointmentDataSource, cancelMaintenanceRequestCreator, journeyCoordinator, eventSender);
+    ServiceAppointmentViewModelFactory provideLatestAppointmentViewModel = serviceAppointmentModule.provideServiceAppointmentViewModelFactory(resources, commonMethodHelper, proximaCountdownFormatter, latestAppointmentProvider, estimateDurationCreator, serviceAppointmentDataSource, cancelMaintenanceRequestCreator, journeyCoordinator, eventSender);
     jacocoData2[51] = true;
     // The binding is not @Nullable, so a null from the module becomes a NullPointerException
     // carrying this message instead of reaching the caller.

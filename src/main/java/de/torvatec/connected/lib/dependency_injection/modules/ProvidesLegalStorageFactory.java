@@ -63,7 +63,7 @@ public final class ProvidesLegalStorageFactory implements Factory<AnalyticsTrack
         br[5] = true;
         // Nothing is cached here. Each get() asks the provider again and calls the module method
         // again.
-        AnalyticsTrackingStorage storage = PersistenceModule.providesLegalStorage(this.storageProvider.get());
+        AnalyticsTrackingStorage storage = PersistenceModule.provideLegal(this.storageProvider.get());
         br[6] = true;
         // A null result from the module throws NullPointerException with this message.
         AnalyticsTrackingStorage checked = Preconditions.checkNotNull(storage, "Cannot return null from a non-@Nullable @Provides method");

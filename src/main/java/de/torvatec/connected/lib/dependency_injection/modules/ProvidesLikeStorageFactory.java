@@ -110,7 +110,7 @@ public final class ProvidesLikeStorageFactory implements Factory<LikeStore> {
         br[18] = true;
         // The module reference was copied into a local above, but it is the same final field, so
         // every call uses the module given to the constructor.
-        LikeStore store = persistenceModule.providesLikeStorage(preferenceStore, eventsSource, logger);
+        LikeStore store = persistenceModule.provideDiscover(preferenceStore, eventsSource, logger);
         br[19] = true;
         // A null LikeStore from the module becomes a NullPointerException carrying this message.
         LikeStore checked = Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");

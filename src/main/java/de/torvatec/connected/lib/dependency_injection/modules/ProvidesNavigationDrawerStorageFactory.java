@@ -65,7 +65,7 @@ public final class ProvidesNavigationDrawerStorageFactory implements Factory<Nav
         br[5] = true;
         // The provider is queried and the module method is run on every call. This factory keeps
         // no result.
-        NavigationDrawerConfig config = PersistenceModule.providesNavigationDrawerStorage(this.contextProvider.get());
+        NavigationDrawerConfig config = PersistenceModule.provideNavigationDrawer(this.contextProvider.get());
         br[6] = true;
         // A null config from the module throws NullPointerException with this message.
         NavigationDrawerConfig checked = Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");

@@ -77,7 +77,7 @@ public final class ProvidesPinStorageFactory implements Factory<PinStorage> {
         br[9] = true;
         // Both providers are read again on every call, context first, and nothing is cached
         // between calls.
-        PinStorage storage = PersistenceModule.providesPinStorage(this.contextProvider.get(), this.configProvider.get());
+        PinStorage storage = PersistenceModule.providePin(this.contextProvider.get(), this.configProvider.get());
         br[10] = true;
         // A null PinStorage from the module throws NullPointerException with this message.
         PinStorage checked = Preconditions.checkNotNull(storage, "Cannot return null from a non-@Nullable @Provides method");

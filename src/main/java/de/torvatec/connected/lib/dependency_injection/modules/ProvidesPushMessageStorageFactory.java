@@ -64,7 +64,7 @@ public final class ProvidesPushMessageStorageFactory implements Factory<PushMess
         br[5] = true;
         // Each call reads the provider and runs the module method anew. This factory keeps no
         // result.
-        PushMessageStore store = PersistenceModule.providesPushMessageStorage(this.contextProvider.get());
+        PushMessageStore store = PersistenceModule.provideXingeService(this.contextProvider.get());
         br[6] = true;
         // A null store from the module throws NullPointerException with this message.
         PushMessageStore checked = Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");

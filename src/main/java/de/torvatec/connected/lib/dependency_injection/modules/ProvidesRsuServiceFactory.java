@@ -115,7 +115,7 @@ public final class ProvidesRsuServiceFactory implements Factory<RsuService>
         final RsuRequestRepository rsuRequestRepository = requestStorageProvider.get();
         final RsuServiceDependency rsuServiceDependency = this.storageFacadeProvider.get();
         $jacocoInit[14] = true;
-        final RsuService rsuService = module.createRsuService(rsuRequestRepository, rsuServiceDependency);
+        final RsuService rsuService = module.createRsuDownloadService(rsuRequestRepository, rsuServiceDependency);
         $jacocoInit[15] = true;
         // A null from createRsuService is turned into a NullPointerException here.
         final RsuService source = Preconditions.checkNotNull(rsuService, "Cannot return null from a non-@Nullable @Provides method");

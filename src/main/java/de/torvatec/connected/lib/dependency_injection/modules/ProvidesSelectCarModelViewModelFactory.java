@@ -108,7 +108,7 @@ public final class ProvidesSelectCarModelViewModelFactory implements Factory {
     ServiceAppointmentDataSource serviceAppointmentDataSource = this.appointmentServiceProvider.get();
     EventSender eventSender = this.vehicleProvider.get();
     jacocoData2[14] = true;
-    AppointmentListViewModel provideSelectCarModelViewModel = serviceAppointmentModule.provideSelectCarModelViewModel(serviceAppointmentDataSource, eventSender);
+    AppointmentListViewModel provideSelectCarModelViewModel = serviceAppointmentModule.provideAppointmentListViewModel(serviceAppointmentDataSource, eventSender);
     jacocoData2[15] = true;
     // A null result from the module is rejected with NullPointerException, because the binding is
     // not @Nullable.

@@ -81,7 +81,7 @@ public final class ProvidesSelectMileageViewModelFactory implements Factory {
     boolean[] $jacocoInit = $jacocoInit();
     ServiceAppointmentModule serviceAppointmentModule = this.module;
     $jacocoInit[9] = true;
-    TextPropertyHolder provideSelectMileageViewModel = serviceAppointmentModule.provideSelectMileageViewModel(this.vehicleProvider.get());
+    TextPropertyHolder provideSelectMileageViewModel = serviceAppointmentModule.provideTextPropertyHolder(this.vehicleProvider.get());
     $jacocoInit[10] = true;
     // A null result from the module becomes a NullPointerException with this message.
     TextPropertyHolder textPropertyHolder = Preconditions.checkNotNull(provideSelectMileageViewModel, "Cannot return null from a non-@Nullable @Provides method");

@@ -98,7 +98,7 @@ public final class ProvidesServiceAppointmentServiceFactory implements Factory {
     IGatewayApi iGatewayApi = gatewayApiProvider.get();
     // Java evaluates arguments left to right, so configProvider.get() runs after the gateway API
     // is already resolved. If it throws, the fetched IGatewayApi is simply dropped.
-    ServiceAppointmentDataSource provideServiceAppointmentService = serviceAppointmentModule.provideServiceAppointmentService(iGatewayApi, this.configProvider.get());
+    ServiceAppointmentDataSource provideServiceAppointmentService = serviceAppointmentModule.provideServiceAppointmentDataSource(iGatewayApi, this.configProvider.get());
     $jacocoInit[14] = true;
     // The module must not return null. A null here throws NullPointerException with the @Provides
     // message.

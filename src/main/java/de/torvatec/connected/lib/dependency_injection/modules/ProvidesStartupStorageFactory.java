@@ -64,7 +64,7 @@ public final class ProvidesStartupStorageFactory implements Factory<StartupManag
         br[5] = true;
         // The provider is read and the module method called on every get(). Nothing is reused
         // here.
-        StartupManager manager = PersistenceModule.providesStartupStorage(this.contextProvider.get());
+        StartupManager manager = PersistenceModule.provideStartup(this.contextProvider.get());
         br[6] = true;
         // A null manager from the module throws NullPointerException with this message.
         StartupManager checked = Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");

@@ -84,7 +84,7 @@ public final class ProvidesVehicleMappingStorageFactory implements Factory<Vehic
         br[10] = true;
         // The argument order must match the module method: preference store first, events source
         // second.
-        VehicleMappingStore store = PersistenceModule.providesVehicleMappingStorage(preferenceStore, eventsSource);
+        VehicleMappingStore store = PersistenceModule.provideVehicleMapping(preferenceStore, eventsSource);
         br[11] = true;
         // A null store from the module throws NullPointerException with this message.
         VehicleMappingStore checked = Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");

@@ -119,7 +119,7 @@ public final class QuickSearchDestinationsViewModelFactory implements Factory<Qu
         zArr[21] = true;
         // The arguments are positional: destinations source, menu tile factory, event sender, then
         // resources.
-        QuickSearchMenuHost quickSearchMenuHost = AppModule.provideQuickSearchDestinationsViewModel(destinationsSource, menuTileFactory, eventSender, resources);
+        QuickSearchMenuHost quickSearchMenuHost = AppModule.provideQuickSearchMenuHost(destinationsSource, menuTileFactory, eventSender, resources);
         zArr[22] = true;
         // If AppModule returns null, this throws a NullPointerException.
         QuickSearchMenuHost quickSearchMenuHost1 = Preconditions.checkNotNull(quickSearchMenuHost, "Cannot return null from a non-@Nullable @Provides method");

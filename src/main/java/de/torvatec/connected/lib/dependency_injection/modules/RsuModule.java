@@ -94,7 +94,7 @@ public final class RsuModule {
     /**
      * The service needs the request source and the download starter.
      */
-    public RsuServiceApi createRsuDownloadService(RsuRequestSource rsuRequestRepository, DownloadStarter downloadManager) {
+    public RsuService createRsuDownloadService(RsuRequestSource rsuRequestRepository, DownloadStarter downloadManager) {
 
         return new RsuService(rsuRequestRepository, downloadManager);
     }

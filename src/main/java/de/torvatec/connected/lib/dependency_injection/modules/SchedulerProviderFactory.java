@@ -37,7 +37,7 @@ public final class SchedulerProviderFactory implements Factory<SchedulerSource> 
      */
     public SchedulerSource provideSchedulerProvider() {
         boolean[] zArr = $jacocoInit();
-        SchedulerSource provideSchedulerProvider = AppModule.provideSchedulerProvider();
+        SchedulerSource provideSchedulerProvider = AppModule.provideSchedulerSource();
         zArr[1] = true;
         // If AppModule returns null, this throws a NullPointerException.
         SchedulerSource checkNotNull = Preconditions.checkNotNull(provideSchedulerProvider, "Cannot return null from a non-@Nullable @Provides method");

@@ -62,7 +62,7 @@ public final class SecureFlagEnabledObservableFactory implements Factory<Observa
     // The relay is fetched on every call, so each get() makes a fresh AppModule call with whatever
     // the provider currently returns.
     com.jakewharton.rxrelay.BehaviorRelay<Boolean> valueRelay = this.enabledSource.get();
-    Observable<Boolean> observable = AppModule.provideSecureFlagEnabledObservable(valueRelay);
+    Observable<Boolean> observable = AppModule.provideBooleanObservable(valueRelay);
     arrayOfBoolean[6] = true;
     // If AppModule returns null, this throws a NullPointerException.
     Observable<Boolean> observable1 = Preconditions.checkNotNull(observable, "Cannot return null from a non-@Nullable @Provides method");

@@ -62,7 +62,7 @@ public final class SecureFlagEnabledRelayFactory implements Factory<com.jakewhar
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[5] = true;
     BenderFlags benderFlags = this.bender.get();
-    com.jakewharton.rxrelay.BehaviorRelay<Boolean> valueRelay = AppModule.provideSecureFlagEnabledRelay(benderFlags);
+    com.jakewharton.rxrelay.BehaviorRelay<Boolean> valueRelay = AppModule.provideSecureEnabled(benderFlags);
     arrayOfBoolean[6] = true;
     // If AppModule returns null, this throws a NullPointerException, so consumers of the relay
     // never receive null.

@@ -71,7 +71,7 @@ public final class SecurePreferencesSecretKeyFactory
   {
     boolean[] probes = $jacocoInit();
     probes[5] = true;
-    com.tozny.crypto.android.AesCbcWithIntegrity.SecretKeys secretKey = AppModule.provideSecurePreferencesSecretKey(contextProvider.get());
+    com.tozny.crypto.android.AesCbcWithIntegrity.SecretKeys secretKey = AppModule.provideDeviceKey(contextProvider.get());
     probes[6] = true;
     // A null key from the module is turned into a NullPointerException with this message, never
     // returned.

@@ -80,7 +80,7 @@ public final class SharedPreferencesWrapperFactory implements Factory<Preference
         // The Context is fetched first, then the SecretKeys while the arguments are evaluated. Each
         // provider is queried once per call.
         Context context = provider.get();
-        PreferenceStore provideSharedPreferencesWrapper = AppModule.provideSharedPreferencesWrapper(context, this.dependencyProvider.get());
+        PreferenceStore provideSharedPreferencesWrapper = AppModule.providePreferenceStore(context, this.dependencyProvider.get());
         $jacocoInit[10] = true;
         // A null store from AppModule throws here instead of reaching the injection site.
         PreferenceStore checkedPreferences = Preconditions.checkNotNull(provideSharedPreferencesWrapper, "Cannot return null from a non-@Nullable @Provides method");

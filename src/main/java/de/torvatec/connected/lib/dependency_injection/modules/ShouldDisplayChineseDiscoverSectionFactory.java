@@ -63,7 +63,7 @@ public final class ShouldDisplayChineseDiscoverSectionFactory implements Factory
         Resources resources = provider.get();
         // The flag is not cached, so each get() recomputes it from whatever Resources the provider
         // returns at that moment.
-        Boolean provideShouldDisplayChineseDiscoverSection = AppModule.provideShouldDisplayChineseDiscoverSection(resources);
+        Boolean provideShouldDisplayChineseDiscoverSection = AppModule.shouldDisplayChineseDiscoverSection(resources);
         $jacocoInit[6] = true;
         // A null Boolean throws here, so the injected value is never null and can be unboxed where
         // it is used.

@@ -62,7 +62,7 @@ public final class ShouldShowSentByTwilioLabelImageFactory implements Factory<Bo
         $jacocoInit[5] = true;
         Resources resources = provider.get();
         // Nothing is cached: each get() asks AppModule again with fresh Resources.
-        Boolean provideShouldShowSentByTwilioLabelImage = AppModule.provideShouldShowSentByTwilioLabelImage(resources);
+        Boolean provideShouldShowSentByTwilioLabelImage = AppModule.shouldShowSentByTwilioLabelImage(resources);
         $jacocoInit[6] = true;
         // Rejects a null Boolean with a NullPointerException, so callers can rely on unboxing.
         Boolean checkedValue = Preconditions.checkNotNull(provideShouldShowSentByTwilioLabelImage, "Cannot return null from a non-@Nullable @Provides method");

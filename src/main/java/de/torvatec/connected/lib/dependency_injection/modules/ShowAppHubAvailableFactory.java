@@ -62,7 +62,7 @@ public final class ShowAppHubAvailableFactory implements Factory<Boolean> {
         $jacocoInit[5] = true;
         Resources resources = provider.get();
         // The value is recomputed on every get(); this factory keeps no copy.
-        Boolean provideShowAppHubAvailable = AppModule.provideShowAppHubAvailable(resources);
+        Boolean provideShowAppHubAvailable = AppModule.shouldRenameAppHubToBrandCompatibleApps(resources);
         $jacocoInit[6] = true;
         // A null from AppModule is turned into a NullPointerException here rather than passed on.
         Boolean checkedValue = Preconditions.checkNotNull(provideShowAppHubAvailable, "Cannot return null from a non-@Nullable @Provides method");

@@ -96,7 +96,7 @@ public final class SpeedConverterFactory implements Factory<UnitLabelFormatter> 
         $jacocoInit[14] = true;
         // Nothing is cached, so each get() yields whatever AppModule builds for the current
         // dependencies.
-        UnitLabelFormatter provideSpeedConverter = AppModule.provideSpeedConverter(context, localeProvider, preferenceStore);
+        UnitLabelFormatter provideSpeedConverter = AppModule.provideUnitLabelFormatter(context, localeProvider, preferenceStore);
         $jacocoInit[15] = true;
         // A null from AppModule becomes a NullPointerException with this message.
         UnitLabelFormatter checkedUnits = Preconditions.checkNotNull(provideSpeedConverter, "Cannot return null from a non-@Nullable @Provides method");

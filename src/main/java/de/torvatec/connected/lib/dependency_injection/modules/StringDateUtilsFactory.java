@@ -113,7 +113,7 @@ public final class StringDateUtilsFactory implements Factory<StringDateFormatter
         boolean is24h = this.booleanProvider.get().booleanValue();
         $jacocoInit[21] = true;
         // Nothing is cached, so every get() builds a formatter from freshly fetched dependencies.
-        StringDateFormatter provideStringDateUtils = AppModule.provideStringDateUtils(localeProvider, dateProvider, context, is24h);
+        StringDateFormatter provideStringDateUtils = AppModule.provideStringDateFormatter(localeProvider, dateProvider, context, is24h);
         $jacocoInit[22] = true;
         // A null formatter from AppModule is rejected with a NullPointerException.
         StringDateFormatter checkedUtils = Preconditions.checkNotNull(provideStringDateUtils, "Cannot return null from a non-@Nullable @Provides method");

@@ -63,7 +63,7 @@ public final class TakeUserToLoginScreenObservableFactory implements Factory<Obs
         $jacocoInit[5] = true;
         // The Relay is fetched from the provider at each get(). Whether repeated calls see the same
         // Relay depends only on what relayProvider returns.
-        Observable<LoginRequest> observable = AppModule.provideTakeUserToLoginScreenObservable(provider.get());
+        Observable<LoginRequest> observable = AppModule.throttleLoginRequests(provider.get());
         $jacocoInit[6] = true;
         // A null from AppModule throws here, so callers never receive null.
         Observable<LoginRequest> checkedObservable = Preconditions.checkNotNull(observable, "Cannot return null from a non-@Nullable @Provides method");

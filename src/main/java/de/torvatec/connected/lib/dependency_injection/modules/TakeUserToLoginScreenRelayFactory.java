@@ -34,7 +34,7 @@ public final class TakeUserToLoginScreenRelayFactory implements Factory<Relay<Lo
 
     public Relay<LoginRequest> providesTakeUserToLoginScreenRelay() {
         boolean[] $jacocoInit = $jacocoInit();
-        Relay<LoginRequest> provideTakeUserToLoginScreenRelay = AppModule.provideTakeUserToLoginScreenRelay();
+        Relay<LoginRequest> provideTakeUserToLoginScreenRelay = AppModule.provideLoginRequestSubject();
         $jacocoInit[1] = true;
         // A null from AppModule is rejected with a NullPointerException carrying this message.
         Relay<LoginRequest> checkedRelay = Preconditions.checkNotNull(provideTakeUserToLoginScreenRelay, "Cannot return null from a non-@Nullable @Provides method");

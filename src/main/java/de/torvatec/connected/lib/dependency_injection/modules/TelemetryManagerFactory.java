@@ -141,7 +141,7 @@ public final class TelemetryManagerFactory implements Factory<TelemetryManager2>
     _jacocoInit[24] = true;
     TelemetryApiService telemetryApiService = telemetryServiceProvider.get();
     _jacocoInit[25] = true;
-    TelemetryManager2 telemetryManager = telemetryModule.provideTelemetryManager(eventsSource, latLngSource, lastPhoneLocationStore, telemetryApiService);
+    TelemetryManager2 telemetryManager = telemetryModule.provideTelemetryEventsCollector(eventsSource, latLngSource, lastPhoneLocationStore, telemetryApiService);
     _jacocoInit[26] = true;
     TelemetryManager2 checkNotNull = Preconditions.checkNotNull(telemetryManager, "Cannot return null from a non-@Nullable @Provides method");
     _jacocoInit[27] = true;

@@ -113,7 +113,7 @@ public final class TemperatureConverterFactory implements dagger.internal.Factor
     javax.inject.Provider<PreferenceStore> localDataProvider = this.dataProvider;
     PreferenceStore localData = localDataProvider.get();
     $jacocoInit[14] = true;
-    TemperatureConversion temperatureConversion = AppModule.createTemperatureConverter(context, localAppConfig, localData);
+    TemperatureConversion temperatureConversion = AppModule.provideTemperatureConversion(context, localAppConfig, localData);
     $jacocoInit[15] = true;
     TemperatureConversion temperatureConversion2 = dagger.internal.Preconditions.checkNotNull(temperatureConversion, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[16] = true;

@@ -29,7 +29,7 @@ public final class TermsAndConditionItemFactory implements Factory {
      */
     public TermsAndConditionsItemFactoryType provideTermsAndConditionItem() {
         boolean[] $jacocoInit = $jacocoInit();
-        TermsAndConditionsItemFactoryType provideConfigurationSaver = ConfigurationModule.provideConfigurationSaver();
+        TermsAndConditionsItemFactoryType provideConfigurationSaver = ConfigurationModule.provideTermsAndConditionsItemFactory();
         $jacocoInit[1] = true;
         TermsAndConditionsItemFactoryType termsAndConditionsItemFactoryType = Preconditions.checkNotNull(provideConfigurationSaver, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;

@@ -163,7 +163,7 @@ public final class TermsAndConditionsRemotePersistenceServiceFactory implements 
     $jacocoInit[31] = true;
     // Arguments are positional and must stay in step with the parameter order of
     // AppModule.createTermsAndConditionsPersistence.
-    TermsAndConditionsPersistence termsAndConditionsPersistence = AppModule.createTermsAndConditionsPersistence(settings, configurationManager, user, eula, preferences, eulaConfig);
+    TermsAndConditionsPersistence termsAndConditionsPersistence = AppModule.provideTermsAndConditionsPersistence(settings, configurationManager, user, eula, preferences, eulaConfig);
     $jacocoInit[32] = true;
     TermsAndConditionsPersistence termsAndConditionsPersistence2 = dagger.internal.Preconditions.checkNotNull(termsAndConditionsPersistence, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[33] = true;

@@ -180,7 +180,7 @@ public final class TermsAndConditionsRemoteStorageServiceFactory implements dagg
     $jacocoInit[36] = true;
     // Argument order must match AppModule.createRemoteTermsAndConditionsStore exactly. This
     // matters most for the two Strings, which the compiler cannot tell apart.
-    RemoteTermsAndConditionsStore remoteTermsAndConditionsStore = AppModule.createRemoteTermsAndConditionsStore(gatewayApi, eulaStorage, eulaStorageRequestFactory, app, appData, firstString, secondString);
+    RemoteTermsAndConditionsStore remoteTermsAndConditionsStore = AppModule.provideRemoteTermsAndConditionsStore(gatewayApi, eulaStorage, eulaStorageRequestFactory, app, appData, firstString, secondString);
     $jacocoInit[37] = true;
     RemoteTermsAndConditionsStore remoteTermsAndConditionsStore2 = dagger.internal.Preconditions.checkNotNull(remoteTermsAndConditionsStore, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[38] = true;

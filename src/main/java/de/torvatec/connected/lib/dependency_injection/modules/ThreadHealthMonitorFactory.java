@@ -35,7 +35,7 @@ public final class ThreadHealthMonitorFactory implements dagger.internal.Factory
    */
   public ThreadMonitor provideThreadHealthMonitor() {
     boolean[] $jacocoInit = $jacocoInit();
-    ThreadMonitor threadMonitor = AppModule.createThreadMonitor();
+    ThreadMonitor threadMonitor = AppModule.provideThreadMonitor();
     $jacocoInit[1] = true;
     ThreadMonitor threadMonitor2 = dagger.internal.Preconditions.checkNotNull(threadMonitor, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[2] = true;

@@ -68,7 +68,7 @@ public final class TimeTravelConverterFactory implements dagger.internal.Factory
     javax.inject.Provider<Context> contextProvider = this.contextProvider;
     $jacocoInit[5] = true;
     Context context = contextProvider.get();
-    DurationFormatter durationFormatter = AppModule.createDurationFormatter(context);
+    DurationFormatter durationFormatter = AppModule.provideDurationFormatter(context);
     $jacocoInit[6] = true;
     DurationFormatter durationFormatter2 = dagger.internal.Preconditions.checkNotNull(durationFormatter, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[7] = true;

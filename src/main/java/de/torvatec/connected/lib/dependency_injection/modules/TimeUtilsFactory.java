@@ -34,7 +34,7 @@ public final class TimeUtilsFactory implements dagger.internal.Factory {
    */
   public TimeSplitter provideTimeUtils() {
     boolean[] $jacocoInit = $jacocoInit();
-    TimeSplitter timeSplitter = AppModule.createTimeSplitter();
+    TimeSplitter timeSplitter = AppModule.provideTimeUnitLabels();
     $jacocoInit[1] = true;
     TimeSplitter timeSplitter2 = dagger.internal.Preconditions.checkNotNull(timeSplitter, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[2] = true;

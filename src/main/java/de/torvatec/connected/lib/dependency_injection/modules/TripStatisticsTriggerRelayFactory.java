@@ -42,7 +42,7 @@ public final class TripStatisticsTriggerRelayFactory implements Factory {
 
     public PublishRelay<JsTripSummary> provideTripStatisticsTriggerRelay() {
         boolean[] probes = getProbeFlags();
-        PublishRelay<JsTripSummary> providesTripStatisticsTriggerDebugRelay = AppModule.providesTripStatisticsTriggerDebugRelay();
+        PublishRelay<JsTripSummary> providesTripStatisticsTriggerDebugRelay = AppModule.provideTripSummarySubject();
         probes[1] = true;
         // Throws NullPointerException with this message if AppModule yields null, so get() never
         // hands out null.

@@ -43,7 +43,7 @@ public final class UserLifeCycleRelayFactory implements Factory {
 
     public Relay<RemoteEventSource> provideUserLifeCycleRelay() {
         boolean[] probes = getProbeFlags();
-        Relay<RemoteEventSource> providesUserLifeCycleRelay = AppModule.providesUserLifeCycleRelay();
+        Relay<RemoteEventSource> providesUserLifeCycleRelay = AppModule.provideRemoteEventSubject();
         probes[1] = true;
         // A null from AppModule becomes a NullPointerException here, not a null result from get().
         Relay<RemoteEventSource> checkedRelay = Preconditions.checkNotNull(providesUserLifeCycleRelay, "Cannot return null from a non-@Nullable @Provides method");

@@ -40,7 +40,7 @@ public final class VehicleInMotionFactory implements Factory {
 
     public BehaviorRelay<Boolean> provideVehicleInMotion() {
         boolean[] probes = getProbeFlags();
-        BehaviorRelay<Boolean> provideVehicleInMotion = AppModule.providesVehicleInMotion();
+        BehaviorRelay<Boolean> provideVehicleInMotion = AppModule.provideBooleanRelay();
         probes[1] = true;
         // Rejects a null from AppModule with NullPointerException, so get() never returns null.
         BehaviorRelay<Boolean> checkedRelay = Preconditions.checkNotNull(provideVehicleInMotion, "Cannot return null from a non-@Nullable @Provides method");

@@ -101,7 +101,7 @@ public final class VolumeConverterFactory implements Factory {
         LocaleProvider localeProvider = this.settingsProvider.get();
         PreferenceStore preferenceStore = this.unitsProvider.get();
         probes[14] = true;
-        VolumeConverter volumeConverter = AppModule.providesVolumeConverter(context, localeProvider, preferenceStore);
+        VolumeConverter volumeConverter = AppModule.provideVolumeConverter(context, localeProvider, preferenceStore);
         probes[15] = true;
         // A null result becomes NullPointerException with this message.
         VolumeConverter checkedConverter = Preconditions.checkNotNull(volumeConverter, "Cannot return null from a non-@Nullable @Provides method");

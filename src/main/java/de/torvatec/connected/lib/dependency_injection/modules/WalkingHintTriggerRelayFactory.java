@@ -40,7 +40,7 @@ public final class WalkingHintTriggerRelayFactory implements Factory {
 
     public PublishRelay<JsWalkingDirections> provideWalkingHintTriggerRelay() {
         boolean[] probes = getProbeFlags();
-        PublishRelay<JsWalkingDirections> providesWalkingHintTriggerDebugRelay = AppModule.providesWalkingHintTriggerDebugRelay();
+        PublishRelay<JsWalkingDirections> providesWalkingHintTriggerDebugRelay = AppModule.provideWalkingDirectionsSubject();
         probes[1] = true;
         // Turns a null from AppModule into NullPointerException, so get() never returns null.
         PublishRelay<JsWalkingDirections> checkedRelay = Preconditions.checkNotNull(providesWalkingHintTriggerDebugRelay, "Cannot return null from a non-@Nullable @Provides method");

@@ -60,7 +60,7 @@ class DestinationsFragment : NavigationDrawerFragment() {
         // Injection must run here, before onViewCreated reads viewModel, quickSearchViewModel and
         // disposables. These lateinit fields throw if they are read before they are set. The
         // component is released in onDestroy.
-        AppInjector.getInstance().createDestinationsViewComponent().inject(this)
+        AppInjector.get().createDestinationsViewComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -78,7 +78,7 @@ class DestinationsFragment : NavigationDrawerFragment() {
         // The subscriptions made in onViewCreated live until onDestroy, not onDestroyView. They
         // are disposed before the component that supplied the view models is released.
         disposables.dispose()
-        AppInjector.getInstance().releaseDestinationsViewComponent()
+        AppInjector.get().releaseDestinationsViewComponent()
         super.onDestroy()
     }
 

@@ -133,7 +133,7 @@ public final class FakeVehicleBottomSheet extends BottomSheetDialogFragment {
         $jacocoInit[8] = true;
         // Injection runs before super.onCreateView and before onStart, which reads viewModel and
         // disposables; moving it later leaves both null there.
-        AppInjector.Companion.getInstance().getAppComponent().inject( this );
+        AppInjector.get().getAppComponent().inject( this );
         $jacocoInit[9] = true;
         View onCreateView = super.onCreateView( inflater, container, savedInstanceState );
         $jacocoInit[10] = true;

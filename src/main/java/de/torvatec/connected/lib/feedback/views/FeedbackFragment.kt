@@ -77,7 +77,7 @@ class FeedbackFragment : Fragment() {
         shownInSettings = arguments?.getBoolean(shownInSettingsKey) ?: false
         // Injection must happen before onCreateView and onViewCreated, which use the view model.
         // The component is released again in onDetach.
-        AppInjector.injection.createFeedbackComponent().inject(this)
+        AppInjector.get().createFeedbackComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -134,7 +134,7 @@ class FeedbackFragment : Fragment() {
 
     override fun onDetach() {
         disposables.dispose()
-        AppInjector.injection.releaseFeedbackComponent()
+        AppInjector.get().releaseFeedbackComponent()
         super.onDetach()
     }
 

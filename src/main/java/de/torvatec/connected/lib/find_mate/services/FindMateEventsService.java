@@ -33,7 +33,7 @@ import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagReconnectionExc
 import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagRegistrationException;
 import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagSoftwareVersionReadException;
 import de.torvatec.connected.lib.exceptions.find_mate.FindMateTagStateException;
-import de.torvatec.connected.lib.injection.AppComponentHolder;
+import de.torvatec.connected.lib.di.AppInjector;
 
 import io.reactivex.Observable;
 
@@ -147,7 +147,7 @@ public class FindMateEventsService extends Service implements BleListener, FindM
         super.onCreate();
         // Injection must come before injectDependencies, which dereferences manager. Reversing the
         // two calls would throw a NullPointerException.
-        AppComponentHolder.get().getAppComponent().inject(this);
+        AppInjector.get().getAppComponent().inject(this);
         injectDependencies();
     }
 

@@ -71,7 +71,7 @@ public final class LearnedDestinationsActivity
     setContentView(R.layout.activity_learned_destinations);
     // Must run before subscribeToAll, because viewModel and disposables are injected fields and
     // would still be null.
-    AppInjector.Companion.getInstance().createLegalComponent().inject(this);
+    AppInjector.get().createLegalComponent().inject(this);
     // Created before subscribing so that the first loading-state emission finds a dialog.
     this.loadingDialog = LoadingDialogFragment.newInstance(getString(R.string.loading), true);
     subscribeToAll();
@@ -82,7 +82,7 @@ public final class LearnedDestinationsActivity
   {
     this.disposables.dispose();
     // Pairs with createLegalComponent in onCreate.
-    AppInjector.Companion.getInstance().releaseLegalComponent();
+    AppInjector.get().releaseLegalComponent();
     super.onDestroy();
   }
   

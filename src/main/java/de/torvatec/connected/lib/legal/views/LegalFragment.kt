@@ -79,7 +79,7 @@ class LegalFragment : NavigationDrawerFragment() {
         super.onCreate(savedInstanceState)
         // Injection must happen first: viewModel and disposables are lateinit and throw if read
         // before this call.
-        AppInjector.getInstance().createLegalComponent().inject(this)
+        AppInjector.get().createLegalComponent().inject(this)
         // The delete-state stream is subscribed once per fragment instance, outside `disposables`,
         // so loading and failure events keep arriving across view recreation; it is disposed only
         // in onDestroy.
@@ -108,7 +108,7 @@ class LegalFragment : NavigationDrawerFragment() {
 
     override fun onDestroy() {
         // Releases the component created in onCreate, pairing the two lifecycle calls.
-        AppInjector.getInstance().releaseLegalComponent()
+        AppInjector.get().releaseLegalComponent()
         deleteStateSubscription.dispose()
         super.onDestroy()
     }

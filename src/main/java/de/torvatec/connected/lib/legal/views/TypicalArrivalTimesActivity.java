@@ -66,7 +66,7 @@ public final class TypicalArrivalTimesActivity extends LoggedInActivity {
         // because both setup steps read viewModel.
         if (learnedDestination != null) {
             zArr[8] = true;
-            AppInjector.Companion.getInstance().createTypicalArrivalTimesViewComponent(learnedDestination).inject(this);
+            AppInjector.get().createTypicalArrivalTimesViewComponent(learnedDestination).inject(this);
             zArr[9] = true;
             goToDestinations();
             zArr[10] = true;
@@ -85,7 +85,7 @@ public final class TypicalArrivalTimesActivity extends LoggedInActivity {
     {
         boolean[] zArr = $jacocoInit();
         // Releases the component that onCreate created, before the superclass tears down.
-        AppInjector.Companion.getInstance().releaseTypicalArrivalTimesViewComponent();
+        AppInjector.get().releaseTypicalArrivalTimesViewComponent();
         zArr[11] = true;
         super.onDestroy();
         zArr[12] = true;

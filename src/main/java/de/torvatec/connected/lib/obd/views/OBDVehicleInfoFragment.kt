@@ -49,7 +49,7 @@ class OBDVehicleInfoFragment : Fragment() {
         val view = inflater.inflate(AppResources.Layout.fragment_obd_vehicle_info, container, false)
         // Injection must run before viewModel.init(): viewModel and disposables are lateinit and
         // would throw if read before this call.
-        AppInjector.appComponent().createOBDComponent().inject(this)
+        AppInjector.get().createOBDComponent().inject(this)
         viewModel.init()
 
         return view
@@ -69,7 +69,7 @@ class OBDVehicleInfoFragment : Fragment() {
         viewModel.deinit()
         // This pairs with createOBDComponent() in onCreateView, so each created view gets a
         // freshly created component.
-        AppInjector.appComponent().releaseOBDComponent()
+        AppInjector.get().releaseOBDComponent()
 
         super.onDestroyView()
     }

@@ -202,7 +202,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         super.onCreate(savedInstanceState);
         probes[52] = true;
         // Paired with releaseOBDComponent in onDetach.
-        AppInjector.Companion.getInstance()
+        AppInjector.get()
                 .createOBDComponent()
                 .inject(this);
         probes[53] = true;
@@ -261,7 +261,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         }
         compositeDisposable.dispose();
         probes[65] = true;
-        AppInjector.Companion.getInstance()
+        AppInjector.get()
                 .releaseOBDComponent();
         probes[66] = true;
         super.onDetach();

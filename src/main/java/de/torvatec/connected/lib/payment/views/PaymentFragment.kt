@@ -116,7 +116,7 @@ class PaymentFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs before the view callbacks, which use viewModel and subscription.
-        AppInjector.instance().createPaymentComponent().inject(this)
+        AppInjector.get().createPaymentComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -150,7 +150,7 @@ class PaymentFragment : Fragment() {
     override fun onDestroy() {
         unsubscribeLoadingDialog()
         subscription.unsubscribe()
-        AppInjector.instance().releasePaymentComponent()
+        AppInjector.get().releasePaymentComponent()
         super.onDestroy()
     }
 

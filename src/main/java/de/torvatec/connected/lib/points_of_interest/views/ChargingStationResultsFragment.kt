@@ -267,7 +267,7 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
         // subscribe a second time. The component created in injectDependencies is released here as
         // well.
         disposables.clear()
-        AppInjector.component().releasePointOfInterestViewComponent()
+        AppInjector.get().releasePointOfInterestViewComponent()
         super.onDestroyView()
     }
 
@@ -414,7 +414,7 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
      */
     private fun injectDependencies() {
         // The component is scoped to charging stations and must be released in onDestroyView.
-        AppInjector.component().createPointOfInterestViewComponent(PointOfInterestType.CHARGING_STATIONS).inject(this)
+        AppInjector.get().createPointOfInterestViewComponent(PointOfInterestType.CHARGING_STATIONS).inject(this)
     }
 
     private fun subscribeToNextRoute(): Disposable {

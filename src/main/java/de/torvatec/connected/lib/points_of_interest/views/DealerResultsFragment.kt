@@ -179,7 +179,7 @@ class DealerResultsFragment : PointsOfInterestFragment() {
         disposables.clear()
         // Pairs with the create call in subscribeToSelectedPointOfInterest, giving one component
         // per created view.
-        AppInjector.getInstance().releasePointOfInterestViewComponent()
+        AppInjector.get().releasePointOfInterestViewComponent()
         super.onDestroyView()
     }
 
@@ -197,7 +197,7 @@ class DealerResultsFragment : PointsOfInterestFragment() {
         }
         // Injection sets viewModel, so this must run before anything reads it, including
         // onViewCreated. The component is released again in onDestroyView.
-        AppInjector.getInstance().createPointOfInterestViewComponent(pointOfInterest).inject(this)
+        AppInjector.get().createPointOfInterestViewComponent(pointOfInterest).inject(this)
 
     }
 

@@ -77,7 +77,7 @@ class FuelAndParkingResultsFragment : PointsOfInterestFragment<TitledViewModel>(
         disposables.dispose()
         // The view component is created per view in onCreateView, so it is released with the view
         // and recreated if the view is rebuilt.
-        AppInjector.getComponent().releasePointOfInterestViewComponent()
+        AppInjector.get().releasePointOfInterestViewComponent()
         super.onDestroyView()
     }
 
@@ -90,7 +90,7 @@ class FuelAndParkingResultsFragment : PointsOfInterestFragment<TitledViewModel>(
             throw IllegalArgumentException("Invalid POI for this fragment: $type")
         // This injection assigns viewModel, so it must run in onCreateView, before onViewCreated
         // calls viewModel.refresh().
-        AppInjector.getComponent().createPointOfInterestViewComponent(type).inject(this)
+        AppInjector.get().createPointOfInterestViewComponent(type).inject(this)
     }
 
     // With a null parent nothing is bound, and later getter calls throw on the unassigned lateinit

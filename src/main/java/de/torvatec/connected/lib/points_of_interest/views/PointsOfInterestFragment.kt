@@ -106,7 +106,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
         super.onViewCreated(view, savedInstanceState)
         // Injection must run first, because the view handler and every binding below use the
         // injected disposables and presenters.
-        AppInjector.instance.appComponent.inject(this)
+        AppInjector.get().appComponent.inject(this)
         pointsOfInterestLoadingDialog = LoadingDialogFragment.newInstance(getString(R.string.loading), true)
 
         // The view handler needs a Context, so it is only created while the Fragment is attached.

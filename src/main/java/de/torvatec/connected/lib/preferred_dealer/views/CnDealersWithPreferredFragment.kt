@@ -96,7 +96,7 @@ class CnDealersWithPreferredFragment :
 		}
 		// Must run before setupRecyclerView, because the adapter takes viewModel and disposables,
 		// and reading a lateinit before injection throws.
-		AppInjector.getInstance().createPreferredDealerComponentComponent().inject(
+		AppInjector.get().createPreferredDealerComponentComponent().inject(
 				this)
 		setHasOptionsMenu(true)
 		setupRecyclerView()
@@ -158,7 +158,7 @@ class CnDealersWithPreferredFragment :
 		disposables.dispose()
 		// Each onCreateView creates a new component, so the one from this instance is released
 		// here.
-		AppInjector.getInstance().releasePreferredDealerComponent()
+		AppInjector.get().releasePreferredDealerComponent()
 		super.onDestroy()
 	}
 

@@ -74,7 +74,7 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
             super.onCreate(bundle);
             // Injection must come before any subscription or click can reach viewModel or
             // disposables.
-            AppInjector.Companion.getInstance().createRemoteViewComponent().inject(this);
+            AppInjector.get().createRemoteViewComponent().inject(this);
             setContentView(R.layout.activity_remote_history);
             // Must follow setContentView, because it looks views up by id in the inflated layout.
             setupRecyclerView();

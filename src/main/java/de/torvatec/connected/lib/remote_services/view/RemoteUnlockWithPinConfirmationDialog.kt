@@ -77,7 +77,7 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
      */
     override fun onAttach(context: Context?) {
         super.onAttach(context)
-        AppInjector.getInjection()
+        AppInjector.get()
             .createRemoteUnlockWithPinComponent()
             .inject(this)
     }
@@ -87,7 +87,7 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
      */
     override fun onDetach() {
         stopFingerprintScan()
-        AppInjector.getInjection().releaseRemoteUnlockWithPinComponent()
+        AppInjector.get().releaseRemoteUnlockWithPinComponent()
         super.onDetach()
     }
 

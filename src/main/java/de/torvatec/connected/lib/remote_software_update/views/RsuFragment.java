@@ -220,7 +220,7 @@ public final class RsuFragment extends Fragment {
         $jacocoInit[8] = true;
         // Injection must run here, before onViewCreated, because bindSubscriptions and the click
         // listener read disposables and viewModel. The component is released again in onDestroy.
-        AppInjector.Companion.getAPP().createRsuViewComponent().inject(this);
+        AppInjector.get().createRsuViewComponent().inject(this);
         $jacocoInit[9] = true;
     }
 
@@ -265,7 +265,7 @@ public final class RsuFragment extends Fragment {
         this.disposables.dispose();
         $jacocoInit[18] = true;
         // Pairs with createRsuViewComponent in onCreate.
-        AppInjector.Companion.getAPP().releaseRsuViewComponent();
+        AppInjector.get().releaseRsuViewComponent();
         $jacocoInit[19] = true;
         super.onDestroy();
         $jacocoInit[20] = true;

@@ -133,7 +133,7 @@ public final class RemoteStatusFragment extends Fragment {
         $jacocoInit[20] = true;
         // The component created here is released in onDestroy, one creation and one release per
         // fragment instance. Every field read below happens after this call.
-        AppInjector.Companion.getInstance().createRemoteStatusViewComponent().inject(this);
+        AppInjector.get().createRemoteStatusViewComponent().inject(this);
         $jacocoInit[21] = true;
         RemoteStatusSource remoteStatusSource = this.viewModel;
         if (remoteStatusSource != null) {
@@ -208,7 +208,7 @@ public final class RemoteStatusFragment extends Fragment {
         // This pairs with createRemoteStatusViewComponent in onCreate. It is done in onDestroy,
         // not onDestroyView, because the fields it supplies are read again when the view is
         // recreated.
-        AppInjector.Companion.getInstance().releaseRemoteStatusViewComponent();
+        AppInjector.get().releaseRemoteStatusViewComponent();
         $jacocoInit[36] = true;
         super.onDestroy();
         $jacocoInit[37] = true;

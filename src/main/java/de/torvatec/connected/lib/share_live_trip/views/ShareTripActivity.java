@@ -77,7 +77,7 @@ public final class ShareTripActivity extends LoggedInActivity {
 			}
 			// Injection must come before binding and subscribing, since both read the injected
 			// view model. The component is released again in onDestroy.
-			AppInjector.Companion.getInstance().createTripViewComponent(trip).inject(this);
+			AppInjector.get().createTripViewComponent(trip).inject(this);
 			bindShareAddress();
 			subscribeToAll();
 			setUpClickListener();
@@ -89,7 +89,7 @@ public final class ShareTripActivity extends LoggedInActivity {
 		// Disposing first stops all streams and pending click requests before the component that
 		// supplied them is released.
 		disposables.dispose();
-		AppInjector.Companion.getInstance().releaseTripViewComponent();
+		AppInjector.get().releaseTripViewComponent();
 		super.onDestroy();
 	}
 

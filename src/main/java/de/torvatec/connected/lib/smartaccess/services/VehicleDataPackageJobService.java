@@ -33,7 +33,7 @@ public final class VehicleDataPackageJobService extends JobService {
     public boolean onStartJob(final JobParameters params) {
         // Both fields are only set by this injection call, so they stay null until onStartJob
         // runs.
-        AppInjector.Companion.getInstance().getAppComponent().inject(this);
+        AppInjector.get().getAppComponent().inject(this);
         CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
             SmartAccessService smartAccessService = this.smartAccessService;

@@ -142,7 +142,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
         }
         // The identifier is a VIN for a master instance and a user slot id for a slave instance.
         // The component created here is released again in onDestroy.
-        val injector = AppInjector.getInstance().
+        val injector = AppInjector.get().
                 createSmartAccessDataViewComponent(requireNotNull(dataRequestIdentifier), type)
         injector.inject(this)
         // The adapter is built only after injection, because it needs the injected view model and
@@ -185,7 +185,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
 
     override fun onDestroy() {
         nfcSnackbar.dismiss()
-        AppInjector.getInstance().releaseSmartAccessDataViewComponent()
+        AppInjector.get().releaseSmartAccessDataViewComponent()
         super.onDestroy()
     }
 

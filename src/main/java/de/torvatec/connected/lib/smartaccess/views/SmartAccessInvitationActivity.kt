@@ -59,7 +59,7 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
                 throw IllegalArgumentException("Cannot open smart access invitation activity if servicePackageId is null")
         // Injection has to finish in onCreate because onResume and onPause use viewModel and
         // disposables right away.
-        AppInjector.getInstance().createSmartAccessDataViewComponent(servicePackageId)
+        AppInjector.get().createSmartAccessDataViewComponent(servicePackageId)
                 .injectActivity(this)
         setOnClickListeners()
     }
@@ -83,7 +83,7 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
 
     override fun onDestroy() {
         // Pairs with the component created in onCreate.
-        AppInjector.getInstance().releaseSmartAccessDataViewComponent()
+        AppInjector.get().releaseSmartAccessDataViewComponent()
         super.onDestroy()
     }
 

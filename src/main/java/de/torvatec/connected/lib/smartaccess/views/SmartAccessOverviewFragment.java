@@ -103,7 +103,7 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
         super.onCreate(savedInstanceState);
         // All @Inject fields stay null until this inject call runs, so nothing may touch them
         // before onCreate.
-        AppInjector.Companion.getAppComponent()
+        AppInjector.get()
                 .createSmartAccessViewComponent()
                 .inject(this);
     }
@@ -143,7 +143,7 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
     @Override public void onDestroy() {
         // Releases the component created in onCreate, so each create and release pair matches one
         // fragment lifetime.
-        AppInjector.Companion.getAppComponent().releaseSmartAccessViewComponent();
+        AppInjector.get().releaseSmartAccessViewComponent();
         super.onDestroy();
     }
 

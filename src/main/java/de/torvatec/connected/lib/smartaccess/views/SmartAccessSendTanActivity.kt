@@ -76,7 +76,7 @@ class SmartAccessSendTanActivity : LoggedInActivity(), AllowPermissionListener {
                 throw IllegalArgumentException("Cannot open smart access tan activity if userSlotId is null")
         // Injection must happen before any injected field is used, including the subscriptions
         // made in onResume.
-        val dataViewComponent = AppInjector.instance.createSmartAccessDataViewComponent(userId)
+        val dataViewComponent = AppInjector.get().createSmartAccessDataViewComponent(userId)
         dataViewComponent.inject(this)
         setOnClickListeners()
         smart_access_send_tan_phone_state_permission_banner.setOnAllowPermissionClickedListener(this)
@@ -100,7 +100,7 @@ class SmartAccessSendTanActivity : LoggedInActivity(), AllowPermissionListener {
 
     override fun onDestroy() {
         // Pairs with the component created in onCreate for this user id.
-        AppInjector.instance.releaseSmartAccessDataViewComponent()
+        AppInjector.get().releaseSmartAccessDataViewComponent()
         super.onDestroy()
     }
 

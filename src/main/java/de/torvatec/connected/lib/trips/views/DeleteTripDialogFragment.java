@@ -60,7 +60,7 @@ public final class DeleteTripDialogFragment extends DialogFragment {
         if (trip != null) {
             // Creates the trip details component that onDestroy releases, so the two calls must
             // stay paired.
-            AppInjector.Companion.getInstance().createTripDetailsViewComponent(trip).inject(this);
+            AppInjector.get().createTripDetailsViewComponent(trip).inject(this);
             return;
         }
         throw new IllegalArgumentException("Cannot open the dialog if trip is null".toString());
@@ -102,7 +102,7 @@ public final class DeleteTripDialogFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         // Releases the component created in onCreate before the fragment finishes tearing down.
-        AppInjector.Companion.getInstance().releaseTripDetailsViewComponent();
+        AppInjector.get().releaseTripDetailsViewComponent();
         super.onDestroy();
     }
 

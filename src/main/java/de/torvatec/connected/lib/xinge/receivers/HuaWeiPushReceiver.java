@@ -30,7 +30,7 @@ public final class HuaWeiPushReceiver extends PushReceiver {
     public HuaWeiPushReceiver() {
         this.logger = LoggerFactory.getLogger("app");
         // Injection fills pushReceiver here, and the handlers below use it without a null check.
-        AppInjector.Companion.getInstance().getAppComponent().inject(this);
+        AppInjector.get().getAppComponent().inject(this);
     }
 
     public final PushReceiverCallback getPushReceiver() {

@@ -25,7 +25,7 @@ public final class XGPushReceiver extends XGPushBaseReceiver {
 
     public XGPushReceiver() {
         this.logger = LoggerFactory.getLogger("app");
-        AppInjector.Companion.getInstance().getAppComponent().inject(this);
+        AppInjector.get().getAppComponent().inject(this);
     }
 
     @Override

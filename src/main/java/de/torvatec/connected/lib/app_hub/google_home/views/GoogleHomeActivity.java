@@ -142,7 +142,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         $jacocoInit[13] = true;
         // Injection runs after setContentView and before the dialog is built. Every later
         // lifecycle step uses the injected fields.
-        AppInjector.Companion.getInstance().createGoogleHomeComponent().inject(this);
+        AppInjector.get().createGoogleHomeComponent().inject(this);
         $jacocoInit[14] = true;
         // The same dialog instance is reused for every loading emission while this activity lives.
         LoadingDialogFragment loadingDialog = LoadingDialogFragment.newInstance(getString(R.string.loading), true);
@@ -196,7 +196,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         boolean[] $jacocoInit = $jacocoInit();
         // Pairs with createGoogleHomeComponent in onCreate. A recreated activity builds its own
         // component in its next onCreate.
-        AppInjector.Companion.getInstance().releaseGoogleHomeComponent();
+        AppInjector.get().releaseGoogleHomeComponent();
         $jacocoInit[25] = true;
         super.onDestroy();
         $jacocoInit[26] = true;

@@ -109,7 +109,7 @@ public final class DeleteDestinationDialogFragment extends DialogFragment {
 		// Injection runs after super.onCreate and before onCreateDialog, which reads viewModel to
 		// build the warning text. The component is built for this one destination and released in
 		// onDestroy.
-		AppInjector.Companion.getInstance().createDestinationDetailsViewComponent(
+		AppInjector.get().createDestinationDetailsViewComponent(
 				destination).inject(
 			deleteDestinationDialogFragment);
 		 $jacocoData[10] = true;
@@ -148,7 +148,7 @@ public final class DeleteDestinationDialogFragment extends DialogFragment {
 	public void onDestroy() {
 		boolean[] $jacocoData = $jacocoInit();
 		// Releases the destination component created in onCreate, before super.onDestroy runs.
-		AppInjector.Companion.getInstance().releaseDestinationDetailsViewComponent();
+		AppInjector.get().releaseDestinationDetailsViewComponent();
 		$jacocoData[17] = true;
 		super.onDestroy();
 		$jacocoData[18] = true;

@@ -88,7 +88,7 @@ class DestinationDetailsFragment : PlaceDetailsFragment() {
                 ?: throw IllegalArgumentException("Cannot open details if destination is null")
         // Injection assigns viewModel and disposables. Everything below, and every later lifecycle
         // method, relies on this having run first.
-        AppInjector.component.createDestinationDetailsViewComponent(destination).inject(this)
+        AppInjector.get().createDestinationDetailsViewComponent(destination).inject(this)
 
         // The handler is assigned only while a context is attached. The go-now click listener
         // reads it, so that click needs this assignment to have happened.
@@ -126,7 +126,7 @@ class DestinationDetailsFragment : PlaceDetailsFragment() {
         // clicks. Only then is the component released, so the next instance builds a fresh one for
         // its own destination.
         disposables.dispose()
-        AppInjector.component.releaseDestinationDetailsViewComponent()
+        AppInjector.get().releaseDestinationDetailsViewComponent()
         super.onDestroy()
     }
 

@@ -32,7 +32,7 @@ class EditDestinationNameDialogFragment : DialogFragment() {
         // Injection sets viewModel, which onStart reads. A missing or null destination fails fast
         // here instead of later at the lateinit access.
         destinationEntity?.run {
-            AppInjector.getInstance()
+            AppInjector.get()
                     .createDestinationDetailsViewComponent(destinationEntity)
                     .inject(this@EditDestinationNameDialogFragment)
         } ?: throw IllegalArgumentException("Cannot open details if destination is null")
@@ -93,7 +93,7 @@ class EditDestinationNameDialogFragment : DialogFragment() {
 
     override fun onDestroy() {
         // Releases the component that was created for injection in onCreate.
-        AppInjector.getInstance().releaseDestinationDetailsViewComponent()
+        AppInjector.get().releaseDestinationDetailsViewComponent()
         super.onDestroy()
     }
 

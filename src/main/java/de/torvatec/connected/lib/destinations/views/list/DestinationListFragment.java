@@ -78,7 +78,7 @@ public abstract class DestinationListFragment extends Fragment
         $jacocoInit[12] = true;
         // Injection must run before anything reads viewModel or disposables. The component is
         // built from getDestinationType(), so subclasses must answer it without injected fields.
-        AppInjector.Companion.getInstance().createDestinationListViewComponent(getDestinationType()).inject(this);
+        AppInjector.get().createDestinationListViewComponent(getDestinationType()).inject(this);
         $jacocoInit[13] = true;
         Context context = getContext();
         if (context != null) {
@@ -132,7 +132,7 @@ public abstract class DestinationListFragment extends Fragment
         compositeDisposable.dispose();
         $jacocoInit[30] = true;
         // Paired with the component created in onCreate.
-        AppInjector.Companion.getInstance().releaseDestinationListViewComponent();
+        AppInjector.get().releaseDestinationListViewComponent();
         $jacocoInit[31] = true;
         super.onDestroy();
         $jacocoInit[32] = true;

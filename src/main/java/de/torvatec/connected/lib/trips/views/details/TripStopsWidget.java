@@ -166,7 +166,7 @@ public final class TripStopsWidget
     // onDetachedFromWindow releases it. Nothing in this class assigns viewModel or disposables
     // except their setters. They must therefore be filled by this injection, or by a caller before
     // the widget is attached, or bindViewModel throws UninitializedPropertyAccessException.
-    AppInjector.Companion.getInjector().createTripDetailsViewComponent(paramTrip).inject(this);
+    AppInjector.get().createTripDetailsViewComponent(paramTrip).inject(this);
     arrayOfBoolean[11] = true;
     // The children of layout_trip_stops are attached directly to this FrameLayout.
     LayoutInflater.from(paramContext).inflate(AppResources.layout.layout_trip_stops, this);
@@ -200,7 +200,7 @@ public final class TripStopsWidget
     // The injected component is released first, then the disposables are handled, and the
     // superclass detach runs last. disposables must still be set here, or detaching throws
     // UninitializedPropertyAccessException.
-    AppInjector.Companion.getInjector().releaseTripDetailsViewComponent();
+    AppInjector.get().releaseTripDetailsViewComponent();
     arrayOfBoolean[16] = true;
     CompositeDisposable localCompositeDisposable1 = disposables;
     if (localCompositeDisposable1 != null)

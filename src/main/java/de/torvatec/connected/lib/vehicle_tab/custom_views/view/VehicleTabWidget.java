@@ -101,7 +101,7 @@ public abstract class VehicleTabWidget extends RelativeLayout {
 
     public VehicleTabWidget(Context context) {
         super(context);
-        AppInjector.Companion.getInstance().createCarAreaViewComponent().inject(this);
+        AppInjector.get().createCarAreaViewComponent().inject(this);
         // Runs inside the base constructor, so a subclass's own field initializers have not run
         // yet when initView() executes.
         initView();
@@ -125,7 +125,7 @@ public abstract class VehicleTabWidget extends RelativeLayout {
         compositeDisposable.clear();
         // Released only after deinit and the disposable call, because the injected fields came
         // from this component.
-        AppInjector.Companion.getInstance().releaseCarAreaViewComponent();
+        AppInjector.get().releaseCarAreaViewComponent();
         super.onDetachedFromWindow();
     }
 

@@ -55,7 +55,7 @@ class BCOCallParticipantsCarActivity : BCOCarActivity() {
         // Injection runs on its own thread so onCreate returns without waiting on it. The
         // lifecycle methods below join this thread on the executor before using injected members.
         setInjectThread(Thread {
-            AppInjector.injection.createBCOViewComponent().inject(this@BCOCallParticipantsCarActivity)
+            AppInjector.get().createBCOViewComponent().inject(this@BCOCallParticipantsCarActivity)
             logger.debug("injecting done on thread " + Thread.currentThread().id + ". Took: " + (System.currentTimeMillis() - start) + " ms")
         })
 

@@ -31,7 +31,7 @@ class BCOShareLiveTripCarActivity : BCOCarActivity() {
         // Injection runs on its own thread so onCreate returns without waiting for the component
         // graph.
         injectThread = Thread {
-            AppInjector.inject().createBCOViewComponent().inject(this)
+            AppInjector.get().createBCOViewComponent().inject(this)
             val threadId = Thread.currentThread().id
             logger.debug ("injecting done on thread $threadId. Took: ${System.currentTimeMillis() - timeStampOnCreate} ms")
         }

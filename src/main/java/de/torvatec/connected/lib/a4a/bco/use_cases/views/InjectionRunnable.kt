@@ -18,7 +18,7 @@ internal class InjectionRunnable(
 
         // This runs first because every step below reads activity.logger or activity.viewModel
         // from the injected activity.
-        AppInjector.getInstance().createBCOViewComponent().inject(activity)
+        AppInjector.get().createBCOViewComponent().inject(activity)
         activity.logger.debug("Injecting done on thread ${Thread.currentThread().id}. " +
                 "Took: ${System.currentTimeMillis() - timeStamp} ms")
         // Reset before each step so each log covers only that step; the first log counts from

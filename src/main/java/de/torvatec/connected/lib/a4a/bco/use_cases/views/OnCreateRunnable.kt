@@ -13,7 +13,7 @@ internal class OnCreateRunnable(internal val activity: BCODetailTripCarActivity,
     override fun run()
     {
         // Injection runs first, before anything touches the view model, so this order must stay.
-        AppInjector.getInstance().createBCOViewComponent().inject(activity)
+        AppInjector.get().createBCOViewComponent().inject(activity)
         activity.logger.debug("injecting done on thread ${Thread.currentThread().id}. Took: ${timestamp - System.currentTimeMillis()} ms")
 
         with(activity)

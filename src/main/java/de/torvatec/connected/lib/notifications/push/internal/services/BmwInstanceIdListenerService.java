@@ -35,7 +35,7 @@ public final class BmwInstanceIdListenerService
   {
     // Injects on every refresh so tokenSyncService is set before it is read below; without this
     // the field stays null and the read throws.
-    AppInjector.Companion.getInstance().createFirebaseMessagingComponent().inject(this);
+    AppInjector.get().createFirebaseMessagingComponent().inject(this);
     FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
     Intrinsics.checkExpressionValueIsNotNull(firebaseInstanceId, "FirebaseInstanceId.getInstance()");
     String str = firebaseInstanceId.getToken();

@@ -22,14 +22,14 @@ public final class FirebaseCloudMessagingListenerService
     super.onCreate();
     // Inject after super.onCreate so both fields are set before any message arrives;
     // onMessageReceived throws if either is still null.
-    AppInjector.Companion.getInstance().createFirebaseMessagingComponent().inject(this);
+    AppInjector.get().createFirebaseMessagingComponent().inject(this);
   }
   
   @Override
   public final void onDestroy()
   {
     // Releases the component created in onCreate before the service itself is torn down.
-    AppInjector.Companion.getInstance().releaseFirebaseMessagingComponent();
+    AppInjector.get().releaseFirebaseMessagingComponent();
     super.onDestroy();
   }
   
