@@ -1,0 +1,12 @@
+package com.sysalio.connected.car.data;
+
+/**
+ * A car data (CDS) value that the car reports, as CarDataConverter maps the car's codes.
+ */
+public enum ControlTurnSignal {
+    OFF,
+    LEFT_ON,
+    RIGHT_ON,
+    BOTH_ON,
+    INVALID
+}

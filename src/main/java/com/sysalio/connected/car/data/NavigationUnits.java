@@ -1,0 +1,12 @@
+package com.sysalio.connected.car.data;
+
+/**
+ * A car data (CDS) value that the car reports, as CarDataConverter maps the car's codes.
+ */
+public enum NavigationUnits {
+    RESERVED,
+    DEFAULT,
+    METRIC,
+    IMPERIAL_GB,
+    IMPERIAL_US
+}
