@@ -179,7 +179,7 @@ abstract class BaseApplication : AppInjector() {
 
     private fun setupPinSecurity() {
         // ManagePinActivity is the screen PinManager is given for PIN handling.
-        lockManager.setPinActivity(ManagePinActivity::class.java)
+        lockManager.setLockActivityClass(ManagePinActivity::class.java)
     }
 
     /**

@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.common.alert.AlertDialogInformation;
 import de.torvatec.connected.lib.common.widgets.edit_text.ValidationStatus;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
-import de.torvatec.connected.lib.login.models.CountryCode;
+import de.torvatec.connected.lib.login.model.CountryCode;
 
 import io.reactivex.Observable;
 

@@ -17,44 +17,44 @@ public interface LoginPresenter extends ComponentLifecycle {
 
     rx.subjects.BehaviorSubject<String> getPassword();
 
-    rx.subjects.BehaviorSubject<Boolean> getRememberMe();
+    rx.subjects.BehaviorSubject<Boolean> getLoginButtonEnabled();
 
-    rx.subjects.BehaviorSubject<LoadingState> getCountryOptions();
+    rx.subjects.BehaviorSubject<LoadingState> getLoadingState();
 
-    rx.subjects.PublishSubject<Void> onLoginClicked();
+    rx.subjects.PublishSubject<Void> getLoginClicks();
 
-    rx.subjects.PublishSubject<Void> onForgotPasswordClicked();
+    rx.subjects.PublishSubject<Void> getForgotPasswordClicks();
 
-    rx.subjects.PublishSubject<Void> onRegisterClicked();
+    rx.subjects.PublishSubject<Void> getCreateAccountClicks();
 
-    rx.subjects.PublishSubject<Void> onHelpClicked();
+    rx.subjects.PublishSubject<Void> getKeyEvents();
 
-    rx.subjects.BehaviorSubject<NavigationTarget> getLoginState();
+    rx.subjects.BehaviorSubject<NavigationTarget> getNavigationEvents();
 
-    String getSessionToken();
+    String getErrorMessage();
 
-    void showProgress();
+    void navigateAfterLogin();
 
-    void hideProgress();
+    void onCreateAccountDialogAccepted();
 
-    void showError();
+    void onCreateAccountDialogDismissed();
 
-    void clearError();
+    void onMiniMigrationCreateAccountSelected();
 
-    void navigateToHome();
+    void onMiniMigrationDialogCancelled();
 
     void navigateToRegistration();
 
     Boolean isValid();
 
-    rx.subjects.PublishSubject<Integer> getLoginResult();
+    rx.subjects.PublishSubject<Integer> getCountryCodeIcon();
 
     void setScopes(String[] scopes);
 
-    rx.subjects.PublishSubject<CountryCode> getAccountStream();
+    rx.subjects.PublishSubject<CountryCode> getCountryCode();
 
-    void navigateToForgotPassword();
+    void onResume();
 
-    void navigateToHelp();
+    void onPause();
 
 }

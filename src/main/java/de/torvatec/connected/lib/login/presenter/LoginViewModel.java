@@ -179,7 +179,7 @@ public class LoginViewModel implements LoginPresenter {
     @Override
     public void navigateAfterLogin() {
         // A first-time user sees the permissions screen before the main drawer.
-        if (firstTimeUseService.isFirstTimeUse()) {
+        if (firstTimeUseService.isFirstTimeUseNeeded()) {
             navigationEvents.onNext(NavigationTarget.PERMISSIONS_SCREEN);
         } else {
             navigationEvents.onNext(NavigationTarget.NAVIGATION_DRAWER_SCREEN);

@@ -119,7 +119,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
 
     @Override
     public void finish() {
-        pinViewModel.onFinish();
+        pinViewModel.onCancel();
         super.finish();
         // This is called after super.finish so the slide-down exit animation replaces the default
         // one.
@@ -128,12 +128,12 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
 
     @Override
     public void onPinReset() {
-        pinViewModel.resetPin();
+        pinViewModel.onForgotPin();
     }
 
     @Override
-    public void handleRoute(@NonNull PinInfo pinInfo) {
-        pinViewModel.handlePinInfo(pinInfo);
+    public void onPinChanged(@NonNull PinInfo pinInfo) {
+        pinViewModel.onKeyPressed(pinInfo);
     }
 
     /**
@@ -161,7 +161,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
 
     @OnClick
     public void onLogoutButtonClick() {
-        pinViewModel.logout();
+        pinViewModel.onCancelClicked();
     }
 
     /**
@@ -171,7 +171,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
      */
     public PinAction getPinAction() {
         // blockingFirst waits on the calling thread until observePinAction emits a value.
-        return pinViewModel.observePinAction().blockingFirst();
+        return pinViewModel.observeActions().blockingFirst();
     }
 
     /**
@@ -185,7 +185,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
             // The extra must be a serialized PinAction, otherwise the cast fails.
             pinAction = (PinAction)extras.getSerializable("extraPinAction");
         }
-        pinViewModel.setPinAction(pinAction);
+        pinViewModel.sendAction(pinAction);
     }
 
     /**
@@ -214,7 +214,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
         // Fingerprint is offered only for unlocking. Creating, changing or confirming a PIN needs
         // typed digits.
         boolean isFingerprintReadingAllowed =
-                pinViewModel.observePinAction().blockingFirst() == PinAction.UNLOCK_PIN;
+                pinViewModel.observeActions().blockingFirst() == PinAction.UNLOCK_PIN;
 
         if (!isFingerprintReadingAllowed) {
             imageView.setVisibility(View.INVISIBLE);
@@ -269,7 +269,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
             public void run() {
                 // The pins are redrawn from the view model's current code before the shake, so the
                 // dots match its state after the error.
-                pinCodeRoundView.showPins(pinViewModel.getPinCode());
+                pinCodeRoundView.showPins(pinViewModel.getPinLength());
                 final Animation shake = AnimationUtils.loadAnimation(AppLockActivity.this,
                         AppResources.AnimRes.shake);
                 keyboardView.startAnimation(shake);
@@ -283,7 +283,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
      * the states.
      */
     private void subscribeToPresenter() {
-        compositeDisposable.add(pinViewModel.observePinAction().subscribe(new Consumer<PinAction>() {
+        compositeDisposable.add(pinViewModel.observeActions().subscribe(new Consumer<PinAction>() {
             @Override
             public void accept(PinAction action) {
                 updateStepText(action);
@@ -327,7 +327,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
             }
         }));
 
-        compositeDisposable.add(pinViewModel.observePinState().subscribe(new Consumer<PinState>() {
+        compositeDisposable.add(pinViewModel.observeStates().subscribe(new Consumer<PinState>() {
             @Override
             public void accept(PinState state) {
                 handleState(state);
@@ -347,7 +347,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
             }
         }));
 
-        compositeDisposable.add(pinViewModel.observeAttemptsRemaining().subscribe(new Consumer<Integer>() {
+        compositeDisposable.add(pinViewModel.observeAttemptsLeft().subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer attempts) {
                 showAttemptError(attempts);
@@ -385,7 +385,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
             case CONFIRMING:
                 //Updates the PinCodeRoundView with the pin code updated on the
                 //presenter.
-                pinCodeRoundView.showPins(pinViewModel.getPinCode());
+                pinCodeRoundView.showPins(pinViewModel.getPinLength());
                 break;
             // A cancel only sets the result. It does not finish the activity.
             case CANCELLED:

@@ -104,13 +104,13 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
 
     public void updateLastUnlockTime() {
         boolean[] $jacocoInit = $jacocoInit();
-        this.pinStorage.setLastUnlockTime(System.currentTimeMillis());
+        this.pinStorage.setLastActiveMillis(System.currentTimeMillis());
         $jacocoInit[15] = true;
     }
 
     public boolean checkPin(String pinEntered) {
         boolean[] $jacocoInit = $jacocoInit();
-        boolean z = this.pinStorage.getPin().equals(pinEntered);
+        boolean z = this.pinStorage.getPassword().equals(pinEntered);
         $jacocoInit[16] = true;
         return z;
     }
@@ -124,7 +124,7 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
             cancelLock();
             $jacocoInit[18] = true;
         } else {
-            this.pinStorage.setPin(pinEntered);
+            this.pinStorage.setPassword(pinEntered);
             $jacocoInit[19] = true;
             registerLockListener();
             $jacocoInit[20] = true;
@@ -155,7 +155,7 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
      */
     public void markLocked() {
         boolean[] $jacocoInit = $jacocoInit();
-        this.pinStorage.setLastPinEntrySuccessful(true);
+        this.pinStorage.setPinWasSuccessful(true);
         $jacocoInit[25] = true;
     }
 
@@ -166,10 +166,10 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
     public boolean isPinRequired() {
         boolean z = false;
         boolean[] $jacocoInit = $jacocoInit();
-        if (!this.pinStorage.isPinSet()) {
+        if (!this.pinStorage.hasPassword()) {
             $jacocoInit[26] = true;
         } else {
-            long lastUnlockInMillis = this.pinStorage.getLastUnlockTime();
+            long lastUnlockInMillis = this.pinStorage.getLastActiveMillis();
             $jacocoInit[27] = true;
             long timeElapsed = System.currentTimeMillis() - lastUnlockInMillis;
             $jacocoInit[28] = true;
@@ -178,7 +178,7 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
                 $jacocoInit[29] = true;
             } else if (timeElapsed > this.lockTimeout.intValue()) {
                 $jacocoInit[30] = true;
-            } else if (this.pinStorage.isLastPinEntrySuccessful()) {
+            } else if (this.pinStorage.wasPinSuccessful()) {
                 $jacocoInit[31] = true;
             } else {
                 z = true;
@@ -217,12 +217,12 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
             }
             $jacocoInit[38] = true;
         }
-        if (!this.pinStorage.isPinSet()) {
+        if (!this.pinStorage.hasPassword()) {
             $jacocoInit[41] = true;
             logger.debug("Passcode not set: " + activity.getClass().getSimpleName());
             $jacocoInit[42] = true;
         } else {
-            long lastUnlockInMillis = this.pinStorage.getLastUnlockTime();
+            long lastUnlockInMillis = this.pinStorage.getLastActiveMillis();
             $jacocoInit[43] = true;
             long timeElapsed = System.currentTimeMillis() - lastUnlockInMillis;
             $jacocoInit[44] = true;
@@ -235,9 +235,9 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
                 $jacocoInit[47] = true;
                 logger.debug("Not enough time elapsed: " + timeElapsed + " when timeout is " + this.lockTimeout);
                 $jacocoInit[48] = true;
-                logger.debug("Last time PIN was entered was success: " + this.pinStorage.isLastPinEntrySuccessful());
+                logger.debug("Last time PIN was entered was success: " + this.pinStorage.wasPinSuccessful());
                 $jacocoInit[49] = true;
-                if (this.pinStorage.isLastPinEntrySuccessful()) {
+                if (this.pinStorage.wasPinSuccessful()) {
                     $jacocoInit[50] = true;
                     this.pinEventTracker.sendEvent(AnalyticsEvent.PIN_SCREEN_NOT_SHOWN_BECAUSE_IS_LESS_THAN_FIVE_MINUTES);
                     $jacocoInit[51] = true;
@@ -252,7 +252,7 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
             }
             // Clearing the flag keeps every start within the timeout locking until markLocked
             // records a successful entry.
-            this.pinStorage.setLastPinEntrySuccessful(false);
+            this.pinStorage.setPinWasSuccessful(false);
             $jacocoInit[53] = true;
             z = true;
             return z;

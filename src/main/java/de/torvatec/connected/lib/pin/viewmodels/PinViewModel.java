@@ -149,7 +149,7 @@ public class PinViewModel implements PinViewModelContract {
     private void resetPin() {
         pinEntry = "";
         confirmedPin = "";
-        pinManager.reset();
+        pinManager.updateLastUnlockTime();
         
     }
 
@@ -280,7 +280,7 @@ public class PinViewModel implements PinViewModelContract {
                                                       // does nothing.
                                                       switch (actionSubject.getValue()) {
                                                           case CHANGE_PIN:
-                                                              if (pinManager.isPinCorrect(pinEntry)) {
+                                                              if (pinManager.checkPin(pinEntry)) {
                                                                   pinEntry = "";
                                                                   failedAttempts = 0;
                                                                   analyticsTracker.sendEvent(AnalyticsEvent.CHANGE_PIN_SUCCESSFUL);
@@ -295,9 +295,9 @@ public class PinViewModel implements PinViewModelContract {
                                                               }
                                                               break;
                                                           case UNLOCK_PIN:
-                                                              if (pinManager.isPinCorrect(pinEntry)) {
+                                                              if (pinManager.checkPin(pinEntry)) {
                                                                   failedAttempts = 0;
-                                                                  pinManager.markPinVerified();
+                                                                  pinManager.markLocked();
                                                                   // The entry is not cleared here. It stays full, so
                                                                   // later key presses are ignored.
                                                                   stateSubject.accept(PinState.SUCCESS);
@@ -320,8 +320,8 @@ public class PinViewModel implements PinViewModelContract {
                                                               if (pinEntry.equals(confirmedPin)) {
                                                                   failedAttempts = 0;
                                                                   // The PIN is saved before it is marked verified.
-                                                                  pinManager.savePin(pinEntry);
-                                                                  pinManager.markPinVerified();
+                                                                  pinManager.onPinEntered(pinEntry);
+                                                                  pinManager.markLocked();
                                                                   stateSubject.accept(PinState.SUCCESS);
                                                               } else {
                                                                   confirmedPin = "";

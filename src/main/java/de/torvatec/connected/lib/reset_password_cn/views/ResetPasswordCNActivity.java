@@ -27,7 +27,7 @@ import de.torvatec.connected.lib.common.widgets.edit_text.VerifiableAndClearable
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.di.AppInjector;
-import de.torvatec.connected.lib.login.models.CountryCode;
+import de.torvatec.connected.lib.login.model.CountryCode;
 import de.torvatec.connected.lib.reset_password_cn.view_models.ResetPasswordCNPresenter;
 
 import io.reactivex.disposables.CompositeDisposable;

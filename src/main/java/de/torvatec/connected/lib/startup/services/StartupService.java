@@ -110,7 +110,7 @@ public final class StartupService implements StartupServiceApi {
     @Override
     public boolean isPinSet() {
         boolean[] probes = initProbes();
-        boolean isPinSet = this.pinStorage.isPinSet();
+        boolean isPinSet = this.pinStorage.hasPassword();
         probes[9] = true;
         return isPinSet;
     }
@@ -118,7 +118,7 @@ public final class StartupService implements StartupServiceApi {
     @Override
     public boolean hasSeenTutorial() {
         boolean[] probes = initProbes();
-        boolean hasSeenTutorial = this.firstTimeUseStorage.hasSeenTutorial();
+        boolean hasSeenTutorial = this.firstTimeUseStorage.hasCompletedTutorial();
         probes[10] = true;
         return hasSeenTutorial;
     }
@@ -126,7 +126,7 @@ public final class StartupService implements StartupServiceApi {
     @Override
     public boolean hasSeenPermissions() {
         boolean[] probes = initProbes();
-        boolean hasSeenPermissions = this.firstTimeUseStorage.hasSeenPermissions();
+        boolean hasSeenPermissions = this.firstTimeUseStorage.hasSelectedPermissions();
         probes[11] = true;
         return hasSeenPermissions;
     }

@@ -23,15 +23,15 @@ class MessageTransferObjectFactory(private val pushNotificationTypeFactory: Push
         // The type and message may both be null; the mapper decides the type, and anything it
         // returns that is not listed falls to UnknownMessage.
         when (pushNotificationTypeFactory.map(messageType, message)) {
-            NotificationType.TTL -> return TimeToLeaveMessage(message, remoteMessage.data[TRIP_ID])
-            NotificationType.VEHICLE -> return VehiclePushMessage(message)
-            NotificationType.RAIN_WARNING ->
+            PushNotificationType.TTL -> return TimeToLeaveMessage(message, remoteMessage.data[TRIP_ID])
+            PushNotificationType.VEHICLE_PUSH -> return VehiclePushMessage(message)
+            PushNotificationType.RAIN_WARNING ->
                 return RainWarningPushNotification(message)
-            NotificationType.REMOTE_SERVICE -> return RemoteServiceMessageTransferObject(message)
-            NotificationType.REMOTE_SOFTWARE_UPDATE -> return buildRemoteSoftwareUpdate(message, remoteMessage)
-            NotificationType.SMART_ACCESS -> return buildSmartAccessMessage(message, remoteMessage)
-            NotificationType.BASIC -> return BasicMessageTransferObject(message)
-            NotificationType.COMMON -> return CommonMessageTransferObject(message)
+            PushNotificationType.REMOTE_SERVICE_UPDATE -> return RemoteServiceMessageTransferObject(message)
+            PushNotificationType.REMOTE_SOFTWARE_UPDATE -> return buildRemoteSoftwareUpdate(message, remoteMessage)
+            PushNotificationType.SMART_ACCESS -> return buildSmartAccessMessage(message, remoteMessage)
+            PushNotificationType.BASIC -> return BasicMessageTransferObject(message)
+            PushNotificationType.COMMON -> return CommonMessageTransferObject(message)
             else -> return UnknownMessage(message)
         }
     }

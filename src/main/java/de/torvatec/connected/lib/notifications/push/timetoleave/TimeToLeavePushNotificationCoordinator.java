@@ -52,6 +52,6 @@ public final class TimeToLeavePushNotificationCoordinator implements PushMessage
   private PendingIntent createPendingIntent(final String uuid) {
     // FLAG_ONE_SHOT lets this PendingIntent be sent only once, so a second tap on the same
     // notification does nothing. The request code is always 0.
-    return PendingIntent.getActivity(context, 0, StartupIntentKt.startupIntent(context, uuid), PendingIntent.FLAG_ONE_SHOT);
+    return PendingIntent.getActivity(context, 0, StartupIntentKt.createStartupIntent(context, uuid), PendingIntent.FLAG_ONE_SHOT);
   }
 }

@@ -224,7 +224,7 @@ public final class VehiclePushNotificationCoordinator implements VehicleNotifica
   private PendingIntent createPendingIntent() {
     // Request code 0 with FLAG_UPDATE_CURRENT means every vehicle notification reuses one
     // PendingIntent, refreshed with the current startup intent.
-    return PendingIntent.getActivity(context, 0, StartupIntentKt.startupIntent(context), PendingIntent.FLAG_UPDATE_CURRENT);
+    return PendingIntent.getActivity(context, 0, StartupIntentKt.createStartupIntent(context), PendingIntent.FLAG_UPDATE_CURRENT);
   }
 
   private String resolveStringId(String identifier) throws Resources.NotFoundException {

@@ -59,7 +59,7 @@ public final class A4AForegroundServiceNotificationProvider implements A4ANotifi
         return PendingIntent.getActivity(
                 context,
                 0,
-                StartupIntentKt.createIntent(context, null, 1, null),
+                StartupIntentKt.createStartupIntent(context),
                 0
         );
     }
