@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.apis.gateway;
 
 import de.torvatec.connected.lib.apis.gateway.models.TerminateMultiAccountTokenResponse;
 import de.torvatec.connected.lib.apis.gateway.models.authentication.LoginResult;
-import de.torvatec.connected.lib.apis.gateway.models.account.PhoneNumberResponse;
+import de.torvatec.connected.lib.apis.gateway.models.authentication.UserPhoneNumberResponse;
 import de.torvatec.connected.lib.apis.gateway.models.authentication.RegisterExternalResponse;
-import de.torvatec.connected.lib.apis.gateway.models.alexa.AlexaStateResponse;
+import de.torvatec.connected.lib.apis.gateway.models.alexa.AlexaStatusResponse;
 import de.torvatec.connected.lib.apis.gateway.models.connected_drive_preactivation.EnrollmentEntryResponse;
 import de.torvatec.connected.lib.apis.gateway.models.request.CancelMaintenanceBody;
 import de.torvatec.connected.lib.apis.gateway.models.request.ReserveMaintenanceBody;
@@ -135,7 +135,7 @@ public abstract interface IGatewayApi
   public abstract rx.Observable<List<ServiceNews>> getServiceNews(@Header("x-btcapi-usid") String usid, @Query("city") String city, @Query("brand") String brand);
   
   @GET("/api/PhoneUsid")
-  public abstract Observable<PhoneNumberResponse> getUserPhoneNumber();
+  public abstract Observable<UserPhoneNumberResponse> getUserPhoneNumber();
   
   /**
    * This prefix is api/v1/proxy/v1, while the list call below uses api/proxy/v1. Each path belongs
@@ -198,7 +198,7 @@ public abstract interface IGatewayApi
   public abstract Observable<Boolean> removePrefferDealer(@Header("x-btcapi-usid") String usid, @Query("vin") String vin);
   
   @GET("/api/gateway/context/alexa/{usid}")
-  public abstract Observable<AlexaStateResponse> requestAmazonAlexaCurrentState(@Path("usid") String usid);
+  public abstract Observable<AlexaStatusResponse> requestAmazonAlexaCurrentState(@Path("usid") String usid);
   
   @POST("/api/gateway/vehicle/api/VehicleService/resendToken")
   public abstract rx.Observable<MapVehicleResponse> resendVehicleConfirmationCode(@Body ResendVehicleConfirmationCodeBody resendVehicleConfirmationCodeBody);

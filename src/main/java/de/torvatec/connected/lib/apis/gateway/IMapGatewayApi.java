@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.apis.gateway;
 import de.torvatec.connected.lib.apis.gateway.models.DealerSearchNetworkResponse;
 import de.torvatec.connected.lib.apis.gateway.models.charging_stations.ChargingStationNetworkRequest;
 import de.torvatec.connected.lib.apis.gateway.models.charging_stations.ChargingStationNetworkResponse;
-import de.torvatec.connected.lib.apis.gateway.models.charging_station.ChargingStationSearchResponse;
+import de.torvatec.connected.lib.apis.gateway.models.charging_stations.ChargingStationNetworkResponse2;
 import de.torvatec.connected.lib.apis.gateway.models.geolocation.request.GeolocationBody;
 import de.torvatec.connected.lib.apis.gateway.models.geolocation.response.GeolocationResponse;
 import de.torvatec.connected.lib.apis.gateway.models.learneddestinations.LearnedDestinationNetworkResponse;
@@ -101,7 +101,7 @@ public abstract interface IMapGatewayApi
   public abstract Single<ChargingStationNetworkResponse> searchCNChargingStations(@Body ChargingStationNetworkRequest chargingStationNetworkRequest);
   
   @POST("/api/gateway/connected-functions/chargingstationsearch")
-  public abstract Single<ChargingStationSearchResponse> searchChargingStations(@Body ChargingStationNetworkRequest chargingStationNetworkRequest);
+  public abstract Single<ChargingStationNetworkResponse2> searchChargingStations(@Body ChargingStationNetworkRequest chargingStationNetworkRequest);
   
   /**
    * maxResults, radiusUnit and radius are fixed in the URL, so only brand, lat and long vary. A

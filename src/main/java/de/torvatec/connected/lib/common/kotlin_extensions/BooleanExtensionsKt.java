@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.common.kotlin_extensions;
 
-import de.torvatec.connected.lib.apis.motorist.models.GoogleHomeSettings.GoogleHomeState;
+import de.torvatec.connected.lib.apis.motorist.google_home.GoogleHomeStateResponse.GoogleHomeState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -20,7 +20,7 @@ import com.sysalio.connected.car.data.SensorFuel
 import com.velmeto.api.maps.model.LatLng
 import com.velmeto.api.maps.model.Marker
 import com.velmeto.api.maps.model.MarkerOptions
-import de.torvatec.connected.lib.apis.motorist.models.GoogleHomeSettings.GoogleHomeState
+import de.torvatec.connected.lib.apis.motorist.google_home.GoogleHomeStateResponse.GoogleHomeState
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState
 import io.reactivex.Completable
 import io.reactivex.Maybe

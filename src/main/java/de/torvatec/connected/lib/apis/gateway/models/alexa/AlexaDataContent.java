@@ -12,9 +12,9 @@ public class AlexaDataContent {
 
     private static transient boolean[] $jacocoData = null;
 
-    @SerializedName(value = "alexaState") private AlexaState alexaState;
+    @SerializedName(value = "alexaState") private AmazonAlexaState alexaState;
 
-    public AlexaState getAlexaState() {
+    public AmazonAlexaState getAlexaState() {
         $jacocoInit()[1] = true;
         return AlexaDataContent.this.alexaState;
     }

@@ -13,7 +13,7 @@ public class GatewayAppService {
     private static transient boolean[] $jacocoData = null;
 
     @SerializedName(value = "identifier")
-    private AppServiceIdentifier identifier;
+    private AppHubServiceType identifier;
     @SerializedName(value = "title")
     private String title;
     @SerializedName(value = "promoted_banner_relative_path")
@@ -22,7 +22,7 @@ public class GatewayAppService {
     /**
      * May be null when no identifier was assigned; check before dereferencing.
      */
-    public AppServiceIdentifier getIdentifier() {
+    public AppHubServiceType getIdentifier() {
         $jacocoInit()[1] = true;
         return this.identifier;
     }
