@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot.UserSlotStatus;
 import de.torvatec.connected.lib.smartaccess.viewmodels.SharedSlotViewModel;
@@ -72,7 +72,7 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
       while(iterator.hasNext()) {
          Object element = iterator.next();
          UserSlot slot = (UserSlot)element;
-         if(!Intrinsics.areEqual(slot.getId(), userSlotId)) {
+         if(!Intrinsics.areEqual(slot.getUserSlotId(), userSlotId)) {
             remaining.add(element);
          }
       }
@@ -91,7 +91,7 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
    public SharedSlotListAdapter.SharedSlotViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkParameterIsNotNull(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      int layoutId = AppResources.Layout.card_service_package_shared_slot;
+      int layoutId = R.layout.card_service_package_shared_slot;
       View view = inflater.inflate(layoutId, parent, false);
       Intrinsics.checkExpressionValueIsNotNull(view, "view");
       return new SharedSlotListAdapter.SharedSlotViewHolder(view);
@@ -127,18 +127,18 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
          Intrinsics.checkParameterIsNotNull(sharedSlot, "sharedSlot");
          View itemView = this.itemView;
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-         TextView textView = (TextView)itemView.findViewById(AppResources.Id.card_service_package_shared_slot_contact);
+         TextView textView = (TextView)itemView.findViewById(R.id.card_service_package_shared_slot_contact);
          Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.card_service_package_shared_slot_contact");
          // Appending to "" shows a null contact as the text "null" instead of failing.
-         textView.setText((CharSequence)(sharedSlot.getContact() + ""));
+         textView.setText((CharSequence)(sharedSlot.getName() + ""));
          itemView = this.itemView;
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-         textView = (TextView)itemView.findViewById(AppResources.Id.card_service_package_shared_slot_status_text);
+         textView = (TextView)itemView.findViewById(R.id.card_service_package_shared_slot_status_text);
          Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.card_service_pa\u2026e_shared_slot_status_text");
          textView.setText((CharSequence)SharedSlotListAdapter.getStringProvider$p(SharedSlotListAdapter.this).getStatusText(sharedSlot.getStatus()));
          itemView = this.itemView;
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-         ImageButton menuButton = (ImageButton)itemView.findViewById(AppResources.Id.card_service_package_shared_slot_menu_button);
+         ImageButton menuButton = (ImageButton)itemView.findViewById(R.id.card_service_package_shared_slot_menu_button);
          // The listener is replaced on every bind because holders are recycled. It captures this
          // bind's slot, so actions always target the row currently shown.
          menuButton.setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
@@ -149,17 +149,17 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
                // state each time.
                PopupMenu popup = new PopupMenu(context, view);
                MenuInflater menuInflater = popup.getMenuInflater();
-               menuInflater.inflate(AppResources.MenuRes.menu_smart_access_service_package_shared_slot, popup.getMenu());
+               menuInflater.inflate(R.menu.menu_smart_access_service_package_shared_slot, popup.getMenu());
                SharedSlotListAdapter.SharedSlotViewHolder.this.applyMenu(sharedSlot, popup);
                popup.setOnMenuItemClickListener((PopupMenu.OnMenuItemClickListener)(new PopupMenu.OnMenuItemClickListener() {
                   public final boolean onMenuItemClick(MenuItem item) {
                      Intrinsics.checkExpressionValueIsNotNull(item, "item");
-                     if(item.getItemId() == AppResources.Id.smart_access_revoke_invitation_menu_item) {
+                     if(item.getItemId() == R.id.smart_access_revoke_invitation_menu_item) {
                         SharedSlotViewModel viewModel = SharedSlotListAdapter.getViewModel$p(SharedSlotListAdapter.this);
-                        viewModel.revokeInvitation(sharedSlot.getId());
-                     } else if(item.getItemId() == AppResources.Id.smart_access_deactivate_slave_permission_menu_item) {
+                        viewModel.revokeInvitation(sharedSlot.getUserSlotId());
+                     } else if(item.getItemId() == R.id.smart_access_deactivate_slave_permission_menu_item) {
                         SharedSlotViewModel viewModel = SharedSlotListAdapter.getViewModel$p(SharedSlotListAdapter.this);
-                        viewModel.deactivateSlavePermission(sharedSlot.getId());
+                        viewModel.deactivateSlavePermission(sharedSlot.getUserSlotId());
                      }
 
                      // Returning true consumes every item click, including ones matching neither
@@ -179,8 +179,8 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
        * or the non-null checks throw.
        */
       private final void applyMenu(UserSlot sharedSlot, PopupMenu popup) {
-         MenuItem revokeInvitationMenuItem = popup.getMenu().findItem(AppResources.Id.smart_access_revoke_invitation_menu_item);
-         MenuItem deactivateSlaveSlotMenuItem = popup.getMenu().findItem(AppResources.Id.smart_access_deactivate_slave_permission_menu_item);
+         MenuItem revokeInvitationMenuItem = popup.getMenu().findItem(R.id.smart_access_revoke_invitation_menu_item);
+         MenuItem deactivateSlaveSlotMenuItem = popup.getMenu().findItem(R.id.smart_access_deactivate_slave_permission_menu_item);
          if(sharedSlot.getStatus() == UserSlotStatus.WAIT_FOR_ACCEPT) {
             Intrinsics.checkExpressionValueIsNotNull(revokeInvitationMenuItem, "revokeInvitationMenuItem");
             revokeInvitationMenuItem.setVisible(true);
@@ -197,11 +197,11 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
        */
       private final void updateSendTanLayout(UserSlot sharedSlot) {
          if(sharedSlot.getStatus() == UserSlotStatus.WAIT_FOR_PERMISSION_ACTIVATION) {
-            this.showSendTanLayout(sharedSlot.getId());
+            this.showSendTanLayout(sharedSlot.getUserSlotId());
          } else {
             View itemView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-            LinearLayout sendTanLayout = (LinearLayout)itemView.findViewById(AppResources.Id.service_package_shared_slot_send_tan_layout);
+            LinearLayout sendTanLayout = (LinearLayout)itemView.findViewById(R.id.service_package_shared_slot_send_tan_layout);
             Intrinsics.checkExpressionValueIsNotNull(sendTanLayout, "itemView.service_package\u2026ared_slot_send_tan_layout");
             // 8 is View.GONE, so the hidden layout takes no space.
             int visibility = 8;
@@ -217,7 +217,7 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
       private final void showSendTanLayout(final String slotId) {
          View itemView = this.itemView;
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-         ImageView sendTanButton = (ImageView)itemView.findViewById(AppResources.Id.service_package_shared_slot_send_tan);
+         ImageView sendTanButton = (ImageView)itemView.findViewById(R.id.service_package_shared_slot_send_tan);
          sendTanButton.setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
             public final void onClick(View it) {
                SharedSlotViewModel viewModel = SharedSlotListAdapter.getViewModel$p(SharedSlotListAdapter.this);
@@ -226,7 +226,7 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
          }));
          itemView = this.itemView;
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-         LinearLayout sendTanLayout = (LinearLayout)itemView.findViewById(AppResources.Id.service_package_shared_slot_send_tan_layout);
+         LinearLayout sendTanLayout = (LinearLayout)itemView.findViewById(R.id.service_package_shared_slot_send_tan_layout);
          Intrinsics.checkExpressionValueIsNotNull(sendTanLayout, "itemView.service_package\u2026ared_slot_send_tan_layout");
          // 0 is View.VISIBLE.
          int visibility = 0;

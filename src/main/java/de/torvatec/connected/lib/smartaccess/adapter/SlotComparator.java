@@ -12,6 +12,6 @@ public final class SlotComparator<T> implements Comparator<T> {
     * Elements must be UserSlot; contacts compare naturally, null contacts first.
     */
    public final int compare(T a, T b) {
-      return ComparisonsKt.compareValues((Comparable)((UserSlot)a).getContact(), (Comparable)((UserSlot)b).getContact());
+      return ComparisonsKt.compareValues((Comparable)((UserSlot)a).getName(), (Comparable)((UserSlot)b).getName());
    }
 }

@@ -98,10 +98,10 @@ public final class SmartAccessStringProvider implements StringProvider {
             action = this.resources.getString(R.string.smart_access_activation_dealer_not_authorized_headline);
             Intrinsics.checkExpressionValueIsNotNull(action, "resources.getString(R.st\u2026_not_authorized_headline)");
         } else {
-            if (smartAccessVehicle.getUserSlot() != null) {
+            if (smartAccessVehicle.getMasterSlot() != null) {
                 // Delegating to getInfoSummary means a slot with a null status shows
                 // status_unknown, the same as an unmatched status.
-                action = getInfoSummary(smartAccessVehicle.getUserSlot().getStatus());
+                action = getInfoSummary(smartAccessVehicle.getMasterSlot().getStatus());
             } else {
                 if (smartAccessVehicle.hasServicePackage()) {
                     action = this.resources.getString(R.string.smart_access_service_package_available);
@@ -209,7 +209,7 @@ public final class SmartAccessStringProvider implements StringProvider {
     public String getSlotAction(UserSlot userSlot) {
         String action;
         Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
-        String action2 = userSlot.getFriendName();
+        String action2 = userSlot.getName();
         // Only null falls back to the send-TAN prompt; an empty friend name is returned as is.
         if (action2 != null) {
             action = action2;

@@ -167,7 +167,7 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
 
         private void bindTexts( SmartAccessVehicle vehicle) {
             cardText.setText(stringProvider.getInfoAction(vehicle));
-            modelText.setText(vehicle.getModelName());
+            modelText.setText(vehicle.getModel());
             slotStatus.setText(stringProvider.getInfoSummary(vehicle));
         }
 

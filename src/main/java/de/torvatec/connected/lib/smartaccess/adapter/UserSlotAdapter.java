@@ -12,8 +12,7 @@ import android.widget.TextView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import de.torvatec.connected.lib.AppResources;
-import de.torvatec.connected.lib.AppResources.Id;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
 import de.torvatec.connected.lib.smartaccess.viewmodel.SmartAccessViewModel;
 
@@ -84,7 +83,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 		boolean[] probes = getProbeFlags();
 		Intrinsics.checkParameterIsNotNull(parent, "parent");
 		probes[3] = true;
-		int layoutId = AppResources.Layout.item_smart_access_vehicle;
+		int layoutId = R.layout.item_smart_access_vehicle;
 		Context context = parent.getContext();
 		LayoutInflater layoutInflater = LayoutInflater.from(context);
 		// attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
@@ -216,7 +215,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 			probes[3] = true;
 			View itemView = this.itemView;
 			Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-			LinearLayout expiredLayout = (LinearLayout) itemView.findViewById(Id.smart_access_item_expired);
+			LinearLayout expiredLayout = (LinearLayout) itemView.findViewById(R.id.smart_access_item_expired);
 			expiredLayout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
 				private static transient boolean[] probeFlags = null;
 
@@ -278,9 +277,9 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 					boolean[] probes = getProbeFlags();
 					Context context = vehicleImage.getContext();
 					RequestCreator request = (RequestCreator) Picasso.with(context).load(file)
-							.placeholder(de.torvatec.connected.lib.AppResources.DrawableIds.ic_vehicle_placeholder);
+							.placeholder(R.drawable.ic_vehicle_placeholder);
 					probes[1] = true;
-					request.error(de.torvatec.connected.lib.AppResources.DrawableIds.ic_vehicle_placeholder)
+					request.error(R.drawable.ic_vehicle_placeholder)
 							.into(vehicleImage);
 					probes[2] = true;
 				}
@@ -345,10 +344,10 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 
 		private final void bindSlotTexts(UserSlot userSlot) {
 			boolean[] probes = getProbeFlags();
-			this.vehicleModelText.setText((CharSequence) userSlot.getVehicleModel());
+			this.vehicleModelText.setText((CharSequence) userSlot.getModel());
 			probes[11] = true;
 			this.vehicleSlotStatus.setText((CharSequence) smartAccessStringProvider
-					.getInfoSummary(userSlot.getSlotStatus()));
+					.getInfoSummary(userSlot.getStatus()));
 			probes[12] = true;
 			this.vehicleCardText.setText((CharSequence) smartAccessStringProvider.getSlotLabel(userSlot));
 			probes[13] = true;
@@ -375,13 +374,13 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 				probes[19] = true;
 				View itemView = this.itemView;
 				Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-				LinearLayout expiredLayout = (LinearLayout) itemView.findViewById(Id.smart_access_item_expired);
+				LinearLayout expiredLayout = (LinearLayout) itemView.findViewById(R.id.smart_access_item_expired);
 				Intrinsics.checkExpressionValueIsNotNull(expiredLayout, "itemView.smart_access_item_expired");
 				View expiredView = (View) expiredLayout;
 				probes[20] = true;
 				View itemViewForText = this.itemView;
 				Intrinsics.checkExpressionValueIsNotNull(itemViewForText, "itemView");
-				TextView expiredText = (TextView) itemViewForText.findViewById(Id.smart_access_item_expired_text);
+				TextView expiredText = (TextView) itemViewForText.findViewById(R.id.smart_access_item_expired_text);
 				Intrinsics.checkExpressionValueIsNotNull(expiredText, "itemView.smart_access_item_expired_text");
 				probes[21] = true;
 				this.showExpirationText(expired, false, days, expiredView, expiredText);
@@ -413,7 +412,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 						.formatPermission(shouldShow, numDays));
 				probes[26] = true;
 			} else {
-				expiredTextView.setText(AppResources.StringResources
+				expiredTextView.setText(R.string
 						.smart_access_service_package_expired_slave);
 				probes[27] = true;
 			}
@@ -441,27 +440,27 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 			Intrinsics.checkParameterIsNotNull(itemView, "itemView");
 			probes[29] = true;
 			probes[30] = true;
-			TextView modelText = (TextView) itemView.findViewById(Id.smart_access_vehicle_model_text);
+			TextView modelText = (TextView) itemView.findViewById(R.id.smart_access_vehicle_model_text);
 			Intrinsics.checkExpressionValueIsNotNull(modelText, "itemView.smart_access_vehicle_model_text");
 			this.vehicleModelText = modelText;
 			probes[31] = true;
-			View expirationText = itemView.findViewById(Id.smart_access_vehicle_expiration_text);
+			View expirationText = itemView.findViewById(R.id.smart_access_vehicle_expiration_text);
 			Intrinsics.checkExpressionValueIsNotNull(expirationText, "itemView.smart_access_vehicle_expiration_text");
 			this.vehicleExpirationText = (TextView) expirationText;
 			probes[32] = true;
-			View cardText = itemView.findViewById(Id.smart_access_vehicle_card_text);
+			View cardText = itemView.findViewById(R.id.smart_access_vehicle_card_text);
 			Intrinsics.checkExpressionValueIsNotNull(cardText, "itemView.smart_access_vehicle_card_text");
 			this.vehicleCardText = (TextView) cardText;
 			probes[33] = true;
-			View slotStatus = itemView.findViewById(Id.smart_access_vehicle_slot_status);
+			View slotStatus = itemView.findViewById(R.id.smart_access_vehicle_slot_status);
 			Intrinsics.checkExpressionValueIsNotNull(slotStatus, "itemView.smart_access_vehicle_slot_status");
 			this.vehicleSlotStatus = (TextView) slotStatus;
 			probes[34] = true;
-			ImageView image = (ImageView) itemView.findViewById(Id.smart_access_vehicle_vehicle_image);
+			ImageView image = (ImageView) itemView.findViewById(R.id.smart_access_vehicle_vehicle_image);
 			Intrinsics.checkExpressionValueIsNotNull(image, "itemView.smart_access_vehicle_vehicle_image");
 			this.vehicleImage = image;
 			probes[35] = true;
-			LinearLayout expirationLayout = (LinearLayout) itemView.findViewById(Id.smart_access_vehicle_expiration_layout);
+			LinearLayout expirationLayout = (LinearLayout) itemView.findViewById(R.id.smart_access_vehicle_expiration_layout);
 			Intrinsics.checkExpressionValueIsNotNull(expirationLayout, "itemView.smart_access_vehicle_expiration_layout");
 			this.vehicleExpirationLayout = expirationLayout;
 			probes[36] = true;

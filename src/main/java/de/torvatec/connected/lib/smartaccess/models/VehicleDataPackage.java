@@ -21,6 +21,10 @@ public final class VehicleDataPackage {
     @SerializedName("apduDataPackage")
     private String apduDataPackage;
 
+    public final String getPermissionId() {
+        return permissionId;
+    }
+
     public final String getApduDataPackage() {
         boolean[] probes = initProbes();
         String apduDataPackage = this.apduDataPackage;

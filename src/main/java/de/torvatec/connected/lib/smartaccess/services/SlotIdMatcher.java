@@ -16,6 +16,6 @@ class SlotIdMatcher<T> implements Predicate<UserSlot> {
 
     @Override
     public boolean test(final UserSlot userSlot) throws Exception {
-        return userSlotId.equals(userSlot.getId());
+        return userSlotId.equals(userSlot.getUserSlotId());
     }
 }

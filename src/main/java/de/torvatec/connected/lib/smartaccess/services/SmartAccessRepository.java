@@ -16,11 +16,11 @@ import java.util.List;
  * Packages are addressed by id; vin is added where an operation is scoped to one vehicle.
  */
 public interface SmartAccessRepository {
-    Completable addPackage(String vin, UserSlotNetworkRequest request);
+    Completable updatePackageFor(String userSlotId, UserSlotNetworkRequest request);
 
     Completable deletePackage(String id);
 
-    Single<UserSlot> fetchPackage(String id);
+    Single<UserSlot> getActivePackage(String id);
 
     Single<List<SmartAccessVehicle>> getAvailablePackages();
 
@@ -32,7 +32,7 @@ public interface SmartAccessRepository {
 
     Single<List<UserSlot>> getPackages();
 
-    Single<List<VehicleDataPackage>> getVehicleDataPackages(String vin);
+    Single<List<VehicleDataPackage>> getPackageOptions(String seId);
 
     /**
      * Unlike deletePackage, removal also takes the vehicle's vin.

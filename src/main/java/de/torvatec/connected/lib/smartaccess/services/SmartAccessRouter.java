@@ -76,13 +76,13 @@ public final class SmartAccessRouter implements VehicleDataEventSource {
                         .refCount();
 
         this.smartAccessVehicles =
-                        RxJavaExtensionsKt.handleError(this.smartAccessService.getSmartAccessVehicles()
+                        RxJavaExtensionsKt.handleError(this.smartAccessService.getPackageGroups()
                                         .toObservable(), errorOccurredRelay)
                                         .replay(1)
                                         .refCount();
 
         this.deviceCompatible =
-                        RxJavaExtensionsKt.handleError(this.smartAccessService.isDeviceCompatible(false)
+                        RxJavaExtensionsKt.handleError(this.smartAccessService.setAutoUpdate(false)
                                         .toObservable(), errorOccurredRelay)
                                         .replay(1)
                                         .refCount();
@@ -189,10 +189,10 @@ public final class SmartAccessRouter implements VehicleDataEventSource {
 
         // A missing slot counts the same as an active one. An incompatible device with an inactive
         // slot falls through to the details screen.
-        if (!deviceCompatible && (vehicle.getUserSlot() == null || isActiveState(vehicle.getUserSlot().getStatus()))) {
+        if (!deviceCompatible && (vehicle.getMasterSlot() == null || isActiveState(vehicle.getMasterSlot().getStatus()))) {
             route = NavigateToDeviceNotCompatibleRoute.INSTANCE;
-        } else if (deviceCompatible && vehicle.isMasterActivation() &&
-                        (vehicle.getUserSlot() == null || isActiveState(vehicle.getUserSlot().getStatus()))) {
+        } else if (deviceCompatible && vehicle.isMaster() &&
+                        (vehicle.getMasterSlot() == null || isActiveState(vehicle.getMasterSlot().getStatus()))) {
             route = new NavigateToMasterActivationScreenRoute(vehicle.getVin());
         } else {
             route = new NavigateToSmartAccessVehicleDetailsScreenRoute(vehicle.getVin());

@@ -74,11 +74,11 @@ public final class SmartAccessService2 implements SmartAccessService {
     }
 
     @Override
-    public Completable acceptServicePackageInvitation(UserSlot userSlot) {
+    public Completable savePackage(UserSlot userSlot) {
         return RxJavaExtensionsKt.subscribeCompletableOnIo(secureElementProxy
                 .getSecureElementId()
                 .flatMapCompletable(secureElementId -> networkService.updatePackageFor(
-                                userSlot.getId(),
+                                userSlot.getUserSlotId(),
                                 createSlaveSlotRequest(
                                         userSlot,
                                         UserSlot.UserSlotStatus.WAIT_FOR_KEY_INSTALLATION,
@@ -94,14 +94,14 @@ public final class SmartAccessService2 implements SmartAccessService {
     }
 
     @Override
-    public Single<UserSlot> deactivateSmartAccessPermission(String userSlotId) {
+    public Single<UserSlot> getPackage(String userSlotId) {
         // release clears the vehicle cache as well as the slot cache.
         return networkService.getPackage(userSlotId)
                 .doOnSuccess(userSlot -> release());
     }
 
     @Override
-    public Single<String> decryptTan(String encodedApduTan) {
+    public Single<String> getPackageTitle(String encodedApduTan) {
         // A false readiness result fails with "No applet installed on device." before any id is
         // fetched.
         return secureElementProxy
@@ -113,7 +113,7 @@ public final class SmartAccessService2 implements SmartAccessService {
     }
 
     @Override
-    public Completable deinstallDigitalKey() {
+    public Completable syncVehicleData() {
         return Single.zip(
                 RxJavaExtensionsKt.handleErrorForString(
                         secureElementProxy.getSecureElementId(),
@@ -139,13 +139,13 @@ public final class SmartAccessService2 implements SmartAccessService {
     }
 
     @Override
-    public Completable deleteSlaveInvitation(String userSlotId) {
+    public Completable removePackage(String userSlotId) {
         return networkService.deletePackage(userSlotId)
                 .doOnComplete(this::release);
     }
 
     @Override
-    public Single<List<UserSlot>> getAllSlaveSlots() {
+    public Single<List<UserSlot>> getAllPackages() {
         // A fresh cache returns the same list instance; a network failure clears the slot cache.
         List<UserSlot> cachedSlots = getCachedSlaveSlots();
         return cachedSlots != null
@@ -157,31 +157,31 @@ public final class SmartAccessService2 implements SmartAccessService {
     }
 
     @Override
-    public Single<UserSlot> getSlaveSlot(String userSlotId, boolean forceFetch) {
+    public Single<UserSlot> getPackage(String userSlotId, boolean forceFetch) {
         // forceFetch bypasses the cache and does not refresh it. Otherwise exactly one slot must
         // match: none or several ends in an error from singleOrError.
         return forceFetch
                 ? networkService.getActivePackage(userSlotId)
-                : getAllSlaveSlots()
+                : getAllPackages()
                 .flattenAsObservable(SlaveSlotListIdentity.INSTANCE)
                 .filter(new SlotIdMatcher<>(userSlotId))
                 .singleOrError();
     }
 
     @Override
-    public Single<SmartAccessVehicle> getSmartAccessVehicle(String vehicleVin, boolean forceFetch) {
+    public Single<SmartAccessVehicle> getPackageDetails(String vehicleVin, boolean forceFetch) {
         // Same rule as getSlaveSlot: forceFetch skips and leaves the cache, otherwise zero or
         // several matching VINs is an error.
         return forceFetch
                 ? networkService.getPackageDetails(vehicleVin)
-                : getSmartAccessVehicles()
+                : getPackageGroups()
                 .flattenAsObservable(VehicleListIdentity.INSTANCE)
                 .filter(new VinMatcher<>(vehicleVin))
                 .singleOrError();
     }
 
     @Override
-    public Single<List<SmartAccessVehicle>> getSmartAccessVehicles() {
+    public Single<List<SmartAccessVehicle>> getPackageGroups() {
         // A failed fetch clears the vehicle cache.
         List<SmartAccessVehicle> cachedVehicles = getCachedVehicles();
         return cachedVehicles != null
@@ -191,7 +191,7 @@ public final class SmartAccessService2 implements SmartAccessService {
     }
 
     @Override
-    public Completable prepareDeviceForSmartAccess(String servicePackageId) {
+    public Completable deletePackage(String servicePackageId) {
         return secureElementProxy
                 .getSecureElementId()
                 .flatMapCompletable(
@@ -205,7 +205,7 @@ public final class SmartAccessService2 implements SmartAccessService {
     }
 
     @Override
-    public Completable inviteFriend(String servicePackageId,
+    public Completable addPackage(String servicePackageId,
                                     String connectedDriveId,
                                     String secureElementId) {
         // Only the vehicle cache is cleared; cached slots stay until they expire.
@@ -237,7 +237,7 @@ public final class SmartAccessService2 implements SmartAccessService {
     }
 
     @Override
-    public Completable updateVehicleDataPackage() {
+    public Completable clearAll() {
         // Same applet precondition as decryptTan; the selected package's permission id is decoded
         // and sent as an APDU.
         return secureElementProxy

@@ -39,7 +39,7 @@ public final class SmartAccessMasterActivationViewModel
         super();
         this.smartAccessService = smartAccessService;
         this.logger = LoggerFactory.getLogger("app");
-        Observable<SmartAccessVehicle> vehicleObservable = this.smartAccessService.getVehicle(vin, false).toObservable();
+        Observable<SmartAccessVehicle> vehicleObservable = this.smartAccessService.getPackageDetails(vin, false).toObservable();
         // Fetch errors are handed to getErrorRelay(); replay(1) keeps the latest vehicle for the
         // derived streams built below.
         this.vehicleStream = RxJavaExtensionsKt.handleError(vehicleObservable, getErrorRelay()).replay(1).refCount();
@@ -55,15 +55,15 @@ public final class SmartAccessMasterActivationViewModel
                 // Without dealer authorization the user slot state is never consulted, and
                 // DEALER_AUTHORIZATION_MISSING is shown.
                 if (vehicle.isDealerAuthorized()) {
-                    UserSlot userSlot = vehicle.getUserSlot();
-                    UserSlot.State state;
+                    UserSlot userSlot = vehicle.getMasterSlot();
+                    UserSlot.UserSlotStatus state;
                     // A vehicle without a user slot passes a null state to toActivationStatus.
                     if (userSlot != null) {
-                        state = userSlot.getState();
+                        state = userSlot.getStatus();
                     } else {
                         state = null;
                     }
-                    SmartAccessStatus status = SmartAccessMasterActivationViewModel.this.toActivationStatus(state);
+                    SmartAccessStatus status = SmartAccessMasterActivationViewModel.this.mapActivationState(state);
                     route = new ShowActivationStatusRoute(status);
                 } else {
                     SmartAccessStatus status = SmartAccessStatus.DEALER_AUTHORIZATION_MISSING;

@@ -105,18 +105,18 @@ public final class SmartAccessOverviewViewModel implements SmartAccessDataSource
         // Load failures are passed with errorRelay so they can surface through
         // dataLoadingErrorRoutes. replay(1).autoConnect() makes the pending and non-pending
         // filters share one service call, started by the first subscriber.
-        userSlots = RxJavaExtensionsKt.handleError(smartAccessService.getAllUserSlots()
+        userSlots = RxJavaExtensionsKt.handleError(smartAccessService.getAllPackages()
                         .toObservable(), errorRelay)
                 .replay(1)
                 .autoConnect()
                 .flatMapIterable(IdentityListFunction.INSTANCE);
 
-        smartAccessVehicles = RxJavaExtensionsKt.handleError(smartAccessService.getSmartAccessVehicles()
+        smartAccessVehicles = RxJavaExtensionsKt.handleError(smartAccessService.getPackageGroups()
                         .toObservable(), errorRelay)
                 .replay(1)
                 .autoConnect();
 
-        compatibilityState = smartAccessService.isDeviceCompatible(false)
+        compatibilityState = smartAccessService.setAutoUpdate(false)
                 .toObservable();
 
         vehiclesRoutes = smartAccessVehicles
@@ -167,9 +167,9 @@ public final class SmartAccessOverviewViewModel implements SmartAccessDataSource
         // A slot still in an activation status goes to activation as SLAVE, and any other slot
         // opens its details by id.
         if (isActivationStatus(userSlot.getStatus())) {
-            this.activationRelay.accept(new ActivationScreenRoute(userSlot.getId(), UserSlot.UserSlotType.SLAVE));
+            this.activationRelay.accept(new ActivationScreenRoute(userSlot.getUserSlotId(), UserSlot.UserSlotType.SLAVE));
         } else {
-            this.userSlotIdRelay.accept(userSlot.getId());
+            this.userSlotIdRelay.accept(userSlot.getUserSlotId());
         }
     }
 

@@ -53,7 +53,7 @@ public final class SmartAccessSendTanViewModel implements SmartAccessUpdates {
 
         final Single<UserSlot>
                 userSlotSingle =
-                smartAccessService.getSlot(userSlotId, true);
+                smartAccessService.getPackage(userSlotId, true);
         // Shared so that all routes reuse the same slot request; load errors go to the error relay.
         userSlotStream = RxJavaExtensionsKt.handleError(userSlotSingle.toObservable(), dataLoadingErrorRelay)
                 .replay(1).refCount();

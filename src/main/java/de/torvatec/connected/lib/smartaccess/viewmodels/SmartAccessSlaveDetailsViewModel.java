@@ -276,7 +276,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                 boolean[] probes = $jacocoInit();
                 Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
                 probes[1] = true;
-                SmartAccessDetailsRoute route = expiryStateOf(userSlot.getExpiryDate());
+                SmartAccessDetailsRoute route = expiryStateOf(userSlot.getExpirationDate());
                 probes[2] = true;
                 return route;
             }

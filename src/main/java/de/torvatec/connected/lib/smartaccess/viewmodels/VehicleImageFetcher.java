@@ -32,7 +32,7 @@ final class VehicleImageFetcher<T, R> implements Function {
         Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
         probes[1] = true;
         // The vehicle id, not the slot id, selects the image.
-        Single<File> vehicleImage = this.vehicleImageService.getVehicleImage(userSlot.getVehicleId());
+        Single<File> vehicleImage = this.vehicleImageService.getVehicleImage(userSlot.getVin());
         probes[2] = true;
         // The single result is returned as an Observable so it fits the flatMap this fetcher is
         // used with.

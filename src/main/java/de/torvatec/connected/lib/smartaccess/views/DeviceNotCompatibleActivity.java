@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
@@ -28,7 +28,7 @@ public final class DeviceNotCompatibleActivity extends LoggedInActivity {
         boolean[] probes = $jacocoInit();
         super.onCreate(savedInstanceState);
         probes[0] = true;
-        this.setContentView(AppResources.Layout.activity_device_not_compatible);
+        this.setContentView(R.layout.activity_device_not_compatible);
         probes[1] = true;
         this.initChevronClickListener();
         probes[2] = true;
@@ -40,7 +40,7 @@ public final class DeviceNotCompatibleActivity extends LoggedInActivity {
      */
     private void initChevronClickListener() {
         boolean[] probes = $jacocoInit();
-        ((ImageView)this.findCachedView(AppResources.Id.device_not_compatible_samsung_chevron_down)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        ((ImageView)this.findCachedView(R.id.device_not_compatible_samsung_chevron_down)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -60,25 +60,25 @@ public final class DeviceNotCompatibleActivity extends LoggedInActivity {
             @Override
             public final void onClick(View view) {
                 boolean[] clickProbes = $jacocoInit();
-                LinearLayout devicesLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(AppResources.Id.device_not_compatible_devices_layout);
+                LinearLayout devicesLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(R.id.device_not_compatible_devices_layout);
                 Intrinsics.checkExpressionValueIsNotNull(devicesLayout, "device_not_compatible_devices_layout");
                 // Toggles the list of devices and flips the chevron accordingly
                 if(devicesLayout.isShown()) {
                     clickProbes[0] = true;
-                    LinearLayout shownLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(AppResources.Id.device_not_compatible_devices_layout);
+                    LinearLayout shownLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(R.id.device_not_compatible_devices_layout);
                     Intrinsics.checkExpressionValueIsNotNull(shownLayout, "device_not_compatible_devices_layout");
                     // 8 is View.GONE, so the collapsed list takes no space in the layout.
                     shownLayout.setVisibility(8);
                     clickProbes[1] = true;
-                    ((ImageView)DeviceNotCompatibleActivity.this.findCachedView(AppResources.Id.device_not_compatible_samsung_chevron_down)).setImageResource(AppResources.DrawableIds.ic_chevron_down);
+                    ((ImageView)DeviceNotCompatibleActivity.this.findCachedView(R.id.device_not_compatible_samsung_chevron_down)).setImageResource(R.drawable.ic_chevron_down);
                     clickProbes[2] = true;
                 } else {
-                    LinearLayout hiddenLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(AppResources.Id.device_not_compatible_devices_layout);
+                    LinearLayout hiddenLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(R.id.device_not_compatible_devices_layout);
                     Intrinsics.checkExpressionValueIsNotNull(hiddenLayout, "device_not_compatible_devices_layout");
                     // 0 is View.VISIBLE.
                     hiddenLayout.setVisibility(0);
                     clickProbes[3] = true;
-                    ((ImageView)DeviceNotCompatibleActivity.this.findCachedView(AppResources.Id.device_not_compatible_samsung_chevron_down)).setImageResource(AppResources.DrawableIds.ic_chevron_up);
+                    ((ImageView)DeviceNotCompatibleActivity.this.findCachedView(R.id.device_not_compatible_samsung_chevron_down)).setImageResource(R.drawable.ic_chevron_up);
                     clickProbes[4] = true;
                 }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.kotlin_extensions.AndroidViewExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -49,7 +49,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
         probes[8] = true;
         AppInjector.Companion.get().createSmartAccessViewComponent().inject(this);
         probes[9] = true;
-        this.setContentView(AppResources.Layout.activity_service_package_expired);
+        this.setContentView(R.layout.activity_service_package_expired);
         probes[10] = true;
         Intent intent = this.getIntent();
         Boolean isMaster;
@@ -254,11 +254,11 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
      */
     private void setSecureFlag(boolean showAsMaster) {
         boolean[] probes = $jacocoInit();
-        LinearLayout masterView = (LinearLayout)this.findCachedView(AppResources.Id.service_package_expired_master_view);
+        LinearLayout masterView = (LinearLayout)this.findCachedView(R.id.service_package_expired_master_view);
         Intrinsics.checkExpressionValueIsNotNull(masterView, "service_package_expired_master_view");
         AndroidViewExtensionsKt.setVisible((View)masterView, showAsMaster);
         probes[38] = true;
-        LinearLayout slaveLayout = (LinearLayout)this.findCachedView(AppResources.Id.service_package_expired_slave_view);
+        LinearLayout slaveLayout = (LinearLayout)this.findCachedView(R.id.service_package_expired_slave_view);
         Intrinsics.checkExpressionValueIsNotNull(slaveLayout, "service_package_expired_slave_view");
         LinearLayout slaveView = slaveLayout;
         boolean showSlave;
@@ -283,15 +283,15 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
         boolean[] probes = $jacocoInit();
         if(daysUntilExpiration > 0L) {
             probes[43] = true;
-            TextView textView = (TextView)this.findCachedView(AppResources.Id.smart_access_expiration_information_master);
+            TextView textView = (TextView)this.findCachedView(R.id.smart_access_expiration_information_master);
             Intrinsics.checkExpressionValueIsNotNull(textView, "smart_access_expiration_information_master");
-            int stringId = AppResources.StringResources.smart_access_service_package_expires_soon;
+            int stringId = R.string.smart_access_service_package_expires_soon;
             Object[] formatArgs = new Object[]{Long.valueOf(daysUntilExpiration)};
             textView.setText((CharSequence)this.getString(stringId, formatArgs));
             probes[44] = true;
-            textView = (TextView)this.findCachedView(AppResources.Id.smart_access_expiration_information_slave);
+            textView = (TextView)this.findCachedView(R.id.smart_access_expiration_information_slave);
             Intrinsics.checkExpressionValueIsNotNull(textView, "smart_access_expiration_information_slave");
-            stringId = AppResources.StringResources.smart_access_service_package_expires_soon_slave;
+            stringId = R.string.smart_access_service_package_expires_soon_slave;
             formatArgs = new Object[]{Long.valueOf(daysUntilExpiration)};
             textView.setText((CharSequence)this.getString(stringId, formatArgs));
             probes[45] = true;

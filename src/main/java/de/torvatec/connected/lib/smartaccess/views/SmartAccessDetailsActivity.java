@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
@@ -25,7 +25,7 @@ public final class SmartAccessDetailsActivity extends LoggedInActivity {
         boolean[] probes = $jacocoInit();
         super.onCreate(savedInstanceState);
         probes[0] = true;
-        this.setContentView(AppResources.Layout.activity_smart_access_details);
+        this.setContentView(R.layout.activity_smart_access_details);
         String vin;
         Intent intent;
         // After a recreation the fragment manager restores fragments added earlier. Adding them
@@ -50,7 +50,7 @@ public final class SmartAccessDetailsActivity extends LoggedInActivity {
             if(vin != null) {
                 probes[4] = true;
                 FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-                int containerId = AppResources.Id.smart_access_vehicle_details_fragment;
+                int containerId = R.id.smart_access_vehicle_details_fragment;
                 probes[5] = true;
                 Fragment fragment = (Fragment)SmartAccessDetailsFragment.Companion.newMasterInstance(vin);
                 probes[6] = true;
@@ -65,7 +65,7 @@ public final class SmartAccessDetailsActivity extends LoggedInActivity {
             if(userSlotId != null) {
                 probes[10] = true;
                 FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-                int containerId = AppResources.Id.smart_access_vehicle_details_fragment;
+                int containerId = R.id.smart_access_vehicle_details_fragment;
                 probes[11] = true;
                 Fragment fragment = (Fragment)SmartAccessDetailsFragment.Companion.newSlaveInstance(userSlotId);
                 probes[12] = true;

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import de.torvatec.connected.lib.AppResources
+import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.common.LoggedInActivity
 import de.torvatec.connected.lib.common.alert.AlertDialogCallback
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory
@@ -51,7 +51,7 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.Layout.activity_smart_access_invitation)
+        setContentView(R.layout.activity_smart_access_invitation)
 
         // The extra is required, and the injected component is keyed by it, so a missing value
         // throws here before any injection happens.
@@ -88,17 +88,17 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
     }
 
     private fun setOnClickListeners() {
-        findViewById<Button>(AppResources.Id.smart_access_send_invitation).setOnClickListener({ viewModel.start() })
-        findViewById<Button>(AppResources.Id.smart_access_invite_friend_request_friend_id).setOnClickListener({ viewModel.stop() })
+        findViewById<Button>(R.id.smart_access_send_invitation).setOnClickListener({ viewModel.start() })
+        findViewById<Button>(R.id.smart_access_invite_friend_request_friend_id).setOnClickListener({ viewModel.stop() })
     }
 
     private fun showConfirmationDialog() {
         val alertDialogInfo = alertDialogInformationFactory.create(
-                getString(AppResources.StringResources.smart_access_invitation_confirmation_title),
-                getString(AppResources.StringResources.smart_access_invitation_confirmation_text),
-                getString(AppResources.StringResources.proceed),
-                getString(AppResources.StringResources.cancel),
-                AppResources.DrawableIds.ic_lock,
+                getString(R.string.smart_access_invitation_confirmation_title),
+                getString(R.string.smart_access_invitation_confirmation_text),
+                getString(R.string.proceed),
+                getString(R.string.cancel),
+                R.drawable.ic_lock,
                 getShowDialogListener())
         val alertBuilder = AlertDialogUtils.createAlertDialogBuilder(this, alertDialogInfo)
         alertBuilder.show()
@@ -106,24 +106,24 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
 
     private fun shareRequestForId(connectedDriveId:String, invitedFriendName:String) {
         try {
-            val title = getString(AppResources.StringResources.smart_access_invitation_request_for_id_title, connectedDriveId, invitedFriendName)
+            val title = getString(R.string.smart_access_invitation_request_for_id_title, connectedDriveId, invitedFriendName)
             // The store link is the prefix string followed directly by the store id.
-            val appUrl: Uri = Uri.parse(getString(AppResources.StringResources.STORE_APP_DETAILS_URL_PREFIX) + getString(AppResources.StringResources.PLAYSTORE_ID))
-            val message = getString(AppResources.StringResources.smart_access_invitation_request_for_id_text, connectedDriveId, appUrl)
+            val appUrl: Uri = Uri.parse(getString(R.string.STORE_APP_DETAILS_URL_PREFIX) + getString(R.string.PLAYSTORE_ID))
+            val message = getString(R.string.smart_access_invitation_request_for_id_text, connectedDriveId, appUrl)
             val intent = externalRouter.shareTextIntent(title, message)
             startActivity(intent)
         } catch (e: UnableToHandleIntentException) {
-            showError(getString(AppResources.StringResources.smart_access_invitation_request_for_id_error))
+            showError(getString(R.string.smart_access_invitation_request_for_id_error))
         }
     }
 
     private fun updateMainTitle(vehicleOwnerFirstName: String) {
-        val mainTitle = findViewById<TextView>(AppResources.Id.smart_access_invite_friend_main_title)
-        mainTitle.text = getString(AppResources.StringResources.smart_access_invitation_main_title, vehicleOwnerFirstName)
+        val mainTitle = findViewById<TextView>(R.id.smart_access_invite_friend_main_title)
+        mainTitle.text = getString(R.string.smart_access_invitation_main_title, vehicleOwnerFirstName)
     }
 
     private fun showError(errorMessage: String) {
-        val mainLayout = findViewById<LinearLayout>(AppResources.Id.smart_access_invite_friend_main_layout)
+        val mainLayout = findViewById<LinearLayout>(R.id.smart_access_invite_friend_main_layout)
         // The reference is kept so onPause can dismiss it. A newer snackbar replaces it.
         snackbar = SnackbarBuilderHelper.showError(mainLayout, errorMessage, Snackbar.LENGTH_LONG)
         snackbar?.show()
@@ -141,13 +141,13 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
                     when (route) {
                         is FriendsConnectedDriveIdEnquiryRoute -> shareRequestForId(route.loadFlags(), route.vehicleOwner)
                         is InviteFriendErrorRoute -> {
-                                    showError(getString(AppResources.StringResources.smart_access_error))
+                                    showError(getString(R.string.smart_access_error))
                                     // The button is shown again so the user can retry, since
                                     // showProgress(true) hid it.
-                                    findViewById<Button>(AppResources.Id.smart_access_send_invitation).visibility = View.VISIBLE
+                                    findViewById<Button>(R.id.smart_access_send_invitation).visibility = View.VISIBLE
                                 }
                         is InviteFriendSuccessRoute -> handleInvitationSentRoute()
-                        is InvitationScreenVehicleErrorRoute -> { showError(getString(AppResources.StringResources.smart_access_data_loading_error))
+                        is InvitationScreenVehicleErrorRoute -> { showError(getString(R.string.smart_access_data_loading_error))
                                     logger.debug("Could not load vehicle in SmartAccessInvitation", route.loadFlags())
                                 }
                         is UpdateScreenTitleRoute -> updateMainTitle(route.loadFlags())
@@ -165,8 +165,8 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
             override fun onPositiveClick() {
                 // Both fields are read at the moment Proceed is tapped. Empty text is passed to
                 // register unchanged.
-                val connectedDriveId = findViewById<EditText>(AppResources.Id.smart_access_invite_friend_friend_id_edit_text).text.toString()
-                val firstName = findViewById<EditText>(AppResources.Id.smart_access_invite_friend_friend_name_edit_text).text.toString()
+                val connectedDriveId = findViewById<EditText>(R.id.smart_access_invite_friend_friend_id_edit_text).text.toString()
+                val firstName = findViewById<EditText>(R.id.smart_access_invite_friend_friend_name_edit_text).text.toString()
                 viewModel.register(connectedDriveId, firstName)
             }
 
@@ -180,18 +180,18 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
     }
 
     private fun showProgress(show: Boolean) {
-        val loadingProgress = findViewById<ProgressBar>(AppResources.Id.smart_access_invitation_progressbar)
+        val loadingProgress = findViewById<ProgressBar>(R.id.smart_access_invitation_progressbar)
         loadingProgress.setVisible(show)
 
         // Hiding the progress bar does not bring the button back. Only the error route restores
         // it.
         if(show){
-            findViewById<Button>(AppResources.Id.smart_access_send_invitation).visibility = View.GONE
+            findViewById<Button>(R.id.smart_access_send_invitation).visibility = View.GONE
         }
     }
 
     private fun handleInvitationSentRoute() {
-        findViewById<Button>(AppResources.Id.smart_access_send_invitation).visibility = View.GONE
+        findViewById<Button>(R.id.smart_access_send_invitation).visibility = View.GONE
         showInvitationSentMessage()
         // Handler() binds to the looper of the calling thread. finish() runs once the delay has
         // passed.
@@ -199,8 +199,8 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
     }
 
     private fun showInvitationSentMessage() {
-        val mainLayout = findViewById<LinearLayout>(AppResources.Id.smart_access_invite_friend_main_layout)
-        val invitationSentText = getString(AppResources.StringResources.smart_access_invitation_sent)
+        val mainLayout = findViewById<LinearLayout>(R.id.smart_access_invite_friend_main_layout)
+        val invitationSentText = getString(R.string.smart_access_invitation_sent)
         // Stored in the same field as error snackbars, so onPause dismisses whichever was shown
         // last.
         snackbar = SnackbarBuilderHelper.showSuccess(mainLayout, invitationSentText, Snackbar.LENGTH_LONG)

@@ -146,29 +146,29 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         Intrinsics.checkParameterIsNotNull(status, "status");
         $jacocoInit[3] = true;
         switch (status) {
-            case AUTHORIZATION_MISSING:
+            case DEALER_AUTHORIZATION_MISSING:
                 showAuthorizationMissing();
                 $jacocoInit[5] = true;
                 break;
-            case DEALER_AUTHORIZED:
+            case DEALER_AUTHORIZATION_COMPLETE:
                 showDealerAuthorized();
                 $jacocoInit[6] = true;
                 break;
-            case PREPARATION_IN_PROGRESS:
+            case DEVICE_PREPARATION_IN_PROGRESS:
                 showPreparationInProgress();
                 $jacocoInit[7] = true;
                 break;
-            case PREPARATION_DONE:
+            case DEVICE_PREPARATION_COMPLETE:
                 showPreparationDone();
                 $jacocoInit[8] = true;
                 break;
-            case PREPARATION_FAILED:
+            case DEVICE_PREPARATION_FAILED:
                 showPreparationFailed();
                 $jacocoInit[9] = true;
                 break;
-            // ERROR does not reset the view, so the error text appears on top of whatever the
+            // UNKNOWN does not reset the view, so the error text appears on top of whatever the
             // previous status left visible.
-            case ERROR:
+            case UNKNOWN:
                 showErrorMessage();
                 $jacocoInit[10] = true;
                 break;

@@ -14,7 +14,7 @@ import android.widget.ViewSwitcher;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.smartaccess.models.SmartAccessStatus;
 
 import java.io.File;
@@ -39,13 +39,13 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         $jacocoInit[69] = true;
         // Both badge drawables are loaded once per instance and shared by every badge view that
         // later shows them.
-        this.successBadge = ResourcesCompat.getDrawable(getResources(), AppResources.DrawableIds.ic_transmission_history_badge_success, null);
+        this.successBadge = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_transmission_history_badge_success, null);
         $jacocoInit[70] = true;
-        this.failedBadge = ResourcesCompat.getDrawable(getResources(), AppResources.DrawableIds.ic_transmission_history_badge_failed, null);
+        this.failedBadge = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_transmission_history_badge_failed, null);
         $jacocoInit[71] = true;
         // Attaches the inflated layout to this view, so getCachedView can find its children only
         // after this call.
-        RelativeLayout.inflate(getContext(), AppResources.Layout.smart_access_slave_activation_widget, this);
+        RelativeLayout.inflate(getContext(), R.layout.smart_access_slave_activation_widget, this);
         $jacocoInit[72] = true;
     }
 
@@ -54,11 +54,11 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[63] = true;
         $jacocoInit[64] = true;
-        this.successBadge = ResourcesCompat.getDrawable(getResources(), AppResources.DrawableIds.ic_transmission_history_badge_success, null);
+        this.successBadge = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_transmission_history_badge_success, null);
         $jacocoInit[65] = true;
-        this.failedBadge = ResourcesCompat.getDrawable(getResources(), AppResources.DrawableIds.ic_transmission_history_badge_failed, null);
+        this.failedBadge = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_transmission_history_badge_failed, null);
         $jacocoInit[66] = true;
-        RelativeLayout.inflate(getContext(), AppResources.Layout.smart_access_slave_activation_widget, this);
+        RelativeLayout.inflate(getContext(), R.layout.smart_access_slave_activation_widget, this);
         $jacocoInit[67] = true;
     }
 
@@ -67,11 +67,11 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[58] = true;
         $jacocoInit[59] = true;
-        this.successBadge = ResourcesCompat.getDrawable(getResources(), AppResources.DrawableIds.ic_transmission_history_badge_success, null);
+        this.successBadge = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_transmission_history_badge_success, null);
         $jacocoInit[60] = true;
-        this.failedBadge = ResourcesCompat.getDrawable(getResources(), AppResources.DrawableIds.ic_transmission_history_badge_failed, null);
+        this.failedBadge = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_transmission_history_badge_failed, null);
         $jacocoInit[61] = true;
-        RelativeLayout.inflate(getContext(), AppResources.Layout.smart_access_slave_activation_widget, this);
+        RelativeLayout.inflate(getContext(), R.layout.smart_access_slave_activation_widget, this);
         $jacocoInit[62] = true;
     }
 
@@ -82,19 +82,19 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
      */
     private final void hideAllLayouts() {
         boolean[] $jacocoInit = $jacocoInit();
-        View slave_activation_vehicle = getCachedView(AppResources.Id.smart_access_slave_activation_vehicle);
+        View slave_activation_vehicle = getCachedView(R.id.smart_access_slave_activation_vehicle);
         slave_activation_vehicle.setVisibility(8);
         $jacocoInit[44] = true;
-        LinearLayout slave_activation_preparation_in_progress_layout = (LinearLayout) getCachedView(AppResources.Id.smart_access_slave_activation_preparation_in_progress_layout);
+        LinearLayout slave_activation_preparation_in_progress_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_preparation_in_progress_layout);
         slave_activation_preparation_in_progress_layout.setVisibility(8);
         $jacocoInit[45] = true;
-        LinearLayout slave_activation_layout = (LinearLayout) getCachedView(AppResources.Id.smart_access_slave_activation_layout);
+        LinearLayout slave_activation_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_layout);
         slave_activation_layout.setVisibility(8);
         $jacocoInit[46] = true;
-        LinearLayout slave_activation_synchronisation_layout = (LinearLayout) getCachedView(AppResources.Id.smart_access_slave_activation_synchronisation_layout);
+        LinearLayout slave_activation_synchronisation_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_synchronisation_layout);
         slave_activation_synchronisation_layout.setVisibility(8);
         $jacocoInit[47] = true;
-        LinearLayout slave_activation_error_layout = (LinearLayout) getCachedView(AppResources.Id.smart_access_slave_activation_error_layout);
+        LinearLayout slave_activation_error_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_error_layout);
         slave_activation_error_layout.setVisibility(8);
         $jacocoInit[48] = true;
     }
@@ -113,10 +113,10 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
      */
     private final void setPreparationSwitcherView(int viewId) {
         boolean[] $jacocoInit = $jacocoInit();
-        ViewSwitcher slave_activation_preparation_switcher = (ViewSwitcher) getCachedView(AppResources.Id.smart_access_slave_activation_preparation_switcher);
+        ViewSwitcher slave_activation_preparation_switcher = (ViewSwitcher) getCachedView(R.id.smart_access_slave_activation_preparation_switcher);
         slave_activation_preparation_switcher.setVisibility(0);
         $jacocoInit[49] = true;
-        ViewSwitcher smart_access_slave_activation_preparation_switcher = (ViewSwitcher) getCachedView(AppResources.Id.smart_access_slave_activation_preparation_switcher);
+        ViewSwitcher smart_access_slave_activation_preparation_switcher = (ViewSwitcher) getCachedView(R.id.smart_access_slave_activation_preparation_switcher);
         smart_access_slave_activation_preparation_switcher.setDisplayedChild(viewId);
         $jacocoInit[50] = true;
     }
@@ -149,7 +149,7 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         boolean[] $jacocoInit = $jacocoInit();
         hideAllLayouts();
         $jacocoInit[42] = true;
-        LinearLayout slave_activation_error_layout = (LinearLayout) getCachedView(AppResources.Id.smart_access_slave_activation_error_layout);
+        LinearLayout slave_activation_error_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_error_layout);
         slave_activation_error_layout.setVisibility(0);
         $jacocoInit[43] = true;
     }
@@ -163,9 +163,9 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         boolean[] $jacocoInit = $jacocoInit();
         hideAllLayouts();
         $jacocoInit[37] = true;
-        setSuccessfulBadges((ImageView) getCachedView(AppResources.Id.smart_access_slave_activation_accept_invite_badge));
+        setSuccessfulBadges((ImageView) getCachedView(R.id.smart_access_slave_activation_accept_invite_badge));
         $jacocoInit[38] = true;
-        setFailedBadge((ImageView) getCachedView(AppResources.Id.smart_access_slave_activation_preparation_badge));
+        setFailedBadge((ImageView) getCachedView(R.id.smart_access_slave_activation_preparation_badge));
         $jacocoInit[39] = true;
         setPreparationSwitcherView(0);
         $jacocoInit[40] = true;
@@ -181,11 +181,11 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         boolean[] $jacocoInit = $jacocoInit();
         hideAllLayouts();
         $jacocoInit[29] = true;
-        setSuccessfulBadges((ImageView) getCachedView(AppResources.Id.smart_access_slave_activation_accept_invite_badge));
+        setSuccessfulBadges((ImageView) getCachedView(R.id.smart_access_slave_activation_accept_invite_badge));
         $jacocoInit[30] = true;
         setPreparationSwitcherView(1);
         $jacocoInit[31] = true;
-        LinearLayout slave_activation_preparation_in_progress_layout = (LinearLayout) getCachedView(AppResources.Id.smart_access_slave_activation_preparation_in_progress_layout);
+        LinearLayout slave_activation_preparation_in_progress_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_preparation_in_progress_layout);
         slave_activation_preparation_in_progress_layout.setVisibility(0);
         $jacocoInit[32] = true;
     }
@@ -197,11 +197,11 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         boolean[] $jacocoInit = $jacocoInit();
         hideAllLayouts();
         $jacocoInit[33] = true;
-        setSuccessfulBadges((ImageView) getCachedView(AppResources.Id.smart_access_slave_activation_accept_invite_badge), (ImageView) getCachedView(AppResources.Id.smart_access_slave_activation_preparation_badge));
+        setSuccessfulBadges((ImageView) getCachedView(R.id.smart_access_slave_activation_accept_invite_badge), (ImageView) getCachedView(R.id.smart_access_slave_activation_preparation_badge));
         $jacocoInit[34] = true;
         setPreparationSwitcherView(0);
         $jacocoInit[35] = true;
-        LinearLayout slave_activation_synchronisation_layout = (LinearLayout) getCachedView(AppResources.Id.smart_access_slave_activation_synchronisation_layout);
+        LinearLayout slave_activation_synchronisation_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_synchronisation_layout);
         slave_activation_synchronisation_layout.setVisibility(0);
         $jacocoInit[36] = true;
     }
@@ -213,13 +213,13 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         boolean[] $jacocoInit = $jacocoInit();
         hideAllLayouts();
         $jacocoInit[25] = true;
-        View slave_activation_vehicle = getCachedView(AppResources.Id.smart_access_slave_activation_vehicle);
+        View slave_activation_vehicle = getCachedView(R.id.smart_access_slave_activation_vehicle);
         slave_activation_vehicle.setVisibility(0);
         $jacocoInit[26] = true;
-        LinearLayout smart_access_vehicle_expiration_layout = (LinearLayout) getCachedView(AppResources.Id.smart_access_vehicle_expiration_layout);
+        LinearLayout smart_access_vehicle_expiration_layout = (LinearLayout) getCachedView(R.id.smart_access_vehicle_expiration_layout);
         smart_access_vehicle_expiration_layout.setVisibility(0);
         $jacocoInit[27] = true;
-        LinearLayout slave_activation_layout = (LinearLayout) getCachedView(AppResources.Id.smart_access_slave_activation_layout);
+        LinearLayout slave_activation_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_layout);
         slave_activation_layout.setVisibility(0);
         $jacocoInit[28] = true;
     }
@@ -264,13 +264,13 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
     public final void setClickListeners(OnClickListener requestTanClicked, OnClickListener sendMessageClicked) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[15] = true;
-        TextView slave_activation_request_tan_button = (TextView) getCachedView(AppResources.Id.smart_access_slave_activation_request_tan_button);
+        TextView slave_activation_request_tan_button = (TextView) getCachedView(R.id.smart_access_slave_activation_request_tan_button);
         $jacocoInit[16] = true;
         OnClickListener requestTanClickWrapper = requestTanClicked::onClick;
         $jacocoInit[17] = true;
         slave_activation_request_tan_button.setOnClickListener(requestTanClickWrapper);
         $jacocoInit[18] = true;
-        TextView slave_activation_send_message_button = (TextView) getCachedView(AppResources.Id.smart_access_slave_activation_send_message_button);
+        TextView slave_activation_send_message_button = (TextView) getCachedView(R.id.smart_access_slave_activation_send_message_button);
         $jacocoInit[19] = true;
         OnClickListener sendMessageClickWrapper = sendMessageClicked::onClick;
         $jacocoInit[20] = true;
@@ -282,12 +282,12 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
     public void setVehicleImage(File imageFile) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[22] = true;
-        ImageView smart_access_vehicle_vehicle_image = (ImageView) getCachedView(AppResources.Id.smart_access_vehicle_vehicle_image);
+        ImageView smart_access_vehicle_vehicle_image = (ImageView) getCachedView(R.id.smart_access_vehicle_vehicle_image);
         // The same drawable is passed to both a and b, so the image view shows the one picture in
         // both of those states.
-        RequestCreator vehicleImageRequest = Picasso.with(smart_access_vehicle_vehicle_image.getContext()).load(imageFile).placeholder(AppResources.DrawableIds.ic_vehicle_placeholder);
+        RequestCreator vehicleImageRequest = Picasso.with(smart_access_vehicle_vehicle_image.getContext()).load(imageFile).placeholder(R.drawable.ic_vehicle_placeholder);
         $jacocoInit[23] = true;
-        vehicleImageRequest.error(AppResources.DrawableIds.ic_vehicle_placeholder).into((ImageView) getCachedView(AppResources.Id.smart_access_vehicle_vehicle_image));
+        vehicleImageRequest.error(R.drawable.ic_vehicle_placeholder).into((ImageView) getCachedView(R.id.smart_access_vehicle_vehicle_image));
         $jacocoInit[24] = true;
     }
 
@@ -295,19 +295,19 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
     public void showInvitation(String vehicleModel, String additionalInformation, String slotStatus, String validUntil) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
-        TextView smart_access_slave_activation_car_label = (TextView) getCachedView(AppResources.Id.smart_access_slave_activation_car_label);
-        smart_access_slave_activation_car_label.setText(getResources().getString(AppResources.StringResources.smart_access_invitation, new Object[]{vehicleModel}));
+        TextView smart_access_slave_activation_car_label = (TextView) getCachedView(R.id.smart_access_slave_activation_car_label);
+        smart_access_slave_activation_car_label.setText(getResources().getString(R.string.smart_access_invitation, new Object[]{vehicleModel}));
         $jacocoInit[1] = true;
-        TextView smart_access_vehicle_model_text = (TextView) getCachedView(AppResources.Id.smart_access_vehicle_model_text);
+        TextView smart_access_vehicle_model_text = (TextView) getCachedView(R.id.smart_access_vehicle_model_text);
         smart_access_vehicle_model_text.setText(vehicleModel);
         $jacocoInit[2] = true;
-        TextView smart_access_vehicle_card_text = (TextView) getCachedView(AppResources.Id.smart_access_vehicle_card_text);
+        TextView smart_access_vehicle_card_text = (TextView) getCachedView(R.id.smart_access_vehicle_card_text);
         smart_access_vehicle_card_text.setText(additionalInformation);
         $jacocoInit[3] = true;
-        TextView smart_access_vehicle_slot_status = (TextView) getCachedView(AppResources.Id.smart_access_vehicle_slot_status);
+        TextView smart_access_vehicle_slot_status = (TextView) getCachedView(R.id.smart_access_vehicle_slot_status);
         smart_access_vehicle_slot_status.setText(slotStatus);
         $jacocoInit[4] = true;
-        TextView smart_access_vehicle_expiration_text = (TextView) getCachedView(AppResources.Id.smart_access_vehicle_expiration_text);
+        TextView smart_access_vehicle_expiration_text = (TextView) getCachedView(R.id.smart_access_vehicle_expiration_text);
         smart_access_vehicle_expiration_text.setText(validUntil);
         $jacocoInit[5] = true;
     }

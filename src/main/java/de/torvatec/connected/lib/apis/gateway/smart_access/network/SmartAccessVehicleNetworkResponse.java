@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.apis.gateway.smart_access.network;
 
 import com.google.gson.annotations.SerializedName;
 
-import de.torvatec.connected.lib.smartaccess.model.ServicePackage.ServicePackageType;
+import de.torvatec.connected.lib.smartaccess.models.SmartAccessVehicle.ServicePackageType;
 
 import kotlin.jvm.internal.Intrinsics;
 
