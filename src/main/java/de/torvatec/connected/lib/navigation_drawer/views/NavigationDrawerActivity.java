@@ -135,7 +135,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
 
       // Runs after restoreSelectedSection, so the presenter starts with any section passed in the
       // intent.
-      presenter.initialize();
+      presenter.registerPushNotifications();
    }
 
    @Override
@@ -144,16 +144,16 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
 
       // These two items are refreshed on every resume. The items set in showForcedUpgrade are set
       // only in onCreate and stay fixed for the activity's lifetime.
-      navigationView.getMenu().findItem(AppResources.Id.connected_drive_preactivation_item).setVisible(presenter.isCDPreactivationVisible());
-      navigationView.getMenu().findItem(AppResources.Id.manage_non_cd_vehicle).setVisible(presenter.isManageNonCDVehicleVisible());
+      navigationView.getMenu().findItem(AppResources.Id.connected_drive_preactivation_item).setVisible(presenter.shouldUseConnectedDrivePreactivation());
+      navigationView.getMenu().findItem(AppResources.Id.manage_non_cd_vehicle).setVisible(presenter.isBenderActive());
 
-      presenter.onResume();
+      presenter.onDrawerClosed();
 
       setupHockeyApp();
 
       dismissForcedUpgrade();
 
-      int sectionId = presenter.getSelectedSectionId();
+      int sectionId = presenter.getCurrentSection();
 
       Menu menu = navigationView.getMenu();
       MenuItem itemToSelect = menu.findItem(sectionId);
@@ -279,7 +279,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
 
       // The drawer is opened automatically only while the presenter reports that it has not been
       // shown yet.
-      if (!presenter.hasShownDrawer()) {
+      if (!presenter.consumeFlag()) {
          drawerLayout.openDrawer(GravityCompat.START);
       }
    }
@@ -314,7 +314,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
       } else {
          int navigationValue = getIntent().getIntExtra("NavigationDrawerSection", -1);
          if (navigationValue != -1) {
-            presenter.setSelectedSection(navigationValue);
+            presenter.setCurrentSection(navigationValue);
          }
       }
    }
@@ -322,19 +322,19 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
    private void showForcedUpgrade() {
       // The greeting lives in the first header view of the navigation view.
       final TextView userNameTextView = (TextView) ButterKnife.findById(navigationView.getHeaderView(0), AppResources.Id.user_salutation_text_view);
-      userNameTextView.setText((getString(AppResources.StringResources.car_area_hello_user, presenter.getUserName())));
+      userNameTextView.setText((getString(AppResources.StringResources.car_area_hello_user, presenter.getSelectedVehicle())));
 
-      userProfileLogger.debug("userName has been sat in NavigationDrawerActivity. userName == " + presenter.getUserName());
+      userProfileLogger.debug("userName has been sat in NavigationDrawerActivity. userName == " + presenter.getSelectedVehicle());
 
-      if (presenter.shouldShowCompatibleApps()) {
+      if (presenter.hasVehicle()) {
          // Only the title changes here. Visibility is set separately below.
          navigationView.getMenu().findItem(AppResources.Id.app_hub_drawer_item).setTitle(getString(AppResources.StringResources.app_hub_compatible_apps));
       }
-      navigationView.getMenu().findItem(AppResources.Id.find_mate_drawer_item).setVisible(presenter.isFindMateVisible());
-      navigationView.getMenu().findItem(AppResources.Id.app_hub_drawer_item).setVisible(presenter.isAppHubVisible());
-      navigationView.getMenu().findItem(AppResources.Id.discover_drawer_item).setVisible(presenter.isDiscoverVisible());
-      navigationView.getMenu().findItem(AppResources.Id.my_pocket_drawer_item).setVisible(presenter.isMyPocketVisible());
-      navigationView.getMenu().findItem(AppResources.Id.my_order_drawer_item).setVisible(presenter.isMyOrderVisible());
+      navigationView.getMenu().findItem(AppResources.Id.find_mate_drawer_item).setVisible(presenter.isFindMateAvailable());
+      navigationView.getMenu().findItem(AppResources.Id.app_hub_drawer_item).setVisible(presenter.isAppHubAvailable());
+      navigationView.getMenu().findItem(AppResources.Id.discover_drawer_item).setVisible(presenter.isDrawerEnabled());
+      navigationView.getMenu().findItem(AppResources.Id.my_pocket_drawer_item).setVisible(presenter.shouldShowMyPocket());
+      navigationView.getMenu().findItem(AppResources.Id.my_order_drawer_item).setVisible(presenter.shouldShowMyOrder());
    }
 
    private void dismissForcedUpgrade() {
@@ -376,7 +376,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
    }
 
    private Disposable subscribeActiveTripBarVisibility() {
-      return presenter.getNextSmartAccessRoute().subscribe(
+      return presenter.observeSmartAccessState().subscribe(
             new Consumer<SmartAccessNavigationDrawerRoute>() {
                @Override
                public void accept(SmartAccessNavigationDrawerRoute smartAccessNavigationDrawerRoute) throws Exception {
@@ -438,11 +438,11 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
       // Menu show/hide, activity-launching and error routes leave selectedSectionId unchanged, so
       // the current section is stored again. Only the overview and details routes switch to the
       // smart access section.
-      presenter.setSelectedSection(selectedSectionId);
+      presenter.setCurrentSection(selectedSectionId);
    }
 
    private Disposable subscribeNextRoute() {
-      return presenter.getNextRoute().subscribe(
+      return presenter.getRoutes().subscribe(
             new Consumer<NavigationRoute>() {
                @Override
                public void accept(NavigationRoute navigationRoute) throws Exception {
@@ -467,7 +467,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
    }
 
    private Disposable subscribeActiveTripBarVisibility2() {
-      return presenter.shouldDisplayActiveTripBar().subscribe(
+      return presenter.observeActiveJourney().subscribe(
             new Consumer<Boolean>() {
                @Override
                public void accept(Boolean visible) throws Exception {
@@ -564,7 +564,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
       }
       // MAP_VEHICLE_SCREEN_ROUTE and MANAGE_NON_CD_VEHICLE_SCREEN_ROUTE leave selectedSectionId
       // untouched, so the previous section is written back and stays highlighted.
-      presenter.setSelectedSection(selectedSectionId);
+      presenter.setCurrentSection(selectedSectionId);
    }
 
    /**
@@ -573,33 +573,33 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
     */
    private void selectSection(final int sectionId) {
       if (AppResources.Id.vehicle_drawer_item == sectionId) {
-         presenter.onVehicleSelected();
+         presenter.openVehicleScreen();
       } else if (AppResources.Id.next_trips_drawer_item == sectionId) {
-         presenter.onNextTripsSelected();
+         presenter.openActivityScreen();
       } else if (AppResources.Id.destinations_drawer_item == sectionId) {
-         presenter.onDestinationsSelected();
+         presenter.openDestinations();
       } else if (AppResources.Id.profile_drawer_item == sectionId) {
-         presenter.onProfileSelected();
+         presenter.openProfile();
       } else if (AppResources.Id.app_hub_drawer_item == sectionId) {
-         presenter.onAppHubSelected();
+         presenter.openAppHub();
       } else if (AppResources.Id.discover_drawer_item == sectionId) {
-         presenter.onDiscoverSelected();
+         presenter.openDiscover();
       } else if (AppResources.Id.manage_non_cd_vehicle == sectionId) {
-         presenter.onManageNonCdVehicleSelected();
+         presenter.openManageNonCdVehicle();
       } else if (AppResources.Id.my_pocket_drawer_item == sectionId) {
-         presenter.onMyPocketSelected();
+         presenter.openMyPocket();
       } else if (AppResources.Id.my_order_drawer_item == sectionId) {
-         presenter.onMyOrderSelected();
+         presenter.openMyOrder();
       } else if (AppResources.Id.settings_drawer_item == sectionId) {
-         presenter.onSettingsSelected();
+         presenter.openSettings();
       } else if (AppResources.Id.find_mate_drawer_item == sectionId) {
-         presenter.onFindMateSelected();
+         presenter.openFindMate();
       } else if (AppResources.Id.smart_access_drawer_item == sectionId) {
-         presenter.onSmartAccessSelected();
+         presenter.refreshSmartAccess();
       } else if (AppResources.Id.connected_drive_preactivation_item == sectionId) {
-         presenter.onConnectedDrivePreactivationSelected();
+         presenter.openConnectedDrivePreactivation();
       } else if (AppResources.Id.legal_drawer_item == sectionId) {
-         presenter.onLegalSelected();
+         presenter.openLegal();
       }
    }
 
