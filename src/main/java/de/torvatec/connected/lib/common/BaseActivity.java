@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import javax.inject.Inject;
 
-import de.torvatec.connected.lib.AppResources.StringResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.offboard.accessory_launch.views.A4ASafetyDialogFragment;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
@@ -54,7 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         AppInjector.get().getAppComponent().inject(this);
         subscribeToSecureFlag();
         safetyDialog = A4ASafetyDialogFragment.newInstance();
-        loadingDialog = LoadingDialog.newInstance(getString(StringResources.profile_logout), false);
+        loadingDialog = LoadingDialog.newInstance(getString(R.string.profile_logout), false);
         presenter.init();
     }
 
@@ -130,7 +130,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     case LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE:
                         consoleLog.error("Logout failed. Showing error dialog");
                         userProfileLog.error("Logout failed. Showing error dialog");
-                        loadingDialog.showError(getString(StringResources.something_went_wrong_please_try_again));
+                        loadingDialog.showError(getString(R.string.something_went_wrong_please_try_again));
                         break;
                     default:
                         // No implementation for other loading state results

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.alert.AlertDialogCallback;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.common.alert.AlertDialogInformation;
@@ -221,11 +221,11 @@ public abstract class LoggedInActivity extends BaseActivity {
     private void showMultipleAccountAuthorizeDialog(String vin) {
         AlertDialogInformation alertDialogInformation =
                 dialogFactory.create(
-                        getString(AppResources.StringResources.multiple_account_authorize_dialog_title),
-                        getString(AppResources.StringResources.multiple_account_authorize_dialog_content, vin),
-                        getString(AppResources.StringResources.multiple_account_authorize_dialog_content, vin),
+                        getString(R.string.multiple_account_authorize_dialog_title),
+                        getString(R.string.multiple_account_authorize_dialog_content, vin),
+                        getString(R.string.multiple_account_authorize_dialog_content, vin),
                         null,
-                        getString(AppResources.StringResources.multiple_account_authorize_dialog_positive_button),
+                        getString(R.string.multiple_account_authorize_dialog_positive_button),
                         null,
                         null,
                         new AlertDialogCallback() {
@@ -233,8 +233,8 @@ public abstract class LoggedInActivity extends BaseActivity {
                             public void onPositiveClick() {
                                 // The target URL joins two string resources with no separator, so
                                 // the base must end where the path begins.
-                                startActivity(WebViewActivity.createIntent(LoggedInActivity.this, getString(AppResources.StringResources.GATEWAY_API_BASE_URL)
-                                        + getString(AppResources.StringResources.AUTHORIZATION_INVITATION_URL), getString(AppResources.StringResources.authorization_invitation)));
+                                startActivity(WebViewActivity.createIntent(LoggedInActivity.this, getString(R.string.GATEWAY_API_BASE_URL)
+                                        + getString(R.string.AUTHORIZATION_INVITATION_URL), getString(R.string.authorization_invitation)));
                             }
 
                             @Override
@@ -253,11 +253,11 @@ public abstract class LoggedInActivity extends BaseActivity {
     private void showMultipleAccountUnauthorizedDialog(final String vin) {
         AlertDialogInformation alertDialogInformation =
                 dialogFactory.create(
-                        getString(AppResources.StringResources.multiple_account_unauthorized_dialog_title),
-                        getString(AppResources.StringResources.multiple_account_unauthorized_dialog_content),
-                        getString(AppResources.StringResources.multiple_account_unauthorized_dialog_content),
+                        getString(R.string.multiple_account_unauthorized_dialog_title),
+                        getString(R.string.multiple_account_unauthorized_dialog_content),
+                        getString(R.string.multiple_account_unauthorized_dialog_content),
                         null,
-                        getString(AppResources.StringResources.multiple_account_unauthorized_dialog_positive_button),
+                        getString(R.string.multiple_account_unauthorized_dialog_positive_button),
                         null,
                         null,
                         new AlertDialogCallback() {

@@ -9,7 +9,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -51,9 +51,9 @@ public class ForcedUpgradeFragment extends DialogFragment {
         // out.
         setCancelable(false);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setTitle(getResources().getString(AppResources.StringResources.forced_upgrade_title));
-        builder.setMessage(getResources().getString(AppResources.StringResources.forced_upgrade_message));
-        builder.setPositiveButton(getString(AppResources.StringResources.ok), new DialogInterface.OnClickListener() {
+        builder.setTitle(getResources().getString(R.string.forced_upgrade_title));
+        builder.setMessage(getResources().getString(R.string.forced_upgrade_message));
+        builder.setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 String url = getArguments().getString("ForcedUpgradeMessageFragment");

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.locale_converter;
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.apilevel.ApiLevel;
 import de.torvatec.connected.lib.common.locale.LocaleUtils;
 import de.torvatec.connected.lib.exceptions.CountryCodeNotSupportedException;
@@ -49,7 +49,7 @@ public class DefaultLocaleProvider implements LocaleProvider {
 
     @Override
     public String getDefaultRegion() {
-        return resources.getString(AppResources.StringResources.DEFAULT_REGION);
+        return resources.getString(R.string.DEFAULT_REGION);
     }
 
     @Override
@@ -153,20 +153,20 @@ public class DefaultLocaleProvider implements LocaleProvider {
     }
 
     private String[] getSupportedLocales() {
-        return resources.getStringArray(AppResources.ArrayResources.SUPPORTED_LOCALES);
+        return resources.getStringArray(R.array.SUPPORTED_LOCALES);
     }
 
     private String getDefaultLocale() {
-        return resources.getString(AppResources.StringResources.DEFAULT_LOCALE);
+        return resources.getString(R.string.DEFAULT_LOCALE);
     }
 
     private String getDefaultBalticLocale() {
-        return resources.getString(AppResources.StringResources.DEFAULT_LOCALE_FOR_BALTIC_COUNTRIES);
+        return resources.getString(R.string.DEFAULT_LOCALE_FOR_BALTIC_COUNTRIES);
     }
 
     private boolean isBalticCountry(String locale) {
 
-        return Arrays.asList(resources.getStringArray(AppResources.ArrayResources.BALTIC_LOCALES)).contains(locale);
+        return Arrays.asList(resources.getStringArray(R.array.BALTIC_LOCALES)).contains(locale);
 
     }
 

@@ -7,7 +7,7 @@ import android.text.format.DateUtils;
 
 import com.torvatec.remote.remoteCommunication.charging.profile.model.Weekday;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.utils.date.Clock;
 import de.torvatec.connected.lib.common.utils.date.CustomDateUtils;
 
@@ -42,7 +42,7 @@ public class DateFormatter implements IDateFormatter {
     public String formatRelative(@Nullable Date date) {
         // Starts from the empty-time text so that a null date returns that text instead of
         // failing.
-        String relativeString = context.getString(AppResources.StringResources.empty_time);
+        String relativeString = context.getString(R.string.empty_time);
 
         if (date != null) {
             relativeString = formatRelativeMillis(date.getTime());
@@ -53,7 +53,7 @@ public class DateFormatter implements IDateFormatter {
     @NonNull
     @Override
     public String formatRelative(@Nullable Calendar calendar) {
-        String relativeString = context.getString(AppResources.StringResources.empty_time);
+        String relativeString = context.getString(R.string.empty_time);
 
         if (calendar != null) {
             relativeString = formatRelativeMillis(calendar.getTimeInMillis());
@@ -135,25 +135,25 @@ public class DateFormatter implements IDateFormatter {
         String result = "";
         switch (weekday) {
             case MONDAY:
-                result = context.getString(AppResources.StringResources.weekday_short_monday);
+                result = context.getString(R.string.weekday_short_monday);
                 break;
             case TUESDAY:
-                result = context.getString(AppResources.StringResources.weekday_short_tuesday);
+                result = context.getString(R.string.weekday_short_tuesday);
                 break;
             case WEDNESDAY:
-                result = context.getString(AppResources.StringResources.weekday_short_wednesday);
+                result = context.getString(R.string.weekday_short_wednesday);
                 break;
             case THURSDAY:
-                result = context.getString(AppResources.StringResources.weekday_short_thursday);
+                result = context.getString(R.string.weekday_short_thursday);
                 break;
             case FRIDAY:
-                result = context.getString(AppResources.StringResources.weekday_short_friday);
+                result = context.getString(R.string.weekday_short_friday);
                 break;
             case SATURDAY:
-                result = context.getString(AppResources.StringResources.weekday_short_saturday);
+                result = context.getString(R.string.weekday_short_saturday);
                 break;
             case SUNDAY:
-                result = context.getString(AppResources.StringResources.weekday_short_sunday);
+                result = context.getString(R.string.weekday_short_sunday);
                 break;
         }
         return result;
@@ -165,29 +165,29 @@ public class DateFormatter implements IDateFormatter {
         // The cases use the Calendar month constants, so January is 0 and December is 11.
         switch (monthIndex) {
             case Calendar.JANUARY:
-                return context.getString(AppResources.StringResources.month_short_january);
+                return context.getString(R.string.month_short_january);
             case Calendar.FEBRUARY:
-                return context.getString(AppResources.StringResources.month_short_february);
+                return context.getString(R.string.month_short_february);
             case Calendar.MARCH:
-                return context.getString(AppResources.StringResources.month_short_march);
+                return context.getString(R.string.month_short_march);
             case Calendar.APRIL:
-                return context.getString(AppResources.StringResources.month_short_april);
+                return context.getString(R.string.month_short_april);
             case Calendar.MAY:
-                return context.getString(AppResources.StringResources.month_short_may);
+                return context.getString(R.string.month_short_may);
             case Calendar.JUNE:
-                return context.getString(AppResources.StringResources.month_short_june);
+                return context.getString(R.string.month_short_june);
             case Calendar.JULY:
-                return context.getString(AppResources.StringResources.month_short_july);
+                return context.getString(R.string.month_short_july);
             case Calendar.AUGUST:
-                return context.getString(AppResources.StringResources.month_short_august);
+                return context.getString(R.string.month_short_august);
             case Calendar.SEPTEMBER:
-                return context.getString(AppResources.StringResources.month_short_september);
+                return context.getString(R.string.month_short_september);
             case Calendar.OCTOBER:
-                return context.getString(AppResources.StringResources.month_short_october);
+                return context.getString(R.string.month_short_october);
             case Calendar.NOVEMBER:
-                return context.getString(AppResources.StringResources.month_short_november);
+                return context.getString(R.string.month_short_november);
             case Calendar.DECEMBER:
-                return context.getString(AppResources.StringResources.month_short_december);
+                return context.getString(R.string.month_short_december);
             default:
                 // The rejected index is passed as the error offset of the exception.
                 throw new ParseException("input month must be 0 - 11.", monthIndex);
@@ -200,25 +200,25 @@ public class DateFormatter implements IDateFormatter {
         String result = "";
         switch (weekday) {
             case MONDAY:
-                result = context.getString(AppResources.StringResources.every_monday);
+                result = context.getString(R.string.every_monday);
                 break;
             case TUESDAY:
-                result = context.getString(AppResources.StringResources.every_tuesday);
+                result = context.getString(R.string.every_tuesday);
                 break;
             case WEDNESDAY:
-                result = context.getString(AppResources.StringResources.every_wednesday);
+                result = context.getString(R.string.every_wednesday);
                 break;
             case THURSDAY:
-                result = context.getString(AppResources.StringResources.every_thursday);
+                result = context.getString(R.string.every_thursday);
                 break;
             case FRIDAY:
-                result = context.getString(AppResources.StringResources.every_friday);
+                result = context.getString(R.string.every_friday);
                 break;
             case SATURDAY:
-                result = context.getString(AppResources.StringResources.every_saturday);
+                result = context.getString(R.string.every_saturday);
                 break;
             case SUNDAY:
-                result = context.getString(AppResources.StringResources.every_sunday);
+                result = context.getString(R.string.every_sunday);
                 break;
         }
         return result;
@@ -253,10 +253,10 @@ public class DateFormatter implements IDateFormatter {
 
             // only minutes when there are no full hours; otherwise hours and minutes, both must be positive
             if ((timeValues[0] == 0) && (timeValues[1] > 0)) {
-                formattedDuration = String.format(context.getString(AppResources.StringResources.minutes),
+                formattedDuration = String.format(context.getString(R.string.minutes),
                         timeValues[1]);
             } else if ((timeValues[0] > 0) && (timeValues[1] > 0)) {
-                formattedDuration = String.format(context.getString(AppResources.StringResources.hours_and_minutes),
+                formattedDuration = String.format(context.getString(R.string.hours_and_minutes),
                         timeValues[0], timeValues[1]);
             }
 
@@ -272,11 +272,11 @@ public class DateFormatter implements IDateFormatter {
         // Branches are checked in order and the first match wins, so yesterday, today and tomorrow
         // take precedence over the broader next-week and same-year checks.
         if (CustomDateUtils.isYesterday(timestamp)) {
-            relativeString = context.getString(AppResources.StringResources.time_yesterday_at, formatTimeOnly(timestamp));
+            relativeString = context.getString(R.string.time_yesterday_at, formatTimeOnly(timestamp));
         } else if (CustomDateUtils.isToday(timestamp)) {
-            relativeString = context.getString(AppResources.StringResources.time_today_at, formatTimeOnly(timestamp));
+            relativeString = context.getString(R.string.time_today_at, formatTimeOnly(timestamp));
         } else if (CustomDateUtils.isTomorrow(timestamp)) {
-            relativeString = context.getString(AppResources.StringResources.time_tomorrow_at,
+            relativeString = context.getString(R.string.time_tomorrow_at,
                     formatTimeOnly(timestamp));
         } else if (CustomDateUtils.isWithinNextWeek(timestamp, zoneProvider)) {
             // Within the next week only the weekday and the time are shown.

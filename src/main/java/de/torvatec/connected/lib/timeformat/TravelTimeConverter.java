@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 
 import java.util.concurrent.TimeUnit;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class TravelTimeConverter implements DurationFormatter {
 
@@ -19,7 +19,7 @@ public class TravelTimeConverter implements DurationFormatter {
     @NonNull
     @Override
     public String formatUninitialized() {
-        return context.getString(AppResources.StringResources.uninitialized_min_value);
+        return context.getString(R.string.uninitialized_min_value);
     }
 
     @NonNull
@@ -31,12 +31,12 @@ public class TravelTimeConverter implements DurationFormatter {
         if (seconds != null) {
             // Anything up to 60 seconds, including zero and negative values, shows as one minute.
             if (seconds <= 60) {
-                readableTravelTime = context.getString(AppResources.StringResources.one_minute);
+                readableTravelTime = context.getString(R.string.one_minute);
             } else if (seconds <= 3600) {
                 // Minutes are truncated. For example, 119 seconds shows 1 minute and exactly 3600
                 // seconds shows 60 minutes rather than one hour.
                 long minutes = TimeUnit.SECONDS.toMinutes(seconds);
-                readableTravelTime = context.getString(AppResources.StringResources.minutes, minutes);
+                readableTravelTime = context.getString(R.string.minutes, minutes);
             } else {
                 long hours = TimeUnit.SECONDS.toHours(seconds);
                 // Minutes left after whole hours. For example, 3725 seconds gives 1 hour and 2
@@ -44,9 +44,9 @@ public class TravelTimeConverter implements DurationFormatter {
                 long minutes = TimeUnit.SECONDS.toMinutes(seconds - (hours * 3600));
                 if (multilineResult) {
                     readableTravelTime = context.getString(
-                            AppResources.StringResources.hours_and_minutes_newline_split, hours, minutes);
+                            R.string.hours_and_minutes_newline_split, hours, minutes);
                 } else {
-                    readableTravelTime = context.getString(AppResources.StringResources.hours_and_minutes, hours, minutes);
+                    readableTravelTime = context.getString(R.string.hours_and_minutes, hours, minutes);
                 }
             }
         }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.volume;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import de.torvatec.connected.lib.AppResources.StringResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.locale.VolumeUnit;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.common.utils.Pair;
@@ -79,10 +79,10 @@ public class DefaultVolumeConverter extends AbstractPreferredUnitConverter imple
     private String unitLabel( VolumeUnit mUnit) {
         switch (mUnit) {
             case GALLONS_US:
-                return context.getString(StringResources.car_area_gallon_short);
+                return context.getString(R.string.car_area_gallon_short);
             // Every unit other than GALLONS_US gets the liter label.
             default:
-                return context.getString(StringResources.car_area_liter_short);
+                return context.getString(R.string.car_area_liter_short);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.sysalio.connected.ui.widget.CarCalendarAppointment;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a_calendar.views.adapters.attendees.A4ACalendarEventDetailsAttendeesItem;
 import de.torvatec.connected.lib.a4a_calendar.views.adapters.dates.A4ACalendarEventDetailsDateItem;
 import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee;
@@ -90,13 +90,13 @@ public class CarCalendarAppointmentFactory implements ICarCalendarAppointmentFac
         // timestamps. Other events give two items, start then end, each formatted by
         // dateFormatter.
         if (isAllDayEvent){
-            String duration = resources.getString(AppResources.StringResources.a4a_calendar_duration);
-            String allDay = resources.getString(AppResources.StringResources.a4a_calendar_all_day);
+            String duration = resources.getString(R.string.a4a_calendar_duration);
+            String allDay = resources.getString(R.string.a4a_calendar_all_day);
             A4ACalendarEventDetailsDateItem item = new A4ACalendarEventDetailsDateItem(duration, allDay);
             items.add(item);
         } else {
-            String start = resources.getString(AppResources.StringResources.a4a_calendar_start);
-            String end = resources.getString(AppResources.StringResources.a4a_calendar_end);
+            String start = resources.getString(R.string.a4a_calendar_start);
+            String end = resources.getString(R.string.a4a_calendar_end);
             String startTime = dateFormatter.format(startTimeTimestamp);
             String endTime = dateFormatter.format(endTimeTimestamp);
 

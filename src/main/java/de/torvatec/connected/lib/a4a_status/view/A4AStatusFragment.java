@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a_status.viewmodel.A4AStatusViewModel2;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.common.widgets.a4a_status_field.A4AMileageField;
@@ -38,15 +38,15 @@ public class A4AStatusFragment extends Fragment {
     CompositeSubscription subscriptions;
     A4AStatusViewModel2 viewModel;
 
-    @BindView(AppResources.Id.a4a_status_layout)
+    @BindView(R.id.a4a_status_layout)
     LinearLayout statusLayout;
-    @BindView(AppResources.Id.locate_vehicle_button)
+    @BindView(R.id.locate_vehicle_button)
     Button locateVehicleButton;
-    @BindView(AppResources.Id.current_mileage_field)
+    @BindView(R.id.current_mileage_field)
     A4AMileageField currentMileageField;
-    @BindView(AppResources.Id.average_speed_field)
+    @BindView(R.id.average_speed_field)
     A4AStatusField averageSpeedField;
-    @BindView(AppResources.Id.average_consumption_field)
+    @BindView(R.id.average_consumption_field)
     A4AStatusField averageConsumptionField;
 
     /**
@@ -69,7 +69,7 @@ public class A4AStatusFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResources.Layout.fragment_a4a_status, container, false);
+        View view = inflater.inflate(R.layout.fragment_a4a_status, container, false);
         // Must run before bindStreams, which needs viewModel and subscriptions. Runs on every view
         // creation, replacing both fields.
         AppInjector.get().createA4AStatusViewComponent().inject(this);
@@ -109,7 +109,7 @@ public class A4AStatusFragment extends Fragment {
         super.onDestroy();
     }
 
-    @OnClick(AppResources.Id.locate_vehicle_button)
+    @OnClick(R.id.locate_vehicle_button)
     public void onClickLocateVehicleButton() {
         viewModel.onLocateVehicleClicked();
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.a4a_status_field.A4AMileageField;
 import de.torvatec.connected.lib.common.widgets.a4a_status_field.A4AStatusField;
 
@@ -26,11 +26,11 @@ public class A4AStatusFragment_ViewBinding<T extends A4AStatusFragment> implemen
     public A4AStatusFragment_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.statusLayout = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_status_layout, "field 'statusLayout'", LinearLayout.class);
+        target.statusLayout = Utils.findRequiredViewAsType(source, R.id.a4a_status_layout, "field 'statusLayout'", LinearLayout.class);
         // findRequiredView throws if the id is absent, naming the field and method. The view is
         // kept so unbind can detach its listener.
-        View view = Utils.findRequiredView(source, AppResources.Id.locate_vehicle_button, "field 'locateVehicleButton' and method 'onClickLocateVehicleButton'");
-        target.locateVehicleButton = Utils.castView(view, AppResources.Id.locate_vehicle_button, "field 'locateVehicleButton'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.locate_vehicle_button, "field 'locateVehicleButton' and method 'onClickLocateVehicleButton'");
+        target.locateVehicleButton = Utils.castView(view, R.id.locate_vehicle_button, "field 'locateVehicleButton'", Button.class);
         locateVehicleView = view;
         // A debouncing listener ignores further clicks until the current one has been handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,9 +39,9 @@ public class A4AStatusFragment_ViewBinding<T extends A4AStatusFragment> implemen
                 target.onClickLocateVehicleButton();
             }
         });
-        target.currentMileageField = Utils.findRequiredViewAsType(source, AppResources.Id.current_mileage_field, "field 'currentMileageField'", A4AMileageField.class);
-        target.averageSpeedField = Utils.findRequiredViewAsType(source, AppResources.Id.average_speed_field, "field 'averageSpeedField'", A4AStatusField.class);
-        target.averageConsumptionField = Utils.findRequiredViewAsType(source, AppResources.Id.average_consumption_field, "field 'averageConsumptionField'", A4AStatusField.class);
+        target.currentMileageField = Utils.findRequiredViewAsType(source, R.id.current_mileage_field, "field 'currentMileageField'", A4AMileageField.class);
+        target.averageSpeedField = Utils.findRequiredViewAsType(source, R.id.average_speed_field, "field 'averageSpeedField'", A4AStatusField.class);
+        target.averageConsumptionField = Utils.findRequiredViewAsType(source, R.id.average_consumption_field, "field 'averageConsumptionField'", A4AStatusField.class);
     }
 
     @Override

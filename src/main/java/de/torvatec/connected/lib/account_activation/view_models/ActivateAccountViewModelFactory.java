@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_activation.service.AccountActivationService;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.auth.model.UserProfile;
@@ -56,7 +56,7 @@ public class ActivateAccountViewModelFactory implements ActivateAccountViewModel
         // back to the mainland China code from resources.
         if (TextUtils.isEmpty(countryCode)) {
             countryCode = resources.getString(
-                    AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
+                    R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
         }
         // Plain concatenation with no separator: code "49" and number "1701234" give "491701234".
         countryCode += preFilledPhoneNumber;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Binds the activity's views and click handlers; unbind undoes every assignment made here.
@@ -27,13 +27,13 @@ public class ActivateAccountActivity_ViewBinding<T extends ActivateAccountActivi
     public ActivateAccountActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.phoneNumberTextView = Utils.findRequiredViewAsType(source, AppResources.Id.phone_number_text_view,
+        target.phoneNumberTextView = Utils.findRequiredViewAsType(source, R.id.phone_number_text_view,
                 "field 'phoneNumberTextView'", TextView.class);
         // One lookup serves both the field and the click listener; the view is kept in a field so
         // unbind can remove the listener.
-        View view = Utils.findRequiredView(source, AppResources.Id.resend_sms_button,
+        View view = Utils.findRequiredView(source, R.id.resend_sms_button,
                 "field 'resendSMSButton' and method 'onResendSmsButtonClicked'");
-        target.resendSMSButton = Utils.castView(view, AppResources.Id.resend_sms_button,
+        target.resendSMSButton = Utils.castView(view, R.id.resend_sms_button,
                 "field 'resendSMSButton'", Button.class);
         this.resendSmsButtonView = view;
         // The listener captures target, so it keeps the activity reachable until it is cleared in
@@ -44,11 +44,11 @@ public class ActivateAccountActivity_ViewBinding<T extends ActivateAccountActivi
                 target.onResendSmsButtonClicked();
             }
         });
-        target.smsTokenEditText = Utils.findRequiredViewAsType(source, AppResources.Id.verification_code_edit_text,
+        target.smsTokenEditText = Utils.findRequiredViewAsType(source, R.id.verification_code_edit_text,
                 "field 'smsTokenEditText'", EditText.class);
-        view = Utils.findRequiredView(source, AppResources.Id.activate_account_button,
+        view = Utils.findRequiredView(source, R.id.activate_account_button,
                 "field 'activateAccountButton' and method 'onActivateAccountButtonClicked'");
-        target.activateAccountButton = Utils.castView(view, AppResources.Id.activate_account_button,
+        target.activateAccountButton = Utils.castView(view, R.id.activate_account_button,
                 "field 'activateAccountButton'", Button.class);
         this.activateAccountButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -342,7 +342,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
     public Boolean isChecked() {
         // The flag is read from resources on every call, so each branch that depends on it follows
         // the current resource value.
-        return resources.getBoolean(AppResources.Booleans.SHOULD_CREATE_ACCOUNT_USING_PHONE_NUMBER);
+        return resources.getBoolean(R.bool.SHOULD_CREATE_ACCOUNT_USING_PHONE_NUMBER);
     }
 
     private void onCreateAccountClicked() {
@@ -385,20 +385,20 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // number prefix and validation.
         if (countryCode == CountryCode.COUNTRY_CODE_CN) {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN);
-            phoneNumberWithCountryCodeNumber = resources.getString(AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
-            requestCode.onNext(AppResources.DrawableIds.ic_country_code_cn);
+            phoneNumberWithCountryCodeNumber = resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
+            requestCode.onNext(R.drawable.ic_country_code_cn);
         } else if (countryCode == CountryCode.COUNTRY_CODE_CN_HK) {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN_HK);
-            phoneNumberWithCountryCodeNumber = resources.getString(AppResources.StringResources.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE);
-            requestCode.onNext(AppResources.DrawableIds.ic_country_code_hk);
+            phoneNumberWithCountryCodeNumber = resources.getString(R.string.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE);
+            requestCode.onNext(R.drawable.ic_country_code_hk);
         } else if (countryCode == CountryCode.COUNTRY_CODE_CN_MO) {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN_MO);
-            phoneNumberWithCountryCodeNumber = resources.getString(AppResources.StringResources.CHINA_MO_PHONE_NUMBER_COUNTRY_CODE);
-            requestCode.onNext(AppResources.DrawableIds.ic_country_code_mo);
+            phoneNumberWithCountryCodeNumber = resources.getString(R.string.CHINA_MO_PHONE_NUMBER_COUNTRY_CODE);
+            requestCode.onNext(R.drawable.ic_country_code_mo);
         } else {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN);
-            phoneNumberWithCountryCodeNumber = resources.getString(AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
-            requestCode.onNext(AppResources.DrawableIds.ic_country_code_cn);
+            phoneNumberWithCountryCodeNumber = resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
+            requestCode.onNext(R.drawable.ic_country_code_cn);
         }
         countryCodeNumber.onNext(phoneNumberWithCountryCodeNumber);
         // The prefix is stored on the profile so that showProgress can restore the same selection
@@ -425,18 +425,18 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // This restores the selection from the profile prefix. An unmatched or null prefix selects
         // the mainland entry, but countryCodeNumber still receives the stored value unchanged. The
         // request builders fall back to the mainland prefix only when that value is empty.
-        if (resources.getString(AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE).equals(userLocation)) {
+        if (resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE).equals(userLocation)) {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN);
-            requestCode.onNext(AppResources.DrawableIds.ic_country_code_cn);
-        } else if (resources.getString(AppResources.StringResources.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE).equals(userLocation)) {
+            requestCode.onNext(R.drawable.ic_country_code_cn);
+        } else if (resources.getString(R.string.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE).equals(userLocation)) {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN_HK);
-            requestCode.onNext(AppResources.DrawableIds.ic_country_code_hk);
-        } else if (resources.getString(AppResources.StringResources.CHINA_MO_PHONE_NUMBER_COUNTRY_CODE).equals(userLocation)) {
+            requestCode.onNext(R.drawable.ic_country_code_hk);
+        } else if (resources.getString(R.string.CHINA_MO_PHONE_NUMBER_COUNTRY_CODE).equals(userLocation)) {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN_MO);
-            requestCode.onNext(AppResources.DrawableIds.ic_country_code_mo);
+            requestCode.onNext(R.drawable.ic_country_code_mo);
         } else {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN);
-            requestCode.onNext(AppResources.DrawableIds.ic_country_code_cn);
+            requestCode.onNext(R.drawable.ic_country_code_cn);
         }
         countryCodeNumber.onNext(userLocation);
     }
@@ -748,7 +748,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // both fall back to the mainland prefix. The prefix C and the number N are joined with no
         // separator, so "C" and "12345678" give "C12345678".
         String countryCode = countryCodeNumber.getValue();
-        accountCreationApi.createAccountWithPhoneNumber(TextUtils.isEmpty(countryCode) ? resources.getString(AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) + email.getValue() : countryCode + email.getValue(),
+        accountCreationApi.createAccountWithPhoneNumber(TextUtils.isEmpty(countryCode) ? resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) + email.getValue() : countryCode + email.getValue(),
                 password.getValue(),
                 firstName.getValue(),
                 lastName.getValue(),
@@ -848,13 +848,13 @@ public class CreateAccountViewModel implements AccountConfirmationView {
     private String getErrorMessage(final Throwable e) {
         // A null throwable gets the same generic message as any unrecognised exception.
         if (e == null) {
-            return resources.getString(AppResources.StringResources.something_went_wrong_please_try_again);
+            return resources.getString(R.string.something_went_wrong_please_try_again);
         } else if (e instanceof GcdmValidationException) {
-            return resources.getString(AppResources.StringResources.account_creation_error_account_already_exists);
+            return resources.getString(R.string.account_creation_error_account_already_exists);
         } else if (e instanceof IOException) {
-            return resources.getString(AppResources.StringResources.internet_connection_offline_error);
+            return resources.getString(R.string.internet_connection_offline_error);
         } else {
-            return resources.getString(AppResources.StringResources.something_went_wrong_please_try_again);
+            return resources.getString(R.string.something_went_wrong_please_try_again);
         }
     }
 
@@ -865,7 +865,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // The same prefix fallback as account creation is used, so validation and creation send
         // the identical combined number.
         loadingState.accept(LoadingState.INIT_LOADING);
-        accountCreationApi.validatePhoneNumber(new StringBuilder().append(TextUtils.isEmpty(countryCode) ? resources.getString(AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) : countryCode).append(email.getValue()).toString())
+        accountCreationApi.validatePhoneNumber(new StringBuilder().append(TextUtils.isEmpty(countryCode) ? resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) : countryCode).append(email.getValue()).toString())
                 .subscribeOn(schedulerSource.io2())
                 .observeOn(schedulerSource.mainThread2())
                 .subscribe(new DisposableCompletableObserver() {
@@ -880,9 +880,9 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                         if (e instanceof IOException) {
                             // Choosing retry repeats the whole validation, including setting the
                             // loading state again. Cancel does nothing.
-                            alerts.accept(alertDialogInformationFactory.create(resources.getString(AppResources.StringResources.internet_connection_offline_error),
-                                    resources.getString(AppResources.StringResources.retry),
-                                    resources.getString(AppResources.StringResources.cancel),
+                            alerts.accept(alertDialogInformationFactory.create(resources.getString(R.string.internet_connection_offline_error),
+                                    resources.getString(R.string.retry),
+                                    resources.getString(R.string.cancel),
                                     new AlertDialogCallback() {
                                         @Override
                                         public void onPositiveClick() {
@@ -912,9 +912,9 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // more than one alert. Any other exception type raises none, and only the failure
         // analytics event and the completed loading state remain.
         if (e instanceof IOException) {
-            alerts.accept(alertDialogInformationFactory.create(resources.getString(AppResources.StringResources.internet_connection_offline_error),
-                    resources.getString(AppResources.StringResources.retry),
-                    resources.getString(AppResources.StringResources.cancel),
+            alerts.accept(alertDialogInformationFactory.create(resources.getString(R.string.internet_connection_offline_error),
+                    resources.getString(R.string.retry),
+                    resources.getString(R.string.cancel),
                     new AlertDialogCallback() {
                         @Override
                         public void onPositiveClick() {
@@ -930,16 +930,16 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                     }));
         }
         if (e instanceof GcdmPasswordFormatErrorException) {
-            alerts.accept(alertDialogInformationFactory.create(resources.getString(AppResources.StringResources.password_not_match_requirement),
-                    resources.getString(AppResources.StringResources.ok)));
+            alerts.accept(alertDialogInformationFactory.create(resources.getString(R.string.password_not_match_requirement),
+                    resources.getString(R.string.ok)));
         }
         if (e instanceof GcdmUsernameFormatErrorException) {
-            alerts.accept(alertDialogInformationFactory.create(resources.getString(AppResources.StringResources.connected_drive_username_invalid),
-                    resources.getString(AppResources.StringResources.ok)));
+            alerts.accept(alertDialogInformationFactory.create(resources.getString(R.string.connected_drive_username_invalid),
+                    resources.getString(R.string.ok)));
         }
         if (e instanceof GcdmNotUniqueException) {
-            alerts.accept(alertDialogInformationFactory.create(resources.getString(AppResources.StringResources.connected_drive_username_used),
-                    resources.getString(AppResources.StringResources.ok)));
+            alerts.accept(alertDialogInformationFactory.create(resources.getString(R.string.connected_drive_username_used),
+                    resources.getString(R.string.ok)));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_creation.view_models.AccountConfirmationActions;
 import de.torvatec.connected.lib.common.BaseActivity;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
@@ -88,7 +88,7 @@ public final class AccountConfirmationActivity
     // releaseAccountCreationComponent in onDestroy.
     AppInjector.get().createAccountCreationComponent().inject(this);
     probes[9] = true;
-    setContentView(AppResources.Layout.activity_account_confirmation);
+    setContentView(R.layout.activity_account_confirmation);
     probes[10] = true;
     // getStringExtra gives null when the extra is absent. Later reads of emailAccount then take
     // the null branch. The key must match the one createIntent writes.
@@ -98,7 +98,7 @@ public final class AccountConfirmationActivity
     probes[11] = true;
     // One dialog serves the whole screen lifetime. The show, success and error calls all act on
     // this same instance.
-    LoadingDialog dialog = LoadingDialog.newInstance(getString(AppResources.StringResources.loading));
+    LoadingDialog dialog = LoadingDialog.newInstance(getString(R.string.loading));
     Intrinsics.checkExpressionValueIsNotNull(dialog, "LoadingDialogFragment.ne…String(R.string.loading))");
     loadingDialog = dialog;
     probes[12] = true;
@@ -219,13 +219,13 @@ public final class AccountConfirmationActivity
   private final void setupViews()
   {
     boolean[] probes = $jacocoInit();
-    TextView titleView = (TextView)_$_findCachedViewById(AppResources.Id.toolbar_title);
+    TextView titleView = (TextView)_$_findCachedViewById(R.id.toolbar_title);
     Intrinsics.checkExpressionValueIsNotNull(titleView, "toolbar_title");
-    titleView.setText((CharSequence)getString(AppResources.StringResources.account_confirm_success));
+    titleView.setText((CharSequence)getString(R.string.account_confirm_success));
     probes[43] = true;
-    TextView emailConfirmationView = (TextView)_$_findCachedViewById(AppResources.Id.email_confirmation_text_view);
+    TextView emailConfirmationView = (TextView)_$_findCachedViewById(R.id.email_confirmation_text_view);
     Intrinsics.checkExpressionValueIsNotNull(emailConfirmationView, "email_confirmation_text_view");
-    int confirmationText = AppResources.StringResources.account_confirm_email_confirmation;
+    int confirmationText = R.string.account_confirm_email_confirmation;
     Object[] formatArgs = new Object[1];
     String email = emailAccount;
     if (email != null) {
@@ -237,11 +237,11 @@ public final class AccountConfirmationActivity
     formatArgs[0] = email;
     emailConfirmationView.setText((CharSequence)getString(confirmationText, formatArgs));
     probes[46] = true;
-    ((Button)_$_findCachedViewById(AppResources.Id.go_back_to_login_button)).setOnClickListener((View.OnClickListener)new GoBackToLoginClickListener(this));
+    ((Button)_$_findCachedViewById(R.id.go_back_to_login_button)).setOnClickListener((View.OnClickListener)new GoBackToLoginClickListener(this));
     probes[47] = true;
-    ((Button)_$_findCachedViewById(AppResources.Id.resend_email_button)).setOnClickListener((View.OnClickListener)new ResendEmailClickListener(this));
+    ((Button)_$_findCachedViewById(R.id.resend_email_button)).setOnClickListener((View.OnClickListener)new ResendEmailClickListener(this));
     probes[48] = true;
-    ((ImageButton)_$_findCachedViewById(AppResources.Id.close_screen_image_button)).setOnClickListener((View.OnClickListener)new CloseScreenClickListener(this));
+    ((ImageButton)_$_findCachedViewById(R.id.close_screen_image_button)).setOnClickListener((View.OnClickListener)new CloseScreenClickListener(this));
     probes[49] = true;
   }
   
@@ -315,7 +315,7 @@ public final class AccountConfirmationActivity
       probes[61] = true;
     }
     // Ends the shown dialog with the account-created message.
-    dialog.completeWithConfirmationMessage(getString(AppResources.StringResources.account_creation_successful));
+    dialog.completeWithConfirmationMessage(getString(R.string.account_creation_successful));
     probes[62] = true;
   }
   
@@ -330,7 +330,7 @@ public final class AccountConfirmationActivity
       probes[64] = true;
     }
     // Used both for null loading states and for both error states.
-    dialog.completeWithErrorMessage(getString(AppResources.StringResources.something_went_wrong_please_try_again));
+    dialog.completeWithErrorMessage(getString(R.string.something_went_wrong_please_try_again));
     probes[65] = true;
   }
   

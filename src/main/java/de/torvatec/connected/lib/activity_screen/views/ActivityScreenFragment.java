@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.velmeto.api.services.OnMapNotInstalledListener;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.activity_screen.view_models.ActivityItemsSource;
 import de.torvatec.connected.lib.activity_screen.view_models.ActivityScreenActions;
 import de.torvatec.connected.lib.activity_screen.view_models.ActivityScreenItemViewModel;
@@ -128,7 +128,7 @@ public class ActivityScreenFragment extends NavigationDrawerFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view.
-        View view = inflater.inflate(AppResources.Layout.fragment_activity_screen, container, false);
+        View view = inflater.inflate(R.layout.fragment_activity_screen, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
@@ -262,7 +262,7 @@ public class ActivityScreenFragment extends NavigationDrawerFragment implements 
                             startActivity(uriResolver.fuelSearchIntent(url));
                         } catch(UnableToHandleIntentException e) {
                             logger.error("Unexpected Activity URI");
-                            FragmentExtensionsKt.showShortSnackbar(ActivityScreenFragment.this, activityScreenLayout, getString(AppResources.StringResources.activity_screen_card_link_error));
+                            FragmentExtensionsKt.showShortSnackbar(ActivityScreenFragment.this, activityScreenLayout, getString(R.string.activity_screen_card_link_error));
                         }
 
                     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateRecyclerView;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
 
@@ -26,11 +26,11 @@ public class ActivityScreenFragment_ViewBinding<T extends ActivityScreenFragment
   public ActivityScreenFragment_ViewBinding(final T target, View source) { this.target = target;
 
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, AppResources.Id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // A single lookup serves both the field and the click handler. The view is kept so unbind can
     // detach the listener.
-    view = Utils.findRequiredView(source, AppResources.Id.add_destination_button, "field 'addDestinationButton' and method 'addDestinationClicked'");
-    target.addDestinationButton = Utils.castView(view, AppResources.Id.add_destination_button, "field 'addDestinationButton'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.add_destination_button, "field 'addDestinationButton' and method 'addDestinationClicked'");
+    target.addDestinationButton = Utils.castView(view, R.id.add_destination_button, "field 'addDestinationButton'", FloatingActionButton.class);
     addDestinationView = view;
     // Taps on the button reach addDestinationClicked only through this listener.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,9 +39,9 @@ public class ActivityScreenFragment_ViewBinding<T extends ActivityScreenFragment
         target.addDestinationClicked();
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, AppResources.Id.activity_screen_recycler_view, "field 'recyclerView'", EmptyStateRecyclerView.class);
-    target.emptyStateView = Utils.findRequiredViewAsType(source, AppResources.Id.activity_screen_empty_view, "field 'emptyStateView'", EmptyStateView.class);
-    target.activityScreenLayout = Utils.findRequiredViewAsType(source, AppResources.Id.activity_screen_main_layout, "field 'activityScreenLayout'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.activity_screen_recycler_view, "field 'recyclerView'", EmptyStateRecyclerView.class);
+    target.emptyStateView = Utils.findRequiredViewAsType(source, R.id.activity_screen_empty_view, "field 'emptyStateView'", EmptyStateView.class);
+    target.activityScreenLayout = Utils.findRequiredViewAsType(source, R.id.activity_screen_main_layout, "field 'activityScreenLayout'", RelativeLayout.class);
   }
 
   @Override

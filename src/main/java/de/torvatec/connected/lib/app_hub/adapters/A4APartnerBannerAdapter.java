@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class A4APartnerBannerAdapter extends PagerAdapter
 {
-    @BindView(AppResources.Id.a4a_partner_banner_image_view)
+    @BindView(R.id.a4a_partner_banner_image_view)
     ImageView bannerImageView;
 
     private final List<String> imageUrls;
@@ -52,7 +52,7 @@ public class A4APartnerBannerAdapter extends PagerAdapter
     @Override
     public Object instantiateItem(ViewGroup container, int position)
     {
-        View rootView = LayoutInflater.from(container.getContext()).inflate(AppResources.Layout.item_a4a_partner_app_banner, container, false);
+        View rootView = LayoutInflater.from(container.getContext()).inflate(R.layout.item_a4a_partner_app_banner, container, false);
         // Rebinds the shared bannerImageView field to this page, so the image load below must
         // follow before another page is instantiated.
         ButterKnife.bind(this, rootView);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Sets and clears the banner image field of an adapter for a given page view.
@@ -22,7 +22,7 @@ public class A4APartnerBannerAdapter_ViewBinding<T extends A4APartnerBannerAdapt
         this.target = target;
 
         // Throws if the view with this id is missing or is not an ImageView.
-        target.bannerImageView = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_partner_banner_image_view, "field 'bannerImageView'", ImageView.class);
+        target.bannerImageView = Utils.findRequiredViewAsType(source, R.id.a4a_partner_banner_image_view, "field 'bannerImageView'", ImageView.class);
     }
 
 

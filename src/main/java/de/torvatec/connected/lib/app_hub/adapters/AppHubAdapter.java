@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.app_hub.sections.SectionItem;
 import de.torvatec.connected.lib.app_hub.sections.SectionViewHolder;
 import de.torvatec.connected.lib.app_hub.sections.a4a_ready_apps.A4AReadyAppListSection;
@@ -68,11 +68,11 @@ public class AppHubAdapter extends RecyclerView.Adapter
         // ready-app list.
         switch (viewType) {
             case 1000:
-                View appServicesView = LayoutInflater.from(context).inflate(AppResources.Layout.section_app_hub_services, viewGroup, false);
+                View appServicesView = LayoutInflater.from(context).inflate(R.layout.section_app_hub_services, viewGroup, false);
                 sectionHolder = new AppServiceListSection(appServicesView);
                 break;
             case 1001:
-                View a4aReadyAppListSectionView = LayoutInflater.from(context).inflate(AppResources.Layout.section_app_hub_a4a_ready_apps, viewGroup, false);
+                View a4aReadyAppListSectionView = LayoutInflater.from(context).inflate(R.layout.section_app_hub_a4a_ready_apps, viewGroup, false);
                 sectionHolder = new A4AReadyAppListSection(a4aReadyAppListSectionView);
                 break;
             default:

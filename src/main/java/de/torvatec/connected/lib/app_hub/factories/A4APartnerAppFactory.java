@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.support.annotation.NonNull;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.gateway.models.app_hub.GatewayPartnerApp;
 import de.torvatec.connected.lib.app_hub.models.A4APartnerApp;
 import de.torvatec.connected.lib.common.kotlin_extensions.ContextExtensionsKt;
@@ -68,7 +68,7 @@ public class A4APartnerAppFactory implements A4APartnerAppMapper {
         for (String url : urls) {
             // Joins by plain concatenation with no separator handling. For example, base "B" with
             // path "/img/a.png" gives "B/img/a.png".
-            String fullUrl = context.getString(AppResources.StringResources.GATEWAY_API_BASE_URL) + url;
+            String fullUrl = context.getString(R.string.GATEWAY_API_BASE_URL) + url;
             finalUrls.add(fullUrl);
         }
         return finalUrls;

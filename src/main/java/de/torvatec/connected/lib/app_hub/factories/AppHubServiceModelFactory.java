@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.app_hub.factories;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.gateway.models.app_hub.GatewayAppService;
 import de.torvatec.connected.lib.app_hub.models.AppHubServiceModel;
 
@@ -38,7 +38,7 @@ public class AppHubServiceModelFactory implements AppHubServiceModelMapper {
     private AppHubServiceModel toServiceModel(@NonNull GatewayAppService gatewayAppService) {
         // The base URL is looked up for each service. The image path is appended by plain
         // concatenation, the same as for partner app images.
-        String baseUrl = context.getString(AppResources.StringResources.GATEWAY_API_BASE_URL);
+        String baseUrl = context.getString(R.string.GATEWAY_API_BASE_URL);
         String imageUrl = baseUrl + gatewayAppService.getImagePath();
         return new AppHubServiceModel(gatewayAppService.getName(), imageUrl, gatewayAppService.getUrl());
     }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.app_hub.adapters.A4APartnerBannerAdapter;
 import de.torvatec.connected.lib.app_hub.models.A4AAppDetailAction;
 import de.torvatec.connected.lib.app_hub.models.A4APartnerApp;
@@ -42,28 +42,28 @@ public class A4APartnerAppDetailsActivity extends LoggedInActivity {
 
     private static final Logger logger = LoggerFactory.getLogger("app");
 
-    @BindView(AppResources.Id.app_new_text_view)
+    @BindView(R.id.app_new_text_view)
     TextView appIsNexTextView;
 
-    @BindView(AppResources.Id.app_name_text_view)
+    @BindView(R.id.app_name_text_view)
     TextView appNameTextView;
 
-    @BindView(AppResources.Id.app_overview_text_view)
+    @BindView(R.id.app_overview_text_view)
     TextView appOverviewTextView;
 
-    @BindView(AppResources.Id.store_image_view)
+    @BindView(R.id.store_image_view)
     ImageView storeImageView;
 
-    @BindView(AppResources.Id.open_app_button)
+    @BindView(R.id.open_app_button)
     Button openAppButton;
 
-    @BindView(AppResources.Id.a4aPartnerPermissionsButton)
+    @BindView(R.id.a4aPartnerPermissionsButton)
     Button openPermissionsButton;
 
-    @BindView(AppResources.Id.a4a_partner_banner_view_pager)
+    @BindView(R.id.a4a_partner_banner_view_pager)
     ViewPager bannerViewPager;
 
-    @BindView(AppResources.Id.a4aPartnerAppDetailsLayout)
+    @BindView(R.id.a4aPartnerAppDetailsLayout)
     ViewGroup layout;
 
     @Inject
@@ -72,7 +72,7 @@ public class A4APartnerAppDetailsActivity extends LoggedInActivity {
     @Inject
     CompositeDisposable disposables;
 
-    @BindView(AppResources.Id.storagePermissionContainer)
+    @BindView(R.id.storagePermissionContainer)
     RelativeLayout storagePermissionContainer;
 
     /**
@@ -93,7 +93,7 @@ public class A4APartnerAppDetailsActivity extends LoggedInActivity {
         // Injection comes first because bindAppDetails reads the presenter. ButterKnife.bind must
         // also precede bindAppDetails, since it fills the view fields used there.
         AppInjector.get().createAppHubComponent().inject(this);
-        setContentView(AppResources.Layout.activity_a4a_partner_app_details);
+        setContentView(R.layout.activity_a4a_partner_app_details);
         ButterKnife.bind(this);
         bindAppDetails();
     }
@@ -110,17 +110,17 @@ public class A4APartnerAppDetailsActivity extends LoggedInActivity {
         disposables.clear();
     }
 
-    @OnClick(AppResources.Id.store_image_view)
+    @OnClick(R.id.store_image_view)
     public void openPlayStore() {
         presenter.refresh();
     }
 
-    @OnClick(AppResources.Id.open_app_button)
+    @OnClick(R.id.open_app_button)
     public void openAppButton() {
         presenter.connect();
     }
 
-    @OnClick(AppResources.Id.a4aPartnerPermissionsButton)
+    @OnClick(R.id.a4aPartnerPermissionsButton)
     public void setOpenPermissionsButton() {
         presenter.disconnect();
     }
@@ -147,7 +147,7 @@ public class A4APartnerAppDetailsActivity extends LoggedInActivity {
         appIsNexTextView.setVisibility(presenter.isAvailable() ? View.VISIBLE : View.GONE);
         appNameTextView.setText(presenter.getAppName());
         appOverviewTextView.setText(presenter.getIconUrl());
-        storeImageView.setImageResource(AppResources.DrawableIds.STORE_BADGE);
+        storeImageView.setImageResource(R.drawable.STORE_BADGE);
         storeImageView.setVisibility(presenter.isSupported() ? View.GONE : View.VISIBLE);
         openAppButton.setVisibility(presenter.isSupported() ? View.VISIBLE : View.GONE);
         A4APartnerBannerAdapter a4APartnerBannerAdapter = new A4APartnerBannerAdapter(presenter.getPermissions());

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Connects the activity's fields and click handlers to views found in source, and unbind reverses
@@ -33,18 +33,18 @@ public class A4APartnerAppDetailsActivity_ViewBinding<T extends A4APartnerAppDet
     public A4APartnerAppDetailsActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.layout = Utils.findRequiredViewAsType(source, AppResources.Id.a4aPartnerAppDetailsLayout, "field 'layout'", ViewGroup.class);
-        target.storagePermissionContainer = Utils.findRequiredViewAsType(source, AppResources.Id.storagePermissionContainer, "field 'storagePermissionContainer'", RelativeLayout.class);
-        target.bannerViewPager = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_partner_banner_view_pager, "field 'bannerViewPager'", ViewPager.class);
-        target.appIsNexTextView = Utils.findRequiredViewAsType(source, AppResources.Id.app_new_text_view, "field 'appIsNexTextView'", TextView.class);
-        target.appNameTextView = Utils.findRequiredViewAsType(source, AppResources.Id.app_name_text_view, "field 'appNameTextView'", TextView.class);
-        target.appOverviewTextView = Utils.findRequiredViewAsType(source, AppResources.Id.app_overview_text_view, "field 'appOverviewTextView'", TextView.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.a4aPartnerAppDetailsLayout, "field 'layout'", ViewGroup.class);
+        target.storagePermissionContainer = Utils.findRequiredViewAsType(source, R.id.storagePermissionContainer, "field 'storagePermissionContainer'", RelativeLayout.class);
+        target.bannerViewPager = Utils.findRequiredViewAsType(source, R.id.a4a_partner_banner_view_pager, "field 'bannerViewPager'", ViewPager.class);
+        target.appIsNexTextView = Utils.findRequiredViewAsType(source, R.id.app_new_text_view, "field 'appIsNexTextView'", TextView.class);
+        target.appNameTextView = Utils.findRequiredViewAsType(source, R.id.app_name_text_view, "field 'appNameTextView'", TextView.class);
+        target.appOverviewTextView = Utils.findRequiredViewAsType(source, R.id.app_overview_text_view, "field 'appOverviewTextView'", TextView.class);
 
         View view;
         // ButterKnife's findRequiredView throws if the layout lacks this id, so every bound id
         // must exist in the inflated layout.
-        view = Utils.findRequiredView(source, AppResources.Id.store_image_view, "field 'storeImageView' and method 'openPlayStore'");
-        target.storeImageView = Utils.castView(view, AppResources.Id.store_image_view, "field 'storeImageView'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.store_image_view, "field 'storeImageView' and method 'openPlayStore'");
+        target.storeImageView = Utils.castView(view, R.id.store_image_view, "field 'storeImageView'", ImageView.class);
         // The view is kept so unbind can detach its click listener later.
         this.storeImageView = view;
         // Debouncing drops rapid repeated taps, so a double tap does not reach the presenter
@@ -56,8 +56,8 @@ public class A4APartnerAppDetailsActivity_ViewBinding<T extends A4APartnerAppDet
             }
         });
 
-        view = Utils.findRequiredView(source, AppResources.Id.open_app_button, "field 'openAppButton' and method 'openAppButton'");
-        target.openAppButton = Utils.castView(view, AppResources.Id.open_app_button, "field 'openAppButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.open_app_button, "field 'openAppButton' and method 'openAppButton'");
+        target.openAppButton = Utils.castView(view, R.id.open_app_button, "field 'openAppButton'", Button.class);
         this.openAppView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,8 +66,8 @@ public class A4APartnerAppDetailsActivity_ViewBinding<T extends A4APartnerAppDet
             }
         });
 
-        view = Utils.findRequiredView(source, AppResources.Id.a4aPartnerPermissionsButton, "field 'openPermissionsButton' and method 'setOpenPermissionsButton'");
-        target.openPermissionsButton = Utils.castView(view, AppResources.Id.a4aPartnerPermissionsButton, "field 'openPermissionsButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.a4aPartnerPermissionsButton, "field 'openPermissionsButton' and method 'setOpenPermissionsButton'");
+        target.openPermissionsButton = Utils.castView(view, R.id.a4aPartnerPermissionsButton, "field 'openPermissionsButton'", Button.class);
         this.permissionsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

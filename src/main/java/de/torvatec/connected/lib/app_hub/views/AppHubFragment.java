@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.app_hub.adapters.AppHubAdapter;
 import de.torvatec.connected.lib.app_hub.sections.SectionItem;
 import de.torvatec.connected.lib.app_hub.view_models.AppHubContent;
@@ -42,16 +42,16 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
 
     private static final Logger logger = LoggerFactory.getLogger("app");
 
-    @BindView(AppResources.Id.app_hub_recycler_view)
+    @BindView(R.id.app_hub_recycler_view)
     EmptyStateRecyclerView appHubRecyclerView;
 
-    @BindView(AppResources.Id.app_hub_empty_state_view)
+    @BindView(R.id.app_hub_empty_state_view)
     EmptyStateView appHubEmptyStateView;
 
-    @BindView(AppResources.Id.no_a4a_partners_available_text_view)
+    @BindView(R.id.no_a4a_partners_available_text_view)
     TextView noA4APartnersAvailableTextView;
 
-    @BindView(AppResources.Id.app_hub_fragment_layout)
+    @BindView(R.id.app_hub_fragment_layout)
     ViewGroup layout;
 
     @Inject
@@ -60,7 +60,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
     @Inject
     ExternalRouterApi settingsNavigator;
 
-    @BindView(AppResources.Id.storagePermissionContainer)
+    @BindView(R.id.storagePermissionContainer)
     RequestPermissionBanner storagePermissionBanner;
 
     @Inject
@@ -85,11 +85,11 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResources.Layout.fragment_app_hub, container, false);
+        View view = inflater.inflate(R.layout.fragment_app_hub, container, false);
         ButterKnife.bind(this, view);
         // Created here rather than in onCreate, so it exists before onResume's loading-state
         // subscription and before onPause dereferences it.
-        loadingDialog = LoadingDialog.newInstance(getString(AppResources.StringResources.loading), true);
+        loadingDialog = LoadingDialog.newInstance(getString(R.string.loading), true);
 
         storagePermissionBanner.setOnAllowPermissionClickedListener(this);
 
@@ -243,7 +243,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
                 break;
             case LOADING_COMPLETED_WITH_ERROR:
             case LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE:
-                loadingDialog.showError(getString(AppResources.StringResources.app_hub_failed));
+                loadingDialog.showError(getString(R.string.app_hub_failed));
                 break;
             // Any other state leaves the dialog as it is.
             default:
@@ -257,7 +257,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
     private void showPermissionsError() {
         SnackbarBuilderHelper.showError(
                 layout,
-                getString(AppResources.StringResources.unable_to_access_permissions_error_message),
+                getString(R.string.unable_to_access_permissions_error_message),
                 Snackbar.LENGTH_LONG
         ).show();
     }

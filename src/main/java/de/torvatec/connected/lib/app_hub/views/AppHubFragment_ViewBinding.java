@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateRecyclerView;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
 import de.torvatec.connected.lib.permissions.views.RequestPermissionBanner;
@@ -22,11 +22,11 @@ public class AppHubFragment_ViewBinding<T extends AppHubFragment> implements Unb
         // Kept so the binding still refers to the fragment after construction.
         this.target = target;
 
-        target.layout = Utils.findRequiredViewAsType(source, AppResources.Id.app_hub_fragment_layout, "field 'layout'", ViewGroup.class);
-        target.appHubRecyclerView = Utils.findRequiredViewAsType(source, AppResources.Id.app_hub_recycler_view, "field 'appHubRecyclerView'", EmptyStateRecyclerView.class);
-        target.appHubEmptyStateView = Utils.findRequiredViewAsType(source, AppResources.Id.app_hub_empty_state_view, "field 'appHubEmptyStateView'", EmptyStateView.class);
-        target.noA4APartnersAvailableTextView = Utils.findRequiredViewAsType(source, AppResources.Id.no_a4a_partners_available_text_view, "field 'noA4APartnersAvailableTextView'", TextView.class);
-        target.storagePermissionBanner = Utils.findRequiredViewAsType(source, AppResources.Id.storagePermissionContainer, "field 'storagePermissionBanner'", RequestPermissionBanner.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.app_hub_fragment_layout, "field 'layout'", ViewGroup.class);
+        target.appHubRecyclerView = Utils.findRequiredViewAsType(source, R.id.app_hub_recycler_view, "field 'appHubRecyclerView'", EmptyStateRecyclerView.class);
+        target.appHubEmptyStateView = Utils.findRequiredViewAsType(source, R.id.app_hub_empty_state_view, "field 'appHubEmptyStateView'", EmptyStateView.class);
+        target.noA4APartnersAvailableTextView = Utils.findRequiredViewAsType(source, R.id.no_a4a_partners_available_text_view, "field 'noA4APartnersAvailableTextView'", TextView.class);
+        target.storagePermissionBanner = Utils.findRequiredViewAsType(source, R.id.storagePermissionContainer, "field 'storagePermissionBanner'", RequestPermissionBanner.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 public class BMWWatchfacesDetailsActivity extends LoggedInActivity {
 
-    @BindView(AppResources.Id.bmw_watchfaces_details_layout)
+    @BindView(R.id.bmw_watchfaces_details_layout)
     ViewGroup layout;
 
     @Inject
@@ -34,7 +34,7 @@ public class BMWWatchfacesDetailsActivity extends LoggedInActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_bmw_watchfaces_details);
+        setContentView(R.layout.activity_bmw_watchfaces_details);
         // Injection runs before any click can reach onStoreImageViewClicked, which needs
         // playStoreNavigator.
         AppInjector.get().getAppComponent().inject(this);
@@ -45,7 +45,7 @@ public class BMWWatchfacesDetailsActivity extends LoggedInActivity {
     /**
      * The store text and image share one handler, so either tap opens the store.
      */
-    @OnClick({AppResources.Id.storeTextView, AppResources.Id.storeImageView})
+    @OnClick({R.id.storeTextView, R.id.storeImageView})
     public void onStoreImageViewClicked() {
         try {
             startActivity(playStoreNavigator.watchFaceStoreIntent());
@@ -59,7 +59,7 @@ public class BMWWatchfacesDetailsActivity extends LoggedInActivity {
     private void goToDestinations() {
         SnackbarBuilderHelper.showError(
                 layout,
-                getString(AppResources.StringResources.unable_to_open_play_store_error_message),
+                getString(R.string.unable_to_open_play_store_error_message),
                 Snackbar.LENGTH_LONG
         ).show();
     }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Binds the target activity's layout field and the store image click handler. unbind() reverses
@@ -29,10 +29,10 @@ public class BMWWatchfacesDetailsActivity_ViewBinding <T extends BMWWatchfacesDe
         probes[0] = true;
         // The layout view is cast to ViewGroup for the target's layout field. The quoted text
         // names that field.
-        target.layout = Utils.findRequiredViewAsType(source, AppResources.Id.bmw_watchfaces_layout, "field \'layout\'", ViewGroup.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.bmw_watchfaces_layout, "field \'layout\'", ViewGroup.class);
         probes[1] = true;
         // The view is required. The quoted text names the click method that depends on it.
-        storeImageView = Utils.findRequiredView(source, AppResources.Id.store_image_view, "method \'onStoreImageViewClicked\'");
+        storeImageView = Utils.findRequiredView(source, R.id.store_image_view, "method \'onStoreImageViewClicked\'");
         probes[2] = true;
         storeImageView.setOnClickListener(new BMWWatchfacesDetailsActivity_ViewBinding$1(this, target));
         probes[3] = true;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.app_upgrade.AppUpgradeNavigator;
 import de.torvatec.connected.lib.app_upgrade.view_models.AppUpgradeViewModel;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
@@ -74,7 +74,7 @@ public final class AppUpgradeFragment extends Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        View inflate = inflater.inflate(AppResources.Layout.fragment_app_upgrade, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_app_upgrade, container, false);
         Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "view");
         bindViews(inflate);
         return inflate;
@@ -99,7 +99,7 @@ public final class AppUpgradeFragment extends Fragment {
     }
 
     private final void bindViews(View view) {
-        View findViewById = view.findViewById(AppResources.Id.app_upgrade_progress_bar);
+        View findViewById = view.findViewById(R.id.app_upgrade_progress_bar);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.app_upgrade_progress_bar)");
         this.progressBar = (ProgressBar) findViewById;
     }
@@ -148,7 +148,7 @@ public final class AppUpgradeFragment extends Fragment {
         }
         // Not cancelable, so back or an outside tap cannot dismiss the dialog; only its two
         // buttons move on.
-        this.alertDialog = AlertDialogUtils.createAlertDialogBuilder(context, alertDialogFactory.create(getString(AppResources.StringResources.app_upgrade_title), getString(AppResources.StringResources.app_upgrade_message), getString(AppResources.StringResources.confirm), getString(AppResources.StringResources.cancel), null, new AlertDialogCallback() {
+        this.alertDialog = AlertDialogUtils.createAlertDialogBuilder(context, alertDialogFactory.create(getString(R.string.app_upgrade_title), getString(R.string.app_upgrade_message), getString(R.string.confirm), getString(R.string.cancel), null, new AlertDialogCallback() {
             // Confirm does not call the navigator; only the cancel button continues into the app.
             @Override
             public void onPositiveClick() {

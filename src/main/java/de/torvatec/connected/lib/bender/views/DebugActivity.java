@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.bender.AppDebugActivity;
 import de.torvatec.connected.lib.bender.viewmodels.UserIdProvider;
 import de.torvatec.connected.lib.common.kotlin_extensions.ContextExtensionsKt;
@@ -64,7 +64,7 @@ public final class DebugActivity extends AppDebugActivity {
         $jacocoInit[5] = true;
         // The layout must be set before any findCachedView call; before setContentView,
         // findViewById returns null.
-        setContentView(AppResources.Layout.activity_debug_overview);
+        setContentView(R.layout.activity_debug_overview);
         $jacocoInit[6] = true;
         // Runs after setContentView so the usid TextView exists.
         goToDestinations();
@@ -91,7 +91,7 @@ public final class DebugActivity extends AppDebugActivity {
      */
     private final void goToDestinations() {
         boolean[] $jacocoInit = $jacocoInit();
-        TextView textView = (TextView) findCachedView(AppResources.Id.debug_usid);
+        TextView textView = (TextView) findCachedView(R.id.debug_usid);
         Intrinsics.checkExpressionValueIsNotNull(textView, "debug_usid");
         if (this.viewModel != null) {
             $jacocoInit[11] = true;
@@ -107,7 +107,7 @@ public final class DebugActivity extends AppDebugActivity {
         // Each section row must be a LinearLayout in the layout, or the cast throws
         // ClassCastException. Each click starts one debug activity.
         boolean[] $jacocoInit = $jacocoInit();
-        ((LinearLayout) findCachedView(AppResources.Id.debug_section_carcloud))
+        ((LinearLayout) findCachedView(R.id.debug_section_carcloud))
                 .setOnClickListener(new View.OnClickListener() {
             // Each listener class keeps its own probe array, separate from the activity's.
             private static transient boolean[] $jacocoData;
@@ -136,7 +136,7 @@ public final class DebugActivity extends AppDebugActivity {
             }
         });
         $jacocoInit[14] = true;
-        ((LinearLayout) findCachedView(AppResources.Id.debug_section_obd))
+        ((LinearLayout) findCachedView(R.id.debug_section_obd))
                 .setOnClickListener(new View.OnClickListener() {
             private static transient boolean[] $jacocoData;
 
@@ -163,7 +163,7 @@ public final class DebugActivity extends AppDebugActivity {
             }
         });
         $jacocoInit[15] = true;
-        ((LinearLayout) findCachedView(AppResources.Id.debug_section_onboard))
+        ((LinearLayout) findCachedView(R.id.debug_section_onboard))
                 .setOnClickListener(new View.OnClickListener() {
             private static transient boolean[] $jacocoData;
 
@@ -190,7 +190,7 @@ public final class DebugActivity extends AppDebugActivity {
             }
         });
         $jacocoInit[16] = true;
-        ((LinearLayout) findCachedView(AppResources.Id.debug_section_cararea))
+        ((LinearLayout) findCachedView(R.id.debug_section_cararea))
                 .setOnClickListener(new View.OnClickListener() {
             private static transient boolean[] $jacocoData;
 
@@ -217,7 +217,7 @@ public final class DebugActivity extends AppDebugActivity {
             }
         });
         $jacocoInit[17] = true;
-        ((LinearLayout) findCachedView(AppResources.Id.debug_section_security))
+        ((LinearLayout) findCachedView(R.id.debug_section_security))
                 .setOnClickListener(new View.OnClickListener() {
             private static transient boolean[] $jacocoData;
 
@@ -244,7 +244,7 @@ public final class DebugActivity extends AppDebugActivity {
             }
         });
         $jacocoInit[18] = true;
-        ((LinearLayout) findCachedView(AppResources.Id.debug_section_smart_access))
+        ((LinearLayout) findCachedView(R.id.debug_section_smart_access))
                 .setOnClickListener(new View.OnClickListener() {
             private static transient boolean[] $jacocoData;
 
@@ -271,7 +271,7 @@ public final class DebugActivity extends AppDebugActivity {
             }
         });
         $jacocoInit[19] = true;
-        ((LinearLayout) findCachedView(AppResources.Id.debug_section_remote_software_update))
+        ((LinearLayout) findCachedView(R.id.debug_section_remote_software_update))
                 .setOnClickListener(new View.OnClickListener() {
             private static transient boolean[] $jacocoData;
 
@@ -298,7 +298,7 @@ public final class DebugActivity extends AppDebugActivity {
             }
         });
         $jacocoInit[20] = true;
-        ((LinearLayout) findCachedView(AppResources.Id.debug_section_web_apps))
+        ((LinearLayout) findCachedView(R.id.debug_section_web_apps))
                 .setOnClickListener(new View.OnClickListener() {
             private static transient boolean[] $jacocoData;
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.bender.AppDebugActivity;
 import de.torvatec.connected.lib.bender.viewmodels.FeatureSwitch;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -58,7 +58,7 @@ public final class DebugOnboardMonitorActivity extends AppDebugActivity {
       // Injection must come before bindToggleState and setListeners, because both read viewModel.
       AppInjector.get().createBenderViewComponent().inject(this);
       probes[5] = true;
-      this.setContentView(AppResources.Layout.activity_debug_onboard_monitoring);
+      this.setContentView(R.layout.activity_debug_onboard_monitoring);
       probes[6] = true;
       // The checked state is set before any listener is attached. This keeps the first setChecked
       // from echoing back into setVisible.
@@ -80,7 +80,7 @@ public final class DebugOnboardMonitorActivity extends AppDebugActivity {
 
    private final void bindToggleState() {
       boolean[] probes = $jacocoInit();
-      SwitchCompat toggle = (SwitchCompat)this.findCachedView(AppResources.Id.car_thread_health_monitoring_toggle);
+      SwitchCompat toggle = (SwitchCompat)this.findCachedView(R.id.car_thread_health_monitoring_toggle);
       Intrinsics.checkExpressionValueIsNotNull(toggle, "car_thread_health_monitoring_toggle");
       FeatureSwitch model = this.viewModel;
       if(model != null) {
@@ -96,7 +96,7 @@ public final class DebugOnboardMonitorActivity extends AppDebugActivity {
 
    private final void setListeners() {
       boolean[] probes = $jacocoInit();
-      ((SwitchCompat)this.findCachedView(AppResources.Id.car_thread_health_monitoring_toggle)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
+      ((SwitchCompat)this.findCachedView(R.id.car_thread_health_monitoring_toggle)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
          private static transient boolean[] $jacocoData;
 
          {

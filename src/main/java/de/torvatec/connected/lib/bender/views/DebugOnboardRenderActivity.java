@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.bender.AppDebugActivity;
 import de.torvatec.connected.lib.bender.viewmodels.DebugScreenView;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -82,7 +82,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
       // viewModel.
       AppInjector.get().createBenderViewComponent().inject(this);
       probes[5] = true;
-      this.setContentView(AppResources.Layout.activity_debug_onboard_render);
+      this.setContentView(R.layout.activity_debug_onboard_render);
       probes[6] = true;
       this.bindListeners();
       probes[7] = true;
@@ -120,7 +120,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
     */
    private final void bindListeners() {
       boolean[] probes = $jacocoInit();
-      ((Button)this.findCachedView(AppResources.Id.render_walking_hint)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this.findCachedView(R.id.render_walking_hint)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          private static transient boolean[] $jacocoData;
 
          {
@@ -148,7 +148,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          }
       }));
       probes[14] = true;
-      ((Button)this.findCachedView(AppResources.Id.render_weather)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this.findCachedView(R.id.render_weather)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          private static transient boolean[] $jacocoData;
 
          {
@@ -174,7 +174,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          }
       }));
       probes[15] = true;
-      ((Button)this.findCachedView(AppResources.Id.render_participants)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this.findCachedView(R.id.render_participants)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          private static transient boolean[] $jacocoData;
 
          {
@@ -200,7 +200,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          }
       }));
       probes[16] = true;
-      ((Button)this.findCachedView(AppResources.Id.render_insufficient_fuel)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this.findCachedView(R.id.render_insufficient_fuel)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          private static transient boolean[] $jacocoData;
 
          {
@@ -226,7 +226,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          }
       }));
       probes[17] = true;
-      ((Button)this.findCachedView(AppResources.Id.render_traffic)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this.findCachedView(R.id.render_traffic)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          private static transient boolean[] $jacocoData;
 
          {
@@ -252,7 +252,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          }
       }));
       probes[18] = true;
-      ((Button)this.findCachedView(AppResources.Id.render_trip_statistics)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this.findCachedView(R.id.render_trip_statistics)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          private static transient boolean[] $jacocoData;
 
          {
@@ -278,7 +278,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          }
       }));
       probes[19] = true;
-      ((SwitchCompat)this.findCachedView(AppResources.Id.onboard_widget_debug_enable_switch)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
+      ((SwitchCompat)this.findCachedView(R.id.onboard_widget_debug_enable_switch)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
          private static transient boolean[] $jacocoData;
 
          {
@@ -337,7 +337,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
 
          public final void showScreenshot(Bitmap screenshot) {
             boolean[] consumerProbes = $jacocoInit();
-            ((ImageView)DebugOnboardRenderActivity.this.findCachedView(AppResources.Id.render_result)).setImageBitmap(screenshot);
+            ((ImageView)DebugOnboardRenderActivity.this.findCachedView(R.id.render_result)).setImageBitmap(screenshot);
             consumerProbes[1] = true;
          }
 
@@ -420,7 +420,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
 
          public final void showTitle(String title) {
             boolean[] consumerProbes = $jacocoInit();
-            TextView infoView = (TextView)DebugOnboardRenderActivity.this.findCachedView(AppResources.Id.render_result_info);
+            TextView infoView = (TextView)DebugOnboardRenderActivity.this.findCachedView(R.id.render_result_info);
             Intrinsics.checkExpressionValueIsNotNull(infoView, "render_result_info");
             infoView.setText((CharSequence)title);
             consumerProbes[1] = true;

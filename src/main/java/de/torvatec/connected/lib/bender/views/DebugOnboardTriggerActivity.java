@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.bender.AppDebugActivity;
 import de.torvatec.connected.lib.bender.viewmodels.DebugActionHandler;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -57,7 +57,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
       // Injection must come before bindListeners, whose handlers call through viewModel.
       AppInjector.get().createBenderViewComponent().inject(this);
       probes[5] = true;
-      this.setContentView(AppResources.Layout.activity_debug_onboard_trigger);
+      this.setContentView(R.layout.activity_debug_onboard_trigger);
       probes[6] = true;
       this.bindListeners();
       probes[7] = true;
@@ -79,7 +79,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
     */
    private final void bindListeners() {
       boolean[] probes = $jacocoInit();
-      ((Button)this.findCachedView(AppResources.Id.walking_hint_trigger_on)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this.findCachedView(R.id.walking_hint_trigger_on)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          private static transient boolean[] $jacocoData;
 
          {
@@ -107,7 +107,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
          }
       }));
       probes[10] = true;
-      ((Button)this.findCachedView(AppResources.Id.walking_hint_trigger_off)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this.findCachedView(R.id.walking_hint_trigger_off)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          private static transient boolean[] $jacocoData;
 
          {
@@ -133,7 +133,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
          }
       }));
       probes[11] = true;
-      ((Button)this.findCachedView(AppResources.Id.insufficient_fuel_trigger)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this.findCachedView(R.id.insufficient_fuel_trigger)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          private static transient boolean[] $jacocoData;
 
          {
@@ -159,7 +159,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
          }
       }));
       probes[12] = true;
-      ((Button)this.findCachedView(AppResources.Id.trip_statistics_trigger)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((Button)this.findCachedView(R.id.trip_statistics_trigger)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          private static transient boolean[] $jacocoData;
 
          {

@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.bender.AppDebugActivity;
 import de.torvatec.connected.lib.bender.viewmodels.AppletDeinstallationStartedRoute;
 import de.torvatec.connected.lib.bender.viewmodels.AppletInstallationCheckRoute;
@@ -102,8 +102,8 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
         AppInjector.get().createBenderViewComponent().inject(this);
         // The layout must be set before the banner lookup below. Otherwise findCachedViewById
         // returns null and the listener call on it throws.
-        setContentView(AppResources.Layout.activity_debug_smart_access);
-        ((RequestPermissionBanner) findCachedViewById(AppResources.Id.smart_access_debug_phone_state_permission_banner)).setOnAllowPermissionClickedListener(this);
+        setContentView(R.layout.activity_debug_smart_access);
+        ((RequestPermissionBanner) findCachedViewById(R.id.smart_access_debug_phone_state_permission_banner)).setOnAllowPermissionClickedListener(this);
         showForcedUpgrade();
         bindClicks();
     }
@@ -209,27 +209,27 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
         if (debugSmartAccessRoute instanceof AppletDeinstallationStartedRoute) {
             // -1 is Snackbar.LENGTH_SHORT. The error and vehicle-data-package branches below pass
             // 0, which is LENGTH_LONG.
-            Snackbar make = Snackbar.make((LinearLayout) findCachedViewById(AppResources.Id.smart_access_section), (CharSequence) getString(AppResources.StringResources.smart_access_start_deinstallation), -1);
+            Snackbar make = Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) getString(R.string.smart_access_start_deinstallation), -1);
             make.show();
         } else if (debugSmartAccessRoute instanceof SecureElementInitializationStartedRoute) {
             // The probe flags are shown by their enum constant name in a short snackbar.
             handleRoute(((SecureElementInitializationStartedRoute) debugSmartAccessRoute).getProbeFlags());
         } else if (debugSmartAccessRoute instanceof AppletInstallationCheckRoute) {
-            TextView textView = (TextView) findCachedViewById(AppResources.Id.smart_access_installation_status);
+            TextView textView = (TextView) findCachedViewById(R.id.smart_access_installation_status);
             textView.setText((CharSequence) String.valueOf(((AppletInstallationCheckRoute) debugSmartAccessRoute).getProbeFlags()));
         } else if (debugSmartAccessRoute instanceof DeviceEligibilityRoute) {
-            TextView textView2 = (TextView) findCachedViewById(AppResources.Id.smart_access_check_eligibility_value);
+            TextView textView2 = (TextView) findCachedViewById(R.id.smart_access_check_eligibility_value);
             textView2.setText((CharSequence) String.valueOf(((DeviceEligibilityRoute) debugSmartAccessRoute).getProbeFlags()));
         } else if (debugSmartAccessRoute instanceof DebugSmartAccessErrorRoute) {
             // Error text comes from the route itself and stays up longer (LENGTH_LONG) than the
             // plain message routes.
-            Snackbar.make((LinearLayout) findCachedViewById(AppResources.Id.smart_access_section), (CharSequence) ((DebugSmartAccessErrorRoute) debugSmartAccessRoute).getProbeFlags(), 0).show();
+            Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) ((DebugSmartAccessErrorRoute) debugSmartAccessRoute).getProbeFlags(), 0).show();
         } else if (debugSmartAccessRoute instanceof UpdatedVehicleDataPackagesRoute) {
-            Snackbar make2 = Snackbar.make((LinearLayout) findCachedViewById(AppResources.Id.smart_access_section), (CharSequence) getString(AppResources.StringResources.debug_smart_access_fetch_vehicle_data_packages_success), 0);
+            Snackbar make2 = Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) getString(R.string.debug_smart_access_fetch_vehicle_data_packages_success), 0);
             make2.show();
         } else if (debugSmartAccessRoute instanceof DebugSmartAccessMessageRoute) {
             // Message routes use LENGTH_SHORT, unlike the error route above.
-            Snackbar.make((LinearLayout) findCachedViewById(AppResources.Id.smart_access_section), (CharSequence) ((DebugSmartAccessMessageRoute) debugSmartAccessRoute).getProbeFlags(), -1).show();
+            Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) ((DebugSmartAccessMessageRoute) debugSmartAccessRoute).getProbeFlags(), -1).show();
         } else if (debugSmartAccessRoute instanceof ShowTestViewRoute) {
             // The base context is used only to build the intent. The activity itself starts it.
             Context baseContext = getBaseContext();
@@ -246,7 +246,7 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
      * between.
      */
     private final void bindClicks() {
-        ((SwitchCompat) findCachedViewById(AppResources.Id.smart_access_feature_switch)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((SwitchCompat) findCachedViewById(R.id.smart_access_feature_switch)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 // Fires for both user taps and setSecureFlag, but only when the checked state
@@ -254,43 +254,43 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
                 DebugSmartAccessActivity.this.goToDestinations().setSmartAccessEnabled(isChecked);
             }
         });
-        ((Button) findCachedViewById(AppResources.Id.smart_access_check_eligibility)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(R.id.smart_access_check_eligibility)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DebugSmartAccessActivity.this.goToDestinations().checkEligibility();
             }
         });
-        ((Button) findCachedViewById(AppResources.Id.smart_access_show_test_view)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(R.id.smart_access_show_test_view)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DebugSmartAccessActivity.this.goToDestinations().showTestView();
             }
         });
-        ((Button) findCachedViewById(AppResources.Id.smart_access_deinstall_applet)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(R.id.smart_access_deinstall_applet)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DebugSmartAccessActivity.this.goToDestinations().deinstallApplet();
             }
         });
-        ((Button) findCachedViewById(AppResources.Id.smart_access_check_installation)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(R.id.smart_access_check_installation)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DebugSmartAccessActivity.this.goToDestinations().checkInstallation();
             }
         });
-        ((Button) findCachedViewById(AppResources.Id.smart_access_fetch_vehicle_data_packages)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(R.id.smart_access_fetch_vehicle_data_packages)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DebugSmartAccessActivity.this.goToDestinations().fetchVehicleDataPackages();
             }
         });
-        ((Button) findCachedViewById(AppResources.Id.smart_access_start_polling)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(R.id.smart_access_start_polling)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DebugSmartAccessActivity.this.goToDestinations().startPolling();
             }
         });
-        ((Button) findCachedViewById(AppResources.Id.smart_access_stop_polling)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(R.id.smart_access_stop_polling)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DebugSmartAccessActivity.this.goToDestinations().stopPolling();
@@ -299,7 +299,7 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
     }
 
     private final void setSecureFlag(boolean checked) {
-        SwitchCompat switchCompat = (SwitchCompat) findCachedViewById(AppResources.Id.smart_access_feature_switch);
+        SwitchCompat switchCompat = (SwitchCompat) findCachedViewById(R.id.smart_access_feature_switch);
         // A CompoundButton calls its checked-change listener only when the state actually changes.
         // A route that differs from the switch is therefore echoed back to the view model through
         // setSmartAccessEnabled in bindClicks, while one that matches the current state does
@@ -316,11 +316,11 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
         // Starts true and is cleared only when the banner is shown, so it always equals
         // !showPermissionBanner.
         boolean stopPollingVisible = true;
-        RequestPermissionBanner requestPermissionBanner = (RequestPermissionBanner) findCachedViewById(AppResources.Id.smart_access_debug_phone_state_permission_banner);
+        RequestPermissionBanner requestPermissionBanner = (RequestPermissionBanner) findCachedViewById(R.id.smart_access_debug_phone_state_permission_banner);
         AndroidViewExtensionsKt.setVisible((View) requestPermissionBanner, showPermissionBanner);
-        Button button = (Button) findCachedViewById(AppResources.Id.smart_access_start_polling);
+        Button button = (Button) findCachedViewById(R.id.smart_access_start_polling);
         AndroidViewExtensionsKt.setVisible((View) button, !showPermissionBanner);
-        Button button2 = (Button) findCachedViewById(AppResources.Id.smart_access_stop_polling);
+        Button button2 = (Button) findCachedViewById(R.id.smart_access_stop_polling);
         if (showPermissionBanner) {
             stopPollingVisible = false;
         }
@@ -332,7 +332,7 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
     }
 
     private final void handleRoute(SecureElementInitStarted secureElementInitStarted) {
-        Snackbar.make((LinearLayout) findCachedViewById(AppResources.Id.smart_access_section), (CharSequence) secureElementInitStarted.name(), -1).show();
+        Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) secureElementInitStarted.name(), -1).show();
     }
 
     // Looks a view up once and keeps it in a cache keyed by its id.
@@ -364,9 +364,9 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
         }
 
         public final Snackbar createNfcSnackbar() {
-            LinearLayout linearLayout = (LinearLayout) DebugSmartAccessActivity.this.findCachedViewById(AppResources.Id.debug_smart_access_layout);
-            String string = DebugSmartAccessActivity.this.getString(AppResources.StringResources.smart_access_nfc_disabled_snackbar);
-            String string2 = DebugSmartAccessActivity.this.getString(AppResources.StringResources.smart_access_nfc_enable_snackbar);
+            LinearLayout linearLayout = (LinearLayout) DebugSmartAccessActivity.this.findCachedViewById(R.id.debug_smart_access_layout);
+            String string = DebugSmartAccessActivity.this.getString(R.string.smart_access_nfc_disabled_snackbar);
+            String string2 = DebugSmartAccessActivity.this.getString(R.string.smart_access_nfc_enable_snackbar);
             EnableNfcRunnable enableNfcRunnable = new EnableNfcRunnable();
             // -2 is Snackbar.LENGTH_INDEFINITE. The NFC snackbar stays up until a
             // NfcBannerVisibilityRoute with visible false dismisses it or the activity is

@@ -11,18 +11,18 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class CarCloudWalkToWidget extends RelativeLayout {
 
 
-    @BindView(AppResources.Id.walk_to_destination_duration)
+    @BindView(R.id.walk_to_destination_duration)
     TextView durationTextView;
 
-    @BindView(AppResources.Id.walk_to_destination_text)
+    @BindView(R.id.walk_to_destination_text)
     TextView mainTextTextView;
 
-    @BindView(AppResources.Id.walk_to_destination_layout_backdrop)
+    @BindView(R.id.walk_to_destination_layout_backdrop)
     RelativeLayout relativeLayout;
 
     public CarCloudWalkToWidget(Context context) {
@@ -43,7 +43,7 @@ public class CarCloudWalkToWidget extends RelativeLayout {
     private void init(@Nullable Context context, @Nullable AttributeSet attrs) {
         // The layout is inflated even in edit mode so the preview shows it. Binding is skipped
         // there, so the view fields stay null and the setters must not run.
-        LayoutInflater.from(getContext()).inflate(AppResources.Layout.layout_walk_to_destination, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_walk_to_destination, this);
         if (isInEditMode()) {
             return;
         }
@@ -54,7 +54,7 @@ public class CarCloudWalkToWidget extends RelativeLayout {
         if (context == null || attrs == null) {
             return;
         }
-        TypedArray attributes = context.obtainStyledAttributes(attrs, AppResources.Styleable.CarCloudWalkToWidget);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CarCloudWalkToWidget);
 
         final int count = attributes.getIndexCount();
 
@@ -64,10 +64,10 @@ public class CarCloudWalkToWidget extends RelativeLayout {
 
             int attr = attributes.getIndex(i);
 
-            if (attr == AppResources.Styleable.CarCloudWalkToWidget_mainText) {
+            if (attr == R.styleable.CarCloudWalkToWidget_mainText) {
                 this.setText(attributes.getString(attr));
             }
-            if (attr == AppResources.Styleable.CarCloudWalkToWidget_duration) {
+            if (attr == R.styleable.CarCloudWalkToWidget_duration) {
                 setDuration(attributes.getString(attr));
             }
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Every view is required. A missing id or a view of the wrong type makes the constructor throw.
@@ -20,9 +20,9 @@ public class CarCloudWalkToWidget_ViewBinding<T extends CarCloudWalkToWidget> im
     public CarCloudWalkToWidget_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.durationTextView = Utils.findRequiredViewAsType(source, AppResources.Id.walk_to_destination_duration, "field 'durationTextView'", TextView.class);
-        target.relativeLayout = Utils.findRequiredViewAsType(source, AppResources.Id.walk_to_destination_layout_backdrop, "field 'relativeLayout'", RelativeLayout.class);
-        target.mainTextTextView = Utils.findRequiredViewAsType(source, AppResources.Id.walk_to_destination_text, "field 'mainTextTextView'", TextView.class);
+        target.durationTextView = Utils.findRequiredViewAsType(source, R.id.walk_to_destination_duration, "field 'durationTextView'", TextView.class);
+        target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.walk_to_destination_layout_backdrop, "field 'relativeLayout'", RelativeLayout.class);
+        target.mainTextTextView = Utils.findRequiredViewAsType(source, R.id.walk_to_destination_text, "field 'mainTextTextView'", TextView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a_status.view.A4AStatusFragment;
 import de.torvatec.connected.lib.cararea.b.a.CarAreaInfoSource;
 import de.torvatec.connected.lib.remote_status.views.RemoteStatusFragment;
@@ -30,7 +30,7 @@ public class VehicleInfoOnlyAdapter extends FragmentStatePagerAdapter {
     public CharSequence getPageTitle(int position) {
 
         // Every position gets the same title, because the position is ignored.
-        return context.getString(AppResources.StringResources.remote_service_info);
+        return context.getString(R.string.remote_service_info);
     }
 
     @Override

@@ -26,8 +26,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
-import de.torvatec.connected.lib.R2;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cararea.b.a.CarAreaInfoSource;
 import de.torvatec.connected.lib.cararea.contract.CarAreaContract;
 import de.torvatec.connected.lib.cararea.helper.CbsWarningClickListener;
@@ -75,21 +74,21 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
     CarAreaContract presenter;
 
     protected boolean remoteMenuVisible = false;
-    @BindView(R2.id.appbar_layout)
+    @BindView(R.id.appbar_layout)
     AppBarLayout appBarLayout;
-    @BindView(R2.id.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R2.id.collapsing_toolbar)
+    @BindView(R.id.collapsing_toolbar)
     CollapsingToolbarLayout collapsingToolbar;
-    @BindView(R2.id.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R2.id.car_area_container)
+    @BindView(R.id.car_area_container)
     FrameLayout carAreaContainer;
-    @BindView(R2.id.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
-    @BindView(R2.id.permission_banner)
+    @BindView(R.id.permission_banner)
     RequestPermissionBanner locationPermissionBanner;
     CompositeDisposable disposables;
     Boolean showAsElectric;
@@ -129,7 +128,7 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(AppResources.Layout.fragment_car_overview, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_car_overview, container, false);
         // Views must be bound before the presenter starts and the streams are subscribed, because
         // every stream consumer writes to bound views.
         ButterKnife.bind(this, rootView);
@@ -175,7 +174,7 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
             super.onCreateOptionsMenu(menu, inflater);
             return;
         }
-        inflater.inflate(AppResources.MenuRes.menu_vehicle_screen, menu);
+        inflater.inflate(R.menu.menu_vehicle_screen, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -183,7 +182,7 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
     public boolean onMenuItemClick(MenuItem item) {
         // Only the vehicle-list item is acted on. Returning true for every id marks any item as
         // handled.
-        if (item.getItemId() == AppResources.Id.show_vehicle_list) {
+        if (item.getItemId() == R.id.show_vehicle_list) {
             presenter.refresh();
         }
         return true;
@@ -222,7 +221,7 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
     public void selectRemoteServiceTab() {
         // The tab is found by its localized title. If the current adapter has no such tab, this
         // does nothing.
-        final TabLayout.Tab tab = TabLayoutUtils.findTabByText(tabLayout, getString(AppResources.StringResources.remote_service_info));
+        final TabLayout.Tab tab = TabLayoutUtils.findTabByText(tabLayout, getString(R.string.remote_service_info));
         if (tab != null) {
             tab.select();
         }
@@ -447,8 +446,8 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
         FragmentStatePagerAdapter adapter;
         // The highlight color comes from the info source itself, not from the showAsElectric
         // field.
-        int tabHighlightColor = infoSource.getShowAsElectric() ? AppResources.ColorResources.elecetricVehicleTabHighlightColor
-                : AppResources.ColorResources.nonElecetricVehicleTabHighlightColor;
+        int tabHighlightColor = infoSource.getShowAsElectric() ? R.color.elecetricVehicleTabHighlightColor
+                : R.color.nonElecetricVehicleTabHighlightColor;
 
         // Tabs are shown first so that the branches below that call hideTabs() win. The order of
         // the checks sets precedence: OBD comes before the CD-vehicle check, which comes before
@@ -479,7 +478,7 @@ public class CarOverviewFragment extends NavigationDrawerFragment implements Too
         tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getContext(),
                 tabHighlightColor));
         // Unselected tab text is white and selected tab text uses the highlight color.
-        tabLayout.setTabTextColors(ContextCompat.getColor(getContext(), AppResources.ColorResources.white),
+        tabLayout.setTabTextColors(ContextCompat.getColor(getContext(), R.color.white),
                 ContextCompat.getColor(getContext(), tabHighlightColor));
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Fills the holder's three text views by id. rootView is not bound here; the holder's constructor
@@ -21,9 +21,9 @@ public class DealerListAdapter$InputTipsItemViewHolder_ViewBinding<T extends Dea
         this.target = target;
         // Throws if a view is missing or has the wrong type. The field name is used in that error
         // message.
-        target.numberTextView = Utils.findRequiredViewAsType(source, AppResources.Id.number, "field 'numberTextView'", TextView.class);
-        target.destinationNameTextView = Utils.findRequiredViewAsType(source, AppResources.Id.destination_name, "field 'destinationNameTextView'", TextView.class);
-        target.destinationAddressTextView = Utils.findRequiredViewAsType(source, AppResources.Id.destination_address, "field 'destinationAddressTextView'", TextView.class);
+        target.numberTextView = Utils.findRequiredViewAsType(source, R.id.number, "field 'numberTextView'", TextView.class);
+        target.destinationNameTextView = Utils.findRequiredViewAsType(source, R.id.destination_name, "field 'destinationNameTextView'", TextView.class);
+        target.destinationAddressTextView = Utils.findRequiredViewAsType(source, R.id.destination_address, "field 'destinationAddressTextView'", TextView.class);
     }
 
     @Override

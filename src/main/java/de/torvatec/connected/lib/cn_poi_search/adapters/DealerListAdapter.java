@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.pickup_delivery.view_models.CnDealersSearchResultsViewModelApi;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
 
@@ -50,11 +50,11 @@ public class DealerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The cases must match the values from getItemViewType; any other type returns null.
         switch (viewType) {
             case 1:
-                View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout.item_searched_destination, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_searched_destination, parent, false);
                 viewHolder = new InputTipsItemViewHolder(itemView);
                 break;
             case 2:
-                View emptyView = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout.item_searched_destination_empty, parent, false);
+                View emptyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_searched_destination_empty, parent, false);
                 viewHolder = new InputTipsEmptyItemViewHolder(emptyView);
                 break;
         }
@@ -144,15 +144,15 @@ public class DealerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     static class InputTipsItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(AppResources.Id.number)
+        @BindView(R.id.number)
         TextView numberTextView;
 
 
-        @BindView(AppResources.Id.destination_name)
+        @BindView(R.id.destination_name)
         TextView destinationNameTextView;
 
 
-        @BindView(AppResources.Id.destination_address)
+        @BindView(R.id.destination_address)
         TextView destinationAddressTextView;
 
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class DestinationListAdapter$InputTipsItemViewHolder_ViewBinding<T extends DestinationListAdapter.InputTipsItemViewHolder>
     implements Unbinder {
@@ -17,13 +17,13 @@ public class DestinationListAdapter$InputTipsItemViewHolder_ViewBinding<T extend
         this.target = target;
         // Each lookup throws if the view is missing or has another type. The quoted field name
         // goes into the error message.
-        target.numberTextView = Utils.findRequiredViewAsType(source, AppResources.Id.number, "field 'numberTextView'", TextView.class);
+        target.numberTextView = Utils.findRequiredViewAsType(source, R.id.number, "field 'numberTextView'", TextView.class);
         target.destinationNameTextView = Utils.findRequiredViewAsType(source,
-            AppResources.Id.destination_name,
+            R.id.destination_name,
             "field 'destinationNameTextView'",
             TextView.class);
         target.destinationAddressTextView = Utils.findRequiredViewAsType(source,
-            AppResources.Id.destination_address,
+            R.id.destination_address,
             "field 'destinationAddressTextView'",
             TextView.class);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class DestinationListAdapter$SavedDestinationSearchKeywordItemViewHolder_ViewBinding<T extends DestinationListAdapter.SavedDestinationSearchKeywordItemViewHolder>
     implements Unbinder {
@@ -19,8 +19,8 @@ public class DestinationListAdapter$SavedDestinationSearchKeywordItemViewHolder_
         // Both lookups throw if the view is missing or has another type. The quoted field name
         // appears in the error message.
         this.target = target;
-        target.container = Utils.findRequiredViewAsType(source, AppResources.Id.container, "field 'container'", LinearLayout.class);
-        target.keywordTextView = Utils.findRequiredViewAsType(source, AppResources.Id.keyword, "field 'keywordTextView'", TextView.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
+        target.keywordTextView = Utils.findRequiredViewAsType(source, R.id.keyword, "field 'keywordTextView'", TextView.class);
     }
 
     protected T target;

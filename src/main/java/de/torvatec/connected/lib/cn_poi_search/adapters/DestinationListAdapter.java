@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.velmeto.api.search.ITip;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cn_poi_search.persistence.KeywordItem;
 import de.torvatec.connected.lib.cn_poi_search.view_models.PoiSearchView;
 
@@ -74,17 +74,17 @@ public class DestinationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (viewType) {
             case 0:
                 View savedKeywordView = LayoutInflater.from(parent.getContext()).inflate(
-                        AppResources.Layout.item_saved_destination_search_keyword, parent, false);
+                        R.layout.item_saved_destination_search_keyword, parent, false);
                 viewHolder = new SavedDestinationSearchKeywordItemViewHolder(savedKeywordView);
                 break;
             case 2:
                 View emptyView = LayoutInflater.from(parent.getContext()).inflate(
-                        AppResources.Layout.item_searched_destination_empty, parent, false);
+                        R.layout.item_searched_destination_empty, parent, false);
                 viewHolder = new InputTipsEmptyItemViewHolder(emptyView);
                 break;
             case 1:
                 View inputTipsrView = LayoutInflater.from(parent.getContext()).inflate(
-                        AppResources.Layout.item_searched_destination, parent, false);
+                        R.layout.item_searched_destination, parent, false);
                 viewHolder = new InputTipsItemViewHolder(inputTipsrView);
                 break;
         }
@@ -121,7 +121,7 @@ public class DestinationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 searchViewHolder.keywordTextView.setText(keywordItem.getKeyword());
                 // The row is highlighted only while a keyword is typed. That row is then the typed
                 // keyword.
-                searchViewHolder.container.setBackgroundResource(TextUtils.isEmpty(keyword) ? android.R.color.transparent : AppResources.Color.keywordAndEmptyViewItemBackground);
+                searchViewHolder.container.setBackgroundResource(TextUtils.isEmpty(keyword) ? android.R.color.transparent : R.color.keywordAndEmptyViewItemBackground);
                 searchViewHolder.rootView.setTag(position);
                 searchViewHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -238,10 +238,10 @@ public class DestinationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     static class SavedDestinationSearchKeywordItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(AppResources.Id.container)
+        @BindView(R.id.container)
         LinearLayout container;
 
-        @BindView(AppResources.Id.keyword)
+        @BindView(R.id.keyword)
         TextView keywordTextView;
 
         View rootView;
@@ -262,13 +262,13 @@ public class DestinationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     static class InputTipsItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(AppResources.Id.number)
+        @BindView(R.id.number)
         TextView numberTextView;
 
-        @BindView(AppResources.Id.destination_name)
+        @BindView(R.id.destination_name)
         TextView destinationNameTextView;
 
-        @BindView(AppResources.Id.destination_address)
+        @BindView(R.id.destination_address)
         TextView destinationAddressTextView;
 
         View rootView;

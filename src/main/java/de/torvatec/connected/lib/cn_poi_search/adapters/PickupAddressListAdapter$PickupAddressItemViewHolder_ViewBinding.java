@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class PickupAddressListAdapter$PickupAddressItemViewHolder_ViewBinding<T extends PickupAddressListAdapter.PickupAddressItemViewHolder> implements Unbinder {
     protected T target;
@@ -16,8 +16,8 @@ public class PickupAddressListAdapter$PickupAddressItemViewHolder_ViewBinding<T 
     public PickupAddressListAdapter$PickupAddressItemViewHolder_ViewBinding(T target, View source) {
         this.target = target;
         // Throws if the layout lacks this id or the view is not a TextView.
-        target.destinationNameTextView = Utils.findRequiredViewAsType(source, AppResources.Id.destination_name, "field 'destinationNameTextView'", TextView.class);
-        target.destinationAddressTextView = Utils.findRequiredViewAsType(source, AppResources.Id.destination_address, "field 'destinationAddressTextView'", TextView.class);
+        target.destinationNameTextView = Utils.findRequiredViewAsType(source, R.id.destination_name, "field 'destinationNameTextView'", TextView.class);
+        target.destinationAddressTextView = Utils.findRequiredViewAsType(source, R.id.destination_address, "field 'destinationAddressTextView'", TextView.class);
     }
 
     @Override

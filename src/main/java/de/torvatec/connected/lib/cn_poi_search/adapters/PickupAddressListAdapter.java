@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cn_poi_search.models.PickupAddressItem;
 import de.torvatec.connected.lib.cn_poi_search.models.PoiItem2;
 import de.torvatec.connected.lib.cn_poi_search.view_models.PoiSearchView;
@@ -74,24 +74,24 @@ public class PickupAddressListAdapter extends RecyclerView.Adapter<RecyclerView.
         switch (viewType) {
             case 0: {
                 View itemView = LayoutInflater.from(parent.getContext())
-                        .inflate(AppResources.Layout.item_pickup_address_current_poi_title, parent, false);
+                        .inflate(R.layout.item_pickup_address_current_poi_title, parent, false);
                 return new CurrentLocationTitleItemViewHolder(itemView);
             }
             case 1:
             case 3:
             case 4: {
                 View itemView = LayoutInflater.from(parent.getContext())
-                        .inflate(AppResources.Layout.item_pickup_address, parent, false);
+                        .inflate(R.layout.item_pickup_address, parent, false);
                 return new PickupAddressItemViewHolder(itemView);
             }
             case 2: {
                 View itemView = LayoutInflater.from(parent.getContext())
-                        .inflate(AppResources.Layout.item_pickup_address_recent_poi_title, parent, false);
+                        .inflate(R.layout.item_pickup_address_recent_poi_title, parent, false);
                 return new RecentListTitleItemViewHolder(itemView);
             }
             case 5: {
                 View itemView = LayoutInflater.from(parent.getContext())
-                        .inflate(AppResources.Layout.item_searched_destination_empty, parent, false);
+                        .inflate(R.layout.item_searched_destination_empty, parent, false);
                 return new EmptyItemViewHolder(itemView);
             }
             default:
@@ -302,10 +302,10 @@ public class PickupAddressListAdapter extends RecyclerView.Adapter<RecyclerView.
         /**
          * ButterKnife cannot inject into private fields, so these stay package-visible.
          */
-        @BindView(AppResources.Id.destination_name)
+        @BindView(R.id.destination_name)
         TextView destinationNameTextView;
 
-        @BindView(AppResources.Id.destination_address)
+        @BindView(R.id.destination_address)
         TextView destinationAddressTextView;
 
         View itemView;

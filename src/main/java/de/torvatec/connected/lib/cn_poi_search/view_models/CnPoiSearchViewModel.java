@@ -12,7 +12,7 @@ import com.velmeto.api.search.IPoiResult;
 import com.velmeto.api.search.ITip;
 import com.velmeto.api.search.POISearchManager;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
@@ -683,8 +683,8 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
             String currentCity = this.locationProvider.getStatus();
             if (currentCity == null) {
                 this.searchManager.requestInputTipsAsyn(this.locationProvider.getLocation(), keyword, null);
-            } else if (currentCity.contains(this.context.getString(AppResources.StringResources.CITY_NAME_HK))) {
-                this.searchManager.requestInputTipsAsynWithCityLimit(this.locationProvider.getLocation(), keyword, this.context.getString(AppResources.StringResources.CITY_CODE_HK));
+            } else if (currentCity.contains(this.context.getString(R.string.CITY_NAME_HK))) {
+                this.searchManager.requestInputTipsAsynWithCityLimit(this.locationProvider.getLocation(), keyword, this.context.getString(R.string.CITY_CODE_HK));
             } else {
                 this.searchManager.requestInputTipsAsynWithCityLimit(this.locationProvider.getLocation(), keyword, currentCity);
             }

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cn_poi_search.adapters.DestinationListAdapter;
 import de.torvatec.connected.lib.cn_poi_search.models.PoiItem2;
 import de.torvatec.connected.lib.cn_poi_search.view_models.PoiSearchView;
@@ -52,9 +52,9 @@ public class CnPoiSearchActivity extends LoggedInActivity {
     PoiSearchView viewModel;
     @Inject
     CompositeDisposable subscriptions;
-    @BindView(AppResources.Id.destination_list)
+    @BindView(R.id.destination_list)
     RecyclerView destinationRecyclerView;
-    @BindView(AppResources.Id.destination_search_bar)
+    @BindView(R.id.destination_search_bar)
     DestinationSearchBar destinationSearchBar;
     private LoadingDialog loadingDialog;
     private Disposable loadingSubscription;
@@ -70,7 +70,7 @@ public class CnPoiSearchActivity extends LoggedInActivity {
         // release. Injection must come before the listener, setupRecyclerView and init, since they
         // all use viewModel.
         AppInjector.get().createCnPoiSearchComponent().inject(this);
-        setContentView(AppResources.Layout.activity_destination_search);
+        setContentView(R.layout.activity_destination_search);
         ButterKnife.bind(this);
         this.destinationSearchBar.setOnDestinationSearchBarActionListener(new DestinationSearchBar.DestinationSearchBarActionListener() {
             @Override
@@ -90,7 +90,7 @@ public class CnPoiSearchActivity extends LoggedInActivity {
         });
         // The dialog must exist before subscribeLoadingState, because the loading consumer reads
         // it on every state.
-        this.loadingDialog = LoadingDialog.newInstance(getString(AppResources.StringResources.loading), true);
+        this.loadingDialog = LoadingDialog.newInstance(getString(R.string.loading), true);
         setupRecyclerView();
         this.viewModel.init();
         // This subscription is held apart from subscriptions so hideLoadingDialog can dispose it

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cn_poi_search.widgets.DestinationSearchBar;
 
 /**
@@ -19,8 +19,8 @@ public class CnPoiSearchActivity_ViewBinding<T extends CnPoiSearchActivity> impl
     @UiThread
     public CnPoiSearchActivity_ViewBinding(T target, View source) {
         this.target = target;
-        target.destinationSearchBar = Utils.findRequiredViewAsType(source, AppResources.Id.destination_search_bar, "field 'destinationSearchBar'", DestinationSearchBar.class);
-        target.destinationRecyclerView = Utils.findRequiredViewAsType(source, AppResources.Id.destination_list, "field 'destinationRecyclerView'", RecyclerView.class);
+        target.destinationSearchBar = Utils.findRequiredViewAsType(source, R.id.destination_search_bar, "field 'destinationSearchBar'", DestinationSearchBar.class);
+        target.destinationRecyclerView = Utils.findRequiredViewAsType(source, R.id.destination_list, "field 'destinationRecyclerView'", RecyclerView.class);
     }
 
     @Override

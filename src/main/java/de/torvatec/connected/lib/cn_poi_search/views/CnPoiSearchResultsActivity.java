@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cn_poi_search.models.PoiItem2;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 
@@ -27,7 +27,7 @@ public class CnPoiSearchResultsActivity extends LoggedInActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_destination_search_results);
+        setContentView(R.layout.activity_destination_search_results);
         ButterKnife.bind(this);
         goToDestinations();
     }
@@ -40,7 +40,7 @@ public class CnPoiSearchResultsActivity extends LoggedInActivity {
                     getIntent().getParcelableArrayListExtra("data_list"));
             // replace swaps out whatever is in the container instead of stacking another fragment
             // on top.
-            getSupportFragmentManager().beginTransaction().replace(AppResources.Id.destination_search_results_container, fragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.destination_search_results_container, fragment).commit();
         }
     }
 }

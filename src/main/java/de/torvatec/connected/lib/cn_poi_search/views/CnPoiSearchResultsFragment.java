@@ -19,8 +19,7 @@ import com.velmeto.api.maps.model.LatLng;
 import com.velmeto.api.maps.model.LatLngBounds;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import de.torvatec.connected.lib.AppResources;
-import de.torvatec.connected.lib.R2;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cn_poi_search.adapters.DestinationListAdapter;
 import de.torvatec.connected.lib.cn_poi_search.models.PoiItem2;
 import de.torvatec.connected.lib.cn_poi_search.utils.PoiSearchMapUtils;
@@ -42,14 +41,14 @@ import java.util.ArrayList;
 public class CnPoiSearchResultsFragment extends PoiSearchMapViewManagingFragment {
     io.reactivex.disposables.CompositeDisposable subscriptions;
     PoiSearchView presenter;
-    @BindView(R2.id.toolbar) LinearLayout toolbar;
-    @BindView(R2.id.destination_search_result_bar) DestinationSearchResultBar
+    @BindView(R.id.toolbar) LinearLayout toolbar;
+    @BindView(R.id.destination_search_result_bar) DestinationSearchResultBar
             destinationSearchResultBar;
-    @BindView(R2.id.title) TextView titleTextView;
+    @BindView(R.id.title) TextView titleTextView;
 
-    @BindView(R2.id.sliding_layout) SlidingUpPanelLayout slidingUpPanelLayout;
-    @BindView(R2.id.search_results_map) MapView mapView;
-    @BindView(R2.id.destination_search_result_list) RecyclerView searchResultRecyclerView;
+    @BindView(R.id.sliding_layout) SlidingUpPanelLayout slidingUpPanelLayout;
+    @BindView(R.id.search_results_map) MapView mapView;
+    @BindView(R.id.destination_search_result_list) RecyclerView searchResultRecyclerView;
 
     private ArrayList<PoiItem2> results;
 
@@ -82,7 +81,7 @@ public class CnPoiSearchResultsFragment extends PoiSearchMapViewManagingFragment
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResources.Layout.fragment_destination_search_results, container, false);
+        View view = inflater.inflate(R.layout.fragment_destination_search_results, container, false);
         // Binding must come before the setup calls below, since they all use the bound views.
         ButterKnife.bind(this, view);
         probeFlags();

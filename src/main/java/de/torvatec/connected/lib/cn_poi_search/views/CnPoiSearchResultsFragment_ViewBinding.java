@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.velmeto.api.maps.MapView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cn_poi_search.widgets.DestinationSearchResultBar;
 
 public class CnPoiSearchResultsFragment_ViewBinding<T extends CnPoiSearchResultsFragment> implements Unbinder {
@@ -22,12 +22,12 @@ public class CnPoiSearchResultsFragment_ViewBinding<T extends CnPoiSearchResults
   public CnPoiSearchResultsFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.destinationSearchResultBar = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.destination_search_result_bar, "field 'destinationSearchResultBar'", DestinationSearchResultBar.class);
-    target.mapView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.search_results_map, "field 'mapView'", MapView.class);
-    target.slidingUpPanelLayout = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.sliding_layout, "field 'slidingUpPanelLayout'", SlidingUpPanelLayout.class);
-    target.searchResultRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.destination_search_result_list, "field 'searchResultRecyclerView'", RecyclerView.class);
-    target.titleTextView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.title, "field 'titleTextView'", TextView.class);
-    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.toolbar, "field 'toolbar'", LinearLayout.class);
+    target.destinationSearchResultBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.destination_search_result_bar, "field 'destinationSearchResultBar'", DestinationSearchResultBar.class);
+    target.mapView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_results_map, "field 'mapView'", MapView.class);
+    target.slidingUpPanelLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.sliding_layout, "field 'slidingUpPanelLayout'", SlidingUpPanelLayout.class);
+    target.searchResultRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.destination_search_result_list, "field 'searchResultRecyclerView'", RecyclerView.class);
+    target.titleTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTextView'", TextView.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", LinearLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Search input with back, clear and search actions. Events are dropped while no listener is set.
@@ -47,7 +47,7 @@ public class DestinationSearchBar extends RelativeLayout {
      * it.
      */
     private void initViews() {
-        inflate(getContext(), AppResources.Layout.view_destination_search_bar, this);
+        inflate(getContext(), R.layout.view_destination_search_bar, this);
         ButterKnife.bind(this);
 
         backAction.setOnClickListener(new OnClickListener() {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Assigns the four view fields of target from source. unbind() sets them back to null.
@@ -21,10 +21,10 @@ public class DestinationSearchBar_ViewBinding<T extends DestinationSearchBar> im
     public DestinationSearchBar_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.backAction = Utils.findRequiredViewAsType(source, AppResources.Id.back, "field 'backAction'", ImageView.class);
-        target.inputEditText = Utils.findRequiredViewAsType(source, AppResources.Id.input_keyword, "field 'inputEditText'", EditText.class);
-        target.clearAction = Utils.findRequiredViewAsType(source, AppResources.Id.clear, "field 'clearAction'", ImageView.class);
-        target.searchAction = Utils.findRequiredViewAsType(source, AppResources.Id.ic_search, "field 'searchAction'", ImageView.class);
+        target.backAction = Utils.findRequiredViewAsType(source, R.id.back, "field 'backAction'", ImageView.class);
+        target.inputEditText = Utils.findRequiredViewAsType(source, R.id.input_keyword, "field 'inputEditText'", EditText.class);
+        target.clearAction = Utils.findRequiredViewAsType(source, R.id.clear, "field 'clearAction'", ImageView.class);
+        target.searchAction = Utils.findRequiredViewAsType(source, R.id.ic_search, "field 'searchAction'", ImageView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Result bar showing the current keyword. Taps on back or on the keyword go to the listener and
@@ -34,7 +34,7 @@ public class DestinationSearchResultBar extends RelativeLayout {
     }
 
     private void initViews() {
-        inflate(getContext(), AppResources.Layout.view_destination_search_result_bar, this);
+        inflate(getContext(), R.layout.view_destination_search_result_bar, this);
         ButterKnife.bind(this);
 
         backAction.setOnClickListener(new OnClickListener() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Assigns target's back and keyword views from source. unbind() sets both back to null.
@@ -21,8 +21,8 @@ public class DestinationSearchResultBar_ViewBinding<T extends DestinationSearchR
     public DestinationSearchResultBar_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.backAction = Utils.findRequiredViewAsType(source, AppResources.Id.back, "field 'backAction'", ImageView.class);
-        target.keywordTextView = Utils.findRequiredViewAsType(source, AppResources.Id.keyword, "field 'keywordTextView'", TextView.class);
+        target.backAction = Utils.findRequiredViewAsType(source, R.id.back, "field 'backAction'", ImageView.class);
+        target.keywordTextView = Utils.findRequiredViewAsType(source, R.id.keyword, "field 'keywordTextView'", TextView.class);
     }
 
     @Override

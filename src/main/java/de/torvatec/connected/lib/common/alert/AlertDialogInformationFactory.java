@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.common.alert;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * {@link AlertDialogFactory} implementation for creating {@link AlertDialogInformation}.
@@ -70,7 +70,7 @@ public class AlertDialogInformationFactory implements AlertDialogFactory {
         // "OK") ends up here with title null, negative text null, icon ic_information and listener
         // null.
         AlertDialogInformation alertDialogInformation = new AlertDialogInformation(null,
-                message, positiveText, negativeText, AppResources.DrawableIds.ic_information,
+                message, positiveText, negativeText, R.drawable.ic_information,
                 null, null, listener);
         $jacocoInit[3] = true;
         return alertDialogInformation;

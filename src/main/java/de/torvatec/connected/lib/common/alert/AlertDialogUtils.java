@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.login.country.CountryCode;
 
@@ -42,7 +42,7 @@ public class AlertDialogUtils {
         // inflated view, not into builder.setTitle.
         boolean[] $jacocoInit = AlertDialogUtils.getProbes();
         AlertDialog.Builder builder = new AlertDialog.Builder(context,
-                AppResources.Style.AppAlertDialog);
+                R.style.AppAlertDialog);
 
         $jacocoInit[1] = true;
         builder
@@ -193,7 +193,7 @@ public class AlertDialogUtils {
         LayoutInflater inflater = LayoutInflater.from(context);
         $jacocoInit[23] = true;
 
-        View view = inflater.inflate(AppResources.Layout.view_three_button_alert_dialog, null);
+        View view = inflater.inflate(R.layout.view_three_button_alert_dialog, null);
 
         $jacocoInit[24] = true;
         builder.setView(view).setCancelable(false);
@@ -216,7 +216,7 @@ public class AlertDialogUtils {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         $jacocoInit[28] = true;
-        View view = inflater.inflate(AppResources.Layout.view_alert_dialog, null);
+        View view = inflater.inflate(R.layout.view_alert_dialog, null);
 
         $jacocoInit[29] = true;
         fillMessageViews(context, title, message, iconResId, view);
@@ -232,7 +232,7 @@ public class AlertDialogUtils {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         $jacocoInit[31] = true;
-        View view = inflater.inflate(AppResources.Layout.view_double_button_alert_dialog, null);
+        View view = inflater.inflate(R.layout.view_double_button_alert_dialog, null);
 
         $jacocoInit[32] = true;
         fillMessageViews(context, title, message, iconResId, view);
@@ -250,7 +250,7 @@ public class AlertDialogUtils {
             $jacocoInit[34] = true;
         } else {
             $jacocoInit[35] = true;
-            TextView tv = view.findViewById(AppResources.Id.alert_dialog_title_text_view);
+            TextView tv = view.findViewById(R.id.alert_dialog_title_text_view);
             if (tv == null) {
                 $jacocoInit[36] = true;
             } else {
@@ -262,7 +262,7 @@ public class AlertDialogUtils {
             }
         }
 
-        TextView tvMessage = view.findViewById(AppResources.Id.alert_dialog_message);
+        TextView tvMessage = view.findViewById(R.id.alert_dialog_message);
         if (tvMessage == null) {
             $jacocoInit[40] = true;
         } else {
@@ -299,11 +299,11 @@ public class AlertDialogUtils {
         // Both button ids must exist in the view, because they are used without a null check.
         boolean[] $jacocoInit = AlertDialogUtils.getProbes();
         Button positiveButton;
-        positiveButton = view.findViewById(AppResources.Id.alert_dialog_positive_button);
+        positiveButton = view.findViewById(R.id.alert_dialog_positive_button);
 
         $jacocoInit[47] = true;
         Button negativeButton;
-        negativeButton = view.findViewById(AppResources.Id.alert_dialog_negative_button);
+        negativeButton = view.findViewById(R.id.alert_dialog_negative_button);
 
         $jacocoInit[48] = true;
         String positiveText = information.getPositiveText();
@@ -418,23 +418,23 @@ public class AlertDialogUtils {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         $jacocoInit[61] = true;
-        View view = LayoutInflater.from(context).inflate(AppResources.Layout.view_country_code_chosen, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_country_code_chosen, null);
 
         $jacocoInit[62] = true;
-        final RadioGroup group = view.findViewById(AppResources.Id.country_code_chosen_radiogroup);
+        final RadioGroup group = view.findViewById(R.id.country_code_chosen_radiogroup);
         if (currentSelectedCountry == CountryCode.COUNTRY_CODE_CN) {
             $jacocoInit[63] = true;
-            group.check(AppResources.Id.country_code_cn_radiobutton);
+            group.check(R.id.country_code_cn_radiobutton);
             $jacocoInit[64] = true;
         } else if (currentSelectedCountry == CountryCode.COUNTRY_CODE_CN_HK) {
             $jacocoInit[65] = true;
-            group.check(AppResources.Id.country_code_cn_hk_radiobutton);
+            group.check(R.id.country_code_cn_hk_radiobutton);
             $jacocoInit[66] = true;
         } else if (currentSelectedCountry != CountryCode.COUNTRY_CODE_CN_MO) {
             $jacocoInit[67] = true;
         } else {
             $jacocoInit[68] = true;
-            group.check(AppResources.Id.country_code_cn_mo_radiobutton);
+            group.check(R.id.country_code_cn_mo_radiobutton);
             $jacocoInit[69] = true;
         }
 
@@ -494,7 +494,7 @@ public class AlertDialogUtils {
         // the title's visibility is changed here. All three button ids must exist, since they are
         // used without null checks.
         boolean[] $jacocoInit = AlertDialogUtils.getProbes();
-        TextView title = view.findViewById(AppResources.Id.alert_dialog_title_text_view);
+        TextView title = view.findViewById(R.id.alert_dialog_title_text_view);
         $jacocoInit[73] = true;
         if (title == null) {
             $jacocoInit[74] = true;
@@ -507,7 +507,7 @@ public class AlertDialogUtils {
             title.setText(information.getTitle());
             $jacocoInit[78] = true;
         }
-        TextView message = view.findViewById(AppResources.Id.alert_dialog_message);
+        TextView message = view.findViewById(R.id.alert_dialog_message);
         $jacocoInit[79] = true;
         if (message == null) {
             $jacocoInit[80] = true;
@@ -519,11 +519,11 @@ public class AlertDialogUtils {
             $jacocoInit[83] = true;
         }
 
-        Button positiveButton = view.findViewById(AppResources.Id.alert_dialog_positive_button);
+        Button positiveButton = view.findViewById(R.id.alert_dialog_positive_button);
         $jacocoInit[84] = true;
-        Button negativeButton = view.findViewById(AppResources.Id.alert_dialog_negative_button);
+        Button negativeButton = view.findViewById(R.id.alert_dialog_negative_button);
         $jacocoInit[85] = true;
-        Button neutralButton = view.findViewById(AppResources.Id.alert_dialog_neutral_button);
+        Button neutralButton = view.findViewById(R.id.alert_dialog_neutral_button);
 
         $jacocoInit[86] = true;
         String positiveText = information.getPositiveText();
@@ -700,14 +700,14 @@ public class AlertDialogUtils {
 
         // The null parent is fine because the builder takes ownership of the view through setView
         // below.
-        View view;view = inflater.inflate(AppResources.Layout.view_double_button_alert_dialog, null);$jacocoInit()[3] = true;
+        View view;view = inflater.inflate(R.layout.view_double_button_alert_dialog, null);$jacocoInit()[3] = true;
 
         String title;title = viewModel.getTitle();$jacocoInit()[4] = true;
         if (!StringExtensionsKt.isNotEmpty(title)) {
             $jacocoInit()[5] = true;
         } else {
             $jacocoInit()[6] = true;
-            TextView titleTextView;titleTextView = (TextView) view.findViewById(AppResources.Id.alert_dialog_title_text_view);
+            TextView titleTextView;titleTextView = (TextView) view.findViewById(R.id.alert_dialog_title_text_view);
             $jacocoInit()[7] = true;
             titleTextView.setVisibility(View.VISIBLE);
             $jacocoInit()[8] = true;
@@ -715,7 +715,7 @@ public class AlertDialogUtils {
             $jacocoInit()[9] = true;
         }
 
-        ImageView icon;icon = (ImageView) view.findViewById(AppResources.Id.alert_dialog_icon);
+        ImageView icon;icon = (ImageView) view.findViewById(R.id.alert_dialog_icon);
         $jacocoInit()[10] = true;
         Integer iconResId;iconResId = viewModel.getIconResId();
         // A null icon id hides the icon view, so no empty image slot is left.
@@ -735,7 +735,7 @@ public class AlertDialogUtils {
             $jacocoInit()[15] = true;
         } else {
             $jacocoInit()[16] = true;
-            TextView messageTextView;messageTextView = (TextView) view.findViewById(AppResources.Id.alert_dialog_message);
+            TextView messageTextView;messageTextView = (TextView) view.findViewById(R.id.alert_dialog_message);
             $jacocoInit()[17] = true;
             messageTextView.setText(message);
             $jacocoInit()[18] = true;
@@ -743,7 +743,7 @@ public class AlertDialogUtils {
 
         // Extra text and extra icon share this notice layout. Either one being set makes the
         // layout visible, so the two checks below must stay independent of each other.
-        LinearLayout extralayout;extralayout = (LinearLayout) view.findViewById(AppResources.Id.layout_alert_notice);
+        LinearLayout extralayout;extralayout = (LinearLayout) view.findViewById(R.id.layout_alert_notice);
         $jacocoInit()[19] = true;
 
         if (!StringExtensionsKt.isNotEmpty(viewModel.getExtraText())) {
@@ -752,7 +752,7 @@ public class AlertDialogUtils {
             $jacocoInit()[21] = true;
             extralayout.setVisibility(View.VISIBLE);
             $jacocoInit()[22] = true;
-            TextView messageTextView;messageTextView = (TextView) view.findViewById(AppResources.Id.alert_dialog_notice_message);
+            TextView messageTextView;messageTextView = (TextView) view.findViewById(R.id.alert_dialog_notice_message);
             $jacocoInit()[23] = true;
             messageTextView.setText(viewModel.getExtraText());
             $jacocoInit()[24] = true;
@@ -766,7 +766,7 @@ public class AlertDialogUtils {
             $jacocoInit()[27] = true;
             extralayout.setVisibility(View.VISIBLE);
             $jacocoInit()[28] = true;
-            ImageView extraiconview;extraiconview = (ImageView) view.findViewById(AppResources.Id.alert_dialog_notice_icon);
+            ImageView extraiconview;extraiconview = (ImageView) view.findViewById(R.id.alert_dialog_notice_icon);
             $jacocoInit()[29] = true;
             extraiconview.setImageDrawable(context.getDrawable(viewModel.getExtraIconResId()));
             $jacocoInit()[30] = true;
@@ -774,9 +774,9 @@ public class AlertDialogUtils {
             $jacocoInit()[31] = true;
         }
 
-        Button positiveButton;positiveButton = (Button) view.findViewById(AppResources.Id.alert_dialog_positive_button);
+        Button positiveButton;positiveButton = (Button) view.findViewById(R.id.alert_dialog_positive_button);
         $jacocoInit()[32] = true;
-        Button negativeButton;negativeButton = (Button) view.findViewById(AppResources.Id.alert_dialog_negative_button);
+        Button negativeButton;negativeButton = (Button) view.findViewById(R.id.alert_dialog_negative_button);
         $jacocoInit()[33] = true;
 
         String positiveText;positiveText = viewModel.getPositiveText();

@@ -7,7 +7,7 @@ import net.hockeyapp.android.CrashManagerListener;
 import net.hockeyapp.android.UpdateManager;
 import net.hockeyapp.android.UpdateManagerListener;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Each lifecycle call checks HOCKEY_APP_ENABLED first, so with the flag false register and
@@ -25,18 +25,18 @@ public class HockeyAppManager extends CrashManagerListener implements HockeyAppL
 
     @Override
     public void register(Activity activity) {
-        if (!resources.getBoolean(AppResources.Booleans.HOCKEY_APP_ENABLED)) {
+        if (!resources.getBoolean(R.bool.HOCKEY_APP_ENABLED)) {
             return;
         }
         // The cast requires the constructor's listener to also extend UpdateManagerListener, or this throws
         // ClassCastException.
-        UpdateManager.register(activity, resources.getString(AppResources.StringResources.HOCKEY_APP_API_KEY),
+        UpdateManager.register(activity, resources.getString(R.string.HOCKEY_APP_API_KEY),
                 (UpdateManagerListener) listener);
     }
 
     @Override
     public void unregister() {
-        if (!resources.getBoolean(AppResources.Booleans.HOCKEY_APP_ENABLED)) {
+        if (!resources.getBoolean(R.bool.HOCKEY_APP_ENABLED)) {
             return;
         }
         UpdateManager.unregister();
@@ -44,6 +44,6 @@ public class HockeyAppManager extends CrashManagerListener implements HockeyAppL
 
     @Override
     public boolean shouldAutoUploadCrashes() {
-        return resources.getBoolean(AppResources.Booleans.HOCKEY_APP_ENABLED);
+        return resources.getBoolean(R.bool.HOCKEY_APP_ENABLED);
     }
 }

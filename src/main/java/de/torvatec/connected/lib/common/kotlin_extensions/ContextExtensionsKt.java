@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Process;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.features.ConnectedAppFeature;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -79,19 +79,19 @@ public final class ContextExtensionsKt {
         boolean available;
         switch (connectedAppFeatures) {
             case APP_HUB:
-                available = receiver.getResources().getBoolean(AppResources.Booleans.APP_HUB_AVAILABLE);
+                available = receiver.getResources().getBoolean(R.bool.APP_HUB_AVAILABLE);
                 break;
             case FIND_MATE:
-                available = receiver.getResources().getBoolean(AppResources.Booleans.SHOULD_USE_FIND_MATE_FEATURE);
+                available = receiver.getResources().getBoolean(R.bool.SHOULD_USE_FIND_MATE_FEATURE);
                 break;
             case SMART_ACCESS:
-                available = receiver.getResources().getBoolean(AppResources.Booleans.SHOULD_SHOW_SMART_ACCESS);
+                available = receiver.getResources().getBoolean(R.bool.SHOULD_SHOW_SMART_ACCESS);
                 break;
             case REMOTE_SOFTWARE_UPDATE:
-                available = receiver.getResources().getBoolean(AppResources.Booleans.SHOULD_SHOW_REMOTE_SOFTWARE_UPDATE);
+                available = receiver.getResources().getBoolean(R.bool.SHOULD_SHOW_REMOTE_SOFTWARE_UPDATE);
                 break;
             case ZALVODEX_PAYMENT:
-                available = receiver.getResources().getBoolean(AppResources.Booleans.SHOULD_USE_ZALVODEX_PAYMENT_FEATURE);
+                available = receiver.getResources().getBoolean(R.bool.SHOULD_USE_ZALVODEX_PAYMENT_FEATURE);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -17,7 +17,7 @@ import com.velmeto.api.maps.model.Marker;
 import com.velmeto.api.maps.model.MarkerOptions;
 import com.velmeto.api.services.OnMapNotInstalledListener;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.rx.MapReadyEvent;
 import de.torvatec.connected.lib.common.utils.BitmapDescriptorUtils;
 import de.torvatec.connected.lib.common.utils.ResourcesUtils;
@@ -272,11 +272,11 @@ public abstract class JourneyDetailsFragment extends MapViewManagingFragment imp
             VelmeTo velmeTo = map;
             MarkerOptions markerOptions = new MarkerOptions().position(lastLocation)
                     .anchor(ResourcesUtils.readFloatResource(getContext(),
-                            AppResources.DimenRes.map_marker_anchor_u),
+                            R.dimen.map_marker_anchor_u),
                             ResourcesUtils.readFloatResource(getContext(),
-                                    AppResources.DimenRes.map_marker_anchor_v))
+                                    R.dimen.map_marker_anchor_v))
                     .icon(BitmapDescriptorFactory.fromBitmap(BitmapDescriptorUtils.loadBitmap(getContext(),
-                            AppResources.DrawableIds.ic_map_marker)));
+                            R.drawable.ic_map_marker)));
             velmeTo.addMarker(markerOptions);
             // Jumps without animation so the first view of the location is placed at once.
             centerCamera(false);
@@ -289,9 +289,9 @@ public abstract class JourneyDetailsFragment extends MapViewManagingFragment imp
 
                 MarkerOptions markerOptions = new MarkerOptions().position(destinations.get(i))
                         .anchor(ResourcesUtils.readFloatResource(getContext(),
-                                AppResources.DimenRes.map_marker_anchor_u),
+                                R.dimen.map_marker_anchor_u),
                                 ResourcesUtils.readFloatResource(getContext(),
-                                        AppResources.DimenRes.map_marker_anchor_v))
+                                        R.dimen.map_marker_anchor_v))
                         .icon(BitmapDescriptorFactory.fromBitmap(markerView.toBitmap()));
 
                 markerOptionsList.add(markerOptions);
@@ -314,9 +314,9 @@ public abstract class JourneyDetailsFragment extends MapViewManagingFragment imp
         // in the visible part.
         int bottomPadding = createMapView().getBottom() - getBottomSheet().getTop();
 
-        map.setPadding(0, (int) getResources().getDimension(AppResources.DimenRes.default_padding), 0, bottomPadding);
+        map.setPadding(0, (int) getResources().getDimension(R.dimen.default_padding), 0, bottomPadding);
         map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, (int) getResources().getDimension(
-                AppResources.DimenRes.extra_large_padding)));
+                R.dimen.extra_large_padding)));
     }
 
     protected void showSnackbar(String url) {

@@ -17,7 +17,7 @@ import com.velmeto.api.maps.model.Marker;
 import com.velmeto.api.maps.model.MarkerOptions;
 import com.velmeto.api.services.OnMapNotInstalledListener;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.active_trip.views.widgets.NumberedMapMarkerWidget;
 import de.torvatec.connected.lib.common.utils.BitmapDescriptorUtils;
 import de.torvatec.connected.lib.common.utils.ResourcesUtils;
@@ -233,12 +233,12 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
                             .position(placeLocation)
                             .anchor(
                                     ResourcesUtils.readFloatResource(
-                                            getContext(), AppResources.DimenRes.map_marker_anchor_u),
+                                            getContext(), R.dimen.map_marker_anchor_u),
                                     ResourcesUtils.readFloatResource(
-                                            getContext(), AppResources.DimenRes.map_marker_anchor_v))
+                                            getContext(), R.dimen.map_marker_anchor_v))
                             .icon(
                                     BitmapDescriptorFactory.fromBitmap(
-                                            BitmapDescriptorUtils.loadBitmap(getContext(), AppResources.DrawableRes.ic_map_marker))));
+                                            BitmapDescriptorUtils.loadBitmap(getContext(), R.drawable.ic_map_marker))));
 
             // Not animated, because the map has just been cleared and set up.
             centerCameraOnPlace(false);
@@ -252,9 +252,9 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
                                 .position(coordinates.get(i))
                                 .anchor(
                                         ResourcesUtils.readFloatResource(
-                                                getContext(), AppResources.DimenRes.map_marker_anchor_u),
+                                                getContext(), R.dimen.map_marker_anchor_u),
                                         ResourcesUtils.readFloatResource(
-                                                getContext(), AppResources.DimenRes.map_marker_anchor_v))
+                                                getContext(), R.dimen.map_marker_anchor_v))
                                 .icon(BitmapDescriptorFactory.fromBitmap(markerWidget.toBitmap()));
                 markerOptions.add(markerOption);
 
@@ -274,10 +274,10 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
         // The bottom padding equals the height the sheet covers, so the bounds fit in the visible
         // area.
         int bottomOffset = createMapView().getBottom() - getBottomSheetView().getTop();
-        this.map.setPadding(0, (int) getResources().getDimension(AppResources.DimenRes.default_padding), 0, bottomOffset);
+        this.map.setPadding(0, (int) getResources().getDimension(R.dimen.default_padding), 0, bottomOffset);
         this.map.moveCamera(
                 CameraUpdateFactory.newLatLngBounds(
-                        bounds, (int) getResources().getDimension(AppResources.DimenRes.extra_large_padding)));
+                        bounds, (int) getResources().getDimension(R.dimen.extra_large_padding)));
     }
 
     protected void showMessage(String error) {

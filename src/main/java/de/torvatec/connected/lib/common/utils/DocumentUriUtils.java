@@ -12,7 +12,7 @@ import android.support.v4.content.FileProvider;
 
 import java.io.File;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Turns document, downloads, media, content and file Uris into local file-system paths. Returns
@@ -38,7 +38,7 @@ public class DocumentUriUtils {
             $CoverageFlag[2] = true;
         } else {
             $CoverageResult = FileProvider.getUriForFile(context,
-                    context.getString(AppResources.StringResources.FILE_PROVIDER_AUTHORITY), file);
+                    context.getString(R.string.FILE_PROVIDER_AUTHORITY), file);
             $CoverageFlag[3] = true;
         }
 

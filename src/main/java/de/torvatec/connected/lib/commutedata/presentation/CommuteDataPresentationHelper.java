@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.commutedata.presentation;
 
 import android.content.Context;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.utils.date.StringDateFormatter;
 import de.torvatec.connected.lib.commute_data.CommuteData;
 import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
@@ -175,7 +175,7 @@ public final class CommuteDataPresentationHelper implements ICommuteDataPresenta
             // fall back to defaultValue.
             switch (trafficLevel) {
                 case LIGHT : {
-                    result1 = this.context.getString(AppResources.StringResources
+                    result1 = this.context.getString(R.string
                             .a4a_current_trip_traffic_conditions_low);
                     // The resource string is checked to be non-null. The message only names the
                     // checked expression.
@@ -183,13 +183,13 @@ public final class CommuteDataPresentationHelper implements ICommuteDataPresenta
                     break;
                 }
                 case MEDIUM : {
-                    result1 = this.context.getString(AppResources.StringResources
+                    result1 = this.context.getString(R.string
                             .a4a_current_trip_traffic_conditions_medium);
                     Intrinsics.checkExpressionValueIsNotNull(result1, "context.getString(R.stri\u2026raffic_conditions_medium)");
                     break;
                 }
                 case HEAVY : {
-                    result1 = this.context.getString(AppResources.StringResources
+                    result1 = this.context.getString(R.string
                             .a4a_current_trip_traffic_conditions_high);
                     Intrinsics.checkExpressionValueIsNotNull(result1, "context.getString(R.stri\u2026_traffic_conditions_high)");
                     break;

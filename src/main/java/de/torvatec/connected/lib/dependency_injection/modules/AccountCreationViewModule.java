@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationService;
 import de.torvatec.connected.lib.account_creation.view_models.AccountConfirmationActions;
@@ -37,7 +37,7 @@ public class AccountCreationViewModule {
 															final Resources res) {
 		// The brand comes from string resources, while brandHeader is supplied separately. The
 		// service receives both.
-		final String brand = res.getString(AppResources.StringResources.GCDM_BRAND);
+		final String brand = res.getString(R.string.GCDM_BRAND);
 		// The constructor takes the error mapper before the request factory, which differs from
 		// this method's parameter order. Keep the positions in step when editing.
 		return new AccountCreationService(gcdmApi, errorMapper, gcdmAccountRequestFactory, brand, brandHeader);

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import de.torvatec.connected.hkmo.R;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.LibraryResources;
 import de.torvatec.connected.lib.auth.model.LoginRequest;

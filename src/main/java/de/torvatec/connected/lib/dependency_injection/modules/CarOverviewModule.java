@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.a4a.cds.ICdsDataHub;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
@@ -98,11 +98,11 @@ public class CarOverviewModule {
     private static boolean isVehicleListAccessible(android.content.res.Resources resources) {
         boolean[] $jacocoData = $jacocoInit();
         boolean accessible;
-        if (resources.getBoolean(AppResources.Booleans.VEHICLE_LIST_IS_ACCESSIBLE)) {
+        if (resources.getBoolean(R.bool.VEHICLE_LIST_IS_ACCESSIBLE)) {
             $jacocoData[5] = true;
             $jacocoData[7] = true;
             accessible = true;
-        } else if (!resources.getBoolean(AppResources.Booleans.REMOTE_SERVICES_ENABLED)) {
+        } else if (!resources.getBoolean(R.bool.REMOTE_SERVICES_ENABLED)) {
             accessible = false;
             $jacocoData[8] = true;
         } else {

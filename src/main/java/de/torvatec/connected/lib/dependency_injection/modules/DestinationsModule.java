@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
-import de.torvatec.connected.lib.AppResources.Booleans;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper;
 import de.torvatec.connected.lib.common.address_formatter.AddressFormatting;
 import de.torvatec.connected.lib.common.utils.date.DateProvider;
@@ -41,10 +41,10 @@ public class DestinationsModule {
             CarCloudHelper pCarCloudController, VehicleRepository pVehicleRepository) {
         boolean[] probes = DestinationsModule.$jacocoInit();
         boolean isChargingStationSearchAvailable = pResources
-                .getBoolean(Booleans.CHARGING_STATION_SEARCH_AVAILABLE);
+                .getBoolean(R.bool.CHARGING_STATION_SEARCH_AVAILABLE);
         boolean isDealerSearchAvailable = pResources
-                .getBoolean(Booleans.DEALER_SEARCH_AVAILABLE);
-        int nearbySearchFlagId = Booleans.NEARBY_SEARCH_AVAILABLE;
+                .getBoolean(R.bool.DEALER_SEARCH_AVAILABLE);
+        int nearbySearchFlagId = R.bool.NEARBY_SEARCH_AVAILABLE;
         probes[2] = true;
         boolean isPoiSearchAvailable = pResources.getBoolean(nearbySearchFlagId);
         boolean isContactSearchAvailable = pCarCloudController.isAvailable();

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
-import de.torvatec.connected.lib.AppResources.Booleans;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.destinations.viewmodels.DestinationSearchHost;
 import de.torvatec.connected.lib.destinations.viewmodels.DestinationsViewModel;
@@ -26,7 +26,7 @@ public class DestinationsViewModule {
             LocationProvider textSearchProvider, EventSender pTrip, Resources resources) {
         boolean[] probes = DestinationsViewModule.$jacocoInit();
         boolean isGoogleSearchDisabled = !resources
-                .getBoolean(Booleans.GOOGLE_GENERIC_TEXT_SEARCH_AVAILABLE);
+                .getBoolean(R.bool.GOOGLE_GENERIC_TEXT_SEARCH_AVAILABLE);
         // Both branches only record which path ran and leave the flag unchanged; the same is true
         // of the second check below.
         if (isGoogleSearchDisabled) {
@@ -36,7 +36,7 @@ public class DestinationsViewModule {
         }
         probes[3] = true;
         boolean isAutonaviSearchDisabled = !resources
-                .getBoolean(Booleans.AUTONAVI_GENERIC_TEXT_SEARCH_AVAILABLE);
+                .getBoolean(R.bool.AUTONAVI_GENERIC_TEXT_SEARCH_AVAILABLE);
         if (isAutonaviSearchDisabled) {
             probes[4] = true;
         } else {

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import android.content.Context;
 import android.content.res.Resources;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
@@ -80,8 +80,8 @@ public class DiscoverModule {
         // Both flags are read once, while the view model is built. A later change to the resources
         // reaches only view models created after it. getBoolean throws Resources.NotFoundException
         // if the id is not present.
-        boolean shouldShowCompatibleAppsLayout = resources.getBoolean(AppResources.Booleans.SHOW_APP_HUB_COMPATIBLE_APPS_LAYOUT);
-        boolean shouldShowSeeAllButton = resources.getBoolean(AppResources.Booleans.SHOW_SEE_ALL_SERVICE_BUTTON);
+        boolean shouldShowCompatibleAppsLayout = resources.getBoolean(R.bool.SHOW_APP_HUB_COMPATIBLE_APPS_LAYOUT);
+        boolean shouldShowSeeAllButton = resources.getBoolean(R.bool.SHOW_SEE_ALL_SERVICE_BUTTON);
         // The flags come after the injected objects. Both flags are boolean, so swapping them
         // compiles without complaint.
         return new DiscoverViewModel(discover, discoverAdapter, rx, brand, app, shouldShowCompatibleAppsLayout, shouldShowSeeAllButton);

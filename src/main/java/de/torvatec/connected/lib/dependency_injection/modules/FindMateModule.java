@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import java.io.File;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.bluetooth.BluetoothStatusProvider;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.analytics.EventSender;
@@ -45,7 +45,7 @@ public class FindMateModule {
      */
     public static int getMaxRegisteredTagsCount(Resources resources) {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = resources.getInteger(AppResources.IntegerResources.FIND_MATE_MAX_REGISTERED_TAGS_COUNT);
+        int i = resources.getInteger(R.integer.FIND_MATE_MAX_REGISTERED_TAGS_COUNT);
         $jacocoInit[1] = true;
         return i;
     }
@@ -56,7 +56,7 @@ public class FindMateModule {
      */
     public static int getTagAlarmTimeoutInMs(Resources resources) {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = resources.getInteger(AppResources.IntegerResources.FIND_MATE_TAG_ALARM_TIMEOUT_IN_MS);
+        int i = resources.getInteger(R.integer.FIND_MATE_TAG_ALARM_TIMEOUT_IN_MS);
         $jacocoInit[2] = true;
         return i;
     }
@@ -67,14 +67,14 @@ public class FindMateModule {
      */
     public static int getMinPositionDeltaInMeters(Resources resources) {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = resources.getInteger(AppResources.IntegerResources.FIND_MATE_MIN_POSITION_DELTA_IN_METERS);
+        int i = resources.getInteger(R.integer.FIND_MATE_MIN_POSITION_DELTA_IN_METERS);
         $jacocoInit[3] = true;
         return i;
     }
 
     public static int getTagRegistrationTimeoutInMs(Resources resources) {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = resources.getInteger(AppResources.IntegerResources.FIND_MATE_TAG_REGISTRATION_TIMEOUT_IN_MS);
+        int i = resources.getInteger(R.integer.FIND_MATE_TAG_REGISTRATION_TIMEOUT_IN_MS);
         $jacocoInit[4] = true;
         return i;
     }

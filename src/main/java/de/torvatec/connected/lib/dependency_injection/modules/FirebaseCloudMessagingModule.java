@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import android.content.Context;
 import android.content.res.Resources;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.motorist.IMotoristApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.auth.service.TokenSource;
@@ -56,7 +56,7 @@ public class FirebaseCloudMessagingModule {
         // The flag is read on every call. True selects FirebaseTokenProvider and leaves
         // pushMessageStore unused. False wraps pushMessageStore in an
         // XGPushNotificationTokenProvider. A missing resource throws Resources.NotFoundException.
-        if (resources.getBoolean(AppResources.Booleans.SHOULD_USE_GOOGLE_CLOUD_MESSAGING_SERVICE)) {
+        if (resources.getBoolean(R.bool.SHOULD_USE_GOOGLE_CLOUD_MESSAGING_SERVICE)) {
             arr_z[2] = true;
             tokenProvider = new FirebaseTokenProvider();
             arr_z[3] = true;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.velmeto.api.services.GeoCoder;
 import com.samsung.android.sdk.accessory.SA;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.address_formatter.AddressFormatting;
@@ -103,7 +103,7 @@ public class GearModule {
      */
     public FeaturesMapper provideDoorUnlockConfig(final Resources resources) {
         boolean[] $jacocoInit = $jacocoInit();
-        FeaturesMapper doorUnlockConfig = new RemoteFeaturesSupportedFactory(resources.getBoolean(AppResources.Booleans.GEAR_APP_SUPPORTS_DOOR_UNLOCK_US));
+        FeaturesMapper doorUnlockConfig = new RemoteFeaturesSupportedFactory(resources.getBoolean(R.bool.GEAR_APP_SUPPORTS_DOOR_UNLOCK_US));
         $jacocoInit[4] = true;
         return doorUnlockConfig;
     }

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.Context;
 import android.content.res.Resources;
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.common.address_formatter.AddressFormatterCn;
 import de.torvatec.connected.lib.common.address_formatter.AddressFormatter;
@@ -42,7 +42,7 @@ public class NearbyDestinationsModule {
         // The boolean resource selects the formatter. Resource values can vary with the device
         // configuration, so the result depends on the Resources passed in. A missing resource id
         // makes getBoolean throw Resources.NotFoundException.
-        if (res.getBoolean(AppResources.Booleans.SHOULD_USE_CN_ADDRESS_FORMATTER)) {
+        if (res.getBoolean(R.bool.SHOULD_USE_CN_ADDRESS_FORMATTER)) {
             $jacocoInit[2] = true;
             AddressFormatting formatter = new AddressFormatterCn();
             $jacocoInit[3] = true;

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.auth.model.LoginRequest;
 import de.torvatec.connected.lib.auth.model.UserProfile;
@@ -32,16 +32,16 @@ public class ProfileViewModule {
             VehicleRepository vehicleList) {
         $jacocoInit()[1] = true;
         boolean shouldRouteToResetPasswordFormScreen =
-                resources.getBoolean(AppResources.Booleans.SHOULD_ROUTE_TO_RESET_PASSWORD_FORM_SCREEN);
+                resources.getBoolean(R.bool.SHOULD_ROUTE_TO_RESET_PASSWORD_FORM_SCREEN);
         $jacocoInit()[2] = true;
         boolean showProfileConnectedPortal =
-                resources.getBoolean(AppResources.Booleans.SHOW_PROFILE_CONNECTED_PORTAL);
+                resources.getBoolean(R.bool.SHOW_PROFILE_CONNECTED_PORTAL);
         $jacocoInit()[3] = true;
         String connectedDriveUrl =
-                resources.getString(AppResources.StringResources.CONNECTED_DRIVE_URL);
+                resources.getString(R.string.CONNECTED_DRIVE_URL);
         $jacocoInit()[4] = true;
         boolean shouldShowPreferredDealer =
-                resources.getBoolean(AppResources.Booleans.SHOULD_SHOW_PREFERRED_DEALER);
+                resources.getBoolean(R.bool.SHOULD_SHOW_PREFERRED_DEALER);
         ProfileViewModel profileViewModel = new ProfileViewModel(userProfile, profile,
                 clippingManager, eventSender, shouldRouteToResetPasswordFormScreen, showProfileConnectedPortal,
                 connectedDriveUrl, vehicleList, shouldShowPreferredDealer);

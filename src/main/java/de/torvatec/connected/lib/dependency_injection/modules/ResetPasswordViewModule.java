@@ -26,7 +26,7 @@ public class ResetPasswordViewModule {
         boolean[] probes = getProbes();
         // Set before the resource lookup, so entry is recorded even when getString throws.
         probes[2] = true;
-        String brand = resources.getString(de.torvatec.connected.lib.AppResources.StringResources.GCDM_BRAND);
+        String brand = resources.getString(R.string.GCDM_BRAND);
         de.torvatec.connected.lib.reset_password.services.ResetPasswordService passwordService = new de.torvatec.connected.lib.reset_password.services.ResetPasswordServiceImpl(gcdmApi, schedulerSource, vinProvider, errorHandler, stringResources, brand);
         probes[3] = true;
         return passwordService;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import android.app.DownloadManager;
 import android.content.res.Resources;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.rsu.IRsuApi;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.remote_software_update.api.RsuApiClient;
@@ -87,7 +87,7 @@ public final class RsuModule {
     public RsuRequestSource createRsuRequestRepository(RsuRequestFactory requestFactory, RsuStatusClient rsuApiClient, RsuStorage rsuStorageFacade, Resources resources) {
 
         // Resource flag: trigger the status call even when no notification was received
-        boolean triggerRsuWithoutNotification = resources.getBoolean(AppResources.bool.REMOTE_SOFTWARE_UPDATE_TRIGGER_STATUS_CALL_WITHOUT_NOTIFICATION);
+        boolean triggerRsuWithoutNotification = resources.getBoolean(R.bool.REMOTE_SOFTWARE_UPDATE_TRIGGER_STATUS_CALL_WITHOUT_NOTIFICATION);
         return new RsuRequestRepository(requestFactory, rsuApiClient, rsuStorageFacade, triggerRsuWithoutNotification);
     }
 

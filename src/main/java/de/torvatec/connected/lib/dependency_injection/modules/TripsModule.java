@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import android.content.Context;
 import android.content.res.Resources;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.cds.ICdsMetaService;
 import de.torvatec.connected.lib.a4a.common.navigation.INavigationHelper;
 import de.torvatec.connected.lib.active_trip.services.ActiveTripArrivedAtDestinationScheduler;
@@ -27,7 +27,7 @@ import de.torvatec.connected.lib.share_live_trip.services.FollowMeService;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 import de.torvatec.connected.lib.share_live_trip.services.StopFollowMeScheduler;
 import de.torvatec.connected.lib.share_live_trip.factories.FollowMeStatusFactory;
-import de.torvatec.connected.lib.share_live_trip.factories.StatusFactory;
+import de.torvatec.connected.lib.remote_status.helper.StatusFactory;
 import de.torvatec.connected.lib.trips.services.ShareArrivalTimeService;
 import de.torvatec.connected.lib.trips.services.ShareMessageBuilder;
 import de.torvatec.connected.lib.auth.model.UserProfile;
@@ -102,11 +102,11 @@ public class TripsModule
   public static FollowMeService2 provideShareLiveTripCoordinator(FollowMeApi followMeApi, StatusFactory statusFactory, EventsSource eventsSource, SchedulerSource schedulerSource, UserProfile userProfile, Resources resources, JourneyCoordinator journeyCoordinator)
   {
     boolean[] probes = initProbes();
-    int resId = AppResources.StringResources.location_details_share_arrival_time_default_sender_name;
+    int resId = R.string.location_details_share_arrival_time_default_sender_name;
     probes[7] = true;
     String defaultSenderName = resources.getString(resId);
     // resId is reused for the flag lookup, so the string must be read before this reassignment.
-    resId = AppResources.Booleans.FOLLOW_ME_FEATURE_ENABLED;
+    resId = R.bool.FOLLOW_ME_FEATURE_ENABLED;
     probes[8] = true;
     // The flag is passed on as a boxed Boolean.
     Boolean followMeEnabled = Boolean.valueOf(resources.getBoolean(resId));

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
 
-import de.torvatec.connected.lib.AppResources.Booleans;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.api.RemoteService;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
@@ -115,7 +115,7 @@ public class VehicleModule {
         arrayOfBoolean[5] = true;
         // The OBD flag is read only on the network path. A missing resource therefore throws
         // Resources.NotFoundException here but never on the offline path.
-        boolean z = resources.getBoolean(Booleans.SHOULD_LOAD_OBD_VEHICLES);
+        boolean z = resources.getBoolean(R.bool.SHOULD_LOAD_OBD_VEHICLES);
         // optionEnabled is passed on as a boxed Boolean, unlike z, so a null value reaches the
         // service as null.
         NetworkBasedVehicleService networkBasedVehicleService = new NetworkBasedVehicleService(connectedVehicleFactory, vehicleStorage, activeVehicleListener, remoteService, schedulerSource, eventBus, eventSender, brandCode, z, optionEnabled, iGatewayApi);
@@ -189,9 +189,9 @@ public class VehicleModule {
     private static boolean shouldLoadVehicles(Resources resources) {
         boolean[] arrayOfBoolean = $jacocoInit();
         boolean z;
-        if (resources.getBoolean(Booleans.SHOULD_DOWNLOAD_VEHICLE_LIST)) {
+        if (resources.getBoolean(R.bool.SHOULD_DOWNLOAD_VEHICLE_LIST)) {
             arrayOfBoolean[15] = true;
-        } else if (resources.getBoolean(Booleans.REMOTE_SERVICES_ENABLED)) {
+        } else if (resources.getBoolean(R.bool.REMOTE_SERVICES_ENABLED)) {
             arrayOfBoolean[16] = true;
         } else {
             // Probe 19 is set on both exits, so it counts every return from this method.

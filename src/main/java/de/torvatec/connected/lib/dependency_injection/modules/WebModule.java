@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import android.content.Context;
 import android.content.res.Resources;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenProvider;
 import de.torvatec.connected.lib.apis.gcdm.IGcdmApi;
@@ -67,7 +67,7 @@ public class WebModule {
     boolean[] probes = WebModule.$jacocoInit();
     // The API key is read from resources on every call and passed as a plain string. A missing
     // resource id makes getString throw Resources.NotFoundException before the service is built.
-    WebViewService webViewService = new WebViewService(iGatewayApi, iGcdmApi, resources.getString(AppResources.StringResources.GCDM_API_KEY), schedulerSource);
+    WebViewService webViewService = new WebViewService(iGatewayApi, iGcdmApi, resources.getString(R.string.GCDM_API_KEY), schedulerSource);
     probes[4] = true;
     return webViewService;
   }

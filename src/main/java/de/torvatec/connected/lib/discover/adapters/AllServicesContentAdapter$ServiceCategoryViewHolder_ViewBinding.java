@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class AllServicesContentAdapter$ServiceCategoryViewHolder_ViewBinding<T extends AllServicesContentAdapter.ServiceCategoryViewHolder> implements Unbinder {
 
@@ -15,7 +15,7 @@ public class AllServicesContentAdapter$ServiceCategoryViewHolder_ViewBinding<T e
     @UiThread
     public AllServicesContentAdapter$ServiceCategoryViewHolder_ViewBinding(T target, View source) {
         this.target = target;
-        target.category = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.service_category_text_view, "field 'category'", TextView.class);
+        target.category = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.service_category_text_view, "field 'category'", TextView.class);
     }
 
     @Override

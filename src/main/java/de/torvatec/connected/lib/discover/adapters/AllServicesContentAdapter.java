@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.discover.models.AllServicesListItem;
 import de.torvatec.connected.lib.discover.viewmodels.DiscoverListView;
 import de.torvatec.connected.lib.discover.views.ServiceContentItemViewHolder;
@@ -52,10 +52,10 @@ public class AllServicesContentAdapter extends RecyclerView.Adapter<RecyclerView
         // View type 0 is a category header, everything else is a service item
         if (viewType == 0) {
             viewHolder = new ServiceCategoryViewHolder(LayoutInflater.from(context)
-                    .inflate(AppResources.Layout.item_service_category, parent, false));
+                    .inflate(R.layout.item_service_category, parent, false));
         } else {
             viewHolder = new ServiceContentItemViewHolder(LayoutInflater.from(context)
-                    .inflate(AppResources.Layout.item_discover_service, parent, false));
+                    .inflate(R.layout.item_discover_service, parent, false));
         }
         return viewHolder;
     }
@@ -119,7 +119,7 @@ public class AllServicesContentAdapter extends RecyclerView.Adapter<RecyclerView
      */
     class ServiceCategoryViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(AppResources.Id.service_category_text_view)
+        @BindView(R.id.service_category_text_view)
         public TextView category;
 
         public ServiceCategoryViewHolder(View itemView) {

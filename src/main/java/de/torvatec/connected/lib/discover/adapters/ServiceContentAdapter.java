@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.squareup.picasso.Picasso;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceContent;
 import de.torvatec.connected.lib.discover.viewmodels.DiscoverViewModelContract;
 import de.torvatec.connected.lib.discover.views.ServiceContentItemViewHolder;
@@ -46,7 +46,7 @@ public class ServiceContentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View v =
-        LayoutInflater.from(context).inflate(AppResources.Layout.item_discover_service, parent, false);
+        LayoutInflater.from(context).inflate(R.layout.item_discover_service, parent, false);
     ServiceContentItemViewHolder viewHolder = new ServiceContentItemViewHolder(v);
     return viewHolder;
   }

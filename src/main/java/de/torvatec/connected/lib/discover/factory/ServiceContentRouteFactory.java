@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.alert.AlertDialogCallback;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.common.alert.AlertDialogUtils;
@@ -86,7 +86,7 @@ public class ServiceContentRouteFactory implements RouteHandler {
     private void showExternalUrlDialog(String url, String displayUrl) {
         boolean[] $jacocoInit = $jacocoInit();
         // A negative click does nothing beyond closing the dialog.
-        AlertDialog.Builder createAlertDialogBuilder = AlertDialogUtils.createAlertDialogBuilder(this.context, this.alertDialogFactory.create(this.context.getString(AppResources.StringResources.open_external_url_alert_message, displayUrl), this.context.getString(AppResources.StringResources.app_hub_open), this.context.getString(AppResources.StringResources.cancel), null, new AlertDialogCallback() {
+        AlertDialog.Builder createAlertDialogBuilder = AlertDialogUtils.createAlertDialogBuilder(this.context, this.alertDialogFactory.create(this.context.getString(R.string.open_external_url_alert_message, displayUrl), this.context.getString(R.string.app_hub_open), this.context.getString(R.string.cancel), null, new AlertDialogCallback() {
             private static transient boolean[] $jacocoData = null;
 
             {
@@ -145,7 +145,7 @@ public class ServiceContentRouteFactory implements RouteHandler {
      */
     private void showLinkErrorSnackbar() {
         boolean[] $jacocoInit = $jacocoInit();
-        int messageId = AppResources.StringResources.link_cannot_be_opened_error_message;
+        int messageId = R.string.link_cannot_be_opened_error_message;
         $jacocoInit[15] = true;
         String message = this.context.getString(messageId);
         $jacocoInit[16] = true;

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.alert.AlertDialogCallback;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
@@ -37,13 +37,13 @@ import rx.subscriptions.CompositeSubscription;
 public class AllServicesActivity extends LoggedInActivity
 {
 
-    @BindView(AppResources.Id.main_content)
+    @BindView(R.id.main_content)
     ViewGroup layout;
 
-    @BindView(AppResources.Id.all_services_loading)
+    @BindView(R.id.all_services_loading)
     ProgressBar loadingBar;
 
-    @BindView(AppResources.Id.all_services_recycler_view)
+    @BindView(R.id.all_services_recycler_view)
     RecyclerView recyclerView;
 
     @Inject
@@ -72,7 +72,7 @@ public class AllServicesActivity extends LoggedInActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_all_services);
+        setContentView(R.layout.activity_all_services);
         // Injection must come before setupRecyclerView and goToDestinations, because both use
         // presenter, router and subscriptions.
         AppInjector.get().createDiscoverComponent().inject(this);
@@ -216,9 +216,9 @@ public class AllServicesActivity extends LoggedInActivity
 
     private void showLoadError()
     {
-        String title = getString(AppResources.StringResources.general_failed_to_load_data);
-        String confirmText = getString(AppResources.StringResources.service_appointment_dialog_button_retry);
-        String cancelText = getString(AppResources.StringResources.service_appointment_dialog_button_cancel);
+        String title = getString(R.string.general_failed_to_load_data);
+        String confirmText = getString(R.string.service_appointment_dialog_button_retry);
+        String cancelText = getString(R.string.service_appointment_dialog_button_cancel);
 
         AlertDialogCallback callback = new AlertDialogCallback()
         {

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Assigns the three views of AllServicesActivity from the source view and clears them again on
@@ -25,9 +25,9 @@ public class AllServicesActivity_ViewBinding<T extends AllServicesActivity> impl
     {
         this.target = target;
         // A missing view or one of another type fails here instead of leaving a null field.
-        target.layout = Utils.findRequiredViewAsType(source, AppResources.Id.main_content, "field 'layout'", ViewGroup.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, AppResources.Id.all_services_recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.loadingBar = Utils.findRequiredViewAsType(source, AppResources.Id.all_services_loading, "field 'loadingBar'", ProgressBar.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.main_content, "field 'layout'", ViewGroup.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.all_services_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.loadingBar = Utils.findRequiredViewAsType(source, R.id.all_services_loading, "field 'loadingBar'", ProgressBar.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.app_hub.views.AppHubFragment;
 import de.torvatec.connected.lib.common.BaseActivity;
 
@@ -29,7 +29,7 @@ public class CompatibleAppsActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_compatible_apps);
+        setContentView(R.layout.activity_compatible_apps);
         // Relies on the theme providing an action bar; getSupportActionBar() returns null
         // otherwise.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -56,7 +56,7 @@ public class CompatibleAppsActivity extends BaseActivity
         // savedInstanceState is not checked, so this runs on every onCreate, and after recreation
         // a fresh fragment replaces the restored one.
         getSupportFragmentManager().beginTransaction()
-                .replace(AppResources.Id.compatible_apps_container, AppHubFragment.newInstance())
+                .replace(R.id.compatible_apps_container, AppHubFragment.newInstance())
                 .commit();
 
     }

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.common.rx_bindings.views.RxView;
@@ -138,7 +138,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResources.Layout.fragment_discover, container, false);
+        View view = inflater.inflate(R.layout.fragment_discover, container, false);
         // Views must be bound before the setup calls below, since each of them touches bound
         // fields.
         ButterKnife.bind(this, view);
@@ -148,7 +148,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
         setupServiceRecycler();
         setupCompatibleAppsClick();
 
-        loadingDialog = LoadingDialog.create(getString(AppResources.StringResources.loading), true);
+        loadingDialog = LoadingDialog.create(getString(R.string.loading), true);
 
         setHasOptionsMenu(true);
 
@@ -168,18 +168,18 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        inflater.inflate(AppResources.MenuRes.menu_service_tab, menu);
-        messageInboxItem = menu.findItem(AppResources.Id.message_inbox);
+        inflater.inflate(R.menu.menu_service_tab, menu);
+        messageInboxItem = menu.findItem(R.id.message_inbox);
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if (item.getItemId() == AppResources.Id.message_inbox) {
+        if (item.getItemId() == R.id.message_inbox) {
             // The inbox address is the gateway base URL with the inbox path appended. Both parts
             // come from string resources.
-            startActivity(WebViewActivity.createIntent(getContext(), getString(AppResources.StringResources.GATEWAY_API_BASE_URL)
-                            + getString(AppResources.StringResources.MESSAGE_INBOX_URL),
-                    getString(AppResources.StringResources.message_inbox)));
+            startActivity(WebViewActivity.createIntent(getContext(), getString(R.string.GATEWAY_API_BASE_URL)
+                            + getString(R.string.MESSAGE_INBOX_URL),
+                    getString(R.string.message_inbox)));
         }
         // Every item click is reported as handled, including items other than the inbox.
         return true;
@@ -220,7 +220,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
         ServiceNewsAdapter serviceNewsAdapter = new ServiceNewsAdapter(this, presenter, getChildFragmentManager());
         viewPager.setAdapter(serviceNewsAdapter);
         viewPagerIndicator
-                .setViewPager(viewPager, AppResources.DrawableIds.ftu_indicator_circle_selected, AppResources.DrawableIds.ftu_indicator_circle_not_selected);
+                .setViewPager(viewPager, R.drawable.ftu_indicator_circle_selected, R.drawable.ftu_indicator_circle_not_selected);
         // Switch to the next news page every three seconds
         switchTimer.scheduleAtFixedRate(new SwitchPageTask(), 3000L, 3000L);
     }
@@ -272,9 +272,9 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
     public void showMarketingContentNotification() {
         FragmentActivity activity = getActivity();
         AlertDialogInformation alertDialogInformation = dialogHelper
-                .create(getString(AppResources.StringResources.marketing_content_notification),
-                        getString(AppResources.StringResources.marketing_content_dialog_message),
-                        getString(AppResources.StringResources.settings), getString(AppResources.StringResources.cancel), null,
+                .create(getString(R.string.marketing_content_notification),
+                        getString(R.string.marketing_content_dialog_message),
+                        getString(R.string.settings), getString(R.string.cancel), null,
                         new AlertDialogCallback() {
                             @Override
                             public void onPositiveClick() {
@@ -334,9 +334,9 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
                     return;
                 }
                 if (hasNews) {
-                    messageInboxItem.setIcon(AppResources.DrawableIds.ic_message_inbox_has_news);
+                    messageInboxItem.setIcon(R.drawable.ic_message_inbox_has_news);
                 } else {
-                    messageInboxItem.setIcon(AppResources.DrawableIds.ic_message_inbox);
+                    messageInboxItem.setIcon(R.drawable.ic_message_inbox);
                 }
             }
         }));

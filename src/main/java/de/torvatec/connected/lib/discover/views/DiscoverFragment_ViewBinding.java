@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.view_pager.ViewPagerIndicator;
 
 /**
@@ -38,16 +38,16 @@ public class DiscoverFragment_ViewBinding < T extends DiscoverFragment > impleme
     @UiThread
     public DiscoverFragment_ViewBinding(final T target, View source) {
         this.target = target;
-        target.layout = Utils.findRequiredViewAsType(source, AppResources.Id.discover_fragment_layout, "field 'layout'", ViewGroup.class);
-        target.toolbar = Utils.findRequiredViewAsType(source, AppResources.Id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.viewPager = Utils.findRequiredViewAsType(source, AppResources.Id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.viewPagerIndicator = Utils.findRequiredViewAsType(source, AppResources.Id.view_pager_indicator, "field 'viewPagerIndicator'", ViewPagerIndicator.class);
-        target.newsContainer = Utils.findRequiredViewAsType(source, AppResources.Id.news_container, "field 'newsContainer'", ViewGroup.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.discover_fragment_layout, "field 'layout'", ViewGroup.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.viewPagerIndicator = Utils.findRequiredViewAsType(source, R.id.view_pager_indicator, "field 'viewPagerIndicator'", ViewPagerIndicator.class);
+        target.newsContainer = Utils.findRequiredViewAsType(source, R.id.news_container, "field 'newsContainer'", ViewGroup.class);
         View view;
         // One lookup serves two uses: the view is cast into the field and also kept to attach the
         // click handler.
-        view = Utils.findRequiredView(source, AppResources.Id.default_image, "field 'defaultImage' and method 'showMarketingContentNotification'");
-        target.defaultImage = Utils.castView(view, AppResources.Id.default_image, "field 'defaultImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.default_image, "field 'defaultImage' and method 'showMarketingContentNotification'");
+        target.defaultImage = Utils.castView(view, R.id.default_image, "field 'defaultImage'", ImageView.class);
         defaultImageView = view;
         // The debouncing listener ignores a click that comes in while an earlier debounced click
         // is still being handled, so a quick double tap triggers the notification only once.
@@ -57,14 +57,14 @@ public class DiscoverFragment_ViewBinding < T extends DiscoverFragment > impleme
                 target.showMarketingContentNotification();
             }
         });
-        target.serviceTitleLinearLayout = Utils.findRequiredViewAsType(source, AppResources.Id.service_title_layout, "field 'serviceTitleLinearLayout'", ViewGroup.class);
-        target.serviceRecyclerView = Utils.findRequiredViewAsType(source, AppResources.Id.discover_services_recycler_view, "field 'serviceRecyclerView'", RecyclerView.class);
-        target.compatibleAppsItemLayout = Utils.findRequiredViewAsType(source, AppResources.Id.item_discover_others, "field 'compatibleAppsItemLayout'", LinearLayout.class);
+        target.serviceTitleLinearLayout = Utils.findRequiredViewAsType(source, R.id.service_title_layout, "field 'serviceTitleLinearLayout'", ViewGroup.class);
+        target.serviceRecyclerView = Utils.findRequiredViewAsType(source, R.id.discover_services_recycler_view, "field 'serviceRecyclerView'", RecyclerView.class);
+        target.compatibleAppsItemLayout = Utils.findRequiredViewAsType(source, R.id.item_discover_others, "field 'compatibleAppsItemLayout'", LinearLayout.class);
         View buttonView;
         // This follows the same pattern as the default image. One lookup serves both the button
         // field and the showAllServices handler.
-        buttonView = Utils.findRequiredView(source, AppResources.Id.show_all_services_button, "field 'showAllServicesButton' and method 'showAllServices'");
-        target.showAllServicesButton = Utils.castView(buttonView, AppResources.Id.show_all_services_button, "field 'showAllServicesButton'", Button.class);
+        buttonView = Utils.findRequiredView(source, R.id.show_all_services_button, "field 'showAllServicesButton' and method 'showAllServices'");
+        target.showAllServicesButton = Utils.castView(buttonView, R.id.show_all_services_button, "field 'showAllServicesButton'", Button.class);
         showAllServicesView = buttonView;
         showAllServicesView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,7 +72,7 @@ public class DiscoverFragment_ViewBinding < T extends DiscoverFragment > impleme
                 target.showAllServices();
             }
         });
-        target.discoverOthersLayout = Utils.findRequiredViewAsType(source, AppResources.Id.discover_others_layout, "field 'discoverOthersLayout'", LinearLayout.class);
+        target.discoverOthersLayout = Utils.findRequiredViewAsType(source, R.id.discover_others_layout, "field 'discoverOthersLayout'", LinearLayout.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
@@ -102,11 +102,11 @@ public class DiscoverNewsFragment
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     boolean[] arrayOfBoolean = $jacocoInit();
-    ViewGroup localViewGroup = (ViewGroup)inflater.inflate(AppResources.Layout.fragment_discover_news, container, false);
+    ViewGroup localViewGroup = (ViewGroup)inflater.inflate(R.layout.fragment_discover_news, container, false);
     arrayOfBoolean[14] = true;
-    ImageView localImageView = (ImageView)localViewGroup.findViewById(AppResources.Id.image);
+    ImageView localImageView = (ImageView)localViewGroup.findViewById(R.id.image);
     arrayOfBoolean[15] = true;
-    TextView localTextView = (TextView)localViewGroup.findViewById(AppResources.Id.news_title);
+    TextView localTextView = (TextView)localViewGroup.findViewById(R.id.news_title);
     arrayOfBoolean[16] = true;
     localTextView.setText(title);
     arrayOfBoolean[17] = true;
@@ -126,7 +126,7 @@ public class DiscoverNewsFragment
       RequestCreator localRequestCreator1 = localRequestCreator.fit();
       arrayOfBoolean[23] = true;
       RequestCreator localRequestCreator2 = localRequestCreator1.centerCrop();
-      int i = AppResources.DrawableIds.promotion_news;
+      int i = R.drawable.promotion_news;
       arrayOfBoolean[24] = true;
       RequestCreator localRequestCreator3 = localRequestCreator2.placeholder(i);
       arrayOfBoolean[25] = true;

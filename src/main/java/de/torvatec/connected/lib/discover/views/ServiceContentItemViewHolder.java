@@ -8,15 +8,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Row holder for the discover services list. Both views are bound when the holder is built.
  */
 public class ServiceContentItemViewHolder extends RecyclerView.ViewHolder {
-    @BindView(AppResources.Id.discover_service_image_view)
+    @BindView(R.id.discover_service_image_view)
     public ImageView serviceImageView;
-    @BindView(AppResources.Id.discover_service_title_text_view)
+    @BindView(R.id.discover_service_title_text_view)
     public TextView titleTextView;
 
     public ServiceContentItemViewHolder(View itemView) {

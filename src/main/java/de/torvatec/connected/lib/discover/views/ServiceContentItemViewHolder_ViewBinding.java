@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Fills the holder's two view fields by id from source. Both views are required and must have the
@@ -22,8 +22,8 @@ public class ServiceContentItemViewHolder_ViewBinding < T extends ServiceContent
     @UiThread
     public ServiceContentItemViewHolder_ViewBinding(T target,View source) {
         this.target = target;
-        target.serviceImageView = Utils.findRequiredViewAsType(source, AppResources.Id.discover_service_image_view, "field 'serviceImageView'", ImageView.class);
-        target.titleTextView = Utils.findRequiredViewAsType(source, AppResources.Id.discover_service_title_text_view, "field 'titleTextView'", TextView.class);
+        target.serviceImageView = Utils.findRequiredViewAsType(source, R.id.discover_service_image_view, "field 'serviceImageView'", ImageView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.discover_service_title_text_view, "field 'titleTextView'", TextView.class);
     }
 
     @Override

@@ -13,8 +13,7 @@ import javax.inject.Inject;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
-import de.torvatec.connected.lib.AppResources.StringResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.gateway.models.discover.ServiceNews;
 import de.torvatec.connected.lib.common.BaseActivity;
 import de.torvatec.connected.lib.common.alert.AlertDialogCallback;
@@ -66,7 +65,7 @@ public class ServiceNewsCommentActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_service_news_comment);
+        setContentView(R.layout.activity_service_news_comment);
         // Injection must run before initPresenter, which uses the injected factory. The component
         // is released again in onDestroy.
         AppInjector.get().createDiscoverComponent().inject(this);
@@ -75,7 +74,7 @@ public class ServiceNewsCommentActivity extends BaseActivity {
         // presenter is created.
         ServiceNews serializableExtra = (ServiceNews) getIntent().getSerializableExtra("serviceNews");
         serviceNewsId = serializableExtra.getThirdPartyNewsId();
-        loadingDialog = LoadingDialog.newInstance(getString(StringResources.loading), true);
+        loadingDialog = LoadingDialog.newInstance(getString(R.string.loading), true);
         // Order matters here. The presenter must exist before the input bindings and the
         // loading-state subscription below use it.
         initPresenter();
@@ -118,7 +117,7 @@ public class ServiceNewsCommentActivity extends BaseActivity {
     private void goToDestinations() {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setTitle(StringResources.service_news_comment_title);
+            getSupportActionBar().setTitle(R.string.service_news_comment_title);
         }
     }
 
@@ -179,8 +178,8 @@ public class ServiceNewsCommentActivity extends BaseActivity {
         // the typed comment in place so it can be sent again.
         if (postResult) {
             // Closes the screen once the success dialog is confirmed
-            alertDialogInfo = dialogManager.create(getString(StringResources.service_news_comment_post_success),
-                getString(StringResources.service_news_comment_close), new AlertDialogCallback() {
+            alertDialogInfo = dialogManager.create(getString(R.string.service_news_comment_post_success),
+                getString(R.string.service_news_comment_close), new AlertDialogCallback() {
                     @Override
                     public void onPositiveClick() {
                         finish();
@@ -191,8 +190,8 @@ public class ServiceNewsCommentActivity extends BaseActivity {
                     }
                 });
         } else {
-            alertDialogInfo = dialogManager.create(getString(StringResources.service_news_comment_post_failed),
-                getString(StringResources.service_news_comment_close));
+            alertDialogInfo = dialogManager.create(getString(R.string.service_news_comment_post_failed),
+                getString(R.string.service_news_comment_close));
         }
         AlertDialog.Builder dialogBuilder = AlertDialogUtils.createAlertDialogBuilder(this, alertDialogInfo);
         dialogBuilder.create().show();

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import javax.inject.Inject;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.eula.view_models.EulaWebViewContract;
 import de.torvatec.connected.lib.routes.EulaScreen;
@@ -172,26 +172,26 @@ public class EulaWebView extends WebView {
         // Any EulaScreen value without a case throws.
         switch (route) {
             case TERMS_OF_USE_SCREEN:
-                titleResId = AppResources.StringResources.privacy_and_terms_terms_of_use_title;
+                titleResId = R.string.privacy_and_terms_terms_of_use_title;
                 loadHtml(viewModel.loadHtmlForRoute(route));
                 break;
             case PRIVACY_POLICY_SCREEN:
-                titleResId = AppResources.StringResources.privacy_and_terms_privacy_policy_title;
+                titleResId = R.string.privacy_and_terms_privacy_policy_title;
                 loadHtml(viewModel.loadHtmlForRoute(route));
                 break;
             case CONNECTED_DRIVE_TERMS_SCREEN:
-                titleResId = AppResources.StringResources.privacy_and_terms_connected_drive_terms;
+                titleResId = R.string.privacy_and_terms_connected_drive_terms;
                 loadHtml(viewModel.loadHtmlForRoute(route));
                 break;
             case IMPRINT_SCREEN:
-                titleResId = AppResources.StringResources.legal_imprint;
+                titleResId = R.string.legal_imprint;
                 // The interface is added before loadUrl, so the imprint page can reach the view
                 // model as "Imprint" on this load.
                 addJavascriptInterface(viewModel, "Imprint");
                 loadUrl(viewModel.loadUriForRoute(route));
                 break;
             case LICENSE_INFORMATION_SCREEN:
-                titleResId = AppResources.StringResources.legal_license_information;
+                titleResId = R.string.legal_license_information;
                 loadUrl(viewModel.loadUriForRoute(route));
                 break;
             // Leaves the current page and titleResId as they were. The call below then re-reports

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.routes.EulaScreen;
 
@@ -19,7 +19,7 @@ public class EulaWebViewPostLoginActivity extends LoggedInActivity
         implements EulaWebView.TitleCallback {
     // region Bind views
 
-    @BindView(AppResources.Id.eula_web_view)
+    @BindView(R.id.eula_web_view)
     EulaWebView eulaWebView;
 
 
@@ -40,7 +40,7 @@ public class EulaWebViewPostLoginActivity extends LoggedInActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_eula_web_view);
+        setContentView(R.layout.activity_eula_web_view);
         ButterKnife.bind(this);
         // The callback is set before the route, so the route's title reaches this activity.
         eulaWebView.setTitleCallback(this);

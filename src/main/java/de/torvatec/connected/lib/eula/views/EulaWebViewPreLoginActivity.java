@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.BaseActivity;
 import de.torvatec.connected.lib.routes.LegalScreen;
 
@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.routes.LegalScreen;
 public class EulaWebViewPreLoginActivity extends BaseActivity
         implements EulaWebView.TitleCallback {
 
-    @BindView(AppResources.Id.eula_web_view)
+    @BindView(R.id.eula_web_view)
     EulaWebView eulaWebView;
 
     // region Override methods
@@ -37,7 +37,7 @@ public class EulaWebViewPreLoginActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_eula_web_view);
+        setContentView(R.layout.activity_eula_web_view);
         ButterKnife.bind(this);
         // The callback is set in onCreate, before the first onResume sends the route.
         eulaWebView.setTitleCallback(this);

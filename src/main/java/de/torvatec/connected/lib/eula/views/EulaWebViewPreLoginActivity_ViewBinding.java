@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class EulaWebViewPreLoginActivity_ViewBinding<T extends EulaWebViewPreLoginActivity> implements Unbinder {
     protected T target;
@@ -16,7 +16,7 @@ public class EulaWebViewPreLoginActivity_ViewBinding<T extends EulaWebViewPreLog
         this.target = target;
 
         // This fails at once if the layout has no eula_web_view or the view is not an EulaWebView.
-        target.eulaWebView = Utils.findRequiredViewAsType(source, AppResources.Id.eula_web_view, "field 'eulaWebView'", EulaWebView.class);
+        target.eulaWebView = Utils.findRequiredViewAsType(source, R.id.eula_web_view, "field 'eulaWebView'", EulaWebView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay.BehaviorRelay;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
@@ -128,11 +128,11 @@ public final class FeedbackViewModel implements FeedbackViewModelContract {
         Intrinsics.checkParameterIsNotNull(content, "content");
         // The keyword is checked only when the boolean resource enables preactivation. Otherwise
         // every content, including the keyword text, takes the normal path below.
-        if (resources.getBoolean(AppResources.Booleans.SHOULD_USE_CONNECTED_DRIVE_PREACTIVATION)) {
+        if (resources.getBoolean(R.bool.SHOULD_USE_CONNECTED_DRIVE_PREACTIVATION)) {
             // The special keyword triggers the ConnectedDrive preactivation instead of a normal feedback post
             if (Intrinsics.areEqual((Object)content,
                     (Object)resources.getString(
-                            AppResources.StringResources.CONNECTED_DRIVE_PREACTIVATION_SPECIAL_KEYWORD))) {
+                            R.string.CONNECTED_DRIVE_PREACTIVATION_SPECIAL_KEYWORD))) {
                 // INIT_LOADING is emitted before enroll() is called. The normal path below emits
                 // no INIT_LOADING.
                 displayLoadingDialog.call(LoadingState.INIT_LOADING);

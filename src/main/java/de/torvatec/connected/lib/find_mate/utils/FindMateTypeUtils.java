@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.find_mate.api.FindMateType;
 
 public class FindMateTypeUtils {
@@ -25,19 +25,19 @@ public class FindMateTypeUtils {
   public static int getIconRes(FindMateType type) {
     switch (type) {
       case BACKPACK:
-        return AppResources.DrawableIds.ic_find_mate_backpack;
+        return R.drawable.ic_find_mate_backpack;
       case BRIEFCASE:
-        return AppResources.DrawableIds.ic_find_mate_briefcase;
+        return R.drawable.ic_find_mate_briefcase;
       case CUSTOM:
-        return AppResources.DrawableIds.ic_find_mate_camera;
+        return R.drawable.ic_find_mate_camera;
       case HANDBAG:
-        return AppResources.DrawableIds.ic_find_mate_purse;
+        return R.drawable.ic_find_mate_purse;
       case KEY:
-        return AppResources.DrawableIds.ic_find_mate_keys;
+        return R.drawable.ic_find_mate_keys;
       case WALLET:
-        return AppResources.DrawableIds.ic_find_mate_wallet;
+        return R.drawable.ic_find_mate_wallet;
       default:
-        return AppResources.DrawableIds.ic_find_mate_backpack;
+        return R.drawable.ic_find_mate_backpack;
     }
   }
 
@@ -46,19 +46,19 @@ public class FindMateTypeUtils {
     // Unlisted types get the same name as CUSTOM. A null type throws NullPointerException.
     switch (type) {
       case BACKPACK:
-        return context.getString(AppResources.StringResources.findmate_default_name_backpack);
+        return context.getString(R.string.findmate_default_name_backpack);
       case BRIEFCASE:
-        return context.getString(AppResources.StringResources.findmate_default_name_briefcase);
+        return context.getString(R.string.findmate_default_name_briefcase);
       case CUSTOM:
-        return context.getString(AppResources.StringResources.findmate_default_name_custom);
+        return context.getString(R.string.findmate_default_name_custom);
       case HANDBAG:
-        return context.getString(AppResources.StringResources.findmate_default_name_handbag);
+        return context.getString(R.string.findmate_default_name_handbag);
       case KEY:
-        return context.getString(AppResources.StringResources.findmate_default_name_key);
+        return context.getString(R.string.findmate_default_name_key);
       case WALLET:
-        return context.getString(AppResources.StringResources.findmate_default_name_wallet);
+        return context.getString(R.string.findmate_default_name_wallet);
       default:
-        return context.getString(AppResources.StringResources.findmate_default_name_custom);
+        return context.getString(R.string.findmate_default_name_custom);
     }
   }
 }

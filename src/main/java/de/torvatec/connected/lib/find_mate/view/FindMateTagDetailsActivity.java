@@ -43,13 +43,7 @@ import com.velmeto.api.maps.model.Marker;
 import com.velmeto.api.maps.model.MarkerOptions;
 import com.squareup.picasso.Picasso;
 
-import de.torvatec.connected.lib.AppResources;
-import de.torvatec.connected.lib.AppResources.AnimRes;
-import de.torvatec.connected.lib.AppResources.ColorResources;
-import de.torvatec.connected.lib.AppResources.DimenRes;
-import de.torvatec.connected.lib.AppResources.DrawableIds;
-import de.torvatec.connected.lib.AppResources.StringResources;
-import de.torvatec.connected.lib.R2;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.alert.AlertDialogCallback;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
@@ -131,43 +125,43 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
     @Inject
     CompositeDisposable tagDisposables;
 
-    @BindView(R2.id.mapView)
+    @BindView(R.id.mapView)
     MapView mapView;
 
-    @BindView(R2.id.parentLayout)
+    @BindView(R.id.parentLayout)
     CoordinatorLayout parentLayout;
 
-    @BindView(R2.id.tagNameTextView)
+    @BindView(R.id.tagNameTextView)
     TextView tagNameTextView;
 
-    @BindView(R2.id.tagConnectionStateTextView)
+    @BindView(R.id.tagConnectionStateTextView)
     TextView tagConnectionStateTextView;
 
-    @BindView(R2.id.tagTypeIconView)
+    @BindView(R.id.tagTypeIconView)
     ImageView tagTypeIconView;
 
-    @BindView(R2.id.tagTypeImageView)
+    @BindView(R.id.tagTypeImageView)
     ImageView tagTypeImageView;
 
-    @BindView(R2.id.batteryStateImageView)
+    @BindView(R.id.batteryStateImageView)
     ImageView batteryStateImageView;
 
-    @BindView(R2.id.findTagButton)
+    @BindView(R.id.findTagButton)
     Button findTagButton;
 
-    @BindView(R2.id.locateMeButton)
+    @BindView(R.id.locateMeButton)
     FloatingActionButton locateMeButton;
 
-    @BindView(R2.id.locateMeButtonCentered)
+    @BindView(R.id.locateMeButtonCentered)
     FloatingActionButton locateMeButtonCentered;
 
-    @BindView(R2.id.locateTagButton)
+    @BindView(R.id.locateTagButton)
     FloatingActionButton locateTagButton;
 
-    @BindView(R2.id.routeNavigationButton)
+    @BindView(R.id.routeNavigationButton)
     FloatingActionButton routeNavigationButton;
 
-    @BindView(R2.id.mapButtonsLayout)
+    @BindView(R.id.mapButtonsLayout)
     RelativeLayout mapButtonsLayout;
 
     /**
@@ -183,7 +177,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.Layout.activity_find_mate_tag_details);
+        setContentView(R.layout.activity_find_mate_tag_details);
         ButterKnife.bind(this);
 
         // Injection must happen before bindViewModel, which uses viewModel.
@@ -344,7 +338,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
     private void navigateUp() {
         final Intent upIntent = NavigationDrawerActivity
-                .createIntent(this, AppResources.Id.find_mate_drawer_item);
+                .createIntent(this, R.id.find_mate_drawer_item);
         if (NavUtils.shouldUpRecreateTask(this, upIntent)) {
             // This activity is NOT part of this app's task, so create a new task
             // when navigating up, with a synthesized back stack.
@@ -399,17 +393,17 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
                 break;
             case SHOW_LOCATION_SETTINGS_ALERT:
                 showAlertSnackbar(getString(
-                        AppResources.StringResources.vehicle_finder_please_enable_location_services),
+                        R.string.vehicle_finder_please_enable_location_services),
                         Snackbar.LENGTH_LONG);
                 break;
             case SHOW_LOCATION_ERROR_ALERT:
                 showAlertSnackbar(getString(
-                        AppResources.StringResources.vehicle_finder_unable_to_locate_your_position),
+                        R.string.vehicle_finder_unable_to_locate_your_position),
                         Snackbar.LENGTH_LONG);
                 break;
             case SHOW_TAG_LOCATION_ERROR:
                 showAlertSnackbar(getString(
-                        AppResources.StringResources.findmate_tag_position_unavailable),
+                        R.string.findmate_tag_position_unavailable),
                         Snackbar.LENGTH_LONG);
                 break;
             case OPEN_RECONNECT_FLOW:
@@ -441,8 +435,8 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
     private void showBatteryLowWarning() {
         new AlertDialog.Builder(this)
-                .setTitle(getString(AppResources.StringResources.findmate_battery_low_warning_title))
-                .setMessage(getString(AppResources.StringResources.findmate_battery_low_warning_text))
+                .setTitle(getString(R.string.findmate_battery_low_warning_title))
+                .setMessage(getString(R.string.findmate_battery_low_warning_text))
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss())
                 .show();
     }
@@ -450,9 +444,9 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
     private void showAlreadyPairedDialog() {
 
         // Needs a bound tag for its name.
-        String messageText = String.format(getString(AppResources.StringResources.findmate_info_alert_already_paired_text), tag.getTagName());
-        String reconnectLabel = getString(AppResources.StringResources.findmate_info_alert_already_paired_positive_button_text);
-        String useInCarLabel = getString(AppResources.StringResources.findmate_info_alert_already_paired_negative_button_text);
+        String messageText = String.format(getString(R.string.findmate_info_alert_already_paired_text), tag.getTagName());
+        String reconnectLabel = getString(R.string.findmate_info_alert_already_paired_positive_button_text);
+        String useInCarLabel = getString(R.string.findmate_info_alert_already_paired_negative_button_text);
         AlertDialogCallback callback = new AlertDialogCallback() {
             @Override
             public void onPositiveClick() {
@@ -475,8 +469,8 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
     private void setupMap(@NonNull final VelmeTo map) {
 
-        final float latitude = ResourcesUtils.readFloatResource(this, DimenRes.MAP_DEFAULT_POSITION_LATITUDE);
-        final float longitude = ResourcesUtils.readFloatResource(this, DimenRes.MAP_DEFAULT_POSITION_LONGITUDE);
+        final float latitude = ResourcesUtils.readFloatResource(this, R.dimen.MAP_DEFAULT_POSITION_LATITUDE);
+        final float longitude = ResourcesUtils.readFloatResource(this, R.dimen.MAP_DEFAULT_POSITION_LONGITUDE);
 
         disposables.add(permissionChecker.locationPermission().subscribe(granted -> {
                     if (granted) {
@@ -618,7 +612,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
         switch (status) {
             case BATTERY_CRITICAL:
-                batteryIcon = DrawableIds.ic_find_mate_battery_not_ok;
+                batteryIcon = R.drawable.ic_find_mate_battery_not_ok;
                 break;
         }
 
@@ -634,25 +628,25 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
         // Red is the default. Every state listed below overrides text and colour.
         String statusText = "";
-        int color = ColorResources.red;
+        int color = R.color.red;
 
         switch (tagType) {
             case IN_CONNECTION:
-                statusText = getString(StringResources.findmate_label_connection_state_out_of_range);
-                color = ColorResources.yellow;
+                statusText = getString(R.string.findmate_label_connection_state_out_of_range);
+                color = R.color.yellow;
                 showTagInRange();
                 break;
 
             case IN_RANGE:
-                statusText = getString(StringResources.findmate_label_connection_state_in_range);
-                color = ColorResources.green;
+                statusText = getString(R.string.findmate_label_connection_state_in_range);
+                color = R.color.green;
                 showTagInRange();
                 break;
 
             case OUT_OF_CONNECTION:
             case UNKNOWN:
-                statusText = getString(StringResources.findmate_label_connection_state_out_of_connection);
-                color = ColorResources.red;
+                statusText = getString(R.string.findmate_label_connection_state_out_of_connection);
+                color = R.color.red;
                 // Slides the find and locate buttons out. When that finishes, the tag marker is
                 // shown if the tag has a location, and the map buttons slide in.
                 hideLocateButtons();
@@ -686,20 +680,20 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
             return;
         }
 
-        locateMeButton.startAnimation(createShowAnimation(locateMeButton, AnimRes.slide_up));
+        locateMeButton.startAnimation(createShowAnimation(locateMeButton, R.anim.slide_up));
 
         mapButtonsLayout.startAnimation(
-                createHideAnimation(mapButtonsLayout, AnimRes.slide_out_right_230));
+                createHideAnimation(mapButtonsLayout, R.anim.slide_out_right_230));
 
     }
 
     private void animateFindButton() {
-        findTagButton.startAnimation(createShowAnimation(findTagButton, AnimRes.slide_up));
+        findTagButton.startAnimation(createShowAnimation(findTagButton, R.anim.slide_up));
     }
 
     private void addMarkers(float latitude, float longitude) {
 
-        BitmapDescriptor sourceIcon = createMarkerIcon(DrawableIds.ic_red_circle);
+        BitmapDescriptor sourceIcon = createMarkerIcon(R.drawable.ic_red_circle);
 
         markerOptions.draggable(false);
         markerOptions.icon(sourceIcon);
@@ -710,7 +704,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
         // through setTagMarkerVisible.
         tagMarker.setVisible(false);
 
-        tagMarker.setTitle(getString(StringResources.findmate_detail_map_label_title));
+        tagMarker.setTitle(getString(R.string.findmate_detail_map_label_title));
 
         if (tag != null && tag.getLastSeen() != null) {
             tagMarker.setSnippet(formatDate(tag.getLastSeen()));
@@ -727,19 +721,19 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
         });
 
         MarkerOptions markerInRangeOptions = new MarkerOptions()
-                .icon(createMarkerIcon(DrawableIds.ic_find_mate_marker_green_state))
+                .icon(createMarkerIcon(R.drawable.ic_find_mate_marker_green_state))
                 .anchor(0.5f, 0.5f)
                 .draggable(false)
                 .position(new LatLng(latitude, longitude));
 
         MarkerOptions markerInRangeOptionsYellow = new MarkerOptions()
-                .icon(createMarkerIcon(DrawableIds.ic_find_mate_marker_yellow_state))
+                .icon(createMarkerIcon(R.drawable.ic_find_mate_marker_yellow_state))
                 .anchor(0.5f, 0.5f)
                 .draggable(false)
                 .position(new LatLng(latitude, longitude));
 
         Marker defaultMarker = map.addMarker(new MarkerOptions()
-                .icon(createMarkerIcon(DrawableIds.ic_find_mate_marker))
+                .icon(createMarkerIcon(R.drawable.ic_find_mate_marker))
                 .anchor(0.5f, 0.5f)
                 .draggable(false)
                 .position(new LatLng(latitude, longitude)));
@@ -754,9 +748,9 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
         // Radius 20.0 and centred at (0,0) until moveMarkers puts the circle at the user position.
         CircleOptions androidCircleOptions = new CircleOptions().radius(20.d)
                 .fillColor(ContextCompat.getColor(this,
-                        ColorResources.findmateTagCircleGreenFillColor))
+                        R.color.findmateTagCircleGreenFillColor))
                 .strokeColor(ContextCompat.getColor(this,
-                        ColorResources.findmateTagCircleGreenStrokeColor))
+                        R.color.findmateTagCircleGreenStrokeColor))
                 .strokeWidth(0.5f)
                 .center(new LatLng(0, 0));
 
@@ -826,7 +820,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
     private void hideLocateButtons() {
 
-        Animation slideOut = AnimationUtils.loadAnimation(this, AnimRes.slide_down);
+        Animation slideOut = AnimationUtils.loadAnimation(this, R.anim.slide_down);
         slideOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -847,7 +841,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
                 setTagMarkerVisible(tag.getLocation() != null);
 
                 mapButtonsLayout.startAnimation(
-                        createShowAnimation(mapButtonsLayout, AnimRes.slide_in_right_200));
+                        createShowAnimation(mapButtonsLayout, R.anim.slide_in_right_200));
 
             }
 
@@ -857,7 +851,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
             }
         });
         locateMeButton.startAnimation(slideOut);
-        findTagButton.startAnimation(createHideAnimation(findTagButton, AnimRes.slide_down));
+        findTagButton.startAnimation(createHideAnimation(findTagButton, R.anim.slide_down));
     }
 
     private void setTagMarkerVisible(boolean visible) {
@@ -924,15 +918,15 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
         switch (type) {
             case IN_CONNECTION:
                 accuracyCircle.setFillColor(ContextCompat.getColor(this,
-                        ColorResources.findmateTagCircleYellowFillColor));
+                        R.color.findmateTagCircleYellowFillColor));
                 accuracyCircle.setStrokeColor(ContextCompat.getColor(this,
-                        ColorResources.findmateTagCircleYellowStrokeColor));
+                        R.color.findmateTagCircleYellowStrokeColor));
                 break;
             case IN_RANGE:
                 accuracyCircle.setFillColor(ContextCompat.getColor(this,
-                        ColorResources.findmateTagCircleGreenFillColor));
+                        R.color.findmateTagCircleGreenFillColor));
                 accuracyCircle.setStrokeColor(ContextCompat.getColor(this,
-                        ColorResources.findmateTagCircleGreenStrokeColor));
+                        R.color.findmateTagCircleGreenStrokeColor));
                 break;
         }
     }
@@ -995,20 +989,20 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
         // Otherwise it lists why the tag cannot connect and offers reconnect as the negative
         // button.
         if (tag.getItem().isInConnectionState()) {
-            String findTagLabel = getString(StringResources.findmate_detail_find_tag_button);
-            title = getString(StringResources.findmate_info_alert_states_title);
-            message = getString(StringResources.findmate_info_alert_states_text, findTagLabel);
+            String findTagLabel = getString(R.string.findmate_detail_find_tag_button);
+            title = getString(R.string.findmate_info_alert_states_title);
+            message = getString(R.string.findmate_info_alert_states_text, findTagLabel);
         } else {
 
             String reconnectLabel = getString(
-                    StringResources.findmate_info_alert_reconnect_tag);
+                    R.string.findmate_info_alert_reconnect_tag);
 
-            title = getString(StringResources.findmate_info_alert_no_connection_title);
-            message = getString(StringResources.findmate_info_alert_no_connection_text) + "\n" +
-                    getString(StringResources.findmate_info_alert_no_connection_text_reason_1) + "\n" +
-                    getString(StringResources.findmate_info_alert_no_connection_text_reason_2,
+            title = getString(R.string.findmate_info_alert_no_connection_title);
+            message = getString(R.string.findmate_info_alert_no_connection_text) + "\n" +
+                    getString(R.string.findmate_info_alert_no_connection_text_reason_1) + "\n" +
+                    getString(R.string.findmate_info_alert_no_connection_text_reason_2,
                             reconnectLabel) + "\n" +
-                    getString(StringResources.findmate_info_alert_no_connection_text_reason_3,
+                    getString(R.string.findmate_info_alert_no_connection_text_reason_3,
                             reconnectLabel);
 
             alertBuilder.setNegativeButton(reconnectLabel, (dialog, which) -> {
@@ -1019,20 +1013,20 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
         alertBuilder.setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(StringResources.ok, null)
+                .setPositiveButton(R.string.ok, null)
                 .show();
     }
 
     private void updateFindTagButton(boolean active) {
         if (active) {
             // While the alarm is active the button turns into a cancel button with a mute icon.
-            findTagButton.setText(StringResources.cancel);
+            findTagButton.setText(R.string.cancel);
             findTagButton.setCompoundDrawablesWithIntrinsicBounds(
-                    ContextCompat.getDrawable(this, DrawableIds.ic_speaker_mute), null, null, null);
+                    ContextCompat.getDrawable(this, R.drawable.ic_speaker_mute), null, null, null);
         } else {
-            findTagButton.setText(StringResources.findmate_detail_find_tag_button);
+            findTagButton.setText(R.string.findmate_detail_find_tag_button);
             findTagButton.setCompoundDrawablesWithIntrinsicBounds(
-                    ContextCompat.getDrawable(this, DrawableIds.ic_speaker), null, null, null);
+                    ContextCompat.getDrawable(this, R.drawable.ic_speaker), null, null, null);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.find_mate.customview.swipeview.FindMateTagSwipeLayout;
 
 /**
@@ -28,33 +28,33 @@ public class FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding<T extends 
         boolean[] $jacocoInit = $jacocoInit();
         this.target = target;
         $jacocoInit[0] = true;
-        target.tagNameTextView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.find_mate_tag_name_tv, "field 'tagNameTextView'", TextView.class);
+        target.tagNameTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.find_mate_tag_name_tv, "field 'tagNameTextView'", TextView.class);
         $jacocoInit[1] = true;
-        target.tagStatusTextView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.find_mate_tag_status_tv, "field 'tagStatusTextView'", TextView.class);
+        target.tagStatusTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.find_mate_tag_status_tv, "field 'tagStatusTextView'", TextView.class);
         $jacocoInit[2] = true;
-        target.tagTypeIconView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.find_mate_item_tag_icon, "field 'tagTypeIconView'", ImageView.class);
+        target.tagTypeIconView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.find_mate_item_tag_icon, "field 'tagTypeIconView'", ImageView.class);
         $jacocoInit[3] = true;
-        target.tagTypeImageView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.find_mate_item_tag_image, "field 'tagTypeImageView'", ImageView.class);
+        target.tagTypeImageView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.find_mate_item_tag_image, "field 'tagTypeImageView'", ImageView.class);
         $jacocoInit[4] = true;
         // The description names both a field and a click method, because this one view feeds the
         // typed field and the click target.
-        View view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.find_mate_settings_ic, "field 'settingsImageView' and method 'onFindMateSettingsButtonClicked'");
+        View view = butterknife.internal.Utils.findRequiredView(source, R.id.find_mate_settings_ic, "field 'settingsImageView' and method 'onFindMateSettingsButtonClicked'");
         $jacocoInit[5] = true;
-        target.settingsImageView = butterknife.internal.Utils.castView(view, AppResources.Id.find_mate_settings_ic, "field 'settingsImageView'", ImageView.class);
+        target.settingsImageView = butterknife.internal.Utils.castView(view, R.id.find_mate_settings_ic, "field 'settingsImageView'", ImageView.class);
         // Kept here so unbind can remove the listener after the holder's own field has been
         // cleared.
         this.settingsView = view;
         $jacocoInit[6] = true;
         view.setOnClickListener(new FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$1(this, target));
         $jacocoInit[7] = true;
-        view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.find_mate_tag_delete_iv, "field 'tagDeleteImageView' and method 'onFindMateTagDeleteButtonClicked'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.find_mate_tag_delete_iv, "field 'tagDeleteImageView' and method 'onFindMateTagDeleteButtonClicked'");
         $jacocoInit[8] = true;
-        target.tagDeleteImageView = butterknife.internal.Utils.castView(view, AppResources.Id.find_mate_tag_delete_iv, "field 'tagDeleteImageView'", ImageView.class);
+        target.tagDeleteImageView = butterknife.internal.Utils.castView(view, R.id.find_mate_tag_delete_iv, "field 'tagDeleteImageView'", ImageView.class);
         this.deleteView = view;
         $jacocoInit[9] = true;
         view.setOnClickListener(new FindMateTagListAdapter$FindMateTagViewHolder_ViewBinding$2(this, target));
         $jacocoInit[10] = true;
-        target.tagLayout = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.find_mate_swipe, "field 'tagLayout'", FindMateTagSwipeLayout.class);
+        target.tagLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.find_mate_swipe, "field 'tagLayout'", FindMateTagSwipeLayout.class);
         $jacocoInit[11] = true;
     }
 

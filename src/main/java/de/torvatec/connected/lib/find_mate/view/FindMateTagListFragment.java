@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.alert.AlertDialogCallback;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.common.alert.AlertDialogInformation;
@@ -44,25 +44,25 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
 
     private static final Logger logger = LoggerFactory.getLogger("app");
 
-    @BindView(AppResources.Id.toolbarTitle)
+    @BindView(R.id.toolbarTitle)
     TextView toolbarTitle;
 
-    @BindView(AppResources.Id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(AppResources.Id.fab)
+    @BindView(R.id.fab)
     FloatingActionButton addNewTagButton;
 
-    @BindView(AppResources.Id.pairedTags)
+    @BindView(R.id.pairedTags)
     TextView pairedTags;
 
-    @BindView(AppResources.Id.emptyScreenParent)
+    @BindView(R.id.emptyScreenParent)
     RelativeLayout emptyScreenParent;
 
-    @BindView(AppResources.Id.emptyStateView)
+    @BindView(R.id.emptyStateView)
     EmptyStateView emptyStateView;
 
-    @BindView(AppResources.Id.tagListRv)
+    @BindView(R.id.tagListRv)
     EmptyStateRecyclerView tagListRv;
 
     CompositeDisposable disposables;
@@ -84,10 +84,10 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(AppResources.Layout.fragment_find_mate_tag_list, container, false);
+        View v = inflater.inflate(R.layout.fragment_find_mate_tag_list, container, false);
         // Binding must come first; every @BindView field below is null until this call.
         ButterKnife.bind(this, v);
-        setToolbarTitle(getString(AppResources.StringResources.findmate_label));
+        setToolbarTitle(getString(R.string.findmate_label));
         // The button starts hidden and is only shown once canAddTag() emits true.
         addNewTagButton.setVisibility(View.GONE);
         setupRecyclerView();
@@ -122,7 +122,7 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
         return toolbar;
     }
 
-    @OnClick(AppResources.Id.fab)
+    @OnClick(R.id.fab)
     public void onAddNewTagClicked() {
         viewModel.onAddNewTag();
     }
@@ -228,7 +228,7 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
             break;
         case SHOW_TAG_SETTINGS:
             startActivity(FindMateTagSettingsActivity.createIntent(getActivity(), itemId,
-                                                                   getString(AppResources.StringResources.findmate_settings_label)));
+                                                                   getString(R.string.findmate_settings_label)));
             break;
         case SHOW_DELETE_TAG_ALERT:
             showDeleteTagDialog(itemId);
@@ -249,9 +249,9 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
      */
     private void showBluetoothOffDialog() {
         AlertDialogInformation alertDialogInformation =
-                alertDialogFactory.create(getString(AppResources.StringResources.findmate_bluetooth_off_confirmation),
-                                          getString(AppResources.StringResources.settings),
-                                          getString(AppResources.StringResources.cancel),
+                alertDialogFactory.create(getString(R.string.findmate_bluetooth_off_confirmation),
+                                          getString(R.string.settings),
+                                          getString(R.string.cancel),
                                           new AlertDialogCallback() {
                                               @Override
                                               public void onPositiveClick() {
@@ -279,9 +279,9 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
      */
     private void showDeleteTagDialog(final String tagId) {
         AlertDialogInformation alertDialogInformation =
-                alertDialogFactory.create(getString(AppResources.StringResources.findmate_description_delete_tag_confirmation),
-                                          getString(AppResources.StringResources.delete),
-                                          getString(AppResources.StringResources.cancel),
+                alertDialogFactory.create(getString(R.string.findmate_description_delete_tag_confirmation),
+                                          getString(R.string.delete),
+                                          getString(R.string.cancel),
                                           new AlertDialogCallback() {
                                               @Override
                                               public void onPositiveClick() {
@@ -301,14 +301,14 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
         // Built directly rather than through alertDialogFactory; the positive button opens the
         // system location settings, and cancel only dismisses.
         new AlertDialog.Builder(getContext())
-                .setMessage(getString(AppResources.StringResources.findmate_location_off_confirmation))
-                .setNegativeButton(getString(AppResources.StringResources.cancel),
+                .setMessage(getString(R.string.findmate_location_off_confirmation))
+                .setNegativeButton(getString(R.string.cancel),
                                    new DialogInterface.OnClickListener() {
                                        public void onClick(DialogInterface dialog, int which) {
                                            dialog.dismiss();
                                        }
                                    })
-                .setPositiveButton(getString(AppResources.StringResources.settings),
+                .setPositiveButton(getString(R.string.settings),
                                    new DialogInterface.OnClickListener() {
                                        @Override
                                        public void onClick(DialogInterface dialog, int which) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateRecyclerView;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
 
@@ -31,17 +31,17 @@ public class FindMateTagListFragment_ViewBinding<T extends FindMateTagListFragme
     public FindMateTagListFragment_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.find_mate_tag_list_toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbarTitle = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.find_mate_tag_list_toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.tagListRv = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.find_mate_rv_tag_list, "field 'tagListRv'", EmptyStateRecyclerView.class);
-        target.emptyStateView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.find_mate_tag_list_empty_view, "field 'emptyStateView'", EmptyStateView.class);
-        target.pairedTags = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.find_mate_paired_tags_tv, "field 'pairedTags'", TextView.class);
-        target.emptyScreenParent = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.find_mate_empty_tag_list_screen_parent, "field 'emptyScreenParent'", RelativeLayout.class);
+        target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.find_mate_tag_list_toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbarTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.find_mate_tag_list_toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.tagListRv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.find_mate_rv_tag_list, "field 'tagListRv'", EmptyStateRecyclerView.class);
+        target.emptyStateView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.find_mate_tag_list_empty_view, "field 'emptyStateView'", EmptyStateView.class);
+        target.pairedTags = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.find_mate_paired_tags_tv, "field 'pairedTags'", TextView.class);
+        target.emptyScreenParent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.find_mate_empty_tag_list_screen_parent, "field 'emptyScreenParent'", RelativeLayout.class);
         View view;
         // One view serves both the addNewTagButton field and the onAddNewTagClicked handler. The
         // listener is therefore set once, on that same view.
-        view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.find_mate_add_new_tag_button, "field 'addNewTagButton' and method 'onAddNewTagClicked'");
-        target.addNewTagButton = butterknife.internal.Utils.castView(view, AppResources.Id.find_mate_add_new_tag_button, "field 'addNewTagButton'", FloatingActionButton.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.find_mate_add_new_tag_button, "field 'addNewTagButton' and method 'onAddNewTagClicked'");
+        target.addNewTagButton = butterknife.internal.Utils.castView(view, R.id.find_mate_add_new_tag_button, "field 'addNewTagButton'", FloatingActionButton.class);
         // The click view is kept in this binding, apart from the target field.
         addNewTagView = view;
         // The click forwards to the final target captured by the constructor.

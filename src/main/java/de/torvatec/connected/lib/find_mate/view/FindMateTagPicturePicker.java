@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.find_mate.api.PictureSource;
 
 /**
@@ -26,13 +26,13 @@ public class FindMateTagPicturePicker extends BottomSheetDialogFragment {
      */
     private PictureSourceListener listener;
 
-    @BindView(AppResources.Id.findmate_use_photo_textview)
+    @BindView(R.id.findmate_use_photo_textview)
     TextView usePhotoTextView;
 
-    @BindView(AppResources.Id.findmate_take_new_photo_textview)
+    @BindView(R.id.findmate_take_new_photo_textview)
     TextView takeNewPhotoTextView;
 
-    @BindView(AppResources.Id.findmate_select_from_gallery_textview)
+    @BindView(R.id.findmate_select_from_gallery_textview)
     TextView photoAlbumTextView;
 
     /**
@@ -53,7 +53,7 @@ public class FindMateTagPicturePicker extends BottomSheetDialogFragment {
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-        View contentView = View.inflate(getContext(), AppResources.Layout.dialog_find_mate_tag_picture_picker, null);
+        View contentView = View.inflate(getContext(), R.layout.dialog_find_mate_tag_picture_picker, null);
         // Binding must come before updateUsePhotoVisibility, which reads usePhotoTextView filled
         // in here.
         ButterKnife.bind(this, contentView);
@@ -67,17 +67,17 @@ public class FindMateTagPicturePicker extends BottomSheetDialogFragment {
         return dialog;
     }
 
-    @OnClick(AppResources.Id.findmate_select_from_gallery_textview)
+    @OnClick(R.id.findmate_select_from_gallery_textview)
     public void onSelectFromGalleryTextViewClicked() {
         notifySourceSelected(PictureSource.SELECT_FROM_GALLERY);
     }
 
-    @OnClick(AppResources.Id.findmate_use_photo_textview)
+    @OnClick(R.id.findmate_use_photo_textview)
     public void onUserPhotoTextViewClicked() {
         notifySourceSelected(PictureSource.USE_OLD_PHOTO);
     }
 
-    @OnClick(AppResources.Id.findmate_take_new_photo_textview)
+    @OnClick(R.id.findmate_take_new_photo_textview)
     public void onTakeNewPhotoTextViewClicked() {
         notifySourceSelected(PictureSource.TAKE_PICTURE);
     }

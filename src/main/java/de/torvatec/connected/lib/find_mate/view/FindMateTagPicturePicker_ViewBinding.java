@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * View binding object
@@ -32,8 +32,8 @@ public class FindMateTagPicturePicker_ViewBinding<T extends FindMateTagPicturePi
         // The local view is reused for each row. Each row is stored in its own field before the
         // next lookup overwrites it.
         View view;
-        view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.findmate_use_photo_textview, "field 'usePhotoTextView' and method 'onUserPhotoTextViewClicked'");
-        target.usePhotoTextView = butterknife.internal.Utils.castView(view, AppResources.Id.findmate_use_photo_textview, "field 'usePhotoTextView'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.findmate_use_photo_textview, "field 'usePhotoTextView' and method 'onUserPhotoTextViewClicked'");
+        target.usePhotoTextView = butterknife.internal.Utils.castView(view, R.id.findmate_use_photo_textview, "field 'usePhotoTextView'", TextView.class);
         usePhotoView = view;
         // Each click forwards to the picker's handler, which notifies the listener and dismisses
         // the sheet.
@@ -43,8 +43,8 @@ public class FindMateTagPicturePicker_ViewBinding<T extends FindMateTagPicturePi
                 target.onUserPhotoTextViewClicked();
             }
         });
-        view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.findmate_take_new_photo_textview, "field 'takeNewPhotoTextView' and method 'onTakeNewPhotoTextViewClicked'");
-        target.takeNewPhotoTextView = butterknife.internal.Utils.castView(view, AppResources.Id.findmate_take_new_photo_textview, "field 'takeNewPhotoTextView'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.findmate_take_new_photo_textview, "field 'takeNewPhotoTextView' and method 'onTakeNewPhotoTextViewClicked'");
+        target.takeNewPhotoTextView = butterknife.internal.Utils.castView(view, R.id.findmate_take_new_photo_textview, "field 'takeNewPhotoTextView'", TextView.class);
         takeNewPhotoView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -52,8 +52,8 @@ public class FindMateTagPicturePicker_ViewBinding<T extends FindMateTagPicturePi
                 target.onTakeNewPhotoTextViewClicked();
             }
         });
-        view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.findmate_select_from_gallery_textview, "field 'photoAlbumTextView' and method 'onSelectFromGalleryTextViewClicked'");
-        target.photoAlbumTextView = butterknife.internal.Utils.castView(view, AppResources.Id.findmate_select_from_gallery_textview, "field 'photoAlbumTextView'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.findmate_select_from_gallery_textview, "field 'photoAlbumTextView' and method 'onSelectFromGalleryTextViewClicked'");
+        target.photoAlbumTextView = butterknife.internal.Utils.castView(view, R.id.findmate_select_from_gallery_textview, "field 'photoAlbumTextView'", TextView.class);
         photoAlbumView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.MenuItem;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 
 /**
@@ -25,7 +25,7 @@ public class FindMateTagRegisterActivity extends LoggedInActivity implements Fin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_findmate_tag_registration);
+        setContentView(R.layout.activity_findmate_tag_registration);
         // Runs after the layout is set, because the fragment goes into a container inside it.
         setupInitialFragment(savedInstanceState);
         setupActionBar();
@@ -61,11 +61,11 @@ public class FindMateTagRegisterActivity extends LoggedInActivity implements Fin
         getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(
-                        AppResources.AnimRes.slide_in_right_500,
-                        AppResources.AnimRes.slide_out_left_200,
-                        AppResources.AnimRes.slide_in_right_500,
-                        AppResources.AnimRes.slide_out_left_200)
-                .replace(AppResources.Id.find_mate_tag_registration_container,
+                        R.anim.slide_in_right_500,
+                        R.anim.slide_out_left_200,
+                        R.anim.slide_in_right_500,
+                        R.anim.slide_out_left_200)
+                .replace(R.id.find_mate_tag_registration_container,
                         fragment, "ADD_NEW_TAG_SETTINGS_FRAGMENT")
                 .commit();
     }
@@ -96,13 +96,13 @@ public class FindMateTagRegisterActivity extends LoggedInActivity implements Fin
 
     private void showDefaultFragment() {
         getSupportFragmentManager().beginTransaction().
-                replace(AppResources.Id.find_mate_tag_registration_container, FindMateTagRegisterFragment.newInstance()).commit();
+                replace(R.id.find_mate_tag_registration_container, FindMateTagRegisterFragment.newInstance()).commit();
     }
 
     private void setupActionBar() {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setTitle(AppResources.StringResources.findmate_add_new_tag_title);
+            getSupportActionBar().setTitle(R.string.findmate_add_new_tag_title);
         }
     }
 }

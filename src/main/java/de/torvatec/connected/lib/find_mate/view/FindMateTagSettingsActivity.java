@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.view.MenuItem;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.di.AppInjector;
 
@@ -31,7 +31,7 @@ public class FindMateTagSettingsActivity extends LoggedInActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.Layout.activity_find_mate_tag_settings);
+        setContentView(R.layout.activity_find_mate_tag_settings);
         setTitle(getIntent().getStringExtra("settingsTypeTitle"));
 
         // The component created here is released in onDestroy, and the two calls must stay paired.
@@ -78,7 +78,7 @@ public class FindMateTagSettingsActivity extends LoggedInActivity {
         // The tag "SETTINGS_FRAGMENT" must match the lookup in hasPendingChanges.
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(AppResources.Id.find_mate_settings_fragment_container,
+                .replace(R.id.find_mate_settings_fragment_container,
                         FindMateTagSettingsFragment.newSettingsInstance(getIntent().getStringExtra("tagIdKey")),
                         "SETTINGS_FRAGMENT")
                 .commit();

@@ -62,21 +62,21 @@ public class FindMateTagSettingsFragment_ViewBinding<T extends FindMateTagSettin
         this.target = target;
         $jacocoData[0] = true;
 
-        target.inMiniSwitch = Utils.findRequiredViewAsType(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_in_mini_switch, "field 'inMiniSwitch'", Switch.class);
+        target.inMiniSwitch = Utils.findRequiredViewAsType(source, R.id.find_mate_settings_in_mini_switch, "field 'inMiniSwitch'", Switch.class);
         $jacocoData[1] = true;
-        target.onPhoneSwitch = Utils.findRequiredViewAsType(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_on_phone_switch, "field 'onPhoneSwitch'", Switch.class);
+        target.onPhoneSwitch = Utils.findRequiredViewAsType(source, R.id.find_mate_settings_on_phone_switch, "field 'onPhoneSwitch'", Switch.class);
         $jacocoData[2] = true;
-        target.withSoundSwitch = Utils.findRequiredViewAsType(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_with_sound_switch, "field 'withSoundSwitch'", Switch.class);
+        target.withSoundSwitch = Utils.findRequiredViewAsType(source, R.id.find_mate_settings_with_sound_switch, "field 'withSoundSwitch'", Switch.class);
         $jacocoData[3] = true;
-        target.phoneFinderSwitch = Utils.findRequiredViewAsType(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_phone_finder_switch, "field 'phoneFinderSwitch'", Switch.class);
+        target.phoneFinderSwitch = Utils.findRequiredViewAsType(source, R.id.find_mate_settings_phone_finder_switch, "field 'phoneFinderSwitch'", Switch.class);
         $jacocoData[4] = true;
-        target.withSoundOptionsLayout = Utils.findRequiredViewAsType(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_with_sound_options_layout, "field 'withSoundOptionsLayout'", LinearLayout.class);
+        target.withSoundOptionsLayout = Utils.findRequiredViewAsType(source, R.id.find_mate_settings_with_sound_options_layout, "field 'withSoundOptionsLayout'", LinearLayout.class);
         $jacocoData[5] = true;
         // Fetched as a plain View first so the same reference can be cast into the fragment field
         // and also kept in tagNameView, where unbind needs it to remove the watcher.
-        View view = Utils.findRequiredView(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_tag_name_edit_text, "field 'tagNameEditText' and method 'tagNameChanged'");
+        View view = Utils.findRequiredView(source, R.id.find_mate_settings_tag_name_edit_text, "field 'tagNameEditText' and method 'tagNameChanged'");
         $jacocoData[6] = true;
-        target.tagNameEditText = Utils.castView(view,de.torvatec.connected.lib.AppResources.Id.find_mate_settings_tag_name_edit_text, "field 'tagNameEditText'",EditText.class);
+        target.tagNameEditText = Utils.castView(view,R.id.find_mate_settings_tag_name_edit_text, "field 'tagNameEditText'",EditText.class);
         tagNameView = view;
         $jacocoData[7] = true;
         // Kept in a field because removeTextChangedListener only detaches this exact instance.
@@ -87,9 +87,9 @@ public class FindMateTagSettingsFragment_ViewBinding<T extends FindMateTagSettin
 
         // All icon FABs call onFabClicked with the clicked view, so the fragment tells the icons
         // apart by that argument.
-        view = Utils.findRequiredView(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_backpack_icon_fab, "field 'backpackFab' and method 'onFabClicked'");
+        view = Utils.findRequiredView(source, R.id.find_mate_settings_backpack_icon_fab, "field 'backpackFab' and method 'onFabClicked'");
         $jacocoData[10] = true;
-        target.backpackFab = Utils.castView(view,de.torvatec.connected.lib.AppResources.Id.find_mate_settings_backpack_icon_fab, "field 'backpackFab'",FloatingActionButton.class);
+        target.backpackFab = Utils.castView(view,R.id.find_mate_settings_backpack_icon_fab, "field 'backpackFab'",FloatingActionButton.class);
         backpackFabView = view;
         $jacocoData[11] = true;
         view.setOnClickListener(new FindMateTagSettingsFragment_ViewBinding$3(this, target));
@@ -97,65 +97,65 @@ public class FindMateTagSettingsFragment_ViewBinding<T extends FindMateTagSettin
 
         // The custom image and the custom FAB below both lead to onCustomImageClicked, each
         // through its own listener instance.
-        view = Utils.findRequiredView(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_custom_icon_image_view, "field 'customImage' and method 'onCustomImageClicked'");
+        view = Utils.findRequiredView(source, R.id.find_mate_settings_custom_icon_image_view, "field 'customImage' and method 'onCustomImageClicked'");
         $jacocoData[13] = true;
-        target.customImage = Utils.castView(view,de.torvatec.connected.lib.AppResources.Id.find_mate_settings_custom_icon_image_view, "field 'customImage'",ImageView.class);
+        target.customImage = Utils.castView(view,R.id.find_mate_settings_custom_icon_image_view, "field 'customImage'",ImageView.class);
         customImageView = view;
         $jacocoData[14] = true;
         view.setOnClickListener(new FindMateTagSettingsFragment_ViewBinding$4(this, target));
         $jacocoData[15] = true;
 
-        view = Utils.findRequiredView(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_custom_icon_fab, "field 'customFab' and method 'onCustomImageClicked'");
+        view = Utils.findRequiredView(source, R.id.find_mate_settings_custom_icon_fab, "field 'customFab' and method 'onCustomImageClicked'");
         $jacocoData[16] = true;
-        target.customFab = Utils.castView(view,de.torvatec.connected.lib.AppResources.Id.find_mate_settings_custom_icon_fab, "field 'customFab'",FloatingActionButton.class);
+        target.customFab = Utils.castView(view,R.id.find_mate_settings_custom_icon_fab, "field 'customFab'",FloatingActionButton.class);
         customFabView = view;
         $jacocoData[17] = true;
         view.setOnClickListener(new FindMateTagSettingsFragment_ViewBinding$5(this, target));
         $jacocoData[18] = true;
 
-        view = Utils.findRequiredView(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_briefcase_icon_fab, "field 'briefcaseFab' and method 'onFabClicked'");
+        view = Utils.findRequiredView(source, R.id.find_mate_settings_briefcase_icon_fab, "field 'briefcaseFab' and method 'onFabClicked'");
         $jacocoData[19] = true;
-        target.briefcaseFab = Utils.castView(view,de.torvatec.connected.lib.AppResources.Id.find_mate_settings_briefcase_icon_fab, "field 'briefcaseFab'",FloatingActionButton.class);
+        target.briefcaseFab = Utils.castView(view,R.id.find_mate_settings_briefcase_icon_fab, "field 'briefcaseFab'",FloatingActionButton.class);
         briefcaseFabView = view;
         $jacocoData[20] = true;
         view.setOnClickListener(new FindMateTagSettingsFragment_ViewBinding$6(this, target));
         $jacocoData[21] = true;
 
-        view = Utils.findRequiredView(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_keys_icon_fab, "field 'keysFab' and method 'onFabClicked'");
+        view = Utils.findRequiredView(source, R.id.find_mate_settings_keys_icon_fab, "field 'keysFab' and method 'onFabClicked'");
         $jacocoData[22] = true;
-        target.keysFab = Utils.castView(view,de.torvatec.connected.lib.AppResources.Id.find_mate_settings_keys_icon_fab, "field 'keysFab'",FloatingActionButton.class);
+        target.keysFab = Utils.castView(view,R.id.find_mate_settings_keys_icon_fab, "field 'keysFab'",FloatingActionButton.class);
         keysFabView = view;
         $jacocoData[23] = true;
         view.setOnClickListener(new FindMateTagSettingsFragment_ViewBinding$7(this, target));
         $jacocoData[24] = true;
 
-        view = Utils.findRequiredView(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_purse_icon_fab, "field 'purseFab' and method 'onFabClicked'");
+        view = Utils.findRequiredView(source, R.id.find_mate_settings_purse_icon_fab, "field 'purseFab' and method 'onFabClicked'");
         $jacocoData[25] = true;
-        target.purseFab = Utils.castView(view,de.torvatec.connected.lib.AppResources.Id.find_mate_settings_purse_icon_fab, "field 'purseFab'",FloatingActionButton.class);
+        target.purseFab = Utils.castView(view,R.id.find_mate_settings_purse_icon_fab, "field 'purseFab'",FloatingActionButton.class);
         purseFabView = view;
         $jacocoData[26] = true;
         view.setOnClickListener(new FindMateTagSettingsFragment_ViewBinding$8(this, target));
         $jacocoData[27] = true;
 
-        view = Utils.findRequiredView(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_wallet_icon_fab, "field 'walletFab' and method 'onFabClicked'");
+        view = Utils.findRequiredView(source, R.id.find_mate_settings_wallet_icon_fab, "field 'walletFab' and method 'onFabClicked'");
         $jacocoData[28] = true;
-        target.walletFab = Utils.castView(view,de.torvatec.connected.lib.AppResources.Id.find_mate_settings_wallet_icon_fab, "field 'walletFab'",FloatingActionButton.class);
+        target.walletFab = Utils.castView(view,R.id.find_mate_settings_wallet_icon_fab, "field 'walletFab'",FloatingActionButton.class);
         walletFabView = view;
         $jacocoData[29] = true;
         view.setOnClickListener(new FindMateTagSettingsFragment_ViewBinding$9(this, target));
         $jacocoData[30] = true;
 
-        view = Utils.findRequiredView(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_delete_button, "field 'deleteButton' and method 'onFindMateDeleteButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.find_mate_settings_delete_button, "field 'deleteButton' and method 'onFindMateDeleteButtonClicked'");
         $jacocoData[31] = true;
-        target.deleteButton = Utils.castView(view,de.torvatec.connected.lib.AppResources.Id.find_mate_settings_delete_button, "field 'deleteButton'",Button.class);
+        target.deleteButton = Utils.castView(view,R.id.find_mate_settings_delete_button, "field 'deleteButton'",Button.class);
         deleteButtonView = view;
         $jacocoData[32] = true;
         view.setOnClickListener(new FindMateTagSettingsFragment_ViewBinding$10(this, target));
         $jacocoData[33] = true;
 
-        view = Utils.findRequiredView(source, de.torvatec.connected.lib.AppResources.Id.find_mate_settings_save_button, "field 'saveButton' and method 'onSaveButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.find_mate_settings_save_button, "field 'saveButton' and method 'onSaveButtonClicked'");
         $jacocoData[34] = true;
-        target.saveButton = Utils.castView(view,de.torvatec.connected.lib.AppResources.Id.find_mate_settings_save_button, "field 'saveButton'",Button.class);
+        target.saveButton = Utils.castView(view,R.id.find_mate_settings_save_button, "field 'saveButton'",Button.class);
         saveButtonView = view;
         $jacocoData[35] = true;
         // The save button uses listener class $2 although it is bound last, so class numbers do

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -22,7 +22,7 @@ import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
  */
 public class SamsungGearDetailsActivity extends LoggedInActivity {
 
-    @BindView(AppResources.Id.samsung_gear_details_activity_layout)
+    @BindView(R.id.samsung_gear_details_activity_layout)
     ViewGroup layout;
 
     ExternalRouterApi presenter13;
@@ -35,7 +35,7 @@ public class SamsungGearDetailsActivity extends LoggedInActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content view must be set before ButterKnife.bind, which looks up layout in it.
-        setContentView(AppResources.Layout.activity_samsung_gear_details);
+        setContentView(R.layout.activity_samsung_gear_details);
 
         // Injection fills presenter13, which both click handlers rely on.
         AppInjector.get().getAppComponent().inject(this);
@@ -75,7 +75,7 @@ public class SamsungGearDetailsActivity extends LoggedInActivity {
      * Only shows a long error snackbar in layout; no navigation happens.
      */
     private void goToDestinations() {
-        SnackbarBuilderHelper.showError(layout, getString(AppResources.StringResources
+        SnackbarBuilderHelper.showError(layout, getString(R.string
                 .unable_to_access_samsung_galaxy_store_error_message), Snackbar.LENGTH_LONG).show();
     }
 }

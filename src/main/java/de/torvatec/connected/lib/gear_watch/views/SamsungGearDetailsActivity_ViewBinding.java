@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Wires layout and the two click handlers to the target. unbind may be called only once.
@@ -25,8 +25,8 @@ public class SamsungGearDetailsActivity_ViewBinding<T extends SamsungGearDetails
     this.target = target;
 
     View view;
-    target.layout = Utils.findRequiredViewAsType(source, AppResources.Id.samsung_gear_details_activity_layout, "field 'layout'", ViewGroup.class);
-    view = Utils.findRequiredView(source, AppResources.Id.connected_gear_app_view, "method 'openConnectedGearStoreListing'");
+    target.layout = Utils.findRequiredViewAsType(source, R.id.samsung_gear_details_activity_layout, "field 'layout'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.connected_gear_app_view, "method 'openConnectedGearStoreListing'");
     // Kept so unbind can detach this listener later.
     view2131886230 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class SamsungGearDetailsActivity_ViewBinding<T extends SamsungGearDetails
         target.openConnectedGearStoreListing();
       }
     });
-    view = Utils.findRequiredView(source, AppResources.Id.connected_watch_face_app_view, "method 'openConnectedWatchFaceStoreListing'");
+    view = Utils.findRequiredView(source, R.id.connected_watch_face_app_view, "method 'openConnectedWatchFaceStoreListing'");
     view2131886231 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

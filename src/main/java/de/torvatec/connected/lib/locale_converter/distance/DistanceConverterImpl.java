@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.locale_converter.distance;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.common.locale.DistanceUnit;
@@ -117,7 +117,7 @@ public class DistanceConverterImpl extends AbstractPreferredUnitConverter implem
             case IMPERIAL_UK:
                 // Metres to miles
                 String value = String.valueOf(getMilesFormat().format(0.000621371 * distanceMetres));
-                valueWithUnit = context.getString(AppResources.StringResources.miles, value);
+                valueWithUnit = context.getString(R.string.miles, value);
                 break;
             case METRIC:
             case METRIC_JAPAN:
@@ -125,7 +125,7 @@ public class DistanceConverterImpl extends AbstractPreferredUnitConverter implem
                 // Kilometres get at most two decimals with trailing zeros dropped. For example,
                 // 12340 m gives "12.34" and 5000 m gives "5".
                 value = String.valueOf(getKilometreFormat().format(distanceMetres / 1000));
-                valueWithUnit = context.getString(AppResources.StringResources.kilometers, value);
+                valueWithUnit = context.getString(R.string.kilometers, value);
                 break;
 
         }
@@ -144,7 +144,7 @@ public class DistanceConverterImpl extends AbstractPreferredUnitConverter implem
     public Pair<String, String> getDashAndUnit() {
         // The dash stands in for a missing value and is paired with the unit the user currently
         // sees.
-        String dash = context.getString(AppResources.StringResources.double_dash);
+        String dash = context.getString(R.string.double_dash);
         DistanceUnit distanceUnit = super.resolveUnitSystem(settings, localeProvider, "distance_unit_system_override");
         String unit = getUnitShortName(distanceUnit);
         return new Pair<>(dash, unit);
@@ -192,12 +192,12 @@ public class DistanceConverterImpl extends AbstractPreferredUnitConverter implem
         switch (toUnitSystem) {
             case IMPERIAL:
             case IMPERIAL_UK:
-                longName = context.getString(AppResources.StringResources.miles_short);
+                longName = context.getString(R.string.miles_short);
                 break;
             case METRIC:
             case METRIC_JAPAN:
             default:
-                longName = context.getString(AppResources.StringResources.kilometers_short);
+                longName = context.getString(R.string.kilometers_short);
                 break;
         }
         return longName;

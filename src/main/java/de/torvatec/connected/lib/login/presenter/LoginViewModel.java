@@ -3,9 +3,7 @@ package de.torvatec.connected.lib.login.presenter;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import de.torvatec.connected.lib.AppResources.Booleans;
-import de.torvatec.connected.lib.AppResources.DrawableIds;
-import de.torvatec.connected.lib.AppResources.StringResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.auth.model.LoginResponse;
@@ -280,9 +278,9 @@ public class LoginViewModel implements LoginPresenter {
             public void call(Void aVoid) {
                 // The CN interstitial flag is read only when interstitials are enabled at all. The
                 // DIALOG_OPENED event is sent only when an interstitial is shown.
-                if (resources.getBoolean(Booleans.SHOULD_DISPLAY_CREATE_ACCOUNT_INTERSTITIAL)) {
+                if (resources.getBoolean(R.bool.SHOULD_DISPLAY_CREATE_ACCOUNT_INTERSTITIAL)) {
                     analyticsTracker.sendEvent(AnalyticsEvent.SHOULD_CREATE_ACCOUNT_DIALOG_OPENED);
-                    if (resources.getBoolean(Booleans.SHOULD_DISPLAY_CREATE_ACCOUNT_INTERSTITIAL_CN)) {
+                    if (resources.getBoolean(R.bool.SHOULD_DISPLAY_CREATE_ACCOUNT_INTERSTITIAL_CN)) {
                         navigationEvents.onNext(NavigationTarget.CREATE_ACCOUNT_INTERSTITIAL_CN);
                     } else {
                         navigationEvents.onNext(NavigationTarget.CREATE_ACCOUNT_INTERSTITIAL);
@@ -305,7 +303,7 @@ public class LoginViewModel implements LoginPresenter {
             public void call(Void aVoid) {
                 // The resource flag picks between the reset-password form and the forgot-password
                 // screen; each path sends its own analytics event.
-                if (resources.getBoolean(Booleans.SHOULD_ROUTE_TO_RESET_PASSWORD_FORM_SCREEN)) {
+                if (resources.getBoolean(R.bool.SHOULD_ROUTE_TO_RESET_PASSWORD_FORM_SCREEN)) {
                     navigationEvents.onNext(NavigationTarget.RESET_PASSWORD_FORM_SCREEN);
                     analyticsTracker.sendEvent(AnalyticsEvent.RESET_PASSWORD_SCREEN_OPENED);
                 } else {
@@ -401,7 +399,7 @@ public class LoginViewModel implements LoginPresenter {
             username =
                     new StringBuilder().append(
                             TextUtils.isEmpty(countryCode) ? resources
-                                    .getString(StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE)
+                                    .getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE)
                                                            : countryCode)
                             .append(usernameSubject.getValue()).toString();
         }
@@ -442,7 +440,7 @@ public class LoginViewModel implements LoginPresenter {
                         // resource flag.
                         if (error instanceof AccountNotActivatedException) {
                             if (resources
-                                    .getBoolean(Booleans.SHOULD_SHOW_ACTIVATE_ACCOUNT_FROM_LOGIN)) {
+                                    .getBoolean(R.bool.SHOULD_SHOW_ACTIVATE_ACCOUNT_FROM_LOGIN)) {
                                 navigateToAccountActivation();
                             } else {
                                 navigateToAccountConfirmation();
@@ -466,7 +464,7 @@ public class LoginViewModel implements LoginPresenter {
      */
     @Override
     public Boolean isValid() {
-        return resources.getBoolean(Booleans.SHOULD_LOGIN_USING_PHONE_NUMBER);
+        return resources.getBoolean(R.bool.SHOULD_LOGIN_USING_PHONE_NUMBER);
     }
 
     @Override
@@ -476,21 +474,21 @@ public class LoginViewModel implements LoginPresenter {
         if (country == CountryCode.COUNTRY_CODE_CN) {
             countryCodeSubject.onNext(CountryCode.COUNTRY_CODE_CN);
             countryCode =
-                    resources.getString(StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
-            countryCodeIconSubject.onNext(DrawableIds.ic_country_code_cn);
+                    resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
+            countryCodeIconSubject.onNext(R.drawable.ic_country_code_cn);
         } else if (country == CountryCode.COUNTRY_CODE_CN_HK) {
             countryCodeSubject.onNext(CountryCode.COUNTRY_CODE_CN_HK);
-            countryCode = resources.getString(StringResources.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE);
-            countryCodeIconSubject.onNext(DrawableIds.ic_country_code_hk);
+            countryCode = resources.getString(R.string.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE);
+            countryCodeIconSubject.onNext(R.drawable.ic_country_code_hk);
         } else if (country == CountryCode.COUNTRY_CODE_CN_MO) {
             countryCodeSubject.onNext(CountryCode.COUNTRY_CODE_CN_MO);
-            countryCode = resources.getString(StringResources.CHINA_MO_PHONE_NUMBER_COUNTRY_CODE);
-            countryCodeIconSubject.onNext(DrawableIds.ic_country_code_mo);
+            countryCode = resources.getString(R.string.CHINA_MO_PHONE_NUMBER_COUNTRY_CODE);
+            countryCodeIconSubject.onNext(R.drawable.ic_country_code_mo);
         } else {
             countryCodeSubject.onNext(CountryCode.COUNTRY_CODE_CN);
             countryCode =
-                    resources.getString(StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
-            countryCodeIconSubject.onNext(DrawableIds.ic_country_code_cn);
+                    resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
+            countryCodeIconSubject.onNext(R.drawable.ic_country_code_cn);
         }
 
         // Stored in accountData as well, so onResume can restore this selection later.
@@ -514,23 +512,23 @@ public class LoginViewModel implements LoginPresenter {
         // An empty or null stored code falls back to the mainland China code.
         if (TextUtils.isEmpty(countryCode)) {
             countryCode =
-                    resources.getString(StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
+                    resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
         }
 
         // Only the mainland China and Hong Kong codes are recognised here. Any other stored code,
         // including the Macau code set by setCredentials, shows the mainland China selection and
         // icon but is still published unchanged below.
         if (countryCode.equals(resources
-                .getString(StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE))) {
+                .getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE))) {
             countryCodeSubject.onNext(CountryCode.COUNTRY_CODE_CN);
-            countryCodeIconSubject.onNext(DrawableIds.ic_country_code_cn);
+            countryCodeIconSubject.onNext(R.drawable.ic_country_code_cn);
         } else if (countryCode.equals(resources
-                .getString(StringResources.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE))) {
+                .getString(R.string.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE))) {
             countryCodeSubject.onNext(CountryCode.COUNTRY_CODE_CN_HK);
-            countryCodeIconSubject.onNext(DrawableIds.ic_country_code_hk);
+            countryCodeIconSubject.onNext(R.drawable.ic_country_code_hk);
         } else {
             countryCodeSubject.onNext(CountryCode.COUNTRY_CODE_CN);
-            countryCodeIconSubject.onNext(DrawableIds.ic_country_code_cn);
+            countryCodeIconSubject.onNext(R.drawable.ic_country_code_cn);
         }
 
         phoneCountryCode.onNext(countryCode);
@@ -613,16 +611,16 @@ public class LoginViewModel implements LoginPresenter {
      */
     private String toErrorMessage(Throwable error) {
         if (error == null) {
-            return resources.getString(StringResources.login_error_default);
+            return resources.getString(R.string.login_error_default);
         } else if (error instanceof GcdmAuthenticationFailedException) {
-            return resources.getString(StringResources.login_error_incorrect_username_password);
+            return resources.getString(R.string.login_error_incorrect_username_password);
         } else if (error instanceof GcdmAccountLockedException) {
-            return resources.getString(StringResources.login_error_account_locked);
+            return resources.getString(R.string.login_error_account_locked);
         } else if (error instanceof GcdmValidationException) {
-            return resources.getString(StringResources.login_error_validation_failed);
+            return resources.getString(R.string.login_error_validation_failed);
         } else if (error instanceof IOException) {
-            return resources.getString(StringResources.internet_connection_offline_error);
+            return resources.getString(R.string.internet_connection_offline_error);
         }
-        return resources.getString(StringResources.login_error_default);
+        return resources.getString(R.string.login_error_default);
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.active_trip.services.ActiveTripFinisher;
 import de.torvatec.connected.lib.active_trip.services.ActiveTripRouter;
 import de.torvatec.connected.lib.active_trip.services.ActiveTripScheduler;
@@ -271,7 +271,7 @@ public class NavigationDrawerViewModel implements NavigationDrawerPresenter {
      */
     @Override
     public boolean shouldUseConnectedDrivePreactivation() {
-        return resources.getBoolean(AppResources.Booleans.SHOULD_USE_CONNECTED_DRIVE_PREACTIVATION);
+        return resources.getBoolean(R.bool.SHOULD_USE_CONNECTED_DRIVE_PREACTIVATION);
     }
 
     @Override
@@ -281,12 +281,12 @@ public class NavigationDrawerViewModel implements NavigationDrawerPresenter {
 
     @Override
     public boolean shouldShowMyPocket() {
-        return resources.getBoolean(AppResources.Booleans.SHOULD_SHOW_MY_POCKET);
+        return resources.getBoolean(R.bool.SHOULD_SHOW_MY_POCKET);
     }
 
     @Override
     public boolean shouldShowMyOrder() {
-        return resources.getBoolean(AppResources.Booleans.SHOULD_SHOW_MY_ORDER);
+        return resources.getBoolean(R.bool.SHOULD_SHOW_MY_ORDER);
     }
 
     /**

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.active_trip.views.ActiveTripActivity;
 import de.torvatec.connected.lib.active_trip.views.ActiveTripBar;
 import de.torvatec.connected.lib.active_trip.views.TripConsumer;
@@ -88,7 +88,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
    private DrawerToggle drawerToggle;
    private int selectedSectionId = INVALID_SECTION_ID;
 
-   private static final int vehicleSectionId = AppResources.Id.vehicle_drawer_item;
+   private static final int vehicleSectionId = R.id.vehicle_drawer_item;
    private static final Logger userProfileLogger = LoggerFactory.getLogger("userprofile");
    private static final Logger appLogger = LoggerFactory.getLogger("app");
 
@@ -117,7 +117,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
       super.onCreate(savedInstanceState);
 
       // The layout must be set before ButterKnife.bind, or the bound views are not found.
-      setContentView(AppResources.Layout.activity_navigation_drawer);
+      setContentView(R.layout.activity_navigation_drawer);
 
       // Injection must come before showForcedUpgrade and the other steps that read the presenter.
       AppInjector.get().getAppComponent().inject(this);
@@ -144,8 +144,8 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
 
       // These two items are refreshed on every resume. The items set in showForcedUpgrade are set
       // only in onCreate and stay fixed for the activity's lifetime.
-      navigationView.getMenu().findItem(AppResources.Id.connected_drive_preactivation_item).setVisible(presenter.shouldUseConnectedDrivePreactivation());
-      navigationView.getMenu().findItem(AppResources.Id.manage_non_cd_vehicle).setVisible(presenter.isBenderActive());
+      navigationView.getMenu().findItem(R.id.connected_drive_preactivation_item).setVisible(presenter.shouldUseConnectedDrivePreactivation());
+      navigationView.getMenu().findItem(R.id.manage_non_cd_vehicle).setVisible(presenter.isBenderActive());
 
       presenter.onDrawerClosed();
 
@@ -160,9 +160,9 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
 
       // Sections without an own fragment fall back to the vehicle section
       if (itemToSelect == null
-            || AppResources.Id.connected_drive_preactivation_item == sectionId
-            || AppResources.Id.my_order_drawer_item == sectionId
-            || AppResources.Id.my_pocket_drawer_item == sectionId) {
+            || R.id.connected_drive_preactivation_item == sectionId
+            || R.id.my_order_drawer_item == sectionId
+            || R.id.my_pocket_drawer_item == sectionId) {
          // navigateToRoute opens a separate activity for preactivation, my pocket and my order.
          // Re-selecting them on resume would open that activity again, so the vehicle section is
          // shown instead. A menu id that no longer exists also ends up here.
@@ -198,7 +198,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
       // Back closes an open drawer first. With no fragment shown, or on the car overview, the
       // default back handling applies. Any other section returns to the first menu item, so back
       // from a section lands there before leaving.
-      Fragment f = getSupportFragmentManager().findFragmentById(AppResources.Id.navigation_drawer_content_frame_layout);
+      Fragment f = getSupportFragmentManager().findFragmentById(R.id.navigation_drawer_content_frame_layout);
 
       if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
          drawerLayout.closeDrawer(GravityCompat.START);
@@ -252,7 +252,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
    @Override
    public void accept2(@NonNull final Trip trip) {
       // The same resource flag also keeps the active trip bar hidden in handleVisibility.
-      if (!getResources().getBoolean(AppResources.Booleans.SHOULD_DISPLAY_ACTIVE_TRIP)) {
+      if (!getResources().getBoolean(R.bool.SHOULD_DISPLAY_ACTIVE_TRIP)) {
          return;
       }
       startActivity(ActiveTripActivity.createIntent(this, trip));
@@ -260,8 +260,8 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
 
    @Override
    public void goToDestinations() {
-      selectSection(AppResources.Id.destinations_drawer_item);
-      navigationView.getMenu().findItem(AppResources.Id.destinations_drawer_item).setChecked(true);
+      selectSection(R.id.destinations_drawer_item);
+      navigationView.getMenu().findItem(R.id.destinations_drawer_item).setChecked(true);
    }
 
    /**
@@ -271,7 +271,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
    public void setupDrawer(Toolbar toolbar) {
       setSupportActionBar(toolbar);
 
-      drawerToggle = new DrawerToggle(this, drawerLayout, toolbar, AppResources.StringResources.navigation_drawer_open, AppResources.StringResources.navigation_drawer_close);
+      drawerToggle = new DrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
       drawerLayout.addDrawerListener(drawerToggle);
       // syncState after adding the listener makes the toggle icon match the drawer's current open
       // or closed state.
@@ -288,7 +288,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
     * Toggles visibility of the smart access item. Menus without that item are left unchanged.
     */
    private void setSecureFlag(boolean visible) {
-      MenuItem item = navigationView.getMenu().findItem(AppResources.Id.smart_access_drawer_item);
+      MenuItem item = navigationView.getMenu().findItem(R.id.smart_access_drawer_item);
       if (item == null) {
          return;
       }
@@ -321,20 +321,20 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
 
    private void showForcedUpgrade() {
       // The greeting lives in the first header view of the navigation view.
-      final TextView userNameTextView = (TextView) ButterKnife.findById(navigationView.getHeaderView(0), AppResources.Id.user_salutation_text_view);
-      userNameTextView.setText((getString(AppResources.StringResources.car_area_hello_user, presenter.getSelectedVehicle())));
+      final TextView userNameTextView = (TextView) ButterKnife.findById(navigationView.getHeaderView(0), R.id.user_salutation_text_view);
+      userNameTextView.setText((getString(R.string.car_area_hello_user, presenter.getSelectedVehicle())));
 
       userProfileLogger.debug("userName has been sat in NavigationDrawerActivity. userName == " + presenter.getSelectedVehicle());
 
       if (presenter.hasVehicle()) {
          // Only the title changes here. Visibility is set separately below.
-         navigationView.getMenu().findItem(AppResources.Id.app_hub_drawer_item).setTitle(getString(AppResources.StringResources.app_hub_compatible_apps));
+         navigationView.getMenu().findItem(R.id.app_hub_drawer_item).setTitle(getString(R.string.app_hub_compatible_apps));
       }
-      navigationView.getMenu().findItem(AppResources.Id.find_mate_drawer_item).setVisible(presenter.isFindMateAvailable());
-      navigationView.getMenu().findItem(AppResources.Id.app_hub_drawer_item).setVisible(presenter.isAppHubAvailable());
-      navigationView.getMenu().findItem(AppResources.Id.discover_drawer_item).setVisible(presenter.isDrawerEnabled());
-      navigationView.getMenu().findItem(AppResources.Id.my_pocket_drawer_item).setVisible(presenter.shouldShowMyPocket());
-      navigationView.getMenu().findItem(AppResources.Id.my_order_drawer_item).setVisible(presenter.shouldShowMyOrder());
+      navigationView.getMenu().findItem(R.id.find_mate_drawer_item).setVisible(presenter.isFindMateAvailable());
+      navigationView.getMenu().findItem(R.id.app_hub_drawer_item).setVisible(presenter.isAppHubAvailable());
+      navigationView.getMenu().findItem(R.id.discover_drawer_item).setVisible(presenter.isDrawerEnabled());
+      navigationView.getMenu().findItem(R.id.my_pocket_drawer_item).setVisible(presenter.shouldShowMyPocket());
+      navigationView.getMenu().findItem(R.id.my_order_drawer_item).setVisible(presenter.shouldShowMyOrder());
    }
 
    private void dismissForcedUpgrade() {
@@ -406,17 +406,17 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
       } else if (route instanceof HideSmartAccessMenuItemRoute) {
          setSecureFlag(false);
       } else if (route instanceof NavigateToOverviewScreenRoute) {
-         selectedSectionId = AppResources.Id.smart_access_drawer_item;
+         selectedSectionId = R.id.smart_access_drawer_item;
          navigationView.getMenu().findItem(selectedSectionId).setChecked(true);
          showFragment(SmartAccessOverviewFragment.newInstance());
       } else if (route instanceof NavigateToUserSlotDetailsScreenRoute) {
-         selectedSectionId = AppResources.Id.smart_access_drawer_item;
+         selectedSectionId = R.id.smart_access_drawer_item;
          navigationView.getMenu().findItem(selectedSectionId).setChecked(true);
          NavigateToUserSlotDetailsScreenRoute userSlotRoute = (NavigateToUserSlotDetailsScreenRoute) route;
          String userSlotId = userSlotRoute.getUserSlotId();
          showFragment(SmartAccessDetailsFragment.newSlaveInstance(userSlotId));
       } else if (route instanceof NavigateToSmartAccessVehicleDetailsScreenRoute) {
-         selectedSectionId = AppResources.Id.smart_access_drawer_item;
+         selectedSectionId = R.id.smart_access_drawer_item;
          navigationView.getMenu().findItem(selectedSectionId).setChecked(true);
          NavigateToSmartAccessVehicleDetailsScreenRoute vehicleRoute = (NavigateToSmartAccessVehicleDetailsScreenRoute) route;
          String vin = vehicleRoute.getVin();
@@ -479,7 +479,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
                   // SHOULD_DISPLAY_ACTIVE_TRIP resource is set. Otherwise it is hidden.
                   if (!visible) {
                      activeTripBar.setVisibility(View.GONE);
-                  } else if (getResources().getBoolean(AppResources.Booleans.SHOULD_DISPLAY_ACTIVE_TRIP)) {
+                  } else if (getResources().getBoolean(R.bool.SHOULD_DISPLAY_ACTIVE_TRIP)) {
                      activeTripBar.setVisibility(View.VISIBLE);
                   } else {
                      activeTripBar.setVisibility(View.GONE);
@@ -504,58 +504,58 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
       // set it too, except the vehicle mapping route.
       switch (route) {
          case VEHICLE_SCREEN_ROUTE:
-            selectedSectionId = AppResources.Id.vehicle_drawer_item;
+            selectedSectionId = R.id.vehicle_drawer_item;
             showFragment(CarOverviewFragment.newInstance());
             break;
          case ACTIVITY_SCREEN_ROUTE:
-            selectedSectionId = AppResources.Id.next_trips_drawer_item;
+            selectedSectionId = R.id.next_trips_drawer_item;
             showFragment(ActivityScreenFragment.newInstance());
             break;
          case DESTINATIONS_SCREEN_ROUTE:
-            selectedSectionId = AppResources.Id.destinations_drawer_item;
+            selectedSectionId = R.id.destinations_drawer_item;
             showFragment(DestinationsFragment.newInstance());
             break;
          case FIND_MATE_SCREEN_ROUTE:
-            selectedSectionId = AppResources.Id.find_mate_drawer_item;
+            selectedSectionId = R.id.find_mate_drawer_item;
             showFragment(FindMateTagListFragment.newInstance());
             break;
          case PROFILE_SCREEN_ROUTE:
-            selectedSectionId = AppResources.Id.profile_drawer_item;
+            selectedSectionId = R.id.profile_drawer_item;
             showFragment(ProfileFragment.newInstance());
             break;
          case APP_HUB_SCREEN_ROUTE:
-            selectedSectionId = AppResources.Id.app_hub_drawer_item;
+            selectedSectionId = R.id.app_hub_drawer_item;
             showFragment(AppHubFragment.newInstance());
             break;
          case SETTINGS_SCREEN_ROUTE:
-            selectedSectionId = AppResources.Id.settings_drawer_item;
+            selectedSectionId = R.id.settings_drawer_item;
             showFragment(SettingsFragment.newInstance());
             break;
          case MAP_VEHICLE_SCREEN_ROUTE:
             startActivity(VehicleMappingActivity.createIntent(this));
             break;
          case DISCOVER_SCREEN_ROUTE:
-            selectedSectionId = AppResources.Id.discover_drawer_item;
+            selectedSectionId = R.id.discover_drawer_item;
             tracker.sendEvent(AnalyticsEvent.SERVICE_TAB_TAPPED);
             showFragment(DiscoverFragment.newInstance());
             break;
          case CONNECTED_DRIVE_PREACTIVATION_SCREEN:
-            selectedSectionId = AppResources.Id.connected_drive_preactivation_item;
+            selectedSectionId = R.id.connected_drive_preactivation_item;
             tracker.sendEvent(AnalyticsEvent.CDPREACTIVE_TAPPED);
             // The page URL is the gateway base URL string followed by a path string. The same is
             // done for my pocket and my order.
-            startActivity(WebViewActivity.createIntent(this, getString(AppResources.StringResources.GATEWAY_API_BASE_URL) + getString(AppResources.StringResources.CONNECTED_DRIVE_PRE_ACTIVATION_INDEX_HTML), getString(AppResources.StringResources.connected_drive_preactivation)));
+            startActivity(WebViewActivity.createIntent(this, getString(R.string.GATEWAY_API_BASE_URL) + getString(R.string.CONNECTED_DRIVE_PRE_ACTIVATION_INDEX_HTML), getString(R.string.connected_drive_preactivation)));
             break;
          case MY_POCKET_SCREEN_ROUTE:
-            selectedSectionId = AppResources.Id.my_pocket_drawer_item;
-            startActivity(WebViewActivity.createIntent(this, getString(AppResources.StringResources.GATEWAY_API_BASE_URL) + getString(AppResources.StringResources.MY_POCKET_URL), getString(AppResources.StringResources.my_pocket)));
+            selectedSectionId = R.id.my_pocket_drawer_item;
+            startActivity(WebViewActivity.createIntent(this, getString(R.string.GATEWAY_API_BASE_URL) + getString(R.string.MY_POCKET_URL), getString(R.string.my_pocket)));
             break;
          case MY_ORDER_SCREEN_ROUTE:
-            selectedSectionId = AppResources.Id.my_order_drawer_item;
-            startActivity(WebViewActivity.createIntent(this, getString(AppResources.StringResources.GATEWAY_API_BASE_URL) + getString(AppResources.StringResources.MY_ORDER_URL), getString(AppResources.StringResources.my_order)));
+            selectedSectionId = R.id.my_order_drawer_item;
+            startActivity(WebViewActivity.createIntent(this, getString(R.string.GATEWAY_API_BASE_URL) + getString(R.string.MY_ORDER_URL), getString(R.string.my_order)));
             break;
          case LEGAL_SCREEN_ROUTE:
-            selectedSectionId = AppResources.Id.legal_drawer_item;
+            selectedSectionId = R.id.legal_drawer_item;
             showFragment(LegalFragment.getInstance());
             break;
          case MANAGE_NON_CD_VEHICLE_SCREEN_ROUTE:
@@ -572,33 +572,33 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
     * later through getNextRoute or getNextSmartAccessRoute.
     */
    private void selectSection(final int sectionId) {
-      if (AppResources.Id.vehicle_drawer_item == sectionId) {
+      if (R.id.vehicle_drawer_item == sectionId) {
          presenter.openVehicleScreen();
-      } else if (AppResources.Id.next_trips_drawer_item == sectionId) {
+      } else if (R.id.next_trips_drawer_item == sectionId) {
          presenter.openActivityScreen();
-      } else if (AppResources.Id.destinations_drawer_item == sectionId) {
+      } else if (R.id.destinations_drawer_item == sectionId) {
          presenter.openDestinations();
-      } else if (AppResources.Id.profile_drawer_item == sectionId) {
+      } else if (R.id.profile_drawer_item == sectionId) {
          presenter.openProfile();
-      } else if (AppResources.Id.app_hub_drawer_item == sectionId) {
+      } else if (R.id.app_hub_drawer_item == sectionId) {
          presenter.openAppHub();
-      } else if (AppResources.Id.discover_drawer_item == sectionId) {
+      } else if (R.id.discover_drawer_item == sectionId) {
          presenter.openDiscover();
-      } else if (AppResources.Id.manage_non_cd_vehicle == sectionId) {
+      } else if (R.id.manage_non_cd_vehicle == sectionId) {
          presenter.openManageNonCdVehicle();
-      } else if (AppResources.Id.my_pocket_drawer_item == sectionId) {
+      } else if (R.id.my_pocket_drawer_item == sectionId) {
          presenter.openMyPocket();
-      } else if (AppResources.Id.my_order_drawer_item == sectionId) {
+      } else if (R.id.my_order_drawer_item == sectionId) {
          presenter.openMyOrder();
-      } else if (AppResources.Id.settings_drawer_item == sectionId) {
+      } else if (R.id.settings_drawer_item == sectionId) {
          presenter.openSettings();
-      } else if (AppResources.Id.find_mate_drawer_item == sectionId) {
+      } else if (R.id.find_mate_drawer_item == sectionId) {
          presenter.openFindMate();
-      } else if (AppResources.Id.smart_access_drawer_item == sectionId) {
+      } else if (R.id.smart_access_drawer_item == sectionId) {
          presenter.refreshSmartAccess();
-      } else if (AppResources.Id.connected_drive_preactivation_item == sectionId) {
+      } else if (R.id.connected_drive_preactivation_item == sectionId) {
          presenter.openConnectedDrivePreactivation();
-      } else if (AppResources.Id.legal_drawer_item == sectionId) {
+      } else if (R.id.legal_drawer_item == sectionId) {
          presenter.openLegal();
       }
    }
@@ -606,14 +606,14 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
    private void setupHockeyApp() {
       // Runs on every resume, but only when the HOCKEY_APP_ENABLED resource is true. The injected
       // lifecycleHelper must be a HockeyAppManager, or the cast fails.
-      if (!getResources().getBoolean(AppResources.Booleans.HOCKEY_APP_ENABLED)) return;
+      if (!getResources().getBoolean(R.bool.HOCKEY_APP_ENABLED)) return;
       net.hockeyapp.android.CrashManager.register(this, (HockeyAppManager) lifecycleHelper);
    }
 
    private void showFragment(Fragment fragment) {
       // replace() is used without adding to the back stack, so back never pops sections.
       // onBackPressed handles that instead.
-      getSupportFragmentManager().beginTransaction().replace(AppResources.Id.navigation_drawer_content_frame_layout, fragment).commit();
+      getSupportFragmentManager().beginTransaction().replace(R.id.navigation_drawer_content_frame_layout, fragment).commit();
    }
 
    static final String INSTANCE_STATE_NAVIGATION_VALUE = "lastSectionId";

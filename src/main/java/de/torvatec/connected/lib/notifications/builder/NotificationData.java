@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.support.v4.content.ContextCompat;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.common.apilevel.ApiLevel;
 import de.torvatec.connected.lib.common.kotlin_extensions.BooleanExtensionsKt;
@@ -84,7 +84,7 @@ public final class NotificationData extends NotificationAbstraction {
         // Defaults: auto-cancel and big-text style on, not silent, no actions, transparent color.
         // The pattern {0, 200} means no delay, then 200 ms of vibration.
         this(context, apiLevel, notificationId, null, null, null, 0, true, true, null, null,
-                null, null, null, new long[]{0, 200}, AppResources.color.transparent, new ArrayList<>(), 1, false);
+                null, null, null, new long[]{0, 200}, R.color.transparent, new ArrayList<>(), 1, false);
     }
 
     public int getNotificationId() {

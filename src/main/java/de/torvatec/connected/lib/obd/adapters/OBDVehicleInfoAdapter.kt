@@ -8,7 +8,7 @@ import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
 import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
-import de.torvatec.connected.lib.AppResources
+import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.apis.gateway.models.obd.VehicleRealtimeInfo
 import de.torvatec.connected.lib.obd.models.InfoItem
 import de.torvatec.connected.lib.obd.view.ObdView
@@ -25,12 +25,12 @@ class OBDVehicleInfoAdapter(infoGroups: List<ExpandableGroup<*>>,
     private var vehicleInfo: VehicleRealtimeInfo? = null
 
     fun createGroupViewHolder(parent: ViewGroup?, viewType: Int): OBDInfoGroupViewHolder {
-        val view = LayoutInflater.from(parent?.context).inflate(AppResources.Layout.item_obd_info_group, parent, false)
+        val view = LayoutInflater.from(parent?.context).inflate(R.layout.item_obd_info_group, parent, false)
         return OBDInfoGroupViewHolder(view)
     }
 
     fun createChildViewHolder(parent: ViewGroup?, viewType: Int): OBDInfoItemViewHolder {
-        val view = LayoutInflater.from(parent?.context).inflate(AppResources.Layout.item_obd_info_item, parent, false)
+        val view = LayoutInflater.from(parent?.context).inflate(R.layout.item_obd_info_item, parent, false)
         return OBDInfoItemViewHolder(view)
     }
 

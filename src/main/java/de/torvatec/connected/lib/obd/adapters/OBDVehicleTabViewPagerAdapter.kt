@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentStatePagerAdapter
 import android.util.SparseArray
-import de.torvatec.connected.lib.AppResources
+import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.obd.views.OBDVehicleInfoFragment
 import de.torvatec.connected.lib.obd.views.OBDVehicleStatisticsFragment
 import java.util.Locale
@@ -44,8 +44,8 @@ class OBDVehicleTabViewPagerAdapter (fragmentManager: FragmentManager,
     override fun getPageTitle(position: Int): CharSequence? {
         // Titles are upper-cased with the device locale. An unknown position gives an empty title.
         return when (position) {
-            0 -> context.getString(AppResources.StringResources.obd_info)
-            1 -> context.getString(AppResources.StringResources.obd_statistics)
+            0 -> context.getString(R.string.obd_info)
+            1 -> context.getString(R.string.obd_statistics)
             else -> ""
         }.toUpperCase(Locale.getDefault())
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import de.torvatec.connected.lib.AppResources
+import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.apis.gateway.models.obd.VehicleRealtimeInfo
 import de.torvatec.connected.lib.common.alert.AlertDialogExtendedCallback
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory
@@ -46,7 +46,7 @@ class OBDVehicleInfoFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(AppResources.Layout.fragment_obd_vehicle_info, container, false)
+        val view = inflater.inflate(R.layout.fragment_obd_vehicle_info, container, false)
         // Injection must run before viewModel.init(): viewModel and disposables are lateinit and
         // would throw if read before this call.
         AppInjector.get().createOBDComponent().inject(this)
@@ -77,34 +77,34 @@ class OBDVehicleInfoFragment : Fragment() {
     private fun setupRecyclerView() {
         // view!! holds here only because this runs from onViewCreated, after onCreateView has
         // returned the view.
-        val recyclerView = view!!.findViewById<RecyclerView>(AppResources.Id.vehicle_info_recycler_view)
+        val recyclerView = view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
         // The realtime-info consumer casts the adapter to OBDVehicleInfoAdapter, so the adapter
         // set here must stay of that type.
-        view!!.findViewById<RecyclerView>(AppResources.Id.vehicle_info_recycler_view).apply {
+        view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view).apply {
             adapter = OBDVehicleInfoAdapter(VehicleInfoGroup.Factory().createGroups(), viewModel)
         }
 
-        view!!.findViewById<RecyclerView>(AppResources.Id.vehicle_info_recycler_view).addItemDecoration(
+        view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view).addItemDecoration(
                 ItemDividerDecorator(context,
                         LinearLayoutManager.VERTICAL,
-                        AppResources.ColorResources.itemDividerDecoratorColor))
+                        R.color.itemDividerDecoratorColor))
     }
 
 
     private fun bindViewsToViewModel() {
-        val vinTextView = view!!.findViewById<TextView>(AppResources.Id.vin_text_view)
+        val vinTextView = view!!.findViewById<TextView>(R.id.vin_text_view)
         // VIN and user id are read once at bind time, and only the locate button follows later VIN
         // emissions.
         vinTextView.text = viewModel.getVin()
 
-        val licensePlateTextView = view!!.findViewById<TextView>(AppResources.Id.license_plate_text_view)
+        val licensePlateTextView = view!!.findViewById<TextView>(R.id.license_plate_text_view)
         licensePlateTextView.text = viewModel.getUserId()
 
         disposables.add(viewModel.observeVin().subscribe(object : Consumer<String> {
             override fun accept(t: String) {
-                view!!.findViewById<VehicleTabRemoteServiceButtonLong>(AppResources.Id.locate_vehicle_button).also {
+                view!!.findViewById<VehicleTabRemoteServiceButtonLong>(R.id.locate_vehicle_button).also {
                     it.setInfoSection(t)
                 }
             }
@@ -117,7 +117,7 @@ class OBDVehicleInfoFragment : Fragment() {
         // Observe realtime vehicle information
         disposables.add(viewModel.observeRealtimeInfo().subscribe(object : Consumer<VehicleRealtimeInfo> {
             override fun accept(vehicleInfo: VehicleRealtimeInfo) {
-                (view!!.findViewById<RecyclerView>(AppResources.Id.vehicle_info_recycler_view).adapter as OBDVehicleInfoAdapter).also {
+                (view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view).adapter as OBDVehicleInfoAdapter).also {
                     // Each emission replaces the vehicle info held by the adapter; earlier values
                     // are not merged.
                     it.vehicleInfo = vehicleInfo
@@ -139,7 +139,7 @@ class OBDVehicleInfoFragment : Fragment() {
             showGetInfoFailedDialog(it)
         }, ErrorOnlyConsumer))
 
-        view!!.findViewById<VehicleTabRemoteServiceButtonLong>(AppResources.Id.locate_vehicle_button).setOnClickListener(object : View.OnClickListener {
+        view!!.findViewById<VehicleTabRemoteServiceButtonLong>(R.id.locate_vehicle_button).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 startActivity(VehicleFinderActivity.createIntent(context))
             }
@@ -156,11 +156,11 @@ class OBDVehicleInfoFragment : Fragment() {
         // true emission opens another one.
         if (show) {
             AlertDialogUtils.createThreeButtonAlertDialog(activity, alertDialogInformationFactory.create(
-                    getString(AppResources.StringResources.obd_dialog_title),
-                    String.format(getString(AppResources.StringResources.obd_dialog_message), getString(AppResources.StringResources.OBD_ASSIST_NUMBER)),
-                    getString(AppResources.StringResources.cancel_appointment_dialog_button_retry),
-                    getString(AppResources.StringResources.cancel_appointment_dialog_button_close),
-                    String.format(getString(AppResources.StringResources.obd_dialog_call_assist), getString(AppResources.StringResources.OBD_ASSIST_NUMBER)),
+                    getString(R.string.obd_dialog_title),
+                    String.format(getString(R.string.obd_dialog_message), getString(R.string.OBD_ASSIST_NUMBER)),
+                    getString(R.string.cancel_appointment_dialog_button_retry),
+                    getString(R.string.cancel_appointment_dialog_button_close),
+                    String.format(getString(R.string.obd_dialog_call_assist), getString(R.string.OBD_ASSIST_NUMBER)),
                     null,
                     object : AlertDialogExtendedCallback {
                         override fun onPositiveClick() {
@@ -176,7 +176,7 @@ class OBDVehicleInfoFragment : Fragment() {
                             try {
                                 // Dashes are stripped before the number goes into the tel: URI,
                                 // e.g. 555-0100 becomes tel:5550100.
-                                val phoneNumberIntent: Intent = externalRouter.viewWebIntent("tel:" + getString(AppResources.StringResources.OBD_ASSIST_NUMBER).replace("-", ""))
+                                val phoneNumberIntent: Intent = externalRouter.viewWebIntent("tel:" + getString(R.string.OBD_ASSIST_NUMBER).replace("-", ""))
                                 startActivity(phoneNumberIntent)
                             } catch (e: UnableToHandleIntentException) {
                                 showPhoneNotAvailableSnackbar()
@@ -188,7 +188,7 @@ class OBDVehicleInfoFragment : Fragment() {
     }
 
     private fun showPhoneNotAvailableSnackbar() {
-        SnackbarBuilderHelper.showError(view!!.findViewById<RecyclerView>(AppResources.Id.vehicle_info_recycler_view), getString(AppResources.StringResources.phone_application_not_available_error_message), 0).show()
+        SnackbarBuilderHelper.showError(view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view), getString(R.string.phone_application_not_available_error_message), 0).show()
     }
 
     /**

@@ -20,7 +20,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.kotlin_extensions.GenericExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.obd.calendar.CalendarTodayDecorator;
@@ -216,7 +216,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         probes[54] = true;
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself; passing true would attach it twice.
-        View rootView = inflater.inflate(AppResources.Layout.fragment_obd_vehicle_statistics, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_obd_vehicle_statistics, container, false);
         probes[55] = true;
         // Must stay before underlineSettingText and initCalendarView, which both read bound views.
         ButterKnife.bind(this, rootView);
@@ -773,7 +773,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         }
         // Each string resource here receives exactly one format argument, so it needs one
         // placeholder that fits the type the view model returns.
-        int statistics_mileage = AppResources.StringResources.obd_statistics_mileage;
+        int statistics_mileage = R.string.obd_statistics_mileage;
         Object[] formatArgs = new Object[1];
         CalendarView calendarView2 = this.viewModel;
         if (calendarView2 != null) {
@@ -793,7 +793,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("consumptionTextView");
             probes[131] = true;
         }
-        int statistics_consumption = AppResources.StringResources.obd_statistics_consumption;
+        int statistics_consumption = R.string.obd_statistics_consumption;
         Object[] formatArgs2 = new Object[1];
         CalendarView calendarView3 = this.viewModel;
         if (calendarView3 != null) {
@@ -813,7 +813,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("drivingHoursTextView");
             probes[136] = true;
         }
-        int statistics_driving_hours = AppResources.StringResources.obd_statistics_driving_hours;
+        int statistics_driving_hours = R.string.obd_statistics_driving_hours;
         Object[] formatArgs3 = new Object[1];
         CalendarView calendarView4 = this.viewModel;
         if (calendarView4 != null) {
@@ -833,7 +833,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("averageSpeedTextView");
             probes[141] = true;
         }
-        int statistics_average_speed = AppResources.StringResources.obd_statistics_average_speed;
+        int statistics_average_speed = R.string.obd_statistics_average_speed;
         Object[] formatArgs4 = new Object[1];
         CalendarView calendarView5 = this.viewModel;
         if (calendarView5 != null) {
@@ -853,7 +853,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("fuelConsumptionTextView");
             probes[146] = true;
         }
-        int statistics_consumption_per_100km = AppResources.StringResources.obd_statistics_consumption_per_100km;
+        int statistics_consumption_per_100km = R.string.obd_statistics_consumption_per_100km;
         Object[] formatArgs5 = new Object[1];
         CalendarView calendarView6 = this.viewModel;
         if (calendarView6 != null) {
@@ -873,7 +873,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("approximateCostTextView");
             probes[151] = true;
         }
-        int statistics_approximate_cost = AppResources.StringResources.obd_statistics_approximate_cost;
+        int statistics_approximate_cost = R.string.obd_statistics_approximate_cost;
         Object[] formatArgs6 = new Object[1];
         CalendarView calendarView7 = this.viewModel;
         if (calendarView7 != null) {

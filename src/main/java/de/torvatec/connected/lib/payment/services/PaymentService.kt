@@ -8,7 +8,7 @@ import com.zalvodex.bmwpay.business.PayManager
 import com.zalvodex.bmwpay.business.PayResultCallback
 import com.zalvodex.bmwpay.log.YLog
 import com.zalvodex.bmwpay.log.YLogConfig
-import de.torvatec.connected.lib.AppResources
+import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi
 import de.torvatec.connected.lib.apis.gateway.models.payment.PaymentOrderInfoResponse
 import de.torvatec.connected.lib.auth.model.UserProfile
@@ -28,11 +28,11 @@ class PaymentService(private val gatewayApi: IGatewayApi,
         // SDK unconfigured.
         if (context.isPackageInstalled(ConnectedAppFeature.ZALVODEX_PAYMENT)) {
             // Debug mode is only ever enabled here. A false flag leaves the SDK's own setting.
-            if (context.resources.getBoolean(AppResources.Booleans.ZALVODEX_PAYMENT_DEBUG_MODE)) {
+            if (context.resources.getBoolean(R.bool.ZALVODEX_PAYMENT_DEBUG_MODE)) {
                 PayConfig.setDebugMode(true)
             }
 
-            PayConfig.setWxAppid(context.getString(AppResources.StringResources.PAYMENT_WECHAT_APP_ID))
+            PayConfig.setWxAppid(context.getString(R.string.PAYMENT_WECHAT_APP_ID))
 
             // Log files go to the app's internal files directory.
             val yLogConfig = YLogConfig.Builder()

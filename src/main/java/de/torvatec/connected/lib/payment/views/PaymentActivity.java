@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -53,7 +53,7 @@ public final class PaymentActivity extends LoggedInActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_payment);
+        setContentView(R.layout.activity_payment);
         goToDestinations();
         return;
     }
@@ -105,7 +105,7 @@ public final class PaymentActivity extends LoggedInActivity {
         // after recreation.
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(AppResources.Id.payment_container, fragment)
+                .replace(R.id.payment_container, fragment)
                 .commit();
         return;
     }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Keeps the fragment and every view with a click listener, so unbind can detach them later.
@@ -33,19 +33,19 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
     @UiThread
     public PaymentFragment_ViewBinding(final PaymentFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.selectPayMethodContainer = Utils.findRequiredViewAsType(source, AppResources.Id.select_payment_method_container,
+        fragment.selectPayMethodContainer = Utils.findRequiredViewAsType(source, R.id.select_payment_method_container,
                 "field 'selectPayMethodContainer'", RelativeLayout.class);
-        fragment.orderNoTextView = Utils.findRequiredViewAsType(source, AppResources.Id.order_no,
+        fragment.orderNoTextView = Utils.findRequiredViewAsType(source, R.id.order_no,
                 "field 'orderNoTextView'", TextView.class);
-        fragment.totalValueTextView = Utils.findRequiredViewAsType(source, AppResources.Id.total_value,
+        fragment.totalValueTextView = Utils.findRequiredViewAsType(source, R.id.total_value,
                 "field 'totalValueTextView'", TextView.class);
-        fragment.paymentMethodContainer = Utils.findRequiredViewAsType(source, AppResources.Id.payment_method_container,
+        fragment.paymentMethodContainer = Utils.findRequiredViewAsType(source, R.id.payment_method_container,
                 "field 'paymentMethodContainer'", RelativeLayout.class);
         // One view is both stored on the fragment and given a listener. It is also kept here so
         // unbind can remove the listener.
-        View alipayButtonView = Utils.findRequiredView(source, AppResources.Id.alipay_radio_button,
+        View alipayButtonView = Utils.findRequiredView(source, R.id.alipay_radio_button,
                 "field 'alipayRadioButton' and method 'onPayToolAlipay'");
-        fragment.alipayRadioButton = Utils.castView(alipayButtonView, AppResources.Id.alipay_radio_button,
+        fragment.alipayRadioButton = Utils.castView(alipayButtonView, R.id.alipay_radio_button,
                 "field 'alipayRadioButton'", RadioButton.class);
         this.alipayView = alipayButtonView;
         // ButterKnife's debouncing listener drops extra taps that arrive before the first one is
@@ -57,9 +57,9 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
                 return;
             }
         });
-        View wechatButtonView = Utils.findRequiredView(source, AppResources.Id.wechat_radio_button,
+        View wechatButtonView = Utils.findRequiredView(source, R.id.wechat_radio_button,
                 "field 'wechatRadioButton' and method 'onPayToolWechat'");
-        fragment.wechatRadioButton = Utils.castView(wechatButtonView, AppResources.Id.wechat_radio_button,
+        fragment.wechatRadioButton = Utils.castView(wechatButtonView, R.id.wechat_radio_button,
                 "field 'wechatRadioButton'", RadioButton.class);
         this.wechatView = wechatButtonView;
         wechatButtonView.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,9 +69,9 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
                 return;
             }
         });
-        View payButtonView = Utils.findRequiredView(source, AppResources.Id.pay_action,
+        View payButtonView = Utils.findRequiredView(source, R.id.pay_action,
                 "field 'payButton' and method 'onPay'");
-        fragment.payButton = Utils.castView(payButtonView, AppResources.Id.pay_action,
+        fragment.payButton = Utils.castView(payButtonView, R.id.pay_action,
                 "field 'payButton'", Button.class);
         this.payView = payButtonView;
         // The pay action uses the same debouncing, so a quick double tap does not call onPay
@@ -83,11 +83,11 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
                 return;
             }
         });
-        fragment.paymentSuccessContainer = Utils.findRequiredViewAsType(source, AppResources.Id.payment_success_container,
+        fragment.paymentSuccessContainer = Utils.findRequiredViewAsType(source, R.id.payment_success_container,
                 "field 'paymentSuccessContainer'", RelativeLayout.class);
-        View orderDetailButtonView = Utils.findRequiredView(source, AppResources.Id.order_detail_action,
+        View orderDetailButtonView = Utils.findRequiredView(source, R.id.order_detail_action,
                 "field 'orderDetailButton' and method 'onClickOrderDetail'");
-        fragment.orderDetailButton = Utils.castView(orderDetailButtonView, AppResources.Id.order_detail_action,
+        fragment.orderDetailButton = Utils.castView(orderDetailButtonView, R.id.order_detail_action,
                 "field 'orderDetailButton'", Button.class);
         this.orderDetailView = orderDetailButtonView;
         orderDetailButtonView.setOnClickListener(new DebouncingOnClickListener() {
@@ -98,12 +98,12 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
                 return;
             }
         });
-        fragment.paymentFailedContainer = Utils.findRequiredViewAsType(source, AppResources.Id.payment_failed_container,
+        fragment.paymentFailedContainer = Utils.findRequiredViewAsType(source, R.id.payment_failed_container,
                 "field 'paymentFailedContainer'", RelativeLayout.class);
-        View cancelToServiceButtonView = Utils.findRequiredView(source, AppResources.Id.cancel_payment_and_back_to_service_action,
+        View cancelToServiceButtonView = Utils.findRequiredView(source, R.id.cancel_payment_and_back_to_service_action,
                 "field 'cancelPaymentAndBackToServiceButton' and method 'onBackToService'");
         fragment.cancelPaymentAndBackToServiceButton = Utils.castView(
-                cancelToServiceButtonView, AppResources.Id.cancel_payment_and_back_to_service_action,
+                cancelToServiceButtonView, R.id.cancel_payment_and_back_to_service_action,
                 "field 'cancelPaymentAndBackToServiceButton'", Button.class);
         this.cancelToServiceView = cancelToServiceButtonView;
         cancelToServiceButtonView.setOnClickListener(new DebouncingOnClickListener() {
@@ -113,10 +113,10 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
                 return;
             }
         });
-        View cancelToListButtonView = Utils.findRequiredView(source, AppResources.Id.cancel_payment_and_back_to_list_action,
+        View cancelToListButtonView = Utils.findRequiredView(source, R.id.cancel_payment_and_back_to_list_action,
                 "field 'cancelPaymentAndBackToListButton' and method 'onClickCancelPayment'");
         fragment.cancelPaymentAndBackToListButton = Utils.castView(
-                cancelToListButtonView, AppResources.Id.cancel_payment_and_back_to_list_action,
+                cancelToListButtonView, R.id.cancel_payment_and_back_to_list_action,
                 "field 'cancelPaymentAndBackToListButton'", Button.class);
         this.cancelToListView = cancelToListButtonView;
         cancelToListButtonView.setOnClickListener(new DebouncingOnClickListener() {
@@ -128,7 +128,7 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
         });
         // The homepage and switch-method views have no fragment field, only a handler. The
         // reference kept here is the only one to them.
-        View homepageView = Utils.findRequiredView(source, AppResources.Id.back_to_homepage_action,
+        View homepageView = Utils.findRequiredView(source, R.id.back_to_homepage_action,
                 "method 'onBackToHomepage'");
         this.homepageView = homepageView;
         homepageView.setOnClickListener(new DebouncingOnClickListener() {
@@ -138,7 +138,7 @@ public final class PaymentFragment_ViewBinding implements Unbinder {
                 return;
             }
         });
-        View switchMethodView = Utils.findRequiredView(source, AppResources.Id.switch_payment_method_action,
+        View switchMethodView = Utils.findRequiredView(source, R.id.switch_payment_method_action,
                 "method 'onSwitchPaymentMethod'");
         this.switchMethodView = switchMethodView;
         switchMethodView.setOnClickListener(new DebouncingOnClickListener() {

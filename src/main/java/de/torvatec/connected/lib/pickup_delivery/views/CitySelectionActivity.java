@@ -13,7 +13,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cn_poi_search.persistence.KeywordItem;
 import de.torvatec.connected.lib.cn_poi_search.widgets.DestinationSearchBar;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
@@ -49,13 +49,13 @@ public class CitySelectionActivity extends AppCompatActivity {
 
     private CityListAdapter mCityAdapter;
 
-    @BindView(AppResources.Id.city_search_bar)
+    @BindView(R.id.city_search_bar)
     DestinationSearchBar citySearchBar;
-    @BindView(AppResources.Id.all_city_recycler_view)
+    @BindView(R.id.all_city_recycler_view)
     ScrollToPositionRecycleView allCityRecyclerView;
-    @BindView(AppResources.Id.city_search_results_recycler_view)
+    @BindView(R.id.city_search_results_recycler_view)
     RecyclerView citySearchResultsRecyclerView;
-    @BindView(AppResources.Id.slide_letter_bar)
+    @BindView(R.id.slide_letter_bar)
     SlideLetterBar slideLetterBar;
 
     @Inject
@@ -84,7 +84,7 @@ public class CitySelectionActivity extends AppCompatActivity {
         // Must run before the setup calls, because the adapters are handed presenter and
         // subscriptions. The component is released again in onDestroy.
         AppInjector.get().createPickupDeliveryComponent().inject(this);
-        setContentView(AppResources.Layout.activity_city_selection);
+        setContentView(R.layout.activity_city_selection);
         ButterKnife.bind(this);
         setupAllCityList();
         setupSearchResults();
@@ -95,7 +95,7 @@ public class CitySelectionActivity extends AppCompatActivity {
 
         // Created in onCreate, so it already exists when onResume starts observing loading states.
         loadingDialog =
-                LoadingDialog.newInstance(getString(AppResources.StringResources.loading), true);
+                LoadingDialog.newInstance(getString(R.string.loading), true);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class CitySelectionActivity extends AppCompatActivity {
                     case LOADING_COMPLETED_WITH_ERROR: {
                         // On error the dialog stays up and shows the message instead of being
                         // dismissed.
-                        loadingDialog.showErrorMessage(getString(AppResources.StringResources.general_failed_to_load_data));
+                        loadingDialog.showErrorMessage(getString(R.string.general_failed_to_load_data));
                         break;
                     }
                     default:
@@ -172,7 +172,7 @@ public class CitySelectionActivity extends AppCompatActivity {
         }
         mCityAdapter = new CityListAdapter(presenter, this, subscriptions, visitedList);
         allCityRecyclerView.addItemDecoration(new ItemDividerDecorator(this, LinearLayoutManager.VERTICAL,
-                AppResources.ColorResources.preferredDealerItemDividerDecoratorColor));
+                R.color.preferredDealerItemDividerDecoratorColor));
         allCityRecyclerView.setAdapter(mCityAdapter);
         allCityRecyclerView.attachScrollListener();
     }
@@ -181,7 +181,7 @@ public class CitySelectionActivity extends AppCompatActivity {
         CitySearchResultsAdapter mSearchAdapter =
                 new CitySearchResultsAdapter(presenter, this, subscriptions);
         citySearchResultsRecyclerView.addItemDecoration(new ItemDividerDecorator(this, LinearLayoutManager.VERTICAL,
-                AppResources.ColorResources.preferredDealerItemDividerDecoratorColor));
+                R.color.preferredDealerItemDividerDecoratorColor));
         citySearchResultsRecyclerView.setAdapter(mSearchAdapter);
     }
 
@@ -235,9 +235,9 @@ public class CitySelectionActivity extends AppCompatActivity {
     private void setupLetterBar() {
         // getString needs the activity's resources, which are not available to the field
         // initializer, so the labels are filled in here.
-        letters[0] = getString(AppResources.StringResources.slide_bar_locate);
-        letters[1] = getString(AppResources.StringResources.slide_bar_visited);
-        letters[2] = getString(AppResources.StringResources.slide_bar_hot);
+        letters[0] = getString(R.string.slide_bar_locate);
+        letters[1] = getString(R.string.slide_bar_visited);
+        letters[2] = getString(R.string.slide_bar_hot);
         slideLetterBar.setLetters(letters);
         slideLetterBar.setOnLetterChangedListener(new SlideLetterBar.OnLetterChangedListener() {
             @Override

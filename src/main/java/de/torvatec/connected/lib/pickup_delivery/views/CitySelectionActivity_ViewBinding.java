@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cn_poi_search.widgets.DestinationSearchBar;
 import de.torvatec.connected.lib.pickup_delivery.widgets.ScrollToPositionRecycleView;
 import de.torvatec.connected.lib.pickup_delivery.widgets.SlideLetterBar;
@@ -22,10 +22,10 @@ public class CitySelectionActivity_ViewBinding<T extends CitySelectionActivity> 
   public CitySelectionActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.citySearchBar = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.city_search_bar, "field 'citySearchBar'", DestinationSearchBar.class);
-    target.allCityRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.all_city_recycler_view, "field 'allCityRecyclerView'", ScrollToPositionRecycleView.class);
-    target.citySearchResultsRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.city_search_results_recycler_view, "field 'citySearchResultsRecyclerView'", RecyclerView.class);
-    target.slideLetterBar = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.slide_letter_bar, "field 'slideLetterBar'", SlideLetterBar.class);
+    target.citySearchBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.city_search_bar, "field 'citySearchBar'", DestinationSearchBar.class);
+    target.allCityRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.all_city_recycler_view, "field 'allCityRecyclerView'", ScrollToPositionRecycleView.class);
+    target.citySearchResultsRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.city_search_results_recycler_view, "field 'citySearchResultsRecyclerView'", RecyclerView.class);
+    target.slideLetterBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.slide_letter_bar, "field 'slideLetterBar'", SlideLetterBar.class);
   }
 
   @Override

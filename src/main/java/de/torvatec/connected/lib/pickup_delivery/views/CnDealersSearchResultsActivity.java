@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 
 /**
@@ -26,7 +26,7 @@ public class CnDealersSearchResultsActivity extends LoggedInActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_dealers_search_results);
+        setContentView(R.layout.activity_dealers_search_results);
 
         goToDestinations();
     }
@@ -53,7 +53,7 @@ public class CnDealersSearchResultsActivity extends LoggedInActivity {
         // Runs on every onCreate, so after re-creation a new fragment replaces the one the system
         // restored.
         getSupportFragmentManager().beginTransaction()
-                .replace(AppResources.Id.dealers_search_results_container, cnDealersSearchResultsFragment)
+                .replace(R.id.dealers_search_results_container, cnDealersSearchResultsFragment)
                 .commit();
     }
 }

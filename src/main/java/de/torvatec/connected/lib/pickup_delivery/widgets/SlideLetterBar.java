@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Vertical bar of letters. Touching or dragging reports the letter under the finger. setLetters
@@ -45,8 +45,8 @@ public class SlideLetterBar extends View {
         int singleHeight = height / letters.length;
 
         // paint on the side letter bar with theme color and letter size
-        paint.setColor(getResources().getColor(AppResources.ColorResources.sideLetterBarColor));
-        paint.setTextSize(getResources().getDimension(AppResources.DimenRes.slide_letter_bar_size));
+        paint.setColor(getResources().getColor(R.color.sideLetterBarColor));
+        paint.setTextSize(getResources().getDimension(R.dimen.slide_letter_bar_size));
         paint.setAntiAlias(true);
         for (int i = 0; i < letters.length; i++) {
             // measure the text width so that letters are in the center of the side letter bar

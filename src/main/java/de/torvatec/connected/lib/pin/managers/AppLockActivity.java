@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.pin.keyboard.PinAction;
@@ -80,10 +80,10 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
         // Injection must run before setupViews and subscribeToPresenter, which read pinLength,
         // pinViewModel and compositeDisposable.
         AppInjector.get().createPinViewComponent().inject(this);
-        setContentView(AppResources.Layout.activity_pin_code);
+        setContentView(R.layout.activity_pin_code);
         ButterKnife.bind(this);
 
-        overridePendingTransition(AppResources.AnimRes.nothing, AppResources.AnimRes.nothing);
+        overridePendingTransition(R.anim.nothing, R.anim.nothing);
 
         setupViews();
         // The subscriptions are made before loadPinAction sets the action, so the step text reacts
@@ -123,7 +123,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
         super.finish();
         // This is called after super.finish so the slide-down exit animation replaces the default
         // one.
-        overridePendingTransition(AppResources.AnimRes.nothing, AppResources.AnimRes.slide_down);
+        overridePendingTransition(R.anim.nothing, R.anim.slide_down);
     }
 
     @Override
@@ -192,13 +192,13 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
      * Initialises all the views needed.
      */
     private void setupViews() {
-        stepTextView = (TextView)findViewById(AppResources.Id.pin_code_step_text_view);
-        messageTextView = (TextView)findViewById(AppResources.Id.pin_message_text_view);
+        stepTextView = (TextView)findViewById(R.id.pin_code_step_text_view);
+        messageTextView = (TextView)findViewById(R.id.pin_message_text_view);
 
-        pinCodeRoundView = (PinCodeRoundView)findViewById(AppResources.Id.pin_code_round_view);
+        pinCodeRoundView = (PinCodeRoundView)findViewById(R.id.pin_code_round_view);
         pinCodeRoundView.setPinLength(pinLength);
 
-        keyboardView = (NumericKeyboardView)findViewById(AppResources.Id.pin_code_keyboard_view);
+        keyboardView = (NumericKeyboardView)findViewById(R.id.pin_code_keyboard_view);
         // The keyboard reports to this activity as its PinListener, through handleRoute and
         // onPinReset.
         keyboardView.setKeyboardButtonClickedListener(this);
@@ -209,7 +209,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
      */
     private void setupFingerprint() {
         final ImageView imageView =
-                (ImageView)findViewById(AppResources.Id.pin_code_fingerprint_image_view);
+                (ImageView)findViewById(R.id.pin_code_fingerprint_image_view);
 
         // Fingerprint is offered only for unlocking. Creating, changing or confirming a PIN needs
         // typed digits.
@@ -271,7 +271,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
                 // dots match its state after the error.
                 pinCodeRoundView.showPins(pinViewModel.getPinLength());
                 final Animation shake = AnimationUtils.loadAnimation(AppLockActivity.this,
-                        AppResources.AnimRes.shake);
+                        R.anim.shake);
                 keyboardView.startAnimation(shake);
             }
         };
@@ -291,26 +291,26 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
 
             public void updateStepText(PinAction action) {
                 stepTextView.setTextColor(getResources().getColor(
-                        AppResources.ColorResources.textColorPrimary));
+                        R.color.textColorPrimary));
                 switch (action) {
                     case ENABLE_PINLOCK:
                         stepTextView.setText(getString(
-                                AppResources.StringResources.app_lock_pin_code_step_create));
+                                R.string.app_lock_pin_code_step_create));
                         // Only ENABLE_PINLOCK hides the message. The other actions leave an
                         // attempt error visible.
                         messageTextView.setVisibility(View.INVISIBLE);
                         break;
                     case CHANGE_PIN:
                         stepTextView.setText(getString(
-                                AppResources.StringResources.app_lock_pin_code_step_change));
+                                R.string.app_lock_pin_code_step_change));
                         break;
                     case UNLOCK_PIN:
                         stepTextView.setText(getString(
-                                AppResources.StringResources.app_lock_pin_code_step_unlock));
+                                R.string.app_lock_pin_code_step_unlock));
                         break;
                     case CONFIRM_PIN:
                         stepTextView.setText(getString(
-                                AppResources.StringResources.app_lock_pin_code_step_enable_confirm));
+                                R.string.app_lock_pin_code_step_enable_confirm));
                         break;
                     default:
                         break;
@@ -358,9 +358,9 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
                 // with the count filled in.
                 messageTextView.setVisibility(View.VISIBLE);
                 messageTextView.setText(getString(
-                        AppResources.StringResources.app_lock_pin_code_attempt_error, attempts));
+                        R.string.app_lock_pin_code_attempt_error, attempts));
                 messageTextView.setTextColor(getResources().getColor(
-                        AppResources.ColorResources.pinCodeAttemptErrorColor));
+                        R.color.pinCodeAttemptErrorColor));
             }
         }, new Consumer<Throwable>() {
             @Override

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,23 +48,23 @@ public class PinCodeRoundView extends RelativeLayout {
             return;
         }
 
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, AppResources.Styleable.PinCodeView, defStyle, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PinCodeView, defStyle, 0);
         try {
-            emptyDot = a.getDrawable(AppResources.Styleable.PinCodeView_lp_empty_pin_dot);
+            emptyDot = a.getDrawable(R.styleable.PinCodeView_lp_empty_pin_dot);
             if (emptyDot == null) {
-                emptyDot = getResources().getDrawable(AppResources.DrawableIds.pin_code_round_empty);
+                emptyDot = getResources().getDrawable(R.drawable.pin_code_round_empty);
             }
 
-            fullDot = a.getDrawable(AppResources.Styleable.PinCodeView_lp_full_pin_dot);
+            fullDot = a.getDrawable(R.styleable.PinCodeView_lp_full_pin_dot);
             if (fullDot == null) {
-                fullDot = getResources().getDrawable(AppResources.DrawableIds.pin_code_round_full);
+                fullDot = getResources().getDrawable(R.drawable.pin_code_round_full);
             }
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The layout is attached to this view, so inflate returns this view as the root and
             // the cast holds.
-            PinCodeRoundView view = (PinCodeRoundView) inflater.inflate(AppResources.Layout.view_round_pin_code, this);
-            container = (ViewGroup) view.findViewById(AppResources.Id.round_container);
+            PinCodeRoundView view = (PinCodeRoundView) inflater.inflate(R.layout.view_round_pin_code, this);
+            container = (ViewGroup) view.findViewById(R.id.round_container);
             pinDots = new ArrayList<>();
         } finally {
             // Recycling in finally returns the TypedArray even if a drawable lookup or the
@@ -92,7 +92,7 @@ public class PinCodeRoundView extends RelativeLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Each call appends pinLength dots after any that are already there.
         for (int i = 0; i < pinLength; i++) {
-            ImageView pin = (ImageView) inflater.inflate(AppResources.Layout.view_round, container, false);
+            ImageView pin = (ImageView) inflater.inflate(R.layout.view_round, container, false);
             container.addView(pin);
             pinDots.add(pin);
         }

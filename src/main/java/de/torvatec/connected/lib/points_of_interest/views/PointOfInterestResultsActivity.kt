@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.points_of_interest.views
 
 import android.os.Bundle
 import android.view.MenuItem
-import de.torvatec.connected.lib.AppResources
+import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.common.LoggedInActivity
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType
 
@@ -10,7 +10,7 @@ class PointOfInterestResultsActivity : LoggedInActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(AppResources.Layout.activity_point_of_interest_results)
+        setContentView(R.layout.activity_point_of_interest_results)
 
         setupContainer()
     }
@@ -39,16 +39,16 @@ class PointOfInterestResultsActivity : LoggedInActivity() {
             PointOfInterestType.FUEL,
             PointOfInterestType.PARKING -> FuelAndParkingResultsFragment.newInstance(pointOfInterestType)
 
-            PointOfInterestType.CHARGING -> ChargingStationResultsFragment.newInstance()
+            PointOfInterestType.CHARGING_STATIONS -> ChargingStationResultsFragment.newInstance()
 
-            PointOfInterestType.DEALER_FIRST,
-            PointOfInterestType.DEALER_SECOND -> DealerResultsFragment.newInstance(pointOfInterestType)
+            PointOfInterestType.DEALERS,
+            PointOfInterestType.SERVICE_BOOKING_DEALERS -> DealerResultsFragment.newInstance(pointOfInterestType)
         }
 
         // This runs on every onCreate, so replace keeps a single results fragment in the container
         // instead of adding one per recreation.
         supportFragmentManager.beginTransaction()
-                .replace(AppResources.Id.point_of_interest_results_container, fragment)
+                .replace(R.id.point_of_interest_results_container, fragment)
                 .commit()
     }
 }

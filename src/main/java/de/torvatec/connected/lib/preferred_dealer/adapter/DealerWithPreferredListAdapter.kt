@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
-import de.torvatec.connected.lib.AppResources
+import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest
 import de.torvatec.connected.lib.preferred_dealer.repository.DealerRepository
 import io.reactivex.disposables.CompositeDisposable
@@ -38,10 +38,10 @@ class DealerWithPreferredListAdapter (private val viewModel: DealerRepository, p
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var viewHolder: RecyclerView.ViewHolder
         if(viewType == itemViewType){
-            val view = LayoutInflater.from(parent.context).inflate(AppResources.Layout.item_searched_with_preferred, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_searched_with_preferred, parent, false)
             viewHolder = InputTipsItemViewHolder(view)
         }else{
-            val view = LayoutInflater.from(parent.context).inflate(AppResources.Layout.item_searched_destination_empty, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_searched_destination_empty, parent, false)
             viewHolder = InputTipsEmptyItemViewHolder(view)
         }
         return viewHolder
@@ -106,15 +106,15 @@ class DealerWithPreferredListAdapter (private val viewModel: DealerRepository, p
     }
 
     class InputTipsItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        @BindView(AppResources.Id.number)
+        @BindView(R.id.number)
         lateinit var numberTextView: TextView
-        @BindView(AppResources.Id.destination_name)
+        @BindView(R.id.destination_name)
         lateinit var destinationNameTextView: TextView
-        @BindView(AppResources.Id.destination_address)
+        @BindView(R.id.destination_address)
         lateinit var destinationAddressTextView: TextView
-        @BindView(AppResources.Id.destination_booking)
+        @BindView(R.id.destination_booking)
         lateinit var bookingTextView: TextView
-        @BindView(AppResources.Id.destination_preferred_dealer)
+        @BindView(R.id.destination_preferred_dealer)
         lateinit var preferDealerTextView: TextView
 
         init {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -49,66 +49,66 @@ public class ProfileFragment_ViewBinding<T extends ProfileFragment> implements U
         boolean[] $jacocoInit = ProfileFragment_ViewBinding.$jacocoInit();
         this.target = target;
         $jacocoInit[0] = true;
-        target.layout = Utils.findRequiredViewAsType(source, AppResources.Id.profile_fragment_layout, "field 'layout'", ViewGroup.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.profile_fragment_layout, "field 'layout'", ViewGroup.class);
         $jacocoInit[1] = true;
-        target.toolbar = Utils.findRequiredViewAsType(source, AppResources.Id.profile_toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.profile_toolbar, "field 'toolbar'", Toolbar.class);
         $jacocoInit[2] = true;
-        target.toolbarTitle = Utils.findRequiredViewAsType(source, AppResources.Id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
         $jacocoInit[3] = true;
-        target.connectedPortalSection = Utils.findRequiredViewAsType(source, AppResources.Id.connected_portal_section, "field 'connectedPortalSection'", LinearLayout.class);
+        target.connectedPortalSection = Utils.findRequiredViewAsType(source, R.id.connected_portal_section, "field 'connectedPortalSection'", LinearLayout.class);
         $jacocoInit[4] = true;
-        target.userNameTextView = Utils.findRequiredViewAsType(source, AppResources.Id.user_name_text_view, "field 'userNameTextView'", TextView.class);
+        target.userNameTextView = Utils.findRequiredViewAsType(source, R.id.user_name_text_view, "field 'userNameTextView'", TextView.class);
         $jacocoInit[5] = true;
         // The view returned here is passed on with the same id for the typed fragment field, and
         // is also kept untyped for the listener. Every clickable view below follows this pattern.
-        View view = Utils.findRequiredView(source, AppResources.Id.connected_drive_link_text_view, "field 'connectedDriveLinkTextView' and method 'onConnectedDriveLinkTextViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.connected_drive_link_text_view, "field 'connectedDriveLinkTextView' and method 'onConnectedDriveLinkTextViewClicked'");
         $jacocoInit[6] = true;
-        target.connectedDriveLinkTextView = Utils.castView(view, AppResources.Id.connected_drive_link_text_view, "field 'connectedDriveLinkTextView'", TextView.class);
+        target.connectedDriveLinkTextView = Utils.castView(view, R.id.connected_drive_link_text_view, "field 'connectedDriveLinkTextView'", TextView.class);
         this.connectedDriveLinkView = view;
         $jacocoInit[7] = true;
         // The listener holds this binding and the fragment, so the view keeps the fragment
         // reachable until unbind removes the listener.
         this.connectedDriveLinkView.setOnClickListener(new ConnectedDriveLinkClickListener(this, target));
         $jacocoInit[8] = true;
-        view = Utils.findRequiredView(source, AppResources.Id.logout_button, "field 'logoutButton' and method 'onLogoutButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.logout_button, "field 'logoutButton' and method 'onLogoutButtonClicked'");
         $jacocoInit[9] = true;
-        target.logoutButton = Utils.castView(view, AppResources.Id.logout_button, "field 'logoutButton'", Button.class);
+        target.logoutButton = Utils.castView(view, R.id.logout_button, "field 'logoutButton'", Button.class);
         this.logoutButtonView = view;
         $jacocoInit[10] = true;
         this.logoutButtonView.setOnClickListener(new LogoutClickListener(this, target));
         $jacocoInit[11] = true;
-        view = Utils.findRequiredView(source, AppResources.Id.change_pin_button, "field 'changePinButton' and method 'onChangePinButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.change_pin_button, "field 'changePinButton' and method 'onChangePinButtonClicked'");
         $jacocoInit[12] = true;
-        target.changePinButton = Utils.castView(view, AppResources.Id.change_pin_button, "field 'changePinButton'", Button.class);
+        target.changePinButton = Utils.castView(view, R.id.change_pin_button, "field 'changePinButton'", Button.class);
         this.changePinButtonView = view;
         $jacocoInit[13] = true;
         this.changePinButtonView.setOnClickListener(new ChangePinClickListener(this, target));
         $jacocoInit[14] = true;
-        view = Utils.findRequiredView(source, AppResources.Id.reset_password_button, "field 'resetPasswordButton' and method 'onResetPasswordButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.reset_password_button, "field 'resetPasswordButton' and method 'onResetPasswordButtonClicked'");
         $jacocoInit[15] = true;
-        target.resetPasswordButton = Utils.castView(view, AppResources.Id.reset_password_button, "field 'resetPasswordButton'", Button.class);
+        target.resetPasswordButton = Utils.castView(view, R.id.reset_password_button, "field 'resetPasswordButton'", Button.class);
         this.resetPasswordButtonView = view;
         $jacocoInit[16] = true;
         this.resetPasswordButtonView.setOnClickListener(new ResetPasswordClickListener(this, target));
         $jacocoInit[17] = true;
-        view = Utils.findRequiredView(source, AppResources.Id.preferred_dealer_button, "field 'preferredDealerButton' and method 'onPreferredDealerButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.preferred_dealer_button, "field 'preferredDealerButton' and method 'onPreferredDealerButtonClicked'");
         $jacocoInit[18] = true;
-        target.preferredDealerButton = Utils.castView(view, AppResources.Id.preferred_dealer_button, "field 'preferredDealerButton'", Button.class);
+        target.preferredDealerButton = Utils.castView(view, R.id.preferred_dealer_button, "field 'preferredDealerButton'", Button.class);
         this.preferredDealerButtonView = view;
         $jacocoInit[19] = true;
         this.preferredDealerButtonView.setOnClickListener(new PreferredDealerClickListener(this, target));
         $jacocoInit[20] = true;
-        view = Utils.findRequiredView(source, AppResources.Id.remove_preferred_dealer_link_text_view, "field 'removePreferredDealerTextView' and method 'onRemovePreferredDealerClicked'");
+        view = Utils.findRequiredView(source, R.id.remove_preferred_dealer_link_text_view, "field 'removePreferredDealerTextView' and method 'onRemovePreferredDealerClicked'");
         $jacocoInit[21] = true;
-        target.removePreferredDealerTextView = Utils.castView(view, AppResources.Id.remove_preferred_dealer_link_text_view, "field 'removePreferredDealerTextView'", TextView.class);
+        target.removePreferredDealerTextView = Utils.castView(view, R.id.remove_preferred_dealer_link_text_view, "field 'removePreferredDealerTextView'", TextView.class);
         this.removePreferredDealerView = view;
         $jacocoInit[22] = true;
         this.removePreferredDealerView.setOnClickListener(new RemovePreferredDealerClickListener(this, target));
         $jacocoInit[23] = true;
         // These two layouts have no click handler, so unbind only nulls their fragment fields.
-        target.preferredDealerPromptGroup = Utils.findRequiredViewAsType(source, AppResources.Id.preferred_dealer_prompt_group, "field 'preferredDealerPromptGroup'", LinearLayout.class);
+        target.preferredDealerPromptGroup = Utils.findRequiredViewAsType(source, R.id.preferred_dealer_prompt_group, "field 'preferredDealerPromptGroup'", LinearLayout.class);
         $jacocoInit[24] = true;
-        target.preferredDealerLinearLayout = Utils.findRequiredViewAsType(source, AppResources.Id.preferred_dealer_linear_layout, "field 'preferredDealerLinearLayout'", LinearLayout.class);
+        target.preferredDealerLinearLayout = Utils.findRequiredViewAsType(source, R.id.preferred_dealer_linear_layout, "field 'preferredDealerLinearLayout'", LinearLayout.class);
         $jacocoInit[25] = true;
     }
 

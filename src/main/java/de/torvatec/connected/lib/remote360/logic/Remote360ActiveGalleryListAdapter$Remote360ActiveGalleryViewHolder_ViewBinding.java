@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Binds the views of an active gallery view holder.
@@ -34,10 +34,10 @@ public class Remote360ActiveGalleryListAdapter$Remote360ActiveGalleryViewHolder_
 
         View view;
         view =
-                Utils.findRequiredView(source, AppResources.Id.remote_360_gallery_active_view,
+                Utils.findRequiredView(source, R.id.remote_360_gallery_active_view,
                         "field 'galleryCardView' and method 'onCalleryCardClicked'");
         target.galleryCardView = Utils.castView(view,
-                AppResources.Id.remote_360_gallery_active_view, "field 'galleryCardView'",
+                R.id.remote_360_gallery_active_view, "field 'galleryCardView'",
                 CardView.class);
         // Kept so unbind can remove the listener after the target fields are cleared.
         clickableView = view;
@@ -50,13 +50,13 @@ public class Remote360ActiveGalleryListAdapter$Remote360ActiveGalleryViewHolder_
             }
         });
         target.thumbnailImageView = Utils.findRequiredViewAsType(source,
-                AppResources.Id.remote_360_gallery_thumbnail_active_image,
+                R.id.remote_360_gallery_thumbnail_active_image,
                 "field 'thumbnailImageView'", ImageView.class);
         target.timeDateTextView = Utils.findRequiredViewAsType(source,
-                AppResources.Id.remote_360_gallery_active_time_date_text, "field 'timeDateTextView'",
+                R.id.remote_360_gallery_active_time_date_text, "field 'timeDateTextView'",
                 TextView.class);
         target.locationTextView = Utils.findRequiredViewAsType(source,
-                AppResources.Id.remote_360_gallery_active_location_text, "field 'locationTextView'",
+                R.id.remote_360_gallery_active_location_text, "field 'locationTextView'",
                 TextView.class);
     }
 

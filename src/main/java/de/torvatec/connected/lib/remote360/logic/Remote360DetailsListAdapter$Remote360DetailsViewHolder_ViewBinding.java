@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Binds the views of a details view holder.
@@ -29,15 +29,15 @@ public class Remote360DetailsListAdapter$Remote360DetailsViewHolder_ViewBinding<
         this.target = target;
 
         target.thumbnailImageView = Utils.findRequiredViewAsType(source,
-                AppResources.Id.remote_360_details_direction_thumbnail_image,
+                R.id.remote_360_details_direction_thumbnail_image,
                 "field 'thumbnailImageView'", ImageView.class);
         target.directionTextView =
-                Utils.findRequiredViewAsType(source, AppResources.Id.remote_360_details_direction_text,
+                Utils.findRequiredViewAsType(source, R.id.remote_360_details_direction_text,
                         "field 'directionTextView'", TextView.class);
-        target.buttonTextView = Utils.findRequiredViewAsType(source, AppResources.Id.remote_360_details_button_text,
+        target.buttonTextView = Utils.findRequiredViewAsType(source, R.id.remote_360_details_button_text,
                 "field 'buttonTextView'", TextView.class);
 
-        View cardViewClick = Utils.findRequiredView(source, AppResources.Id.remote_360_details_card_view,
+        View cardViewClick = Utils.findRequiredView(source, R.id.remote_360_details_card_view,
                 "method 'detailesCardViewClicked'");
         this.clickableView = cardViewClick;
         cardViewClick.setOnClickListener(new DebouncingOnClickListener() {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -39,11 +39,11 @@ public class Remote360GalleryActivity extends LoggedInActivity {
 
 
     //region Injections
-    @BindView(AppResources.Id.remote_360_gallery_no_executions_text)
+    @BindView(R.id.remote_360_gallery_no_executions_text)
     TextView noExecutionsText;
-    @BindView(AppResources.Id.remote_360_gallery_list_active_view)
+    @BindView(R.id.remote_360_gallery_list_active_view)
     RecyclerView galleryListActiveView;
-    @BindView(AppResources.Id.remote_360_gallery_list_other_executions)
+    @BindView(R.id.remote_360_gallery_list_other_executions)
     RecyclerView galleryListOtherExecutionsView;
 
     @Inject
@@ -66,7 +66,7 @@ public class Remote360GalleryActivity extends LoggedInActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_remote_360_gallery);
+        setContentView(R.layout.activity_remote_360_gallery);
         // Injection must come before viewModel.init(), which needs the injected view model.
         // setContentView must come before ButterKnife.bind so the bound views exist.
         AppInjector.get().createRemote360GalleryViewComponent().inject(this);
@@ -88,7 +88,7 @@ public class Remote360GalleryActivity extends LoggedInActivity {
     }
     //endregion
 
-    @OnClick(AppResources.Id.remote_360_gallery_view_details_layout)
+    @OnClick(R.id.remote_360_gallery_view_details_layout)
     public void galleryViewDetailsLayoutClicked(){
         // A click does nothing unless the found picture has a non-empty label and a positive
         // timestamp.

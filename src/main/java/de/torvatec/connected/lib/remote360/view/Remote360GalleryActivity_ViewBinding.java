@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Binds the gallery views and the details click handler to the activity. unbind() reverses this.
@@ -21,11 +21,11 @@ public class Remote360GalleryActivity_ViewBinding<T extends Remote360GalleryActi
   public Remote360GalleryActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.noExecutionsText = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.remote_360_gallery_no_executions_text, "field 'noExecutionsText'", TextView.class);
-    target.galleryListActiveView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.remote_360_gallery_list_active_view, "field 'galleryListActiveView'", RecyclerView.class);
-    target.galleryListOtherExecutionsView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.remote_360_gallery_list_other_executions, "field 'galleryListOtherExecutionsView'", RecyclerView.class);
+    target.noExecutionsText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.remote_360_gallery_no_executions_text, "field 'noExecutionsText'", TextView.class);
+    target.galleryListActiveView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.remote_360_gallery_list_active_view, "field 'galleryListActiveView'", RecyclerView.class);
+    target.galleryListOtherExecutionsView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.remote_360_gallery_list_other_executions, "field 'galleryListOtherExecutionsView'", RecyclerView.class);
     // This view is looked up only to attach the click listener. It is not stored on the activity.
-    detailsLayout = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.remote_360_gallery_view_details_layout, "method 'galleryViewDetailsLayoutClicked'");
+    detailsLayout = butterknife.internal.Utils.findRequiredView(source, R.id.remote_360_gallery_view_details_layout, "method 'galleryViewDetailsLayoutClicked'");
     detailsLayout.setOnClickListener(new Remote360GalleryActivity_ViewBinding$1(this, target));
   }
 

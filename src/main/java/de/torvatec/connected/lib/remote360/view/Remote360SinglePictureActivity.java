@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -33,7 +33,7 @@ public class Remote360SinglePictureActivity extends LoggedInActivity {
     private static final Logger logger = LoggerFactory.getLogger("remote360");
 
     //region Injections
-    @BindView(AppResources.Id.remote360_single_picture_webview)
+    @BindView(R.id.remote360_single_picture_webview)
     WebView webView;
 
     @Inject
@@ -57,7 +57,7 @@ public class Remote360SinglePictureActivity extends LoggedInActivity {
         // Here injection comes before setContentView. This is fine because nothing in between uses
         // the views.
         AppInjector.get().createRemote360SinglePictureViewComponent().inject(this);
-        setContentView(AppResources.Layout.activity_remote_360_single_picture);
+        setContentView(R.layout.activity_remote_360_single_picture);
         ButterKnife.bind(this);
 
         Bundle extras = getIntent().getExtras();
@@ -68,7 +68,7 @@ public class Remote360SinglePictureActivity extends LoggedInActivity {
                 StringExtensionsKt.isNullOrEmpty(extras.getString("remote360ExecutionInformationPathKey"))) {
 
             Toast.makeText(this.getApplicationContext(),
-                    this.getString(AppResources.Strings.remote_360_try_again), Toast.LENGTH_LONG).show();
+                    this.getString(R.string.remote_360_try_again), Toast.LENGTH_LONG).show();
             finish();
             // The return keeps the rest of onCreate from running on an activity that is finishing.
             return;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Binds the single-picture WebView field to the activity.
@@ -18,7 +18,7 @@ public class Remote360SinglePictureActivity_ViewBinding<T extends Remote360Singl
   public Remote360SinglePictureActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.webView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.remote360_single_picture_webview, "field 'webView'", WebView.class);
+    target.webView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.remote360_single_picture_webview, "field 'webView'", WebView.class);
   }
 
   @Override

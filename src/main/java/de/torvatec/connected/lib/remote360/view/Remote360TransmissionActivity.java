@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -53,22 +53,22 @@ public class Remote360TransmissionActivity extends LoggedInActivity {
     private TransmissionScreenStateHandler statusPresenter;
     
     //region UI
-    @BindView(AppResources.Id.remote_360_transmission_an_error_occurred_layout)
+    @BindView(R.id.remote_360_transmission_an_error_occurred_layout)
     TextView anErrorOccurredLayout;
     
-    @BindView(AppResources.Id.remote_360_transmission_execution_status_state_relative_layout)
+    @BindView(R.id.remote_360_transmission_execution_status_state_relative_layout)
     TransmissionScreenWidget transmissionExecutionStateWidget;
     
-    @BindView(AppResources.Id.remote_360_transmission_text_state_linear_layout)
+    @BindView(R.id.remote_360_transmission_text_state_linear_layout)
     TransmissionScreenTextWidget transmissionTextStateWidget;
     
-    @BindView(AppResources.Id.remote360SnackbarRootLayout)
+    @BindView(R.id.remote360SnackbarRootLayout)
     LinearLayout remote360SnackbarRootLayout;
     
-    @BindView(AppResources.Id.activity_remote360_status)
+    @BindView(R.id.activity_remote360_status)
     LinearLayout transmissionActivity;
     
-    @BindView(AppResources.Id.remote_360_transmission_try_again_button)
+    @BindView(R.id.remote_360_transmission_try_again_button)
     Button tryAgainButton;
     //endregion
     
@@ -96,7 +96,7 @@ public class Remote360TransmissionActivity extends LoggedInActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before ButterKnife.bind, which looks up each bound view in it and
         // fails if a required one is missing.
-        setContentView(AppResources.Layout.activity_remote_360_transmission);
+        setContentView(R.layout.activity_remote_360_transmission);
         
         // Injection comes before the presenter is built, because connectionInfo is passed to it.
         AppInjector.get().createRemote360TransmissionViewComponent().inject(this);
@@ -127,7 +127,7 @@ public class Remote360TransmissionActivity extends LoggedInActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
-        inflater.inflate(AppResources.MenuRes.menu_remote_360_transmission, menu);
+        inflater.inflate(R.menu.menu_remote_360_transmission, menu);
         return true;
     }
     
@@ -138,7 +138,7 @@ public class Remote360TransmissionActivity extends LoggedInActivity {
         }
     }
     
-    @OnClick(AppResources.Id.remote_360_transmission_try_again_button)
+    @OnClick(R.id.remote_360_transmission_try_again_button)
     public void onTryAgainButtonClicked() {
         // Only asks the view model to refresh; the button's visibility and the screen state follow
         // through the subscriptions.
@@ -258,7 +258,7 @@ public class Remote360TransmissionActivity extends LoggedInActivity {
             this.statusPresenter.reset();
         } else if (nextRoute instanceof DisplayNoNetworkConnectivityRoute) {
             // Only a snackbar is shown; the screen state is left as it is.
-            showSnackbar(getString(AppResources.StringResources.remote_service_no_internet_connection_please_check_network_settings), Snackbar.LENGTH_LONG);
+            showSnackbar(getString(R.string.remote_service_no_internet_connection_please_check_network_settings), Snackbar.LENGTH_LONG);
         } else if (nextRoute instanceof RemoteView3dScreenRoute) {
             finish();
         }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.remote360.widgets.TransmissionScreenTextWidget;
 import de.torvatec.connected.lib.remote360.widgets.TransmissionScreenWidget;
 
@@ -26,13 +26,13 @@ public class Remote360TransmissionActivity_ViewBinding<T extends Remote360Transm
     @UiThread
     public Remote360TransmissionActivity_ViewBinding(final T target, View source) {
         this.target = target;
-        target.anErrorOccurredLayout = Utils.findRequiredViewAsType(source, AppResources.Id.remote_360_transmission_an_error_occurred_layout, "field 'anErrorOccurredLayout'", TextView.class);
-        target.transmissionExecutionStateWidget = Utils.findRequiredViewAsType(source, AppResources.Id.remote_360_transmission_execution_status_state_relative_layout, "field 'transmissionExecutionStateWidget'", TransmissionScreenWidget.class);
-        target.transmissionTextStateWidget = Utils.findRequiredViewAsType(source, AppResources.Id.remote_360_transmission_text_state_linear_layout, "field 'transmissionTextStateWidget'", TransmissionScreenTextWidget.class);
+        target.anErrorOccurredLayout = Utils.findRequiredViewAsType(source, R.id.remote_360_transmission_an_error_occurred_layout, "field 'anErrorOccurredLayout'", TextView.class);
+        target.transmissionExecutionStateWidget = Utils.findRequiredViewAsType(source, R.id.remote_360_transmission_execution_status_state_relative_layout, "field 'transmissionExecutionStateWidget'", TransmissionScreenWidget.class);
+        target.transmissionTextStateWidget = Utils.findRequiredViewAsType(source, R.id.remote_360_transmission_text_state_linear_layout, "field 'transmissionTextStateWidget'", TransmissionScreenTextWidget.class);
         // Looked up as a plain View so the same reference can take the listener and be kept for
         // unbind.
-        View view = Utils.findRequiredView(source, AppResources.Id.remote_360_transmission_try_again_button, "field 'tryAgainButton' and method 'onTryAgainButtonClicked'");
-        target.tryAgainButton = Utils.castView(view, AppResources.Id.remote_360_transmission_try_again_button, "field 'tryAgainButton'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.remote_360_transmission_try_again_button, "field 'tryAgainButton' and method 'onTryAgainButtonClicked'");
+        target.tryAgainButton = Utils.castView(view, R.id.remote_360_transmission_try_again_button, "field 'tryAgainButton'", Button.class);
         this.tryAgainButtonView = view;
         // The debouncing listener drops rapid repeated clicks, so a double tap does not trigger
         // two refreshes.
@@ -42,8 +42,8 @@ public class Remote360TransmissionActivity_ViewBinding<T extends Remote360Transm
                 target.onTryAgainButtonClicked();
             }
         });
-        target.transmissionActivity = Utils.findRequiredViewAsType(source, AppResources.Id.activity_remote360_status, "field 'transmissionActivity'", LinearLayout.class);
-        target.remote360SnackbarRootLayout = Utils.findRequiredViewAsType(source, AppResources.Id.remote360SnackbarRootLayout, "field 'remote360SnackbarRootLayout'", LinearLayout.class);
+        target.transmissionActivity = Utils.findRequiredViewAsType(source, R.id.activity_remote360_status, "field 'transmissionActivity'", LinearLayout.class);
+        target.remote360SnackbarRootLayout = Utils.findRequiredViewAsType(source, R.id.remote360SnackbarRootLayout, "field 'remote360SnackbarRootLayout'", LinearLayout.class);
     }
     
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.remote_history.model.RemoteHistoryRowDisplay;
 
 import kotlin.collections.CollectionsKt;
@@ -64,7 +64,7 @@ public final class RemoteHistoryAdapter extends RecyclerView.Adapter {
    public HistoryItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
       // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
       // supplies its layout params.
-      View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout.item_remote_history, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_remote_history, parent, false);
       HistoryItemViewHolder viewHolder = new HistoryItemViewHolder(view);
       return viewHolder;
    }
@@ -90,11 +90,11 @@ public final class RemoteHistoryAdapter extends RecyclerView.Adapter {
 
       // Fills the row's texts and icon; a click on the row reports its event id to the listener.
       public final void bind(final String eventId, String typeText, String time, String status, Drawable icon) {
-         TextView topTextView = (TextView)this.itemView.findViewById(AppResources.Id.history_item_top_text_view);
+         TextView topTextView = (TextView)this.itemView.findViewById(R.id.history_item_top_text_view);
          topTextView.setText(typeText);
-         TextView middleTextView = (TextView)this.itemView.findViewById(AppResources.Id.history_item_middle_text_view);
+         TextView middleTextView = (TextView)this.itemView.findViewById(R.id.history_item_middle_text_view);
          middleTextView.setText(time);
-         TextView bottomTextView = (TextView)this.itemView.findViewById(AppResources.Id.history_item_bottom_text_view);
+         TextView bottomTextView = (TextView)this.itemView.findViewById(R.id.history_item_bottom_text_view);
          bottomTextView.setText(status);
          // A fresh listener on every bind makes a reused row report the event id it currently
          // shows.
@@ -106,7 +106,7 @@ public final class RemoteHistoryAdapter extends RecyclerView.Adapter {
          });
          // When the icon is null, the image view keeps whatever drawable it last had.
          if (icon != null) {
-            ((ImageView)this.itemView.findViewById(AppResources.Id.service_type_icon)).setImageDrawable(icon);
+            ((ImageView)this.itemView.findViewById(R.id.service_type_icon)).setImageDrawable(icon);
          }
       }
    }

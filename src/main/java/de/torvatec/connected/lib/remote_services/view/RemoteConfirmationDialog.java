@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.remote_services.models.RemoteServiceAction;
 
 /**
@@ -28,19 +28,19 @@ public class RemoteConfirmationDialog extends BottomSheetDialogFragment
     private static RemoteServiceAction remoteAction;
     private static ConfirmListener confirmListener;
 
-    @BindView(AppResources.Id.remote_action_image_view)
+    @BindView(R.id.remote_action_image_view)
     ImageView remoteActionImageView;
 
-    @BindView(AppResources.Id.remote_action_text_view)
+    @BindView(R.id.remote_action_text_view)
     TextView remoteActionTextView;
 
-    @BindView(AppResources.Id.remote_action_description_text_view)
+    @BindView(R.id.remote_action_description_text_view)
     TextView remoteActionDescriptionTextView;
 
-    @BindView(AppResources.Id.cancel_remote_action_button)
+    @BindView(R.id.cancel_remote_action_button)
     Button cancelRemoteActionButton;
 
-    @BindView(AppResources.Id.execute_remote_action_button)
+    @BindView(R.id.execute_remote_action_button)
     Button executeRemoteActionButton;
 
     public static RemoteConfirmationDialog newInstance(RemoteServiceAction remoteAction,
@@ -66,7 +66,7 @@ public class RemoteConfirmationDialog extends BottomSheetDialogFragment
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState)
     {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-        View customView = View.inflate(getContext(), AppResources.Layout.dialog_remote_service_action_confirmation, null);
+        View customView = View.inflate(getContext(), R.layout.dialog_remote_service_action_confirmation, null);
         // Views must be bound before updateActionViews runs, because it writes into the bound
         // fields.
         ButterKnife.bind(this, customView);
@@ -83,7 +83,7 @@ public class RemoteConfirmationDialog extends BottomSheetDialogFragment
         return dialog;
     }
 
-    @OnClick(AppResources.Id.execute_remote_action_button)
+    @OnClick(R.id.execute_remote_action_button)
     public void onClickRemoteActionConfirmButton() {
         // Confirm does nothing, and the dialog stays open, until both the listener and the action
         // are set.
@@ -93,7 +93,7 @@ public class RemoteConfirmationDialog extends BottomSheetDialogFragment
         }
     }
 
-    @OnClick(AppResources.Id.cancel_remote_action_button)
+    @OnClick(R.id.cancel_remote_action_button)
     public void onClickCancelRemoteActionButton() {
         dismiss();
     }
@@ -107,36 +107,36 @@ public class RemoteConfirmationDialog extends BottomSheetDialogFragment
         // NullPointerException.
         switch (remoteServiceAction) {
             case HEADLIGHTS :
-                remoteActionImageView.setImageResource(AppResources.DrawableIds.ic_headlight_gray);
-                remoteActionTextView.setText(AppResources.StringResources.remote_service_headlight);
+                remoteActionImageView.setImageResource(R.drawable.ic_headlight_gray);
+                remoteActionTextView.setText(R.string.remote_service_headlight);
                 break;
 
             case HORN :
-                remoteActionImageView.setImageResource(AppResources.DrawableIds.ic_horn_gray);
-                remoteActionTextView.setText(AppResources.StringResources.remote_service_horn);
+                remoteActionImageView.setImageResource(R.drawable.ic_horn_gray);
+                remoteActionTextView.setText(R.string.remote_service_horn);
                 break;
 
             case UNLOCK :
-                remoteActionImageView.setImageResource(AppResources.DrawableIds.ic_unlock_gray);
-                remoteActionTextView.setText(AppResources.StringResources.car_area_unlock);
+                remoteActionImageView.setImageResource(R.drawable.ic_unlock_gray);
+                remoteActionTextView.setText(R.string.car_area_unlock);
                 break;
 
             case LOCK :
-                remoteActionImageView.setImageResource(AppResources.DrawableIds.ic_lock_gray);
-                remoteActionTextView.setText(AppResources.StringResources.remote_service_lock);
+                remoteActionImageView.setImageResource(R.drawable.ic_lock_gray);
+                remoteActionTextView.setText(R.string.remote_service_lock);
                 break;
 
             case CLIMATE_CONTROL :
-                remoteActionImageView.setImageResource(AppResources.DrawableIds.ic_climatize_gray);
+                remoteActionImageView.setImageResource(R.drawable.ic_climatize_gray);
                 // The flag only matters here. True shows the climate-control title and false shows
                 // the ventilation title.
-                remoteActionTextView.setText(isClimateControl ? AppResources.StringResources.remote_service_climate_control
-                        : AppResources.StringResources.remote_service_ventilation_control);
+                remoteActionTextView.setText(isClimateControl ? R.string.remote_service_climate_control
+                        : R.string.remote_service_ventilation_control);
                 break;
 
             case DEACTIVATE_CLIMATE_TIMER:
-                remoteActionImageView.setImageResource(AppResources.DrawableIds.ic_climatize_gray);
-                remoteActionTextView.setText(AppResources.StringResources.remote_service_deactivate_ventilation_timer);
+                remoteActionImageView.setImageResource(R.drawable.ic_climatize_gray);
+                remoteActionTextView.setText(R.string.remote_service_deactivate_ventilation_timer);
                 break;
 
             // Any other action keeps the layout's default icon and title, and only the description

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Binds the dialog's views and button handlers to the inflated layout. unbind reverses every step.
@@ -30,11 +30,11 @@ public class RemoteConfirmationDialog_ViewBinding<T extends RemoteConfirmationDi
         View view;
         // Each lookup throws if the id is missing from the layout or has the wrong view type. A
         // layout change therefore fails at bind time, not on first use.
-        target.remoteActionImageView = Utils.findRequiredViewAsType(source, AppResources.Id.remote_action_image_view, "field 'remoteActionImageView'", ImageView.class);
-        target.remoteActionTextView = Utils.findRequiredViewAsType(source, AppResources.Id.remote_action_text_view, "field 'remoteActionTextView'", TextView.class);
-        target.remoteActionDescriptionTextView = Utils.findRequiredViewAsType(source, AppResources.Id.remote_action_description_text_view, "field 'remoteActionDescriptionTextView'", TextView.class);
-        view = Utils.findRequiredView(source, AppResources.Id.cancel_remote_action_button, "field 'cancelRemoteActionButton' and method 'onClickCancelRemoteActionButton'");
-        target.cancelRemoteActionButton = Utils.castView(view, AppResources.Id.cancel_remote_action_button, "field 'cancelRemoteActionButton'", Button.class);
+        target.remoteActionImageView = Utils.findRequiredViewAsType(source, R.id.remote_action_image_view, "field 'remoteActionImageView'", ImageView.class);
+        target.remoteActionTextView = Utils.findRequiredViewAsType(source, R.id.remote_action_text_view, "field 'remoteActionTextView'", TextView.class);
+        target.remoteActionDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.remote_action_description_text_view, "field 'remoteActionDescriptionTextView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cancel_remote_action_button, "field 'cancelRemoteActionButton' and method 'onClickCancelRemoteActionButton'");
+        target.cancelRemoteActionButton = Utils.castView(view, R.id.cancel_remote_action_button, "field 'cancelRemoteActionButton'", Button.class);
         // Kept so unbind can clear the listener without looking the view up again.
         cancelButtonView = view;
         // The debouncing listener keeps a rapid double tap from running the handler twice.
@@ -44,8 +44,8 @@ public class RemoteConfirmationDialog_ViewBinding<T extends RemoteConfirmationDi
                 target.onClickCancelRemoteActionButton();
             }
         });
-        view = Utils.findRequiredView(source, AppResources.Id.execute_remote_action_button, "field 'executeRemoteActionButton' and method 'onClickRemoteActionConfirmButton'");
-        target.executeRemoteActionButton = Utils.castView(view, AppResources.Id.execute_remote_action_button, "field 'executeRemoteActionButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.execute_remote_action_button, "field 'executeRemoteActionButton' and method 'onClickRemoteActionConfirmButton'");
+        target.executeRemoteActionButton = Utils.castView(view, R.id.execute_remote_action_button, "field 'executeRemoteActionButton'", Button.class);
         executeButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

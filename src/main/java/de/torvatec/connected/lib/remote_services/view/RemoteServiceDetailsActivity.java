@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.remote_history.model.RemoteHistoryDetail;
 
@@ -23,7 +23,7 @@ public final class RemoteServiceDetailsActivity extends LoggedInActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_remote_service_error_details);
+        setContentView(R.layout.activity_remote_service_error_details);
         RemoteHistoryDetail detail = (RemoteHistoryDetail) Parcels.unwrap(
                 getIntent().getParcelableExtra(RemoteServiceErrorDetailsIntents.getHistoryDetailsExtraKey()));
         // Launching without the extra fails immediately instead of showing empty views.
@@ -38,9 +38,9 @@ public final class RemoteServiceDetailsActivity extends LoggedInActivity
     private final void populateDetails(final RemoteHistoryDetail detail)
     {
         setTitle(detail.getTitle());
-        TextView remote_error_details_failed_headline = (TextView)findCachedView(AppResources.Id.remote_error_details_failed_headline);
+        TextView remote_error_details_failed_headline = (TextView)findCachedView(R.id.remote_error_details_failed_headline);
         remote_error_details_failed_headline.setText(detail.getDescription());
-        ((ImageView)findCachedView(AppResources.Id.remote_error_details_failed_headline_icon)).setImageResource(detail.getDrawableId());
+        ((ImageView)findCachedView(R.id.remote_error_details_failed_headline_icon)).setImageResource(detail.getDrawableId());
     }
 
     // Looks up a view by id once and caches it for later calls

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabRemoteServiceButtonLong;
 import de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabRemoteServiceButtonShort;
 
@@ -67,18 +67,18 @@ public class RemoteServicesFragment_ViewBinding<T extends RemoteServicesFragment
     this.target = target;
     $jacocoInit[0] = true;
 
-    target.remoteParentLayout = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.remote_parent_layout, "field 'remoteParentLayout'", LinearLayout.class);
+    target.remoteParentLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.remote_parent_layout, "field 'remoteParentLayout'", LinearLayout.class);
     $jacocoInit[1] = true;
     // Reused for every clickable view. Each value is copied into its own field before the next
     // lookup overwrites it.
     View view;
     // Looked up once and then cast for the field, so the typed field, the stored view and the
     // listener all refer to one view.
-    view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.remote_lock_button, "field 'lockButton' and method 'onClickLockButton'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.remote_lock_button, "field 'lockButton' and method 'onClickLockButton'");
     $jacocoInit[2] = true;
     // Short button type here, as for unlock, horn and headlight. The later service buttons use the
     // long type.
-    target.lockButton = butterknife.internal.Utils.castView(view, AppResources.Id.remote_lock_button, "field 'lockButton'", VehicleTabRemoteServiceButtonShort.class);
+    target.lockButton = butterknife.internal.Utils.castView(view, R.id.remote_lock_button, "field 'lockButton'", VehicleTabRemoteServiceButtonShort.class);
     lockButtonView = view;
     $jacocoInit[3] = true;
     // Listener class numbers do not follow button order: $1 lock, $5 unlock, $6 horn, $7
@@ -86,88 +86,88 @@ public class RemoteServicesFragment_ViewBinding<T extends RemoteServicesFragment
     // $2 360 view, $3 activation, $4 history.
     view.setOnClickListener(new RemoteServicesFragment_ViewBinding$1(this, target));
     $jacocoInit[4] = true;
-    view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.remote_unlock_button, "field 'unlockButton' and method 'onClickUnlockButton'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.remote_unlock_button, "field 'unlockButton' and method 'onClickUnlockButton'");
     $jacocoInit[5] = true;
-    target.unlockButton = butterknife.internal.Utils.castView(view, AppResources.Id.remote_unlock_button, "field 'unlockButton'", VehicleTabRemoteServiceButtonShort.class);
+    target.unlockButton = butterknife.internal.Utils.castView(view, R.id.remote_unlock_button, "field 'unlockButton'", VehicleTabRemoteServiceButtonShort.class);
     unlockButtonView = view;
     $jacocoInit[6] = true;
     view.setOnClickListener(new RemoteServicesFragment_ViewBinding$5(this, target));
     $jacocoInit[7] = true;
-    view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.remote_horn_button, "field 'hornButton' and method 'onClickHornButton'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.remote_horn_button, "field 'hornButton' and method 'onClickHornButton'");
     $jacocoInit[8] = true;
-    target.hornButton = butterknife.internal.Utils.castView(view, AppResources.Id.remote_horn_button, "field 'hornButton'", VehicleTabRemoteServiceButtonShort.class);
+    target.hornButton = butterknife.internal.Utils.castView(view, R.id.remote_horn_button, "field 'hornButton'", VehicleTabRemoteServiceButtonShort.class);
     hornButtonView = view;
     $jacocoInit[9] = true;
     view.setOnClickListener(new RemoteServicesFragment_ViewBinding$6(this, target));
     $jacocoInit[10] = true;
-    view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.remote_headlight_button, "field 'headlightButton' and method 'onClickHeadlightButton'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.remote_headlight_button, "field 'headlightButton' and method 'onClickHeadlightButton'");
     $jacocoInit[11] = true;
-    target.headlightButton = butterknife.internal.Utils.castView(view, AppResources.Id.remote_headlight_button, "field 'headlightButton'", VehicleTabRemoteServiceButtonShort.class);
+    target.headlightButton = butterknife.internal.Utils.castView(view, R.id.remote_headlight_button, "field 'headlightButton'", VehicleTabRemoteServiceButtonShort.class);
     headlightButtonView = view;
     $jacocoInit[12] = true;
     view.setOnClickListener(new RemoteServicesFragment_ViewBinding$7(this, target));
     $jacocoInit[13] = true;
-    view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.locate_vehicle_button, "field 'locateVehicleButton' and method 'onClickLocateVehicleButton'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.locate_vehicle_button, "field 'locateVehicleButton' and method 'onClickLocateVehicleButton'");
     $jacocoInit[14] = true;
-    target.locateVehicleButton = butterknife.internal.Utils.castView(view, AppResources.Id.locate_vehicle_button, "field 'locateVehicleButton'", VehicleTabRemoteServiceButtonLong.class);
+    target.locateVehicleButton = butterknife.internal.Utils.castView(view, R.id.locate_vehicle_button, "field 'locateVehicleButton'", VehicleTabRemoteServiceButtonLong.class);
     locateVehicleButtonView = view;
     $jacocoInit[15] = true;
     view.setOnClickListener(new RemoteServicesFragment_ViewBinding$8(this, target));
     $jacocoInit[16] = true;
-    view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.remote_climate_button, "field 'activateClimateButton' and method 'onClickClimateControlButton'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.remote_climate_button, "field 'activateClimateButton' and method 'onClickClimateControlButton'");
     $jacocoInit[17] = true;
-    target.activateClimateButton = butterknife.internal.Utils.castView(view, AppResources.Id.remote_climate_button, "field 'activateClimateButton'", VehicleTabRemoteServiceButtonLong.class);
+    target.activateClimateButton = butterknife.internal.Utils.castView(view, R.id.remote_climate_button, "field 'activateClimateButton'", VehicleTabRemoteServiceButtonLong.class);
     activateClimateButtonView = view;
     $jacocoInit[18] = true;
     view.setOnClickListener(new RemoteServicesFragment_ViewBinding$9(this, target));
     $jacocoInit[19] = true;
-    view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.remote_climate_timer_button, "field 'editClimateTimerButton' and method 'onClickEditClimateTimer'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.remote_climate_timer_button, "field 'editClimateTimerButton' and method 'onClickEditClimateTimer'");
     $jacocoInit[20] = true;
-    target.editClimateTimerButton = butterknife.internal.Utils.castView(view, AppResources.Id.remote_climate_timer_button, "field 'editClimateTimerButton'", VehicleTabRemoteServiceButtonLong.class);
+    target.editClimateTimerButton = butterknife.internal.Utils.castView(view, R.id.remote_climate_timer_button, "field 'editClimateTimerButton'", VehicleTabRemoteServiceButtonLong.class);
     editClimateTimerButtonView = view;
     $jacocoInit[21] = true;
     view.setOnClickListener(new RemoteServicesFragment_ViewBinding$10(this, target));
     $jacocoInit[22] = true;
-    view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.remote_charging_timer_button, "field 'editChargingTimerButton' and method 'onClickEditChargingTimer'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.remote_charging_timer_button, "field 'editChargingTimerButton' and method 'onClickEditChargingTimer'");
     $jacocoInit[23] = true;
-    target.editChargingTimerButton = butterknife.internal.Utils.castView(view, AppResources.Id.remote_charging_timer_button, "field 'editChargingTimerButton'", VehicleTabRemoteServiceButtonLong.class);
+    target.editChargingTimerButton = butterknife.internal.Utils.castView(view, R.id.remote_charging_timer_button, "field 'editChargingTimerButton'", VehicleTabRemoteServiceButtonLong.class);
     editChargingTimerButtonView = view;
     $jacocoInit[24] = true;
     view.setOnClickListener(new RemoteServicesFragment_ViewBinding$11(this, target));
     $jacocoInit[25] = true;
-    view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.vehicle_authorization_button, "field 'vehicleAuthorizationButton' and method 'onClickVehicleAuthorization'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.vehicle_authorization_button, "field 'vehicleAuthorizationButton' and method 'onClickVehicleAuthorization'");
     $jacocoInit[26] = true;
-    target.vehicleAuthorizationButton = butterknife.internal.Utils.castView(view, AppResources.Id.vehicle_authorization_button, "field 'vehicleAuthorizationButton'", VehicleTabRemoteServiceButtonLong.class);
+    target.vehicleAuthorizationButton = butterknife.internal.Utils.castView(view, R.id.vehicle_authorization_button, "field 'vehicleAuthorizationButton'", VehicleTabRemoteServiceButtonLong.class);
     vehicleAuthorizationButtonView = view;
     $jacocoInit[27] = true;
     view.setOnClickListener(new RemoteServicesFragment_ViewBinding$12(this, target));
     $jacocoInit[28] = true;
     // Text-only view: no listener is set, so no view field is kept for it here.
-    target.lastUpdatedTimeText = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.last_updated_time_text, "field 'lastUpdatedTimeText'", TextView.class);
+    target.lastUpdatedTimeText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.last_updated_time_text, "field 'lastUpdatedTimeText'", TextView.class);
     $jacocoInit[29] = true;
-    view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.remote_remote_360_button, "field 'remote360Button' and method 'onClickRemote3DViewButton'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.remote_remote_360_button, "field 'remote360Button' and method 'onClickRemote3DViewButton'");
     $jacocoInit[30] = true;
-    target.remote360Button = butterknife.internal.Utils.castView(view, AppResources.Id.remote_remote_360_button, "field 'remote360Button'", VehicleTabRemoteServiceButtonLong.class);
+    target.remote360Button = butterknife.internal.Utils.castView(view, R.id.remote_remote_360_button, "field 'remote360Button'", VehicleTabRemoteServiceButtonLong.class);
     remote360ButtonView = view;
     $jacocoInit[31] = true;
     view.setOnClickListener(new RemoteServicesFragment_ViewBinding$2(this, target));
     $jacocoInit[32] = true;
-    view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.activate_remote_services_button, "field 'activateRemoteServicesButton' and method 'onClickActivateRemoteServices'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.activate_remote_services_button, "field 'activateRemoteServicesButton' and method 'onClickActivateRemoteServices'");
     $jacocoInit[33] = true;
     // Cast to a plain Button, unlike the other service buttons.
-    target.activateRemoteServicesButton = butterknife.internal.Utils.castView(view, AppResources.Id.activate_remote_services_button, "field 'activateRemoteServicesButton'", Button.class);
+    target.activateRemoteServicesButton = butterknife.internal.Utils.castView(view, R.id.activate_remote_services_button, "field 'activateRemoteServicesButton'", Button.class);
     activateRemoteServicesButtonView = view;
     $jacocoInit[34] = true;
     view.setOnClickListener(new RemoteServicesFragment_ViewBinding$3(this, target));
     $jacocoInit[35] = true;
-    target.howToUpdateText = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.how_to_update_text, "field 'howToUpdateText'", TextView.class);
+    target.howToUpdateText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.how_to_update_text, "field 'howToUpdateText'", TextView.class);
     $jacocoInit[36] = true;
-    target.remoteServicesNotActivatedLayout = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.layout_remote_services_not_activated, "field 'remoteServicesNotActivatedLayout'", RelativeLayout.class);
+    target.remoteServicesNotActivatedLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_remote_services_not_activated, "field 'remoteServicesNotActivatedLayout'", RelativeLayout.class);
     $jacocoInit[37] = true;
-    target.remoteServicesTopButtons = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.remote_services_top_buttons_container, "field 'remoteServicesTopButtons'", LinearLayout.class);
+    target.remoteServicesTopButtons = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.remote_services_top_buttons_container, "field 'remoteServicesTopButtons'", LinearLayout.class);
     $jacocoInit[38] = true;
     // The fragment has no field for this button. Only its click is bound, so no cast follows.
-    view = butterknife.internal.Utils.findRequiredView(source, AppResources.Id.remote_history_button, "method 'onClickRemoteHistory'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.remote_history_button, "method 'onClickRemoteHistory'");
     remoteHistoryButtonView = view;
     $jacocoInit[39] = true;
     view.setOnClickListener(new RemoteServicesFragment_ViewBinding$4(this, target));

@@ -17,7 +17,7 @@ import com.torvatec.remote.remoteCommunication.vehicle.PositionStatus;
 import com.torvatec.remote.remoteCommunication.model.factory.TimeOfDayFactory;
 import com.velmeto.api.maps.model.LatLng;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.cararea.helper.RemoteActivator;
@@ -40,7 +40,7 @@ import de.torvatec.connected.lib.remote360.logic.GlCompatibilityCheck;
 import de.torvatec.connected.lib.routes.RemoteServiceMessage;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import de.torvatec.connected.lib.vehicle.model.entity.ConnectedVehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
 import io.reactivex.Observable;
@@ -780,7 +780,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         chargingSettingsAvailable.accept(vehicle.isChargingSettingsAvailable());
         // This value comes from an app resource rather than the vehicle, yet it is still skipped
         // when there is no active vehicle.
-        authorizationEnabled.accept(resources.getBoolean(AppResources.Booleans.VEHICLE_AUTHORIZATION_IS_ENABLED));
+        authorizationEnabled.accept(resources.getBoolean(R.bool.VEHICLE_AUTHORIZATION_IS_ENABLED));
         lockingAvailable.accept(vehicle.isLockingAvailable());
         lscEnabled.accept(vehicle.isLscEnabled());
         remoteEnabled.accept(vehicle.isRemoteEnabled());
@@ -988,7 +988,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
             log.debug("Vehicle is LSC. Updating last updated timestamp");
             String timestamp = LastUpdatedUtils.formatRemoteLastUpdated(timeFormatter, remoteResponse);
             if (timestamp == null) {
-                addressSubject.accept(resources.getString(AppResources.StringResources.double_dash));
+                addressSubject.accept(resources.getString(R.string.double_dash));
             } else {
                 addressSubject.accept(timestamp);
             }

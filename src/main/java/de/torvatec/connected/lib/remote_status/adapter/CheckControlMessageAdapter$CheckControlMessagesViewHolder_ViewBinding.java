@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Looks up the view holder's views in the item layout.
@@ -31,9 +31,9 @@ public class CheckControlMessageAdapter$CheckControlMessagesViewHolder_ViewBindi
         this.target = target;
         // Writes straight into the holder's package-private fields, so each field name and view
         // type must match its @BindView declaration and the item layout's ids.
-        target.ccmDescriptionText = Utils.findRequiredViewAsType(source, AppResources.Id.ccm_description_short, "field 'ccmDescriptionText'", TextView.class);
-        target.ccmStatusText = Utils.findRequiredViewAsType(source, AppResources.Id.ccm_status_text, "field 'ccmStatusText'", TextView.class);
-        target.ccmStatusIcon = Utils.findRequiredViewAsType(source, AppResources.Id.ccm_status_icon, "field 'ccmStatusIcon'", ImageView.class);
+        target.ccmDescriptionText = Utils.findRequiredViewAsType(source, R.id.ccm_description_short, "field 'ccmDescriptionText'", TextView.class);
+        target.ccmStatusText = Utils.findRequiredViewAsType(source, R.id.ccm_status_text, "field 'ccmStatusText'", TextView.class);
+        target.ccmStatusIcon = Utils.findRequiredViewAsType(source, R.id.ccm_status_icon, "field 'ccmStatusIcon'", ImageView.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.torvatec.remote.remoteCommunication.vehicle.CheckControlMessage;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.remote_status.helper.RemoteStatusSource;
 
 import io.reactivex.Observable;
@@ -94,7 +94,7 @@ public class CheckControlMessageAdapter extends RecyclerView.Adapter<CheckContro
     @Override
     public CheckControlMessagesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds item views to the parent itself.
-        View layout = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout.item_check_control_message, parent, false);
+        View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_check_control_message, parent, false);
         return new CheckControlMessagesViewHolder(layout);
     }
 
@@ -105,13 +105,13 @@ public class CheckControlMessageAdapter extends RecyclerView.Adapter<CheckContro
 
     class CheckControlMessagesViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(AppResources.Id.ccm_status_text)
+        @BindView(R.id.ccm_status_text)
         TextView ccmStatusText;
 
-        @BindView(AppResources.Id.ccm_status_icon)
+        @BindView(R.id.ccm_status_icon)
         ImageView ccmStatusIcon;
 
-        @BindView(AppResources.Id.ccm_description_short)
+        @BindView(R.id.ccm_description_short)
         TextView ccmDescriptionText;
 
         CheckControlMessagesViewHolder(View itemView) {
@@ -135,21 +135,21 @@ public class CheckControlMessageAdapter extends RecyclerView.Adapter<CheckContro
             // otherwise show values from its previous row.
             if (ArrayUtils.contains(statusProvider.getStatusCodes(), message.getCcmId())) {
                 ccmStatusIcon.setImageDrawable(null);
-                ccmStatusText.setText(ccmStatusText.getContext().getString(AppResources.StringResources.ok));
+                ccmStatusText.setText(ccmStatusText.getContext().getString(R.string.ok));
             } else {
                 ccmStatusText.setText(null);
                 switch (statusProvider.getStatusForCode(message.getCcmId())) {
                     case WHITE:
-                        ccmStatusIcon.setImageResource(AppResources.DrawableIds.ic_cbs_warning_sign_white);
+                        ccmStatusIcon.setImageResource(R.drawable.ic_cbs_warning_sign_white);
                         break;
 
                     case RED:
-                        ccmStatusIcon.setImageResource(AppResources.DrawableIds.ic_cbs_warning_sign_red);
+                        ccmStatusIcon.setImageResource(R.drawable.ic_cbs_warning_sign_red);
                         break;
 
                     // Any status other than WHITE or RED shows the yellow sign.
                     default:
-                        ccmStatusIcon.setImageResource(AppResources.DrawableIds.ic_cbs_warning_sign_yellow);
+                        ccmStatusIcon.setImageResource(R.drawable.ic_cbs_warning_sign_yellow);
                         break;
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Fills the holder's view fields from the inflated row and clears them again on unbind.
@@ -24,10 +24,10 @@ public class ConditionBasedServicesListAdapter$ConditionBasedServicesViewHolder_
         this.target = target;
         // Each lookup is required. A missing id or a wrong view type fails here, and the message
         // names the field.
-        target.serviceTypeName = Utils.findRequiredViewAsType(source, AppResources.Id.service_type_name, "field 'serviceTypeName'", TextView.class);
-        target.serviceDescription = Utils.findRequiredViewAsType(source, AppResources.Id.service_description,
+        target.serviceTypeName = Utils.findRequiredViewAsType(source, R.id.service_type_name, "field 'serviceTypeName'", TextView.class);
+        target.serviceDescription = Utils.findRequiredViewAsType(source, R.id.service_description,
                                           "field 'serviceDescription'", TextView.class);
-        target.iconImageView = Utils.findRequiredViewAsType(source, AppResources.Id.service_icon_image_view,
+        target.iconImageView = Utils.findRequiredViewAsType(source, R.id.service_icon_image_view,
                                      "field 'iconImageView'", ImageView.class);
     }
 

@@ -20,7 +20,7 @@ import com.torvatec.remote.remoteCommunication.vehicle.CbsDatum;
 import com.torvatec.remote.remoteCommunication.vehicle.CbsState;
 import com.torvatec.remote.remoteCommunication.vehicle.CbsType;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 import de.torvatec.connected.lib.remote_status.helper.CbsOverdueUtils;
 
@@ -109,7 +109,7 @@ public class ConditionBasedServicesListAdapter extends RecyclerView.Adapter {
     }
 
     public ConditionBasedServicesViewHolder createHolder(ViewGroup parent, int viewType) {
-        mView = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout.item_conditionbased_service, parent, false);
+        mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_conditionbased_service, parent, false);
         return new ConditionBasedServicesViewHolder(mView);
     }
 
@@ -120,13 +120,13 @@ public class ConditionBasedServicesListAdapter extends RecyclerView.Adapter {
 
     class ConditionBasedServicesViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(AppResources.Id.service_type_name)
+        @BindView(R.id.service_type_name)
         TextView serviceTypeName;
 
-        @BindView(AppResources.Id.service_description)
+        @BindView(R.id.service_description)
         TextView serviceDescription;
 
-        @BindView(AppResources.Id.service_icon_image_view)
+        @BindView(R.id.service_icon_image_view)
         ImageView iconImageView;
 
         private ConditionBasedServicesViewHolder(View itemView) {
@@ -157,30 +157,30 @@ public class ConditionBasedServicesListAdapter extends RecyclerView.Adapter {
 
             switch (cbsType) {
                 case OIL:
-                    serviceName = serviceTypeName.getContext().getString(AppResources.StringResources.cbs_engine_oil);
+                    serviceName = serviceTypeName.getContext().getString(R.string.cbs_engine_oil);
                     break;
                 case VEHICLE_CHECK:
-                    serviceName = serviceTypeName.getContext().getString(AppResources.StringResources.cbs_vehicle_check);
+                    serviceName = serviceTypeName.getContext().getString(R.string.cbs_vehicle_check);
                     break;
                 case BRAKE_PADS_FRONT:
-                    serviceName = serviceTypeName.getContext().getString(AppResources.StringResources.cbs_brake_pads_front);
+                    serviceName = serviceTypeName.getContext().getString(R.string.cbs_brake_pads_front);
                     break;
                 case BRAKE_PADS_REAR:
-                    serviceName = serviceTypeName.getContext().getString(AppResources.StringResources.cbs_brake_pads_rear);
+                    serviceName = serviceTypeName.getContext().getString(R.string.cbs_brake_pads_rear);
                     break;
                 case BRAKE_FLUID:
-                    serviceName = serviceTypeName.getContext().getString(AppResources.StringResources.cbs_brake_fluid);
+                    serviceName = serviceTypeName.getContext().getString(R.string.cbs_brake_fluid);
                     break;
                 case VEHICLE_TUV:
-                    serviceName = serviceTypeName.getContext().getString(AppResources.StringResources.cbs_vehicle_inspection);
+                    serviceName = serviceTypeName.getContext().getString(R.string.cbs_vehicle_inspection);
                     break;
                 case EMISSION_CHECK:
-                    serviceName = serviceTypeName.getContext().getString(AppResources.StringResources.cbs_emission_inspection);
+                    serviceName = serviceTypeName.getContext().getString(R.string.cbs_emission_inspection);
                     break;
                 // Types without their own string fall back to the vehicle check name, matching the
                 // icon fallback in getIcon.
                 default:
-                    serviceName = serviceTypeName.getContext().getString(AppResources.StringResources.cbs_vehicle_check);
+                    serviceName = serviceTypeName.getContext().getString(R.string.cbs_vehicle_check);
                     break;
             }
             return serviceName;
@@ -193,28 +193,28 @@ public class ConditionBasedServicesListAdapter extends RecyclerView.Adapter {
 
             switch (datum.getType()) {
                 case OIL:
-                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), AppResources.DrawableIds.ic_cbs_oil);
+                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), R.drawable.ic_cbs_oil);
                     break;
                 case VEHICLE_CHECK:
-                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), AppResources.DrawableIds.ic_cbs_pre_delivery_check);
+                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), R.drawable.ic_cbs_pre_delivery_check);
                     break;
                 case BRAKE_PADS_FRONT:
-                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), AppResources.DrawableIds.ic_cbs_brake_pads_front);
+                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), R.drawable.ic_cbs_brake_pads_front);
                     break;
                 case BRAKE_PADS_REAR:
-                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), AppResources.DrawableIds.ic_cbs_brake_pads_rear);
+                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), R.drawable.ic_cbs_brake_pads_rear);
                     break;
                 case BRAKE_FLUID:
-                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), AppResources.DrawableIds.ic_cbs_brake_fluid);
+                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), R.drawable.ic_cbs_brake_fluid);
                     break;
                 case VEHICLE_TUV:
-                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), AppResources.DrawableIds.ic_cbs_tuv);
+                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), R.drawable.ic_cbs_tuv);
                     break;
                 case EMISSION_CHECK:
-                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), AppResources.DrawableIds.ic_cbs_emission_check);
+                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), R.drawable.ic_cbs_emission_check);
                     break;
                 default:
-                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), AppResources.DrawableIds.ic_cbs_pre_delivery_check);
+                    drawable = ContextCompat.getDrawable(iconImageView.getContext(), R.drawable.ic_cbs_pre_delivery_check);
                     break;
             }
 
@@ -232,7 +232,7 @@ public class ConditionBasedServicesListAdapter extends RecyclerView.Adapter {
             // passed as 15000. The dash only reaches the screen when both mileage and due date are
             // missing, because every due-date branch checks mileage itself.
             String remainingMileage = datum.getRemainingMileage() != null ?
-                    mMileageFormatter.formatDistanceWithUnit(datum.getRemainingMileage() * 1000) : serviceTypeName.getResources().getString(AppResources.StringResources.dash);
+                    mMileageFormatter.formatDistanceWithUnit(datum.getRemainingMileage() * 1000) : serviceTypeName.getResources().getString(R.string.dash);
 
             String description;
 
@@ -244,21 +244,21 @@ public class ConditionBasedServicesListAdapter extends RecyclerView.Adapter {
                 // Overdue when the due date has passed or the vehicle reports the service as overdue
                 if (isInThePast || datum.getState() == CbsState.OVERDUE) {
                     if (datum.getRemainingMileage() != null) {
-                        description = serviceTypeName.getContext().getString(AppResources.StringResources.cbs_service_overdue_since_and,
+                        description = serviceTypeName.getContext().getString(R.string.cbs_service_overdue_since_and,
                                 remainingMileage, datum.getDueDate());
                     } else {
-                        description = serviceTypeName.getContext().getString(AppResources.StringResources.cbs_service_overdue_since, datum.getDueDate());
+                        description = serviceTypeName.getContext().getString(R.string.cbs_service_overdue_since, datum.getDueDate());
                     }
                 } else {
                     if (datum.getRemainingMileage() != null) {
-                        description = serviceTypeName.getContext().getString(AppResources.StringResources.cbs_service_in_or,
+                        description = serviceTypeName.getContext().getString(R.string.cbs_service_in_or,
                                 remainingMileage, datum.getDueDate());
                     } else {
-                        description = serviceTypeName.getContext().getString(AppResources.StringResources.cbs_service_on, datum.getDueDate());
+                        description = serviceTypeName.getContext().getString(R.string.cbs_service_on, datum.getDueDate());
                     }
                 }
             } else {
-                description = serviceTypeName.getContext().getString(AppResources.StringResources.cbs_service_in, remainingMileage);
+                description = serviceTypeName.getContext().getString(R.string.cbs_service_in, remainingMileage);
             }
             return description;
         }
@@ -272,14 +272,14 @@ public class ConditionBasedServicesListAdapter extends RecyclerView.Adapter {
         // Wrapping lets DrawableCompat apply the tint across API levels, and the wrapped drawable
         // is the one returned.
         Drawable wrappedDrawable = DrawableCompat.wrap(drawable);
-        @ColorRes int icon_state_color = AppResources.ColorResources.cbsIconDefault;
+        @ColorRes int icon_state_color = R.color.cbsIconDefault;
         if (cbsState != null) {
             switch (cbsState) {
                 case PENDING:
-                    icon_state_color = AppResources.ColorResources.cbsIconPending;
+                    icon_state_color = R.color.cbsIconPending;
                     break;
                 case OVERDUE:
-                    icon_state_color = AppResources.ColorResources.cbsIconOverdue;
+                    icon_state_color = R.color.cbsIconOverdue;
                     break;
                 default:
                     break;

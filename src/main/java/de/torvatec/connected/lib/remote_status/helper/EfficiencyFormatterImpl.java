@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import de.torvatec.connected.lib.AppResources.StringResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.locale_converter.internal.AbstractPreferredUnitConverter;
 import de.torvatec.connected.lib.locale_converter.LocaleProvider;
 import de.torvatec.connected.lib.locale_converter.consumption.ConsumptionConverter;
@@ -69,7 +69,7 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
     public String formatDistance(@Nullable Double distance) {
         String str;
         if (distance == null) {
-            str = resources.getString(StringResources.dash);
+            str = resources.getString(R.string.dash);
         } else {
             // The converter is handed the raw value times 1000, so 12.5 becomes 12500.
             str = distanceFormatter.formatDistanceWithUnit(distance * 1000);
@@ -86,7 +86,7 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
         if (time != null) {
             str = dateFormatter.format(time);
         } else {
-            str = resources.getString(StringResources.dash);
+            str = resources.getString(R.string.dash);
         }
         return str;
     }
@@ -142,14 +142,14 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
     public String formatArea(@Nullable Double area) {
         String str;
         if (area == null) {
-            str = resources.getString(StringResources.dash);
+            str = resources.getString(R.string.dash);
         } else {
             StringBuilder sb = new StringBuilder();
             // intValue truncates toward zero, so 87.9 shows as "87" followed by a space and the
             // area label.
             sb.append(String.valueOf(area.intValue()));
             sb.append(" ");
-            sb.append(resources.getString(StringResources.car_area_percent));
+            sb.append(resources.getString(R.string.car_area_percent));
             str = String.valueOf(sb.toString());
         }
         return str;
@@ -160,7 +160,7 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
     public String formatDuration(@Nullable Integer duration) {
         String str;
         if (duration == null) {
-            str = resources.getString(StringResources.dash);
+            str = resources.getString(R.string.dash);
         } else {
             // The duration arrives in minutes and is passed on as seconds, so 135 minutes become
             // 8100 seconds. The first two entries of the result are used as hours and minutes.
@@ -168,13 +168,13 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
             // Under one hour only the minutes are shown. A negative hour count falls through to
             // the dash.
             if (durComNum[0] == 0 && durComNum[1] >= 0) {
-                str = resources.getString(StringResources.minutes, durComNum[1]);
+                str = resources.getString(R.string.minutes, durComNum[1]);
                 return str;
             }
             if (durComNum[0] > 0) {
-                str = resources.getString(StringResources.hours_and_minutes, durComNum[0], durComNum[1]);
+                str = resources.getString(R.string.hours_and_minutes, durComNum[0], durComNum[1]);
             } else {
-                str = resources.getString(StringResources.dash);
+                str = resources.getString(R.string.dash);
             }
         }
         return str;
@@ -198,32 +198,32 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
         ConsumptionUnitSystem consumptionUnitSystem = resolveUnitSystem(preferences, settings, "consumption_unit_system_override");
         switch (consumptionUnitSystem) {
             case IMPERIAL:
-                String milesPerGallon = resources.getString(StringResources.dash);
+                String milesPerGallon = resources.getString(R.string.dash);
                 if (consumption != null) {
                     milesPerGallon = String.valueOf(createDecimalFormat().format(this.consumptionConverter.toMpgUs(consumption)));
                 }
-                fromLitresPer100Km = new Pair(milesPerGallon, resources.getString(StringResources.miles_per_gallon));
+                fromLitresPer100Km = new Pair(milesPerGallon, resources.getString(R.string.miles_per_gallon));
                 break;
             case IMPERIAL_UK:
-                String milesPerGallonUk = resources.getString(StringResources.dash);
+                String milesPerGallonUk = resources.getString(R.string.dash);
                 if (consumption != null) {
                     milesPerGallonUk = String.valueOf(createDecimalFormat().format(this.consumptionConverter.toMpgUk(consumption)));
                 }
-                fromLitresPer100Km = new Pair(milesPerGallonUk, resources.getString(StringResources.miles_per_gallon));
+                fromLitresPer100Km = new Pair(milesPerGallonUk, resources.getString(R.string.miles_per_gallon));
                 break;
             case METRIC_JAPAN:
-                String kmPerLitre = resources.getString(StringResources.dash);
+                String kmPerLitre = resources.getString(R.string.dash);
                 if (consumption != null) {
                     kmPerLitre = String.valueOf(createDecimalFormat().format(consumptionConverter.toLitresPer100Km(consumption)));
                 }
-                fromLitresPer100Km = new Pair(kmPerLitre, resources.getString(StringResources.kilometers_per_liter));
+                fromLitresPer100Km = new Pair(kmPerLitre, resources.getString(R.string.kilometers_per_liter));
                 break;
             default:
-                String litresPer100km = resources.getString(StringResources.dash);
+                String litresPer100km = resources.getString(R.string.dash);
                 if (consumption != null) {
                     litresPer100km = String.valueOf(createDecimalFormat().format(consumption));
                 }
-                fromLitresPer100Km = new Pair(litresPer100km, resources.getString(StringResources.liters_per_one_hundred_kilometers));
+                fromLitresPer100Km = new Pair(litresPer100km, resources.getString(R.string.liters_per_one_hundred_kilometers));
                 break;
         }
         return fromLitresPer100Km;
@@ -234,20 +234,20 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
     public Pair<String, String> getDistanceUnitLabel() {
         // The left side is always the double dash placeholder. An unlisted unit system leaves the
         // label empty.
-        String distanceUnit = resources.getString(StringResources.double_dash);
+        String distanceUnit = resources.getString(R.string.double_dash);
         String fuelAbbreviation= "";
         ConsumptionUnitSystem consumptionUnitSystem =
                 resolveUnitSystem(preferences, settings, "consumption_unit_system_override");
         switch (consumptionUnitSystem) {
             case IMPERIAL:
             case IMPERIAL_UK:
-                fuelAbbreviation = resources.getString(StringResources.miles_per_gallon);
+                fuelAbbreviation = resources.getString(R.string.miles_per_gallon);
                 break;
             case METRIC_JAPAN:
-                fuelAbbreviation = resources.getString(StringResources.kilometers_per_liter);
+                fuelAbbreviation = resources.getString(R.string.kilometers_per_liter);
                 break;
             case METRIC:
-                fuelAbbreviation = resources.getString(StringResources.liters_per_one_hundred_kilometers);
+                fuelAbbreviation = resources.getString(R.string.liters_per_one_hundred_kilometers);
                 break;
             default:
                 break;
@@ -266,20 +266,20 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
             switch (consumptionUnitSystem) {
                 case IMPERIAL:
                 case IMPERIAL_UK:
-                    str = resources.getString(StringResources.efficiency_mi_per_kwh,
+                    str = resources.getString(R.string.efficiency_mi_per_kwh,
                             String.valueOf(createDecimalFormat().format(consumptionConverter.toMilesPerKwh(efficiency))));
                     break;
                 case METRIC_JAPAN:
-                    str = resources.getString(StringResources.efficiency_km_per_kwh,
+                    str = resources.getString(R.string.efficiency_km_per_kwh,
                             String.valueOf(createDecimalFormat().format(consumptionConverter.toKwhPer100Km(efficiency))));
                     break;
                 default:
-                    str = resources.getString(StringResources.efficiency_kwh_per_hundred_km,
+                    str = resources.getString(R.string.efficiency_kwh_per_hundred_km,
                             String.valueOf(createDecimalFormat().format(efficiency)));
                     break;
             }
         } else {
-            str = resources.getString(StringResources.dash);
+            str = resources.getString(R.string.dash);
         }
         return str;
     }

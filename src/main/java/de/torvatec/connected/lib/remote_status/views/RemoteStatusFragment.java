@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.kotlin_extensions.AndroidViewExtensionsKt;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -157,7 +157,7 @@ public final class RemoteStatusFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. The container is still passed so the root gets its layout parameters
         // from it.
-        View view = inflater.inflate(AppResources.Layout.fragment_remote_status, container, false);
+        View view = inflater.inflate(R.layout.fragment_remote_status, container, false);
         $jacocoInit[26] = true;
         return view;
     }
@@ -265,7 +265,7 @@ public final class RemoteStatusFragment extends Fragment {
 
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
-                RemoteEfficiencyItem efficiency_electric_consumption = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(AppResources.Id.efficiency_electric_consumption);
+                RemoteEfficiencyItem efficiency_electric_consumption = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(R.id.efficiency_electric_consumption);
                 Intrinsics.checkExpressionValueIsNotNull(efficiency_electric_consumption, "efficiency_electric_consumption");
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_electric_consumption, it.booleanValue());
@@ -342,7 +342,7 @@ public final class RemoteStatusFragment extends Fragment {
 
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
-                RemoteEfficiencyItem efficiency_combustion_consumption = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(AppResources.Id.efficiency_combustion_consumption);
+                RemoteEfficiencyItem efficiency_combustion_consumption = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(R.id.efficiency_combustion_consumption);
                 Intrinsics.checkExpressionValueIsNotNull(efficiency_combustion_consumption, "efficiency_combustion_consumption");
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_combustion_consumption, it.booleanValue());
@@ -414,7 +414,7 @@ public final class RemoteStatusFragment extends Fragment {
 
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
-                RemoteEfficiencyItem efficiency_recuperation = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(AppResources.Id.efficiency_recuperation);
+                RemoteEfficiencyItem efficiency_recuperation = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(R.id.efficiency_recuperation);
                 Intrinsics.checkExpressionValueIsNotNull(efficiency_recuperation, "efficiency_recuperation");
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_recuperation, it.booleanValue());
@@ -486,7 +486,7 @@ public final class RemoteStatusFragment extends Fragment {
 
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
-                RemoteEfficiencyItem efficiency_electric_distance_driven = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(AppResources.Id.efficiency_electric_distance_driven);
+                RemoteEfficiencyItem efficiency_electric_distance_driven = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(R.id.efficiency_electric_distance_driven);
                 Intrinsics.checkExpressionValueIsNotNull(efficiency_electric_distance_driven, "efficiency_electric_distance_driven");
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_electric_distance_driven, it.booleanValue());
@@ -558,7 +558,7 @@ public final class RemoteStatusFragment extends Fragment {
 
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
-                ProgressBar status_loading = (ProgressBar) RemoteStatusFragment.this.findViewById(AppResources.Id.status_loading);
+                ProgressBar status_loading = (ProgressBar) RemoteStatusFragment.this.findViewById(R.id.status_loading);
                 Intrinsics.checkExpressionValueIsNotNull(status_loading, "status_loading");
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(status_loading, it.booleanValue());
@@ -630,7 +630,7 @@ public final class RemoteStatusFragment extends Fragment {
 
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
-                EmptyStateView remote_status_empty_state = (EmptyStateView) RemoteStatusFragment.this.findViewById(AppResources.Id.remote_status_empty_state);
+                EmptyStateView remote_status_empty_state = (EmptyStateView) RemoteStatusFragment.this.findViewById(R.id.remote_status_empty_state);
                 Intrinsics.checkExpressionValueIsNotNull(remote_status_empty_state, "remote_status_empty_state");
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(remote_status_empty_state, it.booleanValue());
@@ -702,7 +702,7 @@ public final class RemoteStatusFragment extends Fragment {
 
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
-                LinearLayout cbs_container = (LinearLayout) RemoteStatusFragment.this.findViewById(AppResources.Id.cbs_container);
+                LinearLayout cbs_container = (LinearLayout) RemoteStatusFragment.this.findViewById(R.id.cbs_container);
                 Intrinsics.checkExpressionValueIsNotNull((Object) cbs_container, "cbs_container");
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(cbs_container, it.booleanValue());
@@ -774,7 +774,7 @@ public final class RemoteStatusFragment extends Fragment {
 
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
-                LinearLayout ccm_container = (LinearLayout) RemoteStatusFragment.this.findViewById(AppResources.Id.ccm_container);
+                LinearLayout ccm_container = (LinearLayout) RemoteStatusFragment.this.findViewById(R.id.ccm_container);
                 Intrinsics.checkExpressionValueIsNotNull((Object) ccm_container, "ccm_container");
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(ccm_container, it.booleanValue());
@@ -846,7 +846,7 @@ public final class RemoteStatusFragment extends Fragment {
 
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
-                LinearLayout mileage_layout = (LinearLayout) RemoteStatusFragment.this.findViewById(AppResources.Id.mileage_layout);
+                LinearLayout mileage_layout = (LinearLayout) RemoteStatusFragment.this.findViewById(R.id.mileage_layout);
                 Intrinsics.checkExpressionValueIsNotNull((Object) mileage_layout, "mileage_layout");
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(mileage_layout, it.booleanValue());
@@ -918,7 +918,7 @@ public final class RemoteStatusFragment extends Fragment {
 
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
-                LinearLayout efficiency_container = (LinearLayout) RemoteStatusFragment.this.findViewById(AppResources.Id.efficiency_container);
+                LinearLayout efficiency_container = (LinearLayout) RemoteStatusFragment.this.findViewById(R.id.efficiency_container);
                 Intrinsics.checkExpressionValueIsNotNull((Object) efficiency_container, "efficiency_container");
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_container, it.booleanValue());
@@ -990,7 +990,7 @@ public final class RemoteStatusFragment extends Fragment {
 
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
-                LinearLayout rsu_container = (LinearLayout) RemoteStatusFragment.this.findViewById(AppResources.Id.rsu_container);
+                LinearLayout rsu_container = (LinearLayout) RemoteStatusFragment.this.findViewById(R.id.rsu_container);
                 Intrinsics.checkExpressionValueIsNotNull((Object) rsu_container, "rsu_container");
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 AndroidViewExtensionsKt.setVisible(rsu_container, it.booleanValue());
@@ -1064,7 +1064,7 @@ public final class RemoteStatusFragment extends Fragment {
 
             public final void accept(String text) {
                 boolean[] $jacocoInit = $jacocoInit();
-                TextView mileage_text_view = (TextView) RemoteStatusFragment.this.findViewById(AppResources.Id.mileage_text_view);
+                TextView mileage_text_view = (TextView) RemoteStatusFragment.this.findViewById(R.id.mileage_text_view);
                 Intrinsics.checkExpressionValueIsNotNull((Object) mileage_text_view, "mileage_text_view");
                 mileage_text_view.setText(text);
                 $jacocoInit[1] = true;
@@ -1137,7 +1137,7 @@ public final class RemoteStatusFragment extends Fragment {
                 // The subtitle is set whether or not the empty-state view is shown; its visibility
                 // is driven separately from slot 5.
                 boolean[] $jacocoInit = $jacocoInit();
-                ((EmptyStateView) RemoteStatusFragment.this.findViewById(AppResources.Id.remote_status_empty_state)).setSubtitle(it);
+                ((EmptyStateView) RemoteStatusFragment.this.findViewById(R.id.remote_status_empty_state)).setSubtitle(it);
                 $jacocoInit[1] = true;
             }
 
@@ -1338,7 +1338,7 @@ public final class RemoteStatusFragment extends Fragment {
      */
     private void bindUiEvents() {
         boolean[] $jacocoInit = $jacocoInit();
-        ((LinearLayout) findViewById(AppResources.Id.rsu_container)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findViewById(R.id.rsu_container)).setOnClickListener(new View.OnClickListener() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -1377,24 +1377,24 @@ public final class RemoteStatusFragment extends Fragment {
      */
     private void setupRecyclerViews() {
         boolean[] $jacocoInit = $jacocoInit();
-        if (((RecyclerView) findViewById(AppResources.Id.ccm_list_recycler_view)) == null) {
+        if (((RecyclerView) findViewById(R.id.ccm_list_recycler_view)) == null) {
             $jacocoInit[89] = true;
         } else {
             $jacocoInit[90] = true;
             // The repeated findViewById calls in this block return the same cached view, costing
             // one map lookup each.
-            RecyclerView ccm_list_recycler_view = (RecyclerView) findViewById(AppResources.Id.ccm_list_recycler_view);
+            RecyclerView ccm_list_recycler_view = (RecyclerView) findViewById(R.id.ccm_list_recycler_view);
             Intrinsics.checkExpressionValueIsNotNull((Object) ccm_list_recycler_view, "ccm_list_recycler_view");
             Context context = getContext();
             // A RecyclerView lays out no items until it has a layout manager. This one gives a
             // vertical list built from the fragment's current context.
             ccm_list_recycler_view.setLayoutManager(new LinearLayoutManager(context));
             $jacocoInit[91] = true;
-            RecyclerView ccm_list_recycler_view2 = (RecyclerView) findViewById(AppResources.Id.ccm_list_recycler_view);
+            RecyclerView ccm_list_recycler_view2 = (RecyclerView) findViewById(R.id.ccm_list_recycler_view);
             Intrinsics.checkExpressionValueIsNotNull((Object) ccm_list_recycler_view2, "ccm_list_recycler_view");
             ccm_list_recycler_view2.setItemAnimator(new DefaultItemAnimator());
             $jacocoInit[92] = true;
-            RecyclerView ccm_list_recycler_view3 = (RecyclerView) findViewById(AppResources.Id.ccm_list_recycler_view);
+            RecyclerView ccm_list_recycler_view3 = (RecyclerView) findViewById(R.id.ccm_list_recycler_view);
             Intrinsics.checkExpressionValueIsNotNull((Object) ccm_list_recycler_view3, "ccm_list_recycler_view");
             RemoteStatusSource remoteStatusSource = this.viewModel;
             if (remoteStatusSource != null) {
@@ -1415,20 +1415,20 @@ public final class RemoteStatusFragment extends Fragment {
             ccm_list_recycler_view3.setAdapter(new CheckControlMessageAdapter(points, checkControlMessageHelper));
             $jacocoInit[97] = true;
         }
-        if (((RecyclerView) findViewById(AppResources.Id.cbs_list_recycler_view)) == null) {
+        if (((RecyclerView) findViewById(R.id.cbs_list_recycler_view)) == null) {
             $jacocoInit[98] = true;
         } else {
             $jacocoInit[99] = true;
-            RecyclerView cbs_list_recycler_view = (RecyclerView) findViewById(AppResources.Id.cbs_list_recycler_view);
+            RecyclerView cbs_list_recycler_view = (RecyclerView) findViewById(R.id.cbs_list_recycler_view);
             Intrinsics.checkExpressionValueIsNotNull((Object) cbs_list_recycler_view, "cbs_list_recycler_view");
             Context context2 = getContext();
             cbs_list_recycler_view.setLayoutManager(new LinearLayoutManager(context2));
             $jacocoInit[100] = true;
-            RecyclerView cbs_list_recycler_view2 = (RecyclerView) findViewById(AppResources.Id.cbs_list_recycler_view);
+            RecyclerView cbs_list_recycler_view2 = (RecyclerView) findViewById(R.id.cbs_list_recycler_view);
             Intrinsics.checkExpressionValueIsNotNull((Object) cbs_list_recycler_view2, "cbs_list_recycler_view");
             cbs_list_recycler_view2.setItemAnimator(new DefaultItemAnimator());
             $jacocoInit[101] = true;
-            RecyclerView cbs_list_recycler_view3 = (RecyclerView) findViewById(AppResources.Id.cbs_list_recycler_view);
+            RecyclerView cbs_list_recycler_view3 = (RecyclerView) findViewById(R.id.cbs_list_recycler_view);
             Intrinsics.checkExpressionValueIsNotNull((Object) cbs_list_recycler_view3, "cbs_list_recycler_view");
             RemoteStatusSource remoteStatusSource3 = this.viewModel;
             if (remoteStatusSource3 != null) {
@@ -1476,7 +1476,7 @@ public final class RemoteStatusFragment extends Fragment {
      */
     private void showTripStatistics(LastTripStatistic lastTripStatistic) {
         boolean[] $jacocoInit = $jacocoInit();
-        RemoteEfficiencyItem efficiencyTimestamp = (RemoteEfficiencyItem) findViewById(AppResources.Id.efficiency_timestamp);
+        RemoteEfficiencyItem efficiencyTimestamp = (RemoteEfficiencyItem) findViewById(R.id.efficiency_timestamp);
         EfficiencyFormatter formatter = efficiencyHelper;
         if (formatter != null) {
             $jacocoInit[112] = true;
@@ -1486,7 +1486,7 @@ public final class RemoteStatusFragment extends Fragment {
         }
         efficiencyTimestamp.setText(formatter.formatDate(lastTripStatistic.getDate()));
         $jacocoInit[114] = true;
-        RemoteEfficiencyItem efficiencyTotalDistance = (RemoteEfficiencyItem) findViewById(AppResources.Id.efficiency_total_distance);
+        RemoteEfficiencyItem efficiencyTotalDistance = (RemoteEfficiencyItem) findViewById(R.id.efficiency_total_distance);
         EfficiencyFormatter formatter2 = efficiencyHelper;
         if (formatter2 != null) {
             $jacocoInit[115] = true;
@@ -1496,7 +1496,7 @@ public final class RemoteStatusFragment extends Fragment {
         }
         efficiencyTotalDistance.setText(formatter2.formatDistance(lastTripStatistic.getTotalDistance()));
         $jacocoInit[117] = true;
-        RemoteEfficiencyItem efficiencyElectricDistanceDriven = (RemoteEfficiencyItem) findViewById(AppResources.Id.efficiency_electric_distance_driven);
+        RemoteEfficiencyItem efficiencyElectricDistanceDriven = (RemoteEfficiencyItem) findViewById(R.id.efficiency_electric_distance_driven);
         EfficiencyFormatter formatter3 = efficiencyHelper;
         if (formatter3 != null) {
             $jacocoInit[118] = true;
@@ -1506,7 +1506,7 @@ public final class RemoteStatusFragment extends Fragment {
         }
         efficiencyElectricDistanceDriven.setText(formatter3.formatArea(lastTripStatistic.getElectricDistanceRatio()));
         $jacocoInit[120] = true;
-        RemoteEfficiencyItem efficiencyCombustionConsumption = (RemoteEfficiencyItem) findViewById(AppResources.Id.efficiency_combustion_consumption);
+        RemoteEfficiencyItem efficiencyCombustionConsumption = (RemoteEfficiencyItem) findViewById(R.id.efficiency_combustion_consumption);
         EfficiencyFormatter formatter4 = efficiencyHelper;
         if (formatter4 != null) {
             $jacocoInit[121] = true;
@@ -1516,7 +1516,7 @@ public final class RemoteStatusFragment extends Fragment {
         }
         efficiencyCombustionConsumption.setText(formatter4.formatConsumption(lastTripStatistic.getAvgElectricConsumption()));
         $jacocoInit[123] = true;
-        RemoteEfficiencyItem efficiencyElectricConsumption = (RemoteEfficiencyItem) findViewById(AppResources.Id.efficiency_electric_consumption);
+        RemoteEfficiencyItem efficiencyElectricConsumption = (RemoteEfficiencyItem) findViewById(R.id.efficiency_electric_consumption);
         EfficiencyFormatter formatter5 = efficiencyHelper;
         if (formatter5 != null) {
             $jacocoInit[124] = true;
@@ -1526,7 +1526,7 @@ public final class RemoteStatusFragment extends Fragment {
         }
         efficiencyElectricConsumption.setText(formatter5.formatEfficiency(lastTripStatistic.getElectricDistance()));
         $jacocoInit[126] = true;
-        RemoteEfficiencyItem efficiencyRecuperation = (RemoteEfficiencyItem) findViewById(AppResources.Id.efficiency_recuperation);
+        RemoteEfficiencyItem efficiencyRecuperation = (RemoteEfficiencyItem) findViewById(R.id.efficiency_recuperation);
         EfficiencyFormatter formatter6 = efficiencyHelper;
         if (formatter6 != null) {
             $jacocoInit[127] = true;
@@ -1536,7 +1536,7 @@ public final class RemoteStatusFragment extends Fragment {
         }
         efficiencyRecuperation.setText(formatter6.formatEfficiency(lastTripStatistic.getAvgCombinedConsumption()));
         $jacocoInit[129] = true;
-        RemoteEfficiencyItem efficiencyDuration = (RemoteEfficiencyItem) findViewById(AppResources.Id.efficiency_duration);
+        RemoteEfficiencyItem efficiencyDuration = (RemoteEfficiencyItem) findViewById(R.id.efficiency_duration);
         EfficiencyFormatter formatter7 = efficiencyHelper;
         if (formatter7 != null) {
             $jacocoInit[130] = true;

@@ -9,10 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources.Id;
-import de.torvatec.connected.lib.AppResources.Layout;
-import de.torvatec.connected.lib.AppResources.StringResources;
-import de.torvatec.connected.lib.AppResources.Styleable;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -55,14 +52,14 @@ public class RemoteEfficiencyItem extends FrameLayout {
     // Missing attributes make getString return null, which the TextView shows as empty text rather
     // than the dash used by setText.
     final TypedArray a = getContext().getTheme()
-                                     .obtainStyledAttributes(attrs, Styleable.RemoteEfficiencyItem, 0, 0);
+                                     .obtainStyledAttributes(attrs, R.styleable.RemoteEfficiencyItem, 0, 0);
 
     try {
       probes()[5] = true;
-      typeView.setText(a.getString(Styleable.RemoteEfficiencyItem_type));
+      typeView.setText(a.getString(R.styleable.RemoteEfficiencyItem_type));
       probes()[6] = true;
 
-      textView.setText(a.getString(Styleable.RemoteEfficiencyItem_text));
+      textView.setText(a.getString(R.styleable.RemoteEfficiencyItem_text));
       probes()[7] = true;
     } catch (Throwable e) {
       a.recycle();
@@ -79,12 +76,12 @@ public class RemoteEfficiencyItem extends FrameLayout {
     probes()[10] = true;
     // Inflating with this as root attaches the layout here, so the lookups below search this
     // view's children.
-    final View view = inflater.inflate(Layout.item_remote_efficiency, this);
+    final View view = inflater.inflate(R.layout.item_remote_efficiency, this);
     probes()[11] = true;
 
-    typeView = (TextView)view.findViewById(Id.efficiency_type);
+    typeView = (TextView)view.findViewById(R.id.efficiency_type);
     probes()[12] = true;
-    textView = (TextView)view.findViewById(Id.efficiency_text);
+    textView = (TextView)view.findViewById(R.id.efficiency_text);
     probes()[13] = true;
   }
 
@@ -99,7 +96,7 @@ public class RemoteEfficiencyItem extends FrameLayout {
   public void setText(@Nullable final String text) {
     final String shown;
     if (text == null) {
-      shown = getResources().getString(StringResources.dash);
+      shown = getResources().getString(R.string.dash);
       probes()[15] = true;
     } else {
       shown = text;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
@@ -164,9 +164,9 @@ public class ResetPasswordViewModel implements ResetPasswordContract {
         // IOException maps to the offline text; every other error, including null, gets the
         // generic retry text.
         if (error instanceof IOException) {
-            message = resources.getString(AppResources.StringResources.internet_connection_offline_error);
+            message = resources.getString(R.string.internet_connection_offline_error);
         } else {
-            message = resources.getString(AppResources.StringResources.something_went_wrong_please_try_again);
+            message = resources.getString(R.string.something_went_wrong_please_try_again);
         }
         return message;
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_activation.model.ActivationState;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -211,7 +211,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
                         String phoneNumberCountry = phoneNumberCountryCode.getValue();
                         // Mainland is set as fallback country code
-                        phoneNumberCountry = TextUtils.isEmpty(phoneNumberCountry) ? resources.getString(AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE)
+                        phoneNumberCountry = TextUtils.isEmpty(phoneNumberCountry) ? resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE)
                                 : phoneNumberCountry;
                         fullPhoneNumber = new StringBuilder().append(phoneNumberCountry).append(newPhoneNumber).toString();
                     }
@@ -698,21 +698,21 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
         if (countryCode == CountryCode.COUNTRY_CODE_CN) {
             countryCodeSelection.onNext(CountryCode.COUNTRY_CODE_CN);
-            countryCodeNumber = resources.getString(AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
-            countryFlagIcon.onNext(AppResources.DrawableIds.ic_country_code_cn);
+            countryCodeNumber = resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
+            countryFlagIcon.onNext(R.drawable.ic_country_code_cn);
         } else if (countryCode == CountryCode.COUNTRY_CODE_CN_HK) {
             countryCodeSelection.onNext(CountryCode.COUNTRY_CODE_CN_HK);
-            countryCodeNumber = resources.getString(AppResources.StringResources.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE);
-            countryFlagIcon.onNext(AppResources.DrawableIds.ic_country_code_hk);
+            countryCodeNumber = resources.getString(R.string.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE);
+            countryFlagIcon.onNext(R.drawable.ic_country_code_hk);
         } else if (countryCode == CountryCode.COUNTRY_CODE_CN_MO) {
             countryCodeSelection.onNext(CountryCode.COUNTRY_CODE_CN_MO);
-            countryCodeNumber = resources.getString(AppResources.StringResources.CHINA_MO_PHONE_NUMBER_COUNTRY_CODE);
-            countryFlagIcon.onNext(AppResources.DrawableIds.ic_country_code_mo);
+            countryCodeNumber = resources.getString(R.string.CHINA_MO_PHONE_NUMBER_COUNTRY_CODE);
+            countryFlagIcon.onNext(R.drawable.ic_country_code_mo);
         } else {
             // Mainland country code as fallback
             countryCodeSelection.onNext(CountryCode.COUNTRY_CODE_CN);
-            countryCodeNumber = resources.getString(AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
-            countryFlagIcon.onNext(AppResources.DrawableIds.ic_country_code_cn);
+            countryCodeNumber = resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
+            countryFlagIcon.onNext(R.drawable.ic_country_code_cn);
         }
 
         phoneNumberCountryCode.onNext(countryCodeNumber);
@@ -746,19 +746,19 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
             return;
         }
 
-        if (phoneNumberCountryCodeNumber.equals(resources.getString(AppResources.StringResources.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE))) {
+        if (phoneNumberCountryCodeNumber.equals(resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE))) {
             countryCodeSelection.onNext(CountryCode.COUNTRY_CODE_CN);
-            countryFlagIcon.onNext(AppResources.DrawableIds.ic_country_code_cn);
-        } else if (phoneNumberCountryCodeNumber.equals(resources.getString(AppResources.StringResources.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE))) {
+            countryFlagIcon.onNext(R.drawable.ic_country_code_cn);
+        } else if (phoneNumberCountryCodeNumber.equals(resources.getString(R.string.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE))) {
             countryCodeSelection.onNext(CountryCode.COUNTRY_CODE_CN_HK);
-            countryFlagIcon.onNext(AppResources.DrawableIds.ic_country_code_hk);
-        } else if (phoneNumberCountryCodeNumber.equals(resources.getString(AppResources.StringResources.CHINA_MO_PHONE_NUMBER_COUNTRY_CODE))) {
+            countryFlagIcon.onNext(R.drawable.ic_country_code_hk);
+        } else if (phoneNumberCountryCodeNumber.equals(resources.getString(R.string.CHINA_MO_PHONE_NUMBER_COUNTRY_CODE))) {
             countryCodeSelection.onNext(CountryCode.COUNTRY_CODE_CN_MO);
-            countryFlagIcon.onNext(AppResources.DrawableIds.ic_country_code_mo);
+            countryFlagIcon.onNext(R.drawable.ic_country_code_mo);
         } else {
             // Mainland as fallback
             countryCodeSelection.onNext(CountryCode.COUNTRY_CODE_CN);
-            countryFlagIcon.onNext(AppResources.DrawableIds.ic_country_code_cn);
+            countryFlagIcon.onNext(R.drawable.ic_country_code_cn);
         }
 
         phoneNumberCountryCode.onNext(phoneNumberCountryCodeNumber);
@@ -773,8 +773,8 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
     void showSmsError(Throwable e) {
         if (e instanceof IOException) {
 
-            dialogEvents.accept(dialogFactory.create(resources.getString(AppResources.StringResources.send_sms_failed),
-                    resources.getString(AppResources.StringResources.retry), resources.getString(AppResources.StringResources.cancel), new AlertDialogCallback() {
+            dialogEvents.accept(dialogFactory.create(resources.getString(R.string.send_sms_failed),
+                    resources.getString(R.string.retry), resources.getString(R.string.cancel), new AlertDialogCallback() {
                         @Override
                         public void onConfirm() {
                             verifyPhoneNumber();
@@ -788,7 +788,7 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
         } else {
             smsSentState.accept(false);
             // Default validation error
-            validationMessage.accept(resources.getString(AppResources.StringResources.validation_info_fail));
+            validationMessage.accept(resources.getString(R.string.validation_info_fail));
         }
     }
 
@@ -920,8 +920,8 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
         }
 
         if (error instanceof IOException) {
-            dialogEvents.accept(dialogFactory.create(resources.getString(AppResources.StringResources.internet_connection_offline_error),
-                    resources.getString(AppResources.StringResources.retry), resources.getString(AppResources.StringResources.cancel), new AlertDialogCallback() {
+            dialogEvents.accept(dialogFactory.create(resources.getString(R.string.internet_connection_offline_error),
+                    resources.getString(R.string.retry), resources.getString(R.string.cancel), new AlertDialogCallback() {
                         @Override
                         public void onConfirm() {
                             resetPassword2();
@@ -935,8 +935,8 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
         }
 
         if (error instanceof GcdmInvalidTokenException) {
-            dialogEvents.accept(dialogFactory.create(resources.getString(AppResources.StringResources.verification_code_error),
-                    resources.getString(AppResources.StringResources.ok), new AlertDialogCallback() {
+            dialogEvents.accept(dialogFactory.create(resources.getString(R.string.verification_code_error),
+                    resources.getString(R.string.ok), new AlertDialogCallback() {
                         @Override
                         public void onConfirm() {
                             dialogDismissed.accept(true);
@@ -950,19 +950,19 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
         }
 
         if (error instanceof GcdmPasswordFormatErrorException) {
-            dialogEvents.accept(dialogFactory.create(resources.getString(AppResources.StringResources.password_not_match_requirement),
-                    resources.getString(AppResources.StringResources.ok)));
+            dialogEvents.accept(dialogFactory.create(resources.getString(R.string.password_not_match_requirement),
+                    resources.getString(R.string.ok)));
         }
 
         if (error instanceof GcdmPasswordUsedBeforeException) {
 
-            dialogEvents.accept(dialogFactory.create(resources.getString(AppResources.StringResources.password_used_before),
-                    resources.getString(AppResources.StringResources.ok)));
+            dialogEvents.accept(dialogFactory.create(resources.getString(R.string.password_used_before),
+                    resources.getString(R.string.ok)));
         }
 
         if (error instanceof GcdmConfirmationFailedException) {
-            dialogEvents.accept(dialogFactory.create(resources.getString(AppResources.StringResources.verification_code_expire),
-                    resources.getString(AppResources.StringResources.ok), new AlertDialogCallback() {
+            dialogEvents.accept(dialogFactory.create(resources.getString(R.string.verification_code_expire),
+                    resources.getString(R.string.ok), new AlertDialogCallback() {
                         @Override
                         public void onConfirm() {
                             dialogDismissed.accept(true);
@@ -976,8 +976,8 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
         }
 
         if (error instanceof GcdmUnknownException) {
-            dialogEvents.accept(dialogFactory.create(resources.getString(AppResources.StringResources.reset_password_unknown_error),
-                    resources.getString(AppResources.StringResources.ok)));
+            dialogEvents.accept(dialogFactory.create(resources.getString(R.string.reset_password_unknown_error),
+                    resources.getString(R.string.ok)));
         }
     }
 

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.reset_password_cn.view_models;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_activation.model.ActivationState;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
@@ -32,7 +32,7 @@ class SendSmsCodeObserver extends DisposableCompletableObserver {
         viewModel.loadingState.accept(LoadingState.LOADING_COMPLETED);
 
         // Show success message
-        viewModel.validationMessage.accept(viewModel.resources.getString(AppResources.StringResources.validation_info_success, viewModel.phoneNumberInput.getValue()));
+        viewModel.validationMessage.accept(viewModel.resources.getString(R.string.validation_info_success, viewModel.phoneNumberInput.getValue()));
 
         // Mark the SMS as sent
         viewModel.smsSentState.accept(true);
@@ -55,12 +55,12 @@ class SendSmsCodeObserver extends DisposableCompletableObserver {
 
             // This retry resends the SMS directly without repeating phone verification, unlike the
             // retry in showSmsError.
-            viewModel.dialogEvents.accept(viewModel.dialogFactory.create(viewModel.resources.getString(AppResources.StringResources.send_sms_failed),
-                    viewModel.resources.getString(AppResources.StringResources.retry), viewModel.resources.getString(AppResources.StringResources.cancel), new SendSmsRetryCallback(this)));
+            viewModel.dialogEvents.accept(viewModel.dialogFactory.create(viewModel.resources.getString(R.string.send_sms_failed),
+                    viewModel.resources.getString(R.string.retry), viewModel.resources.getString(R.string.cancel), new SendSmsRetryCallback(this)));
 
         } else {
             // Default validation error
-            viewModel.validationMessage.accept(viewModel.resources.getString(AppResources.StringResources.send_sms_unknown_error));
+            viewModel.validationMessage.accept(viewModel.resources.getString(R.string.send_sms_unknown_error));
         }
     }
 }

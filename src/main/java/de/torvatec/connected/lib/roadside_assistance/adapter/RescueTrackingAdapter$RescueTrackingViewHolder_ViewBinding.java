@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Fills the holder's five view fields by id from the inflated item view, and nulls them again in
@@ -23,13 +23,13 @@ public class RescueTrackingAdapter$RescueTrackingViewHolder_ViewBinding<T extend
 
         this.target = target;
 
-        target.orderItemIcon = Utils.findRequiredViewAsType(source, AppResources.Id.order_item_icon, "field 'orderItemIcon'", ImageView.class);
-        target.verticalLine = Utils.findRequiredView(source, AppResources.Id.vertical_line, "field 'verticalLine'");
-        target.orderItemState = Utils.findRequiredViewAsType(source, AppResources.Id.order_item_state,
+        target.orderItemIcon = Utils.findRequiredViewAsType(source, R.id.order_item_icon, "field 'orderItemIcon'", ImageView.class);
+        target.verticalLine = Utils.findRequiredView(source, R.id.vertical_line, "field 'verticalLine'");
+        target.orderItemState = Utils.findRequiredViewAsType(source, R.id.order_item_state,
                 "field 'orderItemState'", TextView.class);
-        target.orderItemTime = Utils.findRequiredViewAsType(source, AppResources.Id.order_item_time,
+        target.orderItemTime = Utils.findRequiredViewAsType(source, R.id.order_item_time,
                 "field 'orderItemTime'", TextView.class);
-        target.orderItemContent = Utils.findRequiredViewAsType(source, AppResources.Id.order_item_content,
+        target.orderItemContent = Utils.findRequiredViewAsType(source, R.id.order_item_content,
                 "field 'orderItemContent'", TextView.class);
     }
 

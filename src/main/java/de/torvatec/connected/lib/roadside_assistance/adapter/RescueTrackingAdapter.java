@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.AssistanceTrackingContent;
 import de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceViewModelContract;
 
@@ -52,7 +52,7 @@ public class RescueTrackingAdapter extends RecyclerView.Adapter<RescueTrackingAd
     @Override
     public RescueTrackingViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
 
-        View v = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout.item_rescue_tracking, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rescue_tracking, parent, false);
         return new RescueTrackingViewHolder(v);
     }
 
@@ -67,19 +67,19 @@ public class RescueTrackingAdapter extends RecyclerView.Adapter<RescueTrackingAd
 
     class RescueTrackingViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(AppResources.Id.order_item_icon)
+        @BindView(R.id.order_item_icon)
         ImageView orderItemIcon;
 
-        @BindView(AppResources.Id.order_item_state)
+        @BindView(R.id.order_item_state)
         TextView orderItemState;
 
-        @BindView(AppResources.Id.order_item_time)
+        @BindView(R.id.order_item_time)
         TextView orderItemTime;
 
-        @BindView(AppResources.Id.order_item_content)
+        @BindView(R.id.order_item_content)
         TextView orderItemContent;
 
-        @BindView(AppResources.Id.vertical_line)
+        @BindView(R.id.vertical_line)
         View verticalLine;
 
         RescueTrackingViewHolder(View v) {
@@ -113,13 +113,13 @@ public class RescueTrackingAdapter extends RecyclerView.Adapter<RescueTrackingAd
             // not-done icon and the disabled colour. Both branches set both values so a reused
             // holder drops its old look.
             if (getAdapterPosition() == 0) {
-                orderItemIcon.setImageResource(AppResources.DrawableIds.ic_rescue_tracking_status_done);
+                orderItemIcon.setImageResource(R.drawable.ic_rescue_tracking_status_done);
                 orderItemState.setTextColor(Color.WHITE);
             }
             else {
-                orderItemIcon.setImageResource(AppResources.DrawableIds.ic_rescue_tracking_status_not_done);
+                orderItemIcon.setImageResource(R.drawable.ic_rescue_tracking_status_not_done);
                 orderItemState.setTextColor(ContextCompat.getColor(orderItemState.getContext(),
-                        AppResources.ColorResources.textColorDisabled));
+                        R.color.textColorDisabled));
             }
         }
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.roadside_assistance.view_models;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -329,18 +329,18 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
         switch (statusCode) {
             case 1000000:
             case 1000001: {
-                return AppResources.DrawableIds.ic_road_assistance_status_submitted;
+                return R.drawable.ic_road_assistance_status_submitted;
             }
             case 1000002:
             case 1000003:
             case 1000004: {
-                return AppResources.DrawableIds.ic_road_assistance_status_handling;
+                return R.drawable.ic_road_assistance_status_handling;
             }
             case 1000005: {
-                return AppResources.DrawableIds.ic_road_assistance_status_done;
+                return R.drawable.ic_road_assistance_status_done;
             }
             default: {
-                return AppResources.DrawableIds.ic_road_assistance_status_done;
+                return R.drawable.ic_road_assistance_status_done;
             }
         }
     }

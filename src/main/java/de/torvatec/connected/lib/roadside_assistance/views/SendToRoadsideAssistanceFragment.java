@@ -34,7 +34,6 @@ import com.velmeto.api.maps.model.Marker;
 import com.velmeto.api.maps.model.MarkerOptions;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.R2;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.common.rx_bindings.views.RxView;
 import de.torvatec.connected.lib.common.rx_bindings.widgets.RxTextView;
@@ -80,26 +79,26 @@ public class SendToRoadsideAssistanceFragment extends MapViewManagingFragment {
     @Inject ExternalRouterApi intentFactory;
     @Inject LocationProvider locationProvider;
 
-    @BindView(R2.id.fragment_send_to_roadside_assistance_first_name)
+    @BindView(R.id.fragment_send_to_roadside_assistance_first_name)
     EditText firstNameView;
-    @BindView(R2.id.fragment_send_to_roadside_assistance_last_name) EditText lastNameView;
-    @BindView(R2.id.fragment_send_to_roadside_assistance_contact_phone)
+    @BindView(R.id.fragment_send_to_roadside_assistance_last_name) EditText lastNameView;
+    @BindView(R.id.fragment_send_to_roadside_assistance_contact_phone)
     EditText contactPhoneView;
-    @BindView(R2.id.fragment_send_to_roadside_assistance_vehicle_name) EditText vehicleView;
-    @BindView(R2.id.fragment_send_to_roadside_assistance_vin) EditText vinView;
-    @BindView(R2.id.fragment_send_to_roadside_assistance_address_text_view)
+    @BindView(R.id.fragment_send_to_roadside_assistance_vehicle_name) EditText vehicleView;
+    @BindView(R.id.fragment_send_to_roadside_assistance_vin) EditText vinView;
+    @BindView(R.id.fragment_send_to_roadside_assistance_address_text_view)
     TextView addressView;
-    @BindView(R2.id.fragment_send_to_roadside_assistance_layout_send_location_success)
+    @BindView(R.id.fragment_send_to_roadside_assistance_layout_send_location_success)
     RelativeLayout sendLocationSuccessContainer;
-    @BindView(R2.id.maps_content) MapView mapView;
-    @BindView(R2.id.fragment_vehicle_portrait_vehicle_location_fab)
+    @BindView(R.id.maps_content) MapView mapView;
+    @BindView(R.id.fragment_vehicle_portrait_vehicle_location_fab)
     FloatingActionButton vehiclePositionButton;
-    @BindView(R2.id.fragment_vehicle_portrait_phone_location_fab)
+    @BindView(R.id.fragment_vehicle_portrait_phone_location_fab)
     FloatingActionButton phonePositionButton;
-    @BindView(R2.id.fragment_send_to_roadside_assistance_cd_info_container)
+    @BindView(R.id.fragment_send_to_roadside_assistance_cd_info_container)
     LinearLayout cdUserVehicleInfoContainer;
-    @BindView(R2.id.fragment_send_to_roadside_assistance_info_container) NestedScrollView infoContainer;
-    @BindView(R2.id.fragment_send_to_roadside_assistance_btn) Button sendButtonView;
+    @BindView(R.id.fragment_send_to_roadside_assistance_info_container) NestedScrollView infoContainer;
+    @BindView(R.id.fragment_send_to_roadside_assistance_btn) Button sendButtonView;
 
     private LoadingDialog loadingDialog;
     private Subscription loadingSubscription;
@@ -180,13 +179,13 @@ public class SendToRoadsideAssistanceFragment extends MapViewManagingFragment {
         super.onDestroy();
     }
 
-    @OnClick(R2.id.fragment_send_to_roadside_assistance_btn)
+    @OnClick(R.id.fragment_send_to_roadside_assistance_btn)
     public void startSendToRoadsideAssistanceActivity() {
         // The send button is enabled only while presenter.isMapReady emits true.
         presenter.dismissMap();
     }
 
-    @OnClick(R2.id.fragment_send_to_roadside_assistance_layout_open_phone_app)
+    @OnClick(R.id.fragment_send_to_roadside_assistance_layout_open_phone_app)
     public void openPhoneApplication() {
         try {
             // The number comes from a string resource; if no app can take the call intent, an
@@ -201,7 +200,7 @@ public class SendToRoadsideAssistanceFragment extends MapViewManagingFragment {
         }
     }
 
-    @OnClick(R2.id.fragment_send_to_roadside_assistance_map_locate_car_button)
+    @OnClick(R.id.fragment_send_to_roadside_assistance_map_locate_car_button)
     public void onLocateCarClicked() {
         presenter.refreshMap();
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 
 import org.jacoco.agent.rt.internal.Offline;
@@ -44,7 +44,7 @@ public class TrailerTrackingActivity extends LoggedInActivity {
     $jacocoInit = $jacocoInit();
     super.onCreate(savedInstanceState);
     $jacocoInit[3] = true;
-    setContentView(AppResources.Layout.activity_trailer_tracking);
+    setContentView(R.layout.activity_trailer_tracking);
     $jacocoInit[4] = true;
     // The up arrow is enabled only when the theme supplies an action bar.
     if (getSupportActionBar() == null) {
@@ -93,10 +93,10 @@ public class TrailerTrackingActivity extends LoggedInActivity {
       // than one tracking fragment. On recreation, the restored fragment is exchanged for a fresh
       // one built from the intent.
       getSupportFragmentManager().beginTransaction()
-          .replace(AppResources.Id.trailer_tracking_container, trailerTrackingFragment).commit();
+          .replace(R.id.trailer_tracking_container, trailerTrackingFragment).commit();
       $jacocoInit[14] = true;
     }
-    setTitle(getString(AppResources.StringResources.trailer_tracking_title));
+    setTitle(getString(R.string.trailer_tracking_title));
     $jacocoInit[15] = true;
   }
 

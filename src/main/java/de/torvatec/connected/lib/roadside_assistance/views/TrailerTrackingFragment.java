@@ -32,7 +32,7 @@ import com.velmeto.api.maps.model.LatLngBounds;
 import com.velmeto.api.maps.model.Marker;
 import com.velmeto.api.maps.model.MarkerOptions;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
@@ -168,7 +168,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     boolean[] $jacocoInit;
     $jacocoInit = $jacocoInit();
-    View rootView = inflater.inflate(AppResources.Layout.fragment_trailer_tracking, container, false);
+    View rootView = inflater.inflate(R.layout.fragment_trailer_tracking, container, false);
     $jacocoInit[13] = true;
     // Views are bound before the base class runs, so the mapView field that createMapView returns
     // is already set.
@@ -208,13 +208,13 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
       // handle the intent.
       tracker.sendEvent(AnalyticsEvent.TRAILER_LOCATION_PHONE400_TAPPED);
       $jacocoInit[21] = true;
-      Intent phoneCallIntent = intentFactory.phoneCallIntent(getString(AppResources.StringResources.ROADSIDE_ASSISTANCE_PHONE_NUMBER));
+      Intent phoneCallIntent = intentFactory.phoneCallIntent(getString(R.string.ROADSIDE_ASSISTANCE_PHONE_NUMBER));
       startActivity(phoneCallIntent);
       $jacocoInit[22] = true;
     } catch (UnableToHandleIntentException e) {
       $jacocoInit[23] = true;
       LinearLayout linearLayout = trailerTrackingContainer;
-      String message = getString(AppResources.StringResources.phone_application_not_available_error_message);
+      String message = getString(R.string.phone_application_not_available_error_message);
       int length = 0;
       SnackbarBuilderHelper.showError(linearLayout, message, length).show();
       $jacocoInit[24] = true;
@@ -233,7 +233,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
       $jacocoInit[27] = true;
       LatLng trailerLocation = presenter.getTrackingEnabled().getValue();
       $jacocoInit[28] = true;
-      int integer = getResources().getInteger(AppResources.IntegerRes.map_default_zoom_level);
+      int integer = getResources().getInteger(R.integer.map_default_zoom_level);
       // The default zoom is stored as an integer resource and cast to the float the camera API
       // takes.
       CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(trailerLocation, (float) integer);
@@ -408,7 +408,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
           } else {
             $jacocoInit[3] = true;
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, TrailerTrackingFragment.this.getResources()
-                .getInteger(AppResources.IntegerRes.map_default_zoom_level));
+                .getInteger(R.integer.map_default_zoom_level));
             $jacocoInit[4] = true;
             map.animateCamera(cameraUpdate);
             $jacocoInit[5] = true;
@@ -657,7 +657,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
       TypedValue typedValue = new TypedValue();
       $jacocoInit[53] = true;
       // One anchor value is read as a float and used for both axes.
-      getResources().getValue(AppResources.DimenRes.VEHICLE_FINDER_MAP_MARKER_ANCHOR, typedValue, true);
+      getResources().getValue(R.dimen.VEHICLE_FINDER_MAP_MARKER_ANCHOR, typedValue, true);
       $jacocoInit[54] = true;
       float center = typedValue.getFloat();
       $jacocoInit[55] = true;
@@ -666,7 +666,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
       markerOptions = markerOptions.position(position);
       $jacocoInit[57] = true;
       Context context = getContext();
-      int ic_point_orange = AppResources.DrawableIds.ic_point_orange;
+      int ic_point_orange = R.drawable.ic_point_orange;
       Bitmap bitmap = BitmapDescriptorUtils.loadBitmap(context, ic_point_orange);
       BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
       markerOptions = markerOptions.icon(bitmapDescriptor);
@@ -699,7 +699,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
         $jacocoInit[66] = true;
         TypedValue typedValue = new TypedValue();
         $jacocoInit[67] = true;
-        getResources().getValue(AppResources.DimenRes.VEHICLE_FINDER_MAP_MARKER_ANCHOR, typedValue, true);
+        getResources().getValue(R.dimen.VEHICLE_FINDER_MAP_MARKER_ANCHOR, typedValue, true);
         $jacocoInit[68] = true;
         float center = typedValue.getFloat();
         $jacocoInit[69] = true;
@@ -708,7 +708,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
         markerOptions = markerOptions.position(position);
         $jacocoInit[71] = true;
         Context context = getContext();
-        int ic_vehicle_location = AppResources.DrawableIds.ic_vehicle_location;
+        int ic_vehicle_location = R.drawable.ic_vehicle_location;
         Bitmap bitmap = BitmapDescriptorUtils.loadBitmap(context, ic_vehicle_location);
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
         markerOptions = markerOptions.icon(bitmapDescriptor);
@@ -722,7 +722,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
           $jacocoInit[75] = true;
         } else {
           $jacocoInit[76] = true;
-          String string = getString(AppResources.StringResources.vehicle_finder_position_at);
+          String string = getString(R.string.vehicle_finder_position_at);
           addedMarker.setTitle(string);
           $jacocoInit[77] = true;
           String vin = wrappedLocation.getVin();
@@ -751,7 +751,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
         $jacocoInit[83] = true;
       } else {
         $jacocoInit[84] = true;
-        int integer = getResources().getInteger(AppResources.IntegerRes.map_default_zoom_level);
+        int integer = getResources().getInteger(R.integer.map_default_zoom_level);
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(lastLatLng, (float) integer);
         $jacocoInit[85] = true;
         map.animateCamera(cameraUpdate);

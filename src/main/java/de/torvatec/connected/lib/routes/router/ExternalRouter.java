@@ -17,7 +17,7 @@ import com.velmeto.api.services.RouteManager;
 
 import java.util.List;
 
-import de.torvatec.connected.lib.AppResources.StringResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.exceptions.UnableToHandleIntentException;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -185,7 +185,7 @@ public class ExternalRouter implements ExternalRouterApi {
     public Intent storeDetailsIntent(String packageName) throws UnableToHandleIntentException {
         boolean[] $jacocoInit = $jacocoInit();
         // packageName is appended directly after the prefix string, with no separator added here.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(StringResources.STORE_APP_DETAILS_URL_PREFIX) + packageName));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.STORE_APP_DETAILS_URL_PREFIX) + packageName));
         Intent intent2 = requireResolvable(intent);
         $jacocoInit[23] = true;
         return intent2;
@@ -197,7 +197,7 @@ public class ExternalRouter implements ExternalRouterApi {
     @Override
     public Intent googleHomeAppIntent() throws UnableToHandleIntentException {
         boolean[] $jacocoInit = $jacocoInit();
-        String str = context.getResources().getString(StringResources.GOOGLE_HOME_APP_PACKAGE_NAME);
+        String str = context.getResources().getString(R.string.GOOGLE_HOME_APP_PACKAGE_NAME);
         $jacocoInit[24] = true;
         Intent intent = storeDetailsIntent(str);
         $jacocoInit[25] = true;
@@ -210,7 +210,7 @@ public class ExternalRouter implements ExternalRouterApi {
     @Override
     public Intent googleHomeActionIntent() throws UnableToHandleIntentException {
         boolean[] $jacocoInit = $jacocoInit();
-        String str = context.getResources().getString(StringResources.GOOGLE_HOME_ACTION_URL);
+        String str = context.getResources().getString(R.string.GOOGLE_HOME_ACTION_URL);
         $jacocoInit[26] = true;
         Intent intent = viewUrlIntent(str);
         $jacocoInit[27] = true;
@@ -285,7 +285,7 @@ public class ExternalRouter implements ExternalRouterApi {
         $jacocoInit[37] = true;
         intent.setAction(Intent.ACTION_GET_CONTENT);
         $jacocoInit[38] = true;
-        Intent chooser = Intent.createChooser(intent, context.getString(StringResources.select_picture));
+        Intent chooser = Intent.createChooser(intent, context.getString(R.string.select_picture));
         $jacocoInit[39] = true;
         Intent intent2 = requireResolvable(chooser);
         $jacocoInit[40] = true;

@@ -84,7 +84,7 @@ public interface ExternalRouterApi {
 
     /**
      * returns store details intent for the given package.
-     * @param packageName name of the package to be used with {@link de.torvatec.connected.lib.AppResources.StringResources#STORE_APP_DETAILS_URL_PREFIX}
+     * @param packageName name of the package to be used with {@link R.string#STORE_APP_DETAILS_URL_PREFIX}
      * @return resolvable intent
      * @throws UnableToHandleIntentException in case it is not possible to handle the intent
      */

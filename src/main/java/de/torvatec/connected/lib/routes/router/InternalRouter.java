@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.routes.router;
 import android.content.Context;
 import android.content.Intent;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.exceptions.UnableToHandleIntentException;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType;
 import de.torvatec.connected.lib.points_of_interest.views.PointOfInterestIntentKt;
@@ -36,7 +36,7 @@ public final class InternalRouter implements InternalRouterApi {
 		$jacocoInit[0] = true;
 		// Only an exact match with the FUEL_SEARCH_URI string is handled. Any other uri, including
 		// an empty one, throws.
-		if (Intrinsics.areEqual(intentUri, context.getString(AppResources.StringResources.FUEL_SEARCH_URI))) {
+		if (Intrinsics.areEqual(intentUri, context.getString(R.string.FUEL_SEARCH_URI))) {
 			Intent createIntent = PointOfInterestIntentKt.createIntent(context, PointOfInterestType.FUEL);
 			$jacocoInit[2] = true;
 			return createIntent;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.service_appointment.view_models.AppointmentBookingViewModel;
 
 /**
@@ -34,7 +34,7 @@ public class ArrivalTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        TextView v = (TextView) LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout.item_arrival_time, parent, false);
+        TextView v = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_arrival_time, parent, false);
         ArrivalTimeItemViewHolder vh = new ArrivalTimeItemViewHolder(v);
         return vh;
     }
@@ -64,10 +64,10 @@ public class ArrivalTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Both branches set both colours because a recycled view still holds the previous row's
         // colours.
         if (selectedPosition == position) {
-            viewHolder.textView.setBackgroundColor(context.getResources().getColor(AppResources.ColorResources.colorAccent));
+            viewHolder.textView.setBackgroundColor(context.getResources().getColor(R.color.colorAccent));
             viewHolder.textView.setTextColor(Color.BLACK);
         } else {
-            viewHolder.textView.setBackgroundColor(context.getResources().getColor(AppResources.ColorResources.ash));
+            viewHolder.textView.setBackgroundColor(context.getResources().getColor(R.color.ash));
             viewHolder.textView.setTextColor(Color.WHITE);
         }
     }

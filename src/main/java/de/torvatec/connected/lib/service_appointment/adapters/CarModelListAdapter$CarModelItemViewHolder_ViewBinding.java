@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class CarModelListAdapter$CarModelItemViewHolder_ViewBinding<T extends CarModelListAdapter.CarModelItemViewHolder>
         implements Unbinder {
@@ -20,9 +20,9 @@ public class CarModelListAdapter$CarModelItemViewHolder_ViewBinding<T extends Ca
 
         // Both views are required. A layout missing either id fails at bind time with a message
         // naming the field.
-        target.selectModelRadioButton = Utils.findRequiredViewAsType(source, AppResources.Id.select_model_radio_button,
+        target.selectModelRadioButton = Utils.findRequiredViewAsType(source, R.id.select_model_radio_button,
                 "field 'selectModelRadioButton'", RadioButton.class);
-        target.carModelName = Utils.findRequiredViewAsType(source, AppResources.Id.car_model_name,
+        target.carModelName = Utils.findRequiredViewAsType(source, R.id.car_model_name,
                 "field 'carModelName'", TextView.class);
     }
 

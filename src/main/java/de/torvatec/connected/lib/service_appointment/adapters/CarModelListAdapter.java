@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.gateway.models.response.CarModelItem;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.service_appointment.view_models.AppointmentListViewModel;
@@ -60,7 +60,7 @@ public class CarModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final Context context = parent.getContext();
         final View itemLayoutView = LayoutInflater.from(context).inflate(
-                AppResources.Layout.item_car_model, parent, false);
+                R.layout.item_car_model, parent, false);
 
         return new CarModelItemViewHolder(itemLayoutView);
     }
@@ -131,10 +131,10 @@ public class CarModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     static class CarModelItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(AppResources.Id.select_model_radio_button)
+        @BindView(R.id.select_model_radio_button)
         RadioButton selectModelRadioButton;
 
-        @BindView(AppResources.Id.car_model_name)
+        @BindView(R.id.car_model_name)
         TextView carModelName;
 
         CarModelItemViewHolder(final View itemView) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class CarSeriesListAdapter$SeriesItemViewHolder_ViewBinding<T extends CarSeriesListAdapter.SeriesItemViewHolder>
         implements Unbinder {
@@ -19,7 +19,7 @@ public class CarSeriesListAdapter$SeriesItemViewHolder_ViewBinding<T extends Car
 
         // The series_name view is required. A layout without it fails at bind time with a message
         // naming the field.
-        target.seriesName = Utils.findRequiredViewAsType(source, AppResources.Id.series_name, "field 'seriesName'",
+        target.seriesName = Utils.findRequiredViewAsType(source, R.id.series_name, "field 'seriesName'",
                 TextView.class);
     }
 

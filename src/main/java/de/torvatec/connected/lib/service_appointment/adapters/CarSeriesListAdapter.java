@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.service_appointment.model.CarModelListItem;
 import de.torvatec.connected.lib.service_appointment.view_models.AppointmentListViewModel;
 
@@ -51,7 +51,7 @@ public class CarSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final Context context = parent.getContext();
         final View view = LayoutInflater.from(context).inflate(
-                AppResources.Layout.item_car_series, parent, false);
+                R.layout.item_car_series, parent, false);
 
         return new SeriesItemViewHolder(view);
     }
@@ -107,7 +107,7 @@ public class CarSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     static class SeriesItemViewHolder extends RecyclerView.ViewHolder  {
-        @BindView(AppResources.Id.series_name)
+        @BindView(R.id.series_name)
         TextView seriesName;
 
         SeriesItemViewHolder(final View itemView) {

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.service_appointment.model;
 
 import android.content.Context;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.gateway.models.response.MaintenanceItem;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class EstimatedDurationAndCost
     public String formatDuration( final Context context )
     {
         // Uses the capped duration truncated to whole hours: 2.75 shows as 2, and 6.5 shows as 4.
-        return context.getString( AppResources.StringResources.estimated_duration_value, (int)getDuration( ) );
+        return context.getString( R.string.estimated_duration_value, (int)getDuration( ) );
     }
 
     /**
@@ -81,7 +81,7 @@ public class EstimatedDurationAndCost
         // A maximum of zero means no priced items were added, so no cost text is shown. Both
         // bounds are truncated, so 49.99 to 149.5 shows as 49 and 149.
         if( maxCost > 0.0 )
-            return context.getString( AppResources.StringResources.estimated_cost_value, (int)minCost, (int)maxCost );
+            return context.getString( R.string.estimated_cost_value, (int)minCost, (int)maxCost );
         else
             return "";
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.jakewharton.rxrelay.BehaviorRelay;
 import com.jakewharton.rxrelay.PublishRelay;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
@@ -385,7 +385,7 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
                         for (MaintenanceItem appointmentPrice : maintenanceData) {
                             if (appointmentPrice.isMandatory()) {
                                 compulsories.add(appointmentPrice);
-                                compulsoryItemBuilder.append(context.getString(AppResources.StringResources.compulsory_services_item, appointmentPrice.getName()));
+                                compulsoryItemBuilder.append(context.getString(R.string.compulsory_services_item, appointmentPrice.getName()));
                             } else {
                                 OptionalServiceItem optionalServiceItem = new OptionalServiceItem();
                                 optionalServiceItem.setService(appointmentPrice);
@@ -393,7 +393,7 @@ public class ServiceAppointmentViewModel2 implements AppointmentBookingViewModel
                             }
                         }
                         loading.call(true);
-                        String locationMessage = context.getString(AppResources.StringResources.compulsory_services, vehicle, dealer, compulsoryItemBuilder.toString());
+                        String locationMessage = context.getString(R.string.compulsory_services, vehicle, dealer, compulsoryItemBuilder.toString());
                         selectedLocation.call(locationMessage);
                         compulsoryItems.call(compulsories);
                         serviceItems.call(optionalServices);

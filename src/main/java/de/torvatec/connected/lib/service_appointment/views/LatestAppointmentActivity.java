@@ -22,7 +22,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.R2;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.alert.AlertDialogCallback;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
@@ -49,36 +48,36 @@ import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
 public class LatestAppointmentActivity extends LoggedInActivity implements RefreshScrollView.RefreshScrollListener {
-    @BindView(R2.id.latest_appointment_layout)
+    @BindView(R.id.latest_appointment_layout)
     LinearLayout latestAppointmentLayout;
 
-    @BindView(R2.id.latest_appointment_status_text_view)
+    @BindView(R.id.latest_appointment_status_text_view)
     TextView latestAppointmentStatusTextView;
-    @BindView(R2.id.latest_appointment_status_icon)
+    @BindView(R.id.latest_appointment_status_icon)
     ImageView latestAppointmentStatusIcon;
 
 
-    @BindView(R2.id.latest_appointment_car_model)
+    @BindView(R.id.latest_appointment_car_model)
     TextView latestAppointmentCarModelTextView;
-    @BindView(R2.id.latest_appointment_date)
+    @BindView(R.id.latest_appointment_date)
     TextView latestAppointmentDateTextView;
-    @BindView(R2.id.latest_appointment_time)
+    @BindView(R.id.latest_appointment_time)
     TextView latestAppointmentTimeTextView;
-    @BindView(R2.id.latest_appointment_mileage)
+    @BindView(R.id.latest_appointment_mileage)
     TextView latestAppointmentMileageTextView;
 
 
-    @BindView(R2.id.latest_appointment_estimated_duration)
+    @BindView(R.id.latest_appointment_estimated_duration)
     TextView latestAppointmentEstimatedDurationTextView;
-    @BindView(R2.id.latest_appointment_estimated_cost_relative_layout)
+    @BindView(R.id.latest_appointment_estimated_cost_relative_layout)
     RelativeLayout latestAppointmentEstimatedCostRelativeLayout;
-    @BindView(R2.id.latest_appointment_estimated_cost)
+    @BindView(R.id.latest_appointment_estimated_cost)
     TextView latestAppointmentEstimatedCostTextView;
-    @BindView(R2.id.latest_appointment_cancel_button)
+    @BindView(R.id.latest_appointment_cancel_button)
     Button cancelServiceAppointmentButton;
-    @BindView(R2.id.latest_appointment_services_recycle_view)
+    @BindView(R.id.latest_appointment_services_recycle_view)
     RecyclerView latestAppointmentServicesRecycleView;
-    @BindView(R2.id.latest_appointment_refresh_time)
+    @BindView(R.id.latest_appointment_refresh_time)
     TextView latestAppointmentRefreshTimeTextView;
 
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -32,31 +32,31 @@ public class LatestAppointmentActivity_ViewBinding<T extends LatestAppointmentAc
         // The target is kept so that unbind() clears the same object that was filled here.
         this.target = target;
         probes[0] = true;
-        target.latestAppointmentLayout = Utils.findRequiredViewAsType(source, AppResources.Id.latest_appointment_layout, "field 'latestAppointmentLayout'", LinearLayout.class);
+        target.latestAppointmentLayout = Utils.findRequiredViewAsType(source, R.id.latest_appointment_layout, "field 'latestAppointmentLayout'", LinearLayout.class);
         probes[1] = true;
-        target.latestAppointmentStatusIcon = Utils.findRequiredViewAsType(source, AppResources.Id.latest_appointment_status_icon, "field 'latestAppointmentStatusIcon'", ImageView.class);
+        target.latestAppointmentStatusIcon = Utils.findRequiredViewAsType(source, R.id.latest_appointment_status_icon, "field 'latestAppointmentStatusIcon'", ImageView.class);
         probes[2] = true;
-        target.latestAppointmentStatusTextView = Utils.findRequiredViewAsType(source, AppResources.Id.latest_appointment_status_text_view, "field 'latestAppointmentStatusTextView'", TextView.class);
+        target.latestAppointmentStatusTextView = Utils.findRequiredViewAsType(source, R.id.latest_appointment_status_text_view, "field 'latestAppointmentStatusTextView'", TextView.class);
         probes[3] = true;
-        target.latestAppointmentRefreshTimeTextView = Utils.findRequiredViewAsType(source, AppResources.Id.latest_appointment_refresh_time_text_view, "field 'latestAppointmentRefreshTimeTextView'", TextView.class);
+        target.latestAppointmentRefreshTimeTextView = Utils.findRequiredViewAsType(source, R.id.latest_appointment_refresh_time_text_view, "field 'latestAppointmentRefreshTimeTextView'", TextView.class);
         probes[4] = true;
-        target.latestAppointmentDateTextView = Utils.findRequiredViewAsType(source, AppResources.Id.latest_appointment_date_text_view, "field 'latestAppointmentDateTextView'", TextView.class);
+        target.latestAppointmentDateTextView = Utils.findRequiredViewAsType(source, R.id.latest_appointment_date_text_view, "field 'latestAppointmentDateTextView'", TextView.class);
         probes[5] = true;
-        target.latestAppointmentCarModelTextView = Utils.findRequiredViewAsType(source, AppResources.Id.latest_appointment_car_model_text_view, "field 'latestAppointmentCarModelTextView'", TextView.class);
+        target.latestAppointmentCarModelTextView = Utils.findRequiredViewAsType(source, R.id.latest_appointment_car_model_text_view, "field 'latestAppointmentCarModelTextView'", TextView.class);
         probes[6] = true;
-        target.latestAppointmentTimeTextView = Utils.findRequiredViewAsType(source, AppResources.Id.latest_appointment_time_text_view, "field 'latestAppointmentTimeTextView'", TextView.class);
+        target.latestAppointmentTimeTextView = Utils.findRequiredViewAsType(source, R.id.latest_appointment_time_text_view, "field 'latestAppointmentTimeTextView'", TextView.class);
         probes[7] = true;
-        target.latestAppointmentMileageTextView = Utils.findRequiredViewAsType(source, AppResources.Id.latest_appointment_mileage_text_view, "field 'latestAppointmentMileageTextView'", TextView.class);
+        target.latestAppointmentMileageTextView = Utils.findRequiredViewAsType(source, R.id.latest_appointment_mileage_text_view, "field 'latestAppointmentMileageTextView'", TextView.class);
         probes[8] = true;
-        target.latestAppointmentEstimatedDurationTextView = Utils.findRequiredViewAsType(source, AppResources.Id.latest_appointment_estimated_duration_text_view, "field 'latestAppointmentEstimatedDurationTextView'", TextView.class);
+        target.latestAppointmentEstimatedDurationTextView = Utils.findRequiredViewAsType(source, R.id.latest_appointment_estimated_duration_text_view, "field 'latestAppointmentEstimatedDurationTextView'", TextView.class);
         probes[9] = true;
-        target.latestAppointmentEstimatedCostTextView = Utils.findRequiredViewAsType(source, AppResources.Id.latest_appointment_estimated_cost_text_view, "field 'latestAppointmentEstimatedCostTextView'", TextView.class);
+        target.latestAppointmentEstimatedCostTextView = Utils.findRequiredViewAsType(source, R.id.latest_appointment_estimated_cost_text_view, "field 'latestAppointmentEstimatedCostTextView'", TextView.class);
         probes[10] = true;
-        target.latestAppointmentServicesRecycleView = Utils.findRequiredViewAsType(source, AppResources.Id.latest_appointment_services_recycle_view, "field 'latestAppointmentServicesRecycleView'", RecyclerView.class);
+        target.latestAppointmentServicesRecycleView = Utils.findRequiredViewAsType(source, R.id.latest_appointment_services_recycle_view, "field 'latestAppointmentServicesRecycleView'", RecyclerView.class);
         probes[11] = true;
-        target.latestAppointmentEstimatedCostRelativeLayout = Utils.findRequiredViewAsType(source, AppResources.Id.latest_appointment_estimated_cost_relative_layout, "field 'latestAppointmentEstimatedCostRelativeLayout'", RelativeLayout.class);
+        target.latestAppointmentEstimatedCostRelativeLayout = Utils.findRequiredViewAsType(source, R.id.latest_appointment_estimated_cost_relative_layout, "field 'latestAppointmentEstimatedCostRelativeLayout'", RelativeLayout.class);
         probes[12] = true;
-        target.cancelServiceAppointmentButton = Utils.findRequiredViewAsType(source, AppResources.Id.cancel_service_appointment_button, "field 'cancelServiceAppointmentButton'", Button.class);
+        target.cancelServiceAppointmentButton = Utils.findRequiredViewAsType(source, R.id.cancel_service_appointment_button, "field 'cancelServiceAppointmentButton'", Button.class);
         probes[13] = true;
     }
 

@@ -7,7 +7,7 @@ import android.support.v7.app.ActionBar;
 
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import org.jacoco.agent.rt.internal.Offline;
@@ -55,7 +55,7 @@ public class ScheduleServiceActivity extends LoggedInActivity {
         probes[5] = true;
         // The layout must be set before the fragment is placed, because replace() needs
         // service_appointment_container to exist in it.
-        this.setContentView(AppResources.Layout.activity_service_appointment);
+        this.setContentView(R.layout.activity_service_appointment);
         probes[6] = true;
         ButterKnife.bind(this);
         probes[7] = true;
@@ -77,7 +77,7 @@ public class ScheduleServiceActivity extends LoggedInActivity {
             probes[11] = true;
             actionBar.setDisplayHomeAsUpEnabled(true);
             probes[12] = true;
-            actionBar.setTitle(AppResources.StringResources.schedule_service);
+            actionBar.setTitle(R.string.schedule_service);
             probes[13] = true;
         }
 
@@ -102,7 +102,7 @@ public class ScheduleServiceActivity extends LoggedInActivity {
             probes[19] = true;
             // This runs on every onCreate, including after recreation, and replaces whatever
             // fragment the container held with a new instance.
-            this.getSupportFragmentManager().beginTransaction().replace(AppResources.Id.service_appointment_container, fragment).commit();
+            this.getSupportFragmentManager().beginTransaction().replace(R.id.service_appointment_container, fragment).commit();
             probes[20] = true;
         }
 

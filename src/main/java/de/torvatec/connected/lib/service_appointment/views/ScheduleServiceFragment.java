@@ -33,7 +33,6 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.R2;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.apis.gateway.models.response.CarModelItem;
@@ -97,39 +96,39 @@ public class ScheduleServiceFragment extends Fragment {
     @Inject
     EventSender tracker;
 
-    @BindView(R2.id.calendar_view)
+    @BindView(R.id.calendar_view)
     MaterialCalendarView calendarView;
-    @BindView(R2.id.text_view_service_appointment_estimated_costs_title)
+    @BindView(R.id.text_view_service_appointment_estimated_costs_title)
     TextView estimatedDurationAndCostTitle;
-    @BindView(R2.id.text_view_service_appointment_estimated_duration_and_costs_duration)
+    @BindView(R.id.text_view_service_appointment_estimated_duration_and_costs_duration)
     TextView estimatedDurationValueTextView;
-    @BindView(R2.id.text_view_service_appointment_estimated_duration_and_costs_costs)
+    @BindView(R.id.text_view_service_appointment_estimated_duration_and_costs_costs)
     TextView estimatedCostValueTextView;
-    @BindView(R2.id.recycler_view_servive_appointment_compulsory_services)
+    @BindView(R.id.recycler_view_servive_appointment_compulsory_services)
     TextView compulsoryServicesTextView;
-    @BindView(R2.id.recycler_view_service_appointment_optional_services)
+    @BindView(R.id.recycler_view_service_appointment_optional_services)
     RecyclerView optionalServicesRecyclerView;
-    @BindView(R2.id.container_service_appointment_select_mileage)
+    @BindView(R.id.container_service_appointment_select_mileage)
     View selectMileageContainer;
-    @BindView(R2.id.edit_text_select_mileage)
+    @BindView(R.id.edit_text_select_mileage)
     TextView selectMileageTextView;
-    @BindView(R2.id.recycler_view_service_appointment_arrival_times)
+    @BindView(R.id.recycler_view_service_appointment_arrival_times)
     RecyclerView arrivalTimeRecyclerView;
-    @BindView(R2.id.edit_text_service_appointment_select_time_duration)
+    @BindView(R.id.edit_text_service_appointment_select_time_duration)
     TextView arrivalTimeDurationTextView;
-    @BindView(R2.id.button_make_service_appoinment)
+    @BindView(R.id.button_make_service_appoinment)
     Button makeServiceAppointmentButton;
-    @BindView(R2.id.edit_text_service_appointment_user_name)
+    @BindView(R.id.edit_text_service_appointment_user_name)
     EditText userNameEditText;
-    @BindView(R2.id.edit_text_service_appointment_phone_number)
+    @BindView(R.id.edit_text_service_appointment_phone_number)
     EditText phoneNumberEditText;
-    @BindView(R2.id.container_service_appointment_compulsory_services)
+    @BindView(R.id.container_service_appointment_compulsory_services)
     LinearLayout serviceListContainer;
-    @BindView(R2.id.text_view_service_appointment_car_model_name)
+    @BindView(R.id.text_view_service_appointment_car_model_name)
     TextView myBmwModelTextView;
-    @BindView(R2.id.container_service_appointment_car_model)
+    @BindView(R.id.container_service_appointment_car_model)
     LinearLayout myBmwModelContainer;
-    @BindView(R2.id.fragment_service_layout) RelativeLayout fragmentServiceLayout;
+    @BindView(R.id.fragment_service_layout) RelativeLayout fragmentServiceLayout;
 
     /**
      * Held apart from subscriptions so releaseSubscription can end the loading-state binding on

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -34,41 +34,41 @@ public class ScheduleServiceFragment_ViewBinding<T extends ScheduleServiceFragme
         boolean[] probes = ScheduleServiceFragment_ViewBinding.$jacocoInit();
         this.target = target;
         probes[0] = true;
-        target.fragmentServiceLayout = Utils.findRequiredViewAsType(source, AppResources.Id.fragment_service_layout, "field 'fragmentServiceLayout'", RelativeLayout.class);
+        target.fragmentServiceLayout = Utils.findRequiredViewAsType(source, R.id.fragment_service_layout, "field 'fragmentServiceLayout'", RelativeLayout.class);
         probes[1] = true;
-        target.myBmwModelContainer = Utils.findRequiredViewAsType(source, AppResources.Id.my_bmw_model_container, "field 'myBmwModelContainer'", LinearLayout.class);
+        target.myBmwModelContainer = Utils.findRequiredViewAsType(source, R.id.my_bmw_model_container, "field 'myBmwModelContainer'", LinearLayout.class);
         probes[2] = true;
-        target.myBmwModelTextView = Utils.findRequiredViewAsType(source, AppResources.Id.my_bmw_model_value, "field 'myBmwModelTextView'", TextView.class);
+        target.myBmwModelTextView = Utils.findRequiredViewAsType(source, R.id.my_bmw_model_value, "field 'myBmwModelTextView'", TextView.class);
         probes[3] = true;
         // This is looked up without a type, so the field stays a plain View, and any view class
         // under select_mileage_container is accepted.
-        target.selectMileageContainer = Utils.findRequiredView(source, AppResources.Id.select_mileage_container, "field 'selectMileageContainer'");
+        target.selectMileageContainer = Utils.findRequiredView(source, R.id.select_mileage_container, "field 'selectMileageContainer'");
         probes[4] = true;
-        target.selectMileageTextView = Utils.findRequiredViewAsType(source, AppResources.Id.select_mileage_value, "field 'selectMileageTextView'", TextView.class);
+        target.selectMileageTextView = Utils.findRequiredViewAsType(source, R.id.select_mileage_value, "field 'selectMileageTextView'", TextView.class);
         probes[5] = true;
-        target.serviceListContainer = Utils.findRequiredViewAsType(source, AppResources.Id.service_list_container, "field 'serviceListContainer'", LinearLayout.class);
+        target.serviceListContainer = Utils.findRequiredViewAsType(source, R.id.service_list_container, "field 'serviceListContainer'", LinearLayout.class);
         probes[6] = true;
-        target.compulsoryServicesTextView = Utils.findRequiredViewAsType(source, AppResources.Id.compulsory_services, "field 'compulsoryServicesTextView'", TextView.class);
+        target.compulsoryServicesTextView = Utils.findRequiredViewAsType(source, R.id.compulsory_services, "field 'compulsoryServicesTextView'", TextView.class);
         probes[7] = true;
-        target.optionalServicesRecyclerView = Utils.findRequiredViewAsType(source, AppResources.Id.optional_service_list, "field 'optionalServicesRecyclerView'", RecyclerView.class);
+        target.optionalServicesRecyclerView = Utils.findRequiredViewAsType(source, R.id.optional_service_list, "field 'optionalServicesRecyclerView'", RecyclerView.class);
         probes[8] = true;
-        target.estimatedDurationValueTextView = Utils.findRequiredViewAsType(source, AppResources.Id.estimated_duration_value, "field 'estimatedDurationValueTextView'", TextView.class);
+        target.estimatedDurationValueTextView = Utils.findRequiredViewAsType(source, R.id.estimated_duration_value, "field 'estimatedDurationValueTextView'", TextView.class);
         probes[9] = true;
-        target.estimatedCostValueTextView = Utils.findRequiredViewAsType(source, AppResources.Id.estimated_cost_value, "field 'estimatedCostValueTextView'", TextView.class);
+        target.estimatedCostValueTextView = Utils.findRequiredViewAsType(source, R.id.estimated_cost_value, "field 'estimatedCostValueTextView'", TextView.class);
         probes[10] = true;
-        target.arrivalTimeDurationTextView = Utils.findRequiredViewAsType(source, AppResources.Id.arrival_time_duration, "field 'arrivalTimeDurationTextView'", TextView.class);
+        target.arrivalTimeDurationTextView = Utils.findRequiredViewAsType(source, R.id.arrival_time_duration, "field 'arrivalTimeDurationTextView'", TextView.class);
         probes[11] = true;
-        target.arrivalTimeRecyclerView = Utils.findRequiredViewAsType(source, AppResources.Id.arrival_time_list, "field 'arrivalTimeRecyclerView'", RecyclerView.class);
+        target.arrivalTimeRecyclerView = Utils.findRequiredViewAsType(source, R.id.arrival_time_list, "field 'arrivalTimeRecyclerView'", RecyclerView.class);
         probes[12] = true;
-        target.userNameEditText = Utils.findRequiredViewAsType(source, AppResources.Id.user_name_edit_text, "field 'userNameEditText'", EditText.class);
+        target.userNameEditText = Utils.findRequiredViewAsType(source, R.id.user_name_edit_text, "field 'userNameEditText'", EditText.class);
         probes[13] = true;
-        target.phoneNumberEditText = Utils.findRequiredViewAsType(source, AppResources.Id.phone_number_edit_text, "field 'phoneNumberEditText'", EditText.class);
+        target.phoneNumberEditText = Utils.findRequiredViewAsType(source, R.id.phone_number_edit_text, "field 'phoneNumberEditText'", EditText.class);
         probes[14] = true;
-        target.makeServiceAppointmentButton = Utils.findRequiredViewAsType(source, AppResources.Id.make_service_appointment_button, "field 'makeServiceAppointmentButton'", Button.class);
+        target.makeServiceAppointmentButton = Utils.findRequiredViewAsType(source, R.id.make_service_appointment_button, "field 'makeServiceAppointmentButton'", Button.class);
         probes[15] = true;
-        target.calendarView = Utils.findRequiredViewAsType(source, AppResources.Id.calendar_view, "field 'calendarView'", MaterialCalendarView.class);
+        target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendar_view, "field 'calendarView'", MaterialCalendarView.class);
         probes[16] = true;
-        target.estimatedDurationAndCostTitle = Utils.findRequiredViewAsType(source, AppResources.Id.estimated_duration_and_cost_title, "field 'estimatedDurationAndCostTitle'", TextView.class);
+        target.estimatedDurationAndCostTitle = Utils.findRequiredViewAsType(source, R.id.estimated_duration_and_cost_title, "field 'estimatedDurationAndCostTitle'", TextView.class);
         probes[17] = true;
     }
 

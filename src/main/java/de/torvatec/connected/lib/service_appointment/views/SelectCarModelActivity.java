@@ -8,7 +8,7 @@ import android.view.MenuItem;
 
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.apis.gateway.models.response.CarModelItem;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -63,7 +63,7 @@ public class SelectCarModelActivity extends LoggedInActivity implements SelectCa
     private void showFragment(Fragment fragment) {
         boolean[] probes = SelectCarModelActivity.$jacocoInit();
         probes[8] = true;
-        this.getSupportFragmentManager().beginTransaction().replace(AppResources.Id.select_vehicle_model_container, fragment).commit();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.select_vehicle_model_container, fragment).commit();
         probes[9] = true;
     }
 
@@ -193,7 +193,7 @@ public class SelectCarModelActivity extends LoggedInActivity implements SelectCa
         // and before either fragment asks for the view model.
         AppInjector.get().createServiceAppointmentComponent().inject(this);
         probes[3] = true;
-        this.setContentView(AppResources.Layout.activity_select_vehicle_model);
+        this.setContentView(R.layout.activity_select_vehicle_model);
         probes[4] = true;
         ButterKnife.bind(this);
         probes[5] = true;

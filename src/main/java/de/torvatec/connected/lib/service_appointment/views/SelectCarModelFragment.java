@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.widgets.recycler_view.ItemDividerDecorator;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -26,7 +26,7 @@ import de.torvatec.connected.lib.service_appointment.view_models.AppointmentList
  */
 public class SelectCarModelFragment extends Fragment {
     UserProfile carDataStore;
-    @BindView(AppResources.Id.car_model_list)
+    @BindView(R.id.car_model_list)
     RecyclerView carModelRecyclerView;
     private AppointmentListViewModel mViewModel;
     private ViewModelProvider mProvider;
@@ -45,7 +45,7 @@ public class SelectCarModelFragment extends Fragment {
                              @Nullable final Bundle savedInstanceState) {
         // Runs before setupRecyclerView, which hands carDataStore to the adapter.
         AppInjector.get().createServiceAppointmentComponent().inject(this);
-        final View view = inflater.inflate(AppResources.Layout.view_select_vehicle_model_recycle_view, rootView, false);
+        final View view = inflater.inflate(R.layout.view_select_vehicle_model_recycle_view, rootView, false);
         // Must come before setupRecyclerView, because carModelRecyclerView stays null until bound.
         ButterKnife.bind(this, view);
         setupRecyclerView();

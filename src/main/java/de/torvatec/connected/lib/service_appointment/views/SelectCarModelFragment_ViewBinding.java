@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * ButterKnife.bind(this, view) in SelectCarModelFragment uses this binding.
@@ -19,7 +19,7 @@ public class SelectCarModelFragment_ViewBinding<T extends SelectCarModelFragment
         this.target = target;
 
         // The inflated layout must contain car_model_list.
-        target.carModelRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.car_model_list, "field 'carModelRecyclerView'", RecyclerView.class);
+        target.carModelRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.car_model_list, "field 'carModelRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
@@ -33,7 +33,7 @@ public class SelectCarSeriesFragment extends Fragment {
     private static final String TAG = SelectCarModelFragment.class.getSimpleName();
     rx.subscriptions.CompositeSubscription rxSchedulers;
     AlertDialogFactory alertDialogFactory;
-    @BindView(AppResources.Id.car_model_list)
+    @BindView(R.id.car_model_list)
     RecyclerView carSeriesRecyclerView;
     private Subscription subscription;
     private AppointmentListViewModel viewModel;
@@ -52,13 +52,13 @@ public class SelectCarSeriesFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup rootView,
                              @Nullable final Bundle savedInstanceState) {
         AppInjector.get().createServiceAppointmentComponent().inject(this);
-        final View view = inflater.inflate(AppResources.Layout.view_select_vehicle_model_recycle_view, rootView, false);
+        final View view = inflater.inflate(R.layout.view_select_vehicle_model_recycle_view, rootView, false);
         // Must come before setupRecyclerView, because carSeriesRecyclerView stays null until
         // bound.
         ButterKnife.bind(this, view);
         // Created here because subscribeToViewModel in onViewCreated and stopLoading in
         // onDestroyView both use it.
-        loadingDialog = LoadingDialog.newInstance(getString(AppResources.StringResources.loading), true);
+        loadingDialog = LoadingDialog.newInstance(getString(R.string.loading), true);
         setupRecyclerView();
         return view;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * ButterKnife.bind(this, view) in SelectCarSeriesFragment uses this binding.
@@ -19,7 +19,7 @@ public class SelectCarSeriesFragment_ViewBinding<T extends SelectCarSeriesFragme
         this.target = target;
 
         // The inflated layout must contain car_model_list.
-        target.carSeriesRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.car_model_list, "field 'carSeriesRecyclerView'", RecyclerView.class);
+        target.carSeriesRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.car_model_list, "field 'carSeriesRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.widgets.recycler_view.ItemDividerDecorator;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -29,7 +29,7 @@ public class SelectMileageActivity extends LoggedInActivity {
 
     TextPropertyHolder viewModel;
 
-    @BindView(AppResources.Id.select_mileage_recycler_view)
+    @BindView(R.id.select_mileage_recycler_view)
     RecyclerView selectMileageRecyclerView;
 
     /**
@@ -49,7 +49,7 @@ public class SelectMileageActivity extends LoggedInActivity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_select_mileage);
+        setContentView(R.layout.activity_select_mileage);
         ButterKnife.bind(this);
         // Must run before setupRecyclerView and observeMileageSelection, which both use viewModel.
         AppInjector.get().createServiceAppointmentComponent().inject(this);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * ButterKnife.bind(this) in SelectMileageActivity uses this binding.
@@ -19,7 +19,7 @@ public class SelectMileageActivity_ViewBinding<T extends SelectMileageActivity> 
         this.target = target;
 
         // The content view must contain select_mileage_recycler_view.
-        target.selectMileageRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.select_mileage_recycler_view, "field 'selectMileageRecyclerView'", RecyclerView.class);
+        target.selectMileageRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.select_mileage_recycler_view, "field 'selectMileageRecyclerView'", RecyclerView.class);
     }
 
     @Override

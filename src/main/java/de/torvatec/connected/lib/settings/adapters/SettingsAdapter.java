@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.settings.models.SettingOption;
 import de.torvatec.connected.lib.settings.view_models.SettingsViewModel;
 
@@ -60,7 +60,7 @@ implements SettingsListItem {
         boolean[] probes = SettingsAdapter.$jacocoInit();
         Context context = viewGroup.getContext();
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        int n2 = AppResources.Layout.item_settings;
+        int n2 = R.layout.item_settings;
         // attachToRoot is false because RecyclerView attaches row views itself. Passing the parent
         // still gives the row its layout params.
         View view = layoutInflater.inflate(n2, viewGroup, false);
@@ -119,9 +119,9 @@ implements SettingsListItem {
             probes[0] = true;
             // Both ids must exist in the item_settings layout, or the fields stay null and
             // applyOption throws.
-            this.titleView = (TextView)view.findViewById(AppResources.Id.settings_option_text_view);
+            this.titleView = (TextView)view.findViewById(R.id.settings_option_text_view);
             probes[1] = true;
-            this.iconView = (ImageView)view.findViewById(AppResources.Id.settings_option_image_view);
+            this.iconView = (ImageView)view.findViewById(R.id.settings_option_image_view);
             probes[2] = true;
         }
 
@@ -159,38 +159,38 @@ implements SettingsListItem {
             // default.
             switch (object) {
                 case FEEDBACK: {
-                    string = this.titleView.getResources().getString(AppResources.StringResources.feedback);
-                    n = AppResources.DrawableIds.ic_message;
+                    string = this.titleView.getResources().getString(R.string.feedback);
+                    n = R.drawable.ic_message;
                     probes[7] = true;
                     break;
                 }
                 case PERMISSIONS: {
-                    string = this.titleView.getResources().getString(AppResources.StringResources.settings_permissions);
-                    n = AppResources.DrawableIds.ic_lock;
+                    string = this.titleView.getResources().getString(R.string.settings_permissions);
+                    n = R.drawable.ic_lock;
                     probes[8] = true;
                     break;
                 }
                 case UNITS: {
-                    string = this.titleView.getResources().getString(AppResources.StringResources.settings_unit_title);
-                    n = AppResources.DrawableIds.ic_units;
+                    string = this.titleView.getResources().getString(R.string.settings_unit_title);
+                    n = R.drawable.ic_units;
                     probes[9] = true;
                     break;
                 }
                 case REMOTE_SOFTWARE_UPDATE: {
-                    string = this.titleView.getResources().getString(AppResources.StringResources.settings_remote_software_update_title);
-                    n = AppResources.DrawableIds.ic_remote_software_update;
+                    string = this.titleView.getResources().getString(R.string.settings_remote_software_update_title);
+                    n = R.drawable.ic_remote_software_update;
                     probes[10] = true;
                     break;
                 }
                 case ABOUT: {
-                    string = this.titleView.getResources().getString(AppResources.StringResources.settings_about);
-                    n = AppResources.DrawableIds.ic_information;
+                    string = this.titleView.getResources().getString(R.string.settings_about);
+                    n = R.drawable.ic_information;
                     probes[11] = true;
                     break;
                 }
                 case BENDER: {
-                    string = this.titleView.getResources().getString(AppResources.StringResources.bender);
-                    n = AppResources.DrawableIds.ic_bender;
+                    string = this.titleView.getResources().getString(R.string.bender);
+                    n = R.drawable.ic_bender;
                     probes[12] = true;
                     break;
                 }

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.R2;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -38,10 +37,10 @@ public class AboutWebActivity extends LoggedInActivity
 
     AboutViewModelContract viewModel;
 
-    @BindView(R2.id.web_view_about)
+    @BindView(R.id.web_view_about)
     WebView webView;
 
-    @BindView(R2.id.app_version_text_view)
+    @BindView(R.id.app_version_text_view)
     TextView appVersionTextView;
 
     /**

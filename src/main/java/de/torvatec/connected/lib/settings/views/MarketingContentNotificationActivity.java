@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.R2;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.rx_bindings.views.CompoundButtonObservables;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -27,7 +26,7 @@ public class MarketingContentNotificationActivity extends LoggedInActivity
 
     CompositeSubscription subscriptions;
 
-    @BindView(R2.id.marketing_content_switch)
+    @BindView(R.id.marketing_content_switch)
     CompoundButton marketingContentSwitch;
 
     public static Intent createIntent(Context context)

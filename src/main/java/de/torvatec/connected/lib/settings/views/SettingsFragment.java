@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.bender.views.DebugActivity;
 import de.torvatec.connected.lib.common.widgets.recycler_view.ItemDividerDecorator;
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
@@ -49,11 +49,11 @@ public class SettingsFragment extends NavigationDrawerFragment implements Settin
     SettingsViewModel viewModel;
     rx.subscriptions.CompositeSubscription subscriptions;
 
-    @BindView(AppResources.Id.settings_recycler_view)
+    @BindView(R.id.settings_recycler_view)
     RecyclerView recyclerView;
-    @BindView(AppResources.Id.settings_toolbar)
+    @BindView(R.id.settings_toolbar)
     Toolbar toolbar;
-    @BindView(AppResources.Id.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitleTextView;
 
     private View rootView;
@@ -79,7 +79,7 @@ public class SettingsFragment extends NavigationDrawerFragment implements Settin
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppResources.layout.fragment_settings, container, false);
+        rootView = inflater.inflate(R.layout.fragment_settings, container, false);
         // Must run before setupRecyclerView, which reads recyclerView.
         ButterKnife.bind(this, rootView);
         setupRecyclerView();
@@ -90,7 +90,7 @@ public class SettingsFragment extends NavigationDrawerFragment implements Settin
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        toolbarTitleTextView.setText(getString(AppResources.string.settings));
+        toolbarTitleTextView.setText(getString(R.string.settings));
     }
 
     @Override
@@ -194,7 +194,7 @@ public class SettingsFragment extends NavigationDrawerFragment implements Settin
     private void showPermissionsError() {
         // rootView is assigned in onCreateView, so this works only after the view exists.
         SnackbarBuilderHelper.showError(this.rootView,
-                getString(AppResources.string.unable_to_access_permissions_error_message), Snackbar.LENGTH_LONG)
+                getString(R.string.unable_to_access_permissions_error_message), Snackbar.LENGTH_LONG)
                 .show();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Assigns the three bound views from the inflated layout. Each lookup throws if its id is missing
@@ -24,14 +24,14 @@ public class SettingsFragment_ViewBinding<T extends SettingsFragment> implements
         this.target = target;
 
         target.toolbar = Utils.findRequiredViewAsType(source,
-                AppResources.Id.settings_toolbar, "field 'toolbar'",
+                R.id.settings_toolbar, "field 'toolbar'",
                 Toolbar.class);
         target.toolbarTitleTextView =
-                Utils.findRequiredViewAsType(source, AppResources.Id.toolbar_title,
+                Utils.findRequiredViewAsType(source, R.id.toolbar_title,
                         "field 'toolbarTitleTextView'",
                         TextView.class);
         target.recyclerView = Utils.findRequiredViewAsType(source,
-                AppResources.Id.settings_recycler_view, "field 'recyclerView'",
+                R.id.settings_recycler_view, "field 'recyclerView'",
                 RecyclerView.class);
     }
 

@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.locale.DistanceUnit;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -34,11 +34,11 @@ public class UnitsActivity extends LoggedInActivity implements RadioGroup.OnChec
     UnitsContract viewModel;
     rx.subscriptions.CompositeSubscription subscriptions;
 
-    @BindView(AppResources.Id.imperial) AppCompatRadioButton imperial;
-    @BindView(AppResources.Id.imperial_uk) AppCompatRadioButton imperial_uk;
-    @BindView(AppResources.Id.metric) AppCompatRadioButton metric;
-    @BindView(AppResources.Id.japan) AppCompatRadioButton japan;
-    @BindView(AppResources.Id.radio_group) RadioGroup radioGroup;
+    @BindView(R.id.imperial) AppCompatRadioButton imperial;
+    @BindView(R.id.imperial_uk) AppCompatRadioButton imperial_uk;
+    @BindView(R.id.metric) AppCompatRadioButton metric;
+    @BindView(R.id.japan) AppCompatRadioButton japan;
+    @BindView(R.id.radio_group) RadioGroup radioGroup;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, UnitsActivity.class);
@@ -50,7 +50,7 @@ public class UnitsActivity extends LoggedInActivity implements RadioGroup.OnChec
         // the release in onDestroy.
         AppInjector.get().createSettingsComponent().inject(this);
 
-        setContentView(AppResources.layout.activity_units);
+        setContentView(R.layout.activity_units);
         ButterKnife.bind(this);
         bindViewModel();
     }
@@ -110,13 +110,13 @@ public class UnitsActivity extends LoggedInActivity implements RadioGroup.OnChec
      * An id other than the four buttons, such as -1 from clearCheck, applies nothing.
      */
     @Override public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
-        if (checkedId == AppResources.Id.metric) {
+        if (checkedId == R.id.metric) {
             applyUnits(DistanceUnit.METRIC);
-        } else if (checkedId == AppResources.Id.imperial) {
+        } else if (checkedId == R.id.imperial) {
             applyUnits(DistanceUnit.IMPERIAL);
-        } else if (checkedId == AppResources.Id.imperial_uk) {
+        } else if (checkedId == R.id.imperial_uk) {
             applyUnits(DistanceUnit.IMPERIAL_UK);
-        } else if (checkedId == AppResources.Id.japan) {
+        } else if (checkedId == R.id.japan) {
             applyUnits(DistanceUnit.METRIC_JAPAN);
         }
     }

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.sysalio.connected.util.conversion.LanguageCodeHelper;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.cds.ICdsMetaService;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
@@ -40,7 +40,7 @@ public final class ShareArrivalTimeService implements ShareMessageBuilder {
         // instead.
         String senderName = ((firstName.length() > 0) ? firstName : null);
         if (senderName == null) {
-            senderName = context.getString(AppResources.StringResources.location_details_share_arrival_time_default_sender_name);
+            senderName = context.getString(R.string.location_details_share_arrival_time_default_sender_name);
         }
 
         String destinationString = buildDestinationLabel(destinationName, destinationAddress);
@@ -48,11 +48,11 @@ public final class ShareArrivalTimeService implements ShareMessageBuilder {
         // message also includes the time.
         return StringExtensionsKt.isNullOrEmpty(arrivalTime)
                 ? context.getString(
-                AppResources.StringResources.location_details_on_the_way_to,
+                R.string.location_details_on_the_way_to,
                 senderName,
                 destinationString)
                 : context.getString(
-                AppResources.StringResources.location_details_share_arrival_time_full_message,
+                R.string.location_details_share_arrival_time_full_message,
                 senderName,
                 destinationString,
                 arrivalTime);
@@ -61,8 +61,8 @@ public final class ShareArrivalTimeService implements ShareMessageBuilder {
     @Override
     @NonNull
     public String buildFollowMeMessage(@NonNull String url) {
-        String shareFollowMePrefix = context.getString(AppResources.StringResources.followme_share_live_message_i_am_on_my_way);
-        String shareLiveMessageText = context.getString(AppResources.StringResources.followme_share_live_message, url);
+        String shareFollowMePrefix = context.getString(R.string.followme_share_live_message_i_am_on_my_way);
+        String shareLiveMessageText = context.getString(R.string.followme_share_live_message, url);
 
         // The two localized parts are joined with a single space; the second part carries the URL.
         return shareFollowMePrefix + ' ' + shareLiveMessageText;
@@ -103,7 +103,7 @@ public final class ShareArrivalTimeService implements ShareMessageBuilder {
             return destinationAddress;
         }
         return context.getString(
-                AppResources.StringResources.location_details_destination_name_and_address,
+                R.string.location_details_destination_name_and_address,
                 destinationName,
                 destinationAddress);
     }

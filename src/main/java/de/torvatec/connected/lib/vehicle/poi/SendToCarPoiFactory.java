@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.torvatec.remote.remoteCommunication.model.dealer.DealerLocation;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.addressfinder.GeoCoder2;
 import de.torvatec.connected.lib.gear_watch.response.GearUpcomingTrip;
 import de.torvatec.connected.lib.journey_management.models.Destination;
@@ -35,7 +35,7 @@ public class SendToCarPoiFactory implements DestinationMapper {
         poi.setStreet(destination.getAddress());
         // The string is read from resources on each call, so it follows the configuration the
         // Resources object holds at that moment.
-        poi.setAdditionalInfo(resources.getString(AppResources.StringResources.current_trip_sent_from_connected));
+        poi.setAdditionalInfo(resources.getString(R.string.current_trip_sent_from_connected));
         return poi;
     }
 
@@ -44,7 +44,7 @@ public class SendToCarPoiFactory implements DestinationMapper {
         DealerLocation poi = new DealerLocation(destination.getLatitude(), destination.getLongitude());
 
         poi.setName(destination.getName());
-        poi.setAdditionalInfo(resources.getString(AppResources.StringResources.current_trip_sent_from_connected));
+        poi.setAdditionalInfo(resources.getString(R.string.current_trip_sent_from_connected));
         return poi;
     }
 }

@@ -23,7 +23,7 @@ import com.velmeto.api.maps.model.LatLng;
 import com.velmeto.api.maps.model.MarkerOptions;
 import com.velmeto.api.services.OnMapNotInstalledListener;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.utils.BitmapDescriptorUtils;
 import de.torvatec.connected.lib.common.utils.ResourcesUtils;
@@ -48,16 +48,16 @@ public class A4AVehicleFinderActivity extends LoggedInActivity implements OnVelm
 
     private static final Logger logger = LoggerFactory.getLogger("a4a");
 
-    @BindView(AppResources.Id.a4a_vehicle_finder_map_view)
+    @BindView(R.id.a4a_vehicle_finder_map_view)
     MapView mapView;
 
-    @BindView(AppResources.Id.click_switch_map_view)
+    @BindView(R.id.click_switch_map_view)
     FloatingActionButton toggleMapViewButton;
 
-    @BindView(AppResources.Id.updated_at_text_view)
+    @BindView(R.id.updated_at_text_view)
     TextView updatedAtTextView;
 
-    @BindView(AppResources.Id.click_locate_me)
+    @BindView(R.id.click_locate_me)
     FloatingActionButton locateMeButton;
 
     @Inject
@@ -81,7 +81,7 @@ public class A4AVehicleFinderActivity extends LoggedInActivity implements OnVelm
 
         // The layout must be set before ButterKnife.bind, or the required views are not found and
         // binding throws.
-        setContentView(AppResources.Layout.activity_a4a_vehicle_finder);
+        setContentView(R.layout.activity_a4a_vehicle_finder);
 
         // Injection runs before the map is requested, because onMapReady uses the presenter as
         // soon as the map is available.
@@ -118,22 +118,22 @@ public class A4AVehicleFinderActivity extends LoggedInActivity implements OnVelm
         bindViewModel(map);
     }
 
-    @OnClick(AppResources.Id.click_switch_map_view)
+    @OnClick(R.id.click_switch_map_view)
     public void onClickSwitchMapView() {
         presenter.startTracking();
     }
 
-    @OnClick(AppResources.Id.click_locate_car)
+    @OnClick(R.id.click_locate_car)
     public void onClickLocateCar() {
         presenter.stopTracking();
     }
 
-    @OnClick(AppResources.Id.click_navigate_to_car)
+    @OnClick(R.id.click_navigate_to_car)
     public void onClickNavigateToCar() {
         presenter.navigateToVehicle();
     }
 
-    @OnClick(AppResources.Id.click_locate_me)
+    @OnClick(R.id.click_locate_me)
     public void onLocateMeClicked() {
         presenter.navigateToUser();
     }
@@ -206,15 +206,15 @@ public class A4AVehicleFinderActivity extends LoggedInActivity implements OnVelm
                         .anchor(
                                 ResourcesUtils.readFloatResource(
                                         getBaseContext(),
-                                        AppResources.DimenRes.map_marker_anchor_u),
+                                        R.dimen.map_marker_anchor_u),
                                 ResourcesUtils.readFloatResource(
                                         getBaseContext(),
-                                        AppResources.DimenRes.map_marker_anchor_v))
+                                        R.dimen.map_marker_anchor_v))
                         .icon(
                                 BitmapDescriptorFactory.fromBitmap(
                                         BitmapDescriptorUtils.loadBitmap(
                                                 getBaseContext(),
-                                                AppResources.DrawableIds.ic_center_vehicle)));
+                                                R.drawable.ic_center_vehicle)));
         map.addMarker(o);
         map.animateCamera(update);
     }
@@ -254,12 +254,12 @@ public class A4AVehicleFinderActivity extends LoggedInActivity implements OnVelm
         if (mapView != null) {
             switch (map.getMapType()) {
                 case 1:
-                    toggleMapViewButton.setImageResource(AppResources.DrawableIds.ic_map_layer);
+                    toggleMapViewButton.setImageResource(R.drawable.ic_map_layer);
                     map.setMapType(2);
                     break;
                 default:
                     toggleMapViewButton.setImageResource(
-                            AppResources.DrawableIds.ic_map_satellite);
+                            R.drawable.ic_map_satellite);
                     map.setMapType(1);
                     break;
             }

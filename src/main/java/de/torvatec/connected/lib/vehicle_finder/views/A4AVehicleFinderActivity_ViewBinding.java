@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.velmeto.api.maps.MapView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Binds the activity's views and click handlers. Every id is required, so a layout missing one
@@ -30,25 +30,25 @@ public class A4AVehicleFinderActivity_ViewBinding<T extends A4AVehicleFinderActi
   @UiThread
   public A4AVehicleFinderActivity_ViewBinding(T target, View source) {
     this.target = target;
-    target.mapView = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_vehicle_finder_map_view, "field 'mapView'", MapView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.a4a_vehicle_finder_map_view, "field 'mapView'", MapView.class);
     View view;
     // This view is both a field and a click target. It is kept so its listener can be cleared on
     // unbind.
-    view = Utils.findRequiredView(source, AppResources.Id.click_switch_map_view, "field 'toggleMapViewButton' and method 'onClickSwitchMapView'");
-    target.toggleMapViewButton = Utils.castView(view, AppResources.Id.click_switch_map_view, "field 'toggleMapViewButton'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.click_switch_map_view, "field 'toggleMapViewButton' and method 'onClickSwitchMapView'");
+    target.toggleMapViewButton = Utils.castView(view, R.id.click_switch_map_view, "field 'toggleMapViewButton'", FloatingActionButton.class);
     this.switchMapView = view;
     view.setOnClickListener(new A4AVehicleFinderActivity_ViewBinding$1(this, target));
-    target.updatedAtTextView = Utils.findRequiredViewAsType(source, AppResources.Id.updated_at_text_view, "field 'updatedAtTextView'", TextView.class);
+    target.updatedAtTextView = Utils.findRequiredViewAsType(source, R.id.updated_at_text_view, "field 'updatedAtTextView'", TextView.class);
     View view2;
-    view2 = Utils.findRequiredView(source, AppResources.Id.click_locate_me, "field 'locateMeButton' and method 'onLocateMeClicked'");
-    target.locateMeButton = Utils.castView(view2, AppResources.Id.click_locate_me, "field 'locateMeButton'", FloatingActionButton.class);
+    view2 = Utils.findRequiredView(source, R.id.click_locate_me, "field 'locateMeButton' and method 'onLocateMeClicked'");
+    target.locateMeButton = Utils.castView(view2, R.id.click_locate_me, "field 'locateMeButton'", FloatingActionButton.class);
     this.locateMeView = view2;
     view2.setOnClickListener(new A4AVehicleFinderActivity_ViewBinding$2(this, target));
     // Locate-car and navigate-to-car are click targets only; no activity field holds them.
-    view2 = Utils.findRequiredView(source, AppResources.Id.click_locate_car, "method 'onClickLocateCar'");
+    view2 = Utils.findRequiredView(source, R.id.click_locate_car, "method 'onClickLocateCar'");
     this.locateCarView = view2;
     view2.setOnClickListener(new A4AVehicleFinderActivity_ViewBinding$3(this, target));
-    view2 = Utils.findRequiredView(source, AppResources.Id.click_navigate_to_car, "method 'onClickNavigateToCar'");
+    view2 = Utils.findRequiredView(source, R.id.click_navigate_to_car, "method 'onClickNavigateToCar'");
     this.navigateToCarView = view2;
     view2.setOnClickListener(new A4AVehicleFinderActivity_ViewBinding$4(this, target));
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 
 public class VehicleFinderActivity extends LoggedInActivity {
@@ -20,7 +20,7 @@ public class VehicleFinderActivity extends LoggedInActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.Layout.activity_vehicle_finder);
+        setContentView(R.layout.activity_vehicle_finder);
     }
 
 }

@@ -29,7 +29,7 @@ import com.velmeto.api.maps.model.Marker;
 import com.velmeto.api.maps.model.MarkerOptions;
 import com.velmeto.api.services.OnMapNotInstalledListener;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.car_cloud.logic.WalkingDirectionsViewHandler;
 import de.torvatec.connected.lib.car_cloud.views.CarCloudWalkToWidget;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
@@ -141,7 +141,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResources.Layout.fragment_vehicle_finder_map, container, false);
+        View view = inflater.inflate(R.layout.fragment_vehicle_finder_map, container, false);
         // createMapView() returns the bound field, so it yields null until this bind has run. That
         // is why binding comes before the superclass call.
         ButterKnife.bind(this, view);
@@ -328,11 +328,11 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
                 // change. Any other current type leaves both the map and the icon unchanged.
                 switch (velmeTo.getMapType()) {
                     case 1:
-                        clickSwitchMap.setImageResource(AppResources.DrawableIds.ic_map_layer);
+                        clickSwitchMap.setImageResource(R.drawable.ic_map_layer);
                         velmeTo.setMapType(2);
                         break;
                     case 2:
-                        clickSwitchMap.setImageResource(AppResources.DrawableIds.ic_map_satellite);
+                        clickSwitchMap.setImageResource(R.drawable.ic_map_satellite);
                         velmeTo.setMapType(1);
                         break;
                     default:
@@ -384,14 +384,14 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
                                 final TypedValue value = new TypedValue();
                                 // The anchor is read as a float resource and used for both the
                                 // horizontal and vertical anchor.
-                                getResources().getValue(AppResources.DimenRes.VEHICLE_FINDER_MAP_MARKER_ANCHOR, value, true);
+                                getResources().getValue(R.dimen.VEHICLE_FINDER_MAP_MARKER_ANCHOR, value, true);
                                 final float anchorHorizontal = value.getFloat();
                                 // The rotation is the heading plus a fixed resource offset, or the
                                 // offset alone when no heading is known. For example, a heading of
                                 // 90 with an offset of 45 gives 135 degrees.
                                 final float rotationDegrees =
-                                        (position.getHeading() == null) ? getResources().getInteger(AppResources.IntegerRes.VEHICLE_FINDER_MAP_MARKER_ROTATION)
-                                                : (position.getHeading().intValue() + getResources().getInteger(AppResources.IntegerRes.VEHICLE_FINDER_MAP_MARKER_ROTATION));
+                                        (position.getHeading() == null) ? getResources().getInteger(R.integer.VEHICLE_FINDER_MAP_MARKER_ROTATION)
+                                                : (position.getHeading().intValue() + getResources().getInteger(R.integer.VEHICLE_FINDER_MAP_MARKER_ROTATION));
                                 // The info window anchor is derived from the same rotation, so it
                                 // follows the rotated icon instead of the icon's unrotated top.
                                 final Pair<Float, Float> anchorPosition = MarkerUtils.computeMarkerAnchor(rotationDegrees);
@@ -399,7 +399,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
 
                                 final MarkerOptions markerOptions = new MarkerOptions().position(latLng)
                                         .icon(BitmapDescriptorFactory.fromBitmap(
-                                                BitmapDescriptorUtils.loadBitmap(getContext(), AppResources.DrawableIds.ic_center_vehicle_map)))
+                                                BitmapDescriptorUtils.loadBitmap(getContext(), R.drawable.ic_center_vehicle_map)))
                                         .anchor(anchorHorizontal, anchorHorizontal)
                                         .infoWindowAnchor(anchorPosition.getLeft().floatValue(), anchorPosition.getRight().floatValue())
                                         .rotation(rotationDegrees);
@@ -408,7 +408,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
                                 // a VIN is present. Otherwise the marker has no info window
                                 // content.
                                 if (!StringExtensionsKt.isNullOrEmpty(entry.getValue().getVin())) {
-                                    carMarker.setTitle(getString(AppResources.StringResources.vehicle_finder_position_at));
+                                    carMarker.setTitle(getString(R.string.vehicle_finder_position_at));
                                     carMarker.setSnippet(entry.getValue().getVin());
                                     carMarker.showInfoWindow();
                                 }
@@ -459,7 +459,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
                         // not be found.
                         if (latLng != null) {
                             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng,
-                                    getResources().getInteger(AppResources.IntegerRes.map_default_zoom_level));
+                                    getResources().getInteger(R.integer.map_default_zoom_level));
                             velmeTo.animateCamera(cameraUpdate);
                         } else {
                             showUnableToLocateMessage();
@@ -490,7 +490,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
 
                         if (latLng != null) {
                             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng,
-                                    getResources().getInteger(AppResources.IntegerRes.map_default_zoom_level));
+                                    getResources().getInteger(R.integer.map_default_zoom_level));
                             velmeTo.animateCamera(cameraUpdate);
                         } else {
                             showUnableToLocateMessage();
@@ -564,42 +564,42 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
     }
 
     private void showExecutingMessage() {
-        showIndefiniteSnackbar(getString(AppResources.StringResources.vehicle_finder_executing), Snackbar.LENGTH_INDEFINITE);
+        showIndefiniteSnackbar(getString(R.string.vehicle_finder_executing), Snackbar.LENGTH_INDEFINITE);
     }
 
     private void showNotActivatedMessage() {
-        showIndefiniteSnackbar(getString(AppResources.StringResources.vehicle_finder_not_activated), Snackbar.LENGTH_INDEFINITE);
+        showIndefiniteSnackbar(getString(R.string.vehicle_finder_not_activated), Snackbar.LENGTH_INDEFINITE);
     }
 
     private void showExecutionSuccessMessage() {
-        showSuccessSnackbar(getString(AppResources.StringResources.remote_service_remote_execution_success), Snackbar.LENGTH_LONG);
+        showSuccessSnackbar(getString(R.string.remote_service_remote_execution_success), Snackbar.LENGTH_LONG);
     }
 
     private void showGpsUnknownMessage() {
-        showIndefiniteSnackbar(getString(AppResources.StringResources.vehicle_finder_gps_positioning_unknown_use_vehicle_finder), Snackbar.LENGTH_INDEFINITE);
+        showIndefiniteSnackbar(getString(R.string.vehicle_finder_gps_positioning_unknown_use_vehicle_finder), Snackbar.LENGTH_INDEFINITE);
     }
 
     private void showTooFarAwayMessage() {
-        showIndefiniteSnackbar(getString(AppResources.StringResources.vehicle_finder_gps_positioning_too_far_way), Snackbar.LENGTH_INDEFINITE);
+        showIndefiniteSnackbar(getString(R.string.vehicle_finder_gps_positioning_too_far_way), Snackbar.LENGTH_INDEFINITE);
     }
 
     private void showGpsRunningMessage() {
-        showIndefiniteSnackbar(getString(AppResources.StringResources.vehicle_finder_gps_positioning_running), Snackbar.LENGTH_INDEFINITE);
+        showIndefiniteSnackbar(getString(R.string.vehicle_finder_gps_positioning_running), Snackbar.LENGTH_INDEFINITE);
     }
 
     private void showEnableLocationMessage() {
-        showIndefiniteSnackbar(getString(AppResources.StringResources.vehicle_finder_please_enable_location_services), Snackbar.LENGTH_LONG);
+        showIndefiniteSnackbar(getString(R.string.vehicle_finder_please_enable_location_services), Snackbar.LENGTH_LONG);
     }
 
     private void showPositionUnknownMessage() {
-        showIndefiniteSnackbar(getString(AppResources.StringResources.vehicle_finder_position_unknown), Snackbar.LENGTH_INDEFINITE);
+        showIndefiniteSnackbar(getString(R.string.vehicle_finder_position_unknown), Snackbar.LENGTH_INDEFINITE);
     }
 
     /**
      * Uses error styling with a long duration, so this message clears itself.
      */
     private void showUnableToLocateMessage() {
-        showMessage(getString(AppResources.StringResources.vehicle_finder_unable_to_locate_your_position));
+        showMessage(getString(R.string.vehicle_finder_unable_to_locate_your_position));
     }
 
     private void showMessage(String s) {
@@ -607,7 +607,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
     }
 
     private void showUnknownErrorMessage() {
-        showIndefiniteSnackbar(getString(AppResources.StringResources.remote_service_error_unknown), Snackbar.LENGTH_INDEFINITE);
+        showIndefiniteSnackbar(getString(R.string.remote_service_error_unknown), Snackbar.LENGTH_INDEFINITE);
     }
 
     private void hideMessage() {

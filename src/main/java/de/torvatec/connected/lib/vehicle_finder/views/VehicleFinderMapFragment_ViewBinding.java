@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.velmeto.api.maps.MapView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.car_cloud.views.CarCloudWalkToWidget;
 
 /**
@@ -37,10 +37,10 @@ public class VehicleFinderMapFragment_ViewBinding<T extends VehicleFinderMapFrag
 
         // Each required lookup throws if the id is missing from the layout or the view has another
         // type. The quoted text names the field in that error.
-        target.mapView = Utils.findRequiredViewAsType(source, AppResources.Id.map, "field 'mapView'", MapView.class);
-        target.fabLinearLayout = Utils.findRequiredViewAsType(source, AppResources.Id.fab_linear_layout_wrapper, "field 'fabLinearLayout'", LinearLayout.class);
-        target.clickSwitchMap = Utils.castView(switchMapView = Utils.findRequiredView(source, AppResources.Id.click_switch_map_view,
-                "field 'clickSwitchMap' and method 'onSwitchMapViewClicked'"), AppResources.Id.click_switch_map_view,
+        target.mapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mapView'", MapView.class);
+        target.fabLinearLayout = Utils.findRequiredViewAsType(source, R.id.fab_linear_layout_wrapper, "field 'fabLinearLayout'", LinearLayout.class);
+        target.clickSwitchMap = Utils.castView(switchMapView = Utils.findRequiredView(source, R.id.click_switch_map_view,
+                "field 'clickSwitchMap' and method 'onSwitchMapViewClicked'"), R.id.click_switch_map_view,
                 "field 'clickSwitchMap'", FloatingActionButton.class);
         // Debounced, so a burst of quick taps triggers onSwitchMapViewClicked only once.
         switchMapView.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,8 +50,8 @@ public class VehicleFinderMapFragment_ViewBinding<T extends VehicleFinderMapFrag
                 target.onSwitchMapViewClicked();
             }
         });
-        target.clickLocateMe = Utils.castView(locateMeView = Utils.findRequiredView(source, AppResources.Id.click_locate_me, "field 'clickLocateMe' and method 'onLocateMeClicked'"),
-                AppResources.Id.click_locate_me, "field 'clickLocateMe'", FloatingActionButton.class);
+        target.clickLocateMe = Utils.castView(locateMeView = Utils.findRequiredView(source, R.id.click_locate_me, "field 'clickLocateMe' and method 'onLocateMeClicked'"),
+                R.id.click_locate_me, "field 'clickLocateMe'", FloatingActionButton.class);
         locateMeView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
@@ -59,8 +59,8 @@ public class VehicleFinderMapFragment_ViewBinding<T extends VehicleFinderMapFrag
                 target.onLocateMeClicked();
             }
         });
-        target.clickLocateCar = Utils.castView(locateCarView = Utils.findRequiredView(source, AppResources.Id.click_locate_car, "field 'clickLocateCar' and method 'onLocateCarClicked'"),
-                AppResources.Id.click_locate_car, "field 'clickLocateCar'", FloatingActionButton.class);
+        target.clickLocateCar = Utils.castView(locateCarView = Utils.findRequiredView(source, R.id.click_locate_car, "field 'clickLocateCar' and method 'onLocateCarClicked'"),
+                R.id.click_locate_car, "field 'clickLocateCar'", FloatingActionButton.class);
         locateCarView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
@@ -68,8 +68,8 @@ public class VehicleFinderMapFragment_ViewBinding<T extends VehicleFinderMapFrag
                 target.onLocateCarClicked();
             }
         });
-        target.clickNewLocateRequest = Utils.castView(newLocateRequestView = Utils.findRequiredView(source, AppResources.Id.click_new_locate_request, "field 'clickNewLocateRequest' and method 'onLocateRequestClicked'"),
-                AppResources.Id.click_new_locate_request, "field 'clickNewLocateRequest'", FloatingActionButton.class);
+        target.clickNewLocateRequest = Utils.castView(newLocateRequestView = Utils.findRequiredView(source, R.id.click_new_locate_request, "field 'clickNewLocateRequest' and method 'onLocateRequestClicked'"),
+                R.id.click_new_locate_request, "field 'clickNewLocateRequest'", FloatingActionButton.class);
         newLocateRequestView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
@@ -78,8 +78,8 @@ public class VehicleFinderMapFragment_ViewBinding<T extends VehicleFinderMapFrag
             }
         });
         // Bound without a click handler here, so unbind() only clears this field.
-        target.clickNavigateToCar = Utils.findRequiredViewAsType(source, AppResources.Id.click_navigate_to_car, "field 'clickNavigateToCar'", FloatingActionButton.class);
-        target.walkToVehicleWidget = Utils.findRequiredViewAsType(source, AppResources.Id.vehicle_finder_walk_to_vehicle_layout,
+        target.clickNavigateToCar = Utils.findRequiredViewAsType(source, R.id.click_navigate_to_car, "field 'clickNavigateToCar'", FloatingActionButton.class);
+        target.walkToVehicleWidget = Utils.findRequiredViewAsType(source, R.id.vehicle_finder_walk_to_vehicle_layout,
                 "field 'walkToVehicleWidget'", CarCloudWalkToWidget.class);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class VehicleSupportedFeatureListAdapter$ViewHolder_ViewBinding<T extends VehicleSupportedFeatureListAdapter.ViewHolder>
         implements Unbinder {
@@ -18,7 +18,7 @@ public class VehicleSupportedFeatureListAdapter$ViewHolder_ViewBinding<T extends
       this.target = target;
       // Throws if the row has no feature_name view or it is not a TextView. The field description
       // is used in that error message.
-      target.featureName = Utils.findRequiredViewAsType(source, AppResources.Id.feature_name, "field 'featureName'", TextView.class);
+      target.featureName = Utils.findRequiredViewAsType(source, R.id.feature_name, "field 'featureName'", TextView.class);
    }
 
    @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.vehicle.model.VehicleFeature;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class VehicleSupportedFeatureListAdapter extends RecyclerView.Adapter<Veh
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View featureListItemView = LayoutInflater
                 .from(parent.getContext())
-                .inflate(AppResources.Layout.item_feature, parent, false);
+                .inflate(R.layout.item_feature, parent, false);
         return new ViewHolder(featureListItemView);
     }
 
@@ -69,66 +69,66 @@ public class VehicleSupportedFeatureListAdapter extends RecyclerView.Adapter<Veh
     private String getFeatureName(VehicleFeature vehicleFeature, Resources resources, boolean showClimateNow) {
         switch (vehicleFeature) {
             case CHECK_BATTERY_LEVEL:
-                return resources.getString(AppResources.StringResources.vehicle_feature_check_battery_level);
+                return resources.getString(R.string.vehicle_feature_check_battery_level);
             case CHECK_DOOR_LOCK_STATUS:
-                return resources.getString(AppResources.StringResources.vehicle_feature_check_door_lock_status);
+                return resources.getString(R.string.vehicle_feature_check_door_lock_status);
             case CHECK_ELECTRIC_RANGE:
-                return resources.getString(AppResources.StringResources.vehicle_feature_check_electric_range);
+                return resources.getString(R.string.vehicle_feature_check_electric_range);
             case CHECK_FUEL_LEVEL:
-                return resources.getString(AppResources.StringResources.vehicle_feature_check_fuel_level);
+                return resources.getString(R.string.vehicle_feature_check_fuel_level);
             case CHECK_FUEL_RANGE:
-                return resources.getString(AppResources.StringResources.vehicle_feature_check_fuel_range);
+                return resources.getString(R.string.vehicle_feature_check_fuel_range);
             case CHECK_MILEAGE:
-                return resources.getString(AppResources.StringResources.vehicle_feature_check_mileage);
+                return resources.getString(R.string.vehicle_feature_check_mileage);
             case CHECK_TOTAL_RANGE:
-                return resources.getString(AppResources.StringResources.vehicle_feature_check_total_range);
+                return resources.getString(R.string.vehicle_feature_check_total_range);
             case COOL:
-                return resources.getString(AppResources.StringResources.vehicle_feature_cool);
+                return resources.getString(R.string.vehicle_feature_cool);
             case FLASH_HEADLIGHTS:
-                return resources.getString(AppResources.StringResources.vehicle_feature_flash_headlights);
+                return resources.getString(R.string.vehicle_feature_flash_headlights);
             case HEAT:
-                return resources.getString(AppResources.StringResources.vehicle_feature_heat);
+                return resources.getString(R.string.vehicle_feature_heat);
             case HONK_HORN:
-                return resources.getString(AppResources.StringResources.vehicle_feature_honk_horn);
+                return resources.getString(R.string.vehicle_feature_honk_horn);
             case LOCK_DOORS:
-                return resources.getString(AppResources.StringResources.vehicle_feature_locking_doors);
+                return resources.getString(R.string.vehicle_feature_locking_doors);
             case REMOTE_360:
-                return resources.getString(AppResources.StringResources.vehicle_feature_remote_360);
+                return resources.getString(R.string.vehicle_feature_remote_360);
             case SCHEDULE_CHARGING:
-                return resources.getString(AppResources.StringResources.vehicle_feature_schedule_charging);
+                return resources.getString(R.string.vehicle_feature_schedule_charging);
             case SCHEDULE_HEATING_OR_COOLING:
-                return resources.getString(AppResources.StringResources.vehicle_feature_schedule_heating_or_cooling);
+                return resources.getString(R.string.vehicle_feature_schedule_heating_or_cooling);
             case SCHEDULE_VENTILATION:
                 // SCHEDULE_VENTILATION and VENTILATE both use this label, so a set holding both
                 // shows it twice.
-                return resources.getString(AppResources.StringResources.vehicle_feature_ventilate);
+                return resources.getString(R.string.vehicle_feature_ventilate);
             case SEND_DESTINATION_TO_CAR:
-                return resources.getString(AppResources.StringResources.vehicle_feature_send_destination_to_car);
+                return resources.getString(R.string.vehicle_feature_send_destination_to_car);
             case UNLOCK_DOORS:
-                return resources.getString(AppResources.StringResources.vehicle_feature_unlocking_doors);
+                return resources.getString(R.string.vehicle_feature_unlocking_doors);
             case VEHICLE_FINDER:
-                return resources.getString(AppResources.StringResources.vehicle_feature_vehicle_finder);
+                return resources.getString(R.string.vehicle_feature_vehicle_finder);
             case CC_VENTILATION:
-                return resources.getString(AppResources.StringResources.vehicle_feature_start_ventilation);
+                return resources.getString(R.string.vehicle_feature_start_ventilation);
             case CC_PARK_HEATING:
-                return resources.getString(AppResources.StringResources.vehicle_feature_start_ventilation_heating);
+                return resources.getString(R.string.vehicle_feature_start_ventilation_heating);
             case CC_AIRCONDITIONING:
-                return resources.getString(AppResources.StringResources.vehicle_feature_start_ventilation_heating_and_cooling);
+                return resources.getString(R.string.vehicle_feature_start_ventilation_heating_and_cooling);
             case VENTILATE:
-                return resources.getString(AppResources.StringResources.vehicle_feature_ventilate);
+                return resources.getString(R.string.vehicle_feature_ventilate);
             case TWO_TIME_CHARGING_PROFILE:
-                return resources.getString(AppResources.StringResources.vehicle_feature_two_charging_profile);
+                return resources.getString(R.string.vehicle_feature_two_charging_profile);
             case CHARGE_STATUS:
-                return resources.getString(AppResources.StringResources.vehicle_feature_charge_status);
+                return resources.getString(R.string.vehicle_feature_charge_status);
             case RANGE_MAP_SUPPORTED:
-                return resources.getString(AppResources.StringResources.vehicle_feature_range_map);
+                return resources.getString(R.string.vehicle_feature_range_map);
             case EFFICIENCY_SUPPORTED:
-                return resources.getString(AppResources.StringResources.vehicle_feature_trip_efficiency);
+                return resources.getString(R.string.vehicle_feature_trip_efficiency);
             case CLIMATE_NOW:
                 // The same feature gets one of two labels depending on showClimateNow.
-                return resources.getString(showClimateNow ? AppResources.StringResources.vehicle_feature_climate_now : AppResources.StringResources.vehicle_feature_ventilation_now);
+                return resources.getString(showClimateNow ? R.string.vehicle_feature_climate_now : R.string.vehicle_feature_ventilation_now);
             case DEPARTURE_TIMER:
-                return resources.getString(AppResources.StringResources.vehicle_feature_start_ventilation_timer);
+                return resources.getString(R.string.vehicle_feature_start_ventilation_timer);
             // Any feature not listed above gets an empty label. It still takes a row and sorts
             // before every other label.
             default:
@@ -149,7 +149,7 @@ public class VehicleSupportedFeatureListAdapter extends RecyclerView.Adapter<Veh
 
     static class ViewHolder extends RecyclerView.ViewHolder
     {
-        @BindView(AppResources.Id.feature_name)
+        @BindView(R.id.feature_name)
         TextView featureName;
 
         /**

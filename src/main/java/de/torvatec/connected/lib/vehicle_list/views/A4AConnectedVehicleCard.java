@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle_list.card.VehicleFeatureCard;
@@ -28,13 +28,13 @@ import rx.functions.Action1;
  * Card showing a connected vehicle's image, type and who authorized it.
  */
 public class A4AConnectedVehicleCard extends VehicleCard {
-    @BindView(AppResources.Id.vehicle_authorized_by_text_view)
+    @BindView(R.id.vehicle_authorized_by_text_view)
     TextView authorizedByTextView;
-    @BindView(AppResources.Id.vehicle_type_text_view)
+    @BindView(R.id.vehicle_type_text_view)
     TextView vehicleType;
-    @BindView(AppResources.Id.vehicle_image_view)
+    @BindView(R.id.vehicle_image_view)
     ImageView vehicleImage;
-    @BindView(AppResources.Id.select_vehicle_button)
+    @BindView(R.id.select_vehicle_button)
     Button selectVehicleButton;
     VehicleFeatureCard presenter;
 
@@ -48,7 +48,7 @@ public class A4AConnectedVehicleCard extends VehicleCard {
         // Injection must come first: it sets presenter, which bindData reads, so running it later
         // would fail on a null presenter.
         AppInjector.get().createVehicleListComponent().inject(this);
-        inflate(getContext(), AppResources.Layout.card_a4a_vehicle, this);
+        inflate(getContext(), R.layout.card_a4a_vehicle, this);
 
         // Binding must follow inflate, because the bound views exist only once the layout is
         // added; before that selectVehicleButton is still null.
@@ -93,7 +93,7 @@ public class A4AConnectedVehicleCard extends VehicleCard {
                     private void showVehicleImage(File file) {
                         Picasso.with(getContext())
                                 .load(file)
-                                .placeholder(AppResources.Drawable.ic_vehicle_placeholder)
+                                .placeholder(R.drawable.ic_vehicle_placeholder)
                                 .into(vehicleImage);
                     }
                 }, new Action1<Throwable>() {
@@ -143,7 +143,7 @@ public class A4AConnectedVehicleCard extends VehicleCard {
                     private void showAuthorizedBy(String authorizedBy) {
                         // A null or empty subtitle clears the text instead of showing the
                         // "authorized by" wording with a blank name.
-                        authorizedByTextView.setText(TextUtils.isEmpty(authorizedBy) ? "" : getResources().getString(AppResources.Strings.authorized_by_who, authorizedBy));
+                        authorizedByTextView.setText(TextUtils.isEmpty(authorizedBy) ? "" : getResources().getString(R.string.authorized_by_who, authorizedBy));
                     }
                 },
                 new Action1<Throwable>() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 
 public class A4AConnectedVehicleCard_ViewBinding<T extends A4AConnectedVehicleCard> implements Unbinder {
@@ -22,10 +22,10 @@ public class A4AConnectedVehicleCard_ViewBinding<T extends A4AConnectedVehicleCa
     // Each field is looked up by id and typed as declared; the quoted field name is used when the
     // view is missing or has the wrong type. The assignments are direct, so these fields must stay
     // non-private.
-    target.authorizedByTextView = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.vehicle_authorized_by_text_view, "field 'authorizedByTextView'", TextView.class);
-    target.vehicleType = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.vehicle_type_text_view, "field 'vehicleType'", TextView.class);
-    target.vehicleImage = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.vehicle_image_view, "field 'vehicleImage'", ImageView.class);
-    target.selectVehicleButton = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.select_vehicle_button, "field 'selectVehicleButton'", Button.class);
+    target.authorizedByTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.vehicle_authorized_by_text_view, "field 'authorizedByTextView'", TextView.class);
+    target.vehicleType = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.vehicle_type_text_view, "field 'vehicleType'", TextView.class);
+    target.vehicleImage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.vehicle_image_view, "field 'vehicleImage'", ImageView.class);
+    target.selectVehicleButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.select_vehicle_button, "field 'selectVehicleButton'", Button.class);
   }
 
   @Override

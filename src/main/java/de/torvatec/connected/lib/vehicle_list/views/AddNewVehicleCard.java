@@ -7,13 +7,13 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Card with a button for adding a new vehicle.
  */
 public class AddNewVehicleCard extends VehicleCard {
-    @BindView(AppResources.Id.add_vehicle_card_button)
+    @BindView(R.id.add_vehicle_card_button)
     Button addVehicle;
 
     public AddNewVehicleCard(Context context) {
@@ -24,7 +24,7 @@ public class AddNewVehicleCard extends VehicleCard {
     @Override
     protected void initialize() {
         // The layout must contain add_vehicle_card_button, or binding the addVehicle field fails.
-        inflate(getContext(), AppResources.Layout.card_add_vehicle, this);
+        inflate(getContext(), R.layout.card_add_vehicle, this);
         ButterKnife.bind(this);
     }
 

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 
 public class AddNewVehicleCard_ViewBinding<T extends AddNewVehicleCard> implements Unbinder {
@@ -18,7 +18,7 @@ public class AddNewVehicleCard_ViewBinding<T extends AddNewVehicleCard> implemen
     this.target = target;
 
     // Assigns addVehicle directly, so that field must stay non-private.
-    target.addVehicle = butterknife.internal.Utils.findRequiredViewAsType(source, AppResources.Id.add_vehicle_card_button, "field 'addVehicle'", Button.class);
+    target.addVehicle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.add_vehicle_card_button, "field 'addVehicle'", Button.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.model.VehicleFeature;
@@ -45,21 +45,21 @@ public class MappedVehicleCard extends VehicleCard {
     private static final Logger logger = LoggerFactory.getLogger("app");
     VehicleFeatureCard presenter;
 
-    @BindView(AppResources.Id.feature_list)
+    @BindView(R.id.feature_list)
     RecyclerView featureList;
-    @BindView(AppResources.Id.vehicle_image_view)
+    @BindView(R.id.vehicle_image_view)
     ImageView vehicleImage;
-    @BindView(AppResources.Id.vehicle_type_text_view)
+    @BindView(R.id.vehicle_type_text_view)
     TextView vehicleType;
-    @BindView(AppResources.Id.select_vehicle_button)
+    @BindView(R.id.select_vehicle_button)
     Button selectVehicleButton;
-    @BindView(AppResources.Id.vehicle_image_container)
+    @BindView(R.id.vehicle_image_container)
     FrameLayout carImageContainer;
-    @BindView(AppResources.Id.vehicle_authorized_by_text_view)
+    @BindView(R.id.vehicle_authorized_by_text_view)
     TextView authorizedByTextView;
-    @BindView(AppResources.Id.car_cloud_feature_layout)
+    @BindView(R.id.car_cloud_feature_layout)
     LinearLayout carCloudFeatureLayout;
-    @BindView(AppResources.Id.car_cloud_feature_list)
+    @BindView(R.id.car_cloud_feature_list)
     RecyclerView carCloudFeatureList;
     private VehicleSupportedFeatureListAdapter supportedFeatureAdapter;
     private VehicleCarCloudSupportedFeatureListAdapter carCloudFeatureAdapter;
@@ -74,7 +74,7 @@ public class MappedVehicleCard extends VehicleCard {
         // are bound before subscribe() so that callbacks never see unbound fields.
         AppInjector.get().createVehicleListComponent().inject(this);
 
-        inflate(getContext(), AppResources.Layout.card_mapped_vehicle, this);
+        inflate(getContext(), R.layout.card_mapped_vehicle, this);
         ButterKnife.bind(this);
         subscribe();
     }
@@ -101,7 +101,7 @@ public class MappedVehicleCard extends VehicleCard {
                 Picasso
                         .with(getContext())
                         .load(image)
-                        .placeholder(AppResources.DrawableIds.ic_vehicle_placeholder)
+                        .placeholder(R.drawable.ic_vehicle_placeholder)
                         .into(vehicleImage);
             }
         }, new Action1<Throwable>() {
@@ -146,7 +146,7 @@ public class MappedVehicleCard extends VehicleCard {
                 // TextUtils.isEmpty covers both null and "". A missing name gives a blank subtitle
                 // rather than the format string with an empty name.
                 String subtitle = TextUtils.isEmpty(authorizedBy) ? "" :
-                        getResources().getString(AppResources.StringResources.authorized_by_who, authorizedBy);
+                        getResources().getString(R.string.authorized_by_who, authorizedBy);
                 authorizedByTextView.setText(subtitle);
             }
         }, new Action1<Throwable>() {

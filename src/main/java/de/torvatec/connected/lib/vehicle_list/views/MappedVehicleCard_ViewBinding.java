@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Generated Butterknife Class for {@link MappedVehicleCard}.
@@ -28,14 +28,14 @@ public class MappedVehicleCard_ViewBinding<T extends MappedVehicleCard> implemen
   public MappedVehicleCard_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.carImageContainer = Utils.findRequiredViewAsType(source, AppResources.Id.vehicle_image_container, "field 'carImageContainer'", FrameLayout.class);
-    target.vehicleType = Utils.findRequiredViewAsType(source, AppResources.Id.vehicle_type_text_view, "field 'vehicleType'", TextView.class);
-    target.authorizedByTextView = Utils.findRequiredViewAsType(source, AppResources.Id.vehicle_authorized_by_text_view, "field 'authorizedByTextView'", TextView.class);
-    target.vehicleImage = Utils.findRequiredViewAsType(source, AppResources.Id.vehicle_image_view, "field 'vehicleImage'", ImageView.class);
-    target.featureList = Utils.findRequiredViewAsType(source, AppResources.Id.feature_list, "field 'featureList'", RecyclerView.class);
-    target.selectVehicleButton = Utils.findRequiredViewAsType(source, AppResources.Id.select_vehicle_button, "field 'selectVehicleButton'", Button.class);
-    target.carCloudFeatureList = Utils.findRequiredViewAsType(source, AppResources.Id.car_cloud_feature_list, "field 'carCloudFeatureList'", RecyclerView.class);
-    target.carCloudFeatureLayout = Utils.findRequiredViewAsType(source, AppResources.Id.car_cloud_feature_layout, "field 'carCloudFeatureLayout'", LinearLayout.class);
+    target.carImageContainer = Utils.findRequiredViewAsType(source, R.id.vehicle_image_container, "field 'carImageContainer'", FrameLayout.class);
+    target.vehicleType = Utils.findRequiredViewAsType(source, R.id.vehicle_type_text_view, "field 'vehicleType'", TextView.class);
+    target.authorizedByTextView = Utils.findRequiredViewAsType(source, R.id.vehicle_authorized_by_text_view, "field 'authorizedByTextView'", TextView.class);
+    target.vehicleImage = Utils.findRequiredViewAsType(source, R.id.vehicle_image_view, "field 'vehicleImage'", ImageView.class);
+    target.featureList = Utils.findRequiredViewAsType(source, R.id.feature_list, "field 'featureList'", RecyclerView.class);
+    target.selectVehicleButton = Utils.findRequiredViewAsType(source, R.id.select_vehicle_button, "field 'selectVehicleButton'", Button.class);
+    target.carCloudFeatureList = Utils.findRequiredViewAsType(source, R.id.car_cloud_feature_list, "field 'carCloudFeatureList'", RecyclerView.class);
+    target.carCloudFeatureLayout = Utils.findRequiredViewAsType(source, R.id.car_cloud_feature_layout, "field 'carCloudFeatureLayout'", LinearLayout.class);
   }
 
   @Override

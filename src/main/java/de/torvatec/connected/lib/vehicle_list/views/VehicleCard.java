@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.utils.ResourcesUtils;
 import de.torvatec.connected.lib.di.AppInjector;
 
@@ -66,6 +66,6 @@ public abstract class VehicleCard extends RelativeLayout
     protected void disableButton( Button button )
     {
         button.setEnabled( false );
-        button.setAlpha( ResourcesUtils.readFloatResource( getContext(), AppResources.DimenRes.remote_button_disabled_alpha ) );
+        button.setAlpha( ResourcesUtils.readFloatResource( getContext(), R.dimen.remote_button_disabled_alpha ) );
     }
 }

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.alert.AlertDialogCallback;
 import de.torvatec.connected.lib.common.alert.AlertDialogInformation;
@@ -34,7 +34,7 @@ import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilder;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.routes.Route;
-import de.torvatec.connected.lib.vehicle.data.model.ConnectedVehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 import de.torvatec.connected.lib.vehicle_list.adapters.VehicleClickListener;
 import de.torvatec.connected.lib.vehicle_list.adapters.VehicleListAdapter;
 import de.torvatec.connected.lib.vehicle_list.card.VehicleListUpdate;
@@ -78,7 +78,7 @@ public class VehicleListActivity extends LoggedInActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_vehicle_list);
+        setContentView(R.layout.activity_vehicle_list);
         // Injection has to come before the two subscribe calls below, since both use viewModel.
         AppInjector.get().createVehicleListComponent().inject(this);
         // Binding needs the layout from setContentView to be set first, or the bound views are not
@@ -199,9 +199,9 @@ public class VehicleListActivity extends LoggedInActivity
         switch (route) {
             case ENTER_VIN_SCREEN:
                 startActivity(WebViewActivity.createIntent(this,
-                        getString(AppResources.StringResources.GATEWAY_API_BASE_URL) + getString(
-                                AppResources.StringResources.OBD_CHOOSE_WAY_URL),
-                        getString(AppResources.StringResources.obd_add_vehicle)));
+                        getString(R.string.GATEWAY_API_BASE_URL) + getString(
+                                R.string.OBD_CHOOSE_WAY_URL),
+                        getString(R.string.obd_add_vehicle)));
                 break;
             case CLOSE_SCREEN:
                 finish();
@@ -277,7 +277,7 @@ public class VehicleListActivity extends LoggedInActivity
     @Override
     public void goToDestinations() {
         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(vehicleListRecyclerView,
-                getString(AppResources.StringResources.vehicle_list_please_wait_until_list_is_refreshed));
+                getString(R.string.vehicle_list_please_wait_until_list_is_refreshed));
         // -1 is the value of Snackbar.LENGTH_SHORT.
         snackbarBuilder.setDuration(-1);
         snackbarBuilder.getSnackbar().show();
@@ -307,15 +307,15 @@ public class VehicleListActivity extends LoggedInActivity
                     }
                 }
             }
-        }, getResources().getInteger(AppResources.IntegerResources.FAB_SHOW_DELAY));
+        }, getResources().getInteger(R.integer.FAB_SHOW_DELAY));
     }
 
     private void showCarCloudAlert(ConnectedVehicle vehicle) {
 
         final AlertDialogInformationFactory dialogInformationFactory = new AlertDialogInformationFactory();
-        final String title = getString(AppResources.StringResources.vehicle_list_car_cloud_features_alert);
-        final String positiveText = getString(AppResources.StringResources.ok);
-        final String negativeText = getString(AppResources.StringResources.cancel);
+        final String title = getString(R.string.vehicle_list_car_cloud_features_alert);
+        final String positiveText = getString(R.string.ok);
+        final String negativeText = getString(R.string.cancel);
 
         final AlertDialogInformation
                 informationAboutWhatToDisplay =

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateRecyclerView;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
 
@@ -32,18 +32,18 @@ public class VehicleListActivity_ViewBinding<T extends VehicleListActivity>
     public VehicleListActivity_ViewBinding( final T target, View view )
     {
         this.target = target;
-        target.toolbar = Utils.findRequiredViewAsType( view, AppResources.Id.vehicle_list_toolbar, "field 'toolbar'",
+        target.toolbar = Utils.findRequiredViewAsType( view, R.id.vehicle_list_toolbar, "field 'toolbar'",
                 Toolbar.class );
-        target.vehicleListRecyclerView = Utils.findRequiredViewAsType( view, AppResources.Id.vehicle_list_recycler_view,
+        target.vehicleListRecyclerView = Utils.findRequiredViewAsType( view, R.id.vehicle_list_recycler_view,
                 "field 'vehicleListRecyclerView'", EmptyStateRecyclerView.class );
         target.vehicleListEmptyStateView = Utils.findRequiredViewAsType( view,
-                AppResources.Id.vehicle_list_empty_state_view, "field 'vehicleListEmptyStateView'",
+                R.id.vehicle_list_empty_state_view, "field 'vehicleListEmptyStateView'",
                 EmptyStateView.class );
         // The add button view is kept in addVehicleView as well as cast into the target field, so
         // unbind can still reach it to clear the listener after the target field is nulled.
-        View addView = Utils.findRequiredView( view, AppResources.Id.add_car_button,
+        View addView = Utils.findRequiredView( view, R.id.add_car_button,
                 "field 'addVehicleButton' and method 'addVehicle'" );
-        target.addVehicleButton = Utils.castView( addView, AppResources.Id.add_car_button, "field 'addVehicleButton'",
+        target.addVehicleButton = Utils.castView( addView, R.id.add_car_button, "field 'addVehicleButton'",
                 ImageButton.class );
         addVehicleView = addView;
         // A debouncing listener ignores a rapid second tap, so addVehicle is not run twice for one
@@ -57,9 +57,9 @@ public class VehicleListActivity_ViewBinding<T extends VehicleListActivity>
                 target.addVehicle();
             }
         } );
-        View refreshButtonView = Utils.findRequiredView( view, AppResources.Id.refresh_vehicle_list_button,
+        View refreshButtonView = Utils.findRequiredView( view, R.id.refresh_vehicle_list_button,
                 "field 'refreshButton' and method 'refresh'" );
-        target.refreshButton = Utils.castView( refreshButtonView, AppResources.Id.refresh_vehicle_list_button,
+        target.refreshButton = Utils.castView( refreshButtonView, R.id.refresh_vehicle_list_button,
                 "field 'refreshButton'", ImageButton.class );
         refreshView = refreshButtonView;
         refreshButtonView.setOnClickListener( new DebouncingOnClickListener()
@@ -72,7 +72,7 @@ public class VehicleListActivity_ViewBinding<T extends VehicleListActivity>
             }
         } );
         target.refreshProgressBar = Utils.findRequiredViewAsType( view,
-                AppResources.Id.refresh_vehicle_list_progress_bar, "field 'refreshProgressBar'", ProgressBar.class );
+                R.id.refresh_vehicle_list_progress_bar, "field 'refreshProgressBar'", ProgressBar.class );
     }
 
     // Releases the bound views and the click listeners.

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.vehicle_mapping.models;
 
 import android.content.res.Resources;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.exceptions.vehicle_mapping.BrandNotMatchingException;
 import de.torvatec.connected.lib.exceptions.vehicle_mapping.ConfirmCodeMaxRetryCountExceededException;
 import de.torvatec.connected.lib.exceptions.vehicle_mapping.InvalidAddressException;
@@ -44,52 +44,52 @@ public class VehicleMappingErrorMessageFactory implements ErrorMapper {
         // another listed type must be tested above it, or it gets its parent's message.
         if (throwable instanceof VehicleAlreadyMappedException) {
             probes[1] = true;
-            string = this.resources.getString(AppResources.StringResources.vehicle_mapping_vehicle_already_added_to_your_account);
+            string = this.resources.getString(R.string.vehicle_mapping_vehicle_already_added_to_your_account);
             probes[2] = true;
         } else if (throwable instanceof VehicleIsInTheProcessOfBeingMappedException) {
             probes[3] = true;
-            string = this.resources.getString(AppResources.StringResources.vehicle_mapping_another_relationship_order_in_progress_error_message);
+            string = this.resources.getString(R.string.vehicle_mapping_another_relationship_order_in_progress_error_message);
             probes[4] = true;
         } else if (throwable instanceof MappingDisabledException) {
             probes[5] = true;
-            string = this.resources.getString(AppResources.StringResources.vehicle_mapping_disabled_error_message);
+            string = this.resources.getString(R.string.vehicle_mapping_disabled_error_message);
             probes[6] = true;
         } else if (throwable instanceof SecondaryDriverNotAllowedException) {
             probes[7] = true;
-            string = this.resources.getString(AppResources.StringResources.vehicle_mapping_secondary_driver_not_allowed_error_message);
+            string = this.resources.getString(R.string.vehicle_mapping_secondary_driver_not_allowed_error_message);
             probes[8] = true;
         } else if (throwable instanceof InvalidAddressException) {
             probes[9] = true;
-            string = this.resources.getString(AppResources.StringResources.vehicle_mapping_invalid_address);
+            string = this.resources.getString(R.string.vehicle_mapping_invalid_address);
             probes[10] = true;
         } else if (throwable instanceof MissingFieldsException) {
             probes[11] = true;
-            string = this.resources.getString(AppResources.StringResources.vehicle_mapping_missing_fields_error_message);
+            string = this.resources.getString(R.string.vehicle_mapping_missing_fields_error_message);
             probes[12] = true;
         } else if (throwable instanceof UserAlreadyHasAnAccountException) {
             probes[13] = true;
-            string = this.resources.getString(AppResources.StringResources.vehicle_mapping_user_has_another_connected_drive_account_error_message);
+            string = this.resources.getString(R.string.vehicle_mapping_user_has_another_connected_drive_account_error_message);
             probes[14] = true;
         } else if (throwable instanceof InvalidConfirmCodeException) {
             probes[15] = true;
-            string = this.resources.getString(AppResources.StringResources.vehicle_mapping_entered_code_incorrect_please_try_again);
+            string = this.resources.getString(R.string.vehicle_mapping_entered_code_incorrect_please_try_again);
             probes[16] = true;
         } else if (throwable instanceof ConfirmCodeMaxRetryCountExceededException) {
             probes[17] = true;
-            string = this.resources.getString(AppResources.StringResources.vehicle_mapping_confirm_code_max_retry_count_message);
+            string = this.resources.getString(R.string.vehicle_mapping_confirm_code_max_retry_count_message);
             probes[18] = true;
         } else if (throwable instanceof BrandNotMatchingException) {
             probes[19] = true;
-            string = this.resources.getString(AppResources.StringResources.vehicle_mapping_brand_not_matching_error);
+            string = this.resources.getString(R.string.vehicle_mapping_brand_not_matching_error);
             probes[20] = true;
         } else if (throwable instanceof VinVerificationException) {
             probes[21] = true;
-            string = this.resources.getString(AppResources.StringResources.vehicle_mapping_vehicle_cannot_be_registered);
+            string = this.resources.getString(R.string.vehicle_mapping_vehicle_cannot_be_registered);
             probes[22] = true;
         } else {
             // Only the throwable itself is tested, never its cause. A listed exception wrapped in
             // another one therefore also ends up here.
-            string = this.resources.getString(AppResources.StringResources.vehicle_mapping_there_is_a_problem_please_try_again_later);
+            string = this.resources.getString(R.string.vehicle_mapping_there_is_a_problem_please_try_again_later);
             probes[23] = true;
         }
         return string;

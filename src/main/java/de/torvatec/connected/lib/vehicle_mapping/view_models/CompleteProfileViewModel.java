@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.vehicle_mapping.view_models;
 import android.content.res.Resources;
 import android.support.annotation.NonNull;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
@@ -228,7 +228,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    */
   @Override
   public boolean isComplete() {
-    return resources.getBoolean(AppResources.Booleans.SHOULD_DISPLAY_OTHER_USER_PROFILE_FIELDS);
+    return resources.getBoolean(R.bool.SHOULD_DISPLAY_OTHER_USER_PROFILE_FIELDS);
   }
 
   @Override

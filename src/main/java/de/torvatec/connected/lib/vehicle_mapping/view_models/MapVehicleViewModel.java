@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.vehicle_mapping.view_models;
 
 import android.content.res.Resources;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
@@ -745,9 +745,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
         // getContinueClicks and countryLocked are both pushed true here, so getVisibleState is
         // true at once.
         boolean[] $jacocoInit = $jacocoInit();
-        boolean promptForRole = this.resources.getBoolean(AppResources.Booleans.SHOULD_USER_SELECT_PRIMARY_OR_SECONDARY_DRIVER_DURING_VEHICLE_MAPPING);
+        boolean promptForRole = this.resources.getBoolean(R.bool.SHOULD_USER_SELECT_PRIMARY_OR_SECONDARY_DRIVER_DURING_VEHICLE_MAPPING);
         $jacocoInit[100] = true;
-        boolean promptForCountry = this.resources.getBoolean(AppResources.Booleans.SHOULD_USER_SELECT_COUNTRY_AND_LANGUAGE_DURING_VEHICLE_MAPPING);
+        boolean promptForCountry = this.resources.getBoolean(R.bool.SHOULD_USER_SELECT_COUNTRY_AND_LANGUAGE_DURING_VEHICLE_MAPPING);
         $jacocoInit[101] = true;
         // With the role prompt on, getContinueClicks stays false until a radio id other than -1
         // arrives.
@@ -1329,7 +1329,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         // Decision table. Linking off: submit or complete. Linking on with an invalid profile:
         // link accounts first. Linking on with a valid profile: submit or complete.
         boolean[] $jacocoInit = $jacocoInit();
-        boolean shouldLink = this.resources.getBoolean(AppResources.Booleans.SHOULD_TRY_TO_LINK_ACCOUNTS_IF_INVALID_USER_PROFILE_DURING_VEHICLE_MAPPING);
+        boolean shouldLink = this.resources.getBoolean(R.bool.SHOULD_TRY_TO_LINK_ACCOUNTS_IF_INVALID_USER_PROFILE_DURING_VEHICLE_MAPPING);
         $jacocoInit[151] = true;
         boolean accountsLinked = this.vehicleMappingStore.isValidUserProfile();
         // With linking off, an invalid profile goes to the complete-profile screen in

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.rx_bindings.views.RxView;
 import de.torvatec.connected.lib.common.utils.KeyboardUtils;
 import de.torvatec.connected.lib.common.widgets.code_input.CodeInputView;
@@ -82,7 +82,7 @@ public class EnterVinFragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     boolean[] probes = $jacocoInit();
-    View view = inflater.inflate(AppResources.Layout.fragment_enter_vin, container, false);
+    View view = inflater.inflate(R.layout.fragment_enter_vin, container, false);
     probes[5] = true;
     // Views are bound here so that they exist when onViewCreated wires the button and the input
     // listeners.
@@ -185,12 +185,12 @@ public class EnterVinFragment
   private void bindViews(View view)
   {
     boolean[] probes = $jacocoInit();
-    this.codeInputView = ((CodeInputView)view.findViewById(AppResources.Id.last_seven_of_vin_number_view));
+    this.codeInputView = ((CodeInputView)view.findViewById(R.id.last_seven_of_vin_number_view));
     probes[27] = true;
-    this.verifyButton = ((Button)view.findViewById(AppResources.Id.verify_vin_button));
+    this.verifyButton = ((Button)view.findViewById(R.id.verify_vin_button));
     probes[28] = true;
     // Built together with the view but shown only when the presenter reports INIT_LOADING.
-    this.loadingDialog = LoadingDialog.newInstance(getString(AppResources.StringResources.enter_vin_verifying_loading));
+    this.loadingDialog = LoadingDialog.newInstance(getString(R.string.enter_vin_verifying_loading));
     probes[29] = true;
   }
   

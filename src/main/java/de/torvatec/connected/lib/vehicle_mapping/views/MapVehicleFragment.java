@@ -17,8 +17,7 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 
-import de.torvatec.connected.lib.AppResources;
-import de.torvatec.connected.lib.R2;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.rx_bindings.views.RxView;
 import de.torvatec.connected.lib.common.widgets.edit_text.SpinnerEditText;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
@@ -51,34 +50,34 @@ public class MapVehicleFragment extends VehicleMappingFragment {
     @Inject
     rx.subscriptions.CompositeSubscription subscriptions;
 
-    @BindView(R2.id.vh_model_text_mv)
+    @BindView(R.id.vh_model_text_mv)
     TextView vehicleModelText;
 
-    @BindView(R2.id.vin_number_text)
+    @BindView(R.id.vin_number_text)
     TextView vinNumberText;
 
-    @BindView(R2.id.vh_image_view_mv)
+    @BindView(R.id.vh_image_view_mv)
     ImageView vehicleImageView;
 
-    @BindView(R2.id.rb_roles_radio_group)
+    @BindView(R.id.rb_roles_radio_group)
     RadioGroup rolesRadioGroup;
 
-    @BindView(R2.id.rb_primary_driver)
+    @BindView(R.id.rb_primary_driver)
     RadioButton primaryDriverButton;
 
-    @BindView(R2.id.rb_secondary_driver)
+    @BindView(R.id.rb_secondary_driver)
     RadioButton secondaryDriverButton;
 
-    @BindView(R2.id.btn_roles_info)
+    @BindView(R.id.btn_roles_info)
     Button rolesInfoButton;
 
-    @BindView(R2.id.country_choice_spinner_mv)
+    @BindView(R.id.country_choice_spinner_mv)
     SpinnerEditText countryChoiceSpinner;
 
-    @BindView(R2.id.language_choice_spinner_mv)
+    @BindView(R.id.language_choice_spinner_mv)
     SpinnerEditText languageChoiceSpinner;
 
-    @BindView(R2.id.btn_continue)
+    @BindView(R.id.btn_continue)
     Button continueButton;
 
 
@@ -108,7 +107,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
     @SuppressWarnings("ConstantConditions")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResources.Layout.fragment_confirm_vehicle, container,
+        View view = inflater.inflate(R.layout.fragment_confirm_vehicle, container,
                 false);
         // The arguments are never null only when the fragment was built through newInstance or
         // getProbes; a fragment created any other way throws here. The key must match the one
@@ -124,7 +123,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         ButterKnife.bind(this, view);
         // Created here, not lazily, because onPause calls loadingDialog.onPause() without a null
         // check.
-        loadingDialog = LoadingDialog.newInstance(getString(AppResources.StringResources
+        loadingDialog = LoadingDialog.newInstance(getString(R.string
                 .complete_profile_mapping_vehicle));
         return view;
     }
@@ -425,8 +424,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
 
                     public void loadVehicleImage(File imageFile) {
                         Picasso.with(getContext()).load(imageFile)
-                                .placeholder(AppResources.DrawableIds.ic_vehicle_placeholder)
-                                .error(AppResources.DrawableIds.ic_vehicle_placeholder)
+                                .placeholder(R.drawable.ic_vehicle_placeholder)
+                                .error(R.drawable.ic_vehicle_placeholder)
                                 .into(vehicleImageView);
                     }
                 }, new Action1<Throwable>() {
@@ -605,9 +604,9 @@ public class MapVehicleFragment extends VehicleMappingFragment {
 
     private void showMarketChangeDialog() {
         new AlertDialog.Builder(getContext())
-                .setTitle(AppResources.StringResources.vehicle_mapping_market_change_dialog_title)
-                .setMessage(AppResources.StringResources.vehicle_mapping_market_change_dialog_message)
-                .setPositiveButton(AppResources.StringResources.vehicle_mapping_continue,
+                .setTitle(R.string.vehicle_mapping_market_change_dialog_title)
+                .setMessage(R.string.vehicle_mapping_market_change_dialog_message)
+                .setPositiveButton(R.string.vehicle_mapping_continue,
                         new DialogInterface.OnClickListener() {
                             // Continuing hands control back to the presenter through showLoading;
                             // the dialog closes through the builder's default button handling.
@@ -615,7 +614,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                                 presenter.showLoading();
                             }
                         })
-                .setNegativeButton(AppResources.StringResources.cancel,
+                .setNegativeButton(R.string.cancel,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 // Cancelling calls hideLoading before dismissing the dialog.
@@ -635,8 +634,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         // dialog can be cancelled with back or an outside tap and is rebuilt on every call.
         @SuppressWarnings("ConstantConditions")
         AlertDialog alertDialog = new AlertDialog.Builder(getActivity())
-                .setTitle(getString(AppResources.StringResources.vehicle_mapping_user_roles))
-                .setMessage(AppResources.StringResources.vehicle_mapping_driver_roles_info_dialog_text)
+                .setTitle(getString(R.string.vehicle_mapping_user_roles))
+                .setMessage(R.string.vehicle_mapping_driver_roles_info_dialog_text)
                 .setCancelable(true)
                 .create();
         return alertDialog;

@@ -19,7 +19,7 @@ import com.jakewharton.rxrelay.BehaviorRelay;
 import com.jakewharton.rxrelay.PublishRelay;
 import com.velmeto.api.maps.model.LatLng;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.gateway.models.authentication.LoginResult;
 import de.torvatec.connected.lib.apis.gateway.models.geolocation.response.GeolocationResponse;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.Success;
@@ -173,7 +173,7 @@ public class WebViewModel implements WebViewBridge {
 
     @JavascriptInterface @Override public void getGatewayUrl(String callbackId) {
         result.onNext(new ResolvePromise(
-                context.getString(AppResources.StringResources.GATEWAY_API_BASE_URL), callbackId));
+                context.getString(R.string.GATEWAY_API_BASE_URL), callbackId));
     }
 
     @JavascriptInterface @Override public String getUserHonorific() {
@@ -199,12 +199,12 @@ public class WebViewModel implements WebViewBridge {
             } catch (AccessTokenNotAvailableException e) {
                 e.printStackTrace();
                 errorMessage.onNext(new RejectPromise(
-                        context.getString(AppResources.StringResources.refresh_token_failed_message),
+                        context.getString(R.string.refresh_token_failed_message),
                         callbackId));
             }
         } else {
             errorMessage.onNext(new RejectPromise(
-                    context.getString(AppResources.StringResources.refresh_token_failed_message),
+                    context.getString(R.string.refresh_token_failed_message),
                     callbackId));
         }
     }
@@ -221,7 +221,7 @@ public class WebViewModel implements WebViewBridge {
             result.onNext(new ResolvePromise(vehicleInfo, callbackId));
         } else {
             errorMessage.onNext(new RejectPromise(context.getString(
-                    AppResources.StringResources.get_current_vehicle_failed_message), callbackId));
+                    R.string.get_current_vehicle_failed_message), callbackId));
         }
     }
 
@@ -240,7 +240,7 @@ public class WebViewModel implements WebViewBridge {
             }
         } else {
             errorMessage.onNext(new RejectPromise(context.getString(
-                    AppResources.StringResources.get_current_vehicle_failed_message), callbackId));
+                    R.string.get_current_vehicle_failed_message), callbackId));
         }
     }
 
@@ -254,7 +254,7 @@ public class WebViewModel implements WebViewBridge {
             result.onNext(new ResolvePromise(vins.substring(1), callbackId));
         } else {
             errorMessage.onNext(new RejectPromise(context.getString(
-                    AppResources.StringResources.get_cd_user_vehicle_list_failed_message),
+                    R.string.get_cd_user_vehicle_list_failed_message),
                     callbackId));
         }
     }
@@ -512,7 +512,7 @@ public class WebViewModel implements WebViewBridge {
     @JavascriptInterface @Override public void tryOpenScheme(String schemeJson) {
         browserLink.call(new ExternalLinkInfo(schemeJson, context.getResources()
                                                                  .getString(
-                                                                         AppResources.StringResources.show_alert_open_external_link_in_browser_default_title)));
+                                                                         R.string.show_alert_open_external_link_in_browser_default_title)));
     }
 
     @JavascriptInterface @Override public void pickContact(String callbackId) {
@@ -584,7 +584,7 @@ public class WebViewModel implements WebViewBridge {
     @JavascriptInterface @Override public void loadValueForKey(String key, String callbackId) {
         switch (key) {
             case "appInsightsKey":
-                String appInsightsKey = resources.getString(AppResources.StringResources.APPLICATION_INSIGHT_KEY);
+                String appInsightsKey = resources.getString(R.string.APPLICATION_INSIGHT_KEY);
                 this.result.onNext(new ResolvePromise(appInsightsKey, callbackId));
                 break;
             case "client":
@@ -896,22 +896,22 @@ public class WebViewModel implements WebViewBridge {
         int menuRes;
         switch (contentValues) {
             case "pickup":
-                menuRes = AppResources.MenuRes.menu_web_view_pickup;
+                menuRes = R.menu.menu_web_view_pickup;
                 break;
             case "violation":
-                menuRes = AppResources.MenuRes.menu_web_view_violation;
+                menuRes = R.menu.menu_web_view_violation;
                 break;
             case "callAssistant":
-                menuRes = AppResources.MenuRes.menu_web_view_call_assistant;
+                menuRes = R.menu.menu_web_view_call_assistant;
                 break;
             case "orders":
-                menuRes = AppResources.MenuRes.menu_web_view_orders;
+                menuRes = R.menu.menu_web_view_orders;
                 break;
             case "edit":
-                menuRes = AppResources.MenuRes.menu_web_view_edit;
+                menuRes = R.menu.menu_web_view_edit;
                 break;
             default:
-                menuRes = AppResources.MenuRes.menu_web_view_orders;
+                menuRes = R.menu.menu_web_view_orders;
                 break;
         }
 

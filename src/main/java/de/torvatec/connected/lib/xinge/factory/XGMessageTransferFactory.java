@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.xinge.factory;
 import android.content.res.Resources;
 import android.support.v4.util.ArrayMap;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.kotlin_extensions.JSONExtensionsKt;
 import de.torvatec.connected.lib.notifications.push.messages.MessageTransferObject;
 import de.torvatec.connected.lib.notifications.push.messages.UnknownMessage;
@@ -88,13 +88,13 @@ public final class XGMessageTransferFactory implements RemoteMessageParser {
      */
     private MessageTransferObject parseMessageInBox(ArrayMap<String, Object> data) {
         String messageId = String.valueOf(data != null ? data.get(PushMessageKey.MESSAGE_ID.getValue()) : null);
-        String message = resources.getString(AppResources.StringResources.message_inbox);
+        String message = resources.getString(R.string.message_inbox);
         // The two parts are joined with no separator, so one of the resources must supply the
         // slash.
-        String url = resources.getString(AppResources.StringResources.GATEWAY_API_BASE_URL) +
-                resources.getString(AppResources.StringResources.MESSAGE_INBOX_URL);
+        String url = resources.getString(R.string.GATEWAY_API_BASE_URL) +
+                resources.getString(R.string.MESSAGE_INBOX_URL);
         // The same resource serves as message and title.
-        String title = resources.getString(AppResources.StringResources.message_inbox);
+        String title = resources.getString(R.string.message_inbox);
         return new WebViewMessageInBoxTransferObject(message, url, title, messageId);
     }
 
@@ -102,10 +102,10 @@ public final class XGMessageTransferFactory implements RemoteMessageParser {
      * The push data is not read, so every store message opens the same URL.
      */
     private MessageTransferObject parseCdStore(ArrayMap<String, Object> data) {
-        String message = resources.getString(AppResources.StringResources.connected_drive_store);
-        String url = resources.getString(AppResources.StringResources.GATEWAY_API_BASE_URL) +
-                resources.getString(AppResources.StringResources.CD_STORE_URL);
-        String title = resources.getString(AppResources.StringResources.connected_drive_store);
+        String message = resources.getString(R.string.connected_drive_store);
+        String url = resources.getString(R.string.GATEWAY_API_BASE_URL) +
+                resources.getString(R.string.CD_STORE_URL);
+        String title = resources.getString(R.string.connected_drive_store);
         return new WebViewCDStoreTransferObject(message, url, title);
     }
 }

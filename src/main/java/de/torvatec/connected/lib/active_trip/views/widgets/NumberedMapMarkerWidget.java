@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.kotlin_extensions.AndroidViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class NumberedMapMarkerWidget extends FrameLayout {
 
     private void init(Context context) {
         boolean[] zArr = $jacocoInit();
-        LayoutInflater.from(context).inflate(AppResources.Layout.numbered_map_marker_widget, (ViewGroup) this);
+        LayoutInflater.from(context).inflate(R.layout.numbered_map_marker_widget, (ViewGroup) this);
         zArr[0] = true;
     }
 
@@ -43,15 +43,15 @@ public final class NumberedMapMarkerWidget extends FrameLayout {
      */
     public final void updateMarker(int stopNumber, int numbersOfStops) {
         boolean[] zArr = $jacocoInit();
-        TextView stop_number = (TextView) _$_findCachedViewById(AppResources.Id.stop_number);
+        TextView stop_number = (TextView) _$_findCachedViewById(R.id.stop_number);
         Intrinsics.checkExpressionValueIsNotNull(stop_number, "stop_number");
         stop_number.setText((CharSequence) String.valueOf(stopNumber));
         int i;
         if (stopNumber == numbersOfStops) {
-            i = AppResources.Style.finalStopMarker;
+            i = R.style.finalStopMarker;
             zArr[1] = true;
         } else {
-            i = AppResources.Style.intermediateStopMarker;
+            i = R.style.intermediateStopMarker;
             zArr[2] = true;
         }
         zArr[3] = true;
@@ -63,9 +63,9 @@ public final class NumberedMapMarkerWidget extends FrameLayout {
         zArr[5] = true;
         Resources.Theme theme = themeWrapper.getTheme();
         zArr[6] = true;
-        VectorDrawableCompat markerDrawable = VectorDrawableCompat.create(resources, AppResources.DrawableIds.ic_map_marker_blank, theme);
+        VectorDrawableCompat markerDrawable = VectorDrawableCompat.create(resources, R.drawable.ic_map_marker_blank, theme);
         zArr[7] = true;
-        ((ImageView) _$_findCachedViewById(AppResources.Id.marker_background)).setImageDrawable((Drawable) markerDrawable);
+        ((ImageView) _$_findCachedViewById(R.id.marker_background)).setImageDrawable((Drawable) markerDrawable);
         zArr[8] = true;
     }
 

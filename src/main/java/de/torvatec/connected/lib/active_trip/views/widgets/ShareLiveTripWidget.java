@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -21,10 +21,10 @@ import org.jacoco.agent.rt.internal.Offline;
 
 public class ShareLiveTripWidget extends LinearLayout {
     private static transient /* synthetic */ boolean[] $jacocoData;
-    @BindView(AppResources.Id.share_current_trip_live_status)
+    @BindView(R.id.share_current_trip_live_status)
     RelativeLayout relativeLayout;
 
-    @BindView(AppResources.Id.activeFollowMeTripHint)
+    @BindView(R.id.activeFollowMeTripHint)
     TextView activeFollowMeTripHint;
 
     public ShareLiveTripWidget(Context context) {
@@ -68,7 +68,7 @@ public class ShareLiveTripWidget extends LinearLayout {
         zArr[7] = true;
         // Inflation must come before binding, because ButterKnife looks up both ids among the
         // children added here.
-        LayoutInflater.from(getContext()).inflate(AppResources.Layout.share_live_trip_widget, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.share_live_trip_widget, this);
         zArr[8] = true;
         ButterKnife.bind(this);
         zArr[9] = true;

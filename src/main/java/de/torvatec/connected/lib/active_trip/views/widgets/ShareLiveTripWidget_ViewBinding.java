@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -29,9 +29,9 @@ public class ShareLiveTripWidget_ViewBinding<T extends ShareLiveTripWidget> impl
         boolean[] zArr = $jacocoInit();
         this.target = target;
         zArr[0] = true;
-        target.relativeLayout = Utils.findRequiredViewAsType(source, AppResources.Id.share_current_trip_live_status, "field 'relativeLayout'", RelativeLayout.class);
+        target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.share_current_trip_live_status, "field 'relativeLayout'", RelativeLayout.class);
         zArr[1] = true;
-        target.activeFollowMeTripHint = Utils.findRequiredViewAsType(source, AppResources.Id.activeFollowMeTripHint, "field 'activeFollowMeTripHint'", TextView.class);
+        target.activeFollowMeTripHint = Utils.findRequiredViewAsType(source, R.id.activeFollowMeTripHint, "field 'activeFollowMeTripHint'", TextView.class);
         zArr[2] = true;
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Models a row inside an activity list {@link android.support.v7.widget.RecyclerView}.
@@ -29,10 +29,10 @@ public class ActivityItemLayout extends FrameLayout {
 
     private Context context;
 
-    @BindView(AppResources.Id.undo_delete_button)
+    @BindView(R.id.undo_delete_button)
     Button undoDeleteButton;
 
-    @BindView(AppResources.Id.deleted_item_text)
+    @BindView(R.id.deleted_item_text)
     TextView deletedItemTextView;
 
     private View contentView;
@@ -85,11 +85,11 @@ public class ActivityItemLayout extends FrameLayout {
     private void readAttributes(AttributeSet attributeSet) {
         final TypedArray a = context.getTheme().obtainStyledAttributes(
                 attributeSet,
-                AppResources.Styleable.ActivityItemLayout,
+                R.styleable.ActivityItemLayout,
                 0, 0
         );
         try {
-            deletedItemText = a.getString(AppResources.Styleable.ActivityItemLayout_deletedItemText);
+            deletedItemText = a.getString(R.styleable.ActivityItemLayout_deletedItemText);
         } finally {
             // Recycled in finally so the TypedArray is released even if reading the attribute
             // throws.
@@ -108,7 +108,7 @@ public class ActivityItemLayout extends FrameLayout {
 
         // Attaching to this layout appends the undo view after the content child, so it sits at
         // index 1.
-        inflater.inflate(AppResources.Layout.view_undo_delete, this, true);
+        inflater.inflate(R.layout.view_undo_delete, this, true);
         contentView = getChildAt(0);
         undoView = getChildAt(1);
         // Binding must follow the inflate, because the undo button and text view live in the

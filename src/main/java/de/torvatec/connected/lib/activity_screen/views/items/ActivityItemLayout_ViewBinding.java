@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class ActivityItemLayout_ViewBinding<T extends ActivityItemLayout> implements Unbinder {
 
@@ -20,9 +20,9 @@ public class ActivityItemLayout_ViewBinding<T extends ActivityItemLayout> implem
         // These required lookups fail when the id is absent from the view tree, so a row layout
         // without these ids breaks at bind time.
         target.undoDeleteButton = Utils
-                .findRequiredViewAsType(source, AppResources.Id.undo_delete_button, "field 'undoDeleteButton'", Button.class);
+                .findRequiredViewAsType(source, R.id.undo_delete_button, "field 'undoDeleteButton'", Button.class);
         target.deletedItemTextView = Utils
-                .findRequiredViewAsType(source, AppResources.Id.deleted_item_text, "field 'deletedItemTextView'", TextView.class);
+                .findRequiredViewAsType(source, R.id.deleted_item_text, "field 'deletedItemTextView'", TextView.class);
     }
 
     @Override

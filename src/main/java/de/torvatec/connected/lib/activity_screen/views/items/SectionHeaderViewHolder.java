@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.activity_screen.view_models.ActivitySectionHeaderViewModel;
 
 /**
@@ -17,7 +17,7 @@ import de.torvatec.connected.lib.activity_screen.view_models.ActivitySectionHead
  */
 public class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView(AppResources.Id.section_title)
+    @BindView(R.id.section_title)
     TextView sectionTitleTextView;
 
     public SectionHeaderViewHolder(View itemView) {
@@ -36,10 +36,10 @@ public class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
         // keeps an old title.
         switch (viewModel.getSection()) {
             case SAVED_FOR_LATER_TRIPS:
-                sectionTitle = context.getString(AppResources.StringResources.activity_screen_saved);
+                sectionTitle = context.getString(R.string.activity_screen_saved);
                 break;
             case SCHEDULED_TRIPS:
-                sectionTitle = context.getString(AppResources.StringResources.activity_screen_scheduled);
+                sectionTitle = context.getString(R.string.activity_screen_scheduled);
                 break;
             default:
                 throw new IllegalStateException("Unknown section");

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class SectionHeaderViewHolder_ViewBinding<T extends SectionHeaderViewHolder>
         implements Unbinder {
@@ -19,7 +19,7 @@ public class SectionHeaderViewHolder_ViewBinding<T extends SectionHeaderViewHold
         this.target = target;
         // Fails at construction if the item view has no section_title view.
         target.sectionTitleTextView = Utils
-                .findRequiredViewAsType(source, AppResources.Id.section_title, "field 'sectionTitleTextView'", TextView.class);
+                .findRequiredViewAsType(source, R.id.section_title, "field 'sectionTitleTextView'", TextView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class TripCardViewHolder_ViewBinding<T extends TripCardViewHolder> implements Unbinder {
 
@@ -26,20 +26,20 @@ public class TripCardViewHolder_ViewBinding<T extends TripCardViewHolder> implem
     public TripCardViewHolder_ViewBinding(final T target, View source) {
         this.target = target;
         target.tripNameTextView = Utils
-                .findRequiredViewAsType(source, AppResources.Id.trip_name_text_view, "field 'tripNameTextView'", TextView.class);
+                .findRequiredViewAsType(source, R.id.trip_name_text_view, "field 'tripNameTextView'", TextView.class);
         target.arrivalTimeTextView = Utils
-                .findRequiredViewAsType(source, AppResources.Id.scheduled_time_text_view, "field 'arrivalTimeTextView'", TextView.class);
+                .findRequiredViewAsType(source, R.id.scheduled_time_text_view, "field 'arrivalTimeTextView'", TextView.class);
         target.travelTimeTextView = Utils
-                .findRequiredViewAsType(source, AppResources.Id.trip_estimated_travel_time_text_view, "field 'travelTimeTextView'", TextView.class);
+                .findRequiredViewAsType(source, R.id.trip_estimated_travel_time_text_view, "field 'travelTimeTextView'", TextView.class);
         target.travelDistanceTextView = Utils
-                .findRequiredViewAsType(source, AppResources.Id.trip_travel_distance_text_view, "field 'travelDistanceTextView'", TextView.class);
+                .findRequiredViewAsType(source, R.id.trip_travel_distance_text_view, "field 'travelDistanceTextView'", TextView.class);
         target.scheduledTimeLayout = Utils
-                .findRequiredViewAsType(source, AppResources.Id.scheduled_time_layout, "field 'scheduledTimeLayout'", LinearLayout.class);
+                .findRequiredViewAsType(source, R.id.scheduled_time_layout, "field 'scheduledTimeLayout'", LinearLayout.class);
         View view;
         // One lookup serves both the field and the click listener. The raw view takes the listener
         // and the cast copy goes into the field.
-        view = Utils.findRequiredView(source, AppResources.Id.trip_card_action, "field 'tripCardAction' and method 'tripCardActionClicked'");
-        target.tripCardAction = Utils.castView(view, AppResources.Id.trip_card_action, "field 'tripCardAction'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.trip_card_action, "field 'tripCardAction' and method 'tripCardActionClicked'");
+        target.tripCardAction = Utils.castView(view, R.id.trip_card_action, "field 'tripCardAction'", TextView.class);
         tripCardActionView = view;
         // The debouncing listener filters rapid repeat taps, so a double tap does not run the
         // action twice.
@@ -49,8 +49,8 @@ public class TripCardViewHolder_ViewBinding<T extends TripCardViewHolder> implem
                 target.tripCardActionClicked();
             }
         });
-        view = Utils.findRequiredView(source, AppResources.Id.card_trip_walk_to_vehicle_layout, "field 'walkToVehicleLayout' and method 'onWalkToVehicleViewClicked'");
-        target.walkToVehicleLayout = Utils.castView(view, AppResources.Id.card_trip_walk_to_vehicle_layout, "field 'walkToVehicleLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.card_trip_walk_to_vehicle_layout, "field 'walkToVehicleLayout' and method 'onWalkToVehicleViewClicked'");
+        target.walkToVehicleLayout = Utils.castView(view, R.id.card_trip_walk_to_vehicle_layout, "field 'walkToVehicleLayout'", LinearLayout.class);
         walkToVehicleView = view;
         walkToVehicleView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,10 +59,10 @@ public class TripCardViewHolder_ViewBinding<T extends TripCardViewHolder> implem
             }
         });
         target.walkToVehicleDurationTextView = Utils
-                .findRequiredViewAsType(source, AppResources.Id.card_trip_walk_to_vehicle_duration_text, "field 'walkToVehicleDurationTextView'", TextView.class);
-        target.walkingSeparator = Utils.findRequiredView(source, AppResources.Id.walking_separator, "field 'walkingSeparator'");
+                .findRequiredViewAsType(source, R.id.card_trip_walk_to_vehicle_duration_text, "field 'walkToVehicleDurationTextView'", TextView.class);
+        target.walkingSeparator = Utils.findRequiredView(source, R.id.walking_separator, "field 'walkingSeparator'");
         // The card body gets only a click handler, with no field on the holder.
-        view = Utils.findRequiredView(source, AppResources.Id.trip_card_body, "method 'tripCardBodyClicked'");
+        view = Utils.findRequiredView(source, R.id.trip_card_body, "method 'tripCardBodyClicked'");
         tripCardBodyView = view;
         tripCardBodyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

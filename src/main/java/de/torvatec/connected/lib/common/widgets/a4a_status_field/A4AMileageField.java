@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -20,10 +20,10 @@ import org.jacoco.agent.rt.internal.Offline;
 public class A4AMileageField extends LinearLayout {
     private static transient boolean[] $jacocoData;
 
-    @BindView(AppResources.Id.a4a_mileage_value_text_view)
+    @BindView(R.id.a4a_mileage_value_text_view)
     TextView a4aMileageValueTextView;
 
-    @BindView(AppResources.Id.a4a_mileage_units_text_view)
+    @BindView(R.id.a4a_mileage_units_text_view)
     TextView a4aMileageUnitsTextView;
 
     private String mileageValue;
@@ -76,20 +76,20 @@ public class A4AMileageField extends LinearLayout {
      */
     private void readAttributes(final Context context, @Nullable AttributeSet attrs) {
         boolean[] $jacocoInit = $jacocoInit();
-        inflate(context, AppResources.Layout.view_a4a_mileage, this);
+        inflate(context, R.layout.view_a4a_mileage, this);
         $jacocoInit[11] = true;
         ButterKnife.bind(this);
         $jacocoInit[12] = true;
         // With null attrs and both defaults 0, every value here comes from the theme alone. A
         // string attribute that is not set reads as null.
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs,
-                AppResources.Styleable.A4AMileageField, 0, 0);
+                R.styleable.A4AMileageField, 0, 0);
 
         try {
             $jacocoInit[13] = true;
-            this.mileageValue = attributes.getString(AppResources.Styleable.A4AMileageField_mileageValue);
+            this.mileageValue = attributes.getString(R.styleable.A4AMileageField_mileageValue);
             $jacocoInit[14] = true;
-            this.mileageUnits = attributes.getString(AppResources.Styleable.A4AMileageField_mileageUnits);
+            this.mileageUnits = attributes.getString(R.styleable.A4AMileageField_mileageUnits);
             $jacocoInit[15] = true;
         } catch (Throwable throwable) {
             // The TypedArray is recycled on the error path too, and the original error is rethrown

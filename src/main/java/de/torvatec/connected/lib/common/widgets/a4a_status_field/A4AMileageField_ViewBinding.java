@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -22,9 +22,9 @@ public class A4AMileageField_ViewBinding<T extends A4AMileageField> implements U
         $jacocoInit[0] = true;
         // Throws if the id is missing or is not a TextView, so the inflated layout must contain
         // both ids.
-        target.a4aMileageValueTextView = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_mileage_value_text_view, "field 'a4aMileageValueTextView'", TextView.class);
+        target.a4aMileageValueTextView = Utils.findRequiredViewAsType(source, R.id.a4a_mileage_value_text_view, "field 'a4aMileageValueTextView'", TextView.class);
         $jacocoInit[1] = true;
-        target.a4aMileageUnitsTextView = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_mileage_units_text_view, "field 'a4aMileageUnitsTextView'", TextView.class);
+        target.a4aMileageUnitsTextView = Utils.findRequiredViewAsType(source, R.id.a4a_mileage_units_text_view, "field 'a4aMileageUnitsTextView'", TextView.class);
         $jacocoInit[2] = true;
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -15,13 +15,13 @@ import org.jacoco.agent.rt.internal.Offline;
  */
 public class A4AStatusCircularField extends A4AStatusField {
     private static transient boolean[] $jacocoData;
-    @BindView(AppResources.Id.a4a_status_circular_field_name_text_view)
+    @BindView(R.id.a4a_status_circular_field_name_text_view)
     TextView a4aStatusFieldNameTextView;
-    @BindView(AppResources.Id.a4a_status_circular_field_image_view)
+    @BindView(R.id.a4a_status_circular_field_image_view)
     ImageView a4aStatusFieldIcon;
-    @BindView(AppResources.Id.a4a_status_circular_field_value_text_view)
+    @BindView(R.id.a4a_status_circular_field_value_text_view)
     TextView a4aStatusFieldValueTextView;
-    @BindView(AppResources.Id.a4a_status_circular_field_units_text_view)
+    @BindView(R.id.a4a_status_circular_field_units_text_view)
     TextView a4aStatusFieldUnitsTextView;
 
     /**

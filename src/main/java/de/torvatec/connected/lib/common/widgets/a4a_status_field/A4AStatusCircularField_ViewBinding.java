@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -23,13 +23,13 @@ public class A4AStatusCircularField_ViewBinding<T extends A4AStatusCircularField
         $jacocoInit[0] = true;
         // Every lookup throws if its id is missing or has the wrong view type, so the source tree
         // must contain all four ids.
-        target.a4aStatusFieldIcon = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_status_circular_field_image_view, "field 'a4aStatusFieldIcon'", ImageView.class);
+        target.a4aStatusFieldIcon = Utils.findRequiredViewAsType(source, R.id.a4a_status_circular_field_image_view, "field 'a4aStatusFieldIcon'", ImageView.class);
         $jacocoInit[1] = true;
-        target.a4aStatusFieldValueTextView = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_status_circular_field_value_text_view, "field 'a4aStatusFieldValueTextView'", TextView.class);
+        target.a4aStatusFieldValueTextView = Utils.findRequiredViewAsType(source, R.id.a4a_status_circular_field_value_text_view, "field 'a4aStatusFieldValueTextView'", TextView.class);
         $jacocoInit[2] = true;
-        target.a4aStatusFieldUnitsTextView = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_status_circular_field_units_text_view, "field 'a4aStatusFieldUnitsTextView'", TextView.class);
+        target.a4aStatusFieldUnitsTextView = Utils.findRequiredViewAsType(source, R.id.a4a_status_circular_field_units_text_view, "field 'a4aStatusFieldUnitsTextView'", TextView.class);
         $jacocoInit[3] = true;
-        target.a4aStatusFieldNameTextView = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_status_circular_field_name_text_view, "field 'a4aStatusFieldNameTextView'", TextView.class);
+        target.a4aStatusFieldNameTextView = Utils.findRequiredViewAsType(source, R.id.a4a_status_circular_field_name_text_view, "field 'a4aStatusFieldNameTextView'", TextView.class);
         $jacocoInit[4] = true;
     }
 

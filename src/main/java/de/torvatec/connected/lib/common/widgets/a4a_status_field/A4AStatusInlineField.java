@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -20,13 +20,13 @@ import org.jacoco.agent.rt.internal.Offline;
  */
 public class A4AStatusInlineField extends A4AStatusField {
     private static transient boolean[] $jacocoData;
-    @BindView(AppResources.Id.a4a_status_inline_field_image_view)
+    @BindView(R.id.a4a_status_inline_field_image_view)
     ImageView iconImageView;
-    @BindView(AppResources.Id.a4a_status_inline_field_value_text_view)
+    @BindView(R.id.a4a_status_inline_field_value_text_view)
     TextView valueTextView;
-    @BindView(AppResources.Id.a4a_status_inline_field_units_text_view)
+    @BindView(R.id.a4a_status_inline_field_units_text_view)
     TextView unitsTextView;
-    @BindView(AppResources.Id.a4a_status_inline_field_name_text_view)
+    @BindView(R.id.a4a_status_inline_field_name_text_view)
     TextView nameTextView;
 
     private String value;
@@ -95,24 +95,24 @@ public class A4AStatusInlineField extends A4AStatusField {
      */
     private void readAttributes(Context context, @Nullable AttributeSet attrs) {
         boolean[] $jacocoInit = $jacocoInit();
-        inflate(context, AppResources.Layout.view_a4a_status_inline_field, this);
+        inflate(context, R.layout.view_a4a_status_inline_field, this);
         $jacocoInit[13] = true;
         ButterKnife.bind(this);
         $jacocoInit[14] = true;
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, AppResources.Styleable.A4AStatusInlineField, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.A4AStatusInlineField, 0, 0);
 
         try {
             $jacocoInit[15] = true;
             // This is 0 when inlineFieldIcon is not set, and probeFlags passes that 0 on to
             // setImageResource.
-            this.iconResId = attributes.getResourceId(AppResources.Styleable.A4AStatusInlineField_inlineFieldIcon, 0);
+            this.iconResId = attributes.getResourceId(R.styleable.A4AStatusInlineField_inlineFieldIcon, 0);
             $jacocoInit[16] = true;
             // A string attribute that is not set reads as null.
-            this.value = attributes.getString(AppResources.Styleable.A4AStatusInlineField_inlineFieldValue);
+            this.value = attributes.getString(R.styleable.A4AStatusInlineField_inlineFieldValue);
             $jacocoInit[17] = true;
-            this.units = attributes.getString(AppResources.Styleable.A4AStatusInlineField_inlineFieldUnits);
+            this.units = attributes.getString(R.styleable.A4AStatusInlineField_inlineFieldUnits);
             $jacocoInit[18] = true;
-            this.name = attributes.getString(AppResources.Styleable.A4AStatusInlineField_inlineFieldName);
+            this.name = attributes.getString(R.styleable.A4AStatusInlineField_inlineFieldName);
             $jacocoInit[19] = true;
         } catch (Throwable throwable) {
             // The TypedArray is recycled on the error path as well, and then the error is

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -23,13 +23,13 @@ public class A4AStatusInlineField_ViewBinding<T extends A4AStatusInlineField> im
         $jacocoInit[0] = true;
         // Every lookup throws if its id is missing or has the wrong view type, so the inflated
         // layout must contain all four ids.
-        target.iconImageView = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_status_inline_field_image_view, "field 'iconImageView'", ImageView.class);
+        target.iconImageView = Utils.findRequiredViewAsType(source, R.id.a4a_status_inline_field_image_view, "field 'iconImageView'", ImageView.class);
         $jacocoInit[1] = true;
-        target.unitsTextView = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_status_inline_field_units_text_view, "field 'unitsTextView'", TextView.class);
+        target.unitsTextView = Utils.findRequiredViewAsType(source, R.id.a4a_status_inline_field_units_text_view, "field 'unitsTextView'", TextView.class);
         $jacocoInit[2] = true;
-        target.valueTextView = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_status_inline_field_value_text_view, "field 'valueTextView'", TextView.class);
+        target.valueTextView = Utils.findRequiredViewAsType(source, R.id.a4a_status_inline_field_value_text_view, "field 'valueTextView'", TextView.class);
         $jacocoInit[3] = true;
-        target.nameTextView = Utils.findRequiredViewAsType(source, AppResources.Id.a4a_status_inline_field_name_text_view, "field 'nameTextView'", TextView.class);
+        target.nameTextView = Utils.findRequiredViewAsType(source, R.id.a4a_status_inline_field_name_text_view, "field 'nameTextView'", TextView.class);
         $jacocoInit[4] = true;
     }
 

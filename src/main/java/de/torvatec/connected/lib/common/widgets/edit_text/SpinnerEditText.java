@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.utils.KeyboardUtils;
 
 /**
@@ -53,10 +53,10 @@ public class SpinnerEditText extends AppCompatEditText
 
         // The layout must set list_of_entries. If it is missing, the id is 0 and getStringArray
         // cannot resolve it.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.SpinnerEditText, 0, 0);
-        int resourceId = typedArray.getResourceId(AppResources.Styleable.SpinnerEditText_list_of_entries, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SpinnerEditText, 0, 0);
+        int resourceId = typedArray.getResourceId(R.styleable.SpinnerEditText_list_of_entries, 0);
         String[] entries = getResources().getStringArray(resourceId);
-        String title = typedArray.getString(AppResources.Styleable.SpinnerEditText_title);
+        String title = typedArray.getString(R.styleable.SpinnerEditText_title);
         typedArray.recycle();
 
         setItems(entries);

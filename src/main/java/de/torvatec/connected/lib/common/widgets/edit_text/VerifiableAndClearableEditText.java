@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 
 /**
@@ -203,15 +203,15 @@ public class VerifiableAndClearableEditText extends TextInputEditText implements
         {
 
             case INVALID:
-                setIcon(AppResources.DrawableIds.ic_delete_edit_text);
+                setIcon(R.drawable.ic_delete_edit_text);
                 break;
 
             case VALID:
-                setIcon(AppResources.DrawableIds.ic_valid_edit_text);
+                setIcon(R.drawable.ic_valid_edit_text);
                 break;
 
             case HAS_FOCUS:
-                setIcon(AppResources.DrawableIds.ic_close_round);
+                setIcon(R.drawable.ic_close_round);
                 break;
 
             default:
@@ -230,7 +230,7 @@ public class VerifiableAndClearableEditText extends TextInputEditText implements
         addTextChangedListener(new TextWatcherAdapter(this, this));
 
         // Starts with the clear icon loaded but hidden until text is typed while focused.
-        setIcon(AppResources.DrawableIds.ic_close_round);
+        setIcon(R.drawable.ic_close_round);
         setIconVisible(false);
     }
 

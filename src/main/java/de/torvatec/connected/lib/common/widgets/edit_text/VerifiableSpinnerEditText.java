@@ -9,7 +9,7 @@ import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.utils.KeyboardUtils;
 
 /**
@@ -52,10 +52,10 @@ public class VerifiableSpinnerEditText extends VerifiableAndClearableEditText
 
         // The layout must set entries. If it is missing, the id is 0 and getStringArray cannot
         // resolve it.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.VerifiableSpinnerEditText, 0, 0);
-        int resourceId = typedArray.getResourceId(AppResources.Styleable.VerifiableSpinnerEditText_entries, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VerifiableSpinnerEditText, 0, 0);
+        int resourceId = typedArray.getResourceId(R.styleable.VerifiableSpinnerEditText_entries, 0);
         String[] entries = getResources().getStringArray(resourceId);
-        String title = typedArray.getString(AppResources.Styleable.VerifiableSpinnerEditText_prompt_title);
+        String title = typedArray.getString(R.styleable.VerifiableSpinnerEditText_prompt_title);
         typedArray.recycle();
 
         setItems(entries);

@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 import android.widget.Scroller;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.utils.DensityUtils;
 
 public class RefreshScrollView extends NestedScrollView
@@ -71,9 +71,9 @@ public class RefreshScrollView extends NestedScrollView
         refreshHeight = DensityUtils.dpToPx(context, 60.0F);
         // The inflated container holds both the header and the content. It is the single child
         // added to this scroll view.
-        container = (LinearLayout) View.inflate(context, AppResources.Layout.view_refresh_scrollview_layout, null);
-        contentLayout = (LinearLayout) container.findViewById(AppResources.Id.content_layout);
-        headerView = (RefreshHeaderView) container.findViewById(AppResources.Id.header_layout);
+        container = (LinearLayout) View.inflate(context, R.layout.view_refresh_scrollview_layout, null);
+        contentLayout = (LinearLayout) container.findViewById(R.id.content_layout);
+        headerView = (RefreshHeaderView) container.findViewById(R.id.header_layout);
         scroller = new Scroller(context, new DecelerateInterpolator());
         addView(container);
     }
@@ -89,7 +89,7 @@ public class RefreshScrollView extends NestedScrollView
         }
         if (contentLayout == null)
         {
-            contentLayout = (LinearLayout) container.findViewById(AppResources.Id.content_layout);
+            contentLayout = (LinearLayout) container.findViewById(R.id.content_layout);
         }
         if (contentLayout.getChildCount() > 0)
         {

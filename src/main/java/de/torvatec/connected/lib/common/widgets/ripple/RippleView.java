@@ -17,7 +17,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -174,22 +174,22 @@ public class RippleView extends RelativeLayout
 
         // Attributes fall back to the field defaults. zoomDuration defaults to the rippleDuration
         // read just above, so that read must come first.
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.Styleable.RippleView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RippleView);
         try
         {
-            rippleColor = ta.getColor(AppResources.Styleable.RippleView_rv_color,
-                    getResources().getColor(AppResources.Color.rippleEffectColor));
-            rippleType = ta.getInt(AppResources.Styleable.RippleView_rv_type, 0);
-            zoomEnabled = ta.getBoolean(AppResources.Styleable.RippleView_rv_zoom, false);
-            centered = ta.getBoolean(AppResources.Styleable.RippleView_rv_centered, false);
-            rippleDuration = ta.getInteger(AppResources.Styleable.RippleView_rv_rippleDuration, rippleDuration);
-            framerate = ta.getInteger(AppResources.Styleable.RippleView_rv_framerate, framerate);
-            alpha = ta.getInteger(AppResources.Styleable.RippleView_rv_alpha, alpha);
-            ripplePadding = ta.getDimensionPixelSize(AppResources.Styleable.RippleView_rv_ripplePadding, 0);
+            rippleColor = ta.getColor(R.styleable.RippleView_rv_color,
+                    getResources().getColor(R.color.rippleEffectColor));
+            rippleType = ta.getInt(R.styleable.RippleView_rv_type, 0);
+            zoomEnabled = ta.getBoolean(R.styleable.RippleView_rv_zoom, false);
+            centered = ta.getBoolean(R.styleable.RippleView_rv_centered, false);
+            rippleDuration = ta.getInteger(R.styleable.RippleView_rv_rippleDuration, rippleDuration);
+            framerate = ta.getInteger(R.styleable.RippleView_rv_framerate, framerate);
+            alpha = ta.getInteger(R.styleable.RippleView_rv_alpha, alpha);
+            ripplePadding = ta.getDimensionPixelSize(R.styleable.RippleView_rv_ripplePadding, 0);
             // The Handler binds to the looper of the constructing thread.
             handler = new Handler();
-            zoomScale = ta.getFloat(AppResources.Styleable.RippleView_rv_zoomScale, 0.8f);
-            zoomDuration = ta.getInt(AppResources.Styleable.RippleView_rv_zoomDuration, rippleDuration);
+            zoomScale = ta.getFloat(R.styleable.RippleView_rv_zoomScale, 0.8f);
+            zoomDuration = ta.getInt(R.styleable.RippleView_rv_zoomDuration, rippleDuration);
 
             paint = new Paint();
             paint.setAntiAlias(true);

@@ -14,20 +14,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * A snackbar-like view showing a text and a clickable icon.
  */
 public class CustomIconSnackbar extends FrameLayout {
 
-    @BindView(AppResources.Id.custom_snackbar_text)
+    @BindView(R.id.custom_snackbar_text)
     TextView textView;
 
-    @BindView(AppResources.Id.custom_snackbar_action)
+    @BindView(R.id.custom_snackbar_action)
     ImageView iconView;
 
-    @BindView(AppResources.Id.custom_snackbar)
+    @BindView(R.id.custom_snackbar)
     LinearLayout parentView;
 
     public CustomIconSnackbar(Context context) {
@@ -59,7 +59,7 @@ public class CustomIconSnackbar extends FrameLayout {
     private void initViews() {
         // Passing this as root attaches the inflated layout as a child, so the returned view is
         // this widget and the binding searches its new children.
-        View view = inflate(getContext(), AppResources.Layout.custom_snackbar_with_icon, this);
+        View view = inflate(getContext(), R.layout.custom_snackbar_with_icon, this);
         ButterKnife.bind(this, view);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * ButterKnife view bindings for {@link CustomIconSnackbar}
@@ -26,9 +26,9 @@ public class CustomIconSnackbar_ViewBinding<T extends CustomIconSnackbar> implem
     public CustomIconSnackbar_ViewBinding(T target, View view) {
         this.target = target;
 
-        target.parentView = Utils.findRequiredViewAsType(view, AppResources.Id.custom_snackbar, "field 'parentView'", LinearLayout.class);
-        target.textView = Utils.findRequiredViewAsType(view, AppResources.Id.custom_snackbar_text, "field 'textView'", TextView.class);
-        target.iconView = Utils.findRequiredViewAsType(view, AppResources.Id.custom_snackbar_action, "field 'iconView'", ImageView.class);
+        target.parentView = Utils.findRequiredViewAsType(view, R.id.custom_snackbar, "field 'parentView'", LinearLayout.class);
+        target.textView = Utils.findRequiredViewAsType(view, R.id.custom_snackbar_text, "field 'textView'", TextView.class);
+        target.iconView = Utils.findRequiredViewAsType(view, R.id.custom_snackbar_action, "field 'iconView'", ImageView.class);
     }
 
     @Override

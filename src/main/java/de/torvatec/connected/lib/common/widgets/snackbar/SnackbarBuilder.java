@@ -1,7 +1,6 @@
 package de.torvatec.connected.lib.common.widgets.snackbar;
 
 import android.support.annotation.NonNull;
-import android.support.design.R;
 import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.TextViewCompat;
@@ -9,7 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * A builder/wrapper class for easy snackbar creation
@@ -26,7 +25,7 @@ public class SnackbarBuilder {
     public SnackbarBuilder(@NonNull View snackbarRootView, @NonNull String text) {
         // -1 is the library's LENGTH_SHORT. setDuration can replace it later.
         snackbar = Snackbar.make(snackbarRootView, text, -1);
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(snackbarRootView.getContext(), AppResources.ColorResources.snackbarBackgroundColor));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(snackbarRootView.getContext(), R.color.snackbarBackgroundColor));
         snackbar.setText(text);
 
         //Try to get the text and adjust spacing
@@ -57,13 +56,13 @@ public class SnackbarBuilder {
         snackbar.setAction(buttonText, clickListener);
         // This sets the default action text color, so whichever of setAction and a style method
         // runs last decides the action color.
-        snackbar.setActionTextColor(ContextCompat.getColor(snackbar.getView().getContext(), AppResources.ColorResources.snackbarActionTextColor));
+        snackbar.setActionTextColor(ContextCompat.getColor(snackbar.getView().getContext(), R.color.snackbarActionTextColor));
 
         //Try to get the text view and change the text appearance
         try {
             TextView tv = (TextView) snackbar.getView().findViewById(R.id.snackbar_action);
             if(tv != null){
-                TextViewCompat.setTextAppearance(tv, AppResources.TextAppearance.TextAppearance_BMWRegularFont);
+                TextViewCompat.setTextAppearance(tv, R.style.TextAppearance_BMWRegularFont);
             }
         } catch (NullPointerException NPE) {
             //it was probably null, just skip it
@@ -85,8 +84,8 @@ public class SnackbarBuilder {
      * Changes the view to a error style
      */
     public SnackbarBuilder setErrorStyle(){
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(snackbar.getView().getContext(), AppResources.ColorResources.snackbarErrorBackgroundColor));
-        snackbar.setActionTextColor(ContextCompat.getColor(snackbar.getView().getContext(), AppResources.ColorResources.snackbarErrorTextColor));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(snackbar.getView().getContext(), R.color.snackbarErrorBackgroundColor));
+        snackbar.setActionTextColor(ContextCompat.getColor(snackbar.getView().getContext(), R.color.snackbarErrorTextColor));
         return this;
     }
 
@@ -94,8 +93,8 @@ public class SnackbarBuilder {
      * Changes the view to a success style
      */
     public SnackbarBuilder setSuccessStyle(){
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(snackbar.getView().getContext(), AppResources.ColorResources.snackbarSuccessBackgroundColor));
-        snackbar.setActionTextColor(ContextCompat.getColor(snackbar.getView().getContext(), AppResources.ColorResources.snackbarSuccessActionTextColor));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(snackbar.getView().getContext(), R.color.snackbarSuccessBackgroundColor));
+        snackbar.setActionTextColor(ContextCompat.getColor(snackbar.getView().getContext(), R.color.snackbarSuccessActionTextColor));
         return this;
     }
 

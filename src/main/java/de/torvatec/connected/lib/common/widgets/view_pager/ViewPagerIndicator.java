@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Indicator for ViewPager.
@@ -19,8 +19,8 @@ public class ViewPagerIndicator extends LinearLayout
   /**
    * These defaults apply until setViewPager supplies other drawables.
    */
-  private int selectedDrawable = AppResources.DrawableIds.ftu_indicator_circle_selected;
-  private int unselectedDrawable = AppResources.DrawableIds.ftu_indicator_circle_not_selected;
+  private int selectedDrawable = R.drawable.ftu_indicator_circle_selected;
+  private int unselectedDrawable = R.drawable.ftu_indicator_circle_not_selected;
   private ViewPager viewPager;
   private int circleMargin = 0;
 
@@ -59,7 +59,7 @@ public class ViewPagerIndicator extends LinearLayout
    */
   private void loadCircleMargin() {
     circleMargin = (int) getResources().getDimension(
-            AppResources.DimenRes.view_pager_indicator_circle_margin);
+            R.dimen.view_pager_indicator_circle_margin);
   }
 
   /**

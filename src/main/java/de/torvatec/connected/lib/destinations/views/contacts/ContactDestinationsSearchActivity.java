@@ -27,7 +27,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.R2;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
@@ -79,16 +78,16 @@ public class ContactDestinationsSearchActivity extends LoggedInActivity
 
     private static Logger logger = LoggerFactory.getLogger("app");
 
-    @BindView(R2.id.contact_destination_rv)
+    @BindView(R.id.contact_destination_rv)
     RecyclerView contactsRecyclerView;
 
-    @BindView(R2.id.contact_destination_no_results)
+    @BindView(R.id.contact_destination_no_results)
     RelativeLayout noContactsLayout;
 
-    @BindView(R2.id.empty_state_view_parent)
+    @BindView(R.id.empty_state_view_parent)
     RelativeLayout emptyStateViewParent;
 
-    @BindView(R2.id.empty_state_view)
+    @BindView(R.id.empty_state_view)
     EmptyStateView emptyStateView;
 
     private Snackbar snackbar;
@@ -224,7 +223,7 @@ public class ContactDestinationsSearchActivity extends LoggedInActivity
         viewModel.setSearchTerm(contactAddress);
     }
 
-    @OnClick(R2.id.btn_show_native_settings)
+    @OnClick(R.id.btn_show_native_settings)
     public void showPermissionDialog() {
         viewModel.stopLoading();
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
 
 import org.jacoco.agent.rt.internal.Offline;
@@ -44,17 +44,17 @@ public class ContactDestinationsSearchActivity_ViewBinding<T extends ContactDest
         $jacocoInit[0] = true;
         // Each lookup passes a description naming the target field or method, and the id it uses
         // must exist in the activity's layout.
-        target.contactsRecyclerView = Utils.findRequiredViewAsType(source, AppResources.Id.contact_destinations_search_recycler_view, "field 'contactsRecyclerView'", RecyclerView.class);
+        target.contactsRecyclerView = Utils.findRequiredViewAsType(source, R.id.contact_destinations_search_recycler_view, "field 'contactsRecyclerView'", RecyclerView.class);
         $jacocoInit[1] = true;
-        target.noContactsLayout = Utils.findRequiredViewAsType(source, AppResources.Id.contact_destinations_search_no_access_error_layout, "field 'noContactsLayout'", RelativeLayout.class);
+        target.noContactsLayout = Utils.findRequiredViewAsType(source, R.id.contact_destinations_search_no_access_error_layout, "field 'noContactsLayout'", RelativeLayout.class);
         $jacocoInit[2] = true;
-        target.emptyStateView = Utils.findRequiredViewAsType(source, AppResources.Id.contact_search_list_empty_view, "field 'emptyStateView'", EmptyStateView.class);
+        target.emptyStateView = Utils.findRequiredViewAsType(source, R.id.contact_search_list_empty_view, "field 'emptyStateView'", EmptyStateView.class);
         $jacocoInit[3] = true;
-        target.emptyStateViewParent = Utils.findRequiredViewAsType(source, AppResources.Id.contact_destinations_search_empty_list_screen_parent, "field 'emptyStateViewParent'", RelativeLayout.class);
+        target.emptyStateViewParent = Utils.findRequiredViewAsType(source, R.id.contact_destinations_search_empty_list_screen_parent, "field 'emptyStateViewParent'", RelativeLayout.class);
         $jacocoInit[4] = true;
         // The button is kept in a field only so unbind can detach its listener later; the activity
         // has no field for it.
-        this.grantAccessButton = Utils.findRequiredView(source, AppResources.Id.contact_destinations_search_grant_access_button, "method 'showPermissionDialog'");
+        this.grantAccessButton = Utils.findRequiredView(source, R.id.contact_destinations_search_grant_access_button, "method 'showPermissionDialog'");
         $jacocoInit[5] = true;
         // The listener holds the activity, so the activity stays reachable from the button until
         // unbind removes the listener.

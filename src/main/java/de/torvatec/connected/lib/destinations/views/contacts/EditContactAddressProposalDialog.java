@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.kotlin_extensions.SpannableExtensionsKt;
 import de.torvatec.connected.lib.destinations.models.ContactSearchItem;
 
@@ -95,7 +95,7 @@ public class EditContactAddressProposalDialog extends BottomSheetDialogFragment 
         // super.onCreateDialog.
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         $jacocoInit[7] = true;
-        View inflate = View.inflate(getContext(), AppResources.Layout.dialog_contact_destination_search_edit_address_proposal, null);
+        View inflate = View.inflate(getContext(), R.layout.dialog_contact_destination_search_edit_address_proposal, null);
         $jacocoInit[8] = true;
         // Binding has to happen before the text views are used below; until then headTextView and
         // descriptionTextView are null.
@@ -113,9 +113,9 @@ public class EditContactAddressProposalDialog extends BottomSheetDialogFragment 
         $jacocoInit[13] = true;
         // The contact name is put into the title string, then handed to makeBold on its own so the
         // helper can find it within the formatted title.
-        String str = getString(AppResources.StringResources.car_cloud_contact_search_invalid_address_for_contact_title, string);
+        String str = getString(R.string.car_cloud_contact_search_invalid_address_for_contact_title, string);
         $jacocoInit[14] = true;
-        String string2 = getString(AppResources.StringResources.car_cloud_contact_search_invalid_address_with_no_suggestions_title);
+        String string2 = getString(R.string.car_cloud_contact_search_invalid_address_with_no_suggestions_title);
         $jacocoInit[15] = true;
         SpannableString spannableString = new SpannableString(str);
         $jacocoInit[16] = true;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -42,22 +42,22 @@ public class EditContactAddressProposalDialog_ViewBinding<T extends EditContactA
         boolean[] $jacocoInit = $jacocoInit();
         this.target = target;
         $jacocoInit[0] = true;
-        target.headTextView = Utils.findRequiredViewAsType(source, AppResources.Id.contact_destination_edit_proposal_head_text_view, "field 'headTextView'", TextView.class);
+        target.headTextView = Utils.findRequiredViewAsType(source, R.id.contact_destination_edit_proposal_head_text_view, "field 'headTextView'", TextView.class);
         $jacocoInit[1] = true;
-        target.descriptionTextView = Utils.findRequiredViewAsType(source, AppResources.Id.contact_destination_edit_proposal_description_text_view, "field 'descriptionTextView'", TextView.class);
+        target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.contact_destination_edit_proposal_description_text_view, "field 'descriptionTextView'", TextView.class);
         $jacocoInit[2] = true;
         // The cancel view is looked up once and serves two roles: the dialog's field holds it cast
         // to Button, and the untyped reference is kept so unbind can detach the listener.
-        View a = Utils.findRequiredView(source, AppResources.Id.cancel_edit_contact_address_button, "field 'cancelEditAddressButton' and method 'onCancelEditContactAddressButtonPressed'");
+        View a = Utils.findRequiredView(source, R.id.cancel_edit_contact_address_button, "field 'cancelEditAddressButton' and method 'onCancelEditContactAddressButtonPressed'");
         $jacocoInit[3] = true;
-        target.cancelEditAddressButton = Utils.castView(a, AppResources.Id.cancel_edit_contact_address_button, "field 'cancelEditAddressButton'", Button.class);
+        target.cancelEditAddressButton = Utils.castView(a, R.id.cancel_edit_contact_address_button, "field 'cancelEditAddressButton'", Button.class);
         this.cancelButton = a;
         $jacocoInit[4] = true;
         this.cancelButton.setOnClickListener(new CancelClickListener(this, target));
         $jacocoInit[5] = true;
         // The execute button is a click target only. The dialog has no field for it, so only this
         // binding holds the reference.
-        this.executeButton = Utils.findRequiredView(source, AppResources.Id.execute_edit_contact_address_button, "method 'onExecuteEditContactAddressButtonPressed'");
+        this.executeButton = Utils.findRequiredView(source, R.id.execute_edit_contact_address_button, "method 'onExecuteEditContactAddressButtonPressed'");
         $jacocoInit[6] = true;
         this.executeButton.setOnClickListener(new ExecuteClickListener(this, target));
         $jacocoInit[7] = true;

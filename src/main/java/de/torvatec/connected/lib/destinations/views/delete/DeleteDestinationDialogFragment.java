@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.destinations.viewmodels.delete.DeleteDestinationHost;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.journey_management.models.Destination;
@@ -120,18 +120,18 @@ public final class DeleteDestinationDialogFragment extends DialogFragment {
 		boolean[] $jacocoData = $jacocoInit();
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		$jacocoData[11] = true;
-		builder.setTitle(getString(AppResources.StringResources.location_details_delete_location));
+		builder.setTitle(getString(R.string.location_details_delete_location));
 		$jacocoData[12] = true;
 		builder.setMessage(getDeleteWarningMessage());
 		$jacocoData[13] = true;
 		// The positive button deletes the destination and then finishes the activity. The negative
 		// button only dismisses the dialog.
 		builder.setPositiveButton(
-			getString(AppResources.StringResources.ok), 
+			getString(R.string.ok), 
 			new ConfirmDeleteClickListener(this));
 		$jacocoData[14] = true;
 		builder.setNegativeButton(
-			getString(AppResources.StringResources.cancel), 
+			getString(R.string.cancel), 
 			DismissClickListener.INSTANCE);
 		$jacocoData[15] = true;
 		AlertDialog alertDialog = builder.create();
@@ -160,7 +160,7 @@ public final class DeleteDestinationDialogFragment extends DialogFragment {
 	 */
 	private final String getDeleteWarningMessage() {
 		boolean[] $jacocoData = $jacocoInit();
-		int i = AppResources.StringResources.location_details_warn_existing_activity_on_location_delete;
+		int i = R.string.location_details_warn_existing_activity_on_location_delete;
 		Object[] objArr = new Object[1];
 		DeleteDestinationHost deleteDestinationHost = 
 			this.viewModel;

@@ -8,7 +8,7 @@ import android.provider.ContactsContract;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
@@ -84,7 +84,7 @@ public final class DestinationDetailsActivity extends LoggedInActivity {
 			$jacocoInit[11] = true;
 			// replace, not add, so a repeated call swaps the fragment instead of stacking a second
 			// one.
-			beginTransaction.replace(AppResources.Id.destination_details_container, create);
+			beginTransaction.replace(R.id.destination_details_container, create);
 			$jacocoInit[12] = true;
 			beginTransaction.commit();
 			$jacocoInit[13] = true;
@@ -118,7 +118,7 @@ public final class DestinationDetailsActivity extends LoggedInActivity {
 		$jacocoInit[0] = true;
 		// Must come before goToDestinations, which places the fragment into a container from this
 		// layout.
-		setContentView(AppResources.Layout.activity_destination_details);
+		setContentView(R.layout.activity_destination_details);
 		$jacocoInit[1] = true;
 		goToDestinations();
 		$jacocoInit[2] = true;

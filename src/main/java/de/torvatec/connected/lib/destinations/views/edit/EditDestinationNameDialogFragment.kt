@@ -11,7 +11,7 @@ import android.text.TextWatcher
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.EditText
-import de.torvatec.connected.lib.AppResources
+import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.destinations.viewmodels.edit.EditDestinationNameViewModel2
 import de.torvatec.connected.lib.di.AppInjector
 import de.torvatec.connected.lib.journey_management.models.Destination
@@ -41,16 +41,16 @@ class EditDestinationNameDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         //noinspection InflateParams
-        val nameDialogView = activity?.layoutInflater?.inflate(AppResources.Layout.dialog_fragment_edit_destination_name,
+        val nameDialogView = activity?.layoutInflater?.inflate(R.layout.dialog_fragment_edit_destination_name,
                 null)
-        destinationNameEditText = nameDialogView?.findViewById(AppResources.Id.destination_name_edit_text)
+        destinationNameEditText = nameDialogView?.findViewById(R.id.destination_name_edit_text)
         val alertDialog = AlertDialog.Builder(activity)
-                .setTitle(getString(AppResources.StringResources.location_details_location_name))
+                .setTitle(getString(R.string.location_details_location_name))
                 .setView(nameDialogView)
-                .setPositiveButton(getString(AppResources.StringResources.location_details_edit_done)) { _, _ ->
+                .setPositiveButton(getString(R.string.location_details_edit_done)) { _, _ ->
                     submitName()
                 }
-                .setNegativeButton(getString(AppResources.StringResources.cancel)) { _, _ ->
+                .setNegativeButton(getString(R.string.cancel)) { _, _ ->
                     cancelEdit()
                 }
                 .create()

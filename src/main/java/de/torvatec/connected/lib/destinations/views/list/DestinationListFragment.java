@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.car_cloud.CarCloudNavigator;
 import de.torvatec.connected.lib.car_cloud.logic.SharingActiveDialogViewHandler;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
@@ -104,7 +104,7 @@ public abstract class DestinationListFragment extends Fragment
         $jacocoInit[22] = true;
         // Default layout. Subclasses that override this must still provide the views their getters
         // look up.
-        View inflate = inflater.inflate(AppResources.Layout.fragment_frequent_destinations, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_frequent_destinations, container, false);
         $jacocoInit[23] = true;
         return inflate;
     }

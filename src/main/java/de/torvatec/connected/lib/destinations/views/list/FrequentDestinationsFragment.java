@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateRecyclerView;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
 import de.torvatec.connected.lib.destinations.models.DestinationType;
@@ -49,7 +49,7 @@ public final class FrequentDestinationsFragment extends DestinationListFragment 
     @Override
     protected EmptyStateRecyclerView getRecyclerView() {
         boolean[] $jacocoInit = $jacocoInit();
-        EmptyStateRecyclerView emptyStateRecyclerView = (EmptyStateRecyclerView) _$_findCachedViewById(AppResources.Id.frequent_destinations_recycler_view);
+        EmptyStateRecyclerView emptyStateRecyclerView = (EmptyStateRecyclerView) _$_findCachedViewById(R.id.frequent_destinations_recycler_view);
         $jacocoInit[1] = true;
         return emptyStateRecyclerView;
     }
@@ -57,7 +57,7 @@ public final class FrequentDestinationsFragment extends DestinationListFragment 
     @Override
     protected EmptyStateView getEmptyStateView() {
         boolean[] $jacocoInit = $jacocoInit();
-        EmptyStateView emptyStateView = (EmptyStateView) _$_findCachedViewById(AppResources.Id.frequent_destinations_empty_state_view);
+        EmptyStateView emptyStateView = (EmptyStateView) _$_findCachedViewById(R.id.frequent_destinations_empty_state_view);
         $jacocoInit[2] = true;
         return emptyStateView;
     }
@@ -67,7 +67,7 @@ public final class FrequentDestinationsFragment extends DestinationListFragment 
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[3] = true;
         // The layout must contain both view ids used by the getters above, or they return null.
-        View inflate = inflater.inflate(AppResources.Layout.fragment_frequent_destinations, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_frequent_destinations, container, false);
         $jacocoInit[4] = true;
         return inflate;
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateRecyclerView;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
 import de.torvatec.connected.lib.destinations.models.DestinationType;
@@ -38,7 +38,7 @@ public final class RecentDestinationsFragment extends DestinationListFragment {
         boolean[] zArr = $jacocoInit();
         // getCachedView returns null when the fragment has no view yet, or has none any more, so
         // call this only between onCreateView and onDestroyView.
-        EmptyStateRecyclerView findViewById = (EmptyStateRecyclerView) getCachedView(AppResources.Id.recent_destinations_recycler_view);
+        EmptyStateRecyclerView findViewById = (EmptyStateRecyclerView) getCachedView(R.id.recent_destinations_recycler_view);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "recent_destinations_recycler_view");
         zArr[1] = true;
         return findViewById;
@@ -47,7 +47,7 @@ public final class RecentDestinationsFragment extends DestinationListFragment {
     @Override
     protected EmptyStateView getEmptyStateView() {
         boolean[] zArr = $jacocoInit();
-        EmptyStateView findViewById = (EmptyStateView) getCachedView(AppResources.Id.recent_destinations_empty_state_view);
+        EmptyStateView findViewById = (EmptyStateView) getCachedView(R.id.recent_destinations_empty_state_view);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "recent_destinations_empty_state_view");
         zArr[2] = true;
         return findViewById;
@@ -60,7 +60,7 @@ public final class RecentDestinationsFragment extends DestinationListFragment {
         zArr[3] = true;
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         // Passing the parent still lets the root's layout params resolve against it.
-        View inflate = layoutInflater.inflate(AppResources.Layout.fragment_recent_destinations, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_recent_destinations, viewGroup, false);
         zArr[4] = true;
         return inflate;
     }

@@ -10,9 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources.Id;
-import de.torvatec.connected.lib.AppResources.Layout;
-import de.torvatec.connected.lib.AppResources.Styleable;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -72,26 +70,26 @@ public class FirstTimeUsePermissionItem extends LinearLayout {
         } else {
             $jacocoInit[8] = true;
             Theme theme = this.context.getTheme();
-            int[] iArr = Styleable.FirstTimeUsePermissionItem;
+            int[] iArr = R.styleable.FirstTimeUsePermissionItem;
             // A defStyleRes of 0 means only defStyleAttr and the theme supply default values.
             TypedArray styledAttrs = theme.obtainStyledAttributes(attrs, iArr, defStyleAttr, 0);
             try {
                 $jacocoInit[9] = true;
-                this.iconResId = styledAttrs.getResourceId(Styleable.FirstTimeUsePermissionItem_permission_item_icon, 0);
+                this.iconResId = styledAttrs.getResourceId(R.styleable.FirstTimeUsePermissionItem_permission_item_icon, 0);
                 if (this.iconResId == 0) {
                     $jacocoInit[10] = true;
                     IllegalStateException illegalStateException = new IllegalStateException("permission_item_icon attribute must be passed to this view");
                     $jacocoInit[11] = true;
                     throw illegalStateException;
                 }
-                this.title = styledAttrs.getString(Styleable.FirstTimeUsePermissionItem_permission_item_title);
+                this.title = styledAttrs.getString(R.styleable.FirstTimeUsePermissionItem_permission_item_title);
                 if (this.title == null) {
                     $jacocoInit[12] = true;
                     IllegalStateException illegalStateException2 = new IllegalStateException("permission_item_title attribute must be passed to this view");
                     $jacocoInit[13] = true;
                     throw illegalStateException2;
                 }
-                this.description = styledAttrs.getString(Styleable.FirstTimeUsePermissionItem_permission_item_description);
+                this.description = styledAttrs.getString(R.styleable.FirstTimeUsePermissionItem_permission_item_description);
                 if (this.description == null) {
                     $jacocoInit[14] = true;
                     IllegalStateException illegalStateException3 = new IllegalStateException("permission_item_description attribute must be passed to this view");
@@ -115,13 +113,13 @@ public class FirstTimeUsePermissionItem extends LinearLayout {
         $jacocoInit[19] = true;
         // Because the content is attached to this view, the call returns this item, so the lookups
         // below search this row.
-        View contentView = layoutInflater.inflate(Layout.view_first_time_use_tutorial_permission_item, this);
+        View contentView = layoutInflater.inflate(R.layout.view_first_time_use_tutorial_permission_item, this);
         $jacocoInit[20] = true;
-        this.icon = (ImageView) contentView.findViewById(Id.ftu_permission_item_icon);
+        this.icon = (ImageView) contentView.findViewById(R.id.ftu_permission_item_icon);
         $jacocoInit[21] = true;
-        this.titleView = (TextView) contentView.findViewById(Id.ftu_permission_item_title);
+        this.titleView = (TextView) contentView.findViewById(R.id.ftu_permission_item_title);
         $jacocoInit[22] = true;
-        this.descriptionView = (TextView) contentView.findViewById(Id.ftu_permission_item_description);
+        this.descriptionView = (TextView) contentView.findViewById(R.id.ftu_permission_item_description);
         $jacocoInit[23] = true;
     }
 

@@ -13,9 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import de.torvatec.connected.lib.AppResources.Id;
-import de.torvatec.connected.lib.AppResources.Layout;
-import de.torvatec.connected.lib.AppResources.StringResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.first_time_use.view_models.permissions.FirstTimeUsePermissionsViewModelContract;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -41,11 +39,11 @@ import org.slf4j.LoggerFactory;
 public class FirstTimeUsePermissionsActivity extends LoggedInActivity {
     private static transient boolean[] $jacocoData;
     private static final Logger log;
-    @BindView(Id.continue_button)
+    @BindView(R.id.continue_button)
     Button continueButton;
     CompositeDisposable disposables;
     FirstTimeUsePermissionsViewModelContract viewModel;
-    @BindView(Id.smart_access_phone_state_permission)
+    @BindView(R.id.smart_access_phone_state_permission)
     FirstTimeUsePermissionItem readPhoneStatePermissionItem;
 
     /**
@@ -314,7 +312,7 @@ public class FirstTimeUsePermissionsActivity extends LoggedInActivity {
         $jacocoInit[3] = true;
         AppInjector.get().createFirstTimeUseViewComponent().inject(this);
         $jacocoInit[4] = true;
-        setContentView(Layout.activity_first_time_use_permissions);
+        setContentView(R.layout.activity_first_time_use_permissions);
         $jacocoInit[5] = true;
         ButterKnife.bind(this);
         $jacocoInit[6] = true;
@@ -337,7 +335,7 @@ public class FirstTimeUsePermissionsActivity extends LoggedInActivity {
         $jacocoInit[11] = true;
     }
 
-    @OnClick(Id.continue_button)
+    @OnClick(R.id.continue_button)
     public void onContinueButtonClick() {
         boolean[] $jacocoInit = $jacocoInit();
         this.viewModel.onContinueClicked();
@@ -449,8 +447,8 @@ public class FirstTimeUsePermissionsActivity extends LoggedInActivity {
         boolean[] $jacocoInit = $jacocoInit();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         $jacocoInit[34] = true;
-        AlertDialog.Builder message = builder.setMessage(StringResources.first_time_use_permissions_info_dialog_message);
-        int i = StringResources.ok;
+        AlertDialog.Builder message = builder.setMessage(R.string.first_time_use_permissions_info_dialog_message);
+        int i = R.string.ok;
         DialogInterface.OnClickListener okListener = new InfoDialogOkListener();
         $jacocoInit[35] = true;
         message = message.setPositiveButton(i, okListener);

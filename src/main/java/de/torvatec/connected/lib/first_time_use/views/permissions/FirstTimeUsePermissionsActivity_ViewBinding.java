@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources.Id;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -25,11 +25,11 @@ public class FirstTimeUsePermissionsActivity_ViewBinding<T extends FirstTimeUseP
         boolean[] $jacocoInit = $jacocoInit();
         this.target = target;
         $jacocoInit[0] = true;
-        target.readPhoneStatePermissionItem = Utils.findRequiredViewAsType(source, Id.smart_access_phone_state_permission, "field 'readPhoneStatePermissionItem'", FirstTimeUsePermissionItem.class);
+        target.readPhoneStatePermissionItem = Utils.findRequiredViewAsType(source, R.id.smart_access_phone_state_permission, "field 'readPhoneStatePermissionItem'", FirstTimeUsePermissionItem.class);
         $jacocoInit[1] = true;
-        View findRequiredView = Utils.findRequiredView(source, Id.continue_button, "field 'continueButton' and method 'onContinueButtonClick'");
+        View findRequiredView = Utils.findRequiredView(source, R.id.continue_button, "field 'continueButton' and method 'onContinueButtonClick'");
         $jacocoInit[2] = true;
-        target.continueButton = Utils.castView(findRequiredView, Id.continue_button, "field 'continueButton'", Button.class);
+        target.continueButton = Utils.castView(findRequiredView, R.id.continue_button, "field 'continueButton'", Button.class);
         this.continueButtonView = findRequiredView;
         $jacocoInit[3] = true;
         // A debouncing listener collapses rapid repeated taps, so a double tap does not call

@@ -9,9 +9,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.NotificationCompat;
 
-import de.torvatec.connected.lib.AppResources.DrawableIds;
-import de.torvatec.connected.lib.AppResources.RawIds;
-import de.torvatec.connected.lib.AppResources.StringResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.apilevel.ApiLevel;
 import de.torvatec.connected.lib.common.kotlin_extensions.BooleanExtensionsKt;
 import de.torvatec.connected.lib.common.kotlin_extensions.GenericExtensionsKt;
@@ -105,8 +103,8 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
 
                                 final Notification.Action
                                         deactivateAction = new Notification.Action.Builder(
-                                        DrawableIds.transparent_placeholder, context.getString(
-                                        StringResources.findmate_notification_deactivate_out_of_range),
+                                        R.drawable.transparent_placeholder, context.getString(
+                                        R.string.findmate_notification_deactivate_out_of_range),
                                         deactivatePendingIntent).build();
 
                                 // Plays the short sound only when the tag has sounds enabled.
@@ -116,17 +114,17 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
                                         androidApiLevel,
                                         notificationType.getValue(),
                                         tag.getId(),
-                                        Integer.valueOf(DrawableIds.ic_find_mate_tag),
+                                        Integer.valueOf(R.drawable.ic_find_mate_tag),
                                         null,
                                         0,
                                         true,
                                         true,
-                                        resources.getString(StringResources.findmate_label),
+                                        resources.getString(R.string.findmate_label),
                                         java.lang.String.format(
-                                                resources.getString(StringResources.findmate_notification_text_forgot_tag),
+                                                resources.getString(R.string.findmate_notification_text_forgot_tag),
                                                 tag.getName()),
                                         getActivityPendingIntent(notificationType.getValue(), intent),
-                                        (tag.isNotificationSoundEnabled()) ? Integer.valueOf(RawIds.find_mate_phone_notification_sound_short) : null,
+                                        (tag.isNotificationSoundEnabled()) ? Integer.valueOf(R.raw.find_mate_phone_notification_sound_short) : null,
                                         null,
                                         null,
                                         0,
@@ -184,14 +182,14 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
 
         final NotificationCompat.Action deactivateAction =
                 new NotificationCompat.Action.Builder(
-                        DrawableIds.transparent_placeholder, context.getString(
-                        StringResources.findmate_notification_deactivate_smartphone_finder),
+                        R.drawable.transparent_placeholder, context.getString(
+                        R.string.findmate_notification_deactivate_smartphone_finder),
                         disablePendingIntent).build();
 
         final Notification.Action deactivateActionFw =
-                new Notification.Action.Builder(DrawableIds.transparent_placeholder,
+                new Notification.Action.Builder(R.drawable.transparent_placeholder,
                         context.getString(
-                                StringResources.findmate_notification_deactivate_smartphone_finder),
+                                R.string.findmate_notification_deactivate_smartphone_finder),
                         disablePendingIntent).build();
 
         // Remembers which tag owns the finder notification for the next activation check.
@@ -204,17 +202,17 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
                 androidApiLevel,
                 notificationType.getValue(),
                 tag.getId(),
-                Integer.valueOf(DrawableIds.ic_find_mate_tag),
+                Integer.valueOf(R.drawable.ic_find_mate_tag),
                 null,
                 1,
                 true,
                 true,
-                resources.getString(StringResources.findmate_label),
+                resources.getString(R.string.findmate_label),
                 java.lang.String.format(
-                        resources.getString(StringResources.findmate_notification_text_phone_finder),
+                        resources.getString(R.string.findmate_notification_text_phone_finder),
                         tag.getName()),
                 getActivityPendingIntent(notificationType.getValue(), intent),
-                Integer.valueOf(RawIds.find_mate_phone_notification_sound_long),
+                Integer.valueOf(R.raw.find_mate_phone_notification_sound_long),
                 null,
                 vibrationPattern,
                 0,
@@ -250,13 +248,13 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
                 androidApiLevel,
                 NotificationType.FINDMATE_BLUETOOTH.getValue(),
                 null,
-                Integer.valueOf(DrawableIds.ic_find_mate_tag),
+                Integer.valueOf(R.drawable.ic_find_mate_tag),
                 null,
                 0,
                 true,
                 true,
-                resources.getString(StringResources.findmate_label),
-                resources.getString(StringResources.findmate_notification_text_bluetooth_disabled),
+                resources.getString(R.string.findmate_label),
+                resources.getString(R.string.findmate_notification_text_bluetooth_disabled),
                 getActivityPendingIntent(NotificationType.FINDMATE_BLUETOOTH.getValue(), showBluetoothSettingsIntent),
                 null,
                 null,

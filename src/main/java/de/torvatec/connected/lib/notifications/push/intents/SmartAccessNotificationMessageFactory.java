@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.notifications.push.intents;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
@@ -34,76 +34,76 @@ public final class SmartAccessNotificationMessageFactory implements Notification
         Intrinsics.checkParameterIsNotNull(smartAccessType, "smartAccessType");
         $jacocoInit[0] = true;
         // Preset to the default so the default branch only has to record its probe.
-        int msg = AppResources.StringResources.smart_access_notification_default;
+        int msg = R.string.smart_access_notification_default;
         // Switching on a null enum value throws NullPointerException. Several resource keys do not
         // mirror their constant names, so keep each pairing when renaming.
         switch (smartAccessType) {
             case INVITATION_ACCEPTED_SLAVE_DEVICE_PREPARED:
-                msg = AppResources.StringResources.smart_access_notification_invitation_accepted_slave_device_prepared;
+                msg = R.string.smart_access_notification_invitation_accepted_slave_device_prepared;
                 $jacocoInit[1] = true;
                 break;
             case INVITATION_DECLINED:
-                msg = AppResources.StringResources.smart_access_notification_invitation_declined;
+                msg = R.string.smart_access_notification_invitation_declined;
                 $jacocoInit[2] = true;
                 break;
             case INVITATION_PERMISSION_ACTIVATED:
-                msg = AppResources.StringResources.smart_access_notification_invitation_permission_activated;
+                msg = R.string.smart_access_notification_invitation_permission_activated;
                 $jacocoInit[3] = true;
                 break;
             case INVITATION_RECEIVED:
-                msg = AppResources.StringResources.smart_access_notification_invitation_received;
+                msg = R.string.smart_access_notification_invitation_received;
                 $jacocoInit[4] = true;
                 break;
             case INVITATION_REVOKED:
-                msg = AppResources.StringResources.smart_access_notification_invitation_revoked;
+                msg = R.string.smart_access_notification_invitation_revoked;
                 $jacocoInit[5] = true;
                 break;
             case SERVICE_PACKAGE_ADDED:
-                msg = AppResources.StringResources.smart_access_notification_service_package_added;
+                msg = R.string.smart_access_notification_service_package_added;
                 $jacocoInit[6] = true;
                 break;
             case SERVICE_PACKAGE_EXPIRING_SOON:
-                msg = AppResources.StringResources.smart_access_notification_service_package_expires_soon;
+                msg = R.string.smart_access_notification_service_package_expires_soon;
                 $jacocoInit[7] = true;
                 break;
             case SERVICE_PACKAGE_IS_EXPIRED:
-                msg = AppResources.StringResources.smart_access_notification_service_package_expired;
+                msg = R.string.smart_access_notification_service_package_expired;
                 $jacocoInit[8] = true;
                 break;
             case SERVICE_PACKAGE_IS_UPDATED:
-                msg = AppResources.StringResources.smart_access_notification_service_package_updated;
+                msg = R.string.smart_access_notification_service_package_updated;
                 $jacocoInit[9] = true;
                 break;
             case SLOT_EXPIRING_SOON:
-                msg = AppResources.StringResources.smart_access_notification_slot_expires_soon;
+                msg = R.string.smart_access_notification_slot_expires_soon;
                 $jacocoInit[10] = true;
                 break;
             case SLOT_IS_EXPIRED:
-                msg = AppResources.StringResources.smart_access_notification_slot_expired;
+                msg = R.string.smart_access_notification_slot_expired;
                 $jacocoInit[11] = true;
                 break;
             case SLOT_PERMISSION_ACTIVATED:
-                msg = AppResources.StringResources.smart_access_notification_vehicle_activation_successful;
+                msg = R.string.smart_access_notification_vehicle_activation_successful;
                 $jacocoInit[12] = true;
                 break;
             case SLOT_PERMISSION_DEACTIVATED:
-                msg = AppResources.StringResources.smart_access_notification_permission_deactivated;
+                msg = R.string.smart_access_notification_permission_deactivated;
                 $jacocoInit[13] = true;
                 break;
             case SLOT_PREPARED_PERMISSION_READY_FOR_ACTIVATION:
-                msg = AppResources.StringResources.smart_access_notification_device_preparation_complete;
+                msg = R.string.smart_access_notification_device_preparation_complete;
                 $jacocoInit[14] = true;
                 break;
             case SLOT_PREPARATION_FAILED:
-                msg = AppResources.StringResources.smart_access_notification_device_preparation_failed;
+                msg = R.string.smart_access_notification_device_preparation_failed;
                 $jacocoInit[15] = true;
                 break;
             case SLOT_SHARED_PERMISSION_DEACTIVATED:
-                msg = AppResources.StringResources.smart_access_notification_shared_permission_deactivated;
+                msg = R.string.smart_access_notification_shared_permission_deactivated;
                 $jacocoInit[16] = true;
                 break;
             case SLOT_SHARED_PERMISSION_DEACTIVATED_BY_OWNER:
-                msg = AppResources.StringResources.smart_access_notification_shared_permission_deactivated_by_owner;
+                msg = R.string.smart_access_notification_shared_permission_deactivated_by_owner;
                 $jacocoInit[17] = true;
                 break;
             default:

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class ChargingOptionsAdapter$ChargingOptionViewHolder_ViewBinding<T extends ChargingOptionsAdapter.ChargingOptionViewHolder> implements Unbinder {
   protected T target;
@@ -19,8 +19,8 @@ public class ChargingOptionsAdapter$ChargingOptionViewHolder_ViewBinding<T exten
 
     // findRequiredViewAsType throws when the id is missing or the view is not a TextView. The
     // quoted field name appears in that error.
-    target.nameTextView = Utils.findRequiredViewAsType(source, AppResources.Id.charging_option_item_name, "field 'nameTextView'", TextView.class);
-    target.availablePlugsTextView = Utils.findRequiredViewAsType(source, AppResources.Id.charging_option_item_available_plugs, "field 'availablePlugsTextView'", TextView.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, R.id.charging_option_item_name, "field 'nameTextView'", TextView.class);
+    target.availablePlugsTextView = Utils.findRequiredViewAsType(source, R.id.charging_option_item_available_plugs, "field 'availablePlugsTextView'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.viewmodels.ChargingOption;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.viewmodels.ChargingOptionViewModel;
@@ -56,7 +56,7 @@ public class ChargingOptionsAdapter extends RecyclerView.Adapter<ChargingOptions
         // applies its layout params.
         View view = LayoutInflater
                 .from(parent.getContext())
-                .inflate(AppResources.Layout.item_charging_option, parent, false);
+                .inflate(R.layout.item_charging_option, parent, false);
         return new ChargingOptionViewHolder(view);
     }
 
@@ -74,7 +74,7 @@ public class ChargingOptionsAdapter extends RecyclerView.Adapter<ChargingOptions
         if (availablePlugs != null) {
             // The string resource needs one integer placeholder for the count. String.format uses
             // the default locale.
-            holder.availablePlugsTextView.setText(String.format(context.getString(AppResources.Strings.location_details_charging_stations_available_plugs),
+            holder.availablePlugsTextView.setText(String.format(context.getString(R.string.location_details_charging_stations_available_plugs),
                     availablePlugs));
         } else {
             // Cleared explicitly because recycled holders still carry the previous row's text.
@@ -87,11 +87,11 @@ public class ChargingOptionsAdapter extends RecyclerView.Adapter<ChargingOptions
             switch (option.getColor()) {
                 case PLUGS_AVAILABLE_COLOR:
                     holder.availablePlugsTextView.setTextColor(ContextCompat
-                            .getColor(context, AppResources.Colors.chargingStationDetailsPlugsAvailableIndicator));
+                            .getColor(context, R.color.chargingStationDetailsPlugsAvailableIndicator));
                     break;
                 case NO_PLUGS_AVAILABLE_COLOR:
                     holder.availablePlugsTextView.setTextColor(ContextCompat
-                            .getColor(context, AppResources.Colors.chargingStationDetailsNoPlugsAvailableIndicator));
+                            .getColor(context, R.color.chargingStationDetailsNoPlugsAvailableIndicator));
                     break;
             }
         }
@@ -101,10 +101,10 @@ public class ChargingOptionsAdapter extends RecyclerView.Adapter<ChargingOptions
      * Fields are package-visible because the ViewBinding class assigns them directly.
      */
     static class ChargingOptionViewHolder extends RecyclerView.ViewHolder {
-        @BindView(AppResources.Id.charging_option_item_name)
+        @BindView(R.id.charging_option_item_name)
         TextView nameTextView;
 
-        @BindView(AppResources.Id.charging_option_item_available_plugs)
+        @BindView(R.id.charging_option_item_available_plugs)
         TextView availablePlugsTextView;
 
         private ChargingOptionViewHolder(View itemView) {

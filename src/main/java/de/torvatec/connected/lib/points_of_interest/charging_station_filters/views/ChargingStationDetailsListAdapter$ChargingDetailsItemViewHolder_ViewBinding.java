@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public class ChargingStationDetailsListAdapter$ChargingDetailsItemViewHolder_ViewBinding<T extends ChargingStationDetailsListAdapter.ChargingDetailsItemViewHolder> implements Unbinder {
   protected T target;
@@ -18,7 +18,7 @@ public class ChargingStationDetailsListAdapter$ChargingDetailsItemViewHolder_Vie
     this.target = target;
 
     // Throws if the layout lacks this id or the view is not a TextView.
-    target.textView = Utils.findRequiredViewAsType(source, AppResources.Id.charging_details_list_item_text, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.charging_details_list_item_text, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class ChargingStationDetailsListAdapter extends RecyclerView.Adapter<Char
         // applies its layout params.
         View view = LayoutInflater
                 .from(parent.getContext())
-                .inflate(AppResources.Layout.item_charging_details_list_item, parent, false);
+                .inflate(R.layout.item_charging_details_list_item, parent, false);
         return new ChargingDetailsItemViewHolder(view);
     }
 
@@ -60,7 +60,7 @@ public class ChargingStationDetailsListAdapter extends RecyclerView.Adapter<Char
      * The field is package-visible because the ViewBinding class assigns it directly.
      */
     static class ChargingDetailsItemViewHolder extends RecyclerView.ViewHolder {
-        @BindView(AppResources.Id.charging_details_list_item_text) TextView textView;
+        @BindView(R.id.charging_details_list_item_text) TextView textView;
 
         private ChargingDetailsItemViewHolder(View itemView) {
             super(itemView);

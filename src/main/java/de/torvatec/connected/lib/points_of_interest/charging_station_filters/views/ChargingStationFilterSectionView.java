@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -61,12 +61,12 @@ public class ChargingStationFilterSectionView extends LinearLayout {
         // added.
         if (attrs != null && !isInEditMode()) {
             TypedArray typedArray = context
-                    .obtainStyledAttributes(attrs, AppResources.Styleable.ChargingStationFilterSectionView);
+                    .obtainStyledAttributes(attrs, R.styleable.ChargingStationFilterSectionView);
             // The typed array is recycled in finally, so it is released even if reading the title
             // throws.
             try {
                 title = typedArray.getString(
-                        AppResources.Styleable.ChargingStationFilterSectionView_filter_title);
+                        R.styleable.ChargingStationFilterSectionView_filter_title);
             } finally {
                 typedArray.recycle();
             }
@@ -80,7 +80,7 @@ public class ChargingStationFilterSectionView extends LinearLayout {
             // Inflating with attachToRoot false takes this layout's params but leaves adding the
             // view to the next line.
             final TextView titleView = (TextView) LayoutInflater.from(context)
-                    .inflate(AppResources.Layout.view_charging_station_filter_title_text_view, this, false);
+                    .inflate(R.layout.view_charging_station_filter_title_text_view, this, false);
             titleView.setText(title);
             addView(titleView);
         }
@@ -93,7 +93,7 @@ public class ChargingStationFilterSectionView extends LinearLayout {
     private void setupFilterOption(final String option) {
         if (option != null) {
             final CompoundButton switchButton = (CompoundButton) LayoutInflater.from(context)
-                    .inflate(AppResources.Layout.view_charging_station_filter_option_switch, this, false);
+                    .inflate(R.layout.view_charging_station_filter_option_switch, this, false);
             switchButton.setText(option);
             addView(switchButton);
             filterOptions.put(option, switchButton);

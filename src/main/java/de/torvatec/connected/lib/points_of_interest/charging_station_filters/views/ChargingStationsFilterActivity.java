@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.R2;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -47,25 +46,25 @@ public class ChargingStationsFilterActivity extends LoggedInActivity {
     @Inject
     CompositeSubscription subscriptions;
 
-    @BindView(R2.id.connector_filter_section)
+    @BindView(R.id.connector_filter_section)
     ChargingStationFilterSectionView connectorFilterSection;
 
-    @BindView(R2.id.operator_filter_section)
+    @BindView(R.id.operator_filter_section)
     ChargingStationFilterSectionView operatorFilterSection;
 
-    @BindView(R2.id.authentication_method_filter_section)
+    @BindView(R.id.authentication_method_filter_section)
     ChargingStationFilterSectionView authenticationMethodFilterSection;
 
-    @BindView(R2.id.payment_method_filter_section)
+    @BindView(R.id.payment_method_filter_section)
     ChargingStationFilterSectionView paymentMethodFilterSection;
 
-    @BindView(R2.id.preferred_partner_filter_section)
+    @BindView(R.id.preferred_partner_filter_section)
     ChargingStationFilterSectionView preferredPartnerFilterSection;
 
-    @BindView(R2.id.charging_stations_filter_container)
+    @BindView(R.id.charging_stations_filter_container)
     View filtersContainer;
 
-    @BindView(R2.id.no_filters_layout)
+    @BindView(R.id.no_filters_layout)
     View filtersEmptyState;
 
 

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -28,19 +28,19 @@ public class ChargingStationsFilterActivity_ViewBinding<T extends ChargingStatio
         boolean[] probes = getProbes();
         this.target = t;
         probes[0] = true;
-        t.filtersContainer = Utils.findRequiredView(view, AppResources.Id.filters_container, "field 'filtersContainer'");
+        t.filtersContainer = Utils.findRequiredView(view, R.id.filters_container, "field 'filtersContainer'");
         probes[1] = true;
-        t.filtersEmptyState = Utils.findRequiredView(view, AppResources.Id.filters_empty_state, "field 'filtersEmptyState'");
+        t.filtersEmptyState = Utils.findRequiredView(view, R.id.filters_empty_state, "field 'filtersEmptyState'");
         probes[2] = true;
-        t.preferredPartnerFilterSection = Utils.findRequiredViewAsType(view, AppResources.Id.preferred_partner_filter, "field 'preferredPartnerFilterSection'", ChargingStationFilterSectionView.class);
+        t.preferredPartnerFilterSection = Utils.findRequiredViewAsType(view, R.id.preferred_partner_filter, "field 'preferredPartnerFilterSection'", ChargingStationFilterSectionView.class);
         probes[3] = true;
-        t.connectorFilterSection = Utils.findRequiredViewAsType(view, AppResources.Id.connector_filter, "field 'connectorFilterSection'", ChargingStationFilterSectionView.class);
+        t.connectorFilterSection = Utils.findRequiredViewAsType(view, R.id.connector_filter, "field 'connectorFilterSection'", ChargingStationFilterSectionView.class);
         probes[4] = true;
-        t.operatorFilterSection = Utils.findRequiredViewAsType(view, AppResources.Id.operator_filter, "field 'operatorFilterSection'", ChargingStationFilterSectionView.class);
+        t.operatorFilterSection = Utils.findRequiredViewAsType(view, R.id.operator_filter, "field 'operatorFilterSection'", ChargingStationFilterSectionView.class);
         probes[5] = true;
-        t.authenticationMethodFilterSection = Utils.findRequiredViewAsType(view, AppResources.Id.authentication_method_filter, "field 'authenticationMethodFilterSection'", ChargingStationFilterSectionView.class);
+        t.authenticationMethodFilterSection = Utils.findRequiredViewAsType(view, R.id.authentication_method_filter, "field 'authenticationMethodFilterSection'", ChargingStationFilterSectionView.class);
         probes[6] = true;
-        t.paymentMethodFilterSection = Utils.findRequiredViewAsType(view, AppResources.Id.payment_method_filter, "field 'paymentMethodFilterSection'", ChargingStationFilterSectionView.class);
+        t.paymentMethodFilterSection = Utils.findRequiredViewAsType(view, R.id.payment_method_filter, "field 'paymentMethodFilterSection'", ChargingStationFilterSectionView.class);
         probes[7] = true;
     }
 

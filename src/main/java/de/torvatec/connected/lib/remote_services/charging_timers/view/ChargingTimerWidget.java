@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.torvatec.remote.remoteCommunication.core.charging.model.Weekday;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.remote_services.charging_timers.schedule.CalendarTimer;
@@ -29,11 +29,11 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class ChargingTimerWidget extends LinearLayout {
-   @BindView(AppResources.Id.time_text) TextView timeTextView;
-   @BindView(AppResources.Id.weekday_text) TextView weekdaysTextView;
-   @BindView(AppResources.Id.switchToggle) Switch switchToggle;
-   @BindView(AppResources.Id.icon_cheap_charging) ImageView cheapChargingIconView;
-   @BindView(AppResources.Id.icon_climatize) ImageView climatizeIconView;
+   @BindView(R.id.time_text) TextView timeTextView;
+   @BindView(R.id.weekday_text) TextView weekdaysTextView;
+   @BindView(R.id.switchToggle) Switch switchToggle;
+   @BindView(R.id.icon_cheap_charging) ImageView cheapChargingIconView;
+   @BindView(R.id.icon_climatize) ImageView climatizeIconView;
 
    private Listener listener;
 
@@ -66,7 +66,7 @@ public class ChargingTimerWidget extends LinearLayout {
    private void init(@Nullable Context context, @Nullable AttributeSet attrs) {
       setOrientation(HORIZONTAL);
 
-      LayoutInflater.from(getContext()).inflate(AppResources.Layout.layout_charging_timer, this);
+      LayoutInflater.from(getContext()).inflate(R.layout.layout_charging_timer, this);
       if (isInEditMode()) {
          return;
       }
@@ -79,14 +79,14 @@ public class ChargingTimerWidget extends LinearLayout {
       // Only attributes actually set in XML are visited. An icon whose attribute is absent keeps
       // the visibility from the layout.
       if (context != null && attrs != null) {
-         TypedArray array = context.obtainStyledAttributes(attrs, AppResources.Styleable.ChargingTimerWidget);
+         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ChargingTimerWidget);
          int n = array.getIndexCount();
          for (int i = 0; i < n; ++i) {
             int attr = array.getIndex(i);
-            if (attr == AppResources.Styleable.ChargingTimerWidget_showCheapChargingIcon) {
+            if (attr == R.styleable.ChargingTimerWidget_showCheapChargingIcon) {
                setCheapChargingEnabled(array.getBoolean(attr, true));
             }
-            if (attr == AppResources.Styleable.ChargingTimerWidget_showPreconditionIcon) {
+            if (attr == R.styleable.ChargingTimerWidget_showPreconditionIcon) {
                setPreconditioningEnabled(array.getBoolean(attr, true));
             }
          }
@@ -129,11 +129,11 @@ public class ChargingTimerWidget extends LinearLayout {
       int count = weekdays.size();
       if (count == 0) {
          if (repeating) {
-            weekdaysString = getContext().getString(AppResources.StringResources.once);
+            weekdaysString = getContext().getString(R.string.once);
          } else {
             weekdaysString = String
-                  .format("%1$s %2$s %3$s", getContext().getString(AppResources.StringResources.charging_timer_timer_label),
-                        getContext().getString(AppResources.StringResources.dash), getContext().getString(AppResources.StringResources.daily));
+                  .format("%1$s %2$s %3$s", getContext().getString(R.string.charging_timer_timer_label),
+                        getContext().getString(R.string.dash), getContext().getString(R.string.daily));
          }
       } else if (count == 1) {
          // One weekday is shown with the full name. Several are shown with short names joined by

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Fills the widget's view fields by id. Each lookup throws if the view is missing or has another
@@ -22,11 +22,11 @@ public class ChargingTimerWidget_ViewBinding<T extends ChargingTimerWidget> impl
    public ChargingTimerWidget_ViewBinding(T target, View source) {
       this.target = target;
 
-      target.timeTextView = Utils.findRequiredViewAsType(source, AppResources.Id.time_text, "field 'timeTextView'", TextView.class);
-      target.weekdaysTextView = Utils.findRequiredViewAsType(source, AppResources.Id.weekday_text, "field 'weekdaysTextView'", TextView.class);
-      target.switchToggle = Utils.findRequiredViewAsType(source, AppResources.Id.switchToggle, "field 'switchToggle'", Switch.class);
-      target.cheapChargingIconView = Utils.findRequiredViewAsType(source, AppResources.Id.icon_cheap_charging, "field 'cheapChargingIconView'", ImageView.class);
-      target.climatizeIconView = Utils.findRequiredViewAsType(source, AppResources.Id.icon_climatize, "field 'climatizeIconView'", ImageView.class);
+      target.timeTextView = Utils.findRequiredViewAsType(source, R.id.time_text, "field 'timeTextView'", TextView.class);
+      target.weekdaysTextView = Utils.findRequiredViewAsType(source, R.id.weekday_text, "field 'weekdaysTextView'", TextView.class);
+      target.switchToggle = Utils.findRequiredViewAsType(source, R.id.switchToggle, "field 'switchToggle'", Switch.class);
+      target.cheapChargingIconView = Utils.findRequiredViewAsType(source, R.id.icon_cheap_charging, "field 'cheapChargingIconView'", ImageView.class);
+      target.climatizeIconView = Utils.findRequiredViewAsType(source, R.id.icon_climatize, "field 'climatizeIconView'", ImageView.class);
    }
 
    @Override

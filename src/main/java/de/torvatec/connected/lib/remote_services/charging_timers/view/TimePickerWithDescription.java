@@ -17,7 +17,7 @@ import android.widget.TimePicker;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 
 import java.util.Calendar;
@@ -28,10 +28,10 @@ import java.util.Calendar;
  */
 public class TimePickerWithDescription extends DialogFragment
 {
-    @BindView( AppResources.Id.time_picker_description )
+    @BindView( R.id.time_picker_description )
     TextView descriptionTextView;
 
-    @BindView( AppResources.Id.timePicker )
+    @BindView( R.id.timePicker )
     TimePicker timePicker;
 
     /**
@@ -66,15 +66,15 @@ public class TimePickerWithDescription extends DialogFragment
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
-        View dialogClockView = inflater.inflate(AppResources.Layout.dialog_fragment_time_picker_description, null);
+        View dialogClockView = inflater.inflate(R.layout.dialog_fragment_time_picker_description, null);
         // Binding must come before the init calls, which use the bound views.
         ButterKnife.bind(this, dialogClockView);
         initDescription();
         initTimePicker();
 
         return builder.setView(dialogClockView)
-                .setPositiveButton(AppResources.StringResources.ok, createSaveListener())
-                .setNegativeButton(AppResources.StringResources.cancel, new DialogInterface.OnClickListener()
+                .setPositiveButton(R.string.ok, createSaveListener())
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick( final DialogInterface dialog, final int which )

@@ -8,7 +8,7 @@ import android.widget.TimePicker;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * bindings for {@link TimePickerWithDescription}.
@@ -23,8 +23,8 @@ public class TimePickerWithDescription_ViewBinding<T extends TimePickerWithDescr
         this.target = target;
         // Throws if the view is missing or has another type; the quoted name appears in that
         // error.
-        target.timePicker = Utils.findRequiredViewAsType(source, AppResources.Id.timePicker, "field 'timePicker'", TimePicker.class);
-        target.descriptionTextView = Utils.findRequiredViewAsType(source, AppResources.Id.time_picker_description,
+        target.timePicker = Utils.findRequiredViewAsType(source, R.id.timePicker, "field 'timePicker'", TimePicker.class);
+        target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.time_picker_description,
                 "field 'descriptionTextView'", TextView.class);
     }
 

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.torvatec.remote.remoteCommunication.core.charging.model.Weekday;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import java.util.Calendar;
 import java.util.HashSet;
@@ -31,28 +31,28 @@ import java.util.Set;
  */
 public class TimePickerWithWeekdays extends DialogFragment
 {
-    @BindView( AppResources.Id.timePicker )
+    @BindView( R.id.timePicker )
     TimePicker timePicker;
 
-    @BindView( AppResources.Id.btnMonday )
+    @BindView( R.id.btnMonday )
     ToggleButton mondayButton;
 
-    @BindView( AppResources.Id.btnTuesday )
+    @BindView( R.id.btnTuesday )
     ToggleButton tuesdayButton;
 
-    @BindView( AppResources.Id.btnWednesday )
+    @BindView( R.id.btnWednesday )
     ToggleButton wednesdayButton;
 
-    @BindView( AppResources.Id.btnThursday )
+    @BindView( R.id.btnThursday )
     ToggleButton thursdayButton;
 
-    @BindView( AppResources.Id.btnFriday )
+    @BindView( R.id.btnFriday )
     ToggleButton fridayButton;
 
-    @BindView( AppResources.Id.btnSaturday )
+    @BindView( R.id.btnSaturday )
     ToggleButton saturdayButton;
 
-    @BindView( AppResources.Id.btnSunday )
+    @BindView( R.id.btnSunday )
     ToggleButton sundayButton;
 
     /**
@@ -94,15 +94,15 @@ public class TimePickerWithWeekdays extends DialogFragment
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
-        View dialogClockView = inflater.inflate(AppResources.Layout.dialog_fragment_time_picker_weekdays, null);
+        View dialogClockView = inflater.inflate(R.layout.dialog_fragment_time_picker_weekdays, null);
         // Must bind before the init calls, which use the bound views.
         ButterKnife.bind(this, dialogClockView);
         initWeekdayButtons();
         initTimePicker();
 
         return builder.setView(dialogClockView)
-                .setPositiveButton(AppResources.StringResources.ok, createSaveListener())
-                .setNegativeButton(AppResources.StringResources.cancel, new DialogInterface.OnClickListener()
+                .setPositiveButton(R.string.ok, createSaveListener())
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick( final DialogInterface dialog, final int which )

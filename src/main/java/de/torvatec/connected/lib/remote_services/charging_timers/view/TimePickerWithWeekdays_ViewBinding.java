@@ -8,7 +8,7 @@ import android.widget.ToggleButton;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Bindings for {@link TimePickerWithWeekdays}.
@@ -26,18 +26,18 @@ public class TimePickerWithWeekdays_ViewBinding<T extends TimePickerWithWeekdays
         this.target = target;
         // Each lookup throws if its view is missing from the layout or has another type. The
         // layout must therefore hold the picker and all seven day buttons.
-        target.timePicker = Utils.findRequiredViewAsType(source, AppResources.Id.timePicker, "field 'timePicker'", TimePicker.class);
-        target.mondayButton = Utils.findRequiredViewAsType(source, AppResources.Id.btnMonday, "field 'mondayButton'", ToggleButton.class);
-        target.tuesdayButton = Utils.findRequiredViewAsType(source, AppResources.Id.btnTuesday, "field 'tuesdayButton'",
+        target.timePicker = Utils.findRequiredViewAsType(source, R.id.timePicker, "field 'timePicker'", TimePicker.class);
+        target.mondayButton = Utils.findRequiredViewAsType(source, R.id.btnMonday, "field 'mondayButton'", ToggleButton.class);
+        target.tuesdayButton = Utils.findRequiredViewAsType(source, R.id.btnTuesday, "field 'tuesdayButton'",
                 ToggleButton.class);
-        target.wednesdayButton = Utils.findRequiredViewAsType(source, AppResources.Id.btnWednesday, "field 'wednesdayButton'",
+        target.wednesdayButton = Utils.findRequiredViewAsType(source, R.id.btnWednesday, "field 'wednesdayButton'",
                 ToggleButton.class);
         target.thursdayButton = Utils
-                .findRequiredViewAsType(source, AppResources.Id.btnThursday, "field 'thursdayButton'", ToggleButton.class);
-        target.fridayButton = Utils.findRequiredViewAsType(source, AppResources.Id.btnFriday, "field 'fridayButton'", ToggleButton.class);
+                .findRequiredViewAsType(source, R.id.btnThursday, "field 'thursdayButton'", ToggleButton.class);
+        target.fridayButton = Utils.findRequiredViewAsType(source, R.id.btnFriday, "field 'fridayButton'", ToggleButton.class);
         target.saturdayButton = Utils
-                .findRequiredViewAsType(source, AppResources.Id.btnSaturday, "field 'saturdayButton'", ToggleButton.class);
-        target.sundayButton = Utils.findRequiredViewAsType(source, AppResources.Id.btnSunday, "field 'sundayButton'", ToggleButton.class);
+                .findRequiredViewAsType(source, R.id.btnSaturday, "field 'saturdayButton'", ToggleButton.class);
+        target.sundayButton = Utils.findRequiredViewAsType(source, R.id.btnSunday, "field 'sundayButton'", ToggleButton.class);
     }
 
     @Override

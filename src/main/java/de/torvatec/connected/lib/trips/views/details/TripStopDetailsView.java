@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import java.util.HashMap;
 
@@ -60,7 +60,7 @@ public final class TripStopDetailsView
     boolean[] arrayOfBoolean = $jacocoInit();
     // Inflating with this view as root attaches the layout's children directly to it. It must run
     // before setTravelTimeColor, which looks up stopTravelTimeTextView inside that layout.
-    LayoutInflater.from(paramContext).inflate(AppResources.layout.view_trip_stop_details, this);
+    LayoutInflater.from(paramContext).inflate(R.layout.view_trip_stop_details, this);
     arrayOfBoolean[1] = true;
     setTravelTimeColor();
     arrayOfBoolean[2] = true;
@@ -73,8 +73,8 @@ public final class TripStopDetailsView
   public final void setTravelTimeColor()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    ((TextView)_$_findCachedViewById(AppResources.id.stopTravelTimeTextView))
-      .setTextColor(ContextCompat.getColor(getContext(), AppResources.color.locationBottomSheetTravelTimeTextColor));
+    ((TextView)_$_findCachedViewById(R.id.stopTravelTimeTextView))
+      .setTextColor(ContextCompat.getColor(getContext(), R.color.locationBottomSheetTravelTimeTextColor));
     arrayOfBoolean[0] = true;
   }
   

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.commutedata.presentation.TrafficLevelColor;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.common.kotlin_extensions.GenericExtensionsKt;
@@ -169,12 +169,12 @@ public final class TripStopsWidget
     AppInjector.get().createTripDetailsViewComponent(paramTrip).inject(this);
     arrayOfBoolean[11] = true;
     // The children of layout_trip_stops are attached directly to this FrameLayout.
-    LayoutInflater.from(paramContext).inflate(AppResources.layout.layout_trip_stops, this);
+    LayoutInflater.from(paramContext).inflate(R.layout.layout_trip_stops, this);
     arrayOfBoolean[12] = true;
     // The view with this id must be a TripStopDetailsView, or the cast below throws
     // ClassCastException. A missing id fails the check with an IllegalStateException that quotes
     // this expression.
-    Object localObject2 = findViewById(AppResources.id.final_destination_details_view);
+    Object localObject2 = findViewById(R.id.final_destination_details_view);
     Intrinsics.checkExpressionValueIsNotNull(localObject2, "findViewById(R.id.final_destination_details_view)");
     finalDestinationDetailsView = ((TripStopDetailsView)localObject2);
     trip = paramTrip;
@@ -235,7 +235,7 @@ public final class TripStopsWidget
       Intrinsics.throwUninitializedPropertyAccessException("finalDestinationDetailsView");
       arrayOfBoolean[22] = true;
     }
-    TextView localTextView = (TextView)localObject._$_findCachedViewById(AppResources.id.preferredDealer);
+    TextView localTextView = (TextView)localObject._$_findCachedViewById(R.id.preferredDealer);
     Intrinsics.checkExpressionValueIsNotNull(localTextView, "finalDestinationDetailsView.preferredDealer");
     localTextView.setVisibility(0);
     arrayOfBoolean[23] = true;
@@ -313,7 +313,7 @@ public final class TripStopsWidget
         boolean[] arrayOfBoolean1 = $jacocoInit();
         // The dealer text view is looked up on every emission through the details view's cache, so
         // after the first emission this is a map read.
-        TextView localTextView = (TextView)TripStopsWidget.getFinalDestinationDetailsView(TripStopsWidget.this)._$_findCachedViewById(AppResources.id.preferredDealer);
+        TextView localTextView = (TextView)TripStopsWidget.getFinalDestinationDetailsView(TripStopsWidget.this)._$_findCachedViewById(R.id.preferredDealer);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "finalDestinationDetailsView.preferredDealer");
         // A null flag fails this check with IllegalStateException before the visibility changes.
         Intrinsics.checkExpressionValueIsNotNull(paramAnonymousBoolean, "it");
@@ -426,7 +426,7 @@ public final class TripStopsWidget
       public final void showName(String paramAnonymousString)
       {
         boolean[] arrayOfBoolean1 = $jacocoInit();
-        TextView localTextView = (TextView)TripStopsWidget.getFinalDestinationDetailsView(TripStopsWidget.this)._$_findCachedViewById(AppResources.id.stopNameTextView);
+        TextView localTextView = (TextView)TripStopsWidget.getFinalDestinationDetailsView(TripStopsWidget.this)._$_findCachedViewById(R.id.stopNameTextView);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "finalDestinationDetailsView.stopNameTextView");
         // A null name leaves the text view empty, because TextView shows null as empty text.
         localTextView.setText((CharSequence)paramAnonymousString);
@@ -521,7 +521,7 @@ public final class TripStopsWidget
       public final void showAddress(String paramAnonymousString)
       {
         boolean[] arrayOfBoolean1 = $jacocoInit();
-        TextView localTextView = (TextView)TripStopsWidget.getFinalDestinationDetailsView(TripStopsWidget.this)._$_findCachedViewById(AppResources.id.stopAddressTextView);
+        TextView localTextView = (TextView)TripStopsWidget.getFinalDestinationDetailsView(TripStopsWidget.this)._$_findCachedViewById(R.id.stopAddressTextView);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "finalDestinationDetailsView.stopAddressTextView");
         localTextView.setText((CharSequence)paramAnonymousString);
         arrayOfBoolean1[1] = true;
@@ -617,7 +617,7 @@ public final class TripStopsWidget
       public final void showTravelTime(String paramAnonymousString)
       {
         boolean[] arrayOfBoolean1 = $jacocoInit();
-        TextView localTextView = (TextView)TripStopsWidget.getFinalDestinationDetailsView(TripStopsWidget.this)._$_findCachedViewById(AppResources.id.stopTravelTimeTextView);
+        TextView localTextView = (TextView)TripStopsWidget.getFinalDestinationDetailsView(TripStopsWidget.this)._$_findCachedViewById(R.id.stopTravelTimeTextView);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "finalDestinationDetailsView.stopTravelTimeTextView");
         localTextView.setText((CharSequence)paramAnonymousString);
         arrayOfBoolean1[1] = true;
@@ -711,7 +711,7 @@ public final class TripStopsWidget
       public final void showDistance(String paramAnonymousString)
       {
         boolean[] arrayOfBoolean1 = $jacocoInit();
-        TextView localTextView = (TextView)TripStopsWidget.getFinalDestinationDetailsView(TripStopsWidget.this)._$_findCachedViewById(AppResources.id.stopDistanceTextView);
+        TextView localTextView = (TextView)TripStopsWidget.getFinalDestinationDetailsView(TripStopsWidget.this)._$_findCachedViewById(R.id.stopDistanceTextView);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "finalDestinationDetailsView.stopDistanceTextView");
         localTextView.setText((CharSequence)paramAnonymousString);
         arrayOfBoolean1[1] = true;
@@ -813,7 +813,7 @@ public final class TripStopsWidget
         {
           int i = localInteger.intValue();
           arrayOfBoolean1[1] = true;
-          ((TextView)TripStopsWidget.getFinalDestinationDetailsView(TripStopsWidget.this)._$_findCachedViewById(AppResources.id.stopTravelTimeTextView)).setTextColor(ContextCompat.getColor(TripStopsWidget.this.getContext(), i));
+          ((TextView)TripStopsWidget.getFinalDestinationDetailsView(TripStopsWidget.this)._$_findCachedViewById(R.id.stopTravelTimeTextView)).setTextColor(ContextCompat.getColor(TripStopsWidget.this.getContext(), i));
           arrayOfBoolean1[2] = true;
         }
         else

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import java.util.HashMap;
 
@@ -17,20 +17,20 @@ public final class VehicleTabInfoSpecView extends RelativeLayout {
   private void initAttributes(Context context, AttributeSet attributeSet) {
     // Inflation must come first, because the lookups below find the child views only once the
     // layout is attached to this view.
-    LayoutInflater.from(context).inflate(AppResources.Layout.view_vehicle_tab_info_spec, this);
+    LayoutInflater.from(context).inflate(R.layout.view_vehicle_tab_info_spec, this);
     Resources.Theme theme = context.getTheme();
     // With a null attribute set (one-argument constructor) no attributes are present, and each
     // getString below returns null.
-    TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, AppResources.Styleable.VehicleTabInfoSpec, 0, 0);
+    TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, R.styleable.VehicleTabInfoSpec, 0, 0);
     try {
-      TextView textView = (TextView)this.findViewCached(AppResources.Id.spec_value);
-      textView.setText(typedArray.getString(AppResources.Styleable.VehicleTabInfoSpec_specValue));
-      TextView textView2 = (TextView)this.findViewCached(AppResources.Id.spec_unit);
-      textView2.setText(typedArray.getString(AppResources.Styleable.VehicleTabInfoSpec_specUnit));
-      TextView textView3 = (TextView)this.findViewCached(AppResources.Id.spec_type);
-      textView3.setText(typedArray.getString(AppResources.Styleable.VehicleTabInfoSpec_specType));
-      TextView textView4 = (TextView)this.findViewCached(AppResources.Id.spec_percentage);
-      textView4.setText(typedArray.getString(AppResources.Styleable.VehicleTabInfoSpec_specPercentage));
+      TextView textView = (TextView)this.findViewCached(R.id.spec_value);
+      textView.setText(typedArray.getString(R.styleable.VehicleTabInfoSpec_specValue));
+      TextView textView2 = (TextView)this.findViewCached(R.id.spec_unit);
+      textView2.setText(typedArray.getString(R.styleable.VehicleTabInfoSpec_specUnit));
+      TextView textView3 = (TextView)this.findViewCached(R.id.spec_type);
+      textView3.setText(typedArray.getString(R.styleable.VehicleTabInfoSpec_specType));
+      TextView textView4 = (TextView)this.findViewCached(R.id.spec_percentage);
+      textView4.setText(typedArray.getString(R.styleable.VehicleTabInfoSpec_specPercentage));
     }
     catch (Throwable throwable) {
       typedArray.recycle();

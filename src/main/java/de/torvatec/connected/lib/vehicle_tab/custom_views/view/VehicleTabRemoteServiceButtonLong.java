@@ -11,24 +11,24 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import java.util.HashMap;
 
 public final class VehicleTabRemoteServiceButtonLong extends RelativeLayout {
   private void initAttributes(Context context, AttributeSet attributeSet) {
     // Inflation must come first, because the cached lookups below need the child views attached.
-    LayoutInflater.from(context).inflate(AppResources.Layout.view_vehicle_tab_remote_service_button_long, this);
+    LayoutInflater.from(context).inflate(R.layout.view_vehicle_tab_remote_service_button_long, this);
     Resources.Theme theme = context.getTheme();
-    TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, AppResources.Styleable.VehicleTabRemoteServiceButtonLong, 0, 0);
+    TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, R.styleable.VehicleTabRemoteServiceButtonLong, 0, 0);
     try {
       // The icon is set from whatever drawable the attributes give, null included.
-      Drawable drawable = typedArray.getDrawable(AppResources.Styleable.VehicleTabRemoteServiceButtonLong_serviceIcon);
-      ((ImageView)this.findViewCached(AppResources.Id.service_icon)).setImageDrawable(drawable);
-      TextView textView = (TextView)this.findViewCached(AppResources.Id.service_action);
-      textView.setText(typedArray.getString(AppResources.Styleable.VehicleTabRemoteServiceButtonLong_serviceAction));
-      TextView textView2 = (TextView)this.findViewCached(AppResources.Id.service_info);
-      textView2.setText(typedArray.getString(AppResources.Styleable.VehicleTabRemoteServiceButtonLong_serviceInfo));
+      Drawable drawable = typedArray.getDrawable(R.styleable.VehicleTabRemoteServiceButtonLong_serviceIcon);
+      ((ImageView)this.findViewCached(R.id.service_icon)).setImageDrawable(drawable);
+      TextView textView = (TextView)this.findViewCached(R.id.service_action);
+      textView.setText(typedArray.getString(R.styleable.VehicleTabRemoteServiceButtonLong_serviceAction));
+      TextView textView2 = (TextView)this.findViewCached(R.id.service_info);
+      textView2.setText(typedArray.getString(R.styleable.VehicleTabRemoteServiceButtonLong_serviceInfo));
     }
     catch (Throwable throwable) {
       typedArray.recycle();
@@ -37,12 +37,12 @@ public final class VehicleTabRemoteServiceButtonLong extends RelativeLayout {
     typedArray.recycle();
     // This runs after recycling and reads the text already applied to the info view. Nothing here
     // hides the info line, so it keeps the layout's visibility when its text is empty.
-    TextView textView = (TextView)this.findViewCached(AppResources.Id.service_info);
+    TextView textView = (TextView)this.findViewCached(R.id.service_info);
     CharSequence charSequence = textView.getText();
     // Show the info line only when the attributes supplied some text for it
     boolean bl = charSequence.length() > 0;
     if (bl) {
-      TextView textView2 = (TextView)this.findViewCached(AppResources.Id.service_info);
+      TextView textView2 = (TextView)this.findViewCached(R.id.service_info);
       textView2.setVisibility(0);
     }
   }
@@ -51,7 +51,7 @@ public final class VehicleTabRemoteServiceButtonLong extends RelativeLayout {
    * Despite the parameter name, this replaces the action text.
    */
   public final void setActionSection(String info) {
-    TextView textView = (TextView)this.findViewCached(AppResources.Id.service_action);
+    TextView textView = (TextView)this.findViewCached(R.id.service_action);
     textView.setText(info);
   }
 
@@ -76,18 +76,18 @@ public final class VehicleTabRemoteServiceButtonLong extends RelativeLayout {
    * pair of strings is shown.
    */
   public final void setClimateButton(boolean isCombustion) {
-    TextView textView = (TextView)this.findViewCached(AppResources.Id.service_info);
+    TextView textView = (TextView)this.findViewCached(R.id.service_info);
     textView.setVisibility(0);
     if (isCombustion) {
-      TextView textView2 = (TextView)this.findViewCached(AppResources.Id.service_action);
-      textView2.setText(this.getResources().getString(AppResources.StringResources.remote_service_combustion_ventilate));
-      TextView textView3 = (TextView)this.findViewCached(AppResources.Id.service_info);
-      textView3.setText(this.getResources().getString(AppResources.StringResources.remote_service_combustion_reduce_heat));
+      TextView textView2 = (TextView)this.findViewCached(R.id.service_action);
+      textView2.setText(this.getResources().getString(R.string.remote_service_combustion_ventilate));
+      TextView textView3 = (TextView)this.findViewCached(R.id.service_info);
+      textView3.setText(this.getResources().getString(R.string.remote_service_combustion_reduce_heat));
     } else {
-      TextView textView4 = (TextView)this.findViewCached(AppResources.Id.service_action);
-      textView4.setText(this.getResources().getString(AppResources.StringResources.remote_service_phev_climatize));
-      TextView textView5 = (TextView)this.findViewCached(AppResources.Id.service_info);
-      textView5.setText(this.getResources().getString(AppResources.StringResources.remote_service_phev_heat_cool));
+      TextView textView4 = (TextView)this.findViewCached(R.id.service_action);
+      textView4.setText(this.getResources().getString(R.string.remote_service_phev_climatize));
+      TextView textView5 = (TextView)this.findViewCached(R.id.service_info);
+      textView5.setText(this.getResources().getString(R.string.remote_service_phev_heat_cool));
     }
   }
 
@@ -96,9 +96,9 @@ public final class VehicleTabRemoteServiceButtonLong extends RelativeLayout {
    * check.
    */
   public final void setInfoSection(String info) {
-    TextView textView = (TextView)this.findViewCached(AppResources.Id.service_info);
+    TextView textView = (TextView)this.findViewCached(R.id.service_info);
     textView.setText(info);
-    TextView textView2 = (TextView)this.findViewCached(AppResources.Id.service_info);
+    TextView textView2 = (TextView)this.findViewCached(R.id.service_info);
     // Hide the info line when there is no text (8 = GONE, 0 = VISIBLE)
     boolean bl = info.length() == 0;
     int visibility;

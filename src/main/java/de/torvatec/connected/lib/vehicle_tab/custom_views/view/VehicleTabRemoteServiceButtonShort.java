@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import java.util.HashMap;
 
@@ -18,25 +18,25 @@ public final class VehicleTabRemoteServiceButtonShort extends FrameLayout {
   private void initAttributes(Context context, AttributeSet attributeSet) {
     // Inflation must come first, because the background and icon lookups below need the child
     // views attached.
-    LayoutInflater.from(context).inflate(AppResources.Layout.view_vehicle_tab_remote_service_button_short, this);
+    LayoutInflater.from(context).inflate(R.layout.view_vehicle_tab_remote_service_button_short, this);
     Resources.Theme theme = context.getTheme();
-    TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, AppResources.Styleable.VehicleTabRemoteServiceButtonShort, 0, 0);
+    TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, R.styleable.VehicleTabRemoteServiceButtonShort, 0, 0);
     try {
-      Drawable drawable = typedArray.getDrawable(AppResources.Styleable.VehicleTabRemoteServiceButtonShort_buttonServiceIcon);
-      ((ImageView)this.findViewCached(AppResources.Id.service_icon)).setImageDrawable(drawable);
+      Drawable drawable = typedArray.getDrawable(R.styleable.VehicleTabRemoteServiceButtonShort_buttonServiceIcon);
+      ((ImageView)this.findViewCached(R.id.service_icon)).setImageDrawable(drawable);
       // Shape 0 is the rectangle, any other value the circle
-      if (typedArray.getInt(AppResources.Styleable.VehicleTabRemoteServiceButtonShort_backgroundShape, 0) == 0) {
-        FrameLayout frameLayout = (FrameLayout)this.findViewCached(AppResources.Id.remote_service_short_button_background);
+      if (typedArray.getInt(R.styleable.VehicleTabRemoteServiceButtonShort_backgroundShape, 0) == 0) {
+        FrameLayout frameLayout = (FrameLayout)this.findViewCached(R.id.remote_service_short_button_background);
         // The ripple goes on the foreground so it draws over the selector background. With a null
         // theme, drawables resolve without theme attributes.
-        frameLayout.setForeground(this.getResources().getDrawable(AppResources.DrawableIds.ripple_rectangle, null));
-        FrameLayout frameLayout2 = (FrameLayout)this.findViewCached(AppResources.Id.remote_service_short_button_background);
-        frameLayout2.setBackground(this.getResources().getDrawable(AppResources.DrawableIds.remote_button_selector_rectangle, null));
+        frameLayout.setForeground(this.getResources().getDrawable(R.drawable.ripple_rectangle, null));
+        FrameLayout frameLayout2 = (FrameLayout)this.findViewCached(R.id.remote_service_short_button_background);
+        frameLayout2.setBackground(this.getResources().getDrawable(R.drawable.remote_button_selector_rectangle, null));
       } else {
-        FrameLayout frameLayout = (FrameLayout)this.findViewCached(AppResources.Id.remote_service_short_button_background);
-        frameLayout.setForeground(this.getResources().getDrawable(AppResources.DrawableIds.ripple_circle, null));
-        FrameLayout frameLayout2 = (FrameLayout)this.findViewCached(AppResources.Id.remote_service_short_button_background);
-        frameLayout2.setBackground(this.getResources().getDrawable(AppResources.DrawableIds.remote_button_selector_circle, null));
+        FrameLayout frameLayout = (FrameLayout)this.findViewCached(R.id.remote_service_short_button_background);
+        frameLayout.setForeground(this.getResources().getDrawable(R.drawable.ripple_circle, null));
+        FrameLayout frameLayout2 = (FrameLayout)this.findViewCached(R.id.remote_service_short_button_background);
+        frameLayout2.setBackground(this.getResources().getDrawable(R.drawable.remote_button_selector_circle, null));
       }
     }
     catch (Throwable throwable) {

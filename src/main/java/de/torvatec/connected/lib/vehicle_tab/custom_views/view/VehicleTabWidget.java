@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.vehicle_tab.custom_views.view;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cararea.custom_views.navigation.Route;
 import de.torvatec.connected.lib.cararea.custom_views.view_models.VehicleStatusProvider;
 import de.torvatec.connected.lib.common.locale.DistanceUnit;
@@ -136,10 +136,10 @@ public abstract class VehicleTabWidget extends RelativeLayout {
         switch (distanceUnit) {
             case IMPERIAL:
             case IMPERIAL_UK:
-                string = getResources().getString(AppResources.StringResources.miles_short);
+                string = getResources().getString(R.string.miles_short);
                 break;
             default:
-                string = getResources().getString(AppResources.StringResources.kilometers_short);
+                string = getResources().getString(R.string.kilometers_short);
                 break;
         }
         return string;
@@ -150,10 +150,10 @@ public abstract class VehicleTabWidget extends RelativeLayout {
         // Only US gallons get the gallon label; every other unit shows liters.
         switch (volumeUnit) {
             case GALLONS_US:
-                string = getResources().getString(AppResources.StringResources.car_area_gallon_short);
+                string = getResources().getString(R.string.car_area_gallon_short);
                 break;
             default:
-                string = getResources().getString(AppResources.StringResources.car_area_liter_short);
+                string = getResources().getString(R.string.car_area_liter_short);
                 break;
         }
         return string;

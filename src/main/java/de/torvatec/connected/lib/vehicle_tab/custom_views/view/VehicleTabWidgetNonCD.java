@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -35,7 +35,7 @@ public final class VehicleTabWidgetNonCD extends VehicleTabWidget {
     protected void initView() {
         // Inflate before binding, because setImage looks up vehicle_image inside this inflated
         // layout.
-        inflate(getContext(), AppResources.Layout.view_vehicle_tab_non_cd, this);
+        inflate(getContext(), R.layout.view_vehicle_tab_non_cd, this);
         bindToViewModel();
     }
 
@@ -58,9 +58,9 @@ public final class VehicleTabWidgetNonCD extends VehicleTabWidget {
     private void setImage(File vehicleImagePath) {
         Picasso.with(getContext())
                 .load(vehicleImagePath)
-                .placeholder(AppResources.DrawableIds.ic_vehicle_placeholder)
-                .error(AppResources.DrawableIds.ic_vehicle_placeholder)
-                .into((ImageView) findCachedViewById(AppResources.Id.vehicle_image));
+                .placeholder(R.drawable.ic_vehicle_placeholder)
+                .error(R.drawable.ic_vehicle_placeholder)
+                .into((ImageView) findCachedViewById(R.id.vehicle_image));
     }
 
     /** Looks up a child view by id, caching the result. */

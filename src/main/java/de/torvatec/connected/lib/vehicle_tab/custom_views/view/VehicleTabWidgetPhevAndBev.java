@@ -15,7 +15,7 @@ import com.torvatec.remote.remoteCommunication.model.VehicleData;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cararea.helper.CbsWarningClickListener;
 import de.torvatec.connected.lib.cararea.b.a.ChargingIconState;
 import de.torvatec.connected.lib.cararea.b.a.ChargingState;
@@ -102,11 +102,11 @@ public final class VehicleTabWidgetPhevAndBev
     boolean[] arrayOfBoolean = $jacocoInit();
     // The layout must be inflated before observeAll. A stream that emits on subscribe would
     // otherwise reach findCachedViewById before any child view exists.
-    View.inflate(getContext(), AppResources.Layout.view_vehicle_tab_car_overview, (ViewGroup)this);
+    View.inflate(getContext(), R.layout.view_vehicle_tab_car_overview, (ViewGroup)this);
     arrayOfBoolean[0] = true;
     observeAll();
     arrayOfBoolean[1] = true;
-    ((ImageView)findCachedViewById(AppResources.Id.vehicle_cbs_warning_icon)).setOnClickListener(new View.OnClickListener()
+    ((ImageView)findCachedViewById(R.id.vehicle_cbs_warning_icon)).setOnClickListener(new View.OnClickListener()
     {
       private static transient boolean[] $jacocoData = null;
 
@@ -159,22 +159,22 @@ public final class VehicleTabWidgetPhevAndBev
     if (paramBoolean)
     {
       arrayOfBoolean[3] = true;
-      localRelativeLayout = (RelativeLayout)findCachedViewById(AppResources.Id.vehicle_tab_layout);
+      localRelativeLayout = (RelativeLayout)findCachedViewById(R.id.vehicle_tab_layout);
       Intrinsics.checkExpressionValueIsNotNull(localRelativeLayout, "vehicle_tab_layout");
       localRelativeLayout.setVisibility(8);
       arrayOfBoolean[4] = true;
-      localLinearLayout = (LinearLayout)findCachedViewById(AppResources.Id.vehicle_tab_in_motion_layout);
+      localLinearLayout = (LinearLayout)findCachedViewById(R.id.vehicle_tab_in_motion_layout);
       Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "vehicle_tab_in_motion_layout");
       localLinearLayout.setVisibility(0);
       arrayOfBoolean[5] = true;
     }
     else
     {
-      localRelativeLayout = (RelativeLayout)findCachedViewById(AppResources.Id.vehicle_tab_layout);
+      localRelativeLayout = (RelativeLayout)findCachedViewById(R.id.vehicle_tab_layout);
       Intrinsics.checkExpressionValueIsNotNull(localRelativeLayout, "vehicle_tab_layout");
       localRelativeLayout.setVisibility(0);
       arrayOfBoolean[6] = true;
-      localLinearLayout = (LinearLayout)findCachedViewById(AppResources.Id.vehicle_tab_in_motion_layout);
+      localLinearLayout = (LinearLayout)findCachedViewById(R.id.vehicle_tab_in_motion_layout);
       Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "vehicle_tab_in_motion_layout");
       localLinearLayout.setVisibility(8);
       arrayOfBoolean[7] = true;
@@ -215,14 +215,14 @@ public final class VehicleTabWidgetPhevAndBev
         // the charging percentage and electric range streams.
         if (paramAnonymousBoolean.booleanValue())
         {
-          localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.left_spec);
+          localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.left_spec);
           Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "left_spec");
           localVehicleTabInfoSpecView.setVisibility(0);
           arrayOfBoolean[1] = true;
         }
         else
         {
-          localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.left_spec);
+          localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.left_spec);
           Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "left_spec");
           localVehicleTabInfoSpecView.setVisibility(8);
           arrayOfBoolean[2] = true;
@@ -316,14 +316,14 @@ public final class VehicleTabWidgetPhevAndBev
         VehicleTabInfoSpecView localVehicleTabInfoSpecView;
         if (paramAnonymousBoolean.booleanValue())
         {
-          localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
+          localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.right_spec);
           Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "right_spec");
           localVehicleTabInfoSpecView.setVisibility(0);
           arrayOfBoolean[1] = true;
         }
         else
         {
-          localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
+          localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.right_spec);
           Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "right_spec");
           localVehicleTabInfoSpecView.setVisibility(8);
           arrayOfBoolean[2] = true;
@@ -411,9 +411,9 @@ public final class VehicleTabWidgetPhevAndBev
         boolean[] arrayOfBoolean = $jacocoInit();
         // The image file is loaded into vehicle_image on every emission, so a newer file replaces
         // the earlier picture.
-        RequestCreator localRequestCreator = Picasso.with(VehicleTabWidgetPhevAndBev.this.getContext()).load(paramAnonymousFile).placeholder(AppResources.DrawableIds.ic_vehicle_placeholder);
+        RequestCreator localRequestCreator = Picasso.with(VehicleTabWidgetPhevAndBev.this.getContext()).load(paramAnonymousFile).placeholder(R.drawable.ic_vehicle_placeholder);
         arrayOfBoolean[1] = true;
-        localRequestCreator.error(AppResources.DrawableIds.ic_vehicle_placeholder).into((ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.vehicle_image));
+        localRequestCreator.error(R.drawable.ic_vehicle_placeholder).into((ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.vehicle_image));
         arrayOfBoolean[2] = true;
       }
 
@@ -501,11 +501,11 @@ public final class VehicleTabWidgetPhevAndBev
         // left_spec's percentage field, while the electric range handler writes the value field of
         // the same spec.
         String str = " / " + String.valueOf(paramAnonymousInteger.intValue())
-          + VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_percent);
+          + VehicleTabWidgetPhevAndBev.this.getResources().getString(R.string.car_area_percent);
         arrayOfBoolean[1] = true;
-        VehicleTabInfoSpecView localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.left_spec);
+        VehicleTabInfoSpecView localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.left_spec);
         Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "left_spec");
-        TextView localTextView = (TextView)localVehicleTabInfoSpecView.findViewCached(AppResources.Id.spec_percentage);
+        TextView localTextView = (TextView)localVehicleTabInfoSpecView.findViewCached(R.id.spec_percentage);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "left_spec.spec_percentage");
         localTextView.setText((CharSequence)str);
         arrayOfBoolean[2] = true;
@@ -592,9 +592,9 @@ public final class VehicleTabWidgetPhevAndBev
       public final void onElectricRange(Pair<Double, DistanceUnit> paramAnonymousPair)
       {
         boolean[] arrayOfBoolean = $jacocoInit();
-        VehicleTabInfoSpecView localVehicleTabInfoSpecView1 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.left_spec);
+        VehicleTabInfoSpecView localVehicleTabInfoSpecView1 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.left_spec);
         Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView1, "left_spec");
-        TextView localTextView1 = (TextView)localVehicleTabInfoSpecView1.findViewCached(AppResources.Id.spec_value);
+        TextView localTextView1 = (TextView)localVehicleTabInfoSpecView1.findViewCached(R.id.spec_value);
         Intrinsics.checkExpressionValueIsNotNull(localTextView1, "left_spec.spec_value");
         Intrinsics.checkExpressionValueIsNotNull(paramAnonymousPair, "doubleDistanceUnitPair");
         Object localObject1 = paramAnonymousPair.getLeft();
@@ -604,20 +604,20 @@ public final class VehicleTabWidgetPhevAndBev
         // 2147483647 clamps to that integer maximum.
         localTextView1.setText((CharSequence)String.valueOf((int)Math.floor(((Number)localObject1).doubleValue())));
         arrayOfBoolean[1] = true;
-        VehicleTabInfoSpecView localVehicleTabInfoSpecView2 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.left_spec);
+        VehicleTabInfoSpecView localVehicleTabInfoSpecView2 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.left_spec);
         Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView2, "left_spec");
-        TextView localTextView2 = (TextView)localVehicleTabInfoSpecView2.findViewCached(AppResources.Id.spec_unit);
+        TextView localTextView2 = (TextView)localVehicleTabInfoSpecView2.findViewCached(R.id.spec_unit);
         Intrinsics.checkExpressionValueIsNotNull(localTextView2, "left_spec.spec_unit");
         VehicleTabWidgetPhevAndBev localVehicleTabWidgetPhevAndBev = VehicleTabWidgetPhevAndBev.this;
         Object localObject2 = paramAnonymousPair.getRight();
         Intrinsics.checkExpressionValueIsNotNull(localObject2, "doubleDistanceUnitPair.right");
         localTextView2.setText((CharSequence)localVehicleTabWidgetPhevAndBev.getDistanceUnitLabel((DistanceUnit)localObject2));
         arrayOfBoolean[2] = true;
-        VehicleTabInfoSpecView localVehicleTabInfoSpecView3 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.left_spec);
+        VehicleTabInfoSpecView localVehicleTabInfoSpecView3 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.left_spec);
         Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView3, "left_spec");
-        TextView localTextView3 = (TextView)localVehicleTabInfoSpecView3.findViewCached(AppResources.Id.spec_type);
+        TextView localTextView3 = (TextView)localVehicleTabInfoSpecView3.findViewCached(R.id.spec_type);
         Intrinsics.checkExpressionValueIsNotNull(localTextView3, "left_spec.spec_type");
-        localTextView3.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_erange));
+        localTextView3.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(R.string.car_area_erange));
         arrayOfBoolean[3] = true;
       }
 
@@ -702,9 +702,9 @@ public final class VehicleTabWidgetPhevAndBev
       public final void onTotalRange(Pair<Double, DistanceUnit> paramAnonymousPair)
       {
         boolean[] arrayOfBoolean = $jacocoInit();
-        VehicleTabInfoSpecView localVehicleTabInfoSpecView1 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
+        VehicleTabInfoSpecView localVehicleTabInfoSpecView1 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.right_spec);
         Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView1, "right_spec");
-        TextView localTextView1 = (TextView)localVehicleTabInfoSpecView1.findViewCached(AppResources.Id.spec_value);
+        TextView localTextView1 = (TextView)localVehicleTabInfoSpecView1.findViewCached(R.id.spec_value);
         Intrinsics.checkExpressionValueIsNotNull(localTextView1, "right_spec.spec_value");
         Intrinsics.checkExpressionValueIsNotNull(paramAnonymousPair, "doubleDistanceUnitPair");
         Object localObject1 = paramAnonymousPair.getLeft();
@@ -713,9 +713,9 @@ public final class VehicleTabWidgetPhevAndBev
         // becomes "12", and -0.5 becomes "0", whereas flooring would give "-1".
         localTextView1.setText((CharSequence)String.valueOf(Math.round(((Number)localObject1).doubleValue())));
         arrayOfBoolean[1] = true;
-        VehicleTabInfoSpecView localVehicleTabInfoSpecView2 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
+        VehicleTabInfoSpecView localVehicleTabInfoSpecView2 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.right_spec);
         Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView2, "right_spec");
-        TextView localTextView2 = (TextView)localVehicleTabInfoSpecView2.findViewCached(AppResources.Id.spec_unit);
+        TextView localTextView2 = (TextView)localVehicleTabInfoSpecView2.findViewCached(R.id.spec_unit);
         Intrinsics.checkExpressionValueIsNotNull(localTextView2, "right_spec.spec_unit");
         VehicleTabWidgetPhevAndBev localVehicleTabWidgetPhevAndBev = VehicleTabWidgetPhevAndBev.this;
         Object localObject2 = paramAnonymousPair.getRight();
@@ -816,11 +816,11 @@ public final class VehicleTabWidgetPhevAndBev
           // Case 1 labels the right spec with the car_area_rex_range string.
           case 1:
           {
-            VehicleTabInfoSpecView localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
+            VehicleTabInfoSpecView localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.right_spec);
             Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "right_spec");
-            TextView localTextView = (TextView)localVehicleTabInfoSpecView.findViewCached(AppResources.Id.spec_type);
+            TextView localTextView = (TextView)localVehicleTabInfoSpecView.findViewCached(R.id.spec_type);
             Intrinsics.checkExpressionValueIsNotNull(localTextView, "right_spec.spec_type");
-            localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_rex_range));
+            localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(R.string.car_area_rex_range));
             arrayOfBoolean[3] = true;
             arrayOfBoolean[6] = true;
             return;
@@ -828,11 +828,11 @@ public final class VehicleTabWidgetPhevAndBev
           // Case 2 labels the right spec with the car_area_hybrid_range string.
           case 2:
           {
-            VehicleTabInfoSpecView localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
+            VehicleTabInfoSpecView localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.right_spec);
             Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "right_spec");
-            TextView localTextView = (TextView)localVehicleTabInfoSpecView.findViewCached(AppResources.Id.spec_type);
+            TextView localTextView = (TextView)localVehicleTabInfoSpecView.findViewCached(R.id.spec_type);
             Intrinsics.checkExpressionValueIsNotNull(localTextView, "right_spec.spec_type");
-            localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_hybrid_range));
+            localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(R.string.car_area_hybrid_range));
             arrayOfBoolean[4] = true;
             arrayOfBoolean[6] = true;
             return;
@@ -843,11 +843,11 @@ public final class VehicleTabWidgetPhevAndBev
           }
         }
         // Unknown or missing drive train falls back to the total range label
-        VehicleTabInfoSpecView localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.right_spec);
+        VehicleTabInfoSpecView localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.right_spec);
         Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "right_spec");
-        TextView localTextView = (TextView)localVehicleTabInfoSpecView.findViewCached(AppResources.Id.spec_type);
+        TextView localTextView = (TextView)localVehicleTabInfoSpecView.findViewCached(R.id.spec_type);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "right_spec.spec_type");
-        localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_total_range));
+        localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(R.string.car_area_total_range));
         arrayOfBoolean[5] = true;
         arrayOfBoolean[6] = true;
       }
@@ -933,11 +933,11 @@ public final class VehicleTabWidgetPhevAndBev
         boolean[] arrayOfBoolean = $jacocoInit();
         // Every emission shows the finish-time view, including an empty string. Nothing in this
         // handler hides it again.
-        TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.charging_finish_time);
+        TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.charging_finish_time);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "charging_finish_time");
         localTextView.setVisibility(0);
         arrayOfBoolean[1] = true;
-        localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.charging_finish_time);
+        localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.charging_finish_time);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "charging_finish_time");
         localTextView.setText((CharSequence)paramAnonymousString);
         arrayOfBoolean[2] = true;
@@ -1024,7 +1024,7 @@ public final class VehicleTabWidgetPhevAndBev
       public final void onChargingState(ChargingState paramAnonymousChargingState)
       {
         boolean[] arrayOfBoolean = $jacocoInit();
-        TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.charging_state_description);
+        TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.charging_state_description);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "charging_state_description");
         VehicleTabWidgetPhevAndBev localVehicleTabWidgetPhevAndBev = VehicleTabWidgetPhevAndBev.this;
         Intrinsics.checkExpressionValueIsNotNull(paramAnonymousChargingState, "chargingState");
@@ -1210,22 +1210,22 @@ public final class VehicleTabWidgetPhevAndBev
           // charging state handler set it.
           case 1:
           {
-            ((ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.icon_lock_status)).setImageResource(AppResources.DrawableIds.ic_lock);
+            ((ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.icon_lock_status)).setImageResource(R.drawable.ic_lock);
             arrayOfBoolean[3] = true;
-            TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.lock_status_description);
+            TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.lock_status_description);
             Intrinsics.checkExpressionValueIsNotNull(localTextView, "lock_status_description");
-            localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_locked));
+            localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(R.string.car_area_locked));
             arrayOfBoolean[4] = true;
             arrayOfBoolean[8] = true;
             return;
           }
           case 2:
           {
-            ((ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.icon_lock_status)).setImageResource(AppResources.DrawableIds.ic_unlock);
+            ((ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.icon_lock_status)).setImageResource(R.drawable.ic_unlock);
             arrayOfBoolean[5] = true;
-            TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.lock_status_description);
+            TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.lock_status_description);
             Intrinsics.checkExpressionValueIsNotNull(localTextView, "lock_status_description");
-            localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(AppResources.StringResources.car_area_unlocked));
+            localTextView.setText((CharSequence)VehicleTabWidgetPhevAndBev.this.getResources().getString(R.string.car_area_unlocked));
             arrayOfBoolean[6] = true;
             arrayOfBoolean[8] = true;
             return;
@@ -1236,7 +1236,7 @@ public final class VehicleTabWidgetPhevAndBev
           }
         }
         // Unknown or missing lock state hides the lock status row
-        LinearLayout localLinearLayout = (LinearLayout)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.layout_lock_status);
+        LinearLayout localLinearLayout = (LinearLayout)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.layout_lock_status);
         Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_lock_status");
         localLinearLayout.setVisibility(8);
         arrayOfBoolean[7] = true;
@@ -1324,7 +1324,7 @@ public final class VehicleTabWidgetPhevAndBev
         boolean[] arrayOfBoolean = $jacocoInit();
         // The event value is not read; any emission shows the warning icon. This class never hides
         // the icon again once it is shown.
-        ImageView localImageView = (ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(AppResources.Id.vehicle_cbs_warning_icon);
+        ImageView localImageView = (ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.vehicle_cbs_warning_icon);
         Intrinsics.checkExpressionValueIsNotNull(localImageView, "vehicle_cbs_warning_icon");
         localImageView.setVisibility(0);
         arrayOfBoolean[1] = true;
@@ -1432,8 +1432,8 @@ public final class VehicleTabWidgetPhevAndBev
     {
     case 1:
     {
-      ImageView localImageView = (ImageView)findCachedViewById(AppResources.Id.icon_charging_status);
-      int j = AppResources.DrawableIds.ic_charging_state_inactive;
+      ImageView localImageView = (ImageView)findCachedViewById(R.id.icon_charging_status);
+      int j = R.drawable.ic_charging_state_inactive;
       arrayOfBoolean[63] = true;
       localImageView.setImageResource(j);
       arrayOfBoolean[64] = true;
@@ -1441,8 +1441,8 @@ public final class VehicleTabWidgetPhevAndBev
     }
     case 2:
     {
-      ImageView localImageView = (ImageView)findCachedViewById(AppResources.Id.icon_charging_status);
-      int j = AppResources.DrawableIds.ic_charging_state_neutral;
+      ImageView localImageView = (ImageView)findCachedViewById(R.id.icon_charging_status);
+      int j = R.drawable.ic_charging_state_neutral;
       arrayOfBoolean[65] = true;
       localImageView.setImageResource(j);
       arrayOfBoolean[66] = true;
@@ -1450,8 +1450,8 @@ public final class VehicleTabWidgetPhevAndBev
     }
     case 3:
     {
-      ImageView localImageView = (ImageView)findCachedViewById(AppResources.Id.icon_charging_status);
-      int j = AppResources.DrawableIds.ic_charging_state_full;
+      ImageView localImageView = (ImageView)findCachedViewById(R.id.icon_charging_status);
+      int j = R.drawable.ic_charging_state_full;
       arrayOfBoolean[67] = true;
       localImageView.setImageResource(j);
       arrayOfBoolean[68] = true;
@@ -1460,15 +1460,15 @@ public final class VehicleTabWidgetPhevAndBev
     // Case 4 swaps in the error drawable and loads the flash animation. Case 5 swaps in the
     // charging drawable and loads the pulse animation.
     case 4:
-      ((ImageView)findCachedViewById(AppResources.Id.icon_charging_status)).setImageResource(AppResources.DrawableIds.ic_charging_state_error);
+      ((ImageView)findCachedViewById(R.id.icon_charging_status)).setImageResource(R.drawable.ic_charging_state_error);
       arrayOfBoolean[69] = true;
-      localAnimation = AnimationUtils.loadAnimation(getContext(), AppResources.AnimRes.charging_flash);
+      localAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.charging_flash);
       arrayOfBoolean[70] = true;
       break;
     case 5:
-      ((ImageView)findCachedViewById(AppResources.Id.icon_charging_status)).setImageResource(AppResources.DrawableIds.ic_charging_state_charging);
+      ((ImageView)findCachedViewById(R.id.icon_charging_status)).setImageResource(R.drawable.ic_charging_state_charging);
       arrayOfBoolean[71] = true;
-      localAnimation = AnimationUtils.loadAnimation(getContext(), AppResources.AnimRes.charging_pulse);
+      localAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.charging_pulse);
       arrayOfBoolean[72] = true;
       break;
     default:
@@ -1485,9 +1485,9 @@ public final class VehicleTabWidgetPhevAndBev
     {
       arrayOfBoolean[74] = true;
       // Hardware layer while the icon animates
-      ((ImageView)findCachedViewById(AppResources.Id.icon_charging_status)).setLayerType(2, null);
+      ((ImageView)findCachedViewById(R.id.icon_charging_status)).setLayerType(2, null);
       arrayOfBoolean[75] = true;
-      ((ImageView)findCachedViewById(AppResources.Id.icon_charging_status)).startAnimation(localAnimation);
+      ((ImageView)findCachedViewById(R.id.icon_charging_status)).startAnimation(localAnimation);
       arrayOfBoolean[76] = true;
     }
     arrayOfBoolean[77] = true;
@@ -1502,11 +1502,11 @@ public final class VehicleTabWidgetPhevAndBev
   private final String getChargingStateText(ChargingState paramChargingState)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    LinearLayout localLinearLayout = (LinearLayout)findCachedViewById(AppResources.Id.layout_charging_status);
+    LinearLayout localLinearLayout = (LinearLayout)findCachedViewById(R.id.layout_charging_status);
     Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_charging_status");
     localLinearLayout.setVisibility(0);
     arrayOfBoolean[78] = true;
-    localLinearLayout = (LinearLayout)findCachedViewById(AppResources.Id.layout_lock_status);
+    localLinearLayout = (LinearLayout)findCachedViewById(R.id.layout_lock_status);
     Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_lock_status");
     localLinearLayout.setVisibility(8);
     arrayOfBoolean[79] = true;
@@ -1516,22 +1516,22 @@ public final class VehicleTabWidgetPhevAndBev
     switch (WhenMappings.$EnumSwitchMapping$2[paramChargingState.ordinal()])
     {
     case 1:
-      str = getResources().getString(AppResources.StringResources.car_area_charging);
+      str = getResources().getString(R.string.car_area_charging);
       Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_charging)");
       arrayOfBoolean[80] = true;
       break;
     case 2:
-      str = getResources().getString(AppResources.StringResources.car_area_charged_at);
+      str = getResources().getString(R.string.car_area_charged_at);
       Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_charged_at)");
       arrayOfBoolean[81] = true;
       break;
     case 3:
-      str = getResources().getString(AppResources.StringResources.car_area_charged);
+      str = getResources().getString(R.string.car_area_charged);
       Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_charged)");
       arrayOfBoolean[82] = true;
       break;
     case 4:
-      str = getResources().getString(AppResources.StringResources.car_area_paused);
+      str = getResources().getString(R.string.car_area_paused);
       Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_paused)");
       arrayOfBoolean[83] = true;
       break;
@@ -1540,7 +1540,7 @@ public final class VehicleTabWidgetPhevAndBev
     case 6:
     {
       Resources localResources = getResources();
-      int i = AppResources.StringResources.car_area_error;
+      int i = R.string.car_area_error;
       arrayOfBoolean[84] = true;
       str = localResources.getString(i);
       Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(\n   \u2026_area_error\n            )");
@@ -1550,15 +1550,15 @@ public final class VehicleTabWidgetPhevAndBev
     default:
     {
       // No charging information: show the lock status row instead
-      localLinearLayout = (LinearLayout)findCachedViewById(AppResources.Id.layout_charging_status);
+      localLinearLayout = (LinearLayout)findCachedViewById(R.id.layout_charging_status);
       Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_charging_status");
       localLinearLayout.setVisibility(8);
       arrayOfBoolean[86] = true;
-      localLinearLayout = (LinearLayout)findCachedViewById(AppResources.Id.layout_lock_status);
+      localLinearLayout = (LinearLayout)findCachedViewById(R.id.layout_lock_status);
       Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_lock_status");
       localLinearLayout.setVisibility(0);
       arrayOfBoolean[87] = true;
-      str = getResources().getString(AppResources.StringResources.car_area_erange);
+      str = getResources().getString(R.string.car_area_erange);
       Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_erange)");
       arrayOfBoolean[88] = true;
       break;

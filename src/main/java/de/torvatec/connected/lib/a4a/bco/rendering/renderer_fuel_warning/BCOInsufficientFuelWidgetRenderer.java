@@ -12,7 +12,7 @@ import android.support.annotation.WorkerThread;
 import com.jakewharton.rxrelay.BehaviorRelay;
 import com.sysalio.connected.internal.car.Unit;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.bco.rendering.WidgetRenderer;
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.fuel_warning.BCOFuelWarningWidgetData;
@@ -27,7 +27,7 @@ public final class BCOInsufficientFuelWidgetRenderer extends WidgetRenderer impl
     private final float FONT_SIZE = 36f;
     private final String FONT_COLOR_REMAINING_DISTANCE = "#FD8B08";
 
-    private final int INSUFFICIENT_FUEL_ICON_DRAWABLE_ID = AppResources.DrawableIds.bco_fuel_warning_icon;
+    private final int INSUFFICIENT_FUEL_ICON_DRAWABLE_ID = R.drawable.bco_fuel_warning_icon;
 
     /**
      * OFFSET TOP FOR DRAWING

@@ -11,7 +11,7 @@ import android.support.annotation.WorkerThread;
 
 import com.jakewharton.rxrelay.BehaviorRelay;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.bco.rendering.WidgetRenderer;
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.participants.BCOParticipantsWidgetData;
@@ -119,7 +119,7 @@ public final class BCOParticipantsWidgetRenderer extends WidgetRenderer implemen
       String text;
       // A null headline always shows the dash, even when there are participants.
       if (data.getHeadline() == null) {
-         text = this.getContext().getString(AppResources.string.double_dash);
+         text = this.getContext().getString(R.string.double_dash);
       } else if (data.getParticipants().size() > 1) {
          text = String.valueOf(data.getParticipants().size()) + " " + data.getHeadline();
       } else {
@@ -212,7 +212,7 @@ public final class BCOParticipantsWidgetRenderer extends WidgetRenderer implemen
          BooleanExtensionsKt.invokeIfTrue(participantsOverflowHeight, (Function0)(new EllipsisDrawer(canvas, textX, yPosition)));
       } else {
          // With no attendees, a dash is drawn at the first row position.
-         canvas.drawText(this.getContext().getString(AppResources.string.double_dash), this.OFFSET_LEFT + textOffsetX, yPosition.element, this.getOnboardTextSupport().getPaintForText(this.getTypeface(), this.FONT_SIZE_PARTICIPANTS));
+         canvas.drawText(this.getContext().getString(R.string.double_dash), this.OFFSET_LEFT + textOffsetX, yPosition.element, this.getOnboardTextSupport().getPaintForText(this.getTypeface(), this.FONT_SIZE_PARTICIPANTS));
       }
 
    }
@@ -223,7 +223,7 @@ public final class BCOParticipantsWidgetRenderer extends WidgetRenderer implemen
       // Reads only the dimensions without allocating pixels. The accepted icon is taken as the
       // size for every status icon.
       options.inJustDecodeBounds = true;
-      BitmapFactory.decodeResource(this.getContext().getResources(), AppResources.drawable.pss_participants_accepted, options);
+      BitmapFactory.decodeResource(this.getContext().getResources(), R.drawable.pss_participants_accepted, options);
       int outHeight = options.outHeight;
       int outWidth = options.outWidth;
       Pair<Integer, Integer> iconBounds = new Pair<>(outHeight, outWidth);
@@ -236,16 +236,16 @@ public final class BCOParticipantsWidgetRenderer extends WidgetRenderer implemen
       // status makes the switch throw.
       switch(acceptanceStatus) {
       case ACCEPTED:
-         iconId = AppResources.drawable.pss_participants_accepted;
+         iconId = R.drawable.pss_participants_accepted;
          break;
       case TENTATIVE:
-         iconId = AppResources.drawable.pss_participants_tentative;
+         iconId = R.drawable.pss_participants_tentative;
          break;
       case DECLINED:
-         iconId = AppResources.drawable.pss_participants_declined;
+         iconId = R.drawable.pss_participants_declined;
          break;
       default:
-         iconId = AppResources.drawable.pss_participants_unknown;
+         iconId = R.drawable.pss_participants_unknown;
       }
 
       // The caller owns this bitmap and recycles it after drawing.

@@ -13,7 +13,7 @@ import com.jakewharton.rxrelay.BehaviorRelay;
 import de.torvatec.connected.lib.a4a.bco.rendering.WidgetRenderer;
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.trip_statistics.BCOTripStatisticsWidgetData;
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 import io.reactivex.Observable;
 
@@ -77,9 +77,9 @@ public final class BCOTripStatisticsWidgetRenderer extends WidgetRenderer implem
         this.OFFSET_RIGHT_COLUMN_2 = 108.0F;
         this.OFFSET_ICON_LEFT = -10.0F;
         this.OFFSET_MID_Y_ICON = 14.0F;
-        this.ICON_AVG_SPEED_DRAWABLE_ID = AppResources.DrawableIds.pss_statistics_average_speed;
-        this.ICON_DISTANCE_DRAWABLE_ID = AppResources.DrawableIds.pss_statistics_distance;
-        this.ICON_DURATION_DRAWABLE_ID = AppResources.DrawableIds.pss_statistics_total_time;
+        this.ICON_AVG_SPEED_DRAWABLE_ID = R.drawable.pss_statistics_average_speed;
+        this.ICON_DISTANCE_DRAWABLE_ID = R.drawable.pss_statistics_distance;
+        this.ICON_DURATION_DRAWABLE_ID = R.drawable.pss_statistics_total_time;
         probes[28] = true;
     }
     

@@ -15,7 +15,7 @@ import com.sysalio.connected.internal.car.Unit;
 import de.torvatec.connected.lib.a4a.bco.rendering.WidgetRenderer;
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport;
 import de.torvatec.connected.lib.a4a.bco.rendering.models.weather.BCOWeatherWidgetData;
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.kotlin_extensions.BooleanExtensionsKt;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 
@@ -156,8 +156,8 @@ public final class BCOWeatherWidgetRenderer extends WidgetRenderer implements IB
         // CELSIUS, null included, gets the Fahrenheit abbreviation.
         final int stringId = Unit.Temperature.CELSIUS
                                  .equals(data.getTemperatureUnit()) ?
-                AppResources.StringResources.settings_unit_celsius_abbrev :
-                AppResources.StringResources.settings_unit_fahrenheit_abbrev;
+                R.string.settings_unit_celsius_abbrev :
+                R.string.settings_unit_fahrenheit_abbrev;
         // The abbreviation resource is a format string that takes the temperature as its argument.
         final String temperature = resources.getString(stringId, data.getTemperature());
 

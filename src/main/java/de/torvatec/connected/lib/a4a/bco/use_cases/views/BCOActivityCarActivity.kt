@@ -6,7 +6,7 @@ import com.sysalio.connected.ui.widget.CarLabel
 import com.sysalio.connected.ui.widget.custom.CarCustomList
 import com.sysalio.connected.ui.widget.custom.CustomListAdapter
 import com.sysalio.connected.ui.widget.custom.CustomListItem
-import de.torvatec.connected.lib.AppResources
+import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.a4a.bco.managers.BCOContextWidgetManager
 import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.IBCOMultipleTripsSharedViewModel
 import de.torvatec.connected.lib.a4a.bco.use_cases.views.enums.ContextWidgetId
@@ -46,15 +46,15 @@ class BCOActivityCarActivity : BCOCarActivity() {
     /**
      * Widget for the list of trips.
      */
-    private lateinit var tripWidget: CarCustomList
+    internal lateinit var tripWidget: CarCustomList
     /**
      * Label to display to the user in the case that there are no trips to set up yet.
      */
-    private lateinit var noTripLabel: CarLabel
+    internal lateinit var noTripLabel: CarLabel
     /**
      * Widget for the context list, that will merely display an image.
      */
-    private lateinit var contextWidget: CarCustomList
+    internal lateinit var contextWidget: CarCustomList
 
     override fun getStateId(): Int = 23
 
@@ -71,7 +71,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
         setInjectThread(Thread {
             // inject dependencies
             AppInjector.get().createBCOViewComponent().inject(this)
-            getLogger().debug("injecting done on thread ${Thread.currentThread().id}. " +
+            logger.debug("injecting done on thread ${Thread.currentThread().id}. " +
                     "Took: ${System.currentTimeMillis() - startCreateTime} ms")
             // Context used in BCOContextWidgetManager to display image assets on context widget
             val bcoContextWidgetManager = BCOContextWidgetManager(carApplication as CarContext)
@@ -141,7 +141,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
                 // the next onStart can add fresh ones.
                 subscription.clear()
                 viewModel.stop()
-                getLogger().debug("All cleaned up. Took: ${System.currentTimeMillis() - startStopTime} ms")
+                logger.debug("All cleaned up. Took: ${System.currentTimeMillis() - startStopTime} ms")
             } else {
                 logger.warn("Clean up failed onStop, negative response from inject thread")
             }
@@ -219,7 +219,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
                         tripWidget.hide()
                     }
                 },
-                { t -> getLogger().error("Unable to receive no next trips", t) }
+                { t -> logger.error("Unable to receive no next trips", t) }
         )
         subscription.add(noNextTripsReceived)
 
@@ -239,7 +239,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
                     }
                 },
                 {
-                    getLogger().warn("Unable to set new context widget bitmap data")
+                    logger.warn("Unable to set new context widget bitmap data")
                     // After onError the subscription is terminated, so no further context updates
                     // arrive until onStart binds again. The widget falls back to the default
                     // graphic.
@@ -252,10 +252,10 @@ class BCOActivityCarActivity : BCOCarActivity() {
         // Consumed if there are no trips available.
         val defaultContextWidget = viewModel.defaultContextWidget().subscribe(
                 {
-                    getLogger().debug("Setting context widget to default data set")
+                    logger.debug("Setting context widget to default data set")
                     setDefaultContextWidgetAndAdapter()
                 },
-                { t -> getLogger().error("Unable to set default context widget", t) }
+                { t -> logger.error("Unable to set default context widget", t) }
         )
         subscription.add(defaultContextWidget)
 
@@ -272,7 +272,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
                         adapter.updateRow(index, listItem)
                     }
                 },
-                { t -> getLogger().error("Unable to receive trip name update", t) }
+                { t -> logger.error("Unable to receive trip name update", t) }
         )
         subscription.add(tripNameUpdateReceived)
 
@@ -286,7 +286,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
                         adapter.updateRow(index, listItem)
                     }
                 },
-                { t -> getLogger().error("Unable to receive trip address update", t) }
+                { t -> logger.error("Unable to receive trip address update", t) }
         )
         subscription.add(tripAddressUpdateReceived)
 
@@ -302,7 +302,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
                         adapter.updateRow(index, listItem)
                     }
                 },
-                { t -> getLogger().error("Unable to receive ETA update", t) }
+                { t -> logger.error("Unable to receive ETA update", t) }
         )
         subscription.add(etaUpdateReceived)
 
@@ -316,7 +316,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
                         adapter.updateRow(index, listItem)
                     }
                 },
-                { t -> getLogger().error("Unable to receive trip arrival time update", t) }
+                { t -> logger.error("Unable to receive trip arrival time update", t) }
         )
         subscription.add(tripArrivalTimeUpdateReceived)
 
@@ -332,7 +332,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
                         adapter.updateRow(index, listItem)
                     }
                 },
-                { t -> getLogger().error("Unable to receive traffic level update", t) }
+                { t -> logger.error("Unable to receive traffic level update", t) }
         )
         subscription.add(trafficLevelUpdateReceived)
     }
@@ -345,7 +345,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
      * @param trips    The [List] to update the [CustomListAdapter] from.
      */
     @CarThread
-    private fun refreshAdapterItems(adapter: CustomListAdapter, trips: List<Trip>) {
+    internal fun refreshAdapterItems(adapter: CustomListAdapter, trips: List<Trip>) {
         // Every row is reset to placeholder values. The meeting text comes from a string resource
         // and the arrival text starts empty until ETA or traffic updates fill it in.
         trips.forEachIndexed { index, trip ->
@@ -363,8 +363,8 @@ class BCOActivityCarActivity : BCOCarActivity() {
                     trip.finalDestination.address)
             listItem.setString(
                     TripWidgetId.TEXT_MEETING.identifier,
-                    carApplication.androidContext.getString(AppResources
-                            .StringResources.empty_time
+                    carApplication.androidContext.getString(R
+                            .string.empty_time
                     ))
             listItem.setAsset(
                     TripWidgetId.ICON_MEETING.identifier,
@@ -390,17 +390,17 @@ class BCOActivityCarActivity : BCOCarActivity() {
      * @param trips    The [List] of [Trip] objects to use in the listener.
      */
     @ThreadSafe
-    private fun setItemListeners(trips: List<Trip>) {
+    internal fun setItemListeners(trips: List<Trip>) {
         tripWidget.setItemClickHandler { _, position ->
             if (position != -1 && position < trips.size) {
-                getLogger().debug("Trip widget index " + position + " clicked. Requesting " +
+                logger.debug("Trip widget index " + position + " clicked. Requesting " +
                         "details for ${trips[position].id} with name ${trips[position].name}")
                 viewModel.onClickListItem(trips[position])
             }
         }
         tripWidget.setItemSelectedHandler { _, position ->
             if (position != -1 && position < trips.size) {
-                getLogger().debug("Trip widget index " + position + " selected. Requesting " +
+                logger.debug("Trip widget index " + position + " selected. Requesting " +
                         "context widget update for ${trips[position].id} with name " +
                         trips[position].name)
                 viewModel.updateContextWidgetForTripContainer(trips[position])
@@ -427,7 +427,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
                             BCOActivityDetailTripCarActivity::class.java,
                             BCODetailTripCarActivity.getBundle(trip)
                     )
-                }, { t -> getLogger().error("Unable to handle go to trip detail intent", t) })
+                }, { t -> logger.error("Unable to handle go to trip detail intent", t) })
         subscription.add(goToTripDetailsIntent)
     }
 
@@ -436,8 +436,8 @@ class BCOActivityCarActivity : BCOCarActivity() {
      * Sets the default context image on the context widget item.
      */
     @ThreadSafe
-    private fun setDefaultContextWidgetAndAdapter() {
-        getLogger().debug("Setting default context widget")
+    internal fun setDefaultContextWidgetAndAdapter() {
+        logger.debug("Setting default context widget")
         // Posted to the car thread because callers, such as the error handler above, may run on
         // another thread.
         this@BCOActivityCarActivity.execOnCarThread {
@@ -457,18 +457,18 @@ class BCOActivityCarActivity : BCOCarActivity() {
      * one if it doesn't.
      */
     @ThreadSafe
-    private fun getTripWidgetCustomListAdapter(): CustomListAdapter {
+    internal fun getTripWidgetCustomListAdapter(): CustomListAdapter {
         // An existing adapter is reused but emptied, so rows from an earlier trip list do not
         // remain.
         var adapter = tripWidget.adapter as CustomListAdapter?
         if (adapter == null) {
-            getLogger().trace("CustomListAdapter for trips was null, creating one.")
+            logger.trace("CustomListAdapter for trips was null, creating one.")
             adapter = tripWidget.createAdapter()
-            getLogger().trace("...done")
+            logger.trace("...done")
         } else {
-            getLogger().trace("CustomListAdapter for trips already exists. Clearing old entries.")
+            logger.trace("CustomListAdapter for trips already exists. Clearing old entries.")
             adapter.clearRows()
-            getLogger().trace("...done")
+            logger.trace("...done")
         }
         // adapter is non-null on both branches by this point.
         return adapter as CustomListAdapter
@@ -484,14 +484,14 @@ class BCOActivityCarActivity : BCOCarActivity() {
     private fun getContextWidgetCustomListAdapter(): CustomListAdapter {
         var adapter: CustomListAdapter? = contextWidget.adapter as CustomListAdapter?
         if (adapter == null) {
-            getLogger().trace("Setting up adapter for context widget list")
+            logger.trace("Setting up adapter for context widget list")
             // set the adapter because we have to
             adapter = contextWidget.createAdapter()
             // The context list is given exactly one item. All context updates write to row 0.
             val items: Array<CustomListItem> = adapter.createItems(1)
             adapter.addItems(items.toList())
             contextWidget.setAdapter(adapter)
-            getLogger().trace("...done")
+            logger.trace("...done")
         }
         return adapter as CustomListAdapter
     }
@@ -503,7 +503,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
      * @throws IllegalStateException if the trip list has no adapter yet.
      */
     @CarThread
-    private fun getTripsWidgetCustomListAdapter(): CustomListAdapter {
+    internal fun getTripsWidgetCustomListAdapter(): CustomListAdapter {
         val adapter: CustomListAdapter? = tripWidget.adapter as CustomListAdapter?
         if (adapter == null) {
             // The trip adapter is only created when a trip list is received, so row updates before

@@ -6,7 +6,7 @@ import com.sysalio.connected.ui.widget.CarButton
 import com.sysalio.connected.ui.widget.CarView
 import com.sysalio.connected.ui.widget.custom.CarCustomList
 import com.sysalio.connected.ui.widget.custom.CustomListItem
-import de.torvatec.connected.lib.AppResources
+import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.IBCOSingleTripSharedViewModel
 import de.torvatec.connected.lib.a4a.bco.use_cases.views.enums.TripWidgetId
 import de.torvatec.connected.lib.a4a.bco.use_cases.views.internal.BCOSingleWidgetCarActivity
@@ -188,7 +188,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
      * */
 
     @CarThread
-    private fun setClickListeners() {
+    internal fun setClickListeners() {
         startGuidanceButton.setOnClickAction { viewModel.startGuidanceButtonClicked() }
         sendMessageButton.setOnClickAction { viewModel.sendMessagesButtonClicked() }
         callButton.setOnClickAction { viewModel.callButtonClicked() }
@@ -204,7 +204,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
      * Subscribes this car activity to all update channels provided by the view model.
      */
     @ThreadSafe
-    private fun subscribeToViewModel() {
+    internal fun subscribeToViewModel() {
         logger.debug("subscribing to updates from view model")
         subscribeToUiComponentStates()
         subscribeToUserRelatedEvents()
@@ -317,7 +317,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
     private fun subscribeToButtonUserIntents() {
         subscription.add(
             viewModel.onStartNavigationIntent().subscribe(
-                { destination -> a4aHelper.startNavigation(destination.first, destination.second) },
+                ButtonUserIntentsSubscriber(this),
                 { logger.error("Unable to handle start navigation intent", it) }
             ))
 
@@ -391,7 +391,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
     }
 
     @CarThread
-    private fun setWidgetDefaults() {
+    internal fun setWidgetDefaults() {
         logger.debug("Setting all car widgets to default state")
         // The buttons start hidden and the title starts blank. The view model streams subscribed
         // above then set their real state.
@@ -408,7 +408,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
 
             item.setString(
                 TripWidgetId.TEXT_MEETING.identifier,
-                carApplication.androidContext.getString(AppResources.StringResources.empty_time)
+                carApplication.androidContext.getString(R.string.empty_time)
             )
 
             item.setAsset(TripWidgetId.ICON_ARRIVAL.identifier,

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.jakewharton.rxrelay.Relay;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.model.AnalyticsKey2;
@@ -40,7 +40,7 @@ public class A4AEmailComposeViewModel implements IA4AEmailComposeViewModel {
     @Override
     public String getToFieldValue() {
         // The To field always shows a fixed resource string, not the attendee names.
-        return resources.getString(AppResources.StringResources.a4a_email_attendee_list);
+        return resources.getString(R.string.a4a_email_attendee_list);
     }
 
     @Override
@@ -57,9 +57,9 @@ public class A4AEmailComposeViewModel implements IA4AEmailComposeViewModel {
                 // A null or empty meeting name gets the default subject. Any other name is
                 // formatted into the parametrized subject.
                 if (StringExtensionsKt.isNullOrEmpty(meetingSubject)) {
-                    return resources.getString(AppResources.StringResources.a4a_email_message_default_subject);
+                    return resources.getString(R.string.a4a_email_message_default_subject);
                 }
-                return resources.getString(AppResources.StringResources.a4a_email_message_parametrized_subject, meetingSubject);
+                return resources.getString(R.string.a4a_email_message_parametrized_subject, meetingSubject);
             }
         });
     }

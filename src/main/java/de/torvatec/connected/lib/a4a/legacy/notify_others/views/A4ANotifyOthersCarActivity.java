@@ -9,7 +9,7 @@ import com.sysalio.connected.ui.widget.CarButton;
 import com.sysalio.connected.ui.widget.CarLabel;
 import com.sysalio.connected.ui.widget.CarWidget;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.internal.BCOContactPickerIntent;
 import de.torvatec.connected.lib.a4a.common.IA4AHelper;
 import de.torvatec.connected.lib.a4a.common.annotations.CarThread;
@@ -237,7 +237,7 @@ public class A4ANotifyOthersCarActivity extends CarActivity {
                 // The live-trip result reuses the ETA sent label and overwrites its text with the
                 // live-trip string.
                 a4aHelper.postMessage(shareEtaMessageSentLabel,
-                        Connected.getAndroidContext().getString(AppResources.StringResources.a4a_share_live_trip_successful));
+                        Connected.getAndroidContext().getString(R.string.a4a_share_live_trip_successful));
                 a4aHelper.setElementsVisibility(Arrays.asList(
                         shareEtaMessageSentLabel,
                         sentByTwilioLabel),

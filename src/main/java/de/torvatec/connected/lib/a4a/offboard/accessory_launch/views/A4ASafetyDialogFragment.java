@@ -10,7 +10,7 @@ import android.widget.Button;
 
 import com.jakewharton.rxrelay.Relay;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -53,16 +53,16 @@ public class A4ASafetyDialogFragment extends DialogFragment {
 
         // Style has to be set here in onCreate, before the dialog is created. Setting it after
         // that has no effect.
-        setStyle(DialogFragment.STYLE_NO_FRAME, AppResources.Style.AppTheme_NoActionBar);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppTheme_NoActionBar);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        View layout = inflater.inflate(AppResources.Layout.dialog_fragment_safety, container);
+        View layout = inflater.inflate(R.layout.dialog_fragment_safety, container);
 
-        dismissButton = (Button) layout.findViewById(AppResources.Id.skip_safety_dialog_button);
+        dismissButton = (Button) layout.findViewById(R.id.skip_safety_dialog_button);
         setDismissButtonListener();
 
         // With cancel disabled, back press and outside touches do not close the dialog. Only the

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.gateway.models.app_hub.AppHubServiceType;
 import de.torvatec.connected.lib.app_hub.sections.app_services.view_model.AppServiceViewModelContract;
 
@@ -26,10 +26,10 @@ import java.util.List;
  */
 public class AppServiceListAdapter extends PagerAdapter {
 
-    @BindView(AppResources.Id.app_hub_service_image_view)
+    @BindView(R.id.app_hub_service_image_view)
     ImageView promotedImageView;
 
-    @BindView(AppResources.Id.app_hub_service_title_text_view)
+    @BindView(R.id.app_hub_service_title_text_view)
     TextView titleTextView;
 
     private final OnServiceClickListener clickListener;
@@ -64,7 +64,7 @@ public class AppServiceListAdapter extends PagerAdapter {
         LayoutInflater inflater = LayoutInflater.from(collection.getContext());
         // attachToRoot is false because the view is added below; inflating with true would return
         // the container, not the page.
-        View promotedView = inflater.inflate(AppResources.Layout.item_app_hub_service,
+        View promotedView = inflater.inflate(R.layout.item_app_hub_service,
                 collection, false);
 
         // Binding rebinds this adapter's shared view fields to this page, so it must run right

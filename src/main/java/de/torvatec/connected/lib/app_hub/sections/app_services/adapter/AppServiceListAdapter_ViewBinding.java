@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 /**
  * Fills the target adapter's view fields from the given page view, replacing whatever page was
@@ -22,8 +22,8 @@ public class AppServiceListAdapter_ViewBinding<T extends AppServiceListAdapter> 
   public AppServiceListAdapter_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.promotedImageView = Utils.findRequiredViewAsType(source, AppResources.Id.app_hub_service_image_view, "field 'promotedImageView'", ImageView.class);
-    target.titleTextView = Utils.findRequiredViewAsType(source, AppResources.Id.app_hub_service_title_text_view, "field 'titleTextView'", TextView.class);
+    target.promotedImageView = Utils.findRequiredViewAsType(source, R.id.app_hub_service_image_view, "field 'promotedImageView'", ImageView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.app_hub_service_title_text_view, "field 'titleTextView'", TextView.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.a4a.bco.rendering.models.participants
 
 import android.support.annotation.DrawableRes
 
-import de.torvatec.connected.lib.AppResources
+import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee
 
 data class BCOParticipantsWidgetData(val headline: String?, val participants: List<CalendarEventAttendee>) {
@@ -11,5 +11,5 @@ data class BCOParticipantsWidgetData(val headline: String?, val participants: Li
      * Always the inactive participants icon, whatever the list holds, even when it is empty.
      */
     @DrawableRes
-    fun getIconId(): Int = AppResources.DrawableIds.pss_participants_inactive
+    fun getIconId(): Int = R.drawable.pss_participants_inactive
 }

@@ -5,7 +5,7 @@ import android.support.annotation.DrawableRes;
 
 import com.sysalio.connected.internal.car.Unit;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 
 public final class BCOWeatherWidgetDataFactory implements IBCOWeatherWidgetDataFactory {
 
@@ -15,7 +15,7 @@ public final class BCOWeatherWidgetDataFactory implements IBCOWeatherWidgetDataF
         // bitmap are null, and a null message becomes "--".
         return new BCOWeatherWidgetData(
                 null,
-                AppResources.DrawableIds.pss_weather_unknown_id5,
+                R.drawable.pss_weather_unknown_id5,
                 null,
                 null,
                 -1,

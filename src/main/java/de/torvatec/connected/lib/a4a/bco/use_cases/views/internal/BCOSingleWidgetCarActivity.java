@@ -6,7 +6,7 @@ import com.sysalio.connected.ui.widget.custom.CarCustomList;
 import com.sysalio.connected.ui.widget.custom.CustomListAdapter;
 import com.sysalio.connected.ui.widget.custom.CustomListItem;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.bco.use_cases.views.enums.ContextWidgetId;
 import de.torvatec.connected.lib.a4a.bco.use_cases.views.enums.TripWidgetId;
 import de.torvatec.connected.lib.a4a.common.annotations.CarThread;
@@ -34,7 +34,7 @@ public abstract class BCOSingleWidgetCarActivity extends BCOCarActivity {
         String identifier = TripWidgetId.TEXT_MEETING.getIdentifier();
         CarApplication carApplication = getCarApplication();
         item.setString(identifier, carApplication.getAndroidContext().getString(
-                AppResources.StringResources.empty_time));
+                R.string.empty_time));
         item.setAsset(TripWidgetId.ICON_ARRIVAL.getIdentifier(), 127);
         item.setString(TripWidgetId.TEXT_ARRIVAL.getIdentifier(), "");
         item.setString(TripWidgetId.MEETING_COLOR.getIdentifier(), "default");

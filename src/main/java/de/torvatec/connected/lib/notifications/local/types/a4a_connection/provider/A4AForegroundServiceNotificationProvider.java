@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.apilevel.ApiLevel;
 import de.torvatec.connected.lib.notifications.NotificationType;
 import de.torvatec.connected.lib.notifications.builder.NotificationData;
@@ -31,18 +31,18 @@ public final class A4AForegroundServiceNotificationProvider implements A4ANotifi
                 apiLevel,
                 NotificationType.SERVICE_A4A_FOREGROUND.getValue(),
                 null,
-                AppResources.DrawableIds.a4a_connection_notification,
-                AppResources.MipmapIds.ic_app_launcher,
+                R.drawable.a4a_connection_notification,
+                R.mipmap.ic_app_launcher,
                 0,
                 false,
                 true,
-                context.getString(AppResources.StringResources.a4a_notification_title),
-                context.getString(AppResources.StringResources.a4a_notification_text),
+                context.getString(R.string.a4a_notification_title),
+                context.getString(R.string.a4a_notification_text),
                 createContentIntent(context),
                 null,
                 null,
                 null,
-                AppResources.ColorResources.btForegroundNotificationIconBackground,
+                R.color.btForegroundNotificationIconBackground,
                 null,
                 0,
                 true,

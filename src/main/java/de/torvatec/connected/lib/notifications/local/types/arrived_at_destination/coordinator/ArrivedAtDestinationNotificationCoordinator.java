@@ -8,7 +8,7 @@ import android.support.annotation.NonNull;
 
 import com.velmeto.api.maps.model.LatLng;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.apilevel.ApiLevel;
 import de.torvatec.connected.lib.exceptions.UnableToHandleIntentException;
 import de.torvatec.connected.lib.journey_management.models.Destination;
@@ -49,18 +49,18 @@ public final class ArrivedAtDestinationNotificationCoordinator implements Arrive
                 apiLevel,
                 NotificationType.SERVICE_ARRIVED_AT_DESTINATION.getValue(),
                 null,
-                AppResources.DrawableIds.ic_car,
+                R.drawable.ic_car,
                 null,
                 0,
                 false,
                 true,
                 destination.getName(),
-                context.getString(AppResources.StringResources.current_trip_arrived_at_destination_notification_text),
+                context.getString(R.string.current_trip_arrived_at_destination_notification_text),
                 buildContentIntent(),
                 null,
                 null,
                 null,
-                AppResources.ColorResources.currentTripNotificationIconBackground,
+                R.color.currentTripNotificationIconBackground,
                 buildWalkingActions(context, destination),
                 0,
                 true,
@@ -75,8 +75,8 @@ public final class ArrivedAtDestinationNotificationCoordinator implements Arrive
      */
     private ArrayList<Notification.Action> buildWalkingActions(Context context, Destination destination) {
         try {
-            int showDirectionsIcon = AppResources.DrawableIds.ic_walk;
-            CharSequence label = context.getString(AppResources.StringResources.show_walking_directions);
+            int showDirectionsIcon = R.drawable.ic_walk;
+            CharSequence label = context.getString(R.string.show_walking_directions);
             PendingIntent showDirectionsIntent = buildWalkingIntent(destination.getCoordinates());
             Notification.Action action = new Notification.Action
                     .Builder(showDirectionsIcon, label, showDirectionsIntent)

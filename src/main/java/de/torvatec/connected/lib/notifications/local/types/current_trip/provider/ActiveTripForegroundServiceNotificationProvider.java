@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.v4.app.TaskStackBuilder;
 
-import de.torvatec.connected.lib.AppResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.active_trip.services.android.EndActiveTripService;
 import de.torvatec.connected.lib.active_trip.view_models.ActiveTripNotificationSource;
 import de.torvatec.connected.lib.active_trip.views.ActiveTripActivity;
@@ -57,7 +57,7 @@ public final class ActiveTripForegroundServiceNotificationProvider extends Notif
                         apiLevel,
                         NotificationType.SERVICE_ACTIVE_TRIP.getValue(),
                         null,
-                        AppResources.DrawableIds.ic_car,
+                        R.drawable.ic_car,
                         null,
                         0,
                         false,
@@ -68,7 +68,7 @@ public final class ActiveTripForegroundServiceNotificationProvider extends Notif
                         null,
                         null,
                         null,
-                        AppResources.ColorResources.currentTripNotificationIconBackground,
+                        R.color.currentTripNotificationIconBackground,
                         createActions(viewModel.getTrip(), shareEtaMessage),
                         0,
                         true,
@@ -91,13 +91,13 @@ public final class ActiveTripForegroundServiceNotificationProvider extends Notif
                 throw (UnableToHandleIntentException) null;
             }
             Notification.Action action1 = new Notification.Action.Builder(
-                    AppResources.DrawableIds.ic_share,
-                    context.getString(AppResources.StringResources.current_trip_arrival_time),
+                    R.drawable.ic_share,
+                    context.getString(R.string.current_trip_arrival_time),
                     createShareIntent(shareEtaMessage))
                     .build();
             Notification.Action action2 = new Notification.Action.Builder(
-                    AppResources.DrawableIds.ic_close_round,
-                    context.getString(AppResources.StringResources.current_trip_end_trip),
+                    R.drawable.ic_close_round,
+                    context.getString(R.string.current_trip_end_trip),
                     createEndTripIntent(trip))
                     .build();
             return CollectionsKt.arrayListOf(action1, action2);
@@ -145,7 +145,7 @@ public final class ActiveTripForegroundServiceNotificationProvider extends Notif
         // the notification are still built.
         try {
             return externalRouterApi.shareTextIntent(
-                    context.getString(AppResources.StringResources.location_details_share_arrival_time), shareEtaMessage);
+                    context.getString(R.string.location_details_share_arrival_time), shareEtaMessage);
         } catch (UnableToHandleIntentException e) {
             return new Intent();
         }
