@@ -33,7 +33,7 @@ import rx.Subscription;
  * consumption. It also decides whether the locate-vehicle button shows, and emits a screen request
  * when that button is clicked.
  */
-public class A4AStatusViewModel implements IA4AStatusViewModel {
+public class A4AStatusViewModel implements A4AStatusViewModel2 {
     private static final Logger logger;
     private EfficiencyFormatter consumptionFormatter;
     private BehaviorRelay<Pair<String, String>> odometerSubject;

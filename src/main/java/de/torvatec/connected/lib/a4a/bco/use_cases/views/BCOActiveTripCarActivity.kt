@@ -30,16 +30,16 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
     lateinit var beautificationHelper: DestinationFormatter
     lateinit var subscription: CompositeSubscription
 
-    private lateinit var tripWidget: CarCustomList
-    private lateinit var contextWidget: CarCustomList
-    private lateinit var welcomeTextLabel: CarLabel
-    private lateinit var welcomeHeadlineLabel: CarLabel
-    private lateinit var shareArrivalTimeButton: CarButton
-    private lateinit var sendMessageButton: CarButton
-    private lateinit var callParticipantsButton: CarButton
-    private lateinit var parkingAtDestinationButton: CarButton
-    private lateinit var shareLiveTripButton: CarButton
-    private lateinit var separator: CarSeparator
+    internal lateinit var tripWidget: CarCustomList
+    internal lateinit var contextWidget: CarCustomList
+    internal lateinit var welcomeTextLabel: CarLabel
+    internal lateinit var welcomeHeadlineLabel: CarLabel
+    internal lateinit var shareArrivalTimeButton: CarButton
+    internal lateinit var sendMessageButton: CarButton
+    internal lateinit var callParticipantsButton: CarButton
+    internal lateinit var parkingAtDestinationButton: CarButton
+    internal lateinit var shareLiveTripButton: CarButton
+    internal lateinit var separator: CarSeparator
 
     /**
      * Fixed state id for this car screen.
@@ -59,7 +59,7 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
         val injectStartMillis = System.currentTimeMillis()
         // The start time is passed into the runnable so the injection duration is measured from
         // this point.
-        injectThread = Thread(InjectThreadRunnable(this, injectStartMillis))
+        injectThread = Thread(InjectionRunnable(this, injectStartMillis))
         injectThread?.start()
     }
 
@@ -132,55 +132,55 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
         //region BCO STATES
         subscription.add(
                 viewModel.callParticipantsButtonVisible()
-                        .subscribe(CallParticipantsButtonVisibleAction(this), { throwable ->
+                        .subscribe(CallParticipantsStateListener(this), { throwable ->
                             logger.error("Unable to get call participants button visibility", throwable)
                         })
         )
         subscription.add(
                 viewModel.shareArrivalTimeButtonVisible()
-                        .subscribe(ShareArrivalTimeButtonVisibleAction(this), { throwable ->
+                        .subscribe(ShareArrivalTimeButtonVisibilitySubscriber(this), { throwable ->
                             logger.error("Unable to get share arrival time button visibility", throwable)
                         })
         )
         subscription.add(
                 viewModel.shareArrivalTimeButtonEnabled()
-                        .subscribe(ShareArrivalTimeButtonEnabledAction(this), { throwable ->
+                        .subscribe(ShareArrivalTimeButtonEnabledSubscriber(this), { throwable ->
                             logger.error("Unable to get share arrival time button state", throwable)
                         })
         )
         subscription.add(
                 viewModel.sendMessagesButtonVisible()
-                        .subscribe(SendMessagesButtonVisibleAction(this), { throwable ->
+                        .subscribe(SendMessageButtonVisibilitySubscriber(this), { throwable ->
                             logger.error("Unable to get send messages button visibility", throwable)
                         })
         )
         subscription.add(
                 viewModel.parkingAtDestinationButtonVisible()
-                        .subscribe(ParkingAtDestinationButtonVisibleAction(this), { throwable ->
+                        .subscribe(ParkingAtDestinationButtonVisibilitySubscriber(this), { throwable ->
                             logger.error("Unable to get parking at destination button visibility", throwable)
                         })
         )
         subscription.add(
                 viewModel.shareLiveTripButtonVisible()
-                        .subscribe(ShareLiveTripButtonVisibleAction(this), { throwable ->
+                        .subscribe(ShareLiveTripStateListener(this), { throwable ->
                             logger.error("Unable to get share live trip button visibility", throwable)
                         })
         )
         subscription.add(
                 viewModel.welcomeLabelVisible()
-                        .subscribe(WelcomeLabelVisibleAction(this), { throwable ->
+                        .subscribe(WelcomeStateListener(this), { throwable ->
                             logger.error("Unable to get welcome label visibility", throwable)
                         })
         )
         subscription.add(
                 viewModel.addressWidgetVisible()
-                        .subscribe(AddressWidgetVisibleAction(this), { throwable ->
+                        .subscribe(TripWidgetStateListener(this), { throwable ->
                             logger.error("Unable to get address widget visibility", throwable)
                         })
         )
         subscription.add(
                 viewModel.contextWidgetVisible()
-                        .subscribe(ContextWidgetVisibleAction(this), { throwable ->
+                        .subscribe(ContextWidgetStateListener(this), { throwable ->
                             logger.error("Unable to get context widget visibility", throwable)
                         })
         )
@@ -191,7 +191,7 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
     private fun subscribeToUserRelatedEvents() {
         subscription.add(
                 viewModel.onUserNameUpdateReceived()
-                        .subscribe(UserNameUpdateAction(this), { throwable ->
+                        .subscribe(UserNameSubscriber(this), { throwable ->
                             logger.error("Unable to complete user name update", throwable)
                         })
         )
@@ -201,26 +201,26 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
     private fun subscribeToTripRelatedEvents() {
         subscription.add(
                 viewModel.onFinishedTripReceived()
-                        .subscribe(FinishedTripReceivedAction(this), { throwable ->
+                        .subscribe(FinishedTripAction(this), { throwable ->
                             logger.error("Unable to get receive finished trip", throwable)
                         })
         )
         subscription.add(
                 viewModel.onNextTripReceived()
-                        .filter(NextTripFilter())
-                        .subscribe(NextTripReceivedAction(this), { throwable ->
+                        .filter(NonNullTripFilter)
+                        .subscribe(NewTripSubscriber(this), { throwable ->
                             logger.error("Unable to receive next trip", throwable)
                         })
         )
         subscription.add(
                 viewModel.onTripNameUpdateReceived()
-                        .subscribe(TripNameUpdateAction(this), { throwable ->
+                        .subscribe(TripNameUpdateListener(this), { throwable ->
                             logger.error("Unable to receive trip name update", throwable)
                         })
         )
         subscription.add(
                 viewModel.onTripAddressUpdateReceived()
-                        .subscribe(TripAddressUpdateAction(this), { throwable ->
+                        .subscribe(TripAddressUpdateListener(this), { throwable ->
                             logger.error("Unable to get receive trip address update", throwable)
                         })
         )
@@ -229,7 +229,7 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
         subscription.add(
                 viewModel.onContextWidgetUpdateReceived()
                         .subscribe(ContextWidgetUpdateReceivedAction(this)
-                                , ContextWidgetUpdateFailedAction(this))
+                                , ContextWidgetErrorAction(this))
         )
         subscription.add(
                 viewModel.onEtaUpdateReceived()
@@ -239,19 +239,19 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
         )
         subscription.add(
                 viewModel.onTrafficLevelUpdateReceived()
-                        .subscribe(TrafficLevelUpdateAction(this), { throwable ->
+                        .subscribe(TrafficLevelUpdateSubscriber(this), { throwable ->
                             logger.error("Unable to receive traffic level update", throwable)
                         })
         )
         subscription.add(
                 viewModel.onTripArrivalTimeUpdateReceived()
-                        .subscribe(TripArrivalTimeUpdateAction(this), { throwable ->
+                        .subscribe(ArrivalTimeUpdateSubscriber(this), { throwable ->
                             logger.error("Unable to receive trip arrival time update", throwable)
                         })
         )
         subscription.add(
                 viewModel.onShareLiveTripButtonTextUpdateReceived()
-                        .subscribe(ShareLiveTripButtonTextUpdateAction(this), { throwable ->
+                        .subscribe(ShareLiveTripButtonSubscriber(this), { throwable ->
                             logger.error("Unable to receive share live trip button text update", throwable);
                         })
         )

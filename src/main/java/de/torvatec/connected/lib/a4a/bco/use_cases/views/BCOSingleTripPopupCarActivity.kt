@@ -34,11 +34,11 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
     @field:Inject lateinit var viewModel: IBCOSingleTripSharedViewModel
     @field:Inject lateinit var subscription: CompositeSubscription
 
-    private lateinit var startGuidanceButton: CarButton
-    private lateinit var goToAppButton: CarButton
-    private lateinit var title: CarView
-    private lateinit var tripWidget: CarCustomList
-    private lateinit var contextWidget: CarCustomList
+    internal lateinit var startGuidanceButton: CarButton
+    internal lateinit var goToAppButton: CarButton
+    internal lateinit var title: CarView
+    internal lateinit var tripWidget: CarCustomList
+    internal lateinit var contextWidget: CarCustomList
 
     @CarThread
     override fun getStateId(): Int {
@@ -131,7 +131,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
     }
 
     @ThreadSafe
-    private fun subscribeToViewModel() {
+    internal fun subscribeToViewModel() {
         logger.debug("subscribing to updates from view model")
         subscribeToUiComponentState()
         subscribeToUserRelatedEvents()
@@ -232,9 +232,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
 
     @ThreadSafe
     private fun subscribeToButtonUserIntents() {
-        subscription.add(viewModel.onStartNavigationIntent().subscribe(rx.functions.Action1<Pair<LatLng, String>> { destination ->
-            a4aHelper.startNavigation(destination)
-        }, rx.functions.Action1<Throwable> { ex ->
+        subscription.add(viewModel.onStartNavigationIntent().subscribe(NavigationIntentSubscriber(this), rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to handle start navigation intent", ex)
         }))
     }
@@ -266,14 +264,14 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
     }
 
     @CarThread
-    private fun setClickListeners() {
+    internal fun setClickListeners() {
         startGuidanceButton.setOnClickAction {
             viewModel.startGuidanceButtonClicked()
         }
     }
 
     @WorkerThread
-    private fun setCarWidgetDefaults() {
+    internal fun setCarWidgetDefaults() {
         logger.debug("Resetting all car widgets to a neutral state")
         // This is called from the executor thread, so the widget reset is posted to the car
         // thread.
