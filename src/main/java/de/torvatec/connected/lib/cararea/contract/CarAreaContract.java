@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.cararea.contract;
 
 import android.support.annotation.NonNull;
 
-import de.torvatec.connected.lib.cararea.b.a.CarAreaInfoSource;
+import de.torvatec.connected.lib.cararea.contract.CarAreaInfoSource;
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.routes.CarAreaAction;
 

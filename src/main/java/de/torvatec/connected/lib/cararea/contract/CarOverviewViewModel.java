@@ -13,14 +13,14 @@ import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.cararea.helper.VehicleStatusChecker;
-import de.torvatec.connected.lib.cararea.b.a.CarAreaInfoSource;
+import de.torvatec.connected.lib.cararea.contract.CarAreaInfoSource;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.routes.CarAreaAction;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 import de.torvatec.connected.lib.vehicle.model.ConnectivityVehicle;
-import de.torvatec.connected.lib.vehicle.data.model.Vehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 
 import io.reactivex.Observable;
@@ -203,7 +203,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 
 	@Override
 	public boolean isCdVehicle() {
-		Vehicle vehicle = activeVehicleProvider.getActiveVehicle();
+		ConnectedVehicle2 vehicle = activeVehicleProvider.getActiveVehicle();
 		return vehicle == null ? false : vehicle.getDoorState() == VehicleData.DriveTrain.BEV_REX;
 	}
 
@@ -235,7 +235,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 						// The status is stored before the vehicle is read so that the moving check
 						// below sees this response.
 						carAreaNavigator.setVehicleStatus(vehicleStatus);
-						Vehicle vehicle = activeVehicleProvider.getActiveVehicle();
+						ConnectedVehicle2 vehicle = activeVehicleProvider.getActiveVehicle();
 						// Accessible is true only with an active, remote-capable vehicle that the
 						// checker reports as moving; every other case emits false.
 						if (vehicle == null) {
@@ -289,14 +289,14 @@ public class CarOverviewViewModel implements CarAreaContract {
 	}
 
 	private boolean isActiveVehicleId(@NonNull String vehicleId) {
-		Vehicle vehicle = activeVehicleProvider.getActiveVehicle();
+		ConnectedVehicle2 vehicle = activeVehicleProvider.getActiveVehicle();
 		// The response VIN is compared to the license plate, ignoring case. With no active
 		// vehicle, every response is dropped.
 		return vehicle == null ? false : vehicleId.equalsIgnoreCase(vehicle.getLicensePlate());
 	}
 
 	private void showGreeting() {
-		Vehicle vehicle = activeVehicleProvider.getActiveVehicle();
+		ConnectedVehicle2 vehicle = activeVehicleProvider.getActiveVehicle();
 		// The vehicle's name is preferred. Without a vehicle or name, a greeting built from the
 		// profile's first name is shown.
 		if (vehicle != null && vehicle.getName() != null) {
@@ -309,7 +309,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 	}
 
 	private void updateVehicleState() {
-		Vehicle vehicle = activeVehicleProvider.getActiveVehicle();
+		ConnectedVehicle2 vehicle = activeVehicleProvider.getActiveVehicle();
 		if (vehicle == null) {
 			vehicleStates.onNext(CarAreaInfoSource.NO_VEHICLE);
 		} else {
@@ -357,7 +357,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 		}));
 	}
 
-	private CarAreaInfoSource mapVehicleState(Vehicle vehicle) {
+	private CarAreaInfoSource mapVehicleState(ConnectedVehicle2 vehicle) {
 		CarAreaInfoSource state;
 		// I_LSC_IMM and LSC_PHEV both map to LSC_ELECTRIC. NOT_SUPPORTED, UNKNOWN and unlisted
 		// values go to the telematics mapping with their own fallback.
@@ -383,7 +383,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 		return state;
 	}
 
-	private CarAreaInfoSource mapA4aState(Vehicle vehicle, CarAreaInfoSource state) {
+	private CarAreaInfoSource mapA4aState(ConnectedVehicle2 vehicle, CarAreaInfoSource state) {
 		// NONE and unlisted telematics values keep the fallback passed in.
 		switch (vehicle.getTelematicsState()) {
 			case NONE:

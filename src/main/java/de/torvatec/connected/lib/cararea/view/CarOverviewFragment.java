@@ -27,7 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.cararea.b.a.CarAreaInfoSource;
+import de.torvatec.connected.lib.cararea.contract.CarAreaInfoSource;
 import de.torvatec.connected.lib.cararea.contract.CarAreaContract;
 import de.torvatec.connected.lib.cararea.helper.CbsWarningClickListener;
 import de.torvatec.connected.lib.cararea.adapters.EmptyCarAreaAdapter;

@@ -32,7 +32,7 @@ import de.torvatec.connected.lib.smartaccess.persistence.SmartAccessStorage;
 import de.torvatec.connected.lib.smartaccess.services.SmartAccessRepository;
 import de.torvatec.connected.lib.smartaccess.services.SmartAccessNetworkService;
 import de.torvatec.connected.lib.smartaccess.services.SmartAccessService;
-import de.torvatec.connected.lib.smartaccess.services.DefaultSmartAccessService;
+import de.torvatec.connected.lib.smartaccess.services.SmartAccessService2;
 import de.torvatec.connected.lib.smartaccess.services.VehicleDataEventSource;
 import de.torvatec.connected.lib.smartaccess.services.SmartAccessRouter;
 import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessNavigator;
@@ -99,7 +99,7 @@ public final class SmartAccessModule
     Intrinsics.checkParameterIsNotNull(eventsProvider, "eventsProvider");
     Intrinsics.checkParameterIsNotNull(disposable, "disposable");
     probes[2] = true;
-    SmartAccessService service = new DefaultSmartAccessService(smartAccessNetworkService, secureElementProxy, smartAccessStorage, base64EncoderDecoder, userProfile, deviceInformationProvider, eventsProvider, disposable);
+    SmartAccessService service = new SmartAccessService2(smartAccessNetworkService, secureElementProxy, smartAccessStorage, base64EncoderDecoder, userProfile, deviceInformationProvider, eventsProvider, disposable);
     probes[3] = true;
     return service;
   }

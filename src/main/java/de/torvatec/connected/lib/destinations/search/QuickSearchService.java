@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.destinations.search;
 
 import de.torvatec.connected.lib.destinations.models.DestinationOption;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import de.torvatec.connected.lib.vehicle.model.car.ConnectedVehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 
 import java.util.Arrays;
 import java.util.LinkedList;

@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.gear_watch.factory.CommandResultFactory;
 import de.torvatec.connected.lib.gear_watch.response.GearResponse;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
-import de.torvatec.connected.lib.vehicle.model.events.ConnectedVehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 
 import kotlin.Unit;
 

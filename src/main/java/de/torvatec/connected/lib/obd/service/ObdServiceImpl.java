@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
 import de.torvatec.connected.lib.obd.models.VehicleDriverInfo;
 import de.torvatec.connected.lib.obd.models.VehicleDriverResponse;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import de.torvatec.connected.lib.vehicle.data.model.ConnectedVehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 
 import io.reactivex.Single;
 

@@ -182,7 +182,7 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
      */
     @Override public void onResult(boolean allowed, Long timeToEndValidity) {
         Context context = getContext();
-        Intent i = context != null ? ExpirationInfoActivityKt.newIntent(context, allowed, timeToEndValidity) : null;
+        Intent i = context != null ? ServicePackageExpiredActivityKt.createServicePackageExpiredIntent(context, allowed, timeToEndValidity) : null;
         startActivity(i);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
-import de.torvatec.connected.lib.vehicle.data.model.VehicleTelematics;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle.A4AStatus;
 import de.torvatec.connected.lib.vehicle_list.card.VehicleListViewModel;
 import de.torvatec.connected.lib.vehicle_list.views.A4AConnectedVehicleCard;
 import de.torvatec.connected.lib.vehicle_list.views.AddNewVehicleCard;
@@ -137,7 +137,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             $jacocoInit[20] = true;
             // Only A4A_ONLY vehicles get the A4A card. All other telematics states use the mapped
             // card.
-            if (list.get(position).getTelematicsState() == VehicleTelematics.A4AStatus.A4A_ONLY) {
+            if (list.get(position).getA4aStatus() == A4AStatus.A4A_ONLY) {
                 viewType = 75;
                 $jacocoInit[22] = true;
                 return viewType;

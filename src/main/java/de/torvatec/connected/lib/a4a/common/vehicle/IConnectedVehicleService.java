@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.common.vehicle;
 
-import de.torvatec.connected.lib.vehicle.data.model.ConnectedVehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 
 import io.reactivex.Observable;
 

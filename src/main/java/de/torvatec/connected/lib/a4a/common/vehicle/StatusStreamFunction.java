@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.a4a.common.vehicle;
 
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
-import de.torvatec.connected.lib.vehicle.data.model.ConnectedVehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;

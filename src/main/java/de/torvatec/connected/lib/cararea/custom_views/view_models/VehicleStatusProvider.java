@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.cararea.custom_views.view_models;
 
-import de.torvatec.connected.lib.cararea.b.a.ChargingIconState;
-import de.torvatec.connected.lib.cararea.b.a.ChargingState;
-import de.torvatec.connected.lib.cararea.b.a.DoorLockState;
+import de.torvatec.connected.lib.cararea.custom_views.states.ChargingIconState;
+import de.torvatec.connected.lib.cararea.custom_views.states.ChargingState;
+import de.torvatec.connected.lib.cararea.custom_views.states.DoorLockState;
 import de.torvatec.connected.lib.cararea.custom_views.models.SettingsState;
 import de.torvatec.connected.lib.common.locale.DistanceUnit;
 import de.torvatec.connected.lib.common.locale.VolumeUnit;

@@ -28,7 +28,7 @@ import de.torvatec.connected.lib.remote_services.services.RemoteCommandService;
 import de.torvatec.connected.lib.vehicle.chargingprofile.ChargingProfileService;
 import de.torvatec.connected.lib.vehicle.exceptions.ChargingProfileIsNullException;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import de.torvatec.connected.lib.vehicle.data.model.ConnectedVehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import de.torvatec.connected.lib.cararea.helper.ChargingProfileHelper;
 

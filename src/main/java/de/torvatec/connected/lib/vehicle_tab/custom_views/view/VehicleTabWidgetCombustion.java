@@ -11,7 +11,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.cararea.b.a.DoorLockState;
+import de.torvatec.connected.lib.cararea.custom_views.states.DoorLockState;
 import de.torvatec.connected.lib.cararea.helper.CbsWarningClickListener;
 import de.torvatec.connected.lib.common.locale.DistanceUnit;
 import de.torvatec.connected.lib.common.locale.VolumeUnit;

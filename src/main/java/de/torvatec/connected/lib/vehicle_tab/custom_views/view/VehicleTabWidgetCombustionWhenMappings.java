@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.vehicle_tab.custom_views.view;
 
-import de.torvatec.connected.lib.cararea.status.lock.LockState;
+import de.torvatec.connected.lib.cararea.custom_views.states.DoorLockState;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -16,9 +16,9 @@ public final class VehicleTabWidgetCombustionWhenMappings {
         boolean[] $jacocoInit = $jacocoInit();
         // Sized to every LockState constant. LOCKED maps to 1 and UNLOCKED to 2; any other state
         // stays 0, which matches no case.
-        $SwitchMap$de$bmw$connected$lib$cararea$status$lock$LockState = new int[LockState.values().length];
-        $SwitchMap$de$bmw$connected$lib$cararea$status$lock$LockState[LockState.LOCKED.ordinal()] = 1;
-        $SwitchMap$de$bmw$connected$lib$cararea$status$lock$LockState[LockState.UNLOCKED.ordinal()] = 2;
+        $SwitchMap$de$bmw$connected$lib$cararea$status$lock$LockState = new int[DoorLockState.values().length];
+        $SwitchMap$de$bmw$connected$lib$cararea$status$lock$LockState[DoorLockState.LOCKED.ordinal()] = 1;
+        $SwitchMap$de$bmw$connected$lib$cararea$status$lock$LockState[DoorLockState.UNLOCKED.ordinal()] = 2;
         $jacocoInit[0] = true;
     }
 

@@ -17,9 +17,9 @@ import com.squareup.picasso.RequestCreator;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cararea.helper.CbsWarningClickListener;
-import de.torvatec.connected.lib.cararea.b.a.ChargingIconState;
-import de.torvatec.connected.lib.cararea.b.a.ChargingState;
-import de.torvatec.connected.lib.cararea.b.a.DoorLockState;
+import de.torvatec.connected.lib.cararea.custom_views.states.ChargingIconState;
+import de.torvatec.connected.lib.cararea.custom_views.states.ChargingState;
+import de.torvatec.connected.lib.cararea.custom_views.states.DoorLockState;
 import de.torvatec.connected.lib.common.rx.MapReadyEvent;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.common.locale.DistanceUnit;
@@ -1428,7 +1428,7 @@ public final class VehicleTabWidgetPhevAndBev
     // below untouched.
     Animation localAnimation = (Animation)null;
     arrayOfBoolean[61] = true;
-    switch (WhenMappings.$EnumSwitchMapping$3[paramChargingIconState.ordinal()])
+    switch (WhenMappings.$EnumSwitchMapping$2[paramChargingIconState.ordinal()])
     {
     case 1:
     {
@@ -1513,7 +1513,7 @@ public final class VehicleTabWidgetPhevAndBev
     String str;
     // The same ChargingState values can arrive in any order. Each call rewrites both row
     // visibilities before choosing the text, so the result depends only on the latest value.
-    switch (WhenMappings.$EnumSwitchMapping$2[paramChargingState.ordinal()])
+    switch (WhenMappings.$EnumSwitchMapping$3[paramChargingState.ordinal()])
     {
     case 1:
       str = getResources().getString(R.string.car_area_charging);

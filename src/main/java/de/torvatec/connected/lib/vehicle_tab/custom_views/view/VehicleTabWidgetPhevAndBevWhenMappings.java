@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.vehicle_tab.custom_views.view;
 
 import com.torvatec.remote.remoteCommunication.vehicle.VehicleInfo;
 
-import de.torvatec.connected.lib.cararea.b.a.ChargingState;
-import de.torvatec.connected.lib.cararea.custom_views.states.LockState;
-import de.torvatec.connected.lib.cararea.custom_views.states.StatusIcon;
+import de.torvatec.connected.lib.cararea.custom_views.states.ChargingState;
+import de.torvatec.connected.lib.cararea.custom_views.states.DoorLockState;
+import de.torvatec.connected.lib.cararea.custom_views.states.ChargingIconState;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -26,18 +26,18 @@ public final class VehicleTabWidgetPhevAndBevWhenMappings {
         $EnumSwitchMapping$0 = new int[VehicleInfo.DriveTrain.values().length];
         $EnumSwitchMapping$0[VehicleInfo.DriveTrain.BEV_REX.ordinal()] = 1;
         $EnumSwitchMapping$0[VehicleInfo.DriveTrain.PHEV.ordinal()] = 2;
-        $EnumSwitchMapping$1 = new int[LockState.values().length];
-        $EnumSwitchMapping$1[LockState.LOCKED.ordinal()] = 1;
-        $EnumSwitchMapping$1[LockState.UNLOCKED.ordinal()] = 2;
-        // Six icon states map to 1 through 6. Any StatusIcon added later reads 0 until it is
+        $EnumSwitchMapping$1 = new int[DoorLockState.values().length];
+        $EnumSwitchMapping$1[DoorLockState.LOCKED.ordinal()] = 1;
+        $EnumSwitchMapping$1[DoorLockState.UNLOCKED.ordinal()] = 2;
+        // Six icon states map to 1 through 6. Any ChargingIconState added later reads 0 until it is
         // listed here.
-        $EnumSwitchMapping$2 = new int[StatusIcon.values().length];
-        $EnumSwitchMapping$2[StatusIcon.ICON_WHITE_NO_ANIMATION.ordinal()] = 1;
-        $EnumSwitchMapping$2[StatusIcon.ICON_BLUE_NO_ANIMATION.ordinal()] = 2;
-        $EnumSwitchMapping$2[StatusIcon.ICON_GREEN_NO_ANIMATION.ordinal()] = 3;
-        $EnumSwitchMapping$2[StatusIcon.ICON_RED_FLASHING.ordinal()] = 4;
-        $EnumSwitchMapping$2[StatusIcon.ICON_BLUE_PULSING.ordinal()] = 5;
-        $EnumSwitchMapping$2[StatusIcon.NO_ICON.ordinal()] = 6;
+        $EnumSwitchMapping$2 = new int[ChargingIconState.values().length];
+        $EnumSwitchMapping$2[ChargingIconState.ICON_WHITE_NO_ANIMATION.ordinal()] = 1;
+        $EnumSwitchMapping$2[ChargingIconState.ICON_BLUE_NO_ANIMATION.ordinal()] = 2;
+        $EnumSwitchMapping$2[ChargingIconState.ICON_GREEN_NO_ANIMATION.ordinal()] = 3;
+        $EnumSwitchMapping$2[ChargingIconState.ICON_RED_FLASHING.ordinal()] = 4;
+        $EnumSwitchMapping$2[ChargingIconState.ICON_BLUE_PULSING.ordinal()] = 5;
+        $EnumSwitchMapping$2[ChargingIconState.NO_ICON.ordinal()] = 6;
         $EnumSwitchMapping$3 = new int[ChargingState.values().length];
         $EnumSwitchMapping$3[ChargingState.CHARGING.ordinal()] = 1;
         $EnumSwitchMapping$3[ChargingState.FULLY_CHARGED_AT.ordinal()] = 2;
