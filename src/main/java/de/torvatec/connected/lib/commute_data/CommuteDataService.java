@@ -7,8 +7,8 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.apis.motorist.IMotoristApi;
-import de.torvatec.connected.lib.apis.motorist.model.TripData;
-import de.torvatec.connected.lib.apis.motorist.model.TripDataRequest;
+import de.torvatec.connected.lib.apis.motorist.trip_data.TripData;
+import de.torvatec.connected.lib.apis.motorist.trip_data.TripDataRequest;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
 import de.torvatec.connected.lib.common.rx.PollingAndReplayingShare;
@@ -99,7 +99,7 @@ public final class CommuteDataService implements CommuteRepository {
         logger.debug("commute data updates requested for: " + walkingDestination);
         // Walking commutes start from the parking spot, not from the user's location.
         return getCommuteDataObservable(
-                new Itinerary(walkingDestination.getDestination()),
+                new Itinerary(walkingDestination.getDestination(), null),
                 TripDataRequest.Origin.PARKING);
     }
 
@@ -107,7 +107,7 @@ public final class CommuteDataService implements CommuteRepository {
     public Observable<CommuteData> observeDestination(Destination destination) {
         logger.debug("commute data updates requested for: " + destination);
         return getCommuteDataObservable(
-                new Itinerary(destination.getCoordinates()),
+                new Itinerary(destination.getCoordinates(), null),
                 TripDataRequest.Origin.USER_LOCATION);
     }
 
@@ -116,14 +116,14 @@ public final class CommuteDataService implements CommuteRepository {
         logger.debug("commute data updates requested for: " + trip);
         // Built without the trip id, unlike loadTrip, so the polling key here is coordinates only.
         return getCommuteDataObservable(
-                new Itinerary(getTripCoordinates(trip)),
+                new Itinerary(getTripCoordinates(trip), null),
                 TripDataRequest.Origin.USER_LOCATION);
     }
 
     @Override
     public Single<CommuteData> loadWalking(WalkingDestination walkingDestination) {
         return getCommuteData(
-                new Itinerary(walkingDestination.getDestination()),
+                new Itinerary(walkingDestination.getDestination(), null),
                 TripDataRequest.Origin.PARKING);
     }
 

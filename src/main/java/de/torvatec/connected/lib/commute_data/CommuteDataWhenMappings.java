@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.commute_data;
 
-import de.torvatec.connected.lib.apis.motorist.models.TripData;
+import de.torvatec.connected.lib.apis.motorist.trip_data.TripData;
 
 /**
  * Ordinal lookup tables for switches over the trip enums.

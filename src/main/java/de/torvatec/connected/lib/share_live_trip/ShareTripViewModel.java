@@ -261,13 +261,13 @@ public final class ShareTripViewModel implements ShareTripViewModelContract {
         } else {
             // States not listed here change nothing and show nothing.
             switch (followMeState) {
-                case REQUEST_LINK_FAILURE:
+                case CREATION_ERROR:
                     getRouteRelay().accept(ShareTripEvent.SHOW_ERROR_MESSAGE_FOR_CREATING_WEBLINK);
                     break;
-                case REQUEST_CANCEL_SHARING_FAILURE:
+                case STOP_ERROR:
                     getRouteRelay().accept(ShareTripEvent.SHOW_ERROR_MESSAGE_FOR_STOPPING_LIVE_SHARING);
                     break;
-                case GET_STATUS_FAILURE:
+                case UPDATE_ERROR:
                     getRouteRelay().accept(ShareTripEvent.SHOW_ERROR_MESSAGE_FOR_UPDATING_SHARING_STATUS);
             }
         }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.share_live_trip;
 import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
 
 /**
- * Maps each FollowMeStatus.ErrorType to a case number from 1 to 3, indexed by ordinal. A switch
+ * Maps each FollowMeStatus.FollowMeState to a case number from 1 to 3, indexed by ordinal. A switch
  * built on this table stays correct even if the enum constants are reordered.
  */
 public final class ShareTripViewModelWhenMappings {
@@ -15,10 +15,10 @@ public final class ShareTripViewModelWhenMappings {
         boolean[] $jacocoInit = $jacocoInit();
         // The table is sized to values().length, so any constant without a mapping keeps 0 and
         // falls through to the default branch instead of indexing out of range.
-        $SwitchMap$de$bmw$connected$lib$share_live_trip$models$FollowMeStatus$ErrorType = new int[FollowMeStatus.ErrorType.values().length];
-        $SwitchMap$de$bmw$connected$lib$share_live_trip$models$FollowMeStatus$ErrorType[FollowMeStatus.ErrorType.CREATION_ERROR.ordinal()] = 1;
-        $SwitchMap$de$bmw$connected$lib$share_live_trip$models$FollowMeStatus$ErrorType[FollowMeStatus.ErrorType.STOP_ERROR.ordinal()] = 2;
-        $SwitchMap$de$bmw$connected$lib$share_live_trip$models$FollowMeStatus$ErrorType[FollowMeStatus.ErrorType.UPDATE_ERROR.ordinal()] = 3;
+        $SwitchMap$de$bmw$connected$lib$share_live_trip$models$FollowMeStatus$ErrorType = new int[FollowMeStatus.FollowMeState.values().length];
+        $SwitchMap$de$bmw$connected$lib$share_live_trip$models$FollowMeStatus$ErrorType[FollowMeStatus.FollowMeState.CREATION_ERROR.ordinal()] = 1;
+        $SwitchMap$de$bmw$connected$lib$share_live_trip$models$FollowMeStatus$ErrorType[FollowMeStatus.FollowMeState.STOP_ERROR.ordinal()] = 2;
+        $SwitchMap$de$bmw$connected$lib$share_live_trip$models$FollowMeStatus$ErrorType[FollowMeStatus.FollowMeState.UPDATE_ERROR.ordinal()] = 3;
         $jacocoInit[0] = true;
     }
 

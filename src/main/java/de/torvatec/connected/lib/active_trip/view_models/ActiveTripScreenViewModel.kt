@@ -115,7 +115,7 @@ class ActiveTripScreenViewModel(
                     .observeOnMain()
 
     override val isLiveSharingActive: Observable<Boolean> = followMeService.followMeStatusUpdates()
-            .map { it.state == FollowMeStatus.ShareState.ACTIVE }
+            .map { it.state == FollowMeStatus.FollowMeState.ACTIVE }
             .observeOnMain()
 
     // All user actions, merged into the routes the screen should follow
@@ -170,7 +170,7 @@ class ActiveTripScreenViewModel(
                     // The confirmation dialog appears only when the trip being shared live is this
                     // trip. Any other shared trip, a missing result or a failed status lookup ends
                     // the trip at once.
-                    if (it.result?.tripId == trip.id) {
+                    if (it.followMeResult?.tripId == trip.id) {
                         endTripClicks.accept(Unit)
                     } else {
                         endTrip()

@@ -24,7 +24,7 @@ final class WalkingDurationMapper implements Function<CommuteData.Segment, Integ
      */
     public final int getWalkingDuration(CommuteData.Segment segment) {
         Intrinsics.checkParameterIsNotNull(segment, "segment");
-        int durationSeconds = segment.getDurationSeconds();
+        int durationSeconds = segment.getDuration();
         return durationSeconds;
     }
 

@@ -11,6 +11,6 @@ public interface CarCloudStatusProvider {
 
     Observable<Boolean> observeIsConnected();
 
-    Observable<CommuteData.Status> observeCarStatus();
+    Observable<CommuteData.Segment> observeCarStatus();
 
 }

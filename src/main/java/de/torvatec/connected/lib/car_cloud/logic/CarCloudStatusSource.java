@@ -11,5 +11,5 @@ public interface CarCloudStatusSource {
 
     Observable<Boolean> observeIsConnected();
 
-    Observable<CommuteData.Status> observeCarStatus();
+    Observable<CommuteData.Segment> observeCarStatus();
 }

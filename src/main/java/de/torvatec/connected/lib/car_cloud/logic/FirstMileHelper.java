@@ -226,7 +226,7 @@ public final class FirstMileHelper implements CarCloudStatusSource {
                                     // having no walking segment.
                                     final CommuteData.Segment updatedWalkingSegment =
                                             walkingSegment != null
-                                                    && Intrinsics.areEqual(walkingSegment.getType(), CommuteData.SegmentType.WALKING)
+                                                    && Intrinsics.areEqual(walkingSegment.getTravelMode(), CommuteData.TravelMode.WALKING)
                                                     ? walkingSegment
                                                     : null;
 

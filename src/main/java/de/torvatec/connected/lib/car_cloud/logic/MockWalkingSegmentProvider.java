@@ -20,7 +20,7 @@ final class MockWalkingSegmentProvider extends Lambda<CommuteData.Segment> imple
     private final CommuteData.Segment createMockWalkingSegment() {
         // Type WALKING with LIGHT traffic, so it satisfies the same type rule as real segments.
         return new CommuteData.Segment(
-                CommuteData.SegmentType.WALKING,
+                CommuteData.TravelMode.WALKING,
                 320,
                 150,
                 CommuteData.TrafficLevel.LIGHT,

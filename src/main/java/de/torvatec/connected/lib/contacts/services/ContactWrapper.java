@@ -32,7 +32,7 @@ public class ContactWrapper {
     public int hashCode() {
         // Uses the same three fields as equals, so equal wrappers hash alike; change both
         // together.
-        return new HashCodeBuilder().append(contact.getId()).append(contact.getDisplayName()).append(contact.getAddress()).toHashCode();
+        return new HashCodeBuilder().append(contact.getId()).append(contact.getName()).append(contact.getFormattedAddress()).toHashCode();
     }
 
     @Override
@@ -46,8 +46,8 @@ public class ContactWrapper {
         // Null fields match null. Number, label and type are ignored, so rows equal in these three
         // fields collapse to one in a hash set.
         return Objects.equals(contact.getId(), object2.getId()) &&
-                Objects.equals(contact.getDisplayName(), object2.getDisplayName()) &&
-                Objects.equals(contact.getAddress(), object2.getAddress());
+                Objects.equals(contact.getName(), object2.getName()) &&
+                Objects.equals(contact.getFormattedAddress(), object2.getFormattedAddress());
     }
     //-------------------------------------------------------------------------------------------------
     //endregion

@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.car_cloud.CarCloudNavigator;
 import de.torvatec.connected.lib.commutedata.presentation.TrafficLevelColor;
 import de.torvatec.connected.lib.common.placedetails.LocationUpdates;
 import de.torvatec.connected.lib.journey_management.models.Trip;
-import de.torvatec.connected.lib.routes.RouteDetails;
+import de.torvatec.connected.lib.routes.DestinationDetailsRoute;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ public interface DestinationDetailHost extends CarCloudNavigator, LocationUpdate
 
     void dismiss();
 
-    Observable<RouteDetails> observeDetails();
+    Observable<DestinationDetailsRoute> observeDetails();
     Observable<Trip> observeTrip();
 
 

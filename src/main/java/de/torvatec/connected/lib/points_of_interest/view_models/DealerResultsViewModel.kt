@@ -100,9 +100,9 @@ class DealerResultsViewModel(journeyUpdateCoordinator: JourneyCoordinator,
 
     private fun searchDealers(lng: LatLng) =
             when (pointOfInterestType) {
-                // For DEALER, a dealer whose isSigned is null counts as unsigned and is dropped;
+                // For SERVICE_BOOKING_DEALERS, a dealer whose isSigned is null counts as unsigned and is dropped;
                 // other types keep every result.
-                PointOfInterestType.DEALER -> searchService.searchDealersAt(lng).map { it.filter { it.isSigned ?: false } }
+                PointOfInterestType.SERVICE_BOOKING_DEALERS -> searchService.searchDealersAt(lng).map { it.filter { it.isSigned ?: false } }
                 else -> searchService.searchDealersAt(lng)
             }
 }

@@ -120,8 +120,8 @@ public class FollowMeService implements IFollowMeService {
                     private SingleSource<? extends FollowMeStatus> stopIfActive(FollowMeStatus followMeStatus) throws Exception {
                         @SuppressWarnings("UnnecessaryLocalVariable") final Single<FollowMeStatus> followMeStatusSingle =
                                 followMeStatus.getState() != FollowMeState.ACTIVE ? Single.just(followMeStatus) :
-                                        followMeStatus.getShareDetails() != null ?
-                                                stopTrip(followMeStatus.getShareDetails().getShareId(), errorState) :
+                                        followMeStatus.getFollowMeResult() != null ?
+                                                stopTrip(followMeStatus.getFollowMeResult().getSharedTripId(), errorState) :
                                                 Single.just(followMeStatus);
                         return followMeStatusSingle;
                     }

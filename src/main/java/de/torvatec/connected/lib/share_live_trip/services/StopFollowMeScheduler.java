@@ -33,7 +33,7 @@ public final class StopFollowMeScheduler implements FollowMeScheduler {
     }
 
     @Override
-    public void stopFollowMe() {
+    public void start() {
         subscribeToActiveTripEnded();
     }
 

@@ -6,8 +6,8 @@ import io.reactivex.functions.Function
 /**
  * Reduces the walking data to its duration and passes the value through unchanged.
  */
-internal object WalkingDurationMapper : Function<CommuteData.Walking, Int> {
-    override fun apply(walkingData: CommuteData.Walking): Int = toWalkingDuration(walkingData)
+internal object WalkingDurationMapper : Function<CommuteData.Segment, Int> {
+    override fun apply(walkingData: CommuteData.Segment): Int = toWalkingDuration(walkingData)
 
-    private fun toWalkingDuration(walkingData: CommuteData.Walking) = walkingData.duration
+    private fun toWalkingDuration(walkingData: CommuteData.Segment) = walkingData.duration
 }

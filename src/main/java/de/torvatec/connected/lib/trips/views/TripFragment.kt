@@ -46,7 +46,7 @@ import de.torvatec.connected.lib.destinations.views.contacts.ContactDestinations
 import de.torvatec.connected.lib.di.AppInjector
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType
-import de.torvatec.connected.lib.points_of_interest.views.PlacesSearchActivity
+import de.torvatec.connected.lib.points_of_interest.views.PointOfInterestIntentKt
 import de.torvatec.connected.lib.routes.NextRouteAction
 import de.torvatec.connected.lib.routes.PoiRoute
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi
@@ -592,10 +592,10 @@ class TripFragment : JourneyDetailsFragment() {
             PoiRoute.PLACES_AUTOCOMPLETE -> openPlacesAutocomplete()
             PoiRoute.CONTACT_DESTINATION_SEARCH -> startActivity(
                 ContactDestinationsSearchActivity.createIntent(activity))
-            PoiRoute.CHARGING -> startActivity(activity?.let { PlacesSearchActivity.createIntent(it, PointOfInterestType.CHARGING_STATIONS) })
-            PoiRoute.FUEL -> startActivity(activity?.let { PlacesSearchActivity.createIntent(it, PointOfInterestType.FUEL) })
-            PoiRoute.SERVICES -> startActivity(activity?.let { PlacesSearchActivity.createIntent(it, PointOfInterestType.DEALERS) })
-            PoiRoute.PARKING -> startActivity(activity?.let { PlacesSearchActivity.createIntent(it, PointOfInterestType.PARKING) })
+            PoiRoute.CHARGING -> startActivity(activity?.let { PointOfInterestIntentKt.createIntent(it, PointOfInterestType.CHARGING_STATIONS) })
+            PoiRoute.FUEL -> startActivity(activity?.let { PointOfInterestIntentKt.createIntent(it, PointOfInterestType.FUEL) })
+            PoiRoute.SERVICES -> startActivity(activity?.let { PointOfInterestIntentKt.createIntent(it, PointOfInterestType.DEALERS) })
+            PoiRoute.PARKING -> startActivity(activity?.let { PointOfInterestIntentKt.createIntent(it, PointOfInterestType.PARKING) })
         }
     }
 

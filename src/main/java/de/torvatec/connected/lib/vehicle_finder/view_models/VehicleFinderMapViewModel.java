@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.common.location.services.LocationProvider;
 import de.torvatec.connected.lib.common.rx.MapReadyEvent;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
-import de.torvatec.connected.lib.commute_data.CommuteData.Commute;
+import de.torvatec.connected.lib.commute_data.CommuteData.Segment;
 import de.torvatec.connected.lib.location.device.DeviceLocationProvider;
 import de.torvatec.connected.lib.routes.NotificationType;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
@@ -381,9 +381,9 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
         switch (type) {
             case FIRST_MILE:
                 return carCloudRepository.observeCarStatus()
-                        .map(new Function<Commute, Integer>() {
+                        .map(new Function<Segment, Integer>() {
                             @Override
-                            public Integer apply(Commute commute) throws Exception {
+                            public Integer apply(Segment commute) throws Exception {
                                 return commute.getDuration();
                             }
                         })

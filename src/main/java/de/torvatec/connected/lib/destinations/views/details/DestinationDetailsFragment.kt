@@ -27,7 +27,7 @@ import de.torvatec.connected.lib.destinations.views.delete.DeleteDestinationDial
 import de.torvatec.connected.lib.destinations.views.edit.EditDestinationNameDialogFragment
 import de.torvatec.connected.lib.di.AppInjector
 import de.torvatec.connected.lib.journey_management.models.Destination
-import de.torvatec.connected.lib.routes.NextRoute
+import de.torvatec.connected.lib.routes.DestinationDetailsRoute
 import de.torvatec.connected.lib.trips.views.createIntent
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -254,17 +254,17 @@ class DestinationDetailsFragment : PlaceDetailsFragment() {
                 when (it) {
                     // A null route is only logged, and the screen stays unchanged.
                     null -> logger.warn("Received a null route! This should never happen")
-                    NextRoute.SendingToCarInbox -> showSendingToCarInbox(this, layoutContainer)
-                    NextRoute.MessageSentToInbox -> showMessageSentToInbox(this, layoutContainer)
-                    NextRoute.SendingToCarInboxFailed -> showSendingToCarInboxFailed(this, layoutContainer)
-                    NextRoute.EditScreen -> {
+                    DestinationDetailsRoute.NOTIFY_USER_SENT_TO_CAR_IN_PROGRESS -> showSendingToCarInbox(this, layoutContainer)
+                    DestinationDetailsRoute.NOTIFY_USER_SENT_TO_CAR_COMPLETED -> showMessageSentToInbox(this, layoutContainer)
+                    DestinationDetailsRoute.NOTIFY_USER_SENT_TO_CAR_FAILED -> showSendingToCarInboxFailed(this, layoutContainer)
+                    DestinationDetailsRoute.EDIT_DESTINATION -> {
                         // The dialog receives the destination as originally passed in the
                         // arguments, not a value from the view model.
                         val destination = Parcels.unwrap<Destination>(arguments?.getParcelable(argsKey))
                         EditDestinationNameDialogFragment.newInstance(destination)
                                 .show(fragmentManager, "Edit")
                     }
-                    NextRoute.DeleteScreen -> {
+                    DestinationDetailsRoute.DELETE_DESTINATION -> {
                         val destination = Parcels.unwrap<Destination>(arguments?.getParcelable(argsKey))
                         DeleteDestinationDialogFragment.newInstance(destination)
                                 .show(fragmentManager, "Delete")

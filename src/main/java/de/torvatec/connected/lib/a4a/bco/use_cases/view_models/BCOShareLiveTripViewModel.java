@@ -64,7 +64,7 @@ public final class BCOShareLiveTripViewModel extends BCOViewModel implements IBC
 		Consumer<FollowMeStatus> onSuccess = new Consumer<FollowMeStatus>() {
 			@Override
 			public void accept(FollowMeStatus status) {
-				getLogger().info("Stopped live sharing from onboard with result: " + status.getResult());
+				getLogger().info("Stopped live sharing from onboard with result: " + status.getFollowMeResult());
 			}
 		};
 		$jacocoInit[3] = true;

@@ -752,7 +752,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                         }
 
                         // overall traffic level
-                        CommuteData.TrafficLevel level = commuteData.getOverallTrafficLevel();
+                        CommuteData.TrafficLevel level = commuteData.getTrafficLevel();
                         // A missing traffic level leaves the last colour shown.
                         if (level == null) {
                             getLogger().trace("Commute data has no overall traffic level. Will not update ETA color.");
@@ -877,22 +877,21 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
         String textId;
         int colorId;
 
-        // NORMAL and any level not listed map to "default". The view receives the text key paired
+        // Any level not listed maps to "default". The view receives the text key paired
         // with its colour id.
         switch (level) {
-            case HIGH:
+            case HEAVY:
                 textId = "red";
                 colorId = 165;
                 break;
-            case MIDDLE:
+            case MEDIUM:
                 textId = "yellow";
                 colorId = 166;
                 break;
-            case LOW:
+            case LIGHT:
                 textId = "green";
                 colorId = 162;
                 break;
-            case NORMAL:
             default:
                 textId = "default";
                 colorId = 163;

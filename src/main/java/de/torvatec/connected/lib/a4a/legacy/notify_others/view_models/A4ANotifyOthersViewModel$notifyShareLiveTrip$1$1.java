@@ -29,7 +29,7 @@ final class A4ANotifyOthersViewModel$notifyShareLiveTrip$1$1<T> implements Predi
         boolean isReady;
         if (!Objects.equals(FollowMeStatus.State.ACTIVE, it.getState())) {
             isReady = false;
-        } else if (it.getCarCloudFollowMeResult() != null) {
+        } else if (it.getFollowMeResult() != null) {
             isReady = true;
         } else {
             isReady = false;

@@ -29,7 +29,7 @@ final class A4ANotifyOthersViewModel$notifyShareLiveTrip$1$2<T, R> implements Fu
     public final Single<DeliveryStatus> apply(FollowMeStatus followMeStatus) {
         Single<DeliveryStatus> single;
         this.parent.viewModel.LOGGER.debug("Requesting followMeLink returned with followMeStatus state: " + followMeStatus.getState().name());
-        CarCloudFollowMeResult carCloudFollowMeResult = followMeStatus.getCarCloudFollowMeResult();
+        CarCloudFollowMeResult carCloudFollowMeResult = followMeStatus.getFollowMeResult();
         // A message goes out only when the status carries a follow-me result, and the link comes
         // from that result.
         if (carCloudFollowMeResult != null) {

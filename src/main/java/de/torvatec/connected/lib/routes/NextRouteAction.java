@@ -1,0 +1,24 @@
+package de.torvatec.connected.lib.routes;
+
+/**
+ * Where the app goes next, as the screens and view models that use NextRouteAction name it.
+ */
+public enum NextRouteAction {
+    SENDING_TO_VEHICLE,
+    SENDING_FAILED,
+    SENT_TO_VEHICLE,
+    DELETE_TRIP,
+    RESCHEDULE_TRIP,
+    SCHEDULE_SERVICE,
+    GO_TO_LATEST_APPOINTMENT,
+    PHONE_NUMBER_CALL,
+    PREFERRED_DEALER_DIALOG,
+    SHOW_LATEST_APPOINTMENT,
+    OPEN_PHONE_INTENT_CHOOSER,
+    OPEN_SET_AS_PREFERRED_DEALER_DIALOG,
+    SEND_TO_VEHICLE_INBOX_IN_PROGRESS,
+    SEND_TO_VEHICLE_INBOX_SUCCESS,
+    SEND_TO_VEHICLE_INBOX_FAILED,
+    OPEN_DELETE_TRIP_DIALOG,
+    OPEN_RESCHEDULE_TRIP_DIALOG
+}
