@@ -476,7 +476,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
               // The message is stored before the loading state changes, so an observer that reacts
               // to LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE reads the new text through
               // getErrorMessage.
-              errorMessage = errorMessageResolver.map(e);
+              errorMessage = errorMessageResolver.messageFor(e);
               loadingState.onNext(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
             }
           }
@@ -547,7 +547,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
           @Override
           public void onError(Throwable e) {
             trackingService.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_MAP_VEHICLE_FAILURE);
-            errorMessage = errorMessageResolver.map(e);
+            errorMessage = errorMessageResolver.messageFor(e);
             loadingState.onNext(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
           }
 

@@ -45,7 +45,7 @@ class ConfirmCodeSubscriber extends Subscriber<Void> {
         } else {
             // The message is set before the state change so observers of that state read the new
             // text.
-            viewModel.errorMessage = viewModel.errorMapper.getErrorMessage(e);
+            viewModel.errorMessage = viewModel.errorMapper.messageFor(e);
             viewModel.loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
         }
     }

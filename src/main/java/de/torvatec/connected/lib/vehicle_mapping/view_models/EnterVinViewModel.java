@@ -175,7 +175,7 @@ public class EnterVinViewModel implements EnterVinContract {
         verifyEnabled.onNext(true);
 
         // After a failure, getVin returns this mapped error message, not the entered VIN.
-        vin = errorMapper.getErrorMessage(throwable);
+        vin = errorMapper.messageFor(throwable);
 
         loadingState.onNext(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
     }

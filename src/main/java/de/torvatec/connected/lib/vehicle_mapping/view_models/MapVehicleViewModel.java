@@ -1470,7 +1470,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
             $jacocoInit[173] = true;
             // The message is set before the error state is pushed, so getVinText matches the
             // state.
-            this.errorMessage = this.errorMapper.toMessage(throwable);
+            this.errorMessage = this.errorMapper.messageFor(throwable);
             $jacocoInit[174] = true;
             this.getErrorMessage.call(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
             $jacocoInit[175] = true;
@@ -1532,7 +1532,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                     ErrorMapper mapper = MapVehicleViewModel.this.errorMapper;
                     RefreshTokenException exception = new RefreshTokenException("token refresh failure after linking accounts");
                     $jacocoInit[3] = true;
-                    String message = mapper.toMessage(exception);
+                    String message = mapper.messageFor(exception);
                     $jacocoInit[4] = true;
                     MapVehicleViewModel.this.errorMessage = message;
                     $jacocoInit[5] = true;

@@ -31,7 +31,7 @@ class ResendCodeSubscriber extends Subscriber<Void> {
     public void onError(Throwable e) {
         // Overwrites the same errorMessage the confirm path uses. It is set before the state
         // change so observers read this failure's text.
-        viewModel.errorMessage = viewModel.errorMapper.getErrorMessage(e);
+        viewModel.errorMessage = viewModel.errorMapper.messageFor(e);
         viewModel.resendLoadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
     }
 
