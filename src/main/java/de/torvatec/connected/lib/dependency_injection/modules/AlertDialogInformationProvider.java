@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.torvatec.connected.lib.common.ui.alerts.AlertDialogInformationFactory;
+import de.torvatec.connected.lib.common.alert.AlertDialogInformationFactory;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**

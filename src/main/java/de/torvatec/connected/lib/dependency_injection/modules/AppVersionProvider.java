@@ -56,7 +56,7 @@ public final class AppVersionProvider implements Factory
         probeArray[5] = true;
         // The application is obtained first. If its provider throws, AppModule.getAppVersion is
         // never called.
-        String appVersion = AppModule.getAppVersion(this.appInfoProvider.get());
+        String appVersion = AppModule.provideAppVersion(this.appInfoProvider.get());
         probeArray[6] = true;
         // A null version string is turned into a NullPointerException with this message rather
         // than being injected.

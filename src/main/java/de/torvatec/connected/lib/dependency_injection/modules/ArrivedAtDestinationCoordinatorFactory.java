@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.apilevel.ApiLevel;
 import de.torvatec.connected.lib.notifications.local.types.arrived_at_destination.coordinator.ArrivedAtDestinationCoordinator;
-import de.torvatec.connected.lib.notifications.core.sender.LocalNotificationSender;
+import de.torvatec.connected.lib.notifications.local.sender.LocalNotificationSender;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;

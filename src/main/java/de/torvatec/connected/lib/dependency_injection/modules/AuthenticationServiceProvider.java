@@ -317,7 +317,7 @@ public final class AuthenticationServiceProvider implements Factory
         // The argument order here must match the parameter list of createAuthenticationService.
         // The two String values, remoteBaseUrl and clientId, can be swapped without any compile
         // error.
-        AuthService service = AppModule.createAuthenticationService(
+        AuthService service = AppModule.provideAuthService(
                 iGcdmApi, iMigrationGcdmApi, iGatewayApi, iPublicGatewayApi,
                 tokenSource, userProfile, resources, preactivationService,
                 eventSender, remoteBaseUrl, remoteEventSource, clientId

@@ -120,7 +120,7 @@ public final class AutoNaviPlacesApiFactory implements Factory {
         probes[26] = true;
         // The value from keyStore goes in as the second argument, and the RxJava 1 factory comes
         // before the RxJava 2 factory.
-        IAutoNaviPlacesApi autoNaviPlacesApi = RestApiModule.createAutoNaviPlacesApi(url, client, rxJavaCallAdapterFactory, rxJava2CallAdapterFactory, gsonConverterFactory);
+        IAutoNaviPlacesApi autoNaviPlacesApi = ApiServiceFactories.createAutoNaviPlacesApi(url, client, rxJavaCallAdapterFactory, rxJava2CallAdapterFactory, gsonConverterFactory);
         probes[27] = true;
         // A null from the module becomes a NullPointerException with this message.
         IAutoNaviPlacesApi checkedApi = Preconditions.checkNotNull(autoNaviPlacesApi, "Cannot return null from a non-@Nullable @Provides method");

@@ -32,7 +32,7 @@ public final class Base64EncoderFactory implements Factory {
      */
     public CredentialEncoder provideBase64Encoder() {
         boolean[] probes = Base64EncoderFactory.$jacocoInit();
-        CredentialEncoder credentialEncoder = RestApiModule.createOauthModel();
+        CredentialEncoder credentialEncoder = ApiServiceFactories.createOauthModel();
         probes[1] = true;
         CredentialEncoder checkedEncoder = Preconditions.checkNotNull(credentialEncoder, "Cannot return null from a non-@Nullable @Provides method");
         probes[2] = true;

@@ -68,7 +68,7 @@ public final class BmwRemoteProxyProvider implements Factory<RemoteService> {
         // The remote is fetched inside each call, so the gateway uses whatever remoteProvider
         // returns at that moment.
         BmwRemote remote = this.remoteProvider.get();
-        RemoteService remoteService = RemoteModule.createRemoteGateway(remote);
+        RemoteService remoteService = RemoteModule.createRemoteService(remote);
         probes[6] = true;
         // A null from createRemoteGateway is turned into a NullPointerException with this message.
         RemoteService checkedRemoteService = Preconditions.checkNotNull(remoteService, "Cannot return null from a non-@Nullable @Provides method");

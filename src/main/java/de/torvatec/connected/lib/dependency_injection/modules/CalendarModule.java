@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.calendar.query.CalendarQueryService;
 import de.torvatec.connected.lib.calendar.query.CalendarQueryServiceImpl;
 import de.torvatec.connected.lib.calendar.sync.CalendarSyncService;
 import de.torvatec.connected.lib.calendar.sync.CalendarSyncServiceScheduler;
-import de.torvatec.connected.lib.common.addressfinder.GeoCoder;
+import com.velmeto.api.services.GeoCoder;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import com.jakewharton.rxrelay2.Relay;
 import kotlin.Unit;

@@ -73,7 +73,7 @@ public final class CertificatePinnerFactory implements Factory {
         List<String> hostnameList = this.hostnames.get();
         List<X509Certificate> certificateList = this.certificates.get();
         probes[10] = true;
-        CertificatePinner pinner = RestApiModule.createCertificatePinner(hostnameList, certificateList);
+        CertificatePinner pinner = ApiServiceFactories.createCertificatePinner(hostnameList, certificateList);
         probes[11] = true;
         // Empty lists pass through to the module unchecked. Only a null result from
         // createCertificatePinner is rejected, as a NullPointerException.

@@ -56,7 +56,7 @@ public final class CertificatesFactory implements Factory {
     public List<X509Certificate> provideCertificates() {
         boolean[] probes = CertificatesFactory.$jacocoInit();
         probes[5] = true;
-        List<X509Certificate> list = RestApiModule.getCertificates(this.certificateSource.get());
+        List<X509Certificate> list = ApiServiceFactories.getCertificates(this.certificateSource.get());
         probes[6] = true;
         // An empty list passes this check. Only null is rejected, as a NullPointerException with
         // this message.

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import android.content.Context;
 
 import de.torvatec.connected.lib.apis.motorist.IMotoristApi;
-import de.torvatec.connected.lib.apis.motorist.requests.TripDataRequest;
+import de.torvatec.connected.lib.apis.motorist.trip_data.TripDataRequest;
 import de.torvatec.connected.lib.commute_data.CommuteData;
 import de.torvatec.connected.lib.commute_data.CommuteDataService;
 import de.torvatec.connected.lib.commute_data.CommuteRepository;

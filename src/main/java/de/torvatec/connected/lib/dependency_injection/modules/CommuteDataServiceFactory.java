@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.apis.motorist.IMotoristApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import de.torvatec.connected.lib.apis.motorist.requests.trip.TripDataRequest;
+import de.torvatec.connected.lib.apis.motorist.trip_data.TripDataRequest;
 import de.torvatec.connected.lib.common.utils.date.Clock;
 import de.torvatec.connected.lib.commute_data.CommuteRepository;
 import de.torvatec.connected.lib.commute_data.repository.storage.TripStore;

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.a4a.common.vehicle.IConnectedVehicleService;
 import de.torvatec.connected.lib.cararea.facade.VehicleStatusStreams;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 import de.torvatec.connected.lib.api.RemoteService;
-import de.torvatec.connected.lib.vehicle.data.remote.factory.ConnectedVehicleFactory;
+import de.torvatec.connected.lib.vehicle.factory.ConnectedVehicleFactory;
 import javax.inject.Provider;
 
 /**

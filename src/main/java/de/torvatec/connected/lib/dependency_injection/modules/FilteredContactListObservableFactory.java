@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import java.util.List;
 
-import de.torvatec.connected.lib.contacts.model.Contact;
+import de.torvatec.connected.lib.contacts.models.Contact;
 
 import javax.inject.Provider;
 

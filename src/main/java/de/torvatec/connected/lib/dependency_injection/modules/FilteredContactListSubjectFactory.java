@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay.Relay;
 
 import java.util.List;
 
-import de.torvatec.connected.lib.contacts.model.Contact;
+import de.torvatec.connected.lib.contacts.models.Contact;
 
 /**
  * create() always returns the one INSTANCE built in the static initializer.

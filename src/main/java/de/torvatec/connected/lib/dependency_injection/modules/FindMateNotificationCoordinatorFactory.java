@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.apilevel.ApiLevel;
 import de.torvatec.connected.lib.notifications.find_mate.coordinator.FindMateCoordinator;
-import de.torvatec.connected.lib.notifications.core.sender.LocalNotificationSender;
+import de.torvatec.connected.lib.notifications.local.sender.LocalNotificationSender;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.torvatec.connected.lib.routing.internal.InternalRouter;
+import de.torvatec.connected.lib.routes.router.InternalRouter;
 import javax.inject.Provider;
 
 /**

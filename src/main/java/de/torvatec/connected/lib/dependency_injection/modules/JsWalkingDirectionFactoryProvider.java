@@ -55,7 +55,7 @@ public final class JsWalkingDirectionFactoryProvider implements Factory {
     public IJsWalkingDirectionsFactory provideJsWalkingDirectionsFactory() {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[5] = true;
-        IJsWalkingDirectionsFactory proxyProvidesJsWalkingDirectionsFactory = this.module.proxyProvidesJsWalkingDirectionsFactory();
+        IJsWalkingDirectionsFactory proxyProvidesJsWalkingDirectionsFactory = this.module.createWalkingDirectionsFactory();
         $jacocoInit[6] = true;
         // A null from the module throws NullPointerException with this message instead of reaching
         // the graph.

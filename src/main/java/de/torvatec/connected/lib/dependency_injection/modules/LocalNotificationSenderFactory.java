@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.torvatec.connected.lib.notifications.core.sender.LocalNotificationSender;
+import de.torvatec.connected.lib.notifications.local.sender.LocalNotificationSender;
 import de.torvatec.connected.lib.notifications.settings.NotificationSettings;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;

@@ -64,7 +64,7 @@ public final class MaximumCameraCountProvider implements Factory<Integer> {
         boolean[] probes = $jacocoInit();
         probes[5] = true;
         Resources resources = this.resourcesProvider.get();
-        Integer remote360MaxCameraCount = RemoteModule.getRemote360MaxCameraCount(resources);
+        Integer remote360MaxCameraCount = RemoteModule.getRemote360MaxCountOfCamerasPlusConfigFile(resources);
         probes[6] = true;
         // The result stays boxed. A null throws NullPointerException here rather than on unboxing
         // at a consumer. There is no range check, so 0 or a negative count passes.

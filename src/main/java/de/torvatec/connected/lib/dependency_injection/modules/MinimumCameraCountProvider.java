@@ -64,7 +64,7 @@ public final class MinimumCameraCountProvider implements Factory<Integer> {
         boolean[] probes = $jacocoInit();
         probes[5] = true;
         Resources resources = this.resourcesProvider.get();
-        Integer remote360MinCameraCount = RemoteModule.getRemote360MinCameraCount(resources);
+        Integer remote360MinCameraCount = RemoteModule.getRemote360MinCountOfCamerasPlusConfigFile(resources);
         probes[6] = true;
         // The result stays boxed. A null throws NullPointerException here rather than on unboxing
         // at a consumer. There is no range check, so 0 or a negative count passes.

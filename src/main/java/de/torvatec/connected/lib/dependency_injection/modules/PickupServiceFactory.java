@@ -171,7 +171,7 @@ public final class PickupServiceFactory implements dagger.internal.Factory<IPick
     SchedulerSource schedulers = commonProvider.get();
     coverageFlags_1[30] = true;
     IPickupService service = module
-        .createPickupService(api, brand, userProfile, poiFactory, schedulers);
+        .providePickupService(api, brand, userProfile, poiFactory, schedulers);
     coverageFlags_1[31] = true;
     // A null from createPickupService becomes a NullPointerException with this message, so get()
     // never returns null.

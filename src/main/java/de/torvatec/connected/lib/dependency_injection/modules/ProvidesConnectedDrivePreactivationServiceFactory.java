@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.common.config.CommonConfig;
-import de.torvatec.connected.lib.preactivation.service.ConnectedDrivePreactivationService;
+import de.torvatec.connected.lib.enrollment.ConnectedDrivePreactivationService;
 import de.torvatec.connected.lib.session.model.ConnectedDriveSession;
 
 /**

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.remote_software_update.api.RsuApiClient;
 import de.torvatec.connected.lib.remote_software_update.models.factories.DownloadRequestFactory;
 import de.torvatec.connected.lib.remote_software_update.persistence.RsuStorageFacade;
-import de.torvatec.connected.lib.remote_software_update.repository.RsuRequestRepository;
+import de.torvatec.connected.lib.remote_software_update.provider.RsuRequestRepository;
 import javax.inject.Provider;
 
 /**

@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.remote_software_update.base.RsuServiceDependency;
-import de.torvatec.connected.lib.remote_software_update.repository.RsuRequestRepository;
-import de.torvatec.connected.lib.remote_software_update.service.RsuService;
+import de.torvatec.connected.lib.remote_software_update.provider.RsuRequestRepository;
+import de.torvatec.connected.lib.remote_software_update.services.RsuService;
 import javax.inject.Provider;
 
 /**

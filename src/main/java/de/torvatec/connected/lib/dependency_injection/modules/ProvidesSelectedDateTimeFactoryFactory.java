@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.torvatec.connected.lib.web_view.datetime.SelectedDateTimeFactory;
+import de.torvatec.connected.lib.web_view.factory.SelectedDateTimeFactory;
 
 /**
  * Factory for SelectedDateTimeFactory. It depends only on the module, so it holds no Provider

@@ -11,15 +11,15 @@ import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRe
 import de.torvatec.connected.lib.common.cache.Cache;
 import de.torvatec.connected.lib.common.config.CommonConfig;
 import de.torvatec.connected.lib.common.util.time.TimeFormatter;
-import de.torvatec.connected.lib.data.format.DateFormatter;
+import de.torvatec.connected.lib.timeformat.DateFormatter;
 import de.torvatec.connected.lib.data.store.DataStore;
 import de.torvatec.connected.lib.network.NetworkMonitor;
 import de.torvatec.connected.lib.session.model.ConnectedDriveSession;
 import de.torvatec.connected.lib.settings.store.SettingsStore;
 import de.torvatec.connected.lib.vehicle.profile.VehicleProfile;
-import de.torvatec.connected.lib.web_view.datetime.SelectedDateTimeFactory;
-import de.torvatec.connected.lib.web_view.service.WebViewService;
-import de.torvatec.connected.lib.web_view.viewmodel.WebViewModel;
+import de.torvatec.connected.lib.web_view.factory.SelectedDateTimeFactory;
+import de.torvatec.connected.lib.web_view.services.WebViewService;
+import de.torvatec.connected.lib.web_view.bridge.WebViewModel;
 
 /**
  * Factory for WebViewModel, built from seventeen dependencies through

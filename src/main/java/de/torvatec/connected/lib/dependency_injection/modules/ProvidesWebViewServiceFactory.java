@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.apis.gcdm.IGcdmApi;
 import de.torvatec.connected.lib.common.config.CommonConfig;
-import de.torvatec.connected.lib.web_view.service.WebViewService;
+import de.torvatec.connected.lib.web_view.services.WebViewService;
 
 /**
  * Factory for WebViewService via WebModule.createWebViewClient. A new service is requested from

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.IMapGatewayApi;
-import de.torvatec.connected.lib.common.scheduler.SchedulerProvider;
+import de.torvatec.connected.lib.common.schedulers.SchedulerProvider;
 import de.torvatec.connected.lib.roadside_assistance.service.IRoadsideAssistanceService;
 import de.torvatec.connected.lib.user.profile.UserProfileProvider;
 import javax.inject.Provider;

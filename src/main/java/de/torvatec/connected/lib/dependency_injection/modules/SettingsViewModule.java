@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
 
-import de.torvatec.connected.lib.ResourceIds;
+import com.torvatec.resources.ResourceIds;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.common.apilevel.ApiLevel;

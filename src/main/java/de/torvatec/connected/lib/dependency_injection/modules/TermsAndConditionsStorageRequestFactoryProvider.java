@@ -39,7 +39,7 @@ public final class TermsAndConditionsStorageRequestFactoryProvider implements da
    */
   public TermsAndConditionsStorageRequestFactory provideTermsAndConditionsStorageRequestFactory() {
     boolean[] $jacocoInit = $jacocoInit();
-    TermsAndConditionsStorageRequestFactory termsAndConditionsStorageRequestFactory = AppModule.createTermsAndConditionsStorageRequestFactory();
+    TermsAndConditionsStorageRequestFactory termsAndConditionsStorageRequestFactory = AppModule.provideTermsAndConditionsStorageRequestFactory();
     $jacocoInit[1] = true;
     TermsAndConditionsStorageRequestFactory termsAndConditionsStorageRequestFactory2 = dagger.internal.Preconditions.checkNotNull(termsAndConditionsStorageRequestFactory, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[2] = true;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.torvatec.connected.lib.apis.motorist.requests.trip.TripDataRequest;
+import de.torvatec.connected.lib.apis.motorist.trip_data.TripDataRequest;
 
 /**
  * Factory for TripDataRequest. It takes no inputs and holds no state, so create() hands out the

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.network.ResponseHandler;
-import de.torvatec.connected.lib.common.time.Clock;
+import de.torvatec.connected.lib.common.utils.date.Clock;
 import de.torvatec.connected.lib.config.AppConfig;
 import de.torvatec.connected.lib.vehicle.data.source.VehicleSource;
 import de.torvatec.connected.lib.vehicle.image.VehicleImageService;
