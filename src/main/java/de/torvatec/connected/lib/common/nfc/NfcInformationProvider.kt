@@ -48,8 +48,8 @@ class NfcInformationProvider(private val context: Context) : NfcStatusProvider {
     val isNfcEnabled: Boolean
         get() = nfcAdapter?.isEnabled ?: false
 
-    override val nfcIntent: Intent
-        get() = Intent(Settings.ACTION_NFC_SETTINGS)
+    override fun getNfcIntent(): Intent =
+        Intent(Settings.ACTION_NFC_SETTINGS)
 
     override fun observeNfcEnabled(): Observable<Boolean> {
         // The log runs once per subscriber for each change, so one change can appear several
