@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.account_activation.models.ActivationState;
+import de.torvatec.connected.lib.account_activation.model.ActivationState;
 import de.torvatec.connected.lib.account_activation.view_models.ActivateAccountViewModel2;
 import de.torvatec.connected.lib.account_activation.view_models.ActivateAccountViewModelProvider;
 import de.torvatec.connected.lib.common.BaseActivity;

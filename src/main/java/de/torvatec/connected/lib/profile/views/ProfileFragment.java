@@ -116,23 +116,23 @@ public class ProfileFragment extends NavigationDrawerFragment {
     }
 
     @OnClick public void onConnectedDriveLinkTextViewClicked() {
-        profilePresenter.onConnectedDriveClicked();
+        profilePresenter.openConnectedDriveWebsite();
     }
 
     @OnClick public void onLogoutButtonClicked() {
-        profilePresenter.onLogoutClicked();
+        profilePresenter.showLogoutDialog();
     }
 
     @OnClick public void onChangePinButtonClicked() {
-        profilePresenter.onChangePinClicked();
+        profilePresenter.showChangePinDialog();
     }
 
     @OnClick public void onResetPasswordButtonClicked() {
-        profilePresenter.onResetPasswordClicked();
+        profilePresenter.openResetPassword();
     }
 
     @OnClick public void onPreferredDealerButtonClicked() {
-        profilePresenter.onPreferredDealerClicked();
+        profilePresenter.openPreferredDealer();
     }
 
     @OnClick public void onRemovePreferredDealerClicked() {
@@ -144,14 +144,14 @@ public class ProfileFragment extends NavigationDrawerFragment {
     private void setupContent() {
         // The dealer section's visibility is decided once per view creation. Later dealer updates
         // change only the button text and the prompt group, never this layout.
-        preferredDealerLinearLayout.setVisibility(profilePresenter.hasPreferredDealer() ? View.VISIBLE : View.GONE);
+        preferredDealerLinearLayout.setVisibility(profilePresenter.isPreferredDealerEnabled() ? View.VISIBLE : View.GONE);
         removePreferredDealerTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         userNameTextView.setText(profilePresenter.getUserName());
         userProfileLogger.debug("UserName has been set in ProfileFragment.  userName == " + profilePresenter.getUserName());
 
         // Every action the presenter routes comes back through this stream into handleAction, so
         // new destinations need a case there.
-        subscriptions.add(profilePresenter.observeDestinations()
+        subscriptions.add(profilePresenter.observeNavigation()
                 .subscribe(new Consumer<ProfileDestination>() {
                     @Override public void accept(ProfileDestination destination) throws Exception {
                         onNavigation(destination);
@@ -230,7 +230,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
 
         // This only ever makes the portal section visible. When the feature is off, the section
         // keeps whatever visibility the layout gives it.
-        if (!profilePresenter.isConnectedPortalEnabled()) {
+        if (!profilePresenter.isPinSet()) {
             return;
         }
 
@@ -261,7 +261,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
                 // When no installed app can open the URL, the router throws instead of returning
                 // an intent, and a snackbar is shown rather than crashing.
                 try {
-                    startActivity(router.viewUrlIntent(profilePresenter.getConnectedDriveUrl()));
+                    startActivity(router.viewUrlIntent(profilePresenter.getVin()));
                 } catch (UnableToHandleIntentException e) {
                     showLinkErrorSnackbar();
                 }
@@ -294,7 +294,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        profilePresenter.onChangePinDialogConfirmed();
+                        profilePresenter.openChangePinScreen();
                     }
                 })
                 .setNegativeButton(R.string.profile_cancel, new DialogInterface.OnClickListener() {
@@ -316,7 +316,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        profilePresenter.logout();
+                        profilePresenter.confirmLogout();
                     }
                 })
                 .setNegativeButton(R.string.profile_no, new DialogInterface.OnClickListener() {
@@ -338,7 +338,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
     }
 
     private void observeRemovePreferredDealerResult() {
-        subscriptions.add(profilePresenter.observeRemovePreferredDealerResult().subscribe(
+        subscriptions.add(profilePresenter.observeDealerSearchEnabled().subscribe(
                 new Consumer<Boolean>() {
                     @Override public void accept(Boolean result) throws Exception {
                         onRemoved(result);

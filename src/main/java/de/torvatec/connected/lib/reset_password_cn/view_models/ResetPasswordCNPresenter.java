@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.reset_password_cn.view_models;
 
-import de.torvatec.connected.lib.account_activation.models.ActivationState;
+import de.torvatec.connected.lib.account_activation.model.ActivationState;
 import de.torvatec.connected.lib.common.alert.AlertDialogInformation;
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.common.widgets.edit_text.ValidationStatus;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.account_activation.models.ActivationState;
+import de.torvatec.connected.lib.account_activation.model.ActivationState;
 import de.torvatec.connected.lib.common.BaseActivity;
 import de.torvatec.connected.lib.common.alert.AlertDialogInformation;
 import de.torvatec.connected.lib.common.alert.AlertDialogUtils;

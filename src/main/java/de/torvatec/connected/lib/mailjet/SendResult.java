@@ -1,0 +1,9 @@
+package de.torvatec.connected.lib.mailjet;
+
+/**
+ * Whether a mail was sent.
+ */
+public enum SendResult {
+    SUCCESS,
+    FAILURE
+}
