@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.common.event_bus;
 import com.jakewharton.rxrelay.PublishRelay;
 import com.jakewharton.rxrelay.SerializedRelay;
 
-import de.torvatec.connected.lib.common.event_bus.internal.RxBusProtocol;
+import de.torvatec.connected.lib.common.event_bus.internal.ProtocolArrayList;
 import de.torvatec.connected.lib.common.event_bus.internal.RxBusProtocolEntry;
 import de.torvatec.connected.lib.common.event_bus.internal.TraceException;
 import de.torvatec.connected.lib.common.kotlin_extensions.GenericExtensionsKt;
@@ -67,7 +67,7 @@ public class RxEventBus<T> implements EventBus<T> {
             }
 
             void createProtocol() {
-                RxBusProtocol<RxBusProtocolEntry> busProtocol = new RxBusProtocol<>();
+                ProtocolArrayList<RxBusProtocolEntry> busProtocol = new ProtocolArrayList<>();
                 // Keeps the debug record bounded at 500 entries.
                 busProtocol.setMaxSize(MAX_PROTOCOL_SIZE);
                 debugProtocol = Collections.synchronizedList(busProtocol);
