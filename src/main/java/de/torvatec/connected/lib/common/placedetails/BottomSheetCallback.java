@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.widgets.three_state_bottom_sheet.ThreeSt
 /**
  * Recenters the camera on the place whenever the sheet changes state, once the map is ready.
  */
-class BottomSheetCallback extends ThreeStateBottomSheetBehavior.StateCallback {
+class BottomSheetCallback extends ThreeStateBottomSheetBehavior.BottomSheetCallback {
     final PlaceDetailsFragment fragment;
 
     BottomSheetCallback(PlaceDetailsFragment fragment) {

@@ -51,7 +51,7 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
      */
     BehaviorRelay<Unit> mapReadySignal;
     protected int defaultTextColor;
-    private ThreeStateBottomSheetBehavior.StateCallback bottomSheetCallback;
+    private ThreeStateBottomSheetBehavior.BottomSheetCallback bottomSheetCallback;
     static final Logger logger = LoggerFactory.getLogger("app");
 
     private VelmeTo map;
