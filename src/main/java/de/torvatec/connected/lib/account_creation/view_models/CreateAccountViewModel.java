@@ -403,7 +403,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         countryCodeNumber.onNext(phoneNumberWithCountryCodeNumber);
         // The prefix is stored on the profile so that showProgress can restore the same selection
         // later.
-        userProfile.setPhoneNumberCountryCode(phoneNumberWithCountryCodeNumber);
+        userProfile.setCountryCode(phoneNumberWithCountryCodeNumber);
         // Phone validity depends on the selected country's pattern, so the current input is
         // checked again whenever the country changes.
         emailValid.accept(isLoginInputValid());
@@ -421,7 +421,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
 
     @Override
     public void showProgress() {
-        final String userLocation = userProfile.getPhoneNumberCountryCode();
+        final String userLocation = userProfile.getCountryCode();
         // This restores the selection from the profile prefix. An unmatched or null prefix selects
         // the mainland entry, but countryCodeNumber still receives the stored value unchanged. The
         // request builders fall back to the mainland prefix only when that value is empty.
@@ -748,11 +748,11 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // both fall back to the mainland prefix. The prefix C and the number N are joined with no
         // separator, so "C" and "12345678" give "C12345678".
         String countryCode = countryCodeNumber.getValue();
-        accountCreationApi.createAccountWithPhoneNumber(TextUtils.isEmpty(countryCode) ? resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) + email.getValue() : countryCode + email.getValue(),
-                password.getValue(),
+        accountCreationApi.createAccountByPhoneNumber(getTitleCode(),
                 firstName.getValue(),
                 lastName.getValue(),
-                getTitleCode())
+                TextUtils.isEmpty(countryCode) ? resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) + email.getValue() : countryCode + email.getValue(),
+                password.getValue())
                 .subscribeOn(schedulerSource.io2())
                 .observeOn(schedulerSource.mainThread2())
                 .subscribe(new DisposableCompletableObserver() {
@@ -775,11 +775,11 @@ public class CreateAccountViewModel implements AccountConfirmationView {
     }
 
     private void createAccountUsingEmail() {
-        accountCreationApi.createAccountWithEmail(email.getValue(),
-                password.getValue(),
+        accountCreationApi.createAccount(getTitleCode(),
                 firstName.getValue(),
                 lastName.getValue(),
-                getTitleCode())
+                email.getValue(),
+                password.getValue())
                 .subscribeOn(schedulerSource.io2())
                 .observeOn(schedulerSource.mainThread2())
                 .subscribe(new DisposableCompletableObserver() {
@@ -865,7 +865,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // The same prefix fallback as account creation is used, so validation and creation send
         // the identical combined number.
         loadingState.accept(LoadingState.INIT_LOADING);
-        accountCreationApi.validatePhoneNumber(new StringBuilder().append(TextUtils.isEmpty(countryCode) ? resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) : countryCode).append(email.getValue()).toString())
+        accountCreationApi.validateAccount(new StringBuilder().append(TextUtils.isEmpty(countryCode) ? resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) : countryCode).append(email.getValue()).toString())
                 .subscribeOn(schedulerSource.io2())
                 .observeOn(schedulerSource.mainThread2())
                 .subscribe(new DisposableCompletableObserver() {

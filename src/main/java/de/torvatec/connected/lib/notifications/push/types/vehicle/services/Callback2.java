@@ -1,9 +1,9 @@
 package de.torvatec.connected.lib.notifications.push.types.vehicle.services;
 
 /**
- * Callback with no arguments; onEvent signals only that something happened.
+ * The vehicle push service that the application sets going when it starts.
  */
-public abstract interface Callback2
-{
-  public abstract void onEvent();
+public interface Callback2 {
+
+    void onEvent();
 }
