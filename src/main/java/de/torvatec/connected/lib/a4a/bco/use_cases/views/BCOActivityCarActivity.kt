@@ -68,7 +68,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
         logger.debug("CREATED.")
 
         // Initialize
-        setInjectThread(Thread {
+        injectThread = Thread {
             // inject dependencies
             AppInjector.get().createBCOViewComponent().inject(this)
             logger.debug("injecting done on thread ${Thread.currentThread().id}. " +
@@ -79,7 +79,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
             viewModel.injectContextWidgetManager(bcoContextWidgetManager)
             // init view model
             viewModel.init()
-        })
+        }
         // injectThread is read once into a local, so the null check and start() act on the same
         // thread object.
         val injectThread = injectThread

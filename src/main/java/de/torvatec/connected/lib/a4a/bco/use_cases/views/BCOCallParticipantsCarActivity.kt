@@ -54,12 +54,12 @@ class BCOCallParticipantsCarActivity : BCOCarActivity() {
 
         // Injection runs on its own thread so onCreate returns without waiting on it. The
         // lifecycle methods below join this thread on the executor before using injected members.
-        setInjectThread(Thread {
+        injectThread = Thread {
             AppInjector.get().createBCOViewComponent().inject(this@BCOCallParticipantsCarActivity)
             logger.debug("injecting done on thread " + Thread.currentThread().id + ". Took: " + (System.currentTimeMillis() - start) + " ms")
-        })
+        }
 
-        getInjectThread()?.start()
+        injectThread?.start()
     }
 
     @CarThread
@@ -67,7 +67,7 @@ class BCOCallParticipantsCarActivity : BCOCarActivity() {
         super.onStart(bundle)
         val start = System.currentTimeMillis()
         logger.debug("STARTED.")
-        getExecutor().execute {
+        executor.execute {
             // Setup waits for the injection thread, because viewModel and subscription are
             // lateinit and touching them first would throw. If the join reports failure, nothing
             // is set up.
@@ -91,7 +91,7 @@ class BCOCallParticipantsCarActivity : BCOCarActivity() {
         // Rows are cleared right away on the car thread, before super.onStop. Only the
         // subscription cleanup waits for injection.
         cleanUpCarWidgets()
-        getExecutor().execute {
+        executor.execute {
             if (joinInjectionThread()) {
                 // clear() drops the current subscriptions but leaves the CompositeSubscription
                 // usable, so the next onStart can add to it again.
@@ -108,7 +108,7 @@ class BCOCallParticipantsCarActivity : BCOCarActivity() {
     override fun onDestroy() {
         val start = System.currentTimeMillis()
         logger.debug("DESTROYED. Cleaning up all objects")
-        getExecutor().execute {
+        executor.execute {
             if (joinInjectionThread()) {
                 // unsubscribe() is final. Anything added to this CompositeSubscription afterwards
                 // is unsubscribed right away, so this belongs only in onDestroy.

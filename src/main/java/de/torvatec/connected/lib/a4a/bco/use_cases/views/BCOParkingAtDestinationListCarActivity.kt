@@ -16,7 +16,6 @@ class BCOParkingAtDestinationListCarActivity : BCODestinationListCarActivity() {
         this.listWithDistance = this.findWidgetById(116) as CarList
     }
 
-    @get:CarThread
-    override val stateId: Int
-        get() = 26
+    @CarThread
+    override fun getStateId(): Int = 26
 }

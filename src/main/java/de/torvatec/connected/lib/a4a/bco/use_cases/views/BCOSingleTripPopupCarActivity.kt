@@ -55,7 +55,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
         logger.debug("CREATED.")
         // Injection runs on its own thread, so viewModel, subscription and a4aHelper stay
         // uninitialised until it ends. Every later use waits for it through joinInjectionThread().
-        setInjectThread(Thread(Runnable {
+        injectThread = Thread(Runnable {
             AppInjector.get().createBCOViewComponent().inject(this)
 
             logger.debug("injecting done on thread " + Thread.currentThread().id
@@ -65,7 +65,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
             // on it.
             viewModel.injectContextWidgetManager(BCOContextWidgetManager(carApplication as CarContext))
             viewModel.init()
-        }))
+        })
         injectThread?.start()
     }
 

@@ -27,7 +27,7 @@ class DestinationRowUpdate(private val subscriber: TripSubscriber, private val d
         item.setAsset(TripWidgetId.ICON.identifier, 183)
 
         // destination name
-        val destinationName = subscriber.activity.beautificationHelper.formatDestinationName(destination)
+        val destinationName = subscriber.activity.beautificationHelper.formatName(destination)
         // TripNameRowUpdate writes this same field, and whichever runs last decides the text.
         item.setString(TripWidgetId.TEXT_1ST_ROW.identifier, destinationName)
 

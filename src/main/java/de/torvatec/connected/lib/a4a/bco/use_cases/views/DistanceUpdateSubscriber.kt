@@ -13,7 +13,7 @@ import rx.functions.Action1
 internal class DistanceUpdateSubscriber(private val activity: BCODestinationListCarActivity) : Action1<Pair<Int, BCOImageIdTextStringTextStringContainer>> {
 
     override fun call(p1: Pair<Int, BCOImageIdTextStringTextStringContainer>) {
-        activity.logger.debug("Got distance update for index ${p1.left} with data ${p1.right.getTextRight()}")
+        activity.logger.debug("Got distance update for index ${p1.left} with data ${p1.right.textRight}")
 
         // The checks and the update run together on the car thread, so they see the same adapter
         // contents.

@@ -33,7 +33,7 @@ class NewTripSubscriber(val activity: BCOActiveTripCarActivity) : Action1<Trip> 
                 }
                 // The first row shows the beautified name and the second the raw address;
                 // FirstRowTextUpdate can later overwrite the first row.
-                item.setString(TripWidgetId.TEXT_1ST_ROW.identifier, activity.beautificationHelper.beautifyDestinationName(destination))
+                item.setString(TripWidgetId.TEXT_1ST_ROW.identifier, activity.beautificationHelper.formatName(destination))
                 item.setString(TripWidgetId.TEXT_2ND_ROW.identifier, destination.address)
                 updateRow(this, 0, item)
             }

@@ -12,6 +12,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.a4a.setItemClickHandle
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.setVisible
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.startActivity
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.stopWaitingAnimation
+import de.torvatec.connected.lib.journey_management.models.Trip
 
 /**
  * Implements the common actions to do for filling the list data based upon the parameters.
@@ -19,7 +20,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.a4a.stopWaitingAnimati
 internal class SetContentAction(
     private val activity: BCODestinationListCarActivity,
     private val type: BCODestinationListType,
-    private val trips: List<BCOTripsList>,
+    private val trips: List<Trip>,
     private val isWithoutDistance: Boolean
 ) : () -> Unit {
 
@@ -30,7 +31,7 @@ internal class SetContentAction(
     override fun invoke() {
         with(activity) {
             setListData(type, trips)
-            val list: CarList<BCOImageIdTextStringTextStringContainer>?
+            val list: CarList?
             val adapter: CarListAdapter<BCOImageIdTextStringTextStringContainer>?
 
             if (isWithoutDistance) {
@@ -56,13 +57,13 @@ internal class SetContentAction(
                 // Only these four list types send an event; any other type tracks nothing.
                 when (type) {
                     BCODestinationListType.RECENT ->
-                        analyticsSender.track(AnalyticsEvent.BMW_ONE_A4A_RECENT_DESTINATION_RESULT_DETAIL_WATCHED)
+                        analyticsSender.sendEvent(AnalyticsEvent.BMW_ONE_A4A_RECENT_DESTINATION_RESULT_DETAIL_WATCHED)
                     BCODestinationListType.FREQUENT ->
-                        analyticsSender.track(AnalyticsEvent.BMW_ONE_A4A_FREQUENT_DESTINATION_RESULT_DETAIL_WATCHED)
+                        analyticsSender.sendEvent(AnalyticsEvent.BMW_ONE_A4A_FREQUENT_DESTINATION_RESULT_DETAIL_WATCHED)
                     BCODestinationListType.PARKING ->
-                        analyticsSender.track(AnalyticsEvent.BMW_ONE_A4A_PARKING_STATION_SEARCH_RESULT_DETAIL_WATCHED)
+                        analyticsSender.sendEvent(AnalyticsEvent.BMW_ONE_A4A_PARKING_STATION_SEARCH_RESULT_DETAIL_WATCHED)
                     BCODestinationListType.GAS_STATIONS ->
-                        analyticsSender.track(AnalyticsEvent.BMW_ONE_A4A_FUEL_SEARCH_RESULT_DETAIL_WATCHED)
+                        analyticsSender.sendEvent(AnalyticsEvent.BMW_ONE_A4A_FUEL_SEARCH_RESULT_DETAIL_WATCHED)
                     else -> {
                     }
                 }

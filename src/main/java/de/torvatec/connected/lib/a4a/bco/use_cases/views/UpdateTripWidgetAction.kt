@@ -30,7 +30,7 @@ internal class UpdateTripWidgetAction(private val subscriber: TripEventsSubscrib
 
                     // The first row shows the beautified destination, and the second shows its raw
                     // address.
-                    setString(TripWidgetId.TEXT_1ST_ROW.getIdentifier(), activity.beautificationHelper.beautify(trip.finalDestination))
+                    setString(TripWidgetId.TEXT_1ST_ROW.getIdentifier(), activity.beautificationHelper.formatName(trip.finalDestination))
                     setString(TripWidgetId.TEXT_2ND_ROW.getIdentifier(), trip.finalDestination.address)
                 }.let { updateRow(adapter, 0, it) }
             }

@@ -20,7 +20,7 @@ class JsClientCountChanged(@SerializedName("apiRegistry") var apiRegistry: ApiRe
     data class ApiRegistry(@SerializedName("message") val message: String,
                            @SerializedName("value") val value: Int)
 
-    companion object : IJsAppJsonReader {
+    companion object : IJsAppJsonReader<JsClientCountChanged> {
         @Throws(JsonSyntaxException::class)
         override fun fromJson(jsonObject: String): JsClientCountChanged {
             // Malformed JSON throws JsonSyntaxException up to the caller.

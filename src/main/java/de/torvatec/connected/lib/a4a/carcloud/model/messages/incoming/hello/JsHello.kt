@@ -23,7 +23,7 @@ class JsHello(@SerializedName("carcloud") val carcloud: Carcloud) : JsAppEventBu
 
     data class MetaInfo(@SerializedName("appVersion") val appVersion: String, @SerializedName("mainAppVersion") val mainAppVersion: String)
 
-    companion object : IJsAppJsonReader {
+    companion object : IJsAppJsonReader<JsHello> {
         @Throws(JsonSyntaxException::class)
         override fun fromJson(jsonObject: String): JsHello {
             // Gson skips the constructor, so fields missing from the JSON stay null despite their

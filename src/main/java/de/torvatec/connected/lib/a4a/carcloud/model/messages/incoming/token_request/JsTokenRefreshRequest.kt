@@ -11,7 +11,7 @@ class JsTokenRefreshRequest(@SerializedName("carcloud")
                             val carcloud: Carcloud) : JsAppEventBusObject() {
 
 
-    companion object : IJsAppJsonReader {
+    companion object : IJsAppJsonReader<JsTokenRefreshRequest> {
 
         @Throws(JsonSyntaxException::class)
         override fun fromJson(jsonObject: String): JsTokenRefreshRequest {

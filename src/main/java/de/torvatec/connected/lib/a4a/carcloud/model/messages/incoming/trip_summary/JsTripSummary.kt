@@ -31,7 +31,7 @@ class JsTripSummary(@SerializedName("carcloud") val carcloud: Carcloud ): JsAppE
         @SerializedName("mph") val mph: Float
     )
 
-    companion object : IJsAppJsonReader {
+    companion object : IJsAppJsonReader<JsTripSummary> {
         override fun fromJson(jsonObject: String): JsTripSummary {
             // Gson fills fields by reflection instead of calling these constructors, so a key
             // missing from the JSON leaves a non-null property null, or a number at 0, without
