@@ -39,11 +39,11 @@ public class EventSerializer implements EventSerializerContract {
   @Override
   @NonNull
   public TelemetryEvent serialize(@NonNull Event2 event) {
-    String eventType = event.type;
+    String eventType = event.name;
     long timestamp = event.timestamp;
     // eventLocation must be non-null; only latitude and longitude are carried over.
-    TelemetryEvent.TelemetryLocation telemetryLocation = new TelemetryEvent.TelemetryLocation(event.eventLocation.getLatitude(), event.eventLocation.getLongitude());
-    Map<String, Map<String, String>> eventData = serializeAttributes(event.attributes);
+    TelemetryEvent.TelemetryLocation telemetryLocation = new TelemetryEvent.TelemetryLocation(event.location.getLatitude(), event.location.getLongitude());
+    Map<String, Map<String, String>> eventData = serializeAttributes(event.data);
 
 
     TelemetryEvent.TelemetryEventBuilder telemetryEventBuilder = new TelemetryEvent.TelemetryEventBuilder(timestamp, telemetryLocation.latitude, telemetryLocation.longitude);

@@ -123,7 +123,7 @@ public final class FakeVehicleViewModel implements FakeVehicleViewModelContract 
         /**init the fake cds hub, then register the listener service with the telemetry manager*/
         fakeVehicleListenerService.cdsHubInitialized();
         // Subscribing first means the listener is already attached when the hub is initialized.
-        telemetryManager.register(fakeVehicleListenerService);
+        telemetryManager.startTracking(fakeVehicleListenerService);
 
     }
 
@@ -131,7 +131,7 @@ public final class FakeVehicleViewModel implements FakeVehicleViewModelContract 
     public void stop() {
         // STOPPED is published before telemetry shuts down.
         stateRelay.accept(FakeVehicleState.STOPPED);
-        telemetryManager.stop();
+        telemetryManager.stopTracking();
         disposables.clear();
     }
 

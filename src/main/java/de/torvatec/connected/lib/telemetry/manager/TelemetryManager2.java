@@ -270,7 +270,7 @@ public final class TelemetryManager2
     boolean[] probes = $jacocoInit();
     lastPhoneTelemetryEventStorage.setLastLocation(latLng);
     probes[8] = true;
-    telemetryEventDispatcher.sendLocation(latLng);
+    telemetryEventDispatcher.dispatchLocation(latLng);
     probes[9] = true;
   }
   

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.telemetry.reader.VehicleStatusReader.ReadingOrd
 /**
  * Dispatches telemetry events to {@link TelemetryIntentService}.
  */
-public final class TelemetryEventDispatcher implements TelemetryDispatcher {
+public final class TelemetryEventDispatcher implements TelemetryApiService {
 
     private final Context context;
 

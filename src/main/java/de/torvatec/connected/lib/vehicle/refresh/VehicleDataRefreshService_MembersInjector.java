@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.vehicle.refresh;
 
-import de.torvatec.connected.lib.common.appstate.AppState;
-import de.torvatec.connected.lib.common.bus.AppEventBus;
+import de.torvatec.connected.lib.common.background_tracker.AppBgState;
+import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
@@ -29,9 +29,9 @@ public final class VehicleDataRefreshService_MembersInjector implements dagger.M
 
     private final Provider<EventsSource> preferences;
 
-    private final Provider<Subject<AppState, AppState>> refreshSubject;
+    private final Provider<Subject<AppBgState, AppBgState>> refreshSubject;
 
-    private final Provider<AppEventBus<Object>> resultHandler;
+    private final Provider<EventBus<Object>> resultHandler;
 
     /**
      * True when assertions are disabled for this class. In that case the constructor stores
@@ -60,7 +60,7 @@ public final class VehicleDataRefreshService_MembersInjector implements dagger.M
             Provider<VehicleStatusProvider> vehicleInfoProvider,
             Provider<LocationProvider> vehicleRepository, Provider<CompositeDisposable> geoProvider,
             Provider<EventsSource> preferences,
-            Provider<Subject<AppState, AppState>> refreshSubject, Provider<AppEventBus<Object>> resultHandler) {
+            Provider<Subject<AppBgState, AppBgState>> refreshSubject, Provider<EventBus<Object>> resultHandler) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
         // With assertions enabled, a null argument throws AssertionError before its field is
@@ -150,7 +150,7 @@ public final class VehicleDataRefreshService_MembersInjector implements dagger.M
             Provider<VehicleStatusProvider> vehicleInfoProvider,
             Provider<LocationProvider> vehicleRepository,
             Provider<CompositeDisposable> geoProvider, Provider<EventsSource> preferences,
-            Provider<Subject<AppState, AppState>> refreshSubject, Provider<AppEventBus<Object>> resultHandler) {
+            Provider<Subject<AppBgState, AppBgState>> refreshSubject, Provider<EventBus<Object>> resultHandler) {
         boolean[] zArr = $jacocoInit();
         // Builds a new injector on every call. It adds nothing beyond the constructor and shares
         // its null checks.

@@ -10,9 +10,9 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
 import de.torvatec.connected.lib.common.kotlin_extensions.ContextExtensionsKt;
-import de.torvatec.connected.lib.telemetry.a.EventDataValue;
-import de.torvatec.connected.lib.telemetry.a.Event2;
-import de.torvatec.connected.lib.telemetry.a.Location2;
+import de.torvatec.connected.lib.telemetry.Generated.EventDataValue;
+import de.torvatec.connected.lib.telemetry.Generated.Event2;
+import de.torvatec.connected.lib.telemetry.Generated.Location2;
 import de.torvatec.connected.lib.telemetry.models.SequenceIdManager;
 import de.torvatec.connected.lib.common.utils.date.Clock;
 import de.torvatec.connected.lib.auth.model.UserProfile;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.telemetry.services.queue;
 
-import de.torvatec.connected.lib.telemetry.events.Event;
+import de.torvatec.connected.lib.telemetry.Generated.Event2;
 
 import io.reactivex.Completable;
 
@@ -13,6 +13,6 @@ public interface TelemetryEventWriter {
     /**
      * The outcome of enqueuing is reported through the returned Completable.
      */
-    Completable write(Event event);
+    Completable write(Event2 event);
 
 }

@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.apis.gateway.IMapGatewayApi
 import de.torvatec.connected.lib.common.kotlin_extensions.observeCompletableOnMainThread
 import de.torvatec.connected.lib.common.kotlin_extensions.subscribeCompletableOnIo
 import de.torvatec.connected.lib.telemetry.EventSerializerContract
-import de.torvatec.connected.lib.telemetry.events.Event
+import de.torvatec.connected.lib.telemetry.Generated.Event2
 import de.torvatec.connected.lib.telemetry.models.TelemetryEnvelope
 import de.torvatec.connected.lib.telemetry.models.TelemetryEvent
 import io.reactivex.Completable
@@ -31,7 +31,7 @@ class TelemetryQueueProcessor(
      * Each write tries to send every pending event, not just this one. Expired events are deleted
      * only after all envelopes went out; any failure skips that step.
      */
-    override fun write(event: Event): Completable {
+    override fun write(event: Event2): Completable {
         return event
                 .let { eventSerializer.serialize(it) }
                 .let { queue.enqueue(it) }
