@@ -282,7 +282,7 @@ public class BMWRemoteProxy implements RemoteService {
 
     @Override
     @NonNull
-    public Completable sendPoi(@NonNull String vin, @NonNull DealerLocation location) {
+    public Completable sendCommand(@NonNull String vin, @NonNull DealerLocation location) {
         // The location is read for the log line before the call. A null location throws
         // NullPointerException here, before anything is sent.
         logger.debug("Sending poi (" + location.getLatitude() + "," + location.getLongitude() + ") to car with vin "+ vin);

@@ -80,7 +80,7 @@ public final class LoggedInActivityMembersInjector
         instance.secureFlag = loginStatusProvider.get();
         // subscriptionsProvider.get() is called again for subscriptions. Unless that binding is
         // scoped, the two fields may hold different objects.
-        instance.baseSubscriptions = subscriptionsProvider.get();
+        ((BaseActivity) instance).subscriptions = subscriptionsProvider.get();
         instance.viewModel = viewModelProvider.get();
         instance.subscriptions = subscriptionsProvider.get();
         instance.notificationIntentFactory = notificationIntentFactoryProvider.get();

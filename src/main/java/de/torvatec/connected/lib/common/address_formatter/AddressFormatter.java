@@ -62,7 +62,7 @@ public class AddressFormatter implements AddressFormatting {
 
     public LatLng convertPositionToLatLng(Position position) {
         Intrinsics.checkParameterIsNotNull(position, "position");
-        return (LatLng) SafeLetExtensionKt.letIfPresent(position.getLat(), position.getLon(), false, (Function2) PositionToLatLng.INSTANCE, 4, null);
+        return (LatLng) SafeLetExtensionKt.letIfPresent$default(position.getLat(), position.getLon(), false, (Function2) PositionToLatLng.INSTANCE, 4, null);
     }
 
     private String withCommaPrefix(String str) {
@@ -95,7 +95,7 @@ public class AddressFormatter implements AddressFormatting {
     private String joinNonEmpty(String delimiter, String... parts) {
         List<String> nonEmptyParts = new ArrayList<>();
         for (String part : parts) {
-            if (StringExtensionsKt.isNotNullOrEmpty(part)) {
+            if (StringExtensionsKt.isNotEmpty(part)) {
                 nonEmptyParts.add(part);
             }
         }

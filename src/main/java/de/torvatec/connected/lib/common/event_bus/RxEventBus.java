@@ -23,7 +23,7 @@ public class RxEventBus<T> implements EventBus<T> {
 
     private final Logger LOGGER = LoggerFactory.getLogger("console");
     private final int MAX_PROTOCOL_SIZE = 500;
-    private final SerializedRelay<T, T> relay = PublishRelay.create().toSerialized();
+    private final SerializedRelay<T, T> relay = PublishRelay.<T>create().toSerialized();
     private List<RxBusProtocolEntry> debugProtocol;
 
     @Override

@@ -351,8 +351,7 @@ public final class ThreadHealthMonitor implements ThreadMonitor {
 
     private Integer incrementBucket(int bucket) {
         Integer count = responseHistogram.get(bucket);
-        responseHistogram.set(bucket, count + 1);
-        return responseHistogram.put(bucket, count);
+        return responseHistogram.putValue(bucket, count + 1);
     }
 
     private long averageResponseTime() {

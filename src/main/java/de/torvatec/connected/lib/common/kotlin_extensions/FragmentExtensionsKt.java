@@ -43,7 +43,7 @@ public final class FragmentExtensionsKt {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       probes[5] = true;
-      SnackbarBuilderHelper.buildErrorSnackbar(container, message, -2).show();
+      SnackbarBuilderHelper.showError(container, message, -2).show();
       probes[6] = true;
    }
 
@@ -56,7 +56,7 @@ public final class FragmentExtensionsKt {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       probes[7] = true;
-      SnackbarBuilderHelper.buildSuccessSnackbar(container, message, 0).show();
+      SnackbarBuilderHelper.showSuccess(container, message, 0).show();
       probes[8] = true;
    }
 
@@ -69,7 +69,7 @@ public final class FragmentExtensionsKt {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       probes[9] = true;
-      SnackbarBuilderHelper.buildErrorSnackbar(container, message, 0).show();
+      SnackbarBuilderHelper.showError(container, message, 0).show();
       probes[10] = true;
    }
 
@@ -82,7 +82,7 @@ public final class FragmentExtensionsKt {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       probes[11] = true;
-      SnackbarBuilderHelper.buildInfoSnackbar(container, message, 0).show();
+      SnackbarBuilderHelper.show(container, message, 0).show();
       probes[12] = true;
    }
 

@@ -119,7 +119,7 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
         }
 
         subscriptions.add(
-                locationUpdates.observeLocation().subscribe(
+                locationUpdates.observeLocationUpdates().subscribe(
                         new Consumer<LatLng>() {
                             @Override
                             public void accept(LatLng location) throws Exception {

@@ -118,7 +118,7 @@ public class ImageUtils {
         /* Save the thumbnail locally to the specified out path */
         String outputPath = outputFilePath;
         // A null or empty output path overwrites the source file.
-        if (!StringExtensionsKt.isNotNullOrEmpty(outputFilePath)) {
+        if (!StringExtensionsKt.isNotEmpty(outputFilePath)) {
             outputPath = targetBitmapPathWithoutExtension;
         }
 

@@ -24,6 +24,17 @@ public class KeyboardUtils {
     }
 
     /**
+     * Shows the keyboard for the view.
+     */
+    public static void showKeyboard(@NonNull final Context context, View view) {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /**
      * Toggles the keyboard.
      */
     public static void toggleKeyboard(@NonNull final Context context, View view) {

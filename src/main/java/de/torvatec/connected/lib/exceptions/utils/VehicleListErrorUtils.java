@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.exceptions.utils;
 
 import android.support.annotation.NonNull;
 
-import com.torvatec.remote.remoteCommunication.common.errors.RemoteCommunicationException;
+import com.torvatec.remote.remoteCommunication.errors.vehicle.RemoteCommunicationException;
 
 public class VehicleListErrorUtils {
   private static final int ERROR_CODE_INTERNAL_SERVER = 500;
@@ -32,13 +32,13 @@ public class VehicleListErrorUtils {
       return false;
     }
     // The constant is the receiver, so a null error message gives false instead of throwing.
-    return MISSING_FIELD_USER_ID_MESSAGE.equalsIgnoreCase(remoteCommunicationException.getErrorMessage());
+    return MISSING_FIELD_USER_ID_MESSAGE.equalsIgnoreCase(remoteCommunicationException.getDescription());
   }
 
   private static boolean isMissingUserIdOrLoginNameError(@NonNull RemoteCommunicationException remoteCommunicationException) {
     if (remoteCommunicationException.getStatusCode() != ERROR_CODE_INTERNAL_SERVER) {
       return false;
     }
-    return MISSING_FIELD_USER_ID_OR_LOGIN_NAME_MESSAGE.equalsIgnoreCase(remoteCommunicationException.getErrorMessage());
+    return MISSING_FIELD_USER_ID_OR_LOGIN_NAME_MESSAGE.equalsIgnoreCase(remoteCommunicationException.getDescription());
   }
 }

@@ -19,7 +19,7 @@ public class SuggestedAddressException extends Exception {
    */
   public SuggestedAddressException(UpdateProfileResponse updateProfileResponse) {
     this.addressResponse = updateProfileResponse;
-    List<AddressSuggestionResponse> list = updateProfileResponse.getAddressSuggestions().getSuggestions();
+    List<AddressSuggestionResponse> list = updateProfileResponse.getAddressSuggestions().getAddressSuggestions();
     // Only the first suggestion is kept. With an empty list the suggestion stays null and every
     // part falls back to the customer address.
     if (list.size() > 0) {
@@ -36,7 +36,7 @@ public class SuggestedAddressException extends Exception {
     if (this.suggestion != null && this.suggestion.getFieldName().equals("addressLine1")) {
       string = "" + this.suggestion.getSuggestion();
     } else {
-      string = "" + this.addressResponse.getCustomerAddress().getAddressLine1();
+      string = "" + this.addressResponse.getCustomerAddress().getAddrLine1();
     }
     stringBuilder = stringBuilder.append(string);
     return stringBuilder.toString();

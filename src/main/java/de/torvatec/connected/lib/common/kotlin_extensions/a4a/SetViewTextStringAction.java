@@ -20,9 +20,9 @@ final class SetViewTextStringAction extends Lambda implements Function0 {
 		boolean[] $jacocoInit = $jacocoData();
 		CarView view = this.view;
 		if (view != null) {
-			// The string passes through encodeText first and then toViewText; only the result of
+			// The string passes through stripSymbols first and then dashIfEmpty; only the result of
 			// both reaches the view.
-			view.setText(RawA4AExtensionsKt.toViewText(RawA4AExtensionsKt.encodeText(this.text)));
+			view.setText(RawA4AExtensionsKt.dashIfEmpty(RawA4AExtensionsKt.stripSymbols(this.text)));
 			$jacocoInit[1] = true;
 		} else {
 			$jacocoInit[2] = true;
