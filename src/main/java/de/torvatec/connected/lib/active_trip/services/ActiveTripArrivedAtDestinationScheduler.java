@@ -29,7 +29,7 @@ import org.slf4j.LoggerFactory;
  * Watches the active trip. Once the vehicle reports a location near the trip's final destination,
  * it terminates that trip and shows the arrived at destination notification.
  */
-public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTripScheduler {
+public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTripNavigation {
     private static transient boolean[] $jacocoData = null;
     private final ArrivedAtDestinationCoordinator arrivedAtDestinationCoordinator;
     private final EventBus<Object> eventBus;

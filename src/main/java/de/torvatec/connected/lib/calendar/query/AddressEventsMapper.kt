@@ -23,7 +23,7 @@ class AddressEventsMapper(private val events: GroupedObservable<*, CalendarEvent
             private fun CalendarEvent.withAddress(): CalendarEvent {
                 // this@eventsForAddress is the outer Address; a plain this here would be the
                 // CalendarEvent.
-                return this.copy(address = this@eventsForAddress)
+                return this.copy(geocodedAddress = this@eventsForAddress)
             }
 
         })

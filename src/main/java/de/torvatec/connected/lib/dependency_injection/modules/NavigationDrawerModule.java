@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.Context;
 import android.content.res.Resources;
-import de.torvatec.connected.lib.active_trip.services.ActiveTripEventSource;
+import de.torvatec.connected.lib.active_trip.services.ActiveTripNavigation;
 import de.torvatec.connected.lib.active_trip.services.ActiveTripRouter;
 import de.torvatec.connected.lib.active_trip.services.ActiveTripScheduler;
 import de.torvatec.connected.lib.analytics.EventSender;
@@ -51,7 +51,7 @@ public class NavigationDrawerModule {
                                                                      JourneyRepositoryContract journeyManagement,
                                                                      ActiveTripRouter activeTripServiceProvider,
                                                                      ActiveTripScheduler activeTripEventProvider,
-                                                                     ActiveTripEventSource activeTripDataProvider,
+                                                                     ActiveTripNavigation activeTripDataProvider,
                                                                      UserProfile profile, SchedulerSource common,
                                                                      EventSender trip,
                                                                      VehicleDataEventSource

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.torvatec.connected.lib.active_trip.services.ActiveTripEventSource;
+import de.torvatec.connected.lib.active_trip.services.ActiveTripNavigation;
 import de.torvatec.connected.lib.active_trip.services.ActiveTripRouter;
 import de.torvatec.connected.lib.active_trip.services.ActiveTripScheduler;
 import de.torvatec.connected.lib.analytics.EventSender;
@@ -30,7 +30,7 @@ public final class NavigationDrawerModule_ProvidesNavigationDrawerViewModelFacto
     private static final boolean $assertionsDisabled;
     private final Provider<ActiveTripRouter> activeTripServiceProvider;
     private final Provider<ActiveTripScheduler> activeTripEventProvider;
-    private final Provider<ActiveTripEventSource> activeTripDataProvider;
+    private final Provider<ActiveTripNavigation> activeTripDataProvider;
     private final Provider<UserProfile> accountProvider;
     private final Provider<BenderFlags> benderProvider;
     private final Provider<SchedulerSource> commonProvider;
@@ -73,7 +73,7 @@ public final class NavigationDrawerModule_ProvidesNavigationDrawerViewModelFacto
      * BenderFlags. The two Provider<Boolean> parameters are adjacent, so swapping them compiles
      * without error.
      */
-    public NavigationDrawerModule_ProvidesNavigationDrawerViewModelFactory(Provider<NavigationDrawerGate> navigationDrawerServiceProvider2, Provider<NavigationDrawerConfig> navigationDrawerConfigProvider2, Provider<PushService> xingeProvider2, Provider<JourneyRepositoryContract> journeyManagementProvider2, Provider<ActiveTripRouter> activeTripServiceProvider2, Provider<ActiveTripScheduler> activeTripEventProvider2, Provider<ActiveTripEventSource> activeTripDataProvider2, Provider<UserProfile> accountProvider2, Provider<SchedulerSource> commonProvider2, Provider<EventSender> tripProvider2, Provider<VehicleDataEventSource> smartAccessServiceProvider2, Provider<Context> contextProvider2, Provider<Boolean> featureEnabledProvider2, Provider<Boolean> secondaryFeatureEnabledProvider2, Provider<Resources> resourcesProvider2, Provider<BenderFlags> benderProvider2) {
+    public NavigationDrawerModule_ProvidesNavigationDrawerViewModelFactory(Provider<NavigationDrawerGate> navigationDrawerServiceProvider2, Provider<NavigationDrawerConfig> navigationDrawerConfigProvider2, Provider<PushService> xingeProvider2, Provider<JourneyRepositoryContract> journeyManagementProvider2, Provider<ActiveTripRouter> activeTripServiceProvider2, Provider<ActiveTripScheduler> activeTripEventProvider2, Provider<ActiveTripNavigation> activeTripDataProvider2, Provider<UserProfile> accountProvider2, Provider<SchedulerSource> commonProvider2, Provider<EventSender> tripProvider2, Provider<VehicleDataEventSource> smartAccessServiceProvider2, Provider<Context> contextProvider2, Provider<Boolean> featureEnabledProvider2, Provider<Boolean> secondaryFeatureEnabledProvider2, Provider<Resources> resourcesProvider2, Provider<BenderFlags> benderProvider2) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         boolean z = $assertionsDisabled;
@@ -264,9 +264,9 @@ public final class NavigationDrawerModule_ProvidesNavigationDrawerViewModelFacto
         Provider<ActiveTripScheduler> provider6 = this.activeTripEventProvider;
         $jacocoInit[70] = true;
         ActiveTripScheduler activeTripEventProvider2 = provider6.get();
-        Provider<ActiveTripEventSource> provider7 = this.activeTripDataProvider;
+        Provider<ActiveTripNavigation> provider7 = this.activeTripDataProvider;
         $jacocoInit[71] = true;
-        ActiveTripEventSource activeTripDataProvider2 = provider7.get();
+        ActiveTripNavigation activeTripDataProvider2 = provider7.get();
         Provider<UserProfile> provider8 = this.accountProvider;
         $jacocoInit[72] = true;
         UserProfile account = provider8.get();
@@ -311,7 +311,7 @@ public final class NavigationDrawerModule_ProvidesNavigationDrawerViewModelFacto
      * Static entry point with the same argument order as the constructor. Each call creates a new
      * factory instance.
      */
-    public static Factory<NavigationDrawerPresenter> create(Provider<NavigationDrawerGate> navigationDrawerServiceProvider2, Provider<NavigationDrawerConfig> navigationDrawerConfigProvider2, Provider<PushService> xingeProvider2, Provider<JourneyRepositoryContract> journeyManagementProvider2, Provider<ActiveTripRouter> activeTripServiceProvider2, Provider<ActiveTripScheduler> activeTripEventProvider2, Provider<ActiveTripEventSource> activeTripDataProvider2, Provider<UserProfile> accountProvider2, Provider<SchedulerSource> commonProvider2, Provider<EventSender> tripProvider2, Provider<VehicleDataEventSource> smartAccessServiceProvider2, Provider<Context> contextProvider2, Provider<Boolean> featureEnabledProvider2, Provider<Boolean> secondaryFeatureEnabledProvider2, Provider<Resources> resourcesProvider2, Provider<BenderFlags> benderProvider2) {
+    public static Factory<NavigationDrawerPresenter> create(Provider<NavigationDrawerGate> navigationDrawerServiceProvider2, Provider<NavigationDrawerConfig> navigationDrawerConfigProvider2, Provider<PushService> xingeProvider2, Provider<JourneyRepositoryContract> journeyManagementProvider2, Provider<ActiveTripRouter> activeTripServiceProvider2, Provider<ActiveTripScheduler> activeTripEventProvider2, Provider<ActiveTripNavigation> activeTripDataProvider2, Provider<UserProfile> accountProvider2, Provider<SchedulerSource> commonProvider2, Provider<EventSender> tripProvider2, Provider<VehicleDataEventSource> smartAccessServiceProvider2, Provider<Context> contextProvider2, Provider<Boolean> featureEnabledProvider2, Provider<Boolean> secondaryFeatureEnabledProvider2, Provider<Resources> resourcesProvider2, Provider<BenderFlags> benderProvider2) {
         boolean[] $jacocoInit = $jacocoInit();
         NavigationDrawerModule_ProvidesNavigationDrawerViewModelFactory navigationDrawerModule_ProvidesNavigationDrawerViewModelFactory = new NavigationDrawerModule_ProvidesNavigationDrawerViewModelFactory(navigationDrawerServiceProvider2, navigationDrawerConfigProvider2, xingeProvider2, journeyManagementProvider2, activeTripServiceProvider2, activeTripEventProvider2, activeTripDataProvider2, accountProvider2, commonProvider2, tripProvider2, smartAccessServiceProvider2, contextProvider2, featureEnabledProvider2, secondaryFeatureEnabledProvider2, resourcesProvider2, benderProvider2);
         $jacocoInit[84] = true;

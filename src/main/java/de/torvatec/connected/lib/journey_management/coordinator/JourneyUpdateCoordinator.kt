@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.journey_management.coordinator
 
 import android.annotation.SuppressLint
+import com.jakewharton.rxrelay2.Relay
 import com.velmeto.api.maps.model.LatLng
 import de.torvatec.connected.lib.common.events.EventsSource
 import de.torvatec.connected.lib.common.utils.date.DateProvider
@@ -19,7 +20,8 @@ class JourneyUpdateCoordinator(
     private val journeyPersistence: JourneyPersistence,
     private val calendarJourneyHelper: CalendarJourneyCoordinator,
     private val eventsProvider: EventsSource,
-    private val dateFactory: DateProvider
+    private val dateFactory: DateProvider,
+    private val calendarChangeNotifier: Relay<Unit>
 ) : JourneyCoordinator {
 
     private val logger = LoggerFactory.getLogger("app")
@@ -154,6 +156,7 @@ class JourneyUpdateCoordinator(
     @SuppressLint("RxLeakedSubscription")
     private fun scheduleCalendarChangeSync() {
         eventsProvider.loggedInEvents()
+            .switchMap { calendarChangeNotifier.startWith(Unit).takeUntil(eventsProvider.loggedOutEvents()) }
             .flatMapCompletable({
                 // Calendar changes are applied to local storage first and then pushed with the
                 // other pending actions.

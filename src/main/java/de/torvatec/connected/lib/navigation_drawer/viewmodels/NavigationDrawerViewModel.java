@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.active_trip.services.ActiveTripFinisher;
+import de.torvatec.connected.lib.active_trip.services.ActiveTripNavigation;
 import de.torvatec.connected.lib.active_trip.services.ActiveTripRouter;
 import de.torvatec.connected.lib.active_trip.services.ActiveTripScheduler;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -43,7 +43,7 @@ public class NavigationDrawerViewModel implements NavigationDrawerPresenter {
     private ActiveTripScheduler tripHandler;
     private ActiveTripRouter tripService;
     private JourneyRepositoryContract journeys;
-    private ActiveTripFinisher tripFinisher;
+    private ActiveTripNavigation tripFinisher;
     private UserProfile settingsStore;
     private SchedulerSource schedulers;
     private EventSender analytics;
@@ -65,7 +65,7 @@ public class NavigationDrawerViewModel implements NavigationDrawerPresenter {
                                      final JourneyRepositoryContract journeys,
                                      final ActiveTripRouter tripService,
                                      final ActiveTripScheduler tripHandler,
-                                     final ActiveTripFinisher tripFinisher,
+                                     final ActiveTripNavigation tripFinisher,
                                      final UserProfile settingsStore,
                                      final SchedulerSource schedulerSource,
                                      final EventSender analytics,
@@ -300,8 +300,8 @@ public class NavigationDrawerViewModel implements NavigationDrawerPresenter {
     }
 
     private void stopTrips() {
-        tripService.start();
-        tripHandler.start();
-        tripFinisher.finish();
+        tripService.init();
+        tripHandler.init();
+        tripFinisher.start();
     }
 }

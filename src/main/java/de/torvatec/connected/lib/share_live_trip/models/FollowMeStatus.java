@@ -32,6 +32,14 @@ public final class FollowMeStatus {
         return followMeResult;
     }
 
+    /**
+     * Whether the last request failed: creating, updating or stopping the share.
+     */
+    public boolean isError() {
+        return state == FollowMeState.CREATION_ERROR || state == FollowMeState.UPDATE_ERROR
+                || state == FollowMeState.STOP_ERROR;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

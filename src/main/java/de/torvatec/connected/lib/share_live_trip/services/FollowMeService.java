@@ -38,7 +38,7 @@ import org.slf4j.LoggerFactory;
  * Keeps the last known follow-me status in a relay and reuses it for up to cacheTimeout. Every
  * result, including errors, is published to observers.
  */
-public class FollowMeService implements IFollowMeService {
+public class FollowMeService implements FollowMeService2 {
 
     private static final Logger LOG = LoggerFactory.getLogger("app");
     private final FollowMeApi api;
@@ -181,7 +181,7 @@ public class FollowMeService implements IFollowMeService {
                     .toSingle(new Callable<FollowMeStatus>() {
                         @Override
                         public FollowMeStatus call() throws Exception {
-                            return statusFactory.fromState(FollowMeState.NOT_ACTIVE);
+                            return statusFactory.create(FollowMeState.NOT_ACTIVE);
                         }
                     });
 
@@ -220,7 +220,7 @@ public class FollowMeService implements IFollowMeService {
                 return result
                         .map(new Function<CarCloudFollowMeResult, FollowMeStatus>() {
                             public FollowMeStatus toStatus(CarCloudFollowMeResult result) throws Exception {
-                                return statusFactory.fromResult(result);
+                                return statusFactory.createActive(result);
                             }
 
                             @Override
@@ -261,9 +261,9 @@ public class FollowMeService implements IFollowMeService {
         // A missing shared trip is treated as not sharing rather than as a failure.
         if (throwable instanceof NoSharedTripFoundFollowMeStateException) {
             LOG.debug("CarCloud FollowMe State was not successful. Setting state to " + errorState.name(), throwable);
-            status = statusFactory.fromState(FollowMeState.NOT_ACTIVE);
+            status = statusFactory.create(FollowMeState.NOT_ACTIVE);
         } else {
-            status = statusFactory.fromState(errorState);
+            status = statusFactory.create(errorState);
         }
         return status;
     }
