@@ -1,4 +1,5 @@
 package de.torvatec.connected.lib.strings;
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -125,4 +126,115 @@ public class LocalizedStrings {
 
 	private static final Map<String, String> lookup100;
 
+	static {
+		lookup01 = Collections.emptyMap();
+		lookup02 = Collections.emptyMap();
+		lookup03 = Collections.emptyMap();
+		lookup04 = Collections.emptyMap();
+		lookup05 = Collections.emptyMap();
+		lookup06 = Collections.emptyMap();
+		lookup07 = Collections.emptyMap();
+		lookup08 = Collections.emptyMap();
+		lookup09 = Collections.emptyMap();
+		lookup10 = Collections.emptyMap();
+		lookup11 = Collections.emptyMap();
+		lookup12 = Collections.emptyMap();
+		lookup13 = Collections.emptyMap();
+		lookup14 = Collections.emptyMap();
+		lookup15 = Collections.emptyMap();
+		lookup16 = Collections.emptyMap();
+		lookup17 = Collections.emptyMap();
+		lookup18 = Collections.emptyMap();
+		lookup19 = Collections.emptyMap();
+		lookup20 = Collections.emptyMap();
+		lookup21 = Collections.emptyMap();
+		lookup22 = Collections.emptyMap();
+		lookup23 = Collections.emptyMap();
+		lookup24 = Collections.emptyMap();
+		lookup25 = Collections.emptyMap();
+		lookup26 = Collections.emptyMap();
+		lookup27 = Collections.emptyMap();
+		lookup28 = Collections.emptyMap();
+		lookup29 = Collections.emptyMap();
+		lookup30 = Collections.emptyMap();
+		lookup31 = Collections.emptyMap();
+		lookup32 = Collections.emptyMap();
+		lookup33 = Collections.emptyMap();
+		lookup34 = Collections.emptyMap();
+		lookup35 = Collections.emptyMap();
+		lookup36 = Collections.emptyMap();
+		lookup37 = Collections.emptyMap();
+		lookup38 = Collections.emptyMap();
+		lookup39 = Collections.emptyMap();
+		lookup40 = Collections.emptyMap();
+		lookup41 = Collections.emptyMap();
+		lookup42 = Collections.emptyMap();
+		lookup43 = Collections.emptyMap();
+		lookup44 = Collections.emptyMap();
+		lookup45 = Collections.emptyMap();
+		lookup46 = Collections.emptyMap();
+		lookup47 = Collections.emptyMap();
+		lookup48 = Collections.emptyMap();
+		lookup49 = Collections.emptyMap();
+		lookup50 = Collections.emptyMap();
+		lookup51 = Collections.emptyMap();
+		lookup52 = Collections.emptyMap();
+		lookup53 = Collections.emptyMap();
+		lookup54 = Collections.emptyMap();
+		lookup55 = Collections.emptyMap();
+		lookup56 = Collections.emptyMap();
+		lookup57 = Collections.emptyMap();
+		lookup58 = Collections.emptyMap();
+		lookup59 = Collections.emptyMap();
+		lookup60 = Collections.emptyMap();
+		lookup61 = Collections.emptyMap();
+		lookup62 = Collections.emptyMap();
+		lookup63 = Collections.emptyMap();
+		lookup64 = Collections.emptyMap();
+		lookup65 = Collections.emptyMap();
+		lookup66 = Collections.emptyMap();
+		lookup67 = Collections.emptyMap();
+		lookup68 = Collections.emptyMap();
+		lookup69 = Collections.emptyMap();
+		lookup70 = Collections.emptyMap();
+		lookup71 = Collections.emptyMap();
+		lookup72 = Collections.emptyMap();
+		lookup73 = Collections.emptyMap();
+		lookup74 = Collections.emptyMap();
+		lookup75 = Collections.emptyMap();
+		lookup76 = Collections.emptyMap();
+		lookup77 = Collections.emptyMap();
+		lookup78 = Collections.emptyMap();
+		lookup79 = Collections.emptyMap();
+		lookup80 = Collections.emptyMap();
+		lookup81 = Collections.emptyMap();
+		lookup82 = Collections.emptyMap();
+		lookup83 = Collections.emptyMap();
+		lookup84 = Collections.emptyMap();
+		lookup85 = Collections.emptyMap();
+		lookup86 = Collections.emptyMap();
+		lookup87 = Collections.emptyMap();
+		lookup88 = Collections.emptyMap();
+		lookup89 = Collections.emptyMap();
+		lookup90 = Collections.emptyMap();
+		lookup91 = Collections.emptyMap();
+		lookup92 = Collections.emptyMap();
+		lookup93 = Collections.emptyMap();
+		lookup94 = Collections.emptyMap();
+		lookup95 = Collections.emptyMap();
+		lookup96 = Collections.emptyMap();
+		lookup97 = Collections.emptyMap();
+		lookup98 = Collections.emptyMap();
+		lookup99 = Collections.emptyMap();
+		lookup100 = Collections.emptyMap();
+		nestedLookups = Collections.emptyMap();
+	}
+
+	/**
+	 * @return the text with the id in the table of the ISO language, or null when there is none.
+	 */
+	public static String lookup(int id, String isoLanguageCode) {
+		Map<String, String> table = nestedLookups.get(isoLanguageCode);
+		return table == null ? null : table.get(String.valueOf(id));
+	}
 }

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.strings;
 
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -227,4 +228,125 @@ public class StringTables {
      * assigned.
      */
     private static final Map<String, Map<String, String>> nestedStringMaps;
+
+    static {
+        stringMap1 = Collections.emptyMap();
+        stringMap2 = Collections.emptyMap();
+        stringMap3 = Collections.emptyMap();
+        stringMap4 = Collections.emptyMap();
+        stringMap5 = Collections.emptyMap();
+        stringMap6 = Collections.emptyMap();
+        stringMap7 = Collections.emptyMap();
+        stringMap8 = Collections.emptyMap();
+        stringMap9 = Collections.emptyMap();
+        stringMap10 = Collections.emptyMap();
+        stringMap11 = Collections.emptyMap();
+        stringMap12 = Collections.emptyMap();
+        stringMap13 = Collections.emptyMap();
+        stringMap14 = Collections.emptyMap();
+        stringMap15 = Collections.emptyMap();
+        stringMap16 = Collections.emptyMap();
+        stringMap17 = Collections.emptyMap();
+        stringMap18 = Collections.emptyMap();
+        stringMap19 = Collections.emptyMap();
+        stringMap20 = Collections.emptyMap();
+        stringMap21 = Collections.emptyMap();
+        stringMap22 = Collections.emptyMap();
+        stringMap23 = Collections.emptyMap();
+        stringMap24 = Collections.emptyMap();
+        stringMap25 = Collections.emptyMap();
+        stringMap26 = Collections.emptyMap();
+        stringMap27 = Collections.emptyMap();
+        stringMap28 = Collections.emptyMap();
+        stringMap29 = Collections.emptyMap();
+        stringMap30 = Collections.emptyMap();
+        stringMap31 = Collections.emptyMap();
+        stringMap32 = Collections.emptyMap();
+        stringMap33 = Collections.emptyMap();
+        stringMap34 = Collections.emptyMap();
+        stringMap35 = Collections.emptyMap();
+        stringMap36 = Collections.emptyMap();
+        stringMap37 = Collections.emptyMap();
+        stringMap38 = Collections.emptyMap();
+        stringMap39 = Collections.emptyMap();
+        stringMap40 = Collections.emptyMap();
+        stringMap41 = Collections.emptyMap();
+        stringMap42 = Collections.emptyMap();
+        stringMap43 = Collections.emptyMap();
+        stringMap44 = Collections.emptyMap();
+        stringMap45 = Collections.emptyMap();
+        stringMap46 = Collections.emptyMap();
+        stringMap47 = Collections.emptyMap();
+        stringMap48 = Collections.emptyMap();
+        stringMap49 = Collections.emptyMap();
+        stringMap50 = Collections.emptyMap();
+        stringMap51 = Collections.emptyMap();
+        stringMap52 = Collections.emptyMap();
+        stringMap53 = Collections.emptyMap();
+        stringMap54 = Collections.emptyMap();
+        stringMap55 = Collections.emptyMap();
+        stringMap56 = Collections.emptyMap();
+        stringMap57 = Collections.emptyMap();
+        stringMap58 = Collections.emptyMap();
+        stringMap59 = Collections.emptyMap();
+        stringMap60 = Collections.emptyMap();
+        stringMap61 = Collections.emptyMap();
+        stringMap62 = Collections.emptyMap();
+        stringMap63 = Collections.emptyMap();
+        stringMap64 = Collections.emptyMap();
+        stringMap65 = Collections.emptyMap();
+        stringMap66 = Collections.emptyMap();
+        stringMap67 = Collections.emptyMap();
+        stringMap68 = Collections.emptyMap();
+        stringMap69 = Collections.emptyMap();
+        stringMap70 = Collections.emptyMap();
+        stringMap71 = Collections.emptyMap();
+        stringMap72 = Collections.emptyMap();
+        stringMap73 = Collections.emptyMap();
+        stringMap74 = Collections.emptyMap();
+        stringMap75 = Collections.emptyMap();
+        stringMap76 = Collections.emptyMap();
+        stringMap77 = Collections.emptyMap();
+        stringMap78 = Collections.emptyMap();
+        stringMap79 = Collections.emptyMap();
+        stringMap80 = Collections.emptyMap();
+        stringMap81 = Collections.emptyMap();
+        stringMap82 = Collections.emptyMap();
+        stringMap83 = Collections.emptyMap();
+        stringMap84 = Collections.emptyMap();
+        stringMap85 = Collections.emptyMap();
+        stringMap86 = Collections.emptyMap();
+        stringMap87 = Collections.emptyMap();
+        stringMap88 = Collections.emptyMap();
+        stringMap89 = Collections.emptyMap();
+        stringMap90 = Collections.emptyMap();
+        stringMap91 = Collections.emptyMap();
+        stringMap92 = Collections.emptyMap();
+        stringMap93 = Collections.emptyMap();
+        stringMap94 = Collections.emptyMap();
+        stringMap95 = Collections.emptyMap();
+        stringMap96 = Collections.emptyMap();
+        stringMap97 = Collections.emptyMap();
+        stringMap98 = Collections.emptyMap();
+        stringMap99 = Collections.emptyMap();
+        stringMap100 = Collections.emptyMap();
+        nestedStringMaps = Collections.emptyMap();
+    }
+
+    /**
+     * @return the text with the id in the table of the ISO language, or null when there is none.
+     */
+    public static String getString(int id, String isoLanguageCode) {
+        Map<String, String> table = nestedStringMaps.get(isoLanguageCode);
+        return table == null ? null : table.get(String.valueOf(id));
+    }
+
+    /**
+     * @return the text with the id in the ISO language, else in English, or null when there is
+     * none.
+     */
+    public static String getLocalizedString(int id, String isoLanguageCode) {
+        String text = getString(id, isoLanguageCode);
+        return text != null ? text : getString(id, "en");
+    }
 }
