@@ -18,9 +18,11 @@ class SslCertificateLoader(private val context: Context) : CertificateSource {
      * Loaded once on first access. A failure is not retried, so this instance keeps whatever list
      * the single attempt produced.
      */
-    override val certificates: List<X509Certificate> by lazy {
+    private val loadedCertificates: List<X509Certificate> by lazy {
         loadCertificates()
     }
+
+    override fun getCertificates(): List<X509Certificate> = loadedCertificates
 
     private fun loadCertificates(): List<X509Certificate> {
         val certificates = ArrayList<X509Certificate>()

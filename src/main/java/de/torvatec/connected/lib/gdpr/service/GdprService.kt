@@ -33,12 +33,12 @@ internal class GdprService(private val gatewayApi: IGatewayApi,
 	 */
 	fun isAcceptanceRequired(): Single<Boolean> =
 			gatewayApi.isGdprAcceptanceRequired(
-					username = userProfile.usid,
-					appVersion = appVersion.truncateLocale(),
-					region = localeProvider.provideDeviceRegion(),
-					language = deviceLocale(),
-					platform = platform,
-					platfromAppString = appBrand.name.toLowerCase()
+					userProfile.usid,
+					appVersion.truncateLocale(),
+					localeProvider.getCountry2(),
+					deviceLocale(),
+					platform,
+					appBrand.name.toLowerCase()
 			)
 					.map { response -> response.required }
 					.subscribeSingleOnIo()
@@ -93,12 +93,12 @@ internal class GdprService(private val gatewayApi: IGatewayApi,
 	 * four dot parts, e.g. 5.1.0.2.1234 becomes 5.1.0.2.
 	 */
 	private fun createRequest(): GdprAcceptanceStorageRequest = GdprAcceptanceStorageRequest(
-			acceptedConditions = gdprStorage.conditions,
-			platformVersion = appVersion.truncateLocale(),
-			region = localeProvider.provideDeviceRegion(),
-			language = gdprStorage.locale,
-			platform = platform,
-			platformId = appBrand.name.toLowerCase()
+			gdprStorage.conditions,
+			appVersion.truncateLocale(),
+			localeProvider.getCountry2(),
+			gdprStorage.locale,
+			platform,
+			appBrand.name.toLowerCase()
 	)
 
 	// keeps at most the first four dot-separated parts
@@ -110,10 +110,10 @@ internal class GdprService(private val gatewayApi: IGatewayApi,
 	 */
 	private fun deviceLocale(): String {
 		return try {
-			"${localeProvider.provideDeviceLanguage()}_${userProfile.connectedDriveCountry}"
+			"${localeProvider.getLanguage2()}_${userProfile.connectedDriveCountry}"
 		} catch (e: ConnectedDriveCountryNotAvailableException) {
 			// in this case we just fallback to the Os locale
-			localeProvider.provideDeviceLocaleStringValue()
+			localeProvider.getLocaleTag()
 		}
 	}
 }

@@ -44,7 +44,7 @@ internal class LegalAdapter(private val onClickFunction: ((LegalListItem) -> Uni
         } else if (viewType == analyticsViewType) {
             return AnalyticsToggleItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_analytics_switch, parent, false))
         } else {
-            return EmptyViewHolder()
+            return EmptyViewHolder(View(parent.context))
         }
     }
 
@@ -100,10 +100,10 @@ internal class LegalAdapter(private val onClickFunction: ((LegalListItem) -> Uni
             // The new listener is attached after the checked state is set, so setting the initial
             // state does not report through it.
             switch.setOnCheckedChangeListener { _, checked ->
-                onClickFunction(item.withEnabled(isEnabled = checked))
+                onClickFunction(item.withEnabled(checked))
             }
         }
     }
 
-    inner class EmptyViewHolder : RecyclerView.ViewHolder(null)
+    inner class EmptyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 }

@@ -22,7 +22,7 @@ import de.torvatec.connected.lib.legal.models.LicenseInfoListItem
 import de.torvatec.connected.lib.legal.models.MarkingContentNotificationListItem
 import de.torvatec.connected.lib.legal.models.PrivacyAndTermsListItem
 import de.torvatec.connected.lib.legal.persistence.AnalyticsTrackingStorage
-import de.torvatec.connected.lib.routes.LegalRoute
+import de.torvatec.connected.lib.routes.EulaScreen
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Function
@@ -31,12 +31,12 @@ import io.reactivex.functions.Function
  * Turns legal-list selections into routes, builds the list, and runs the delete-all-personal-data
  * flow, sending analytics events along the way.
  */
-class LegalViewModel(
+class LegalViewModelImpl(
         private val analyticsSender: EventSender,
         private val takeUserToLoginScreenRelay: Relay<LoginRequest>,
         private val deleteAllPersonalDataService: DeleteAllPersonalDataUseCase,
         private val legalStorage: AnalyticsTrackingStorage,
-        private val resources: Resources) : LegalViewModelType {
+        private val resources: Resources) : LegalViewModel {
 
     private val privacyAndTermsClickRelay = PublishRelay.create<Unit>()
     private val imprintClickRelay = PublishRelay.create<Unit>()
@@ -46,7 +46,7 @@ class LegalViewModel(
     private val deleteDataClickRelay = PublishRelay.create<Unit>()
     private val deleteDataApprovedRelay = PublishRelay.create<Unit>()
 
-    override fun observeScreenState(): Observable<LegalRoute> {
+    override fun observeScreenState(): Observable<EulaScreen> {
         // mergeDelayError keeps the other click streams alive if one of them errors; the error is
         // delivered only after the rest terminate.
         return Observable.mergeDelayError(
@@ -124,7 +124,7 @@ class LegalViewModel(
     }
 
     override fun reload() {
-        // Each call starts one deletion in every current subscriber of deleteDataStatus().
+        // Each call starts one deletion in every current subscriber of observeEvents().
         deleteDataApprovedRelay.accept(Unit)
     }
 
@@ -134,7 +134,7 @@ class LegalViewModel(
     }
 
     // Emits the in-progress state first, then the success or failure of the deletion.
-    override fun deleteDataStatus(): Observable<DeletePersonalDataRequestStatus> {
+    override fun observeEvents(): Observable<DeletePersonalDataRequestStatus> {
         // Each approval sends the approved event and then starts its own deletion.
         val databaseDeletionObservable = deleteDataApprovedRelay.let{
             val deleteDataApprovedNext = it.doOnNext {
@@ -148,12 +148,12 @@ class LegalViewModel(
                             // This runs before onErrorReturnItem, so the error event is sent
                             // before the error is turned into an item.
                             analyticsSender.sendEvent(AnalyticsEvent.DELETE_ALL_DATA_ERROR)}
-                        .toSingleDefault(DeleteDataSuccess as DeletePersonalDataRequestStatus)
+                        .toSingleDefault(DeleteDataSuccess.INSTANCE as DeletePersonalDataRequestStatus)
                         .onErrorReturnItem(
                                 DeleteDataFailed(resources.getString(R.string.something_went_wrong_please_try_again)))
                         .toObservable()
                         .observeObservableOnMainThread()
-                        .startWith(DeleteDataInProgress)
+                        .startWith(DeleteDataInProgress.INSTANCE)
                         .doOnComplete {
                             onDeletePersonalDataSuccessful()}
             }
@@ -171,48 +171,48 @@ class LegalViewModel(
     /**
      * This stream, like the marketing one, sends no click event, unlike the other item streams.
      */
-    private fun privacyAndTermsItemClick(): Observable<LegalRoute>{
-        val mapper: Function<Unit, LegalRoute> = PrivacyAndTermsRouteMapper
+    private fun privacyAndTermsItemClick(): Observable<EulaScreen>{
+        val mapper: Function<Unit, EulaScreen> = PrivacyAndTermsRouteMapper
         return privacyAndTermsClickRelay.map(mapper).observeObservableOnMainThread()
     }
 
-    private fun imprintItemClick(): Observable<LegalRoute> {
+    private fun imprintItemClick(): Observable<EulaScreen> {
         val imprintObservable = imprintClickRelay
         val imprintClickAnalytics = imprintObservable.doOnNext {
             analyticsSender.sendEvent(AnalyticsEvent.IMPRINT_CLICKED)}
-        val mapper: Function<Unit, LegalRoute> = ImprintRouteMapper
+        val mapper: Function<Unit, EulaScreen> = ImprintRouteMapper
         val mapToImprintScreen = imprintClickAnalytics.map(mapper)
         return mapToImprintScreen.observeObservableOnMainThread()
     }
 
-    private fun licenseItemClick(): Observable<LegalRoute> {
+    private fun licenseItemClick(): Observable<EulaScreen> {
         val licenseObservable = licenseClickRelay
         val licenseClickAnalytics = licenseObservable.doOnNext {
             analyticsSender.sendEvent(AnalyticsEvent.LICENSE_INFORMATION_CLICKED)}
-        val mapper: Function<Unit, LegalRoute> = LicenseRouteMapper
+        val mapper: Function<Unit, EulaScreen> = LicenseRouteMapper
         val mapToLicenseScreen = licenseClickAnalytics.map(mapper)
         return mapToLicenseScreen.observeObservableOnMainThread()
     }
 
-    private fun learnedDestinationItemClick(): Observable<LegalRoute> {
+    private fun learnedDestinationItemClick(): Observable<EulaScreen> {
         val learnedDestinationsObservable = learnedDestinationClickRelay
         val learnedDestinationsClickAnalytics = learnedDestinationsObservable.doOnNext {
             analyticsSender.sendEvent(AnalyticsEvent.LEARNED_DESTINATIONS_CLICKED)}
-        val mapper: Function<Unit, LegalRoute> = LearnedDestinationsRouteMapper
+        val mapper: Function<Unit, EulaScreen> = LearnedDestinationsRouteMapper
         val mapToLearnedDestinationsScreen = learnedDestinationsClickAnalytics.map(mapper)
         return mapToLearnedDestinationsScreen.observeObservableOnMainThread()
     }
 
-    private fun markingContentNotificationItemClick(): Observable<LegalRoute> {
-        val mapper: Function<Unit, LegalRoute> = MarketingContentRouteMapper
+    private fun markingContentNotificationItemClick(): Observable<EulaScreen> {
+        val mapper: Function<Unit, EulaScreen> = MarketingContentRouteMapper
         return  markingContentNotificationClickRelay.map(mapper).observeObservableOnMainThread()
     }
 
-    private fun deletePersonalDataClick(): Observable<LegalRoute> {
+    private fun deletePersonalDataClick(): Observable<EulaScreen> {
         val deleteDataObservable = deleteDataClickRelay
         val deleteDataClickAnalytics = deleteDataObservable.doOnNext {
             analyticsSender.sendEvent(AnalyticsEvent.DELETE_ALL_DATA_CLICKED)}
-        val mapper: Function<Unit, LegalRoute> = DeleteDataRouteMapper
+        val mapper: Function<Unit, EulaScreen> = DeleteDataRouteMapper
         val mapToDeleteDataScreen = deleteDataClickAnalytics.map(mapper)
         return mapToDeleteDataScreen.observeObservableOnMainThread()
     }
@@ -221,28 +221,28 @@ class LegalViewModel(
      * The mappers are stateless singletons and ignore their Unit input; each maps a click to one
      * fixed route.
      */
-    private object ImprintRouteMapper: Function<Unit, LegalRoute> {
-        override fun apply(t: Unit): LegalRoute = LegalRoute.IMPRINT_SCREEN
+    private object ImprintRouteMapper: Function<Unit, EulaScreen> {
+        override fun apply(t: Unit): EulaScreen = EulaScreen.IMPRINT_SCREEN
     }
 
-    private object PrivacyAndTermsRouteMapper: Function<Unit, LegalRoute> {
-        override fun apply(t: Unit): LegalRoute = LegalRoute.PRIVACY_AND_TERMS_SCREEN
+    private object PrivacyAndTermsRouteMapper: Function<Unit, EulaScreen> {
+        override fun apply(t: Unit): EulaScreen = EulaScreen.PRIVACY_AND_TERMS_SCREEN
     }
 
-    private object MarketingContentRouteMapper: Function<Unit, LegalRoute> {
-        override fun apply(t: Unit): LegalRoute = LegalRoute.MARKETING_CONTENT_NOTIFICATION_SCREEN
+    private object MarketingContentRouteMapper: Function<Unit, EulaScreen> {
+        override fun apply(t: Unit): EulaScreen = EulaScreen.MARKETING_CONTENT_NOTIFICATION_SCREEN
     }
 
-    private object LicenseRouteMapper: Function<Unit, LegalRoute> {
-        override fun apply(t: Unit): LegalRoute = LegalRoute.LICENSE_INFORMATION_SCREEN
+    private object LicenseRouteMapper: Function<Unit, EulaScreen> {
+        override fun apply(t: Unit): EulaScreen = EulaScreen.LICENSE_INFORMATION_SCREEN
     }
 
-    private object LearnedDestinationsRouteMapper: Function<Unit, LegalRoute> {
-        override fun apply(t: Unit): LegalRoute = LegalRoute.LEARNED_DESTINATIONS_SCREEN
+    private object LearnedDestinationsRouteMapper: Function<Unit, EulaScreen> {
+        override fun apply(t: Unit): EulaScreen = EulaScreen.LEARNED_DESTINATIONS_SCREEN
     }
 
-    private object DeleteDataRouteMapper: Function<Unit, LegalRoute> {
-        override fun apply(t: Unit): LegalRoute = LegalRoute.DELETE_ALL_PERSONAL_DATA_DIALOG
+    private object DeleteDataRouteMapper: Function<Unit, EulaScreen> {
+        override fun apply(t: Unit): EulaScreen = EulaScreen.DELETE_ALL_PERSONAL_DATA_DIALOG
     }
 
     private fun setAnalyticsEnabled(analyticsEnabled: Boolean) {

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.legal.views
 
+import android.content.Intent
 import android.os.Bundle
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.LinearLayoutManager
@@ -27,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_legal.*
+import android.support.v7.widget.RecyclerView
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
@@ -38,7 +39,7 @@ class LegalFragment : NavigationDrawerFragment() {
     @Inject lateinit var viewModel: LegalViewModel
     @Inject lateinit var disposables: CompositeDisposable
 
-    override fun getToolbar(): Toolbar = legal_toolbar as Toolbar
+    override fun getToolbar(): Toolbar = view!!.findViewById(R.id.legal_toolbar)
 
     private val adapter: LegalAdapter by lazy {
         LegalAdapter { viewModel.selectItem(it) }
@@ -114,14 +115,14 @@ class LegalFragment : NavigationDrawerFragment() {
     }
 
     private fun setupRecyclerView() {
-        legal_recycler_view.also {
+        view!!.findViewById<RecyclerView>(R.id.legal_recycler_view).also {
             it.layoutManager = LinearLayoutManager(activity)
         }
-        legal_recycler_view.also {
+        view!!.findViewById<RecyclerView>(R.id.legal_recycler_view).also {
             val divider = ItemDividerDecorator(context, LinearLayout.VERTICAL)
             it.addItemDecoration(divider)
         }
-        legal_recycler_view.also {
+        view!!.findViewById<RecyclerView>(R.id.legal_recycler_view).also {
             it.adapter = adapter
         }
     }
@@ -133,7 +134,7 @@ class LegalFragment : NavigationDrawerFragment() {
     }
 
     private fun subscribeToNextRoute(): Disposable {
-        return viewModel.nextRoute()
+        return viewModel.observeScreenState()
                 .subscribe(
                         { route -> navigate(route) },
                         { logger.debug("Error subscribing to next route", it) })
@@ -150,11 +151,11 @@ class LegalFragment : NavigationDrawerFragment() {
         return viewModel.observeEvents()
                 .subscribe({
                     when (it) {
-                        DeleteDataInProgress -> showLoadingDialog()
-                        DeleteDataSuccess -> {
+                        is DeleteDataInProgress -> showLoadingDialog()
+                        is DeleteDataSuccess -> {
                             hideLoadingDialog()
                         }
-                        is DeleteDataFailed -> showSnackbar(it.reason)
+                        is DeleteDataFailed -> showSnackbar(it.probeData)
                     }
                 },
                         { logger.debug("Error listening for Delete Data loading state", it) })
@@ -173,7 +174,7 @@ class LegalFragment : NavigationDrawerFragment() {
     }
 
     private fun openDataPrivacyPage() {
-        val intent = activity?.let { DataPrivacyActivity.newIntent(it) }
+        val intent = activity?.let { Intent(it, LearnedDestinationsActivity::class.java) }
         startActivity(intent)
     }
 
@@ -193,19 +194,20 @@ class LegalFragment : NavigationDrawerFragment() {
         // A failure can arrive while the loading dialog is up, so it is dismissed before the error
         // snackbar appears.
         hideLoadingDialog()
-        SnackbarBuilder(legal_root, message).setErrorStyle().snackbar.show()
+        SnackbarBuilder(view!!.findViewById(R.id.legal_root), message).setErrorStyle().snackbar.show()
     }
 
     private fun navigate(route: EulaScreen) {
         when(route) {
-            EulaScreen.ACCEPT_EULA -> openAcceptEula()
-            EulaScreen.DATA_PRIVACY -> openDataPrivacyPage()
-            EulaScreen.DELETE_DATA -> showDeleteConfirmationDialog()
+            EulaScreen.PRIVACY_AND_TERMS_SCREEN -> openAcceptEula()
+            EulaScreen.LEARNED_DESTINATIONS_SCREEN -> openDataPrivacyPage()
+            EulaScreen.DELETE_ALL_PERSONAL_DATA_DIALOG -> showDeleteConfirmationDialog()
             // Both web view routes pass the route itself, so the opened activity can tell which
             // page to load.
-            EulaScreen.PROCESSING_PURPOSES_WEBVIEW -> openEulaWebView(route)
-            EulaScreen.EULA_WEBVIEW -> openEulaWebView(route)
-            EulaScreen.MARKETING -> openMarketingSettings()
+            EulaScreen.LICENSE_INFORMATION_SCREEN -> openEulaWebView(route)
+            EulaScreen.IMPRINT_SCREEN -> openEulaWebView(route)
+            EulaScreen.MARKETING_CONTENT_NOTIFICATION_SCREEN -> openMarketingSettings()
+            else -> logger.debug("Route not shown from the legal list: $route")
         }
     }
 }

@@ -22,9 +22,9 @@ internal class LocalNotificationSender(private val context: Context, private val
      * @param notificationData Notification data: Data contains: ID, Android Notification & optional tag
      */
     override fun send(notificationData: NotificationData) {
-        val id = notificationData.id
+        val id = notificationData.notificationId
         Log.debug("Sending new notification with ID $id")
-        showNotification(id, notificationData.notification, notificationData.tag)
+        showNotification(id, notificationData.build(), notificationData.tag)
     }
 
     override fun cancel(id: Int) {

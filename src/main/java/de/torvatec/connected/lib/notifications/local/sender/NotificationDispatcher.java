@@ -38,5 +38,5 @@ public interface NotificationDispatcher {
      * @param tag The tag of the notification that should be cancelled.
      * @param id  The ID of the notification that should be cancelled.
      */
-    void cancelWithTag(int tag, @NonNull String id);
+    void cancelWithTag(int id, String tag);
 }

@@ -53,7 +53,7 @@ class MessageTransferObjectFactory(private val pushNotificationTypeFactory: Push
 
     private fun buildSmartAccessMessage(message: String?,
                                         remoteMessage: RemoteMessage): SmartAccessMessage =
-            run(deserializeProperties(remoteMessage.data[CUSTOM_PROPERTIES])) {
+            with(deserializeProperties(remoteMessage.data[CUSTOM_PROPERTIES])) {
                 val smartAccessNotificationType = smartAccessNotificationTypeFactory.findNotification(
                         this[SMART_ACCESS_NOTIFICATION_TYPE]
                 )
