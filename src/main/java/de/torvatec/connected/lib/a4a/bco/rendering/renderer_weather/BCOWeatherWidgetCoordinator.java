@@ -339,7 +339,7 @@ public class BCOWeatherWidgetCoordinator extends CallStackMonitor
                             + "catched.");
         }
         // Only the first forecast entry is used, so an empty weather list throws here.
-        int temperature = forecast.getWeather().get(0).getTemperature();
+        int temperature = (int) Math.round(forecast.getWeather().get(0).getTemperature());
         // The forecast value is treated as Celsius and converted only for other units, then
         // rounded to whole degrees (67.6 becomes 68).
         temperature =

@@ -9,18 +9,18 @@ class BCOActivityDetailTripCarActivity : BCODetailTripCarActivity() {
 
     @CarThread
     override fun getStateId(): Int {
-        return R.id.bco_detail_view
+        return 22
     }
 
     @CarThread
     override fun findCarWidgets() {
         // Each cast throws ClassCastException if the layout holds a different widget type under
         // that id.
-        tripWidget = findWidgetById(R.id.bco_info_widget_are_my_colleagues_on_their_way) as CarCustomList
-        contextWidget = findWidgetById(R.id.bco_info_widget_are_my_colleagues_on_their_way_map) as CarCustomList
-        sendMessageButton = findWidgetById(R.id.bco_info_widget_are_my_colleagues_on_their_way_button_send_message) as CarButton
-        startGuidanceButton = findWidgetById(R.id.bco_info_widget_are_my_colleagues_on_their_way_button_guide_to_participants) as CarButton
-        callButton = findWidgetById(R.id.bco_info_widget_are_my_colleagues_on_their_way_button_call) as CarButton
+        tripWidget = findWidgetById(100) as CarCustomList
+        contextWidget = findWidgetById(105) as CarCustomList
+        sendMessageButton = findWidgetById(103) as CarButton
+        startGuidanceButton = findWidgetById(102) as CarButton
+        callButton = findWidgetById(104) as CarButton
         stateTitle = findWidgetById(stateId) as CarView
     }
 }

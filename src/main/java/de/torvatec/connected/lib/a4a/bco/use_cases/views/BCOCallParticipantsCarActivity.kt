@@ -254,8 +254,8 @@ class BCOCallParticipantsCarActivity : BCOCarActivity() {
 
     @CarThread
     private fun findCarWidgets() {
-        list = findWidgetById(R.id.list_events) as CarList
-        info = findWidgetById(R.id.info_events) as CarLabel
+        list = findWidgetById(118) as CarList
+        info = findWidgetById(117) as CarLabel
     }
 
     @CarThread

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.legacy.notify_others.models
 
-import de.torvatec.connected.lib.delivery.DeliveryStatus
+import de.torvatec.connected.lib.messaging.DeliveryStatus
 
 /**
  * messageData defaults to null, so a delivery status can exist without any message.
