@@ -44,9 +44,8 @@ class BCOActiveTripCarActivity : BCOSingleWidgetCarActivity() {
     /**
      * Fixed state id for this car screen.
      */
-    override val stateId: Int
-        @CarThread
-        get() = 20
+    @CarThread
+    override fun getStateId(): Int = 20
 
     @CarThread
     override fun onCreate() {

@@ -7,6 +7,7 @@ import com.sysalio.connected.ui.widget.CarList
 import com.sysalio.connected.ui.widget.CarView
 import com.velmeto.api.maps.model.LatLng
 import de.torvatec.connected.lib.a4a.bco.map.IBCOMapHandlerService
+import de.torvatec.connected.lib.a4a.bco.models.BCOImageIdTextStringContainer
 import de.torvatec.connected.lib.a4a.bco.models.BCOImageIdTextStringTextStringContainer
 import de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport
 import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.IBCODestinationsListViewModel
@@ -173,13 +174,15 @@ open class BCODestinationListCarActivity : BCOCarActivity() {
      */
     @CarThread
     internal fun setListData(type: BCODestinationListType, trips: List<Trip>) {
-        val rows = trips.map { trip ->
-            BCOImageIdTextStringTextStringContainer(iconFor(type), beautificationHelper.formatName(trip.finalDestination))
-        }
         if (type == BCODestinationListType.RECENT || type == BCODestinationListType.FREQUENT) {
             listAdapterWithoutDistance.clearRows()
-            listAdapterWithoutDistance.addRows(rows)
+            listAdapterWithoutDistance.addRows(trips.map { trip ->
+                BCOImageIdTextStringContainer(iconFor(type), beautificationHelper.formatName(trip.finalDestination))
+            })
         } else {
+            val rows = trips.map { trip ->
+                BCOImageIdTextStringTextStringContainer(iconFor(type), beautificationHelper.formatName(trip.finalDestination))
+            }
             listAdapterWithDistance.clearRows()
             listAdapterWithDistance.addRows(rows)
             rows.forEachIndexed { index, row -> viewModel.subscribeToDistanceUpdateFor(index, row, trips[index]) }

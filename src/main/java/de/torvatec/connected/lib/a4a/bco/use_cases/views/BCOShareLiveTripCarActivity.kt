@@ -17,8 +17,7 @@ class BCOShareLiveTripCarActivity : BCOCarActivity() {
 
     private lateinit var stopSharingCarButton: CarButton
 
-    override val stateId: Int
-        get() = 29
+    override fun getStateId(): Int = 29
 
     override fun onCreate() {
         super.onCreate()
