@@ -32,7 +32,7 @@ class BCOActivityCarActivityAddressListener(private val activity: BCOActivityCar
             }
             // Only the second text row changes; the item's other fields keep their earlier values.
             item.setString(TripWidgetId.TEXT_2ND_ROW.identifier, addressPair!!.right)
-            (tripsWidgetAdapter as CarListAdapter).updateRow(addressPair!!.left, item)
+            (tripsWidgetAdapter as CarListAdapter<CustomListItem>).updateRow(addressPair!!.left, item)
         }
     }
 }

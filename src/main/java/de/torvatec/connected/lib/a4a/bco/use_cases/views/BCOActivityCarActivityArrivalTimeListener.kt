@@ -38,7 +38,7 @@ class BCOActivityCarActivityArrivalTimeListener(private val activity: BCOActivit
                 item.setString(TripWidgetId.TEXT_ARRIVAL.identifier, "")
                 item.setAsset(TripWidgetId.ICON_ARRIVAL.identifier, 127)
             }
-            (tripWidgetAdapter as CarListAdapter).updateRow(arrivalTimePair!!.left, item)
+            (tripWidgetAdapter as CarListAdapter<CustomListItem>).updateRow(arrivalTimePair!!.left, item)
         }
     }
 }

@@ -34,7 +34,7 @@ class BCOActivityCarActivityEtaListener(private val activity: BCOActivityCarActi
             // Only the meeting text is replaced; the same index is then used to push the edited
             // item back.
             item.setString(TripWidgetId.TEXT_MEETING.identifier, etaPair!!.right)
-            (tripsWidgetAdapter as CarListAdapter).updateRow(etaPair!!.left, item)
+            (tripsWidgetAdapter as CarListAdapter<CustomListItem>).updateRow(etaPair!!.left, item)
         }
     }
 }

@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.a4a.bco.use_cases.views
 
 import com.sysalio.connected.ui.widget.CarListAdapter
+import com.sysalio.connected.ui.widget.custom.CustomListItem
 import de.torvatec.connected.lib.a4a.bco.use_cases.views.enums.ContextWidgetId
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.execOnCarThread
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.updateRow
@@ -22,7 +23,7 @@ internal class ContextWidgetUpdateReceivedAction(private val activity: BCOActive
                 customListItem.setAsset(ContextWidgetId.GRAPHIC.identifier, imageContent)
                 // After the asset changes, the item is written back to row 0 through updateRow,
                 // which takes a CarListAdapter.
-                updateRow(this as CarListAdapter, 0, customListItem)
+                updateRow(this as CarListAdapter<CustomListItem>, 0, customListItem)
             }
         }
     }

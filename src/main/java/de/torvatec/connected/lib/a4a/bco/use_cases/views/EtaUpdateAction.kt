@@ -24,7 +24,7 @@ internal class EtaUpdateAction(private val activity: BCOActiveTripCarActivity) :
                 customListItem.setString(TripWidgetId.TEXT_MEETING.identifier, etaUpdate)
 
                 // The changed ETA text is written back to the same row 0.
-                updateRow(this as CarListAdapter, 0, customListItem)
+                updateRow(this as CarListAdapter<CustomListItem>, 0, customListItem)
             }
         }
     }
