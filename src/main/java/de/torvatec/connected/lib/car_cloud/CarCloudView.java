@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.velmeto.api.maps.model.LatLng;
 
-import de.torvatec.connected.lib.car_cloud.model.WalkingDirectionsType;
+import de.torvatec.connected.lib.car_cloud.models.WalkingDirectionsType;
 
 import io.reactivex.Observable;
 

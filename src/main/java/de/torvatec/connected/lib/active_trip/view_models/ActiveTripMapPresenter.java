@@ -4,7 +4,7 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.active_trip.views.ActiveTripScreenRoute;
 import de.torvatec.connected.lib.car_cloud.CarCloudView;
-import de.torvatec.connected.lib.car_cloud.directions.WalkingDirectionsType;
+import de.torvatec.connected.lib.car_cloud.models.WalkingDirectionsType;
 
 import io.reactivex.Observable;
 

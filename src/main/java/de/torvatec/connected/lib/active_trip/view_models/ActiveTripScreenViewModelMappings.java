@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.active_trip.view_models;
 
-import de.torvatec.connected.lib.car_cloud.directions.WalkingDirectionsType;
+import de.torvatec.connected.lib.car_cloud.models.WalkingDirectionsType;
 
 /**
  * This table maps a WalkingDirectionsType ordinal to a case number. FIRST_MILE gives 1 and

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.active_trip.views;
 
-import de.torvatec.connected.lib.car_cloud.models.TripPhase;
+import de.torvatec.connected.lib.car_cloud.models.WalkingDirectionsType;
 
 /**
  * Lookup table for switching over TripPhase: the index is a phase's ordinal and the value is the
@@ -14,14 +14,14 @@ public final class ActiveTripWhenMappings {
         boolean[] probes = $jacocoInit();
         // Sized from values() so every phase has a slot. A phase not assigned below stays 0 and
         // matches no case label.
-        $SwitchMap$de$bmw$connected$lib$car_cloud$models$TripPhase = new int[TripPhase.values().length];
-        $SwitchMap$de$bmw$connected$lib$car_cloud$models$TripPhase[TripPhase.FIRST_MILE.ordinal()] =
+        $SwitchMap$de$bmw$connected$lib$car_cloud$models$TripPhase = new int[WalkingDirectionsType.values().length];
+        $SwitchMap$de$bmw$connected$lib$car_cloud$models$TripPhase[WalkingDirectionsType.FIRST_MILE.ordinal()] =
                 1;
-        $SwitchMap$de$bmw$connected$lib$car_cloud$models$TripPhase[TripPhase.LAST_MILE.ordinal()] =
+        $SwitchMap$de$bmw$connected$lib$car_cloud$models$TripPhase[WalkingDirectionsType.LAST_MILE.ordinal()] =
                 2;
-        $SwitchMap$de$bmw$connected$lib$car_cloud$models$TripPhase[TripPhase.NONE.ordinal()] =
+        $SwitchMap$de$bmw$connected$lib$car_cloud$models$TripPhase[WalkingDirectionsType.NONE.ordinal()] =
                 3;
-        $SwitchMap$de$bmw$connected$lib$car_cloud$models$TripPhase[TripPhase.DESTINATION.ordinal()] =
+        $SwitchMap$de$bmw$connected$lib$car_cloud$models$TripPhase[WalkingDirectionsType.DESTINATION.ordinal()] =
                 4;
         probes[0] = true;
     }

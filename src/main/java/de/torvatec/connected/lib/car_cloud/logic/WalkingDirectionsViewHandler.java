@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import de.torvatec.connected.lib.car_cloud.CarCloudView;
-import de.torvatec.connected.lib.car_cloud.model.WalkingDirectionsType;
+import de.torvatec.connected.lib.car_cloud.models.WalkingDirectionsType;
 import de.torvatec.connected.lib.car_cloud.views.CarCloudWalkToWidget;
 import de.torvatec.connected.lib.common.rx_bindings.views.RxView;
 import de.torvatec.connected.lib.di.AppInjector;

@@ -336,7 +336,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
                     item.getDistrict(),
                     String.valueOf(item.getTipPoint().latitude),
                     String.valueOf(item.getTipPoint().longitude),
-                    PickupAddressItem.ItemType.RECENT_LIST_ITEM));
+                    PickupAddressItem.PickupItemType.RECENT_LIST_ITEM));
         }
     }
 
@@ -470,7 +470,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
         // The list always starts with the current location title and the current location entry,
         // so it holds at least two items. Stored recents are parsed and appended only when the
         // string is non-empty.
-        recentList.add(this.recentItemFactory.createTitleItem(PickupAddressItem.ItemType.CURRENT_LOCATION_TITLE));
+        recentList.add(this.recentItemFactory.createItem(PickupAddressItem.PickupItemType.CURRENT_LOCATION_TITLE));
         recentList.add(this.recentItemFactory.createLocationItem(this.locationProvider));
         if (!TextUtils.isEmpty(search)) {
             recentList.addAll(this.recentItemFactory.parseRecentList(search));

@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.points_of_interest.services.PointOfInterestSear
 import de.torvatec.connected.lib.points_of_interest.services.PointOfInterestSearchService;
 import de.torvatec.connected.lib.points_of_interest.search.DefaultSearchEngine;
 import de.torvatec.connected.lib.points_of_interest.search.SearchEngine;
-import de.torvatec.connected.lib.points_of_interest.search.engines.types.SearchEngineType;
+import de.torvatec.connected.lib.points_of_interest.services.internal.types.SearchEngineType;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.storage.FilterStorage;
 import de.torvatec.connected.lib.points_of_interest.models.factories.PointOfInterestFactory;
 import de.torvatec.connected.lib.points_of_interest.models.factories.PointOfInterestModelFactory;

@@ -134,7 +134,7 @@ class DestinationDetailsViewModel(
      * Destinations that come from the calendar cannot be deleted here. Every other source type
      * can.
      */
-    override fun isDeletable() = (destination.sourceType != Destination.SourceType.CALENDAR)
+    override fun isDeletable() = (destination.sourceType != Destination.DestinationSourceType.CALENDAR)
 
     override fun isFavorite() = vehicleDestinationService
             .supportsDestinations()

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.journey_management.factories;
 
-import de.torvatec.connected.lib.places.models.SavedPlace;
+import de.torvatec.connected.lib.journey_management.models.Destination;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -16,10 +16,10 @@ public final class DestinationFactoryWhenMappings {
         boolean[] $jacocoInit = $jacocoInit();
         // The array is sized from values().length, so every ordinal is a valid index. NONE, HOME
         // and WORK get 1, 2 and 3, and any other type stays 0.
-        $SwitchMap$de$bmw$connected$lib$places$models$SavedPlace$PlaceType = new int[SavedPlace.PlaceType.values().length];
-        $SwitchMap$de$bmw$connected$lib$places$models$SavedPlace$PlaceType[SavedPlace.PlaceType.NONE.ordinal()] = 1;
-        $SwitchMap$de$bmw$connected$lib$places$models$SavedPlace$PlaceType[SavedPlace.PlaceType.HOME.ordinal()] = 2;
-        $SwitchMap$de$bmw$connected$lib$places$models$SavedPlace$PlaceType[SavedPlace.PlaceType.WORK.ordinal()] = 3;
+        $SwitchMap$de$bmw$connected$lib$places$models$SavedPlace$PlaceType = new int[Destination.DestinationTag.values().length];
+        $SwitchMap$de$bmw$connected$lib$places$models$SavedPlace$PlaceType[Destination.DestinationTag.NONE.ordinal()] = 1;
+        $SwitchMap$de$bmw$connected$lib$places$models$SavedPlace$PlaceType[Destination.DestinationTag.HOME.ordinal()] = 2;
+        $SwitchMap$de$bmw$connected$lib$places$models$SavedPlace$PlaceType[Destination.DestinationTag.WORK.ordinal()] = 3;
         $jacocoInit[0] = true;
     }
 

@@ -69,14 +69,14 @@ public final class DefaultSearchEngine implements SearchEngine {
 			@Override
 			public Object invoke() {
 				boolean[] $jacocoData = $jacocoInit();
-				Destination.SourceType sourceType = toSourceType();
+				Destination.DestinationSourceType sourceType = toSourceType();
 				$jacocoData[0] = true;
 				return sourceType;
 			}
 
-			public final Destination.SourceType toSourceType() {
+			public final Destination.DestinationSourceType toSourceType() {
 				boolean[] $jacocoData = $jacocoInit();
-				Destination.SourceType sourceType;
+				Destination.DestinationSourceType sourceType;
 				// AUTO_NAVI_PLACES_SEARCH_ENGINE maps to AUTO_NAVI and GOOGLE_PLACES_SEARCH_ENGINE
 				// maps to GOOGLE_MAPS. A new SearchEngineType needs a case here as well as in both
 				// search switches, otherwise NoWhenBranchMatchedException is thrown.
@@ -207,7 +207,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 					$jacocoData[6] = true;
 					// Every destination carries the source type of this engine, so results from
 					// the two backends can be told apart later.
-					Destination.SourceType sourceType = getDestinationSourceType();
+					Destination.DestinationSourceType sourceType = getDestinationSourceType();
 					$jacocoData[7] = true;
 					GasStationDestination gasStation = factory.createGasStationFromAutoNaviPlace(poi, sourceType);
 					$jacocoData[8] = true;
@@ -269,7 +269,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 					$jacocoData[5] = true;
 					PointOfInterestFactory factory = pointOfInterestModelFactory;
 					$jacocoData[6] = true;
-					Destination.SourceType sourceType = getDestinationSourceType();
+					Destination.DestinationSourceType sourceType = getDestinationSourceType();
 					$jacocoData[7] = true;
 					ParkingDestination parking = factory.createParkingFromAutoNaviPlace(poi, sourceType);
 					$jacocoData[8] = true;
@@ -333,7 +333,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 					$jacocoData[5] = true;
 					PointOfInterestFactory factory = pointOfInterestModelFactory;
 					$jacocoData[6] = true;
-					Destination.SourceType sourceType = getDestinationSourceType();
+					Destination.DestinationSourceType sourceType = getDestinationSourceType();
 					$jacocoData[7] = true;
 					GasStationDestination gasStation = factory.createGasStationFromGooglePlace(location, sourceType);
 					$jacocoData[8] = true;
@@ -392,7 +392,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 					$jacocoData[5] = true;
 					PointOfInterestFactory factory = pointOfInterestModelFactory;
 					$jacocoData[6] = true;
-					Destination.SourceType sourceType = getDestinationSourceType();
+					Destination.DestinationSourceType sourceType = getDestinationSourceType();
 					$jacocoData[7] = true;
 					ParkingDestination parking = factory.createParkingFromGooglePlace(location, sourceType);
 					$jacocoData[8] = true;
@@ -421,10 +421,10 @@ public final class DefaultSearchEngine implements SearchEngine {
 	 * Reads the source type through the delegate rather than repeating the switch. For an
 	 * unsupported engine type, this is where NoWhenBranchMatchedException from toSourceType surfaces.
 	 */
-	private final Destination.SourceType getDestinationSourceType() {
+	private final Destination.DestinationSourceType getDestinationSourceType() {
 		boolean[] $jacocoData = $jacocoInit();
 		Lazy delegate = this.destinationSourceType$delegate;
-		Destination.SourceType lazy = (Destination.SourceType) delegate.getValue();
+		Destination.DestinationSourceType lazy = (Destination.DestinationSourceType) delegate.getValue();
 		$jacocoData[1] = true;
 		return lazy;
 	}

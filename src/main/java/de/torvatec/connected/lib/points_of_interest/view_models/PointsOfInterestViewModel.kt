@@ -30,14 +30,14 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 
-abstract class PointsOfInterestViewModel(
+abstract class PointsOfInterestViewModel2(
     private val journeyUpdateCoordinator: JourneyCoordinator,
     private val commuteDataService: CommuteRepository,
     private val commuteDataPresenter: ICommuteDataPresentationHelper,
     private val vehicleDestinationService: DestinationService,
     private val analyticsSender: EventSender,
     private val followMeService: FollowMeService
-) : IPointsOfInterestViewModel {
+) : PointsOfInterestViewModel {
 
     protected lateinit var pointsOfInterestObservable: Observable<List<PointOfInterest>>
     private lateinit var commuteDataObservable: Observable<CommuteData>

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.points_of_interest.views;
 
-import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestCategory;
+import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -14,15 +14,15 @@ public final class PointOfInterestResultsActivity_WhenMappings {
 
     static {
         boolean[] probes = getProbes();
-        $SwitchMap$de$bmw$connected$lib$points_of_interest$models$PointOfInterestCategory = new int[PointOfInterestCategory.values().length];
+        $SwitchMap$de$bmw$connected$lib$points_of_interest$models$PointOfInterestCategory = new int[PointOfInterestType.values().length];
         // FUEL 1, PARKING 2, CHARGING_STATIONS 3, DEALERS 4, SERVICE_BOOKING_DEALERS 5. The
         // numbers must match the code reading the table, and reordering the enum is fine because
         // lookup goes by ordinal() at load time.
-        $SwitchMap$de$bmw$connected$lib$points_of_interest$models$PointOfInterestCategory[PointOfInterestCategory.FUEL.ordinal()] = 1;
-        $SwitchMap$de$bmw$connected$lib$points_of_interest$models$PointOfInterestCategory[PointOfInterestCategory.PARKING.ordinal()] = 2;
-        $SwitchMap$de$bmw$connected$lib$points_of_interest$models$PointOfInterestCategory[PointOfInterestCategory.CHARGING_STATIONS.ordinal()] = 3;
-        $SwitchMap$de$bmw$connected$lib$points_of_interest$models$PointOfInterestCategory[PointOfInterestCategory.DEALERS.ordinal()] = 4;
-        $SwitchMap$de$bmw$connected$lib$points_of_interest$models$PointOfInterestCategory[PointOfInterestCategory.SERVICE_BOOKING_DEALERS.ordinal()] = 5;
+        $SwitchMap$de$bmw$connected$lib$points_of_interest$models$PointOfInterestCategory[PointOfInterestType.FUEL.ordinal()] = 1;
+        $SwitchMap$de$bmw$connected$lib$points_of_interest$models$PointOfInterestCategory[PointOfInterestType.PARKING.ordinal()] = 2;
+        $SwitchMap$de$bmw$connected$lib$points_of_interest$models$PointOfInterestCategory[PointOfInterestType.CHARGING_STATIONS.ordinal()] = 3;
+        $SwitchMap$de$bmw$connected$lib$points_of_interest$models$PointOfInterestCategory[PointOfInterestType.DEALERS.ordinal()] = 4;
+        $SwitchMap$de$bmw$connected$lib$points_of_interest$models$PointOfInterestCategory[PointOfInterestType.SERVICE_BOOKING_DEALERS.ordinal()] = 5;
         probes[0] = true;
     }
 

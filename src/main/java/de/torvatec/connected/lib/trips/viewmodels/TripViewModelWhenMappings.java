@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.trips.viewmodels;
 
-import de.torvatec.connected.lib.car_cloud.models.CarCloudMode;
+import de.torvatec.connected.lib.car_cloud.models.WalkingDirectionsType;
 
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -15,8 +15,8 @@ public final /* synthetic */ class TripViewModelWhenMappings {
         boolean[] $jacocoInit = $jacocoInit();
         // The array has one slot per mode and is filled at class load. Every mode except
         // FIRST_MILE keeps the default 0, so it matches no numbered case.
-        $SwitchMap$de$bmw$connected$lib$car_cloud$models$CarCloudMode = new int[CarCloudMode.values().length];
-        $SwitchMap$de$bmw$connected$lib$car_cloud$models$CarCloudMode[CarCloudMode.FIRST_MILE.ordinal()] = 1;
+        $SwitchMap$de$bmw$connected$lib$car_cloud$models$CarCloudMode = new int[WalkingDirectionsType.values().length];
+        $SwitchMap$de$bmw$connected$lib$car_cloud$models$CarCloudMode[WalkingDirectionsType.FIRST_MILE.ordinal()] = 1;
         $jacocoInit[0] = true;
     }
 

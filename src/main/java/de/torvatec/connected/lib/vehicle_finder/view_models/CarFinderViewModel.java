@@ -4,7 +4,7 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.car_cloud.CarCloudView;
 import de.torvatec.connected.lib.common.rx.MapReadyEvent;
-import de.torvatec.connected.lib.routes.PhoneNumber;
+import de.torvatec.connected.lib.routes.VehicleFinderEvent;
 
 import io.reactivex.Observable;
 
@@ -45,10 +45,10 @@ public interface CarFinderViewModel extends VehicleMapViewModel, CarCloudView {
 
 
     /**
-     * Stream emitting a phone number
-     * @return the phone number stream
+     * Stream of the events the vehicle finder map shows to the user
+     * @return the event stream
      */
-    Observable<PhoneNumber> getPhoneNumber();
+    Observable<VehicleFinderEvent> getEvents();
 
     /**
      * These three actions take no arguments and return nothing, so callers get no direct result

@@ -13,14 +13,14 @@ import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper;
 import de.torvatec.connected.lib.car_cloud.logic.CarCloudStatusSource;
-import de.torvatec.connected.lib.car_cloud.model.WalkingDirectionsType;
+import de.torvatec.connected.lib.car_cloud.models.WalkingDirectionsType;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.common.location.services.LocationProvider;
 import de.torvatec.connected.lib.common.rx.MapReadyEvent;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.commute_data.CommuteData.Segment;
 import de.torvatec.connected.lib.location.device.DeviceLocationProvider;
-import de.torvatec.connected.lib.routes.NotificationType;
+import de.torvatec.connected.lib.routes.VehicleFinderEvent;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.vehicle.finder.VehicleFinder;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
@@ -36,10 +36,10 @@ import io.reactivex.functions.Predicate;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import static de.torvatec.connected.lib.car_cloud.model.WalkingDirectionsType.DESTINATION;
-import static de.torvatec.connected.lib.car_cloud.model.WalkingDirectionsType.FIRST_MILE;
-import static de.torvatec.connected.lib.car_cloud.model.WalkingDirectionsType.NONE;
-import static de.torvatec.connected.lib.routes.NotificationType.*;
+import static de.torvatec.connected.lib.car_cloud.models.WalkingDirectionsType.DESTINATION;
+import static de.torvatec.connected.lib.car_cloud.models.WalkingDirectionsType.FIRST_MILE;
+import static de.torvatec.connected.lib.car_cloud.models.WalkingDirectionsType.NONE;
+import static de.torvatec.connected.lib.routes.VehicleFinderEvent.*;
 
 public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implements CarFinderViewModel {
 
@@ -47,14 +47,14 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
 
     private VehicleFinder finderService;
 
-    private PublishRelay<NotificationType> notificationSubject;
+    private PublishRelay<VehicleFinderEvent> notificationSubject;
     private PublishRelay<LatLng> positionSubject;
     private PublishRelay<MapReadyEvent> resetSubject;
     private PublishRelay<Boolean> useFinderSubject;
     private PublishRelay<Boolean> runningSubject;
     private PublishRelay<LatLng> mapPositionSubject;
 
-    private NotificationType lastNotification;
+    private VehicleFinderEvent lastNotification;
 
     private LocationProvider locationChecker;
 
@@ -156,7 +156,7 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
         }
     }
 
-    private NotificationType unavailableNotification(@Nullable ConnectedVehicle2 vehicle) {
+    private VehicleFinderEvent unavailableNotification(@Nullable ConnectedVehicle2 vehicle) {
         return isUseFinderRequired(vehicle) ? NOTIFY_VEHICLE_POSITION_UNAVAILABLE_USE_FINDER
                 : NOTIFY_VEHICLE_POSITION_UNAVAILABLE;
     }
@@ -277,7 +277,7 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
      * Drops a notification equal to the last one sent, null included, so repeated status updates
      * do not re-emit the same message. Resending one needs a different value in between.
      */
-    private void publishNotification(@Nullable NotificationType notification) {
+    private void publishNotification(@Nullable VehicleFinderEvent notification) {
         if (notification != lastNotification) {
             lastNotification = notification;
             notificationSubject.accept(notification);
@@ -313,7 +313,7 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
     }
 
     @Override
-    public Observable<NotificationType> getPhoneNumber() {
+    public Observable<VehicleFinderEvent> getEvents() {
         return notificationSubject.observeOn(schedulers.mainThread2());
     }
 

@@ -78,8 +78,8 @@ internal class DestinationListViewModel(private val listType: DestinationSearchO
             when (listType) {
                 // FREQUENT and RECENT split destinations on LEARNED, so each destination appears
                 // in exactly one of the two lists.
-                DestinationSearchOptions.FREQUENT -> destination.sourceType == Destination.SourceType.LEARNED
-                DestinationSearchOptions.RECENT -> destination.sourceType != Destination.SourceType.LEARNED
+                DestinationSearchOptions.FREQUENT -> destination.sourceType == Destination.DestinationSourceType.LEARNED
+                DestinationSearchOptions.RECENT -> destination.sourceType != Destination.DestinationSourceType.LEARNED
             }
 
     /**

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Backs renaming of one fixed destination, recording the user's choice through analytics.
  */
-public final class EditDestinationNameViewModel implements EditDestinationNameHost {
+public final class EditDestinationNameViewModel implements EditDestinationNameViewModel2 {
 
     private final JourneyCoordinator journeyUpdateCoordinator;
 

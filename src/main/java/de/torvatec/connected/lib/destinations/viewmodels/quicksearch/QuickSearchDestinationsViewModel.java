@@ -4,7 +4,7 @@ import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.common.widgets.quick_tile_menu.MenuTile;
 import de.torvatec.connected.lib.destinations.models.DestinationOption;
-import de.torvatec.connected.lib.destinations.services.quick_search.QuickSearch;
+import de.torvatec.connected.lib.destinations.search.QuickSearch;
 import de.torvatec.connected.lib.destinations.factories.MenuTileFactory;
 import de.torvatec.connected.lib.routes.PoiRoute;
 
@@ -39,7 +39,7 @@ public class QuickSearchDestinationsViewModel implements QuickSearchMenuHost {
 
             @Override
             public MenuTile invoke(DestinationOption destinationOption) {
-                return tileFactory.createTile(destinationOption);
+                return tileFactory.createMenuTile(destinationOption);
             }
 
         });

@@ -103,7 +103,7 @@ class EditDestinationNameDialogFragment : DialogFragment() {
     }
 
     private fun submitName() {
-        viewModel.submitName(destinationNameEditText?.text.toString())
+        viewModel.renameDestination(destinationNameEditText?.text.toString())
     }
 
     private fun cancelEdit() {
