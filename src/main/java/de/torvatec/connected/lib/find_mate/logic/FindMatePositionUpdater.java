@@ -239,7 +239,7 @@ public class FindMatePositionUpdater implements TagChangeListener {
                     stringBuilder.append("BluetoothTag \"");
                     stringBuilder.append(tag.getName());
                     stringBuilder.append("\" (");
-                    stringBuilder.append(tag.getAddress());
+                    stringBuilder.append(tag.getTagId());
                     stringBuilder.append(") went from connection state ");
                     stringBuilder.append(oldItem.name());
                     stringBuilder.append(" to ");
@@ -284,7 +284,7 @@ public class FindMatePositionUpdater implements TagChangeListener {
             stringBuilder.append("Cannot set new Position to tag \"");
             stringBuilder.append(tag.getName());
             stringBuilder.append("\" (");
-            stringBuilder.append(tag.getAddress());
+            stringBuilder.append(tag.getTagId());
             stringBuilder.append(") because the new position is null");
             log.info(stringBuilder.toString());
             $jacocoInit[23] = true;
@@ -309,7 +309,7 @@ public class FindMatePositionUpdater implements TagChangeListener {
             stringBuilder2.append(") to tag \"");
             stringBuilder2.append(tag.getName());
             stringBuilder2.append("\" (");
-            stringBuilder2.append(tag.getAddress());
+            stringBuilder2.append(tag.getTagId());
             stringBuilder2.append(")");
             $jacocoInit[31] = true;
             log2.info(stringBuilder2.toString());
@@ -321,7 +321,7 @@ public class FindMatePositionUpdater implements TagChangeListener {
             stringBuilder3.append("Won't set new Position to tag \"");
             stringBuilder3.append(tag.getName());
             stringBuilder3.append("\" (");
-            stringBuilder3.append(tag.getAddress());
+            stringBuilder3.append(tag.getTagId());
             stringBuilder3.append(") because the connection state is: ");
             stringBuilder3.append(tag.getItem().name());
             log3.info(stringBuilder3.toString());

@@ -92,7 +92,7 @@ public class FindMateTagCollection implements TagCollection {
     @Override public List<FindMateTag> getOkTags() {
         List<FindMateTag> list = new ArrayList<>();
         for (FindMateTag tag : tagMap.values()) {
-            if (tag.getStatus() == TagStatus.NOT_OK) {
+            if (tag.getBatteryState() == TagStatus.NOT_OK) {
                 list.add(tag);
             }
         }

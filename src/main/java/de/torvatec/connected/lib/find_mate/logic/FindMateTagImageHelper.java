@@ -65,10 +65,10 @@ public class FindMateTagImageHelper implements TagImageHelper {
             // still names is kept; with no path or a missing file, every match is deleted.
             for (File deleteFile : FileUtils.listFilesContaining(dir,
                     new String[]{sanitizeName(tag.getTagId())})) {
-                if (tag.getImagePath() == null) {
+                if (tag.getImageUrl() == null) {
                     deleteFile.delete();
                 } else {
-                    File tagFile = new File(tag.getImagePath());
+                    File tagFile = new File(tag.getImageUrl());
                     if (!tagFile.exists()) {
                         deleteFile.delete();
                     } else if (tagFile.equals(deleteFile)) {

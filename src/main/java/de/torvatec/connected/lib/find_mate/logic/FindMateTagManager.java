@@ -113,7 +113,7 @@ public class FindMateTagManager implements TagRepository {
     @Override
     public void addTag(String tagId) {
         FindMateTag tag = tagCollection.findTag(tagId);
-        if (tag != null && tag.isSmartPhoneFinderEnabled()) {
+        if (tag != null && tag.isSmartphoneFinder()) {
             notificationHandler.onSmartPhoneFinderActivated(tag);
             eventTracker.sendEvent(AnalyticsEvent.FINDMATE_PHONEFINDER_STARTED);
         }
@@ -181,7 +181,7 @@ public class FindMateTagManager implements TagRepository {
                 findMateService.unregisterTag(tagId);
             }
         } else {
-            FindMateTagItemImpl oldConnectionState = tag.getState();
+            FindMateTagItemImpl oldConnectionState = tag.getItem();
             FindMateTagItemImpl newConnectionState = tagState.getProbes();
             // Equal states end here, so listeners get no event for a repeated state.
             if (oldConnectionState == newConnectionState) {
@@ -320,7 +320,7 @@ public class FindMateTagManager implements TagRepository {
                                 }
                             });
             log.debug("onStartAlarmResult: tag ID: " + tagId + ", battery state: " + tag.getBatteryState().name()
-                    + ", connection state: " + tag.getState().name());
+                    + ", connection state: " + tag.getItem().name());
         }
     }
 
@@ -345,7 +345,7 @@ public class FindMateTagManager implements TagRepository {
         FindMateTag tag = tagCollection.findTag(tagId);
         if (tag == null) {
         } else {
-            tag.setOutOfRangeNotificationEnabled(false);
+            tag.setNotificationOnPhone(false);
             saveTag(tag, true);
             notificationHandler.onFindMateStateChanged(tag);
             sendSettingsEvent(AnalyticsEvent.FINDMATE_PHONE_NOTIFICATION_SETTINGS_CHANGED);
@@ -359,7 +359,7 @@ public class FindMateTagManager implements TagRepository {
         FindMateTag tag = tagCollection.findTag(tagId);
         if (tag == null) {
         } else {
-            tag.setSmartPhoneFinderEnabled(false);
+            tag.setSmartphoneFinder(false);
             saveTag(tag, true);
             notificationHandler.onSmartPhoneFinderDeactivated(tag);
             sendSettingsEvent(AnalyticsEvent.FINDMATE_PHONEFINDER_SETTINGS_CHANGED);

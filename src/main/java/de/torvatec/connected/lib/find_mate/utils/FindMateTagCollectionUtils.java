@@ -23,9 +23,9 @@ public class FindMateTagCollectionUtils {
       }
 
       public int compareByDate(FindMateTag findMateTag1, FindMateTag findMateTag2) {
-        if(findMateTag1.getDate().after(findMateTag2.getDate())) {
+        if(findMateTag1.getCreationDate().after(findMateTag2.getCreationDate())) {
           return 1;
-        } else if(findMateTag1.getDate().before(findMateTag2.getDate())) {
+        } else if(findMateTag1.getCreationDate().before(findMateTag2.getCreationDate())) {
           return -1;
         } else {
           return 0;

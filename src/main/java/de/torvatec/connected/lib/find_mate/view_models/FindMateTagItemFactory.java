@@ -29,13 +29,13 @@ public class FindMateTagItemFactory implements FindMateStateFactory {
     public FindMateState createTagItem(@NonNull FindMateTag findMateTag) {
         boolean[] zArr = $jacocoInit();
         String tagId = findMateTag.getTagId();
-        String tagName = findMateTag.getTagName();
+        String tagName = findMateTag.getName();
         FindMateTagItemImpl item = findMateTag.getItem();
         zArr[1] = true;
-        FindMateType info = findMateTag.getInfo();
-        String description = findMateTag.getDescription();
+        FindMateType info = findMateTag.getIconType();
+        String description = findMateTag.getImageUrl();
         Date creationDate = findMateTag.getCreationDate();
-        TagStatus state = findMateTag.getState();
+        TagStatus state = findMateTag.getBatteryState();
         zArr[2] = true;
         boolean registered = findMateTag.isRegistered();
         boolean highlighted = findMateTag.isHighlighted();

@@ -728,7 +728,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     } else {
       switch (eventType) {
         case CONNECTION_STATE_CHANGED:
-          testedItem.setConnectionState(incomingTag.getConnectionState());
+          testedItem.setConnectionState(incomingTag.getItem());
           $jacocoInit[79] = true;
           refreshTags();
           $jacocoInit[80] = true;
@@ -738,9 +738,9 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
           // as it was.
           testedItem.setName(incomingTag.getName());
           $jacocoInit[81] = true;
-          testedItem.setImage(incomingTag.getImage());
+          testedItem.setImage(incomingTag.getImageUrl());
           $jacocoInit[82] = true;
-          testedItem.setAlarm(incomingTag.getAlarm());
+          testedItem.setAlarm(incomingTag.isAlarmTriggered());
           $jacocoInit[83] = true;
           refreshTags();
           $jacocoInit[84] = true;

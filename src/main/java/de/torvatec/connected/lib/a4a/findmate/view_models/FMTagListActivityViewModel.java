@@ -17,7 +17,7 @@ import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.find_mate.logic.FindMateService;
 import de.torvatec.connected.lib.find_mate.api.FindMateTag;
-import de.torvatec.connected.lib.find_mate.models.FindMateTagConnectionState;
+import de.torvatec.connected.lib.find_mate.api.FindMateTagItemImpl;
 import de.torvatec.connected.lib.find_mate.models.FindMateTagUpdateType;
 import de.torvatec.connected.lib.find_mate.api.TagRepository;
 import de.torvatec.connected.lib.find_mate.models.alarm.AlarmEvent;
@@ -126,7 +126,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
                         FindMateTagUpdateType eventType = event.getRight();
                         // Updates are mapped through the index map built by the last full list
                         // update. A tag that is not in that list is only logged and never emitted.
-                        Integer index = currentTagIdToIndexMap.get(tag.getId());
+                        Integer index = currentTagIdToIndexMap.get(tag.getTagId());
 
                         if (index == null) {
                             LOGGER.warn(
@@ -189,13 +189,13 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
         for (FindMateTag tag : tags) {
             LOGGER.debug(
                     "FindMate Onboard: Tag " + tag.getName() + " has connection state "
-                            + tag.getConnectionState());
+                            + tag.getItem());
 
             // Only IN_RANGE counts as in range, so IN_CONNECTION and every other state count as
             // out of range. A tag is emitted only when shouldNotifyOutOfRange() is true.
-            if (tag.getConnectionState() == FindMateTagConnectionState.IN_RANGE) {
+            if (tag.getItem() == FindMateTagItemImpl.IN_RANGE) {
                 // Tag is in range, nothing to report
-            } else if (!tag.shouldNotifyOutOfRange()) {
+            } else if (!tag.isNotificationOnPhone()) {
                 anyTagOutOfRange = true;
             } else {
                 LOGGER.debug(
@@ -227,7 +227,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
             FMImageIdTextStringImageIdContainer entry = convertTagToAdapterContainer(tag);
             tagItems.add(entry);
             currentTagList.add(tag);
-            currentTagIdToIndexMap.put(tag.getId(), index);
+            currentTagIdToIndexMap.put(tag.getTagId(), index);
             index++;
         }
         // Emitted only after currentTagList is rebuilt, so a press on an emitted row finds its
@@ -256,8 +256,8 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
         // The text follows the same order of checks as onListEntryPressed. Not connected means 127
         // with no location, else the navigation pair. Connected but facade not ready means 127.
         // Otherwise the pair depends on the alarm state.
-        if (!tag.getConnectionState().isInConnectionState()) {
-            if (tag.getLastKnownLocation() == null) {
+        if (!tag.getItem().isInConnectionState()) {
+            if (tag.getLocation() == null) {
                 textId = 127;
             } else {
                 textId = is4Series ? 137 : 138;
@@ -265,7 +265,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
         } else if (!facadeIsReady) {
             // Cannot start or stop alarm if facade is not ready
             textId = 127;
-        } else if (tag.isAlarmActive()) {
+        } else if (tag.isAlarmTriggered()) {
             textId = is4Series ? 147 : 148;
         } else {
             textId = is4Series ? 145 : 146;
@@ -273,7 +273,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
 
         // The image depends only on the connection state. Any state other than IN_RANGE or
         // IN_CONNECTION gets the 153/154 pair.
-        switch (tag.getConnectionState()) {
+        switch (tag.getItem()) {
             case IN_RANGE:
                 imageId = is4Series ? 151 : 152;
                 break;
@@ -323,9 +323,9 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
         FindMateTag tagAtIndex = currentTagList.get(listIndex);
         // A tag that is not connected navigates to its last known location. The pair is emitted
         // even when that location is null, and only the trip step is skipped.
-        if (!tagAtIndex.getConnectionState().isInConnectionState()) {
-            makeLatLngToActiveTripOffboard(tagAtIndex.getLastKnownLocation(), tagAtIndex.getName());
-            navigateToIntent.accept(new Pair<>(tagAtIndex.getLastKnownLocation(), tagAtIndex.getName()));
+        if (!tagAtIndex.getItem().isInConnectionState()) {
+            makeLatLngToActiveTripOffboard(tagAtIndex.getLocation(), tagAtIndex.getName());
+            navigateToIntent.accept(new Pair<>(tagAtIndex.getLocation(), tagAtIndex.getName()));
         } else {
             // A press on a connected tag does nothing but log until the facade reports ready,
             // matching the 127 text shown in that case.
@@ -381,7 +381,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
      * The toggle follows the alarm state the tag has at the time of the press.
      */
     private void doStartOrStopAlarm(@NonNull FindMateTag tag) {
-        if (tag.isAlarmActive()) {
+        if (tag.isAlarmTriggered()) {
             stopAlarmForTag(tag);
         } else {
             startAlarmForTag(tag);
@@ -389,7 +389,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
     }
 
     private void startAlarmForTag(@NonNull final FindMateTag tag) {
-        compositeDisposable.add(baseFindMateFacade.startAlarm(tag.getId())
+        compositeDisposable.add(baseFindMateFacade.startAlarm(tag.getTagId())
                 .subscribe(new Consumer<AlarmEvent>() {
                     @Override
                     public void accept(AlarmEvent event) {
@@ -407,7 +407,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
     }
 
     private void stopAlarmForTag(@NonNull final FindMateTag tag) {
-        compositeDisposable.add(baseFindMateFacade.stopAlarm(tag.getId())
+        compositeDisposable.add(baseFindMateFacade.stopAlarm(tag.getTagId())
                 .subscribe(new Consumer<AlarmEvent>() {
                     @Override
                     public void accept(AlarmEvent event) {

@@ -247,7 +247,7 @@ public class FMTagListCarActivity extends BCOCarActivity {
                                                         // The entry is removed here so onDestroy does not
                                                         // destroy a notification already erased below; if
                                                         // openState throws, both steps are skipped.
-                                                        activeNotifications.remove(tag.getId());
+                                                        activeNotifications.remove(tag.getTagId());
                                                         getCarApplication().getNotificationCenter().eraseAndDestroy(i, category);
                                                     } catch (CarUiException e) {
                                                         LOGGER.warn("Unable to open FindMate car activity from notification selection", e);
@@ -262,10 +262,10 @@ public class FMTagListCarActivity extends BCOCarActivity {
                                     // At most one notification is kept per tag id; an older one
                                     // for the same tag is destroyed before the new one replaces
                                     // it.
-                                    if (activeNotifications.containsKey(tag.getId())) {
-                                        a4aHelper.destroyNotification(getCarApplication(), activeNotifications.get(tag.getId()));
+                                    if (activeNotifications.containsKey(tag.getTagId())) {
+                                        a4aHelper.destroyNotification(getCarApplication(), activeNotifications.get(tag.getTagId()));
                                     }
-                                    activeNotifications.put(tag.getId(), notification);
+                                    activeNotifications.put(tag.getTagId(), notification);
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override public void accept(final Throwable throwable) {

@@ -63,7 +63,7 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
     public void onConnectionStateChanged(@NonNull FindMateTag tag, @NonNull FindMateTagItemImpl newState,
                                          @Nullable FindMateTagItemImpl oldState) {
         if (oldState == null || !oldState.equals(newState)) {
-            if (tag.isOutOfRangeNotificationEnabled()) {
+            if (tag.isNotificationOnPhone()) {
                 final NotificationType notificationType =
                         NotificationType.FINDMATE_STATE;
 
@@ -85,14 +85,14 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
                         new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
-                                final Intent intent = FindMateTagDetailsActivity.createIntent(context, tag.getId());
+                                final Intent intent = FindMateTagDetailsActivity.createIntent(context, tag.getTagId());
                                 // A per-call action makes the intent differ from earlier ones. The
                                 // activity PendingIntent is then a new one and does not reuse an
                                 // older one.
                                 intent.setAction(String.valueOf(System.currentTimeMillis()));
                                 final Intent disableNotificationServiceIntent =
                                         new DisableNotificationIntent("disable.notification.outOfRange",
-                                                tag.getId());
+                                                tag.getTagId());
                                 // The request code is the current millis mod 10000, always
                                 // 0..9999. For example, 1234567 gives 4567.
                                 final PendingIntent deactivatePendingIntent = PendingIntent
@@ -113,7 +113,7 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
                                         context,
                                         androidApiLevel,
                                         notificationType.getValue(),
-                                        tag.getId(),
+                                        tag.getTagId(),
                                         Integer.valueOf(R.drawable.ic_find_mate_tag),
                                         null,
                                         0,
@@ -124,7 +124,7 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
                                                 resources.getString(R.string.findmate_notification_text_forgot_tag),
                                                 tag.getName()),
                                         getActivityPendingIntent(notificationType.getValue(), intent),
-                                        (tag.isNotificationSoundEnabled()) ? Integer.valueOf(R.raw.find_mate_phone_notification_sound_short) : null,
+                                        (tag.isNotificationWithSound()) ? Integer.valueOf(R.raw.find_mate_phone_notification_sound_short) : null,
                                         null,
                                         null,
                                         0,
@@ -153,7 +153,7 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
         if (tagId == null) {
             tagChanged = false;
         } else {
-            tagChanged = !tagId.equals(tag.getId());
+            tagChanged = !tagId.equals(tag.getTagId());
         }
 
         // When another tag starts the finder, its predecessor's notification is cancelled. This
@@ -168,8 +168,8 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
 
         final NotificationType notificationType = NotificationType.FINDMATE_SMARTPHONE_FINDER;
 
-        final Intent intent = FindMateTagDetailsActivity.createIntent(context, tag.getId());
-        final String notificationTagId = tag.getId();
+        final Intent intent = FindMateTagDetailsActivity.createIntent(context, tag.getTagId());
+        final String notificationTagId = tag.getTagId();
         final Intent disableNotificationServiceIntent = new DisableNotificationIntent(
                 "disable.notification.smartPhoneFinder", notificationTagId);
 
@@ -193,7 +193,7 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
                         disablePendingIntent).build();
 
         // Remembers which tag owns the finder notification for the next activation check.
-        tagId = tag.getId();
+        tagId = tag.getTagId();
 
         // Unlike the out-of-range alert, this always plays the long sound and vibrates, whatever
         // the tag's sound setting.
@@ -201,7 +201,7 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
                 context,
                 androidApiLevel,
                 notificationType.getValue(),
-                tag.getId(),
+                tag.getTagId(),
                 Integer.valueOf(R.drawable.ic_find_mate_tag),
                 null,
                 1,
@@ -230,12 +230,12 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
 
     @Override
     public void onSmartPhoneFinderDeactivated(@NonNull FindMateTag tag) {
-        cancelNotification(NotificationType.FINDMATE_SMARTPHONE_FINDER.getValue(), tag.getId());
+        cancelNotification(NotificationType.FINDMATE_SMARTPHONE_FINDER.getValue(), tag.getTagId());
     }
 
     @Override
     public void onFindMateStateChanged(@NonNull FindMateTag tag) {
-        cancelNotification(NotificationType.FINDMATE_STATE.getValue(), tag.getId());
+        cancelNotification(NotificationType.FINDMATE_STATE.getValue(), tag.getTagId());
     }
 
     @Override

@@ -201,7 +201,7 @@ public final class A4ANextTripViewModel implements IA4ANextTripViewModel {
 
         Observable<Boolean> tagsState = findMateTagManager.observeTagStates()
                 .map(it -> {
-                    FindMateTagItemImpl state = it.getLeft().getConnectionStatus();
+                    FindMateTagItemImpl state = it.getLeft().getItem();
                     // Reflects only the tag in this state update, not the rest of the list.
                     return !Objects.equals(state, FindMateTagItemImpl.IN_RANGE);
                 });
@@ -257,7 +257,7 @@ public final class A4ANextTripViewModel implements IA4ANextTripViewModel {
     private Observable<Boolean> hasOutOfRangeTags(Observable<? extends Collection<? extends FindMateTag>> collectionObservable) {
         return collectionObservable.map(tagsList -> {
             for (FindMateTag tag: tagsList) {
-                FindMateTagItemImpl state = tag.getConnectionStatus();
+                FindMateTagItemImpl state = tag.getItem();
                 if (!Objects.equals(state, FindMateTagItemImpl.IN_RANGE)) {
                     return true;
                 }
