@@ -3,7 +3,7 @@ package com.sysalio.connected.car;
 /**
  * Thrown when a car data (CDS) value can't be read, written or observed.
  */
-public class CarDataException extends Exception {
+public class CarDataException extends RuntimeException {
 
     public CarDataException(Throwable cause) {
         super(cause);

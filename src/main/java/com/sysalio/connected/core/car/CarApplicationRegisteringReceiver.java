@@ -10,7 +10,7 @@ import android.os.Environment;
 
 import com.sysalio.connected.Connected;
 import com.sysalio.connected.car.app.BrandType;
-import com.sysalio.connected.car.util.Logger;
+import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.core.car.hmi.util.BrandConverter;
 import com.sysalio.connected.core.services.application.CarApplicationUpdateService;
 import com.sysalio.connected.internal.ui.resource.CarAssetManagerAndroid;

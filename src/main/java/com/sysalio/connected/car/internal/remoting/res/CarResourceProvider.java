@@ -1,6 +1,6 @@
 package com.sysalio.connected.car.internal.remoting.res;
 
-import com.sysalio.connected.car.util.Logger;
+import com.sysalio.connected.internal.util.Logger;
 
 public class CarResourceProvider {
     private static final Logger sLogger = Logger.getLogger("connected.car.core");

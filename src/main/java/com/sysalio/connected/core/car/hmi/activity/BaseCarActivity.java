@@ -6,7 +6,7 @@ import com.sysalio.app.manager.CarAppManager;
 import com.sysalio.connected.car.internal.remoting.CarSdk;
 import com.sysalio.connected.car.internal.remoting.gen.CarSdkSender;
 import com.sysalio.connected.car.internal.remoting.res.CarResourceProvider;
-import com.sysalio.connected.car.util.Logger;
+import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.core.car.remoting.CoreManager;
 import com.sysalio.connected.core.car.remoting.CoreManagerProvider;
 import com.sysalio.connected.ui.CarActivity;

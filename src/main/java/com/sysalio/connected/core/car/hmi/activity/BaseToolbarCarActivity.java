@@ -2,7 +2,7 @@ package com.sysalio.connected.core.car.hmi.activity;
 
 import android.os.Bundle;
 
-import com.sysalio.connected.car.util.Logger;
+import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.ui.widget.CarButton;
 import com.sysalio.connected.ui.widget.CarToolbarButton;
 import com.sysalio.connected.ui.widget.CarWidget;

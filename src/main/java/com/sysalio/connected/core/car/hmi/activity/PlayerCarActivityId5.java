@@ -2,7 +2,7 @@ package com.sysalio.connected.core.car.hmi.activity;
 
 import com.sysalio.connected.car.app.ApplicationManager;
 import com.sysalio.connected.car.internal.remoting.res.CarResourceProvider;
-import com.sysalio.connected.car.util.Logger;
+import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.core.car.R;
 import com.sysalio.connected.core.car.hmi.model.PlaylistItem;
 import com.sysalio.connected.core.car.hmi.util.id5adapter.ListButtonSurrogate;

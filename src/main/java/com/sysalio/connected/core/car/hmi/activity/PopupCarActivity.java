@@ -1,7 +1,7 @@
 package com.sysalio.connected.core.car.hmi.activity;
 
 import com.sysalio.connected.car.internal.remoting.res.CarResourceProvider;
-import com.sysalio.connected.car.util.Logger;
+import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.ui.widget.CarList;
 import com.sysalio.connected.ui.widget.CarView;
 

@@ -2,7 +2,7 @@ package com.sysalio.connected.core.car.hmi.util;
 
 import com.sysalio.connected.car.internal.remoting.res.CarResourceProvider;
 import com.sysalio.connected.car.internal.util.IdentHelper;
-import com.sysalio.connected.car.util.Logger;
+import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.core.car.hmi.model.CheckableCarListAdapter;
 import com.sysalio.connected.core.car.hmi.model.IconTextItem;
 import com.sysalio.connected.core.car.hmi.model.IconTextItemAdapter;

@@ -2,7 +2,7 @@ package com.sysalio.connected.core.car.hmi.util;
 
 import com.sysalio.connected.car.internal.remoting.CarSdk;
 import com.sysalio.connected.car.internal.remoting.gen.CarSdkSender;
-import com.sysalio.connected.car.util.Logger;
+import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.core.car.remoting.CoreManager;
 import com.sysalio.connected.core.car.remoting.CoreManagerProvider;
 import com.sysalio.connected.voice.recorder.VoiceRecorder;

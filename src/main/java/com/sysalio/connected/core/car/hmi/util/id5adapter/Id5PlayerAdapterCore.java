@@ -2,7 +2,7 @@ package com.sysalio.connected.core.car.hmi.util.id5adapter;
 
 import com.sysalio.connected.car.internal.remoting.gen.CarSdkSender;
 import com.sysalio.connected.car.internal.remoting.res.CarResourceProvider;
-import com.sysalio.connected.car.util.Logger;
+import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.core.car.hmi.activity.PlayerCarActivity;
 import com.sysalio.connected.core.car.hmi.activity.PlayerCarActivityId5;
 import com.sysalio.connected.core.car.hmi.model.PlaylistItemAdapter;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sysalio.connected.car.internal.remoting.gen.CarSdkSender;
 import com.sysalio.connected.car.internal.remoting.res.CarResourceProvider;
-import com.sysalio.connected.car.util.Logger;
+import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.core.car.R;
 import com.sysalio.connected.core.car.hmi.model.PlaylistItem;
 import com.sysalio.connected.core.car.remoting.CoreManagerProvider;

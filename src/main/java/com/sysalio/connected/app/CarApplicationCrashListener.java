@@ -1,0 +1,8 @@
+package com.sysalio.connected.app;
+
+/**
+ * Told when a car application crashes.
+ */
+public interface CarApplicationCrashListener {
+    void onApplicationCrashed(CarApplicationCrash crash);
+}
