@@ -106,13 +106,13 @@ public final class ShareTripViewModel implements ShareTripViewModelContract {
 
     @Override
     @NonNull
-    public Observable<String> observeLinkExpirationText() {
+    public Observable<String> observeStatusText() {
         return getSharedLinkRelay();
     }
 
     @Override
     @NonNull
-    public Completable startSharingProcess() {
+    public Completable startSharing() {
         // With sharing already active, the view is routed to the share screen without requesting a
         // new link.
         if (sharingActive) {
@@ -213,7 +213,7 @@ public final class ShareTripViewModel implements ShareTripViewModelContract {
 
     @NonNull
     @Override
-    public Observable<String> checkArrivalTime() {
+    public Observable<String> observeErrorMessage() {
         return RxJavaExtensionsKt.applyObservableSchedulers(
                 ActiveTripExtensionsKt.switchMapCommuteDataUpdates(journeyRepository.getActiveTrip(),
                         commuteDataService, "", this::getArrivalTimeText));
@@ -275,7 +275,7 @@ public final class ShareTripViewModel implements ShareTripViewModelContract {
 
     private void applyShareLink(CarCloudFollowMeResult followMeResult) {
         Date linkExpirationDate = followMeResult.getSharedTripExpirationDateTime();
-        // This relay backs observeLinkExpirationText(), so it carries the formatted expiry date
+        // This relay backs observeStatusText(), so it carries the formatted expiry date
         // rather than the URL.
         getSharedLinkRelay().accept(dateFormatter.formatDate(linkExpirationDate));
 
@@ -314,7 +314,7 @@ public final class ShareTripViewModel implements ShareTripViewModelContract {
 
     @Override
     @NonNull
-    public Observable<ShareTripEvent> subscribeToJourneyRepository() {
+    public Observable<ShareTripEvent> observeTripInfo() {
         // There is no take(1), so FINISH is emitted each time the active trip reports no current
         // trip.
         return journeyRepository.getActiveTrip()
@@ -326,23 +326,23 @@ public final class ShareTripViewModel implements ShareTripViewModelContract {
 
     @Override
     @NonNull
-    public Single<FollowMeStatus> checkCurrentSharingState() {
+    public Single<FollowMeStatus> observeShareResult() {
         // On error the view is told and the error is still passed on to the subscriber.
-        return RxJavaExtensionsKt.applySingleSchedulers(followMeService.followMeStatus())
+        return RxJavaExtensionsKt.applySingleSchedulers(followMeService.requestFollowMeState())
                 .doOnSuccess(this::applyFollowMeStatus)
                 .doOnError(error -> {
-                    Constants.getLogger().error("Error while loading current followMe status", error);
+                    ShareTripViewModelKt.getLogger().error("Error while loading current followMe status", error);
                     getRouteRelay().accept(ShareTripEvent.SHOW_ERROR_MESSAGE_FOR_UPDATING_SHARING_STATUS);
                 });
     }
 
     @Override
     @NonNull
-    public Observable<FollowMeStatus> subscribeToFollowMeStatusUpdates() {
-        return RxJavaExtensionsKt.applyObservableSchedulers(followMeService.followMeStatusUpdates())
+    public Observable<FollowMeStatus> observeRecipients() {
+        return RxJavaExtensionsKt.applyObservableSchedulers(followMeService.observeFollowMeState())
                 .doOnNext(this::applyFollowMeStatus)
                 .doOnError(error -> {
-                    Constants.getLogger().error("Error while getting followMe status updates.", error);
+                    ShareTripViewModelKt.getLogger().error("Error while getting followMe status updates.", error);
                     getRouteRelay().accept(ShareTripEvent.SHOW_ERROR_MESSAGE_FOR_UPDATING_SHARING_STATUS);
                 });
     }
@@ -358,7 +358,7 @@ public final class ShareTripViewModel implements ShareTripViewModelContract {
                 .requestFollowMeStop())
                 .doOnSuccess(this::applyFollowMeStatus)
                 .doOnError(error -> {
-                    Constants.getLogger().error("Error while stopping live sharing.", error);
+                    ShareTripViewModelKt.getLogger().error("Error while stopping live sharing.", error);
                     getRouteRelay().accept(ShareTripEvent.SHOW_ERROR_MESSAGE_FOR_STOPPING_LIVE_SHARING);
                 })
                 .map(res -> {

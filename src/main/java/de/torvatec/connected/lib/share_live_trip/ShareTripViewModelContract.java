@@ -11,9 +11,9 @@ import io.reactivex.Single;
 public interface ShareTripViewModelContract {
     Observable<Boolean> isLoading();
 
-    Observable<FollowMeStatus> observeShareResult();
+    Single<FollowMeStatus> observeShareResult();
 
-    Single<FollowMeStatus> observeShareState();
+    Observable<ShareTripEvent> observeShareState();
 
     Observable<String> observeStatusText();
 
@@ -35,7 +35,7 @@ public interface ShareTripViewModelContract {
 
     String getShareUrl();
 
-    Observable<ShareTripEvent> observeRecipients();
+    Observable<FollowMeStatus> observeRecipients();
 
     Observable<String> observeErrorMessage();
 }

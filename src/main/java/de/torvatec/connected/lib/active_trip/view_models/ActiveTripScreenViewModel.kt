@@ -114,7 +114,7 @@ class ActiveTripScreenViewModel(
             eventsProvider.a4aConnected().map { !it }
                     .observeOnMain()
 
-    override val isLiveSharingActive: Observable<Boolean> = followMeService.followMeStatusUpdates()
+    override val isLiveSharingActive: Observable<Boolean> = followMeService.observeFollowMeState()
             .map { it.state == FollowMeStatus.FollowMeState.ACTIVE }
             .observeOnMain()
 
@@ -164,7 +164,7 @@ class ActiveTripScreenViewModel(
     override fun onEndCurrentTripButtonClicked() {
         analyticsSender.sendEvent(AnalyticsEvent.END_TRIP_CLICKED_FROM_CURRENT_TRIP)
 
-        val stopSharingSubscription = followMeService.followMeStatus()
+        val stopSharingSubscription = followMeService.requestFollowMeState()
                 .observeSingleOnMainThread()
                 .subscribe({
                     // The confirmation dialog appears only when the trip being shared live is this

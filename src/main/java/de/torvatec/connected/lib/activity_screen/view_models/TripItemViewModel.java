@@ -185,7 +185,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
     }
 
     @Override
-    public String getTripId() {
+    public String probeFlags() {
         String str = this.tripId;
         return str;
     }
@@ -278,10 +278,10 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
     }
 
     @Override
-    public Single<DialogType> shouldShowEndTripSharingConfirmationDialog() {
+    public Single<DialogType> observeState() {
         // Emits SHOW_END_TRIP_SHARING_CONFIRMATION_DIALOG while trip sharing is active, otherwise
         // NONE.
-        Single<DialogType> dialogType = this.followMeService.isTripSharingActive().map(TripSharingDialogMapper.INSTANCE);
+        Single<DialogType> dialogType = this.followMeService.isFollowMeAvailable().map(TripSharingDialogMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull((Object) dialogType, "followMeService.isTripSh\u2026E\n            }\n        }");
         Single<DialogType> observed = RxJavaExtensionsKt.observeOnMainThread(dialogType);
         return observed;
@@ -293,7 +293,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
     }
 
     @Override
-    public void delete() {
+    public void render() {
         // Removes the whole trip through the coordinator, not just this list item.
         this.journeyUpdateCoordinator.deleteTrip(this.trip);
     }
@@ -302,7 +302,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
     public int hashCode() {
         // Uses the same four snapshot fields as equals; keep both in step. Objects.hash accepts a
         // null arrivalTime.
-        int hash = Objects.hash(getTripId(), this.finalDestinationAddress, this.tripName, this.arrivalTime);
+        int hash = Objects.hash(probeFlags(), this.finalDestinationAddress, this.tripName, this.arrivalTime);
         return hash;
     }
 
@@ -311,7 +311,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         boolean result;
         if (!(other instanceof TripItemViewModel)) {
             result = false;
-        } else if (!Objects.equals(getTripId(), ((TripItemViewModel) other).getTripId())) {
+        } else if (!Objects.equals(probeFlags(), ((TripItemViewModel) other).probeFlags())) {
             result = false;
         } else if (!Objects.equals(this.finalDestinationAddress, ((TripItemViewModel) other).finalDestinationAddress)) {
             result = false;

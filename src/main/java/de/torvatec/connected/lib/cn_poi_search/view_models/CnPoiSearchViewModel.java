@@ -649,7 +649,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
     private void subscribeBestMatch() {
         this.disposables.add(
                 this.geoCoder
-                        .reverseGeocode(this.locationProvider.getLocation())
+                        .reverseGeocode(this.locationProvider.getLastLatLng())
                         .subscribeOn(this.schedulers.io2())
                         .observeOn(this.schedulers.mainThread2())
                         .subscribe(
@@ -680,13 +680,13 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
             // getStatus is used as the current city. Null searches without a city limit. A status
             // containing the Hong Kong city name is limited by the Hong Kong city code instead of
             // the name. Any other status is passed through unchanged as the city limit.
-            String currentCity = this.locationProvider.getStatus();
+            String currentCity = this.locationProvider.getCity();
             if (currentCity == null) {
-                this.searchManager.requestInputTipsAsyn(this.locationProvider.getLocation(), keyword, null);
+                this.searchManager.requestInputTipsAsyn(this.locationProvider.getLastLatLng(), keyword, null);
             } else if (currentCity.contains(this.context.getString(R.string.CITY_NAME_HK))) {
-                this.searchManager.requestInputTipsAsynWithCityLimit(this.locationProvider.getLocation(), keyword, this.context.getString(R.string.CITY_CODE_HK));
+                this.searchManager.requestInputTipsAsynWithCityLimit(this.locationProvider.getLastLatLng(), keyword, this.context.getString(R.string.CITY_CODE_HK));
             } else {
-                this.searchManager.requestInputTipsAsynWithCityLimit(this.locationProvider.getLocation(), keyword, currentCity);
+                this.searchManager.requestInputTipsAsynWithCityLimit(this.locationProvider.getLastLatLng(), keyword, currentCity);
             }
         }
     }

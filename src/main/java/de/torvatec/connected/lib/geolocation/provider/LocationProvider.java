@@ -23,12 +23,12 @@ public interface LocationProvider {
     /**
      * Offers a stream of {@link LatLngWrapper} values.
      */
-    Observable<LatLngWrapper> getLatLngWrapperStream();
+    Observable<LatLngWrapper> getLatLngStream();
 
 
-    String getProviderName();
+    String getProvince();
 
-    String getStatus();
+    String getCity();
 
     /** Returns the detailed location, if any. */
     @Nullable

@@ -163,9 +163,9 @@ public interface JourneyPersistence {
 
     Observable<List<Destination>> getDestinations();
 
-    Single<JourneyOfflineActions> getOfflineActions();
+    Single<JourneyOfflineActions> journeyOfflineActions();
 
-    Observable<List<Trip>> getTripsFromDb();
+    Observable<List<Trip>> getTrips();
 
     Completable performOfflineActions(CalendarSync calendarSync);
 

@@ -49,7 +49,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
     }
 
     @Override
-    public Observable<List<Destination>> destinationUpdates() {
+    public Observable<List<Destination>> getDestinations() {
         // switchMap drops the query still running when a new trigger arrives, so only the newest
         // result is emitted. With DelayError, a failing query does not end the stream at once.
         Observable<List<Destination>> destinationUpdates = destinationsUpdateTrigger.switchMapSingleDelayError(it -> {
@@ -63,7 +63,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
     }
 
     @Override
-    public Observable<List<Trip>> tripUpdates() {
+    public Observable<List<Trip>> getTrips() {
         Observable<List<Trip>> tripUpdates = tripsUpdateTrigger.switchMapSingleDelayError(it -> {
             Single<List<Trip>> trips = journeyQuery.queryTrips(true).map(list -> mapTripModels(list));
             // Mapping comes first here too, so duplicate checks use the trip's name, arrival time,
@@ -149,7 +149,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
     }
 
     @Override
-    public Completable saveCalendarSyncData(CalendarSync calendarSync) {
+    public Completable performOfflineActions(CalendarSync calendarSync) {
         // The third argument is left to its default value (mask 4).
         Completable saveTrips$default = JourneyManagementQuery.DefaultImpls.saveTrips$default(journeyQuery, calendarSync.getTrips(), true, false, 4, null);
         // andThen deletes the removed calendar destinations only after the trips are saved. If the

@@ -20,7 +20,7 @@ public interface FollowMeService2 {
     Single<Boolean> isFollowMeAvailable();
 
     @NonNull
-    Single<FollowMeStatus> requestFollowMeStart();
+    Single<FollowMeStatus> requestFollowMeState();
 
     @NonNull
     Single<FollowMeStatus> requestFollowMeStop();

@@ -318,7 +318,7 @@ public class WebViewModel implements WebViewBridge {
         subscriptions.add(
                 Observable.create(new Observable.OnSubscribe<String>() {
                     @Override public void call(Subscriber<? super String> subscriber) {
-                        subscriber.onNext(locationProvider.getProviderName());
+                        subscriber.onNext(locationProvider.getProvince());
                         subscriber.onCompleted();
                     }
                 }).subscribeOn(schedulers.io()).observeOn(schedulers.mainThread()).subscribe(new Subscriber<String>() {
@@ -427,7 +427,7 @@ public class WebViewModel implements WebViewBridge {
     @JavascriptInterface @Override public void currentCity(final String callbackId) {
         disposables.add(Single.create(new SingleOnSubscribe<String>() {
             @Override public void subscribe(SingleEmitter<String> emitter) {
-                emitter.onSuccess(locationProvider.getStatus());
+                emitter.onSuccess(locationProvider.getCity());
             }
         }).subscribeOn(schedulers.io2()).observeOn(schedulers.mainThread2()).map(new io.reactivex.functions.Function<String, String>() {
             @Override public String apply(String city) throws Exception {

@@ -62,7 +62,7 @@ public class EndActiveTripService extends Service {
             // The trip is captured final so both callbacks act on the same instance.
             final Trip trip = (Trip) Parcels.unwrap(intent.getParcelableExtra("extraTrip"));
             subscriptions.add(shareLiveTripManager
-                    .requestFollowMeStart()
+                    .requestFollowMeState()
                     .subscribe(new Consumer<FollowMeStatus>() {
 
                         @Override

@@ -512,7 +512,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     }
 
     @Override
-    public void onGoNowClicked(@Nullable Destination destination) {
+    public void setDestination(@Nullable Destination destination) {
         // The click is tracked even when there is no destination; a trip is created only for a
         // non-null one, marked as user-created.
         trackGoNowClicked();

@@ -30,9 +30,9 @@ public interface DestinationListHost extends ComponentLifecycle, CarCloudNavigat
     Observable<String> observeErrors();
     void reload();
 
-    void clearSearchTerm();
+    void startLoading();
 
-    void close();
+    void stopLoading();
 
     void selectDestination(ContactSearchItem item);
 

@@ -50,7 +50,7 @@ internal class DestinationListViewModel(private val listType: DestinationSearchO
 
     override fun observeState(): Single<DialogType> {
         return followMeService
-                .isTripSharingActive()
+                .isFollowMeAvailable()
                 .map(TripSharingActionMapper)
                 .observeSingleOnMainThread()
     }

@@ -268,7 +268,7 @@ public class ContactDestinationsSearchActivity extends LoggedInActivity
                 logger.error("Unable to start destination details activity", throwable);
             }
         }));
-        disposables.add(viewModel.observeSearchStatus().subscribe(new Consumer<ContactSearchStatus>() {
+        disposables.add(viewModel.observeResults().subscribe(new Consumer<ContactSearchStatus>() {
             @Override
             public void accept(ContactSearchStatus searchStatus) throws Exception {
                 handleSearchStatus(searchStatus);

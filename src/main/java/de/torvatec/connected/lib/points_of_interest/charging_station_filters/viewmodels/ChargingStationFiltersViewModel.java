@@ -17,9 +17,9 @@ public interface ChargingStationFiltersViewModel extends ComponentLifecycle {
 
     Observable<Boolean> observeFiltersEnabled();
 
-    Observable<Boolean> observeAvailableOptions();
+    Observable<List<Pair<String, Boolean>>> observeAvailableOptions();
 
-    Observable<Boolean> observeSelectedOptions();
+    Observable<List<Pair<String, Boolean>>> observeSelectedOptions();
 
     /**
      * These four lists may be null, so callers must check before iterating.
@@ -43,9 +43,9 @@ public interface ChargingStationFiltersViewModel extends ComponentLifecycle {
 
     Observable<List<Pair<String, Boolean>>> observeSelectedColors();
 
-    Observable<List<Pair<String, Boolean>>> observeAvailableFilters();
+    Observable<Boolean> observeAvailableFilters();
 
-    Observable<List<Pair<String, Boolean>>> observeSelectedFilters();
+    Observable<Boolean> observeSelectedFilters();
 
     Observable<Boolean> observeNameFilters();
 
