@@ -9,7 +9,7 @@ public interface TagConnection {
     void setTagIds(Set<String> tagIds);
     void connectTag(String tagAddress);
     void disconnectTag(String tagAddress);
-    void startScan();
+    boolean startScan();
     void stopScan();
     void pairTag(String tagAddress);
     void unpairTag(String tagAddress);
@@ -25,4 +25,12 @@ public interface TagConnection {
     boolean isTagConnected(String tagId);
 
     boolean isConnected();
+
+    void stopTagAlarm(String tagAddress);
+
+    void getStatus(String tagAddress);
+
+    void readBatteryState(String tagAddress);
+
+    void readConnectionState(String tagAddress);
 }

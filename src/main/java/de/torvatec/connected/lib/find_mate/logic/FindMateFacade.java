@@ -74,7 +74,7 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
 
             @Override
             public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
-                if (stateProvider.startTagRegistration()) {
+                if (stateProvider.startScan()) {
                     // Both sets are disposed together on the first terminal event. Whichever
                     // listener fires first therefore removes the other, and later events are
                     // ignored.
@@ -137,7 +137,7 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
     @Override
     public void observeServiceReady() {
         // Stops tag registration. It is called on both outcomes of bindEventsService.
-        stateProvider.stopTagRegistration();
+        stateProvider.stopScan();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
             @Override public void subscribe(final ObservableEmitter<TagAlarmEvent> emitter) throws Exception {
                 // Starts the alarm with the default profile. Success arrives on getStartedAlarms
                 // and failure as an exception for this tag.
-                stateProvider.sendCommand(identifier, BleServiceClient.Profile.DEFAULT);
+                stateProvider.updateTagSetting(identifier, BleServiceClient.Profile.DEFAULT);
                 final CompositeDisposable subscriptions = new CompositeDisposable();
                 final CompositeDisposable errors = new CompositeDisposable();
 

@@ -178,7 +178,7 @@ public class FindMateTagManager implements TagRepository {
             // rather than tracked.
             if (tagState.getProbes().isInConnectionState()) {
                 log.warn("Received state change/read event for tagId (" + tagState.getTagId() + ") without having a tag in the TagCollection. Unregistering tag.");
-                findMateService.unregisterTag(tagId);
+                findMateService.unpairTag(tagId);
             }
         } else {
             FindMateTagItemImpl oldConnectionState = tag.getItem();

@@ -37,7 +37,7 @@ class TagEventSource implements ObservableOnSubscribe<String> {
     @Override
     public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
         // Reconnect is requested before the listeners attach.
-        facade.stateProvider.reconnectTag(tagId);
+        facade.stateProvider.connectTag(tagId);
         Observable<FindMateException> eventsTagObservable = facade.service.getTagExceptions();
         Disposable events = eventsTagObservable.subscribe(new TagEventObserver(this, emitter), new TagEventErrorHandler(this));
         eventSubscriptions.add(events);
