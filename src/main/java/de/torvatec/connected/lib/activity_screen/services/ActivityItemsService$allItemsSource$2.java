@@ -42,10 +42,10 @@ final class ActivityItemsService$allItemsSource$2 extends Lambda implements Func
     }
 
     ActivityItemsService$allItemsSource$2(ActivityItemsService service, ActivityItemModelWrapper.Factory factory) {
+        super(0);
         boolean[] zArr = $jacocoInit();
         this.this$0 = service;
         this.factory = factory;
-        super(0);
         zArr[4] = true;
     }
 

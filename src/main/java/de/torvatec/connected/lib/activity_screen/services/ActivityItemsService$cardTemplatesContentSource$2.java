@@ -39,9 +39,9 @@ final class ActivityItemsService$cardTemplatesContentSource$2 extends Lambda imp
     }
 
     ActivityItemsService$cardTemplatesContentSource$2(CardTemplateSource cardTemplateSource) {
+        super(0);
         boolean[] zArr = $jacocoInit();
         this.cardTemplateSource = cardTemplateSource;
-        super(0);
         zArr[2] = true;
     }
 

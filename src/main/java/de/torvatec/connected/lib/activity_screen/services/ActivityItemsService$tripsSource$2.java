@@ -42,9 +42,9 @@ final class ActivityItemsService$tripsSource$2 extends Lambda implements Functio
     }
 
     ActivityItemsService$tripsSource$2(JourneyRepositoryContract journeyRepository) {
+        super(0);
         boolean[] zArr = $jacocoInit();
         this.journeyRepository = journeyRepository;
-        super(0);
         zArr[3] = true;
     }
 

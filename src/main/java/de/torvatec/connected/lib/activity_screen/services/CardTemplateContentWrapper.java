@@ -17,10 +17,10 @@ public final class CardTemplateContentWrapper extends ActivityItemModelWrapper {
      * Null content is rejected here, so the field is never null after construction.
      */
     public CardTemplateContentWrapper(CardTemplateContent cardTemplateContent) {
+        super(null);
         boolean[] zArr = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(cardTemplateContent, "cardTemplateContent");
         zArr[1] = true;
-        super(null);
         this.cardTemplateContent = cardTemplateContent;
         zArr[2] = true;
     }

@@ -181,12 +181,12 @@ public class ActivityScreenFragment extends NavigationDrawerFragment implements 
 
 
     @Override
-    public void selectTrip(Trip trip) {
+    public void onTripCardClicked(Trip trip) {
         presenter.selectTrip(trip);
     }
 
     @Override
-    public void openUrl(String stringUrl) {
+    public void onSimpleCardClicked(String stringUrl) {
         presenter.openUrl(stringUrl);
     }
 

@@ -38,10 +38,10 @@ public final class DestinationListAdapter2 extends RecyclerView.Adapter {
         private static transient boolean[] $jacocoData;
 
         public DestinationViewHolder(View itemView) {
+            super(itemView);
             boolean[] b = jacocoInit();
             Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             b[3] = true;
-            super(itemView);
             b[4] = true;
         }
 
@@ -86,9 +86,9 @@ public final class DestinationListAdapter2 extends RecyclerView.Adapter {
     }
 
     public DestinationListAdapter2() {
+        super();
         boolean[] b = jacocoInit();
         b[22] = true;
-        super();
         b[23] = true;
         this.destinations = CollectionsKt.emptyList();
         b[24] = true;

@@ -22,11 +22,11 @@ public final class DestinationsViewPagerAdapter extends FragmentStatePagerAdapte
     private final Context context;
 
     public DestinationsViewPagerAdapter(FragmentManager fragmentManager, Context context) {
+        super(fragmentManager);
         boolean[] b = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
         Intrinsics.checkParameterIsNotNull(context, "context");
         b[11] = true;
-        super(fragmentManager);
         this.context = context;
         b[12] = true;
     }

@@ -223,7 +223,7 @@ public class AllServicesActivity extends LoggedInActivity
         AlertDialogCallback callback = new AlertDialogCallback()
         {
             @Override
-            public void retry()
+            public void onPositiveClick()
             {
                 // Retry only runs init() again; the existing subscriptions stay active and handle
                 // the new results.
@@ -231,7 +231,7 @@ public class AllServicesActivity extends LoggedInActivity
             }
 
             @Override
-            public void cancel()
+            public void onNegativeClick()
             {
             }
         };

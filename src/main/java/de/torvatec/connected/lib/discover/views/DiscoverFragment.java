@@ -50,7 +50,7 @@ import javax.inject.Inject;
 
 import rx.Subscription;
 
-public class DiscoverFragment extends NavigationDrawerFragment implements Toolbar.OnMenuItemClickListener, PageChangeCallback {
+public class DiscoverFragment extends NavigationDrawerFragment implements Toolbar.OnMenuItemClickListener, Callback2 {
 
     @Inject
     DiscoverViewModelContract presenter;

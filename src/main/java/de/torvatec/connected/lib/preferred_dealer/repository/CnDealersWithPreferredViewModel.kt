@@ -141,7 +141,7 @@ class CnDealersWithPreferredViewModel(private val preferredDealerService: Prefer
     private fun prependPreferredDealer(preferredDealer: PreferredDealerResponse, cityDealers: List<PointOfInterest>): List<PointOfInterest> {
         var pois = cityDealers.toMutableList()
         if (preferredDealer.dealerId.isNotEmpty()) {
-            val preferredDealerPoi = pointOfInterestModelFactory.convertDealer(preferredDealer)
+            val preferredDealerPoi = pointOfInterestModelFactory.convertPreferredDealer(preferredDealer)
             // The preferred dealer always goes first; the loop below removes the first later entry
             // with the same id so it is not listed twice.
             pois.add(0, preferredDealerPoi)

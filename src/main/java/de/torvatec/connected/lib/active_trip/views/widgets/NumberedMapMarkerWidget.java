@@ -77,10 +77,10 @@ public final class NumberedMapMarkerWidget extends FrameLayout {
     }
 
     public NumberedMapMarkerWidget(Context context) {
+        super(context);
         boolean[] zArr = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(context, "context");
         zArr[10] = true;
-        super(context);
         zArr[11] = true;
         init(context);
         zArr[12] = true;

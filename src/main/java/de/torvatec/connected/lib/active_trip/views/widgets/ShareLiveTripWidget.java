@@ -28,30 +28,30 @@ public class ShareLiveTripWidget extends LinearLayout {
     TextView activeFollowMeTripHint;
 
     public ShareLiveTripWidget(Context context) {
-        boolean[] zArr = $jacocoInit();
         super(context);
+        boolean[] zArr = $jacocoInit();
         zArr[0] = true;
     }
 
     public ShareLiveTripWidget(Context context, @Nullable AttributeSet attrs) {
-        boolean[] zArr = $jacocoInit();
         super(context, attrs);
+        boolean[] zArr = $jacocoInit();
         zArr[1] = true;
         initViews(context, null);
         zArr[2] = true;
     }
 
     public ShareLiveTripWidget(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        boolean[] zArr = $jacocoInit();
         super(context, attrs, defStyleAttr);
+        boolean[] zArr = $jacocoInit();
         zArr[3] = true;
         initViews(context, attrs);
         zArr[4] = true;
     }
 
     public ShareLiveTripWidget(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        boolean[] zArr = $jacocoInit();
         super(context, attrs, defStyleAttr, defStyleRes);
+        boolean[] zArr = $jacocoInit();
         zArr[5] = true;
         initViews(context, attrs);
         zArr[6] = true;

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.analytics.model.AnalyticsKey2
 import de.torvatec.connected.lib.common.kotlin_extensions.observeObservableOnMainThread
 import de.torvatec.connected.lib.common.kotlin_extensions.observeSingleOnMainThread
 import de.torvatec.connected.lib.common.utils.Pair
-import de.torvatec.connected.lib.destinations.models.DestinationSearchOptions
+import de.torvatec.connected.lib.destinations.models.DestinationListType
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator
 import de.torvatec.connected.lib.journey_management.models.Destination
 import de.torvatec.connected.lib.journey_management.models.Trip
@@ -24,7 +24,7 @@ import org.slf4j.LoggerFactory
  * Shows destinations for one list type, newest interaction first, and reports card clicks to
  * analytics tagged with that list's section.
  */
-internal class DestinationListViewModel(private val listType: DestinationSearchOptions,
+internal class DestinationListViewModel(private val listType: DestinationListType,
                                         private val journeyRepository: JourneyRepositoryContract,
                                         private val journeyUpdateCoordinator: JourneyCoordinator,
                                         private val analyticsSender: EventSender,
@@ -74,12 +74,12 @@ internal class DestinationListViewModel(private val listType: DestinationSearchO
     }
 
     // Frequent destinations are the learned ones, recent destinations are all others
-    private fun isDestinationInList(listType: DestinationSearchOptions, destination: Destination): Boolean =
+    private fun isDestinationInList(listType: DestinationListType, destination: Destination): Boolean =
             when (listType) {
                 // FREQUENT and RECENT split destinations on LEARNED, so each destination appears
                 // in exactly one of the two lists.
-                DestinationSearchOptions.FREQUENT -> destination.sourceType == Destination.DestinationSourceType.LEARNED
-                DestinationSearchOptions.RECENT -> destination.sourceType != Destination.DestinationSourceType.LEARNED
+                DestinationListType.FREQUENT -> destination.sourceType == Destination.DestinationSourceType.LEARNED
+                DestinationListType.RECENT -> destination.sourceType != Destination.DestinationSourceType.LEARNED
             }
 
     /**
@@ -88,8 +88,8 @@ internal class DestinationListViewModel(private val listType: DestinationSearchO
      */
     private val sectionHeader: Pair<AnalyticsKey2, String>
         get() = when (listType) {
-            DestinationSearchOptions.FREQUENT -> Pair(AnalyticsKey2.SECTION_TYPE, "Frequent")
-            DestinationSearchOptions.RECENT -> Pair(AnalyticsKey2.SECTION_TYPE, "Recent")
+            DestinationListType.FREQUENT -> Pair(AnalyticsKey2.SECTION_TYPE, "Frequent")
+            DestinationListType.RECENT -> Pair(AnalyticsKey2.SECTION_TYPE, "Recent")
         }
 
     /**

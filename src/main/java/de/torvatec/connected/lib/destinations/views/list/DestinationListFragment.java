@@ -17,7 +17,7 @@ import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateRecycler
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
 import de.torvatec.connected.lib.common.widgets.recycler_view.ItemDividerDecorator;
 import de.torvatec.connected.lib.destinations.adapters.DestinationListAdapter2;
-import de.torvatec.connected.lib.destinations.models.DestinationType;
+import de.torvatec.connected.lib.destinations.models.DestinationListType;
 import de.torvatec.connected.lib.destinations.view_models.list.RecentDestinationsHost;
 import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivityKt;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -40,7 +40,7 @@ import org.slf4j.LoggerFactory;
  * empty-state view. A tap goes to the view model, and "go now" goes to the sharing dialog handler.
  */
 public abstract class DestinationListFragment extends Fragment
-        implements DestinationListAdapter2.OnDestinationSelectedListener, DestinationListAdapter2.OnGoNowListener {
+        implements DestinationListAdapter2.DestinationSelectedListener, DestinationListAdapter2.GoNowListener {
     private static transient boolean[] $jacocoData;
     public RecentDestinationsHost viewModel;
     public CompositeDisposable disposables;
@@ -355,7 +355,7 @@ public abstract class DestinationListFragment extends Fragment
         return subscribe;
     }
 
-    protected abstract DestinationType getDestinationType();
+    protected abstract DestinationListType getDestinationType();
 
     // Caches views looked up by id until the fragment's view is destroyed.
     public View _$_findCachedViewById(int i) {

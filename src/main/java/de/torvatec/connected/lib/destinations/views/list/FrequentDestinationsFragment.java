@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateRecyclerView;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
-import de.torvatec.connected.lib.destinations.models.DestinationType;
+import de.torvatec.connected.lib.destinations.models.DestinationListType;
 
 import java.util.HashMap;
 
@@ -39,9 +39,9 @@ public final class FrequentDestinationsFragment extends DestinationListFragment 
     }
 
     @Override
-    protected DestinationType getDestinationType() {
+    protected DestinationListType getDestinationType() {
         boolean[] $jacocoInit = $jacocoInit();
-        DestinationType destinationType = DestinationType.FREQUENT;
+        DestinationListType destinationType = DestinationListType.FREQUENT;
         $jacocoInit[0] = true;
         return destinationType;
     }

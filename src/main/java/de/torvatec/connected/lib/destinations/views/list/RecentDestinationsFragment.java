@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateRecyclerView;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
-import de.torvatec.connected.lib.destinations.models.DestinationType;
+import de.torvatec.connected.lib.destinations.models.DestinationListType;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +26,9 @@ public final class RecentDestinationsFragment extends DestinationListFragment {
     private HashMap viewCache;
 
     @Override
-    protected DestinationType getDestinationType() {
+    protected DestinationListType getDestinationType() {
         boolean[] zArr = $jacocoInit();
-        DestinationType destinationType = DestinationType.RECENT;
+        DestinationListType destinationType = DestinationListType.RECENT;
         zArr[0] = true;
         return destinationType;
     }
@@ -38,7 +38,7 @@ public final class RecentDestinationsFragment extends DestinationListFragment {
         boolean[] zArr = $jacocoInit();
         // getCachedView returns null when the fragment has no view yet, or has none any more, so
         // call this only between onCreateView and onDestroyView.
-        EmptyStateRecyclerView findViewById = (EmptyStateRecyclerView) getCachedView(R.id.recent_destinations_recycler_view);
+        EmptyStateRecyclerView findViewById = (EmptyStateRecyclerView) _$_findCachedViewById(R.id.recent_destinations_recycler_view);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "recent_destinations_recycler_view");
         zArr[1] = true;
         return findViewById;
@@ -47,7 +47,7 @@ public final class RecentDestinationsFragment extends DestinationListFragment {
     @Override
     protected EmptyStateView getEmptyStateView() {
         boolean[] zArr = $jacocoInit();
-        EmptyStateView findViewById = (EmptyStateView) getCachedView(R.id.recent_destinations_empty_state_view);
+        EmptyStateView findViewById = (EmptyStateView) _$_findCachedViewById(R.id.recent_destinations_empty_state_view);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "recent_destinations_empty_state_view");
         zArr[2] = true;
         return findViewById;
@@ -103,7 +103,7 @@ public final class RecentDestinationsFragment extends DestinationListFragment {
      * exists.
      */
     @Override
-    public View getCachedView(int clickableViewId) {
+    public View _$_findCachedViewById(int clickableViewId) {
         boolean[] $jacocoInit = $jacocoInit();
         if (this.viewCache != null) {
             $jacocoInit[8] = true;
@@ -131,7 +131,7 @@ public final class RecentDestinationsFragment extends DestinationListFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void _$_clearFindViewByIdCache() {
         boolean[] $jacocoInit = $jacocoInit();
         if (this.viewCache == null) {
             $jacocoInit[14] = true;
@@ -148,7 +148,7 @@ public final class RecentDestinationsFragment extends DestinationListFragment {
         super.onDestroyView();
         // The cache must be emptied here. Otherwise, after the fragment inflates a new view,
         // lookups would return views from the destroyed hierarchy.
-        clearViewCache();
+        _$_clearFindViewByIdCache();
         $jacocoInit[17] = true;
     }
 

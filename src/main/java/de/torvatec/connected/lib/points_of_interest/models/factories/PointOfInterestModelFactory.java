@@ -136,7 +136,7 @@ public final class PointOfInterestModelFactory implements
      * {@inheritDoc}
      */
     @Override
-    public PointOfInterest convertDealer(CityDealersResponse.CityDealer dealer) {
+    public PointOfInterest convertCityDealer(CityDealersResponse.CityDealer dealer) {
         String formattedAddress = addressFormatter
                 .formatAddressParts(dealer.getStreet(), dealer.getPostalCode(), dealer.getCity(), null);
         return new PointOfInterest(PointOfInterestType.DEALERS,
@@ -289,7 +289,7 @@ public final class PointOfInterestModelFactory implements
      * {@inheritDoc}
      */
     @Override
-    public ChargingStationNetworkRequest createChargingStationRequest(LatLng coordinates,
+    public ChargingStationNetworkRequest buildChargingStationRequest(LatLng coordinates,
             ChargingStationFilters filters) {
         // The radius is the fixed searchRadius of 20, in whatever unit the request expects; the
         // result count is capped at maxResults, 10.
@@ -314,7 +314,7 @@ public final class PointOfInterestModelFactory implements
      * {@inheritDoc}
      */
     @Override
-    public ChargingStationAvailableFilters convertAvailableFilters(
+    public ChargingStationAvailableFilters convertChargingStationFilters(
             ChargingStationNetworkResponse2.AvailableFilters availableNetworkFilters) {
         // Each missing list in the network response becomes an empty list, so
         // ChargingStationAvailableFilters never holds null lists.
