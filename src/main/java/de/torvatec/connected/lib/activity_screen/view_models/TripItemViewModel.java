@@ -129,8 +129,8 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
             ConnectedVehicle2 it = getCurrentVehicle();
             if (it != null) {
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
-                Single<RemoteResponse> single = this.vehicleStatusService.loadStatus(it.getVin(), false);
-                String vin = it.getVin();
+                Single<RemoteResponse> single = this.vehicleStatusService.loadStatus(it.getIdentifier(), false);
+                String vin = it.getIdentifier();
                 Intrinsics.checkExpressionValueIsNotNull((Object) vin, "it.vin");
                 Single<RemoteResponse> withFallback = single.onErrorReturnItem(new RemoteResponse(vin));
                 // TripStatusOkPredicate returns false unless the position status is OK.

@@ -89,7 +89,7 @@ public final class OBDVehicleInfoViewModel implements ObdView {
 
     @Override
     public String getVin() {
-        return getActiveVehicle2().getVin();
+        return getActiveVehicle2().getIdentifier();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class OBDVehicleInfoViewModel implements ObdView {
         disposables.add(
                 RxJavaExtensionsKt.observeSingleOnMainThread(
                         RxJavaExtensionsKt.subscribeSingleOnIo(
-                                vehicleStatusService.loadStatus(getActiveVehicle2().getVin(), false))
+                                vehicleStatusService.loadStatus(getActiveVehicle2().getIdentifier(), false))
                 ).subscribe(
                         response -> updateVehiclePosition(response),
                         error -> logger.warn("Unable to get vehicle status", error)

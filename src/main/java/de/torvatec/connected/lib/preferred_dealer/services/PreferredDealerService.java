@@ -138,7 +138,7 @@ public final class PreferredDealerService implements PreferredDealerServiceApi {
         Observable<PreferredDealerResponse> preferredDealer = mapGatewayApi
                 .getPreferDealer(usid,
                 activeVehicle != null ?
-                        activeVehicle.getVin() : null);
+                        activeVehicle.getIdentifier() : null);
         Intrinsics.checkExpressionValueIsNotNull(preferredDealer, "mapGatewayApi.getPreferD\u2026rvice.activeVehicle?.vin)");
         // This uses the IO subscribe helper and the main-thread observe helper, so callers need to
         // add no schedulers of their own.
@@ -161,7 +161,7 @@ public final class PreferredDealerService implements PreferredDealerServiceApi {
         Observable<Boolean> preferDealer = gatewayApi.setPreferDealer(usid,
                 setPreferDealerBodyFactory
                 .create(dealerId, activeVehicle != null ?
-                        activeVehicle.getVin() : null));
+                        activeVehicle.getIdentifier() : null));
         Intrinsics.checkExpressionValueIsNotNull(preferDealer, "gatewayApi.setPreferDeal\u2026vice.activeVehicle?.vin))");
         // Threading is the same as in getPreferredDealer: subscription through the IO helper,
         // delivery through the main-thread helper.
@@ -181,7 +181,7 @@ public final class PreferredDealerService implements PreferredDealerServiceApi {
         // unchanged.
         Observable<Boolean> preferDealer = gatewayApi.removePrefferDealer(usid,
                 activeVehicle != null ?
-                        activeVehicle.getVin() : null);
+                        activeVehicle.getIdentifier() : null);
 
         Intrinsics.checkExpressionValueIsNotNull(preferDealer, "gatewayApi.removePreffer\u2026rvice.activeVehicle?.vin)");
         Observable<Boolean> result = RxJavaExtensionsKt.observeObservableOnMainThread

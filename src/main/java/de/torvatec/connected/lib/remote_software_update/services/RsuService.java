@@ -55,7 +55,7 @@ public final class RsuService implements RsuServiceApi {
         boolean[] flags = _getFlags();
         Intrinsics.checkParameterIsNotNull(vin, "vin");
         flags[0] = true;
-        Observable stream = this.rsuRequestRepository.getRsuUpdateStream2(vin);
+        Observable stream = this.rsuRequestRepository.getRsuUpdateStream(vin);
 		flags[1] = true;
 		// Each request is logged before the mapping step, so the log shows the raw request id and
 		// status rather than the mapped result.
@@ -114,7 +114,7 @@ public final class RsuService implements RsuServiceApi {
         boolean[] flags = _getFlags();
         Intrinsics.checkParameterIsNotNull(vin, "vin");
         flags[4] = true;
-        Completable completable = this.rsuDownloadManager.start(vin);
+        Completable completable = this.rsuDownloadManager.startDownload(vin);
 		flags[5] = true;
 		// Logs the success message for this vin. The callbacks capture the vin parameter, so it
 		// must stay effectively final.

@@ -396,7 +396,7 @@ public final class RsuViewModel implements RsuViewModelContract {
         RsuServiceApi rsuServiceApi = this.rsuService;
         ConnectedVehicle2 connectedVehicle2 = this.getVehicle();
         Intrinsics.checkExpressionValueIsNotNull(connectedVehicle2, "vehicle");
-        String string = connectedVehicle2.getVin();
+        String string = connectedVehicle2.getIdentifier();
         Intrinsics.checkExpressionValueIsNotNull(string, "vehicle.vin");
         Observable<RsuUpdateInformation> updateInformation = rsuServiceApi.getCurrentUpdateInformation(string);
         $jacocoData[7] = true;
@@ -415,7 +415,7 @@ public final class RsuViewModel implements RsuViewModelContract {
         RsuServiceApi rsuServiceApi = this.rsuService;
         ConnectedVehicle2 connectedVehicle2 = this.getVehicle();
         Intrinsics.checkExpressionValueIsNotNull(connectedVehicle2, "vehicle");
-        String string = connectedVehicle2.getVin();
+        String string = connectedVehicle2.getIdentifier();
         Intrinsics.checkExpressionValueIsNotNull(string, "vehicle.vin");
         Completable completable = rsuServiceApi.startDownload(string);
         $jacocoData[9] = true;

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.remote_software_update.models.RsuUpdateInformation;
-import de.torvatec.connected.lib.remote_software_update.models.UpdateStatus;
-import de.torvatec.connected.lib.remote_software_update.routes.Route;
+import de.torvatec.connected.lib.remote_software_update.models.RsuState;
+import de.torvatec.connected.lib.remote_software_update.routes.Route2;
 import de.torvatec.connected.lib.remote_software_update.routes.RsuStateRoute;
 import de.torvatec.connected.lib.remote_software_update.routes.UpdateDownloadProgressRoute;
 import de.torvatec.connected.lib.remote_software_update.routes.UpdateInformationRoute;
@@ -97,7 +97,7 @@ public final class RsuFragment extends Fragment {
             $jacocoInit[2] = true;
         }
 
-        public final void consumeRoute(Route route) {
+        public final void consumeRoute(Route2 route) {
             boolean[] $jacocoInit = $jacocoInit();
             RsuFragment rsuFragment = this.fragment;
             Intrinsics.checkExpressionValueIsNotNull((Object) route, "route");
@@ -110,7 +110,7 @@ public final class RsuFragment extends Fragment {
         @Override
         public void accept(Object obj) {
             boolean[] $jacocoInit = $jacocoInit();
-            consumeRoute((Route) obj);
+            consumeRoute((Route2) obj);
             $jacocoInit[0] = true;
         }
 
@@ -179,7 +179,7 @@ public final class RsuFragment extends Fragment {
         @Override
         public final void onClick(View view) {
             boolean[] $jacocoInit = $jacocoInit();
-            this.fragment.getViewModel().onTransferButtonClicked();
+            this.fragment.getViewModel().triggerTransfer();
             $jacocoInit[0] = true;
         }
 
@@ -292,8 +292,8 @@ public final class RsuFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[25] = true;
         }
-        Observable<Route> states = viewModel.getStates();
-        Consumer<Route> routeConsumer = new NextRouteConsumer(this);
+        Observable<Route2> states = viewModel.getStates();
+        Consumer<Route2> routeConsumer = new NextRouteConsumer(this);
         $jacocoInit[26] = true;
         Consumer<Throwable> errorConsumer = new NextRouteErrorConsumer(this);
         $jacocoInit[27] = true;
@@ -307,11 +307,11 @@ public final class RsuFragment extends Fragment {
     /**
      * Dispatches by route type. A route of any other type is ignored.
      */
-    private final void handleRoute(Route route) {
+    private final void handleRoute(Route2 route) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[29] = true;
         if (route instanceof RsuStateRoute) {
-            updateTransferButton(((RsuStateRoute) route).getFlags());
+            updateTransferButton(((RsuStateRoute) route).getState());
             $jacocoInit[30] = true;
         } else if (route instanceof UpdateScreenTitleRoute) {
             showTitle((UpdateScreenTitleRoute) route);
@@ -320,7 +320,7 @@ public final class RsuFragment extends Fragment {
             showProgressInfo((UpdateDownloadProgressRoute) route);
             $jacocoInit[32] = true;
         } else if (route instanceof UpdateInformationRoute) {
-            showUpdateInformation(((UpdateInformationRoute) route).getFlags());
+            showUpdateInformation(((UpdateInformationRoute) route).getUpdateInformation());
             $jacocoInit[34] = true;
         } else {
             $jacocoInit[33] = true;
@@ -333,7 +333,7 @@ public final class RsuFragment extends Fragment {
         FragmentActivity activity = getActivity();
         // getActivity is null while the fragment is detached, and the title is then skipped.
         if (activity != null) {
-            activity.setTitle((CharSequence) route.getFlags());
+            activity.setTitle((CharSequence) route.getTitle());
             $jacocoInit[36] = true;
         } else {
             $jacocoInit[37] = true;
@@ -345,7 +345,7 @@ public final class RsuFragment extends Fragment {
         boolean[] $jacocoInit = $jacocoInit();
         TextView textView = (TextView) findCachedView(R.id.progress_info);
         Intrinsics.checkExpressionValueIsNotNull((Object) textView, "progress_info");
-        textView.setText((CharSequence) route.getFlags());
+        textView.setText((CharSequence) route.getProgress());
         $jacocoInit[39] = true;
     }
 
@@ -367,7 +367,7 @@ public final class RsuFragment extends Fragment {
         $jacocoInit[42] = true;
     }
 
-    private final void updateTransferButton(UpdateStatus state) {
+    private final void updateTransferButton(RsuState state) {
         boolean[] $jacocoInit = $jacocoInit();
         // The ordinal is mapped through RsuFragmentWhenMappings. PENDING gives 1 and DOWNLOADING
         // gives 2. Every other status gives 0, which falls to default and leaves the label
@@ -430,7 +430,7 @@ public final class RsuFragment extends Fragment {
         return logger;
     }
 
-    public static final void forwardRoute(RsuFragment $this, Route routeEvent) {
+    public static final void forwardRoute(RsuFragment $this, Route2 routeEvent) {
         boolean[] $jacocoInit = $jacocoInit();
         $this.handleRoute(routeEvent);
         $jacocoInit[51] = true;

@@ -171,7 +171,7 @@ public final class A4AVehicleFinderViewModel implements VehicleFinderView {
                 boolean[] probes = initCoverageProbes();
                 Intrinsics.checkParameterIsNotNull(activeVehicle, "activeVehicle");
                 probes[1] = true;
-                Maybe<A4AVehicleStatus> maybe = A4AVehicleFinderViewModel.getVehicleStatusService(A4AVehicleFinderViewModel.this).getA4AVehicleStatus(activeVehicle.getVin());
+                Maybe<A4AVehicleStatus> maybe = A4AVehicleFinderViewModel.getVehicleStatusService(A4AVehicleFinderViewModel.this).getA4AVehicleStatus(activeVehicle.getIdentifier());
                 probes[2] = true;
                 return maybe;
             }
