@@ -11,7 +11,7 @@ object LocationExtractor : Function<CalendarEvent, String> {
      * Unlike the date and title extractors, this implements Function rather than a function type.
      */
     override fun apply(value: CalendarEvent): String {
-        return value.getLocation()
+        return value.getLocation() ?: ""
     }
 
     private fun CalendarEvent.getLocation() = this.location

@@ -138,10 +138,10 @@ class JourneyUpdateCoordinator(
                     .andThen(
                         Completable.mergeArrayDelayError(
                             journeyService.getDestinations().flatMapCompletable { destinations ->
-                                journeyPersistence.saveDestinations(destinations)
+                                journeyPersistence.saveDestinations(destinations, false, false)
                             },
                             journeyService.getTrips().flatMapCompletable { trips ->
-                                journeyPersistence.saveTrips(trips)
+                                journeyPersistence.saveTrips(trips, false, false)
                             }
                         )
                     )
@@ -161,7 +161,7 @@ class JourneyUpdateCoordinator(
                 // Calendar changes are applied to local storage first and then pushed with the
                 // other pending actions.
                 calendarJourneyHelper
-                    .getCalendarSync()
+                    .calendarSyncData()
                     .flatMapCompletable { journeyPersistence.performOfflineActions(it) }
                     .andThen(syncOfflineActions())
             }, true)
@@ -218,7 +218,7 @@ class JourneyUpdateCoordinator(
         return Completable.mergeDelayError(destinations.map {
             journeyService
                 .saveDestination(it)
-                .andThen(journeyPersistence.saveDestination(it, false))
+                .andThen(journeyPersistence.saveDestination(it, false, false))
         })
     }
 
@@ -228,7 +228,7 @@ class JourneyUpdateCoordinator(
         return Completable.mergeDelayError(trips.map {
             journeyService
                 .saveTrip(it)
-                .andThen(journeyPersistence.saveTrip(it, false))
+                .andThen(journeyPersistence.saveTrip(it, false, false))
         })
     }
 
@@ -237,7 +237,7 @@ class JourneyUpdateCoordinator(
         // This is fire-and-forget: the method returns before persistence finishes, and errors are
         // only logged.
         journeyPersistence
-            .saveDestination(destination, true)
+            .saveDestination(destination, true, false)
             .andThen(syncOfflineActions())
             .subscribe({
                 logger.debug("Successfully saved $destination and synced offline actions")
@@ -249,7 +249,7 @@ class JourneyUpdateCoordinator(
     @SuppressLint("RxLeakedSubscription")
     private fun saveTrip(trip: Trip) {
         journeyPersistence
-            .saveTrip(trip, true)
+            .saveTrip(trip, true, false)
             .andThen(syncOfflineActions())
             .subscribe({
                 logger.debug("Successfully saved $trip and synced offline actions")
@@ -261,7 +261,7 @@ class JourneyUpdateCoordinator(
     @SuppressLint("RxLeakedSubscription")
     private fun deleteDestination(destination: Destination) {
         journeyPersistence
-            .saveDestination(destination, markAsDeleted = true)
+            .saveDestination(destination, false, true)
             .andThen(syncOfflineActions())
             .subscribe({
                 logger.debug("Successfully deleted $destination and synced offline actions")
@@ -275,7 +275,7 @@ class JourneyUpdateCoordinator(
         // These steps run in order. If marking the calendar event fails, the sync is skipped and
         // only a warning is logged.
         journeyPersistence
-            .saveTrip( trip, markAsDeleted = true )
+            .saveTrip( trip, false, true )
             .andThen( calendarJourneyHelper.markCalendarEventAsDeleted( trip ) )
             .andThen(syncOfflineActions())
             .subscribe({

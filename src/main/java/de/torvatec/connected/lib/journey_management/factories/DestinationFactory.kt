@@ -24,7 +24,7 @@ import java.util.UUID
 class DestinationFactory(private val dateFactory: DateProvider,
 		private val addressFormatter: AddressFormatting,
 		private val dateFormatter: IDateFormatter,
-		private val resources: Resources) : IDestinationFactory {
+		private val resources: Resources) : DestinationFactory2 {
 
 	/**
 	 * Creates a destination from place details that where fetched using the Google places API.
@@ -124,7 +124,7 @@ class DestinationFactory(private val dateFactory: DateProvider,
 	 * date into the navigation_destination_default_name resource.
 	 */
 	private fun defaultName() = resources.getString(R.string.navigation_destination_default_name,
-			dateFormatter.format(dateFactory.now(), false))
+			dateFormatter.getFormattedTimestamp(dateFactory.now(), false))
 
 	/**
 	 * Formats the contact as "name (address label)".

@@ -31,7 +31,7 @@ data class Destination(
          */
         var interactionTime: Date?,
 
-        val tag: DestinationTag,
+        val tag: DestinationTag = DestinationTag.NONE,
 
         val phoneNumber: String? = null,
 

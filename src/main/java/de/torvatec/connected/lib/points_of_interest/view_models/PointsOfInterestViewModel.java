@@ -29,11 +29,11 @@ public interface PointsOfInterestViewModel extends CarCloudNavigator {
 
     Observable<Boolean> getLoadingState();
 
-    Observable<String> getSubtitle();
+    Observable<String> getSelectedPointOfInterestTravelTime();
 
-    Observable<String> getNoResultsMessage();
+    Observable<String> getSelectedPointOfInterestTravelDistance();
 
-    Observable<TrafficLevelColor> getFilterUpdates();
+    Observable<TrafficLevelColor> getSelectedPointOfInterestTrafficLevelColor();
 
     Observable<PointOfInterestRoute> getVehicleEvents();
 
@@ -41,7 +41,7 @@ public interface PointsOfInterestViewModel extends CarCloudNavigator {
      * Every view model carries this check, while isLocationPermissionGranted exists only on
      * PointsOfInterestView.
      */
-    boolean hasLocationPermission();
+    boolean getHasLocationPermission();
 
     boolean isFilterOpen();
 

@@ -15,7 +15,7 @@ class PointOfInterestResultsActivity : LoggedInActivity() {
         setupContainer()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item?.itemId) {
             // The Up button closes this screen, returning to whatever launched it.
             android.R.id.home -> {
@@ -29,7 +29,7 @@ class PointOfInterestResultsActivity : LoggedInActivity() {
     private fun setupContainer() {
         requireNotNull(intent) { "Can't setup container if intent is null" }
 
-        val pointOfInterestType = intent.getSerializableExtra(extraKey) as PointOfInterestType
+        val pointOfInterestType = intent.getSerializableExtra(PointOfInterestIntentKt.getExtraKey()) as PointOfInterestType
 
         requireNotNull(pointOfInterestType) { "Can't setup container if pointOfInterest is null" }
 
@@ -37,7 +37,7 @@ class PointOfInterestResultsActivity : LoggedInActivity() {
         // value fails to compile until it gets a fragment here.
         val fragment = when (pointOfInterestType) {
             PointOfInterestType.FUEL,
-            PointOfInterestType.PARKING -> FuelAndParkingResultsFragment.newInstance(pointOfInterestType)
+            PointOfInterestType.PARKING -> FuelAndParkingResultsFragment.createFragment(pointOfInterestType)
 
             PointOfInterestType.CHARGING_STATIONS -> ChargingStationResultsFragment.newInstance()
 

@@ -199,7 +199,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private fun subscribeToPointsOfInterest(): Disposable {
         return provideViewModel()
-                .pointsOfInterest()
+                .pointsOfInterest
                 .delay(500, TimeUnit.MILLISECONDS)
                 .subscribe(
                         { setupMap(it) },
@@ -209,7 +209,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private fun subscribeToSelectedPointOfInterest(): Disposable {
         return provideViewModel()
-                .selectedPointOfInterest()
+                .pointOfInterestSelections
                 .subscribe(
                         {
                             setupCommonElementsBottomSheetForSelectedPointOfInterest(it)
@@ -221,7 +221,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private fun subscribeToTravelDistance(): Disposable {
         return provideViewModel()
-                .selectedTravelDistance()
+                .selectedPointOfInterestTravelDistance
                 .subscribe(
                         { travelDistanceView.text = it },
                         { logger.warn("Could not get travel distance: $it") }
@@ -230,7 +230,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private fun subscribeToTravelTime(): Disposable {
         return provideViewModel()
-                .selectedTravelTime()
+                .selectedPointOfInterestTravelTime
                 .subscribe(
                         { provideTravelTimeTextView().text = it },
                         { logger.warn("Could not get travel time: $it") }
@@ -239,7 +239,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private fun subscribeToTrafficLevel(): Disposable {
         return provideViewModel()
-                .selectedTrafficLevel()
+                .selectedPointOfInterestTrafficLevelColor
                 .subscribe(
                         { trafficLevel ->
                             context?.let { context ->
@@ -333,7 +333,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private fun subscribeToNextPointOfInterestRoute(): Disposable {
         return provideViewModel()
-                .nextPointOfInterestRoute()
+                .vehicleEvents
                 .subscribe(
                         {
                             when (it) {
@@ -350,7 +350,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private fun subscribeToSendToVehicle(): Disposable {
         return provideViewModel()
-                .onSendToVehicle()
+                .dismissal
                 .subscribe(
                         { logger.debug("Message sent") },
                         { logger.warn("Message not sent") }
@@ -359,7 +359,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private fun subscribeToLoadingDialog(): Disposable {
         return provideViewModel()
-                .loadingState()
+                .widgetMessages
                 .subscribe(
                         {
                             when (it) {
@@ -391,7 +391,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private fun subscribeToBottomSheetVisibility(): Disposable {
         return provideViewModel()
-                .bottomSheetVisibility()
+                .loadingState
                 .subscribe(
                         {
                             setBottomSheetViewsVisible(it)
