@@ -337,9 +337,9 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
                 .subscribe(
                         {
                             when (it) {
-                                PointOfInterestRoute.ROUTE_TO_NEXT_POI -> showSendingToCarInbox(this, mapContainer)
-                                PointOfInterestRoute.ROUTE_SENT_TO_INBOX -> showMessageSentToInbox(this, mapContainer)
-                                PointOfInterestRoute.ROUTE_NOT_SENT_TO_INBOX -> showSendingToCarInboxFailed(this, mapContainer)
+                                PointOfInterestRoute.ROUTE_TO_NEXT_POI -> showSendingToCarInbox(mapContainer)
+                                PointOfInterestRoute.ROUTE_SENT_TO_INBOX -> showMessageSentToInbox(mapContainer)
+                                PointOfInterestRoute.ROUTE_NOT_SENT_TO_INBOX -> showSendingToCarInboxFailed(mapContainer)
                                 PointOfInterestRoute.ROUTE_TO_PHONE -> startActivity(externalRouter.phoneCallIntent(routeButton.text.toString()))
                                 else -> logger.warn("Not supported route: $it")
                             }
@@ -381,12 +381,12 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private fun showNoResultsMessage() {
         pointsOfInterestLoadingDialog.dismiss()
-        showMessageSnackbar(this, mapContainer, getString(R.string.nearby_destinations_contact_search_no_results))
+        showMessageSnackbar(mapContainer, getString(R.string.nearby_destinations_contact_search_no_results))
     }
 
     private fun showGenericErrorMessage() {
         pointsOfInterestLoadingDialog.dismiss()
-        showMessageSnackbar(this, mapContainer, getString(R.string.something_went_wrong_please_try_again))
+        showMessageSnackbar(mapContainer, getString(R.string.something_went_wrong_please_try_again))
     }
 
     private fun subscribeToBottomSheetVisibility(): Disposable {

@@ -332,9 +332,9 @@ class TripFragment : JourneyDetailsFragment() {
                 if (route == null) logger.warn("Received a null route! This should never happen")
                 else {
                     when (route) {
-                        NextRouteAction.SENDING_TO_VEHICLE -> showSendingToCarInbox(this, layoutContainer)
-                        NextRouteAction.SENDING_FAILED -> showSendingToCarInboxFailed(this, layoutContainer)
-                        NextRouteAction.SENT_TO_VEHICLE -> showMessageSentToInbox(this, layoutContainer)
+                        NextRouteAction.SENDING_TO_VEHICLE -> showSendingToCarInbox(layoutContainer)
+                        NextRouteAction.SENDING_FAILED -> showSendingToCarInboxFailed(layoutContainer)
+                        NextRouteAction.SENT_TO_VEHICLE -> showMessageSentToInbox(layoutContainer)
                         NextRouteAction.DELETE_TRIP -> deleteTripDialog.show(fragmentManager, "DeleteTripDialog")
                         NextRouteAction.RESCHEDULE_TRIP -> rescheduleTripDialog.show(fragmentManager, "RescheduleTripDialog")
                         NextRouteAction.SCHEDULE_SERVICE -> startScheduleService()
@@ -609,7 +609,7 @@ class TripFragment : JourneyDetailsFragment() {
             val errorMessage = getString(R.string.something_went_wrong_please_try_again)
             // requireView throws if the view is gone. The snackbar is anchored to
             // destinations_relative_layout.
-            showShortSnackbar(this, requireView().findViewById<RelativeLayout>(R.id.destinations_relative_layout), errorMessage)
+            showShortSnackbar(requireView().findViewById<RelativeLayout>(R.id.destinations_relative_layout), errorMessage)
         }
     // endregion
 

@@ -254,9 +254,9 @@ class DestinationDetailsFragment : PlaceDetailsFragment() {
                 when (it) {
                     // A null route is only logged, and the screen stays unchanged.
                     null -> logger.warn("Received a null route! This should never happen")
-                    DestinationDetailsRoute.NOTIFY_USER_SENT_TO_CAR_IN_PROGRESS -> showSendingToCarInbox(this, layoutContainer)
-                    DestinationDetailsRoute.NOTIFY_USER_SENT_TO_CAR_COMPLETED -> showMessageSentToInbox(this, layoutContainer)
-                    DestinationDetailsRoute.NOTIFY_USER_SENT_TO_CAR_FAILED -> showSendingToCarInboxFailed(this, layoutContainer)
+                    DestinationDetailsRoute.NOTIFY_USER_SENT_TO_CAR_IN_PROGRESS -> showSendingToCarInbox(layoutContainer)
+                    DestinationDetailsRoute.NOTIFY_USER_SENT_TO_CAR_COMPLETED -> showMessageSentToInbox(layoutContainer)
+                    DestinationDetailsRoute.NOTIFY_USER_SENT_TO_CAR_FAILED -> showSendingToCarInboxFailed(layoutContainer)
                     DestinationDetailsRoute.EDIT_DESTINATION -> {
                         // The dialog receives the destination as originally passed in the
                         // arguments, not a value from the view model.
