@@ -20,8 +20,8 @@ public interface CarCloudView {
 
     Observable<LatLng> observeLocation();
 
-    void show();
+    void connect();
 
-    void hide();
+    void disconnect();
 
 }

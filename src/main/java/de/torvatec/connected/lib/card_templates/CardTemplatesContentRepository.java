@@ -159,7 +159,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
 
             @Override
             public final void run() {
-                db.delete(id);
+                db.deleteById(id);
             }
         }, (Consumer) new Consumer<Throwable>() {
 
@@ -265,7 +265,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
                                     + ": keep item in the database");
                             return;
                         }
-                        db.delete(idToDelete);
+                        db.deleteById(idToDelete);
                     }
                 });
                 // Errors thrown here, rather than error responses, leave the row marked for the

@@ -69,7 +69,7 @@ class ActiveTripScreenViewModel(
     private val shareEtaMessage: Observable<String> = commuteDataService
             .getCommuteData(trip)
             .map { commuteData: CommuteData ->
-                commuteDataPresentationHelper.getFormattedEta(commuteData)
+                commuteDataPresentationHelper.getFormattedEta(commuteData, true, commuteDataPresentationHelper.defaultText)
             }
             .map { eta ->
                 shareArrivalTimeService.buildArrivalTimeMessage(

@@ -159,14 +159,14 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         this.trafficLevelColor$delegate = LazyKt.lazy((Function0<Observable<TrafficLevelColor>>) () ->
                 this.commuteDataObservable.map(commuteData -> {
                     Intrinsics.checkParameterIsNotNull(commuteData, "commuteData");
-                    return this.commuteDataPresentationHelper.getTrafficLevelColor(commuteData);
+                    return this.commuteDataPresentationHelper.getTrafficColor(commuteData);
                 }).startWith(TrafficLevelColor.DEFAULT_COLOR));
         this.travelDistance$delegate = LazyKt.lazy((Function0<Observable<String>>) () ->
                 this.commuteDataObservable.map(commuteData -> {
                     Intrinsics.checkParameterIsNotNull(commuteData, "commuteData");
-                    return ICommuteDataPresentationHelper.DefaultImpls.getFormattedDistance$default(
+                    return ICommuteDataPresentationHelper.DefaultImpls.getFormattedDrivingDistance$default(
                             this.commuteDataPresentationHelper, commuteData, null, 2, null);
-                }).startWith(this.commuteDataPresentationHelper.getFormattedDefaultDistance()));
+                }).startWith(this.commuteDataPresentationHelper.getFormattedDistance()));
         // This is travel time without traffic. Call getFormattedTravelTime(true) directly for the
         // traffic-aware value.
         this.travelTime$delegate = LazyKt.lazy((Function0<Observable<String>>) () -> getFormattedTravelTime(false));
@@ -269,10 +269,10 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         Observable<String> startWith;
         Observable<String> observable = this.commuteDataObservable.map(commuteData -> {
             Intrinsics.checkParameterIsNotNull(commuteData, "commuteData");
-            return ICommuteDataPresentationHelper.DefaultImpls.getFormattedTravelTime$default(
+            return ICommuteDataPresentationHelper.DefaultImpls.getFormattedDrivingTime$default(
                     this.commuteDataPresentationHelper, commuteData, withTraffic, null, 4, null);
         });
-        startWith = observable.startWith(this.commuteDataPresentationHelper.getFormattedDefaultTravelTime());
+        startWith = observable.startWith(this.commuteDataPresentationHelper.getFormattedTravelTime());
         Intrinsics.checkExpressionValueIsNotNull(startWith, "commuteDataObservable\n  \u2026rmattedDefaultTravelTime)");
         return startWith;
     }

@@ -81,7 +81,7 @@ public interface ICommuteDataPresentationHelper {
      */
     final class DefaultImpls {
 
-        public static String getFormattedDrivingDistance(ICommuteDataPresentationHelper instance,
+        public static String getFormattedDrivingDistance$default(ICommuteDataPresentationHelper instance,
                 CommuteData commuteData,
                 String defaultValue, int mask, Object handler) {
             // Only a null handler is supported; any other value throws before the instance is
@@ -103,7 +103,7 @@ public interface ICommuteDataPresentationHelper {
             }
         }
 
-        public static String getFormattedEta(ICommuteDataPresentationHelper instance, CommuteData commuteData,
+        public static String getFormattedEta$default(ICommuteDataPresentationHelper instance, CommuteData commuteData,
                 boolean alternative, String defaultValue, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException(
@@ -127,7 +127,7 @@ public interface ICommuteDataPresentationHelper {
             }
         }
 
-        public static String getFormattedDrivingTime(ICommuteDataPresentationHelper instance,
+        public static String getFormattedDrivingTime$default(ICommuteDataPresentationHelper instance,
                 CommuteData commuteData, boolean isShortFormat, String defaultValue, int mask,
                 Object handler) {
             if (handler != null) {

@@ -90,13 +90,13 @@ class DestinationDetailsViewModel(
 
     override fun observeSubtitle(): Observable<String> {
         return commuteDataObservable.map {
-            commuteDataPresenter.getFormattedDrivingTime(it)
+            commuteDataPresenter.getFormattedDrivingTime(it, false, commuteDataPresenter.formattedTravelTime)
         }
     }
 
     override fun observeDistance(): Observable<String> {
         return commuteDataObservable.map {
-            commuteDataPresenter.getFormattedDrivingDistance(it)
+            commuteDataPresenter.getFormattedDrivingDistance(it, commuteDataPresenter.formattedDistance)
         }
     }
 

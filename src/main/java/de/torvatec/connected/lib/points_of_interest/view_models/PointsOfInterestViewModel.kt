@@ -101,15 +101,15 @@ abstract class PointsOfInterestViewModel2(
 
     override val selectedPointOfInterestTravelTime: Observable<String>
         get() = commuteDataObservable
-            .map { commuteDataPresenter.getFormattedDrivingTime(it) }
+            .map { commuteDataPresenter.getFormattedDrivingTime(it, false, commuteDataPresenter.formattedTravelTime) }
 
     override val selectedPointOfInterestTravelDistance: Observable<String>
         get() = commuteDataObservable
-            .map { commuteDataPresenter.getFormattedDrivingDistance(it) }
+            .map { commuteDataPresenter.getFormattedDrivingDistance(it, commuteDataPresenter.formattedDistance) }
 
     override val selectedPointOfInterestTrafficLevelColor: Observable<TrafficLevelColor>
         get() = commuteDataObservable
-            .map { commuteDataPresenter.getTrafficLevelColor(it) }
+            .map { commuteDataPresenter.getTrafficColor(it) }
 
     override val vehicleEvents: Observable<PointOfInterestRoute>
         get() = routeRelay

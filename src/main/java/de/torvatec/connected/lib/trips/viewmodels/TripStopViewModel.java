@@ -220,7 +220,7 @@ public final class TripStopViewModel implements TripStopOutputs {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 $jacocoInit[1] = true;
                 TrafficLevelColor trafficLevelColor =
-                    TripStopViewModel.access$getCommuteDataPresenter$p(TripStopViewModel.this).getTrafficLevelColor(it);
+                    TripStopViewModel.access$getCommuteDataPresenter$p(TripStopViewModel.this).getTrafficColor(it);
                 $jacocoInit[2] = true;
                 return trafficLevelColor;
             }
