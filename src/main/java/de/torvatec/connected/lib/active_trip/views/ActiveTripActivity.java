@@ -1120,11 +1120,11 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
                             ActiveTripActivity.access$onLastMileSelected(ActiveTripActivity.this);
                             $jacocoInit[4] = true;
                             break;
-                        case HIDDEN:
+                        case NONE:
                             ActiveTripActivity.access$onWalkingToVehicleHidden(ActiveTripActivity.this);
                             $jacocoInit[5] = true;
                             break;
-                        case COLLAPSED:
+                        case DESTINATION:
                             ActiveTripActivity.access$onShowWalkingDirections(ActiveTripActivity.this);
                             $jacocoInit[6] = true;
                             break;

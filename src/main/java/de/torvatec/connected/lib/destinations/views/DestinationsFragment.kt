@@ -25,7 +25,7 @@ import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerFragmen
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType
 import de.torvatec.connected.lib.points_of_interest.views.createIntent
 import de.torvatec.connected.lib.routes.NextRouteType
-import de.torvatec.connected.lib.routes.PoiRoute
+import de.torvatec.connected.lib.routes.SearchRoute
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fragment_destinations.*
@@ -168,21 +168,21 @@ class DestinationsFragment : NavigationDrawerFragment() {
                 .subscribe({ openRoute(it) }, { logger.warn("Could not get selected POI route: $it") })
     }
 
-    private fun openRoute(route: PoiRoute) {
+    private fun openRoute(route: SearchRoute) {
 
         when (route) {
 
-            PoiRoute.PLACE_PICKER -> startPlacePicker()
+            SearchRoute.NEARBY_SEARCH_ROUTE -> startPlacePicker()
 
-            PoiRoute.CONTACTS -> startActivity(ContactDestinationsSearchActivity.createIntent(activity))
+            SearchRoute.CONTACTS_SEARCH_ROUTE -> startActivity(ContactDestinationsSearchActivity.createIntent(activity))
 
-            PoiRoute.CHARGING_STATIONS -> startActivity(activity?.run { createIntent(this, PointOfInterestType.CHARGING_STATIONS) })
+            SearchRoute.CHARGING_STATIONS_SEARCH_ROUTE -> startActivity(activity?.run { createIntent(this, PointOfInterestType.CHARGING_STATIONS) })
 
-            PoiRoute.FUEL -> startActivity(activity?.run { createIntent(this, PointOfInterestType.FUEL) })
+            SearchRoute.FUEL_SEARCH_ROUTE -> startActivity(activity?.run { createIntent(this, PointOfInterestType.FUEL) })
 
-            PoiRoute.DEALERS -> startActivity(activity?.run { createIntent(this, PointOfInterestType.DEALERS) })
+            SearchRoute.DEALERS_SEARCH_ROUTE -> startActivity(activity?.run { createIntent(this, PointOfInterestType.DEALERS) })
 
-            PoiRoute.PARKING -> startActivity(activity?.run { createIntent(this, PointOfInterestType.PARKING) })
+            SearchRoute.PARKING_SEARCH_ROUTE -> startActivity(activity?.run { createIntent(this, PointOfInterestType.PARKING) })
         }
     }
 

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.destinations.views;
 
-import de.torvatec.connected.lib.search.SearchRoute;
+import de.torvatec.connected.lib.routes.SearchRoute;
 
 import org.jacoco.agent.rt.internal.Offline;
 

@@ -225,15 +225,15 @@ public final class ShareTripActivity extends LoggedInActivity {
 			case FINISH:
 				finish();
 				break;
-			case NAVIGATE_TO_SHARE_URL:
+			case SHARE_LIVE_TRIP:
 				shareLink(viewModel.getShareUrl());
 				break;
-			case SHOW_CONFIRMATION_DIALOG:
+			case SHOW_STOP_SHARING_LIVE_TRIP_CONFIRMATION_DIALOG:
 				displayStopLiveSharingConfirmationDialog();
 				break;
-			case NETWORK_ERROR:
-			case INTERNAL_SERVER_ERROR:
-			case INVALID_DATA_ERROR:
+			case SHOW_ERROR_MESSAGE_FOR_UPDATING_SHARING_STATUS:
+			case SHOW_ERROR_MESSAGE_FOR_STOPPING_LIVE_SHARING:
+			case SHOW_ERROR_MESSAGE_FOR_CREATING_WEBLINK:
 				SnackbarBuilderHelper.showError(
 						(LinearLayout) findViewById(R.id.share_trip_layout),
 						getString(R.string.common_report_a_problem_error_message),

@@ -40,7 +40,7 @@ import de.torvatec.connected.lib.common.widgets.loading.LoadingDialogFragment
 import de.torvatec.connected.lib.common.widgets.loading.LoadingFlag
 import de.torvatec.connected.lib.common.widgets.quick_tile_menu.QuickTileMenu
 import de.torvatec.connected.lib.journey_management.models.Trip
-import de.torvatec.connected.lib.destinations.models.QuickSearchOption
+import de.torvatec.connected.lib.destinations.models.DestinationOption
 import de.torvatec.connected.lib.destinations.viewmodels.quicksearch.QuickSearchMenuHost
 import de.torvatec.connected.lib.destinations.views.contacts.ContactDestinationsSearchActivity
 import de.torvatec.connected.lib.di.AppInjector
@@ -48,7 +48,7 @@ import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivit
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType
 import de.torvatec.connected.lib.points_of_interest.views.PointOfInterestIntentKt
 import de.torvatec.connected.lib.routes.NextRouteAction
-import de.torvatec.connected.lib.routes.PoiRoute
+import de.torvatec.connected.lib.routes.SearchRoute
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi
 import de.torvatec.connected.lib.service_appointment.views.LatestAppointmentActivity
 import de.torvatec.connected.lib.service_appointment.views.ScheduleServiceActivity
@@ -579,7 +579,7 @@ class TripFragment : JourneyDetailsFragment() {
     // region Add stop menu
     private fun bindToAddStopPoiMenu() =
         addStopPoiMenu.getClickedTileId()
-            .map { QuickSearchOption.values()[it] }
+            .map { DestinationOption.fromInt(it) }
             .map { selectedOption -> quickSearchViewModel.getSearchRoute(selectedOption) }
             .subscribe({
                 handleRouteOption(it)
@@ -587,15 +587,15 @@ class TripFragment : JourneyDetailsFragment() {
                 logger.warn("Could not get selected POI route: $e")
             })
 
-    private fun handleRouteOption(route: PoiRoute) {
+    private fun handleRouteOption(route: SearchRoute) {
         when (route) {
-            PoiRoute.PLACES_AUTOCOMPLETE -> openPlacesAutocomplete()
-            PoiRoute.CONTACT_DESTINATION_SEARCH -> startActivity(
+            SearchRoute.NEARBY_SEARCH_ROUTE -> openPlacesAutocomplete()
+            SearchRoute.CONTACTS_SEARCH_ROUTE -> startActivity(
                 ContactDestinationsSearchActivity.createIntent(activity))
-            PoiRoute.CHARGING -> startActivity(activity?.let { PointOfInterestIntentKt.createIntent(it, PointOfInterestType.CHARGING_STATIONS) })
-            PoiRoute.FUEL -> startActivity(activity?.let { PointOfInterestIntentKt.createIntent(it, PointOfInterestType.FUEL) })
-            PoiRoute.SERVICES -> startActivity(activity?.let { PointOfInterestIntentKt.createIntent(it, PointOfInterestType.DEALERS) })
-            PoiRoute.PARKING -> startActivity(activity?.let { PointOfInterestIntentKt.createIntent(it, PointOfInterestType.PARKING) })
+            SearchRoute.CHARGING_STATIONS_SEARCH_ROUTE -> startActivity(activity?.let { PointOfInterestIntentKt.createIntent(it, PointOfInterestType.CHARGING_STATIONS) })
+            SearchRoute.FUEL_SEARCH_ROUTE -> startActivity(activity?.let { PointOfInterestIntentKt.createIntent(it, PointOfInterestType.FUEL) })
+            SearchRoute.DEALERS_SEARCH_ROUTE -> startActivity(activity?.let { PointOfInterestIntentKt.createIntent(it, PointOfInterestType.DEALERS) })
+            SearchRoute.PARKING_SEARCH_ROUTE -> startActivity(activity?.let { PointOfInterestIntentKt.createIntent(it, PointOfInterestType.PARKING) })
         }
     }
 

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.common.widgets.quick_tile_menu.MenuTile;
 import de.torvatec.connected.lib.destinations.models.DestinationOption;
 import de.torvatec.connected.lib.destinations.search.QuickSearch;
 import de.torvatec.connected.lib.destinations.factories.MenuTileFactory;
-import de.torvatec.connected.lib.routes.PoiRoute;
+import de.torvatec.connected.lib.routes.SearchRoute;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -46,41 +46,41 @@ public class QuickSearchDestinationsViewModel implements QuickSearchMenuHost {
     }
 
     @Override
-    public PoiRoute getSearchRoute(DestinationOption option) {
+    public SearchRoute getSearchRoute(DestinationOption option) {
         // Any option without its own case below returns this nearby route.
-        PoiRoute route = PoiRoute.NEARBY_SEARCH_ROUTE;
+        SearchRoute route = SearchRoute.NEARBY_SEARCH_ROUTE;
 
         // A null option throws NullPointerException here, as with any switch on an enum.
         switch (option) {
 
             case NEARBY:
                 analyticsSender.sendEvent(AnalyticsEvent.DESTINATION_NEARBY_BUTTON_CLICKED);
-                route = PoiRoute.NEARBY_SEARCH_ROUTE;
+                route = SearchRoute.NEARBY_SEARCH_ROUTE;
                 break;
 
             case DEALERS:
                 analyticsSender.sendEvent(AnalyticsEvent.DESTINATION_DEALERS_BUTTON_CLICKED);
-                route = PoiRoute.DEALERS_SEARCH_ROUTE;
+                route = SearchRoute.DEALERS_SEARCH_ROUTE;
                 break;
 
             case PARKING:
                 analyticsSender.sendEvent(AnalyticsEvent.DESTINATION_PARKING_BUTTON_CLICKED);
-                route = PoiRoute.PARKING_SEARCH_ROUTE;
+                route = SearchRoute.PARKING_SEARCH_ROUTE;
                 break;
 
             case FUEL:
                 analyticsSender.sendEvent(AnalyticsEvent.DESTINATION_FUEL_BUTTON_CLICKED);
-                route = PoiRoute.FUEL_SEARCH_ROUTE;
+                route = SearchRoute.FUEL_SEARCH_ROUTE;
                 break;
 
             case CHARGING_STATIONS:
                 analyticsSender.sendEvent(AnalyticsEvent.DESTINATION_CHARGING_STATIONS_BUTTON_CLICKED);
-                route = PoiRoute.CHARGING_STATIONS_SEARCH_ROUTE;
+                route = SearchRoute.CHARGING_STATIONS_SEARCH_ROUTE;
                 break;
 
             // Unlike the other options, contacts sends no analytics event.
             case CONTACTS:
-                route = PoiRoute.CONTACTS_SEARCH_ROUTE;
+                route = SearchRoute.CONTACTS_SEARCH_ROUTE;
                 break;
 
             // Any other option keeps the nearby route and sends no event.

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.destinations.viewmodels.quicksearch;
 
 import de.torvatec.connected.lib.common.widgets.quick_tile_menu.MenuTile;
 import de.torvatec.connected.lib.destinations.models.DestinationOption;
-import de.torvatec.connected.lib.routes.PoiRoute;
+import de.torvatec.connected.lib.routes.SearchRoute;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface QuickSearchMenuHost {
     /**
      * Gives the route to open for the option behind a tapped tile.
      */
-    PoiRoute getSearchRoute(DestinationOption option);
+    SearchRoute getSearchRoute(DestinationOption option);
     List<MenuTile> getMenuTiles();
     /**
      * Limit on search results, as supplied by the implementation.
