@@ -131,10 +131,10 @@ public class AppHubModule {
         // The brand is lowercased with the device's default locale, so the value passed on can
         // differ by locale. For example, an uppercase "I" becomes a dotless "ı" under a Turkish
         // locale.
-        String appBrand = resources.getString(R.StringResources.APPLICATION_BRAND).toLowerCase(Locale.getDefault());
+        String appBrand = resources.getString(R.string.APPLICATION_BRAND).toLowerCase(Locale.getDefault());
         // Read from a boolean resource, so the value follows whichever resource configuration is
         // active at runtime.
-        boolean useA4AAppsCompatible = resources.getBoolean(R.Booleans.APP_HUB_COMPATIBLE_APPS_FOR_CN_VERSION);
+        boolean useA4AAppsCompatible = resources.getBoolean(R.bool.APP_HUB_COMPATIBLE_APPS_FOR_CN_VERSION);
 
         AppHubService appHubService = new AppHubService(iPublicGatewayApi,
                 localeProvider,

@@ -13,10 +13,7 @@ import com.securepreferences.SecurePreferences;
 import com.tozny.crypto.android.AesCbcWithIntegrity;
 
 import de.torvatec.connected.lib.BaseApplication;
-import de.torvatec.connected.lib.R.ArrayResources;
-import de.torvatec.connected.lib.R.Booleans;
-import de.torvatec.connected.lib.R.IntResources;
-import de.torvatec.connected.lib.R.StringResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.trip_summary.JsTripSummary;
 import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.walking_directions.JsWalkingDirections;
 import de.torvatec.connected.lib.a4a.common.navigation.INavigationHelper;
@@ -205,11 +202,11 @@ public class AppModule {
     }
 
     public String getPlatformName(Resources resources) {
-        return resources.getString(StringResources.ANDROID);
+        return resources.getString(R.string.ANDROID);
     }
 
     static Integer getPinCodeLength(Resources resources) {
-        return resources.getInteger(IntResources.PIN_CODE_LENGTH);
+        return resources.getInteger(R.integer.PIN_CODE_LENGTH);
     }
 
     static com.jakewharton.rxrelay2.Relay<kotlin.Unit> provideUnitSubject() {
@@ -302,7 +299,7 @@ public class AppModule {
             AppBrand appBrand,
             String bundleId) {
         return new TokenSourceImpl(motoristApi, userProfile, bundleId, tokenProvider, localeProvider, appBrand,
-                resources.getString(StringResources.APPLICATION_BUNDLE_ID));
+                resources.getString(R.string.APPLICATION_BUNDLE_ID));
     }
 
     static AuthService provideAuthService(
@@ -319,13 +316,13 @@ public class AppModule {
             com.jakewharton.rxrelay2.Relay<RemoteEventSource> gcdmExternalEventSource,
             String brandBaseUrl) {
         final boolean shouldUsePreactivation = resources
-                .getBoolean(Booleans.SHOULD_USE_CONNECTED_DRIVE_PREACTIVATION);
-        final String gcdmApplicationBrand = resources.getString(StringResources.GCDM_BRAND);
-        final String clientId = resources.getString(StringResources.GCDM_API_KEY);
+                .getBoolean(R.bool.SHOULD_USE_CONNECTED_DRIVE_PREACTIVATION);
+        final String gcdmApplicationBrand = resources.getString(R.string.GCDM_BRAND);
+        final String clientId = resources.getString(R.string.GCDM_API_KEY);
         final boolean shouldUpdateLocale = resources
-                .getBoolean(Booleans.SHOULD_UPDATE_CONNECTED_DRIVE_LOCALE);
+                .getBoolean(R.bool.SHOULD_UPDATE_CONNECTED_DRIVE_LOCALE);
         final boolean shouldCheckForMiniAccountMigration =
-                resources.getBoolean(Booleans.SHOULD_CHECK_ROW_GCDM_FOR_MINI_ACCOUNT_MIGRATION);
+                resources.getBoolean(R.bool.SHOULD_CHECK_ROW_GCDM_FOR_MINI_ACCOUNT_MIGRATION);
         return new AuthenticationService(
                 gcdmApi,
                 migrationGcdmApi,
@@ -534,7 +531,7 @@ public class AppModule {
             PointOfInterestFactory pointOfInterestFactory,
             Resources resources,
             SetPreferDealerBody.Factory setPreferDealerBodyFactory) {
-        final String appBrand = resources.getString(StringResources.APPLICATION_BRAND);
+        final String appBrand = resources.getString(R.string.APPLICATION_BRAND);
         return new PreferredDealerService(mapPublicGatewayApi, preferDealerGatewayApi,
                 vehicleRepository, pointOfInterestFactory, brand, userProfile, appBrand, setPreferDealerBodyFactory);
     }
@@ -544,27 +541,27 @@ public class AppModule {
     }
 
     static List<String> provideTitleOptions(Resources resources) {
-        return Arrays.asList(resources.getStringArray(ArrayResources.title_options));
+        return Arrays.asList(resources.getStringArray(R.array.title_options));
     }
 
     static String provideMrTitle(Resources resources) {
-        return resources.getString(StringResources.account_creation_mr);
+        return resources.getString(R.string.account_creation_mr);
     }
 
     static String provideMrsMissTitle(Resources resources) {
-        return resources.getString(StringResources.account_creation_mrs_miss);
+        return resources.getString(R.string.account_creation_mrs_miss);
     }
 
     static boolean hasTimeZone(Resources resources) {
-        return resources.getBoolean(Booleans.HAS_TIME_ZONE);
+        return resources.getBoolean(R.bool.HAS_TIME_ZONE);
     }
 
     static boolean shouldShowSentByTwilioLabelImage(Resources resources) {
-        return resources.getBoolean(Booleans.SHOULD_SHOW_SENT_BY_TWILIO_LABEL_IMAGE);
+        return resources.getBoolean(R.bool.SHOULD_SHOW_SENT_BY_TWILIO_LABEL_IMAGE);
     }
 
     static boolean isVehicleMappingAvailable(Resources resources) {
-        return resources.getBoolean(Booleans.VEHICLE_MAPPING_AVAILABLE);
+        return resources.getBoolean(R.bool.VEHICLE_MAPPING_AVAILABLE);
     }
 
     static boolean isObdEnabled(BenderFlags benderFlags) {
@@ -572,15 +569,15 @@ public class AppModule {
     }
 
     public static boolean shouldDisplayChineseDiscoverSection(Resources resources) {
-        return resources.getBoolean(Booleans.SHOULD_DISPLAY_CHINESE_DISCOVER_SECTION);
+        return resources.getBoolean(R.bool.SHOULD_DISPLAY_CHINESE_DISCOVER_SECTION);
     }
 
     static boolean shouldRenameAppHubToBrandCompatibleApps(Resources resources) {
-        return resources.getBoolean(Booleans.SHOULD_RENAME_APP_HUB_TO_BRAND_COMPATIBLE_APPS);
+        return resources.getBoolean(R.bool.SHOULD_RENAME_APP_HUB_TO_BRAND_COMPATIBLE_APPS);
     }
 
     static String getConnectedBrandName(Resources resources) {
-        return resources.getString(StringResources.APPLICATION_BRAND_CONNECTED);
+        return resources.getString(R.string.APPLICATION_BRAND_CONNECTED);
     }
 
     static RemoteTermsAndConditionsStore provideRemoteTermsAndConditionsStore(IGatewayApi gatewayApi,
@@ -679,7 +676,7 @@ public class AppModule {
             MenuTileFactory menuTileFactory,
             EventSender eventSender,
             Resources resources){
-        int numberOfTilesPerPage = resources.getInteger(IntResources.NUMBER_OF_TILES_PER_PAGE_IN_DESTINATIONS_POI_MENU);
+        int numberOfTilesPerPage = resources.getInteger(R.integer.NUMBER_OF_TILES_PER_PAGE_IN_DESTINATIONS_POI_MENU);
         return new QuickSearchDestinationsViewModel(searchService, menuTileFactory, eventSender, numberOfTilesPerPage);
     }
 

@@ -116,7 +116,7 @@ public class JsAppModule {
      */
     public static Integer provideProtocolVersion(Resources resources) {
         boolean[] arr_b = JsAppModule.$jacocoInit();
-        Integer n = resources.getInteger(R.Integers.CAR_CLOUD_JS_APP_COMMUNICATION_PROTOCOL_VERSION);
+        Integer n = resources.getInteger(R.integer.CAR_CLOUD_JS_APP_COMMUNICATION_PROTOCOL_VERSION);
         arr_b[10] = true;
         return n;
     }

@@ -51,7 +51,7 @@ public class RemoteViewModule {
      */
     public static RemoteServiceStatus provideRemoteFragmentViewModel(RemoteCommandService remoteService, VehicleRepository vehicleInfoSource, SchedulerSource schedulerSource, RemoteActivator remoteActivator, TimeOfDayFactory timeOfDayFactory, AvailabilityProvider availabilityProvider, VehicleStatusProvider vehicleStatusProvider, io.reactivex.disposables.CompositeDisposable subscriptions, EventSender eventSender, long climateTimerOffsetMillis, GlCompatibilityCheck glCompatibilityCheck, RemoteServiceDisplay remoteServiceDisplay, AddressFormatting addressFormatting, GeoCoder2 geoCoder, IDateFormatter dateFormatter, Resources resources) {
         boolean[] $jacocoInit = $jacocoInit();
-        boolean shouldShowPinScreen = resources.getBoolean(R.Booleans.SHOULD_SHOW_PIN_SCREEN_WHEN_REQUESTING_REMOTE_UNLOCK);
+        boolean shouldShowPinScreen = resources.getBoolean(R.bool.SHOULD_SHOW_PIN_SCREEN_WHEN_REQUESTING_REMOTE_UNLOCK);
         $jacocoInit[3] = true;
         RemoteServicesViewModel remoteServicesViewModel = new RemoteServicesViewModel(remoteService, vehicleInfoSource, schedulerSource, remoteActivator, timeOfDayFactory, availabilityProvider, vehicleStatusProvider, subscriptions, climateTimerOffsetMillis, eventSender, glCompatibilityCheck, remoteServiceDisplay, shouldShowPinScreen, addressFormatting, geoCoder, dateFormatter, resources);
         $jacocoInit[4] = true;
@@ -65,7 +65,7 @@ public class RemoteViewModule {
      */
     public static long getClimateTimerOffsetMillis(Resources resources) {
         boolean[] $jacocoInit = $jacocoInit();
-        int climateTimerOffset = resources.getInteger(R.Integers.CLIMATE_TIMER_REQUIRED_OFFSET_IN_MIN);
+        int climateTimerOffset = resources.getInteger(R.integer.CLIMATE_TIMER_REQUIRED_OFFSET_IN_MIN);
         $jacocoInit[1] = true;
         long millis = TimeUnit.MINUTES.toMillis(climateTimerOffset);
         $jacocoInit[2] = true;

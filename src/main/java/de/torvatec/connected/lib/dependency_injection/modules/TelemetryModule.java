@@ -54,7 +54,7 @@ public final class TelemetryModule
     boolean[] arrayOfBoolean = $jacocoInit();
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramContext, "context");
     arrayOfBoolean[0] = true;
-    EventSerializer localEventSerializer = new EventSerializer(paramContext.getString(R.StringResources.i64V), paramContext.getString(R.StringResources.stringV));
+    EventSerializer localEventSerializer = new EventSerializer(paramContext.getString(R.string.i64V), paramContext.getString(R.string.stringV));
     arrayOfBoolean[1] = true;
     return localEventSerializer;
   }

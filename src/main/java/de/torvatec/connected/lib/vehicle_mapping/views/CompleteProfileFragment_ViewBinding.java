@@ -9,7 +9,7 @@ import android.widget.Button;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.R.Id;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.edit_text.VerifiableAndClearableEditText;
 import de.torvatec.connected.lib.common.widgets.edit_text.VerifiableSpinnerEditText;
 
@@ -30,31 +30,31 @@ public class CompleteProfileFragment_ViewBinding<T extends CompleteProfileFragme
         boolean[] $jacocoInit = $jacocoInit();
         this.target = t;
         $jacocoInit[0] = true;
-        t.formContainer = Utils.findRequiredViewAsType(view, Id.complete_profile_form_container, "field 'formContainer'", ViewGroup.class);
+        t.formContainer = Utils.findRequiredViewAsType(view, R.id.complete_profile_form_container, "field 'formContainer'", ViewGroup.class);
         $jacocoInit[1] = true;
-        t.countryEditText = Utils.findRequiredViewAsType(view, Id.country_edit_text, "field 'countryEditText'", VerifiableAndClearableEditText.class);
+        t.countryEditText = Utils.findRequiredViewAsType(view, R.id.country_edit_text, "field 'countryEditText'", VerifiableAndClearableEditText.class);
         $jacocoInit[2] = true;
-        t.languageEditText = Utils.findRequiredViewAsType(view, Id.language_edit_text, "field 'languageEditText'", VerifiableAndClearableEditText.class);
+        t.languageEditText = Utils.findRequiredViewAsType(view, R.id.language_edit_text, "field 'languageEditText'", VerifiableAndClearableEditText.class);
         $jacocoInit[3] = true;
-        t.firstNameEditText = Utils.findRequiredViewAsType(view, Id.first_name_edit_text, "field 'firstNameEditText'", VerifiableAndClearableEditText.class);
+        t.firstNameEditText = Utils.findRequiredViewAsType(view, R.id.first_name_edit_text, "field 'firstNameEditText'", VerifiableAndClearableEditText.class);
         $jacocoInit[4] = true;
-        t.lastNameEditText = Utils.findRequiredViewAsType(view, Id.last_name_edit_text, "field 'lastNameEditText'", VerifiableAndClearableEditText.class);
+        t.lastNameEditText = Utils.findRequiredViewAsType(view, R.id.last_name_edit_text, "field 'lastNameEditText'", VerifiableAndClearableEditText.class);
         $jacocoInit[5] = true;
-        t.titleSpinnerEditText = Utils.findRequiredViewAsType(view, Id.title_spinner_edit_text, "field 'titleSpinnerEditText'", VerifiableSpinnerEditText.class);
+        t.titleSpinnerEditText = Utils.findRequiredViewAsType(view, R.id.title_spinner_edit_text, "field 'titleSpinnerEditText'", VerifiableSpinnerEditText.class);
         $jacocoInit[6] = true;
-        t.addressEditText = Utils.findRequiredViewAsType(view, Id.address_edit_text, "field 'addressEditText'", VerifiableAndClearableEditText.class);
+        t.addressEditText = Utils.findRequiredViewAsType(view, R.id.address_edit_text, "field 'addressEditText'", VerifiableAndClearableEditText.class);
         $jacocoInit[7] = true;
-        t.cityEditText = Utils.findRequiredViewAsType(view, Id.city_edit_text, "field 'cityEditText'", VerifiableAndClearableEditText.class);
+        t.cityEditText = Utils.findRequiredViewAsType(view, R.id.city_edit_text, "field 'cityEditText'", VerifiableAndClearableEditText.class);
         $jacocoInit[8] = true;
         // The state field is bound to the id state_edit_text, so its name and id differ. Renaming
         // either side means updating this pair by hand.
-        t.stateSpinnerEditText = Utils.findRequiredViewAsType(view, Id.state_edit_text, "field 'stateSpinnerEditText'", VerifiableSpinnerEditText.class);
+        t.stateSpinnerEditText = Utils.findRequiredViewAsType(view, R.id.state_edit_text, "field 'stateSpinnerEditText'", VerifiableSpinnerEditText.class);
         $jacocoInit[9] = true;
-        t.zipCodeEditText = Utils.findRequiredViewAsType(view, Id.zip_code_edit_text, "field 'zipCodeEditText'", VerifiableAndClearableEditText.class);
+        t.zipCodeEditText = Utils.findRequiredViewAsType(view, R.id.zip_code_edit_text, "field 'zipCodeEditText'", VerifiableAndClearableEditText.class);
         $jacocoInit[10] = true;
-        t.phoneNumberEditText = Utils.findRequiredViewAsType(view, Id.phone_number_edit_text, "field 'phoneNumberEditText'", VerifiableAndClearableEditText.class);
+        t.phoneNumberEditText = Utils.findRequiredViewAsType(view, R.id.phone_number_edit_text, "field 'phoneNumberEditText'", VerifiableAndClearableEditText.class);
         $jacocoInit[11] = true;
-        t.continueButton = Utils.findRequiredViewAsType(view, Id.continue_button, "field 'continueButton'", Button.class);
+        t.continueButton = Utils.findRequiredViewAsType(view, R.id.continue_button, "field 'continueButton'", Button.class);
         $jacocoInit[12] = true;
     }
 

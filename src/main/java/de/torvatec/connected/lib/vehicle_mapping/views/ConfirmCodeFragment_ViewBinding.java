@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.R.Id;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.code_input.CodeInputView;
 
 /**
@@ -31,21 +31,21 @@ public class ConfirmCodeFragment_ViewBinding<T extends ConfirmCodeFragment> impl
         boolean[] $jacocoInit = $jacocoInit();
         this.target = t;
         $jacocoInit[0] = true;
-        t.vehicleImageView = Utils.findRequiredViewAsType(view, Id.confirm_vehicle_image_view, "field 'vehicleImageView'", ImageView.class);
+        t.vehicleImageView = Utils.findRequiredViewAsType(view, R.id.confirm_vehicle_image_view, "field 'vehicleImageView'", ImageView.class);
         $jacocoInit[1] = true;
-        t.scrollView = Utils.findRequiredViewAsType(view, Id.confirm_code_scroll_view, "field 'scrollView'", ScrollView.class);
+        t.scrollView = Utils.findRequiredViewAsType(view, R.id.confirm_code_scroll_view, "field 'scrollView'", ScrollView.class);
         $jacocoInit[2] = true;
-        t.confirmCodeInputView = Utils.findRequiredViewAsType(view, Id.confirm_code_input_view, "field 'confirmCodeInputView'", CodeInputView.class);
+        t.confirmCodeInputView = Utils.findRequiredViewAsType(view, R.id.confirm_code_input_view, "field 'confirmCodeInputView'", CodeInputView.class);
         $jacocoInit[3] = true;
-        t.confirmCodeButton = Utils.findRequiredViewAsType(view, Id.confirm_code_button, "field 'confirmCodeButton'", Button.class);
+        t.confirmCodeButton = Utils.findRequiredViewAsType(view, R.id.confirm_code_button, "field 'confirmCodeButton'", Button.class);
         $jacocoInit[4] = true;
-        t.resendCodeButton = Utils.findRequiredViewAsType(view, Id.resend_code_button, "field 'resendCodeButton'", Button.class);
+        t.resendCodeButton = Utils.findRequiredViewAsType(view, R.id.resend_code_button, "field 'resendCodeButton'", Button.class);
         $jacocoInit[5] = true;
-        t.vehicleModelText = Utils.findRequiredViewAsType(view, Id.vehicle_model_text, "field 'vehicleModelText'", TextView.class);
+        t.vehicleModelText = Utils.findRequiredViewAsType(view, R.id.vehicle_model_text, "field 'vehicleModelText'", TextView.class);
         $jacocoInit[6] = true;
-        t.vinNumberText = Utils.findRequiredViewAsType(view, Id.vin_number_text, "field 'vinNumberText'", TextView.class);
+        t.vinNumberText = Utils.findRequiredViewAsType(view, R.id.vin_number_text, "field 'vinNumberText'", TextView.class);
         $jacocoInit[7] = true;
-        t.userRoleText = Utils.findRequiredViewAsType(view, Id.user_role_text, "field 'userRoleText'", TextView.class);
+        t.userRoleText = Utils.findRequiredViewAsType(view, R.id.user_role_text, "field 'userRoleText'", TextView.class);
         $jacocoInit[8] = true;
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.torvatec.connected.lib.R.Id;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.widgets.edit_text.SpinnerEditText;
 
 /**
@@ -32,27 +32,27 @@ public class MapVehicleFragment_ViewBinding<T extends MapVehicleFragment> implem
         boolean[] $jacocoInit = $jacocoInit();
         this.target = t;
         $jacocoInit[0] = true;
-        t.rolesRadioGroup = Utils.findRequiredViewAsType(view, Id.roles_radio_group, "field 'rolesRadioGroup'", RadioGroup.class);
+        t.rolesRadioGroup = Utils.findRequiredViewAsType(view, R.id.roles_radio_group, "field 'rolesRadioGroup'", RadioGroup.class);
         $jacocoInit[1] = true;
-        t.countryChoiceSpinner = Utils.findRequiredViewAsType(view, Id.country_choice_spinner, "field 'countryChoiceSpinner'", SpinnerEditText.class);
+        t.countryChoiceSpinner = Utils.findRequiredViewAsType(view, R.id.country_choice_spinner, "field 'countryChoiceSpinner'", SpinnerEditText.class);
         $jacocoInit[2] = true;
-        t.languageChoiceSpinner = Utils.findRequiredViewAsType(view, Id.language_choice_spinner, "field 'languageChoiceSpinner'", SpinnerEditText.class);
+        t.languageChoiceSpinner = Utils.findRequiredViewAsType(view, R.id.language_choice_spinner, "field 'languageChoiceSpinner'", SpinnerEditText.class);
         $jacocoInit[3] = true;
-        t.primaryDriverButton = Utils.findRequiredViewAsType(view, Id.primary_driver_button, "field 'primaryDriverButton'", RadioButton.class);
+        t.primaryDriverButton = Utils.findRequiredViewAsType(view, R.id.primary_driver_button, "field 'primaryDriverButton'", RadioButton.class);
         $jacocoInit[4] = true;
-        t.secondaryDriverButton = Utils.findRequiredViewAsType(view, Id.secondary_driver_button, "field 'secondaryDriverButton'", RadioButton.class);
+        t.secondaryDriverButton = Utils.findRequiredViewAsType(view, R.id.secondary_driver_button, "field 'secondaryDriverButton'", RadioButton.class);
         $jacocoInit[5] = true;
-        t.rolesInfoButton = Utils.findRequiredViewAsType(view, Id.roles_info_button, "field 'rolesInfoButton'", Button.class);
+        t.rolesInfoButton = Utils.findRequiredViewAsType(view, R.id.roles_info_button, "field 'rolesInfoButton'", Button.class);
         $jacocoInit[6] = true;
-        t.continueButton = Utils.findRequiredViewAsType(view, Id.confirm_vehicle_continue_button, "field 'continueButton'", Button.class);
+        t.continueButton = Utils.findRequiredViewAsType(view, R.id.confirm_vehicle_continue_button, "field 'continueButton'", Button.class);
         $jacocoInit[7] = true;
         // These three ids are also bound by ConfirmCodeFragment, so renaming one affects both
         // layouts.
-        t.vehicleModelText = Utils.findRequiredViewAsType(view, Id.vehicle_model_text, "field 'vehicleModelText'", TextView.class);
+        t.vehicleModelText = Utils.findRequiredViewAsType(view, R.id.vehicle_model_text, "field 'vehicleModelText'", TextView.class);
         $jacocoInit[8] = true;
-        t.vinNumberText = Utils.findRequiredViewAsType(view, Id.vin_number_text, "field 'vinNumberText'", TextView.class);
+        t.vinNumberText = Utils.findRequiredViewAsType(view, R.id.vin_number_text, "field 'vinNumberText'", TextView.class);
         $jacocoInit[9] = true;
-        t.vehicleImageView = Utils.findRequiredViewAsType(view, Id.confirm_vehicle_image_view, "field 'vehicleImageView'", ImageView.class);
+        t.vehicleImageView = Utils.findRequiredViewAsType(view, R.id.confirm_vehicle_image_view, "field 'vehicleImageView'", ImageView.class);
         $jacocoInit[10] = true;
     }
 

@@ -10,9 +10,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 
-import de.torvatec.connected.lib.R.Id;
-import de.torvatec.connected.lib.R.Layout;
-import de.torvatec.connected.lib.R.StringResources;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.common.LoggedInActivity;
@@ -58,7 +56,7 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
         // component created here is released in onDestroy.
         AppInjector.get().createVehicleMappingComponent().inject(this);
         $jacocoInit[4] = true;
-        setContentView(Layout.activity_vehicle_mapping);
+        setContentView(R.layout.activity_vehicle_mapping);
         $jacocoInit[5] = true;
         // Runs on every onCreate, including recreation with a saved bundle. Each time, the flow
         // restarts at the VIN entry screen.
@@ -184,7 +182,7 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
         $jacocoInit[26] = true;
         // No back stack entry is added, so back cannot return to an earlier step. commit schedules
         // the change rather than applying it at once.
-        transaction.replace(Id.vehicle_mapping_fragment_container, fragment).commit();
+        transaction.replace(R.id.vehicle_mapping_fragment_container, fragment).commit();
         $jacocoInit[27] = true;
     }
 
@@ -196,10 +194,10 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
         boolean[] $jacocoInit = $jacocoInit();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         $jacocoInit[28] = true;
-        AlertDialog.Builder title = builder.setTitle(StringResources.vehicle_mapping_exit_dialog_title);
+        AlertDialog.Builder title = builder.setTitle(R.string.vehicle_mapping_exit_dialog_title);
         $jacocoInit[29] = true;
-        title = title.setMessage(StringResources.vehicle_mapping_exit_dialog_message);
-        int i = StringResources.ok;
+        title = title.setMessage(R.string.vehicle_mapping_exit_dialog_message);
+        int i = R.string.ok;
         DialogInterface.OnClickListener anonymousClass1 = new DialogInterface.OnClickListener() {
             private static transient boolean[] $jacocoData;
 
@@ -231,7 +229,7 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
         };
         $jacocoInit[30] = true;
         title = title.setPositiveButton(i, anonymousClass1);
-        i = StringResources.cancel;
+        i = R.string.cancel;
         DialogInterface.OnClickListener anonymousClass2 = new DialogInterface.OnClickListener() {
             private static transient boolean[] $jacocoData;
 
