@@ -56,6 +56,7 @@ public final class DaggerAppComponent implements AppComponent {
     private de.torvatec.connected.lib.dependency_injection.modules.Remote360ViewModule remote360ViewModule;
     private de.torvatec.connected.lib.dependency_injection.modules.RoadsideAssistanceModule roadsideAssistanceModule;
     private de.torvatec.connected.lib.dependency_injection.modules.RsuModule rsuModule;
+    private de.torvatec.connected.lib.dependency_injection.modules.RsuNetworkModule rsuNetworkModule;
     private de.torvatec.connected.lib.dependency_injection.modules.RsuViewModule rsuViewModule;
     private de.torvatec.connected.lib.dependency_injection.modules.ServiceAppointmentModule serviceAppointmentModule;
     private de.torvatec.connected.lib.dependency_injection.modules.SettingsViewModule settingsViewModule;
@@ -184,7 +185,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.common.alert.AlertDialogInformationFactory> alertDialogInformationProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.pin.managers.PinManager> appLockProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.pin.persistance.PinStorage> pinStorageProvider;
-    private javax.inject.Provider preferenceStoreUnbound;
     private javax.inject.Provider pinTimeoutProvider;
     private javax.inject.Provider locationProviderUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle_mapping.api.VehicleMappingApi> vehicleMappingServiceProvider;
@@ -363,7 +363,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.api.TagConnection> findMateWrapperProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.logic.TagCollection> tagCollectionProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.api.TagFactory> tagProvider;
-    private javax.inject.Provider tagStorageUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.find_mate.storage.TagStorage> findMateRepositoryImplProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.find_mate.coordinator.FindMateCoordinator> findMateNotificationCoordinatorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.logic.TagChangeListener> findMatePositionUpdaterProvider;
     private javax.inject.Provider findMateMinPositionDeltaProvider;
@@ -547,8 +547,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.telemetry.EventSerializerContract> eventSerializerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.telemetry.services.queue.TelemetryQueueApi> telemetryQueueProvider;
     private dagger.MembersInjector<de.torvatec.connected.lib.telemetry.services.TelemetryIntentService> telemetryIntentServiceMembersInjector;
-    private javax.inject.Provider subjectUnbound;
-    private javax.inject.Provider appEventBusUnbound;
     private dagger.MembersInjector<de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshService> vehicleDataRefreshServiceMembersInjector;
     private javax.inject.Provider<de.torvatec.connected.lib.xinge.receivers.PushReceiverCallback> pushReceiverProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.messages.MessageHandler> pushNotificationServiceProvider;
@@ -559,8 +557,9 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.intents.PendingIntentFactory> smartAccessNotificationIntentProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.rsu.RsuMessageListener> rsuNotificationCoordinatorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_software_update.provider.RsuRequestRepository> rsuRequestRepositoryProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.remote_software_update.models.factories.DownloadRequestFactory> rsuModule_ProvidesDownloadRequestProvider;
-    private javax.inject.Provider rsuApiClientUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.remote_software_update.models.factories.RsuRequestFactory> rsuModule_ProvidesRsuRequestProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.remote_software_update.api.RsuStatusClient> rsuModule_ProvidesRsuApiClientProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.apis.rsu.IRsuApi> rsuApiProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_software_update.persistence.RsuStorageFacade> rsuStorageFacadeProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_software_update.persistence.RsuRequestStorage> rsuRequestStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.messages.MessageFactory> messageTransferObjectProvider;
@@ -653,6 +652,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.remote360ViewModule = builder.remote360ViewModule;
         this.roadsideAssistanceModule = builder.roadsideAssistanceModule;
         this.rsuModule = builder.rsuModule;
+        this.rsuNetworkModule = builder.rsuNetworkModule;
         this.rsuViewModule = builder.rsuViewModule;
         this.serviceAppointmentModule = builder.serviceAppointmentModule;
         this.settingsViewModule = builder.settingsViewModule;
@@ -780,9 +780,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.pushMessageModule_ProvidesActivityRouteProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushMessageModule_ProvidesActivityRouteFactoryFactory.create());
         this.alertDialogInformationProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AlertDialogInformationProvider.create());
         this.pinStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesPinStorageFactory.create(sharedPreferencesWrapperProvider, eventsProviderProvider));
-        this.preferenceStoreUnbound = unbound("de.torvatec.connected.lib.storage.PreferenceStore");
         this.pinTimeoutProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PinTimeoutFactory.create(resourcesProvider));
-        this.appLockProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppLockFactory.create(pinStorageProvider, (javax.inject.Provider) preferenceStoreUnbound, pinTimeoutProvider));
+        this.appLockProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppLockFactory.create(pinStorageProvider, analyticsSender_Provider, pinTimeoutProvider));
         this.locationProviderUnbound = unbound("de.torvatec.connected.lib.location.provider.LocationProvider");
         this.vehicleMappingRequestProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleMappingRequestFactory.instance());
         this.vehicleMappingServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleMappingServiceFactory.create(gatewayApiProvider, vehicleMappingRequestProvider, userProfileProvider, schedulerProviderProvider, applicationBrandProvider));
@@ -959,13 +958,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.findMateWrapperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateWrapperFactory.create((javax.inject.Provider) contextProvider));
         this.tagProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TagFactoryFactory.create());
         this.tagCollectionProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TagCollectionFactory.create(tagProvider));
-        this.tagStorageUnbound = unbound("de.torvatec.connected.lib.find_mate.storage.TagStorage");
+        this.findMateRepositoryImplProvider = DoubleCheck.provider((javax.inject.Provider<de.torvatec.connected.lib.find_mate.storage.TagStorage>) () -> new de.torvatec.connected.lib.find_mate.persistence.FindMateRepositoryImpl(contextProvider.get()));  // FindMateRepositoryImpl is made by its constructor
         this.findMateNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, resourcesProvider, localNotificationSenderProvider, androidApiLevel_Provider));
         this.findMateMinPositionDeltaProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateMinPositionDeltaFactory.create(resourcesProvider));
         this.findMatePositionUpdaterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMatePositionUpdaterFactory.create(userLocationProviderProvider, tagCollectionProvider, findMateMinPositionDeltaProvider));
         this.bluetoothInformationProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BluetoothInformationProviderFactory.create((javax.inject.Provider) contextProvider));
         this.findMateMaxRegisteredTagsCountProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateMaxRegisteredTagsCountFactory.create(resourcesProvider));
-        this.findMateTagManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateTagManagerFactory.create((javax.inject.Provider) contextProvider, findMateWrapperProvider, tagCollectionProvider, (javax.inject.Provider) tagStorageUnbound, findMateNotificationCoordinatorProvider, findMatePositionUpdaterProvider, bluetoothInformationProviderProvider, schedulerProviderProvider, findMateMaxRegisteredTagsCountProvider, analyticsSender_Provider));
+        this.findMateTagManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateTagManagerFactory.create((javax.inject.Provider) contextProvider, findMateWrapperProvider, tagCollectionProvider, findMateRepositoryImplProvider, findMateNotificationCoordinatorProvider, findMatePositionUpdaterProvider, bluetoothInformationProviderProvider, schedulerProviderProvider, findMateMaxRegisteredTagsCountProvider, analyticsSender_Provider));
         this.findMateFacadeProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateFacadeFactory.create((javax.inject.Provider) contextProvider, analyticsSender_Provider));
         this.tripCreationServiceProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TripCreationServiceProvider.create(addressFinderProvider, journeyUpdateCoordinatorProvider, destinationsModule_ProvidesDestinationProvider, schedulerProviderProvider));
         this.calendarProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CalendarFactoryFactory.create());
@@ -1136,7 +1135,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.pointsOfInterestFragmentMembersInjector = de.torvatec.connected.lib.points_of_interest.views.PointsOfInterestFragment_MembersInjector.create(compositeDisposableProvider, externalRouterProvider, commuteDataPresentationHelperProvider);
         this.chargingTimerWidgetMembersInjector = de.torvatec.connected.lib.remote_services.charging_timers.view.ChargingTimerWidgetMembersInjector.create(appModuleProvidesDateFormatterProvider);
         this.contactDestinationSearchServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ContactDestinationSearchServiceFactory.create(nearbyDestinationsModule, (javax.inject.Provider) contextProvider, contactListProvider, analyticsSender_Provider));
-        this.remoteNotificationActionIntentServiceMembersInjector = de.torvatec.connected.lib.remote_services.services.RemoteNotificationActionIntentServiceMembersInjector.create(remoteNotificationCoordinatorProvider, remoteFunctionsServiceProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, vehicleStatusServiceProvider, schedulerProviderProvider, compositeDisposableProvider);
+        this.remoteNotificationActionIntentServiceMembersInjector = de.torvatec.connected.lib.remote_services.services.RemoteNotificationActionIntentServiceMembersInjector.create(remoteNotificationCoordinatorProvider, remoteFunctionsServiceProvider, vehicleServiceProvider, vehicleStatusServiceProvider, schedulerProviderProvider, compositeDisposableProvider);
         this.vehicleDataPackageJobServiceMembersInjector = de.torvatec.connected.lib.smartaccess.services.VehicleDataPackageJobService_MembersInjector.create(smartAccessServiceProvider, compositeDisposableProvider);
         this.sequenceIdManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SequenceIdManagerFactory.create(telemetryModule, sharedPreferencesWrapperProvider));
         this.telemetryEventFactoryProvider = DoubleCheck.provider((javax.inject.Provider<de.torvatec.connected.lib.telemetry.models.factory.EventFactory>) () -> new de.torvatec.connected.lib.telemetry.models.factory.TelemetryEventFactory(userProfileProvider.get(), sequenceIdManagerProvider.get(), clockProvider.get(), contextProvider.get()));  // TelemetryEventFactory is made by its constructor
@@ -1144,20 +1143,19 @@ public final class DaggerAppComponent implements AppComponent {
         this.telemetryQueueProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TelemetryQueueFactory.create(telemetryModule, appModuleProvidesDateProvider, gsonProvider));
         this.telemetryQueueProcessorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TelemetryQueueProcessorFactory.create(telemetryModule, mapGatewayApiProviderProvider, eventSerializerProvider, telemetryQueueProvider));
         this.telemetryIntentServiceMembersInjector = de.torvatec.connected.lib.telemetry.services.TelemetryIntentServiceMembersInjector.create(telemetryEventFactoryProvider, telemetryQueueProcessorProvider);
-        this.subjectUnbound = unbound("rx.subjects.Subject<de.torvatec.connected.lib.common.appstate.AppState,de.torvatec.connected.lib.common.appstate.AppState>");
-        this.appEventBusUnbound = unbound("de.torvatec.connected.lib.common.bus.AppEventBus<java.lang.Object>");
-        this.vehicleDataRefreshServiceMembersInjector = de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshService_MembersInjector.create(vehicleServiceProvider, vehicleStatusServiceProvider, userLocationProviderProvider, compositeDisposableProvider, eventsProviderProvider, (javax.inject.Provider) subjectUnbound, (javax.inject.Provider) appEventBusUnbound);
+        this.vehicleDataRefreshServiceMembersInjector = de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshService_MembersInjector.create(vehicleServiceProvider, vehicleStatusServiceProvider, userLocationProviderProvider, compositeDisposableProvider, eventsProviderProvider, backgroundTrackerProvider, eventBusProvider);
         this.pushMessageListenerUnbound = unbound("de.torvatec.connected.lib.notifications.push.handling.messages.listener.PushMessageListener");
         this.vehiclePushNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehiclePushNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, vehicleServiceProvider, vehicleStatusServiceProvider, userLocationProviderProvider, schedulerProviderProvider, timeUtilsProvider, (javax.inject.Provider) localNotificationSenderProvider, androidApiLevel_Provider));
         this.smartAccessNotificationMessageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessNotificationMessageFactory.create());
         this.smartAccessNotificationIntentProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessNotificationIntentFactory.create((javax.inject.Provider) contextProvider));
         this.smartAccessNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, (javax.inject.Provider) localNotificationSenderProvider, androidApiLevel_Provider, smartAccessServiceProvider, smartAccessNotificationMessageProvider, smartAccessNotificationIntentProvider, compositeDisposableProvider));
         this.rsuNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RsuNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, (javax.inject.Provider) localNotificationSenderProvider, androidApiLevel_Provider));
-        this.rsuModule_ProvidesDownloadRequestProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RsuModule_ProvidesDownloadRequestFactoryFactory.create(rsuModule));
-        this.rsuApiClientUnbound = unbound("de.torvatec.connected.lib.remote_software_update.api.RsuApiClient");
+        this.rsuModule_ProvidesRsuRequestProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RsuModule_ProvidesRsuRequestFactoryFactory.create(rsuModule));
+        this.rsuApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRsuApiFactory.create(rsuNetworkModule, gatewayRemoteBaseUrlProvider, okhttpClientWithSslPinningAndRefreshInterceptorProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
+        this.rsuModule_ProvidesRsuApiClientProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RsuModule_ProvidesRsuApiClientFactory.create(rsuModule, rsuApiProvider, gatewayApiKeyProvider));
         this.rsuRequestStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRsuRequestStorageFactory.create(rsuModule, baseDirPathProvider));
         this.rsuStorageFacadeProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRsuStorageFacadeFactory.create(rsuModule, rsuRequestStorageProvider));
-        this.rsuRequestRepositoryProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRsuRequestRepositoryFactory.create(rsuModule, rsuModule_ProvidesDownloadRequestProvider, (javax.inject.Provider) rsuApiClientUnbound, rsuStorageFacadeProvider, resourcesProvider));
+        this.rsuRequestRepositoryProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRsuRequestRepositoryFactory.create(rsuModule, rsuModule_ProvidesRsuRequestProvider, rsuModule_ProvidesRsuApiClientProvider, rsuStorageFacadeProvider, resourcesProvider));
         this.pushNotificationServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushNotificationServiceFactory.create((javax.inject.Provider) pushMessageListenerUnbound, vehiclePushNotificationCoordinatorProvider, smartAccessNotificationCoordinatorProvider, cardTemplatesContentRepositoryProviderProvider, rsuNotificationCoordinatorProvider, (javax.inject.Provider) rsuRequestRepositoryProvider));
         this.pushNotificationTypeProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushNotificationTypeFactoryFactory.create());
         this.smartAccessNotificationTypeProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessNotificationTypeFactory.create());
@@ -3752,6 +3750,7 @@ public final class DaggerAppComponent implements AppComponent {
         private de.torvatec.connected.lib.dependency_injection.modules.Remote360ViewModule remote360ViewModule;
         private de.torvatec.connected.lib.dependency_injection.modules.RoadsideAssistanceModule roadsideAssistanceModule;
         private de.torvatec.connected.lib.dependency_injection.modules.RsuModule rsuModule;
+        private de.torvatec.connected.lib.dependency_injection.modules.RsuNetworkModule rsuNetworkModule;
         private de.torvatec.connected.lib.dependency_injection.modules.RsuViewModule rsuViewModule;
         private de.torvatec.connected.lib.dependency_injection.modules.ServiceAppointmentModule serviceAppointmentModule;
         private de.torvatec.connected.lib.dependency_injection.modules.SettingsViewModule settingsViewModule;
@@ -3891,6 +3890,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
             if (rsuModule == null) {
                 this.rsuModule = new de.torvatec.connected.lib.dependency_injection.modules.RsuModule();
+            }
+            if (rsuNetworkModule == null) {
+                this.rsuNetworkModule = new de.torvatec.connected.lib.dependency_injection.modules.RsuNetworkModule();
             }
             if (rsuViewModule == null) {
                 this.rsuViewModule = new de.torvatec.connected.lib.dependency_injection.modules.RsuViewModule();

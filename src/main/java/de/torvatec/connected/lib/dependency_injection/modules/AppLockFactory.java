@@ -9,7 +9,7 @@ public final class AppLockFactory implements dagger.internal.Factory {
     private static final boolean assertionsDisabled;
     private final javax.inject.Provider<de.torvatec.connected.lib.pin.persistance.PinStorage> pinStorageProvider;
 
-    private final javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.analytics.EventSender> preferenceStoreProvider;
 
     private final javax.inject.Provider<Integer> pinTimeoutProvider;
 
@@ -40,7 +40,7 @@ public final class AppLockFactory implements dagger.internal.Factory {
      * AssertionError. With assertions off, a null provider fails only in provideAppLock.
      */
     public AppLockFactory(javax.inject.Provider<de.torvatec.connected.lib.pin.persistance.PinStorage> pinStorageProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.analytics.EventSender> preferenceStoreProvider,
             javax.inject.Provider<Integer> pinTimeoutProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
@@ -93,7 +93,7 @@ public final class AppLockFactory implements dagger.internal.Factory {
         // Providers are asked in createPinManager's parameter order: storage, preferences, then
         // timeout.
         de.torvatec.connected.lib.pin.persistance.PinStorage pinStorage = pinStorageProvider.get();
-        de.torvatec.connected.lib.storage.PreferenceStore preferenceStore = preferenceStoreProvider.get();
+        de.torvatec.connected.lib.analytics.EventSender preferenceStore = preferenceStoreProvider.get();
         Integer pinTimeout = pinTimeoutProvider.get();
         probes[14] = true;
         de.torvatec.connected.lib.pin.managers.PinManager pinManager = AppLockModule.createPinManager(pinStorage,
@@ -108,7 +108,7 @@ public final class AppLockFactory implements dagger.internal.Factory {
 
     public static dagger.internal.Factory<de.torvatec.connected.lib.pin.managers.PinManager> create(
             javax.inject.Provider<de.torvatec.connected.lib.pin.persistance.PinStorage> pinStorageProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.analytics.EventSender> preferenceStoreProvider,
             javax.inject.Provider<Integer> pinTimeoutProvider) {
         boolean[] probes = getProbes();
         AppLockFactory factory = new AppLockFactory(pinStorageProvider, preferenceStoreProvider, pinTimeoutProvider);

@@ -25,9 +25,9 @@ public class AppLockModule {
      */
     public static de.torvatec.connected.lib.pin.managers.PinManager createPinManager(
             de.torvatec.connected.lib.pin.persistance.PinStorage pinStorage,
-            de.torvatec.connected.lib.storage.PreferenceStore preferenceStore, Integer pinScreenTimeout) {
+            de.torvatec.connected.lib.analytics.EventSender preferenceStore, Integer pinScreenTimeout) {
         boolean[] probes = getProbes();
-        de.torvatec.connected.lib.pin.managers.PinManager pinManager = new de.torvatec.connected.lib.pin.managers.PinManager<>(
+        de.torvatec.connected.lib.pin.managers.PinManager pinManager = new de.torvatec.connected.lib.pin.managers.PinManager(
                 pinStorage, preferenceStore, pinScreenTimeout);
         probes[2] = true;
         return pinManager;

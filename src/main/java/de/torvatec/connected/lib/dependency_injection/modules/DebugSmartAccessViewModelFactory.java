@@ -114,8 +114,8 @@ public final class DebugSmartAccessViewModelFactory implements Factory<DebugSmar
         SecureElementService secureElementService = this.vehicleProvider.get();
         $jacocoInit[20] = true;
         // BenderFlags, SmartAccessService and SecureElementService must stay in this order to
-        // match createFeedbackViewModel.
-        DebugSmartAccessActions viewModel = benderViewModule.createFeedbackViewModel(benderFlags, smartAccessService, secureElementService);
+        // match createVehicleViewModel.
+        DebugSmartAccessActions viewModel = benderViewModule.createVehicleViewModel(benderFlags, smartAccessService, secureElementService);
         $jacocoInit[21] = true;
         // A null result throws a NullPointerException here instead of being injected.
         DebugSmartAccessActions debugSmartAccessActions = Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");

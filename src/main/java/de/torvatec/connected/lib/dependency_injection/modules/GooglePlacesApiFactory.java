@@ -150,10 +150,10 @@ public final class GooglePlacesApiFactory implements Factory<IGooglePlacesApi> {
     $jacocoInit[25] = true;
     GsonConverterFactory gsonConverterFactory = this.gsonConverterProvider.get();
     $jacocoInit[26] = true;
-    // The module method called here is createAutoNaviPlacesApi, and its result is what this
+    // The module method called here is createGooglePlacesApi, and its result is what this
     // factory returns as the IGooglePlacesApi.
     IGooglePlacesApi createAutoNaviPlacesApi =
-        ApiServiceFactories.createAutoNaviPlacesApi(str, keyStore2, rxJavaCallAdapterFactory,
+        ApiServiceFactories.createGooglePlacesApi(str, keyStore2, rxJavaCallAdapterFactory,
             rxJava2CallAdapterFactory, gsonConverterFactory);
     $jacocoInit[27] = true;
     // A null result throws a NullPointerException with this message instead of being handed to the

@@ -161,7 +161,7 @@ public class PersistenceModule
 	public static LegalStorage provideLegal(PreferenceStore store)
 	{
 		boolean[] probes = $jacocoInit();
-		AnalyticsTrackingStorage analyticsTrackingStorage = new AnalyticsTrackingStorage(store);
+		LegalStorage analyticsTrackingStorage = new LegalStorage(store);
 		probes[11] = true;
 		return analyticsTrackingStorage;
 	}
@@ -185,7 +185,7 @@ public class PersistenceModule
 		boolean[] probes = $jacocoInit();
 		// A new Gson with default settings is created on every call instead of being injected. As
 		// a result, each FilterStorage gets its own instance.
-		FilterStorage filterStorage = new FilterStorage(store, new Gson());
+		ChargingStationsFilterStorage filterStorage = new ChargingStationsFilterStorage(store, new Gson());
 		probes[13] = true;
 		return filterStorage;
 	}

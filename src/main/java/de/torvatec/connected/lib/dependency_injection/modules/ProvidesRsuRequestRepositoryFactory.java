@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.torvatec.connected.lib.remote_software_update.api.RsuApiClient;
-import de.torvatec.connected.lib.remote_software_update.models.factories.DownloadRequestFactory;
+import de.torvatec.connected.lib.remote_software_update.api.RsuStatusClient;
+import de.torvatec.connected.lib.remote_software_update.models.factories.RsuRequestFactory;
 import de.torvatec.connected.lib.remote_software_update.persistence.RsuStorageFacade;
 import de.torvatec.connected.lib.remote_software_update.provider.RsuRequestRepository;
 import javax.inject.Provider;
@@ -18,8 +18,8 @@ public final class ProvidesRsuRequestRepositoryFactory implements Factory<RsuReq
 {
     private static transient boolean[] $jacocoData;
     private static final boolean assertionsDisabled;
-    private final Provider<DownloadRequestFactory> downloadRequestFactoryProvider;
-    private final Provider<RsuApiClient> rsuAPIProvider;
+    private final Provider<RsuRequestFactory> downloadRequestFactoryProvider;
+    private final Provider<RsuStatusClient> rsuAPIProvider;
     private final Provider<RsuStorageFacade> rsuStorageFacadeProvider;
     private final Provider<Resources> resourcesProvider;
     private final RsuModule module;
@@ -44,7 +44,7 @@ public final class ProvidesRsuRequestRepositoryFactory implements Factory<RsuReq
      * With assertions off, a null module or provider is stored as is. It only fails, with a
      * NullPointerException, on the first provideRsuRequestRepository call.
      */
-    public ProvidesRsuRequestRepositoryFactory(final RsuModule module, final Provider<DownloadRequestFactory> downloadRequestFactoryProvider, final Provider<RsuApiClient> rsuAPIProvider, final Provider<RsuStorageFacade> rsuStorageFacadeProvider, final Provider<Resources> resourcesProvider) {
+    public ProvidesRsuRequestRepositoryFactory(final RsuModule module, final Provider<RsuRequestFactory> downloadRequestFactoryProvider, final Provider<RsuStatusClient> rsuAPIProvider, final Provider<RsuStorageFacade> rsuStorageFacadeProvider, final Provider<Resources> resourcesProvider) {
         super();
         final boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
@@ -136,14 +136,14 @@ public final class ProvidesRsuRequestRepositoryFactory implements Factory<RsuReq
     public RsuRequestRepository provideRsuRequestRepository() {
         final boolean[] $jacocoInit = $jacocoInit();
         final RsuModule module = this.module;
-        final Provider<DownloadRequestFactory> downloadRequestFactoryProvider = this.downloadRequestFactoryProvider;
+        final Provider<RsuRequestFactory> downloadRequestFactoryProvider = this.downloadRequestFactoryProvider;
         $jacocoInit[21] = true;
         // The providers are asked in this order: download factory, API client, storage facade,
         // resources. If one throws, the later ones are never asked and the module is not called.
-        final DownloadRequestFactory downloadRequestFactory = downloadRequestFactoryProvider.get();
-        final Provider<RsuApiClient> rsuAPIProvider = this.rsuAPIProvider;
+        final RsuRequestFactory downloadRequestFactory = downloadRequestFactoryProvider.get();
+        final Provider<RsuStatusClient> rsuAPIProvider = this.rsuAPIProvider;
         $jacocoInit[22] = true;
-        final RsuApiClient rsuApiClient = rsuAPIProvider.get();
+        final RsuStatusClient rsuApiClient = rsuAPIProvider.get();
         final Provider<RsuStorageFacade> rsuStorageFacadeProvider = this.rsuStorageFacadeProvider;
         $jacocoInit[23] = true;
         final RsuStorageFacade rsuStorageFacade = rsuStorageFacadeProvider.get();
@@ -165,7 +165,7 @@ public final class ProvidesRsuRequestRepositoryFactory implements Factory<RsuReq
     /**
      * Same as the constructor, but typed as Factory so callers depend only on that interface.
      */
-    public static Factory<RsuRequestRepository> create(final RsuModule module, final Provider<DownloadRequestFactory> downloadRequestFactoryProvider, final Provider<RsuApiClient> rsuAPIProvider, final Provider<RsuStorageFacade> rsuStorageFacadeProvider, final Provider<Resources> resourcesProvider) {
+    public static Factory<RsuRequestRepository> create(final RsuModule module, final Provider<RsuRequestFactory> downloadRequestFactoryProvider, final Provider<RsuStatusClient> rsuAPIProvider, final Provider<RsuStorageFacade> rsuStorageFacadeProvider, final Provider<Resources> resourcesProvider) {
         final boolean[] $jacocoInit = $jacocoInit();
         final ProvidesRsuRequestRepositoryFactory providesRsuRequestRepositoryFactory = new ProvidesRsuRequestRepositoryFactory(module, downloadRequestFactoryProvider, rsuAPIProvider, rsuStorageFacadeProvider, resourcesProvider);
         $jacocoInit[28] = true;

@@ -53,7 +53,7 @@ public final class RsuModule {
      * take an RsuStorage, so whether they share stored state depends on them receiving the same
      * facade.
      */
-    public RsuStorage createRsuStorageFacade(RsuRequestStorage rsuRequestStorage) {
+    public RsuStorageFacade createRsuStorageFacade(RsuRequestStorage rsuRequestStorage) {
 
         return new RsuStorageFacade(rsuRequestStorage);
     }
@@ -84,7 +84,7 @@ public final class RsuModule {
      * The flag is read once, when the repository is built. Changing the resource value later has
      * no effect on a repository that already exists.
      */
-    public RsuRequestSource createRsuRequestRepository(RsuRequestFactory requestFactory, RsuStatusClient rsuApiClient, RsuStorage rsuStorageFacade, Resources resources) {
+    public RsuRequestRepository createRsuRequestRepository(RsuRequestFactory requestFactory, RsuStatusClient rsuApiClient, RsuStorage rsuStorageFacade, Resources resources) {
 
         // Resource flag: trigger the status call even when no notification was received
         boolean triggerRsuWithoutNotification = resources.getBoolean(R.bool.REMOTE_SOFTWARE_UPDATE_TRIGGER_STATUS_CALL_WITHOUT_NOTIFICATION);
