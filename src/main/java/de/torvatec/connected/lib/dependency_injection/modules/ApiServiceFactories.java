@@ -8,7 +8,6 @@ import com.google.gson.GsonBuilder;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.BaseApplication;
-import de.torvatec.connected.lib.LibraryResources;
 import de.torvatec.connected.lib.auth.model.LoginRequest;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.analytics.EventSender;
@@ -92,15 +91,15 @@ public class ApiServiceFactories {
      * a missing key fails at injection time rather than at request time.
      */
     public static String getGatewayApiKey(Resources resources) {
-        return resources.getString(LibraryResources.StringResources.GATEWAY_API_KEY);
+        return resources.getString(R.string.GATEWAY_API_KEY);
     }
 
     public static String getGatewayAppId(Resources resources) {
-        return resources.getString(LibraryResources.StringResources.GATEWAY_APP_ID);
+        return resources.getString(R.string.GATEWAY_APP_ID);
     }
 
     public static String getGatewayAppSecret(Resources resources) {
-        return resources.getString(LibraryResources.StringResources.GATEWAY_APP_SECRET);
+        return resources.getString(R.string.GATEWAY_APP_SECRET);
     }
 
     public static Subject<ForcedUpgradeResponse, ForcedUpgradeResponse> createSubject() {
