@@ -16,8 +16,9 @@ public class BMWRemotingHelper {
      * The session is not started here: the caller starts it with _startAndWaitUp.
      */
     public static RemoteBMWRemotingServer newServer(String uri, Object resources, BMWRemotingClientFactory factory) throws Exception {
-        RemoteBMWRemotingServer server = new RemoteBMWRemotingServer(new DeliveryService(), new ValueFactoryBMWRemoting());
-        factory.newBMWRemotingClient(server);
+        DeliveryService delivery = new DeliveryService();
+        RemoteBMWRemotingServer server = new RemoteBMWRemotingServer(delivery, new ValueFactoryBMWRemoting());
+        delivery.setClient(factory.newBMWRemotingClient(server));
         return server;
     }
 }

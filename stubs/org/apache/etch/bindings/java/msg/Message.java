@@ -30,4 +30,14 @@ public class Message {
     public Object get(Field key) {
         return values.get(key);
     }
+
+    /** The argument that travels under the field of that name. */
+    public Object get(String fieldName) {
+        for (Map.Entry<Field, Object> entry : values.entrySet()) {
+            if (entry.getKey().getName().equals(fieldName)) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
 }

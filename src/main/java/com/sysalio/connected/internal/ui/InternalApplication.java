@@ -82,6 +82,7 @@ public class InternalApplication {
         mRhmiAdapterWrapper = new RhmiAdapterWrapper(mAppName, 0);
         Services.register(mAppName, "RhmiAdapterWrapper", mRhmiAdapterWrapper);
 
+        mHmiManager = new InternalHmiManager(this, mApplication.getAndroidContext());
         mRhmiAdapterWrapper.getRhmiAdapter(mApplication);
 
         for (final CarEntryButton button : mWidgetManager.findEntryButtons()) {
@@ -99,7 +100,6 @@ public class InternalApplication {
         ICarAssetManager assetManager = (ICarAssetManager) mApplication.getCarAssetManager();
         mActivityManager.createActivities(assetManager.getCarActivities());
         mNotificationCenter = new NotificationCenter(mAppName);
-        mHmiManager = new InternalHmiManager(this, mApplication.getAndroidContext());
         if (mApplication.getHandler() != null) {
             CarApplicationHealthMonitor.INSTANCE.startWatching(mAppName, mApplication.getHandler());
         }

@@ -102,10 +102,12 @@ public class Parser {
             ListModelBuilder list = null;
             int event;
             while ((event = parser.next()) != XmlPullParser.END_DOCUMENT) {
+                if (parser.getDepth() == 1) {
+                    continue;
+                }
                 if (event == XmlPullParser.START_TAG) {
                     String name = parser.getName();
-                    if (parser.getDepth() == 2 && parser.getAttributeValue(null, "id") == null
-                            && !name.equals("entryButton")) {
+                    if (parser.getDepth() == 2 && parser.getAttributeValue(null, "id") == null) {
                         section = name;
                         continue;
                     }

@@ -1,0 +1,230 @@
+// Stand-in for the car's head unit at the other end of the Etch session (a device, not rebuilt):
+// it answers the phone's BMWRemoting calls in this process and keeps what the car would show.
+package org.apache.etch.bindings.java.support;
+
+import de.torvatec.idrive.BMWRemotingClient;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import org.apache.etch.bindings.java.msg.Message;
+
+/**
+ * The car as the phone's applications meet it: it accepts the SAS login (a challenge for the
+ * certificates, any signature), gives a new handle for each application, RHMI application, CDS,
+ * map and other service created, keeps each RHMI application's resources, models, properties and
+ * raised events, and the car data values that a run sets, which it pushes to the applications
+ * that observe them. A run plays the user's part with raiseAction and raiseHmiEvent. Every other
+ * call is accepted and answered null.
+ */
+public class HeadUnit implements DeliveryService.Car {
+
+    /** What the car keeps of one RHMI application. */
+    public static final class RhmiApp {
+        public final int handle;
+        public final String name;
+        public final Map<Object, byte[]> resources = new LinkedHashMap<Object, byte[]>();
+        public final Map<Integer, Object> models = new LinkedHashMap<Integer, Object>();
+        public final Map<Integer, Map<Integer, Object>> properties = new LinkedHashMap<Integer, Map<Integer, Object>>();
+        public final List<Integer> raisedEvents = new ArrayList<Integer>();
+        public final Map<Integer, Map<?, ?>> eventArgs = new LinkedHashMap<Integer, Map<?, ?>>();
+        public boolean initialized;
+        final BMWRemotingClient client;
+
+        RhmiApp(int handle, String name, BMWRemotingClient client) {
+            this.handle = handle;
+            this.name = name;
+            this.client = client;
+        }
+    }
+
+    private static final class Observer {
+        final int handle;
+        final String ident;
+        final BMWRemotingClient client;
+
+        Observer(int handle, String ident, BMWRemotingClient client) {
+            this.handle = handle;
+            this.ident = ident;
+            this.client = client;
+        }
+    }
+
+    private static final String PREFIX = "de.torvatec.idrive.BMWRemoting.";
+
+    private final Random mRandom = new Random();
+
+    private int mNextHandle = 1;
+
+    private final Map<Integer, RhmiApp> mRhmiApps = new LinkedHashMap<Integer, RhmiApp>();
+
+    private final Map<String, String> mCarData = new HashMap<String, String>();
+
+    private final Map<String, List<Observer>> mObservers = new HashMap<String, List<Observer>>();
+
+    private final Map<String, Object> mCapabilities = new HashMap<String, Object>();
+
+    private final List<String> mRegisteredApps = new ArrayList<String>();
+
+    private byte[] mChallenge;
+
+    private boolean mLoggedIn;
+
+    public HeadUnit() {
+        mCapabilities.put("hmi.type", "BMW ID5");
+        mCapabilities.put("hmi.version", "EntryEvo_ID5_1807");
+        mCapabilities.put("vehicle.type", "G30");
+        mCapabilities.put("vehicle.country", "DE");
+        mCapabilities.put("tts", "true");
+        mCapabilities.put("map", "false");
+    }
+
+    @Override
+    public synchronized Object answer(Message call) {
+        String type = call.type().getName();
+        if (!type.startsWith(PREFIX)) {
+            return null;
+        }
+        String method = type.substring(PREFIX.length());
+        BMWRemotingClient client = DeliveryService.callingClient();
+        if (method.equals("sas_certificate")) {
+            mChallenge = new byte[16];
+            mRandom.nextBytes(mChallenge);
+            return mChallenge;
+        } else if (method.equals("sas_login")) {
+            mLoggedIn = mChallenge != null && call.get("response") != null;
+            return null;
+        } else if (method.equals("sas_logout")) {
+            mLoggedIn = false;
+            return null;
+        } else if (method.equals("rhmi_create") || method.equals("rhmi_create_version")) {
+            int handle = mNextHandle++;
+            mRhmiApps.put(handle, new RhmiApp(handle, (String) call.get("name"), client));
+            return handle;
+        } else if (method.endsWith("_create")) {
+            return mNextHandle++;
+        } else if (method.equals("rhmi_getCapabilities")) {
+            return new HashMap<String, Object>(mCapabilities);
+        } else if (method.equals("rhmi_checkResource")) {
+            return Boolean.FALSE;
+        } else if (method.equals("rhmi_getState")) {
+            return 0;
+        } else if (method.equals("am_registerApp")) {
+            mRegisteredApps.add((String) call.get("appId"));
+            return null;
+        } else if (method.equals("cds_addPropertyChangedEventHandler")) {
+            String name = (String) call.get("propertyName");
+            List<Observer> observers = mObservers.get(name);
+            if (observers == null) {
+                observers = new ArrayList<Observer>();
+                mObservers.put(name, observers);
+            }
+            observers.add(new Observer((Integer) call.get("handle"), (String) call.get("ident"), client));
+            return null;
+        } else if (method.equals("cds_removePropertyChangedEventHandler")) {
+            List<Observer> observers = mObservers.get((String) call.get("propertyName"));
+            if (observers != null) {
+                String ident = (String) call.get("ident");
+                for (Observer observer : new ArrayList<Observer>(observers)) {
+                    if (observer.ident.equals(ident) && observer.client == client) {
+                        observers.remove(observer);
+                    }
+                }
+            }
+            return null;
+        } else if (method.equals("cds_getPropertyAsync")) {
+            String name = (String) call.get("propertyName");
+            String value = mCarData.get(name);
+            if (value != null && client != null) {
+                client.cds_onPropertyChangedEvent((Integer) call.get("handle"), (String) call.get("ident"), name, value);
+            }
+            return null;
+        } else if (method.equals("cds_setPropertyAsync")) {
+            setCarData((String) call.get("propertyName"), (String) call.get("value"));
+            return null;
+        }
+        RhmiApp app = method.startsWith("rhmi_") ? mRhmiApps.get(call.get("handle")) : null;
+        if (app == null) {
+            return null;
+        }
+        if (method.equals("rhmi_setResource")) {
+            app.resources.put(call.get("resourceType"), (byte[]) call.get("data"));
+        } else if (method.equals("rhmi_initialize")) {
+            app.initialized = true;
+        } else if (method.equals("rhmi_setData")) {
+            app.models.put((Integer) call.get("modelId"), call.get("value"));
+        } else if (method.equals("rhmi_setProperty")) {
+            Map<Integer, Object> props = app.properties.get(call.get("componentId"));
+            if (props == null) {
+                props = new LinkedHashMap<Integer, Object>();
+                app.properties.put((Integer) call.get("componentId"), props);
+            }
+            Map<?, ?> values = (Map<?, ?>) call.get("values");
+            props.put((Integer) call.get("propertyId"), values == null ? null : values.get(0));
+        } else if (method.equals("rhmi_triggerEvent")) {
+            app.raisedEvents.add((Integer) call.get("eventId"));
+            app.eventArgs.put((Integer) call.get("eventId"), (Map<?, ?>) call.get("args"));
+        } else if (method.equals("rhmi_dispose")) {
+            mRhmiApps.remove(app.handle);
+        }
+        return null;
+    }
+
+    public synchronized boolean isLoggedIn() {
+        return mLoggedIn;
+    }
+
+    public synchronized List<String> getRegisteredApps() {
+        return new ArrayList<String>(mRegisteredApps);
+    }
+
+    /** The RHMI applications that the car holds now. */
+    public synchronized List<RhmiApp> getRhmiApps() {
+        return new ArrayList<RhmiApp>(mRhmiApps.values());
+    }
+
+    public synchronized RhmiApp getRhmiApp(String name) {
+        for (RhmiApp app : mRhmiApps.values()) {
+            if (app.name != null && app.name.equals(name)) {
+                return app;
+            }
+        }
+        return null;
+    }
+
+    public synchronized void setCapability(String key, Object value) {
+        mCapabilities.put(key, value);
+    }
+
+    /** Sets a car data value (its CDS JSON) and pushes it to the applications that observe it. */
+    public void setCarData(String propertyName, String json) {
+        List<Observer> observers;
+        synchronized (this) {
+            mCarData.put(propertyName, json);
+            List<Observer> list = mObservers.get(propertyName);
+            observers = list == null ? Collections.<Observer>emptyList() : new ArrayList<Observer>(list);
+        }
+        for (Observer observer : observers) {
+            if (observer.client != null) {
+                observer.client.cds_onPropertyChangedEvent(observer.handle, observer.ident, propertyName, json);
+            }
+        }
+    }
+
+    /** The user triggers an action of the application in the car. */
+    public void raiseAction(String appName, int actionId, Map<?, ?> args) {
+        RhmiApp app = getRhmiApp(appName);
+        app.client.rhmi_onActionEvent(app.handle, "", actionId, args == null ? new HashMap<Object, Object>() : args);
+    }
+
+    /** The car reports an HMI event of a component (a state shown or focused, a list asking for rows). */
+    public void raiseHmiEvent(String appName, int componentId, int eventId, Map<?, ?> args) {
+        RhmiApp app = getRhmiApp(appName);
+        app.client.rhmi_onHmiEvent(app.handle, "", componentId, eventId, args == null ? new HashMap<Object, Object>() : args);
+    }
+}
