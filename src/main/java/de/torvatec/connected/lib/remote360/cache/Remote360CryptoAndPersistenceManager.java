@@ -15,7 +15,7 @@ import de.torvatec.connected.lib.common.utils.FileUtils;
 import de.torvatec.connected.lib.exceptions3.Remote360CryptoExecutionError;
 import de.torvatec.connected.lib.exceptions3.Remote360FileException;
 import de.torvatec.connected.lib.exceptions3.Remote360NoLastExecutionFoundException;
-import de.torvatec.connected.lib.remote360.logic.CryptoApi;
+import de.torvatec.connected.lib.remote360.logic.BmwCryptoApi;
 import de.torvatec.connected.lib.remote360.models.Remote360ExecutionInformation;
 
 import com.torvatec.remote.remoteCommunication.remote360.EgoModelVersionControl;
@@ -48,12 +48,12 @@ public class Remote360CryptoAndPersistenceManager implements FileCache {
     private File modelsFolder;
     private File rootFolder;
     private ConcurrentHashMap<String,byte[]> cache = new ConcurrentHashMap<>();
-    private CryptoApi cryptoLibrary;
+    private BmwCryptoApi cryptoLibrary;
     private final Logger logger;
     private final AssetManager assetManager;
     private boolean cryptoInitialized = false;
 
-    public Remote360CryptoAndPersistenceManager(@NonNull  CryptoApi cryptoApi,@NonNull File rootFolder, @NonNull Logger logger,@NonNull AssetManager am,@NonNull PreferenceStore sp) {
+    public Remote360CryptoAndPersistenceManager(@NonNull  BmwCryptoApi cryptoApi,@NonNull File rootFolder, @NonNull Logger logger,@NonNull AssetManager am,@NonNull PreferenceStore sp) {
         this.cryptoLibrary = cryptoApi;
         this.rootFolder = rootFolder;
         this.logger = logger;

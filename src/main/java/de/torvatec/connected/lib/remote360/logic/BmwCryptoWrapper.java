@@ -4,7 +4,7 @@ import com.torvatec.crypto.BmwCrypto;
 
 /**
  * Forwards every BmwCryptoApi call unchanged to the wrapped BmwCrypto. It adds no checks, no state
- * and no ordering of its own between start and stop.
+ * and no ordering of its own between its calls.
  */
 public class BmwCryptoWrapper
   implements BmwCryptoApi
@@ -17,32 +17,32 @@ public class BmwCryptoWrapper
   }
   
   @Override
-  public void authenticate(String identifier, String credential)
+  public void decryptFile(String encryptedFilePath, String decryptedFilePath)
   {
-    this.crypto.authenticate(identifier, credential);
+    this.crypto.decryptFile(encryptedFilePath, decryptedFilePath);
   }
   
   @Override
-  public String getVersion()
+  public String getEncryptedPackageKey()
   {
-    return this.crypto.getVersion();
+    return this.crypto.getEncryptedPackageKey();
   }
   
   @Override
-  public void setKey(String key)
+  public void setVin(String vin)
   {
-    this.crypto.setKey(key);
+    this.crypto.setVin(vin);
   }
   
   @Override
-  public void start()
+  public void initialize()
   {
-    this.crypto.start();
+    this.crypto.initialize();
   }
   
   @Override
-  public void stop()
+  public void configure()
   {
-    this.crypto.stop();
+    this.crypto.configure();
   }
 }

@@ -19,83 +19,83 @@ public class RendererConfig {
 
     public RendererConfig() {}
 
-    public String getFirstSetting() {
+    public String getItem1() {
         return firstSetting;
     }
 
-    public void setFirstSetting(String firstSetting) {
+    public void setBodyType(String firstSetting) {
         this.firstSetting = firstSetting;
     }
 
-    public String getSecondSetting() {
+    public String getItem2() {
         return secondSetting;
     }
 
-    public void setSecondSetting(String secondSetting) {
+    public void setPathToFrontImageFile(String secondSetting) {
         this.secondSetting = secondSetting;
     }
 
-    public String getThirdSetting() {
+    public String getItem3() {
         return thirdSetting;
     }
 
-    public void setThirdSetting(String thirdSetting) {
+    public void setPathToRightImageFile(String thirdSetting) {
         this.thirdSetting = thirdSetting;
     }
 
-    public String getFourthSetting() {
+    public String getItem4() {
         return fourthSetting;
     }
 
-    public void setFourthSetting(String fourthSetting) {
+    public void setPathToLeftImageFile(String fourthSetting) {
         this.fourthSetting = fourthSetting;
     }
 
-    public String getFifthSetting() {
+    public String getItem5() {
         return fifthSetting;
     }
 
-    public void setFifthSetting(String fifthSetting) {
+    public void setPathToBackImageFile(String fifthSetting) {
         this.fifthSetting = fifthSetting;
     }
 
-    public String getSixthSetting() {
+    public String getItem6() {
         return sixthSetting;
     }
 
-    public void setSixthSetting(String sixthSetting) {
+    public void setPathToCalibrationFile(String sixthSetting) {
         this.sixthSetting = sixthSetting;
     }
 
-    public String getSeventhSetting() {
+    public String getItem7() {
         return seventhSetting;
     }
 
-    public void setSeventhSetting(String seventhSetting) {
+    public void setPathToCalibration(String seventhSetting) {
         this.seventhSetting = seventhSetting;
     }
 
-    public String getEighthSetting() {
+    public String getItem8() {
         return eighthSetting;
     }
 
-    public void setEighthSetting(String eighthSetting) {
+    public void setPathToEgoModel(String eighthSetting) {
         this.eighthSetting = eighthSetting;
     }
 
-    public String getNinthSetting() {
+    public String getItem9() {
         return ninthSetting;
     }
 
-    public void setNinthSetting(String ninthSetting) {
+    public void setPathToModel(String ninthSetting) {
         this.ninthSetting = ninthSetting;
     }
 
-    public String getTenthSetting() {
+    public String getItem10() {
         return tenthSetting;
     }
 
-    public void setTenthSetting(String tenthSetting) {
+    public void setPathToExecutionSettings(String tenthSetting) {
         this.tenthSetting = tenthSetting;
     }
 

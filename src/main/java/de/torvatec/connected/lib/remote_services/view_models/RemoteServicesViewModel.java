@@ -33,7 +33,7 @@ import de.torvatec.connected.lib.remote_services.models.RemoteServiceErrorViewSt
 import de.torvatec.connected.lib.remote_services.models.RemoteServiceExecutionError;
 import de.torvatec.connected.lib.remote_services.models.RemoteServicePollingCanceledError;
 import de.torvatec.connected.lib.remote_services.models.RemoteServiceRunningError;
-import de.torvatec.connected.lib.remote_services.model.RemoteServiceStatus;
+import de.torvatec.connected.lib.remote_services.models.RemoteServiceStatus;
 import de.torvatec.connected.lib.remote_services.models.SecretKnowledgeLockedError;
 import de.torvatec.connected.lib.remote_services.services.RemoteCommandService;
 import de.torvatec.connected.lib.remote360.logic.GlCompatibilityCheck;
