@@ -89,13 +89,23 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider okhttpClientWithSslPinningAndRefreshInterceptorProvider;
     private javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.BaseApplication> applicationProvider;
-    private javax.inject.Provider oAuthTokenUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.models.oauth.AuthRequestInterceptor> gatewayRefreshInterceptorProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenProvider> tokenRefreshDelegateProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.common.network.HttpHeaderProvider> httpHeaderProviderProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.models.oauth.CredentialEncoder> base64EncoderProvider;
+    private javax.inject.Provider gatewayTokenRefreshResultRelayProvider;
+    private javax.inject.Provider gatewayAppIdProvider;
+    private javax.inject.Provider gatewayAppSecretProvider;
+    private javax.inject.Provider<java.util.concurrent.locks.ReentrantLock> reentrantLockProvider;
+    private javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.models.forcedupgrade.ForcedUpgradeParser> forcedUpgradeResponseProvider;
+    private javax.inject.Provider forcedUpgradeResponseSubjectProvider;
+    private javax.inject.Provider takeUserToLoginScreenRelayProvider;
     private javax.inject.Provider<okhttp3.CookieJar> cookieJarProvider;
     private javax.inject.Provider<okhttp3.CertificatePinner> certificatePinnerProvider;
     private javax.inject.Provider restApiModuleSslSecuredHostsProvider;
     private javax.inject.Provider certificatesProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.certificates.CertificateSource> sslCertificateLoaderProvider;
-    private javax.inject.Provider<okhttp3.Dispatcher> dispatcherProvider;
     private javax.inject.Provider<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> rxJava2CallAdapterProvider;
     private javax.inject.Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterProviderProvider;
     private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
@@ -103,7 +113,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider dateFormatProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.commute_data.CommuteRepository> commuteDataServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.apis.motorist.trip_data.TripDataRequest> tripDataRequestProvider;
-    private javax.inject.Provider tripStoreUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.commute_data.CommuteData.Builder> commuteDataProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> userLocationProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.geolocation.factory.LocationClientCreator> locationClientProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.permissions.PermissionsApi> permissionServiceProvider;
@@ -114,17 +124,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.api.RemoteService> bmwRemoteProxyProviderProvider;
     private javax.inject.Provider<com.torvatec.remote.BmwRemote> bmwRemoteProviderProvider;
     private javax.inject.Provider gatewayRemoteBaseUrlProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.models.oauth.AuthRequestInterceptor> gatewayRefreshInterceptorProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenProvider> tokenRefreshDelegateProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.common.network.HttpHeaderProvider> httpHeaderProviderProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.models.oauth.CredentialEncoder> base64EncoderProvider;
-    private javax.inject.Provider gatewayTokenRefreshResultRelayProvider;
-    private javax.inject.Provider gatewayAppIdProvider;
-    private javax.inject.Provider gatewayAppSecretProvider;
-    private javax.inject.Provider<java.util.concurrent.locks.ReentrantLock> reentrantLockProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.models.forcedupgrade.ForcedUpgradeParser> forcedUpgradeResponseProvider;
-    private javax.inject.Provider forcedUpgradeResponseSubjectProvider;
-    private javax.inject.Provider takeUserToLoginScreenRelayProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.service.model.CertificateListProvider> certificateListProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.service.model.CertificateListFactory> certificateListProviderProvider2;
     private javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> schedulerProviderProvider;
@@ -135,7 +134,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.legal.persistence.AnalyticsTrackingStorage> legalStorageProvider;
     private javax.inject.Provider<com.microsoft.applicationinsights.library.TelemetryClient> telemetryClient_Provider;
     private javax.inject.Provider<com.torvatec.remote.remoteCommunication.model.dealer.BrandCode> appBrandProviderProvider;
-    private javax.inject.Provider booleanUnbound;
+    private javax.inject.Provider isVehicleMappingAvailableProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.IGatewayApi> gatewayApiProvider;
     private javax.inject.Provider gatewayApiKeyProvider;
     private javax.inject.Provider<retrofit2.adapter.rxjava.RxJavaCallAdapterFactory> rxJavaCallAdapterProvider;
@@ -143,8 +142,8 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.bender.persistence.BenderFlags> benderStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.cararea.helper.VehicleStatusChecker> remoteModule_ProvideVehicleStatusHelperProvider;
     private javax.inject.Provider vehicleInMotionProvider;
+    private javax.inject.Provider booleanUnbound;
     private javax.inject.Provider booleanUnbound2;
-    private javax.inject.Provider booleanUnbound3;
     private javax.inject.Provider vehicleStatusProviderUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.configuration_manager.ConfigurationManagerContract> configurationManagerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.configuration_manager.services.ConfigurationLoader> configurationServiceProvider;
@@ -159,10 +158,8 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider tsmDestinationUriProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleStatusServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinderService> vehicleModuleProvidesVehicleFinderServiceProvider;
-    private javax.inject.Provider vehicleSourceUnbound;
-    private javax.inject.Provider appConfigUnbound;
-    private javax.inject.Provider responseHandlerUnbound;
-    private javax.inject.Provider remoteCommandUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.remote_services.base.StatusConditionFactory> conditionProviderProvider;
+    private javax.inject.Provider integerUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> appModuleProvidesDateFormatterProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.timeformat.TimeSplitter> timeUtilsProvider;
     private javax.inject.Provider locationSourceUnbound;
@@ -173,9 +170,17 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.routes.router.ExternalRouterApi> externalRouterProvider;
     private javax.inject.Provider<com.velmeto.api.services.RouteManager> routeManagerProvider;
     private javax.inject.Provider a4AShouldShowSafetyScreenProvider;
-    private javax.inject.Provider observableUnbound;
-    private javax.inject.Provider vehicleStateProviderUnbound;
-    private javax.inject.Provider depresoLoginManagerUnbound;
+    private javax.inject.Provider takeUserToLoginScreenObservableProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.auth.service.AuthService> authenticationServiceProviderProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.apis.gcdm.IGcdmApi> gcdmApiProvider;
+    private javax.inject.Provider gcdmApiBaseUrlProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.apis.gcdm.IMigrationGcdmApi> migrationGcdmApiProviderProvider;
+    private javax.inject.Provider gcdmApiMigrationBaseUrlProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.auth.service.TokenSource> agentsServiceProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.internal.providers.TokenProvider> pushNotificationTokenProviderProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.xinge.persistence.PushMessageStore> pushMessageStorageProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.enrollment.ConnectedDrivePreactivationService> connectedDrivePreactivationServiceProvider;
+    private javax.inject.Provider bMWConnectedProviderProvider;
     private javax.inject.Provider<rx.subscriptions.CompositeSubscription> compositeSubscriptionProvider;
     private javax.inject.Provider secureFlagEnabledObservableProvider;
     private javax.inject.Provider secureFlagEnabledRelayProvider;
@@ -195,8 +200,8 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider mrTitleProvider;
     private javax.inject.Provider msTitleProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.image.VehicleImageService> vehicleModuleProvidesVehicleImageServiceProvider;
+    private javax.inject.Provider booleanUnbound3;
     private javax.inject.Provider booleanUnbound4;
-    private javax.inject.Provider booleanUnbound5;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.amazon_alexa.services.AlexaStateService> amazonAlexaServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.carcloud.communication.IJsAppCommunicatorService> jsCommunicationServiceProvider;
     private javax.inject.Provider carCloudJsAppCommunicationProtocolVersionProvider;
@@ -220,7 +225,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider factoryUnbound2;
     private javax.inject.Provider<de.torvatec.connected.lib.secureelement.SecureElementService> secureElementProxyProvider;
     private javax.inject.Provider<com.torvatec.tsm.TsmClient> secureElementCommunicatorProvider;
-    private javax.inject.Provider bMWConnectedProviderProvider;
     private javax.inject.Provider appVersionProviderProvider;
     private javax.inject.Provider tsmNotificationUrlProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.smartaccess.persistence.DeviceCompatibilityStore> smartAccessStorageProvider;
@@ -250,11 +254,9 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.gear_watch.services.GearSyncApi> gearModuleProvidesGearSyncServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.gear_watch.services.GearVehicleRequests> gearRemoteServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_services.services.RemoteCommandService> remoteFunctionsServiceProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.remote_services.base.StatusConditionFactory> conditionProviderProvider;
-    private javax.inject.Provider integerUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.remote_services.coordinator.NotificationCoordinator> remoteNotificationCoordinatorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.local.sender.LocalNotificationSender> localNotificationSenderProvider;
-    private javax.inject.Provider notificationSettingsUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.notifications.tracker.NotificationObserver> notificationTrackerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_services.base.RemoteServiceRegistry> remoteServiceTrackerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.chargingprofile.ChargingProfileService> vehicleChargingProfileServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.local.types.samsung_gear.coordinator.GearNotificationSender> samsungGearNotificationCoordinatorProvider;
@@ -263,12 +265,12 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.trips.services.DestinationService> vehicleDestinationServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.poi.DestinationMapper> sendToCarPoiProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.common.addressfinder.GeoCoder2> addressFinderProvider;
-    private javax.inject.Provider booleanUnbound6;
+    private javax.inject.Provider booleanUnbound5;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.view_models.AppHubContent> appHubViewModelProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider;
-    private javax.inject.Provider accountServiceUnbound;
-    private javax.inject.Provider settingsStoreUnbound;
-    private javax.inject.Provider appHubRepositoryUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubModelBuilder> appHubModelProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.A4APartnerAppMapper> a4APartnerAppProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelMapper> appHubServiceModelFactoryProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubSectionFactory> appHubSectionViewModelProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.sections.a4a_ready_apps.factory.A4AReadyAppViewModelCreator> a4AReadyAppViewModelProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.sections.app_services.factory.AppServiceViewModelCreator> appServicesViewModelProvider;
@@ -307,7 +309,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.card_templates.CardTemplateSource> cardTemplatesContentRepositoryProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.apis.driver.IDriverApi> driverApiProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.card_templates.database.CardTemplatesContentStore> cardTemplatesContentDbProviderProvider;
-    private javax.inject.Provider cardTemplateContentFactoryUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.card_templates.CardTemplateContent.Factory> cardTemplatesModule_ProvidesCardTemplateContentProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.database.tables.CardTemplateContentTable.Factory> cardTemplateContentTableProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.activity_screen.services.ActivityItemsProvider> activityItemsServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.activity_screen.services.ActivityItemModelWrapper.Factory> activityModelWrapperProvider;
@@ -328,11 +330,9 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.service_appointment.model.EstimatedDurationAndCostCreator> estimatedDurationAndCostProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.service_appointment.services.LatestAppointmentProvider> latestAppointmentServiceProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.service_appointment.model.CancelMaintenanceRequestCreator> cancelMaintenanceRequestProviderProvider;
-    private javax.inject.Provider settingsStoreUnbound2;
+    private javax.inject.Provider settingsStoreUnbound;
     private javax.inject.Provider commonConfigUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.web_view.services.WebViewService> webViewServiceProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.apis.gcdm.IGcdmApi> gcdmApiProvider;
-    private javax.inject.Provider gcdmApiBaseUrlProvider;
     private javax.inject.Provider cacheUnbound;
     private javax.inject.Provider connectedDriveSessionUnbound;
     private javax.inject.Provider vehicleProfileUnbound;
@@ -408,24 +408,18 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider calendarWasModifiedRelayProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.internal.services.RegistrationScheduler> firebaseCloudMessagingRegistrationServiceSchedulerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.types.vehicle.services.Callback2> pushNotificationService2Provider;
-    private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.internal.providers.TokenProvider> pushNotificationTokenProviderProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.xinge.persistence.PushMessageStore> pushMessageStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.NotificationCleanup> notificationCleanupServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.humorbot50.InformationProvider> humorbot50InformationProviderProvider;
-    private javax.inject.Provider authConfigProviderUnbound;
     private javax.inject.Provider backgroundTrackerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.local.types.a4a_connection.provider.A4AForegroundServiceNotificationProvider> a4AForegroundServiceNotificationProviderProvider;
     private dagger.MembersInjector<de.torvatec.connected.lib.a4a.BMWOneA4AApplication> bMWOneA4AApplicationMembersInjector;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.legacy.autonav.IAutoNavDetector> a4AModuleProvidesAutoNavDetectorProvider;
-    private javax.inject.Provider journeyManagerUnbound;
-    private javax.inject.Provider journeyAccessorUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.common.navigation.ISmartNavService> smartNavServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.cds.ICdsFuelService> cdsFuelServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.bco.managers.IBCOPopupRouteHelper> bCORouteHelperProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.common.vehicle.IA4AVehicleListenerService> a4AModuleListenerServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.common.vehicle.IConnectedVehicleService> connectedVehicleServiceProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.cararea.facade.VehicleStatusStreams> carOverviewModule_ProvidesA4AVehicleServiceProvider;
-    private javax.inject.Provider connectedVehicleFactoryUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.common.vehicle.IConnectedVehicleStatusService> connectedVehicleStatusServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.common.health.ThreadMonitor> threadHealthMonitorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.bco.rendering.helpers.IWidgetManagerCollection> rendererCollectionProviderProvider;
@@ -475,7 +469,7 @@ public final class DaggerAppComponent implements AppComponent {
     private dagger.MembersInjector<de.torvatec.connected.lib.a4a.legacy.notify_others.views.A4ANotifyOthersCarActivity> a4ANotifyOthersCarActivityMembersInjector;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.legacy.notify_others.view_models.IA4AContactSearchViewModel> a4AContactSearchViewModelProvider;
     private javax.inject.Provider filteredContactListSubjectProvider;
-    private javax.inject.Provider observableUnbound2;
+    private javax.inject.Provider observableUnbound;
     private dagger.MembersInjector<de.torvatec.connected.lib.a4a.legacy.notify_others.views.id4pp.A4AContactSearchCarActivity> a4AContactSearchCarActivityMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.a4a.legacy.notify_others.views.id5.A4ACustomSuggestionsCarActivity> a4ACustomSuggestionsCarActivityMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.a4a.legacy.notify_others.views.id5.A4AModernContactSearchCarActivity> a4AModernContactSearchCarActivityMembersInjector;
@@ -501,7 +495,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.active_trip.services.ActiveTripRouter> activeTripScreenRouterProvider;
     private dagger.MembersInjector<de.torvatec.connected.lib.car_cloud.logic.SharingActiveDialogViewHandler> sharingActiveDialogViewHandlerMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.car_cloud.logic.WalkingDirectionsViewHandler> walkingDirectionsViewHandlerMembersInjector;
-    private javax.inject.Provider booleanUnbound7;
+    private javax.inject.Provider booleanUnbound6;
     private dagger.MembersInjector<de.torvatec.connected.lib.cararea.view.EmptyCarAreaFragment> emptyCarAreaFragmentMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.common.BaseActivity> baseActivityMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.common.LoggedInActivity> loggedInActivityMembersInjector;
@@ -511,12 +505,6 @@ public final class DaggerAppComponent implements AppComponent {
     private dagger.MembersInjector<de.torvatec.connected.lib.find_mate.services.FindMateEventsService> findMateEventsServiceMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.gear_watch.views.SamsungGearDetailsActivity> samsungGearDetailsActivityMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.journey_management.background.BackgroundJourneyCalendarSyncService> backgroundJourneyCalendarSyncServiceMembersInjector;
-    private javax.inject.Provider<de.torvatec.connected.lib.auth.service.AuthService> authenticationServiceProviderProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.apis.gcdm.IMigrationGcdmApi> migrationGcdmApiProviderProvider;
-    private javax.inject.Provider gcdmApiMigrationBaseUrlProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.auth.service.TokenSource> agentsServiceProvider;
-    private javax.inject.Provider tokenProviderUnbound;
-    private javax.inject.Provider<de.torvatec.connected.lib.enrollment.ConnectedDrivePreactivationService> connectedDrivePreactivationServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.remote360.ActiveVehicleSync> vehicleInfoLoaderServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote360.egomodel.VehicleAddressFormatter> remote360EgoModelServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote360.cache.FileCache> remote360PersistenceManagementProvider;
@@ -528,7 +516,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.first_time_use.persistence.FirstTimeUseStorage> firstTimeUseStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.gdpr.service.GdprSyncService> gdprServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.gdpr.persistence.GdprStorage> gdprStorageProvider;
-    private javax.inject.Provider stringUnbound;
+    private javax.inject.Provider androidStringProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.settings.services.marketing.MarketingContentSwitch> marketingContentSwitchServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.startup.persistence.StartupManager> startupStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.internal.sync.TokenSyncService> pushTokenSyncServiceProvider;
@@ -550,7 +538,7 @@ public final class DaggerAppComponent implements AppComponent {
     private dagger.MembersInjector<de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshService> vehicleDataRefreshServiceMembersInjector;
     private javax.inject.Provider<de.torvatec.connected.lib.xinge.receivers.PushReceiverCallback> pushReceiverProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.messages.MessageHandler> pushNotificationServiceProvider;
-    private javax.inject.Provider pushMessageListenerUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.timetoleave.PushMessageHandler> timeToLeaveNotificationCoordinatorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.vehicle.VehicleNotificationHandler> vehiclePushNotificationCoordinatorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.smartaccess.coordinator.SmartAccessPushNotificationListener> smartAccessNotificationCoordinatorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.intents.NotificationPriorityProvider> smartAccessNotificationMessageProvider;
@@ -571,7 +559,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.eula.services.TermsAndConditionsPersistence> termsAndConditionsRemotePersistenceServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.eula.services.RemoteTermsAndConditionsStore> termsAndConditionsRemoteStorageServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.eula.models.factory.TermsAndConditionsStorageRequestFactory> termsAndConditionsStorageRequestProviderProvider;
-    private javax.inject.Provider androidStringProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_history.repository.RemoteHistoryRepositoryApi> remoteHistoryRepositoryProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_history.persistence.RemoteHistoryRepository> historyStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_history.services.RemoteHistoryService> remoteHistoryServiceProvider;
@@ -590,7 +577,9 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.remote360.egomodel.AddressCache> remote360AddressFileServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote360.logic.FrameExtractor> mpegFrameExtractorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_software_update.services.RsuService> rsuServiceProvider;
-    private javax.inject.Provider rsuServiceDependencyUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.remote_software_update.download.DownloadStarter> rsuModule_ProvidesRsuDownloadManagerProvider;
+    private javax.inject.Provider<android.app.DownloadManager> downloadManagerProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.remote_software_update.models.factories.DownloadRequestFactory> rsuModule_ProvidesDownloadRequestProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.view_models.FindMateStateFactory> findMateTagItemProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.common.location.services.LocationProvider> locationProviderServiceProvider;
     private javax.inject.Provider<android.location.LocationManager> systemLocationManagerProvider;
@@ -681,32 +670,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.motoristApiBaseUrlProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MotoristApiBaseUrlFactory.create(apiUrlsModule, mapGatewayBaseUrlProvider));
         this.applicationProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ApplicationFactory.create());
         this.loggingInterceptorProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggingInterceptorProvider.create(applicationProvider));
-        this.oAuthTokenUnbound = unbound("de.torvatec.connected.lib.apis.gateway.models.oauth.OAuthToken");
-        this.cookieJarProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesCookieJarFactory.create());
-        this.restApiModuleSslSecuredHostsProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RestApiModuleSslSecuredHostsFactory.create(applicationProvider));
-        this.sslCertificateLoaderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SslCertificateLoaderFactory.create((javax.inject.Provider) contextProvider));
-        this.certificatesProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CertificatesFactory.create(sslCertificateLoaderProvider));
-        this.certificatePinnerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CertificatePinnerFactory.create(restApiModuleSslSecuredHostsProvider, certificatesProvider));
-        this.dispatcherProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesDispatcherFactory.create());
-        this.okhttpClientWithSslPinningAndRefreshInterceptorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactory.create(loggingInterceptorProviderProvider, (javax.inject.Provider) oAuthTokenUnbound, cookieJarProvider, certificatePinnerProvider, dispatcherProvider));
-        this.rxJava2CallAdapterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRxJava2CallAdapterFactoryFactory.create());
-        this.restApiModuleUserRoleSerializerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RestApiModuleUserRoleSerializerFactory.create());
-        this.dateFormatProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesDateFormatFactory.create());
-        this.gsonProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GsonFactory.create(restApiModuleUserRoleSerializerProvider, dateFormatProvider));
-        this.gsonConverterProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GsonConverterFactoryProvider.create(gsonProvider));
-        this.motoristApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesMotoristApiFactory.create(motoristApiBaseUrlProvider, okhttpClientWithSslPinningAndRefreshInterceptorProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
-        this.tripDataRequestProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TripDataRequestFactoryFactory.create());
-        this.tripStoreUnbound = unbound("de.torvatec.connected.lib.commute_data.repository.storage.TripStore");
-        this.locationClientProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LocationClientFactory.create((javax.inject.Provider) contextProvider));
-        this.contextCompatWrapperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ContextCompatWrapperFactory.create((javax.inject.Provider) contextProvider));
-        this.permissionServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PermissionServiceFactory.create(contextCompatWrapperProvider, (javax.inject.Provider) contextProvider));
-        this.userLocationProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.UserLocationProviderFactory.create(geolocationModule, locationClientProvider, permissionServiceProvider));
-        this.networkAvailabilityProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.NetworkAvailabilityProviderFactory.create((javax.inject.Provider) contextProvider));
-        this.clockProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ClockFactory.create());
-        this.commuteDataServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CommuteDataServiceFactory.create(motoristApiProvider, tripDataRequestProvider, (javax.inject.Provider) tripStoreUnbound, userProfileProvider, userLocationProviderProvider, networkAvailabilityProviderProvider, clockProvider));
-        this.lastActiveVehicleStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesLastActiveVehicleStorageFactory.create(sharedPreferencesWrapperProvider));
-        this.activeVehicleHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesActiveVehicleHelperFactory.create(motoristApiProvider, userProfileProvider, commuteDataServiceProvider, lastActiveVehicleStorageProvider));
-        this.gatewayRemoteBaseUrlProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GatewayRemoteBaseUrlFactory.create(apiUrlsModule, resourcesProvider));
         this.base64EncoderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Base64EncoderFactory.create());
         this.httpHeaderProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.HttpHeaderFactoryProvider.create(applicationProvider, base64EncoderProvider, androidApiLevel_Provider, localeProviderProvider));
         this.gatewayTokenRefreshResultRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GatewayTokenRefreshResultRelayFactory.create());
@@ -714,10 +677,35 @@ public final class DaggerAppComponent implements AppComponent {
         this.gatewayAppSecretProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesGatewayAppSecretFactory.create(resourcesProvider));
         this.reentrantLockProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesReentrantLockFactory.create());
         this.tokenRefreshDelegateProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TokenRefreshDelegateFactory.create((javax.inject.Provider) contextProvider, httpHeaderProviderProvider, gatewayTokenRefreshResultRelayProvider, gatewayAppIdProvider, gatewayAppSecretProvider, reentrantLockProvider));
+        this.dispatcherProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesDispatcherFactory.create());
         this.forcedUpgradeResponseProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesForcedUpgradeResponseFactoryFactory.create());
         this.forcedUpgradeResponseSubjectProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesForcedUpgradeResponseSubjectFactory.create());
         this.takeUserToLoginScreenRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TakeUserToLoginScreenRelayFactory.create());
         this.gatewayRefreshInterceptorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesGatewayRefreshInterceptorFactory.create(tokenRefreshDelegateProvider, httpHeaderProviderProvider, dispatcherProvider, forcedUpgradeResponseProvider, userProfileProvider, forcedUpgradeResponseSubjectProvider, takeUserToLoginScreenRelayProvider, resourcesProvider));
+        this.cookieJarProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesCookieJarFactory.create());
+        this.restApiModuleSslSecuredHostsProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RestApiModuleSslSecuredHostsFactory.create(applicationProvider));
+        this.sslCertificateLoaderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SslCertificateLoaderFactory.create((javax.inject.Provider) contextProvider));
+        this.certificatesProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CertificatesFactory.create(sslCertificateLoaderProvider));
+        this.certificatePinnerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CertificatePinnerFactory.create(restApiModuleSslSecuredHostsProvider, certificatesProvider));
+        this.okhttpClientWithSslPinningAndRefreshInterceptorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactory.create(loggingInterceptorProviderProvider, gatewayRefreshInterceptorProvider, cookieJarProvider, certificatePinnerProvider, dispatcherProvider));
+        this.rxJava2CallAdapterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRxJava2CallAdapterFactoryFactory.create());
+        this.restApiModuleUserRoleSerializerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RestApiModuleUserRoleSerializerFactory.create());
+        this.dateFormatProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesDateFormatFactory.create());
+        this.gsonProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GsonFactory.create(restApiModuleUserRoleSerializerProvider, dateFormatProvider));
+        this.gsonConverterProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GsonConverterFactoryProvider.create(gsonProvider));
+        this.motoristApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesMotoristApiFactory.create(motoristApiBaseUrlProvider, okhttpClientWithSslPinningAndRefreshInterceptorProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
+        this.tripDataRequestProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TripDataRequestFactoryFactory.create());
+        this.commuteDataProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CommuteDataFactory.create());
+        this.locationClientProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LocationClientFactory.create((javax.inject.Provider) contextProvider));
+        this.contextCompatWrapperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ContextCompatWrapperFactory.create((javax.inject.Provider) contextProvider));
+        this.permissionServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PermissionServiceFactory.create(contextCompatWrapperProvider, (javax.inject.Provider) contextProvider));
+        this.userLocationProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.UserLocationProviderFactory.create(geolocationModule, locationClientProvider, permissionServiceProvider));
+        this.networkAvailabilityProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.NetworkAvailabilityProviderFactory.create((javax.inject.Provider) contextProvider));
+        this.clockProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ClockFactory.create());
+        this.commuteDataServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CommuteDataServiceFactory.create(motoristApiProvider, tripDataRequestProvider, commuteDataProvider, userProfileProvider, userLocationProviderProvider, networkAvailabilityProviderProvider, clockProvider));
+        this.lastActiveVehicleStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesLastActiveVehicleStorageFactory.create(sharedPreferencesWrapperProvider));
+        this.activeVehicleHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesActiveVehicleHelperFactory.create(motoristApiProvider, userProfileProvider, commuteDataServiceProvider, lastActiveVehicleStorageProvider));
+        this.gatewayRemoteBaseUrlProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GatewayRemoteBaseUrlFactory.create(apiUrlsModule, resourcesProvider));
         this.certificateListProviderProvider2 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CertificateListFactoryProvider.create());
         this.certificateListProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CertificateListProviderFactory.create(certificateListProviderProvider2));
         this.bmwRemoteProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BmwRemoteProvider.create(gatewayRemoteBaseUrlProvider, gatewayRefreshInterceptorProvider, certificateListProviderProvider));
@@ -730,17 +718,17 @@ public final class DaggerAppComponent implements AppComponent {
         this.telemetryClient_Provider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TelemetryClient_Factory.create());
         this.analyticsSender_Provider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AnalyticsSender_Factory.create(analyticsEvent_Provider, analyticsManager_Provider, eventDetails_Provider, legalStorageProvider, telemetryClient_Provider, userProfileProvider));
         this.appBrandProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppBrandProvider.create());
-        this.booleanUnbound = unbound("java.lang.Boolean for enabledProvider");
+        this.isVehicleMappingAvailableProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.IsVehicleMappingAvailableFactory.create(resourcesProvider));
         this.gatewayApiKeyProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesGatewayApiKeyFactory.create(resourcesProvider));
         this.rxJavaCallAdapterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRxJavaCallAdapterFactoryFactory.create());
         this.gatewayApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesGatewayApiFactory.create(gatewayRemoteBaseUrlProvider, okhttpClientWithSslPinningAndRefreshInterceptorProvider, gatewayApiKeyProvider, rxJavaCallAdapterProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
-        this.vehicleServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleServiceFactory.create(connectedVehicleProvider, persistenceModuleVehicleStorageProvider, activeVehicleHelperProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider, analyticsSender_Provider, resourcesProvider, appBrandProviderProvider, (javax.inject.Provider) booleanUnbound, gatewayApiProvider));
+        this.vehicleServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleServiceFactory.create(connectedVehicleProvider, persistenceModuleVehicleStorageProvider, activeVehicleHelperProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider, analyticsSender_Provider, resourcesProvider, appBrandProviderProvider, isVehicleMappingAvailableProvider, gatewayApiProvider));
         this.compositeDisposableProvider = de.torvatec.connected.lib.dependency_injection.modules.CompositeDisposableFactory.create();
         this.benderStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BenderStorageFactory.create(benderModule, sharedPreferencesWrapperProvider, resourcesProvider));
         this.remoteModule_ProvideVehicleStatusHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteModule_ProvideVehicleStatusHelperFactory.getFactory());
         this.vehicleInMotionProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleInMotionFactory.create());
-        this.booleanUnbound2 = unbound("java.lang.Boolean for debugFlagProvider");
-        this.booleanUnbound3 = unbound("java.lang.Boolean for enabledProvider");
+        this.booleanUnbound = unbound("java.lang.Boolean for debugFlagProvider");
+        this.booleanUnbound2 = unbound("java.lang.Boolean for enabledProvider");
         this.vehicleStatusProviderUnbound = unbound("de.torvatec.connected.lib.cararea.custom_views.view_models.VehicleStatusProvider");
         this.appConfigurationsProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppConfigurationsFactoryFactory.create());
         this.termsAndConditionItemProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TermsAndConditionItemFactory.create());
@@ -754,11 +742,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.eulaContentServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesEulaContentServiceFactory.create(configurationModule, publicGatewayApiProvider, schedulerProviderProvider, gatewayAppIdProvider, tsmDestinationUriProvider));
         this.configurationManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesConfigurationManagerFactory.create(configurationModule, configurationServiceProvider, appConfigurationsStorageProvider, eulaStorageProvider, eulaContentServiceProvider, termsAndConditionItemProvider, localeProviderProvider, resourcesProvider));
         this.vehicleStatusServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleStatusServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
-        this.vehicleSourceUnbound = unbound("de.torvatec.connected.lib.vehicle.data.source.VehicleSource");
-        this.appConfigUnbound = unbound("de.torvatec.connected.lib.config.AppConfig");
-        this.responseHandlerUnbound = unbound("de.torvatec.connected.lib.common.network.ResponseHandler<java.lang.Object>");
-        this.remoteCommandUnbound = unbound("de.torvatec.connected.lib.remote_services.api.RemoteCommand");
-        this.vehicleModuleProvidesVehicleFinderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleFinderServiceFactory.create((javax.inject.Provider) vehicleSourceUnbound, (javax.inject.Provider) appConfigUnbound, clockProvider, (javax.inject.Provider) responseHandlerUnbound, bmwRemoteProxyProviderProvider, (javax.inject.Provider) remoteCommandUnbound, analyticsSender_Provider));
+        this.integerUnbound = unbound("java.lang.Integer for conditionSourceProvider");
+        this.conditionProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ConditionProvider.create((javax.inject.Provider) integerUnbound));
+        this.vehicleModuleProvidesVehicleFinderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleFinderServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, clockProvider, eventBusProvider, bmwRemoteProxyProviderProvider, conditionProviderProvider, analyticsSender_Provider));
         this.timeUtilsProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TimeUtilsFactory.create());
         this.appModuleProvidesDateFormatterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppModuleProvidesDateFormatterFactory.create((javax.inject.Provider) contextProvider, clockProvider, timeUtilsProvider));
         this.locationSourceUnbound = unbound("de.torvatec.connected.lib.common.location.source.LocationSource");
@@ -769,9 +755,17 @@ public final class DaggerAppComponent implements AppComponent {
         this.routeManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RouteManagerFactory.create((javax.inject.Provider) contextProvider));
         this.externalRouterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ExternalRouterFactory.create((javax.inject.Provider) contextProvider, routeManagerProvider));
         this.a4AShouldShowSafetyScreenProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.A4AShouldShowSafetyScreenFactory.create());
-        this.observableUnbound = unbound("io.reactivex.Observable<de.torvatec.connected.lib.vehicle.state.VehicleState>");
-        this.vehicleStateProviderUnbound = unbound("de.torvatec.connected.lib.vehicle.provider.VehicleStateProvider");
-        this.depresoLoginManagerUnbound = unbound("de.torvatec.connected.lib.login.DepresoLoginManager");
+        this.takeUserToLoginScreenObservableProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TakeUserToLoginScreenObservableFactory.create(takeUserToLoginScreenRelayProvider));
+        this.gcdmApiBaseUrlProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GcdmApiBaseUrlFactory.create(apiUrlsModule, resourcesProvider));
+        this.gcdmApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GcdmApiFactory.create(gcdmApiBaseUrlProvider, okhttpClientWithSslPinningAndNoRefreshInterceptorProvider, rxJavaCallAdapterProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
+        this.gcdmApiMigrationBaseUrlProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GcdmApiMigrationBaseUrlFactory.create(apiUrlsModule, resourcesProvider));
+        this.migrationGcdmApiProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MigrationGcdmApiProvider.create(gcdmApiMigrationBaseUrlProvider, okhttpClientWithSslPinningAndNoRefreshInterceptorProvider, rxJavaCallAdapterProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
+        this.pushMessageStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesPushMessageStorageFactory.create(sharedPreferencesWrapperProvider));
+        this.pushNotificationTokenProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushNotificationTokenProviderFactory.create(pushMessageStorageProvider, resourcesProvider));
+        this.agentsServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AgentsServiceFactory.create(motoristApiProvider, userProfileProvider, pushNotificationTokenProviderProvider, localeProviderProvider, resourcesProvider, applicationBrandProvider, motoristApiBaseUrlProvider));
+        this.connectedDrivePreactivationServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesConnectedDrivePreactivationServiceFactory.create(webModule, gatewayApiProvider, userProfileProvider, schedulerProviderProvider));
+        this.bMWConnectedProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BMWConnectedProvider.create(resourcesProvider));
+        this.authenticationServiceProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AuthenticationServiceProvider.create(gcdmApiProvider, migrationGcdmApiProviderProvider, gatewayApiProvider, publicGatewayApiProvider, agentsServiceProvider, userProfileProvider, resourcesProvider, (javax.inject.Provider) connectedDrivePreactivationServiceProvider, analyticsSender_Provider, bMWConnectedProviderProvider, userLifeCycleRelayProvider, gatewayAppIdProvider));
         this.compositeSubscriptionProvider = de.torvatec.connected.lib.dependency_injection.modules.CompositeSubscriptionFactory.create();
         this.secureFlagEnabledRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SecureFlagEnabledRelayFactory.create(benderStorageProvider));
         this.secureFlagEnabledObservableProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SecureFlagEnabledObservableFactory.create(secureFlagEnabledRelayProvider));
@@ -790,9 +784,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.confirmCodeContractUnbound = unbound("de.torvatec.connected.lib.vehicle_mapping.view_models.ConfirmCodeContract");
         this.mrTitleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MrTitleFactory.create(resourcesProvider));
         this.msTitleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MsTitleFactory.create(resourcesProvider));
-        this.vehicleModuleProvidesVehicleImageServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleImageServiceFactory.create((javax.inject.Provider) vehicleSourceUnbound, (javax.inject.Provider) appConfigUnbound, clockProvider, (javax.inject.Provider) responseHandlerUnbound));
-        this.booleanUnbound4 = unbound("java.lang.Boolean for offlineModeProvider");
-        this.booleanUnbound5 = unbound("java.lang.Boolean for demoModeProvider");
+        this.vehicleModuleProvidesVehicleImageServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleImageServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, clockProvider, eventBusProvider));
+        this.booleanUnbound3 = unbound("java.lang.Boolean for offlineModeProvider");
+        this.booleanUnbound4 = unbound("java.lang.Boolean for demoModeProvider");
         this.amazonAlexaServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesAmazonAlexaServiceFactory.create(amazonAlexaModule, gatewayApiProvider, userProfileProvider, schedulerProviderProvider));
         this.carCloudJsAppCommunicationProtocolVersionProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesCarCloudJsAppCommunicationProtocolVersionFactory.create(resourcesProvider));
         this.cdsDataHubProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CdsDataHubFactory.create());
@@ -813,7 +807,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.factoryUnbound = unbound("de.torvatec.connected.lib.smartaccess.models.SmartAccessVehicle.Factory");
         this.factoryUnbound2 = unbound("de.torvatec.connected.lib.smartaccess.models.UserSlot.Factory");
         this.smartAccessNetworkServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessNetworkServiceFactory.create(smartAccessModule, smartAccessGatewayApiProvider, (javax.inject.Provider) factoryUnbound, (javax.inject.Provider) factoryUnbound2, gsonProvider));
-        this.bMWConnectedProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BMWConnectedProvider.create(resourcesProvider));
         this.appVersionProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppVersionProvider.create(applicationProvider));
         this.tsmNotificationUrlProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TsmNotificationUrlFactory.create(smartAccessModule, resourcesProvider));
         this.secureElementCommunicatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SecureElementCommunicatorFactory.create(smartAccessModule, (javax.inject.Provider) contextProvider, bMWConnectedProviderProvider, appVersionProviderProvider, tsmNotificationUrlProvider, tsmDestinationUriProvider));
@@ -843,10 +836,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.gearPayloadProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearPayloadFactory.create(gearModule, gearModule_ProvidesActiveVehicleProvider, gearModuleProvidesUpcomingTripProvider, vehicleLocationProviderProvider, gearModule_ProvidesFuelStatusProvider));
         this.gearResponseProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearResponseFactory.create(gearModule, gearPayloadProvider));
         this.gearModuleProvidesGearSyncServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearModuleProvidesGearSyncServiceFactory.create(gearModule, eventsProviderProvider, journeyRepositoryProvider, eventBusProvider, gearResponseProvider));
-        this.integerUnbound = unbound("java.lang.Integer for conditionSourceProvider");
-        this.conditionProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ConditionProvider.create((javax.inject.Provider) integerUnbound));
-        this.notificationSettingsUnbound = unbound("de.torvatec.connected.lib.notifications.settings.NotificationSettings");
-        this.localNotificationSenderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LocalNotificationSenderFactory.create((javax.inject.Provider) contextProvider, (javax.inject.Provider) notificationSettingsUnbound));
+        this.notificationTrackerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.NotificationTrackerFactory.create());
+        this.localNotificationSenderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LocalNotificationSenderFactory.create((javax.inject.Provider) contextProvider, notificationTrackerProvider));
         this.remoteNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, resourcesProvider, (javax.inject.Provider) localNotificationSenderProvider, androidApiLevel_Provider));
         this.remoteServiceTrackerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteServiceTrackerFactory.create());
         this.vehicleChargingProfileServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesVehicleChargingProfileServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
@@ -859,11 +850,11 @@ public final class DaggerAppComponent implements AppComponent {
         this.vehicleDestinationServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesVehicleDestinationServiceFactory.create(bmwRemoteProxyProviderProvider, vehicleServiceProvider, remoteNotificationCoordinatorProvider, sendToCarPoiProvider, carCloudHelperProvider, schedulerProviderProvider));
         this.gearModuleProvidesGearVehicleServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearModuleProvidesGearVehicleServiceFactory.create(gearModule, vehicleStatusServiceProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, vehicleDestinationServiceProvider, userLocationProviderProvider, gearResponseProvider, samsungGearNotificationCoordinatorProvider, analyticsSender_Provider, schedulerProviderProvider));
         this.gearServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearServiceFactory.create(gearModule, gearModule_ProvidesGearParserProvider, userProfileProvider, gearResponseProvider, gearModuleProvidesGearSyncServiceProvider, gearRemoteServiceProvider, gearModuleProvidesGearVehicleServiceProvider, compositeSubscriptionProvider, compositeDisposableProvider));
-        this.booleanUnbound6 = unbound("java.lang.Boolean for booleanProvider");
-        this.accountServiceUnbound = unbound("de.torvatec.connected.lib.account.AccountService");
-        this.settingsStoreUnbound = unbound("de.torvatec.connected.lib.common.settings.SettingsStore");
-        this.appHubRepositoryUnbound = unbound("de.torvatec.connected.lib.app_hub.data.AppHubRepository");
-        this.appHubServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppHubServiceFactory.create(appHubModule, publicGatewayApiProvider, (javax.inject.Provider) accountServiceUnbound, (javax.inject.Provider) settingsStoreUnbound, (javax.inject.Provider) appHubRepositoryUnbound, resourcesProvider));
+        this.booleanUnbound5 = unbound("java.lang.Boolean for booleanProvider");
+        this.a4APartnerAppProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4APartnerAppFactoryFactory.create(appHubModule, (javax.inject.Provider) contextProvider));
+        this.appHubServiceModelFactoryProvider = DoubleCheck.provider((javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelMapper>) () -> new de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelFactory(contextProvider.get()));  // AppHubServiceModelFactory is made by its constructor
+        this.appHubModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesAppHubModelFactoryFactory.create(appHubModule, a4APartnerAppProvider, appHubServiceModelFactoryProvider));
+        this.appHubServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppHubServiceFactory.create(appHubModule, publicGatewayApiProvider, localeProviderProvider, schedulerProviderProvider, appHubModelProvider, resourcesProvider));
         this.a4AReadyAppViewModelProvider = de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4AReadyAppViewModelFactoryFactory.create(appHubModule);
         this.appServicesViewModelProvider = DoubleCheck.provider((javax.inject.Provider) () -> appHubModule.provideAppServicesViewModel());  // AppHubModule.provideAppServicesViewModel has no factory
         this.appHubSectionViewModelProvider = de.torvatec.connected.lib.dependency_injection.modules.ProvidesAppHubSectionViewModelFactoryFactory.create(appHubModule, analyticsSender_Provider, a4AReadyAppViewModelProvider, appServicesViewModelProvider, schedulerProviderProvider);
@@ -902,9 +893,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.mapHandlerServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesMapHandlerServiceFactory.create(kmzZipServiceProvider, compositeDisposableProvider));
         this.driverApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesDriverApiFactory.create(gatewayRemoteBaseUrlProvider, okhttpClientWithSslPinningAndRefreshInterceptorProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
         this.cardTemplatesContentDbProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CardTemplatesContentDbProvider.create(cardTemplatesModule));
-        this.cardTemplateContentFactoryUnbound = unbound("de.torvatec.connected.lib.card_templates.model.CardTemplateContentFactory");
+        this.cardTemplatesModule_ProvidesCardTemplateContentProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CardTemplatesModule_ProvidesCardTemplateContentFactoryFactory.create(cardTemplatesModule));
         this.cardTemplateContentTableProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CardTemplateContentTableFactoryProvider.create(cardTemplatesModule));
-        this.cardTemplatesContentRepositoryProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CardTemplatesContentRepositoryProvider.create(cardTemplatesModule, driverApiProvider, cardTemplatesContentDbProviderProvider, eventsProviderProvider, (javax.inject.Provider) cardTemplateContentFactoryUnbound, cardTemplateContentTableProviderProvider, userProfileProvider));
+        this.cardTemplatesContentRepositoryProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CardTemplatesContentRepositoryProvider.create(cardTemplatesModule, driverApiProvider, cardTemplatesContentDbProviderProvider, eventsProviderProvider, cardTemplatesModule_ProvidesCardTemplateContentProvider, cardTemplateContentTableProviderProvider, userProfileProvider));
         this.activityModelWrapperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ActivityModelWrapperFactoryFactory.create());
         this.activityItemsServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ActivityItemsServiceFactory.create(journeyRepositoryProvider, cardTemplatesContentRepositoryProviderProvider, activityModelWrapperProvider));
         this.timeTravelConverterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TimeTravelConverterFactory.create((javax.inject.Provider) contextProvider));
@@ -924,10 +915,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.estimatedDurationAndCostProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.EstimatedDurationAndCostProvider.create(serviceAppointmentModule));
         this.latestAppointmentServiceProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LatestAppointmentServiceProvider.create(serviceAppointmentModule, gatewayApiProvider, schedulerProviderProvider, vehicleServiceProvider));
         this.cancelMaintenanceRequestProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CancelMaintenanceRequestProvider.create(serviceAppointmentModule));
-        this.settingsStoreUnbound2 = unbound("de.torvatec.connected.lib.settings.store.SettingsStore");
+        this.settingsStoreUnbound = unbound("de.torvatec.connected.lib.settings.store.SettingsStore");
         this.commonConfigUnbound = unbound("de.torvatec.connected.lib.common.config.CommonConfig");
-        this.gcdmApiBaseUrlProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GcdmApiBaseUrlFactory.create(apiUrlsModule, resourcesProvider));
-        this.gcdmApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GcdmApiFactory.create(gcdmApiBaseUrlProvider, okhttpClientWithSslPinningAndNoRefreshInterceptorProvider, rxJavaCallAdapterProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
         this.webViewServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesWebViewServiceFactory.create(webModule, gatewayApiProvider, gcdmApiProvider, resourcesProvider, (javax.inject.Provider) commonConfigUnbound));
         this.cacheUnbound = unbound("de.torvatec.connected.lib.common.cache.Cache<java.lang.Object>");
         this.connectedDriveSessionUnbound = unbound("de.torvatec.connected.lib.session.model.ConnectedDriveSession");
@@ -1003,24 +992,18 @@ public final class DaggerAppComponent implements AppComponent {
         this.calendarWasModifiedRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CalendarWasModifiedRelayFactory.create());
         this.calendarSyncServiceSchedulerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CalendarSyncServiceSchedulerFactory.create(permissionServiceProvider, calendarWasModifiedRelayProvider));
         this.firebaseCloudMessagingRegistrationServiceSchedulerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FirebaseCloudMessagingRegistrationServiceSchedulerFactory.create(firebaseCloudMessagingModule, (javax.inject.Provider) contextProvider, eventsProviderProvider));
-        this.pushMessageStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesPushMessageStorageFactory.create(sharedPreferencesWrapperProvider));
-        this.pushNotificationTokenProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushNotificationTokenProviderFactory.create(pushMessageStorageProvider, resourcesProvider));
         this.pushNotificationService2Provider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushNotificationServiceFactory2.create(eventsProviderProvider, sharedPreferencesWrapperProvider, eventBusProvider, bmwRemoteProxyProviderProvider, resourcesProvider, vehicleServiceProvider, pushNotificationTokenProviderProvider));
         this.notificationCleanupServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.NotificationCleanupServiceFactory.create(eventsProviderProvider, schedulerProviderProvider, (javax.inject.Provider) localNotificationSenderProvider));
-        this.authConfigProviderUnbound = unbound("de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.AuthConfigProvider");
-        this.humorbot50InformationProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Humorbot50InformationProviderFactory.create(applicationProvider, userProfileProvider, sslCertificateLoaderProvider, (javax.inject.Provider) authConfigProviderUnbound, resourcesProvider));
+        this.humorbot50InformationProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Humorbot50InformationProviderFactory.create(applicationProvider, userProfileProvider, sslCertificateLoaderProvider, tokenRefreshDelegateProvider, resourcesProvider));
         this.backgroundTrackerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BackgroundTrackerFactory.create());
         this.a4AForegroundServiceNotificationProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.A4AForegroundServiceNotificationProviderFactory.create((javax.inject.Provider) contextProvider, androidApiLevel_Provider));
         this.bMWOneA4AApplicationMembersInjector = de.torvatec.connected.lib.a4a.BMWOneA4AApplication_MembersInjector.create(telemetryManagerProvider, appLockProvider, journeyUpdateCoordinatorProvider, backgroundJourneyCalendarSyncSchedulerProvider, stopFollowMeSchedulerProvider, cardTemplatesContentRepositoryProviderProvider, eventsProviderProvider, calendarSyncServiceSchedulerProvider, firebaseCloudMessagingRegistrationServiceSchedulerProvider, pushNotificationService2Provider, notificationCleanupServiceProvider, sslCertificateLoaderProvider, userProfileProvider, humorbot50InformationProviderProvider, (javax.inject.Provider) paymentModule_ProvidesPaymentServiceProvider, backgroundTrackerProvider, a4AShouldShowSafetyScreenProvider, a4aConnectedProvider, analyticsSender_Provider, (javax.inject.Provider) a4AForegroundServiceNotificationProviderProvider);
-        this.journeyManagerUnbound = unbound("de.torvatec.connected.lib.journey_management.manager.JourneyManager");
-        this.journeyAccessorUnbound = unbound("de.torvatec.connected.lib.journey_management.accessor.JourneyAccessor");
         this.smartNavServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesSmartNavServiceFactory.create(commuteDataServiceProvider, appModuleProvidesDateProvider));
-        this.a4AModuleProvidesAutoNavDetectorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.A4AModuleProvidesAutoNavDetectorFactory.create((javax.inject.Provider) journeyManagerUnbound, (javax.inject.Provider) journeyAccessorUnbound, smartNavServiceProvider, analyticsSender_Provider));
+        this.a4AModuleProvidesAutoNavDetectorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.A4AModuleProvidesAutoNavDetectorFactory.create(journeyRepositoryProvider, journeyUpdateCoordinatorProvider, smartNavServiceProvider, analyticsSender_Provider));
         this.cdsFuelServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CdsFuelServiceFactory.create());
         this.bCORouteHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesBCORouteHelperFactory.create(tripProviderServiceProviderProvider, journeyRepositoryProvider, cdsDataHubProvider, cdsNavigationServiceProvider, smartNavServiceProvider, schedulerProviderProvider, compositeSubscriptionProvider));
         this.carOverviewModule_ProvidesA4AVehicleServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarOverviewModule_ProvidesA4AVehicleServiceFactory.create(carOverviewModule, cdsDataHubProvider));
-        this.connectedVehicleFactoryUnbound = unbound("de.torvatec.connected.lib.vehicle.factory.ConnectedVehicleFactory");
-        this.connectedVehicleServiceProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ConnectedVehicleServiceProvider.create(carOverviewModule_ProvidesA4AVehicleServiceProvider, persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, (javax.inject.Provider) connectedVehicleFactoryUnbound));
+        this.connectedVehicleServiceProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ConnectedVehicleServiceProvider.create(carOverviewModule_ProvidesA4AVehicleServiceProvider, persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, connectedVehicleProvider));
         this.connectedVehicleStatusServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesConnectedVehicleStatusServiceFactory.create(carOverviewModule_ProvidesA4AVehicleServiceProvider, persistenceModuleVehicleStorageProvider, eventBusProvider));
         this.a4AModuleListenerServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.A4AModuleListenerServiceFactory.create(connectedVehicleServiceProviderProvider, connectedVehicleStatusServiceProvider, vehicleServiceProvider, analyticsSender_Provider));
         this.threadHealthMonitorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ThreadHealthMonitorFactory.create());
@@ -1071,9 +1054,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.a4ANotifyOthersCarActivityMembersInjector = de.torvatec.connected.lib.a4a.legacy.notify_others.views.A4ANotifyOthersCarActivity_MembersInjector.create(a4ANotifyOthersViewModelProvider, carWidgetHelperProvider, compositeDisposableProvider);
         this.filteredContactListSubjectProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FilteredContactListSubjectFactory.create());
         this.a4AContactSearchViewModelProvider = de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4AContactSearchViewModelFactory.create(contactListProvider, filteredContactListSubjectProvider, analyticsSender_Provider, compositeDisposableProvider);
-        this.observableUnbound2 = unbound("rx.Observable<java.util.List<de.torvatec.connected.lib.contacts.model.Contact>>");
-        this.a4AContactSearchCarActivityMembersInjector = de.torvatec.connected.lib.a4a.legacy.notify_others.views.id4pp.A4AContactSearchCarActivity_MembersInjector.create(a4AContactSearchViewModelProvider, (javax.inject.Provider) observableUnbound2, compositeSubscriptionProvider, carWidgetHelperProvider);
-        this.a4ACustomSuggestionsCarActivityMembersInjector = de.torvatec.connected.lib.a4a.legacy.notify_others.views.id5.A4ACustomSuggestionsCarActivity_MembersInjector.create((javax.inject.Provider) observableUnbound2, compositeSubscriptionProvider, carWidgetHelperProvider);
+        this.observableUnbound = unbound("rx.Observable<java.util.List<de.torvatec.connected.lib.contacts.model.Contact>>");
+        this.a4AContactSearchCarActivityMembersInjector = de.torvatec.connected.lib.a4a.legacy.notify_others.views.id4pp.A4AContactSearchCarActivity_MembersInjector.create(a4AContactSearchViewModelProvider, (javax.inject.Provider) observableUnbound, compositeSubscriptionProvider, carWidgetHelperProvider);
+        this.a4ACustomSuggestionsCarActivityMembersInjector = de.torvatec.connected.lib.a4a.legacy.notify_others.views.id5.A4ACustomSuggestionsCarActivity_MembersInjector.create((javax.inject.Provider) observableUnbound, compositeSubscriptionProvider, carWidgetHelperProvider);
         this.a4AModernContactSearchCarActivityMembersInjector = de.torvatec.connected.lib.a4a.legacy.notify_others.views.id5.A4AModernContactSearchCarActivity_MembersInjector.create(a4AContactSearchViewModelProvider, carWidgetHelperProvider);
         this.activityScreenItemViewModelProvider2 = de.torvatec.connected.lib.dependency_injection.modules.ActivityScreenItemViewModelFactoryFactory.create(journeyUpdateCoordinatorProvider, cardTemplatesContentRepositoryProviderProvider, commuteDataServiceProvider, commuteDataPresentationHelperProvider, appModuleProvidesDateFormatterProvider, firstMileHelperProvider, vehicleServiceProvider, vehicleStatusServiceProvider, analyticsSender_Provider, followMeServiceProvider);
         this.activityScreenListViewModelProvider2 = de.torvatec.connected.lib.dependency_injection.modules.ProvidesActivityScreenListViewModelFactory.create(activityItemsServiceProvider, activityScreenItemViewModelProvider2);
@@ -1090,15 +1073,15 @@ public final class DaggerAppComponent implements AppComponent {
         this.efficiencyHelperProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.EfficiencyHelperProvider.create(resourcesProvider, distanceConverterProvider, appModuleProvidesDateFormatterProvider, timeUtilsProvider, consumptionConverterProvider, localeProviderProvider, sharedPreferencesWrapperProvider));
         this.a4AReadyAppListSectionMembersInjector = de.torvatec.connected.lib.app_hub.sections.a4a_ready_apps.A4AReadyAppListSectionMembersInjector.create(compositeDisposableProvider);
         this.appServiceListSectionMembersInjector = de.torvatec.connected.lib.app_hub.sections.app_services.AppServiceListSectionMembersInjector.create(compositeDisposableProvider);
-        this.baseActivityViewModelProvider19 = de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider);
+        this.baseActivityViewModelProvider19 = de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider);
         this.loggedInActivityViewModelProvider18 = de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider);
         this.bMWWatchfacesDetailsActivityMembersInjector = de.torvatec.connected.lib.app_hub.views.BMWWatchfacesDetailsActivityMembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider18, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, externalRouterProvider);
         this.calendarChangeReceiverMembersInjector = de.torvatec.connected.lib.calendar.sync.CalendarChangeReceiverMembersInjector.create(calendarWasModifiedRelayProvider, userProfileProvider, currentRefreshStatusProvider, analyticsSender_Provider);
         this.activeTripScreenRouterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ActiveTripScreenRouterFactory.create((javax.inject.Provider) contextProvider, journeyRepositoryProvider, eventsProviderProvider));
         this.sharingActiveDialogViewHandlerMembersInjector = de.torvatec.connected.lib.car_cloud.logic.SharingActiveDialogViewHandler_MembersInjector.create((javax.inject.Provider) alertDialogInformationProviderProvider, activeTripScreenRouterProvider, externalRouterProvider);
         this.walkingDirectionsViewHandlerMembersInjector = de.torvatec.connected.lib.car_cloud.logic.WalkingDirectionsViewHandler_MembersInjector.create(compositeSubscriptionProvider, compositeDisposableProvider, appModuleProvidesDateFormatterProvider);
-        this.booleanUnbound7 = unbound("java.lang.Boolean for enabledProvider");
-        this.emptyCarAreaFragmentMembersInjector = de.torvatec.connected.lib.cararea.view.EmptyCarAreaFragment_MembersInjector.create((javax.inject.Provider) booleanUnbound7);
+        this.booleanUnbound6 = unbound("java.lang.Boolean for enabledProvider");
+        this.emptyCarAreaFragmentMembersInjector = de.torvatec.connected.lib.cararea.view.EmptyCarAreaFragment_MembersInjector.create((javax.inject.Provider) booleanUnbound6);
         this.baseActivityMembersInjector = de.torvatec.connected.lib.common.BaseActivityMembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider);
         this.loggedInActivityMembersInjector = de.torvatec.connected.lib.common.LoggedInActivityMembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider18, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider);
         this.journeyDetailsFragmentMembersInjector = de.torvatec.connected.lib.common.placedetails.JourneyDetailsFragmentMembersInjector.create(compositeDisposableProvider);
@@ -1107,12 +1090,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.findMateEventsServiceMembersInjector = de.torvatec.connected.lib.find_mate.services.FindMateEventsServiceMembersInjector.create(findMateWrapperProvider, findMateTagManagerProvider);
         this.samsungGearDetailsActivityMembersInjector = de.torvatec.connected.lib.gear_watch.views.SamsungGearDetailsActivity_MembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider18, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, externalRouterProvider);
         this.backgroundJourneyCalendarSyncServiceMembersInjector = de.torvatec.connected.lib.journey_management.background.BackgroundJourneyCalendarSyncServiceMembersInjector.create(calendarWasModifiedRelayProvider, currentRefreshStatusProvider, analyticsSender_Provider);
-        this.gcdmApiMigrationBaseUrlProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GcdmApiMigrationBaseUrlFactory.create(apiUrlsModule, resourcesProvider));
-        this.migrationGcdmApiProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MigrationGcdmApiProvider.create(gcdmApiMigrationBaseUrlProvider, okhttpClientWithSslPinningAndNoRefreshInterceptorProvider, rxJavaCallAdapterProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
-        this.tokenProviderUnbound = unbound("de.torvatec.connected.lib.notifications.push.internal.token.TokenProvider");
-        this.agentsServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AgentsServiceFactory.create(motoristApiProvider, userProfileProvider, (javax.inject.Provider) tokenProviderUnbound, localeProviderProvider, resourcesProvider, applicationBrandProvider, motoristApiBaseUrlProvider));
-        this.connectedDrivePreactivationServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesConnectedDrivePreactivationServiceFactory.create(webModule, gatewayApiProvider, (javax.inject.Provider) connectedDriveSessionUnbound, (javax.inject.Provider) commonConfigUnbound));
-        this.authenticationServiceProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AuthenticationServiceProvider.create(gcdmApiProvider, migrationGcdmApiProviderProvider, gatewayApiProvider, publicGatewayApiProvider, agentsServiceProvider, userProfileProvider, resourcesProvider, (javax.inject.Provider) connectedDrivePreactivationServiceProvider, analyticsSender_Provider, bMWConnectedProviderProvider, userLifeCycleRelayProvider, gatewayAppIdProvider));
         this.bmwCryptoProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BmwCryptoFactory.create());
         this.baseDirPathProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseDirPathFactory.create((javax.inject.Provider) contextProvider));
         this.loggerRemote360Provider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggerRemote360Factory.create());
@@ -1123,8 +1100,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.firstTimeUseStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FirstTimeUseStorageFactory.create(sharedPreferencesWrapperProvider));
         this.firstTimeUseServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FirstTimeUseServiceFactory.create(firstTimeUseStorageProvider, androidApiLevel_Provider));
         this.gdprStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GdprStorageFactory.create(sharedPreferencesWrapperProvider));
-        this.stringUnbound = unbound("java.lang.String for gdprPathProvider");
-        this.gdprServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GdprServiceFactory.create(gatewayApiProvider, userProfileProvider, localeProviderProvider, gdprStorageProvider, bMWConnectedProviderProvider, (javax.inject.Provider) stringUnbound, applicationBrandProvider));
+        this.androidStringProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AndroidStringProvider.create(appModule, resourcesProvider));
+        this.gdprServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GdprServiceFactory.create(gatewayApiProvider, userProfileProvider, localeProviderProvider, gdprStorageProvider, appVersionProviderProvider, androidStringProviderProvider, applicationBrandProvider));
         this.marketingContentSwitchServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MarketingContentSwitchServiceFactory.create(appModule, userProfileProvider, gatewayApiProvider, schedulerProviderProvider));
         this.startupStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesStartupStorageFactory.create(sharedPreferencesWrapperProvider));
         this.pushTokenSyncServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushTokenSyncServiceFactory.create(motoristApiProvider, userProfileProvider, agentsServiceProvider, pushNotificationTokenProviderProvider));
@@ -1144,7 +1121,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.telemetryQueueProcessorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TelemetryQueueProcessorFactory.create(telemetryModule, mapGatewayApiProviderProvider, eventSerializerProvider, telemetryQueueProvider));
         this.telemetryIntentServiceMembersInjector = de.torvatec.connected.lib.telemetry.services.TelemetryIntentServiceMembersInjector.create(telemetryEventFactoryProvider, telemetryQueueProcessorProvider);
         this.vehicleDataRefreshServiceMembersInjector = de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshService_MembersInjector.create(vehicleServiceProvider, vehicleStatusServiceProvider, userLocationProviderProvider, compositeDisposableProvider, eventsProviderProvider, backgroundTrackerProvider, eventBusProvider);
-        this.pushMessageListenerUnbound = unbound("de.torvatec.connected.lib.notifications.push.handling.messages.listener.PushMessageListener");
+        this.timeToLeaveNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TimeToLeaveNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, (javax.inject.Provider) localNotificationSenderProvider, androidApiLevel_Provider));
         this.vehiclePushNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehiclePushNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, vehicleServiceProvider, vehicleStatusServiceProvider, userLocationProviderProvider, schedulerProviderProvider, timeUtilsProvider, (javax.inject.Provider) localNotificationSenderProvider, androidApiLevel_Provider));
         this.smartAccessNotificationMessageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessNotificationMessageFactory.create());
         this.smartAccessNotificationIntentProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessNotificationIntentFactory.create((javax.inject.Provider) contextProvider));
@@ -1156,7 +1133,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.rsuRequestStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRsuRequestStorageFactory.create(rsuModule, baseDirPathProvider));
         this.rsuStorageFacadeProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRsuStorageFacadeFactory.create(rsuModule, rsuRequestStorageProvider));
         this.rsuRequestRepositoryProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRsuRequestRepositoryFactory.create(rsuModule, rsuModule_ProvidesRsuRequestProvider, rsuModule_ProvidesRsuApiClientProvider, rsuStorageFacadeProvider, resourcesProvider));
-        this.pushNotificationServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushNotificationServiceFactory.create((javax.inject.Provider) pushMessageListenerUnbound, vehiclePushNotificationCoordinatorProvider, smartAccessNotificationCoordinatorProvider, cardTemplatesContentRepositoryProviderProvider, rsuNotificationCoordinatorProvider, (javax.inject.Provider) rsuRequestRepositoryProvider));
+        this.pushNotificationServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushNotificationServiceFactory.create(timeToLeaveNotificationCoordinatorProvider, vehiclePushNotificationCoordinatorProvider, smartAccessNotificationCoordinatorProvider, cardTemplatesContentRepositoryProviderProvider, rsuNotificationCoordinatorProvider, (javax.inject.Provider) rsuRequestRepositoryProvider));
         this.pushNotificationTypeProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushNotificationTypeFactoryFactory.create());
         this.smartAccessNotificationTypeProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessNotificationTypeFactory.create());
         this.messageTransferObjectProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MessageTransferObjectFactory.create(pushNotificationTypeProvider, smartAccessNotificationTypeProvider));
@@ -1165,7 +1142,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.huaWeiPushReceiverMembersInjector = de.torvatec.connected.lib.xinge.receivers.HuaWeiPushReceiverMembersInjector.create(pushReceiverProvider);
         this.xGPushReceiverMembersInjector = de.torvatec.connected.lib.xinge.receivers.XGPushReceiverMembersInjector.create(pushReceiverProvider);
         this.termsAndConditionsStorageRequestProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TermsAndConditionsStorageRequestFactoryProvider.create());
-        this.androidStringProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AndroidStringProvider.create(appModule, resourcesProvider));
         this.termsAndConditionsRemoteStorageServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TermsAndConditionsRemoteStorageServiceFactory.create(gatewayApiProvider, eulaStorageProvider, termsAndConditionsStorageRequestProviderProvider, applicationProvider, userProfileProvider, appVersionProviderProvider, androidStringProviderProvider));
         this.termsAndConditionsRemotePersistenceServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TermsAndConditionsRemotePersistenceServiceFactory.create(eventsProviderProvider, configurationManagerProvider, stringDateUtilsProvider, termsAndConditionsRemoteStorageServiceProvider, schedulerProviderProvider, eulaStorageProvider));
         this.historyStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.HistoryStorageFactory.create(eventsProviderProvider));
@@ -1185,8 +1161,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.remote360AddressServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360AddressServiceFactory.create(addressFinderProvider, loggerRemote360Provider, remote360AddressFileServiceProvider, nearbyDestinationsModule_ProvidesAddressFormatterProvider));
         this.remote360ExecutionManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360ExecutionManagerFactory.create((javax.inject.Provider) remote360ModuleProvidesRemote360FunctionsServiceProvider, eventsProviderProvider, eventBusProvider, schedulerProviderProvider, loggerRemote360Provider, localeProviderProvider, remote360PersistenceManagementProvider, remote360AddressServiceProvider, analyticsSender_Provider));
         this.mpegFrameExtractorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MpegFrameExtractorFactory.create(remote360DetailsViewModule));
-        this.rsuServiceDependencyUnbound = unbound("de.torvatec.connected.lib.remote_software_update.base.RsuServiceDependency");
-        this.rsuServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRsuServiceFactory.create(rsuModule, rsuRequestRepositoryProvider, (javax.inject.Provider) rsuServiceDependencyUnbound));
+        this.downloadManagerProvider = DoubleCheck.provider((javax.inject.Provider) () -> androidModule.provideDownloadManager(contextProvider.get()));  // AndroidModule.provideDownloadManager has no factory
+        this.rsuModule_ProvidesDownloadRequestProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RsuModule_ProvidesDownloadRequestFactoryFactory.create(rsuModule));
+        this.rsuModule_ProvidesRsuDownloadManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RsuModule_ProvidesRsuDownloadManagerFactory.create(rsuModule, downloadManagerProvider, rsuModule_ProvidesDownloadRequestProvider, (javax.inject.Provider) rsuStorageFacadeProvider));
+        this.rsuServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRsuServiceFactory.create(rsuModule, rsuRequestRepositoryProvider, rsuModule_ProvidesRsuDownloadManagerProvider));
         this.findMateTagItemProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateTagItemFactoryFactory.create());
         this.systemLocationManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SystemLocationManagerFactory.create((javax.inject.Provider) contextProvider));
         this.locationProviderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LocationProviderServiceFactory.create(systemLocationManagerProvider));
@@ -1784,8 +1762,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.carOverviewModule_ProvidesCarOverviewViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarOverviewModule_ProvidesCarOverviewViewModelFactory.create(carOverviewModule, vehicleServiceProvider, userProfileProvider, permissionServiceProvider, analyticsSender_Provider, compositeDisposableProvider, eventBusProvider, benderStorageProvider, schedulerProviderProvider, remoteModule_ProvideVehicleStatusHelperProvider, resourcesProvider, vehicleInMotionProvider, (javax.inject.Provider) booleanUnbound2));
-            this.carOverviewFragmentMembersInjector = de.torvatec.connected.lib.cararea.view.CarOverviewFragment_MembersInjector.create(carOverviewModule_ProvidesCarOverviewViewModelProvider, compositeDisposableProvider, (javax.inject.Provider) booleanUnbound3);
+            this.carOverviewModule_ProvidesCarOverviewViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarOverviewModule_ProvidesCarOverviewViewModelFactory.create(carOverviewModule, vehicleServiceProvider, userProfileProvider, permissionServiceProvider, analyticsSender_Provider, compositeDisposableProvider, eventBusProvider, benderStorageProvider, schedulerProviderProvider, remoteModule_ProvideVehicleStatusHelperProvider, resourcesProvider, vehicleInMotionProvider, (javax.inject.Provider) booleanUnbound));
+            this.carOverviewFragmentMembersInjector = de.torvatec.connected.lib.cararea.view.CarOverviewFragment_MembersInjector.create(carOverviewModule_ProvidesCarOverviewViewModelProvider, compositeDisposableProvider, (javax.inject.Provider) booleanUnbound2);
         }
 
         @Override
@@ -1845,7 +1823,7 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize() {
             this.vehicleFinderMapViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleFinderMapViewModelFactory.create(eventBusProvider, vehicleServiceProvider, vehicleStatusServiceProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, userLocationProviderProvider, compositeDisposableProvider, schedulerProviderProvider, appModuleProvidesDateFormatterProvider, (javax.inject.Provider) locationSourceUnbound, carCloudHelperProvider, firstMileHelperProvider));
             this.vehicleFinderMapFragmentMembersInjector = de.torvatec.connected.lib.vehicle_finder.views.VehicleFinderMapFragment_MembersInjector.create(vehicleFinderMapViewModelProvider, externalRouterProvider, compositeDisposableProvider);
-            this.baseActivityViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.a4AVehicleFinderViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.A4AVehicleFinderViewModelFactory.create((javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, vehicleStatusServiceProvider, (javax.inject.Provider) locationProviderUnbound, permissionServiceProvider, appModuleProvidesDateFormatterProvider));
             this.a4AVehicleFinderActivityMembersInjector = de.torvatec.connected.lib.vehicle_finder.views.A4AVehicleFinderActivity_MembersInjector.create(baseActivityViewModelProvider, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, a4AVehicleFinderViewModelProvider, externalRouterProvider, compositeDisposableProvider);
@@ -1882,7 +1860,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider2 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider2 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider2 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.vehicleMappingActivityMembersInjector = de.torvatec.connected.lib.vehicle_mapping.views.VehicleMappingActivityMembersInjector.create(baseActivityViewModelProvider2, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider2, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, analyticsSender_Provider);
             this.enterViewViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.EnterViewViewModelFactory.create(vehicleMappingServiceProvider, vehicleMappingStorageProvider, vehicleMappingErrorMessageProvider, analyticsSender_Provider, compositeSubscriptionProvider));
@@ -1954,8 +1932,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         private void initialize() {
             this.loggedInActivityViewModelProvider3 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
-            this.baseActivityViewModelProvider3 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
-            this.vehicleListViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleListViewModelFactory.create(vehicleListModule, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, schedulerProviderProvider, compositeDisposableProvider, analyticsSender_Provider, (javax.inject.Provider) booleanUnbound4, (javax.inject.Provider) booleanUnbound5));
+            this.baseActivityViewModelProvider3 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.vehicleListViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleListViewModelFactory.create(vehicleListModule, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, schedulerProviderProvider, compositeDisposableProvider, analyticsSender_Provider, (javax.inject.Provider) booleanUnbound3, (javax.inject.Provider) booleanUnbound4));
             this.vehicleListActivityMembersInjector = de.torvatec.connected.lib.vehicle_list.views.VehicleListActivity_MembersInjector.create(loggedInActivityViewModelProvider3, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, baseActivityViewModelProvider3, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, vehicleListViewModelProvider, compositeDisposableProvider);
             this.carFeatureCardViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarFeatureCardViewModelFactory.create(vehicleListModule, (javax.inject.Provider) vehicleModuleProvidesVehicleImageServiceProvider, schedulerProviderProvider));
             this.mappedVehicleCardMembersInjector = de.torvatec.connected.lib.vehicle_list.views.MappedVehicleCard_MembersInjector.create(compositeSubscriptionProvider, carFeatureCardViewModelProvider);
@@ -1989,7 +1967,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider4 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider4 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider4 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.amazonAlexaViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesAmazonAlexaViewModelFactory.create(amazonAlexaModule, schedulerProviderProvider, amazonAlexaServiceProvider, compositeDisposableProvider));
             this.amazonAlexaActivityMembersInjector = de.torvatec.connected.lib.app_hub.amazon_alexa.views.AmazonAlexaActivity_MembersInjector.create(baseActivityViewModelProvider4, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider4, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, amazonAlexaViewModelProvider, compositeDisposableProvider);
@@ -2043,7 +2021,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider5 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider5 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider5 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.debugCarCloudViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DebugCarCloudViewModelFactory.create(benderViewModule, benderStorageProvider, jsCommunicationServiceProvider, carCloudDebugEnabledRelayProvider, carCloudFirstMileDebugEnabledRelayProvider, carCloudLastMileDebugEnabledRelayProvider));
             this.debugCarCloudActivityMembersInjector = de.torvatec.connected.lib.bender.views.DebugCarCloudActivityMembersInjector.create(baseActivityViewModelProvider5, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider5, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, debugCarCloudViewModelProvider);
@@ -2141,9 +2119,9 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider6 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider6 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider6 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
-            this.a4APartnerAppDetailsViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4APartnerAppDetailsViewModelFactory.create(appHubModule, analyticsSender_Provider, externalRouterProvider, resourcesProvider, (javax.inject.Provider) booleanUnbound6));
+            this.a4APartnerAppDetailsViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4APartnerAppDetailsViewModelFactory.create(appHubModule, analyticsSender_Provider, externalRouterProvider, resourcesProvider, (javax.inject.Provider) booleanUnbound5));
             this.a4APartnerAppDetailsActivityMembersInjector = de.torvatec.connected.lib.app_hub.views.A4APartnerAppDetailsActivityMembersInjector.create(baseActivityViewModelProvider6, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider6, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, a4APartnerAppDetailsViewModelProvider, compositeDisposableProvider);
             this.appHubFragmentMembersInjector = de.torvatec.connected.lib.app_hub.views.AppHubFragmentMembersInjector.create(appHubViewModelProvider, externalRouterProvider, compositeDisposableProvider);
         }
@@ -2279,7 +2257,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider7 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider7 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider7 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.servicePackageExpirationViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ServicePackageExpirationViewModelFactory.create(smartAccessViewModule));
             this.servicePackageExpiredActivityMembersInjector = de.torvatec.connected.lib.smartaccess.views.ServicePackageExpiredActivityMembersInjector.create(baseActivityViewModelProvider7, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider7, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, servicePackageExpirationViewModelProvider, compositeDisposableProvider);
@@ -2310,7 +2288,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider8 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider8 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider8 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.pinMaxAttemptsProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PinMaxAttemptsFactory.create(resourcesProvider));
             this.pinViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PinViewModelFactory.create(appLockProvider, takeUserToLoginScreenRelayProvider, analyticsSender_Provider, pinMaxAttemptsProvider, pinLengthProvider, compositeDisposableProvider));
@@ -2343,7 +2321,7 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize() {
             this.discoverModule_DiscoverViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DiscoverModule_DiscoverViewModelFactory.create(discoverModule, discoverModule_DiscoverServiceProvider, discoverModuleDiskLruCacheManagerProvider, compositeSubscriptionProvider, userProfileProvider, analyticsSender_Provider, resourcesProvider));
             this.discoverFragmentMembersInjector = de.torvatec.connected.lib.discover.views.DiscoverFragmentMembersInjector.create(discoverModule_DiscoverViewModelProvider, compositeSubscriptionProvider, discoverModuleServiceContentRouteProvider, analyticsSender_Provider, (javax.inject.Provider) alertDialogInformationProviderProvider);
-            this.baseActivityViewModelProvider9 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider9 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.discoverModuleServiceNewsCommentViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DiscoverModuleServiceNewsCommentViewModelFactoryFactory.create(discoverModule, discoverModule_DiscoverServiceProvider, discoverModuleServiceNewsCommentRequestProvider, compositeSubscriptionProvider, analyticsSender_Provider));
             this.serviceNewsCommentActivityMembersInjector = de.torvatec.connected.lib.discover.views.ServiceNewsCommentActivityMembersInjector.create(baseActivityViewModelProvider9, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, discoverModuleServiceNewsCommentViewModelProvider, (javax.inject.Provider) alertDialogInformationProviderProvider);
             this.loggedInActivityViewModelProvider9 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
@@ -2399,7 +2377,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider10 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider10 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider10 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.selectCarModelViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesSelectCarModelViewModelFactory.create(serviceAppointmentModule, serviceAppointmentServiceProvider, analyticsSender_Provider));
             this.selectCarModelActivityMembersInjector = de.torvatec.connected.lib.service_appointment.views.SelectCarModelActivity_MembersInjector.create(baseActivityViewModelProvider10, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider10, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, selectCarModelViewModelProvider);
@@ -2455,9 +2433,9 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider11 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider11 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider11 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
-            this.webViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesWebViewModelFactory.create(webModule, (javax.inject.Provider) contextProvider, resourcesProvider, (javax.inject.Provider) settingsStoreUnbound2, (javax.inject.Provider) commonConfigUnbound, compositeSubscriptionProvider, compositeDisposableProvider, webViewServiceProvider, (javax.inject.Provider) cacheUnbound, (javax.inject.Provider) connectedDriveSessionUnbound, (javax.inject.Provider) vehicleProfileUnbound, (javax.inject.Provider) tokenRefresherUnbound, (javax.inject.Provider) networkMonitorUnbound, (javax.inject.Provider) dataStoreUnbound, selectedDateTimeProvider, (javax.inject.Provider) timeFormatterUnbound, (javax.inject.Provider) dateFormatterUnbound));
+            this.webViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesWebViewModelFactory.create(webModule, (javax.inject.Provider) contextProvider, resourcesProvider, (javax.inject.Provider) settingsStoreUnbound, (javax.inject.Provider) commonConfigUnbound, compositeSubscriptionProvider, compositeDisposableProvider, webViewServiceProvider, (javax.inject.Provider) cacheUnbound, (javax.inject.Provider) connectedDriveSessionUnbound, (javax.inject.Provider) vehicleProfileUnbound, (javax.inject.Provider) tokenRefresherUnbound, (javax.inject.Provider) networkMonitorUnbound, (javax.inject.Provider) dataStoreUnbound, selectedDateTimeProvider, (javax.inject.Provider) timeFormatterUnbound, (javax.inject.Provider) dateFormatterUnbound));
             this.webViewActivityMembersInjector = de.torvatec.connected.lib.web_view.views.WebViewActivity_MembersInjector.create(baseActivityViewModelProvider11, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider11, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, externalRouterProvider, (javax.inject.Provider) webViewModelProvider, appModuleProvidesDateProvider, okhttpClientWithSslPinningAndNoRefreshInterceptorProvider, certificatesProvider);
         }
 
@@ -2480,7 +2458,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider12 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider12 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider12 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.destinationSearchViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DestinationSearchViewModelFactory.create(cnPoiSearchModule, (javax.inject.Provider) contextProvider, userLocationProviderProvider, destinationSearchKeywordStorageProvider, poiSearchManagerProvider, destinationsModule_ProvidesDestinationProvider, poiItemProvider, pickupAddressItemBuilderProvider, journeyUpdateCoordinatorProvider, savedDestinationSearchKeywordItemProvider, compositeDisposableProvider, schedulerProviderProvider, addressFinderProvider, analyticsSender_Provider));
             this.cnPoiSearchActivityMembersInjector = de.torvatec.connected.lib.cn_poi_search.views.CnPoiSearchActivity_MembersInjector.create(baseActivityViewModelProvider12, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider12, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, compositeDisposableProvider, destinationSearchViewModelProvider, schedulerProviderProvider);
@@ -2519,7 +2497,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider13 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider13 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider13 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.roadsideAssistanceActivityMembersInjector = de.torvatec.connected.lib.roadside_assistance.views.RoadsideAssistanceActivityMembersInjector.create(baseActivityViewModelProvider13, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider13, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, externalRouterProvider, roadsideAssistanceViewModelProvider, analyticsSender_Provider);
             this.rescueTrackingActivityMembersInjector = de.torvatec.connected.lib.roadside_assistance.views.RescueTrackingActivityMembersInjector.create(baseActivityViewModelProvider13, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider13, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, roadsideAssistanceViewModelProvider, analyticsSender_Provider);
@@ -2713,7 +2691,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider14 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider14 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider14 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.googleHomeViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GoogleHomeViewModelFactory.create((javax.inject.Provider) contextProvider, googleHomeServiceProvider));
             this.googleHomeActivityMembersInjector = de.torvatec.connected.lib.app_hub.google_home.views.GoogleHomeActivityMembersInjector.create(baseActivityViewModelProvider14, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider14, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, googleHomeViewModelProvider, compositeDisposableProvider, externalRouterProvider);
@@ -2804,7 +2782,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider15 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider15 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider15 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.smartAccessInvitationViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessInvitationViewModelFactory.create(smartAccessDataViewModule, smartAccessServiceProvider, resourcesProvider));
             this.smartAccessInvitationActivityMembersInjector = de.torvatec.connected.lib.smartaccess.views.SmartAccessInvitationActivityMembersInjector.create(baseActivityViewModelProvider15, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider15, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, smartAccessInvitationViewModelProvider, externalRouterProvider, compositeDisposableProvider);
@@ -2896,7 +2874,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider16 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider16 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider16 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.activeTripScreenViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ActiveTripScreenViewModelFactory.create(tripViewModule, journeyRepositoryProvider, journeyUpdateCoordinatorProvider, commuteDataServiceProvider, commuteDataPresentationHelperProvider, vehicleDestinationServiceProvider, eventsProviderProvider, analyticsSender_Provider, carCloudHelperProvider, firstMileHelperProvider, lastMileHelperProvider, shareArrivalTimeServiceProvider, followMeServiceProvider, appModuleProvidesDateFormatterProvider, vehicleServiceProvider, vehicleStatusServiceProvider, compositeDisposableProvider));
             this.activeTripActivityMembersInjector = de.torvatec.connected.lib.active_trip.views.ActiveTripActivityMembersInjector.create(baseActivityViewModelProvider16, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider16, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, compositeDisposableProvider, externalRouterProvider, activeTripScreenViewModelProvider);
@@ -2936,7 +2914,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider17 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider17 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider17 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.typicalArrivalTimesViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TypicalArrivalTimesViewModelFactory.create(typicalArrivalTimesViewModule, appModuleProvidesDateFormatterProvider, resourcesProvider));
             this.typicalArrivalTimesActivityMembersInjector = de.torvatec.connected.lib.legal.views.TypicalArrivalTimesActivityMembersInjector.create(baseActivityViewModelProvider17, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider17, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, typicalArrivalTimesViewModelProvider);
@@ -3067,7 +3045,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.baseActivityViewModelProvider18 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, (javax.inject.Provider) observableUnbound, (javax.inject.Provider) vehicleStateProviderUnbound, (javax.inject.Provider) depresoLoginManagerUnbound, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
+            this.baseActivityViewModelProvider18 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.accountConfirmationViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AccountConfirmationViewModelFactory.create(accountCreationServiceProvider));
             this.accountConfirmationActivityMembersInjector = new de.torvatec.connected.lib.account_creation.views.AccountConfirmationMembersInjector(baseActivityViewModelProvider18, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, accountConfirmationViewModelProvider, compositeDisposableProvider);
             this.accountViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CreateAccountViewModelFactory.create(accountCreationServiceProvider, schedulerProviderProvider, compositeDisposableProvider, analyticsSender_Provider, (javax.inject.Provider) alertDialogInformationProviderProvider, resourcesProvider, honorificTitlesProvider, mrTitleProvider, msTitleProvider, userProfileProvider));

@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.a4a.common.navigation.ISmartNavService;
 import de.torvatec.connected.lib.a4a.legacy.autonav.IAutoNavDetector;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.journey_management.accessor.JourneyAccessor;
-import de.torvatec.connected.lib.journey_management.manager.JourneyManager;
+import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
+import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import javax.inject.Provider;
 
 /**
@@ -17,8 +17,8 @@ import javax.inject.Provider;
 public final class A4AModuleProvidesAutoNavDetectorFactory
 implements Factory {
     private static transient boolean[] $jacocoData;
-    private final Provider<JourneyManager> journeyManagerProvider;
-    private final Provider<JourneyAccessor> journeyAccessorProvider;
+    private final Provider<JourneyRepositoryContract> journeyManagerProvider;
+    private final Provider<JourneyCoordinator> journeyAccessorProvider;
     private final Provider<ISmartNavService> smartNavServiceProvider;
     private final Provider<EventSender> settingsProvider;
     /**
@@ -54,7 +54,7 @@ implements Factory {
      * With assertions enabled, a null provider throws AssertionError here. With them disabled, it
      * is stored anyway and only fails when createDetector calls get() on it.
      */
-    public A4AModuleProvidesAutoNavDetectorFactory(Provider<JourneyManager> journeyManagerProvider, Provider<JourneyAccessor> journeyAccessorProvider, Provider<ISmartNavService> smartNavServiceProvider, Provider<EventSender> settingsProvider) {
+    public A4AModuleProvidesAutoNavDetectorFactory(Provider<JourneyRepositoryContract> journeyManagerProvider, Provider<JourneyCoordinator> journeyAccessorProvider, Provider<ISmartNavService> smartNavServiceProvider, Provider<EventSender> settingsProvider) {
         boolean[] probes = A4AModuleProvidesAutoNavDetectorFactory.$jacocoInit();
         probes[0] = true;
         if ($assertionsDisabled) {
@@ -114,9 +114,9 @@ implements Factory {
     public IAutoNavDetector createDetector() {
         boolean[] probes = A4AModuleProvidesAutoNavDetectorFactory.$jacocoInit();
         probes[17] = true;
-        JourneyManager journeyManager = this.journeyManagerProvider.get();
+        JourneyRepositoryContract journeyManager = this.journeyManagerProvider.get();
         probes[18] = true;
-        JourneyAccessor journeyAccessor = this.journeyAccessorProvider.get();
+        JourneyCoordinator journeyAccessor = this.journeyAccessorProvider.get();
         probes[19] = true;
         ISmartNavService iSmartNavService = this.smartNavServiceProvider.get();
         probes[20] = true;
@@ -134,7 +134,7 @@ implements Factory {
     /**
      * Static entry point that behaves the same as the constructor, including its null checks.
      */
-    public static Factory<IAutoNavDetector> create(Provider<JourneyManager> journeyManagerProvider, Provider<JourneyAccessor> journeyAccessorProvider, Provider<ISmartNavService> smartNavServiceProvider, Provider<EventSender> settingsProvider) {
+    public static Factory<IAutoNavDetector> create(Provider<JourneyRepositoryContract> journeyManagerProvider, Provider<JourneyCoordinator> journeyAccessorProvider, Provider<ISmartNavService> smartNavServiceProvider, Provider<EventSender> settingsProvider) {
         boolean[] probes = A4AModuleProvidesAutoNavDetectorFactory.$jacocoInit();
         A4AModuleProvidesAutoNavDetectorFactory a4AModuleProvidesAutoNavDetectorFactory = new A4AModuleProvidesAutoNavDetectorFactory(journeyManagerProvider, journeyAccessorProvider, smartNavServiceProvider, settingsProvider);
         probes[24] = true;

@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.auth.service.TokenSource;
 import de.torvatec.connected.lib.common.brand.AppBrand;
 import de.torvatec.connected.lib.locale_converter.LocaleProvider;
-import de.torvatec.connected.lib.notifications.push.internal.token.TokenProvider;
+import de.torvatec.connected.lib.notifications.push.internal.providers.TokenProvider;
 import javax.inject.Provider;
 
 /**

@@ -19,11 +19,11 @@ public final class AppHubServiceFactory implements dagger.internal.Factory {
 
     private final javax.inject.Provider<IPublicGatewayApi> gatewayApiProvider;
 
-    private final javax.inject.Provider<de.torvatec.connected.lib.account.AccountService> accountServiceProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.locale_converter.LocaleProvider> accountServiceProvider;
 
-    private final javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsStoreProvider;
 
-    private final javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubRepository> appHubRepositoryProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubModelBuilder> appHubRepositoryProvider;
 
     private final javax.inject.Provider<Resources> resourcesProvider;
 
@@ -59,9 +59,9 @@ public final class AppHubServiceFactory implements dagger.internal.Factory {
      * given and fail later, as a NullPointerException in provideAppHubService.
      */
     public AppHubServiceFactory(AppHubModule appHubModule, javax.inject.Provider<IPublicGatewayApi> gatewayApiProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.account.AccountService> accountServiceProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubRepository> appHubRepositoryProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.locale_converter.LocaleProvider> accountServiceProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsStoreProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubModelBuilder> appHubRepositoryProvider,
             javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
@@ -149,15 +149,15 @@ public final class AppHubServiceFactory implements dagger.internal.Factory {
         javax.inject.Provider<IPublicGatewayApi> gatewayApiProvider = this.gatewayApiProvider;
         probes[25] = true;
         IPublicGatewayApi gatewayApi = gatewayApiProvider.get();
-        javax.inject.Provider<de.torvatec.connected.lib.account.AccountService> accountServiceProvider = this.accountServiceProvider;
+        javax.inject.Provider<de.torvatec.connected.lib.locale_converter.LocaleProvider> accountServiceProvider = this.accountServiceProvider;
         probes[26] = true;
-        de.torvatec.connected.lib.account.AccountService accountService = accountServiceProvider.get();
-        javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider = this.settingsStoreProvider;
+        de.torvatec.connected.lib.locale_converter.LocaleProvider accountService = accountServiceProvider.get();
+        javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsStoreProvider = this.settingsStoreProvider;
         probes[27] = true;
-        de.torvatec.connected.lib.common.settings.SettingsStore settingsStore = settingsStoreProvider.get();
-        javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubRepository> appHubRepositoryProvider = this.appHubRepositoryProvider;
+        de.torvatec.connected.lib.common.schedulers.SchedulerSource settingsStore = settingsStoreProvider.get();
+        javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubModelBuilder> appHubRepositoryProvider = this.appHubRepositoryProvider;
         probes[28] = true;
-        de.torvatec.connected.lib.app_hub.data.AppHubRepository appHubRepository = appHubRepositoryProvider.get();
+        de.torvatec.connected.lib.app_hub.factories.AppHubModelBuilder appHubRepository = appHubRepositoryProvider.get();
         javax.inject.Provider<Resources> resourcesProvider = this.resourcesProvider;
         probes[29] = true;
         Resources resources = resourcesProvider.get();
@@ -178,9 +178,9 @@ public final class AppHubServiceFactory implements dagger.internal.Factory {
      */
     public static dagger.internal.Factory<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> create(AppHubModule appHubModule,
             javax.inject.Provider<IPublicGatewayApi> gatewayApiProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.account.AccountService> accountServiceProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubRepository> appHubRepositoryProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.locale_converter.LocaleProvider> accountServiceProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsStoreProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubModelBuilder> appHubRepositoryProvider,
             javax.inject.Provider<Resources> resourcesProvider) {
         boolean[] probes = getProbes();
         AppHubServiceFactory factory = new AppHubServiceFactory(appHubModule, gatewayApiProvider,

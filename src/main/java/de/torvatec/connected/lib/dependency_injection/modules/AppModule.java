@@ -105,7 +105,6 @@ import de.torvatec.connected.lib.humorbot50.Humorbot50InformationProvider;
 import de.torvatec.connected.lib.humorbot.Humorbot50InformationService;
 import de.torvatec.connected.lib.networkavailability.AvailabilityProvider;
 import de.torvatec.connected.lib.networkavailability.NetworkAvailabilityProvider;
-import de.torvatec.connected.lib.notifications.push.internal.token.PushTokenProvider;
 import de.torvatec.connected.lib.notifications.push.messages.MessageTransferObject;
 import de.torvatec.connected.lib.permissions.ContextCompatWrapper;
 import de.torvatec.connected.lib.permissions.PermissionChecker;
@@ -293,7 +292,7 @@ public class AppModule {
 
     static TokenSource provideTokenSource(IMotoristApi motoristApi,
             UserProfile userProfile,
-            PushTokenProvider tokenProvider,
+            de.torvatec.connected.lib.notifications.push.internal.providers.TokenProvider tokenProvider,
             LocaleProvider localeProvider,
             Resources resources,
             AppBrand appBrand,

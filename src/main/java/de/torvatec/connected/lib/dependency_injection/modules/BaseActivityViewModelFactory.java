@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.apis.gateway.models.forcedupgrade.ForcedUpgradeResponse;
 import de.torvatec.connected.lib.common.BaseActivityState;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
-import de.torvatec.connected.lib.login.DepresoLoginManager;
-import de.torvatec.connected.lib.vehicle.provider.VehicleStateProvider;
-import de.torvatec.connected.lib.vehicle.state.VehicleState;
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.auth.service.AuthService;
+import de.torvatec.connected.lib.auth.model.LoginRequest;
 import javax.inject.Provider;
 
 /**
@@ -20,13 +20,13 @@ public final class BaseActivityViewModelFactory implements Factory {
     private static final boolean $assertionsDisabled;
     private final Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> booleanRelayProvider;
     private final Provider<rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider;
-    private final Provider<DepresoLoginManager> mvuLoginManagerProvider;
+    private final Provider<EventSender> mvuLoginManagerProvider;
     private final Provider<rx.subscriptions.CompositeSubscription> rxSchedulersProvider;
     private final Provider<SchedulerSource> schedulerSourceProvider;
     private final Provider<io.reactivex.disposables.CompositeDisposable> timberProvider;
     private final Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> unitRelayProvider;
-    private final Provider<io.reactivex.Observable<VehicleState>> vehicleStateObservableProvider;
-    private final Provider<VehicleStateProvider> vehicleStateProvider;
+    private final Provider<io.reactivex.Observable<LoginRequest>> vehicleStateObservableProvider;
+    private final Provider<AuthService> vehicleStateProvider;
 
     @Override
     public Object get() {
@@ -55,7 +55,7 @@ public final class BaseActivityViewModelFactory implements Factory {
      * Parameter order differs from field declaration order; create() passes arguments through in
      * this same order, so both signatures must change together.
      */
-    public BaseActivityViewModelFactory(Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> booleanRelayProvider, Provider<rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> unitRelayProvider, Provider<io.reactivex.Observable<VehicleState>> vehicleStateObservableProvider, Provider<VehicleStateProvider> vehicleStateProvider, Provider<DepresoLoginManager> mvuLoginManagerProvider, Provider<rx.subscriptions.CompositeSubscription> rxSchedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> timberProvider, Provider<SchedulerSource> schedulerSourceProvider) {
+    public BaseActivityViewModelFactory(Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> booleanRelayProvider, Provider<rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> unitRelayProvider, Provider<io.reactivex.Observable<LoginRequest>> vehicleStateObservableProvider, Provider<AuthService> vehicleStateProvider, Provider<EventSender> mvuLoginManagerProvider, Provider<rx.subscriptions.CompositeSubscription> rxSchedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> timberProvider, Provider<SchedulerSource> schedulerSourceProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // Each provider is checked just before it is stored. With assertions on, the first null
@@ -177,11 +177,11 @@ public final class BaseActivityViewModelFactory implements Factory {
         $jacocoInit[39] = true;
         com.jakewharton.rxrelay2.Relay<kotlin.Unit> unitRelay = this.unitRelayProvider.get();
         $jacocoInit[40] = true;
-        io.reactivex.Observable<VehicleState> appStateObservable = this.vehicleStateObservableProvider.get();
+        io.reactivex.Observable<LoginRequest> appStateObservable = this.vehicleStateObservableProvider.get();
         $jacocoInit[41] = true;
-        VehicleStateProvider vehicleStateProvider = this.vehicleStateProvider.get();
+        AuthService vehicleStateProvider = this.vehicleStateProvider.get();
         $jacocoInit[42] = true;
-        DepresoLoginManager depresoLoginManager = this.mvuLoginManagerProvider.get();
+        EventSender depresoLoginManager = this.mvuLoginManagerProvider.get();
         $jacocoInit[43] = true;
         rx.subscriptions.CompositeSubscription rxSchedulers = this.rxSchedulersProvider.get();
         $jacocoInit[44] = true;
@@ -204,7 +204,7 @@ public final class BaseActivityViewModelFactory implements Factory {
      * Always returns a new factory; a null provider is rejected here only when assertions are
      * enabled.
      */
-    public static Factory<BaseActivityState> create(Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> booleanRelayProvider, Provider<rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> unitRelayProvider, Provider<io.reactivex.Observable<VehicleState>> vehicleStateObservableProvider, Provider<VehicleStateProvider> vehicleStateProvider, Provider<DepresoLoginManager> mvuLoginManagerProvider, Provider<rx.subscriptions.CompositeSubscription> rxSchedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> timberProvider, Provider<SchedulerSource> schedulerSourceProvider) {
+    public static Factory<BaseActivityState> create(Provider<com.jakewharton.rxrelay.Relay<Boolean, Boolean>> booleanRelayProvider, Provider<rx.subjects.Subject<ForcedUpgradeResponse, ForcedUpgradeResponse>> modelSubjectProvider, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> unitRelayProvider, Provider<io.reactivex.Observable<LoginRequest>> vehicleStateObservableProvider, Provider<AuthService> vehicleStateProvider, Provider<EventSender> mvuLoginManagerProvider, Provider<rx.subscriptions.CompositeSubscription> rxSchedulersProvider, Provider<io.reactivex.disposables.CompositeDisposable> timberProvider, Provider<SchedulerSource> schedulerSourceProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         BaseActivityViewModelFactory baseActivityViewModelFactory = new BaseActivityViewModelFactory(booleanRelayProvider, modelSubjectProvider, unitRelayProvider, vehicleStateObservableProvider, vehicleStateProvider, mvuLoginManagerProvider, rxSchedulersProvider, timberProvider, schedulerSourceProvider);
         $jacocoInit[49] = true;

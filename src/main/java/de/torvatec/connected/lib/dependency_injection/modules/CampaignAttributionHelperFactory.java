@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.campaign_attribution.referrer.ReferrerCallback;
-import de.torvatec.connected.lib.login.DepresoLoginManager;
+import de.torvatec.connected.lib.analytics.EventSender;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +14,7 @@ public final class CampaignAttributionHelperFactory implements Factory {
     private static transient boolean[] $jacocoData;
     // True when assertions are disabled for this class; the constructor then skips its null check.
     private static final boolean $assertionsDisabled;
-    private final Provider<DepresoLoginManager> dependencyProvider;
+    private final Provider<EventSender> dependencyProvider;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -37,7 +37,7 @@ public final class CampaignAttributionHelperFactory implements Factory {
         return proxy;
     }
 
-    public CampaignAttributionHelperFactory(Provider<DepresoLoginManager> dependencyProvider) {
+    public CampaignAttributionHelperFactory(Provider<EventSender> dependencyProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // With assertions enabled, a null dependencyProvider throws AssertionError. With them
@@ -74,7 +74,7 @@ public final class CampaignAttributionHelperFactory implements Factory {
      * Returns a new factory each time; the null check on dependencyProvider only runs when
      * assertions are enabled.
      */
-    public static Factory<ReferrerCallback> create(Provider<DepresoLoginManager> dependencyProvider) {
+    public static Factory<ReferrerCallback> create(Provider<EventSender> dependencyProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         CampaignAttributionHelperFactory campaignAttributionHelperFactory = new CampaignAttributionHelperFactory(dependencyProvider);
         $jacocoInit[8] = true;

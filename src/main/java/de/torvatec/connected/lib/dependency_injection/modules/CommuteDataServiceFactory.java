@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import de.torvatec.connected.lib.apis.motorist.trip_data.TripDataRequest;
 import de.torvatec.connected.lib.common.utils.date.Clock;
 import de.torvatec.connected.lib.commute_data.CommuteRepository;
-import de.torvatec.connected.lib.commute_data.repository.storage.TripStore;
+import de.torvatec.connected.lib.commute_data.CommuteData.Builder;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 import de.torvatec.connected.lib.networkavailability.AvailabilityProvider;
 import de.torvatec.connected.lib.auth.model.UserProfile;
@@ -39,7 +39,7 @@ public final class CommuteDataServiceFactory implements Factory {
     private final Provider<UserProfile> profileProvider;
     private final Provider<TripDataRequest> requestFactoryProvider;
     private final Provider<LocationProvider> settingsProvider;
-    private final Provider<TripStore> tripStoreProvider;
+    private final Provider<Builder> tripStoreProvider;
 
     @Override
     public Object get() {
@@ -70,7 +70,7 @@ public final class CommuteDataServiceFactory implements Factory {
      * is the Clock. This order must match create() and the module call. All seven types are
      * distinct, so a swap does not compile.
      */
-    public CommuteDataServiceFactory(Provider<IMotoristApi> motoristApi, Provider<TripDataRequest> tripDataRequestFactory, Provider<TripStore> tripStore, Provider<UserProfile> userProfileHelper, Provider<LocationProvider> settings, Provider<AvailabilityProvider> clock, Provider<Clock> logger) {
+    public CommuteDataServiceFactory(Provider<IMotoristApi> motoristApi, Provider<TripDataRequest> tripDataRequestFactory, Provider<Builder> tripStore, Provider<UserProfile> userProfileHelper, Provider<LocationProvider> settings, Provider<AvailabilityProvider> clock, Provider<Clock> logger) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -161,7 +161,7 @@ public final class CommuteDataServiceFactory implements Factory {
         $jacocoInit[30] = true;
         TripDataRequest tripDataRequest = this.requestFactoryProvider.get();
         $jacocoInit[31] = true;
-        TripStore tripStore = this.tripStoreProvider.get();
+        Builder tripStore = this.tripStoreProvider.get();
         $jacocoInit[32] = true;
         UserProfile userProfile = this.profileProvider.get();
         $jacocoInit[33] = true;
@@ -182,7 +182,7 @@ public final class CommuteDataServiceFactory implements Factory {
     /**
      * Builds a new factory per call; unlike the no-argument factories there is no shared instance.
      */
-    public static Factory<CommuteRepository> create(Provider<IMotoristApi> motoristApi, Provider<TripDataRequest> tripDataRequestFactory, Provider<TripStore> tripStore, Provider<UserProfile> userProfileHelper, Provider<LocationProvider> settings, Provider<AvailabilityProvider> clock, Provider<Clock> logger) {
+    public static Factory<CommuteRepository> create(Provider<IMotoristApi> motoristApi, Provider<TripDataRequest> tripDataRequestFactory, Provider<Builder> tripStore, Provider<UserProfile> userProfileHelper, Provider<LocationProvider> settings, Provider<AvailabilityProvider> clock, Provider<Clock> logger) {
         boolean[] $jacocoInit = $jacocoInit();
         Factory create = new CommuteDataServiceFactory(motoristApi, tripDataRequestFactory, tripStore, userProfileHelper, settings, clock, logger);
         $jacocoInit[39] = true;

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.a4a.common.vehicle.IConnectedVehicleService;
 import de.torvatec.connected.lib.cararea.facade.VehicleStatusStreams;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 import de.torvatec.connected.lib.api.RemoteService;
-import de.torvatec.connected.lib.vehicle.factory.ConnectedVehicleFactory;
+import de.torvatec.connected.lib.vehicle.factory.ConnectedVehicleFactory2;
 import javax.inject.Provider;
 
 /**
@@ -30,7 +30,7 @@ public final class ConnectedVehicleServiceProvider implements Factory
   
   private final Provider<RemoteService> serviceProvider;
   
-  private final Provider<ConnectedVehicleFactory> vehicleApiProvider;
+  private final Provider<ConnectedVehicleFactory2> vehicleApiProvider;
   
   /**
    * The probe array length 29 must stay above the highest index used, which is 28.
@@ -59,7 +59,7 @@ public final class ConnectedVehicleServiceProvider implements Factory
     probes[28] = true;
   }
   
-  public ConnectedVehicleServiceProvider(Provider<VehicleStatusStreams> cararea, Provider<VehicleStorage> vehicleProvider, Provider<RemoteService> serviceProvider, Provider<ConnectedVehicleFactory> vehicleApiProvider) {
+  public ConnectedVehicleServiceProvider(Provider<VehicleStatusStreams> cararea, Provider<VehicleStorage> vehicleProvider, Provider<RemoteService> serviceProvider, Provider<ConnectedVehicleFactory2> vehicleApiProvider) {
     boolean[] probes = RevertCoverage();
     probes[0] = true;
     // The null checks below run only with assertions enabled. Otherwise a null provider surfaces
@@ -129,7 +129,7 @@ public final class ConnectedVehicleServiceProvider implements Factory
     probes[19] = true;
     RemoteService remoteService = this.serviceProvider.get();
     probes[20] = true;
-    ConnectedVehicleFactory vehicleFactory = this.vehicleApiProvider.get();
+    ConnectedVehicleFactory2 vehicleFactory = this.vehicleApiProvider.get();
     probes[21] = true;
     IConnectedVehicleService service = A4AModule.createConnectedVehicleService(statusStreams, vehicleStorage, remoteService, vehicleFactory);
     probes[22] = true;
@@ -139,7 +139,7 @@ public final class ConnectedVehicleServiceProvider implements Factory
     return checkedService;
   }
   
-  public static Factory<IConnectedVehicleService> create(Provider<VehicleStatusStreams> cararea, Provider<VehicleStorage> vehicleProvider, Provider<RemoteService> serviceProvider, Provider<ConnectedVehicleFactory> vehicleApiProvider)
+  public static Factory<IConnectedVehicleService> create(Provider<VehicleStatusStreams> cararea, Provider<VehicleStorage> vehicleProvider, Provider<RemoteService> serviceProvider, Provider<ConnectedVehicleFactory2> vehicleApiProvider)
   {
     boolean[] probes = RevertCoverage();
     ConnectedVehicleServiceProvider factory = new ConnectedVehicleServiceProvider(cararea, vehicleProvider, serviceProvider, vehicleApiProvider);

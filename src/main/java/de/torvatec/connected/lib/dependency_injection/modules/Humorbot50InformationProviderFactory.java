@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.BaseApplication;
-import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.AuthConfigProvider;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenProvider;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.certificates.CertificateSource;
 import de.torvatec.connected.lib.humorbot50.InformationProvider;
@@ -22,7 +22,7 @@ public final class Humorbot50InformationProviderFactory
   private static final boolean assertionsDisabled;
   private final Provider<CertificateSource> certificateSourceProvider;
   private final Provider<BaseApplication> contextProvider;
-  private final Provider<AuthConfigProvider> providerProvider;
+  private final Provider<TokenProvider> providerProvider;
   private final Provider<UserProfile> userProfileProvider;
   private final Provider<Resources> resourcesProvider;
   
@@ -53,7 +53,7 @@ public final class Humorbot50InformationProviderFactory
    * one throws an AssertionError and the object is never built. With assertions off, a null
    * provider only fails later, inside provideInformationProvider.
    */
-  public Humorbot50InformationProviderFactory(Provider<BaseApplication> contextProvider, Provider<UserProfile> userProfileProvider, Provider<CertificateSource> certificateSourceProvider, Provider<AuthConfigProvider> providerProvider, Provider<Resources> resourcesProvider)
+  public Humorbot50InformationProviderFactory(Provider<BaseApplication> contextProvider, Provider<UserProfile> userProfileProvider, Provider<CertificateSource> certificateSourceProvider, Provider<TokenProvider> providerProvider, Provider<Resources> resourcesProvider)
   {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
@@ -139,7 +139,7 @@ public final class Humorbot50InformationProviderFactory
     probes[20] = true;
   }
   
-  public static Factory<InformationProvider> create(Provider<BaseApplication> contextProvider, Provider<UserProfile> userProfileProvider, Provider<CertificateSource> certificateSourceProvider, Provider<AuthConfigProvider> providerProvider, Provider<Resources> resourcesProvider)
+  public static Factory<InformationProvider> create(Provider<BaseApplication> contextProvider, Provider<UserProfile> userProfileProvider, Provider<CertificateSource> certificateSourceProvider, Provider<TokenProvider> providerProvider, Provider<Resources> resourcesProvider)
   {
     boolean[] probes = $jacocoInit();
     Humorbot50InformationProviderFactory factory = new Humorbot50InformationProviderFactory(contextProvider, userProfileProvider, certificateSourceProvider, providerProvider, resourcesProvider);
@@ -159,7 +159,7 @@ public final class Humorbot50InformationProviderFactory
     probes[23] = true;
     CertificateSource certificateSource = certificateSourceProvider.get();
     probes[24] = true;
-    AuthConfigProvider authConfigProvider = providerProvider.get();
+    TokenProvider authConfigProvider = providerProvider.get();
     probes[25] = true;
     Resources resources = resourcesProvider.get();
     probes[26] = true;

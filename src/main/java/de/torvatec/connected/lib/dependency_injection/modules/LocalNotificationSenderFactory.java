@@ -4,7 +4,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.notifications.local.sender.LocalNotificationSender;
-import de.torvatec.connected.lib.notifications.settings.NotificationSettings;
+import de.torvatec.connected.lib.notifications.tracker.NotificationObserver;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
@@ -37,7 +37,7 @@ public final class LocalNotificationSenderFactory implements Factory {
     }
 
     private final Provider<Context> contextProvider;
-    private final Provider<NotificationSettings> notificationSettingsProvider;
+    private final Provider<NotificationObserver> notificationSettingsProvider;
 
     @Override
     public Object get() {
@@ -51,7 +51,7 @@ public final class LocalNotificationSenderFactory implements Factory {
      * A null provider throws AssertionError only with assertions on. With them off it is kept and
      * fails later, as a NullPointerException in provideLocalNotificationSender.
      */
-    public LocalNotificationSenderFactory(Provider<Context> contextProvider, Provider<NotificationSettings> notificationSettingsProvider) {
+    public LocalNotificationSenderFactory(Provider<Context> contextProvider, Provider<NotificationObserver> notificationSettingsProvider) {
         boolean[] probes = LocalNotificationSenderFactory.$jacocoInit();
         probes[0] = true;
         if (assertionsDisabled) {
@@ -85,7 +85,7 @@ public final class LocalNotificationSenderFactory implements Factory {
         // The context is resolved before the settings, and a throwing provider stops the build
         // before the module method runs.
         Context context = contextProvider.get();
-        NotificationSettings notificationSettings = this.notificationSettingsProvider.get();
+        NotificationObserver notificationSettings = this.notificationSettingsProvider.get();
         probes[10] = true;
         LocalNotificationSender localNotificationSender = NotificationsModule.provideNotificationFactory(context, notificationSettings);
         probes[11] = true;
@@ -95,7 +95,7 @@ public final class LocalNotificationSenderFactory implements Factory {
         return localNotificationSender2;
     }
 
-    public static Factory<LocalNotificationSender> create(Provider<Context> contextProvider, Provider<NotificationSettings> notificationSettingsProvider) {
+    public static Factory<LocalNotificationSender> create(Provider<Context> contextProvider, Provider<NotificationObserver> notificationSettingsProvider) {
         boolean[] probes = LocalNotificationSenderFactory.$jacocoInit();
         LocalNotificationSenderFactory localNotificationSenderFactory = new LocalNotificationSenderFactory(contextProvider, notificationSettingsProvider);
         probes[13] = true;

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
-import de.torvatec.connected.lib.common.config.CommonConfig;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.enrollment.ConnectedDrivePreactivationService;
-import de.torvatec.connected.lib.session.model.ConnectedDriveSession;
+import de.torvatec.connected.lib.auth.model.UserProfile;
 
 /**
  * Dagger factory for ConnectedDrivePreactivationService. Each get() call goes back to
@@ -24,8 +24,8 @@ public final class ProvidesConnectedDrivePreactivationServiceFactory
     private static final boolean $assertionsDisabled;
     private final WebModule webModule;
     private final Provider<IGatewayApi> gatewayApi;
-    private final Provider<ConnectedDriveSession> connectedDriveSession;
-    private final Provider<CommonConfig> commonConfig;
+    private final Provider<UserProfile> connectedDriveSession;
+    private final Provider<SchedulerSource> commonConfig;
 
     static {
         boolean[] probes = ProvidesConnectedDrivePreactivationServiceFactory
@@ -57,8 +57,8 @@ public final class ProvidesConnectedDrivePreactivationServiceFactory
     public ProvidesConnectedDrivePreactivationServiceFactory(
             WebModule module,
             Provider<IGatewayApi> gatewayApi,
-            Provider<ConnectedDriveSession> connectedDriveSession,
-            Provider<CommonConfig> commonConfig) {
+            Provider<UserProfile> connectedDriveSession,
+            Provider<SchedulerSource> commonConfig) {
         boolean[] probes = ProvidesConnectedDrivePreactivationServiceFactory
                 .getProbes();
         probes[0] = true;
@@ -120,8 +120,8 @@ public final class ProvidesConnectedDrivePreactivationServiceFactory
         // The three providers are resolved on every call, in the order gateway API, session,
         // config. If any of them throws, creation stops before the module method runs.
         IGatewayApi gatewayApi = gatewayApiProvider.get();
-        ConnectedDriveSession connectedDriveSession = this.connectedDriveSession.get();
-        CommonConfig commonConfig = this.commonConfig.get();
+        UserProfile connectedDriveSession = this.connectedDriveSession.get();
+        SchedulerSource commonConfig = this.commonConfig.get();
         probes[18] = true;
         ConnectedDrivePreactivationService preactivationService = webModule
                 .createRequestHandler(gatewayApi, connectedDriveSession,
@@ -141,8 +141,8 @@ public final class ProvidesConnectedDrivePreactivationServiceFactory
      */
     public static Factory<ConnectedDrivePreactivationService> create(WebModule module,
             Provider<IGatewayApi> gatewayApi,
-            Provider<ConnectedDriveSession> connectedDriveSession,
-            Provider<CommonConfig> commonConfig) {
+            Provider<UserProfile> connectedDriveSession,
+            Provider<SchedulerSource> commonConfig) {
         boolean[] probes = ProvidesConnectedDrivePreactivationServiceFactory
                 .getProbes();
         ProvidesConnectedDrivePreactivationServiceFactory providesConnectedDrivePreactivationServiceFactory = new ProvidesConnectedDrivePreactivationServiceFactory(

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import de.torvatec.connected.lib.apis.gateway.models.oauth.OAuthToken;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.AuthRequestInterceptor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -30,13 +30,13 @@ public final class ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactor
     private final Provider<okhttp3.logging.HttpLoggingInterceptor> appConfig;
     private final Provider<okhttp3.CookieJar> clientConfig;
     private final Provider<okhttp3.Dispatcher> loggingInterceptor;
-    private final Provider<OAuthToken> oAuthToken;
+    private final Provider<AuthRequestInterceptor> oAuthToken;
     private final Provider<okhttp3.CertificatePinner> sslPinner;
     /**
      * oAuthToken is the second parameter here but the fourth field. create() forwards in this
      * constructor's order, so changing one means changing the other.
      */
-    public ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactory(Provider<okhttp3.logging.HttpLoggingInterceptor> appConfigProvider, Provider<OAuthToken> oAuthTokenProvider, Provider<okhttp3.CookieJar> clientConfigProvider, Provider<okhttp3.CertificatePinner> sslPinnerProvider, Provider<okhttp3.Dispatcher> loggingInterceptorProvider) {
+    public ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactory(Provider<okhttp3.logging.HttpLoggingInterceptor> appConfigProvider, Provider<AuthRequestInterceptor> oAuthTokenProvider, Provider<okhttp3.CookieJar> clientConfigProvider, Provider<okhttp3.CertificatePinner> sslPinnerProvider, Provider<okhttp3.Dispatcher> loggingInterceptorProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -115,7 +115,7 @@ public final class ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactor
         okhttp3.logging.HttpLoggingInterceptor appConfig = this.appConfig.get();
         $jacocoInit[22] = true;
         // The token provider is asked again on every get(), not once per factory.
-        OAuthToken oAuthToken = this.oAuthToken.get();
+        AuthRequestInterceptor oAuthToken = this.oAuthToken.get();
         $jacocoInit[23] = true;
         okhttp3.CookieJar clientConfig = this.clientConfig.get();
         $jacocoInit[24] = true;
@@ -130,7 +130,7 @@ public final class ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactor
         $jacocoInit[28] = true;
         return okHttpClient;
     }
-    public static Factory<OkHttpClient> create(Provider<okhttp3.logging.HttpLoggingInterceptor> appConfigProvider, Provider<OAuthToken> oAuthTokenProvider, Provider<okhttp3.CookieJar> clientConfigProvider, Provider<okhttp3.CertificatePinner> sslPinnerProvider, Provider<okhttp3.Dispatcher> loggingInterceptorProvider) {
+    public static Factory<OkHttpClient> create(Provider<okhttp3.logging.HttpLoggingInterceptor> appConfigProvider, Provider<AuthRequestInterceptor> oAuthTokenProvider, Provider<okhttp3.CookieJar> clientConfigProvider, Provider<okhttp3.CertificatePinner> sslPinnerProvider, Provider<okhttp3.Dispatcher> loggingInterceptorProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactory providesOkhttpClientWithSslPinningAndRefreshInterceptorFactory = new ProvidesOkhttpClientWithSslPinningAndRefreshInterceptorFactory(appConfigProvider, oAuthTokenProvider, clientConfigProvider, sslPinnerProvider, loggingInterceptorProvider);
         $jacocoInit[29] = true;

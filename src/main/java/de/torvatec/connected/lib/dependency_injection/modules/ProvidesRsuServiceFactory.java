@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.torvatec.connected.lib.remote_software_update.base.RsuServiceDependency;
+import de.torvatec.connected.lib.remote_software_update.download.DownloadStarter;
 import de.torvatec.connected.lib.remote_software_update.provider.RsuRequestRepository;
 import de.torvatec.connected.lib.remote_software_update.services.RsuService;
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ public final class ProvidesRsuServiceFactory implements Factory<RsuService>
      * Despite its name, this provider supplies the RsuServiceDependency passed as the module's
      * second argument.
      */
-    private final Provider<RsuServiceDependency> storageFacadeProvider;
+    private final Provider<DownloadStarter> storageFacadeProvider;
     private static final boolean assertionsDisabled;
     
     
@@ -46,7 +46,7 @@ public final class ProvidesRsuServiceFactory implements Factory<RsuService>
      * Parameter order is module, repository provider, dependency provider. create() passes them
      * through unchanged.
      */
-    public ProvidesRsuServiceFactory(final RsuModule module, final Provider<RsuRequestRepository> requestStorageProvider, final Provider<RsuServiceDependency> storageFacadeProvider) {
+    public ProvidesRsuServiceFactory(final RsuModule module, final Provider<RsuRequestRepository> requestStorageProvider, final Provider<DownloadStarter> storageFacadeProvider) {
         super();
         final boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
@@ -113,7 +113,7 @@ public final class ProvidesRsuServiceFactory implements Factory<RsuService>
         // The repository is fetched before the dependency. An exception from either one means the
         // module is never called.
         final RsuRequestRepository rsuRequestRepository = requestStorageProvider.get();
-        final RsuServiceDependency rsuServiceDependency = this.storageFacadeProvider.get();
+        final DownloadStarter rsuServiceDependency = this.storageFacadeProvider.get();
         $jacocoInit[14] = true;
         final RsuService rsuService = module.createRsuDownloadService(rsuRequestRepository, rsuServiceDependency);
         $jacocoInit[15] = true;
@@ -123,7 +123,7 @@ public final class ProvidesRsuServiceFactory implements Factory<RsuService>
         return source;
     }
     
-    public static Factory<RsuService> create(final RsuModule module, final Provider<RsuRequestRepository> requestStorageProvider, final Provider<RsuServiceDependency> storageFacadeProvider) {
+    public static Factory<RsuService> create(final RsuModule module, final Provider<RsuRequestRepository> requestStorageProvider, final Provider<DownloadStarter> storageFacadeProvider) {
         final boolean[] $jacocoInit = $jacocoInit();
         final ProvidesRsuServiceFactory providesRsuServiceFactory = new ProvidesRsuServiceFactory(module, requestStorageProvider, storageFacadeProvider);
         $jacocoInit[17] = true;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.card_templates.CardTemplateSource;
-import de.torvatec.connected.lib.notifications.push.handling.messages.listener.PushMessageListener;
+import de.torvatec.connected.lib.notifications.push.timetoleave.PushMessageHandler;
 import de.torvatec.connected.lib.notifications.push.rsu.RsuMessageListener;
 import de.torvatec.connected.lib.notifications.push.messages.MessageHandler;
 import de.torvatec.connected.lib.notifications.push.smartaccess.coordinator.SmartAccessPushNotificationListener;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class PushNotificationServiceFactory implements Factory {
     private static transient boolean[] $jacocoData;
     private static final boolean $assertionsDisabled;
-    private final Provider<PushMessageListener> dispatcherProvider;
+    private final Provider<PushMessageHandler> dispatcherProvider;
     private final Provider<VehicleNotificationHandler> registrarProvider;
     private final Provider<SmartAccessPushNotificationListener> tokenProvider;
     private final Provider<CardTemplateSource> configProvider;
@@ -45,14 +45,14 @@ public final class PushNotificationServiceFactory implements Factory {
      * Returns a new factory on each call, holding the given providers, unlike the factories that
      * share one INSTANCE.
      */
-    public static Factory<MessageHandler> create(Provider<PushMessageListener> dispatcherProvider, Provider<VehicleNotificationHandler> registrarProvider, Provider<SmartAccessPushNotificationListener> tokenProvider, Provider<CardTemplateSource> configProvider, Provider<RsuMessageListener> payloadProvider, Provider<RsuRequestSource> updateServiceProvider) {
+    public static Factory<MessageHandler> create(Provider<PushMessageHandler> dispatcherProvider, Provider<VehicleNotificationHandler> registrarProvider, Provider<SmartAccessPushNotificationListener> tokenProvider, Provider<CardTemplateSource> configProvider, Provider<RsuMessageListener> payloadProvider, Provider<RsuRequestSource> updateServiceProvider) {
         boolean[] $jacocoInit = PushNotificationServiceFactory.$jacocoInit();
         PushNotificationServiceFactory pushNotificationServiceFactory = new PushNotificationServiceFactory(dispatcherProvider, registrarProvider, tokenProvider, configProvider, payloadProvider, updateServiceProvider);
         $jacocoInit[34] = true;
         return pushNotificationServiceFactory;
     }
 
-    public PushNotificationServiceFactory(Provider<PushMessageListener> dispatcherProvider, Provider<VehicleNotificationHandler> registrarProvider, Provider<SmartAccessPushNotificationListener> tokenProvider, Provider<CardTemplateSource> configProvider, Provider<RsuMessageListener> payloadProvider, Provider<RsuRequestSource> updateServiceProvider) {
+    public PushNotificationServiceFactory(Provider<PushMessageHandler> dispatcherProvider, Provider<VehicleNotificationHandler> registrarProvider, Provider<SmartAccessPushNotificationListener> tokenProvider, Provider<CardTemplateSource> configProvider, Provider<RsuMessageListener> payloadProvider, Provider<RsuRequestSource> updateServiceProvider) {
         boolean[] $jacocoInit = PushNotificationServiceFactory.$jacocoInit();
         $jacocoInit[0] = true;
         // The six providers are checked and stored in parameter order. The first null one throws
@@ -138,7 +138,7 @@ public final class PushNotificationServiceFactory implements Factory {
         $jacocoInit[25] = true;
         // Providers are asked in field order before the module call. An exception from one stops
         // the later ones from being asked and the module from being called.
-        PushMessageListener pushMessageListener = this.dispatcherProvider.get();
+        PushMessageHandler pushMessageListener = this.dispatcherProvider.get();
         $jacocoInit[26] = true;
         VehicleNotificationHandler vehicleNotificationHandler = this.registrarProvider.get();
         $jacocoInit[27] = true;

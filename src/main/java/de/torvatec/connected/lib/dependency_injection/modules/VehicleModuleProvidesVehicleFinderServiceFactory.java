@@ -2,13 +2,13 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.torvatec.connected.lib.common.network.ResponseHandler;
+import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.common.utils.date.Clock;
-import de.torvatec.connected.lib.config.AppConfig;
-import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.remote_services.api.RemoteCommand;
 import de.torvatec.connected.lib.api.RemoteService;
-import de.torvatec.connected.lib.vehicle.data.source.VehicleSource;
+import de.torvatec.connected.lib.analytics.EventSender;
+import de.torvatec.connected.lib.remote_services.base.StatusConditionFactory;
+import de.torvatec.connected.lib.api.RemoteService;
+import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 import de.torvatec.connected.lib.vehicle.finder.VehicleFinderService;
 import javax.inject.Provider;
 
@@ -19,12 +19,12 @@ import javax.inject.Provider;
 public final class VehicleModuleProvidesVehicleFinderServiceFactory
 implements Factory {
     private static transient boolean[] $jacocoData;
-    private final Provider<VehicleSource> vehicleSourceProvider;
-    private final Provider<AppConfig> configProvider;
+    private final Provider<VehicleStorage> vehicleSourceProvider;
+    private final Provider<RemoteService> configProvider;
     private final Provider<Clock> clockProvider;
-    private final Provider<ResponseHandler<Object>> responseHandlerProvider;
+    private final Provider<EventBus<Object>> responseHandlerProvider;
     private final Provider<RemoteService> remoteServiceProvider;
-    private final Provider<RemoteCommand> remoteCommandProvider;
+    private final Provider<StatusConditionFactory> remoteCommandProvider;
     /**
      * Supplies the EventSender, which is passed as the last argument to the module method.
      */
@@ -61,7 +61,7 @@ implements Factory {
      * checked in parameter order. With them disabled, nulls are kept and only fail when the
      * service is created.
      */
-    public VehicleModuleProvidesVehicleFinderServiceFactory(Provider<VehicleSource> vehicleSourceProvider, Provider<AppConfig> configProvider, Provider<Clock> clockProvider, Provider<ResponseHandler<Object>> responseHandlerProvider, Provider<RemoteService> remoteServiceProvider, Provider<RemoteCommand> remoteCommandProvider, Provider<EventSender> settingsProvider) {
+    public VehicleModuleProvidesVehicleFinderServiceFactory(Provider<VehicleStorage> vehicleSourceProvider, Provider<RemoteService> configProvider, Provider<Clock> clockProvider, Provider<EventBus<Object>> responseHandlerProvider, Provider<RemoteService> remoteServiceProvider, Provider<StatusConditionFactory> remoteCommandProvider, Provider<EventSender> settingsProvider) {
         boolean[] probes = VehicleModuleProvidesVehicleFinderServiceFactory.$jacocoInit();
         probes[0] = true;
         if ($assertionsDisabled) {
@@ -158,17 +158,17 @@ implements Factory {
     public VehicleFinderService createVehicleFinderService() {
         boolean[] probes = VehicleModuleProvidesVehicleFinderServiceFactory.$jacocoInit();
         probes[29] = true;
-        VehicleSource vehicleSource = this.vehicleSourceProvider.get();
+        VehicleStorage vehicleSource = this.vehicleSourceProvider.get();
         probes[30] = true;
-        AppConfig config = this.configProvider.get();
+        RemoteService config = this.configProvider.get();
         probes[31] = true;
         Clock clock = this.clockProvider.get();
         probes[32] = true;
-        ResponseHandler<Object> responseHandler = this.responseHandlerProvider.get();
+        EventBus<Object> responseHandler = this.responseHandlerProvider.get();
         probes[33] = true;
         RemoteService remoteService = this.remoteServiceProvider.get();
         probes[34] = true;
-        RemoteCommand remoteCommand = this.remoteCommandProvider.get();
+        StatusConditionFactory remoteCommand = this.remoteCommandProvider.get();
         probes[35] = true;
         EventSender eventSender = this.settingsProvider.get();
         probes[36] = true;
@@ -184,7 +184,7 @@ implements Factory {
     /**
      * Static entry point that behaves the same as the constructor, including its null checks.
      */
-    public static Factory<VehicleFinderService> create(Provider<VehicleSource> vehicleSourceProvider, Provider<AppConfig> configProvider, Provider<Clock> clockProvider, Provider<ResponseHandler<Object>> responseHandlerProvider, Provider<RemoteService> remoteServiceProvider, Provider<RemoteCommand> remoteCommandProvider, Provider<EventSender> settingsProvider) {
+    public static Factory<VehicleFinderService> create(Provider<VehicleStorage> vehicleSourceProvider, Provider<RemoteService> configProvider, Provider<Clock> clockProvider, Provider<EventBus<Object>> responseHandlerProvider, Provider<RemoteService> remoteServiceProvider, Provider<StatusConditionFactory> remoteCommandProvider, Provider<EventSender> settingsProvider) {
         boolean[] probes = VehicleModuleProvidesVehicleFinderServiceFactory.$jacocoInit();
         VehicleModuleProvidesVehicleFinderServiceFactory vehicleModuleProvidesVehicleFinderServiceFactory = new VehicleModuleProvidesVehicleFinderServiceFactory(vehicleSourceProvider, configProvider, clockProvider, responseHandlerProvider, remoteServiceProvider, remoteCommandProvider, settingsProvider);
         probes[39] = true;

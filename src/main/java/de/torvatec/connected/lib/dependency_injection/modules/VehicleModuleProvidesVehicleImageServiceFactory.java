@@ -2,10 +2,10 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.torvatec.connected.lib.common.network.ResponseHandler;
+import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.common.utils.date.Clock;
-import de.torvatec.connected.lib.config.AppConfig;
-import de.torvatec.connected.lib.vehicle.data.source.VehicleSource;
+import de.torvatec.connected.lib.api.RemoteService;
+import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 import de.torvatec.connected.lib.vehicle.image.VehicleImageService;
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ import javax.inject.Provider;
 public final class VehicleModuleProvidesVehicleImageServiceFactory
 implements Factory {
     private static transient boolean[] $jacocoData;
-    private final Provider<VehicleSource> vehicleSourceProvider;
-    private final Provider<AppConfig> configProvider;
+    private final Provider<VehicleStorage> vehicleSourceProvider;
+    private final Provider<RemoteService> configProvider;
     private final Provider<Clock> clockProvider;
-    private final Provider<ResponseHandler<Object>> responseHandlerProvider;
+    private final Provider<EventBus<Object>> responseHandlerProvider;
     /**
      * Set once in the static block. When it is true, the constructor's null checks are skipped.
      */
@@ -49,7 +49,7 @@ implements Factory {
      * With assertions enabled, a null provider throws AssertionError here. With them disabled, it
      * is stored and only fails when createVehicleImageService calls get() on it.
      */
-    public VehicleModuleProvidesVehicleImageServiceFactory(Provider<VehicleSource> vehicleSourceProvider, Provider<AppConfig> configProvider, Provider<Clock> clockProvider, Provider<ResponseHandler<Object>> responseHandlerProvider) {
+    public VehicleModuleProvidesVehicleImageServiceFactory(Provider<VehicleStorage> vehicleSourceProvider, Provider<RemoteService> configProvider, Provider<Clock> clockProvider, Provider<EventBus<Object>> responseHandlerProvider) {
         boolean[] probes = VehicleModuleProvidesVehicleImageServiceFactory.$jacocoInit();
         probes[0] = true;
         if ($assertionsDisabled) {
@@ -109,13 +109,13 @@ implements Factory {
     public VehicleImageService createVehicleImageService() {
         boolean[] probes = VehicleModuleProvidesVehicleImageServiceFactory.$jacocoInit();
         probes[17] = true;
-        VehicleSource vehicleSource = this.vehicleSourceProvider.get();
+        VehicleStorage vehicleSource = this.vehicleSourceProvider.get();
         probes[18] = true;
-        AppConfig config = this.configProvider.get();
+        RemoteService config = this.configProvider.get();
         probes[19] = true;
         Clock clock = this.clockProvider.get();
         probes[20] = true;
-        ResponseHandler<Object> responseHandler = this.responseHandlerProvider.get();
+        EventBus<Object> responseHandler = this.responseHandlerProvider.get();
         probes[21] = true;
         VehicleImageService vehicleImageService = VehicleModule.provideVehicleStore(vehicleSource, config, clock, responseHandler);
         probes[22] = true;
@@ -128,7 +128,7 @@ implements Factory {
     /**
      * Static entry point that behaves the same as the constructor, including its null checks.
      */
-    public static Factory<VehicleImageService> create(Provider<VehicleSource> vehicleSourceProvider, Provider<AppConfig> configProvider, Provider<Clock> clockProvider, Provider<ResponseHandler<Object>> responseHandlerProvider) {
+    public static Factory<VehicleImageService> create(Provider<VehicleStorage> vehicleSourceProvider, Provider<RemoteService> configProvider, Provider<Clock> clockProvider, Provider<EventBus<Object>> responseHandlerProvider) {
         boolean[] probes = VehicleModuleProvidesVehicleImageServiceFactory.$jacocoInit();
         VehicleModuleProvidesVehicleImageServiceFactory vehicleModuleProvidesVehicleImageServiceFactory = new VehicleModuleProvidesVehicleImageServiceFactory(vehicleSourceProvider, configProvider, clockProvider, responseHandlerProvider);
         probes[24] = true;

@@ -33,9 +33,9 @@ public class WebModule {
   private static transient boolean[] $jacocoData = null;
 
   /**
-   * Hands back a ConnectedDrivePreactivationService, typed as the PreactivationService interface.
+   * Hands back a ConnectedDrivePreactivationService.
    */
-  public PreactivationService createRequestHandler(IGatewayApi iGatewayApi, UserProfile userProfile, SchedulerSource schedulerSource) {
+  public ConnectedDrivePreactivationService createRequestHandler(IGatewayApi iGatewayApi, UserProfile userProfile, SchedulerSource schedulerSource) {
     boolean[] probes = WebModule.$jacocoInit();
     ConnectedDrivePreactivationService connectedDrivePreactivationService = new ConnectedDrivePreactivationService(iGatewayApi, userProfile, schedulerSource);
     probes[1] = true;
