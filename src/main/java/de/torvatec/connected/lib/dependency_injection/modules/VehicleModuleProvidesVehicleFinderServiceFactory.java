@@ -7,7 +7,6 @@ import de.torvatec.connected.lib.common.utils.date.Clock;
 import de.torvatec.connected.lib.api.RemoteService;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.remote_services.base.StatusConditionFactory;
-import de.torvatec.connected.lib.api.RemoteService;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 import de.torvatec.connected.lib.vehicle.finder.VehicleFinderService;
 import javax.inject.Provider;
