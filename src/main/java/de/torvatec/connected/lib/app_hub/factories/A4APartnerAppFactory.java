@@ -43,11 +43,11 @@ public class A4APartnerAppFactory implements A4APartnerAppMapper {
      */
     @NonNull
     public A4APartnerApp toAppModel(@NonNull GatewayPartnerApp gatewayPartnerApp) {
-        List<String> imageUrls = resolveUrls(gatewayPartnerApp.getImagePaths());
+        List<String> imageUrls = resolveUrls(gatewayPartnerApp.getBannerImageRelativePaths());
         boolean isAppInstalled = isAppInstalled(gatewayPartnerApp);
         boolean hasStoragePermission = hasStoragePermission(gatewayPartnerApp);
-        return new A4APartnerApp(gatewayPartnerApp.getId(), gatewayPartnerApp.getName(), gatewayPartnerApp.getDescription(),
-                gatewayPartnerApp.isFeatured(), imageUrls, gatewayPartnerApp.getStoreUrl(), gatewayPartnerApp.getPackageName(),
+        return new A4APartnerApp(gatewayPartnerApp.getName(), gatewayPartnerApp.getDescription(), gatewayPartnerApp.getAppIconUrl(),
+                gatewayPartnerApp.isNewAddition(), imageUrls, gatewayPartnerApp.getOverview(), gatewayPartnerApp.getPackageName(),
                 isAppInstalled, hasStoragePermission);
     }
 

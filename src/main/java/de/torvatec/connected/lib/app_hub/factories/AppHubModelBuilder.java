@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.apis.gateway.models.app_hub.GatewayAppService;
 import de.torvatec.connected.lib.apis.gateway.models.app_hub.GatewayPartnerApp;
-import de.torvatec.connected.lib.app_hub.models.AppHubDataSource;
+import de.torvatec.connected.lib.app_hub.models.AppHubModel;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface AppHubModelBuilder {
      * @return model which can be applied to view models
      */
     @NonNull
-    AppHubDataSource build(@NonNull List<GatewayAppService> gatewayAppServices,
+    AppHubModel build(@NonNull List<GatewayAppService> gatewayAppServices,
                            @NonNull List<GatewayPartnerApp> gatewayPartnerApps);
 
 }

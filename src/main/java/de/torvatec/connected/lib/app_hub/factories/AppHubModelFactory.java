@@ -32,7 +32,7 @@ public class AppHubModelFactory implements AppHubModelBuilder {
      */
     @Override
     @NonNull
-    public AppHubDataSource build(@NonNull List<GatewayAppService> gatewayAppServices,
+    public AppHubModel build(@NonNull List<GatewayAppService> gatewayAppServices,
                                   @NonNull List<GatewayPartnerApp> gatewayPartnerApps) {
         return new AppHubModel(gatewayAppServices, gatewayPartnerApps, partnerAppMapper, serviceModelMapper);
     }

@@ -53,7 +53,7 @@ public class AppHubSectionViewModelFactory implements AppHubSectionFactory {
         // Both lists are read once up front. Neither may be null, because isEmpty is called on
         // each.
         List<A4APartnerApp> a4aReadyApps = dataSource.getPartnerApps();
-        List<AppHubServiceModel> appServices = dataSource.getServices();
+        List<AppHubServiceModel> appServices = dataSource.getServiceModels();
 
         if (!appServices.isEmpty()) {
             sections.add(new AppServiceListViewModel(appServices,

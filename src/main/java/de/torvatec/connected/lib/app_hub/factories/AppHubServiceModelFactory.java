@@ -39,8 +39,8 @@ public class AppHubServiceModelFactory implements AppHubServiceModelMapper {
         // The base URL is looked up for each service. The image path is appended by plain
         // concatenation, the same as for partner app images.
         String baseUrl = context.getString(R.string.GATEWAY_API_BASE_URL);
-        String imageUrl = baseUrl + gatewayAppService.getImagePath();
-        return new AppHubServiceModel(gatewayAppService.getName(), imageUrl, gatewayAppService.getUrl());
+        String imageUrl = baseUrl + gatewayAppService.getPromotedBannerRelativePath();
+        return new AppHubServiceModel(gatewayAppService.getIdentifier(), imageUrl, gatewayAppService.getTitle());
     }
 
 }

@@ -2,21 +2,21 @@ package de.torvatec.connected.lib.app_hub.models;
 
 import android.support.annotation.NonNull;
 
-import de.torvatec.connected.lib.apis.gateway.models.app_hub.GatewayModel;
+import de.torvatec.connected.lib.apis.gateway.models.app_hub.AppHubServiceType;
 
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Holder pairing a GatewayModel with a title and subtitle. All three fields are final and set only
+ * Holder pairing a AppHubServiceType with a title and subtitle. All three fields are final and set only
  * by the constructor.
  */
 public class AppHubServiceModel {
     private static transient boolean[] $jacocoData;
-    private final GatewayModel gatewayModel;
+    private final AppHubServiceType gatewayModel;
     private final String title;
     private final String subtitle;
 
-    public AppHubServiceModel(@NonNull GatewayModel gatewayModel, @NonNull String title, @NonNull String subtitle) {
+    public AppHubServiceModel(@NonNull AppHubServiceType gatewayModel, @NonNull String title, @NonNull String subtitle) {
         boolean[] arrayOfBoolean = $jacocoInit();
         this.gatewayModel = gatewayModel;
         this.title = title;
@@ -25,9 +25,9 @@ public class AppHubServiceModel {
     }
 
     @NonNull
-    public GatewayModel getGatewayModel() {
+    public AppHubServiceType getGatewayModel() {
         boolean[] arrayOfBoolean = $jacocoInit();
-        GatewayModel localGatewayModel = this.gatewayModel;
+        AppHubServiceType localGatewayModel = this.gatewayModel;
         arrayOfBoolean[1] = true;
         return localGatewayModel;
     }

@@ -68,8 +68,8 @@ public class AppHubService implements AppHubDataSource {
                         // Only services and partner apps from the response reach the model. Any
                         // other response fields are dropped here.
                         return modelMapper.build
-                                (appHubResponse.getServices(),
-                                        appHubResponse.getPartnerApps());
+                                (appHubResponse.getApplicationServices(),
+                                        appHubResponse.getA4aReadyApps());
                     }
                 });
     }

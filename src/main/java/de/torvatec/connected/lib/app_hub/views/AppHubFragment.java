@@ -128,7 +128,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
         // No activity may resolve the settings intent; an error snackbar is shown instead of
         // letting the exception escape.
         try {
-            startActivity(settingsNavigator.getPermissionSettingsIntent());
+            startActivity(settingsNavigator.appSettingsIntent());
         } catch (UnableToHandleIntentException exception) {
             showPermissionsError();
         }
@@ -163,7 +163,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
     }
 
     private Disposable subscribeA4aPartnerVisibility() {
-        return presenter.getNoA4APartnersMessageVisibility().subscribe(
+        return presenter.getLoadingStatus().subscribe(
                 new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isVisible) throws Exception {
@@ -183,7 +183,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
     }
 
     private Disposable subscribeLoadingState() {
-        return presenter.getLoadingState().subscribe(
+        return presenter.getWidgetEvents().subscribe(
                 new Consumer<LoadingState>() {
                     @Override
                     public void accept(LoadingState loadingState) throws Exception {
@@ -202,7 +202,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
     private Disposable subscribeStorageVisibility() {
 
         // Errors are only logged; the banner keeps whatever visibility it last had.
-        return presenter.getStoragePermissionBannerVisibility().subscribe(
+        return presenter.getVisibilityChanges().subscribe(
                 new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isVisible) throws Exception {

@@ -43,7 +43,7 @@ public final class AppUpgradeViewModelImpl implements AppUpgradeViewModel {
 
         public final String toUrl (AppUpgradeInfo it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
-            return it.getUrl();
+            return it.getSourceUrl();
         }
 
         @Override

@@ -120,7 +120,7 @@ public final class AppUpgradeFragment extends Fragment {
                     @Override
                     public void accept(String url) {
                         // Show the dialog only for a non-empty upgrade url, otherwise continue
-                        if (StringExtensionsKt.isNotNullOrEmpty(url)) {
+                        if (StringExtensionsKt.isNotEmpty(url)) {
                             showAppUpgradeDialog(url);
                         } else {
                             AppUpgradeNavigator navigator = listener;

@@ -36,7 +36,7 @@ public final class PaymentOrderBuilder implements PaymentOrderFactory {
     flags[0] = true;
     Order order = new Order();
     flags[1] = true;
-    order.setOut_trade_no(orderInfo.getOutTradeNo());
+    order.setOut_trade_no(orderInfo.getOrderNo());
     flags[2] = true;
     order.setSubject(orderInfo.getSubject());
     flags[3] = true;
@@ -63,7 +63,7 @@ public final class PaymentOrderBuilder implements PaymentOrderFactory {
     flags[13] = true;
     order.setThrid_sign(orderInfo.getThirdSign());
     flags[14] = true;
-    order.setSpbill_create_ip(orderInfo.getSpbillCreateIp());
+    order.setSpbill_create_ip(orderInfo.getCreateIp());
     flags[15] = true;
     order.setTrade_type(orderInfo.getTradeType());
 

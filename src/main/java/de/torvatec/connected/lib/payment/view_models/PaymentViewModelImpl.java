@@ -377,7 +377,7 @@ public final class PaymentViewModelImpl implements PaymentViewModel
     private boolean isPaymentAvailable(Context context)
     {
         SeguePayment seguePayment = seguePaymentSubject.getValue();
-        return ContextExtensionsKt.isFeatureEnabled(context, ConnectedAppFeature.ZALVODEX_PAYMENT)
+        return ContextExtensionsKt.isFeatureAvailable(context, ConnectedAppFeature.ZALVODEX_PAYMENT)
                 && GenericExtensionsKt.isNotNull(seguePayment)
                 && StringExtensionsKt.isNotBlank(seguePayment.getParentOrderNo())
                 && StringExtensionsKt.isNotBlank(seguePayment.getTotal())

@@ -281,15 +281,15 @@ class PaymentFragment : Fragment() {
                 loadingDialog.dismiss()
             } else {
                 when (loadingState) {
-                    LoadingState.LOADING_FINISHED -> loadingDialog.dismiss()
-                    LoadingState.LOADING_STARTED -> {
+                    LoadingState.LOADING_COMPLETED -> loadingDialog.dismiss()
+                    LoadingState.INIT_LOADING -> {
                         // Prevents adding the same dialog fragment twice when LOADING_STARTED
                         // repeats.
                         if (!loadingDialog.isAdded) {
                             loadingDialog.show(fragmentManager, TAG)
                         }
                     }
-                    LoadingState.LOADING_FAILED -> loadingDialog.dismiss()
+                    LoadingState.LOADING_COMPLETED_WITH_ERROR -> loadingDialog.dismiss()
                     else -> loadingDialog.dismiss()
                 }
             }

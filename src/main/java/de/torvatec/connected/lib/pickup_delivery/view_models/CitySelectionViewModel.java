@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.jakewharton.rxrelay.PublishRelay;
 import com.velmeto.api.location.DetailedLocation;
 
-import de.torvatec.connected.lib.common.kotlin_extensions.PinyinUtils;
+import de.torvatec.connected.lib.common.kotlin_extensions.PinYinExtensionsKt;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
@@ -178,7 +178,7 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
             String name = ((CityInfo) list.get(i)).getName();
             // The spelled-out forms are built from the name without its last character
             String shortName = name.substring(0, name.length() - 1);
-            this.cities.add(new City(name, PinyinUtils.toPinyin(shortName), PinyinUtils.toFirstLetters(shortName)));
+            this.cities.add(new City(name, PinYinExtensionsKt.toPinyin(shortName), PinYinExtensionsKt.toFirstLetters(shortName)));
         }
         // Order comes from City's own comparison; sorting here keeps every emission of the list
         // ordered.

@@ -153,7 +153,7 @@ public class CitySelectionActivity extends AppCompatActivity {
                     case LOADING_COMPLETED_WITH_ERROR: {
                         // On error the dialog stays up and shows the message instead of being
                         // dismissed.
-                        loadingDialog.showErrorMessage(getString(R.string.general_failed_to_load_data));
+                        loadingDialog.showError(getString(R.string.general_failed_to_load_data));
                         break;
                     }
                     default:

@@ -113,7 +113,7 @@ public final class PreferredDealerService implements PreferredDealerServiceApi {
                             CityDealer cityDealer = (CityDealer) item;
                             // Each dealer becomes exactly one point of interest, so the output
                             // size equals the input size.
-                            PointOfInterest pointOfInterest = pointOfInterestModelFactory.convertDealer
+                            PointOfInterest pointOfInterest = pointOfInterestModelFactory.convertCityDealer
                                     (cityDealer);
                             destination.add(pointOfInterest);
                         }

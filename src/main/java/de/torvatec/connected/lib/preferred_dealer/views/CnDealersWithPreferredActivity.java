@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.common.LoggedInActivity;
 
 /**
  * Hosts CnDealersWithPreferredFragment in the search-results layout. Start it through the intent
- * from Companion.createIntent.
+ * from Companion.goToDestinations.
  */
 public final class CnDealersWithPreferredActivity extends LoggedInActivity {
     public static final Companion Companion = new Companion();
@@ -57,7 +57,7 @@ public final class CnDealersWithPreferredActivity extends LoggedInActivity {
           Returns intent used to start this activity
           @param packageContext The packageContext used to create the intent
      */
-        public final Intent createIntent(Context packageContext) {
+        public final Intent goToDestinations(Context packageContext) {
             return new Intent(packageContext, CnDealersWithPreferredActivity.class);
         }
     }

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.IMapGatewayApi;
-import de.torvatec.connected.lib.apis.gateway.models.authentication.UserPhoneNumber;
+import de.torvatec.connected.lib.apis.gateway.models.authentication.UserPhoneNumberResponse;
 import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.request.RoadsideAssistanceOrderBody;
 import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.AssistanceTrackingResponse;
 import de.torvatec.connected.lib.apis.gateway.models.roadside_assistance.response.LatestAssistanceTrackingResponse;
@@ -50,13 +50,13 @@ public class RoadsideAssistanceServiceImpl implements RoadsideAssistanceService 
         // to its phone number string.
         return gatewayApi.getUserPhoneNumber()
                 .subscribeOn(schedulers.io2())
-                .map(new Function<UserPhoneNumber, String>() {
+                .map(new Function<UserPhoneNumberResponse, String>() {
                     @Override
-                    public String apply(UserPhoneNumber userPhoneNumber) throws Exception {
+                    public String apply(UserPhoneNumberResponse userPhoneNumber) throws Exception {
                         return extractPhoneNumber(userPhoneNumber);
                     }
 
-                    public String extractPhoneNumber(UserPhoneNumber response) {
+                    public String extractPhoneNumber(UserPhoneNumberResponse response) {
                         return response.getPhoneNumber();
                     }
                 })

@@ -332,7 +332,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
                 userProvider.formatDateTimeMinutes(), vehicleModel.getValue(), vin.getValue(),
                 location.longitude, location.latitude, firstName.getValue(), lastName.getValue(), address.getValue());
 
-        disposables.add(roadsideRepository.sendOrder(orderBody).subscribe(
+        disposables.add(roadsideRepository.requestRoadAssistance(orderBody).subscribe(
                 new io.reactivex.functions.Consumer<RoadsideAssistanceOrderResponse>()
                 {
                     @Override

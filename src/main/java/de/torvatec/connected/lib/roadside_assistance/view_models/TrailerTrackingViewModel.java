@@ -135,7 +135,7 @@ public class TrailerTrackingViewModel extends GenericVehicleMapViewModel impleme
       @SuppressWarnings("checkstyle:MoreThanOneReturnKt") public void handleResult(
           final TrailerLocationResponse trailerLocationResponse) {
 
-        TrailerLocationResponse.Location2 location = trailerLocationResponse.getLocation();
+        TrailerLocationResponse.Location location = trailerLocationResponse.getLocation();
 
         // A response for a different order number than the one sent is rejected as an error and
         // the marker does not move.

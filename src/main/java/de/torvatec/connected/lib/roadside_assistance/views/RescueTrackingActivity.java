@@ -29,7 +29,7 @@ import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.roadside_assistance.adapter.RescueTrackingAdapter;
 import de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceViewModelContract;
-import de.torvatec.connected.lib.routes.RoadsideAssistanceAction;
+import de.torvatec.connected.lib.routes.Route;
 
 import java.util.List;
 
@@ -185,7 +185,7 @@ public class RescueTrackingActivity extends LoggedInActivity {
                     case LOADING_COMPLETED_WITH_ERROR:
                     case LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE:
                         loadingDialog
-                                .setErrorMessage(
+                                .showError(
                                         getString(R.string.something_went_wrong_please_try_again));
                         break;
                     default:
@@ -256,16 +256,16 @@ public class RescueTrackingActivity extends LoggedInActivity {
                         }));
 
         subscriptions.add(presenter.getActions()
-                .subscribe(new Action1<RoadsideAssistanceAction>() {
+                .subscribe(new Action1<Route>() {
 
                     @Override
-                    public void call(RoadsideAssistanceAction action) {
+                    public void call(Route action) {
                         handleTrailerAction(action);
                     }
 
-                    public void handleTrailerAction(RoadsideAssistanceAction action) {
+                    public void handleTrailerAction(Route action) {
                         // Expects a non-null action; a null emission would throw here.
-                        if(action.equals(RoadsideAssistanceAction.VIEW_TRAILER_LOCATION)) {
+                        if(action.equals(Route.VIEW_TRAILER_LOCATION)) {
                             tracker.sendEvent(AnalyticsEvent.ORDER_TRACKING_HISTORY_TRAILER_LOCATION_TAPPED);
                             // Passes whatever order number was last received, which may still be
                             // null.

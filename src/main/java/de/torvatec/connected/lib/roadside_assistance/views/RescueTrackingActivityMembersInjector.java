@@ -285,10 +285,10 @@ public final class RescueTrackingActivityMembersInjector implements MembersInjec
         zArr[47] = true;
         // Own fields are assigned last. A provider that throws here leaves the fields set by
         // earlier helpers already in place.
-        activity.presenter21 = this.viewModelProvider.get();
+        activity.presenter = this.viewModelProvider.get();
         Provider<CompositeSubscription> schedulers = this.schedulersProvider;
         zArr[48] = true;
-        activity.subscriptions15 = schedulers.get();
+        activity.subscriptions = schedulers.get();
         zArr[49] = true;
         activity.tracker = this.eventSenderProvider.get();
         zArr[50] = true;

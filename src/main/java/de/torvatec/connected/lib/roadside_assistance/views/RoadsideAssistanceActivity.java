@@ -40,7 +40,7 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.exceptions.UnableToHandleIntentException;
 import de.torvatec.connected.lib.roadside_assistance.models.TrackingOrderStatusLayout;
 import de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceViewModelContract;
-import de.torvatec.connected.lib.routes.RoadsideAssistanceAction;
+import de.torvatec.connected.lib.routes.Route;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
 import java.util.Arrays;
@@ -102,6 +102,9 @@ public class RoadsideAssistanceActivity extends LoggedInActivity implements Refr
 
     @BindView(R.id.latest_assistance_tracking_status_layout)
     LinearLayout latestAssistanceTrackingStatusLayout;
+
+    @BindView(R.id.latest_assistance_tracking_status_detail_layout)
+    LinearLayout latestAssistanceTrackingStatusDetailLayout;
 
     @BindView(R.id.latest_assistance_tracking_status_icon)
     ImageView latestAssistanceTrackingStatusIcon;
@@ -342,10 +345,10 @@ public class RoadsideAssistanceActivity extends LoggedInActivity implements Refr
         subscriptions.add(presenter.getActions().subscribe(new Action1() {
             @Override
             public void call(Object o) {
-                handleAction((RoadsideAssistanceAction) o);
+                handleAction((Route) o);
             }
 
-            public void handleAction(RoadsideAssistanceAction action) {
+            public void handleAction(Route action) {
                 RoadsideAssistanceActivity.this.handleAction(action);
             }
         }));
@@ -373,7 +376,7 @@ public class RoadsideAssistanceActivity extends LoggedInActivity implements Refr
                 // Unboxing throws NullPointerException if the stream emits null.
                 if (value && shouldSendLocation) {
                     shouldSendLocation = false;
-                    handleAction(RoadsideAssistanceAction.SEND_TO_ROAD_ASSISTANCE);
+                    handleAction(Route.SEND_TO_ROAD_ASSISTANCE);
                 }
             }
         }));
@@ -412,7 +415,7 @@ public class RoadsideAssistanceActivity extends LoggedInActivity implements Refr
                     // Both error variants show the same generic message. Any message carried by
                     // the state is not used.
                     case LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE:
-                        loadingDialog.showErrorMessage(getString(R.string.something_went_wrong_please_try_again));
+                        loadingDialog.showError(getString(R.string.something_went_wrong_please_try_again));
                         break;
                     case LOADING_COMPLETED:
                         loadingDialog.dismiss();
@@ -493,7 +496,7 @@ public class RoadsideAssistanceActivity extends LoggedInActivity implements Refr
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    private void handleAction(RoadsideAssistanceAction action) {
+    private void handleAction(Route action) {
         switch (action) {
             case SEND_TO_ROAD_ASSISTANCE:
                 startActivity(SendToRoadsideAssistanceActivity.createIntent(this));

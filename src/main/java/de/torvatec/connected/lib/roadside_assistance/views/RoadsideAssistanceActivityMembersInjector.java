@@ -303,10 +303,10 @@ public final class RoadsideAssistanceActivityMembersInjector
         // here leaves the fields set by earlier helpers already in place.
         instance.assistanceModel = this.externalRouterProvider.get();
         zArr[52] = true;
-        instance.presenter22 = this.viewModelProvider.get();
+        instance.presenter = this.viewModelProvider.get();
         Provider<CompositeSubscription> schedulers = this.schedulersProvider;
         zArr[53] = true;
-        instance.subscriptions16 = schedulers.get();
+        instance.subscriptions = schedulers.get();
         zArr[54] = true;
         instance.tracker = this.eventSenderProvider.get();
         zArr[55] = true;

@@ -330,7 +330,7 @@ public class SendToRoadsideAssistanceFragment extends MapViewManagingFragment {
                         LOGGER.warn("Unable to locate vehicle", throwable);
                     }
                 }));
-        disposables.add(presenter.getVehicles()
+        disposables.add(presenter.observeMarkers()
                 .subscribe(new Consumer<Map<MarkerType, PositionWrapper>>() {
                     @Override
                     public void accept(final Map<MarkerType, PositionWrapper> markerTypePositionWrapperMap) throws Exception {

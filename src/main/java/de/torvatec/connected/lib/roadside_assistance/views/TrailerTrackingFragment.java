@@ -85,15 +85,15 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
   RoadsideAssistanceLocationViewModel presenter;
   @Inject
   EventSender tracker;
-  @BindView
+  @BindView(R.id.map)
   MapView mapView;
-  @BindView
+  @BindView(R.id.trailer_tracking_container)
   LinearLayout trailerTrackingContainer;
-  @BindView
+  @BindView(R.id.phone_position)
   FloatingActionButton phonePositionButton;
-  @BindView
+  @BindView(R.id.vehicle_position)
   FloatingActionButton vehiclePositionButton;
-  @BindView
+  @BindView(R.id.trailer_position)
   FloatingActionButton trailerPositionButton;
   private static final Logger LOG;
 
@@ -469,7 +469,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
     compositeSubscription3.add(subscription3);
     $jacocoInit[41] = true;
     CompositeDisposable compositeDisposable = disposables;
-    Observable<Map<MarkerType, PositionWrapper>> vehicleLocations = presenter.getVehiclePositions();
+    Observable<Map<MarkerType, PositionWrapper>> vehicleLocations = presenter.observeMarkers();
     Consumer<Map<MarkerType, PositionWrapper>> updateMap = new Consumer<Map<MarkerType, PositionWrapper>>() {
         private static transient boolean[] $jacocoData;
 

@@ -95,7 +95,7 @@ public class CarModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (selectionSource == null) { return; }
         String selectedModel = selectionSource.getInternalCarModel();
         if (TextUtils.isEmpty(selectedModel)) { return; }
-        if (!selectedModel.equals(item.getInternalModel())) { return; }
+        if (!selectedModel.equals(item.getBmwCarModel())) { return; }
 
         viewHolder.selectModelRadioButton.setChecked(true);
     }

@@ -147,10 +147,10 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
 
     try {
       appointmentDateCalendar.setTime(
-          monthFormatter.parseDate(appointment.getArrivalTime()));
+          monthFormatter.parseDateTime(appointment.getArrivalTime()));
       appointmentDate = resources.getString(R.string.latest_appointment_date_content,
           String.valueOf(appointmentDateCalendar.get(Calendar.DAY_OF_MONTH)),
-          monthFormatter.getMonthName(appointmentDateCalendar.get(Calendar.MONTH)),
+          monthFormatter.getShortMonthName(appointmentDateCalendar.get(Calendar.MONTH)),
           String.valueOf(appointmentDateCalendar.get(Calendar.YEAR)));
     } catch (ParseException e) {
       // Keep the previous date text when the arrival time can't be parsed
@@ -162,11 +162,11 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
     this.status = appointment.getAppointmentStatus();
     this.cancelable = appointment.isCancelable();
     this.appointmentReference = appointment.getModel();
-    this.formattedDate = dateFormatter.formatTime(appointmentDateCalendar.getTimeInMillis());
+    this.formattedDate = dateFormatter.formatTimeOfDayMillis(appointmentDateCalendar.getTimeInMillis());
     this.mileage = appointment.getMileage();
-    this.sentCount = (int) estimate.getSentCount();
-    this.successCount = (int) estimate.getSuccessCount();
-    this.completeCount = (int) estimate.getCompleteCount();
+    this.sentCount = (int) estimate.getDuration();
+    this.successCount = (int) estimate.getMinCost();
+    this.completeCount = (int) estimate.getMaxCost();
   }
 
   @Override
@@ -303,7 +303,7 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
     // The text is built fresh on every call, so it shows the moment of the call, not when data was
     // last fetched.
     lastUpdate =
-        lastUpdate + " " + dateFormatter.formatTime(System.currentTimeMillis());
+        lastUpdate + " " + dateFormatter.formatTimeOfDayMillis(System.currentTimeMillis());
 
     return lastUpdate;
   }
@@ -351,7 +351,7 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
         // first.
         loadingState.call(LoadingState.LOADING_COMPLETED);
 
-        if (response.getData().isSuccess()) {
+        if (response.getData().getStatus()) {
           tracker.sendEvent(AnalyticsEvent.APPOINTMENT_CANCEL_SUCCEEDED);
           // On success, cancelling is disabled, the cancellation is reported, and the trip is
           // dropped from the coordinator.

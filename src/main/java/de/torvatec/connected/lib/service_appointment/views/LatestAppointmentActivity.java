@@ -129,7 +129,7 @@ public class LatestAppointmentActivity extends LoggedInActivity implements Refre
         refreshScrollView = (RefreshScrollView) findViewById(R.id.latest_appointment_refresh_scrollview);
         // This is created before the appointment check so that onDestroy can always call onPause
         // on it, even when nothing else was set up.
-        loadingDialog = LoadingDialog.create(getString(R.string.loading), true);
+        loadingDialog = LoadingDialog.newInstance(getString(R.string.loading), true);
         // Every later step in onCreate depends on appointment, which is set only here. Each one
         // returns early when it is still null, so no bound view is touched.
         loadIntentExtras();
@@ -399,7 +399,7 @@ public class LatestAppointmentActivity extends LoggedInActivity implements Refre
             }
         } catch (UnableToHandleIntentException e) {
             String message = getString(R.string.phone_application_not_available_error_message);
-            Snackbar snackbar = SnackbarBuilderHelper.create(latestAppointmentLayout, message, Snackbar.LENGTH_LONG);
+            Snackbar snackbar = SnackbarBuilderHelper.showError(latestAppointmentLayout, message, Snackbar.LENGTH_LONG);
             snackbar.show();
         }
     }

@@ -75,10 +75,10 @@ public final class LatestAppointmentActivity_MembersInjector implements MembersI
     // compositeSubscriptionProvider also feeds the two base injections above. Each get() is a
     // separate request, so whether the three fields share one instance depends on the provider's
     // scope.
-    instance.subscriptions17 = compositeSubscriptionProvider.get();
+    instance.subscriptions = compositeSubscriptionProvider.get();
     instance.appointmentFactory = appointmentManagerProvider.get();
     // tokenProvider also backs injectDialogFactory above, so two fields are drawn from it.
-    instance.dialogFactory4 = tokenProvider.get();
-    instance.phoneIntentFactory = vehicleStateProvider.get();
+    instance.alertDialogFactory = tokenProvider.get();
+    instance.externalRouter = vehicleStateProvider.get();
   }
 }

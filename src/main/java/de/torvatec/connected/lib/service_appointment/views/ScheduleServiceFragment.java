@@ -42,9 +42,8 @@ import de.torvatec.connected.lib.common.alert.AlertDialogCallback;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.common.alert.AlertDialogInformation;
 import de.torvatec.connected.lib.common.alert.AlertDialogUtils;
-import de.torvatec.connected.lib.common.dialogs.alert.SimpleAlertDialogUtils;
-import de.torvatec.connected.lib.common.rx_bindings.views.ViewObservables;
-import de.torvatec.connected.lib.common.rx_bindings.widgets.TextViewObservables;
+import de.torvatec.connected.lib.common.rx_bindings.views.RxView;
+import de.torvatec.connected.lib.common.rx_bindings.widgets.RxTextView;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
@@ -242,7 +241,7 @@ public class ScheduleServiceFragment extends Fragment {
             CarModelItem selectedCarModel = data.getParcelableExtra("key_selected_car_model");
             // The picker may return no car model; nothing is changed in that case.
             if (null != selectedCarModel) {
-                presenter.setMileage(selectedCarModel.getCarModel());
+                presenter.setMileage(selectedCarModel.getBmwCarModel());
             }
         }
     }
@@ -261,7 +260,7 @@ public class ScheduleServiceFragment extends Fragment {
     }
 
     private void bindLoadingState() {
-        subscription = presenter.observeLoadingState().subscribe(new Action1() {
+        subscription = presenter.observeViewState().subscribe(new Action1() {
             @Override
             public void call(Object loadingState) {
                 handleLoadingState((LoadingState) loadingState);
@@ -301,8 +300,8 @@ public class ScheduleServiceFragment extends Fragment {
 
         calendarView.state().edit()
                 .setFirstDayOfWeek(1)
-                .setMinimumDate(presenter.getCalendarMinimumDate())
-                .setMaximumDate(presenter.getCalendarMaximumDate())
+                .setMinimumDate(presenter.getSelectedDate())
+                .setMaximumDate(presenter.getMaxDate())
                 .setCalendarDisplayMode(CalendarMode.MONTHS)
                 .commit();
 
@@ -319,8 +318,8 @@ public class ScheduleServiceFragment extends Fragment {
                                 calendarView.getSelectedDate());
                 widget.addDecorator(selectorDecorator);
 
-                presenter.selectDate(date, selected);
-                arrivalTimeAdapter.refresh();
+                presenter.onDateSelected(date, selected);
+                arrivalTimeAdapter.clearSelection();
             }
         });
     }
@@ -360,7 +359,7 @@ public class ScheduleServiceFragment extends Fragment {
      * here, or a ClassCastException follows.
      */
     private void bindViewModel() {
-        BehaviorRelay<String> modelRelay = presenter.observeCarModel();
+        BehaviorRelay<String> modelRelay = presenter.observeNote();
         subscriptions.add(modelRelay.subscribe(new Action1() {
             @Override
             public void call(Object carModel) {
@@ -374,11 +373,11 @@ public class ScheduleServiceFragment extends Fragment {
                 myBmwModelTextView.setText(carModel);
                 // A new car model updates the label style and text, then reloads the presenter's
                 // data.
-                presenter.reload();
+                presenter.reset();
             }
         }));
 
-        subscriptions.add(presenter.observeCompulsoryServices().subscribe(new Action1() {
+        subscriptions.add(presenter.observeErrorMessage().subscribe(new Action1() {
             @Override
             public void call(Object compulsoryServicesDescription) {
                 showCompulsoryServices((String) compulsoryServicesDescription);
@@ -392,18 +391,18 @@ public class ScheduleServiceFragment extends Fragment {
             }
         }));
 
-        subscriptions.add(presenter.observeOptionalServices().subscribe(new Action1() {
+        subscriptions.add(presenter.observeTimeSlots().subscribe(new Action1() {
             @Override
             public void call(Object optionalServices) {
                 showOptionalServices((ArrayList<OptionalServiceItem>) optionalServices);
             }
 
             public void showOptionalServices(ArrayList<OptionalServiceItem> optionalServices) {
-                optionalServicesAdapter.setItems(optionalServices);
+                optionalServicesAdapter.setOptionalServices(optionalServices);
             }
         }));
 
-        subscriptions.add(presenter.observeMaintenanceItems().subscribe(new Action1() {
+        subscriptions.add(presenter.observeAvailableAppointments().subscribe(new Action1() {
             @Override
             public void call(Object maintenances) {
                 showArrivalTimes((ArrayList<MaintenanceItem>) maintenances);
@@ -416,9 +415,9 @@ public class ScheduleServiceFragment extends Fragment {
 
         // Each edit in the contact fields is pushed straight into the presenter's relays, so the
         // presenter always holds the current text.
-        subscriptions.add(TextViewObservables.textChanges(userNameEditText).subscribe(presenter.observeDealerAddress()));
-        subscriptions.add(TextViewObservables.textChanges(phoneNumberEditText).subscribe(presenter.observePhoneNumber()));
-        subscriptions.add(presenter.observeFormVisibility().subscribe(new Action1() {
+        subscriptions.add(RxTextView.textChanges(userNameEditText).subscribe(presenter.observeDealerAddress()));
+        subscriptions.add(RxTextView.textChanges(phoneNumberEditText).subscribe(presenter.observeDealerPhone()));
+        subscriptions.add(presenter.observeIsBookable().subscribe(new Action1() {
             @Override
             public void call(Object isBookable) {
                 setFormVisibility((Boolean) isBookable);
@@ -436,9 +435,9 @@ public class ScheduleServiceFragment extends Fragment {
 
         // The button's enabled state follows the presenter from here on, overriding the initial
         // disabled state.
-        subscriptions.add(presenter.observeBookingEnabled().subscribe(ViewObservables.enabled(makeServiceAppointmentButton)));
+        subscriptions.add(presenter.observeIsLoading().subscribe(RxView.enabled(makeServiceAppointmentButton)));
 
-        subscriptions.add(presenter.observeMileage().subscribe(new Action1() {
+        subscriptions.add(presenter.observeDealerName().subscribe(new Action1() {
             @Override
             public void call(Object mileageString) {
                 showMileage((String) mileageString);
@@ -451,12 +450,12 @@ public class ScheduleServiceFragment extends Fragment {
                 selectMileageTextView.setText(TextUtils.isEmpty(mileageString) ? "" : Html.fromHtml(
                         getString(R.string.mileage_value, mileageString)));
                 clearCalendarSelection();
-                arrivalTimeAdapter.refresh();
-                presenter.reload();
+                arrivalTimeAdapter.clearSelection();
+                presenter.reset();
             }
         }));
 
-        subscriptions.add(presenter.observeEstimatedDuration().subscribe(new Action1() {
+        subscriptions.add(presenter.observeVehicleName().subscribe(new Action1() {
             @Override
             public void call(Object duration) {
                 showDuration((String) duration);
@@ -469,7 +468,7 @@ public class ScheduleServiceFragment extends Fragment {
             }
         }));
 
-        subscriptions.add(presenter.observeEstimatedCost().subscribe(new Action1() {
+        subscriptions.add(presenter.observeVehicleModel().subscribe(new Action1() {
             @Override
             public void call(Object estimatedCost) {
                 showEstimatedCost((String) estimatedCost);
@@ -487,7 +486,7 @@ public class ScheduleServiceFragment extends Fragment {
             }
         }));
 
-        subscriptions.add(ViewObservables.clicks(selectMileageContainer).subscribe(new Action1() {
+        subscriptions.add(RxView.clicks(selectMileageContainer).subscribe(new Action1() {
             @Override
             public void call(Object aVoid) {
                 openMileageSelection((Void) aVoid);
@@ -497,23 +496,23 @@ public class ScheduleServiceFragment extends Fragment {
                 // The current mileage is passed to the picker. Its result returns through
                 // onActivityResult under REQUEST_CODE_SELECT_MILEAGE.
                 startActivityForResult(
-                        SelectMileageActivity.createIntent(getContext(), presenter.observeMileage().getValue()),
+                        SelectMileageActivity.createIntent(getContext(), presenter.observeDealerName().getValue()),
                         REQUEST_CODE_SELECT_MILEAGE);
             }
         }));
 
-        subscriptions.add(ViewObservables.clicks(makeServiceAppointmentButton).subscribe(new Action1() {
+        subscriptions.add(RxView.clicks(makeServiceAppointmentButton).subscribe(new Action1() {
             @Override
             public void call(Object aVoid) {
                 submitBooking((Void) aVoid);
             }
 
             public void submitBooking(Void aVoid) {
-                presenter.bookAppointment();
+                presenter.dismiss();
             }
         }));
 
-        subscriptions.add(presenter.observeLoadFailed().subscribe(new Action1() {
+        subscriptions.add(presenter.observeIsValid().subscribe(new Action1() {
             @Override
             public void call(Object aVoid) {
                 onLoadFailed((Boolean) aVoid);
@@ -524,7 +523,7 @@ public class ScheduleServiceFragment extends Fragment {
             }
         }));
 
-        subscriptions.add(presenter.observeNoResponse().subscribe(new Action1() {
+        subscriptions.add(presenter.observeHasDate().subscribe(new Action1() {
             @Override
             public void call(Object aVoid) {
                 onNoResponse((Boolean) aVoid);
@@ -537,7 +536,7 @@ public class ScheduleServiceFragment extends Fragment {
 
         // Clicks on the contact fields only send analytics events. The text itself reaches the
         // presenter through the textChanges bindings.
-        subscriptions.add(ViewObservables.clicks(userNameEditText).subscribe(new Action1() {
+        subscriptions.add(RxView.clicks(userNameEditText).subscribe(new Action1() {
             @Override
             public void call(Object aVoid) {
                 onUserNameClicked((Void) aVoid);
@@ -548,7 +547,7 @@ public class ScheduleServiceFragment extends Fragment {
             }
         }));
 
-        subscriptions.add(ViewObservables.clicks(phoneNumberEditText).subscribe(new Action1() {
+        subscriptions.add(RxView.clicks(phoneNumberEditText).subscribe(new Action1() {
             @Override
             public void call(Object aVoid) {
                 onPhoneNumberClicked((Void) aVoid);
@@ -560,7 +559,7 @@ public class ScheduleServiceFragment extends Fragment {
         }));
 
 
-        subscriptions.add(presenter.observeBookingFailed().subscribe(new Action1() {
+        subscriptions.add(presenter.observeHasTime().subscribe(new Action1() {
             @Override
             public void call(Object aVoid) {
                 onBookingFailed((Boolean) aVoid);
@@ -571,7 +570,7 @@ public class ScheduleServiceFragment extends Fragment {
             }
         }));
 
-        subscriptions.add(presenter.observeBookingSent().subscribe(new Action1() {
+        subscriptions.add(presenter.observeSelectedAppointment().subscribe(new Action1() {
             @Override
             public void call(Object aResponse) {
                 onBookingSent((ReserveMaintenanceResponse) aResponse);
@@ -582,7 +581,7 @@ public class ScheduleServiceFragment extends Fragment {
             }
         }));
 
-        subscriptions.add(ViewObservables.clicks(myBmwModelContainer).subscribe(new Action1() {
+        subscriptions.add(RxView.clicks(myBmwModelContainer).subscribe(new Action1() {
             @Override
             public void call(Object aVoid) {
                 openCarModelSelection((Void) aVoid);
@@ -606,7 +605,7 @@ public class ScheduleServiceFragment extends Fragment {
                             // Retry reloads the data. Cancel passes null to setNote.
                             @Override
                             public void onPositiveClick() {
-                                presenter.reload();
+                                presenter.reset();
                             }
 
                             @Override
@@ -615,7 +614,7 @@ public class ScheduleServiceFragment extends Fragment {
                             }
                         });
 
-        AlertDialog alertDialog = AlertDialogUtils.createBuilder(getContext(), alertDialogInformation).create();
+        AlertDialog alertDialog = AlertDialogUtils.createAlertDialogBuilder(getContext(), alertDialogInformation).create();
 
         alertDialog.show();
     }
@@ -640,7 +639,7 @@ public class ScheduleServiceFragment extends Fragment {
                             }
                         });
 
-        AlertDialog dialog = SimpleAlertDialogUtils.createDialog(getContext(), dialogInformation);
+        AlertDialog dialog = AlertDialogUtils.createDialog(getContext(), dialogInformation);
 
         dialog.show();
     }
@@ -699,7 +698,7 @@ public class ScheduleServiceFragment extends Fragment {
                             // Retry submits the booking again. Close only dismisses the dialog.
                             @Override
                             public void onPositiveClick() {
-                                presenter.bookAppointment();
+                                presenter.dismiss();
                             }
 
                             @Override
@@ -707,7 +706,7 @@ public class ScheduleServiceFragment extends Fragment {
                             }
                         });
 
-        AlertDialog alertDialog = AlertDialogUtils.createBuilder(getContext(), dialogInformation).create();
+        AlertDialog alertDialog = AlertDialogUtils.createAlertDialogBuilder(getContext(), dialogInformation).create();
 
         alertDialog.show();
     }
@@ -742,7 +741,7 @@ public class ScheduleServiceFragment extends Fragment {
                             }
                         });
 
-        AlertDialog bookingSentDialog = AlertDialogUtils.createBuilder(getContext(), dialogInformation).create();
+        AlertDialog bookingSentDialog = AlertDialogUtils.createAlertDialogBuilder(getContext(), dialogInformation).create();
 
         bookingSentDialog.show();
     }

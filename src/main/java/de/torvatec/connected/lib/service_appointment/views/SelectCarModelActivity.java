@@ -252,7 +252,7 @@ public class SelectCarModelActivity extends LoggedInActivity implements SelectCa
     }
 
     @Override
-    public AppointmentListViewModel provideSelectCarModelViewModel() {
+    public AppointmentListViewModel goToDestinations() {
         boolean[] probes = SelectCarModelActivity.$jacocoInit();
         AppointmentListViewModel appointmentListViewModel = this.component;
         probes[27] = true;

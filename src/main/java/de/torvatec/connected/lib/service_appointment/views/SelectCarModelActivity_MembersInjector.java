@@ -70,7 +70,7 @@ public final class SelectCarModelActivity_MembersInjector implements MembersInje
         LoggedInActivityMembersInjector.injectAccountManager(instance, pinManagerProvider);
     // subscriptionsProvider also backs the two base injections above. Each get() is its own
     // request, so whether one instance is shared depends on the provider's scope.
-    instance.subscriptions18 = subscriptionsProvider.get();
+    instance.subscriptions = subscriptionsProvider.get();
     instance.component = appointmentProvider.get();
   }
 }

@@ -85,9 +85,9 @@ public final class SelectCarSeriesFragmentMembersInjector implements MembersInje
         }
         // get() runs on every injection, so each fragment receives whatever instance its provider
         // hands out at that moment.
-        object.subscriptions = this.scheduler.get();
+        object.rxSchedulers = this.scheduler.get();
         probes[12] = true;
-        object.tracker = this.userManager.get();
+        object.alertDialogFactory = this.userManager.get();
         probes[13] = true;
     }
 

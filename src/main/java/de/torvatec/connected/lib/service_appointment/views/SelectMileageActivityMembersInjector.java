@@ -183,9 +183,9 @@ implements MembersInjector {
         probes[43] = true;
         // This field takes its own get() from the scheduler provider, separate from whatever the
         // parent helpers obtained.
-        object.mileageSubscriptions = this.scheduler.get();
+        object.subscriptions = this.scheduler.get();
         probes[44] = true;
-        object.mileageViewModel = this.appointmentRepository.get();
+        object.viewModel = this.appointmentRepository.get();
         probes[45] = true;
     }
 

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.app_hub.amazon_alexa.services;
 
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.models.alexa.AmazonAlexaState;
-import de.torvatec.connected.lib.apis.gateway.models.alexa.AmazonAlexaStateResponse;
+import de.torvatec.connected.lib.apis.gateway.models.alexa.AlexaStatusResponse;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 
@@ -39,12 +39,12 @@ public class AmazonAlexaService implements AlexaStateService
         // The request is subscribed on the io scheduler. Callers must observe on their own thread.
         return gatewayApi
             .requestAmazonAlexaCurrentState(vehicleId.getUsid())
-            .map(new Function<AmazonAlexaStateResponse, Boolean>()
+            .map(new Function<AlexaStatusResponse, Boolean>()
             {
                 @Override
-                public Boolean apply(AmazonAlexaStateResponse amazonAlexaStateResponse) throws Exception
+                public Boolean apply(AlexaStatusResponse amazonAlexaStateResponse) throws Exception
                 {
-                    AmazonAlexaState amazonAlexaState = amazonAlexaStateResponse.getData().getAlexaState();
+                    AmazonAlexaState amazonAlexaState = amazonAlexaStateResponse.getDataContent().getAlexaState();
                     // Only ENABLED gives true. Every other state gives false.
                     return amazonAlexaState.equals(AmazonAlexaState.ENABLED);
                 }

@@ -32,7 +32,7 @@ public class AmazonAlexaActivity_ViewBinding<T extends AmazonAlexaActivity> impl
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 target.onAlexaSwitchChanged(
-                        (SwitchCompat) Utils.castParam(buttonView, "onCheckedChanged", 0, "onAlexaSwitchChanged", 0),
+                        Utils.castParam(buttonView, "onCheckedChanged", 0, "onAlexaSwitchChanged", 0, SwitchCompat.class),
                         isChecked);
             }
         });

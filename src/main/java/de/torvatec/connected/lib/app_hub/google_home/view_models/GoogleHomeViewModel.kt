@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.app_hub.google_home.services.GoogleHomeReposito
 import de.torvatec.connected.lib.common.kotlin_extensions.handleLoadingDialog
 import de.torvatec.connected.lib.common.kotlin_extensions.observeSingleOnMainThread
 import de.torvatec.connected.lib.common.kotlin_extensions.toMotoristSwitchState
-import de.torvatec.connected.lib.common.widgets.loading_dialog.LoadingState
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState
 import de.torvatec.connected.lib.routes.GoogleHomeRoute
 import io.reactivex.Observable
 import java.util.concurrent.Callable
@@ -43,7 +43,7 @@ internal class GoogleHomeViewModel(private val allowGoogleHome: Boolean,
      * flatMapSingle emits in completion order, so overlapping calls may come back out of order. A
      * failed update errors the whole stream.
      */
-    override fun shouldCheckAllowGoogleHome(): Observable<Boolean> {
+    override fun getToggleEvents(): Observable<Boolean> {
         return googleHomeService.observeGoogleHomeState()
                 .observeSingleOnMainThread()
                 .handleLoadingDialog(loadingDialogRelay)

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.app_hub.google_home.view_models.GoogleHomeView;
 import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.kotlin_extensions.AndroidViewExtensionsKt;
-import de.torvatec.connected.lib.common.widgets.loading.LoadingDialogFragment;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -58,7 +58,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
      * Created once per onCreate. Both onPause and the loading-state consumer read it, so it must
      * be set before the first onResume.
      */
-    private LoadingDialogFragment loadingDialog;
+    private LoadingDialog loadingDialog;
 
     public GoogleHomeActivity() {
         boolean[] $jacocoInit = $jacocoInit();
@@ -90,9 +90,9 @@ public final class GoogleHomeActivity extends LoggedInActivity {
     /**
      * Static bridge that lets the loading-state consumer reach the private dialog field.
      */
-    public static final LoadingDialogFragment access$getLoadingDialog$p(GoogleHomeActivity $this) {
+    public static final LoadingDialog access$getLoadingDialog$p(GoogleHomeActivity $this) {
         boolean[] $jacocoInit = $jacocoInit();
-        LoadingDialogFragment loadingDialog = $this.loadingDialog;
+        LoadingDialog loadingDialog = $this.loadingDialog;
         if (loadingDialog != null) {
             $jacocoInit[75] = true;
         } else {
@@ -145,8 +145,8 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         AppInjector.get().createGoogleHomeComponent().inject(this);
         $jacocoInit[14] = true;
         // The same dialog instance is reused for every loading emission while this activity lives.
-        LoadingDialogFragment loadingDialog = LoadingDialogFragment.newInstance(getString(R.string.loading), true);
-        Intrinsics.checkExpressionValueIsNotNull(loadingDialog, "LoadingDialogFragment.ne…(R.string.loading), true)");
+        LoadingDialog loadingDialog = LoadingDialog.newInstance(getString(R.string.loading), true);
+        Intrinsics.checkExpressionValueIsNotNull(loadingDialog, "LoadingDialog.ne…(R.string.loading), true)");
         this.loadingDialog = loadingDialog;
         $jacocoInit[15] = true;
     }
@@ -165,7 +165,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
     @Override
     protected void onPause() {
         boolean[] $jacocoInit = $jacocoInit();
-        LoadingDialogFragment loadingDialog = this.loadingDialog;
+        LoadingDialog loadingDialog = this.loadingDialog;
         if (loadingDialog != null) {
             $jacocoInit[18] = true;
         } else {
@@ -241,7 +241,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[37] = true;
         }
-        Observable<GoogleHomeRoute> nextRoute = googleHomeView.nextRoute();
+        Observable<GoogleHomeRoute> nextRoute = googleHomeView.getNavigationEvents();
         $jacocoInit[38] = true;
         Consumer<GoogleHomeRoute> routeConsumer = new Consumer() {
             private transient boolean[] $jacocoData;
@@ -268,7 +268,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
                     switch (route) {
                         case OPEN_GOOGLE_HOME_ON_PLAY_STORE:
                             GoogleHomeActivity googleHomeActivity = GoogleHomeActivity.this;
-                            intent = GoogleHomeActivity.this.getExternalRouter().getOpenGoogleHomeOnPlayStoreIntent();
+                            intent = GoogleHomeActivity.this.getExternalRouter().googleHomeAppIntent();
                             Intrinsics.checkExpressionValueIsNotNull(intent, "externalRouter.openGoogleHomeOnPlayStoreIntent");
                             $jacocoInit[3] = true;
                             String errorMessage = GoogleHomeActivity.this.getString(R.string.unable_to_open_play_store_error_message);
@@ -280,7 +280,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
                             return;
                         case OPEN_GOOGLE_HOME_APP:
                             GoogleHomeActivity googleHomeActivity2 = GoogleHomeActivity.this;
-                            intent = GoogleHomeActivity.this.getExternalRouter().getOpenGoogleHomeAppIntent();
+                            intent = GoogleHomeActivity.this.getExternalRouter().googleHomeActionIntent();
                             Intrinsics.checkExpressionValueIsNotNull(intent, "externalRouter.openGoogleHomeAppIntent");
                             $jacocoInit[6] = true;
                             String errorMessage2 = GoogleHomeActivity.this.getString(R.string.unable_to_open_partner_app_error_message);
@@ -459,7 +459,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[49] = true;
         }
-        Observable<LoadingState> loadingState = googleHomeView.loadingState();
+        Observable<LoadingState> loadingState = googleHomeView.getWidgetEvents();
         $jacocoInit[50] = true;
         Consumer<LoadingState> loadingStateConsumer = new Consumer() {
             private transient boolean[] $jacocoData;

@@ -90,7 +90,7 @@ public class A4AReadyAppListSection extends SectionViewHolder<A4AReadyAppPresent
      */
     @Override
     public void onAppClicked(@NonNull A4APartnerApp partnerApp) {
-        presenter.onAppClicked(partnerApp);
+        presenter.onAppSelected(partnerApp);
     }
 
 
@@ -105,7 +105,7 @@ public class A4AReadyAppListSection extends SectionViewHolder<A4AReadyAppPresent
     }
 
     private Disposable subscribeToAppList() {
-        return presenter.getAppList()
+        return presenter.loadViewModels()
                         .subscribe(new Consumer<List<A4AReadyAppItemViewModel>>() {
                             @Override
                             public void accept(List<A4AReadyAppItemViewModel> appViewModelList) throws Exception {
@@ -122,7 +122,7 @@ public class A4AReadyAppListSection extends SectionViewHolder<A4AReadyAppPresent
     }
 
     private Disposable subscribeToAppClicks() {
-        return presenter.getAppClicks()
+        return presenter.getSelectedApps()
                         .subscribe(new Consumer<A4APartnerApp>() {
                             @Override
                             public void accept(A4APartnerApp partnerApp) throws Exception {

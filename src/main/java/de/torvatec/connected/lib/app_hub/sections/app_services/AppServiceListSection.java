@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.apis.gateway.models.app_hub.AppService;
+import de.torvatec.connected.lib.apis.gateway.models.app_hub.AppHubServiceType;
 import de.torvatec.connected.lib.app_hub.amazon_alexa.views.AmazonAlexaActivity;
 import de.torvatec.connected.lib.app_hub.google_home.views.GoogleHomeActivityKt;
 import de.torvatec.connected.lib.app_hub.sections.SectionItem;
@@ -20,7 +20,7 @@ import de.torvatec.connected.lib.app_hub.sections.app_services.view_model.AppSer
 import de.torvatec.connected.lib.app_hub.views.BMWWatchfacesDetailsActivity;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.gear_watch.views.SamsungGearDetailsActivity;
-import de.torvatec.connected.lib.routes.AppServiceRoute;
+import de.torvatec.connected.lib.routes.AppRoute;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -101,7 +101,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
     }
 
     @Override
-    public void onServiceSelected(@NonNull AppService appService) {
+    public void onServiceSelected(@NonNull AppHubServiceType appService) {
         // Only forwards the click. Activities are started only from routes emitted by
         // observeActions().
         this.presenter.handleServiceClick(appService);
@@ -195,7 +195,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
 
     private Disposable subscribeToRoutes() {
         boolean[] $jacocoInit = $jacocoInit();
-        Consumer<AppServiceRoute> routeConsumer = new Consumer<AppServiceRoute>() {
+        Consumer<AppRoute> routeConsumer = new Consumer<AppRoute>() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -214,12 +214,12 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
             }
 
             @Override
-            public void accept(AppServiceRoute appServiceRoute) throws Exception {
+            public void accept(AppRoute appServiceRoute) throws Exception {
                 openRoute(appServiceRoute);
                 $jacocoInit()[7] = true;
             }
 
-            public void openRoute(AppServiceRoute appRoute) throws Exception {
+            public void openRoute(AppRoute appRoute) throws Exception {
                 boolean[] $jacocoInit = $jacocoInit();
                 // Each known route opens its own detail activity. Any other route starts nothing.
                 switch (appRoute) {
@@ -278,7 +278,7 @@ public class AppServiceListSection extends SectionViewHolder implements AppServi
         };
         AppServiceListViewModelContract appServiceListViewModelContract = this.presenter;
         $jacocoInit[15] = true;
-        Observable<AppServiceRoute> observeActions = appServiceListViewModelContract.observeActions();
+        Observable<AppRoute> observeActions = appServiceListViewModelContract.observeActions();
         $jacocoInit[16] = true;
         Disposable subscribe = observeActions.subscribe(routeConsumer, routeErrorConsumer);
         $jacocoInit[17] = true;
