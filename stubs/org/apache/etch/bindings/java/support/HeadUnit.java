@@ -2,6 +2,7 @@
 // it answers the phone's BMWRemoting calls in this process and keeps what the car would show.
 package org.apache.etch.bindings.java.support;
 
+import de.torvatec.idrive.BMWRemoting;
 import de.torvatec.idrive.BMWRemotingClient;
 
 import java.util.ArrayList;
@@ -104,7 +105,9 @@ public class HeadUnit implements DeliveryService.Car {
             return null;
         } else if (method.equals("rhmi_create") || method.equals("rhmi_create_version")) {
             int handle = mNextHandle++;
-            mRhmiApps.put(handle, new RhmiApp(handle, (String) call.get("name"), client));
+            BMWRemoting.RHMIMetaData metaData = (BMWRemoting.RHMIMetaData) call.get("metaData");
+            String name = metaData != null ? metaData.name : (String) call.get("name");
+            mRhmiApps.put(handle, new RhmiApp(handle, name, client));
             return handle;
         } else if (method.endsWith("_create")) {
             return mNextHandle++;

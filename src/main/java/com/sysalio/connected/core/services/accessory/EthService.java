@@ -330,9 +330,17 @@ public class EthService extends Service {
 
     }
 
+    /**
+     * The head unit's address: HU_WIFI_DIRECT_HOSTNAME on the car's Wi-Fi Direct network, or what the
+     * car_sdk_head_unit_host setting names.
+     */
+    private String getHeadUnitHost() {
+        return getString(com.sysalio.connected.core.R.string.car_sdk_head_unit_host);
+    }
+
     private boolean openAccessory() {
         boolean success = false;
-        sLogger.v("Wireless connect to " + HU_WIFI_DIRECT_HOSTNAME + ":" + 4099);
+        sLogger.v("Wireless connect to " + getHeadUnitHost() + ":" + 4099);
 
         InputStream trustStoreIs = null;
         InputStream keyStorePasswordIs = null;
@@ -372,7 +380,7 @@ public class EthService extends Service {
             keyManagerFactory.init(keyStore, keyStorePwd.toCharArray());
             mSocket = new MySSLSocketFactory(keyStore, keyStorePwd, trustStore)
                     .createSocket();
-            mSocket.connect(new InetSocketAddress(HU_WIFI_DIRECT_HOSTNAME, 4099), 15000);
+            mSocket.connect(new InetSocketAddress(getHeadUnitHost(), 4099), 15000);
             mAccessoryOut = mSocket.getOutputStream();
             mAccessoryIn = mSocket.getInputStream();
         } catch (Exception e) {
