@@ -330,18 +330,10 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.service_appointment.model.EstimatedDurationAndCostCreator> estimatedDurationAndCostProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.service_appointment.services.LatestAppointmentProvider> latestAppointmentServiceProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.service_appointment.model.CancelMaintenanceRequestCreator> cancelMaintenanceRequestProviderProvider;
-    private javax.inject.Provider settingsStoreUnbound;
-    private javax.inject.Provider commonConfigUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.web_view.services.WebViewService> webViewServiceProvider;
-    private javax.inject.Provider cacheUnbound;
-    private javax.inject.Provider connectedDriveSessionUnbound;
-    private javax.inject.Provider vehicleProfileUnbound;
-    private javax.inject.Provider tokenRefresherUnbound;
-    private javax.inject.Provider networkMonitorUnbound;
-    private javax.inject.Provider dataStoreUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.web_view.factory.SelectedDateTimeFactory> selectedDateTimeProvider;
-    private javax.inject.Provider timeFormatterUnbound;
-    private javax.inject.Provider dateFormatterUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.geolocation.services.GeolocationApi> geolocationServiceProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.geolocation.factory.BodyFactory> geolocationBodyProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.cn_poi_search.persistence.KeywordStorageProvider> destinationSearchKeywordStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.cn_poi_search.persistence.KeywordItemCreator> savedDestinationSearchKeywordItemProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.cn_poi_search.models.PoiSearchManagerFactory> poiSearchManagerProvider;
@@ -915,18 +907,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.estimatedDurationAndCostProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.EstimatedDurationAndCostProvider.create(serviceAppointmentModule));
         this.latestAppointmentServiceProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LatestAppointmentServiceProvider.create(serviceAppointmentModule, gatewayApiProvider, schedulerProviderProvider, vehicleServiceProvider));
         this.cancelMaintenanceRequestProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CancelMaintenanceRequestProvider.create(serviceAppointmentModule));
-        this.settingsStoreUnbound = unbound("de.torvatec.connected.lib.settings.store.SettingsStore");
-        this.commonConfigUnbound = unbound("de.torvatec.connected.lib.common.config.CommonConfig");
-        this.webViewServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesWebViewServiceFactory.create(webModule, gatewayApiProvider, gcdmApiProvider, resourcesProvider, (javax.inject.Provider) commonConfigUnbound));
-        this.cacheUnbound = unbound("de.torvatec.connected.lib.common.cache.Cache<java.lang.Object>");
-        this.connectedDriveSessionUnbound = unbound("de.torvatec.connected.lib.session.model.ConnectedDriveSession");
-        this.vehicleProfileUnbound = unbound("de.torvatec.connected.lib.vehicle.profile.VehicleProfile");
-        this.tokenRefresherUnbound = unbound("de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefresher");
-        this.networkMonitorUnbound = unbound("de.torvatec.connected.lib.network.NetworkMonitor");
-        this.dataStoreUnbound = unbound("de.torvatec.connected.lib.data.store.DataStore");
+        this.webViewServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesWebViewServiceFactory.create(webModule, gatewayApiProvider, gcdmApiProvider, resourcesProvider, schedulerProviderProvider));
         this.selectedDateTimeProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesSelectedDateTimeFactoryFactory.create(webModule));
-        this.timeFormatterUnbound = unbound("de.torvatec.connected.lib.common.util.time.TimeFormatter");
-        this.dateFormatterUnbound = unbound("de.torvatec.connected.lib.timeformat.DateFormatter");
+        this.geolocationBodyProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GeolocationBodyFactory.create());
+        this.geolocationServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GeolocationServiceFactory.create(mapGatewayApiProviderProvider, schedulerProviderProvider, geolocationBodyProvider));
         this.savedDestinationSearchKeywordItemProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SavedDestinationSearchKeywordItemFactory.create(cnPoiSearchModule));
         this.destinationSearchKeywordStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesDestinationSearchKeywordStorageFactory.create(cnPoiSearchModule, sharedPreferencesWrapperProvider, savedDestinationSearchKeywordItemProvider, eventsProviderProvider));
         this.poiSearchManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PoiSearchManagerFactoryFactory.create(cnPoiSearchModule));
@@ -2435,7 +2419,7 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize() {
             this.baseActivityViewModelProvider11 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider11 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
-            this.webViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesWebViewModelFactory.create(webModule, (javax.inject.Provider) contextProvider, resourcesProvider, (javax.inject.Provider) settingsStoreUnbound, (javax.inject.Provider) commonConfigUnbound, compositeSubscriptionProvider, compositeDisposableProvider, webViewServiceProvider, (javax.inject.Provider) cacheUnbound, (javax.inject.Provider) connectedDriveSessionUnbound, (javax.inject.Provider) vehicleProfileUnbound, (javax.inject.Provider) tokenRefresherUnbound, (javax.inject.Provider) networkMonitorUnbound, (javax.inject.Provider) dataStoreUnbound, selectedDateTimeProvider, (javax.inject.Provider) timeFormatterUnbound, (javax.inject.Provider) dateFormatterUnbound));
+            this.webViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesWebViewModelFactory.create(webModule, (javax.inject.Provider) contextProvider, resourcesProvider, externalRouterProvider, schedulerProviderProvider, compositeSubscriptionProvider, compositeDisposableProvider, webViewServiceProvider, eventBusProvider, userProfileProvider, vehicleServiceProvider, tokenRefreshDelegateProvider, localeProviderProvider, userLocationProviderProvider, selectedDateTimeProvider, applicationBrandProvider, geolocationServiceProvider));
             this.webViewActivityMembersInjector = de.torvatec.connected.lib.web_view.views.WebViewActivity_MembersInjector.create(baseActivityViewModelProvider11, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider11, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, externalRouterProvider, (javax.inject.Provider) webViewModelProvider, appModuleProvidesDateProvider, okhttpClientWithSslPinningAndNoRefreshInterceptorProvider, certificatesProvider);
         }
 

@@ -7,16 +7,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenRefresher;
-import de.torvatec.connected.lib.common.cache.Cache;
-import de.torvatec.connected.lib.common.config.CommonConfig;
-import de.torvatec.connected.lib.common.util.time.TimeFormatter;
-import de.torvatec.connected.lib.timeformat.DateFormatter;
-import de.torvatec.connected.lib.data.store.DataStore;
-import de.torvatec.connected.lib.network.NetworkMonitor;
-import de.torvatec.connected.lib.session.model.ConnectedDriveSession;
-import de.torvatec.connected.lib.settings.store.SettingsStore;
-import de.torvatec.connected.lib.vehicle.profile.VehicleProfile;
+import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenProvider;
+import de.torvatec.connected.lib.common.event_bus.EventBus;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.common.brand.AppBrand;
+import de.torvatec.connected.lib.geolocation.services.GeolocationApi;
+import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
+import de.torvatec.connected.lib.locale_converter.LocaleProvider;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
+import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.web_view.factory.SelectedDateTimeFactory;
 import de.torvatec.connected.lib.web_view.services.WebViewService;
 import de.torvatec.connected.lib.web_view.bridge.WebViewModel;
@@ -33,20 +33,20 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
     private final WebModule webModule;
     private final Provider<Context> context;
     private final Provider<Resources> resources;
-    private final Provider<SettingsStore> settingsStore;
-    private final Provider<CommonConfig> commonConfig;
+    private final Provider<ExternalRouterApi> settingsStore;
+    private final Provider<SchedulerSource> commonConfig;
     private final Provider<rx.subscriptions.CompositeSubscription> scheduler;
     private final Provider<io.reactivex.disposables.CompositeDisposable> eventBus;
     private final Provider<WebViewService> webViewConfig;
-    private final Provider<Cache<Object>> cache;
-    private final Provider<ConnectedDriveSession> vehicleStore;
-    private final Provider<VehicleProfile> vehicleProfile;
-    private final Provider<TokenRefresher> tokenRefresher;
-    private final Provider<NetworkMonitor> networkMonitor;
-    private final Provider<DataStore> dataStore;
+    private final Provider<EventBus<Object>> cache;
+    private final Provider<UserProfile> vehicleStore;
+    private final Provider<VehicleRepository> vehicleProfile;
+    private final Provider<TokenProvider> tokenRefresher;
+    private final Provider<LocaleProvider> networkMonitor;
+    private final Provider<LocationProvider> dataStore;
     private final Provider<SelectedDateTimeFactory> webViewRepository;
-    private final Provider<TimeFormatter> timeFormatter;
-    private final Provider<DateFormatter> dateFormatter;
+    private final Provider<AppBrand> timeFormatter;
+    private final Provider<GeolocationApi> dateFormatter;
 
     static {
         boolean[] probes = ProvidesWebViewModelFactory.getProbes();
@@ -81,20 +81,20 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
             WebModule module,
             Provider<Context> context,
             Provider<Resources> resources,
-            Provider<SettingsStore> settingsStore,
-            Provider<CommonConfig> commonConfig,
+            Provider<ExternalRouterApi> settingsStore,
+            Provider<SchedulerSource> commonConfig,
             Provider<rx.subscriptions.CompositeSubscription> scheduler,
             Provider<io.reactivex.disposables.CompositeDisposable> eventBus,
             Provider<WebViewService> webViewConfig,
-            Provider<Cache<Object>> cache,
-            Provider<ConnectedDriveSession> vehicleStore,
-            Provider<VehicleProfile> vehicleProfile,
-            Provider<TokenRefresher> tokenRefresher,
-            Provider<NetworkMonitor> networkMonitor,
-            Provider<DataStore> dataStore,
+            Provider<EventBus<Object>> cache,
+            Provider<UserProfile> vehicleStore,
+            Provider<VehicleRepository> vehicleProfile,
+            Provider<TokenProvider> tokenRefresher,
+            Provider<LocaleProvider> networkMonitor,
+            Provider<LocationProvider> dataStore,
             Provider<SelectedDateTimeFactory> webViewRepository,
-            Provider<TimeFormatter> timeFormatter,
-            Provider<DateFormatter> dateFormatter) {
+            Provider<AppBrand> timeFormatter,
+            Provider<GeolocationApi> dateFormatter) {
         boolean[] probes = ProvidesWebViewModelFactory.getProbes();
         probes[0] = true;
         // The same check-then-store pattern repeats for every parameter below. A null argument
@@ -305,12 +305,12 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
         Provider<Resources> resourcesProvider = this.resources;
         probes[70] = true;
         Resources resources = resourcesProvider.get();
-        Provider<SettingsStore> settingsStoreProvider = this.settingsStore;
+        Provider<ExternalRouterApi> settingsStoreProvider = this.settingsStore;
         probes[71] = true;
-        SettingsStore settingsStore = settingsStoreProvider.get();
-        Provider<CommonConfig> commonConfigProvider = this.commonConfig;
+        ExternalRouterApi settingsStore = settingsStoreProvider.get();
+        Provider<SchedulerSource> commonConfigProvider = this.commonConfig;
         probes[72] = true;
-        CommonConfig commonConfig = commonConfigProvider.get();
+        SchedulerSource commonConfig = commonConfigProvider.get();
         Provider<rx.subscriptions.CompositeSubscription> schedulerProvider = this.scheduler;
         probes[73] = true;
         rx.subscriptions.CompositeSubscription scheduler = schedulerProvider.get();
@@ -320,33 +320,33 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
         Provider<WebViewService> webViewConfigProvider = this.webViewConfig;
         probes[75] = true;
         WebViewService webViewConfig = webViewConfigProvider.get();
-        Provider<Cache<Object>> cacheProvider = this.cache;
+        Provider<EventBus<Object>> cacheProvider = this.cache;
         probes[76] = true;
-        Cache<Object> cache = cacheProvider.get();
-        Provider<ConnectedDriveSession> vehicleStoreProvider = this.vehicleStore;
+        EventBus<Object> cache = cacheProvider.get();
+        Provider<UserProfile> vehicleStoreProvider = this.vehicleStore;
         probes[77] = true;
-        ConnectedDriveSession vehicleStore = vehicleStoreProvider.get();
-        Provider<VehicleProfile> vehicleProfileProvider = this.vehicleProfile;
+        UserProfile vehicleStore = vehicleStoreProvider.get();
+        Provider<VehicleRepository> vehicleProfileProvider = this.vehicleProfile;
         probes[78] = true;
-        VehicleProfile vehicleProfile = vehicleProfileProvider.get();
-        Provider<TokenRefresher> tokenRefresherProvider = this.tokenRefresher;
+        VehicleRepository vehicleProfile = vehicleProfileProvider.get();
+        Provider<TokenProvider> tokenRefresherProvider = this.tokenRefresher;
         probes[79] = true;
-        TokenRefresher tokenRefresher = tokenRefresherProvider.get();
-        Provider<NetworkMonitor> networkMonitorProvider = this.networkMonitor;
+        TokenProvider tokenRefresher = tokenRefresherProvider.get();
+        Provider<LocaleProvider> networkMonitorProvider = this.networkMonitor;
         probes[80] = true;
-        NetworkMonitor networkMonitor = networkMonitorProvider.get();
-        Provider<DataStore> dataStoreProvider = this.dataStore;
+        LocaleProvider networkMonitor = networkMonitorProvider.get();
+        Provider<LocationProvider> dataStoreProvider = this.dataStore;
         probes[81] = true;
-        DataStore dataStore = dataStoreProvider.get();
+        LocationProvider dataStore = dataStoreProvider.get();
         Provider<SelectedDateTimeFactory> webViewRepositoryProvider = this.webViewRepository;
         probes[82] = true;
         SelectedDateTimeFactory webViewRepository = webViewRepositoryProvider.get();
-        Provider<TimeFormatter> timeFormatterProvider = this.timeFormatter;
+        Provider<AppBrand> timeFormatterProvider = this.timeFormatter;
         probes[83] = true;
-        TimeFormatter timeFormatter = timeFormatterProvider.get();
-        Provider<DateFormatter> dateFormatterProvider = this.dateFormatter;
+        AppBrand timeFormatter = timeFormatterProvider.get();
+        Provider<GeolocationApi> dateFormatterProvider = this.dateFormatter;
         probes[84] = true;
-        DateFormatter dateFormatter = dateFormatterProvider.get();
+        GeolocationApi dateFormatter = dateFormatterProvider.get();
         // This probe marks that all seventeen dependencies resolved before the module method is
         // entered.
         probes[85] = true;
@@ -374,20 +374,20 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
     public static Factory<WebViewModel> create(WebModule module,
             Provider<Context> context,
             Provider<Resources> resources,
-            Provider<SettingsStore> settingsStore,
-            Provider<CommonConfig> commonConfig,
+            Provider<ExternalRouterApi> settingsStore,
+            Provider<SchedulerSource> commonConfig,
             Provider<rx.subscriptions.CompositeSubscription> scheduler,
             Provider<io.reactivex.disposables.CompositeDisposable> eventBus,
             Provider<WebViewService> webViewConfig,
-            Provider<Cache<Object>> cache,
-            Provider<ConnectedDriveSession> vehicleStore,
-            Provider<VehicleProfile> vehicleProfile,
-            Provider<TokenRefresher> tokenRefresher,
-            Provider<NetworkMonitor> networkMonitor,
-            Provider<DataStore> dataStore,
+            Provider<EventBus<Object>> cache,
+            Provider<UserProfile> vehicleStore,
+            Provider<VehicleRepository> vehicleProfile,
+            Provider<TokenProvider> tokenRefresher,
+            Provider<LocaleProvider> networkMonitor,
+            Provider<LocationProvider> dataStore,
             Provider<SelectedDateTimeFactory> webViewRepository,
-            Provider<TimeFormatter> timeFormatter,
-            Provider<DateFormatter> dateFormatter) {
+            Provider<AppBrand> timeFormatter,
+            Provider<GeolocationApi> dateFormatter) {
         boolean[] probes = ProvidesWebViewModelFactory.getProbes();
         ProvidesWebViewModelFactory providesWebViewModelFactory = new ProvidesWebViewModelFactory(
                 module, context, resources, settingsStore, commonConfig, scheduler, eventBus, webViewConfig, cache,

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.apis.gcdm.IGcdmApi;
-import de.torvatec.connected.lib.common.config.CommonConfig;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.web_view.services.WebViewService;
 
 /**
@@ -22,7 +22,7 @@ public final class ProvidesWebViewServiceFactory implements Factory<WebViewServi
     private final Provider<IGatewayApi> gatewayApi;
     private final Provider<IGcdmApi> gcdmApi;
     private final Provider<Resources> resources;
-    private final Provider<CommonConfig> commonConfig;
+    private final Provider<SchedulerSource> commonConfig;
 
     static {
         boolean[] probes = ProvidesWebViewServiceFactory.getProbes();
@@ -53,7 +53,7 @@ public final class ProvidesWebViewServiceFactory implements Factory<WebViewServi
             Provider<IGatewayApi> gatewayApi,
             Provider<IGcdmApi> gcdmApi,
             Provider<Resources> resources,
-            Provider<CommonConfig> commonConfig) {
+            Provider<SchedulerSource> commonConfig) {
         boolean[] probes = ProvidesWebViewServiceFactory.getProbes();
         probes[0] = true;
         // Null arguments throw AssertionError only with assertions enabled. Otherwise the first
@@ -129,9 +129,9 @@ public final class ProvidesWebViewServiceFactory implements Factory<WebViewServi
         Provider<Resources> resourcesProvider = this.resources;
         probes[23] = true;
         Resources resources = resourcesProvider.get();
-        Provider<CommonConfig> commonConfigProvider = this.commonConfig;
+        Provider<SchedulerSource> commonConfigProvider = this.commonConfig;
         probes[24] = true;
-        CommonConfig commonConfig = commonConfigProvider.get();
+        SchedulerSource commonConfig = commonConfigProvider.get();
         probes[25] = true;
         // The argument order follows createWebViewClient's parameters. Changing it must be matched
         // there.
@@ -157,7 +157,7 @@ public final class ProvidesWebViewServiceFactory implements Factory<WebViewServi
             Provider<IGatewayApi> gatewayApi,
             Provider<IGcdmApi> gcdmApi,
             Provider<Resources> resources,
-            Provider<CommonConfig> commonConfig) {
+            Provider<SchedulerSource> commonConfig) {
         boolean[] probes = ProvidesWebViewServiceFactory.getProbes();
         ProvidesWebViewServiceFactory providesWebViewServiceFactory = new ProvidesWebViewServiceFactory(module,
                 gatewayApi, gcdmApi, resources, commonConfig);
