@@ -199,7 +199,7 @@ class DestinationsFragment : NavigationDrawerFragment() {
                 NextRouteType.GENERIC_SEARCH_ROUTE -> {
                     // The China flavor uses its own POI search screen. Every other flavor uses the
                     // places autocomplete.
-                    if (BaseApplication.getInstance().flavorType == AppType.CHINA) {
+                    if (BaseApplication.INSTANCE.flavorType == AppType.CHINA) {
                         startActivity(CnPoiSearchActivity.createIntent(context))
                     } else {
                         startPlaceAutocomplete()

@@ -145,7 +145,7 @@ public final class NotificationData extends NotificationAbstraction {
         // From Android O a builder needs a channel id, so every notification goes to the
         // application's single channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder = new Notification.Builder(context, BaseApplication.Companion.getInstance().getChannelId());
+            builder = new Notification.Builder(context, BaseApplication.INSTANCE.getChannelId());
         } else {
             //noinspection deprecation
             builder = new Notification.Builder(context);

@@ -131,7 +131,7 @@ class ChargingStationResultsViewModel(
         val currentLatLng = userLocationProvider.getLastLatLng()
         if (currentLatLng != null) {
             // The China flavor uses its own charging station search
-            val results: Single<List<PointOfInterest>>? = if (BaseApplication.instance.flavorType == com.sysalio.connected.AppType.CHINA) {
+            val results: Single<List<PointOfInterest>>? = if (BaseApplication.INSTANCE.flavorType == com.sysalio.connected.AppType.CHINA) {
                 searchService.searchCNChargingStationsAt(currentLatLng, filters).cache()
             } else {
                 searchService.searchChargingStationsAt(currentLatLng, filters).cache()

@@ -48,7 +48,7 @@ class DealerResultsViewModel(journeyUpdateCoordinator: JourneyCoordinator,
 
     override fun getPointsOfInterest(): Observable<List<PointOfInterest>> {
         // The China flavor shows all dealers without the preferred-dealer toggle
-        return if(BaseApplication.getInstance().getFlavorType()== AppType.CHINA){
+        return if(BaseApplication.INSTANCE.flavorType== AppType.CHINA){
             pointsOfInterestObservable
         }
         else {

@@ -156,7 +156,7 @@ class DealerResultsFragment : PointsOfInterestFragment() {
         super.onCreateOptionsMenu(menu, inflater)
 
         // The CHINA flavor gets no dealers menu, so the more-or-less toggle is never shown there.
-        if (BaseApplication.getInstance().getFlavorType() != AppType.CHINA) {
+        if (BaseApplication.INSTANCE.flavorType != AppType.CHINA) {
 
             this.menu = menu
             inflater?.inflate(R.menu.menu_points_of_interes_dealers, menu)
