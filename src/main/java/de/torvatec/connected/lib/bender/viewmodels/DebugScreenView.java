@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * View contract: progress, error and content states, with screenshot and title streams.
  */
 public interface DebugScreenView {
-    void close();
+    void dispose();
 
     void showProgress();
 
@@ -22,7 +22,7 @@ public interface DebugScreenView {
 
     void hideError();
 
-    io.reactivex.Observable<Bitmap> getScreenshot();
+    io.reactivex.Observable<Bitmap> observeScreenshot();
 
-    io.reactivex.Observable<String> getTitle();
+    io.reactivex.Observable<String> observeTitle();
 }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
-import de.torvatec.connected.lib.bender.model.RouteStatus;
+import de.torvatec.connected.lib.bender.navigation.RouteStatus;
 
 /**
  * Gives a RouteStatus stream, plus reset, enable and loading-state queries.
@@ -10,7 +10,7 @@ public interface DebugSettingsController {
 
     void reset();
 
-    void setEnable(boolean enabled);
+    void setEnabled(boolean enabled);
 
     boolean isLoading();
 }

@@ -309,9 +309,9 @@ public final class DebugActivity extends AppDebugActivity {
             @Override
             public final void onClick(View view) {
                 boolean[] $jacocoInit = $jacocoInit();
-                // Unlike the other rows, this intent comes from DebugWebAppsIntents and is given
+                // Unlike the other rows, this intent comes from DebugWebAppsActivityKt and is given
                 // the activity itself, not getBaseContext().
-                DebugActivity.this.startActivity(DebugWebAppsIntents.create(DebugActivity.this));
+                DebugActivity.this.startActivity(DebugWebAppsActivityKt.createIntent(DebugActivity.this));
                 $jacocoInit[0] = true;
             }
 

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.bender.AppDebugActivity;
-import de.torvatec.connected.lib.bender.route.RouteStatus;
+import de.torvatec.connected.lib.bender.navigation.RouteStatus;
 import de.torvatec.connected.lib.bender.viewmodels.DebugSettingsController;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.remote_history.view.RemoteHistoryActivityKt;
@@ -127,10 +127,10 @@ public final class DebugCarAreaActivity extends AppDebugActivity {
     private final void setListeners() {
         boolean[] zArr = $jacocoInit();
         ((SwitchCompat) findCachedView(R.id.a4a_debug_vehicle_menu_switch)).setOnCheckedChangeListener(
-                (button, isChecked) -> getViewModel().setDebugVehicleMenuEnabled(isChecked));
+                (button, isChecked) -> getViewModel().setEnabled(isChecked));
         zArr[24] = true;
         ((Button) findCachedView(R.id.remote_history_activity)).setOnClickListener(
-                view -> getViewModel().onRemoteHistoryClicked());
+                view -> getViewModel().reset());
         zArr[25] = true;
     }
 

@@ -74,16 +74,16 @@ public final class DebugCarCloudActivity extends AppDebugActivity {
     private final void setListeners() {
         boolean[] zArr = $jacocoInit();
         ((SwitchCompat) findCachedView(R.id.car_cloud_last_mile_switch)).setOnCheckedChangeListener(
-                (button, isChecked) -> getViewModel().setLastMileEnabled(isChecked));
+                (button, isChecked) -> getViewModel().setVerbose(isChecked));
         zArr[11] = true;
         ((SwitchCompat) findCachedView(R.id.car_cloud_first_mile_switch)).setOnCheckedChangeListener(
-                (button, isChecked) -> getViewModel().setFirstMileEnabled(isChecked));
+                (button, isChecked) -> getViewModel().setDebugMode(isChecked));
         zArr[12] = true;
         ((SwitchCompat) findCachedView(R.id.car_cloud_enable_switch)).setOnCheckedChangeListener(
-                (button, isChecked) -> getViewModel().setCarCloudEnabled(isChecked));
+                (button, isChecked) -> getViewModel().setAutoRefresh(isChecked));
         zArr[13] = true;
         ((Button) findCachedView(R.id.car_cloud_walking_hint_button)).setOnClickListener(
-                view -> getViewModel().onWalkingHintClicked());
+                view -> getViewModel().clearAll());
         zArr[14] = true;
     }
 

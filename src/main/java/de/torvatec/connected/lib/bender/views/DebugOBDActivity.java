@@ -71,7 +71,7 @@ public final class DebugOBDActivity extends AppDebugActivity {
     private final void setListeners() {
         boolean[] zArr = $jacocoInit();
         ((SwitchCompat) findCachedView(R.id.obd_enable_switch)).setOnCheckedChangeListener(
-                (button, isChecked) -> getViewModel().setObdEnabled(isChecked));
+                (button, isChecked) -> getViewModel().setHighlighted(isChecked));
         zArr[11] = true;
     }
 

@@ -238,7 +238,7 @@ public final class DebugOnboardMonitorActivityInjector implements MembersInjecto
         $jacocoInit[43] = true;
         // get() is called on every injection, so each activity receives whatever this provider
         // yields at that moment. A null monitorState ends in a NullPointerException here.
-        activity.monitorViewModel = this.monitorState.get();
+        activity.viewModel = this.monitorState.get();
         $jacocoInit[44] = true;
     }
 

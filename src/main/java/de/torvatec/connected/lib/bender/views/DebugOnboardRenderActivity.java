@@ -105,7 +105,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
 
       // The view model is closed while it is still held, before the component is released and
       // before super.onDestroy.
-      model.close();
+      model.dispose();
       probes[11] = true;
       // Pairs with createBenderViewComponent in onCreate.
       AppInjector.get().releaseBenderViewComponent();

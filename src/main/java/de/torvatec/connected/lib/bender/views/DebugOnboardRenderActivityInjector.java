@@ -238,7 +238,7 @@ public final class DebugOnboardRenderActivityInjector implements MembersInjector
         $jacocoInit[43] = true;
         // get() runs on every injection, so each activity receives what the provider yields at
         // that moment. A null renderState throws a NullPointerException here.
-        activity.renderViewModel = this.renderState.get();
+        activity.viewModel = this.renderState.get();
         $jacocoInit[44] = true;
     }
 

@@ -237,7 +237,7 @@ public final class DebugOnboardTriggerActivityInjector implements MembersInjecto
         $jacocoInit[43] = true;
         // get() is called on each injection, so every activity gets the provider's current result.
         // A null triggerState fails here with a NullPointerException.
-        activity.triggerViewModel = this.triggerState.get();
+        activity.viewModel = this.triggerState.get();
         $jacocoInit[44] = true;
     }
 

@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.bender.viewmodels.AppletDeinstallationStartedRo
 import de.torvatec.connected.lib.bender.viewmodels.AppletInstallationCheckRoute;
 import de.torvatec.connected.lib.bender.viewmodels.DebugSmartAccessActions;
 import de.torvatec.connected.lib.bender.viewmodels.DebugSmartAccessErrorRoute;
-import de.torvatec.connected.lib.bender.viewmodels.DebugSmartAccessMessageRoute;
+import de.torvatec.connected.lib.bender.viewmodels.PollingRoute;
 import de.torvatec.connected.lib.bender.viewmodels.DebugSmartAccessRoute;
 import de.torvatec.connected.lib.bender.viewmodels.DeviceEligibilityRoute;
 import de.torvatec.connected.lib.bender.viewmodels.SecureElementInitializationStartedRoute;
@@ -124,7 +124,7 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
     @Override
     public void onPermissionAllowed() {
         SmartAccessNavigator smartAccessNavigator = this.permissionHandler;
-        updatePermissionViews(smartAccessNavigator.getLevel());
+        requestPhoneStatePermission(smartAccessNavigator.getLevel());
     }
 
     @Override
@@ -149,10 +149,10 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
                 // Only the permission-banner and NFC-banner routes are handled. Any other
                 // phone-state route is dropped.
                 if (phoneStateRoute instanceof PermissionBannerVisibilityRoute) {
-                    access$updatePermissionViews(DebugSmartAccessActivity.this, ((PermissionBannerVisibilityRoute) phoneStateRoute).getVisible());
+                    access$updatePermissionViews(DebugSmartAccessActivity.this, ((PermissionBannerVisibilityRoute) phoneStateRoute).getCoverage());
                 } else if (phoneStateRoute instanceof NfcBannerVisibilityRoute) {
                     // Show or dismiss the NFC snackbar depending on the route's flag.
-                    BooleanExtensionsKt.ifTrueElse(((NfcBannerVisibilityRoute) phoneStateRoute).getVisible(), new Function0<Unit>() {
+                    BooleanExtensionsKt.invokeIfTrueElseFalse(((NfcBannerVisibilityRoute) phoneStateRoute).getCoverage(), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             access$getNfcSnackbar$p(DebugSmartAccessActivity.this).show();
@@ -183,7 +183,7 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
 
     private final Disposable subscribeToSecureFlag() {
         DebugSmartAccessActions debugSmartAccessActions = this.viewModel;
-        Observable<DebugSmartAccessRoute> nextRoute = debugSmartAccessActions.getNextRoute();
+        Observable<DebugSmartAccessRoute> nextRoute = debugSmartAccessActions.getRoutes();
         Consumer<DebugSmartAccessRoute> routeConsumer = new Consumer<DebugSmartAccessRoute>() {
             public final void accept(DebugSmartAccessRoute debugSmartAccessRoute) {
                 DebugSmartAccessActivity debugSmartAccessActivity = DebugSmartAccessActivity.this;
@@ -213,23 +213,23 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
             make.show();
         } else if (debugSmartAccessRoute instanceof SecureElementInitializationStartedRoute) {
             // The probe flags are shown by their enum constant name in a short snackbar.
-            handleRoute(((SecureElementInitializationStartedRoute) debugSmartAccessRoute).getProbeFlags());
+            handleRoute(((SecureElementInitializationStartedRoute) debugSmartAccessRoute).getStatus());
         } else if (debugSmartAccessRoute instanceof AppletInstallationCheckRoute) {
             TextView textView = (TextView) findCachedViewById(R.id.smart_access_installation_status);
-            textView.setText((CharSequence) String.valueOf(((AppletInstallationCheckRoute) debugSmartAccessRoute).getProbeFlags()));
+            textView.setText((CharSequence) String.valueOf(((AppletInstallationCheckRoute) debugSmartAccessRoute).isInstalled()));
         } else if (debugSmartAccessRoute instanceof DeviceEligibilityRoute) {
             TextView textView2 = (TextView) findCachedViewById(R.id.smart_access_check_eligibility_value);
-            textView2.setText((CharSequence) String.valueOf(((DeviceEligibilityRoute) debugSmartAccessRoute).getProbeFlags()));
+            textView2.setText((CharSequence) String.valueOf(((DeviceEligibilityRoute) debugSmartAccessRoute).isEligible()));
         } else if (debugSmartAccessRoute instanceof DebugSmartAccessErrorRoute) {
             // Error text comes from the route itself and stays up longer (LENGTH_LONG) than the
             // plain message routes.
-            Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) ((DebugSmartAccessErrorRoute) debugSmartAccessRoute).getProbeFlags(), 0).show();
+            Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) ((DebugSmartAccessErrorRoute) debugSmartAccessRoute).getErrorMsg(), 0).show();
         } else if (debugSmartAccessRoute instanceof UpdatedVehicleDataPackagesRoute) {
             Snackbar make2 = Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) getString(R.string.debug_smart_access_fetch_vehicle_data_packages_success), 0);
             make2.show();
-        } else if (debugSmartAccessRoute instanceof DebugSmartAccessMessageRoute) {
+        } else if (debugSmartAccessRoute instanceof PollingRoute) {
             // Message routes use LENGTH_SHORT, unlike the error route above.
-            Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) ((DebugSmartAccessMessageRoute) debugSmartAccessRoute).getProbeFlags(), -1).show();
+            Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) ((PollingRoute) debugSmartAccessRoute).getMessage(), -1).show();
         } else if (debugSmartAccessRoute instanceof ShowTestViewRoute) {
             // The base context is used only to build the intent. The activity itself starts it.
             Context baseContext = getBaseContext();
@@ -237,7 +237,7 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
         } else if (debugSmartAccessRoute instanceof SmartAccessEnabledRoute) {
             // Moves the feature switch to the state reported by the route. See setSecureFlag for
             // how this feeds back into the view model.
-            setSecureFlag(((SmartAccessEnabledRoute) debugSmartAccessRoute).getProbeFlags());
+            setSecureFlag(((SmartAccessEnabledRoute) debugSmartAccessRoute).isEnabled());
         }
     }
 
@@ -257,7 +257,7 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
         ((Button) findCachedViewById(R.id.smart_access_check_eligibility)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                DebugSmartAccessActivity.this.goToDestinations().checkEligibility();
+                DebugSmartAccessActivity.this.goToDestinations().checkDeviceEligibility();
             }
         });
         ((Button) findCachedViewById(R.id.smart_access_show_test_view)).setOnClickListener(new View.OnClickListener() {
@@ -275,7 +275,7 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
         ((Button) findCachedViewById(R.id.smart_access_check_installation)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                DebugSmartAccessActivity.this.goToDestinations().checkInstallation();
+                DebugSmartAccessActivity.this.goToDestinations().checkAppletInstallation();
             }
         });
         ((Button) findCachedViewById(R.id.smart_access_fetch_vehicle_data_packages)).setOnClickListener(new View.OnClickListener() {
@@ -336,7 +336,6 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
     }
 
     // Looks a view up once and keeps it in a cache keyed by its id.
-    @Override
     public View findCachedViewById(int id) {
         // The map is created on the first lookup rather than at construction.
         if (this.viewCache == null) {
