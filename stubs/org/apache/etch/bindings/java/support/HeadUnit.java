@@ -72,6 +72,8 @@ public class HeadUnit implements DeliveryService.Car {
 
     private final List<String> mRegisteredApps = new ArrayList<String>();
 
+    private final List<Observer> mAppMenuHandlers = new ArrayList<Observer>();
+
     private byte[] mChallenge;
 
     private boolean mLoggedIn;
@@ -117,6 +119,9 @@ public class HeadUnit implements DeliveryService.Car {
             return Boolean.FALSE;
         } else if (method.equals("rhmi_getState")) {
             return 0;
+        } else if (method.equals("am_addAppEventHandler")) {
+            mAppMenuHandlers.add(new Observer((Integer) call.get("handle"), (String) call.get("ident"), client));
+            return null;
         } else if (method.equals("am_registerApp")) {
             mRegisteredApps.add((String) call.get("appId"));
             return null;
@@ -216,6 +221,17 @@ public class HeadUnit implements DeliveryService.Car {
             if (observer.client != null) {
                 observer.client.cds_onPropertyChangedEvent(observer.handle, observer.ident, propertyName, json);
             }
+        }
+    }
+
+    /** The user starts a registered application from the car's application menu. */
+    public void startApp(String appId) {
+        List<Observer> handlers;
+        synchronized (this) {
+            handlers = new ArrayList<Observer>(mAppMenuHandlers);
+        }
+        for (Observer handler : handlers) {
+            handler.client.am_onAppEvent(handler.handle, handler.ident, appId, null);
         }
     }
 
