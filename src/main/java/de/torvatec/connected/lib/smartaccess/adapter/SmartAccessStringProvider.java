@@ -40,7 +40,7 @@ public final class SmartAccessStringProvider implements StringProvider {
     }
 
     @Override
-    public String getInfoSummary(UserSlotStatus userSlotStatus) {
+    public String getStatusText(UserSlotStatus userSlotStatus) {
         String status;
         // A null status maps to status_unknown, matching the default branch.
         if (userSlotStatus == null) {
@@ -99,9 +99,9 @@ public final class SmartAccessStringProvider implements StringProvider {
             Intrinsics.checkExpressionValueIsNotNull(action, "resources.getString(R.st\u2026_not_authorized_headline)");
         } else {
             if (smartAccessVehicle.getMasterSlot() != null) {
-                // Delegating to getInfoSummary means a slot with a null status shows
+                // Delegating to getStatusText means a slot with a null status shows
                 // status_unknown, the same as an unmatched status.
-                action = getInfoSummary(smartAccessVehicle.getMasterSlot().getStatus());
+                action = getStatusText(smartAccessVehicle.getMasterSlot().getStatus());
             } else {
                 if (smartAccessVehicle.hasServicePackage()) {
                     action = this.resources.getString(R.string.smart_access_service_package_available);
@@ -173,7 +173,7 @@ public final class SmartAccessStringProvider implements StringProvider {
     }
 
     @Override
-    public String getSlotLabel(SmartAccessVehicle smartAccessVehicle) {
+    public String getInfoSummary(SmartAccessVehicle smartAccessVehicle) {
         String label;
         Intrinsics.checkParameterIsNotNull(smartAccessVehicle, "smartAccessVehicle");
         // A null package type gives the same label as BASIC or ACTIVATION; only PRO reads as owned

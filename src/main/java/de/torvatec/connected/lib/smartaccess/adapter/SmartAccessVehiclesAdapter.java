@@ -124,7 +124,7 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
             final Date date;
             // Without an expiration date, neither the expired row's text nor its click listener is
             // touched.
-            if ((date = smartAccessVehicle.getExpirationDate()) != null) {
+            if ((date = smartAccessVehicle.getExpiryDate()) != null) {
                 this.bindExpirationStatus(date);
 
                 View item = (View) this.itemView;
@@ -186,7 +186,7 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
             // expiration leaves it as the layout or an earlier bind set it.
             if (vehicle.isExpirationVisible()) {
                 expirationLayout.setVisibility(View.VISIBLE);
-                expirationText.setText(stringProvider.formatDate(vehicle.getExpirationDate()));
+                expirationText.setText(stringProvider.formatDate(vehicle.getExpiryDate()));
             }
         }
 

@@ -210,7 +210,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 			probes[1] = true;
 			bindSlotTexts(userSlot);
 			probes[2] = true;
-			Date expiration = userSlot.getExpirationDate();
+			Date expiration = userSlot.getExpiryDate();
 			bindExpiration(expiration);
 			probes[3] = true;
 			View itemView = this.itemView;
@@ -232,7 +232,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 					// The listener field and the day count are read when the click happens, not at
 					// bind time. Setting the listener after binding still takes effect, and the
 					// count reflects the time of the click.
-					Long days = viewModel.daysUntil(userSlot.getExpirationDate());
+					Long days = viewModel.daysUntil(userSlot.getExpiryDate());
 					probes[1] = true;
 					listener.onResult(false, days);
 					probes[2] = true;
@@ -344,7 +344,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 
 		private final void bindSlotTexts(UserSlot userSlot) {
 			boolean[] probes = getProbeFlags();
-			this.vehicleModelText.setText((CharSequence) userSlot.getModel());
+			this.vehicleModelText.setText((CharSequence) userSlot.getVehicleModel());
 			probes[11] = true;
 			this.vehicleSlotStatus.setText((CharSequence) smartAccessStringProvider
 					.getInfoSummary(userSlot.getStatus()));

@@ -18,7 +18,7 @@ public final class SmartAccessVehicle implements Serializable {
     private final String vin;
     private final String model;
     private final ServicePackageType servicePackageType;
-    private final Date expirationDate;
+    private final Date expiryDate;
     private final Date purchaseDate;
     private final UserSlot masterSlot;
     private final List<UserSlot> sharedSlots;
@@ -28,14 +28,14 @@ public final class SmartAccessVehicle implements Serializable {
     private final boolean dealerAuthorized;
 
     public SmartAccessVehicle(String servicePackageId, String vin, String model, ServicePackageType servicePackageType,
-                              Date expirationDate, Date purchaseDate, UserSlot masterSlot, List<UserSlot> sharedSlots,
+                              Date expiryDate, Date purchaseDate, UserSlot masterSlot, List<UserSlot> sharedSlots,
                               Integer slotLimit, boolean hasServicePackage, boolean packageAssigned,
                               boolean dealerAuthorized) {
         this.servicePackageId = servicePackageId;
         this.vin = vin;
         this.model = model;
         this.servicePackageType = servicePackageType;
-        this.expirationDate = expirationDate;
+        this.expiryDate = expiryDate;
         this.purchaseDate = purchaseDate;
         this.masterSlot = masterSlot;
         this.sharedSlots = sharedSlots;
@@ -61,8 +61,8 @@ public final class SmartAccessVehicle implements Serializable {
         return servicePackageType;
     }
 
-    public Date getExpirationDate() {
-        return expirationDate;
+    public Date getExpiryDate() {
+        return expiryDate;
     }
 
     public Date getPurchaseDate() {
@@ -101,7 +101,7 @@ public final class SmartAccessVehicle implements Serializable {
     }
 
     public boolean isExpirationVisible() {
-        return hasServicePackage && expirationDate != null;
+        return hasServicePackage && expiryDate != null;
     }
 
     public enum ServicePackageType {

@@ -15,9 +15,9 @@ public final class UserSlot implements Serializable {
     private final String userSlotId;
     private final String servicePackageId;
     private final String vin;
-    private final String model;
+    private final String vehicleModel;
     private final String ownerName;
-    private final Date expirationDate;
+    private final Date expiryDate;
     private final String name;
     private final UserSlotStatus status;
     private final UserSlotType type;
@@ -28,14 +28,14 @@ public final class UserSlot implements Serializable {
     private final String activationTan;
 
     public UserSlot(String userSlotId, String servicePackageId, String vin, String model, String ownerName,
-                    Date expirationDate, String name, UserSlotStatus status, UserSlotType type, String deviceName,
+                    Date expiryDate, String name, UserSlotStatus status, UserSlotType type, String deviceName,
                     String seId, String transponderId, Date activationDate, String activationTan) {
         this.userSlotId = userSlotId;
         this.servicePackageId = servicePackageId;
         this.vin = vin;
-        this.model = model;
+        this.vehicleModel = model;
         this.ownerName = ownerName;
-        this.expirationDate = expirationDate;
+        this.expiryDate = expiryDate;
         this.name = name;
         this.status = status;
         this.type = type;
@@ -58,16 +58,16 @@ public final class UserSlot implements Serializable {
         return vin;
     }
 
-    public String getModel() {
-        return model;
+    public String getVehicleModel() {
+        return vehicleModel;
     }
 
     public String getOwnerName() {
         return ownerName;
     }
 
-    public Date getExpirationDate() {
-        return expirationDate;
+    public Date getExpiryDate() {
+        return expiryDate;
     }
 
     public String getName() {

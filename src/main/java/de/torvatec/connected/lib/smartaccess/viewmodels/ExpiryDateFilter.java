@@ -37,7 +37,7 @@ final class ExpiryDateFilter<T> implements Predicate {
         boolean[] probes = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
         probes[1] = true;
-        boolean isNotNull = GenericExtensionsKt.isNotNull(userSlot.getExpirationDate());
+        boolean isNotNull = GenericExtensionsKt.isNotNull(userSlot.getExpiryDate());
         probes[2] = true;
         return isNotNull;
     }

@@ -39,7 +39,7 @@ final class ServicePackageExpiryMapper<T, R> implements Function<T, R> {
         probes[1] = true;
         // Days are counted from the moment this runs, not from when the slot was loaded. A late
         // extension request can therefore show a smaller count.
-        Long l = DateExtensionsKt.daysUntil(new Date(), userSlot.getExpirationDate());
+        Long l = DateExtensionsKt.daysUntil(new Date(), userSlot.getExpiryDate());
         probes[2] = true;
         SmartAccessDetailsRoute smartAccessDetailsRoute = new GetServicePackageExtensionRoute(false, l);
         probes[3] = true;

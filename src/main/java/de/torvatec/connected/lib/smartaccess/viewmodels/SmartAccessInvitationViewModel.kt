@@ -104,7 +104,7 @@ class SmartAccessInvitationViewModel(vin: String,
     }
 
     private fun getOwnerName(vehicle: SmartAccessVehicle?): String {
-        return vehicle?.owner?.name ?: resources.getString(R.string.location_details_share_arrival_time_default_sender_name)
+        return vehicle?.masterSlot?.ownerName ?: resources.getString(R.string.location_details_share_arrival_time_default_sender_name)
     }
 
 }

@@ -276,7 +276,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                 boolean[] probes = $jacocoInit();
                 Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
                 probes[1] = true;
-                SmartAccessDetailsRoute route = expiryStateOf(userSlot.getExpirationDate());
+                SmartAccessDetailsRoute route = expiryStateOf(userSlot.getExpiryDate());
                 probes[2] = true;
                 return route;
             }

@@ -358,7 +358,7 @@ class SmartAccessActivationActivity : LoggedInActivity(), AllowPermissionListene
         // The expiry date is formatted by the string provider before being passed to the widget
         // along with the slot label.
         val formattedDate = smartAccessStringProvider.formatDate(route.expiryDate)
-        widget.showInvitation(route.vehicleModel, route.ownerName, smartAccessStringProvider.getSlotLabel(route.status), formattedDate)
+        widget.showInvitation(route.vehicleModel, route.ownerName, smartAccessStringProvider.getStatusText(route.status), formattedDate)
     }
 
     private fun setProgressVisible(visible: Boolean) {

@@ -381,9 +381,9 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
         with(smartAccessVehicle) {
             // The with block reads name, expirationDate, hasServicePackage and servicePackageType
             // from the vehicle.
-            requireView().findViewById<TextView>(R.id.smart_access_details_vehicle_name).text = name
+            requireView().findViewById<TextView>(R.id.smart_access_details_vehicle_name).text = model
             requireView().findViewById<TextView>(R.id.smart_access_details_expiration_date)
-                .text = smartAccessStringProvider.formatDate(expirationDate)
+                .text = smartAccessStringProvider.formatDate(expiryDate)
             requireView().findViewById<TextView>(R.id.smart_access_details_shared_by).text =
                     getString(R.string.smart_access_vehicle_owned_and_shared_by_me)
             // There are three layouts. Without a package, the buy card shows and the details table
@@ -393,7 +393,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
             if (!hasServicePackage) {
                 showOwnerNoPackageUi()
             } else {
-                bindSlotStatus(smartAccessVehicle.ownUserSlot)
+                bindSlotStatus(smartAccessVehicle.masterSlot)
                 if (servicePackageType == SmartAccessVehicle.ServicePackageType.PRO) {
                     bindCategoryOne(smartAccessVehicle)
                 } else {
@@ -447,10 +447,10 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
         requireView().findViewById<TextView>(R.id.smart_access_details_category_one_title).text =
                 getString(R.string.smart_access_enabled)
         requireView().findViewById<TextView>(R.id.smart_access_details_category_one_text).text =
-                smartAccessStringProvider.getSlotLabel(userSlot.type)
+                smartAccessStringProvider.getSlotLabel(userSlot)
         requireView().findViewById<TextView>(R.id.smart_access_details_vehicle_name).text = userSlot.name
         requireView().findViewById<TextView>(R.id.smart_access_details_expiration_date).text =
-                smartAccessStringProvider.formatDate(userSlot.expirationDate)
+                smartAccessStringProvider.formatDate(userSlot.expiryDate)
         bindSlotStatus(userSlot)
         requireView().findViewById<TextView>(R.id.smart_access_details_shared_by).text =
                 getString(R.string.smart_access_shared_by, userSlot.ownerName)
@@ -461,7 +461,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
         // A null slot leaves the status, the menu and the slot actions untouched.
         userSlot?.let {
             requireView().findViewById<TextView>(R.id.smart_access_details_status).text =
-                    smartAccessStringProvider.getStatusLabel(it.status)
+                    smartAccessStringProvider.getStatusText(it.status)
             // Every status except PERMISSION_DEACTIVATED gets the overflow menu. A deactivated
             // slot disables the invite button and hides the menu.
             if (userSlot.status != UserSlot.UserSlotStatus.PERMISSION_DEACTIVATED) {
@@ -501,7 +501,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
     private fun setupInviteFriendButton(smartAccessVehicle: SmartAccessVehicle) {
         // The invite button needs both a free slot and an own slot that is PERMISSION_ACTIVE. A
         // null ownUserSlot hides the button.
-        if (hasFreeSlots(smartAccessVehicle) && smartAccessVehicle.ownUserSlot?.status == UserSlot.UserSlotStatus.PERMISSION_ACTIVE) {
+        if (hasFreeSlots(smartAccessVehicle) && smartAccessVehicle.masterSlot?.status == UserSlot.UserSlotStatus.PERMISSION_ACTIVE) {
             requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button)
                     .visibility = View.VISIBLE
             requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button).setOnClickListener {
