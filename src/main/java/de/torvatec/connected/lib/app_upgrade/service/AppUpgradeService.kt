@@ -9,7 +9,7 @@ import io.reactivex.Single
 internal class AppUpgradeService(private val publicGatewayApi: IPublicGatewayApi,
                                  private val appBrand: AppBrand,
                                  private val appVersion: String,
-                                 private val gatewayApiKey: String) : IAppUpgradeService {
+                                 private val gatewayApiKey: String) : AppUpgradeService2 {
     override fun fetchAppUpgrade(): Single<AppUpgradeInfo> {
         // Brand goes out as its enum name uppercased, e.g. a constant named Abc becomes "ABC";
         // subscribeSingleOnIo moves the request onto the IO scheduler.

@@ -78,12 +78,12 @@ class DebugSmartAccessViewModel(
      */
     private fun createSmartAccessFlagRoute() =
             Observable.just<DebugSmartAccessRoute>(
-                    SmartAccessEnabledRoute(storage.showSmartAccessEnabled)
+                    SmartAccessEnabledRoute(storage.isShowSmartAccessEnabled)
             )
 
     private fun createEnableSmartAccessRoute(): Observable<DebugSmartAccessRoute> =
             enableSmartAccessRelay.map { enabled ->
-                storage.showSmartAccessEnabled = enabled
+                storage.isShowSmartAccessEnabled = enabled
 
                 // Only enabling starts secure element initialization; disabling just stores the
                 // flag and emits the route.
@@ -100,7 +100,7 @@ class DebugSmartAccessViewModel(
     private fun createSecureElementInitRoute(): Observable<SecureElementInitializationStartedRoute> =
             secureElementInitStartedRelay.map { SecureElementInitializationStartedRoute(it) }
 
-    private fun createTestViewRoute(): Observable<DebugSmartAccessRoute> = testViewRelay.map { ShowTestViewRoute }
+    private fun createTestViewRoute(): Observable<DebugSmartAccessRoute> = testViewRelay.map { ShowTestViewRoute.INSTANCE }
 
     private fun createCheckEligibilityRoute() =
             checkEligibilityRelay.flatMap {
@@ -127,7 +127,7 @@ class DebugSmartAccessViewModel(
                         smartAccessService.syncVehicleData()
                                 .toSingleDefault(true)
                                 .toObservable()
-                                .map { AppletDeinstallationStartedRoute as DebugSmartAccessRoute }
+                                .map { AppletDeinstallationStartedRoute.INSTANCE as DebugSmartAccessRoute }
                                 .onErrorReturn { DebugSmartAccessErrorRoute("Applet deinstallation failed") }
                     }
 
@@ -136,7 +136,7 @@ class DebugSmartAccessViewModel(
                 // Completion maps straight to UpdatedVehicleDataPackagesRoute; only a failure
                 // produces a different route.
                 smartAccessService.clearAll()
-                        .toSingleDefault(UpdatedVehicleDataPackagesRoute as DebugSmartAccessRoute)
+                        .toSingleDefault(UpdatedVehicleDataPackagesRoute.INSTANCE as DebugSmartAccessRoute)
                         .toObservable()
                         .onErrorReturn {
                             // Having no packages gets its own message; any other failure shows the

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.apis.gateway.IGatewayApi
 import de.torvatec.connected.lib.apis.gateway.models.payment.PaymentOrderInfoResponse
 import de.torvatec.connected.lib.auth.model.UserProfile
 import de.torvatec.connected.lib.common.features.ConnectedAppFeature
-import de.torvatec.connected.lib.common.kotlin_extensions.isPackageInstalled
+import de.torvatec.connected.lib.common.kotlin_extensions.ContextExtensionsKt
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource
 import de.torvatec.connected.lib.payment.models.PayCallback
 import rx.Observable
@@ -26,7 +26,7 @@ class PaymentService(private val gatewayApi: IGatewayApi,
     override fun init(context: Context) {
         // Setup runs only when the ZALVODEX_PAYMENT package check passes. Otherwise init leaves the
         // SDK unconfigured.
-        if (context.isPackageInstalled(ConnectedAppFeature.ZALVODEX_PAYMENT)) {
+        if (ContextExtensionsKt.isFeatureAvailable(context, ConnectedAppFeature.ZALVODEX_PAYMENT)) {
             // Debug mode is only ever enabled here. A false flag leaves the SDK's own setting.
             if (context.resources.getBoolean(R.bool.ZALVODEX_PAYMENT_DEBUG_MODE)) {
                 PayConfig.setDebugMode(true)

@@ -21,7 +21,7 @@ import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.common.alert.AlertDialogInformation
 import de.torvatec.connected.lib.common.alert.AlertDialogUtils
 import de.torvatec.connected.lib.common.features.ConnectedAppFeature
-import de.torvatec.connected.lib.common.kotlin_extensions.isPackageInstalled
+import de.torvatec.connected.lib.common.kotlin_extensions.ContextExtensionsKt
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState
 import de.torvatec.connected.lib.apis.gateway.models.payment.PaymentOrderInfoResponse
@@ -163,12 +163,12 @@ class PaymentFragment : Fragment() {
 
     private fun initPaymentTools() {
         arguments?.let {
-            viewModel.setPayOrderInfo(it.getString(ARG_PAY_ORDER_INFO_JSON_STRING))
+            viewModel.setPayOrderInfo(it.getString(ARG_PAY_ORDER_INFO_JSON_STRING)!!)
         }
         activity?.let {
             // The pay tool choices become visible only when this package is installed. Otherwise
             // they keep the layout's visibility.
-            if (isPackageInstalled(it, ConnectedAppFeature.ZALVODEX_PAYMENT)) {
+            if (ContextExtensionsKt.isFeatureAvailable(it, ConnectedAppFeature.ZALVODEX_PAYMENT)) {
                 alipayRadioButton.visibility = View.VISIBLE
                 wechatRadioButton.visibility = View.VISIBLE
             }
@@ -337,6 +337,7 @@ class PaymentFragment : Fragment() {
                     PaymentStatus.NONE -> {
                         // Currently do nothing.
                     }
+                    else -> {}
                 }
             }
         }, DisplayErrorIgnorer))

@@ -8,10 +8,10 @@ import de.torvatec.connected.lib.cn_poi_search.models.DealerAddressMapper
 import de.torvatec.connected.lib.common.kotlin_extensions.isNotEmpty
 import de.torvatec.connected.lib.common.kotlin_extensions.observeObservableOnMainThread
 import de.torvatec.connected.lib.common.kotlin_extensions.subscribeObservableOnIo
-import de.torvatec.connected.lib.common.widgets.loading_dialog.LoadingState
-import de.torvatec.connected.lib.common.widgets.loading_dialog.LoadingState.INIT_LOADING
-import de.torvatec.connected.lib.common.widgets.loading_dialog.LoadingState.LOADING_COMPLETED
-import de.torvatec.connected.lib.common.widgets.loading_dialog.LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState.INIT_LOADING
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState.LOADING_COMPLETED
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator
 import de.torvatec.connected.lib.journey_management.models.Trip
@@ -77,9 +77,9 @@ class CnDealersWithPreferredViewModel(private val preferredDealerService: Prefer
         // The trip has no date and is marked as user-created; it reaches observers of observeTrip.
         journeyUpdateCoordinator
                 .createTripOn(
-                        destination = item.toDestination(),
-                        creator = Trip.Creator.USER,
-                        dateTime = null)
+                        item.toDestination(),
+                        Trip.Creator.USER,
+                        null)
                 .let(tripSubject::accept)
     }
 

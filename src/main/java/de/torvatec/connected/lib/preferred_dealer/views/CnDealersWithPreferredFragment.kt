@@ -23,7 +23,7 @@ import de.torvatec.connected.lib.cn_poi_search.utils.PoiSearchMapUtils
 import de.torvatec.connected.lib.cn_poi_search.views.PoiSearchMapViewManagingFragment
 import de.torvatec.connected.lib.common.event_bus.EventBus
 import de.torvatec.connected.lib.common.kotlin_extensions.isNotEmpty
-import de.torvatec.connected.lib.common.widgets.loading.LoadingDialogFragment
+import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState
 import de.torvatec.connected.lib.common.widgets.recycler_view.ItemDividerDecorator
 import de.torvatec.connected.lib.di.AppInjector
@@ -32,7 +32,7 @@ import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest
 import de.torvatec.connected.lib.preferred_dealer.adapter.DealerWithPreferredListAdapter
 import de.torvatec.connected.lib.preferred_dealer.models.PreferredDealerResponse
 import de.torvatec.connected.lib.preferred_dealer.repository.DealerRepository
-import de.torvatec.connected.lib.trips.views.createIntent
+import de.torvatec.connected.lib.trips.views.TripActivityKt
 import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -69,7 +69,7 @@ class CnDealersWithPreferredFragment :
 
 	private lateinit var cityText: Button
 
-	private lateinit var loadingDialog: LoadingDialogFragment
+	private lateinit var loadingDialog: LoadingDialog
 	private lateinit var loadingDialogDisposable: Disposable
 
 
@@ -110,7 +110,7 @@ class CnDealersWithPreferredFragment :
 		super.onViewCreated(view, savedInstanceState)
 		// Created here because onResume calls loadingDialog.onResume, and onViewCreated always
 		// runs before onResume.
-		loadingDialog = LoadingDialogFragment.newInstance(
+		loadingDialog = LoadingDialog.newInstance(
 				getString(R.string.loading),
 				true
 		)
@@ -238,7 +238,7 @@ class CnDealersWithPreferredFragment :
 		disposables.add(viewModel.observeTrip()
 				.subscribe({ trip ->
 					startActivity(
-							activity?.createIntent(trip, true))
+							activity?.let { TripActivityKt.createIntent(it, trip, true) })
 					activity?.overridePendingTransition(
 							R.anim.slide_up, R.anim.nothing)
 				}, { error ->
@@ -266,7 +266,7 @@ class CnDealersWithPreferredFragment :
 		// Dealer choices arriving on the event bus are handed to the repository.
 		disposables.add(RxJavaInterop.toV2Observable(eventBus.observeEvents(PreferredDealerResponse::class.java))
 				.subscribe({ response ->
-					viewModel.selectDealer(response)
+					viewModel.setPreferredDealer(response)
 				}, { error ->
 					logger.warn("get PreferredDealer eventBus error: " + error)
 				}))
@@ -284,7 +284,7 @@ class CnDealersWithPreferredFragment :
 						loadingDialog.dismiss()
 					} else {
 						when (loadingState) {
-							LoadingState.LOADING -> {
+							LoadingState.INIT_LOADING -> {
 								// Repeated LOADING emissions must not show the same fragment
 								// twice, because adding an already added fragment throws.
 								if (!loadingDialog.isAdded) {
@@ -292,7 +292,7 @@ class CnDealersWithPreferredFragment :
 											loadingDialog_TAG)
 								}
 							}
-							LoadingState.ERROR -> {
+							LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE -> {
 								loadingDialog
 										.showError(getString(
 												R.string.general_failed_to_load_data))
