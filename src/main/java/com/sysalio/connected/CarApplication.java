@@ -8,7 +8,10 @@ import com.sysalio.connected.internal.ui.NotificationCenter;
 import com.sysalio.connected.internal.ui.resource.CarAssetManagerAndroid;
 import com.sysalio.connected.internal.ui.resource.ICarAssetManager;
 import com.sysalio.connected.internal.util.Logger;
+import com.sysalio.connected.ui.ConnectManager;
+import com.sysalio.connected.ui.ContactsManager;
 import com.sysalio.connected.ui.HmiManager;
+import com.sysalio.connected.ui.NavigationManager;
 import com.sysalio.connected.ui.widget.CarEntryButton;
 
 import de.torvatec.idrive.BMWRemoting;
@@ -88,6 +91,18 @@ public abstract class CarApplication extends CarContext {
 
     public HmiManager getHmiManager() {
         return mInternalApplication == null ? null : mInternalApplication.getHmiManager();
+    }
+
+    public ConnectManager getConnectManager() {
+        return mInternalApplication == null ? null : new ConnectManager(mInternalApplication, getAndroidContext());
+    }
+
+    public ContactsManager getContactsManager() {
+        return mInternalApplication == null ? null : new ContactsManager(mInternalApplication);
+    }
+
+    public NavigationManager getNavigationManager() {
+        return mInternalApplication == null ? null : new NavigationManager(mInternalApplication);
     }
 
     public NotificationCenter getNotificationCenter() {

@@ -58,6 +58,9 @@ public class HeadUnit implements DeliveryService.Car {
 
     private static final String PREFIX = "de.torvatec.idrive.BMWRemoting.";
 
+    /** The size of the chunks in which the car takes a map import. */
+    private static final int IMPORT_CHUNK_SIZE = 65536;
+
     private final Random mRandom = new Random();
 
     private int mNextHandle = 1;
@@ -113,6 +116,8 @@ public class HeadUnit implements DeliveryService.Car {
             return handle;
         } else if (method.endsWith("_create")) {
             return mNextHandle++;
+        } else if (method.equals("map_initializeImport")) {
+            return IMPORT_CHUNK_SIZE;
         } else if (method.equals("rhmi_getCapabilities")) {
             return new HashMap<String, Object>(mCapabilities);
         } else if (method.equals("rhmi_checkResource")) {

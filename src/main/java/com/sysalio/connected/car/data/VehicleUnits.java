@@ -37,18 +37,18 @@ public class VehicleUnits extends BaseCarDataValue {
     public final Unit.Distance distance;
     public final Unit.Fuel fuel;
     public final Unit.Temperature temperature;
-    public final DateUnit date;
-    public final TimeUnit time;
+    public final DateUnit dateUnit;
+    public final TimeUnit timeUnit;
     public final Unit.ElectricConsumption electricConsumption;
 
-    public VehicleUnits(Unit.AirPressure airPressure, Unit.Consumption consumption, Unit.Distance distance, Unit.Fuel fuel, Unit.Temperature temperature, DateUnit date, TimeUnit time, Unit.ElectricConsumption electricConsumption) {
+    public VehicleUnits(Unit.AirPressure airPressure, Unit.Consumption consumption, Unit.Distance distance, Unit.Fuel fuel, Unit.Temperature temperature, DateUnit dateUnit, TimeUnit timeUnit, Unit.ElectricConsumption electricConsumption) {
         this.airPressure = airPressure;
         this.consumption = consumption;
         this.distance = distance;
         this.fuel = fuel;
         this.temperature = temperature;
-        this.date = date;
-        this.time = time;
+        this.dateUnit = dateUnit;
+        this.timeUnit = timeUnit;
         this.electricConsumption = electricConsumption;
     }
 }

@@ -61,6 +61,7 @@ public class InternalApplication {
      * text and image DBs are read and sent), and creates the activities that its manifest names.
      */
     public void init() {
+        Services.register(mAppName, "InternalApplication", this);
         mWidgetManager = new WidgetManager(mAppName);
         Services.register(mAppName, "WidgetManager", mWidgetManager);
         RhmiActionDispatcher actionDispatcher = new RhmiActionDispatcher(mAppName);

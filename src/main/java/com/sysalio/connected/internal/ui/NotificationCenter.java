@@ -1,5 +1,6 @@
 package com.sysalio.connected.internal.ui;
 
+import com.sysalio.connected.CarApplication;
 import com.sysalio.connected.internal.ui.notifcation.Notification;
 import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.ui.CarUiException;
@@ -47,7 +48,15 @@ public class NotificationCenter {
     /**
      * All three collaborators are looked up once, per app name, at construction.
      */
+    private String mAppName;
+
+    /** The notification center of the car application. */
+    public static NotificationCenter getInstance(CarApplication application) {
+        return application.getNotificationCenter();
+    }
+
     public NotificationCenter(String appName) {
+        mAppName = appName;
         mRhmiAdapterWrapper = (RhmiAdapterWrapper)Services.getInstance(appName,
                 "RhmiAdapterWrapper");
         mWidgetManager = (WidgetManager)Services.getInstance(appName, "WidgetManager");
@@ -321,5 +330,26 @@ public class NotificationCenter {
 
         private final int indexId;
         private final Category category;
+    }
+
+    /** Creates the notification and shows it in the car. */
+    public Notification notify(String title, String text, Category category, int imageId, int priority,
+            int notificationId, CarNotification.OnNotificationClickListener listener) throws CarUiException {
+        Notification notification = createNotification(title, text, category, priority, imageId, notificationId,
+                listener);
+        update(notification);
+        return notification;
+    }
+
+    /** Shows the application's icon in the car's status bar. */
+    public void showStatusBarIcon(int iconId) throws CarUiException {
+        ((InternalApplication) Services.getInstance(mAppName, "InternalApplication"))
+                .triggerNotificationIconEvent(iconId, true);
+    }
+
+    /** Hides the application's icon in the car's status bar. */
+    public void hideStatusBarIcon() throws CarUiException {
+        ((InternalApplication) Services.getInstance(mAppName, "InternalApplication"))
+                .triggerNotificationIconEvent(0, false);
     }
 }

@@ -23,10 +23,10 @@ public class CustomListAdapter extends MultiLayoutCarListAdapter<CustomListItem>
         return new CustomListItem(mColumns);
     }
 
-    public List<CustomListItem> createItems(int count) {
-        List<CustomListItem> items = new ArrayList<CustomListItem>(count);
+    public CustomListItem[] createItems(int count) {
+        CustomListItem[] items = new CustomListItem[count];
         for (int i = 0; i < count; i++) {
-            items.add(createItem());
+            items[i] = createItem();
         }
         return items;
     }
