@@ -41,6 +41,8 @@ public abstract class LoggedInActivity extends BaseActivity {
     @Inject AlertDialogFactory dialogFactory;
     @Inject PinManager accountManager;
     private static ActivityLifecycleListener lifecycleListener;
+    /** The logged-in screen last resumed; the safety screen is shown over it. */
+    private static java.lang.ref.WeakReference<LoggedInActivity> currentActivity = new java.lang.ref.WeakReference<>(null);
     private static final Logger LOG = LoggerFactory.getLogger("app");
 
     @Override
@@ -67,6 +69,7 @@ public abstract class LoggedInActivity extends BaseActivity {
             lifecycleListener.onActivityResumed(this);
         }
         super.onResume();
+        currentActivity = new java.lang.ref.WeakReference<>(this);
         // The handlers are attached on every resume before logout() runs. A redirect event sent by
         // that check then finds its handler already in place.
         goToDestinations();
@@ -111,6 +114,17 @@ public abstract class LoggedInActivity extends BaseActivity {
      */
     public static void clearLifecycleListener() {
         lifecycleListener = null;
+    }
+
+    /**
+     * Hides the content of the logged-in screen last resumed (as the lock listener does when a
+     * screen stops), so nothing of it shows after the PIN entry was cancelled.
+     */
+    public static void showSafetyScreen() {
+        LoggedInActivity activity = currentActivity.get();
+        if (activity != null) {
+            activity.findViewById(android.R.id.content).setVisibility(android.view.View.INVISIBLE);
+        }
     }
 
     private void goToDestinations() {
@@ -168,7 +182,7 @@ public abstract class LoggedInActivity extends BaseActivity {
 
                                    // While the PIN lock is active the message is dropped. Nothing
                                    // here keeps it for later.
-                                   if (accountManager.isLocked()) {
+                                   if (accountManager.isPinRequired()) {
                                        return;
                                    }
                                    // Both multiple-account messages are handled here before the

@@ -1,5 +1,7 @@
 package de.torvatec.connected.lib.twilio;
 
+import de.torvatec.connected.lib.messaging.DeliveryStatus;
+
 import io.reactivex.Single;
 
 /**
@@ -7,5 +9,5 @@ import io.reactivex.Single;
  */
 public interface MessagingService
 {
-    Single<MessageResult> sendMessage(String recipientNumber, String message);
+    Single<DeliveryStatus> sendMessage(String recipientNumber, String message);
 }

@@ -4,6 +4,7 @@ import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.models.twilio_messaging.request.MessageRequestBody;
 import de.torvatec.connected.lib.apis.gateway.models.twilio_messaging.request.MessageRequestBodyCreator;
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
+import de.torvatec.connected.lib.messaging.DeliveryStatus;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -17,7 +18,7 @@ import org.slf4j.LoggerFactory;
 import retrofit2.Response;
 
 /**
- * Sends SMS through the gateway API and reports a MessageResult instead of raw HTTP codes or
+ * Sends SMS through the gateway API and reports a DeliveryStatus instead of raw HTTP codes or
  * errors.
  */
 public final class TwilioMessagingService
@@ -58,7 +59,7 @@ public final class TwilioMessagingService
     }
 
     @Override
-    public Single<MessageResult> sendMessage(String recipientNumber, String message)
+    public Single<DeliveryStatus> sendMessage(String recipientNumber, String message)
     {
         boolean[] $jacocoInit = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(recipientNumber, "recipientNumber");
@@ -90,12 +91,12 @@ public final class TwilioMessagingService
             public Object apply(Object o)
             {
                 boolean[] $jacocoInit = $jacocoInit();
-                MessageResult messageResult = apply((Response) o);
+                DeliveryStatus messageResult = apply((Response) o);
                 $jacocoInit[0] = true;
                 return messageResult;
             }
 
-            public final MessageResult apply(Response response)
+            public final DeliveryStatus apply(Response response)
             {
                 boolean[] $jacocoInit = $jacocoInit();
                 Intrinsics.checkParameterIsNotNull(response, "response");
@@ -103,7 +104,7 @@ public final class TwilioMessagingService
                 // Logged at warn level for every response, success included.
                 TwilioMessagingService.access$getLogger$p(TwilioMessagingService.this).warn("Twilio: Response from message to " + recipientNumber + " with code " + response.code());
                 $jacocoInit[2] = true;
-                MessageResult messageResult;
+                DeliveryStatus messageResult;
                 // With a Retrofit Response, non-2xx statuses arrive here as a response, not as an
                 // error, which is why 403 and 452 can be matched. Only 200 and 201 count as
                 // success; 202, 204 and every other unlisted code give FAILURE.
@@ -111,19 +112,19 @@ public final class TwilioMessagingService
                 {
                     case 200:
                     case 201:
-                        messageResult = MessageResult.SUCCESS;
+                        messageResult = DeliveryStatus.SUCCESS;
                         $jacocoInit[3] = true;
                         break;
                     case 403:
-                        messageResult = MessageResult.RECIPIENT_UNSUBSCRIBED;
+                        messageResult = DeliveryStatus.RECIPIENT_UNSUBSCRIBED;
                         $jacocoInit[4] = true;
                         break;
                     case 452:
-                        messageResult = MessageResult.INVALID_PHONE;
+                        messageResult = DeliveryStatus.INVALID_PHONE;
                         $jacocoInit[5] = true;
                         break;
                     default:
-                        messageResult = MessageResult.FAILURE;
+                        messageResult = DeliveryStatus.FAILURE;
                         $jacocoInit[6] = true;
                         break;
                 }
@@ -158,20 +159,20 @@ public final class TwilioMessagingService
             public Object apply(Object o)
             {
                 boolean[] $jacocoInit = $jacocoInit();
-                MessageResult messageResult = apply((Throwable) o);
+                DeliveryStatus messageResult = apply((Throwable) o);
                 $jacocoInit[0] = true;
                 return messageResult;
             }
 
             // Any Throwable it receives is logged with the recipient and returned as FAILURE. The
             // error's type survives only in the log.
-            public final MessageResult apply(Throwable error)
+            public final DeliveryStatus apply(Throwable error)
             {
                 boolean[] $jacocoInit = $jacocoInit();
                 Intrinsics.checkParameterIsNotNull(error, "it");
                 $jacocoInit[1] = true;
                 TwilioMessagingService.access$getLogger$p(TwilioMessagingService.this).warn("Twilio: Response from message to " + recipientNumber + " failed.", error);
-                MessageResult messageResult = MessageResult.FAILURE;
+                DeliveryStatus messageResult = DeliveryStatus.FAILURE;
                 $jacocoInit[2] = true;
                 return messageResult;
             }

@@ -48,7 +48,7 @@ public final class ActiveTripNotificationScheduler implements ActiveTripSchedule
         // subscriptions running.
         this.subscription.dispose();
         // the notification is stopped when the user logs out, which also ends the observation
-        Observable<ActiveTripWrapper> map = this.journeyRepository.getActiveTrip().takeUntil(this.eventsProvider.userLoggedOut()
+        Observable<ActiveTripWrapper> map = this.journeyRepository.getActiveTrip().takeUntil(this.eventsProvider.loggedOutEvents()
                                                                                     .doOnNext(new Consumer<Unit>() {
 
             @Override

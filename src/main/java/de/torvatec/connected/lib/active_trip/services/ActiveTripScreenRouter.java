@@ -58,7 +58,7 @@ public final class ActiveTripScreenRouter implements ActiveTripRouter {
             // Only non-null trips reach the consumer. Unlike the notification scheduler, a missing
             // trip closes nothing here.
             Observable<Trip> map = RxJavaExtensionsKt.mapNotNullObservable(this.journeyRepository.getActiveTrip(), TripExtractor.INSTANCE);
-            Observable<Trip> takeUntil = map.takeUntil(this.eventsProvider.userLoggedOut());
+            Observable<Trip> takeUntil = map.takeUntil(this.eventsProvider.loggedOutEvents());
             // Starting the activity and emitting the event happen on the main thread.
             Observable<Trip> observeOnMainThread = RxJavaExtensionsKt.observeObservableOnMainThread(takeUntil);
             Consumer<Trip> tripConsumer = new Consumer<Trip>() {

@@ -35,7 +35,7 @@ import de.torvatec.connected.lib.common.LoggedInActivity;
 import de.torvatec.connected.lib.common.utils.BitmapDescriptorUtils;
 import de.torvatec.connected.lib.common.utils.ResourcesUtils;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
-import de.torvatec.connected.lib.common.utils.dialogs.AlertDialogListener;
+import de.torvatec.connected.lib.common.alert.AlertDialogCallback;
 import de.torvatec.connected.lib.common.alert.AlertDialogUtils;
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
 import de.torvatec.connected.lib.exceptions.UnableToHandleIntentException;
@@ -1274,7 +1274,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         boolean[] $jacocoInit = $jacocoInit();
         String string = getString(R.string.current_trip_connected_drive_message_sending_to_car_inbox_failed);
         $jacocoInit[138] = true;
-        SnackbarBuilderHelper.createErrorSnackbar((LinearLayout) _$_findCachedViewById(R.id.active_trip_layout), string, 0).show();
+        SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.active_trip_layout), string, 0).show();
         $jacocoInit[139] = true;
     }
 
@@ -1326,7 +1326,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         $jacocoInit[143] = true;
         String string = getString(R.string.share_message_not_available_error_message);
         $jacocoInit[144] = true;
-        Snackbar snackbar = SnackbarBuilderHelper.createErrorSnackbar(linearLayout, string, 0);
+        Snackbar snackbar = SnackbarBuilderHelper.showError(linearLayout, string, 0);
         $jacocoInit[145] = true;
         snackbar.show();
         $jacocoInit[146] = true;
@@ -1337,7 +1337,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
      */
     private final void showSnackbarMessage(String str) {
         boolean[] $jacocoInit = $jacocoInit();
-        SnackbarBuilderHelper.createErrorSnackbar((LinearLayout) _$_findCachedViewById(R.id.active_trip_layout), str, 0).show();
+        SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.active_trip_layout), str, 0).show();
         $jacocoInit[147] = true;
     }
 
@@ -1646,7 +1646,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         $jacocoInit[207] = true;
         String string4 = getString(R.string.cancel);
         $jacocoInit[208] = true;
-        AlertDialogListener alertDialogListener = new AlertDialogListener() {
+        AlertDialogCallback alertDialogListener = new AlertDialogCallback() {
             private transient boolean[] $jacocoData;
 
             {
@@ -1655,14 +1655,14 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             }
 
             @Override
-            public void onPositiveButtonClicked() {
+            public void onPositiveClick() {
                 boolean[] $jacocoInit = $jacocoInit();
                 ActiveTripActivity.this.getViewModel().onStopLiveSharingConfirmed();
                 $jacocoInit[0] = true;
             }
 
             @Override
-            public void onNegativeButtonClicked() {
+            public void onNegativeClick() {
                 $jacocoInit()[1] = true;
             }
 

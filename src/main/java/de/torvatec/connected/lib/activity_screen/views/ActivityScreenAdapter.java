@@ -21,7 +21,7 @@ import de.torvatec.connected.lib.activity_screen.views.items.ActivityItemLayout;
 import de.torvatec.connected.lib.activity_screen.views.items.SectionHeaderViewHolder;
 import de.torvatec.connected.lib.activity_screen.views.items.SimpleCardViewHolder;
 import de.torvatec.connected.lib.activity_screen.views.items.TripCardViewHolder;
-import de.torvatec.connected.lib.common.settings.SettingsProvider;
+import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 
 import io.reactivex.Observable;
@@ -90,7 +90,7 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * IllegalStateException. Swiping works in both horizontal directions, and dragging is off.
      */
     public ActivityScreenAdapter(Fragment parentFragment,
-                          SettingsProvider settings,
+                          IDateFormatter settings,
                           OnMapNotInstalledListener onMapNotInstalledListener) {
         listeningSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
         swipeCallback = new SwipeDeleteCallback(this, 0,
@@ -340,7 +340,7 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     Context context;
     private OnTripCardClickedListener tripCardListener;
     private OnSimpleCardClickedListener simpleCardListener;
-    private SettingsProvider settings;
+    private IDateFormatter settings;
     private OnMapNotInstalledListener mapNotInstalledListener;
 
     /**

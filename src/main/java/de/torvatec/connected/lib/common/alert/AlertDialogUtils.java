@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
-import de.torvatec.connected.lib.login.country.CountryCode;
+import de.torvatec.connected.lib.login.model.CountryCode;
 
 /**
  * Class for creating alert dialogs used throughout the app.

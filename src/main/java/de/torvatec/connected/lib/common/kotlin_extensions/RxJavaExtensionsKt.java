@@ -56,6 +56,14 @@ public final class RxJavaExtensionsKt {
 		return subscribeOn;
 	}
 
+	/**
+	 * The subscription starts on the io scheduler and the result is delivered on the Android main
+	 * thread.
+	 */
+	public static final <T> Single<T> applySingleSchedulers(Single<T> receiver$0) {
+		return observeSingleOnMainThread(subscribeSingleOnIo(receiver$0));
+	}
+
 	public static final <T> Maybe<T> subscribeMaybeOnIo(Maybe<T> receiver$0) {
 		boolean[] $jacocoData = $jacocoInit();
 		Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");

@@ -37,7 +37,7 @@ final class TripToCommuteDataFunction<T, R> implements Function {
         Observable observable;
         boolean[] $jacocoInit = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(activeTripWrapper, "<name for destructuring parameter 0>");
-        Trip trip = activeTripWrapper.getCurrentTrip();
+        Trip trip = activeTripWrapper.getTrip();
         if (trip == null) {
             $jacocoInit[1] = true;
             $jacocoInit[7] = true;

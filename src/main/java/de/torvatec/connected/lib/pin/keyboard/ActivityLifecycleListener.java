@@ -3,13 +3,13 @@ package de.torvatec.connected.lib.pin.keyboard;
 import android.app.Activity;
 
 /**
- * Only created, started, resumed and stopped are reported, not paused or destroyed.
+ * Only re-entered, resumed, paused and stopped are reported, not created or destroyed.
  */
 public interface ActivityLifecycleListener {
 
-    void onActivityCreated(Activity activity);
-    void onActivityStarted(Activity activity);
+    void onActivityReentered(Activity activity);
     void onActivityResumed(Activity activity);
+    void onActivityPaused(Activity activity);
     void onActivityStopped(Activity activity);
 
 }

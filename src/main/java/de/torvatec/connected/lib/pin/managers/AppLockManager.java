@@ -14,8 +14,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Hides the content view when an activity stops and, on start, either shows it again or launches
- * the lock activity of type T. Every start and resume records a new last-unlock time.
+ * Hides the content view when an activity stops and, on resume, either shows it again or launches
+ * the lock activity of type T. Every resume and pause records a new last-unlock time.
  */
 public class AppLockManager<T extends AppLockActivity> implements ActivityLifecycleListener {
     private static final Logger logger;
@@ -44,14 +44,14 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
     }
 
     @Override
-    public void onActivityCreated(Activity activity) {
+    public void onActivityReentered(Activity activity) {
         boolean[] $jacocoInit = $jacocoInit();
         activity.findViewById(android.R.id.content).setVisibility(0);
         $jacocoInit[1] = true;
     }
 
     @Override
-    public void onActivityStarted(Activity activity) {
+    public void onActivityResumed(Activity activity) {
         boolean[] $jacocoInit = $jacocoInit();
         logger.debug("onActivityResumed: " + activity.getClass().getSimpleName());
         $jacocoInit[2] = true;
@@ -81,12 +81,12 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
     }
 
     @Override
-    public void onActivityResumed(Activity activity) {
+    public void onActivityPaused(Activity activity) {
         boolean[] $jacocoInit = $jacocoInit();
         logger.debug("onActivityPaused: " + activity.getClass().getSimpleName());
         $jacocoInit[11] = true;
-        // Refreshing on every resume means the timeout counts from the last time an activity came
-        // to the foreground.
+        // Refreshing on every pause means the timeout counts from the last time an activity left
+        // the foreground.
         updateLastUnlockTime();
         $jacocoInit[12] = true;
     }

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.cds.ICdsMetaService;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
-import de.torvatec.connected.lib.strings.BmwDynTexts;
+import de.torvatec.connected.lib.strings.StringTables;
 
 import kotlin.text.StringsKt;
 
@@ -75,12 +75,12 @@ public final class ShareArrivalTimeService implements ShareMessageBuilder {
 
         // These texts are looked up in the vehicle's last language, not the app locale.
         if (StringExtensionsKt.isNullOrEmpty(userProfile.getFirstName())) {
-            sharedtext = BmwDynTexts.getLocalizedString(
+            sharedtext = StringTables.getLocalizedString(
                     289,
                     LanguageCodeHelper.getIsoLanguageCode(cdsMetaService.lastVehicleLanguage())
             );
         } else {
-            String template = BmwDynTexts.getLocalizedString(
+            String template = StringTables.getLocalizedString(
                     290,
                     LanguageCodeHelper.getIsoLanguageCode(cdsMetaService.lastVehicleLanguage())
             );
@@ -88,7 +88,7 @@ public final class ShareArrivalTimeService implements ShareMessageBuilder {
             sharedtext = StringsKt.replace(template, "%0", userProfile.getFirstName(), false);
         }
 
-        String noPoiStringTemplate = BmwDynTexts.getLocalizedString(
+        String noPoiStringTemplate = StringTables.getLocalizedString(
                 288,
                 LanguageCodeHelper.getIsoLanguageCode(cdsMetaService.lastVehicleLanguage())
         );
