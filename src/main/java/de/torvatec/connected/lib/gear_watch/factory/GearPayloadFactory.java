@@ -41,7 +41,7 @@ public class GearPayloadFactory implements GearFactory
     {
         // Both sources are read again on every call, and nothing is cached, so each payload
         // reflects their state at that moment.
-        final GearActiveVehicle activeVehicle = vehicleSource.getActiveVehicle();
+        final GearActiveVehicle activeVehicle = vehicleSource.createActiveVehicle();
         final GearUpcomingTrip upcomingTrip = tripSource.getUpcomingTrip();
 
         final GearPayload payload = new GearPayload();

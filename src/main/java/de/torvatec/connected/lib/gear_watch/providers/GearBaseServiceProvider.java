@@ -100,7 +100,7 @@ public class GearBaseServiceProvider extends SAAgent {
         // Only sockets implementing IGearSocket reach the router. Any other socket is logged and
         // dropped, and no connection is registered.
         try {
-            gearRouter.registerSocket((IGearSocket) connectedSocket);
+            gearRouter.connect((IGearSocket) connectedSocket);
         } catch (ClassCastException e) {
             LOGGER.warn("Could not establish socket", e);
         }
@@ -110,7 +110,7 @@ public class GearBaseServiceProvider extends SAAgent {
     public void onDestroy() {
         super.onDestroy();
         // The router came from the component released next, so it is released first.
-        gearRouter.release();
+        gearRouter.disconnect();
         AppInjector.get().releaseGearComponent();
     }
 

@@ -34,7 +34,7 @@ public class GearResponse {
      * Set the action type.
      * @param type Type identifier for the action
      */
-    public void setType(final GearAction type) {
+    public void setAction(final GearAction type) {
         this.type = type;
     }
 

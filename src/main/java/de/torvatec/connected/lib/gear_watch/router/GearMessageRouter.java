@@ -65,7 +65,7 @@ public class GearMessageRouter implements GearRouter {
         if (vehicleState.isCleared()) {
             routeByType(gearRequest);
         } else {
-            sendMessage(requestMapper.b(gearRequest.getType()));
+            sendMessage(requestMapper.createNotAuthenticatedResponse(gearRequest.getType()));
         }
     }
 
@@ -118,7 +118,7 @@ public class GearMessageRouter implements GearRouter {
         if (socket == null) {
             return;
         }
-        socket.sendData(encoder.a(gearResponse));
+        socket.sendData(encoder.serializeResponse(gearResponse));
     }
 
     /**
@@ -128,7 +128,7 @@ public class GearMessageRouter implements GearRouter {
      */
     private void listenToSocket() {
         subscriptions.add(socket.onDataReceived()
-                .map(rawRequest -> encoder.a(rawRequest))
+                .map(rawRequest -> encoder.parseRequest(rawRequest))
                 .subscribe(new Observer<GearRequest>() {
                     @Override
                     public void onCompleted() {

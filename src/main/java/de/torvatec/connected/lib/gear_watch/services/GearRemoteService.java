@@ -183,7 +183,7 @@ public class GearRemoteService implements GearVehicleRequests {
         trackResult(action, true);
         // Every subscriber of getResults receives the results of all commands issued through this
         // instance, not only the one it requested.
-        statusSubject.accept(statusFactory.create(action));
+        statusSubject.accept(statusFactory.createResponse(action));
         statusNotifier.sendNotification(action, true);
     }
 
@@ -193,7 +193,7 @@ public class GearRemoteService implements GearVehicleRequests {
      */
     private void reportFailure(@NonNull GearAction action) {
         trackResult(action, false);
-        statusSubject.accept(statusFactory.createFailure(action));
+        statusSubject.accept(statusFactory.createErrorResponse(action));
         statusNotifier.sendNotification(action, false);
     }
 

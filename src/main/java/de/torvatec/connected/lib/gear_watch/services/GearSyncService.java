@@ -55,7 +55,7 @@ public class GearSyncService implements GearSyncApi {
      */
     @Override
     public GearResponse getCurrentState() {
-        return gearStore.getCurrentResult();
+        return gearStore.createInitialSetupResponse();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class GearSyncService implements GearSyncApi {
     }
 
     private void subscribeToUserSession() {
-        userSession.userLoggedIn().subscribe(
+        userSession.loggedInEvents().subscribe(
             new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(final Object value) throws Exception {
@@ -72,7 +72,7 @@ public class GearSyncService implements GearSyncApi {
                 }
 
                 public void onUserLogin(Unit unit) throws Exception {
-                    GearResponse state = gearStore.buildResult();
+                    GearResponse state = gearStore.createInitialSetupResponse();
                     stateRelay.call(state);
                 }
             },
@@ -88,7 +88,7 @@ public class GearSyncService implements GearSyncApi {
             }
         );
 
-        userSession.userLoggedOut().subscribe(
+        userSession.loggedOutEvents().subscribe(
             new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(final Object value) throws Exception {
@@ -98,7 +98,7 @@ public class GearSyncService implements GearSyncApi {
                 // Logout does not rebuild the state. It passes the result stored for MODEL_CHANGE,
                 // so observers see that action's result rather than a fresh build.
                 public void onModelChanged(Unit unit) throws Exception {
-                    GearResponse buildingResult = gearStore.getResultFor(GearAction.MODEL_CHANGE);
+                    GearResponse buildingResult = gearStore.createModelChangeResponse();
                     stateRelay.call(buildingResult);
                 }
             },
@@ -128,7 +128,7 @@ public class GearSyncService implements GearSyncApi {
                     }
 
                     public void onTripsChanged(List<Trip> trips) throws Exception {
-                        GearResponse currentState = gearStore.buildResult();
+                        GearResponse currentState = gearStore.createInitialSetupResponse();
                         stateRelay.call(currentState);
                     }
                 },
@@ -159,7 +159,7 @@ public class GearSyncService implements GearSyncApi {
                     // The event payload is ignored. Any ConnectedVehicle event causes a full
                     // rebuild.
                     public void onVehicleEvent(ConnectedVehicle connectedVehicle) {
-                        GearResponse state = gearStore.buildResult();
+                        GearResponse state = gearStore.createInitialSetupResponse();
                         stateRelay.call(state);
                     }
                 },

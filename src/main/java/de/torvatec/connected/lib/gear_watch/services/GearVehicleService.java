@@ -108,9 +108,9 @@ public class GearVehicleService implements GearVehicleCommands {
         if (hasVehicleId(vehicleFinderRequest)) {
             analytics.sendEvent(SAMSUNG_GEAR_VEHICLE_FINDER);
             String vehicleId = vehicleFinderRequest.getPayload().getActiveVehicle().getVehicleId();
-            result = resultFactory.createVehicleFinderResult(vehicleId);
+            result = resultFactory.createVehicleFinderResponse(vehicleId);
         } else {
-            result = resultFactory.createResult(VEHICLE_FINDER);
+            result = resultFactory.createErrorResponse(VEHICLE_FINDER);
         }
         return result;
     }
@@ -161,9 +161,9 @@ public class GearVehicleService implements GearVehicleCommands {
         if (hasVehicleId(fuelStatusRequest)) {
             analytics.sendEvent(SAMSUNG_GEAR_FUEL_STATUS);
             String vehicleId = fuelStatusRequest.getPayload().getActiveVehicle().getVehicleId();
-            result = resultFactory.createFuelStatusResult(vehicleId);
+            result = resultFactory.createFuelStatusResponse(vehicleId);
         } else {
-            result = resultFactory.createResult(FUEL_STATUS);
+            result = resultFactory.createErrorResponse(FUEL_STATUS);
         }
         return result;
     }
@@ -227,7 +227,7 @@ public class GearVehicleService implements GearVehicleCommands {
      * flag.
      */
     private void publishResult(@NonNull GearAction gearAction) {
-        GearResponse response = resultFactory.createResult(gearAction);
+        GearResponse response = resultFactory.createErrorResponse(gearAction);
         resultSubject.accept(response);
         notificationService.sendNotification(gearAction, false);
     }
@@ -236,21 +236,21 @@ public class GearVehicleService implements GearVehicleCommands {
         // Only SEND_TO_VEHICLE publishes anything. Any other action is silently dropped. The only
         // caller passes SEND_TO_VEHICLE.
         if (gearAction == SEND_TO_VEHICLE) {
-            GearResponse response = resultFactory.createSendToVehicleResult();
+            GearResponse response = resultFactory.createSendToVehicleResponse();
             resultSubject.accept(response);
             notificationService.sendNotification(SEND_TO_VEHICLE, true);
         }
     }
 
     private void publishVehicleFinder(String vehicleId) {
-        GearResponse response = resultFactory.createRefreshedVehicleFinderResult(vehicleId);
+        GearResponse response = resultFactory.createVehicleFinderRefreshResponse(vehicleId);
         resultSubject.accept(response);
         // The notification is marked as success and follows the emitted response.
         notificationService.sendNotification(VEHICLE_FINDER_REFRESH, true);
     }
 
     private void publishFuelStatus(String vehicleId) {
-        GearResponse response = resultFactory.createRefreshedFuelStatusResult(vehicleId);
+        GearResponse response = resultFactory.createFuelStatusRefreshResponse(vehicleId);
         resultSubject.accept(response);
         notificationService.sendNotification(FUEL_STATUS_REFRESH, true);
     }

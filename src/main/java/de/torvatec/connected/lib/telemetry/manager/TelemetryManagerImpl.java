@@ -42,7 +42,8 @@ public final class TelemetryManagerImpl implements TelemetryManager {
     @Override
     public void startTracking(IA4AVehicleListenerService vehicleListenerService) {
         stopTracking();
-        if (userProfile.isCleared()) {
+        // isCleared() is true while the profile holds a complete login.
+        if (!userProfile.isCleared()) {
             logger.debug("No user logged in, car telemetry is not tracked");
             return;
         }
