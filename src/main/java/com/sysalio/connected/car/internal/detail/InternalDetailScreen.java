@@ -1,6 +1,6 @@
 package com.sysalio.connected.car.internal.detail;
 
-import com.sysalio.remoting.proxy.ProxyManager;
+import com.sysalio.remoting.base.RemotingRegistry;
 import com.sysalio.connected.car.Screen;
 import com.sysalio.connected.car.ScreenListener;
 import com.sysalio.connected.car.detail.DetailScreen;
@@ -53,7 +53,7 @@ public class InternalDetailScreen extends InternalToolbarScreen implements Detai
      */
     @Override
     public void setSpeechText(String text) {
-        ((CarCoreSender) ProxyManager.getInstance().getProxy(CarCore.class)).setSpeechText(text);
+        ((CarCoreSender) RemotingRegistry.getInstance().getProxy(CarCore.class)).setSpeechText(text);
     }
 
 }

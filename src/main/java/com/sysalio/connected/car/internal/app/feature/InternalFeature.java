@@ -1,6 +1,6 @@
 package com.sysalio.connected.car.internal.app.feature;
 
-import com.sysalio.remoting.proxy.ProxyManager;
+import com.sysalio.remoting.base.RemotingRegistry;
 import com.sysalio.connected.car.app.feature.Feature;
 import com.sysalio.connected.car.internal.remoting.CarCore;
 import com.sysalio.connected.car.internal.remoting.gen.CarCoreSender;
@@ -20,7 +20,7 @@ public class InternalFeature implements Feature {
     protected CarCoreSender getSender() {
         // The proxy is looked up on first use and reused afterwards.
         if (mSender == null) {
-            mSender = (CarCoreSender) ProxyManager.getInstance(mAppId).getProxy(CarCore.class);
+            mSender = (CarCoreSender) RemotingRegistry.getInstance(mAppId).getProxy(CarCore.class);
         }
         return mSender;
     }

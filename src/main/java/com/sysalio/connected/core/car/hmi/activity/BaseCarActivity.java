@@ -2,7 +2,7 @@ package com.sysalio.connected.core.car.hmi.activity;
 
 import android.os.Bundle;
 
-import com.sysalio.app.manager.CarAppManager;
+import com.sysalio.remoting.base.RemotingRegistry;
 import com.sysalio.connected.car.internal.remoting.CarSdk;
 import com.sysalio.connected.car.internal.remoting.gen.CarSdkSender;
 import com.sysalio.connected.car.internal.remoting.res.CarResourceProvider;
@@ -49,8 +49,8 @@ public abstract class BaseCarActivity extends CarActivity {
         registerActivityClasses();
         // Every lifecycle notification below goes through this sender, so it has to be set here
         // before the first onStart.
-        mSender = (CarSdkSender) CarAppManager.getInstance(getCarApplication().getApplicationName())
-                .getSender(CarSdk.class);
+        mSender = (CarSdkSender) RemotingRegistry.getInstance(getCarApplication().getApplicationName())
+                .getProxy(CarSdk.class);
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class BaseCarActivity extends CarActivity {
         super.onCreate();
         // Each lifecycle callback marks this activity's application as current again, so the
         // current application follows whichever activity was last driven.
-        CarAppManager.setCurrentApplication(getCarApplication().getApplicationName());
+        RemotingRegistry.setCurrentApplication(getCarApplication().getApplicationName());
         sLogger.d("onCreate() - %s", getCarApplication().getApplicationName());
     }
 
@@ -71,7 +71,7 @@ public abstract class BaseCarActivity extends CarActivity {
     @Override
     public void onStart(final Bundle savedInstanceState) {
         super.onStart(savedInstanceState);
-        CarAppManager.setCurrentApplication(getCarApplication().getApplicationName());
+        RemotingRegistry.setCurrentApplication(getCarApplication().getApplicationName());
         sLogger.d("onStart(%s) - %s", savedInstanceState, getCarApplication()
                 .getApplicationName());
 
@@ -96,7 +96,7 @@ public abstract class BaseCarActivity extends CarActivity {
     @Override
     public void onResume() {
         super.onResume();
-        CarAppManager.setCurrentApplication(getCarApplication().getApplicationName());
+        RemotingRegistry.setCurrentApplication(getCarApplication().getApplicationName());
         sLogger.d("onResume() - %s", getCarApplication().getApplicationName());
 
         // onEnter and onExit are paired with resume and pause and use the same current ident.
@@ -109,7 +109,7 @@ public abstract class BaseCarActivity extends CarActivity {
     @Override
     public void onPause() {
         super.onPause();
-        CarAppManager.setCurrentApplication(getCarApplication().getApplicationName());
+        RemotingRegistry.setCurrentApplication(getCarApplication().getApplicationName());
         sLogger.d("onPause() - %s", getCarApplication().getApplicationName());
 
         mSender.onExit(getCoreManager().getCurrentIdent());
@@ -121,7 +121,7 @@ public abstract class BaseCarActivity extends CarActivity {
     @Override
     public void onStop() {
         super.onStop();
-        CarAppManager.setCurrentApplication(getCarApplication().getApplicationName());
+        RemotingRegistry.setCurrentApplication(getCarApplication().getApplicationName());
         sLogger.d("onStop() - begin: ident=%s -%s", getCoreManager()
                 .getCurrentIdent(), getCarApplication().getApplicationName());
 
@@ -141,7 +141,7 @@ public abstract class BaseCarActivity extends CarActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CarAppManager.setCurrentApplication(getCarApplication().getApplicationName());
+        RemotingRegistry.setCurrentApplication(getCarApplication().getApplicationName());
         sLogger.d("onDestroy() - %s", getCarApplication().getApplicationName());
     }
 

@@ -7,7 +7,7 @@ import com.sysalio.connected.core.car.remoting.CoreManager;
 import com.sysalio.connected.core.car.remoting.CoreManagerProvider;
 import com.sysalio.connected.voice.recorder.VoiceRecorder;
 import com.sysalio.connected.voice.recorder.VoiceRecorderListener;
-import com.sysalio.remoting.client.RemotingRegistry;
+import com.sysalio.remoting.base.RemotingRegistry;
 
 /**
  * Relays events from the car voice recorder service to the car SDK sender of one application.
@@ -34,7 +34,7 @@ public class VoiceRecorderClient {
         // The manager and the remoting proxy are looked up by appId, so both must already be
         // registered for it.
         mCoreManager = CoreManagerProvider.INSTANCE.getManager(appId);
-        mSender = (CarSdkSender) RemotingRegistry.forApp(appId).getProxy(CarSdk.class);
+        mSender = (CarSdkSender) RemotingRegistry.getInstance(appId).getProxy(CarSdk.class);
         initialize();
     }
 
