@@ -6,6 +6,7 @@ import com.zalvodex.bmwpay.PayConfig
 import com.zalvodex.bmwpay.bean.Order
 import com.zalvodex.bmwpay.business.PayManager
 import com.zalvodex.bmwpay.business.PayResultCallback
+import com.zalvodex.bmwpay.http.Apis
 import com.zalvodex.bmwpay.log.YLog
 import com.zalvodex.bmwpay.log.YLogConfig
 import de.torvatec.connected.lib.R
@@ -24,6 +25,12 @@ class PaymentService(private val gatewayApi: IGatewayApi,
                      private val schedulerProvider: SchedulerSource) : PayService {
 
     override fun init(context: Context) {
+        // The pay SDK's gateway and log server are settings, like the app's other addresses.
+        val payGatewayUrl = context.getString(R.string.PAY_GATEWAY_BASE_URL)
+        Apis.API_PAY_UNIFIEDORDER = payGatewayUrl + "/pay/unifiedorder"
+        Apis.API_PAY_ORDERQUERY = payGatewayUrl + "/pay/orderquery"
+        Apis.UPLOADFILE = context.getString(R.string.PAY_LOG_UPLOAD_URL)
+
         // Setup runs only when the ZALVODEX_PAYMENT package check passes. Otherwise init leaves the
         // SDK unconfigured.
         if (ContextExtensionsKt.isFeatureAvailable(context, ConnectedAppFeature.ZALVODEX_PAYMENT)) {

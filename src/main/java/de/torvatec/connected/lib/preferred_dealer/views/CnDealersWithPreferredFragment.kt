@@ -310,11 +310,11 @@ class CnDealersWithPreferredFragment :
 
 	private fun bindViews(rootView: View?) {
 		rootView?.let {
-			mapView = it.findViewById(R.id.search_results_map)
-			slidingUpPanelLayout = it.findViewById(R.id.sliding_layout)
-			searchResultRecyclerView = it.findViewById(R.id.destination_search_result_list)
-			toolbar = it.findViewById(R.id.toolbar)
-			cityText = it.findViewById(R.id.city_text)
+			mapView = it.findViewById<MapView>(R.id.search_results_map)!!
+			slidingUpPanelLayout = it.findViewById<SlidingUpPanelLayout>(R.id.sliding_layout)!!
+			searchResultRecyclerView = it.findViewById<RecyclerView>(R.id.destination_search_result_list)!!
+			toolbar = it.findViewById<Toolbar>(R.id.toolbar)!!
+			cityText = it.findViewById<Button>(R.id.city_text)!!
 		}
 	}
 
