@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import com.torvatec.remote.remoteCommunication.charging.ChargingPlan;
 import com.torvatec.remote.remoteCommunication.charging.ChargingSettings;
 import com.torvatec.remote.remoteCommunication.charging.DepartureTimer;
-import com.torvatec.remote.remoteCommunication.model.dealer.charging.Weekday;
+import com.torvatec.remote.remoteCommunication.charging.Weekday;
 
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 

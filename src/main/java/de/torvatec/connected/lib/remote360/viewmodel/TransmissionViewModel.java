@@ -21,7 +21,7 @@ import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
-import com.torvatec.remote.remoteCommunication.api.errors.ServiceExecutionError;
+import com.torvatec.remote.remoteCommunication.errors.service.ServiceExecutionError;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;

@@ -4,7 +4,7 @@ import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionHistoryItem
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
 
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
-import de.torvatec.connected.lib.remote_history.model.RemoteHistoryEntry;
+import de.torvatec.connected.lib.remote_history.model.RemoteHistoryItem;
 import de.torvatec.connected.lib.remote_history.persistence.RemoteHistoryStorage;
 import de.torvatec.connected.lib.remote_history.services.RemoteHistoryService;
 
@@ -52,10 +52,10 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   /**
    * Static bridge that lets the nested mapping classes reach the private toModel.
    */
-  public static final RemoteHistoryEntry toModel(RemoteHistoryRepository repository, ExecutionHistoryItem item)
+  public static final RemoteHistoryItem toModel(RemoteHistoryRepository repository, ExecutionHistoryItem item)
   {
     boolean[] hits = probes();
-    RemoteHistoryEntry entry = repository.toModel(item);
+    RemoteHistoryItem entry = repository.toModel(item);
     hits[31] = true;
     return entry;
   }
@@ -99,14 +99,14 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   }
   
   @Override
-  public Single<RemoteHistoryEntry> getEvent(String eventId)
+  public Single<RemoteHistoryItem> getEvent(String eventId)
   {
     boolean[] hits = probes();
     Intrinsics.checkParameterIsNotNull(eventId, "eventId");
     hits[3] = true;
     // Served only from storage. No network call is made, so an event that has not been saved yet
     // is not found here.
-    Single<RemoteHistoryEntry> event = this.storage.getHistoryItemById(eventId);
+    Single<RemoteHistoryItem> event = this.storage.getHistoryItemById(eventId);
     hits[4] = true;
     return event;
   }
@@ -140,7 +140,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
    * Returns null unless the event id, the start time and the status are all non-null. The service
    * type is passed through without a check and may be null.
    */
-  private final RemoteHistoryEntry toModel(ExecutionHistoryItem item)
+  private final RemoteHistoryItem toModel(ExecutionHistoryItem item)
   {
     boolean[] hits = probes();
     String eventId = item.getEventId();
@@ -148,7 +148,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     String initiatedAt = item.getInitiatedAt();
     hits[18] = true;
     ExecutionState status = item.getStatus();
-    RemoteHistoryEntry entry;
+    RemoteHistoryItem entry;
     if (eventId == null)
     {
       hits[19] = true;
@@ -164,7 +164,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     else if (status != null)
     {
       hits[22] = true;
-      entry = new RemoteHistoryEntry(eventId, initiatedAt, item.getServiceType(), status);
+      entry = new RemoteHistoryItem(eventId, initiatedAt, item.getServiceType(), status);
       hits[23] = true;
     }
     else
@@ -195,10 +195,10 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   public static final class Result
   {
     private static transient boolean[] probes = null;
-    private final List<RemoteHistoryEntry> items;
+    private final List<RemoteHistoryItem> items;
     private final boolean networkError;
     
-    public Result(List<RemoteHistoryEntry> items, boolean networkError)
+    public Result(List<RemoteHistoryItem> items, boolean networkError)
     {
       boolean[] hits = probes();
       Intrinsics.checkParameterIsNotNull(items, "items");
@@ -209,12 +209,12 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     }
     
     // Bit 1 of defaultsMask takes the default items, bit 2 the default networkError
-    public Result(List<RemoteHistoryEntry> items, boolean networkError, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker)
+    public Result(List<RemoteHistoryItem> items, boolean networkError, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker)
     {
       // Masks seen here: 3 (no-arg constructor) takes both defaults, 1 (ErrorToResult) keeps
       // networkError but replaces the null items, and 2 keeps items and forces networkError to
       // false.
-      this((defaultsMask & 1) != 0 ? CollectionsKt.<RemoteHistoryEntry>emptyList() : items, (defaultsMask & 2) != 0 ? false : networkError);
+      this((defaultsMask & 1) != 0 ? CollectionsKt.<RemoteHistoryItem>emptyList() : items, (defaultsMask & 2) != 0 ? false : networkError);
       boolean[] hits = probes();
       if ((defaultsMask & 1) == 0)
       {
@@ -245,10 +245,10 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       hits[11] = true;
     }
     
-    public final List<RemoteHistoryEntry> getItems()
+    public final List<RemoteHistoryItem> getItems()
     {
       boolean[] hits = probes();
-      List<RemoteHistoryEntry> items = this.items;
+      List<RemoteHistoryItem> items = this.items;
       hits[0] = true;
       return items;
     }
@@ -286,7 +286,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     public int hashCode()
     {
       boolean[] hits = probes();
-      List<RemoteHistoryEntry> items = this.items;
+      List<RemoteHistoryItem> items = this.items;
       int itemsHash;
       if (items != null)
       {
@@ -403,7 +403,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       // The VIN is the one captured when observeHistory built this stream, not a later one.
       Single<List<ExecutionHistoryItem>> history = this.repository.getService().getHistoryForVin(this.vin);
       hits[2] = true;
-      Single<List<RemoteHistoryEntry>> models = history.map(new MapToModels(this));
+      Single<List<RemoteHistoryItem>> models = history.map(new MapToModels(this));
       hits[3] = true;
       Single<Result> results = models.map(WrapNetworkItems.INSTANCE);
       hits[4] = true;
@@ -427,7 +427,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   }
   
   static final class MapToModels
-    implements Function<List<ExecutionHistoryItem>, List<RemoteHistoryEntry>>
+    implements Function<List<ExecutionHistoryItem>, List<RemoteHistoryItem>>
   {
     private static transient boolean[] probes = null;
     final NetworkStream networkStream;
@@ -440,21 +440,21 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     }
     
     @Override
-    public List<RemoteHistoryEntry> apply(List<ExecutionHistoryItem> historyList)
+    public List<RemoteHistoryItem> apply(List<ExecutionHistoryItem> historyList)
     {
       boolean[] hits = probes();
-      List<RemoteHistoryEntry> models = mapToModels(historyList);
+      List<RemoteHistoryItem> models = mapToModels(historyList);
       hits[0] = true;
       return models;
     }
     
     // Items missing an id, a start time or a status are skipped
-    public final List<RemoteHistoryEntry> mapToModels(List<ExecutionHistoryItem> historyList)
+    public final List<RemoteHistoryItem> mapToModels(List<ExecutionHistoryItem> historyList)
     {
       boolean[] hits = probes();
       Intrinsics.checkParameterIsNotNull(historyList, "historyList");
       hits[1] = true;
-      List<RemoteHistoryEntry> models = new ArrayList<>();
+      List<RemoteHistoryItem> models = new ArrayList<>();
       hits[2] = true;
       Iterator<ExecutionHistoryItem> iterator = historyList.iterator();
       hits[3] = true;
@@ -462,7 +462,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       {
         ExecutionHistoryItem item = iterator.next();
         hits[4] = true;
-        RemoteHistoryEntry entry = RemoteHistoryRepository.toModel(this.networkStream.repository, item);
+        RemoteHistoryItem entry = RemoteHistoryRepository.toModel(this.networkStream.repository, item);
         if (entry != null)
         {
           hits[5] = true;
@@ -492,7 +492,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   }
   
   static final class WrapNetworkItems
-    implements Function<List<RemoteHistoryEntry>, Result>
+    implements Function<List<RemoteHistoryItem>, Result>
   {
     private static transient boolean[] probes = null;
     public static final WrapNetworkItems INSTANCE;
@@ -511,7 +511,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     }
     
     @Override
-    public Result apply(List<RemoteHistoryEntry> remoteHistoryList)
+    public Result apply(List<RemoteHistoryItem> remoteHistoryList)
     {
       boolean[] hits = probes();
       Result result = wrapItems(remoteHistoryList);
@@ -519,7 +519,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       return result;
     }
     
-    public final Result wrapItems(List<RemoteHistoryEntry> remoteHistoryList)
+    public final Result wrapItems(List<RemoteHistoryItem> remoteHistoryList)
     {
       boolean[] hits = probes();
       Intrinsics.checkParameterIsNotNull(remoteHistoryList, "remoteHistoryList");
@@ -637,8 +637,8 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   }
   
   static final class LookupByVin
-    extends kotlin.jvm.internal.Lambda<List<RemoteHistoryEntry>>
-    implements kotlin.jvm.functions.Function1<Map<String, ? extends List<RemoteHistoryEntry>>, List<RemoteHistoryEntry>>
+    extends kotlin.jvm.internal.Lambda<List<RemoteHistoryItem>>
+    implements kotlin.jvm.functions.Function1<Map<String, ? extends List<RemoteHistoryItem>>, List<RemoteHistoryItem>>
   {
     private static transient boolean[] probes = null;
     final String vin;
@@ -652,10 +652,10 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     }
     
     @Override
-    public List<RemoteHistoryEntry> invoke(Map<String, ? extends List<RemoteHistoryEntry>> it)
+    public List<RemoteHistoryItem> invoke(Map<String, ? extends List<RemoteHistoryItem>> it)
     {
       boolean[] hits = probes();
-      List<RemoteHistoryEntry> items = lookup(it);
+      List<RemoteHistoryItem> items = lookup(it);
       hits[0] = true;
       return items;
     }
@@ -663,12 +663,12 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     /**
      * Returns null when the map holds no list for this VIN.
      */
-    public final List<RemoteHistoryEntry> lookup(Map<String, ? extends List<RemoteHistoryEntry>> it)
+    public final List<RemoteHistoryItem> lookup(Map<String, ? extends List<RemoteHistoryItem>> it)
     {
       boolean[] hits = probes();
       Intrinsics.checkParameterIsNotNull(it, "it");
       hits[1] = true;
-      List<RemoteHistoryEntry> items = it.get(this.vin);
+      List<RemoteHistoryItem> items = it.get(this.vin);
       hits[2] = true;
       return items;
     }
@@ -686,7 +686,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
   }
   
   static final class WrapStoredItems
-    implements Function<List<RemoteHistoryEntry>, Result>
+    implements Function<List<RemoteHistoryItem>, Result>
   {
     private static transient boolean[] probes = null;
     public static final WrapStoredItems INSTANCE;
@@ -705,7 +705,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     }
     
     @Override
-    public Result apply(List<RemoteHistoryEntry> itemList)
+    public Result apply(List<RemoteHistoryItem> itemList)
     {
       boolean[] hits = probes();
       Result result = wrapItems(itemList);
@@ -713,7 +713,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
       return result;
     }
     
-    public final Result wrapItems(List<RemoteHistoryEntry> itemList)
+    public final Result wrapItems(List<RemoteHistoryItem> itemList)
     {
       boolean[] hits = probes();
       Intrinsics.checkParameterIsNotNull(itemList, "itemList");

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.remote_history.repository;
 
-import de.torvatec.connected.lib.remote_history.model.RemoteHistoryEntry;
+import de.torvatec.connected.lib.remote_history.model.RemoteHistoryItem;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -17,5 +17,5 @@ public abstract interface RemoteHistoryRepositoryApi
    */
   public abstract Observable<RemoteHistoryRepository.Result> observeHistory(String vin);
   
-  public abstract Single<RemoteHistoryEntry> getEvent(String eventId);
+  public abstract Single<RemoteHistoryItem> getEvent(String eventId);
 }

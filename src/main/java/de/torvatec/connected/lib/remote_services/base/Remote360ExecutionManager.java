@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
-import com.torvatec.remote.remoteCommunication.api.errors.ServiceExecutionError;
+import com.torvatec.remote.remoteCommunication.errors.service.ServiceExecutionError;
 import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
 import com.torvatec.remote.remoteCommunication.vehicle.Position;
 import com.velmeto.api.maps.model.LatLng;

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.remote_services.base;
 
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
-import com.torvatec.remote.remoteCommunication.data.models.climatetimer.ExecutionStatus;
+import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionStatus;
 import com.torvatec.remote.remoteCommunication.remote360.Remote360Status;
 
 import java.util.concurrent.TimeUnit;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.annotation.NonNull;
 
 import com.torvatec.remote.remoteCommunication.errors.ErrorResponse;
-import com.torvatec.remote.remoteCommunication.api.exceptions.ServiceExecutionError;
+import com.torvatec.remote.remoteCommunication.errors.service.ServiceExecutionError;
 import com.torvatec.remote.remoteCommunication.model.remote.common.ExecutionResponse;
 import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
 import com.torvatec.remote.remoteCommunication.remote360.DataPackage;

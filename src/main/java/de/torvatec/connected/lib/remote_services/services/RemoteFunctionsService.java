@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_services.services;
 
 import android.support.annotation.NonNull;
 
-import com.torvatec.remote.remoteCommunication.api.errors.ServiceExecutionError;
+import com.torvatec.remote.remoteCommunication.errors.service.ServiceExecutionError;
 import com.torvatec.remote.remoteCommunication.model.ClimateTypes.ClimateFunction;
 import com.torvatec.remote.remoteCommunication.model.ClimateTypes.FeatureStatus;
 import com.torvatec.remote.remoteCommunication.charging.ChargingPlan;

@@ -8,7 +8,7 @@ import android.util.SparseArray;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a_status.view.A4AStatusFragment;
-import de.torvatec.connected.lib.cararea.b.a.CarAreaInfoSource;
+import de.torvatec.connected.lib.cararea.contract.CarAreaInfoSource;
 import de.torvatec.connected.lib.remote_status.views.RemoteStatusFragment;
 
 import java.util.Locale;

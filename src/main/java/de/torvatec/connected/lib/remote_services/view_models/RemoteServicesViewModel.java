@@ -6,7 +6,7 @@ import android.location.Address;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.torvatec.remote.remoteCommunication.core.errors.ServiceExecutionError;
+import com.torvatec.remote.remoteCommunication.errors.service.ServiceExecutionError;
 import com.torvatec.remote.remoteCommunication.model.ClimateFunction;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.torvatec.remote.remoteCommunication.climatetimer.ClimateTimer;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.remote_services.charging_timers.schedule;
 
-import com.torvatec.remote.remoteCommunication.core.charging.model.Weekday;
+import com.torvatec.remote.remoteCommunication.charging.Weekday;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.torvatec.remote.remoteCommunication.core.charging.model.Weekday;
+import com.torvatec.remote.remoteCommunication.charging.Weekday;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;

@@ -27,7 +27,7 @@ import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.common.widgets.time_picker.TimePickerFragment;
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
 import de.torvatec.connected.lib.di.AppInjector;
-import de.torvatec.connected.lib.remote_services.charging_timers.mode.ChargingMode;
+import de.torvatec.connected.lib.remote_services.charging_timers.model.ChargingMode;
 import de.torvatec.connected.lib.remote_services.charging_timers.commands.ChargingTimerTypeCommand;
 import de.torvatec.connected.lib.remote_services.charging_timers.commands.ChargingTimersCommand;
 import de.torvatec.connected.lib.remote_services.charging_timers.schedule.CalendarTimer;
@@ -35,7 +35,7 @@ import de.torvatec.connected.lib.remote_services.charging_timers.viewmodel.Charg
 import de.torvatec.connected.lib.remote_services.charging_timers.viewmodel.ChargingTimersController.ChargingTimerSlot;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 
-import com.torvatec.remote.remoteCommunication.charging.timer.model.Weekday;
+import com.torvatec.remote.remoteCommunication.charging.Weekday;
 
 import io.reactivex.functions.Consumer;
 

@@ -17,7 +17,7 @@ import android.widget.ToggleButton;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.torvatec.remote.remoteCommunication.core.charging.model.Weekday;
+import com.torvatec.remote.remoteCommunication.charging.Weekday;
 
 import de.torvatec.connected.lib.R;
 

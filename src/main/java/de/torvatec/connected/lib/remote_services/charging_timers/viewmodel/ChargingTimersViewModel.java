@@ -196,19 +196,19 @@ public class ChargingTimersViewModel implements ChargingTimersController {
     private void loadTimer() {
         final String licensePlate = vehicle.getLicensePlate();
 
-        if (!remoteServices.isRemoteAvailable(licensePlate)) {
+        if (!remoteServices.isStored(licensePlate)) {
             fetchTimerProfile();
-        } else if (remoteServices.getRemoteServiceType(licensePlate) == ServiceType.CHARGING_CONTROL) {
+        } else if (remoteServices.findVehicle(licensePlate) == ServiceType.CHARGING_CONTROL) {
             disableSending();
             commands.accept(ChargingTimersCommand.DISPLAY_UPDATE_PROFILE_IN_PROGRESS);
 
             // A profile update is already running for this vehicle, so the cached plan is shown
             // and every control stays locked. The observer is created with reloadOnComplete false,
             // which means completion only unlocks the controls and does not fetch again.
-            applyProfile(remoteServices.getChargingPlan(licensePlate));
+            applyProfile(remoteServices.getTokenInfo(licensePlate));
 
             // A charging profile update is already running: follow its progress
-            final Observable currentCommandObservable = (Observable) remoteServices.getRemoteObservable(licensePlate);
+            final Observable currentCommandObservable = (Observable) remoteServices.loadCached(licensePlate);
             if (currentCommandObservable == null) {
                 return;
             }

@@ -85,7 +85,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
                 // the listener may still be unset when the layout is inflated from the super constructor
                 CbsWarningClickListener listener = VehicleTabWidgetCombustion.this.cbsWarningLightClickedListener;
                 if (listener != null) {
-                    listener.onCbsWarningLightClicked();
+                    listener.selectRemoteServiceTab();
                     probes[0] = true;
                 } else {
                     probes[1] = true;
