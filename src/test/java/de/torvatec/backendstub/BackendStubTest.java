@@ -1,0 +1,135 @@
+package de.torvatec.backendstub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The stand-in backend's rules, through a real HTTP client. */
+public class BackendStubTest {
+    private static final MediaType JSON = MediaType.parse("application/json");
+    private final OkHttpClient client = new OkHttpClient.Builder().followRedirects(false).build();
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws IOException {
+        backend = BackendStub.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Response call(String method, String path, String token, RequestBody body) throws IOException {
+        Request.Builder request = new Request.Builder().url(backend.url() + path).method(method, body);
+        if (token != null) request.header("Authorization", token.startsWith("Basic ") ? token : "Bearer " + token);
+        return client.newCall(request.build()).execute();
+    }
+
+    private JsonObject json(Response response) throws IOException {
+        return JsonParser.parseString(response.body().string()).getAsJsonObject();
+    }
+
+    /** Creates an account, logs in through GCDM and the gateway's external login, and returns {access, refresh, usid}. */
+    private String[] login() throws IOException {
+        String account = "{\"salutation\":{\"firstName\":\"Ada\",\"lastName\":\"Lee\"},\"userAccount\":{\"mail\":\"ada@example.org\",\"password\":\"secret123\"}}";
+        assertEquals(201, call("POST", "gcdm/public/bmw/en-HK/customers", null, RequestBody.create(JSON, account)).code());
+        Response taken = call("POST", "gcdm/public/bmw/en-HK/customers", null, RequestBody.create(JSON, account));
+        assertEquals("ValidationAppException", taken.header("X-c2b-Exception"));
+
+        FormBody wrong = new FormBody.Builder().add("grant_type", "password").add("username", "ada@example.org").add("password", "nope1234").build();
+        assertEquals("AuthenticationFailedAppException", call("POST", "gcdm/oauth/token", "Basic YXBwOnNlY3JldA==", wrong).header("X-c2b-Exception"));
+        FormBody right = new FormBody.Builder().add("grant_type", "password").add("username", "ada@example.org").add("password", "secret123").build();
+        String gcdmToken = json(call("POST", "gcdm/oauth/token", "Basic YXBwOnNlY3JldA==", right)).get("access_token").getAsString();
+        assertEquals("ACTIVATED", json(call("GET", "gcdm/protected/bmw/en-HK/customers/userAccount", gcdmToken, null)).get("status").getAsString());
+
+        String login = "api/Account/ExternalLogin?provider=GCDM&client_id=self&redirect_uri=http://app.local/&response_type=token";
+        String state = call("GET", login, null, null).header("Location").replaceAll(".*state=([^&]+).*", "$1");
+        Response callback = call("GET", "oauth_callback.html?token=" + gcdmToken + "&refresh=r&state=" + state + "&scope=s", null, null);
+        String cookie = callback.header("Set-Cookie").split(";")[0];
+        Response tokens = client.newCall(new Request.Builder().url(backend.url() + login).header("Cookie", cookie).build()).execute();
+        assertEquals(302, tokens.code());
+        String fragment = tokens.header("Location").split("#")[1];
+        String access = fragment.replaceAll(".*access_token=([^&]+).*", "$1");
+        String refresh = fragment.replaceAll(".*refresh_token=([^&]+).*", "$1");
+        String usid = json(call("POST", "api/Account/RegisterExternal", access, RequestBody.create(null, new byte[0]))).get("usid").getAsString();
+        return new String[]{access, refresh, usid};
+    }
+
+    @Test
+    public void createdAccountLogsInAndItsRefreshTokenIsAccepted() throws IOException {
+        String[] session = login();
+        assertEquals(200, call("GET", "webapi/v1/user/vehicles?brand=BMW", session[0], null).code());
+
+        backend.state().expireAccessTokens();
+        assertEquals(401, call("GET", "webapi/v1/user/vehicles?brand=BMW", session[0], null).code());
+        FormBody refresh = new FormBody.Builder().add("grant_type", "refresh_token").add("refresh_token", session[1]).build();
+        JsonObject renewed = json(call("POST", "token", "Basic YXBwOnNlY3JldA==", refresh));
+        assertNotEquals(session[0], renewed.get("access_token").getAsString());
+        assertEquals(200, call("GET", "webapi/v1/user/vehicles?brand=BMW", renewed.get("access_token").getAsString(), null).code());
+        assertEquals(400, call("POST", "token", "Basic YXBwOnNlY3JldA==", refresh).code());
+    }
+
+    @Test
+    public void savedTripIsListedRenamedAndDeleted() throws IOException {
+        String[] session = login();
+        String trips = "api/gateway/context/v2/motorist/" + session[2] + "/trips";
+        String trip = "{\"trip\":{\"name\":\"%s\",\"sourceType\":\"USER\",\"destinationLocationIds\":[\"home\"],\"activationStatus\":\"ACTIVE\"},"
+                + "\"locations\":[{\"id\":\"home\",\"name\":\"Home\",\"latitude\":22.28,\"longitude\":114.16}]}";
+        assertEquals(204, call("PUT", trips + "/t1", session[0], RequestBody.create(JSON, String.format(trip, "Office"))).code());
+        assertEquals(204, call("PUT", trips + "/t1", session[0], RequestBody.create(JSON, String.format(trip, "Gym"))).code());
+
+        JsonObject listed = json(call("GET", trips, session[0], null));
+        assertEquals(1, listed.getAsJsonArray("trips").size());
+        assertEquals("Gym", listed.getAsJsonArray("trips").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("home", listed.getAsJsonArray("locations").get(0).getAsJsonObject().get("id").getAsString());
+
+        assertEquals(204, call("DELETE", trips + "/t1", session[0], null).code());
+        assertEquals(0, json(call("GET", trips, session[0], null)).getAsJsonArray("trips").size());
+        assertEquals(404, call("DELETE", trips + "/t1", session[0], null).code());
+        assertEquals(403, call("GET", "api/gateway/context/v2/motorist/someone-else/trips", session[0], null).code());
+    }
+
+    @Test
+    public void remoteCommandMovesOnToExecuted() throws IOException {
+        String[] session = login();
+        JsonArray vehicles = json(call("GET", "webapi/v1/user/vehicles?brand=BMW", session[0], null)).getAsJsonArray("vehicles");
+        String vehicle = "webapi/v1/user/vehicles/" + vehicles.get(0).getAsJsonObject().get("vin").getAsString();
+
+        FormBody unlock = new FormBody.Builder().add("serviceType", "DOOR_UNLOCK").build();
+        JsonObject started = json(call("POST", vehicle + "/executeService", session[0], unlock)).getAsJsonObject("executionStatus");
+        assertEquals("INITIATED", started.get("status").getAsString());
+        String status = null;
+        for (int poll = 0; poll < 5 && !"EXECUTED".equals(status); poll++) {
+            status = json(call("GET", vehicle + "/serviceExecutionStatus?serviceType=DOOR_UNLOCK&eventId=" + started.get("eventId").getAsString(),
+                    session[0], null)).getAsJsonObject("executionStatus").get("status").getAsString();
+        }
+        assertEquals("EXECUTED", status);
+        JsonObject vehicleStatus = json(call("GET", vehicle + "/status", session[0], null)).getAsJsonObject("vehicleStatus");
+        assertEquals("UNLOCKED", vehicleStatus.get("doorLockState").getAsString());
+        assertEquals(400, call("POST", vehicle + "/executeService", session[0], new FormBody.Builder().build()).code());
+        assertEquals(401, call("POST", vehicle + "/executeService", null, unlock).code());
+
+        backend.setForcedUpgradeUrl("http://127.0.0.1/upgrade");
+        Response forced = call("GET", vehicle + "/status", session[0], null);
+        assertEquals(403, forced.code());
+        assertTrue(forced.body().string().contains("upgradeUrl"));
+    }
+}

@@ -1,0 +1,233 @@
+// Stands in for the backend's stores (accounts, tokens, vehicles, the user's saved data) behind the local BackendStub server.
+package de.torvatec.backendstub;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+/**
+ * What the stand-in backend holds. Accounts come only from create-account calls; each account is
+ * given one vehicle of its brand when it is created. Every method runs under the lock of this
+ * object, which the server also holds while a request is handled.
+ */
+public final class BackendState {
+    /** A customer account and the data the user saved through the app. */
+    public static final class Account {
+        public final String gcid;
+        public final String loginId;
+        final boolean mobile;
+        final String brand;
+        String password;
+        String status;
+        String firstName;
+        String lastName;
+        String honorific;
+        String country = "HK";
+        String usid;
+        /** The last code sent to the account's phone (activation, password reset). */
+        String mtan;
+        final Map<String, Vehicle> vehicles = new LinkedHashMap<>();
+        final Map<String, JsonObject> trips = new LinkedHashMap<>();
+        final Map<String, JsonObject> locations = new LinkedHashMap<>();
+        final Map<String, JsonObject> agents = new LinkedHashMap<>();
+        final Map<String, JsonObject> notifications = new LinkedHashMap<>();
+        final Map<String, JsonObject> slots = new LinkedHashMap<>();
+        final Map<String, JsonObject> sharedTrips = new LinkedHashMap<>();
+        final Map<String, JsonObject> orders = new LinkedHashMap<>();
+        final Map<String, JsonObject> appointments = new LinkedHashMap<>();
+        /** Pending vehicle mappings: VIN to the confirmation code shown in the car. */
+        final Map<String, String> mappingCodes = new HashMap<>();
+        /** Small per-user settings: alexa, googleHome, gdpr, terms, marketSwitch, activeVehicle, dealer:VIN. */
+        final Map<String, String> settings = new HashMap<>();
+
+        Account(String gcid, String loginId, boolean mobile, String brand) {
+            this.gcid = gcid;
+            this.loginId = loginId;
+            this.mobile = mobile;
+            this.brand = brand;
+        }
+    }
+
+    /** A vehicle and the state its remote services change. */
+    public static final class Vehicle {
+        public final String vin;
+        final String brand;
+        final String model;
+        final String driveTrain;
+        double lat = 22.2819;
+        double lon = 114.1582;
+        int heading = 90;
+        int mileage = 12480;
+        int fuelPercent = 64;
+        int rangeKm = 210;
+        volatile boolean locked = true;
+        boolean climateOn;
+        boolean charging;
+        String rsuPhase = "NO_UPDATE_AVAILABLE";
+        String lastPoi;
+        /** The remote services executed, newest first. */
+        final List<JsonObject> executions = new ArrayList<>();
+
+        Vehicle(String vin, String brand, String model, String driveTrain) {
+            this.vin = vin;
+            this.brand = brand;
+            this.model = model;
+            this.driveTrain = driveTrain;
+        }
+
+        public boolean isLocked() {
+            return locked;
+        }
+    }
+
+    static final class Session {
+        final Account account;
+        final boolean gcdm;
+        final String refreshToken;
+        long expiresAt;
+
+        Session(Account account, boolean gcdm, String refreshToken, long expiresAt) {
+            this.account = account;
+            this.gcdm = gcdm;
+            this.refreshToken = refreshToken;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    static final int TOKEN_LIFETIME_SECONDS = 3600;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Session> accessTokens = new HashMap<>();
+    private final Map<String, Session> refreshTokens = new HashMap<>();
+    /** Every vehicle the stand-in knows, mapped or not, by VIN. */
+    final Map<String, Vehicle> vehicles = new LinkedHashMap<>();
+    /** Pending gateway logins (state to redirect URI) and logged-in browser sessions (cookie to account). */
+    final Map<String, String> loginStates = new HashMap<>();
+    final Map<String, Account> webSessions = new HashMap<>();
+    /** Who liked each news item. */
+    final Map<String, Set<String>> likes = new HashMap<>();
+    /** The newest app version and where to get it (null: the installed one is the newest). */
+    volatile String latestAppVersion;
+    volatile String latestAppUrl;
+    private int serial;
+
+    /** Makes the soft-upgrade check offer this version to any older app. */
+    public void setLatestAppVersion(String version, String downloadUrl) {
+        latestAppVersion = version;
+        latestAppUrl = downloadUrl;
+    }
+
+    public synchronized Account account(String loginId) {
+        return accounts.get(loginId);
+    }
+
+    synchronized Account accountByUsid(String usid) {
+        for (Account account : accounts.values()) {
+            if (usid != null && usid.equals(account.usid)) return account;
+        }
+        return null;
+    }
+
+    /** The code that the stand-in "sent" to the account's phone, as a test reads it from the SMS. */
+    public synchronized String mtan(String loginId) {
+        Account account = accounts.get(loginId);
+        return account == null ? null : account.mtan;
+    }
+
+    /** The confirmation code that a pending vehicle mapping shows in the car. */
+    public synchronized String mappingCode(String loginId, String vin) {
+        Account account = accounts.get(loginId);
+        return account == null ? null : account.mappingCodes.get(vin);
+    }
+
+    /** Lets every access token run out, so the next call gets 401 and the app refreshes. */
+    public synchronized void expireAccessTokens() {
+        for (Session session : accessTokens.values()) session.expiresAt = 0;
+    }
+
+    synchronized Account createAccount(String loginId, boolean mobile, String brand, String password) {
+        Account account = new Account(newId("gcid"), loginId, mobile, brand);
+        account.password = password;
+        // No mail is sent here, so an e-mail address counts as confirmed; a phone number waits for its code.
+        account.status = mobile ? "REGISTERED" : "ACTIVATED";
+        if (mobile) account.mtan = code();
+        accounts.put(loginId, account);
+        boolean mini = "mini".equalsIgnoreCase(brand);
+        Vehicle vehicle = new Vehicle(String.format(Locale.ROOT, "%s%014d", mini ? "WMW" : "WBA", 10000000L + ++serial),
+                mini ? "MINI" : "BMW", mini ? "MINI Cooper SE" : "i3 120Ah", "BEV");
+        vehicles.put(vehicle.vin, vehicle);
+        account.vehicles.put(vehicle.vin, vehicle);
+        return account;
+    }
+
+    synchronized void deleteAccount(Account account) {
+        accounts.remove(account.loginId);
+        revoke(account);
+    }
+
+    /** Issues a new access/refresh token pair: {access, refresh}. */
+    synchronized String[] issue(Account account, boolean gcdm) {
+        String access = token();
+        String refresh = token();
+        Session session = new Session(account, gcdm, refresh, System.currentTimeMillis() + TOKEN_LIFETIME_SECONDS * 1000L);
+        accessTokens.put(access, session);
+        refreshTokens.put(refresh, session);
+        return new String[]{access, refresh};
+    }
+
+    /** Trades a refresh token for a new pair; the old pair stops working. Null when the token is unknown. */
+    synchronized String[] refresh(String refreshToken) {
+        Session old = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        if (old == null) return null;
+        accessTokens.values().removeIf(session -> session == old);
+        return issue(old.account, old.gcdm);
+    }
+
+    /** Ends every session of the account. */
+    synchronized void revoke(Account account) {
+        accessTokens.values().removeIf(session -> session.account == account);
+        refreshTokens.values().removeIf(session -> session.account == account);
+        webSessions.values().removeIf(owner -> owner == account);
+    }
+
+    /** The live session of an access token of the given kind, or null. */
+    synchronized Session session(String accessToken, boolean gcdm) {
+        Session session = accessTokens.get(accessToken);
+        if (session == null || session.gcdm != gcdm || session.expiresAt < System.currentTimeMillis()) return null;
+        if (!accounts.containsValue(session.account)) return null;
+        return session;
+    }
+
+    synchronized String newId(String prefix) {
+        return prefix + "-" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+    }
+
+    synchronized String code() {
+        return String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+    }
+
+    private String token() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) text.append(String.format(Locale.ROOT, "%02x", b));
+        return text.toString();
+    }
+
+    /** A date in the app's wire format (yyyy-MM-dd'T'HH:mm:ssZZZZZ). */
+    static String date(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(millis));
+    }
+}
