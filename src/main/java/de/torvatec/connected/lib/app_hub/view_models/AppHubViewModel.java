@@ -87,9 +87,9 @@ public class AppHubViewModel implements AppHubContent {
                 .map(new Function<AppHubModel, Boolean>() {
                     @Override
                     public Boolean apply(@NonNull AppHubModel appHubModel) throws Exception {
-                        // True only when at least one partner app was returned. A failed load
-                        // gives false instead of an error.
-                        return appHubModel.getPartnerApps().size() > 0;
+                        // True only when no partner app was returned, so the view shows its
+                        // no-partners message. A failed load gives false instead of an error.
+                        return appHubModel.getPartnerApps().isEmpty();
                     }
                 })
                 .onErrorReturnItem(false)
