@@ -95,8 +95,13 @@ public abstract class CarActivity {
         mCarApplication.runOnCarThread(runnable);
     }
 
-    /** Moves the car's focus to the widget. */
-    public void focus(CarWidget widget) {
-        mCarApplication.getInternalApplication().focusWidget(widget.getId());
+    /** Moves the car's focus to the widget of that id. */
+    public void focus(int widgetId) {
+        mCarApplication.getInternalApplication().focusWidget(widgetId);
+    }
+
+    /** Selects the widget of that id: the car's focus goes to it. */
+    public void selectWidget(int widgetId) {
+        focus(widgetId);
     }
 }

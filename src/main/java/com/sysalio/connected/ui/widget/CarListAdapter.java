@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The rows of a car list. A row is turned into its cells by itemToArray; getItemCellTypes tells
- * how each column goes to the car. notifyItemsChanged sends the rows to the lists the adapter is
+ * how each column goes to the car, one type a column. notifyItemsChanged sends the rows to the lists the adapter is
  * set on.
  */
 public abstract class CarListAdapter<T> {
@@ -19,7 +19,10 @@ public abstract class CarListAdapter<T> {
 
     public abstract CarListItemCell.ItemCellType[] getItemCellTypes();
 
-    public abstract int getColumnCount();
+    /** The number of columns: one for each cell type. */
+    public int getColumnCount() {
+        return getItemCellTypes().length;
+    }
 
     void attach(CarList list) {
         if (!mLists.contains(list)) {
