@@ -45,7 +45,7 @@ public final class CnDealersWithPreferredActivity extends LoggedInActivity {
                 .beginTransaction()
                 .replace(
                         R.id.dealers_search_results_container,
-                        CnDealersWithPreferredFragment.Companion.newInstance())
+                        CnDealersWithPreferredFragment.Companion.createFragment())
                 .commit();
     }
 
