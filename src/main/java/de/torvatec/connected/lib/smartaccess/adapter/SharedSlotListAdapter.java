@@ -159,7 +159,7 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
                         viewModel.revokeInvitation(sharedSlot.getUserSlotId());
                      } else if(item.getItemId() == R.id.smart_access_deactivate_slave_permission_menu_item) {
                         SharedSlotViewModel viewModel = SharedSlotListAdapter.getViewModel$p(SharedSlotListAdapter.this);
-                        viewModel.deactivateSlavePermission(sharedSlot.getUserSlotId());
+                        viewModel.deactivateSlaveSlot(sharedSlot.getUserSlotId());
                      }
 
                      // Returning true consumes every item click, including ones matching neither
@@ -221,7 +221,7 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
          sendTanButton.setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
             public final void onClick(View it) {
                SharedSlotViewModel viewModel = SharedSlotListAdapter.getViewModel$p(SharedSlotListAdapter.this);
-               viewModel.sendTan(slotId);
+               viewModel.selectSlot(slotId);
             }
          }));
          itemView = this.itemView;

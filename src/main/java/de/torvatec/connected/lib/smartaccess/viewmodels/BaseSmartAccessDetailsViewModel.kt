@@ -52,7 +52,7 @@ abstract class BaseSmartAccessDetailsViewModel : SharedSlotViewModel {
      * This is protected so subclasses can merge these routes with their own. Merge order does not
      * affect delivery order.
      */
-    protected val routeSources: List<Observable<SmartAccessDetailsRoute>> = listOf(
+    protected val routeSources: MutableList<Observable<SmartAccessDetailsRoute>> = mutableListOf(
         deactivateOwnSlotRoute,
         deactivateSlaveSlotRoute,
         revokeInvitationRoute,
@@ -113,17 +113,17 @@ abstract class BaseSmartAccessDetailsViewModel : SharedSlotViewModel {
      */
     internal object DeactivateOwnSlotRouteMapper : Function<Unit, SmartAccessDetailsRoute> {
         override fun apply(t: Unit): ShowDeactivateOwnSlotConfirmationDialog =
-            ShowDeactivateOwnSlotConfirmationDialog
+            ShowDeactivateOwnSlotConfirmationDialog.INSTANCE
     }
 
     internal object DeactivateSlaveSlotRouteMapper : Function<Unit, SmartAccessDetailsRoute> {
         override fun apply(t: Unit): ShowDeactivateSlaveSlotConfirmationDialog =
-            ShowDeactivateSlaveSlotConfirmationDialog
+            ShowDeactivateSlaveSlotConfirmationDialog.INSTANCE
     }
 
     internal object RevokeInvitationRouteMapper : Function<Unit, SmartAccessDetailsRoute> {
         override fun apply(t: Unit): ShowRevokeSlaveInvitationConfirmationDialog =
-            ShowRevokeSlaveInvitationConfirmationDialog
+            ShowRevokeSlaveInvitationConfirmationDialog.INSTANCE
     }
 
 

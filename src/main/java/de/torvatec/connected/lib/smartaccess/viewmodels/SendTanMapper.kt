@@ -15,5 +15,5 @@ internal class SendTanMapper(private val userSlotId: String) : Function<Boolean,
      */
     override fun apply(isCompatible: Boolean) = toSendTanRoute(isCompatible)
     private fun toSendTanRoute(isCompatible: Boolean) =
-        if (isCompatible) OpenSendTanScreenRoute(userSlotId) else ShowDeviceNotCompatibleScreen
+        if (isCompatible) OpenSendTanScreenRoute(userSlotId) else ShowDeviceNotCompatibleScreen.INSTANCE
 }

@@ -44,7 +44,7 @@ class SlaveActivationViewModel(
      * the result route arrives.
      */
     private val declineInvitationInProgress = cancelRelay
-            .map<SmartAccessActivationRoute> { DeclineInvitationInProgressRoute }
+            .map<SmartAccessActivationRoute> { DeclineInvitationInProgressRoute.INSTANCE }
 
     /**
      * The removal error is turned into a failed route inside flatMap, so a failed decline doesn't
@@ -53,8 +53,8 @@ class SlaveActivationViewModel(
     private val declineInvitationStream: Observable<SmartAccessActivationRoute> = cancelRelay
             .flatMap {
                 smartAccessService.removePackage(userSlotId)
-                        .toSingleDefault<SmartAccessActivationRoute>(DeclineInvitationSuccessRoute)
-                        .onErrorReturnItem(DeclineInvitationFailedRoute)
+                        .toSingleDefault<SmartAccessActivationRoute>(DeclineInvitationSuccessRoute.INSTANCE)
+                        .onErrorReturnItem(DeclineInvitationFailedRoute.INSTANCE)
                         .toObservable()
             }
 
@@ -79,7 +79,7 @@ class SlaveActivationViewModel(
                                     it.status,
                                     it.expiryDate
                             ) as SmartAccessActivationRoute
-                        }.onErrorReturn { ErrorOccurredRoute }
+                        }.onErrorReturn { ErrorOccurredRoute.INSTANCE }
             }
 
     /**

@@ -39,7 +39,7 @@ class SmartAccessInvitationViewModel(vin: String,
     override val status: Observable<SmartAccessInvitationRoute>
         get() {
             val vehicleErrorRoute = vehicleErrorOccurredRelay.map { InvitationScreenVehicleErrorRoute(it) }
-            val sendInvitationClickedRoute = sendInvitationClickRelay.map { ShowConfirmInvitationRoute }
+            val sendInvitationClickedRoute = sendInvitationClickRelay.map { ShowConfirmInvitationRoute.INSTANCE }
             val vehicleTitleRoute = vehicleStream.map { UpdateScreenTitleRoute(getVehicleNameOrDefault(it)) }
             // The cast widens the type so that every source can be merged as
             // SmartAccessInvitationRoute.
@@ -84,11 +84,11 @@ class SmartAccessInvitationViewModel(vin: String,
                         .map {
                             // The loading indicator is hidden on both success and failure.
                             loadingIndicatorRelay.accept(false)
-                            InviteFriendSuccessRoute as SmartAccessInvitationRoute
+                            InviteFriendSuccessRoute.INSTANCE as SmartAccessInvitationRoute
                         }
                         .onErrorReturn {
                             loadingIndicatorRelay.accept(false)
-                            InviteFriendErrorRoute
+                            InviteFriendErrorRoute.INSTANCE
                         }
             }
         }

@@ -107,7 +107,7 @@ class SmartAccessMasterDetailsViewModel(
         }
 
     init {
-        routeStreams.addAll(
+        routeSources.addAll(
             listOf(
                 provideData(),
                 vehicleImageRouteStream,
@@ -198,7 +198,7 @@ class SmartAccessMasterDetailsViewModel(
 
     private fun inviteFriend(): Observable<SmartAccessDetailsRoute> {
         // Every invite request emits a new route for the same vin.
-        return inviteFriendRelay.map {
+        return retryRelay.map {
             InviteFriendScreenRoute(vin)
         }
     }
@@ -206,7 +206,7 @@ class SmartAccessMasterDetailsViewModel(
     private fun openSendTan(): Observable<SmartAccessDetailsRoute> {
         // The relay item is passed to SendTanMapper as the slot id. An incompatible device gets
         // ShowDeviceNotCompatibleScreen instead of the TAN screen.
-        return openSendTanRelay.flatMap {
+        return selectedSlotIdRelay.flatMap {
             compatibilityStream.map(SendTanMapper(it)).onErrorReturn(SendTanErrorMapper)
         }
     }
@@ -218,7 +218,7 @@ class SmartAccessMasterDetailsViewModel(
     }
 
     private fun getServicePackageExtension(): Observable<SmartAccessDetailsRoute> {
-        return getExtensionRelay.flatMap {
+        return backRelay.flatMap {
             vehiclesWithExpiry().map(ServicePackageExtensionMapper).onErrorReturn(ServicePackageExtensionErrorMapper)
         }
     }
@@ -271,7 +271,7 @@ class SmartAccessMasterDetailsViewModel(
                 isMasterExpiringWithin30Days = true,
                 daysBeforeMasterExpires = daysUntil(currentDate, expiryDate)
             )
-            else -> NotExpiredRoute
+            else -> NotExpiredRoute.INSTANCE
         }
     }
 

@@ -277,7 +277,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                     )
 
     private fun bindToNextRoute() =
-            viewModel.nextRoute()
+            viewModel.routes
                     .subscribe(
                             {
                                 when (it) {
@@ -287,7 +287,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                                     is ShowDeactivateOwnSlotConfirmationDialog -> showOwnPermissionDeactivationConfirmationDialog()
                                     is ShowDeactivateSlaveSlotConfirmationDialog -> showSlavePermissionDeactivationConfirmationDialog()
                                     is ShowRevokeSlaveInvitationConfirmationDialog -> showRevokeSlaveInvitationConfirmationDialog()
-                                    is InviteFriendScreenRoute -> startActivity(context?.let { context -> createInviteFriendIntent(context, it.vin) })
+                                    is InviteFriendScreenRoute -> startActivity(context?.let { context -> SmartAccessInvitationActivityKt.createIntent(context, it.vin) })
                                     is RequestedVehicleImageRoute -> {
                                         loadVehicleImage(it.vehicleImageFile)
                                     }
@@ -329,7 +329,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                                         // The send-TAN screen is started from the context and
                                         // skipped entirely when the fragment is detached.
                                         context?.let { context ->
-                                            context.startActivity(createSendTanIntent(context, it.userSlotId))
+                                            context.startActivity(SmartAccessSendTanActivityKt.createIntent(context, it.userSlotId))
                                         }
                                     }
                                     is SmartAccessDetailsDataLoadingErrorRoute -> {
@@ -345,7 +345,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                                     is ShowDeviceNotCompatibleScreen -> {
                                         // The device-not-compatible screen opens only while a
                                         // context is attached.
-                                        context?.startActivity(context?.let { context -> createDeviceNotCompatibleIntent(context) })
+                                        context?.startActivity(context?.let { context -> DeviceNotCompatibleActivityKt.createDeviceNotCompatibleIntent(context) })
                                     }
                                 }
                             },
@@ -365,7 +365,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
 
     private fun bindClicks() {
         expirationBanner.setOnClickListener {
-            viewModel.onExpirationBannerClicked()
+            viewModel.navigateBack()
         }
     }
 
@@ -505,7 +505,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
             requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button)
                     .visibility = View.VISIBLE
             requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button).setOnClickListener {
-                viewModel.onInviteFriendClicked()
+                viewModel.retry()
             }
         } else {
             requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button)
@@ -551,7 +551,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
 
     private fun launchRoute(openAsMaster: Boolean, daysUntilExpiration: Long?) {
         // daysUntilExpiration may be null and is passed on as is.
-        startActivity(context?.let { createServicePackageExpiredIntent(it, openAsMaster, daysUntilExpiration) })
+        startActivity(context?.let { ServicePackageExpiredActivityKt.createServicePackageExpiredIntent(it, openAsMaster, daysUntilExpiration) })
     }
 
     private fun handleLoadingIndicatorRoute(show: Boolean) {
@@ -600,7 +600,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                 // Only the positive button reaches the view model. Cancelling leaves the slot
                 // unchanged.
                 override fun onPositiveClick() {
-                    viewModel.confirmOwnPermissionDeactivation()
+                    viewModel.deactivateOwnSlot()
                 }
 
                 override fun onNegativeClick() {
@@ -615,7 +615,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
             body = getString(R.string.smart_access_deactivate_slave_permission_explanation),
             confirmAction = object : AlertDialogCallback {
                 override fun onPositiveClick() {
-                    viewModel.confirmSlavePermissionDeactivation()
+                    viewModel.refresh()
                 }
 
                 override fun onNegativeClick() {
@@ -630,7 +630,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
             body = getString(R.string.smart_access_revoke_invite_explanation),
             confirmAction = object : AlertDialogCallback {
                 override fun onPositiveClick() {
-                    viewModel.confirmRevokeSlaveInvitation()
+                    viewModel.close()
                 }
 
                 override fun onNegativeClick() {
@@ -674,7 +674,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                 // onDeactivateOwnSlotClicked, whether the slot shown is the master's own or a
                 // slave slot.
                 popupMenu.setOnMenuItemClickListener {
-                    viewModel.onDeactivateOwnSlotClicked()
+                    viewModel.requestDeactivateOwnSlot()
                     true
                 }
                 popupMenu.show()
